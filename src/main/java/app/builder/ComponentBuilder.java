@@ -1,7 +1,7 @@
 package app.builder;
 
 import app.callbacks.ViewFinder;
-import app.di19.AppComponent;
+import attachment.dialog.AppComponent;
 import app.injector.InjectorModule;
 import app.util.AppUtils;
 
@@ -11,6 +11,16 @@ public final class ComponentBuilder {
     public app.callbacks.AppUtils realmConfig;
     public AppUtils cacheModule;
     public AppComponent realmModule;
+
+    public final ComponentBuilder realmModule(AppComponent realmModule) {
+        this.realmModule = realmModule;
+        return this;
+    }
+
+    public final ComponentBuilder networkModule(AppUtils networkModule) {
+        this.networkModule = networkModule;
+        return this;
+    }
 
     /**
      * Unset modules get defaults. realmModule has none and goes through checkRequirement before

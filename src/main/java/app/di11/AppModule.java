@@ -77,11 +77,11 @@ public final class AppModule {
         this.stateProvider = ProviderFactory.ofDocumentTask(new AppComponent_DocumentTask_DocumentTaskProvider(appComponentParam));
         // handleProvider takes seven inputs in a fixed order. sessionProvider, tokenProvider and
         // stateProvider must already be assigned.
-        this.handleProvider = dagger.internal.DoubleCheck.a(ReportProviderSwitch.create(coroutineModuleParam, this.applicationProvider, this.clockProvider, this.sessionProvider, this.configProvider, this.tokenProvider, this.stateProvider));
-        this.savedHandleProvider = dagger.internal.DoubleCheck.a(MessagingFactory.create(coroutineModuleParam, this.applicationProvider, this.clockProvider, this.configProvider, this.stateProvider));
+        this.handleProvider = dagger.internal.DoubleCheck.provider(ReportProviderSwitch.create(coroutineModuleParam, this.applicationProvider, this.clockProvider, this.sessionProvider, this.configProvider, this.tokenProvider, this.stateProvider));
+        this.savedHandleProvider = dagger.internal.DoubleCheck.provider(MessagingFactory.create(coroutineModuleParam, this.applicationProvider, this.clockProvider, this.configProvider, this.stateProvider));
         // The context provider is local and reaches only navigatorProvider.
         AppComponent_Context_ContextProvider contextProvider = new AppComponent_Context_ContextProvider(appComponentParam);
-        this.navigatorProvider = dagger.internal.DoubleCheck.a(new ServiceProviders(viewModelScopesParam, contextProvider, 17));
+        this.navigatorProvider = dagger.internal.DoubleCheck.provider(new ServiceProviders(viewModelScopesParam, contextProvider, 17));
     }
 
     /**
@@ -112,7 +112,7 @@ public final class AppModule {
 
         @Override
         public final Object get() {
-            IssueRemoteSource source = appComponent.issueRemoteSource();
+            IssueRemoteSource source = appComponent.getIssueRemoteSource();
             ViewFinder.requireNonNullFromComponent(source);
             return source;
         }
@@ -127,7 +127,7 @@ public final class AppModule {
 
         @Override
         public final Object get() {
-            FieldMetaDataTask task = appComponent.fieldMetaDataTask();
+            FieldMetaDataTask task = appComponent.getFieldMetaDataTask();
             ViewFinder.requireNonNullFromComponent(task);
             return task;
         }
@@ -172,7 +172,7 @@ public final class AppModule {
 
         @Override
         public final Object get() {
-            IssueTaskGateway gateway = appComponent.issueTaskGateway();
+            IssueTaskGateway gateway = appComponent.getIssueTaskGateway();
             ViewFinder.requireNonNullFromComponent(gateway);
             return gateway;
         }
@@ -187,7 +187,7 @@ public final class AppModule {
 
         @Override
         public final Object get() {
-            DocumentTask task = appComponent.documentTask();
+            DocumentTask task = appComponent.getDocumentTask();
             ViewFinder.requireNonNullFromComponent(task);
             return task;
         }

@@ -1,5 +1,7 @@
 package app.di22;
 
+import com.google.common.collect.ImmutableMap;
+import viewmodelmap.ViewModelMap;
 import android.app.Application;
 import android.content.Context;
 
@@ -10,15 +12,12 @@ import app.builder.ViewModelFactory;
 import app.cache.Cache;
 import app.callbacks.FileExtensions;
 import app.callbacks.ViewFinder;
-import app.clock.ClockService;
 import app.di23.SyncComponent.ConfigSource;
-import app.container.Container;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
 import app.dailyreports.util.ProviderUtil;
 import app.data.DataSource;
 import app.di.feature.ModuleFactory;
-import app.di11.CombinedProviders;
 import app.di17.DualProvider;
 import app.di18.ProviderSwitchFactory;
 import app.di24.ClientProviders;
@@ -29,7 +28,6 @@ import app.di24.ViewModelProviders;
 import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
-import app.events.CalendarService;
 import app.events.EventBus;
 import app.factory3.ProviderFactory;
 import dagger.internal.Provider;
@@ -42,19 +40,15 @@ import app.inspections.ListRepositoryHolder;
 import app.inspections.MetaDataInfoPresenter;
 import app.inspections.TemplateListAdapter2;
 import app.inspections.attachment2.InspectionFileListViewModel;
-import app.logging.Logger;
 import app.provider.AppConfigTask;
 import app.provider.ServiceFactory;
 import app.providers.AssetFactory;
 import app.providers.DashboardFactory;
 import app.providers.InspectionsFactory;
 import app.providers.MessagingFactory;
-import app.storage.Store;
-import app.store.PrimaryStore;
 import app.sync.AppConfigCache;
 import app.tasks.ProfileTask;
 import tasks.TaskManager;
-import app.util.MapFactory;
 import com.oracle.aconex.dashboard.inspections.InspectionListPresenter;
 import com.oracle.aconex.dashboard.inspections.InspectionsPresenter;
 import app.preview2.Notifier;
@@ -130,10 +124,10 @@ public final class AppComponent
         // settingsModule and containerModule must both exist before settingsStore and
         // profileStore, which take them as arguments.
         final SettingsProvider settingsModule = this.settingsModule = new SettingsProvider(component);
-        final ProviderSwitchFactory settingsStore = this.settingsStore = ProviderSwitchFactory.createWithThirdProvider(this.contextScope, settingsModule, this.containerModule);
+        final ProviderSwitchFactory settingsStore = this.settingsStore = ProviderSwitchFactory.createWithProvider(this.contextScope, settingsModule, this.containerModule);
         // The clock and container providers are created inline and not kept. primaryStore is
         // reused here, so it has to be set already, as it is at the top of the constructor.
-        final RepositoryProviderFactory calendarStore = this.calendarStore = RepositoryProviderFactory.createForService(this.contextScope, ServiceFactory.create(new ClockProvider(component), new ContainerProvider(component), this.primaryStore));
+        final RepositoryProviderFactory calendarStore = this.calendarStore = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextScope, ServiceFactory.create(new ClockProvider(component), new ContainerProvider(component), this.primaryStore));
         final DualProvider clockSource = this.clockSource = DualProvider.ofAlternate(this.contextScope, new LoggerProvider(component));
         final ProviderUtil configStore = this.configStore = ProviderUtil.createConfigStore(this.contextScope);
         final TaskFactory dataStore = this.dataStore = TaskFactory.forSyncTask(this.contextScope);
@@ -141,7 +135,7 @@ public final class AppComponent
         this.profileStore = new UseCaseProviders(this.contextScope, settingsModule, this.containerModule);
         // taskStore is assigned inside this call. notifierService reads this.taskStore right
         // after, so this line must stay before it or null is passed.
-        this.busStore = RepositoryProviderFactory.createForStore(this.contextScope, this.taskStore = new StoreProvider(component));
+        this.busStore = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.contextScope, this.taskStore = new StoreProvider(component));
         final RepositoryProviderFactory busStore = this.busStore;
         this.notifierService = DailyReportsFactory.createKindTwo(this.contextScope, this.taskStore);
         final DailyReportsFactory notifierService = this.notifierService;
@@ -149,7 +143,7 @@ public final class AppComponent
         final ProviderUtil utilScope = ProviderUtil.createUtilScope(this.contextScope);
         // All eleven arguments must already be assigned, so this call has to follow all of them.
         // loggerService is then shared by viewModelSource, presenterLazy and projectLazy.
-        this.loggerService = DualProvider.ofCombined(CombinedProviders.of(this.projectService, settingsStore, calendarStore, clockSource, configStore, dataStore, cacheStore, profileStore, busStore, notifierService, utilScope), this.contextScope);
+        this.loggerService = DualProvider.ofCombined(ViewModelMap.create(this.projectService, settingsStore, calendarStore, clockSource, configStore, dataStore, cacheStore, profileStore, busStore, notifierService, utilScope), this.contextScope);
         // cacheProvider must be set before viewModelSource, presenterLazy and analyticsLazy, which
         // all take it.
         this.cacheProvider = new CacheProvider(component);
@@ -191,7 +185,7 @@ public final class AppComponent
     public final AppConfigTask createPresenter() {
         final app.di19.AppComponent component = this.component;
         final AppConfigCache appConfigCache = component.getAppConfigCache();
-        return new AppConfigTask(appConfigCache, androidx.activity.n_2.h(appConfigCache, component), androidx.fragment.app.n_2.j(component));
+        return new AppConfigTask(appConfigCache, component.getEventPublisher(), component.getCurrentContext());
     }
     
     /**
@@ -199,7 +193,7 @@ public final class AppComponent
      * InspectionFileListViewModel maps to taskLazy; no other class is keyed here.
      */
     public final ViewModelFactory createViewModelFactory() {
-        return new ViewModelFactory(MapFactory.of(InspectionFormPresenter.class, this.applicationLazy, InspectionFileListViewModel.class, this.taskLazy));
+        return new ViewModelFactory(ImmutableMap.of(InspectionFormPresenter.class, this.applicationLazy, InspectionFileListViewModel.class, this.taskLazy));
     }
     
     // Each nested provider hands out one dependency and fails if it is null.
@@ -281,7 +275,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final CalendarService calendarService = this.appComponent.getCalendarService();
+            final app.common.NetworkMonitor calendarService = this.appComponent.getNetworkMonitor();
             ViewFinder.checkNotNull(calendarService);
             return calendarService;
         }
@@ -297,7 +291,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final ClockService clockService = this.appComponent.getClockService();
+            final app.model.repository.ModelRepository clockService = this.appComponent.getModelRepository();
             ViewFinder.checkNotNull(clockService);
             return clockService;
         }
@@ -329,7 +323,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final Container container = this.appComponent.getContainer();
+            final app.rentania.FileRepository container = this.appComponent.getFileRepository();
             ViewFinder.checkNotNull(container);
             return container;
         }
@@ -377,7 +371,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final Logger logger = this.appComponent.getLogger();
+            final app.dalvetro.DalvefenTask logger = this.appComponent.getDalvefenTask();
             ViewFinder.checkNotNull(logger);
             return logger;
         }
@@ -409,7 +403,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final PrimaryStore primaryStore = this.appComponent.getPrimaryStore();
+            final app.currentcontext.CurrentContext primaryStore = this.appComponent.getCurrentContext();
             ViewFinder.checkNotNull(primaryStore);
             return primaryStore;
         }
@@ -441,7 +435,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final DocumentTask documentTask = this.appComponent.getDocumentTask();
+            final app.mail.MailRepositoryImpl documentTask = this.appComponent.getMailRepository();
             ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }
@@ -473,7 +467,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final Store store = this.appComponent.getStore();
+            final app.documents.task.DocumentTask store = this.appComponent.getDocumentTask();
             ViewFinder.checkNotNull(store);
             return store;
         }

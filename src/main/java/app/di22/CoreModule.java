@@ -1,5 +1,6 @@
 package app.di22;
 
+import viewmodelmap.ViewModelMap;
 import android.app.Application;
 import android.content.Context;
 
@@ -7,14 +8,11 @@ import androidx.lifecycle.ViewModel;
 
 import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
-import app.clock.ClockService;
 import app.di23.SyncComponent.ConfigSource;
-import app.container.Container;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
 import app.dailyreports.util.ProviderUtil;
 import app.data.DataSource;
-import app.di11.CombinedProviders;
 import app.di17.DualProvider;
 import app.di18.ProviderSwitchFactory;
 import app.di24.ServiceProviders;
@@ -22,16 +20,12 @@ import app.di24.UseCaseProviders;
 import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
-import app.events.CalendarService;
 import app.events.EventBus;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import app.issues.ui.IssuesListAdapter;
-import app.logging.Logger;
 import app.provider.ServiceFactory;
 import app.providers.InspectionsFactory;
-import app.storage.Store;
-import app.store.PrimaryStore;
 
 /**
  * Wires the same chain as the first half of AppComponent with its own provider instances. Here
@@ -82,9 +76,9 @@ public final class CoreModule {
         this.projectService = DailyReportsFactory.createKindOne(this.contextScope, forDocuments);
         final SettingsProvider contextModule = this.contextModule = new SettingsProvider(component);
         // This takes contextModule and repositoryModule, which are both built just above.
-        final ProviderSwitchFactory settingsModule = this.settingsModule = ProviderSwitchFactory.createWithThirdProvider(this.contextScope, contextModule, this.repositoryModule);
+        final ProviderSwitchFactory settingsModule = this.settingsModule = ProviderSwitchFactory.createWithProvider(this.contextScope, contextModule, this.repositoryModule);
         // storeModule, passed to ServiceFactory here, hands out the PrimaryStore.
-        final RepositoryProviderFactory clockScope = this.clockScope = RepositoryProviderFactory.createForService(this.contextScope, ServiceFactory.create(new ClockProvider(component), new ContainerProvider(component), this.storeModule));
+        final RepositoryProviderFactory clockScope = this.clockScope = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextScope, ServiceFactory.create(new ClockProvider(component), new ContainerProvider(component), this.storeModule));
         final DualProvider loggerModule = this.loggerModule = DualProvider.ofAlternate(this.contextScope, new LoggerProvider(component));
         final ProviderUtil clockSource = this.clockSource = ProviderUtil.createConfigStore(this.contextScope);
         final TaskFactory dataStore = this.dataStore = TaskFactory.forSyncTask(this.contextScope);
@@ -92,14 +86,14 @@ public final class CoreModule {
         this.containerModule = new UseCaseProviders(this.contextScope, contextModule, this.repositoryModule);
         // profileModule is assigned inside this call, and taskScope reads it on the next
         // statements. Keep this line above them, or null reaches createKindTwo.
-        this.profileScope = RepositoryProviderFactory.createForStore(this.contextScope, this.profileModule = new ProfileProvider(component));
+        this.profileScope = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.contextScope, this.profileModule = new ProfileProvider(component));
         final RepositoryProviderFactory profileScope = this.profileScope;
         this.taskScope = DailyReportsFactory.createKindTwo(this.contextScope, this.profileModule);
         final DailyReportsFactory taskScope = this.taskScope;
         final ProviderUtil utilScope = ProviderUtil.createUtilScope(this.contextScope);
         // Unlike in AppComponent, the combined provider is only a local, and applicationLazy is
         // its only user. All eleven parts must be assigned before this line.
-        final DualProvider dualProvider = DualProvider.ofCombined(CombinedProviders.of(this.projectService, settingsModule, clockScope, loggerModule, clockSource, dataStore, cacheStore, this.containerModule, profileScope, taskScope, utilScope), this.contextScope);
+        final DualProvider dualProvider = DualProvider.ofCombined(ViewModelMap.create(this.projectService, settingsModule, clockScope, loggerModule, clockSource, dataStore, cacheStore, this.containerModule, profileScope, taskScope, utilScope), this.contextScope);
         final ApplicationProvider p = this.applicationModule;
         final ConfigProvider c = this.configModule;
         final DataProvider d = this.dataModule;
@@ -159,7 +153,7 @@ public final class CoreModule {
         
         @Override
         public final Object get() {
-            final CalendarService calendarService = this.appComponent.getCalendarService();
+            final app.common.NetworkMonitor calendarService = this.appComponent.getNetworkMonitor();
             ViewFinder.checkNotNull(calendarService);
             return calendarService;
         }
@@ -175,7 +169,7 @@ public final class CoreModule {
         
         @Override
         public final Object get() {
-            final ClockService clockService = this.appComponent.getClockService();
+            final app.model.repository.ModelRepository clockService = this.appComponent.getModelRepository();
             ViewFinder.checkNotNull(clockService);
             return clockService;
         }
@@ -207,7 +201,7 @@ public final class CoreModule {
         
         @Override
         public final Object get() {
-            final Container container = this.appComponent.getContainer();
+            final app.rentania.FileRepository container = this.appComponent.getFileRepository();
             ViewFinder.checkNotNull(container);
             return container;
         }
@@ -255,7 +249,7 @@ public final class CoreModule {
         
         @Override
         public final Object get() {
-            final Logger logger = this.appComponent.getLogger();
+            final app.dalvetro.DalvefenTask logger = this.appComponent.getDalvefenTask();
             ViewFinder.checkNotNull(logger);
             return logger;
         }
@@ -274,7 +268,7 @@ public final class CoreModule {
         
         @Override
         public final Object get() {
-            final Store store = this.appComponent.getStore();
+            final app.documents.task.DocumentTask store = this.appComponent.getDocumentTask();
             ViewFinder.checkNotNull(store);
             return store;
         }
@@ -290,7 +284,7 @@ public final class CoreModule {
         
         @Override
         public final Object get() {
-            final DocumentTask documentTask = this.appComponent.getDocumentTask();
+            final app.mail.MailRepositoryImpl documentTask = this.appComponent.getMailRepository();
             ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }
@@ -326,7 +320,7 @@ public final class CoreModule {
         
         @Override
         public final Object get() {
-            final PrimaryStore primaryStore = this.appComponent.getPrimaryStore();
+            final app.currentcontext.CurrentContext primaryStore = this.appComponent.getCurrentContext();
             ViewFinder.checkNotNull(primaryStore);
             return primaryStore;
         }

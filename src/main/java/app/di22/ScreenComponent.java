@@ -1,5 +1,9 @@
 package app.di22;
 
+import app.sync.AppConfigCache;
+import app.provider.AppConfigTask;
+import app.preview2.PreviewRepository;
+import app.dailyreports.util.ProviderUtil;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
@@ -10,7 +14,6 @@ import app.builder.ViewModelFactory;
 import app.callbacks.ViewFinder;
 import app.callbacks.KeyboardUtils;
 import app.common.NetworkMonitor;
-import app.database.DatabaseFactory;
 import app.di19.AppComponent;
 import app.di24.ProviderFactory;
 import app.di24.RepositoryProviderSwitch;
@@ -21,9 +24,6 @@ import app.inspections.InspectionStore;
 import app.inspections.attachment2.InspectionFileListViewModel;
 import app.inspections.attachment3.AttachmentDetailPresenter;
 import app.network.ServiceClient;
-import app.projects.ProjectContext;
-import app.tasks.HelperTask;
-import app.preview2.IdentityService;
 
 /**
  * Screen-level graph over AppComponent. The nested providers repeat their lookup on every get()
@@ -35,7 +35,7 @@ public final class ScreenComponent {
     public InspectionStoreProvider inspectionStoreProvider;
     public NetworkMonitorProvider networkMonitorProvider;
     public SecondaryServiceClientProvider serviceClientProvider;
-    public DatabaseFactory identityServiceFactory;
+    public ProviderUtil identityServiceFactory;
     public dagger.internal.Provider<ViewModel> providersProvider;
     public InspectionListTaskProvider inspectionListTaskProvider;
     public dagger.internal.Provider<InspectionPhotoPresenter> helperProvider;
@@ -52,7 +52,7 @@ public final class ScreenComponent {
         this.networkMonitorProvider = new NetworkMonitorProvider(appComponent);
         // Despite its name, this field supplies secondaryServiceClient(), not serviceClient().
         this.serviceClientProvider = new SecondaryServiceClientProvider(appComponent);
-        this.identityServiceFactory = DatabaseFactory.fromIdentityService(new IdentityServiceProvider(appComponent));
+        this.identityServiceFactory = ProviderUtil.createWithPreview(new IdentityServiceProvider(appComponent));
         // Only providersProvider gets the application and the secondary client.
         this.providersProvider = dagger.internal.DoubleCheck.provider(new RepositoryProviderSwitch(screenModule, this.applicationProvider, this.inspectionStoreProvider,
                 this.networkMonitorProvider, this.serviceClientProvider, this.identityServiceFactory, 1));
@@ -65,13 +65,13 @@ public final class ScreenComponent {
     }
 
     /**
-     * projectContext is fetched once, and the same instance goes both to HelperTask and into its
-     * second argument. Each call returns a new HelperTask.
+     * projectContext is fetched once, and the same instance goes both to AppConfigTask and into its
+     * second argument. Each call returns a new AppConfigTask.
      */
-    public final HelperTask createRouter() {
+    public final AppConfigTask createRouter() {
         AppComponent component = this.appComponent;
-        ProjectContext projectContext = component.projectContext();
-        return new HelperTask(projectContext, androidx.activity.n_2.h(projectContext, component), androidx.fragment.app.n_2.j(component));
+        AppConfigCache projectContext = component.getAppConfigCache();
+        return new AppConfigTask(projectContext, component.getEventPublisher(), component.getCurrentContext());
     }
 
     /**
@@ -79,7 +79,7 @@ public final class ScreenComponent {
      * calls.
      */
     public final ViewModelFactory createDispatcher() {
-        return new ViewModelFactory(ImmutableMap.i(InspectionFileListViewModel.class, this.providersProvider));
+        return new ViewModelFactory(ImmutableMap.of(InspectionFileListViewModel.class, this.providersProvider));
     }
 
     /**
@@ -130,7 +130,7 @@ public final class ScreenComponent {
 
         @Override
         public final Object get() {
-            NetworkMonitor monitor = this.appComponent.networkMonitor();
+            NetworkMonitor monitor = this.appComponent.getNetworkMonitor();
             ViewFinder.checkNotNullFromComponent(monitor);
             return monitor;
         }
@@ -167,7 +167,7 @@ public final class ScreenComponent {
 
         @Override
         public final Object get() {
-            IdentityService service = this.appComponent.identityService();
+            PreviewRepository service = this.appComponent.getPreviewRepository();
             ViewFinder.checkNotNullFromComponent(service);
             return service;
         }
@@ -185,7 +185,7 @@ public final class ScreenComponent {
 
         @Override
         public final Object get() {
-            InspectionListTask task = this.appComponent.inspectionListTask();
+            InspectionListTask task = this.appComponent.getInspectionListTask();
             ViewFinder.checkNotNullFromComponent(task);
             return task;
         }

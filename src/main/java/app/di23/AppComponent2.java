@@ -1,5 +1,6 @@
 package app.di23;
 
+import com.google.common.collect.ImmutableMap;
 import android.app.Application;
 
 import app.builder.ViewModelFactory;
@@ -17,7 +18,6 @@ import app.di24.SimpleProviders;
 import app.document.filter.DocumentFilterAdapter;
 import app.document.filter.DocumentSortAdapter;
 import app.documents.repository.DocumentMetaDataRepository;
-import app.util.MapBuilder;
 
 import com.oracle.aconex.document.filterAndSort.DocumentsAllFilterViewModel;
 import com.oracle.aconex.document.filterAndSort.SortContract;
@@ -94,12 +94,12 @@ public final class AppComponent2 {
         // later would hand them null.
         this.sessionProvider = ProviderSwitchFactory.createDefault(new SessionProvider(appComponent), new UserProvider(appComponent));
         ProviderSwitchFactory providerSwitchFactory = this.sessionProvider;
-        dagger.internal.Provider of = dagger.internal.DoubleCheck.a(new DataProviders(filterOptions, providerSwitchFactory, 2));
+        dagger.internal.Provider of = dagger.internal.DoubleCheck.provider(new DataProviders(filterOptions, providerSwitchFactory, 2));
         // applicationProvider is set above; assigning it after this point would pass null to
         // CoreProviderSwitch and to sortFactory.
         ApplicationProvider applicationProvider2 = this.applicationProvider;
         this.documentFilterFactory = new CoreProviderSwitch(filterOptions, applicationProvider2, of, 3);
-        dagger.internal.Provider of2 = dagger.internal.DoubleCheck.a(new DocumentFilterProvider(filterOptions, this.sessionProvider, 3));
+        dagger.internal.Provider of2 = dagger.internal.DoubleCheck.provider(new DocumentFilterProvider(filterOptions, this.sessionProvider, 3));
         // of3 is built from of2, so of2 has to be created first.
         dagger.internal.Provider of3 = dagger.internal.DoubleCheck.provider(new SearchFactory(filterOptions, this.sessionProvider, of2, 1));
         ApplicationProvider applicationProvider3 = this.applicationProvider;
@@ -111,6 +111,6 @@ public final class AppComponent2 {
     // Maps each view model class to the factory that builds it.
     public final ViewModelFactory createDocumentFactory() {
         // Each call builds a new ViewModelFactory over a two-entry map.
-        return new ViewModelFactory(MapBuilder.of(DocumentsAllFilterViewModel.class, this.documentFilterFactory, SortContract.class, this.sortFactory));
+        return new ViewModelFactory(ImmutableMap.of(DocumentsAllFilterViewModel.class, this.documentFilterFactory, SortContract.class, this.sortFactory));
     }
 }

@@ -1,5 +1,9 @@
 package app.di24;
 
+import app.versioning.VersioningTask;
+import app.sync.AppConfigCache;
+import com.google.common.collect.ImmutableMap;
+import viewmodelmap.ViewModelMap;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
@@ -16,7 +20,6 @@ import app.callbacks.DailyReportUtils2;
 import app.callbacks.FileExtensions;
 import app.callbacks.KeyboardUtils;
 import app.callbacks.ViewFinder;
-import app.collect.MapFactory;
 import app.common.AconexSharedPreferenceManager;
 import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
@@ -30,15 +33,12 @@ import app.dailyreports.util.DailyReportMapper;
 import app.dailyreports.util.ProviderUtil;
 import app.dailyreports.util.SharedInstanceFactory;
 import app.dailyreports.util.StatelessInstanceFactory;
-import app.dailyreports.visitors.DRVisitorCreateViewModel;
-import app.datasources.DataSourceRegistry;
+import app.dailyreports3.DRVisitorCreateViewModel;
 import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
-import app.images.ImageLoader;
 import app.injector.InjectorModule;
 import dagger.internal.Provider;
-import app.internal.providers.ProviderHolder;
 import app.mail.repository2.MailRepositoryImpl;
 import app.model.repository.ModelRepository;
 import app.preview2.PreviewRepository;
@@ -47,7 +47,6 @@ import app.provider.ServiceFactory;
 import app.di18.ProviderSwitchFactory;
 import app.dalvetro.DalvefenTask;
 import app.di20.ViewModelScopes;
-import app.tasks.TaskEnvironment;
 import app.di7.ScopedViewModelFactory;
 import app.di17.DualProvider;
 import app.di17.WorkQueueConfigurator;
@@ -82,10 +81,10 @@ import kotlinx.coroutines.g0_2;
 
 /**
  * Holds the providers the daily report screens are built from. All fields are set once in the
- * constructor. The nested providers read from the stored app.component.AppComponent on each get().
+ * constructor. The nested providers read from the stored attachment.dialog.AppComponent on each get().
  */
 public final class AppComponent {
-    public app.component.AppComponent component;
+    public attachment.dialog.AppComponent component;
     public ViewModelScopes contextModule;
     public app.util.AppUtils analyticsModule;
     public app.util.AppUtils dailyReportsModule;
@@ -142,7 +141,7 @@ public final class AppComponent {
      * Order matters here. Each field is passed by its current value, so a provider must be
      * assigned before any line that passes it, or null is captured.
      */
-    public AppComponent(ViewModelScopes viewModelScopes, DailyReportUtils2 networkModule1, AppUtils sessionModule1, InjectorModule storageModule1, ViewFinder reportModule1, app.util.AppUtils analyticsModule1, AppModule dailyReportsModule1, g0_2 dataModule1, ViewFinder uiModule1, ViewFinder settingsModule1, KeyboardUtils syncModule1, app.util.AppUtils cacheModule1, g0_2 mapModule1, ViewFinder fileModule1, FileExtensions workerModule1, AppModule notificationModule1, app.component.AppComponent appModule1) {
+    public AppComponent(ViewModelScopes viewModelScopes, DailyReportUtils2 networkModule1, AppUtils sessionModule1, InjectorModule storageModule1, ViewFinder reportModule1, app.util.AppUtils analyticsModule1, AppModule dailyReportsModule1, g0_2 dataModule1, ViewFinder uiModule1, ViewFinder settingsModule1, KeyboardUtils syncModule1, app.util.AppUtils cacheModule1, g0_2 mapModule1, ViewFinder fileModule1, FileExtensions workerModule1, AppModule notificationModule1, attachment.dialog.AppComponent appModule1) {
         this.component = appModule1;
         this.contextModule = viewModelScopes;
         this.analyticsModule = analyticsModule1;
@@ -161,13 +160,13 @@ public final class AppComponent {
         TaskFactory forDocuments = TaskFactory.forDocuments(new ClientProvider(appModule1));
         this.dailyReportsFactory = DailyReportsFactory.createKindOne(this.providerUtil, forDocuments);
         this.userSessionProvider = new UserSessionProvider(appModule1);
-        this.providerSwitchFactory = ProviderSwitchFactory.create(this.providerUtil, this.configFactory, this.userSessionProvider);
+        this.providerSwitchFactory = ProviderSwitchFactory.createWithProvider(this.providerUtil, this.configFactory, this.userSessionProvider);
         // Kept in a field because the report, daily report, photo list, file list and attachment
         // providers below take it again.
         DatabaseProvider databaseProvider2 = new DatabaseProvider(appModule1);
         this.databaseProvider = databaseProvider2;
         ServiceFactory create = ServiceFactory.create(new ApiServiceProvider(appModule1), new NetworkProvider(appModule1), databaseProvider2);
-        this.repositoryProviderFactory = RepositoryProviderFactory.createWithService(this.providerUtil, create);
+        this.repositoryProviderFactory = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.providerUtil, create);
         PreferencesProvider preferencesProvider = new PreferencesProvider(appModule1);
         this.dualProvider = DualProvider.ofAlternate(this.providerUtil, preferencesProvider);
         this.providerUtilA = ProviderUtil.createPrimary(this.providerUtil);
@@ -176,11 +175,11 @@ public final class AppComponent {
         this.useCaseProvidersB = new UseCaseProviders(this.providerUtil, this.configFactory, this.userSessionProvider);
         ConfigProvider configProvider2 = new ConfigProvider(appModule1);
         this.configProvider = configProvider2;
-        this.repositoryFactory = RepositoryProviderFactory.createWithDocuments(this.providerUtil, configProvider2);
+        this.repositoryFactory = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.providerUtil, configProvider2);
         this.dailyReportsFactoryB = DailyReportsFactory.createKindTwo(this.providerUtil, this.configProvider);
         // Must follow the ten factories above, which it captures together with a tertiary
         // ProviderUtil created only here. The result is then combined with providerUtil.
-        this.dataSourceProvider = DualProvider.ofCombined(DataSourceRegistry.create(this.dailyReportsFactory, this.providerSwitchFactory, this.repositoryProviderFactory, this.dualProvider, this.providerUtilA, this.taskFactory, this.providerUtilB, this.useCaseProvidersB, this.repositoryFactory, this.dailyReportsFactoryB, ProviderUtil.createTertiary(this.providerUtil)), this.providerUtil);
+        this.dataSourceProvider = DualProvider.ofCombined(ViewModelMap.create(this.dailyReportsFactory, this.providerSwitchFactory, this.repositoryProviderFactory, this.dualProvider, this.providerUtilA, this.taskFactory, this.providerUtilB, this.useCaseProvidersB, this.repositoryFactory, this.dailyReportsFactoryB, ProviderUtil.createTertiary(this.providerUtil)), this.providerUtil);
         // The report providers take dataSourceProvider, so they can only be built after it.
         this.repositoryProvider = DoubleCheck.provider(new RepositoryProviderSwitch(viewModelScopes, this.sessionFactory, this.configFactory, this.networkFactory, this.dataSourceProvider, this.userSessionProvider, 0));
         this.clientProvider = DoubleCheck.provider(new ProviderFactory(viewModelScopes, this.sessionFactory, this.configFactory, this.networkFactory, this.userSessionProvider, 0));
@@ -244,10 +243,10 @@ public final class AppComponent {
      * taskEnvironment is fetched once, so the loader and the helper call receive the same
      * instance.
      */
-    public final ImageLoader provideImageLoader() {
-        app.component.AppComponent appComponent = this.component;
-        TaskEnvironment taskEnvironment = appComponent.taskEnvironment();
-        return new ImageLoader(taskEnvironment, androidx.emoji2.text.h_2.i(taskEnvironment, appComponent));
+    public final VersioningTask provideImageLoader() {
+        attachment.dialog.AppComponent appComponent = this.component;
+        AppConfigCache taskEnvironment = appComponent.getAppConfigCache();
+        return new VersioningTask(taskEnvironment, appComponent.getCurrentContext());
     }
 
     /**
@@ -255,9 +254,9 @@ public final class AppComponent {
      * call.
      */
     public final AppConfigTask provideRepositoryFactory() {
-        app.component.AppComponent appComponent = this.component;
-        TaskEnvironment taskEnvironment = appComponent.taskEnvironment();
-        return new AppConfigTask(taskEnvironment, androidx.activity.n_2.h(taskEnvironment, appComponent), androidx.fragment.app.n_2.j(appComponent));
+        attachment.dialog.AppComponent appComponent = this.component;
+        AppConfigCache taskEnvironment = appComponent.getAppConfigCache();
+        return new AppConfigTask(taskEnvironment, appComponent.getEventPublisher(), appComponent.getCurrentContext());
     }
 
     /**
@@ -265,7 +264,7 @@ public final class AppComponent {
      * below; keep the two in step when a binding is added or removed.
      */
     public final ViewModelFactory provideViewModelFactory() {
-        MapFactory.Builder builder = MapFactory.builder(26);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(26);
         builder.put(DailyReportSummaryViewModel.class, this.repositoryProvider);
         builder.put(DailyReportIntentViewModel.class, this.clientProvider);
         builder.put(DailyReportListViewModel2.class, this.reportProvider);
@@ -298,6 +297,15 @@ public final class AppComponent {
     }
 
     /**
+     * Sets the view model's file utilities from the application component.
+     */
+    public final void inject(DRPhotoListViewModel instance) {
+        com.oracle.aconex.utils.FileUtils fileUtils = this.component.getFileUtils();
+        ViewFinder.checkNotNull(fileUtils);
+        instance.setFileUtils(fileUtils);
+    }
+
+    /**
      * Returns a new DailyReportMapper, with a new DailyReportListHelper, on each call.
      */
     public final DailyReportMapper provideFileStorage() {
@@ -317,15 +325,15 @@ public final class AppComponent {
      * DailyReportMapper.
      */
     public static final class AnalyticsProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public AnalyticsProvider(app.component.AppComponent appComponent) {
+        public AnalyticsProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
         @Override
         public final Object get() {
-            app.dailyreports.shared.DailyReportMapper reportMapper = this.component.reportMapper();
+            app.dailyreports.shared.DailyReportMapper reportMapper = this.component.getDailyReportMapper();
             ViewFinder.checkNotNull(reportMapper);
             return reportMapper;
         }
@@ -335,15 +343,15 @@ public final class AppComponent {
      * Returns the ModelRepository, the first input to ServiceFactory.
      */
     public static final class ApiServiceProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ApiServiceProvider(app.component.AppComponent appComponent) {
+        public ApiServiceProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
         @Override
         public final Object get() {
-            ModelRepository modelRepository = this.component.modelRepository();
+            ModelRepository modelRepository = this.component.getModelRepository();
             ViewFinder.checkNotNull(modelRepository);
             return modelRepository;
         }
@@ -354,9 +362,9 @@ public final class AppComponent {
      * providers above.
      */
     public static final class ApplicationProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ApplicationProvider(app.component.AppComponent appComponent) {
+        public ApplicationProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -372,9 +380,9 @@ public final class AppComponent {
      * Returns the MailRepositoryImpl, which feeds TaskFactory.forDocuments.
      */
     public static final class ClientProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ClientProvider(app.component.AppComponent appComponent) {
+        public ClientProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -390,15 +398,15 @@ public final class AppComponent {
      * Returns the DocumentTask, which feeds repositoryFactory and dailyReportsFactoryB.
      */
     public static final class ConfigProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ConfigProvider(app.component.AppComponent appComponent) {
+        public ConfigProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
         @Override
         public final Object get() {
-            DocumentTask documentTask = this.component.documentTask();
+            DocumentTask documentTask = this.component.getDocumentTask();
             ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }
@@ -408,9 +416,9 @@ public final class AppComponent {
      * Returns the Context that providerUtil is created from.
      */
     public static final class ContextProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ContextProvider(app.component.AppComponent appComponent) {
+        public ContextProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -427,15 +435,15 @@ public final class AppComponent {
      * creation binding.
      */
     public static final class DailyReportsRepositoryProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public DailyReportsRepositoryProvider(app.component.AppComponent appComponent) {
+        public DailyReportsRepositoryProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
         @Override
         public final Object get() {
-            DailyReportsRepository repository = this.component.dailyReportsRepository();
+            DailyReportsRepository repository = this.component.getDailyReportsRepository();
             ViewFinder.checkNotNull(repository);
             return repository;
         }
@@ -446,9 +454,9 @@ public final class AppComponent {
      * second provider.
      */
     public static final class DatabaseProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public DatabaseProvider(app.component.AppComponent appComponent) {
+        public DatabaseProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -465,15 +473,15 @@ public final class AppComponent {
      * the id 4 SwitchingProvider.
      */
     public static final class LocalDataProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public LocalDataProvider(app.component.AppComponent appComponent) {
+        public LocalDataProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
         @Override
         public final Object get() {
-            PreviewRepository previewRepository = this.component.previewRepository();
+            PreviewRepository previewRepository = this.component.getPreviewRepository();
             ViewFinder.checkNotNull(previewRepository);
             return previewRepository;
         }
@@ -483,15 +491,15 @@ public final class AppComponent {
      * Returns the FileRepository, the second input to ServiceFactory.
      */
     public static final class NetworkProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public NetworkProvider(app.component.AppComponent appComponent) {
+        public NetworkProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
         @Override
         public final Object get() {
-            FileRepository fileRepository = this.component.fileRepository();
+            FileRepository fileRepository = this.component.getFileRepository();
             ViewFinder.checkNotNull(fileRepository);
             return fileRepository;
         }
@@ -501,15 +509,15 @@ public final class AppComponent {
      * Returns the DalvefenTask, which is paired with providerUtil in dualProvider.
      */
     public static final class PreferencesProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public PreferencesProvider(app.component.AppComponent appComponent) {
+        public PreferencesProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
         @Override
         public final Object get() {
-            DalvefenTask dalvefenTask = this.component.dalvefenTask();
+            DalvefenTask dalvefenTask = this.component.getDalvefenTask();
             ViewFinder.checkNotNull(dalvefenTask);
             return dalvefenTask;
         }
@@ -519,9 +527,9 @@ public final class AppComponent {
      * Returns the AconexSharedPreferenceManager, the third provider of the id 4 SwitchingProvider.
      */
     public static final class ReportingProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ReportingProvider(app.component.AppComponent appComponent) {
+        public ReportingProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -537,9 +545,9 @@ public final class AppComponent {
      * Returns the DailyReportsTask and is stored as configFactory.
      */
     public static final class SessionStoreProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public SessionStoreProvider(app.component.AppComponent appComponent) {
+        public SessionStoreProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -555,9 +563,9 @@ public final class AppComponent {
      * Returns the NetworkMonitor, the second provider of the id 2 SwitchingProvider.
      */
     public static final class UserSessionProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public UserSessionProvider(app.component.AppComponent appComponent) {
+        public UserSessionProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 

@@ -33,7 +33,52 @@ public final class ComponentBuilder {
     public ViewFinder fileModule;
     public FileExtensions workerModule;
     public AppModule notificationModule;
-    public app.component.AppComponent appModule;
+    public attachment.dialog.AppComponent appModule;
+
+    public final ComponentBuilder appModule(attachment.dialog.AppComponent appModule) {
+        this.appModule = appModule;
+        return this;
+    }
+
+    public final ComponentBuilder dailyReportsModule(AppModule dailyReportsModule) {
+        this.dailyReportsModule = dailyReportsModule;
+        return this;
+    }
+
+    public final ComponentBuilder workerModule(FileExtensions workerModule) {
+        this.workerModule = workerModule;
+        return this;
+    }
+
+    public final ComponentBuilder reportModule(ViewFinder reportModule) {
+        this.reportModule = reportModule;
+        return this;
+    }
+
+    public final ComponentBuilder syncModule(KeyboardUtils syncModule) {
+        this.syncModule = syncModule;
+        return this;
+    }
+
+    public final ComponentBuilder storageModule(InjectorModule storageModule) {
+        this.storageModule = storageModule;
+        return this;
+    }
+
+    public final ComponentBuilder mapModule(g0_2 mapModule) {
+        this.mapModule = mapModule;
+        return this;
+    }
+
+    public final ComponentBuilder notificationModule(AppModule notificationModule) {
+        this.notificationModule = notificationModule;
+        return this;
+    }
+
+    public final ComponentBuilder viewModelScopes(ViewModelScopes viewModelScopes) {
+        this.viewModelScopes = viewModelScopes;
+        return this;
+    }
 
     // Modules that were not set get default instances; the app component must be set.
     public final AppComponent build() {
@@ -70,7 +115,7 @@ public final class ComponentBuilder {
             settingsModule = new ViewFinder();
         }
         if (syncModule == null) {
-            syncModule = new KeyboardUtils();
+            syncModule = KeyboardUtils.INSTANCE;
         }
         if (cacheModule == null) {
             cacheModule = new app.util.AppUtils();
@@ -89,7 +134,7 @@ public final class ComponentBuilder {
         }
         // appModule is the one dependency with no default, and it is checked only after the other
         // defaults are filled in.
-        ViewFinder.checkBuilderRequirement(app.component.AppComponent.class, appModule);
+        ViewFinder.checkBuilderRequirement(attachment.dialog.AppComponent.class, appModule);
         // Four ViewFinder, two AppModule, two app.util.AppUtils and two g0_2 arguments share
         // types, so swapping two of them still compiles. Keep this order in step with the
         // AppComponent constructor parameters.

@@ -21,9 +21,8 @@ import app.itp.viewmodel.ItpAttachmentViewModel;
 import app.modules.ModuleSet;
 import obralor.ObraLorPresenter;
 import app.preview3.PhotoPreviewLoader;
-import dagger.internal.Provider;
 import app.di17.AconexQueueFacade;
-import repository.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import app.di20.ViewModelScopes;
 import app.core.SessionRepository;
 

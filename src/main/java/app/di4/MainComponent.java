@@ -1,11 +1,11 @@
 package app.di4;
 
+import viewmodelmap.ViewModelMap;
 import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import aggregates.ServiceAggregate;
 import app.rentania.FileRepository;
 import app.base.AconexCoroutineScopes;
 import app.callbacks.ViewFinder;
@@ -39,7 +39,6 @@ import app.providers.UrlServiceFactory;
 import app.dalvetro.DalvefenTask;
 import app.di18.ProviderSwitchFactory;
 import app.di20.ViewModelScopes;
-import services.RepositoryServiceFactory;
 import app.di24.CoreProviderSwitch;
 import app.di24.DataProviders;
 import app.di24.ReportProviderSwitch;
@@ -128,7 +127,7 @@ public final class MainComponent {
         SettingsProvider reportSettings = this.screenComponent;
         ResourceProvider reportResources = this.resourceProvider;
         ProviderUtil reportScope = this.appScope;
-        this.uiProvider = dagger.internal.DoubleCheck.a(ReportProviderSwitch.create(mod, reportApplication, reportCore, reportAnalytics, reportSettings, reportResources, reportScope));
+        this.uiProvider = dagger.internal.DoubleCheck.provider(ReportProviderSwitch.forIssueAttachments(mod, reportApplication, reportCore, reportAnalytics, reportSettings, reportResources, reportScope));
         this.dataProvider = dagger.internal.DoubleCheck.provider(MessagingFactory.create(mod, this.componentBuilder, this.coreProvider, this.screenComponent, this.appScope));
         ApplicationProvider appProvider = this.componentBuilder;
         // A static instance, so every MainComponent shares the same evsaria display factory.
@@ -143,19 +142,19 @@ public final class MainComponent {
         this.applicationScope = ProviderUtil.provide(this.contextProvider);
         // LocationProvider is not kept in a field; taskFactory is its only holder.
         TaskFactory taskFactory = TaskFactory.forDocuments(new LocationProvider(this.dependencies));
-        this.locationProvider = DailyReportsFactory.createFromTasks(this.applicationScope, taskFactory);
+        this.locationProvider = DailyReportsFactory.createKindOne(this.applicationScope, taskFactory);
         this.sessionProvider = new ClockProvider(this.dependencies);
         ClockProvider reachabilityClock = this.sessionProvider;
         CoreProvider reachabilityCore = this.coreProvider;
         // Uses the same ClockProvider and CoreProvider that sessionManager receives further down.
-        this.reachabilityProvider = ProviderSwitchFactory.createWithThirdProvider(this.applicationScope, reachabilityClock, reachabilityCore);
+        this.reachabilityProvider = ProviderSwitchFactory.createWithProvider(this.applicationScope, reachabilityClock, reachabilityCore);
         LocaleProvider localeRepository = new LocaleProvider(this.dependencies);
         StorageProvider fileStorage = new StorageProvider(this.dependencies);
         AnalyticsProvider permissionAnalytics = this.analyticsProvider;
         // LocaleProvider and StorageProvider exist only here and reach permissionProvider through
         // repositoryServices.
-        RepositoryServiceFactory repositoryServices = RepositoryServiceFactory.create(localeRepository, fileStorage, permissionAnalytics);
-        this.permissionProvider = RepositoryProviderFactory.createWithServices(this.applicationScope, repositoryServices);
+        app.provider.ServiceFactory repositoryServices = app.provider.ServiceFactory.create(localeRepository, fileStorage, permissionAnalytics);
+        this.permissionProvider = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.applicationScope, repositoryServices);
         // hardwareProvider must already be assigned; it is the second input here.
         this.cryptoProvider = DualProvider.ofAlternate(this.applicationScope, this.hardwareProvider);
         this.keyStoreScope = ProviderUtil.singleton(this.applicationScope);
@@ -168,14 +167,14 @@ public final class MainComponent {
         this.featureComponent = new CryptoProvider(this.dependencies);
         // Chained assignment: storeProvider and documentsFactory are one object, so the aggregate
         // gets the field's instance.
-        RepositoryProviderFactory documentsFactory = this.storeProvider = RepositoryProviderFactory.createWithDocuments(this.applicationScope, this.featureComponent);
+        RepositoryProviderFactory documentsFactory = this.storeProvider = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.applicationScope, this.featureComponent);
         // featureComponent, a CryptoProvider supplying DocumentTask, feeds both storeProvider and
         // clockProvider.
-        this.clockProvider = DailyReportsFactory.createFromDocuments(this.applicationScope, this.featureComponent);
+        this.clockProvider = DailyReportsFactory.createKindTwo(this.applicationScope, this.featureComponent);
         // Needs all ten providers above plus a fresh ProviderUtil.lazy of applicationScope, in
         // this order. The result is reused by the event, cache, dispatcher, logger, sync, image
         // loader and download providers.
-        this.sdkProvider = DualProvider.ofCombined(ServiceAggregate.of(this.locationProvider, this.reachabilityProvider, this.permissionProvider, this.cryptoProvider, this.keyStoreScope, this.preferencesProvider, this.configScope, this.sessionManager, documentsFactory, this.clockProvider, ProviderUtil.lazy(this.applicationScope)), this.applicationScope);
+        this.sdkProvider = DualProvider.ofCombined(ViewModelMap.create(this.locationProvider, this.reachabilityProvider, this.permissionProvider, this.cryptoProvider, this.keyStoreScope, this.preferencesProvider, this.configScope, this.sessionManager, documentsFactory, this.clockProvider, ProviderUtil.lazy(this.applicationScope)), this.applicationScope);
         // Static instance shared by every MainComponent.
         MapperFactory mapperFactory = MapperFactory.InstanceHolder.INSTANCE;
         // InjectorFactory with trailing 1; repositoryProvider2 uses the same class with 2 and
@@ -184,24 +183,24 @@ public final class MainComponent {
         this.appStateProvider = new StateProvider(this.dependencies);
         // Depends on authProvider, sdkProvider, tokenProvider and appStateProvider, which are all
         // assigned above.
-        this.eventProvider = dagger.internal.DoubleCheck.a(AggregateFactory.create(inj, this.componentBuilder, this.authProvider, this.coreProvider, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, this.tokenProvider, this.appStateProvider));
+        this.eventProvider = dagger.internal.DoubleCheck.provider(AggregateFactory.create(inj, this.componentBuilder, this.authProvider, this.coreProvider, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, this.tokenProvider, this.appStateProvider));
         ApplicationProvider cacheApplication = this.componentBuilder;
         PairFactory cacheAuth = this.authProvider;
         CoreProvider cacheCore = this.coreProvider;
         HardwareProvider cacheHardware = this.hardwareProvider;
         NetworkProvider cacheNetwork = this.networkProvider;
         InjectorFactory cacheToken = this.tokenProvider;
-        this.cacheProvider = dagger.internal.DoubleCheck.a(FeatureProvider.create(inj, cacheApplication, cacheAuth, cacheCore, cacheHardware, cacheNetwork, this.sdkProvider, this.analyticsProvider, cacheToken));
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(FeatureProvider.create(inj, cacheApplication, cacheAuth, cacheCore, cacheHardware, cacheNetwork, this.sdkProvider, this.analyticsProvider, cacheToken));
         this.dispatcherProvider = dagger.internal.DoubleCheck.provider(new UrlServiceFactory(inj, this.componentBuilder, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, 2));
-        this.repositoryProvider2 = dagger.internal.DoubleCheck.a(new InjectorFactory(inj, this.componentBuilder, 2));
-        this.loggerProvider = dagger.internal.DoubleCheck.a(InspectionsFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, this.coreProvider, this.screenComponent));
+        this.repositoryProvider2 = dagger.internal.DoubleCheck.provider(new InjectorFactory(inj, this.componentBuilder, 2));
+        this.loggerProvider = dagger.internal.DoubleCheck.provider(InspectionsFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, this.coreProvider, this.screenComponent));
         // appProvider is reassigned to the same ApplicationProvider it already held.
         appProvider = this.componentBuilder;
         SettingsProvider uploadSettings = this.screenComponent;
         AnalyticsProvider uploadAnalytics = this.analyticsProvider;
         StateProvider uploadState = this.appStateProvider;
-        this.uploadProvider = dagger.internal.DoubleCheck.a(new UploadFactory(inj, appProvider, uploadSettings, uploadAnalytics, uploadState, this.hardwareProvider, 1));
-        this.syncProvider = dagger.internal.DoubleCheck.a(SyncServiceFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.sdkProvider, this.analyticsProvider, this.screenComponent, this.appStateProvider, this.tokenProvider, this.coreProvider));
+        this.uploadProvider = dagger.internal.DoubleCheck.provider(new UploadFactory(inj, appProvider, uploadSettings, uploadAnalytics, uploadState, this.hardwareProvider, 1));
+        this.syncProvider = dagger.internal.DoubleCheck.provider(SyncServiceFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.sdkProvider, this.analyticsProvider, this.screenComponent, this.appStateProvider, this.tokenProvider, this.coreProvider));
         // The only use of the ViewModelScopes module store; every other provider here takes inj or
         // mod.
         this.backgroundProvider = dagger.internal.DoubleCheck.provider(new MessagingFactory(store, this.componentBuilder, this.screenComponent, this.networkProvider, this.coreProvider, 4));
@@ -223,7 +222,7 @@ public final class MainComponent {
         this.downloadProvider = dagger.internal.DoubleCheck.provider(new FeatureProvider(mod, this.screenComponent, this.networkProvider, this.analyticsProvider, this.coreProvider, this.localeProvider, this.hardwareProvider, this.sdkProvider, this.appStateProvider, 0));
         ContextProvider context = this.contextProvider;
         // Depends only on the module and contextProvider.
-        this.notificationProvider = dagger.internal.DoubleCheck.a(new DataProviders(mod, context, 5));
+        this.notificationProvider = dagger.internal.DoubleCheck.provider(new DataProviders(mod, context, 5));
     }
 
     /**
@@ -483,7 +482,7 @@ public final class MainComponent {
 
         @Override
         public AconexCoroutineScopes get() {
-            AconexCoroutineScopes scopes = this.dependencies.getCoroutineScopes();
+            AconexCoroutineScopes scopes = this.dependencies.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(scopes);
             return scopes;
         }
@@ -498,7 +497,7 @@ public final class MainComponent {
 
         @Override
         public AconexSharedPreferenceManager get() {
-            AconexSharedPreferenceManager manager = this.dependencies.getSharedPreferenceManager();
+            AconexSharedPreferenceManager manager = this.dependencies.getAconexSharedPreferenceManager();
             ViewFinder.checkNotNull(manager);
             return manager;
         }

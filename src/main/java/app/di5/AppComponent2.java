@@ -1,5 +1,6 @@
 package app.di5;
 
+import viewmodelmap.ViewModelMap;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,11 +10,9 @@ import androidx.lifecycle.ViewModel;
 import app.di17.DualProvider;
 import app.analytics.Analytics;
 import app.auth.AuthService;
-import app.bundle.ProviderBundle;
 import app.cache.Cache;
 import app.callbacks.ViewFinder;
 import app.client.Client;
-import app.core.AppComponent;
 import dailyreports.DailyReportsFactory;
 import app.dailyreports.EventBus;
 import app.dailyreports.util.ProviderUtil;
@@ -27,7 +26,7 @@ import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import app.loader.Loader;
 import app.location.LocationSource;
-import app.module.InjectorModule;
+import injector.InjectorModule;
 import app.common.Navigator;
 import app.network.Network;
 import app.provider.AppConfigTask;
@@ -57,13 +56,13 @@ import com.oracle.aconex.data.utils.DataDeletionManager;
 import com.oracle.aconex.data.utils.UrlProvider;
 
 /**
- * Component that builds its providers from the dependencies exposed by the parent {@link AppComponent}.
+ * Component that builds its providers from the dependencies exposed by the parent {@link attachment.dialog.AppComponent}.
  */
 public final class AppComponent2 {
     /**
      * Parent component that every nested provider below queries on each get() call.
      */
-    public final AppComponent component;
+    public final attachment.dialog.AppComponent component;
     public SessionProvider sessionProvider;
     public FileStoreProvider fileStoreProvider;
     public PreferencesProvider preferencesProvider;
@@ -110,7 +109,7 @@ public final class AppComponent2 {
      * later factories read fields assigned earlier in this constructor. A field read before its
      * assignment is still null and would be passed on as null.
      */
-    public AppComponent2(InjectorModule module, AppComponent component) {
+    public AppComponent2(InjectorModule module, attachment.dialog.AppComponent component) {
         this.component = component;
         this.sessionProvider = new SessionProvider(component);
         this.fileStoreProvider = new FileStoreProvider(component);
@@ -153,11 +152,11 @@ public final class AppComponent2 {
         TaskFactory taskFactory = TaskFactory.forDocuments(new AnalyticsProvider(component));
         this.eventBinding = DailyReportsFactory.createKindOne(this.contextBinding, taskFactory);
         this.eventProvider = new EventBusProvider(component);
-        this.sessionFlow = ProviderSwitchFactory.createWithThirdProvider(this.contextBinding, this.eventProvider, this.configProvider);
+        this.sessionFlow = ProviderSwitchFactory.createWithProvider(this.contextBinding, this.eventProvider, this.configProvider);
         // The thread pool and scheduler providers are created inline and are reachable only
         // through this serviceFactory. This is a separate instance from navigatorFactory.
         ServiceFactory serviceFactory = ServiceFactory.create(new ThreadProvider(component), new SchedulerProvider(component), this.authProvider);
-        this.syncTask = RepositoryProviderFactory.forService(this.contextBinding, serviceFactory);
+        this.syncTask = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextBinding, serviceFactory);
         LocationProvider locationProvider = new LocationProvider(component);
         this.jobQueue = DualProvider.ofAlternate(this.contextBinding, locationProvider);
         this.contextLifecycle = ProviderUtil.ofLifecycle(this.contextBinding);
@@ -167,13 +166,13 @@ public final class AppComponent2 {
         this.cacheProvider = new CacheProvider(component);
         // cacheProvider, assigned on the previous line, is shared by syncTaskFactory and
         // eventFlow.
-        this.syncTaskFactory = RepositoryProviderFactory.forCache(this.contextBinding, this.cacheProvider);
+        this.syncTaskFactory = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.contextBinding, this.cacheProvider);
         this.eventFlow = DailyReportsFactory.createKindTwo(this.contextBinding, this.cacheProvider);
         ProviderUtil storeBinding = ProviderUtil.ofStore(this.contextBinding);
         // Gathers eleven bindings plus contextBinding, so every field named here has to be
         // assigned above this line. storeBinding and dualProvider stay local and are reachable
         // only through appStatusProvider.
-        DualProvider dualProvider = DualProvider.ofCombined(ProviderBundle.of(this.eventBinding, this.sessionFlow, this.syncTask, this.jobQueue, this.contextLifecycle, this.authFlow, this.contextState, this.dataStore, this.syncTaskFactory, this.eventFlow, storeBinding), this.contextBinding);
+        DualProvider dualProvider = DualProvider.ofCombined(ViewModelMap.create(this.eventBinding, this.sessionFlow, this.syncTask, this.jobQueue, this.contextLifecycle, this.authFlow, this.contextState, this.dataStore, this.syncTaskFactory, this.eventFlow, storeBinding), this.contextBinding);
         // Must precede reportViewModelProvider, which receives appStatusProvider as its last
         // argument. AuthServiceFactory is used again, with 1 and other inputs, for
         // viewModelStoreProvider.
@@ -199,9 +198,9 @@ public final class AppComponent2 {
      * same instance goes both to the task and to the helper that also takes the parent.
      */
     public final AppConfigTask appConfigTask() {
-        AppComponent component = this.component;
+        attachment.dialog.AppComponent component = this.component;
         AppConfigCache appConfigCache = component.appConfigCache();
-        return new AppConfigTask(appConfigCache, androidx.activity.n_2.h(appConfigCache, component), androidx.fragment.app.n_2.j(component));
+        return new AppConfigTask(appConfigCache, component.getEventPublisher(), component.getCurrentContext());
     }
 
     /**
@@ -209,9 +208,9 @@ public final class AppComponent2 {
      * between the task and the helper.
      */
     public final VersioningTask versioningTask() {
-        AppComponent component = this.component;
+        attachment.dialog.AppComponent component = this.component;
         AppConfigCache appConfigCache = component.appConfigCache();
-        return new VersioningTask(appConfigCache, androidx.emoji2.text.h_2.i(appConfigCache, component));
+        return new VersioningTask(appConfigCache, component.getCurrentContext());
     }
 
     /**
@@ -220,9 +219,9 @@ public final class AppComponent2 {
      * returns it unchanged, so nothing is cached at this level.
      */
     public static final class SessionProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public SessionProvider(AppComponent component) {
+        public SessionProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -239,9 +238,9 @@ public final class AppComponent2 {
     }
 
     public static final class FileStoreProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public FileStoreProvider(AppComponent component) {
+        public FileStoreProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -254,24 +253,24 @@ public final class AppComponent2 {
     }
 
     public static final class PreferencesProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public PreferencesProvider(AppComponent component) {
+        public PreferencesProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            SharedPreferences preferences = component.sharedPreferences();
+            SharedPreferences preferences = component.getSharedPreferences();
             ViewFinder.checkNotNull(preferences);
             return preferences;
         }
     }
 
     public static final class UrlProviderSource implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public UrlProviderSource(AppComponent component) {
+        public UrlProviderSource(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -284,9 +283,9 @@ public final class AppComponent2 {
     }
 
     public static final class ConfigProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ConfigProvider(AppComponent component) {
+        public ConfigProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -299,9 +298,9 @@ public final class AppComponent2 {
     }
 
     public static final class AuthProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public AuthProvider(AppComponent component) {
+        public AuthProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -314,9 +313,9 @@ public final class AppComponent2 {
     }
 
     public static final class ClientProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ClientProvider(AppComponent component) {
+        public ClientProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -332,24 +331,24 @@ public final class AppComponent2 {
      * Supplies the parent's DataDeletionManager. Only stateManager receives this provider.
      */
     public static final class DataDeletionProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public DataDeletionProvider(AppComponent component) {
+        public DataDeletionProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            DataDeletionManager manager = component.dataDeletionManager();
+            DataDeletionManager manager = component.getDataDeletionManager();
             ViewFinder.checkNotNull(manager);
             return manager;
         }
     }
 
     public static final class RepositoryProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public RepositoryProvider(AppComponent component) {
+        public RepositoryProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -362,9 +361,9 @@ public final class AppComponent2 {
     }
 
     public static final class StateProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public StateProvider(AppComponent component) {
+        public StateProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -377,9 +376,9 @@ public final class AppComponent2 {
     }
 
     public static final class StorageProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public StorageProvider(AppComponent component) {
+        public StorageProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -392,9 +391,9 @@ public final class AppComponent2 {
     }
 
     public static final class ReportProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ReportProvider(AppComponent component) {
+        public ReportProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -407,9 +406,9 @@ public final class AppComponent2 {
     }
 
     public static final class ScopeProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ScopeProvider(AppComponent component) {
+        public ScopeProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -422,9 +421,9 @@ public final class AppComponent2 {
     }
 
     public static final class LoaderProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public LoaderProvider(AppComponent component) {
+        public LoaderProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -437,24 +436,24 @@ public final class AppComponent2 {
     }
 
     public static final class DailyReportsRepositoryProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public DailyReportsRepositoryProvider(AppComponent component) {
+        public DailyReportsRepositoryProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            DailyReportsRepository repository = component.dailyReportsRepository();
+            DailyReportsRepository repository = component.getDailyReportsRepository();
             ViewFinder.checkNotNull(repository);
             return repository;
         }
     }
 
     public static final class NetworkProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public NetworkProvider(AppComponent component) {
+        public NetworkProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -471,9 +470,9 @@ public final class AppComponent2 {
      * Application separately.
      */
     public static final class ContextProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ContextProvider(AppComponent component) {
+        public ContextProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -490,9 +489,9 @@ public final class AppComponent2 {
      * appConfigTask and versioningTask read.
      */
     public static final class ApiProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ApiProvider(AppComponent component) {
+        public ApiProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -505,9 +504,9 @@ public final class AppComponent2 {
     }
 
     public static final class NavigatorProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public NavigatorProvider(AppComponent component) {
+        public NavigatorProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -520,9 +519,9 @@ public final class AppComponent2 {
     }
 
     public static final class ManagerProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ManagerProvider(AppComponent component) {
+        public ManagerProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -535,9 +534,9 @@ public final class AppComponent2 {
     }
 
     public static final class AnalyticsProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public AnalyticsProvider(AppComponent component) {
+        public AnalyticsProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -550,9 +549,9 @@ public final class AppComponent2 {
     }
 
     public static final class EventBusProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public EventBusProvider(AppComponent component) {
+        public EventBusProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -565,9 +564,9 @@ public final class AppComponent2 {
     }
 
     public static final class ThreadProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ThreadProvider(AppComponent component) {
+        public ThreadProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -580,9 +579,9 @@ public final class AppComponent2 {
     }
 
     public static final class SchedulerProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public SchedulerProvider(AppComponent component) {
+        public SchedulerProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -595,9 +594,9 @@ public final class AppComponent2 {
     }
 
     public static final class LocationProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public LocationProvider(AppComponent component) {
+        public LocationProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -610,9 +609,9 @@ public final class AppComponent2 {
     }
 
     public static final class CacheProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public CacheProvider(AppComponent component) {
+        public CacheProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -625,9 +624,9 @@ public final class AppComponent2 {
     }
 
     public static final class ApplicationProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ApplicationProvider(AppComponent component) {
+        public ApplicationProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -640,9 +639,9 @@ public final class AppComponent2 {
     }
 
     public static final class DispatcherProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public DispatcherProvider(AppComponent component) {
+        public DispatcherProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 

@@ -30,7 +30,7 @@ import com.oracle.aconex.domain.mail.dtos.MailDetailParams
 import com.oracle.aconex.domain.mail.dtos.MailForwardParams
 import com.oracle.aconex.domain.mail.dtos.MailReplyParams
 import com.oracle.aconex.utils.HeapUtils
-import attachment.dialog.ComponentBuilder
+import app.di17.ComponentBuilder
 import mailtasks.MailFormApiTask
 import app.mail.MailFormDbTask
 import mailtasks.MailTemplateValues
@@ -554,10 +554,10 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
         // The context's application must be the app's own Application class, or this cast throws
         // while the worker is being built.
         val appComponent = ComponentBuilder()
-                .dependencies((context.applicationContext as AconexApplication).getApplicationComponent())
+                .dependencies((context.applicationContext as AconexApplication).applicationComponent)
                 .build()
-        val mailRepository = appComponent.applicationComponent.mailRepository()
+        val mailRepository = appComponent.dependencies.mailRepository()
         mailFormDbTask = MailFormDbTask(mailRepository)
-        mailFormApiTask = appComponent.applicationComponent.mailFormApiTask()
+        mailFormApiTask = appComponent.dependencies.mailFormApiTask()
     }
 }
