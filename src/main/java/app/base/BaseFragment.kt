@@ -112,11 +112,11 @@ abstract class BaseFragment : Fragment() {
             builder.setView(dialogView)
             builder.create()
         }
-        val closeDialogView = dialogView.findViewById<TextView>(R.id.close_dialog)
-        val learnMoreView = dialogView.findViewById<TextView>(R.id.dialog_learn_more)
+        val closeDialogView = dialogView.findViewById<TextView>(R.id.close_dialog)!!
+        val learnMoreView = dialogView.findViewById<TextView>(R.id.dialog_learn_more)!!
 
-        val titleView = dialogView.findViewById<TextView>(R.id.alert_title)
-        val descriptionView = dialogView.findViewById<TextView>(R.id.alert_description)
+        val titleView = dialogView.findViewById<TextView>(R.id.alert_title)!!
+        val descriptionView = dialogView.findViewById<TextView>(R.id.alert_description)!!
 
         // When alternativeMsg is given it replaces msg, and filename is formatted only into msg.
         descriptionView.setText(alternativeMsg?.let { resources.getString(alternativeMsg) } ?: resources.getString(msg, filename))

@@ -16,7 +16,6 @@ import app.common.ReAuthUiUpdateData
 import app.common.SessionHelper
 import app.di18.LoginTask
 import app.login.CustomSnackbar
-import com.google.android.material.snackbar.SnackbarManager
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.homescreen.SessionExpiredUserAlertActivity
@@ -91,10 +90,10 @@ abstract class BaseReAuthDialogFragment<out P : BasePresenter<*>> : DialogFragme
         // initialiseInjector runs first and may already set component. The application component
         // is used only when it has not.
         if (component == null) {
-            component = (requireActivity().application as AconexApplication).getApplicationComponent().loginTask()
+            component = (requireActivity().application as AconexApplication).applicationComponent.loginTask()
         }
-        WorkManagerImpl.p(requireContext().applicationContext)
-            .l("fromManualReauth")
+        WorkManagerImpl.getInstance(requireContext().applicationContext)
+            .getWorkInfosByTagLiveData("fromManualReauth")
             .observe(this, Observer { workInfos -> onManualReauthProgress(workInfos) })
         retainInstance = true
     }
@@ -115,7 +114,7 @@ abstract class BaseReAuthDialogFragment<out P : BasePresenter<*>> : DialogFragme
         // ObserveSessionExpiryCoroutine returns early while this flag is set, so clearing it lets
         // session time be reported again.
         SessionHelper.sessionExpired = false
-        presenter.detachView()
+        presenter.clear2()
         super.onDestroy()
     }
 
@@ -140,7 +139,7 @@ abstract class BaseReAuthDialogFragment<out P : BasePresenter<*>> : DialogFragme
             }
         }
         // initialiseView runs after attachView, so views may rely on an attached presenter.
-        presenter.attachView(this)
+        presenter.setValue(this)
         initialiseView()
     }
 
@@ -152,10 +151,10 @@ abstract class BaseReAuthDialogFragment<out P : BasePresenter<*>> : DialogFragme
             when {
                 data.cannotReAuthenticate -> {
                     // Both branches do nothing unless SessionHelper.canShowExpiryAlert allows it.
-                    if (SessionHelper.canShowExpiryAlert(dialog.requireActivity())) {
+                    if (SessionHelper.ReauthHelper.canShowExpiryAlert(dialog.requireActivity())) {
                         // The current snackbar is closed and dropped before the expiry alert
                         // opens, so a later update builds a new one.
-                        dialog.snackbarWrapper?.b(3)
+                        dialog.snackbarWrapper?.dismiss()
                         dialog.snackbarWrapper = null
                         dialog.requireActivity().apply {
                             Intent(this, SessionExpiredUserAlertActivity::class.java).let {
@@ -165,28 +164,27 @@ abstract class BaseReAuthDialogFragment<out P : BasePresenter<*>> : DialogFragme
                     }
                 }
                 else -> {
-                    if (SessionHelper.canShowExpiryAlert(dialog.requireActivity())) {
+                    if (SessionHelper.ReauthHelper.canShowExpiryAlert(dialog.requireActivity())) {
                         if (dialog.snackbarWrapper == null) {
                             // The snackbar is built once per dialog, on the window's root view.
                             // With no window it stays null and the calls below are skipped.
                             val rootView = dialog.dialog?.window?.decorView?.rootView as? ViewGroup
-                            dialog.snackbarWrapper = rootView?.let { CustomSnackbar.make(it) }
+                            dialog.snackbarWrapper = rootView?.let { CustomSnackbar.Factory.inflate(it) }
                             dialog.snackbarWrapper?.content?.setOnTouchListener(SnackbarDragListener(dialog, data))
-                            dialog.snackbarWrapper?.g()
+                            dialog.snackbarWrapper?.show()
                         }
                         dialog.snackbarWrapper?.let {
-                            val snackbarManager = SnackbarManager.b()
-                            // g() is called again only when c(it.o) is false, checked while
-                            // holding snackbarManager.a.
-                            if (synchronized(snackbarManager.a) { snackbarManager.c(it.o) }) {
+                            // show() is called again only when the snackbar is neither shown
+                            // nor queued.
+                            if (it.isShownOrQueued) {
                                 return@let
                             } else {
-                                it.g()
+                                it.show()
                             }
                         }
                         // Text and actions are refreshed on every update, even if the snackbar was
                         // already showing.
-                        dialog.snackbarWrapper?.setMessageAndActions(
+                        dialog.snackbarWrapper?.showAction(
                             data.snackBarText,
                             RetryLoginAction(dialog, data),
                             ReauthNavigationAction(dialog),

@@ -5,6 +5,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.auth.login.LoginActivity
 import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import app.instances.InstancesTask
 import com.oracle.aconex.splash.SplashActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,7 +29,7 @@ class GovAppAlertCoroutine(
             // A failed lookup becomes a failed result here, so it leads to no alert rather than an
             // exception.
             val instanceInfo = runCatching {
-                activity.instancesTask.toInstanceInfo(activity.instancesTask.store.dao().getInstance())
+                InstancesTask.toInstanceInfo(activity.instancesTask.store.loadAppSettings().getUserInstance())
             }
             val result = CoroutineResult(instanceInfo.exceptionOrNull(), instanceInfo.getOrNull(), instanceInfo.isSuccess)
             if (result.isSuccess && result.getOrNull() != null) {

@@ -3,7 +3,8 @@ package app.base
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.work.WorkManager
-import app.common.ReauthHelper
+import app.common.SessionHelper
+import app.common.SessionHelper.ReauthHelper
 import com.oracle.aconex.data.utils.AuthUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ internal class ObserveManualReAuth(private val activity: BaseActivity) {
                         .getWorkInfosByTagLiveData("fromManualReauth")
                         .observe(activity) { list ->
                             val canShowSessionExpiryAlert = ReauthHelper.canShowExpiryAlert(activity)
-                                && !ReauthHelper.reauthInProgress
+                                && !SessionHelper.reauthInProgress
                             // Re-auth starts only when an alert may be shown, no re-auth is
                             // running and the activity is resumed.
                             if (canShowSessionExpiryAlert

@@ -11,7 +11,7 @@ internal class ObserveManualReAuthAction(
     override fun invoke(expiryWarnings: List<WorkInfo>) {
         // No expiry alert is launched while a reauth is in progress, such as when an offline
         // reauth dialog is up.
-        if (SessionHelper.canShowExpiryAlert(fragment.requireActivity()) && !SessionHelper.reauthInProgress) {
+        if (SessionHelper.ReauthHelper.canShowExpiryAlert(fragment.requireActivity()) && !SessionHelper.reauthInProgress) {
             ViewFinder.lifecycleScope(fragment.lifecycle).launch {
                 observeManualReAuth(expiryWarnings, fragment)
             }

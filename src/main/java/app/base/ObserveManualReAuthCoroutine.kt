@@ -19,7 +19,7 @@ internal suspend fun observeManualReAuth(
             // Only the first warning is read. Its value is treated as the milliseconds left. A
             // negative value matches no branch below, so only sessionExpired and
             // lastBackgroundTime change.
-            val sessionTime = expiryWarnings[0].data.getLong("fromManualReauth", -1)
+            val sessionTime = expiryWarnings[0].progress.getLong("fromManualReauth", -1)
             // A value equal to the last one is skipped, so the same warning is not shown twice.
             if (SessionHelper.lastBackgroundTime != sessionTime) {
                 // Issue detail pages still get the message but never mark the session expired.

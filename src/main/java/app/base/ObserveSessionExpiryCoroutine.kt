@@ -30,7 +30,7 @@ class ObserveSessionExpiryCoroutine(
             if (sessions.isNotEmpty()) {
                 // Long.MAX_VALUE is the default passed here. That value falls in no band below, so
                 // no banner appears.
-                val timeLeftInMillis = sessions[0].e.e(Long.MAX_VALUE, "fromManualReauth")
+                val timeLeftInMillis = sessions[0].progress.getLong("fromManualReauth", Long.MAX_VALUE)
                 // A value equal to the last one handled is skipped, and so is every value while
                 // SessionHelper.sessionExpired is set. The value is stored before any banner is
                 // built.

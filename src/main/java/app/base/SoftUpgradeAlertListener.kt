@@ -1,7 +1,7 @@
 package app.base
 
 import android.content.DialogInterface
-import app.scope.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.oracle.aconex.splash.SplashActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.g0_2
@@ -18,7 +18,7 @@ class SoftUpgradeAlertListener(
     override fun invoke(di: DialogInterface, which: Int) {
         // The refresh runs on IO and is not awaited. Dismissal and splash navigation below proceed
         // at once.
-        activity.viewModelScope.launch(Dispatchers.IO) {
+        activity.lifecycleScope.launch(Dispatchers.IO) {
             // The flag is reset before the refresh, in the same order as
             // SoftUpgradeRetryCoroutine.
             g0_2.c = false

@@ -43,17 +43,17 @@ class DocumentUpdateClickCoroutine(
         // documentId and apiDocumentId both come from lastDocumentId, the chosen name serves as
         // both tracking ids, and transmittalId is the stored document's trackingId.
         v.uploadDocument(
-            fields = map,
-            filePath = dataFilePath,
+            fileList = map,
+            selectedFilePath = dataFilePath,
             documentId = saveDocumentId,
-            uploadMode = saveUploadMode,
-            lastDocumentId = v.lastDocumentId,
-            trackingId = dataFileName ?: "",
-            context = v.application.applicationContext,
-            DocumentTrackingId = dataFileName,
-            transmittalId = dr.trackingId,
-            apiDocumentId = v.lastDocumentId ?: "",
-            apiId = v.pendingDocumentId,
+            uploadType = saveUploadMode,
+            editTransactionId = v.lastDocumentId,
+            originalFileName = dataFileName ?: "",
+            context = v.getApplication<android.app.Application>().applicationContext,
+            fileName = dataFileName,
+            referenceId = dr.trackingId,
+            comments = v.lastDocumentId ?: "",
+            timestamp = v.pendingDocumentId,
         )
 
     }

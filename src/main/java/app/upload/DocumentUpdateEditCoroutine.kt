@@ -81,17 +81,17 @@ class DocumentUpdateEditCoroutine(
         // apiDocumentId from dr, and the rest from the view model. Null strings are passed as
         // empty strings.
         v.uploadDocument(
-            fields = map,
-            filePath = currentFilePath ?: "",
+            fileList = map,
+            selectedFilePath = currentFilePath ?: "",
             documentId = storedResponse.documentId ?: "",
-            uploadMode = v.uploadMode ?: "",
-            lastDocumentId = v.lastDocumentId ?: "",
-            trackingId = dataFileName ?: "",
-            context = v.application.applicationContext,
-            DocumentTrackingId = dataFileName ?: "",
-            transmittalId = storedResponse.trackingId,
-            apiDocumentId = dr.apiDocumentId,
-            apiId = v.pendingDocumentId
+            uploadType = v.uploadMode ?: "",
+            editTransactionId = v.lastDocumentId ?: "",
+            originalFileName = dataFileName ?: "",
+            context = v.getApplication<android.app.Application>().applicationContext,
+            fileName = dataFileName ?: "",
+            referenceId = storedResponse.trackingId,
+            comments = dr.apiDocumentId,
+            timestamp = v.pendingDocumentId
         )
     }
 
