@@ -119,7 +119,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     builder.setListener(DismissAction())
                     var alertDialogFragment = builder.build()
                     if (alertDialogFragment != null) {
-                        alertDialogFragment.I2(
+                        alertDialogFragment.show(
                             projectSelectionFragment.getParentFragmentManager(),
                             projectSelectionFragment.getString(R.string.encryption)
                         )
@@ -228,8 +228,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val materialDetailFragment = target as DailyReportsMaterialDetailFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 materialDetailFragment.notifyActivityBack()
-                DailyReportsMaterialDetailFragment.groupDto = null
-                DailyReportsMaterialDetailFragment.materialGroupDto = null
+                DailyReportsMaterialDetailFragment.editedGroup = null
+                DailyReportsMaterialDetailFragment.savedGroup = null
                 materialDetailFragment.activity?.onBackPressed()
             }
             18 -> {
@@ -260,7 +260,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     builder.setNegativeText(dailyReportsModuleUpdateFragment.getString(R.string.cancel))
                     builder.setListener(DailyReportsSaveListener(dailyReportsModuleUpdateFragment))
                     val alertDialogFragment2 = builder.build()
-                    alertDialogFragment2?.I2(
+                    alertDialogFragment2?.show(
                         dailyReportsModuleUpdateFragment.getChildFragmentManager(),
                         AlertDialogFragment::class.java.getSimpleName()
                     )

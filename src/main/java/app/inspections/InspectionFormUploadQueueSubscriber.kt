@@ -3,7 +3,7 @@ package app.inspections
 import app.issue.sync.ChecklistSaveResult
 import app.pin.queue.ResponseSource
 import com.oracle.aconex.AconexApplication
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormPresenter
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
@@ -23,7 +23,7 @@ class InspectionFormUploadQueueSubscriber(
       * context or AconexApplication.
       */
      suspend fun subscribeForUploadQueue() {
-        ((presenter.value as InspectionBaseFragment?)?.context?.applicationContext as? AconexApplication)?.mainPresenter?.eventFlow?.collect {
+        ((presenter.value as InspectionFormBaseFragment?)?.context?.applicationContext as? AconexApplication)?.mainPresenter?.eventFlow?.collect {
             // Each event is handled on the main dispatcher because it changes presenter and view
             // state.
             withContext(Dispatchers.Main) {
@@ -31,9 +31,9 @@ class InspectionFormUploadQueueSubscriber(
                 if (saveResult !is ChecklistSaveResult) return@withContext
                 // Create and work-manager start results move the checklist to its new id. Other
                 // results only refresh error messages.
-                if (saveResult.request?.requestType == ChecklistQueueRequest.ChecklistQueueRequestType.CREATE_CHECKLIST.ordinal || saveResult.startType == ChecklistQueueRequest.ChecklistQueueRequestType.START_CHECKLIST_WM.ordinal) {
+                if (saveResult.request?.requestType == ChecklistQueueRequest.ChecklistQueueRequestType.CREATE_CHECKLIST.ordinal || saveResult.requestType == ChecklistQueueRequest.ChecklistQueueRequestType.START_CHECKLIST_WM.ordinal) {
                     // Results from ON_SAVE are skipped on this path.
-                    if (saveResult.source != ResponseSource.ON_SAVE) {
+                    if (saveResult.responseSource != ResponseSource.ON_SAVE) {
                         // Captured before the id is replaced below.
                         presenter.pendingNote = presenter.currentChecklist?.checklistNumber
                         presenter.pendingLocationPath = presenter.currentChecklist?.id
@@ -56,7 +56,7 @@ class InspectionFormUploadQueueSubscriber(
 
                             val currentId = newId
                             try {
-                                (presenter.value as InspectionBaseFragment?)?.setInspectionId(upload.id )
+                                (presenter.value as InspectionFormBaseFragment?)?.setInspectionId(upload.id )
                                 val savedChecklist = presenter.savedChecklist
                                 val currChecklist = presenter.currentChecklist
                                 savedChecklist?.id = currentId

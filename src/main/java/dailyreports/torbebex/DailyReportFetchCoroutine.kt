@@ -36,8 +36,8 @@ suspend fun DailyReportFetchCoroutine(
                 val disableMenu = if(it.dailyReportStatus == "submitted") true else false
                 // A missing bundle or a missing "role_based_edit" key both count as no role-based
                 // edit.
-                val isRoleBasedEdit = if(viewModel.state.bundle?.containsKey("role_based_edit") == true){
-                    viewModel.state.bundle?.getBoolean("role_based_edit") == true
+                val isRoleBasedEdit = if(viewModel.state.arguments?.containsKey("role_based_edit") == true){
+                    viewModel.state.arguments?.getBoolean("role_based_edit") == true
                 }else{
                     false
                 }
@@ -67,16 +67,16 @@ suspend fun DailyReportFetchCoroutine(
                 var tableDto: List<DailyReportTableDto>? = null
                 // A group held on the fragment takes precedence over the fetched groups and marks
                 // the state as loaded.
-                if (DailyReportsMaterialDetailFragment.groupDto == null && !it.groups.isNullOrEmpty()) {
+                if (DailyReportsMaterialDetailFragment.editedGroup == null && !it.groups.isNullOrEmpty()) {
                     // The first material group decides; a cached section state is preferred over the fetched group
                     for (drGroupDtoResponse in it.groups.orEmpty()) {
                         // If the cached state is not a DRGroupDto, the loop moves on to the next
                         // group instead of using this fetched one.
-                        if (viewModel.state.sectionStates!= null &&
-                            viewModel.state.sectionStates!!.contains(drGroupDtoResponse.id) &&
+                        if (viewModel.state.cacheEntries!= null &&
+                            viewModel.state.cacheEntries!!.contains(drGroupDtoResponse.id) &&
                             drGroupDtoResponse.groupCode.startsWith("MATERIAL")
                         ) {
-                            val newState = viewModel.state.sectionStates!![drGroupDtoResponse.id]
+                            val newState = viewModel.state.cacheEntries!![drGroupDtoResponse.id]
                             val newData = newState?.value
                             val newGroupDto = newData as? DRGroupDto
                             if (newGroupDto != null) {
@@ -89,7 +89,7 @@ suspend fun DailyReportFetchCoroutine(
                         }
                     }
                 } else {
-                    tableDto = DailyReportsMaterialDetailFragment.groupDto?.tableDtos
+                    tableDto = DailyReportsMaterialDetailFragment.editedGroup?.tableDtos
                     if (tableDto != null) {
                         viewModel.state.isLoaded = true
                     }
@@ -107,7 +107,7 @@ suspend fun DailyReportFetchCoroutine(
                     if (tableDto.rows?.isNotEmpty() == true) {
                         // If no row id matches, no values are stored, no draft is saved and the
                         // column list stays empty.
-                        val dto = tableDto.rows?.firstOrNull { it.id == viewModel.getRowIndex() }
+                        val dto = tableDto.rows?.firstOrNull { it.id == viewModel.rowIndex }
                         dto?.let {row->
                             val columnSize = row.rows?.size ?: 0
                             var i = 0;
@@ -150,7 +150,7 @@ suspend fun DailyReportFetchCoroutine(
                                 tableDto.header?.columns?.forEach { header ->
                                     if (header.mandatory) {
                                         header.code?.let { it1 ->
-                                            viewModel.state.tags.add(
+                                            viewModel.state.selectedIds.add(
                                                 it1
                                             )
                                         }

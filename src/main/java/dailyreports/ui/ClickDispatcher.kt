@@ -33,7 +33,7 @@ import com.oracle.aconex.dashboard.inspections.AttachmentChooserListener
 import com.oracle.aconex.dashboard.inspections.AttachmentOptionsDialog
 import com.oracle.aconex.dashboard.inspections.HoldPointCommentFragment
 import com.oracle.aconex.dashboard.inspections.LorleTiaTabActivity
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionExportActivity
 import com.oracle.aconex.dashboard.inspections.InspectionItemAdapter
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity
@@ -155,7 +155,7 @@ class ClickDispatcher(
                     // both before showing, or values left by another caller apply.
                     AttachmentOptionsDialog.isFromChecklistItem = false
                     AttachmentOptionsDialog.isFromAttachmentTab = true
-                    dialog.I2(e1(), AttachmentOptionsDialog::class.java.simpleName)
+                    dialog.show(e1(), AttachmentOptionsDialog::class.java.simpleName)
                 }
             }
             9 -> {
@@ -197,8 +197,8 @@ class ClickDispatcher(
                         // Start from the saved checklist status. A pending edit in changedFields
                         // overrides it.
                         var value = inspectionItem?.checklistStatus?.status
-                        if (changedFields.containsKey(InspectionBaseFragment.DetailField.STATUS)) {
-                            value = changedFields[InspectionBaseFragment.DetailField.STATUS].toString()
+                        if (changedFields.containsKey(InspectionFormBaseFragment.DetailField.STATUS)) {
+                            value = changedFields[InspectionFormBaseFragment.DetailField.STATUS].toString()
                         }
                         // presenter.areaId must be set before the check below reads it.
                         presenter.areaId = areaId
@@ -206,7 +206,7 @@ class ClickDispatcher(
                         // other value gives IN_PROGRESS, and CLOSED is always second.
                         val inspectionStatusToDisplay = if (presenter.areaId == "0") Status.NOT_STARTED else Status.IN_PROGRESS
                         instance.adapter = InspectionItemAdapter(arrayListOf(inspectionStatusToDisplay.status, Status.CLOSED.status), value, value, instance)
-                        instance.I2(childFragmentManager, "DialogFragment")
+                        instance.show(childFragmentManager, "DialogFragment")
                     }
                 }
             }

@@ -29,8 +29,8 @@ import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
 import app.error.DocumentHelper
 import app.text.StringUtils
 import dailyreports.ui.WorkforceDetailFragment
-import dailyreports.ui.WorkforceDetailFragment.Companion.cachedSelection
-import dailyreports.ui.WorkforceDetailFragment.Companion.pendingGroup
+import dailyreports.ui.WorkforceDetailFragment.Companion.latestResponse
+import dailyreports.ui.WorkforceDetailFragment.Companion.currentGroup
 import dailyreports.ui.WorkforceDetailFragment.Companion.savedGroup
 import app.dailyreports.util.AttachmentCache
 import android.content.Intent
@@ -59,7 +59,7 @@ import accessibility.ViewState
 import stateview.showState
 import app.ui4.DateUtils
 import app.ui4.FragmentUtils
-import viewmodel.AssigneeSelectionViewModel.LoadState
+import homescreen2.HomeScreenViewModel.LoadState
 import java.util.Date
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.data.documents.model.savedSearch.Search
@@ -177,7 +177,6 @@ import app.dailyreports.equipment.EquipmentDetailFragment
 import app.dailyreports.scheduledelay.ScheduleDelayFragment
 import app.dailyreports.state.ScheduleDelaySummaryResponseFail
 import app.dailyreports3.DailyReportVisitorDetailFragment
-import app.dailyreports.visitors.DailyReportVisitorsFragment
 import app.dailyreports.visitors.VisitorClickListener
 import app.dialog.config.DialogConfig
 import app.document.background.DocumentPropertiesFragment
@@ -185,7 +184,6 @@ import app.document.viewmodel.DocumentPropertiesState
 import app.home.HomeEvent
 import app.inspections.DismissAction
 import app.inspections.attachment.AttachmentEvent
-import app.items.ItemAttachments
 import app.observers.FragmentObserver
 import app.settings.SettingsFragment
 import app.text.SubstringUtils
@@ -619,35 +617,35 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // table.
                     var table: DailyReportTableDto? = DailyReportTableDto()
                     var attachmentsSize = 0
-                    if (savedGroup != null) {
-                        val cache = fragment.sharedViewModel.getCache()
+                    if (currentGroup != null) {
+                        val cache = fragment.sharedDailyReportsViewModel.cacheManager.entries
                         val workforceGroup = eachResponse.groups.firstOrNull {
                             // Workforce groups are found by StringUtils.contains on the group
                             // code, not by equality.
                             StringUtils.contains(it.groupCode, "WORKFORCE", false)
                         }
                         for (cacheEntry in cache) {
-                            if (cacheEntry.value?.item is DRAttachmentsDto) {
-                                val attachAttachment = cacheEntry.value?.item as DRAttachmentsDto
+                            if (cacheEntry.value?.value is DRAttachmentsDto) {
+                                val attachAttachment = cacheEntry.value?.value as DRAttachmentsDto
                                 if (attachAttachment.checklistId == groupId) {
                                     // The response group is taken only when no pending edit exists
                                     // yet.
-                                    if (pendingGroup == null) {
-                                        pendingGroup = workforceGroup
+                                    if (savedGroup == null) {
+                                        savedGroup = workforceGroup
                                     }
                                     // The add below is skipped while the item's attachments list
                                     // is null, so clearAttachments runs first for that case.
-                                    if ((savedGroup?.itemDtos
+                                    if ((currentGroup?.itemDtos
                                             ?.firstOrNull { it.id == groupId }
                                             ?.attachments) == null) {
-                                        savedGroup?.itemDtos?.firstOrNull { it.id == groupId }
+                                        currentGroup?.itemDtos?.firstOrNull { it.id == groupId }
                                             ?.let { DocumentHelper.clearAttachments(it) }
                                     }
                                     // The contains check keeps a cached attachment from being
                                     // added twice when the same success event arrives again.
-                                    if (savedGroup?.itemDtos?.firstOrNull { it.id == groupId }
+                                    if (currentGroup?.itemDtos?.firstOrNull { it.id == groupId }
                                             ?.attachments?.contains(attachAttachment) == false) {
-                                        savedGroup
+                                        currentGroup
                                             ?.itemDtos?.
                                                 firstOrNull { it.id == groupId }?.
                                                     attachments?.add(attachAttachment)
@@ -656,10 +654,10 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             }
                         }
                         // Replaces the default table with the saved group's first table. It is
-                        // null when savedGroup has no tables.
-                        table = savedGroup?.tableDtos?.get(0)
+                        // null when currentGroup has no tables.
+                        table = currentGroup?.tableDtos?.get(0)
                         val attachments =
-                                savedGroup?.itemDtos?.firstOrNull { it.id == groupId }?.attachments
+                                currentGroup?.itemDtos?.firstOrNull { it.id == groupId }?.attachments
                                         ?: arrayListOf()
                         // When no item matches groupId, an empty list is saved for that id.
                         AttachmentCache.setAttachments(groupId, attachments)
@@ -667,28 +665,28 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         // With several workforce groups in the response, each one overwrites the
                         // shared state, so the last one wins.
                         eachResponse.groups?.forEach { group ->
-                            val cache = fragment.sharedViewModel.getCache()
+                            val cache = fragment.sharedDailyReportsViewModel.cacheManager.entries
                             if (cache.containsKey(group.id)
                                     && StringUtils.contains(group.groupCode, "WORKFORCE", false)) {
                                 val eachResult = cache[group.id]
-                                val eachGroup = eachResult?.item
-                                val customSelection = cache[group.id]?.extra
+                                val eachGroup = eachResult?.value
+                                val customSelection = cache[group.id]?.saved
                                 // Groups whose cached entry is not a DRGroupDto are skipped.
                                 if (eachGroup is DRGroupDto) {
-                                    savedGroup = fragment.normalizeGroup(eachGroup)
-                                    pendingGroup = fragment.normalizeGroup(eachGroup)
+                                    currentGroup = fragment.copyGroup(eachGroup)
+                                    savedGroup = fragment.copyGroup(eachGroup)
 
-                                    cachedSelection = customSelection
+                                    latestResponse = customSelection
 
-                                    savedGroup?.tableDtos?.let { table = it[0] }
+                                    currentGroup?.tableDtos?.let { table = it[0] }
 
                                     // selectedId keeps its previous value when the saved group has
                                     // no idWithTemplate.
-                                    if (savedGroup?.idWithTemplate != null) {
-                                        fragment.selectedId = savedGroup?.idWithTemplate
+                                    if (currentGroup?.idWithTemplate != null) {
+                                        fragment.selectedId = currentGroup?.idWithTemplate
                                     }
                                     val attachments =
-                                            savedGroup?.itemDtos
+                                            currentGroup?.itemDtos
                                                     ?.firstOrNull { it.id == groupId }
                                                     ?.attachments
                                                     ?: arrayListOf()
@@ -696,33 +694,33 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 }
                             } else if (StringUtils.contains(group.groupCode, "WORKFORCE", false)) {
                                 // With no cached entry, the response group becomes the pending
-                                // state and savedGroup stays null, so the attachment count later
-                                // reads pendingGroup.
-                                pendingGroup = group
-                                cachedSelection = group
+                                // state and currentGroup stays null, so the attachment count later
+                                // reads savedGroup.
+                                savedGroup = group
+                                latestResponse = group
 
                                 group.tableDtos?.let { table = it[0] }
 
                                 for (cacheEntry in cache) {
-                                    if (cacheEntry.value?.item is DRAttachmentsDto) {
+                                    if (cacheEntry.value?.value is DRAttachmentsDto) {
                                         val attachAttachment =
-                                                cacheEntry.value?.item as DRAttachmentsDto
+                                                cacheEntry.value?.value as DRAttachmentsDto
                                         if (attachAttachment.checklistId == groupId) {
-                                            if (pendingGroup == null) {
-                                                pendingGroup = group
+                                            if (savedGroup == null) {
+                                                savedGroup = group
                                             }
-                                            if ((pendingGroup?.itemDtos
+                                            if ((savedGroup?.itemDtos
                                                     ?.firstOrNull { it.id == groupId }
                                                     ?.attachments) == null) {
-                                                pendingGroup?.itemDtos
+                                                savedGroup?.itemDtos
                                                         ?.firstOrNull { it.id == groupId }
                                                         ?.let { DocumentHelper.clearAttachments(it) }
                                             }
-                                            if (pendingGroup?.itemDtos
+                                            if (savedGroup?.itemDtos
                                                     ?.firstOrNull { it.id == groupId }
                                                     ?.attachments
                                                     ?.contains(attachAttachment) == false) {
-                                                pendingGroup
+                                                savedGroup
                                                         ?.itemDtos
                                                         ?.firstOrNull { it.id == groupId }
                                                         ?.attachments
@@ -733,7 +731,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 }
 
                                 val attachments =
-                                    (pendingGroup?.itemDtos
+                                    (savedGroup?.itemDtos
                                         ?.firstOrNull { it.id == groupId }
                                         ?.attachments
                                             ?: arrayListOf())
@@ -746,13 +744,13 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // WORKFORCE_ATTACHMENTS with 3 attachments gives a count of 3, and no such
                     // item gives 0.
                     val attachmentItem =
-                            (savedGroup ?: pendingGroup)?.itemDtos
+                            (currentGroup ?: savedGroup)?.itemDtos
                                     ?.firstOrNull { it.itemCode == "WORKFORCE_ATTACHMENTS" }
                     if (attachmentItem != null) {
                         attachmentsSize += attachmentItem.attachments?.size ?: 0
                     }
-                    fragment.updateSummary(table, attachmentsSize)
-                    fragment.bindRows(table)
+                    fragment.showListState(table, attachmentsSize)
+                    table?.let { fragment.bindRows(it) }
                     // The loading view is hidden only on this path.
                     fragment.binding.loadingView.visibility = View.GONE
                     fragment.updateSaveButtonVisibility()
@@ -779,62 +777,62 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             DailyReportEvent.DAILY_REPORTS_TEMPLATE_RESPONSE_SUCCESS -> {
                 // If the event is not a TemplateResponse or holds no DailyReportsTemplate, the
                 // group loop is skipped. The summary and rows are still refreshed from the default
-                // table and savedGroup.
+                // table and currentGroup.
                 val eachTemplate = (eventResult as? TemplateResponse)?.template as? DailyReportsTemplate
                 var table: DailyReportTableDto? = DailyReportTableDto()
                 var attachmentsSize = 0
                 eachTemplate?.groups?.let { groups ->
                     groups.forEach { group ->
 
-                        if (savedGroup == null) {
+                        if (currentGroup == null) {
                             if (StringUtils.contains(group.groupCode, "WORKFORCE", false)) {
 
-                                val cache = fragment.sharedViewModel.getCache()
+                                val cache = fragment.sharedDailyReportsViewModel.cacheManager.entries
 
                                 if(cache.containsKey(group.id)) {
                                     val eachResult = cache[group.id]
-                                    val eachGroup = eachResult?.item
-                                    val customSelection = cache[group.id]?.extra
+                                    val eachGroup = eachResult?.value
+                                    val customSelection = cache[group.id]?.saved
                                     if (eachGroup is DRGroupDto) {
-                                        savedGroup = fragment.normalizeGroup(eachGroup)
+                                        currentGroup = fragment.copyGroup(eachGroup)
                                         // Here selectedId takes the template group's id, whereas
                                         // the single-report path uses idWithTemplate.
                                         fragment.selectedId = group.id
 
-                                        pendingGroup = fragment.normalizeGroup(eachGroup)
+                                        savedGroup = fragment.copyGroup(eachGroup)
 
-                                        cachedSelection = customSelection
+                                        latestResponse = customSelection
 
-                                        savedGroup?.tableDtos?.let { table = it[0] }
+                                        currentGroup?.tableDtos?.let { table = it[0] }
                                     }
                                 }
 
                                 for(cacheEntry in cache){
-                                    if(cacheEntry.value?.item is DRAttachmentsDto){
-                                        val attachAttachment = cacheEntry.value?.item as DRAttachmentsDto
+                                    if(cacheEntry.value?.value is DRAttachmentsDto){
+                                        val attachAttachment = cacheEntry.value?.value as DRAttachmentsDto
                                         // The id comes from the fragment arguments, the same key
                                         // the single-report path matches attachments against.
                                         val groupId: String = fragment.resolveItemId(fragment.arguments)
                                         if(attachAttachment.checklistId == groupId) {
-                                            if (pendingGroup == null) {
+                                            if (savedGroup == null) {
                                                 // Built from the template group only when nothing
                                                 // cached or earlier has set the pending state.
-                                                pendingGroup =
+                                                savedGroup =
                                                     fragment.marshaller
-                                                        .toDto(group)
+                                                        .toDrGroupDtoFromGroup(group)
                                             }
-                                            if ((pendingGroup?.itemDtos
+                                            if ((savedGroup?.itemDtos
                                                     ?.firstOrNull { it.id == groupId }
                                                     ?.attachments) == null) {
-                                                pendingGroup?.itemDtos
+                                                savedGroup?.itemDtos
                                                     ?.firstOrNull { it.id == groupId }
                                                     ?.let { DocumentHelper.clearAttachments(it) }
                                             }
-                                            if (pendingGroup?.itemDtos
+                                            if (savedGroup?.itemDtos
                                                     ?.firstOrNull { it.id == groupId }
                                                     ?.attachments
                                                     ?.contains(attachAttachment) == false) {
-                                                pendingGroup
+                                                savedGroup
                                                     ?.itemDtos
                                                     ?.firstOrNull { it.id == groupId }
                                                     ?.attachments
@@ -844,17 +842,17 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                     }
                                 }
 
-                                // Makes pendingGroup non-null even when no cached attachment
-                                // matched, so the line below can derive savedGroup from it when
+                                // Makes savedGroup non-null even when no cached attachment
+                                // matched, so the line below can derive currentGroup from it when
                                 // the cache held no group.
-                                if (pendingGroup == null) {
-                                    pendingGroup =
+                                if (savedGroup == null) {
+                                    savedGroup =
                                         fragment.marshaller
-                                            .toDto(group)
+                                            .toDrGroupDtoFromGroup(group)
                                 }
 
-                                if (savedGroup == null) {
-                                    savedGroup = pendingGroup?.let { fragment.normalizeGroup(it) }
+                                if (currentGroup == null) {
+                                    currentGroup = savedGroup?.let { fragment.copyGroup(it) }
                                 }
                             }
 
@@ -862,26 +860,26 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             // This test is exact string equality, while the other workforce checks
                             // go through StringUtils.contains.
                             if (group.groupCode == "WORKFORCE") {
-                                cachedSelection = fragment.marshaller.toDto(group)
+                                latestResponse = fragment.marshaller.toDrGroupDtoFromGroup(group)
                             }
 
                             // The table is replaced only when the saved group has a first table.
-                            val table2 = savedGroup?.tableDtos?.get(0)
+                            val table2 = currentGroup?.tableDtos?.get(0)
                             if (table2 != null) {
-                                table = savedGroup?.tableDtos?.get(0)
+                                table = currentGroup?.tableDtos?.get(0)
                             }
                         }
                     }
                 }
-                // Unlike the single-report path, this count reads only savedGroup, with no
-                // fallback to pendingGroup.
+                // Unlike the single-report path, this count reads only currentGroup, with no
+                // fallback to savedGroup.
                 val attachmentItem =
-                    savedGroup?.itemDtos?.firstOrNull { it.itemCode == "WORKFORCE_ATTACHMENTS" }
+                    currentGroup?.itemDtos?.firstOrNull { it.itemCode == "WORKFORCE_ATTACHMENTS" }
                 if (attachmentItem != null) {
                     attachmentsSize += attachmentItem.attachments?.size ?: 0
                 }
-                fragment.updateSummary(table, attachmentsSize)
-                fragment.bindRows(table)
+                fragment.showListState(table, attachmentsSize)
+                table?.let { fragment.bindRows(it) }
             }
             // A failed template load changes nothing on screen.
             DailyReportEvent.DAILY_REPORTS_TEMPLATE_RESPONSE_FAIL -> {
@@ -2317,11 +2315,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // never shown.
                     if (FragmentUtils.isTablet(fragment)) {
                         (fragment.activity as? MailAttachmentActivity)?.supportFragmentManager?.let {
-                            dialog?.I2(it, "DOWNLOAD INFO")
+                            dialog?.show(it, "DOWNLOAD INFO")
                         }
                     } else {
                         (fragment.activity as? MailAttachmentDetailActivity)?.supportFragmentManager?.let {
-                            dialog?.I2(it, "DOWNLOAD INFO")
+                            dialog?.show(it, "DOWNLOAD INFO")
                         }
                     }
                 }
@@ -3510,13 +3508,13 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 when (result.event) {
                     DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_SUCCESS -> {
                         val report = result.data as DailyReportDto
-                        val checklistId = equipmentFragment.getChecklistId(equipmentFragment.arguments)
+                        val checklistId = equipmentFragment.getItemId(equipmentFragment.arguments)
                         val attachments: ArrayList<DRAttachmentsDto>
                         // Equipment data comes from two sources: a group held in the companion's
                         // pendingGroup, or the groups in the fetched report. Both paths end by
                         // caching the checklist's attachments.
-                        if (EquipmentDetailFragment.pendingGroup != null) {
-                            val changes = equipmentFragment.sharedDailyReportsViewModel.changeTracker.changes
+                        if (EquipmentDetailFragment.currentGroup != null) {
+                            val changes = equipmentFragment.sharedDailyReportsViewModel.cacheManager.entries
                             val equipmentGroup = report.groups?.firstOrNull {
                                 StringUtils.matches(it.groupCode, "EQUIPMENT")
                             }
@@ -3525,32 +3523,32 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             // contains check keeps repeated emissions from adding the same
                             // attachment twice.
                             for (entry in changes.entries) {
-                                if (entry.value?.updated is DRAttachmentsDto) {
-                                    val attachment = entry.value?.updated as DRAttachmentsDto
+                                if (entry.value?.value is DRAttachmentsDto) {
+                                    val attachment = entry.value?.value as DRAttachmentsDto
                                     if (attachment.checklistId == checklistId) {
                                         // currentGroup is only filled when unset. It stays null if
                                         // the report has no group matching "EQUIPMENT".
-                                        if (EquipmentDetailFragment.currentGroup == null) {
-                                            EquipmentDetailFragment.currentGroup = equipmentGroup
+                                        if (EquipmentDetailFragment.savedGroup == null) {
+                                            EquipmentDetailFragment.savedGroup = equipmentGroup
                                         }
-                                        val itemAttachments = EquipmentDetailFragment.pendingGroup?.itemDtos
+                                        val itemAttachments = EquipmentDetailFragment.currentGroup?.itemDtos
                                             ?.firstOrNull { it.id == checklistId }?.attachments
                                         // A null attachment list is handed to
-                                        // ItemAttachments.initialize first. If the list is still
+                                        // DocumentHelper.clearAttachments first. If the list is still
                                         // null afterwards, the safe calls below skip the contains
                                         // and add steps.
                                         if (itemAttachments == null) {
-                                            val item = EquipmentDetailFragment.pendingGroup?.itemDtos
+                                            val item = EquipmentDetailFragment.currentGroup?.itemDtos
                                                 ?.firstOrNull { it.id == checklistId }
                                             if (item != null) {
-                                                ItemAttachments.initialize(item)
+                                                DocumentHelper.clearAttachments(item)
                                             }
                                         }
-                                        val isMissing = EquipmentDetailFragment.pendingGroup?.itemDtos
+                                        val isMissing = EquipmentDetailFragment.currentGroup?.itemDtos
                                             ?.firstOrNull { it.id == checklistId }
                                             ?.attachments?.contains(attachment) == false
                                         if (isMissing) {
-                                            EquipmentDetailFragment.pendingGroup?.itemDtos
+                                            EquipmentDetailFragment.currentGroup?.itemDtos
                                                 ?.firstOrNull { it.id == checklistId }
                                                 ?.attachments?.add(attachment)
                                         }
@@ -3559,15 +3557,15 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             }
                             // pendingGroup is a mutable companion field and is read again here.
                             // The !! depends on it still being non-null since the check above.
-                            val tableDtos = EquipmentDetailFragment.pendingGroup!!.tableDtos
+                            val tableDtos = EquipmentDetailFragment.currentGroup!!.tableDtos
                             // The pending group is only bound when it has tables. Without tables
                             // the view is left as it was, but the attachments are still cached
                             // below.
                             if (!tableDtos.isNullOrEmpty()) {
                                 equipmentFragment.showContent()
-                                equipmentFragment.bindGroup(EquipmentDetailFragment.pendingGroup)
+                                equipmentFragment.bindGroup(EquipmentDetailFragment.currentGroup)
                             }
-                            attachments = EquipmentDetailFragment.pendingGroup?.itemDtos
+                            attachments = EquipmentDetailFragment.currentGroup?.itemDtos
                                 ?.firstOrNull { it.id == checklistId }?.attachments ?: ArrayList()
                         } else {
                             // A report with no groups is reported as empty and returns early, so
@@ -3579,17 +3577,17 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             var hasTables = false
                             var equipmentGroup: DRGroupDto? = null
                             for (group in report.groups!!) {
-                                val changes = equipmentFragment.sharedDailyReportsViewModel.changeTracker.changes
+                                val changes = equipmentFragment.sharedDailyReportsViewModel.cacheManager.entries
                                 // A tracked change for an equipment group takes precedence over
                                 // the server copy. It is only adopted when the updated group has
                                 // tables, and continue skips the attachment merge for that group.
                                 if (changes.containsKey(group.id) && StringUtils.matches(group.groupCode, "EQUIPMENT")) {
-                                    val updated = changes[group.id]?.updated
-                                    val original = changes[group.id]?.original
+                                    val updated = changes[group.id]?.value
+                                    val original = changes[group.id]?.saved
                                     if (updated is DRGroupDto) {
                                         if (!updated.tableDtos.isNullOrEmpty()) {
-                                            equipmentFragment.originalGroup = original
-                                            EquipmentDetailFragment.currentGroup = updated
+                                            equipmentFragment.pendingGroup = original
+                                            EquipmentDetailFragment.savedGroup = updated
                                             hasTables = true
                                             equipmentGroup = updated
                                         }
@@ -3600,32 +3598,32 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 // becomes currentGroup and is bound.
                                 if (StringUtils.matches(group.groupCode, "EQUIPMENT")) {
                                     if (!group.tableDtos.isNullOrEmpty()) {
-                                        equipmentFragment.originalGroup = group
-                                        EquipmentDetailFragment.currentGroup = group
+                                        equipmentFragment.pendingGroup = group
+                                        EquipmentDetailFragment.savedGroup = group
                                         equipmentGroup = group
                                         hasTables = true
                                     }
                                     for (entry in changes.entries) {
-                                        if (entry.value?.updated is DRAttachmentsDto) {
-                                            val attachment = entry.value?.updated as DRAttachmentsDto
+                                        if (entry.value?.value is DRAttachmentsDto) {
+                                            val attachment = entry.value?.value as DRAttachmentsDto
                                             if (attachment.checklistId == checklistId) {
-                                                if (EquipmentDetailFragment.currentGroup == null) {
-                                                    EquipmentDetailFragment.currentGroup = group
+                                                if (EquipmentDetailFragment.savedGroup == null) {
+                                                    EquipmentDetailFragment.savedGroup = group
                                                 }
-                                                val itemAttachments = EquipmentDetailFragment.currentGroup?.itemDtos
+                                                val itemAttachments = EquipmentDetailFragment.savedGroup?.itemDtos
                                                     ?.firstOrNull { it.id == checklistId }?.attachments
                                                 if (itemAttachments == null) {
-                                                    val item = EquipmentDetailFragment.currentGroup?.itemDtos
+                                                    val item = EquipmentDetailFragment.savedGroup?.itemDtos
                                                         ?.firstOrNull { it.id == checklistId }
                                                     if (item != null) {
-                                                        ItemAttachments.initialize(item)
+                                                        DocumentHelper.clearAttachments(item)
                                                     }
                                                 }
-                                                val isMissing = EquipmentDetailFragment.currentGroup?.itemDtos
+                                                val isMissing = EquipmentDetailFragment.savedGroup?.itemDtos
                                                     ?.firstOrNull { it.id == checklistId }
                                                     ?.attachments?.contains(attachment) == false
                                                 if (isMissing) {
-                                                    EquipmentDetailFragment.currentGroup?.itemDtos
+                                                    EquipmentDetailFragment.savedGroup?.itemDtos
                                                         ?.firstOrNull { it.id == checklistId }
                                                         ?.attachments?.add(attachment)
                                                 }
@@ -3645,7 +3643,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 equipmentFragment.bindGroup(equipmentGroup)
                                 equipmentFragment.showCount(itemCount)
                             }
-                            attachments = EquipmentDetailFragment.currentGroup?.itemDtos
+                            attachments = EquipmentDetailFragment.savedGroup?.itemDtos
                                 ?.firstOrNull { it.id == checklistId }?.attachments ?: ArrayList()
                         }
                         // The cache is written on both paths, with an empty list when no item
@@ -3663,7 +3661,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         // This event must arrive as a TemplateResponse, otherwise the cast throws
                         // ClassCastException.
                         val template = (result as TemplateResponse).template
-                        val pendingGroup = EquipmentDetailFragment.pendingGroup
+                        val pendingGroup = EquipmentDetailFragment.currentGroup
                         val groups = template.groups
                         // With a pending group, the template only refreshes originalGroup. That
                         // branch compares groupCode with == rather than StringUtils.matches.
@@ -3673,14 +3671,14 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 var found = false
                                 for (group in groups) {
                                     if (StringUtils.matches(group.groupCode, "EQUIPMENT")) {
-                                        val changes = equipmentFragment.sharedDailyReportsViewModel.changeTracker.changes
+                                        val changes = equipmentFragment.sharedDailyReportsViewModel.cacheManager.entries
                                         if (changes.containsKey(group.id)) {
-                                            val updated = changes[group.id]?.updated
-                                            val original = changes[group.id]?.original
+                                            val updated = changes[group.id]?.value
+                                            val original = changes[group.id]?.saved
                                             if (updated is DRGroupDto) {
                                                 if (!updated.tableDtos.isNullOrEmpty()) {
-                                                    EquipmentDetailFragment.currentGroup = updated
-                                                    equipmentFragment.originalGroup = original
+                                                    EquipmentDetailFragment.savedGroup = updated
+                                                    equipmentFragment.pendingGroup = original
                                                     // Only the first table of the updated group is kept.
                                                     // A later equipment group with tracked changes
                                                     // replaces it.
@@ -3690,27 +3688,27 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                             }
                                         }
                                         for (entry in changes.entries) {
-                                            if (entry.value?.updated is DRAttachmentsDto) {
-                                                val attachment = entry.value?.updated as DRAttachmentsDto
-                                                val checklistId = equipmentFragment.getChecklistId(equipmentFragment.arguments)
+                                            if (entry.value?.value is DRAttachmentsDto) {
+                                                val attachment = entry.value?.value as DRAttachmentsDto
+                                                val checklistId = equipmentFragment.getItemId(equipmentFragment.arguments)
                                                 if (attachment.checklistId == checklistId) {
-                                                    if (EquipmentDetailFragment.currentGroup == null) {
-                                                        EquipmentDetailFragment.currentGroup = equipmentFragment.getGroupMapper().toDto(group)
+                                                    if (EquipmentDetailFragment.savedGroup == null) {
+                                                        EquipmentDetailFragment.savedGroup = equipmentFragment.getGroupMapper().toDto(group)
                                                     }
-                                                    val itemAttachments = EquipmentDetailFragment.currentGroup?.itemDtos
+                                                    val itemAttachments = EquipmentDetailFragment.savedGroup?.itemDtos
                                                         ?.firstOrNull { it.id == checklistId }?.attachments
                                                     if (itemAttachments == null) {
-                                                        val item = EquipmentDetailFragment.currentGroup?.itemDtos
+                                                        val item = EquipmentDetailFragment.savedGroup?.itemDtos
                                                             ?.firstOrNull { it.id == checklistId }
                                                         if (item != null) {
-                                                            ItemAttachments.initialize(item)
+                                                            DocumentHelper.clearAttachments(item)
                                                         }
                                                     }
-                                                    val isMissing = EquipmentDetailFragment.currentGroup?.itemDtos
+                                                    val isMissing = EquipmentDetailFragment.savedGroup?.itemDtos
                                                         ?.firstOrNull { it.id == checklistId }
                                                         ?.attachments?.contains(attachment) == false
                                                     if (isMissing) {
-                                                        EquipmentDetailFragment.currentGroup?.itemDtos
+                                                        EquipmentDetailFragment.savedGroup?.itemDtos
                                                             ?.firstOrNull { it.id == checklistId }
                                                             ?.attachments?.add(attachment)
                                                     }
@@ -3722,8 +3720,8 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                         }
                                         // When no tracked change supplied a group, currentGroup
                                         // falls back to the template group mapped to a DTO.
-                                        if (EquipmentDetailFragment.currentGroup == null) {
-                                            EquipmentDetailFragment.currentGroup = equipmentFragment.getGroupMapper().toDto(group)
+                                        if (EquipmentDetailFragment.savedGroup == null) {
+                                            EquipmentDetailFragment.savedGroup = equipmentFragment.getGroupMapper().toDto(group)
                                         }
                                     }
                                 }
@@ -3745,7 +3743,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         } else if (groups != null) {
                             for (group in groups) {
                                 if (group.groupCode == "EQUIPMENT") {
-                                    equipmentFragment.originalGroup = equipmentFragment.getGroupMapper().toDto(group)
+                                    equipmentFragment.pendingGroup = equipmentFragment.getGroupMapper().toDto(group)
                                 }
                             }
                         }
@@ -3804,7 +3802,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         } else {
                             visitorFragment.toolbar?.menu?.clear()
                         }
-                        val selectedGroup = DailyReportVisitorsFragment.selectedGroup
+                        val selectedGroup = DailyReportVisitorDetailFragment.currentGroup
                         var table: DailyReportTableDto? = null
                         var found = false
                         // A group chosen on the visitors list screen takes precedence over
@@ -3849,11 +3847,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 // When tableDtos is non-null it is expected to hold at least one
                                 // table, since index 0 is read without a size check.
                                 table = tableDtos[0]
-                                visitorFragment.visitorGroup = DailyReportVisitorsFragment.selectedGroup
+                                visitorFragment.visitorGroup = DailyReportVisitorDetailFragment.currentGroup
                                 // groupId is only replaced when the selected group has an
                                 // idWithTemplate. Otherwise the earlier value stays.
-                                if (DailyReportVisitorsFragment.selectedGroup!!.idWithTemplate != null) {
-                                    visitorFragment.groupId = DailyReportVisitorsFragment.selectedGroup!!.idWithTemplate
+                                if (DailyReportVisitorDetailFragment.currentGroup!!.idWithTemplate != null) {
+                                    visitorFragment.groupId = DailyReportVisitorDetailFragment.currentGroup!!.idWithTemplate
                                 }
                                 found = true
                             }
@@ -3884,7 +3882,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         val template = (result as TemplateResponse).template
                         // Without a selected group, template groups are shown only through tracked
                         // changes that have tables. An untouched template group shows nothing.
-                        if (DailyReportVisitorsFragment.selectedGroup == null) {
+                        if (DailyReportVisitorDetailFragment.currentGroup == null) {
                             if (!visitorFragment.isReadOnly()) {
                                 val binding = visitorFragment.getBinding()
                                 val listener = VisitorClickListener(visitorFragment, 1)
@@ -3935,12 +3933,12 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         var found = false
                         // selectedGroup was checked non-null above. The !! depends on it not being
                         // cleared in between.
-                        val tableDtos = DailyReportVisitorsFragment.selectedGroup!!.tableDtos
+                        val tableDtos = DailyReportVisitorDetailFragment.currentGroup!!.tableDtos
                         if (tableDtos != null) {
                             table = tableDtos[0]
-                            visitorFragment.visitorGroup = DailyReportVisitorsFragment.selectedGroup
-                            if (DailyReportVisitorsFragment.selectedGroup!!.idWithTemplate != null) {
-                                visitorFragment.groupId = DailyReportVisitorsFragment.selectedGroup!!.idWithTemplate
+                            visitorFragment.visitorGroup = DailyReportVisitorDetailFragment.currentGroup
+                            if (DailyReportVisitorDetailFragment.currentGroup!!.idWithTemplate != null) {
+                                visitorFragment.groupId = DailyReportVisitorDetailFragment.currentGroup!!.idWithTemplate
                             }
                             found = true
                         }

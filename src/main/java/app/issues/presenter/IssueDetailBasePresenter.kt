@@ -51,13 +51,30 @@ abstract class IssueDetailBasePresenter<T>(
     open val dispatcher: AconexCoroutineScopes
 ) : app.base.BasePresenter<T>() {
 
-    protected var currentUser: User? = null
-    protected var issueSource: IssueSource? = null
+    var currentUser: User? = null
+    var issueSource: IssueSource? = null
+
+    // The page this presenter serves (the holder's value).
+    var view: T?
+        get() = value
+        set(page) {
+            setValue(page)
+        }
 
     var inEditMode: Boolean = false
+    // Set while the user edits the page; the list and the queue leave the page alone meanwhile.
+    var isUserEditing: Boolean = false
+
+    fun isEditMode(): Boolean = inEditMode
+
+    fun isEditing(): Boolean = inEditMode
+
+    fun setEditing(editing: Boolean) {
+        inEditMode = editing
+    }
     var hasUnsavedChanges: Boolean = false
 
-    protected var originalIssue: Issue? = null
+    var originalIssue: Issue? = null
     open var readOnly = false
     open var pendingRequest: MediaPicker? = null
     open var attachmentPaths: ArrayList<String>? = null
@@ -79,8 +96,19 @@ abstract class IssueDetailBasePresenter<T>(
 
     protected abstract fun getIssue(): Issue?
     protected abstract fun getBaseIssue(): Issue?
+
+    // The issue being edited and the issue as loaded, as the screens read them.
+    @get:JvmName("issueValue")
+    val issue: Issue?
+        get() = getIssue()
+
+    @get:JvmName("baseIssueValue")
+    val baseIssue: Issue?
+        get() = getBaseIssue()
+
+    fun editedIssue(): Issue? = getIssue()
     protected abstract fun showMessage(message: String)
-    protected abstract fun onIssueUpdated(issue: Issue?)
+    abstract fun onIssueUpdated(issue: Issue?)
 
     @JvmField
     val positionsById: HashMap<String,Int> = HashMap<String,Int>()
@@ -149,7 +177,7 @@ abstract class IssueDetailBasePresenter<T>(
         return getRepository().getPhotos()
     }
 
-    protected fun copyIssue(issue: Issue?): Issue? {
+    fun copyIssue(issue: Issue?): Issue? {
         val issueCopy = issue?.copy()
         val mapper = IssueMapper()
         // A non-null issue is rebuilt through the mapper's model round trip. A null input returns
@@ -235,7 +263,7 @@ abstract class IssueDetailBasePresenter<T>(
     /**
      * Yields a context only while the held value is a Fragment.
      */
-    protected fun resolveContext(): Context? = (value as? Fragment)?.context
+    fun resolveContext(): Context? = (value as? Fragment)?.context
 
     protected fun saveAsCurrentUser(newFileName: String) {
         // Nothing is saved when no user can be resolved.
@@ -302,7 +330,7 @@ abstract class IssueDetailBasePresenter<T>(
      */
     protected fun splitBySeparator(text: String): List<String> = text.split("~~~Splitter~~~")
 
-    protected fun reset() {
+    fun reset() {
         positionsById.clear()
         getRepository().deleteIssue(null)
         originalIssue = null
@@ -328,7 +356,7 @@ abstract class IssueDetailBasePresenter<T>(
         }
     }
 
-    protected fun findIssueById(issueId: String?): Issue? {
+    fun findIssueById(issueId: String?): Issue? {
         val source = issueSource ?: return null
         return when (source) {
             // A pin source uses the issue mapped from the stored pin and falls back to a
@@ -370,8 +398,7 @@ abstract class IssueDetailBasePresenter<T>(
         }
     }
 
-    protected fun storeOriginalJson() {
-        val issue = getIssue()
+    fun storeOriginalJson(issue: Issue? = getIssue()) {
         // The snapshot is taken only once. Later calls keep the first JSON, and originalIssue gets
         // the same string.
         if (issue?.originalIssueAsJson == null) {

@@ -30,7 +30,7 @@ class IssueFilterQueryTransaction(
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
         val query = realm.where(Issue::class.java)
-        query.b()
+        query.beginGroup()
         if (issueId != null) {
             query.equalTo("issueId", issueId, Case.INSENSITIVE)
         }
@@ -69,18 +69,18 @@ class IssueFilterQueryTransaction(
             val multipleFamilyID =
                 familyIdValueMap.keys.size > 1
             //new series for all familyID Query
-            if (multipleFamilyID) query.b()
+            if (multipleFamilyID) query.beginGroup()
 
             for (familyID in familyIdValueMap.keys) {
                 val multiValues =
                     familyIdValueMap[familyID]!!.size > 1
                 //new series for all value for a particular familyID Query
-                if (multiValues) query.b()
+                if (multiValues) query.beginGroup()
 
                 for (value in familyIdValueMap[familyID]!!) {
                     // Each value checks familyIdValuePair twice: once against the family id and
                     // once against the value.
-                    query.b()
+                    query.beginGroup()
                     query.e(
                         "customFields.familyIdValuePair",
                         familyID,
@@ -92,14 +92,14 @@ class IssueFilterQueryTransaction(
                         value,
                         Case.SENSITIVE
                     )
-                    query.i()
+                    query.endGroup()
 
                     //check if the value is the last one for a familyID
                     if (familyIdValueMap[familyID]!!.indexOf(value) != familyIdValueMap[familyID]!!.size - 1)
-                        query.G()
+                        query.or()
                 }
                 //this is when the series for all value for a particular familyID Query closes
-                if (multiValues) query.i()
+                if (multiValues) query.endGroup()
                 // G() is called between values and a() between families, but neither is called
                 // after the last one.
                 if (familyIdValueMap.keys.indexOf(familyID) != familyIdValueMap.keys.size - 1)
@@ -107,13 +107,13 @@ class IssueFilterQueryTransaction(
             }
 
             //this is when the series for all familyID Query closes
-            if (multipleFamilyID) query.i()
+            if (multipleFamilyID) query.endGroup()
         }
 
         // Comma-separated lists: "open,closed" becomes ["open", "closed"], and an empty string
         // becomes [""].
         if (status != null)
-            query.u(
+            query.`in`(
                 "status",
                 status.split(",").toTypedArray(),
                 Case.INSENSITIVE
@@ -127,7 +127,7 @@ class IssueFilterQueryTransaction(
             )
 
         if (createdBy != null)
-            query.u(
+            query.`in`(
                 "metaData.createdBy.id",
                 createdBy.split(",").toTypedArray(),
                 Case.INSENSITIVE
@@ -135,7 +135,7 @@ class IssueFilterQueryTransaction(
 
 
         if (source != null)
-            query.u(
+            query.`in`(
                 "issueListingSource.recordId",
                 source.split(",").toTypedArray(),
                 Case.INSENSITIVE
@@ -148,7 +148,7 @@ class IssueFilterQueryTransaction(
                 listingsArray = listedIn.split(",")
                     .toTypedArray()
             if (listingsArray != null && listingsArray!!.isNotEmpty()) {
-                query.b()
+                query.beginGroup()
                 for (listingRecordId in listingsArray) {
                     query.m(
                         "issueListings.recordId",
@@ -158,9 +158,9 @@ class IssueFilterQueryTransaction(
                             listingRecordId
                         ) != listingsArray!!.size - 1
                     )
-                        query.G()
+                        query.or()
                 }
-                query.i()
+                query.endGroup()
             }
         }
         
@@ -179,32 +179,32 @@ class IssueFilterQueryTransaction(
         // When both assignee lists are given, either one may match; when only one is given, only
         // that one applies.
         if (assignedToUser != null && assignedTo != null) {
-            query.b()
-            query.u(
+            query.beginGroup()
+            query.`in`(
                 "assignedToUser.id", assignedToUser.split(",").toTypedArray(),
                 Case.INSENSITIVE
             )
-            query.G()
-            query.u(
+            query.or()
+            query.`in`(
                 "assignedOrganization.id",
                 assignedTo.split(",").toTypedArray(),
                 Case.INSENSITIVE
             )
-            query.i()
+            query.endGroup()
         } else if (assignedToUser != null)
-            query.u(
+            query.`in`(
                 "assignedToUser.id", assignedToUser.split(",").toTypedArray(),
                 Case.INSENSITIVE
             )
         else if (assignedTo != null)
-            query.u(
+            query.`in`(
                 "assignedOrganization.id",
                 assignedTo.split(",").toTypedArray(),
                 Case.INSENSITIVE
             )
 
         if (issueType != null)
-            query.u(
+            query.`in`(
                 "issueTypeId",
                 issueType.split(",").toTypedArray(),
                 Case.INSENSITIVE
@@ -279,10 +279,10 @@ class IssueFilterQueryTransaction(
             )
         }
 
-        query.i()
+        query.endGroup()
 
         // The keyword part is built as its own block after the filter block closes.
-        query.b()
+        query.beginGroup()
 
         if (keyword != null) {
             // The keyword is tried on locationDetail, issueNumber and description, all
@@ -293,13 +293,13 @@ class IssueFilterQueryTransaction(
                 keyword,
                 Case.INSENSITIVE
             )
-            query.G()
+            query.or()
             query.equalTo(
                 "issueNumber",
                 keyword,
                 Case.INSENSITIVE
             )
-            query.G()
+            query.or()
             query.e(
                 "description",
                 keyword,
@@ -307,7 +307,7 @@ class IssueFilterQueryTransaction(
             )
         }
 
-        query.i()
+        query.endGroup()
         result.element = query.o()
         result.element = realm.copyFromRealm(result.element)
     }

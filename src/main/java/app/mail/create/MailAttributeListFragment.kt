@@ -46,14 +46,12 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
 
     lateinit var attributeAdapter: AttributeAdapter
 
-    override val layout: Int
-        get() = R.layout.fragment_mail_attribute_list
+    override fun getLayout(): Int = R.layout.fragment_mail_attribute_list
 
     /**
      * A new FragmentValueHolder is returned on every access.
      */
-    override val presenter: ValueHolder
-        get() = FragmentValueHolder()
+    override fun getPresenter(): ValueHolder? = FragmentValueHolder()
 
     override fun initialiseInjector() {
         DaggerMailAttributeListComponent.builder()
@@ -114,7 +112,7 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
         fragmentMailAttributeListBinding.mailAttributeListLayout?.setOnClickListener { }
         // Publishes the field's stored selection, which fills the list and marks the selected
         // rows.
-        handleEvent(MailSelectEventState.ClearEvent)
+        handleEvent(MailSelectEventState.ClearEvent.instance)
         // Nothing is scheduled when view is null. The keyboard is hidden 500 ms later, only if the
         // fragment is still attached.
         view?.postDelayed({

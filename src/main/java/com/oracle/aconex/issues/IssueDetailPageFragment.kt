@@ -65,7 +65,7 @@ import app.common.IssueField
 import common.IssueStatusLabels
 import common.NetworkChecker
 import dagger.internal.Preconditions
-import attachment.dialog.IssueDetailComponentBuilder
+import app.di11.ComponentBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
@@ -89,7 +89,6 @@ import issues.ui.IssueDetailClickListener
 import listeners.IssueDetailMenuClickListener
 import issues.ui.IssueDetailScrollListener
 import listeners.IssueDetailViewClickListener
-import modules.IssueDetailModule
 import obralor.ObraLorFragment
 import com.google.gson.Gson
 import app.issues2.IssueListOrigin
@@ -97,7 +96,7 @@ import app.ui4.ActivityUtils
 import app.ui4.DateUtils
 import app.ui4.FragmentUtils
 
-class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.CommentActionListener,
+class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(), CommentFragment.CommentActionListener,
     IssueCreationPageFragment.ParentCallback, SwipeRefreshLayout.OnRefreshListener {
     lateinit var issueDetailPageFragmentPresenter: IssueDetailPresenter
 
@@ -108,6 +107,16 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
     lateinit var networkChecker: NetworkChecker
     var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     var hasPendingComment = false
+
+    // Read from the arguments by readArguments.
+    var isFromSearch = false
+    var isFromRecent = false
+    var isFromEvsaria = false
+    var editedIssue: String? = null
+    var isInspectionEdit = false
+    var inspectionSyncStatus = 0
+    var finishAfterSave = false
+    var isFromIssuesErrorList = false
     val pageType: IssueDetailBaseFragment.FormMode = IssueDetailBaseFragment.FormMode.DETAIL
     val helpUrl = "https://help.example/mobile/drawings-mobile/drawings-mobile"
 
@@ -131,9 +140,8 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
             ?.setOnEditTextImeBackListener(CommentImeBackListener(this))
     }
 
-    override fun getViewModel(): IssueDetailBasePresenter {
-        return issueDetailPageFragmentPresenter
-    }
+    override val viewModel: IssueDetailPresenter
+        get() = issueDetailPageFragmentPresenter
 
     /**
      * The title is "new issue" unless the issue has an id and is not new. A null issue number then
@@ -293,7 +301,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
     override val layout: Int
         get() = R.layout.fragment_issue_detail_page_fragment
 
-    override val presenter: BasePresenter<*>
+    override val presenter: IssueDetailPresenter
         get() = issueDetailPageFragmentPresenter
 
     fun resetRefreshState() {
@@ -337,7 +345,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
             // Only update the fragment if it's a ObraLorFragment and is added
             if (fragment is ObraLorFragment && fragment.isAdded) {
                 val photoFragment = childFragmentManager.findFragmentById(R.id.photo_container) as? ObraLorFragment
-                photoFragment?.onRetryRequested()
+                photoFragment?.scheduleRecyclerRefresh()
             }
         }
     }
@@ -410,11 +418,11 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
         } else {
             null
         }
-        setFieldValueById(R.id.issue_captured_time, time, null, null)
+        updateFieldTextView(R.id.issue_captured_time, time, null, null)
         updateFullScreenToggle()
         val fragment = childFragmentManager.findFragmentById(R.id.photo_container)
         if (fragment is ObraLorFragment) {
-            fragment.onRetryRequested()
+            fragment.scheduleRecyclerRefresh()
         }
     }
 
@@ -427,11 +435,11 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
 
     override fun initialiseInjector() {
         if (!::issueDetailPageFragmentPresenter.isInitialized) {
-            val builder = IssueDetailComponentBuilder()
+            val builder = ComponentBuilder()
             // This requires an attached activity whose application is AconexApplication, otherwise
             // the cast throws.
             builder.appComponent = (activity?.application as AconexApplication).appComponent
-            builder.issueDetailModule = IssueDetailModule()
+            builder.apiModule = app.util.AppUtils()
             val mainComponent = builder.build()
             val appComponent = mainComponent.appComponent
             val settings = appComponent.issueSettings()
@@ -441,7 +449,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
             val tracker = appComponent.analyticsTracker()
             Preconditions.checkNotNullFromComponent(tracker)
             analyticsTracker = tracker
-            issueDetailPageFragmentPresenter = mainComponent.issueDetailPresenterProvider.get()
+            issueDetailPageFragmentPresenter = mainComponent.detailProvider.get()
             val appUtils = appComponent.appUtils()
             Preconditions.checkNotNullFromComponent(appUtils)
             commonUtils = appUtils
@@ -582,7 +590,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
         }
 
         setToolbarTitle(getTitle())
-        setupViews()
+        bindViews()
 
         var errorMessage: String? = null
         // The error text is shown only for NON_TRANSIENT_ERROR issues, and focus and an
@@ -630,7 +638,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
     }
 
     override fun onEditStarted() {
-        val userEditing: Boolean = isUserEditing
+        val userEditing: Boolean = isUserEditing()
         val toolbarLayout = fragmentIssueDetailPageFragmentBinding?.detailToolbar?.toolbarLayout ?: return
         toolbarLayout.visibility = if (userEditing) View.GONE else View.VISIBLE
     }
@@ -694,7 +702,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
     }
 
     override fun discardUserChanges() {
-        issueDetailPageFragmentPresenter.hasChanges = false
+        issueDetailPageFragmentPresenter.hasUnsavedChanges = false
         issueDetailPageFragmentPresenter.setIssue(issueDetailPageFragmentPresenter.copyIssue(initialIssue()))
 
         // Pending comments are cleared and edited photos restored only for the plain issue source.
@@ -746,15 +754,15 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
             fragmentIssueDetailPageFragmentBinding?.issueErrorText?.visibility = View.GONE
         }
 
-        getViewModel().setEditing(false)
+        viewModel.setEditing(false)
         fragmentIssueDetailPageFragmentBinding?.editToolbar?.toolbar?.visibility = View.GONE
         fragmentIssueDetailPageFragmentBinding?.issueDetailSwipeContainer?.isEnabled = true
-        if (isUserEditing) {
+        if (isUserEditing()) {
             fragmentIssueDetailPageFragmentBinding?.detailToolbar?.toolbarLayout?.visibility = View.GONE
         } else {
             fragmentIssueDetailPageFragmentBinding?.detailToolbar?.toolbarLayout?.visibility = View.VISIBLE
         }
-        setupViews()
+        bindViews()
         setEditMode(false)
         photoItems.clear()
         // This runs on the database scope, so commentFragment() is read at the time the coroutine
@@ -793,9 +801,8 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
         resizeToFullScreen(false)
     }
 
-    override fun getFormMode(): IssueDetailBaseFragment.FormMode {
-        return pageType
-    }
+    override val formMode: IssueDetailBaseFragment.FormMode
+        get() = pageType
 
     fun onCancelClick() {
         when (issueSource) {
@@ -873,8 +880,8 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
         }
     }
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun bindViews() {
+        super.bindViews()
         val swipeContainer = fragmentIssueDetailPageFragmentBinding?.issueDetailSwipeContainer
         swipeContainer?.setColorSchemeResources(R.color.blue500)
         swipeContainer?.setOnRefreshListener(this)
@@ -885,7 +892,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
         fragmentIssueDetailPageFragmentBinding?.issueDetailContent?.visibility = View.VISIBLE
         val issue = currentIssue()
         if (issue != null) {
-            setFieldValueById(
+            updateFieldTextView(
                 R.id.issue_type,
                 issue.issueType?.name,
                 IssueField.ISSUE_TYPE,
@@ -906,7 +913,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
             } else {
                 statusText = ""
             }
-            setFieldValueById(
+            updateFieldTextView(
                 R.id.issue_status_value,
                 statusText,
                 IssueField.STATUS,
@@ -914,7 +921,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
             )
             val metaData = issue.metaData
             if (metaData == null) {
-                setViewsVisibility(View.GONE, fieldViews[IssueField.META_DATA])
+                setVisibilityForViews(View.GONE, sectionViewIds[IssueField.META_DATA])
             } else {
                 issueDetailPageFragmentPresenter
                 val userName: String =
@@ -929,10 +936,10 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
                 } else {
                     null
                 }
-                setFieldValueById(R.id.issue_captured_user, capturedUser, null, null)
+                updateFieldTextView(R.id.issue_captured_user, capturedUser, null, null)
                 val datePresenter = issueDetailPageFragmentPresenter
                 val createdAt = metaData.createdAt
-                setFieldValueById(
+                updateFieldTextView(
                     R.id.issue_captured_time,
                     if (createdAt != null) {
                         DateUtils.formatTimeByClockMode(
@@ -1180,7 +1187,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
             presenter.editedIssue()?.assignedOrganization?.id == presenter.currentUser?.organizationId
         }
         if (canComment) {
-            val basePresenter: IssueDetailBasePresenter = issueDetailPageFragmentPresenter
+            val basePresenter: IssueDetailBasePresenter<*> = issueDetailPageFragmentPresenter
             // An issue id that starts with "-" marks an issue that exists only on the device. A
             // missing original issue or id also counts as local, so comments are never attached
             // before the issue has a server id.
@@ -1336,7 +1343,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
         if (id != null) {
             val photoFragment = childFragmentManager
                 .findFragmentById(R.id.photo_container) as? ObraLorFragment
-            photoFragment?.onRetryRequested()
+            photoFragment?.scheduleRecyclerRefresh()
             photoFragment?.issueId = id
         }
     }
@@ -1349,7 +1356,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
         } else {
             // A pull-to-refresh is honoured only when not editing and the issue is fully synced.
             // Otherwise the spinner stops and swipe is disabled.
-            if (!isUserEditing && currentIssue()?.syncStatus == SyncStatus.SYNCED.status) {
+            if (!isUserEditing() && currentIssue()?.syncStatus == SyncStatus.SYNCED.status) {
                 fragmentIssueDetailPageFragmentBinding?.issueDetailSwipeContainer?.isRefreshing = true
                 fragmentIssueDetailPageFragmentBinding?.progressBar?.visibility = View.VISIBLE
                 fragmentIssueDetailPageFragmentBinding?.issueDetailSwipeContainer?.isEnabled = false
@@ -1391,7 +1398,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
         if (isCommentInputVisible) {
             hideCommentInput(false)
             return true
-        } else if (isUserEditing) {
+        } else if (isUserEditing()) {
             showDiscardDialog()
             return true
         }
@@ -1402,7 +1409,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
     override fun onIssueTypeSelected(issueType: IssueTypeDto?) {
         currentIssue()?.issueType = issueType
 
-        updateCustomFieldsForType(issueDetailPageFragmentPresenter.customFields)
+        updateCustomFieldsForIssueType(issueDetailPageFragmentPresenter.customFields)
 
         setFieldValue(
             fragmentIssueDetailPageFragmentBinding?.issueTypeValue,

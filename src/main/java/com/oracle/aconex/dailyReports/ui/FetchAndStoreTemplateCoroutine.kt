@@ -13,9 +13,9 @@ internal suspend fun DailyReportListViewModel2.fetchAndStoreDailyReportsTemplate
     // Repository reads touch the local database, so the whole load runs off the main thread.
     withContext(Dispatchers.IO) {
         val repository = dailyReportsRepository
-        val userIdProjectId = repository.userIdProjectIdFromLocalDb
+        val userIdProjectId = repository.observeUserProject()
         val user = userIdProjectId?.first
-        uiState.user = user
+        uiState.currentUser = user
         uiState.project = userIdProjectId?.second
 
         // Any exception from loadTemplate becomes a failed result, so a throw and a null template
@@ -31,7 +31,7 @@ internal suspend fun DailyReportListViewModel2.fetchAndStoreDailyReportsTemplate
             val response = result.getOrNull()
             if (response != null) {
                 uiState.templateLoaded = true
-                uiState.template = response
+                uiState.selectedProjectTemplate = response
                 uiState.templateId = response.templateID
                 val permissions = response.permissions
                 val dailyReportType = response.dailyReportType
@@ -64,7 +64,7 @@ internal suspend fun DailyReportListViewModel2.fetchAndStoreDailyReportsTemplate
                         else -> "observer"
                     }
                 }
-                uiState.templateRole = role
+                uiState.projectPersona = role
 
                 user?.let {
                     it.userId?.let { userId ->
@@ -96,11 +96,11 @@ internal suspend fun DailyReportListViewModel2.fetchAndStoreDailyReportsTemplate
                 // flag is set once and stays set for this uiState.
                 if (response.dailyReportHasCustomColumns) {
                     if (!uiState.customColumnsWarningShown) {
-                        val alertTitle = application.getString(R.string.os_alert_update_title)
+                        val alertTitle = appContext.getString(R.string.os_alert_update_title)
                         val alertMessage =
-                            application.getString(R.string.dr_update_app_message_due_to_template_update)
-                        val positiveButton = application.getString(R.string.update)
-                        val negativeButton = application.getString(R.string.cancel)
+                            appContext.getString(R.string.dr_update_app_message_due_to_template_update)
+                        val positiveButton = appContext.getString(R.string.update)
+                        val negativeButton = appContext.getString(R.string.cancel)
                         uiState.customColumnsWarningShown = true
                     }
                 } else {

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.base.BaseActivity;
 import app.itp.attachments.ActivityStatus;
 import app.itp.attachments.ItpListItemDto;
-import app.ui.binding.SolvaTroEvent;
+import com.oracle.aconex.databinding.FragmentItpDetailsBinding;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
@@ -36,7 +36,7 @@ import app.ui4.ViewUtils;
 @DebugMetadata(f = "ItpDetailsFragment.kt", l = {}, m = "invokeSuspend", c = "com.oracle.aconex.itp.ui.ItpDetailsFragment$onStatusChangeSuccess$1")
 public final class DetailsStatusChangeCoroutine
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final ItpDetailsFragment fragment;
     public final Itp itp;
 
@@ -71,7 +71,7 @@ public final class DetailsStatusChangeCoroutine
             baseActivity.dismissProgressDialog();
         }
         String itpStatus = itp.getStatus();
-        BaseBundle bundle = fragment.arguments;
+        BaseBundle bundle = fragment.getArguments();
         if (bundle != null) {
             // The new status is stored in the fragment arguments before updateStatusButton and
             // createItpFromArguments are called, so that code reading the arguments sees it.
@@ -79,10 +79,10 @@ public final class DetailsStatusChangeCoroutine
         }
         fragment.updateStatusButton();
         ItpListItemDto itpDto = fragment.createItpFromArguments();
-        SolvaTroEvent binding = fragment.getBinding();
+        FragmentItpDetailsBinding binding = fragment.getBinding();
         TextView statusTextView = binding != null ? binding.statusView : null;
         if (statusTextView != null) {
-            ActivityStatus status = itpDto.activityStatus;
+            ActivityStatus status = itpDto.getActivityStatus();
             Context context;
             // The status text becomes null, which clears the view, when the DTO has no status or
             // the fragment has no context.
@@ -90,35 +90,35 @@ public final class DetailsStatusChangeCoroutine
                     ? fragment.getStatusText(status, context) : null;
             HeapInternal.suppress_android_widget_TextView_setText(statusTextView, actText);
         }
-        ActivityStatus actStatus = itpDto.activityStatus;
+        ActivityStatus actStatus = itpDto.getActivityStatus();
         if (actStatus != null) {
             // The background is changed only when a status is known. Otherwise the previous
             // background stays.
             int background = fragment.getStatusBackground(actStatus);
-            SolvaTroEvent binding1 = fragment.getBinding();
+            FragmentItpDetailsBinding binding1 = fragment.getBinding();
             View statusBackgroundView = binding1 != null ? binding1.statusView : null;
             if (statusBackgroundView != null) {
                 statusBackgroundView.setBackgroundResource(background);
             }
         }
-        ActivityStatus status = itpDto.activityStatus;
+        ActivityStatus status = itpDto.getActivityStatus();
         // This IN_PROGRESS value is reused below for the reopen toast check.
         ActivityStatus actStatus1 = ActivityStatus.IN_PROGRESS;
         // The progress text is filled in and shown only while the status is IN_PROGRESS. Any other
         // status hides it.
         if (status == actStatus1) {
-            SolvaTroEvent binding2 = fragment.getBinding();
+            FragmentItpDetailsBinding binding2 = fragment.getBinding();
             TextView progressTextView = binding2 != null ? binding2.progressView : null;
             if (progressTextView != null) {
-                HeapInternal.suppress_android_widget_TextView_setText(progressTextView, itpDto.progress);
+                HeapInternal.suppress_android_widget_TextView_setText(progressTextView, itpDto.getProgress());
             }
-            SolvaTroEvent binding3 = fragment.getBinding();
+            FragmentItpDetailsBinding binding3 = fragment.getBinding();
             TextView progressTextView1 = binding3 != null ? binding3.progressView : null;
             if (progressTextView1 != null) {
                 progressTextView1.setVisibility(View.VISIBLE);
             }
         } else {
-            SolvaTroEvent binding4 = fragment.getBinding();
+            FragmentItpDetailsBinding binding4 = fragment.getBinding();
             TextView progressTextView2 = binding4 != null ? binding4.progressView : null;
             if (progressTextView2 != null) {
                 ViewUtils.hide(progressTextView2);

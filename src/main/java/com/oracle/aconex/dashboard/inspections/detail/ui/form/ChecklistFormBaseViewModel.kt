@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.builder.MediaPicker
 import com.google.gson.Gson
 import com.oracle.aconex.R
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.data.auth.model.ChecklistAssignee
 import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.inspection.model.Checklist
@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import inspections.InspectionListTask
 import inspections.PhotoDialogTask
-import app.checklist.mapper.InspectionMapper
+import app.checklist.mapper.ChecklistMapper2
 import app.common.AppSharedPreferenceManager
 import app.common.NetworkMonitor
 import app.dto.ChecklistDto
@@ -95,9 +95,9 @@ abstract class ChecklistFormBaseViewModel(
     /**
      * The checklist the form edits; it is compared with inspection to detect changes.
      */
-    private var userEditingInspection: ChecklistDto? = null
+    var userEditingInspection: ChecklistDto? = null
 
-    var editFieldValues: MutableMap<InspectionBaseFragment.DetailField, Any> = mutableMapOf()
+    var editFieldValues: MutableMap<InspectionFormBaseFragment.DetailField, Any> = mutableMapOf()
 
     private lateinit var mediaPicker: MediaPicker
     var selectedAreaItem: Area? = null
@@ -173,7 +173,7 @@ abstract class ChecklistFormBaseViewModel(
     }
 
     fun setSelectedIssueType(issueType: IssueTypeDto) {
-        getUserEditingInspection()?.selectedIssueType = IssueTypeConverter().toSelectedIssueType(issueType)
+        userEditingInspection?.selectedIssueType = IssueTypeConverter().toSelectedIssueType(issueType)
     }
 
     private fun getInspectionList() = inspectionListTask.cachedChecklists
@@ -195,11 +195,6 @@ abstract class ChecklistFormBaseViewModel(
         return userAndProject?.first
     }
 
-    fun setUserEditingInspection(userEditingInspection: ChecklistDto?) {
-        this.userEditingInspection = userEditingInspection
-    }
-
-    fun getUserEditingInspection() = userEditingInspection
 
     /**
      * The loaded checklist is cached. The repository is asked again only when nothing is cached or
@@ -220,7 +215,7 @@ abstract class ChecklistFormBaseViewModel(
             && TextUtils.isEmpty(copyInspection.originalChecklistAsString)
         ) {
             copyInspection.originalChecklistAsString =
-                GsonParser.getInstance().gson.toJson(InspectionMapper().toChecklist(copyInspection))
+                GsonParser.getInstance().gson.toJson(ChecklistMapper2().toChecklist(copyInspection))
         }
 
         // Clearing serverInspection makes getServerInspection rebuild from the new checklist.
@@ -236,12 +231,12 @@ abstract class ChecklistFormBaseViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val ck = inspectionListTask.checklistRepository.getOriginalChecklist(getOriginalInspection()?.id)
 
-            if (ck != null && getUserEditingInspection() != null && TextUtils.isEmpty(ck.originalChecklistAsJson)) {
-                if (getUserEditingInspection()?.syncStatus == SyncStatus.SYNCED.status) {
-                    getUserEditingInspection()?.let { edited ->
+            if (ck != null && userEditingInspection != null && TextUtils.isEmpty(ck.originalChecklistAsJson)) {
+                if (userEditingInspection?.syncStatus == SyncStatus.SYNCED.status) {
+                    userEditingInspection?.let { edited ->
                         edited.originalChecklistAsString = null
 
-                        ck.originalChecklistAsJson = GsonParser.getInstance().gson.toJson(InspectionMapper().toChecklist(edited))
+                        ck.originalChecklistAsJson = GsonParser.getInstance().gson.toJson(ChecklistMapper2().toChecklist(edited))
                     }
                 }
 
@@ -280,7 +275,7 @@ abstract class ChecklistFormBaseViewModel(
      * the isStartITPInspection flag; others get EDIT_CHECKLIST_WM.
      */
     fun fetchProjectDetailsAndCreateRequestCR(): ChecklistQueueRequest? {
-        val inspection = getUserEditingInspection()
+        val inspection = userEditingInspection
         val timeOfCreation = ChecklistQueueRequest.getCreationTime(getContext())
         return when {
             inspection != null && !inspection.isStartITPChecklist -> ChecklistQueueRequest(
@@ -779,25 +774,25 @@ abstract class ChecklistFormBaseViewModel(
      * state as its baseline.
      */
     fun updateInspection() {
-        getUserEditingInspection()?.let { edited ->
+        userEditingInspection?.let { edited ->
             if (TextUtils.isEmpty(edited.originalChecklistAsString)) {
-                edited.originalChecklistAsString = GsonParser.getInstance().gson.toJson(InspectionMapper().toChecklist(edited))
+                edited.originalChecklistAsString = GsonParser.getInstance().gson.toJson(ChecklistMapper2().toChecklist(edited))
             }
 
             inspectionListTask.updateChecklistInspection(edited)
 
             val list = inspectionListTask.cachedChecklists
-                .filter { it.id == getUserEditingInspection()?.id }
+                .filter { it.id == userEditingInspection?.id }
 
             if (ArrayList(list).isNotEmpty()) {
                 val index = getInspectionList().indexOfLast {
-                    getUserEditingInspection()?.id == it.id
+                    userEditingInspection?.id == it.id
                 }
 
                 // The cached entry at the last matching index is replaced by getCopyInspection's
                 // result. The !! throws if that result is null.
                 if (index != -1) {
-                    val copy = inspectionListTask.getCopyInspection(getUserEditingInspection())
+                    val copy = inspectionListTask.getCopyInspection(userEditingInspection)
                     inspectionListTask.cachedChecklists.removeAt(index)
                     inspectionListTask.cachedChecklists.add(index, copy!!)
                 }
@@ -813,7 +808,7 @@ abstract class ChecklistFormBaseViewModel(
         photoDialogTask.photoItems.clear()
         item.attachments?.forEach { attachment ->
             val photoItemToDisplay = PhotoItemToDisplay()
-            val mapper = InspectionMapper()
+            val mapper = ChecklistMapper2()
             photoItemToDisplay.setId(item.itemId)
             photoItemToDisplay.setSyncStatus(attachment.syncStatus.status)
             photoItemToDisplay.setSecondaryId(secondaryId)
@@ -828,7 +823,7 @@ abstract class ChecklistFormBaseViewModel(
             )
             photoItemToDisplay.setStatus(status.getStatus())
             photoItemToDisplay.setRespondedAt(item.respondedAt ?: Date())
-            photoItemToDisplay.setPhotoAttachment(mapper.toPhotoAttachment(attachment))
+            photoItemToDisplay.setPhotoAttachment(ChecklistMapper2.toLorleTia(attachment))
             photoDialogTask.apply {
                 addPhoto(photoItemToDisplay)
                 loadPhotoState(photoItemToDisplay)
@@ -847,7 +842,7 @@ abstract class ChecklistFormBaseViewModel(
         attachment: AttachmentRecord?
     ) {
         val photoItemToDisplay = PhotoItemToDisplay()
-        val mapper = InspectionMapper()
+        val mapper = ChecklistMapper2()
         photoItemToDisplay.setId(item.itemId)
         photoItemToDisplay.setSyncStatus(SyncStatus.AWAITING_SYNC.status)
         photoItemToDisplay.setSecondaryId(secondaryId)
@@ -856,7 +851,7 @@ abstract class ChecklistFormBaseViewModel(
         photoItemToDisplay.setPhotoSyncStatus(PhotoSyncStatus.PHOTO_ADDED.status)
         photoItemToDisplay.setStatus(status.getStatus())
         photoItemToDisplay.setRespondedAt(item.respondedAt ?: Date())
-        photoItemToDisplay.setPhotoAttachment(mapper.toPhotoAttachment(attachment))
+        photoItemToDisplay.setPhotoAttachment(attachment?.let { ChecklistMapper2.toLorleTia(it) })
         photoDialogTask.apply {
             addPhoto(photoItemToDisplay)
             loadPhotoState(photoItemToDisplay)
@@ -982,7 +977,7 @@ abstract class ChecklistFormBaseViewModel(
      * An unsaved comment or photo counts as editing even when the checklist equals the loaded one.
      */
     fun isUserEditing(): Boolean {
-        return (getUserEditingInspection()?.equals(getOriginalInspection()) != true
+        return (userEditingInspection?.equals(getOriginalInspection()) != true
                 || isCommentsUpdated() || isPhotosUpdated())
     }
 
@@ -993,7 +988,7 @@ abstract class ChecklistFormBaseViewModel(
     private fun areMarkUpsDone() = photoDialogTask.attachmentPairs.isNotEmpty()
 
     fun isAnyLineItemDataAdded(): Boolean {
-        val inspection = getUserEditingInspection()
+        val inspection = userEditingInspection
         if (doesLineItemHaveResponseEntered((inspection?.items as? ArrayList<ItemDto>) ?: arrayListOf())) {
             return true
         }
@@ -1037,7 +1032,7 @@ abstract class ChecklistFormBaseViewModel(
             val isLineItemDataAvailable = isAnyLineItemDataAdded()
             updateInspectionStatus(isLineItemDataAvailable)
             val anyChanges =
-                if (getUserEditingInspection() == getOriginalInspection() && !areMarkUpsDone()) {
+                if (userEditingInspection == getOriginalInspection() && !areMarkUpsDone()) {
                     !getCommentsMap().isNullOrEmpty()
                 } else {
                     true
@@ -1085,8 +1080,8 @@ abstract class ChecklistFormBaseViewModel(
      */
     fun getLorleTiaCount(callback: KFunction1<Int?, Unit>) {
         viewModelScope.launch(Dispatchers.IO) {
-            val checklist = getUserEditingInspection()?.id?.let { inspectionListTask.getInspection(it) }
-            val count: Int? = if (getUserEditingInspection()?.isStartITPChecklist == true) {
+            val checklist = userEditingInspection?.id?.let { inspectionListTask.getInspection(it) }
+            val count: Int? = if (userEditingInspection?.isStartITPChecklist == true) {
                 checklist?.itpAttachmentCount
             } else {
                 checklist?.attachmentCount
@@ -1227,7 +1222,7 @@ abstract class ChecklistFormBaseViewModel(
         if (serverInspection == null) {
             val checklistDto = if (!inspection?.originalChecklistAsString.isNullOrEmpty()) {
                 val checklist = GsonParser.getInstance().gson.fromJson(inspection?.originalChecklistAsString, Checklist::class.java)
-                InspectionMapper().toChecklistDto(checklist)
+                ChecklistMapper2().toChecklistDataWithDetails(checklist)
             } else {
                 inspection
             }
@@ -1272,7 +1267,7 @@ abstract class ChecklistFormBaseViewModel(
      * time and creator survive later edits.
      */
     fun updateChecklistNote(item: ItemDto, note: String?) {
-        val mapper = InspectionMapper()
+        val mapper = ChecklistMapper2()
         val user = userAndProject?.first
         val updatedNote = SearchCriteria()
         updatedNote.statusFilter = DateUtils.formatDate(Date(), getContext(), TimeZone.getTimeZone("UTC"))
@@ -1299,7 +1294,7 @@ abstract class ChecklistFormBaseViewModel(
         var list: MutableList<ChecklistItemDto>? = null
 
         if (assignment != null) {
-            list = getUserEditingInspection()?.assignments
+            list = userEditingInspection?.assignments
 
             if (!list.isNullOrEmpty()) {
                 if (list.size > 1) {
@@ -1329,7 +1324,7 @@ abstract class ChecklistFormBaseViewModel(
 
             list?.sortBy { it.assignmentStatus }
 
-            getUserEditingInspection()?.assignments = list
+            userEditingInspection?.assignments = list
         } else {
             // Passing null records a removal. A placeholder with status 1, flagged removed and
             // updated, takes the front slot. If there were no earlier assignments, nothing is
@@ -1339,7 +1334,7 @@ abstract class ChecklistFormBaseViewModel(
             defaultAssignment.assignmentStatus = 1
             defaultAssignment.isUpdated = true
 
-            list = getUserEditingInspection()?.assignments
+            list = userEditingInspection?.assignments
 
             if (!list.isNullOrEmpty()) {
                 if (list.size > 1) {
@@ -1366,7 +1361,7 @@ abstract class ChecklistFormBaseViewModel(
 
             list?.sortBy { it.assignmentStatus }
 
-            getUserEditingInspection()?.assignments = list
+            userEditingInspection?.assignments = list
         }
     }
 
@@ -1376,7 +1371,7 @@ abstract class ChecklistFormBaseViewModel(
      * organization, and a removal placeholder yields hasAssignmentRemoved.
      */
     fun getAssigneeObject(): ChecklistAssignee? {
-        val assignments = getUserEditingInspection()?.assignments
+        val assignments = userEditingInspection?.assignments
         if (assignments.isNullOrEmpty()) {
             return null
         }
@@ -1389,7 +1384,7 @@ abstract class ChecklistFormBaseViewModel(
             assignments[0].isUpdated = false
             val assignment = assignments[0]
 
-            getUserEditingInspection()?.assignments = assignments
+            userEditingInspection?.assignments = assignments
 
             val user = assignment.user
             if (user != null && !user.id.isNullOrEmpty()) {
