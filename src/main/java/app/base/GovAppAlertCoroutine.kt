@@ -29,7 +29,7 @@ class GovAppAlertCoroutine(
             // A failed lookup becomes a failed result here, so it leads to no alert rather than an
             // exception.
             val instanceInfo = runCatching {
-                InstancesTask.toInstanceInfo(activity.instancesTask.store.loadAppSettings().getUserInstance())
+                InstancesTask.toInstanceInfo(activity.instancesTask.store.loadAppSettings().userInstance)
             }
             val result = CoroutineResult(instanceInfo.exceptionOrNull(), instanceInfo.getOrNull(), instanceInfo.isSuccess)
             if (result.isSuccess && result.getOrNull() != null) {

@@ -239,7 +239,7 @@ class InstanceConfig(val context: Context) {
      */
     fun toSummaries(instances: ArrayList<Instance>) =
         instances.filter(BlankInstanceFilter).map {
-            InstanceInfo(it.name, it.identifier, it.url, it.index, it.isHeapRestricted, it.uid)
+            InstanceInfo(it.name!!, it.identifier!!, it.url!!, it.index, it.isHeapRestricted, it.uid)
         }
 
 

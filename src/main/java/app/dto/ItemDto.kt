@@ -59,8 +59,8 @@ class ItemDto constructor(
     companion object {
         // Parses the given value and returns its "signature" entry as a string
         fun extractSignature(photoUrl: String): String {
-            val elements = JsonParser.b(photoUrl).f()
-            return elements.k("signature").g()
+            val elements = JsonParser.parseString(photoUrl).asJsonObject
+            return elements.get("signature").asString
         }
     }
 

@@ -1,5 +1,7 @@
 package app.dto
 
+import java.util.Locale
+
 enum class Status(val status: String) {
     OPEN("Open"), CLOSED("Closed"), IN_PROGRESS("in_progress"), NOT_STARTED("not_started");
 
@@ -8,6 +10,6 @@ enum class Status(val status: String) {
          * Matching ignores case; an unmatched string returns null.
          */
         fun findByStatus(status: String): Status? =
-            values().firstOrNull { it.status.toLowerCase() == status.toLowerCase() }
+            values().firstOrNull { it.status.lowercase(Locale.getDefault()) == status.lowercase(Locale.getDefault()) }
     }
 }

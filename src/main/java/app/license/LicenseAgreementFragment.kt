@@ -19,13 +19,11 @@ class LicenseAgreementFragment : BaseFragment() {
     /**
      * Each access builds a new DefaultStateHolder. No instance is kept.
      */
-    override val presenter
-        get() = DefaultStateHolder()
-    override val trackingName: String = "License Agreement Fragment"
+    override fun getPresenter() = DefaultStateHolder()
+    override fun getTrackingName(): String = "License Agreement Fragment"
     lateinit var component: AconexSharedPreferenceManager
 
-    override val layout: Int
-        get() = R.layout.activity_legal_terms
+    override fun getLayout(): Int = R.layout.activity_legal_terms
 
     override fun initialiseInjector() {
         // The cast fails if the fragment has no activity, so this must run while attached.

@@ -2,6 +2,7 @@ package app.files.tree
 
 import java.io.File
 import java.util.ArrayDeque
+import kotlin.io.FileWalkDirection as WalkDirection
 
 /**
  * Lazy sequence of root and its descendants; every iterator() call starts a fresh walk from root.

@@ -123,8 +123,8 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                     if (createMailDbRequest1.getToUserIds().isNotEmpty()) {
                         request.toUserId = ArrayList(createMailDbRequest1.getToUserIds().toMutableList())
                     }
-                    if (createMailDbRequest1.ccuserIds.isNotEmpty()) {
-                        request.ccUserId = ArrayList(createMailDbRequest1.ccuserIds.toMutableList())
+                    if (createMailDbRequest1.getCcuserIds().isNotEmpty()) {
+                        request.ccUserId = ArrayList(createMailDbRequest1.getCcuserIds().toMutableList())
                     }
                     if (createMailDbRequest1.getBccUserIds().isNotEmpty()) {
                         request.bccUserId = ArrayList(createMailDbRequest1.getBccUserIds().toMutableList())
@@ -138,8 +138,8 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                     if (createMailDbRequest1.getBccGroupIds().isNotEmpty()) {
                         request.bccGroupId = ArrayList(createMailDbRequest1.getBccGroupIds().toMutableList())
                     }
-                    if (createMailDbRequest1.isConfidential) {
-                        request.isConfidential = createMailDbRequest1.isConfidential
+                    if (createMailDbRequest1.getIsConfidential()) {
+                        request.isConfidential = createMailDbRequest1.getIsConfidential()
                     }
                     if (!TextUtils.isEmpty(createMailDbRequest1.getMailBody())) {
                         var mailBody = createMailDbRequest1.getMailBody()
@@ -167,8 +167,8 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                     if (!TextUtils.isEmpty(createMailDbRequest1.getReasonForIssue())) {
                         request.reasonForIssue = createMailDbRequest1.getReasonForIssue()
                     }
-                    if (createMailDbRequest1.isRichMailText) {
-                        request.isRichMailText = createMailDbRequest1.isRichMailText
+                    if (createMailDbRequest1.getIsRichMailText()) {
+                        request.isRichMailText = createMailDbRequest1.getIsRichMailText()
                     }
                     // The body is always sent as rich text; this assignment overrides whatever the
                     // stored flag copied above.
@@ -179,9 +179,9 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                     if (createMailDbRequest1.getTotalAttachmentCount() > 0) {
                         request.totalAttachmentCount = createMailDbRequest1.getTotalAttachmentCount()
                     }
-                    if (createMailDbRequest1.formFields.isNotEmpty()) {
+                    if (createMailDbRequest1.getFormFields().isNotEmpty()) {
                         request.mailFormFields = ArrayList()
-                        for (i in createMailDbRequest1.formFields) {
+                        for (i in createMailDbRequest1.getFormFields()) {
                             val fields: CreateMailDbRequestFormFields = i
                             val apiFields = CreateMailAPIRequestFormFields()
                             apiFields.identifier = fields.identifier
@@ -201,9 +201,9 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                             request.mailFormFields?.add(apiFields)
                         }
                     }
-                    if (createMailDbRequest1.restrictedFields.isNotEmpty()) {
+                    if (createMailDbRequest1.getRestrictedFields().isNotEmpty()) {
                         request.restrictedFields = ArrayList()
-                        for (i in createMailDbRequest1.restrictedFields) {
+                        for (i in createMailDbRequest1.getRestrictedFields()) {
                             val fields: CreateMailDbRequestFormFields = i
                             val apiFields = CreateMailAPIRequestFormFields()
                             apiFields.identifier = fields.identifier
