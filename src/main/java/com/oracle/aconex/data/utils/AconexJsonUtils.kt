@@ -5,7 +5,7 @@ import com.oracle.aconex.data.lobby.models.SCPAuthTokenData
 import com.oracle.aconex.data.lobby.models.SCPJWTTokenParsedData
 import com.oracle.aconex.data.utils.parser.GsonParser
 import com.google.gson.Gson
-import app.startup.c_2
+import androidx.startup.StartupException
 
 /**
  * Private constructor, so it is used only through its companion functions.
@@ -23,7 +23,7 @@ class AconexJsonUtils private constructor() {
 
             val data = Gson().fromJson(parsedJWTTokenData, SCPJWTTokenParsedData::class.java)
             return SCPAuthTokenData(
-                jwtTokenParsedData = data,
+                scpJWTTokenParsedData = data,
                 tokenType = scpAuthTokenAPIDto.tokenType,
                 expiresIn = scpAuthTokenAPIDto.expiresIn,
                 refreshToken = scpAuthTokenAPIDto.refreshToken,
@@ -31,17 +31,17 @@ class AconexJsonUtils private constructor() {
             )
         }
 
-        @Throws(c_2::class)
+        @Throws(StartupException::class)
         fun <T> getObjectFromJsonString(jsonString: String?, type: Class<T>?): T {
             // Only an empty string is rejected here; null goes on to the parser. Any exception
-            // from parsing is rethrown wrapped in c_2.
+            // from parsing is rethrown wrapped in StartupException.
             if (jsonString != null && jsonString.isEmpty()) {
-                throw c_2("Empty string cannot be parsed")
+                throw StartupException("Empty string cannot be parsed")
             }
             try {
                 return GsonParser.getInstance().gson.fromJson(jsonString, type)
             } catch (e: java.lang.Exception) {
-                throw c_2(e)
+                throw StartupException(e)
             }
         }
     }

@@ -17,36 +17,31 @@ open class DocumentWorkerData(
      * The getter throws IllegalArgumentException while uuid still holds its empty default, so set
      * id before reading it.
      */
-    override var id: java.util.UUID
-        set(value) { uuid = value.toString() }
-        get() = java.util.UUID.fromString(uuid)
+    override fun setId(value: java.util.UUID) { uuid = value.toString() }
+    override fun getId(): java.util.UUID = java.util.UUID.fromString(uuid)
 
-    override var primaryKey: String
-        set(value) { pid = value }
-        get() = when(TextUtils.isEmpty(pid)){
+    override fun setPrimaryKey(value: String) { pid = value }
+    override fun getPrimaryKey(): String = when(TextUtils.isEmpty(pid)){
             true ->""
             else -> pid
         }
 
     // Unique ids are not supported for worker data.
-    override var uniqueId: String
-        set(value) {
-            throw NotImplementedError(null)
+    override fun setUniqueId(value: String) {
+            throw NotImplementedError()
         }
-        get() {
-            throw NotImplementedError(null)
+    override fun getUniqueId(): String {
+            throw NotImplementedError()
         }
 
     /**
      * A null project id reads back as an empty string.
      */
-    override var projectId: String
-        set(value) { projectIdVal = value }
-        get() = projectIdVal ?: ""
+    override fun setProjectId(value: String) { projectIdVal = value }
+    override fun getProjectId(): String = projectIdVal ?: ""
 
-    override var tag: String
-        set(value) { tagName = value }
-        get() = tagName
+    override fun setTag(value: String) { tagName = value }
+    override fun getTag(): String = tagName
 
     /**
      * A null docTypeId reads as -1.
