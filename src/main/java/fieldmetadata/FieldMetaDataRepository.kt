@@ -323,12 +323,12 @@ class FieldMetaDataRepository(private val api: RestfulAPI, private val urlProvid
                             for (field in fields) {
                                 if (field.type == String::class.java) {
                                     query.or()
-                                    query.e(field.name, search_query, Case.INSENSITIVE)
+                                    query.contains(field.name, search_query, Case.INSENSITIVE)
                                 } else if (field.type == Integer::class.java) {
                                     query.or()
                                     // If IssueConfig declares an Integer field, search text that
                                     // is not numeric throws here and surfaces as DbException.
-                                    query.l(field.name, search_query.toInt())
+                                    query.equalTo(field.name, search_query.toInt())
                                 }
                             }
                             query.endGroup()
@@ -360,10 +360,10 @@ class FieldMetaDataRepository(private val api: RestfulAPI, private val urlProvid
                             for (field in fields) {
                                 if (field.type == String::class.java) {
                                     query.or()
-                                    query.e(field.name, search_query, Case.INSENSITIVE)
+                                    query.contains(field.name, search_query, Case.INSENSITIVE)
                                 } else if (field.type == Integer::class.java) {
                                     query.or()
-                                    query.l(field.name, search_query.toInt())
+                                    query.equalTo(field.name, search_query.toInt())
                                 }
                             }
                             query.endGroup()

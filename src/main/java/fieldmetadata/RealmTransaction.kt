@@ -82,7 +82,7 @@ class RealmTransaction : Realm.Transaction {
                 val query = realm1.where(ChecklistTemplate::class.java)
                 // Matching by ordinal ties stored rows to the declaration order of DownloadStatus,
                 // so reordering its constants changes which templates match.
-                query.l("downloadStatus", DownloadStatus.DOWNLOADED.ordinal)
+                query.equalTo("downloadStatus", DownloadStatus.DOWNLOADED.ordinal)
                 val results = query.findAll()
                 // This value is replaced straight away, so the caller ends up holding what realm.w
                 // returns.
@@ -107,7 +107,7 @@ class RealmTransaction : Realm.Transaction {
                 val issueIds = target as List<String>
                 val resultRef = payload as Ref.ObjectRef<Any?>
                 val query = realm.where(Issue::class.java)
-                query.t("issueId", issueIds.toTypedArray())
+                query.`in`("issueId", issueIds.toTypedArray())
                 val results = query.findAll()
                 resultRef.element = results
                 // The caller receives what realm.w returns, not the raw query results.
@@ -119,7 +119,7 @@ class RealmTransaction : Realm.Transaction {
                 val query = realm.where(MailMetaData::class.java)
                 query.equalTo("projectId", projectId, Case.SENSITIVE)
                 // The flag is only ever set to true, so the caller must start it at false.
-                if (query.f() > 0L) {
+                if (query.count() > 0L) {
                     found.element = true
                 }
             }

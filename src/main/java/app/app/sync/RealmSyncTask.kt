@@ -327,7 +327,7 @@ class RealmSyncTask : Realm.Transaction {
                 if (filtersMap != null) {
                     for ((key, value) in filtersMap) {
                         when (key) {
-                            "registered", "toclient", "revisiondate", "markupLastModifiedDate", "received", "reviewed", "uploaddate", "plannedsubmissiondate", "milestonedate", "approved", "markupdate", "forreview", "date1", "date2" -> query.e(
+                            "registered", "toclient", "revisiondate", "markupLastModifiedDate", "received", "reviewed", "uploaddate", "plannedsubmissiondate", "milestonedate", "approved", "markupdate", "forreview", "date1", "date2" -> query.contains(
                                 "properties.identifier",
                                 key,
                                 Case.INSENSITIVE

@@ -200,14 +200,14 @@ class IssuesDbTransaction : Realm.Transaction {
                     if (searchTerm.isNotEmpty()) {
                         if (!isOpen) {
                             if (showClosed == true) {
-                                query.e("title", searchTerm, Case.INSENSITIVE)
+                                query.contains("title", searchTerm, Case.INSENSITIVE)
                                 query.or()
                                 query.equalTo("status", "Closed", Case.INSENSITIVE)
                             } else {
-                                query.e("title", searchTerm, Case.INSENSITIVE)
+                                query.contains("title", searchTerm, Case.INSENSITIVE)
                             }
                         } else {
-                            query.e("title", searchTerm, Case.INSENSITIVE)
+                            query.contains("title", searchTerm, Case.INSENSITIVE)
                             query.or()
                             query.equalTo("status", "Open", Case.INSENSITIVE)
                         }
@@ -220,7 +220,7 @@ class IssuesDbTransaction : Realm.Transaction {
                     }
                 }
                 query.endGroup()
-                val results = query.o()
+                val results = query.findAll()
                 holder.element = results
                 holder.element = realm.copyFromRealm(results)
             }
@@ -251,7 +251,7 @@ class IssuesDbTransaction : Realm.Transaction {
                     workerData.documentId = documentId
                     holder.element = sourceRealm.copyFromRealm(workerData)
                 }
-                realm.b0(workerData)
+                realm.insertOrUpdate(workerData)
             }
 
             else -> PinRequest.addPhotoRequestTransaction(
