@@ -70,9 +70,9 @@ class RealmTransaction : Realm.Transaction {
                 val checklistId = target as String?
                 val query = realm.where(ChecklistTemplate::class.java)
                 query.equalTo("project.projectId", projectId, Case.SENSITIVE)
-                query.a.d()
+                query.and()
                 query.equalTo("id", checklistId, Case.SENSITIVE)
-                query.findAll().a()
+                query.findAll().deleteAllFromRealm()
             }
             3 -> {
                 val resultRef = target as Ref.ObjectRef<Any?>
@@ -130,17 +130,17 @@ class RealmTransaction : Realm.Transaction {
                 query.equalTo("mailId", mailId, Case.SENSITIVE)
                 val request = query.findFirst() as CreateMailDbRequest?
                 if (request != null) {
-                    request.ccuserIds.i()
-                    request.ccGroupIds.i()
-                    request.toUserIds.i()
-                    request.toGroupIds.i()
-                    request.bccUserIds.i()
-                    request.bccGroupIds.i()
+                    request.getCcuserIds().deleteAllFromRealm()
+                    request.getCcGroupIds().deleteAllFromRealm()
+                    request.getToUserIds().deleteAllFromRealm()
+                    request.getToGroupIds().deleteAllFromRealm()
+                    request.getBccUserIds().deleteAllFromRealm()
+                    request.getBccGroupIds().deleteAllFromRealm()
                     // Selected-recipient lists are skipped when null; the six direct lists are
                     // assumed present.
-                    request.selectedRecipients?.toRecipients?.i()
-                    request.selectedRecipients?.ccRecipients?.i()
-                    request.selectedRecipients?.bccRecipients?.i()
+                    request.getSelectedRecipients()?.toRecipients?.deleteAllFromRealm()
+                    request.getSelectedRecipients()?.ccRecipients?.deleteAllFromRealm()
+                    request.getSelectedRecipients()?.bccRecipients?.deleteAllFromRealm()
                 }
             }
             8 -> {
