@@ -19,7 +19,7 @@ import exif.ExifIoUtils
 import exif.ExifReader
 import com.google.gson.Gson
 import app.text.StringUtils2
-import theme.ThemeColors
+import androidx.core.content.ContextCompat as ThemeColors
 import app.ui4.DateUtils
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -131,11 +131,14 @@ class AppUtils {
     }
 
     companion object {
+        /** A new random UUID as text (36 characters, lower case). */
+        fun generateRandomUUID(): String = UUID.randomUUID().toString()
+
         fun getStatusColor(context: Context?, status: IssueStatus?): Int {
             IssueStatus.OPEN.status
             // A null or unmapped status falls back to black.
             return ThemeColors.getColor(
-                context, when (status) {
+                context!!, when (status) {
                     IssueStatus.OPEN -> R.color.pin_open_status
                     IssueStatus.CLOSED -> R.color.pin_closed_status
                     IssueStatus.WORK_DONE -> R.color.pin_workdone_status
@@ -207,7 +210,7 @@ class AppUtils {
                 return null
             }
             val gson = Gson()
-            return gson.i(obj)
+            return gson.toJson(obj)
         }
 
         /**
@@ -370,8 +373,9 @@ class AppUtils {
                 // The original is copied out first, so the rewrite reads from the copy while
                 // overwriting the source.
                 tempFile = File.createTempFile("temp", "tmp")
+                val copyTarget = tempFile
                 openInput(exifInterface).use { `in` ->
-                    FileOutputStream(tempFile)
+                    FileOutputStream(copyTarget)
                         .use { out -> ExifIoUtils.copy(`in`, out) }
                 }
             } catch (e: java.lang.Exception) {

@@ -27,7 +27,7 @@ import com.oracle.aconex.data.utils.queue.SyncStatus
 
 import exif.ExifReader
 
-import uriutils.getDisplayName
+import com.oracle.aconex.data.utils.extensions.getFileNameFromUriWithExtension as getDisplayName
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -115,7 +115,7 @@ internal class FileUtils {
         }
         if (gpsData != null) {
             val (lat, long) = gpsData
-            AppUtils().writeGpsExif(lat, long, imageFile.absolutePath)
+            AppUtils.writeGpsExif(lat, long, imageFile.absolutePath)
         }
         return resultCode
     }
@@ -293,8 +293,8 @@ internal class FileUtils {
                 // AWAITING_SYNC.
                 val fileSyncStatus = if (fileUtils.compressImageInPlace(imageFile) == -1) SyncStatus.NON_TRANSIENT_ERROR else SyncStatus.AWAITING_SYNC
                 photoMetadata = PhotoMetadata(
-                        fileLocalPath = imageFile.absolutePath,
-                        fileSyncStatus = fileSyncStatus
+                        path = imageFile.absolutePath,
+                        status = fileSyncStatus
                 )
             } catch (exception: IOException) {
             }
@@ -956,7 +956,7 @@ internal class FileUtils {
     object ShareUtils {
         fun createShareIntent(activity: FragmentActivity, file: File?): Intent {
             val uri =
-                FileProvider.b(activity, file!!, "${activity.packageName}.provider")
+                FileProvider.getUriForFile(activity, "${activity.packageName}.provider", file!!)
             // The MIME type is null for extensions the map does not know, leaving the intent
             // without a type.
             val mimeType = MimeTypeMap.getSingleton()
