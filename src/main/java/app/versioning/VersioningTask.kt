@@ -32,10 +32,10 @@ class VersioningTask(
                 when {
                     // Hard is tested before soft, and a null appUpgrade or unknown type falls
                     // through to no upgrade.
-                    appConfigResponse.appUpgrade?.type == ReportType.HARD_TYPE.label -> {
+                    appConfigResponse.appUpgrade?.type == ReportType.HARD_TYPE.label() -> {
                         createResult(UpgradeStatus.NEED_TO_UPGRADE_HARD, false, appConfigResponse.buildVersion)
                     }
-                    appConfigResponse.appUpgrade?.type == ReportType.SOFT_TYPE.label -> {
+                    appConfigResponse.appUpgrade?.type == ReportType.SOFT_TYPE.label() -> {
                         val project = repository.findProjectObject(appConfigResponse.projectId)
                         // No matching project counts as not dismissed.
                         val lastVersionDismissed = project?.lastVersionDismissed() ?: false
@@ -81,8 +81,8 @@ class VersioningTask(
                     feature
                 )
                 val upgradeStatus = when {
-                    appUpgradeByModule?.type == ReportType.HARD_TYPE.label -> UpgradeStatus.NEED_TO_UPGRADE_HARD
-                    appUpgradeByModule?.type == ReportType.SOFT_TYPE.label -> UpgradeStatus.NEED_TO_UPGRADE_SOFT
+                    appUpgradeByModule?.type == ReportType.HARD_TYPE.label() -> UpgradeStatus.NEED_TO_UPGRADE_HARD
+                    appUpgradeByModule?.type == ReportType.SOFT_TYPE.label() -> UpgradeStatus.NEED_TO_UPGRADE_SOFT
                     else -> UpgradeStatus.NO_NEED_TO_UPGRADE
                 }
 
@@ -110,11 +110,11 @@ class VersioningTask(
         val list = when (feature) {
             FEATURE_ID.DAILY_REPORTS -> {
                 appConfigResponse.appUpgradeByModule
-                    ?.filter { it.module == ReportType.DAILY_REPORT.label }
+                    ?.filter { it.module == ReportType.DAILY_REPORT.label() }
             }
             FEATURE_ID.DALVEFEN -> {
                 appConfigResponse.appUpgradeByModule
-                    ?.filter { it.module == ReportType.PUNCH_LIST.label }
+                    ?.filter { it.module == ReportType.PUNCH_LIST.label() }
             }
             else -> null
         }
