@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -151,6 +152,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
     /** onDeviceSecure has run for this activity. */
     private var deviceSecureHandled = false
+
+    /** The spinner of [showProgressDialog], while it shows. */
+    private var progressDialog: AlertDialog? = null
 
     /** The answers to [requestPermissions], for screens that read every answer. */
     val permissionResults = MutableLiveData<PermissionData>()
@@ -349,5 +353,24 @@ abstract class BaseActivity : AppCompatActivity() {
             permissionResults.value = data
             permissionResultEvents.value = OneShot(data)
         }
+    }
+
+    /** Shows a spinner that the user cannot dismiss until [dismissProgressDialog]; a second call keeps the first. */
+    fun showProgressDialog() {
+        if (progressDialog?.isShowing == true || isFinishing) return
+        progressDialog = AlertDialog.Builder(this)
+            .setView(ProgressBar(this))
+            .setCancelable(false)
+            .create()
+            .also { it.show() }
+    }
+
+    fun showProgressDialog2() {
+        showProgressDialog()
+    }
+
+    fun dismissProgressDialog() {
+        progressDialog?.dismiss()
+        progressDialog = null
     }
 }
