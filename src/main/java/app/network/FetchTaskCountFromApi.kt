@@ -1,5 +1,6 @@
 package app.network
 
+import app.callbacks.AppUtils
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.tasks.models.TaskCountChecklistAssignedToSelfDbClass
 import com.oracle.aconex.data.tasks.models.TaskCountDbClass
@@ -124,6 +125,6 @@ class FetchTaskCountFromApi(
         task.taskCountDb.saveTaskCount(taskCountDbClass)
 
         // The DTO is built from the row held in memory, not read back from the cache.
-        return task.mapper.toTaskCountDto(taskCountDbClass, projectId)
+        return AppUtils.toTaskCountDto(taskCountDbClass, projectId)
     }
 }

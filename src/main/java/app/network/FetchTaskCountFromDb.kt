@@ -1,5 +1,6 @@
 package app.network
 
+import app.callbacks.AppUtils
 import com.oracle.aconex.domain.tasks.dtos.TaskCountDto
 
 class FetchTaskCountFromDb(
@@ -10,6 +11,6 @@ class FetchTaskCountFromDb(
     suspend operator fun invoke(): TaskCountDto? {
         // Reads only the cache; returns null when no row is stored for the project.
         val collapsed = task.taskCountDb.loadTaskCount(projectId) ?: return null
-        return task.mapper.toTaskCountDto(collapsed, projectId);
+        return AppUtils.toTaskCountDto(collapsed, projectId);
     }
 }

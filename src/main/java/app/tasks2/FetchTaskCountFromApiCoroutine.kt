@@ -19,11 +19,11 @@ class FetchTaskCountFromApiCoroutine(
         val dto: TaskCountDto? = try {
             withContext(Dispatchers.IO) {
                 FetchTaskCountFromApi(
-                    taskCountTask = viewModel.lastUpdateRepository,
+                    task = viewModel.lastUpdateRepository,
                     projectId = projectId,
-                    userId = userId,
-                    authToken = authToken,
-                )
+                    areaId = userId,
+                    overdueDate = authToken,
+                )()
             }
         } catch (t: Exception) {
             onError(t, projectId)

@@ -15,9 +15,9 @@ class FetchTaskCountFromDbCoroutine(
         // Exceptions thrown here are not caught and reach the caller.
         val dto: TaskCountDto? = withContext(Dispatchers.IO) {
             FetchTaskCountFromDb(
-                taskCountTask = viewModel.lastUpdateRepository,
+                task = viewModel.lastUpdateRepository,
                 projectId = projectId
-            )
+            )()
         }
 
         // A null result is reported through onFailure, so one of the two callbacks runs whenever
