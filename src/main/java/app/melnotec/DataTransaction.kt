@@ -73,7 +73,7 @@ class DataTransaction private constructor(
                 dataHolder as ArrayList<String>
                 resultHolder as Ref.ObjectRef<Any?>
                 val query = realm.where(Directory::class.java).equalTo("projectId", key as String, Case.SENSITIVE)
-                val directories = query.a().run {
+                val directories = query.and().run {
                     `in`("userId", dataHolder.toTypedArray(), Case.SENSITIVE)
                 }.run { findAll() }
 
@@ -148,7 +148,7 @@ class DataTransaction private constructor(
                 // When no ModelResponse has this id, nothing is changed.
                 val modelResponse = realm.where(ModelResponse::class.java).equalTo("id", key, Case.SENSITIVE).findFirst()
                 modelResponse?.apply {
-                    modelPlacementResponse = realm2.y(data)
+                    modelPlacementResponse = realm2.copyToRealm(data)
                 }
             }
             6 -> {

@@ -72,7 +72,7 @@ class SyncTransaction private constructor(
                         // a SYNCED checklist in the local db keeps its data as the original checklist JSON
                         localChecklist.setOriginalChecklistAsJson(GsonParser.getInstance().gson.toJson(localChecklist))
                     }
-                    realmInstance.z(localChecklist)
+                    realmInstance.copyToRealmOrUpdate(localChecklist)
                     checklist2 = localChecklist
                 } else {
                     // A non-null checklistId is stored as the percentage as given. Only null
@@ -115,7 +115,7 @@ class SyncTransaction private constructor(
                         itemsPercent = if (totalCount == 0) "0" else Integer.toString(completedCount * 100 / totalCount)
                     }
                     checklist2.checklistPercentageCompleted = itemsPercent
-                    realmInstance.z(checklist2)
+                    realmInstance.copyToRealmOrUpdate(checklist2)
                 }
                 // Runs in both branches, with either the local checklist or the one whose
                 // percentage was just set.
