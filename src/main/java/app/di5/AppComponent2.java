@@ -291,7 +291,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            RuntimeConfig config = component.runtimeConfig();
+            app.common.NetworkMonitor config = component.getNetworkMonitor();
             ViewFinder.checkNotNull(config);
             return config;
         }
@@ -306,7 +306,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            AuthService authService = component.authService();
+            app.currentcontext.CurrentContext authService = component.getCurrentContext();
             ViewFinder.checkNotNull(authService);
             return authService;
         }
@@ -542,7 +542,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            Analytics analytics = component.analytics();
+            app.mail.MailRepositoryImpl analytics = component.getMailRepository();
             ViewFinder.checkNotNull(analytics);
             return analytics;
         }
@@ -557,7 +557,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            EventBus eventBus = component.eventBus();
+            dailyreports.DailyReportsTask eventBus = component.getDailyReportsTask();
             ViewFinder.checkNotNull(eventBus);
             return eventBus;
         }
@@ -572,7 +572,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            ThreadPool threadPool = component.threadPool();
+            app.model.repository.ModelRepository threadPool = component.getModelRepository();
             ViewFinder.checkNotNull(threadPool);
             return threadPool;
         }
@@ -587,7 +587,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            Scheduler scheduler = component.scheduler();
+            app.rentania.FileRepository scheduler = component.getFileRepository();
             ViewFinder.checkNotNull(scheduler);
             return scheduler;
         }
@@ -602,7 +602,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            LocationSource locationSource = component.locationSource();
+            app.dalvetro.DalvefenTask locationSource = component.getDalvefenTask();
             ViewFinder.checkNotNull(locationSource);
             return locationSource;
         }
@@ -617,7 +617,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            Cache cache = component.cache();
+            app.documents.task.DocumentTask cache = component.getDocumentTask();
             ViewFinder.checkNotNull(cache);
             return cache;
         }
