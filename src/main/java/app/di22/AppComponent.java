@@ -9,14 +9,12 @@ import androidx.lifecycle.ViewModel;
 
 import app.account.Account;
 import app.builder.ViewModelFactory;
-import app.cache.Cache;
 import app.callbacks.FileExtensions;
 import app.callbacks.ViewFinder;
 import app.di23.SyncComponent.ConfigSource;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
 import app.dailyreports.util.ProviderUtil;
-import app.data.DataSource;
 import app.di.feature.ModuleFactory;
 import app.di17.DualProvider;
 import app.di18.ProviderSwitchFactory;
@@ -28,7 +26,6 @@ import app.di24.ViewModelProviders;
 import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
-import app.events.EventBus;
 import app.factory3.ProviderFactory;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
@@ -47,11 +44,9 @@ import app.providers.DashboardFactory;
 import app.providers.InspectionsFactory;
 import app.providers.MessagingFactory;
 import app.sync.AppConfigCache;
-import app.tasks.ProfileTask;
 import tasks.TaskManager;
 import com.oracle.aconex.dashboard.inspections.InspectionListPresenter;
 import com.oracle.aconex.dashboard.inspections.InspectionsPresenter;
-import app.preview2.Notifier;
 import inspections.pdf.StartInspectionPdfPresenter;
 
 /**
@@ -243,7 +238,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final EventBus eventBus = this.appComponent.getEventBus();
+            final app.common.AconexSharedPreferenceManager eventBus = this.appComponent.getAconexSharedPreferenceManager();
             ViewFinder.checkNotNull(eventBus);
             return eventBus;
         }
@@ -259,7 +254,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final Cache cache = this.appComponent.getCache();
+            final app.base.AconexCoroutineScopes cache = this.appComponent.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(cache);
             return cache;
         }
@@ -307,7 +302,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final ConfigSource configSource = this.appComponent.getConfigSource();
+            final app.issues2.IssueTaskGateway configSource = this.appComponent.getIssueTaskGateway();
             ViewFinder.checkNotNull(configSource);
             return configSource;
         }
@@ -355,7 +350,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final DataSource dataSource = this.appComponent.getDataSource();
+            final fieldmetadata2.FieldMetaDataTask dataSource = this.appComponent.getFieldMetaDataTask();
             ViewFinder.checkNotNull(dataSource);
             return dataSource;
         }
@@ -387,7 +382,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final Notifier notifier = this.appComponent.getNotifier();
+            final app.preview2.PreviewRepository notifier = this.appComponent.getPreviewRepository();
             ViewFinder.checkNotNull(notifier);
             return notifier;
         }
@@ -419,7 +414,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final ProfileTask profileTask = this.appComponent.getProfileTask();
+            final inspections.PhotoDialogTask profileTask = this.appComponent.getPhotoDialogTask();
             ViewFinder.checkNotNull(profileTask);
             return profileTask;
         }
@@ -486,7 +481,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final TaskManager taskManager = this.appComponent.getTaskManager();
+            final inspections.InspectionListTask taskManager = this.appComponent.getInspectionListTask();
             ViewFinder.checkNotNull(taskManager);
             return taskManager;
         }

@@ -12,7 +12,6 @@ import app.di23.SyncComponent.ConfigSource;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
 import app.dailyreports.util.ProviderUtil;
-import app.data.DataSource;
 import app.di17.DualProvider;
 import app.di18.ProviderSwitchFactory;
 import app.di24.ServiceProviders;
@@ -20,7 +19,6 @@ import app.di24.UseCaseProviders;
 import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
-import app.events.EventBus;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import app.issues.ui.IssuesListAdapter;
@@ -137,7 +135,7 @@ public final class CoreModule {
         
         @Override
         public final Object get() {
-            final EventBus eventBus = this.appComponent.getEventBus();
+            final app.common.AconexSharedPreferenceManager eventBus = this.appComponent.getAconexSharedPreferenceManager();
             ViewFinder.checkNotNull(eventBus);
             return eventBus;
         }
@@ -185,7 +183,7 @@ public final class CoreModule {
         
         @Override
         public final Object get() {
-            final ConfigSource configSource = this.appComponent.getConfigSource();
+            final app.issues2.IssueTaskGateway configSource = this.appComponent.getIssueTaskGateway();
             ViewFinder.checkNotNull(configSource);
             return configSource;
         }
@@ -233,7 +231,7 @@ public final class CoreModule {
         
         @Override
         public final Object get() {
-            final DataSource dataSource = this.appComponent.getDataSource();
+            final fieldmetadata2.FieldMetaDataTask dataSource = this.appComponent.getFieldMetaDataTask();
             ViewFinder.checkNotNull(dataSource);
             return dataSource;
         }

@@ -19,7 +19,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import appdata.Analytics;
 import appdata.Preferences;
 
 
@@ -44,7 +43,6 @@ import device.DeviceInfoFactory;
 
 import documents.DocumentsViewModelFactory;
 
-import exporting.ExportManager;
 
 import filtering.ReportFilter;
 
@@ -73,7 +71,6 @@ import permissions.PermissionManager;
 
 import photos.PhotoViewModel;
 
-import platform.ConfigRepository;
 import platform.TaskRunner;
 
 import profile.ProfileViewModelFactory;
@@ -90,7 +87,6 @@ import reportfactories.SimpleViewModelFactory;
 import reportlist.ReportDetailViewModel;
 import reportlist.ReportListViewModel;
 
-import reports.ReportsApi;
 
 import reportsync.ReportSyncRepository;
 
@@ -116,12 +112,10 @@ import sorting.SortRepository;
 
 import storage.StorageManager;
 
-import sync.SyncManager;
 
 
 import time.AppClock;
 
-import tracking.EventTracker;
 
 import uistate.UiStateStore;
 
