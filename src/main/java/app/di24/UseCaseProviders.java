@@ -81,7 +81,7 @@ import dailyreports.photolist.AttachmentDetailPresenter;
 
 import app.preview3.PhotoPreviewLoader;
 
-import app.dailyReports.photos.DRImageDetailFragmentPresenter;
+import app.dailyreports.photos.DRImageDetailFragmentPresenter;
 
 import app.dashboard.recent.StateHolder;
 
@@ -157,7 +157,7 @@ public final class UseCaseProviders implements Provider {
                 Application application = (Application) valueProvider2.get();
                 DocumentsFilterRepository documentsFilterRepository = (DocumentsFilterRepository) valueProvider.get();
                 // DocumentsAllFilterViewModel is built the same way whatever this flag holds.
-                boolean isMailAttachment = flags.isMailAttachment;
+                boolean isMailAttachment = flags.enabled;
                 return new DocumentsAllFilterViewModel(application, documentsFilterRepository);
             case 11:
                 FileExtensions fileExtensions = (FileExtensions) obj;
