@@ -1,16 +1,10 @@
 package app.di9;
 
-import app.adapters.DocumentAdapter;
 import app.callbacks.ViewFinder;
-import app.config.AppConfig;
 import app.di19.AppComponent;
 import app.di24.DailyReportsProviderSwitch;
 import app.dailyreports.util.ProviderUtil;
-import app.documents.DocumentViewController;
-import app.documents.ToolManager;
-import app.executors.BackgroundExecutor;
 import app.modules.ModuleSet;
-import app.viewer.DocumentViewTransformer;
 import obralor.ObraLorPresenter;
 
 /**
@@ -64,7 +58,7 @@ public final class ComponentProviders {
          */
         @Override
         public final Object get() {
-            DocumentViewController result = this.component.documentViewController();
+            app.issues2.IssueRemoteSource result = this.component.getIssueRemoteSource();
             ViewFinder.checkNotNull(result);
             return result;
         }
@@ -81,7 +75,7 @@ public final class ComponentProviders {
 
         @Override
         public final Object get() {
-            DocumentViewTransformer result = this.component.documentViewTransformer();
+            inspections.InspectionListTask result = this.component.getInspectionListTask();
             ViewFinder.checkNotNull(result);
             return result;
         }
@@ -101,7 +95,7 @@ public final class ComponentProviders {
          */
         @Override
         public final Object get() {
-            AppConfig result = this.component.contextHolder();
+            app.preview2.PreviewRepository result = this.component.getPreviewRepository();
             ViewFinder.checkNotNull(result);
             return result;
         }
@@ -121,7 +115,7 @@ public final class ComponentProviders {
          */
         @Override
         public final Object get() {
-            BackgroundExecutor result = this.component.backgroundExecutor();
+            app.currentcontext.CurrentContext result = this.component.getCurrentContext();
             ViewFinder.checkNotNull(result);
             return result;
         }
@@ -141,7 +135,7 @@ public final class ComponentProviders {
          */
         @Override
         public final Object get() {
-            DocumentAdapter result = this.component.documentAdapter();
+            app.common.AconexSharedPreferenceManager result = this.component.getAconexSharedPreferenceManager();
             ViewFinder.checkNotNull(result);
             return result;
         }
@@ -161,7 +155,7 @@ public final class ComponentProviders {
          */
         @Override
         public final Object get() {
-            ToolManager result = this.component.toolManager();
+            app.issues2.IssueTaskGateway result = this.component.getIssueTaskGateway();
             ViewFinder.checkNotNull(result);
             return result;
         }
