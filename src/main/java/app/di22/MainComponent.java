@@ -19,7 +19,6 @@ import app.common.PreferenceStore;
 import app.di19.AppComponent;
 import app.di24.UseCaseProviders;
 import inspections.InspectionListTask;
-import app.inspections.InspectionStore;
 import app.modules.ModuleSet;
 import app.network.ServiceClient;
 import app.screens.DetailViewModelFactory;
@@ -242,7 +241,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            InspectionStore store = appComponent.inspectionStore();
+            inspections.PhotoDialogTask store = appComponent.getPhotoDialogTask();
             ViewFinder.checkNotNullFromComponent(store);
             return store;
         }

@@ -20,10 +20,8 @@ import app.di24.RepositoryProviderSwitch;
 import app.di24.UseCaseProviders;
 import inspections.InspectionListTask;
 import app.inspections.InspectionPhotoPresenter;
-import app.inspections.InspectionStore;
 import app.inspections.attachment2.InspectionFileListViewModel;
 import app.inspections.attachment3.AttachmentDetailPresenter;
-import app.network.ServiceClient;
 
 /**
  * Screen-level graph over AppComponent. The nested providers repeat their lookup on every get()
@@ -112,7 +110,7 @@ public final class ScreenComponent {
 
         @Override
         public final Object get() {
-            InspectionStore store = this.appComponent.inspectionStore();
+            inspections.PhotoDialogTask store = this.appComponent.getPhotoDialogTask();
             ViewFinder.checkNotNullFromComponent(store);
             return store;
         }
@@ -148,7 +146,7 @@ public final class ScreenComponent {
 
         @Override
         public final Object get() {
-            ServiceClient client = this.appComponent.secondaryServiceClient();
+            app.currentcontext.CurrentContext client = this.appComponent.getCurrentContext();
             ViewFinder.checkNotNullFromComponent(client);
             return client;
         }
