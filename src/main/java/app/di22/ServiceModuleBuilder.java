@@ -14,12 +14,12 @@ public final class ServiceModuleBuilder {
      * serviceModule defaults to a new FileExtensions. appComponent and networkModule must be set
      * before build, and each is checked by checkBuilderRequirement.
      */
-    public final ServiceComponent build() {
+    public final app.di22.AppComponent build() {
         if (this.serviceModule == null) {
             this.serviceModule = new FileExtensions();
         }
         ViewFinder.checkBuilderRequirement(AppComponent.class, this.appComponent);
         ViewFinder.checkBuilderRequirement(DataProvider.class, this.networkModule);
-        return new ServiceComponent(this.serviceModule, this.appComponent, this.networkModule);
+        return new app.di22.AppComponent(this.serviceModule, this.appComponent, this.networkModule);
     }
 }
