@@ -1,5 +1,6 @@
 package app.di;
 
+import app.di24.ProviderSwitchD;
 import viewmodelmap.ViewModelMap;
 import app.mail.ProjectDirectoryTask;
 
@@ -32,7 +33,6 @@ import app.di18.ProviderSwitchFactory;
 import app.di24.ClientProviders;
 import app.di24.DataProviders;
 import app.di24.ReportProviderSwitch;
-import app.providers.SavedSearchProviders;
 import app.di24.ServiceProviders;
 import app.di24.UseCaseProviders;
 
@@ -126,13 +126,13 @@ public final class AppComponent {
         this.parent = parent;
 
         // Each chained assignment sets the field and keeps a local copy, which is passed straight
-        // on to SavedSearchProviders.
+        // on to ProviderSwitchD.
         SessionProvider sessionProvider = this.sessionProvider = new SessionProvider(parent);
         UserProvider userProvider = this.userProvider = new UserProvider(parent);
         AccountProvider accountProvider = this.accountProvider = new AccountProvider(parent);
-        this.savedSearchViewModel2Provider = dagger.internal.DoubleCheck.provider(new SavedSearchProviders(cacheA, sessionProvider, userProvider, accountProvider, 4));
+        this.savedSearchViewModel2Provider = dagger.internal.DoubleCheck.provider(new ProviderSwitchD(cacheA, sessionProvider, userProvider, accountProvider, 4));
 
-        // Re-read from the field assigned above, so this is the same instance SavedSearchProviders
+        // Re-read from the field assigned above, so this is the same instance ProviderSwitchD
         // received.
         SessionProvider sessionProvider2 = this.sessionProvider;
         this.savedSearchViewModelProvider = dagger.internal.DoubleCheck.provider(new DataProviders(cacheA, sessionProvider2, 10));
