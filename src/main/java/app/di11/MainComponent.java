@@ -1,5 +1,6 @@
 package app.di11;
 
+import app.base.AconexCoroutineScopes;
 import app.dailyreports.util.ProviderUtil;
 import viewmodelmap.ViewModelMap;
 
@@ -16,7 +17,6 @@ import app.common.AconexSharedPreferenceManager;
 
 import attachment.dialog.AppComponent;
 
-import coroutine.CoroutineScopes;
 
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
@@ -419,7 +419,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            CoroutineScopes scopes = appComponent.getAconexCoroutineScopes();
+            AconexCoroutineScopes scopes = appComponent.getAconexCoroutineScopes();
             ViewFinder.requireNonNullFromComponent(scopes);
             return scopes;
         }
