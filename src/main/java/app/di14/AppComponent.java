@@ -57,7 +57,7 @@ import app.itp.viewmodel.ItpSearchViewModel;
 import app.itp.viewmodel.ItpTemplateListViewModel;
 import app.itp.viewmodel.StorageViewModel;
 import app.itp2.ItpService;
-import app.itp3.InstanceProvider;
+import app.di20.InstanceProvider;
 import app.model.repository.ModelRepository;
 import app.pins.PinsRepository;
 import app.preview2.PreviewRepository;
@@ -77,7 +77,6 @@ import drawings.repository.KeepOnDeviceRepository;
 import fieldmetadata2.FieldMetaDataTask;
 import inspections.InspectionListTask;
 import dagger.internal.Provider;
-import shared.SingletonFactory;
 
 /**
  * Holds the app-level provider graph, wired once in the constructor from a attachment.dialog.AppComponent, an
@@ -228,7 +227,7 @@ public final class AppComponent implements DataProvider {
         // argument list. The two providers are not interchangeable.
         this.detailViewModelProvider = DoubleCheck.provider(new SettingsViewModelFactory(isaModule, applicationProvider, accountProvider, dataSourceProvider, navigationProvider, 1));
         // One shared instance, passed to the notice, map and daily reports providers below.
-        SingletonFactory singletonFactory = SingletonFactory.InstanceHolder.INSTANCE;
+        app.itp3.InstanceProvider singletonFactory = app.itp3.InstanceProvider.Holder.instance;
         this.listViewModelProvider = DoubleCheck.provider(new InboxViewModelFactory(isaModule, applicationProvider, accountProvider, dataSourceProvider, storageProvider, navigationProvider, 1));
         // tokenHolder supplies AconexCoroutineScopes. It must be set before
         // settingsViewModelProvider and homeViewModelProvider read it.
