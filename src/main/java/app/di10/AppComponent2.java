@@ -41,7 +41,7 @@ import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
 import app.factory.ViewModelProviderFactory;
-import app.issues.mapping.IssueMapperProvider;
+
 import app.issues.ui.EvsariaItemsPresenter;
 import app.issues.viewmodels.IssueAttachmentDetailViewModel;
 import app.issues.viewmodels.IssueAttachmentViewModel;
@@ -254,7 +254,7 @@ public final class AppComponent2 {
                 this.contextSupplier);
 
         // Wire secondary services
-        this.serviceFactory = new ServiceFactory(module, IssueMapperProvider.InstanceHolder.INSTANCE, 1);
+        this.serviceFactory = new ServiceFactory(module, app.issues.mapping.ProviderFactory.InstanceHolder.INSTANCE, 1);
         this.analyticsProvider = new AnalyticsProvider(source);
         // Arguments are matched by position, not type: flowProvider fills the NetworkMonitor slot,
         // networkProvider the repository slot, storageProvider the field metadata slot, registry
