@@ -1,5 +1,6 @@
 package app.di13;
 
+import documents.mapping.DocumentMapperProvider;
 import viewmodelmap.ViewModelMap;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
@@ -40,7 +41,6 @@ import app.preview2.PreviewRepository;
 import app.provider.ServiceFactory;
 import app.dalvetro.DalvefenTask;
 import app.sync.AppConfigCache;
-import app.urls.UrlServiceFactory;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
 import drawings.repository.DrawingsRepository;
@@ -67,7 +67,7 @@ public final class AppComponent {
     public FileRepositoryProvider fileRepositoryProvider;
     public CurrentContextProvider currentContextProvider;
     public UrlProvider2 urlprovider;
-    public UrlServiceFactory urlServiceFactory;
+    public DocumentMapperProvider urlServiceFactory;
     public EventPublisherProvider eventPublisherProvider;
     public ProviderSwitchFactory providerswitchfactory;
     public ReportProviderSwitch reportproviderswitch;
@@ -120,7 +120,7 @@ public final class AppComponent {
         this.currentContextProvider = currentContextProvider;
         UrlProvider2 urlProvider2 = new UrlProvider2(appComponent);
         this.urlprovider = urlProvider2;
-        UrlServiceFactory urlServiceFactory = UrlServiceFactory.create(urlProvider2);
+        DocumentMapperProvider urlServiceFactory = DocumentMapperProvider.create(urlProvider2);
         this.urlServiceFactory = urlServiceFactory;
         EventPublisherProvider eventPublisherProvider = new EventPublisherProvider(appComponent);
         this.eventPublisherProvider = eventPublisherProvider;

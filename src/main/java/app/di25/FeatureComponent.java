@@ -1,5 +1,6 @@
 package app.di25;
 
+import documents.mapping.DocumentMapperProvider;
 import app.di24.UseCaseProviders;
 import app.di18.ProviderSwitchFactory;
 import app.di17.DualProvider;
@@ -22,7 +23,6 @@ import app.drawings.coroutines.TaskFactory;
 import app.events.EventPublisher;
 import app.mail.repository2.MailRepositoryImpl;
 import app.model.repository.ModelRepository;
-import app.network.UrlServiceFactory;
 import app.provider.ServiceFactory;
 import app.dalvetro.DalvefenTask;
 import app.sync.AppConfigCache;
@@ -49,7 +49,7 @@ public final class FeatureComponent {
     public PreferencesProvider documentRepositoryProvider2;
     public ApiProvider hubDocumentRepositoryProvider;
     public SessionProvider projectSessionProvider;
-    public UrlServiceFactory urlRepositoryProvider;
+    public DocumentMapperProvider urlRepositoryProvider;
     public ModelProvider apiClientProvider;
     public ServiceFactory sessionRepositoryProvider;
     public UseCaseProviders projectDataSourceProvider;
@@ -148,7 +148,7 @@ public final class FeatureComponent {
     }
 
     /**
-     * Not kept as a field; only UrlServiceFactory holds it.
+     * Not kept as a field; only DocumentMapperProvider holds it.
      */
     public static final class UrlConfigProvider implements Provider {
         public final AppComponent coreComponent;
@@ -394,7 +394,7 @@ public final class FeatureComponent {
         this.documentRepositoryProvider2 = new PreferencesProvider(appComponent);
         this.hubDocumentRepositoryProvider = new ApiProvider(appComponent);
         this.projectSessionProvider = new SessionProvider(appComponent);
-        this.urlRepositoryProvider = UrlServiceFactory.create(new UrlConfigProvider(appComponent));
+        this.urlRepositoryProvider = DocumentMapperProvider.create(new UrlConfigProvider(appComponent));
         this.apiClientProvider = new ModelProvider(appComponent);
         RepositoryProvider repositoryProvider = new RepositoryProvider(appComponent);
         // The chained assignment makes the field and the local one instance.
