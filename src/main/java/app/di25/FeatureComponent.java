@@ -51,7 +51,7 @@ public final class FeatureComponent {
     public SessionProvider projectSessionProvider;
     public DocumentMapperProvider urlRepositoryProvider;
     public ModelProvider apiClientProvider;
-    public ServiceFactory sessionRepositoryProvider;
+    public ProviderSwitchFactory sessionRepositoryProvider;
     public UseCaseProviders projectDataSourceProvider;
     public ProjectProvider dashboardTaskProvider;
     public TaskFactory sessionTaskFactory;
@@ -399,7 +399,7 @@ public final class FeatureComponent {
         RepositoryProvider repositoryProvider = new RepositoryProvider(appComponent);
         // The chained assignment makes the field and the local one instance.
         // projectDataSourceProvider and the view model factory therefore share it.
-        ServiceFactory sessionRepository = this.sessionRepositoryProvider = ServiceFactory.createSession(this.projectSessionProvider, repositoryProvider);
+        ProviderSwitchFactory sessionRepository = this.sessionRepositoryProvider = ProviderSwitchFactory.createDefault(this.projectSessionProvider, repositoryProvider);
         this.projectDataSourceProvider = UseCaseProviders.create(this.documentRepositoryProvider, this.documentRepositoryProvider2, this.hubDocumentRepositoryProvider, this.projectSessionProvider, this.urlRepositoryProvider, this.apiClientProvider, sessionRepository);
         this.dashboardTaskProvider = new ProjectProvider(appComponent);
         this.sessionTaskFactory = new TaskFactory(this.projectSessionProvider, 0);
