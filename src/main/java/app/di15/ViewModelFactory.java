@@ -1,12 +1,13 @@
 package app.di15;
 
+import app.lobby.coroutines.LobbyDiscoveryViewModel;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
 import app.callbacks.AppUtils;
 import app.checklist.mapper.ChecklistMapper;
-import app.checklistdi.ModuleSet;
+import app.modules.ModuleSet;
 import app.common.AconexSharedPreferenceManager;
 import app.common.NetworkMonitor;
 import app.core.SessionRepository;
@@ -23,7 +24,6 @@ import app.drawings.coroutines.OfflineDownloadService;
 import app.issues2.IssueRemoteSource;
 import app.issues2.IssueTaskGateway;
 import app.itp2.ItpService;
-import app.lobby.coroutines.LegacyLobbyDiscoveryViewModel;
 import app.lobbydi.LobbyModule;
 import app.inspection.InspectionEnqueueHelper;
 import app.mail.SoltaLioRequestBuilder;
@@ -138,7 +138,7 @@ public final class ViewModelFactory implements Provider {
                 ShortcutManagerImpl shortcutManagerImpl = (ShortcutManagerImpl) this.tenthProvider.get();
                 InspectionEnqueueHelper inspectionEnqueueHelper = (InspectionEnqueueHelper) this.eleventhProvider.get();
                 lobbyModule.getClass();
-                return new LegacyLobbyDiscoveryViewModel(application3, loginTask, userDataFetcher, lobbyTaskImpl, projectsTask2, fieldMetaDataTask3, soltaLioRequestBuilder, dailyReportsTask, networkMonitor2, shortcutManagerImpl, inspectionEnqueueHelper);
+                return new LobbyDiscoveryViewModel(application3, loginTask, userDataFetcher, lobbyTaskImpl, projectsTask2, fieldMetaDataTask3, soltaLioRequestBuilder, dailyReportsTask, networkMonitor2, shortcutManagerImpl, inspectionEnqueueHelper);
         }
     }
 
