@@ -1,5 +1,6 @@
 package app.di23;
 
+import app.di24.ServiceProviders;
 import com.google.common.collect.ImmutableMap;
 import android.app.Application;
 
@@ -13,7 +14,6 @@ import app.di18.ProviderSwitchFactory;
 import app.di19.AppComponent;
 import app.di24.CoreProviderSwitch;
 import app.di24.DataProviders;
-import app.di24.DocumentFilterProvider;
 import app.di24.SimpleProviders;
 import app.document.filter.DocumentFilterAdapter;
 import app.document.filter.DocumentSortAdapter;
@@ -99,7 +99,7 @@ public final class AppComponent2 {
         // CoreProviderSwitch and to sortFactory.
         ApplicationProvider applicationProvider2 = this.applicationProvider;
         this.documentFilterFactory = new CoreProviderSwitch(filterOptions, applicationProvider2, of, 3);
-        dagger.internal.Provider of2 = dagger.internal.DoubleCheck.provider(new DocumentFilterProvider(filterOptions, this.sessionProvider, 3));
+        dagger.internal.Provider of2 = dagger.internal.DoubleCheck.provider(new ServiceProviders(filterOptions, this.sessionProvider, 3));
         // of3 is built from of2, so of2 has to be created first.
         dagger.internal.Provider of3 = dagger.internal.DoubleCheck.provider(new SearchFactory(filterOptions, this.sessionProvider, of2, 1));
         ApplicationProvider applicationProvider3 = this.applicationProvider;
