@@ -8,13 +8,9 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 
 import app.di17.DualProvider;
-import app.analytics.Analytics;
-import app.auth.AuthService;
-import app.cache.Cache;
 import app.callbacks.ViewFinder;
 import app.client.Client;
 import dailyreports.DailyReportsFactory;
-import app.dailyreports.EventBus;
 import app.dailyreports.util.ProviderUtil;
 import app.documents.repository.RepositoryProviderFactory;
 import app.drawings.coroutines.TaskFactory;
@@ -25,7 +21,6 @@ import app.files.FileStore;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import app.loader.Loader;
-import app.location.LocationSource;
 import injector.InjectorModule;
 import app.common.Navigator;
 import app.network.Network;
@@ -37,8 +32,6 @@ import app.reports.ReportViewModel;
 import app.reports.ReportWorker;
 import app.repository.DataRepository;
 import app.runtime.Dispatcher;
-import app.runtime.RuntimeConfig;
-import app.scheduling.Scheduler;
 import app.scope.Scope;
 import app.di18.ProviderSetFactory;
 import app.di18.ProviderSwitchFactory;
@@ -47,7 +40,6 @@ import app.state.StateStore;
 import app.status.AppStatus;
 import app.storage.Storage;
 import app.sync.AppConfigCache;
-import app.threading.ThreadPool;
 import app.di24.UseCaseProviders;
 import app.versioning.VersioningTask;
 
@@ -291,7 +283,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            RuntimeConfig config = component.runtimeConfig();
+            app.common.NetworkMonitor config = component.getNetworkMonitor();
             ViewFinder.checkNotNull(config);
             return config;
         }
@@ -306,7 +298,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            AuthService authService = component.authService();
+            app.currentcontext.CurrentContext authService = component.getCurrentContext();
             ViewFinder.checkNotNull(authService);
             return authService;
         }
@@ -542,7 +534,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            Analytics analytics = component.analytics();
+            app.mail.MailRepositoryImpl analytics = component.getMailRepository();
             ViewFinder.checkNotNull(analytics);
             return analytics;
         }
@@ -557,7 +549,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            EventBus eventBus = component.eventBus();
+            dailyreports.DailyReportsTask eventBus = component.getDailyReportsTask();
             ViewFinder.checkNotNull(eventBus);
             return eventBus;
         }
@@ -572,7 +564,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            ThreadPool threadPool = component.threadPool();
+            app.model.repository.ModelRepository threadPool = component.getModelRepository();
             ViewFinder.checkNotNull(threadPool);
             return threadPool;
         }
@@ -587,7 +579,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            Scheduler scheduler = component.scheduler();
+            app.rentania.FileRepository scheduler = component.getFileRepository();
             ViewFinder.checkNotNull(scheduler);
             return scheduler;
         }
@@ -602,7 +594,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            LocationSource locationSource = component.locationSource();
+            app.dalvetro.DalvefenTask locationSource = component.getDalvefenTask();
             ViewFinder.checkNotNull(locationSource);
             return locationSource;
         }
@@ -617,7 +609,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            Cache cache = component.cache();
+            app.documents.task.DocumentTask cache = component.getDocumentTask();
             ViewFinder.checkNotNull(cache);
             return cache;
         }
