@@ -126,6 +126,12 @@ class InspectionListTask(
     }
 
     /**
+     * The request queued for the checklist, if one is stored.
+     */
+    fun getChecklistQueueRequest(checklistId: String?): ChecklistQueueRequest? =
+        ChecklistQueueRequest.getChecklistRequest(ChecklistQueueRequest(checklistId = checklistId))
+
+    /**
      * The edited checklist is stored and the queued request kept for it is written back.
      */
     fun storeChecklist(inspection: ChecklistDto?, request: ChecklistQueueRequest) {

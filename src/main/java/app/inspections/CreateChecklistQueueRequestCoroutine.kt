@@ -17,7 +17,7 @@ suspend fun createChecklistQueueRequestCoroutine(presenter: InspectionFormPresen
         repository.getChecklistQueueRequest(templateId)
     }?.let { queueRequest ->
         presenter.queueRequest = queueRequest.apply {
-            repository.processChecklistQueueRequest(presenter.pendingChecklist, this)
+            repository.storeChecklist(presenter.checklist, this)
             // CREATE and EDIT requests are re-typed to their _WM counterparts after processing.
             // Other types keep their value.
             when (requestType) {
@@ -26,8 +26,8 @@ suspend fun createChecklistQueueRequestCoroutine(presenter: InspectionFormPresen
             }
         }
     } ?: run {
-        val pendingChecklist = presenter.pendingChecklist
-        val fragment = presenter.fragment
+        val pendingChecklist = presenter.checklist
+        val fragment = presenter.value
         val saveTime = ChecklistQueueRequest.getCreationTime(fragment?.context)
         // This is detached, so the function returns before the new request exists.
         CoroutineScope(Dispatchers.IO).launch {

@@ -14,11 +14,11 @@ class FetchProjectDetailsAndCreateRequest(
     suspend operator fun invoke() {
         // The stored user and project are read on the caller's dispatcher, before switching to the
         // main thread.
-        val userProject = presenter.repository.localStore.getLoggedInUserAndProject()
+        val userProject = presenter.repository.projectManager.getLoggedInUserAndProject()
 
         withContext(Dispatchers.Main) {
             val currentProjectId = userProject?.second?.projectId
-            val fragment = presenter.view as? InspectionFormFragment
+            val fragment = presenter.value as? InspectionFormFragment
             // Nothing runs if the view is not an InspectionFormFragment or has no activity. cpId
             // is null when no user or project is stored.
             fragment?.activity?.runOnUiThread(

@@ -2,6 +2,7 @@ package app.inspections
 
 import android.content.Intent
 import app.common.IntentExtra
+import app.checklist.mapper.ChecklistMapper2
 import app.dto.ChecklistDto
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.inspections.InspectionFormPresenter
@@ -54,7 +55,7 @@ class InspectionActionRunnable constructor(
         if (checklist != null && !(checklist!!.isEditable)) {
             pendingRequest = ChecklistQueueRequest(checklist!!.id, null,
                 SyncStatus.AWAITING_SYNC.status, issueId,
-                inspectionBaseActivity!!.getRepository().checklistMapper.toCreatedBy(checklist?.createdByDto),
+                ChecklistMapper2.toCreatedBy(checklist?.createdByDto),
                 ChecklistQueueRequest.ChecklistQueueRequestType.EDIT_CHECKLIST_WM.ordinal,
                 QueueRequestStatus.NOT_PROCESSED.status,
                 checklist?.area?.areaId, itemId
@@ -62,7 +63,7 @@ class InspectionActionRunnable constructor(
         } else if (checklist != null && checklist!!.isEditable) {
             pendingRequest = ChecklistQueueRequest(checklist!!.id, null,
                 SyncStatus.AWAITING_SYNC.status, issueId,
-                inspectionBaseActivity!!.getRepository().checklistMapper.toCreatedBy(checklist?.createdByDto),
+                ChecklistMapper2.toCreatedBy(checklist?.createdByDto),
                 ChecklistQueueRequest.ChecklistQueueRequestType.START_CHECKLIST_WM.ordinal,
                 QueueRequestStatus.NOT_PROCESSED.status,
                 checklist?.area?.areaId,
@@ -72,7 +73,7 @@ class InspectionActionRunnable constructor(
         }
         // Reached only after one of the two branches assigned pendingRequest, so the lateinit is
         // initialised.
-        inspectionBaseActivity!!.pendingRequest = pendingRequest
+        inspectionBaseActivity!!.queueRequest = pendingRequest
     }
 
     private fun createLineItemAndIssue(){

@@ -35,8 +35,8 @@ class InspectionFormUploadQueueSubscriber(
                     // Results from ON_SAVE are skipped on this path.
                     if (saveResult.responseSource != ResponseSource.ON_SAVE) {
                         // Captured before the id is replaced below.
-                        presenter.pendingNote = presenter.currentChecklist?.checklistNumber
-                        presenter.pendingLocationPath = presenter.currentChecklist?.id
+                        presenter.pendingNote = presenter.checklist?.checklistNumber
+                        presenter.pendingLocationPath = presenter.checklist?.id
 
                         val upload = saveResult.checklist ?: return@withContext
                         val newId = upload.id
@@ -44,21 +44,21 @@ class InspectionFormUploadQueueSubscriber(
                         if (upload.syncStatus == SyncStatus.SYNCED.status) {
                             // Applies only when the new id is the current id or is mapped from it
                             // in cachedIds.
-                            if (presenter.currentChecklist?.id != newId && InspectionRepository.cachedIds[presenter.currentChecklist?.id] != newId)  return@withContext
-                            presenter.currentChecklist?.id = newId
-                            presenter.savedChecklist?.id = newId
+                            if (presenter.checklist?.id != newId && InspectionRepository.cachedIds[presenter.checklist?.id] != newId)  return@withContext
+                            presenter.checklist?.id = newId
+                            presenter.loadedChecklist?.id = newId
                             // While the user is editing, their changes are not overwritten by the
                             // refreshed checklist.
                             if(view?.isUserEditing() != true) {
-                                presenter.currentChecklist = presenter.repository.refreshChecklist(upload)
-                                presenter.updateChecklistFields(presenter.repository.refreshChecklist(upload))
+                                presenter.checklist = presenter.repository.refreshChecklist(upload)
+                                presenter.repository.refreshChecklist(upload)?.let { presenter.applyLoadedChecklist(it) }
                             }
 
                             val currentId = newId
                             try {
                                 (presenter.value as InspectionFormBaseFragment?)?.setInspectionId(upload.id )
-                                val savedChecklist = presenter.savedChecklist
-                                val currChecklist = presenter.currentChecklist
+                                val savedChecklist = presenter.loadedChecklist
+                                val currChecklist = presenter.checklist
                                 savedChecklist?.id = currentId
                                 currChecklist?.id = currentId
                                 savedChecklist?.id = currentId
@@ -67,14 +67,14 @@ class InspectionFormUploadQueueSubscriber(
                                 savedChecklist?.errorMessage = upload.errorMessage
                                 currChecklist?.errorMessage = upload.errorMessage
                                 presenter.collectRequiredItems()
-                                presenter.uploadRequest?.checklistId = currentId
+                                presenter.queueRequest?.checklistId = currentId
                                 // An id without a hyphen, or a null id, switches later uploads to
                                 // EDIT_CHECKLIST_WM. A hyphenated id keeps the current request
                                 // type.
                                 if (currentId?.contains("-") != true) {
-                                    presenter.uploadRequest?.requestType = ChecklistQueueRequest.ChecklistQueueRequestType.EDIT_CHECKLIST_WM.ordinal
+                                    presenter.queueRequest?.requestType = ChecklistQueueRequest.ChecklistQueueRequestType.EDIT_CHECKLIST_WM.ordinal
                                 }
-                                presenter.uploadRequest?.checklistTemplateId = null
+                                presenter.queueRequest?.checklistTemplateId = null
                                 // Not awaited, so the UI update below can run before the original
                                 // JSON is stored.
                                 CoroutineScope(Dispatchers.IO).launch {
@@ -88,12 +88,12 @@ class InspectionFormUploadQueueSubscriber(
                 } else {
                     val newChecklist = saveResult.checklist ?: return@withContext
                     // Only a result for the checklist already saved here is applied.
-                    if (presenter.savedChecklist?.id == newChecklist.id) {
-                        presenter.savedChecklist?.errorMessage = newChecklist.errorMessage
-                        presenter.currentChecklist?.errorMessage =  newChecklist.errorMessage
+                    if (presenter.loadedChecklist?.id == newChecklist.id) {
+                        presenter.loadedChecklist?.errorMessage = newChecklist.errorMessage
+                        presenter.checklist?.errorMessage =  newChecklist.errorMessage
                         if (view?.isUserEditing() != true) {
-                            presenter.currentChecklist = presenter.repository.refreshChecklist(newChecklist)
-                            presenter.updateChecklistFields(presenter.repository.refreshChecklist(newChecklist))
+                            presenter.checklist = presenter.repository.refreshChecklist(newChecklist)
+                            presenter.repository.refreshChecklist(newChecklist)?.let { presenter.applyLoadedChecklist(it) }
                         }
                         (presenter.value as? InspectionFormFragment)?.updateUIAfterSync(newChecklist, presenter.pendingNote)
                     }

@@ -109,7 +109,7 @@ public final class ListenToWorkManagerCoroutine extends SuspendLambda implements
           // tag is skipped.
           if (str1 == null)
             str1 = ""; 
-          Issue issue = inspectionFormPresenter.issueRepository.findIssue(str1);
+          Issue issue = inspectionFormPresenter.getIssueGateway().findIssue(str1);
           if (issue == null)
             continue; 
           String str2 = data.getString("issue_request");
@@ -141,7 +141,7 @@ public final class ListenToWorkManagerCoroutine extends SuspendLambda implements
             if (str3 == null)
               str3 = ""; 
             attachmentItem.toString();
-            ChecklistDto checklistDto = inspectionFormPresenter.repository.findChecklist(str2);
+            ChecklistDto checklistDto = inspectionFormPresenter.getRepository().getInspection(str2);
             if (checklistDto == null)
               continue; 
             String str1 = data.getString("checklist_request_json");

@@ -40,13 +40,13 @@ internal suspend fun InspectionFormPresenter.loadTemplatePdf(
             // Page controls are updated only after the file has been recorded for pruning.
             withContext(Dispatchers.Main) {
                 // Show the PDF in the pages.
-                val inspectionFragment = view as InspectionFormBaseFragment?
+                val inspectionFragment = value as InspectionFormBaseFragment?
                 inspectionFragment?.updatePageControls(file)
             }
         } else {
             // Show error message.
             withContext(Dispatchers.Main) {
-                (view as? InspectionFormFragment)?.let { fragment ->
+                (value as? InspectionFormFragment)?.let { fragment ->
                     fragment.showState(fragment.activity, ViewState.NETWORK_ERROR, null)
                 }
             }

@@ -3,6 +3,7 @@ package app.inspections;
 import androidx.lifecycle.LiveData;
 
 import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
+import com.oracle.aconex.dashboard.inspections.FunctionDelegateObserver;
 import com.oracle.aconex.dashboard.inspections.InspectionFormPresenter;
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse;
 import androidx.work.WorkInfo;
@@ -27,12 +28,12 @@ public final class QueueResponseHandler2 implements IAconexQueueResponse {
     @Override
     public final void handleResponseForTag(LiveData<List<WorkInfo>> data) {
         InspectionFormPresenter presenter = this.presenter;
-        InspectionFormBaseFragment view = (InspectionFormBaseFragment) presenter.view;
+        InspectionFormBaseFragment view = (InspectionFormBaseFragment) presenter.value;
         // The fragment is the lifecycle owner for observing. With no view set, the data is never
         // observed and that response is dropped.
         if (view != null) {
             InspectionsLoadedHandler handler = new InspectionsLoadedHandler(presenter);
-            data.observe(view, new InspectionFormPresenter.FunctionObserver(handler));
+            data.observe(view, new FunctionDelegateObserver<>(handler));
         }
     }
 }

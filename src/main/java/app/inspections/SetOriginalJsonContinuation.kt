@@ -1,6 +1,7 @@
 package app.inspections
 
 import android.text.TextUtils
+import app.callbacks.AppUtils
 import app.checklist.mapper.ChecklistMapper2
 import com.oracle.aconex.dashboard.inspections.InspectionFormPresenter
 import com.oracle.aconex.data.utils.parser.GsonParser
@@ -12,15 +13,15 @@ import kotlinx.coroutines.launch
  * Fills in the original checklist JSON when the stored checklist has none.
  */
 internal suspend fun InspectionFormPresenter.setOriginalJson() {
-    val checklist = repository.getOriginalChecklist(originalDto?.id)
+    val checklist = repository.findChecklistInDb(loadedChecklist?.id)
 
     if (checklist != null) {
         // This only acts when a draft exists and the stored checklist has no original JSON yet.
-        if (draft != null && TextUtils.isEmpty(checklist.originalChecklistAsJson)) {
+        if (checklist != null && TextUtils.isEmpty(checklist.originalChecklistAsJson)) {
             // The JSON is rebuilt from the draft only when the draft is synced. The draft's own
             // original JSON is cleared first.
-            if (draft?.syncStatus == SyncStatus.SYNCED.status) {
-                draft?.let { current ->
+            if (checklist?.syncStatus == SyncStatus.SYNCED.status) {
+                checklist?.let { current ->
                     current.originalChecklistAsJson = null
                     checklist.originalChecklistAsJson =
                             GsonParser.getInstance().gson.toJson(
@@ -29,7 +30,7 @@ internal suspend fun InspectionFormPresenter.setOriginalJson() {
             }
             // The update is launched on IO and not awaited, so the lines below can run before it
             // is saved.
-            newCoroutineScope(Dispatchers.IO).launch {
+            AppUtils.newCoroutineScope(Dispatchers.IO).launch {
                 updateChecklistCoroutine(checklist)
             }
 
@@ -38,7 +39,7 @@ internal suspend fun InspectionFormPresenter.setOriginalJson() {
             // If the checklist is already synced, use its existing JSON.
             if (syncStatus != null && syncStatus == syncedStatus) {
                 // originalDto is only changed when the stored checklist is synced.
-                originalDto?.originalChecklistAsJson = checklist.originalChecklistAsJson
+                loadedChecklist?.originalChecklistAsJson = checklist.originalChecklistAsJson
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.inspections;
 
-import app.inspection2.InspectionRepository;
 import com.oracle.aconex.data.inspection.model.Checklist;
 import com.oracle.aconex.dashboard.inspections.InspectionFormPresenter;
 import kotlin.ResultKt;
@@ -38,9 +37,9 @@ public final class UpdateChecklistCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(data); // Rethrow if the previous result was a failure
         // Store the checklist in the local repository
-        presenter.repository.urlProvider.getClass();
+        presenter.getRepository().getRepository().getUrlProvider().getClass();
         // storeChecklist is static and receives only the checklist.
-        InspectionRepository.storeChecklist(checklist);
+        presenter.getRepository().storeChecklist(checklist);
         return Unit.INSTANCE;
     }
 }
