@@ -5,16 +5,18 @@ import android.content.res.TypedArray
 import androidx.core.content.res.getColorStateListOrThrow
 
 /**
- * Reads of styled attributes that must be present: a missing attribute throws instead of
- * falling back to a default.
+ * Checks and reads of style attributes that must be set in the typed array.
  */
 object TypedArrays {
-    @JvmStatic
-    fun getColorStateListOrThrow(typedArray: TypedArray, index: Int): ColorStateList =
-        typedArray.getColorStateListOrThrow(index)
 
     @JvmStatic
     fun checkAttribute(typedArray: TypedArray, index: Int) {
-        require(typedArray.hasValue(index)) { "Attribute not defined in set." }
+        if (!typedArray.hasValue(index)) {
+            throw IllegalArgumentException("Attribute not defined in set.")
+        }
     }
+
+    @JvmStatic
+    fun getColorStateListOrThrow(typedArray: TypedArray, index: Int): ColorStateList =
+        typedArray.getColorStateListOrThrow(index)
 }

@@ -128,13 +128,13 @@ class ObjectsFromDbContinuation(
             realm.G(object : Realm.Transaction {
                 override fun execute(transactionRealm: Realm) {
                     val mResults = transactionRealm.where(Checklist::class.java)
-                    mResults.b()
+                    mResults.beginGroup()
 
                     // The search text is matched case-insensitively against both checklistTitle
                     // and checklistNumber.
                     if (searchText != null) {
                         mResults.e("checklistTitle", searchText, Case.INSENSITIVE)
-                        mResults.G()
+                        mResults.or()
                         mResults.e("checklistNumber", searchText, Case.INSENSITIVE)
                     }
 
@@ -142,11 +142,7 @@ class ObjectsFromDbContinuation(
                         // A comma list of statuses such as "a,b" is matched case-insensitively
                         // against checklistStatus.
                         val checklistStatuses = status.split(",")
-                        mResults.u(
-                            "checklistStatus",
-                            checklistStatuses.toTypedArray<String>(),
-                            Case.INSENSITIVE
-                        )
+                        mResults.`in`("checklistStatus", checklistStatuses.toTypedArray<String>(), Case.INSENSITIVE)
                     }
 
 
@@ -361,7 +357,7 @@ class ObjectsFromDbContinuation(
                     }
 
                     if (assignedToUser != null && assignedToOrganization != null) {
-                        mResults.b()
+                        mResults.beginGroup()
                         if (assignedToOrganization == "no-organization") {
                             mResults.v()
                         } else {
@@ -373,33 +369,25 @@ class ObjectsFromDbContinuation(
                             // clause after the id match. The whole list, that entry included, is
                             // still passed as ids.
                             if (isNoOrgIncluded) {
-                                mResults.u(
-                                    "assignments.organization.id",
-                                    pojoOrganizationId.toTypedArray<String>(),
-                                    Case.INSENSITIVE
-                                )
-                                mResults.G()
+                                mResults.`in`("assignments.organization.id", pojoOrganizationId.toTypedArray<String>(), Case.INSENSITIVE)
+                                mResults.or()
                                 mResults.v()
                             } else {
-                                mResults.u(
-                                    "assignments.organization.id",
-                                    pojoOrganizationId.toTypedArray<String>(),
-                                    Case.INSENSITIVE
-                                )
+                                mResults.`in`("assignments.organization.id", pojoOrganizationId.toTypedArray<String>(), Case.INSENSITIVE)
                             }
 
-                            mResults.G()
+                            mResults.or()
                             // In this combined case users are matched on assignments.user.userId.
                             // The user-only branch below uses assignments.user.id.
-                            mResults.u(
+                            mResults.`in`(
                                 "assignments.user.userId",
                                 assignedToUser.split(",").toTypedArray<String>(),
                                 Case.INSENSITIVE
                             )
                         }
-                        mResults.i()
+                        mResults.endGroup()
                     } else if (assignedToUser != null) {
-                        mResults.u(
+                        mResults.`in`(
                             "assignments.user.id",
                             assignedToUser.split(",").toTypedArray<String>(),
                             Case.INSENSITIVE
@@ -410,7 +398,7 @@ class ObjectsFromDbContinuation(
                         if (assignedToOrganization == "no-organization") {
                             mResults.v()
                         } else {
-                            mResults.u(
+                            mResults.`in`(
                                 "assignments.organization.id",
                                 assignedToOrganization.split(",").toTypedArray<String>(),
                                 Case.INSENSITIVE
@@ -430,7 +418,7 @@ class ObjectsFromDbContinuation(
                     // The project condition is always added last and compared case-sensitively,
                     // even when projectId is null.
                     mResults.equalTo("project.projectId", projectId, Case.SENSITIVE)
-                    mResults.i()
+                    mResults.endGroup()
 
                     val values = mResults.o()
 

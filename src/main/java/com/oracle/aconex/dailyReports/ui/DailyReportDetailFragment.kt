@@ -10,7 +10,7 @@ import app.dailyreports.DailyReportActions
 import app.dailyreports.ProgressView
 import app.dailyreports.RefreshableView
 import app.dailyreports.ToolbarHost2
-import app.dailyreports.ToolbarProvider
+import app.dailyreports.ToolbarHost
 
 import ak.DailyReportsModule
 
@@ -55,7 +55,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportSectionDto
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 
-import app.dailyreports.ui.DailyReportsQueueListener
+import dailyreports.viewmodel.DailyReportsQueueListener
 import dailyreports.viewmodel.DailyReportsResponseHandler
 import app.dailyreports.ui.ViewModelObserver
 
@@ -68,7 +68,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.Locale
 
-import k4.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 
 import app.activityresult2.PhotoProcessingTask
 
@@ -82,12 +82,13 @@ import kotlinx.coroutines.withContext
 
 import app.common.AccessibilityHelper.ContentDescriptionHelper as AccessibilityUtils
 import app.common.BackPressListener
-import app.common.DailyReportStatus
+import app.common.SubmissionStatus
+import app.common.IntentExtra
 import app.common.DateUtils
 
 import app.markup.tasks.ImageUtils
 
-import app.di17.AconexQueue
+import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueue
 
 import app.dialog.AlertDialogFragment
 import app.dialog.DialogBuilder
@@ -105,7 +106,7 @@ import app.di24.DailyReportComponentBuilder
 
 import app.dailyreports.util.AttachmentCache
 
-import app.callbacks.AppUtils
+import app.ui4.FragmentUtils
 import app.ui4.ViewUtils
 
 class DailyReportDetailFragment:
@@ -135,7 +136,7 @@ class DailyReportDetailFragment:
     @Inject
     lateinit var analyticsHelper: AccessibilityHelper
     @Inject
-    lateinit var aconexQueue: AconexQueue
+    lateinit var aconexQueue: IAconexQueue
     var detailsAdapter: DailyReportDetailAdapter ? = null
     val logTag: String = DailyReportDetailFragment::class.java.simpleName
     var dailyReport: DailyReportDto?=null
@@ -196,7 +197,7 @@ class DailyReportDetailFragment:
     }
 
     // Reopens the report: stores the status edit locally and queues the reopen request
-    private fun reopenDailyReport(previousStatus: String) {
+    fun reopenDailyReport(previousStatus: String) {
         val reportId = getReportId()
         val editedData = DailyReportsEditedData()
         editedData.dailyReportId = getReportId()
@@ -211,13 +212,13 @@ class DailyReportDetailFragment:
 
         editedData.statusEditList.add(statusEdit)
 
-        dailyReportsViewModel.dailyReportsRepositoryHelper.saveDailyReportEdits(editedData)
+        dailyReportsViewModel.repository.saveDailyReportEdits(editedData)
 
         val requestReportId = getReportId()
         val request = DailyReportDailyReportReopenQueueRequest()
         request.status = "open"
         request.dailyReportId = requestReportId
-        dailyReportsViewModel.queueHelper.addRequest(
+        dailyReportsViewModel.requestQueue.addRequest(
             request,
             DailyReportReopenResponseHandler(requestReportId),
             DailyReportReopenCallback(dailyReportsViewModel, this)
@@ -226,8 +227,8 @@ class DailyReportDetailFragment:
         // The only caller, the reopen dialog, passes "not_required", so this branch does not run
         // from there.
         if (previousStatus == "submitted") {
-            dailyReportsViewModel.dailyReportsRepositoryHelper.clearSubmission(getReportId())
-            dailyReportsViewModel.updateEditStatus(getReportId(), "in_progress")
+            dailyReportsViewModel.repository.clearSubmission(getReportId())
+            dailyReportsViewModel.updateDailyReportStatus(getReportId(), "in_progress")
         }
 
         dailyReportsDetailBinding?.submitDailyReport?.isEnabled = true
@@ -246,8 +247,8 @@ class DailyReportDetailFragment:
             // -1 when the list has no such row.
             adapter.shouldEnableRole = false
 
-            val position = adapter.data.indexOfFirst {
-                it.getType() == DailyReportDetailItemIdentifier.TEXT_WITH_DIVIDER
+            val position = adapter.items.indexOfFirst {
+                it.type == DailyReportDetailItemIdentifier.TEXT_WITH_DIVIDER
             }
             if (position != -1) {
                 adapter.notifyItemChanged(position)
@@ -415,13 +416,13 @@ class DailyReportDetailFragment:
         if (canSubmit()) {
             showEditToolbar()
 
-            if (AppUtils.isTablet(this) && activity is ProgressView) {
+            if (FragmentUtils.isTablet(this) && activity is ProgressView) {
                 (activity as ProgressView).hideProgress()
             }
         } else {
             refreshToolbarState()
 
-            if (AppUtils.isTablet(this)) {
+            if (FragmentUtils.isTablet(this)) {
                 onDetailClosed()
             }
         }
@@ -448,7 +449,7 @@ class DailyReportDetailFragment:
             }
 
             setBottomMargin(150)
-        } else if (dailyReportsDetailBinding?.submitDailyReport?.tag == DailyReportStatus.NOTSTARTED.value() && canSubmitReport()) {
+        } else if (dailyReportsDetailBinding?.submitDailyReport?.tag == SubmissionStatus.NOTSTARTED.value && canSubmitReport()) {
             dailyReportsDetailBinding?.submitDailyReport?.visibility = View.VISIBLE
             dailyReportsDetailBinding?.submitDailyReport?.isEnabled = false
 
@@ -489,7 +490,7 @@ class DailyReportDetailFragment:
         }
 
         // A submitted tag hides the button after any branch above, overriding what they set.
-        if (dailyReportsDetailBinding?.submitDailyReport?.tag == DailyReportStatus.SUBMITTED.value()) {
+        if (dailyReportsDetailBinding?.submitDailyReport?.tag == SubmissionStatus.SUBMITTED.value) {
             dailyReportsDetailBinding?.submitDailyReport?.visibility = View.GONE
             setBottomMargin(0)
         }
@@ -507,7 +508,7 @@ class DailyReportDetailFragment:
                 override fun onPositive(dialog: AlertDialogFragment?) {
                     dialog?.dismiss()
                     dailyReportsViewModel.saveDailyReportEditsByStatus(getReportId(), "submitted")
-                    dailyReportsViewModel.updateEditStatus(getReportId(), "submitted")
+                    dailyReportsViewModel.updateDailyReportStatus(getReportId(), "submitted")
                     dailyReport?.dailyReportStatus = "submitted"
                     dailyReport?.tempDailyReportStatus = "submitted"
                     setSubmitButtonStatus("submitted")
@@ -525,7 +526,7 @@ class DailyReportDetailFragment:
     }
 
     fun setTitleText(title: String) {
-        if (AppUtils.isTablet(this)) {
+        if (FragmentUtils.isTablet(this)) {
             (dailyReportsDetailBinding?.dailyReportsDetailToolbar?.tmmDetailsTitleText as TextView?)?.text = title
             (dailyReportsDetailBinding?.dailyReportsDetailToolbar?.tmmDetailsTitleText as TextView?)?.visibility =
                 View.VISIBLE
@@ -539,7 +540,7 @@ class DailyReportDetailFragment:
 
     // The tag decides visibility, while being online and submitted decides enablement.
     fun updateExportMenu() {
-        getExportMenuItem()?.isVisible = (dailyReportsDetailBinding?.submitDailyReport?.tag == DailyReportStatus.SUBMITTED.value())
+        getExportMenuItem()?.isVisible = (dailyReportsDetailBinding?.submitDailyReport?.tag == SubmissionStatus.SUBMITTED.value)
         getExportMenuItem()?.isEnabled = isOnlineSubmitted()
     }
 
@@ -558,7 +559,7 @@ class DailyReportDetailFragment:
     // On tablets every call goes through setupDetailToolbar, which looks up the buttons again,
     // rebinds their listeners and notifies ToolbarHost2.
     fun getActiveToolbar(): Toolbar? {
-        return if (AppUtils.isTablet(this)) { setupDetailToolbar() } else { getActivityToolbar() }
+        return if (FragmentUtils.isTablet(this)) { setupDetailToolbar() } else { getActivityToolbar() }
     }
 
     fun disableSubmitButton() {
@@ -578,7 +579,7 @@ class DailyReportDetailFragment:
     }
 
     fun getActivityToolbar(): Toolbar? {
-        return if (activity is ToolbarProvider) (activity as ToolbarProvider).getToolbar() else null
+        return if (activity is ToolbarHost) (activity as ToolbarHost).getToolbar() else null
     }
 
     // Same precedence as getReportId. After a copy-to, the copy-to date is used only while the
@@ -738,7 +739,7 @@ class DailyReportDetailFragment:
                         // tablets refresh the list.
                         if (copyToDate != null) {
                             loadDailyReport(getArgumentReportId())
-                            if (AppUtils.isTablet(this@DailyReportDetailFragment)) {
+                            if (FragmentUtils.isTablet(this@DailyReportDetailFragment)) {
                                 (activity as? DRListActivity)?.listViewModel?.handleEvent(DRListEvent.RefreshList())
                             }
                         } else {
@@ -746,8 +747,8 @@ class DailyReportDetailFragment:
                         }
 
                         onDetailClosed()
-                        if (AppUtils.isTablet(this@DailyReportDetailFragment)) {
-                            (activity as? DRListActivity)?.hidePaneLoader()
+                        if (FragmentUtils.isTablet(this@DailyReportDetailFragment)) {
+                            (activity as? DRListActivity)?.hideProgress()
                             restoreToolbar(true)
                         }
                         TmmGlobalTemp.deletedImagesMap = null
@@ -835,7 +836,7 @@ class DailyReportDetailFragment:
     }
 
     override fun canSubmit(): Boolean {
-        return dailyReportsViewModel.canSubmitDailyReport(getReportId())
+        return dailyReportsViewModel.hasPendingAttachments(getReportId())
     }
 
     fun getProjectId() : String? {
@@ -994,7 +995,7 @@ class DailyReportDetailFragment:
             (activity as BaseActivity).hideKeyboard()
         }
 
-        dailyReportsViewModel.priorAttachmentListState = null
+        dailyReportsViewModel.template = null
         onDetailClosed()
         showProgressBar()
         copiedReportId = null
@@ -1017,7 +1018,7 @@ class DailyReportDetailFragment:
 
         // Pending edits in the view model force the local status to in_progress, which in turn
         // drives the submit button tag set below.
-        if (dailyReportsViewModel.canSubmitDailyReport(getReportId())) {
+        if (dailyReportsViewModel.hasPendingAttachments(getReportId())) {
             dailyReport?.dailyReportStatus = "in_progress"
         }
 
@@ -1059,7 +1060,7 @@ class DailyReportDetailFragment:
     // Offline always gives false, even for a submitted tag.
     private fun isOnlineSubmitted(): Boolean {
         return if (networkChecker.isConnectedToInternet) {
-            dailyReportsDetailBinding?.submitDailyReport?.tag == DailyReportStatus.SUBMITTED.value()
+            dailyReportsDetailBinding?.submitDailyReport?.tag == SubmissionStatus.SUBMITTED.value
         } else {
             false
         }
@@ -1094,7 +1095,7 @@ class DailyReportDetailFragment:
                 } else {
                     false
                 }
-                if (isCopyFromList && !AppUtils.isTablet(this) &&
+                if (isCopyFromList && !FragmentUtils.isTablet(this) &&
                     data?.getBooleanExtra("IS_FROM_LISTING_SCREEN", false) == true) {
                     activity?.finish()
                 }
@@ -1120,8 +1121,8 @@ class DailyReportDetailFragment:
                 // so getReportId and getReportDate stop preferring copied values.
                 7001 -> {
                     if (resultCode == Activity.RESULT_OK) {
-                        if (AppUtils.isTablet(this)) {
-                            (activity as? DRListActivity)?.hidePaneLoader()
+                        if (FragmentUtils.isTablet(this)) {
+                            (activity as? DRListActivity)?.hideProgress()
                             (activity as? DailyReportActions)?.refreshList()
                         }
                         val sections = data?.getParcelableArrayListExtra<DailyReportSectionDto>("daily_report_sections")
@@ -1139,8 +1140,8 @@ class DailyReportDetailFragment:
 
                 7002 -> {
                     if (resultCode == Activity.RESULT_OK) {
-                        if (AppUtils.isTablet(this)) {
-                            (activity as? DRListActivity)?.hidePaneLoader()
+                        if (FragmentUtils.isTablet(this)) {
+                            (activity as? DRListActivity)?.hideProgress()
                             (activity as? DailyReportActions)?.refreshList()
                         }
 
@@ -1191,7 +1192,7 @@ class DailyReportDetailFragment:
         // it.
         return dailyReport?.groups?.firstOrNull { it.groupCode == groupCode }
             ?.itemDtos?.firstOrNull { it.itemCode == itemCode }?.id
-            ?: dailyReportsViewModel.priorAttachmentListState?.groups
+            ?: dailyReportsViewModel.template?.groups
                 ?.firstOrNull { it.groupCode == groupCode }
                 ?.items?.firstOrNull { it.itemCode == itemCode }?.id
             ?: ""
@@ -1225,12 +1226,12 @@ class DailyReportDetailFragment:
                 val reportId = getReportId()
                 val isEditable = isRoleBasedEditable()
                 val reportDate = getReportDate()
-                val groupId = dailyReportsViewModel.priorAttachmentListState?.groups
+                val groupId = dailyReportsViewModel.template?.groups
                     ?.firstOrNull { it.groupCode == "SCHEDULE_DELAY" }?.id
 
                 // Key of the edited schedule delay section; falls back to the report id of the tag
                 var key: String?
-                val iterator = dailyReportsViewModel.detailEditCache.edits.entries.iterator()
+                val iterator = dailyReportsViewModel.cacheManager.entries.iterator()
                 // The scan ends at the first entry that is not a group edit of a not_started
                 // report and then falls back to the tag's report id. When the report is not
                 // not_started, the fallback is always used. A SCHEDULE_DELAY group edit is found
@@ -1238,8 +1239,8 @@ class DailyReportDetailFragment:
                 while (true) {
                     if (iterator.hasNext()) {
                         val entry = iterator.next()
-                        if (dailyReport?.dailyReportStatus == "not_started" && entry.value?.source is DRGroupDto) {
-                            if ((entry.value?.source as DRGroupDto).groupCode == "SCHEDULE_DELAY") {
+                        if (dailyReport?.dailyReportStatus == "not_started" && entry.value?.value is DRGroupDto) {
+                            if ((entry.value?.value as DRGroupDto).groupCode == "SCHEDULE_DELAY") {
                                 key = entry.key
                                 break
                             }
@@ -1325,14 +1326,14 @@ class DailyReportDetailFragment:
         if (itemId == "daily_reports_status") {
             val dialogTitle = getString(R.string.issue_status)
             val bundle = Bundle()
-            val dailyReportStatusDialog = DRStatusDialog()
-            dailyReportStatusDialog.statusAdapter = null
-            bundle.putString(DRStatusDialog.ARG_TITLE, dialogTitle)
+            val dailyReportStatusDialog = DailyReportStatusFragment()
+            dailyReportStatusDialog.adapter = null
+            bundle.putString(IntentExtra.TITLE.value, dialogTitle)
             dailyReportStatusDialog.arguments = bundle
             dailyReportStatusDialog.isSingleSelection = true
-            dailyReportStatusDialog.selectionListener = DRStatusSelectionListener(this, dailyReportStatusDialog)
+            dailyReportStatusDialog.dismissListener = SubmitCallback(this, dailyReportStatusDialog)
             // The chooser offers only in_progress and submitted.
-            dailyReportStatusDialog.statusAdapter = DRStatusAdapter(listOf("in_progress", "submitted"))
+            dailyReportStatusDialog.adapter = StatusTypeAdapter(listOf("in_progress", "submitted"))
             dailyReportStatusDialog.show(childFragmentManager, "DialogFragment")
         }
 
@@ -1457,7 +1458,7 @@ class DailyReportDetailFragment:
             reloadData()
         }
 
-        if (AppUtils.isTablet(this)) {
+        if (FragmentUtils.isTablet(this)) {
             val detailToolbar = setupDetailToolbar()
             detailToolbar?.visibility = View.VISIBLE
         }
@@ -1475,7 +1476,7 @@ class DailyReportDetailFragment:
                 }
                 R.id.action_mark_not_required -> {
                     // Only stores the edit locally; nothing is queued here.
-                    dailyReportsViewModel.dailyReportsRepositoryHelper.saveDailyReportEdits(buildNotRequiredEdit(getReportId()))
+                    dailyReportsViewModel.repository.saveDailyReportEdits(buildNotRequiredEdit(getReportId()))
                     true
                 }
                 else -> false
@@ -1501,7 +1502,7 @@ class DailyReportDetailFragment:
             bindDailyReport(report)
         }
 
-        aconexQueue.listenQueueResponse(DailyReportsQueueListener(), DailyReportsResponseHandler(this))
+        aconexQueue.listenQueueResponse(DailyReportsQueueListener(getReportId()), DailyReportsResponseHandler(dailyReportsViewModel, viewLifecycleOwner))
 
         val currentStatus = if (dailyReport?.dailyReportStatus != null) {
             dailyReport?.dailyReportStatus
@@ -1637,7 +1638,7 @@ class DailyReportDetailFragment:
             updateSubmitButton()
             updateExportMenu()
         }
-        if (AppUtils.isTablet(this)) {
+        if (FragmentUtils.isTablet(this)) {
             setToolbarIconsVisible(true, false)
         }
     }
@@ -1652,7 +1653,7 @@ class DailyReportDetailFragment:
     }
 
     override fun getContainerView(): ViewGroup? {
-        return AppUtils.getDetailContainer(this)
+        return FragmentUtils.getParentView(this)
     }
 
     fun showProgressBar() {

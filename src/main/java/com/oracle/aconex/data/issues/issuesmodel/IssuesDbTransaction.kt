@@ -190,7 +190,7 @@ class IssuesDbTransaction : Realm.Transaction {
 
                 // Dalvefen of the project, filtered by title and status
                 val query = realm.where(Evsaria::class.java)
-                query.b()
+                query.beginGroup()
                 query.equalTo("project.projectId", entityId, Case.SENSITIVE)
                 // If both flags are true, no status condition is added. Open only gives status
                 // Open, closed only gives Closed, and neither gives no status condition. A
@@ -201,14 +201,14 @@ class IssuesDbTransaction : Realm.Transaction {
                         if (!isOpen) {
                             if (showClosed == true) {
                                 query.e("title", searchTerm, Case.INSENSITIVE)
-                                query.G()
+                                query.or()
                                 query.equalTo("status", "Closed", Case.INSENSITIVE)
                             } else {
                                 query.e("title", searchTerm, Case.INSENSITIVE)
                             }
                         } else {
                             query.e("title", searchTerm, Case.INSENSITIVE)
-                            query.G()
+                            query.or()
                             query.equalTo("status", "Open", Case.INSENSITIVE)
                         }
                     } else if (!isOpen) {
@@ -219,7 +219,7 @@ class IssuesDbTransaction : Realm.Transaction {
                         query.equalTo("status", "Open", Case.INSENSITIVE)
                     }
                 }
-                query.i()
+                query.endGroup()
                 val results = query.o()
                 holder.element = results
                 holder.element = realm.copyFromRealm(results)
