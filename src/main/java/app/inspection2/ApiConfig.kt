@@ -43,9 +43,9 @@ import kotlin.jvm.internal.Ref
              query.beginGroup()
 
              if (title != null) {
-                 query.e("checklistTitle", title, Case.INSENSITIVE)
+                 query.contains("checklistTitle", title, Case.INSENSITIVE)
                  query.or()
-                 query.e("checklistNumber", title, Case.INSENSITIVE)
+                 query.contains("checklistNumber", title, Case.INSENSITIVE)
              }
 
              if (status != null) {
@@ -56,20 +56,20 @@ import kotlin.jvm.internal.Ref
              }
 
              if (this.createdBy != null) {
-                 query.m("createdBy.id", this.createdBy)
+                 query.equalTo("createdBy.id", this.createdBy)
              }
 
              // Both false and null end up filtering on isChecklistShared with false, so only true
              // leaves sharing unfiltered.
              if (isShared != null && !isShared) {
-                 query.j(isShared, "isChecklistShared")
+                 query.equalTo("isChecklistShared", isShared)
              }
 
              if (isShared == null) {
-                 query.j(false, "isChecklistShared")
+                 query.equalTo("isChecklistShared", false)
              }
 
-             val queryRealm = query.a
+             val queryRealm = query
 
              // Updated At Date Ranges
              if (updatedRange != null && updatedRange.isNotEmpty()) {
@@ -83,20 +83,20 @@ import kotlin.jvm.internal.Ref
                      val startDate = docQueries.parseDateOrNow(dateArray[1], endOfDay = true)
                      val endDate = docQueries.parseDateOrNow(dateArray[0], startOfDay = true)
                      if (dateArray[0] == dateArray[1]) {
-                         query.y(startDate, "updatedAt")
+                         query.lessThan("updatedAt", startDate)
                      } else {
-                         query.z(startDate, "updatedAt")
+                         query.lessThanOrEqualTo("updatedAt", startDate)
                      }
-                     queryRealm.d()
-                     query.s(endDate, "updatedAt")
+                     queryRealm.and()
+                     query.greaterThanOrEqualTo("updatedAt", endDate)
                  } else if (dateArray.size > 1 && dateArray[0].isEmpty()) {
                      val startDate = docQueries.parseDateOrNow(dateArray[1], endOfDay = true)
-                     query.z(startDate, "updatedAt")
+                     query.lessThanOrEqualTo("updatedAt", startDate)
                  } else {
                      // This branch also takes "A-" (["A", ""]), so a trailing dash acts like a
                      // single date.
                      val endDate = docQueries.parseDateOrNow(dateArray[0], startOfDay = true)
-                     query.s(endDate, "updatedAt")
+                     query.greaterThanOrEqualTo("updatedAt", endDate)
                  }
              }
 
@@ -107,18 +107,18 @@ import kotlin.jvm.internal.Ref
                      val startDate = docQueries.parseDateOrNow(dateArray[1], endOfDay = true)
                      val endDate = docQueries.parseDateOrNow(dateArray[0], startOfDay = true)
                      if (dateArray[0] == dateArray[1]) {
-                         query.y(startDate, "createdAt")
+                         query.lessThan("createdAt", startDate)
                      } else {
-                         query.z(startDate, "createdAt")
+                         query.lessThanOrEqualTo("createdAt", startDate)
                      }
-                     queryRealm.d()
-                     query.s(endDate, "createdAt")
+                     queryRealm.and()
+                     query.greaterThanOrEqualTo("createdAt", endDate)
                  } else if (dateArray.size > 1 && dateArray[0].isEmpty()) {
                      val startDate = docQueries.parseDateOrNow(dateArray[1], endOfDay = true)
-                     query.z(startDate, "createdAt")
+                     query.lessThanOrEqualTo("createdAt", startDate)
                  } else {
                      val endDate = docQueries.parseDateOrNow(dateArray[0], startOfDay = true)
-                     query.s(endDate, "createdAt")
+                     query.greaterThanOrEqualTo("createdAt", endDate)
                  }
              }
 
@@ -127,7 +127,7 @@ import kotlin.jvm.internal.Ref
                  // The "no_date" sentinel is checked before splitting, so it never reaches the
                  // date parsers.
                  if (dueRange == "no_date") {
-                     query.x("date")
+                     query.isNull("date")
                  } else {
                      val dateArray = dueRange.split("-").toTypedArray()
                      if (dateArray.size > 1 && dateArray[0].isNotEmpty() && dateArray[1].isNotEmpty()) {
@@ -135,24 +135,24 @@ import kotlin.jvm.internal.Ref
                              // When both pieces name the same day, parseDateRange supplies both
                              // bounds; index 1 feeds the first call and index 0 the second.
                              val dateRange = docQueries.parseDateRange(dateArray[0])
-                             query.y(dateRange[1], "date")
-                             queryRealm.d()
-                             query.s(dateRange[0], "date")
+                             query.lessThan("date", dateRange[1])
+                             queryRealm.and()
+                             query.greaterThanOrEqualTo("date", dateRange[0])
                          } else {
                              // For distinct days the second piece gets offset 0 and the first gets
                              // offset 1. The open-ended forms below use -1 for "-B" and 0 for "A".
                              val startDate = docQueries.parseDateWithOffset(dateArray[1], 0)
-                             query.z(startDate, "date")
-                             queryRealm.d()
+                             query.lessThanOrEqualTo("date", startDate)
+                             queryRealm.and()
                              val endDate = docQueries.parseDateWithOffset(dateArray[0], 1)
-                             query.s(endDate, "date")
+                             query.greaterThanOrEqualTo("date", endDate)
                          }
                      } else if (dateArray.size > 1 && dateArray[0].isEmpty()) {
                          val startDate = docQueries.parseDateWithOffset(dateArray[1], -1)
-                         query.z(startDate, "date")
+                         query.lessThanOrEqualTo("date", startDate)
                      } else {
                          val endDate = docQueries.parseDateWithOffset(dateArray[0], 0)
-                         query.s(endDate, "date")
+                         query.greaterThanOrEqualTo("date", endDate)
                      }
                  }
              }
@@ -163,7 +163,7 @@ import kotlin.jvm.internal.Ref
              }
 
              checklistId?.let {
-                 query.m("id", it)
+                 query.equalTo("id", it)
              }
 
              notSyncedInspection?.let {
@@ -202,7 +202,7 @@ import kotlin.jvm.internal.Ref
                  // with a further condition.
                  val userArray = user.split(",")
                  query.`in`("assignments.user.id", userArray.toTypedArray(), Case.INSENSITIVE)
-                 queryRealm.d()
+                 queryRealm.and()
                  query.C(true)
              } else if (org != null) {
                  if (org == "no-organization") {
@@ -219,7 +219,7 @@ import kotlin.jvm.internal.Ref
                  query.`in`("templateId", it.toTypedArray())
              }
 
-             queryRealm.d()
+             queryRealm.and()
              // The project condition is added last, inside the outer group. projectId may be null,
              // and it is passed as is.
              query.equalTo("project.projectId", projectId, Case.SENSITIVE)
@@ -267,9 +267,9 @@ import kotlin.jvm.internal.Ref
              query.beginGroup()
 
              if (title != null) {
-                 query.e("checklistTitle", title, Case.INSENSITIVE)
+                 query.contains("checklistTitle", title, Case.INSENSITIVE)
                  query.or()
-                 query.e("checklistNumber", title, Case.INSENSITIVE)
+                 query.contains("checklistNumber", title, Case.INSENSITIVE)
              }
 
              if (status != null) {
@@ -278,18 +278,18 @@ import kotlin.jvm.internal.Ref
              }
 
              if (this.createdBy != null) {
-                 query.m("createdBy.id", this.createdBy)
+                 query.equalTo("createdBy.id", this.createdBy)
              }
 
              if (isShared != null && !isShared) {
-                 query.j(isShared, "isChecklistShared")
+                 query.equalTo("isChecklistShared", isShared)
              }
 
              if (isShared == null) {
-                 query.j(false, "isChecklistShared")
+                 query.equalTo("isChecklistShared", false)
              }
 
-             val queryRealm = query.a
+             val queryRealm = query
 
              // Updated At Date Ranges
              if (updatedRange != null && updatedRange.isNotEmpty()) {
@@ -298,18 +298,18 @@ import kotlin.jvm.internal.Ref
                      val startDate = docQueries.parseDateOrNow(dateArray[1], endOfDay = true)
                      val endDate = docQueries.parseDateOrNow(dateArray[0], startOfDay = true)
                      if (dateArray[0] == dateArray[1]) {
-                         query.y(startDate, "updatedAt")
+                         query.lessThan("updatedAt", startDate)
                      } else {
-                         query.z(startDate, "updatedAt")
+                         query.lessThanOrEqualTo("updatedAt", startDate)
                      }
-                     queryRealm.d()
-                     query.s(endDate, "updatedAt")
+                     queryRealm.and()
+                     query.greaterThanOrEqualTo("updatedAt", endDate)
                  } else if (dateArray.size > 1 && dateArray[0].isEmpty()) {
                      val startDate = docQueries.parseDateOrNow(dateArray[1], endOfDay = true)
-                     query.z(startDate, "updatedAt")
+                     query.lessThanOrEqualTo("updatedAt", startDate)
                  } else {
                      val endDate = docQueries.parseDateOrNow(dateArray[0], startOfDay = true)
-                     query.s(endDate, "updatedAt")
+                     query.greaterThanOrEqualTo("updatedAt", endDate)
                  }
              }
 
@@ -320,46 +320,46 @@ import kotlin.jvm.internal.Ref
                      val startDate = docQueries.parseDateOrNow(dateArray[1], endOfDay = true)
                      val endDate = docQueries.parseDateOrNow(dateArray[0], startOfDay = true)
                      if (dateArray[0] == dateArray[1]) {
-                         query.y(startDate, "createdAt")
+                         query.lessThan("createdAt", startDate)
                      } else {
-                         query.z(startDate, "createdAt")
+                         query.lessThanOrEqualTo("createdAt", startDate)
                      }
-                     queryRealm.d()
-                     query.s(endDate, "createdAt")
+                     queryRealm.and()
+                     query.greaterThanOrEqualTo("createdAt", endDate)
                  } else if (dateArray.size > 1 && dateArray[0].isEmpty()) {
                      val startDate = docQueries.parseDateOrNow(dateArray[1], endOfDay = true)
-                     query.z(startDate, "createdAt")
+                     query.lessThanOrEqualTo("createdAt", startDate)
                  } else {
                      val endDate = docQueries.parseDateOrNow(dateArray[0], startOfDay = true)
-                     query.s(endDate, "createdAt")
+                     query.greaterThanOrEqualTo("createdAt", endDate)
                  }
              }
 
              // Checklist Due Dates Ranges
              if (dueRange != null && dueRange.isNotEmpty()) {
                  if (dueRange == "no_date") {
-                     query.x("date")
+                     query.isNull("date")
                  } else {
                      val dateArray = dueRange.split("-").toTypedArray()
                      if (dateArray.size > 1 && dateArray[0].isNotEmpty() && dateArray[1].isNotEmpty()) {
                          if (dateArray[0] == dateArray[1]) { //dates are equal
                              val dateRange = docQueries.parseDateRange(dateArray[0])
-                             query.y(dateRange[1], "date")
-                             queryRealm.d()
-                             query.s(dateRange[0], "date")
+                             query.lessThan("date", dateRange[1])
+                             queryRealm.and()
+                             query.greaterThanOrEqualTo("date", dateRange[0])
                          } else {
                              val startDate = docQueries.parseDateWithOffset(dateArray[1], 0)
-                             query.z(startDate, "date")
-                             queryRealm.d()
+                             query.lessThanOrEqualTo("date", startDate)
+                             queryRealm.and()
                              val endDate = docQueries.parseDateWithOffset(dateArray[0], 1)
-                             query.s(endDate, "date")
+                             query.greaterThanOrEqualTo("date", endDate)
                          }
                      } else if (dateArray.size > 1 && dateArray[0].isEmpty()) {
                          val startDate = docQueries.parseDateWithOffset(dateArray[1], -1)
-                         query.z(startDate, "date")
+                         query.lessThanOrEqualTo("date", startDate)
                      } else {
                          val endDate = docQueries.parseDateWithOffset(dateArray[0], 0)
-                         query.s(endDate, "date")
+                         query.greaterThanOrEqualTo("date", endDate)
                      }
                  }
              }
@@ -369,7 +369,7 @@ import kotlin.jvm.internal.Ref
              }
 
              checklistId?.let {
-                 query.m("id", it)
+                 query.equalTo("id", it)
              }
 
              notSyncedInspection?.let {
@@ -399,7 +399,7 @@ import kotlin.jvm.internal.Ref
              } else if (user != null) {
                  val userArray = user.split(",")
                  query.`in`("assignments.user.id", userArray.toTypedArray(), Case.INSENSITIVE)
-                 queryRealm.d()
+                 queryRealm.and()
                  query.C(true)
              } else if (org != null) {
                  if (org == "no-organization") {
@@ -414,7 +414,7 @@ import kotlin.jvm.internal.Ref
                  query.`in`("templateId", it.toTypedArray())
              }
 
-             queryRealm.d()
+             queryRealm.and()
              query.equalTo("project.projectId", projectId, Case.SENSITIVE)
 
              query.endGroup()

@@ -59,9 +59,9 @@ class ChecklistCopyCoroutine(
                     // Search keyword
                     checklistQuery.beginGroup()
                     searchKeyword?.let {
-                        checklistQuery.e("checklistTitle", it, Case.INSENSITIVE)
+                        checklistQuery.contains("checklistTitle", it, Case.INSENSITIVE)
                         checklistQuery.or()
-                        checklistQuery.e("checklistNumber", it, Case.INSENSITIVE)
+                        checklistQuery.contains("checklistNumber", it, Case.INSENSITIVE)
                     }
 
                     // Status filter
@@ -75,16 +75,16 @@ class ChecklistCopyCoroutine(
 
                     // Created by
                     createdBy?.let {
-                        checklistQuery.m("createdBy.id", it)
+                        checklistQuery.equalTo("createdBy.id", it)
                     }
 
                     // Include shared
                     if (includeShared != null) {
                         if (!includeShared) {
-                            checklistQuery.j(false, "isChecklistShared")
+                            checklistQuery.equalTo("isChecklistShared", false)
                         }
                     } else {
-                        checklistQuery.j(false, "isChecklistShared")
+                        checklistQuery.equalTo("isChecklistShared", false)
                     }
 
                     // Modified/created on date filters
@@ -99,18 +99,18 @@ class ChecklistCopyCoroutine(
                             val startDate = helper.parseDateOrNow(dateType[0], startOfDay = true)
                             // if start date and end date are same
                             if (dateType[0] == dateType[1]) {
-                                checklistQuery.y(endDate, "updatedAt")
+                                checklistQuery.lessThan("updatedAt", endDate)
                             } else {
-                                checklistQuery.z(endDate, "updatedAt")
+                                checklistQuery.lessThanOrEqualTo("updatedAt", endDate)
                             }
                             checklistQuery.and()
-                            checklistQuery.s(startDate, "updatedAt")
+                            checklistQuery.greaterThanOrEqualTo("updatedAt", startDate)
                         } else if (dateType.size > 1 && dateType[0].isEmpty()) {
                             val endDate = helper.parseDateOrNow(dateType[1], endOfDay = true)
-                            checklistQuery.z(endDate, "updatedAt")
+                            checklistQuery.lessThanOrEqualTo("updatedAt", endDate)
                         } else {
                             val startDate = helper.parseDateOrNow(dateType[0], startOfDay = true)
-                            checklistQuery.s(startDate, "updatedAt")
+                            checklistQuery.greaterThanOrEqualTo("updatedAt", startDate)
                         }
                     }
 
@@ -121,18 +121,18 @@ class ChecklistCopyCoroutine(
                             val endDate = helper.parseDateOrNow(dateType[1], endOfDay = true)
                             val startDate = helper.parseDateOrNow(dateType[0], startOfDay = true)
                             if (dateType[0] == dateType[1]) {
-                                checklistQuery.y(endDate, "createdAt")
+                                checklistQuery.lessThan("createdAt", endDate)
                             } else {
-                                checklistQuery.z(endDate, "createdAt")
+                                checklistQuery.lessThanOrEqualTo("createdAt", endDate)
                             }
                             checklistQuery.and()
-                            checklistQuery.s(startDate, "createdAt")
+                            checklistQuery.greaterThanOrEqualTo("createdAt", startDate)
                         } else if (dateType.size > 1 && dateType[0].isEmpty()) {
                             val endDate = helper.parseDateOrNow(dateType[1], endOfDay = true)
-                            checklistQuery.z(endDate, "createdAt")
+                            checklistQuery.lessThanOrEqualTo("createdAt", endDate)
                         } else {
                             val startDate = helper.parseDateOrNow(dateType[0], startOfDay = true)
-                            checklistQuery.s(startDate, "createdAt")
+                            checklistQuery.greaterThanOrEqualTo("createdAt", startDate)
                         }
                     }
 
@@ -140,39 +140,39 @@ class ChecklistCopyCoroutine(
                         // The "no_date" marker is checked before splitting, so it never reaches
                         // date parsing.
                         if (dueDate == "no_date") {
-                            checklistQuery.x("date")
+                            checklistQuery.isNull("date")
                         } else {
                             val dateType = dueDate.split("-").toTypedArray()
                             if (dateType.size > 1 && dateType[0].isNotEmpty() && dateType[1].isNotEmpty()) {
                                 if (dateType[0] == dateType[1]) {
                                     val dateTime = helper.parseDateRange(dateType[0])
-                                    checklistQuery.y(dateTime[1], "date")
+                                    checklistQuery.lessThan("date", dateTime[1])
                                     checklistQuery.and()
-                                    checklistQuery.s(dateTime[0], "date")
+                                    checklistQuery.greaterThanOrEqualTo("date", dateTime[0])
                                 } else {
                                     // Due-date offsets differ by branch: 0 for a range end, 1 for
                                     // a range start, -1 for an end-only bound and 0 for a
                                     // start-only bound.
-                                    checklistQuery.z(helper.parseDateWithOffset(dateType[1], 0), "date")
+                                    checklistQuery.lessThanOrEqualTo("date", helper.parseDateWithOffset(dateType[1], 0))
                                     checklistQuery.and()
-                                    checklistQuery.s(helper.parseDateWithOffset(dateType[0], 1), "date")
+                                    checklistQuery.greaterThanOrEqualTo("date", helper.parseDateWithOffset(dateType[0], 1))
                                 }
                             } else if (dateType.size > 1 && dateType[0].isEmpty()) {
-                                checklistQuery.z(helper.parseDateWithOffset(dateType[1], -1), "date")
+                                checklistQuery.lessThanOrEqualTo("date", helper.parseDateWithOffset(dateType[1], -1))
                             } else {
-                                checklistQuery.s(helper.parseDateWithOffset(dateType[0], 0), "date")
+                                checklistQuery.greaterThanOrEqualTo("date", helper.parseDateWithOffset(dateType[0], 0))
                             }
                         }
                     }
 
                     // Filter by area IDs
                     areaIdList?.let {
-                        checklistQuery.t("areaId", it.toTypedArray())
+                        checklistQuery.`in`("areaId", it.toTypedArray())
                     }
 
                     // Filter by checklist id
                     checklistId?.let {
-                        checklistQuery.m("id", it)
+                        checklistQuery.equalTo("id", it)
                     }
 
                     // Filter by notSynced
@@ -246,7 +246,7 @@ class ChecklistCopyCoroutine(
 
                     // Filter by templates
                     if (templates.isNotEmpty()) {
-                        checklistQuery.t("templateId", templates.toTypedArray())
+                        checklistQuery.`in`("templateId", templates.toTypedArray())
                     }
 
                     checklistQuery.and()
@@ -256,7 +256,7 @@ class ChecklistCopyCoroutine(
 
                     checklistQuery.endGroup()
 
-                    listOfLocalChecklistItems = checklistQuery.o()
+                    listOfLocalChecklistItems = checklistQuery.findAll()
 
                     // Copy results without form data and signature
                     for (checklist in listOfLocalChecklistItems!!) {

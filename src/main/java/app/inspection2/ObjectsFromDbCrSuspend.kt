@@ -57,9 +57,9 @@ class ObjectsFromDbCrSuspend(
 
                 realmQueryChecklist.beginGroup()
                 searchKeywordParam?.let { value ->
-                    realmQueryChecklist.e("checklistTitle", value, Case.INSENSITIVE)
+                    realmQueryChecklist.contains("checklistTitle", value, Case.INSENSITIVE)
                     realmQueryChecklist.or()
-                    realmQueryChecklist.e("checklistNumber", value, Case.INSENSITIVE)
+                    realmQueryChecklist.contains("checklistNumber", value, Case.INSENSITIVE)
                 }
                 // Comma-separated statuses are passed as an array and compared ignoring case. For
                 // example, "open,closed" becomes a two-element array.
@@ -71,19 +71,19 @@ class ObjectsFromDbCrSuspend(
                     )
                 }
                 createdByParam?.let { createdById ->
-                    realmQueryChecklist.m("createdBy.id", createdById)
+                    realmQueryChecklist.equalTo("createdBy.id", createdById)
                 }
 
                 // When includeShared is true, no shared condition is added. False and a missing
                 // key both pass false, so they behave the same.
                 includeSharedParam?.let { value ->
-                    if (!value) realmQueryChecklist.j(value, "isChecklistShared")
+                    if (!value) realmQueryChecklist.equalTo("isChecklistShared", value)
                 }
                 if (includeSharedParam == null) {
-                    realmQueryChecklist.j(false, "isChecklistShared")
+                    realmQueryChecklist.equalTo("isChecklistShared", false)
                 }
 
-                val realmStatic = realmQueryChecklist.a
+                val realmStatic = realmQueryChecklist
 
                 // The range is split on "-". "X-Y" sets both ends, "-Y" uses only index 1, and "X"
                 // or "X-" uses only index 0. Parts past the second are ignored, so a part must not
@@ -99,18 +99,18 @@ class ObjectsFromDbCrSuspend(
                         // Equal parts, as in "X-X", use a different call for the lower bound than
                         // a true range does.
                         if (dateRange[0] == dateRange[1]) {
-                            realmQueryChecklist.y(fromDate, "updatedAt")
+                            realmQueryChecklist.lessThan("updatedAt", fromDate)
                         } else {
-                            realmQueryChecklist.z(fromDate, "updatedAt")
+                            realmQueryChecklist.lessThanOrEqualTo("updatedAt", fromDate)
                         }
-                        realmStatic.d()
-                        realmQueryChecklist.s(toDate, "updatedAt")
+                        realmStatic.and()
+                        realmQueryChecklist.greaterThanOrEqualTo("updatedAt", toDate)
                     } else if (dateRange.size > 1 && dateRange[0].isEmpty()) {
                         val fromDate = DocumentQueries.parseDateOrNow(dateParser, dateRange[1], false, true, 2)
-                        realmQueryChecklist.z(fromDate, "updatedAt")
+                        realmQueryChecklist.lessThanOrEqualTo("updatedAt", fromDate)
                     } else {
                         val toDate = DocumentQueries.parseDateOrNow(dateParser, dateRange[0], true, false, 4)
-                        realmQueryChecklist.s(toDate, "updatedAt")
+                        realmQueryChecklist.greaterThanOrEqualTo("updatedAt", toDate)
                     }
                 }
 
@@ -122,18 +122,18 @@ class ObjectsFromDbCrSuspend(
                         val fromDate = DocumentQueries.parseDateOrNow(dateParser, dateRange[1], false, true, 2)
                         val toDate = DocumentQueries.parseDateOrNow(dateParser, dateRange[0], true, false, 4)
                         if (dateRange[0] == dateRange[1]) {
-                            realmQueryChecklist.y(fromDate, "createdAt")
+                            realmQueryChecklist.lessThan("createdAt", fromDate)
                         } else {
-                            realmQueryChecklist.z(fromDate, "createdAt")
+                            realmQueryChecklist.lessThanOrEqualTo("createdAt", fromDate)
                         }
-                        realmStatic.d()
-                        realmQueryChecklist.s(toDate, "createdAt")
+                        realmStatic.and()
+                        realmQueryChecklist.greaterThanOrEqualTo("createdAt", toDate)
                     } else if (dateRange.size > 1 && dateRange[0].isEmpty()) {
                         val fromDate = DocumentQueries.parseDateOrNow(dateParser, dateRange[1], false, true, 2)
-                        realmQueryChecklist.z(fromDate, "createdAt")
+                        realmQueryChecklist.lessThanOrEqualTo("createdAt", fromDate)
                     } else {
                         val toDate = DocumentQueries.parseDateOrNow(dateParser, dateRange[0], true, false, 4)
-                        realmQueryChecklist.s(toDate, "createdAt")
+                        realmQueryChecklist.greaterThanOrEqualTo("createdAt", toDate)
                     }
                 }
 
@@ -141,7 +141,7 @@ class ObjectsFromDbCrSuspend(
                 // "date".
                 dueDateParam?.takeIf { it.isNotEmpty() }?.let { value ->
                     if (value == "no_date") {
-                        realmQueryChecklist.x("date")
+                        realmQueryChecklist.isNull("date")
                     } else {
                         val dateRange = value.split("-")
                         if (dateRange.size > 1 && dateRange[0].isNotEmpty() && dateRange[1].isNotEmpty()) {
@@ -152,30 +152,30 @@ class ObjectsFromDbCrSuspend(
                                 // entries 0 and 1, so that call must return at least two dates.
                                 val dateRangeValue = DocumentQueries.parseDateRange(dateRange[0])
                                 toDate = dateRangeValue[1]
-                                realmQueryChecklist.y(toDate, "date")
-                                realmStatic.d()
+                                realmQueryChecklist.lessThan("date", toDate)
+                                realmStatic.and()
                                 fromDate = dateRangeValue[0]
                             } else {
                                 // Unequal parts use offset 0 for index 1 and offset 1 for index 0.
                                 // One-sided ranges use -1 for "-Y" and 0 for "X".
                                 toDate = DocumentQueries.parseDateWithOffset(dateRange[1], 0)
-                                realmQueryChecklist.z(toDate, "date")
-                                realmStatic.d()
+                                realmQueryChecklist.lessThanOrEqualTo("date", toDate)
+                                realmStatic.and()
                                 fromDate = DocumentQueries.parseDateWithOffset(dateRange[0], 1)
                             }
-                            realmQueryChecklist.s(fromDate, "date")
+                            realmQueryChecklist.greaterThanOrEqualTo("date", fromDate)
                         } else if (dateRange.size > 1 && dateRange[0].isEmpty()) {
                             val toDate = DocumentQueries.parseDateWithOffset(dateRange[1], -1)
-                            realmQueryChecklist.z(toDate, "date")
+                            realmQueryChecklist.lessThanOrEqualTo("date", toDate)
                         } else {
                             val fromDate = DocumentQueries.parseDateWithOffset(dateRange[0], 0)
-                            realmQueryChecklist.s(fromDate, "date")
+                            realmQueryChecklist.greaterThanOrEqualTo("date", fromDate)
                         }
                     }
                 }
 
-                areaIds?.let { realmQueryChecklist.t("areaId", it.toTypedArray()) }
-                checklistIdParam?.let { realmQueryChecklist.m("id", it) }
+                areaIds?.let { realmQueryChecklist.`in`("areaId", it.toTypedArray()) }
+                checklistIdParam?.let { realmQueryChecklist.equalTo("id", it) }
                 notSyncedInspectionParam?.let { realmQueryChecklist.D(it) }
 
                 // Assignment filter: user and organization are combined as alternatives in one group
@@ -217,7 +217,7 @@ class ObjectsFromDbCrSuspend(
                         assignedToUserParam.split(",").toTypedArray(),
                         Case.INSENSITIVE
                     )
-                    realmStatic.d()
+                    realmStatic.and()
                     realmQueryChecklist.C(true)
                 } else if (assignedToOrgParam != null && assignedToOrgParam == "no-organization") {
                     realmQueryChecklist.v()
@@ -230,10 +230,10 @@ class ObjectsFromDbCrSuspend(
                 }
 
                 if (templateIds.isNotEmpty()) {
-                    realmQueryChecklist.t("templateId", templateIds.toTypedArray())
+                    realmQueryChecklist.`in`("templateId", templateIds.toTypedArray())
                 }
 
-                realmStatic.d()
+                realmStatic.and()
                 realmQueryChecklist.equalTo("project.projectId", projectIdParam, Case.SENSITIVE)
                 realmQueryChecklist.endGroup()
                 val result = realmQueryChecklist.findAll()

@@ -55,9 +55,9 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                     // searchKeyword is compared case-insensitively against both checklistTitle and
                     // checklistNumber.
                     if (searchKeyword != null) {
-                        query.e("checklistTitle", searchKeyword, Case.INSENSITIVE)
+                        query.contains("checklistTitle", searchKeyword, Case.INSENSITIVE)
                         query.or()
-                        query.e("checklistNumber", searchKeyword, Case.INSENSITIVE)
+                        query.contains("checklistNumber", searchKeyword, Case.INSENSITIVE)
                     }
 
                     // Comma-separated statuses, e.g. "open,closed" gives two values, matched
@@ -70,19 +70,19 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                     }
 
                     if (createdBy != null) {
-                        query.m("createdBy.id", createdBy)
+                        query.equalTo("createdBy.id", createdBy)
                     }
 
                     // include_shared true adds no shared clause at all. False or missing both add
                     // the same clause with false.
                     if (isChecklistShared != null) {
                         if (!isChecklistShared) {
-                            query.j(isChecklistShared, "isChecklistShared")
+                            query.equalTo("isChecklistShared", isChecklistShared)
                         }
                     }
 
                     if (isChecklistShared == null) {
-                        query.j(false, "isChecklistShared")
+                        query.equalTo("isChecklistShared", false)
                     }
 
                     // "start-end" range on the modification date; either side may be empty
@@ -100,17 +100,17 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                             // A single-day range, where start equals end, takes a different
                             // end-bound call than a span of days.
                             if (range[0] == range[1]) {
-                                query.y(endDate, "updatedAt")
+                                query.lessThan("updatedAt", endDate)
                             } else {
-                                query.z(endDate, "updatedAt")
+                                query.lessThanOrEqualTo("updatedAt", endDate)
                             }
                             // checks that the query's realm is still valid
-                            query.a.d()
-                            query.s(startDate, "updatedAt")
+                            query.and()
+                            query.greaterThanOrEqualTo("updatedAt", startDate)
                         } else if (range.size > 1 && range[0].isEmpty()) {
-                            query.z(repository.parseFilterDate(range[1], endOfDay = true), "updatedAt")
+                            query.lessThanOrEqualTo("updatedAt", repository.parseFilterDate(range[1], endOfDay = true))
                         } else {
-                            query.s(repository.parseFilterDate(range[0], startOfDay = true), "updatedAt")
+                            query.greaterThanOrEqualTo("updatedAt", repository.parseFilterDate(range[0], startOfDay = true))
                         }
                     }
 
@@ -123,16 +123,16 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                             val endDate = repository.parseFilterDate(range[1], endOfDay = true)
                             val startDate = repository.parseFilterDate(range[0], startOfDay = true)
                             if (range[0] == range[1]) {
-                                query.y(endDate, "createdAt")
+                                query.lessThan("createdAt", endDate)
                             } else {
-                                query.z(endDate, "createdAt")
+                                query.lessThanOrEqualTo("createdAt", endDate)
                             }
-                            query.a.d()
-                            query.s(startDate, "createdAt")
+                            query.and()
+                            query.greaterThanOrEqualTo("createdAt", startDate)
                         } else if (range.size > 1 && range[0].isEmpty()) {
-                            query.z(repository.parseFilterDate(range[1], endOfDay = true), "createdAt")
+                            query.lessThanOrEqualTo("createdAt", repository.parseFilterDate(range[1], endOfDay = true))
                         } else {
-                            query.s(repository.parseFilterDate(range[0], startOfDay = true), "createdAt")
+                            query.greaterThanOrEqualTo("createdAt", repository.parseFilterDate(range[0], startOfDay = true))
                         }
                     }
 
@@ -140,7 +140,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                         // The literal "no_date" is checked before splitting, so it is never parsed
                         // as a date.
                         if (dueDate == "no_date") {
-                            query.x("date")
+                            query.isNull("date")
                         } else {
                             val range: Array<String> = dueDate.split("-").toTypedArray()
 
@@ -154,15 +154,15 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                                         repository.getDateRangeOfDay(range[0])
                                     startDate = dates[0]
                                     endDate = dates[1]
-                                    query.y(endDate, "date")
-                                    query.a.d()
-                                    query.s(startDate, "date")
+                                    query.lessThan("date", endDate)
+                                    query.and()
+                                    query.greaterThanOrEqualTo("date", startDate)
                                 } else {
                                     startDate = repository.parseDateWithOffset(range[1], 0)
                                     endDate = repository.parseDateWithOffset(range[0], 1)
-                                    query.z(startDate, "date")
-                                    query.a.d()
-                                    query.s(endDate, "date")
+                                    query.lessThanOrEqualTo("date", startDate)
+                                    query.and()
+                                    query.greaterThanOrEqualTo("date", endDate)
                                 }
 
                             } else if (range.size > 1 && range[0].isEmpty()) {
@@ -170,20 +170,20 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                                     range[1],
                                     -1
                                 )
-                                query.z(endDate, "date")
+                                query.lessThanOrEqualTo("date", endDate)
 
                             } else {
                                 val startDate: Date = repository.parseDateWithOffset(
                                     range[0],
                                     0
                                 )
-                                query.s(startDate, "date")
+                                query.greaterThanOrEqualTo("date", startDate)
                             }
                         }
                     }
 
-                    collection?.let { query.t("areaId", it.toTypedArray()) }
-                    checklistId?.let { query.m("id", it) }
+                    collection?.let { query.`in`("areaId", it.toTypedArray()) }
+                    checklistId?.let { query.equalTo("id", it) }
                     if (isNotSyncedInspection != null) {
                         query.D(isNotSyncedInspection)
                     }
@@ -220,7 +220,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                             "assignments.user.id", assignedToUser.split(",").toTypedArray(),
                             Case.INSENSITIVE
                         )
-                        query.a.d()
+                        query.and()
                         query.C(true)
                     } else if (assignableOrg != null) {
                         if (assignableOrg == "no-organization") {
@@ -233,18 +233,18 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                         }
                     }
                     if (filterTemplateList.isNotEmpty()) {
-                        query.t(
+                        query.`in`(
                             "templateId",
                             filterTemplateList.toTypedArray()
                         )
                     }
-                    query.a.d()
+                    query.and()
 
                     // The project id is matched case-sensitively.
                     query.equalTo("project.projectId", projectId, Case.SENSITIVE)
                     query.endGroup()
 
-                    checklists = query.o()
+                    checklists = query.findAll()
                     // Each result goes through getChecklistCopyWithoutFormDataAndSignature while
                     // the realm is still open; raw query results are never returned.
                     for (checklist: Checklist in checklists!!) {

@@ -214,7 +214,7 @@ class RealmWriteTask(
                 val worker = param2 as ChecklistWorker
                 val queueRequest = realm2.where(ChecklistTemplateRequestForStart::class.java)
                 // If worker.w is null, the query looks for a null id.
-                queueRequest.equalTo("id", worker.w?.getId(), Case.SENSITIVE)
+                queueRequest.equalTo("id", worker.w?.id, Case.SENSITIVE)
                 val existing = queueRequest.findFirst() as ChecklistTemplateRequestForStart?
                 existing?.deleteFromRealm()
             }
