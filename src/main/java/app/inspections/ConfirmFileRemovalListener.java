@@ -34,7 +34,7 @@ public final class ConfirmFileRemovalListener implements TwoActionListener {
                 String attachmentId = attachmentRecord.uuid;
                 if (attachmentId != null) {
                     InspectionFileListState.Failed failed = new InspectionFileListState.Failed(ownerId, attachmentId);
-                    inspectionFileListFragment.getInspectionFileListViewModel().post(failed);
+                    inspectionFileListFragment.getInspectionFileListViewModel().updateState(failed);
                 }
             }
         }

@@ -89,7 +89,8 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
     private var totalUploadCount = 0
     private var pendingGalleryUris: LinkedList<Uri>? = null
     lateinit var fileUtils : FileUtils
-    private var viewModel: InspectionFileListViewModel? = null
+    @JvmField
+    var viewModel: InspectionFileListViewModel? = null
 
     lateinit var inspectionPhotoListPresenter: InspectionPhotoPresenter
 

@@ -51,7 +51,7 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
             }
             if (z) {
                 // n is set in m before the swipe starts, so this reads the same row.
-                int i = inspectionFileListFragment.getInspectionFileListViewModel().n;
+                int i = inspectionFileListFragment.getInspectionFileListViewModel().swipedPosition;
                 AttachmentListAdapter attachmentListAdapter = inspectionFileListFragment.adapter;
                 if (attachmentListAdapter != null) {
                     attachmentListAdapter.attachments.get(i);
@@ -121,8 +121,8 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
         Intent intent;
         KProperty<Object>[] kPropertyArr = InspectionFileListFragment.viewBindingProperties;
         InspectionFileListFragment inspectionFileListFragment = this.inspectionView;
-        inspectionFileListFragment.getInspectionFileListViewModel().n = viewHolder.getAdapterPosition();
-        int i = inspectionFileListFragment.getInspectionFileListViewModel().n;
+        inspectionFileListFragment.getInspectionFileListViewModel().swipedPosition = viewHolder.getAdapterPosition();
+        int i = inspectionFileListFragment.getInspectionFileListViewModel().swipedPosition;
         AttachmentListAdapter attachmentListAdapter = inspectionFileListFragment.adapter;
         if (attachmentListAdapter != null) {
             attachmentRecord = attachmentListAdapter.attachments.get(i);

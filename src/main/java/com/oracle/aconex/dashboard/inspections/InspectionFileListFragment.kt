@@ -135,7 +135,7 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         }
 
         // Only non-image photo items are listed as file attachments
-        viewModel.checklist.photoItems.forEach { item: IPhotoItem ->
+        viewModel.attachmentStore.photoItems.forEach { item: IPhotoItem ->
             if (!item.isImage && item.photoAttachment != null) {
                 val record = ChecklistMapper2.toAttachmentModel(item.photoAttachment!!)
                 viewModel.attachments?.add(record)
@@ -368,7 +368,7 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
             }
             // Persisted after the row is shown. The empty state is then refreshed, because the
             // list may have been empty before this add.
-            inspectionFileListViewModel.saveAttachment(newAttachment)
+            inspectionFileListViewModel.addAttachment(newAttachment)
             updateEmptyState()
         }
     }

@@ -30,7 +30,7 @@ import app.ui.binding.ToolbarBinding2
 import app.inspections.InspectionPhotoListFragment
 import app.di22.AppModuleBuilder
 import java.util.Locale
-import repository.AttachmentStore
+import inspections.PhotoDialogTask
 import savedsearch.ClickDispatcher
 import app.ui4.ActivityUtils
 import app.versioning.VersioningTask
@@ -40,7 +40,7 @@ import app.versioning.VersioningTask
  * attachment store reports a photo change.
  */
 class LorleTiaTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
-        AttachmentStore.PhotoChangeListener {
+        PhotoDialogTask.PhotoChangeListener {
 
     /**
      * The factory lambda is read on first access. viewModelFactory must therefore be assigned in
@@ -80,7 +80,7 @@ class LorleTiaTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
         // store with 0 photos opens files (tab 1). Example: 3 items and 0 photos gives files; 3
         // items and 2 photos gives photos.
         val fragmentAndSelectedTabPair: Pair<Fragment, Int> = when {
-            fileListViewModel.attachmentStore.items.isEmpty() -> Pair(createPhotoListFragment(), 0)
+            fileListViewModel.attachmentStore.photoItems.isEmpty() -> Pair(createPhotoListFragment(), 0)
             tabToSelect == DEFAULT_TAB_INDEX -> Pair(
                     InspectionFileListFragment().apply { arguments = intent.extras },
                     1
@@ -128,7 +128,7 @@ class LorleTiaTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
         }
 
         // Cleared in onDestroy so the store stops calling back into a finished activity.
-        fileListViewModel.attachmentStore.photoChangeListener = this
+        fileListViewModel.attachmentStore.listener = this
 
     }
 
@@ -149,11 +149,11 @@ class LorleTiaTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
      */
     fun updateTabTitles() {
         val tabPhotoCount = fileListViewModel.photoCount
-        val fileCount = fileListViewModel.attachmentStore.items.count { item ->
+        val fileCount = fileListViewModel.attachmentStore.photoItems.count { item ->
             val photoAttachment = item.photoAttachment
             photoAttachment != null && !photoAttachment.isImageAttachment
         }
-        val totalItem = fileListViewModel.attachmentStore.items.size
+        val totalItem = fileListViewModel.attachmentStore.photoItems.size
 
         // The count chooses the plural form and also fills the format argument. Titles are
         // upper-cased in the default locale.
@@ -250,7 +250,7 @@ class LorleTiaTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
 
     override fun onDestroy() {
         super.onDestroy()
-        fileListViewModel.attachmentStore.photoChangeListener = null
+        fileListViewModel.attachmentStore.listener = null
     }
 
     override fun getStateContainer(): ViewGroup? {

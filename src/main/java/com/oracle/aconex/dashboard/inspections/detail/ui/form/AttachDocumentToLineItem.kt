@@ -17,7 +17,7 @@ internal fun ChecklistFormBaseFragment.attachDocumentToLineItem(
     // name.
     val fileNameForAttachment = if (!userFileNameWithExtension.isBlank()) userFileNameWithExtension else userProvidedFileName
 
-    val fileRecord = inspectionFileListViewModel.createFileRecord(
+    val fileRecord = inspectionFileListViewModel.createAttachment(
         inspID, "", null,
         fileNameForAttachment, comment, documentDto.documentId, userProvidedFileName, documentDto.fileSize, isFromDrawing,
     )

@@ -143,7 +143,7 @@ class StartChecklistFormFragment : ChecklistFormBaseFragment() {
             viewModel.processRequest(ChecklistFormBaseViewModel.Command.LocationFetch.Request)
         }
 
-        inspectionFileListViewModel.loadFiles()
+        inspectionFileListViewModel.initialize()
         with(fragmentChecklisFormBinding) {
             swipeRefreshLayout.setEnabled(false)
         }
