@@ -43,7 +43,7 @@ public final class InspectionActionClickListener3 implements View.OnClickListene
             MetaDataInfoFragment.Factory factory = MetaDataInfoFragment.Companion;
             // Every branch reports the click to the analytics hook before acting on it.
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-            this.fragment.setEditing(false, false);
+            this.fragment.dismiss();
         }
         else if (type == 1) {
             MetaDataInfoFragment.Factory factory2 = MetaDataInfoFragment.Companion;

@@ -16,7 +16,7 @@ class InspectionFormSaveCallback(
 ) : (String) -> Unit {
     override fun invoke(comment: String) {
         // The dialog closes first, so an empty comment only dismisses it.
-        view.closeDialog(false, false)
+        view.dismiss()
 
         // An empty comment records nothing. With a null item, a null id is still added.
         if (comment.isNotEmpty()) {

@@ -26,7 +26,7 @@ class InspectionItemNameCallback(
             listPresenter.updateItemValue(item, inspectionName)
             listPresenter.answeredIds.add(item.itemId)
             // Shown only after the value is stored and the item is recorded as answered.
-            listPresenter.showQuestionPicker(item)
+            listPresenter.showListPicker(item)
         }
     }
 }

@@ -6,5 +6,5 @@ class InspectionRefreshAction(private val fragment: HoldPointCommentFragment) : 
     /**
      * Ends editing with the same two false arguments as NewItemNameHandler.
      */
-    override fun invoke() = fragment.setEditing(false, false)
+    override fun invoke() = fragment.dismiss()
 }

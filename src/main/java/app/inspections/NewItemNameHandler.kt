@@ -14,7 +14,7 @@ class NewItemNameHandler(
      * is not reopened.
      */
     override fun invoke(itemName: String) {
-        owner.setEditing(false, false)
+        owner.dismiss()
         if (itemName.isNotEmpty()) {
             itemList.updateItemValue(item, itemName)
             itemList.answeredIds.add(item.itemId)

@@ -26,7 +26,7 @@ class TemplateSelectHandler(
     override fun invoke(selected: String) {
 
         // Loading is cleared for every result, including an empty selection.
-        screen.setLoading(false, false)
+        screen.dismiss()
         // An empty selection leaves the item and the answered IDs unchanged.
         if (selected.isNotEmpty()) {
             list.updateItemValue(item, selected)

@@ -41,6 +41,11 @@ import kotlinx.coroutines.Dispatchers
 import account.model.Area
 import app.annotation.sync.FdfSyncManager
 import annotations.xfdf.AnnotationMerger
+import app.checklist.mapper.ChecklistMapper2
+import app.model2.AttachmentRecord
+import com.oracle.aconex.dashboard.inspections.LorleTiaDetailsFragment
+import com.oracle.aconex.data.inspection.model.PhotoItemToDisplay
+import document.dto.DocumentDto
 
 class StartPdfInspectionFragment : InspectionFormBaseFragment(),
     CustomSegmentView.SegmentClickListener {
@@ -340,6 +345,35 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
 
     override fun getNonEditToolbarMenuId(): Int {
         return R.menu.start_pdf_inspection_menu
+    }
+
+    /** The photo at [path] joins the photos of the inspection being started. */
+    override fun createPhotoAttachment(path: String?, name: String, extension: String) {
+        val filePath = path ?: return
+        addAttachmentRecord(AttachmentRecord.create(startInspectionPdfPresenter.checklist?.id ?: "", filePath,
+            startInspectionPdfPresenter.checklist?.createdByDto, name, "image/$extension"))
+    }
+
+    /**
+     * The picked [document] is shown with its name and comment; when [editable], saving adds it to
+     * the files of the inspection being started.
+     */
+    override fun showAttachmentEditor(document: DocumentDto?, editable: Boolean) {
+        val picked = document ?: return
+        val onSave: ((String, String, String) -> Unit)? = if (editable) { fileName, _, comment ->
+            val record = AttachmentRecord.create(startInspectionPdfPresenter.checklist?.id ?: "", picked.filePath ?: "",
+                startInspectionPdfPresenter.checklist?.createdByDto, fileName, null, picked.documentId)
+            record.remark = comment
+            addAttachmentRecord(record)
+        } else null
+        LorleTiaDetailsFragment.newInstance(picked.fileName, "", onSave, isEditMode = editable)
+            .show(childFragmentManager, "LorleTiaDetailsFragment")
+    }
+
+    private fun addAttachmentRecord(record: AttachmentRecord) {
+        val item = PhotoItemToDisplay()
+        item.photoAttachment = ChecklistMapper2.toLorleTia(record)
+        startInspectionPdfPresenter.photoDialogTask.addPhoto(item)
     }
 
     override fun getPresenter(): ValueHolder {

@@ -53,6 +53,11 @@ import java.util.LinkedList
  */
 abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeListener {
 
+    /** A form that can hand out the items shown at the level of the current item. */
+    interface InspectionItemsProvider {
+        fun getItems(): List<ItemDto>?
+    }
+
     /** The header fields of an inspection that an edit can change. */
     enum class DetailField { TITLE, STATUS, STATUS_COMMENT, LOCATION, ASSIGNEE, DUEDATE }
 
@@ -75,6 +80,17 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
 
         @JvmStatic
         fun toVisibility(visible: Boolean): Int = if (visible) View.VISIBLE else View.GONE
+
+        /** The comment icons of a row swap images of different sizes: each keeps the same 8dp margin around it. */
+        @JvmStatic
+        fun setImageMargin(view: android.widget.ImageView) {
+            val margin = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 8f,
+                view.resources.displayMetrics).toInt()
+            (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
+                params.setMargins(margin, margin, margin, margin)
+                view.layoutParams = params
+            }
+        }
 
         @JvmStatic
         fun statusLabelOf(fragment: InspectionFormBaseFragment, status: Status?): String =
@@ -576,6 +592,76 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
     fun cameraResetCoroutine(): suspend CoroutineScope.() -> Unit = {
         cameraPhotoFile = null
         dismissActivityDialog()
+    }
+
+    /** The text of [item] was tapped: its hold-point change comment is edited, then its answer picked. */
+    open fun handleItemEditClick(item: ItemDto) {
+        if (!isEditable2()) return
+        val dialog = HoldPointCommentFragment.Factory.create(item.hpChangeComment)
+        dialog.onCommentChanged = app.inspections.NewItemNameHandler(dialog, this, item)
+        dialog.show(childFragmentManager, "DialogFragment")
+    }
+
+    /** The answer of [item] was tapped: its answers are offered to pick from. */
+    open fun handleItemStatusClick(item: ItemDto) {
+        if (!isEditable2()) return
+        showListPicker(item)
+    }
+
+    /** Offers the answers of [item]; the picked one becomes its answer. */
+    fun showListPicker(item: ItemDto) {
+        val options = item.responseOptions
+        if (options.isEmpty()) return
+        androidx.appcompat.app.AlertDialog.Builder(requireContext())
+            .setTitle(item.description)
+            .setSingleChoiceItems(options.toTypedArray(), options.indexOf(item.responseValue)) { dialog, which ->
+                item.responseValue = options[which]
+                answeredIds.add(item.itemId)
+                if (!isEditable) showEditToolbar()
+                dialog.dismiss()
+            }
+            .show()
+    }
+
+    /** The hold-point change comment entered for [item]. */
+    fun updateItemValue(item: ItemDto?, value: String) {
+        item?.hpChangeComment = value
+        if (!isEditable) showEditToolbar()
+    }
+
+    /** A signature item that this edit may still sign. */
+    fun isSignableNotListed(item: ItemDto?): Boolean =
+        item != null && "signature".equals(item.type, ignoreCase = true) && item.locked != true && isEditable2()
+
+    /**
+     * Opens the signature pad for [item]; a saved signature becomes its answer and [onSigned]
+     * goes on with the row [parent] labelled [label].
+     */
+    fun showSignatureDialog(parent: ViewGroup, label: String, item: ItemDto,
+                            onSigned: (String, ViewGroup, String, ItemDto) -> Unit) {
+        val dialog = SignatureEditFragment(object : SignatureEditFragment.SignatureSavedListener {
+            override fun onSignatureSaved(isSaved: Boolean, iaValue: String, iaLabel: String) {
+                if (!isSaved) return
+                item.responseValue = iaValue
+                answeredIds.add(item.itemId)
+                if (!isEditable) showEditToolbar()
+                onSigned(label, parent, iaValue, item)
+            }
+        })
+        dialog.show(childFragmentManager, SignatureEditFragment::class.java.simpleName)
+    }
+
+    /** The issues of [section] of [inspection] were saved or reloaded: the form shows them. */
+    open fun onSectionUpdated(inspection: ChecklistDto?, issues: List<com.oracle.aconex.domain.issues.issuesmodel.Issue>?,
+                              section: String, extra: Any?) {
+        if (inspection != null) this.inspection = inspection
+        initViews()
+    }
+
+    /** A synced start gave the inspection its server id. */
+    fun setInspectionId(id: String?) {
+        inspection?.id = id
+        activity?.intent?.putExtra("selected_inspection_id", id)
     }
 
     inner class ViewLifecycleLauncher(val fileUri: Uri, val flag: Boolean) : (String, String, String) -> Unit {

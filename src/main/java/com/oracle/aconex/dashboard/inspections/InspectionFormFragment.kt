@@ -7,7 +7,7 @@ import com.oracle.aconex.utils.customviews.CustomSegmentView
 
 private class DismissAction(private val dialog: HoldPointCommentFragment) : () -> Unit {
     override fun invoke() {
-        dialog.closeDialog(false, false)
+        dialog.dismiss()
     }
 }
 
@@ -21,7 +21,7 @@ private class SegmentSelectHandler(private val dialog: HoldPointCommentFragment
                                    , private val segmentView: CustomSegmentView?
                                    , private val selectedView:View) : (String) -> Unit {
     override operator fun invoke(comment:String) {
-        dialog.closeDialog(false, false)
+        dialog.dismiss()
         if(comment.isNotEmpty()){
             fragment.updateItemValue(item, comment)
             fragment.answeredIds.add(item?.itemId)
