@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Ref
 import app.sync.RealmCopyTask
 import app.sync.RealmReadTask
 import app.sync.SyncTransaction
-import itp.repository.IItpRepository
+import itp.repository.ItpRepository as IItpRepository
 import app.currentcontext.SelectionTransaction
 import app.text.H0
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -79,7 +79,7 @@ class ItpRepository(
 		return url
 	}
 
-	override suspend fun storeItpDocAttachmentRequest(attachment: ItpDocAttachmentUploadRequest) {
+	override suspend fun uploadDocAttachment(attachment: ItpDocAttachmentUploadRequest) {
 		val requestsTable = Ref.ObjectRef<ItpRequestsTable?>()
 		val storedTable = Ref.ObjectRef<ItpRequestsTable?>()
 		val lRealm = Realm.getDefaultInstance()
@@ -173,7 +173,7 @@ class ItpRepository(
 		return activity.element
 	}
 
-	override suspend fun getActivitiesForSectionFromServer(project: String?, itpId: String, sectionId: String?, pageNumber: Int, pageSize: Int): SectionActivitiesResponse? {
+	override suspend fun getSectionActivities(project: String?, itpId: String, sectionId: String?, pageNumber: Int, pageSize: Int): SectionActivitiesResponse? {
 		val url = this.buildUrl(project, "id_itp_activities_per_section", itpId, pageNumber, pageSize, sectionId)
 		val response = this.api.fetchSectionActivities(url)
 		return response?.apply {
@@ -443,14 +443,14 @@ class ItpRepository(
 		return activityResponse
 	}
 
-	override suspend fun fetchItpMetaData(projectId: String?, areaId: String?, dashboard: Boolean): ItpMetaDataResponse {
+	override suspend fun removeAttachment(projectId: String?, areaId: String?, dashboard: Boolean): ItpMetaDataResponse {
 		val urlString = buildUrl(
 			projectId,
 			"id_itp_metadata",
 			areaId = areaId,
 			includeChildAreas = dashboard
 		)
-		val metaDataResponse = api.fetchItpMetaData(urlString)
+		val metaDataResponse = api.removeAttachment(urlString)
 		// The project id is stamped on the response before it is saved.
 		metaDataResponse.projectId = projectId
 		metaDataResponse.saveObject()
@@ -484,7 +484,7 @@ class ItpRepository(
 		return Pair(resp.inspections?.size ?: 0, count)
 	}
 
-	override suspend fun changeActivityStatus(projectId: String?, itpId: String, action: String?, activityId: String?): ItpActivity? {
+	override suspend fun fetchActivity(projectId: String?, itpId: String, action: String?, activityId: String?): ItpActivity? {
 		val urlString = urlProvider.getURL("activity_status_change")
 		val params = hashMapOf(
 			"project_id" to projectId,
@@ -494,7 +494,7 @@ class ItpRepository(
 		val templatedUrl = templatedUrlProvider.templatedUrl(params, urlString)
 		val body = ActivityStatusChangeBody()
 		body.action = action
-		val activity = api.changeActivityStatus(templatedUrl, body)
+		val activity = api.fetchActivity(templatedUrl, body)
 		activity?.itpId = itpId
 		activity?.saveObject()
 		// A null activity, or any status other than in_progress in any letter case, returns here
@@ -509,7 +509,7 @@ class ItpRepository(
 		return activity
 	}
 
-	override suspend fun getItpChecklistDetail(projectId: String?, areaId: String?, checklistId: String?, activityId: String): Checklist? {
+	override suspend fun fetchChecklist(projectId: String?, areaId: String?, checklistId: String?, activityId: String): Checklist? {
 		var url = buildUrl(projectId, "id_itp_checklist_detail", areaId = areaId, checklistId = checklistId)
 		val resp = api.fetchItpChecklistDetail(url)
 
@@ -585,7 +585,7 @@ class ItpRepository(
 	}
 
 
-	override suspend fun changeITPStatus(projectId: String?, itpId: String?, eventType: String?, rejectionComment: String?): Itp? {
+	override suspend fun fetchItp(projectId: String?, itpId: String?, eventType: String?, rejectionComment: String?): Itp? {
 		val urlString = urlProvider.getURL("id_itp_status_update")
 		val params = hashMapOf(
 			"project_id" to projectId,
@@ -597,14 +597,14 @@ class ItpRepository(
 		if (eventType == "reopen") {
 			body.reason = rejectionComment
 		}
-		return api.changeITPStatus(templatedUrlProvider, body)?.apply {
+		return api.fetchItp(templatedUrlProvider, body)?.apply {
 			saveObject()
 		}
 	}
 
 
 
-	override suspend fun getRecordsListForActivity(projectId: String?, itpId: String?, activityId: String?): Checklists {
+	override suspend fun fetchChecklists(projectId: String?, itpId: String?, activityId: String?): Checklists {
 
 		var url = buildUrl(projectId, "id_itp_activity_records_List", itpId = itpId, activityId = activityId)
 		val resp = api.fetchActivityRecordsList(url)
@@ -684,7 +684,7 @@ class ItpRepository(
 		itp.saveObject()
 	}
 
-	override suspend fun getActivityAttachment(attachmentId: String?): ItpActivityAttachment? {
+	override suspend fun getItpActivityAttachment(attachmentId: String?): ItpActivityAttachment? {
 		val realm = Realm.getDefaultInstance()
 		var att: ItpActivityAttachment? = null
 		try {
@@ -777,7 +777,7 @@ class ItpRepository(
 		return ref.element
 	}
 
-	override suspend fun storeITPRequest(attachment: ItpFileAttachmentUploadRequest) {
+	override suspend fun uploadFileAttachment(attachment: ItpFileAttachmentUploadRequest) {
 		val requestsTable = Ref.ObjectRef<ItpRequestsTable?>()
 		val storedTable = Ref.ObjectRef<ItpRequestsTable?>()
 		val lRealm = Realm.getDefaultInstance()

@@ -1,6 +1,7 @@
 package viewmodel
 
 import app.choices.StorageTarget
+import com.oracle.aconex.data.itp.itpModels.Itp
 import com.oracle.aconex.domain.issues.issuesmodel.IssueArea
 
 /**
@@ -20,7 +21,8 @@ sealed class ItpListUiState {
 
     class TeamAreaFetched(val area: IssueArea) : ItpListUiState()
 
-    object ItpListFetched : ItpListUiState()
+    /** A page of the list, from the database or the server. */
+    class ItpListFetched(val items: List<Itp>?, val source: StorageTarget) : ItpListUiState()
 
     /** Nothing to show from this source (database or server). */
     class ErrorUiState(val source: StorageTarget) : ItpListUiState()

@@ -32,13 +32,13 @@ public interface ItpRepository {
 
     Object uploadDocAttachment(ItpDocAttachmentUploadRequest itpAttachmentUploadRequest, Continuation<? super Unit> continuation);
 
-    Response postFileAttachment(ItpFileAttachmentUploadRequest itpAttachmentUploadRequest);
+    Response observeFileAttachmentUpload(ItpFileAttachmentUploadRequest itpAttachmentUploadRequest);
 
     Object removeAttachment(String attachmentId, String docId);
 
     Object getSectionActivities(String projectId, String itpId, String sectionId, int offset, int limit, Continuation<? super SectionActivitiesResponse> continuation);
 
-    ItpActivityAttachmentResponse getItpActivityAttachmentResponse(String attachmentId, String activityId);
+    ItpActivityAttachmentResponse getActivityAttachmentResponse(String attachmentId, String activityId);
 
     Unit observeActivities(ArrayList arrayList);
 
@@ -71,7 +71,7 @@ public interface ItpRepository {
 
     Pair pagedActivities(String sectionId, String checklistId, String activityId);
 
-    void observeDocAttachmentUpload(ItpDocAttachmentUploadRequest itpDocAttachmentUploadRequest, int requestId);
+    void cancelUpload(ItpDocAttachmentUploadRequest itpDocAttachmentUploadRequest, int requestId);
 
     Unit observeTasks(ItpTaskFilter itpFilter);
 
@@ -83,7 +83,7 @@ public interface ItpRepository {
 
     Unit observeItps(ItpFilter itpFilter);
 
-    Response<ItpActivityAttachment> postDocAttachment(ItpDocAttachmentUploadRequest itpDocAttachmentUploadRequest);
+    Response<ItpActivityAttachment> observeDocAttachmentUpload(ItpDocAttachmentUploadRequest itpDocAttachmentUploadRequest);
 
     Object deleteItp(String itpId);
 

@@ -5,7 +5,7 @@ import app.base.BaseAndroidViewModel
 import app.callbacks.AppUtils
 import app.core.SessionRepository
 import app.common.StorageStateSource
-import app.documents2.ItpState
+import viewmodel.ItpListUiState
 import app.choices.StorageTarget
 import account.model.Area
 import com.oracle.aconex.data.itp.itpModels.ItpFilter
@@ -34,7 +34,7 @@ class ItpListViewModel(
 ) : BaseAndroidViewModel(application) {
 
     private val tag = "ItpListViewModel"
-    val uiState: MutableLiveData<ItpState> = MutableLiveData()
+    val uiState: MutableLiveData<ItpListUiState> = MutableLiveData()
 
     var hasMoreItems: Boolean = false
     var pageSize: Int = 1
@@ -123,13 +123,13 @@ class ItpListViewModel(
                     // A successful but empty list is posted as an error state.
                     if (result.isSuccess && result.getOrNull() != null && result.getOrNull()?.first?.itps?.isNotEmpty() == true) {
                         uiState.postValue(
-                            ItpState.ItpLoadState.ItpListState(
-                                data = result.getOrNull()?.first?.itps,
+                            ItpListUiState.ItpListFetched(
+                                items = result.getOrNull()?.first?.itps,
                                 source = dataSource
                             )
                         )
                     } else {
-                        uiState.postValue(ItpState.ItpLoadState.ItpErrorState(dataSource))
+                        uiState.postValue(ItpListUiState.ErrorUiState(dataSource))
                     }
                 }
             }

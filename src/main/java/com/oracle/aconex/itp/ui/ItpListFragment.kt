@@ -46,6 +46,10 @@ import app.ui4.ActivityUtils
 import app.ui4.hide
 import util.setStatusBarColor
 import viewmodel.ItpListUiState
+import app.documents2.ItpState
+import app.itp.ui.ItpListStateHandler3
+import com.oracle.aconex.data.itp.itpModels.Itp
+import io.realm.RealmList
 import app.itp.viewmodel.ItpListViewModel
 
 class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreListener {
@@ -328,11 +332,14 @@ class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreLi
                     loadItpList(true)
                 }
                 is ItpListUiState.ErrorUiState -> {
+                    ItpListStateHandler3(this).invoke(ItpState.ItpLoadState.ItpErrorState(uiState.source))
                 }
                 is ItpListUiState.ItpFieldLocationFetched -> {
                 }
 
-                ItpListUiState.ItpListFetched -> {
+                is ItpListUiState.ItpListFetched -> {
+                    ItpListStateHandler3(this).invoke(ItpState.ItpLoadState.ItpListState(
+                        uiState.items?.let { RealmList<Itp>().apply { addAll(it) } }, uiState.source))
                 }
                 is ItpListUiState.TeamAreaFetched -> {
                 }
