@@ -17,6 +17,7 @@ import com.oracle.aconex.data.inspection.model.attachment.LorleTiaList
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
+import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import fieldmetadata2.FieldMetaDataTask
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -105,6 +106,16 @@ class InspectionListTask(
 
     fun getInspection(checklistId: String): ChecklistDto? =
         findChecklistInDb(checklistId)?.let { checklistMarshaller.toChecklistDataWithDetails(it) }
+
+    /**
+     * The issues raised against the line items, top-level and grouped, of the stored checklist
+     * named [title] (its id, or the title of a listed checklist).
+     */
+    fun getIssues(title: String): List<Issue> =
+        getInspection(cachedChecklists.firstOrNull { it.id == title || it.checklistTitle == title }?.id ?: title)?.let { checklist ->
+            (checklist.itemDtos.orEmpty() + checklist.groupDtos.orEmpty().flatMap { it.itemDtos })
+                .flatMap { it.lineItemIssuesDto?.issues.orEmpty() }
+        } ?: emptyList()
 
     fun findChecklistInDb(checklistId: String?): Checklist? = InspectionRepository.getChecklistById(checklistId)
 

@@ -43,42 +43,42 @@ public class ChecklistDetail extends RealmObject {
     @Getter
     @Setter
     @SerializedName("id")
-    private String id;
+    public String id;
 
     @Getter
     @Setter
     @SerializedName("description")
-    private String checklistDescription;
+    public String checklistDescription;
 
     @Getter
     @Setter
     @SerializedName("title")
-    private String checklistTitle;
+    public String checklistTitle;
 
     @Getter
     @Setter
     @SerializedName("number")
-    private String checklistNumber;
+    public String checklistNumber;
 
     @Getter
     @Setter
     @SerializedName("status")
-    private String checklistStatus;
+    public String checklistStatus;
 
     @Getter
     @Setter
     @SerializedName("percentCompleted")
-    private String checklistPercentageCompleted;
+    public String checklistPercentageCompleted;
 
     @Getter
     @Setter
     @SerializedName("createdAt")
-    private Date createdAt;
+    public Date createdAt;
 
     @Getter
     @Setter
     @SerializedName("createdBy")
-    private CreatedBy createdBy;
+    public CreatedBy createdBy;
 
     /**
      * Not read from JSON. It is kept apart from createdBy, so it must be set again whenever
@@ -91,32 +91,32 @@ public class ChecklistDetail extends RealmObject {
     @Getter
     @Setter
     @SerializedName("updatedAt")
-    private Date updatedAt;
+    public Date updatedAt;
 
     @Getter
     @Setter
     @SerializedName("dueDate")
-    private Date dueDate;
+    public Date dueDate;
 
     @Getter
     @Setter
     @SerializedName("updatedBy")
-    private UpdatedBy updatedBy;
+    public UpdatedBy updatedBy;
 
     @Getter
     @Setter
     @SerializedName("templateUrl")
-    private String templatedUrl;
+    public String templatedUrl;
 
     @Getter
     @Setter
     @SerializedName("attachmentCount")
-    private Integer attachmentCount;
+    public Integer attachmentCount;
 
     @Getter
     @Setter
     @SerializedName("area")
-    private ChecklistDetailArea area;
+    public ChecklistDetailArea area;
 
     /**
      * Not read from JSON. It is kept apart from area, so set it again whenever area changes.
@@ -148,42 +148,42 @@ public class ChecklistDetail extends RealmObject {
     @Getter
     @Setter
     @SerializedName("groups")
-    private RealmList<Group> groups;
+    public RealmList<Group> groups;
 
     @Getter
     @Setter
     @SerializedName("items")
-    private RealmList<Item> items;
+    public RealmList<Item> items;
 
     @Getter
     @Setter
     @SerializedName("templateTitle")
-    private String templateTitle;
+    public String templateTitle;
 
     @Getter
     @Setter
     @SerializedName("templateId")
-    private String templateId;
+    public String templateId;
 
     @Getter
     @Setter
     @SerializedName("formData")
-    private String formData;
+    public String formData;
 
     @Getter
     @Setter
     @SerializedName("diffData")
-    private String diffData;
+    public String diffData;
 
     @Getter
     @Setter
     @SerializedName("baseTemplateFile")
-    private TemplateFile baseTemplateFile;
+    public TemplateFile baseTemplateFile;
 
     @Getter
     @Setter
     @SerializedName("sourceTemplateFile")
-    private TemplateFile sourceTemplateFile;
+    public TemplateFile sourceTemplateFile;
 
     /**
      * Unlike groups and items, this is not set in the constructor, so it is null when the JSON
@@ -192,17 +192,17 @@ public class ChecklistDetail extends RealmObject {
     @Getter
     @Setter
     @SerializedName("assignments")
-    private RealmList<ChecklistAssignee> assignments;
+    public RealmList<ChecklistAssignee> assignments;
 
     @Getter
     @Setter
     @SerializedName("project")
-    private InspectionProject project;
+    public InspectionProject project;
 
     @Getter
     @Setter
     @SerializedName("organization")
-    private Organization organization;
+    public Organization organization;
 
     public final boolean getCanAssign() {
         return canAssign;

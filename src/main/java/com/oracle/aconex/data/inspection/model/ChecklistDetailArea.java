@@ -31,11 +31,11 @@ public class ChecklistDetailArea extends RealmObject {
     @Setter
     @Expose
     @SerializedName("id")
-    private String id;
+    public String id;
 
     @Getter
     @Setter
     @Expose
     @SerializedName("name")
-    private String name;
+    public String name;
 }

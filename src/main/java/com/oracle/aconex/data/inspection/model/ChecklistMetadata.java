@@ -21,17 +21,17 @@ public class ChecklistMetadata extends RealmObject {
     @Setter
     @Expose
     @SerializedName("createdAt")
-    private String createdAt;
+    public String createdAt;
 
     @Getter
     @Setter
     @Expose
     @SerializedName("createdBy")
-    private ChecklistCreatedBy createdBy;
+    public ChecklistCreatedBy createdBy;
 
     @Getter
     @Setter
     @Expose
     @SerializedName("updatedAt")
-    private String updatedAt;
+    public String updatedAt;
 }

@@ -27,7 +27,7 @@ public class ChecklistMetadataForStartRequest extends RealmObject {
     @Setter
     @Expose
     @SerializedName("createdBy")
-    private ChecklistCreatedBy createdBy;
+    public ChecklistCreatedBy createdBy;
 
     @Getter
     @Setter

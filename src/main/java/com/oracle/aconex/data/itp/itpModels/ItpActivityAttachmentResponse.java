@@ -20,25 +20,25 @@ public class ItpActivityAttachmentResponse extends RealmObject {
 
     @Getter
     @Setter
-    private RealmList<ItpActivityAttachment> attachments;
+    public RealmList<ItpActivityAttachment> attachments;
 
     @Getter
     @Setter
     @SerializedName("pageNumber")
-    private Integer pageNumber;
+    public Integer pageNumber;
 
     @Getter
     @Setter
     @SerializedName("resultsOnPage")
-    private Integer resultsOnPage;
+    public Integer resultsOnPage;
 
     @Getter
     @Setter
     @SerializedName("totalPages")
-    private Integer totalPages;
+    public Integer totalPages;
 
     @Getter
     @Setter
     @SerializedName("totalResults")
-    private Integer totalResults;
+    public Integer totalResults;
 }

@@ -16,20 +16,20 @@ public class ItpActivityDetails extends RealmObject {
     @Getter
     @Setter
     @SerializedName(value = "firstName", alternate = "first_name")
-    private String firstName;
+    public String firstName;
 
     @Getter
     @Setter
     @SerializedName(value = "lastName", alternate = "last_name")
-    private String lastName;
+    public String lastName;
 
     @Getter
     @Setter
     @SerializedName(value = "organization")
-    private ItpOrganization organization;
+    public ItpOrganization organization;
 
     @Getter
     @Setter
     @SerializedName(value = "id")
-    private String id;
+    public String id;
 }

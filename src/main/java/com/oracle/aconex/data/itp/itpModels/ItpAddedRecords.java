@@ -15,5 +15,5 @@ public class ItpAddedRecords extends RealmObject {
     @Getter
     @Setter
     @SerializedName("summary")
-    private ItpActivitySummary summary;
+    public ItpActivitySummary summary;
 }

@@ -18,30 +18,30 @@ public class ItpDetails extends RealmObject {
     @Getter
     @Setter
     @SerializedName(value = "firstName", alternate = "first_name")
-    private String firstName;
+    public String firstName;
 
     @Getter
     @Setter
     @SerializedName("id")
-    private String id;
+    public String id;
 
     @Getter
     @Setter
     @SerializedName(value = "lastName", alternate = "last_name")
-    private String lastName;
+    public String lastName;
 
     @Getter
     @Setter
     @SerializedName("name")
-    private String name;
+    public String name;
 
     @Getter
     @Setter
     @SerializedName("organization")
-    private Organization organization;
+    public Organization organization;
 
     @Getter
     @Setter
     @SerializedName("tradingName")
-    private String tradingName;
+    public String tradingName;
 }

@@ -16,12 +16,12 @@ public class ItpListResponse extends RealmObject {
 
     @Getter
     @Setter
-    private String projectId;
+    public String projectId;
 
     @Getter
     @Setter
     @SerializedName("itps")
-    private RealmList<Itp> itps;
+    public RealmList<Itp> itps;
 
     @Getter
     @Setter
@@ -41,5 +41,5 @@ public class ItpListResponse extends RealmObject {
     @Getter
     @Setter
     @SerializedName("totalResults")
-    private Integer totalResults;
+    public Integer totalResults;
 }

@@ -15,15 +15,15 @@ public class ItpMetaDataOrganization extends RealmObject {
     @Getter
     @Setter
     @SerializedName("id")
-    private String id;
+    public String id;
 
     @Getter
     @Setter
     @SerializedName("name")
-    private String name;
+    public String name;
 
     @Getter
     @Setter
     @SerializedName("tradingName")
-    private String tradingName;
+    public String tradingName;
 }

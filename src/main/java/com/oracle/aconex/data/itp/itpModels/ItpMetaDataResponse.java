@@ -16,20 +16,20 @@ public class ItpMetaDataResponse extends RealmObject {
      */
     @Getter
     @Setter
-    private String projectId = "";
+    public String projectId = "";
 
     @Getter
     @Setter
     @SerializedName("statusSummary")
-    private RealmList<ItpMetaDataSummary> statusSummary;
+    public RealmList<ItpMetaDataSummary> statusSummary;
 
     @Getter
     @Setter
     @SerializedName("itpTypes")
-    private RealmList<ItpType> itpTypes;
+    public RealmList<ItpType> itpTypes;
 
     @Getter
     @Setter
     @SerializedName("potentialManagers")
-    private ItpPotentialManagers potentialManagers;
+    public ItpPotentialManagers potentialManagers;
 }

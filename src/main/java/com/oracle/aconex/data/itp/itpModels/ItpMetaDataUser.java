@@ -12,17 +12,17 @@ public class ItpMetaDataUser extends RealmObject {
     @Getter
     @Setter
     @SerializedName("id")
-    private String id;
+    public String id;
 
     @Getter
     @Setter
     @SerializedName("name")
-    private String name;
+    public String name;
 
     @Getter
     @Setter
     @SerializedName("tradingName")
-    private String tradingName;
+    public String tradingName;
 
     /**
      * Unlike the other fields of this class, type has no SerializedName.

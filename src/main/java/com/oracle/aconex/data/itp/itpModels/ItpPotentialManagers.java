@@ -17,10 +17,10 @@ public class ItpPotentialManagers extends RealmObject {
     @Getter
     @Setter
     @SerializedName("organizations")
-    private RealmList<ItpMetaDataOrganization> organizations;
+    public RealmList<ItpMetaDataOrganization> organizations;
 
     @Getter
     @Setter
     @SerializedName("users")
-    private RealmList<ItpMetaDataUser> users;
+    public RealmList<ItpMetaDataUser> users;
 }

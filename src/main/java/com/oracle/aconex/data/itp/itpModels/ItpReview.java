@@ -16,7 +16,7 @@ public class ItpReview extends RealmObject {
     @Getter
     @Setter
     @SerializedName("action")
-    private String action;
+    public String action;
 
     @Getter
     @Setter
@@ -26,10 +26,10 @@ public class ItpReview extends RealmObject {
     @Getter
     @Setter
     @SerializedName("reviewer")
-    private ItpReviewer reviewer;
+    public ItpReviewer reviewer;
 
     @Getter
     @Setter
     @SerializedName("reviewerAction")
-    private ItpReviewerAction reviewerAction;
+    public ItpReviewerAction reviewerAction;
 }

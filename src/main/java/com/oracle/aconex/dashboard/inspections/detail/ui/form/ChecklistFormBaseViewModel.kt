@@ -91,7 +91,7 @@ abstract class ChecklistFormBaseViewModel(
      */
     private var serverInspection: ChecklistDto? = null
     var userAndProject: Pair<User, Project>? = null
-    private var commandLiveData: MutableLiveData<Command> = MutableLiveData()
+    var commandLiveData: MutableLiveData<Command> = MutableLiveData()
     /**
      * The checklist the form edits; it is compared with inspection to detect changes.
      */
