@@ -92,7 +92,7 @@ public final class ChecklistDateClickListener implements View.OnClickListener {
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
             if (fragment.isSignableNotListed(item)) {
                 // This differs from type 1 only in the comment callback passed.
-                fragment.showSignatureDialog(container, label, item, new HoldPointCommentEntryRefAlt(fragment));
+                fragment.showSignatureDialog(container, label, item, new SearchFragment(fragment));
             }
         }
     }

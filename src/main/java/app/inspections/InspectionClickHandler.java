@@ -114,7 +114,7 @@ public final class InspectionClickHandler implements View.OnClickListener {
                 String title = (String) second;
 
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                if (fragment.isSignableNotListed(item)) fragment.showSignatureDialog(itemView, title, item, new SubmitCommentCallback(fragment));
+                if (fragment.isSignableNotListed(item)) fragment.showSignatureDialog(itemView, title, item, new MailListViewModel(fragment));
                 return;
 
 

@@ -651,6 +651,10 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
         dialog.show(childFragmentManager, SignatureEditFragment::class.java.simpleName)
     }
 
+    /** Goes on after the hold-point comment of a signed item; the base form has nothing more to do. */
+    open fun proceedPostHoldPointsCommentEntry(label: String, parent: ViewGroup, status: String, item: ItemDto) {
+    }
+
     /** The issues of [section] of [inspection] were saved or reloaded: the form shows them. */
     open fun onSectionUpdated(inspection: ChecklistDto?, issues: List<com.oracle.aconex.domain.issues.issuesmodel.Issue>?,
                               section: String, extra: Any?) {
