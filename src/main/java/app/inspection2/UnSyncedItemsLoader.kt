@@ -38,7 +38,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                 if (!filterTemplate.isNullOrEmpty()) filterTemplate.split(",").toList() else listOf()
             val inspectionFilterState = params["status"] as String?
             val createdBy = params["created_by"] as String?
-            val collection = areaId?.let { repository.getAllAreaIDsAt(areaId) }
+            val collection = areaId?.let { repository.loadIdTree(areaId) }
             // Only what the loop adds here is returned. On an exception, the caller gets whatever
             // was added before it.
             val inspections: ArrayList<Checklist> = ArrayList<Checklist>()
@@ -50,7 +50,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
             try {
                 realm.executeTransaction { realm ->
                     val query: RealmQuery<Checklist> =
-                        realm.d0<Checklist>(Checklist::class.java)
+                        realm.where<Checklist>(Checklist::class.java)
                     query.beginGroup()
                     // searchKeyword is compared case-insensitively against both checklistTitle and
                     // checklistNumber.
@@ -95,8 +95,8 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                         if (range.size > 1 && range[0].isNotEmpty() && range[1].isNotEmpty()) {
                             // Both bounds are parsed before any clause is added, so a parse
                             // failure leaves the query without a partial range.
-                            val endDate = repository.parseFilterDate(range[1], endOfDay = true)
-                            val startDate = repository.parseFilterDate(range[0], startOfDay = true)
+                            val endDate = repository.parseDateOrNow(range[1], endOfDay = true)
+                            val startDate = repository.parseDateOrNow(range[0], startOfDay = true)
                             // A single-day range, where start equals end, takes a different
                             // end-bound call than a span of days.
                             if (range[0] == range[1]) {
@@ -108,9 +108,9 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                             query.and()
                             query.greaterThanOrEqualTo("updatedAt", startDate)
                         } else if (range.size > 1 && range[0].isEmpty()) {
-                            query.lessThanOrEqualTo("updatedAt", repository.parseFilterDate(range[1], endOfDay = true))
+                            query.lessThanOrEqualTo("updatedAt", repository.parseDateOrNow(range[1], endOfDay = true))
                         } else {
-                            query.greaterThanOrEqualTo("updatedAt", repository.parseFilterDate(range[0], startOfDay = true))
+                            query.greaterThanOrEqualTo("updatedAt", repository.parseDateOrNow(range[0], startOfDay = true))
                         }
                     }
 
@@ -120,8 +120,8 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                         val range: Array<String> = createdOn.split("-").toTypedArray()
 
                         if (range.size > 1 && range[0].isNotEmpty() && range[1].isNotEmpty()) {
-                            val endDate = repository.parseFilterDate(range[1], endOfDay = true)
-                            val startDate = repository.parseFilterDate(range[0], startOfDay = true)
+                            val endDate = repository.parseDateOrNow(range[1], endOfDay = true)
+                            val startDate = repository.parseDateOrNow(range[0], startOfDay = true)
                             if (range[0] == range[1]) {
                                 query.lessThan("createdAt", endDate)
                             } else {
@@ -130,9 +130,9 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                             query.and()
                             query.greaterThanOrEqualTo("createdAt", startDate)
                         } else if (range.size > 1 && range[0].isEmpty()) {
-                            query.lessThanOrEqualTo("createdAt", repository.parseFilterDate(range[1], endOfDay = true))
+                            query.lessThanOrEqualTo("createdAt", repository.parseDateOrNow(range[1], endOfDay = true))
                         } else {
-                            query.greaterThanOrEqualTo("createdAt", repository.parseFilterDate(range[0], startOfDay = true))
+                            query.greaterThanOrEqualTo("createdAt", repository.parseDateOrNow(range[0], startOfDay = true))
                         }
                     }
 
@@ -151,7 +151,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                                     // dates[0] is the start and dates[1] the end of that day; at
                                     // least two elements are expected.
                                     val dates =
-                                        repository.getDateRangeOfDay(range[0])
+                                        repository.parseDateRange(range[0])
                                     startDate = dates[0]
                                     endDate = dates[1]
                                     query.lessThan("date", endDate)
