@@ -62,7 +62,7 @@ class ItpListStateHandler3(private val listFragment: ItpListFragment) : Function
 
 
         externalList?.let { listAttachments ->
-          fragment.viewModel.isLoading = false
+          fragment.viewModel.hasMoreItems = false
           with(fragment.fragmentBinding?.recyclerView?.adapter as ItpListAdapter) {
             val loadingItem = ItpListAdapter.loadingItem
             // The loading placeholder is removed first so it is never copied into the merged rows.
@@ -72,7 +72,7 @@ class ItpListStateHandler3(private val listFragment: ItpListFragment) : Function
             val unionItems = java.util.ArrayList<ItpListItemDto>()
             // Page 1 replaces all rows. Later pages start from the current rows and append to
             // them.
-            if(fragment.viewModel.currentPage == 1) {
+            if(fragment.viewModel.pageSize == 1) {
               items.clear()
             } else {
               unionItems.addAll(items)
@@ -103,7 +103,7 @@ class ItpListStateHandler3(private val listFragment: ItpListFragment) : Function
             if(listAttachments.isNotEmpty() && fragment.isTablet() && fragment.activity is OnPickAreaListener) {
               // The viewmodel's firstItem takes priority; otherwise the first row of this page is
               // picked.
-              val selectedItem = (fragment.viewModel.firstItem ?: listAttachments[0]) as ItpListItemDto
+              val selectedItem = (fragment.viewModel.pendingAttachments ?: listAttachments[0]) as ItpListItemDto
               (fragment.activity as OnPickAreaListener).onAreaPicked(selectedItem)
               with(fragment.fragmentBinding?.recyclerView?.adapter as ItpListAdapter) {
                 selectedId = selectedItem.id
@@ -164,14 +164,14 @@ class ItpListStateHandler3(private val listFragment: ItpListFragment) : Function
         }
       }
 
-      fragment.viewModel.loadItps()
+      fragment.viewModel.getItpListTask()
 
     } else if(it is ItpState.ItpLoadState.ItpEmptyState) {
       fragment.viewModel.initSelectedArea()
       fragment.clearEmptyState()
       // Resetting to page 1 makes the next list result replace the rows instead of appending to
       // them.
-      fragment.viewModel.currentPage = 1
+      fragment.viewModel.pageSize = 1
       fragment.viewModel.totalResults = 0
     }
   }

@@ -2,6 +2,7 @@ package app.itp.viewmodel
 
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import app.projects.ProjectItem
+import viewmodel.ItpListUiState
 
 class FetchMetaDataCoroutine(
     private val viewModel: ItpListViewModel
@@ -26,7 +27,7 @@ class FetchMetaDataCoroutine(
         }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
         // On failure nothing is posted, so uiState keeps whatever value it already had.
         if (result.isSuccess()) {
-            viewModel.uiState.postValue(ItpLoadState.Success.ItpEmptyState())
+            viewModel.uiState.postValue(ItpListUiState.DefaultFilterFetched)
         }
 
     }

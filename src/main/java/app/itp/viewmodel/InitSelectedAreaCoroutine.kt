@@ -2,7 +2,7 @@ package app.itp.viewmodel
 
 import com.oracle.aconex.domain.issues.issuesmodel.IssueArea
 import fieldmetadata2.GetUserSelectedLocationCoroutine
-import app.documents2.ItpState
+import viewmodel.ItpListUiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +17,7 @@ internal class InitSelectedAreaCoroutine(private val viewModel: ItpListViewModel
         viewModel.selectedArea = IssueArea(location.id, location.name)
 
         viewModel.uiState.postValue(
-            ItpState.ItpLoadState.ItpIssueAreaState(
+            ItpListUiState.ItpFieldLocationFetched(
                 IssueArea(location.id, location.name)
             )
         )

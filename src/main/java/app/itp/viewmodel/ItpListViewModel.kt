@@ -14,6 +14,7 @@ import com.oracle.aconex.data.utils.parser.GsonParser
 import com.oracle.aconex.domain.issues.issuesmodel.IssueArea
 import fieldmetadata2.FieldMetaDataTask
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.itp2.ItpService
 import app.itp.attachments.ItpListItemDto
 import kotlinx.coroutines.Dispatchers
@@ -43,14 +44,14 @@ class ItpListViewModel(
 
     var currentProject: Project? = null
     var selectedArea: IssueArea? = null
-    private var totalResults: Int = 0
+    var totalResults: Int = 0
 
     init {
         job = AppUtils.createJob()
         AppUtils.newCoroutineScope(job + Dispatchers.IO)
     }
 
-    fun getItpList(
+    fun getItpListTask(
         itpFilter: ItpFilter? = null,
     ) {
         // Cancelling the previous job stops an earlier request from posting to uiState after a
@@ -134,6 +135,38 @@ class ItpListViewModel(
                 }
             }
         }
+    }
+
+    /** Loads the field metadata and the project's locations; the screen then asks for the list. */
+    fun fetchMetaDataCoroutine() {
+        viewModelScope.launch(Dispatchers.IO) { FetchMetaDataCoroutine(this@ItpListViewModel)() }
+    }
+
+    fun initFieldMetadataLocationCoroutine() {
+        viewModelScope.launch(Dispatchers.IO) { InitFieldMetadataLocationCoroutine(this@ItpListViewModel).run() }
+    }
+
+    /** The location the list is scoped to: the user's stored choice or the root area. */
+    fun initSelectedArea() {
+        viewModelScope.launch(Dispatchers.IO) { InitSelectedAreaCoroutine(this@ItpListViewModel).run() }
+    }
+
+    fun pickAreaById(areaId: String) {
+        if (selectedArea?.id != areaId) {
+            selectedArea = IssueArea(areaId, null)
+        }
+    }
+
+    fun fetchItpMetaDataCoroutine() {
+        viewModelScope.launch(Dispatchers.IO) { fetchAndStoreItpMetaData(this@ItpListViewModel) }
+    }
+
+    fun getSavedFilterCoroutine(onFilterResult: (ItpFilter, String?) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) { GetSavedFilterCoroutine(this@ItpListViewModel, onFilterResult).run() }
+    }
+
+    fun matchesFilterCoroutine(statusToCheck: String, callback: (Boolean) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) { doesITPMatchesFilter(this@ItpListViewModel, statusToCheck, callback) }
     }
 
     /**

@@ -224,6 +224,7 @@ class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreLi
                         totalResults = 0
                     }
                     loadItpList(true)
+                    ItpListStateHandler3(this).invoke(ItpState.ItpLoadState.ItpEmptyState())
                 }
             }
         }
@@ -330,11 +331,13 @@ class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreLi
                     // The list is first loaded once the default filter is fetched. This also sets
                     // the toolbar menu.
                     loadItpList(true)
+                    ItpListStateHandler3(this).invoke(ItpState.ItpLoadState.ItpEmptyState())
                 }
                 is ItpListUiState.ErrorUiState -> {
                     ItpListStateHandler3(this).invoke(ItpState.ItpLoadState.ItpErrorState(uiState.source))
                 }
                 is ItpListUiState.ItpFieldLocationFetched -> {
+                    ItpListStateHandler3(this).invoke(ItpState.ItpLoadState.ItpIssueAreaState(uiState.area))
                 }
 
                 is ItpListUiState.ItpListFetched -> {
