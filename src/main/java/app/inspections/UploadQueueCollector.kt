@@ -24,7 +24,7 @@ class UploadQueueCollector(private val presenter: InspectionListPresenter) {
      * earlier event when a newer one arrives.
      */
     suspend fun subscribe() {
-        (presenter.view?.context?.applicationContext as? AconexApplication)?.mainPresenter?.eventFlow
+        (presenter.value?.context?.applicationContext as? AconexApplication)?.mainPresenter?.eventFlow
             ?.collectLatest { pair ->
                 withContext(Dispatchers.Main) {
                     // Null pairs and payloads that are not ChecklistSaveResult are ignored.
@@ -44,7 +44,7 @@ class UploadQueueCollector(private val presenter: InspectionListPresenter) {
                                 // then re-sorted and scrolled to that inspection.
                                 if(data.responseSource == ResponseSource.ON_SAVE) {
                                     if (data.isUpdate == true) {
-                                        presenter.view?.adapter?.let { ca ->
+                                        presenter.value?.adapter?.let { ca ->
                                             val index = ca.items.indexOfFirst {
                                                 it.checklistItem?.id == syncedInspection.id
                                             }
@@ -60,12 +60,12 @@ class UploadQueueCollector(private val presenter: InspectionListPresenter) {
                                             }
                                             ca.sortAndRebuild(false)
                                         }
-                                        presenter.view?.scrollToInspection(syncedInspection.id, true)
+                                        presenter.value?.scrollToInspection(syncedInspection.id, true)
                                     }
                                 }else{
                                     if (data.isUpdate == true) {
                                         // update list
-                                        presenter.view?.adapter?.let {
+                                        presenter.value?.adapter?.let {
                                             // Ids containing "-" are matched directly. Other ids
                                             // are matched through linkedChecklistIds, and the
                                             // selection moves to the synced id when the linked id
@@ -90,11 +90,11 @@ class UploadQueueCollector(private val presenter: InspectionListPresenter) {
                                             }
                                         }
                                     } else
-                                        presenter.view?.onInspectionSynced(syncedInspection)
+                                        presenter.value?.onInspectionSynced(syncedInspection)
 
 
                                     // A null view counts as not a tablet.
-                                    val isTabView = presenter.view?.let { FragmentUtils.isTablet(it) } ?: false
+                                    val isTabView = presenter.value?.let { FragmentUtils.isTablet(it) } ?: false
                                     if (!isTabView && syncedInspection.syncStatus == SyncStatus.SYNCED.status) {
                                         CoroutineScope(Dispatchers.IO).launch {
                                         }
@@ -104,9 +104,9 @@ class UploadQueueCollector(private val presenter: InspectionListPresenter) {
                                 // All other request types update the row in place, or report a new
                                 // sync to the view.
                                 if (data.isUpdate == true) {
-                                    presenter.view?.adapter?.updateInspection(syncedInspection)
+                                    presenter.value?.adapter?.updateInspection(syncedInspection)
                                 } else
-                                    presenter.view?.onInspectionSynced(syncedInspection)
+                                    presenter.value?.onInspectionSynced(syncedInspection)
                             }
                         }
                     }

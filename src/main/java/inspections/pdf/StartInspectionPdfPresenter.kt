@@ -73,15 +73,15 @@ class StartInspectionPdfPresenter(
     fun startChecklistCreation(afterCreatedText: String) {
         // The editing flow uploads the mapped checklist directly; the other flow starts it from
         // the template and queues a request.
-        if ((view as? StartPdfInspectionFragment)?.editing == true) {
+        if ((value as? StartPdfInspectionFragment)?.editing == true) {
             AppUtils.newCoroutineScope(Dispatchers.IO).launch {
                 // Dialogs and activity calls must run on the main thread, so each UI step switches
                 // to Dispatchers.Main.
                 withContext(Dispatchers.Main) {
-                    ((view as? StartPdfInspectionFragment)?.activity as BaseActivity).showProgressDialog2()
+                    ((value as? StartPdfInspectionFragment)?.activity as BaseActivity).showProgressDialog2()
                 }
                 val result = runCatching {
-                    val itpRequest = (view as? StartPdfInspectionFragment)?.itpRequest
+                    val itpRequest = (value as? StartPdfInspectionFragment)?.itpRequest
                     val projectId = itpRequest?.projectId ?: ""
                     val itpId = itpRequest?.itpId ?: ""
                     val itpActivityId = itpRequest?.itpActivityId ?: ""
@@ -111,17 +111,17 @@ class StartInspectionPdfPresenter(
                 // Wall-clock time in milliseconds since the epoch.
                 template.timesStamp = System.currentTimeMillis()
 
-                val itpRequest = (view as? StartPdfInspectionFragment)?.itpRequest
+                val itpRequest = (value as? StartPdfInspectionFragment)?.itpRequest
                 val itpActivityId = itpRequest?.itpActivityId
                 val itpId = itpRequest?.itpId
                 val projectId = itpRequest?.projectId
                 melnoTecRepo.createChecklist(template, itpActivityId, itpId)
                 withContext(Dispatchers.Main) {
-                    ((view as? StartPdfInspectionFragment)?.activity as BaseActivity).dismissProgressDialog()
-                    val ctx = (view as? StartPdfInspectionFragment)?.context
+                    ((value as? StartPdfInspectionFragment)?.activity as BaseActivity).dismissProgressDialog()
+                    val ctx = (value as? StartPdfInspectionFragment)?.context
                     if (resultWrapper.isSuccess) {
-                        (view as? StartPdfInspectionFragment)?.activity?.setResult(1002)
-                        (view as? StartPdfInspectionFragment)?.activity?.finish()
+                        (value as? StartPdfInspectionFragment)?.activity?.setResult(1002)
+                        (value as? StartPdfInspectionFragment)?.activity?.finish()
                     } else {
                         val dialog =
                             AlertDialogBuilder(TwoActionDialogBuilder())
@@ -145,7 +145,7 @@ class StartInspectionPdfPresenter(
                                 alertDialogFragment.dismissDialog(
                                     cancelable = false,
                                     isDisplayed = false)
-                                (view as? StartPdfInspectionFragment)?.finishWithResult()
+                                (value as? StartPdfInspectionFragment)?.finishWithResult()
                             }
 
                         })
@@ -224,7 +224,7 @@ class StartInspectionPdfPresenter(
             checklist?.id,
             checklist?.uniqueKey,
             SyncStatus.AWAITING_SYNC.ordinal,
-            ChecklistQueueRequest.getCreationTime(view?.context),
+            ChecklistQueueRequest.getCreationTime(value?.context),
             createdBy,
             ChecklistQueueRequest.ChecklistQueueRequestType.START_CHECKLIST_WM.ordinal,
             QueueRequestStatus.NOT_PROCESSED.status,

@@ -101,9 +101,9 @@ class InspectionListPresenter(
                 showError()
             } else if (throwable is ServerException) {
                 if (throwable.type == ServerExceptionType.NETWORK_EXCEPTION) {
-                    view?.stopRefreshing(false)
-                    view?.setRefreshEnabled(true)
-                    view?.run {
+                    value?.stopRefreshing(false)
+                    value?.setRefreshEnabled(true)
+                    value?.run {
                         // With an empty list a full-screen error is shown; otherwise the loaded
                         // items stay and only the loading and end rows are dropped.
                         if (adapter.itemCount == 0) {
@@ -111,7 +111,7 @@ class InspectionListPresenter(
                         } else {
                             adapter.items.remove(InspectionListAdapter.LOADING_ENTRY)
                             adapter.items.remove(InspectionListAdapter.END_ENTRY)
-                            view?.let {
+                            value?.let {
                                 Snackbar.make(
                                     it, getString(
                                         R.string.a_network_problem_interrupted_this_action
@@ -129,7 +129,7 @@ class InspectionListPresenter(
     }
 
     fun enableLocation() {
-        view?.run {
+        value?.run {
             binding?.location?.run {
                 rootLayout.isEnabled = true
             }
@@ -153,7 +153,7 @@ class InspectionListPresenter(
     }
 
     fun getDefaultLocation(networkStatus: NetworkMonitor, update: Boolean) {
-        if (!update) CoroutineScope(Dispatchers.Main).launch { view?.showLoading() }
+        if (!update) CoroutineScope(Dispatchers.Main).launch { value?.showLoading() }
         loadingDefault = true
         CoroutineScope(Dispatchers.IO).launch {
             val project = currentContext.getCurrentProject() ?: return@launch
@@ -165,7 +165,7 @@ class InspectionListPresenter(
                 loadingDefault = false
                 selectedArea = defaultArea
                 withContext(Dispatchers.Main) {
-                    if (!update) view?.selectLocation(defaultArea)
+                    if (!update) value?.selectLocation(defaultArea)
                 }
                 return@launch
             }
@@ -177,9 +177,9 @@ class InspectionListPresenter(
                         if (list.isNotEmpty()) {
                             val area = Area(list[0].id, list[0].name)
                             selectedArea = area
-                            view?.selectLocation(area, !update)
+                            value?.selectLocation(area, !update)
                         } else {
-                            view?.refreshInspections()
+                            value?.refreshInspections()
                         }
                     }
                     // This ends only the handling of this emission; the fallback below runs just
@@ -195,14 +195,14 @@ class InspectionListPresenter(
                     // and skip the area fetch.
                     fieldMetaDataTask.saveSelectedLocation(project, firstArea) {}
                     withContext(Dispatchers.Main) {
-                        view?.selectLocation(firstArea)
+                        value?.selectLocation(firstArea)
                     }
                 }
                 // On update the list refresh and stopLoading are skipped.
                 if (update) return@collect
                 withContext(Dispatchers.Main) {
-                    if (!networkStatus.isOnline) view?.refreshInspections()
-                    val pending = view?.let {
+                    if (!networkStatus.isOnline) value?.refreshInspections()
+                    val pending = value?.let {
                         (it.activity as InspectionListActivity?)?.pendingFlag ?: false
                     }
                     // A null view gives null here, so stopLoading runs only with a view whose
@@ -234,8 +234,8 @@ class InspectionListPresenter(
             withContext(Dispatchers.Main) {
                 // The full loading view is shown only for the first page; later pages keep the
                 // list visible.
-                if (isFirstPage(requestedPage)) view?.showLoading()
-                view?.let { fragment ->
+                if (isFirstPage(requestedPage)) value?.showLoading()
+                value?.let { fragment ->
                     val location = selectedArea
                     fragment.selectedLocation = location
                     fragment.setLocationVisible(true)
@@ -299,7 +299,7 @@ class InspectionListPresenter(
         loading = true
         // With no area nothing is fetched, and the busy flag set just above is cleared again.
         area?.run {
-            if (isFirstPage(requestedPage)) view?.showLoading()
+            if (isFirstPage(requestedPage)) value?.showLoading()
             CoroutineScope(Dispatchers.IO).launch {
                 task.searchInspectionList(
                     currentContext.getLoggedInUserAndProject(),
@@ -343,7 +343,7 @@ class InspectionListPresenter(
 
     fun getInspectionComponent(): InspectionComponent? {
         // Needs an attached view; the cast fails when view is null.
-        val context = (view as Fragment).context
+        val context = (value as Fragment).context
         val application = context?.applicationContext as? AconexApplication
         return if (application != null) application.getAppComponent().inspectionComponent() else null
     }
@@ -361,11 +361,11 @@ class InspectionListPresenter(
             val promptShown = InspectionListFragment.updatePromptShown
             // Returns early unless the pending list is empty with no active filter, or the update
             // prompt was shown; only then is a network fetch started.
-            if (!(page.items.isEmpty() && view?.filterActive == false) && !promptShown) {
+            if (!(page.items.isEmpty() && value?.filterActive == false) && !promptShown) {
                 // Pending items are shown as a DATABASE page only on phones with no active filter;
                 // otherwise the early return leaves the screen unchanged.
-                if (view?.filterActive == false && view?.let { !FragmentUtils.isTablet(it) } == true) {
-                    view?.applyInspectionsResult(
+                if (value?.filterActive == false && value?.let { !FragmentUtils.isTablet(it) } == true) {
+                    value?.applyInspectionsResult(
                         page.items, true, DataSourceType.DATABASE, false
                     )
                 }
@@ -373,8 +373,8 @@ class InspectionListPresenter(
             }
             // The flag is cleared so the next call takes the pending-list path again.
             if (promptShown) InspectionListFragment.updatePromptShown = false
-            if (!networkMonitor.isOnline) view?.showNoInternetScreen() else {
-                view?.showLoading()
+            if (!networkMonitor.isOnline) value?.showNoInternetScreen() else {
+                value?.showLoading()
                 CoroutineScope(Dispatchers.IO).launch {
                     getInspectionsList(true, true, false)
                 }
@@ -391,7 +391,7 @@ class InspectionListPresenter(
         // The offset is stored under the first item's area id, which may be null; an empty page
         // stores nothing.
         if (dataPage.items.size > 0) offsets[dataPage.items[0].area?.id] = offset
-        val fragment = view
+        val fragment = value
         fragment?.setRefreshEnabled(true)
         fragment?.stopRefreshing(false)
         fragment?.applyInspectionsResult(dataPage.items, update, dataPage.source, pending)
@@ -404,14 +404,14 @@ class InspectionListPresenter(
 
     fun stopLoading(update: Boolean = false, success: Boolean = false) {
         loading = false
-        (view?.activity as? InspectionListActivity)?.run {
+        (value?.activity as? InspectionListActivity)?.run {
             pendingFlag = false
         }
-        view?.finishLoading(update, success)
+        value?.finishLoading(update, success)
     }
 
     fun showError() {
         loading = false
-        view?.showNetworkError()
+        value?.showNetworkError()
     }
 }

@@ -212,9 +212,9 @@ abstract class ChecklistFormBaseViewModel(
 
         // A synced checklist keeps its server state as JSON for later comparison
         if (copyInspection != null && copyInspection.syncStatus == SyncStatus.SYNCED.status
-            && TextUtils.isEmpty(copyInspection.originalChecklistAsString)
+            && TextUtils.isEmpty(copyInspection.originalChecklistAsJson)
         ) {
-            copyInspection.originalChecklistAsString =
+            copyInspection.originalChecklistAsJson =
                 GsonParser.getInstance().gson.toJson(ChecklistMapper2().toChecklist(copyInspection))
         }
 
@@ -229,12 +229,12 @@ abstract class ChecklistFormBaseViewModel(
      */
     fun setOriginalJson() {
         viewModelScope.launch(Dispatchers.IO) {
-            val ck = inspectionListTask.checklistRepository.getOriginalChecklist(getOriginalInspection()?.id)
+            val ck = inspectionListTask.findChecklistInDb(getOriginalInspection()?.id)
 
             if (ck != null && userEditingInspection != null && TextUtils.isEmpty(ck.originalChecklistAsJson)) {
                 if (userEditingInspection?.syncStatus == SyncStatus.SYNCED.status) {
                     userEditingInspection?.let { edited ->
-                        edited.originalChecklistAsString = null
+                        edited.originalChecklistAsJson = null
 
                         ck.originalChecklistAsJson = GsonParser.getInstance().gson.toJson(ChecklistMapper2().toChecklist(edited))
                     }
@@ -243,7 +243,7 @@ abstract class ChecklistFormBaseViewModel(
                 updateChecklistWithOriginalData(ck)
 
                 if (ck.syncStatus == SyncStatus.SYNCED.status) {
-                    getOriginalInspection()?.originalChecklistAsString = ck.originalChecklistAsJson
+                    getOriginalInspection()?.originalChecklistAsJson = ck.originalChecklistAsJson
                 }
             }
         }
@@ -251,7 +251,7 @@ abstract class ChecklistFormBaseViewModel(
 
     private fun updateChecklistWithOriginalData(checklist: Checklist) {
         viewModelScope.launch(Dispatchers.IO) {
-            inspectionListTask.checklistRepository.updateChecklist(checklist)
+            inspectionListTask.storeChecklist(checklist)
         }
     }
 
@@ -775,8 +775,8 @@ abstract class ChecklistFormBaseViewModel(
      */
     fun updateInspection() {
         userEditingInspection?.let { edited ->
-            if (TextUtils.isEmpty(edited.originalChecklistAsString)) {
-                edited.originalChecklistAsString = GsonParser.getInstance().gson.toJson(ChecklistMapper2().toChecklist(edited))
+            if (TextUtils.isEmpty(edited.originalChecklistAsJson)) {
+                edited.originalChecklistAsJson = GsonParser.getInstance().gson.toJson(ChecklistMapper2().toChecklist(edited))
             }
 
             inspectionListTask.updateChecklistInspection(edited)
@@ -1069,7 +1069,7 @@ abstract class ChecklistFormBaseViewModel(
      */
     fun deletePhotoAttachmentRequest(attachmentId: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            val request = inspectionListTask.checklistRepository.getChecklistQueueRequest(getOriginalInspection()?.id)
+            val request = inspectionListTask.getChecklistQueueRequest(getOriginalInspection()?.id)
             request?.inspectionPhotoItemList?.removeAll { it.attachmentId == attachmentId }
         }
     }
@@ -1215,13 +1215,13 @@ abstract class ChecklistFormBaseViewModel(
     }
 
     /**
-     * Built once from originalChecklistAsString and cached until setOriginalInspection resets it.
+     * Built once from originalChecklistAsJson and cached until setOriginalInspection resets it.
      * Without that JSON, the loaded inspection itself is returned.
      */
     fun getServerInspection(): ChecklistDto? {
         if (serverInspection == null) {
-            val checklistDto = if (!inspection?.originalChecklistAsString.isNullOrEmpty()) {
-                val checklist = GsonParser.getInstance().gson.fromJson(inspection?.originalChecklistAsString, Checklist::class.java)
+            val checklistDto = if (!inspection?.originalChecklistAsJson.isNullOrEmpty()) {
+                val checklist = GsonParser.getInstance().gson.fromJson(inspection?.originalChecklistAsJson, Checklist::class.java)
                 ChecklistMapper2().toChecklistDataWithDetails(checklist)
             } else {
                 inspection

@@ -130,11 +130,11 @@ class ChecklistFormViewModel(
                                     // only when the user is not editing, so unsaved input is never
                                     // overwritten.
                                     userEditingInspection?.id = newId
-                                    originalInspection?.id = newId
+                                    getOriginalInspection()?.id = newId
                                     if (!isUserEditing()) {
                                         userEditingInspection =
                                             inspectionListTask.copyInspection(inspection)
-                                        originalInspection = inspectionListTask.copyInspection(inspection)
+                                        setOriginalInspection(inspectionListTask.copyInspection(inspection))
                                         postResponse(
                                             ChecklistFormBaseViewModel.Command.RefreshOnSync.Refresh(
                                                 inspection,
@@ -156,13 +156,13 @@ class ChecklistFormViewModel(
                             // For non-start requests, only the error message is copied, and only
                             // when the original copy's id matches the new id or the old id.
                             issueUpload.inspection?.let { inspection ->
-                                if (originalInspection?.id == inspection.id || originalInspection?.id == oldChecklistId) {
-                                    originalInspection?.errorMessage = inspection.errorMessage
+                                if (getOriginalInspection()?.id == inspection.id || getOriginalInspection()?.id == oldChecklistId) {
+                                    getOriginalInspection()?.errorMessage = inspection.errorMessage
                                     userEditingInspection?.errorMessage = inspection.errorMessage
                                     if (!isUserEditing()) {
                                         userEditingInspection =
                                             inspectionListTask.copyInspection(inspection)
-                                        originalInspection = inspectionListTask.copyInspection(inspection)
+                                        setOriginalInspection(inspectionListTask.copyInspection(inspection))
                                         postResponse(
                                             ChecklistFormBaseViewModel.Command.RefreshOnSync.Refresh(
                                                 inspection,
@@ -246,8 +246,8 @@ class ChecklistFormViewModel(
                         val checklistDto = ChecklistMapper().toChecklistDto(checklist)
                         // originalInspection is the baseline for change checks, so it is replaced
                         // only when none exists yet or the caller asks for a refresh.
-                        if (originalInspection == null || isRefreshCall) {
-                            originalInspection = checklistDto
+                        if (getOriginalInspection() == null || isRefreshCall) {
+                            setOriginalInspection(checklistDto)
                         }
                         onInspectionFetch(checklistDto)
                     }
@@ -325,7 +325,7 @@ class ChecklistFormViewModel(
         val issueWorkInfo = e.first
         if (issueWorkInfo.b("NEW_INSPECTION_SYNCED")) {
             userEditingInspection?.isNewChecklist = false
-            originalInspection?.isNewChecklist = false
+            getOriginalInspection()?.isNewChecklist = false
             postResponse(ChecklistFormBaseViewModel.Command.NewMelnoTec.Synced)
         } else {
             if (w.tags.contains(ChecklistWorker::class.java.name) &&
@@ -543,15 +543,15 @@ class ChecklistFormViewModel(
 
         if (inspection != null) {
             try {
-                originalInspection?.id = currentInspectionId
+                getOriginalInspection()?.id = currentInspectionId
                 userEditingInspection?.id = currentInspectionId
 
-                originalInspection?.id = currentInspectionId
+                getOriginalInspection()?.id = currentInspectionId
                 var currentInspectionNumber = inspection.checklistNumber
-                originalInspection?.checklistNumber = currentInspectionNumber
+                getOriginalInspection()?.checklistNumber = currentInspectionNumber
                 userEditingInspection?.checklistNumber = currentInspectionNumber
 
-                originalInspection?.errorMessage = inspection.errorMessage
+                getOriginalInspection()?.errorMessage = inspection.errorMessage
                 userEditingInspection?.errorMessage = inspection.errorMessage
 
                 currentInspectionId =
@@ -590,7 +590,7 @@ class ChecklistFormViewModel(
             // stored into it and it is reused. Otherwise a new request is built. Deleted photos
             // are only removed from the reused request.
             val checkListQueueReq = withContext(Dispatchers.IO) {
-                ChecklistRequestLoader(originalInspection?.id).load()
+                ChecklistRequestLoader(getOriginalInspection()?.id).load()
             }
             val queueRequest: ChecklistQueueRequest?
             queueRequest = if (checkListQueueReq != null) {
@@ -619,7 +619,7 @@ class ChecklistFormViewModel(
             userEditingInspection = userEditingInspection
             // After this line, both properties refer to the same instance until a copy replaces
             // one of them.
-            originalInspection = userEditingInspection
+            setOriginalInspection(userEditingInspection)
             clearNewPhotoItemObjectToDisplay()
             removeMarkedUpFileBackup()
             setOriginalJson();
