@@ -29,7 +29,7 @@ suspend fun InspectionRepository.getInspectionTemplateListAndStoreInDb(
             result.isSuccess
         )
         // A failed or empty response is dropped silently, and the cache stays unchanged.
-        if (response.isSuccess() && response.getOrNull() != null) {
+        if (response.isSuccess && response.getOrNull() != null) {
             val checklistTemplates: CheckListTemplateResponse? =
                 response.getOrNull() as CheckListTemplateResponse?
             saveChecklistTemplates(projectId, checklistTemplates!!)

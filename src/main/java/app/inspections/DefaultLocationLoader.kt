@@ -50,7 +50,7 @@ class DefaultLocationLoader(
     ) : FlowCollector<CoroutineResult<List<Area>>> {
         override suspend fun emit(value: CoroutineResult<List<Area>>) {
             // Failed results and successes without a list are dropped, leaving the view unchanged.
-            if (value.isSuccess() && value.getOrNull() != null) {
+            if (value.isSuccess && value.getOrNull() != null) {
                 val area = value.getOrNull()
                 withContext(Dispatchers.Main) {
                     DefaultLocationSuspend(area, presenter)

@@ -15,7 +15,7 @@ class DownloadPotentialAssigneesCoroutine(internal val fragment: InspectionListF
 
         // If the check fails, assignees are still loaded, but the downloaded flag is left
         // unchanged and load errors are ignored.
-        if (!checkResult.isSuccess()) {
+        if (!checkResult.isSuccess) {
             runCatching { fragment.getInspectionListPresenter().assigneeRepository.loadPotentialAssignees() }
                 .toCoroutineResult()
             return
@@ -38,7 +38,7 @@ class DownloadPotentialAssigneesCoroutine(internal val fragment: InspectionListF
         val loadResult = runCatching {
             fragment.getInspectionListPresenter().assigneeRepository.loadPotentialAssignees()
         }.toCoroutineResult()
-        if (loadResult.isSuccess()) {
+        if (loadResult.isSuccess) {
             fragment.context?.let {
                 (fragment.activity as BaseActivity)
                         .getSharedPrefsManager().setAssigneesDownloaded(it, true)

@@ -46,7 +46,7 @@ suspend fun photoFetchCoroutine(
         )
 
         // Process successful image load
-        if (loadResult.isSuccess()) {
+        if (loadResult.isSuccess) {
             // Only the first element of the loaded pair is used; a success with a null bitmap is
             // handled like a failure.
             val bitmap = loadResult.getOrNull()?.first

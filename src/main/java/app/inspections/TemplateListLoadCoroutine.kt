@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class TemplateListLoadCoroutine(private val presenter: ListRepositoryHolder, private val query: CharSequence?) {
+class TemplateListLoadCoroutine(private val presenter: ListRepositoryHolder, private val query: CharSequence?) {
 
     suspend fun getTemplateList() {
         // A null query becomes the text "null" here, and the same text is used for the staleness

@@ -26,7 +26,7 @@ class FetchAttachmentFromDbLambda(private val presenter: AttachmentDetailPresent
         val resource: CoroutineResult<File> =
             CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess)
 
-        if (resource.isSuccess()) {
+        if (resource.isSuccess) {
             val path = resource.getOrNull()
             if (path != null) {
                 // With no view or context, nothing is shown at all.

@@ -16,7 +16,7 @@ class OpenFileResultHandler(
 
     override fun invoke(result: CoroutineResult<File?>) {
         // A failed result and a successful null file both end in the not-downloaded message.
-        val file = if (result.isSuccess()) result.getOrNull() else null
+        val file = if (result.isSuccess) result.getOrNull() else null
         if (file != null) {
             // With no context, nothing is shown, not even the not-downloaded message.
             fragment.context?.let { c ->

@@ -35,7 +35,7 @@ internal suspend fun ItpActivityDetailsViewModel.getItpActivityAttachmentList(
             val (coroutineResult, source) = it
 
             // A success that carries a null payload is reported as an error.
-            if (coroutineResult.isSuccess() && coroutineResult.getOrNull() != null) {
+            if (coroutineResult.isSuccess && coroutineResult.getOrNull() != null) {
                 uiState.postValue(ItpDocumentLoaded(coroutineResult.getOrNull()!!))
             } else {
                 // Source 0 is reported as DATABASE, and any other value as SERVER.

@@ -38,7 +38,7 @@ class ChangeActivityStatusCoroutine(
                 CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess)
 
             var errorBody: HttpErrorBody? = null
-            if (coroutineResult.isSuccess()) {
+            if (coroutineResult.isSuccess) {
                 coroutineResult.getOrNull()?.let { activity ->
                     onSuccess(activity, complete)
                 }

@@ -26,7 +26,7 @@ class FetchMetaDataCoroutine(
             }
         }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
         // On failure nothing is posted, so uiState keeps whatever value it already had.
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             viewModel.uiState.postValue(ItpListUiState.DefaultFilterFetched)
         }
 

@@ -25,7 +25,7 @@ internal suspend fun ItpActivityDetailsViewModel.fetchThumbnail(request: Attachm
     val payload = result.getOrNull()
     // The payload is used only on success, and only when it carries an image, which is then
     // cropped to a square.
-    val bitmap = if (result.isSuccess()) payload?.first?.let(AppUtils::cropToSquare) else null
+    val bitmap = if (result.isSuccess) payload?.first?.let(AppUtils::cropToSquare) else null
 
     // Register the stored thumbnail so it can be cleaned up later
     val imageId = payload?.second
