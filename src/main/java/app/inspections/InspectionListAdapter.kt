@@ -569,7 +569,7 @@ class InspectionListAdapter(context: Context) : DataSourceAdapter(context) {
         /**
          * These are shared footer instances, reused wherever a loading or end row is needed.
          */
-        val loadingEntry = ChecklistItem(itemType = ListRowType.LOADING)
-        val endEntry = ChecklistItem(itemType = ListRowType.END)
+        val PROGRESS_INDICATOR = ChecklistItem(itemType = ListRowType.LOADING)
+        val EMPTY_STATE_INDICATOR = ChecklistItem(itemType = ListRowType.END)
     }
 }

@@ -60,7 +60,7 @@ class DeferredViewAction(
                 val fragment = target as InspectionListFragment
                 val adapter = fragment.getAdapter()
                 // The loading entry is appended before sortAndRebuild, so the rebuild includes it.
-                adapter.items.add(InspectionListAdapter.loadingEntry)
+                adapter.items.add(InspectionListAdapter.PROGRESS_INDICATOR)
                 adapter.sortAndRebuild(flag)
             }
             else -> {

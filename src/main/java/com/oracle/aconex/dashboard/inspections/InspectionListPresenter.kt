@@ -109,8 +109,8 @@ class InspectionListPresenter(
                         if (adapter.itemCount == 0) {
                             showNetworkError()
                         } else {
-                            adapter.items.remove(InspectionListAdapter.LOADING_ENTRY)
-                            adapter.items.remove(InspectionListAdapter.END_ENTRY)
+                            adapter.items.remove(InspectionListAdapter.PROGRESS_INDICATOR)
+                            adapter.items.remove(InspectionListAdapter.EMPTY_STATE_INDICATOR)
                             value?.let {
                                 Snackbar.make(
                                     it, getString(
