@@ -94,7 +94,11 @@ class HoldPointCommentFragment: BaseReAuthDialogFragment() {
 		holdPointCommentBinding?.hpCommentTextInputEditText?.addTextChangedListener(RequiredFieldTextWatcher(this))
 	}
 
-	companion object {
+	companion object Factory {
+		/** The Java callers' handle on the companion. */
+		@JvmField
+		val COMPANION: Factory = this
+
 		fun create(commentText: String? = null) : HoldPointCommentFragment {
 			val holdPointCommentFragment = HoldPointCommentFragment()
 			// A null comment becomes "", so the empty check in onViewCreated shows the required
