@@ -360,12 +360,13 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
      */
     override fun showAttachmentEditor(document: DocumentDto?, editable: Boolean) {
         val picked = document ?: return
-        val onSave: ((String, String, String) -> Unit)? = if (editable) { fileName, _, comment ->
+        val save: (String, String, String) -> Unit = { fileName, _, comment ->
             val record = AttachmentRecord.create(startInspectionPdfPresenter.checklist?.id ?: "", picked.filePath ?: "",
                 startInspectionPdfPresenter.checklist?.createdByDto, fileName, null, picked.documentId)
             record.remark = comment
             addAttachmentRecord(record)
-        } else null
+        }
+        val onSave = if (editable) save else null
         LorleTiaDetailsFragment.newInstance(picked.fileName, "", onSave, isEditMode = editable)
             .show(childFragmentManager, "LorleTiaDetailsFragment")
     }
