@@ -5,7 +5,7 @@ import app.base.BaseAndroidViewModel
 import app.callbacks.AppUtils
 import app.core.SessionRepository
 import app.common.StorageStateSource
-import app.documents2.ItpState
+import viewmodel.ItpListUiState
 import app.choices.StorageTarget
 import account.model.Area
 import com.oracle.aconex.data.itp.itpModels.ItpFilter
@@ -14,6 +14,7 @@ import com.oracle.aconex.data.utils.parser.GsonParser
 import com.oracle.aconex.domain.issues.issuesmodel.IssueArea
 import fieldmetadata2.FieldMetaDataTask
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.itp2.ItpService
 import app.itp.attachments.ItpListItemDto
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +35,7 @@ class ItpListViewModel(
 ) : BaseAndroidViewModel(application) {
 
     private val tag = "ItpListViewModel"
-    val uiState: MutableLiveData<ItpState> = MutableLiveData()
+    val uiState: MutableLiveData<ItpListUiState> = MutableLiveData()
 
     var hasMoreItems: Boolean = false
     var pageSize: Int = 1
@@ -50,7 +51,7 @@ class ItpListViewModel(
         AppUtils.newCoroutineScope(job + Dispatchers.IO)
     }
 
-    fun getItpList(
+    fun getItpListTask(
         itpFilter: ItpFilter? = null,
     ) {
         // Cancelling the previous job stops an earlier request from posting to uiState after a
@@ -123,17 +124,49 @@ class ItpListViewModel(
                     // A successful but empty list is posted as an error state.
                     if (result.isSuccess && result.getOrNull() != null && result.getOrNull()?.first?.itps?.isNotEmpty() == true) {
                         uiState.postValue(
-                            ItpState.ItpLoadState.ItpListState(
-                                data = result.getOrNull()?.first?.itps,
+                            ItpListUiState.ItpListFetched(
+                                items = result.getOrNull()?.first?.itps,
                                 source = dataSource
                             )
                         )
                     } else {
-                        uiState.postValue(ItpState.ItpLoadState.ItpErrorState(dataSource))
+                        uiState.postValue(ItpListUiState.ErrorUiState(dataSource))
                     }
                 }
             }
         }
+    }
+
+    /** Loads the field metadata and the project's locations; the screen then asks for the list. */
+    fun fetchMetaDataCoroutine() {
+        viewModelScope.launch(Dispatchers.IO) { FetchMetaDataCoroutine(this@ItpListViewModel)() }
+    }
+
+    fun initFieldMetadataLocationCoroutine() {
+        viewModelScope.launch(Dispatchers.IO) { InitFieldMetadataLocationCoroutine(this@ItpListViewModel).run() }
+    }
+
+    /** The location the list is scoped to: the user's stored choice or the root area. */
+    fun initSelectedArea() {
+        viewModelScope.launch(Dispatchers.IO) { InitSelectedAreaCoroutine(this@ItpListViewModel).run() }
+    }
+
+    fun pickAreaById(areaId: String) {
+        if (selectedArea?.id != areaId) {
+            selectedArea = IssueArea(areaId, null)
+        }
+    }
+
+    fun fetchItpMetaDataCoroutine() {
+        viewModelScope.launch(Dispatchers.IO) { fetchAndStoreItpMetaData(this@ItpListViewModel) }
+    }
+
+    fun getSavedFilterCoroutine(onFilterResult: (ItpFilter, String?) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) { GetSavedFilterCoroutine(this@ItpListViewModel, onFilterResult).run() }
+    }
+
+    fun matchesFilterCoroutine(statusToCheck: String, callback: (Boolean) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) { doesITPMatchesFilter(this@ItpListViewModel, statusToCheck, callback) }
     }
 
     /**
