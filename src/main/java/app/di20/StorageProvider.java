@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.c0_2;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
@@ -58,7 +57,7 @@ public final class StorageProvider implements Provider {
             ExecutorCoroutineDispatcherImpl dbDispatcher = new ExecutorCoroutineDispatcherImpl(dbExecutor);
 
             // Base context shared by all scopes, including the error handler
-            CoroutineContext baseContext = new c0_2().plus(DailyReportUtils2.newDefaultContext())
+            CoroutineContext baseContext = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(DailyReportUtils2.newDefaultContext())
                     .plus(new ExceptionHandler());
 
             // The db scope runs on a single thread, so coroutines launched in it execute one at a
