@@ -22,6 +22,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class HomeScreenViewModel @Inject constructor() : ViewModelState() {
 
     /**
+     * Load state of one project row or request: not started, in progress, done or failed.
+     */
+    enum class LoadState {
+        NONE, LOADING, LOADED, ERROR
+    }
+
+    /**
      * Pairs the unpublished field items with the latest field item count.
      */
     val combinedUnpublishedFieldItemCount = combine(unpublishedFieldItems, fieldItemCount) { items, count ->

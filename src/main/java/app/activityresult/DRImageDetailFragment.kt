@@ -309,7 +309,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
         // Result handling runs on the UI thread.
         activity?.runOnUiThread {
             when (requestCode) {
-                Constants.DR_MARKUP_SIGNATURE_REQUEST -> {
+                1001 -> {
                     when (resultCode) {
                         Activity.RESULT_OK -> {
 

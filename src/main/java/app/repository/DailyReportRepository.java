@@ -128,6 +128,10 @@ public interface DailyReportRepository {
 
     DailyReport getDailyReport(String dailyReportId);
 
+    DailyReport getDailyReport(String dailyReportDate, String reportOwnerId);
+
+    void clearSubmission(String dailyReportId);
+
     void clearGroupEdits(String groupId);
 
     ApiCall<DailyReport> createDailyReportWithCall(String projectId, DailyReportCreateRequest dailyReportCreateRequest);

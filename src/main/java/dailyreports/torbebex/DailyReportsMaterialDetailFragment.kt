@@ -565,11 +565,11 @@ class DailyReportsMaterialDetailFragment :
             }
             val adapter = materialAdapter
             if (adapter != null) {
-                val adapterRows = adapter.rows
+                val adapterRows = adapter.reports
                 adapterRows.clear()
                 adapterRows.addAll(list)
                 if (adapterRows.size > 1) {
-                    adapterRows.sortWith(RowComparator(adapter))
+                    adapterRows.sortWith(MaterialTimeComparator(adapter))
                 }
                 adapter.notifyDataSetChanged()
             }
@@ -791,7 +791,7 @@ class DailyReportsMaterialDetailFragment :
     override fun getRowId(position: Int): String? {
         val adapter = materialAdapter
         if (adapter != null) {
-            val rows = adapter.rows
+            val rows = adapter.reports
             if (!rows.isNullOrEmpty() && position > -1 && position < rows.size) {
                 return rows[position].id
             }

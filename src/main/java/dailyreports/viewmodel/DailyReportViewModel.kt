@@ -22,23 +22,23 @@ class DailyReportViewModel(
   val mapper: DailyReportRepository
 ) : BaseAndroidViewModel(application), ReportTemplateHost {
 
-  private val stateLiveData = MutableLiveData<OneShot<BuildFlags>>()
+  private val stateLiveData = MutableLiveData<OneShot<ColumnDisplayState>>()
   val state = DailyReportsEditState()
 
-  override val viewModel: MutableLiveData<OneShot<BuildFlags>>
+  override val viewModel: MutableLiveData<OneShot<ColumnDisplayState>>
     get() = stateLiveData
 
   /**
    * Handles a form action of the workforce screen and posts the resulting view state.
    */
-  override fun setTemplate(action: DailyReportAction?) {
+  override fun setTemplate(action: DailyReportsViewState?) {
     // A null action falls through to the empty branch.
     when (action) {
-      is DailyReportAction.Toggle -> {
-        updateField(action.key, action.value)
+      is DailyReportsViewState.ColumnState -> {
+        updateField(action.code, action.value)
         val flags = computeFlags(true)
         postEvent(
-          BuildFlags.ViewStateAction(TaggedValue(1).apply {
+          ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
             value = ToggleFlags().apply {
               canEdit = flags.canEdit
               canDelete = flags.canDelete
@@ -51,9 +51,9 @@ class DailyReportViewModel(
           }))
       }
 
-      is DailyReportAction.Decrement -> {
-        val key = action.key
-        val current = action.value
+      is DailyReportsViewState.RangeState -> {
+        val key = action.startDate
+        val current = action.endDate
         // An empty value is reset to "0" without decrementing.
         if (current.isNullOrEmpty()) {
           updateField(key, "0")
@@ -74,7 +74,7 @@ class DailyReportViewModel(
         }
         val flags = computeFlags(true)
         postEvent(
-          BuildFlags.ViewStateAction(TaggedValue(1).apply {
+          ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
             value = ToggleFlags().apply {
               canEdit = flags.canEdit
               canDelete = flags.canDelete
@@ -87,9 +87,9 @@ class DailyReportViewModel(
           }))
       }
 
-      is DailyReportAction.Increment -> {
-        val key = action.key
-        val current = action.value
+      is DailyReportsViewState.RangeEditState -> {
+        val key = action.startDate
+        val current = action.endDate
         // An empty value starts at "1".
         if (current.isNullOrEmpty()) {
           updateField(key, "1")
@@ -105,7 +105,7 @@ class DailyReportViewModel(
         }
         val flags = computeFlags(true)
         postEvent(
-          BuildFlags.ViewStateAction(TaggedValue(1).apply {
+          ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
             value = ToggleFlags().apply {
               canEdit = flags.canEdit
               canDelete = flags.canDelete
@@ -119,11 +119,11 @@ class DailyReportViewModel(
           }))
       }
 
-      is DailyReportAction.FieldChanged -> {
-        updateField(action.key, action.value, action.columns)
-        val flags = computeFlags(action.flag)
+      is DailyReportsViewState.ColumnsLoaded -> {
+        updateField(action.code, action.value, action.columns)
+        val flags = computeFlags(action.selected)
         postEvent(
-          BuildFlags.ViewStateAction(TaggedValue(1).apply {
+          ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
             value = ToggleFlags().apply {
               canEdit = flags.canEdit
               canDelete = flags.canDelete
@@ -135,41 +135,41 @@ class DailyReportViewModel(
           }))
       }
 
-      is DailyReportAction.TextListener -> {
+      is DailyReportsViewState.ResultsState -> {
         state.group = WorkforceDetailFragment.savedGroup
-        state.sectionStates = action.value
+        state.sectionStates = action.entries
         // Existing non-empty values survive repeated TextListener calls.
         if (state.values == null || state.values!!.isEmpty()) {
           state.values = HashMap<String, String?>()
         }
 
         var elementName = ""
-        val bundle = action.bundle
+        val bundle = action.savedState
         if (bundle != null && bundle.containsKey("daily_reports_id")) {
           bundle.getString("daily_reports_id")?.let { elementName = it }
         }
         state.name = elementName
 
         state.name?.let { elementId ->
-          val flag: Boolean = action.flag!!
+          val flag: Boolean = action.restored!!
           viewModelScope.launch {
             getAttachmentDetailsId(elementId, flag)
           }
         }
       }
 
-      is DailyReportAction.OpenEdit -> {
+      is DailyReportsViewState.ColumnListState -> {
         // Requires state.values to be set, as TextListener does.
-        val raw = state.values!![action.key]
+        val raw = state.values!![action.title]
         val displayVal = if (raw != null) raw else ""
         postEvent(
-          BuildFlags.ColumnValues(columnHeader = action.key, name = action.label,
-            type = action.extra, fieldValues = action.options, param = displayVal))
+          ColumnDisplayState.ColumnValues(action.title, action.label,
+            action.tag, action.codes, displayVal))
       }
 
-      is DailyReportAction.OptionSelected -> {
+      is DailyReportsViewState.OptionsState -> {
         // Newlines are removed and the text trimmed before matching.
-        val cleanedValue = action.value?.replace("\n", "")?.trim()
+        val cleanedValue = action.label?.replace("\n", "")?.trim()
         // Options are stored as "<code>###<label>"; match on the label part
         val matchingRaw: String? = action.options?.firstOrNull { raw ->
           val parts = raw.split("###")
@@ -181,10 +181,10 @@ class DailyReportViewModel(
         val valueToStore =
           if (matchingRaw.isNullOrEmpty()) ViewModelHelper.concatTwo("others###",
             cleanedValue) else matchingRaw
-        updateField(action.key, valueToStore)
+        updateField(action.code, valueToStore)
         val flags = computeFlags(false)
         postEvent(
-          BuildFlags.ViewStateAction(TaggedValue(1).apply {
+          ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
             value = ToggleFlags().apply {
               canEdit = flags.canEdit
               canDelete = flags.canDelete
@@ -197,7 +197,7 @@ class DailyReportViewModel(
           }))
       }
 
-      is DailyReportAction.Save -> {
+      is DailyReportsViewState.EmptyState -> {
         clearEmptyCustomFields(null)
         // The first match wins: the edited group, then a report workforce group, then a template
         // workforce group, else null. Saved sections match WORKFORCE case-insensitively, unsaved
@@ -361,12 +361,12 @@ class DailyReportViewModel(
           WorkforceDetailFragment.savedCollapseId = collapseTarget
         }
         // Posted whether or not a row was built.
-        postEvent(BuildFlags.PendingEdit())
+        postEvent(ColumnDisplayState.ColumnsEmpty())
       }
 
-      is DailyReportAction.DRWorkforceCreateParams -> {
+      is DailyReportsViewState.RangeDisplay -> {
         viewModelScope.launch {
-          createLocalState(action)
+          loadUserAddedOrgList(action)
         }
       }
 
@@ -426,7 +426,7 @@ class DailyReportViewModel(
     return DailyReportsAccessFlags(hasAnyMandatoryVal, hasValues)
   }
 
-  fun postEvent(event: BuildFlags) {
+  fun postEvent(event: ColumnDisplayState) {
     // LiveData.setValue must be called on the main thread.
     stateLiveData.value = OneShot(value = event)
   }

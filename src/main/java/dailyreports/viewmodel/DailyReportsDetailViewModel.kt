@@ -110,6 +110,9 @@ class DailyReportsDetailViewModel(
         }
     }
 
+    fun getDailyReport(dailyReportDate: String, reportOwnerId: String?): DailyReport? =
+        repository.getDailyReport(dailyReportDate, reportOwnerId)
+
     fun loadDailyReport(dailyReportId: String, projectId: String): DailyReportDto? {
         return repository.findDailyReport(
             dailyReportId,

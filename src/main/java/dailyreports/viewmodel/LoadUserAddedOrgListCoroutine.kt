@@ -3,11 +3,11 @@ package dailyreports.viewmodel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun DRWorkforceCreateViewModel.loadUserAddedOrgList(params: DRWorkforceCreateAction.DRWorkforceCreateParams) {
+suspend fun DailyReportViewModel.loadUserAddedOrgList(params: DailyReportsViewState.RangeDisplay) {
     withContext(Dispatchers.IO) {
         val orgList = ArrayList<String>()
         // A null response or null list still posts the event below, with an empty org list.
-        this@loadUserAddedOrgList.repository.getUserAddedOrgs()?.userAddedOrgs?.let { userAddedOrgList ->
+        this@loadUserAddedOrgList.mapper.getUploadQueue()?.userAddedOrgs?.let { userAddedOrgList ->
             if (userAddedOrgList.isNotEmpty()) {
                 // Sorts the returned list in place, newest added first.
                 if (userAddedOrgList.size > 1) {
@@ -24,14 +24,14 @@ suspend fun DRWorkforceCreateViewModel.loadUserAddedOrgList(params: DRWorkforceC
             }
         }
         this@loadUserAddedOrgList.postEvent(
-            BuildFlags.DRWorkforceCreateUiEvent(
-                params.count,
+            ColumnDisplayState.ColumnsDisplay(
+                params.index,
                 params.view,
                 params.range,
-                params.text,
+                params.label,
                 orgList,
-                params.selected,
-                params.tags,
+                params.selectedValues,
+                params.options,
             ),
         )
     }

@@ -57,7 +57,7 @@ import mailui.SelectValueAdapter
 import multiselect.MultiSelectAdapter
 import reportdialogs.AssigneeSelectionDialog
 import app.dailyreports.ui.SelectableListAdapter
-import reportentries.DailyReportEntryAdapter
+import dailyreports.torbebex.DailyReportsMaterialDetailAdapter
 import app.dailyreports.dialog.DropdownItemClickListener
 import reportforms.FormAdapter
 import reportforms.FormSection
@@ -122,13 +122,13 @@ class DispatchingClickListener(
             }
 
             3 -> {
-                val adapter = first as DailyReportEntryAdapter
+                val adapter = first as DailyReportsMaterialDetailAdapter
                 val itemDto = second as DailyReportsRowsDto
-                val holder = third as DailyReportEntryAdapter.ViewHolder
+                val holder = third as DailyReportsMaterialDetailAdapter.ItemViewHolder
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                 // A row without an id is reported as "-1". The row and section adapters above pass
                 // the id as it is.
-                adapter.listener.onRowClicked(itemDto.id ?: "-1", holder.valueText.text.toString())
+                adapter.listener.onRowClicked(itemDto.id ?: "-1", holder.chevronHeader.text.toString())
             }
 
             4 -> {

@@ -36,7 +36,7 @@ import app.ui4.ActivityUtils
 import app.ui4.ViewUtils
 import app.dailyreports3.DailyReportVisitorDetailFragment
 import app.dailyreports3.DailyReportsModuleUpdateFragment
-import visitors.VisitorEntryFragment
+import app.dailyreports3.DailyReportCreationFragment
 import dailyreports.ui.DailyReportsCreationFragment
 import workforce.DailyReportsUpdateFragment
 import dailyreports.ui.WorkforceDetailFragment
@@ -298,7 +298,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
         setEnabledState(null)
     }
     override fun rejectReport(dailyReportsId: String, rowIndex:String, roleBasedEdit: Boolean) {
-        val dailyReportsFragment = VisitorEntryFragment()
+        val dailyReportsFragment = DailyReportCreationFragment()
         val args = bundleOf(
                 "daily_reports_id" to dailyReportsId, "row_index" to rowIndex)
         args.putBoolean("role_based_edit", roleBasedEdit)

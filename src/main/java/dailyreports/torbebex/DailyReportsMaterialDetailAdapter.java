@@ -23,19 +23,19 @@ import java.util.List;
  * Lists daily report row groups. Each group's MATERIAL_TIME row fills the header and its
  * MATERIAL_TYPE row fills the description.
  */
-public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class DailyReportsMaterialDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final ArrayList<DailyReportsRowsDto> reports;
-    public final OnValueSelectedListener listener;
+    public final Listener listener;
 
-    public DailyReportsAdapter2(Context context, ArrayList<DailyReportsRowsDto> arrayList, OnValueSelectedListener onValueSelectedListener) {
+    public DailyReportsMaterialDetailAdapter(Context context, ArrayList<DailyReportsRowsDto> arrayList, Listener onValueSelectedListener) {
         this.context = context;
         this.reports = arrayList;
         this.listener = onValueSelectedListener;
     }
 
     // Drops the first character, then joins the two ":"-separated parts into one number; 0 if there is no second part.
-    public static final int parseHourOfDay(DailyReportsAdapter2 dailyReportsAdapter2, String string) {
+    public static final int parseHourOfDay(DailyReportsMaterialDetailAdapter dailyReportsAdapter2, String string) {
         // The first character is skipped. An empty string makes substring(1) throw, and parts that
         // are not digits make parseInt throw. Example: "T14:05" gives "14" and "05", which join to
         // 1405. Parts after the second are ignored.
@@ -160,7 +160,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
         }
     }
 
-    public interface OnValueSelectedListener {
-        void onValueChanged(String key, String value);
+    public interface Listener {
+        void onRowClicked(String rowIndex, String title);
     }
 }
