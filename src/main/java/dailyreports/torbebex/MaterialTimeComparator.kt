@@ -1,11 +1,10 @@
 package dailyreports.torbebex
 
-import app.callbacks.nullSafeCompare
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
 import java.util.Comparator
 
 /**
- * Orders rows by the hour of day parsed from their MATERIAL_TIME cell. nullSafeCompare handles
+ * Orders rows by the hour of day parsed from their MATERIAL_TIME cell. compareValues handles
  * missing values.
  */
 class MaterialTimeComparator(private val owner: DailyReportsMaterialDetailAdapter) : Comparator<Any?> {
@@ -19,6 +18,6 @@ class MaterialTimeComparator(private val owner: DailyReportsMaterialDetailAdapte
         val otherRowTime = (o2 as DailyReportsRowsDto)
                 .rows?.first { it.code == "MATERIAL_TIME" }?.value
         val otherRowHourOfDay = otherRowTime?.let { DailyReportsMaterialDetailAdapter.parseHourOfDay(owner, it) }
-        return rowHourOfDay.nullSafeCompare(otherRowHourOfDay)
+        return compareValues(rowHourOfDay, otherRowHourOfDay)
     }
 }
