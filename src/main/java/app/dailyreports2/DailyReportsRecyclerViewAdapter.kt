@@ -35,13 +35,13 @@ class DailyReportsRecyclerViewAdapter(
     }
 
     class EntryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val header: TextView = view.findViewById<TextView>(R.id.item_detail_chevron_header)
-        val description: TextView = view.findViewById<TextView>(R.id.item_detail_chevron_description)
+        val header: TextView = view.findViewById<TextView>(R.id.item_detail_chevron_header)!!
+        val description: TextView = view.findViewById<TextView>(R.id.item_detail_chevron_description)!!
     }
 
     class ResponseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById<TextView>(R.id.response_title)
-        val input: EditText = view.findViewById<EditText>(R.id.response_input)
+        val title: TextView = view.findViewById<TextView>(R.id.response_title)!!
+        val input: EditText = view.findViewById<EditText>(R.id.response_input)!!
         var watcher: TextWatcher? = null
     }
 

@@ -32,7 +32,7 @@ public final class ItemClickHandler implements ItemClickListener {
         AccessibilityHelper.ContentDescriptionHelper.announceEvent(context, config.label + " " + selectedValue);
 
         DailyReportsViewState.ColumnState columnState = new DailyReportsViewState.ColumnState(
-                config.key,
+                config.code,
                 selectedValue,
                 config.label);
         DailyReportsCreationFragment.Companion companion = DailyReportsCreationFragment.Companion;

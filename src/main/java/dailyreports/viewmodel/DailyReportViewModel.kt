@@ -39,14 +39,14 @@ class DailyReportViewModel(
         val flags = computeFlags(true)
         postEvent(
           ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
-            value = ToggleFlags().apply {
-              canEdit = flags.canEdit
-              canDelete = flags.canDelete
+            value = DailyReportsToggleFlags().apply {
+              isExpanded = flags.canView
+              isSelected = flags.canEdit
             }
             label = DailyReportsFormState().apply {
               fieldValues = state.values
-              isExpanded = true
-              isVisible = false
+              isEditable = true
+              isChanged = false
             }
           }))
       }
@@ -75,14 +75,14 @@ class DailyReportViewModel(
         val flags = computeFlags(true)
         postEvent(
           ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
-            value = ToggleFlags().apply {
-              canEdit = flags.canEdit
-              canDelete = flags.canDelete
+            value = DailyReportsToggleFlags().apply {
+              isExpanded = flags.canView
+              isSelected = flags.canEdit
             }
             label = DailyReportsFormState().apply {
               fieldValues = state.values
-              isExpanded = true
-              isVisible = false
+              isEditable = true
+              isChanged = false
             }
           }))
       }
@@ -106,14 +106,14 @@ class DailyReportViewModel(
         val flags = computeFlags(true)
         postEvent(
           ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
-            value = ToggleFlags().apply {
-              canEdit = flags.canEdit
-              canDelete = flags.canDelete
+            value = DailyReportsToggleFlags().apply {
+              isExpanded = flags.canView
+              isSelected = flags.canEdit
             }
             label = DailyReportsFormState().apply {
               fieldValues = state.values
-              isExpanded = true
-              isVisible = false
+              isEditable = true
+              isChanged = false
               isSaved = false
             }
           }))
@@ -124,20 +124,20 @@ class DailyReportViewModel(
         val flags = computeFlags(action.selected)
         postEvent(
           ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
-            value = ToggleFlags().apply {
-              canEdit = flags.canEdit
-              canDelete = flags.canDelete
+            value = DailyReportsToggleFlags().apply {
+              isExpanded = flags.canView
+              isSelected = flags.canEdit
             }
             label = DailyReportsFormState().apply {
               fieldValues = state.values
-              isExpanded = false
+              isEditable = false
             }
           }))
       }
 
       is DailyReportsViewState.ResultsState -> {
         state.group = WorkforceDetailFragment.savedGroup
-        state.sectionStates = action.entries
+        state.cacheEntries = action.entries
         // Existing non-empty values survive repeated TextListener calls.
         if (state.values == null || state.values!!.isEmpty()) {
           state.values = HashMap<String, String?>()
@@ -148,9 +148,9 @@ class DailyReportViewModel(
         if (bundle != null && bundle.containsKey("daily_reports_id")) {
           bundle.getString("daily_reports_id")?.let { elementName = it }
         }
-        state.name = elementName
+        state.title = elementName
 
-        state.name?.let { elementId ->
+        state.title?.let { elementId ->
           val flag: Boolean = action.restored!!
           viewModelScope.launch {
             getAttachmentDetailsId(elementId, flag)
@@ -185,14 +185,14 @@ class DailyReportViewModel(
         val flags = computeFlags(false)
         postEvent(
           ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
-            value = ToggleFlags().apply {
-              canEdit = flags.canEdit
-              canDelete = flags.canDelete
+            value = DailyReportsToggleFlags().apply {
+              isExpanded = flags.canView
+              isSelected = flags.canEdit
             }
             label = DailyReportsFormState().apply {
               fieldValues = state.values
-              isExpanded = false
-              isVisible = false
+              isEditable = false
+              isChanged = false
             }
           }))
       }
@@ -208,7 +208,7 @@ class DailyReportViewModel(
         } else run findGroup@{
           val report = state.report
           report?.groups?.forEach { g ->
-            val saved = state.sectionStates
+            val saved = state.cacheEntries
             if (saved != null && saved.containsKey(g.id)) {
               val primary = saved[g.id]?.primary
               if (primary is DRGroupDto) {
@@ -225,7 +225,7 @@ class DailyReportViewModel(
           // Fall back to the workforce group of the report template
           val template = state.template
           template?.groups?.forEach { tpl ->
-            val saved = state.sectionStates
+            val saved = state.cacheEntries
             if (saved?.containsKey(tpl.id) == true) {
               val tplDto = saved[tpl.id]?.primary
               if (tplDto is DRGroupDto && tplDto.groupCode.equals("WORKFORCE", false)) {
@@ -300,7 +300,7 @@ class DailyReportViewModel(
           val matchingTemplateItem: DRGroupDto? = run findSecondary@{
             val report = state.report
             report?.groups?.forEach { item ->
-              val saved = state.sectionStates
+              val saved = state.cacheEntries
               if (saved != null && saved.containsKey(item.id)) {
                 val secondary = saved[item.id]?.secondary
                 if (secondary is DRGroupDto) {
@@ -325,7 +325,7 @@ class DailyReportViewModel(
           if (state.template != null) {
             collapseTarget = run findId@{
               state.report?.groups?.forEach { item ->
-                val saved = state.sectionStates
+                val saved = state.cacheEntries
                 if (saved != null && saved.containsKey(item.id)) {
                   val primary = saved[item.id]?.primary
                   if (primary !is DRGroupDto) return@forEach
@@ -337,7 +337,7 @@ class DailyReportViewModel(
                 return@findId item.id
               }
               state.template?.groups?.forEach { tpl ->
-                val saved = state.sectionStates
+                val saved = state.cacheEntries
                 if (saved != null && saved.containsKey(tpl.id)) {
                   val primary = saved[tpl.id]?.primary
                   if (primary !is DRGroupDto) return@forEach
@@ -414,7 +414,7 @@ class DailyReportViewModel(
     // Only codes that are both tagged and present in values are checked; null, empty or the
     // literal text "null" clears hasAnyMandatoryVal.
     values?.forEach { (code, value) ->
-      if (state.tags.contains(code)) {
+      if (state.selectedIds.contains(code)) {
         if (value.isNullOrEmpty() || value == "null") {
           hasAnyMandatoryVal = false
         }
@@ -428,6 +428,6 @@ class DailyReportViewModel(
 
   fun postEvent(event: ColumnDisplayState) {
     // LiveData.setValue must be called on the main thread.
-    stateLiveData.value = OneShot(value = event)
+    stateLiveData.value = OneShot(event)
   }
 }

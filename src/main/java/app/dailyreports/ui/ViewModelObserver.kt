@@ -23,6 +23,8 @@ import dailyreports.ui.DailyReportsCreationFragment
 import dailyreports.ui.DialogSelectionHandler
 import dailyreports.ui.ItemClickHandler
 import dailyreports.viewmodel.ColumnDisplayState
+import dailyreports.viewmodel.DailyReportsFormState
+import dailyreports.viewmodel.DailyReportsToggleFlags
 import android.view.View
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
@@ -398,9 +400,9 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
         if (state is ColumnDisplayState.ColumnsError) {
             val cause = state.cause
             if (cause != null) {
-                val label = cause.label
+                val label = cause.label as DailyReportsFormState?
                 if (label != null) {
-                    if (label.isExpanded) {
+                    if (label.isEditable) {
                         val fieldValues = label.fieldValues
                         if (fieldValues != null) {
                             val adapter = creationFragment.adapter
@@ -426,8 +428,8 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
                     // A visible label replaces the adapter with a new one that starts with an
                     // empty list. Its columns are then filled from the label.
-                    if (label.isVisible) {
-                        val selectedValues = label.selectedValues
+                    if (label.isChanged) {
+                        val selectedValues = label.selectedItems
                         val fieldValues = label.fieldValues
                         val columns = label.columns
                         if (fieldValues != null) {
@@ -472,18 +474,18 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     }
                 }
 
-                val toolbarState = cause.value
+                val toolbarState = cause.value as DailyReportsToggleFlags?
                 if (toolbarState != null) {
                     // A toolbar state marked enabled is described as close, otherwise as cancel.
                     // The done item follows isChecked on its own.
-                    val doneId = if (toolbarState.isEnabled) R.string.close else R.string.cancel_button_text
+                    val doneId = if (toolbarState.isExpanded) R.string.close else R.string.cancel_button_text
                     AccessibilityHelper.setToolbarDescription(
                         creationFragment.context,
                         creationFragment.toolbar,
                         creationFragment.getString(doneId)
                     )
                     val menuItem = creationFragment.findToolbar()?.menu?.findItem(R.id.action_done)
-                    menuItem?.isEnabled = toolbarState.isChecked
+                    menuItem?.isEnabled = toolbarState.isSelected
                     val activity = creationFragment.activity
                     if (activity is ProgressView) {
                         activity.hideProgress()
@@ -509,23 +511,23 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             dialog.searchEnabled = false
             val context = creationFragment.context
             // A missing header becomes an empty title.
-            val header = state.header ?: ""
+            val header = state.label ?: ""
             val clickHandler = ItemClickHandler(creationFragment, state, dialog)
-            dialog.adapter = SelectableListAdapter(context, state.columns, header, clickHandler)
+            dialog.adapter = SelectableListAdapter(context, state.values, header, clickHandler)
             dialog.showDialog(creationFragment.childFragmentManager, AssigneeSelectionDialog::class.java.simpleName)
         } else if (state is ColumnDisplayState.ColumnsDisplay) {
             val adapter = creationFragment.adapter
             if (adapter != null) {
                 val label = state.label
-                val selectedValues = state.values
+                val selectedValues = state.columnIds
                 val displayValues = adapter.extractDisplayValues(selectedValues)
-                val selectedDisplayValues = adapter.extractDisplayValues(state.selected)
+                val selectedDisplayValues = adapter.extractDisplayValues(state.values)
                 val items = ArrayList<String>()
                 if (!displayValues.isNullOrEmpty()) {
                     items.addAll(displayValues)
                 }
 
-                val textView = state.textView
+                val textView = state.view
                 val text = textView.text.toString()
                 val context = adapter.context
                 // Placeholder text that equals the "select" string counts as no input, so the
