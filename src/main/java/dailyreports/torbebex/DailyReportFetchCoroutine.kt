@@ -51,7 +51,7 @@ suspend fun DailyReportFetchCoroutine(
                 // result posted below.
                 if(!enableDailyReportApproval){
                     viewModel.postResult(OneShot(DailyReportsScreenModel().apply {
-                        displayOptions = DailyReportsDisplayOptions(disableMenu = false)
+                        displayOptions = DailyReportsDisplayOptions(false, false, null, null, null, null, false, false, null, 989)
                     }))
                 }
                 // This starts as a default table, so the block below still runs when no material

@@ -123,7 +123,7 @@ class DailyReportUpdateFragment :
             viewLifecycleOwner,
             Observer { result ->
                 result?.getContentIfNotHandled()?.let { screenModel ->
-                    getFooter()?.isVisible = screenModel.displayOptions?.showDone == true
+                    getFooter()?.isVisible = screenModel.displayOptions?.showFooter == true
                 }
             },
         )
@@ -348,9 +348,9 @@ class DailyReportUpdateFragment :
 
                     val screenState = DailyReportsScreenModel()
                     screenState.displayOptions = if (c.hasUnsavedChanges()) {
-                        DailyReportsDisplayOptions(isLoading = false, isEditing = true, showDone = true, closeScreen = true)
+                        DailyReportsDisplayOptions(false, false, null, null, null, true, true, true, null, 542)
                     } else {
-                        DailyReportsDisplayOptions(isLoading = false, isEditing = false, showDone = true, closeScreen = true)
+                        DailyReportsDisplayOptions(false, false, null, null, null, false, true, true, null, 542)
                     }
                     screenState.navigation = NavigationAction(NavigationTarget())
                     val entries = state.reportCache.entries
@@ -372,9 +372,8 @@ class DailyReportUpdateFragment :
                     }
                     val screenState = DailyReportsScreenModel()
                     screenState.displayOptions = DailyReportsDisplayOptions(
-                        isLoading = false,
-                        isEditing = false,
-                        materialTime = state.values?.get("MATERIAL_TIME"),
+                        false, false, null, null, null, false, false, false,
+                        state.values?.get("MATERIAL_TIME"), 414,
                     )
                     screenState.data = DailyReportsListData(c.updateMaterialRowsState("", "", false))
                     c.postResult(OneShot(screenState))

@@ -276,7 +276,8 @@ class DailyReportViewModel(
             groupedColumns,
             false,
             false,
-            fetchedGroup
+            fetchedGroup,
+            0
         )
     }
 
@@ -335,7 +336,8 @@ class DailyReportViewModel(
                 showStatus,
                 extras,
                 viewModel.state.report,
-                dateSelected
+                dateSelected,
+                0
             )
         }
 

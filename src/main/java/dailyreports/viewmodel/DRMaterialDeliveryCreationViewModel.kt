@@ -647,10 +647,10 @@ class DRMaterialDeliveryCreationViewModel(
         val pairedRealmObjects = userRepository.observeUserProject()
 
         val tableState = DailyReportFilter(
-                items = columns,
-                isPublic = isPublic,
-                projectName = pairedRealmObjects?.first?.organizationName,
-                hasCustomColumns = tags)
+                columns,
+                pairedRealmObjects?.first?.organizationName,
+                isPublic,
+                tags, null, false, 96)
 
         return tableState
     }
@@ -661,11 +661,11 @@ class DRMaterialDeliveryCreationViewModel(
     fun buildToolbarState(@StringRes labelRes: Int, isCompact: Boolean, isSortable: Boolean): DailyReportsDisplayOptions {
 
         val toolBarItems = DailyReportsDisplayOptions(
-                isCompact = isCompact,
-                isSortable = isSortable,
-                leftActionId = labelRes,
-                rightActionId = R.drawable.ic_cross_icon_redwood,
-                menuId =  R.menu.daily_reports_module_creation_toolbar)
+                isCompact,
+                isSortable,
+                labelRes,
+                R.drawable.ic_cross_icon_redwood,
+                R.menu.daily_reports_module_creation_toolbar, null, false, false, null, 960)
         return toolBarItems
     }
 

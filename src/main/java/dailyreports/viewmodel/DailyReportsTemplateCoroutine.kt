@@ -82,7 +82,7 @@ class DailyReportsTemplateCoroutine(private val viewModel: DRMaterialDeliveryCre
                     val uiActionResult = DailyReportsDependencies()
                     // Only the table state is set here. The toolbar and AuthRequest are left
                     // unset.
-                    uiActionResult.tableState = DailyReportFilter(columnsList = columns)
+                    uiActionResult.tableState = DailyReportFilter(columns, null, false, null, null, false, 124)
                     viewModel.setUiState(OneShot(uiActionResult))
                 }
             } else {
