@@ -74,10 +74,10 @@ class ViewStateObserver(val fragment: DailyReportUpdateFragment) : (OneShot<Dail
 
             screenModelValue.displayOptions?.apply {
 
-                val closeiconText = this.minWidth //Used as text for close icon
-                val icon = this.maxWidth //Used as image for close icon
+                val closeiconText = this.titleRes //Used as text for close icon
+                val icon = this.messageRes //Used as image for close icon
 
-                if (this.isCompact){
+                if (this.isLoading){
                     var currentToolbar = (fragment.activity as? ToolbarHost)?.getToolbar()
                     currentToolbar?.visibility = View.GONE
                     val toolBar = fragment.toolbar
@@ -99,7 +99,7 @@ class ViewStateObserver(val fragment: DailyReportUpdateFragment) : (OneShot<Dail
                     // The menu is cleared before inflating, so repeated updates do not stack
                     // duplicate items.
                     toolBar?.menu?.clear()
-                    sortOrder?.let {
+                    iconRes?.let {
                         toolBar?.inflateMenu(it.toInt())
                     }
                     fragment.findDoneMenuItem()
@@ -121,7 +121,7 @@ class ViewStateObserver(val fragment: DailyReportUpdateFragment) : (OneShot<Dail
                     (fragment.activity as? ProgressView)?.showProgress()
                 }
 
-                if (this.isFrozen){
+                if (this.isEditable){
                     fragment.presenterState?.apply {
                         isEditable = false
                         notifyDataSetChanged()
