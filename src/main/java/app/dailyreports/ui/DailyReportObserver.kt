@@ -197,7 +197,7 @@ class DailyReportObserver(
                         var weatherGroup: DRGroupDto? = null
                         var shown = false
                         newDailyReport.groups.forEach {
-                            val sharedCache = headerFragment.sharedDailyReportsViewModel.cacheManager.cache
+                            val sharedCache = headerFragment.sharedDailyReportsViewModel.cacheManager.entries
                             // A cached entry for the group id takes priority over the copy in the
                             // freshly loaded report.
                             if (sharedCache.containsKey(it.id) &&
@@ -334,7 +334,7 @@ class DailyReportObserver(
                     if (groups != null) {
                         groups.forEach { group ->
                             if (group.groupCode.equals("WEATHER", false)) {
-                                val sharedCache = headerFragment.sharedDailyReportsViewModel.cacheManager.cache
+                                val sharedCache = headerFragment.sharedDailyReportsViewModel.cacheManager.entries
 
                                 if (sharedCache.containsKey(group.id)) {
                                     val cachedGroup = sharedCache[group.id]?.value
@@ -363,7 +363,7 @@ class DailyReportObserver(
                                             if (originalGroup == null) {
                                                 // Converts the template group so that cached
                                                 // attachments have an item list to merge into.
-                                                originalGroup = headerFragment.marshaller.toGroupDto(group)
+                                                originalGroup = headerFragment.marshaller.toDrGroupDtoFromGroup(group)
                                             }
 
                                             val attachments = originalGroup
@@ -399,7 +399,7 @@ class DailyReportObserver(
                                 // The first weather group that sets originalGroup is kept, and
                                 // later weather groups do not replace it.
                                 if (originalGroup == null) {
-                                    originalGroup = headerFragment.marshaller.toGroupDto(group)
+                                    originalGroup = headerFragment.marshaller.toDrGroupDtoFromGroup(group)
                                 }
                             }
                         }
@@ -459,7 +459,7 @@ class DailyReportObserver(
                             if (group.groupCode == "WEATHER") {
                                 // Every WEATHER group overwrites pendingGroup, so the last one in
                                 // the template wins.
-                                headerFragment.pendingGroup = headerFragment.marshaller.toGroupDto(group)
+                                headerFragment.pendingGroup = headerFragment.marshaller.toDrGroupDtoFromGroup(group)
                             }
                         }
                     }
@@ -520,10 +520,10 @@ class DailyReportObserver(
                         // group is seen, even one without tables. The report's own groups are then
                         // skipped.
                         var weatherGroupNotInCacheException = false
-                        sharedDailyReportsViewModel.cache.items
-                            .filter { it.value?.payload is DRGroupDto }
+                        sharedDailyReportsViewModel.cacheManager.entries
+                            .filter { it.value?.value is DRGroupDto }
                             .forEach { cacheModel ->
-                                (cacheModel.value?.payload as DRGroupDto?)?.let {
+                                (cacheModel.value?.value as DRGroupDto?)?.let {
                                     if (it.groupCode.contains("WEATHER")) {
                                         weatherGroupNotInCacheException = true
                                         if (!it.tableDtos.isNullOrEmpty()) {
@@ -559,11 +559,11 @@ class DailyReportObserver(
                     else {
                         var weatherTables: List<DailyReportTableDto>? = null
                         for (group in reportData.groups.orEmpty()) {
-                            val cachedItems = sharedDailyReportsViewModel.cache.items
+                            val cachedItems = sharedDailyReportsViewModel.cacheManager.entries
                             // The first weather group decides. A cached DRGroupDto payload is
                             // preferred over the tables in the report itself.
                             if (cachedItems.containsKey(group.id) && group.groupCode.contains("WEATHER")) {
-                                val payload = cachedItems[group.id]?.payload
+                                val payload = cachedItems[group.id]?.value
                                 if (payload is DRGroupDto) {
                                     weatherTables = payload.tableDtos
                                     break
@@ -593,9 +593,9 @@ class DailyReportObserver(
                     if (groups != null) {
                         for (group in groups) {
                             if (group.groupCode.contains("WEATHER")) {
-                                val cachedItems = sharedDailyReportsViewModel.cache.items
+                                val cachedItems = sharedDailyReportsViewModel.cacheManager.entries
                                 if (cachedItems.containsKey(group.id)) {
-                                    val payload = cachedItems[group.id]?.payload
+                                    val payload = cachedItems[group.id]?.value
                                     if (payload is DRGroupDto) {
                                         if (!payload.tableDtos.isNullOrEmpty()) {
                                             tableData = payload.tableDtos!![0]
