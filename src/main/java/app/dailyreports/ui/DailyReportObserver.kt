@@ -524,7 +524,7 @@ class DailyReportObserver(
                             .filter { it.value?.value is DRGroupDto }
                             .forEach { cacheModel ->
                                 (cacheModel.value?.value as DRGroupDto?)?.let {
-                                    if (it.groupCode.contains("WEATHER")) {
+                                    if (it.groupCode?.contains("WEATHER") == true) {
                                         weatherGroupNotInCacheException = true
                                         if (!it.tableDtos.isNullOrEmpty()) {
                                             // Rows from every cached weather group are appended,
@@ -540,7 +540,7 @@ class DailyReportObserver(
                         // Only the first report weather group that has tables contributes times.
                         if (!weatherGroupNotInCacheException && report?.groups?.isEmpty() == false)
                             for (group in report?.groups.orEmpty()) {
-                                if (group.groupCode.contains("WEATHER") && !group.tableDtos.isNullOrEmpty()) {
+                                if (group.groupCode?.contains("WEATHER") == true && !group.tableDtos.isNullOrEmpty()) {
                                     group.tableDtos!![0].rows?.forEach {
                                         weatherTimes.add(it.rows?.find { it.code == "WEATHER_TIME" }?.value)
                                     }
@@ -562,13 +562,13 @@ class DailyReportObserver(
                             val cachedItems = sharedDailyReportsViewModel.cacheManager.entries
                             // The first weather group decides. A cached DRGroupDto payload is
                             // preferred over the tables in the report itself.
-                            if (cachedItems.containsKey(group.id) && group.groupCode.contains("WEATHER")) {
+                            if (cachedItems.containsKey(group.id) && group.groupCode?.contains("WEATHER") == true) {
                                 val payload = cachedItems[group.id]?.value
                                 if (payload is DRGroupDto) {
                                     weatherTables = payload.tableDtos
                                     break
                                 }
-                            } else if (group.groupCode.contains("WEATHER")) {
+                            } else if (group.groupCode?.contains("WEATHER") == true) {
                                 weatherTables = group.tableDtos
                                 break
                             }
