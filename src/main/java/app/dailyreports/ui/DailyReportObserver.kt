@@ -123,9 +123,9 @@ class DailyReportObserver(
     // Applies a loaded daily report or template to the weather header of the fragment
     private fun handleDailyReportResult(result: Any) {
         val headerFragment = fragment as DailyReportsHeaderFragment
-        val event = result as DailyReportEvent
-        when (event.status) {
-            EventResult.DAILY_REPORTS_SINGLE_RESPONSE_SUCCESS -> {
+        val event = result as EventResult
+        when (event.eventType) {
+            DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_SUCCESS -> {
                 val newDailyReport = event.data as DailyReportDto
                 headerFragment.dailyReport = newDailyReport
 
@@ -185,7 +185,7 @@ class DailyReportObserver(
                         headerFragment.showEntriesLayout()
                         // editedGroup is non-null here because the non-empty row list was read
                         // from it.
-                        headerFragment.renderDetails(editedGroup!!)
+                        headerFragment.showGroup(editedGroup!!)
                     }
                 } else {
                     // If the report has no groups at all, the template is requested instead. Its
@@ -298,28 +298,28 @@ class DailyReportObserver(
 
                         if (shown) {
                             headerFragment.showEntriesLayout()
-                            headerFragment.renderDetails(weatherGroup)
+                            headerFragment.showGroup(weatherGroup)
                         } else {
                             // Reached when no weather group had rows and no attachment matched
                             // this item.
                             headerFragment.showEmptyView(
                                 headerFragment.hasItemIdArgument(headerFragment.arguments),
-                                headerFragment.isReadOnly
+                                headerFragment.isReadOnly()
                             )
                         }
                     } else {
-                        headerFragment.viewModel?.loadTemplate()
+                        headerFragment.viewModel?.loadDailyReportsTemplate()
                     }
                 }
             }
 
-            EventResult.DAILY_REPORTS_SINGLE_RESPONSE_FAIL -> {
+            DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_FAIL -> {
                 // The failure path only hides progress and entries, and no empty view is shown.
-                headerFragment.binding.progressLayout.progressBar.visibility = View.GONE
-                headerFragment.binding.entriesLayout.root.visibility = View.GONE
+                headerFragment.binding.progressBar.visibility = View.GONE
+                headerFragment.binding.recyclerView.root.visibility = View.GONE
             }
 
-            EventResult.DAILY_REPORTS_TEMPLATE_RESPONSE_SUCCESS -> {
+            DailyReportEvent.DAILY_REPORTS_TEMPLATE_RESPONSE_SUCCESS -> {
                 val response = event as TemplateResponse
                 val template: DailyReportsTemplate = response.template
 
@@ -445,7 +445,7 @@ class DailyReportObserver(
                             if ((rows.isNullOrEmpty()) && entries <= 0) {
                                 headerFragment.showEmptyView(
                                     headerFragment.hasItemIdArgument(headerFragment.arguments),
-                                    headerFragment.isReadOnly
+                                    headerFragment.isReadOnly()
                                 )
                             } else if (entries > 0) {
                                 headerFragment.showListView()
@@ -466,10 +466,10 @@ class DailyReportObserver(
                 }
             }
 
-            EventResult.DAILY_REPORTS_TEMPLATE_RESPONSE_FAIL -> {
+            DailyReportEvent.DAILY_REPORTS_TEMPLATE_RESPONSE_FAIL -> {
                 // Template failure hides progress and the entries list, and the rest of the layout
                 // stays as it was.
-                headerFragment.binding.progressLayout.progressBar.visibility = View.GONE
+                headerFragment.binding.progressBar.visibility = View.GONE
                 (headerFragment.binding.entriesLayout.entriesList as RecyclerView).visibility = View.GONE
             }
 
