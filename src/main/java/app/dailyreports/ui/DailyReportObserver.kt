@@ -470,7 +470,7 @@ class DailyReportObserver(
                 // Template failure hides progress and the entries list, and the rest of the layout
                 // stays as it was.
                 headerFragment.binding.progressBar.visibility = View.GONE
-                (headerFragment.binding.entriesLayout.entriesList as RecyclerView).visibility = View.GONE
+                headerFragment.binding.recyclerView.recycler.visibility = View.GONE
             }
 
             else -> return
