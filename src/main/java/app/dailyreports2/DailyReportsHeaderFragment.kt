@@ -243,7 +243,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
      */
     override fun onEntryClicked(rowIndex: String?, title: String?) {
         saveResponse()
-        val entryFragment = WeatherEntryEditFragment()
+        val entryFragment = WeatherUpdateFragment()
         entryFragment.arguments = arguments
         if (rowIndex != null) {
             entryFragment.arguments?.putString("daily_reports_weather_row_index", rowIndex)

@@ -73,7 +73,7 @@ class DailyReportsRecyclerViewAdapter(
                 .map { cellValue(entry, it) }
                 .filter { it.isNotEmpty() }
                 .joinToString(", ")
-            holder.itemView.setOnClickListener { listener.onEntryClicked(entry?.rowIndex, time) }
+            holder.itemView.setOnClickListener { listener.onEntryClicked(entry?.id, time) }
         } else if (holder is ResponseViewHolder) {
             val item = responseItem
             holder.title.text = item?.description
