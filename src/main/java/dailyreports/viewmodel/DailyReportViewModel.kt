@@ -25,8 +25,8 @@ class DailyReportViewModel(
   private val stateLiveData = MutableLiveData<OneShot<ColumnDisplayState>>()
   val state = DailyReportsEditState()
 
-  override val viewModel: MutableLiveData<OneShot<ColumnDisplayState>>
-    get() = stateLiveData
+  override fun getViewModel(): MutableLiveData<OneShot<ColumnDisplayState>> =
+    stateLiveData
 
   /**
    * Handles a form action of the workforce screen and posts the resulting view state.
