@@ -136,7 +136,7 @@ class DailyReportObserver(
                 // stored, and the edited group is what gets rendered.
                 if (editedGroup != null) {
                     val attachmentsList = AttachmentCache.getAttachments(itemId)
-                    val group = newDailyReport.groups.firstOrNull { it.groupCode.equals("WEATHER", false) }
+                    val group = newDailyReport.groups?.firstOrNull { it.groupCode.equals("WEATHER", false) }
 
                     attachmentsList.forEach { attachment ->
                         if (attachment.checklistId == itemId) {
@@ -196,7 +196,7 @@ class DailyReportObserver(
                         // Try to match a weather group from the shared view-model entries
                         var weatherGroup: DRGroupDto? = null
                         var shown = false
-                        newDailyReport.groups.forEach {
+                        newDailyReport.groups?.forEach {
                             val sharedCache = headerFragment.sharedDailyReportsViewModel.cacheManager.entries
                             // A cached entry for the group id takes priority over the copy in the
                             // freshly loaded report.
