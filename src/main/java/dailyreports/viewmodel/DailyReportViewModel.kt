@@ -22,38 +22,38 @@ class DailyReportViewModel(
   val mapper: DailyReportRepository
 ) : BaseAndroidViewModel(application), ReportTemplateHost {
 
-  private val stateLiveData = MutableLiveData<OneShot<BuildFlags>>()
+  private val stateLiveData = MutableLiveData<OneShot<ColumnDisplayState>>()
   val state = DailyReportsEditState()
 
-  override val viewModel: MutableLiveData<OneShot<BuildFlags>>
-    get() = stateLiveData
+  override fun getViewModel(): MutableLiveData<OneShot<ColumnDisplayState>> =
+    stateLiveData
 
   /**
    * Handles a form action of the workforce screen and posts the resulting view state.
    */
-  override fun setTemplate(action: DailyReportAction?) {
+  override fun setTemplate(action: DailyReportsViewState?) {
     // A null action falls through to the empty branch.
     when (action) {
-      is DailyReportAction.Toggle -> {
-        updateField(action.key, action.value)
+      is DailyReportsViewState.ColumnState -> {
+        updateField(action.code, action.value)
         val flags = computeFlags(true)
         postEvent(
-          BuildFlags.ViewStateAction(TaggedValue(1).apply {
-            value = ToggleFlags().apply {
-              canEdit = flags.canEdit
-              canDelete = flags.canDelete
+          ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
+            value = DailyReportsToggleFlags().apply {
+              isExpanded = flags.canView
+              isSelected = flags.canEdit
             }
             label = DailyReportsFormState().apply {
               fieldValues = state.values
-              isExpanded = true
-              isVisible = false
+              isEditable = true
+              isChanged = false
             }
           }))
       }
 
-      is DailyReportAction.Decrement -> {
-        val key = action.key
-        val current = action.value
+      is DailyReportsViewState.RangeState -> {
+        val key = action.startDate
+        val current = action.endDate
         // An empty value is reset to "0" without decrementing.
         if (current.isNullOrEmpty()) {
           updateField(key, "0")
@@ -74,22 +74,22 @@ class DailyReportViewModel(
         }
         val flags = computeFlags(true)
         postEvent(
-          BuildFlags.ViewStateAction(TaggedValue(1).apply {
-            value = ToggleFlags().apply {
-              canEdit = flags.canEdit
-              canDelete = flags.canDelete
+          ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
+            value = DailyReportsToggleFlags().apply {
+              isExpanded = flags.canView
+              isSelected = flags.canEdit
             }
             label = DailyReportsFormState().apply {
               fieldValues = state.values
-              isExpanded = true
-              isVisible = false
+              isEditable = true
+              isChanged = false
             }
           }))
       }
 
-      is DailyReportAction.Increment -> {
-        val key = action.key
-        val current = action.value
+      is DailyReportsViewState.RangeEditState -> {
+        val key = action.startDate
+        val current = action.endDate
         // An empty value starts at "1".
         if (current.isNullOrEmpty()) {
           updateField(key, "1")
@@ -105,71 +105,71 @@ class DailyReportViewModel(
         }
         val flags = computeFlags(true)
         postEvent(
-          BuildFlags.ViewStateAction(TaggedValue(1).apply {
-            value = ToggleFlags().apply {
-              canEdit = flags.canEdit
-              canDelete = flags.canDelete
+          ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
+            value = DailyReportsToggleFlags().apply {
+              isExpanded = flags.canView
+              isSelected = flags.canEdit
             }
             label = DailyReportsFormState().apply {
               fieldValues = state.values
-              isExpanded = true
-              isVisible = false
+              isEditable = true
+              isChanged = false
               isSaved = false
             }
           }))
       }
 
-      is DailyReportAction.FieldChanged -> {
-        updateField(action.key, action.value, action.columns)
-        val flags = computeFlags(action.flag)
+      is DailyReportsViewState.ColumnsLoaded -> {
+        updateField(action.code, action.value, action.columns)
+        val flags = computeFlags(action.selected)
         postEvent(
-          BuildFlags.ViewStateAction(TaggedValue(1).apply {
-            value = ToggleFlags().apply {
-              canEdit = flags.canEdit
-              canDelete = flags.canDelete
+          ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
+            value = DailyReportsToggleFlags().apply {
+              isExpanded = flags.canView
+              isSelected = flags.canEdit
             }
             label = DailyReportsFormState().apply {
               fieldValues = state.values
-              isExpanded = false
+              isEditable = false
             }
           }))
       }
 
-      is DailyReportAction.TextListener -> {
+      is DailyReportsViewState.ResultsState -> {
         state.group = WorkforceDetailFragment.savedGroup
-        state.sectionStates = action.value
+        state.cacheEntries = action.entries
         // Existing non-empty values survive repeated TextListener calls.
         if (state.values == null || state.values!!.isEmpty()) {
           state.values = HashMap<String, String?>()
         }
 
         var elementName = ""
-        val bundle = action.bundle
+        val bundle = action.savedState
         if (bundle != null && bundle.containsKey("daily_reports_id")) {
           bundle.getString("daily_reports_id")?.let { elementName = it }
         }
-        state.name = elementName
+        state.title = elementName
 
-        state.name?.let { elementId ->
-          val flag: Boolean = action.flag!!
+        state.title?.let { elementId ->
+          val flag: Boolean = action.restored!!
           viewModelScope.launch {
             getAttachmentDetailsId(elementId, flag)
           }
         }
       }
 
-      is DailyReportAction.OpenEdit -> {
+      is DailyReportsViewState.ColumnListState -> {
         // Requires state.values to be set, as TextListener does.
-        val raw = state.values!![action.key]
+        val raw = state.values!![action.title]
         val displayVal = if (raw != null) raw else ""
         postEvent(
-          BuildFlags.ColumnValues(columnHeader = action.key, name = action.label,
-            type = action.extra, fieldValues = action.options, param = displayVal))
+          ColumnDisplayState.ColumnValues(action.title, action.label,
+            action.tag, action.codes, displayVal))
       }
 
-      is DailyReportAction.OptionSelected -> {
+      is DailyReportsViewState.OptionsState -> {
         // Newlines are removed and the text trimmed before matching.
-        val cleanedValue = action.value?.replace("\n", "")?.trim()
+        val cleanedValue = action.label?.replace("\n", "")?.trim()
         // Options are stored as "<code>###<label>"; match on the label part
         val matchingRaw: String? = action.options?.firstOrNull { raw ->
           val parts = raw.split("###")
@@ -181,23 +181,23 @@ class DailyReportViewModel(
         val valueToStore =
           if (matchingRaw.isNullOrEmpty()) ViewModelHelper.concatTwo("others###",
             cleanedValue) else matchingRaw
-        updateField(action.key, valueToStore)
+        updateField(action.code, valueToStore)
         val flags = computeFlags(false)
         postEvent(
-          BuildFlags.ViewStateAction(TaggedValue(1).apply {
-            value = ToggleFlags().apply {
-              canEdit = flags.canEdit
-              canDelete = flags.canDelete
+          ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
+            value = DailyReportsToggleFlags().apply {
+              isExpanded = flags.canView
+              isSelected = flags.canEdit
             }
             label = DailyReportsFormState().apply {
               fieldValues = state.values
-              isExpanded = false
-              isVisible = false
+              isEditable = false
+              isChanged = false
             }
           }))
       }
 
-      is DailyReportAction.Save -> {
+      is DailyReportsViewState.EmptyState -> {
         clearEmptyCustomFields(null)
         // The first match wins: the edited group, then a report workforce group, then a template
         // workforce group, else null. Saved sections match WORKFORCE case-insensitively, unsaved
@@ -208,7 +208,7 @@ class DailyReportViewModel(
         } else run findGroup@{
           val report = state.report
           report?.groups?.forEach { g ->
-            val saved = state.sectionStates
+            val saved = state.cacheEntries
             if (saved != null && saved.containsKey(g.id)) {
               val primary = saved[g.id]?.primary
               if (primary is DRGroupDto) {
@@ -225,7 +225,7 @@ class DailyReportViewModel(
           // Fall back to the workforce group of the report template
           val template = state.template
           template?.groups?.forEach { tpl ->
-            val saved = state.sectionStates
+            val saved = state.cacheEntries
             if (saved?.containsKey(tpl.id) == true) {
               val tplDto = saved[tpl.id]?.primary
               if (tplDto is DRGroupDto && tplDto.groupCode.equals("WORKFORCE", false)) {
@@ -300,7 +300,7 @@ class DailyReportViewModel(
           val matchingTemplateItem: DRGroupDto? = run findSecondary@{
             val report = state.report
             report?.groups?.forEach { item ->
-              val saved = state.sectionStates
+              val saved = state.cacheEntries
               if (saved != null && saved.containsKey(item.id)) {
                 val secondary = saved[item.id]?.secondary
                 if (secondary is DRGroupDto) {
@@ -325,7 +325,7 @@ class DailyReportViewModel(
           if (state.template != null) {
             collapseTarget = run findId@{
               state.report?.groups?.forEach { item ->
-                val saved = state.sectionStates
+                val saved = state.cacheEntries
                 if (saved != null && saved.containsKey(item.id)) {
                   val primary = saved[item.id]?.primary
                   if (primary !is DRGroupDto) return@forEach
@@ -337,7 +337,7 @@ class DailyReportViewModel(
                 return@findId item.id
               }
               state.template?.groups?.forEach { tpl ->
-                val saved = state.sectionStates
+                val saved = state.cacheEntries
                 if (saved != null && saved.containsKey(tpl.id)) {
                   val primary = saved[tpl.id]?.primary
                   if (primary !is DRGroupDto) return@forEach
@@ -361,12 +361,12 @@ class DailyReportViewModel(
           WorkforceDetailFragment.savedCollapseId = collapseTarget
         }
         // Posted whether or not a row was built.
-        postEvent(BuildFlags.PendingEdit())
+        postEvent(ColumnDisplayState.ColumnsEmpty())
       }
 
-      is DailyReportAction.DRWorkforceCreateParams -> {
+      is DailyReportsViewState.RangeDisplay -> {
         viewModelScope.launch {
-          createLocalState(action)
+          loadUserAddedOrgList(action)
         }
       }
 
@@ -414,7 +414,7 @@ class DailyReportViewModel(
     // Only codes that are both tagged and present in values are checked; null, empty or the
     // literal text "null" clears hasAnyMandatoryVal.
     values?.forEach { (code, value) ->
-      if (state.tags.contains(code)) {
+      if (state.selectedIds.contains(code)) {
         if (value.isNullOrEmpty() || value == "null") {
           hasAnyMandatoryVal = false
         }
@@ -426,8 +426,8 @@ class DailyReportViewModel(
     return DailyReportsAccessFlags(hasAnyMandatoryVal, hasValues)
   }
 
-  fun postEvent(event: BuildFlags) {
+  fun postEvent(event: ColumnDisplayState) {
     // LiveData.setValue must be called on the main thread.
-    stateLiveData.value = OneShot(value = event)
+    stateLiveData.value = OneShot(event)
   }
 }

@@ -123,9 +123,9 @@ class DailyReportObserver(
     // Applies a loaded daily report or template to the weather header of the fragment
     private fun handleDailyReportResult(result: Any) {
         val headerFragment = fragment as DailyReportsHeaderFragment
-        val event = result as DailyReportEvent
-        when (event.status) {
-            EventResult.DAILY_REPORTS_SINGLE_RESPONSE_SUCCESS -> {
+        val event = result as EventResult
+        when (event.eventType) {
+            DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_SUCCESS -> {
                 val newDailyReport = event.data as DailyReportDto
                 headerFragment.dailyReport = newDailyReport
 
@@ -136,7 +136,7 @@ class DailyReportObserver(
                 // stored, and the edited group is what gets rendered.
                 if (editedGroup != null) {
                     val attachmentsList = AttachmentCache.getAttachments(itemId)
-                    val group = newDailyReport.groups.firstOrNull { it.groupCode.equals("WEATHER", false) }
+                    val group = newDailyReport.groups?.firstOrNull { it.groupCode.equals("WEATHER", false) }
 
                     attachmentsList.forEach { attachment ->
                         if (attachment.checklistId == itemId) {
@@ -185,7 +185,7 @@ class DailyReportObserver(
                         headerFragment.showEntriesLayout()
                         // editedGroup is non-null here because the non-empty row list was read
                         // from it.
-                        headerFragment.renderDetails(editedGroup!!)
+                        headerFragment.showGroup(editedGroup!!)
                     }
                 } else {
                     // If the report has no groups at all, the template is requested instead. Its
@@ -196,8 +196,8 @@ class DailyReportObserver(
                         // Try to match a weather group from the shared view-model entries
                         var weatherGroup: DRGroupDto? = null
                         var shown = false
-                        newDailyReport.groups.forEach {
-                            val sharedCache = headerFragment.sharedDailyReportsViewModel.cacheManager.cache
+                        newDailyReport.groups?.forEach {
+                            val sharedCache = headerFragment.sharedDailyReportsViewModel.cacheManager.entries
                             // A cached entry for the group id takes priority over the copy in the
                             // freshly loaded report.
                             if (sharedCache.containsKey(it.id) &&
@@ -298,28 +298,28 @@ class DailyReportObserver(
 
                         if (shown) {
                             headerFragment.showEntriesLayout()
-                            headerFragment.renderDetails(weatherGroup)
+                            headerFragment.showGroup(weatherGroup)
                         } else {
                             // Reached when no weather group had rows and no attachment matched
                             // this item.
                             headerFragment.showEmptyView(
                                 headerFragment.hasItemIdArgument(headerFragment.arguments),
-                                headerFragment.isReadOnly
+                                headerFragment.isReadOnly()
                             )
                         }
                     } else {
-                        headerFragment.viewModel?.loadTemplate()
+                        headerFragment.viewModel?.loadDailyReportsTemplate()
                     }
                 }
             }
 
-            EventResult.DAILY_REPORTS_SINGLE_RESPONSE_FAIL -> {
+            DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_FAIL -> {
                 // The failure path only hides progress and entries, and no empty view is shown.
-                headerFragment.binding.progressLayout.progressBar.visibility = View.GONE
-                headerFragment.binding.entriesLayout.root.visibility = View.GONE
+                headerFragment.binding.progressBar.visibility = View.GONE
+                headerFragment.binding.recyclerView.root.visibility = View.GONE
             }
 
-            EventResult.DAILY_REPORTS_TEMPLATE_RESPONSE_SUCCESS -> {
+            DailyReportEvent.DAILY_REPORTS_TEMPLATE_RESPONSE_SUCCESS -> {
                 val response = event as TemplateResponse
                 val template: DailyReportsTemplate = response.template
 
@@ -334,7 +334,7 @@ class DailyReportObserver(
                     if (groups != null) {
                         groups.forEach { group ->
                             if (group.groupCode.equals("WEATHER", false)) {
-                                val sharedCache = headerFragment.sharedDailyReportsViewModel.cacheManager.cache
+                                val sharedCache = headerFragment.sharedDailyReportsViewModel.cacheManager.entries
 
                                 if (sharedCache.containsKey(group.id)) {
                                     val cachedGroup = sharedCache[group.id]?.value
@@ -363,7 +363,7 @@ class DailyReportObserver(
                                             if (originalGroup == null) {
                                                 // Converts the template group so that cached
                                                 // attachments have an item list to merge into.
-                                                originalGroup = headerFragment.marshaller.toGroupDto(group)
+                                                originalGroup = headerFragment.marshaller.toDrGroupDtoFromGroup(group)
                                             }
 
                                             val attachments = originalGroup
@@ -399,7 +399,7 @@ class DailyReportObserver(
                                 // The first weather group that sets originalGroup is kept, and
                                 // later weather groups do not replace it.
                                 if (originalGroup == null) {
-                                    originalGroup = headerFragment.marshaller.toGroupDto(group)
+                                    originalGroup = headerFragment.marshaller.toDrGroupDtoFromGroup(group)
                                 }
                             }
                         }
@@ -445,7 +445,7 @@ class DailyReportObserver(
                             if ((rows.isNullOrEmpty()) && entries <= 0) {
                                 headerFragment.showEmptyView(
                                     headerFragment.hasItemIdArgument(headerFragment.arguments),
-                                    headerFragment.isReadOnly
+                                    headerFragment.isReadOnly()
                                 )
                             } else if (entries > 0) {
                                 headerFragment.showListView()
@@ -459,18 +459,18 @@ class DailyReportObserver(
                             if (group.groupCode == "WEATHER") {
                                 // Every WEATHER group overwrites pendingGroup, so the last one in
                                 // the template wins.
-                                headerFragment.pendingGroup = headerFragment.marshaller.toGroupDto(group)
+                                headerFragment.pendingGroup = headerFragment.marshaller.toDrGroupDtoFromGroup(group)
                             }
                         }
                     }
                 }
             }
 
-            EventResult.DAILY_REPORTS_TEMPLATE_RESPONSE_FAIL -> {
+            DailyReportEvent.DAILY_REPORTS_TEMPLATE_RESPONSE_FAIL -> {
                 // Template failure hides progress and the entries list, and the rest of the layout
                 // stays as it was.
-                headerFragment.binding.progressLayout.progressBar.visibility = View.GONE
-                (headerFragment.binding.entriesLayout.entriesList as RecyclerView).visibility = View.GONE
+                headerFragment.binding.progressBar.visibility = View.GONE
+                headerFragment.binding.recyclerView.recycler.visibility = View.GONE
             }
 
             else -> return
@@ -520,11 +520,11 @@ class DailyReportObserver(
                         // group is seen, even one without tables. The report's own groups are then
                         // skipped.
                         var weatherGroupNotInCacheException = false
-                        sharedDailyReportsViewModel.cache.items
-                            .filter { it.value?.payload is DRGroupDto }
+                        sharedDailyReportsViewModel.cacheManager.entries
+                            .filter { it.value?.value is DRGroupDto }
                             .forEach { cacheModel ->
-                                (cacheModel.value?.payload as DRGroupDto?)?.let {
-                                    if (it.groupCode.contains("WEATHER")) {
+                                (cacheModel.value?.value as DRGroupDto?)?.let {
+                                    if (it.groupCode?.contains("WEATHER") == true) {
                                         weatherGroupNotInCacheException = true
                                         if (!it.tableDtos.isNullOrEmpty()) {
                                             // Rows from every cached weather group are appended,
@@ -540,7 +540,7 @@ class DailyReportObserver(
                         // Only the first report weather group that has tables contributes times.
                         if (!weatherGroupNotInCacheException && report?.groups?.isEmpty() == false)
                             for (group in report?.groups.orEmpty()) {
-                                if (group.groupCode.contains("WEATHER") && !group.tableDtos.isNullOrEmpty()) {
+                                if (group.groupCode?.contains("WEATHER") == true && !group.tableDtos.isNullOrEmpty()) {
                                     group.tableDtos!![0].rows?.forEach {
                                         weatherTimes.add(it.rows?.find { it.code == "WEATHER_TIME" }?.value)
                                     }
@@ -559,16 +559,16 @@ class DailyReportObserver(
                     else {
                         var weatherTables: List<DailyReportTableDto>? = null
                         for (group in reportData.groups.orEmpty()) {
-                            val cachedItems = sharedDailyReportsViewModel.cache.items
+                            val cachedItems = sharedDailyReportsViewModel.cacheManager.entries
                             // The first weather group decides. A cached DRGroupDto payload is
                             // preferred over the tables in the report itself.
-                            if (cachedItems.containsKey(group.id) && group.groupCode.contains("WEATHER")) {
-                                val payload = cachedItems[group.id]?.payload
+                            if (cachedItems.containsKey(group.id) && group.groupCode?.contains("WEATHER") == true) {
+                                val payload = cachedItems[group.id]?.value
                                 if (payload is DRGroupDto) {
                                     weatherTables = payload.tableDtos
                                     break
                                 }
-                            } else if (group.groupCode.contains("WEATHER")) {
+                            } else if (group.groupCode?.contains("WEATHER") == true) {
                                 weatherTables = group.tableDtos
                                 break
                             }
@@ -593,9 +593,9 @@ class DailyReportObserver(
                     if (groups != null) {
                         for (group in groups) {
                             if (group.groupCode.contains("WEATHER")) {
-                                val cachedItems = sharedDailyReportsViewModel.cache.items
+                                val cachedItems = sharedDailyReportsViewModel.cacheManager.entries
                                 if (cachedItems.containsKey(group.id)) {
-                                    val payload = cachedItems[group.id]?.payload
+                                    val payload = cachedItems[group.id]?.value
                                     if (payload is DRGroupDto) {
                                         if (!payload.tableDtos.isNullOrEmpty()) {
                                             tableData = payload.tableDtos!![0]
