@@ -29,8 +29,8 @@ import kotlinx.coroutines.flow.Flow;
 public interface IssueRemoteSource extends IssueDataSource {
     kotlin.Pair getDataFlow();
 
-    kotlin.Pair searchIssues(String projectId, String query,
-                        String sortKey, String filterKey,
+    kotlin.Pair<File, Integer> searchIssues(String projectId, String areaId,
+                        String projectShortName, String query,
                         IssuesFilter filter);
 
     Flow observeIssue(String topic);
@@ -51,7 +51,8 @@ public interface IssueRemoteSource extends IssueDataSource {
      */
     File downloadFile(String projectId, String issueId, boolean isAttachment) throws IOException;
 
-    Object uploadPhoto(Integer integer, String projectId, String property, kotlin.coroutines.Continuation continuation);
+    Object uploadPhoto(Integer pageNumber, String searchText, String sortField,
+                       kotlin.coroutines.Continuation<? super Flow<CoroutineResult<IssueList>>> continuation);
 
     IssueArea getAreaById(String projectId);
 
@@ -141,11 +142,11 @@ public interface IssueRemoteSource extends IssueDataSource {
 
     HashMap<String, ConversationDTO> getConversations();
 
-    Object fetchIssueUpdates(String projectId, int since, String offset,
-                                           kotlin.coroutines.Continuation continuation);
+    Object fetchIssueUpdates(String projectId, int page, String sortField,
+                                           kotlin.coroutines.Continuation<? super IssueList> continuation);
 
-    Object syncIssueData(String projectId, int status, String date,
-                                  kotlin.coroutines.Continuation continuation);
+    Object syncIssueData(String projectId, int page, String sortField,
+                                  kotlin.coroutines.Continuation<? super IssueList> continuation);
 
     /**
      * Here the continuation is the fifth argument and publishing follows it.

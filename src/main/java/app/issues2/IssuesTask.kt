@@ -34,6 +34,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import com.oracle.aconex.data.issues.issuesmodel.stats.IssueSummaryResponse
 
 /**
  * The issues use case of the list, detail and creation screens: it holds the issues shown, the
@@ -364,9 +366,13 @@ class IssuesTask(
 
     override fun getDataFlow(): Pair<*, *> = Pair(issues, unsavedIssues)
 
-    override fun searchIssues(projectId: String, query: String, sortKey: String, filterKey: String, filter: IssuesFilter?): Pair<*, *> {
-        val found = issues.filter { it.description?.contains(query, true) == true || it.issueNumber == query }
-        return Pair(projectId, found)
+    /** Exports the area's issues matching the filter and the search text as a PDF: (file, response code). */
+    override fun searchIssues(projectId: String, areaId: String, projectShortName: String, query: String, filter: IssuesFilter?): Pair<File?, Int?> {
+        val params = HashMap<String, Any>()
+        filter?.let { IssueTaskHelper(issueRepository, fieldMetaDataTask, projectRepository).buildQueryParams(it) }
+            ?.forEach { (key, value) -> if (value != null) params[key] = value }
+        if (query.isNotEmpty()) params["keyword"] = query
+        return issueRepository.exportIssuesPdf(projectId, areaId, projectShortName, params)
     }
 
     override fun observeIssue(topic: String): Flow<*> = editingFlow
@@ -392,7 +398,16 @@ class IssuesTask(
         return pair.first
     }
 
-    override suspend fun uploadPhoto(integer: Int?, projectId: String, property: String): Any? = null
+    /** Searches the issues of the selected location page by page, sorted by sortField, as the export list shows them. */
+    override suspend fun uploadPhoto(pageNumber: Int?, searchText: String?, sortField: String): Flow<CoroutineResult<IssueList>> {
+        val project = projectRepository.getCurrentProject()
+        val area: Area? = fieldMetaDataTask.getSelectedLocation(project)
+        val params = hashMapOf<String, Any>("sort_by" to sortField)
+        searchText?.let { params["search_query"] = it }
+        return issueRepository.getIssuesFlow(project, area?.areaId ?: "", pageNumber, params, false).map {
+            CoroutineResult(it.exception, it.getOrNull()?.let { list -> IssueMapper.toDomainIssueList(list) }, it.isSuccess)
+        }
+    }
 
     override fun getAreaById(projectId: String): IssueArea? = issueArea?.takeIf { it.id == projectId }
 
@@ -430,7 +445,9 @@ class IssuesTask(
         return flowOf(CoroutineResult(data = IssueList(ArrayList(issues))))
     }
 
-    override suspend fun loadPreview(link: Link, projectId: String, issueId: String, size: PreviewSize, force: Boolean): String? = null
+    /** The path of the document's preview image, from the cache or downloaded when online. */
+    override suspend fun loadPreview(link: Link, projectId: String, issueId: String, size: PreviewSize, force: Boolean): String? =
+        previewRepository.getPreviewImageForMail(link, projectId, issueId, size, force).value?.absolutePath
 
     override fun getQueuedRequest(issueId: String): IssueRequest? = issueRepository.getIssueRequest(issueId)
 
@@ -475,7 +492,14 @@ class IssuesTask(
         issueCache.issueIdsByEvsaria?.clear()
     }
 
-    override fun fetchIssueSummary(issueId: String?, continuation: Continuation<*>, refresh: Boolean): Any? = null
+    /** The issue summary of the selected location (areaId when given), fetched from the server when refresh is set. */
+    @Suppress("UNCHECKED_CAST")
+    override fun fetchIssueSummary(issueId: String?, continuation: Continuation<*>, refresh: Boolean): Any? =
+        suspend {
+            val project = projectRepository.getCurrentProject()
+            val areaId = issueId ?: fieldMetaDataTask.getSelectedLocation(project)?.areaId
+            issueRepository.getIssueSummary(project?.projectId, areaId, null, refresh)
+        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<IssueSummaryResponse>)
 
     override fun fetchIssueDetail(issueId: String?, continuation: Continuation<*>, forceRefresh: Boolean): Any? = findIssueByRef(issueId ?: "")
 
@@ -489,9 +513,25 @@ class IssuesTask(
 
     override fun getConversations(): HashMap<String, ConversationDTO> = conversations
 
-    override suspend fun fetchIssueUpdates(projectId: String, since: Int, offset: String?): Any? = null
+    /** One page of the selected location's issues from the server, sorted by sortField. */
+    override suspend fun fetchIssueUpdates(projectId: String, page: Int, sortField: String?): IssueList? = withContext(Dispatchers.IO) {
+        val project = projectRepository.getCurrentProject()
+        val area: Area? = fieldMetaDataTask.getSelectedLocation(project)
+        val params = issueRepository.buildSearchParams(projectId = projectId, areaId = area?.areaId, pageNumber = page)
+        sortField?.let { params["sort_by"] = it }
+        val url = issueRepository.templatedSearchUrl(Link(issueRepository.urlProvider.getURL("issues"), true), params)
+            ?.replace("~~**keyValueSeperator**~~", ":")
+            ?.replace("~~**seperator**~~", ",")
+            ?: return@withContext null
+        IssueMapper.toDomainIssueList(issueRepository.searchIssues(url, page, params, null))
+    }
 
-    override suspend fun syncIssueData(projectId: String, status: Int, date: String?): Any? = null
+    /** One page of the project's issues saved on the device (offline), sorted by sortField. */
+    override suspend fun syncIssueData(projectId: String, page: Int, sortField: String?): IssueList? {
+        val params = issueRepository.buildSearchParams(projectId = projectId, pageNumber = page)
+        sortField?.let { params["sort_by"] = it }
+        return IssueMapper.toDomainIssueList(issueRepository.getIssuesFromDb(params))
+    }
 
     override fun createComment(
         parentId: Int?,

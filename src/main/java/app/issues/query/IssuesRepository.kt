@@ -423,6 +423,27 @@ class IssuesRepository(private val api: RestfulAPI, val urlProvider: UrlProvider
         return issueList
     }
 
+    /**
+     * Requests the PDF export of the area's issues matching the search params. A 202 means the
+     * server prepares it asynchronously: no file, only the code. A 200 writes the PDF to the
+     * project folder under the project's short name.
+     */
+    fun exportIssuesPdf(projectId: String, areaId: String, projectShortName: String, searchParams: HashMap<String, Any>): Pair<File?, Int?> {
+        val params = HashMap(searchParams)
+        params["projectId"] = projectId
+        params["areaId"] = areaId
+        val url = templatedSearchUrl(Link(urlProvider.getURL("issues_export"), true), params)
+            ?.replace("~~**keyValueSeperator**~~", ":")
+            ?.replace("~~**seperator**~~", ",")
+        val response = api.downloadIssueExportFileCr(url).execute()
+        val code = response.raw().code
+        if (!response.isSuccessful || code != 200) {
+            return Pair(null, code)
+        }
+        val exportFile = fileWriter.getFile("$projectShortName.pdf")
+        return Pair(response.body()?.writeToFile(exportFile), code)
+    }
+
     fun createIssue(projectId: String, areaId: String, issue: Issue): Response<Issue> {
         val tUrl = Link(urlProvider.getURL("issue_create"), true)
         val searchUrl = tUrl.templatedUrl(mapOf("projectId" to projectId, "areaId" to areaId))
