@@ -133,6 +133,71 @@ public abstract class EvsariaActionState {
             public static final EvsaRiaRefreshEvent INSTANCE = new EvsaRiaRefreshEvent();
         }
 
+        /** The event the screen starts with, before anything happened. */
+        public static final class Default extends EvsariaActionEvent {
+
+            public static final Default INSTANCE = new Default();
+        }
+
+        /** Asks the list to leave evsaria edit mode, or first to confirm discarding the edits. */
+        public static final class EvsaRiaToastEvent extends EvsariaActionEvent {
+
+            public final boolean showDialog;
+
+            public EvsaRiaToastEvent(boolean showDialog) {
+                this.showDialog = showDialog;
+            }
+        }
+
+        public static final class EvsaRiaTitleEvent extends EvsariaActionEvent {
+
+            public final String title;
+
+            public EvsaRiaTitleEvent(String title) {
+                this.title = title;
+            }
+        }
+
+        /** The loaded detail whose title, sharing and shared organizations fill the shared-with row. */
+        public static final class EvsaRiaDetailEvent extends EvsariaActionEvent {
+
+            public final EvsariaDetailDto detail;
+
+            public EvsaRiaDetailEvent(EvsariaDetailDto detail) {
+                this.detail = detail;
+            }
+        }
+
+        public static final class EvsaRiaClosedEvent extends EvsariaActionEvent {
+        }
+
+        public static final class Reset extends EvsariaActionEvent {
+
+            public final boolean reset;
+
+            public Reset(boolean reset) {
+                this.reset = reset;
+            }
+        }
+
+        public static final class ListLoaded extends EvsariaActionEvent {
+
+            public final List<EvsariaView.Criteria> criteria;
+
+            public ListLoaded(List<EvsariaView.Criteria> criteria) {
+                this.criteria = criteria;
+            }
+        }
+
+        public static final class DetailLoaded extends EvsariaActionEvent {
+
+            public final EvsariaDetailDto detail;
+
+            public DetailLoaded(EvsariaDetailDto detail) {
+                this.detail = detail;
+            }
+        }
+
         /**
          * key is always null; the only constructor sets position and index to -1, selected to
          * false and evsaria to null.
@@ -154,6 +219,52 @@ public abstract class EvsariaActionState {
                 this.selected = false;
                 this.index = -1;
                 this.evsaria = null;
+            }
+        }
+    }
+
+    /** The evsaria's detail was loaded and stored on the edit screen. */
+    public static final class DetailLoaded extends EvsariaActionState {
+    }
+
+    /** The detail picker: nothing yet, or the evsaria ready with its status label and place. */
+    public abstract static class EvsariaDetailState extends EvsariaActionState {
+
+        public static final class Default extends EvsariaDetailState {
+
+            public static final Default INSTANCE = new Default();
+        }
+
+        public static final class Ready extends EvsariaDetailState {
+
+            public final String statusLabel;
+
+            public final int position;
+
+            public final boolean shared;
+
+            public final int index;
+
+            public final EvsariaDto evsaria;
+
+            public final List<String> sharedOrgs;
+
+            public final EvsariaDto closedEvsaria;
+
+            public Ready(String statusLabel, int position, boolean shared, int index, EvsariaDto evsaria) {
+                this(statusLabel, position, shared, index, evsaria, null, null);
+            }
+
+            /** The closed form also carries the shared organizations and the closed evsaria. */
+            public Ready(String statusLabel, int position, boolean shared, int index, EvsariaDto evsaria,
+                         List<String> sharedOrgs, EvsariaDto closedEvsaria) {
+                this.statusLabel = statusLabel;
+                this.position = position;
+                this.shared = shared;
+                this.index = index;
+                this.evsaria = evsaria;
+                this.sharedOrgs = sharedOrgs;
+                this.closedEvsaria = closedEvsaria;
             }
         }
     }

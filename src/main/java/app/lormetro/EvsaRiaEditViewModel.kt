@@ -5,7 +5,7 @@ import app.base.BaseAndroidViewModel
 import app.dalvefen.data.EvsariaRepository
 import app.dalvefen.EvsariaFilterState
 import app.dalvefen.EvsariaActionState.EvsariaActionEvent
-import app.dalvefen.EvsariaFilterState.EvsariaDetailState
+import app.dalvefen.EvsariaActionState.EvsariaDetailState
 import app.dalvefen.EvsariaNavState
 import app.dalvefen.EvsariaActionState
 import app.dalvefen.EvsariaView
@@ -46,10 +46,10 @@ internal constructor(
 
     init {
         viewState = MutableLiveData<EvsariaFilterState>().apply { value = EvsariaFilterState.Loaded }
-        dialogState = MutableLiveData<EvsariaActionEvent>().apply { value = EvsariaActionEvent.Default }
-        pickerState = MutableLiveData<EvsariaDetailState>().apply { value = EvsariaDetailState.Default }
-        eventState = MutableLiveData<EvsariaActionEvent>().apply { value = EvsariaActionEvent.Default }
-        editState = MutableLiveData<EvsariaActionState>().apply { value = EvsariaActionState.Idle }
+        dialogState = MutableLiveData<EvsariaActionEvent>().apply { value = EvsariaActionEvent.Default.INSTANCE }
+        pickerState = MutableLiveData<EvsariaDetailState>().apply { value = EvsariaDetailState.Default.INSTANCE }
+        eventState = MutableLiveData<EvsariaActionEvent>().apply { value = EvsariaActionEvent.Default.INSTANCE }
+        editState = MutableLiveData<EvsariaActionState>().apply { value = EvsariaActionState.Idle.INSTANCE }
     }
 
     var u = EvsariaView()
