@@ -13,7 +13,7 @@ import app.common.NetworkMonitor
  * Loads the pin's thumbnail on the main thread when both values are present. With only the second
  * value it fetches a preview, and otherwise it hides the creation views.
  */
-private suspend fun getPinThumbnail(
+internal suspend fun getPinThumbnail(
     presenter: IssueDetailPresenter,
     pinId: String,
     networkMonitor: NetworkMonitor

@@ -30,6 +30,8 @@ import app.issues2.IssueTaskGateway
 import app.currentcontext.CurrentContext
 import fieldmetadata2.FieldMetaDataTask
 import java.util.Date
+import java.util.Locale
+import app.issues2.IssueDataSource
 
 class IssueDetailPresenter(
     workManager: IssueRemoteSource,
@@ -61,6 +63,50 @@ class IssueDetailPresenter(
     private val networkMonitor = networkMonitor
 
     private val logTag = "IssueDetailPageFragmentPresenter"
+
+    // Comments typed on the page and not sent yet; dropped when the edits are discarded.
+    var pendingComments: ArrayList<String>? = null
+
+    // The queue whose responses the page listens to for the issue's uploads.
+    val uploadQueue: AconexQueueFacade
+        get() = aconexQueueFacade
+
+    val issueStore: IssueDataSource
+        get() = getRepository()
+
+    // The store holding the photo paths pending upload and the photos removed while editing.
+    fun photoStore(): IssueDataSource = getRepository()
+
+    fun issueRepository(): IssueDataSource = getRepository()
+
+    fun removedPhotos(): ArrayList<com.oracle.aconex.domain.issues.issuesmodel.PhotosItem>? = getRepository().getPhotos()
+
+    fun locale(): Locale = Locale.getDefault()
+
+    /** Follows the queue's events for the issue; runs until the queue's event flow ends. */
+    suspend fun loadIssueDetails() {
+        UploadQueueSubscription(this).subscribe()
+    }
+
+    /** Reads the signed-in user and project kept by the session and prepares the media picker. */
+    suspend fun loadFromCache() {
+        initMediaPicker()
+    }
+
+    suspend fun loadPin(pinId: String, networkMonitor: NetworkMonitor) {
+        getPinThumbnail(this, pinId, networkMonitor)
+    }
+
+    suspend fun refreshIssueDetails(issueId: String, itemId: String) {
+        refreshIssueDetailsCoroutine(issueId, this, itemId)
+    }
+
+    /** Leaves the page without saving: the edit state and the comments not sent are dropped. */
+    fun cancel() {
+        setEditing(false)
+        hasUnsavedChanges = false
+        pendingComments = null
+    }
 
     fun updatePinPhotos(pinId: String, photoSourceList: List<String>) {
         val photoItemList = ArrayList<PhotosItem>()

@@ -2,6 +2,8 @@ package app.issues.ui
 
 import android.content.Context
 import android.widget.ImageView
+import android.widget.TextView
+import kotlin.jvm.internal.Ref
 import app.base.AconexCoroutineScopes
 import app.base.ValueHolder
 import app.common.NetworkMonitor
@@ -52,6 +54,20 @@ class IssueListAdapter2 (
                         || permissions.contains(IssueEditPermission.STATUS))
             } ?: false
         } ?: false
+    }
+
+    /**
+     * Writes the row's location text and its content description; the two flags choose the full
+     * path form (simplified flow, accessibility mode).
+     */
+    suspend fun buildLocationPath(locationText: TextView, issue: Issue?, projectHasSimplifiedFlow: Boolean, isAccessibilityModeEnabled: Boolean) {
+        val localizedLocation = Ref.ObjectRef<String>().also { it.element = "" }
+        locationDetailsCoroutine(localizedLocation, projectHasSimplifiedFlow, isAccessibilityModeEnabled, this, issue, Ref.ObjectRef(), locationText)
+    }
+
+    /** Loads the row's preview thumbnail again, with the AV-scan or placeholder fallback. */
+    suspend fun retryPhotoUpload(imageView: ImageView?, issue: Issue?) {
+        if (imageView != null && issue != null) PreviewImageFetch(this, issue, imageView).run()
     }
 
     companion object {
@@ -108,7 +124,7 @@ class IssueListAdapter2 (
             pictureImageView: ImageView?,
             adapter: IssueListAdapter2,
             item: Issue,
-            id: String
+            id: String?
         ): Boolean {
             // Only error codes 409 and 422 are handled here
             val recoverableMalware = (errorCode == 409 || errorCode == 422)

@@ -103,11 +103,11 @@ suspend fun locationDetailsCoroutine(
             // This reads the text still on screen, which is replaced only at the end of this
             // block.
             if (it.text.toString().contains("(")) {
-                "${issue?.let { item -> issuesListAdapterPresenter.buildLocationPath(it.context, item) }}${
+                "${issue?.let { item -> IssueListAdapter2.buildLocationPath(issuesListAdapterPresenter, it.context, item) }}${
                     it.context.getString(R.string.location_details_content_description, issue?.locationDetail)
                 }"
             } else if (issue != null) {
-                issuesListAdapterPresenter.buildLocationPath(it.context, issue)
+                IssueListAdapter2.buildLocationPath(issuesListAdapterPresenter, it.context, issue)
             } else {
                 ""
             }

@@ -29,7 +29,7 @@ class PreviewImageFetch(
         val documentId = result?.third
         // When retryPhotoUpload returns true, it has already handled the view and nothing else
         // runs here.
-        if (presenter.retryPhotoUpload(statusCode, imageView, presenter, issue, documentId)) return
+        if (IssueListAdapter2.retryPhotoUpload(statusCode, imageView, presenter, issue, documentId)) return
 
         if (bitmap == null) {
             // Held in a BooleanRef so the value can be reset below and shared with

@@ -486,7 +486,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             issueDetailPageFragmentPresenter.storeOriginalJson(issue)
             val issues = ArrayList<Issue>()
             issues.add(issue)
-            issueDetailPageFragmentPresenter.issueStore.saveIssues(issues)
+            issueDetailPageFragmentPresenter.issueStore.saveAll(issues.toSet())
         } else {
             issueDetailPageFragmentPresenter.storeOriginalJson(issueDetailPageFragmentPresenter.findIssueById(issueId))
         }
@@ -714,9 +714,9 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             savePendingPhotos()
         }
 
-        val pendingPhotos = issueDetailPageFragmentPresenter.photoStore().pendingPhotoPaths()
+        val pendingPhotos = issueDetailPageFragmentPresenter.photoStore().getIssueIds()
         if (!(pendingPhotos == null || pendingPhotos.isEmpty())) {
-            issueDetailPageFragmentPresenter.photoStore().setPendingPhotoPaths(ArrayList())
+            issueDetailPageFragmentPresenter.photoStore().markSynced(ArrayList())
             refreshPhotoFragment()
         }
 
@@ -745,8 +745,8 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             val storePresenter = issueDetailPageFragmentPresenter
             val id = issueId
             val items = issueDetailPageFragmentPresenter.removedPhotos()
-            storePresenter.photoStore().savePhotos(id, items)
-            issueDetailPageFragmentPresenter.photoStore().setRemovedPhotos(ArrayList())
+            storePresenter.photoStore().setPhotos(id, items)
+            issueDetailPageFragmentPresenter.photoStore().replacePhotos(ArrayList())
             refreshPhotoFragment()
         }
 
@@ -1378,13 +1378,13 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
     override fun onPhotoSaved(photo: File, status: SyncStatus) {
         issueDetailPageFragmentPresenter.addPhoto(photo, status)
         refreshPhotoFragment()
-        val paths = issueDetailPageFragmentPresenter.photoStore().pendingPhotoPaths()
+        val paths = issueDetailPageFragmentPresenter.photoStore().getIssueIds()
         // The pending list is replaced with a new one when it is null or empty, so the add below
         // always has a list to write into.
         if (paths == null || paths.isEmpty()) {
-            issueDetailPageFragmentPresenter.photoStore().setPendingPhotoPaths(ArrayList())
+            issueDetailPageFragmentPresenter.photoStore().markSynced(ArrayList())
         }
-        issueDetailPageFragmentPresenter.photoStore().pendingPhotoPaths()?.add(photo.absolutePath)
+        issueDetailPageFragmentPresenter.photoStore().getIssueIds()?.add(photo.absolutePath)
         updateEditState(false)
     }
 
