@@ -358,7 +358,7 @@ internal class PinJob(
         // as a success.
         if (pin == null) {
             callback.onRequestProcessed(
-                PinRequestNotification(
+                PinUpload(
                     QueueRequestStatus.SUCCESS.status,
                     ResponseSource.ON_ITEM_PROCESSED,
                 ),
@@ -698,7 +698,7 @@ internal class PinJob(
         pinRequest.pinAPIStatus = syncStatusFromError(er).status
         pinRequest.pinRequestStatus = computeRequestStatus(partialComplete = false).first.status
         updatePinWithException(er, pin)
-        val result = PinRequestNotification(
+        val result = PinUpload(
             pinRequest.pinRequestStatus,
             pinRequest,
             ResponseSource.ON_ITEM_PROCESSED
@@ -715,7 +715,7 @@ internal class PinJob(
         } finally {
             realm.refreshAndClose()
         }
-        result.pin = pinConverter.toPin(savedPin)
+        result.issueContext = pinConverter.toModel(savedPin)
 
         callback.onRequestProcessed(result)
     }
@@ -758,15 +758,15 @@ internal class PinJob(
         val status: SyncStatus = computePinStatus().first
         updatePinStatusInDB(status, null)
         request?.pinRequestStatus = QueueRequestStatus.SUCCESS.status
-        val convertedPin = pinConverter.toPin(pin)
-        val notification = PinRequestNotification(
+        val convertedPin = pinConverter.toModel(pin)
+        val notification = PinUpload(
             QueueRequestStatus.SUCCESS.status,
             ResponseSource.ON_ITEM_PROCESSED
         )
         convertedPin.syncStatus = status.status
-        convertedPin.record?.syncStatus = status.status
-        notification.pin = convertedPin
-        notification.pinRequest = request
+        convertedPin.issue.syncStatus = status.status
+        notification.issueContext = convertedPin
+        notification.request = request
         callback.onRequestSucceeded(notification)
     }
 
@@ -1051,7 +1051,7 @@ internal class PinJob(
             pinRequest!!.pinRequestStatus = requestStatus.first.status
             updatePinStatusInDB(computePinStatus().first, null)
             resetStatuses()
-            val notification = PinRequestNotification(
+            val notification = PinUpload(
                 pinRequest.pinRequestStatus,
                 pinRequest,
                 ResponseSource.ON_ITEM_PROCESSED
@@ -1079,7 +1079,7 @@ internal class PinJob(
             } finally {
                 pinRealm.refreshAndClose()
             }
-            notification.pin = savedPin?.let { pinConverter.toPin(it) }
+            notification.issueContext = savedPin?.let { pinConverter.toModel(it) }
             if (pinRequest.pinRequestStatus == QueueRequestStatus.SUCCESS.status) {
                 callback.onRequestSucceeded(notification)
             } else {
@@ -1114,7 +1114,7 @@ internal class PinJob(
         pinRequest!!.pinRequestStatus = requestStatus.first.status
         updatePinStatusInDB(computePinStatus().first, null)
         resetStatuses()
-        val notification = PinRequestNotification(
+        val notification = PinUpload(
             pinRequest.pinRequestStatus,
             pinRequest,
             ResponseSource.ON_ITEM_PROCESSED
@@ -1130,7 +1130,7 @@ internal class PinJob(
         } finally {
             realm.refreshAndClose()
         }
-        notification.pin = pinConverter.toPin(savedPin)
+        notification.issueContext = pinConverter.toModel(savedPin)
         callback.onRequestProcessed(notification)
     }
 
