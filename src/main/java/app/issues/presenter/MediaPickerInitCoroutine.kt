@@ -6,7 +6,7 @@ internal suspend fun IssueDetailBasePresenter.initMediaPicker() {
     val userAndProject = userSession.getUserAndProject()
     currentUser = userAndProject.first
     // A null user or project puts the text "null" into the sub-directory path.
-    pendingRequest = MediaPicker.Builder(0)
-        .setSubDir("${userAndProject.first?.userId}/${userAndProject.second?.projectId}")
+    pendingRequest = MediaPicker.Builder()
+        .apply { subDirNameForAppSpecificStorage = "${userAndProject.first?.userId}/${userAndProject.second?.projectId}" }
         .build()
 }

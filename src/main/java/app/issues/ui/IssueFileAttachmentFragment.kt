@@ -21,7 +21,7 @@ import app.issues2.IssueDataSource
 import app.issues.di.DaggerHubComponent
 import app.issues.di.HubModule
 import app.issues.query.IssuesRepository
-import app.issues.viewmodels.InitCurrentUserCoroutine
+import app.issues.viewmodels.initCurrentUserCoroutine
 import app.issues.viewmodels.IssueAttachmentViewModel
 import app.issues.viewmodels.PhotosItemComparator
 import app.preview3.PhotoPreviewLoader
@@ -99,7 +99,7 @@ class IssueFileAttachmentFragment : BaseFragment(), PhotoActionListener, Statefu
         // Runs in the view model's scope, so it survives view recreation and is not cancelled with
         // this view.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            InitCurrentUserCoroutine(viewModel).run()
+            viewModel.initCurrentUserCoroutine()
         }
         activityInspectionFileListBinding?.fileRecyclerView?.also {
             it.layoutManager = LinearLayoutManager(activity)

@@ -35,7 +35,7 @@ public final class ClearCheckListStatusCoroutine extends kotlin.coroutines.jvm.i
         kotlin.ResultKt.throwOnFailure(result);
         // The issue id is stored under the field name attachmentId.
         CheckListStatus data = new CheckListStatus.CheckListLoaded(this.issueId);
-        this.viewModel.checkListStatus.i(data);
+        this.viewModel.checkListStatus.postValue(data);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ suspend fun IssueAttachmentViewModel.initCurrentUserCoroutine() {
     currentUser = user
     // A null user or project puts "null" into the path, e.g. "null/null".
     val subDir = "${user?.userId}/${project?.projectId}"
-    mediaPicker = MediaPicker.Builder(0)
-        .apply { this.subDir = subDir }
+    mediaPicker = MediaPicker.Builder()
+        .apply { subDirNameForAppSpecificStorage = subDir }
         .build()
 }

@@ -35,7 +35,7 @@ public final class IsCheckListInProgressFalseCoroutine extends kotlin.coroutines
         kotlin.ResultKt.throwOnFailure(result);
         // The issue id goes into the slot that CheckListProgress names attachmentId.
         CheckListStatus data = new CheckListStatus.CheckListProgress(this.issueId, false);
-        this.viewModel.checkListStatus.i(data);
+        this.viewModel.checkListStatus.postValue(data);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class IsCheckListInProgressTrueCoroutine extends kotlin.coroutines.
         kotlin.ResultKt.throwOnFailure(result);
         // The issue id fills the attachmentId field of CheckListProgress.
         CheckListStatus data = new CheckListStatus.CheckListProgress(this.issueId, true);
-        this.viewModel.checkListStatus.i(data);
+        this.viewModel.checkListStatus.postValue(data);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ResetCheckListStatusCoroutine extends kotlin.coroutines.jvm.i
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         CheckListStatus data = new CheckListStatus.CheckListProgress(this.issueId, false);
-        this.viewModel.checkListStatus.i(data);
+        this.viewModel.checkListStatus.postValue(data);
         return kotlin.Unit.INSTANCE;
     }
 }
