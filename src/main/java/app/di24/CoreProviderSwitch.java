@@ -27,7 +27,7 @@ import app.inspections.attachment.LorleTiaListPresenter;
 import inspections.InspectionListTask;
 import app.instances.InstancesTask;
 import app.issues.presenter.IssueViewModel;
-import issues.ui.IssuesFilterPresenter;
+import app.issues.ui.IssueFilterPresenter;
 import app.issues2.IssueRemoteSource;
 import app.issues.viewmodels.PhotoCountViewModel;
 import itp.repository.ItpRepository;
@@ -101,7 +101,7 @@ public final class CoreProviderSwitch implements Provider {
                 IssueRemoteSource issueRemoteSource = (IssueRemoteSource) firstProvider.get();
                 AconexCoroutineScopes aconexCoroutineScopes = (AconexCoroutineScopes) secondProvider.get();
                 appUtils.getClass();
-                return new IssuesFilterPresenter(issueRemoteSource, aconexCoroutineScopes);
+                return new IssueFilterPresenter(issueRemoteSource, aconexCoroutineScopes);
             }
             case 7:
                 return create();

@@ -119,14 +119,14 @@ public interface IssueRemoteSource extends IssueDataSource {
 
     void clearCache();
 
+    /** Saves the filter under its source, where the issue lists read it back. */
+    void storeFilter(IssuesFilter filter);
 
 
 
-    /**
-     * Here the continuation comes second, before the boolean, while methods such as fetchComment
-     * take it last; keep this order when calling.
-     */
-    Object fetchIssueSummary(String issueId, kotlin.coroutines.Continuation continuation, boolean refresh);
+
+    Object fetchIssueSummary(String issueId, boolean refresh,
+                             kotlin.coroutines.Continuation<? super com.oracle.aconex.data.issues.issuesmodel.stats.IssueSummaryResponse> continuation);
 
     /**
      * This method uses the same argument order as fetchIssueSummary, with the continuation before

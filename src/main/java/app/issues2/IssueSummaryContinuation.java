@@ -20,6 +20,6 @@ public final class IssueSummaryContinuation extends kotlin.coroutines.jvm.intern
         // The OR sets only the top bit of label and keeps its lower bits unchanged.
         label |= Integer.MIN_VALUE;
         // Only this object carries state into the call; every other argument is null or false.
-        return owner.fetchIssueSummary(null, this, false);
+        return owner.fetchIssueSummary(null, false, this);
     }
 }

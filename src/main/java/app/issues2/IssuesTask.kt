@@ -34,7 +34,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.oracle.aconex.data.issues.issuesmodel.stats.IssueSummaryResponse
 
 /**
@@ -486,6 +485,15 @@ class IssuesTask(
     override fun isLinked(sourceId: String, targetId: String): Boolean =
         issueIdsForProject()[sourceId]?.contains(targetId) == true
 
+    override fun storeFilter(filter: IssuesFilter) {
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction { it.insertOrUpdate(filter) }
+        } finally {
+            realm.refreshAndClose()
+        }
+    }
+
     override fun clearCache() {
         issueCache.issuesByKey.clear()
         issueCache.issueIdsByProject?.clear()
@@ -493,13 +501,11 @@ class IssuesTask(
     }
 
     /** The issue summary of the selected location (areaId when given), fetched from the server when refresh is set. */
-    @Suppress("UNCHECKED_CAST")
-    override fun fetchIssueSummary(issueId: String?, continuation: Continuation<*>, refresh: Boolean): Any? =
-        suspend {
-            val project = projectRepository.getCurrentProject()
-            val areaId = issueId ?: fieldMetaDataTask.getSelectedLocation(project)?.areaId
-            issueRepository.getIssueSummary(project?.projectId, areaId, null, refresh)
-        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<IssueSummaryResponse>)
+    override suspend fun fetchIssueSummary(issueId: String?, refresh: Boolean): IssueSummaryResponse {
+        val project = projectRepository.getCurrentProject()
+        val areaId = issueId ?: fieldMetaDataTask.getSelectedLocation(project)?.areaId
+        return issueRepository.getIssueSummary(project?.projectId, areaId, null, refresh)
+    }
 
     override fun fetchIssueDetail(issueId: String?, continuation: Continuation<*>, forceRefresh: Boolean): Any? = findIssueByRef(issueId ?: "")
 

@@ -1,26 +1,28 @@
 package issues.ui
 
 import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter
+import app.issues.ui.IssueFilterPresenter
 import com.oracle.aconex.issues.IssueListFilterAndSortActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class StoreIssuesFilterAction(
-    private val presenter: IssuesFilterPresenter,
+    private val presenter: IssueFilterPresenter,
     private val filter: IssuesFilter
 ) {
     suspend fun execute() {
-        presenter.store.saveFilter(filter)
+        presenter.view.storeFilter(filter)
 
         // The filter is saved first on the calling dispatcher, and finishing the activity is a
         // view call, so it switches to the main dispatcher.
-        withContext(presenter.host.dispatcher.main) {
+        withContext(Dispatchers.Main) {
             FinishActivityAction(presenter).execute()
         }
     }
 
-    private class FinishActivityAction(private val presenter: IssuesFilterPresenter) {
+    private class FinishActivityAction(private val presenter: IssueFilterPresenter) {
         fun execute() {
-            (presenter.view as IssueListFilterAndSortActivity?)?.finish()
+            (presenter.fragment?.activity as IssueListFilterAndSortActivity?)?.finish()
         }
     }
 }

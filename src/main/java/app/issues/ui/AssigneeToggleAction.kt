@@ -32,10 +32,10 @@ class AssigneeToggleAction(
         }
 
         // Copy the selection into the filter and update the listings text.
-        listingsHolder.filter.listedInList.clear()
+        listingsHolder.filter.getListedInList()?.clear()
         // The filter keeps its own list instance, and its contents mirror the selection after
         // every call.
-        listingsHolder.filter.listedInList.addAll(listingsHolder.listedInList)
+        listingsHolder.filter.getListedInList()?.addAll(listingsHolder.listedInList)
         listingsHolder.updateListedInText()
         listingsHolder.updateListedInText()
     }

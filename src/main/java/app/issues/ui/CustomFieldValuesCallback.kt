@@ -11,7 +11,7 @@ private const val separator = "~~**seperator**~~"
 
 class CustomFieldValuesCallback(
     private val binding: BindingViewHolder,
-    private val presenter: IssuesFilterPresenter,
+    private val presenter: IssueFilterPresenter,
     private val fieldInfo: CustomFieldDto,
     private val selectedValues: ArrayList<IssueCustomFieldValueContent>?
 ) : AssigneeSelectionDialog.SelectionCallback {
@@ -35,10 +35,10 @@ class CustomFieldValuesCallback(
                 return
             } else {
                 presenter.customFields.remove((fieldInfo.familyId))
-                (binding.binding as CustomFieldItemBinding).valueView.text= (presenter.view as IssueFilterFragment?)?.activity?.applicationContext?.getString(R.string.select)
+                (binding.binding as CustomFieldItemBinding).valueView.text= presenter.fragment?.activity?.applicationContext?.getString(R.string.select)
             }
         }
         // Runs after every non-empty selection and after removing a stored field.
-        IssuesFilterPresenter.updateCustomFieldIds(presenter)
+        presenter.updateCustomFieldsIdMap()
     }
 }

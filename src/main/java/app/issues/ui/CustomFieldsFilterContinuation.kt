@@ -126,7 +126,7 @@ class CustomFieldsFilterContinuation(
             }
             // The presenter's list is filled before setupCustomFieldAdapter runs below.
             fieldList.addAll(items1)
-            val issuesFilterPresenter = presenter.issuesFilterPresenter
+            val issuesFilterPresenter = presenter.fragment
             if (issuesFilterPresenter != null) {
                 val binding = issuesFilterPresenter.getActivityIssueFilterBinding2()
                 if (binding != null) {
@@ -170,7 +170,7 @@ class CustomFieldsFilterContinuation(
         // footer shown.
         if (fieldList.isNotEmpty()) {
             // With no filter presenter, returns null and leaves the footer unchanged.
-            val presenter3 = presenter.issuesFilterPresenter ?: return null
+            val presenter3 = presenter.fragment ?: return null
             val binding = presenter3.getActivityIssueFilterBinding2()
             if (binding != null) {
                 val footerContainer = binding.footerContainer
@@ -179,7 +179,7 @@ class CustomFieldsFilterContinuation(
                 }
             }
         } else {
-            val presenter5 = presenter.issuesFilterPresenter ?: return null
+            val presenter5 = presenter.fragment ?: return null
             val binding = presenter5.getActivityIssueFilterBinding2()
             if (binding != null) {
                 val footerContainer = binding.footerContainer

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 
-class CustomFieldsLoadJob(private val issuesFilterPresenter: IssuesFilterPresenter) {
+class CustomFieldsLoadJob(private val issuesFilterPresenter: IssueFilterPresenter) {
 
-    private class CustomFieldsResultCollector(private val issuesFilterPresenter: IssuesFilterPresenter) :
+    private class CustomFieldsResultCollector(private val issuesFilterPresenter: IssueFilterPresenter) :
         FlowCollector<CoroutineResult<*>> {
         override suspend fun emit(value: CoroutineResult<*>) {
             // Failed or null results are dropped without notice.
@@ -21,7 +21,7 @@ class CustomFieldsLoadJob(private val issuesFilterPresenter: IssuesFilterPresent
 
     suspend fun load() {
         // No fetch happens when there is no view.
-        val fragment = issuesFilterPresenter.view as IssueFilterFragment? ?: return
+        val fragment = issuesFilterPresenter.fragment ?: return
         val task = fragment.fieldMetaDataTask
         val checker = fragment.networkChecker
         // Treated as online when no checker exists; only a present checker reporting offline makes

@@ -3,6 +3,7 @@ package app.issues.ui
 import app.common.AccessibilityHelper
 import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter
 import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValueContent
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -25,26 +26,26 @@ class IssueFilterLoader(
         // The copy is built but not kept
         IssuesFilter(
             presenter.source.value,
-            filter.assignedToMe,
-            filter.capturedByMe,
-            filter.dueDate,
-            filter.dueDateButton,
-            filter.assigneeNames,
-            filter.assigneeIds,
-            filter.issueTypeNames,
-            filter.issueTypeIds,
-            filter.orgNames,
-            filter.orgIds,
-            filter.status,
-            filter.createdBy,
-            filter.sharedIssues,
-            filter.sort_by,
-            filter.customFieldsIdMap,
-            filter.sourceList,
-            filter.listedInList
+            filter.getAssignedToMe(),
+            filter.getCapturedByMe(),
+            filter.getDueDate(),
+            filter.getDueDateButton(),
+            filter.getAssigneeNames(),
+            filter.getAssigneeIds(),
+            filter.getIssueTypeNames(),
+            filter.getIssueTypeIds(),
+            filter.getOrgNames(),
+            filter.getOrgIds(),
+            filter.getStatus(),
+            filter.getCreatedBy(),
+            filter.getSharedIssues(),
+            filter.getSort_by(),
+            filter.getCustomFieldsIdMap(),
+            filter.getSourceList(),
+            filter.getListedInList()
         )
 
-        withContext(presenter.interactor.dispatcher.io) {
+        withContext(Dispatchers.IO) {
             // Without a fragment, no view state is restored, but the presenter still holds the
             // loaded filter.
             val fragment = presenter.fragment ?: return@withContext
@@ -54,21 +55,21 @@ class IssueFilterLoader(
             fragment.ignoreUserEvents = true
 
             val binding = fragment.activityIssueFilterBinding
-            binding?.assignedToMeSwitch?.isChecked = filter.assignedToMe
-            binding?.capturedByMeSwitch?.isChecked = filter.capturedByMe
-            binding?.sharedIssuesSwitch?.isChecked = filter.sharedIssues
+            binding?.assignedToMeSwitch?.isChecked = filter.getAssignedToMe()
+            binding?.capturedByMeSwitch?.isChecked = filter.getCapturedByMe()
+            binding?.sharedIssuesSwitch?.isChecked = filter.getSharedIssues()
 
             // Status is matched by case-insensitive substring, so "Open,Closed" checks both boxes.
-            binding?.openCheckBox?.isChecked = filter.status.contains("open", ignoreCase = true)
+            binding?.openCheckBox?.isChecked = filter.getStatus().orEmpty().contains("open", ignoreCase = true)
 
-            binding?.closedCheckBox?.isChecked = filter.status.contains("closed", ignoreCase = true)
+            binding?.closedCheckBox?.isChecked = filter.getStatus().orEmpty().contains("closed", ignoreCase = true)
 
             binding?.readyToInspectCheckBox?.isChecked =
-                filter.status.contains("readytoinspect", ignoreCase = true)
+                filter.getStatus().orEmpty().contains("readytoinspect", ignoreCase = true)
             binding?.workDoneCheckBox?.isChecked =
-                filter.status.contains("workdone", ignoreCase = true)
+                filter.getStatus().orEmpty().contains("workdone", ignoreCase = true)
             binding?.inDisputeCheckBox?.isChecked =
-                filter.status.contains("indispute", ignoreCase = true)
+                filter.getStatus().orEmpty().contains("indispute", ignoreCase = true)
 
             // The presenter is fed from the checkbox states just set, so presenter and view end up
             // agreeing.
@@ -125,18 +126,18 @@ class IssueFilterLoader(
             // Each button compares the stored label case-insensitively. The labels differ, so at
             // most one button is selected.
             binding?.noDateButton?.isSelected =
-                "no date".equals(filter.dueDateButton, ignoreCase = true)
+                "no date".equals(filter.getDueDateButton(), ignoreCase = true)
             binding?.overdueButton?.isSelected =
-                "overdue".equals(filter.dueDateButton, ignoreCase = true)
+                "overdue".equals(filter.getDueDateButton(), ignoreCase = true)
             binding?.todayButton?.isSelected =
-                "today".equals(filter.dueDateButton, ignoreCase = true)
+                "today".equals(filter.getDueDateButton(), ignoreCase = true)
 
             binding?.tomorrowButton?.isSelected =
-                "tomorrow".equals(filter.dueDateButton, ignoreCase = true)
+                "tomorrow".equals(filter.getDueDateButton(), ignoreCase = true)
             binding?.nextSevenDaysButton?.isSelected =
-                "in next 7 days".equals(filter.dueDateButton, ignoreCase = true)
+                "in next 7 days".equals(filter.getDueDateButton(), ignoreCase = true)
             binding?.afterSevenDaysButton?.isSelected =
-                "after 7 days".equals(filter.dueDateButton, ignoreCase = true)
+                "after 7 days".equals(filter.getDueDateButton(), ignoreCase = true)
 
             // Only the first selected button, in this order, is passed on. With none selected,
             // selectDateButton is not called.
@@ -154,7 +155,7 @@ class IssueFilterLoader(
 
             // Rebuilt from scratch so entries from an earlier load do not linger.
             fragment.getIssuesFilterPresenter().customFields.clear()
-            filter.customFieldsIdMap.forEach { mapValue ->
+            filter.getCustomFieldsIdMap().orEmpty().forEach { mapValue ->
                 val values =
                     mapValue.split("~~**keyValueSeperator**~~").map(String::trim)
                         .toMutableList()
@@ -185,45 +186,45 @@ class IssueFilterLoader(
             fragment.getIssuesFilterPresenter().customFields.toString()
             // An empty saved string leaves the presenter's current list as it is; it is not
             // cleared.
-            if (filter.assigneeNames.isNotEmpty()) {
+            if (filter.getAssigneeNames().orEmpty().isNotEmpty()) {
                 fragment.getIssuesFilterPresenter().assigneeNames =
-                    fragment.getIssuesFilterPresenter().splitCommaList(filter.assigneeNames)
+                    fragment.getIssuesFilterPresenter().splitCommaList(filter.getAssigneeNames().orEmpty())
             }
-            if (filter.assigneeIds.isNotEmpty()) {
+            if (filter.getAssigneeIds().orEmpty().isNotEmpty()) {
                 fragment.getIssuesFilterPresenter().assigneeIds =
-                    fragment.getIssuesFilterPresenter().splitCommaList(filter.assigneeIds)
+                    fragment.getIssuesFilterPresenter().splitCommaList(filter.getAssigneeIds().orEmpty())
             }
 
-            if (filter.orgNames.isNotEmpty()) {
+            if (filter.getOrgNames().orEmpty().isNotEmpty()) {
                 fragment.getIssuesFilterPresenter().orgNames =
-                    fragment.getIssuesFilterPresenter().splitCommaList(filter.orgNames)
+                    fragment.getIssuesFilterPresenter().splitCommaList(filter.getOrgNames().orEmpty())
             }
 
-            if (filter.orgIds.isNotEmpty()) {
+            if (filter.getOrgIds().orEmpty().isNotEmpty()) {
                 fragment.getIssuesFilterPresenter().orgIds =
-                    fragment.getIssuesFilterPresenter().splitCommaList(filter.orgIds)
+                    fragment.getIssuesFilterPresenter().splitCommaList(filter.getOrgIds().orEmpty())
             }
 
-            if (filter.issueTypeNames.isNotEmpty()) {
+            if (filter.getIssueTypeNames().orEmpty().isNotEmpty()) {
                 fragment.getIssuesFilterPresenter().issueTypeNames =
-                    fragment.getIssuesFilterPresenter().splitCommaList(filter.issueTypeNames)
+                    fragment.getIssuesFilterPresenter().splitCommaList(filter.getIssueTypeNames().orEmpty())
             }
 
-            if (filter.issueTypeIds.isNotEmpty()) {
+            if (filter.getIssueTypeIds().orEmpty().isNotEmpty()) {
                 fragment.getIssuesFilterPresenter().issueTypeIds =
-                    fragment.getIssuesFilterPresenter().splitCommaList(filter.issueTypeIds)
+                    fragment.getIssuesFilterPresenter().splitCommaList(filter.getIssueTypeIds().orEmpty())
             }
 
 
             // Replaced only when the saved list has entries; an empty one keeps the current
             // contents.
-            if (filter.sourceList.isNotEmpty()) {
+            if (filter.getSourceList().orEmpty().isNotEmpty()) {
                 fragment.getIssuesFilterPresenter().sourceList.clear()
-                fragment.getIssuesFilterPresenter().sourceList.addAll(filter.sourceList)
+                fragment.getIssuesFilterPresenter().sourceList.addAll(filter.getSourceList().orEmpty())
             }
-            if (filter.listedInList.isNotEmpty()) {
+            if (filter.getListedInList().orEmpty().isNotEmpty()) {
                 fragment.getIssuesFilterPresenter().listedInList.clear()
-                fragment.getIssuesFilterPresenter().listedInList.addAll(filter.listedInList)
+                fragment.getIssuesFilterPresenter().listedInList.addAll(filter.getListedInList().orEmpty())
             }
 
             // Summary texts are refreshed only after every list has been assigned.
@@ -235,12 +236,12 @@ class IssueFilterLoader(
 
 
 
-            filter.status
-            filter.dueDate
-            filter.assigneeIds
-            filter.orgIds
-            filter.issueTypeIds
-            filter.sharedIssues
+            filter.getStatus()
+            filter.getDueDate()
+            filter.getAssigneeIds()
+            filter.getOrgIds()
+            filter.getIssueTypeIds()
+            filter.getSharedIssues()
 
         }
     }

@@ -17,12 +17,12 @@ public final class IssueTypeFilterListener implements ItemSelectionListener {
         // The ids set is updated from the checked flag. The names are re-joined as they stand,
         // then both go into the filter before onFilterChanged.
         if (z) {
-            presenter.selectedIssueTypeIds.remove(id);
+            presenter.getIssueTypeIds().remove(id);
         } else {
-            presenter.selectedIssueTypeIds.add(id);
+            presenter.getIssueTypeIds().add(id);
         }
-        presenter.filter.setIssueTypeNames(presenter.joinValues(presenter.selectedIssueTypeNames));
-        presenter.filter.setIssueTypeIds(presenter.joinValues(presenter.selectedIssueTypeIds));
-        presenter.onFilterChanged();
+        presenter.getFilter().setIssueTypeNames(presenter.joinValues(presenter.getIssueTypeNames()));
+        presenter.getFilter().setIssueTypeIds(presenter.joinValues(presenter.getIssueTypeIds()));
+        presenter.updateTypeText();
     }
 }

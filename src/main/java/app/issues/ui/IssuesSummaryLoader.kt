@@ -3,13 +3,14 @@ package app.issues.ui
 import app.base.MediaDrmProvider
 import com.oracle.aconex.R
 import com.oracle.aconex.data.issues.issuesmodel.stats.IssueSummaryResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Fetches and applies issue-summary counters to the filter UI.
  */
 class IssuesSummaryLoader(
-    private val presenter: IssuesFilterPresenter,
+    private val presenter: IssueFilterPresenter,
     private val forceRefresh: Boolean
 ) {
 
@@ -21,7 +22,7 @@ class IssuesSummaryLoader(
         val summary = presenter.view.fetchIssueSummary(presenter.searchText, forceRefresh)
         summary?.let {
             // View updates run on the presenter's main context.
-            withContext(presenter.interactor.scope.mainContext()) {
+            withContext(Dispatchers.Main) {
                 // Exits without changes if the fragment is gone.
                 val fragHost = presenter.fragment as app.issues.ui.IssueFilterFragment?
                 if (fragHost == null) return@withContext

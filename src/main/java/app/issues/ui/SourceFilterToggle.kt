@@ -17,8 +17,8 @@ internal class SourceFilterToggle(private val filterFragment: IssueFilterPresent
             host.onAvScanDismissClicked(false, false)
         }
         // Copies the elements so the filter keeps its own list instance.
-        filterFragment.filter.sourceList.clear()
-        filterFragment.filter.sourceList.addAll(filterFragment.sourceList)
+        filterFragment.filter.getSourceList()?.clear()
+        filterFragment.filter.getSourceList()?.addAll(filterFragment.sourceList)
         filterFragment.updateSourceText()
         filterFragment.updateSourceText()
     }

@@ -27,12 +27,12 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter
 import dailyreports.photolist.MenuItemClickHandler
-import issues.ui.IssuesFilterPresenter
+import app.issues.ui.IssueFilterPresenter
 import issues.ui.TabPageSelectionListener
 
 class IssueListFilterAndSortActivity : BaseActivity(), IntCallback {
     private var issueSortType = DEFAULT_SORT_TYPE
-    private lateinit var issuesFilterPresenter: IssuesFilterPresenter
+    private lateinit var issuesFilterPresenter: IssueFilterPresenter
 
     private var isFromDalveFen = false
     private var isFromRemoveIssues = false
@@ -172,7 +172,7 @@ class IssueListFilterAndSortActivity : BaseActivity(), IntCallback {
                     issueFilterNames["issue_type_name"] = issueFilter.getIssueTypeNames()
                 }
                 if (issueFilter.getCustomFieldsIdMap().isNotEmpty()) {
-                    val issuesFilterPresenter: IssuesFilterPresenter = getIssuesFilterPresenter()
+                    val issuesFilterPresenter: IssueFilterPresenter = getIssuesFilterPresenter()
 
                     val formattedName = StringBuilder()
 
@@ -229,7 +229,7 @@ class IssueListFilterAndSortActivity : BaseActivity(), IntCallback {
 
     fun getToolbarBinding(): FilterTabsBinding = filterToolbarBinding
 
-    fun getIssuesFilterPresenter(): IssuesFilterPresenter = issuesFilterPresenter
+    fun getIssuesFilterPresenter(): IssueFilterPresenter = issuesFilterPresenter
 
     /**
      * Both bindings are assigned before super.onCreate, so they are already initialized if the

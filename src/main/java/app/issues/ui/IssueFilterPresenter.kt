@@ -19,9 +19,9 @@ import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValueContent
 import java.util.Calendar
 import java.util.Locale
 
-internal class MailListViewModel(
-    private val view: IssueRemoteSource,
-    private val interactor: AconexCoroutineScopes
+class IssueFilterPresenter(
+    val view: IssueRemoteSource,
+    val interactor: AconexCoroutineScopes
 ) : app.base.BasePresenter<IssueFilterFragment>() {
 
     private val tag = "IssueFilterPresenter"
@@ -32,24 +32,28 @@ internal class MailListViewModel(
     private var inDispute = true
     private var open = true
 
-    private var assigneeNames: ArrayList<String> = ArrayList()
-    private var assigneeIds: ArrayList<String> = ArrayList()
-    private var orgNames: ArrayList<String> = ArrayList()
-    private var orgIds: ArrayList<String> = ArrayList()
-    private var issueTypeNames: ArrayList<String> = ArrayList()
-    private var issueTypeIds: ArrayList<String> = ArrayList()
+    var assigneeNames: ArrayList<String> = ArrayList()
+    var assigneeIds: ArrayList<String> = ArrayList()
+    var orgNames: ArrayList<String> = ArrayList()
+    var orgIds: ArrayList<String> = ArrayList()
+    var issueTypeNames: ArrayList<String> = ArrayList()
+    var issueTypeIds: ArrayList<String> = ArrayList()
     private val statuses = ArrayList<String>()
-    private var sourceList: ArrayList<IssueListingSource> = ArrayList()
-    private var listedInList: ArrayList<IssueListings> = ArrayList()
-    private var source = Source.ISSUE
+    var sourceList: ArrayList<IssueListingSource> = ArrayList()
+    var listedInList: ArrayList<IssueListings> = ArrayList()
+    var source = Source.ISSUE
     private val nextWeekDays = 6
     private val afterDays = 7
     private val tomorrowOffset = 1
     private val overdueOffset = -1
-    private var selectedPosition = -1
-    private val customFields = HashMap<String, ArrayList<IssueCustomFieldValueContent>>()
-    private val fieldItems = ArrayList<CustomFieldDto>()
-    private var searchText: String? = null
+    var selectedPosition = -1
+    val customFields = HashMap<String, ArrayList<IssueCustomFieldValueContent>>()
+    val fieldItems = ArrayList<CustomFieldDto>()
+    var searchText: String? = null
+
+    // The filter screen this presenter drives.
+    val fragment: IssueFilterFragment?
+        get() = value
 
     /**
      * Rebuilt from scratch so the filter holds exactly the current customFields selections. Each
@@ -58,11 +62,11 @@ internal class MailListViewModel(
      * k~~**keyValueSeperator**~~v~~**keyValueSeperator**~~9.
      */
     fun updateCustomFieldsIdMap() {
-        filter.customFieldsIdMap.clear()
+        filter.getCustomFieldsIdMap()?.clear()
         for ((key, values) in customFields) {
             for (content in values) {
                 // User values also carry the user id
-                filter.customFieldsIdMap.add(
+                filter.getCustomFieldsIdMap()?.add(
                     if (content.type == IssueCustomFieldValueContent.IssueCustomFieldValueDTOType.User) {
                         "$key~~**keyValueSeperator**~~${content.value}~~**keyValueSeperator**~~${content.id}"
                     } else {
@@ -107,7 +111,7 @@ internal class MailListViewModel(
      */
     fun deselectDateButton(dateButton: AppCompatButton) {
         if (dateButton.isSelected) {
-            filter.dueDate = ""
+            filter.setDueDate("")
             dateButton.isSelected = false
 
             val drawable =
@@ -116,7 +120,7 @@ internal class MailListViewModel(
             value?.activity?.getColor(R.color.grey)?.let {
                 dateButton.setTextColor(it)
             }
-            filter.dueDateButton = ""
+            filter.setDueDateButton("")
         }
     }
 
@@ -131,7 +135,7 @@ internal class MailListViewModel(
                 deselectDateButton(act.findViewById(R.id.next_days))
                 deselectDateButton(act.findViewById(R.id.after_days))
                 // Cleared again even when no button was selected.
-                filter.dueDate = ""
+                filter.setDueDate("")
             }
         }
     }
@@ -180,33 +184,30 @@ internal class MailListViewModel(
 
         when {
             value.equals("no date", true) -> {
-                filter.dueDate = "no-duedate"
+                filter.setDueDate("no-duedate")
             }
             value.equals("today", true) -> {
-                filter.dueDate =
-                    formatDate(0).joinDateRange(formatDate(0))
+                filter.setDueDate(formatDate(0).joinDateRange(formatDate(0)))
             }
             value.equals("tomorrow", true) -> {
-                filter.dueDate =
-                    formatDate(tomorrowOffset).joinDateRange(formatDate(tomorrowOffset))
+                filter.setDueDate(formatDate(tomorrowOffset).joinDateRange(formatDate(tomorrowOffset)))
             }
             value.equals("overdue", true) -> {
                 val overdue = "".joinDateRange(formatDate(overdueOffset))
-                filter.dueDate = overdue
+                filter.setDueDate(overdue)
             }
             // Offsets 0 through 6 inclusive cover seven days with today counted.
             value.equals("in next 7 days", true) -> {
-                filter.dueDate =
-                    formatDate(0).joinDateRange(formatDate(nextWeekDays))
+                filter.setDueDate(formatDate(0).joinDateRange(formatDate(nextWeekDays)))
             }
             // Open-ended range starting seven days from today, the day after the next-7-days range
             // ends.
             value.equals("after 7 days", true) -> {
-                filter.dueDate = formatDate(afterDays).joinDateRange("")
+                filter.setDueDate(formatDate(afterDays).joinDateRange(""))
             }
         }
 
-        filter.dueDateButton = value
+        filter.setDueDateButton(value)
     }
 
     /**
@@ -228,6 +229,8 @@ internal class MailListViewModel(
      * Comma-joins with no trailing separator; an empty list gives an empty string, and [open,
      * closed] gives "open,closed".
      */
+    fun joinValues(values: List<String>): String = values.joinValues()
+
     private fun List<String>.joinValues(): String {
         val buf = StringBuffer()
         var separator = ""
@@ -281,14 +284,14 @@ internal class MailListViewModel(
         updateAssigneeFilter()
         updateOrgFilter()
         // sourceList was cleared above, so the filter's copy ends up empty too.
-        filter.sourceList.clear()
-        filter.sourceList.addAll(sourceList)
+        filter.getSourceList()?.clear()
+        filter.getSourceList()?.addAll(sourceList)
         updateSourceText()
-        filter.listedInList.clear()
-        filter.listedInList.addAll(listedInList)
+        filter.getListedInList()?.clear()
+        filter.getListedInList()?.addAll(listedInList)
         updateListedInText()
-        filter.issueTypeNames = issueTypeNames.joinValues()
-        filter.issueTypeIds = issueTypeIds.joinValues()
+        filter.setIssueTypeNames(issueTypeNames.joinValues())
+        filter.setIssueTypeIds(issueTypeIds.joinValues())
         updateTypeText()
 
         value?.updateFilterDescription(true)
@@ -305,14 +308,14 @@ internal class MailListViewModel(
     }
 
     fun updateOrgFilter() {
-        filter.orgNames = orgNames.joinValues()
-        filter.orgIds = orgIds.joinValues()
+        filter.setOrgNames(orgNames.joinValues())
+        filter.setOrgIds(orgIds.joinValues())
         updateAssigneeText()
     }
 
     fun updateAssigneeFilter() {
-        filter.assigneeNames = assigneeNames.joinValues()
-        filter.assigneeIds = assigneeIds.joinValues()
+        filter.setAssigneeNames(assigneeNames.joinValues())
+        filter.setAssigneeIds(assigneeIds.joinValues())
         updateAssigneeText()
     }
 
@@ -375,11 +378,11 @@ internal class MailListViewModel(
         value?.announceStatusChange("Closed", close)
     }
 
-    fun setInDisputeFilter(dispute: Boolean, isUserClick: Boolean) {
-        this.inDispute = dispute
+    fun setInDisputeFilter(isInDispute: Boolean, intentionallyClear: Boolean) {
+        this.inDispute = isInDispute
         updateStatusFilter()
         value?.updateStatusDescription()
-        value?.announceStatusChange("InDispute", dispute, isUserClick)
+        value?.announceStatusChange("InDispute", isInDispute, intentionallyClear)
     }
 
     fun updateTypeText() {
@@ -432,18 +435,18 @@ internal class MailListViewModel(
         }
     }
 
-    fun setOpenFilter(isOpen: Boolean, isUserClick: Boolean) {
-        this.open = isOpen
+    fun setOpenFilter(isOpenSelected: Boolean, intentionallyClear: Boolean) {
+        this.open = isOpenSelected
         updateStatusFilter()
         value?.updateStatusDescription()
-        value?.announceStatusChange("Open", isOpen, isUserClick)
+        value?.announceStatusChange("Open", isOpenSelected, intentionallyClear)
     }
 
-    fun setReadyToInspectFilter(isReadyToInspect: Boolean, isUserClick: Boolean) {
+    fun setReadyToInspectFilter(isReadyToInspect: Boolean, intentionallyClear: Boolean) {
         this.readyToInspect = isReadyToInspect
         updateStatusFilter()
         value?.updateStatusDescription()
-        value?.announceStatusChange("ReadyToInspect", isReadyToInspect, isUserClick)
+        value?.announceStatusChange("ReadyToInspect", isReadyToInspect, intentionallyClear)
     }
 
     fun updateSourceText() {
@@ -500,7 +503,7 @@ internal class MailListViewModel(
             statuses.add("closed")
         }
 
-        filter.status = statuses.joinValues()
+        filter.setStatus(statuses.joinValues())
     }
 
     fun setWorkDoneFilter(workDone: Boolean) {
