@@ -128,34 +128,34 @@ class CustomFieldsFilterContinuation(
             fieldList.addAll(items1)
             val issuesFilterPresenter = presenter.fragment
             if (issuesFilterPresenter != null) {
-                val binding = issuesFilterPresenter.getActivityIssueFilterBinding2()
+                val binding = issuesFilterPresenter.activityIssueFilterBinding
                 if (binding != null) {
-                    val sixthRow = binding.sixthRow
+                    val sixthRow = binding.customFieldsRow
                     if (sixthRow != null) {
                         ViewUtils.hide(sixthRow)
                     }
                 }
-                val binding2 = issuesFilterPresenter.getActivityIssueFilterBinding2()
+                val binding2 = issuesFilterPresenter.activityIssueFilterBinding
                 if (binding2 != null) {
                     val listContainer = binding2.listContainer
                     // 0 is View.VISIBLE; 8 below is View.GONE.
                     listContainer?.visibility = 0
                 }
-                val binding3 = issuesFilterPresenter.getActivityIssueFilterBinding2()
+                val binding3 = issuesFilterPresenter.activityIssueFilterBinding
                 if (binding3 != null) {
-                    val firstDivider = binding3.firstDivider
+                    val firstDivider = binding3.customFieldsDivider
                     firstDivider?.visibility = 0
                 }
-                val issuesFilterPresenter2 = issuesFilterPresenter.issuesFilterPresenter
+                val issuesFilterPresenter2 = issuesFilterPresenter.getIssuesFilterPresenter()
                 issuesFilterPresenter2.setupCustomFieldAdapter()
-                val binding4 = issuesFilterPresenter.getActivityIssueFilterBinding2()
+                val binding4 = issuesFilterPresenter.activityIssueFilterBinding
                 if (binding4 != null) {
-                    val sixthButton = binding4.sixthButton
+                    val sixthButton = binding4.customFieldsButton
                     sixthButton?.isSelected = true
                 }
-                val binding5 = issuesFilterPresenter.getActivityIssueFilterBinding2()
+                val binding5 = issuesFilterPresenter.activityIssueFilterBinding
                 if (binding5 != null) {
-                    val sixthButton2 = binding5.sixthButton
+                    val sixthButton2 = binding5.customFieldsButton
                     if (sixthButton2 != null) {
                         val kotlinListString = issuesFilterPresenter.context?.applicationContext?.getString(R.string.filter_show_less)
                         HeapInternal.suppress_android_widget_TextView_setText(
@@ -171,7 +171,7 @@ class CustomFieldsFilterContinuation(
         if (fieldList.isNotEmpty()) {
             // With no filter presenter, returns null and leaves the footer unchanged.
             val presenter3 = presenter.fragment ?: return null
-            val binding = presenter3.getActivityIssueFilterBinding2()
+            val binding = presenter3.activityIssueFilterBinding
             if (binding != null) {
                 val footerContainer = binding.footerContainer
                 if (footerContainer != null) {
@@ -180,7 +180,7 @@ class CustomFieldsFilterContinuation(
             }
         } else {
             val presenter5 = presenter.fragment ?: return null
-            val binding = presenter5.getActivityIssueFilterBinding2()
+            val binding = presenter5.activityIssueFilterBinding
             if (binding != null) {
                 val footerContainer = binding.footerContainer
                 if (footerContainer != null) {

@@ -45,7 +45,7 @@ class IssueFilterLoader(
             filter.getListedInList()
         )
 
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             // Without a fragment, no view state is restored, but the presenter still holds the
             // loaded filter.
             val fragment = presenter.fragment ?: return@withContext
@@ -92,62 +92,62 @@ class IssueFilterLoader(
             // Descriptions are refreshed after every check state is final.
             AccessibilityHelper.ContentDescriptionHelper.setSwitchContentDescription(
                 context = fragment.context,
-                subject = binding?.openCheckBox
+                v = binding?.openCheckBox
             )
             AccessibilityHelper.ContentDescriptionHelper.setSwitchContentDescription(
                 context = fragment.context,
-                subject = binding?.workDoneCheckBox
+                v = binding?.workDoneCheckBox
             )
             AccessibilityHelper.ContentDescriptionHelper.setSwitchContentDescription(
                 context = fragment.context,
-                subject = binding?.closedCheckBox
+                v = binding?.closedCheckBox
             )
             AccessibilityHelper.ContentDescriptionHelper.setSwitchContentDescription(
                 context = fragment.context,
-                subject = binding?.readyToInspectCheckBox
+                v = binding?.readyToInspectCheckBox
             )
             AccessibilityHelper.ContentDescriptionHelper.setSwitchContentDescription(
                 context = fragment.context,
-                subject = binding?.inDisputeCheckBox
+                v = binding?.inDisputeCheckBox
             )
             AccessibilityHelper.ContentDescriptionHelper.setSwitchContentDescription(
                 context = fragment.context,
-                subject = binding?.assignedToMeSwitch
+                v = binding?.assignedToMeSwitch
             )
             AccessibilityHelper.ContentDescriptionHelper.setSwitchContentDescription(
                 context = fragment.context,
-                subject = binding?.capturedByMeSwitch
+                v = binding?.capturedByMeSwitch
             )
             AccessibilityHelper.ContentDescriptionHelper.setSwitchContentDescription(
                 context = fragment.context,
-                subject = binding?.sharedIssuesSwitch
+                v = binding?.sharedIssuesSwitch
             )
 
             // Each button compares the stored label case-insensitively. The labels differ, so at
             // most one button is selected.
-            binding?.noDateButton?.isSelected =
+            binding?.noDate?.isSelected =
                 "no date".equals(filter.getDueDateButton(), ignoreCase = true)
-            binding?.overdueButton?.isSelected =
+            binding?.overdue?.isSelected =
                 "overdue".equals(filter.getDueDateButton(), ignoreCase = true)
-            binding?.todayButton?.isSelected =
+            binding?.today?.isSelected =
                 "today".equals(filter.getDueDateButton(), ignoreCase = true)
 
-            binding?.tomorrowButton?.isSelected =
+            binding?.tomorrow?.isSelected =
                 "tomorrow".equals(filter.getDueDateButton(), ignoreCase = true)
-            binding?.nextSevenDaysButton?.isSelected =
+            binding?.nextDays?.isSelected =
                 "in next 7 days".equals(filter.getDueDateButton(), ignoreCase = true)
-            binding?.afterSevenDaysButton?.isSelected =
+            binding?.afterDays?.isSelected =
                 "after 7 days".equals(filter.getDueDateButton(), ignoreCase = true)
 
             // Only the first selected button, in this order, is passed on. With none selected,
             // selectDateButton is not called.
             arrayOf(
-                binding?.noDateButton,
-                binding?.overdueButton,
-                binding?.todayButton,
-                binding?.tomorrowButton,
-                binding?.nextSevenDaysButton,
-                binding?.afterSevenDaysButton
+                binding?.noDate,
+                binding?.overdue,
+                binding?.today,
+                binding?.tomorrow,
+                binding?.nextDays,
+                binding?.afterDays
             ).firstOrNull { it?.isSelected == true }
                 ?.let {
                     fragment.getIssuesFilterPresenter().selectDateButton(it)

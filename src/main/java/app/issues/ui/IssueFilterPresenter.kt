@@ -174,12 +174,12 @@ class IssueFilterPresenter(
         // A button whose id matches none of these leaves the label empty, so no branch below runs
         // and dueDate stays as resetDateButtons cleared it.
         when {
-            dateButton.isThisButton(binding?.thirdButton) -> value = "no date"
-            dateButton.isThisButton(binding?.fourthButton) -> value = "overdue"
-            dateButton.isThisButton(binding?.firstButton) -> value = "after 7 days"
-            dateButton.isThisButton(binding?.secondButton) -> value = "in next 7 days"
-            dateButton.isThisButton(binding?.seventhButton) -> value = "today"
-            dateButton.isThisButton(binding?.eighthButton) -> value = "tomorrow"
+            dateButton.isThisButton(binding?.noDate) -> value = "no date"
+            dateButton.isThisButton(binding?.overdue) -> value = "overdue"
+            dateButton.isThisButton(binding?.afterDays) -> value = "after 7 days"
+            dateButton.isThisButton(binding?.nextDays) -> value = "in next 7 days"
+            dateButton.isThisButton(binding?.today) -> value = "today"
+            dateButton.isThisButton(binding?.tomorrow) -> value = "tomorrow"
         }
 
         when {
@@ -249,15 +249,15 @@ class IssueFilterPresenter(
         filter = IssuesFilter()
         resetDateButtons()
         val activity = value?.activityIssueFilterBinding
-        activity?.fourthCheckBox?.isChecked = true
-        activity?.secondCheckBox?.isChecked = false
-        activity?.fifthCheckBox?.isChecked = true
-        activity?.thirdCheckBox?.isChecked = true
-        activity?.sixthCheckBox?.isChecked = false
+        activity?.openCheckBox?.isChecked = true
+        activity?.closedCheckBox?.isChecked = false
+        activity?.readyToInspectCheckBox?.isChecked = true
+        activity?.inDisputeCheckBox?.isChecked = true
+        activity?.workDoneCheckBox?.isChecked = false
 
-        activity?.firstSwitch?.isChecked = false
-        activity?.secondSwitch?.isChecked = false
-        activity?.thirdSwitch?.isChecked = false
+        activity?.assignedToMeSwitch?.isChecked = false
+        activity?.capturedByMeSwitch?.isChecked = false
+        activity?.sharedIssuesSwitch?.isChecked = false
 
         assigneeIds.clear()
         assigneeNames.clear()
@@ -272,7 +272,7 @@ class IssueFilterPresenter(
 
         // The custom field list is rebuilt only while sixthButton is selected, so it shows the
         // just-emptied customFields.
-        if (activity?.sixthButton?.isSelected == true) {
+        if (activity?.customFieldsButton?.isSelected == true) {
             setupCustomFieldAdapter()
         }
 
@@ -299,7 +299,7 @@ class IssueFilterPresenter(
 
     fun setupCustomFieldAdapter() {
         val applicationContext = value?.activity?.applicationContext
-        value?.activityIssueFilterBinding?.itemList?.adapter = CustomFieldFilterAdapter(
+        value?.activityIssueFilterBinding?.customFieldsList?.adapter = CustomFieldFilterAdapter(
             applicationContext,
             fieldItems,
             CustomFieldValueCallback(ArrayList(), this),

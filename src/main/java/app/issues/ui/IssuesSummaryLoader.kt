@@ -31,67 +31,67 @@ class IssuesSummaryLoader(
                 val openText = "(" + it.byStatus?.open + ")"
                 // Label, checkbox and row indexes differ for each status. Open uses fifthLabel,
                 // fourthCheckBox and seventhRow.
-                fragHost.activityIssueFilterBinding2?.fifthLabel?.text = openText
+                fragHost.activityIssueFilterBinding?.openCountLabel?.text = openText
 
-                if (fragHost.activityIssueFilterBinding2?.fourthCheckBox?.isChecked == true) {
+                if (fragHost.activityIssueFilterBinding?.openCheckBox?.isChecked == true) {
                     // The accessibility text joins name, count and state, with no space before the
                     // state. For example, the open string, then "(3)", then the selected string.
-                    fragHost.activityIssueFilterBinding2?.seventhRow?.contentDescription = fragHost.getString(R.string.open) + " " +
+                    fragHost.activityIssueFilterBinding?.openRow?.contentDescription = fragHost.getString(R.string.open) + " " +
                         openText + fragHost.getString(R.string.selected)
                 } else {
-                    fragHost.activityIssueFilterBinding2?.seventhRow?.contentDescription = fragHost.getString(R.string.open) + " " +
+                    fragHost.activityIssueFilterBinding?.openRow?.contentDescription = fragHost.getString(R.string.open) + " " +
                         openText + fragHost.getString(R.string.not_selected)
                 }
 
                 // ready to inspect
                 val readyText = "(" + it.byStatus?.readyToInspect + ")"
                 // Ready to inspect uses sixthLabel, fifthCheckBox and eighthRow.
-                fragHost.activityIssueFilterBinding2?.sixthLabel?.text = readyText
+                fragHost.activityIssueFilterBinding?.readyToInspectCountLabel?.text = readyText
 
-                if (fragHost.activityIssueFilterBinding2?.fifthCheckBox?.isChecked == true) {
-                    fragHost.activityIssueFilterBinding2?.eighthRow?.contentDescription = fragHost.getString(R.string.issue_filter_ready_to_inspect) + " " +
+                if (fragHost.activityIssueFilterBinding?.readyToInspectCheckBox?.isChecked == true) {
+                    fragHost.activityIssueFilterBinding?.readyToInspectRow?.contentDescription = fragHost.getString(R.string.issue_filter_ready_to_inspect) + " " +
                         readyText + fragHost.getString(R.string.selected)
                 } else {
-                    fragHost.activityIssueFilterBinding2?.eighthRow?.contentDescription = fragHost.getString(R.string.issue_filter_ready_to_inspect) + " " +
+                    fragHost.activityIssueFilterBinding?.readyToInspectRow?.contentDescription = fragHost.getString(R.string.issue_filter_ready_to_inspect) + " " +
                         readyText + fragHost.getString(R.string.not_selected)
                 }
 
                 // work done
                 val workDoneText = "(" + it.byStatus?.workDone + ")"
                 // Work done uses seventhLabel, sixthCheckBox and fourteenthRow.
-                fragHost.activityIssueFilterBinding2?.seventhLabel?.text = workDoneText
+                fragHost.activityIssueFilterBinding?.workDoneCountLabel?.text = workDoneText
 
-                if (fragHost.activityIssueFilterBinding2?.sixthCheckBox?.isChecked == true) {
-                    fragHost.activityIssueFilterBinding2?.fourteenthRow?.contentDescription = fragHost.getString(R.string.issue_filter_work_done) + " " +
+                if (fragHost.activityIssueFilterBinding?.workDoneCheckBox?.isChecked == true) {
+                    fragHost.activityIssueFilterBinding?.workDoneRow?.contentDescription = fragHost.getString(R.string.issue_filter_work_done) + " " +
                         workDoneText + fragHost.getString(R.string.selected)
                 } else {
-                    fragHost.activityIssueFilterBinding2?.fourteenthRow?.contentDescription = fragHost.getString(R.string.issue_filter_work_done) + " " +
+                    fragHost.activityIssueFilterBinding?.workDoneRow?.contentDescription = fragHost.getString(R.string.issue_filter_work_done) + " " +
                         workDoneText + fragHost.getString(R.string.not_selected)
                 }
 
                 // in dispute
                 val inDisputeText = "(" + it.byStatus?.inDispute + ")"
                 // In dispute uses fourthLabel, thirdCheckBox and fourthRow.
-                fragHost.activityIssueFilterBinding2?.fourthLabel?.text = inDisputeText
+                fragHost.activityIssueFilterBinding?.inDisputeCountLabel?.text = inDisputeText
 
-                if (fragHost.activityIssueFilterBinding2?.thirdCheckBox?.isChecked == true) {
-                    fragHost.activityIssueFilterBinding2?.fourthRow?.contentDescription = fragHost.getString(R.string.issue_filter_in_dispute) + " " +
+                if (fragHost.activityIssueFilterBinding?.inDisputeCheckBox?.isChecked == true) {
+                    fragHost.activityIssueFilterBinding?.inDisputeRow?.contentDescription = fragHost.getString(R.string.issue_filter_in_dispute) + " " +
                         inDisputeText + fragHost.getString(R.string.selected)
                 } else {
-                    fragHost.activityIssueFilterBinding2?.fourthRow?.contentDescription = fragHost.getString(R.string.issue_filter_in_dispute) + " " +
+                    fragHost.activityIssueFilterBinding?.inDisputeRow?.contentDescription = fragHost.getString(R.string.issue_filter_in_dispute) + " " +
                         inDisputeText + fragHost.getString(R.string.not_selected)
                 }
 
                 // closed
                 val closedText = "(" + it.byStatus?.closed + ")"
                 // Closed uses thirdLabel, secondCheckBox and thirdRow.
-                fragHost.activityIssueFilterBinding2?.thirdLabel?.text = closedText
+                fragHost.activityIssueFilterBinding?.closedCountLabel?.text = closedText
 
-                if (fragHost.activityIssueFilterBinding2?.secondCheckBox?.isChecked == true) {
-                    fragHost.activityIssueFilterBinding2?.thirdRow?.contentDescription = fragHost.getString(R.string.close) + " " +
+                if (fragHost.activityIssueFilterBinding?.closedCheckBox?.isChecked == true) {
+                    fragHost.activityIssueFilterBinding?.closedRow?.contentDescription = fragHost.getString(R.string.close) + " " +
                         closedText + fragHost.getString(R.string.selected)
                 } else {
-                    fragHost.activityIssueFilterBinding2?.thirdRow?.contentDescription = fragHost.getString(R.string.close) + " " +
+                    fragHost.activityIssueFilterBinding?.closedRow?.contentDescription = fragHost.getString(R.string.close) + " " +
                         closedText + fragHost.getString(R.string.not_selected)
                 }
 
@@ -106,7 +106,7 @@ class IssuesSummaryLoader(
                 totalCount += it.byStatus?.workDone ?: 0
 
                 val textAll = MediaDrmProvider.concat(fragHost.getString(R.string.all_header), " (", totalCount, ")")
-                fragHost.activityIssueFilterBinding2?.secondLabel?.text = textAll
+                fragHost.activityIssueFilterBinding?.allCountLabel?.text = textAll
 
                 fragHost.issuesFilterPresenter.selectedPosition = totalCount
             }

@@ -118,7 +118,7 @@ class IssueListFilterAndSortActivity : BaseActivity(), IntCallback {
 
         val filterFragment = getFilterFragment()
         if (filterFragment != null && filterFragment.isIssuesFilterPresenterInitialized()) {
-            issueFilter = getFilterFragment()?.getIssuesFilterPresenter()?.issuesFilter
+            issueFilter = getFilterFragment()?.getIssuesFilterPresenter()?.filter
             if (issueFilter != null) {
                 // Punch lists take precedence if both flags are set.
                 val source = when {
@@ -130,7 +130,7 @@ class IssueListFilterAndSortActivity : BaseActivity(), IntCallback {
                     source
                 issueFilter.setPrimaryKey(source.value)
 
-                if (issueFilter.getAssigneeIds().isNotEmpty()) {
+                if (issueFilter.getAssigneeIds().orEmpty().isNotEmpty()) {
                     issueFilterMap["assigned_to_user"] = issueFilter.getAssigneeIds()
                 }
 
@@ -138,53 +138,53 @@ class IssueListFilterAndSortActivity : BaseActivity(), IntCallback {
                     issueFilterMap["created_by"] = issueFilter.getCreatedBy()
                 }
 
-                if (issueFilter.getOrgIds().isNotEmpty()) {
+                if (issueFilter.getOrgIds().orEmpty().isNotEmpty()) {
                     issueFilterMap["assigned_to"] = issueFilter.getOrgIds()
                 }
-                if (issueFilter.getIssueTypeIds().isNotEmpty()) {
+                if (issueFilter.getIssueTypeIds().orEmpty().isNotEmpty()) {
                     issueFilterMap["issue_type"] = issueFilter.getIssueTypeIds()
                 }
 
-                if (issueFilter.getStatus().isNotEmpty()) {
+                if (issueFilter.getStatus().orEmpty().isNotEmpty()) {
                     issueFilterMap["status"] = issueFilter.getStatus()
                 }
                 // Always sent, as the string "true" or "false", unlike the keys above that are
                 // left out when empty.
                 issueFilterMap["include_shared"] = issueFilter.getSharedIssues().toString()
 
-                if (issueFilter.getDueDate().isNotEmpty()) {
+                if (issueFilter.getDueDate().orEmpty().isNotEmpty()) {
                     issueFilterMap["due_by"] = issueFilter.getDueDate()
                 }
 
-                if (issueFilter.getDueDateButton().isNotEmpty()) {
+                if (issueFilter.getDueDateButton().orEmpty().isNotEmpty()) {
                     issueFilterNames["due_date_button"] = issueFilter.getDueDateButton()
                 }
 
-                if (issueFilter.getAssigneeNames().isNotEmpty()) {
+                if (issueFilter.getAssigneeNames().orEmpty().isNotEmpty()) {
                     issueFilterNames["assigned_to_user_name"] = issueFilter.getAssigneeNames()
                 }
 
-                if (issueFilter.getOrgNames().isNotEmpty()) {
+                if (issueFilter.getOrgNames().orEmpty().isNotEmpty()) {
                     issueFilterNames["assigned_to_name"] = issueFilter.getOrgNames()
                 }
 
-                if (issueFilter.getIssueTypeNames().isNotEmpty()) {
+                if (issueFilter.getIssueTypeNames().orEmpty().isNotEmpty()) {
                     issueFilterNames["issue_type_name"] = issueFilter.getIssueTypeNames()
                 }
-                if (issueFilter.getCustomFieldsIdMap().isNotEmpty()) {
+                if (issueFilter.getCustomFieldsIdMap().orEmpty().isNotEmpty()) {
                     val issuesFilterPresenter: IssueFilterPresenter = getIssuesFilterPresenter()
 
                     val formattedName = StringBuilder()
 
                     // Each entry becomes "(key:value)", entries separated by commas
-                    for (fieldValueId in issuesFilterPresenter.issuesFilter.customFieldsIdMap) {
+                    for (fieldValueId in issuesFilterPresenter.filter.getCustomFieldsIdMap().orEmpty()) {
                         val levelIdLevel = ArrayList(fieldValueId.split("~~**keyValueSeperator**~~").map { it.trim() })
                         formattedName.append("(${levelIdLevel[0]}:${levelIdLevel[1]})")
                         // Joins entries as "(key:value)" with commas between, so
                         // ["A~~**keyValueSeperator**~~1", "B~~**keyValueSeperator**~~2"] gives
                         // "(A:1),(B:2)". Each entry must contain the separator, or index 1 is out
                         // of bounds.
-                        if (issuesFilterPresenter.issuesFilter.customFieldsIdMap.indexOf(fieldValueId) != issuesFilterPresenter.issuesFilter.customFieldsIdMap.size -1)
+                        if (issuesFilterPresenter.filter.getCustomFieldsIdMap().orEmpty().indexOf(fieldValueId) != issuesFilterPresenter.filter.getCustomFieldsIdMap().orEmpty().size -1)
                             formattedName.append(",")
                     }
 
@@ -192,7 +192,7 @@ class IssueListFilterAndSortActivity : BaseActivity(), IntCallback {
                 }
 
                 // Falls back to 0 if the filter fragment or its presenter is gone.
-                issueFilterMap["total_issue_count"] = getFilterFragment()?.getIssuesFilterPresenter()?.totalIssueCount
+                issueFilterMap["total_issue_count"] = getFilterFragment()?.getIssuesFilterPresenter()?.selectedPosition
                     ?: 0
                 // Keep in step with DEFAULT_SORT_TYPE and the sort tab's positions: 0 is
                 // captured_on, 1 assigned_to, 2 areas. Any other value also sorts by captured_on.
