@@ -1,5 +1,6 @@
 package app.issues.ui
 
+import account.model.IssueConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -13,7 +14,8 @@ class CustomFieldsLoadJob(private val issuesFilterPresenter: IssueFilterPresente
             // Failed or null results are dropped without notice.
             if (value.isSuccess && value.getOrNull() != null) {
                 withContext(Dispatchers.Main) {
-                    CustomFieldsFilterContinuation(value, issuesFilterPresenter).run()
+                    @Suppress("UNCHECKED_CAST")
+                    CustomFieldsFilterContinuation(value as CoroutineResult<IssueConfig?>, issuesFilterPresenter).invokeSuspend()
                 }
             }
         }

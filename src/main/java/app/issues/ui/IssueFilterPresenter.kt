@@ -128,12 +128,12 @@ class IssueFilterPresenter(
         // Without an attached activity nothing is deselected and dueDate is left as it was.
         value?.let {
             it.activity?.let { act ->
-                deselectDateButton(act.findViewById(R.id.no_date))
-                deselectDateButton(act.findViewById(R.id.overdue))
-                deselectDateButton(act.findViewById(R.id.today))
-                deselectDateButton(act.findViewById(R.id.tomorrow))
-                deselectDateButton(act.findViewById(R.id.next_days))
-                deselectDateButton(act.findViewById(R.id.after_days))
+                deselectDateButton(act.findViewById<AppCompatButton>(R.id.no_date))
+                deselectDateButton(act.findViewById<AppCompatButton>(R.id.overdue))
+                deselectDateButton(act.findViewById<AppCompatButton>(R.id.today))
+                deselectDateButton(act.findViewById<AppCompatButton>(R.id.tomorrow))
+                deselectDateButton(act.findViewById<AppCompatButton>(R.id.next_days))
+                deselectDateButton(act.findViewById<AppCompatButton>(R.id.after_days))
                 // Cleared again even when no button was selected.
                 filter.setDueDate("")
             }
@@ -389,7 +389,7 @@ class IssueFilterPresenter(
         // Names are rebuilt from issueTypeIds against the field metadata; an id with no matching
         // type gets no name, and if the metadata list is null the existing names are kept.
         value?.let { view ->
-            view.fieldMetaDataTask.marshalledFieldList.let { list ->
+            view.fieldMetaDataTask.getMarshalledFieldList().let { list ->
                 list?.let {
                     issueTypeNames.clear()
                     issueTypeIds.forEach { id ->
