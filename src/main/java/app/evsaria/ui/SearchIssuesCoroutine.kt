@@ -17,13 +17,13 @@ class SearchIssuesCoroutine(
        // emissions are ignored.
        result.collect {
            if (it.isSuccess) {
-               val issueList = it.orNull
+               val issueList = it.getOrNull()
                EvsaRiaIssueExportViewModel.selectedIssues.clear()
                issueList?.issues?.let { issues ->
                    EvsaRiaIssueExportViewModel.selectedIssues.addAll(issues)
                }
                issueList?.let {
-                   viewModel.issueListLiveData.i(it)
+                   viewModel.issueListLiveData.postValue(it)
                }
            }
        }
