@@ -477,15 +477,15 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
         val appComponent =
             (activity?.application as AconexApplication).applicationComponent
         val injector = ComponentBuilder()
-            .applicationComponent(appComponent)
-            .appModule(AppModule())
-            .fileExtensions(FileExtensions())
+            .appModule(appComponent)
+            .dailyReportsModule(AppModule())
+            .workerModule(FileExtensions())
             .build()
 
         screenViewTrackingTask = appComponent.screenViewTrackingTask()
         loginTask = appComponent.loginTask()
         networkChecker = appComponent.networkChecker()
-        drPhotoListFragmentPresenter = injector.presenterProvider.get()
+        drPhotoListFragmentPresenter = injector.attachmentViewModelProvider.get()
         trackingHelper = appComponent.trackingHelper()
 
         this.fileUtils = appComponent.fileUtils()

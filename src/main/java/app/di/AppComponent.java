@@ -1,5 +1,7 @@
 package app.di;
 
+import app.di24.ProviderSwitchD;
+import viewmodelmap.ViewModelMap;
 import app.mail.ProjectDirectoryTask;
 
 import android.app.Application;
@@ -22,7 +24,6 @@ import app.builder.ViewModelFactory;
 import app.savedsearch.SavedSearchViewModel;
 import app.savedsearch.SavedSearchViewModel2;
 
-import app.combiner.ProviderCombiner;
 
 import app.di17.DualProvider;
 
@@ -32,7 +33,6 @@ import app.di18.ProviderSwitchFactory;
 import app.di24.ClientProviders;
 import app.di24.DataProviders;
 import app.di24.ReportProviderSwitch;
-import app.providers.SavedSearchProviders;
 import app.di24.ServiceProviders;
 import app.di24.UseCaseProviders;
 
@@ -126,16 +126,16 @@ public final class AppComponent {
         this.parent = parent;
 
         // Each chained assignment sets the field and keeps a local copy, which is passed straight
-        // on to SavedSearchProviders.
+        // on to ProviderSwitchD.
         SessionProvider sessionProvider = this.sessionProvider = new SessionProvider(parent);
         UserProvider userProvider = this.userProvider = new UserProvider(parent);
         AccountProvider accountProvider = this.accountProvider = new AccountProvider(parent);
-        this.savedSearchViewModel2Provider = dagger.internal.DoubleCheck.a(new SavedSearchProviders(cacheA, sessionProvider, userProvider, accountProvider, 4));
+        this.savedSearchViewModel2Provider = dagger.internal.DoubleCheck.provider(new ProviderSwitchD(cacheA, sessionProvider, userProvider, accountProvider, 4));
 
-        // Re-read from the field assigned above, so this is the same instance SavedSearchProviders
+        // Re-read from the field assigned above, so this is the same instance ProviderSwitchD
         // received.
         SessionProvider sessionProvider2 = this.sessionProvider;
-        this.savedSearchViewModelProvider = dagger.internal.DoubleCheck.a(new DataProviders(cacheA, sessionProvider2, 10));
+        this.savedSearchViewModelProvider = dagger.internal.DoubleCheck.provider(new DataProviders(cacheA, sessionProvider2, 10));
 
         this.localeProvider = new LocaleProvider(parent);
         this.projectProvider = new ProjectProvider(parent);
@@ -171,10 +171,10 @@ public final class AppComponent {
         NetworkProvider networkProvider = this.networkProvider = new NetworkProvider(parent);
         // A second switch factory, separate from providerSwitchFactory; only the combiner below
         // consumes it.
-        this.providerSwitchFactory2 = ProviderSwitchFactory.createWithThirdProvider(this.providerUtil, networkProvider, this.userProvider);
+        this.providerSwitchFactory2 = ProviderSwitchFactory.createWithProvider(this.providerUtil, networkProvider, this.userProvider);
 
         ServiceFactory service = ServiceFactory.create(new ScheduleProvider(parent), this.themeProvider, this.accountProvider);
-        this.repositoryProviderFactory = RepositoryProviderFactory.createWithService(this.providerUtil, service);
+        this.repositoryProviderFactory = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.providerUtil, service);
 
         EventBusProvider eventBusProvider = new EventBusProvider(parent);
         this.dualProvider = DualProvider.ofAlternate(this.providerUtil, eventBusProvider);
@@ -190,12 +190,12 @@ public final class AppComponent {
         NetworkProvider networkProvider2 = this.networkProvider;
         UserProvider userProvider2 = this.userProvider;
         this.useCaseProviders = new UseCaseProviders(providerUtil, networkProvider2, userProvider2);
-        this.repositoryProviderFactory2 = RepositoryProviderFactory.createWithDocumentTask(providerUtil, this.sessionProvider);
+        this.repositoryProviderFactory2 = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(providerUtil, this.sessionProvider);
         this.dailyReportsFactory2 = DailyReportsFactory.createKindTwo(this.providerUtil, this.sessionProvider);
         ProviderUtil providerUtil2 = ProviderUtil.createThird(this.providerUtil);
         // All eleven inputs must be assigned by now; the combined result, paired with
         // providerUtil, is passed only to the documents-list view model.
-        DualProvider dualProvider2 = DualProvider.ofCombined(ProviderCombiner.combine(this.dailyReportsFactory, this.providerSwitchFactory2, this.repositoryProviderFactory, this.dualProvider, this.firstProviderUtil, this.taskFactory, this.secondProviderUtil, this.useCaseProviders, this.repositoryProviderFactory2, this.dailyReportsFactory2, providerUtil2), this.providerUtil);
+        DualProvider dualProvider2 = DualProvider.ofCombined(ViewModelMap.create(this.dailyReportsFactory, this.providerSwitchFactory2, this.repositoryProviderFactory, this.dualProvider, this.firstProviderUtil, this.taskFactory, this.secondProviderUtil, this.useCaseProviders, this.repositoryProviderFactory2, this.dailyReportsFactory2, providerUtil2), this.providerUtil);
 
         // channelProvider and clientProviders are built here because only the documents-list view
         // model uses them.
@@ -207,7 +207,7 @@ public final class AppComponent {
 
         ContextProvider contextProvider = this.contextProvider;
         // The adapter provider needs only cacheB and the context provider.
-        this.documentsListAdapterProvider = dagger.internal.DoubleCheck.a(new ServiceProviders(cacheB, contextProvider, 4));
+        this.documentsListAdapterProvider = dagger.internal.DoubleCheck.provider(new ServiceProviders(cacheB, contextProvider, 4));
     }
 
     /**
@@ -217,7 +217,7 @@ public final class AppComponent {
     public final AppConfigTask createNavigator() {
         attachment.dialog.AppComponent component = this.parent;
         AppConfigCache cache = component.appConfigCache();
-        return new AppConfigTask(cache, androidx.activity.n_2.h(cache, component), androidx.fragment.app.n_2.j(component));
+        return new AppConfigTask(cache, component.getEventPublisher(), component.getCurrentContext());
     }
 
     /**
@@ -225,7 +225,7 @@ public final class AppComponent {
      * added here. A new factory is built on each call.
      */
     public final ViewModelFactory createViewModelFactory() {
-        return new ViewModelFactory(com.google.common.collect.ImmutableMap.k(
+        return new ViewModelFactory(com.google.common.collect.ImmutableMap.of(
                 SavedSearchViewModel2.class, this.savedSearchViewModel2Provider,
                 SavedSearchViewModel.class, this.savedSearchViewModelProvider,
                 DocumentsListViewModel.class, this.documentsListViewModelProvider
@@ -245,7 +245,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            DocumentTask documentTask = this.appComponent.documentTask();
+            DocumentTask documentTask = this.appComponent.getDocumentTask();
             ViewFinder.checkNotNullFromComponent(documentTask);
             return documentTask;
         }
@@ -335,7 +335,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            FileRepository repository = this.appComponent.fileRepository();
+            FileRepository repository = this.appComponent.getFileRepository();
             ViewFinder.checkNotNullFromComponent(repository);
             return repository;
         }
@@ -371,7 +371,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            EventPublisher publisher = this.appComponent.eventPublisher();
+            EventPublisher publisher = this.appComponent.getEventPublisher();
             ViewFinder.checkNotNullFromComponent(publisher);
             return publisher;
         }
@@ -389,7 +389,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            DocumentMetaDataRepository repository = this.appComponent.documentMetaDataRepository();
+            DocumentMetaDataRepository repository = this.appComponent.getDocumentMetaDataRepository();
             ViewFinder.checkNotNullFromComponent(repository);
             return repository;
         }
@@ -407,7 +407,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            DataDeletionManager manager = this.appComponent.dataDeletionManager();
+            DataDeletionManager manager = this.appComponent.getDataDeletionManager();
             ViewFinder.checkNotNullFromComponent(manager);
             return manager;
         }
@@ -425,7 +425,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            AuthRepository repository = this.appComponent.authRepository();
+            AuthRepository repository = this.appComponent.getAuthRepository();
             ViewFinder.checkNotNullFromComponent(repository);
             return repository;
         }
@@ -443,7 +443,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            IssueRemoteSource issueRemoteSource = this.appComponent.issueRemoteSource();
+            IssueRemoteSource issueRemoteSource = this.appComponent.getIssueRemoteSource();
             ViewFinder.checkNotNullFromComponent(issueRemoteSource);
             return issueRemoteSource;
         }
@@ -461,7 +461,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            ProjectDirectoryTask task = this.appComponent.projectDirectoryTask();
+            ProjectDirectoryTask task = this.appComponent.getProjectDirectoryTask();
             ViewFinder.checkNotNullFromComponent(task);
             return task;
         }
@@ -551,7 +551,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            ModelRepository repository = this.appComponent.modelRepository();
+            ModelRepository repository = this.appComponent.getModelRepository();
             ViewFinder.checkNotNullFromComponent(repository);
             return repository;
         }
@@ -569,7 +569,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            DalvefenTask task = this.appComponent.dalvefenTask();
+            DalvefenTask task = this.appComponent.getDalvefenTask();
             ViewFinder.checkNotNullFromComponent(task);
             return task;
         }

@@ -1,5 +1,8 @@
 package app.di10;
 
+import app.dalvetro.DalvefenTask;
+import app.di17.AconexRequestHandlerFactory;
+import app.di17.AconexQueueFacade;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
@@ -27,8 +30,6 @@ import app.currentcontext.CurrentContext;
 import app.dailyreports.util.ProviderUtil;
 import app.di.InjectorModule;
 import app.di17.DualProvider;
-import app.di17.QueueFacade;
-import app.di17.RequestHandlerFactory;
 import app.di17.WorkQueueConfigurator;
 import app.di18.ProviderSwitchFactory;
 import app.di19.AppComponent;
@@ -40,7 +41,7 @@ import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
 import app.factory.ViewModelProviderFactory;
-import app.issues.mapping.IssueMapperProvider;
+
 import app.issues.ui.EvsariaItemsPresenter;
 import app.issues.viewmodels.IssueAttachmentDetailViewModel;
 import app.issues.viewmodels.IssueAttachmentViewModel;
@@ -52,7 +53,7 @@ import app.mail.repository2.MailRepositoryImpl;
 import app.model.repository.ModelRepository;
 import app.models.ModelTask;
 import app.preview2.PreviewRepository;
-import app.provider.ModelTaskFactory;
+
 import app.providers.InspectionsFactory;
 import app.providers.MessagingFactory;
 import app.providers.ProviderFactory;
@@ -68,8 +69,7 @@ import app.lormetro.EvsaRiaViewModel;
 import app.lormetro.EvsariaMoveIssuesViewModel;
 import app.lormetro.EvsariaSyncViewModel;
 import app.lormetro.StartEvsaRiaViewModel;
-import app.dalvefen.repository.EvsariaRepositoryImpl;
-import app.queue.RequestHandlersProvider;
+import viewmodelmap.ViewModelMap;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
 import fieldmetadata2.FieldMetaDataTask;
@@ -79,7 +79,6 @@ import dalvefen.mapping.EvsariaDisplayFactoryProvider;
 import dalvefen.mapping.EvsariaDtoMapper;
 
 import dagger.internal.Provider;
-import inject.ProviderHolder;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -94,7 +93,7 @@ public final class AppComponent2 {
     public final AppComponent source;
 
     /**
-     * Passed to AggregateFactory and the other factories in the slot that expects a QueueFacade
+     * Passed to AggregateFactory and the other factories in the slot that expects a AconexQueueFacade
      * supplier.
      */
     public DualProvider registry;
@@ -204,15 +203,15 @@ public final class AppComponent2 {
                 TaskFactory.forDocuments(
                         new SourceProvider(source)));
         this.featureProvider = new FeatureProvider(source);
-        this.stateHolder = ProviderSwitchFactory.createWithThirdProvider(
+        this.stateHolder = ProviderSwitchFactory.createWithProvider(
                 this.contextSupplier,
                 this.featureProvider,
                 this.flowProvider);
         // settingsProvider gets its first value inside this call; AggregateFactory,
         // InspectionsFactory and the later holders rely on it being set by then.
-        this.routerHolder = RepositoryProviderFactory.forModelDownload(
+        this.routerHolder = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(
                 this.contextSupplier,
-                ModelTaskFactory.create(
+                app.provider.ServiceFactory.create(
                         new TimerProvider(source),
                         new ProcessProvider(source),
                         this.settingsProvider = new SettingsProvider(source)));
@@ -230,7 +229,7 @@ public final class AppComponent2 {
                 this.featureProvider,
                 this.flowProvider);
         // configProvider is assigned here so that sessionStore, on the next statement, can use it.
-        this.sessionHolder = RepositoryProviderFactory.forDocumentDownload(
+        this.sessionHolder = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(
                 this.contextSupplier,
                 this.configProvider = new ConfigProvider(source));
         this.sessionStore = DailyReportsFactory.createKindTwo(
@@ -239,7 +238,7 @@ public final class AppComponent2 {
         // All eleven inputs must already be assigned above, since the handler set is put together
         // once, in this constructor.
         this.registry = DualProvider.ofCombined(
-                RequestHandlersProvider.create(
+                ViewModelMap.create(
                         this.cacheHolder,
                         this.stateHolder,
                         this.routerHolder,
@@ -255,7 +254,7 @@ public final class AppComponent2 {
                 this.contextSupplier);
 
         // Wire secondary services
-        this.serviceFactory = new ServiceFactory(module, IssueMapperProvider.InstanceHolder.INSTANCE, 1);
+        this.serviceFactory = new ServiceFactory(module, app.issues.mapping.ProviderFactory.InstanceHolder.INSTANCE, 1);
         this.analyticsProvider = new AnalyticsProvider(source);
         // Arguments are matched by position, not type: flowProvider fills the NetworkMonitor slot,
         // networkProvider the repository slot, storageProvider the field metadata slot, registry
@@ -287,7 +286,7 @@ public final class AppComponent2 {
         // before dispatcherHolder reads them.
         this.processProvider = new LoggerProvider(source);
         this.cacheProvider = ProviderUtil.forPreview(new CacheProvider(source));
-        this.dispatcherHolder = DoubleCheck.provider(ReportProviderSwitch.create(viewFinder, this.appProvider, this.flowProvider, this.settingsProvider, this.sessionProvider, this.processProvider, this.cacheProvider));
+        this.dispatcherHolder = DoubleCheck.provider(ReportProviderSwitch.forIssueAttachments(viewFinder, this.appProvider, this.flowProvider, this.settingsProvider, this.sessionProvider, this.processProvider, this.cacheProvider));
         this.schedulerHolder = DoubleCheck.provider(MessagingFactory.create(viewFinder, this.appProvider, this.flowProvider, this.sessionProvider, this.cacheProvider));
         // Id 1 sends PairFactory to its default branch, which expects the IssueRemoteSource first
         // and the Context second, hence sessionProvider before contextProvider.
@@ -299,21 +298,21 @@ public final class AppComponent2 {
     }
 
     /**
-     * Every call builds a new RequestHandlerFactory and new handlers; nothing is cached. Each
+     * Every call builds a new AconexRequestHandlerFactory and new handlers; nothing is cached. Each
      * handler, and the facade itself, gets its own WorkQueueConfigurator from newContextBundle.
      */
-    public final QueueFacade getQueueFacade() {
-        RequestHandlerFactory handlerFactory = new RequestHandlerFactory();
+    public final AconexQueueFacade getQueueFacade() {
+        AconexRequestHandlerFactory handlerFactory = new AconexRequestHandlerFactory();
 
         WorkQueueConfigurator mailBundle = newContextBundle();
-        MailRepositoryImpl mailRepository = source.mailRepository();
+        MailRepositoryImpl mailRepository = source.getMailRepository();
         ViewFinder.checkNotNull(mailRepository);
         handlerFactory.mailHandler = new MailRequestHandler(mailBundle, new MailFormDbTask(mailRepository));
 
         WorkQueueConfigurator dailyReportsBundle = newContextBundle();
-        DailyReportsTask dailyReportsTask = source.dailyReportsTask();
+        DailyReportsTask dailyReportsTask = source.getDailyReportsTask();
         ViewFinder.checkNotNull(dailyReportsTask);
-        NetworkMonitor networkMonitor = source.networkMonitor();
+        NetworkMonitor networkMonitor = source.getNetworkMonitor();
         ViewFinder.checkNotNull(networkMonitor);
         handlerFactory.dailyReportsHandler = new DailyReportQueueHandler(
                 dailyReportsBundle,
@@ -321,11 +320,11 @@ public final class AppComponent2 {
                 networkMonitor);
 
         WorkQueueConfigurator modelBundle = newContextBundle();
-        ModelRepository modelRepository = source.modelRepository();
+        ModelRepository modelRepository = source.getModelRepository();
         ViewFinder.checkNotNull(modelRepository);
-        FileRepository fileRepository = source.fileRepository();
+        FileRepository fileRepository = source.getFileRepository();
         ViewFinder.checkNotNull(fileRepository);
-        CurrentContext currentContext = source.currentContext();
+        CurrentContext currentContext = source.getCurrentContext();
         ViewFinder.checkNotNull(currentContext);
         handlerFactory.modelHandler = new ModelDownloadRequestHandler(
                 modelBundle,
@@ -336,7 +335,7 @@ public final class AppComponent2 {
                         new ModelListMapper()));
 
         WorkQueueConfigurator evsaRiaBundle = newContextBundle();
-        EvsariaRepositoryImpl evsariaRepository = source.evsariaRepository();
+        DalvefenTask evsariaRepository = source.getDalvefenTask();
         ViewFinder.checkNotNull(evsariaRepository);
         handlerFactory.evsaRiaHandler = new EvsaRiaQueueHandler(
                 evsaRiaBundle,
@@ -348,22 +347,22 @@ public final class AppComponent2 {
         handlerFactory.documentHandler = new DocumentUploadHandler(newContextBundle());
 
         WorkQueueConfigurator checklistBundle = newContextBundle();
-        DailyReportsTask checklistTask = source.dailyReportsTask();
+        DailyReportsTask checklistTask = source.getDailyReportsTask();
         ViewFinder.checkNotNull(checklistTask);
-        ViewFinder.checkNotNull(source.networkMonitor());
+        ViewFinder.checkNotNull(source.getNetworkMonitor());
         handlerFactory.checklistHandler = new ChecklistRequestHandler(
                 checklistBundle,
                 checklistTask);
 
         WorkQueueConfigurator downloadBundle = newContextBundle();
-        DocumentTask downloadTask = source.documentTask();
+        DocumentTask downloadTask = source.getDocumentTask();
         ViewFinder.checkNotNull(downloadTask);
         handlerFactory.documentDownloadHandler = new DocumentDownloadHandler(
                 downloadBundle,
                 downloadTask);
 
         WorkQueueConfigurator refreshBundle = newContextBundle();
-        DocumentTask refreshTask = source.documentTask();
+        DocumentTask refreshTask = source.getDocumentTask();
         ViewFinder.checkNotNull(refreshTask);
         handlerFactory.updateDocumentDownloadHandler = new DocumentRefreshRequestHandler(
                 refreshBundle,
@@ -372,7 +371,7 @@ public final class AppComponent2 {
         handlerFactory.checklistPdfHandler = new ChecklistTemplatePdfHandler(newContextBundle());
 
         // The facade receives a bundle of its own, separate from those handed to the handlers.
-        return new QueueFacade(
+        return new AconexQueueFacade(
                 handlerFactory,
                 newContextBundle());
     }
@@ -393,18 +392,18 @@ public final class AppComponent2 {
      * ServiceFactory id 2 holder. Ten view models are registered.
      */
     public final ViewModelFactory getViewModelFactory() {
-        ImmutableMap.a_2 builder = ImmutableMap.b(10);
-        builder.b(EvsaRiaViewModel.class, appStateHolder);
-        builder.b(StartEvsaRiaViewModel.class, appStateSource);
-        builder.b(EvsariaSyncViewModel.class, notifierHolder);
-        builder.b(EvsaRiaStateViewModel.class, taskHolder);
-        builder.b(EvsaRiaEditViewModel.class, clientHolder);
-        builder.b(EvsaRiaIssueExportViewModel.class, loggerHolder);
-        builder.b(EvsariaMoveIssuesViewModel.class, eventHolder);
-        builder.b(PhotoCountViewModel.class, uploaderHolder);
-        builder.b(IssueAttachmentViewModel.class, dispatcherHolder);
-        builder.b(IssueAttachmentDetailViewModel.class, schedulerHolder);
-        ImmutableMap build = builder.a();
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(10);
+        builder.put(EvsaRiaViewModel.class, appStateHolder);
+        builder.put(StartEvsaRiaViewModel.class, appStateSource);
+        builder.put(EvsariaSyncViewModel.class, notifierHolder);
+        builder.put(EvsaRiaStateViewModel.class, taskHolder);
+        builder.put(EvsaRiaEditViewModel.class, clientHolder);
+        builder.put(EvsaRiaIssueExportViewModel.class, loggerHolder);
+        builder.put(EvsariaMoveIssuesViewModel.class, eventHolder);
+        builder.put(PhotoCountViewModel.class, uploaderHolder);
+        builder.put(IssueAttachmentViewModel.class, dispatcherHolder);
+        builder.put(IssueAttachmentDetailViewModel.class, schedulerHolder);
+        ImmutableMap build = builder.build();
         return new ViewModelFactory(build);
     }
 
@@ -434,7 +433,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            IssueTaskGateway issueTaskGateway = this.source.issueTaskGateway();
+            IssueTaskGateway issueTaskGateway = this.source.getIssueTaskGateway();
             ViewFinder.checkNotNull(issueTaskGateway);
             return issueTaskGateway;
         }
@@ -452,7 +451,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            FileRepository fileRepository = this.source.fileRepository();
+            FileRepository fileRepository = this.source.getFileRepository();
             ViewFinder.checkNotNull(fileRepository);
             return fileRepository;
         }
@@ -470,7 +469,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            CurrentContext currentContext = this.source.currentContext();
+            CurrentContext currentContext = this.source.getCurrentContext();
             ViewFinder.checkNotNull(currentContext);
             return currentContext;
         }
@@ -488,7 +487,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            PreviewRepository previewRepository = this.source.previewRepository();
+            PreviewRepository previewRepository = this.source.getPreviewRepository();
             ViewFinder.checkNotNull(previewRepository);
             return previewRepository;
         }
@@ -506,7 +505,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            DocumentTask documentTask = this.source.documentTask();
+            DocumentTask documentTask = this.source.getDocumentTask();
             ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }
@@ -542,7 +541,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            NetworkMonitor networkMonitor = this.source.networkMonitor();
+            NetworkMonitor networkMonitor = this.source.getNetworkMonitor();
             ViewFinder.checkNotNull(networkMonitor);
             return networkMonitor;
         }
@@ -560,14 +559,14 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            AconexCoroutineScopes coroutineScopes = this.source.coroutineScopes();
+            AconexCoroutineScopes coroutineScopes = this.source.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(coroutineScopes);
             return coroutineScopes;
         }
     }
 
     /**
-     * Supplies source.evsariaRepository().
+     * Supplies source.getDalvefenTask().
      */
     public static final class NetworkProvider implements Provider {
         public final AppComponent source;
@@ -578,7 +577,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            EvsariaRepositoryImpl evsariaRepository = this.source.evsariaRepository();
+            DalvefenTask evsariaRepository = this.source.getDalvefenTask();
             ViewFinder.checkNotNull(evsariaRepository);
             return evsariaRepository;
         }
@@ -614,7 +613,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            DailyReportsTask dailyReportsTask = this.source.dailyReportsTask();
+            DailyReportsTask dailyReportsTask = this.source.getDailyReportsTask();
             ViewFinder.checkNotNull(dailyReportsTask);
             return dailyReportsTask;
         }
@@ -632,7 +631,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            MailRepositoryImpl mailRepositoryImpl = this.source.mailRepository();
+            MailRepositoryImpl mailRepositoryImpl = this.source.getMailRepository();
             ViewFinder.checkNotNull(mailRepositoryImpl);
             return mailRepositoryImpl;
         }
@@ -650,7 +649,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            ModelRepository modelRepository = this.source.modelRepository();
+            ModelRepository modelRepository = this.source.getModelRepository();
             ViewFinder.checkNotNull(modelRepository);
             return modelRepository;
         }
@@ -668,7 +667,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            IssueRemoteSource issueRemoteSource = this.source.issueRemoteSource();
+            IssueRemoteSource issueRemoteSource = this.source.getIssueRemoteSource();
             ViewFinder.checkNotNull(issueRemoteSource);
             return issueRemoteSource;
         }
@@ -686,7 +685,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            FieldMetaDataTask fieldMetaDataTask = this.source.fieldMetaDataTask();
+            FieldMetaDataTask fieldMetaDataTask = this.source.getFieldMetaDataTask();
             ViewFinder.checkNotNull(fieldMetaDataTask);
             return fieldMetaDataTask;
         }
@@ -704,7 +703,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            AconexSharedPreferenceManager sharedPreferenceManager = this.source.sharedPreferenceManager();
+            AconexSharedPreferenceManager sharedPreferenceManager = this.source.getAconexSharedPreferenceManager();
             ViewFinder.checkNotNull(sharedPreferenceManager);
             return sharedPreferenceManager;
         }

@@ -1,5 +1,9 @@
 package app.di11;
 
+import app.base.AconexCoroutineScopes;
+import app.dailyreports.util.ProviderUtil;
+import viewmodelmap.ViewModelMap;
+
 import android.content.Context;
 
 import app.callbacks.ViewFinder;
@@ -13,7 +17,6 @@ import app.common.AconexSharedPreferenceManager;
 
 import attachment.dialog.AppComponent;
 
-import coroutine.CoroutineScopes;
 
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
@@ -35,7 +38,6 @@ import app.mail.repository.MailRepository;
 
 import app.model.repository.ModelRepository;
 
-import modeltasks.ModelTaskFactory;
 
 import pins.PinTask;
 
@@ -84,16 +86,16 @@ public final class MainComponent {
     public AppComponent_FieldMetaDataTask_FieldMetaDataTaskProvider projectProvider;
     public AppComponent_CurrentContext_CurrentContextProvider apiProvider;
     public AppComponent_SharedPreferenceManager_SharedPreferenceManagerProvider repositoryProvider;
-    public ProviderFactory contextHolder;
+    public ProviderUtil contextHolder;
     public DailyReportsFactory authRepository;
     public AppComponent_DailyReportsTask_DailyReportsTaskProvider networkModule;
     public AppComponent_NetworkMonitor_NetworkMonitorProvider clockProvider;
     public ProviderSwitchFactory dataStore;
     public RepositoryProviderFactory syncManager;
     public DualProvider eventBus;
-    public ProviderFactory wrappedContext;
+    public ProviderUtil wrappedContext;
     public TaskFactory taskFactory;
-    public ProviderFactory boundContext;
+    public ProviderUtil boundContext;
     public UseCaseProviders useCaseProviders;
     public AppComponent_PreviewRepository_PreviewRepositoryProvider cacheManager;
     public RepositoryProviderFactory workerProvider;
@@ -122,46 +124,46 @@ public final class MainComponent {
         this.apiProvider = new AppComponent_CurrentContext_CurrentContextProvider(appComponentParam);
         this.repositoryProvider = new AppComponent_SharedPreferenceManager_SharedPreferenceManagerProvider(appComponentParam);
         // Most factories below share contextHolder, so it is set before any of them.
-        this.contextHolder = ProviderFactory.of(new AppComponent_Context_ContextProvider(appComponentParam));
+        this.contextHolder = ProviderUtil.create(new AppComponent_Context_ContextProvider(appComponentParam));
         // mailTasks and the other locals feed exactly one factory each and are not kept as fields.
         TaskFactory mailTasks = TaskFactory.forDocuments(new AppComponent_MailRepository_MailRepositoryProvider(appComponentParam));
-        this.authRepository = DailyReportsFactory.create(this.contextHolder, mailTasks);
+        this.authRepository = DailyReportsFactory.createKindOne(this.contextHolder, mailTasks);
         this.networkModule = new AppComponent_DailyReportsTask_DailyReportsTaskProvider(appComponentParam);
         this.clockProvider = new AppComponent_NetworkMonitor_NetworkMonitorProvider(appComponentParam);
         // networkModule and clockProvider are read here and again by useCaseProviders and the
         // presenter factories, so those factories share the same instances.
-        this.dataStore = ProviderSwitchFactory.create(this.contextHolder, this.networkModule, this.clockProvider);
-        ModelTaskFactory modelTasks = ModelTaskFactory.create(new AppComponent_ModelRepository_ModelRepositoryProvider(appComponentParam), new AppComponent_FileRepository_FileRepositoryProvider(appComponentParam), this.apiProvider);
-        this.syncManager = RepositoryProviderFactory.create(this.contextHolder, modelTasks);
+        this.dataStore = ProviderSwitchFactory.createWithProvider(this.contextHolder, this.networkModule, this.clockProvider);
+        app.provider.ServiceFactory modelTasks = app.provider.ServiceFactory.create(new AppComponent_ModelRepository_ModelRepositoryProvider(appComponentParam), new AppComponent_FileRepository_FileRepositoryProvider(appComponentParam), this.apiProvider);
+        this.syncManager = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextHolder, modelTasks);
         AppComponent_DalvefenTask_DalvefenTaskProvider dalvefenTaskProvider = new AppComponent_DalvefenTask_DalvefenTaskProvider(appComponentParam);
         // dalvefenTaskProvider reaches the graph only through eventBus.
         this.eventBus = DualProvider.ofAlternate(this.contextHolder, dalvefenTaskProvider);
-        this.wrappedContext = ProviderFactory.wrap(this.contextHolder);
-        this.taskFactory = TaskFactory.forContext(this.contextHolder);
-        this.boundContext = ProviderFactory.bind(this.contextHolder);
+        this.wrappedContext = ProviderUtil.forIssueHandler(this.contextHolder);
+        this.taskFactory = TaskFactory.forSyncTask(this.contextHolder);
+        this.boundContext = ProviderUtil.forDocumentUpload(this.contextHolder);
         this.useCaseProviders = new UseCaseProviders(this.contextHolder, this.networkModule, this.clockProvider);
         this.cacheManager = new AppComponent_PreviewRepository_PreviewRepositoryProvider(appComponentParam);
         // cacheManager is passed to two factories, so both draw on one preview repository
         // provider.
-        this.workerProvider = RepositoryProviderFactory.createForPreview(this.contextHolder, this.cacheManager);
-        this.fileRepository = DailyReportsFactory.createForPreview(this.contextHolder, this.cacheManager);
-        ProviderFactory attachedContext = ProviderFactory.attach(this.contextHolder);
+        this.workerProvider = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.contextHolder, this.cacheManager);
+        this.fileRepository = DailyReportsFactory.createKindTwo(this.contextHolder, this.cacheManager);
+        ProviderUtil attachedContext = ProviderUtil.forChecklistPdf(this.contextHolder);
         // jobScheduler gathers eleven earlier factories in this argument order. Every one of them
         // must already be assigned, and pageProvider and issueProvider depend on the result.
-        this.jobScheduler = DualProvider.of(PresenterFactory.collect(this.authRepository, this.dataStore, this.syncManager, this.eventBus, this.wrappedContext, this.taskFactory, this.boundContext, this.useCaseProviders, this.workerProvider, this.fileRepository, attachedContext), this.contextHolder);
+        this.jobScheduler = DualProvider.ofCombined(ViewModelMap.create(this.authRepository, this.dataStore, this.syncManager, this.eventBus, this.wrappedContext, this.taskFactory, this.boundContext, this.useCaseProviders, this.workerProvider, this.fileRepository, attachedContext), this.contextHolder);
         this.viewModelProvider = new AppComponent_CoroutineScopes_CoroutineScopesProvider(appComponentParam);
         // The presenter factories share the same leading providers. The trailing int arguments (1,
         // 3, 5, 6) differ per factory and are passed as given, so keep each with its own factory.
-        this.pageProvider = dagger.internal.DoubleCheck.a(new ServiceFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, this.clockProvider, 1));
+        this.pageProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, this.clockProvider, 1));
         this.issueProvider = dagger.internal.DoubleCheck.provider(new DashboardFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, 3));
         // documentTasks is used only by the documents presenter factory, which takes no
         // jobScheduler.
         ProviderFactory documentTasks = ProviderFactory.ofDocumentTask(new AppComponent_DocumentTask_DocumentTaskProvider(appComponentParam));
-        this.documentProvider = dagger.internal.DoubleCheck.a(new PresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, documentTasks, this.repositoryProvider, this.viewModelProvider, this.clockProvider));
+        this.documentProvider = dagger.internal.DoubleCheck.provider(new PresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, documentTasks, this.repositoryProvider, this.viewModelProvider, this.clockProvider));
         // detailProvider and cloneProvider take fewer inputs: no settings, user, project or
         // preference providers.
-        this.detailProvider = dagger.internal.DoubleCheck.a(new DetailPresenterSwitch(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 5));
-        this.cloneProvider = dagger.internal.DoubleCheck.a(new ClonePresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 6));
+        this.detailProvider = dagger.internal.DoubleCheck.provider(new DetailPresenterSwitch(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 5));
+        this.cloneProvider = dagger.internal.DoubleCheck.provider(new ClonePresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 6));
     }
 
     /**
@@ -179,7 +181,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            IssueRemoteSource source = appComponent.issueRemoteSource();
+            IssueRemoteSource source = appComponent.getIssueRemoteSource();
             ViewFinder.requireNonNullFromComponent(source);
             return source;
         }
@@ -194,7 +196,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            IssueTaskGateway gateway = appComponent.issueTaskGateway();
+            IssueTaskGateway gateway = appComponent.getIssueTaskGateway();
             ViewFinder.requireNonNullFromComponent(gateway);
             return gateway;
         }
@@ -209,7 +211,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            InspectionListTask task = appComponent.inspectionListTask();
+            InspectionListTask task = appComponent.getInspectionListTask();
             ViewFinder.requireNonNullFromComponent(task);
             return task;
         }
@@ -224,7 +226,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            PinTask task = appComponent.pinTask();
+            PinTask task = appComponent.getPinTask();
             ViewFinder.requireNonNullFromComponent(task);
             return task;
         }
@@ -239,7 +241,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            FieldMetaDataTask task = appComponent.fieldMetaDataTask();
+            FieldMetaDataTask task = appComponent.getFieldMetaDataTask();
             ViewFinder.requireNonNullFromComponent(task);
             return task;
         }
@@ -354,7 +356,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            ModelRepository repository = appComponent.modelRepository();
+            ModelRepository repository = appComponent.getModelRepository();
             ViewFinder.requireNonNullFromComponent(repository);
             return repository;
         }
@@ -369,7 +371,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            FileRepository repository = appComponent.fileRepository();
+            FileRepository repository = appComponent.getFileRepository();
             ViewFinder.requireNonNullFromComponent(repository);
             return repository;
         }
@@ -387,7 +389,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            DalvefenTask task = appComponent.dalvefenTask();
+            DalvefenTask task = appComponent.getDalvefenTask();
             ViewFinder.requireNonNullFromComponent(task);
             return task;
         }
@@ -402,7 +404,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            PreviewRepository repository = appComponent.previewRepository();
+            PreviewRepository repository = appComponent.getPreviewRepository();
             ViewFinder.requireNonNullFromComponent(repository);
             return repository;
         }
@@ -417,7 +419,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            CoroutineScopes scopes = appComponent.coroutineScopes();
+            AconexCoroutineScopes scopes = appComponent.getAconexCoroutineScopes();
             ViewFinder.requireNonNullFromComponent(scopes);
             return scopes;
         }
@@ -435,7 +437,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            DocumentTask task = appComponent.documentTask();
+            DocumentTask task = appComponent.getDocumentTask();
             ViewFinder.requireNonNullFromComponent(task);
             return task;
         }

@@ -1,5 +1,7 @@
 package app.di13;
 
+import documents.mapping.DocumentMapperProvider;
+import viewmodelmap.ViewModelMap;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
@@ -13,7 +15,6 @@ import app.common.NetworkMonitor;
 import app.common.AconexSharedPreferenceManager;
 import app.currentcontext.CurrentContext;
 import app.dailyreports.util.ProviderUtil;
-import app.di11.ProviderCombiner;
 import app.di17.DualProvider;
 import app.di18.ProviderSetFactory;
 import app.di18.ProviderSwitchFactory;
@@ -40,7 +41,6 @@ import app.preview2.PreviewRepository;
 import app.provider.ServiceFactory;
 import app.dalvetro.DalvefenTask;
 import app.sync.AppConfigCache;
-import app.urls.UrlServiceFactory;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
 import drawings.repository.DrawingsRepository;
@@ -52,7 +52,6 @@ import com.oracle.aconex.data.utils.DataDeletionManager;
 import com.oracle.aconex.data.utils.UrlProvider;
 
 import dagger.internal.Provider;
-import inject.ProviderHolder;
 
 /**
  * Builds every provider and factory once, in the constructor, from a single app.di19.AppComponent.
@@ -68,7 +67,7 @@ public final class AppComponent {
     public FileRepositoryProvider fileRepositoryProvider;
     public CurrentContextProvider currentContextProvider;
     public UrlProvider2 urlprovider;
-    public UrlServiceFactory urlServiceFactory;
+    public DocumentMapperProvider urlServiceFactory;
     public EventPublisherProvider eventPublisherProvider;
     public ProviderSwitchFactory providerswitchfactory;
     public ReportProviderSwitch reportproviderswitch;
@@ -121,7 +120,7 @@ public final class AppComponent {
         this.currentContextProvider = currentContextProvider;
         UrlProvider2 urlProvider2 = new UrlProvider2(appComponent);
         this.urlprovider = urlProvider2;
-        UrlServiceFactory urlServiceFactory = UrlServiceFactory.create(urlProvider2);
+        DocumentMapperProvider urlServiceFactory = DocumentMapperProvider.create(urlProvider2);
         this.urlServiceFactory = urlServiceFactory;
         EventPublisherProvider eventPublisherProvider = new EventPublisherProvider(appComponent);
         this.eventPublisherProvider = eventPublisherProvider;
@@ -164,7 +163,7 @@ public final class AppComponent {
         this.networkMonitorProvider = networkMonitorProvider;
         // Built from the same three arguments as useCaseProviders further down, but the two are
         // separate objects.
-        ProviderSwitchFactory createWithThirdProvider = ProviderSwitchFactory.createWithThirdProvider(contextUtil, dailyReportsTaskProvider, networkMonitorProvider);
+        ProviderSwitchFactory createWithThirdProvider = ProviderSwitchFactory.createWithProvider(contextUtil, dailyReportsTaskProvider, networkMonitorProvider);
         this.networkSwitchFactory = createWithThirdProvider;
 
         // Reuses the file-repository and current-context provider instances created above, so
@@ -173,7 +172,7 @@ public final class AppComponent {
                 new ModelRepositoryProvider(appComponent),
                 fileRepositoryProvider,
                 currentContextProvider);
-        this.repositoryproviderfactory = RepositoryProviderFactory.create(contextUtil, serviceFactory);
+        this.repositoryproviderfactory = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(contextUtil, serviceFactory);
 
         DualProvider dualProvider = DualProvider.ofAlternate(
                 contextUtil,
@@ -188,7 +187,7 @@ public final class AppComponent {
         this.useCaseProviders = new UseCaseProviders(contextUtil, dailyReportsTaskProvider, networkMonitorProvider);
         DocumentTaskProvider documentTaskProvider = new DocumentTaskProvider(appComponent);
         this.documentTaskProvider = documentTaskProvider;
-        this.documentRepositoryProviderFactory = RepositoryProviderFactory.forDocumentTask(contextUtil, documentTaskProvider);
+        this.documentRepositoryProviderFactory = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(contextUtil, documentTaskProvider);
         this.dailyreportsfactory2 = DailyReportsFactory.createKindTwo(contextUtil, documentTaskProvider);
         // Not stored; the combine call below is its only user.
         ProviderUtil unwrappedUtil = ProviderUtil.unwrap(contextUtil);
@@ -196,7 +195,7 @@ public final class AppComponent {
         // The eleven arguments are positional, so their order and count must match combine's
         // parameters.
         DualProvider combinedProvider = DualProvider.ofCombined(
-                ProviderCombiner.combine(
+                ViewModelMap.create(
                         createKindOne,
                         createWithThirdProvider,
                         this.repositoryproviderfactory,
@@ -293,7 +292,7 @@ public final class AppComponent {
 
         @Override
         public final DrawingsRepository get() {
-            DrawingsRepository drawingsRepository = this.dependencies.drawingsRepository();
+            DrawingsRepository drawingsRepository = this.dependencies.getDrawingsRepository();
             ViewFinder.checkNotNull(drawingsRepository);
             return drawingsRepository;
         }
@@ -311,7 +310,7 @@ public final class AppComponent {
 
         @Override
         public final AppConfigCache get() {
-            AppConfigCache appConfigCache = this.dependencies.appConfigCache();
+            AppConfigCache appConfigCache = this.dependencies.getAppConfigCache();
             ViewFinder.checkNotNull(appConfigCache);
             return appConfigCache;
         }
@@ -329,7 +328,7 @@ public final class AppComponent {
 
         @Override
         public final FileRepository get() {
-            FileRepository fileRepository = this.dependencies.fileRepository();
+            FileRepository fileRepository = this.dependencies.getFileRepository();
             ViewFinder.checkNotNull(fileRepository);
             return fileRepository;
         }
@@ -348,7 +347,7 @@ public final class AppComponent {
 
         @Override
         public final CurrentContext get() {
-            CurrentContext currentContext = this.dependencies.currentContext();
+            CurrentContext currentContext = this.dependencies.getCurrentContext();
             ViewFinder.checkNotNull(currentContext);
             return currentContext;
         }
@@ -366,7 +365,7 @@ public final class AppComponent {
 
         @Override
         public final UrlProvider get() {
-            UrlProvider urlProvider = this.dependencies.urlProvider();
+            UrlProvider urlProvider = this.dependencies.getUrlProvider();
             ViewFinder.checkNotNull(urlProvider);
             return urlProvider;
         }
@@ -384,7 +383,7 @@ public final class AppComponent {
 
         @Override
         public final EventPublisher get() {
-            EventPublisher eventPublisher = this.dependencies.eventPublisher();
+            EventPublisher eventPublisher = this.dependencies.getEventPublisher();
             ViewFinder.checkNotNull(eventPublisher);
             return eventPublisher;
         }
@@ -402,7 +401,7 @@ public final class AppComponent {
 
         @Override
         public final DocumentMetaDataRepository get() {
-            DocumentMetaDataRepository documentMetaDataRepository = this.dependencies.documentMetaDataRepository();
+            DocumentMetaDataRepository documentMetaDataRepository = this.dependencies.getDocumentMetaDataRepository();
             ViewFinder.checkNotNull(documentMetaDataRepository);
             return documentMetaDataRepository;
         }
@@ -420,7 +419,7 @@ public final class AppComponent {
 
         @Override
         public final DataDeletionManager get() {
-            DataDeletionManager dataDeletionManager = this.dependencies.dataDeletionManager();
+            DataDeletionManager dataDeletionManager = this.dependencies.getDataDeletionManager();
             ViewFinder.checkNotNull(dataDeletionManager);
             return dataDeletionManager;
         }
@@ -438,7 +437,7 @@ public final class AppComponent {
 
         @Override
         public final AuthRepository get() {
-            AuthRepository authRepository = this.dependencies.authRepository();
+            AuthRepository authRepository = this.dependencies.getAuthRepository();
             ViewFinder.checkNotNull(authRepository);
             return authRepository;
         }
@@ -456,7 +455,7 @@ public final class AppComponent {
 
         @Override
         public final FieldMetaDataTask get() {
-            FieldMetaDataTask fieldMetaDataTask = this.dependencies.fieldMetaDataTask();
+            FieldMetaDataTask fieldMetaDataTask = this.dependencies.getFieldMetaDataTask();
             ViewFinder.checkNotNull(fieldMetaDataTask);
             return fieldMetaDataTask;
         }
@@ -474,7 +473,7 @@ public final class AppComponent {
 
         @Override
         public final IssueRemoteSource get() {
-            IssueRemoteSource issueRemoteSource = this.dependencies.issueRemoteSource();
+            IssueRemoteSource issueRemoteSource = this.dependencies.getIssueRemoteSource();
             ViewFinder.checkNotNull(issueRemoteSource);
             return issueRemoteSource;
         }
@@ -510,7 +509,7 @@ public final class AppComponent {
 
         @Override
         public final AconexSharedPreferenceManager get() {
-            AconexSharedPreferenceManager sharedPreferenceManager = this.dependencies.sharedPreferenceManager();
+            AconexSharedPreferenceManager sharedPreferenceManager = this.dependencies.getAconexSharedPreferenceManager();
             ViewFinder.checkNotNull(sharedPreferenceManager);
             return sharedPreferenceManager;
         }
@@ -528,7 +527,7 @@ public final class AppComponent {
 
         @Override
         public final MailRepositoryImpl get() {
-            MailRepositoryImpl mailRepository = this.dependencies.mailRepository();
+            MailRepositoryImpl mailRepository = this.dependencies.getMailRepository();
             ViewFinder.checkNotNull(mailRepository);
             return mailRepository;
         }
@@ -546,7 +545,7 @@ public final class AppComponent {
 
         @Override
         public final DailyReportsTask get() {
-            DailyReportsTask dailyReportsTask = this.dependencies.dailyReportsTask();
+            DailyReportsTask dailyReportsTask = this.dependencies.getDailyReportsTask();
             ViewFinder.checkNotNull(dailyReportsTask);
             return dailyReportsTask;
         }
@@ -564,7 +563,7 @@ public final class AppComponent {
 
         @Override
         public final NetworkMonitor get() {
-            NetworkMonitor networkMonitor = this.dependencies.networkMonitor();
+            NetworkMonitor networkMonitor = this.dependencies.getNetworkMonitor();
             ViewFinder.checkNotNull(networkMonitor);
             return networkMonitor;
         }
@@ -582,7 +581,7 @@ public final class AppComponent {
 
         @Override
         public final ModelRepository get() {
-            ModelRepository modelRepository = this.dependencies.modelRepository();
+            ModelRepository modelRepository = this.dependencies.getModelRepository();
             ViewFinder.checkNotNull(modelRepository);
             return modelRepository;
         }
@@ -600,7 +599,7 @@ public final class AppComponent {
 
         @Override
         public final DalvefenTask get() {
-            DalvefenTask dalvefenTask = this.dependencies.dalvefenTask();
+            DalvefenTask dalvefenTask = this.dependencies.getDalvefenTask();
             ViewFinder.checkNotNull(dalvefenTask);
             return dalvefenTask;
         }
@@ -618,7 +617,7 @@ public final class AppComponent {
 
         @Override
         public final DocumentTask get() {
-            DocumentTask documentTask = this.dependencies.documentTask();
+            DocumentTask documentTask = this.dependencies.getDocumentTask();
             ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }
@@ -636,7 +635,7 @@ public final class AppComponent {
 
         @Override
         public final PreviewRepository get() {
-            PreviewRepository previewRepository = this.dependencies.previewRepository();
+            PreviewRepository previewRepository = this.dependencies.getPreviewRepository();
             ViewFinder.checkNotNull(previewRepository);
             return previewRepository;
         }
@@ -654,7 +653,7 @@ public final class AppComponent {
 
         @Override
         public final KeepOnDeviceRepository get() {
-            KeepOnDeviceRepository keepOnDeviceRepository = this.dependencies.keepOnDeviceRepository();
+            KeepOnDeviceRepository keepOnDeviceRepository = this.dependencies.getKeepOnDeviceRepository();
             ViewFinder.checkNotNull(keepOnDeviceRepository);
             return keepOnDeviceRepository;
         }
@@ -672,7 +671,7 @@ public final class AppComponent {
 
         @Override
         public final PinsRepository get() {
-            PinsRepository pinsRepository = this.dependencies.pinsRepository();
+            PinsRepository pinsRepository = this.dependencies.getPinsRepository();
             ViewFinder.checkNotNull(pinsRepository);
             return pinsRepository;
         }
@@ -690,7 +689,7 @@ public final class AppComponent {
 
         @Override
         public final InspectionListTask get() {
-            InspectionListTask inspectionListTask = this.dependencies.inspectionListTask();
+            InspectionListTask inspectionListTask = this.dependencies.getInspectionListTask();
             ViewFinder.checkNotNull(inspectionListTask);
             return inspectionListTask;
         }
@@ -708,7 +707,7 @@ public final class AppComponent {
 
         @Override
         public final DocumentsRepository get() {
-            DocumentsRepository documentsRepository = this.dependencies.documentsRepository();
+            DocumentsRepository documentsRepository = this.dependencies.getDocumentsRepository();
             ViewFinder.checkNotNull(documentsRepository);
             return documentsRepository;
         }

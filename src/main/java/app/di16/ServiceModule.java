@@ -78,7 +78,7 @@ public final class ServiceModule {
 
         @Override
         public final Object get() {
-            AconexCoroutineScopes coroutineScopes = this.component.getCoroutineScopes();
+            AconexCoroutineScopes coroutineScopes = this.component.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(coroutineScopes);
             return coroutineScopes;
         }
@@ -99,5 +99,15 @@ public final class ServiceModule {
                 new ClientProvider(appComponent),
                 new CacheProvider(appComponent),
                 0));
+    }
+
+    /**
+     * Gives the comment screen its presenter and the application's coroutine scopes.
+     */
+    public final void inject(app.ui2.CommentFragment instance) {
+        instance.setCommentFragmentPresenter((IssueCommentsPresenter) this.provider.get());
+        AconexCoroutineScopes scopes = this.component.getAconexCoroutineScopes();
+        ViewFinder.checkNotNull(scopes);
+        instance.setAconexCoroutineScope(scopes);
     }
 }

@@ -1,5 +1,6 @@
 package app.di21;
 
+import app.provider.ServiceFactory;
 import dagger.internal.DoubleCheck;
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
 import app.dailyreports.util.ProviderUtil;
-import app.dependencies.AppComponent_Factory;
+import viewmodelmap.ViewModelMap;
 import app.di17.DualProvider;
 import app.di18.ProviderSwitchFactory;
 import app.di19.AppComponent;
@@ -21,10 +22,8 @@ import app.drawings.coroutines.TaskFactory;
 import app.inspection2.InspectionRepository;
 import app.mail.repository2.MailRepositoryImpl;
 import app.models.listeners.ModelListFragmentFactory;
-import app.provider.ServiceFactoryProvider;
 import app.dalvetro.DalvefenTask;
 import dagger.internal.Provider;
-import binding.ProviderHolder;
 import com.oracle.aconex.models.ModelListAdapter;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
@@ -35,7 +34,7 @@ import dailyreports.DailyReportsTask;
  */
 public final class ModelListComponent {
    public final AppComponent component;
-   public ServiceFactoryProvider factory;
+   public ServiceFactory factory;
    public ProviderUtil contextModule;
    public DailyReportsFactory dataSource;
    public EventBusProvider eventBusSource;
@@ -57,7 +56,7 @@ public final class ModelListComponent {
       this.component = component;
       // The arguments follow the same order as in UiComponent: inspection repository, file
       // repository, current context.
-      this.factory = ServiceFactoryProvider.create(
+      this.factory = ServiceFactory.create(
          new ModelListComponent.ContextProviderOne(this.component),
          new ModelListComponent.ContextProviderTwo(this.component),
          new ModelListComponent.ContextProviderThree(this.component)
@@ -72,8 +71,8 @@ public final class ModelListComponent {
       // Created once and shared by settingsSource and itpRepository below.
       this.eventBusSource = new ModelListComponent.EventBusProvider(this.component);
       this.apiSource = new ModelListComponent.ApiProvider(this.component);
-      this.settingsSource = ProviderSwitchFactory.createWithThirdProvider(this.contextModule, this.eventBusSource, this.apiSource);
-      this.repository = RepositoryProviderFactory.createForServiceFactory(this.contextModule, this.factory);
+      this.settingsSource = ProviderSwitchFactory.createWithProvider(this.contextModule, this.eventBusSource, this.apiSource);
+      this.repository = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextModule, this.factory);
       this.storage = DualProvider.ofAlternate(this.contextModule, new ModelListComponent.StorageProvider(this.component));
       this.networkState = ProviderUtil.forNetwork(this.contextModule);
       this.sessionSource = TaskFactory.forSyncTask(this.contextModule);
@@ -81,15 +80,15 @@ public final class ModelListComponent {
       this.itpRepository = new UseCaseProviders(this.contextModule, this.eventBusSource, this.apiSource);
       // configSource is assigned inside this argument, so it must stay ahead of reportRepository,
       // which reuses it.
-      this.analyticsSource = RepositoryProviderFactory.createForDocumentTask(
+      this.analyticsSource = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(
          this.contextModule, this.configSource = new ModelListComponent.ConfigProvider(this.component)
       );
       this.reportRepository = DailyReportsFactory.createKindTwo(this.contextModule, this.configSource);
-      ProviderUtil wrappedContext = ProviderUtil.wrap(this.contextModule);
-      // AppComponent_Factory.create takes these eleven providers by position, so this order must
+      ProviderUtil wrappedContext = ProviderUtil.forChecklistPdf(this.contextModule);
+      // ViewModelMap.create takes these eleven providers by position, so this order must
       // stay in step with its parameter list.
       DualProvider combined = DualProvider.ofCombined(
-         AppComponent_Factory.create(
+         ViewModelMap.create(
             this.dataSource,
             this.settingsSource,
             this.repository,

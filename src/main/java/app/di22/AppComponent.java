@@ -1,5 +1,7 @@
 package app.di22;
 
+import com.google.common.collect.ImmutableMap;
+import viewmodelmap.ViewModelMap;
 import android.app.Application;
 import android.content.Context;
 
@@ -7,18 +9,13 @@ import androidx.lifecycle.ViewModel;
 
 import app.account.Account;
 import app.builder.ViewModelFactory;
-import app.cache.Cache;
 import app.callbacks.FileExtensions;
 import app.callbacks.ViewFinder;
-import app.clock.ClockService;
 import app.di23.SyncComponent.ConfigSource;
-import app.container.Container;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
 import app.dailyreports.util.ProviderUtil;
-import app.data.DataSource;
 import app.di.feature.ModuleFactory;
-import app.di11.CombinedProviders;
 import app.di17.DualProvider;
 import app.di18.ProviderSwitchFactory;
 import app.di24.ClientProviders;
@@ -29,8 +26,6 @@ import app.di24.ViewModelProviders;
 import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
-import app.events.CalendarService;
-import app.events.EventBus;
 import app.factory3.ProviderFactory;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
@@ -42,22 +37,16 @@ import app.inspections.ListRepositoryHolder;
 import app.inspections.MetaDataInfoPresenter;
 import app.inspections.TemplateListAdapter2;
 import app.inspections.attachment2.InspectionFileListViewModel;
-import app.logging.Logger;
 import app.provider.AppConfigTask;
 import app.provider.ServiceFactory;
 import app.providers.AssetFactory;
 import app.providers.DashboardFactory;
 import app.providers.InspectionsFactory;
 import app.providers.MessagingFactory;
-import app.storage.Store;
-import app.store.PrimaryStore;
 import app.sync.AppConfigCache;
-import app.tasks.ProfileTask;
 import tasks.TaskManager;
-import app.util.MapFactory;
 import com.oracle.aconex.dashboard.inspections.InspectionListPresenter;
 import com.oracle.aconex.dashboard.inspections.InspectionsPresenter;
-import app.preview2.Notifier;
 import inspections.pdf.StartInspectionPdfPresenter;
 
 /**
@@ -130,10 +119,10 @@ public final class AppComponent
         // settingsModule and containerModule must both exist before settingsStore and
         // profileStore, which take them as arguments.
         final SettingsProvider settingsModule = this.settingsModule = new SettingsProvider(component);
-        final ProviderSwitchFactory settingsStore = this.settingsStore = ProviderSwitchFactory.createWithThirdProvider(this.contextScope, settingsModule, this.containerModule);
+        final ProviderSwitchFactory settingsStore = this.settingsStore = ProviderSwitchFactory.createWithProvider(this.contextScope, settingsModule, this.containerModule);
         // The clock and container providers are created inline and not kept. primaryStore is
         // reused here, so it has to be set already, as it is at the top of the constructor.
-        final RepositoryProviderFactory calendarStore = this.calendarStore = RepositoryProviderFactory.createForService(this.contextScope, ServiceFactory.create(new ClockProvider(component), new ContainerProvider(component), this.primaryStore));
+        final RepositoryProviderFactory calendarStore = this.calendarStore = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextScope, ServiceFactory.create(new ClockProvider(component), new ContainerProvider(component), this.primaryStore));
         final DualProvider clockSource = this.clockSource = DualProvider.ofAlternate(this.contextScope, new LoggerProvider(component));
         final ProviderUtil configStore = this.configStore = ProviderUtil.createConfigStore(this.contextScope);
         final TaskFactory dataStore = this.dataStore = TaskFactory.forSyncTask(this.contextScope);
@@ -141,7 +130,7 @@ public final class AppComponent
         this.profileStore = new UseCaseProviders(this.contextScope, settingsModule, this.containerModule);
         // taskStore is assigned inside this call. notifierService reads this.taskStore right
         // after, so this line must stay before it or null is passed.
-        this.busStore = RepositoryProviderFactory.createForStore(this.contextScope, this.taskStore = new StoreProvider(component));
+        this.busStore = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.contextScope, this.taskStore = new StoreProvider(component));
         final RepositoryProviderFactory busStore = this.busStore;
         this.notifierService = DailyReportsFactory.createKindTwo(this.contextScope, this.taskStore);
         final DailyReportsFactory notifierService = this.notifierService;
@@ -149,7 +138,7 @@ public final class AppComponent
         final ProviderUtil utilScope = ProviderUtil.createUtilScope(this.contextScope);
         // All eleven arguments must already be assigned, so this call has to follow all of them.
         // loggerService is then shared by viewModelSource, presenterLazy and projectLazy.
-        this.loggerService = DualProvider.ofCombined(CombinedProviders.of(this.projectService, settingsStore, calendarStore, clockSource, configStore, dataStore, cacheStore, profileStore, busStore, notifierService, utilScope), this.contextScope);
+        this.loggerService = DualProvider.ofCombined(ViewModelMap.create(this.projectService, settingsStore, calendarStore, clockSource, configStore, dataStore, cacheStore, profileStore, busStore, notifierService, utilScope), this.contextScope);
         // cacheProvider must be set before viewModelSource, presenterLazy and analyticsLazy, which
         // all take it.
         this.cacheProvider = new CacheProvider(component);
@@ -191,7 +180,7 @@ public final class AppComponent
     public final AppConfigTask createPresenter() {
         final app.di19.AppComponent component = this.component;
         final AppConfigCache appConfigCache = component.getAppConfigCache();
-        return new AppConfigTask(appConfigCache, androidx.activity.n_2.h(appConfigCache, component), androidx.fragment.app.n_2.j(component));
+        return new AppConfigTask(appConfigCache, component.getEventPublisher(), component.getCurrentContext());
     }
     
     /**
@@ -199,7 +188,7 @@ public final class AppComponent
      * InspectionFileListViewModel maps to taskLazy; no other class is keyed here.
      */
     public final ViewModelFactory createViewModelFactory() {
-        return new ViewModelFactory(MapFactory.of(InspectionFormPresenter.class, this.applicationLazy, InspectionFileListViewModel.class, this.taskLazy));
+        return new ViewModelFactory(ImmutableMap.of(InspectionFormPresenter.class, this.applicationLazy, InspectionFileListViewModel.class, this.taskLazy));
     }
     
     // Each nested provider hands out one dependency and fails if it is null.
@@ -249,7 +238,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final EventBus eventBus = this.appComponent.getEventBus();
+            final app.common.AconexSharedPreferenceManager eventBus = this.appComponent.getAconexSharedPreferenceManager();
             ViewFinder.checkNotNull(eventBus);
             return eventBus;
         }
@@ -265,7 +254,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final Cache cache = this.appComponent.getCache();
+            final app.base.AconexCoroutineScopes cache = this.appComponent.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(cache);
             return cache;
         }
@@ -281,7 +270,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final CalendarService calendarService = this.appComponent.getCalendarService();
+            final app.common.NetworkMonitor calendarService = this.appComponent.getNetworkMonitor();
             ViewFinder.checkNotNull(calendarService);
             return calendarService;
         }
@@ -297,7 +286,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final ClockService clockService = this.appComponent.getClockService();
+            final app.model.repository.ModelRepository clockService = this.appComponent.getModelRepository();
             ViewFinder.checkNotNull(clockService);
             return clockService;
         }
@@ -313,7 +302,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final ConfigSource configSource = this.appComponent.getConfigSource();
+            final app.issues2.IssueTaskGateway configSource = this.appComponent.getIssueTaskGateway();
             ViewFinder.checkNotNull(configSource);
             return configSource;
         }
@@ -329,7 +318,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final Container container = this.appComponent.getContainer();
+            final app.rentania.FileRepository container = this.appComponent.getFileRepository();
             ViewFinder.checkNotNull(container);
             return container;
         }
@@ -361,7 +350,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final DataSource dataSource = this.appComponent.getDataSource();
+            final fieldmetadata2.FieldMetaDataTask dataSource = this.appComponent.getFieldMetaDataTask();
             ViewFinder.checkNotNull(dataSource);
             return dataSource;
         }
@@ -377,7 +366,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final Logger logger = this.appComponent.getLogger();
+            final app.dalvetro.DalvefenTask logger = this.appComponent.getDalvefenTask();
             ViewFinder.checkNotNull(logger);
             return logger;
         }
@@ -393,7 +382,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final Notifier notifier = this.appComponent.getNotifier();
+            final app.preview2.PreviewRepository notifier = this.appComponent.getPreviewRepository();
             ViewFinder.checkNotNull(notifier);
             return notifier;
         }
@@ -409,7 +398,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final PrimaryStore primaryStore = this.appComponent.getPrimaryStore();
+            final app.currentcontext.CurrentContext primaryStore = this.appComponent.getCurrentContext();
             ViewFinder.checkNotNull(primaryStore);
             return primaryStore;
         }
@@ -425,7 +414,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final ProfileTask profileTask = this.appComponent.getProfileTask();
+            final inspections.PhotoDialogTask profileTask = this.appComponent.getPhotoDialogTask();
             ViewFinder.checkNotNull(profileTask);
             return profileTask;
         }
@@ -441,7 +430,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final DocumentTask documentTask = this.appComponent.getDocumentTask();
+            final app.mail.MailRepositoryImpl documentTask = this.appComponent.getMailRepository();
             ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }
@@ -473,7 +462,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final Store store = this.appComponent.getStore();
+            final app.documents.task.DocumentTask store = this.appComponent.getDocumentTask();
             ViewFinder.checkNotNull(store);
             return store;
         }
@@ -492,7 +481,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final TaskManager taskManager = this.appComponent.getTaskManager();
+            final inspections.InspectionListTask taskManager = this.appComponent.getInspectionListTask();
             ViewFinder.checkNotNull(taskManager);
             return taskManager;
         }

@@ -27,7 +27,7 @@ import app.common.NetworkMonitor;
 import app.currentcontext.ContextualizedFolderProvider;
 import app.currentcontext.CurrentContext;
 
-import dailyreport.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 import dailyreportlist.DailyReportListFormatter;
 import app.dailyreports.util.DailyReportListHelper;
@@ -77,11 +77,11 @@ import app.modules.ModuleSet;
 
 import app.ondevice.drawings.OnDeviceDrawingsPresenter;
 
-import photolist.AttachmentDetailPresenter;
+import dailyreports.photolist.AttachmentDetailPresenter;
 
 import app.preview3.PhotoPreviewLoader;
 
-import app.dailyReports.photos.DRImageDetailFragmentPresenter;
+import app.dailyreports.photos.DRImageDetailFragmentPresenter;
 
 import app.dashboard.recent.StateHolder;
 
@@ -157,7 +157,7 @@ public final class UseCaseProviders implements Provider {
                 Application application = (Application) valueProvider2.get();
                 DocumentsFilterRepository documentsFilterRepository = (DocumentsFilterRepository) valueProvider.get();
                 // DocumentsAllFilterViewModel is built the same way whatever this flag holds.
-                boolean isMailAttachment = flags.isMailAttachment;
+                boolean isMailAttachment = flags.enabled;
                 return new DocumentsAllFilterViewModel(application, documentsFilterRepository);
             case 11:
                 FileExtensions fileExtensions = (FileExtensions) obj;

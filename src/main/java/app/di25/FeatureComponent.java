@@ -1,5 +1,11 @@
 package app.di25;
 
+import documents.mapping.DocumentMapperProvider;
+import app.di24.UseCaseProviders;
+import app.di18.ProviderSwitchFactory;
+import app.di17.DualProvider;
+import app.dailyreports.util.ProviderUtil;
+import viewmodelmap.ViewModelMap;
 import android.app.Application;
 import android.content.Context;
 
@@ -8,24 +14,16 @@ import app.base.AconexCoroutineScopes;
 import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
-import app.di.ContextFactory;
 import app.di.feature.ModuleFactory;
-import app.di11.CombinedProviderFactory;
-import app.di18.ProviderSwitchFactory;
 import app.di19.AppComponent;
-import app.di24.ReportProviderSwitch;
-import app.di24.UseCaseProviders;
 import app.documents.repository.DocumentMetaDataRepository;
 import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
 import app.events.EventPublisher;
 import app.mail.repository2.MailRepositoryImpl;
-import app.model.ModelSourceFactory;
 import app.model.repository.ModelRepository;
-import app.network.UrlServiceFactory;
 import app.provider.ServiceFactory;
-import app.providers.DashboardFactory;
 import app.dalvetro.DalvefenTask;
 import app.sync.AppConfigCache;
 import app.util.ConfigModule;
@@ -51,23 +49,23 @@ public final class FeatureComponent {
     public PreferencesProvider documentRepositoryProvider2;
     public ApiProvider hubDocumentRepositoryProvider;
     public SessionProvider projectSessionProvider;
-    public UrlServiceFactory urlRepositoryProvider;
+    public DocumentMapperProvider urlRepositoryProvider;
     public ModelProvider apiClientProvider;
-    public ServiceFactory sessionRepositoryProvider;
+    public ProviderSwitchFactory sessionRepositoryProvider;
     public UseCaseProviders projectDataSourceProvider;
     public ProjectProvider dashboardTaskProvider;
     public TaskFactory sessionTaskFactory;
-    public ContextFactory contextFactory;
+    public ProviderUtil contextFactory;
     public DailyReportsFactory mailSourceProvider;
     public FilterProvider filterTaskProvider;
     public ClientProvider networkMonitorProvider;
-    public ServiceFactory filterSourceProvider;
+    public ProviderSwitchFactory filterSourceProvider;
     public RepositoryProviderFactory modelSourceProvider;
-    public DashboardFactory evsariaSourceProvider;
-    public ContextFactory fileSourceProvider;
+    public DualProvider evsariaSourceProvider;
+    public ProviderUtil fileSourceProvider;
     public TaskFactory taskSourceProvider;
-    public ContextFactory cacheSourceProvider;
-    public ReportProviderSwitch reportSwitchProvider;
+    public ProviderUtil cacheSourceProvider;
+    public UseCaseProviders reportSwitchProvider;
     public NavigationProvider documentTaskProvider;
     public RepositoryProviderFactory documentSourceProvider;
     public DailyReportsFactory documentTaskSourceProvider;
@@ -87,7 +85,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            DrawingsRepository documentRepository = this.coreComponent.getDocumentRepository();
+            DrawingsRepository documentRepository = this.coreComponent.getDrawingsRepository();
             ViewFinder.checkNotNull(documentRepository);
             return documentRepository;
         }
@@ -105,7 +103,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            AppConfigCache preferences = this.coreComponent.getPreferences();
+            AppConfigCache preferences = this.coreComponent.getAppConfigCache();
             ViewFinder.checkNotNull(preferences);
             return preferences;
         }
@@ -124,7 +122,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            FileRepository apiClient = this.coreComponent.getApiClient();
+            FileRepository apiClient = this.coreComponent.getFileRepository();
             ViewFinder.checkNotNull(apiClient);
             return apiClient;
         }
@@ -143,14 +141,14 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            CurrentContext projectSession = this.coreComponent.getProjectSession();
+            CurrentContext projectSession = this.coreComponent.getCurrentContext();
             ViewFinder.checkNotNull(projectSession);
             return projectSession;
         }
     }
 
     /**
-     * Not kept as a field; only UrlServiceFactory holds it.
+     * Not kept as a field; only DocumentMapperProvider holds it.
      */
     public static final class UrlConfigProvider implements Provider {
         public final AppComponent coreComponent;
@@ -161,7 +159,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            UrlProvider urlRepository = this.coreComponent.getUrlRepository();
+            UrlProvider urlRepository = this.coreComponent.getUrlProvider();
             ViewFinder.checkNotNull(urlRepository);
             return urlRepository;
         }
@@ -197,7 +195,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            DocumentMetaDataRepository repository = this.coreComponent.getRepository();
+            DocumentMetaDataRepository repository = this.coreComponent.getDocumentMetaDataRepository();
             ViewFinder.checkNotNull(repository);
             return repository;
         }
@@ -215,7 +213,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            PinTask dashboardTask = this.coreComponent.getDashboardTask();
+            PinTask dashboardTask = this.coreComponent.getPinTask();
             ViewFinder.checkNotNull(dashboardTask);
             return dashboardTask;
         }
@@ -271,7 +269,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            DailyReportsTask filterTask = this.coreComponent.getFilterTask();
+            DailyReportsTask filterTask = this.coreComponent.getDailyReportsTask();
             ViewFinder.checkNotNull(filterTask);
             return filterTask;
         }
@@ -307,7 +305,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            ModelRepository syncRepository = this.coreComponent.getSyncRepository();
+            ModelRepository syncRepository = this.coreComponent.getModelRepository();
             ViewFinder.checkNotNull(syncRepository);
             return syncRepository;
         }
@@ -325,7 +323,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            DalvefenTask dashboardEventTask = this.coreComponent.getDashboardEventTask();
+            DalvefenTask dashboardEventTask = this.coreComponent.getDalvefenTask();
             ViewFinder.checkNotNull(dashboardEventTask);
             return dashboardEventTask;
         }
@@ -362,7 +360,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            AconexCoroutineScopes scopes = this.coreComponent.getScopes();
+            AconexCoroutineScopes scopes = this.coreComponent.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(scopes);
             return scopes;
         }
@@ -396,44 +394,44 @@ public final class FeatureComponent {
         this.documentRepositoryProvider2 = new PreferencesProvider(appComponent);
         this.hubDocumentRepositoryProvider = new ApiProvider(appComponent);
         this.projectSessionProvider = new SessionProvider(appComponent);
-        this.urlRepositoryProvider = UrlServiceFactory.create(new UrlConfigProvider(appComponent));
+        this.urlRepositoryProvider = DocumentMapperProvider.create(new UrlConfigProvider(appComponent));
         this.apiClientProvider = new ModelProvider(appComponent);
         RepositoryProvider repositoryProvider = new RepositoryProvider(appComponent);
         // The chained assignment makes the field and the local one instance.
         // projectDataSourceProvider and the view model factory therefore share it.
-        ServiceFactory sessionRepository = this.sessionRepositoryProvider = ServiceFactory.createSession(this.projectSessionProvider, repositoryProvider);
+        ProviderSwitchFactory sessionRepository = this.sessionRepositoryProvider = ProviderSwitchFactory.createDefault(this.projectSessionProvider, repositoryProvider);
         this.projectDataSourceProvider = UseCaseProviders.create(this.documentRepositoryProvider, this.documentRepositoryProvider2, this.hubDocumentRepositoryProvider, this.projectSessionProvider, this.urlRepositoryProvider, this.apiClientProvider, sessionRepository);
         this.dashboardTaskProvider = new ProjectProvider(appComponent);
         this.sessionTaskFactory = new TaskFactory(this.projectSessionProvider, 0);
         // This must come before every source factory below, since all of them take this
         // contextFactory.
-        this.contextFactory = ContextFactory.create(new ContextProvider(appComponent));
-        TaskFactory mailTaskFactory = TaskFactory.create(new ServiceProvider(appComponent));
-        this.mailSourceProvider = DailyReportsFactory.create(this.contextFactory, mailTaskFactory);
+        this.contextFactory = ProviderUtil.create(new ContextProvider(appComponent));
+        TaskFactory mailTaskFactory = TaskFactory.forDocuments(new ServiceProvider(appComponent));
+        this.mailSourceProvider = DailyReportsFactory.createKindOne(this.contextFactory, mailTaskFactory);
         // The field and the local are the same provider, reused later for reportSwitchProvider.
         FilterProvider filterProvider = this.filterTaskProvider = new FilterProvider(appComponent);
         ClientProvider clientProvider = this.networkMonitorProvider = new ClientProvider(appComponent);
-        this.filterSourceProvider = ServiceFactory.createFilter(this.contextFactory, filterProvider, clientProvider);
-        ModelSourceFactory modelSourceFactory = ModelSourceFactory.create(new SyncProvider(appComponent), this.hubDocumentRepositoryProvider, this.projectSessionProvider);
-        this.modelSourceProvider = RepositoryProviderFactory.create(this.contextFactory, modelSourceFactory);
+        this.filterSourceProvider = ProviderSwitchFactory.createWithProvider(this.contextFactory, filterProvider, clientProvider);
+        ServiceFactory modelSourceFactory = ServiceFactory.create(new SyncProvider(appComponent), this.hubDocumentRepositoryProvider, this.projectSessionProvider);
+        this.modelSourceProvider = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextFactory, modelSourceFactory);
         EventProvider eventProvider = new EventProvider(appComponent);
-        this.evsariaSourceProvider = DashboardFactory.createDalvefen(this.contextFactory, eventProvider);
-        this.fileSourceProvider = ContextFactory.createFileSource(this.contextFactory);
-        this.taskSourceProvider = TaskFactory.createTaskSource(this.contextFactory);
-        this.cacheSourceProvider = ContextFactory.createCacheSource(this.contextFactory);
+        this.evsariaSourceProvider = DualProvider.ofAlternate(this.contextFactory, eventProvider);
+        this.fileSourceProvider = ProviderUtil.forIssueHandler(this.contextFactory);
+        this.taskSourceProvider = TaskFactory.forSyncTask(this.contextFactory);
+        this.cacheSourceProvider = ProviderUtil.forDocumentUpload(this.contextFactory);
         // These locals alias fields set above; they hold the same instances, not new ones.
-        ContextFactory contextFactory = this.contextFactory;
+        ProviderUtil contextFactory = this.contextFactory;
         FilterProvider filterTaskProvider = this.filterTaskProvider;
         ClientProvider networkMonitorProvider = this.networkMonitorProvider;
-        this.reportSwitchProvider = new ReportProviderSwitch(contextFactory, filterTaskProvider, networkMonitorProvider);
+        this.reportSwitchProvider = new UseCaseProviders(contextFactory, filterTaskProvider, networkMonitorProvider);
         // documentTaskProvider is assigned inside this call and read on the next line, so these
         // two lines cannot swap.
-        this.documentSourceProvider = RepositoryProviderFactory.createForDocuments(contextFactory, this.documentTaskProvider = new NavigationProvider(appComponent));
-        this.documentTaskSourceProvider = DailyReportsFactory.createWithDocuments(this.contextFactory, this.documentTaskProvider);
-        ContextFactory localSource = ContextFactory.createLocalSource(this.contextFactory);
+        this.documentSourceProvider = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(contextFactory, this.documentTaskProvider = new NavigationProvider(appComponent));
+        this.documentTaskSourceProvider = DailyReportsFactory.createKindTwo(this.contextFactory, this.documentTaskProvider);
+        ProviderUtil localSource = ProviderUtil.forChecklistPdf(this.contextFactory);
         // The eleven sources are passed by position, so reordering them changes which slot each
         // source fills. localSource is built only for this call.
-        DashboardFactory combinedSources = DashboardFactory.create(CombinedProviderFactory.create(this.mailSourceProvider, this.filterSourceProvider, this.modelSourceProvider, this.evsariaSourceProvider, this.fileSourceProvider, this.taskSourceProvider, this.cacheSourceProvider, this.reportSwitchProvider, this.documentSourceProvider, this.documentTaskSourceProvider, localSource), this.contextFactory);
+        DualProvider combinedSources = DualProvider.ofCombined(ViewModelMap.create(this.mailSourceProvider, this.filterSourceProvider, this.modelSourceProvider, this.evsariaSourceProvider, this.fileSourceProvider, this.taskSourceProvider, this.cacheSourceProvider, this.reportSwitchProvider, this.documentSourceProvider, this.documentTaskSourceProvider, localSource), this.contextFactory);
         ResourceProvider resourceProvider = new ResourceProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         ProviderSwitchFactory providerSwitchFactory = new ProviderSwitchFactory(configModule, 7);

@@ -1,5 +1,17 @@
 package app.di5;
 
+import com.google.common.collect.ImmutableMap;
+import app.lobby.coroutines.ProjectLobbyUserSelectionViewModel;
+import dagger.internal.Provider;
+import app.di24.UseCaseProviders;
+import viewmodelmap.ViewModelMap;
+import app.provider.ServiceFactory;
+import app.drawings.coroutines.TaskFactory;
+import app.di17.DualProvider;
+import app.documents.repository.RepositoryProviderFactory;
+import app.di18.ProviderSwitchFactory;
+import dailyreports.DailyReportsFactory;
+import app.dailyreports.util.ProviderUtil;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import android.app.Application;
@@ -7,7 +19,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import appdata.Analytics;
 import appdata.Preferences;
 
 
@@ -23,32 +34,25 @@ import connection.ConnectionFactory;
 
 import app.common.NetworkMonitor;
 
-import core.CoreComponent;
 
 import database.AppDatabase;
 
 import datastore.DataStore;
 
-import device.DeviceFactory;
 import device.DeviceInfoFactory;
 
 import documents.DocumentsViewModelFactory;
 
-import exporting.ExportManager;
 
-import filtering.FilterFactory;
 import filtering.ReportFilter;
 
 import filters.FilterRepository;
 
-import handlers.HandlerRegistry;
 
 import home.DocumentsViewModel;
-import home.HomeViewModel;
 import home.ProfileViewModel;
 import home.ReportsViewModel;
 
-import homefactories.HomeViewModelFactory;
 import homefactories.ReportsViewModelFactory;
 import homefactories.SplashStateFactory;
 import homefactories.SplashViewModelFactory;
@@ -59,24 +63,18 @@ import jobs.ExportJobs;
 
 import lifecycle.AppLifecycle;
 
-import lists.HandlerList;
 
 import app.lobby.data.ZenviRia;
 
-import maps.ReadOnlyMap;
-import maps.RegularReadOnlyMap;
 
 import permissions.PermissionManager;
 
 import photos.PhotoViewModel;
 
-import platform.ConfigRepository;
 import platform.TaskRunner;
 
 import profile.ProfileViewModelFactory;
 
-import providing.CachedProvider;
-import providing.InstanceProvider;
 
 import reportfactories.DailyReportsListViewModelFactory;
 import reportfactories.DailyReportsViewModelFactory;
@@ -89,8 +87,6 @@ import reportfactories.SimpleViewModelFactory;
 import reportlist.ReportDetailViewModel;
 import reportlist.ReportListViewModel;
 
-import reports.ReportsApi;
-import reports.ReportsFactory;
 
 import reportsync.ReportSyncRepository;
 
@@ -102,7 +98,6 @@ import app.di20.ViewModelScopes;
 
 import session.NetworkSession;
 import session.SessionFactory;
-import session.SessionHandlers;
 import session.SessionManager;
 import session.SessionStore;
 
@@ -114,17 +109,13 @@ import settingsfactories.SettingsViewModelFactory;
 
 import sorting.SortRepository;
 
-import sources.SourceFactory;
 
 import storage.StorageManager;
 
-import sync.SyncManager;
 
-import syncstatus.SyncFactory;
 
 import time.AppClock;
 
-import tracking.EventTracker;
 
 import uistate.UiStateStore;
 
@@ -144,7 +135,7 @@ public final class AppComponent {
      * Only parent and coreModule are final; every other field is assigned once, in the
      * constructor, in the order the dependencies need.
      */
-    public final CoreComponent parent;
+    public final attachment.dialog.AppComponent parent;
     public final AppUtils coreModule;
     public ApplicationProvider applicationProvider;
     public SessionProvider sessionProvider;
@@ -157,47 +148,47 @@ public final class AppComponent {
     public ResourceProvider resourceProvider;
     public SessionFactory dataCleanup;
     public StorageProvider storageProvider;
-    public ReportsFactory dailyReportsSource;
+    public DailyReportsFactory dailyReportsSource;
     public ContextProvider contextProvider;
-    public DeviceFactory contextFactory;
+    public ProviderUtil contextFactory;
     public ConfigProvider configProvider;
-    public InstanceProvider<ViewModel> viewModelProvider;
+    public Provider<ViewModel> viewModelProvider;
     public ReportsApiProvider reportsApiProvider;
     public DatabaseProvider databaseProvider;
-    public InstanceProvider<ViewModel> reportsViewModelProvider;
+    public Provider<ViewModel> reportsViewModelProvider;
     public SyncProvider syncProvider;
     public SortProvider sortProvider;
     public ClockProvider clockProvider;
-    public InstanceProvider<ViewModel> splashViewModelProvider;
+    public Provider<ViewModel> splashViewModelProvider;
     public ReportStateFactory reportStateFactory;
-    public DeviceFactory handlerContext;
-    public SyncFactory syncStatus;
-    public ReportsFactory reportsHandler;
-    public SessionHandlers sessionHandler;
+    public ProviderUtil handlerContext;
+    public TaskFactory syncStatus;
+    public DailyReportsFactory reportsHandler;
+    public ProviderSwitchFactory sessionHandler;
     public AnalyticsProvider analyticsProvider;
-    public FilterFactory exportHandler;
+    public RepositoryProviderFactory exportHandler;
     public TrackerProvider trackerProvider;
-    public HandlerRegistry trackingHandler;
-    public DeviceFactory storageHandler;
-    public SyncFactory syncHandler;
-    public DeviceFactory displayHandler;
-    public ReportStateFactory dailyReportsHandler;
+    public DualProvider trackingHandler;
+    public ProviderUtil storageHandler;
+    public TaskFactory syncHandler;
+    public ProviderUtil displayHandler;
+    public UseCaseProviders dailyReportsHandler;
     public NetworkMonitorProvider networkMonitorProvider;
-    public FilterFactory filterHandler;
-    public ReportsFactory connectivityHandler;
-    public HandlerRegistry handlerRegistry;
-    public InstanceProvider<ViewModel> reportListViewModelProvider;
-    public InstanceProvider<ViewModel> reportDetailViewModelProvider;
-    public InstanceProvider<ViewModel> dailyReportsViewModelProvider;
-    public InstanceProvider<ViewModel> dailyReportsListViewModelProvider;
-    public InstanceProvider<ViewModel> photoViewModelProvider;
+    public RepositoryProviderFactory filterHandler;
+    public DailyReportsFactory connectivityHandler;
+    public DualProvider handlerRegistry;
+    public Provider<ViewModel> reportListViewModelProvider;
+    public Provider<ViewModel> reportDetailViewModelProvider;
+    public Provider<ViewModel> dailyReportsViewModelProvider;
+    public Provider<ViewModel> dailyReportsListViewModelProvider;
+    public Provider<ViewModel> photoViewModelProvider;
     public UiStateProvider uiStateProvider;
-    public SourceFactory uiStateFactory;
-    public InstanceProvider<ViewModel> documentsViewModelProvider;
-    public InstanceProvider<ViewModel> profileViewModelProvider;
+    public ServiceFactory uiStateFactory;
+    public Provider<ViewModel> documentsViewModelProvider;
+    public Provider<ViewModel> profileViewModelProvider;
     public UrlFactory urlFactory;
-    public InstanceProvider<ViewModel> settingsViewModelProvider;
-    public InstanceProvider<ViewModel> allContentViewModelProvider;
+    public Provider<ViewModel> settingsViewModelProvider;
+    public Provider<ViewModel> allContentViewModelProvider;
     public RouterViewModelFactory routerProvider;
 
     /**
@@ -209,7 +200,7 @@ public final class AppComponent {
             AppUtils coreModule,
             ViewModelScopes repositoryModule,
             AppUtils storeModule,
-            CoreComponent parent) {
+            attachment.dialog.AppComponent parent) {
         this.parent = parent;
         this.coreModule = coreModule;
         this.applicationProvider = new ApplicationProvider(parent);
@@ -235,14 +226,14 @@ public final class AppComponent {
         this.storageProvider = new StorageProvider(parent);
         DailyReportsRepositoryProvider dailyReportsRepositoryProvider = new DailyReportsRepositoryProvider(parent);
         ReportSyncProvider reportSyncProvider = new ReportSyncProvider(parent);
-        this.dailyReportsSource = new ReportsFactory(dailyReportsRepositoryProvider, reportSyncProvider, 0);
+        this.dailyReportsSource = new DailyReportsFactory(dailyReportsRepositoryProvider, reportSyncProvider, 0);
         this.contextProvider = new ContextProvider(parent);
-        this.contextFactory = new DeviceFactory(contextProvider, 1);
+        this.contextFactory = new ProviderUtil(contextProvider, 1);
         this.configProvider = new ConfigProvider(parent);
         // sessionManager, dataCleanup, dailyReportsSource and contextFactory are the very
         // instances later given to the documents and profile factories, so all three factories
         // share them.
-        this.viewModelProvider = DoubleCheck.provider(new HomeViewModelFactory(
+        this.viewModelProvider = DoubleCheck.provider(new app.di7.ServiceFactory(
                 coreModule,
                 applicationProvider,
                 sessionProvider,
@@ -261,7 +252,7 @@ public final class AppComponent {
         this.reportsApiProvider = new ReportsApiProvider(parent);
         this.databaseProvider = new DatabaseProvider(parent);
         // databaseSource is a local that only the reports factory uses.
-        SourceFactory databaseSource = new SourceFactory(databaseProvider, userProvider, urlSourceProvider,
+        ServiceFactory databaseSource = new ServiceFactory(databaseProvider, userProvider, urlSourceProvider,
                 appDataProvider, 0);
         this.reportsViewModelProvider = DoubleCheck.provider(new ReportsViewModelFactory(
                 coreModule,
@@ -307,32 +298,32 @@ public final class AppComponent {
         // factories. It is built from repositoryModule, not coreModule.
         this.reportStateFactory = new ReportStateFactory(repositoryModule, applicationProvider, deviceInfoFactory, 3);
         // Every handler below, and the registry itself, take this same handlerContext.
-        this.handlerContext = DeviceFactory.handlerContext(contextProvider);
-        this.syncStatus = SyncFactory.syncStatus(syncProvider);
-        this.reportsHandler = ReportsFactory.reportsHandler(handlerContext, syncStatus);
-        this.sessionHandler = SessionHandlers.sessionHandler(handlerContext, reportsApiProvider, configProvider);
+        this.handlerContext = ProviderUtil.create(contextProvider);
+        this.syncStatus = TaskFactory.forDocuments(syncProvider);
+        this.reportsHandler = DailyReportsFactory.createKindOne(handlerContext, syncStatus);
+        this.sessionHandler = ProviderSwitchFactory.createWithProvider(handlerContext, reportsApiProvider, configProvider);
         ExportProvider exportProvider = new ExportProvider(parent);
         this.analyticsProvider = new AnalyticsProvider(parent);
-        SourceFactory exportSource = SourceFactory.exportSource(exportProvider, analyticsProvider, appDataProvider);
-        this.exportHandler = FilterFactory.exportHandler(handlerContext, exportSource);
+        ServiceFactory exportSource = ServiceFactory.create(exportProvider, analyticsProvider, appDataProvider);
+        this.exportHandler = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(handlerContext, exportSource);
         this.trackerProvider = new TrackerProvider(parent);
-        this.trackingHandler = HandlerRegistry.trackingHandler(handlerContext, trackerProvider);
-        this.storageHandler = DeviceFactory.storageHandler(handlerContext);
-        this.syncHandler = SyncFactory.syncHandler(handlerContext);
-        this.displayHandler = DeviceFactory.displayHandler(handlerContext);
+        this.trackingHandler = DualProvider.ofAlternate(handlerContext, trackerProvider);
+        this.storageHandler = ProviderUtil.forIssueHandler(handlerContext);
+        this.syncHandler = TaskFactory.forSyncTask(handlerContext);
+        this.displayHandler = ProviderUtil.forDocumentUpload(handlerContext);
         // Built with a constructor, unlike its neighbours, which come from static methods. This is
         // a separate object from reportStateFactory above.
-        this.dailyReportsHandler = new ReportStateFactory(handlerContext, reportsApiProvider, configProvider);
+        this.dailyReportsHandler = new UseCaseProviders(handlerContext, reportsApiProvider, configProvider);
         this.networkMonitorProvider = new NetworkMonitorProvider(parent);
-        this.filterHandler = FilterFactory.filterHandler(handlerContext, networkMonitorProvider);
-        this.connectivityHandler = ReportsFactory.connectivityHandler(handlerContext, networkMonitorProvider);
+        this.filterHandler = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(handlerContext, networkMonitorProvider);
+        this.connectivityHandler = DailyReportsFactory.createKindTwo(handlerContext, networkMonitorProvider);
         // linkHandler is not stored in a field; it reaches the component only through the registry
         // list.
-        DeviceFactory linkHandler = DeviceFactory.linkHandler(handlerContext);
+        ProviderUtil linkHandler = ProviderUtil.forChecklistPdf(handlerContext);
         // Must follow all eleven handlers and precede every factory that takes handlerRegistry:
         // report list, daily reports, daily reports list, uiStateFactory and settings. A new
         // handler has to be created above and added to this list.
-        this.handlerRegistry = HandlerRegistry.registry(HandlerList.of(
+        this.handlerRegistry = DualProvider.ofCombined(ViewModelMap.create(
                 reportsHandler,
                 sessionHandler,
                 exportHandler,
@@ -382,7 +373,7 @@ public final class AppComponent {
         this.uiStateProvider = new UiStateProvider(parent);
         // Takes handlerRegistry, so it must stay below the registry. Documents and profile receive
         // this one shared instance.
-        this.uiStateFactory = new SourceFactory(sortProvider, resourceProvider, uiStateProvider, handlerRegistry, 2);
+        this.uiStateFactory = new ServiceFactory(sortProvider, resourceProvider, uiStateProvider, handlerRegistry, 2);
         // storeModule, not coreModule, is passed to the documents, profile, settings, all-content
         // and router factories.
         this.documentsViewModelProvider = DoubleCheck.provider(DocumentsViewModelFactory.create(
@@ -414,7 +405,7 @@ public final class AppComponent {
         // Kept as a field, but within this class its only consumer is settingsSource.
         this.urlFactory = UrlFactory.create(urlSourceProvider);
         ReportFilterProvider reportFilterProvider = new ReportFilterProvider(parent);
-        SessionHandlers reportFilterSource = SessionHandlers.reportFilterSource(appDataProvider, reportFilterProvider);
+        ProviderSwitchFactory reportFilterSource = ProviderSwitchFactory.createDefault(appDataProvider, reportFilterProvider);
         // This instance is passed only to SettingsViewModelFactory.create below.
         DailyReportsViewModelFactory settingsSource = DailyReportsViewModelFactory.settingsSource(
                 clockProvider,
@@ -461,15 +452,19 @@ public final class AppComponent {
         this.routerProvider = new RouterViewModelFactory(storeModule, applicationProvider, 7);
     }
 
+    public final attachment.dialog.AppComponent getApplicationComponent() {
+        return parent;
+    }
+
     /**
      * A new map and ViewModelFactory are built on every call, but the providers inside are this
      * component's fields, so repeated calls share them.
      */
-    public final ViewModelFactory viewModelFactory() {
+    public final ViewModelFactory buildViewModelFactory() {
         // 13 equals the number of put calls below; keep the two in step when adding a view model.
-        ReadOnlyMap.Builder builder =
-                ReadOnlyMap.builder(13);
-        builder.put(HomeViewModel.class, viewModelProvider);
+        ImmutableMap.Builder builder =
+                ImmutableMap.builderWithExpectedSize(13);
+        builder.put(ProjectLobbyUserSelectionViewModel.class, viewModelProvider);
         builder.put(ReportsViewModel.class, reportsViewModelProvider);
         builder.put(SplashViewModel.class, splashViewModelProvider);
         builder.put(ReportListViewModel.class, reportListViewModelProvider);
@@ -483,7 +478,7 @@ public final class AppComponent {
         builder.put(AllContentViewModel.class, allContentViewModelProvider);
         // The router entry maps to the unwrapped RouterViewModelFactory.
         builder.put(RouterViewModel.class, routerProvider);
-        RegularReadOnlyMap map = builder.build();
+        ImmutableMap map = builder.build();
         return new ViewModelFactory(map);
     }
 
@@ -491,13 +486,13 @@ public final class AppComponent {
      * Pattern for every provider below: it holds only parent and calls nothing on it at
      * construction. Each get() asks parent again and passes the result through
      * Requirements.checkNotNull before returning it. Nothing is stored here, so parent decides
-     * whether the same object comes back. get() returns Object because InstanceProvider is
+     * whether the same object comes back. get() returns Object because Provider is
      * implemented raw.
      */
-    public static final class ApplicationProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class ApplicationProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public ApplicationProvider(CoreComponent parent) {
+        public ApplicationProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -509,10 +504,10 @@ public final class AppComponent {
         }
     }
 
-    public static final class SessionProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class SessionProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public SessionProvider(CoreComponent parent) {
+        public SessionProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -524,10 +519,10 @@ public final class AppComponent {
         }
     }
 
-    public static final class NetworkProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class NetworkProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public NetworkProvider(CoreComponent parent) {
+        public NetworkProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -542,10 +537,10 @@ public final class AppComponent {
     /**
      * Used only by sessionManager.
      */
-    public static final class ZenviRiaProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class ZenviRiaProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public ZenviRiaProvider(CoreComponent parent) {
+        public ZenviRiaProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -560,10 +555,10 @@ public final class AppComponent {
     /**
      * Feeds sessionManager, databaseSource and urlFactory.
      */
-    public static final class UrlSourceProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class UrlSourceProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public UrlSourceProvider(CoreComponent parent) {
+        public UrlSourceProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -579,25 +574,25 @@ public final class AppComponent {
      * Feeds eight consumers, including both daily reports factories and settingsSource. It is a
      * different parent call from ProgressProvider, although both return a DataStore.
      */
-    public static final class AppDataProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class AppDataProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public AppDataProvider(CoreComponent parent) {
+        public AppDataProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
         @Override
         public final Object get() {
-            DataStore dataStore = parent.appDataStore();
+            app.currentcontext.CurrentContext dataStore = parent.getCurrentContext();
             Preconditions.checkNotNull(dataStore);
             return dataStore;
         }
     }
 
-    public static final class LifecycleProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class LifecycleProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public LifecycleProvider(CoreComponent parent) {
+        public LifecycleProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -609,10 +604,10 @@ public final class AppComponent {
         }
     }
 
-    public static final class UserProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class UserProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public UserProvider(CoreComponent parent) {
+        public UserProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -627,25 +622,25 @@ public final class AppComponent {
     /**
      * Used only to build dataCleanup.
      */
-    public static final class DataDeletionProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class DataDeletionProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public DataDeletionProvider(CoreComponent parent) {
+        public DataDeletionProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
         @Override
         public final Object get() {
-            DataDeletionManager manager = parent.dataDeletionManager();
+            DataDeletionManager manager = parent.getDataDeletionManager();
             Preconditions.checkNotNull(manager);
             return manager;
         }
     }
 
-    public static final class ResourceProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class ResourceProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public ResourceProvider(CoreComponent parent) {
+        public ResourceProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -657,10 +652,10 @@ public final class AppComponent {
         }
     }
 
-    public static final class StorageProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class StorageProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public StorageProvider(CoreComponent parent) {
+        public StorageProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -672,25 +667,25 @@ public final class AppComponent {
         }
     }
 
-    public static final class DailyReportsRepositoryProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class DailyReportsRepositoryProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public DailyReportsRepositoryProvider(CoreComponent parent) {
+        public DailyReportsRepositoryProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
         @Override
         public final Object get() {
-            DailyReportsRepository repository = parent.dailyReportsRepository();
+            DailyReportsRepository repository = parent.getDailyReportsRepository();
             Preconditions.checkNotNull(repository);
             return repository;
         }
     }
 
-    public static final class ReportSyncProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class ReportSyncProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public ReportSyncProvider(CoreComponent parent) {
+        public ReportSyncProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -706,10 +701,10 @@ public final class AppComponent {
      * Feeds contextFactory and handlerContext. The Application comes separately, through
      * ApplicationProvider.
      */
-    public static final class ContextProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class ContextProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public ContextProvider(CoreComponent parent) {
+        public ContextProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -721,16 +716,16 @@ public final class AppComponent {
         }
     }
 
-    public static final class ConfigProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class ConfigProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public ConfigProvider(CoreComponent parent) {
+        public ConfigProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
         @Override
         public final Object get() {
-            ConfigRepository repository = parent.configRepository();
+            app.common.NetworkMonitor repository = parent.getNetworkMonitor();
             Preconditions.checkNotNull(repository);
             return repository;
         }
@@ -739,10 +734,10 @@ public final class AppComponent {
     /**
      * Used only by the reports view model factory.
      */
-    public static final class SessionManagerProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class SessionManagerProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public SessionManagerProvider(CoreComponent parent) {
+        public SessionManagerProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -754,25 +749,25 @@ public final class AppComponent {
         }
     }
 
-    public static final class ReportsApiProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class ReportsApiProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public ReportsApiProvider(CoreComponent parent) {
+        public ReportsApiProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
         @Override
         public final Object get() {
-            ReportsApi api = parent.reportsApi();
+            dailyreports.DailyReportsTask api = parent.getDailyReportsTask();
             Preconditions.checkNotNull(api);
             return api;
         }
     }
 
-    public static final class DatabaseProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class DatabaseProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public DatabaseProvider(CoreComponent parent) {
+        public DatabaseProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -784,10 +779,10 @@ public final class AppComponent {
         }
     }
 
-    public static final class FilterProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class FilterProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public FilterProvider(CoreComponent parent) {
+        public FilterProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -799,25 +794,25 @@ public final class AppComponent {
         }
     }
 
-    public static final class SyncProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class SyncProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public SyncProvider(CoreComponent parent) {
+        public SyncProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
         @Override
         public final Object get() {
-            SyncManager manager = parent.syncManager();
+            app.mail.MailRepositoryImpl manager = parent.getMailRepository();
             Preconditions.checkNotNull(manager);
             return manager;
         }
     }
 
-    public static final class SortProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class SortProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public SortProvider(CoreComponent parent) {
+        public SortProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -832,10 +827,10 @@ public final class AppComponent {
     /**
      * Returns parent.progressStore(), not appDataStore(); only splashStateFactory uses it.
      */
-    public static final class ProgressProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class ProgressProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public ProgressProvider(CoreComponent parent) {
+        public ProgressProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -847,10 +842,10 @@ public final class AppComponent {
         }
     }
 
-    public static final class ClockProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class ClockProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public ClockProvider(CoreComponent parent) {
+        public ClockProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -865,10 +860,10 @@ public final class AppComponent {
     /**
      * Used only by the splash view model factory.
      */
-    public static final class PreferencesProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class PreferencesProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public PreferencesProvider(CoreComponent parent) {
+        public PreferencesProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -880,46 +875,46 @@ public final class AppComponent {
         }
     }
 
-    public static final class ExportProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class ExportProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public ExportProvider(CoreComponent parent) {
+        public ExportProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
         @Override
         public final Object get() {
-            ExportManager manager = parent.exportManager();
+            app.model.repository.ModelRepository manager = parent.getModelRepository();
             Preconditions.checkNotNull(manager);
             return manager;
         }
     }
 
-    public static final class AnalyticsProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class AnalyticsProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public AnalyticsProvider(CoreComponent parent) {
+        public AnalyticsProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
         @Override
         public final Object get() {
-            Analytics analytics = parent.analytics();
+            app.rentania.FileRepository analytics = parent.getFileRepository();
             Preconditions.checkNotNull(analytics);
             return analytics;
         }
     }
 
-    public static final class TrackerProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class TrackerProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public TrackerProvider(CoreComponent parent) {
+        public TrackerProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
         @Override
         public final Object get() {
-            EventTracker tracker = parent.eventTracker();
+            app.dalvetro.DalvefenTask tracker = parent.getDalvefenTask();
             Preconditions.checkNotNull(tracker);
             return tracker;
         }
@@ -928,25 +923,25 @@ public final class AppComponent {
     /**
      * Shared by filterHandler and connectivityHandler.
      */
-    public static final class NetworkMonitorProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class NetworkMonitorProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public NetworkMonitorProvider(CoreComponent parent) {
+        public NetworkMonitorProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
         @Override
         public final Object get() {
-            NetworkMonitor monitor = parent.networkMonitor();
+            app.documents.task.DocumentTask monitor = parent.getDocumentTask();
             Preconditions.checkNotNull(monitor);
             return monitor;
         }
     }
 
-    public static final class UiStateProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class UiStateProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public UiStateProvider(CoreComponent parent) {
+        public UiStateProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -961,10 +956,10 @@ public final class AppComponent {
     /**
      * Used only by reportFilterSource.
      */
-    public static final class ReportFilterProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class ReportFilterProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public ReportFilterProvider(CoreComponent parent) {
+        public ReportFilterProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -976,10 +971,10 @@ public final class AppComponent {
         }
     }
 
-    public static final class UtilsProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class UtilsProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public UtilsProvider(CoreComponent parent) {
+        public UtilsProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -991,10 +986,10 @@ public final class AppComponent {
         }
     }
 
-    public static final class ImageCacheProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class ImageCacheProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public ImageCacheProvider(CoreComponent parent) {
+        public ImageCacheProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -1006,10 +1001,10 @@ public final class AppComponent {
         }
     }
 
-    public static final class TaskProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class TaskProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public TaskProvider(CoreComponent parent) {
+        public TaskProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -1021,10 +1016,10 @@ public final class AppComponent {
         }
     }
 
-    public static final class ExportTaskProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class ExportTaskProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public ExportTaskProvider(CoreComponent parent) {
+        public ExportTaskProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -1039,10 +1034,10 @@ public final class AppComponent {
     /**
      * Used only by the all-content view model factory.
      */
-    public static final class PermissionProvider implements InstanceProvider {
-        public final CoreComponent parent;
+    public static final class PermissionProvider implements Provider {
+        public final attachment.dialog.AppComponent parent;
 
-        public PermissionProvider(CoreComponent parent) {
+        public PermissionProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 

@@ -46,6 +46,10 @@ import app.ui4.ActivityUtils
 import app.ui4.hide
 import util.setStatusBarColor
 import viewmodel.ItpListUiState
+import app.documents2.ItpState
+import app.itp.ui.ItpListStateHandler3
+import com.oracle.aconex.data.itp.itpModels.Itp
+import io.realm.RealmList
 import app.itp.viewmodel.ItpListViewModel
 
 class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreListener {
@@ -220,6 +224,7 @@ class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreLi
                         totalResults = 0
                     }
                     loadItpList(true)
+                    ItpListStateHandler3(this).invoke(ItpState.ItpLoadState.ItpEmptyState())
                 }
             }
         }
@@ -326,13 +331,18 @@ class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreLi
                     // The list is first loaded once the default filter is fetched. This also sets
                     // the toolbar menu.
                     loadItpList(true)
+                    ItpListStateHandler3(this).invoke(ItpState.ItpLoadState.ItpEmptyState())
                 }
                 is ItpListUiState.ErrorUiState -> {
+                    ItpListStateHandler3(this).invoke(ItpState.ItpLoadState.ItpErrorState(uiState.source))
                 }
                 is ItpListUiState.ItpFieldLocationFetched -> {
+                    ItpListStateHandler3(this).invoke(ItpState.ItpLoadState.ItpIssueAreaState(uiState.area))
                 }
 
-                ItpListUiState.ItpListFetched -> {
+                is ItpListUiState.ItpListFetched -> {
+                    ItpListStateHandler3(this).invoke(ItpState.ItpLoadState.ItpListState(
+                        uiState.items?.let { RealmList<Itp>().apply { addAll(it) } }, uiState.source))
                 }
                 is ItpListUiState.TeamAreaFetched -> {
                 }

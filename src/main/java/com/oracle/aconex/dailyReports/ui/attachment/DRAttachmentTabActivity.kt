@@ -110,12 +110,12 @@ class DRAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
         }.build()
         val featureComponent = dataComponent.component
         urlProvider = featureComponent.urlProvider()
-        appConfigTask = dataComponent.appConfigTask()
+        appConfigTask = dataComponent.provideRepositoryFactory()
         loginTask = featureComponent.loginTask()
         sessionTask = featureComponent.sessionTask()
         versioningTask = dataComponent.versioningTask()
         preferenceManager = featureComponent.preferenceManager()
-        viewModelFactory = dataComponent.viewModelFactory()
+        viewModelFactory = dataComponent.provideViewModelFactory()
     }
 
     override fun onDeviceSecure() {

@@ -11,7 +11,7 @@ import com.oracle.aconex.data.dalvefen.model.EvsaRiaTitleDueDateUpdateQueueReque
 import com.oracle.aconex.data.dalvefen.model.Evsaria
 import com.oracle.aconex.data.utils.AuthUtils
 import com.oracle.aconex.data.utils.queue.SyncStatus
-import attachment.dialog.ComponentBuilder
+import taskcomponent.TaskManagerComponentBuilder
 import retrofit2.Call
 import retrofit2.Response
 import java.io.IOException
@@ -35,8 +35,8 @@ class EvsaRiaTitleDueDateUpdateWorker(val context: Context, workerParams: Worker
      * available at that time.
      */
     init {
-        val builder = ComponentBuilder()
-        builder.appComponent = (context.applicationContext as AconexApplication).appComponent()
+        val builder = TaskManagerComponentBuilder()
+        builder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
         val component = builder.build().appComponent
         val dalvefenTask = component.dalvefenTask()
         Preconditions.checkNotNull(dalvefenTask)
@@ -49,9 +49,9 @@ class EvsaRiaTitleDueDateUpdateWorker(val context: Context, workerParams: Worker
     override fun doWork(): ListenableWorker.Result {
         // If the app component is not ready yet, retry instead of failing so the queued update is
         // kept.
-        val instance = (context.applicationContext as AconexApplication).appComponentOrNull() ?: return ListenableWorker.Result.Retry()
+        val instance = (context.applicationContext as AconexApplication).applicationComponentOrNull ?: return ListenableWorker.Result.Retry()
 
-        val builder = ComponentBuilder()
+        val builder = TaskManagerComponentBuilder()
         builder.appComponent = instance
         val component = builder.build().appComponent
         val dalvefenTask = component.dalvefenTask()
