@@ -357,7 +357,7 @@ internal class PinJob(
         // A pin that is no longer stored locally has nothing to upload, so the request is reported
         // as a success.
         if (pin == null) {
-            callback.onRequestProcessed(
+            callback.onRequestUpdated(
                 PinUpload(
                     QueueRequestStatus.SUCCESS.status,
                     ResponseSource.ON_ITEM_PROCESSED,
@@ -717,7 +717,7 @@ internal class PinJob(
         }
         result.issueContext = pinConverter.toModel(savedPin)
 
-        callback.onRequestProcessed(result)
+        callback.onRequestUpdated(result)
     }
 
     private fun resetStatuses() {
@@ -767,7 +767,7 @@ internal class PinJob(
         convertedPin.issue.syncStatus = status.status
         notification.issueContext = convertedPin
         notification.request = request
-        callback.onRequestSucceeded(notification)
+        callback.onRequestRemoved(notification)
     }
 
     private suspend fun updatePhotoInDB(photo: PhotosItem, path: String?) {
@@ -1081,9 +1081,9 @@ internal class PinJob(
             }
             notification.issueContext = savedPin?.let { pinConverter.toModel(it) }
             if (pinRequest.pinRequestStatus == QueueRequestStatus.SUCCESS.status) {
-                callback.onRequestSucceeded(notification)
+                callback.onRequestRemoved(notification)
             } else {
-                callback.onRequestProcessed(notification)
+                callback.onRequestUpdated(notification)
             }
             return
         }
@@ -1131,7 +1131,7 @@ internal class PinJob(
             realm.refreshAndClose()
         }
         notification.issueContext = pinConverter.toModel(savedPin)
-        callback.onRequestProcessed(notification)
+        callback.onRequestUpdated(notification)
     }
 
     private suspend fun mergeCommentsAndStatus(commentsResponse: CommentRequestBody) {
