@@ -38,6 +38,6 @@ class CustomFieldValueCallback(
             )
         }
 
-        IssueFilterPresenter.showCustomFieldDialog(holder, presenter, item, customFieldValues)
+        presenter.showCustomFieldValuesDialog(holder, item, customFieldValues)
     }
 }

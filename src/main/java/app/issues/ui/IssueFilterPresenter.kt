@@ -8,8 +8,8 @@ import app.base.AconexCoroutineScopes
 import app.base.ValueHolder
 import app.issues.dto.CustomFieldDto
 import app.issues2.IssueRemoteSource
-import app.selection.SelectionDialog
-import app.selection.SelectionDialogItems
+import app.issues.customfield.IssueCustomFieldAdapter
+import issues.AssigneeSelectionDialog
 import com.oracle.aconex.R
 import com.oracle.aconex.data.issues.issuesmodel.IssueListingSource
 import com.oracle.aconex.data.issues.issuesmodel.IssueListings
@@ -78,18 +78,18 @@ class IssueFilterPresenter(
     }
 
     fun showCustomFieldValuesDialog(
-        row: CustomFieldFilterRow,
+        row: BindingViewHolder,
         field: CustomFieldDto,
         selectedValues: ArrayList<IssueCustomFieldValueContent>?
     ) {
-        val dialog = SelectionDialog.newInstance(field.title, "", true)
+        val dialog = AssigneeSelectionDialog.newInstance(field.label ?: "", "", true)
         // A field with no option metadata opens with an empty list.
-        val options = field.metadata?.options?.values
+        val options = field.type?.specification?.options
         value?.context
-        dialog.items = SelectionDialogItems(options ?: emptyList(), selectedValues ?: ArrayList(), null)
+        dialog.adapter = IssueCustomFieldAdapter(options ?: emptyList(), selectedValues ?: ArrayList(), null)
         // The listener gets selectedValues as passed, which may be null, while the items get an
         // empty list in its place.
-        dialog.listener = CustomFieldSelectionListener(row, this, field, selectedValues)
+        dialog.selectionCallback = CustomFieldValuesCallback(row, this, field, selectedValues)
         // Shown only when the holder has an activity; otherwise the dialog is built but never
         // shown.
         value?.activity?.let { dialog.show(it.supportFragmentManager, tag) }
