@@ -128,12 +128,12 @@ class IssueFilterPresenter(
         // Without an attached activity nothing is deselected and dueDate is left as it was.
         value?.let {
             it.activity?.let { act ->
-                deselectDateButton(act.findViewById<AppCompatButton>(R.id.no_date))
-                deselectDateButton(act.findViewById<AppCompatButton>(R.id.overdue))
-                deselectDateButton(act.findViewById<AppCompatButton>(R.id.today))
-                deselectDateButton(act.findViewById<AppCompatButton>(R.id.tomorrow))
-                deselectDateButton(act.findViewById<AppCompatButton>(R.id.next_days))
-                deselectDateButton(act.findViewById<AppCompatButton>(R.id.after_days))
+                act.findViewById<AppCompatButton>(R.id.no_date)?.let { deselectDateButton(it) }
+                act.findViewById<AppCompatButton>(R.id.overdue)?.let { deselectDateButton(it) }
+                act.findViewById<AppCompatButton>(R.id.today)?.let { deselectDateButton(it) }
+                act.findViewById<AppCompatButton>(R.id.tomorrow)?.let { deselectDateButton(it) }
+                act.findViewById<AppCompatButton>(R.id.next_days)?.let { deselectDateButton(it) }
+                act.findViewById<AppCompatButton>(R.id.after_days)?.let { deselectDateButton(it) }
                 // Cleared again even when no button was selected.
                 filter.setDueDate("")
             }
