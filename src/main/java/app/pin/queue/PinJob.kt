@@ -357,8 +357,8 @@ internal class PinJob(
         // A pin that is no longer stored locally has nothing to upload, so the request is reported
         // as a success.
         if (pin == null) {
-            callback.onRequestProcessed(
-                PinRequestNotification(
+            callback.onRequestUpdated(
+                PinUpload(
                     QueueRequestStatus.SUCCESS.status,
                     ResponseSource.ON_ITEM_PROCESSED,
                 ),
@@ -698,7 +698,7 @@ internal class PinJob(
         pinRequest.pinAPIStatus = syncStatusFromError(er).status
         pinRequest.pinRequestStatus = computeRequestStatus(partialComplete = false).first.status
         updatePinWithException(er, pin)
-        val result = PinRequestNotification(
+        val result = PinUpload(
             pinRequest.pinRequestStatus,
             pinRequest,
             ResponseSource.ON_ITEM_PROCESSED
@@ -715,9 +715,9 @@ internal class PinJob(
         } finally {
             realm.refreshAndClose()
         }
-        result.pin = pinConverter.toPin(savedPin)
+        result.issueContext = pinConverter.toModel(savedPin)
 
-        callback.onRequestProcessed(result)
+        callback.onRequestUpdated(result)
     }
 
     private fun resetStatuses() {
@@ -758,16 +758,16 @@ internal class PinJob(
         val status: SyncStatus = computePinStatus().first
         updatePinStatusInDB(status, null)
         request?.pinRequestStatus = QueueRequestStatus.SUCCESS.status
-        val convertedPin = pinConverter.toPin(pin)
-        val notification = PinRequestNotification(
+        val convertedPin = pinConverter.toModel(pin)
+        val notification = PinUpload(
             QueueRequestStatus.SUCCESS.status,
             ResponseSource.ON_ITEM_PROCESSED
         )
         convertedPin.syncStatus = status.status
-        convertedPin.record?.syncStatus = status.status
-        notification.pin = convertedPin
-        notification.pinRequest = request
-        callback.onRequestSucceeded(notification)
+        convertedPin.issue.syncStatus = status.status
+        notification.issueContext = convertedPin
+        notification.request = request
+        callback.onRequestRemoved(notification)
     }
 
     private suspend fun updatePhotoInDB(photo: PhotosItem, path: String?) {
@@ -1051,7 +1051,7 @@ internal class PinJob(
             pinRequest!!.pinRequestStatus = requestStatus.first.status
             updatePinStatusInDB(computePinStatus().first, null)
             resetStatuses()
-            val notification = PinRequestNotification(
+            val notification = PinUpload(
                 pinRequest.pinRequestStatus,
                 pinRequest,
                 ResponseSource.ON_ITEM_PROCESSED
@@ -1079,11 +1079,11 @@ internal class PinJob(
             } finally {
                 pinRealm.refreshAndClose()
             }
-            notification.pin = savedPin?.let { pinConverter.toPin(it) }
+            notification.issueContext = savedPin?.let { pinConverter.toModel(it) }
             if (pinRequest.pinRequestStatus == QueueRequestStatus.SUCCESS.status) {
-                callback.onRequestSucceeded(notification)
+                callback.onRequestRemoved(notification)
             } else {
-                callback.onRequestProcessed(notification)
+                callback.onRequestUpdated(notification)
             }
             return
         }
@@ -1114,7 +1114,7 @@ internal class PinJob(
         pinRequest!!.pinRequestStatus = requestStatus.first.status
         updatePinStatusInDB(computePinStatus().first, null)
         resetStatuses()
-        val notification = PinRequestNotification(
+        val notification = PinUpload(
             pinRequest.pinRequestStatus,
             pinRequest,
             ResponseSource.ON_ITEM_PROCESSED
@@ -1130,8 +1130,8 @@ internal class PinJob(
         } finally {
             realm.refreshAndClose()
         }
-        notification.pin = pinConverter.toPin(savedPin)
-        callback.onRequestProcessed(notification)
+        notification.issueContext = pinConverter.toModel(savedPin)
+        callback.onRequestUpdated(notification)
     }
 
     private suspend fun mergeCommentsAndStatus(commentsResponse: CommentRequestBody) {
