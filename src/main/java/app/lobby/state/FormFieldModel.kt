@@ -3,6 +3,7 @@ package app.lobby.state
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -182,7 +183,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 // A non-interactive item leaves the button exactly as it was;
                                 // nothing here disables it.
                                 if (data.isClickable) {
-                                    fragment.binding.nextButton?.label?.text = fragment.getString(data.labelResId)
+                                    fragment.binding.nextButton?.let { it.contentView as TextView }?.text = fragment.getString(data.labelResId)
                                     fragment.binding.nextButton?.root?.isClickable = data.isClickable
                                     fragment.binding.nextButton?.root?.isFocusable = data.isClickable
                                     fragment.binding.nextButton?.root?.requestFocus()
@@ -199,7 +200,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                     // These views are made INVISIBLE, not GONE, so they keep their
                                     // space in the layout.
                                     fragment.binding.lobbyBinding?.let { binding -> binding.root.visibility = View.INVISIBLE }
-                                    fragment.binding.footerItem?.let { binding -> binding.container?.visibility = View.INVISIBLE }
+                                    fragment.binding.footerItem?.let { binding -> binding.viewGroup?.visibility = View.INVISIBLE }
                                     fragment.binding.loginItem?.let { binding -> binding.iconView?.visibility = View.INVISIBLE }
                                 }
                             }

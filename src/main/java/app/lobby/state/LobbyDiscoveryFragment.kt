@@ -26,7 +26,7 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity
 import app.ui.binding.ConfigurableItemBinding
-import com.oracle.aconex.databinding.FragmentLobbyDiscoveryBinding
+import app.ui.binding.FragmentLobbyDiscoveryBinding
 import app.ui.binding.ItemViewBinding
 import app.ui.binding.LobbyBinding
 import app.ui.binding.LobbyOrSectionBinding
@@ -53,6 +53,8 @@ import app.ui4.ViewUtils
 
 class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
     private var fragmentLobbyDiscoveryBinding: FragmentLobbyDiscoveryBinding by viewBindingLifecycle()
+    val binding: FragmentLobbyDiscoveryBinding
+        get() = fragmentLobbyDiscoveryBinding
     private var scpHatDialog: androidx.appcompat.app.AlertDialog? = null
     var sslErrorDialog: androidx.appcompat.app.AlertDialog? = null
     var loginErrorDialog: androidx.appcompat.app.AlertDialog? = null
@@ -112,7 +114,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
     fun bindEntryClickListener(hatEnabled: Boolean) {
         // Announces focus on the icon before wiring the click, so accessibility services land on
         // it.
-        fragmentLobbyDiscoveryBinding?.endIcon?.let {
+        fragmentLobbyDiscoveryBinding?.backArrow?.let {
             it.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
             // The listener takes hatEnabled as given at bind time; calling again replaces it.
             it.setOnClickListener(ConditionalClickListener(hatEnabled, this, 0))
@@ -124,15 +126,15 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
      * do the reverse. Any other id only shows the dropdown and leaves both views as they were.
      */
     fun applyInstanceVisibility(instance: String) {
-        fragmentLobbyDiscoveryBinding.dropdownLayout?.visibility = View.VISIBLE
+        fragmentLobbyDiscoveryBinding.instanceLayout?.visibility = View.VISIBLE
         when (instance) {
             "id_scp_other_instance" -> {
-                fragmentLobbyDiscoveryBinding.detailsBinding?.root?.let { ViewUtils.hide(it) }
-                fragmentLobbyDiscoveryBinding.inputLayout?.visibility = View.VISIBLE
+                fragmentLobbyDiscoveryBinding.lobbyBinding?.root?.let { ViewUtils.hide(it) }
+                fragmentLobbyDiscoveryBinding.advancedBaseUrlLayout?.visibility = View.VISIBLE
             }
             "id_scp_commercial_instance", "id_scp_au2_instance", "id_scp_early_access_instance" -> {
-                fragmentLobbyDiscoveryBinding.detailsBinding?.root?.visibility = View.VISIBLE
-                fragmentLobbyDiscoveryBinding.inputLayout?.let { ViewUtils.hide(it) }
+                fragmentLobbyDiscoveryBinding.lobbyBinding?.root?.visibility = View.VISIBLE
+                fragmentLobbyDiscoveryBinding.advancedBaseUrlLayout?.let { ViewUtils.hide(it) }
             }
         }
     }
@@ -154,8 +156,8 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
         // The typed address counts only while the free-text input is visible; a hidden input, or a
         // null binding or text, yields "". Surrounding spaces are trimmed, so "  host  " becomes
         // "host".
-        return if (fragmentLobbyDiscoveryBinding?.inputLayout?.let { ViewUtils.isVisible(it) } == true) {
-            fragmentLobbyDiscoveryBinding?.inputText?.text?.toString()?.trim().orEmpty()
+        return if (fragmentLobbyDiscoveryBinding?.advancedBaseUrlLayout?.let { ViewUtils.isVisible(it) } == true) {
+            fragmentLobbyDiscoveryBinding?.baseUrlEditText?.text?.toString()?.trim().orEmpty()
         } else {
             ""
         }
@@ -177,7 +179,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
         val authText = ViewFinder.findChildView(view, R.id.lobby_auth_text) as TextView?
         val backArrow = ViewFinder.findChildView(view, R.id.lobby_discovery_back_arrow) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.lobby_discovery_back_arrow))
-        val contentLayout = ViewFinder.findChildView(view, R.id.lobby_discovery_content_layout)
+        val contentLayout = ViewFinder.findChildView<View>(view, R.id.lobby_discovery_content_layout)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.lobby_discovery_content_layout))
         val formContainer = ViewFinder.findChildView(view, R.id.lobby_discovery_form_container) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.lobby_discovery_form_container))
@@ -204,13 +206,13 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
         val progressScrollView = ViewFinder.findChildView(view, R.id.lobby_webview_progressbar_scrollview) as ScrollView?
         val logoutText = ViewFinder.findChildView(view, R.id.logoutTextView) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.logoutTextView))
-        val nextButtonView = ViewFinder.findChildView(view, R.id.next_button)
+        val nextButtonView = ViewFinder.findChildView<View>(view, R.id.next_button)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.next_button))
-        val nextButtonBinding = LobbyBinding.bind(nextButtonView)
-        val policiesHelpView = ViewFinder.findChildView(view, R.id.policies_help_view)
+        val nextButtonBinding = LobbyOrSectionBinding.bindLobbyNext(nextButtonView)
+        val policiesHelpView = ViewFinder.findChildView<View>(view, R.id.policies_help_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.policies_help_view))
-        val policiesHelpBinding = LobbyOrSectionBinding.bind(policiesHelpView)
-        val defaultInfoView = ViewFinder.findChildView(view, R.id.scp_default_info_view)
+        val policiesHelpBinding = LobbyBinding.bind(policiesHelpView)
+        val defaultInfoView = ViewFinder.findChildView<View>(view, R.id.scp_default_info_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.scp_default_info_view))
         // Views inside an include are searched from that include's root. This keeps repeated ids
         // such as seperator01 resolving to the copy inside each include.
@@ -219,12 +221,12 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
         // Assumes the include root is a RelativeLayout; any other root type throws
         // ClassCastException.
         val defaultInfoLayout = defaultInfoView as RelativeLayout
-        val setupLobbyView = ViewFinder.findChildView(defaultInfoView, R.id.setup_lobby_view)
+        val setupLobbyView = ViewFinder.findChildView<View>(defaultInfoView, R.id.setup_lobby_view)
             ?: throw NullPointerException("Missing required view with ID: " + defaultInfoView.resources.getResourceName(R.id.setup_lobby_view))
         val setupLobbyLayout = setupLobbyView as RelativeLayout
         val lobbySetupText = ViewFinder.findChildView(setupLobbyView, R.id.lobby_setup) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + setupLobbyView.resources.getResourceName(R.id.lobby_setup))
-        val setupSeparator = ViewFinder.findChildView(setupLobbyView, R.id.seperator01)
+        val setupSeparator = ViewFinder.findChildView<View>(setupLobbyView, R.id.seperator01)
             ?: throw NullPointerException("Missing required view with ID: " + setupLobbyView.resources.getResourceName(R.id.seperator01))
         val setupLobbyBinding = ItemViewBinding(setupLobbyLayout, setupLobbyLayout, lobbySetupText, setupSeparator, 15)
         val defaultInfoBinding = ItemViewBinding(defaultInfoLayout, lobbyMessage, defaultInfoLayout, setupLobbyBinding, 13)
@@ -232,7 +234,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.scp_instance_label))
         val instanceSelection = ViewFinder.findChildView(view, R.id.scp_instance_selection) as AutoCompleteTextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.scp_instance_selection))
-        val loginLinksView = ViewFinder.findChildView(view, R.id.scp_other_login_links_view)
+        val loginLinksView = ViewFinder.findChildView<View>(view, R.id.scp_other_login_links_view)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.scp_other_login_links_view))
         val legacyLoginContainer = ViewFinder.findChildView(loginLinksView, R.id.legacy_login_container) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + loginLinksView.resources.getResourceName(R.id.legacy_login_container))
@@ -250,16 +252,16 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
             loginLinksView as LinearLayout, legacyLoginContainer, legacyLoginText, otherOptionsContainer,
             otherOptionsText, ssoLinkContainer, ssoLinkText
         )
-        val expandedView = ViewFinder.findChildView(view, R.id.setup_lobby_view_expanded)
+        val expandedView = ViewFinder.findChildView<View>(view, R.id.setup_lobby_view_expanded)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.setup_lobby_view_expanded))
         val companyNetworkText = ViewFinder.findChildView(expandedView, R.id.access_via_company_network_textview) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + expandedView.resources.getResourceName(R.id.access_via_company_network_textview))
         val expandedLayout = expandedView as RelativeLayout
         // Same id as the separator in the setup view, but searched under the expanded view, so a
         // different view is found.
-        val expandedSeparator = ViewFinder.findChildView(expandedView, R.id.seperator01)
+        val expandedSeparator = ViewFinder.findChildView<View>(expandedView, R.id.seperator01)
             ?: throw NullPointerException("Missing required view with ID: " + expandedView.resources.getResourceName(R.id.seperator01))
-        val expandedBinding = LobbyOrSectionBinding(expandedLayout, companyNetworkText, expandedLayout, expandedSeparator, 4)
+        val expandedBinding = LobbyBinding(expandedLayout, companyNetworkText, expandedLayout, expandedSeparator, 4)
         val shareLogIcon = ViewFinder.findChildView(view, R.id.share_log_icon) as ImageView?
         val titleCenter = ViewFinder.findChildView(view, R.id.title_center) as TextView?
         val toolbar = ViewFinder.findChildView(view, R.id.toolbar) as Toolbar?
@@ -275,7 +277,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
 
     override fun onResume() {
         super.onResume()
-        fragmentLobbyDiscoveryBinding?.divider?.visibility = View.VISIBLE
+        fragmentLobbyDiscoveryBinding?.contentContainer?.visibility = View.VISIBLE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -286,7 +288,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
         // Sets up the next button before any state arrives, so the first state update can enable
         // or disable it.
         setupNextButton()
-        fragmentLobbyDiscoveryBinding.versionText?.let {
+        fragmentLobbyDiscoveryBinding.versionsText?.let {
             HeapInternal.suppress_android_widget_TextView_setText(
                 it,
                 getString(R.string.version) + " " + getString(R.string.version_and_build, "25.1.1 BUILD(113)")
@@ -295,36 +297,36 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
         // The listener is attached here, but the icon is made INVISIBLE a few lines below, so it
         // cannot be tapped until something shows it.
         bindEntryClickListener(true)
-        fragmentLobbyDiscoveryBinding.inputLayout?.let { ViewUtils.hide(it) }
+        fragmentLobbyDiscoveryBinding.advancedBaseUrlLayout?.let { ViewUtils.hide(it) }
         // The watcher is added before the default text is set, so it also sees the prefilled
         // value.
-        fragmentLobbyDiscoveryBinding.inputText?.let {
+        fragmentLobbyDiscoveryBinding.baseUrlEditText?.let {
             HeapInternal.instrument_android_widget_TextView_addTextChangedListener(it, InputSanitizingWatcher(this))
         }
-        fragmentLobbyDiscoveryBinding.inputText?.let {
+        fragmentLobbyDiscoveryBinding.baseUrlEditText?.let {
             HeapInternal.suppress_android_widget_TextView_setText(it, "lobby.example")
         }
 
-        fragmentLobbyDiscoveryBinding.itemViewBinding?.thirdView?.firstView?.setOnClickListener(LobbyViewClickListener(this, 0))
-        fragmentLobbyDiscoveryBinding.detailsBinding?.root?.setOnClickListener(LobbySectionClickListener(this, 0))
+        fragmentLobbyDiscoveryBinding.footerItem?.let { (it.thirdView as ItemViewBinding).firstView as View }?.setOnClickListener(LobbyViewClickListener(this, 0))
+        fragmentLobbyDiscoveryBinding.lobbyBinding?.root?.setOnClickListener(LobbySectionClickListener(this, 0))
 
-        fragmentLobbyDiscoveryBinding.endIcon?.visibility = View.INVISIBLE
+        fragmentLobbyDiscoveryBinding.backArrow?.visibility = View.INVISIBLE
 
-        fragmentLobbyDiscoveryBinding.dropdownBinding?.contentFrame?.setOnClickListener(LobbyLinkClickListener(this, 0))
-        fragmentLobbyDiscoveryBinding.dropdownBinding?.progressView?.setOnClickListener(LobbyViewClickListener(this, 1))
-        fragmentLobbyDiscoveryBinding.dropdownBinding?.headerLayout?.setOnClickListener(LobbySectionClickListener(this, 1))
+        fragmentLobbyDiscoveryBinding.loginItem?.contentFrame?.setOnClickListener(LobbyLinkClickListener(this, 0))
+        fragmentLobbyDiscoveryBinding.loginItem?.progressView?.setOnClickListener(LobbyViewClickListener(this, 1))
+        fragmentLobbyDiscoveryBinding.loginItem?.headerLayout?.setOnClickListener(LobbySectionClickListener(this, 1))
 
-        fragmentLobbyDiscoveryBinding.progressBinding?.helpText?.setOnClickListener(LobbyLinkClickListener(this, 1))
+        fragmentLobbyDiscoveryBinding.policiesHelpView?.let { it.helpText as View }?.setOnClickListener(LobbyLinkClickListener(this, 1))
 
-        fragmentLobbyDiscoveryBinding.progressBinding?.divider?.setOnClickListener(LobbyViewClickListener(this, 2))
+        fragmentLobbyDiscoveryBinding.policiesHelpView?.divider?.setOnClickListener(LobbyViewClickListener(this, 2))
 
         // A missing argument or one of another type casts to null, and the screen keeps its
         // default header.
         val source = arguments?.getSerializable("lobby_discovery_source_key") as? ReauthSource
         // Only these two re-auth sources hide the divider and show the toolbar extra.
         if (source?.name == "FROM_SCP_HAT_SWITCH" || source?.name == "FROM_SCP_AUTO_SESSION_EXPIRY") {
-            ViewUtils.hide(fragmentLobbyDiscoveryBinding.divider)
-            fragmentLobbyDiscoveryBinding.toolbarBinding?.extra?.visibility = View.VISIBLE
+            ViewUtils.hide(fragmentLobbyDiscoveryBinding.contentContainer)
+            fragmentLobbyDiscoveryBinding.nextButton?.let { it.extra as View }?.visibility = View.VISIBLE
         }
         resetInstanceSection()
 
@@ -377,7 +379,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
 
     fun setupNextButton() {
         setButtonsEnabled(true)
-        fragmentLobbyDiscoveryBinding?.toolbarBinding?.relativeRoot?.setOnClickListener(LobbySectionClickListener(this, 2))
+        fragmentLobbyDiscoveryBinding?.nextButton?.relativeRoot?.setOnClickListener(LobbySectionClickListener(this, 2))
     }
 
     /**
@@ -385,7 +387,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
      * disabling.
      */
     fun setButtonsEnabled(enabled: Boolean) {
-        fragmentLobbyDiscoveryBinding?.toolbarBinding?.relativeRoot?.apply {
+        fragmentLobbyDiscoveryBinding?.nextButton?.relativeRoot?.apply {
             isClickable = enabled
             isFocusable = enabled
             requestFocus()
@@ -396,17 +398,17 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
      * Only clickability changes; enabled state and appearance stay as they are.
      */
     fun setLinksEnabled(enabled: Boolean) {
-        fragmentLobbyDiscoveryBinding?.dropdownBinding?.progressView?.isClickable = enabled
-        fragmentLobbyDiscoveryBinding?.dropdownBinding?.headerLayout?.isClickable = enabled
-        fragmentLobbyDiscoveryBinding?.dropdownBinding?.contentFrame?.isClickable = enabled
-        fragmentLobbyDiscoveryBinding?.itemViewBinding?.thirdView?.firstView?.isClickable = enabled
+        fragmentLobbyDiscoveryBinding?.loginItem?.progressView?.isClickable = enabled
+        fragmentLobbyDiscoveryBinding?.loginItem?.headerLayout?.isClickable = enabled
+        fragmentLobbyDiscoveryBinding?.loginItem?.contentFrame?.isClickable = enabled
+        fragmentLobbyDiscoveryBinding?.footerItem?.let { (it.thirdView as ItemViewBinding).firstView as View }?.isClickable = enabled
     }
 
     /**
      * colorRes is a colour resource id, resolved against this fragment.
      */
     fun setErrorTextColor(colorRes: Int) {
-        fragmentLobbyDiscoveryBinding?.inputText?.setTextColor(FragmentUtils.getColor(this, colorRes))
+        fragmentLobbyDiscoveryBinding?.baseUrlEditText?.setTextColor(FragmentUtils.getColor(this, colorRes))
     }
 
     /**
@@ -416,27 +418,27 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
      */
     fun setLoadingState(boolean: Boolean, state: ScpSelectionState) {
         if (boolean) {
-            fragmentLobbyDiscoveryBinding.toolbarBinding?.contentView?.let {
+            fragmentLobbyDiscoveryBinding.nextButton?.let { it.contentView as TextView }?.let {
                 HeapInternal.suppress_android_widget_TextView_setText(it, getString(R.string.loading_projects))
             }
-            fragmentLobbyDiscoveryBinding.toolbarBinding?.extra?.visibility = View.VISIBLE
-            fragmentLobbyDiscoveryBinding.secondaryInputText?.isEnabled = false
-            fragmentLobbyDiscoveryBinding.endIcon?.isClickable = false
-            fragmentLobbyDiscoveryBinding.dropdownLayout?.isEnabled = false
-            fragmentLobbyDiscoveryBinding.inputText?.isEnabled = false
-            fragmentLobbyDiscoveryBinding.messageText?.let { ViewUtils.hide(it) }
+            fragmentLobbyDiscoveryBinding.nextButton?.let { it.extra as View }?.visibility = View.VISIBLE
+            fragmentLobbyDiscoveryBinding.userNameEditText?.isEnabled = false
+            fragmentLobbyDiscoveryBinding.backArrow?.isClickable = false
+            fragmentLobbyDiscoveryBinding.instanceLayout?.isEnabled = false
+            fragmentLobbyDiscoveryBinding.baseUrlEditText?.isEnabled = false
+            fragmentLobbyDiscoveryBinding.logoutButton?.let { ViewUtils.hide(it) }
             state.noActiveProjectsMessage?.let { setErrorTextColor(it) }
-            fragmentLobbyDiscoveryBinding.detailsBinding?.root?.isEnabled = false
+            fragmentLobbyDiscoveryBinding.lobbyBinding?.root?.isEnabled = false
         } else {
-            fragmentLobbyDiscoveryBinding.toolbarBinding?.extra?.let { ViewUtils.hide(it) }
-            fragmentLobbyDiscoveryBinding.toolbarBinding?.contentView?.let {
+            fragmentLobbyDiscoveryBinding.nextButton?.let { it.extra as View }?.let { ViewUtils.hide(it) }
+            fragmentLobbyDiscoveryBinding.nextButton?.let { it.contentView as TextView }?.let {
                 HeapInternal.suppress_android_widget_TextView_setText(it, getString(R.string.login_text))
             }
-            fragmentLobbyDiscoveryBinding.secondaryInputText?.isEnabled = true
-            fragmentLobbyDiscoveryBinding.endIcon?.isClickable = true
-            fragmentLobbyDiscoveryBinding.dropdownLayout?.isEnabled = state.isInstanceSelectionEnabled
-            fragmentLobbyDiscoveryBinding.inputText?.isEnabled = true
-            fragmentLobbyDiscoveryBinding.detailsBinding?.root?.isEnabled = true
+            fragmentLobbyDiscoveryBinding.userNameEditText?.isEnabled = true
+            fragmentLobbyDiscoveryBinding.backArrow?.isClickable = true
+            fragmentLobbyDiscoveryBinding.instanceLayout?.isEnabled = state.isInstanceSelectionEnabled
+            fragmentLobbyDiscoveryBinding.baseUrlEditText?.isEnabled = true
+            fragmentLobbyDiscoveryBinding.lobbyBinding?.root?.isEnabled = true
 
             state.noActiveProjectsMessage?.let { setErrorTextColor(it) }
         }
@@ -451,14 +453,14 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
      * icon is INVISIBLE rather than hidden, so it keeps its place in the layout.
      */
     fun resetInstanceSection() {
-        fragmentLobbyDiscoveryBinding.dropdownBinding?.progressView?.let { ViewUtils.hide(it) }
-        fragmentLobbyDiscoveryBinding.dropdownBinding?.headerLayout?.let { ViewUtils.hide(it) }
-        fragmentLobbyDiscoveryBinding.dropdownBinding?.contentFrame?.visibility = View.VISIBLE
-        fragmentLobbyDiscoveryBinding?.itemViewBinding?.asRelativeLayout()?.visibility = View.VISIBLE
-        fragmentLobbyDiscoveryBinding?.endIcon?.visibility = View.INVISIBLE
-        fragmentLobbyDiscoveryBinding?.detailsBinding?.root?.let { ViewUtils.hide(it) }
-        fragmentLobbyDiscoveryBinding?.dropdownLayout?.let { ViewUtils.hide(it) }
-        fragmentLobbyDiscoveryBinding?.inputLayout?.let { ViewUtils.hide(it) }
+        fragmentLobbyDiscoveryBinding.loginItem?.progressView?.let { ViewUtils.hide(it) }
+        fragmentLobbyDiscoveryBinding.loginItem?.headerLayout?.let { ViewUtils.hide(it) }
+        fragmentLobbyDiscoveryBinding.loginItem?.contentFrame?.visibility = View.VISIBLE
+        fragmentLobbyDiscoveryBinding?.footerItem?.asRelativeLayout()?.visibility = View.VISIBLE
+        fragmentLobbyDiscoveryBinding?.backArrow?.visibility = View.INVISIBLE
+        fragmentLobbyDiscoveryBinding?.lobbyBinding?.root?.let { ViewUtils.hide(it) }
+        fragmentLobbyDiscoveryBinding?.instanceLayout?.let { ViewUtils.hide(it) }
+        fragmentLobbyDiscoveryBinding?.advancedBaseUrlLayout?.let { ViewUtils.hide(it) }
     }
 
     /**
@@ -467,19 +469,19 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
      */
     fun updateInstanceSection() {
         sendEvent(SessionEvent.SessionEventWithFlag(true))
-        fragmentLobbyDiscoveryBinding.dropdownBinding?.headerLayout?.visibility = View.VISIBLE
-        fragmentLobbyDiscoveryBinding.dropdownBinding?.progressView?.visibility = View.VISIBLE
-        fragmentLobbyDiscoveryBinding.dropdownBinding?.contentFrame?.let { ViewUtils.hide(it) }
-        fragmentLobbyDiscoveryBinding?.itemViewBinding?.asRelativeLayout()?.let { ViewUtils.hide(it) }
-        fragmentLobbyDiscoveryBinding?.endIcon?.visibility = View.INVISIBLE
-        fragmentLobbyDiscoveryBinding?.dropdownLayout?.visibility = View.VISIBLE
+        fragmentLobbyDiscoveryBinding.loginItem?.headerLayout?.visibility = View.VISIBLE
+        fragmentLobbyDiscoveryBinding.loginItem?.progressView?.visibility = View.VISIBLE
+        fragmentLobbyDiscoveryBinding.loginItem?.contentFrame?.let { ViewUtils.hide(it) }
+        fragmentLobbyDiscoveryBinding?.footerItem?.asRelativeLayout()?.let { ViewUtils.hide(it) }
+        fragmentLobbyDiscoveryBinding?.backArrow?.visibility = View.INVISIBLE
+        fragmentLobbyDiscoveryBinding?.instanceLayout?.visibility = View.VISIBLE
 
         // Details and the free-text input are kept mutually exclusive: details show only when the
         // input is hidden.
-        if (fragmentLobbyDiscoveryBinding?.inputLayout?.let { ViewUtils.isVisible(it) } == true) {
-            fragmentLobbyDiscoveryBinding?.detailsBinding?.root?.let { ViewUtils.hide(it) }
+        if (fragmentLobbyDiscoveryBinding?.advancedBaseUrlLayout?.let { ViewUtils.isVisible(it) } == true) {
+            fragmentLobbyDiscoveryBinding?.lobbyBinding?.root?.let { ViewUtils.hide(it) }
         } else {
-            fragmentLobbyDiscoveryBinding?.detailsBinding?.root?.visibility = View.VISIBLE
+            fragmentLobbyDiscoveryBinding?.lobbyBinding?.root?.visibility = View.VISIBLE
         }
     }
 
