@@ -33,7 +33,7 @@ import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import app.issues.presenter.IssueViewModel;
 import app.legacyscreens.LegacyScreenViewModelFactory;
-import app.lobby.LegacyLobbyDiscoveryViewModel;
+import app.lobby.coroutines.LegacyLobbyDiscoveryViewModel;
 import app.lobby.coroutines.LobbyDiscoveryViewModel;
 import app.lobby.coroutines.LobbyUsersListViewModel;
 import app.lobby.coroutines.ProjectLobbyUserSelectionViewModel;

@@ -41,7 +41,7 @@ public final class LegacyBackButtonContinuation extends SuspendLambda implements
         // A failed resume result is rethrown before the form state is read.
         ResultKt.throwOnFailure(result);
         LegacyLobbyDiscoveryViewModel lobbyDiscoveryViewModel = this.viewModel;
-        ReauthSource reauthSource = lobbyDiscoveryViewModel.formState.reauthSource;
+        ReauthSource reauthSource = lobbyDiscoveryViewModel.discoveryState.reauthSource;
         // Goes by ordinal, so reordering ReauthSource constants changes which sources finish the
         // activity; a null source throws NullPointerException.
         switch (reauthSource.ordinal()) {
@@ -54,7 +54,7 @@ public final class LegacyBackButtonContinuation extends SuspendLambda implements
             case 1: 
         }
         ProjectListEvent.ProjectListPopulated projectList = new ProjectListEvent.ProjectListPopulated(EmptyList.INSTANCE, UiElement.FINISH_ACTIVITY);
-        lobbyDiscoveryViewModel.postState(projectList);
+        lobbyDiscoveryViewModel.postScreenState(projectList);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ class LegacyFieldMetaDataFetch(private val viewModel: LegacyLobbyDiscoveryViewMo
      * Returns Any; the caller casts the result, so loadIssue's type matters.
      */
     suspend fun invokeSuspend(): Any = viewModel.run {
-        featureFlags.loadIssue(metadata, connectivityChecker.isConnected())
+        scpConfig.loadIssue(metadata, networkStatus.isConnected())
     }
 }

@@ -43,9 +43,9 @@ public final class LegacyMailMetaDataContinuation extends SuspendLambda implemen
         // A failed resume result is rethrown before any lookup.
         ResultKt.throwOnFailure(result);
         LegacyLobbyDiscoveryViewModel lobbyDiscoveryViewModel = this.viewModel;
-        MailMetaDataStore legacyLobbyDiscoveryViewModel = lobbyDiscoveryViewModel.logger;
+        MailMetaDataStore legacyLobbyDiscoveryViewModel = lobbyDiscoveryViewModel.authUseCase;
         // Connectivity is read once here and passed to getMailMetaDataFor with the key.
-        boolean connected = lobbyDiscoveryViewModel.connectivityChecker.isConnected();
+        boolean connected = lobbyDiscoveryViewModel.networkStatus.isConnected();
         return legacyLobbyDiscoveryViewModel.getMailMetaDataFor(this.mailKey, connected);
     }
 }

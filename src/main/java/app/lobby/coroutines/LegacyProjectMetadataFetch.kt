@@ -23,15 +23,15 @@ class LegacyProjectMetadataFetch(
         // Each missing step returns null before any fetch is launched.
         val projectItem = source?.second ?: return null
         val projectId = projectItem.projectId ?: return null
-        val projectPermission = viewModel2.sessionStore.getProjectPermissions(projectId) ?: return null
+        val projectPermission = viewModel2.preferences.getProjectPermissions(projectId) ?: return null
         val permissionProjectId = projectPermission.projectId ?: return null
 
         return when {
             !projectPermission.issuesEnabled -> {
                 // Both are started before either await, so the IO calls overlap.
-                val mailMetaDataDeferred = scope.async { withContext(Dispatchers.IO) { viewModel2.fetchMailMetaData(viewModel2, permissionProjectId) } }
+                val mailMetaDataDeferred = scope.async { withContext(Dispatchers.IO) { viewModel2.authUseCase.getMailMetaDataFor(permissionProjectId, viewModel2.networkStatus.isConnected()) } }
                 val dailyReportsTemplateDeferred =
-                    if (projectPermission.viewDailyReports) scope.async { withContext(Dispatchers.IO) { viewModel2.fetchDailyReportsTemplate(viewModel2, permissionProjectId) } } else null
+                    if (projectPermission.viewDailyReports) scope.async { withContext(Dispatchers.IO) { viewModel2.sessionManager.loadTemplate(permissionProjectId, viewModel2.networkStatus.isConnected()) } } else null
 
                 val mailMetaData = mailMetaDataDeferred.await()
                 val dailyReportsTemplate = dailyReportsTemplateDeferred?.await()
@@ -41,9 +41,9 @@ class LegacyProjectMetadataFetch(
             }
 
             else -> {
-                val mailMetaDataDeferred = scope.async { withContext(Dispatchers.IO) { viewModel2.fetchMailMetaData(viewModel2, permissionProjectId) } }
+                val mailMetaDataDeferred = scope.async { withContext(Dispatchers.IO) { viewModel2.authUseCase.getMailMetaDataFor(permissionProjectId, viewModel2.networkStatus.isConnected()) } }
                 val dailyReportsTemplateDeferred =
-                    if (projectPermission.viewDailyReports) scope.async { withContext(Dispatchers.IO) { viewModel2.fetchDailyReportsTemplate(viewModel2, permissionProjectId) } } else null
+                    if (projectPermission.viewDailyReports) scope.async { withContext(Dispatchers.IO) { viewModel2.sessionManager.loadTemplate(permissionProjectId, viewModel2.networkStatus.isConnected()) } } else null
                 val issueConfigDeferred = scope.async {
                     // The cast throws if loadIssue yields anything other than IssueConfig or null;
                     // await rethrows it.

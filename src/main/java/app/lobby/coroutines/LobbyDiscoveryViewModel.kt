@@ -44,7 +44,7 @@ import kotlinx.coroutines.withContext
 import model.SessionCache
 import java.util.Collections
 
-class LobbyDiscoveryViewModel(
+open class LobbyDiscoveryViewModel(
     application: Application,
     val discoveryRepository: AuthTokenFetcher,
     val instanceRepository: UserSessionSource,
@@ -68,7 +68,7 @@ class LobbyDiscoveryViewModel(
         viewModelScope.launch { handleRequest(event) }
     }
 
-    private suspend fun handleRequest(request: SessionEvent) {
+    suspend fun handleRequest(request: SessionEvent) {
         when (request) {
             is SessionEvent.SessionEventWithBundle -> {
                 val reauthIntentData = request.bundle

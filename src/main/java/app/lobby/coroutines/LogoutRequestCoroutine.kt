@@ -1,17 +1,16 @@
 package app.lobby.coroutines
 
 import com.oracle.aconex.AconexApplication
-import com.oracle.aconex.auth.login.lobby.viewmodels.LegacyLobbyDiscoveryViewModel
 import app.scp.selection.AuthErrorType
 import app.scp.selection.ProjectListEvent
 import app.scp.selection.ScpSelectionState
 import app.scp.selection.UiElement
 
 suspend fun LegacyLobbyDiscoveryViewModel.LogoutRequestCoroutine(authErrorType: AuthErrorType?) {
-    val userSession = zenviRia.fetchUserSession()
-    authRepository.fetchAuthToken(userSession.userId)
-    featureFlags.clear()
-    androidx.work.impl.WorkManagerImpl.p(app.applicationContext).o()
+    val userSession = instanceRepository.fetchUserSession()
+    discoveryRepository.fetchAuthToken(userSession.userId)
+    scpConfig.clear()
+    androidx.work.WorkManager.getInstance(app.applicationContext).cancelAllWork()
     (app.applicationContext as AconexApplication).applicationComponent.registrationManager().unregister()
     (app.applicationContext as AconexApplication).syncScheduler.cancelSync(userRequestFromSCPApp = false, logoutRequested = true)
 
@@ -23,13 +22,13 @@ suspend fun LegacyLobbyDiscoveryViewModel.LogoutRequestCoroutine(authErrorType: 
                 this.authErrorType = authErrorType
             }
         )
-        postState(ProjectListEvent.ProjectListPopulated(errorStates, UiElement.LOG_OUT))
+        postScreenState(ProjectListEvent.ProjectListPopulated(errorStates, UiElement.LOG_OUT))
     } else {
         val logOutStates = arrayListOf(
             ScpSelectionState().apply {
                 uiElement = UiElement.LOG_OUT
             }
         )
-        postState(ProjectListEvent.ProjectListPopulated(logOutStates, UiElement.LOG_OUT))
+        postScreenState(ProjectListEvent.ProjectListPopulated(logOutStates, UiElement.LOG_OUT))
     }
 }

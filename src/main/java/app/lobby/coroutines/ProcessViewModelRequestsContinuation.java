@@ -29,6 +29,6 @@ public final class ProcessViewModelRequestsContinuation extends ContinuationImpl
         this.label |= Integer.MIN_VALUE;
         // The null argument is expected: on resume handleRequest reads its state from this
         // continuation instead.
-        return LegacyLobbyDiscoveryViewModel.handleRequest(this.owner, null, this);
+        return this.owner.handleRequest(null, this);
     }
 }

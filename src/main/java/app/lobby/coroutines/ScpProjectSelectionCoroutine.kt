@@ -1,7 +1,7 @@
 package app.lobby.coroutines
 
+import app.projects.ProjectItem
 import android.os.Bundle
-import app.lobby.viewmodels.LegacyLobbyDiscoveryViewModel
 import app.result.ResultWrapper
 import app.scp.selection.ProjectListEvent
 import app.scp.selection.ScpSelectionState
@@ -23,13 +23,13 @@ class ScpProjectSelectionCoroutine(
      */
     suspend operator fun invoke() {
         // Null project data counts as empty and leads to the project list.
-        val projects = viewModel.zenviRia.projectsResource().getData() ?: listOf()
+        val projects = (viewModel.zenviRia.fetchLobbyTasks().data as List<ProjectItem>?) ?: listOf()
         if (projects.size == 1) {
-            val metaData = viewModel.lobbyUseCase.loadMetaDataList()
+            val metaData = viewModel.authUseCase.resolveSelection()
             // A missing projectId ends here with no state posted.
             val projectId = projects[0].projectId ?: return
             val fetchedProjectId = runCatching {
-                viewModel.projectPermissionsService.fetchProjectPermissions(
+                viewModel.preferences.fetchProjectPermissions(
                     projectId,
                 )
             }
@@ -43,7 +43,7 @@ class ScpProjectSelectionCoroutine(
                 return
             }
             // Permissions are synced and stored only after a successful fetch.
-            viewModel.projectPermissionsService.syncProjectPermissions(
+            viewModel.preferences.savePermissions(
                 projectId,
             )
             Project.updateProjectPermissions(
@@ -70,15 +70,15 @@ class ScpProjectSelectionCoroutine(
             // On login failure the error is shown on the user name field, its text is cleared and
             // the progress item is posted as false.
             val value = ScpSelectionState().apply {
-                element = UiElement.USER_NAME_EDIT_TEXT
+                uiElement = UiElement.USER_NAME_EDIT_TEXT
                 hasError = true
                 errorMessage = appString
-                enabled = true
+                isEnabled = true
                 text = ""
             }
             arrayList.add(value)
-            arrayList.add(viewModel.createProgressItem(UiElement.PROGRESS, false))
-            viewModel.postState(
+            arrayList.add(viewModel.buildProgressItem(UiElement.PROGRESS, false))
+            viewModel.postScreenState(
                 ProjectListEvent.ProjectListPopulated(
                     arrayList,
                     2,
@@ -89,8 +89,8 @@ class ScpProjectSelectionCoroutine(
         val list = arrayListOf<ScpSelectionState>()
         list.clear()
         val item = ScpSelectionState().apply {
-            element = UiElement.NAVIGATE_PROJECT_LIST
-            extras = Bundle().apply {
+            uiElement = UiElement.NAVIGATE_PROJECT_LIST
+            dataToSendToProjectUserListScreen = Bundle().apply {
                 putSerializable(
                     "project_selection_ui_source_key",
                     SelectionOrigin.FROM_LOBBY_DISCOVERY_PROJECT_SELECTION,
@@ -98,7 +98,7 @@ class ScpProjectSelectionCoroutine(
             }
         }
         list.add(item)
-        viewModel.postState(
+        viewModel.postScreenState(
             ProjectListEvent.ProjectListPopulated(
                 list,
                 2,

@@ -1,7 +1,6 @@
 package app.lobby.coroutines
 
 import android.os.Bundle
-import app.lobby.viewmodels.LegacyLobbyDiscoveryViewModel
 import app.scp.selection.ProjectListEvent
 import app.scp.selection.ScpSelectionState
 import app.scp.selection.SelectionOrigin
@@ -20,8 +19,8 @@ class ScpSingleProjectNavigationCoroutine(
         val item = ScpSelectionState()
         val list = arrayListOf<ScpSelectionState>()
         item.apply {
-            element = UiElement.NAVIGATE_HOME_SCREEN
-            extras = Bundle().apply {
+            uiElement = UiElement.NAVIGATE_HOME_SCREEN
+            dataToSendToProjectUserListScreen = Bundle().apply {
                 // Same key as the project-list navigation, but with a different origin value.
                 putSerializable(
                     "project_selection_ui_source_key",
@@ -30,7 +29,7 @@ class ScpSingleProjectNavigationCoroutine(
             }
         }
         list.add(item)
-        viewModel.postState(
+        viewModel.postScreenState(
             ProjectListEvent.ProjectListPopulated(
                 list,
                 2,
