@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
@@ -123,7 +124,7 @@ public final class ActivityUtils {
     /**
      * The same isTablet resource lookup as isTablet.
      */
-    public static final boolean isTabletFragment(h.d $receiver) {
+    public static final boolean isTabletFragment(AppCompatActivity $receiver) {
         return $receiver.getResources().getBoolean(R.bool.isTablet);
     }
 
@@ -187,21 +188,21 @@ public final class ActivityUtils {
         }
     }
 
-    public static final void replaceFragment(h.d $receiver, int frameId, BaseFragment fragment) {
+    public static final void replaceFragment(AppCompatActivity $receiver, int frameId, BaseFragment fragment) {
         FragmentTransaction manager = $receiver.getSupportFragmentManager().beginTransaction();
         manager.replace(frameId, fragment, null);
         manager.commit();
         manager.addToBackStack(null);
     }
 
-    public static final void replaceFragmentWithTag(h.d $receiver, int frameId, BaseFragment fragment, String objectId) {
+    public static final void replaceFragmentWithTag(AppCompatActivity $receiver, int frameId, BaseFragment fragment, String objectId) {
         FragmentTransaction manager = $receiver.getSupportFragmentManager().beginTransaction();
         manager.replace(frameId, fragment, objectId);
         manager.addToBackStack(objectId);
         manager.commit();
     }
 
-    public static final void showFragment(h.d $receiver, int containerId, Fragment fragment) {
+    public static final void showFragment(AppCompatActivity $receiver, int containerId, Fragment fragment) {
         FragmentTransaction manager = $receiver.getSupportFragmentManager().beginTransaction();
         manager.replace(containerId, fragment, null);
         manager.commit();
@@ -213,7 +214,7 @@ public final class ActivityUtils {
         manager.commitAllowingStateLoss();
     }
 
-    public static final void replaceFragmentWithTagAllowingStateLoss(h.d $receiver, int frameId, Fragment fragment, String objectId) {
+    public static final void replaceFragmentWithTagAllowingStateLoss(AppCompatActivity $receiver, int frameId, Fragment fragment, String objectId) {
         FragmentTransaction manager = $receiver.getSupportFragmentManager().beginTransaction();
         manager.replace(frameId, fragment, objectId);
         manager.commitAllowingStateLoss();
@@ -222,7 +223,7 @@ public final class ActivityUtils {
     /**
      * Always targets R.id.detail_view, so the current layout must contain that container.
      */
-    public static final void replaceDetailFragment(h.d $receiver, DocumentDetailFragment fragment, String objectId) {
+    public static final void replaceDetailFragment(AppCompatActivity $receiver, DocumentDetailFragment fragment, String objectId) {
         FragmentTransaction manager = $receiver.getSupportFragmentManager().beginTransaction();
         manager.replace(R.id.detail_view, fragment, objectId);
         manager.commit();

@@ -3,6 +3,7 @@ package com.oracle.aconex.dashboard.locations;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -32,7 +33,7 @@ import kotlin.text.StringsKt;
  * QrCode based shortcut launcher
  * Receives qrcode scan results that start with 1#1#
  */
-public final class ShortcutBarcodeScanningActivity extends h.d {
+public final class ShortcutBarcodeScanningActivity extends AppCompatActivity {
 
     public ViewModelProvider.Factory viewModelComponent;
     public QrCodeScanViewModel viewModel;
