@@ -91,7 +91,7 @@ class LegacyLoginPresenter(
             User.updateLoggedInUser(result.getOrNull()?.userId, false)
             projectListCacheDataProvider.cache.clear()
             onboardingDataProvider.reset()
-            issueDataProvider.clear()
+            issueDataProvider.onRefresh()
         }
     }
 

@@ -17,7 +17,7 @@ suspend fun LobbyDiscoveryViewModel.logoutRequestContinuation(
     )
     // Config, queued tasks, the local store and the session flag are all cleared before any screen
     // state is posted.
-    scpConfig.clear()
+    scpConfig.onRefresh()
     WorkManager.getInstance(context.applicationContext).cancelAll()
     (context.applicationContext as AconexApplication).appComponent().localDataStore().clearAll()
     (context.applicationContext as AconexApplication).sessionManager().updateSession(false, true)

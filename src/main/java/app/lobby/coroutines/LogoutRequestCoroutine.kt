@@ -9,7 +9,7 @@ import app.scp.selection.UiElement
 suspend fun LegacyLobbyDiscoveryViewModel.LogoutRequestCoroutine(authErrorType: AuthErrorType?) {
     val userSession = instanceRepository.fetchUserSession()
     discoveryRepository.fetchAuthToken(userSession.userId)
-    scpConfig.clear()
+    scpConfig.onRefresh()
     androidx.work.WorkManager.getInstance(app.applicationContext).cancelAllWork()
     (app.applicationContext as AconexApplication).applicationComponent.registrationManager().unregister()
     (app.applicationContext as AconexApplication).syncScheduler.cancelSync(userRequestFromSCPApp = false, logoutRequested = true)
