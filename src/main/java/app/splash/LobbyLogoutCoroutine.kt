@@ -14,8 +14,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal suspend fun LobbyMigrationBannerActivity.logoutAndNavigateToLoginActivity() {
     try {
-        val future: androidx.work.impl.utils.futures.SettableFuture<androidx.work.Operation.a_2.c_2> =
-            androidx.work.impl.WorkManagerImpl.p(this.getApplicationContext()).o().d
+        val future: com.google.common.util.concurrent.ListenableFuture<androidx.work.Operation.State.SUCCESS> =
+            androidx.work.WorkManager.getInstance(this.getApplicationContext()).cancelAllWork().result
         // Wait for the future to complete before clearing the preferences
         if (future.isDone()) {
             try {
@@ -26,7 +26,7 @@ internal suspend fun LobbyMigrationBannerActivity.logoutAndNavigateToLoginActivi
         } else {
             // Suspends instead of blocking on get() while the future is pending.
             suspendCancellableCoroutine<Any> { cont ->
-                future.a(
+                future.addListener(
                     Runnable {
                         try {
                             cont.resume(future.get())
@@ -56,7 +56,7 @@ internal suspend fun LobbyMigrationBannerActivity.logoutAndNavigateToLoginActivi
             val editor: SharedPreferences.Editor = context.getSharedPreferences(
                 "aconex_shared_preferences.info",
                 0
-            ).also { sharedPreferenceManager.preferences = it }.edit()
+            ).also { sharedPreferenceManager.sharedPreferences = it }.edit()
             editor.putBoolean("save_to_gallery", true)
             editor.apply()
         }
