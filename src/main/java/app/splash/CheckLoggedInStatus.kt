@@ -48,24 +48,25 @@ class CheckLoggedInStatus(
 
             // Skip configuration fetch if lobby user
             if (loggedInUser != null && loggedInUser.loginType == LoginType.LOBBY.loginType) {
-                AuthSessionState(
-                    request = authRequest,
-                    currentUser = loggedInUser,
-                ).apply { isLoggedIn = true }
+                AuthSessionState().apply {
+                    request = authRequest
+                    currentUser = loggedInUser
+                    isLoggedIn = true
+                }
             } else {
                 // Recorded before loading the instance store, so a failed load still reports the
                 // project. Lobby users leave it null.
                 selectedProjectId.element = loggedInUser?.selectedProjectId
-                AuthSessionState(
-                    request = authRequest,
-                    currentUser = loggedInUser,
+                AuthSessionState().apply {
+                    request = authRequest
+                    currentUser = loggedInUser
                     authResult = if (!authRequest.forceRefresh) {
                         // Cached instance info is used only when no refresh is forced.
-                        InstancesTask.toInstanceInfo(presenter.dispatcher.instanceStore.load().current())
+                        InstancesTask.toInstanceInfo(presenter.dispatcher.store.loadAppSettings().getUserInstance())
                     } else {
                         null
-                    },
-                )
+                    }
+                }
             }
         }
 

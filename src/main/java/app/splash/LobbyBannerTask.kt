@@ -13,7 +13,7 @@ public final class LobbyBannerTask(
         when (taskId) {
             0 -> {
                 val sdkInt: Int = Build.VERSION.SDK_INT
-                val binding: app.ui4.databinding.LobbyUpgradeBannerLayoutBinding =
+                val binding: app.ui.binding.MaterialUpdateTextFieldBinding =
                     activity.binding
                 // WindowInsetsController exists only from API 30; older releases use the system UI
                 // visibility flags.
@@ -30,8 +30,8 @@ public final class LobbyBannerTask(
             }
 
             else -> {
-                val flag = LobbyMigrationBannerActivity.DEFAULT_FLAG
-                activity.i1()?.g()
+                val flag = LobbyMigrationBannerActivity.DEFAULT_STATE
+                activity.supportActionBar?.hide()
                 val uiHandler: android.os.Handler = activity.handler
                 // Drops any pending lobbyUpgradeCallback, then shows upgradeBannerCallback 300 ms
                 // later.
