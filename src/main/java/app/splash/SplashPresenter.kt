@@ -124,7 +124,7 @@ class SplashPresenter(
         }
         if (isUserAvailable) {
             // A missing authResult counts as not restricted.
-            val isHeapRestricted = context?.authResult?.heapRestricted ?: false
+            val isHeapRestricted = context?.authResult?.isHeapRestricted ?: false
             if (isHeapRestricted) {
                 HeapUtils.HeapUtilsFacade.flushHeapData()
             } else {
