@@ -1,7 +1,7 @@
 package app.lobby.coroutines
 
 import app.common.DataResult
-import app.lobby.data.LobbyProject
+import app.projects.ProjectItem
 import app.scp.selection.ItemSelectionState
 import app.scp.selection.ListType
 import app.scp.selection.ProjectEntry
@@ -41,8 +41,8 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
         if (!lobbyTaskResponse.isSuccess) {
             return
         }
-        val lobbyProjects = lobbyTaskResponse.data as List<LobbyProject>? ?: return
-        val lobbyProjectCode = lobbyProjects.firstOrNull { it.code == project.code }?.code
+        val lobbyProjects = lobbyTaskResponse.data as List<ProjectItem>? ?: return
+        val lobbyProjectCode = lobbyProjects.firstOrNull { it.projectId == project.code }?.projectId
         if (lobbyProjectCode == null) {
             showProjectSelectionError(
                 lobbyTaskResponse,
@@ -112,7 +112,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
         // Only a truly empty string takes this branch. For "  ", the trimmed search is "", which
         // every non-null name contains, so all named projects match.
         if (isTextEmpty) {
-            val data2 = lobbyTaskResponse.data as List<LobbyProject>?
+            val data2 = lobbyTaskResponse.data as List<ProjectItem>?
             val anyList = mapMetaDataItems(data2)
             val list2 = anyList.map { aconexProjectItem ->
                 val status = if (aconexProjectItem.code == project.code) {
@@ -125,15 +125,15 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
             }
             allBuilds.addAll(list2.sortedWith(ProjectSorting.comparator()))
         } else {
-            val data3 = lobbyTaskResponse.data as List<LobbyProject>?
+            val data3 = lobbyTaskResponse.data as List<ProjectItem>?
             val elements = data3?.filter {
                 // Both checks compare the trimmed name case-insensitively against the trimmed search text
-                val valueText = it.displayName?.trim()
+                val valueText = it.projectShortName?.trim()
                 val valueText2 = text.trim().lowercase(Locale.getDefault())
                 val orFalse = valueText?.lowercase(Locale.getDefault())?.contains(
                     valueText2,
                     false
-                ) == true || it.displayName?.trim()?.lowercase(Locale.getDefault())?.contains(
+                ) == true || it.projectShortName?.trim()?.lowercase(Locale.getDefault())?.contains(
                     text.trim().lowercase(Locale.getDefault()),
                     false
                 ) == true
@@ -213,7 +213,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
     // metadata-failure message.
     errorList.addAll(
         markProjectStatus(
-            lobbyTaskResponse.data as List<LobbyProject>?,
+            lobbyTaskResponse.data as List<ProjectItem>?,
             project,
             ItemSelectionState.ERROR,
             context.getString(R.string.field_meta_data_failed)
