@@ -40,6 +40,7 @@ suspend fun fetchAppConfigResponse(
                     )
                     AppConfigCache.refreshRealm(cache, projectRecordResponse)
                     appConfigResponse = projectRecordResponse
+                    kotlinx.coroutines.g0_2.b = appConfigResponse
                 }
             }
         } else {
@@ -53,6 +54,7 @@ suspend fun fetchAppConfigResponse(
                 withContext(Dispatchers.IO) { appConfigDbFetch.fetch() as AppConfigResponse? }
             }
             appConfigResponse = projectRecordResponse
+            kotlinx.coroutines.g0_2.b = appConfigResponse
 
         }
     } catch (e: Exception) {

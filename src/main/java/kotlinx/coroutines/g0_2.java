@@ -10,6 +10,9 @@ public class g0_2 {
     /** Set when the app comes to the foreground, cleared by the soft upgrade alert. */
     public static boolean c;
 
+    /** The app configuration of the last successful fetch (its version is sent with requests); null until then. */
+    public static com.oracle.aconex.data.appconfig.model.AppConfigResponse b;
+
     public g0_2() {
     }
 
