@@ -46,7 +46,7 @@ public final class ConditionalClickListener implements View.OnClickListener {
                 if (z) {
                     // The event is sent before the section visibility is reset.
                     lobbyDiscoveryFragment.sendEvent(new SessionEvent.SessionEventWithFlag(false));
-                    lobbyDiscoveryFragment.resetSectionVisibility();
+                    lobbyDiscoveryFragment.resetInstanceSection();
                     return;
                 }
                 return;

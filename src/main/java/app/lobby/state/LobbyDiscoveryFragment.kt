@@ -332,8 +332,8 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
 
         // Observing through viewLifecycleOwner stops updates once the view is destroyed. A
         // recreated view registers again without stacking observers.
-        val data = lobbyDiscoveryViewModel.getState()
-        data.observe(viewLifecycleOwner, Observer(ViewStateHandler(this)))
+        val data = lobbyDiscoveryViewModel.results
+        data.observe(viewLifecycleOwner, Observer(FormFieldModel(this)))
         // Sent after the observer is attached, so the state produced in response is rendered.
         // Arguments may be null and are passed on as they are.
         sendEvent(SessionEvent.SessionEventWithBundle(arguments))
