@@ -167,7 +167,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 userListFragment.arguments = parm
                                 // The tag is the simple name of the companion object, which is
                                 // "Companion". A lookup by tag must use the same expression.
-                                ActivityUtils.replaceFragment(
+                                ActivityUtils.replaceFragmentWithTag(
                                     fragment.activity as AppCompatActivity,
                                     R.id.lobby_fragment_container,
                                     userListFragment,
