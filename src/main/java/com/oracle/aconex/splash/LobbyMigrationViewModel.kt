@@ -30,24 +30,24 @@ class LobbyMigrationViewModel(
      * PageCounter is reused here. totalCount holds the awaiting-sync count and loadedCount holds
      * the error count, which ViewUnsavedChanges reads later.
      */
-    val syncCounters = PageCounter()
+    val syncCounters = PageCounter(0)
 
     fun handleRequest(
         action: SplashAction
     ) {
         when (action) {
-            SplashAction.CheckForAwaitingSyncItems -> {
+            SplashAction.CheckForAwaitingSyncItems.INSTANCE -> {
                 ViewModelScopes.scopeOf(this).launch {
                     when (val checkMigration = migrationRepository.checkMigration()) {
-                        is LobbyMigrationResult.ErrorResult -> {
+                        is LobbyMigrationResult.ErrorResponse -> {
                             eventLiveData.postValue(SplashEvent.ShowError(checkMigration.errorMessage))
                         }
 
                         is LobbyMigrationResult.UnsyncedCount -> {
                             // The counts are stored before any event is sent, so a
                             // ViewUnsavedChanges reacting to the banner sees this check's numbers.
-                            syncCounters.totalCount = checkMigration.awaitingSyncCount
-                            syncCounters.loadedCount = checkMigration.errorCount
+                            syncCounters.count = checkMigration.awaitingSyncCount
+                            syncCounters.page = checkMigration.errorCount
                             // Errors take priority over items still awaiting sync. Only when both
                             // counts are 0 is the user logged out and sent to login.
                             if (checkMigration.errorCount > 0) {
@@ -69,7 +69,7 @@ class LobbyMigrationViewModel(
                 }
             }
 
-            SplashAction.Logout -> {
+            SplashAction.Logout.INSTANCE -> {
                 ViewModelScopes.scopeOf(this).launch {
                     // This is the same pattern as the zero-count path: the navigation event does
                     // not wait for the logout coroutine.
@@ -79,11 +79,11 @@ class LobbyMigrationViewModel(
                     eventLiveData.postValue(SplashEvent.NavigateToLoginScreen)
                 }
             }
-            SplashAction.ViewUnsavedChanges -> {
+            SplashAction.ViewUnsavedChanges.INSTANCE -> {
                 // With errors from the last check the user goes to the task screen with that error
                 // count. With none the banner just closes.
-                if(syncCounters.loadedCount > 0) {
-                    eventLiveData.postValue(SplashEvent.NavigateToTaskScreen(syncCounters.loadedCount))
+                if(syncCounters.page > 0) {
+                    eventLiveData.postValue(SplashEvent.NavigateToTaskScreen(syncCounters.page))
                 }else{
                     eventLiveData.postValue(SplashEvent.CloseBanner)
                 }
