@@ -23,7 +23,7 @@ class LobbyMigrationTask(
      * Any exception from the lookups is returned as an ErrorResponse rather than thrown; a null
      * exception message falls back to a fixed text.
      */
-    override suspend fun hasAwaitingSyncItems() = try {
+    override suspend fun migrate(): LobbyMigrationResult = try {
         var errorCount = 0
         var awaitingSyncCount = 0
 

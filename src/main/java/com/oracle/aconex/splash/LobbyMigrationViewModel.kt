@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import app.modules.LobbyMigrationResult
 import app.modules.ModuleProvider
 import app.paging.PageCounter
-import app.splash.LobbyHandleLogoutCoroutine
+import app.splash.handleLogout
 import app.di20.ViewModelScopes
 import app.qrcodescan.ShortcutPublisher
 import shortcuts.ShortcutPublisherImpl
@@ -38,7 +38,7 @@ class LobbyMigrationViewModel(
         when (action) {
             SplashAction.CheckForAwaitingSyncItems.INSTANCE -> {
                 ViewModelScopes.scopeOf(this).launch {
-                    when (val checkMigration = migrationRepository.checkMigration()) {
+                    when (val checkMigration = migrationRepository.migrate()) {
                         is LobbyMigrationResult.ErrorResponse -> {
                             eventLiveData.postValue(SplashEvent.ShowError(checkMigration.errorMessage))
                         }
@@ -59,7 +59,7 @@ class LobbyMigrationViewModel(
                                     // Logout runs in its own coroutine, so NavigateToLoginScreen
                                     // is sent without waiting for logout to finish.
                                     ViewModelScopes.scopeOf(this@LobbyMigrationViewModel).launch {
-                                        LobbyHandleLogoutCoroutine(this@LobbyMigrationViewModel)
+                                        this@LobbyMigrationViewModel.handleLogout()
                                     }
                                     eventLiveData.postValue(SplashEvent.NavigateToLoginScreen)
                                 }
@@ -74,7 +74,7 @@ class LobbyMigrationViewModel(
                     // This is the same pattern as the zero-count path: the navigation event does
                     // not wait for the logout coroutine.
                     ViewModelScopes.scopeOf(this@LobbyMigrationViewModel).launch {
-                        LobbyHandleLogoutCoroutine(this@LobbyMigrationViewModel)
+                        this@LobbyMigrationViewModel.handleLogout()
                     }
                     eventLiveData.postValue(SplashEvent.NavigateToLoginScreen)
                 }
