@@ -621,9 +621,10 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 // Login view visibility follows scpLoginVisible on every event,
                                 // with no held state.
                                 if (data.loginInProgress) {
-                                    fragment.showScpLoginView()
+                                    fragment.binding.instanceLayout?.visibility = View.VISIBLE
                                 } else {
-                                    fragment.hideScpLoginView()
+                                    fragment.binding.instanceLayout?.let { ViewUtils.hide(it) }
+                                    fragment.binding.advancedBaseUrlLayout?.let { ViewUtils.hide(it) }
                                 }
                             }
                             else -> { /* No default action */
