@@ -23,7 +23,7 @@ class SwitchUserDialog(private val fragment: SettingsScreenFragment) : (OneShot<
                 fragment.showLogoutConfirmation(sl.width, sl.height)
             }
 
-        } else if(slot == Layout2.FixedSize){
+        } else if(slot == Layout2.FixedSize.INSTANCE){
             triggerSwitchUserDialog(slotCallback.take() as? Layout2.FixedSize ?: return)
 
         } else if (slot is Layout2.Unspecified){
