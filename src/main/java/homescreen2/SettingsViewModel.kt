@@ -29,13 +29,13 @@ class SettingsViewModel(
 
     override fun dispatchAction(command: Command) {
         when (command) {
-            Command.Undo -> ViewModelScopes.scopeOf(this)
+            Command.Undo.INSTANCE -> ViewModelScopes.scopeOf(this)
                 .launch {
                     // The cached project is reused; it is only loaded when none is cached yet.
                     // Finding none posts FixedSize.
                     val project = settings.project ?: repository.loadSummary()
                     if (project == null) {
-                        postState(OneShot(Layout2.FixedSize))
+                        postState(OneShot(Layout2.FixedSize.INSTANCE))
                         return@launch
                     }
                     settings.project = project
@@ -55,7 +55,7 @@ class SettingsViewModel(
                             issueAsyncCount + inspectionAsyncCount + mailAsyncCount + documentsAsyncCount + dailyReportAsyncItem + syncIssueAsyncCount
                         }
 
-                    val layout = if (pendingCount > 0) Layout2.Unspecified() else Layout2.FixedSize
+                    val layout = if (pendingCount > 0) Layout2.Unspecified() else Layout2.FixedSize.INSTANCE
                     postState(OneShot(layout))
                 }
 
@@ -95,11 +95,9 @@ class SettingsViewModel(
         postState(
             OneShot(
                 Layout2.Dimensions(
-                    titleId =
                     settings.run {
                         mailErrorCount + issueErrorCount + inspectionErrorCount + documentsErrorCount + dailyReportErrorItem
                     },
-                    iconId =
                     settings.run {
                         issueAsyncCount + inspectionAsyncCount + mailAsyncCount +
                             documentsAsyncCount + dailyReportAsyncItem

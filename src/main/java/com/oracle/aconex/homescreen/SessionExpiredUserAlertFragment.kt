@@ -102,7 +102,7 @@ class SessionExpiredUserAlertFragment : BaseFragment() {
             )
         )
 
-        val event = ViewEvent.ViewEventRefresh
+        val event = ViewEvent.ViewEventRefresh.INSTANCE
         val viewModel = sessionExpiredUserAlertFragmentViewModel
         // Sends a refresh each time the view is created.
         coroutineScopeOf(viewModel).launch { viewModel.processEvent(event) }

@@ -231,7 +231,7 @@ class SettingsScreenFragment : BaseFragment() {
 
         // Runs after the observers are attached, so state produced by these requests reaches this
         // screen. Save is sent before Select, with the logout listener set in between.
-        settingsViewModel?.dispatchAction(Command.Redo)
+        settingsViewModel?.dispatchAction(Command.Redo.INSTANCE)
         activityViewModel?.processRequest(MigrationAction.Save)
         fragmentSettingsScreenBinding?.logoutButton?.setOnClickListener(HomeActionClickListener(this, 0))
         activityViewModel?.processRequest(MigrationAction.Select)
