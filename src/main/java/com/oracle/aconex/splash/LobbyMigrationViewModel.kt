@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import app.modules.LobbyMigrationResult
 import app.modules.ModuleProvider
 import app.paging.PageCounter
-import app.splash.LobbyHandleLogoutCoroutine
+import app.splash.handleLogout
 import app.di20.ViewModelScopes
 import app.qrcodescan.ShortcutPublisher
 import shortcuts.ShortcutPublisherImpl
@@ -30,24 +30,24 @@ class LobbyMigrationViewModel(
      * PageCounter is reused here. totalCount holds the awaiting-sync count and loadedCount holds
      * the error count, which ViewUnsavedChanges reads later.
      */
-    val syncCounters = PageCounter()
+    val syncCounters = PageCounter(0)
 
     fun handleRequest(
         action: SplashAction
     ) {
         when (action) {
-            SplashAction.CheckForAwaitingSyncItems -> {
+            SplashAction.CheckForAwaitingSyncItems.INSTANCE -> {
                 ViewModelScopes.scopeOf(this).launch {
-                    when (val checkMigration = migrationRepository.checkMigration()) {
-                        is LobbyMigrationResult.ErrorResult -> {
+                    when (val checkMigration = migrationRepository.migrate()) {
+                        is LobbyMigrationResult.ErrorResponse -> {
                             eventLiveData.postValue(SplashEvent.ShowError(checkMigration.errorMessage))
                         }
 
                         is LobbyMigrationResult.UnsyncedCount -> {
                             // The counts are stored before any event is sent, so a
                             // ViewUnsavedChanges reacting to the banner sees this check's numbers.
-                            syncCounters.totalCount = checkMigration.awaitingSyncCount
-                            syncCounters.loadedCount = checkMigration.errorCount
+                            syncCounters.count = checkMigration.awaitingSyncCount
+                            syncCounters.page = checkMigration.errorCount
                             // Errors take priority over items still awaiting sync. Only when both
                             // counts are 0 is the user logged out and sent to login.
                             if (checkMigration.errorCount > 0) {
@@ -59,7 +59,7 @@ class LobbyMigrationViewModel(
                                     // Logout runs in its own coroutine, so NavigateToLoginScreen
                                     // is sent without waiting for logout to finish.
                                     ViewModelScopes.scopeOf(this@LobbyMigrationViewModel).launch {
-                                        LobbyHandleLogoutCoroutine(this@LobbyMigrationViewModel)
+                                        this@LobbyMigrationViewModel.handleLogout()
                                     }
                                     eventLiveData.postValue(SplashEvent.NavigateToLoginScreen)
                                 }
@@ -69,21 +69,21 @@ class LobbyMigrationViewModel(
                 }
             }
 
-            SplashAction.Logout -> {
+            SplashAction.Logout.INSTANCE -> {
                 ViewModelScopes.scopeOf(this).launch {
                     // This is the same pattern as the zero-count path: the navigation event does
                     // not wait for the logout coroutine.
                     ViewModelScopes.scopeOf(this@LobbyMigrationViewModel).launch {
-                        LobbyHandleLogoutCoroutine(this@LobbyMigrationViewModel)
+                        this@LobbyMigrationViewModel.handleLogout()
                     }
                     eventLiveData.postValue(SplashEvent.NavigateToLoginScreen)
                 }
             }
-            SplashAction.ViewUnsavedChanges -> {
+            SplashAction.ViewUnsavedChanges.INSTANCE -> {
                 // With errors from the last check the user goes to the task screen with that error
                 // count. With none the banner just closes.
-                if(syncCounters.loadedCount > 0) {
-                    eventLiveData.postValue(SplashEvent.NavigateToTaskScreen(syncCounters.loadedCount))
+                if(syncCounters.page > 0) {
+                    eventLiveData.postValue(SplashEvent.NavigateToTaskScreen(syncCounters.page))
                 }else{
                     eventLiveData.postValue(SplashEvent.CloseBanner)
                 }
