@@ -18,7 +18,7 @@ import app.di22.AppModule
 import app.common.BackPressListener
 import app.common.ZoomOutPageTransformer
 import mail.ui.state.MailComposeEvent
-import app.mail3.MailPagerState
+import mail.ui.state.MailComposeEvent.SubmitEvent as MailPagerState
 import app.mail3.MailPagerViewModel
 import app.ui4.hide
 import app.itp.ui.isTablet
@@ -158,7 +158,7 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
                         mailListAdapter.refreshCache(state.updatedId)
                     }
                 }
-                is MailPagerState.ShowToolbar -> {
+                is MailPagerState.Attached -> {
                     updateThreadCount(state.count)
                     (activity as? MailListActivity)?.showToolbar()
                     mailSharedViewModel.handleAction(MailComposeEvent.FormEvent.Edit2)

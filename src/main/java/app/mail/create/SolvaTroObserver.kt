@@ -67,10 +67,10 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                     is FormUiState.Selection -> {
                         fragment.dispatchMultiValueSelected(event.select, event.multiValues)
                     }
-                    is FormUiState.MailTypeSelected -> {
-                        fragment.setBannerVisible(event.showBanner)
-                        val mailType = event.mailType
-                        if (event.removeLocalFiles) {
+                    is FormUiState.Toggled -> {
+                        fragment.setBannerVisible(event.second)
+                        val mailType = event.item
+                        if (event.fourth) {
                             fragment.sendAttachmentRequest(
                                 CreateFragmentToSharedVMRequest.RemoveLocalFilesAndHandleDocs(mailType.selectedValue)
                             )
@@ -94,7 +94,7 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         // Response-required state is only applied when the mail type defines it
                         // and the event does not ask to skip it. A null responseRequired leaves
                         // the current draft state untouched.
-                        if (mailType.responseRequired != null && !event.skipResponseRequired) {
+                        if (mailType.responseRequired != null && !event.first) {
                             fragment.applyDraftState(fragment.draftStateFrom(event))
                         }
                         val currentDraft = mailType.draft
@@ -103,14 +103,14 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         }
                         fragment.showIdleState()
                     }
-                    is FormUiState.SendCompleted -> {
+                    is FormUiState.Selected -> {
                         // On failure the screen stays open with an error banner, and no activity
                         // result is set.
-                        if (!event.isSuccess) {
-                            fragment.showErrorBanner(event.errorTitle, event.errorMessage)
+                        if (!event.selected) {
+                            fragment.showErrorBanner(event.label, event.code)
                             return
                         }
-                        if (event.isSavedAsDraft) {
+                        if (event.enabled) {
                             // 1122 is a custom result code that lets the caller tell "saved as
                             // draft" apart from RESULT_OK (-1) for a sent mail.
                             fragment.activity?.setResult(1122)
@@ -129,61 +129,61 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         fragment.setHeaderText(form.title)
                         fragment.populateFields(items, event.isDraft, event.notify)
                     }
-                    is FormUiState.FormCreated -> {
-                        fragment.renderSolvaTroState(event.form, event.items)
-                        val form = event.form
+                    is FormUiState.Directory2 -> {
+                        fragment.renderSolvaTroState(event.source, event.entries)
+                        val form = event.source
                         fragment.setupBodyAndBanner(form)
                         fragment.initialiseForm(form)
                         fragment.setHeaderText(form.title)
                     }
-                    is FormUiState.FormReloaded -> {
-                        fragment.renderSolvaTroState(event.form, event.items)
-                        val form = event.form
+                    is FormUiState.Pair2 -> {
+                        fragment.renderSolvaTroState(event.source, event.items)
+                        val form = event.source
                         fragment.setupBodyAndBanner(form)
                         fragment.initialiseForm(form)
                         fragment.setHeaderText(form.title)
                     }
-                    is FormUiState.FormStateUpdated -> {
+                    is FormUiState.Navigate -> {
                         fragment.bindCreateFormState(event.form)
-                        val attachmentCount = event.attachmentCount
+                        val attachmentCount = event.index
                         if (attachmentCount != null) {
                             fragment.attachmentCountView?.setAttachmentCount(attachmentCount)
                         }
-                        val viewState = event.viewState
+                        val viewState = event.type
                         if (viewState != null) {
-                            fragment.renderState(viewState, true, event.isEditable, event.isRequired)
+                            fragment.renderState(viewState, true, event.flagA, event.flagB)
                         }
                         // Returning here is only harmless because nothing follows. Any step added
                         // after this would be skipped when there is no draft state.
-                        val draftState = event.draftState ?: return
+                        val draftState = event.source ?: return
                         fragment.applyDraftState(draftState)
                     }
-                    is FormUiState.AttachmentsUpdated -> {
-                        fragment.attachmentCountView?.updateErrorState(event.hasError)
+                    is FormUiState.Attachments -> {
+                        fragment.attachmentCountView?.updateErrorState(event.enabled)
                         fragment.sendAttachmentRequest(
                             CreateFragmentToSharedVMRequest.UpdateAttachmentsToVM(
-                                event.deviceFiles, event.documents, event.mailAttachments
+                                event.device, event.registered, event.mail
                             )
                         )
-                        fragment.attachmentCountView?.setAttachmentCount(event.attachmentCount)
+                        fragment.attachmentCountView?.setAttachmentCount(event.index)
                         // Same as above: anything added after this line only runs when draftState
                         // is non-null.
-                        val draftState = event.draftState ?: return
+                        val draftState = event.source ?: return
                         fragment.applyDraftState(draftState)
                     }
-                    is FormUiState.DraftApplied -> {
-                        fragment.applyViewState(event.draft, event.showToField, event.isEditMode, event.notify)
+                    is FormUiState.Configured -> {
+                        fragment.applyViewState(event.config, event.enabled, event.multi, event.required)
                     }
-                    is FormUiState.UiStateLoaded -> {
-                        fragment.applyUiState(event.uiState, event.header)
+                    is FormUiState.Loaded -> {
+                        fragment.applyUiState(event.header, event.body)
                     }
-                    is FormUiState.FormDataLoaded -> {
-                        val uiState = event.uiState
-                        val showToField = event.showToField
+                    is FormUiState.Attached -> {
+                        val uiState = event.mailType
+                        val showToField = event.isEditable
                         if (uiState != null) {
                             fragment.applyUiState(uiState, showToField = showToField, isRequired = event.isRequired)
                         }
-                        val draftState = event.draftState
+                        val draftState = event.source
                         if (draftState != null) {
                             val responseRequired = uiState != null && uiState.isResponseRequired
                             val message = uiState?.mailDetail?.responseRequired?.responseRequiredMessage
@@ -196,8 +196,8 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         if (attributes != null) {
                             fragment.bindAttributes(attributes)
                         }
-                        fragment.applyFormUpdate(event.formConfig, uiState, isRequired)
-                        val formFields = event.formFields
+                        fragment.applyFormUpdate(event.form, uiState, isRequired)
+                        val formFields = event.attachments
                         // Both branches clear first, so fields from an earlier form never stay
                         // next to the new ones. A null or empty list leaves the section cleared.
                         if (formFields.isNullOrEmpty()) {
@@ -206,18 +206,18 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                             fragment.formFieldsView?.clearFormFields()
                             fragment.formFieldsView?.bindFormFields("FORM_FIELD", formFields)
                         }
-                        val restrictedFields = event.restrictedFields
+                        val restrictedFields = event.removed
                         if (restrictedFields.isNullOrEmpty()) {
                             fragment.restrictedFieldsView?.clearFormFields()
                         } else {
                             fragment.restrictedFieldsView?.clearFormFields()
                             fragment.restrictedFieldsView?.bindFormFields("RESTRICTED_FIELD", restrictedFields)
                         }
-                        val attachmentCount = event.attachmentCount
+                        val attachmentCount = event.index
                         if (attachmentCount != null) {
                             fragment.attachmentCountView?.setAttachmentCount(attachmentCount)
                         }
-                        val reasonForIssue = event.reasonForIssue
+                        val reasonForIssue = event.item
                         if (reasonForIssue != null) {
                             fragment.handleReasonSelected(reasonForIssue)
                         }
@@ -225,7 +225,7 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         // 1500 ms later even if other events arrive in between.
                         Handler().postDelayed({ fragment.showIdleState() }, 1500L)
                     }
-                    is FormUiState.FormErrorsUpdated -> {
+                    is FormUiState.RestrictedSelected -> {
                         val errorUpdate = event.errorUpdate
                         // TextUtils.isEmpty treats null as empty, so the banner and the
                         // disabled-send description only appear for non-blank text.
@@ -258,14 +258,14 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                             fragment.onFormFieldSelected(selection)
                         }
                     }
-                    is FormUiState.FormErrorsShown -> {
+                    is FormUiState.Restricted -> {
                         // Restricted forms are cleared before both sections are rebound, so the
                         // bind starts from an empty container.
                         fragment.setPanelVisibility(View.GONE)
                         fragment.bannerView?.let { ViewUtils.hide(it.formUpdatedErrorBanner) }
                         fragment.clearRestrictedForms()
-                        fragment.formFieldsView?.bindFormFields("FORM_FIELD", event.formFields)
-                        fragment.restrictedFieldsView?.bindFormFields("RESTRICTED_FIELD", event.restrictedFields)
+                        fragment.formFieldsView?.bindFormFields("FORM_FIELD", event.addedItems)
+                        fragment.restrictedFieldsView?.bindFormFields("RESTRICTED_FIELD", event.removedItems)
                         val errorUpdate = event.errorUpdate
                         if (errorUpdate.formFieldsMap.isNotEmpty()) {
                             // This uses hasError rather than errorMessage, unlike
@@ -282,7 +282,7 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                             }
                             fragment.restrictedFieldsView?.setFormFieldsVisible(visibleFields.isNotEmpty())
                         }
-                        val reasonForIssue = event.reasonForIssue
+                        val reasonForIssue = event.restricted
                         if (reasonForIssue != null) {
                             fragment.updateReasonForIssue(reasonForIssue)
                         }
@@ -292,10 +292,10 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         }
                         fragment.showIdleState()
                     }
-                    is FormUiState.FieldErrorChanged -> {
+                    is FormUiState.TextPair -> {
                         // Only "FORM_FIELD" selects the form-fields view. Every other section
                         // string goes to the restricted view. A null view ends handling.
-                        val sectionView = (if (event.section == "FORM_FIELD") {
+                        val sectionView = (if (event.title == "FORM_FIELD") {
                             fragment.formFieldsView
                         } else {
                             fragment.restrictedFieldsView
@@ -305,59 +305,59 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         // No match gives null and nothing is shown or cleared.
                         val fieldView: View? = sectionView.container.children
                             .map { it as View }
-                            .firstOrNull { (it as MailFormFieldView).identifier == event.identifier }
+                            .firstOrNull { (it as MailFormFieldView).identifier == event.subtitle }
                         // A required field shows the message even when it has no error.
-                        if (event.isRequired || event.hasError) {
-                            (fieldView as? MailFormFieldView)?.showError(event.message)
+                        if (event.flagA || event.flagB) {
+                            (fieldView as? MailFormFieldView)?.showError(event.text)
                         } else {
                             (fieldView as? MailFormFieldView)?.clearError()
                         }
                     }
-                    is FormUiState.AttachmentDialogRequested -> {
-                        fragment.showAttachmentDialog(event.type)
+                    is FormUiState.Flag -> {
+                        fragment.showAttachmentDialog(event.flag)
                     }
-                    is FormUiState.AttachmentErrorCleared -> {
+                    is FormUiState.Cleared -> {
                         fragment.attachmentCountView?.updateErrorState(false)
                     }
                     is FormUiState.AttributesChanged -> {
                         fragment.bindAttributes(event.attributes)
                     }
-                    is FormUiState.ToFieldVisibilityChanged -> {
-                        val uiState = event.uiState
+                    is FormUiState.Defaults -> {
+                        val uiState = event.source
                         if (uiState != null) {
                             fragment.applyUiState(uiState)
                         }
-                        fragment.setToRecipientsVisible(event.showToField, false)
+                        fragment.setToRecipientsVisible(event.flag, false)
                     }
-                    is FormUiState.NavigateToProjectDirectory -> {
+                    is FormUiState.NavigateProjectDirectory -> {
                         // Current recipients are handed over before the directory opens, so it
                         // starts with them selected.
                         fragment.handleProjectRecipients(MailRecipientsState.MailRecipientsSelected(event.recipients))
                         val info = event.info
                         fragment.showProjectDirectory(info.type, info.shouldShowToField)
                     }
-                    is FormUiState.RecipientsLoaded -> {
-                        val toRecipients = event.toRecipients
-                        val ccRecipients = event.ccRecipients
-                        val bccRecipients = event.bccRecipients
+                    is FormUiState.Directories -> {
+                        val toRecipients = event.first
+                        val ccRecipients = event.second
+                        val bccRecipients = event.third
                         // The recipients are stored before the views are updated. The global
                         // directory is only updated when updateDirectory is set.
                         fragment.setRecipients(toRecipients, ccRecipients, bccRecipients)
                         fragment.showIdleState()
                         fragment.updateRecipientViews(toRecipients, ccRecipients, bccRecipients)
-                        if (!event.updateDirectory) {
+                        if (!event.flag) {
                             return
                         }
                         fragment.updateGlobalDirectorySelection(
-                            DirectorySelection.Groups(event.toRecipients, ccRecipients, bccRecipients)
+                            DirectorySelection.Groups(event.first, ccRecipients, bccRecipients)
                         )
                     }
-                    is FormUiState.DirectorySelectionChanged -> {
+                    is FormUiState.DirectoryTriple -> {
                         fragment.updateGlobalDirectorySelection(
-                            DirectorySelection.Groups(event.toRecipients, event.ccRecipients, event.bccRecipients)
+                            DirectorySelection.Groups(event.first, event.second, event.third)
                         )
                     }
-                    is FormUiState.DraftDiscarded -> {
+                    is FormUiState.Dismissed -> {
                         val intent = Intent()
                         intent.putExtra("mail_draft_discard", true)
                         // 100 with the "mail_draft_discard" extra set to true tells the caller the
@@ -365,7 +365,7 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         fragment.activity?.setResult(100, intent)
                         fragment.activity?.finish()
                     }
-                    is FormUiState.SelectedRecipientsLoaded -> {
+                    is FormUiState.Recipients2 -> {
                         // Null recipients change nothing. toList turns each group into a List for
                         // updateRecipientViews.
                         val recipients = event.recipients ?: return
@@ -375,24 +375,24 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                             recipients.bccRecipients.toList()
                         )
                     }
-                    is FormUiState.FormOptionsUpdated -> {
-                        val uiState = event.uiState
+                    is FormUiState.Flags -> {
+                        val uiState = event.source
                         if (uiState != null) {
                             fragment.applyUiState(uiState)
                         }
-                        val formConfig = event.formConfig
+                        val formConfig = event.config
                         if (formConfig != null) {
                             // A missing isRequired is treated as false.
-                            fragment.applyFormUpdate(formConfig, event.uiState, event.isRequired ?: false)
+                            fragment.applyFormUpdate(formConfig, event.source, event.flagC ?: false)
                         }
-                        fragment.setToRecipientsVisible(event.showToField, false)
+                        fragment.setToRecipientsVisible(event.flagB, false)
                         val attributes = event.attributes
                         if (attributes != null) {
                             fragment.bindAttributes(attributes)
                         }
                         // With showPanel the container is left as is. Only the hidden-panel path
                         // also calls hideContainer.
-                        if (event.showPanel) {
+                        if (event.flagA) {
                             fragment.setPanelVisibility(View.VISIBLE)
                             return
                         }
@@ -405,19 +405,19 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                     is FormUiState.MailTypeChanged -> {
                         fragment.setMailType(event.name, event.isEditMode, event.typeId, null)
                     }
-                    is FormUiState.ViewStateRendered -> {
-                        fragment.renderState(event.viewState, false, false, false)
+                    is FormUiState.Wrapped -> {
+                        fragment.renderState(event.flag, false, false, false)
                     }
-                    is FormUiState.FieldStatesUpdated -> {
-                        for (entry in event.formFields) {
+                    is FormUiState.Mapped -> {
+                        for (entry in event.first) {
                             fragment.applyFieldState(entry)
                         }
-                        for (entry in event.restrictedFields) {
+                        for (entry in event.second) {
                             fragment.applyFieldState(entry)
                         }
                         fragment.showIdleState()
                     }
-                    is FormUiState.FieldsChanged -> {
+                    is FormUiState.ListChanged -> {
                         for (update in event.items) {
                             when (update.fieldType) {
                                 MailFormFieldType.ATTACHMENT_COUNT -> {
@@ -473,10 +473,10 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                             }
                         }
                     }
-                    is FormUiState.MailTypeAttachmentsUpdated -> {
+                    is FormUiState.Attachments2 -> {
                         fragment.sendAttachmentRequest(
                             CreateFragmentToSharedVMRequest.UpdateSelectedMailType(
-                                event.mailType, event.deviceFiles, event.documents, event.mailAttachments
+                                event.device, event.mail, event.registered, event.select
                             )
                         )
                         // When the arguments carry a MarkedDocumentAttachmentForMailDto under
@@ -497,12 +497,12 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         fragment.setSelectedValues(event.field, event.values)
                         fragment.showSelectValueList()
                     }
-                    is FormUiState.BackPressed -> {
+                    is FormUiState.FlagChanged -> {
                         // While the send back button is selected, back presses are ignored.
                         if (fragment.isSendBackButtonSelected()) {
                             return
                         }
-                        if (event.hasChanges) {
+                        if (event.flag) {
                             val messageView = fragment.messageView
                             // With no message view, or with the plain message input showing, the
                             // save-draft dialog opens at once. Otherwise the body lives in the web
@@ -527,10 +527,10 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                             fragment.activity?.finish()
                         }
                     }
-                    is FormUiState.ResponseRequiredOptions -> {
+                    is FormUiState.SelectValues -> {
                         // Null options show nothing. Options are sent before Selected so the
                         // selection applies to the new list.
-                        val options = event.options ?: return
+                        val options = event.values ?: return
                         fragment.sendSelectState(SelectListState.Options("ResponseRequired", options))
                         val selected = event.selected
                         if (selected != null) {
@@ -538,26 +538,26 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         }
                         fragment.showResponseRequiredList()
                     }
-                    is FormUiState.ResponseRequiredUpdated -> {
-                        val uiState = event.uiState
+                    is FormUiState.Options -> {
+                        val uiState = event.config
                         if (uiState != null) {
                             fragment.applyUiState(uiState)
                         }
                         fragment.renderResponseRequired(
-                            event.responseRequired, event.dueDate, event.title, event.message, event.isEditable
+                            event.source, event.text2, event.title, event.text1, event.flagA
                         )
                     }
-                    is FormUiState.FormFieldTypeSelected -> {
-                        fragment.showFieldOptions(event.field, event.values, "FORM_FIELD")
+                    is FormUiState.Filtered -> {
+                        fragment.showFieldOptions(event.mailType, event.keyword, "FORM_FIELD")
                     }
-                    is FormUiState.RestrictedFieldTypeSelected -> {
-                        fragment.showFieldOptions(event.field, event.values, "RESTRICTED_FIELD")
+                    is FormUiState.TypeView -> {
+                        fragment.showFieldOptions(event.mailType, event.text, "RESTRICTED_FIELD")
                     }
-                    is FormUiState.ReasonForIssueChanged -> {
-                        fragment.updateReasonForIssue(event.enabled)
+                    is FormUiState.Flagged -> {
+                        fragment.updateReasonForIssue(event.flag)
                     }
-                    is FormUiState.DueDateChanged -> {
-                        fragment.showDueDateChangedDialog(event.dueDate, event.title, event.message)
+                    is FormUiState.Timed -> {
+                        fragment.showDueDateChangedDialog(event.timestamp, event.title, event.subtitle)
                     }
                     is FormUiState.CheckedValuesUpdated -> {
                         fragment.updateFieldValues(event.field, event.values)
