@@ -162,7 +162,7 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                     // NullPointerException.
                     val point = kotlinx.coroutines.g0_2.a(
                         pageIndex,
-                        PagePoint(thumbnail.x, thumbnail.y),
+                        PagePoint(thumbnail.x.toDouble(), thumbnail.y.toDouble()),
                         rect?.e(),
                         rect!!.d(),
                         rect
