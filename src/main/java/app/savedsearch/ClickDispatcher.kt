@@ -18,7 +18,7 @@ import app.document.filter.DocumentFilterAdapter
 import app.document.upload.DocumentUploadSelectFragment
 
 import app.documents.event.DocumentsListEvent
-import app.documents.list.DocumentsFragment
+import com.oracle.aconex.dashboard.documents.DocumentsListFragment as DocumentsFragment
 
 import app.inspections.AssignmentInfoFragment
 import app.inspections.ChangeAssigneeInfoFragment
@@ -273,10 +273,10 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             25 -> {
                 val fragment = target as DocumentsFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.documentsListViewModel
                 val networkChecker = fragment.networkChecker
                 val filterParams = fragment.filterParams
-                val preferenceManager = fragment.getPreferenceManager()
+                val preferenceManager = fragment.aconexSharedPreferenceManager
                 // The context is null when the fragment is detached, and that null is passed on to
                 // getProjectId.
                 val context = fragment.activity?.applicationContext

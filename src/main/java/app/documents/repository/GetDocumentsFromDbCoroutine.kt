@@ -5,7 +5,6 @@ import com.oracle.aconex.data.documents.model.DocSyncStatus
 import com.oracle.aconex.data.documents.model.DocumentResponse
 import com.oracle.aconex.data.documents.model.DocumentsListResponse
 import app.offline.DocumentQueries
-import app.offline.DocumentsPageHelper
 import io.realm.Realm
 
 suspend fun getDocumentsFromDbCoroutine(
@@ -45,7 +44,7 @@ suspend fun getDocumentsFromDbCoroutine(
     // The response is built once the Realm is closed. Page data is set before the response is
     // stored in memory.
     val documentListResponse = repository.createDocumentsListResponse(docList)
-    DocumentsPageHelper.updatePage(page, documentListResponse, logMessage)
+    DocumentQueries.sortDocuments(page, documentListResponse, logMessage)
     repository.updateInMemoryList(documentListResponse)
     return documentListResponse
 }

@@ -27,7 +27,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
-import com.oracle.aconex.dashboard.documents.DocumentsFragment
+import com.oracle.aconex.dashboard.documents.DocumentsListFragment as DocumentsFragment
 import com.oracle.aconex.dashboard.inspections.EmptyDetailFragment
 import com.oracle.aconex.dashboard.inspections.InspectionDetailActivity
 import com.oracle.aconex.dashboard.inspections.InspectionsFragment
@@ -642,7 +642,7 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
             // Only the first fragment in the manager is checked, and only a DocumentsFragment is
             // updated.
             if (fragment is DocumentsFragment) {
-                fragment.updateRevertedDocument(filterText, filterType)
+                fragment.updateDocumentId(filterText, filterType)
             }
 
         }
@@ -655,7 +655,7 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
         if (fragmentsList.size > 0) {
             val fragment = fragmentsList[0]
             if (fragment is DocumentsFragment) {
-                fragment.removeDeletedDocument(filterText)
+                fragment.removeDocumentById(filterText)
             }
 
         }
@@ -1090,8 +1090,8 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
         when(searchableFragment) {
             is DocumentsFragment -> {
                 val fragment = searchableFragment as DocumentsFragment
-                if (fragment.binding != null) {
-                    fragment.getViewModel().refresh()
+                if (fragment._binding != null) {
+                    fragment.documentsListViewModel.refresh()
                 }
             }
             is DrawingsFragment  -> {

@@ -124,6 +124,8 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
     var sourceType: String = ""
     var searchText: String = ""
     var filterActive = false
+    /** Set by the search screen that shows this list. */
+    var isFromSearch = false
 
     /***
      * Filter and sort selection
@@ -1378,6 +1380,11 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
 
     final override fun onDocumentSelected(data: Document) {
         returnInspectionLineItemAttachments(data)
+    }
+
+    /** A search screen that opens the document picked in the list. */
+    interface Listener {
+        fun onDocumentAttached(trackingId: String, documentId: String, newVersionStatus: String)
     }
 
     interface DocumentsListListener {
