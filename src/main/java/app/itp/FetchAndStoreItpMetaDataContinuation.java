@@ -2,6 +2,8 @@ package app.itp;
 
 import kotlin.coroutines.Continuation;
 
+import sc.ItpRepository;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -25,6 +27,6 @@ public final class FetchAndStoreItpMetaDataContinuation extends ContinuationImpl
         // fetchAndStoreItpMetaData continues from its saved label and fields instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchAndStoreItpMetaData(null, null, this, false);
+        return this.repository.removeAttachment(null, null, false, this);
     }
 }

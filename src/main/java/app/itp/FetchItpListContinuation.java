@@ -4,6 +4,8 @@ import com.oracle.aconex.data.itp.itpModels.Itp;
 
 import kotlin.coroutines.Continuation;
 
+import sc.ItpRepository;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -31,6 +33,6 @@ public final class FetchItpListContinuation extends ContinuationImpl {
         this.response = obj;
         // The sign bit on label tells fetchItpListFromTheServer to resume from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchItpListFromTheServer(null, null, null, null, null, false, this);
+        return this.repository.fetchItpsPage(null, null, null, null, null, false, this);
     }
 }

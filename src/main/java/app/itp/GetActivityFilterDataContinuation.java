@@ -2,6 +2,8 @@ package app.itp;
 
 import kotlin.coroutines.Continuation;
 
+import sc.ItpRepository;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -22,6 +24,6 @@ public final class GetActivityFilterDataContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks a resume, so getActivityFilterData picks up the
         // label and result saved in this object instead of starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getActivityFilterData(null, this);
+        return this.repository.fetchItpDetail(null, this);
     }
 }

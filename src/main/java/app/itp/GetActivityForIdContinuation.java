@@ -4,6 +4,8 @@ import com.oracle.aconex.data.itp.itpModels.ItpActivity;
 
 import kotlin.coroutines.Continuation;
 
+import sc.ItpRepository;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -28,6 +30,6 @@ public final class GetActivityForIdContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label marks this call as a resume of getActivityForId from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getActivityForId(null, null, null, this, false);
+        return this.repository.getActivityDetail(null, null, null, false, this);
     }
 }

@@ -2,6 +2,8 @@ package app.itp;
 
 import kotlin.coroutines.Continuation;
 
+import sc.ItpRepository;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -23,6 +25,6 @@ public final class GetAttachmentListForActivityContinuation extends Continuation
         // Setting the sign bit of label marks a resume, so getAttachmentListForActivity continues
         // from the state saved in this object rather than as a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getAttachmentListForActivity(null, null, null, this);
+        return this.repository.fetchActivityAttachments(null, null, null, this);
     }
 }

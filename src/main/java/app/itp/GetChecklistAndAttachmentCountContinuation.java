@@ -2,6 +2,8 @@ package app.itp;
 
 import kotlin.coroutines.Continuation;
 
+import sc.ItpRepository;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -26,6 +28,6 @@ public final class GetChecklistAndAttachmentCountContinuation extends Continuati
         // The sign bit on label tells getChecklistAndAttachmentCount that it is resuming from this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getChecklistAndAttachmentCount(null, null, null, this);
+        return this.repository.fetchChecklistStatus(null, null, null, this);
     }
 }

@@ -2,6 +2,8 @@ package app.itp;
 
 import kotlin.coroutines.Continuation;
 
+import sc.ItpRepository;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -23,6 +25,6 @@ public final class GetStatusesAndCountForActivitiesContinuation extends Continua
         // Setting the sign bit of label marks a resume, so getStatusesAndCountForActivities
         // continues from the label and result stored here instead of starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getStatusesAndCountForActivities(null, this);
+        return this.repository.fetchTaskList(null, this);
     }
 }

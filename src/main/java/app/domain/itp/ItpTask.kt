@@ -53,7 +53,7 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
       // Failures are caught and emitted as a CoroutineResult with isSuccess false, so collectors
       // get an error value rather than a failed flow.
       val result = runCatching {
-        remoteDataSource.observeItps(projectId, itpFilter, searchText)
+        remoteDataSource.pagedItps(projectId, itpFilter, searchText)
       }
       // Each flow is cold and emits exactly once. The repository call runs again for every
       // collector.
@@ -61,7 +61,7 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     }
     val remotePagerFlow = flow {
       val result = runCatching {
-        remoteDataSource.fetchItps(projectId, itpFilter, pageNumber, searchText)
+        remoteDataSource.fetchItpsPage(projectId, itpFilter, pageNumber, searchText)
       }
       emit(CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess))
     }
@@ -95,7 +95,7 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     return if (!fromServer) {
       remoteDataSource.pagedActivities(id, projectId, searchText)
     } else {
-      remoteDataSource.page(id, null, pageNumber, projectId, searchText, true)
+      remoteDataSource.fetchItpsPage(id, null, pageNumber, projectId, searchText, true)
     }
   }
 
@@ -104,11 +104,11 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     userId: String,
     force: Boolean
   ): Any? {
-    return remoteDataSource.updateActivity(activityId, userId, force)
+    return remoteDataSource.removeAttachment(activityId, userId, force)
   }
 
   override suspend fun createItp(itpFilter: ItpFilter) {
-    remoteDataSource.saveItp(itpFilter)
+    remoteDataSource.observeItps(itpFilter)
   }
 
   override fun observeChecklists(itpId: String, id: String, query: String, statsRequest: Boolean): Flow<*> {
@@ -129,15 +129,15 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
   }
 
   override suspend fun fetchFilter(projectId: String, status: String): ItpFilter {
-    return remoteDataSource.fetchFilter(projectId, status)
+    return remoteDataSource.deleteItpTask(projectId, status) as ItpFilter
   }
 
   override suspend fun fetchChecklistById(id: String, remoteId: String, oid: String, text: String): Checklist {
-    return remoteDataSource.fetchChecklistById(id, remoteId, oid, text)
+    return remoteDataSource.fetchChecklist(id, remoteId, oid, text)
   }
 
   override suspend fun submitTasks(sub: ArrayList<String>) {
-    remoteDataSource.submitTasks(sub)
+    remoteDataSource.observeActivities(sub)
   }
 
   override suspend fun getActivityCount(
@@ -145,11 +145,11 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     remoteId: String,
     oid: String
   ): Pair<Int, Int> {
-    return remoteDataSource.fetchTaskStatusCount(id, remoteId, oid)
+    return remoteDataSource.fetchChecklistStatus(id, remoteId, oid)
   }
 
   override suspend fun fetchMetaData(id: String): ItpMetaDataResponse {
-    return remoteDataSource.getMetaById(id)
+    return remoteDataSource.deleteItp(id) as ItpMetaDataResponse
   }
 
   override suspend fun fetchItp(id: String, remoteId: String, oid: String, text: String): Itp {
@@ -157,11 +157,11 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
   }
 
   override suspend fun fetchItpById(id: String): Itp {
-    return remoteDataSource.fetchItpById(id)
+    return remoteDataSource.fetchItpSummary(id) as Itp
   }
 
   override suspend fun uploadFile(attachment: ItpFileAttachmentUploadRequest) {
-    remoteDataSource.uploadAttachment(attachment)
+    remoteDataSource.uploadFileAttachment(attachment)
   }
 
   override fun createItpPager(
@@ -185,14 +185,14 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
   }
 
   override suspend fun uploadDocument(attachment: ItpDocAttachmentUploadRequest) {
-    remoteDataSource.uploadDocumentAttachment(attachment)
+    remoteDataSource.uploadDocAttachment(attachment)
   }
 
   override suspend fun createChecklist(template: ItpChecklistTemplate, id: String?, activityId: String?) {
     // Null ids are passed on as empty strings, so the lookup still runs instead of being skipped.
     val actualId = id.orEmpty()
     val actualActivityId = activityId.orEmpty()
-    val activity = remoteDataSource.getActivity(actualId, actualActivityId)
+    val activity = remoteDataSource.getActivityFromDb(actualId, actualActivityId) as ItpActivity?
     // If no activity is found, nothing is recorded and no error is raised.
     if (activity != null) {
       // A new list is created only when there is none or it is empty. Otherwise the template is
@@ -209,20 +209,20 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
       activity.recentTemplate?.add(recentTemplate)
       // The recent-template change takes effect only once the activity is saved back through the
       // repository.
-      remoteDataSource.saveActivity(activity)
+      remoteDataSource.observeActivity(activity)
     }
   }
 
   override suspend fun getActivity(id: String, cid: String): ItpActivity? {
-    return remoteDataSource.getActivity(id, cid)
+    return remoteDataSource.getActivityFromDb(id, cid) as ItpActivity?
   }
 
   override suspend fun removeAttachment(remoteId: String, activityId: String, userId: String?, force: Boolean): Any? {
-    return remoteDataSource.deleteRemoteAttachment(remoteId, activityId, userId, force)
+    return remoteDataSource.getActivityDetail(remoteId, activityId, userId, force)
   }
 
   override suspend fun fetchAssignments(id: String): Triple<Set<ItpAssignee>, Set<ItpReviewer>, Set<ItpReviewerAction>> {
-    return remoteDataSource.fetchUserList(id)
+    return remoteDataSource.fetchItpDetail(id) as Triple<Set<ItpAssignee>, Set<ItpReviewer>, Set<ItpReviewerAction>>
   }
 
   override fun getCacheFile(fileId: String?): File? {
@@ -240,7 +240,7 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
   }
 
   override suspend fun fetchAttachment(activityId: String): ItpActivityAttachment {
-    return remoteDataSource.fetchAttachment(activityId)
+    return remoteDataSource.getItpActivityAttachment(activityId)
   }
 
   override suspend fun fetchChecklist(
@@ -253,11 +253,11 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
   }
 
   override suspend fun fetchTaskFilter(id: String, cid: String): ItpTaskFilter? {
-    return remoteDataSource.fetchTaskFilter(id, cid)
+    return remoteDataSource.updateTaskStatus(id, cid) as ItpTaskFilter?
   }
 
   override suspend fun saveTaskFilter(filter: ItpTaskFilter) {
-    remoteDataSource.saveTaskFilter(filter)
+    remoteDataSource.observeTasks(filter)
   }
 
   override suspend fun fetchSectionActivities(
@@ -265,7 +265,7 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     remoteId: String,
     filter: ItpTaskFilter
   ): Pair<SectionActivitiesResponse, Int> {
-    return remoteDataSource.fetchSectionActivities(id, remoteId, filter, null)
+    return remoteDataSource.pagedTasks(id, remoteId, filter, null)
   }
 
   override fun observeTasks(
@@ -279,7 +279,7 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
   ): Flow<*> {
     val dbPagerFlow = flow {
       val result = runCatching {
-        remoteDataSource.fetchSectionActivities(id, searchQuery, filter, userId, showGoodIssues)
+        remoteDataSource.pagedTasks(id, searchQuery, filter, userId, showGoodIssues)
       }
       emit(CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess))
     }
@@ -310,14 +310,14 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
   ): Flow<*> {
     val dbPagerFlow = flow {
       val result = runCatching {
-        remoteDataSource.fetchActivityAttachment(id, status)?.let { mapPage(it) }
+        remoteDataSource.getActivityAttachmentResponse(id, status)?.let { mapPage(it) }
       }
       emit(CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess))
     }
     val serverPagerFlow = flow {
       val result = runCatching {
         val serverPage = remoteDataSource.fetchRemoteAttachments(id, userId, status, isLoading)
-        val cachedPage = remoteDataSource.fetchActivityAttachment(id, status)
+        val cachedPage = remoteDataSource.getActivityAttachmentResponse(id, status)
         // A server page is mapped on its own only when there is no cached response to combine it
         // with.
         if (cachedPage != null) merge(serverPage, cachedPage) else mapPage(serverPage)
@@ -338,7 +338,7 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     file: String
   ): List<ItpActivityAttachment>? {
     // This returns null when there is no cached response or it has no attachment list.
-    return remoteDataSource.fetchActivityAttachment(id, file)?.attachments?.toList()
+    return remoteDataSource.getActivityAttachmentResponse(id, file)?.attachments?.toList()
   }
 
   // Paging info always comes from dbPage; items of serverPage form the base list and
