@@ -40,11 +40,11 @@ interface ItpRepository {
 
     suspend fun fetchChecklistStatus(activityId: String?, projectId: String?, itpId: String?): Pair<Int, Int>
 
+    // Left out, filter, page, keyword and area are null and includeChildAreas is false; the
+    // project id is always passed.
     /**
      * page is an Integer so it can be null, which callWithItpDefaults passes when bit 4 is set.
      */
-    // Left out, filter, page, keyword and area are null and includeChildAreas is false; the
-    // project id is always passed.
     suspend fun fetchItpsPage(
         project: String?, filter: ItpFilter? = null, pageNumber: Int? = null, keyword: String? = null,
         areaId: String? = null, includeChildAreas: Boolean = false
@@ -92,10 +92,10 @@ interface ItpRepository {
 
     suspend fun observeActivity(activity: ItpActivity)
 
+    // Left out, sectionId is null and both flags are false.
     /**
      * When reached through callWithTaskDefaults, isChecked is always false.
      */
-    // Left out, sectionId is null and both flags are false.
     suspend fun pagedTasks(
         itpId: String?, projectId: String?, taskFilter: ItpTaskFilter?, sectionId: String? = null,
         isContractor: Boolean = false, isSinglePageView: Boolean = false
