@@ -96,7 +96,7 @@ class AwaitingSyncCollector<T>(
                     getAwaitingSyncCount(viewModel)
                     reportHeapUsage()
                     errorCount.toString()
-                    syncState.post(OneShot(SyncState.Counts(errorCount, awaitingCount, false)))
+                    syncState.postValue(OneShot(SyncState.Counts(errorCount, awaitingCount, false)))
                 }
             }
         } else {
@@ -189,7 +189,7 @@ class AwaitingSyncCollector<T>(
                 state.mailAwaitingCount + state.otherAwaitingCount +
                 state.dailyReportAwaitingCount + state.evsariaAwaitingCount
 
-            viewModel.initialState.post(
+            viewModel.initialState.postValue(
                 OneShot(SyncState.UnsavedRecords(unsyncedTotal, unsavedRecords))
             )
         }

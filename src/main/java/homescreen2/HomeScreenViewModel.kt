@@ -5,6 +5,9 @@ import app.base.OneShot
 import app.scp.selection.SelectionOrigin
 import app.state.SyncState
 import app.state.ViewModelState
+import app.modules2.ModuleType
+import app.state.PageRequest
+import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -27,6 +30,25 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
     enum class LoadState {
         NONE, LOADING, LOADED, ERROR
     }
+
+    /**
+     * The home state: user, project and the per-module counts.
+     */
+    @JvmField
+    val homeState = ViewModelState()
+
+    /**
+     * Drops the unsaved records rows of one module from the home state.
+     */
+    fun removeUnsavedRecords(moduleType: ModuleType) {
+        homeState.unsavedRecords.removeAll { it.moduleType == moduleType }
+    }
+
+    /**
+     * Refreshes the per-module unpublished and errored counts on IO and returns their totals.
+     */
+    suspend fun getUnpublishedCount(): PageRequest =
+        withContext(Dispatchers.IO, GetUnpublishedCountContinuation(this, null) as suspend CoroutineScope.() -> PageRequest)
 
     /**
      * Pairs the unpublished field items with the latest field item count.
@@ -58,7 +80,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                     // homeState.project is posted rather than the local project, so the posted
                     // value is whatever homeState holds after refreshProject.
                     postSecondaryState(
-                        OneShot(SyncState.Resume(
+                        OneShot(SyncState.SendProjectInfo(
                             homeState.project,
                             homeState.user,
                             homeState.isProjectUpdated,
@@ -74,7 +96,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                     val homeConfig = homeConfigRepository.loadConfig()
                     project.projectId?.let { refreshProject(it) }
                     postSecondaryState(
-                        OneShot(SyncState.Resume(
+                        OneShot(SyncState.SendProjectInfo(
                             homeState.project,
                             homeState.user,
                             homeState.isProjectUpdated,
@@ -95,7 +117,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                     SelectionOrigin.FROM_HOME_MULTI_LOBBY_USER_PROJECT_SELECTION_ON_RESUME
                 )
                 postSecondaryState(
-                    OneShot(SyncState.Resume(
+                    OneShot(SyncState.SendProjectInfo(
                         homeState.project,
                         homeState.user,
                         homeState.isProjectUpdated,
@@ -111,7 +133,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                 // flag is false.
                 val homeConfig = homeConfigRepository.loadConfig()
                 postSecondaryState(
-                    OneShot(SyncState.Resume(
+                    OneShot(SyncState.SendProjectInfo(
                         homeState.project,
                         homeState.user,
                         homeState.isProjectUpdated,
@@ -166,7 +188,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                 withContext(Dispatchers.Main) {
                     val currentProject = homeState.project
                     getInstanceUser()
-                    postSecondaryEmptyState(OneShot(SyncState.ProjectLoad(LoadState.LOADED, currentProject)))
+                    postSecondaryEmptyState(OneShot(SyncState.Resume(LoadState.LOADED, currentProject)))
                 }
             } else {
                 metaDataResult.fold(
@@ -174,7 +196,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                         withContext(Dispatchers.Main) {
                             getInstanceUser()
                             // The first fold branch is the failure case and posts ERROR.
-                            postSecondaryEmptyState(OneShot(SyncState.ProjectLoad(LoadState.ERROR, project)))
+                            postSecondaryEmptyState(OneShot(SyncState.Resume(LoadState.ERROR, project)))
                         }
                     },
                     { updatedProject ->
@@ -186,7 +208,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                             }
                             val currentProject = homeState.project
                             getInstanceUser()
-                            postSecondaryEmptyState(OneShot(SyncState.ProjectLoad(LoadState.LOADED, currentProject)))
+                            postSecondaryEmptyState(OneShot(SyncState.Resume(LoadState.LOADED, currentProject)))
                         }
                     }
                 )

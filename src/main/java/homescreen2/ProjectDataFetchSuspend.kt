@@ -56,7 +56,7 @@ suspend fun handleProjectDataFetch(viewModel: HomeScreenViewModel) {
             null,
             documentList
         )
-        viewModel.homeScreenTilesEvent.post(OneShot<SyncState>(updateEvent))
+        viewModel.homeScreenTilesEvent.postValue(OneShot<SyncState>(updateEvent))
     } else {
         val instanceInfo = viewModel.instanceRepository.getUserSelectedInstance()
 
@@ -73,7 +73,7 @@ suspend fun handleProjectDataFetch(viewModel: HomeScreenViewModel) {
                 instanceInfo,
                 documentList
             )
-            viewModel.homeScreenTilesEvent.post(OneShot<SyncState>(updateEvent2))
+            viewModel.homeScreenTilesEvent.postValue(OneShot<SyncState>(updateEvent2))
         }
     }
 
