@@ -58,7 +58,7 @@ private class FetchProjectMetadataCoroutine(
         suspend operator fun invoke() {
             val state1 = viewModel.homeState
             if (!success) {
-                val error = SyncState.Retry(HomeScreenViewModel.Status.ERROR, state1.currentProject, state1.user?.organizationId, viewModel.buildFeatureFlags())
+                val error = SyncState.Retry(HomeScreenViewModel.LoadState.ERROR, state1.currentProject, state1.user?.organizationId, viewModel.buildFeatureFlags())
                 viewModel.postContentState(OneShot(error))
                 return
             }
@@ -67,7 +67,7 @@ private class FetchProjectMetadataCoroutine(
             viewModel.buildFeatureFlags()
             viewModel.postSecondaryState(
                 OneShot(
-                    SyncState.Resume(HomeScreenViewModel.Status.LOADED, currentProject)
+                    SyncState.Resume(HomeScreenViewModel.LoadState.LOADED, currentProject)
                  )
             )
         }
@@ -85,7 +85,7 @@ private class FetchProjectMetadataCoroutine(
             // Without forceRefresh the state goes through postContentState as a Retry, and pair is
             // left unchanged.
             if (!forceRefresh) {
-                val status = SyncState.Retry(HomeScreenViewModel.Status.LOADED, state.currentProject, state.user?.organizationId, viewModel.buildFeatureFlags())
+                val status = SyncState.Retry(HomeScreenViewModel.LoadState.LOADED, state.currentProject, state.user?.organizationId, viewModel.buildFeatureFlags())
                 viewModel.postContentState(OneShot(status))
                 return
             }
@@ -94,7 +94,7 @@ private class FetchProjectMetadataCoroutine(
             if (project != null) {
                 val id = project.projectId
                 if (id != null) {
-                    state.pair = Pair(id, HomeScreenViewModel.Status.LOADED)
+                    state.projectLoadState = Pair(id, HomeScreenViewModel.LoadState.LOADED)
                 }
             }
 
@@ -102,7 +102,7 @@ private class FetchProjectMetadataCoroutine(
             viewModel.buildFeatureFlags()
             viewModel.postSecondaryState(
                 OneShot(
-                    SyncState.Resume(HomeScreenViewModel.Status.LOADED, currentProject)
+                    SyncState.Resume(HomeScreenViewModel.LoadState.LOADED, currentProject)
                  )
             )
         }

@@ -52,20 +52,20 @@ sealed class SyncState {
      */
     class Retry(
         val request: HomeScreenViewModel.LoadState,
-        val project: ProjectItem,
+        val project: ProjectItem?,
         record: String?,
         eligibility: FeaturesEnabled
     ) : SyncState()
 
     class Reset() : SyncState()
 
-    class Resume(val request: HomeScreenViewModel.LoadState, val project: ProjectItem) : SyncState()
+    class Resume(val request: HomeScreenViewModel.LoadState, val project: ProjectItem?) : SyncState()
 
     class Empty() : SyncState()
 
     class Attach(val recf: DocumentsListDto, val project: ProjectItem) : SyncState()
 
-    class Batch(val bulkEdit: List<ProjectItem>, val bulkViewModel: ProjectItem) : SyncState()
+    class Batch(val bulkEdit: List<ProjectItem>, val bulkViewModel: ProjectItem?) : SyncState()
 
     class Submit(
         val request: HomeScreenViewModel.LoadState,
