@@ -8,7 +8,17 @@ import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+
+/**
+ * Loads the metadata of the pair's project and posts its state (see FetchProjectMetadataCoroutine).
+ */
+suspend fun fetchProjectMetadata(
+    viewModel: HomeScreenViewModel,
+    pair: Pair<User2, ProjectItem?>,
+    forceRefresh: Boolean
+): Unit? = coroutineScope { FetchProjectMetadataCoroutine(pair, viewModel, forceRefresh).invoke(this) }
 
 private class FetchProjectMetadataCoroutine(
     private val pair: Pair<User2, ProjectItem?>,

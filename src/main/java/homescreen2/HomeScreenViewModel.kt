@@ -7,6 +7,7 @@ import app.state.SyncState
 import app.state.ViewModelState
 import app.modules2.ModuleType
 import app.state.PageRequest
+import com.oracle.aconex.data.projects.model.ProjectPermissionsResponse
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -49,6 +50,20 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
      */
     suspend fun getUnpublishedCount(): PageRequest =
         withContext(Dispatchers.IO, GetUnpublishedCountContinuation(this, null) as suspend CoroutineScope.() -> PageRequest)
+
+    /**
+     * Fetches the project's permissions on IO, then stores them on the project and the home state.
+     */
+    suspend fun fetchAndUpdateProjectPermissions(projectId: String) {
+        val permissions = withContext(
+            Dispatchers.IO,
+            FetchProjectPermissionsContinuation(this, projectId, null) as suspend CoroutineScope.() -> ProjectPermissionsResponse?
+        )
+        withContext(
+            Dispatchers.Main,
+            UpdateProjectPermissionsAction(permissions, projectId, this, null) as suspend CoroutineScope.() -> Unit
+        )
+    }
 
     /**
      * Pairs the unpublished field items with the latest field item count.

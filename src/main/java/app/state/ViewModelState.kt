@@ -47,6 +47,9 @@ open class ViewModelState : ViewModel() {
     lateinit var userInfoRepository: MailMetaDataStore
 
     @Inject
+    lateinit var mailMetaDataStore: MailMetaDataStore
+
+    @Inject
     lateinit var syncService: DrawingTask
 
     @Inject
