@@ -10,7 +10,7 @@ import app.callbacks.FileExtensions;
 import app.callbacks.KeyboardUtils;
 import app.callbacks.ViewFinder;
 
-import app.repository.DailyReportRepository;
+import app.dailyreports5.DailyReportRepository;
 
 import dailyreports.viewmodel.SafetyDetailViewModel;
 

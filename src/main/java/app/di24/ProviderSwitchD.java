@@ -18,7 +18,7 @@ import common.PreferenceManager;
 import app.currentcontext.CurrentContext;
 
 import app.repository.DailyReportMapper;
-import app.repository.DailyReportRepository;
+import app.dailyreports5.DailyReportRepository;
 
 import dailyreports.torbebex.DailyReportViewModel;
 

@@ -27,7 +27,7 @@ import app.common.NetworkMonitor;
 import app.currentcontext.ContextualizedFolderProvider;
 import app.currentcontext.CurrentContext;
 
-import app.repository.DailyReportRepository;
+import app.dailyreports5.DailyReportRepository;
 
 import dailyreportlist.DailyReportListFormatter;
 import app.dailyreports.util.DailyReportListHelper;

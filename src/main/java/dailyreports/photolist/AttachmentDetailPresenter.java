@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.callbacks.CoroutineJobs;
 import app.common.NetworkMonitor;
-import app.repository.DailyReportRepository;
+import app.dailyreports5.DailyReportRepository;
 
 import com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragment;
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto;

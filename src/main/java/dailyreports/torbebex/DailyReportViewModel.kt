@@ -8,7 +8,7 @@ import app.base.OneShot
 import app.dailyreports.EventResult
 import app.di24.ComponentBuilder
 import app.repository.DailyReportMapper
-import app.repository.DailyReportRepository
+import app.dailyreports5.DailyReportRepository
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.auth.model.User
@@ -322,7 +322,7 @@ class DailyReportViewModel(
             val showStatus = if (defaults and 8 != 0) true else statusVisible
             val dateSelected = if (defaults and 16 != 0) false else selectedDate
             val fetchedGroup =
-                viewModel.sessionRepository.observeUserProject()
+                viewModel.sessionRepository.getLoggedInUserAndProject()
             // organizationName stays null when there is no pair or no user.
             if (fetchedGroup != null) {
                 val user: User? = fetchedGroup.first as User?

@@ -13,7 +13,7 @@ import app.dailyreports.DailyReportsStore
 import app.dailyreports.util.ReportCache
 import app.dialogs.DialogParams
 import app.repository.DailyReportMapper
-import app.repository.DailyReportRepository
+import app.dailyreports5.DailyReportRepository
 import app.scp.selection.AuthRequest
 import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.CommonUtils
@@ -644,7 +644,7 @@ class DRMaterialDeliveryCreationViewModel(
     fun buildTableState(isReset: Boolean, columns: ArrayList<DailyReportsColumnValue>, tags: ArrayList<String> = ArrayList(), isPublic: Boolean = true): DailyReportFilter {
 
 
-        val pairedRealmObjects = userRepository.observeUserProject()
+        val pairedRealmObjects = userRepository.getLoggedInUserAndProject()
 
         val tableState = DailyReportFilter(
                 columns,

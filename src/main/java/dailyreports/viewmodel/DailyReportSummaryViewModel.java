@@ -12,7 +12,7 @@ import app.base.BaseAndroidViewModel;
 import app.collections.EmptyList;
 import app.dailyreports.DailyReportMapper;
 import app.di24.ComponentBuilder;
-import app.repository.DailyReportRepository;
+import app.dailyreports5.DailyReportRepository;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 

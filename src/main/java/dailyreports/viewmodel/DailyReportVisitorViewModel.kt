@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.OneShot
 import app.dailyreports.state2.ReportRangeState
-import app.repository.DailyReportRepository
+import app.dailyreports5.DailyReportRepository
 import kotlinx.coroutines.launch
 
 /**

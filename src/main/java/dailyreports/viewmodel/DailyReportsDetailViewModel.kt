@@ -15,7 +15,7 @@ import app.di.DaggerDailyReportComponent
 import app.dailyreports6.DailyReportMapper
 import app.modules.InjectorModule
 import app.di17.AconexQueueFacade
-import app.repository.DailyReportRepository
+import app.dailyreports5.DailyReportRepository
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.dailyReports.model.AttachmentTypeEnum
 import com.oracle.aconex.data.dailyReports.model.DRAttachmentEdit
@@ -111,7 +111,7 @@ class DailyReportsDetailViewModel(
     }
 
     fun getDailyReport(dailyReportDate: String, reportOwnerId: String?): DailyReport? =
-        repository.getDailyReport(dailyReportDate, reportOwnerId)
+        repository.getDailyReportForDateAndId(dailyReportDate, reportOwnerId)
 
     fun loadDailyReport(dailyReportId: String, projectId: String): DailyReportDto? {
         return repository.findDailyReport(

@@ -10,7 +10,7 @@ import app.dailyreports.state.FileDownloadFailResponse
 import app.dailyreports.state.FileDownloadResult
 import app.dailyreports.state.TemplateResponse
 import app.di24.ComponentBuilder
-import app.repository.DailyReportRepository
+import app.dailyreports5.DailyReportRepository
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult

@@ -6,7 +6,7 @@ import com.oracle.aconex.AconexApplication;
 
 import app.base.BaseAndroidViewModel;
 import app.di24.ComponentBuilder;
-import app.repository.DailyReportRepository;
+import app.dailyreports5.DailyReportRepository;
 
 /**
  * Setup view model that holds the repository.

@@ -7,7 +7,7 @@ import app.inspections.sync.InspectionDataSource;
 import app.measuring.TextMeasurerImpl;
 import app.projects.ProjectItem;
 import app.remote.RemoteLookup;
-import app.repository.DailyReportRepository;
+import app.dailyreports5.DailyReportRepository;
 import app.settings2.SettingsSource;
 
 import com.oracle.aconex.data.projects.model.Project;
