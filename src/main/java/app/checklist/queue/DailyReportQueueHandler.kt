@@ -86,7 +86,7 @@ class DailyReportQueueHandler(
                 val uniqueWorkName = (request as? DailyReportQueueRequest)?.getDailyReportId()
                 if (request is DailyReportQueueRequest) {
                     // The report is marked as awaiting sync before its chain is enqueued.
-                    syncStatusRepository.updateSyncStatus(SyncStatus.AWAITING_SYNC.status, request.getDailyReportId())
+                    syncStatusRepository.updateDailyReportStatusSync(request.getDailyReportId(), SyncStatus.AWAITING_SYNC.status)
                 }
                 workManager.n()
                 var drQueue = workManager.beginUniqueWork(

@@ -83,7 +83,7 @@ class DailyReportListViewModel internal constructor(
                                     // A failed template load is ignored and handled as if there
                                     // were no template, so keys fall back to report ids.
                                     try {
-                                        template = repository.loadTemplateForProject(projectId, false)
+                                        template = repository.getDailyReportsTemplateData(projectId)
                                     } catch (e: Exception){}
 
                                     if(template != null && template.reportOwners?.isNotEmpty() == true) {
