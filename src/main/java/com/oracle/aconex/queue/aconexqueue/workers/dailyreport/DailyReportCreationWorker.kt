@@ -250,8 +250,8 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
         // while online; the offline retry path leaves it at 2.
         dailyReportCreateRequestPair?.first?.id?.let {
             task.updateRowProcessingStatus(
-                vendorPhotos = dailyReportCreateRequestPair.second,
-                status = 2, id = it
+                dailyReportCreateRequestPair.second,
+                2, it
             )
         }
         // response is null when there is no current user or when an IOException was not treated as
@@ -286,8 +286,8 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
             // Update processing status of the report rows
             dailyReportCreateRequestPair?.first?.id?.let {
                 task.updateRowProcessingStatus(
-                    vendorPhotos = dailyReportCreateRequestPair.second,
-                    status = 3, id = it
+                    dailyReportCreateRequestPair.second,
+                    3, it
                 )
             }
 
@@ -325,8 +325,8 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
             } else {
                 dailyReportCreateRequestPair?.first?.id?.let {
                     task.updateRowProcessingStatus(
-                        vendorPhotos = dailyReportCreateRequestPair.second,
-                        status = 1, id = it
+                        dailyReportCreateRequestPair.second,
+                        1, it
                     )
                 }
                 task.updateDailyReportStatusSync(id, SyncStatus.NON_TRANSIENT_ERROR.status)
