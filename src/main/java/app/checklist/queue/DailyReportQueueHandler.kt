@@ -9,7 +9,7 @@ import androidx.work.WorkRequest
 import androidx.work.workDataOf
 import app.common.NetworkMonitor
 import app.dailyreports5.DailyReportQueueRequest
-import app.repository.DailyReportRepository
+import app.dailyreports5.DailyReportRepository
 import app.di17.WorkQueueConfigurator
 import com.oracle.aconex.R
 import com.oracle.aconex.data.dailyReports.model.aconexqueue.requests.DailyReportDailyReportReopenQueueRequest
@@ -86,7 +86,7 @@ class DailyReportQueueHandler(
                 val uniqueWorkName = (request as? DailyReportQueueRequest)?.getDailyReportId()
                 if (request is DailyReportQueueRequest) {
                     // The report is marked as awaiting sync before its chain is enqueued.
-                    syncStatusRepository.updateSyncStatus(SyncStatus.AWAITING_SYNC.status, request.getDailyReportId())
+                    syncStatusRepository.updateDailyReportStatusSync(request.getDailyReportId(), SyncStatus.AWAITING_SYNC.status)
                 }
                 workManager.n()
                 var drQueue = workManager.beginUniqueWork(

@@ -8,7 +8,7 @@ import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.domain.dailyReports.model.DailyReportOwnerDto
 import mapper.DailyReportStatusMapper
-import app.repository.DailyReportRepository
+import app.dailyreports5.DailyReportRepository
 import state.DailyReportFilterState
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -83,7 +83,7 @@ class DailyReportListViewModel internal constructor(
                                     // A failed template load is ignored and handled as if there
                                     // were no template, so keys fall back to report ids.
                                     try {
-                                        template = repository.loadTemplateForProject(projectId, false)
+                                        template = repository.getDailyReportsTemplateData(projectId)
                                     } catch (e: Exception){}
 
                                     if(template != null && template.reportOwners?.isNotEmpty() == true) {
