@@ -125,7 +125,7 @@ import user.UserRepository;
 
 import app.util.AppUtils;
 
-import viewmodel.ViewModelFactory;
+import app.viewmodel4.ViewModelFactory;
 
 /**
  * Wires the view model providers from the dependencies exposed by the parent component.

@@ -75,7 +75,7 @@ import intent.NavAction
 import androidx.core.content.ContextCompat
 import app.ui4.ActivityUtils
 import app.ui4.ViewUtils
-import viewmodel.ViewModelFactory
+import app.viewmodel4.ViewModelFactory
 
 class LoginActivity : BaseActivity(),
     SelectionListener {

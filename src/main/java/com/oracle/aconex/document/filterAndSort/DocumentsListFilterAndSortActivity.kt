@@ -36,7 +36,7 @@ import app.savedsearch.SavedSearchViewModel
 import app.document.filter.TabSelectionListener
 import app.ui4.ActivityUtils
 import app.versioning.VersioningTask
-import viewmodel.ViewModelFactory
+import app.viewmodel4.ViewModelFactory
 
 /**
  * Hosts a two-tab pager, Filter and Sort, built from the intent extras. It receives callbacks from

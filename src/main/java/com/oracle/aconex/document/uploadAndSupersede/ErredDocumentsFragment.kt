@@ -33,7 +33,7 @@ import module.InjectorModule
 import app.document.upload.DocumentSwipeDeleteCallback
 import app.document.upload.OfflineUploadErrorViewModel
 import app.di23.UploadBuilder
-import viewmodel.ViewModelFactory
+import app.viewmodel4.ViewModelFactory
 
 class ErredDocumentsFragment : BaseFragment(),
         ErredDocumentListAdapter.ErredDocumentListener,

@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import module.ViewModelModule
 import app.ui4.FragmentUtils
-import viewmodel.ViewModelFactory
+import app.viewmodel4.ViewModelFactory
 
 open class ChecklistFormFragment : ChecklistFormBaseFragment() {
 
