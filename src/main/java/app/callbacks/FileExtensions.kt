@@ -1,5 +1,6 @@
 package app.callbacks
 
+import com.oracle.aconex.utils.FileUtils
 import android.webkit.MimeTypeMap
 import com.oracle.aconex.R
 import java.io.File
@@ -36,40 +37,10 @@ class FileExtensions {
         fun mimeTypeOf(path: String): String? = getMimeType(path)
 
         /**
-         * The icon of a file type (its extension, any case), the same icons as the file lists use; an unknown or
-         * null type gets the default icon.
+         * The icon of a file type: the file lists' own mapping (FileUtils.getFileIconRes).
          */
         @JvmStatic
-        fun getIconResource(fileType: String?): Int = when (fileType?.lowercase()) {
-            "bmp" -> R.drawable.ic_file_bmp
-            "ifc" -> R.drawable.ic_file_ifc
-            "dwf" -> R.drawable.ic_file_dwf
-            "pdf" -> R.drawable.ic_file_pdf_24
-            "xml" -> R.drawable.ic_file_xml
-            "csv" -> R.drawable.ic_file_csv
-            "txt" -> R.drawable.ic_file_txt
-            "rvt" -> R.drawable.ic_file_rvt
-            "nwc" -> R.drawable.ic_file_nwc
-            "nwd" -> R.drawable.ic_file_nwd
-            "plt" -> R.drawable.ic_file_plt
-            "mov" -> R.drawable.ic_file_mov
-            "rtf" -> R.drawable.ic_file_rtf
-            "ifczip" -> R.drawable.ic_file_ifczip
-            "tiff" -> R.drawable.ic_file_tiff
-            "zip", "bcfzip" -> R.drawable.ic_file_zip
-            "docx", "doc" -> R.drawable.ic_file_doc
-            "dot" -> R.drawable.ic_file_dot
-            "mp3" -> R.drawable.ic_file_mp3
-            "dwg" -> R.drawable.ic_file_dwg
-            "eps" -> R.drawable.ic_file_eps
-            "png" -> R.drawable.ic_file_png
-            "skp" -> R.drawable.ic_file_skp
-            "jpg" -> R.drawable.ic_file_jpg
-            "pptx", "ppt" -> R.drawable.ic_file_ppt
-            "gif" -> R.drawable.ic_file_gif
-            "bimx" -> R.drawable.ic_file_bimx
-            else -> R.drawable.ic_file_default
-        }
+        fun getIconResource(fileType: String?): Int = FileUtils.getFileIconRes(fileType)
 
         @JvmStatic
         fun getFileIcon(fileType: String?): Int = getIconResource(fileType)
