@@ -9,6 +9,7 @@ import app.pins2.PinMapper
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import document.dto.DocumentDto
 import documents.mapping.DocumentResponseMapper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.InsertPinChild
@@ -22,19 +23,20 @@ constructor(
     // Queues the pin-child insert, maps and caches the pin, saves its record only when it is not a
     // new issue, then loads the thumbnail.
     fun saveNewPin(pin: Pin2) {
-        val issueId = pin.record.issueId
+        val issueId = pin.issue.issueId
         // Fire-and-forget: the caching and saving below do not wait for this insert to finish.
-        AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-            InsertPinChild(
+        AppUtils.newCoroutineScope(Dispatchers.IO).launch(
+            block = InsertPinChild(
                 pin.projectId,
                 pin.pinId,
                 issueId,
-            )
-        }
+                null,
+            ) as suspend CoroutineScope.() -> Unit
+        )
         val pinItem = pinMapper.toPin(pin)
         pinStore.updatePinInCache(pinItem)
         // A record flagged as a new issue is cached with the pin but not saved on its own.
-        pinItem.record?.takeIf { !it.isNewIssue }?.let {
+        pinItem.record?.takeIf { it.isNewIssue != true }?.let {
             pinStore.saveRealmObject(it)
         }
         pinStore.loadPinThumbnail(pin.x, pin.y, pin.pinId)
@@ -47,7 +49,7 @@ constructor(
         // Only IllegalStateException becomes null; other exceptions reach the caller. Null also
         // comes back when the repository finds no pins.
         return try {
-            val document = documentConverter.toBasicDocumentResponse(dto)
+            val document = DocumentResponseMapper.toBasicDocumentResponse(dto)
             pinStore.fetchRecordPins(document, isLoadRealmData)?.let {
                 pinMapper.toModelList(it)
             }
@@ -61,7 +63,7 @@ constructor(
         id: String?,
     ): Pin2? {
         issue?.let {
-            val model = IssueMapper().toIssueModel(issue)
+            val model = IssueMapper.toIssueDTO(issue)
             val oldPinList = pinStore.pins
             // An explicit id wins over the issue's own issueId, so a pin can be matched under an
             // id the mapped issue no longer carries.
@@ -79,20 +81,21 @@ constructor(
                 val pinId = pinItem.pinId
                 // Read after the record was replaced, so this is the new model's issueId.
                 val recordIssueId = pinItem.record?.issueId
-                AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-                    InsertPinChild(
+                AppUtils.newCoroutineScope(Dispatchers.IO).launch(
+                    block = InsertPinChild(
                         projectId,
                         pinId,
                         recordIssueId,
-                    )
-                }
+                        null,
+                    ) as suspend CoroutineScope.() -> Unit
+                )
 
                 pinStore.saveRealmObject(pinItem)
-                pinItem.record?.takeUnless { it.isNewIssue }?.let {
+                pinItem.record?.takeUnless { it.isNewIssue == true }?.let {
                     pinStore.saveRealmObject(it)
                 }
 
-                pinStore.loadPinThumbnail(pinItem.x, pinItem.y, pinItem.pinId)
+                pinStore.loadPinThumbnail(pinItem.x, pinItem.y, pinItem.pinId!!)
                 return pinMapper.toModel(pinItem)
             }
         }

@@ -9,18 +9,17 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.adapters.ItemClickListener
+import androidx.work.WorkInfo
+import listeners.ItemClickListener
 import app.analytics.events.PropertyHolder
-import app.collect.ReadOnlyList
 import app.di20.ViewModelScopes
 import app.error.DocumentHelper
 import app.factory.InstanceFactory
-import app.files.tree.ByteArrayBuffer
 import app.gestures.FlingTarget
 import app.injection.InjectorModule
-import app.insets.ApplyInsetsListener
-import app.insets.ViewInsets
-import app.media.MediaUtil
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.media3.common.util.Util as MediaUtil
 import app.reporting.ErrorListener
 import com.oracle.aconex.data.tasks.models.TaskCountDbClass
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueListenerConfigurator
@@ -33,6 +32,7 @@ import com.oracle.aconex.domain.tasks.dtos.TaskCountDto
 import com.oracle.aconex.domain.tasks.dtos.TaskCountMailDto
 import com.oracle.aconex.domain.tasks.dtos.TaskCountSupplierDocsDto
 import com.oracle.aconex.domain.tasks.dtos.TaskCountTransmittalDto
+import java.io.ByteArrayOutputStream
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -41,38 +41,32 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.NoSuchElementException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.KClass
-import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.DefaultDelay
-import kotlinx.coroutines.Delay
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.internal.ScopeCoroutine
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.coroutineScope
 
-class AppUtils() : ItemClickListener<String>, PropertyHolder, ApplyInsetsListener, IAconexQueueResponse, ErrorListener,
+class AppUtils() : ItemClickListener<String>, PropertyHolder, OnApplyWindowInsetsListener, IAconexQueueResponse, ErrorListener,
     com.soldebex.pdf.utils.m0_2, IAconexQueueListenerConfigurator, InstanceFactory {
 
     constructor(variant: Int) : this()
 
     override fun getTag(): String = "ITP_TAG"
 
-    override fun handleResponse(data: LiveData<*>) {
+    override fun handleResponse(data: LiveData<WorkInfo>) {
     }
 
     fun handleFling(x: Float, y: Float, target: FlingTarget) {
         throw NullPointerException()
     }
 
-    override fun handleResponseForTag(data: LiveData<*>) {
+    override fun handleResponseForTag(data: LiveData<List<WorkInfo>>) {
     }
 
-    override fun onApplyInsets(view: View, insets: ViewInsets): ViewInsets = insets
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat = insets
 
     override fun onItemClick(item: String, position: Int) {
     }
@@ -81,9 +75,9 @@ class AppUtils() : ItemClickListener<String>, PropertyHolder, ApplyInsetsListene
         DocumentHelper.reportError(e)
     }
 
-    override val name: String = "Mobile: App Opened"
-    override val id: String = ""
-    override val properties: Map<*, *> = emptyMap<Any?, Any?>()
+    override fun getName(): String = "Mobile: App Opened"
+    override fun getId(): String = ""
+    override fun getProperties(): Map<String, String> = emptyMap()
 
     override fun create(): Any = ArrayList<Any?>()
 
@@ -137,7 +131,7 @@ class AppUtils() : ItemClickListener<String>, PropertyHolder, ApplyInsetsListene
                     // -1 means the array is exactly full.
                     val single = fis.read()
                     if (single == -1) bytes else {
-                        val output = ByteArrayBuffer()
+                        val output = ByteArrayOutputStream()
                         output.write(single)
                         ViewFinder.copyTo(fis, output)
                         val totalSize = sizeInt + output.size()
@@ -146,7 +140,7 @@ class AppUtils() : ItemClickListener<String>, PropertyHolder, ApplyInsetsListene
                         if (totalSize < 0) {
                             throw OutOfMemoryError("File $file is too big to fit in memory.")
                         }
-                        val buffer = output.buffer()
+                        val buffer = output.toByteArray()
                         val finalArray = bytes.copyOf(totalSize)
                         System.arraycopy(buffer, 0, finalArray, sizeInt, output.size() - 0)
                         finalArray
@@ -197,6 +191,7 @@ class AppUtils() : ItemClickListener<String>, PropertyHolder, ApplyInsetsListene
 
         // Math.round would turn NaN into 0, so NaN is rejected. Halves round up: 2.5 gives 3 and
         // -2.5 gives -2.
+        @JvmStatic
         fun roundToInt(value: Float): Int {
             require(!value.isNaN()) { "Cannot round NaN value." }
             return Math.round(value)
@@ -205,6 +200,7 @@ class AppUtils() : ItemClickListener<String>, PropertyHolder, ApplyInsetsListene
         // Height comes before width. Only the longer side is fitted to its target, and the other
         // target is replaced to keep the aspect ratio: 400x200 into width 100 gives 100x50. A
         // square image is scaled to both targets as given.
+        @JvmStatic
         fun scaleBitmap(image: Bitmap, height: Int, width: Int): Bitmap {
             var newWidth = width
             var newHeight = height
@@ -240,14 +236,18 @@ class AppUtils() : ItemClickListener<String>, PropertyHolder, ApplyInsetsListene
             }
         }
 
+        @JvmStatic
         fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
 
+        @JvmStatic
         fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 
         // An existing Job is kept so the scope stays its child; otherwise a new Job with no parent
         // is added.
+        @JvmStatic
         fun newCoroutineScope(context: CoroutineContext): CoroutineScope = CoroutineScope(if (context[Job] != null) context else context + createJob())
 
+        @JvmStatic
         fun createJob(): CompletableJob = Job(null)
 
         // Throwable.addSuppressed rejects an exception added to itself, and the identity check
@@ -259,6 +259,7 @@ class AppUtils() : ItemClickListener<String>, PropertyHolder, ApplyInsetsListene
         }
 
         // The vararg array is copied, so later changes to it do not reach the list.
+        @JvmStatic
         fun newMutableList(vararg elements: Any?): ArrayList<Any?> = if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
 
         // generalProfileSpace must be 0 to 3 to index profileSpaceNames. Trailing zero constraint
@@ -277,6 +278,7 @@ class AppUtils() : ItemClickListener<String>, PropertyHolder, ApplyInsetsListene
         }
 
         // 2 to 36 covers ten digits plus 26 letters.
+        @JvmStatic
         fun checkRadix(radix: Int) {
             require(radix in IntRange(2, 36)) { "radix $radix was not in valid range ${IntRange(2, 36)}" }
         }
@@ -297,15 +299,11 @@ class AppUtils() : ItemClickListener<String>, PropertyHolder, ApplyInsetsListene
         // The first null element fails the whole conversion; no value is substituted.
         fun unboxBytes(array: Array<out Byte?>): ByteArray = ByteArray(array.size) { index: Int -> array.get(index) ?: throw IllegalArgumentException("Byte arrays cannot contain null values.") }
 
-        fun <R, T> runUndispatched(block: Function2<R, Continuation<T>?, Any?>, continuation: Continuation<T>): Any? {
-            val scope = ScopeCoroutine(continuation.context, continuation)
-            val result = InjectorModule.startUndispatchedOrReturn(scope, scope, block)
-            return when (result) {
-                COROUTINE_SUSPENDED -> {
-                    result
-                }
-                else -> result
-            }
+        // Runs block in a child scope of the caller's context, starting it undispatched.
+        @JvmStatic
+        suspend fun <R, T> runUndispatched(block: Function2<R, Continuation<T>?, Any?>): T = coroutineScope {
+            @Suppress("UNCHECKED_CAST")
+            (block as suspend CoroutineScope.() -> T).invoke(this)
         }
 
         // A power of two lets callers pick a slot with a bit mask, as removeEntry does; smaller
@@ -335,6 +333,7 @@ class AppUtils() : ItemClickListener<String>, PropertyHolder, ApplyInsetsListene
 
         // Takes the centred square whose side is the shorter dimension, so 300x200 crops 50 from
         // each side. With an odd difference the spare pixel is left on the right or bottom.
+        @JvmStatic
         fun cropToSquare(image: Bitmap): Bitmap {
             val w = image.width
             val h = image.height
@@ -346,14 +345,9 @@ class AppUtils() : ItemClickListener<String>, PropertyHolder, ApplyInsetsListene
             return Bitmap.createBitmap(image, mCropW, mCropH, newDimension, newDimension)
         }
 
-        @OptIn(InternalCoroutinesApi::class)
         suspend fun delay(time: Long) {
             if (time <= 0L) return
-            return suspendCancellableCoroutine { cont: CancellableContinuation<Unit> ->
-                if (time < Long.MAX_VALUE) {
-                    (cont.context[ContinuationInterceptor] as? Delay ?: DefaultDelay).scheduleResumeAfterDelay(time, cont)
-                }
-            }
+            kotlinx.coroutines.delay(time)
         }
 
         @OptIn(InternalCoroutinesApi::class)
@@ -399,7 +393,7 @@ class AppUtils() : ItemClickListener<String>, PropertyHolder, ApplyInsetsListene
 
         // With more than one element the message lists up to five of them, followed by ", ..." if
         // more remain.
-        fun single(list: ReadOnlyList<*>): Any? {
+        fun single(list: List<*>): Any? {
             var shown = 0
             val iterator = list.listIterator(0)
             val first = iterator.next()
@@ -451,6 +445,7 @@ class AppUtils() : ItemClickListener<String>, PropertyHolder, ApplyInsetsListene
         fun arrayListOf(vararg elements: Any?): ArrayList<Any?> = if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
         // A nested section is copied only when the stored row has it, and otherwise the DTO field
         // stays at its default. Every nested DTO gets the same projectId.
+        @JvmStatic
         fun toTaskCountDto(tcdc: TaskCountDbClass, projectId: String): TaskCountDto {
             return TaskCountDto().apply {
                 setProjectId(projectId)

@@ -4,7 +4,7 @@ import app.callbacks.AppUtils
 import app.events.EventPublisher
 import app.currentcontext.CurrentContext
 import app.sync.AppConfigCache
-import app.sync.FetchAppConfigCoroutine
+import app.sync.fetchAppConfigResponse
 import app.sync.RealmLookupTransaction
 import app.version.VersionProvider
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
@@ -23,14 +23,9 @@ class AppConfigTask(private val appConfigApi: AppConfigCache, private val eventB
         // the current project's id takes precedence over the given one
         val projectId = projectProvider.getCurrentProject()?.projectId ?: baseUrl
 
-        val response = withContext(
-            Dispatchers.IO,
-            FetchAppConfigCoroutine(
-                networkApi = appConfigApi,
-                initiator = "",
-                projectId = projectId,
-            )
-        ) ?: throw Exception("AppConfigTask : getAppConfig fetch failed")
+        val response = withContext(Dispatchers.IO) {
+            fetchAppConfigResponse("", appConfigApi, projectId)
+        } ?: throw Exception("AppConfigTask : getAppConfig fetch failed")
 
         val appConfig = response.version
         val timestamp = response.buildVersion
@@ -43,17 +38,12 @@ class AppConfigTask(private val appConfigApi: AppConfigCache, private val eventB
     suspend fun getAppConfigCR(): VersionProvider {
         val projectId = projectProvider.getCurrentProject()?.projectId
 
-        val response = withContext(
-            Dispatchers.IO,
-            FetchAppConfigCoroutine(
-                networkApi = appConfigApi,
-                initiator = "",
-                projectId = projectId,
-            )
-        ) ?: throw Exception("AppConfigTask : getAppConfig fetch failed")
+        val response = withContext(Dispatchers.IO) {
+            fetchAppConfigResponse("", appConfigApi, projectId)
+        } ?: throw Exception("AppConfigTask : getAppConfig fetch failed")
 
         // Posted only after a non-null response, so listeners never hear about a failed fetch.
-        eventBus.post(AppUtils())
+        eventBus.publish(AppUtils())
 
         val appConfig = response.version
         val timestamp = response.buildVersion

@@ -131,7 +131,7 @@ class FileRepository(
     override fun fetchDrPreviewImage(url: String, uniqueId: String, isOnline: Boolean): ResultWithCode<File?> {
         val map = mapOf("isDefaultThumbnailForVirusError" to false)
         // The preview URL is expanded with isDefaultThumbnailForVirusError set to false.
-        val url: String = Link(url, true).templatedUrl(map)
+        val url: String = Link(url, true).templatedUrl(map)!!
         val file: File = storage.findFile(uniqueId)
         if (file.exists()) {
             return ResultWithCode(file, null)
@@ -244,7 +244,7 @@ class FileRepository(
         fetchIfNeeded: Boolean,
     ): File {
         val fileName = buildNameWithExtension(itemGuid, fileName)
-        val file = storage.getFilePath(fileName)
+        val file = storage.getFilePath(fileName)!!
         // fetchIfNeeded set to true forces a new download even when the file is already cached.
         if (!file.exists() || fetchIfNeeded) {
             downloadDrawingCoroutine(file, baseUrl)
@@ -258,7 +258,7 @@ class FileRepository(
     ): Boolean {
         val fileName = buildNameWithExtension(baseUrl, itemGuid)
         val file = storage.getFilePath(fileName)
-        return file.exists()
+        return file?.exists() == true
     }
 
     fun getAttachmentFile(worksheetUrl: String, attachmentID: String, uniqueID: String, online: Boolean): File {

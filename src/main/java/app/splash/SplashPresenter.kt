@@ -52,7 +52,7 @@ class SplashPresenter(
             val sessionInformationManager = zenviRia
             val sessionExpiryRequest = SessionCache.loadRelatedInfo()
             sessionExpiryRequest?.sub?.let {
-                sessionInformationManager.zenviRia.saveUserSub(userID, it)
+                sessionInformationManager.zenviRia.saveInstance(userID, it)
             }
         }
         val isFRDSessionExpired = getUser.sessionExpiryInfo
@@ -234,7 +234,7 @@ class SplashPresenter(
     suspend fun getAllMetaDataFetchedStatus(selectedProjectId: String?): Boolean {
         var getAllMetaDataFetchStatus = true
         val lobbyTaskResponse = selectedProjectId?.let { zenviRia.fetchLobbyResponse(it) }
-        if (lobbyTaskResponse != null && lobbyTaskResponse.isSuccess) {
+        if (lobbyTaskResponse != null && lobbyTaskResponse.isSuccess()) {
             val data = lobbyTaskResponse.data as Boolean?
             if (data != null) {
                 getAllMetaDataFetchStatus = data

@@ -7,12 +7,17 @@ import com.oracle.aconex.data.appconfig.model.AppUpgradeByModule;
 import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
 import com.oracle.aconex.data.utils.UrlProvider;
 
+import app.app.sync.RealmSyncTask;
+import app.model.ProjectRecord;
+
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
 import java.util.Date;
 import java.util.List;
+
+import kotlin.jvm.internal.Ref;
 
 public final class AppConfigCache {
     public final RestfulAPI restfulApi;
@@ -67,5 +72,20 @@ public final class AppConfigCache {
         } finally {
             RealmExtensionsKt.refreshAndClose(realm);
         }
+    }
+
+    /**
+     * Reads the project's record (detached), or a new one flagged outdated when there is none; its
+     * flag tells whether the last soft-upgrade dismissal is more than five days old.
+     */
+    public final ProjectRecord findProjectObject(String projectId) {
+        Realm realm = Realm.getDefaultInstance();
+        Ref.ObjectRef<Object> record = new Ref.ObjectRef<>();
+        try {
+            realm.executeTransaction(new RealmSyncTask(record, realm, projectId, null, 0));
+        } finally {
+            RealmExtensionsKt.refreshAndClose(realm);
+        }
+        return (ProjectRecord) record.element;
     }
 }

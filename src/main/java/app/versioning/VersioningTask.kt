@@ -2,6 +2,7 @@ package app.versioning
 
 import app.currentcontext.CurrentContext
 import app.sync.AppConfigCache
+import app.sync.fetchAppConfigResponse
 import app.upgrade.UpgradeInfo
 import app.upgrade.UpgradeInfo.UpgradeStatus
 import app.version2.InvalidVersionException
@@ -25,7 +26,7 @@ class VersioningTask(
             val projectId = projectProvider.getCurrentProject()?.projectId
             // Null when there is no current project or no cached config; the caller gets null
             // rather than a status.
-            val appConfigResponse = projectId?.let { repository.fetchAppConfig(projectId) }
+            val appConfigResponse = projectId?.let { fetchAppConfigResponse("", repository, projectId) }
                 ?: return@withContext null
 
             try {
@@ -38,7 +39,7 @@ class VersioningTask(
                     appConfigResponse.appUpgrade?.type == ReportType.SOFT_TYPE.label() -> {
                         val project = repository.findProjectObject(appConfigResponse.projectId)
                         // No matching project counts as not dismissed.
-                        val lastVersionDismissed = project?.lastVersionDismissed() ?: false
+                        val lastVersionDismissed = project?.enabled ?: false
                         createResult(UpgradeStatus.NEED_TO_UPGRADE_SOFT, lastVersionDismissed, appConfigResponse.buildVersion)
                     }
                     else -> {
@@ -62,7 +63,7 @@ class VersioningTask(
                 ?: return@withContext null
 
             val appConfigResponse =
-                repository.fetchAppConfig(projectId)
+                fetchAppConfigResponse("", repository, projectId)
                     ?: return@withContext null
 
             // This check runs after the fetch, so a missing config still yields null rather than a

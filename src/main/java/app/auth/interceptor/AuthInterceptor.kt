@@ -13,6 +13,7 @@ import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.utils.GeneralConstKt
 import com.oracle.aconex.data.utils.UrlProvider
 import io.realm.Realm
+import kotlinx.coroutines.runBlocking
 import model.SessionCache
 import okhttp3.Interceptor
 import okhttp3.Protocol
@@ -182,7 +183,7 @@ class AuthInterceptor(private val context: Context, private val urlProvider: Url
                             // callback and broadcast still follow.
                             val realm = Realm.getDefaultInstance()
                             try {
-                                realm.insertOrUpdate(
+                                realm.executeTransaction(
                                         SessionExpiryWriter(
                                                 userName,
                                                 it, errorKey, errorCode, errorType, errorMessage, requestId
@@ -224,7 +225,7 @@ class AuthInterceptor(private val context: Context, private val urlProvider: Url
             if (progressNotFound) {
                 // The local database and the storage directory are removed before the error is
                 // recorded.
-                if (ssoManager != null) LocalStorageRepository.deleteLocalDb()
+                ssoManager?.let { runBlocking { it.deleteLocalDb() } }
                 ssoManager?.let { it.directory.deleteRecursively() }
                 val responseBody = response.peekBody(Long.MAX_VALUE).string()
 
@@ -244,7 +245,7 @@ class AuthInterceptor(private val context: Context, private val urlProvider: Url
 
                             val realm = Realm.getDefaultInstance()
                             try {
-                                realm.insertOrUpdate(
+                                realm.executeTransaction(
                                         SsoSessionExpiryWriter(
                                                 userName,
                                                 it, errorKey, errorCode, errorType, errorMessage, requestId

@@ -1,12 +1,16 @@
 package app.lobby.auth
 
+import app.data.realm.RealmWriteTask
 import app.lobby.data.LobbyLocalDataSource
+import app.realm.queries.RealmQueryTransaction
+import app.sync.RealmLookupTransaction
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.lobby.datasourcedtos.LobbyLocalDataSourceResponse
 import com.oracle.aconex.data.lobby.models.SCPInstanceDetails
 import com.oracle.aconex.data.lobby.models.SCPRelatedInfo
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.UrlProvider
+import fieldmetadata.RealmTransaction
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +49,7 @@ class LobbyLocalDataSourceImpl(private val urlProvider: UrlProvider) : LobbyLoca
         return withContext(Dispatchers.IO) {
             val realm = io.realm.Realm.getDefaultInstance()
             // The ref starts null, so a failed or empty lookup returns a null project.
-            val projectResult = Ref.ObjectRef<Project?>()
+            val projectResult = Ref.ObjectRef<Any?>()
             try {
                 realm.executeTransaction(RealmQueryTransaction(projectResult, pId, 9))
             } catch (e: Exception) {
@@ -54,7 +58,7 @@ class LobbyLocalDataSourceImpl(private val urlProvider: UrlProvider) : LobbyLoca
                 realm.refreshAndClose()
             }
 
-            LobbyLocalDataSourceResponse(projectResult.element)
+            LobbyLocalDataSourceResponse(projectResult.element as Project?)
         }
     }
 
@@ -87,7 +91,7 @@ class LobbyLocalDataSourceImpl(private val urlProvider: UrlProvider) : LobbyLoca
      * when nothing is found.
      */
     override fun getRelatedInfo(mId: String): LobbyLocalDataSourceResponse<SCPRelatedInfo> {
-        val getRelatedInfoResult = Ref.ObjectRef<SCPRelatedInfo?>()
+        val getRelatedInfoResult = Ref.ObjectRef<Any?>()
 
         val realm = Realm.getDefaultInstance()
         try {
@@ -98,7 +102,7 @@ class LobbyLocalDataSourceImpl(private val urlProvider: UrlProvider) : LobbyLoca
             realm.refreshAndClose()
         }
 
-        val result: SCPRelatedInfo? = getRelatedInfoResult.element
+        val result: SCPRelatedInfo? = getRelatedInfoResult.element as SCPRelatedInfo?
 
         // A null result, from no match or a caught exception, is returned with the flag set to
         // true.

@@ -127,12 +127,12 @@ class SplashActivity : BaseActivity() {
             val applicationContext = context.applicationContext
             if (applicationContext != null) {
                 val application = applicationContext as AconexApplication
-                val mailRepository = application.applicationComponent.mailRepository()
+                val mailRepository = application.applicationComponent.getMailStore()
                 val soltaLioRequestBuilder = application.applicationComponent.getSoltaLioRequestBuilder()
                 // The cleanup runs fire-and-forget in its own scope, so the splash never waits for
                 // it.
                 CoroutineScope(Dispatchers.IO).launch {
-                    DeleteMailsRelatedFiles(soltaLioRequestBuilder, mailRepository, applicationContext)
+                    DeleteMailsRelatedFiles(soltaLioRequestBuilder, mailRepository, applicationContext).run()
                 }
             }
         }

@@ -1,0 +1,6 @@
+package app.gestures
+
+/**
+ * The view a fling gesture is handed to.
+ */
+interface FlingTarget
