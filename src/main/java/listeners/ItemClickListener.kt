@@ -3,6 +3,6 @@ package listeners
 /**
  * Told which item of a selection list was picked, and at which position.
  */
-interface ItemClickListener<T> {
+fun interface ItemClickListener<T> {
     fun onItemClick(item: T, position: Int)
 }

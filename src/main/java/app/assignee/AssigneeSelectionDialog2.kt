@@ -18,7 +18,7 @@ import app.common.AccessibilityHelper.ContentDescriptionHelper as AccessibilityU
 import app.common.IntentExtra as BundleKey
 import app.ui.binding.AssigneeSelectionBinding
 import app.ui.binding.ToolbarBinding
-import yk.ItemClickListener
+import listeners.ItemClickListener
 import yk.SelectableListAdapter
 import app.ui4.gone
 import java.util.ArrayList

@@ -7,7 +7,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 
-import app.selection.ItemClickListener;
+import listeners.ItemClickListener;
 import app.selection.SelectionAdapter;
 
 /**

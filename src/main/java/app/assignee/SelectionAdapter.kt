@@ -9,7 +9,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton
 import com.oracle.aconex.R
 import app.evsaria.ui.EvsariaExportOptionsClickListener
 import app.ui.binding.SingleSelectItemBinding
-import yk.ItemClickListener
+import listeners.ItemClickListener
 import java.util.ArrayList
 
 /**

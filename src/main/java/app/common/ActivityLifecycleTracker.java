@@ -35,7 +35,10 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         if (this.resumedCount == 0) {
             kotlinx.coroutines.g0_2.c = true;
             AconexSharedPreferenceManager preferenceManager = this.scope;
-            kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetAppUpdateAlertShown(preferenceManager, activity, false, null));
+            kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (launchScope, continuation) -> {
+                new SetAppUpdateAlertShown(preferenceManager, activity, false).run();
+                return kotlin.Unit.INSTANCE;
+            });
             this.filter.addAction("AppIsAwake");
             activity.runOnUiThread(new DispatchRunnable(this, 12));
         }

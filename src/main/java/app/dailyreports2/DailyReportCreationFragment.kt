@@ -21,7 +21,7 @@ import app.dailyreports.ToolbarHost
 import app.dailyreports.ui.AssigneeSelectionDialog
 import app.dailyreports.ui.SelectableListAdapter
 import app.di24.ComponentBuilder
-import app.listener.ItemClickListener
+import listeners.ItemClickListener
 import app.dailyreports6.DailyReportMapper
 import app.callbacks.ViewFinder
 import com.oracle.aconex.AconexApplication

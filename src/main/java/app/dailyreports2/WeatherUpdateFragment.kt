@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.emoji2.text.h_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.assignee.ItemClickListener
+import listeners.ItemClickListener
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.FragmentValueHolder

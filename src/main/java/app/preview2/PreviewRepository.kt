@@ -146,7 +146,7 @@ class PreviewRepository(
 
     suspend fun downloadAndCacheThumbnail(url: String, thumbnailFile: String): File {
         val response = api.downloadPreviewFileFileCR(url)
-        val previewFile = cache.getFilePath(toPngFileName(thumbnailFile))
+        val previewFile = cache.getFilePath(toPngFileName(thumbnailFile))!!
         response.writeToFile(previewFile)
         return previewFile
     }
@@ -183,7 +183,7 @@ class PreviewRepository(
 
     suspend fun getPreviewFileForDisplayCR(previewFileUrl: String?, sliceImageUrl: String, selectedImageValid: Boolean, hasNetworkConnectivity: Boolean): Pair<File?, Int?>? {
         return previewFileUrl?.let { url ->
-            val file = cache.locateFile(sliceImageUrl)
+            val file = cache.getFilePath(sliceImageUrl)
             file?.let {
                 // The second element carries an HTTP error code. It is null on a cache hit.
                 if (file.exists()) Pair<File?, Int?>(it, null)
@@ -203,20 +203,20 @@ class PreviewRepository(
         return try {
             val downloadDrawing = api.downloadDrawingFromApi("$previewFileUrl?isDefaultThumbnailForVirusError=false")
 
-            cache.locateFile(sliceImageUrl)
+            cache.getFilePath(sliceImageUrl)
                 ?.let { file ->
                     downloadDrawing.writeToFile(file)
                     Pair(file, null)
                 }
                 ?: run {
-                    cache.locateFile(sliceImageUrl)?.delete()
+                    cache.getFilePath(sliceImageUrl)?.delete()
                     Pair(null, null)
                 }
         } catch (ee: Exception) {
             // Only HTTP errors report their status code and remove the cached file. Other
             // exceptions give (null, null).
             if (ee is HttpException) {
-                cache.locateFile(sliceImageUrl)?.delete()
+                cache.getFilePath(sliceImageUrl)?.delete()
                 return Pair(null, ee.code())
             }
 
@@ -259,7 +259,7 @@ class PreviewRepository(
         val previewUrl = buildPreviewUrl(link, previewSize, projectId, documentId)
         // fetchPreview blocks on execute(), so it runs on the IO dispatcher.
         val previewResult = withContext(Dispatchers.IO) {
-            TaggedValue(fetchPreview(previewUrl))
+            TaggedValue<Preview>(fetchPreview(previewUrl))
         }
         val preview = previewResult.value
 

@@ -173,7 +173,6 @@ public final class ActivityUtils {
         Window window = $receiver.getWindow();
         // Integer.MIN_VALUE is the flag for drawing the system bar backgrounds.
         window.addFlags(Integer.MIN_VALUE);
-        Object ignoredForSideEffect = androidx.core.content.ContextCompat.a_5;
         window.setStatusBarColor(androidx.core.content.ContextCompat.getColor($receiver, colorId));
     }
 

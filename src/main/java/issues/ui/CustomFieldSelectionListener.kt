@@ -4,7 +4,7 @@ import app.assignee.AssigneeSelectionDialog
 import app.callbacks.AppUtils
 import app.issues.dto.CustomFieldDto
 import app.issues.presenter.IssueDetailBasePresenter
-import app.listeners.ItemClickListener
+import listeners.ItemClickListener
 import app.text.StringUtils
 import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValue
 import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValueContent

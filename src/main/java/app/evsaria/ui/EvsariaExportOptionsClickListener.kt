@@ -2,7 +2,7 @@ package app.evsaria.ui
 
 import android.view.View
 import app.assignee.AssigneeSelectionDialog
-import app.listeners.ItemClickListener
+import listeners.ItemClickListener
 import com.oracle.aconex.dalvefen.ui.EvsariaExportOptionsActivity
 
 class EvsariaExportOptionsClickListener(

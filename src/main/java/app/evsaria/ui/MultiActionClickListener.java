@@ -34,7 +34,7 @@ import app.dialog.TwoActionDialogBuilder;
 import app.dialog.AlertDialogBuilder;
 import app.callbacks.KeyboardUtils;
 import kotlin.reflect.KProperty;
-import listpicker.ItemClickListener;
+import listeners.ItemClickListener;
 import listpicker.ListPickerAdapter;
 import app.markup3.MarkupPropertyDialog;
 import app.dalvefen.EvsariaLoadState;

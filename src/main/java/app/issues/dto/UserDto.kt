@@ -1,7 +1,7 @@
 package app.issues.dto
 
-import app.callbacks.KeyboardUtils
 import com.oracle.aconex.domain.dailyReports.model.SessionExpiryForSso2svConfiguredUserDto
+import com.oracle.aconex.domain.dailyReports.model.SessionExpiryInfoDto
 import mail.ui.SelectableItem
 
 class UserDto @JvmOverloads constructor(
@@ -12,7 +12,7 @@ class UserDto @JvmOverloads constructor(
     var organization: OrganizationDto? = null,
     var orgTradingName: String? = "",
     var userName: String? = "",
-    var sessionExpiryInfo: KeyboardUtils? = null,
+    var sessionExpiryInfo: SessionExpiryInfoDto? = null,
     var sessionExpirySso2sv: SessionExpiryForSso2svConfiguredUserDto? = null,
     var loginType: Int = LoginType2.NOT_SELECTED.value,
     var tempLobbyToScpMigrationBaseUrl: String? = null,

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui4.ViewUtils;
-import app.ui.adapter.ItemClickListener;
+import listeners.ItemClickListener;
 import app.ui.binding.ItpTaskSortBinding;
 import app.ui.dialog.ListSelectionDialog;
 

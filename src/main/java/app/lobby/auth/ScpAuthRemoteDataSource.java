@@ -83,8 +83,8 @@ public final class ScpAuthRemoteDataSource implements LobbyRemoteDataSource {
                                             user3,
                                             SCPAuthValidation.SUCCESSFUL_NEW_LOGIN.INSTANCE,
                                             scpAuthSource,
-                                            null, null, null, null, 240, null
-                                    ), null, null, 0, 14, null
+                                            null, null, null, null
+                                    ), null, null, -1
                             );
                         }
                     } else {
@@ -95,14 +95,14 @@ public final class ScpAuthRemoteDataSource implements LobbyRemoteDataSource {
                 }
                 // Reached when the token body is null, and also when login succeeded with a null
                 // body. Both cases give the same message.
-                return new LobbyRemoteDataSourceResponse(null, null, "SCP Auth Token Exchange Response is null", 0, 10, null);
+                return new LobbyRemoteDataSourceResponse(null, null, "SCP Auth Token Exchange Response is null", -1);
             }
             // Token-step failure: no token data exists yet, so the user hat ends up empty.
             return mapTokenErrorResponse(response.errorBody(), scpAuthSource, null);
         } catch (Exception ex) {
             // Any exception, including an IOException from reading an error body, becomes an error
             // message, which may be null.
-            return new LobbyRemoteDataSourceResponse(null, null, ex.getMessage(), 0, 10, null);
+            return new LobbyRemoteDataSourceResponse(null, null, ex.getMessage(), -1);
         }
     }
 
@@ -141,7 +141,7 @@ public final class ScpAuthRemoteDataSource implements LobbyRemoteDataSource {
                         } else {
                             userHat = parsedData.getUserHat() != null ? parsedData.getUserHat() : "";
                         }
-                        return new LobbyRemoteDataSourceResponse(new SCPAuthResponseData( null, null, auth_token_fetch_failure,  scpAuthSource, null, genericMobileApiError, userHat, null, 144, null), null, null, 0, 14, null);
+                        return new LobbyRemoteDataSourceResponse(new SCPAuthResponseData( null, null, auth_token_fetch_failure,  scpAuthSource, null, genericMobileApiError, userHat, null), null, null, -1);
                     }
                     SCPAuthValidation.AUTH_TOKEN_FETCH_FAILURE auth_token_fetch_failure2 = SCPAuthValidation.AUTH_TOKEN_FETCH_FAILURE.INSTANCE;
                     GenericMobileApiError generalServerError = new GenericMobileApiError();
@@ -149,8 +149,8 @@ public final class ScpAuthRemoteDataSource implements LobbyRemoteDataSource {
                     Unit unit = Unit.INSTANCE;
                     return new LobbyRemoteDataSourceResponse(new SCPAuthResponseData(
                             null, null,
-                            auth_token_fetch_failure2, scpAuthSource, null, generalServerError, null, null, 208, null
-                    ), null, null, 0, 14, null);
+                            auth_token_fetch_failure2, scpAuthSource, null, generalServerError, null, null
+                    ), null, null, -1);
                 }
                 SCPAuthValidation.AUTH_TOKEN_FETCH_FAILURE auth_token_fetch_failure3 = SCPAuthValidation.AUTH_TOKEN_FETCH_FAILURE.INSTANCE;
                 SCPAuthorizationAPIError authorizationAPIError = new SCPAuthorizationAPIError();
@@ -168,8 +168,8 @@ public final class ScpAuthRemoteDataSource implements LobbyRemoteDataSource {
                 Unit unit2 = Unit.INSTANCE;
                 return new LobbyRemoteDataSourceResponse(new SCPAuthResponseData(
                         null, null,
-                        auth_token_fetch_failure3, scpAuthSource, authorizationAPIError, null, null, null, 224, null
-                ), null, null, 0, 14, null);
+                        auth_token_fetch_failure3, scpAuthSource, authorizationAPIError, null, null, null
+                ), null, null, -1);
             }
             // The body did not parse as a token response at all.
             ErrorUtilResponse errorUtilResponse3 = companion.parseErrorString(errorString, GenericMobileApiError.class);
@@ -183,13 +183,13 @@ public final class ScpAuthRemoteDataSource implements LobbyRemoteDataSource {
                 } else {
                     userHat2 = parsedData2.getUserHat() != null ? parsedData2.getUserHat() : "";
                 }
-                return new LobbyRemoteDataSourceResponse(new SCPAuthResponseData(null, null, auth_token_fetch_failure4, scpAuthSource, null, genericMobileApiError2, userHat2, null, 144, null), null, null, 0, 14, null);
+                return new LobbyRemoteDataSourceResponse(new SCPAuthResponseData(null, null, auth_token_fetch_failure4, scpAuthSource, null, genericMobileApiError2, userHat2, null), null, null, -1);
             }
             SCPAuthValidation.AUTH_TOKEN_FETCH_FAILURE auth_token_fetch_failure5 = SCPAuthValidation.AUTH_TOKEN_FETCH_FAILURE.INSTANCE;
             GenericMobileApiError generalServerError2 = new GenericMobileApiError();
             generalServerError2.setErrorCode("SHOW_GENERIC_ALERT");
             Unit unit3 = Unit.INSTANCE;
-            return new LobbyRemoteDataSourceResponse(new SCPAuthResponseData(null, null, auth_token_fetch_failure5, scpAuthSource, null, generalServerError2, null, null, 208, null), null, null, 0, 14, null);
+            return new LobbyRemoteDataSourceResponse(new SCPAuthResponseData(null, null, auth_token_fetch_failure5, scpAuthSource, null, generalServerError2, null, null), null, null, -1);
         }
 
         // No error body: only the generic alert can be reported.
@@ -197,6 +197,6 @@ public final class ScpAuthRemoteDataSource implements LobbyRemoteDataSource {
         GenericMobileApiError generalServerError3 = new GenericMobileApiError();
         generalServerError3.setErrorCode("SHOW_GENERIC_ALERT");
         Unit unit4 = Unit.INSTANCE;
-        return new LobbyRemoteDataSourceResponse(new SCPAuthResponseData(null, null, auth_token_fetch_failure6, scpAuthSource, null, generalServerError3, null, null, 208, null), null, null, 0, 14, null);
+        return new LobbyRemoteDataSourceResponse(new SCPAuthResponseData(null, null, auth_token_fetch_failure6, scpAuthSource, null, generalServerError3, null, null), null, null, -1);
     }
 }

@@ -1,12 +1,12 @@
 package data.auth.mapper;
 
-import app.callbacks.KeyboardUtils;
 import app.issues.dto.OrganizationDto;
 import app.issues.dto.UserDto;
 import com.oracle.aconex.data.auth.model.SessionExpiryForSso2svConfiguredUser;
 import com.oracle.aconex.data.auth.model.SessionExpiryInfo;
 import com.oracle.aconex.data.auth.model.User;
-import session.SessionExpirySso2svInfo;
+import com.oracle.aconex.domain.dailyReports.model.SessionExpiryForSso2svConfiguredUserDto;
+import com.oracle.aconex.domain.dailyReports.model.SessionExpiryInfoDto;
 
 public final class UserMapper {
    /**
@@ -14,18 +14,18 @@ public final class UserMapper {
     * each call.
     */
    public static UserDto map(User user) {
-      UserDto userDto = new UserDto(null, null, null, null, null, null, 8191);
+      UserDto userDto = new UserDto();
       userDto.setUserName(user.getUserName());
       userDto.setId(user.getUserId());
       userDto.setFirstName(user.getFirstName());
-      userDto.name = user.getName();
+      userDto.setFullName(user.getName());
       userDto.setFirstName(user.getFirstName());
       userDto.setLastName(user.getLastName());
       userDto.setOrgTradingName(user.getOrganizationName());
       userDto.setTempLobbyToScpMigrationBaseUrl(user.getTempLobbyToScpMigrationBaseUrl());
       userDto.setTempLobbyToScpMigrationHostName(user.getTempLobbyToScpMigrationHostName());
       userDto.setTempLobbyToScpMigrationEmailId(user.getTempLobbyToScpMigrationEmailId());
-      OrganizationDto organizationDto = new OrganizationDto(null, null, null, 15);
+      OrganizationDto organizationDto = new OrganizationDto();
       organizationDto.setId(user.getOrganizationId());
       organizationDto.setName(user.getOrganizationName());
       // The organization name fills both name and tradingName, the same value that goes into
@@ -36,7 +36,7 @@ public final class UserMapper {
       // When there is no expiry info, the DTO keeps whatever the constructor put in
       // sessionExpiryInfo.
       if (sessionExpiryInfo != null) {
-         KeyboardUtils expiryInfo = new KeyboardUtils();
+         SessionExpiryInfoDto expiryInfo = new SessionExpiryInfoDto();
          // the values are read but not copied
          sessionExpiryInfo.getErrorCode();
          sessionExpiryInfo.getErrorKey();
@@ -49,13 +49,13 @@ public final class UserMapper {
       SessionExpiryForSso2svConfiguredUser sso2svConfiguration = user.getSessionExpirySso2svUserConfiguration();
       // Only type, message and request id reach the DTO. Code and key are read but not stored.
       if (sso2svConfiguration != null) {
-         SessionExpirySso2svInfo sso2svInfo = new SessionExpirySso2svInfo();
+         SessionExpiryForSso2svConfiguredUserDto sso2svInfo = new SessionExpiryForSso2svConfiguredUserDto();
          sso2svConfiguration.getErrorCode();
          sso2svConfiguration.getErrorKey();
-         sso2svInfo.errorType = sso2svConfiguration.getErrorType();
-         sso2svInfo.errorMessage = sso2svConfiguration.getErrorMessage();
-         sso2svInfo.errorRequestId = sso2svConfiguration.getErrorRequestId();
-         userDto.sessionExpirySso2svInfo = sso2svInfo;
+         sso2svInfo.setErrorType(sso2svConfiguration.getErrorType());
+         sso2svInfo.setErrorMessage(sso2svConfiguration.getErrorMessage());
+         sso2svInfo.setErrorRequestId(sso2svConfiguration.getErrorRequestId());
+         userDto.setSessionExpirySso2sv(sso2svInfo);
       }
 
       userDto.setLoginType(user.getLoginType());

@@ -28,7 +28,7 @@ import app.obleria.EvsariaListenerHost
 import app.lormetro.EvsaRiaEditViewModel
 import app.dalvefen.EvsariaNavState
 import app.dalvefen.EvsariaUiEvent
-import app.selection.ItemClickListener
+import listeners.ItemClickListener
 import app.selection.SelectionAdapter
 import app.ui.binding.AttachmentToolbarBinding
 import app.ui.binding.EvsariaEditFragmentBinding

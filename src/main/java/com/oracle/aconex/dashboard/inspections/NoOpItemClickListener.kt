@@ -1,6 +1,6 @@
 package com.oracle.aconex.dashboard.inspections
 
-import app.picker.ItemClickListener
+import listeners.ItemClickListener
 
 /**
  * Used for pickers where a click needs no response.

@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.assignee.AssigneeSelectionDialog
 import app.dto.ItemDto
 import app.dto.ResponseDto
-import app.picker.ItemClickListener
+import listeners.ItemClickListener
 import com.oracle.aconex.R
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -38,7 +38,6 @@ import account.model.CustomField;
 import account.model.FieldType;
 import account.model.IssueConfig;
 
-import coroutines.CoroutineScopeFactory;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -55,7 +54,7 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import offline.OfflineDrawing;
+import document.model.DocumentRecord;
 
 import app.currentcontext.ContextualizedLocalFileProvider;
 import app.currentcontext.DeleteProjectCacheFolderAction;
@@ -109,7 +108,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
         String str = project.getProjectId();
         if (str != null) {
             // Launches the folder deletion in a coroutine
-            BuildersKt.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteProjectCacheFolderAction(fileProvider, str, null));
+            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteProjectCacheFolderAction(fileProvider, str, null));
         }
     }
 
@@ -118,29 +117,29 @@ public final class DataDeletionManager implements IDataDeletionManager {
         // Requests are matched through their linked document's projectId rather than a field of
         // their own, so a request with no linked document is not matched.
         resList.equalTo("document.projectId",project.getProjectId(),Case.SENSITIVE);
-        resList.findAll().a();
+        resList.findAll().deleteAllFromRealm();
     }
     private final void deleteQueueInspectionRequest(Realm realm, Project project) {
         RealmQuery resList = realm.where(ChecklistQueueRequest.class);
         // Every id match in this class is case-sensitive, so ids that differ only in letter case
         // are left in place.
         resList.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
-        resList.findAll().a();
+        resList.findAll().deleteAllFromRealm();
     }
     private final void deleteQueueIssueRequest(Realm realm, Project project) {
         RealmQuery resList = realm.where(IssueRequest.class);
         resList.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
-        resList.findAll().a();
+        resList.findAll().deleteAllFromRealm();
     }
     private final void deleteQueuePinRequest(Realm realm, Project project) {
         RealmQuery resList = realm.where(PinRequest.class);
         resList.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
-        resList.findAll().a();
+        resList.findAll().deleteAllFromRealm();
     }
     private final void deleteUnwantedBffIssuePinThumbnail(Realm realm, Project project) {
         RealmQuery resList = realm.where(BffIssuePinThumbnail.class);
         resList.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
-        resList.findAll().a();
+        resList.findAll().deleteAllFromRealm();
     }
     private final void deleteUnwantedChecklistDetail(Realm realm, Project project) {
         RealmQuery query = realm.where(ChecklistDetail.class);
@@ -152,7 +151,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
         while (iterator.hasNext()) {
             ChecklistDetail next = (ChecklistDetail) iterator.next();
             if (next != null) {
-                RealmObject createdBy = next.getCreatedBy();
+                RealmObject createdBy = next.createdBy;
                 // The null guards matter. A linked object shared with an earlier row has already
                 // been deleted, and a link to a deleted object reads as null.
                 if (createdBy != null) {
@@ -160,7 +159,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 }
             }
             if (next != null) {
-                RealmList<Group> groups = next.getGroups();
+                RealmList<Group> groups = next.groups;
                 if (groups != null) {
                     // Each item's respondedBy and response are deleted before its group's items
                     // list is touched, because the items are reached only through that list.
@@ -185,18 +184,18 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 }
             }
             if(next != null){
-                if(next.getGroups() != null){
-                    next.getGroups().i();
+                if(next.groups != null){
+                    next.groups.i();
                 }
             }
             if (next != null) {
-                RealmObject updatedBy = next.getUpdatedBy();
+                RealmObject updatedBy = next.updatedBy;
                 if (updatedBy != null) {
                     updatedBy.deleteFromRealm();
                 }
             }
             if (next != null) {
-                RealmList<Item> items = next.getItems();
+                RealmList<Item> items = next.items;
                 if (items != null) {
                     for (Item item : items) {
                         RealmObject respondedBy = item.getRespondedBy();
@@ -211,8 +210,8 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 }
             }
             if(next != null){
-                if(next.getItems() != null){
-                    next.getItems().i();
+                if(next.items != null){
+                    next.items.i();
                 }
             }
         }
@@ -231,7 +230,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
         while (iterator.hasNext()) {
             ChecklistTemplate next = (ChecklistTemplate) iterator.next();
             if (next != null) {
-                RealmList<Group> groups = next.getGroups();
+                RealmList<Group> groups = next.groups;
                 if (groups != null) {
                     for (Group group : groups) {
                         RealmList<Item> items = group.getItems();
@@ -254,12 +253,12 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 }
             }
             if(next != null){
-                if(next.getGroups() != null){
-                    next.getGroups().i();
+                if(next.groups != null){
+                    next.groups.i();
                 }
             }
             if (next != null) {
-                RealmList<Item> items = next.getItems();
+                RealmList<Item> items = next.items;
                 if (items != null) {
                     for (Item item : items) {
                         RealmObject respondedBy = item.getRespondedBy();
@@ -274,8 +273,8 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 }
             }
             if(next != null){
-                if(next.getItems() != null){
-                    next.getItems().i();
+                if(next.items != null){
+                    next.items.i();
                 }
             }
             RealmObject sourceTemplateFile = next.getSourceTemplateFile();
@@ -318,7 +317,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
 
             // The creator's organization has to be deleted before the creator. Reading a field of
             // an object already removed with deleteFromRealm throws IllegalStateException.
-            CreatedBy createdBy = next.getCreatedBy();
+            CreatedBy createdBy = next.createdBy;
             if (createdBy != null) {
                 RealmObject organization1 = createdBy.getOrganization();
                 if (organization1 != null) {
@@ -326,7 +325,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 }
             }
 
-            RealmObject createdBy1 = next.getCreatedBy();
+            RealmObject createdBy1 = next.createdBy;
             if (createdBy1 != null) {
                 createdBy1.deleteFromRealm();
             }
@@ -347,7 +346,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
         Iterator iterator = realmResults.iterator();
         while (iterator.hasNext()) {
             ChecklistTemplateCategory next = (ChecklistTemplateCategory) iterator.next();
-            RealmList<ChecklistTemplate> items = next.getItems();
+            RealmList<ChecklistTemplate> items = next.items;
             boolean flag =  (items != null && items.size() == 0);
             if(flag){
                 Number id = next.getId();
@@ -358,8 +357,8 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 }
             }
             if(next != null){
-               if(next.getItems() != null){
-                   next.getItems().i();
+               if(next.items != null){
+                   next.items.i();
                }
             }
         }
@@ -384,7 +383,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
         while (iterator.hasNext()) {
             CheckListTemplateDetails next = (CheckListTemplateDetails) iterator.next();
             if (next != null) {
-                RealmList<Group> groups = next.getGroups();
+                RealmList<Group> groups = next.groups;
                 if (groups != null) {
                     for (Group group : groups) {
                         RealmList<Item> items = group.getItems();
@@ -407,12 +406,12 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 }
             }
             if(next != null){
-                if(next.getGroups() != null){
-                    next.getGroups().i();
+                if(next.groups != null){
+                    next.groups.i();
                 }
             }
             if (next != null) {
-                RealmList<Item> items = next.getItems();
+                RealmList<Item> items = next.items;
                 if (items != null) {
                     for (Item item : items) {
                         RealmObject respondedBy = item.getRespondedBy();
@@ -427,8 +426,8 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 }
             }
             if(next != null){
-                if(next.getItems() != null){
-                    next.getItems().i();
+                if(next.items != null){
+                    next.items.i();
                 }
             }
             RealmObject sourceTemplateFile = next.getSourceTemplateFile();
@@ -461,13 +460,13 @@ public final class DataDeletionManager implements IDataDeletionManager {
     private final void deleteUnwantedChecklistTemplateProject(Realm realm, Project project) {
         RealmQuery query = realm.where(ChecklistTemplateProject.class);
         query.equalTo("projectId", project.getProjectId(), Case.SENSITIVE);
-        query.findAll().a();
+        query.findAll().deleteAllFromRealm();
     }
 
     private final void deleteUnwantedChecklistTemplateResponse(Realm realm, Project project) {
         RealmQuery query = realm.where(CheckListTemplateResponse.class);
         query.equalTo("projectId", project.getProjectId(), Case.SENSITIVE);
-        query.findAll().a();
+        query.findAll().deleteAllFromRealm();
     }
     private final void deleteUnwantedDisciplines(Realm realm, Project project) {
         RealmQuery query = realm.where(Disciplines.class);
@@ -485,7 +484,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
     private final void deleteUnwantedDrawings(Realm realm, Project project) {
         RealmQuery drawingsResponse = realm.where(DocumentResponse.class);
         drawingsResponse.equalTo("projectId",project.getProjectId(), Case.SENSITIVE);
-        drawingsResponse.findAll().a();
+        drawingsResponse.findAll().deleteAllFromRealm();
     }
     private final void deleteUnwantedFieldMetadata(Realm realm, Project project) {
         RealmQuery resources = realm.where(IssueConfig.class);
@@ -499,14 +498,14 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 // The specification hangs off options, so it is read and deleted before options
                 // itself. Once options is removed with deleteFromRealm, it can no longer be read.
                 for (CustomField customField : customFields) {
-                    FieldType options = customField.getOptions();
+                    FieldType options = customField.x();
                     if (options != null) {
-                        RealmObject specification = options.getSpecification();
+                        RealmObject specification = options.f();
                         if (specification != null) {
                             specification.deleteFromRealm();
                         }
                     }
-                    RealmObject options2 = customField.getOptions();
+                    RealmObject options2 = customField.x();
                     if (options2 != null) {
                         options2.deleteFromRealm();
                     }
@@ -516,20 +515,20 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 issueConfig.realmGet$customFields().deleteAllFromRealm();
             }
 
-            RealmList<IssueType> issueTypes = issueConfig.getIssueTypes();
+            RealmList<IssueType> issueTypes = issueConfig.G();
             if (issueTypes != null) {
                 for (IssueType issueType : issueTypes) {
                     RealmList<CustomField> customFields1 = issueType.getCustomFields();
                     if (customFields1 != null) {
                         for (CustomField customField1 : customFields1) {
-                            FieldType options3 = customField1.getOptions();
+                            FieldType options3 = customField1.x();
                             if (options3 != null) {
-                                RealmObject specification2 = options3.getSpecification();
+                                RealmObject specification2 = options3.f();
                                 if (specification2 != null) {
                                     specification2.deleteFromRealm();
                                 }
                             }
-                            RealmObject options4 = customField1.getOptions();
+                            RealmObject options4 = customField1.x();
                             if (options4 != null) {
                                 options4.deleteFromRealm();
                             }
@@ -541,7 +540,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 }
             }
 
-            RealmList<IssueType> issueTypes1 = issueConfig.getIssueTypes();
+            RealmList<IssueType> issueTypes1 = issueConfig.G();
             if(issueTypes1 != null){
                 issueTypes1.deleteAllFromRealm();
             }
@@ -549,7 +548,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
 
             // Only the first area and its descendants are collected. Any further top-level areas
             // of this config are not included. A null or empty list gives an empty id array.
-            RealmList<Area> areas = issueConfig.getAreas();
+            RealmList<Area> areas = issueConfig.i();
             String []areaIds = getChildAreaIds(areas != null && !areas.isEmpty() ? areas.get(0) : null);
             RealmQuery query = realm.where(Area.class);
             // This area query runs once per IssueConfig, inside the loop.
@@ -569,11 +568,11 @@ public final class DataDeletionManager implements IDataDeletionManager {
         Iterator iterator = inspectionList.iterator();
         while (iterator.hasNext()) {
             Checklist next = (Checklist) iterator.next();
-            RealmObject createdBy = next.getCreatedBy();
+            RealmObject createdBy = next.createdBy;
             if (createdBy != null) {
                 createdBy.deleteFromRealm();
             }
-            RealmList<Group> groups = next.getGroups();
+            RealmList<Group> groups = next.groups;
             if (groups != null) {
                 for (Group group : groups) {
                     RealmList<Item> items = group.getItems();
@@ -594,14 +593,14 @@ public final class DataDeletionManager implements IDataDeletionManager {
                     }
                 }
             }
-            if (next.getGroups() != null) {
-                next.getGroups().i();
+            if (next.groups != null) {
+                next.groups.i();
             }
-            RealmObject updatedBy = next.getUpdatedBy();
+            RealmObject updatedBy = next.updatedBy;
             if (updatedBy != null) {
                 updatedBy.deleteFromRealm();
             }
-            RealmList<Item> items = next.getItems();
+            RealmList<Item> items = next.items;
             if (items != null) {
                 for (Item item : items) {
                     RealmObject respondedBy = item.getRespondedBy();
@@ -614,8 +613,8 @@ public final class DataDeletionManager implements IDataDeletionManager {
                     }
                 }
             }
-            if (next.getItems() != null) {
-                next.getItems().i();
+            if (next.items != null) {
+                next.items.i();
             }
         }
         inspectionList.deleteAllFromRealm();
@@ -626,13 +625,13 @@ public final class DataDeletionManager implements IDataDeletionManager {
         // Filters are matched by project short name, not by id. A filter belonging to any project
         // with the same short name is matched as well.
         inspectionsFilter.equalTo("projName",project.getProjectShortName(), Case.SENSITIVE);
-        inspectionsFilter.findAll().a();
+        inspectionsFilter.findAll().deleteAllFromRealm();
     }
 
     private final void deleteUnwantedInspectionsProject(Realm realm, Project project) {
         RealmQuery inspectProject = realm.where(InspectionProject.class);
         inspectProject.equalTo("projectId",project.getProjectId(), Case.SENSITIVE);
-        inspectProject.findAll().a();
+        inspectProject.findAll().deleteAllFromRealm();
     }
     private final void deleteUnwantedIssues(Realm realm, Project project) {
         RealmQuery query = realm.where(Issue.class);
@@ -671,9 +670,9 @@ public final class DataDeletionManager implements IDataDeletionManager {
         issueList.deleteAllFromRealm();
     }
     private final void deleteUnwantedOfflineDrawing(Realm realm, Project project) {
-        RealmQuery resources = realm.where(OfflineDrawing.class);
+        RealmQuery resources = realm.where(DocumentRecord.class);
         resources.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
-        resources.findAll().a();
+        resources.findAll().deleteAllFromRealm();
     };
     private final void deleteUnwantedPins(Realm realm, Project project) {
         RealmQuery resources = realm.where(Pin.class);
@@ -701,8 +700,8 @@ public final class DataDeletionManager implements IDataDeletionManager {
             }else {
                 arr.add("");
             }
-            if (area.getItems() != null && !area.getItems().isEmpty()){
-                for (Area subArea : area.getItems()) {
+            if (area.j() != null && !area.j().isEmpty()){
+                for (Area subArea : area.j()) {
                     String[] areaId = getChildAreaIds(subArea);
                     arr.addAll(Arrays.asList(areaId));
                 }
