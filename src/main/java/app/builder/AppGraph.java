@@ -19,7 +19,6 @@ import app.constants.ConstantFactory;
 import app.database.Database;
 import attachment.dialog.AppComponent;
 import app.dispatch.Dispatcher;
-import app.display.EvsariaDisplayFactory;
 import app.events.EventBus;
 import app.execution.TaskExecutor;
 import app.export.Exporter;
@@ -333,7 +332,7 @@ public final class AppGraph {
     // Unlike the other view model entries, this one is not passed through ProviderHolder.provider.
     // It is registered in the factory map as it is.
     this.searchViewModelProvider = new ClientProviders(_listenerModule, applicationProvider, 7);
-    EvsariaDisplayFactory displayFactory = EvsariaDisplayFactory.InstanceHolder.INSTANCE;
+    dalvefen.mapping.EvsariaDisplayFactoryProvider displayFactory = dalvefen.mapping.EvsariaDisplayFactoryProvider.EvsariaDisplayFactoryHolder.INSTANCE;
     // pairFactory and serviceFactory are shared by the punch list view models below and must be
     // built before them.
     this.pairFactory = new PairFactory(_injectorModule, applicationProvider, displayFactory, 0);

@@ -2,7 +2,7 @@ package app.builder;
 
 import app.callbacks.ViewFinder;
 import attachment.dialog.AppComponent;
-import app.injector.InjectorModule;
+import injector.InjectorModule;
 import app.util.AppUtils;
 
 public final class ComponentBuilder {

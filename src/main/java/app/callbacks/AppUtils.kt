@@ -16,7 +16,6 @@ import app.di20.ViewModelScopes
 import app.error.DocumentHelper
 import app.factory.InstanceFactory
 import app.gestures.FlingTarget
-import app.injection.InjectorModule
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.media3.common.util.Util as MediaUtil

@@ -10,7 +10,7 @@ import app.common.NetworkMonitor;
 
 import app.currentcontext.CurrentContext;
 
-import app.di.InjectorModule;
+import injector.InjectorModule;
 
 
 import app.obleria.EvsariaFilter;

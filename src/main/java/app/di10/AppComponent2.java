@@ -28,7 +28,7 @@ import app.common.NetworkMonitor;
 import app.common.AconexSharedPreferenceManager;
 import app.currentcontext.CurrentContext;
 import app.dailyreports.util.ProviderUtil;
-import app.di.InjectorModule;
+import injector.InjectorModule;
 import app.di17.DualProvider;
 import app.di17.WorkQueueConfigurator;
 import app.di18.ProviderSwitchFactory;
@@ -40,7 +40,6 @@ import app.di24.UseCaseProviders;
 import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
-import app.factory.ViewModelProviderFactory;
 
 import app.issues.ui.EvsariaItemsPresenter;
 import app.issues.viewmodels.IssueAttachmentDetailViewModel;
@@ -58,7 +57,6 @@ import app.providers.InspectionsFactory;
 import app.providers.MessagingFactory;
 import app.providers.ProviderFactory;
 import app.providers.UrlServiceFactory;
-import app.providers.ViewModelServiceFactory;
 import app.evsaria.ui.FragmentDependencies;
 import app.evsaria.ui.IssueAssigneePresenter;
 import app.evsaria.ui.ProjectLobbyUserSelectionViewModel;
@@ -189,7 +187,7 @@ public final class AppComponent2 {
         this.appProvider = new ApplicationProvider(source);
         // Switching id 0 makes PairFactory build a EvsariaDtoMapper from the Application and the
         // display factory instance.
-        this.pairFactory = new PairFactory(module, this.appProvider, EvsariaDisplayFactoryProvider.InstanceHolder.INSTANCE, 0);
+        this.pairFactory = new PairFactory(module, this.appProvider, EvsariaDisplayFactoryProvider.EvsariaDisplayFactoryHolder.INSTANCE, 0);
         this.flowProvider = new FlowProvider(source);
         this.networkProvider = new NetworkProvider(source);
         this.storageProvider = new StorageProvider(source);
@@ -269,11 +267,11 @@ public final class AppComponent2 {
         // Same inputs as the call above minus analyticsProvider, so registry and serviceFactory
         // must already exist.
         this.appStateSource = DoubleCheck.provider(
-                ViewModelProviderFactory.create(module, this.appProvider, this.pairFactory, this.flowProvider,
+                app.factory2.FeatureProvider.create(module, this.appProvider, this.pairFactory, this.flowProvider,
                         this.networkProvider, this.storageProvider,
                         this.registry,
                         this.settingsProvider, this.serviceFactory));
-        this.notifierHolder = DoubleCheck.provider(new ViewModelServiceFactory(module, this.appProvider, this.networkProvider, this.storageProvider, this.registry, this.settingsProvider, 2));
+        this.notifierHolder = DoubleCheck.provider(new UrlServiceFactory(module, this.appProvider, this.networkProvider, this.storageProvider, this.registry, this.settingsProvider, 2));
         // Id 2 takes ServiceFactory's default branch, which builds a EvsaRiaStateViewModel from
         // the Application.
         this.taskHolder = DoubleCheck.provider(new ServiceFactory(module, this.appProvider, 2));
@@ -291,7 +289,7 @@ public final class AppComponent2 {
         // Id 1 sends PairFactory to its default branch, which expects the IssueRemoteSource first
         // and the Context second, hence sessionProvider before contextProvider.
         this.eventBusHolder = DoubleCheck.provider(new PairFactory(module, this.sessionProvider, this.contextProvider, 1));
-        this.syncHolder = DoubleCheck.provider(new ViewModelProviderFactory(viewFinder, this.sessionProvider, this.storageProvider, this.settingsProvider, this.flowProvider, new ClientProvider(source), this.networkProvider, this.registry, this.analyticsProvider, 0));
+        this.syncHolder = DoubleCheck.provider(new app.factory2.FeatureProvider(viewFinder, this.sessionProvider, this.storageProvider, this.settingsProvider, this.flowProvider, new ClientProvider(source), this.networkProvider, this.registry, this.analyticsProvider, 0));
         // Id 0 makes ServiceFactory build a ProjectLobbyUserSelectionViewModel from the Context.
         this.handlerHolder = DoubleCheck.provider(new ServiceFactory(module, this.contextProvider, 0));
         this.taskRunnerHolder = DoubleCheck.provider(new SwitchingProvider(module, this.cacheProvider, this.sessionProvider, this.analyticsProvider, 10));

@@ -2,7 +2,7 @@ package app.di10;
 
 import app.callbacks.ViewFinder;
 import app.di19.AppComponent;
-import app.di.InjectorModule;
+import injector.InjectorModule;
 
 public final class DataComponentBuilder {
   public InjectorModule storeBuilder;

@@ -3,7 +3,7 @@ package app.di10;
 import android.app.Application;
 import android.content.Context;
 
-import app.di.InjectorModule;
+import injector.InjectorModule;
 
 import app.issues.mapping.IssueMapper;
 

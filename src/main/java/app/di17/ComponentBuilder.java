@@ -1,7 +1,7 @@
 package app.di17;
 
 import app.callbacks.ViewFinder;
-import modules.InjectorModule;
+import injector.InjectorModule;
 
 public final class ComponentBuilder {
     public attachment.dialog.AppComponent dependencies;

@@ -29,7 +29,7 @@ import document.metadata.DocumentMetaDataMapper;
 import models.mapper.ModelListMapper;
 import app.model.repository.ModelRepository;
 import app.models.ModelTask;
-import modules.InjectorModule;
+import injector.InjectorModule;
 import app.pins.PinsRepository;
 import app.preview2.PreviewRepository;
 import app.dalvetro.DalvefenTask;

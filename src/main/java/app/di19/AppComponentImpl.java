@@ -442,15 +442,14 @@ public final class AppComponentImpl
     // Goes through createTaskStore, so this call also needs baseModule to be non-null.
     CurrentContext currentContext = getCurrentContext();
     DrawingsRepository drawingsRepository = settingsProvider.get();
-    // Builds a new DailyReportsRepository and mapper chain on each call through
-    // createSyncRepository.
-    DailyReportsTask dailyReportsTask = getDailyReportsTask();
+    // Builds a new DailyReportsRepository on each call.
+    DailyReportsRepository dailyReportsRepository = getDailyReportsRepository();
     kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
     ViewFinder.check(dispatcher);
     // getClass() on a null reference throws NullPointerException, so this fails fast if baseModule
     // is null. The returned value is not used.
     baseModule.getClass();
-    return new SettingsTask(issuesRepository, mailRepository, inspectionRepository, currentContext, drawingsRepository, dailyReportsTask, dispatcher);
+    return new SettingsTask(issuesRepository, mailRepository, inspectionRepository, currentContext, drawingsRepository, dailyReportsRepository, dispatcher);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.di23;
 
 import app.di19.AppComponent;
-import app.injector.InjectorModule;
+import injector.InjectorModule;
 
 /**
  * Holds a module and parent; both fields are mutable and start null.

@@ -17,7 +17,7 @@ import app.events.EventPublisher;
 
 import app.auth3.AuthRepository;
 
-import app.injection.InjectorModule;
+import injector.InjectorModule;
 
 import dagger.internal.Provider;
 

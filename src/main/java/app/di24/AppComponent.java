@@ -37,7 +37,7 @@ import app.dailyreports3.DRVisitorCreateViewModel;
 import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
-import app.injector.InjectorModule;
+import injector.InjectorModule;
 import dagger.internal.Provider;
 import app.mail.repository2.MailRepositoryImpl;
 import app.model.repository.ModelRepository;

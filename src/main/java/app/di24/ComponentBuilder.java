@@ -6,7 +6,7 @@ import app.callbacks.DailyReportUtils2;
 import app.callbacks.FileExtensions;
 import app.callbacks.KeyboardUtils;
 import app.callbacks.ViewFinder;
-import app.injector.InjectorModule;
+import injector.InjectorModule;
 import app.di20.ViewModelScopes;
 
 import kotlinx.coroutines.g0_2;

@@ -19,7 +19,7 @@ import app.dailyreports.photos.DRImageDetailPageFragmentPresenter;
 import app.documents.adapter.DocumentsListAdapterPresenter;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.OfflineDownloadService;
-import app.injector.InjectorModule;
+import injector.InjectorModule;
 import app.inspection.photo.InspectionPhotoPageFragmentPresenter;
 import dagger.internal.Provider;
 import app.issues2.IssueRemoteSource;

@@ -1,6 +1,6 @@
 package app.di26;
 
-import ak.InjectorModule;
+import injector.InjectorModule;
 
 import app.di19.AppComponent;
 

@@ -1,6 +1,6 @@
 package app.di26;
 
-import ak.InjectorModule;
+import injector.InjectorModule;
 
 import inspections.InspectionListTask;
 

@@ -19,7 +19,7 @@ import dailyreports.DailyReportsTask;
 import dalvefen.mapping.EvsariaDisplayFactoryProvider;
 import app.documents.repository.RepositoryProviderFactory;
 import app.di10.AggregateFactory;
-import factories.InjectorFactory;
+import app.di10.ServiceFactory;
 import app.di10.PairFactory;
 import app.factory2.FeatureProvider;
 import app.factory2.ModuleProvider;
@@ -29,12 +29,11 @@ import injector.InjectorModule;
 import app.issues2.IssueRemoteSource;
 import app.issues2.IssueTaskGateway;
 import app.mail.repository2.MailRepositoryImpl;
-import mapping.MapperFactory;
+import app.issues.mapping.ProviderFactory;
 import app.model.repository.ModelRepository;
 import app.providers.InspectionsFactory;
 import app.providers.MessagingFactory;
 import providers.SyncServiceFactory;
-import providers.UploadFactory;
 import app.providers.UrlServiceFactory;
 import app.dalvetro.DalvefenTask;
 import app.di18.ProviderSwitchFactory;
@@ -88,7 +87,7 @@ public final class MainComponent {
     public RepositoryProviderFactory storeProvider;
     public DailyReportsFactory clockProvider;
     public DualProvider sdkProvider;
-    public InjectorFactory tokenProvider;
+    public ServiceFactory tokenProvider;
     public StateProvider appStateProvider;
     public dagger.internal.Provider<ViewModel> eventProvider;
     public dagger.internal.Provider<ViewModel> cacheProvider;
@@ -176,10 +175,10 @@ public final class MainComponent {
         // loader and download providers.
         this.sdkProvider = DualProvider.ofCombined(ViewModelMap.create(this.locationProvider, this.reachabilityProvider, this.permissionProvider, this.cryptoProvider, this.keyStoreScope, this.preferencesProvider, this.configScope, this.sessionManager, documentsFactory, this.clockProvider, ProviderUtil.lazy(this.applicationScope)), this.applicationScope);
         // Static instance shared by every MainComponent.
-        MapperFactory mapperFactory = MapperFactory.InstanceHolder.INSTANCE;
-        // InjectorFactory with trailing 1; repositoryProvider2 uses the same class with 2 and
+        ProviderFactory mapperFactory = ProviderFactory.InstanceHolder.INSTANCE;
+        // ServiceFactory with trailing 1; repositoryProvider2 uses the same class with 2 and
         // componentBuilder instead.
-        this.tokenProvider = new InjectorFactory(inj, mapperFactory, 1);
+        this.tokenProvider = new ServiceFactory(inj, mapperFactory, 1);
         this.appStateProvider = new StateProvider(this.dependencies);
         // Depends on authProvider, sdkProvider, tokenProvider and appStateProvider, which are all
         // assigned above.
@@ -189,17 +188,17 @@ public final class MainComponent {
         CoreProvider cacheCore = this.coreProvider;
         HardwareProvider cacheHardware = this.hardwareProvider;
         NetworkProvider cacheNetwork = this.networkProvider;
-        InjectorFactory cacheToken = this.tokenProvider;
+        ServiceFactory cacheToken = this.tokenProvider;
         this.cacheProvider = dagger.internal.DoubleCheck.provider(FeatureProvider.create(inj, cacheApplication, cacheAuth, cacheCore, cacheHardware, cacheNetwork, this.sdkProvider, this.analyticsProvider, cacheToken));
         this.dispatcherProvider = dagger.internal.DoubleCheck.provider(new UrlServiceFactory(inj, this.componentBuilder, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, 2));
-        this.repositoryProvider2 = dagger.internal.DoubleCheck.provider(new InjectorFactory(inj, this.componentBuilder, 2));
+        this.repositoryProvider2 = dagger.internal.DoubleCheck.provider(new ServiceFactory(inj, this.componentBuilder, 2));
         this.loggerProvider = dagger.internal.DoubleCheck.provider(InspectionsFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, this.coreProvider, this.screenComponent));
         // appProvider is reassigned to the same ApplicationProvider it already held.
         appProvider = this.componentBuilder;
         SettingsProvider uploadSettings = this.screenComponent;
         AnalyticsProvider uploadAnalytics = this.analyticsProvider;
         StateProvider uploadState = this.appStateProvider;
-        this.uploadProvider = dagger.internal.DoubleCheck.provider(new UploadFactory(inj, appProvider, uploadSettings, uploadAnalytics, uploadState, this.hardwareProvider, 1));
+        this.uploadProvider = dagger.internal.DoubleCheck.provider(new app.providers.ProviderFactory(inj, appProvider, uploadSettings, uploadAnalytics, uploadState, this.hardwareProvider, 1));
         this.syncProvider = dagger.internal.DoubleCheck.provider(SyncServiceFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.sdkProvider, this.analyticsProvider, this.screenComponent, this.appStateProvider, this.tokenProvider, this.coreProvider));
         // The only use of the ViewModelScopes module store; every other provider here takes inj or
         // mod.

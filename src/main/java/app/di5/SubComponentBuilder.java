@@ -1,7 +1,7 @@
 package app.di5;
 
 import dagger.internal.Preconditions;
-import modules.InjectorModule;
+import injector.InjectorModule;
 
 public final class SubComponentBuilder {
     public InjectorModule storageModule;

@@ -23,7 +23,7 @@ import app.dalvefen.data.EvsariaMapper;
 import app.dalvefen.data.EvsariaRepository;
 import app.sync.AppConfigCache;
 import app.issues2.IssueRemoteSource;
-import ak.InjectorModule;
+import injector.InjectorModule;
 import w8.ModuleSet;
 
 /**

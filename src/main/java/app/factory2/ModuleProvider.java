@@ -28,7 +28,7 @@ import app.core.SessionRepository;
 import app.preview2.PreviewRepository;
 import app.preview3.PhotoPreviewLoader;
 import app.upload.UploadAndUpdateFormViewModel;
-import ak.InjectorModule;
+import injector.InjectorModule;
 import app.modules.ModuleSet;
 
 /**

@@ -20,7 +20,7 @@ import app.documents.repository.DocumentsRepository;
 import app.drawings.coroutines.DrawingTask;
 import app.drawings.coroutines.OfflineDownloadService;
 
-import app.injector.InjectorModule;
+import injector.InjectorModule;
 
 import inspections.InspectionListTask;
 import inspections.PhotoDialogTask;

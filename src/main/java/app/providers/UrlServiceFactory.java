@@ -20,7 +20,7 @@ import app.di18.LoginTask;
 
 import app.events.EventPublisher;
 
-import app.injector.InjectorModule;
+import injector.InjectorModule;
 
 import inspections.PhotoDialogTask;
 

@@ -4,7 +4,6 @@ import app.core.SessionRepository;
 import app.core.TextMeasurer;
 import app.currentcontext.CurrentContext;
 import app.inspections.sync.InspectionDataSource;
-import app.measuring.TextMeasurerImpl;
 import app.projects.ProjectItem;
 import app.remote.RemoteLookup;
 import app.dailyreports5.DailyReportRepository;
@@ -12,7 +11,6 @@ import app.settings2.SettingsSource;
 
 import com.oracle.aconex.data.projects.model.Project;
 
-import dailyreports.data.DailyReportRepositoryImpl;
 
 import drawings.repository.DrawingsRepository;
 
@@ -29,9 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import mail.api.MailDataSource;
-import mail.data.MailDataSourceImpl;
 
-import settings.data.SettingsSourceImpl;
 
 /**
  * Gathers per-project pending and errored counts, and the current project. Both loads switch to
@@ -50,7 +46,7 @@ public final class SettingsTask implements InspectionDataSource {
      * LoadAllSettingsStep reads these fields by name, so each assignment below decides which
      * source fills which count.
      */
-    public SettingsTask(TextMeasurerImpl textMeasurer, MailDataSourceImpl mailDataSource, SettingsSourceImpl settingsSource, CurrentContext sessionRepository, DrawingsRepository remoteLookup, DailyReportRepositoryImpl dailyReportRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
+    public SettingsTask(TextMeasurer textMeasurer, MailDataSource mailDataSource, SettingsSource settingsSource, CurrentContext sessionRepository, DrawingsRepository remoteLookup, DailyReportRepository dailyReportRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
 
         this.settingsRepo = textMeasurer;
         this.projectRepo = mailDataSource;

@@ -178,14 +178,14 @@ public final class DataDeletionManager implements IDataDeletionManager {
                             }
                         }
                         if(group.getItems() != null){
-                            group.getItems().i();
+                            group.getItems().deleteAllFromRealm();
                         }
                     }
                 }
             }
             if(next != null){
                 if(next.groups != null){
-                    next.groups.i();
+                    next.groups.deleteAllFromRealm();
                 }
             }
             if (next != null) {
@@ -211,7 +211,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
             }
             if(next != null){
                 if(next.items != null){
-                    next.items.i();
+                    next.items.deleteAllFromRealm();
                 }
             }
         }
@@ -230,7 +230,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
         while (iterator.hasNext()) {
             ChecklistTemplate next = (ChecklistTemplate) iterator.next();
             if (next != null) {
-                RealmList<Group> groups = next.groups;
+                RealmList<Group> groups = next.getGroups();
                 if (groups != null) {
                     for (Group group : groups) {
                         RealmList<Item> items = group.getItems();
@@ -247,18 +247,18 @@ public final class DataDeletionManager implements IDataDeletionManager {
                             }
                         }
                         if(group.getItems() != null){
-                            group.getItems().i();
+                            group.getItems().deleteAllFromRealm();
                         }
                     }
                 }
             }
             if(next != null){
-                if(next.groups != null){
-                    next.groups.i();
+                if(next.getGroups() != null){
+                    next.getGroups().deleteAllFromRealm();
                 }
             }
             if (next != null) {
-                RealmList<Item> items = next.items;
+                RealmList<Item> items = next.getItems();
                 if (items != null) {
                     for (Item item : items) {
                         RealmObject respondedBy = item.getRespondedBy();
@@ -273,8 +273,8 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 }
             }
             if(next != null){
-                if(next.items != null){
-                    next.items.i();
+                if(next.getItems() != null){
+                    next.getItems().deleteAllFromRealm();
                 }
             }
             RealmObject sourceTemplateFile = next.getSourceTemplateFile();
@@ -317,7 +317,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
 
             // The creator's organization has to be deleted before the creator. Reading a field of
             // an object already removed with deleteFromRealm throws IllegalStateException.
-            CreatedBy createdBy = next.createdBy;
+            CreatedBy createdBy = next.getCreatedBy();
             if (createdBy != null) {
                 RealmObject organization1 = createdBy.getOrganization();
                 if (organization1 != null) {
@@ -325,7 +325,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 }
             }
 
-            RealmObject createdBy1 = next.createdBy;
+            RealmObject createdBy1 = next.getCreatedBy();
             if (createdBy1 != null) {
                 createdBy1.deleteFromRealm();
             }
@@ -346,7 +346,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
         Iterator iterator = realmResults.iterator();
         while (iterator.hasNext()) {
             ChecklistTemplateCategory next = (ChecklistTemplateCategory) iterator.next();
-            RealmList<ChecklistTemplate> items = next.items;
+            RealmList<ChecklistTemplate> items = next.getItems();
             boolean flag =  (items != null && items.size() == 0);
             if(flag){
                 Number id = next.getId();
@@ -357,8 +357,8 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 }
             }
             if(next != null){
-               if(next.items != null){
-                   next.items.i();
+               if(next.getItems() != null){
+                   next.getItems().deleteAllFromRealm();
                }
             }
         }
@@ -383,7 +383,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
         while (iterator.hasNext()) {
             CheckListTemplateDetails next = (CheckListTemplateDetails) iterator.next();
             if (next != null) {
-                RealmList<Group> groups = next.groups;
+                RealmList<Group> groups = next.getGroups();
                 if (groups != null) {
                     for (Group group : groups) {
                         RealmList<Item> items = group.getItems();
@@ -400,18 +400,18 @@ public final class DataDeletionManager implements IDataDeletionManager {
                             }
                         }
                         if(group.getItems() != null){
-                            group.getItems().i();
+                            group.getItems().deleteAllFromRealm();
                         }
                     }
                 }
             }
             if(next != null){
-                if(next.groups != null){
-                    next.groups.i();
+                if(next.getGroups() != null){
+                    next.getGroups().deleteAllFromRealm();
                 }
             }
             if (next != null) {
-                RealmList<Item> items = next.items;
+                RealmList<Item> items = next.getItems();
                 if (items != null) {
                     for (Item item : items) {
                         RealmObject respondedBy = item.getRespondedBy();
@@ -426,8 +426,8 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 }
             }
             if(next != null){
-                if(next.items != null){
-                    next.items.i();
+                if(next.getItems() != null){
+                    next.getItems().deleteAllFromRealm();
                 }
             }
             RealmObject sourceTemplateFile = next.getSourceTemplateFile();
@@ -568,11 +568,11 @@ public final class DataDeletionManager implements IDataDeletionManager {
         Iterator iterator = inspectionList.iterator();
         while (iterator.hasNext()) {
             Checklist next = (Checklist) iterator.next();
-            RealmObject createdBy = next.createdBy;
+            RealmObject createdBy = next.getCreatedBy();
             if (createdBy != null) {
                 createdBy.deleteFromRealm();
             }
-            RealmList<Group> groups = next.groups;
+            RealmList<Group> groups = next.getGroups();
             if (groups != null) {
                 for (Group group : groups) {
                     RealmList<Item> items = group.getItems();
@@ -589,18 +589,18 @@ public final class DataDeletionManager implements IDataDeletionManager {
                         }
                     }
                     if (group.getItems() != null) {
-                        group.getItems().i();
+                        group.getItems().deleteAllFromRealm();
                     }
                 }
             }
-            if (next.groups != null) {
-                next.groups.i();
+            if (next.getGroups() != null) {
+                next.getGroups().deleteAllFromRealm();
             }
-            RealmObject updatedBy = next.updatedBy;
+            RealmObject updatedBy = next.getUpdatedBy();
             if (updatedBy != null) {
                 updatedBy.deleteFromRealm();
             }
-            RealmList<Item> items = next.items;
+            RealmList<Item> items = next.getItems();
             if (items != null) {
                 for (Item item : items) {
                     RealmObject respondedBy = item.getRespondedBy();
@@ -613,8 +613,8 @@ public final class DataDeletionManager implements IDataDeletionManager {
                     }
                 }
             }
-            if (next.items != null) {
-                next.items.i();
+            if (next.getItems() != null) {
+                next.getItems().deleteAllFromRealm();
             }
         }
         inspectionList.deleteAllFromRealm();
@@ -642,10 +642,10 @@ public final class DataDeletionManager implements IDataDeletionManager {
             Issue issue = (Issue) iterator.next();
 
             if(issue.getPhotos() != null){
-                issue.getPhotos().i();
+                issue.getPhotos().deleteAllFromRealm();
             }
             if(issue.getCustomFields() != null){
-                issue.getCustomFields().i();
+                issue.getCustomFields().deleteAllFromRealm();
             }
             RealmObject metaData = issue.getMetaData();
             if (metaData != null) {
@@ -656,10 +656,10 @@ public final class DataDeletionManager implements IDataDeletionManager {
             // deleted, since a deleted object can no longer be read.
             if(issue.getComments() != null){
                 if(issue.getComments().getParticipants() != null){
-                    issue.getComments().getParticipants().i();
+                    issue.getComments().getParticipants().deleteAllFromRealm();
                 }
                 if(issue.getComments().getConversations() != null){
-                    issue.getComments().getConversations().i();
+                    issue.getComments().getConversations().deleteAllFromRealm();
                 }
             }
             RealmObject conversationComment =  issue.getComments();
