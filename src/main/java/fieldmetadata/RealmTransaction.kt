@@ -162,7 +162,7 @@ class RealmTransaction : Realm.Transaction {
                 }
             }
             10 -> {
-                (target as Realm).b0(payload as TaskCountDbClass)
+                (target as Realm).insertOrUpdate(payload as TaskCountDbClass)
             }
             11 -> {
                 AuthUtils.writeTokenAuthResponse(target as Token, payload as AuthResponse, realm)

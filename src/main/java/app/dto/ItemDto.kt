@@ -155,9 +155,9 @@ class ItemDto constructor(
      */
     fun getIssueCountText(): String {
         val serverIssues =
-                    lineItemIssuesDto?.issues?.filter { !it.isNewIssue }?.map { it.issueId }?.toMutableSet()
+                    lineItemIssuesDto?.issues?.filter { it.isNewIssue != true }?.map { it.issueId }?.toMutableSet()
         val localIssues =
-                    lineItemIssuesDto?.issues?.filter { it.isNewIssue }?.map { it.issueId }?.toMutableSet()
+                    lineItemIssuesDto?.issues?.filter { it.isNewIssue == true }?.map { it.issueId }?.toMutableSet()
         if (serverIssues != null) {
             // Drops new issues whose id already came back from the server, so they are not counted
             // twice.

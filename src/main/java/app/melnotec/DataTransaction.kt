@@ -111,7 +111,7 @@ class DataTransaction private constructor(
                         descriptions.remove(dataHolder)
                     } else if (descriptions.size > 9) {
                         // make room once ten descriptions are stored
-                        descriptions.j()
+                        descriptions.removeAt(0)
                     }
                     //add description to user
                     descriptions.add(dataHolder)
@@ -162,15 +162,15 @@ class DataTransaction private constructor(
                 // starts with only the projectId set.
                 val itemMap = if (savedItemMap == null) ParentChildMap().apply { projectId = key } else realm.copyFromRealm(savedItemMap)
 
-                if (itemMap?.getItemList() == null && itemMap != null) {
-                    itemMap.setItemList(RealmList<PinRealmObject>())
+                if (itemMap?.groupChildren == null && itemMap != null) {
+                    itemMap.groupChildren = RealmList<PinRealmObject?>()
                 }
 
                 val pin = PinRealmObject()
                 pin.pinId = itemId
                 pin.name = itemName
 
-                itemMap?.getItemList()?.add(pin)
+                itemMap?.groupChildren?.add(pin)
                 if (itemMap != null) {
                     realm.insertOrUpdate(itemMap)
                 }

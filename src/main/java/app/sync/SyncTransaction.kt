@@ -206,7 +206,7 @@ class SyncTransaction : Realm.Transaction {
                 // appConfigFetchSuccessful false. The build version below keeps the text before
                 // the first BUILD, trailing space included, so "1.0 BUILD(7)" gives "1.0 ".
                 appConfigResponse.element?.appConfigFetchedTime = null
-                appConfigResponse.element?.appConfigFetchSuccessful = false
+                appConfigResponse.element?.isAppConfigFetchSuccessful = false
                 // build version without the build number
                 appConfigResponse.element?.buildVersion = "25.1.1 BUILD(113)".split("BUILD")[0]
                 // appConfigResponse.element is what the caller reads after execute returns.
@@ -227,7 +227,7 @@ class SyncTransaction : Realm.Transaction {
                 // added between the two calls.
                 queryDocuments.beginGroup()
                 val old3D = DocumentQueries.findFilterResponseList(projectId1 ?: "")
-                val valuesList: RealmList<DocumentFilterValuesResponse?>? = when (old3D) {
+                val valuesList: RealmList<DocumentFilterValuesResponse>? = when (old3D) {
                     is DrawingsFilter -> old3D.documentFilterValuesResponse
                     is DocumentFilterResponseList -> old3D.documentFilterValuesResponse
                     else -> null
@@ -782,7 +782,7 @@ class SyncTransaction : Realm.Transaction {
                 val queryDocuments = realm.where(DocumentResponse::class.java)
                 queryDocuments.beginGroup()
                 val old3D = DocumentQueries.findFilterResponseList(projectId1)
-                val valuesList: RealmList<DocumentFilterValuesResponse?>? = when (old3D) {
+                val valuesList: RealmList<DocumentFilterValuesResponse>? = when (old3D) {
                     is DrawingsFilter -> old3D.documentFilterValuesResponse
                     is DocumentFilterResponseList -> old3D.documentFilterValuesResponse
                     else -> null

@@ -213,7 +213,7 @@ class RealmSyncTask : Realm.Transaction {
                         (data2 as HashSet<String>).toArray(data3 as Array<String>),
                         Case.INSENSITIVE
                     )
-                    .F(
+                    .notEqualTo(
                         "syncedToServer",
                         DocSyncStatus.OldCopyOfSupersede.dbVal
                     )
@@ -562,7 +562,7 @@ class RealmSyncTask : Realm.Transaction {
                 // every result whatever the filters are.
                 query.equalTo("projectId", projectId, Case.SENSITIVE)
                 query.and()
-                query.j(true, "isDrawing")
+                query.equalTo("isDrawing", true)
                 query.and()
                 query.beginGroup()
                 query.equalTo(
@@ -672,7 +672,7 @@ class RealmSyncTask : Realm.Transaction {
                 val issues =
                     mRealm.where(Issue::class.java)
                         .equalTo("projectId", data1 as String?, Case.SENSITIVE)
-                        .D((data2 as SyncStatus).status)
+                        .equalTo("syncStatus", (data2 as SyncStatus).status)
                         .findAll()
                 resultRef.element = issues
                 resultRef.element = mRealm.copyFromRealm(issues)

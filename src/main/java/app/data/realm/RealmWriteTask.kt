@@ -1,7 +1,7 @@
 package app.data.realm
 
 import app.common.ValueHolder
-import app.data.downloads.DocumentDownloadRequest
+import document.model.DocumentRecord as DocumentDownloadRequest
 import account.model.IssueConfig as IssueConfiguration
 import com.oracle.aconex.data.documents.model.DocumentResponse
 import com.oracle.aconex.data.documents.model.wroker.UpdateDocumentDownloadOnRefreshWorkerData
@@ -70,15 +70,15 @@ class RealmWriteTask(
                 // Drop the stored request and mark the document as not downloaded
                 val request = param1 as DocumentDownloadRequest
                 realm.where(DocumentDownloadRequest::class.java)
-                    .equalTo("documentId", request.getDocumentId(), Case.SENSITIVE)
+                    .equalTo("documentId", request.documentId, Case.SENSITIVE)
                     .findAll().deleteAllFromRealm()
                 val documentRealm = realm.where(DocumentResponse::class.java)
-                documentRealm.equalTo("documentId", request.getDocumentId(), Case.SENSITIVE)
+                documentRealm.equalTo("documentId", request.documentId, Case.SENSITIVE)
                 val document = documentRealm.findFirst() as DocumentResponse?
                 val managed = if (document != null) realm.copyFromRealm(document) else null
                 // The status is changed and saved only when a matching document exists; otherwise
                 // nothing is written.
-                managed?.setStatus(DownloadStatus.NOT_DOWNLOADED.ordinal)
+                managed?.status = DownloadStatus.NOT_DOWNLOADED.ordinal
                 if (managed != null) realm.copyToRealmOrUpdate(managed)
             }
             2 -> {
@@ -91,12 +91,12 @@ class RealmWriteTask(
                 if (existing != null) {
                     // Realm does not cascade deletes, so the child objects are removed before the
                     // parent, or they would be left behind as orphans.
-                    existing.getAreas()?.deleteAllFromRealm()
-                    existing.getIssueTypes()?.deleteAllFromRealm()
-                    existing.getCustomFields()?.deleteAllFromRealm()
-                    existing.getIssueDescSuggestions()?.deleteAllFromRealm()
-                    existing.getPotentialAssignees()?.deleteFromRealm()
-                    existing.getIssueLocationDescSuggestions()?.deleteAllFromRealm()
+                    existing.i()?.deleteAllFromRealm()
+                    existing.G()?.deleteAllFromRealm()
+                    existing.customFields?.deleteAllFromRealm()
+                    existing.z()?.deleteAllFromRealm()
+                    existing.w()?.deleteFromRealm()
+                    existing.B()?.deleteAllFromRealm()
                     existing.deleteFromRealm()
                 }
                 // The new configuration is written whether or not an old one was found.
@@ -153,7 +153,7 @@ class RealmWriteTask(
                 val query = realm.where(RegisteredDocumentAttachment::class.java)
                 query.equalTo(
                     "projectId",
-                    (params.value as Project).getProjectId(),
+                    (params.value as Project).projectId,
                     Case.SENSITIVE
                 )
                 query.and()
@@ -167,7 +167,7 @@ class RealmWriteTask(
                 val query = realm.where(UpdateDocumentDownloadOnRefreshWorkerData::class.java)
                 query.equalTo("updateWorkId", id, Case.SENSITIVE)
                 val data = query.findFirst() as UpdateDocumentDownloadOnRefreshWorkerData?
-                data?.setUuid(uuid.toString())
+                data?.uuid = uuid.toString()
             }
             9 -> {
                 val current = param1 as Realm
@@ -191,7 +191,7 @@ class RealmWriteTask(
             12 -> {
                 val project = param1 as Project
                 val title = param2 as String?
-                project.setSelectedLocation(title)
+                project.selectedLocation = title
                 realm.copyToRealmOrUpdate(project)
             }
             13 -> {

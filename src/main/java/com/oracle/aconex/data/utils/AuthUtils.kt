@@ -392,21 +392,29 @@ class AuthUtils {
             val realm = Realm.getDefaultInstance()
             try {
                 realm.executeTransaction { r ->
-                    r.insertOrUpdate(accessDetails)
-                    // Each project's disciplines are tagged with that project's id before the user
-                    // is saved.
-                    authResponse.user?.projects?.forEach {
-                        val disciplines = it.disciplines
-                        if (disciplines != null) {
-                            disciplines.projectId = it.projectId
-                        }
-                    }
-                    authResponse.user?.let { user -> r.insertOrUpdate(user) }
+                    writeTokenAuthResponse(accessDetails, authResponse, r)
                 }
             } catch (e: Exception) {
             } finally {
                 realm.refreshAndClose()
             }
+        }
+
+        /**
+         * The write of updateTokenAuthResponse, run inside its transaction.
+         */
+        @JvmStatic
+        fun writeTokenAuthResponse(accessDetails: Token, authResponse: AuthResponse, r: Realm) {
+            r.insertOrUpdate(accessDetails)
+            // Each project's disciplines are tagged with that project's id before the user
+            // is saved.
+            authResponse.user?.projects?.forEach {
+                val disciplines = it.disciplines
+                if (disciplines != null) {
+                    disciplines.projectId = it.projectId
+                }
+            }
+            authResponse.user?.let { user -> r.insertOrUpdate(user) }
         }
 
         private fun updateTokenTable(tokenDetails: Token?) {

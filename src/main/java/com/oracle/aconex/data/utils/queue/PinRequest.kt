@@ -115,106 +115,9 @@ public open class PinRequest(
                 // otherwise this returns null without touching the db.
                 if ((queueRequestData?.pinRequestList?.size ?: 0) > 0) {
                     realm.executeTransaction { transactionRealm ->
-                        val dbPinRequest = transactionRealm.where(PinRequest::class.java)
-                            .equalTo("pinId", pinRequest.pinId, Case.SENSITIVE)
-                            .findFirst()
-                            ?.let { transactionRealm.copyFromRealm(it) }
-
-                        // Stays null when no stored request has this pinId. dbPinRequest is a
-                        // detached copy, so every edit below must be written back at the end.
-                        mergedPinRequest = dbPinRequest?.let {
-                            // A request already IN_PROGRESS keeps its status, so a running sync is
-                            // not reset by the incoming request's status.
-                            if (dbPinRequest.pinRequestStatus != QueueRequestStatus.IN_PROGRESS.status) {
-                                dbPinRequest.pinRequestStatus = pinRequest.pinRequestStatus
-                            } //If request is inprogress then dont update the status
-                            val photoRequestFromPinRequest = ArrayList<PhotoRequest>()//Photo which wait to be synced
-                            val newlyReceivedPhotoRequest = ArrayList<PhotoRequest>()//New received request
-                            val removedRequestFromPinRequest = ArrayList<PhotoRequest>()//Photo which are removed
-                            // The working list starts as the stored photos; incoming changes are
-                            // applied to it, not to the db list directly.
-                            dbPinRequest.photoList?.let { photoList ->
-                                photoRequestFromPinRequest.addAll(photoList)
-                            }
-
-                            //Store newly received photo request, merge them to db request
-                            pinRequest.photoList?.let {
-                                it.forEach { photoRequest ->
-                                    if (!photoRequest.isRemoved) {
-                                        newlyReceivedPhotoRequest.add(photoRequest)
-                                    }
-                                }
-                            }
-
-                            //Photo request to be delete af merge
-                            pinRequest.photoList?.let {
-                                it.forEach { photoRequest ->
-                                    if (photoRequest.isRemoved) {
-                                        removedRequestFromPinRequest.add(photoRequest)
-                                    }
-                                }
-                            }
-
-                            if (removedRequestFromPinRequest.isNotEmpty()) {
-                                removedRequestFromPinRequest.forEach {
-                                    // A removal is applied only to photos the stored request
-                                    // already has; a removal for a photo it never had is ignored.
-                                    if (photoRequestFromPinRequest.isNotEmpty() && photoRequestFromPinRequest.contains(
-                                            it
-                                        )
-                                    ) {
-                                        // removeAt drops the first match, and the outer remove
-                                        // then drops one more equal entry from the working list if
-                                        // another is still there.
-                                        photoRequestFromPinRequest.remove(
-                                            photoRequestFromPinRequest.removeAt(
-                                                photoRequestFromPinRequest.indexOf(it)
-                                            )
-                                        )
-                                        val dbPhotoList = dbPinRequest.photoList
-                                        if (dbPhotoList != null && dbPhotoList.isNotEmpty() && dbPhotoList.contains(
-                                                it
-                                            )
-                                        ) {
-                                            dbPhotoList.removeAt(
-                                                dbPhotoList.indexOf(it)
-                                            )
-                                        }
-                                    }
-                                }
-                                removedRequestFromPinRequest.clear()
-                            }
-
-                            //Add newly received photo request
-                            if (photoRequestFromPinRequest.isNullOrEmpty()) {
-                                photoRequestFromPinRequest.addAll(newlyReceivedPhotoRequest)
-                            } else {
-                                newlyReceivedPhotoRequest.forEach {
-                                    if (!photoRequestFromPinRequest.contains(it)) {
-                                        photoRequestFromPinRequest.add(it)
-                                    }
-                                }
-                            }
-
-                            //Now all the changes has to be updated in realm, copy modified pinrequest to db, already marked for removal photorequest will be removed
-                            val modifiedList = RealmList<PhotoRequest>()
-                            photoRequestFromPinRequest.forEach {
-                                modifiedList.add(it)
-                            }
-
-                            // Entries still in the stored list stay as they are, removed ones were
-                            // already taken out above, and only missing ones are appended. If the
-                            // stored photoList is null, nothing is added.
-                            modifiedList.forEach {
-                                if (dbPinRequest.photoList?.contains(it) == false) {
-                                    dbPinRequest.photoList?.add(it)
-                                }
-                            }
-
-                            // Writes the detached copy back over the row with the same pinId.
-                            transactionRealm.copyToRealmOrUpdate(dbPinRequest)
-                            dbPinRequest
-                        }
+                        val merged = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                        mergePinRequestInDbTransaction(merged, pinRequest, transactionRealm)
+                        mergedPinRequest = merged.element as PinRequest?
                     }
                 }
             } finally {
@@ -223,16 +126,123 @@ public open class PinRequest(
             return mergedPinRequest
         }
 
+        /**
+         * The merge step of mergePinRequestInDb, run inside its transaction; the merged request (or
+         * null) is left in merged.
+         */
+        @JvmStatic
+        fun mergePinRequestInDbTransaction(
+            merged: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+            pinRequest: PinRequest,
+            transactionRealm: Realm
+        ) {
+            val dbPinRequest = transactionRealm.where(PinRequest::class.java)
+                .equalTo("pinId", pinRequest.pinId, Case.SENSITIVE)
+                .findFirst()
+                ?.let { transactionRealm.copyFromRealm(it) }
+
+            // Stays null when no stored request has this pinId. dbPinRequest is a
+            // detached copy, so every edit below must be written back at the end.
+            merged.element = dbPinRequest?.let {
+                // A request already IN_PROGRESS keeps its status, so a running sync is
+                // not reset by the incoming request's status.
+                if (dbPinRequest.pinRequestStatus != QueueRequestStatus.IN_PROGRESS.status) {
+                    dbPinRequest.pinRequestStatus = pinRequest.pinRequestStatus
+                } //If request is inprogress then dont update the status
+                val photoRequestFromPinRequest = ArrayList<PhotoRequest>()//Photo which wait to be synced
+                val newlyReceivedPhotoRequest = ArrayList<PhotoRequest>()//New received request
+                val removedRequestFromPinRequest = ArrayList<PhotoRequest>()//Photo which are removed
+                // The working list starts as the stored photos; incoming changes are
+                // applied to it, not to the db list directly.
+                dbPinRequest.photoList?.let { photoList ->
+                    photoRequestFromPinRequest.addAll(photoList)
+                }
+
+                //Store newly received photo request, merge them to db request
+                pinRequest.photoList?.let {
+                    it.forEach { photoRequest ->
+                        if (!photoRequest.isRemoved) {
+                            newlyReceivedPhotoRequest.add(photoRequest)
+                        }
+                    }
+                }
+
+                //Photo request to be delete af merge
+                pinRequest.photoList?.let {
+                    it.forEach { photoRequest ->
+                        if (photoRequest.isRemoved) {
+                            removedRequestFromPinRequest.add(photoRequest)
+                        }
+                    }
+                }
+
+                if (removedRequestFromPinRequest.isNotEmpty()) {
+                    removedRequestFromPinRequest.forEach {
+                        // A removal is applied only to photos the stored request
+                        // already has; a removal for a photo it never had is ignored.
+                        if (photoRequestFromPinRequest.isNotEmpty() && photoRequestFromPinRequest.contains(
+                                it
+                            )
+                        ) {
+                            // removeAt drops the first match, and the outer remove
+                            // then drops one more equal entry from the working list if
+                            // another is still there.
+                            photoRequestFromPinRequest.remove(
+                                photoRequestFromPinRequest.removeAt(
+                                    photoRequestFromPinRequest.indexOf(it)
+                                )
+                            )
+                            val dbPhotoList = dbPinRequest.photoList
+                            if (dbPhotoList != null && dbPhotoList.isNotEmpty() && dbPhotoList.contains(
+                                    it
+                                )
+                            ) {
+                                dbPhotoList.removeAt(
+                                    dbPhotoList.indexOf(it)
+                                )
+                            }
+                        }
+                    }
+                    removedRequestFromPinRequest.clear()
+                }
+
+                //Add newly received photo request
+                if (photoRequestFromPinRequest.isNullOrEmpty()) {
+                    photoRequestFromPinRequest.addAll(newlyReceivedPhotoRequest)
+                } else {
+                    newlyReceivedPhotoRequest.forEach {
+                        if (!photoRequestFromPinRequest.contains(it)) {
+                            photoRequestFromPinRequest.add(it)
+                        }
+                    }
+                }
+
+                //Now all the changes has to be updated in realm, copy modified pinrequest to db, already marked for removal photorequest will be removed
+                val modifiedList = RealmList<PhotoRequest>()
+                photoRequestFromPinRequest.forEach {
+                    modifiedList.add(it)
+                }
+
+                // Entries still in the stored list stay as they are, removed ones were
+                // already taken out above, and only missing ones are appended. If the
+                // stored photoList is null, nothing is added.
+                modifiedList.forEach {
+                    if (dbPinRequest.photoList?.contains(it) == false) {
+                        dbPinRequest.photoList?.add(it)
+                    }
+                }
+
+                // Writes the detached copy back over the row with the same pinId.
+                transactionRealm.copyToRealmOrUpdate(dbPinRequest)
+                dbPinRequest
+            }
+        }
+
         fun updatePinRequestInDbAfterUpdate(pinRequest: PinRequest) {
             val realm = Realm.getDefaultInstance()
             try {
                 realm.executeTransaction {
-                    val rPinRequest = it.where(PinRequest::class.java)
-                        .equalTo("pinId", pinRequest.pinId, Case.SENSITIVE)
-                        .findFirst()
-                    if (rPinRequest != null) {
-                        it.copyToRealmOrUpdate(rPinRequest)
-                    }
+                    updatePinRequestInDbAfterUpdateTransaction(pinRequest, realm, it)
                 }
             } finally {
                 realm.refreshAndClose()
@@ -243,19 +253,7 @@ public open class PinRequest(
             val realm = Realm.getDefaultInstance()
             try {
                 realm.executeTransaction {
-                    val dbPinRequest = it.where(PinRequest::class.java)
-                        .equalTo("pinId", pinRequest.pinId, Case.SENSITIVE)
-                        .findFirst()
-                    if (dbPinRequest != null) {
-                        // Any exception in the transaction is swallowed below, so the caller gets
-                        // no sign of failure and the stored row stays unchanged.
-                        val modifiedRequest = realm.copyFromRealm(pinRequest)
-                        modifiedRequest.pinRequestStatus = pinRequest.pinRequestStatus
-                        modifiedRequest.photoList = pinRequest.photoList
-                        modifiedRequest.pinAPIStatus = pinRequest.pinAPIStatus
-                        modifiedRequest.requestType = pinRequest.requestType
-                        it.copyToRealmOrUpdate(modifiedRequest)
-                    }
+                    updatePinRequestTransaction(pinRequest, realm, it)
                 }
             } catch (e: Exception) {
 
@@ -268,10 +266,7 @@ public open class PinRequest(
             val realm = Realm.getDefaultInstance()
             try {
                 realm.executeTransaction {
-                    val dbPinRequest = it.where(PinRequest::class.java)
-                        .equalTo("pinId", pinRequest.pinId, Case.SENSITIVE)
-                        .findFirst()
-                    dbPinRequest?.deleteFromRealm()
+                    removePinTransaction(pinRequest, realm, it)
                 }
             } finally {
                 realm.refreshAndClose()
@@ -285,30 +280,82 @@ public open class PinRequest(
                 // written.
                 if (pinRequestToReplace != null && pinRequestToReplace.oldPinId != null) {
                     realm.executeTransaction {
-                        val oldPinId = pinRequestToReplace.oldPinId
-                        //Delete the pin request with old pin id
-                        val oldPinToDelete = it.where(PinRequest::class.java)
-                            .equalTo(
-                                "pinId",
-                                pinRequestToReplace.oldPinId,
-                                Case.SENSITIVE
-                            )
-                            .findFirst()
-
-                        // Deleting the old row and writing the new one share one transaction, so
-                        // either both happen or neither does.
-                        oldPinToDelete?.deleteFromRealm()
-
-                        //Add the new pin request
-                        pinRequestToReplace.oldPinId = null
-                        it.copyToRealmOrUpdate(pinRequestToReplace)
-                        pinRequestToReplace.oldPinId = oldPinId
-
+                        replacePinRequestTransaction(pinRequestToReplace, realm, it)
                     }
                 }
             } finally {
                 realm.refreshAndClose()
             }
+        }
+
+        /**
+         * The write of updatePinRequestInDbAfterUpdate, run inside its transaction.
+         */
+        @JvmStatic
+        fun updatePinRequestInDbAfterUpdateTransaction(pinRequest: PinRequest, realm: Realm, transactionRealm: Realm) {
+            val rPinRequest = transactionRealm.where(PinRequest::class.java)
+                .equalTo("pinId", pinRequest.pinId, Case.SENSITIVE)
+                .findFirst()
+            if (rPinRequest != null) {
+                transactionRealm.copyToRealmOrUpdate(rPinRequest)
+            }
+        }
+
+        /**
+         * The write of updatePinRequest, run inside its transaction; realm is the instance the request is copied with.
+         */
+        @JvmStatic
+        fun updatePinRequestTransaction(pinRequest: PinRequest, realm: Realm, transactionRealm: Realm) {
+            val dbPinRequest = transactionRealm.where(PinRequest::class.java)
+                .equalTo("pinId", pinRequest.pinId, Case.SENSITIVE)
+                .findFirst()
+            if (dbPinRequest != null) {
+                // Any exception in the transaction is swallowed below, so the caller gets
+                // no sign of failure and the stored row stays unchanged.
+                val modifiedRequest = realm.copyFromRealm(pinRequest)
+                modifiedRequest.pinRequestStatus = pinRequest.pinRequestStatus
+                modifiedRequest.photoList = pinRequest.photoList
+                modifiedRequest.pinAPIStatus = pinRequest.pinAPIStatus
+                modifiedRequest.requestType = pinRequest.requestType
+                transactionRealm.copyToRealmOrUpdate(modifiedRequest)
+            }
+        }
+
+        /**
+         * The delete of removePinFromTheDb, run inside its transaction.
+         */
+        @JvmStatic
+        fun removePinTransaction(pinRequest: PinRequest, realm: Realm, transactionRealm: Realm) {
+            val dbPinRequest = transactionRealm.where(PinRequest::class.java)
+                .equalTo("pinId", pinRequest.pinId, Case.SENSITIVE)
+                .findFirst()
+            dbPinRequest?.deleteFromRealm()
+        }
+
+        /**
+         * The replace of replacePinRequestIfRequired, run inside its transaction: the row under the
+         * old pin id goes and the request is written under its own.
+         */
+        @JvmStatic
+        fun replacePinRequestTransaction(pinRequestToReplace: PinRequest, realm: Realm, transactionRealm: Realm) {
+            val oldPinId = pinRequestToReplace.oldPinId
+            //Delete the pin request with old pin id
+            val oldPinToDelete = transactionRealm.where(PinRequest::class.java)
+                .equalTo(
+                    "pinId",
+                    pinRequestToReplace.oldPinId,
+                    Case.SENSITIVE
+                )
+                .findFirst()
+
+            // Deleting the old row and writing the new one share one transaction, so
+            // either both happen or neither does.
+            oldPinToDelete?.deleteFromRealm()
+
+            //Add the new pin request
+            pinRequestToReplace.oldPinId = null
+            transactionRealm.copyToRealmOrUpdate(pinRequestToReplace)
+            pinRequestToReplace.oldPinId = oldPinId
         }
 
         /**

@@ -27,10 +27,10 @@ public final class PinRequestTransaction implements Realm.Transaction {
       Realm realm = this.$realm;
       switch (operation) {
          case 0:
-            ((PinRequest.Companion)null).updatePinRequestInDbAfterUpdateTransaction(request, realm, transactionRealm);
+            PinRequest.updatePinRequestInDbAfterUpdateTransaction(request, realm, transactionRealm);
             return;
          default:
-            ((PinRequest.Companion)null).removePinTransaction(request, realm, transactionRealm);
+            PinRequest.removePinTransaction(request, realm, transactionRealm);
             return;
       }
    }
