@@ -1,6 +1,7 @@
 package fieldmetadata
 
 import account.model.Area
+import app.callbacks.AppUtils.Companion.newCoroutineScope
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.gson.interfaces.ITemplatedUrlProvider
 import com.oracle.aconex.data.projects.model.Project
@@ -8,6 +9,7 @@ import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 
@@ -36,7 +38,7 @@ fun FieldMetaDataRepository.getAreasDataForProjectCR(project: Project?, parallel
 
         // don't await here, each result is sent to the collector as soon as it arrives
         newCoroutineScope(Dispatchers.IO).launch {
-            val backendCrResult = runCatching { callFieldMetadataRequest(fieldMetadataUrl, project) }
+            val backendCrResult = runCatching { callFieldMetadataRequest(fieldMetadataUrl!!, project) }
             trySend(CoroutineResult(backendCrResult.exceptionOrNull(), backendCrResult.getOrNull(), backendCrResult.isSuccess))
         }
     }

@@ -10,7 +10,8 @@ import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.inspection.model.CheckListTemplateResponse
 import com.oracle.aconex.data.inspection.model.ChecklistTemplate
-import com.oracle.aconex.data.offline.BaseOfflineRepository
+import app.offline.DocumentQueries
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.data.utils.UrlProvider
@@ -29,14 +30,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.merge
 
-class FieldMetaDataRepository(private val api: RestfulAPI, private val urlProvider: UrlProvider,private val dataSource: FileRepository?): BaseOfflineRepository<IssueConfig>() {
+class FieldMetaDataRepository(val api: RestfulAPI, val urlProvider: UrlProvider, val dataSource: FileRepository?): DocumentQueries<IssueConfig>() {
 
     /**
      * Both failures give an empty list, so callers can't tell a failed request from a project with
      * no areas. A null result only means the response had no areas. A successful response is also
      * written to the local store, through applyProjectToMetaData.
      */
-    suspend fun callFieldMetadataRequestCR(url: String, project: Project?): List<Area>? {
+    suspend fun callFieldMetadataRequest(url: String, project: Project?): List<Area>? {
         var issueConfig : IssueConfig
         try{
             issueConfig = api.getProjectMetaDataCR(url)
@@ -67,14 +68,14 @@ class FieldMetaDataRepository(private val api: RestfulAPI, private val urlProvid
             metaData.dataSourceType = DataSourceType.SERVER.ordinal
             return metaData
         } catch (e : Exception) {
-            empty.setDataSourceType(DataSourceType.BLANK.ordinal)
+            empty.dataSourceType = DataSourceType.BLANK.ordinal
             return empty
         }
     }
 
-    fun getFieldMetaDataFlow(project: Project?, isOnline: Boolean) : Flow<IssueConfig> {
-        val metaDataFromDbFlow = flow(FieldMetaDataFromDbFlow(this, project)).flowOn(Dispatchers.IO)
-        val metaDataFromAPIFlow = flow(FieldMetaDataFromApiFlow(this, project)).flowOn(Dispatchers.IO)
+    fun getFieldMetaDataFlow(project: Project?, isOnline: Boolean) : Flow<CoroutineResult<IssueConfig>> {
+        val metaDataFromDbFlow = flow<CoroutineResult<IssueConfig>> { FieldMetaDataFromDbFlow(this@FieldMetaDataRepository, project)(this) }.flowOn(Dispatchers.IO)
+        val metaDataFromAPIFlow = flow<CoroutineResult<IssueConfig>> { FieldMetaDataFromApiFlow(this@FieldMetaDataRepository, project)(this) }.flowOn(Dispatchers.IO)
        // Offline, only stored data is emitted. Online, both sources emit in whichever order they
        // finish, so the stored copy may come after the server copy.
        return if (isOnline) merge(metaDataFromDbFlow, metaDataFromAPIFlow) else metaDataFromDbFlow
@@ -84,7 +85,7 @@ class FieldMetaDataRepository(private val api: RestfulAPI, private val urlProvid
      * This never returns null. With no stored row it gives an empty config marked BLANK, and with
      * several rows only the first is used.
      */
-    suspend fun fetchFieldMetaDataFromDbCR(projectUuid: String): IssueConfig? {
+    suspend fun fetchFieldMetaDataFromDb(projectUuid: String?): IssueConfig? {
         val localData = loadFieldMetaDataFromDb(mapOf("projectId" to projectUuid))
 
         return if (localData.isNotEmpty()) {
@@ -102,27 +103,27 @@ class FieldMetaDataRepository(private val api: RestfulAPI, private val urlProvid
      * Request and storage exceptions reach the caller here. A null project puts a null projectId
      * into the URL template.
      */
-    suspend fun fetchFieldMetaDataFromServerCR(project: Project?): IssueConfig? {
+    suspend fun fetchFieldMetaDataFromServer(project: Project?): IssueConfig {
         val fieldMetaDataLocationUrl = urlProvider.getURL("field_metadata")
-        val projectMetaDataUrl = Link(fieldMetaDataLocationUrl,true).templatedUrl(singletonMap("projectId", project?.getProjectId()))
+        val projectMetaDataUrl = Link(fieldMetaDataLocationUrl,true).templatedUrl(singletonMap("projectId", project?.projectId))
         val retrofitResponse = api.getProjectMetaDataCR(projectMetaDataUrl)
-        retrofitResponse.setDataSourceType(DataSourceType.SERVER.ordinal)
+        retrofitResponse.dataSourceType = DataSourceType.SERVER.ordinal
         applyProjectToMetaData(retrofitResponse, project)
         return retrofitResponse
     }
 
-    suspend fun getAreasDataFromNetworkCR( project: Project?) : List<Area>? {
+    suspend fun getAreasFromNetwork( project: Project?) : List<Area>? {
         val fieldMetaDataLocationUrl = urlProvider.getURL("field_metadata")
-        val projectMetaDataUrl = Link(fieldMetaDataLocationUrl,true).templatedUrl(singletonMap("projectId", project?.getProjectId()))
-        return callFieldMetadataRequestCR(projectMetaDataUrl, project)
+        val projectMetaDataUrl = Link(fieldMetaDataLocationUrl,true).templatedUrl(singletonMap("projectId", project?.projectId))
+        return callFieldMetadataRequest(projectMetaDataUrl!!, project)
     }
 
     /**
      * A null result means either nothing is stored or the read failed.
      */
-    suspend fun getAreasFromDbCR(project: Project?) : List<Area>? {
+    suspend fun getAreasFromDb(project: Project?) : List<Area>? {
         try {
-            var projectUuid = project?.getProjectId()
+            var projectUuid = project?.projectId
             val localData = loadFieldMetaDataFromDb(mapOf("projectId" to projectUuid))
 
             return if (localData.isNotEmpty()) {
@@ -138,7 +139,7 @@ class FieldMetaDataRepository(private val api: RestfulAPI, private val urlProvid
     /**
      * This deletes every stored IssueConfig for all projects, not only the one passed in.
      */
-    fun clearFieldMetaData(projectUUID: String, tableName: String){
+    fun clearFieldMetaData(projectUUID: String?, tableName: String?){
         val realm = Realm.getDefaultInstance()
         try {
             realm.executeTransaction { realm ->
@@ -157,7 +158,7 @@ class FieldMetaDataRepository(private val api: RestfulAPI, private val urlProvid
          * The match on projectId is case-sensitive. The copies are detached, so they stay readable
          * after the realm is closed.
          */
-        fun loadFieldMetaDataByProject(projectId: String): List<IssueConfig> {
+        fun loadFieldMetaDataByProject(projectId: String?): List<IssueConfig> {
             var data: MutableList<IssueConfig> = mutableListOf()
             var realm: Realm = Realm.getDefaultInstance()
             try {
@@ -181,22 +182,22 @@ class FieldMetaDataRepository(private val api: RestfulAPI, private val urlProvid
          * only its id and name. With no areas, the saved location stays as it was but the pending
          * flag is still set.
          */
-        private fun updateSelectedLocation(metaData: IssueConfig, project: Project?) {
-            if (project?.getSelectedLocation() != null) {
+        fun updateSelectedLocation(metaData: IssueConfig, project: Project?) {
+            if (project?.selectedLocation != null) {
                 var selectedAreaToKeep: Area? = null
                 // The selected location is stored on the project as a JSON string, so it is parsed
                 // back into an Area here.
-                val SELECTED_LOCATION = GsonParser.getInstance().retrofit.parse(Area::class.java, project.getSelectedLocation()) as Area
+                val SELECTED_LOCATION = GsonParser.getInstance().retrofit.fromJson(project.selectedLocation, Area::class.java) as Area
                 if (metaData.areas != null && metaData.areas?.size!! > 0)
                     // Only the first root area's tree is searched, and other roots are ignored.
-                    selectedAreaToKeep = findAreaById(metaData.areas!![0], SELECTED_LOCATION.id)
+                    selectedAreaToKeep = findAreaById(metaData.areas!![0], SELECTED_LOCATION.areaId)
                 if (selectedAreaToKeep == null) {
-                    metaData.setPendingSync(true)
+                    metaData.pendingSync = true
                     val gson = Gson()
                     var serializedAreaToKeep: String? = null
                     try {
                         if (metaData.areas != null && metaData.areas?.size!! > 0)
-                            serializedAreaToKeep = gson.toJson(Area(metaData.areas!![0]?.id, metaData.areas!![0]?.name))
+                            serializedAreaToKeep = gson.toJson(Area(metaData.areas!![0]?.areaId, metaData.areas!![0]?.areaName, 12))
                     } catch (ignored: JsonIOException) {
                     }
 
@@ -204,7 +205,7 @@ class FieldMetaDataRepository(private val api: RestfulAPI, private val urlProvid
                     try {
                         realm.executeTransaction { realm ->
                             serializedAreaToKeep?.let {
-                                project.setSelectedLocation(it)
+                                project.selectedLocation = it
                                 realm.insertOrUpdate(project)
                             }
                         }
@@ -219,11 +220,11 @@ class FieldMetaDataRepository(private val api: RestfulAPI, private val urlProvid
         private fun findAreaById(theArea: Area?, theId: String?): Area? {
             var result: Area? = null
             if (theArea != null) {
-                if (theArea.id.equals(theId)) {
+                if (theArea.areaId.equals(theId)) {
                     result = theArea
                 } else {
-                    if (theArea.items != null) {
-                        for (subArea in theArea.items!!) {
+                    if (theArea.j() != null) {
+                        for (subArea in theArea.j()!!) {
                             val found = findAreaById(subArea, theId)
                             if (found != null) result = found
                         }
@@ -238,7 +239,7 @@ class FieldMetaDataRepository(private val api: RestfulAPI, private val urlProvid
          * one config per project. If the transaction fails, Realm cancels it and the previous rows
          * remain, and the error is swallowed.
          */
-        private fun storeFieldMetaData(
+        fun storeFieldMetaData(
             issueConfig: IssueConfig, projectId: String?
         ) {
             val realm = Realm.getDefaultInstance()
@@ -287,10 +288,10 @@ class FieldMetaDataRepository(private val api: RestfulAPI, private val urlProvid
      * project.
      */
     private fun applyProjectToMetaData(metaData: IssueConfig, project: Project?) {
-        metaData.setProjectId(project?.getProjectId())
+        metaData.projectId = project?.projectId
         if (metaData.customFields != null)
             for (field in metaData.customFields!!) {
-                field.setProjectId(project?.getProjectId())
+                field.projectId = project?.projectId
             }
         updateSelectedLocation(metaData, project)
         storeFieldMetaData(metaData, metaData.projectId)

@@ -7,6 +7,7 @@ import app.callbacks.AppUtils
 import app.currentcontext.CurrentContext
 import app.data.realm.RealmWriteTask
 import app.issues.callbacks.IssueLoader
+import app.issues.dto.IssueTypeDto
 import app.issues.dto.PotentialAssigneesDto
 import app.projects.ProjectItem
 import app.sync.RealmLookupTransaction
@@ -20,7 +21,7 @@ import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
 import com.oracle.aconex.data.utils.queue.DownloadStatus
 import com.oracle.aconex.domain.issues.issuesmodel.IssueArea
-import fieldmetadata.AreasDataForProjectCrCoroutine
+import fieldmetadata.getAreasDataForProjectCR
 import fieldmetadata.FieldMetaDataRepository
 import io.realm.Case
 import io.realm.Realm
@@ -72,15 +73,15 @@ class FieldMetaDataTask(
                         cachedFieldMetaData?.customFields?.forEach { cField -> cField.projectId = projectId }
                         // update the new field of selectedLocation in the bean class Project to gson String
                         // and add it to realm using RealmWriteTask
-                        repository.updateSelectedLocation(metaData, pItem)
-                        repository.storeFieldMetaData(metaData, metaData!!.projectId)
+                        FieldMetaDataRepository.updateSelectedLocation(metaData!!, pItem)
+                        FieldMetaDataRepository.storeFieldMetaData(metaData!!, metaData!!.projectId)
                     } else if (cachedFieldMetaData == null) {
                         cachedFieldMetaData = metaData
                     }
                     System.gc()
                     metaData
                 } else {
-                    val fieldMetaDataList = repository.loadFieldMetaDataByProject(projectId)
+                    val fieldMetaDataList = FieldMetaDataRepository.loadFieldMetaDataByProject(projectId)
                     return@withContext if (fieldMetaDataList.isNotEmpty()) {
                         // Unlike fetchFieldMetadataFromDb, this local path also refreshes the
                         // cache.
@@ -119,7 +120,7 @@ class FieldMetaDataTask(
             val realm = Realm.getDefaultInstance()
             realm.refresh()
             try {
-                val downloadingTemplates = Ref.ObjectRef<List<ChecklistQueueRequest>?>()
+                val downloadingTemplates = Ref.ObjectRef<Any?>()
                 try {
                     // This fills downloadingTemplates with the queue requests for this project.
                     // They are used both to drop server items and to protect local templates from
@@ -128,7 +129,7 @@ class FieldMetaDataTask(
                 } finally {
                     refreshAndClose(realm)
                 }
-                val retainAllAvailableTemplateMap: HashMap<String, Long?> = HashMap()
+                val retainAllAvailableTemplateMap: HashMap<String?, Long?> = HashMap()
                 val oldRetainAllAvailableTemplateList = repository.getAllChecklistTemplates()
                 val oldRetainAllAvailableTemplateList1 = oldRetainAllAvailableTemplateList.toMutableList()
                 // drop templates that are already queued for download
@@ -139,7 +140,7 @@ class FieldMetaDataTask(
                         // is being walked.
                         while (templateIterator != null && templateIterator.hasNext()) {
                             val template = templateIterator.next()
-                            downloadingTemplates.element?.forEach { exception ->
+                            (downloadingTemplates.element as List<ChecklistQueueRequest>?)?.forEach { exception ->
                                 if (template != null && template.id == exception.checklistTemplateId) {
                                     templateIterator.remove()
                                 }
@@ -156,12 +157,12 @@ class FieldMetaDataTask(
                     }
                     //check if templates is deleted from network
                     val isTemplateAlreadyAvailable = repository.containsTemplate(checklistMetaData, localTemplate)
-                    val isTemplateAlreadyDownloading = repository.isTemplateQueued(downloadingTemplates.element, localTemplate)
+                    val isTemplateAlreadyDownloading = repository.isTemplateQueued(downloadingTemplates.element as List<ChecklistQueueRequest>?, localTemplate)
                     // A local template is deleted, with its cached file, only when it is both
                     // absent from the server response and not queued for download.
                     if (!(isTemplateAlreadyAvailable || isTemplateAlreadyDownloading)) {
                         repository.clearFieldMetaData(projectId, localTemplate.id)
-                        repository.checklistFileManager.deleteCachedFile(
+                        repository.dataSource?.deleteCachedFile(
                             localTemplate.version,
                             localTemplate.id,
                             localTemplate.sourceTemplateFile?.id,
@@ -233,7 +234,7 @@ class FieldMetaDataTask(
     suspend fun fetchAreasToList(refresh: Boolean): Flow<CoroutineResult<List<Area>>> {
         return withContext(Dispatchers.IO) {
             val project = projectProvider.fetchCurrentProject()
-            val flow = flow(AreasDataForProjectCrCoroutine(repository, project, refresh)).flowOn(Dispatchers.IO)
+            val flow = repository.getAreasDataForProjectCR(project, refresh).flowOn(Dispatchers.IO)
             // This side effect runs only when the flow is collected. Every successful emission
             // saves its first area as the project's selected location.
             flow.onEach { areasResponse ->
@@ -263,7 +264,7 @@ class FieldMetaDataTask(
                 // Projects without issue access get a single failed result, and no fetch is made.
                 return@withContext flowOf(CoroutineResult(exception = Exception("Field is not enabled")))
             }
-            repository.getFieldMetaDataFlow(project, refresh = refresh).onEach { fieldMetaData ->
+            repository.getFieldMetaDataFlow(project, refresh).onEach { fieldMetaData ->
                 if (fieldMetaData.isSuccess) {
                     val configure = fieldMetaData.getOrNull()
                     // The net rule is that a non-BLANK config always replaces the cache, and a
@@ -293,7 +294,7 @@ class FieldMetaDataTask(
         var config: IssueConfig?
         if (refresh) {
             val link = Link(repository.urlProvider.getURL("field_metadata"), true)
-                .templatedUrl(MediaDrmProvider.singletonMap("projectId", projectId))
+                .templatedUrl(java.util.Collections.singletonMap("projectId", projectId))
 
                 val blankConfig = IssueConfig()
                 // A failed response or any exception yields a BLANK config, never null. A
@@ -350,7 +351,7 @@ class FieldMetaDataTask(
      */
     suspend fun fetchFieldMetadataFromDb(projectId: String?): IssueConfig? {
         // This reads only and leaves the session cache untouched.
-        val fieldMetaDataList = repository.loadFieldMetaDataByProject(projectId)
+        val fieldMetaDataList = FieldMetaDataRepository.loadFieldMetaDataByProject(projectId)
         return if (fieldMetaDataList.isNotEmpty()) {
             fieldMetaDataList.first()
         } else null
@@ -380,10 +381,10 @@ class FieldMetaDataTask(
     /**
      * Fetch marshall field
      */
-    fun getMarshalledFieldList(): ArrayList<IIssueType>? {
+    fun getMarshalledFieldList(): ArrayList<IssueTypeDto>? {
         if (cachedFieldMetaData == null) {
             // runBlocking blocks the calling thread until the issue types load.
-            runBlocking(GetIssueTypesCoroutine(this@FieldMetaDataTask))
+            runBlocking { GetIssueTypesCoroutine(this@FieldMetaDataTask)() }
         }
         return cachedFieldMetaData?.let {
             getMarshaller()
@@ -396,11 +397,11 @@ class FieldMetaDataTask(
      */
     fun getAreaPath(area: Area): String? {
         return if (getAreas().isNotEmpty()) {
-            buildAreaPath(area.id, getAreas())
+            buildAreaPath(area.areaId, getAreas())
         } else {
             // Without cached areas the area's own name is used, or an empty string when it has
             // none.
-            area.name ?: ""
+            area.areaName ?: ""
         }
     }
 
@@ -436,8 +437,8 @@ class FieldMetaDataTask(
      */
     fun getIssueArea(): IssueArea {
         // With no cache or no areas, both id and name are null.
-        val id = cachedFieldMetaData?.areas?.get(0)?.id
-        val name = cachedFieldMetaData?.areas?.get(0)?.name
+        val id = cachedFieldMetaData?.areas?.get(0)?.areaId
+        val name = cachedFieldMetaData?.areas?.get(0)?.areaName
         return IssueArea(id, name)
     }
 
@@ -463,7 +464,7 @@ class FieldMetaDataTask(
             for (area in areas) {
                 // The match is a case-insensitive substring test. An empty search text matches
                 // every named area.
-                if (area.name?.lowercase(Locale.getDefault())?.contains(searchText.lowercase(Locale.getDefault())) == true) {
+                if (area.areaName?.lowercase(Locale.getDefault())?.contains(searchText.lowercase(Locale.getDefault())) == true) {
                     filtered.add(area)
                 }
                 // Results are depth-first, with each area before its matching descendants. A
@@ -489,7 +490,7 @@ class FieldMetaDataTask(
                 path.add(area)
             }
 
-            if (area.id.equals(id, ignoreCase = true)) {
+            if (area.areaId.equals(id, ignoreCase = true)) {
                 return true
             }
 
@@ -521,9 +522,9 @@ class FieldMetaDataTask(
          * @return The namePath from the area with the given ID to the root, or null if the area is not found.
          */
         fun findNamePathById(area: Area, areaId: String): ArrayList<String>? {
-            if (area.id == areaId) {
+            if (area.areaId == areaId) {
                 val namePath = ArrayList<String>()
-                area.name?.let { namePath.add(it) }
+                area.areaName?.let { namePath.add(it) }
                 return namePath
             }
 
@@ -534,7 +535,7 @@ class FieldMetaDataTask(
                 for (child in it) {
                     val namePath = findNamePathById(child, areaId)
                     if (namePath != null) {
-                        area.name?.let { name -> namePath.add(name) }
+                        area.areaName?.let { name -> namePath.add(name) }
                         result = namePath
                     }
                 }
@@ -554,7 +555,7 @@ class FieldMetaDataTask(
                 val gson = Gson()
                 // Only id and name are serialized, so children are never stored in the selected
                 // location.
-                val areaNew = Area(area.id, area.name)
+                val areaNew = Area(area.areaId, area.areaName, 12)
                 selectedLocation = gson.toJson(areaNew)
             } catch (e: JsonSyntaxException) {
 

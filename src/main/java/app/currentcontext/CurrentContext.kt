@@ -81,6 +81,11 @@ class CurrentContext : SessionRepository
     }
 
     /**
+     * The current user's selected project, as fetchUser gives it (an empty Project when none is selected).
+     */
+    suspend fun fetchCurrentProject(): Project = fetchUser()!!
+
+    /**
      * Returns a copy of the current user's selected project, or an empty Project when none is found
      * */
     override suspend fun fetchUser():Project?

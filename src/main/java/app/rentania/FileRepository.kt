@@ -29,7 +29,7 @@ class FileRepository(
 
         private fun inspectionPdfName(uniqueId: String): String = "$uniqueId+inspection.pdf"
 
-        private fun buildInspectionFileName(attachmentId: String, uniqueId: String, fileName: String): String =
+        private fun buildInspectionFileName(attachmentId: String, uniqueId: String?, fileName: String?): String =
             "$attachmentId+$uniqueId+$fileName.pdf"
 
         // The extension is taken from the first argument, the base name from the second
@@ -331,7 +331,7 @@ class FileRepository(
         return file
     }
 
-    fun deleteCachedFile(itemGuid: Int?, attachmentUrl: String, uniqueId: String, isLorleTia: String?) {
+    fun deleteCachedFile(itemGuid: Int?, attachmentUrl: String?, uniqueId: String?, isLorleTia: String?) {
         // Nothing is deleted unless a folder is given; that value selects the user folder
         // searched.
         if (isLorleTia != null) {

@@ -34,7 +34,6 @@ import com.oracle.aconex.data.mail.models.Mail
 import com.oracle.aconex.data.mail.models.aconexqueue.requests.CreateMailDbRequest
 import com.oracle.aconex.data.dalvefen.model.EvsaRiaCreateQueueRequest
 import com.oracle.aconex.data.dalvefen.model.Evsaria
-import com.oracle.aconex.data.utils.extensions.runTransactionBlock
 import com.oracle.aconex.data.utils.queue.QueueRequestData
 import com.oracle.aconex.document.filterAndSort.DocumentSortDisplayFragment
 import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
@@ -58,8 +57,8 @@ import io.realm.RealmObjectSchema
 import app.issues.ui.IssueFileAttachmentFragment
 import java.util.LinkedList
 import kotlinx.coroutines.launch
-import login.LoginFragment
-import session.Session
+import app.lobby.state.LobbyDiscoveryFragment as LoginFragment
+import app.scp.selection.SessionEvent
 import app.db.migration.DailyReportSchemaMigration3
 import upload.ImageUploadHandler
 
@@ -87,23 +86,23 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                 return
             }
             1 -> {
-                Token.Companion.queryCurrentToken(this.target as kotlin.jvm.internal.Ref.IntRef, realm)
+                Token.Companion.queryCurrentToken(this.target as kotlin.jvm.internal.Ref.ObjectRef<Any?>, realm)
                 return
             }
             2 -> {
                 val targetObject = this.target as MailAttachmentFilter
-                com.soldebex.pdf.tools.a_2.i(realm.where(MailAttachmentFilter::class.java), "projectId", targetObject.getProjectId(), Case.SENSITIVE)
+                com.soldebex.pdf.tools.a_2.i(realm.where(MailAttachmentFilter::class.java), "projectId", targetObject.projectId, Case.SENSITIVE)
                 return
             }
             3 -> {
                 val targetObject2 = this.target as DrawingsFilter
-                com.soldebex.pdf.tools.a_2.i(realm.where(DrawingsFilter::class.java), "projectId", targetObject2.getProjectId(), Case.SENSITIVE)
+                com.soldebex.pdf.tools.a_2.i(realm.where(DrawingsFilter::class.java), "projectId", targetObject2.projectId, Case.SENSITIVE)
                 return
             }
             4 -> {
                 val issue = this.target as Issue
                 val query = realm.where(Evsaria::class.java)
-                query.equalTo("id", issue.getEvsariaId(), Case.SENSITIVE)
+                query.equalTo("id", issue.evsariaId, Case.SENSITIVE)
                 val existingEvsaria = query.findFirst()
                 if (existingEvsaria != null) {
                     // copyFromRealm gives an unmanaged copy that is edited and then written back
@@ -111,7 +110,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                     // Nothing checks whether the id is already in the list, so the same issue
                     // passed twice is listed twice.
                     val updatedEvsaria = realm.copyFromRealm(existingEvsaria)
-                    updatedEvsaria.getIssueIdList().add(issue.getIssueId())
+                    updatedEvsaria.issueIdList?.add(issue.issueId)
                     realm.copyToRealmOrUpdate(updatedEvsaria)
                 }
                 return
@@ -184,7 +183,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
             }
             11 -> {
                 @Suppress("UNCHECKED_CAST")
-                runTransactionBlock(this.target as (Realm) -> Unit, realm)
+                (this.target as (Realm) -> Unit).invoke(realm)
                 return
             }
             12 -> {
@@ -195,13 +194,13 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                 // unchanged. Without a row, the input is inserted.
                 if (existingStatus != null) {
                     if (inspectionStatus != null) {
-                        existingStatus.setOpen(inspectionStatus.getOpen())
-                        existingStatus.setClose(inspectionStatus.getClose())
-                        existingStatus.setWorkDone(inspectionStatus.getWorkDone())
-                        existingStatus.setInDispute(inspectionStatus.getInDispute())
-                        existingStatus.setReadyToInspect(inspectionStatus.getReadyToInspect())
-                        existingStatus.setOnlyMe(inspectionStatus.getOnlyMe())
-                        existingStatus.setOnlyMeId(inspectionStatus.getOnlyMeId())
+                        existingStatus.open = inspectionStatus.open
+                        existingStatus.close = inspectionStatus.close
+                        existingStatus.workDone = inspectionStatus.workDone
+                        existingStatus.inDispute = inspectionStatus.inDispute
+                        existingStatus.readyToInspect = inspectionStatus.readyToInspect
+                        existingStatus.onlyMe = inspectionStatus.onlyMe
+                        existingStatus.onlyMeId = inspectionStatus.onlyMeId
                     }
                 } else {
                     realm.insertOrUpdate(inspectionStatus)
@@ -218,8 +217,8 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                     val pdfQueue = queueData.getPdfTemplateQueueRequestList()
                     if (!pdfQueue.isEmpty()) {
                         val queryPdfQueue = pdfQueue.where()
-                        val templateId = checklistTemplate?.getId()
-                        queryPdfQueue.e("checklistTemplateId", templateId ?: "", Case.SENSITIVE)
+                        val templateId = checklistTemplate?.id
+                        queryPdfQueue.equalTo("checklistTemplateId", templateId ?: "", Case.SENSITIVE)
                         val pdfRequestsToRemove = queryPdfQueue.findAll()
                         if (!pdfRequestsToRemove.isEmpty()) {
                             pdfQueue.removeAll(pdfRequestsToRemove)
@@ -232,22 +231,22 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                 val finishedRequest = this.target as ChecklistTemplateRequestForStart?
                 val queryRequest = realm.where(ChecklistTemplateRequestForStart::class.java)
                 // A null request id is passed to equalTo as is, so it matches a stored null id.
-                queryRequest.equalTo("id", finishedRequest?.getId(), Case.SENSITIVE)
+                queryRequest.equalTo("id", finishedRequest?.id, Case.SENSITIVE)
                 val realmRequest = queryRequest.findFirst()
 
-                if (realmRequest != null && realmRequest.getArea() != null) {
-                    val area = realmRequest.getArea()
+                if (realmRequest != null && realmRequest.area != null) {
+                    val area = realmRequest.area
                     val checklistPaths = area?.getChecklistPath()
                     val hasChecklistPath = checklistPaths != null && !checklistPaths.isEmpty()
                     if (hasChecklistPath) {
                         // The checklist paths are deleted before the area because the area's list
                         // is unreachable once the area is gone. The request row itself is kept and
                         // only its area is removed.
-                        realmRequest.getArea()?.getChecklistPath()?.forEach { checklistPath ->
+                        realmRequest.area?.getChecklistPath()?.forEach { checklistPath ->
                             checklistPath?.deleteFromRealm()
                         }
                     }
-                    realmRequest.getArea()?.deleteFromRealm()
+                    realmRequest.area?.deleteFromRealm()
                 }
                 return
             }
@@ -282,7 +281,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                         null
                     }
                     if (param != null) {
-                        uri.dispatchEvent(Session.SessionEventWithUri(param))
+                        uri.sendEvent(SessionEvent.SessionEventWithUri(param))
                     }
                 } else {
                     uri.setButtonsEnabled(true)
@@ -361,7 +360,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                         attachmentCacheHelper.updateDelayCount(cachedAttachments.size)
                         // Bind updated group to the UI
                         attachmentCacheHelper.bindGroup(
-                            ScheduleDelaysFragment.pendingState?.group as DRGroupDto?
+                            ScheduleDelaysFragment.pendingState?.group as DRGroupDto
                         )
                     }
 
@@ -438,7 +437,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                         // model leaves the progress showing with nothing submitted.
                         settingsFragment.showProgress()
                         val settingsViewModel = settingsFragment.settingsViewModel
-                        settingsViewModel?.submit(Session.SessionEventWithUri(param2))
+                        settingsViewModel?.submit(SessionEvent.SessionEventWithUri(param2))
                     }
                 }
                 return
@@ -499,7 +498,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                         }
                         listFragment.viewModel.selectedArea = IssueArea(areaId, areaName)
                         val vm = listFragment.viewModel
-                        vm.hasMoreItems = 1
+                        vm.hasMoreItems = true
                         vm.totalResults = 0
                         listFragment.clearEmptyState()
                         listFragment.setStatusBarColor()
