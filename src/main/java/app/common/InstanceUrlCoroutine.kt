@@ -1,11 +1,13 @@
 package app.common
 
+import app.instance.InstanceInfo
+
 /**
  * Calling this returns summaries built from the configured instance list.
  */
 class InstanceUrlCoroutine(private val instanceConfig: InstanceConfig) {
 
-    operator fun invoke(): HashMap<String, String?> {
+    operator fun invoke(): List<InstanceInfo> {
         return instanceConfig.toSummaries(instanceConfig.instanceList)
     }
 }
