@@ -95,7 +95,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
         return context?.let { ctx ->
 
             val imageAttachment =
-                drImageDetailFragmentPresenter.sortedImageAttachments().filter { it.isImageAttachment }.let {
+                drImageDetailFragmentPresenter.sortedImageAttachments().filter { it.isImageAttachment() }.let {
                     // An out-of-range position yields null instead of throwing.
                     if (it.size > position) {
                         it[position]
@@ -155,7 +155,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
         oldPath?.let {
             AttachmentCache.removeAttachment(drImageDetailFragmentPresenter.imageId, attachmentId)
             val imageAttachmentsCount = AttachmentCache.attachments[drImageDetailFragmentPresenter.imageId]
-                ?.filter { !it.isDeleted && it.isImageAttachment }?.size
+                ?.filter { !it.isDeleted && it.isImageAttachment() }?.size
             drImageDetailFragmentPresenter.value?.let {
                 it.adapter?.pageCount = imageAttachmentsCount ?: 0
                 it.adapter?.notifyDataSetChanged()
@@ -168,7 +168,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
         }
         removedPhotos.add(newPath)
 
-        val fragmentCount = adapter?.fragments?.size
+        val fragmentCount = adapter?.fragments?.size()
 
         // A null adapter gives a null count, so the activity is not finished.
         if (fragmentCount == 0) {
@@ -267,7 +267,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
 
             // The index is within the image-only list. When nothing matches, find returns null and
             // currentIndex keeps the argument value.
-            val attachmentIndex = attachments.filter { it.isImageAttachment }
+            val attachmentIndex = attachments.filter { it.isImageAttachment() }
                     .withIndex().find { indexedValue: IndexedValue<DRAttachmentsDto> ->
                         indexedValue.value.attachmentId == attachmentId
                     }
@@ -282,7 +282,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
             if (binding.imageDetailPager.adapter == null) {
                 adapter = AttachmentsPagerAdapter(
                     childFragmentManager,
-                    drImageDetailFragmentPresenter.sortedImageAttachments().filter { it.isImageAttachment }.count(),
+                    drImageDetailFragmentPresenter.sortedImageAttachments().filter { it.isImageAttachment() }.count(),
                     drImageDetailFragmentPresenter.previousImageId,
                     drImageDetailFragmentPresenter.imageId,
                     formattedDate

@@ -253,23 +253,23 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                             // Example: a size of 10485760 needs 12582912 bytes, and available
                             // space equal to that still counts as no space.
                             val dialogState = if (requiredSpace >= storageViewModel.storageMonitor.getAvailableSpace()) {
-                                StorageViewModel.StorageDialogState.NoSpaceState
+                                StorageViewModel.StorageDialogState.NoSpaceState.INSTANCE
                             } else {
                                 val freePercentage = storageViewModel.storageMonitor.getFreeSpacePercentage()
                                 // Free space above 10 and up to 20 percent gives the first
                                 // warning, and above 0 up to 10 percent the stronger one; other
                                 // values open the document directly.
                                 if (freePercentage <= 20.0 && freePercentage > 10.0) {
-                                    StorageViewModel.StorageDialogState.EightyPercentSpaceDialogState
+                                    StorageViewModel.StorageDialogState.EightyPercentSpaceDialogState.INSTANCE
                                 } else if (freePercentage <= 10.0 && freePercentage > 0.0) {
-                                    StorageViewModel.StorageDialogState.NinetyPercentDialogState
+                                    StorageViewModel.StorageDialogState.NinetyPercentDialogState.INSTANCE
                                 } else {
-                                    StorageViewModel.StorageDialogState.StorageAvailableState
+                                    StorageViewModel.StorageDialogState.StorageAvailableState.INSTANCE
                                 }
                             }
                             val storageMonitor = viewModel.storageMonitor
                             when (dialogState) {
-                                StorageViewModel.StorageDialogState.EightyPercentSpaceDialogState -> {
+                                StorageViewModel.StorageDialogState.EightyPercentSpaceDialogState.INSTANCE -> {
                                     // Warnings show only while the fragment still has a context; a
                                     // detached fragment ignores the click.
                                     fragment.context?.let { context ->
@@ -279,7 +279,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                                         )
                                     }
                                 }
-                                StorageViewModel.StorageDialogState.NinetyPercentDialogState -> {
+                                StorageViewModel.StorageDialogState.NinetyPercentDialogState.INSTANCE -> {
                                     fragment.context?.let { context ->
                                         storageMonitor.showNinetyPercentWarning(
                                             context,
@@ -287,12 +287,12 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                                         )
                                     }
                                 }
-                                StorageViewModel.StorageDialogState.NoSpaceState -> {
+                                StorageViewModel.StorageDialogState.NoSpaceState.INSTANCE -> {
                                     fragment.context?.let { context ->
                                         storageMonitor.showStorageError(context, R.string.error_dialog_not_enough_space_title)
                                     }
                                 }
-                                StorageViewModel.StorageDialogState.StorageAvailableState -> {
+                                StorageViewModel.StorageDialogState.StorageAvailableState.INSTANCE -> {
                                     fragment.openDocument(trackingId, documentId)
                                 }
                             }

@@ -305,7 +305,7 @@ class ClickHandler(
                     } else {
                         title.tag = "mail_box_dialog_shown"
                         activity.setTitleWithDropdown(R.drawable.ic_arrow_dropup_redwood, true, toolbar)
-                        val fromAttachment = activity.isFromAttachment
+                        val fromAttachment = activity.isFromAttachment()
                         val popupView = LayoutInflater.from(activity).inflate(R.layout.mailbox_menu_popup_layout, null)
                         activity.intent.getBooleanExtra("isRfiEnabled", false)
                         ViewUtils.hide(popupView.findViewById(R.id.rfis_popup_layout))
@@ -410,7 +410,7 @@ class ClickHandler(
                             // depending on where the list was opened from.
                             val anchor = (if (fromAttachment) activity.attachmentLayoutBinding.helpText else activity.layoutBinding.headerLabel).toolbar
                             val rootToolbar = (
-                                if (activity.isFromAttachment) activity.attachmentLayoutBinding.helpText.rootToolbar
+                                if (activity.isFromAttachment()) activity.attachmentLayoutBinding.helpText.rootToolbar
                                 else activity.layoutBinding.headerLabel.rootToolbar
                                 ) as? Toolbar
                             // Align the popup with the mailbox title inside the toolbar

@@ -189,7 +189,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             10 -> {
                 val unpublishedDailyReportsFragment = target as UnpublishedDailyReportsFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                unpublishedDailyReportsFragment.handleEvent(DailyReportsListState.ListErrorState)
+                unpublishedDailyReportsFragment.handleEvent(DailyReportsListState.ListErrorState.INSTANCE)
             }
             11 -> {
                 val dailyReportsFilterActivity = target as DailyReportsFilterActivity

@@ -175,7 +175,7 @@ class ClickRouter2(
             6 -> {
                 val fragment = target as DailyReportListFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                val dailyReportState = DailyReportState.Closed
+                val dailyReportState = DailyReportState.Closed.INSTANCE
                 // With no view model the click does nothing.
                 fragment.viewModel?.handleAction(dailyReportState)
             }

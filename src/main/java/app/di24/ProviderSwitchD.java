@@ -13,7 +13,7 @@ import app.callbacks.KeyboardUtils;
 import app.callbacks.ViewFinder;
 
 import app.common.NetworkMonitor;
-import common.PreferenceManager;
+import app.common.AconexSharedPreferenceManager;
 
 import app.currentcontext.CurrentContext;
 
@@ -44,7 +44,7 @@ import app.dalvefen.data.EvsariaMapper;
 
 import app.dalvetro.DalvefenTask;
 
-import app.qrcodescan.QrCodeScanViewModel;
+import app.qrcodescan.QRCodeScanViewModel;
 
 import app.savedsearch.SavedSearchViewModel2;
 
@@ -90,7 +90,7 @@ public final class ProviderSwitchD implements Provider {
                 return new DRPhotoListViewModel((Application) valueProvider3.get(), (CurrentContext) valueProvider2.get(), (DailyReportRepository) valueProvider.get());
             case 2:
                 KeyboardUtils keyboardUtils = (KeyboardUtils) obj;
-                return new QrCodeScanViewModel((Application) valueProvider3.get(), (FieldMetaDataTask) valueProvider2.get(), (AconexCoroutineScopes) valueProvider.get());
+                return new QRCodeScanViewModel((Application) valueProvider3.get(), (FieldMetaDataTask) valueProvider2.get(), (AconexCoroutineScopes) valueProvider.get());
             default:
                 ViewFinder viewFinder = (ViewFinder) obj;
                 return new SavedSearchViewModel2((DocumentTask) valueProvider3.get(), (NetworkMonitor) valueProvider2.get(), (CurrentContext) valueProvider.get());
@@ -123,7 +123,7 @@ public final class ProviderSwitchD implements Provider {
             default:
                 g0_2 coroutineScopeHolder = (g0_2) obj;
                 DocumentTask documentTask = (DocumentTask) valueProvider3.get();
-                PreferenceManager preferenceManager = (PreferenceManager) valueProvider2.get();
+                AconexSharedPreferenceManager preferenceManager = (AconexSharedPreferenceManager) valueProvider2.get();
                 OfflineDownloadService offlineDownloadService = (OfflineDownloadService) valueProvider.get();
                 // PinListAdapter takes the third provider's value as its second argument and the
                 // second provider's value last, so the order differs from the providers.

@@ -206,12 +206,12 @@ class ClickDispatcher : View.OnClickListener {
             // allows it. One or more image attachments opens the images.
             if (!handled) {
                // Photos are attached but none of them is an image
-               if ((issueRef.element as Issue?)?.photos?.filter { it.isImageAttachment }?.isEmpty() == true) {
+               if ((issueRef.element as Issue?)?.photos?.filter { it.isImageAttachment() }?.isEmpty() == true) {
                   if (issueAdapter.getPresenter().canAddImage(issueRef.element as Issue)) {
                      val mIssueImageClickedListener = issueAdapter.issueImageClickedListener
                      mIssueImageClickedListener?.onAddImageClicked(issueRef.element as Issue, this.position)
                   }
-               } else if (((issueRef.element as Issue?)?.photos?.filter { it.isImageAttachment }?.size ?: 0) > 0) {
+               } else if (((issueRef.element as Issue?)?.photos?.filter { it.isImageAttachment() }?.size ?: 0) > 0) {
                   val issue = issueRef.element as Issue?
                   if (issue != null) {
                      val mIssueImageClickedListener = issueAdapter.issueImageClickedListener

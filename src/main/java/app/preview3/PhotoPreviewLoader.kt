@@ -186,7 +186,7 @@ class PhotoPreviewLoader(val cache: PreviewRepository) {
     suspend fun downloadPhotoFile(issue: Issue, index: Int, gtStatusPreview: Boolean): File? {
         // The index counts image attachments only, so it can differ from the position in
         // issue.photos.
-        val photos = issue.photos?.filter { it.isImageAttachment }?.toMutableList()
+        val photos = issue.photos?.filter { it.isImageAttachment() }?.toMutableList()
         return cache.getPreviewImageForImageDetail(
             Link(photos?.get(index)?.full.orEmpty()).url(),
             issue.issueId,

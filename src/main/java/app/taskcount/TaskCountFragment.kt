@@ -270,7 +270,7 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
         // Clears the list before the first fetch starts, the same sequence onActivityResult uses
         // to reload.
         renderTaskList(TaskCountUpdate.Idle)
-        handleAction(EmptyState)
+        handleAction(EmptyState.INSTANCE)
 
         fragmentTaskCountLayoutBinding.taskHeader?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         showLoading()
@@ -378,7 +378,7 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
         if (requestCode == 11003 && resultCode == 11004) {
             showLoading()
             renderTaskList(TaskCountUpdate.Idle)
-            handleAction(EmptyState)
+            handleAction(EmptyState.INSTANCE)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }

@@ -241,7 +241,7 @@ class UnsavedRecordsFragment : BaseFragment(), WorkerFactory, BackPressListener,
         // A missing "unsaved_count" argument reads as 0, giving the plain title.
         updateToolbarTitle(arguments?.getInt("unsaved_count") ?: 0)
         fragmentTaskUnsavedRecordsBinding!!.actionBackUnsavedRecords?.setOnClickListener { dismissFragment() }
-        viewModel?.processRequest(MigrationAction.Open)
+        viewModel?.processRequest(MigrationAction.Open.INSTANCE)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

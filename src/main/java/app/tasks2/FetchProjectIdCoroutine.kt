@@ -25,7 +25,7 @@ class FetchProjectIdCoroutine(
             if (field?.areas.isNullOrEmpty().not()) {
                 viewModel.taskInfoModel.subtitle = field?.areas?.get(0)?.id
             }
-            viewModel.postState(OneShot(CancelledState))
+            viewModel.postState(OneShot(CancelledState.INSTANCE))
         }
     }
 }

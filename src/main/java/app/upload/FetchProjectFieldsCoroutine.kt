@@ -31,16 +31,16 @@ class FetchProjectFieldsCoroutine(
                     // Connectivity is read again here, so it may differ from the value given to
                     // the fetch.
                     if (!n.isOnline()) {
-                        v.uiState.i(UploadFormState.Empty)
+                        v.uiState.i(UploadFormState.Empty())
                     }
                 }
                 UploadMetadataSource.SERVER -> {
                     if (n.isOnline()) {
-                        v.uiState.i(UploadFormState.Empty)
+                        v.uiState.i(UploadFormState.Empty())
                     }
                 }
                 else -> {
-                    v.uiState.i(UploadFormState.Empty)
+                    v.uiState.i(UploadFormState.Empty())
                 }
             }
         }

@@ -64,7 +64,7 @@ class AccountDialogClickListener(
             // navigation untouched. It also wipes the cache directory when related info is
             // enabled.
             5 -> {
-                fragment.activityViewModel?.processRequest(MigrationAction.Collapse)
+                fragment.activityViewModel?.processRequest(MigrationAction.Collapse.INSTANCE)
                 (fragment.activity as? BaseActivity)?.saveGalleryPreference()
                 // Queued model downloads are cancelled before unregistering.
                 fragment.aconexQueue.removeRequestByTag("MODEL_DOWNLOAD_WORK_REQUEST")
@@ -87,7 +87,7 @@ class AccountDialogClickListener(
             // Same teardown as case 5, plus re-enabled navigation and a sync scheduler update, but
             // the dialog itself is not dismissed here.
             6 -> {
-                fragment.activityViewModel?.processRequest(MigrationAction.Collapse)
+                fragment.activityViewModel?.processRequest(MigrationAction.Collapse.INSTANCE)
                 (fragment.activity as? BaseActivity)?.saveGalleryPreference()
                 fragment.aconexQueue.removeRequestByTag("MODEL_DOWNLOAD_WORK_REQUEST")
                 val act = fragment.requireActivity()

@@ -60,7 +60,7 @@ class GalleryDialogClickListener(
                         // once.
                         editor.apply()
                     }
-                    fragment.activityViewModel?.processRequest(MigrationAction.Hide)
+                    fragment.activityViewModel?.processRequest(MigrationAction.Hide.INSTANCE)
                 } else {
                     fragment.showNoInternetDialog()
                 }
@@ -72,7 +72,7 @@ class GalleryDialogClickListener(
             // Same teardown as AccountDialogClickListener case 6. The dialog is not dismissed
             // here.
             3 -> {
-                fragment.activityViewModel?.processRequest(MigrationAction.Collapse)
+                fragment.activityViewModel?.processRequest(MigrationAction.Collapse.INSTANCE)
                 (fragment.activity as? BaseActivity)?.saveGalleryPreference()
                 fragment.aconexQueue.removeRequestByTag("MODEL_DOWNLOAD_WORK_REQUEST")
                 val act = fragment.requireActivity()

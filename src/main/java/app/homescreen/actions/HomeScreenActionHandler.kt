@@ -331,7 +331,7 @@ class HomeScreenActionHandler(
                             // monitor, dismiss open dialogs, clear the cache, then forget the
                             // logout dialog.
                             UiElement.LOG_OUT -> {
-                                fragment.activityViewModel?.processRequest(MigrationAction.Collapse)
+                                fragment.activityViewModel?.processRequest(MigrationAction.Collapse.INSTANCE)
                                 if (fragment.activity is BaseActivity){
                                     (fragment.activity as BaseActivity).saveGalleryPreference()
                                 }
@@ -358,7 +358,7 @@ class HomeScreenActionHandler(
             }
             // Singleton A asks the activity view model to select a migration.
             ProjectListEvent.ProjectListEventSingletonA.INSTANCE -> {
-                fragment.activityViewModel?.processRequest(MigrationAction.Select)
+                fragment.activityViewModel?.processRequest(MigrationAction.Select.INSTANCE)
             }
             // Singletons B and C are matched on purpose and ignored.
             ProjectListEvent.ProjectListEventSingletonB.INSTANCE -> {

@@ -38,7 +38,7 @@ class AttachmentDetailEvent(
                 // The list type is set before the result is checked, so a failed fetch still
                 // leaves PROJECT_LIST_TYPE with no render.
                 listSelectionState.listType = ListType.PROJECT_LIST_TYPE
-                if (!projectsListing.isSuccess) return
+                if (!projectsListing.isSuccess()) return
                 val selectionItems = mutableListOf<SelectableItem>()
                 val projectData = projectsListing.data ?: emptyList()
                 // pendingItems is replaced by the fetched list. Null data becomes empty, which

@@ -38,7 +38,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
         val selectedProject = zenviRia.getLastSelection()?.second
         // A failed fetch or null data returns without emitting anything, so the screen keeps its
         // current state.
-        if (!lobbyTaskResponse.isSuccess) {
+        if (!lobbyTaskResponse.isSuccess()) {
             return
         }
         val lobbyProjects = lobbyTaskResponse.data as List<ProjectItem>? ?: return
@@ -78,7 +78,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
     itemFactory.selectedProject = project
     val lobbyTaskResponse = permissionsRepository.fetchLobbyTasks()
     // A failed fetch skips only the list update. The permission and metadata steps still run.
-    if (lobbyTaskResponse.isSuccess) {
+    if (lobbyTaskResponse.isSuccess()) {
         val list = mutableListOf<ProjectEntry>()
         if (data.origin == SelectionOrigin.FROM_HOME_MULTI_LOBBY_USER_PROJECT_SELECTION) {
             val caseType = ViewType.ALL_THE_TABS

@@ -46,7 +46,7 @@ class RefreshDispatcher(val fragment: Fragment, val caseId: Int) :  SwipeRefresh
                // spinner is stopped and a one-button alert is shown instead.
                if (selectAssigneeDialog.networkChecker.isOnline()) {
                    selectAssigneeDialog.layoutDialogAssigneeSelectionBinding.loaderProgress?.isRefreshing = true
-                   selectAssigneeDialog.viewModel?.processRequest(MigrationAction.Retry)
+                   selectAssigneeDialog.viewModel?.processRequest(MigrationAction.Retry.INSTANCE)
                } else {
                    selectAssigneeDialog.layoutDialogAssigneeSelectionBinding.loaderProgress?.isRefreshing = false
                    AlertDialogBuilder(OneActionDialogBuilder())

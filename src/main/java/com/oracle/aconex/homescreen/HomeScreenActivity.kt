@@ -229,7 +229,7 @@ class HomeScreenActivity : BaseActivity(), HomeScreenListener, SelectionListener
                 // The reset runs only on a fresh launch, not when the activity is recreated from
                 // saved state.
                 if (savedInstanceState == null) {
-                    viewModel?.processRequest(MigrationAction.Reset)
+                    viewModel?.processRequest(MigrationAction.Reset.INSTANCE)
                 }
                 viewModel?.events?.observe(this, ViewModelObserver(this, 18))
                 return
@@ -244,7 +244,7 @@ class HomeScreenActivity : BaseActivity(), HomeScreenListener, SelectionListener
         // Navigation items are re-enabled on every resume, undoing any earlier
         // disableBottomNavItems call.
         enableBottomNavItems()
-        viewModel?.processRequest(MigrationAction.CheckLobbyMigrationBannerStatus)
+        viewModel?.processRequest(MigrationAction.CheckLobbyMigrationBannerStatus.INSTANCE)
     }
 
     override fun openFunction(defaultFunction: DefaultFunction, isRfiEnabled: Boolean) {

@@ -160,8 +160,8 @@ class HomeScreenFragment : BaseFragment() {
 
         dispatchViewEvent(MigrationAction.Show(false))
         setProjectClickListeners()
-        dispatchViewEvent(MigrationAction.Submit)
-        dispatchViewEvent(MigrationAction.Expand)
+        dispatchViewEvent(MigrationAction.Submit.INSTANCE)
+        dispatchViewEvent(MigrationAction.Expand.INSTANCE)
     }
 
     /**
@@ -366,10 +366,10 @@ class HomeScreenFragment : BaseFragment() {
             if (project.syncState != null) {
                 fragmentHomescreenLandingPageBinding?.homeScreenErrorContainer?.errorLayout?.hide()
                 dispatchViewEvent(MigrationAction.Dismissed(false))
-                dispatchViewEvent(MigrationAction.Clear)
+                dispatchViewEvent(MigrationAction.Clear.INSTANCE)
             }
 
-            dispatchViewEvent(MigrationAction.Refresh)
+            dispatchViewEvent(MigrationAction.Refresh.INSTANCE)
         }
     }
 

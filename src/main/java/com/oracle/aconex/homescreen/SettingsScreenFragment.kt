@@ -232,9 +232,9 @@ class SettingsScreenFragment : BaseFragment() {
         // Runs after the observers are attached, so state produced by these requests reaches this
         // screen. Save is sent before Select, with the logout listener set in between.
         settingsViewModel?.dispatchAction(Command.Redo.INSTANCE)
-        activityViewModel?.processRequest(MigrationAction.Save)
+        activityViewModel?.processRequest(MigrationAction.Save.INSTANCE)
         fragmentSettingsScreenBinding?.logoutButton?.setOnClickListener(HomeActionClickListener(this, 0))
-        activityViewModel?.processRequest(MigrationAction.Select)
+        activityViewModel?.processRequest(MigrationAction.Select.INSTANCE)
     }
 
     // Errored items take precedence over unsynced ones when choosing the logout prompt.
