@@ -4,7 +4,7 @@ import com.oracle.aconex.auth.login.LoginActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun HighComplianceDelayCoroutine(activityInstance: LoginActivity) {
+suspend fun HighComplianceDelayCoroutine(activityInstance: LoginActivity) {
     // Runs the activity call on the main thread, whatever dispatcher the caller uses.
     withContext(Dispatchers.Main) {
         activityInstance.selectAustraliaInstance()

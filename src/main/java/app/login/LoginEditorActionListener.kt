@@ -15,7 +15,7 @@ internal class LoginEditorActionListener(
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             // Launched separately; attemptLogin below does not wait for it.
             ViewModelScopes.scopeOf(activity).launch {
-                HighComplianceDelayCoroutine(activity).run()
+                HighComplianceDelayCoroutine(activity)
             }
             with(activity.activityLoginBinding) {
                 // The username is trimmed but the password is passed exactly as typed.

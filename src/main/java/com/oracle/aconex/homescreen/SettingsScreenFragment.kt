@@ -326,7 +326,7 @@ class SettingsScreenFragment : BaseFragment() {
      * A nested (not inner) class, so it holds no reference to the fragment and only dismisses the
      * dialog it is given.
      */
-    private class DismissDialogAction : DialogActionListener {
+    class DismissDialogAction : DialogActionListener {
         override fun onAction(fragment: AlertDialogFragment) {
             fragment.dismiss()
         }

@@ -80,7 +80,7 @@ import app.viewmodel4.ViewModelFactory
 class LoginActivity : BaseActivity(),
     SelectionListener {
 
-    private lateinit var loginPresenter: LoginPresenter
+    lateinit var loginPresenter: LoginPresenter
     private var loading: Boolean = false
     var selectedIndex: Int? = null
     lateinit var activityLoginBinding: ActivityLoginBinding
