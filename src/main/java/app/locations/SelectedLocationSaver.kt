@@ -2,6 +2,7 @@ package app.locations
 
 import account.model.Area
 import app.callbacks.AppUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -11,14 +12,14 @@ class SelectedLocationSaver(
 
     fun save() {
         // The location is stored against whichever project is current when this runs.
-        val associatedProject = presenter.repository.projectProvider.currentProject
+        val associatedProject = presenter.repository.projectProvider.getCurrentProject()
         presenter.repository
                 .storeSelectedLocationWithProject(associatedProject, location) {
                     // Launched inside the callback on the main dispatcher
-                    AppUtils.newCoroutineScope(Dispatchers.Main).launch {
-                        // Runs only after the store callback fires, never directly from save().
-                        SaveLocationCoroutine(presenter, location).await()
-                    }
+                    // Runs only after the store callback fires, never directly from save().
+                    AppUtils.newCoroutineScope(Dispatchers.Main).launch(
+                        block = SaveLocationCoroutine(presenter, location, null) as suspend CoroutineScope.() -> Unit
+                    )
                 }
     }
 }

@@ -6,6 +6,7 @@ import app.user.User2
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -61,38 +62,38 @@ internal class ProjectMetadataFetchCoroutine(
         private val projectId: String,
     ) {
         suspend fun run(): MailMetaDataDto? =
-            withContext(Dispatchers.IO, FetchMailMetaDataContinuation(presenter, projectId))
+            withContext(Dispatchers.IO, FetchMailMetaDataContinuation(presenter, projectId, null) as suspend CoroutineScope.() -> MailMetaDataDto?)
     }
 
     private class FetchDailyReportsTemplateRemote(
         private val presenter: LoginPresenter,
         private val projectId: String,
     ) {
-        suspend fun run() =
-            withContext(Dispatchers.IO, FetchDailyReportsTemplateContinuation(presenter, projectId))
+        suspend fun run(): DailyReportsTemplate? =
+            withContext(Dispatchers.IO, FetchDailyReportsTemplateContinuation(presenter, projectId, null) as suspend CoroutineScope.() -> DailyReportsTemplate?)
     }
 
     private class FetchDocumentTemplateRemote(
         private val presenter: LoginPresenter,
         private val selected: ProjectItem,
     ) {
-        suspend fun run() =
-            withContext(Dispatchers.IO, FetchFieldMetaContinuation(presenter, selected))
+        suspend fun run(): IssueConfig? =
+            withContext(Dispatchers.IO) { FetchFieldMetaContinuation(presenter, selected)() }
     }
 
     private class FetchMailMetaDataCached(
         private val presenter: LoginPresenter,
         private val projectId: String,
     ) {
-        suspend fun run() =
-            withContext(Dispatchers.IO, FetchMailMetaDataContinuation(presenter, projectId))
+        suspend fun run(): MailMetaDataDto? =
+            withContext(Dispatchers.IO, FetchMailMetaDataContinuation(presenter, projectId, null) as suspend CoroutineScope.() -> MailMetaDataDto?)
     }
 
     private class FetchDailyReportsTemplateCached(
         private val presenter: LoginPresenter,
         private val projectId: String,
     ) {
-        suspend fun run() =
-            withContext(Dispatchers.IO, FetchDailyReportsTemplateContinuation(presenter, projectId))
+        suspend fun run(): DailyReportsTemplate? =
+            withContext(Dispatchers.IO, FetchDailyReportsTemplateContinuation(presenter, projectId, null) as suspend CoroutineScope.() -> DailyReportsTemplate?)
     }
 }

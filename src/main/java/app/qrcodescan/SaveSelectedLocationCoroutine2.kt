@@ -16,7 +16,7 @@ class SaveSelectedLocationCoroutine2(
      * step.
      */
     suspend fun execute() {
-        val currentProject = viewModel.repository.getProjectProvider().getCurrentProject()
+        val currentProject = viewModel.repository.projectProvider.getCurrentProject()
         viewModel.repository.storeSelectedLocationWithProject(
             currentProject,
             location,
@@ -34,10 +34,9 @@ class SaveSelectedLocationCoroutine2(
          * that step.
          */
         override fun invoke() {
-            CoroutineScope(Dispatchers.Main).launch {
-                val coroutine3 = SaveSelectedLocationCoroutine(viewModel, area, index)
-                coroutine3.execute()
-            }
+            CoroutineScope(Dispatchers.Main).launch(
+                block = SaveSelectedLocationCoroutine(viewModel, area, index, null) as suspend CoroutineScope.() -> Unit
+            )
         }
     }
 }

@@ -21,7 +21,7 @@ class DeleteCachedFileCoroutine(
             documentFile.delete()
         }
         // Cancelled is emitted whether or not anything was deleted.
-        v.uiState.i(UploadFormState.Cancelled())
+        v.uiState.postValue(UploadFormState.Cancelled())
     }
 
 }

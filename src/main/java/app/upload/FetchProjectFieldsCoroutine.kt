@@ -22,7 +22,7 @@ class FetchProjectFieldsCoroutine(
         val result = v.metadataRepository.fetchProjectFields(projectId, categoryId, n.isOnline())
         // Fields are shown whatever their source.
         if (result.projectField.isNotEmpty()) {
-            v.uiState.i(UploadFormState.ShowProperties(result))
+            v.uiState.postValue(UploadFormState.ShowProperties(result))
         } else {
             // An empty result sets Empty from the database only when offline, from the server only
             // when online, and from any other source always. Otherwise uiState is left unchanged.
@@ -31,16 +31,16 @@ class FetchProjectFieldsCoroutine(
                     // Connectivity is read again here, so it may differ from the value given to
                     // the fetch.
                     if (!n.isOnline()) {
-                        v.uiState.i(UploadFormState.Empty())
+                        v.uiState.postValue(UploadFormState.Empty())
                     }
                 }
                 UploadMetadataSource.SERVER -> {
                     if (n.isOnline()) {
-                        v.uiState.i(UploadFormState.Empty())
+                        v.uiState.postValue(UploadFormState.Empty())
                     }
                 }
                 else -> {
-                    v.uiState.i(UploadFormState.Empty())
+                    v.uiState.postValue(UploadFormState.Empty())
                 }
             }
         }

@@ -64,7 +64,7 @@ class HandleStoreDocUploadContinuation(
         )
 
         // ── Notify UI ─────────────────────────────────────────────────
-        viewModel.uiState.i(
+        viewModel.uiState.postValue(
             UploadFormState.StringTriple(documentId, uploadedFile.absolutePath, fileName)
         )
     }

@@ -1,6 +1,7 @@
 package app.upload
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,15 +12,16 @@ class SetSelectedFilePreviewContinuation(
 
     suspend fun run() {
         // Generate bitmap preview on the default dispatcher
-        val bitmap = withContext(Dispatchers.Default) {
-            // The bitmap is built off the main thread. The cast throws if a non-null result is not
-            // a Bitmap.
-            SelectedFilePreviewCoroutine(viewModel, filePath).run()
-        } as Bitmap?
+        // The bitmap is built off the main thread. The cast throws if a non-null result is not
+        // a Bitmap.
+        val bitmap = withContext(
+            Dispatchers.Default,
+            SelectedFilePreviewCoroutine(viewModel, filePath, null) as suspend CoroutineScope.() -> Any?
+        ) as Bitmap?
 
         // Post the preview state to the UI
         try {
-            viewModel.uiState.i(
+            viewModel.uiState.postValue(
                 UploadFormState.ShowFilePreview(
                     bitmap,
                     filePath,

@@ -187,7 +187,7 @@ class SetSupersedeResponseContinuation(
         private val documents: List<DocumentResponse>?
     ) {
         fun run() {
-            viewModel.uiState.i(UploadFormState.IntegrityRefreshButtonClicked.instance)
+            viewModel.uiState.postValue(UploadFormState.IntegrityRefreshButtonClicked.instance)
         }
     }
 }

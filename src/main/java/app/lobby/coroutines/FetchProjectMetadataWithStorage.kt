@@ -21,7 +21,7 @@ suspend fun LobbyDiscoveryViewModel.fetchProjectMetadataWithStorage(
     scope: CoroutineScope
 ): Triple<MailMetaDataDto, IssueConfig?, DailyReportsTemplate?>? {
     val projectIdRequested = userProject?.second?.projectId ?: return null
-    val permission = preferences.getProjectPermissions(projectIdRequested) ?: return null
+    val permission = preferences.fetchProjectPermissions(projectIdRequested) ?: return null
     // Fetches use the project id from the permission record, not the id on the requested project.
     val projectId = permission.projectId ?: return null
 
@@ -29,11 +29,11 @@ suspend fun LobbyDiscoveryViewModel.fetchProjectMetadataWithStorage(
     if (!permission.viewIssues) {
         // Each fetch is started before any await, so they run concurrently on IO.
         val mailDeferred: Deferred<MailMetaDataDto?> = scope.async {
-            withContext(Dispatchers.IO) { MailMetaDataFetch(projectId) }
+            withContext(Dispatchers.IO, MailMetaDataFetch(this@fetchProjectMetadataWithStorage, projectId, null) as suspend CoroutineScope.() -> MailMetaDataDto?)
         }
 
         val dailyReportsDeferred: Deferred<DailyReportsTemplate?>? = if (permission.viewDailyReports) {
-            scope.async { withContext(Dispatchers.IO) { DailyReportsTemplateFetch(projectId) } }
+            scope.async { withContext(Dispatchers.IO, DailyReportsTemplateFetch(this@fetchProjectMetadataWithStorage, projectId, null) as suspend CoroutineScope.() -> DailyReportsTemplate?) }
         } else null
 
         val mailMetaData = mailDeferred.await()
@@ -47,17 +47,17 @@ suspend fun LobbyDiscoveryViewModel.fetchProjectMetadataWithStorage(
 
     // ✅ Case 2: User CAN view issues → fetch mail metadata + issue config + optionally daily reports
     val mailDeferred: Deferred<MailMetaDataDto?> = scope.async {
-        withContext(Dispatchers.IO) { MailMetaDataFetch(projectId) }
+        withContext(Dispatchers.IO, MailMetaDataFetch(this@fetchProjectMetadataWithStorage, projectId, null) as suspend CoroutineScope.() -> MailMetaDataDto?)
     }
 
     val dailyReportsDeferred: Deferred<DailyReportsTemplate?>? = if (permission.viewDailyReports) {
-        scope.async { withContext(Dispatchers.IO) { DailyReportsTemplateFetch(projectId) } }
+        scope.async { withContext(Dispatchers.IO, DailyReportsTemplateFetch(this@fetchProjectMetadataWithStorage, projectId, null) as suspend CoroutineScope.() -> DailyReportsTemplate?) }
     } else null
 
     val issueDeferred: Deferred<IssueConfig?> = scope.async {
         withContext(Dispatchers.IO) {
             // userProject is non-null here because a null value returned early above.
-            FetchFieldMetaCoroutine(projectItem = userProject.second)
+            FetchFieldMetaCoroutine(this@fetchProjectMetadataWithStorage, userProject.second).fetchFieldMetaDataWithStorage()
         }
     }
 

@@ -8,6 +8,7 @@ import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -30,23 +31,23 @@ suspend fun ProjectMetadataFetch(
         if(project.viewIssues) {
 
             val issuesDeferred = async {
-                withContext(Dispatchers.IO) {
-                    ProjectMailMetaDataContinuation(viewModel,id)
-                }
+                withContext(Dispatchers.IO,
+                    ProjectMailMetaDataContinuation(viewModel,id, null) as suspend CoroutineScope.() -> MailMetaDataDto?
+                )
             }
             var dailyReportsDeferred:Deferred<DailyReportsTemplate?>? = null
             if (project.viewDailyReports){
                 dailyReportsDeferred = async {
-                    withContext(Dispatchers.IO) {
-                        ProjectDailyReportsTemplateContinuation(viewModel,id)
-                    }
+                    withContext(Dispatchers.IO,
+                        ProjectDailyReportsTemplateContinuation(viewModel,id, null) as suspend CoroutineScope.() -> DailyReportsTemplate?
+                    )
                 }
             }
             var fieldDeferred:Deferred<IssueConfig?>? = null
             if (project.viewIssues) {
                 fieldDeferred = async {
                     withContext(Dispatchers.IO) {
-                        ProjectFieldMetaDataFetch(viewModel,it.second)
+                        ProjectFieldMetaDataFetch(viewModel,it.second).invokeSuspend() as IssueConfig?
                     }
                 }
             }
@@ -60,16 +61,16 @@ suspend fun ProjectMetadataFetch(
             issue?.let { Triple(issue, field,dailyReports) }
         } else {
             val issuesDeferred = async {
-                withContext(Dispatchers.IO) {
-                    ProjectMailMetaDataContinuation(viewModel,id)
-                }
+                withContext(Dispatchers.IO,
+                    ProjectMailMetaDataContinuation(viewModel,id, null) as suspend CoroutineScope.() -> MailMetaDataDto?
+                )
             }
             var dailyReportsDeferred:Deferred<DailyReportsTemplate?>? = null
             if (project.viewDailyReports){
                 dailyReportsDeferred = async {
-                    withContext(Dispatchers.IO) {
-                        ProjectDailyReportsTemplateContinuation(viewModel,id)
-                    }
+                    withContext(Dispatchers.IO,
+                        ProjectDailyReportsTemplateContinuation(viewModel,id, null) as suspend CoroutineScope.() -> DailyReportsTemplate?
+                    )
                 }
             }
             val issue = issuesDeferred.await()
