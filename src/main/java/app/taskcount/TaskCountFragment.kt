@@ -156,7 +156,7 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
         when (action) {
             is EmptyState -> {
                 ViewModelScopes.scopeOf(viewModel)
-                    .launch(block = FetchProjectIdCoroutine(viewModel, null))
+                    .launch { FetchProjectIdCoroutine(viewModel).run() }
             }
             is IndexState -> {
                 viewModel.taskCountRequest.count = action.level
@@ -185,18 +185,22 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
                         // Only the online fetch is stored in viewModel.job. The offline fetch
                         // below is launched without keeping a handle.
                         viewModel.job = ViewModelScopes.scopeOf(viewModel)
-                            .launch(block = FetchTaskCountFromApiCoroutine(viewModel,
-                                taskCode,
-                                moduleCode,
-                                currentDate, onCachedSuccessCopy,
-                                onSuccessCopy, null))
+                            .launch {
+                                FetchTaskCountFromApiCoroutine(viewModel,
+                                    taskCode,
+                                    moduleCode,
+                                    currentDate, onCachedSuccessCopy,
+                                    onSuccessCopy).run()
+                            }
                     } else {
                         val onSuccessCopy = viewModel.onOfflineSuccess
                         val onErrorCopy = viewModel.onError
                         ViewModelScopes.scopeOf(viewModel)
-                            .launch(block = FetchTaskCountFromDbCoroutine(viewModel,
-                                taskCode,
-                                onSuccessCopy, onErrorCopy, null))
+                            .launch {
+                                FetchTaskCountFromDbCoroutine(viewModel,
+                                    taskCode,
+                                    onSuccessCopy, onErrorCopy).run()
+                            }
                     }
                 }
             }
