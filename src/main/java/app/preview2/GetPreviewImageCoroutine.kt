@@ -18,7 +18,7 @@ class GetPreviewImageCoroutine(
         val path = repository.cache.getFilePath(repository.toPngFileName(attachmentId))
         // A cached PNG is returned even when forceDownload is set, so downloads happen only on a
         // cache miss.
-        if (path.exists()) {
+        if (path?.exists() == true) {
             return path
         }
         // On a cache miss without forceDownload, the result is null.
