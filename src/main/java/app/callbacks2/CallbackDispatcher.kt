@@ -29,11 +29,11 @@ import app.dailyreports.equipment.EquipmentDetailFragment
 import io.realm.DynamicRealmObject
 import io.realm.RealmObjectSchema
 import app.issues.ui.IssueFileAttachmentFragment
-import issuescreens.IssuesListFragment
+import app.issues.ui.IssuesListFragment
 import itemattachments.ItemAttachments
 import kotlinx.coroutines.launch
 import app.lobby.state.LobbyDiscoveryFragment
-import lobbyevents.LobbyEvent
+import app.scp.selection.SessionEvent
 import app.mail.create.MailAttachmentDetailFragment
 import obralor.ObraLorFragment
 import app.evsaria.ui.EvsariaListFragment
@@ -64,9 +64,9 @@ class CallbackDispatcher(
             5 -> {
                 val fragment: LobbyDiscoveryFragment = this.target as LobbyDiscoveryFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.a == -1) {
-                    result.b?.let {
-                        it.getParcelableExtra<Uri>("intent_key_scp_auth_callback_uri")?.let { uri -> fragment.sendEvent(LobbyEvent.ScpAuthCallback(uri)) }
+                if (result.resultCode == -1) {
+                    result.data?.let {
+                        it.getParcelableExtra<Uri>("intent_key_scp_auth_callback_uri")?.let { uri -> fragment.sendEvent(SessionEvent.SessionEventWithUri(uri)) }
                     }
                     // On RESULT_OK this returns without re-enabling the buttons, even when no
                     // callback URI came back; only other result codes restore the buttons and the
@@ -79,8 +79,8 @@ class CallbackDispatcher(
             6 -> {
                 val fragment: DailyReportDetailFragment = this.target as DailyReportDetailFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.a == -1) {
-                    val intent: Intent? = result.b
+                if (result.resultCode == -1) {
+                    val intent: Intent? = result.data
                     var originalPath: kotlin.String? = null
                     var backupPath: kotlin.String? = null
                     // Markup paths are read only when the markup flag is set; otherwise both stay
@@ -133,8 +133,8 @@ class CallbackDispatcher(
             7 -> {
                 val fragment: InspectionFileListFragment = this.target as InspectionFileListFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.a == -1) {
-                    val intent: Intent? = result.b
+                if (result.resultCode == -1) {
+                    val intent: Intent? = result.data
                     var filePath: kotlin.String? = null
                     if (intent != null) {
                         filePath = intent.getStringExtra("file_path")
@@ -169,15 +169,15 @@ class CallbackDispatcher(
             8 -> {
                 val fragment: DRAttachmentDetailFragment = this.target as DRAttachmentDetailFragment
                 val result: androidx.activity.result.ActivityResult = o as androidx.activity.result.ActivityResult
-                if (result.a == -1) {
-                    val localFilePath: kotlin.String? = result.b?.getStringExtra("file_path")
+                if (result.resultCode == -1) {
+                    val localFilePath: kotlin.String? = result.data?.getStringExtra("file_path")
                     localFilePath?.let { fragment.showAttachmentFragment(it) }
                 }
             }
             9 -> {
                 val fragment: EquipmentDetailFragment = this.target as EquipmentDetailFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.a == -1) {
+                if (result.resultCode == -1) {
                     // The edited group is derived from originalGroup only the first time; later
                     // results reuse it. With no original group every step below does nothing.
                     if (EquipmentDetailFragment.editedGroup == null) {
@@ -211,14 +211,14 @@ class CallbackDispatcher(
             10 -> {
                 val fragment: DailyReportSectionFragment = this.target as DailyReportSectionFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.a == -1) {
+                if (result.resultCode == -1) {
                     fragment.dispatchAction(ReportEvent.Clear())
                 }
             }
             11 -> {
                 val fragment: DailyReportsHeaderFragment = this.target as DailyReportsHeaderFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.a == -1) {
+                if (result.resultCode == -1) {
                     // editedGroup is set from originalGroup only once, so later results keep
                     // earlier edits to the group.
                     if (DailyReportsHeaderFragment.editedGroup == null) {
@@ -244,8 +244,8 @@ class CallbackDispatcher(
             13 -> {
                 val fragment: LorleTiaDetailFragment = this.target as LorleTiaDetailFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.a == -1) {
-                    val data = result.b
+                if (result.resultCode == -1) {
+                    val data = result.data
                     val localFilePath = data?.getStringExtra("file_path")
                     localFilePath?.let { fragment.showPdfViewer(it) }
                     val intent = fragment.activity?.intent
@@ -267,8 +267,8 @@ class CallbackDispatcher(
             14 -> {
                 val fragment: IssueAttachmentDetailFragment = target as IssueAttachmentDetailFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.a == Activity.RESULT_OK) {
-                    val localPath = result.b?.getStringExtra("file_path")
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val localPath = result.data?.getStringExtra("file_path")
                     localPath?.let {
                         fragment.showPdf(it)
                     }
@@ -277,8 +277,8 @@ class CallbackDispatcher(
             15 -> {
                 val fragment: IssueFileAttachmentFragment = target as IssueFileAttachmentFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.a == Activity.RESULT_OK) {
-                    val data = result.b
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val data = result.data
                     // A missing file path is passed on as null; name and comment default to empty
                     // strings.
                     val markup = data?.getStringExtra("file_path")
@@ -294,7 +294,7 @@ class CallbackDispatcher(
                 val result = o as androidx.activity.result.ActivityResult
                 // The result code is never checked: every return reports exactly one captured
                 // photo, with an empty path when the extra is missing.
-                val backUpFileAbsolutePath = result.b?.getStringExtra("backUpFileAbsolutePath") ?: ""
+                val backUpFileAbsolutePath = result.data?.getStringExtra("backUpFileAbsolutePath") ?: ""
                 val photoMetadata = PhotoMetadata(backUpFileAbsolutePath, SyncStatus.AWAITING_SYNC)
 
                 val list = arrayListOf<PhotoMetadata>()
@@ -310,8 +310,8 @@ class CallbackDispatcher(
             18 -> {
                 val fragment: Fragment = target as Fragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.a == Activity.RESULT_OK) {
-                    val data: Intent? = result.b
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val data: Intent? = result.data
                     // Only an Int equal to 201 finishes the activity; a missing extra or one of
                     // another type is ignored.
                     if ((data?.extras?.get("lobby_project_user_list_activity_finish_back_press_key") as? Int) == 201) {
@@ -322,8 +322,8 @@ class CallbackDispatcher(
             19 -> {
                 val fragment: IssueDetailBaseFragment = target as IssueDetailBaseFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.a == Activity.RESULT_OK) {
-                    val data = result.b
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val data = result.data
                     // A missing file path is passed on as null; name and comment default to empty
                     // strings.
                     val markup = data?.getStringExtra("file_path")
@@ -337,7 +337,7 @@ class CallbackDispatcher(
             20 -> {
                 val fragment: ItpAddAttachmentListFragment = target as ItpAddAttachmentListFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.a == Activity.RESULT_OK) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val request = fragment.videoCaptureRequest
                     // With no pending capture request nothing happens, and finishIfEmpty is not
                     // called either.
@@ -382,16 +382,16 @@ class CallbackDispatcher(
             22 -> {
                 val fragment: Fragment = target as MailAttachmentDetailFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.a == Activity.RESULT_OK) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     fragment.activity?.finish()
                 }
             }
             23 -> {
                 val fragment: ObraLorFragment = target as ObraLorFragment
                 val result = o as androidx.activity.result.ActivityResult
-                val data = result.b
+                val data = result.data
                 val filePath: String?
-                if (result.a == Activity.RESULT_OK) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     filePath = data?.getStringExtra("backUpFileAbsolutePath") ?: ""
                     fragment.addCapturedPhoto(SyncStatus.AWAITING_SYNC, filePath)
                 } else {
@@ -402,7 +402,7 @@ class CallbackDispatcher(
             else -> {
                 val fragment: EvsariaListFragment = target as EvsariaListFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.a == Activity.RESULT_OK) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     fragment.onRefresh()
                 }
             }
