@@ -59,7 +59,7 @@ class AboutFragment : BaseFragment(), BackPressListener {
         fragmentAboutBinding.appBarSettings.toolbar.setTitle(getString(R.string.about))
         context?.let {
             fragmentAboutBinding.appBarSettings.toolbar.navigationIcon =
-                androidx.appcompat.content.res.AppCompatResources.a(it, R.drawable.ic_arrow_back_redwood)
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(it, R.drawable.ic_arrow_back_redwood)
             fragmentAboutBinding.appBarSettings.toolbar.navigationContentDescription =
                 getString(R.string.back_content_description)
         }

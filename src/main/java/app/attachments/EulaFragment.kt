@@ -54,7 +54,7 @@ class EulaFragment : BaseFragment(), BackPressListener {
         fragmentEulaBinding.toolbar.toolbar.title = getString(R.string.legal)
         context?.let {
             fragmentEulaBinding.toolbar.toolbar.navigationIcon =
-                androidx.appcompat.content.res.AppCompatResources.a(it, R.drawable.ic_arrow_back_redwood)
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(it, R.drawable.ic_arrow_back_redwood)
             fragmentEulaBinding.toolbar.toolbar.navigationContentDescription =
                 getString(R.string.back_content_description)
         }

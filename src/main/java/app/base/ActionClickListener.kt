@@ -207,7 +207,7 @@ class ActionClickListener(
             val viewPager: ViewPager? = fragment.getRecentlyAccessedPager()
             if (viewPager != null) {
                 val currentItem = viewPager.getCurrentItem()
-                viewPager.v(currentItem + 1, true)
+                viewPager.setCurrentItem(currentItem + 1, true)
             }
             val pager: SwipeLockableViewPager? = fragment.getRecentlyAccessedPager()
             if (pager != null) {

@@ -92,11 +92,11 @@ class ClickRouter2(
                 // Every branch except 0 and 1 records the click this way before acting.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 val builder = AlertDialog.Builder(activity)
-                builder.b(R.string.logout_prompt)
+                builder.setMessage(R.string.logout_prompt)
                 builder
                     .setNegativeButton(R.string.cancel_button_text, DismissClickListener(1))
                     .setPositiveButton(R.string.logout, DialogClickListener(activity, 1))
-                    .a(false).create().apply {
+                    .setCancelable(false).create().apply {
                         // The show listener is attached before show() so it runs on the first
                         // display.
                         setOnShowListener(DialogShowListener(this, activity, 1))
@@ -398,11 +398,11 @@ class ClickRouter2(
                 // a no-op.
                 if (activity != null) {
                     val eulaFragment = EulaFragment()
-                    val ft = androidx.fragment.app.FragmentTransaction(activity.getSupportFragmentManager())
+                    val ft = activity.getSupportFragmentManager().beginTransaction()
                     // The EULA fragment is placed in home_screen_container with no tag.
-                    ft.e(R.id.home_screen_container, eulaFragment, null)
-                    ft.g()
-                    ft.c(null)
+                    ft.replace(R.id.home_screen_container, eulaFragment, null)
+                    ft.commit()
+                    ft.addToBackStack(null)
                 }
             }
 

@@ -23,7 +23,7 @@ class SyncItemsObserver(private val activity: LoginActivity) : Function1<List<Se
                                 .setMessage(message)
                                 .setTitle(title)
                                 .setCancelable(false)
-                                .f(positive, LoginDialogClickListener2(activity, 1))
+                                .setPositiveButton(positive, LoginDialogClickListener2(activity, 1))
                                 .create()
                         }
                         activity.ssoDialog?.show()
@@ -32,7 +32,7 @@ class SyncItemsObserver(private val activity: LoginActivity) : Function1<List<Se
                             .setMessage(message)
                             .setTitle(title)
                             .setCancelable(false)
-                            .f(positive, LogoutDialogClickListener(activity, 1))
+                            .setPositiveButton(positive, LogoutDialogClickListener(activity, 1))
                             .create()
                         activity.ssoDialog?.show()
                     }
@@ -50,8 +50,8 @@ class SyncItemsObserver(private val activity: LoginActivity) : Function1<List<Se
                     val dialog = AlertDialog.Builder(activity)
                         .setMessage(message)
                         .setTitle(title)
-                        .d(negative, LogoutDialogClickListener(activity, 0))
-                        .f(positive, com.heapanalytics.android.core.b_2(1, activity, extra))
+                        .setNegativeButton(negative, LogoutDialogClickListener(activity, 0))
+                        .setPositiveButton(positive, com.heapanalytics.android.core.b_2(1, activity, extra))
                         .setCancelable(false)
                         .create()
                     // The dialog is stored before it is shown, so a later item in the same list

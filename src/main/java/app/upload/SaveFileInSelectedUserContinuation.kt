@@ -42,7 +42,7 @@ class SaveFileInSelectedUserContinuation(
         private val file: File
     ) {
         fun run() {
-            viewModel.uiState.l(
+            viewModel.uiState.setValue(
                 UploadFormState.ShowTitleMessage(file.absolutePath, file.absoluteFile.name)
             )
         }

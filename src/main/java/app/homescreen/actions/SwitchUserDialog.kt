@@ -67,11 +67,11 @@ class SwitchUserDialog(private val fragment: SettingsScreenFragment) : (OneShot<
                             R.string.cancel_button_text,
                             AccountDialogClickListener(fragment, 3)
                         )
-                        .f(
+                        .setPositiveButton(
                             mainButtonText,
                             GalleryDialogClickListener(fragment, 2)
                         )
-                        .a(false).create()
+                        .setCancelable(false).create()
                         .apply{
                             show()
                             // Buttons are read after show() because AlertDialog creates them then;
