@@ -376,7 +376,7 @@ public final class AppGraph {
   // Both therefore see one bus even if the component hands out a new one per call.
   public final AppConfigTask createFileHelper() {
     EventBus eventBus = component.getEventBus();
-    return new AppConfigTask(eventBus, androidx.activity.n_2.h(eventBus, component), androidx.fragment.app.n_2.j(component));
+    return new AppConfigTask(eventBus, component.getEventPublisher(), component.getCurrentContext());
   }
 
   public final ViewModelFactory createViewModelFactory() {
@@ -406,7 +406,7 @@ public final class AppGraph {
   // As in createFileHelper, a single event bus instance is shared by the task and the helper call.
   public final VersioningTask createEmojiCompat() {
     EventBus eventBus = component.getEventBus();
-    return new VersioningTask(eventBus, androidx.emoji2.text.h_2.i(eventBus, component));
+    return new VersioningTask(eventBus, component.getCurrentContext());
   }
 
   // Supplies the Application. Nearly every view model factory in initialize() takes this provider.

@@ -41,8 +41,8 @@ class AcknowledgementsActivity : BaseActivity() {
         val apiService = applicationComponent.getApiService()
         appConfigTask = AppConfigTask(
             apiService,
-            androidx.activity.n_2.h(apiService, applicationComponent),
-            androidx.fragment.app.n_2.j(applicationComponent)
+            applicationComponent.getEventPublisher(),
+            applicationComponent.getCurrentContext()
         )
         val eventBus = applicationComponent.getEventBus()
         Preconditions.checkNotNull(eventBus)
@@ -55,7 +55,7 @@ class AcknowledgementsActivity : BaseActivity() {
         val versioningApiService = applicationComponent.getApiService()
         versioningTask = VersioningTask(
             versioningApiService,
-            androidx.emoji2.text.h_2.i(versioningApiService, applicationComponent)
+            applicationComponent.getCurrentContext()
         )
         val preferences = applicationComponent.createCoroutineHelper()
         Preconditions.checkNotNull(preferences)

@@ -47,11 +47,11 @@ class LicenseAgreementActivity: BaseActivity() {
         builder.applicationComponent = appComponent
         urlProvider = appComponent.urlProvider()!!
         val appConfigCache = appComponent.appConfigCache()
-        appConfigTask = AppConfigTask(appConfigCache, androidx.activity.n_2.h(appConfigCache, appComponent), androidx.fragment.app.n_2.j(appComponent))
+        appConfigTask = AppConfigTask(appConfigCache, appComponent.getEventPublisher(), appComponent.getCurrentContext())
         loginTask = appComponent.loginTask()!!
         sessionTask = appComponent.instancesTask()!!
         val versioningConfigCache = appComponent.appConfigCache()
-        versioningTask = VersioningTask(versioningConfigCache, androidx.emoji2.text.h_2.i(versioningConfigCache, appComponent))
+        versioningTask = VersioningTask(versioningConfigCache, appComponent.getCurrentContext())
         sharedPreferenceManager = appComponent.sharedPreferenceManager()!!
         // Must be assigned here because createPresenter returns this lateinit field and would
         // throw if it were still unset.

@@ -85,8 +85,8 @@ class LocationsActivity : BaseActivity(), LocationSelectionListener,
         val configApiClient = appComponent.apiClient
         appConfigTask = AppConfigTask(
             configApiClient,
-            androidx.activity.n_2.h(configApiClient, appComponent),
-            androidx.fragment.app.n_2.j(appComponent)
+            appComponent.getEventPublisher(),
+            appComponent.getCurrentContext()
         )
         val login = appComponent.loginTask
         CommonUtils.requireNonNull(login)
@@ -97,7 +97,7 @@ class LocationsActivity : BaseActivity(), LocationSelectionListener,
         val versioningApiClient = appComponent.apiClient
         versioningTask = VersioningTask(
             versioningApiClient,
-            androidx.emoji2.text.h_2.i(versioningApiClient, appComponent)
+            appComponent.getCurrentContext()
         )
         val preferenceManager = appComponent.sharedPreferenceManager
         CommonUtils.requireNonNull(preferenceManager)
