@@ -43,7 +43,7 @@ sealed class SyncState {
         /**
          * Always null; no constructor or setter can change it.
          */
-        val user: com.oracle.aconex.domain.user.data.User? = null
+        val user: app.user.User2? = null
     }
 
     /**
@@ -91,7 +91,7 @@ sealed class SyncState {
 
     data class SendProjectInfo(
         val project: ProjectItem?,
-        val user: com.oracle.aconex.domain.user.data.User?,
+        val user: app.user.User2?,
         val isProjectUpdated: Boolean,
         val featuresEnabled: FeaturesEnabled,
         val drawingList: DocumentsListDto?,
@@ -101,7 +101,7 @@ sealed class SyncState {
     ) : SyncState()
 
     data class SendUserInfo(
-        val user: com.oracle.aconex.domain.user.data.User?,
+        val user: app.user.User2?,
         val project: ProjectItem?,
         val enableLogShareForLobbyUser: Boolean = false
     ) : SyncState()
