@@ -494,7 +494,7 @@ class ClickHandler(
                 val tabLayout = holder.binding.tabLayout as TextView
                 // The accessibility announcement is the tab text followed by the localised word
                 // for selected. It is made before the date type changes.
-                self.binding.rootView.announceForAccessibility("${tabLayout.text} ${self.itemView.context.getString(R.string.selected)}")
+                self.binding.root.announceForAccessibility("${tabLayout.text} ${self.itemView.context.getString(R.string.selected)}")
                 holder.setSpecificDateType((holder.binding.tabLayout as TextView).text.toString())
             }
             27 -> {
