@@ -8,7 +8,7 @@ import app.di19.AppComponent;
 import app.di24.CoreProviderSwitch;
 import app.di24.UseCaseProviders;
 import inspections.InspectionListTask;
-import app.inspections.attachment.LorleTiaListPresenter;
+import app.inspections.attachment.LorleTiaFragmentPresenter;
 import app.inspections.attachment.LorleTiaNameFactory;
 
 /**
@@ -19,7 +19,7 @@ public final class ReportComponent {
     public final AppComponent appComponent;
     public InspectionListTaskProvider reportProvider;
     public NetworkMonitorProvider reportListProvider;
-    public dagger.internal.Provider<LorleTiaListPresenter> reportDetailProvider;
+    public dagger.internal.Provider<LorleTiaFragmentPresenter> reportDetailProvider;
     public dagger.internal.Provider<LorleTiaNameFactory> reportSyncProvider;
 
     public ReportComponent(g0_2 reportListModule, AppComponent appComponent) {

@@ -23,7 +23,7 @@ import app.di.feature.Flags;
 import app.rentania.FileRepository;
 import dagger.internal.Provider;
 import injector.InjectorModule;
-import app.inspections.attachment.LorleTiaListPresenter;
+import app.inspections.attachment.LorleTiaFragmentPresenter;
 import inspections.InspectionListTask;
 import app.instances.InstancesTask;
 import app.issues.presenter.IssueViewModel;
@@ -93,7 +93,7 @@ public final class CoreProviderSwitch implements Provider {
                 InspectionListTask inspectionListTask = (InspectionListTask) firstProvider.get();
                 NetworkMonitor networkMonitor = (NetworkMonitor) secondProvider.get();
                 module.getClass();
-                return new LorleTiaListPresenter(inspectionListTask, networkMonitor);
+                return new LorleTiaFragmentPresenter(inspectionListTask, networkMonitor);
             }
             case 6: {
                 AppUtils appUtils = (AppUtils) module;

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import attachmentdetail.LorleTiaDetailPresenter;
 
 import app.inspections.attachment.LorleTiaNameFactory;
 
@@ -218,7 +217,7 @@ public final class UseCaseProviders implements Provider {
                 return new LorleTiaNameFactory((InspectionListTask) valueProvider2.get(), (NetworkMonitor) valueProvider.get());
             case 10:
                 KeyboardUtils keyboardUtils = (KeyboardUtils) obj;
-                return new LorleTiaDetailPresenter((InspectionListTask) valueProvider2.get(), (NetworkMonitor) valueProvider.get());
+                return new LorleTiaNameFactory((InspectionListTask) valueProvider2.get(), (NetworkMonitor) valueProvider.get());
             case 11:
                 return createUseCase();
             case 12:
