@@ -274,9 +274,9 @@ class ActionClickListener(
             view: View?
         ) {
             // Only acts on a collapsed message, so repeated taps do not notify the listener again.
-            if (!mail.isExpanded()) {
-                mail.setExpanded(true)
-                vh.getListener().onMessageExpanded(vh.getAdapterPosition())
+            if (!mail.isExpanded) {
+                mail.isExpanded = true
+                vh.listener.onMessageExpanded(vh.getAdapterPosition())
             }
         }
 
