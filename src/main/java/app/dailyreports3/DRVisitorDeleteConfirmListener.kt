@@ -5,12 +5,12 @@ import app.dialog.TwoActionListener
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
 
 class DRVisitorDeleteConfirmListener(
-    private val viewModel: DRVisitorCreateFragment,
+    private val viewModel: DailyReportsModuleUpdateFragment,
 ) : TwoActionListener {
 
     override fun onPositive(dialog: AlertDialogFragment) {
         val vm = viewModel
-        val group = vm.selectedGroup
+        val group = vm.groupDto
 
         // With no table, no rows or no matching row, the screen is left with nothing changed.
         if (group?.tableDtos.isNullOrEmpty()) {
@@ -19,7 +19,7 @@ class DRVisitorDeleteConfirmListener(
             return
         }
 
-        val rows = group!!.tableDtos[0].rows   // safe due to check above
+        val rows = group!!.tableDtos!![0].rows   // safe due to check above
         if (rows.isNullOrEmpty()) {
             dialog.dismiss()
             vm.activity?.onBackPressed()

@@ -24,16 +24,16 @@ import app.common.AccessibilityHelper
 import app.currentcontext.CurrentContext
 import app.dailyreports.ToolbarHost
 import app.dailyreports.equipment.MenuItemClickListener
-import app.dailyreports.state2.TypeAheadState
-import app.dailyreports.ui.AssigneeSelectionDialog
+import app.dailyreports.state2.RangeRequest
+import app.assignee.AssigneeSelectionDialog
 import app.dailyreports.ui.SelectableListAdapter
 import app.dailyreports.ui.ViewModelObserver
 import app.dailyreports.util.ReportCache
-import app.dailyreports3.EquipmentUpdateViewHolder.Listener
+import app.dailyreports3.ColumnAdapter.Listener
 import app.dailyreports6.DailyReportMapper
 import app.di24.ComponentBuilder
 import listeners.ItemClickListener
-import app.viewmodel.viewModelScope
+import androidx.lifecycle.viewModelScope
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.dailyReports.model.DRGroup
@@ -44,7 +44,8 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRangeDto
 import com.oracle.aconex.utils.viewBindingLifecycle
 import dailyreports.viewmodel.DailyReportsDetailViewModel
-import dailyreports.viewmodel.DailyReportsListViewModel
+import dailyreports.viewmodel.DailyReportVisitorViewModel
+import dailyreports.viewmodel.ProcessViewModelRequestCoroutine
 import kotlinx.coroutines.launch
 import java.util.Collections
 
@@ -79,18 +80,17 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
         }
     }
 
-    private var dailyReportsModuleUpdateLayoutBinding: DailyReportsModuleUpdateLayoutBinding by viewBindingLifecycle()
+    var dailyReportsModuleUpdateLayoutBinding: DailyReportsModuleUpdateLayoutBinding by viewBindingLifecycle()
 
 
-    override final val layout: Int
-        get() {
-            return R.layout.daily_reports_module_update_layout
-        }
+    override fun getLayout(): Int {
+        return R.layout.daily_reports_module_update_layout
+    }
 
 
-    private var equipmentChoosingAdapter: EquipmentUpdateAdapter? = null
+    var equipmentChoosingAdapter: EquipmentUpdateAdapter? = null
 
-    private final var dailyReportsViewModel: DailyReportsListViewModel? =
+    private final var dailyReportsViewModel: DailyReportVisitorViewModel? =
         null
 
     private final var detailViewModel: DailyReportsDetailViewModel? =
@@ -102,27 +102,26 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
 
     private lateinit var rowItemValuesChangesTracker: ReportCache
 
-    private lateinit var marshaller: DailyReportMapper
+    lateinit var marshaller: DailyReportMapper
 
     private final var eventTracker: CurrentContext? = null
 
-    private final var rowValues: HashMap<String, String?>? = null
+    var rowValues: HashMap<String, String?>? = null
 
-    private final var groupDto: DRGroupDto? = null
+    var groupDto: DRGroupDto? = null
 
-    private final var title: String? = null
+    var title: String? = null
 
     private final var toolbar: Toolbar? = null
 
-    private final var doneMenuItem: MenuItem? = null
+    var doneMenuItem: MenuItem? = null
 
     /**
      * Each read builds a new FragmentValueHolder.
      */
-    override val presenter: ValueHolder
-        get() {
-            return FragmentValueHolder()
-        }
+    override fun getPresenter(): ValueHolder {
+        return FragmentValueHolder()
+    }
 
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
@@ -164,7 +163,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
 
     override fun initialiseView() {
         this.dailyReportsViewModel = activity?.let {
-            ViewModelProvider(it, this.viewModelFactory).get(DailyReportsListViewModel::class.java)
+            ViewModelProvider(it, this.viewModelFactory).get(DailyReportVisitorViewModel::class.java)
         }
         this.detailViewModel = activity?.let {
             ViewModelProvider(it, this.viewModelFactory).get(DailyReportsDetailViewModel::class.java)
@@ -219,17 +218,15 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
         // over.
         this.rowValues = HashMap<String, String?>()
 
-        dailyReportsViewModel?.listState?.observe(viewLifecycleOwner, Observer(OrganizationPickerAction(this)))
+        dailyReportsViewModel?.rangeState?.observe(viewLifecycleOwner, Observer(OrganizationPickerAction(this)))
 
-        dailyReportsViewModel?.listData?.observe(this, ViewModelObserver(this, 5))
+        dailyReportsViewModel?.result?.observe(this, ViewModelObserver(this, 5))
         dailyReportsViewModel?.let { viewModel ->
             val dailyReportId = getDailyReportsId()
 
             // The report is fetched by id. Results arrive through the observed listData, which
             // leads to populateRows.
-            viewModel.viewModelScope().launch {
-                viewModel.fetchDailyReportWithId(dailyReportId)
-            }
+            viewModel.fetchDailyReport(dailyReportId)
 
         }
 
@@ -348,9 +345,9 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
         return stringOrNull
     }
 
-    private final fun showBackNavigation() {
+    fun showBackNavigation() {
         toolbar?.navigationIcon = context?.getDrawable(R.drawable.ic_arrow_back_redwood)
-        toolbar?.setNavigationOnClickListener(UpdateNavigationClickListener(this, 0))
+        toolbar?.setNavigationOnClickListener(ClickRouter2(this, 24))
     }
 
     private final fun updateDoneMenuState(isTextChanged: Boolean) {
@@ -385,7 +382,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
         }
     }
 
-    private final fun showCancelNavigation() {
+    fun showCancelNavigation() {
         toolbar?.navigationIcon = context?.getDrawable(R.drawable.ic_cross_icon_redwood)
         AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
             context,
@@ -398,15 +395,15 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
 
     override fun onChevronClicked(columnIdx: Int) {}
 
-    override fun onTextResponseChanged(rowEntryIdx: Int?, code: String, stringResponse: String?, question: String) {
+    override fun onTextResponseChanged(rowEntryIdx: Int?, code: String?, stringResponse: String?, question: String?) {
         updateRowValue(code, stringResponse, question)
     }
 
-    override fun onResponseChanged(rowEntryIdx: Int?, code: String, amount: String, question: String) {
+    override fun onResponseChanged(rowEntryIdx: Int?, code: String?, amount: String?, question: String?) {
         val value: String?
         if (amount != rowValues?.get(code)) {
 
-            if (amount.isNotEmpty()) {
+            if (!amount.isNullOrEmpty()) {
                 var inputAmount = amount
                 // A lone sign or point is stored as "0", so "-", "." and "-." all become "0". A
                 // trailing point is then dropped, so "12." becomes "12".
@@ -431,17 +428,17 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
         }
     }
 
-    override fun onOptionsSelected(code: String, question: Int, choices: List<String>?, responseId: String, text: String) {
+    override fun onOptionsSelected(code: String?, question: Int, choices: List<String?>?, responseId: String?, text: String?) {
         if (choices != null) {
             // The stored value, or "" when there is none, is passed in as the current selection.
             // Null choices open no dialog.
             val response = this.rowValues?.get(code) ?: ""
 
-            val bottomSheetDialog = AssigneeSelectionDialog.newInstance(responseId)
+            val bottomSheetDialog = AssigneeSelectionDialog.newInstance(responseId.orEmpty())
 
             bottomSheetDialog.searchEnabled = false
-            bottomSheetDialog.adapter = SelectableListAdapter(this.context, choices, response, object : ItemClickListener {
-                override fun onItemClick(`object`: Any?, position: Int) {
+            bottomSheetDialog.adapter = SelectableListAdapter(this.context, choices, response, object : ItemClickListener<String?> {
+                override fun onItemClick(`object`: String?, position: Int) {
                     // A chosen item replaces the stored value and refreshes the adapter before the
                     // sheet closes.
                     updateRowValue(code, `object` as String, "", true)
@@ -453,11 +450,11 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
         }
     }
 
-    override fun onTextEntered(code: String, stringResponse: String?, editTextView: EditText, question: String) {
+    override fun onTextEntered(code: String?, stringResponse: String?, editTextView: EditText?, question: String?) {
         var dispValue = "0"
-        editTextView.requestFocus()
+        editTextView?.requestFocus()
         (this.activity as? BaseActivity)?.hideKeyboard()
-        editTextView.clearFocus()
+        editTextView?.clearFocus()
         AccessibilityHelper.ContentDescriptionHelper.announceEvent(this.context, question + stringResponse)
         if (stringResponse != null && stringResponse.isNotEmpty()) {
             // Steps down by one and stops at zero, so "5" becomes "4" and "0" stays "0". Empty
@@ -473,10 +470,10 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
             dispValue, "", true)
     }
 
-    override fun onNumberEntered(code: String, stringResponse: String?, editTextView: EditText, question: String) {
-        editTextView.requestFocus()
+    override fun onNumberEntered(code: String?, stringResponse: String?, editTextView: EditText?, question: String?) {
+        editTextView?.requestFocus()
         (this.activity as? BaseActivity)?.hideKeyboard()
-        editTextView.clearFocus()
+        editTextView?.clearFocus()
         val dispValue: String
         if (stringResponse != null && stringResponse.isNotEmpty()) {
             // Steps up by one, so "5" becomes "6". Empty input starts the count at "1".
@@ -490,8 +487,8 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
         this.updateRowValue(code, dispValue, "", true)
     }
 
-    override fun onTypeAheadOpened(editTextView: TextView, code: String, options: ArrayList<String>, responseId: Int, allData: List<String>, selectedItem: DailyReportsRangeDto) {
-        val params = TypeAheadState.Params(
+    override fun onTypeAheadOpened(editTextView: TextView?, code: String?, options: ArrayList<String?>?, responseId: Int, allData: List<String?>?, selectedItem: DailyReportsRangeDto?) {
+        val params = RangeRequest.LoadRange(
             editTextView, code, options, responseId, allData, selectedItem
         )
 
@@ -499,21 +496,21 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
         // happens when the view model is null.
         dailyReportsViewModel?.let { viewModel ->
 
-            viewModel.viewModelScope().launch {
-                viewModel.processTypeAheadRequest(params)
+            viewModel.viewModelScope.launch {
+                ProcessViewModelRequestCoroutine(viewModel, params).run()
             }
 
         }
     }
 
-    override fun onTypeAheadSelected(code: String, determination: String?, options: List<String>?) {
+    override fun onTypeAheadSelected(code: String?, determination: String?, options: List<String?>?) {
         var value = determination
         val escapedTypedValue: String? = value?.replace("\n", "")?.trim()
 
         // Options may be stored as "key###label". The typed text, with newlines removed and
         // trimmed, is matched against the label after the marker, or against the whole option when
         // there is no marker.
-        var selected = options?.find { escapedTypedValue == (it.split("###").takeIf { it.size > 1 }?.get(1) ?: it.split("###").get(0)) }
+        var selected = options?.find { escapedTypedValue == (it.orEmpty().split("###").takeIf { it.size > 1 }?.get(1) ?: it.orEmpty().split("###").get(0)) }
 
         // Text with no matching option is kept as "others###<text>". A matching option that is
         // empty is treated the same way.
@@ -524,7 +521,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
         updateRowValue(code, selected, "", true)
     }
 
-    private final fun updateRowValue(code: String, stringResponse: String?, question: String = "", updateAdapter: Boolean = false) {
+    private final fun updateRowValue(code: String?, stringResponse: String?, question: String? = "", updateAdapter: Boolean = false) {
 
 
         if ((code == "VISITORS_NAME") || (code == "VISITORS_ORGANIZATION")
@@ -533,7 +530,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
             AccessibilityHelper.ContentDescriptionHelper.announceEvent(context, question + " " + stringResponse)
         }
 
-        rowValues?.put(code, stringResponse)
+        rowValues?.put(code!!, stringResponse)
 
 
         // Selection, stepper and type-ahead changes pass true and push the whole map back to the
@@ -549,7 +546,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
         if (!updatedResponse.isNullOrEmpty()) {
             // currentValues is a clone taken after the put, so it holds this change. savedValues
             // keeps the values loaded in populateRows.
-            updatedResponse[getDailyReportsId()]?.currentValues = rowValues?.clone()
+            updatedResponse[getDailyReportsId()]?.value = rowValues?.clone()
         }
 
 
@@ -563,17 +560,17 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
         updateDoneMenuState(true)
     }
 
-    private final fun hasUnsavedChanges(): Boolean {
+    fun hasUnsavedChanges(): Boolean {
         val mEntries = getRowValuesChangesTracker().entries
         if (!mEntries.isNullOrEmpty()) {
             // HashMap equality compares contents, so editing a value and then restoring it counts
             // as no change. With no entries, the answer is always false.
-            return mEntries[getDailyReportsId()]?.savedValues != mEntries[getDailyReportsId()]?.currentValues
+            return mEntries[getDailyReportsId()]?.saved != mEntries[getDailyReportsId()]?.value
         }
         return false
     }
 
-    private final fun getRowValuesChangesTracker(): ReportCache {
+    fun getRowValuesChangesTracker(): ReportCache {
         return this.rowItemValuesChangesTracker
     }
 
@@ -581,7 +578,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
      * Only the first table is searched. Returns 0 when there are no tables, no rows or no matching
      * id, so 0 can also mean the row was not found.
      */
-    private final fun findRowIndex(dto: DRGroupDto, rowId: String): Int? {
+    fun findRowIndex(dto: DRGroupDto, rowId: String): Int? {
         val tableDtos = dto.tableDtos
         if (tableDtos == null || tableDtos.isEmpty() || dto.tableDtos!![0].rows.isNullOrEmpty()) {
             return 0
@@ -600,10 +597,10 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
     /**
      * Round-trips the group through the mapper's DRGroup form and keeps only the first result.
      */
-    private final fun convertGroup(dto: DRGroupDto): DRGroupDto {
+    fun convertGroup(dto: DRGroupDto): DRGroupDto {
         val realmResult = this.marshaller.toRealmResults(null, Collections.singletonList(dto))
 
-        val drGroupDTO = this.marshaller.toDrGroupDtoFromGroup(realmResult[0] as DRGroup?)
+        val drGroupDTO = this.marshaller.toDrGroupDtoFromGroup(realmResult[0] as DRGroup)
         return drGroupDTO
     }
 

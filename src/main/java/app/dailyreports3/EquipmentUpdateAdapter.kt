@@ -35,8 +35,8 @@ import dailyreports.access.DailyReportPermissions
 import java.util.regex.Pattern
 
 class EquipmentUpdateAdapter constructor(
-    private val context: Context?,
-    private var answers: HashMap<String, String>?,
+    val context: Context?,
+    private var answers: HashMap<String, String?>?,
     private val columns: ArrayList<DailyReportsColumnDto>,
     private val callback: ColumnAdapter.Listener,
 ) :
@@ -75,7 +75,7 @@ class EquipmentUpdateAdapter constructor(
     }
 
     fun setData(
-        incomingAnswers: HashMap<String, String>?,
+        incomingAnswers: HashMap<String, String?>?,
         content: ArrayList<DailyReportsColumnDto>?
 
     ) {
@@ -87,7 +87,7 @@ class EquipmentUpdateAdapter constructor(
             // Rows are shown in ColumnIndexComparator order, not the order in which content
             // arrived.
             if (columns.isNotEmpty() && columns.size > 1) {
-                columns.sortWith(ColumnIndexComparator())
+                columns.sortWith(ColumnIndexComparator<DailyReportsColumnDto>())
             }
         }
         answers = incomingAnswers
@@ -101,31 +101,31 @@ class EquipmentUpdateAdapter constructor(
      * branch of onBindViewHolder matches the holder built for TEXT.
      */
     inner class TextViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val header: TextView = view.findViewById(R.id.item_detail_text_area_header_text_view)
-        val editText: EditText = view.findViewById(R.id.item_detail_text_area_description_edit_text)
-        val container: LinearLayout = view.findViewById(R.id.layout_text_area)
+        val header: TextView = view.findViewById<TextView>(R.id.item_detail_text_area_header_text_view)!!
+        val editText: EditText = view.findViewById<EditText>(R.id.item_detail_text_area_description_edit_text)!!
+        val container: LinearLayout = view.findViewById<LinearLayout>(R.id.layout_text_area)!!
     }
 
     inner class TextAreaViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val header: TextView = view.findViewById(R.id.item_detail_text_area_header_text_view)
-        val editText: EditText = view.findViewById(R.id.item_detail_text_area_description_edit_text)
-        val container: LinearLayout = view.findViewById(R.id.layout_text_area)
+        val header: TextView = view.findViewById<TextView>(R.id.item_detail_text_area_header_text_view)!!
+        val editText: EditText = view.findViewById<EditText>(R.id.item_detail_text_area_description_edit_text)!!
+        val container: LinearLayout = view.findViewById<LinearLayout>(R.id.layout_text_area)!!
     }
 
     inner class ChevronViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val header: TextView = view.findViewById(R.id.item_detail_chevron_header)
-        val description: TextView = view.findViewById(R.id.item_detail_chevron_description)
+        val header: TextView = view.findViewById<TextView>(R.id.item_detail_chevron_header)!!
+        val description: TextView = view.findViewById<TextView>(R.id.item_detail_chevron_description)!!
     }
 
     inner class PlusMinusViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val header: TextView = view.findViewById(R.id.item_new_plus_minus_header)
-        val valueField: EditText = view.findViewById(R.id.item_new_plus_minus_description_text_view)
+        val header: TextView = view.findViewById<TextView>(R.id.item_new_plus_minus_header)!!
+        val valueField: EditText = view.findViewById<EditText>(R.id.item_new_plus_minus_description_text_view)!!
         val minusButton: AppCompatImageButton =
-            view.findViewById(R.id.item_new_plus_minus_description_minus_button)
+            view.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_minus_button)!!
         val plusButton: AppCompatImageButton =
-            view.findViewById(R.id.item_new_plus_minus_description_plus_button)
+            view.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_plus_button)!!
         val descriptionContainer: LinearLayout =
-            view.findViewById(R.id.item_new_plus_minus_header_description_container)
+            view.findViewById<LinearLayout>(R.id.item_new_plus_minus_header_description_container)!!
     }
 
     override fun getItemCount(): Int {

@@ -17,7 +17,7 @@ internal class OrganizationPickerAction(private val host: DailyReportsModuleUpda
         // ignored.
         val result = (value as OneShot<*>).take()
         (result as? ReportRangeState.RangeLoaded)?.let { loaded ->
-            val adapter = host.adapter
+            val adapter = host.equipmentChoosingAdapter
             // Without an adapter there is nothing to split labels with, so no dialog is shown.
             if (adapter == null) {
                 return

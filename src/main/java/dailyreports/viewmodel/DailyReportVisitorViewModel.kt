@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.OneShot
 import app.dailyreports.state2.ReportRangeState
-import app.dailyreports5.DailyReportRepository
+import app.dailyreports3.DailyReportsDataSource
 import kotlinx.coroutines.launch
 
 /**
  * Loads the report, the template and the organisation names for the visitors section.
  */
-class DailyReportVisitorViewModel(val repository: DailyReportRepository) : ViewModel() {
+class DailyReportVisitorViewModel(val repository: DailyReportsDataSource) : ViewModel() {
 
     // Report and template results, and their failures, for the visitors detail screen
     val result = MutableLiveData<Any>()

@@ -21,7 +21,7 @@ class DailyReportWithIdCoroutine(private val viewModel: DailyReportVisitorViewMo
             // Any exception from the fetch becomes a failed result instead of propagating out of
             // the coroutine.
             val result = runCatching {
-                viewModel.repository.fetchDailyReportDto(
+                viewModel.repository.getReport(
                     reportId
                 )
             }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }

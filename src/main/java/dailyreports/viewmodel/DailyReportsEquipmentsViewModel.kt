@@ -10,7 +10,7 @@ import app.dailyreports.state.FileDownloadFailResponse
 import app.dailyreports.state.FileDownloadResult
 import app.dailyreports.state.TemplateResponse
 import app.di24.ComponentBuilder
-import app.dailyreports5.DailyReportRepository
+import app.dailyreports3.DailyReportsDataSource
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 
 class DailyReportsEquipmentsViewModel(
     application: Application,
-    private val repository: DailyReportRepository
+    private val repository: DailyReportsDataSource
 ) : BaseAndroidViewModel(application) {
 
     init {
@@ -65,7 +65,7 @@ class DailyReportsEquipmentsViewModel(
     fun getDailyReportWithId(id: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val outcome = runCatching { repository.fetchDailyReportDto(id) }
+                val outcome = runCatching { repository.getReport(id) }
                 val result = CoroutineResult(outcome.exceptionOrNull(), outcome.getOrNull(), outcome.isSuccess)
                 if (result.isSuccess) {
                     val model: DailyReportDto? = result.getOrNull()

@@ -5,12 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseAndroidViewModel
 import app.dailyreports.EventResult
-import app.dailyreports.state.DailyReportFailResponse
 import app.dailyreports.state.DailyReportSingleResponse
 import app.dailyreports.state.FileDownloadFailResponse
 import app.dailyreports.state.TemplateResponse
 import app.di24.ComponentBuilder
-import app.dailyreports5.DailyReportRepository
+import app.dailyreports3.DailyReportsDataSource
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
@@ -25,7 +24,7 @@ import kotlinx.coroutines.withContext
  */
 class DailyReportsWeatherViewModel(
     application: Application,
-    val repository: DailyReportRepository
+    val repository: DailyReportsDataSource
 ) : BaseAndroidViewModel(application) {
     val reportLiveData: MutableLiveData<EventResult> = MutableLiveData()
 
@@ -70,9 +69,9 @@ class DailyReportsWeatherViewModel(
                     val exception = result.exception
                     // A template failure is reported as FileDownloadFailResponse, not
                     // DailyReportFailResponse.
-                    val errorResponse = FileDownloadFailResponse()
+                    val errorResponse = FileDownloadFailResponse(0)
                     exception?.let { throwable ->
-                        errorResponse.exception =
+                        errorResponse.error =
                             throwable
                     }
                     reportLiveData.postValue(errorResponse)
@@ -91,7 +90,7 @@ class DailyReportsWeatherViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = runCatching {
-                    repository.fetchDailyReportDto(id)
+                    repository.getReport(id)
                 }
                 val result = CoroutineResult(
                     response.exceptionOrNull(),
@@ -110,9 +109,9 @@ class DailyReportsWeatherViewModel(
                     }
                 } else {
                     val exception = result.exception
-                    val errorResponse = DailyReportFailResponse()
+                    val errorResponse = FileDownloadFailResponse(1)
                     exception?.let { throwable ->
-                        errorResponse.exception =
+                        errorResponse.error =
                             throwable
                     }
                     reportLiveData.postValue(errorResponse)

@@ -29,9 +29,9 @@ internal class LoadTemplateFromDb(private val viewModel: DailyReportVisitorViewM
             viewModel.listData.postValue(newResponse1)
         } else {
             val exception = result.exception
-            val errorResult = FileDownloadResult<DailyReportsTemplate>(1)
+            val errorResult = FileDownloadResult(1)
             if (exception != null) {
-                errorResult.exception = exception
+                errorResult.payload = exception
             }
             viewModel.listData.postValue(errorResult)
         }

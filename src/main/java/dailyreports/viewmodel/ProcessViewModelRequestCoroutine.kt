@@ -26,7 +26,7 @@ internal class ProcessViewModelRequestCoroutine(
 
         fun run() {
             val orgNames = ArrayList<String>()
-            val orgs = viewModel.repository.getUploadQueue()?.userAddedOrgs
+            val orgs = viewModel.repository.getSession()?.userAddedOrgs
             if (!orgs.isNullOrEmpty()) {
                 // Most recently added organisations first
                 if (orgs.size > 1) orgs.sortWith(OrgAddedDateComparator())

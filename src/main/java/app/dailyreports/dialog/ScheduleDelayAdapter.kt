@@ -397,16 +397,16 @@ class ScheduleDelayAdapter(
     }
 
     inner class PlusMinusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val headerText: TextView = itemView.findViewById(R.id.item_detail_plus_minus_header_text_view)
-        val descriptionEdit: AppCompatEditText = itemView.findViewById(R.id.item_detail_plus_minus_description_edit_text)
-        val plusButton: AppCompatImageButton = itemView.findViewById(R.id.item_detail_plus_minus_description_plus_button)
-        val minusButton: AppCompatImageButton = itemView.findViewById(R.id.item_detail_plus_minus_description_minus_button)
-        val plusMinusLayout: LinearLayout = itemView.findViewById(R.id.layout_plus_minus)
+        val headerText: TextView = itemView.findViewById<TextView>(R.id.item_detail_plus_minus_header_text_view)!!
+        val descriptionEdit: AppCompatEditText = itemView.findViewById<AppCompatEditText>(R.id.item_detail_plus_minus_description_edit_text)!!
+        val plusButton: AppCompatImageButton = itemView.findViewById<AppCompatImageButton>(R.id.item_detail_plus_minus_description_plus_button)!!
+        val minusButton: AppCompatImageButton = itemView.findViewById<AppCompatImageButton>(R.id.item_detail_plus_minus_description_minus_button)!!
+        val plusMinusLayout: LinearLayout = itemView.findViewById<LinearLayout>(R.id.layout_plus_minus)!!
     }
 
     inner class ChevronHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val chevronHeader: TextView = itemView.findViewById(R.id.item_new_chevron_header)
-        val chevronDescription: TextView = itemView.findViewById(R.id.item_new_chevron_description_text)
+        val chevronHeader: TextView = itemView.findViewById<TextView>(R.id.item_new_chevron_header)!!
+        val chevronDescription: TextView = itemView.findViewById<TextView>(R.id.item_new_chevron_description_text)!!
 
     }
 

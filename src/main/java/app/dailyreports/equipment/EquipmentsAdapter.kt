@@ -414,15 +414,15 @@ class EquipmentsAdapter(val context: Context?,
     }
 
     inner class TextViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val header: TextView = view.findViewById(R.id.item_new_text_header)
-        val input: EditText = view.findViewById(R.id.item_new_text_description_text_view)
-        val headerContainer: LinearLayout = view.findViewById(R.id.item_new_text_header_description_container)
+        val header: TextView = view.findViewById<TextView>(R.id.item_new_text_header)!!
+        val input: EditText = view.findViewById<EditText>(R.id.item_new_text_description_text_view)!!
+        val headerContainer: LinearLayout = view.findViewById<LinearLayout>(R.id.item_new_text_header_description_container)!!
     }
 
     inner class TextAreaViewHolder (view: View) : RecyclerView.ViewHolder(view) {
-        val header: TextView = view.findViewById(R.id.item_new_text_area_header)
-        val input: EditText = view.findViewById(R.id.item_new_text_area_description_text_view)
-        val headerContainer: LinearLayout = view.findViewById(R.id.item_new_text_area_header_description_container)
+        val header: TextView = view.findViewById<TextView>(R.id.item_new_text_area_header)!!
+        val input: EditText = view.findViewById<EditText>(R.id.item_new_text_area_description_text_view)!!
+        val headerContainer: LinearLayout = view.findViewById<LinearLayout>(R.id.item_new_text_area_header_description_container)!!
     }
 
     /**

@@ -23,7 +23,6 @@ import dailyreports.viewmodel.DailyReportsDialogState
 import dailyreports.viewmodel.DailyReportsUiEvent
 import app.dailyreports3.DRVisitorDeleteConfirmListener
 import app.dailyreports3.DailyReportVisitorDetailFragment
-import app.dailyreports.visitors.DailyReportsModuleUpdateFragment2
 import app.dailyreports2.DailyReportsHeaderFragment
 import app.dailyreports2.ViewModelDeleteRowListener
 import app.dailyreports2.WeatherUpdateFragment
@@ -105,7 +104,7 @@ class MenuItemClickListener(
     }
 
     private fun handleDailyEntryMenu(item: MenuItem) {
-        val fragment = target as DailyReportsModuleUpdateFragment2
+        val fragment = target as app.dailyreports3.DailyReportsModuleUpdateFragment
         // Items are matched by title against string resources. A title that differs from
         // R.string.done or R.string.remove_entry is ignored.
         when (item.title) {
@@ -174,19 +173,19 @@ class MenuItemClickListener(
 
                     // From here on, this runs whenever Done is enabled, even when no matching row
                     // was found. Editing ends, Done is hidden and the footer is shown again.
-                    fragment.adapter?.run {
+                    fragment.equipmentChoosingAdapter?.run {
                         editable = false
                         notifyDataSetChanged()
                     }
                     fragment.doneMenuItem?.isVisible = false
 
-                    fragment.binding.footer.visibility = View.VISIBLE
+                    fragment.dailyReportsModuleUpdateLayoutBinding.footer.visibility = View.VISIBLE
 
                     // The edited snapshot is stored only if the tracker already holds an entry for
                     // dailyReportsId.
-                    val entries = fragment.rowValuesChangesTracker.entries
+                    val entries = fragment.getRowValuesChangesTracker().entries
                     if (!entries.isNullOrEmpty()) {
-                        entries[fragment.dailyReportsId]?.edited = fragment.rowValues?.clone()
+                        entries[fragment.dailyReportsId]?.value = fragment.rowValues?.clone()
                     }
 
                     if (fragment.hasUnsavedChanges()) {

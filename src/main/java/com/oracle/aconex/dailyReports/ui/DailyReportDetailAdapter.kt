@@ -94,36 +94,36 @@ class DailyReportDetailAdapter constructor(
     }
 
     class TextViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val editTextView: EditText = view.findViewById(R.id.value_et)
-        val inputLayout: TextInputLayout = view.findViewById(R.id.header)
-        val divider: View = view.findViewById(R.id.divider)
-        val requiredLine: View = view.findViewById(R.id.required_line)
+        val editTextView: EditText = view.findViewById<EditText>(R.id.value_et)!!
+        val inputLayout: TextInputLayout = view.findViewById<TextInputLayout>(R.id.header)!!
+        val divider: View = view.findViewById<View>(R.id.divider)!!
+        val requiredLine: View = view.findViewById<View>(R.id.required_line)!!
     }
 
     class GroupViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val container: View = view
-        val groupHeaderTextView: TextView = view.findViewById(R.id.header)
-        val groupValueTextView: TextView = view.findViewById(R.id.value_textview)
-        val divider: View = view.findViewById(R.id.divider)
+        val groupHeaderTextView: TextView = view.findViewById<TextView>(R.id.header)!!
+        val groupValueTextView: TextView = view.findViewById<TextView>(R.id.value_textview)!!
+        val divider: View = view.findViewById<View>(R.id.divider)!!
     }
 
 
     class StatusViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val container: View = view
-        val label: TextView = view.findViewById(R.id.status_badge_text_view)
-        val dropDownIcon: ImageView = view.findViewById(R.id.status_select_drop_down)
-        val changeStatusLabel: TextView = view.findViewById(R.id.dr_change_status_label)
-        val chevronButton: ImageView = view.findViewById(R.id.item_detail_chevron_button)
+        val label: TextView = view.findViewById<TextView>(R.id.status_badge_text_view)!!
+        val dropDownIcon: ImageView = view.findViewById<ImageView>(R.id.status_select_drop_down)!!
+        val changeStatusLabel: TextView = view.findViewById<TextView>(R.id.dr_change_status_label)!!
+        val chevronButton: ImageView = view.findViewById<ImageView>(R.id.item_detail_chevron_button)!!
     }
 
     class EmptyItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val groupHeaderTextView: TextView = view.findViewById(R.id.header)
-        val divider: View = view.findViewById(R.id.divider)
-        val requiredLine: View = view.findViewById(R.id.required_line)
+        val groupHeaderTextView: TextView = view.findViewById<TextView>(R.id.header)!!
+        val divider: View = view.findViewById<View>(R.id.divider)!!
+        val requiredLine: View = view.findViewById<View>(R.id.required_line)!!
     }
 
     class ButtonViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val button: Button = view.findViewById(R.id.button)
+        val button: Button = view.findViewById<Button>(R.id.button)!!
     }
 
     override fun getItemCount(): Int {
