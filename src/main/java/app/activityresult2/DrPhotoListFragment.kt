@@ -98,8 +98,10 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
     }
 
     private val mediaStorageConfig = MediaPicker.Builder()
-        .setSubDirectoryForAppStorage("media")
-        .setSubDirectoryForSharedCollection("fieldapp")
+        .apply {
+            subDirNameForAppSpecificStorage = "media"
+            subDirForSharedOrganizedCollection = "fieldapp"
+        }
         .build()
 
 
@@ -751,7 +753,7 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
      * Attach a file from storage.
      */
     fun attachFile() {
-        val intent = DrFileListViewModel.IntentFactory.createFileIntent()
+        val intent = DrFileListViewModel.createFilePickerIntent()
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
         // Set after the factory builds the intent, so ACTION_GET_CONTENT always replaces the
         // factory's action. Only a single file can be selected.

@@ -1,5 +1,6 @@
 package dailyreports.torbebex
 
+import java.util.Locale
 import android.app.TimePickerDialog
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
@@ -163,9 +164,9 @@ class ViewStateObserver(val fragment: DailyReportUpdateFragment) : (OneShot<Dail
                                 // The AM/PM choice uses the 24-hour value, so 12 and above take
                                 // the pm string.
                                 if (hour >= 12) {
-                                    this.append(fragment.context?.getString(R.string.time_extension_pm)?.toUpperCase())
+                                    this.append(fragment.context?.getString(R.string.time_extension_pm)?.uppercase(Locale.getDefault()))
                                 } else {
-                                    this.append(fragment.context?.getString(R.string.time_extension_am)?.toUpperCase())
+                                    this.append(fragment.context?.getString(R.string.time_extension_am)?.uppercase(Locale.getDefault()))
                                 }
                             }.toString()
                         } else {

@@ -108,7 +108,7 @@ public class SafetyDetailViewModel(val repository: DailyReportRepository) : View
             tableDto.rows?.forEach {
                 // Rows whose event type is DELETE in any letter case are left out of the shown
                 // rows but still count in the change checks below.
-                if (it.eventType?.toUpperCase(Locale.getDefault()) != "DELETE") {
+                if (it.eventType?.uppercase(Locale.getDefault()) != "DELETE") {
                     rows.add(it)
                 }
             }
@@ -146,7 +146,7 @@ public class SafetyDetailViewModel(val repository: DailyReportRepository) : View
                             ?.let {
                                 if (it.rows?.isNotEmpty() == true) {
                                     val deletedRowsCount: Int = it.rows?.filter {
-                                        it.eventType?.toUpperCase(Locale.getDefault()) == "DELETE"
+                                        it.eventType?.uppercase(Locale.getDefault()) == "DELETE"
                                     }?.size ?: 0
 
                                     // Equal groups with no deleted rows count as unchanged.
@@ -158,7 +158,7 @@ public class SafetyDetailViewModel(val repository: DailyReportRepository) : View
                                             ?.let {
                                                 if (it.rows?.isNotEmpty() == true) {
                                                     val deletedRowsCount2: Int = it.rows?.filter {
-                                                        it.eventType?.toUpperCase(Locale.getDefault()) == "DELETE"
+                                                        it.eventType?.uppercase(Locale.getDefault()) == "DELETE"
                                                     }?.size ?: 0
 
                                                     // For example, 3 deleted rows against 1 in the

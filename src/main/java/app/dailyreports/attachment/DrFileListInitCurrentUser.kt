@@ -19,10 +19,11 @@ class DrFileListInitCurrentUser(
         viewModel.currentUser = currentUserAndProject.first
         viewModel.mediaPicker =
             MediaPicker.Builder()
-                .subDir(
-                    viewModel.currentUser?.userId.toString() + "/" +
-                            currentUserAndProject.second?.projectId.toString()
-                ).build()
+                .apply {
+                    subDirNameForAppSpecificStorage =
+                        viewModel.currentUser?.userId.toString() + "/" +
+                                currentUserAndProject.second?.projectId.toString()
+                }.build()
 
         // Compared with true because the arguments bundle itself may be absent.
         if (arguments?.getBoolean("from_dr_attach_result_key") == true) {

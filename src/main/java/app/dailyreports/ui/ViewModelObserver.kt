@@ -2639,10 +2639,10 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 // Otherwise it shows the failed count under the files label.
                 binding.tabLayout?.getTabAt(0)?.apply {
                     text = if (o.cancellable) {
-                        val label = fragment.getString(R.string.documents).toUpperCase()
+                        val label = fragment.getString(R.string.documents).uppercase(Locale.getDefault())
                         "$label ($skippedCount)"
                     } else {
-                        val label = fragment.getString(R.string.files).toUpperCase()
+                        val label = fragment.getString(R.string.files).uppercase(Locale.getDefault())
                         "$label ($failedCount)"
                     }
                 }
@@ -2650,7 +2650,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 fragment.binding.tabLayout
                     ?.getTabAt(1)
                     ?.apply {
-                        val label = fragment.getString(R.string.mail).toUpperCase()
+                        val label = fragment.getString(R.string.mail).uppercase(Locale.getDefault())
                         text = "$label ($total)"
                     }
 

@@ -121,8 +121,8 @@ class DRAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
     override fun onDeviceSecure() {
         // On tablets the activity is sized as a dialog window.
         if (ActivityUtils.isTabletFragment(this)) ActivityUtils.setDialogWindowSize(this)
-        viewModel.loadFromIntent(intent)
-        (drAttachmentTabLayoutBinding.drAttachmentTabs as TabLayout).addOnTabSelectedListener(this)
+        viewModel.initFromIntent(intent)
+        (drAttachmentTabLayoutBinding.inputLayout as TabLayout).addOnTabSelectedListener(this)
         // attachmentCount holds getMediaCount and mediaCount holds getAttachmentsCount. The
         // branches below read them by these names, and a null count falls through to tab 0.
         val attachmentCount = viewModel.getMediaCount()
@@ -138,7 +138,7 @@ class DRAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
 
         ActivityUtils.showFragment(this, R.id.container, pair.first)
         val position = pair.second
-        (drAttachmentTabLayoutBinding.drAttachmentTabs as TabLayout).getTabAt(position)?.select()
+        (drAttachmentTabLayoutBinding.inputLayout as TabLayout).getTabAt(position)?.select()
         val toolbar = findViewById<Toolbar>(R.id.dr_photo_list_toolbar)
         updateTabTitles()
         /**
@@ -151,16 +151,16 @@ class DRAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
         toolbar?.navigationContentDescription = getString(R.string.back_content_description)
         toolbar?.setNavigationOnClickListener { onBackPressed() }
 
-        (drAttachmentTabLayoutBinding.attachFile as FloatingActionButton).setOnClickListener {
+        (drAttachmentTabLayoutBinding.containerLayout as FloatingActionButton).setOnClickListener {
             showPickerFragment()
         }
         // This runs again after setSupportActionBar, which can put the activity title back on the
         // toolbar and hide the count title.
         updateTabTitles()
         val itemDescription = intent.getStringExtra("selected_item_description")
-        drAttachmentTabLayoutBinding.itemDescription.text = itemDescription
-        drAttachmentTabLayoutBinding.itemDescription.visibility = View.GONE
-        (drAttachmentTabLayoutBinding.attachFile as FloatingActionButton).visibility =
+        drAttachmentTabLayoutBinding.labelText.text = itemDescription
+        drAttachmentTabLayoutBinding.labelText.visibility = View.GONE
+        (drAttachmentTabLayoutBinding.containerLayout as FloatingActionButton).visibility =
             if (isReadOnly()) View.GONE else View.VISIBLE
         // Opens the picker straight away when nothing is attached and the report is editable.
         if (viewModel.getAttachmentsCount() == 0 && !isReadOnly()) showPickerFragment()
@@ -180,7 +180,7 @@ class DRAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
         // The dialog and its listener are built once and reused. The static flags are set only on
         // that first build.
         pickerDialog = pickerDialog ?: AttachmentOptionsDialog().apply {
-            listener = object : AttachmentOptionsDialog.OnOptionSelectedListener {
+            listener = object : AttachmentOptionsDialog.OptionListener {
                 override fun onOptionSelected(optionType: Destination) {
                     if (optionType is Destination.HomeDestination) {
                         // The chosen option and the tab open at that moment decide the runnable.
@@ -188,28 +188,28 @@ class DRAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
                         // tab 0 it runs MediaChooserRunnable(…, 0). Detail and Settings do
                         // nothing.
                         val inputRunnable =
-                            if ((drAttachmentTabLayoutBinding.drAttachmentTabs as TabLayout).selectedTabPosition == 1) {
+                            if ((drAttachmentTabLayoutBinding.inputLayout as TabLayout).selectedTabPosition == 1) {
                                 AttachmentActionRunnable(this@DRAttachmentTabActivity, 0)
                             } else {
                                 MediaChooserRunnable(this@DRAttachmentTabActivity, 0)
                             }
-                        (drAttachmentTabLayoutBinding.drAttachmentTabs as TabLayout).postDelayed(inputRunnable, 500)
+                        (drAttachmentTabLayoutBinding.inputLayout as TabLayout).postDelayed(inputRunnable, 500)
                     } else if (optionType is Destination.ProfileDestination) {
                         val inputRunnable =
-                            if ((drAttachmentTabLayoutBinding.drAttachmentTabs as TabLayout).selectedTabPosition == 1) {
+                            if ((drAttachmentTabLayoutBinding.inputLayout as TabLayout).selectedTabPosition == 1) {
                                 PermissionRequester(this@DRAttachmentTabActivity, 0)
                             } else {
                                 AttachmentActionRunnable(this@DRAttachmentTabActivity, 1)
                             }
-                        (drAttachmentTabLayoutBinding.drAttachmentTabs as TabLayout).postDelayed(inputRunnable, 500)
+                        (drAttachmentTabLayoutBinding.inputLayout as TabLayout).postDelayed(inputRunnable, 500)
                     } else if (optionType is Destination.SearchDestination) {
                         val inputRunnable =
-                            if ((drAttachmentTabLayoutBinding.drAttachmentTabs as TabLayout).selectedTabPosition == 1) {
+                            if ((drAttachmentTabLayoutBinding.inputLayout as TabLayout).selectedTabPosition == 1) {
                                 MediaChooserRunnable(this@DRAttachmentTabActivity, 1)
                             } else {
                                 PermissionRequester(this@DRAttachmentTabActivity, 1)
                             }
-                        (drAttachmentTabLayoutBinding.drAttachmentTabs as TabLayout).postDelayed(inputRunnable, 500)
+                        (drAttachmentTabLayoutBinding.inputLayout as TabLayout).postDelayed(inputRunnable, 500)
                     } else if (optionType is Destination.DetailDestination || optionType is Destination.SettingsDestination) {
                     }
                 }
@@ -246,11 +246,11 @@ class DRAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
         // The tab listener is detached while tab 1 is selected, so onTabSelected does not replace
         // the fragment carrying the picked URI with a plain one.
         if (requestCode == 402 && resultCode == Activity.RESULT_OK) {
-            (drAttachmentTabLayoutBinding.drAttachmentTabs as TabLayout).removeOnTabSelectedListener(this)
+            (drAttachmentTabLayoutBinding.inputLayout as TabLayout).removeOnTabSelectedListener(this)
             ActivityUtils.showFragment(this, R.id.container, createMediaFragment(data, true))
-            (drAttachmentTabLayoutBinding.drAttachmentTabs as TabLayout).getTabAt(1)?.select()
+            (drAttachmentTabLayoutBinding.inputLayout as TabLayout).getTabAt(1)?.select()
             updateTabTitles()
-            (drAttachmentTabLayoutBinding.drAttachmentTabs as TabLayout).addOnTabSelectedListener(this)
+            (drAttachmentTabLayoutBinding.inputLayout as TabLayout).addOnTabSelectedListener(this)
         }
     }
 
@@ -305,7 +305,7 @@ class DRAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
         val attachmentCount = viewModel.getMediaCount()
         // This counts cached attachments for the report that are not media. With no reportId it
         // stays null and tab 1 gets no text.
-        val mediaCount = viewModel.reportId?.let {
+        val mediaCount = viewModel.reportID?.let {
             AttachmentCache.getAttachments(it).filterNot {
                 it.isMediaAttachment()
             }.size
@@ -313,17 +313,17 @@ class DRAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
         val mediaSize = viewModel.getAttachmentsCount()
 
         val tabOneTextMedia: String? = attachmentCount?.let {
-            resources.getQuantityString(R.plurals.media, it, attachmentCount).toUpperCase(Locale.getDefault())
+            resources.getQuantityString(R.plurals.media, it, attachmentCount).uppercase(Locale.getDefault())
         }
         val tabTwoTextAttachment: String? = mediaCount?.let {
-            resources.getQuantityString(R.plurals.attachment_file_tab, it, mediaCount).toUpperCase(Locale.getDefault())
+            resources.getQuantityString(R.plurals.attachment_file_tab, it, mediaCount).uppercase(Locale.getDefault())
         }
         // The title reads as the attachments string followed by the count, e.g. "… (4)". A null
         // count prints as "(null)".
         val toolBarTitle = "${getString(R.string.attachments)} " + "($mediaSize)"
 
-        (drAttachmentTabLayoutBinding.drAttachmentTabs as TabLayout).getTabAt(FIRST_TAB_INDEX)?.text = tabOneTextMedia
-        (drAttachmentTabLayoutBinding.drAttachmentTabs as TabLayout).getTabAt(FIRST_TAB_INDEX + 1)?.text =
+        (drAttachmentTabLayoutBinding.inputLayout as TabLayout).getTabAt(FIRST_TAB_INDEX)?.text = tabOneTextMedia
+        (drAttachmentTabLayoutBinding.inputLayout as TabLayout).getTabAt(FIRST_TAB_INDEX + 1)?.text =
             tabTwoTextAttachment
 
         val toolbar = findViewById<Toolbar>(R.id.dr_photo_list_toolbar)
