@@ -1,5 +1,6 @@
 package app.dailyreports2
 
+import app.common.AccessibilityHelper
 import android.app.TimePickerDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import androidx.appcompat.widget.Toolbar
-import androidx.emoji2.text.h_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.assignee.ItemClickListener
@@ -77,18 +77,18 @@ class WeatherUpdateFragment : BaseFragment(), DailyReportsAdapter2.ValueListener
     ) {
         when (key) {
             "WEATHER_WIND_DIR" -> {
-                h_2.l(voiceValue, " ", value, context)
+                AccessibilityHelper.ContentDescriptionHelper.announceEvent(context, voiceValue + " " + value)
                 values[key] = value
             }
 
             "WEATHER_PRECIPITATION", "WEATHER_TEMPERATURE", "WEATHER_HUMIDITY", "WEATHER_WIND_SPEED" -> {
                 val newValue = formatNumber(value)
-                h_2.l(voiceValue, " ", newValue, context)
+                AccessibilityHelper.ContentDescriptionHelper.announceEvent(context, voiceValue + " " + newValue)
                 values[key] = newValue
             }
 
             "WEATHER_OBSERVATION" -> {
-                h_2.l(voiceValue, " ", value, context)
+                AccessibilityHelper.ContentDescriptionHelper.announceEvent(context, voiceValue + " " + value)
                 values[key] = value
             }
 
@@ -123,7 +123,7 @@ class WeatherUpdateFragment : BaseFragment(), DailyReportsAdapter2.ValueListener
                         "T$newHours:$minutes:$seconds"
                 } else {
                     values["WEATHER_TIME"] = value
-                    h_2.l(voiceValue, " ", value, context)
+                    AccessibilityHelper.ContentDescriptionHelper.announceEvent(context, voiceValue + " " + value)
                 }
             }
 

@@ -16,7 +16,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
-import androidx.emoji2.text.h_2
+import app.common.AccessibilityHelper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.dailyreports.equipment.ButtonClickListener
@@ -719,12 +719,7 @@ class DailyReportsAdapter(
                 editText.addTextChangedListener(this)
                 editText.setSelection(editText.text.length)
                 descriptionContainer.setContentDescription("${header} ${previousText}")
-                h_2.l(
-                    header,
-                    " ",
-                    previousText,
-                    context,
-                )
+                AccessibilityHelper.ContentDescriptionHelper.announceEvent(context, header + " " + previousText)
             } else {
 
                 descriptionContainer.setContentDescription("${header} ${s}")

@@ -737,7 +737,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
                 // brought back in line with the restored text.
                 this.container.setContentDescription(this.description + " " + this.previousText);
                 int defaultValue = AccessibilityHelper.DEFAULT_VALUE;
-                androidx.emoji2.text.h_2.l(this.description, " ", this.previousText, DailyReportsAdapter2.this.context);
+                app.common.AccessibilityHelper.ContentDescriptionHelper.announceEvent(DailyReportsAdapter2.this.context, this.description + " " + this.previousText);
             } else {
                 this.container.setContentDescription(this.description + " " + s);
                 DailyReportsAdapter2.this.changeListener.onAnswerChanged(this.columnPosition, this.code, String.valueOf(s), this.description);

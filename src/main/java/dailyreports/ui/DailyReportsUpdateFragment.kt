@@ -1,5 +1,6 @@
 package dailyreports.ui
 
+import app.common.AccessibilityHelper
 import dagger.internal.Preconditions
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +11,6 @@ import android.view.accessibility.AccessibilityEvent
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.emoji2.text.h_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -32,7 +32,7 @@ import app.di24.AppComponent
 import app.dailyreports.equipment.DailyReportsModuleUpdateFragment
 import app.dailyreports.equipment.MenuItemClickListener
 import app.dailyreports6.DailyReportMapper
-import app.dailyreports.state.TypeAheadState
+import app.dailyreports.state2.RangeRequest
 import app.dailyreports.util.ReportCache
 import app.di22.AppModule as DailyReportsAppModule
 import listeners.ItemClickListener
@@ -56,7 +56,7 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
     var drGroupDto: DRGroupDto? = null
 
     var adapter: DailyReportsAdapter2? = null
-    private var values: HashMap<String, String?>? = null
+    var values: HashMap<String, String?>? = null
     var toolbar: Toolbar? = null
     var doneMenuItem: MenuItem? = null
 
@@ -142,15 +142,15 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
         // Update values based on the item code
         when (key) {
             "WORKFORCE_ORGANIZATION" -> {
-                h_2.l(title, " ", value, context)
+                AccessibilityHelper.ContentDescriptionHelper.announceEvent(context, title + " " + value)
                 values?.set("WORKFORCE_ORGANIZATION", value)
             }
             "WORKFORCE_PEOPLE" -> {
-                h_2.l(title, " ", value, context)
+                AccessibilityHelper.ContentDescriptionHelper.announceEvent(context, title + " " + value)
                 values?.set("WORKFORCE_PEOPLE", value)
             }
             "WORKFORCE_WORK_UNDERTAKEN" -> {
-                h_2.l(title, " ", value, context)
+                AccessibilityHelper.ContentDescriptionHelper.announceEvent(context, title + " " + value)
                 // A null work-undertaken value is ignored, so the previous entry is kept. The
                 // other workforce codes store null.
                 if (value != null) {
@@ -159,7 +159,7 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
             }
 
             "WORKFORCE_TOTAL_HOURS" -> {
-                h_2.l(title, " ", value, context)
+                AccessibilityHelper.ContentDescriptionHelper.announceEvent(context, title + " " + value)
                 values?.set("WORKFORCE_TOTAL_HOURS", value)
             }
 
@@ -231,7 +231,7 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
         return if (!tracker.isNullOrEmpty()) {
             // An empty or missing cache always means no changes, so the done action stays hidden
             // and back navigation stays in place.
-            tracker[getDailyReportsId()]?.initialValues != tracker[getDailyReportsId()]?.currentValues
+            tracker[getDailyReportsId()]?.saved != tracker[getDailyReportsId()]?.value
         } else {
             false
         }
@@ -281,14 +281,11 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
         return 0
     }
 
-    override val layout: Int
-        get() = R.layout.daily_reports_module_update_layout
+    override fun getLayout(): Int = R.layout.daily_reports_module_update_layout
 
-    override val presenter: ValueHolder
-        get() = FragmentValueHolder()
+    override fun getPresenter(): ValueHolder = FragmentValueHolder()
 
-    override val trackingName: String
-        get() = DailyReportsModuleUpdateFragment::class.java.simpleName
+    override fun getTrackingName(): String = DailyReportsModuleUpdateFragment::class.java.simpleName
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var marshaller: DailyReportMapper
@@ -399,47 +396,47 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
     override fun onAnswerChanged(
         position: Int?,
         name: String,
-        value: String?,
-        title: String?
+        value: String,
+        title: String
     ) {
         updateValue(name, value, title, false)
     }
 
     override fun onMultiSelectChanged(
-        code: String,
-        value: String?,
-        items: List<String>?
+        code: String?,
+        value: String,
+        items: List<String?>
     ) {
         val trimmedValue = value?.replace("\n", "")?.trim()
         // Items are "id###name"; match on the name part, or the whole item when there is no separator
-        val name = items?.find { item -> item.split("###").getOrElse(1) { item.split("###")[0] } == trimmedValue } ?: ""
+        val name = items.find { item -> item.orEmpty().split("###").getOrElse(1) { item.orEmpty().split("###")[0] } == trimmedValue } ?: ""
 
         // A typed name that matches no item is stored as "others###<text>", so it keeps the
         // id###name form that later split("###")[1] reads. For example, "Site A\n " trims to "Site
         // A". With items ["12###Site A"] the stored value is "12###Site A".
-        updateValue(code, if (name.isEmpty()) "others###$trimmedValue" else name, "", true)
+        updateValue(code!!, if (name.isEmpty()) "others###$trimmedValue" else name, "", true)
     }
 
     override fun onSelectionChanged(
         code: String,
         position: Int,
-        items: List<String>?,
-        title: String?,
-        tag: String?
+        items: List<String>,
+        title: String,
+        tag: String
     ) {
 
         items?.let {
             // The current value of the code is passed so the list can mark it. A missing value is
             // passed as "".
             val selected = values!![code] ?: ""
-            val dialog = AssigneeSelectionDialog.newInstance(AssigneeSelectionDialog.SELECTION_TYPE, title, "", 2)
-            dialog.isSearchEnabled = false
-            dialog.adapter = SelectableListAdapter(context, it, selected, object : ItemClickListener {
-                override fun onItemClick(entity: Any?, itemId: Int) {
+            val dialog = AssigneeSelectionDialog.newInstance(title)
+            dialog.searchEnabled = false
+            dialog.adapter = SelectableListAdapter(context, it, selected, object : ItemClickListener<String?> {
+                override fun onItemClick(entity: String?, itemId: Int) {
                     val item = entity as String?
                     updateValue(code, item, tag ?: "", true)
                     // The dialog closes after the first pick, so each opening changes one value.
-                    dialog.dismissWithState(fromSubGroup = false, fromSearch = false)
+                    dialog.dismiss()
                 }
             })
             dialog.show(childFragmentManager, AssigneeSelectionDialog::class.java.simpleName)
@@ -447,10 +444,10 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
     }
 
     override fun onRangeTextChanged(
-        code: String,
-        value: String?,
+        code: String?,
+        value: String,
         range: DailyReportsRangeDto?,
-        tag: String?
+        tag: String
     ) {
 
         (activity as? BaseActivity)?.hideKeyboard()
@@ -471,14 +468,14 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
             implee = if (currentIndex >= 0) "$currentIndex" else "0"
         }
 
-        updateValue(code, implee, tag, true)
+        updateValue(code!!, implee, tag, true)
     }
 
     override fun onRangeValueChanged(
-        code: String,
-        value: String?,
+        code: String?,
+        value: String,
         range: DailyReportsRangeDto?,
-        tag: String?
+        tag: String
     ) {
         (activity as? BaseActivity)?.hideKeyboard()
 
@@ -502,19 +499,19 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
             implee = "$currentIndex"
         }
 
-        updateValue(code, implee, tag, true)
+        updateValue(code!!, implee, tag, true)
     }
 
     override fun onTypeAheadSelected(
         parent: TextView,
-        code: String,
+        code: String?,
         listItems: ArrayList<String>,
         position: Int,
-        values: List<String>,
+        values: List<String?>,
         range: DailyReportsRangeDto?
     ) {
         dailyReportsViewModel?.let { model->
-            TypeAheadState.Params(parent, code, listItems, position, values, range).run {
+            RangeRequest.LoadRange(parent, code, listItems, position, values, range).run {
                 // The request runs in the view model's scope, so it is cancelled when that view
                 // model is cleared, not when this view goes away.
                 ViewModelScopes.viewModelScope(model).launch {

@@ -9,7 +9,6 @@ import android.view.accessibility.AccessibilityEvent
 import android.widget.EditText
 
 import androidx.appcompat.widget.Toolbar
-import androidx.emoji2.text.h_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
@@ -416,20 +415,20 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
         when (key) {
             "EQUIPMENT_QUANTITY" -> {
                 val valueResponse = formatNumber(value)
-                h_2.l(description, " ", valueResponse, context)
+                AccessibilityHelper.ContentDescriptionHelper.announceEvent(context, description + " " + valueResponse)
                 rowValues?.put("EQUIPMENT_QUANTITY", valueResponse)
             }
             "EQUIPMENT_TYPE" -> {
-                h_2.l(description, " ", value, context)
+                AccessibilityHelper.ContentDescriptionHelper.announceEvent(context, description + " " + value)
                 rowValues?.put("EQUIPMENT_TYPE", value)
             }
             "EQUIPMENT_COMMENTS" -> {
-                h_2.l(description, " ", value, context)
+                AccessibilityHelper.ContentDescriptionHelper.announceEvent(context, description + " " + value)
                 rowValues?.put("EQUIPMENT_COMMENTS", value)
             }
             "EQUIPMENT_RUNTIME" -> {
                 val valueResponse = formatNumber(value)
-                h_2.l(description, " ", valueResponse, context)
+                AccessibilityHelper.ContentDescriptionHelper.announceEvent(context, description + " " + valueResponse)
                 rowValues?.put("EQUIPMENT_RUNTIME", valueResponse)
             }
             else -> rowValues?.put(key, value)

@@ -14,9 +14,6 @@ import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
 import dailyreports.torbebex.DailyReportEntryFragment
 import dailyreports.torbebex.DailyReportUpdateFragment
 import dailyreports.torbebex.ExitDialogCallback
-import app.dailyreports.rows.DailyReportsDeleteRowListener
-import app.dailyreports.rows.DailyReportsRowListFragment
-import app.dailyreports.rows.DailyReportsRowUpdateFragment
 import app.dailyreports.state2.ReportEvent
 import dailyreports.viewmodel.DailyReportsDefaultState
 import dailyreports.viewmodel.DailyReportsDialogState
@@ -222,15 +219,15 @@ class MenuItemClickListener(
      * DailyReportsRowListFragment, and no pendingItem flag is set.
      */
     private fun handleSaveMenu(item: MenuItem) {
-        val fragment = target as DailyReportsRowUpdateFragment
+        val fragment = target as dailyreports.ui.DailyReportsUpdateFragment
         when (item.title) {
             fragment.getString(R.string.done) -> {
                 if (item.isEnabled) {
-                    val group = fragment.groupDto
+                    val group = fragment.drGroupDto
                     val tableDtos = group?.tableDtos
                     if (group != null && !tableDtos.isNullOrEmpty() && !tableDtos[0].rows.isNullOrEmpty()) {
                         val row = tableDtos[0].rows?.firstOrNull {
-                            it.id == fragment.rowId
+                            it.id == fragment.getRowId()
                         }
                         if (row != null) {
                             val rowsDto = DailyReportsRowsDto().apply {
@@ -254,7 +251,7 @@ class MenuItemClickListener(
                                         rowId = cell.rowId
                                         this.code = code
                                         cellIndex = cell.cellIndex
-                                        value = fragment.rowValues?.get(code) ?: ""
+                                        value = fragment.values?.get(code) ?: ""
                                     })
                                 }
                             }
@@ -267,8 +264,8 @@ class MenuItemClickListener(
                                 (draftGroup.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>)[index] = rowsDto
                             }
 
-                            DailyReportsRowListFragment.savedGroup = draftGroup
-                            DailyReportsRowListFragment.pendingRefresh = fragment.title ?: group.id
+                            dailyreports.ui.WorkforceDetailFragment.savedGroup = draftGroup
+                            dailyreports.ui.WorkforceDetailFragment.pendingItemId = fragment.rowTitle ?: group.id
                         }
                     }
 
@@ -278,17 +275,17 @@ class MenuItemClickListener(
                     }
                     fragment.doneMenuItem?.isVisible = false
 
-                    fragment.binding.footer.visibility = View.VISIBLE
+                    fragment.dailyReportsModuleUpdateLayoutBinding.footer.visibility = View.VISIBLE
 
-                    val entries = fragment.rowValuesChangesTracker.entries
+                    val entries = fragment.rowItemValuesChangesTracker.entries
                     if (!entries.isNullOrEmpty()) {
-                        entries[fragment.dailyReportsId]?.edited = fragment.rowValues?.clone()
+                        entries[fragment.getDailyReportsId()]?.value = fragment.values?.clone()
                     }
 
                     if (fragment.hasChanges()) {
-                        fragment.showBackNavigation()
+                        fragment.setBackNavigation()
                     } else {
-                        fragment.showCancelNavigation()
+                        fragment.setCancelNavigation()
                     }
                     fragment.activity?.onBackPressed()
                 }
@@ -301,7 +298,7 @@ class MenuItemClickListener(
                     builder.setMessage(fragment.getString(R.string.daily_report_entry_deletion_confirmation))
                     builder.setPositiveText(fragment.getString(R.string.remove_entry))
                     builder.setNegativeText(fragment.getString(R.string.cancel))
-                    builder.setListener(DailyReportsDeleteRowListener(fragment))
+                    builder.setListener(dailyreports.ui.DeleteRowListener(fragment))
                     val dialog = builder.build()
                     dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                 } catch (exception: IllegalStateException) {
