@@ -53,7 +53,7 @@ import app.instance2.GridSpacingDecoration
 import app.ui.binding.DrObraLorBinding
 import app.ui.clicks.DrObraLorAdapter
 import dailyreports.access.DailyReportPermissions.AttachmentSource2
-import builders.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import dailyreports.photolist.DRPhotoListViewModel
 import dailyreports.photolist.DetailUiEvent
 import kotlinx.coroutines.Dispatchers
@@ -257,9 +257,9 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
                 val alertDialog = builder?.create()
 
                 val closeDialog =  view.findViewById<TextView>(R.id.close_dialog)
-                val learnMore = view.findViewById<TextView>(R.id.dialog_learn_more)
-                val alertTitle = view.findViewById<TextView>(R.id.alert_title)
-                val alertDescription = view.findViewById<TextView>(R.id.alert_description)
+                val learnMore = view.findViewById<TextView>(R.id.dialog_learn_more)!!
+                val alertTitle = view.findViewById<TextView>(R.id.alert_title)!!
+                val alertDescription = view.findViewById<TextView>(R.id.alert_description)!!
 
                 alertDescription.text = resources.getString(R.string.file_quarantined_description, event.fileName)
                 alertTitle.text = resources.getString(R.string.file_quarantined_title)

@@ -19,7 +19,7 @@ internal class FragmentDeleteRowListener(private val fragment: DailyReportsHeade
     }
     DailyReportsHeaderFragment.editedGroup?.let { localCopyGroup ->
       if (!localCopyGroup.tableDtos.isNullOrEmpty()) {
-        val rows: List<DailyReportsRowsDto>? = localCopyGroup.tableDtos[0]?.rows
+        val rows: List<DailyReportsRowsDto>? = localCopyGroup.tableDtos!![0]?.rows
         if (!rows.isNullOrEmpty()) {
           rows.firstOrNull { it.id == rowId }?.let { iterRow ->
             val rowList = fragment.marshaller.toDailyReportRows(listOf(iterRow))

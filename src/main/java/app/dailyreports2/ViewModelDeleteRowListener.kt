@@ -21,8 +21,8 @@ class ViewModelDeleteRowListener(private val viewModel: WeatherUpdateFragment) :
     when {
       viewModel.isSaving ->
         DailyReportsHeaderFragment.editedGroup?.let { localCopyGroup ->
-          if (!localCopyGroup.tableDtos.isNullOrEmpty() && !localCopyGroup.tableDtos[0].rows.isNullOrEmpty()) {
-            localCopyGroup.tableDtos[0].rows?.firstOrNull { it.id == viewModel.weatherRowIndex }?.let { iterRow ->
+          if (!localCopyGroup.tableDtos.isNullOrEmpty() && !localCopyGroup.tableDtos!![0].rows.isNullOrEmpty()) {
+            localCopyGroup.tableDtos!![0].rows?.firstOrNull { it.id == viewModel.weatherRowIndex }?.let { iterRow ->
 
               viewModel.convertRowDto(iterRow)?.let {
 
@@ -56,8 +56,8 @@ class ViewModelDeleteRowListener(private val viewModel: WeatherUpdateFragment) :
         // Nothing is edited when the cache has no entry for pendingTime.
         if (entries.containsKey(viewModel.pendingTime)) {
           (entries[viewModel.pendingTime]?.group as DRGroupDto?)?.let { localCopyGroup ->
-            if (!localCopyGroup.tableDtos.isNullOrEmpty() && !localCopyGroup.tableDtos[0].rows.isNullOrEmpty()) {
-              localCopyGroup.tableDtos[0].rows?.firstOrNull { it.id == viewModel.weatherRowIndex }?.let { iterRow ->
+            if (!localCopyGroup.tableDtos.isNullOrEmpty() && !localCopyGroup.tableDtos!![0].rows.isNullOrEmpty()) {
+              localCopyGroup.tableDtos!![0].rows?.firstOrNull { it.id == viewModel.weatherRowIndex }?.let { iterRow ->
 
                 viewModel.convertRowDto(iterRow)?.also {
 
@@ -88,8 +88,8 @@ class ViewModelDeleteRowListener(private val viewModel: WeatherUpdateFragment) :
       }
       else -> {
         viewModel.findWeatherGroup()?.let { localCopyGroup ->
-          if (!localCopyGroup.tableDtos.isNullOrEmpty() && !localCopyGroup.tableDtos[0].rows.isNullOrEmpty()) {
-            localCopyGroup.tableDtos[0].rows?.firstOrNull { it.id == viewModel.weatherRowIndex }?.let { iterRow ->
+          if (!localCopyGroup.tableDtos.isNullOrEmpty() && !localCopyGroup.tableDtos!![0].rows.isNullOrEmpty()) {
+            localCopyGroup.tableDtos!![0].rows?.firstOrNull { it.id == viewModel.weatherRowIndex }?.let { iterRow ->
 
               viewModel.convertRowDto(iterRow)?.also {
 

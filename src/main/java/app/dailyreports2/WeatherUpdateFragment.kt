@@ -11,7 +11,7 @@ import android.view.accessibility.AccessibilityEvent
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.assignee.ItemClickListener
+import listeners.ItemClickListener
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.FragmentValueHolder

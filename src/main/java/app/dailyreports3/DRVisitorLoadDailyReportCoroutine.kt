@@ -42,8 +42,8 @@ private suspend fun loadDailyReportInner(
     // groups are skipped and the template fallback runs. Only this branch sets loaded.
     if (currentGroup != null) {
         if (currentGroup.groupCode.equals("VISITORS", false)) {
-            if (currentGroup.tableDtos != null && currentGroup.tableDtos.isNotEmpty()) {
-                filteredColumns = currentGroup.tableDtos[0].header?.columns
+            if (currentGroup.tableDtos != null && currentGroup.tableDtos!!.isNotEmpty()) {
+                filteredColumns = currentGroup.tableDtos!![0].header?.columns
                 viewModel.formState.loaded = true
             }
         }
@@ -54,8 +54,8 @@ private suspend fun loadDailyReportInner(
                 // The first VISITORS group with a table wins; groups without tables are passed
                 // over.
                 if (gr.groupCode.equals("VISITORS", false)) {
-                    if (gr.tableDtos != null && gr.tableDtos.isNotEmpty()) {
-                        filteredColumns = gr.tableDtos[0].header?.columns
+                    if (gr.tableDtos != null && gr.tableDtos!!.isNotEmpty()) {
+                        filteredColumns = gr.tableDtos!![0].header?.columns
                         break
                     }
                 }

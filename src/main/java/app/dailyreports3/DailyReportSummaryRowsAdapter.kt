@@ -83,7 +83,7 @@ class SummaryRowsAdapter(
     }
 
     inner class RowViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val headerView = view.findViewById<TextView>(R.id.item_detail_chevron_header)
-        val descriptionView = view.findViewById<TextView>(R.id.item_detail_chevron_description)
+        val headerView = view.findViewById<TextView>(R.id.item_detail_chevron_header)!!
+        val descriptionView = view.findViewById<TextView>(R.id.item_detail_chevron_description)!!
     }
 }

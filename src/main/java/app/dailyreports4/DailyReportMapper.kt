@@ -469,7 +469,7 @@ object DailyReportMapper {
                                         // the DTO has none.
                                         permissions = RealmList<String>().apply {
                                             if (!dto.permissions.isNullOrEmpty()) {
-                                                addAll(dto.permissions)
+                                                addAll(dto.permissions!!)
                                             }
                                         }
                                         // A range is kept only when at least one bound is set. A
@@ -542,7 +542,7 @@ object DailyReportMapper {
                                         // toTableDto always produces a non-null, possibly empty,
                                         // row list.
                                         rows = if (tablesDto.rows?.isNotEmpty() == true) {
-                                            tablesDto.rows.mapTo(RealmList()) { rowsDto ->
+                                            tablesDto.rows!!.mapTo(RealmList()) { rowsDto ->
                                                 DailyReportRow().apply {
                                                     id = rowsDto.id
                                                     rowIndex = rowsDto.rowIndex

@@ -30,7 +30,7 @@ import com.oracle.aconex.dashboard.inspections.lorletia.detail.LorleTiaDetailFra
 import com.oracle.aconex.dashboard.inspections.lorletia.detail.LorleTiaPropertiesFragment
 import com.oracle.aconex.dashboard.issues.ExportOptionsActivity
 import com.oracle.aconex.dashboard.issues.IssuesExportActivity
-import com.oracle.aconex.dashboard.issues.IssuesListFragment
+import app.issues.ui.IssuesListFragment
 import com.oracle.aconex.dashboard.locations.LocationsActivity
 import com.oracle.aconex.data.inspection.model.FilterTemplateItem
 import com.oracle.aconex.data.itp.itpModels.ItpFilter

@@ -885,7 +885,7 @@ class DailyReportsAdapter3(
                 false,
             )
             // Each required view is checked in turn; the first missing one is reported.
-            val divider = view.findViewById<View>(R.id.item_detail_chevron_divider)
+            val divider = view.findViewById<View>(R.id.item_detail_chevron_divider)!!
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.item_detail_chevron_divider),
@@ -933,17 +933,17 @@ class DailyReportsAdapter3(
                 false,
             )
             // Each required view is checked in turn; the first missing one is reported.
-            val segmentView = view.findViewById<CustomSegmentView>(R.id.dr_segmentView)
+            val segmentView = view.findViewById<CustomSegmentView>(R.id.dr_segmentView)!!
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.dr_segmentView),
                 )
-            val divider = view.findViewById<View>(R.id.item_detail_chevron_divider)
+            val divider = view.findViewById<View>(R.id.item_detail_chevron_divider)!!
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.item_detail_chevron_divider),
                 )
-            val header = view.findViewById<TextView>(R.id.item_new_chevron_header)
+            val header = view.findViewById<TextView>(R.id.item_new_chevron_header)!!
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.item_new_chevron_header),
@@ -954,7 +954,7 @@ class DailyReportsAdapter3(
                         "Missing required view with ID: " +
                             view.resources.getResourceName(R.id.item_new_chevron_header_container),
                     )
-            val requiredIcon = view.findViewById<ImageView>(R.id.req_segment_control)
+            val requiredIcon = view.findViewById<ImageView>(R.id.req_segment_control)!!
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.req_segment_control),
@@ -984,12 +984,12 @@ class DailyReportsAdapter3(
                 false,
             )
             // Each required view is checked in turn; the first missing one is reported.
-            val chevronButton = view.findViewById<ImageView>(R.id.item_detail_chevron_button)
+            val chevronButton = view.findViewById<ImageView>(R.id.item_detail_chevron_button)!!
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.item_detail_chevron_button),
                 )
-            val description = view.findViewById<TextView>(R.id.item_detail_chevron_description)
+            val description = view.findViewById<TextView>(R.id.item_detail_chevron_description)!!
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.item_detail_chevron_description),
@@ -1000,12 +1000,12 @@ class DailyReportsAdapter3(
                         "Missing required view with ID: " +
                             view.resources.getResourceName(R.id.item_detail_chevron_description_error),
                     )
-            val divider = view.findViewById<View>(R.id.item_detail_chevron_divider)
+            val divider = view.findViewById<View>(R.id.item_detail_chevron_divider)!!
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.item_detail_chevron_divider),
                 )
-            val header = view.findViewById<TextView>(R.id.item_detail_chevron_header)
+            val header = view.findViewById<TextView>(R.id.item_detail_chevron_header)!!
                 ?: throw NullPointerException(
                     "Missing required view with ID: " +
                         view.resources.getResourceName(R.id.item_detail_chevron_header),

@@ -1,7 +1,7 @@
 package dailyreports.torbebex;
 
 import app.assignee.AssigneeSelectionDialog;
-import app.selection.ItemClickListener;
+import listeners.ItemClickListener;
 
 /**
  * Forwards a picked value from the assignee list to the daily report entry fragment under this

@@ -5,7 +5,7 @@ import dailyreports.viewmodel.DailyReportsNamedListState
 import dailyreports.viewmodel.DailyReportsScreenModel
 import dailyreports.viewmodel.DailyReportsUiEvent
 import dailyreports.viewmodel.PickerDialogType
-import dialogs.DialogParams
+import dialog.DialogParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

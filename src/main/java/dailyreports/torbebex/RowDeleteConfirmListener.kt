@@ -30,7 +30,7 @@ class RowDeleteConfirmListener(
                 editedGroup?.let {
                     if (!it.tableDtos.isNullOrEmpty()) {
                         val currentRow =
-                            it.tableDtos[0].rows?.firstOrNull { row -> row.id == rowId }
+                            it.tableDtos!![0].rows?.firstOrNull { row -> row.id == rowId }
                         if (currentRow != null) {
                             val delta = marshaller.toDailyReportRows(listOf(currentRow))
                             val updatedGroup =
@@ -46,10 +46,10 @@ class RowDeleteConfirmListener(
                                 // when it is absent or the table has no rows.
                                 val masked = copyGroup(it)
                                 val index =
-                                    if (!masked.tableDtos.isNullOrEmpty() && !masked.tableDtos[0].rows.isNullOrEmpty()) {
-                                        masked.tableDtos[0].rows
+                                    if (!masked.tableDtos.isNullOrEmpty() && !masked.tableDtos!![0].rows.isNullOrEmpty()) {
+                                        masked.tableDtos!![0].rows
                                             ?.firstOrNull { row -> row.id == updatedGroup.id }
-                                            ?.let { row -> masked.tableDtos[0].rows?.indexOf(row) } ?: 0
+                                            ?.let { row -> masked.tableDtos!![0].rows?.indexOf(row) } ?: 0
                                     } else {
                                         0
                                     }

@@ -1,7 +1,7 @@
 package dailyreports.torbebex;
 
 import app.assignee.AssigneeSelectionDialog;
-import app.selection.ItemClickListener;
+import listeners.ItemClickListener;
 
 /**
  * Passes a value picked in the assignee list to the update fragment under this key.

@@ -96,8 +96,8 @@ class DailyReportSummaryAdapter(
     )
 
     inner class SummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val header = itemView.findViewById<TextView>(R.id.item_detail_chevron_header)
-        val description = itemView.findViewById<TextView>(R.id.item_detail_chevron_description)
+        val header = itemView.findViewById<TextView>(R.id.item_detail_chevron_header)!!
+        val description = itemView.findViewById<TextView>(R.id.item_detail_chevron_description)!!
     }
 
     /**

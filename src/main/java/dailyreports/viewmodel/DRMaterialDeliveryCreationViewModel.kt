@@ -11,7 +11,7 @@ import app.callbacks.compareDates
 import app.common.NetworkMonitor
 import app.dailyreports.DailyReportsStore
 import app.dailyreports.util.ReportCache
-import app.dialogs.DialogParams
+import dialog.DialogParams
 import app.repository.DailyReportMapper
 import app.dailyreports5.DailyReportRepository
 import app.scp.selection.AuthRequest
@@ -621,7 +621,7 @@ class DRMaterialDeliveryCreationViewModel(
 
                     val dto = dailyReportRepository.toDrGroupDtoFromGroup(curentGroup)
                     if (!dto.itemDtos.isNullOrEmpty()) {
-                        val itemDto = dto.itemDtos.get(0)
+                        val itemDto = dto.itemDtos!!.get(0)
                         if (itemDto.response == null) {
                             itemDto.canEdit = true
                             itemDto.response = DRResponseDto(Calendar.getInstance().time.toString(), "")

@@ -54,7 +54,7 @@ class DRWorkforceCreateFetchCoroutine(
                             }
                         } else if (!report.groups.isNullOrEmpty()) {
                             // otherwise use the first workforce group with tables in the report
-                            columns = report.groups.find {
+                            columns = report.groups!!.find {
                                 // The first group in report order that matches is the one used.
                                 it.groupCode.startsWith("WORKFORCE") && !it.tableDtos.isNullOrEmpty()
                             }?.let {

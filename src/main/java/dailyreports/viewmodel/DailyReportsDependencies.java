@@ -1,7 +1,7 @@
 package dailyreports.viewmodel;
 
 import app.callbacks.FileExtensions;
-import app.dialogs.DialogParams;
+import dialog.DialogParams;
 import app.scp.selection.AuthRequest;
 
 /**

@@ -13,7 +13,7 @@ import app.dailyreports.util.DailyReportBuilder
 import app.dailyreports.util.ReportCache
 import app.di.DaggerDailyReportComponent
 import app.dailyreports6.DailyReportMapper
-import app.modules.InjectorModule
+import ak.InjectorModule
 import app.di17.AconexQueueFacade
 import app.dailyreports5.DailyReportRepository
 import com.oracle.aconex.AconexApplication

@@ -1,6 +1,6 @@
 package dailyreports.viewmodel;
 
-import app.dialog.DialogParams;
+import dialog.DialogParams;
 import app.scp.selection.AuthRequest;
 
 /**

@@ -17,8 +17,8 @@ class DailyReportSummaryAdapter(
     data class ScheduleDelayTagItem(val rowId: String, val delayType: String)
 
     inner class SummaryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val chevronHeader = view.findViewById<TextView>(R.id.item_detail_chevron_header)
-        val description = view.findViewById<TextView>(R.id.item_detail_chevron_description)
+        val chevronHeader = view.findViewById<TextView>(R.id.item_detail_chevron_header)!!
+        val description = view.findViewById<TextView>(R.id.item_detail_chevron_description)!!
     }
 
     override fun getItemCount() = items.count()

@@ -426,16 +426,16 @@ class EquipmentUpdateAdapter(
 
     class TextViewHolder(view: View) :
         RecyclerView.ViewHolder(view) {
-        val header = view.findViewById<TextView>(R.id.item_detail_text_header_text_view)
-        val input = view.findViewById<EditText>(R.id.item_detail_text_description_edit_text)
-        val container = view.findViewById<LinearLayout>(R.id.layout_txt_comments)
+        val header = view.findViewById<TextView>(R.id.item_detail_text_header_text_view)!!
+        val input = view.findViewById<EditText>(R.id.item_detail_text_description_edit_text)!!
+        val container = view.findViewById<LinearLayout>(R.id.layout_txt_comments)!!
     }
 
     class TextAreaViewHolder(view: View) :
         RecyclerView.ViewHolder(view) {
-        val header = view.findViewById<TextView>(R.id.item_detail_text_area_header_text_view)
-        val input = view.findViewById<EditText>(R.id.item_detail_text_area_description_edit_text)
-        val container = view.findViewById<LinearLayout>(R.id.layout_text_area)
+        val header = view.findViewById<TextView>(R.id.item_detail_text_area_header_text_view)!!
+        val input = view.findViewById<EditText>(R.id.item_detail_text_area_description_edit_text)!!
+        val container = view.findViewById<LinearLayout>(R.id.layout_text_area)!!
     }
 
     class ChevronViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -449,12 +449,12 @@ class EquipmentUpdateAdapter(
     }
 
     class PlusMinusViewHolder(view: View): RecyclerView.ViewHolder(view) {
-        val descriptionContainer = view.findViewById<LinearLayout>(R.id.item_detail_plus_minus_header_description_container)
-        val header = view.findViewById<TextView>(R.id.item_detail_plus_minus_header_text_view)
-        val description = view.findViewById<EditText>(R.id.item_detail_plus_minus_description_edit_text)
-        val minusButton = view.findViewById<AppCompatImageButton>(R.id.item_detail_plus_minus_description_minus_button)
-        val plusButton = view.findViewById<AppCompatImageButton>(R.id.item_detail_plus_minus_description_plus_button)
-        val container = view.findViewById<LinearLayout>(R.id.layout_plus_minus)
+        val descriptionContainer = view.findViewById<LinearLayout>(R.id.item_detail_plus_minus_header_description_container)!!
+        val header = view.findViewById<TextView>(R.id.item_detail_plus_minus_header_text_view)!!
+        val description = view.findViewById<EditText>(R.id.item_detail_plus_minus_description_edit_text)!!
+        val minusButton = view.findViewById<AppCompatImageButton>(R.id.item_detail_plus_minus_description_minus_button)!!
+        val plusButton = view.findViewById<AppCompatImageButton>(R.id.item_detail_plus_minus_description_plus_button)!!
+        val container = view.findViewById<LinearLayout>(R.id.layout_plus_minus)!!
     }
 
     /**

@@ -401,16 +401,16 @@ class EquipmentsAdapter(val context: Context?,
     }
 
     inner class ChevronViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val header = view.findViewById<TextView>(R.id.item_new_chevron_header)
-        val description = view.findViewById<TextView>(R.id.item_new_chevron_description_text)
+        val header = view.findViewById<TextView>(R.id.item_new_chevron_header)!!
+        val description = view.findViewById<TextView>(R.id.item_new_chevron_description_text)!!
     }
 
     inner class PlusMinusViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val header = view.findViewById<TextView>(R.id.item_new_plus_minus_header)
-        val input = view.findViewById<EditText>(R.id.item_new_plus_minus_description_text_view)
-        val minusButton = view.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_minus_button)
-        val plusButton = view.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_plus_button)
-        val headerContainer = view.findViewById<LinearLayout>(R.id.item_new_plus_minus_header_description_container)
+        val header = view.findViewById<TextView>(R.id.item_new_plus_minus_header)!!
+        val input = view.findViewById<EditText>(R.id.item_new_plus_minus_description_text_view)!!
+        val minusButton = view.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_minus_button)!!
+        val plusButton = view.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_plus_button)!!
+        val headerContainer = view.findViewById<LinearLayout>(R.id.item_new_plus_minus_header_description_container)!!
     }
 
     inner class TextViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -226,7 +226,7 @@ class DailyReportCopyFromFragment : BaseFragment(),View.OnClickListener, DatePic
         // Adding zero days makes both ends of the range the picked day, so this fetch covers that
         // single day.
         val startDate = DateUtils.addDays(pickedDate!!, 0)
-        val dateFrom = DateFormatter.formatWithPattern(pickedDate, activity, "yyyyMMdd")
+        val dateFrom = DateFormatter.formatWithPattern(pickedDate!!, activity, "yyyyMMdd")
         val dateTo = DateFormatter.formatWithPattern(DateUtils.addDays(pickedDate!!, 0), activity, "yyyyMMdd")
 
         val filter = DailyReportsFilters.getInProgressAndSubmittedFilter("", startDate, pickedDate!!)

@@ -613,14 +613,14 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 val groupId = fragment.resolveItemId(fragment.arguments)
                 // A null or empty group list binds no table and leaves the loading view to follow
                 // connectivity.
-                if (eachResponse.groups != null && eachResponse.groups.isNotEmpty()) {
+                if (eachResponse.groups != null && eachResponse.groups!!.isNotEmpty()) {
                     // This empty table is used only when no workforce group supplies a first
                     // table.
                     var table: DailyReportTableDto? = DailyReportTableDto()
                     var attachmentsSize = 0
                     if (currentGroup != null) {
                         val cache = fragment.sharedDailyReportsViewModel.cacheManager.entries
-                        val workforceGroup = eachResponse.groups.firstOrNull {
+                        val workforceGroup = eachResponse.groups!!.firstOrNull {
                             // Workforce groups are found by StringUtils.contains on the group
                             // code, not by equality.
                             StringUtils.contains(it.groupCode, "WORKFORCE", false)

@@ -129,8 +129,8 @@ class DailyReportDetailFragment :
      */
     override fun noteAt(position: Int): String? {
         adapter?.let { x ->
-            if (!x.sections.isNullOrEmpty() && position > -1 && position < x.sections.size) {
-                return x.sections[position].id
+            if (!x.sections.isNullOrEmpty() && position > -1 && position < x.sections!!.size) {
+                return x.sections!![position].id
             }
         }
         return null

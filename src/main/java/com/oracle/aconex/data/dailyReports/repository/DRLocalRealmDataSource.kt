@@ -585,7 +585,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                         }
                         existingItem?.let {
                             if (existingItem.attachments != null) {
-                                val exitingAttachment = existingItem.attachments.firstOrNull {
+                                val exitingAttachment = existingItem.attachments!!.firstOrNull {
                                     it.attachmentId == tableRowItemId
                                 }
                                 exitingAttachment?.let {
@@ -664,7 +664,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                         }
                         existingItem?.let {
                             if (existingItem.attachments != null) {
-                                val exitingAttachment = existingItem.attachments.firstOrNull {
+                                val exitingAttachment = existingItem.attachments!!.firstOrNull {
                                     it.attachmentId == tableRowItemId
                                 }
                                 exitingAttachment?.let {
@@ -2390,11 +2390,11 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                             dailyReportTable.updatePrimaryKey(kind, dailyReportId)
                         }
                         // Tables with no rows skip row relabelling.
-                        if (!(dailyReportTable.rows == null || dailyReportTable.rows.isEmpty())) {
+                        if (!(dailyReportTable.rows == null || dailyReportTable.rows!!.isEmpty())) {
                             if (dailyReportTable.rows != null) {
                                 for (dailyReportRow in dailyReportTable.rows) {
                                     check = dailyReportRow.tableId != null
-                                            && !dailyReportRow.tableId.startsWith("----")
+                                            && !dailyReportRow.tableId!!.startsWith("----")
                                     if (check) {
                                         // Prefixes the row's table id with the kind name and
                                         // report id, separated by "----"; for a kind named X,

@@ -8,7 +8,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 
 import taskcomponent.TaskManagerComponentBuilder
-import com.oracle.aconex.data.dailyReports.model.DRAttachments
+import com.oracle.aconex.data.dailyReports.model.attachment.DRAttachments
 import com.oracle.aconex.data.dailyReports.model.DRGroup
 import com.oracle.aconex.data.dailyReports.model.DailyReportUpdateRequest
 import io.realm.RealmList
