@@ -1,6 +1,6 @@
 package app.dailyreports5;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.dailyReports.dtos.DrFileDownloadRepoDto;
@@ -53,7 +53,7 @@ public interface DailyReportRepository {
 
     void clearGroupEdits(String dailyReportId);
 
-    ApiCall<DailyReport> createDailyReportWithCall(String projectId, DailyReportCreateRequest dailyReportCreateRequest);
+    Call<DailyReport> createDailyReportWithCall(String projectId, DailyReportCreateRequest dailyReportCreateRequest);
 
     String createFile(String fileName);
 
@@ -150,9 +150,9 @@ public interface DailyReportRepository {
 
     DailyReportUserAddedOrgList getUserAddedOrgList(String projectId);
 
-    ApiCall<DailyReport> moveDailyReportFromInProgressToNotRequired(String projectId, String dailyReportId);
+    Call<DailyReport> moveDailyReportFromInProgressToNotRequired(String projectId, String dailyReportId);
 
-    ApiCall<DailyReport> moveDailyReportFromNotStartedToNotRequired(String projectId, String dailyReportId, DailyReportStatusUpdateRequest dailyReportStatusUpdateRequest);
+    Call<DailyReport> moveDailyReportFromNotStartedToNotRequired(String projectId, String dailyReportId, DailyReportStatusUpdateRequest dailyReportStatusUpdateRequest);
 
     /**
      * The continuation receives a Flow of attachment lists, not a single result.
@@ -161,7 +161,7 @@ public interface DailyReportRepository {
 
     Object removeDailyReportsFilterData(Continuation<? super Unit> continuation);
 
-    ApiCall<DailyReport> reopenDailyReportWithCall(String projectId, String dailyReportId);
+    Call<DailyReport> reopenDailyReportWithCall(String projectId, String dailyReportId);
 
     void saveAvScanStatusForDrAttachment(String attachmentId, int avScanStatus);
 
@@ -191,7 +191,7 @@ public interface DailyReportRepository {
      */
     void storeDrAttachments(List<? extends DRAttachments> attachments);
 
-    ApiCall<DailyReport> submitDailyReportWithCall(String projectId, String dailyReportId);
+    Call<DailyReport> submitDailyReportWithCall(String projectId, String dailyReportId);
 
     /**
      * This is the only subscribe method that takes the caller's scope argument.
@@ -217,7 +217,7 @@ public interface DailyReportRepository {
 
     void updateDailyReportStatusSync(String dailyReportId, int syncStatus);
 
-    ApiCall<DailyReport> updateDailyReportWithCall(String projectId, DailyReportUpdateRequest dailyReportUpdateRequest);
+    Call<DailyReport> updateDailyReportWithCall(String projectId, DailyReportUpdateRequest dailyReportUpdateRequest);
 
     /**
      * Requires an ArrayList specifically; a variable typed as List will not compile here.

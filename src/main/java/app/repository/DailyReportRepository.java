@@ -39,7 +39,7 @@ import io.realm.RealmList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-import api.ApiCall;
+import retrofit2.Call;
 
 import java.io.File;
 import java.io.IOException;
@@ -134,7 +134,7 @@ public interface DailyReportRepository {
 
     void clearGroupEdits(String groupId);
 
-    ApiCall<DailyReport> createDailyReportWithCall(String projectId, DailyReportCreateRequest dailyReportCreateRequest);
+    Call<DailyReport> createDailyReportWithCall(String projectId, DailyReportCreateRequest dailyReportCreateRequest);
 
     String createFile(String fileName);
 
@@ -182,9 +182,9 @@ public interface DailyReportRepository {
 
     Flow observeRows(String tableId);
 
-    ApiCall<DailyReport> moveDailyReportFromInProgressToNotRequired(String projectId, String dailyReportId);
+    Call<DailyReport> moveDailyReportFromInProgressToNotRequired(String projectId, String dailyReportId);
 
-    ApiCall<DailyReport> moveDailyReportFromNotStartedToNotRequired(String projectId, String dailyReportId, DailyReportStatusUpdateRequest dailyReportStatusUpdateRequest);
+    Call<DailyReport> moveDailyReportFromNotStartedToNotRequired(String projectId, String dailyReportId, DailyReportStatusUpdateRequest dailyReportStatusUpdateRequest);
 
     void setDailyReportFlag(String dailyReportId, String flag);
 
@@ -203,7 +203,7 @@ public interface DailyReportRepository {
 
     Object removeDailyReportsFilterData(Continuation<? super Unit> continuation);
 
-    ApiCall<DailyReport> reopenDailyReportWithCall(String projectId, String dailyReportId);
+    Call<DailyReport> reopenDailyReportWithCall(String projectId, String dailyReportId);
 
     String getDailyReportTitle(String dailyReportId);
 
@@ -225,7 +225,7 @@ public interface DailyReportRepository {
 
     void saveNewDailyReportFromServer(DailyReport dailyReport);
 
-    ApiCall<DailyReport> submitDailyReportWithCall(String projectId, String dailyReportId);
+    Call<DailyReport> submitDailyReportWithCall(String projectId, String dailyReportId);
 
     Flow<List<DailyReport>> subscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates(String projectId);
 
@@ -248,7 +248,7 @@ public interface DailyReportRepository {
 
     void updateDailyReportStatusSync(String dailyReportId, int syncStatus);
 
-    ApiCall<DailyReport> updateDailyReportWithCall(String projectId, DailyReportUpdateRequest dailyReportUpdateRequest);
+    Call<DailyReport> updateDailyReportWithCall(String projectId, DailyReportUpdateRequest dailyReportUpdateRequest);
 
     /**
      * The same status applies to every id in rowIds for the given report.

@@ -52,8 +52,8 @@ interface DRLocalDataSource {
 
     fun clearDailyReportForID(projectId: String)
 
-    fun getUserAddedOrgList(dailyReportId: String): DailyReportUserAddedOrgList?
-    fun storeDrAttachments(drAttachmentsList: List<DRAttachments>)
+    fun getUserAddedOrgList(dailyReportId: String?): DailyReportUserAddedOrgList?
+    fun storeDrAttachments(drAttachmentsList: List<DRAttachments>?)
     fun getDailyReportDto(dailyReportServerId: String): DailyReport?
     fun getDailyReportsFromDB(
         date: String,
@@ -65,7 +65,7 @@ interface DRLocalDataSource {
     fun deleteAttachmnetromDB(uuid: String)
     fun updateDailyReportsTemplateObject(
         kind: DailyReportKind,
-        users: RealmList<DRGroup>,
+        users: RealmList<DRGroup>?,
         projectID: String
     )
 
@@ -134,8 +134,8 @@ interface DRLocalDataSource {
     fun clearDailyReportsFilterData(projectID: String)
 
     fun getDailyReportForDateAndId(
-        date: String,
-        dailyReportServerId: String
+        date: String?,
+        dailyReportServerId: String?
     ): DailyReport?
 
     fun replaceDailyReport(dailyReportNew: DailyReport)
@@ -147,15 +147,14 @@ interface DRLocalDataSource {
 
     fun getDailyReportsFilter(projectId: String): DailyReportsFilters?
 
-    fun subsScribeToDailyReportUnpublishedItems(projectId: String): Flow<List<DailyReport?>?>
+    fun subsScribeToDailyReportUnpublishedItems(projectId: String): Flow<List<DailyReport>>
 
-    fun getDailyReportForId(dailyReportServerId: String): DailyReport?
+    fun getDailyReportForId(dailyReportServerId: String?): DailyReport?
     fun updateDailyReportDrStatus(dailyReportID: String, userEmail: String)
     fun storeToLocal(dto: RealmObject)
-    fun getDailyReportsUnpublishedItems(projectId: String): PageInfo
+    fun getDailyReportsUnpublishedItems(projectId: String?): PageInfo?
     /**
-     * chunkList elements are non-null here, whereas deleteExpiredAttachmentFiles accepts null
-     * elements.
+     * chunkList elements are non-null here, as in deleteExpiredAttachmentFiles.
      */
     fun fetchDrAttachmentsWithDrIdSyncStatus(dailyReportId: String, status: Int, chunkList: Array<String>): List<DRAttachments>
     fun clearEditsFor(projectId: String)
@@ -163,30 +162,30 @@ interface DRLocalDataSource {
      * This both suspends and returns a Flow, so the call itself needs a coroutine before
      * collection starts.
      */
-    suspend fun observeDrAttachmentStatusChange(dailyReportId: String?): Flow<List<DRAttachments>>
+    suspend fun observeDrAttachmentStatusChange(dailyReportId: String): Flow<List<DRAttachments>>
     fun clearDailyReportTemplateData(dailyReportTemplateID: String)
     fun getDailyReportsTemplateDataFromDb(dailyReportTemplateID: String): DailyReportsTemplate?
     fun updateAttachmentDetails(attachmentList: DailyReports?)
     /**
-     * Returns a non-null String, unlike the nullable lookups around it.
+     * Like the lookups around it, this may return null.
      */
-    fun getProjectStartDateFromTemplate(projectId: String): String
+    fun getProjectStartDateFromTemplate(projectId: String): String?
     /**
-     * Non-null result, unlike getDailyReportAttachmentFromDB, which may return null.
+     * May return null, like getDailyReportAttachmentFromDB.
      */
-    fun getAttachment(id: String, attachmentId: String, tenantDomain: String): DRAttachments
+    fun getAttachment(id: String, attachmentId: String, tenantDomain: String): DRAttachments?
     /**
      * Two String IDs and two Int values sit side by side, so named arguments prevent silent swaps.
      */
     fun saveDrAttachmentProgress(
-        uuId: String,
+        uuId: String?,
         attachmentId: String,
         progress: Int,
-        fileName: String,
+        fileName: String?,
         processingStatus: Int
     )
 
-    fun deleteDrAttachFileUpdateAttachment(projectId: String, uuId: String, attachmentId: String)
+    fun deleteDrAttachFileUpdateAttachment(projectId: String, uuId: String, attachmentId: String?)
     /**
      * transmitted1, transmitted and awaitingSync are all Int, so positional calls can swap them
      * unnoticed.
@@ -198,10 +197,10 @@ interface DRLocalDataSource {
         transmitted1: Int,
         transmitted: Int,
         awaitingSync: Int,
-        chunkList: Array<String?>
+        chunkList: Array<String>
     )
 
-    fun saveDrAttachmentFilePath(uuId: String, attachmentId: String, tenantDomain: String)
+    fun saveDrAttachmentFilePath(uuId: String, attachmentId: String?, tenantDomain: String)
     fun getDailyReportAttachmentFromDB(tenantDomain: String, fileName: String?): DRAttachments?
     fun getSequentialDailyReportsTemplateDataFromDb(dailyReportTemplateID: String): DailyReportsTemplate?
     fun getAttachmentsForIds(chunkList: Array<String>): List<DRAttachments?>?

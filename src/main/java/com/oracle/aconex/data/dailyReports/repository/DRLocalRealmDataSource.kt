@@ -1255,7 +1255,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
 
     }
 
-    override fun fetchDailyReportEditsForId(dailyReportId: String): DailyReportsEditedData? {
+    override fun fetchDailyReportEditsForId(dailyReportId: String?): DailyReportsEditedData? {
         val realm = Realm.getDefaultInstance()
         var myObject:DailyReportsEditedData? = null
         try {
@@ -1581,7 +1581,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         }
     }
 
-    override fun getDailyReportEditsForId(reportId: String): DailyReportsEditedData? {
+    override fun getDailyReportEditsForId(reportId: String?): DailyReportsEditedData? {
         val realm = Realm.getDefaultInstance()
         var res: RealmModel? = null
         try {

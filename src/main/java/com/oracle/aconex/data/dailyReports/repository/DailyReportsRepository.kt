@@ -1,13 +1,13 @@
 package com.oracle.aconex.data.dailyReports.repository
 
-import api.ApiCall
+import retrofit2.Call
 import app.rentania.FileRepositoryApi
 import app.core.SessionRepository
 import com.oracle.aconex.data.utils.UrlProvider
 import app.dailyreports5.DailyReportQueueRequest
 import app.dailyreports5.DailyReportRepository
 import app.model4.PageInfo
-import resource.Resource
+import app.util2.IndexedValue
 import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.dailyReports.dtos.DrFileDownloadRepoDto
 import com.oracle.aconex.data.dailyReports.model.DRAttachmentsPerSection.DRAttachmentUploadResult
@@ -62,13 +62,13 @@ class DailyReportsRepository(
     override fun reopenDailyReportWithCall(
         id: String,
         projectId: String
-    ): ApiCall<DailyReport?> =
+    ): Call<DailyReport> =
         drRemoteDatasource.reopenDailyReportWithCall(id, projectId)
 
     override fun createDailyReportWithCall(projectId: String, dr: DailyReportCreateRequest) =
         drRemoteDatasource.createDailyReportWithCall(projectId, dr)
 
-    override fun getDailyReportForId(id: String): DailyReport =
+    override fun getDailyReportForId(id: String): DailyReport? =
         drLocalDataSource.getDailyReportForId(id)
 
     override fun fetchDailyReportForId(id: String): DailyReport? =
@@ -82,7 +82,7 @@ class DailyReportsRepository(
         drLocalDataSource.saveNewDailyReportFromServer(dailyReport)
     }
 
-    override fun getDailyReportForDateAndId(id: String, date: String): DailyReport =
+    override fun getDailyReportForDateAndId(id: String, date: String): DailyReport? =
         drLocalDataSource.getDailyReportForDateAndId(id, date)
 
     override fun saveCustomAddedOrgnisation(customOrg: String, name: String) =
@@ -143,17 +143,17 @@ class DailyReportsRepository(
         )
     }
 
-    override fun clearDailyReportsFilterData(userName: String?) =
+    override fun clearDailyReportsFilterData(userName: String) =
         drLocalDataSource.clearDailyReportsFilterData(userName)
 
     override suspend fun removeDailyReportsFilterData() {
         drLocalDataSource.removeDailyReportsFilterData()
     }
 
-    override fun getDailyReportsFilter(userName: String?): DailyReportsFilters? =
+    override fun getDailyReportsFilter(userName: String): DailyReportsFilters? =
         drLocalDataSource.getDailyReportsFilter(userName)
 
-    override fun storeDailyReportsFilter(drFilter: DailyReportsFilters?) =
+    override fun storeDailyReportsFilter(drFilter: DailyReportsFilters) =
         drLocalDataSource.storeToLocal(drFilter)
 
     /**
@@ -175,13 +175,13 @@ class DailyReportsRepository(
         )
 
 
-    override fun getDailyReportDto(reportId: String): DailyReport =
+    override fun getDailyReportDto(reportId: String): DailyReport? =
         drLocalDataSource.getDailyReportDto(reportId)
 
     override fun getAttachment(
-        attachApiPage: String?,
-        dailyReportId: String?,
-        imageType: String?
+        attachApiPage: String,
+        dailyReportId: String,
+        imageType: String
     ): DRAttachments? =
         drLocalDataSource.getAttachment(attachApiPage, dailyReportId, imageType)
 
@@ -210,14 +210,14 @@ class DailyReportsRepository(
     }
 
     override fun getAllDailyReportsForDateFromDB(
-        projectId: String?,
-        pageUrl: String?,
-        draftDate: String?,
+        projectId: String,
+        pageUrl: String,
+        draftDate: String,
         drFilterData: DailyReportsFilters?
     ): DailyReports? =
         drLocalDataSource.getAllDailyReportsForDateFromDB(projectId, pageUrl, draftDate, drFilterData)
 
-    fun storeDRTemplateData(dailyReportsTemplate: DailyReportsTemplate?, projectId: String?) {
+    fun storeDRTemplateData(dailyReportsTemplate: DailyReportsTemplate, projectId: String) {
         drLocalDataSource.storeDRTemplateData(dailyReportsTemplate, projectId)
     }
 
@@ -268,7 +268,7 @@ class DailyReportsRepository(
     override fun saveAvScanStatusForDrAttachment(
         drAttachId: String,
         status: Int
-    ) = drLocalDataSource.saveAvScanStatusForDrAttachment(drAttachId = drAttachId, status = status)
+    ) = drLocalDataSource.saveAvScanStatusForDrAttachment(attachmentId = drAttachId, scanStatus = status)
 
     override fun deleteExpiredAttachmentFiles(
         status: Int,
@@ -330,19 +330,19 @@ class DailyReportsRepository(
         projectId: String,
         attachmentUUID: String,
         downloadedAbout: Int,
-        reference: String?,
+        reference: String,
         rowProcessingStatus: Int,
-        date: Date?,
-        attachmentUri: String?
+        date: Date,
+        attachmentUri: String
     ) {
         drLocalDataSource.saveDailyReportDataAfterMediaDownload(
-            projectId = projectId,
-            attachmentUUID = attachmentUUID,
-            downloadedAbout = downloadedAbout,
-            reference = reference,
-            rowProcessingStatus = rowProcessingStatus,
-            date = date,
-            attachmentUri = attachmentUri
+            projectId,
+            attachmentUUID,
+            downloadedAbout,
+            reference,
+            rowProcessingStatus,
+            date,
+            attachmentUri
         )
     }
 
@@ -359,7 +359,7 @@ class DailyReportsRepository(
      * not run at the same time as an attachment store through this instance.
      */
     @Synchronized
-    override fun getDailyReportAttachmentFromDB(projectId: String?, attachmentUUIDValue: String?): DRAttachments? =
+    override fun getDailyReportAttachmentFromDB(projectId: String, attachmentUUIDValue: String): DRAttachments? =
         drLocalDataSource.getDailyReportAttachmentFromDB(projectId, attachmentUUIDValue)
 
     override fun subscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates(projectId: String): Flow<List<DailyReport>> =
@@ -383,14 +383,14 @@ class DailyReportsRepository(
             dailyReportId,
             rowProcessingStatus,
             b
-        )
+        ) as Flow<DrFileDownloadRepoDto>
 
     /**
      * Takes the same monitor as storeDrAttachments, so listing a report's attachments waits for
      * any store already running through this repository.
      */
     @Synchronized
-    override fun getAllDailyReportAttachmentFromDB(reportId: String?): List<DRAttachments> =
+    override fun getAllDailyReportAttachmentFromDB(reportId: String): List<DRAttachments>? =
         drLocalDataSource.getAllDailyReportAttachmentFromDB(reportId)
 
     /**
@@ -404,7 +404,7 @@ class DailyReportsRepository(
         id: String,
         projectId: String,
         dailyReportStatusUpdateRequest: DailyReportStatusUpdateRequest
-    ): ApiCall<DailyReport?> =
+    ): Call<DailyReport> =
         drRemoteDatasource.moveDailyReportFromNotStartedToNotRequired(
             id,
             projectId,
@@ -414,7 +414,7 @@ class DailyReportsRepository(
     override fun moveDailyReportFromInProgressToNotRequired(
         id: String,
         projectId: String
-    ): ApiCall<DailyReport?> =
+    ): Call<DailyReport> =
         drRemoteDatasource.moveDailyReportFromInProgressToNotRequired(id, projectId)
 
     @Throws(IOException::class)
@@ -427,26 +427,26 @@ class DailyReportsRepository(
     override fun submitDailyReportWithCall(
         id: String,
         projectId: String
-    ): ApiCall<DailyReport?> =
+    ): Call<DailyReport> =
         drRemoteDatasource.submitDailyReportWithCall(id, projectId)
 
     override fun updateDailyReportWithCall(
         projectId: String,
         dr: DailyReportUpdateRequest
-    ): ApiCall<DailyReport?> =
+    ): Call<DailyReport> =
         drRemoteDatasource.updateDailyReportWithCall(projectId, dr)
 
     override fun updateDailyReportStatusNew(
-        projectId: String?,
+        projectId: String,
         drStatus: Int,
         requestResultCode: Int
     ) = drLocalDataSource.updateDailyReportStatusNew(projectId, drStatus, requestResultCode)
 
-    override fun updateDailyReportStatusSync(id: String?, syncStatus: Int) {
+    override fun updateDailyReportStatusSync(id: String, syncStatus: Int) {
         drLocalDataSource.updateDailyReportStatusSync(id, syncStatus)
     }
 
-    override fun updateDailyReportDrStatus(id: String?, dailyReportUuidUuid: String) {
+    override fun updateDailyReportDrStatus(id: String, dailyReportUuidUuid: String) {
         drLocalDataSource.updateDailyReportDrStatus(id, dailyReportUuidUuid)
     }
 
@@ -454,9 +454,9 @@ class DailyReportsRepository(
         drLocalDataSource.storeToLocal(dailyReports)
 
     override fun getDailyReportsFromDB(
-        projectId: String?,
-        pageUrl: String?,
-        draftDate: String?,
+        projectId: String,
+        pageUrl: String,
+        draftDate: String,
         drFilterData: DailyReportsFilters?
     ): DailyReports? =
         drLocalDataSource.getDailyReportsFromDB(projectId, pageUrl, draftDate, drFilterData)
@@ -487,7 +487,7 @@ class DailyReportsRepository(
         drPublicId: String,
         drId: String,
         refresh: Boolean
-    ): Resource<File> {
+    ): IndexedValue<File> {
         return fileRepository.fetchDrPreviewImage(drPublicId, drId, refresh)
     }
 
@@ -495,7 +495,7 @@ class DailyReportsRepository(
         drPublicId: String,
         drId: String,
         refresh: Boolean
-    ): Resource<File> {
+    ): IndexedValue<File> {
         return fileRepository.fetchDrAttachment(drPublicId, drId)
     }
 
@@ -509,7 +509,7 @@ class DailyReportsRepository(
     override fun getDailyReportsTemplateDataFromDb(projectId: String): DailyReportsTemplate? =
         drLocalDataSource.getDailyReportsTemplateDataFromDb(projectId)
 
-    override fun getProjectStartDateFromTemplate(userName: String?): String? =
+    override fun getProjectStartDateFromTemplate(userName: String): String? =
         drLocalDataSource.getProjectStartDateFromTemplate(userName)
 
     override fun getSequentialDailyReportsTemplateDataFromDb(projectId: String): DailyReportsTemplate? =
@@ -530,11 +530,11 @@ class DailyReportsRepository(
         rowProcessingStatus: Int
     ) {
         drLocalDataSource.saveDrAttachmentProgress(
-            profile = profile,
-            dailyReportId = dailyReportId,
-            downloadedAbout = downloadedAbout,
-            reference = reference,
-            rowProcessingStatus = rowProcessingStatus
+            profile,
+            dailyReportId,
+            downloadedAbout,
+            reference,
+            rowProcessingStatus
         )
     }
 
@@ -547,7 +547,7 @@ class DailyReportsRepository(
     }
 
     @Synchronized
-    fun getAttachmentsForIds(UUIDs: Array<String>): List<DRAttachments> {
+    fun getAttachmentsForIds(UUIDs: Array<String>): List<DRAttachments?>? {
         return drLocalDataSource.getAttachmentsForIds(UUIDs)
     }
 
