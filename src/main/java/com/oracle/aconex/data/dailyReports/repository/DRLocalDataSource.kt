@@ -50,7 +50,7 @@ interface DRLocalDataSource {
         drFlags: DailyReportsFilters?
     ): DailyReports?
 
-    fun clearDailyReportForID(projectId: String)
+    fun clearDailyReportForID(reportId: String)
 
     fun getUserAddedOrgList(dailyReportId: String?): DailyReportUserAddedOrgList?
     fun storeDrAttachments(drAttachmentsList: List<DRAttachments>?)
@@ -64,20 +64,20 @@ interface DRLocalDataSource {
 
     fun deleteAttachmnetromDB(uuid: String)
     fun updateDailyReportsTemplateObject(
-        kind: DailyReportKind,
-        users: RealmList<DRGroup>?,
-        projectID: String
+        drType: DailyReportKind,
+        dailyReportsTemplateList: RealmList<DRGroup>?,
+        templateId: String
     )
 
     /**
-     * dailyReports defaults to null, so callers may omit it. The template variant takes no report
+     * dailyReport defaults to null, so callers may omit it. The template variant takes no report
      * at all.
      */
     fun updateDailyReportsObject(
-        kind: DailyReportKind,
-        users: RealmList<DRGroup>,
-        projectID: String,
-        dailyReports: DailyReport? = null
+        drType: DailyReportKind,
+        dailyReportsList: RealmList<DRGroup>,
+        reportId: String,
+        dailyReport: DailyReport? = null
     )
 
     /**
@@ -106,16 +106,16 @@ interface DRLocalDataSource {
     fun fetchDailyReportsTemplateFromDb(dailyReportTemplateID: String): DailyReportsTemplate?
 
     fun getDailyReportForStartDate(
-        projectId: String,
         startDate: String,
-        endDate: String
+        projectId: String,
+        organizationId: String
     ): DailyReport?
 
     fun getDailyReportForStartDate(
-        projectId: String,
         startDate: String,
-        endDate: String,
-        comparison: String
+        projectId: String,
+        reportOwner: String,
+        organizationId: String
     ): DailyReport?
 
     fun updateDailyReportAttachmentDownloadStatus(
@@ -163,9 +163,9 @@ interface DRLocalDataSource {
      * collection starts.
      */
     suspend fun observeDrAttachmentStatusChange(dailyReportId: String): Flow<List<DRAttachments>>
-    fun clearDailyReportTemplateData(dailyReportTemplateID: String)
+    fun clearDailyReportTemplateData(projectId: String)
     fun getDailyReportsTemplateDataFromDb(dailyReportTemplateID: String): DailyReportsTemplate?
-    fun updateAttachmentDetails(attachmentList: DailyReports?)
+    fun updateAttachmentDetails(dailyReports: DailyReports?)
     /**
      * Like the lookups around it, this may return null.
      */

@@ -824,9 +824,9 @@ class DRRemoteDataSourceImpl(
         )
 
         val response = restful.uploadDailyReportPhoto(
-            url = url,
-            photoToUpload = uploadPayload,
-            multiRequestId = multiRequestIdPart
+            url,
+            uploadPayload,
+            multiRequestIdPart
         ).execute()
 
         // A non-2xx code is returned rather than thrown; transport failures still throw.
@@ -865,7 +865,7 @@ class DRRemoteDataSourceImpl(
             RequestBody.create(mimeType.toMediaTypeOrNull(), bytes)
         )
 
-        val response = restful.uploadDrPhotoWithSessionIdInUrl(url = url, photoToUpload = uploadPayload).execute()
+        val response = restful.uploadDrPhotoWithSessionIdInUrl(url, uploadPayload).execute()
         val code = response.raw().code
 
         return code
@@ -894,7 +894,7 @@ class DRRemoteDataSourceImpl(
         val type = "application/json; charset=utf-8".toMediaTypeOrNull()
         val body = requestBody.toRequestBody(type)
 
-        val response = restful.getDRAttachmentUrlToUpload(signedUrl = url, urlRequestBody = body).execute()
+        val response = restful.getDRAttachmentUrlToUpload(url, body).execute()
 
         if (response.isSuccessful) {
             return drFileUploadSecondApiCall(
@@ -905,7 +905,7 @@ class DRRemoteDataSourceImpl(
         }
 
         val uploadResult = DRAttachmentUploadResult()
-        uploadResult.firstApiFailed = true
+        uploadResult.isFirstApiFailed = true
         uploadResult.resultCode = response.raw().code
         return uploadResult
 
@@ -940,13 +940,13 @@ class DRRemoteDataSourceImpl(
         // its success code.
         if (uploadUrlData == null || uploadUrl == null) {
             val uploadResult = DRAttachmentUploadResult()
-            uploadResult.firstApiFailed = true
+            uploadResult.isFirstApiFailed = true
             uploadResult.resultCode = firstResponse.raw().code
             return uploadResult
         }
 
         val response =
-            restful.drUploadFileUsingSignedUrl(uploadUrl = uploadUrl, file = uploadPayload).execute()
+            restful.drUploadFileUsingSignedUrl(uploadUrl, uploadPayload).execute()
 
         if (response.isSuccessful) {
             // requestId comes from the first call's request body; null becomes "".
@@ -958,7 +958,7 @@ class DRRemoteDataSourceImpl(
         }
 
         val uploadResult = DRAttachmentUploadResult()
-        uploadResult.secondApiFailed = true
+        uploadResult.isSecondApiFailed = true
         uploadResult.resultCode = response.raw().code
         return uploadResult
     }
@@ -986,7 +986,7 @@ class DRRemoteDataSourceImpl(
         if (response.isSuccessful) {
             uploadResult.resultCode = response.raw().code
         } else {
-            uploadResult.thirdApiFailed = true
+            uploadResult.isThirdApiFailed = true
             uploadResult.resultCode = response.raw().code
         }
 
