@@ -956,19 +956,19 @@ class DailyReportsAdapter(
 
     inner class PlusMinusViewHolder(headerBinding: PlusMinusDescriptionBinding) : RecyclerView.ViewHolder(headerBinding.root) {
 
-        val descriptionContainer = headerBinding.root.findViewById<LinearLayout>(R.id.item_new_plus_minus_header_description_container)
-        val header = headerBinding.root.findViewById<TextView>(R.id.item_new_plus_minus_header)
-        val description = headerBinding.root.findViewById<LinearLayout>(R.id.item_new_plus_minus_description_container)
-        val descriptionText = headerBinding.root.findViewById<EditText>(R.id.item_new_plus_minus_description_text_view)
+        val descriptionContainer = headerBinding.root.findViewById<LinearLayout>(R.id.item_new_plus_minus_header_description_container)!!
+        val header = headerBinding.root.findViewById<TextView>(R.id.item_new_plus_minus_header)!!
+        val description = headerBinding.root.findViewById<LinearLayout>(R.id.item_new_plus_minus_description_container)!!
+        val descriptionText = headerBinding.root.findViewById<EditText>(R.id.item_new_plus_minus_description_text_view)!!
 
-        val minusButton = headerBinding.root.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_minus_button)
-        val plusButton = headerBinding.root.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_plus_button)
+        val minusButton = headerBinding.root.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_minus_button)!!
+        val plusButton = headerBinding.root.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_plus_button)!!
 
     }
 
     inner class ChevronViewHolder(itemView: ItemLayoutBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val header = itemView.root.findViewById<TextView>(R.id.item_new_chevron_header)
-        val description = itemView.root.findViewById<TextView>(R.id.item_new_chevron_description_text)
+        val header = itemView.root.findViewById<TextView>(R.id.item_new_chevron_header)!!
+        val description = itemView.root.findViewById<TextView>(R.id.item_new_chevron_description_text)!!
     }
 
     inner class CommentsViewHolder(commentsViewBinding: DailyReportAdditionalViewBinding) : RecyclerView.ViewHolder(commentsViewBinding.root) {
@@ -976,11 +976,11 @@ class DailyReportsAdapter(
          * descriptionContainer and commentsContainer look up the same id, so both refer to one
          * view.
          */
-        val descriptionContainer = commentsViewBinding.root.findViewById<LinearLayout>(R.id.item_detail_header_comments_container)
-        val header = commentsViewBinding.root.findViewById<TextView>(R.id.item_detail_header)
-        val commentsInput = commentsViewBinding.root.findViewById<EditText>(R.id.item_detail_comments_text_input_edit_text)
-        val commentsContainer = commentsViewBinding.root.findViewById<LinearLayout>(R.id.item_detail_header_comments_container)
-        val mandatoryIndicator = commentsViewBinding.root.findViewById<ImageView>(R.id.mandatory_image)
+        val descriptionContainer = commentsViewBinding.root.findViewById<LinearLayout>(R.id.item_detail_header_comments_container)!!
+        val header = commentsViewBinding.root.findViewById<TextView>(R.id.item_detail_header)!!
+        val commentsInput = commentsViewBinding.root.findViewById<EditText>(R.id.item_detail_comments_text_input_edit_text)!!
+        val commentsContainer = commentsViewBinding.root.findViewById<LinearLayout>(R.id.item_detail_header_comments_container)!!
+        val mandatoryIndicator = commentsViewBinding.root.findViewById<ImageView>(R.id.mandatory_image)!!
     }
 
     inner class SegmentedViewHolder(threeSegmentedBinding: ErredDocumentBinding) : RecyclerView.ViewHolder(threeSegmentedBinding.root) {

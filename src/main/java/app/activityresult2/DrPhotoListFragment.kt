@@ -256,7 +256,7 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
                 builder?.setView(view)
                 val alertDialog = builder?.create()
 
-                val closeDialog =  view.findViewById<TextView>(R.id.close_dialog)
+                val closeDialog =  view.findViewById<TextView>(R.id.close_dialog)!!
                 val learnMore = view.findViewById<TextView>(R.id.dialog_learn_more)!!
                 val alertTitle = view.findViewById<TextView>(R.id.alert_title)!!
                 val alertDescription = view.findViewById<TextView>(R.id.alert_description)!!

@@ -522,30 +522,30 @@ class DailyReportsAdapter3(
     inner class PlusMinusViewHolder(binding: LinearViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
         val header =
-            binding.root.findViewById<TextView>(R.id.item_detail_plus_minus_header_text_view)
+            binding.root.findViewById<TextView>(R.id.item_detail_plus_minus_header_text_view)!!
         val descriptionEdit =
-            binding.root.findViewById<EditText>(R.id.item_detail_plus_minus_description_edit_text)
+            binding.root.findViewById<EditText>(R.id.item_detail_plus_minus_description_edit_text)!!
         val minusButton =
-            binding.root.findViewById<AppCompatImageButton>(R.id.item_detail_plus_minus_description_minus_button)
+            binding.root.findViewById<AppCompatImageButton>(R.id.item_detail_plus_minus_description_minus_button)!!
         val plusButton =
-            binding.root.findViewById<AppCompatImageButton>(R.id.item_detail_plus_minus_description_plus_button)
+            binding.root.findViewById<AppCompatImageButton>(R.id.item_detail_plus_minus_description_plus_button)!!
         val plusMinusContainer =
-            binding.root.findViewById<LinearLayout>(R.id.layout_plus_minus)
+            binding.root.findViewById<LinearLayout>(R.id.layout_plus_minus)!!
     }
 
     inner class TextViewHolder(binding: MaterialUpdateTextFieldBinding) : RecyclerView.ViewHolder(
         binding.root,
     ) {
-        val header = binding.root.findViewById<TextView>(R.id.item_detail_header)
+        val header = binding.root.findViewById<TextView>(R.id.item_detail_header)!!
         val commentsEdit =
-            binding.root.findViewById<EditText>(R.id.item_detail_comments_text_input_edit_text)
+            binding.root.findViewById<EditText>(R.id.item_detail_comments_text_input_edit_text)!!
         val container =
-            binding.root.findViewById<LinearLayout>(R.id.item_detail_header_comments_container)
+            binding.root.findViewById<LinearLayout>(R.id.item_detail_header_comments_container)!!
     }
 
     inner class ChevronViewHolder(binding: ListStateBinding) : RecyclerView.ViewHolder(binding.root) {
-        val header = binding.root.findViewById<TextView>(R.id.item_detail_chevron_header)
-        val description = binding.root.findViewById<TextView>(R.id.item_detail_chevron_description)
+        val header = binding.root.findViewById<TextView>(R.id.item_detail_chevron_header)!!
+        val description = binding.root.findViewById<TextView>(R.id.item_detail_chevron_description)!!
     }
 
     inner class ThreeSegmentViewHolder(binding: SectionItemBinding) :
@@ -949,7 +949,7 @@ class DailyReportsAdapter3(
                         view.resources.getResourceName(R.id.item_new_chevron_header),
                 )
             val headerContainer =
-                view.findViewById<RelativeLayout>(R.id.item_new_chevron_header_container)
+                view.findViewById<RelativeLayout>(R.id.item_new_chevron_header_container)!!
                     ?: throw NullPointerException(
                         "Missing required view with ID: " +
                             view.resources.getResourceName(R.id.item_new_chevron_header_container),
@@ -995,7 +995,7 @@ class DailyReportsAdapter3(
                         view.resources.getResourceName(R.id.item_detail_chevron_description),
                 )
             val description_error =
-                view.findViewById<TextView>(R.id.item_detail_chevron_description_error)
+                view.findViewById<TextView>(R.id.item_detail_chevron_description_error)!!
                     ?: throw NullPointerException(
                         "Missing required view with ID: " +
                             view.resources.getResourceName(R.id.item_detail_chevron_description_error),
@@ -1011,7 +1011,7 @@ class DailyReportsAdapter3(
                         view.resources.getResourceName(R.id.item_detail_chevron_header),
                 )
             val container =
-                view.findViewById<LinearLayout>(R.id.item_detail_chevron_header_description_container)
+                view.findViewById<LinearLayout>(R.id.item_detail_chevron_header_description_container)!!
                     ?: throw NullPointerException(
                         "Missing required view with ID: " +
                             view.resources.getResourceName(R.id.item_detail_chevron_header_description_container),

@@ -440,11 +440,11 @@ class EquipmentUpdateAdapter(
 
     class ChevronViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             val mandatory =
-                view.findViewById<ImageView>(R.id.item_new_mandatory_image)
+                view.findViewById<ImageView>(R.id.item_new_mandatory_image)!!
             val header =
-                view.findViewById<TextView>(R.id.item_new_chevron_header)
+                view.findViewById<TextView>(R.id.item_new_chevron_header)!!
             val description =
-                view.findViewById<TextView>(R.id.item_new_chevron_description_text)
+                view.findViewById<TextView>(R.id.item_new_chevron_description_text)!!
 
     }
 
