@@ -1,8 +1,9 @@
 package app.dailyreports2
 
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
+import dailyreports.viewmodel.DailyReportsWeatherViewModel
 
-internal class WeatherTimeComparator(private val launchData: DailyReportFlags) : Comparator<Any> {
+internal class WeatherTimeComparator(private val launchData: DailyReportsWeatherViewModel) : Comparator<Any> {
 
   override fun compare(o1: Any, o2: Any): Int {
     // first() throws if rows has no WEATHER_TIME entry; null rows or values give null.

@@ -9,6 +9,6 @@ import java.util.Comparator
  */
 class CellIndexComparator : Comparator<Any> {
     override fun compare(o1: Any, o2: Any): Int {
-        return compareValues((o1 as DailyReportsRowDto).getCellIndex(), (o2 as DailyReportsRowDto).getCellIndex())
+        return compareValues((o1 as DailyReportsRowDto).cellIndex, (o2 as DailyReportsRowDto).cellIndex)
     }
 }

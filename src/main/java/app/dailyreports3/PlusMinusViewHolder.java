@@ -93,7 +93,7 @@ public final class PlusMinusViewHolder extends RecyclerView.ViewHolder {
             // value.
             int defaultValue = AccessibilityHelper.DEFAULT_VALUE;
             String label = this.label;
-            AccessibilityHelper.ContentDescriptionHelper.announceAccessibilityMessage(
+            AccessibilityHelper.ContentDescriptionHelper.announceEvent(
                     rootView.getContext(),
                     label + " " + editable
             );

@@ -35,7 +35,7 @@ class DailyReportSummaryAdapter(
             }
             var peopleValue = ""
             var hoursValue = ""
-            for (rowDTO in item.rows) {
+            for (rowDTO in item.rows!!) {
                 if (rowDTO.code.equals(
                         "WORKFORCE_ORGANIZATION",
                         false
