@@ -71,7 +71,7 @@ class AttachmentStatusWatcher(
                 }
                 // An empty or fully filtered batch publishes nothing.
                 if (list.isNotEmpty()) {
-                    viewModel.attachments.i(list)
+                    viewModel.attachments.postValue(list)
                 }
             }
         }

@@ -82,6 +82,6 @@ class CopyBulkUploadMediaCoroutine(
         }
 
         // Posted on every run, even when no user or no media was found.
-        viewModel.events.i(DetailViewState.Idle.INSTANCE)
+        viewModel.events.postValue(DetailViewState.Idle.INSTANCE)
     }
 }

@@ -26,11 +26,11 @@ class DrStatusWatcher(private val viewModel: DRPhotoListViewModel, private val d
             if (value.uploadSyncStatus ==
                 UploadSyncStatus.IN_PROGRESS.status
             ) {
-                viewModel.events.i(
+                viewModel.events.postValue(
                     DetailViewState.Loading(false)
                 )
             } else
-                viewModel.events.i(
+                viewModel.events.postValue(
                     DetailViewState.Loading(true)
                 )
         }

@@ -396,8 +396,8 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
     override fun onAnswerChanged(
         position: Int?,
         name: String,
-        value: String,
-        title: String
+        value: String?,
+        title: String?
     ) {
         updateValue(name, value, title, false)
     }

@@ -11,9 +11,9 @@ import app.dailyreports.state.FileDownloadFailResponse
 import app.dailyreports.util.AttachmentCache
 import app.dailyreports.util.DailyReportBuilder
 import app.dailyreports.util.ReportCache
-import app.di.DaggerDailyReportComponent
+import app.di24.ComponentBuilder
 import app.dailyreports6.DailyReportMapper
-import ak.InjectorModule
+import app.injector.InjectorModule
 import app.di17.AconexQueueFacade
 import app.dailyreports5.DailyReportRepository
 import com.oracle.aconex.AconexApplication
@@ -59,10 +59,10 @@ class DailyReportsDetailViewModel(
 
     init {
         val appComponent = (application as AconexApplication).applicationComponent
-        DaggerDailyReportComponent.builder()
-            .appModule(appComponent)
-            .storageModule(InjectorModule())
-            .build()
+        ComponentBuilder().apply {
+            appModule = appComponent
+            storageModule = InjectorModule()
+        }.build()
     }
 
     fun createDailyReportRequest(dailyReportId: String) {
@@ -133,7 +133,7 @@ class DailyReportsDetailViewModel(
         dailyReportsEditedData.apply {
             dailyReportId = dailyReport?.id ?: ""
         }
-        val mapper = dataMapper.converter
+        val mapper = dataMapper.reportConverter
         var dailyReportCommentEdit:DRCommentEdit? = null
         filters.entries.forEach { entry ->
             run {
@@ -226,7 +226,7 @@ class DailyReportsDetailViewModel(
                         groupID = entryValue?.groupId
                         this.projectId = projectId
                         drId = dailyReport?.id ?: ""
-                        groupString = group
+                        setGroupString(group)
                     }
                     add(drGroupEdit)
                 }
@@ -390,7 +390,7 @@ class DailyReportsDetailViewModel(
         fun postError(viewModel: DailyReportsDetailViewModel, error: Throwable?) {
             // The failure response is posted even when error is null; it then just carries no
             // error.
-            viewModel.uiState.i(FileDownloadFailResponse().also {
+            viewModel.uiState.postValue(FileDownloadFailResponse(1).also {
                 error?.let { error ->
                     it.setError(error)
                 }

@@ -31,7 +31,7 @@ class ObserveDrUpdatesCoroutine(private val viewModel: DailyReportsDetailViewMod
             }
             // An empty list or no matching entry leaves dailyReportUpdates untouched.
             latest?.let {
-                (viewModel.dailyReportUpdates as MutableLiveData<Pair<WorkInfo, DailyReportDto?>>).i(it)
+                (viewModel.dailyReportUpdates as MutableLiveData<Pair<WorkInfo, DailyReportDto?>>).postValue(it)
             }
         }
     }

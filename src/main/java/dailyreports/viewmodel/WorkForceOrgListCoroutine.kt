@@ -41,7 +41,7 @@ class WorkForceOrgListCoroutine(
                 items,
                 extras
             )
-            viewModel.resultLiveData.i(OneShot(state))
+            viewModel.resultLiveData.postValue(OneShot(state))
         }
     }
 }

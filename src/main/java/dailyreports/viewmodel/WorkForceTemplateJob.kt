@@ -33,7 +33,7 @@ class WorkForceTemplateJob(
                 if (value != null) {
                     response.template = value
                 }
-                viewModel.stateLiveData.i(response)
+                viewModel.stateLiveData.postValue(response)
             } else {
                 val exception = result.getException()
                 val failure = FileDownloadResult()
@@ -42,7 +42,7 @@ class WorkForceTemplateJob(
                 if (exception != null) {
                     failure.payload = exception
                 }
-                viewModel.stateLiveData.i(failure)
+                viewModel.stateLiveData.postValue(failure)
             }
         }
     }

@@ -2333,7 +2333,7 @@ class DailyReportObserver(
                 is EvsariaListState.Success -> {
                     onLoadingFinished()
                     binding?.root?.visibility = View.GONE
-                    sharedViewModel?.evsariaState?.i(EvsaRiaUiState.Loaded(evsariaListState.items))
+                    sharedViewModel?.evsariaState?.postValue(EvsaRiaUiState.Loaded(evsariaListState.items))
                     startCenterProgressBar(isVisible = false, isCanceling = false)
                 }
 

@@ -28,7 +28,7 @@ import java.util.Locale
  * Builds a new DailyReport from a template and cached responses. Groups, their first table and
  * items get fresh random ids, and the template ids are kept in idWithTemplate.
  */
-class DailyReportBuilder(private val reportConverter: DailyReportMapper) {
+class DailyReportBuilder(val reportConverter: DailyReportMapper) {
 
     /**
      * responses is keyed in two ways. Group and item entries use template ids. Attachment entries
