@@ -55,14 +55,11 @@ class DailyReportUpdateFragment :
     private var viewModel: DailyReportViewModel? = null
     var dailyReportsModuleUpdateLayoutBinding: DailyReportsModuleUpdateLayoutBinding by viewBindingLifecycle()
 
-    override val layout: Int
-        get() = R.layout.daily_reports_module_update_layout
+    override fun getLayout(): Int = R.layout.daily_reports_module_update_layout
 
-    override val presenter: BasePresenter<*>
-        get() = DefaultPresenter()
+    override fun getPresenter(): BasePresenter<*> = DefaultPresenter()
 
-    override val trackingName: String
-        get() = screenName
+    override fun getTrackingName(): String = screenName
 
     override fun initialiseInjector() {
         val builder = ComponentBuilder()

@@ -61,8 +61,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
         return DailyReportCreationFragment::class.java.simpleName
     }
 
-    override val layout: Int
-        get() = R.layout.daily_reports_module_creation_layout
+    override fun getLayout(): Int = R.layout.daily_reports_module_creation_layout
 
     override fun onCreateView(
         inflater: LayoutInflater,

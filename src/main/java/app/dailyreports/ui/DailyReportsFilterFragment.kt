@@ -65,18 +65,15 @@ class DailyReportsFilterFragment : BaseFragment(),
   var dailyReportsFilterFragmentBinding: DailyReportsFilterFragmentBinding? by viewBindingLifecycle(this)
 
 
-  override val layout: Int
-    get() = R.layout.daily_reports_filter_fragment
+  override fun getLayout(): Int = R.layout.daily_reports_filter_fragment
 
   /**
    * Builds a new FragmentValueHolder on every read, so callers must not expect the same instance
    * twice.
    */
-  override val presenter: ValueHolder
-    get() = FragmentValueHolder()
+  override fun getPresenter(): ValueHolder = FragmentValueHolder()
 
-  override val trackingName: String
-    get() = DailyReportsFilterFragment::class.java.simpleName
+  override fun getTrackingName(): String = DailyReportsFilterFragment::class.java.simpleName
 
   /**
    * Needs an attached activity whose application is AconexApplication; with no activity or another

@@ -75,14 +75,11 @@ class DailyReportDetailFragment :
             dispatchAction(ReportEvent.AttachmentsUpdated())
         }
 
-    override val layout: Int
-        get() = R.layout.daily_reports_detail_header_recyclerview_layout
+    override fun getLayout(): Int = R.layout.daily_reports_detail_header_recyclerview_layout
 
-    override val presenter: BasePresenter<*>
-        get() = DocumentsListState()
+    override fun getPresenter(): BasePresenter<*> = DocumentsListState()
 
-    override val trackingName: String?
-        get() = DailyReportDetailFragment::class.java.simpleName
+    override fun getTrackingName(): String? = DailyReportDetailFragment::class.java.simpleName
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -38,16 +38,14 @@ import kotlinx.coroutines.launch
  */
 class DRAttachmentDetailFragment : BaseFragment(), StatefulView {
 
-    override val layout: Int
-        get() = R.layout.layout_dr_attachment_detail_fragment
+    override fun getLayout(): Int = R.layout.layout_dr_attachment_detail_fragment
 
     override val stateContainer: ViewGroup
         get() = layoutDrAttachmentDetailFragmentBinding.container
 
-    override val trackingName: String = "LorleTiaDetailFragment"
+    override fun getTrackingName(): String = "LorleTiaDetailFragment"
 
-    override val presenter: AttachmentDetailPresenter
-        get() = drAttachmentDetailFragmentPresenter
+    override fun getPresenter(): AttachmentDetailPresenter = drAttachmentDetailFragmentPresenter
 
     lateinit var drAttachmentDetailFragmentPresenter: AttachmentDetailPresenter
 
@@ -108,7 +106,7 @@ class DRAttachmentDetailFragment : BaseFragment(), StatefulView {
     }
 
     override fun onDestroy() {
-        presenter.scope.setJob(null)
+        getPresenter().scope.setJob(null)
         super.onDestroy()
     }
 
@@ -122,8 +120,8 @@ class DRAttachmentDetailFragment : BaseFragment(), StatefulView {
         attachment?.let {
             // Both the view and the attachment must be set before updateTitle, which reads the
             // filename through presenter.attachment.
-            presenter.view = this
-            val presenter = presenter
+            getPresenter().view = this
+            val presenter = getPresenter()
             val scope = lifecycle.coroutineScope
             val drDRItemIdId = arguments?.getString("dr_item_id") ?: getDailyReportId()
             presenter.attachment = it
@@ -158,7 +156,7 @@ class DRAttachmentDetailFragment : BaseFragment(), StatefulView {
     }
 
     fun updateTitle() {
-        val filename = presenter.attachment?.filename
+        val filename = getPresenter().attachment?.filename
         val toolbar = toolbar
         // The empty toolbar title leaves only the custom titleText visible. Nothing changes while
         // detached.
