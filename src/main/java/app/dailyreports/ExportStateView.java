@@ -3,12 +3,13 @@ package app.dailyreports;
 import androidx.lifecycle.LiveData;
 
 /**
- * Export screen contract: observe the result stream, toggle loading and show a message.
+ * Workforce screen contract: observe the result stream, load the template (from the server when
+ * the flag is set) and load a report by id.
  */
 public interface ExportStateView {
     LiveData<EventResult> observeEvents();
 
-    void setLoading(boolean loading);
+    void getDailyReportsTemplate(boolean loading);
 
-    void showMessage(String message);
+    void getDailyReportWithId(String message);
 }

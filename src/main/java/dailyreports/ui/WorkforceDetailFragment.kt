@@ -25,7 +25,7 @@ import app.base.EmptyPresenter
 import app.common.AccessibilityHelper
 import app.core.SessionRepository
 import app.dailyreports.DailyReportActions
-import app.dailyreports.DailyReportsModuleViewModel
+import app.dailyreports.ExportStateView
 import app.dailyreports.RefreshableView
 import app.dailyreports.ToolbarHost
 import app.dailyreports.di.DailyReportsComponentBuilder
@@ -62,7 +62,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var analyticsTask: SessionRepository
     lateinit var marshaller: DailyReportMapper
-    var dailyReportsViewModel: DailyReportsModuleViewModel? = null
+    var dailyReportsViewModel: ExportStateView? = null
     var workforceAdapter: DailyReportSummaryAdapter? = null
     lateinit var sharedDailyReportsViewModel: DailyReportsDetailViewModel
 
@@ -84,7 +84,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
         ) { _ ->
             // Reload the report after returning from the attachments screen
             fragmentDailyReportWorkForceDetailBinding.progressBar.visibility = View.VISIBLE
-            dailyReportsViewModel?.loadReport(getDailyReportsId())
+            dailyReportsViewModel?.getDailyReportWithId(getDailyReportsId())
         }
 
     fun launchAttachmentTab(isReadOnly: Boolean) {
@@ -258,7 +258,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
             fragmentDailyReportWorkForceDetailBinding.addEntryText.getText()
         )
 
-        dailyReportsViewModel?.getReportData()?.observe(viewLifecycleOwner, Observer { response: Any? ->
+        dailyReportsViewModel?.observeEvents()?.observe(viewLifecycleOwner, Observer { response: Any? ->
             latestResponse = response
             // currentGroup takes every response, and becomes null when the response is not a
             // DRGroupDto. In that case draftData is null and showListState(null, 0) shows the
@@ -281,7 +281,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
 
         fragmentDailyReportWorkForceDetailBinding.progressBar.visibility = View.VISIBLE
 
-        dailyReportsViewModel?.loadReport(getDailyReportsId())
+        dailyReportsViewModel?.getDailyReportWithId(getDailyReportsId())
 
         val isAttachmentReadOnly = isReadOnly()
         if (hasDailyReportItemId(arguments)) {
@@ -634,7 +634,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
                     // reloaded response as the new baseline.
                     clearGroups()
                     fragmentDailyReportWorkForceDetailBinding.progressBar.visibility = View.VISIBLE
-                    dailyReportsViewModel?.loadReport(getDailyReportsId())
+                    dailyReportsViewModel?.getDailyReportWithId(getDailyReportsId())
                     dialog.dismiss()
                 }
             })
