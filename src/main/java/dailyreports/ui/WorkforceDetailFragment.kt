@@ -28,7 +28,7 @@ import app.dailyreports.DailyReportActions
 import app.dailyreports.ExportStateView
 import app.dailyreports.RefreshableView
 import app.dailyreports.ToolbarHost
-import app.dailyreports.di.DailyReportsComponentBuilder
+import app.di24.ComponentBuilder
 import app.dailyreports.util.AttachmentCache
 import dailyreports.viewmodel.DailyReportWorkForceViewModel
 import dailyreports.viewmodel.DailyReportsDetailViewModel
@@ -37,7 +37,7 @@ import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
 import app.dialog.AlertDialogBuilder
 import app.dailyreports6.DailyReportMapper
-import app.support.DailyReportsModule
+import app.di22.AppModule
 import app.support.GroupComparator
 import app.dailyreports4.SwipeDeleteCallback
 import app.ui.colorOf
@@ -141,11 +141,11 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
      * models.
      */
     override fun initialiseInjector() {
-        val builder = DailyReportsComponentBuilder()
-        builder.appComponent = (activity?.application as AconexApplication).appComponent()
-        builder.dailyReportsModule = DailyReportsModule()
+        val builder = ComponentBuilder()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.dailyReportsModule = AppModule()
         val component = builder.build()
-        val appComponent = component.appComponent
+        val appComponent = component.component
         val trackingTask = appComponent.screenViewTrackingTask()
         Preconditions.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask
@@ -155,7 +155,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
         val checker = appComponent.networkChecker()
         Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
-        viewModelFactory = component.viewModelFactory()
+        viewModelFactory = component.provideViewModelFactory()
         val repository = appComponent.sessionRepository()
         Preconditions.checkNotNullFromComponent(repository)
         analyticsTask = repository
@@ -613,8 +613,8 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
 
             builder.setLayout(R.layout.dialog_issue_save)
             builder.setMessage(getString(R.string.issue_save_dialog_message))
-            builder.setPositiveButtonText(getString(R.string.discard))
-            builder.setNegativeButtonText(getString(R.string.cancel))
+            builder.setPositiveText(getString(R.string.discard))
+            builder.setNegativeText(getString(R.string.cancel))
             builder.setListener(object : TwoActionListener {
                 override fun onNegative(dialog: AlertDialogFragment) {
                     dialog.dismiss()
@@ -674,8 +674,8 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
 
             builder.setLayout(R.layout.dialog_issue_save)
             builder.setMessage(getString(R.string.daily_report_entry_deletion_confirmation))
-            builder.setPositiveButtonText(getString(R.string.remove_entry))
-            builder.setNegativeButtonText(getString(R.string.cancel))
+            builder.setPositiveText(getString(R.string.remove_entry))
+            builder.setNegativeText(getString(R.string.cancel))
             builder.setListener(DeleteRowConfirmListener(this, noteId))
             val dialog = builder.build()
             dialog?.show(

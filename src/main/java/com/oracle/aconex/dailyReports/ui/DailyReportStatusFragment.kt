@@ -122,8 +122,8 @@ class DailyReportStatusFragment : BaseReAuthDialogFragment() {
                 AlertDialogBuilder(TwoActionDialogBuilder()).apply {
                     setTitle(getString(R.string.reopen_daily_report))
                     setMessage(getString(R.string.reopen_daily_report_message))
-                    setPositiveButtonText(getString(R.string.reopen_daily_report_string))
-                    setNegativeButtonText(getString(R.string.reopen_daily_dismiss_string))
+                    setPositiveText(getString(R.string.reopen_daily_report_string))
+                    setNegativeText(getString(R.string.reopen_daily_dismiss_string))
                     setListener(SubmitDialogCallback(this@DailyReportStatusFragment))
                 }.build().run {
                     // build() may return null, in which case nothing is shown. The dialog is not
