@@ -22,8 +22,8 @@ import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.dailyreports.DailyReportItemAdder
 import app.dailyreports.ToolbarHost
 import dailyreports.viewmodel.DailyReportsDetailViewModel
-import app.di.dailyreports.DailyReportsComponentBuilder
-import app.modules.FileModule
+import app.di24.ComponentBuilder
+import app.callbacks.ViewFinder
 import listeners.ItemClickListener
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
@@ -61,13 +61,13 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Column
     }
 
     override fun initialiseInjector() {
-        val component = DailyReportsComponentBuilder().apply {
+        val component = ComponentBuilder().apply {
             this.appModule =
                 ((activity?.application) as AconexApplication).applicationComponent
-            fileModule = FileModule()
+            fileModule = ViewFinder()
         }
             .build()
-        val appComponent = component.appComponent
+        val appComponent = component.component
         screenViewTrackingTask = Preconditions.checkNotNullFromComponent(appComponent.screenViewTrackingTask())
         loginTask = Preconditions.checkNotNullFromComponent(appComponent.loginTask())
         networkChecker = Preconditions.checkNotNullFromComponent(appComponent.networkChecker())

@@ -19,13 +19,13 @@ import app.dailyreports.ui.DailyReportObserver
 import app.dailyreports.util.AttachmentCache
 import app.dailyreports2.ActionClickListener
 import app.dailyreports6.DailyReportMapper
-import app.di.dailyreports.DailyReportsComponentBuilder
+import app.di24.ComponentBuilder
 import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
 import app.dispatch.CallbackDispatcher
-import app.modules.FileModule
+import app.callbacks.ViewFinder
 import app.ui4.FragmentUtils
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -93,11 +93,11 @@ class DailyReportVisitorDetailFragment : BaseFragment(), RefreshableView {
     override fun getTrackingName(): String = DailyReportVisitorDetailFragment::class.java.simpleName
 
     override fun initialiseInjector() {
-        val component = DailyReportsComponentBuilder().apply {
+        val component = ComponentBuilder().apply {
             this.appModule = ((activity?.application) as AconexApplication).applicationComponent
-            fileModule = FileModule()
+            fileModule = ViewFinder()
         }.build()
-        val appComponent = component.appComponent
+        val appComponent = component.component
         screenViewTrackingTask = Preconditions.checkNotNullFromComponent(appComponent.screenViewTrackingTask())
         loginTask = Preconditions.checkNotNullFromComponent(appComponent.loginTask())
         networkChecker = Preconditions.checkNotNullFromComponent(appComponent.networkChecker())
