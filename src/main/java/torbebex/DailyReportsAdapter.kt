@@ -173,15 +173,15 @@ class DailyReportsAdapter(
                 SegmentedViewHolder(dailyReportThreeSegmentedLayoutBinding)
             }
             ItemViewType.TEXT.ordinal -> {
-                dailyReportsModuleAdditionalViewBinding = DailyReportAdditionalViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                dailyReportsModuleAdditionalViewBinding = DailyReportAdditionalViewBinding.inflate(LayoutInflater.from(parent.context), parent)
                 CommentsViewHolder(dailyReportsModuleAdditionalViewBinding)
             }
                ItemViewType.TEXT_AREA.ordinal -> {
-                   dailyReportsModuleAdditionalViewBinding = DailyReportAdditionalViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                   dailyReportsModuleAdditionalViewBinding = DailyReportAdditionalViewBinding.inflate(LayoutInflater.from(parent.context), parent)
                    CommentsViewHolder(dailyReportsModuleAdditionalViewBinding)
                }
             else -> {
-                dailyReportsItemChevronHeaderBinding = ItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                dailyReportsItemChevronHeaderBinding = ItemLayoutBinding.inflateChevronHeader(LayoutInflater.from(parent.context), parent)
                 ChevronViewHolder(
                     itemView = dailyReportsItemChevronHeaderBinding
                 )
@@ -337,12 +337,12 @@ class DailyReportsAdapter(
                 if (value.isEmpty()) {
                     plusMinusViewHolder.descriptionText.setText("")
                     if (plusMinusViewHolder.header.text.contains(currentValue, ignoreCase = false)) {
-                        AccessibilityHelper.announceText(context, currentValue + " " + context?.getString(
+                        AccessibilityHelper.announceEvent(context, currentValue + " " + context?.getString(
                             R.string.enter_response))
                     }
                 } else {
                     plusMinusViewHolder.descriptionText.setText(value)
-                    AccessibilityHelper.announceText(context, currentValue + " " + plusMinusViewHolder.descriptionText.text)
+                    AccessibilityHelper.announceEvent(context, currentValue + " " + plusMinusViewHolder.descriptionText.text)
                     // Puts the cursor after the restored value, for example at index 3 for "120".
                     plusMinusViewHolder.descriptionText.setSelection(value.length)
                 }
@@ -529,7 +529,7 @@ class DailyReportsAdapter(
                     }
                 } else {
                     if (viewHolder.header.text.contains(currentValue, ignoreCase = false)) {
-                        AccessibilityHelper.announceText(
+                        AccessibilityHelper.announceEvent(
                             this@DailyReportsAdapter.context,
                             currentValue + " " + value2
                         )
@@ -608,7 +608,7 @@ class DailyReportsAdapter(
                 viewHolder.commentsInput.tag = "${column.code}---$value"
                 viewHolder.commentsInput.hint = context?.getString(R.string.enter_response)
                 if (viewHolder.header.text.contains(currentValue, ignoreCase = false)) {
-                    AccessibilityHelper.announceText(
+                    AccessibilityHelper.announceEvent(
                         context,
                         currentValue + " " + context?.getString(R.string.enter_response)
                     )
@@ -618,7 +618,7 @@ class DailyReportsAdapter(
                 with(viewHolder.commentsInput) {
                     setText(value)
                     if (viewHolder.header.text.contains(currentValue, ignoreCase = false)) {
-                        AccessibilityHelper.announceText(this@DailyReportsAdapter.context, currentValue + " " + value)
+                        AccessibilityHelper.announceEvent(this@DailyReportsAdapter.context, currentValue + " " + value)
                     }
                     viewHolder.commentsInput.hint =
                         viewHolder.header.text.toString() + viewHolder.commentsInput.text
@@ -774,7 +774,7 @@ class DailyReportsAdapter(
                 viewHolder.commentsInput.tag = "${column.code}---$value"
                 viewHolder.commentsInput.hint = context?.getString(R.string.enter_response)
                 if (viewHolder.header.text.contains(currentValue, ignoreCase = false)) {
-                    AccessibilityHelper.announceText(
+                    AccessibilityHelper.announceEvent(
                         context,
                         currentValue + " " + context?.getString(R.string.enter_response)
                     )
@@ -784,7 +784,7 @@ class DailyReportsAdapter(
                 with(viewHolder.commentsInput) {
                     setText(value)
                     if (viewHolder.header.text.contains(currentValue, ignoreCase = false)) {
-                        AccessibilityHelper.announceText(this@DailyReportsAdapter.context, currentValue + " " + value)
+                        AccessibilityHelper.announceEvent(this@DailyReportsAdapter.context, currentValue + " " + value)
                     }
                     viewHolder.commentsInput.hint =
                         viewHolder.header.text.toString() + viewHolder.commentsInput.text
@@ -865,18 +865,18 @@ class DailyReportsAdapter(
                         ignoreCase = false
                     )
                 ) {
-                    AccessibilityHelper.announceText(
+                    AccessibilityHelper.announceEvent(
                         context,
                         label + " " + context?.getString(R.string.enter_response)
                     )
                 } else {
-                    AccessibilityHelper.announceText(
+                    AccessibilityHelper.announceEvent(
                         context,
                         label + " " + s
                     )
                 }
             } else {
-                AccessibilityHelper.announceText(context, label + " " + s)
+                AccessibilityHelper.announceEvent(context, label + " " + s)
             }
 
             input.hint = ""
@@ -937,18 +937,18 @@ class DailyReportsAdapter(
                         ignoreCase = false
                     )
                 ) {
-                    AccessibilityHelper.announceText(
+                    AccessibilityHelper.announceEvent(
                         context,
                         label + " " + context?.getString(R.string.enter_response)
                     )
                 } else {
-                    AccessibilityHelper.announceText(
+                    AccessibilityHelper.announceEvent(
                         context,
                         label + " " + s
                     )
                 }
             } else {
-                AccessibilityHelper.announceText(context, label + " " + s)
+                AccessibilityHelper.announceEvent(context, label + " " + s)
             }
             listener.onAnswerTextChanged(s, label, container, code)
         }
