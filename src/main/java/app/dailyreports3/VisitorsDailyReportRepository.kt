@@ -218,7 +218,7 @@ class VisitorsDailyReportRepository(private val repository: DailyReportRepositor
             // After sorting with StatusEditTimeComparator, the last entry wins.
             val maybeStatusEditedList = dailyReportsEditedData.statusEditList
                 .filter { it?.status != null || (it?.statusChangeType != null && it.statusChangeType == StatusChangeEnum.REOPEN_NOT_REQUIRED.value) }
-                .sortedWith(StatusEditTimeComparator())
+                .sortedWith(StatusEditTimeComparator<Any>())
             val maybeLastStatus = maybeStatusEditedList.lastOrNull()
             if (maybeLastStatus != null) {
                 // A REOPEN_NOT_REQUIRED change has no status of its own, so the report goes back

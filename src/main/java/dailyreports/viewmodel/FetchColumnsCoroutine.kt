@@ -47,7 +47,7 @@ class FetchColumnsCoroutine(
             clear()
             addAll(columns)
 
-            if (isNotEmpty() && size > 1) sortWith(ColumnNumberComparator())
+            if (isNotEmpty() && size > 1) sortWith(ColumnNumberComparator<DailyReportsColumnDto>())
         }
 
         // Pre-populate the form if we are editing an existing safety record

@@ -289,7 +289,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Equipm
                 adapter?.columns?.addAll(columns)
                 // Sorting is skipped for zero or one column, because there is nothing to order.
                 if (adapter?.columns?.isNotEmpty()!! && adapter?.columns?.size!! > 1) {
-                    adapter!!.columns.sortWith(ColumnNumberComparator())
+                    adapter!!.columns.sortWith(ColumnNumberComparator<DailyReportsColumnDto>())
                 }
                 adapter?.responses = values
                 adapter?.notifyDataSetChanged()

@@ -533,7 +533,7 @@ class EquipmentUpdateAdapter(
             this.columns.clear()
             this.columns.addAll(it)
             // Sorting is skipped for zero or one column, since there is nothing to order.
-            if (this.columns.isNotEmpty() && this.columns.size > 1) this.columns.sortWith(ColumnNumberComparator())
+            if (this.columns.isNotEmpty() && this.columns.size > 1) this.columns.sortWith(ColumnNumberComparator<DailyReportsColumnDto>())
         }
         this.responses = responses
         // Every row is rebound, so the editable state and the new answers reach all visible

@@ -262,7 +262,7 @@ class DailyReportsStateObserver(
                             if (reportGroups != null && reportGroups.size > 1) {
                                 // Copied groups are appended at the end, so the list is re-sorted
                                 // by group number.
-                                reportGroups.sortWith(GroupNumberComparator())
+                                reportGroups.sortWith(GroupNumberComparator<Any>())
                             }
                         } else {
                             if (fragment.dailyReport?.groups == null) {

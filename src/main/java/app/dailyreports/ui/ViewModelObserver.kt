@@ -465,7 +465,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 dataList.clear()
                                 dataList.addAll(columns!!)
                                 if (dataList.isNotEmpty() && dataList.size > 1) {
-                                    dataList.sortWith(ColumnNumberComparator())
+                                    dataList.sortWith(ColumnNumberComparator<DailyReportsColumnDto>())
                                 }
                                 adapter.answers = fieldValues
                                 adapter.notifyDataSetChanged()
@@ -937,7 +937,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 val adapter = fragment.adapter
                 val items = state.items
                 if (adapter != null) {
-                    val itemList = ArrayList(items.sortedWith(SortKeyComparator()))
+                    val itemList = ArrayList(items.sortedWith(SortKeyComparator<Any>()))
                     adapter.apply {
                         // Both lists are rebuilt from the sorted copy, so any filter previously
                         // applied to filteredItems is dropped.
