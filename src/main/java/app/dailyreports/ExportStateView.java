@@ -3,13 +3,12 @@ package app.dailyreports;
 import androidx.lifecycle.LiveData;
 
 /**
- * Workforce screen contract: observe the result stream, load the template (from the server when
- * the flag is set) and load a report by id.
+ * Export screen contract: observe the result stream, toggle loading and show a message.
  */
 public interface ExportStateView {
     LiveData<EventResult> observeEvents();
 
-    void getDailyReportsTemplate(boolean loading);
+    void setLoading(boolean loading);
 
-    void getDailyReportWithId(String message);
+    void showMessage(String message);
 }

@@ -135,7 +135,7 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
         })
         dailyReportsViewModel?.stateLiveData?.observe(viewLifecycleOwner, DailyReportObserver(this, 10))
 
-        dailyReportsViewModel?.getDailyReportWithId(getDailyReportsId())
+        dailyReportsViewModel?.showMessage(getDailyReportsId())
     }
 
     fun updateValue(key: String, value: String?, title: String?, shouldRefresh: Boolean) {

@@ -84,7 +84,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
         ) { _ ->
             // Reload the report after returning from the attachments screen
             fragmentDailyReportWorkForceDetailBinding.progressBar.visibility = View.VISIBLE
-            dailyReportsViewModel?.getDailyReportWithId(getDailyReportsId())
+            dailyReportsViewModel?.showMessage(getDailyReportsId())
         }
 
     fun launchAttachmentTab(isReadOnly: Boolean) {
@@ -281,7 +281,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
 
         fragmentDailyReportWorkForceDetailBinding.progressBar.visibility = View.VISIBLE
 
-        dailyReportsViewModel?.getDailyReportWithId(getDailyReportsId())
+        dailyReportsViewModel?.showMessage(getDailyReportsId())
 
         val isAttachmentReadOnly = isReadOnly()
         if (hasDailyReportItemId(arguments)) {
@@ -634,7 +634,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
                     // reloaded response as the new baseline.
                     clearGroups()
                     fragmentDailyReportWorkForceDetailBinding.progressBar.visibility = View.VISIBLE
-                    dailyReportsViewModel?.getDailyReportWithId(getDailyReportsId())
+                    dailyReportsViewModel?.showMessage(getDailyReportsId())
                     dialog.dismiss()
                 }
             })

@@ -42,7 +42,7 @@ class DailyReportWorkForceViewModel(
         return stateLiveData
     }
 
-    override fun getDailyReportsTemplate(bool: Boolean) {
+    override fun setLoading(bool: Boolean) {
         viewModelScope.launch {
             // Work runs on the IO dispatcher, so results go out with postValue rather than
             // setValue, which needs the main thread.
@@ -69,7 +69,7 @@ class DailyReportWorkForceViewModel(
     }
 
 
-    override fun getDailyReportWithId(bool: String) {
+    override fun showMessage(bool: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val result = runCatching { repository.fetchDailyReportDto(bool) }

@@ -767,7 +767,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     }
                     // On an empty response, loading stays on only while the device reports a
                     // connection.
-                    fragment.dailyReportsViewModel?.getDailyReportsTemplate(fragment.networkChecker.isConnected())
+                    fragment.dailyReportsViewModel?.setLoading(fragment.networkChecker.isConnected())
                 }
             }
             // Failure hides content and footer but leaves the loading view as it was.
