@@ -164,7 +164,7 @@ class InspectionClickListener : View.OnClickListener {
                     intent.putExtras(args)
                     // Launched through the fragment's launcher so any result returns to that
                     // fragment.
-                    fragment.importLauncher.launch(intent)
+                    fragment.issueLauncher.launch(intent)
                 }
             }
             2 -> {

@@ -46,12 +46,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.LinkedList
+import accessibility.StatefulView
+import accessibility.ViewState
+import android.content.Context
+import app.dto.GroupDto
+import com.oracle.aconex.dashboard.locations.LocationsActivity
+import com.oracle.aconex.data.utils.queue.IssueSource
+import com.oracle.aconex.issues.IssueCreationFragment
 
 /**
  * Base of the inspection form screens (form and PDF form): the inspection being shown, the fields
  * changed on it, the picked photos and files, and the toolbar and status views they share.
  */
-abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeListener {
+abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeListener, StatefulView {
 
     /** A form that can hand out the items shown at the level of the current item. */
     interface InspectionItemsProvider {
@@ -133,6 +140,16 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
         @JvmStatic
         fun onClearDateClick(fragment: InspectionFormBaseFragment, date: Date?, view: View?) =
             fragment.updateDueDate(null)
+
+        /** A due date shortcut of the header was picked. */
+        @JvmStatic
+        fun onDateShortcutSelect(fragment: InspectionFormBaseFragment, date: Date?, view: View?) =
+            fragment.onDueDateShortcutSelected(view?.id, date)
+
+        /** The assignee field was tapped: the assignments are shown. */
+        @JvmStatic
+        fun onAssigneeClick(fragment: InspectionFormBaseFragment, assignees: List<*>?, view: View?) =
+            fragment.showAssignments(assignees?.filterIsInstance<ChecklistItemDto>())
 
         /** Results of the camera (10001) and of the gallery (999) started by this screen. */
         @JvmStatic
@@ -250,6 +267,49 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
 
     /** The presenter of the inspection shown. */
     abstract fun getInspection(): InspectionFormBasePresenter<*>
+
+    /** The group and item whose issues or comment are being edited. */
+    var currentGroup: GroupDto? = null
+    var currentItem: ItemDto? = null
+
+    /** Set once the screen was left through its own back handling. */
+    var isInitialized: Boolean = false
+
+    /** The metadata screen saved changes not yet sent. */
+    var metaDataChanged: Boolean = false
+
+    fun showState(context: Context?, state: ViewState?, listener: View.OnClickListener? = null) =
+        showState(context, state, listener, null, null, null)
+
+    /** Editing is on and something was changed on the form. */
+    fun canEdit(): Boolean = isEditable && (changedFields.isNotEmpty() || metaDataChanged || answeredIds.isNotEmpty())
+
+    /** Drops the focus and the keyboard of the field being typed in. */
+    fun clearCurrentFocus() {
+        val focused = activity?.currentFocus ?: return
+        focused.clearFocus()
+        val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.hideSoftInputFromWindow(focused.windowToken, 0)
+    }
+
+    /** The changes not saved are dropped. */
+    open fun onDiscardChange() {
+        changedFields.clear()
+    }
+
+    /** Opens the location picker on [area]; the picked location comes back to [activityLauncher]. */
+    fun openLocationPicker(area: account.model.Area?) {
+        val intent = Intent(activity, LocationsActivity::class.java)
+        intent.putExtra("areaId", area?.id)
+        activityLauncher.launch(intent)
+    }
+
+    /** Shows the new-issue screen for [item] of the inspection, at the inspection's location. */
+    fun launchIssueCreationFragment(item: ItemDto?) {
+        val checklist = getInspection().checklist
+        IssueCreationFragment.newInstance(IssueSource.SOURCE_INSPECTION, checklist?.area?.id, checklist?.area?.name,
+            item?.description, null, item?.itemId, checklist?.id).show(childFragmentManager, "IssueCreationFragment")
+    }
 
     open fun getTitle(): String = getInspection().checklist?.checklistTitle ?: getInspection().defaultTitle
 
