@@ -73,7 +73,7 @@ public final class InspectionStatusActionListener implements DialogActionListene
     InspectionFormBinding inspectionFormBinding = inspectionBaseFragment.getBinding2();
     TextView textView;
     if (inspectionFormBinding != null) {
-      textView = inspectionFormBinding.formStatus;
+      textView = inspectionFormBinding.inspectionFormStatus;
     } else {
       textView = null;
     } 
@@ -82,7 +82,7 @@ public final class InspectionStatusActionListener implements DialogActionListene
     InspectionFormBinding inspectionFormBinding1 = inspectionBaseFragment.getBinding2();
     View view;
     if (inspectionFormBinding1 != null) {
-      view = inspectionFormBinding1.detailStatusLayout;
+      view = inspectionFormBinding1.inspectionDetatilStatusLayout;
     } else {
       view = null;
     } 
@@ -91,7 +91,7 @@ public final class InspectionStatusActionListener implements DialogActionListene
       InspectionFormBinding inspectionFormBinding2 = inspectionBaseFragment.getBinding2();
       TextView textView1;
       CharSequence charSequence;
-      if (inspectionFormBinding2 != null && (textView1 = inspectionFormBinding2.formStatus) != null) {
+      if (inspectionFormBinding2 != null && (textView1 = inspectionFormBinding2.inspectionFormStatus) != null) {
         charSequence = textView1.getText();
       } else {
         charSequence = null;
@@ -104,13 +104,13 @@ public final class InspectionStatusActionListener implements DialogActionListene
     int i = inspectionBaseFragment.getStatusBackground((checklistDto4 != null) ? checklistDto4.checklistStatus : null);
     InspectionFormBinding inspectionFormBinding3 = inspectionBaseFragment.getBinding2();
     if (inspectionFormBinding3 != null) {
-      View view1 = inspectionFormBinding3.formStatus;
+      View view1 = inspectionFormBinding3.inspectionFormStatus;
       if (view1 != null)
         view1.setBackgroundResource(i); 
     } 
     InspectionFormBinding inspectionFormBinding4 = inspectionBaseFragment.getBinding2();
     if (inspectionFormBinding4 != null) {
-      TextView textView2 = inspectionFormBinding4.formStatus;
+      TextView textView2 = inspectionFormBinding4.inspectionFormStatus;
       if (textView2 != null) {
         ChecklistDto checklistDto5 = inspectionBaseFragment.getInspection().checklist;
         textView2.setTextAppearance(inspectionBaseFragment.getStatusLabelStyle((checklistDto5 != null) ? checklistDto5.checklistStatus : null));

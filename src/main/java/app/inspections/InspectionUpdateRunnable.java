@@ -83,7 +83,7 @@ public final class InspectionUpdateRunnable implements Runnable {
         InspectionFormBinding inspectionFormBinding = this.fragment.getBinding2();
         Object text = null;
         if (inspectionFormBinding != null) {
-          AppCompatEditText appCompatEditText = inspectionFormBinding.formTitleValue;
+          AppCompatEditText appCompatEditText = inspectionFormBinding.inspectionFormTitleValue;
           if (appCompatEditText != null)
             text = appCompatEditText.getText(); 
         } 
@@ -99,7 +99,7 @@ public final class InspectionUpdateRunnable implements Runnable {
       InspectionFormBinding inspectionFormBinding = this.fragment.getBinding2();
       // Nothing is wired when the binding or the status layout is missing.
       if (inspectionFormBinding != null) {
-        View view = inspectionFormBinding.detailStatusLayout;
+        View view = inspectionFormBinding.inspectionDetatilStatusLayout;
         if (view != null)
           view.setOnClickListener(new InspectionActionClickListener2(this.fragment, 0)); 
       } 
@@ -113,7 +113,7 @@ public final class InspectionUpdateRunnable implements Runnable {
     InspectionFormBinding inspectionFormBinding = this.fragment.getBinding2();
     Object text = null;
     if (inspectionFormBinding != null) {
-      AppCompatEditText appCompatEditText = inspectionFormBinding.formTitleValue;
+      AppCompatEditText appCompatEditText = inspectionFormBinding.inspectionFormTitleValue;
       if (appCompatEditText != null)
         text = appCompatEditText.getText(); 
     } 

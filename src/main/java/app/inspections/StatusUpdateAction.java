@@ -36,7 +36,7 @@ public final class StatusUpdateAction implements DialogActionListener {
     FormBinding binding = (FormBinding)bindingHolder.binding;
     TextView statusView;
     if(binding != null) {
-      statusView = binding.formStatus;
+      statusView = binding.inspectionFormStatus;
     } else {
       statusView = null;
     }
@@ -64,7 +64,7 @@ public final class StatusUpdateAction implements DialogActionListener {
         property = InspectionPropertyFragment.delegatedProperties[1];
         FormBinding currentBinding = (FormBinding)propertyFragment.formBindingHolder.binding;
         if(currentBinding != null) {
-          View statusBadge = currentBinding.formStatus;
+          View statusBadge = currentBinding.inspectionFormStatus;
           if(statusBadge != null) {
             statusBadge.setBackgroundResource(background);
           }

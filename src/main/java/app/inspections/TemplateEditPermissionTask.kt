@@ -314,7 +314,7 @@ class TemplateEditPermissionTask(
                         project.getGrantedEditChecklists()
 
                         val binding = fragment.binding
-                        binding?.formTitleValue?.apply {
+                        binding?.inspectionFormTitleValue?.apply {
                             // The title is editable only when the template permissions are
                             // non-empty and contain "canEditTitle", the template is not a shared
                             // checklist, and the checklist is not CLOSED. A null shared flag
@@ -335,11 +335,11 @@ class TemplateEditPermissionTask(
                         }
 
                         // Accessibility support
-                        binding?.titleLayout?.let { til ->
+                        binding?.inspectionFormTitleValueTextInputLayout?.let { til ->
                             val label = fragment.getString(R.string.title)
                             // For example, a label of "Title" and the text "Level 3" give the
                             // description "Title Level 3".
-                            val value = binding.formTitleValue?.text
+                            val value = binding.inspectionFormTitleValue?.text
                             til.contentDescription = "$label $value"
                         }
                     }

@@ -113,10 +113,10 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
     }
 
     override fun initViews() {
-        getBinding2()?.pdfBannerContainer?.visibility = View.VISIBLE
-        getBinding2()?.assigneeContainer?.visibility = View.VISIBLE
-        getBinding2()?.pdfContainer?.visibility = View.VISIBLE
-        getBinding2()?.formContainer?.visibility = View.GONE
+        binding2?.pdfBannerContainer?.visibility = View.VISIBLE
+        binding2?.inspectionAssigneeContainer?.visibility = View.VISIBLE
+        binding2?.pdfContainerInspection?.visibility = View.VISIBLE
+        binding2?.inspectionFormContainer?.visibility = View.GONE
         val ctx: Context? = context
         if (ctx != null) {
             // The session handle is stored before its tools are initialised, because later methods
@@ -129,7 +129,7 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
         if (!editing) {
             setupToolManager()
         }
-        val swipeRefresh: SwipeRefreshLayout? = getBinding2()?.pdfSwipeContainer
+        val swipeRefresh: SwipeRefreshLayout? = binding2?.pdfSwipeContainer
         swipeRefresh?.isEnabled = false
     }
 
@@ -296,7 +296,7 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
         builder.setMessage(getString(R.string.issue_save_dialog_message))
         builder.setPositiveText(getString(R.string.discard))
         builder.setNegativeText(getString(R.string.cancel))
-        builder.setListener(object : TwoActionListener() {
+        builder.setListener(object : TwoActionListener {
             override fun onPositive(dailyPresenter: AlertDialogFragment) {
                 if (finishAll) {
                     finishWithResult()

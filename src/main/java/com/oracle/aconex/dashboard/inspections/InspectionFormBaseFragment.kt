@@ -25,7 +25,7 @@ import app.common.DatePickers
 import app.dto.ChecklistItemDto
 import app.inspections.AssignmentInfoFragment
 import app.inspections.InspectionsResultListener
-import common.DateUtils as CommonDateUtils
+import app.common.DateUtils as CommonDateUtils
 import java.util.Calendar
 import java.util.Date
 import kotlin.coroutines.Continuation
@@ -47,6 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.LinkedList
 import accessibility.StatefulView
+import androidx.core.widget.TextViewCompat
 import accessibility.ViewState
 import android.content.Context
 import app.dto.GroupDto
@@ -239,7 +240,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
 
     var isFullScreen: Boolean = false
 
-    val fileUtils: FileUtils = FileUtils()
+    internal var fileUtils: FileUtils = FileUtils()
 
     /** Returns from the markup editor with the marked-up photo. */
     val pickImageLauncher: ActivityResultLauncher<Intent> =
@@ -278,8 +279,28 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
     /** The metadata screen saved changes not yet sent. */
     var metaDataChanged: Boolean = false
 
-    fun showState(context: Context?, state: ViewState?, listener: View.OnClickListener? = null) =
+    fun showState(context: Context?, state: ViewState?, listener: View.OnClickListener? = null): Unit =
         showState(context, state, listener, null, null, null)
+
+    /** The status label of the header shows the checklist's status. */
+    fun updateStatusView() {
+        val status = getInspection().checklist?.checklistStatus
+        binding2?.inspectionFormStatus?.let {
+            it.text = getStatusLabel(status)
+            TextViewCompat.setTextAppearance(it, getStatusLabelStyle(status))
+        }
+        binding2?.inspectionFormStatusCircle?.setBackgroundResource(getStatusBackground(status))
+    }
+
+    /** The status dialog changed the status to [status] with [comment]. */
+    open fun applyStatusChange(comment: String?, status: Status) {
+        val checklist = getInspection().checklist
+        val previous = checklist?.checklistStatus?.status ?: ""
+        checklist?.checklistStatus = status
+        checklist?.statusComment = getInspection().buildTaskSummary(comment ?: "", status.status, previous)
+        changedFields[DetailField.STATUS] = status
+        updateStatusView()
+    }
 
     /** Editing is on and something was changed on the form. */
     fun canEdit(): Boolean = isEditable && (changedFields.isNotEmpty() || metaDataChanged || answeredIds.isNotEmpty())
@@ -293,21 +314,21 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
     }
 
     /** The changes not saved are dropped. */
-    open fun onDiscardChange() {
+    override fun onDiscardChange() {
         changedFields.clear()
     }
 
     /** Opens the location picker on [area]; the picked location comes back to [activityLauncher]. */
     fun openLocationPicker(area: account.model.Area?) {
         val intent = Intent(activity, LocationsActivity::class.java)
-        intent.putExtra("areaId", area?.id)
+        intent.putExtra("areaId", area?.areaId)
         activityLauncher.launch(intent)
     }
 
     /** Shows the new-issue screen for [item] of the inspection, at the inspection's location. */
     fun launchIssueCreationFragment(item: ItemDto?) {
         val checklist = getInspection().checklist
-        IssueCreationFragment.newInstance(IssueSource.SOURCE_INSPECTION, checklist?.area?.id, checklist?.area?.name,
+        IssueCreationFragment.newInstance(IssueSource.SOURCE_INSPECTION, checklist?.area?.areaId, checklist?.area?.areaName,
             item?.description, null, item?.itemId, checklist?.id).show(childFragmentManager, "IssueCreationFragment")
     }
 
@@ -321,7 +342,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
 
     abstract fun getNonEditToolbarMenuId(): Int
 
-    abstract fun getStateContainer(): ViewGroup?
+    abstract override fun getStateContainer(): ViewGroup?
 
     abstract fun initViews()
 
@@ -345,6 +366,16 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
 
     override fun initialiseView() {
         initViews()
+    }
+
+    /** Both form screens show the inspection form layout. */
+    override fun getLayout(): Int = R.layout.fragment_inspection_form
+
+    override fun getTrackingName(): String? = null
+
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View? {
+        binding2 = InspectionFormBinding.inflate(inflater, container)
+        return binding2?.root
     }
 
     /** Shows the menu of the read-only form, or of the edit mode while editing. */
@@ -527,7 +558,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
     fun setLocations(area: account.model.Area?) {
         selectedLocation = area
         changedFields[DetailField.LOCATION] = area
-        binding2?.inspectionLocationValue?.text = area?.name
+        binding2?.inspectionLocationValue?.text = area?.areaName
     }
 
     /** The due date is kept as an ISO 8601 UTC string; no date clears it. */
@@ -538,7 +569,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
             iso8601DateFormat.format(date)
         } else ""
         binding2?.inspectionDuedateValue?.text =
-            if (date != null) util.DateUtils.formatWithPattern(date, context, "EEE, dd MMM yyyy") else getString(R.string.select)
+            if (date != null) app.ui4.DateUtils.formatWithPattern(date, context, "EEE, dd MMM yyyy") else getString(R.string.select)
         binding2?.inspectionDueDateCrossMark?.visibility = toVisibility(date != null)
         updateToolbar()
     }

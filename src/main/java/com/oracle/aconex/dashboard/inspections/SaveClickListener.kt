@@ -15,10 +15,10 @@ class SaveClickListener constructor(
     override fun onSaveClick(status: String?, comment: String?) {
         if (status == Status.IN_PROGRESS.status) {
             fragment.applyStatusChange(comment, Status.IN_PROGRESS)
-            fragment.binding2?.dueDateContainer?.let { ViewUtils.setEnabledRecursive(it, true) }
+            fragment.binding2?.inspectionDuedateContainer?.let { ViewUtils.setEnabledRecursive(it, true) }
         } else if (status == Status.CLOSED.status) {
 
-            val checklistDto: ChecklistDto? = fragment.inspection.checklist
+            val checklistDto: ChecklistDto? = fragment.getInspection().checklist
             val closed: String = Status.CLOSED.status
             // This is read before the status is overwritten below, so the status comment records
             // the change from the old status. It is empty when there is none.
@@ -30,11 +30,11 @@ class SaveClickListener constructor(
                 fragment.updateInspectionStatus(Status.CLOSED)
                 fragment.updateToolbar()
                 val statusDrawable: Int = fragment.getStatusBackground(Status.CLOSED)
-                fragment?.binding2?.formStatus?.setBackgroundResource(statusDrawable)
+                fragment?.binding2?.inspectionFormStatus?.setBackgroundResource(statusDrawable)
                 val statusTextStyle: Int = fragment.getStatusLabelStyle(Status.CLOSED)
-                fragment?.binding2?.formStatus?.setTextAppearance(statusTextStyle)
+                fragment?.binding2?.inspectionFormStatus?.setTextAppearance(statusTextStyle)
                 checklistDto?.checklistStatus = Status.CLOSED
-                checklistDto?.statusComment = fragment.inspection.buildStatusComment(comment, closed, previousStatus)
+                checklistDto?.statusComment = fragment.getInspection().buildTaskSummary(comment ?: "", closed, previousStatus)
                 checklistDto?.isChecklistReadOnly = true
                 fragment.updateDoneButtonState(null)
 
@@ -50,10 +50,10 @@ class SaveClickListener constructor(
             }
             // The due date can be edited while in progress or not started, and is locked once
             // closed.
-            fragment.binding2?.dueDateContainer?.let { ViewUtils.setEnabledRecursive(it, false) }
+            fragment.binding2?.inspectionDuedateContainer?.let { ViewUtils.setEnabledRecursive(it, false) }
         } else if (status == Status.NOT_STARTED.status) {
             fragment.applyStatusChange(comment, Status.NOT_STARTED)
-            fragment.binding2?.dueDateContainer?.let { ViewUtils.setEnabledRecursive(it, true) }
+            fragment.binding2?.inspectionDuedateContainer?.let { ViewUtils.setEnabledRecursive(it, true) }
         }
         dialog.dismiss()
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.assignee.AssigneeSelectionDialog
 import app.dto.ItemDto
 import app.dto.ResponseDto
-import app.picker.ItemClickListener
+import listeners.ItemClickListener
 import com.oracle.aconex.R
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -22,8 +22,8 @@ class SingleSelectItemClickListener(
     private val dialog: AssigneeSelectionDialog,
     private val item: ItemDto,
     private val fragment: InspectionFormBaseFragment,
-) : ItemClickListener {
-    override fun onItemClick(item: Any, position: Int) {
+) : ItemClickListener<String?> {
+    override fun onItemClick(item: String?, position: Int) {
         val selected = item as String
         // The dialog is closed before anything is written.
         dialog.dismiss()
