@@ -61,11 +61,7 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
         var isGpsPopUpShown : Boolean = false
     }
 
-    private val viewModel: ChecklistFormViewModel by viewModels(factoryProducer = { viewModelFactory })
-
-    override fun getViewModel(): ChecklistFormBaseViewModel? {
-        return viewModel
-    }
+    override val viewModel: ChecklistFormViewModel by viewModels(factoryProducer = { viewModelFactory })
 
     override fun canEditAssignee(): Boolean {
         return !shouldOpenInReadOnlyMode()
@@ -172,7 +168,7 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
     private fun initPullToRefresh() {
         fragmentChecklisFormBinding.swipeRefresh.setOnRefreshListener {
             // Only refresh from the server when online, not editing and the checklist is synced
-            if (networkChecker.isNetworkAvailable() && !isUserEditing) {
+            if (networkChecker.isNetworkAvailable() && !isUserEditing()) {
                 if (userEditingInspection?.syncStatus == SyncStatus.SYNCED.status) {
                     setIsRefreshing(true)
                     downloadInspectionDetail(true, true)
@@ -381,7 +377,7 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
             } else {
                if (checkForNavigationIcon()) {
                     false
-                } else if (isUserEditing) {
+                } else if (isUserEditing()) {
                     showDiscardAlert()
                     true
                 } else {
@@ -391,7 +387,7 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
         }else{
             if (checkForNavigationIcon()) {
                 false
-            } else if (isUserEditing) {
+            } else if (isUserEditing()) {
                 showDiscardAlert()
                 true
             } else {

@@ -112,7 +112,7 @@ class StartChecklistFormFragment : ChecklistFormBaseFragment() {
                                             .build()
                                     } else
                                         null
-                                    fragmentChecklisFormBinding.recyclerView.setAdapter(inspectionDetailAdapter)
+                                    fragmentChecklisFormBinding.recycler.setAdapter(inspectionDetailAdapter)
                                     inspectionDetailAdapter?.notifyDataSetChanged()
                                     showEditToolbar()
                                     checkAndSetTemplateAttachmentCount()
@@ -145,7 +145,7 @@ class StartChecklistFormFragment : ChecklistFormBaseFragment() {
 
         inspectionFileListViewModel.initialize()
         with(fragmentChecklisFormBinding) {
-            swipeRefreshLayout.setEnabled(false)
+            swipeRefresh.setEnabled(false)
         }
     }
 
