@@ -35,8 +35,6 @@ import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.common.DatePickers
 import app.common.DateUtils
 import app.common.FilterLabels
-import app.data.DaggerDataComponent
-import app.di.DaggerInspectionPropertyComponent
 import app.dto.ChecklistDto
 import app.dto.ChecklistItemDto
 import app.dto.CreatedByDto
@@ -48,7 +46,6 @@ import app.inspections.InspectionPropertyPresenter
 import app.inspections.InspectionStatusDialog
 import app.issues.dto.OrganizationDto
 import app.issues.dto.UserDto
-import app.modules.InspectionPropertyModule
 import app.projects.InspectionProjectDto
 import app.util3.DateFormatter
 import app.ui4.FragmentUtils
@@ -69,7 +66,7 @@ import javax.inject.Inject
  * Full-screen dialog for inspection properties. originalInspection holds the loaded state,
  * editedInspection collects edits, and pendingChanges records them by field for the callback.
  */
-class InspectionPropertyFragment : BaseReAuthDialogFragment() {
+class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPresenter>() {
     @Inject
     lateinit var inspectionPropertyPresenter: InspectionPropertyPresenter
     private var inspectionId: String? = null
@@ -99,25 +96,19 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment() {
     var pendingChanges: MutableMap<InspectionFormBaseFragment.DetailField, Any?> =
         LinkedHashMap()
 
-    override fun getPresenter(): BasePresenter<*> = inspectionPropertyPresenter
+    override val presenter: InspectionPropertyPresenter get() = inspectionPropertyPresenter
 
     /**
      * Needs the fragment attached, because both context and activity are cast to
      * AconexApplication. onCreate calls it before anything else.
      */
     override fun initialiseInjector() {
-        val appComponent = (context?.applicationContext as AconexApplication).appComponent()
-        DaggerInspectionPropertyComponent.builder()
-            .appComponent((activity?.applicationContext as AconexApplication).appComponent())
-            .inspectionPropertyModule(InspectionPropertyModule())
-            .dataComponent(DaggerDataComponent.builder().appComponent(appComponent).build())
-            .build()
-            .inject(this)
+        val appComponent = (context?.applicationContext as AconexApplication).applicationComponent
+        inspectionPropertyPresenter = InspectionPropertyPresenter(appComponent.getInspectionListTask(),
+            appComponent.getFieldMetaDataTask())
     }
 
-    override fun getLayout(): Int {
-        return R.layout.fragment_inspection_property
-    }
+    override val layout: Int get() = R.layout.fragment_inspection_property
 
     override fun applyDialogStyle() {}
 

@@ -47,7 +47,7 @@ import app.ui4.FragmentUtils
  */
 class SignatureEditFragment(
         val listener: SignatureSavedListener? = null
-) : BaseReAuthDialogFragment(), View.OnClickListener, SignatureMarkup.MarkupCallback {
+) : BaseReAuthDialogFragment<FragmentValueHolder>(), View.OnClickListener, SignatureMarkup.MarkupCallback {
     val originalName = ""
     var signeeName: String = ""
     /**
@@ -93,9 +93,9 @@ class SignatureEditFragment(
         inputManager.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    override fun getLayout(): Int = R.layout.edit_signature_layout
+    override val layout: Int get() = R.layout.edit_signature_layout
 
-    override fun getPresenter(): ValueHolder = FragmentValueHolder()
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
     override fun initialiseInjector() {
     }

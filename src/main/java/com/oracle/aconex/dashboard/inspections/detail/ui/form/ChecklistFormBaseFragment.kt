@@ -23,10 +23,10 @@ import com.oracle.aconex.utils.FileUtils
  * Null or empty permissions, a shared checklist, or CLOSED status each deny assignment.
  */
 fun ChecklistDto.canAssign() =
-    (!permissions.isNullOrEmpty() && permissions.contains("canAssign") && isChecklistShared != true && checklistStatus != Status.CLOSED)
+    (!permissions.isNullOrEmpty() && permissions?.contains("canAssign") == true && isChecklistShared != true && checklistStatus != Status.CLOSED)
 
 fun ChecklistDto.canUnassign() =
-    !permissions.isNullOrEmpty() && permissions.contains("canUnassign") && isChecklistShared != true && checklistStatus != Status.CLOSED
+    !permissions.isNullOrEmpty() && permissions?.contains("canUnassign") == true && isChecklistShared != true && checklistStatus != Status.CLOSED
 
 /**
  * Base of the checklist form screens (the form of an inspection and the start of a new one): the
@@ -198,7 +198,7 @@ abstract class ChecklistFormBaseFragment : BaseFragment() {
 
     /** The export action works only online. */
     fun checkIfDeviceIsOfflineAndDisableTheExportIcon() {
-        toolbar?.menu?.findItem(R.id.action_export)?.isEnabled = networkChecker.isNetworkAvailable()
+        toolbar?.menu?.findItem(R.id.action_export)?.isEnabled = networkChecker.isOnline()
     }
 
     /** The sync error of the checklist, if any, is shown on the form. */

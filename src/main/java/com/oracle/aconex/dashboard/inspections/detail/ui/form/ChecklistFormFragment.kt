@@ -168,7 +168,7 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
     private fun initPullToRefresh() {
         fragmentChecklisFormBinding.swipeRefresh.setOnRefreshListener {
             // Only refresh from the server when online, not editing and the checklist is synced
-            if (networkChecker.isNetworkAvailable() && !isUserEditing()) {
+            if (networkChecker.isOnline() && !isUserEditing()) {
                 if (userEditingInspection?.syncStatus == SyncStatus.SYNCED.status) {
                     setIsRefreshing(true)
                     downloadInspectionDetail(true, true)
@@ -181,7 +181,7 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
             setIsRefreshing(false)
             // The toast appears only when offline; a refresh refused for editing or an unsynced
             // checklist just stops the spinner.
-            if (!networkChecker.isNetworkAvailable()) {
+            if (!networkChecker.isOnline()) {
                 Toast.makeText(activity, R.string.no_internet_export_description, Toast.LENGTH_LONG).show()
             }
         }
@@ -229,7 +229,7 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
             // The server is used only when online and either the "should_fetch_from_server"
             // argument or the caller asks for it; otherwise the checklist is read from the local
             // database.
-            if (networkChecker.isNetworkAvailable() && (shouldFetchFromServer() || fromServer)) {
+            if (networkChecker.isOnline() && (shouldFetchFromServer() || fromServer)) {
                 viewModel.fetchInspectionFromTheServer(inspectionId, isFromSync,{ checklistDto: ChecklistDto? ->
                     setIsRefreshing(false)
                     // The local originalChecklistAsJson is copied onto the fetched checklist only
