@@ -47,7 +47,7 @@ import app.inspections.InspectionStatusDialog
 import app.issues.dto.OrganizationDto
 import app.issues.dto.UserDto
 import app.projects.InspectionProjectDto
-import app.util3.DateFormatter
+import app.ui4.DateUtils as DateFormatter
 import app.ui4.FragmentUtils
 import app.ui4.ViewUtils
 import dialog.ChangeAssigneeDialog
@@ -279,7 +279,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
 
             if (originalInspection?.createdDate != null) {
                 fragmentInspectionPropertyBinding?.inspectionCreated?.text =
-                    originalInspection?.createdDate?.let { DateFormatter.format(it, context, "E, d MMM yyyy") }
+                    originalInspection?.createdDate?.let { DateFormatter.formatWithPattern(it, context, "E, d MMM yyyy") }
             } else {
                 fragmentInspectionPropertyBinding?.inspectionCreated?.text = getString(R.string.none)
             }
@@ -319,7 +319,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
 
             if (originalInspection?.modifiedDate != null) {
                 fragmentInspectionPropertyBinding?.lastModifiedDate?.text =
-                    originalInspection?.modifiedDate?.let { DateFormatter.format(it, context, "E, d MMM yyyy") }
+                    originalInspection?.modifiedDate?.let { DateFormatter.formatWithPattern(it, context, "E, d MMM yyyy") }
             } else {
                 fragmentInspectionPropertyBinding?.lastModifiedDate?.text = getString(R.string.none)
             }
@@ -715,7 +715,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
         if (shownDate != null) {
             fragmentInspectionPropertyBinding?.inspectionPropertyDueDateCrossMark?.visibility = View.VISIBLE
             fragmentInspectionPropertyBinding?.inspectionPropertyDuedateValue?.text =
-                DateFormatter.format(shownDate, context, "EEE, dd MMM yyyy")
+                DateFormatter.formatWithPattern(shownDate, context, "EEE, dd MMM yyyy")
             fragmentInspectionPropertyBinding?.inspectionPropertyDuedateValue?.contentDescription =
                 fragmentInspectionPropertyBinding?.inspectionPropertyDuedateValue?.text
         } else {
