@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.oracle.aconex.domain.mail.dtos.SoltaLioDateDisplayDto
 import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
 import app.ui.binding.DailyReportModuleBinding
-import listeners.MailSelectAdapterCallback
-import listeners.MailSelectListener
+import app.mail.select.MailSelectAdapterCallback
+import app.mail.select.MailSelectListener
 import app.lobby.ClickHandler
 import app.ui4.hide
 

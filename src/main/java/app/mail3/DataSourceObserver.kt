@@ -6,7 +6,7 @@ import app.mail.datasource.PublishState
 import kotlinx.coroutines.launch
 
 internal class DataSourceObserver(
-    private val viewModel: MailListViewModel
+    private val viewModel: MailListViewModel2
 ) {
     /**
      * Consumes a one-shot event. A Holder that was already handled gives null and falls through to
@@ -43,9 +43,9 @@ internal class DataSourceObserver(
                 // The result of this comparison is not used.
                 viewModel.state.source == "task"
                 viewModel.postUpdate(
-                    MailListViewModel.MailListUpdate.ShowMailCount(
+                    MailListViewModel2.MailListUpdate.ShowMailCount(
                         count = count,
-                        fromAttachment = fromAttachment
+                        isFiltered = fromAttachment
                     )
                 )
             }

@@ -10,7 +10,7 @@ import mail.mapping.asDto
  * Posts the mail list updates of finished mail create work
  */
 class MailListUpdatesCoroutine(
-    private val viewModel: MailListViewModel,
+    private val viewModel: MailListViewModel2,
     private val updates: List<AttachmentItem>
 ) {
 

@@ -5,13 +5,13 @@ import kotlinx.coroutines.withContext
 
 internal class ProcessRequestErrorCoroutine(
     private val viewModel: MailErrorListViewModel,
-    private val request: MailListEvent
+    private val request: MailErrorListViewModel.MailListEvent
 ) {
     suspend fun run() {
         return try {
             // A request that is not ShowMessage fails this cast. That failure, and any thrown by
             // the delete action, is swallowed.
-            val showMessageRequest = request as MailListEvent.ShowMessage
+            val showMessageRequest = request as MailErrorListViewModel.MailListEvent.ShowMessage
             withContext(Dispatchers.IO) { 
                 MailErrorDeleteAction(viewModel, showMessageRequest).run()
             }

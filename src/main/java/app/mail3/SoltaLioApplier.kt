@@ -1,7 +1,7 @@
 package app.mail3
 
 internal class SoltaLioApplier(
-    private val viewModel: MailListViewModel
+    private val viewModel: MailListViewModel2
 ) {
     /**
      * Both branches build the same filter. Attachment mode only decides whether it goes through

@@ -3819,7 +3819,7 @@ class SolvaTroViewModel(
         // Only forwardTypeViews is searched. A null value returns null even when the view exists.
         val fieldView = state.forwardTypeViews[id]
         return if (fieldView != null && value != null) {
-            buildFormField(fieldView, MailFormField2.FORM_FIELD, id)
+            buildFormField(fieldView, MailFormField.FORM_FIELD, id)
         } else null
     }
 
@@ -3842,7 +3842,7 @@ class SolvaTroViewModel(
         val identifier = result.identifier ?: return null
         val fieldDto = state.forwardTypeViews[identifier] ?: return null
         "${result.selectedOptions}"
-        return buildFormField(fieldDto, MailFormField2.FORM_FIELD, identifier)
+        return buildFormField(fieldDto, MailFormField.FORM_FIELD, identifier)
     }
 
     fun isFormReadyForSave(): Boolean {
@@ -4035,7 +4035,7 @@ class SolvaTroViewModel(
             if (state.hasAttribute1 || state.hasAttribute2 || state.hasAttribute3 || state.hasAttribute4) {
                 val header = SolvaTroDraft()
                 header.isHeader = true
-                header.fieldType = MailFormField2.ATTRIBUTE
+                header.fieldType = MailFormField.ATTRIBUTE
                 header.key = "attribute_header"
                 attributeItems.add(header)
             }
@@ -4431,7 +4431,7 @@ class SolvaTroViewModel(
     ): SolvaTroDraft =
         SolvaTroDraft().apply {
             message = identifier
-            fieldType = MailFormField2.ATTRIBUTE
+            fieldType = MailFormField.ATTRIBUTE
             isResponseRequired = isFieldMandatory(identifier)
             responseStatus = subject
         }
@@ -4483,7 +4483,7 @@ class SolvaTroViewModel(
             attributeList.add(
                 SolvaTroDraft().apply {
                     isResponseRequired = true
-                    fieldType = MailFormField2.ATTRIBUTE
+                    fieldType = MailFormField.ATTRIBUTE
                     message = "attribute_header"
                 }
             )
@@ -4511,7 +4511,7 @@ class SolvaTroViewModel(
             views[key]?.let { view ->
                 val field = buildFormField(
                     view,
-                    MailFormField2.FORM_FIELD,
+                    MailFormField.FORM_FIELD,
                     key
                 )
                 formFields.add(field)

@@ -1,0 +1,12 @@
+package listener
+
+import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
+
+/**
+ * Told when a row of the response-required list, or its comments link, is tapped.
+ */
+interface MailSelectListener {
+    fun onSelectValue(value: MailSelectValueDto)
+
+    fun onCommentsClicked(value: MailSelectValueDto)
+}
