@@ -42,7 +42,7 @@ class FilterClickListener(
                 val viewModel = fragment.soltaLioParamViewModel
                 // Dismiss runs in viewModelScope, so it is cancelled if the view model is cleared
                 // first.
-                viewModel.viewModelScope.launch { viewModel.searchNavigation(SearchNavigation.Dismiss) }
+                viewModel.viewModelScope.launch { viewModel.navigationAction(SearchNavigation.Dismiss.INSTANCE) }
             }
         }
     }

@@ -81,15 +81,10 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                         // View type 1 is used for selectable list rows and 3 for date rows. Each
                         // list is tagged before it is handed to applyViewState, so the rows render
                         // with the matching type.
-                        list3.forEach { it.setItemViewType(1) }
+                        list3.forEach { it.itemViewType = 1 }
 
                         fragment.applyViewState(
-                            MailDateFilterState.DateSelection(
-                                list = list3,
-                                function = label_operator.name,
-                                type = type,
-                                selectedValueslist = thirdAttributeValues
-                            )
+                            MailDateFilterState.DateSelection(ArrayList(list3), label_operator.name, type, thirdAttributeValues?.let { ArrayList(it) }, null, 0, null, 0x70)
                         )
                         // If the saved list is null, this returns 0, so the label below reads
                         // select all.
@@ -123,15 +118,10 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
 
                         val list4 = uiState.projectValues
                         fragment.setLoaderVisible(false)
-                        list4.forEach { it.setItemViewType(1) }
+                        list4.forEach { it.itemViewType = 1 }
 
                         fragment.applyViewState(
-                            MailDateFilterState.DateSelection(
-                                list = list4,
-                                function = label_operator.name,
-                                type = type,
-                                selectedValueslist = fourthAttributeValues
-                            )
+                            MailDateFilterState.DateSelection(ArrayList(list4), label_operator.name, type, fourthAttributeValues?.let { ArrayList(it) }, null, 0, null, 0x70)
                         )
                         fourthAttributeValues?.size ?: 0
                     }
@@ -154,18 +144,13 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                                 )
                             }
                         fragment.setLoaderVisible(false)
-                        dateList.forEach { it.setItemViewType(3) }
+                        dateList.forEach { it.itemViewType = 3 }
 
                         // Date types show their current choice through displayModel, not through
                         // selectedValueslist. That list stays null, so the count is always 0.
                         val selectedDisplay =
                             fragment.buildFilterDisplay(filterParams, type, page, isSortedByDesc)
-                        val dateSelectionState = MailDateFilterState.DateSelection(
-                            list = dateList,
-                            function = label_operator.name,
-                            type = type, selectedValueslist = null,
-                            displayModel = selectedDisplay
-                        )
+                        val dateSelectionState = MailDateFilterState.DateSelection(ArrayList(dateList), label_operator.name, type, null, null, 0, selectedDisplay, 0x30)
                         fragment.applyViewState(dateSelectionState)
                         // A count of 0 means a date filter always shows the select all label.
                         0
@@ -187,15 +172,10 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                                 )
                             }
                         fragment.setLoaderVisible(false)
-                        dateList.forEach { it.setItemViewType(3) }
+                        dateList.forEach { it.itemViewType = 3 }
                         val selectedDisplay =
                             fragment.buildFilterDisplay(filterParams, type, page, isSortedByDesc)
-                        val dateSelectionState = MailDateFilterState.DateSelection(
-                            list = dateList,
-                            function = label_operator.name,
-                            type = type, selectedValueslist = null,
-                            displayModel = selectedDisplay
-                        )
+                        val dateSelectionState = MailDateFilterState.DateSelection(ArrayList(dateList), label_operator.name, type, null, null, 0, selectedDisplay, 0x30)
                         fragment.applyViewState(dateSelectionState)
                         0
                     }
@@ -219,16 +199,11 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                                 )
                             }
                         fragment.setLoaderVisible(false)
-                        dateList.forEach { it.setItemViewType(3) }
+                        dateList.forEach { it.itemViewType = 3 }
 
                         val selectedDisplay =
                             fragment.buildFilterDisplay(filterParams, type, page, isSortedByDesc)
-                        val dateSelectionState = MailDateFilterState.DateSelection(
-                            list = dateList,
-                            function = label_operator.name,
-                            type = type, selectedValueslist = null,
-                            displayModel = selectedDisplay
-                        )
+                        val dateSelectionState = MailDateFilterState.DateSelection(ArrayList(dateList), label_operator.name, type, null, null, 0, selectedDisplay, 0x30)
                         fragment.applyViewState(dateSelectionState)
                         0
                     }
@@ -260,15 +235,10 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
 
                         val list = uiState.typeValues
                         fragment.setLoaderVisible(false)
-                        list.forEach { it.setItemViewType(1) }
+                        list.forEach { it.itemViewType = 1 }
 
                         fragment.applyViewState(
-                            MailDateFilterState.DateSelection(
-                                list = list,
-                                function = label_operator.name,
-                                type = type,
-                                selectedValueslist = attributeValues
-                            )
+                            MailDateFilterState.DateSelection(ArrayList(list), label_operator.name, type, attributeValues?.let { ArrayList(it) }, null, 0, null, 0x70)
                         )
                         attributeValues?.size ?: 0
                     }
@@ -300,14 +270,9 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
 
                         val list2 = uiState.ownerValues
                         fragment.setLoaderVisible(false)
-                        list2.forEach { it.setItemViewType(1) }
+                        list2.forEach { it.itemViewType = 1 }
                         fragment.applyViewState(
-                            MailDateFilterState.DateSelection(
-                                list = list2,
-                                function = label_operator.name,
-                                type = type,
-                                selectedValueslist = secondaryAttributeValues
-                            )
+                            MailDateFilterState.DateSelection(ArrayList(list2), label_operator.name, type, secondaryAttributeValues?.let { ArrayList(it) }, null, 0, null, 0x70)
                         )
                         secondaryAttributeValues?.size ?: 0
                     }
@@ -335,14 +300,9 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
 
                         val list2 = uiState.reasonForIssueValues
                         fragment.setLoaderVisible(false)
-                        list2.forEach { it.setItemViewType(1) }
+                        list2.forEach { it.itemViewType = 1 }
                         fragment.applyViewState(
-                            MailDateFilterState.DateSelection(
-                                list = list2,
-                                function = label_operator.name,
-                                type = type,
-                                selectedValueslist = selectedIssueValues
-                            )
+                            MailDateFilterState.DateSelection(ArrayList(list2), label_operator.name, type, selectedIssueValues?.let { ArrayList(it) }, null, 0, null, 0x70)
                         )
                         selectedIssueValues?.size ?: 0
                     }
@@ -369,15 +329,10 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                             filterParams?.getFilterSelectedMailTypeDto()?.mailTypes
 
                         val list2 = uiState.statusValues
-                        list2.forEach { it.setItemViewType(1) }
+                        list2.forEach { it.itemViewType = 1 }
                         fragment.setLoaderVisible(false)
                         fragment.applyViewState(
-                            MailDateFilterState.DateSelection(
-                                list = list2,
-                                function = label_operator.name,
-                                type = type,
-                                selectedValueslist = mailTypes
-                            )
+                            MailDateFilterState.DateSelection(ArrayList(list2), label_operator.name, type, mailTypes?.let { ArrayList(it) }, null, 0, null, 0x70)
                         )
                         mailTypes?.size ?: 0
 
@@ -404,14 +359,9 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
 
                         val list2 = uiState.senderValues
                         fragment.setLoaderVisible(false)
-                        list2.forEach { it.setItemViewType(1) }
+                        list2.forEach { it.itemViewType = 1 }
                         fragment.applyViewState(
-                            MailDateFilterState.DateSelection(
-                                list = list2,
-                                function = label_operator.name,
-                                type = type,
-                                selectedValueslist = selectedStatusValues
-                            )
+                            MailDateFilterState.DateSelection(ArrayList(list2), label_operator.name, type, selectedStatusValues?.let { ArrayList(it) }, null, 0, null, 0x70)
                         )
                         selectedStatusValues?.size ?: 0
                     }
@@ -441,7 +391,7 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                             // dateList is read through a safe call here. If it is null, no view
                             // types are set, and the null list is passed on as is.
                             dateList?.forEach { date ->
-                                date.setItemViewType(3)
+                                date.itemViewType = 3
                             }
                             null
                         } else {
@@ -484,7 +434,7 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                             // Facet rows get view type 1 even when page matches neither branch, so
                             // the list still renders as selectable.
                             facetsList.forEach { date ->
-                                date.setItemViewType(1)
+                                date.itemViewType = 1
                             }
                             selectedList
                         }
@@ -497,24 +447,13 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                         // with a displayModel built from the saved filter.
                         if (!isDateType) {
                             fragment.applyViewState(
-                                MailDateFilterState.DateSelection(
-                                    list = facetsList,
-                                    function = label_operator.name,
-                                    type = type,
-                                    selectedValueslist = selectedValues,
-                                    label = label,
-                                    page = page
-                                )
+                                MailDateFilterState.DateSelection(ArrayList(facetsList), label_operator.name, type, selectedValues?.let { ArrayList(it) }, label, page, null, 0x40)
                             )
                         } else {
                             val selectedDisplay = fragment.buildFilterDisplay(
                                 filterParams, type, page, isSortedByDesc
                             )
-                            val dateSelectionState = MailDateFilterState.DateSelection(
-                                list = dateList, function = label_operator.name, type = type,
-                                selectedValueslist = selectedValues, page = page,
-                                displayModel = selectedDisplay
-                            )
+                            val dateSelectionState = MailDateFilterState.DateSelection(ArrayList(dateList), label_operator.name, type, selectedValues?.let { ArrayList(it) }, null, page, selectedDisplay, 0x10)
                             fragment.applyViewState(dateSelectionState)
                         }
                         // For the date path _selectedValues is always null, so this is 0. For

@@ -3,7 +3,7 @@ package soltalio
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.formatDate
+import app.common.DateUtils
 import app.documents.constants.CustomDateOperator
 import app.mail.form.MailSelectionState
 import app.mail.select.MailSelectAdapterCallback
@@ -103,7 +103,7 @@ internal class SoltaLioParamAdapter: RecyclerView.Adapter<RecyclerView.ViewHolde
 
     override fun getItemViewType(position: Int): Int
     {
-        return state.fieldFilters[position].itemViewType
+        return (state.fieldFilters[position] as MailSelectValueDto).itemViewType
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
@@ -137,7 +137,7 @@ internal class SoltaLioParamAdapter: RecyclerView.Adapter<RecyclerView.ViewHolde
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
     {
         (holder as MailSelectAdapterCallback).bind(
-                state.fieldFilters[position],
+                state.fieldFilters[position] as MailSelectValueDto,
                 holder,
                 state.fieldKey,
                 state.searchText,
@@ -149,7 +149,7 @@ internal class SoltaLioParamAdapter: RecyclerView.Adapter<RecyclerView.ViewHolde
 
     override fun onClearRequested()
     {
-        dispatchEvent(MailSelectionState.DefaultSelection)
+        dispatchEvent(MailSelectionState.DefaultSelection.instance)
     }
 
     override fun onCustomDateChanged(
@@ -171,6 +171,6 @@ internal class SoltaLioParamAdapter: RecyclerView.Adapter<RecyclerView.ViewHolde
     override fun onSpecificDateChanged(filterParameterType: String, header: String?, startDate: Date, endDate: Date?, typeIdentifier: Int) {
         // Both dates use the weekday, day, short month, four-digit year pattern; the placeholder
         // is left empty.
-        applyDateFilter(typeIdentifier, filterParameterType, "filter_specific_date", header, startDate.formatDate("EEE, dd MMM yyyy"), endDate.formatDate("EEE, dd MMM yyyy"),"", startDate, endDate)
+        applyDateFilter(typeIdentifier, filterParameterType, "filter_specific_date", header, DateUtils.formatDate(startDate, "EEE, dd MMM yyyy"), endDate?.let { DateUtils.formatDate(it, "EEE, dd MMM yyyy") } ?: "","", startDate, endDate)
     }
 }

@@ -34,7 +34,7 @@ class SoltaLioSearchWatcher(val fragment: SoltaLioParamsFragment2) : TextWatcher
         // A null sequence becomes the text "null" and is therefore not treated as empty
         if (TextUtils.isEmpty(s?.trim().toString())) {
             fragment.binding.clearSearchIcon.visibility = View.GONE
-            val dismiss = SearchNavigation.Dismiss
+            val dismiss = SearchNavigation.Dismiss.INSTANCE
             val viewModel = fragment.soltaLioParamViewModel
             viewModel.viewModelScope.launch {
                 viewModel.navigationAction(dismiss)

@@ -25,4 +25,10 @@ public final class SoltaLioState {
 
     public String mailbox = "inbox";
 
+    /**
+     * The filter field whose values are listed, e.g. "attribute" or "tostatusid"; the rows match
+     * selections by it.
+     */
+    public String fieldKey = "";
+
 }
