@@ -473,7 +473,7 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                 )
             }
             is SearchUiState.Results -> {
-                (shot.take<SearchUiState>() as? SearchUiState.Results)?.let { nextState ->
+                (shot.take() as? SearchUiState.Results)?.let { nextState ->
                     val adapter = fragment.binding.filterOptionsList
                     // The options list must be made visible and the empty view hidden before
                     // options are applied. Otherwise a list hidden by an earlier Failed state
@@ -486,7 +486,7 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
             }
 
             is SearchUiState.Failed -> {
-                (shot.take<SearchUiState>() as? SearchUiState.Failed)?.let { nextState ->
+                (shot.take() as? SearchUiState.Failed)?.let { nextState ->
                     if (nextState.error.localizedMessage == "No filter params found in search") {
                         // This fires only when the error's localizedMessage exactly equals that
                         // text. Any other error, or a change in wording or locale, leaves the list
@@ -504,11 +504,11 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
             }
 
             is SearchUiState.ResultsWithQuery -> {
-                (shot.take<SearchUiState>() as? SearchUiState.ResultsWithQuery)?.let { nextState ->
+                (shot.take() as? SearchUiState.ResultsWithQuery)?.let { nextState ->
                     fragment.publishEvent(
                         event = FilterExport.ExportSelection(
-                            selection = nextState.items,
-                            query = nextState.query
+                            nextState.items,
+                            nextState.query
                         )
                     )
                     // Refreshing is stopped only after the export event has been published, and

@@ -16,7 +16,7 @@ import com.oracle.aconex.data.projects.model.Project
 import app.user.User2
 import app.projects.ProjectItem
 import com.oracle.aconex.data.auth.model.User
-import comparison.compareValues
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 import app.mail.repository.MailRepository
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
@@ -67,11 +67,7 @@ import javax.inject.Inject
 class SoltaLioRequestBuilder(
     val service: CurrentContext,
     val dataSource: MailRepositoryImpl,
-    private val urlProvider: UrlProvider,
-    private val fileStore: FileStore,
-    private val offlineDocumentProvider: VersionMetaDataProvider,
-    private val mailMetaDataStore: MailMetaDataStore,
-    private val documentRevisionMetaDataStore: DocumentRevisionMetaDataStore
+    private val urlProvider: UrlProvider
 ) : MailMetaDataStore {
 
     // baseUrlProvider, currentContextService, mailRepositoryImpl: names one part of the class reads for these values.
@@ -277,7 +273,7 @@ class SoltaLioRequestBuilder(
                 // project match.
                 val userId = listParams.userId
                 if (userId != null) {
-                    filterByUserId(mailQuery, userId)
+                    filterBySenderUser(mailQuery, userId)
                 }
 
                 mailQuery.beginGroup().equalTo(
@@ -733,7 +729,7 @@ class SoltaLioRequestBuilder(
                             "mail_synced",
                             Case.SENSITIVE
                         )
-                    mailQuery.a.d()
+                    mailQuery.and()
                     mailQuery.beginGroup()
                         .contains(
                             "senderDetails.organizationId",
@@ -828,7 +824,7 @@ class SoltaLioRequestBuilder(
      * Returns null when the project has no id or no summary is found. Otherwise it pairs the
      * summary with the same user and project it was given.
      */
-    override fun findMailMetaData(projectAndUser: Pair<User, Project>): Pair<MailMetaData, Pair<User, Project>>? {
+    fun findMailMetaData(projectAndUser: Pair<User, Project>): Pair<MailMetaData, Pair<User, Project>>? {
         val metaDataParam = MailMetaDataParams()
         metaDataParam.projectId = projectAndUser.second.projectId
         val projectId = metaDataParam.projectId
@@ -982,7 +978,7 @@ class SoltaLioRequestBuilder(
         }
         // The result comes from hasMatchingMail on the updated filter, whether it was found or
         // newly created.
-        return this.hasMatchingMail(soltaLio)
+        return hasMatchingMail(soltaLio)
     }
 
     override fun getUnpublishedErrorItems(projectId: String): UnpublishedErrorItemsDto {
@@ -1116,10 +1112,10 @@ class SoltaLioRequestBuilder(
             // build query according to search criteria.
             if (params.isFromTask) {
                 // The task path ignores mailBoxType entirely.
-                query.j(true, "isFromTask")
-                query.m("moduleType", params.moduleType)
-                query.m("taskType", params.taskType)
-                query.m("syncStatus", "mail_synced")
+                query.equalTo("isFromTask", true)
+                query.equalTo("moduleType", params.moduleType)
+                query.equalTo("taskType", params.taskType)
+                query.equalTo("syncStatus", "mail_synced")
             } else if (params.isFromMailAttachment) {
                 // A null or unrecognized mailBoxType adds no box conditions. Only the project,
                 // draft exclusion, search, filter and sort conditions then apply.
@@ -1127,14 +1123,14 @@ class SoltaLioRequestBuilder(
                     when (it) {
                         "inbox" -> {
                             if (params.isMe) {
-                                query.j(true, "myMailsOnly")
+                                query.equalTo("myMailsOnly", true)
                             }
                             if (params.isMe) {
-                                filterByRecipientUserNoBegin(query, params)
+                                filterByRecipientUserInGroup(query, params)
                             } else {
-                                filterByRecipientOrganizationNoBegin(query, params)
+                                filterByRecipientOrganizationInGroup(query, params)
                             }
-                            query.d("mailBoxType", params.mailBoxType)
+                            query.equalTo("mailBoxType", params.mailBoxType)
                         }
                         "sentbox" -> {
                             if (params.isMe) {
@@ -1144,8 +1140,8 @@ class SoltaLioRequestBuilder(
                                     filterBySenderUser(query, uid)
                                 }
                             }
-                            query.d("mailBoxType", params.mailBoxType)
-                            query.m("syncStatus", "mail_synced")
+                            query.equalTo("mailBoxType", params.mailBoxType)
+                            query.equalTo("syncStatus", "mail_synced")
                         }
                         "draftbox" -> {
                             if (params.isMe) {
@@ -1153,33 +1149,33 @@ class SoltaLioRequestBuilder(
                                     filterBySenderUser(query, uid)
                                 }
                             }
-                            query.d("mailBoxType", params.mailBoxType)
-                            query.m("syncStatus", "mail_synced")
+                            query.equalTo("mailBoxType", params.mailBoxType)
+                            query.equalTo("syncStatus", "mail_synced")
                         }
                         "allbox" -> {
                             query.equalTo("syncStatus", "mail_synced", Case.SENSITIVE)
-                            query.a()
+                            query.and()
                             query.beginGroup()
                             if (params.isMe) {
-                                filterByRecipientUserNoBegin(query, params)
+                                filterByRecipientUserInGroup(query, params)
                                 query.or()
                                 params.userId?.let { uid ->
                                     filterBySenderUser(query, uid)
                                 }
                             } else {
-                                filterByRecipientOrganizationNoBegin(query, params)
+                                filterByRecipientOrganizationInGroup(query, params)
                                 query.or()
                                 filterBySenderOrganization(query, params.userOrgId)
                             }
                             query.endGroup()
                             query.not()
-                            query.d("mailBoxType","draftbox")
+                            query.equalTo("mailBoxType","draftbox")
                         }
                         "rfi" -> {
-                            query.m("corrTypeId", params.mailTypeId)
+                            query.equalTo("corrTypeId", params.mailTypeId)
                             if (params.isMe) {
                                 query.equalTo("syncStatus", "mail_synced", Case.SENSITIVE)
-                                query.a.d()
+                                query.and()
                                 query.beginGroup()
                                 query.equalTo(
                                     "senderDetails.organizationId",
@@ -1216,7 +1212,7 @@ class SoltaLioRequestBuilder(
                             }
                             query.endGroup()
                             query.not()
-                            query.d("mailBoxType", "draftbox")
+                            query.equalTo("mailBoxType", "draftbox")
                         }
 
                         "sentbox" -> {
@@ -1230,35 +1226,35 @@ class SoltaLioRequestBuilder(
                                     params.userOrgId,
                                 )
                             }
-                            query.m("mailBoxType", params.mailBoxType)
+                            query.equalTo("mailBoxType", params.mailBoxType)
                             query.not()
-                            query.d("mailBoxType", "draftbox")
+                            query.equalTo("mailBoxType", "draftbox")
                         }
 
                         "inbox" -> {
                             // The two branches differ only in the myMailsOnly call and in
                             // filtering recipients by user or by organization.
                             if (params.isMe) {
-                                query.j(true, "myMailsOnly")
+                                query.equalTo("myMailsOnly", true)
                                 query.beginGroup()
-                                query.d("mailBoxType", params.mailBoxType)
+                                query.equalTo("mailBoxType", params.mailBoxType)
                                 query.or()
                                 query.beginGroup()
-                                query.m("mailBoxType", "sentbox")
-                                query.a()
-                                query.m(
+                                query.equalTo("mailBoxType", "sentbox")
+                                query.and()
+                                query.equalTo(
                                     "syncStatus",
                                     "mail_awaiting_sync"
                                 )
                                 filterByRecipientUser(query, params)
                             } else {
                                 query.beginGroup()
-                                query.d("mailBoxType", params.mailBoxType)
+                                query.equalTo("mailBoxType", params.mailBoxType)
                                 query.or()
                                 query.beginGroup()
-                                query.m("mailBoxType", "sentbox")
-                                query.a()
-                                query.m(
+                                query.equalTo("mailBoxType", "sentbox")
+                                query.and()
+                                query.equalTo(
                                     "syncStatus",
                                     "mail_awaiting_sync"
                                 )
@@ -1267,7 +1263,7 @@ class SoltaLioRequestBuilder(
                             query.endGroup()
                             query.endGroup()
                             query.not()
-                            query.m("mailBoxType", "draftbox")
+                            query.equalTo("mailBoxType", "draftbox")
                         }
 
                         "draftbox" -> {
@@ -1276,13 +1272,13 @@ class SoltaLioRequestBuilder(
                                     filterBySenderUser(query, uid)
                                 }
                             }
-                            query.d("mailBoxType", params.mailBoxType)
+                            query.equalTo("mailBoxType", params.mailBoxType)
                         }
 
                         "rfi" -> {
-                            query.m("corrTypeId", params.mailTypeId)
+                            query.equalTo("corrTypeId", params.mailTypeId)
                             if (params.isMe) {
-                                query.a.d()
+                                query.and()
                                 query.beginGroup()
                                 query.equalTo(
                                     "senderDetails.organizationId",
@@ -1293,9 +1289,9 @@ class SoltaLioRequestBuilder(
                             } else {
                                 filterByRecipientOrganizationInGroup(query, params)
                             }
-                            query.d("mailBoxType", "inbox")
+                            query.equalTo("mailBoxType", "inbox")
                             query.not()
-                            query.d("mailBoxType", "draftbox")
+                            query.equalTo("mailBoxType", "draftbox")
                         }
 
                         else -> {}
@@ -1342,14 +1338,14 @@ class SoltaLioRequestBuilder(
                     applySort(query, params.soltaLioForAttachment?.mailSortParamsDto, params)
                 } else {
                     // Without sort params, the newest sentDate comes first.
-                    query.H("sentDate", Sort.DESCENDING)
+                    query.sort("sentDate", Sort.DESCENDING)
                 }
             } else {
                 if (params.soltaLio?.mailSortParamsDto != null) {
                     applySort(query, params.soltaLio?.mailSortParamsDto, params)
                 } else {
                     // Without sort params, the newest sentDate comes first.
-                    query.H("sentDate", Sort.DESCENDING)
+                    query.sort("sentDate", Sort.DESCENDING)
                 }
             }
         } catch (e: Exception) {
@@ -1358,7 +1354,7 @@ class SoltaLioRequestBuilder(
             e.localizedMessage
         }
 
-        mailQuery?.h("mailId")
+        mailQuery?.distinct("mailId")
 
         return mailQuery
     }
@@ -1522,53 +1518,53 @@ class SoltaLioRequestBuilder(
         // drafts. No organisation field is named here.
         if (mailListParams.mailBoxType == "draftbox") {
             query.apply {
-                m("projectId", mailListParams.projectId)
-                m(
+                equalTo("projectId", mailListParams.projectId)
+                equalTo(
                     "mailBoxType",
                     mailListParams.mailBoxType
                 )
-                a()
-                b()
-                j(
-                    java.lang.Boolean.TRUE,
-                    "isFromServer"
+                and()
+                beginGroup()
+                equalTo(
+                    "isFromServer",
+                    java.lang.Boolean.TRUE
                 )
-                a()
-                m("syncStatus", "mail_synced")
-                i()
+                and()
+                equalTo("syncStatus", "mail_synced")
+                endGroup()
             }
         } else if (mailListParams.mailBoxType == "inbox") {
             query
-                .m("projectId", mailListParams.projectId)
+                .equalTo("projectId", mailListParams.projectId)
                 .beginGroup() // inbox | sent
-                .m(
+                .equalTo(
                     "mailBoxType",
                     mailListParams.mailBoxType
                 )
                 .or()
                 .beginGroup() // sent mails awaiting sync
-                .m(
+                .equalTo(
                     "mailBoxType",
                     "sentbox"
                 )
-                .a()
-                .m(
+                .and()
+                .equalTo(
                     "syncStatus",
                     "mail_awaiting_sync"
                 )
-                .a()
+                .and()
                 .beginGroup() // start org checks
-                .d(
+                .equalTo(
                     "recipients.to.organizationId",
                     mailListParams.userOrgId
                 )
                 .or() // cc
-                .d(
+                .equalTo(
                     "recipients.cc.organizationId",
                     mailListParams.userOrgId
                 )
                 .or() // bcc
-                .d(
+                .equalTo(
                     "recipients.bcc.organizationId",
                     mailListParams.userOrgId
                 )
@@ -1588,23 +1584,23 @@ class SoltaLioRequestBuilder(
                     Case.SENSITIVE
                 )
                 .or()
-                .m(
+                .equalTo(
                     "syncStatus",
                     "mail_error"
                 )
                 .endGroup()
                 .beginGroup() // started another paren for the recipients' organisations
-                .d(
+                .equalTo(
                     "recipients.to.organizationId",
                     mailListParams.userOrgId
                 )
                 .or()
-                .d(
+                .equalTo(
                     "recipients.cc.organizationId",
                     mailListParams.userOrgId
                 )
                 .or()
-                .d(
+                .equalTo(
                     "recipients.bcc.organizationId",
                     mailListParams.userOrgId
                 )
@@ -1629,15 +1625,15 @@ class SoltaLioRequestBuilder(
             }
             // inbox, sentbox and allbox all end with these same mailId and draftbox steps. allbox
             // issues them as two statements in the reverse order.
-            query.h("mailId")
+            query.distinct("mailId")
             .not()
-            .d(
+            .equalTo(
                 "mailBoxType",
                 "draftbox"
             )
         } else if (mailListParams.mailBoxType == "sentbox") {
-            query.m("projectId", mailListParams.projectId)
-                .m(
+            query.equalTo("projectId", mailListParams.projectId)
+                .equalTo(
                     "mailBoxType",
                     mailListParams.mailBoxType
                 )
@@ -1654,14 +1650,14 @@ class SoltaLioRequestBuilder(
                     Case.SENSITIVE
                 )
                 .or()
-                .m(
+                .equalTo(
                     "syncStatus",
                     "mail_error"
                 )
                 .endGroup()
             // sentbox is keyed on senderDetails.organizationId. inbox uses the to, cc and bcc
             // recipient organisations, and allbox names both.
-            query.m(
+            query.equalTo(
                 "senderDetails.organizationId",
                 mailListParams.userOrgId
             )
@@ -1676,16 +1672,16 @@ class SoltaLioRequestBuilder(
                     filterLocally
                 )
             }
-            query.h("mailId")
+            query.distinct("mailId")
             .not()
-            .d(
+            .equalTo(
                 "mailBoxType",
                 "draftbox"
             )
         } else if (mailListParams.mailBoxType == "allbox") {
             // allbox does not name mailBoxType in this chain. The only mailBoxType step in this
             // branch is the draftbox one further down.
-            query.m("projectId", mailListParams.projectId)
+            query.equalTo("projectId", mailListParams.projectId)
                     .beginGroup()
                     .equalTo(
                         "syncStatus",
@@ -1707,23 +1703,23 @@ class SoltaLioRequestBuilder(
                     .endGroup()
                     .beginGroup()
                     .beginGroup()
-                    .d(
+                    .equalTo(
                         "recipients.to.organizationId",
                         mailListParams.userOrgId
                     )
                     .or() // cc
-                    .d(
+                    .equalTo(
                         "recipients.cc.organizationId",
                         mailListParams.userOrgId
                     )
                     .or() // bcc
-                    .d(
+                    .equalTo(
                         "recipients.bcc.organizationId",
                         mailListParams.userOrgId
                     )
                     .endGroup()
                     .or() // recipient or sender
-                    .m(
+                    .equalTo(
                         "senderDetails.organizationId",
                         mailListParams.userOrgId
                     )
@@ -1740,18 +1736,18 @@ class SoltaLioRequestBuilder(
                     filterLocally
                 )
             }
-            query.not().d(
+            query.not().equalTo(
                 "mailBoxType",
                 "draftbox"
             )
-            query.h("mailId")
+            query.distinct("mailId")
         }
         // For filterType "responsedate", sortField is ignored. Two fields are passed instead,
         // responseRequired.responseDate then sentDate, both in the requested direction. Sort has
         // only ASCENDING and DESCENDING, so the last branch is reached only for other filter
         // types.
         if (filterType == "responsedate" && sort === Sort.DESCENDING) {
-            query.I(
+            query.sort(
                 arrayOf<String>(
                     "responseRequired.responseDate",
                     "sentDate"
@@ -1763,7 +1759,7 @@ class SoltaLioRequestBuilder(
             )
             return query
         } else if (filterType == "responsedate" && sort === Sort.ASCENDING) {
-            query.I(
+            query.sort(
                 arrayOf<String>(
                     "responseRequired.responseDate",
                     "sentDate"
@@ -1775,7 +1771,7 @@ class SoltaLioRequestBuilder(
             )
             return query
         } else {
-            query.H(sortField, sort)
+            query.sort(sortField, sort)
         }
         return query
     }
@@ -1798,18 +1794,18 @@ class SoltaLioRequestBuilder(
         when (mailListParams.mailBoxType) {
             "sentbox" -> {
                 query
-                    .m("projectId", mailListParams.projectId)
+                    .equalTo("projectId", mailListParams.projectId)
                     .not()
-                    .m(
+                    .equalTo(
                         "mailBoxType",
                         "draftbox"
                     )
-                    .j(
-                        java.lang.Boolean.TRUE,
-                        "isFromAttachmentSource"
+                    .equalTo(
+                        "isFromAttachmentSource",
+                        java.lang.Boolean.TRUE
                     )
-                    .m("syncStatus", "mail_synced")
-                    .m(
+                    .equalTo("syncStatus", "mail_synced")
+                    .equalTo(
                         "senderDetails.organizationId",
                         mailListParams.userOrgId
                     )
@@ -1828,29 +1824,29 @@ class SoltaLioRequestBuilder(
             }
             "inbox" -> {
                 query
-                    .m("projectId", mailListParams.projectId)
+                    .equalTo("projectId", mailListParams.projectId)
                     .not()
-                    .m(
+                    .equalTo(
                         "mailBoxType",
                         "draftbox"
                     )
-                    .j(
-                        java.lang.Boolean.TRUE,
-                        "isFromAttachmentSource"
+                    .equalTo(
+                        "isFromAttachmentSource",
+                        java.lang.Boolean.TRUE
                     )
-                    .m("syncStatus", "mail_synced")
+                    .equalTo("syncStatus", "mail_synced")
                     .beginGroup()
-                    .d(
+                    .equalTo(
                         "recipients.to.organizationId",
                         mailListParams.userOrgId
                     )
                     .or()
-                    .d(
+                    .equalTo(
                         "recipients.cc.organizationId",
                         mailListParams.userOrgId
                     )
                     .or()
-                    .d(
+                    .equalTo(
                         "recipients.bcc.organizationId",
                         mailListParams.userOrgId
                     )
@@ -1870,39 +1866,39 @@ class SoltaLioRequestBuilder(
                 // senderDetails.organizationId is named twice in this branch: once straight after
                 // syncStatus and once beside the recipient organisation fields.
                 query
-                    .m("projectId", mailListParams.projectId)
+                    .equalTo("projectId", mailListParams.projectId)
                     .not()
-                    .m(
+                    .equalTo(
                         "mailBoxType",
                         "draftbox"
                     )
-                    .j(
-                        java.lang.Boolean.TRUE,
-                        "isFromAttachmentSource"
+                    .equalTo(
+                        "isFromAttachmentSource",
+                        java.lang.Boolean.TRUE
                     )
-                    .m("syncStatus", "mail_synced")
-                    .m(
+                    .equalTo("syncStatus", "mail_synced")
+                    .equalTo(
                         "senderDetails.organizationId",
                         mailListParams.userOrgId
                     )
                     .beginGroup()
-                    .m(
+                    .equalTo(
                         "senderDetails.organizationId",
                         mailListParams.userOrgId
                     )
                     .or()
                     .beginGroup()
-                    .d(
+                    .equalTo(
                         "recipients.to.organizationId",
                         mailListParams.userOrgId
                     )
                     .or()
-                    .d(
+                    .equalTo(
                         "recipients.cc.organizationId",
                         mailListParams.userOrgId
                     )
                     .or()
-                    .d(
+                    .equalTo(
                         "recipients.bcc.organizationId",
                         mailListParams.userOrgId
                     )
@@ -1925,7 +1921,7 @@ class SoltaLioRequestBuilder(
         // Same sort rule as queryMails: "responsedate" uses responseDate then sentDate, and any
         // other filterType sorts on sortField.
         if (filterType == "responsedate" && sort === Sort.DESCENDING) {
-            query.I(
+            query.sort(
                 arrayOf<String>(
                     "responseRequired.responseDate",
                     "sentDate"
@@ -1937,7 +1933,7 @@ class SoltaLioRequestBuilder(
             )
             return query
         } else if (filterType == "responsedate" && sort === Sort.ASCENDING) {
-            query.I(
+            query.sort(
                 arrayOf<String>(
                     "responseRequired.responseDate",
                     "sentDate"
@@ -1949,7 +1945,7 @@ class SoltaLioRequestBuilder(
             )
             return query
         } else {
-            query.H(sortField, sort)
+            query.sort(sortField, sort)
         }
         return query
     }
@@ -1973,24 +1969,24 @@ class SoltaLioRequestBuilder(
         // "mail_error". Each follows the same order: status condition, optional filter, then the
         // closing step below it.
         query
-            .m("projectId", mailListParams.projectId)
-                .d(
+            .equalTo("projectId", mailListParams.projectId)
+                .equalTo(
                     "mailBoxType",
                     "inbox"
                 )
-                .m(
+                .equalTo(
                     "corrTypeId",
                     "10"
                 )
                 .beginGroup() // outer paren for sync_status
                 .beginGroup() // inner paren for synced mails
-                .j(
-                    java.lang.Boolean.TRUE,
-                    "isFromServer"
+                .equalTo(
+                    "isFromServer",
+                    java.lang.Boolean.TRUE
                 )
                 .or()
-                .m("syncStatus", "mail_synced")
-                .a()
+                .equalTo("syncStatus", "mail_synced")
+                .and()
         // The filter is looked up once per status section and applied in each one, so a non-null
         // filter adds its conditions three times. The result is fetched again for the argument
         // instead of reusing the checked value, which makes three to six getSoltaLioFromList
@@ -2019,11 +2015,11 @@ class SoltaLioRequestBuilder(
         query.endGroup() // closed inner paren for sync_status
             .or()
             .beginGroup()
-            .m(
+            .equalTo(
                 "syncStatus",
                 "mail_awaiting_sync"
             )
-            .a()
+            .and()
         // Second status section, "mail_awaiting_sync", with the same optional filter as the first.
         if (getSoltaLioFromList(
                 mailListParams.mailBoxType,
@@ -2047,11 +2043,11 @@ class SoltaLioRequestBuilder(
         query.endGroup() // closed inner paren for sync_status
             .or()
             .beginGroup()
-            .m(
+            .equalTo(
                 "syncStatus",
                 "mail_error"
             )
-            .a()
+            .and()
         // Third status section, "mail_error", with the same optional filter.
         if (getSoltaLioFromList(
                 mailListParams.mailBoxType,
@@ -2077,25 +2073,25 @@ class SoltaLioRequestBuilder(
         // through senderDetails.organizationId are not part of this list.
         query.endGroup() // closed inner paren for sync_status
             .endGroup() // closed outer paren for sync_status
-            .a() // applying and operator
+            .and() // applying and operator
             .beginGroup() // started org checks
-            .m(
+            .equalTo(
                 "recipients.to.organizationId",
                 mailListParams.userOrgId
             )
             .or() // cc
-            .m(
+            .equalTo(
                 "recipients.cc.organizationId",
                 mailListParams.userOrgId
             )
             .or()
-            .m(
+            .equalTo(
                 "recipients.bcc.organizationId",
                 mailListParams.userOrgId
             )
             .endGroup()
-            .h("mailId")
-            .H("sentDate", sort)
+            .distinct("mailId")
+            .sort("sentDate", sort)
         return query
     }
     
@@ -2374,8 +2370,8 @@ class SoltaLioRequestBuilder(
                     // lone start or end is ignored.
                     if (filterSelectedSentDateDto?.selectedStartDate != null) {
                         if (filterSelectedSentDateDto?.selectedEndDate != null) {
-                            sentDate = MailRequestBuilder.dateToBeFormatted(filterSelectedSentDateDto?.selectedStartDate) +
-                                    "," + MailRequestBuilder.dateToBeFormatted(filterSelectedSentDateDto?.selectedEndDate)
+                            sentDate = MailRequestBuilder.formatDateUtc(filterSelectedSentDateDto?.selectedStartDate) +
+                                    "," + MailRequestBuilder.formatDateUtc(filterSelectedSentDateDto?.selectedEndDate)
                             requestBuilder.queryMap["sentDate"] = sentDate
                         }
                     }
@@ -2391,8 +2387,8 @@ class SoltaLioRequestBuilder(
                     // "start,end".
                     if (filterSelectedClosedOutDateDto?.selectedStartDate != null) {
                         if (filterSelectedClosedOutDateDto?.selectedEndDate != null) {
-                            closedOutDate = MailRequestBuilder.dateToBeFormatted(filterSelectedClosedOutDateDto?.selectedStartDate) +
-                                    "," + MailRequestBuilder.dateToBeFormatted(filterSelectedClosedOutDateDto?.selectedEndDate)
+                            closedOutDate = MailRequestBuilder.formatDateUtc(filterSelectedClosedOutDateDto?.selectedStartDate) +
+                                    "," + MailRequestBuilder.formatDateUtc(filterSelectedClosedOutDateDto?.selectedEndDate)
                             requestBuilder.queryMap["closedOutDate"] = closedOutDate
                         }
                     }
@@ -2403,27 +2399,27 @@ class SoltaLioRequestBuilder(
 
                 soltaLioDto.soltaLioParamsDto?.run {
                     val requestBuilder = MailRequestBuilder()
-                    var startDate = MailRequestBuilder.dateToBeFormatted(
+                    var startDate = MailRequestBuilder.formatDateUtc(
                         filterSelectedDueDateDto?.selectedStartDate
                     )
-                    var endDate = MailRequestBuilder.dateToBeFormatted(
+                    var endDate = MailRequestBuilder.formatDateUtc(
                         filterSelectedDueDateDto?.selectedEndDate
                     )
 
                     // Move the due date range to match an outstanding-only or overdue-only status filter
-                    val getStatusForFiltering = MailRequestBuilder.getStatusForFiltering(this)
+                    val getStatusForFiltering = MailRequestBuilder.resolveStatusFilter(this)
                     // With Outstanding only, past bounds are moved up to today so the range never
                     // starts before today. For example, a past start with a future end keeps the
                     // end and starts today. If both bounds are past, the range becomes
                     // today..today.
                     if (getStatusForFiltering == MailRequestBuilder.FilterStatus.HAS_ONLY_OUTSTANDING) {
-                        if (MailRequestBuilder.isPast(endDate) && MailRequestBuilder.isPast(startDate)) {
-                            startDate = MailRequestBuilder.getToday()
-                            endDate = MailRequestBuilder.getToday()
-                        } else if (MailRequestBuilder.isPast(startDate)) {
-                            startDate = MailRequestBuilder.getToday()
-                        } else if (MailRequestBuilder.isPast(endDate)) {
-                            endDate = MailRequestBuilder.getToday()
+                        if (MailRequestBuilder.isPastDate(endDate) && MailRequestBuilder.isPastDate(startDate)) {
+                            startDate = MailRequestBuilder.todayDate()
+                            endDate = MailRequestBuilder.todayDate()
+                        } else if (MailRequestBuilder.isPastDate(startDate)) {
+                            startDate = MailRequestBuilder.todayDate()
+                        } else if (MailRequestBuilder.isPastDate(endDate)) {
+                            endDate = MailRequestBuilder.todayDate()
                         }
                     }
 
@@ -2434,13 +2430,13 @@ class SoltaLioRequestBuilder(
                         // yesterday. For example, a past start with a future end becomes
                         // start..yesterday. If neither bound is past, the range becomes
                         // yesterday..yesterday.
-                        if (!MailRequestBuilder.isPast(endDate) && !MailRequestBuilder.isPast(startDate)) {
-                            startDate = MailRequestBuilder.getYestarday()
-                            endDate = MailRequestBuilder.getYestarday()
-                        } else if (!MailRequestBuilder.isPast(startDate)) {
-                            startDate = MailRequestBuilder.getYestarday()
-                        } else if (!MailRequestBuilder.isPast(endDate)) {
-                            endDate = MailRequestBuilder.getYestarday()
+                        if (!MailRequestBuilder.isPastDate(endDate) && !MailRequestBuilder.isPastDate(startDate)) {
+                            startDate = MailRequestBuilder.yesterdayDate()
+                            endDate = MailRequestBuilder.yesterdayDate()
+                        } else if (!MailRequestBuilder.isPastDate(startDate)) {
+                            startDate = MailRequestBuilder.yesterdayDate()
+                        } else if (!MailRequestBuilder.isPastDate(endDate)) {
+                            endDate = MailRequestBuilder.yesterdayDate()
                         }
                     }
                     var dueDate = ""
@@ -2463,7 +2459,7 @@ class SoltaLioRequestBuilder(
                     val requestBuilder = MailRequestBuilder()
                     var dueDate = ""
                     if (filterSelectedDueDateDto!!.selectedStartDate == null && filterSelectedDueDateDto!!.selectedEndDate == null) {
-                        val getStatusForFiltering = MailRequestBuilder.getStatusForFiltering(this)
+                        val getStatusForFiltering = MailRequestBuilder.resolveStatusFilter(this)
                         if (getStatusForFiltering
                             == MailRequestBuilder.FilterStatus.HAS_BOTH_OUTSTANDING_OVERDUE
                         ) {
@@ -2475,7 +2471,7 @@ class SoltaLioRequestBuilder(
                                     SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().apply { add(Calendar.YEAR, 100) }.time)
                             requestBuilder.queryMap["responseRequiredDate"] = dueDate
                         } else if (getStatusForFiltering == MailRequestBuilder.FilterStatus.HAS_ONLY_OUTSTANDING) {
-                            val today = MailRequestBuilder.getToday()
+                            val today = MailRequestBuilder.todayDate()
                             // With Outstanding only, the range runs from today to 100 years ahead.
                             dueDate = today + "," +
                                     SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().apply { add(Calendar.YEAR, 100) }.time)
@@ -2483,7 +2479,7 @@ class SoltaLioRequestBuilder(
                         } else if (getStatusForFiltering == MailRequestBuilder.FilterStatus.HAS_ONLY_OVERDUE) {
                             // With Overdue only, the range ends yesterday, so nothing due today or
                             // later matches.
-                            dueDate = "1970-01-01," + MailRequestBuilder.getYestarday()
+                            dueDate = "1970-01-01," + MailRequestBuilder.yesterdayDate()
                             requestBuilder.queryMap["responseRequiredDate"] = dueDate
                         }
                     }
@@ -3782,69 +3778,69 @@ class SoltaLioRequestBuilder(
                             var dateType = ""
 
                             if (itq.value?.qualifier == CustomDateOperator.FILTER_CUSTOM_DATE_BETWEEN.value) {
-                                start = (itq.value?.date1 ?: "").stripTimeFromDate()
-                                end = (itq.value?.date2 ?: "").stripTimeFromDate()
+                                start = stripTimeFromDate(itq.value?.date1 ?: "")
+                                end = stripTimeFromDate(itq.value?.date2 ?: "")
                                 dateType = "filter_custom_date"
                             } else if (itq.value?.qualifier == CustomDateOperator.FILTER_CUSTOM_DATE_ON.value
                             ) {
-                                start = (itq.value?.date1 ?: "").stripTimeFromDate()
-                                end = (itq.value?.date1 ?: "").stripTimeFromDate()
+                                start = stripTimeFromDate(itq.value?.date1 ?: "")
+                                end = stripTimeFromDate(itq.value?.date1 ?: "")
                                 dateType = "filter_custom_date"
                             } else if (itq.value?.qualifier == CustomDateOperator.FILTER_CUSTOM_DATE_BEFORE.value
                             ) {
                                 start = "1800-01-01"
-                                end = (itq.value?.date1 ?: "").stripTimeFromDate()
+                                end = stripTimeFromDate(itq.value?.date1 ?: "")
                                 dateType = "filter_custom_date"
                             } else if (itq.value?.qualifier == CustomDateOperator.FILTER_CUSTOM_DATE_AFTER.value
                             ) {
-                                start = (itq.value?.date1 ?: "").stripTimeFromDate()
+                                start = stripTimeFromDate(itq.value?.date1 ?: "")
                                 end = "2100-12-31"
                                 dateType = "filter_custom_date"
                             } else if (itq.value?.qualifier == SpecificDateFilter.FILTER_SPECIFIC_LAST_30_DAYS.value) {
-                                start = daysAgo(SpecificDaysFilter.FILTER_SPECIFIC_30_DAYS.value).formatDate()
-                                end = Date().formatDate()
+                                start = formatDate(daysAgo(SpecificDaysFilter.FILTER_SPECIFIC_30_DAYS.value))
+                                end = formatDate(Date())
                                 dateType = "filter_specific_date"
                             } else if (itq.value?.qualifier == RelativeDateRange.FILTER_SPECIFIC_LAST_90_DAYS.value
                             ) {
-                                start = daysAgo(SpecificDaysFilter.FILTER_SPECIFIC_90_DAYS.value).formatDate()
-                                end = Date().formatDate()
+                                start = formatDate(daysAgo(SpecificDaysFilter.FILTER_SPECIFIC_90_DAYS.value))
+                                end = formatDate(Date())
                                 dateType = "filter_specific_date"
                             } else if (itq.value?.qualifier == SpecificDateFilter.FILTER_SPECIFIC_LAST_7_DAYS.value) {
-                                start = daysAgo(SpecificDaysFilter.FILTER_SPECIFIC_7_DAYS.value).formatDate()
-                                end = Date().formatDate()
+                                start = formatDate(daysAgo(SpecificDaysFilter.FILTER_SPECIFIC_7_DAYS.value))
+                                end = formatDate(Date())
                                 dateType = "filter_specific_date"
                             } else if (itq.value?.qualifier == SpecificDateFilter.FILTER_SPECIFIC_NEXT_7_DAYS.value
                             ) {
-                                start = Date().formatDate()
-                                end = daysFromNow(SpecificDaysFilter.FILTER_SPECIFIC_7_DAYS.value).formatDate()
+                                start = formatDate(Date())
+                                end = formatDate(daysFromNow(SpecificDaysFilter.FILTER_SPECIFIC_7_DAYS.value))
                                 dateType = "filter_specific_date"
                             } else if (itq.value?.qualifier == SpecificDateFilter.FILTER_SPECIFIC_NEXT_30_DAYS.value
                             ) {
-                                start = Date().formatDate()
+                                start = formatDate(Date())
                                 end =
-                                    daysFromNow(SpecificDaysFilter.FILTER_SPECIFIC_30_DAYS.value).formatDate()
+                                    formatDate(daysFromNow(SpecificDaysFilter.FILTER_SPECIFIC_30_DAYS.value))
                                 dateType = "filter_specific_date"
                             } else if (itq.value?.qualifier == SpecificDateFilter.FILTER_SPECIFIC_NEXT_90_DAYS.value
                             ) {
-                                start = Date().formatDate()
+                                start = formatDate(Date())
                                 end =
-                                    daysFromNow(SpecificDaysFilter.FILTER_SPECIFIC_90_DAYS.value).formatDate()
+                                    formatDate(daysFromNow(SpecificDaysFilter.FILTER_SPECIFIC_90_DAYS.value))
                                 dateType = "filter_specific_date"
                             } else if (itq.value?.qualifier == SpecificDateFilter.FILTER_SPECIFIC_TODAY.value
                             ) {
-                                start = Date().formatDate()
-                                end = Date().formatDate()
+                                start = formatDate(Date())
+                                end = formatDate(Date())
                                 dateType = "filter_specific_date"
                             } else if (itq.value?.qualifier == SpecificDateFilter.FILTER_SPECIFIC_TOMORROW.value
                             ) {
-                                start = Date().formatDate()
+                                start = formatDate(Date())
                                 end =
-                                    daysFromNow(SpecificDaysFilter.FILTER_SPECIFIC_TOMORROW.value).formatDate()
+                                    formatDate(daysFromNow(SpecificDaysFilter.FILTER_SPECIFIC_TOMORROW.value))
                                 dateType = "filter_specific_date"
                             } else if (itq.value?.qualifier == SpecificDateFilter.FILTER_SPECIFIC_YESTERDAY.value
                             ) {
-                                start = daysAgo(SpecificDaysFilter.FILTER_SPECIFIC_YESTERDAY.value).formatDate()
-                                end = Date().formatDate()
+                                start = formatDate(daysAgo(SpecificDaysFilter.FILTER_SPECIFIC_YESTERDAY.value))
+                                end = formatDate(Date())
                                 dateType = "filter_specific_date"
                             }
 

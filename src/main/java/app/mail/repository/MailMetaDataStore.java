@@ -16,9 +16,9 @@ public interface MailMetaDataStore {
     kotlin.coroutines.Continuation<? super Integer> continuation);
 
     /**
-     * The raw continuation sits between projectId and forceRefresh, so argument order matters.
+     * The continuation comes last, as for every suspend member.
      */
-    public abstract Object fetchMetaDataForUpdate(String projectId, kotlin.coroutines.Continuation continuation, boolean forceRefresh);
+    public abstract Object fetchMetaDataForUpdate(String projectId, boolean forceRefresh, kotlin.coroutines.Continuation<? super MailMetaDataDto> continuation);
 
     public abstract boolean isMetaDataValid(MailMetaDataDto mailMetaData);
 
