@@ -4,12 +4,10 @@ import android.os.Bundle
 import app.base.OneShot
 import app.common.DatePickers
 import app.common.DateUtils
-import app.document.filter.DoubleOnlyDateCallback
 import app.inspections.SingleOnlyDateCallback
 import app.mail.filter.FilterParamsChange
 import app.mail.filter.main.SoltaLioFragmentCallback
 import com.google.android.material.datepicker.CalendarConstraints
-import com.google.android.material.datepicker.RangeDateSelector
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.oracle.aconex.domain.mail.dtos.SoltaLioDto
 import com.oracle.aconex.domain.mail.dtos.filterandsort.SoltaLioParamsDto
@@ -109,7 +107,7 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
         // The dialog is looked up by its simple class name, and the same name is used when showing
         // it. A second event while one is open therefore adds no duplicate dialog.
         val existingValuesFragment =
-            fragment.childFragmentManager.C(ParamValuesDialogFragment::class.java.simpleName)
+            fragment.childFragmentManager.findFragmentByTag(ParamValuesDialogFragment::class.java.simpleName)
         if (existingValuesFragment == null) {
             val valuesFragment = ParamValuesDialogFragment()
             valuesFragment.arguments = paramsBundle
@@ -262,12 +260,12 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
         // StartDateObserver. The other names use the single-date picker for types 1 and 2, or a
         // bounded range picker otherwise.
         if (name == "responsedate") {
-            val rangeBuilder = MaterialDatePicker.Builder<Pair<Long, Long>>(RangeDateSelector())
-            rangeBuilder.e = Pair(
+            val rangeBuilder = MaterialDatePicker.Builder.dateRangePicker()
+            rangeBuilder.setSelection(Pair(
                 selectedStartDate.time,
                 selectedEndDate.time
-            )
-            fragment.datePicker = rangeBuilder.a()
+            ))
+            fragment.datePicker = rangeBuilder.build()
 
             // Nothing is shown when the fragment has no fragment manager, but the callback below
             // is still attached to the created picker.
@@ -276,7 +274,7 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
                 picker?.show(it, picker.toString())
             }
 
-            fragment.datePicker?.J2(
+            fragment.datePicker?.addOnPositiveButtonClickListener(
                 SingleOnlyDateCallback(
                     StartDateObserver(
                         fragment,
@@ -297,7 +295,7 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
                     -1L
                 )
             } else {
-                val builder = MaterialDatePicker.Builder<Pair<Long, Long>>(RangeDateSelector())
+                val builder = MaterialDatePicker.Builder.dateRangePicker()
                 val constraintsBuilderRange = CalendarConstraints.Builder()
                 // Both calendars start from the current instant, so any field that is not set
                 // keeps the current time of day. The end bound is therefore today at the current
@@ -315,27 +313,27 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
                 val endMillis = calendarEnd.timeInMillis
                 // The same start and end millis go to both the bounds and the validator, so the
                 // two limits always agree.
-                constraintsBuilderRange.a = startMillis
-                constraintsBuilderRange.b = endMillis
-                constraintsBuilderRange.d = SoltaLioParamsFragment.DateRangeValidator(
+                constraintsBuilderRange.setStart(startMillis)
+                constraintsBuilderRange.setEnd(endMillis)
+                constraintsBuilderRange.setValidator(SoltaLioParamsFragment.DateRangeValidator(
                     startMillis,
                     endMillis
-                )
-                builder.c = constraintsBuilderRange.a()
+                ))
+                builder.setCalendarConstraints(constraintsBuilderRange.build())
 
                 // The preselection is given as epoch millis. When nothing is stored, both ends are
                 // the current time.
-                builder.e = Pair(
+                builder.setSelection(Pair(
                     selectedStartDate.time,
                     selectedEndDate.time
-                )
-                fragment.datePicker = builder.a()
+                ))
+                fragment.datePicker = builder.build()
                 fragment.fragmentManager?.let {
                     val picker = fragment.datePicker
                     picker?.show(it, picker.toString())
                 }
-                fragment.datePicker?.J2(
-                    DoubleOnlyDateCallback(
+                fragment.datePicker?.addOnPositiveButtonClickListener(
+                    SingleOnlyDateCallback(
                         EndDateObserver(
                             fragment,
                             name,

@@ -145,7 +145,7 @@ class SoltaLioFragment : BaseReAuthDialogFragment(), MailFilterFragmentCallback 
 
             // The picked function is passed on before the metadata load is launched in the view
             // model's scope.
-            filterSortViewModel.metaDataLiveData.i(FunctionSelection.FunctionPicked(function))
+            filterSortViewModel.metaDataLiveData.postValue(FunctionSelection.FunctionPicked(function))
             filterSortViewModel.viewModelScope.launch {
                 filterSortViewModel.getMailMetaData()
             }

@@ -711,7 +711,7 @@ class SoltaLioParamsFragment :
                         // clear.
                         state.filterParams?.filterSelectedAttribute4Dto?.selectedAttributeList?.clear()
                         filterParams.filterSelectedAttribute4Dto.attributeType = "fourthattribute"
-                        filterParams.filterSelectedAttribute4Dto.selectedAttributeList?.addAll(kotlin.collections.CollectionsKt.U(values))
+                        filterParams.filterSelectedAttribute4Dto.selectedAttributeList?.addAll(values.distinct())
                         // The first loaded attribute value supplies the parent identifier, so an
                         // empty attribute4Values list throws IndexOutOfBoundsException here. The
                         // same holds for the other named fields below, except reasonforissueid.
@@ -726,7 +726,7 @@ class SoltaLioParamsFragment :
                             }
                         state.filterParams?.filterSelectedAttribute1Dto?.selectedAttributeList?.clear()
                         filterParams.filterSelectedAttribute1Dto.attributeType = "attribute"
-                        filterParams.filterSelectedAttribute1Dto.selectedAttributeList?.addAll(kotlin.collections.CollectionsKt.U(values))
+                        filterParams.filterSelectedAttribute1Dto.selectedAttributeList?.addAll(values.distinct())
                         filterParams.filterSelectedAttribute1Dto.mailMetaDataTypeattributeIdentifier =
                             state.attribute1Values[0].parentIdentifier
                     }
@@ -738,7 +738,7 @@ class SoltaLioParamsFragment :
                             }
                         state.filterParams?.filterSelectedAttribute3Dto?.selectedAttributeList?.clear()
                         filterParams.filterSelectedAttribute3Dto.attributeType = "thirdattribute"
-                        filterParams.filterSelectedAttribute3Dto.selectedAttributeList?.addAll(kotlin.collections.CollectionsKt.U(values))
+                        filterParams.filterSelectedAttribute3Dto.selectedAttributeList?.addAll(values.distinct())
                         filterParams.filterSelectedAttribute3Dto.mailMetaDataTypeattributeIdentifier =
                             state.attribute3Values[0].parentIdentifier
                     }
@@ -750,7 +750,7 @@ class SoltaLioParamsFragment :
                             }
                         state.filterParams?.filterSelectedAttribute2Dto?.selectedAttributeList?.clear()
                         filterParams.filterSelectedAttribute2Dto.attributeType = "secondaryattribute"
-                        filterParams.filterSelectedAttribute2Dto.selectedAttributeList?.addAll(kotlin.collections.CollectionsKt.U(values))
+                        filterParams.filterSelectedAttribute2Dto.selectedAttributeList?.addAll(values.distinct())
                         filterParams.filterSelectedAttribute2Dto.mailMetaDataTypeattributeIdentifier =
                             state.attribute2Values[0].parentIdentifier
                     }
@@ -761,7 +761,7 @@ class SoltaLioParamsFragment :
                                 item.reset = true
                             }
                         state.filterParams?.filterSelectedstatusDto?.selectedStatusList?.clear()
-                        filterParams.filterSelectedstatusDto.selectedStatusList.addAll(kotlin.collections.CollectionsKt.U(values))
+                        filterParams.filterSelectedstatusDto.selectedStatusList.addAll(values.distinct())
                         filterParams.filterSelectedstatusDto.mailMetaDataTypeStatusIdentifier =
                             state.statusValues[0].parentIdentifier
                     }
@@ -773,7 +773,7 @@ class SoltaLioParamsFragment :
                             }
                         state.filterParams?.filterSelectedresonForIssueDto?.selectedReasonForIssueList?.clear()
                         filterParams.filterSelectedresonForIssueDto.selectedReasonForIssueList
-                            .addAll(kotlin.collections.CollectionsKt.U(values))
+                            .addAll(values.distinct())
                         val reasonForIssueValues = state.reasonForIssueValues
                         // Only this field tolerates an empty value list. The identifier then keeps
                         // its previous value.
@@ -789,7 +789,7 @@ class SoltaLioParamsFragment :
                                 item.reset = true
                             }
                         state.filterParams?.filterSelectedMailTypeDto?.mailTypes?.clear()
-                        filterParams.filterSelectedMailTypeDto.mailTypes.addAll(kotlin.collections.CollectionsKt.U(values))
+                        filterParams.filterSelectedMailTypeDto.mailTypes.addAll(values.distinct())
                         filterParams.filterSelectedMailTypeDto.mailMetaDataMailTypeIdentifier =
                             state.mailTypeValues[0].parentIdentifier
                     }
@@ -815,13 +815,13 @@ class SoltaLioParamsFragment :
                                     if (matching.isNotEmpty()) {
                                         val existing = matching[0] as MailSelectMailCustomMultiFieldsDto
                                         existing.selectedList?.clear()
-                                        existing.selectedList?.addAll(kotlin.collections.CollectionsKt.U(values))
+                                        existing.selectedList?.addAll(values.distinct())
                                         existing.mailMetaDataTypeIdentifier = fieldIdentifier
                                         existing.dataType = item.dataType
                                     } else {
                                         val dto = MailSelectMailCustomMultiFieldsDto()
                                         dto.selectedList?.clear()
-                                        dto.selectedList?.addAll(kotlin.collections.CollectionsKt.U(values))
+                                        dto.selectedList?.addAll(values.distinct())
                                         dto.mailMetaDataTypeIdentifier = fieldIdentifier
                                         dto.dataType = item.dataType
                                         customMultiFields.add(dto)
@@ -840,13 +840,13 @@ class SoltaLioParamsFragment :
                                     if (matching.isNotEmpty()) {
                                         val existing = matching[0] as MailSelectMailRestrictedMultiFieldsDto
                                         existing.selectedList?.clear()
-                                        existing.selectedList?.addAll(kotlin.collections.CollectionsKt.U(values))
+                                        existing.selectedList?.addAll(values.distinct())
                                         existing.mailMetaDataTypeIdentifier = fieldIdentifier
                                         existing.dataType = item.dataType
                                     } else {
                                         val dto = MailSelectMailRestrictedMultiFieldsDto()
                                         dto.selectedList?.clear()
-                                        dto.selectedList?.addAll(kotlin.collections.CollectionsKt.U(values))
+                                        dto.selectedList?.addAll(values.distinct())
                                         dto.mailMetaDataTypeIdentifier = fieldIdentifier
                                         dto.dataType = item.dataType
                                         restrictedMultiFields.add(dto)

@@ -73,7 +73,7 @@ class MailDraftDeleteTask(
         val urlGet = deleteDraftBodyUrl.templatedUrl(
             requestBuilder.buildQuery()
         )
-        val mailRequestString = GsonParser.getInstance().retrofit.i(mailRequest)
+        val mailRequestString = GsonParser.getInstance().retrofit.toJson(mailRequest)
         val mailRequestBody =
             RequestBody.a_2.a(mailRequestString, MediaType.a_2.b("application/json; charset=utf-8"))
         return apiService.apiDataSource.sendMail(urlGet, mailRequestBody)

@@ -3,17 +3,16 @@ package app.mail
 import com.oracle.aconex.data.mail.models.Mail
 import com.oracle.aconex.domain.mail.dtos.MailDto
 import io.realm.RealmResults
-import io.realm.s1_2
+import io.realm.RealmChangeListener
 import mail.mapping.MailMapper
 import kotlinx.coroutines.channels.ProducerScope
-import bo.n0
 
-class MailSyncListener(private val mailsQuery: ProducerScope<List<MailDto>>, private val repository: MailFormDbTask) :  s1_2<Any> {
-    override fun a(result: Any) {
+class MailSyncListener(private val mailsQuery: ProducerScope<List<MailDto>>, private val repository: MailFormDbTask) :  RealmChangeListener<Any> {
+    override fun onChange(result: Any) {
         // The cast throws if the listener receives anything other than RealmResults results.
         val results = result as RealmResults<*>
         // Only loaded results are emitted.
-        if (results.h()) {
+        if (results.isLoaded()) {
             val mails = results.mapNotNull { mail ->
                 MailMapper.toMailDto(mail as Mail)
             }
@@ -28,10 +27,10 @@ class MailSyncListener(private val mailsQuery: ProducerScope<List<MailDto>>, pri
                 sortedMails.addAll(errorMails)
             }
             if (awaitingSyncMails.isNotEmpty()) {
-                sortedMails.addAll(awaitingSyncMails.n0(MailDtoComparator()))
+                sortedMails.addAll(awaitingSyncMails.sortedWith(MailDtoComparator()))
             }
             // An empty list is still emitted when no mail matches either status.
-            mailsQuery.v(sortedMails)
+            mailsQuery.trySend(sortedMails)
         }
     }
 }

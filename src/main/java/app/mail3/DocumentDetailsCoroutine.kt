@@ -45,7 +45,7 @@ class DocumentDetailsCoroutine(
             } else {
                 viewModel.registeredDocuments.addAll(result!!)
                 if (viewModel.registeredDocuments.size > 1)
-                    viewModel.registeredDocuments = CollectionsKt.U(viewModel.registeredDocuments) as ArrayList<RegisteredDocumentAttachmentDto>
+                    viewModel.registeredDocuments = viewModel.registeredDocuments.distinct() as ArrayList<RegisteredDocumentAttachmentDto>
             }
             viewModel.publishAttachments(true)
         }

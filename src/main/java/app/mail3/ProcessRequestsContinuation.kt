@@ -92,7 +92,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
                     selectedRecipients?.getToRecipients()?.addAll(toList)
                     selectedRecipients?.getCcRecipients()?.addAll(ccList)
                     selectedRecipients?.getBccRecipients()?.addAll(bccList)
-                    isLoading.i(hasUnsavedChanges())
+                    isLoading.postValue(hasUnsavedChanges())
                 }
             }
 
@@ -147,7 +147,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
 
             postState(FormUiState.Recipients2(recipients))
             // The loading flag is updated after the post, from the already reduced selection.
-            isLoading.i(hasUnsavedChanges())
+            isLoading.postValue(hasUnsavedChanges())
         }
 
         is MailFormEvent.OpenBundle -> {
@@ -648,7 +648,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
         }
 
         is MailFormEvent.Retry -> {
-            isLoading.i(hasUnsavedChanges())
+            isLoading.postValue(hasUnsavedChanges())
         }
 
         is MailFormEvent.Navigate -> {

@@ -2068,18 +2068,12 @@ class SolvaTroViewModel(
 
         // The cc filter is skipped when to and cc together hold exactly one recipient.
         if (recipientBundle.toRecipients.size + recipientBundle.ccRecipients.size != 1) {
-            kotlin.collections.CollectionsKt.Q(
-                    recipientBundle.ccRecipients,
-                    UserIdFilter(this)
-            )
+            recipientBundle.ccRecipients.removeAll(UserIdFilter(this))
         }
 
         // The to filter is skipped when there is exactly one to recipient.
         if (recipientBundle.toRecipients.size != 1) {
-            kotlin.collections.CollectionsKt.Q(
-                    recipientBundle.toRecipients,
-                    UserIdMatchFilter(this)
-            )
+            recipientBundle.toRecipients.removeAll(UserIdMatchFilter(this))
         }
 
         // With a case-insensitive comparator, display names that differ only in case compare as
@@ -3778,7 +3772,7 @@ class SolvaTroViewModel(
             }
             state.extras[LOCAL_FILE_ATTACHMENTS_KEY]?.let {
                 fieldCount +=
-                    kotlin.collections.CollectionsKt.U(it as ArrayList<*>).size
+                    (it as ArrayList<*>).distinct().size
             }
         }
         return fieldCount

@@ -81,7 +81,7 @@ class MailRequestHandler(
      */
     private fun dataOf(vararg pairs: Pair<String, Any?>): Data {
         val builder = Data.Builder()
-        pairs.forEach { builder.b(it.second, it.first) }
+        pairs.forEach { builder.put(it.first, it.second) }
         return builder.build()
     }
 
@@ -108,9 +108,9 @@ class MailRequestHandler(
                         .setConstraints(queue.defaultConstraints)
                         .setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.MILLISECONDS)
                         .setInputData(inputData)
-                        .a("mail_draft_delete_tag")
-                        .a("mail_work_request_tag")
-                ).b()
+                        .addTag("mail_draft_delete_tag")
+                        .addTag("mail_work_request_tag")
+                ).build()
                 // If no work request was produced, null is returned and nothing is persisted.
                 val workRequestId = wr?.id ?: return wr
                 // The id is set before saving so the stored request matches the enqueued work.
@@ -141,9 +141,9 @@ class MailRequestHandler(
                                 .setConstraints(queue.defaultConstraints)
                                 .setInputData(inputData)
                                 .setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.MILLISECONDS)
-                                .a("create_mail_tag")
-                                .a("mail_work_request_tag")
-                        ).b()
+                                .addTag("create_mail_tag")
+                                .addTag("mail_work_request_tag")
+                        ).build()
                         wr
                     } else null
                 } else null
@@ -168,9 +168,9 @@ class MailRequestHandler(
                             .setConstraints(queue.defaultConstraints)
                             .setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.MILLISECONDS)
                             .setInputData(data)
-                            .a("create_mail_tag")
-                            .a("mail_work_request_tag")
-                    ).b()
+                            .addTag("create_mail_tag")
+                            .addTag("mail_work_request_tag")
+                    ).build()
                     // Only this fallback path can return null before anything is saved.
                     val wid = wr?.id ?: return wr
                     request.id = wid
@@ -204,13 +204,13 @@ class MailRequestHandler(
                             .setConstraints(queue.defaultConstraints)
                             .setInputData(inputData)
                             .setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.MILLISECONDS)
-                            .a(tag)
-                            .a("mail_work_request_tag").run {
+                            .addTag(tag)
+                            .addTag("mail_work_request_tag").run {
                                 enqueueUniqueTagged(
                                     key = "mail_id_offline%$#@!#",
                                     value = mailRequest.getMailId(),
                                     builder = this,
-                                ).b()
+                                ).build()
                             }
                     } else null
                 } else null
@@ -234,9 +234,9 @@ class MailRequestHandler(
                             .setConstraints(queue.defaultConstraints)
                             .setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.MILLISECONDS)
                             .setInputData(data)
-                            .a(tag)
-                            .a("mail_work_request_tag"),
-                    ).b()
+                            .addTag(tag)
+                            .addTag("mail_work_request_tag"),
+                    ).build()
                     val wid = wr?.id ?: return wr
                     request.id = wid
                     mailStore.saveRequest(request)
@@ -266,9 +266,9 @@ class MailRequestHandler(
                             .setConstraints(queue.defaultConstraints)
                             .setInputData(inputData)
                             .setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.MILLISECONDS)
-                            .a("reply_mail_tag")
-                            .a("mail_work_request_tag"),
-                    ).b()
+                            .addTag("reply_mail_tag")
+                            .addTag("mail_work_request_tag"),
+                    ).build()
                     wr
                 } else {
                     val data = dataOf(
@@ -283,9 +283,9 @@ class MailRequestHandler(
                             .setConstraints(queue.defaultConstraints)
                             .setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.MILLISECONDS)
                             .setInputData(data)
-                            .a("reply_mail_tag")
-                            .a("mail_work_request_tag"),
-                    ).b()
+                            .addTag("reply_mail_tag")
+                            .addTag("mail_work_request_tag"),
+                    ).build()
                     wr
                 }
                 // This is reached with a null worker only if enqueueing produced nothing, and then
@@ -321,9 +321,9 @@ class MailRequestHandler(
                                 10L,
                                 TimeUnit.MILLISECONDS,
                             )
-                            .a("forward_mail_tag")
-                            .a("mail_work_request_tag"),
-                    ).b()
+                            .addTag("forward_mail_tag")
+                            .addTag("mail_work_request_tag"),
+                    ).build()
                     wr
                 } else {
                     val data = dataOf(
@@ -338,9 +338,9 @@ class MailRequestHandler(
                             .setConstraints(queue.defaultConstraints)
                             .setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.MILLISECONDS)
                             .setInputData(data)
-                            .a("forward_mail_tag")
-                            .a("mail_work_request_tag"),
-                    ).b()
+                            .addTag("forward_mail_tag")
+                            .addTag("mail_work_request_tag"),
+                    ).build()
                     wr
                 }
                 val workRequestId = worker?.id ?: return worker

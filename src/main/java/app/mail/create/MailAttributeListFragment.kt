@@ -151,7 +151,7 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
                     })
                 }
                 // Only allValues is replaced, so selectedValues survive filtering.
-                primaryResult.i(OneShot(MailFieldResult.SelectValues(filteredValues)))
+                primaryResult.postValue(OneShot(MailFieldResult.SelectValues(filteredValues)))
             }
             is MailSelectEventState.ClearEvent -> {
                 // Only Attribute1 to Attribute4 restore a selection. Any other identifier
@@ -174,7 +174,7 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
                         if (value != null && attributeState.field != null) selection = value
                     }
                 }
-                primaryResult.i(OneShot(MailFieldResult.MappedFields(selection, attributeState.field)))
+                primaryResult.postValue(OneShot(MailFieldResult.MappedFields(selection, attributeState.field)))
             }
             is MailSelectEventState.SubmitEvent -> {
                 val field = attributeState.field

@@ -110,7 +110,7 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
             fragmentMailDetailContainerViewBinding.viewPager?.orientation = ViewPager2.ORIENTATION_HORIZONTAL
             fragmentMailDetailContainerViewBinding.viewPager?.setPageTransformer(ZoomOutPageTransformer())
             fragmentMailDetailContainerViewBinding.viewPager?.offscreenPageLimit = 1
-            fragmentMailDetailContainerViewBinding.viewPager?.a(PageChangeListener())
+            fragmentMailDetailContainerViewBinding.viewPager?.registerOnPageChangeCallback(PageChangeListener())
             arguments?.run {
                 // If mailBoxKey is missing, it falls back to "inbox". Any other key, such as
                 // "draftbox", must be passed in newInstance.
@@ -224,10 +224,10 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
         // newInstance takes mailBoxKey before syncStatus, which is the opposite of this method's
         // parameter order.
         val fragment = MailStatusFragment.newInstance(mailId, mailBoxKey, syncStatus)
-        childFragmentManager.beginTransaction().e(
+        childFragmentManager.beginTransaction().replace(
             R.id.details_fragment_container,
             fragment,
             null
-        ).h()
+        ).commit()
     }
 }

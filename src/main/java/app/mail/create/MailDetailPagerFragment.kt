@@ -114,9 +114,9 @@ class MailDetailPagerFragment : BaseFragment(), BackPressListener {
         fragmentMailDetailContainerViewBinding.viewPager?.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         fragmentMailDetailContainerViewBinding.viewPager?.setPageTransformer(ZoomOutPageTransformer())
 
-        fragmentMailDetailContainerViewBinding.viewPager?.a(object :
+        fragmentMailDetailContainerViewBinding.viewPager?.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+            override fun onPageSelected(position: Int) {
                 if (isTablet) {
                     // Tablets report each newly selected page position to the shared view model.
                     mailSharedViewModel.dispatch(
@@ -143,7 +143,7 @@ class MailDetailPagerFragment : BaseFragment(), BackPressListener {
     }
 
     private fun handleBabck() {
-        fragmentManager?.Q()
+        fragmentManager?.popBackStack()
         (activity as? MailListActivity)?.showToolbar()
 
     }

@@ -25,7 +25,7 @@ import com.oracle.aconex.data.projects.model.DefaultFunction
 import com.oracle.aconex.databinding.FragmentMailSearchBinding
 import com.oracle.aconex.domain.mail.dtos.MailDto
 import mailinjection.MailComponentBuilder
-import utils.CommonUtils
+import app.callbacks.CommonUtils
 import utils.MailModule
 
 /**

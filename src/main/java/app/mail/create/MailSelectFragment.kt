@@ -112,7 +112,7 @@ class MailSelectFragment :
                 sourceState.filtered.clear()
                 viewModel.replaceSelected(event.values)
                 sourceState.filterString?.let {
-                    viewModel.filterLive.i(
+                    viewModel.filterLive.postValue(
                         OneShot(
                             MailSelectMapState.ResultMap(
                                 Pair(it, sourceState.filtered)
@@ -120,7 +120,7 @@ class MailSelectFragment :
                         )
                     )
                 }
-                liveResource.i(OneShot(MailSelectResultState.Empty()))
+                liveResource.postValue(OneShot(MailSelectResultState.Empty()))
             }
             is MailRecipientState.Text -> {
                 // Matching ignores case and uses the default locale, so "ab" matches the value
@@ -145,7 +145,7 @@ class MailSelectFragment :
                         result.add(value)
                     }
                 }
-                liveResource.i(
+                liveResource.postValue(
                     OneShot(
                         MailSelectResultState.Selection(
                             result
@@ -158,7 +158,7 @@ class MailSelectFragment :
                 viewModel.replaceSelected(event.filtered)
             }
             is MailRecipientState.Idle -> {
-                liveResource.i(
+                liveResource.postValue(
                     OneShot(
                         MailSelectResultState.Fetched(
                             sourceState.filterString,
@@ -175,9 +175,9 @@ class MailSelectFragment :
         // When the fragment has no activity, every step below is skipped.
         val manager = activity?.supportFragmentManager
         val transaction = manager?.beginTransaction()
-        transaction?.o(this)
-        transaction?.g()
-        manager?.Q()
+        transaction?.remove(this)
+        transaction?.commitAllowingStateLoss()
+        manager?.popBackStack()
     }
 
     override fun onValuesSelected(values: ArrayList<MailSelectValueDto>) {

@@ -185,10 +185,10 @@ class MailThreadsObserver(
 					is MailAction.Resolved -> {
 						val intent = Intent(fragment.activity, SolvaTroActivity::class.java)
 						val result = action.result
-						// result.a must be Serializable and result.b a String or null, or the
+						// result.first must be Serializable and result.second a String or null, or the
 						// casts throw.
-						intent.putExtra("create_mail_source", result.a as Serializable)
-						intent.putExtra("mail_id_key", result.b as String?)
+						intent.putExtra("create_mail_source", result.first as Serializable)
+						intent.putExtra("mail_id_key", result.second as String?)
 						fragment.startActivity(intent)
 					}
 
@@ -373,19 +373,19 @@ class MailThreadsObserver(
 
 					is MailAction.DetailLoaded -> {
 						val builder = MaterialAlertDialogBuilder(fragment.requireContext())
-						builder.m(R.string.mail_delete_draft_title)
+						builder.setTitle(R.string.mail_delete_draft_title)
 						builder.h()
 						val dialogBuilder = builder
 							.setNegativeButton(R.string.mail_delete_draft_cancel, DismissClickListener(6))
 							.setPositiveButton(R.string.mail_delete_draft_delete, a_2(3, fragment, action.detail))
-						dialogBuilder.a.m = false
+						dialogBuilder.setCancelable(false)
 						fragment.deleteAlert = dialogBuilder.create()
 						fragment.deleteAlert.show()
-						val positiveButton = fragment.deleteAlert.d(DialogInterface.BUTTON_POSITIVE)
+						val positiveButton = fragment.deleteAlert.getButton(DialogInterface.BUTTON_POSITIVE)
 						positiveButton?.also {
 							it.setAllCaps(false)
 						}
-						val negativeButton = fragment.deleteAlert.d(DialogInterface.BUTTON_NEGATIVE)
+						val negativeButton = fragment.deleteAlert.getButton(DialogInterface.BUTTON_NEGATIVE)
 						negativeButton?.also {
 							it.setAllCaps(false)
 						}

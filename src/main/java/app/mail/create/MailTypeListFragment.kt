@@ -35,7 +35,7 @@ import app.mail3.MailFormValueState
 import app.mail3.MailFormViewModel
 import scopes.CoroutineScopes
 import accessibility.StatefulView
-import utils.CommonUtils
+import app.callbacks.CommonUtils
 import app.callbacks.KeyboardUtils
 import utils.MailModule
 import java.util.ArrayList
@@ -91,60 +91,60 @@ class MailTypeListFragment :
         var missingId = R.id.clear_selection
         // missingId is moved forward before each lookup. When a lookup returns null, the throw at
         // the end therefore names exactly that view.
-        val clearSelection = CommonUtils.findChildViewById(view, R.id.clear_selection) as Button?
+        val clearSelection = CommonUtils.findChildViewById<View>(view, R.id.clear_selection) as Button?
         if (clearSelection != null) {
             missingId = R.id.layout_mail_type_search
-            if ((CommonUtils.findChildViewById(view, R.id.layout_mail_type_search) as RelativeLayout?) != null) {
+            if ((CommonUtils.findChildViewById<View>(view, R.id.layout_mail_type_search) as RelativeLayout?) != null) {
                 missingId = R.id.mail_type_content_container
                 val contentContainer =
-                    CommonUtils.findChildViewById(view, R.id.mail_type_content_container) as RelativeLayout?
+                    CommonUtils.findChildViewById<View>(view, R.id.mail_type_content_container) as RelativeLayout?
                 if (contentContainer != null) {
                     missingId = R.id.mail_type_header_divider
-                    val headerDivider = CommonUtils.findChildViewById(view, R.id.mail_type_header_divider)
+                    val headerDivider = CommonUtils.findChildViewById<View>(view, R.id.mail_type_header_divider)
                     if (headerDivider != null) {
                         missingId = R.id.mail_type_header_divider1
-                        val headerDivider1 = CommonUtils.findChildViewById(view, R.id.mail_type_header_divider1)
+                        val headerDivider1 = CommonUtils.findChildViewById<View>(view, R.id.mail_type_header_divider1)
                         if (headerDivider1 != null) {
                             missingId = R.id.mail_type_recycler_view
                             val recyclerView =
-                                CommonUtils.findChildViewById(view, R.id.mail_type_recycler_view) as RecyclerView?
+                                CommonUtils.findChildViewById<View>(view, R.id.mail_type_recycler_view) as RecyclerView?
                             if (recyclerView != null) {
                                 // The layout root must be a RelativeLayout. Any other root fails
                                 // here with ClassCastException instead of the missing-view
                                 // message.
                                 val root = view as RelativeLayout
                                 missingId = R.id.mail_type_search_container
-                                if ((CommonUtils.findChildViewById(view, R.id.mail_type_search_container) as RelativeLayout?) != null) {
+                                if ((CommonUtils.findChildViewById<View>(view, R.id.mail_type_search_container) as RelativeLayout?) != null) {
                                     missingId = R.id.mail_type_search_icon
                                     val searchIcon =
-                                        CommonUtils.findChildViewById(view, R.id.mail_type_search_icon) as ImageView?
+                                        CommonUtils.findChildViewById<View>(view, R.id.mail_type_search_icon) as ImageView?
                                     if (searchIcon != null) {
                                         missingId = R.id.mail_type_search_text
                                         val searchText =
-                                            CommonUtils.findChildViewById(view, R.id.mail_type_search_text) as EditText?
+                                            CommonUtils.findChildViewById<View>(view, R.id.mail_type_search_text) as EditText?
                                         if (searchText != null) {
                                             missingId = R.id.mail_type_tool_bar
-                                            val toolBarView = CommonUtils.findChildViewById(view, R.id.mail_type_tool_bar)
+                                            val toolBarView = CommonUtils.findChildViewById<View>(view, R.id.mail_type_tool_bar)
                                             if (toolBarView != null) {
                                                 // Toolbar children are looked up inside toolBarView,
                                                 // so their missing id is tracked separately and
                                                 // resolved against the toolbar's resources.
                                                 var missingToolBarId = R.id.mail_type_back_arrow
-                                                val backArrow = CommonUtils.findChildViewById(
+                                                val backArrow = CommonUtils.findChildViewById<View>(
                                                     toolBarView,
                                                     R.id.mail_type_back_arrow
                                                 ) as ImageView?
                                                 if (backArrow != null) {
                                                     missingToolBarId = R.id.mail_type_header_layout
-                                                    if ((CommonUtils.findChildViewById(toolBarView, R.id.mail_type_header_layout) as RelativeLayout?) != null) {
+                                                    if ((CommonUtils.findChildViewById<View>(toolBarView, R.id.mail_type_header_layout) as RelativeLayout?) != null) {
                                                         missingToolBarId = R.id.mail_type_header_text
-                                                        val headerText = CommonUtils.findChildViewById(
+                                                        val headerText = CommonUtils.findChildViewById<View>(
                                                             toolBarView,
                                                             R.id.mail_type_header_text
                                                         ) as TextView?
                                                         if (headerText != null) {
                                                             missingToolBarId = R.id.select_mail_type_button
-                                                            val selectButton = CommonUtils.findChildViewById(
+                                                            val selectButton = CommonUtils.findChildViewById<View>(
                                                                 toolBarView,
                                                                 R.id.select_mail_type_button
                                                             ) as ImageView?

@@ -30,7 +30,7 @@ import com.oracle.aconex.databinding.FragmentProjectDirectoryBinding
 import com.oracle.aconex.domain.mail.dtos.DirectoryDto
 import kotlinx.coroutines.launch
 import mailinjection.MailComponentBuilder
-import utils.CommonUtils
+import app.callbacks.CommonUtils
 import utils.MailModule
 
 /**

@@ -30,7 +30,7 @@ import com.oracle.aconex.mail.view.solvatro.SolvaTroMessage
 import com.oracle.aconex.mail.view.solvatro.SolvaTroResponseRequiredView
 import kotlinx.coroutines.launch
 import mailinjection.MailComponentBuilder
-import utils.CommonUtils
+import app.callbacks.CommonUtils
 import utils.MailModule
 import java.text.ParseException
 import java.text.SimpleDateFormat

@@ -111,10 +111,10 @@ class MailListObservableDataSource(
 
         // A JSON body is built in every case; getMailList receives isGetApiSupported alongside it.
         val requestBodyJson = if (filterRequest != null) {
-            GsonParser.getInstance().retrofit.i(filterRequest)
+            GsonParser.getInstance().retrofit.toJson(filterRequest)
         } else {
             GsonParser.getInstance()
-                .retrofit.i(EmptySoltaLioRequest)
+                .retrofit.toJson(EmptySoltaLioRequest)
         }
 
         val requestBody = requestBodyJson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -366,7 +366,7 @@ class MailListObservableDataSource(
         // A null query publishes an empty page carrying the empty-list error.
         val mailDtos = ArrayList<MailDto>()
         if (query != null) {
-            val results = query.o()
+            val results = query.findAll()
             if (::realm.isInitialized) {
                 ensureRealmOpen()
             } else {
@@ -405,7 +405,7 @@ class MailListObservableDataSource(
     private fun removeChangeListener() {
         errorMailResults?.let { mailsResults ->
             changeListener?.let { changeListener ->
-                mailsResults.e(changeListener)
+                mailsResults.addChangeListener(changeListener)
             }
         }
     }
@@ -424,7 +424,7 @@ class MailListObservableDataSource(
     private var changeListener: MailListChangeListener? = null
 
     private fun closeRealm() {
-        if (::realm.isInitialized && !realm.o()) {
+        if (::realm.isInitialized && !realm.isClosed()) {
             realm.refreshAndClose()
         }
     }
@@ -570,7 +570,7 @@ class MailListObservableDataSource(
             }
             updateErrorResults()
             removeChangeListener()
-            publishQueryResults.e(LocalMailsChangeListener(this))
+            publishQueryResults.addChangeListener(LocalMailsChangeListener(this))
             for (m in publishQueryResults) {
                 val mailDto = MailMapper.toMailDto(m)
                 if (mailDto != null) {
@@ -783,7 +783,7 @@ class MailListObservableDataSource(
             return
         }
         try {
-            publishQueryResults = mailsQuery.o()
+            publishQueryResults = mailsQuery.findAll()
             closeResults()
             closeErrorResults()
             updateErrorResults()
@@ -791,7 +791,7 @@ class MailListObservableDataSource(
                 changeListener = MailListChangeListener(this)
             }
             removeChangeListener()
-            publishQueryResults.e(SubscribedMailsChangeListener(this))
+            publishQueryResults.addChangeListener(SubscribedMailsChangeListener(this))
             // On refresh an empty PageLoaded is published at once.
             if (onRefresh) {
                 mailListData.setPublishResponse(onRefresh)
@@ -821,7 +821,7 @@ class MailListObservableDataSource(
     }
 
     fun countErrorMails(): Int {
-        if (realm.o()) {
+        if (realm.isClosed()) {
             ensureRealmOpen()
         }
         val mailsQuery1 = realm.where(Mail::class.java)
@@ -936,7 +936,7 @@ class MailListObservableDataSource(
 
     private fun updateErrorResults() {
         val mailsQuery1: RealmQuery<Mail>
-        if (::realm.isInitialized && !realm.o()) {
+        if (::realm.isInitialized && !realm.isClosed()) {
             val projectId = mailListData.mailListParams.projectId
             if (projectId != null) {
                 mailsQuery1 = realm.where(Mail::class.java)
@@ -956,7 +956,7 @@ class MailListObservableDataSource(
     }
 
     private fun ensureRealmOpen() {
-        if (realm.o()) {
+        if (realm.isClosed()) {
             realm = Realm.getDefaultInstance()
         }
     }
@@ -1065,7 +1065,7 @@ class MailListObservableDataSource(
 
     private fun closeErrorResults() {
         if (errorMailResults != null) {
-            errorMailResults!!.i()
+            errorMailResults!!.removeAllChangeListeners()
             errorMailResults = null
             // The listener is dropped too, so the next fetch creates a new one.
             changeListener = null

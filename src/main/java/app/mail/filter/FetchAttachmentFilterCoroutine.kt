@@ -37,7 +37,7 @@ class FetchAttachmentFilterCoroutine(
                 withContext(Dispatchers.Main) {
                     // The filter is stored in state before the FilterPicked event is posted.
                     state.filter = soltaLio
-                    mailListLiveData.i(OneShot(FilterSelection.FilterPicked(soltaLio)))
+                    mailListLiveData.postValue(OneShot(FilterSelection.FilterPicked(soltaLio)))
 
                     state.filterParams = soltaLio.soltaLioParamsDto
                     state.sortParams = soltaLio.mailSortParamsDto

@@ -10,11 +10,11 @@ class MailResultsListener(
     private val mails: MutableList<Mail>,
     private val realm: Realm,
     private val scope: ProducerScope<Any>,
-    private val datasource: MailLocalDatasourceImpl
+    private val datasource: MailRepositoryImpl
 ) : RealmChangeListener<RealmResults<Mail>> {
 
     override fun onChange(results: RealmResults<Mail>) {
-        if (results.h()) {
+        if (results.isLoaded()) {
             // Only refresh the cached copy when the results are non-empty
             if (results.isNotEmpty()) {
                 // Clear before adding so the cache is replaced, not appended to.
@@ -58,7 +58,7 @@ class MailResultsListener(
                         MailLastUpdatedComparator(),
                     )
                 }
-                scope.v(sortedMails)
+                scope.trySend(sortedMails)
             }
         }
     }

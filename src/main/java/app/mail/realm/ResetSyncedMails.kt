@@ -14,10 +14,10 @@ class ResetSyncedMails(private val projectId: String) : (Realm) -> Unit {
 
     override fun invoke(realm: Realm) {
         realm.where(Mail::class.java).apply {
-            n("projectId", projectId, Case.SENSITIVE)
-            n("syncStatus", "mail_synced", Case.SENSITIVE)
-        }.o().forEach { item ->
-            realm.z(item.apply {
+            equalTo("projectId", projectId, Case.SENSITIVE)
+            equalTo("syncStatus", "mail_synced", Case.SENSITIVE)
+        }.findAll().forEach { item ->
+            realm.copyToRealmOrUpdate(item.apply {
                 // The qualified this is needed because Mail has its own fromServer, which would
                 // otherwise shadow this constant false.
                 fromServer = this@ResetSyncedMails.fromServer

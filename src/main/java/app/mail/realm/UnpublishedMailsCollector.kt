@@ -4,11 +4,11 @@ import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.mail.dtos.MailSearchRequestParams
 import com.oracle.aconex.data.mail.models.Mail
 import io.realm.Realm
-import wo.a
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.ProducerScope
 
 class UnpublishedMailsCollector(
-    private val datasource: MailLocalDatasourceImpl,
+    private val datasource: MailRepositoryImpl,
     private val params: MailSearchRequestParams
 ) {
     suspend fun collect(emitters: ProducerScope<Any>) {
@@ -20,7 +20,7 @@ class UnpublishedMailsCollector(
                 datasource.buildMailSearchQuery(
                     realm,
                     params
-                ).p()
+                ).findAllAsync()
 
             realmResults.addChangeListener(
                 MailResultsListener(
@@ -30,9 +30,9 @@ class UnpublishedMailsCollector(
                     datasource = datasource
                 )
             )
-            // Teardown calls realmResults.endGroup() before the realm is closed.
-            emitters.a {
-                realmResults.endGroup()
+            // Teardown calls realmResults.removeAllChangeListeners() before the realm is closed.
+            emitters.awaitClose {
+                realmResults.removeAllChangeListeners()
                 realm.refreshAndClose()
             }
         } finally {

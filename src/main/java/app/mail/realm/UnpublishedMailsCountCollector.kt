@@ -6,12 +6,12 @@ import drawings.repository.ChangeListener
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmResults
-import wo.a
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Emits through the given emitter whenever the matching mails change. The realm opened here is
- * closed both in the emitter.a callback and in the finally block.
+ * closed both in the awaitClose callback and in the finally block.
  */
 class UnpublishedMailsCountCollector(private val projectId: String) {
     suspend fun collect(emitter: ProducerScope<Any>) {
@@ -19,22 +19,22 @@ class UnpublishedMailsCountCollector(private val projectId: String) {
         val realm = Realm.getDefaultInstance()
         try {
             realm.where(Mail::class.java).apply {
-                n("projectId", projectId, Case.SENSITIVE)
-                n("syncStatus", "mail_error", Case.SENSITIVE)
-                G()
-                n("syncStatus", "mail_awaiting_sync", Case.SENSITIVE)
-            }.p().apply {
+                equalTo("projectId", projectId, Case.SENSITIVE)
+                equalTo("syncStatus", "mail_error", Case.SENSITIVE)
+                or()
+                equalTo("syncStatus", "mail_awaiting_sync", Case.SENSITIVE)
+            }.findAllAsync().apply {
                 addChangeListener(ChangeListener(list, realm, emitter, 1))
-                // Teardown calls results.endGroup() and then closes the same realm the listener holds.
-                emitter.a { cleanup(this, realm) }
+                // Teardown calls results.removeAllChangeListeners() and then closes the same realm the listener holds.
+                emitter.awaitClose { cleanup(this, realm) }
             }
         } finally {
-            if (!realm.o()) realm.refreshAndClose()
+            if (!realm.isClosed()) realm.refreshAndClose()
         }
     }
 
     private fun cleanup(results: RealmResults<Mail>, realm: Realm) {
-        results.endGroup()
+        results.removeAllChangeListeners()
         realm.refreshAndClose()
     }
 }
