@@ -292,7 +292,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         lifecycleScope.launch {
             networkChecker.state.map { it.isReachable }.distinctUntilChanged()
                 .flowOn(Dispatchers.Default)
-                .onEach { isReachable -> dispatchAction(MailListAction.NetworkChange(isReachable)) }
+                .onEach { isReachable -> dispatchAction(MailListAction.NetworkChange(isReachable, true)) }
                 .launchIn(this)
         }
 
@@ -368,7 +368,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
     override fun onRefresh() {
         if (networkChecker.isConnected()) {
             fragmentMailListBinding?.contentLayout?.announceForAccessibility(getString(R.string.mail_list_refreshing))
-            dispatchAction(MailListAction.FetchMail)
+            dispatchAction(MailListAction.FetchMailFromRefresh())
             mailListAdapter.setLoadingMoreMails(false)
         } else {
             return setRefreshing(false)
@@ -395,7 +395,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         fragmentMailListBinding?.bottomBar?.visibility = View.VISIBLE
 
         fragmentMailListBinding?.recyclerView?.visibility = View.GONE
-        showState(context, ViewState.LOADING)
+        showState(context, ViewState.LOADING, null, null, null, null)
 
         // onResume reads this flag to skip resuming while a load is in flight.
         mailListAdapter.mailListState.updateIsMailListLoading(true)
@@ -404,7 +404,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
     fun showLoadedState() {
         fragmentMailListBinding?.bottomBar?.visibility = View.GONE
         fragmentMailListBinding?.recyclerView?.visibility = View.VISIBLE
-        showState(context, ViewState.LOADED)
+        showState(context, ViewState.LOADED, null, null, null, null)
         mailListAdapter.mailListState.updateIsMailListLoading(false)
     }
 
@@ -414,7 +414,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
     fun showEmptyListState() {
         fragmentMailListBinding?.bottomBar?.visibility = View.VISIBLE
         fragmentMailListBinding?.recyclerView?.visibility = View.GONE
-        showState(context, ViewState.LOADED)
+        showState(context, ViewState.LOADED, null, null, null, null)
     }
 
     fun setRefreshing(isRefreshing: Boolean) {
@@ -566,7 +566,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
                 showState(
                     context,
                     ViewState.MAIL_FETCH_FAILED_FROM_API,
-                    retry = MailErrorClickListener(this, 2)
+                    MailErrorClickListener(this, 2), null, null, null
                 )
             }
         } else if (listError.isFromRefresh) {
@@ -583,7 +583,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
             if (itemCount == 0) {
                 resetMailSelection()
                 showEmptyListState()
-                showState(context, ViewState.TASK_LIST_API_ERROR, errorMessage = listError.errorMessage)
+                showState(context, ViewState.TASK_LIST_API_ERROR, null, listError.errorMessage, null, null)
             } else {
                 fragmentMailListBinding?.bottomBar?.hide()
                 showErrorSnackbar(listError)
@@ -596,7 +596,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
             } else {
                 resetMailSelection()
                 showEmptyListState()
-                showState(context, ViewState.NO_TASK_LIST_ITEMS, errorMessage = listError.errorMessage)
+                showState(context, ViewState.NO_TASK_LIST_ITEMS, null, listError.errorMessage, null, null)
             }
         }
         setRefreshing(false)
@@ -634,7 +634,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         // The no-internet state gets a retry listener and resets the selection. Every other empty
         // state is announced and focused for accessibility instead.
         if (viewState == ViewState.MAILS_NO_INTERNET_SCREEN) {
-            showState(context, viewState, retry = WifiSettingsClickListener(this, 0))
+            showState(context, viewState, WifiSettingsClickListener(this, 0), null, null, null)
             resetMailSelection()
         } else {
             fragmentMailListBinding?.contentLayout?.announceForAccessibility(
@@ -642,7 +642,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
                         + getString(R.string.no_mail_inbox_all)
             )
             fragmentMailListBinding?.contentLayout?.sendAccessibilityEvent(TYPE_VIEW_FOCUSED)
-            showState(context, viewState)
+            showState(context, viewState, null, null, null, null)
         }
     }
 

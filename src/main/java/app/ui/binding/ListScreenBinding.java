@@ -21,67 +21,67 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ListScreenBinding implements ViewBinding {
   @NonNull
-  public final CoordinatorLayout rootView;
+  public final CoordinatorLayout contentLayout;
 
   @NonNull
-  public final Button btnBulkFinished;
+  public final Button primaryButton;
 
   @NonNull
-  public final Button btnBulkInvalid;
+  public final Button secondaryButton;
 
   @NonNull
-  public final Button btnBulkOpen;
+  public final Button tertiaryButton;
 
   @NonNull
   public final FloatingActionButton fab;
 
   @NonNull
-  public final LinearLayout highlightedLayout;
+  public final LinearLayout bottomBar;
 
   @NonNull
-  public final RelativeLayout noItemsLayout;
+  public final RelativeLayout emptyStateLayout;
 
   /**
    * This is a nested binding, not a view. Reach the views it holds through it.
    */
   @NonNull
-  public final ItemViewBinding pullToRefreshListHolder;
+  public final MailErrorBannerBinding mailErrBanner;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final LinearLayout reviewLayout;
+  public final LinearLayout rootLayout;
 
   @NonNull
-  public final SwipeRefreshLayout swipeToRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView txtListTitle;
+  public final TextView titleText;
 
-  public ListScreenBinding(@NonNull CoordinatorLayout rootView, @NonNull Button btnBulkFinished,
-      @NonNull Button btnBulkInvalid, @NonNull Button btnBulkOpen,
-      @NonNull FloatingActionButton fab, @NonNull LinearLayout highlightedLayout,
-      @NonNull RelativeLayout noItemsLayout, @NonNull ItemViewBinding pullToRefreshListHolder,
-      @NonNull RecyclerView recyclerView, @NonNull LinearLayout reviewLayout,
-      @NonNull SwipeRefreshLayout swipeToRefreshLayout, @NonNull TabLayout tabLayout,
-      @NonNull TextView txtListTitle) {
-    this.rootView = rootView;
-    this.btnBulkFinished = btnBulkFinished;
-    this.btnBulkInvalid = btnBulkInvalid;
-    this.btnBulkOpen = btnBulkOpen;
+  public ListScreenBinding(@NonNull CoordinatorLayout contentLayout, @NonNull Button primaryButton,
+      @NonNull Button secondaryButton, @NonNull Button tertiaryButton,
+      @NonNull FloatingActionButton fab, @NonNull LinearLayout bottomBar,
+      @NonNull RelativeLayout emptyStateLayout, @NonNull MailErrorBannerBinding mailErrBanner,
+      @NonNull RecyclerView recyclerView, @NonNull LinearLayout rootLayout,
+      @NonNull SwipeRefreshLayout refreshLayout, @NonNull TabLayout tabLayout,
+      @NonNull TextView titleText) {
+    this.contentLayout = contentLayout;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.tertiaryButton = tertiaryButton;
     this.fab = fab;
-    this.highlightedLayout = highlightedLayout;
-    this.noItemsLayout = noItemsLayout;
-    this.pullToRefreshListHolder = pullToRefreshListHolder;
+    this.bottomBar = bottomBar;
+    this.emptyStateLayout = emptyStateLayout;
+    this.mailErrBanner = mailErrBanner;
     this.recyclerView = recyclerView;
-    this.reviewLayout = reviewLayout;
-    this.swipeToRefreshLayout = swipeToRefreshLayout;
+    this.rootLayout = rootLayout;
+    this.refreshLayout = refreshLayout;
     this.tabLayout = tabLayout;
-    this.txtListTitle = txtListTitle;
+    this.titleText = titleText;
   }
 
   /**
@@ -90,6 +90,6 @@ public final class ListScreenBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return contentLayout;
   }
 }
