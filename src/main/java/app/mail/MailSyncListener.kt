@@ -27,7 +27,7 @@ class MailSyncListener(private val mailsQuery: ProducerScope<List<MailDto>>, pri
                 sortedMails.addAll(errorMails)
             }
             if (awaitingSyncMails.isNotEmpty()) {
-                sortedMails.addAll(awaitingSyncMails.sortedWith(MailDtoComparator()))
+                sortedMails.addAll(awaitingSyncMails.sortedWith(MailLastUpdatedComparator<MailDto>()))
             }
             // An empty list is still emitted when no mail matches either status.
             mailsQuery.trySend(sortedMails)

@@ -65,13 +65,12 @@ class MailAttachmentViewModel(
         // attachments, uploaded is 5.
         postEvent(
             AttachmentEffect.UploadProgress(
-                uploaded = (s.totals?.totalFileAttachments?.size ?: 0) + (s.totals?.mailAttachments?.size ?: 0),
-                total = s.totals?.mailAttachments?.size ?: 0,
-                failed = s.totals?.totalFileAttachments?.size ?: 0,
-                skipped = s.totals?.registeredDocAttachments?.size ?: 0,
-                label = s.registeredType,
-                cancellable = s.isUploading,
-            )
+                s.registeredType,
+                (s.totals?.totalFileAttachments?.size ?: 0) + (s.totals?.mailAttachments?.size ?: 0),
+                s.totals?.mailAttachments?.size ?: 0,
+                s.totals?.totalFileAttachments?.size ?: 0,
+                s.totals?.registeredDocAttachments?.size ?: 0,
+                s.isUploading)
         )
     }
 

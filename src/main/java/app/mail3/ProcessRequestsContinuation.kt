@@ -65,10 +65,10 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
 
             postState(
                 FormUiState.Configured(
-                    formStateHolder = formState.formStateHolder,
-                    shouldValidateRecipients = shouldValidateRecipients(),
-                    isFieldMandatory = isFieldMandatory(),
-                    extraHolder = formState.hasExtraHolder()
+                    formState.formStateHolder,
+                    shouldValidateRecipients(),
+                    isFieldMandatory(),
+                    formState.hasExtraHolder()
                 )
             )
         }
@@ -101,14 +101,14 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             if (!requestType.sendNotification) {
                 postState(
                     FormUiState.Directories(
-                        recipients = ArrayList(requestType.recipients.getToRecipients().toList()),
-                        copyRecipients = ArrayList(
+                        ArrayList(requestType.recipients.getToRecipients().toList()),
+                        ArrayList(
                             requestType.recipients.getCcRecipients().toList()
                         ),
-                        bccRecipients = ArrayList(
+                        ArrayList(
                             requestType.recipients.getBccRecipients().toList()
                         ),
-                        isSelected = requestType.copyToSelf
+                        requestType.copyToSelf
                     )
                 )
             } else {
@@ -575,8 +575,8 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             val recipients = requestType.recipients
             postState(
                 FormUiState.SelectLists(
-                    reason = reasons,
-                    recipients = recipients
+                    reasons,
+                    recipients
                 )
             )
         }
@@ -655,9 +655,9 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             val responseDueDate = getResponseDueDateText()
             postState(
                 FormUiState.Timed(
-                    type = requestType.id,
-                    responseDueDate = responseDueDate,
-                    text = requestType.route
+                    requestType.id,
+                    responseDueDate,
+                    requestType.route
                 )
             )
         }

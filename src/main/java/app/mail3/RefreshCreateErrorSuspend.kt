@@ -14,11 +14,10 @@ suspend fun SolvaTroViewModel.refreshCreateErrorSuspend(metaData: MailMetaDataDt
         }
         postState(
             FormUiState.Submitted(
-                uiState = createUiState(),
-                fields = buildFormFields(),
-                isSelectionInList = isSelectionInList(),
-                isMandatory = isFieldMandatory(),
-            ),
+                createUiState(),
+                buildFormFields(),
+                isSelectionInList(),
+                isFieldMandatory()),
         )
         isLoading.value = hasUnsavedChanges()
         SolvaTroFormDto.PopulateUiFromMailDetailDto().setFromApiUpdate(true)

@@ -71,9 +71,9 @@ class AttachmentPreviewLoader(
         // On success a missing body becomes "", so data is non-null exactly when errorMessage and
         // errorCode are null.
         return if (response.isSuccess) {
-            TaggedValue(data = response.data ?: "", errorMessage = null, errorCode = null)
+            TaggedValue(response.data ?: "", null, null)
         } else {
-            TaggedValue(data = null, errorMessage = response.errorMessage, errorCode = response.errorCode)
+            TaggedValue(null, response.errorMessage, response.errorCode)
         }
     }
 

@@ -26,7 +26,7 @@ class AttributeSelectionHandler(private val owner: SolvaTroFragment) : Function1
                             ccRecipients.addAll(it.otherDirectories)
                             bccRecipients.addAll(it.projectDirectories)
                         }
-                        owner.dispatchAction(MailFormEvent.SetRecipients(selectedRecipientsDto, emptyList = false, fromDraftSave = false))
+                        owner.dispatchAction(MailFormEvent.SetRecipients(selectedRecipientsDto, false, false))
                     }
                 }
             }

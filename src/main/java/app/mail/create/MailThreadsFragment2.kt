@@ -175,7 +175,7 @@ class MailThreadsFragment2 : BaseFragment(), MailThreadsAdapter.Listener {
                 if (update.item!!.description == null) update.item!!.description = ""
                 if (update.item!!.reference == null) update.item!!.reference = ""
                 // The item goes out as a Delete action, with total as its position.
-                mailThreadViewModel.actions.i(MailAction.Delete(position = update.total, item = update.item!!))
+                mailThreadViewModel.actions.i(MailAction.Delete(update.total, update.item!!))
             }
         }
     }

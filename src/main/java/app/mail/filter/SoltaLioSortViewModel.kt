@@ -224,13 +224,13 @@ class SoltaLioSortViewModel(
                             }
                             OneShot(
                                 FilterParamsChange.ParamsWithValues(
-                                    items = calendarDateList,
-                                    query = action.name,
-                                    params = SoltaLioParamsDto(),
-                                    label = action.label,
-                                    page = action.count,
-                                    sortField = action.text,
-                                    sortOrder = action.value
+                                    calendarDateList,
+                                    action.name,
+                                    SoltaLioParamsDto(),
+                                    action.label,
+                                    action.count,
+                                    action.text,
+                                    action.value
                                 )
                             )
                         } else {
@@ -256,13 +256,13 @@ class SoltaLioSortViewModel(
                         }
                         OneShot(
                             FilterParamsChange.ParamsWithValues(
-                                items = list,
-                                query = selectedTag,
-                                params = params,
-                                label = action.label,
-                                page = action.count,
-                                sortField = action.text,
-                                sortOrder = action.value
+                                list,
+                                selectedTag,
+                                params,
+                                action.label,
+                                action.count,
+                                action.text,
+                                action.value
                             )
                         )
                     } else {

@@ -382,10 +382,10 @@ class MailListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailVi
         return when (viewType) {
             ViewType.PROGRESS_BAR_ITEM.type -> ProgressViewHolderFactory.create(parent)
             ViewType.ITEM_TYPE.type -> MailViewHolder(
-                    binding = MailItemBinding.inflate(LayoutInflater.from(parent.context), null),
-                    callback = itemCallback,
-                    selectionHandler = this,
-                    attachmentsProvider = this
+                    MailItemBinding.inflate(LayoutInflater.from(parent.context), null),
+                    itemCallback,
+                    this,
+                    this
             )
 
             else -> throw IllegalArgumentException("unknown view type $viewType")
