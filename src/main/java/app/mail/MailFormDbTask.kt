@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 
-class MailFormDbTask(private val repository: MailRepositoryImpl) : MailDraftStore {
+class MailFormDbTask(val repository: MailRepositoryImpl) : MailDraftStore {
 
     fun saveRequest(createMailDbRequest: CreateMailDbRequest) {
         repository.insertMailDb(createMailDbRequest)

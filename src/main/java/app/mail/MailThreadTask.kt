@@ -151,7 +151,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
         null
     }
 
-    private suspend fun getUserAndProjectIds (): Pair<String?, String?> = withContext(Dispatchers.IO) {
+    suspend fun getUserAndProjectIds (): Pair<String?, String?> = withContext(Dispatchers.IO) {
 
         val user = userProjectSession.getLoggedInUserAndProject()?.first?.let { MailMapper.toUserModel(it) }
         val project = userProjectSession.getLoggedInUserAndProject()?.second?.let { ProjectItem(it) }
@@ -267,7 +267,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
         }
        }
 
-    private  fun buildMailUrl(params: ImailParams): String {
+    fun buildMailUrl(params: ImailParams): String {
         val link = Link(params.getUrl(urlProvider), true)
         val urlBuilder: MailRequestBuilder = MailRequestBuilder()
         urlBuilder.setParams(params)

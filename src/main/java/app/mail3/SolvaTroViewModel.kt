@@ -1556,7 +1556,8 @@ class SolvaTroViewModel(
                                 formState.isDraftEditMail(),
                                 formState.mailDetail?.responseRequired?.responseRequiredMessage.orEmpty(),
                                 DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate).orEmpty(),
-                                formState.isCreateMail()
+                                formState.isCreateMail(),
+                                0
                             )
                         )
                     }
@@ -1678,7 +1679,8 @@ class SolvaTroViewModel(
                             formState.isDraftEditMail(),
                             formState.mailDetail?.responseRequired?.responseRequiredMessage.orEmpty(),
                             DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate).orEmpty(),
-                            formState.isCreateMail()
+                            formState.isCreateMail(),
+                            0
                         )
                     )
                 }
@@ -2514,11 +2516,13 @@ class SolvaTroViewModel(
                     val isCreate = formState.isCreateMail()
                     postState(
                         FormUiState.Options(
-                            values = textState,
-                            restricted = restricted,
-                            responseRequiredMessage = responseRequiredMessage,
-                            dueDate = date,
-                            isCreate = isCreate
+                            textState,
+                            null,
+                            restricted,
+                            responseRequiredMessage,
+                            date,
+                            isCreate,
+                            2
                         )
                     )
                 }
@@ -2731,12 +2735,12 @@ class SolvaTroViewModel(
     ) {
         postState(
             FormUiState.Attachments(
-                attachmentCount = attachmentCount,
-                documents = getDocumentAttachments(),
-                mailFiles = getMailAttachments(),
-                localFiles = getLocalFileAttachments(),
-                values = state,
-                showError = isAttachmentKeyExist
+                attachmentCount,
+                getDocumentAttachments(),
+                getMailAttachments(),
+                getLocalFileAttachments(),
+                state,
+                isAttachmentKeyExist
             )
         )
     }
@@ -2990,10 +2994,10 @@ class SolvaTroViewModel(
                     // negative without any error. The id is only used as a string here, so a
                     // negative value is still a valid id.
                     fileId = (Calendar.getInstance().timeInMillis + Random.nextLong()).toString()
-                    fileName = localFileAttachmentDto.fileName
-                    fileSize = localFileAttachmentDto.fileSize
-                    downloadUrl = localFileAttachmentDto.downloadUrl
-                    localFileAttachmentDto.fileName?.let {
+                    fileName = localFileAttachmentDto.getFileName()
+                    fileSize = localFileAttachmentDto.getFileSize()
+                    downloadUrl = localFileAttachmentDto.getDownloadUrl()
+                    localFileAttachmentDto.getFileName()?.let {
                         // This takes the part after the first dot, so "a.pdf" gives "pdf". A name
                         // with no dot leaves fileExtension unset.
                         it.split(".").also {  fileNameArray->
@@ -3002,7 +3006,7 @@ class SolvaTroViewModel(
                             }
                         }
                     }
-                    attachmentId = localFileAttachmentDto.attachmentId
+                    attachmentId = localFileAttachmentDto.getAttachmentId()
                 }.run {
                     deviceFilesDtoArrayList.add(this)
                 }
@@ -3134,13 +3138,15 @@ class SolvaTroViewModel(
             // is posted as "".
             postState(
                 FormUiState.Options(
-                    formState = argument,
-                    viewState = state,
-                    isDraftEditMail = isDraftEditMail(),
-                    message = mailDetail!!.responseRequired?.responseRequiredMessage ?: "",
-                    date = DateUtils.formatDisplayDate(
+                    argument,
+                    state,
+                    isDraftEditMail(),
+                    mailDetail!!.responseRequired?.responseRequiredMessage ?: "",
+                    DateUtils.formatDisplayDate(
                         mailDetail!!.responseRequired?.responseRequiredDate
-                    ) ?: ""
+                    ) ?: "",
+                    false,
+                    0x20
                 ))
 
         }
@@ -3205,13 +3211,15 @@ class SolvaTroViewModel(
 
                 postState(
                     FormUiState.Options(
-                        formState = argument,
-                        isDraftEditMail = isDraftEditMail(),
-                        message = mailDetail!!.responseRequired?.responseRequiredMessage ?: "",
-                        date = DateUtils.formatDisplayDate(
+                        argument,
+                        null,
+                        isDraftEditMail(),
+                        mailDetail!!.responseRequired?.responseRequiredMessage ?: "",
+                        DateUtils.formatDisplayDate(
                             mailDetail!!.responseRequired?.responseRequiredDate
                         ) ?: "",
-                        isDraftReplyEditMail = isDraftReplyEditMail
+                        isDraftReplyEditMail,
+                        2
                     ))
             }
         }
@@ -3668,7 +3676,7 @@ class SolvaTroViewModel(
         listDto.listMailAttachmentDto?.let {
             state.extras.apply {
                 put(
-                    MAIL_ATTACHMENTS_KEY, ArrayList(it.distinctBy { it.mailId })
+                    MAIL_ATTACHMENTS_KEY, ArrayList(it.distinctBy { it.getMailId() })
                 )
             }
         }
@@ -4484,7 +4492,7 @@ class SolvaTroViewModel(
 
             postState(
                 FormUiState.ListChanged(
-                    list = attributeList
+                    attributeList
                 )
             )
         }
