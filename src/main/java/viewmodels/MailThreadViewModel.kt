@@ -29,10 +29,9 @@ import app.mail.form.MailListItem
 import app.common.NetworkMonitor
 import app.common.StorageStateSource
 import app.di17.AconexQueueFacade
-import repository.MailDraftSource
-import repository.MailFormSource
-import repository.MailThreadRepository
-import utils.compareDate
+import app.mail.repository.DeleteDraftService
+import app.mail.repository.MailDraftStore
+import app.mail.repository.MailDetailSource
 import java.util.ArrayList
 
 /**
@@ -47,10 +46,10 @@ class MailThreadViewModel(
     aconexQueue: AconexQueueFacade
 ) : BaseAndroidViewModel(application) {
 
-    val mailRepository: MailThreadRepository = mailRepository
+    val mailRepository: MailDetailSource = mailRepository
     val connectivity: StorageStateSource = connectivity
-    val mailLocalSource: MailFormSource = mailLocalSource
-    val mailSyncSource: MailDraftSource = mailSyncSource
+    val mailLocalSource: MailDraftStore = mailLocalSource
+    val mailSyncSource: DeleteDraftService = mailSyncSource
     val aconexQueue: IAconexQueue = aconexQueue
     /**
      * Every event goes out through postEvent.
@@ -626,7 +625,8 @@ class MailThreadViewModel(
          * Both arguments are cast to MailListItem; any other type throws ClassCastException.
          */
         override fun compare(listA: Any, listB: Any): Int {
-            return (listA as MailListItem).mailDetail?.sentDate.compareDate(
+            return compareValues(
+                (listA as MailListItem).mailDetail?.sentDate,
                 (listB as MailListItem).mailDetail?.sentDate
             )
         }

@@ -86,7 +86,7 @@ import mail.ui.MailBodyFormatter
 import app.state2.EvsariaFilterState
 import java.text.SimpleDateFormat
 import java.util.TimeZone
-import core.Pair2
+
 import app.text.StringUtils2
 import java.util.Date
 
@@ -5118,7 +5118,7 @@ class SolvaTroViewModel(
      * When a date is already set, a pick on the same day changes nothing. Otherwise only the draft
      * cases below may return early.
      */
-    fun applyResponseRequiredDate(data: Pair2<String, Long>) {
+    fun applyResponseRequiredDate(data: Pair<String, Long>) {
         if (!formState.responseRequiredDate.isNullOrEmpty()) {
             // Skip if the date has already been applied and hasn't changed
             if (isSameDueDate(data.second)) return
@@ -5325,9 +5325,9 @@ class SolvaTroViewModel(
     fun resetResponseRequiredDate() {
         // Acts only when a pair is already stored. It then blanks the pair instead of removing the
         // key, unlike removeResponseRequiredDate.
-        val existingDate = formState.extras["ResponseRequiredDate"] as? Pair2<*, *> ?: return
+        val existingDate = formState.extras["ResponseRequiredDate"] as? Pair<*, *> ?: return
         formState.responseRequiredDate = ""
-        formState.extras["ResponseRequiredDate"] = Pair2("", 0L)
+        formState.extras["ResponseRequiredDate"] = Pair("", 0L)
     }
 
     fun isSenderUser(user: User?): Boolean {

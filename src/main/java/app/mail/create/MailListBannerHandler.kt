@@ -1,6 +1,6 @@
 package app.mail.create
 
-import alertdialog.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import com.oracle.aconex.R
 import app.dialog.AlertDialogFragment
 import app.dialog.OneActionDialogBuilder

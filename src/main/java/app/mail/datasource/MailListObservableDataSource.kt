@@ -2,7 +2,7 @@ package app.mail.datasource
 
 import mail.mapping.MailMapper
 import app.mail.request.EmptySoltaLioRequest
-import app.mail.request.MailRequestBuilder
+import app.mail.MailRequestBuilder
 import app.tasks.TaskApiClient
 import app.util.AppUtils
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
