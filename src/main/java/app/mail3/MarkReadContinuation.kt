@@ -1,5 +1,7 @@
 package app.mail3
 
+import mail.ui.state.MailDetailUpdate
+
 class MarkReadContinuation(
     private val viewModel: MailThreadViewModel,
     private val targetItem: MailDetailUpdate.Closed

@@ -28,7 +28,7 @@ import app.common.BackPressListener
 import app.ui.binding.FragmentMailtypeListBinding
 import databinding.MailtypeToolBarBinding
 import kotlinx.coroutines.launch
-import app.mail.ui2.MailTypeSelectListener
+import app.mail.listeners.MailTypeSelectListener
 import mailinjection.MailComponentBuilder
 import app.mail3.MailFormRestrictedState
 import app.mail3.MailFormValueState

@@ -23,18 +23,18 @@ class MailViewHolder2(
 
     val context = itemBinding?.root?.context ?: searchBinding?.rootView?.context
     val container = itemBinding?.root ?: searchBinding?.rootView
-    val subjectView = itemBinding?.subjectText ?: searchBinding?.countText
-    val senderView = itemBinding?.nameOrgText ?: searchBinding?.statusText
+    val subjectView = itemBinding?.subjectTv ?: searchBinding?.countText
+    val senderView = itemBinding?.nameOrgTv ?: searchBinding?.statusText
     val iconView = itemBinding?.attachmentIcon ?: searchBinding?.avatarImage
-    val numberView = itemBinding?.numberText ?: searchBinding?.dateText
-    val typeView = itemBinding?.dateValue ?: searchBinding?.subtitleText
-    val statusView = itemBinding?.statusView ?: searchBinding?.mailStatus
-    val titleView = itemBinding?.confidentialText ?: searchBinding?.titleText
-    val selectBox = itemBinding?.checkBox ?: searchBinding?.checkBox
+    val numberView = itemBinding?.mailNumberTv ?: searchBinding?.dateText
+    val typeView = itemBinding?.dateValueTv ?: searchBinding?.subtitleText
+    val statusView = itemBinding?.statusTv ?: searchBinding?.mailStatus
+    val titleView = itemBinding?.confidentialTv ?: searchBinding?.titleText
+    val selectBox = itemBinding?.mailItemCheckBox ?: searchBinding?.checkBox
     val flagView = itemBinding?.unreadIcon ?: searchBinding?.attachmentIcon
-    val progressBar = itemBinding?.syncProgressBar ?: searchBinding?.progressBar
-    val attachmentView = itemBinding?.asyncIcon ?: searchBinding?.thumbnailIcon
-    val selectionView = itemBinding?.errorIcon ?: searchBinding?.statusIcon
+    val progressBar = itemBinding?.mailSyncProgressBar ?: searchBinding?.progressBar
+    val attachmentView = itemBinding?.mailAsyncIcon ?: searchBinding?.thumbnailIcon
+    val selectionView = itemBinding?.mailErrorIcon ?: searchBinding?.statusIcon
 
     companion object {
         const val NO_FLAGS = 0

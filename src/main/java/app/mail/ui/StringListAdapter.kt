@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ViewFinder
-import app.mail.listeners.StringSelectListener
+import app.mail.select.StringSelectListener
 import app.ui.binding.FragmentFilterParamsBinding
 import com.oracle.aconex.R
 
@@ -46,7 +46,7 @@ class StringListAdapter(val listener: StringSelectListener) :
             // Set on every bind so that a reused holder reports the option it shows now, not the
             // one it was created for.
             layout.setOnClickListener {
-                listener.onStringSelected(itemValue)
+                listener.setSelectedString(itemValue)
             }
         }
     }
