@@ -65,10 +65,10 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
 
             postState(
                 FormUiState.Configured(
-                    formStateHolder = formState.formStateHolder,
-                    shouldValidateRecipients = shouldValidateRecipients(),
-                    isFieldMandatory = isFieldMandatory(),
-                    extraHolder = formState.hasExtraHolder()
+                    formState.formStateHolder,
+                    shouldValidateRecipients(),
+                    isFieldMandatory(),
+                    formState.hasExtraHolder()
                 )
             )
         }
@@ -92,7 +92,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
                     selectedRecipients?.getToRecipients()?.addAll(toList)
                     selectedRecipients?.getCcRecipients()?.addAll(ccList)
                     selectedRecipients?.getBccRecipients()?.addAll(bccList)
-                    isLoading.i(hasUnsavedChanges())
+                    isLoading.postValue(hasUnsavedChanges())
                 }
             }
 
@@ -101,14 +101,14 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             if (!requestType.sendNotification) {
                 postState(
                     FormUiState.Directories(
-                        recipients = ArrayList(requestType.recipients.getToRecipients().toList()),
-                        copyRecipients = ArrayList(
+                        ArrayList(requestType.recipients.getToRecipients().toList()),
+                        ArrayList(
                             requestType.recipients.getCcRecipients().toList()
                         ),
-                        bccRecipients = ArrayList(
+                        ArrayList(
                             requestType.recipients.getBccRecipients().toList()
                         ),
-                        isSelected = requestType.copyToSelf
+                        requestType.copyToSelf
                     )
                 )
             } else {
@@ -147,7 +147,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
 
             postState(FormUiState.Recipients2(recipients))
             // The loading flag is updated after the post, from the already reduced selection.
-            isLoading.i(hasUnsavedChanges())
+            isLoading.postValue(hasUnsavedChanges())
         }
 
         is MailFormEvent.OpenBundle -> {
@@ -575,8 +575,8 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             val recipients = requestType.recipients
             postState(
                 FormUiState.SelectLists(
-                    reason = reasons,
-                    recipients = recipients
+                    reasons,
+                    recipients
                 )
             )
         }
@@ -648,16 +648,16 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
         }
 
         is MailFormEvent.Retry -> {
-            isLoading.i(hasUnsavedChanges())
+            isLoading.postValue(hasUnsavedChanges())
         }
 
         is MailFormEvent.Navigate -> {
             val responseDueDate = getResponseDueDateText()
             postState(
                 FormUiState.Timed(
-                    type = requestType.id,
-                    responseDueDate = responseDueDate,
-                    text = requestType.route
+                    requestType.id,
+                    responseDueDate,
+                    requestType.route
                 )
             )
         }
