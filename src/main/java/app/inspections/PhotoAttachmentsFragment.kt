@@ -300,7 +300,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
         } else if (requestCode == 998) {
             if (resultCode == Activity.RESULT_OK) {
                 updatePhotoCountTitle()
-                (activity?.application as? AconexApplication)?.isInForeground = false
+                (activity?.application as? AconexApplication)?.setInForeground(false)
 
                 try {
                     val intent = Intent(activity, SoldeBexPhotoMarkupActivity::class.java)
@@ -313,7 +313,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
             }
         } else if (requestCode == 999) {
             if (resultCode == Activity.RESULT_OK) {
-                (activity?.application as? AconexApplication)?.isInForeground = false
+                (activity?.application as? AconexApplication)?.setInForeground(false)
                 handlePicFromGallery(data)
             }
         } else if (requestCode == 1009) {

@@ -453,7 +453,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
             type = "*/*"
             addCategory(Intent.CATEGORY_OPENABLE)
         }
-        (activity?.application as? AconexApplication)?.setExternalActivityLaunched(true)
+        (activity?.application as? AconexApplication)?.setInForeground(true)
         activityLauncher.launch(Intent.createChooser(intent, getString(R.string.select_picture)))
     }
 
@@ -463,7 +463,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
         cameraPhotoFile = file
         val intent = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
         intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.fromFile(file))
-        (activity?.application as? AconexApplication)?.setExternalActivityLaunched(true)
+        (activity?.application as? AconexApplication)?.setInForeground(true)
         startActivityForResult(intent, 10001)
     }
 
@@ -796,7 +796,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
                         putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
                         action = Intent.ACTION_GET_CONTENT
                     }
-                    (activity?.application as? AconexApplication)?.setExternalActivityLaunched(true)
+                    (activity?.application as? AconexApplication)?.setInForeground(true)
                     startActivityForResult(Intent.createChooser(intent,
                             getString(R.string.select_picture)), 999)
                 } else  if(toolState == ToolState.Divider) {

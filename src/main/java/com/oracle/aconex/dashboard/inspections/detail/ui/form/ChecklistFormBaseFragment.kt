@@ -18,6 +18,28 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
 import app.core.SessionRepository
 import com.oracle.aconex.utils.FileUtils
+import android.content.Intent
+import android.location.Location
+import android.net.Uri
+import android.text.TextUtils
+import android.view.MenuItem
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.callbacks.ViewFinder
+import app.dto.ItemDto
+import app.inspections.attachment2.InspectionFileListViewModel
+import app.model2.AttachmentRecord
+import com.oracle.aconex.dashboard.documents.DocumentsListActivity
+import com.oracle.aconex.dashboard.inspections.LorleTiaDetailsFragment
+import com.oracle.aconex.drawing.DrawingsListActivity
+import com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity
+import document.dto.DocumentDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.File
 
 /**
  * Null or empty permissions, a shared checklist, or CLOSED status each deny assignment.
@@ -53,6 +75,51 @@ abstract class ChecklistFormBaseFragment : BaseFragment() {
     val customFieldViewIdMap: HashMap<String, Int> = HashMap()
 
     private var formBinding: FragmentChecklisFormBinding? = null
+
+    /** The view model of the line items' file attachments. */
+    val inspectionFileListViewModel: InspectionFileListViewModel by viewModels { viewModelFactory }
+
+    /** Separator of the values of a multi-select answer. */
+    val mutli_select_delim: String = ", "
+
+    /** Ids of the items whose hold-point comment changed in this edit. */
+    val hpCommentChangeList: ArrayList<String> = ArrayList()
+
+    /** The line item that a photo, file or document is being attached to. */
+    var currentItem: ItemDto? = null
+
+    /** How many photos were picked in the gallery at once, and how many of them are done. */
+    var totalItems: Int = 0
+    var totalItemProcessed: Int = 0
+
+    /** The photo the camera writes, and where it was taken (if known). */
+    var file: File? = null
+    var locationData: Location? = null
+
+    /** The attachments and export items of the read-mode toolbar. */
+    var lorleTiaButton: MenuItem? = null
+    var exportMenuButton: MenuItem? = null
+
+    /** On a tablet, whether the form fills the screen. */
+    var isFullScreen: Boolean = false
+
+    /** The camera's result: the taken photo is processed. */
+    val takePhotoResult: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onTakePhotoResult(it) }
+
+    /** The markup editor's result for a photo of the gallery or the camera. */
+    val photoMarkUpResult: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onPhotoMarkUpResult(it) }
+
+    /** The PDF markup editor's result for a picked PDF file. */
+    val soldeBexPDFMarkupActivity: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onSoldeBexMarkupResult(it) }
+
+    /** The documents and drawings pickers' results. */
+    val documentsAttachmentResult: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { handleDocumentAttachmentResult(it) }
+    val drawingsAttachmentResult: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { handleDrawingAttachmentResult(it) }
 
     val fragmentChecklisFormBinding: FragmentChecklisFormBinding
         get() = formBinding!!
@@ -143,6 +210,138 @@ abstract class ChecklistFormBaseFragment : BaseFragment() {
         toolbar?.menu?.clear()
         toolbar?.navigationIcon = null
         setToolbarTitle(title)
+        lorleTiaButton = toolbar?.menu?.findItem(R.id.attachments)
+        exportMenuButton = toolbar?.menu?.findItem(R.id.action_export)
+    }
+
+    /** On a tablet, whether the form fills the screen. */
+    fun getFullScreenToggle(): Boolean = isFullScreen
+
+    /** The values of a multi-select answer as one text. */
+    fun joinString(values: List<String>, delimiter: String): String = TextUtils.join(delimiter, values)
+
+    /** A copy of the picked content in the app's files, or null when it cannot be read. */
+    fun getTempFileUrl(uri: Uri?): Uri? {
+        if (context == null || uri == null) return null
+        return FileUtils.copyUriToFilesDir(uri, requireContext())
+    }
+
+    /**
+     * The photo at [uri] is compressed; a single one then opens in the markup editor
+     * ([isSinglePhoto]), otherwise it is attached as it is. A failed compression attaches it too.
+     */
+    fun updateRepoAndNotify(uri: Uri, isSinglePhoto: Boolean) {
+        val appContext = context ?: return
+        lifecycleScope.launch(Dispatchers.IO) {
+            fileUtils.processImageAsync(appContext, ViewFinder.getFileFromUri(uri),
+                viewModel.shouldSavePhotoToGallery() == true,
+                { updateRepoAndNotifyWithSinglePhoto(isSinglePhoto, uri) },
+                { updateRepoAndNotifyWithUri(uri) })
+        }
+    }
+
+    /** The photo open in the markup editor (the editor saves it in place). */
+    var markupFilePath: String? = null
+
+    /** Opens the markup editor on the photo at [path]. */
+    fun launchPhotoMarkUpFromGallery(path: String) {
+        markupFilePath = path
+        val intent = Intent(context, SoldeBexPhotoMarkupActivity::class.java)
+        intent.putExtra("markup_file", path)
+        intent.putExtra("save_to_gallery", false)
+        photoMarkUpResult.launch(intent)
+    }
+
+    /** The compressed photo at [path] is attached; the progress ends with the last picked photo. */
+    fun proceedAfterImageCompression(path: String) {
+        val photo = File(path)
+        updateAttachmentOnUI(photo.absolutePath, photo.name, "")
+        if (totalItemProcessed >= totalItems) hideProgressDialog()
+    }
+
+    /** The camera's photo is processed: it opens in the markup editor. */
+    fun onPhotoProcessingFinish() {
+        hideProgressDialog()
+        file?.let { launchPhotoMarkUpFromGallery(it.absolutePath) }
+    }
+
+    fun onTakePhotoResult(result: ActivityResult) {
+        if (result.resultCode != android.app.Activity.RESULT_OK || file == null) return
+        showProgressDialog()
+        lifecycleScope.launch(Dispatchers.IO) { embedLocationAndFinish() }
+    }
+
+    /**
+     * The marked-up photo (or the photo as it was, when the editor is left) is attached; an edited
+     * photo's backup is kept so a discard can put the original back.
+     */
+    fun onPhotoMarkUpResult(result: ActivityResult) {
+        val path = markupFilePath ?: return
+        markupFilePath = null
+        val backUpPath = result.data?.getStringExtra("backUpFileAbsolutePath")
+        if (result.data?.getBooleanExtra("isMarkupEdited", false) == true && backUpPath != null) {
+            viewModel.addMarkedUpFilesAndPhotos(Pair(backUpPath, path))
+        }
+        proceedAfterImageCompression(path)
+    }
+
+    /** The marked-up PDF is attached under the name and comment given before the markup. */
+    fun onSoldeBexMarkupResult(result: ActivityResult) {
+        val data = result.data ?: return
+        if (result.resultCode != android.app.Activity.RESULT_OK) return
+        updateAttachmentOnUI(data.getStringExtra("file_path"), data.getStringExtra("userFileNameWithExtension") ?: "",
+            data.getStringExtra("comment") ?: "")
+    }
+
+    /** The file at [filePath] is attached to the current line item under its name and comment. */
+    fun updateAttachmentOnUI(filePath: String?, userFileNameWithExtension: String, comment: String) {
+        val path = filePath ?: return
+        val record = inspectionFileListViewModel.createAttachment(userEditingInspection?.id ?: "", path, null,
+            userFileNameWithExtension, comment, null, userFileNameWithExtension, File(path).length().toString(), false)
+        attachPhotoUrlToLineItem(path, record)
+    }
+
+    /** The attachment goes on the current item and on its edited copy; the form is in edit mode. */
+    fun attachPhotoUrlToLineItem(path: String, record: AttachmentRecord) {
+        val item = currentItem ?: return
+        item.photoUrl = path
+        item.addAttachment(record)
+        item.itemId?.let { id ->
+            userEditingInspection?.findItem(id)?.takeIf { it !== item }?.addAttachment(record)
+        }
+        inspectionDetailAdapter?.notifyItemChanged(item)
+        onInspectionFieldUpdated()
+    }
+
+    /** A picked document or drawing is shown with its name; saving attaches it to the current item. */
+    fun handleDocumentAndDrawingAttachment(documentDto: DocumentDto?, isFromDrawing: Boolean) {
+        val document = documentDto ?: return
+        LorleTiaDetailsFragment.newInstance(document.fileName, "",
+            { name, nameWithExtension, comment -> attachDocumentToLineItem(nameWithExtension, comment, document, name, isFromDrawing) },
+            ProceedAfterAttachment(isFromDrawing, this), isEditMode = true)
+            .show(childFragmentManager, "LorleTiaDetailsFragment")
+    }
+
+    /** A file picked on the device is named, then saved and attached. */
+    fun handleFileAttachmentIntentData(result: ActivityResult) {
+        val uri = result.data?.data ?: return
+        LorleTiaDetailsFragment.newInstance(FileUtils.getFileName(uri, requireContext()) ?: "", "",
+            FileUriCallback(uri, this, true), isEditMode = true)
+            .show(childFragmentManager, "LorleTiaDetailsFragment")
+    }
+
+    /** Opens the project's documents to attach one. */
+    fun proceedToDocsListing() {
+        val intent = Intent(context, DocumentsListActivity::class.java)
+        intent.putExtra("source_type", "InspectionLineItemAttachment")
+        documentsAttachmentResult.launch(intent)
+    }
+
+    /** Opens the project's drawings to attach one. */
+    fun proceedToDrawingsListing() {
+        val intent = Intent(activity, DrawingsListActivity::class.java)
+        intent.putExtra("source_type", "InspectionLineItemAttachmentDrawing")
+        drawingsAttachmentResult.launch(intent)
     }
 
     /** Asks before the changes are dropped; [finishAll] closes the screen as well. */

@@ -10,7 +10,7 @@ internal suspend fun ChecklistFormBaseFragment.embedLocationAndFinish() {
     locationData?.apply {
         // A failed EXIF write is swallowed, so the photo is still finished without a location.
         try {
-            AppUtils().writeGpsExif(latitude, longitude, file!!.absolutePath)
+            AppUtils.writeGpsExif(latitude, longitude, file!!.absolutePath)
         } catch (ignored: IOException) {
         }
     }

@@ -15,7 +15,7 @@ internal suspend fun ChecklistFormBaseFragment.saveAndAttachPickedFile(
     comment: String,
 ) {
     // Save failures are captured rather than thrown, so a failed save does nothing further.
-    val saveResult = runCatching { viewModel.mediaPicker.saveMediaFromUri(uri, requireActivity(), userProvidedFileName) }
+    val saveResult = runCatching { viewModel.getMediaPicker().saveMediaFromUri(uri, requireActivity(), userProvidedFileName) }
     val result = CoroutineResult(saveResult.exceptionOrNull(), saveResult.getOrNull(), saveResult.isSuccess)
     if (result.isSuccess) {
         val savedFile = result.getOrNull()

@@ -14,7 +14,7 @@ internal fun ChecklistFormBaseFragment.handleTakePhotoResult(
     intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri)
     // Null counts as false, so the camera launches only when the file is confirmed to exist.
     if (true == fileExists) {
-        (activity?.application as? AconexApplication)?.isInForeground = true
+        (activity?.application as? AconexApplication)?.setInForeground(true)
         takePhotoResult.launch(intent)
     }
 }
