@@ -63,7 +63,7 @@ public final class ChecklistDateClickListener implements View.OnClickListener {
                 final TextView textView = (TextView) container.findViewById(R.id.checklist_date_value);
                 final ImageView imageView2 = (ImageView) container.findViewById(R.id.req_date_type);
                 // A null inspection is treated as open.
-                final ChecklistDto inspection = fragment.getInspection().updatedAt;
+                final ChecklistDto inspection = fragment.getInspection().getChecklist();
                 // A change comment is asked for unless the inspection is closed
                 if (inspection == null || !inspection.isClosed()) {
                     // For a closed inspection, the click does nothing.

@@ -11,7 +11,7 @@ import app.ui.binding.InspectionFormBinding;
 
 import com.oracle.aconex.R;
 import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
-import com.oracle.aconex.dashboard.inspections.InspectionBasePresenter;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter;
 import com.oracle.aconex.dashboard.inspections.InspectionFormFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionStatusFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionItemAdapter;
@@ -51,23 +51,23 @@ public final class InspectionUpdateRunnable implements Runnable {
           Status status;
           String currentStatus;
           if (checklistDto1 != null && (status = checklistDto1.checklistStatus) != null) {
-            currentStatus = status.getValue();
+            currentStatus = status.getStatus();
           } else {
             currentStatus = null;
           } 
           String originalStatus = null;
-          ChecklistDto originalChecklist = this.fragment.getInspection().originalChecklist;
+          ChecklistDto originalChecklist = this.fragment.getInspection().getOriginalChecklist();
           if (originalChecklist != null) {
             Status status1 = originalChecklist.checklistStatus;
             if (status1 != null)
-              originalStatus = status1.getValue(); 
+              originalStatus = status1.getStatus(); 
           } 
-          InspectionBasePresenter inspectionBasePresenter = this.fragment.getInspection();
+          InspectionFormBasePresenter<?> inspectionBasePresenter = this.fragment.getInspection();
           ArrayList<String> arrayList = new ArrayList<>();
           // Only two choices are offered: In Progress or Not Started, depending on isInProgress(),
           // plus Closed.
-          arrayList.add((inspectionBasePresenter.isInProgress() ? Status.IN_PROGRESS : Status.NOT_STARTED).getValue());
-          arrayList.add(Status.CLOSED.getValue());
+          arrayList.add((inspectionBasePresenter.isInProgress() ? Status.IN_PROGRESS : Status.NOT_STARTED).getStatus());
+          arrayList.add(Status.CLOSED.getStatus());
           // Either status value may be null when the checklist or its status is missing.
           statusFragment.adapter = new InspectionItemAdapter(arrayList, currentStatus, originalStatus, statusFragment);
           statusFragment.show(this.fragment.getChildFragmentManager(), InspectionFormBaseFragment.COMPANION.getClass().getName());

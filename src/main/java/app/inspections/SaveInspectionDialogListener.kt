@@ -14,7 +14,7 @@ class SaveInspectionDialogListener(private val owner: InspectionFormFragment) :
 
     override fun onPositive(dialog: AlertDialogFragment) {
         // Find the first hold point item that has neither a response value nor a change comment
-        val listDto = owner.requirePresenter().getChecklist()
+        val listDto = owner.requirePresenter().checklist
         var holdPointItemDto: ItemDto? = null
 
         // The labelled run lets return@loop stop the whole forEach at the first match; a bare

@@ -250,7 +250,7 @@ class TemplateEditPermissionTask(
                         val hasExplicitPermission = if (item?.canEditResponse() == true) {
                             // A missing checklist counts as not editable, the same as a closed
                             // one.
-                            val isItemStatusClosedOrReviewed = view.inspection.checklist
+                            val isItemStatusClosedOrReviewed = view.getInspection().checklist
                             isItemStatusClosedOrReviewed != null && !isItemStatusClosedOrReviewed.isClosed()
                         } else {
                             false
@@ -319,11 +319,11 @@ class TemplateEditPermissionTask(
                             // non-empty and contain "canEditTitle", the template is not a shared
                             // checklist, and the checklist is not CLOSED. A null shared flag
                             // counts as not shared, and a null status counts as not closed.
-                            val hasEditPermission = if (!fragment.inspection.template?.permissions.isNullOrEmpty()) {
-                                fragment.inspection.template?.permissions?.contains("canEditTitle") ==
+                            val hasEditPermission = if (!fragment.getInspection().loadedChecklist?.permissions.isNullOrEmpty()) {
+                                fragment.getInspection().loadedChecklist?.permissions?.contains("canEditTitle") ==
                                         true &&
-                                        fragment.inspection.template?.isChecklistShared != true &&
-                                        fragment.inspection.checklist?.checklistStatus !=
+                                        fragment.getInspection().loadedChecklist?.isChecklistShared != true &&
+                                        fragment.getInspection().checklist?.checklistStatus !=
                                         Status.CLOSED
                             } else {
                                 false

@@ -82,7 +82,7 @@ class InspectionClickListener : View.OnClickListener {
                 val inspection = fragment.getInspection()
                 val checklist = inspection.checklist
                 val selectedItem =
-                    checklist?.allItems?.firstOrNull { it.itemId == item.itemId }  // Intentar obtener el ítem desde el checklist
+                    checklist?.getAllItems()?.firstOrNull { it.itemId == item.itemId }  // Intentar obtener el ítem desde el checklist
                 inspection.obtainState().note = comment   // Pasar el comentario al estado de la inspección
                 fragment.currentGroup = group   //Asignar grupo e ítem actuales
                 fragment.inspectionTitle = item.itemId

@@ -21,6 +21,10 @@ import app.common.AconexSharedPreferenceManager
 import app.common.NetworkMonitor
 import app.dto.ChecklistDto
 import app.dto.ItemDto
+import app.dto.ResponseDto
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import app.dto.SearchCriteria
 import app.dto.Status
 import fieldmetadata2.FieldMetaDataTask
@@ -81,6 +85,76 @@ open class InspectionFormBasePresenter<T>(
         var item: ItemDto? = null
         var note: String? = null
     }
+
+    /** The screen this presenter serves. */
+    val view: InspectionFormBaseFragment?
+        get() = value
+
+    /** The checklist as it was before this edit (from its stored snapshot when there is one). */
+    val originalChecklist: ChecklistDto?
+        get() = resolveComputedChecklist()
+
+    /** Some item of the checklist has an answer or a hold-point comment. */
+    fun isInProgress(): Boolean = checklist?.getAllItems()?.any { it.hasAnyResponse() } == true
+
+    /** The change being entered on the form (its note is the comment given with it). */
+    private var state: ChecklistChange? = null
+
+    fun obtainState(): ChecklistChange = state ?: ChecklistChange().also { state = it }
+
+    /**
+     * [date] becomes the answer of the date item [item] (stored as ISO 8601 in UTC): its row shows
+     * the date, the clear mark and no required mark; [enabled] says whether the date can be
+     * changed again. The form counts the item as answered.
+     */
+    fun bindDateField(
+        date: Date,
+        item: ItemDto?,
+        label: String?,
+        crossMark: ImageView?,
+        dateValue: TextView?,
+        requiredIcon: ImageView?,
+        enabled: Boolean,
+    ) {
+        val iso8601DateFormat = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        iso8601DateFormat.timeZone = java.util.TimeZone.getTimeZone("UTC")
+        val isoDate = iso8601DateFormat.format(date)
+        item?.let {
+            val response = it.response ?: ResponseDto()
+            response.value = isoDate
+            response.respondedAt = iso8601DateFormat.format(Date())
+            it.response = response
+            it.responseValue = isoDate
+            label?.let { key -> valueMap[key] = isoDate }
+        }
+        dateValue?.text = DateUtils.formatWithPattern(date, view?.context, "EEE, dd MMM yyyy")
+        dateValue?.isEnabled = enabled
+        crossMark?.visibility = View.VISIBLE
+        requiredIcon?.visibility = View.GONE
+        (view as? InspectionFormFragment)?.updateDoneButtonState(item)
+    }
+
+    /** The date shortcut of a date item: the same binding as a picked date. */
+    fun updateChecklistDate(
+        date: Date,
+        item: ItemDto?,
+        label: String?,
+        crossMark: ImageView?,
+        dateValue: TextView?,
+        requiredIcon: ImageView?,
+        enabled: Boolean,
+    ) = bindDateField(date, item, label, crossMark, dateValue, requiredIcon, enabled)
+
+    /** A date confirmed with a hold-point comment is shown on its row. */
+    fun showItem(
+        date: Date,
+        item: ItemDto?,
+        label: String?,
+        crossMark: ImageView?,
+        dateValue: TextView?,
+        requiredIcon: ImageView?,
+        enabled: Boolean,
+    ) = bindDateField(date, item, label, crossMark, dateValue, requiredIcon, enabled)
 
     /**
      * Requires "canAssign" in loadedChecklist's permissions, a checklist that isn't shared, and a

@@ -24,7 +24,7 @@ import com.oracle.aconex.data.utils.parser.GsonParser
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.databinding.FragmentInspectionFormBinding
 import com.oracle.aconex.databinding.FragmentInspectionPropertyBinding
-import com.oracle.aconex.utils.ContentDisplayUtils
+import com.oracle.aconex.utils.AppUtils
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import account.model.Area
 import app.inspection.ui.AssigneeSelectionDialog
@@ -40,10 +40,9 @@ import app.dto.ChecklistItemDto
 import app.dto.CreatedByDto
 import app.dto.ItemDto
 import app.dto.Status
-import app.inspections.AssigneesDialog
+import app.inspections.AssignmentInfoFragment
 import app.inspections.InspectionDialogKeyListener
 import app.inspections.InspectionPropertyPresenter
-import app.inspections.InspectionStatusDialog
 import app.issues.dto.OrganizationDto
 import app.issues.dto.UserDto
 import app.projects.InspectionProjectDto
@@ -71,7 +70,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
     lateinit var inspectionPropertyPresenter: InspectionPropertyPresenter
     private var inspectionId: String? = null
     var originalInspection: ChecklistDto? = null
-    var callback: ButtonState? = null
+    var callback: InspectionChangeListener? = null
     var editedInspection: ChecklistDto? = null
     private var readOnly: Boolean = false
     private var checklistItems: List<ItemDto>? = null
@@ -436,7 +435,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
     }
 
     /**
-     * Switches to the toolbar with Done. Done hands pendingChanges and editedInspection to
+     * Switches to the toolbar with Done. Done hands pendingChanges to
      * callback, then dismisses. The cross dismisses without calling back, so the edits are
      * dropped.
      */
@@ -447,7 +446,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
             toolbar.inflateMenu(R.menu.disciplines_filter)
             toolbar.menu?.findItem(R.id.action_done)?.isVisible = true
             toolbar.menu?.findItem(R.id.action_done)?.setOnMenuItemClickListener {
-                callback?.onPropertiesChanged(pendingChanges, editedInspection)
+                callback?.onMetaDataChangesSaved(pendingChanges)
                 dismiss()
                 true
             }
@@ -626,9 +625,17 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
             }
             if (canEditStatus) {
                 fragmentInspectionPropertyBinding?.statusContainer?.setOnClickListener {
-                    val statusDialog = InspectionStatusDialog()
-                    statusDialog.currentStatus = editedInspection?.checklistStatus
-                    statusDialog.onStatusSelected = { comment, status -> updateStatus(comment, status) }
+                    val statusDialog = InspectionStatusFragment.newInstance(getString(R.string.issue_status), false)
+                    val inProgress = editedInspection?.getAllItems()?.any { it.hasAnyResponse() } == true
+                    val statuses = arrayListOf((if (inProgress) Status.IN_PROGRESS else Status.NOT_STARTED).status, Status.CLOSED.status)
+                    statusDialog.adapter = InspectionItemAdapter(statuses, editedInspection?.checklistStatus?.status,
+                        originalInspection?.checklistStatus?.status, statusDialog)
+                    statusDialog.listener = object : InspectionStatusFragment.SaveClickListener {
+                        override fun onSaveClick(status: String?, comment: String?) {
+                            status?.let { Status.findByStatus(it) }?.let { updateStatus(comment, it) }
+                            statusDialog.dismiss()
+                        }
+                    }
                     statusDialog.show(childFragmentManager, "DialogFragment")
                 }
             }
@@ -853,15 +860,15 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
      * follows the label.
      */
     fun showAssignee(assignment: ChecklistItemDto) {
-        val user = assignment.assignee
-        if ((user?.firstName.isNullOrEmpty() || assignment.assignee?.lastName.isNullOrEmpty()) &&
-            assignment.assignee?.name.isNullOrEmpty()
+        val user = assignment.reviewer
+        if ((user?.firstName.isNullOrEmpty() || assignment.reviewer?.lastName.isNullOrEmpty()) &&
+            assignment.reviewer?.name.isNullOrEmpty()
         ) {
-            if (!assignment.organization?.displayName.isNullOrEmpty()) {
+            if (!assignment.assignee?.displayName.isNullOrEmpty()) {
                 fragmentInspectionPropertyBinding?.inspectionPropertyAssigneeValue?.text =
-                    assignment.organization?.displayName
+                    assignment.assignee?.displayName
                 fragmentInspectionPropertyBinding?.inspectionPropertyAssigneeContainer?.contentDescription =
-                    getString(R.string.assigned_to) + " " + assignment.organization?.displayName
+                    getString(R.string.assigned_to) + " " + assignment.assignee?.displayName
                 return
             }
             fragmentInspectionPropertyBinding?.inspectionPropertyAssigneeValue?.text =
@@ -871,12 +878,12 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
                     fragmentInspectionPropertyBinding?.inspectionPropertyAssigneeValue?.text
             return
         }
-        val name = if (!assignment.assignee?.firstName.isNullOrEmpty() &&
-            !assignment.assignee?.lastName.isNullOrEmpty()
+        val name = if (!assignment.reviewer?.firstName.isNullOrEmpty() &&
+            !assignment.reviewer?.lastName.isNullOrEmpty()
         ) {
-            "${assignment.assignee?.firstName} ${assignment.assignee?.lastName}"
-        } else if (!assignment.assignee?.name.isNullOrEmpty()) {
-            assignment.assignee?.name ?: ""
+            "${assignment.reviewer?.firstName} ${assignment.reviewer?.lastName}"
+        } else if (!assignment.reviewer?.name.isNullOrEmpty()) {
+            assignment.reviewer?.name ?: ""
         } else {
             ""
         }
@@ -986,13 +993,13 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
                 val project = inspectionPropertyPresenter.currentProject
                 val currentUser = inspectionPropertyPresenter.currentUser
                 assignment = ChecklistItemDto()
-                assignment.id = ContentDisplayUtils.generateId()
+                assignment.name = AppUtils.randomUuid()
                 assignment.description = comment ?: ""
                 assignment.number = 1
                 assignment.category =
                     InspectionProjectDto(project.projectId, project.projectName, project.projectShortName)
                 if (user != null) {
-                    assignment.assignee = user
+                    assignment.reviewer = user
                     // The picked user's organisation is replaced with the current user's. The
                     // organisation name fills the third value too, with "" when it is null.
                     user.organization = OrganizationDto(
@@ -1001,7 +1008,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
                         currentUser.organizationName ?: ""
                     )
                 } else if (organization != null) {
-                    assignment.organization = organization
+                    assignment.assignee = organization
                 }
                 assignment.flagged = true
             }
@@ -1014,9 +1021,9 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
      * No dialog is shown for a null list.
      */
     fun showAssigneesDialog(assignments: List<ChecklistItemDto>?) {
-        val assigneesDialog = if (assignments != null) AssigneesDialog() else null
+        val assigneesDialog = if (assignments != null) AssignmentInfoFragment() else null
         assigneesDialog?.currentUser = inspectionPropertyPresenter.currentUser
-        assigneesDialog?.assignments = assignments
+        assigneesDialog?.assignments = assignments?.toMutableList()
         assigneesDialog?.show(childFragmentManager, "DialogFragment")
     }
 
@@ -1034,7 +1041,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
             list = editedInspection?.assignments
             if (!list.isNullOrEmpty()) {
                 if (list.size > 1) {
-                    list.sortBy { it.removed }
+                    list.sortBy { it.mandatory }
                     if (!list[0].flagged) {
                         list.removeAt(1)
                         list[0].number = 2
@@ -1055,7 +1062,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
         } else {
             // Placeholder that marks the current assignment as removed
             val unassigned = ChecklistItemDto()
-            unassigned.removed = true
+            unassigned.mandatory = true
             unassigned.number = 1
             unassigned.flagged = true
             // With no existing assignments the list stays null or empty, so the removal
@@ -1063,7 +1070,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
             list = editedInspection?.assignments
             if (!list.isNullOrEmpty()) {
                 if (list.size > 1) {
-                    list.sortBy { it.removed }
+                    list.sortBy { it.mandatory }
                     if (!list[0].flagged) {
                         list.removeAt(1)
                         list[0].number = 2
@@ -1237,7 +1244,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
                         var list = inspection?.assignments
                         if (!list.isNullOrEmpty()) {
                             if (list.size > 1) {
-                                list.sortBy { it.removed }
+                                list.sortBy { it.mandatory }
                                 if (!list[0].flagged) {
                                     list.removeAt(1)
                                     list[0].number = 2
@@ -1276,7 +1283,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
     companion object {
         fun newInstance(
             assignmentAllowed: Boolean,
-            callback: ButtonState?,
+            callback: InspectionChangeListener?,
             showDetails: Boolean = true,
             changes: Map<InspectionFormBaseFragment.DetailField, Any?>,
             checklistItems: List<ItemDto>? = null,
@@ -1303,7 +1310,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
          */
         fun toAssignmentModel(assignee: ChecklistAssignee): ChecklistItemDto {
             if (assignee.hasAssignmentRemoved) {
-                return ChecklistItemDto(removed = true)
+                return ChecklistItemDto(mandatory = true)
             }
             val project = InspectionProjectDto(
                 assignee.project?.projectId,
@@ -1322,7 +1329,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
             )
             val assignedBy = CreatedByDto()
             assignedBy.id = assignee.assignedBy?.id.toString()
-            assignedBy.organization = OrganizationDto(
+            assignedBy.organizationDto = OrganizationDto(
                 assignee.assignedBy?.organization?.id,
                 assignee.assignedBy?.organization?.organizationName,
                 assignee.assignedBy?.organization?.tradingName
@@ -1330,15 +1337,15 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
             assignedBy.firstName = assignee.assignedBy?.firstName
             assignedBy.lastName = assignee.assignedBy?.lastName
             return ChecklistItemDto(
-                id = assignee.id,
+                name = assignee.id,
                 description = assignee.note,
                 category = project,
-                organization = OrganizationDto(
+                assignee = OrganizationDto(
                     assignee.organization?.id,
                     assignee.organization?.organizationName,
                     assignee.organization?.tradingName
                 ),
-                assignee = user,
+                reviewer = user,
                 createdBy = assignedBy,
                 number = assignee.displayIndex
             )

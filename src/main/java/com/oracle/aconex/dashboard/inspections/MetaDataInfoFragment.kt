@@ -63,7 +63,7 @@ import java.util.TimeZone
 
 open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter>() {
 
-    var listener: ButtonState? = null
+    var listener: InspectionChangeListener? = null
     var inspection: ChecklistDto? = null
     var isEditable = true
     var percentage = "0"

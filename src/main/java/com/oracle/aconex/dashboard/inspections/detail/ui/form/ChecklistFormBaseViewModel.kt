@@ -1298,21 +1298,21 @@ abstract class ChecklistFormBaseViewModel(
 
             if (!list.isNullOrEmpty()) {
                 if (list.size > 1) {
-                    list.sortBy { it.assignmentStatus }
+                    list.sortBy { it.number }
 
                     // The current assignment is kept as removed unless it is a local change
-                    if (!list[0].isUpdated) {
-                        list[0].assignmentStatus = 2
-                        list[0].isAssignmentRemoved = true
+                    if (!list[0].flagged) {
+                        list[0].number = 2
+                        list[0].mandatory = true
 
                         list.removeAt(1)
                         list.add(0, assignment)
                     } else {
                         list[0] = assignment
                     }
-                } else if (!list[0].isUpdated) {
-                    list[0].assignmentStatus = 2
-                    list[0].isAssignmentRemoved = true
+                } else if (!list[0].flagged) {
+                    list[0].number = 2
+                    list[0].mandatory = true
 
                     list.add(0, assignment)
                 } else {
@@ -1322,7 +1322,7 @@ abstract class ChecklistFormBaseViewModel(
                 list = mutableListOf(assignment)
             }
 
-            list?.sortBy { it.assignmentStatus }
+            list?.sortBy { it.number }
 
             userEditingInspection?.assignments = list
         } else {
@@ -1330,28 +1330,28 @@ abstract class ChecklistFormBaseViewModel(
             // updated, takes the front slot. If there were no earlier assignments, nothing is
             // added.
             val defaultAssignment = ChecklistItemDto()
-            defaultAssignment.isAssignmentRemoved = true
-            defaultAssignment.assignmentStatus = 1
-            defaultAssignment.isUpdated = true
+            defaultAssignment.mandatory = true
+            defaultAssignment.number = 1
+            defaultAssignment.flagged = true
 
             list = userEditingInspection?.assignments
 
             if (!list.isNullOrEmpty()) {
                 if (list.size > 1) {
-                    list.sortBy { it.assignmentStatus }
+                    list.sortBy { it.number }
 
-                    if (!list[0].isUpdated) {
-                        list[0].assignmentStatus = 2
-                        list[0].isAssignmentRemoved = true
+                    if (!list[0].flagged) {
+                        list[0].number = 2
+                        list[0].mandatory = true
 
                         list.removeAt(1)
                         list.add(0, defaultAssignment)
                     } else {
                         list[0] = defaultAssignment
                     }
-                } else if (!list[0].isUpdated) {
-                    list[0].assignmentStatus = 2
-                    list[0].isAssignmentRemoved = true
+                } else if (!list[0].flagged) {
+                    list[0].number = 2
+                    list[0].mandatory = true
 
                     list.add(0, defaultAssignment)
                 } else {
@@ -1359,7 +1359,7 @@ abstract class ChecklistFormBaseViewModel(
                 }
             }
 
-            list?.sortBy { it.assignmentStatus }
+            list?.sortBy { it.number }
 
             userEditingInspection?.assignments = list
         }
@@ -1377,16 +1377,16 @@ abstract class ChecklistFormBaseViewModel(
         }
 
         if (assignments.size > 1) {
-            assignments.sortBy { it.assignmentStatus }
+            assignments.sortBy { it.number }
         }
 
-        if (assignments[0].isUpdated) {
-            assignments[0].isUpdated = false
+        if (assignments[0].flagged) {
+            assignments[0].flagged = false
             val assignment = assignments[0]
 
             userEditingInspection?.assignments = assignments
 
-            val user = assignment.user
+            val user = assignment.reviewer
             if (user != null && !user.id.isNullOrEmpty()) {
                 val chUser = ChecklistAssigneeUser()
                 chUser.id = user.id ?: ""
@@ -1403,28 +1403,28 @@ abstract class ChecklistFormBaseViewModel(
                     )
                 }
 
-                val project = assignment.project
+                val project = assignment.category
                 return ChecklistAssignee(
-                    id = assignment.id,
-                    note = assignment.note,
+                    id = assignment.name,
+                    note = assignment.description,
                     project = InspectionProject(project?.projectId, project?.projectName, project?.projectShortName),
                     user = chUser
                 )
             }
 
-            val organization = assignment.organization
+            val organization = assignment.assignee
             if (organization != null && !organization.id.isNullOrEmpty()) {
                 val org = ChecklistAssigneeOrganization(organization.id ?: "", organization.tradingName, organization.name)
-                val project = assignment.project
+                val project = assignment.category
                 return ChecklistAssignee(
-                    id = assignment.id,
-                    note = assignment.note,
+                    id = assignment.name,
+                    note = assignment.description,
                     project = InspectionProject(project?.projectId, project?.projectName, project?.projectShortName),
                     organization = org
                 )
             }
 
-            if (assignment.isAssignmentRemoved == true) {
+            if (assignment.mandatory == true) {
                 return ChecklistAssignee(hasAssignmentRemoved = true)
             }
         }
@@ -1439,10 +1439,10 @@ abstract class ChecklistFormBaseViewModel(
     fun getCheckAssigneeDTO(assignee: ChecklistAssignee): ChecklistItemDto {
         if (assignee.hasAssignmentRemoved) {
             return ChecklistItemDto(
-                id = assignee.id,
-                assignmentStatus = 1,
-                isAssignmentRemoved = assignee.hasAssignmentRemoved,
-                isUpdated = true
+                name = assignee.id,
+                number = 1,
+                mandatory = assignee.hasAssignmentRemoved,
+                flagged = true
             )
         }
 
@@ -1474,13 +1474,13 @@ abstract class ChecklistFormBaseViewModel(
             assignee.project?.projectShortName
         )
         return ChecklistItemDto(
-            id = assignee.id,
-            note = assignee.note,
-            project = project,
-            organization = org,
-            user = uu,
-            assignmentStatus = 1,
-            isUpdated = true
+            name = assignee.id,
+            description = assignee.note,
+            category = project,
+            assignee = org,
+            reviewer = uu,
+            number = 1,
+            flagged = true
         )
     }
 
