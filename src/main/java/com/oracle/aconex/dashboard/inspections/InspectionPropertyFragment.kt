@@ -174,8 +174,8 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
             // A closed original keeps the title locked in setupClickListeners.
             readOnly = inspection?.checklistStatus == Status.CLOSED
             // Templates never show a number.
-            if (!TextUtils.isEmpty(inspection?.number) && originalInspection?.isTemplate() == false) {
-                fragmentInspectionPropertyBinding?.inspectionNumberValue?.text = originalInspection?.number
+            if (!TextUtils.isEmpty(inspection?.checklistNumber) && originalInspection?.isTemplate() == false) {
+                fragmentInspectionPropertyBinding?.inspectionNumberValue?.text = originalInspection?.checklistNumber
             } else {
                 fragmentInspectionPropertyBinding?.inspectionNumberValue?.text = getString(R.string.none)
             }
@@ -197,8 +197,8 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
                 if (originalInspection?.syncStatus == SyncStatus.SYNCED.status) {
                     // Synced inspections use the stored progress string, parsed as a float and
                     // truncated; "66.7" shows 66.
-                    progress = if (originalInspection?.progress != null) {
-                        originalInspection?.progress!!.toFloat().toInt()
+                    progress = if (originalInspection?.checklistPercentageCompleted != null) {
+                        originalInspection?.checklistPercentageCompleted!!.toFloat().toInt()
                     } else {
                         0
                     }
@@ -208,21 +208,21 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
                     // no items shows 0.
                     var total = 0
                     var completed = 0
-                    originalInspection?.sections?.forEach { section ->
-                        section.items?.let {
+                    originalInspection?.groupDtos?.forEach { section ->
+                        section.itemDtos?.let {
                             total += it.size
                             completed += countCompletedItems(it)
                         }
                     }
-                    originalInspection?.items?.let {
+                    originalInspection?.itemDtos?.let {
                         total += it.size
-                        completed += countCompletedItems(originalInspection?.items!!)
+                        completed += countCompletedItems(originalInspection?.itemDtos!!)
                     }
                     progress = if (total != 0) completed * 100 / total else 0
                 }
                 fragmentInspectionPropertyBinding?.inspectionPercent?.text = "$progress%"
             } else if (progressOverride != true) {
-                fragmentInspectionPropertyBinding?.inspectionPercent?.text = "${editedInspection?.progress}%"
+                fragmentInspectionPropertyBinding?.inspectionPercent?.text = "${editedInspection?.checklistPercentageCompleted}%"
             } else {
                 // Percentage of answers that are non-empty and not "off" in any case. Example: 5
                 // answers, 2 of them "off" and 1 empty, give 2 * 100 / 5 = 40. The result is
@@ -244,7 +244,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
                     0
                 }
                 val progressText = progress.toString()
-                editedInspection?.progress = progressText
+                editedInspection?.checklistPercentageCompleted = progressText
                 fragmentInspectionPropertyBinding?.inspectionPercent?.text = "$progressText%"
             }
 
@@ -253,7 +253,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
                 // promotes a non-closed status to IN_PROGRESS. Only the exact string "0" leaves it
                 // unchanged. The change is made on initialInspection, which drives the status
                 // label and styling below.
-                if (!editedInspection?.progress.equals("0", ignoreCase = false)) {
+                if (!editedInspection?.checklistPercentageCompleted.equals("0", ignoreCase = false)) {
                     initialInspection?.checklistStatus = Status.IN_PROGRESS
                 }
             }
@@ -276,9 +276,9 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
             fragmentInspectionPropertyBinding?.statusContainer?.contentDescription =
                 getString(R.string.status) + " " + fragmentInspectionPropertyBinding?.inspectionStatus?.text
 
-            if (originalInspection?.createdDate != null) {
+            if (originalInspection?.createdAt != null) {
                 fragmentInspectionPropertyBinding?.inspectionCreated?.text =
-                    originalInspection?.createdDate?.let { DateFormatter.formatWithPattern(it, context, "E, d MMM yyyy") }
+                    originalInspection?.createdAt?.let { DateFormatter.formatWithPattern(it, context, "E, d MMM yyyy") }
             } else {
                 fragmentInspectionPropertyBinding?.inspectionCreated?.text = getString(R.string.none)
             }
@@ -287,7 +287,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
             if (originalInspection?.isTemplate() == true && (originalInspection?.templateVersion ?: 0) > 0) {
                 fragmentInspectionPropertyBinding?.createdBy?.text = getString(R.string.inspection_template)
             } else {
-                val createdBy = originalInspection?.createdBy
+                val createdBy = originalInspection?.createdByDto
                 // A null creator or organisation does not count as missing. Only a present one
                 // with every name blank does, which shows R.string.none.
                 val createdByMissing = createdBy != null && TextUtils.isEmpty(createdBy.firstName) &&
@@ -296,7 +296,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
                 val organizationMissing = organization != null && TextUtils.isEmpty(organization.displayName)
                 if (!createdByMissing && !organizationMissing) {
                     fragmentInspectionPropertyBinding?.createdBy?.text = run {
-                        val creator = originalInspection?.createdBy
+                        val creator = originalInspection?.createdByDto
                         // name wins; first and last names are used only when both exist.
                         val creatorName = if (!TextUtils.isEmpty(creator?.name)) {
                             creator?.name
@@ -316,37 +316,37 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
                 }
             }
 
-            if (originalInspection?.modifiedDate != null) {
+            if (originalInspection?.updatedAt != null) {
                 fragmentInspectionPropertyBinding?.lastModifiedDate?.text =
-                    originalInspection?.modifiedDate?.let { DateFormatter.formatWithPattern(it, context, "E, d MMM yyyy") }
+                    originalInspection?.updatedAt?.let { DateFormatter.formatWithPattern(it, context, "E, d MMM yyyy") }
             } else {
                 fragmentInspectionPropertyBinding?.lastModifiedDate?.text = getString(R.string.none)
             }
 
             // The modifier line needs both a name and an organisation display name.
-            if (!TextUtils.isEmpty(originalInspection?.modifiedBy?.name) &&
-                !TextUtils.isEmpty(originalInspection?.modifiedBy?.organization?.displayName)
+            if (!TextUtils.isEmpty(originalInspection?.updatedByDto?.name) &&
+                !TextUtils.isEmpty(originalInspection?.updatedByDto?.organizationDto?.displayName)
             ) {
                 fragmentInspectionPropertyBinding?.modifiedBy?.text = run {
                     val modifier = originalInspection
                     getString(
                         R.string.inspection_created_user,
-                        modifier?.modifiedBy?.name,
-                        modifier?.modifiedBy?.organization?.displayName
+                        modifier?.updatedByDto?.name,
+                        modifier?.updatedByDto?.organizationDto?.displayName
                     )
                 }
             } else {
                 fragmentInspectionPropertyBinding?.modifiedBy?.text = getString(R.string.none)
             }
 
-            if (!TextUtils.isEmpty(originalInspection?.description)) {
-                fragmentInspectionPropertyBinding?.inspectionDescription?.text = originalInspection?.description
+            if (!TextUtils.isEmpty(originalInspection?.checklistDescription)) {
+                fragmentInspectionPropertyBinding?.inspectionDescription?.text = originalInspection?.checklistDescription
             } else {
                 fragmentInspectionPropertyBinding?.inspectionDescription?.text = getString(R.string.none)
             }
 
-            if (!TextUtils.isEmpty(originalInspection?.templateName)) {
-                fragmentInspectionPropertyBinding?.inspectionTemplate?.text = originalInspection?.templateName
+            if (!TextUtils.isEmpty(originalInspection?.templateTitle)) {
+                fragmentInspectionPropertyBinding?.inspectionTemplate?.text = originalInspection?.templateTitle
             } else {
                 fragmentInspectionPropertyBinding?.inspectionTemplate?.text = getString(R.string.none)
             }

@@ -1,6 +1,6 @@
 package com.oracle.aconex.dashboard.inspections.detail.ui.form
 
-import picker.ItemClickListener
+import listeners.ItemClickListener
 
 /**
  * All four callbacks are empty, so clicks, searches and changes trigger nothing here.

@@ -8,7 +8,7 @@ import app.dto.ItemDto
 import app.dto.ResponseDto
 import java.text.SimpleDateFormat
 import java.util.Locale
-import picker.ItemClickListener
+import listeners.ItemClickListener
 
 @SuppressLint("SimpleDateFormat")
 class LoadSingleSelectClickListener(
