@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 internal class UnpublishedInspectionsFlowable(
-        private val scope: ProducerScope<RealmResults<Checklist>>,
+        private val scope: ProducerScope<Any?>,
         private val task: InspectionListTask
 ) {
 

@@ -1,10 +1,9 @@
 package app.inspections
 
 import app.dto.DataPage
-import com.oracle.aconex.dashboard.inspections.InspectionListViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class ErroredInspectionCollector(private val viewModel: InspectionListViewModel) : FlowCollector<DataPage> {
+class ErroredInspectionCollector(private val viewModel: InspectionListViewModel2) : FlowCollector<DataPage> {
     /**
      * Each page's item count goes to resultCount, and an empty page gives 0.
      */

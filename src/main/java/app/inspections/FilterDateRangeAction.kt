@@ -16,8 +16,8 @@ class FilterDateRangeAction(private val activity: InspectionsFilterActivity) : F
             activity.binding.dateRangeText.setTextColor(activity.getColor(R.color.black))
             activity.binding.dateRangeText.setText(h_2.f(activity.formatDate(p1), " - ", activity.formatDate(p2)))
             // Bounds are stored as epoch milliseconds from Date.time.
-            activity.presenter.filter.setCreatedOnFromDate(p1.time)
-            activity.presenter.filter.setCreatedOnToDate(p2.time)
+            activity.filterPresenter.filter.setCreatedOnFromDate(p1.time)
+            activity.filterPresenter.filter.setCreatedOnToDate(p2.time)
         }
     }
 }

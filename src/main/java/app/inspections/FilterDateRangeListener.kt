@@ -17,7 +17,7 @@ class FilterDateRangeListener(private val activity: InspectionsFilterActivity
             activity.binding.modifiedDateHint.visibility = View.GONE
             activity.binding.modifiedDateText.setTextColor(activity.getColor(R.color.black))
             activity.binding.modifiedDateText.text = "${activity.formatDate(startDate)} - ${activity.formatDate(endDate)}"
-            activity.presenter.filter.apply {
+            activity.filterPresenter.filter.apply {
                 // Stored as epoch milliseconds.
                 modifiedOnFromDate = startDate.time
                 modifiedOnToDate = endDate.time

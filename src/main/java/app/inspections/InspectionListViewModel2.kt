@@ -6,7 +6,7 @@ import app.base.BaseAndroidViewModel
 import app.dto.ChecklistDto
 import inspections.InspectionListTask
 
-class InspectionListViewModel2(application: Application, private val repository: InspectionListTask) :
+class InspectionListViewModel2(application: Application, val repository: InspectionListTask) :
     BaseAndroidViewModel(application) {
 
     // Returns true if the checklist belongs to the current filter
@@ -18,4 +18,7 @@ class InspectionListViewModel2(application: Application, private val repository:
     }
 
     val resultCount = MutableLiveData<Int>()
+
+    /** The count of unpublished (waiting or failed) inspections of the project goes to [resultCount]. */
+    suspend fun observeErroredInspectionsIdList() = observeErroredInspectionCoroutine(this)
 }

@@ -27,7 +27,7 @@ class InspectionsFilterClickListener(
                 activity.setNotStartedFilter(true)
                 activity.setClosedFilter(false)
 
-                // templatesPresenter and peoplePresenter below are the same activity.presenter.
+                // templatesPresenter and peoplePresenter below are the same activity.filterPresenter.
                 val templatesPresenter = activity.presenter
                 templatesPresenter.selectedTemplates.clear()
                 templatesPresenter.filter.selectedTemplates = null
@@ -41,12 +41,12 @@ class InspectionsFilterClickListener(
                 peoplePresenter.updateAssignees()
                 peoplePresenter.updateOrganizations()
 
-                activity.presenter.clearDueDateButtons()
+                activity.filterPresenter.clearDueDateButtons()
 
                 activity.binding.dueDateToggle.isChecked = false
                 activity.setAccessibilityTitle(true)
 
-                activity.presenter.apply {
+                activity.filterPresenter.apply {
                     // Every date bound is reset to -1. The labels get the same -1 values so they
                     // match the filter.
                     filter.modifiedOnToDate = -1

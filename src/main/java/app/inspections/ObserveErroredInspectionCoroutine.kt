@@ -1,16 +1,18 @@
 package app.inspections
 
-import com.oracle.aconex.dashboard.inspections.InspectionListViewModel
 import inspections.UnpublishedInspectionsFlowable
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flow
+import app.dto.DataPage
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOn
 
-suspend fun observeErroredInspectionCoroutine(listViewModel: InspectionListViewModel) {
+suspend fun observeErroredInspectionCoroutine(listViewModel: InspectionListViewModel2) {
     // The upstream block runs on Main through flowOn, and collection stays in the caller's
     // context.
-    flow {
-        UnpublishedInspectionsFlowable(listViewModel.repository)
+    callbackFlow<Any?> {
+        UnpublishedInspectionsFlowable(this, listViewModel.repository).emitUnpublished()
     }.flowOn(Dispatchers.Main)
+            .filterIsInstance<DataPage>()
             .collect(ErroredInspectionCollector(listViewModel))
 }

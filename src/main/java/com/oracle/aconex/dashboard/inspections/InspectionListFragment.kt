@@ -40,12 +40,14 @@ import dashboard.DashboardHost
 import com.oracle.aconex.databinding.FragmentInspectionListBinding
 import databinding.IssueSearchTabScreenBinding
 import databinding.LocationTabBinding
-import attachment.dialog.DaggerInspectionListFragmentComponent
+import app.callbacks.FileExtensions
+import app.di14.EvsariaRepositoryBuilder
+import app.di22.ServiceModuleBuilder
 import app.dialog.TwoActionDialogBuilder
 import app.ui4.DateUtils
 import app.ui4.FragmentUtils
 import app.inspections.InspectionListAdapter
-import inspections.InspectionListViewModel
+import app.inspections.InspectionListViewModel2
 import app.locations.LocationSelectionListener
 import app.inspections.QueueResponseHandler
 import app.inspections.RateAppDialogListener
@@ -55,10 +57,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import modules.InspectionListFragmentModule
 import app.drawings.InfiniteScrollListener
 import app.drawings.LoadMoreListener
-import evsaria.DaggerEvsariaRepositoryComponent
 import queue.QueueTag
 import searchresults.SearchResultListener
 import accessibility.StatefulView
@@ -71,7 +71,7 @@ import accessibility.ViewState
 class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
     SwipeRefreshLayout.OnRefreshListener, SearchResultListener {
     lateinit var inspectionListPresenter: InspectionListPresenter
-    lateinit var viewModel: InspectionListViewModel
+    lateinit var viewModel: InspectionListViewModel2
     private lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var inspectionListAdapter: InspectionListAdapter
 
@@ -124,31 +124,29 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      */
     override fun initialiseInjector() {
         val applicationComponent =
-            (context?.applicationContext as AconexApplication).component
+            (context?.applicationContext as AconexApplication).applicationComponent
 
-        val component = DaggerInspectionListFragmentComponent.builder()
-            .inspectionListFragmentModule(InspectionListFragmentModule())
-            .appComponent((activity?.applicationContext as AconexApplication).component)
-            .evsariaRepositoryComponent(
-                DaggerEvsariaRepositoryComponent.builder()
-                    .appComponent(applicationComponent)
-                    .build()
-            )
-            .build()
+        val evsariaRepositoryBuilder = EvsariaRepositoryBuilder()
+        evsariaRepositoryBuilder.converter = applicationComponent
+        val builder = ServiceModuleBuilder()
+        builder.serviceModule = FileExtensions()
+        builder.appComponent = (activity?.applicationContext as AconexApplication).applicationComponent
+        builder.networkModule = evsariaRepositoryBuilder.build()
+        val component = builder.build()
 
-        screenViewTrackingTask = component.screenViewTrackingTask
-        loginTask = component.loginTask
-        networkChecker = component.networkChecker
-        inspectionListPresenter = component.inspectionListPresenter
-        viewModelFactory = component.viewModelFactory
-        inspectionListAdapter = component.inspectionListAdapter
+        screenViewTrackingTask = component.component.screenViewTrackingTask
+        loginTask = component.component.loginTask
+        networkChecker = component.component.networkMonitor
+        inspectionListPresenter = component.viewModelSource.get()
+        viewModelFactory = component.createViewModelFactory()
+        inspectionListAdapter = component.calendarLazy.get()
     }
 
     override fun initialiseView() {
-        viewModel = ViewModelProvider(this, viewModelFactory).get(InspectionListViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(InspectionListViewModel2::class.java)
 
         // Any change in the resume count redraws every row.
-        viewModel.resumeCountLiveData.observe(viewLifecycleOwner) {
+        viewModel.resultCount.observe(viewLifecycleOwner) {
             inspectionListAdapter.notifyDataSetChanged()
         }
         viewModel.viewModelScope.launch(Dispatchers.IO) {

@@ -16,18 +16,18 @@ import app.base.BaseActivity
 import app.base.BasePresenter
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.datepicker.i_2
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import app.common.AccessibilityHelper
 import app.ui.binding.InspectionsFilterBinding
 import app.ui.binding.ToolbarBinding2
-import attachment.dialog.DaggerInspectionsComponent
-import inspections.InspectionsFilterPresenter
+import app.callbacks.FileExtensions
+import app.di14.EvsariaRepositoryBuilder
+import app.di22.ServiceModuleBuilder
+import app.inspections.InspectionsFilterPresenter
 import app.issues.ui.AssigneeSelectionDialogFragment
 import kotlinx.coroutines.launch
-import modules.InspectionsModule
-import network.DaggerInspectionsNetworkComponent
 import app.ui4.ActivityUtils
 import app.ui4.DateUtils
 
@@ -41,7 +41,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
 
     private lateinit var inspectionsScreenBinding: InspectionsFilterBinding
     private lateinit var inspectionsFilterToolbar: ToolbarBinding2
-    val presenter: InspectionsFilterPresenter get() = inspectionsFilterPresenter
+    val filterPresenter: InspectionsFilterPresenter get() = inspectionsFilterPresenter
     fun getBinding(): InspectionsFilterBinding = inspectionsScreenBinding
 
     /**
@@ -52,16 +52,19 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
         // The same application component feeds both the inspections component and the network
         // component built inside it.
         val appComponent = (applicationContext as AconexApplication).applicationComponent
-        val component = DaggerInspectionsComponent.builder()
-            .appComponent((applicationContext as AconexApplication).applicationComponent)
-            .inspectionsModule(InspectionsModule())
-            .networkModule(
-                DaggerInspectionsNetworkComponent.builder().networkApiModule(appComponent).build()
-            )
-            .build()
-        component.injectInspectionsActivity(this)
+        val networkBuilder = EvsariaRepositoryBuilder()
+        networkBuilder.converter = appComponent
+        val builder = ServiceModuleBuilder()
+        builder.appComponent = (applicationContext as AconexApplication).applicationComponent
+        builder.serviceModule = FileExtensions()
+        builder.networkModule = networkBuilder.build()
+        val component = builder.build()
+        inspectionsFilterPresenter = component.analyticsLazy.get()
 
     }
+
+    /** The screen's state views go over its content. */
+    override fun getStateContainer(): ViewGroup? = ActivityUtils.getContentView(this)
 
     override fun onDeviceSecure() {
 
@@ -85,7 +88,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
                     val applyMenuItem: MenuItem? = toolbar.menu?.findItem(R.id.action_done)
                     applyMenuItem?.apply {
                         setOnMenuItemClickListener {
-                            presenter.onApplyButtonClicked()
+                            filterPresenter.onApplyButtonClicked()
                             true
                         }
                     }
@@ -125,7 +128,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
             inProgressContainer.setOnClickListener {
                 setInProgressFilter(inProgressCheckBox.tag != R.drawable.ic_check_mark)
             }
-            resetFilterInspection.setOnClickListener { presenter.resetFilters() }
+            resetFilterInspection.setOnClickListener { filterPresenter.resetFilters() }
             templateContainer.setOnClickListener(this@InspectionsFilterActivity)
 
 
@@ -153,7 +156,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
             setInProgressFilter((intent?.getString("in_progress") ?: "false").toBoolean())
             // Templates load asynchronously in the presenter's scope, so the screen is shown
             // before they arrive.
-            presenter.coroutineScopeProvider.scope.launch { presenter.fetchTemplates() }
+            filterPresenter.coroutineScopeProvider.scope.launch { filterPresenter.fetchTemplates() }
             // When the activity is shown as a dialog, a touch outside it does not close it, so
             // selections are not lost by accident.
             setFinishOnTouchOutside(false)
@@ -169,7 +172,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
         inspectionsScreenBinding = InspectionsFilterBinding.bind(
             layoutInflater.inflate(R.layout.inspections_screen, null, false)
         )
-        inspectionsFilterToolbar = getBinding().inspectionsFilterToolbar
+        inspectionsFilterToolbar = ToolbarBinding2.bind(getBinding().inspectionsFilterToolbar)
         setContentView(getBinding().root)
         super.onCreate(savedInstanceState)
     }
@@ -375,11 +378,11 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
      */
     fun setClosedFilter(isSelected: Boolean) {
         if (isSelected) {
-            presenter.filter.close = true
+            filterPresenter.filter.close = true
             getBinding().closedCheckBox.tag = R.drawable.ic_check_mark
             getBinding().closedCheckBox.setImageResource(R.drawable.ic_check_mark)
         } else {
-            presenter.filter.close = false
+            filterPresenter.filter.close = false
             getBinding().closedCheckBox.tag = R.drawable.ic_uncheck_mark_inspection_filter
             getBinding().closedCheckBox.setImageResource(R.drawable.ic_uncheck_mark_inspection_filter)
         }
@@ -413,11 +416,11 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
      */
     fun setInProgressFilter(isSelected: Boolean) {
         if (isSelected) {
-            presenter.filter.in_progress = true
+            filterPresenter.filter.in_progress = true
             getBinding().inProgressCheckBox.tag = R.drawable.ic_check_mark
             getBinding().inProgressCheckBox.setImageResource(R.drawable.ic_check_mark)
         } else {
-            presenter.filter.in_progress = false
+            filterPresenter.filter.in_progress = false
             getBinding().inProgressCheckBox.tag = R.drawable.ic_uncheck_mark_inspection_filter
             getBinding().inProgressCheckBox.setImageResource(R.drawable.ic_uncheck_mark_inspection_filter)
         }
@@ -448,11 +451,11 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
      */
     fun setNotStartedFilter(isSelected: Boolean) {
         if (isSelected) {
-            presenter.filter.not_started = true
+            filterPresenter.filter.not_started = true
             getBinding().notStartedCheckBox.tag = R.drawable.ic_check_mark
             getBinding().notStartedCheckBox.setImageResource(R.drawable.ic_check_mark)
         } else {
-            presenter.filter.not_started = false
+            filterPresenter.filter.not_started = false
             getBinding().notStartedCheckBox.tag = R.drawable.ic_uncheck_mark_inspection_filter
             getBinding().notStartedCheckBox.setImageResource(R.drawable.ic_uncheck_mark_inspection_filter)
         }
@@ -471,7 +474,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
         callback: (start: Date?, end: Date?) -> Unit
     ) {
         val constraintsBuilder = CalendarConstraints.Builder()
-        constraintsBuilder.setValidator(i_2(MaterialDatePicker.todayInUtcMilliseconds()))
+        constraintsBuilder.setValidator(DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds()))
         val constraints = constraintsBuilder.build()
         val pickerBuilder = MaterialDatePicker.Builder.dateRangePicker()
         pickerBuilder.setCalendarConstraints(constraints)
@@ -505,40 +508,40 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
                 // onlyMe and shared_inspections return early, so the status descriptions are not
                 // rebuilt for them.
                 R.id.onlyMe -> {
-                    presenter.filter.onlyMe = isChecked
+                    filterPresenter.filter.onlyMe = isChecked
                     updateCreatedByMeDescription(isChecked)
                     return
                 }
 
                 R.id.shared_inspections -> {
                     updateSharedInspectionsDescription(isChecked)
-                    presenter.filter.sharedInspection = isChecked
+                    filterPresenter.filter.sharedInspection = isChecked
                     return
                 }
 
-                R.id.closed_check_box -> presenter.filter.close = isChecked
+                R.id.closed_check_box -> filterPresenter.filter.close = isChecked
                 // Both checking and unchecking clear the assignee and org selections and reapply
                 // both filters. Only checking hides assignee_names and starts the user-id fetch.
                 R.id.assigned_to_me -> {
-                    presenter.filter.assignedToMe = isChecked
+                    filterPresenter.filter.assignedToMe = isChecked
 
-                    presenter.assigneeIds.clear()
-                    presenter.assigneeNames.clear()
-                    presenter.orgIds.clear()
-                    presenter.orgNames.clear()
-                    presenter.applyAssigneeFilter()
-                    presenter.applyOrgFilter()
+                    filterPresenter.assigneeIds.clear()
+                    filterPresenter.assigneeNames.clear()
+                    filterPresenter.orgIds.clear()
+                    filterPresenter.orgNames.clear()
+                    filterPresenter.applyAssigneeFilter()
+                    filterPresenter.applyOrgFilter()
                     if(isChecked){
 
-                        val view: TextView? = presenter.view?.findViewById(R.id.assignee_names)
+                        val view: TextView? = filterPresenter.value?.findViewById(R.id.assignee_names)
                         view?.visibility = View.GONE
-                        presenter.coroutineScopeProvider.scope.launch { presenter.fetchUserIdCoroutine() }
+                        filterPresenter.coroutineScopeProvider.scope.launch { filterPresenter.fetchUserIdCoroutine() }
 
                     }
                 }
 
-                R.id.not_started_check_box -> presenter.filter.not_started = isChecked
-                R.id.in_progress_check_box -> presenter.filter.in_progress = isChecked
+                R.id.not_started_check_box -> filterPresenter.filter.not_started = isChecked
+                R.id.in_progress_check_box -> filterPresenter.filter.in_progress = isChecked
 
                 else -> return
             }
@@ -558,8 +561,8 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
                 // This resets both bounds to the -1 "unset" marker and restores the same
                 // placeholder state that updateModifiedOnLabel shows for -1.
                 R.id.modified_on_value_cancel -> {
-                    presenter.filter.modifiedOnToDate = -1
-                    presenter.filter.modifiedOnFromDate = -1
+                    filterPresenter.filter.modifiedOnToDate = -1
+                    filterPresenter.filter.modifiedOnFromDate = -1
                     getBinding().modifiedOnValue.text = getString(R.string.inspection_filter_start_end_date)
                     getBinding().modifiedOnValue.setTextColor(getColor(R.color.grey))
                     getBinding().modifiedOnValueCancel.visibility = View.GONE
@@ -569,8 +572,8 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
                 // This resets both bounds to -1 and restores the placeholder, matching
                 // updateCreatedOnLabel for -1.
                 R.id.created_on_value_cancel -> {
-                    presenter.filter.createdOnToDate = -1
-                    presenter.filter.createdOnFromDate = -1
+                    filterPresenter.filter.createdOnToDate = -1
+                    filterPresenter.filter.createdOnFromDate = -1
                     getBinding().createdOnValue.text = getString(R.string.inspection_filter_start_end_date)
                     getBinding().createdOnValue.setTextColor(getColor(R.color.grey))
                     getBinding().createdOnValueCancel.visibility = View.GONE
@@ -582,13 +585,13 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
                     // The picker opens on today to today. A null bound from the callback is stored
                     // as -1L, and the label is then redrawn from the stored filter values.
                     showDateRangePicker(Date(), Date()) { startDate, endDate ->
-                        presenter.filter.apply {
+                        filterPresenter.filter.apply {
                             modifiedOnFromDate = startDate?.time ?: -1L
                             modifiedOnToDate = endDate?.time ?: -1L
                         }
                         updateModifiedOnLabel(
-                            presenter.filter.modifiedOnFromDate,
-                            presenter.filter.modifiedOnToDate
+                            filterPresenter.filter.modifiedOnFromDate,
+                            filterPresenter.filter.modifiedOnToDate
                         )
                     }
                 }
@@ -597,47 +600,47 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
                     getBinding().createdOnLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                     // Same flow as modified_on_layout, writing the created-on bounds.
                     showDateRangePicker(Date(), Date()) { startDate, endDate ->
-                        presenter.filter.apply {
+                        filterPresenter.filter.apply {
                             createdOnFromDate = startDate?.time ?: -1L
                             createdOnToDate = endDate?.time ?: -1L
                         }
                         updateCreatedOnLabel(
-                            presenter.filter.createdOnFromDate,
-                            presenter.filter.createdOnToDate
+                            filterPresenter.filter.createdOnFromDate,
+                            filterPresenter.filter.createdOnToDate
                         )
                     }
                 }
 
-                R.id.template_container -> { presenter.coroutineScopeProvider.scope.launch { presenter.fetchAndRenderTemplates() } }
+                R.id.template_container -> { filterPresenter.coroutineScopeProvider.scope.launch { filterPresenter.fetchAndRenderTemplates() } }
 
                 R.id.select_assignee -> {
                     // With no presenter view, isAssignMeOn is false and the switch is left alone.
-                    val activity: InspectionsFilterActivity? = presenter.view
+                    val activity: InspectionsFilterActivity? = filterPresenter.value
                     val assignMe = activity?.getBinding()?.assignedToMe
                     val isAssignMeOn = (activity != null && assignMe != null && assignMe.isChecked)
 
                     // Uncheck the assigned-to-me switch before picking assignees.
                     if (isAssignMeOn) {
-                        val assignedToMeSwitch = presenter.view?.getBinding()?.assignedToMe
+                        val assignedToMeSwitch = filterPresenter.value?.getBinding()?.assignedToMe
                         assignedToMeSwitch?.isChecked = false
                     }
 
                     val assigneeSelectionDialogFragment = AssigneeSelectionDialogFragment()
                     assigneeSelectionDialogFragment.apply {
-                        selectedAssignees = presenter.assigneeNames
-                        assigneeIds = presenter.orgNames
+                        selectedAssignees = filterPresenter.assigneeNames
+                        assigneeIds = filterPresenter.orgNames
                         allowMultiple = true
-                        toolbarTitle = presenter.view?.applicationContext?.resources?.getString(R.string.issue_filter_assignee)
-                        isLoadingDone = presenter.navigator.isLoading()
+                        toolbarTitle = filterPresenter.value?.applicationContext?.resources?.getString(R.string.issue_filter_assignee)
+                        isLoadingDone = filterPresenter.navigator.isLoading()
                         shouldFetchRemote = true
 
                         onAssigneeSelected = { result ->
-                            presenter.updateSelectedUsers(assigneeSelectionDialogFragment, result)
+                            filterPresenter.updateSelectedUsers(assigneeSelectionDialogFragment, result)
                         }
                     }
                     // The dialog is shown under the "ASSIGNEE" tag only while the presenter's view
                     // exists. The chosen users are passed to presenter.updateSelectedUsers.
-                    presenter.view?.supportFragmentManager?.let {
+                    filterPresenter.value?.supportFragmentManager?.let {
                         assigneeSelectionDialogFragment.show(
                             it,
                             "ASSIGNEE"
@@ -647,12 +650,12 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
 
                 // Each due-date option passes its own view, so the presenter toggles that one
                 // button.
-                R.id.no_date -> { presenter.toggleDueDateButton(getBinding().noDate) }
-                R.id.overdue -> { presenter.toggleDueDateButton(getBinding().overdue) }
-                R.id.tomorrow -> { presenter.toggleDueDateButton(getBinding().tomorrow) }
-                R.id.today -> { presenter.toggleDueDateButton(getBinding().today) }
-                R.id.next_days -> { presenter.toggleDueDateButton(getBinding().nextDays) }
-                R.id.after_days -> { presenter.toggleDueDateButton(getBinding().afterDays) }
+                R.id.no_date -> { filterPresenter.toggleDueDateButton(getBinding().noDate) }
+                R.id.overdue -> { filterPresenter.toggleDueDateButton(getBinding().overdue) }
+                R.id.tomorrow -> { filterPresenter.toggleDueDateButton(getBinding().tomorrow) }
+                R.id.today -> { filterPresenter.toggleDueDateButton(getBinding().today) }
+                R.id.next_days -> { filterPresenter.toggleDueDateButton(getBinding().nextDays) }
+                R.id.after_days -> { filterPresenter.toggleDueDateButton(getBinding().afterDays) }
 
                 else -> return
             }
@@ -677,6 +680,6 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
      * This returns the injected presenter, so it must be called only after setupViews has run.
      */
     override fun createPresenter(): BasePresenter<*> {
-        return presenter
+        return filterPresenter
     }
 }
