@@ -35,7 +35,6 @@ import com.oracle.aconex.data.utils.queue.QueueRequestStatus
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import com.oracle.aconex.utils.FileUtils
-import com.oracle.aconex.utils.IssueTypeConverter
 import account.model.Area
 import app.preview3.PhotoPreviewLoader
 import io.realm.RealmList
@@ -58,7 +57,7 @@ import kotlinx.coroutines.withContext
 import inspections.InspectionListTask
 import inspections.PhotoDialogTask
 import app.checklist.mapper.ChecklistMapper2
-import app.common.AppSharedPreferenceManager
+import app.common.AconexSharedPreferenceManager
 import app.common.NetworkMonitor
 import app.dto.ChecklistDto
 import app.dto.ChecklistItemDto
@@ -80,7 +79,7 @@ abstract class ChecklistFormBaseViewModel(
     open val networkChecker: NetworkMonitor,
     open val photoDialogTask: PhotoDialogTask,
     open val previewTask: PhotoPreviewLoader,
-    open val sharedPreferenceManager: AppSharedPreferenceManager
+    open val sharedPreferenceManager: AconexSharedPreferenceManager
 ) : AndroidViewModel(app) {
     /**
      * The checklist as loaded, set only through setOriginalInspection.
@@ -173,7 +172,7 @@ abstract class ChecklistFormBaseViewModel(
     }
 
     fun setSelectedIssueType(issueType: IssueTypeDto) {
-        userEditingInspection?.selectedIssueType = IssueTypeConverter().toSelectedIssueType(issueType)
+        userEditingInspection?.selectedIssueType = Gson().toJson(issueType)
     }
 
     private fun getInspectionList() = inspectionListTask.cachedChecklists
@@ -182,8 +181,8 @@ abstract class ChecklistFormBaseViewModel(
      * A closed checklist keeps its status.
      */
     fun setStatus(status: Status) {
-        if (userEditingInspection?.status != Status.CLOSED) {
-            userEditingInspection?.status = status
+        if (userEditingInspection?.checklistStatus != Status.CLOSED) {
+            userEditingInspection?.checklistStatus = status
         }
     }
 
@@ -283,10 +282,10 @@ abstract class ChecklistFormBaseViewModel(
                 null,
                 SyncStatus.AWAITING_SYNC.status,
                 timeOfCreation,
-                inspectionListTask.inspectionMapper.toCreatedBy(inspection.createdBy),
+                ChecklistMapper2.toCreatedBy(inspection.createdByDto),
                 ChecklistQueueRequest.ChecklistQueueRequestType.EDIT_CHECKLIST_WM.ordinal,
                 QueueRequestStatus.NOT_PROCESSED.status,
-                inspection.location?.id,
+                inspection.area?.id,
                 userAndProject?.second?.projectId
             )
             inspection != null && inspection.isStartITPChecklist -> ChecklistQueueRequest(
@@ -294,10 +293,10 @@ abstract class ChecklistFormBaseViewModel(
                 null,
                 SyncStatus.AWAITING_SYNC.status,
                 timeOfCreation,
-                inspectionListTask.inspectionMapper.toCreatedBy(inspection.createdBy),
+                ChecklistMapper2.toCreatedBy(inspection.createdByDto),
                 ChecklistQueueRequest.ChecklistQueueRequestType.START_CHECKLIST_WM.ordinal,
                 QueueRequestStatus.NOT_PROCESSED.status,
-                inspection.location?.id,
+                inspection.area?.id,
                 userAndProject?.second?.projectId,
                 isStartITPInspection = true
             )
@@ -331,8 +330,8 @@ abstract class ChecklistFormBaseViewModel(
      */
     fun getInspectionStatuses(): List<String> {
         val statuses = ArrayList<String>()
-        statuses.add((if (isAnyLineItemDataAdded()) Status.IN_PROGRESS else Status.NOT_STARTED).getStatus())
-        statuses.add(Status.CLOSED.getStatus())
+        statuses.add((if (isAnyLineItemDataAdded()) Status.IN_PROGRESS else Status.NOT_STARTED).status)
+        statuses.add(Status.CLOSED.status)
         return statuses
     }
 
@@ -353,7 +352,7 @@ abstract class ChecklistFormBaseViewModel(
      * Types not listed return null.
      */
     fun getDescriptionStringForSelectedItem(item: ItemDto): String? {
-        var description = item.latestResponse?.value ?: item.response ?: ""
+        var description = item.response?.value ?: item.responseValue ?: ""
 
         // Stored answers of the choice items are shown in the user's language
         if (item.type == "yes-no" || item.type == "yes-no-na" || item.type == "pass-fail" || item.type == "pass-fail-na") {
@@ -369,21 +368,21 @@ abstract class ChecklistFormBaseViewModel(
 
         val normalChecklistResponse =
             if (item.type == "comment") {
-                if (description.isNotEmpty()) "${item.title} - $description" else item.title
+                if (description.isNotEmpty()) "${item.description} - $description" else item.description
             } else null
 
         val alphaNumeric = if (description.isNotEmpty()) " - $description" else ""
 
         return when (item.type) {
             "yes-no", "yes-no-na", "pass-fail", "pass-fail-na", "single-select", "multi-select", "date" ->
-                "${item.title}$alphaNumeric"
-            "text", "text-area" -> item.title
+                "${item.description}$alphaNumeric"
+            "text", "text-area" -> item.description
             else -> normalChecklistResponse
         }
     }
 
     fun initInspectionIssueTask(item: ItemDto) {
-        item.lineItemIssues?.issues?.forEach { issue ->
+        item.lineItemIssuesDto?.issues?.forEach { issue ->
             if (issue.isNewIssue) {
                 inspectionIssuesTask.saveIssue(issue, item.itemId ?: "")
             }
@@ -515,7 +514,7 @@ abstract class ChecklistFormBaseViewModel(
      */
     fun resetImageOnDiscard(fileUtils: FileUtils, item: ItemDto) {
         // This branch runs when the item lacks either a photo URL or a local path.
-        if (item.photoUrl == null || item.localPhotoPath == null) {
+        if (item.photoUrl == null || item.originalPhotoUri == null) {
             if (item.photoUrl != null && !replacedPhotoMap[item.itemId].isNullOrEmpty()) {
                 if (item.photoUrl?.startsWith("https") == true) {
                     // The original image is downloaded again from the server
@@ -524,7 +523,7 @@ abstract class ChecklistFormBaseViewModel(
                     return
                 }
                 // A local photo is restored by copying its backup over it.
-                fileUtils.copyFile(File(replacedPhotoMap[item.itemId] ?: ""), File(item.photoUrl ?: ""))
+                FileUtils.copyFile(File(replacedPhotoMap[item.itemId] ?: ""), File(item.photoUrl ?: ""))
                 return
             }
             if (item.photoUrl != null) return
@@ -539,17 +538,17 @@ abstract class ChecklistFormBaseViewModel(
             // URL path.
             if (replacedPhotoMap[item.itemId].isNullOrEmpty()) {
                 if (item.photoUrl?.startsWith("https") == true) {
-                    fetchImageFromDb(item.photoUrl ?: "", File(item.localPhotoPath ?: ""))
+                    fetchImageFromDb(item.photoUrl ?: "", File(item.originalPhotoUri ?: ""))
                     return
                 }
-                fileUtils.copyFile(File(item.localPhotoPath ?: ""), File(item.photoUrl ?: ""))
+                FileUtils.copyFile(File(item.originalPhotoUri ?: ""), File(item.photoUrl ?: ""))
                 return
             }
 
             if (item.photoUrl?.startsWith("https") == true) {
                 fetchImageFromDb(item.photoUrl ?: "", File(replacedPhotoMap[item.itemId] ?: ""))
             } else {
-                fileUtils.copyFile(File(replacedPhotoMap[item.itemId] ?: ""), File(item.photoUrl ?: ""))
+                FileUtils.copyFile(File(replacedPhotoMap[item.itemId] ?: ""), File(item.photoUrl ?: ""))
             }
         }
 
@@ -563,8 +562,8 @@ abstract class ChecklistFormBaseViewModel(
             createPhotoItemsForInspection(
                 item,
                 checklist.id,
-                checklist.project?.projectId,
-                checklist.location?.id,
+                checklist.projectDto?.projectId,
+                checklist.area?.id,
                 request
             )
         }
@@ -733,15 +732,15 @@ abstract class ChecklistFormBaseViewModel(
     ) {
         list?.forEach { item ->
             if (item.isDeleted == true) {
-                item.lineItemIssues?.issues?.clear()
-                item.lineItemIssues = null
+                item.lineItemIssuesDto?.issues?.clear()
+                item.lineItemIssuesDto = null
 
                 item.attachments?.clear()
                 item.attachments = null
                 return@forEach
             }
 
-            item.lineItemIssues?.issues?.forEach { issue ->
+            item.lineItemIssuesDto?.issues?.forEach { issue ->
                 if (map.isNullOrEmpty()) {
                     createPhotoItemsInDb(issue, item.itemId ?: "", null, request)
                 } else if (map.keys.contains(issue.getIssueId())) {
@@ -1108,7 +1107,7 @@ abstract class ChecklistFormBaseViewModel(
             organizationDto = orgDto
         }
 
-    fun shouldSavePhotoToGallery() = getContext()?.let { sharedPreferenceManager.isSavePhotoToGalleryEnabled(it) }
+    fun shouldSavePhotoToGallery() = getContext()?.let { sharedPreferenceManager.isSaveToGalleryEnabled(it) }
 
     /**
      * first is the marked-up file and second the backup of its original, since revert copies
