@@ -80,7 +80,7 @@ abstract class ChecklistFormBaseFragment : BaseFragment() {
     val inspectionFileListViewModel: InspectionFileListViewModel by viewModels { viewModelFactory }
 
     /** Separator of the values of a multi-select answer. */
-    val mutli_select_delim: String = ", "
+    val mutli_select_delim: String = "\n"
 
     /** Ids of the items whose hold-point comment changed in this edit. */
     val hpCommentChangeList: ArrayList<String> = ArrayList()

@@ -277,7 +277,7 @@ abstract class ChecklistFormBaseViewModel(
         val inspection = userEditingInspection
         val timeOfCreation = ChecklistQueueRequest.getCreationTime(getContext())
         return when {
-            inspection != null && !inspection.isStartITPChecklist -> ChecklistQueueRequest(
+            inspection != null && !inspection.newChecklist -> ChecklistQueueRequest(
                 inspection.id,
                 null,
                 SyncStatus.AWAITING_SYNC.status,
@@ -288,7 +288,7 @@ abstract class ChecklistFormBaseViewModel(
                 inspection.area?.id,
                 userAndProject?.second?.projectId
             )
-            inspection != null && inspection.isStartITPChecklist -> ChecklistQueueRequest(
+            inspection != null && inspection.newChecklist -> ChecklistQueueRequest(
                 inspection.id,
                 null,
                 SyncStatus.AWAITING_SYNC.status,
@@ -820,7 +820,7 @@ abstract class ChecklistFormBaseViewModel(
                     else -> PhotoSyncStatus.PHOTO_ADDED
                 }.status
             )
-            photoItemToDisplay.setStatus(status.getStatus())
+            photoItemToDisplay.setStatus(status.status)
             photoItemToDisplay.setRespondedAt(item.respondedAt ?: Date())
             photoItemToDisplay.setPhotoAttachment(ChecklistMapper2.toLorleTia(attachment))
             photoDialogTask.apply {
@@ -848,7 +848,7 @@ abstract class ChecklistFormBaseViewModel(
         photoItemToDisplay.setSource(IssueSource.SOURCE_INSPECTION.value)
         photoItemToDisplay.setChecklistReadOnlyMode(readOnlyMode)
         photoItemToDisplay.setPhotoSyncStatus(PhotoSyncStatus.PHOTO_ADDED.status)
-        photoItemToDisplay.setStatus(status.getStatus())
+        photoItemToDisplay.setStatus(status.status)
         photoItemToDisplay.setRespondedAt(item.respondedAt ?: Date())
         photoItemToDisplay.setPhotoAttachment(attachment?.let { ChecklistMapper2.toLorleTia(it) })
         photoDialogTask.apply {
@@ -1080,7 +1080,7 @@ abstract class ChecklistFormBaseViewModel(
     fun getLorleTiaCount(callback: KFunction1<Int?, Unit>) {
         viewModelScope.launch(Dispatchers.IO) {
             val checklist = userEditingInspection?.id?.let { inspectionListTask.getInspection(it) }
-            val count: Int? = if (userEditingInspection?.isStartITPChecklist == true) {
+            val count: Int? = if (userEditingInspection?.newChecklist == true) {
                 checklist?.itpAttachmentCount
             } else {
                 checklist?.attachmentCount
@@ -1487,7 +1487,7 @@ abstract class ChecklistFormBaseViewModel(
      * Export is disabled offline, for ITP start checklists, and while changes await sync.
      */
     fun shouldDisableExportIcon() = !networkChecker.isNetworkAvailable() ||
-            userEditingInspection?.isStartITPChecklist == true ||
+            userEditingInspection?.newChecklist == true ||
             userEditingInspection?.syncStatus == SyncStatus.AWAITING_SYNC.status
 
     enum class MandatoryFieldFilledState {

@@ -1,5 +1,6 @@
 package com.oracle.aconex.dashboard.inspections.detail.ui.form
 
+import app.ui.binding.InspectionCommentsBinding
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
@@ -114,7 +115,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                 return !canUnAssign(checklistDto)
             }
             // A null item counts as read-only, because item?.isEditable() == true is then false.
-            return !(item?.isEditable() == true && !isChecklistReadOnly(checklistDto) && !isRespondedByOtherUser(userAndProjectPair))
+            return !(item?.canEditResponse() == true && !isChecklistReadOnly(checklistDto) && !isRespondedByOtherUser(userAndProjectPair))
         }
 
         /**
@@ -123,7 +124,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
          */
         private fun isTitleEditable(checklistDto: ChecklistDto): Boolean {
             return if (!checklistDto.permissions.isNullOrEmpty()) {
-                checklistDto.permissions.contains("canEditTitle") && checklistDto.isLocked != true && checklistDto.status != Status.CLOSED
+                checklistDto.permissions!!.contains("canEditTitle") && checklistDto.isChecklistShared != true && checklistDto.checklistStatus != Status.CLOSED
             } else false
         }
 
@@ -133,31 +134,31 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
          */
         private fun isStatusEditable(checklistDto: ChecklistDto): Boolean {
             return if (!checklistDto.permissions.isNullOrEmpty()) {
-                checklistDto.permissions.contains("canEditStatus") && checklistDto.isLocked != true
+                checklistDto.permissions!!.contains("canEditStatus") && checklistDto.isChecklistShared != true
             } else false
         }
 
         private fun isLocationEditable(checklistDto: ChecklistDto): Boolean {
             return if (!checklistDto.permissions.isNullOrEmpty()) {
-                checklistDto.permissions.contains("canEditLocation") && checklistDto.isLocked != true && checklistDto.status != Status.CLOSED
+                checklistDto.permissions!!.contains("canEditLocation") && checklistDto.isChecklistShared != true && checklistDto.checklistStatus != Status.CLOSED
             } else false
         }
 
         private fun canUnAssign(checklistDto: ChecklistDto): Boolean {
             return if (!checklistDto.permissions.isNullOrEmpty()) {
-                checklistDto.permissions.contains("canUnassign") && checklistDto.isLocked != true && checklistDto.status != Status.CLOSED
+                checklistDto.permissions!!.contains("canUnassign") && checklistDto.isChecklistShared != true && checklistDto.checklistStatus != Status.CLOSED
             } else false
         }
         fun canAssign(checklistDto: ChecklistDto): Boolean {
             return if (!checklistDto.permissions.isNullOrEmpty()) {
-                checklistDto.permissions.contains("canAssign") && checklistDto.isLocked != true && checklistDto.status != Status.CLOSED
+                checklistDto.permissions!!.contains("canAssign") && checklistDto.isChecklistShared != true && checklistDto.checklistStatus != Status.CLOSED
             } else false
         }
         /**
          * Any one of the four conditions makes every response row read-only.
          */
         private fun isChecklistReadOnly(checklistDto: ChecklistDto): Boolean {
-            return isChecklistReadOnlyMode || checklistDto.isLocked == true || checklistDto.isReadOnly == true || checklistDto.status == Status.CLOSED
+            return isChecklistReadOnlyMode || checklistDto.isChecklistShared == true || checklistDto.isChecklistReadOnly == true || checklistDto.checklistStatus == Status.CLOSED
         }
 
         /**
@@ -176,7 +177,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
 
         fun isDueDataEditable(checklistDto: ChecklistDto): Boolean {
             return if (!checklistDto.permissions.isNullOrEmpty()) {
-                checklistDto.permissions.contains("canEditDueDate") && checklistDto.isLocked != true && checklistDto.status != Status.CLOSED
+                checklistDto.permissions!!.contains("canEditDueDate") && checklistDto.isChecklistShared != true && checklistDto.checklistStatus != Status.CLOSED
             } else false
         }
 
@@ -195,16 +196,16 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             }
 
             fun getLocation(checklistDto: ChecklistDto,areaBreadCrumbPath: String?, isChecklistReadOnlyMode: Boolean): ChecklistAdapterItem {
-                return ChecklistAdapterItem(type = ChecklistItemType.Location(), location = checklistDto.location,
+                return ChecklistAdapterItem(type = ChecklistItemType.Location(), location = checklistDto.area,
                     areaBreadCrumbPath = areaBreadCrumbPath, isChecklistReadOnlyMode = isChecklistReadOnlyMode)
             }
 
             fun getTitle(checklistDto: ChecklistDto, isChecklistReadOnlyMode: Boolean): ChecklistAdapterItem {
-                return ChecklistAdapterItem(type = ChecklistItemType.Title(), title = checklistDto.title, isChecklistReadOnlyMode = isChecklistReadOnlyMode)
+                return ChecklistAdapterItem(type = ChecklistItemType.Title(), title = checklistDto.checklistTitle, isChecklistReadOnlyMode = isChecklistReadOnlyMode)
             }
 
             fun getStatus(checklistDto: ChecklistDto, isChecklistReadOnlyMode: Boolean): ChecklistAdapterItem {
-                return ChecklistAdapterItem(type = ChecklistItemType.Status(), status = checklistDto.status,
+                return ChecklistAdapterItem(type = ChecklistItemType.Status(), status = checklistDto.checklistStatus,
                     isChecklistReadOnlyMode = isChecklistReadOnlyMode)
             }
 
@@ -214,7 +215,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             }
 
             fun getAssignee(checklistDto: ChecklistDto, isChecklistReadOnlyMode: Boolean): ChecklistAdapterItem {
-                return ChecklistAdapterItem(type = ChecklistItemType.Assignee(), assignee = checklistDto.assignees,
+                return ChecklistAdapterItem(type = ChecklistItemType.Assignee(), assignee = checklistDto.assignments,
                     isChecklistReadOnlyMode = isChecklistReadOnlyMode)
             }
             fun getItemAsSeparator(isChecklistReadOnlyMode: Boolean): ChecklistAdapterItem {
@@ -229,14 +230,14 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             fun getChecklistItemForItem(index: Int?, groupDescription: String?, groupId: String?, item: ItemDto?,
                                         totalItemCount: Int = 0, isChecklistReadOnlyMode: Boolean): ChecklistAdapterItem {
                 return ChecklistAdapterItem(index = index, type = getItemType(item?.type ?: ""), groupId = groupId,
-                    itemId = item?.id, item = item, groupDescription = groupDescription,
-                    isHoldPoint = item?.isHoldPoint, totalItemCount = totalItemCount,
+                    itemId = item?.itemId, item = item, groupDescription = groupDescription,
+                    isHoldPoint = item?.holdPoint, totalItemCount = totalItemCount,
                     isChecklistReadOnlyMode = isChecklistReadOnlyMode)
             }
 
             fun getChecklistItemForItem(index: Int?, item: ItemDto?, totalItemCount: Int = 0, isChecklistReadOnlyMode: Boolean): ChecklistAdapterItem {
                 return ChecklistAdapterItem(index = index, type = getItemType(item?.type ?: ""),
-                    itemId = item?.id, item = item, isHoldPoint = item?.isHoldPoint, totalItemCount = totalItemCount,
+                    itemId = item?.itemId, item = item, isHoldPoint = item?.holdPoint, totalItemCount = totalItemCount,
                     isChecklistReadOnlyMode = isChecklistReadOnlyMode)
             }
 
@@ -355,7 +356,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             )
             // Header rows have no item, so item?.holdPointCount is null for them and this runs on
             // every bind of such a row. Response rows run it until their count has been filled in.
-            if (bindingparameter.checklistAdapterItem.item?.holdPointCount == null) {
+            if (bindingparameter.checklistAdapterItem.item?.totalHpCount == null) {
                 ChecklistFormItemPopulater().initHoldpointCounts(
                     bindingparameter.checklistDto,
                     filteredItemsList,
@@ -392,28 +393,28 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                 is ChecklistItemType.ChecklistItemTextType, is ChecklistItemType.ChecklistItemTexAreaType -> {
                     holder.rvChecklistItemTextTypeBinding
                     TextTypeItemHandler(bindingparameter, holder).init(isChecklistReadOnlyMode || isFromITP)
-                    ExtraItemInitializer(bindingparameter,bindingparameter.holder.rvChecklistItemTextTypeBinding.comments).initExtraItems(
+                    ExtraItemInitializer(bindingparameter,bindingparameter.holder.rvChecklistItemTextTypeBinding.inspectionItemExtras).initExtraItems(
                         isChecklistReadOnlyMode || isFromITP
                     )
                 }
                 is ChecklistItemType.ChecklistItemMultiChoiceType -> {
                     holder.rvChecklistMutipleSelectItemLayoutBinding
                     MultiChoiceItemHandler(bindingparameter).init(isChecklistReadOnlyMode || isFromITP)
-                    ExtraItemInitializer(bindingparameter,bindingparameter.holder.rvChecklistMutipleSelectItemLayoutBinding.comments).initExtraItems(
+                    ExtraItemInitializer(bindingparameter,InspectionCommentsBinding.bind(bindingparameter.holder.rvChecklistMutipleSelectItemLayoutBinding.extras.root)).initExtraItems(
                         isChecklistReadOnlyMode || isFromITP
                     )
                 }
                 is ChecklistItemType.ChecklistItemSingleChoiceType -> {
                     holder.rvChecklistSingleSelectItemTypeBinding
                     SingleChoiceItemHandler(bindingparameter).init(isChecklistReadOnlyMode || isFromITP)
-                    ExtraItemInitializer(bindingparameter,bindingparameter.holder.rvChecklistSingleSelectItemTypeBinding.comments).initExtraItems(
+                    ExtraItemInitializer(bindingparameter,InspectionCommentsBinding.bind(bindingparameter.holder.rvChecklistSingleSelectItemTypeBinding.extras.root)).initExtraItems(
                         isChecklistReadOnlyMode || isFromITP
                     )
                 }
                 is ChecklistItemType.ChecklistItemYesNoType, is ChecklistItemType.ChecklistItemYesNoNAType, is ChecklistItemType.ChecklistItemPassFailType, is ChecklistItemType.ChecklistItemPassFailNAType -> {
                     holder.rvChecklistItemTwoSegmentedBinding
                     YesNoItemTypeHandler(bindingparameter).init(isChecklistReadOnlyMode || isFromITP)
-                    ExtraItemInitializer(bindingparameter,bindingparameter.holder.rvChecklistItemTwoSegmentedBinding.comments).initExtraItems(
+                    ExtraItemInitializer(bindingparameter,bindingparameter.holder.rvChecklistItemTwoSegmentedBinding.inspectionExtrasBinding).initExtraItems(
                         isChecklistReadOnlyMode || isFromITP
                     )
                 }
@@ -430,8 +431,8 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                     val signatureBinding = bindingparameter.holder.rvChecklistItemSignatureTypeBinding
                     // Signature rows only set the assigned-by icon. The other response types also
                     // run initExtraItems on their comments view.
-                    ExtraItemInitializer(bindingparameter,signatureBinding.comments).
-                    setAssignedByIconVisibility(bindingparameter,signatureBinding.assignedByIcon)
+                    ExtraItemInitializer(bindingparameter,InspectionCommentsBinding.bind(signatureBinding.extras.root)).
+                    setAssignedByIconVisibility(bindingparameter,signatureBinding.profilePic)
                 }
                 is ChecklistItemType.Separator -> Unit
             }
@@ -727,7 +728,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
 
     fun updateNewChecklistAsSynced() {
         this.checklist?.apply {
-            requiresSync = false
+            newChecklist = false
         }
     }
 
@@ -804,7 +805,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
 
         // Items that still need syncing skip the hold point justification dialog.
         private fun onDateValueClick(checklistAdapterItem: ChecklistAdapterItem, dateValue: TextView, isHpComment: Boolean) {
-            val requiresSync = bindingParameters.checklistDto.requiresSync
+            val requiresSync = bindingParameters.checklistDto.newChecklist
             if (requiresSync || !bindingParameters.listener.shouldShowJustificationScreen(bindingParameters.checklistAdapterItem)) {
                 bindingParameters.listener.onDateClick(checklistAdapterItem, dateValue.text.toString(), isHpComment)
             } else {

@@ -20,7 +20,7 @@ class MultiChoiceItemHandler(private val bindingParameters: BindingParameters) {
                 // Only inspections whose status is known and not "Closed" react to clicks
                 val notClosed = checklistStatus?.status?.trim()?.let { it != "Closed" } ?: false
                 if (notClosed) {
-                    if (readOnlyFlag || !listener.shouldShowJustificationScreen(checklistAdapterItem)) {
+                    if (newChecklist || !listener.shouldShowJustificationScreen(checklistAdapterItem)) {
                         listener.onMultiSelectViewClick(checklistAdapterItem)
                     } else {
                         listener.showHoldPointCommentDialog(checklistAdapterItem) { _, isSaved ->
@@ -41,7 +41,7 @@ class MultiChoiceItemHandler(private val bindingParameters: BindingParameters) {
     private fun addMultiSelectDropDownListeners(parameters: BindingParameters, onClick: () -> Unit) {
         parameters.let {
             it.holder.rvChecklistMutipleSelectItemLayoutBinding.let {
-                arrayOf<View>(it.arrowIcon, it.titleView, it.optionsView).forEach { view ->
+                arrayOf<View>(it.selectSingleMultiSelect, it.heading, it.selectedItems).forEach { view ->
                     view.setOnClickListener { onClick() }
                 }
             }
@@ -54,7 +54,7 @@ class MultiChoiceItemHandler(private val bindingParameters: BindingParameters) {
      */
     private fun multiSelectTypeIsEnabled(parameters: BindingParameters, isEnabled: Boolean) {
         val context = parameters.context
-        parameters.holder.rvChecklistMutipleSelectItemLayoutBinding.optionsView.let { j ->
+        parameters.holder.rvChecklistMutipleSelectItemLayoutBinding.selectedItems.let { j ->
             j.isEnabled = isEnabled
             val onClick: () -> Unit
             if (isEnabled) {
@@ -78,26 +78,26 @@ class MultiChoiceItemHandler(private val bindingParameters: BindingParameters) {
         val item = bindingParameters.checklistAdapterItem.item
         bindingParameters.holder.rvChecklistMutipleSelectItemLayoutBinding.let { binding ->
             InspectionDetailAdapter.CommonViewInitializer()
-                .initCommonViewInitializer(binding.commonLeft, binding.commonRight, bindingParameters)
-            with(binding.indexView) {
+                .initCommonViewInitializer(binding.holdPointLevel, binding.holdPointLevelMsg, bindingParameters)
+            with(binding.itemNumber) {
                 text = index.toString()
             }
             val title = item?.description
-            with(binding.titleView) {
+            with(binding.heading) {
                 text = title
             }
             // The marker shows only for an unanswered item that is mandatory or a hold point. A
             // null item hides it.
             if (item?.hasResponseValue() != true && item?.hasResponseValue() != true) {
                 if (item?.mandatory == true || item?.holdPoint == true) {
-                    binding.requiredIndicator.visibility = View.VISIBLE
+                    binding.reqMultiErrorTypeMsg.visibility = View.VISIBLE
                 } else {
-                    ViewUtils.hide(binding.requiredIndicator)
+                    ViewUtils.hide(binding.reqMultiErrorTypeMsg)
                 }
             } else {
-                ViewUtils.hide(binding.requiredIndicator)
+                ViewUtils.hide(binding.reqMultiErrorTypeMsg)
             }
-            with(binding.optionsView) {
+            with(binding.selectedItems) {
                 if (item != null && item.hasResponseValue()) {
                     // Prefers responseValue, then response.value, then empty. A multi-line
                     // selection such as "A\nB" is shown as "A, B".
@@ -116,9 +116,9 @@ class MultiChoiceItemHandler(private val bindingParameters: BindingParameters) {
             val optionsLabel = context.getString(R.string.options)
             // Read after the options text is set above, so the description carries the
             // comma-joined selection.
-            val options = binding.optionsView.text
+            val options = binding.selectedItems.text
             val selectedLabel = context.getString(R.string.selected)
-            with(binding.containerView) {
+            with(binding.root2) {
                 contentDescription =
                     "$indexLabel $index $headingLabel $heading $optionsLabel $options $selectedLabel"
             }

@@ -234,7 +234,7 @@ class YesNoItemTypeHandler(val bindingParameters: BindingParameters) {
                         ?.equals("Closed") == false
                 ) {
                     val isJustificationValidationCheckSkipped =
-                        checklistDto.skipJustification
+                        checklistDto.newChecklist
                     // The change goes straight through when justification is skipped or not
                     // needed. Otherwise it waits for the dialog.
                     if (isJustificationValidationCheckSkipped
