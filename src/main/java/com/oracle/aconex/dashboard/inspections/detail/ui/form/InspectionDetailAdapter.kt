@@ -657,7 +657,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             when {
                 // Only the first incomplete hold point stops the list. Hold points before it that
                 // are completed fall through to the else branch and stay visible.
-                !isHoldPointObserved && item.isHoldPoint == true && item.item?.isCompleted() != true -> {
+                !isHoldPointObserved && item.isHoldPoint == true && item.item?.hasAnyResponse() != true -> {
                     filteredItemsList.add(item)
                     // lastObservedIndex is an itemsList index. It is also the row's position in
                     // filteredItemsList, because every earlier item was added. It stays 0 when no
@@ -752,22 +752,22 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
 
             // The required marker applies only while unanswered, to required items and hold points
             // alike.
-            if (checklistAdapterItem.item?.hasResponse() != true) {
+            if (checklistAdapterItem.item?.hasResponseValue() != true) {
                 val reqDateType = binding.root.findViewById<ImageView>(R.id.req_date_type)
-                if (item?.isRequired == true || item?.isHoldPoint == true) {
+                if (item?.mandatory == true || item?.holdPoint == true) {
                     reqDateType?.visibility = View.VISIBLE
                 } else {
                     reqDateType?.hide()
                 }
             }
 
-            val initialValue = if (item?.hasResponse() == true) {
+            val initialValue = if (item?.hasResponseValue() == true) {
                 item.responseValue ?: item.response?.value ?: ""
             } else {
                 ""
             }
 
-            if (item?.hasResponse() == true) {
+            if (item?.hasResponseValue() == true) {
                 binding.dateValue.setText("")
                 val reqDateType = binding.root.findViewById<ImageView>(R.id.req_date_type)
                 reqDateType?.hide()
@@ -836,14 +836,14 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             binding.description.text = item?.description
             binding.index.setText(checklistAdapterItem.index.toString())
 
-            val initialValue = if (item?.hasResponse() == true) {
+            val initialValue = if (item?.hasResponseValue() == true) {
                 item.responseValue ?: item.response?.value ?: ""
             } else {
                 ""
             }
 
             var signatureProperties: SignatureMetadata? = null
-            if (item?.hasResponse() == true) {
+            if (item?.hasResponseValue() == true) {
                 val metadata = Gson().fromJson(initialValue, SignatureMetadata::class.java)
                 signatureProperties = metadata
                 binding.signatureContainer.visibility = View.GONE
@@ -864,7 +864,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             } else {
                 binding.signatureContainer.visibility = View.VISIBLE
                 binding.signatureContainer.contentDescription =
-                    if (item?.isRequired == true || item?.isHoldPoint == true) {
+                    if (item?.mandatory == true || item?.holdPoint == true) {
                         context.getString(R.string.enter_signee_s_name_and_signature) + " " + context.getString(
                             R.string.required
                         )
@@ -876,7 +876,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             binding.name.setText(signeeName)
             val isDescriptionEmpty = item?.responseValue.isNullOrEmpty()
             binding.signatureDescription.contentDescription = if (isDescriptionEmpty) {
-                if (item?.isRequired == true)
+                if (item?.mandatory == true)
                 context.getString(R.string.index) + " " + checklistAdapterItem.index + " " +
                         context.getString(R.string.heading) + " " + item.description + " " +
                         context.getString(R.string.enter_signee_s_name_and_signature) +
@@ -906,7 +906,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                 binding.signatureContainer.hide()
                 binding.signatureImage.setImageDrawable(BitmapDrawable(context.getResources(), bitmap))
             } else {
-                if (item?.isRequired == true) binding.placeholder.visibility =
+                if (item?.mandatory == true) binding.placeholder.visibility =
                     View.VISIBLE
                 else binding.placeholder.hide()
 
@@ -1046,7 +1046,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
         }
 
         private fun shouldShowFooterMessage(checklistAdapterItem: ChecklistAdapterItem) =
-            checklistAdapterItem.isHoldPoint == true && checklistAdapterItem.item?.isCompleted() != true
+            checklistAdapterItem.isHoldPoint == true && checklistAdapterItem.item?.hasAnyResponse() != true
 
         /**
          * holdPointPosition is zero-based. Position 2 shows level 3. When the shown level equals
@@ -1056,15 +1056,15 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             val context = bindingParameters.context
             val item = bindingParameters.checklistAdapterItem.item
             val checklistAdapterItem = bindingParameters.checklistAdapterItem
-            if (item?.isHoldPoint == true) {
+            if (item?.holdPoint == true) {
                 holdPointView.text =
-                    context.getString(R.string.holdpoint_level, item.holdPointNumber, item.holdPointCount)
+                    context.getString(R.string.holdpoint_level, item.holdPointLevel, item.totalHpCount)
                 holdPointView.visibility = View.VISIBLE
             } else {
                 holdPointView.hide()
             }
 
-            if (item?.isHoldPoint == true && shouldShowFooterMessage(checklistAdapterItem)) {
+            if (item?.holdPoint == true && shouldShowFooterMessage(checklistAdapterItem)) {
                 val index = item.holdPointPosition?.toInt() ?: 0
                 val currentIndex: Int = index + 1
                 val message = context.getString(R.string.hold_point_level_msg, currentIndex)
