@@ -34,7 +34,7 @@ import app.itp2.ItpService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import app.checklist.mapper.ChecklistMapper
 import app.checklist.mapper.ChecklistMapper2
 import app.preview3.PhotoPreviewLoader
@@ -42,8 +42,8 @@ import app.pin.queue.UploadQueueManager
 import app.issue.sync.ChecklistSaveResult
 import templates.TemplateField
 import app.callbacks.AppUtils
-import utils.FlowUtils
-import workmanager.WorkItemInfo
+import kotlinx.coroutines.flow.collectLatest
+import androidx.work.WorkInfo
 import java.util.Date
 
 class StartChecklistFormViewModel(
@@ -71,18 +71,18 @@ class StartChecklistFormViewModel(
         // smart-cast to non-null. It throws if no inspection is being edited; the call in
         // storeChecklistTemplate checks for that first.
         val userEditingInspection = userEditingInspection
-        val createdByDto = getCreatedByObj(userEditingInspection?.createdBy)
-        val creationTime = ChecklistQueueRequest.getCreationTime(context)
+        val createdByDto = getCreatedByObj(userEditingInspection?.createdByDto)
+        val creationTime = ChecklistQueueRequest.getCreationTime(getContext())
         val queueRequest = ChecklistQueueRequest(
             userEditingInspection!!.id,
-            userEditingInspection.title,
+            userEditingInspection.checklistTitle,
             SyncStatus.AWAITING_SYNC.ordinal,
             creationTime,
             createdByDto,
             ChecklistQueueRequest.ChecklistQueueRequestType.START_CHECKLIST_WM.ordinal,
             QueueRequestStatus.NOT_PROCESSED.status,
             userEditingInspection.area?.id,
-            userEditingInspection.project?.projectId,
+            userEditingInspection.projectDto?.projectId,
             isStartChecklist = true
         ).apply {
             areaId = userEditingInspection.area?.id
@@ -105,11 +105,11 @@ class StartChecklistFormViewModel(
             // true it is retyped to ITP_INSPECTION_ATTACHMENT and carries the current itpRequest,
             // which subscribeForUploadQueue later matches on.
             if (!isForWM) {
-                (context?.applicationContext as? AconexApplication)?.applicationComponent?.uploadQueueManager?.addRequest(it)
+                (getContext().applicationContext as? AconexApplication)?.applicationComponent?.uploadQueueManager?.addRequest(it)
             } else {
                 it.requestType = ChecklistQueueRequest.ChecklistQueueRequestType.ITP_INSPECTION_ATTACHMENT.ordinal
                 it.itpDetail = itpRequest
-                (context?.applicationContext as? AconexApplication)?.applicationComponent?.uploadQueueManager?.addRequest(it)
+                (getContext().applicationContext as? AconexApplication)?.applicationComponent?.uploadQueueManager?.addRequest(it)
             }
         }
         // This is posted even when acceptChecklist returned null and nothing was queued.
@@ -125,7 +125,7 @@ class StartChecklistFormViewModel(
     }
 
     private fun getCreatedByObj(createdBy: CreatedByDto?): CreatedBy? {
-        return inspectionListTask.modelMapper.toCreatedBy(createdBy)
+        return ChecklistMapper2.toCreatedBy(createdBy)
     }
 
     private fun processChecklistPhotoItems(isForWM: String = "", itemDto: ChecklistDto, queueRequest: ChecklistQueueRequest) {
@@ -404,7 +404,7 @@ class StartChecklistFormViewModel(
     }
 
     private fun getUploadQueueManager(): UploadQueueManager? {
-        return (context.applicationContext as? AconexApplication)?.applicationComponent?.uploadQueueManager
+        return (getContext().applicationContext as? AconexApplication)?.applicationComponent?.uploadQueueManager
 
     }
 
@@ -412,7 +412,7 @@ class StartChecklistFormViewModel(
      * Non-empty output data is paired with NOT_PROCESSED. Otherwise the progress data is paired
      * with PROCESSED.
      */
-    fun getData(workInfo: WorkItemInfo): Pair<Data, QueueRequestStatus> {
+    fun getData(workInfo: WorkInfo): Pair<Data, QueueRequestStatus> {
         return if (workInfo.outputData.keyValueMap.isNotEmpty()) {
             Pair(workInfo.outputData, QueueRequestStatus.NOT_PROCESSED)
         } else {
@@ -421,12 +421,12 @@ class StartChecklistFormViewModel(
     }
 
     fun handleWorkInfoEventForInspection(
-        workInfo: WorkItemInfo,
+        workInfo: WorkInfo,
         event: Pair<Data, QueueRequestStatus>
     ) {
     }
 
-    fun handleWorkInfoLiveData(listOfWorkInfo: List<WorkItemInfo>) {
+    fun handleWorkInfoLiveData(listOfWorkInfo: List<WorkInfo>) {
         AppUtils.newCoroutineScope(Dispatchers.IO).launch {
             // Work infos sharing the same tag set are handled once
             listOfWorkInfo.distinctBy { it.tags }.forEach { workInfo ->
@@ -445,7 +445,7 @@ class StartChecklistFormViewModel(
      * consulted.
      */
     val issueHeadLessFragment: IssueSyncHelper?
-        get() = (context as? AconexApplication)?.mainPresenter
+        get() = (getContext() as? AconexApplication)?.mainPresenter
 
     fun setITPRequest(itpRequest: ITPRequest?) {
         this.itpRequest = itpRequest
@@ -458,7 +458,7 @@ class StartChecklistFormViewModel(
     fun subscribeForUploadQueue() {
         AppUtils.newCoroutineScope(Dispatchers.IO).launch {
             issueHeadLessFragment?.eventFlow?.let { eventFlow ->
-                FlowUtils.collectLatest(eventFlow) {
+                eventFlow.collectLatest {
                     withContext(Dispatchers.Main) {
                         (it?.first as? ChecklistSaveResult)?.also { result ->
                             val checklist = result.checklist
