@@ -384,10 +384,10 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                 }
                 is ChecklistItemType.GroupDescription -> {
                     val groupDescription = bindingparameter.checklistAdapterItem.groupDescription ?: ""
-                    holder.rvChecklistItemGroupDescriptionBinding.groupDescription.setText(
+                    holder.rvChecklistItemGroupDescriptionBinding.titleText.setText(
                         groupDescription.uppercase(Locale.ROOT)
                     )
-                    holder.rvChecklistItemGroupDescriptionBinding.groupDescription.contentDescription =
+                    holder.rvChecklistItemGroupDescriptionBinding.titleText.contentDescription =
                         context.getString(R.string.assignee_dialog_org_header, groupDescription)
                 }
                 is ChecklistItemType.ChecklistItemTextType, is ChecklistItemType.ChecklistItemTexAreaType -> {
@@ -569,7 +569,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
     fun refreshChecklistItems(checklist: ChecklistDto?) {
         checklist?.apply {
             forEachItem { item ->
-                itemsList.firstOrNull { it.itemId == item.id && it.groupId == item.groupId }?.item =
+                itemsList.firstOrNull { it.itemId == item.itemId && it.groupId == item.groupId }?.item =
                     item
             }
         }
@@ -579,7 +579,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
      * Matches on itemId alone and only among visible rows. A hidden item is not updated.
      */
     fun notifyItemChanged(itemDto: ItemDto) {
-        val index = filteredItemsList.indexOfFirst { it.itemId == itemDto.id }
+        val index = filteredItemsList.indexOfFirst { it.itemId == itemDto.itemId }
         if (index >= 0) {
             filteredItemsList[index].item = itemDto
             notifyItemChanged(index)
@@ -593,7 +593,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
     fun updateStatusItem(status: Status) {
         itemsList.first { it.type == ChecklistItemType.Status() }.status = status
         filteredItemsList.first { it.type == ChecklistItemType.Status() }.status = status
-        checklist?.status = status
+        checklist?.checklistStatus = status
     }
 
     /**
@@ -711,7 +711,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
     fun initialize(checklist: ChecklistDto, areaPath: String?) {
         this.checklist = checklist
         val checkListPopulator = ChecklistFormItemPopulater()
-        checkListPopulator.populateItems(this.checklist, areaPath, isChecklistReadOnlyMode) { list ->
+        checkListPopulator.populateItems(checklist, areaPath ?: "", isChecklistReadOnlyMode) { list ->
             itemsList = list
             this.areaBreadCrumbPath = areaPath
             filterItems(null)
@@ -988,7 +988,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                 try {
                     val inputDate = inputDateFormat.parse(inputDateString)
                     if (inputDate != null) {
-                        time = DateUtils.formatDateTime(
+                        time = DateUtils.formatTimeByClockMode(
                             inputDate, context, pattern, "HH:mm", "h:mm a"
                         )
                     }
@@ -1020,7 +1020,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                         val width = outMetrics.widthPixels
                         // 80 dp in pixels: at density 2.0 this is 160, at density 3.0 it is 240.
                         val widthDensity = (80 * Resources.getSystem().displayMetrics.density).toInt()
-                        options.inSampleSize = BitmapUtils().calculateInSampleSize(options, width, widthDensity)
+                        options.inSampleSize = BitmapUtils.calculateInSampleSize(options, width, widthDensity)
                         options.inJustDecodeBounds = false
                         bitmap =
                             BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.size, options)
@@ -1399,14 +1399,14 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             return
         }
         // Prefer the assignee at level 1, then one without a level.
-        var assignee = checklistAssignees.firstOrNull { it.level == 1 }
+        var assignee = checklistAssignees.firstOrNull { it.number == 1 }
         if (assignee == null) {
-            assignee = checklistAssignees.firstOrNull { it.level == null }
+            assignee = checklistAssignees.firstOrNull { it.number == null }
         }
-        val user = assignee?.user
+        val user = assignee?.reviewer
         val hasFullName = !user?.firstName.isNullOrEmpty() && !user?.lastName.isNullOrEmpty()
         if (!hasFullName && user?.name.isNullOrEmpty()) {
-            val oName = assignee?.organization?.name
+            val oName = assignee?.assignee?.name
             if (!oName.isNullOrEmpty()) {
                 assigneeNameView.text = oName
                 assigneeContainer.contentDescription =
@@ -1473,7 +1473,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
         // Reads the adapter's checklist rather than bindingParameters.checklistDto. The floating
         // label only shows for NOT_STARTED and IN_PROGRESS.
         val isNotStartedOrInProgress =
-            checklist?.let { it.status == Status.NOT_STARTED || it.status == Status.IN_PROGRESS } ?: false
+            checklist?.let { it.checklistStatus == Status.NOT_STARTED || it.checklistStatus == Status.IN_PROGRESS } ?: false
         val header = if (isNotStartedOrInProgress) context.getString(R.string.title) else ""
 
         binding.titleLayout.hint = header
