@@ -30,6 +30,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.ViewFinder
 import app.dto.ItemDto
+import app.dto.ResponseDto
 import app.inspections.attachment2.InspectionFileListViewModel
 import app.model2.AttachmentRecord
 import com.oracle.aconex.dashboard.documents.DocumentsListActivity
@@ -40,6 +41,26 @@ import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
+import java.util.Calendar
+import java.util.Date
+import android.app.DatePickerDialog
+import android.view.WindowManager
+import app.assignee.AssigneeSelectionDialog
+import app.assignee.AssigneeSelectionDialog2
+import app.common.DatePickers
+import app.common.DateUtils as CommonDateUtils
+import app.dailyreports.ui.SelectableListAdapter
+import com.oracle.aconex.dashboard.inspections.HoldPointCommentFragment
+import com.oracle.aconex.dashboard.inspections.AttachmentOptionsDialog
+import app.inspections.AssignmentInfoFragment
+import com.oracle.aconex.dashboard.inspections.InspectionItemAdapter
+import com.oracle.aconex.dashboard.inspections.InspectionStatusFragment
+import com.oracle.aconex.dashboard.inspections.LineItemIssueListActivity
+import com.oracle.aconex.dashboard.inspections.SignatureEditFragment
+import com.oracle.aconex.dashboard.locations.LocationsActivity
+import com.oracle.aconex.data.utils.queue.IssueSource
+import com.oracle.aconex.issues.IssueCreationFragment
+import kotlin.jvm.internal.Ref
 
 /**
  * Null or empty permissions, a shared checklist, or CLOSED status each deny assignment.
@@ -55,7 +76,8 @@ fun ChecklistDto.canUnassign() =
  * view model and list adapter of the form, its toolbar in read and edit mode, the progress,
  * discard, required-field and hold-point dialogs.
  */
-abstract class ChecklistFormBaseFragment : BaseFragment() {
+abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapter.InspectionDetailAdapterListener,
+    InspectionDetailAdapter.InspectionDueDateViewListener {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -102,6 +124,20 @@ abstract class ChecklistFormBaseFragment : BaseFragment() {
 
     /** On a tablet, whether the form fills the screen. */
     var isFullScreen: Boolean = false
+
+    /** The location picker's result (code 995): the picked area becomes the checklist's. */
+    val areaResult: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onAreaResult(it) }
+
+    /** The line item's issue list; issues added there change the form. */
+    val issueDetailResult: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onInspectionFieldUpdated() }
+
+    /** The gallery's and the device file picker's results. */
+    val galleryResult: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onAttachPhotoFromGalleryResult(it) }
+    val fileAttachmentResult: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { handleFileAttachmentResult(it) }
 
     /** The camera's result: the taken photo is processed. */
     val takePhotoResult: ActivityResultLauncher<Intent> =
@@ -213,6 +249,246 @@ abstract class ChecklistFormBaseFragment : BaseFragment() {
         lorleTiaButton = toolbar?.menu?.findItem(R.id.attachments)
         exportMenuButton = toolbar?.menu?.findItem(R.id.action_export)
     }
+
+    // The form's rows report their edits here. The rows' items are those of the checklist being
+    // edited, so an edit already stands in it; the form only switches to edit mode.
+
+    override fun onTitleUpdated(checklistAdapterItem: InspectionDetailAdapter.ChecklistAdapterItem) {
+        userEditingInspection?.checklistTitle = checklistAdapterItem.title
+        onInspectionFieldUpdated()
+    }
+
+    override fun onItemUpdate(checklistAdapterItem: InspectionDetailAdapter.ChecklistAdapterItem) {
+        onInspectionFieldUpdated()
+    }
+
+    override fun onCommentClick(checklistAdapterItem: InspectionDetailAdapter.ChecklistAdapterItem) {
+        onInspectionFieldUpdated()
+    }
+
+    override fun onTextAreaClick(checklistAdapterItem: InspectionDetailAdapter.ChecklistAdapterItem) {
+        onInspectionFieldUpdated()
+    }
+
+    /** The status dialog offers the statuses the checklist may take; the picked one is set. */
+    override fun onStatusClick() {
+        val statusDialog = InspectionStatusFragment.newInstance(getString(R.string.issue_status), false)
+        statusDialog.adapter = InspectionItemAdapter(viewModel.getInspectionStatuses(),
+            userEditingInspection?.checklistStatus?.status, viewModel.getOriginalInspection()?.checklistStatus?.status,
+            statusDialog)
+        statusDialog.listener = object : InspectionStatusFragment.SaveClickListener {
+            override fun onSaveClick(status: String?, comment: String?) {
+                status?.let { Status.findByStatus(it) }?.let {
+                    viewModel.setStatus(it)
+                    inspectionDetailAdapter?.updateStatusItem(it)
+                    inspectionDetailAdapter?.notifyDataSetChanged()
+                    onInspectionFieldUpdated()
+                }
+                statusDialog.dismiss()
+            }
+        }
+        statusDialog.show(childFragmentManager, "DialogFragment")
+    }
+
+    override fun onLocationClick() {
+        val intent = Intent(activity, LocationsActivity::class.java)
+        intent.putExtra("areaId", userEditingInspection?.area?.id)
+        areaResult.launch(intent)
+    }
+
+    fun onAreaResult(result: ActivityResult) {
+        val data = result.data ?: return
+        if (result.resultCode != 995) return
+        val area = account.model.Area(data.getStringExtra("areaId"), data.getStringExtra("areaName"), 0)
+        viewModel.selectedAreaItem = area
+        userEditingInspection?.area = area
+        viewModel.breadCrumbPath = data.getStringExtra("areaPath")
+        inspectionDetailAdapter?.getLocationItem()?.let {
+            it.location = area
+            it.areaBreadCrumbPath = viewModel.breadCrumbPath
+        }
+        inspectionDetailAdapter?.notifyDataSetChanged()
+        onInspectionFieldUpdated()
+    }
+
+    override fun getInspectionDueDateViewListener(): InspectionDetailAdapter.InspectionDueDateViewListener? = this
+
+    /** Without issues the new-issue screen opens for the item; otherwise its issue list. */
+    override fun onIssueClick(item: ItemDto, issueCount: Int) {
+        val checklist = userEditingInspection
+        if (issueCount <= 0) {
+            IssueCreationFragment.newInstance(IssueSource.SOURCE_INSPECTION, checklist?.area?.id, checklist?.area?.name,
+                item.description, null, item.itemId, checklist?.id).show(childFragmentManager, "IssueCreationFragment")
+        } else {
+            val intent = Intent(activity, LineItemIssueListActivity::class.java)
+            intent.putExtra("total_issue_count", issueCount)
+            intent.putExtra("checklist_id", checklist?.id)
+            intent.putExtra("item_id", item.itemId)
+            intent.putExtra("item_number", item.itemNumber)
+            intent.putExtra("line_item_description", item.description)
+            intent.putExtra("area_id", checklist?.area?.id)
+            intent.putExtra("area_name", checklist?.area?.name)
+            issueDetailResult.launch(intent)
+        }
+    }
+
+    override fun getActivityWindowManager(): WindowManager = requireActivity().windowManager
+
+    /** The signature pad for the item; a saved signature becomes its answer. */
+    override fun showSignatureDialog(item: InspectionDetailAdapter.ChecklistAdapterItem) {
+        val itemDto = item.item ?: return
+        SignatureEditFragment(object : SignatureEditFragment.SignatureSavedListener {
+            override fun onSignatureSaved(isSaved: Boolean, iaValue: String, iaLabel: String) {
+                if (!isSaved) return
+                itemDto.responseValue = iaValue
+                itemDto.response = (itemDto.response ?: ResponseDto()).also { it.value = iaValue }
+                inspectionDetailAdapter?.notifyChecklistItemChanged(item)
+                onInspectionFieldUpdated()
+            }
+        }).show(childFragmentManager, "SignatureEditFragment")
+    }
+
+    /** Who the checklist was and is assigned to. */
+    override fun onAssigneeClick() {
+        val assignments = userEditingInspection?.assignments ?: return
+        val assignmentInfoFragment = AssignmentInfoFragment()
+        viewModel.getUser()?.let { assignmentInfoFragment.currentUser = it }
+        assignmentInfoFragment.assignments = assignments
+        assignmentInfoFragment.show(childFragmentManager, "DialogFragment")
+    }
+
+    /** The options of a multi-select item; the saved selection becomes its answer. */
+    override fun onMultiSelectViewClick(checklistAdapterItem: InspectionDetailAdapter.ChecklistAdapterItem) {
+        val item = checklistAdapterItem.item ?: return
+        val selectionList = Ref.ObjectRef<ArrayList<String>>()
+        selectionList.element = ArrayList(item.getResponseText()?.split(mutli_select_delim) ?: emptyList())
+        val dialog = AssigneeSelectionDialog2.newInstance(item.description ?: "")
+        dialog.saveListener = LoadMultiSelectSaveListener(selectionList, item, this, userEditingInspection, checklistAdapterItem)
+        dialog.itemActionCallback = LoadMultiSelectFilterLambda(dialog)
+        dialog.show(childFragmentManager, "DialogFragment")
+    }
+
+    /** The options of a single-select item; the tapped one becomes its answer. */
+    override fun onSingleSelectViewClick(checklistAdapterItem: InspectionDetailAdapter.ChecklistAdapterItem) {
+        val item = checklistAdapterItem.item ?: return
+        val dialog = AssigneeSelectionDialog.newInstance(item.description ?: "")
+        dialog.adapter = SelectableListAdapter(context, item.responseOptions, item.getResponseText(),
+            LoadSingleSelectClickListener(dialog, item, this, checklistAdapterItem.groupId ?: "", checklistAdapterItem))
+        dialog.searchEnabled = true
+        dialog.onSearchTextChanged = LoadSingleSelectFilterLambda(dialog)
+        dialog.show(childFragmentManager, "DialogFragment")
+    }
+
+    /** A date item: the picked date becomes its answer (stored as ISO 8601 in UTC). */
+    override fun onDateClick(checklistAdapterItem: InspectionDetailAdapter.ChecklistAdapterItem, comment: String, isHpComment: Boolean) {
+        val item = checklistAdapterItem.item ?: return
+        DatePickers.showDatePicker(activity, Date(), DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
+            val calendar = Calendar.getInstance()
+            calendar.set(year, month, dayOfMonth, 0, 0)
+            val iso8601DateFormat = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            iso8601DateFormat.timeZone = java.util.TimeZone.getTimeZone("UTC")
+            val value = iso8601DateFormat.format(calendar.time)
+            item.responseValue = value
+            item.response = (item.response ?: ResponseDto()).also {
+                it.value = value
+                it.respondedAt = iso8601DateFormat.format(Date())
+            }
+            inspectionDetailAdapter?.notifyChecklistItemChanged(checklistAdapterItem)
+            onInspectionFieldUpdated()
+        }, -1L, -1L)
+    }
+
+    /** An unanswered hold point asks for a justification before it is changed. */
+    override fun shouldShowJustificationScreen(checklistAdapterItem: InspectionDetailAdapter.ChecklistAdapterItem): Boolean {
+        val item = checklistAdapterItem.item ?: return false
+        return item.holdPoint && item.hasResponseValue() && item.hpChangeComment.isNullOrEmpty() &&
+            !hpCommentChangeList.contains(item.itemId)
+    }
+
+    /** Photos, files, documents and drawings are attached to this item, as picked in the options. */
+    override fun onAttachmentClick(checklistAdapterItem: InspectionDetailAdapter.ChecklistAdapterItem) {
+        currentItem = checklistAdapterItem.item
+        AttachmentOptionsDialog.isFilesMode = false
+        AttachmentOptionsDialog.isDocumentMode = true
+        val optionsDialog = AttachmentOptionsDialog()
+        optionsDialog.listener = object : AttachmentOptionsDialog.AttachmentOptionsListener {
+            override fun onTakePhoto() {
+                val photo = File.createTempFile("inspection_", ".jpg", requireContext().cacheDir)
+                file = photo
+                handleTakePhotoResult(Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), Uri.fromFile(photo), photo.exists())
+            }
+
+            override fun onChoosePhoto() {
+                val intent = Intent(Intent.ACTION_GET_CONTENT)
+                intent.type = "image/*"
+                intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+                galleryResult.launch(intent)
+            }
+
+            override fun onChooseFromDevice() {
+                val intent = Intent(Intent.ACTION_GET_CONTENT)
+                intent.type = "*/*"
+                intent.addCategory(Intent.CATEGORY_OPENABLE)
+                fileAttachmentResult.launch(intent)
+            }
+
+            override fun onChooseDocument() = proceedToDocsListing()
+
+            override fun onChooseDrawing() = proceedToDrawingsListing()
+        }
+        optionsDialog.show(childFragmentManager, "AttachmentOptionsDialog")
+    }
+
+    /** Photos picked in the gallery are copied and compressed one by one; a single one opens in markup. */
+    fun onAttachPhotoFromGalleryResult(result: ActivityResult) {
+        val data = result.data ?: return
+        val uris = ArrayList<Uri>()
+        val clipData = data.clipData
+        if (clipData != null) {
+            for (i in 0 until clipData.itemCount) uris.add(clipData.getItemAt(i).uri)
+        } else {
+            data.data?.let { uris.add(it) }
+        }
+        if (uris.isEmpty()) return
+        totalItems = uris.size
+        totalItemProcessed = 0
+        showProgressDialog()
+        uris.forEach { updateFromGalleryUri(it) }
+    }
+
+    override fun showHoldPointCommentDialog(
+        checklistAdapterItem: InspectionDetailAdapter.ChecklistAdapterItem,
+        justification: (checklistAdapterItem: InspectionDetailAdapter.ChecklistAdapterItem, isAddComment: Boolean) -> Unit,
+    ) {
+        val item = checklistAdapterItem.item ?: return
+        val holdPointFragment = HoldPointCommentFragment.create(item.hpChangeComment)
+        holdPointFragment.onCommentChanged = ShowHoldPointCommentLambda(holdPointFragment, item, this, justification, checklistAdapterItem)
+        holdPointFragment.show(childFragmentManager, "DialogFragment")
+    }
+
+    /** The due date is set from the picker or a shortcut; the cross clears it. */
+    private fun updateDueDate(date: Date?) {
+        userEditingInspection?.dueDate = date
+        inspectionDetailAdapter?.getDueDateItem()?.dueDate = date
+        inspectionDetailAdapter?.notifyDataSetChanged()
+        onInspectionFieldUpdated()
+    }
+
+    override fun onDueDateClick(dueDate: Date?) {
+        DatePickers.showDatePicker(activity, dueDate ?: Date(), DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
+            val calendar = Calendar.getInstance()
+            calendar.set(year, month, dayOfMonth)
+            updateDueDate(calendar.time)
+        }, -1L, Date().time)
+    }
+
+    override fun onDueDateCrossMarkClick(dueDate: Date?) = updateDueDate(null)
+
+    override fun onDueDateOneDayClick(dueDate: Date?) = updateDueDate(CommonDateUtils.addDays(dueDate ?: CommonDateUtils.now(), 1))
+
+    override fun onDueDateOneWeekClick(dueDate: Date?) = updateDueDate(CommonDateUtils.addDays(dueDate ?: CommonDateUtils.now(), 7))
+
+    override fun onDueDateTodayClick(dueDate: Date?) = updateDueDate(CommonDateUtils.now())
 
     /** On a tablet, whether the form fills the screen. */
     fun getFullScreenToggle(): Boolean = isFullScreen

@@ -1065,7 +1065,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             }
 
             if (item?.holdPoint == true && shouldShowFooterMessage(checklistAdapterItem)) {
-                val index = item.holdPointPosition?.toInt() ?: 0
+                val index = (item.holdPointLevel ?: 1) - 1
                 val currentIndex: Int = index + 1
                 val message = context.getString(R.string.hold_point_level_msg, currentIndex)
                 footerView.text =
