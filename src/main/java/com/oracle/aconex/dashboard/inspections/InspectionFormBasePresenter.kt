@@ -240,10 +240,7 @@ open class InspectionFormBasePresenter<T>(
             computedChecklist = if (loadedChecklist?.originalChecklistAsJson.isNullOrEmpty()) {
                 loadedChecklist
             } else {
-                val checklist1 = GsonParser.instance.gson.b(
-                    Checklist::class.java,
-                    loadedChecklist?.originalChecklistAsJson,
-                ) as Checklist
+                val checklist1 = GsonParser.instance.gson.fromJson(loadedChecklist?.originalChecklistAsJson, Checklist::class.java) as Checklist
                 val checklistMapper = ChecklistMapper()
                 val refreshedChecklist = checklistMapper.toChecklistDataWithDetails(checklist1)
                 // A synced checklist that lacks its own snapshot gets one serialised from the
@@ -252,7 +249,7 @@ open class InspectionFormBasePresenter<T>(
                     TextUtils.isEmpty(refreshedChecklist.originalChecklistAsJson)
                 ) {
                     refreshedChecklist.originalChecklistAsJson =
-                        GsonParser.instance.gson.i(ChecklistMapper().toChecklist(refreshedChecklist))
+                        GsonParser.instance.gson.toJson(ChecklistMapper().toChecklist(refreshedChecklist))
                 }
                 refreshedChecklist
             }
@@ -425,7 +422,7 @@ open class InspectionFormBasePresenter<T>(
             ) {
                 val checklistMapper = ChecklistMapper()
                 refreshedChecklist.originalChecklistAsJson =
-                    GsonParser.instance.gson.i(checklistMapper.toChecklist(refreshedChecklist))
+                    GsonParser.instance.gson.toJson(checklistMapper.toChecklist(refreshedChecklist))
             }
         }
         loadedChecklist = refreshedChecklist

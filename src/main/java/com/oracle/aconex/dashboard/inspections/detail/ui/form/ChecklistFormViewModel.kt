@@ -24,7 +24,7 @@ import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueCreateWorker
 import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueOperationNotificationWorker
 import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueWorker
 import app.common.AconexSharedPreferenceManager
-import common.NetworkChecker
+import app.common.NetworkMonitor
 import app.dto.ChecklistDto
 import app.dto.ItemDto
 import app.dto.Status
@@ -57,7 +57,7 @@ class ChecklistFormViewModel(
     inspectionListTask: InspectionListTask,
     issueTaskGateway: IssueTaskGateway,
     fieldMetaDataTask: FieldMetaDataTask,
-    networkChecker: NetworkChecker,
+    networkChecker: NetworkMonitor,
     photoDialogTask: PhotoDialogTask,
     photoPreviewLoader: PhotoPreviewLoader,
     preferenceManager: AconexSharedPreferenceManager,
@@ -112,7 +112,7 @@ class ChecklistFormViewModel(
                                 oldChecklistNumber = userEditingInspection?.checklistNumber
                                 this@ChecklistFormViewModel.oldChecklistId = userEditingInspection?.id
 
-                                val inspection = issueUpload.inspection
+                                val inspection = issueUpload.checklist
                                 val newId = inspection?.id
                                 // The result belongs to this form only when the server copy is
                                 // synced and the form's id is the old id, the new id, or an id
@@ -155,7 +155,7 @@ class ChecklistFormViewModel(
                         } else {
                             // For non-start requests, only the error message is copied, and only
                             // when the original copy's id matches the new id or the old id.
-                            issueUpload.inspection?.let { inspection ->
+                            issueUpload.checklist?.let { inspection ->
                                 if (getOriginalInspection()?.id == inspection.id || getOriginalInspection()?.id == oldChecklistId) {
                                     getOriginalInspection()?.errorMessage = inspection.errorMessage
                                     userEditingInspection?.errorMessage = inspection.errorMessage
@@ -189,8 +189,8 @@ class ChecklistFormViewModel(
      * receives no events.
      */
     fun getIssueHeadLessFragment(): IssueSyncHelper? {
-        return if (context is AconexApplication) {
-            (context as AconexApplication?)!!.mainPresenter
+        return if (getContext() is AconexApplication) {
+            (getContext() as AconexApplication?)!!.mainPresenter
         } else null
     }
 
@@ -323,9 +323,9 @@ class ChecklistFormViewModel(
         e: Pair<Data, QueueRequestStatus>
     ) {
         val issueWorkInfo = e.first
-        if (issueWorkInfo.b("NEW_INSPECTION_SYNCED")) {
-            userEditingInspection?.isNewChecklist = false
-            getOriginalInspection()?.isNewChecklist = false
+        if (issueWorkInfo.getBoolean("NEW_INSPECTION_SYNCED", false)) {
+            userEditingInspection?.newChecklist = false
+            getOriginalInspection()?.newChecklist = false
             postResponse(ChecklistFormBaseViewModel.Command.NewMelnoTec.Synced)
         } else {
             if (w.tags.contains(ChecklistWorker::class.java.name) &&
@@ -341,9 +341,9 @@ class ChecklistFormViewModel(
                 val checklistRequestString =
                     issueWorkInfo.getString("checklist_request_json")
                 val checklistRequestType =
-                    issueWorkInfo.c(-1, "checklist_req_type")
+                    issueWorkInfo.getInt("checklist_req_type", -1)
                 val checklistRequestSource =
-                    issueWorkInfo.c(0, "checklist_source")
+                    issueWorkInfo.getInt("checklist_source", 0)
                 val queueRequestStatus = e.second
                 val checklistSaveResult = ChecklistSaveResult(
                     checkListId, queueRequestStatus.status, checklistRequestType,
@@ -394,8 +394,8 @@ class ChecklistFormViewModel(
                     val issue: Issue =
                         inspectionIssuesTask.findIssueByRef(workManagerIssueId) ?: return
                     val issueRequest = GsonParser.getInstance().gson
-                        .b(IssueRequest::class.java, e.first.getString("issue_request")) as IssueRequest?
-                    val issueResponseSource = e.first.c(-1, "issue_response_source")
+                        .fromJson(e.first.getString("issue_request"), IssueRequest::class.java) as IssueRequest?
+                    val issueResponseSource = e.first.getInt("issue_response_source", -1)
                     val issueUpload = IssueUpload(
                         workManagerIssueId, e.second.status,
                         issueRequest, ResponseSource.fromValue(issueResponseSource)
@@ -410,8 +410,8 @@ class ChecklistFormViewModel(
                     val issue: Issue =
                         inspectionIssuesTask.findIssueByRef(workManagerIssueId) ?: return
                     val issueRequest = GsonParser.getInstance().gson
-                        .b(IssueRequest::class.java, e.first.getString("issue_request")) as IssueRequest?
-                    val issueResponseSource = e.first.c(-1, "issue_response_source")
+                        .fromJson(e.first.getString("issue_request"), IssueRequest::class.java) as IssueRequest?
+                    val issueResponseSource = e.first.getInt("issue_response_source", -1)
                     val issueUpload = IssueUpload(
                         workManagerIssueId,
                         e.second.status,
@@ -427,8 +427,8 @@ class ChecklistFormViewModel(
                     val issue: Issue =
                         inspectionIssuesTask.findIssueByRef(workManagerIssueId) ?: return
                     val issueRequest = GsonParser.getInstance().gson
-                        .b(IssueRequest::class.java, e.first.getString("issue_request")) as IssueRequest?
-                    val issueResponseSource = e.first.c(-1, "issue_response_source")
+                        .fromJson(e.first.getString("issue_request"), IssueRequest::class.java) as IssueRequest?
+                    val issueResponseSource = e.first.getInt("issue_response_source", -1)
                     val issueUpload = IssueUpload(
                         workManagerIssueId, e.second.status,
                         issueRequest, ResponseSource.fromValue(issueResponseSource)
@@ -445,8 +445,8 @@ class ChecklistFormViewModel(
                         val issue: Issue =
                             inspectionIssuesTask.findIssueByRef(workManagerIssueId) ?: return
                         val issueRequest = GsonParser.getInstance().gson
-                            .b(IssueRequest::class.java, e.first.getString("issue_request")) as IssueRequest?
-                        val issueResponseSource = e.first.c(-1, "issue_response_source")
+                            .fromJson(e.first.getString("issue_request"), IssueRequest::class.java) as IssueRequest?
+                        val issueResponseSource = e.first.getInt("issue_response_source", -1)
                         val issueUpload = IssueUpload(
                             workManagerIssueId, e.second.status,
                             issueRequest, ResponseSource.fromValue(issueResponseSource)
