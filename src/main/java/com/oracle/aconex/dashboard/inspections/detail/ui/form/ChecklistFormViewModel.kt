@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.work.Data
-import areas.AreaEntity
+import account.model.Area
 import checklists.ChecklistRepository
 import app.inspection2.ChecklistRequestLoader
 import app.issue.sync.ChecklistSaveResult
@@ -226,20 +226,21 @@ class ChecklistFormViewModel(
     ) {
         viewModelScope.launch(Dispatchers.IO) { // Specify IO dispatcher
             val projectId = currentContext.currentProject?.projectId ?: ""
-            val area = fieldMetaDataTask.getCurrentArea()
+            val area = fieldMetaDataTask.getIssueArea()
             val result = kotlin.runCatching {
                 val areaId = area.id ?: ""
                 inspectionListTask.repository.fetchChecklist(projectId, areaId, checklistId)
             }
             val checklist = result.getOrNull()
             if (result.isSuccess) {
-                val breadCrumbPath = fieldMetaDataTask.buildBreadCrumbPath(
-                    AreaEntity(
+                val breadCrumbPath = fieldMetaDataTask.getAreaPath(
+                    Area(
                         checklist?.area?.id,
                         checklist?.area?.name,
+                        0,
                     )
                 )
-                setBreadCrumbPath(breadCrumbPath)
+                this.breadCrumbPath = breadCrumbPath
                 // Switch to main thread for UI update
                 if (checklist != null) { // Check if checklist is not null
                     withContext(Dispatchers.Main) {
@@ -266,8 +267,8 @@ class ChecklistFormViewModel(
     fun forceFetchInspectionFromDB(inspectionId: String, onInspectionFetch: (ChecklistDto) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) { // Specify IO dispatcher for background work
             val inspection = getInspection(inspectionId, true)
-            val breadCrumbPath = fieldMetaDataTask.buildBreadCrumbPath(AreaEntity(inspection?.area?.id, inspection?.area?.name))
-            setBreadCrumbPath(breadCrumbPath)
+            val breadCrumbPath = fieldMetaDataTask.getAreaPath(Area(inspection?.area?.id, inspection?.area?.name, 0))
+            this.breadCrumbPath = breadCrumbPath
             // Switch to main thread for UI update
             if (inspection != null) { // Check if inspection is not null
                 withContext(Dispatchers.Main) {

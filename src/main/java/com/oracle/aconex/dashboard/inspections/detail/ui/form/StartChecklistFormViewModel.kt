@@ -247,8 +247,8 @@ class StartChecklistFormViewModel(
     fun creteChecklistDto(onChecklistCreate: (ChecklistDto?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             userAndProject ?: return@launch
-            val defaultLocation = fieldMetaDataTask.getSelectedLocation(userAndProject?.second as Project?) ?: fieldMetaDataTask.issueArea.let {
-                Area(it.id, it.name)
+            val defaultLocation = fieldMetaDataTask.getSelectedLocation(userAndProject?.second as Project?) ?: fieldMetaDataTask.getIssueArea().let {
+                Area(it.id, it.name, 0)
             }
             val checkList =
                 ChecklistDto.create(userAndProject, templateId, defaultLocation, checklistTemplateDto)
