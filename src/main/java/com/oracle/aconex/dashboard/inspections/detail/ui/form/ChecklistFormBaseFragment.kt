@@ -292,7 +292,7 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
 
     override fun onLocationClick() {
         val intent = Intent(activity, LocationsActivity::class.java)
-        intent.putExtra("areaId", userEditingInspection?.area?.id)
+        intent.putExtra("areaId", userEditingInspection?.area?.areaId)
         areaResult.launch(intent)
     }
 
@@ -317,7 +317,7 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
     override fun onIssueClick(item: ItemDto, issueCount: Int) {
         val checklist = userEditingInspection
         if (issueCount <= 0) {
-            IssueCreationFragment.newInstance(IssueSource.SOURCE_INSPECTION, checklist?.area?.id, checklist?.area?.name,
+            IssueCreationFragment.newInstance(IssueSource.SOURCE_INSPECTION, checklist?.area?.areaId, checklist?.area?.areaName,
                 item.description, null, item.itemId, checklist?.id).show(childFragmentManager, "IssueCreationFragment")
         } else {
             val intent = Intent(activity, LineItemIssueListActivity::class.java)
@@ -326,8 +326,8 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
             intent.putExtra("item_id", item.itemId)
             intent.putExtra("item_number", item.itemNumber)
             intent.putExtra("line_item_description", item.description)
-            intent.putExtra("area_id", checklist?.area?.id)
-            intent.putExtra("area_name", checklist?.area?.name)
+            intent.putExtra("area_id", checklist?.area?.areaId)
+            intent.putExtra("area_name", checklist?.area?.areaName)
             issueDetailResult.launch(intent)
         }
     }

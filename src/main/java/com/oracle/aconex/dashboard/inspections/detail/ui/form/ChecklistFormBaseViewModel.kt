@@ -285,7 +285,7 @@ abstract class ChecklistFormBaseViewModel(
                 ChecklistMapper2.toCreatedBy(inspection.createdByDto),
                 ChecklistQueueRequest.ChecklistQueueRequestType.EDIT_CHECKLIST_WM.ordinal,
                 QueueRequestStatus.NOT_PROCESSED.status,
-                inspection.area?.id,
+                inspection.area?.areaId,
                 userAndProject?.second?.projectId
             )
             inspection != null && inspection.newChecklist -> ChecklistQueueRequest(
@@ -296,7 +296,7 @@ abstract class ChecklistFormBaseViewModel(
                 ChecklistMapper2.toCreatedBy(inspection.createdByDto),
                 ChecklistQueueRequest.ChecklistQueueRequestType.START_CHECKLIST_WM.ordinal,
                 QueueRequestStatus.NOT_PROCESSED.status,
-                inspection.area?.id,
+                inspection.area?.areaId,
                 userAndProject?.second?.projectId,
                 isStartITPInspection = true
             )
@@ -563,7 +563,7 @@ abstract class ChecklistFormBaseViewModel(
                 item,
                 checklist.id,
                 checklist.projectDto?.projectId,
-                checklist.area?.id,
+                checklist.area?.areaId,
                 request
             )
         }

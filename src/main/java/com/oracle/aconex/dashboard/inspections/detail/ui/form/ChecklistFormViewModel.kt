@@ -235,8 +235,8 @@ class ChecklistFormViewModel(
             if (result.isSuccess) {
                 val breadCrumbPath = fieldMetaDataTask.getAreaPath(
                     Area(
-                        checklist?.area?.id,
-                        checklist?.area?.name,
+                        checklist?.area?.areaId,
+                        checklist?.area?.areaName,
                         0,
                     )
                 )
@@ -267,7 +267,7 @@ class ChecklistFormViewModel(
     fun forceFetchInspectionFromDB(inspectionId: String, onInspectionFetch: (ChecklistDto) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) { // Specify IO dispatcher for background work
             val inspection = getInspection(inspectionId, true)
-            val breadCrumbPath = fieldMetaDataTask.getAreaPath(Area(inspection?.area?.id, inspection?.area?.name, 0))
+            val breadCrumbPath = fieldMetaDataTask.getAreaPath(Area(inspection?.area?.areaId, inspection?.area?.areaName, 0))
             this.breadCrumbPath = breadCrumbPath
             // Switch to main thread for UI update
             if (inspection != null) { // Check if inspection is not null

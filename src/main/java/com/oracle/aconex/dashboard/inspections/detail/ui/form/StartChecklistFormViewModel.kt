@@ -81,11 +81,11 @@ class StartChecklistFormViewModel(
             createdByDto,
             ChecklistQueueRequest.ChecklistQueueRequestType.START_CHECKLIST_WM.ordinal,
             QueueRequestStatus.NOT_PROCESSED.status,
-            userEditingInspection.area?.id,
+            userEditingInspection.area?.areaId,
             userEditingInspection.projectDto?.projectId,
             isStartChecklist = true
         ).apply {
-            areaId = userEditingInspection.area?.id
+            areaId = userEditingInspection.area?.areaId
             assignment = assigneeObject
         }
         // Issues and photos are gathered onto the request before acceptChecklist runs, so the
