@@ -79,6 +79,83 @@ fun ChecklistDto.canUnassign() =
 abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapter.InspectionDetailAdapterListener,
     InspectionDetailAdapter.InspectionDueDateViewListener {
 
+    /** The handlers the form's listener and result-callback classes call by index. */
+    companion object {
+        @JvmStatic
+        fun onIssueDetailActivityResult(fragment: ChecklistFormBaseFragment, result: ActivityResult) =
+            fragment.onInspectionFieldUpdated()
+
+        @JvmStatic
+        fun onTakePhotoResult(fragment: ChecklistFormBaseFragment, result: ActivityResult) = fragment.onTakePhotoResult(result)
+
+        @JvmStatic
+        fun onDrawingsAttachmentResult(fragment: ChecklistFormBaseFragment, result: ActivityResult) =
+            fragment.handleDrawingAttachmentResult(result)
+
+        @JvmStatic
+        fun onAttachPhotoFromGalleryResult(fragment: ChecklistFormBaseFragment, result: ActivityResult) =
+            fragment.onAttachPhotoFromGalleryResult(result)
+
+        @JvmStatic
+        fun onPhotoMarkUpResult(fragment: ChecklistFormBaseFragment, result: ActivityResult) = fragment.onPhotoMarkUpResult(result)
+
+        @JvmStatic
+        fun onSoldeBexMarkupResult(fragment: ChecklistFormBaseFragment, result: ActivityResult) =
+            fragment.onSoldeBexMarkupResult(result)
+
+        @JvmStatic
+        fun onAreaResult(fragment: ChecklistFormBaseFragment, result: ActivityResult) = fragment.onAreaResult(result)
+
+        @JvmStatic
+        fun onGalleryPhotoMarkupResult(fragment: ChecklistFormBaseFragment, result: ActivityResult) =
+            fragment.onPhotoMarkUpResult(result)
+
+        @JvmStatic
+        fun onFileAttachmentResult(fragment: ChecklistFormBaseFragment, result: ActivityResult) =
+            fragment.handleFileAttachmentResult(result)
+
+        @JvmStatic
+        fun onLorleTiaTabResult(fragment: ChecklistFormBaseFragment, result: ActivityResult) =
+            fragment.onInspectionFieldUpdated()
+
+        @JvmStatic
+        fun onHideEditToolbarClick(fragment: ChecklistFormBaseFragment, view: View?) = fragment.onCancelClick()
+
+        @JvmStatic
+        fun onTemplateAttachmentCountClick(fragment: ChecklistFormBaseFragment, view: View?) {
+            fragment.onLorleTiaClick()
+        }
+
+        @JvmStatic
+        fun onTemplateAttachmentCountClickTwo(fragment: ChecklistFormBaseFragment, view: View?) {
+            fragment.onLorleTiaClick()
+        }
+
+        @JvmStatic
+        fun onInitToolbarNavigationClick(fragment: ChecklistFormBaseFragment, view: View?) {
+            if (!fragment.onBackPressed()) fragment.activity?.finish()
+        }
+
+        @JvmStatic
+        fun onInitToolbarDoneClick(fragment: ChecklistFormBaseFragment, view: View?) = fragment.onDoneClick()
+
+        @JvmStatic
+        fun onItpNavigationIconClick(fragment: ChecklistFormBaseFragment, view: View?) {
+            fragment.activity?.finish()
+        }
+
+        @JvmStatic
+        fun onInitToolbarMenuItemTwo(fragment: ChecklistFormBaseFragment, menuItem: MenuItem): Boolean =
+            if (menuItem.itemId == R.id.action_export) fragment.onExportClick() else fragment.onLorleTiaClick()
+
+        @JvmStatic
+        fun onEditToolbarMenuItemSelected(fragment: ChecklistFormBaseFragment, menuItem: MenuItem): Boolean {
+            if (menuItem.itemId != R.id.action_done) return false
+            fragment.onDoneClick()
+            return true
+        }
+    }
+
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     internal lateinit var fileUtils: FileUtils
