@@ -27,6 +27,8 @@ import com.oracle.aconex.domain.issues.issuesmodel.comments.ConversationDTO
 import com.oracle.aconex.domain.mail.dtos.UnpublishedErrorItemsDto
 import fieldmetadata2.FieldMetaDataTask
 import java.io.File
+import java.io.IOException
+import com.oracle.aconex.data.utils.extensions.writeToFile
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -389,12 +391,22 @@ class IssuesTask(
 
     override suspend fun loadFilter(source: Source): IssuesFilter = IssuesFilter.getCurrentIssuesFilterCR(source)
 
-    override fun downloadFile(projectId: String, issueId: String, isAttachment: Boolean): File? {
-        val project = projectRepository.getCurrentProject()
-        val pair = kotlinx.coroutines.runBlocking {
-            issueRepository.getPinThumbnail(project?.projectId ?: projectId, issueId, isAttachment)
+    /**
+     * Downloads an issue attachment from its URL into the project folder under fileName (the name
+     * getIssueFile reads it back by); a stored copy is returned without a call. A failed response
+     * throws an IOException whose message is the HTTP status code.
+     */
+    override fun downloadFile(url: String, fileName: String, online: Boolean): File? {
+        val file = fileRepository.storage.findFile(fileName)
+        if (file.exists() && file.length() > 0L) return file
+        if (!online) throw IOException("File not found")
+        val response = fileRepository.api.downloadDrawingCoroutine(url).execute()
+        if (!response.isSuccessful) {
+            file.delete()
+            throw IOException(response.code().toString())
         }
-        return pair.first
+        response.body()?.writeToFile(file)
+        return file
     }
 
     /** Searches the issues of the selected location page by page, sorted by sortField, as the export list shows them. */
@@ -419,7 +431,8 @@ class IssuesTask(
 
     override fun getIssueArea(): IssueArea? = issueArea
 
-    override fun getIssueFile(projectId: String): File? = null
+    /** The stored file of a downloaded issue attachment (named as downloadFile saved it), or null when none is stored. */
+    override fun getIssueFile(fileName: String): File? = fileRepository.fetchAttachmentCoroutine(fileName)
 
     override fun saveComment(issueId: String, comment: CommentsDTO) {
         comments[issueId] = comment

@@ -253,7 +253,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
             // time.
             val pagesLeft = hasMorePages
             val isSorted = sorted
-            presenter.coroutineScopes.scope.launch {
+            presenter.coroutineScopes.database.launch {
                 presenter.buildLocationPath(locationText, issue, pagesLeft, isSorted)
             }
 
@@ -343,7 +343,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
         binding?.issueImg?.tag = issue?.issueId
         val imagePresenter = issuesListAdapterPresenter
         val img = binding?.issueImg
-        imagePresenter.coroutineScopes.scope.launch {
+        imagePresenter.coroutineScopes.network.launch {
             imagePresenter.retryPhotoUpload(img, issue)
         }
 

@@ -92,7 +92,7 @@ suspend fun locationDetailsCoroutine(
         localizedLocation.element = locationStartIndex ?: ""
     }
     // TextView reads and writes must happen on the main thread.
-    withContext(issuesListAdapterPresenter.coroutineScopes.dispatcherProvider.main()) {
+    withContext(issuesListAdapterPresenter.coroutineScopes.main.coroutineContext) {
         locationDetails.element = if (projectHasSimplifiedFlow || isAccessibilityModeEnabled) {
             val path = issue?.path
             val locationDetail = issue?.locationDetail ?: ""

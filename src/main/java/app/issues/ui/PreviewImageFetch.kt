@@ -69,7 +69,7 @@ class PreviewImageFetch(
         // The bitmap is cropped to a square before display.
         val finalBit = CommonUtils.cropToSquare(bitmap)
 
-        withContext(presenter.coroutineScopes.coroutineContext.coroutineContext) {
+        withContext(presenter.coroutineScopes.main.coroutineContext) {
             (presenter.value as IssuesListAdapter?)?.showImage(imageView, issue.issueId, finalBit)
         }
         // After a bitmap is shown, the stored scan status of the first photo is deleted.
