@@ -20,13 +20,15 @@ import app.ui.binding.AssigneeSelectionBinding
 import app.ui4.ViewUtils
 import app.document.upload.ClickDispatcher
 import app.issues.customfield.IssueCustomFieldAdapter
+import app.issues.customfield.FieldValueClickListener
+import app.issues.customfield.SearchTextWatcher
 
 /**
  * Dialog that lists issue custom field values from an adapter the caller supplies, with optional
  * search, heading and clear-selection button. Title, header and the none option come from
  * arguments; adapter and searchEnabled are plain fields.
  */
-class AssigneeSelectionDialog : BaseReAuthDialogFragment() {
+class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() {
 
     var layoutDialogAssigneeSelectionBinding: AssigneeSelectionBinding? by viewBindingLifecycleNullable()
     var selectionCallback: SelectionCallback? = null
@@ -35,14 +37,18 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment() {
 
     var searchEnabled = false
 
-    var onItemClicked: ((RecyclerView.Adapter<*>, String?) -> Unit)? = null
+    @JvmField
+    var onItemClicked: ((IssueCustomFieldAdapter, String) -> Unit)? = null
 
+    @JvmField
     var adapter: IssueCustomFieldAdapter? = null
 
     var shouldShowNone = false
 
-    private val searchLabel = "Search"
-    private val clearLabel = "Clear"
+    @JvmField
+    val searchLabel = "Search"
+    @JvmField
+    val clearLabel = "Clear"
 
     var title: String? = ""
     var header: String? = ""
@@ -52,8 +58,8 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment() {
      * Only the change flag is used: Done is enabled exactly while the adapter reports unsaved
      * changes.
      */
-    private val changeListener: ValueChangeCallback<IssueCustomFieldValueContent> =
-        object : ValueChangeCallback<IssueCustomFieldValueContent> {
+    private val changeListener: app.issues.customfield.SelectionCallback<IssueCustomFieldValueContent> =
+        object : app.issues.customfield.SelectionCallback<IssueCustomFieldValueContent> {
             override fun onValueSelected(value: IssueCustomFieldValueContent?) {}
             override fun onChangeMade(hasChanges: Boolean) {
                 doneMenuItem?.isEnabled = hasChanges
@@ -94,11 +100,11 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment() {
     }
 
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.layout_dialog_assignee_selection
     }
 
-    override fun getPresenter(): BasePresenter<*> {
+    override val presenter: FragmentValueHolder get() {
        return FragmentValueHolder()
     }
 

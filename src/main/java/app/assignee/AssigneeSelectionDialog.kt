@@ -21,7 +21,7 @@ import com.oracle.aconex.databinding.LayoutDialogAssigneeSelectionBinding
 import com.oracle.aconex.databinding.ToolbarBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 
-class AssigneeSelectionDialog : BaseReAuthDialogFragment() {
+class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() {
     var layoutDialogAssigneeSelectionBinding: LayoutDialogAssigneeSelectionBinding? by viewBindingLifecycleNullable()
     var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
 
@@ -51,7 +51,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment() {
         }
     }
 
-    override fun getPresenter(): ValueHolder {
+    override val presenter: FragmentValueHolder get() {
         return FragmentValueHolder()
     }
 
@@ -62,7 +62,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment() {
         layoutDialogAssigneeSelectionBinding?.pageRefresh?.isEnabled = false
     }
 
-    override fun getLayout() = R.layout.layout_dialog_assignee_selection
+    override val layout: Int get() = R.layout.layout_dialog_assignee_selection
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

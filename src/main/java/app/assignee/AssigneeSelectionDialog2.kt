@@ -27,7 +27,7 @@ import java.util.ArrayList
  * Dialog listing an adapter's items for selection. Done passes the selected values and the full
  * item list to saveListener, then closes.
  */
-class AssigneeSelectionDialog2 : BaseReAuthDialogFragment() {
+class AssigneeSelectionDialog2 : BaseReAuthDialogFragment<FragmentValueHolder>() {
 
     var itemActionCallback: ((RecyclerView.Adapter<*>, String) -> Unit)? = null
     var saveListener: SaveListener? = null
@@ -61,11 +61,11 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment() {
         }
     }
 
-    override fun getPresenter(): ValueHolder {
+    override val presenter: FragmentValueHolder get() {
         return FragmentValueHolder()
     }
 
-    override fun getLayout(): Int = R.layout.layout_dialog_assignee_selection
+    override val layout: Int get() = R.layout.layout_dialog_assignee_selection
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = AssigneeSelectionBinding.inflate(layoutInflater, null)

@@ -21,7 +21,7 @@ class DatePickerListener(
         // SolvaTroFragment, and a different fragment type throws ClassCastException.
         when (screen) {
             0 -> {
-                with(fragment as IssueDetailBaseFragment) {
+                with(fragment as IssueDetailBaseFragment<*>) {
                     val calendar = Calendar.getInstance()
                     // DatePicker and Calendar both use zero-based months, so month passes through
                     // unchanged. Only hour and minute are zeroed, so seconds and milliseconds keep

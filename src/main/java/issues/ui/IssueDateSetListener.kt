@@ -41,13 +41,13 @@ class IssueDateSetListener constructor(private val dialogWindow: Fragment, priva
                             val current = this.element
                             if (current == null) {
                                 // No value yet for this field: create one and attach it to the issue
-                                val created = IssueCustomFieldValue(field.name, field.id, AppUtils.newMutableList(content))
+                                val created = IssueCustomFieldValue(field.familyId, field.id, arrayListOf(content))
                                 this.element = created
                                 issue?.addCustomFields(created)
                             } else {
                                 // An existing value keeps its identity, and its earlier values are
                                 // replaced by this single date entry.
-                                current.setValues(AppUtils.newMutableList(content))
+                                current.values = arrayListOf(content)
                             }
                             updateEditState(false)
                             // The view is rebound only when this field has a mapped view id and

@@ -36,7 +36,7 @@ import java.util.ArrayList
 import java.util.Date
 import kotlinx.coroutines.g0_2
 
-class AssigneeSelectionDialog : BaseReAuthDialogFragment(), BackPressListener {
+class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), BackPressListener {
     private val handler = Handler()
     private var adapter: ProjectSearchAdapter? = null
     var isNavigationEnabled: Boolean = true
@@ -79,9 +79,9 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment(), BackPressListener {
         this.referenceRepository = appComponent.fieldMetaDataTask()
     }
 
-    override fun getPresenter(): ValueHolder = FragmentValueHolder()
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.layout_dialog_assignee_selection
     }
 

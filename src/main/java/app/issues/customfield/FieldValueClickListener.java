@@ -13,6 +13,7 @@ import java.util.List;
 
 import app.common.AccessibilityHelper;
 import app.ui.binding.AssigneeSelectionBinding;
+import issues.AssigneeSelectionDialog;
 
 import app.ui4.ViewUtils;
 
@@ -36,7 +37,7 @@ public final class FieldValueClickListener implements View.OnClickListener {
         boolean z = false;
         switch (this.$switch) {
             case 0:
-                AssigneeSelectionDialog.Factory factory = AssigneeSelectionDialog.Companion;
+                AssigneeSelectionDialog.Factory factory = AssigneeSelectionDialog.Factory;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 IssueCustomFieldAdapter issueCustomFieldAdapter = this.owner.adapter;
                 if (issueCustomFieldAdapter != null) {
@@ -58,9 +59,9 @@ public final class FieldValueClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                AssigneeSelectionDialog.Factory factory2 = AssigneeSelectionDialog.Companion;
+                AssigneeSelectionDialog.Factory factory2 = AssigneeSelectionDialog.Factory;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                AssigneeSelectionBinding binding = this.owner.getBinding();
+                AssigneeSelectionBinding binding = this.owner.getLayoutDialogAssigneeSelectionBinding();
                 View clearButton;
                 Object tag;
                 // The clear button's tag gives its mode: searchLabel here, clearLabel below. A
@@ -68,7 +69,7 @@ public final class FieldValueClickListener implements View.OnClickListener {
                 boolean searchMode = binding != null && (clearButton = binding.clearButton) != null
                         && (tag = clearButton.getTag()) != null && tag.equals(this.owner.searchLabel);
                 if (searchMode) {
-                    AssigneeSelectionBinding binding1 = this.owner.getBinding();
+                    AssigneeSelectionBinding binding1 = this.owner.getLayoutDialogAssigneeSelectionBinding();
                     if (binding1 != null) {
                         View clearButton1 = binding1.clearButton;
                         if (clearButton1 != null) {
@@ -77,7 +78,7 @@ public final class FieldValueClickListener implements View.OnClickListener {
                         }
                     }
                     int defaultValue = AccessibilityHelper.DEFAULT_VALUE;
-                    AssigneeSelectionBinding binding2 = this.owner.getBinding();
+                    AssigneeSelectionBinding binding2 = this.owner.getLayoutDialogAssigneeSelectionBinding();
                     View clearButton2 = binding2 != null ? binding2.clearButton : null;
                     String string = this.owner.getString(R.string.clear_search_content_description);
                     if (clearButton2 != null) {
@@ -95,7 +96,7 @@ public final class FieldValueClickListener implements View.OnClickListener {
                 }
                 // Each step re-reads the binding and tolerates null, so a click after the view is
                 // gone does nothing.
-                AssigneeSelectionBinding binding3 = this.owner.getBinding();
+                AssigneeSelectionBinding binding3 = this.owner.getLayoutDialogAssigneeSelectionBinding();
                 if (binding3 != null) {
                     View clearButton3 = binding3.clearButton;
                     if (clearButton3 != null) {
@@ -108,21 +109,21 @@ public final class FieldValueClickListener implements View.OnClickListener {
                 // Clearing empties the text, hides the button and puts focus back in the search
                 // field.
                 if (z) {
-                    AssigneeSelectionBinding binding4 = this.owner.getBinding();
+                    AssigneeSelectionBinding binding4 = this.owner.getLayoutDialogAssigneeSelectionBinding();
                     if (binding4 != null) {
                         EditText searchEditText = binding4.searchEditText;
                         if (searchEditText != null) {
                             HeapInternal.suppress_android_widget_TextView_setText(searchEditText, "");
                         }
                     }
-                    AssigneeSelectionBinding binding5 = this.owner.getBinding();
+                    AssigneeSelectionBinding binding5 = this.owner.getLayoutDialogAssigneeSelectionBinding();
                     if (binding5 != null) {
                         ImageButton clearButton5 = binding5.clearButton;
                         if (clearButton5 != null) {
                             ViewUtils.hide(clearButton5);
                         }
                     }
-                    AssigneeSelectionBinding binding6 = this.owner.getBinding();
+                    AssigneeSelectionBinding binding6 = this.owner.getLayoutDialogAssigneeSelectionBinding();
                     if (binding6 != null) {
                         View searchView = binding6.searchEditText;
                         if (searchView != null) {

@@ -39,6 +39,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pins.PinTask
 import app.ui4.DateUtils
+import account.model.Area
+import com.oracle.aconex.issues.IssueDetailBaseFragment
 
 abstract class IssueDetailBasePresenter<T>(
     open val onlineRepository: IssueRemoteSource,
@@ -114,6 +116,22 @@ abstract class IssueDetailBasePresenter<T>(
         get() = getRepository()
 
     fun getUser(): User? = currentUser
+
+    // The area the form shows, set when the issue is bound or another area is picked.
+    var formArea: Area? = null
+
+    suspend fun setArea(area: Area) {
+        formArea = area
+    }
+
+    /** Looks up the path of the form's area and shows it as the issue's location. */
+    suspend fun loadBreadcrumbs() {
+        val area = formArea ?: return
+        val path = customFieldProvider.getAreaPath(area)
+        withContext(Dispatchers.Main) {
+            (value as? IssueDetailBaseFragment<*>)?.updateLocationPath(path)
+        }
+    }
 
     fun getCustomField(issue: Issue?, field: CustomFieldDto): IssueCustomFieldValue? = findCustomField(issue, field)
     abstract fun showMessage(message: String)
@@ -350,7 +368,7 @@ abstract class IssueDetailBasePresenter<T>(
         return date?.let { DateUtils.formatWithPattern(it, resolveContext(), "EEE, dd MMM yyyy") }
     }
 
-    protected fun buildUserSummary(): UserDto {
+    fun buildUserSummary(): UserDto {
         val organization = OrganizationDto().apply {
             id = currentUser?.organizationId
             name = currentUser?.organizationName

@@ -21,7 +21,7 @@ import com.oracle.aconex.data.itp.itpModels.ItpAssignee
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import java.util.Locale
 
-class AssigneeSelectFragment : BaseReAuthDialogFragment() {
+class AssigneeSelectFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
 
     var onSelected: ((ArrayList<ItpAssignee>) -> Unit)? = null
     var assignees: ArrayList<ItpAssignee>? = null
@@ -64,12 +64,12 @@ class AssigneeSelectFragment : BaseReAuthDialogFragment() {
         }
     }
 
-    override fun getPresenter(): ValueHolder = FragmentValueHolder()
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
     override fun initialiseInjector() {
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_itp_select_manager_dailog
     }
 

@@ -69,6 +69,9 @@ public final class IssueDetailPageBinding implements ViewBinding {
     public final ToolbarBinding2 pinToolbar;
     public final ProgressBar progressBar;
     public final TextView revisionNumber;
+    public final View issueLocationContainer;
+    public final View photoLayout;
+    public final TextView issuesAttachmentLabel;
 
     /**
      * The parameter order here differs from the field declaration order above, so each argument
@@ -111,6 +114,9 @@ public final class IssueDetailPageBinding implements ViewBinding {
         this.sharedIssuesBanner = sharedIssuesBanner;
         this.errorActionText = errorActionText;
         this.revisionNumber = revisionNumber;
+        this.issueLocationContainer = rootView.findViewById(R.id.issue_location_container);
+        this.photoLayout = rootView.findViewById(R.id.photo_layout);
+        this.issuesAttachmentLabel = rootView.findViewById(R.id.issues_attachment_label);
     }
 
     /**

@@ -3,9 +3,8 @@ package com.oracle.aconex.issues
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValueContent
-import customfield.AssigneeSelectionDialog
+import issues.AssigneeSelectionDialog
 import app.issues.customfield.IssueCustomFieldAdapter
-import app.text.n_2
 
 /**
  * Filters adapter.displayedItems from adapter.allItems by lowercased display name.
@@ -22,7 +21,7 @@ class CustomFieldSearchFilter(val dialog: AssigneeSelectionDialog) :
             for (c in contacts) {
                 // Items with a null displayName never match.
                 if (c?.displayName?.lowercase()
-                        ?.let { n_2.p0(it, filterText.lowercase(), false) } == true) {
+                        ?.contains(filterText.lowercase(), false) == true) {
                     filteredContacts.add(c)
                 }
             }

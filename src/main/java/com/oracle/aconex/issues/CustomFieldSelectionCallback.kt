@@ -2,7 +2,7 @@ package com.oracle.aconex.issues
 
 import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValue
 import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValueContent
-import customfield.AssigneeSelectionDialog
+import issues.AssigneeSelectionDialog
 import app.issues.dto.CustomFieldDto
 
 /**
@@ -15,9 +15,9 @@ class CustomFieldSelectionCallback(val dialog: AssigneeSelectionDialog, val sele
         selectedValues.clear()
         val selectedList: MutableList<IssueCustomFieldValueContent> = ArrayList()
         val fid: String = customField.familyId ?: ""
-        var targetIssueCFValue: IssueCustomFieldValue? = f.getIssue()?.customFields?.firstOrNull { it.familyId == fid }
-        val personTypeList: List<IssueCustomFieldValueContent?>? = customField.definition?.personType?.options
-        val applicableValues: List<IssueCustomFieldValueContent>?  = personTypeList?.map { IssueCustomFieldValueContent(it)}
+        var targetIssueCFValue: IssueCustomFieldValue? = f.issue?.customFields?.firstOrNull { it.familyId == fid }
+        val personTypeList: List<IssueCustomFieldValueContent?>? = customField.type?.specification?.options
+        val applicableValues: List<IssueCustomFieldValueContent>?  = personTypeList?.filterNotNull()?.map { IssueCustomFieldValueContent(it)}
 
         // Only options defined on the field's personType survive, in definition order. Matching
         // relies on IssueCustomFieldValueContent equality.
@@ -32,12 +32,12 @@ class CustomFieldSelectionCallback(val dialog: AssigneeSelectionDialog, val sele
             val originalCustomFieldValue: IssueCustomFieldValue? = f.originalIssue?.customFields?.firstOrNull { it.familyId == targetIssueCFValue?.familyId }
             if(originalCustomFieldValue == null) {
                 targetIssueCFValue?.values = null
-                f.getIssue()?.removeCustomField(targetIssueCFValue)
+                f.issue?.removeCustomField(targetIssueCFValue)
             } else {
                 if(targetIssueCFValue!= null && targetIssueCFValue?.values.isNullOrEmpty()) {
-                    targetIssueCFValue?.setValues(ArrayList())
+                    targetIssueCFValue?.values = ArrayList()
                 }
-                targetIssueCFValue?.setValues(ArrayList())
+                targetIssueCFValue?.values = ArrayList()
             }
         } else {
             // A field not yet on the issue is created from the picks and added. Otherwise its
@@ -45,15 +45,15 @@ class CustomFieldSelectionCallback(val dialog: AssigneeSelectionDialog, val sele
             if(targetIssueCFValue == null && !selectedList.isEmpty()) {
                 val selectedValuesString: MutableList<IssueCustomFieldValueContent> = ArrayList()
                 selectedValuesString.addAll(selectedList)
-                targetIssueCFValue  = IssueCustomFieldValue(customField.familyId, customField.id, selectedValuesString)
-                f.getIssue()?.addCustomFields(targetIssueCFValue)
+                targetIssueCFValue  = IssueCustomFieldValue(customField.familyId, customField.id, ArrayList(selectedValuesString))
+                f.issue?.addCustomFields(targetIssueCFValue)
             } else {
                 if(targetIssueCFValue?.values == null) {
-                    targetIssueCFValue?.setValues(ArrayList())
+                    targetIssueCFValue?.values = ArrayList()
                 }
                 val newValues: MutableList<IssueCustomFieldValueContent> = ArrayList()
                 newValues.addAll(selectedList)
-                targetIssueCFValue?.setValues(newValues)
+                targetIssueCFValue?.values = ArrayList(newValues)
             }
         }
 

@@ -19,7 +19,7 @@ class FileUriResultHandler(val fileUri: Uri, val f: IssueDetailBaseFragment<*>, 
         // destroyed.
         f.viewLifecycleOwner.lifecycleScope.launch {
             // If createFileFromUri throws, there is no onSuccess branch, so nothing is attached.
-            runCatching { f.presenter.mediaPicker.createFileFromUri(fileUri, f.requireActivity(), docId) }
+            runCatching { f.presenter.pendingRequest?.copyUriToLocalFile(fileUri, f.requireActivity(), docId) }
                 .onSuccess { photoFile: File? ->
                     val tempFilePath = photoFile?.absolutePath
                     val isPdf = ImageUtils.isPdf(tempFilePath ?: "")
@@ -36,7 +36,7 @@ class FileUriResultHandler(val fileUri: Uri, val f: IssueDetailBaseFragment<*>, 
                         )
                         f.filePickerLauncher.launch(intent)
                     } else {
-                        f.attachPhotoFile(tempFilePath, uid, mime)
+                        IssueDetailBaseFragment.attachPhotoFile(f, tempFilePath, uid, mime)
                     }
                 }
         }

@@ -1,10 +1,10 @@
 package com.oracle.aconex.issues
 
 import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValueContent
-import customfield.ValueSelectionCallback
+import app.issues.customfield.SelectionCallback
 
-class IssueCustomFieldValueConsumer : ValueSelectionCallback<IssueCustomFieldValueContent> {
-    override fun onValueSelected(selectionItem: IssueCustomFieldValueContent) {
+class IssueCustomFieldValueConsumer : SelectionCallback<IssueCustomFieldValueContent> {
+    override fun onValueSelected(selectionItem: IssueCustomFieldValueContent?) {
         TODO()
     }
 }

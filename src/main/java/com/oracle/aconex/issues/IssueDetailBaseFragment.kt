@@ -32,6 +32,9 @@ import com.oracle.aconex.data.issues.issuesmodel.IssuePhotoSource
 import com.oracle.aconex.data.issues.issuesmodel.PhotoMetadata
 import com.oracle.aconex.data.issues.issuesmodel.PhotosItem as DataPhotosItem
 import com.oracle.aconex.data.utils.extensions.getFileNameFromUriWithExtension
+import app.issues.dto.CustomFieldDto as CustomField
+import app.issues.dto.OrganizationDto
+import app.issues.dto.UserDto
 import com.oracle.aconex.data.utils.queue.IssueSource
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
@@ -49,27 +52,26 @@ import app.common.BackPressListener
 import app.common.DatePickers
 import app.common.DateUtils
 import app.common.IssueField
-import customfields.CustomFieldSelectionDialog
+import issues.AssigneeSelectionDialog as CustomFieldSelectionDialog
 import app.issues.customfield.IssueCustomFieldAdapter
 import app.ui.binding.IssueDetailPageBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.CustomField
-import model.IssueOrganization
 import com.oracle.aconex.data.issues.issuesmodel.IssueType
 import app.issues.dto.IssueTypeDto
-import model.IssueUser
 import obralor.ObraLorFragment
 import app.issues.presenter.IssueDetailBasePresenter
 import account.model.Area
-import realm.RealmOrganization
-import realm.RealmUser
+import account.model.Organization
+import account.model.User2
 import app.assignee.ItemListAdapter
-import selection.SelectionListDialog
-import selection.SingleSelectionDialog
-import session.UserContext
+import app.assignee.AssigneeSelectionDialog as SingleSelectionDialog
+import app.currentcontext.CurrentContext
+import issues.ui.DatePickerListener
+import issues.ui.IssueDateSetListener
+import kotlin.jvm.internal.Ref
 import app.di21.IssueStatusStyles
 import app.ui4.DateParser
 import app.ui4.FragmentUtils
@@ -108,7 +110,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
     var issueTypeMandatoryMark: View? = null
     var descriptionMandatoryMark: View? = null
     var isSaving = false
-    lateinit var currentContext: UserContext
+    lateinit var currentContext: CurrentContext
     var issueTypeName = ""
 
     // View ids that make up each issue field section
@@ -193,6 +195,12 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
 
     open fun updateCreateState() {}
 
+    // A photo file was attached; false when it ended in a non-transient sync error.
+    open fun onPhotoAttached(isAttached: Boolean) {
+        updateAttachmentCount()
+        updateEditState(false)
+    }
+
     abstract fun onIssueTypeSelected(issueType: IssueTypeDto?)
 
     abstract fun setEditMode(isEditMode: Boolean)
@@ -200,15 +208,15 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
     abstract fun discardUserChanges()
 
     fun handleFileUri(uri: Uri, isPhotoSelected: Boolean) {
-        val filename = uri.getFileNameFromUriWithExtension(requireActivity())
+        val filename = getFileNameFromUriWithExtension(uri, requireActivity())
         LorleTiaDetailsFragment.newInstance(
             fileName = filename,
-            category = "",
-            callback = FileUriResultHandler(uri, this@IssueDetailBaseFragment, isPhotoSelected),
-            attachmentDetails = null,
-            qrCodeValue = null,
-            disableNameEdit = false,
-            reference = null,
+            comment = "",
+            resultCallback = FileUriResultHandler(uri, this@IssueDetailBaseFragment, isPhotoSelected),
+            onDismiss = null,
+            countText = null,
+            isEditMode = false,
+            isActionEnabled = null,
         ).show(childFragmentManager, "LorleTiaDetailsFragment")
     }
 
@@ -287,7 +295,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
     }
 
     fun showCustomFieldPicker(field: CustomField, isSingleSelect: Boolean) {
-        val config = field.config
+        val config = field.type
         val attributeId = field.familyId ?: ""
 
         val commentfieldOptions = ArrayList<IssueCustomFieldValueContent>()
@@ -306,7 +314,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
             } else {
                 selectedCommentfieldOptions.clear()
                 for (content in currentValues) {
-                    val copy = IssueCustomFieldValueContent(content.id, content.value)
+                    val copy = IssueCustomFieldValueContent(content.id.orEmpty(), content.value.orEmpty())
                     if (!commentfieldOptions.contains(copy)) {
                         selectedCommentfieldOptions.add(copy)
                     }
@@ -314,7 +322,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
             }
             // Options are added only after the selected copies are built, so the containment check
             // above runs against an empty list.
-            config?.values?.options?.forEach { option ->
+            config?.specification?.options?.forEach { option ->
                 commentfieldOptions.add(IssueCustomFieldValueContent(option))
             }
         } else {
@@ -325,7 +333,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                 selectedCommentfieldOptions.addAll(currentValues)
             }
             // Multi-select options are de-duplicated by equality before being offered.
-            config?.values?.options?.forEach { option ->
+            config?.specification?.options?.forEach { option ->
                 val content = IssueCustomFieldValueContent(option)
                 if (!commentfieldOptions.contains(content)) {
                     commentfieldOptions.add(content)
@@ -333,8 +341,8 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
             }
         }
 
-        val isEditable = !getEditPermission(field.isMandatory)
-        val commentfield = CustomFieldSelectionDialog.newInstance(field.label, null, isEditable)
+        val isEditable = !getEditPermission(field.mandatory)
+        val commentfield = CustomFieldSelectionDialog.newInstance(field.label ?: "", null, isEditable)
         // The "none" choice is offered only in detail mode.
         commentfield.shouldShowNone = isDetailMode
         commentfield.adapter = IssueCustomFieldAdapter(
@@ -349,8 +357,8 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
             field
         )
         commentfield.searchEnabled = true
-        commentfield.searchFilter = CustomFieldSearchFilter(commentfield)
-        commentfield.show(childFragmentManager, SelectionListDialog.Companion.javaClass.simpleName)
+        commentfield.onItemClicked = CustomFieldSearchFilter(commentfield)
+        commentfield.show(childFragmentManager, CustomFieldSelectionDialog.Factory.javaClass.simpleName)
     }
 
     fun updateSaveMenuItem(isEnabled: Boolean) {
@@ -459,7 +467,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
         // Creates the photo list on first use, so the add below is not skipped for an issue
         // without one.
         if (issue?.photos == null && issue != null) issue.photos = ArrayList()
-        issue?.photos?.add(photosItem)
+        issue?.let { it.photos = it.photos.orEmpty() + photosItem }
     }
 
     fun updateDueDateShortcuts() {
@@ -583,16 +591,16 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
 
     fun showIssueTypePicker() {
         if (viewModel.canEdit(issue, IssueField.ISSUE_TYPE)) {
-            val issueTypes = viewModel.issueTypeRepository.getIssueTypes()
+            val issueTypes = viewModel.customFieldProvider.getMarshalledFieldList()
             val enabledIssueTypes = issueTypes?.filter { issueType -> issueType.enabled == true }
             if (enabledIssueTypes != null) {
                 val picker = SingleSelectionDialog.newInstance(getString(R.string.issue_type))
-                picker.shouldShowNone = isDetailMode
-                val selectedIssueType = issue?.issueType?.id
+                picker.showNone = isDetailMode
+                val selectedIssueType = issue?.issueType?.issueTypeId
                 picker.adapter = ItemListAdapter(
                     enabledIssueTypes,
                     selectedIssueType,
-                    IssueTypeSelectionCallback(picker, this@IssueDetailBaseFragment)
+                    ItemSelectedListener(picker, this@IssueDetailBaseFragment)
                 )
                 picker.show(childFragmentManager, "DialogFragment")
             }
@@ -682,7 +690,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                     // The issue's area is set right away for the UI, and the presenter is updated
                     // on the IO dispatcher.
                     issue?.area = IssueArea(areaId, areaName)
-                    val area = Area(areaId, areaName)
+                    val area = Area(areaId, areaName, "", null)
                     CoroutineScope(Dispatchers.IO).launch {
                         viewModel.setArea(area)
                     }
@@ -753,7 +761,8 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
     open fun bindViews() {
         // The presenter gets its view reference before any binding, so its callbacks can reach
         // this fragment.
-        viewModel.view = this
+        @Suppress("UNCHECKED_CAST")
+        (viewModel as IssueDetailBasePresenter<IssueDetailBaseFragment<*>>).view = this
         customFieldsContainer = view?.findViewById(R.id.custom_attributes_holder)
         dueDateDisplay = view?.findViewById(R.id.issue_duedate_value)
         dueDateCrossMark = view?.findViewById(R.id.due_date_cross_mark)
@@ -776,7 +785,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
 
             // The area is rebuilt even when the issue has none, in which case both the id and the
             // name are null.
-            val area = Area(issue.area?.id, issue.area?.name)
+            val area = Area(issue.area?.id, issue.area?.name, "", null)
             CoroutineScope(Dispatchers.IO).launch {
                 viewModel.setArea(area)
             }
@@ -895,7 +904,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
             DatePickers.showDatePicker(
                 activity,
                 issue?.dueDate,
-                DueDateListener(this@IssueDetailBaseFragment),
+                DatePickerListener(this@IssueDetailBaseFragment, 0),
                 -1L,
                 Date().time,
             )
@@ -927,7 +936,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
             DatePickers.showDatePicker(
                 activity,
                 updatedDate,
-                DateSetListener(this@IssueDetailBaseFragment, value, family),
+                IssueDateSetListener(this@IssueDetailBaseFragment, Ref.ObjectRef<IssueCustomFieldValue?>().also { it.element = value }, family, 0),
                 -1L,
                 -1L,
             )
@@ -960,7 +969,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
             val names = ArrayList<String>()
             names.addAll(selectedNames)
 
-            val fieldType = family.config?.type
+            val fieldType = family.type?.name
             // Multi-select and user fields join every selected name with ", ", so ["A", "B"] shows
             // as "A, B". Other types show only the first display name.
             if ((fieldType == "multi_select" || fieldType == "user") && !value?.values.isNullOrEmpty()) {
@@ -1058,7 +1067,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
             // The clear icon is hidden for mandatory fields when METADATA permission is held, for
             // empty values, and for read-only fields.
             clearDate.visibility =
-                if (getEditPermission(family.isMandatory) || hasNoValue || !shouldShowEdit) View.GONE else View.VISIBLE
+                if (getEditPermission(family.mandatory) || hasNoValue || !shouldShowEdit) View.GONE else View.VISIBLE
         }
     }
 
@@ -1115,7 +1124,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                 }
             }
             IssueField.ASSIGNEE -> {
-                fragmentIssueDetailPageFragmentBinding?.issueAssignedtoContainer?.let {
+                fragmentIssueDetailPageFragmentBinding?.issueAssignedToContainer?.let {
                     val assigneeLabel = getString(R.string.issue_assigned_to)
                     if (safeText.isEmpty()) {
                         val unspecified = getString(R.string.item_not_selected_content_description)
@@ -1209,7 +1218,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
     fun isMandatoryAndEmpty(field: CustomField, value: IssueCustomFieldValue?): Boolean {
         // The emptiness check applies only when the field is mandatory and the issue grants
         // METADATA permission. For all other fields this returns false, whatever the value holds.
-        val isEditable = getEditPermission(field.isMandatory)
+        val isEditable = getEditPermission(field.mandatory)
         if (!isEditable) {
             return false
         }
@@ -1250,7 +1259,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                 if (editText != null && editText.text != null &&
                     (editText.text.length > 0 || editText.text.length <= 25)
                 ) {
-                    fieldValidity[field.id] = true
+                    fieldValidity[field.id.orEmpty()] = true
                 }
                 errorView?.visibility = View.GONE
             }
@@ -1294,18 +1303,18 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                 }
                 // The field config must carry both minLength and maxLength. If either is null, the
                 // `!!` throws before any validity is recorded.
-                val configuredMin: Int = field.config?.values?.minLength!!
+                val configuredMin: Int = field.type?.specification?.minLength!!
                 if (sequence.length >= configuredMin &&
-                    sequence.length <= field.config?.values?.maxLength!!
+                    sequence.length <= field.type?.specification?.maxLength!!
                 ) {
                     errorView?.visibility = View.GONE
-                    fieldValidity[field.id] = true
+                    fieldValidity[field.id.orEmpty()] = true
                 } else {
                     // Outside the configured length range the field counts as valid only when it
                     // is optional and empty. For example, with min 3 and max 10, "ab" is invalid,
                     // and "" is valid only if the field is not mandatory. The error view is shown
                     // in both cases.
-                    fieldValidity[field.id] = !isMandatory && sequence.isEmpty()
+                    fieldValidity[field.id.orEmpty()] = !isMandatory && sequence.isEmpty()
                     errorView?.visibility = View.VISIBLE
                     errorView?.announceForAccessibility(errorView.text)
                 }
@@ -1384,21 +1393,21 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                 .getMimeTypeFromExtension(file.extension) ?: ""
 
             val photoItem = PhotosItem(
-                thumbnailImage = path,
-                fullImage = path,
-                status = viewModel.issue?.status?.status ?: "Open",
+                thumbnail = path,
+                full = path,
+                issueStatus = viewModel.issue?.status?.status ?: "Open",
                 capturedAt = Date(),
-                user = viewModel.getUser(),
-                absolutePath = path,
-                attachmentId = AppUtils.randomUuid(),
-                syncedAt = Date(),
+                user = viewModel.getUser()?.let { viewModel.buildUserSummary() },
+                filePath = path,
+                attachmentId = AppUtils.DeviceInfo.randomUuid(),
+                updatedAt = Date(),
                 syncStatus = SyncStatus.AWAITING_SYNC.status,
-                source = IssuePhotoSource.ISSUE_DETAIL,
+                photoSource = IssuePhotoSource.ISSUE_DETAIL,
                 name = name,
                 size = file.length(),
                 comment = comment,
                 type = mimeType,
-                pendingUser = viewModel.getUser(),
+                updatedBy = viewModel.getUser()?.let { viewModel.buildUserSummary() },
             )
 
             val photoMetadata = ArrayList<PhotoMetadata>()
@@ -1416,21 +1425,21 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
             // Gives the repository an empty photo list when it has none, so the writes below have
             // a list to work on.
             if (fragment.viewModel.repository.getPhotos().isNullOrEmpty()) {
-                fragment.viewModel.repository.setPhotos(ArrayList())
+                fragment.viewModel.repository.replacePhotos(ArrayList())
             }
 
             photoItem.filePath?.let { filePath ->
                 val absolutePath = File(filePath).absolutePath
                 // Replaces the repository's photo path list with this single file's absolute path.
-                fragment.viewModel.repository.setPhotoPaths(arrayListOf(absolutePath))
+                fragment.viewModel.attachmentPaths = arrayListOf(absolutePath)
             }
 
             if (photoMetadata.isNotEmpty()) {
                 val photos = ArrayList(photoMetadata)
-                val user: User? = fragment.currentContext.user
+                val user: User? = fragment.currentContext.getUser()
                 // The stored copy of the issue is preferred. The in-memory issue is used only when
                 // the repository has nothing for this id.
-                var issue = fragment.viewModel.repository.getIssueById(fragment.issueId)
+                var issue = fragment.viewModel.repository.getIssueByKey(fragment.issueId)
                 if (issue == null) {
                     issue = fragment.viewModel.issue
                 }
@@ -1447,13 +1456,13 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                     photoItems?.forEach { photo ->
                         fragment.addPhoto(photo)
                     }
-                } else if (fragment is IssueCreateFragment) {
+                } else if (fragment is IssueCreationFragment) {
                     val dataPhotos = if (user != null) {
                         val status = issue?.status?.status
                         val createdPhotos = ArrayList<DataPhotosItem>()
                         photos.forEachIndexed { index, metadata ->
                             val capturedAt = Date(System.currentTimeMillis() + index)
-                            val realmUser = RealmUser()
+                            val realmUser = User2()
                             realmUser.name = user.name
                             realmUser.firstName = user.firstName
                             realmUser.lastName = user.lastName
@@ -1461,11 +1470,11 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                             // Creates an organization when none exists, so the trading name and id
                             // below are always written.
                             if (realmUser.organization == null) {
-                                realmUser.organization = RealmOrganization()
+                                realmUser.organization = Organization()
                             }
                             realmUser.organization?.tradingName = user.organizationName
                             realmUser.organization?.id = user.organizationId
-                            val attachmentId = AppUtils.randomUuid()
+                            val attachmentId = AppUtils.DeviceInfo.randomUuid()
                             val dataPhoto = DataPhotosItem(
                                 thumbnailImage = null,
                                 name = metadata.fileName,
@@ -1473,7 +1482,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                                 comment = metadata.comment,
                                 type = metadata.type ?: "image/jpg",
                                 fullImage = null,
-                                status = status,
+                                issueStatus = status,
                                 capturedAt = capturedAt,
                                 updatedAt = capturedAt,
                                 user = realmUser,
@@ -1513,21 +1522,21 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                 val dataPhoto = dataPhotos[index]
                 val realmUser = dataPhoto.user
                 val issueUser = if (realmUser != null) {
-                    val mappedUser = IssueUser()
-                    mappedUser.name = realmUser.name
+                    val mappedUser = UserDto()
+                    mappedUser.fullName = realmUser.name
                     mappedUser.firstName = realmUser.firstName
                     mappedUser.lastName = realmUser.lastName
                     val realmOrganization = realmUser.organization
                     mappedUser.organization = if (realmOrganization != null) {
-                        val organization = IssueOrganization()
+                        val organization = OrganizationDto()
                         organization.id = realmOrganization.id
                         organization.tradingName = realmOrganization.tradingName
-                        organization.organizationName = realmOrganization.organizationName
+                        organization.name = realmOrganization.organizationName
                         organization
                     } else {
                         null
                     }
-                    mappedUser.organizationName = realmUser.organization?.organizationName
+                    mappedUser.orgTradingName = realmUser.organization?.organizationName
                     // The organization name is read from the stored organization, so a user with
                     // no organization gets a null name.
                     mappedUser
@@ -1538,14 +1547,14 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                 // syncedAt is set to the time of conversion.
                 photosItems.add(
                     PhotosItem(
-                        thumbnailImage = dataPhoto.thumbnailImage,
-                        fullImage = dataPhoto.fullImage,
-                        status = status?.status,
+                        thumbnail = dataPhoto.thumbnailImage,
+                        full = dataPhoto.fullImage,
+                        issueStatus = status?.status,
                         capturedAt = dataPhoto.capturedAt,
                         user = issueUser,
-                        absolutePath = dataPhoto.absolutePath,
+                        filePath = dataPhoto.absolutePath,
                         attachmentId = dataPhoto.attachmentId,
-                        syncedAt = Date(),
+                        updatedAt = Date(),
                         syncStatus = dataPhoto.syncStatus ?: 1,
                         name = dataPhoto.name,
                         size = dataPhoto.size,

@@ -3,9 +3,9 @@ package com.oracle.aconex.issues
 import app.issues.dto.IssueTypeDto
 import mail.ui.SelectableItem
 import app.assignee.ItemCallback
-import selection.ItemSelectionDialog
+import app.assignee.AssigneeSelectionDialog
 
-class ItemSelectedListener(val dialog: ItemSelectionDialog, val f: IssueDetailBaseFragment<*>) : ItemCallback {
+class ItemSelectedListener(val dialog: AssigneeSelectionDialog, val f: IssueDetailBaseFragment<*>) : ItemCallback<IssueTypeDto> {
     override fun onItem(selectableItem: SelectableItem) {
         // The cast assumes every item in this dialog is an IssueTypeDto; any other type throws
         // ClassCastException.

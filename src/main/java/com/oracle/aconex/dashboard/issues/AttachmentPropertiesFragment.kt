@@ -24,7 +24,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
  * photosItem is null, the type shows "pdf", the size is formatted from 0 and the other fields are
  * empty.
  */
-class AttachmentPropertiesFragment : BaseReAuthDialogFragment() {
+class AttachmentPropertiesFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
     private var fragmentLorleTiaPropertiesBinding: LorleTiaPropertiesBinding? by viewBindingLifecycleNullable()
 
     /**
@@ -34,9 +34,9 @@ class AttachmentPropertiesFragment : BaseReAuthDialogFragment() {
 
     companion object
 
-    override fun getLayout() = R.layout.fragment_inspection_attachment_properties
+    override val layout: Int get() = R.layout.fragment_inspection_attachment_properties
 
-    override fun getPresenter(): ValueHolder = FragmentValueHolder()
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
     override fun initialiseInjector() {
 
