@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
-import app.callbacks.AppUtils
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValue
 import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValueContent
@@ -20,8 +19,8 @@ import app.issues.presenter.IssueDetailBasePresenter
  * the check icon.
  */
 class ChoiceSegmentClickListener(
-    private val issueDetail: IssueDetailBaseFragment<IssueDetailBasePresenter<*>>,
-    private val selectedLabel: Ref.ObjectRef<String>,
+    private val issueDetail: IssueDetailBaseFragment<*>,
+    private val selectedLabel: Ref.ObjectRef<String?>,
     private val config: CustomFieldDto,
     private val container: LinearLayout?,
     private val checkIcon: ImageView?,
@@ -44,7 +43,7 @@ class ChoiceSegmentClickListener(
                             cfViewvalues = IssueCustomFieldValue(
                                 config.familyId,
                                 config.id,
-                                AppUtils.newMutableList(IssueCustomFieldValueContent((view as AppCompatButton).text.toString()))
+                                arrayListOf(IssueCustomFieldValueContent((view as AppCompatButton).text.toString()))
                             )
                             // If the issue or its customFields is null, the new entry is built but
                             // never stored.
@@ -58,7 +57,7 @@ class ChoiceSegmentClickListener(
                                     config.label + " " + ss
                             }
                         } else {
-                            cfViewvalues.values = AppUtils.newMutableList(
+                            cfViewvalues.values = arrayListOf(
                                 IssueCustomFieldValueContent(
                                     "${(view as? AppCompatButton)?.text}"
                                 )
@@ -87,7 +86,7 @@ class ChoiceSegmentClickListener(
                             cfViewvalues = IssueCustomFieldValue(
                                 config.familyId,
                                 config.id,
-                                AppUtils.newMutableList(IssueCustomFieldValueContent((view as AppCompatButton).text.toString()))
+                                arrayListOf(IssueCustomFieldValueContent((view as AppCompatButton).text.toString()))
                             )
                             issueDetail.issue?.customFields?.add(cfViewvalues)
                             if (!cfViewvalues.values.isNullOrEmpty()) {
@@ -96,7 +95,7 @@ class ChoiceSegmentClickListener(
                                     config.label + " " + ss
                             }
                         } else {
-                            cfViewvalues.values = AppUtils.newMutableList(
+                            cfViewvalues.values = arrayListOf(
                                 IssueCustomFieldValueContent(
                                     "${(view as? AppCompatButton)?.text}"
                                 )
@@ -138,7 +137,7 @@ class ChoiceSegmentClickListener(
                             cfViewvalues = IssueCustomFieldValue(
                                 config.familyId,
                                 config.id,
-                                AppUtils.newMutableList(IssueCustomFieldValueContent((view as AppCompatButton).text.toString()))
+                                arrayListOf(IssueCustomFieldValueContent((view as AppCompatButton).text.toString()))
                             )
                             issueDetail.issue?.customFields?.add(cfViewvalues)
                             if (!cfViewvalues.values.isNullOrEmpty()) {
@@ -147,7 +146,7 @@ class ChoiceSegmentClickListener(
                                     config.label + " " + ss
                             }
                         } else {
-                            cfViewvalues.values = AppUtils.newMutableList(
+                            cfViewvalues.values = arrayListOf(
                                 IssueCustomFieldValueContent(
                                     "${(view as? AppCompatButton)?.text}"
                                 )
@@ -173,7 +172,7 @@ class ChoiceSegmentClickListener(
                             cfViewvalues = IssueCustomFieldValue(
                                 config.familyId,
                                 config.id,
-                                AppUtils.newMutableList(IssueCustomFieldValueContent((view as AppCompatButton).text.toString()))
+                                arrayListOf(IssueCustomFieldValueContent((view as AppCompatButton).text.toString()))
                             )
                             issueDetail.issue?.customFields?.add(cfViewvalues)
                             if (!cfViewvalues.values.isNullOrEmpty()) {
@@ -182,7 +181,7 @@ class ChoiceSegmentClickListener(
                                     config.label + " " + ss
                             }
                         } else {
-                            cfViewvalues.values = AppUtils.newMutableList(
+                            cfViewvalues.values = arrayListOf(
                                 IssueCustomFieldValueContent(
                                     (view as AppCompatButton).text.toString()
                                 )

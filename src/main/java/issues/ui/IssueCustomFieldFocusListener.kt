@@ -30,17 +30,17 @@ class IssueCustomFieldFocusListener(
             // The field counts as valid only when its current length lies within minLength and
             // maxLength inclusive, and the limit hint shows only while it is invalid.
             if (editText.text.length >= type?.specification?.minLength!! && editText.text.length <= type?.specification?.maxLength!!) {
-                issuesFragment.fieldValidity[field.id] = true
+                issuesFragment.fieldValidity[field.id.orEmpty()] = true
                 limitView?.visibility = View.GONE
             } else {
                 limitView?.visibility = View.VISIBLE
-                issuesFragment.fieldValidity[field.id] = false
+                issuesFragment.fieldValidity[field.id.orEmpty()] = false
             }
             // The permission-derived mode is handed to the text watcher, which re-checks the same
             // bounds as the user types.
-            val mode = issuesFragment.hasEditPermission(field.mandatory)
+            val mode = issuesFragment.getEditPermission(field.mandatory)
             if (type?.specification?.minLength != null && type?.specification?.maxLength != null) {
-                editText.addTextChangedListener(issuesFragment.IssueCustomFieldTextWatcher(field, limitView, editText, errorView, mode, type?.specification?.minLength, type?.specification?.maxLength))
+                editText.addTextChangedListener(issuesFragment.CustomFieldLengthWatcher(field, limitView, editText, errorView, mode, type?.specification?.minLength, type?.specification?.maxLength))
             }
         } else {
             // On focus loss the limit hint stays only if the last check marked this field invalid;

@@ -17,7 +17,7 @@ class IssueFieldFocusListener constructor(val container: LinearLayout?,
                                           val hintText: String,
                                           val hintView: TextView?,
                                           val inputField: EditText,
-                                          val issueFragment: IssueDetailBaseFragment,
+                                          val issueFragment: IssueDetailBaseFragment<*>,
                                           val fieldState: CustomFieldDto,
                                           val errorView: TextView?) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
@@ -33,19 +33,19 @@ class IssueFieldFocusListener constructor(val container: LinearLayout?,
                 hintView?.isFocusableInTouchMode = true
             }
             if (inputField.text != null && (inputField.text.length > 0 || inputField.text.length <= 25)) {
-                fragment.fieldValidity.put(fieldState.id, true)
+                fragment.fieldValidity.put(fieldState.id.orEmpty(), true)
             }
 
             // The edit permission is evaluated at focus time and handed to the watcher as a fixed
             // value.
             inputField.addTextChangedListener(with(fragment) {
-                FieldTextWatcher(fieldState,
+                CustomFieldTextWatcher(fieldState,
                         errorView,
                         inputField,
                         titleView,
                         subtitleView,
                         container,
-                        hasEditPermission(fieldState.mandatory))
+                        getEditPermission(fieldState.mandatory))
             })
         } else {
             // Text in the field keeps the labels hidden after blur; an empty field shows them

@@ -1,5 +1,6 @@
 package issues.ui
 
+import app.di21.IssueStatusStyles
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -9,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.issues.issuesmodel.IssueStatus
 import app.common.FilterLabels
-import com.oracle.aconex.dailyReports.ui.statusBackground
-import app.callbacks.statusTextAppearance
 import app.ui.binding.IssueItemBinding2
 import app.assignee.IssueStatusDialog
 
@@ -71,8 +70,8 @@ class IssueStatusAdapter(
                 }
                 binding.filterIcon.setImageResource(iconRes)
             }
-            val colour = IssueStatus.from(issueStatus)?.statusBackground()
-            val textSize = IssueStatus.from(issueStatus)?.statusTextAppearance()
+            val colour = IssueStatus.from(issueStatus)?.let { IssueStatusStyles.backgroundRes(it) }
+            val textSize = IssueStatus.from(issueStatus)?.let { IssueStatusStyles.textAppearance(it) }
             // Both -1 and null leave the label background as it was.
             when (colour) {
                 -1 -> {

@@ -1,5 +1,6 @@
 package issues.ui
 
+import app.di21.IssueStatusStyles
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
@@ -15,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ClickHandler
 import app.callbacks.AppUtils
 import app.callbacks.CommonUtils
-import app.callbacks.statusBgId
-import app.callbacks.statusTextId
 import app.common.FilterLabels
 import app.common.NetworkMonitor
 import app.di4.ScreenComponentBuilder
@@ -142,8 +141,8 @@ class UnsavedIssueListAdapter(
                     } else {
                         ""
                     }
-            var backgroundId = issueStatus?.statusBgId
-            var textId = issueStatus?.statusTextId
+            var backgroundId = issueStatus?.let { IssueStatusStyles.backgroundRes(it) }
+            var textId = issueStatus?.let { IssueStatusStyles.textAppearance(it) }
 
             // A value of -1 means no background. When it is skipped, the view keeps its earlier
             // background.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.callbacks.KeyboardUtils
+import app.di21.IssueStatusStyles
 import app.callbacks.ViewFinder
 import app.common.FilterLabels
 import app.common.NetworkMonitor
@@ -143,8 +143,8 @@ class IssueExportListAdapter(
             } else {
                 statusText.text = ""
             }
-            val statusBackground: Int? = item.issue?.status?.let { KeyboardUtils.statusBackground(it) }
-            val statusTextAppearance: Int? = item.issue?.status?.let { KeyboardUtils.statusTextAppearance(it) }
+            val statusBackground: Int? = item.issue?.status?.let { IssueStatusStyles.backgroundRes(it) }
+            val statusTextAppearance: Int? = item.issue?.status?.let { IssueStatusStyles.textAppearance(it) }
             // A background of -1 means none is applied.
             statusBackground?.let {
                 if (it != -1) {

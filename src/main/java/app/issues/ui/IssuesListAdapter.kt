@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.base.DataSourceAdapter
 import app.base.ValueHolder
-import app.callbacks.KeyboardUtils
+import app.di21.IssueStatusStyles
 import app.common.FilterLabels
 import app.di4.ScreenComponentBuilder
 import app.ui.binding.FooterDrawingBinding
@@ -257,8 +257,8 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
                 presenter.buildLocationPath(locationText, issue, pagesLeft, isSorted)
             }
 
-            val colorId = issue?.status?.let { KeyboardUtils.statusBackground(it) }
-            val styleId = issue?.status?.let { KeyboardUtils.statusTextAppearance(it) }
+            val colorId = issue?.status?.let { IssueStatusStyles.backgroundRes(it) }
+            val styleId = issue?.status?.let { IssueStatusStyles.textAppearance(it) }
 
             val statusText = binding.statusText
             // -1 from statusBackground means no background resource, and the view keeps its

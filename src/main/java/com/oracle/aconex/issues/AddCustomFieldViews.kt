@@ -26,7 +26,7 @@ import issues.ui.IssueCustomFieldFocusListener
 import issues.ui.IssueFieldFocusListener
 import kotlin.jvm.internal.Ref
 
-internal fun IssueDetailBaseFragment.addCustomFieldViews(customFields: MutableList<CustomFieldDto>) {
+internal fun IssueDetailBaseFragment<*>.addCustomFieldViews(customFields: MutableList<CustomFieldDto>) {
     // Inflating and getString need an attached context. A detached fragment builds nothing and
     // leaves the existing views and maps untouched.
     if (context == null) {
@@ -39,8 +39,8 @@ internal fun IssueDetailBaseFragment.addCustomFieldViews(customFields: MutableLi
         setVisibilityForViews(8, sectionViewIds[IssueField.CUSTOM_FIELD])
         // Validity is reset even when there are no fields, so entries from a previous issue do not
         // survive.
-        fieldValidity = HashMap<String?, Boolean>()
-        binding?.customFieldContainerDivider?.setVisibility(8)
+        fieldValidity = HashMap<String, Boolean>()
+        fragmentIssueDetailPageFragmentBinding?.customFieldContainerDivider?.setVisibility(8)
     } else {
         setVisibilityForViews(0, sectionViewIds[IssueField.CUSTOM_FIELD])
         // Old rows and their id mappings are dropped before rebuilding, so calling this again with
@@ -54,7 +54,7 @@ internal fun IssueDetailBaseFragment.addCustomFieldViews(customFields: MutableLi
         customFieldViewIdMap.clear()
         // The map starts empty on every rebuild. Only fields handled below in the single-line,
         // number and boolean branches add an entry.
-        fieldValidity = HashMap<String?, Boolean>()
+        fieldValidity = HashMap<String, Boolean>()
         for (field in customFields) {
             // A null type name or any name not listed here matches no branch. That field gets no
             // view, no id-map entry and no fieldValidity entry.
@@ -63,7 +63,7 @@ internal fun IssueDetailBaseFragment.addCustomFieldViews(customFields: MutableLi
                     val fieldId = field.id
                     val label = field.label
                     val customField: IssueCustomFieldValue? =
-                        viewModel!!.findCustomField(this.issue, field)
+                        viewModel!!.getCustomField(this.issue, field)
                     val customFieldContainer = LayoutInflater.from(context)
                         .inflate(R.layout.issue_custom_field_text_field, customFieldsContainer, false)
                     // Each container takes the next counter value as its id. The map links the
@@ -121,11 +121,11 @@ internal fun IssueDetailBaseFragment.addCustomFieldViews(customFields: MutableLi
                     labelView?.text = label
                     val customFieldValue: String?
                     if (isMandatoryAndEmpty(field, customField)) {
-                        fieldValidity.put(fieldId, false)
+                        fieldValidity.put(fieldId ?: "", false)
                         mandatoryWarning?.setVisibility(View.VISIBLE)
                         customFieldValue = getString(R.string.mandatory_field)
                     } else {
-                        fieldValidity.put(fieldId, true)
+                        fieldValidity.put(fieldId ?: "", true)
                         mandatoryWarning?.visibility = View.GONE
                         var value: String? = ""
                         // This is true when values is non-empty and also when customField or
@@ -183,7 +183,7 @@ internal fun IssueDetailBaseFragment.addCustomFieldViews(customFields: MutableLi
 
                 "multi_line_text" -> {
                     val label = field.label
-                    val customField = viewModel!!.findCustomField(this.issue, field)
+                    val customField = viewModel!!.getCustomField(this.issue, field)
                     // This reuses the single-line layout, but the EditText is hidden and the value
                     // is shown as text in hintView. Editing goes through the click listener.
                     val customFieldContainer = LayoutInflater.from(context)
@@ -278,7 +278,7 @@ internal fun IssueDetailBaseFragment.addCustomFieldViews(customFields: MutableLi
 
                 "date" -> {
                     val customField: IssueCustomFieldValue? =
-                        viewModel!!.findCustomField(this.issue, field)
+                        viewModel!!.getCustomField(this.issue, field)
                     val customFieldContainer = LayoutInflater.from(context)
                         .inflate(R.layout.issue_date_custom_field, customFieldsContainer, false)
                     customFieldContainer.id = nextViewId++
@@ -289,7 +289,7 @@ internal fun IssueDetailBaseFragment.addCustomFieldViews(customFields: MutableLi
                 }
                 "single_select" -> {
                     val customField: IssueCustomFieldValue? =
-                        viewModel!!.findCustomField(this.issue, field)
+                        viewModel!!.getCustomField(this.issue, field)
                     val customFieldContainer = LayoutInflater.from(context)
                         .inflate(R.layout.issue_custom_fields, customFieldsContainer, false)
                     customFieldContainer.id = nextViewId++
@@ -305,7 +305,7 @@ internal fun IssueDetailBaseFragment.addCustomFieldViews(customFields: MutableLi
                     val type = field.type
                     val label = field.label
                     val customField: IssueCustomFieldValue? =
-                        viewModel!!.findCustomField(this.issue, field)
+                        viewModel!!.getCustomField(this.issue, field)
                     val customFieldContainer = LayoutInflater.from(context)
                         .inflate(R.layout.issue_number_custom_field, customFieldsContainer, false)
 
@@ -356,7 +356,7 @@ internal fun IssueDetailBaseFragment.addCustomFieldViews(customFields: MutableLi
                     labelView?.text = label
                     val customFieldValue: String?
                     if (isMandatoryAndEmpty(field, customField)) {
-                        fieldValidity.put(fieldId, false)
+                        fieldValidity.put(fieldId ?: "", false)
                         // For a mandatory empty field, the unit-required row is shown alongside
                         // the value warning.
                         unitLayoutContainer?.setVisibility(View.VISIBLE)
@@ -369,7 +369,7 @@ internal fun IssueDetailBaseFragment.addCustomFieldViews(customFields: MutableLi
                             label + " " + customFieldValue
                         customFieldContainer.setContentDescription(accessibilityDescription)
                     } else {
-                        fieldValidity.put(fieldId, true)
+                        fieldValidity.put(fieldId ?: "", true)
                         unitLayoutContainer?.visibility = View.GONE
                         mandatoryWarning?.visibility = View.GONE
                         mandatoryUnitWarning?.visibility = View.GONE
@@ -432,13 +432,13 @@ internal fun IssueDetailBaseFragment.addCustomFieldViews(customFields: MutableLi
 
                 "multi_select", "user" -> {
                     // Both types are built by addCustomFieldView, which takes only the field.
-                    addCustomFieldView(field)
+                    IssueDetailBaseFragment.addCustomFieldView(this, field)
                 }
 
                 "boolean" -> {
                     val fieldId = field.id
                     val label = field.label
-                    val customField = viewModel!!.findCustomField(this.issue, field)
+                    val customField = viewModel!!.getCustomField(this.issue, field)
                     val customFieldContainer = LayoutInflater.from(context)
                         .inflate(R.layout.issue_custom_field_yes_no, customFieldsContainer, false)
                     customFieldContainer.id = nextViewId++
