@@ -18,12 +18,12 @@ import app.ui4.hide
 import app.common.IntentExtra
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.LayoutDialogAssigneeSelectionBinding
-import com.oracle.aconex.databinding.ToolbarBinding
+import com.oracle.aconex.databinding.ToolbarBindingBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 
 class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() {
     var layoutDialogAssigneeSelectionBinding: LayoutDialogAssigneeSelectionBinding? by viewBindingLifecycleNullable()
-    var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
+    var toolbarBinding: ToolbarBindingBinding? by viewBindingLifecycleNullable()
 
     var title: String? = ""
     var adapter:RecyclerView.Adapter<out RecyclerView.ViewHolder>? = null

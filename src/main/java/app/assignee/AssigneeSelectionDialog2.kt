@@ -17,7 +17,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.AccessibilityHelper.ContentDescriptionHelper as AccessibilityUtils
 import app.common.IntentExtra as BundleKey
 import app.ui.binding.AssigneeSelectionBinding
-import app.ui.binding.ToolbarBinding
+import app.ui.binding.ToolbarBinding2
 import yk.ItemClickListener
 import yk.SelectableListAdapter
 import app.ui4.gone
@@ -40,7 +40,7 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment<FragmentValueHolder>()
     var isSearchMode = false
 
     var binding: AssigneeSelectionBinding? by viewBindingLifecycleNullable()
-    var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
+    var toolbarBinding: ToolbarBinding2? by viewBindingLifecycleNullable()
 
     companion object {
         // Options travel in the arguments bundle so they survive recreation. They are read back in

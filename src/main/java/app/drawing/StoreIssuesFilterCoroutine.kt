@@ -40,7 +40,7 @@ class StoreIssuesFilterCoroutine(private val presenter: DrawingIssuesFilterPrese
         )
 
         withContext(Dispatchers.Main) {
-            if (coroutineResult.isSuccess()) {
+            if (coroutineResult.isSuccess) {
 
                 // With no activity attached, a successful save produces no result.
                 presenter.value?.let {

@@ -273,7 +273,7 @@ class IssueCommentsPresenter(
             selectedIssue?.comments != null
         ) {
             // Already have data, don't need to hit the api.
-            val user = session.currentUser()
+            val user = session.currentUser
             // Without a current user nothing is loaded and the view is not refreshed.
             if (user != null) {
                 userOrganization = OrganizationDto(user.organizationId, user.organizationName)
@@ -301,7 +301,7 @@ class IssueCommentsPresenter(
             // User fields are filled on IO; applyComments runs on Main because it updates the
             // view.
             CoroutineScope(Dispatchers.IO).launch {
-                session.currentUser()?.let { user ->
+                session.currentUser?.let { user ->
                     userOrganization = OrganizationDto(user.organizationId, user.organizationName)
                     currentUser = UserDto(
                         id = user.userId,
@@ -317,7 +317,7 @@ class IssueCommentsPresenter(
             }
         } else if (selectedIssue?.isNewIssue == false) {
             CoroutineScope(Dispatchers.IO).launch {
-                session.currentUser()?.let { user ->
+                session.currentUser?.let { user ->
                     userOrganization = OrganizationDto(user.organizationId, user.organizationName)
                     currentUser = UserDto(
                         id = user.userId,

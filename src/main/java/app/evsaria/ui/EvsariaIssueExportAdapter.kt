@@ -69,18 +69,18 @@ class EvsariaIssueExportAdapter(private val context: Context,
                     filteredIssues.clear()
                 } else {
                     for (issue in issues) {
-                        val issueNumber = issue.issueNumber?.toLowerCase()?:""
-                        val description = issue.description?.toLowerCase()?:""
-                        val location = (issue.locationDetail ?: "").toLowerCase()
+                        val issueNumber = issue.issueNumber?.lowercase()?:""
+                        val description = issue.description?.lowercase()?:""
+                        val location = (issue.locationDetail ?: "").lowercase()
                         // Case-insensitive substring match on number, description or location
                         // detail, with missing fields treated as "". For example, "a1" matches
                         // number "A12".
-                        if (issueNumber.toLowerCase().contains(
-                                charString.toLowerCase(), false) ||
-                            description.toLowerCase().contains(
-                                charString.toLowerCase(), false)
+                        if (issueNumber.lowercase().contains(
+                                charString.lowercase(), false) ||
+                            description.lowercase().contains(
+                                charString.lowercase(), false)
                             || location.contains(
-                                charString.toLowerCase(), false)
+                                charString.lowercase(), false)
                         )
                             filteredIssues.add(
                             issue

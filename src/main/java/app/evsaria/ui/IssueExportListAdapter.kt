@@ -116,7 +116,7 @@ class IssueExportListAdapter(
 
             // New issues show an empty number.
             numberText.setText(
-                    if (issue != null && issue.isNewIssue()) "" else item.issue?.issueNumber
+                    if (issue != null && issue.isNewIssue == true) "" else item.issue?.issueNumber
             )
 
             /** Find the resource id for the status string.  */

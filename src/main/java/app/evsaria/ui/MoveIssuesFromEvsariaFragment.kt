@@ -60,7 +60,7 @@ class MoveIssuesFromEvsariaFragment : BaseFragment(), LoadMoreListener,
         val builder = DataComponentBuilder()
         // This throws if the fragment is detached or the application is not AconexApplication.
         builder.applicationComponent =
-            (context?.applicationContext as AconexApplication).applicationComponent()
+            (context?.applicationContext as AconexApplication).applicationComponent
         builder.injectorModule = InjectorModule()
         val component = builder.build()
         val applicationComponent = component.applicationComponent

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun handleIssueUpdate(issue: Issue?, worker: IssueWorker) {
     // A null issue is ignored and nothing is fetched.
     if (issue != null) {
-        val repository = worker.issuesRepository()
+        val repository = worker.issuesRepository
         val issueId = issue.issueId ?: ""
         // The fetched list replaces the existing comments. The fetch runs on the IO dispatcher.
         issue.comments = withContext(Dispatchers.IO) {

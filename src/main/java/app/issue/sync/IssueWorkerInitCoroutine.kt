@@ -9,7 +9,7 @@ suspend fun initIssueComments(worker: IssueWorker) {
     val issue = worker.issue
     // With no issue, nothing is fetched.
     if (issue != null) {
-        val repository = worker.issuesRepository()
+        val repository = worker.issuesRepository
         val issueId = worker.issue?.issueId ?: ""
         // The fetched list replaces the issue's comments. The fetch runs on the IO dispatcher.
         issue.comments = withContext(Dispatchers.IO) {

@@ -20,10 +20,10 @@ internal class ClonePhotoCoroutine(
         val result = kotlin.runCatching {
             presenter.issueCloneRepository
                 .getPhotoFile(
-                    index = issue.photos.indexOf(photo),
-                    issueId = issue.issueId,
-                    photos = issue.photos,
-                    isIssue = presenter.cloneSource.isEnabled()
+                    index = issue.photos.orEmpty().indexOf(photo),
+                    reportId = issue.issueId.orEmpty(),
+                    filterExtractedPhotos = issue.photos.orEmpty().toMutableList(),
+                    gtStatusPreview = presenter.networkMonitor.isOnline()
                 )
         }
         // A failed lookup returns silently, with no error shown and the counter unchanged.

@@ -1,6 +1,6 @@
 package app.issues.presenter
 
-import clone.IssueCloneRepository
+import app.preview3.PhotoPreviewLoader
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.utils.queue.IssueRequest
 import com.oracle.aconex.data.utils.queue.IssueSource
@@ -12,19 +12,20 @@ import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValue
 import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem
 import com.oracle.aconex.issues.IssueCreationPageFragment
 import com.oracle.aconex.utils.AppUtils
-import common.CustomFieldMapper
-import customfields.CustomFieldProvider
-import entity.area
+import app.base.AconexCoroutineScopes
+import pins.PinTask
+import account.model.Area
+import app.issues.dto.IssueTypeDto
 import io.realm.RealmList
 import com.oracle.aconex.data.issues.issuesmodel.IssueType
-import locations.RemoteLocationRepository
+import inspections.InspectionListTask
 import app.common.NetworkMonitor
-import online.OnlineRepository
-import online.UserIdentity
-import services.BackgroundWorkManager
-import services.NetworkManager
-import settings.SettingsStore
-import store.ReactiveStore
+import app.common.AconexSharedPreferenceManager
+import app.common.IssueField
+import app.issues2.IssueRemoteSource
+import app.issues2.IssueTaskGateway
+import app.currentcontext.CurrentContext
+import fieldmetadata2.FieldMetaDataTask
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
@@ -33,15 +34,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class IssueClonePresenter(
-    workManager: BackgroundWorkManager,
-    networkManager: NetworkManager,
-    remoteLocationRepo: RemoteLocationRepository,
-    customFieldProvider: CustomFieldProvider,
-    reactiveStore: ReactiveStore,
-    settingsStore: SettingsStore,
-    issueCloneRepository: IssueCloneRepository,
-    onlineRepository: OnlineRepository,
-    customFieldMapper: CustomFieldMapper,
+    workManager: IssueRemoteSource,
+    networkManager: IssueTaskGateway,
+    remoteLocationRepo: InspectionListTask,
+    customFieldProvider: PinTask,
+    reactiveStore: FieldMetaDataTask,
+    settingsStore: CurrentContext,
+    issueCloneRepository: PhotoPreviewLoader,
+    onlineRepository: AconexSharedPreferenceManager,
+    customFieldMapper: AconexCoroutineScopes,
     networkMonitor: NetworkMonitor
 ) : IssueDetailBasePresenter<IssueCreationPageFragment>(
     workManager,
@@ -55,7 +56,7 @@ class IssueClonePresenter(
 ) {
 
     val logTag = IssueClonePresenter::class.java.simpleName
-    private val networkMonitor = networkMonitor
+    val networkMonitor = networkMonitor
 
     var customFieldValues: ArrayList<IssueCustomFieldValue>? = null
 
@@ -116,13 +117,13 @@ class IssueClonePresenter(
         return originalIssue
     }
 
-    private suspend fun loadProject(area: area?) {
+    private suspend fun loadProject(area: Area?) {
         // With no area, neither the area selection nor the custom field load happens.
         area ?: return
         // The area is selected before the current project is read, so the custom fields load for
         // that project and area.
-        reactiveStore.onAreaSelected(area) {}
-        val project = reactiveStore.projectsInFolderRepo.getCurrentProject()
+        customFieldProvider.storeSelectedLocationToDb(area) {}
+        val project = userSession.getCurrentProject()
         reactiveStore.loadCustomFields(project, area) { customFieldValues = it }
     }
 
@@ -142,7 +143,7 @@ class IssueClonePresenter(
                 // Photos without a file path are left out of the queued request, because they have
                 // nothing to upload.
                 dbIssue?.photos?.filter { it.filePath != null }
-                    ?.map { PhotoRequest(issueId, it.filePath, photoComment = it.comment, fileName = it.name) }
+                    ?.map { PhotoRequest(issueId, it.filePath, comment = it.comment, displayedFileName = it.name) }
                     ?.let { realmListPhotos.addAll(it) }
 
                 // The request is stored as AWAITING_SYNC, so the queue sends it later, not now.
@@ -161,7 +162,7 @@ class IssueClonePresenter(
                     evsariaId = issue.evsariaId
                 }
 
-                val issueArea = area(issue.area?.id, issue.area?.name)
+                val issueArea = Area(issue.area?.id, issue.area?.name, "", null)
                 // Evsaria issues keep the stored area, and no project load is started for them.
                 if (issueSource != IssueSource.SOURCE_EVSARIA) {
                     persistArea(issueArea)
@@ -176,10 +177,10 @@ class IssueClonePresenter(
                     }
 
 
-                (getContext()?.applicationContext as? AconexApplication)?.let {
+                (resolveContext()?.applicationContext as? AconexApplication)?.let {
                     // Enqueueing is skipped when the application context is not an
                     // AconexApplication.
-                    it.appComponent().issueRequestQueue()?.enqueue(issueRequest)
+                    it.applicationComponent.uploadQueueManager()?.addRequest(issueRequest)
                 }
 
                 // The local photo files are deleted only while a view context exists. Otherwise
@@ -201,7 +202,7 @@ class IssueClonePresenter(
                 // applied only in that case too.
                 issue.area?.id?.let {
                     issue.area?.name?.let { areaName ->
-                        persistArea(area(issue.area?.id, issue.area?.name))
+                        persistArea(Area(issue.area?.id, issue.area?.name, "", null))
                         issue.issueType?.let { selectedIssueType ->
                             applyIssueType(selectedIssueType)
                         }
@@ -216,7 +217,7 @@ class IssueClonePresenter(
                 // This marks the issue as coming from an inspection, whatever source value it had
                 // before.
                 issue.source = IssueSource.SOURCE_INSPECTION.value
-                val issueArea = area(issue.area?.id, issue.area?.name)
+                val issueArea = Area(issue.area?.id, issue.area?.name, "", null)
                 if (issueSource != IssueSource.SOURCE_EVSARIA) {
                     persistArea(issueArea)
                     CoroutineScope(Dispatchers.IO).launch {
@@ -240,27 +241,28 @@ class IssueClonePresenter(
                     }
                 }
             }
+            else -> {}
         }
     }
 
-     fun persistArea(area: area) {
-         getContext()?.let { context ->
-            preferenceManager.setSelectedArea(context, IssueArea(area.id, area.name), issueSource)
+     fun persistArea(area: Area) {
+         resolveContext()?.let { context ->
+            permissionChecker.setSelectedArea(context, IssueArea(area.areaId, area.areaName), issueSource)
         }
         // The reactive store is updated even without a context. Only the saved preference needs a
         // context.
-        reactiveStore.onAreaSelected(area, NoOpAction)
+        customFieldProvider.storeSelectedLocationToDb(area, NoOpAction)
     }
 
-     fun applyIssueType(issueType: IssueType) {
-        val context = getContext()
+     fun applyIssueType(issueType: IssueTypeDto) {
+        val context = resolveContext()
         if (context != null) {
             // Inspection issue types go to the settings store as JSON. Every other source is saved
             // per source, and a null source counts as an issue.
             if (issueSource == IssueSource.SOURCE_INSPECTION) {
-                settingsStore.setInspectionIssueType(AppUtils().toJson(issueType))
+                settingsStore.setInspectionIssueType(AppUtils.toJson(issueType))
             } else {
-                preferenceManager.setSelectedIssueType(
+                permissionChecker.setSelectedIssueType(
                     context, issueSource ?: IssueSource.SOURCE_ISSUE, issueType)
             }
         }
@@ -274,10 +276,10 @@ class IssueClonePresenter(
         view?.displayMessage(message)
     }
 
-    override fun canEdit(issue: Issue?, identity: UserIdentity): Boolean {
+    override fun canEdit(issue: Issue?, identity: IssueField?): Boolean {
         // Returns false when the identity has no edit permission, or when the issue or its
         // permissions are null.
-        val permission = identity.toEditPermission() ?: return false
+        val permission = toEditPermission(identity) ?: return false
         return issue?.permissions?.contains(permission) == true
     }
 

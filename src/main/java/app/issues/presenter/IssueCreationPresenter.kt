@@ -69,8 +69,8 @@ class IssueCreationPresenter(
      * Returns true only when the field maps to a permission and the issue's permission list
      * contains it. A null issue, a null list or an unmapped field all give false.
      */
-    override fun canEdit(issue: Issue?, field: IssueField): Boolean {
-        return getEditPermission(field)?.let { permission: IssueEditPermission ->
+    override fun canEdit(issue: Issue?, field: IssueField?): Boolean {
+        return toEditPermission(field)?.let { permission: IssueEditPermission ->
             issue?.permissions?.let { permissions ->
                 permissions.contains(permission)
             }
@@ -105,8 +105,8 @@ class IssueCreationPresenter(
     /**
      * Once an issue is updated, its entry in the repository is removed.
      */
-    override fun onIssueUpdated(issue: Issue) {
-        repository.deleteIssue(issue)
+    override fun onIssueUpdated(issue: Issue?) {
+        issue?.let { repository.deleteIssue(it) }
     }
 
     /**
@@ -134,10 +134,10 @@ class IssueCreationPresenter(
                 currentIssue?.photos?.filter { it.filePath != null }?.map { photoUpload ->
                     // build each photo request
                     PhotoRequest(
-                        ownerId = issueId,
-                        url = photoUpload.filePath,
-                        photoDescription = photoUpload.comment,
-                        photoTitle = photoUpload.name
+                        issueId = issueId,
+                        fileUri = photoUpload.filePath,
+                        comment = photoUpload.comment,
+                        displayedFileName = photoUpload.name
                     ).apply {
                         // keep the non-transient error status of a photo that failed before
                         if(photoUpload.syncStatus == SyncStatus.NON_TRANSIENT_ERROR.status) status = SyncStatus.NON_TRANSIENT_ERROR.status
@@ -170,14 +170,14 @@ class IssueCreationPresenter(
 
                 val area = Area(
                     issue.area?.id,
-                    issue.area?.name
+                    issue.area?.name, "", null
                 )
 
                 // Dalvefen do not remember the area. The next evsaria issue takes its area
                 // from the project in fetchIssueArea.
                 if (issueSource != SOURCE_EVSARIA) {
                     storeIssueArea(area)
-                    customFieldProvider.saveArea(area) {}
+                    customFieldProvider.storeSelectedLocationToDb(area) {}
                 }
                 issue.issueType?.let { storeIssueType(it) }
 
@@ -204,7 +204,7 @@ class IssueCreationPresenter(
 
             // Pins only remember the area and issue type. Nothing is saved or queued.
             SOURCE_PIN -> {
-                val area = Area(issue.area?.id, issue.area?.name)
+                val area = Area(issue.area?.id, issue.area?.name, "", null)
                 storeIssueArea(area)
                 issue.issueType?.let { storeIssueType(it) } ?: return
             }
@@ -222,12 +222,12 @@ class IssueCreationPresenter(
     fun storeIssueArea(area: Area) {
         resolveContext()?.let { context ->
             val issueArea = IssueArea(
-                area.id,
-                area.name
+                area.areaId,
+                area.areaName
             )
             permissionChecker.setSelectedArea(context, issueArea, issueSource)
         }
-        customFieldProvider.saveArea(area) {}
+        customFieldProvider.storeSelectedLocationToDb(area) {}
     }
 
     /**
@@ -237,7 +237,7 @@ class IssueCreationPresenter(
     fun storeIssueType(issueTypeDto: IssueTypeDto) {
         resolveContext()?.let { context ->
             if (issueSource == SOURCE_INSPECTION) {
-                val json = AppUtils().toJson(issueTypeDto)
+                val json = AppUtils.toJson(issueTypeDto)
                 inspectionListTask.setSelectedIssueType(json)
             } else {
                 permissionChecker.setSelectedIssueType(context, issueSource ?: SOURCE_ISSUE, issueTypeDto)

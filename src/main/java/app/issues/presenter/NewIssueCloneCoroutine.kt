@@ -209,9 +209,9 @@ class NewIssueCloneCoroutine(
                         if (photosItem.isImageAttachment()) {
                             // Image attachments are copied by their own coroutine and skip the
                             // naming and sync handling below.
-                            AppUtils.newCoroutineScope(Dispatchers.IO).launch(
-                                block = ClonePhotoCoroutine(fragment.viewModel, issue, photosItem)
-                            )
+                            AppUtils.newCoroutineScope(Dispatchers.IO).launch {
+                                ClonePhotoCoroutine(fragment.viewModel, issue, photosItem).run()
+                            }
                             return@forEach
                         }
 

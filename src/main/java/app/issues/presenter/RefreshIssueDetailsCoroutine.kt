@@ -18,7 +18,7 @@ suspend fun IssueDetailPresenter.refreshIssueDetailsCoroutine(
         presenter.issueRepository().fetchIssue(issueIdInput, projectIdInput)
     }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
     when {
-        result.isSuccess() -> {
+        result.isSuccess -> {
             // The issue id also serves as the request id; this request goes only to observers.
             val issueRequest = IssueRequest("",
                 issueIdInput,

@@ -52,7 +52,7 @@ class FetchIssueListPdfCoroutine(
         }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
 
         // A failed result skips everything below, so the UI is not updated.
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             val pair = result.getOrNull() as Pair<File?, Int?>?
             val file: File? = pair?.first
             val responseCode: Int? = pair?.second

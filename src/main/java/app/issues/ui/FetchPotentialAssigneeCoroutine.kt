@@ -42,7 +42,7 @@ class FetchPotentialAssigneeCoroutine(private val fragment: AssigneeSelectionDia
         }
         val result1 = CoroutineResult(result, result.getOrNull(), result.isSuccess)
 
-        if (result1.isSuccess()) {
+        if (result1.isSuccess) {
             // Assigned even when null, so an earlier list is replaced.
             fragment.assigneeSource = result1.getOrNull()
             fragment.assigneeSource?.let {

@@ -57,7 +57,7 @@ class FileUriHandlerCoroutine(
         fun run() {
             // When the save failed, nothing is opened or updated. The error in the result is not
             // read here.
-            if (resultFile.isSuccess()) {
+            if (resultFile.isSuccess) {
                 val file = resultFile.getOrNull()
                 // A null file gives an empty path, which is then checked as a non-PDF.
                 val isPdf = ImageUtils.PdfFileCheck.isPdf(file?.absolutePath ?: "")

@@ -73,7 +73,7 @@ class IssuePhotosAdapter(
             // Shows the blocked-file UI when the scan status or the file extension marks the photo as blocked
             val handleBlockedFile = photosItem.scanStatus == ScanStatus.BLOCKED.scanStatus ||
                     !BLOCKED_FILE_EXTENSIONS.contains(
-                        photosItem.name?.substringAfterLast(".")?.toLowerCase()
+                        photosItem.name?.substringAfterLast(".")?.lowercase()
                             ?.trim()
                     )
             // The extension is the text after the last dot, lowercased and trimmed: "Site.JPG "

@@ -216,7 +216,7 @@ class IssueSwipeCallback(
 
         if (statusIsClosed) {
             return ItemTouchHelper.LEFT
-        } else if (fragment.isOpenOrOverdueIssue() == false && item != null && item.shared != true && (fragment.presenter.canCloseIssue(item) || fragment.presenter.isFirstLoad)) {
+        } else if (fragment.isOpenOrOverdueIssue == false && item != null && item.shared != true && (fragment.presenter.canCloseIssue(item) || fragment.presenter.isFirstLoad)) {
             return ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
         } else {
             // Handle non-swipeable state visual feedback

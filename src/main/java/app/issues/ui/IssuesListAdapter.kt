@@ -607,7 +607,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
      * first, falling back to the plain id.
      */
     fun removeIssue(issue: Issue) {
-        val selIndex = if (issue.isNewIssue()) {
+        val selIndex = if (issue.isNewIssue == true) {
             rows.indexOfFirst { it.issue?.issueId == issue.issueId || it.issue?.issueId == "----" + issue.issueId }
         } else {
             val idValue = DocumentQueries.localIds[issue.issueId]
@@ -683,7 +683,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
             removeSentinels()
         }
         //Array slot we will change
-        var changeIndex = if (issue.isNewIssue()) {
+        var changeIndex = if (issue.isNewIssue == true) {
             rows.indexOfFirst {
                 it.issue?.issueId == issue.issueId
             }

@@ -15,7 +15,7 @@ import app.dailyreports.ui.MenuItemClickListener2
 import app.document.filter.ViewClickDispatcher
 import app.document.upload.ClickDispatcher
 import app.ui.binding.ManagerSelectionBinding
-import app.ui.binding.ToolbarBinding
+import app.ui.binding.ToolbarBinding2
 import com.oracle.aconex.R
 import com.oracle.aconex.data.itp.itpModels.ItpAssignee
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
@@ -28,7 +28,7 @@ class AssigneeSelectFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
     lateinit var selectedAssignees: ArrayList<ItpAssignee>
 
     var binding: ManagerSelectionBinding? by viewBindingLifecycleNullable()
-    private var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
+    private var toolbarBinding: ToolbarBinding2? by viewBindingLifecycleNullable()
 
     companion object {
         // Orders by lowercased label in the device locale, so case does not affect order. Both
