@@ -12,7 +12,7 @@ class CachedIssuesFetch(
     // Replaces the task's cached issues with the fetched ones when the fetch succeeded with data.
     suspend operator fun invoke(): List<Issue> {
         val result: CoroutineResult<IssueList>?
-        result = task.fetcher.fetchIssues(projectId, task.filterSource) as CoroutineResult<IssueList>
+        result = task.fetcher.fetchCachedIssuesCR(projectId, task.filterSource) as CoroutineResult<IssueList>
         // On failure or null data, the cached issues stay as they were.
         if (result.isSuccess && result.getOrNull() != null) {
             val data: IssueList? = result.getOrNull()

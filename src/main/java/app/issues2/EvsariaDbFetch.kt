@@ -10,7 +10,7 @@ class EvsariaDbFetch(
     private val refresh: Boolean
 ) {
     suspend fun fetch(): IssueList {
-        val list: IssueList = task.issuesSource.fetchIssuesList(
+        val list: IssueList = task.issuesSource.fetchEvsaRiaIssuesFromDB(
             projectId,
             pageNumber,
             searchText,

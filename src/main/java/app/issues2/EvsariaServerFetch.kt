@@ -12,7 +12,7 @@ class EvsariaServerFetch(
     suspend fun fetch(): IssueList {
         // The server path uses fetchIssuesSince, but its result still goes through
         // processIssueList.
-        val result: IssueList = task.issuesSource.fetchIssuesSince(
+        val result: IssueList = task.issuesSource.fetchEvsaRiaIssuesFromServer(
             projectId,
             pageNumber,
             searchText,

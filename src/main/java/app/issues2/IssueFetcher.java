@@ -11,38 +11,37 @@ import kotlinx.coroutines.flow.Flow;
  * the Integer ones.
  */
 public interface IssueFetcher {
-    Object fetchIssuesFlow(kotlin.coroutines.Continuation<? super Flow<? extends CoroutineResult<? extends IssueList>>> continuation);
+    Object fetchCachedIssuesFromUnsavedTasksCR(kotlin.coroutines.Continuation<? super Flow<? extends CoroutineResult<? extends IssueList>>> continuation);
 
     /**
-     * Here the continuation precedes the final boolean, as in fetchNextIssuePage and
-     * syncIssuesPage.
+     * The continuation comes last, after the final boolean, as in every suspending member.
      */
     Object syncIssues(Integer statusId, String drawingId, String area,
-                      kotlin.coroutines.Continuation continuation, boolean syncFromLive);
+                      boolean syncFromLive, kotlin.coroutines.Continuation continuation);
 
-    Object fetchIssues(String drawingId, IssuesFilter.Source source,
+    Object fetchCachedIssuesCR(String drawingId, IssuesFilter.Source source,
                        kotlin.coroutines.Continuation<? super CoroutineResult<? extends IssueList>> continuation);
 
-    Object loadIssue(String drawingId, String area,
+    Object getIssueFromDBIfMatchesFilterFromUnsavedTaskCR(String drawingId, String area,
                      kotlin.coroutines.Continuation<? super CoroutineResult<? extends IssueList>> continuation);
 
     Object uploadIssue(Integer statusId, String drawingId, String area,
                        kotlin.coroutines.Continuation continuation);
 
-    Object fetchServerIssues(String drawingId, int statusId, String area,
+    Object fetchEvsaRiaIssuesFromServer(String drawingId, int statusId, String area,
                              boolean syncFromLive, kotlin.coroutines.Continuation<? super IssueList> continuation);
 
-    Object fetchIssuesList(String drawingId, int statusId, String area,
+    Object fetchEvsaRiaIssuesFromDB(String drawingId, int statusId, String area,
                            boolean syncFromLive, kotlin.coroutines.Continuation<? super IssueList> continuation);
 
-    Object fetchNextIssuePage(Integer statusId, kotlin.coroutines.Continuation continuation,
-                              boolean hasSyncJob);
+    Object fetchIssuesPage(Integer statusId, boolean hasSyncJob,
+                              kotlin.coroutines.Continuation continuation);
 
-    Object fetchIssuesPage(String drawingId, int statusId, String area,
+    Object fetchEvsaRiaIssuesCR(String drawingId, int statusId, String area,
                            boolean syncFromLive, boolean fullSync,
                            kotlin.coroutines.Continuation<? super Flow<? extends CoroutineResult<? extends IssueList>>> continuation);
 
-    Object getIssuesByStatus(String drawingId, Integer statusId, boolean fullSync,
+    Object fetchIssueByFilter(String drawingId, Integer statusId, boolean fullSync,
                              IssuesFilter.Source source, kotlin.coroutines.Continuation continuation);
 
     /**
@@ -51,10 +50,10 @@ public interface IssueFetcher {
     Flow getIssuesFlow(boolean refresh, String projectId, String filterDisplayValue, String sortKey,
                       String filterKey, int pageNumber);
 
-    Object saveIssue(String drawingId, String area, Boolean important,
+    Object getIssueFromDBIfMatchesFilterCR(String drawingId, String area, Boolean important,
                      String description, IssuesFilter.Source source,
                      kotlin.coroutines.Continuation<? super CoroutineResult<? extends IssueList>> continuation);
 
     Object syncIssuesPage(Integer statusId, String drawingId, String areaFilter,
-                          kotlin.coroutines.Continuation continuation, boolean fullSync);
+                          boolean fullSync, kotlin.coroutines.Continuation continuation);
 }

@@ -33,7 +33,7 @@ class IssueTaskHelper(
     val helper = IssueMapper()
 
     suspend fun getCurrentFilter(source: Source?): IssuesFilter? {
-        return IssuesFilter.getCurrentIssuesFilterCR(source)
+        return IssuesFilter.getCurrentIssuesFilterCR(source ?: Source.ISSUE)
     }
 
     // Issues without a punch list use the issue filter, otherwise the punch list or remove-issue filter.
@@ -62,9 +62,9 @@ class IssueTaskHelper(
             // With no selected location or area id, issues stay null but the result is still
             // returned.
             if (rootArea != null) {
-                val areaId = rootArea.id
+                val areaId = rootArea.areaId
                 if (areaId != null) {
-                    issues = remoteSource.getIssuesForProject(project, areaId, rootArea.name, params)
+                    issues = remoteSource.getIssuesForProject(project, areaId, rootArea.areaName.orEmpty(), params as HashMap<String, Any>?)
                 }
             }
             CoroutineResult(null, issues, true)
@@ -136,9 +136,9 @@ class IssueTaskHelper(
         val queryParams = buildQueryParams(IssuesFilter.getDefaultFilter(Source.ISSUE))
 
         if (rootArea != null) {
-            val areaId = rootArea.id
+            val areaId = rootArea.areaId
             if (areaId != null) {
-                return remoteSource.getIssuesFlow(project, areaId, pageIndex, queryParams, forceRefresh)
+                return remoteSource.getIssuesFlow(project, areaId, pageIndex, queryParams as HashMap<String, Any>?, forceRefresh)
             }
         }
         // This fallback flow is used when no root area with an id is stored.
@@ -157,7 +157,7 @@ class IssueTaskHelper(
 
         // On the task screen, "assigned to me" replaces any chosen assignees with the logged-in
         // user. An unknown user id leaves an empty value, which buildQueryParams then omits.
-        if (filter != null && filter.getAssignedToMe() && filter.isTaskScreenFilter) {
+        if (filter != null && filter.getAssignedToMe() && filter.isTaskScreenFilter()) {
             val pair = projectSource.getLoggedInUserAndProject()
             val assigneeId = pair?.first?.userId ?: ""
             filter.setAssigneeIds(assigneeId)
@@ -191,9 +191,9 @@ class IssueTaskHelper(
 
         return withContext(Dispatchers.IO) {
             var issues: IssueList? = null
-            val areaId = rootArea?.id
+            val areaId = rootArea?.areaId
             if (areaId != null) {
-                issues = remoteSource.getIssuesForProject(project, areaId, rootArea?.name, params)
+                issues = remoteSource.getIssuesForProject(project, areaId, rootArea?.areaName.orEmpty(), params as HashMap<String, Any>?)
             }
             CoroutineResult(null, issues, true)
         }
@@ -211,9 +211,9 @@ class IssueTaskHelper(
         return withContext(Dispatchers.IO) {
             var issues: IssueList? = null
             if (rootArea != null) {
-                val areaId = rootArea.id
+                val areaId = rootArea.areaId
                 if (areaId != null) {
-                    issues = remoteSource.getIssuesForProject(project, areaId, rootArea.name, params)
+                    issues = remoteSource.getIssuesForProject(project, areaId, rootArea.areaName.orEmpty(), params as HashMap<String, Any>?)
                 }
             }
             CoroutineResult(null, issues, true)
@@ -254,9 +254,9 @@ class IssueTaskHelper(
         // exactly one result, null when no area id exists.
         return KeyboardUtils.producerFlow {
             withContext(Dispatchers.IO) {
-                val areaId = rootArea?.id
+                val areaId = rootArea?.areaId
                 issues = if (rootArea != null && areaId != null) {
-                    remoteSource.getIssuesForProject(project, areaId, rootArea.name, null)
+                    remoteSource.getIssuesForProject(project, areaId, rootArea.areaName.orEmpty(), null)
                 } else {
                     null
                 }
@@ -277,14 +277,14 @@ class IssueTaskHelper(
 
         if (filter != null) {
             params = buildQueryParams(filter)
-            if (params != null && filter.getAssignedToMe() && filter.isTaskScreenFilter) {
+            if (params != null && filter.getAssignedToMe() && filter.isTaskScreenFilter()) {
                 // The current user overrides any assignee ids from the filter. An unknown user
                 // gives an empty value.
                 params["assigned_to_user"] = userAndProject.first?.userId ?: ""
             }
         }
 
-        return remoteSource.getIssuesFlow(userAndProject.second, evsariaId, pageIndex, params, forceRefresh)
+        return remoteSource.getIssuesFlow(userAndProject.second, evsariaId.orEmpty(), pageIndex, params as HashMap<String, Any>?, forceRefresh)
     }
 
     override suspend fun syncIssuesPage(

@@ -25,6 +25,6 @@ public final class IssuesListContinuation extends kotlin.coroutines.jvm.internal
         label |= Integer.MIN_VALUE;
         // Only this object carries state into getIssuesByStatus; the other four arguments are null
         // or false.
-        return owner.getIssuesByStatus(null, null, false, null, this);
+        return owner.fetchIssueByFilter(null, null, false, null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class IssuesListFromUnsavedContinuation extends kotlin.coroutines.j
         label |= Integer.MIN_VALUE;
         // Only this object carries state into fetchNextIssuePage; the statusId and hasSyncJob
         // arguments are just null and false.
-        return owner.fetchNextIssuePage(null, this, false);
+        return owner.fetchIssuesPage(null, false, this);
     }
 }

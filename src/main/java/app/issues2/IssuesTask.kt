@@ -190,7 +190,7 @@ class IssuesTask(
     ): List<Issue> {
         if (!fromDb || returnListAfterSync) {
             val project = projectRepository.getCurrentProject()
-            val result = fetcher.fetchIssues(project?.projectId, filterSource)
+            val result = fetcher.fetchCachedIssuesCR(null, filterSource)
             val data = result?.getOrNull()
             if (result != null && result.isSuccess && data != null) {
                 issues.clear()

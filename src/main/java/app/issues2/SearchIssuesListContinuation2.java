@@ -23,6 +23,6 @@ public final class SearchIssuesListContinuation2 extends kotlin.coroutines.jvm.i
         label |= Integer.MIN_VALUE;
         // Only this object carries state into syncIssuesPage; all other arguments are null or
         // false.
-        return owner.syncIssuesPage(null, null, null, this, false);
+        return owner.syncIssuesPage(null, null, null, false, this);
     }
 }
