@@ -46,6 +46,10 @@ class InspectionIssuesTask(
 
     override fun getCurrentIssue(): Issue? = selectedIssue
 
+    override fun select(issue: Issue?) {
+        selectedIssue = issue
+    }
+
 
     override fun setPhotos(issueId: String, images: ArrayList<PhotosItem>?) {
         addPhotosToIssue(issues, issueId, images)

@@ -39,6 +39,11 @@ public interface IssueDataSource {
 
     Issue getCurrentIssue();
 
+    /**
+     * Makes the issue the current one, as getCurrentIssue returns it.
+     */
+    void select(Issue issue);
+
 
     ArrayList<String> getIssueIds();
 

@@ -214,6 +214,10 @@ class IssuesTask(
 
     override fun getCurrentIssue(): Issue? = selectedIssue
 
+    override fun select(issue: Issue?) {
+        selectedIssue = issue
+    }
+
     override fun getIssueIds(): ArrayList<String>? = issueIds
 
     override suspend fun hasPendingSync(): Boolean = withContext(Dispatchers.IO) {

@@ -20,28 +20,28 @@ class IssueMenuListener(
     override fun onMenuItemClick(item: MenuItem): Boolean {
         fun updateIssueAndExit() {
             with(fragment) {
-                val issue = getValue()
+                val issue = issue
                 // The description is remembered for the current user only when it is non-null and
                 // differs from the original, compared case-sensitively.
                 if (issue?.description != null &&
-                    !getValue()?.description.equals(
-                        getOriginalIssue()?.description,
+                    !issue?.description.equals(
+                        originalIssue?.description,
                         ignoreCase = false,
                     )
                 ) {
-                    getValue()?.description?.let {
-                        requirePresenter().saveAsCurrentUser(it)
+                    issue?.description?.let {
+                        presenter.saveAsCurrentUser(it)
                     }
                 }
                 // How the issue is saved depends on where it was opened from.
                 when (issueSource) {
                     // Save issue and attachments added in this session.
                     IssueSource.SOURCE_EVSARIA -> {
-                        getValue()?.let { savedIssue ->
+                        issue?.let { savedIssue ->
                             (activity as? BaseActivity)?.showProgressDialog()
-                            if (!requirePresenter().attachmentPaths.isNullOrEmpty()) {
-                                getPhotoFragmentIfAdded()?.addCommentsToIssue(
-                                    requirePresenter().attachmentPaths,
+                            if (!presenter.attachmentPaths.isNullOrEmpty()) {
+                                commentFragment()?.addCommentsToIssue(
+                                    presenter.attachmentPaths,
                                 )
                             }
                             // Flags are built on the database scope, so the click returns before
@@ -53,13 +53,13 @@ class IssueMenuListener(
                     }
 
                     // Update the issue details and any attachments added.
-                    IssueSource.SOURCE_ISSUE_LIST -> {
-                        getValue()?.also {
+                    IssueSource.SOURCE_ISSUE -> {
+                        issue?.also {
                             // This source always marks the issue as awaiting sync, even when
                             // nothing changed.
                             it.syncStatus = SyncStatus.AWAITING_SYNC.ordinal
-                            val oldArea = requirePresenter().originalIssue?.area
-                            val newArea = requirePresenter().getValue()?.area
+                            val oldArea = presenter.originalIssue?.area
+                            val newArea = presenter.issue?.area
                             // Only a real move away from a known area reports the old area id. For
                             // example, A to B reports A, and no area to B reports null.
                             val originalArea =
@@ -69,42 +69,42 @@ class IssueMenuListener(
                                     null
                                 }
                             // Save all comments added in this session.
-                            if (!requirePresenter().attachmentPaths.isNullOrEmpty()) {
-                                requirePresenter()
+                            if (!presenter.attachmentPaths.isNullOrEmpty()) {
+                                presenter
                                     .run {
                                         offlineRepository.addAttachments(
-                                            getValue()?.issueId ?: "",
+                                            issue?.issueId ?: "",
                                             attachmentPaths ?: ArrayList(),
                                         )
                                     }
                             }
                             // Now save all saved comments.
-                            if (!requirePresenter().getSavedAttachments().isNullOrEmpty()) {
-                                requirePresenter().offlineRepository.addSavedAttachments(
-                                    getValue()?.issueId ?: "",
-                                    requirePresenter().getSavedAttachments(),
+                            if (!presenter.getSavedAttachments().isNullOrEmpty()) {
+                                presenter.offlineRepository.addSavedAttachments(
+                                    issue?.issueId ?: "",
+                                    presenter.getSavedAttachments(),
                                 )
                             }
                             // Built before the presenter's issue is reset, so the callback gets
                             // the edited state.
                             val outgoingIssue =
-                                IssueMapper().let { mapper ->
-                                    mapper.toDomainIssue(mapper.toIssueModel(it))
+                                IssueMapper.let { mapper ->
+                                    mapper.toDomainIssue(mapper.toIssueDTO(it))
                                 }
                             // Reset the original issue, in case
                             // user continues to edit issue.
-                            requirePresenter().setIssue(requirePresenter().getValue())
+                            presenter.setIssue(presenter.issue)
                             removeCommentsFragment()
                             val callbacks =
                                 parentFragment as? IssueDetailPageFragment.IssueDetailCallbacks
                             callbacks?.onIssueSaved(outgoingIssue, originalArea)
                             // Pending attachments and photos are cleared only after the parent was
                             // told about the save.
-                            requirePresenter().getRepository().getPendingAttachments()?.clear()
-                            requirePresenter().getPhotos()?.clear()
-                            val itemId = getItemId()
+                            presenter.repository.getPendingAttachments()?.clear()
+                            presenter.getPhotos()?.clear()
+                            val itemId = this@with.itemId
                             // The issue is written offline last, under the fragment's item id.
-                            requirePresenter().offlineRepository.saveIssue(
+                            presenter.offlineRepository.updateIssueStatus(
                                 it,
                                 itemId,
                             )
@@ -112,29 +112,29 @@ class IssueMenuListener(
                         }
                     }
 
-                    IssueSource.SOURCE_DOCUMENT -> {
-                        getValue()?.also { updatedIssue ->
-                            if (getOriginalIssue()?.isNotSame(getValue()) == true) {
+                    IssueSource.SOURCE_PIN -> {
+                        issue?.also { updatedIssue ->
+                            if (originalIssue?.isNotSame(issue) == true) {
                                 // An unchanged issue keeps its current sync status.
                                 updatedIssue.syncStatus = SyncStatus.AWAITING_SYNC.ordinal
                             }
                             // Save all comments added in this session.
-                            if (!requirePresenter().attachmentPaths.isNullOrEmpty()) {
-                                getPhotoFragmentIfAdded()?.addCommentsToIssue(
-                                    requirePresenter().attachmentPaths,
+                            if (!presenter.attachmentPaths.isNullOrEmpty()) {
+                                commentFragment()?.addCommentsToIssue(
+                                    presenter.attachmentPaths,
                                 )
                             }
                             // Reset the original issue, in case
                             // user continues to edit issue.
-                            requirePresenter().setIssue(requirePresenter().getValue())
+                            presenter.setIssue(presenter.issue)
                             val callbacks =
                                 parentFragment as? IssueDetailPageFragment.IssueDetailCallbacks
                             // Saved attachments and photos are handed to the parent instead of
                             // being saved here.
                             callbacks?.onIssueChangesCommitted(
                                 updatedIssue,
-                                requirePresenter().getSavedAttachments(),
-                                requirePresenter().getPhotos(),
+                                presenter.getSavedAttachments(),
+                                presenter.getPhotos(),
                             )
                             discardUserChanges()
                         }

@@ -111,7 +111,7 @@ class IssueClonePresenter(
         }
     }
 
-    override fun getIssue(): Issue? = getRepository().getSelected()
+    override fun getIssue(): Issue? = getRepository().getCurrentIssue()
 
     override fun getBaseIssue(): Issue? {
         return originalIssue

@@ -10,12 +10,12 @@ import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValue
 import com.oracle.aconex.issues.IssueDetailPageFragment
-import com.oracle.aconex.utils.AppUtils
+import util.AppUtils
 import common.AppClock
 import app.base.AconexCoroutineScopes
 import pins.PinTask
 import account.model.Organization
-import entity.PhotosItemAuthor
+import account.model.User2
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
 import inspections.InspectionListTask
@@ -132,25 +132,25 @@ class IssueDetailPresenter(
             photoItemList.add(photo)
         }
         // update pin
-        repositories.pinRepository.run {
+        pinRepository.run {
             val pinRef = Ref.ObjectRef<Pin?>()
             // The pin is loaded into a reference holder. If no pin has this id, no update takes
             // place.
-            execute(Realm.getDefaultInstance(), FetchPinByIdAction(pinId, pinRef))
+            Realm.getDefaultInstance().execute(FetchPinByIdAction(pinId, pinRef))
             pinRef.element?.let {
                 it.record?.photos?.addAll(photoItemList)
                 // Both the pin and its record are marked AWAITING_SYNC, so the new photos are
                 // synced.
                 it.syncStatus = SyncStatus.AWAITING_SYNC.status
                 it.record?.syncStatus = SyncStatus.AWAITING_SYNC.status
-                execute(Realm.getDefaultInstance(), SavePinAction(it))
+                Realm.getDefaultInstance().execute(SavePinAction(it))
                 // The in-memory pin list gets the saved pin only if it already holds that id. No
                 // entry is ever added to it.
-                this.pins.indexOfFirst { pinItem ->
+                pinStore.pins.indexOfFirst { pinItem ->
                     pinItem.pinId == pinId
                 }.let { pinIndex ->
                     if (pinIndex >= 0) {
-                        pinRef.element?.let { pinItem -> this.pins[pinIndex] = pinItem }
+                        pinRef.element?.let { pinItem -> pinStore.pins[pinIndex] = pinItem }
                     }
                 }
             }
@@ -161,9 +161,9 @@ class IssueDetailPresenter(
      * Missing user fields become empty strings, and an organization is created if there is none. A
      * null user gives a null author.
      */
-    private fun mapUser(user: User?): PhotosItemAuthor? {
+    private fun mapUser(user: User?): User2? {
         return user?.let {
-            PhotosItemAuthor().apply {
+            User2().apply {
                 name = it.name ?: ""
                 firstName = user.firstName ?: ""
                 lastName = user.lastName ?: ""
@@ -233,7 +233,7 @@ class IssueDetailPresenter(
         originalIssue = issue?.let { onlineRepository.mergeIssue(it) }
     }
 
-    override fun getIssue(): Issue? = getRepository().getSelected()
+    override fun getIssue(): Issue? = getRepository().getCurrentIssue()
 
     override fun getBaseIssue(): Issue? {
         return originalIssue

@@ -1446,7 +1446,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                 if (fragment is IssueDetailPageFragment) {
                     // No photos are created when there is no signed-in user.
                     val dataPhotos = if (user != null) {
-                        fragment.photoRepository.createPhotoItems(user, issue?.status?.status, photos)
+                        fragment.presenter.buildPhotoItems(user, issue?.status?.status ?: "", photos)
                     } else {
                         null
                     }
