@@ -29,8 +29,8 @@ class AssigneeSelectedHandler(private val fragment: IssueDetailBaseFragment<*>) 
                         issue?.assignedOrganization = OrganizationDto("null", null, null, null)
                     }
                 }
-                setSectionValue(R.id.issue_assignedto_value, issue?.assignedTo, IssueField.ASSIGNEE, R.id.arrow_assigned_to)
-                onAssigneeUpdated()
+                updateFieldTextView(R.id.issue_assignedto_value, issue?.assignedTo, IssueField.ASSIGNEE, R.id.arrow_assigned_to)
+                updateCreateState()
                 updateEditState(false)
             }
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * so a value created here is visible to whoever shares that ref.
  */
 class CustomFieldSelectionListener(private val dialog: AssigneeSelectionDialog,
-                                        private val fragment: IssueDetailBaseFragment<IssueDetailBasePresenter<*>>,
+                                        private val fragment: IssueDetailBaseFragment<*>,
                                         private val customFieldRef: Ref.ObjectRef<IssueCustomFieldValue?>,
                                         private val customField: CustomFieldDto)
                                         : ItemClickListener {

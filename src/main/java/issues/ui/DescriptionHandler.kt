@@ -9,7 +9,7 @@ import app.issues.presenter.IssueDetailBasePresenter
 
 class DescriptionHandler(
     private val panel: AutocompleteDialogFragment,
-    private val issueDetail: IssueDetailBaseFragment<IssueDetailBasePresenter<*>>,
+    private val issueDetail: IssueDetailBaseFragment<*>,
     private val config: CustomFieldDto,
     private val emptyView: TextView?,
     private val valueView: TextView
@@ -18,8 +18,8 @@ class DescriptionHandler(
         panel.dismissSheet(false, false)
         val value = text
         // The empty marker stays as it is only when the text is empty and
-        // hasEditPermission(mandatory) is true. Otherwise it is hidden.
-        if (!(value.isEmpty() && issueDetail.hasEditPermission(config.mandatory))) {
+        // getEditPermission(mandatory) is true. Otherwise it is hidden.
+        if (!(value.isEmpty() && issueDetail.getEditPermission(config.mandatory))) {
             emptyView?.visibility = View.GONE
         }
         valueView.text = value

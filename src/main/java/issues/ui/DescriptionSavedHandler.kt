@@ -18,7 +18,7 @@ class DescriptionSavedHandler(
             dialog.dismiss()
             fragment.apply {
                 issue?.description = description
-                setSectionValue(R.id.issue_description_value, description, IssueField.DESCRIPTION, R.id.arrow_description)
+                updateFieldTextView(R.id.issue_description_value, description, IssueField.DESCRIPTION, R.id.arrow_description)
                 updateEditState(false)
             }
         }

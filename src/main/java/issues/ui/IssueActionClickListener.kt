@@ -14,7 +14,7 @@ import com.oracle.aconex.issues.IssueDetailBaseFragment
  * Routes one click by actionType: 0 opens the issue type picker, 1 the assignee dialog, 2 the
  * attachments screen, and any other value the due date.
  */
-class IssueActionClickListener constructor(val fragment: IssueDetailBaseFragment, val actionType: Int) : View.OnClickListener {
+class IssueActionClickListener constructor(val fragment: IssueDetailBaseFragment<*>, val actionType: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (actionType) {
             // attachments

@@ -18,7 +18,7 @@ import app.issues.presenter.IssueDetailBasePresenter
  * and description, refreshes the status row and photo list, then closes the dialog.
  */
 class IssueStatusHandler(
-    private val issueDetail: IssueDetailBaseFragment<IssueDetailBasePresenter<*>>,
+    private val issueDetail: IssueDetailBaseFragment<*>,
     private val sheet: IssueStatusDialog
 ) : IssueStatusDialog.Callback {
     override fun submit(
@@ -45,7 +45,7 @@ class IssueStatusHandler(
 
         // The first batch of files becomes the list itself. Later batches are appended to it.
         if (issueDetail.attachedFiles == null) {
-            issueDetail.attachedFiles = files
+            issueDetail.attachedFiles = files?.toMutableList()
         } else {
             files?.let { issueDetail.attachedFiles?.addAll(it) }
         }
@@ -64,10 +64,10 @@ class IssueStatusHandler(
                 IssuePhotoSource.ISSUE_STATUS
             )
         }
-        issueDetail.setSectionValue(R.id.issue_status_value, value, IssueField.STATUS, null)
+        issueDetail.updateFieldTextView(R.id.issue_status_value, value, IssueField.STATUS, null)
         val photoFragment = issueDetail.childFragmentManager.findFragmentById(R.id.photo_container)
         if (photoFragment is ObraLorFragment) photoFragment.notifyParentRefresh()
-        issueDetail.onDescriptionEdited(description)
+        issueDetail.onStatusCommentChanged(description)
         issueDetail.updateAttachmentCount()
         // The dialog is dismissed last, after every field has been written back.
         issueDetail.handleCancel()

@@ -12,12 +12,12 @@ import app.issues.presenter.IssueDetailBasePresenter
  */
 class LocationDetailHandler(
     private val panel: AutocompleteDialogFragment,
-    private val issueDetail: IssueDetailBaseFragment<IssueDetailBasePresenter<*>>
+    private val issueDetail: IssueDetailBaseFragment<*>
 ) : (String) -> Unit {
     override fun invoke(text: String) {
         panel.dismissSheet(false, false)
         issueDetail.issue?.locationDetail = text
-        issueDetail.setSectionValue(
+        issueDetail.updateFieldTextView(
             R.id.issue_location_detail_value, issueDetail.issue?.locationDetail,
             IssueField.LOCATION_DETAIL,
             R.id.arrow_location_detail

@@ -24,7 +24,7 @@ import app.common.AconexSharedPreferenceManager
 import app.pins.FetchPinByIdAction
 import app.pins.SavePinAction
 import app.di17.AconexQueueFacade
-import requests.IssueRequestQueue
+import app.pin.queue.UploadQueueManager
 import app.issues2.IssueRemoteSource
 import app.issues2.IssueTaskGateway
 import app.currentcontext.CurrentContext
@@ -218,11 +218,11 @@ class IssueDetailPresenter(
     /**
      * Returns null when there is no context or when the application is not an AconexApplication.
      */
-    fun getRepository2(): IssueRequestQueue? {
-        var context: Any? = getContext()?.applicationContext
+    fun getRepository2(): UploadQueueManager? {
+        var context: Any? = resolveContext()?.applicationContext
         context = context as? AconexApplication
         context?.let {
-            return context.appComponent().issueRequestQueue()
+            return context.applicationComponent.uploadQueueManager()
         }
         return null
     }

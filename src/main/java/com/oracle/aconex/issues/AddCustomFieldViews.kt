@@ -40,7 +40,7 @@ internal fun IssueDetailBaseFragment<*>.addCustomFieldViews(customFields: Mutabl
         // Validity is reset even when there are no fields, so entries from a previous issue do not
         // survive.
         fieldValidity = HashMap<String, Boolean>()
-        fragmentIssueDetailPageFragmentBinding?.customFieldContainerDivider?.setVisibility(8)
+        detailPageBinding?.customFieldContainerDivider?.setVisibility(8)
     } else {
         setVisibilityForViews(0, sectionViewIds[IssueField.CUSTOM_FIELD])
         // Old rows and their id mappings are dropped before rebuilding, so calling this again with

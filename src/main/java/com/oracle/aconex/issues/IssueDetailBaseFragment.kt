@@ -103,7 +103,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
     var isLoading = false
     var hasPendingRefresh = false
     var issueSource: IssueSource? = null
-    var attachedFiles: List<File>? = null
+    var attachedFiles: MutableList<File>? = null
     var saveMenuItem: MenuItem? = null
     var pendingStatus: String? = null
     var isRefreshing = false
@@ -131,11 +131,11 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
 
     var issueId = ""
     var nextViewId = 100
-    val photoItems: ArrayList<PhotoMetadata> = ArrayList()
+    val photoItems: ArrayList<PhotosItem> = ArrayList()
     var syncStatusValue = SyncStatus.SYNCED.ordinal
     var fieldValidity: HashMap<String, Boolean> = HashMap()
 
-    var fragmentIssueDetailPageFragmentBinding: IssueDetailPageBinding? by viewBindingLifecycleNullable()
+    var detailPageBinding: IssueDetailPageBinding? by viewBindingLifecycleNullable()
         private set
 
     val filePickerLauncher: ActivityResultLauncher<Intent> =
@@ -383,7 +383,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
         updateFieldTextView(R.id.issue_location_value, path, IssueField.LOCATION, R.id.arrow_location)
         AccessibilityHelper.ContentDescriptionHelper.setAccessibilityFocus(
             context,
-            fragmentIssueDetailPageFragmentBinding?.issueLocationContainer
+            detailPageBinding?.issueLocationContainer
         )
     }
 
@@ -458,8 +458,8 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
     @SuppressLint("StringFormatInvalid")
     fun showSections() {
         updateAttachmentCount()
-        fragmentIssueDetailPageFragmentBinding?.photoLayout?.visibility = View.VISIBLE
-        fragmentIssueDetailPageFragmentBinding?.issuesAttachmentLabel?.visibility = View.VISIBLE
+        detailPageBinding?.photoLayout?.visibility = View.VISIBLE
+        detailPageBinding?.issuesAttachmentLabel?.visibility = View.VISIBLE
     }
 
     fun addPhoto(photosItem: PhotosItem) {
@@ -754,8 +754,8 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        fragmentIssueDetailPageFragmentBinding = IssueDetailPageBinding.inflate(inflater, container)
-        return fragmentIssueDetailPageFragmentBinding?.root
+        detailPageBinding = IssueDetailPageBinding.inflate(inflater, container)
+        return detailPageBinding?.root
     }
 
     open fun bindViews() {
@@ -1087,7 +1087,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
 
         when (detailField) {
             IssueField.STATUS -> {
-                fragmentIssueDetailPageFragmentBinding?.issueStatusContainer?.let {
+                detailPageBinding?.issueStatusContainer?.let {
                     val status = getString(R.string.status)
                     if (safeText.isEmpty()) {
                         val unspecified = getString(R.string.item_not_selected_content_description)
@@ -1098,7 +1098,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                 }
             }
             IssueField.ISSUE_TYPE -> {
-                fragmentIssueDetailPageFragmentBinding?.issueDetailIssueType?.let {
+                detailPageBinding?.issueDetailIssueType?.let {
                     val typeLabel = getString(R.string.issue_type)
                     if (safeText.isEmpty()) {
                         val unspecified = getString(R.string.item_not_selected_content_description)
@@ -1111,7 +1111,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                 }
             }
             IssueField.DESCRIPTION -> {
-                fragmentIssueDetailPageFragmentBinding?.issueDescriptionContainer?.let {
+                detailPageBinding?.issueDescriptionContainer?.let {
                     val descriptionLabel = getString(R.string.description)
                     if (safeText.isEmpty()) {
                         val unspecified = getString(R.string.item_not_selected_content_description)
@@ -1124,7 +1124,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                 }
             }
             IssueField.ASSIGNEE -> {
-                fragmentIssueDetailPageFragmentBinding?.issueAssignedToContainer?.let {
+                detailPageBinding?.issueAssignedToContainer?.let {
                     val assigneeLabel = getString(R.string.issue_assigned_to)
                     if (safeText.isEmpty()) {
                         val unspecified = getString(R.string.item_not_selected_content_description)
@@ -1135,7 +1135,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                 }
             }
             IssueField.DUE_DATE -> {
-                fragmentIssueDetailPageFragmentBinding?.issueDuedateContainer?.let {
+                detailPageBinding?.issueDuedateContainer?.let {
                     val dueDateLabel = getString(R.string.issue_duedate)
                     if (safeText.isEmpty()) {
                         val unspecified = getString(R.string.item_not_selected_content_description)
@@ -1146,7 +1146,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                 }
             }
             IssueField.LOCATION_DETAIL -> {
-                fragmentIssueDetailPageFragmentBinding?.issueLocationDetailContainer?.let {
+                detailPageBinding?.issueLocationDetailContainer?.let {
                     val locationDetailLabel = getString(R.string.location_detail)
                     if (safeText.isEmpty()) {
                         val unspecified = getString(R.string.item_not_selected_content_description)
