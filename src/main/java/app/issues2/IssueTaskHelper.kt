@@ -420,7 +420,7 @@ class IssueTaskHelper(
     fun buildQueryParams(issuesFilter: IssuesFilter): HashMap<String, Any?>? {
         val params = HashMap<String, Any?>()
 
-        if (issuesFilter.getAssigneeIds().isNotEmpty()) {
+        if (!issuesFilter.getAssigneeIds().isNullOrEmpty()) {
             params["assigned_to_user"] = issuesFilter.getAssigneeIds()
         }
         if (issuesFilter.getCapturedByMe()) {
@@ -428,27 +428,27 @@ class IssueTaskHelper(
         }
         // include_shared is written on every call, as "true" or "false".
         params["include_shared"] = issuesFilter.getSharedIssues().toString()
-        if (issuesFilter.getOrgIds().isNotEmpty()) {
+        if (!issuesFilter.getOrgIds().isNullOrEmpty()) {
             params["assigned_to"] = issuesFilter.getOrgIds()
         }
-        if (issuesFilter.getIssueTypeIds().isNotEmpty()) {
+        if (!issuesFilter.getIssueTypeIds().isNullOrEmpty()) {
             params["issue_type"] = issuesFilter.getIssueTypeIds()
         }
-        if (issuesFilter.getStatus().isNotEmpty()) {
+        if (!issuesFilter.getStatus().isNullOrEmpty()) {
             params["status"] = issuesFilter.getStatus()
         }
-        if (issuesFilter.getDueDate().isNotEmpty()) {
+        if (!issuesFilter.getDueDate().isNullOrEmpty()) {
             params["due_by"] = issuesFilter.getDueDate()
         }
-        if (issuesFilter.getCustomFieldsIdMap().isNotEmpty()) {
+        if (!issuesFilter.getCustomFieldsIdMap().isNullOrEmpty()) {
             params["extra_details"] = encodeCustomFields(issuesFilter)
         }
-        if (issuesFilter.getSort_by().isNotEmpty()) {
+        if (!issuesFilter.getSort_by().isNullOrEmpty()) {
             params["sort_by"] = issuesFilter.getSort_by()
         }
-        if (issuesFilter.getSourceList().isNotEmpty()) {
+        if (!issuesFilter.getSourceList().isNullOrEmpty()) {
             var sourceIds = ""
-            issuesFilter.getSourceList().forEach { issue ->
+            issuesFilter.getSourceList().orEmpty().forEach { issue ->
                 val id = issue.recordId
                 // A null id met while the list is still empty is skipped, so the list never starts
                 // with a comma. For example, ids [null, "7", "9"] give "7,9".
@@ -460,9 +460,9 @@ class IssueTaskHelper(
             }
             params["source"] = sourceIds
         }
-        if (issuesFilter.getListedInList().isNotEmpty()) {
+        if (!issuesFilter.getListedInList().isNullOrEmpty()) {
             var listedInIds = ""
-            issuesFilter.getListedInList().forEach { issue ->
+            issuesFilter.getListedInList().orEmpty().forEach { issue ->
                 val id = issue.recordId
                 listedInIds = if (listedInIds == "") {
                     id ?: listedInIds
@@ -477,7 +477,7 @@ class IssueTaskHelper(
 
     fun encodeCustomFields(issuesFilter: IssuesFilter): String {
         val builder = StringBuilder()
-        val iterator = issuesFilter.getCustomFieldsIdMap().iterator()
+        val iterator = issuesFilter.getCustomFieldsIdMap().orEmpty().iterator()
 
         while (iterator.hasNext()) {
             val property = iterator.next()
@@ -506,7 +506,7 @@ class IssueTaskHelper(
             // The separator is skipped after the entry found at the last position. For example,
             // two entries give
             // "(1~~**keyValueSeperator**~~x)~~**seperator**~~(2~~**keyValueSeperator**~~y|z)".
-            if (issuesFilter.getCustomFieldsIdMap().indexOf(property) != issuesFilter.getCustomFieldsIdMap().size - 1) {
+            if (issuesFilter.getCustomFieldsIdMap().orEmpty().indexOf(property) != issuesFilter.getCustomFieldsIdMap().orEmpty().size - 1) {
                 builder.append("~~**seperator**~~")
             }
         }

@@ -249,7 +249,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
             // built here is never empty.
             if (issuesFilterParams == null || issuesFilterParams!!.isEmpty()) {
 
-                if (filter.getAssigneeIds().isNotEmpty()) {
+                if (!filter.getAssigneeIds().isNullOrEmpty()) {
                     filterParams["assigned_to_user"] = filter.getAssigneeIds()
                 }
                 if (filter.getCapturedByMe()) {
@@ -257,28 +257,28 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
                 }
 
                 filterParams["include_shared"] = filter.getSharedIssues()
-                if (filter.getOrgIds().isNotEmpty()) {
+                if (!filter.getOrgIds().isNullOrEmpty()) {
                     filterParams["assigned_to"] = filter.getOrgIds()
                 }
 
-                if (filter.getIssueTypeIds().isNotEmpty()) {
+                if (!filter.getIssueTypeIds().isNullOrEmpty()) {
                     filterParams["issue_type"] = filter.getIssueTypeIds()
                 }
 
-                if (filter.getStatus().isNotEmpty()) {
+                if (!filter.getStatus().isNullOrEmpty()) {
                     filterParams["status"] = filter.getStatus()
                 }
 
-                if (filter.getDueDate().isNotEmpty()) {
+                if (!filter.getDueDate().isNullOrEmpty()) {
                     filterParams["due_by"] = filter.getDueDate()
                 }
 
-                if (filter.getCustomFieldsIdMap().isNotEmpty()) {
+                if (!filter.getCustomFieldsIdMap().isNullOrEmpty()) {
                     val extraDetails = StringBuilder()
                     // Each entry is split on the separator and written as "(key:value)", with
                     // entries joined by commas. For example, "a ~~**keyValueSeperator**~~ b" and
                     // "c" give "(a:b),(c:)".
-                    for (item in filter.getCustomFieldsIdMap()) {
+                    for (item in filter.getCustomFieldsIdMap().orEmpty()) {
                         val keyValueList = item
                             .split("~~**keyValueSeperator**~~")
                             .map { it.trim() }
@@ -293,13 +293,13 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
                         }
                         extraDetails.append(")")
 
-                        if (filter.getCustomFieldsIdMap().indexOf(item) != filter.getCustomFieldsIdMap().size - 1) {
+                        if (filter.getCustomFieldsIdMap().orEmpty().indexOf(item) != filter.getCustomFieldsIdMap().orEmpty().size - 1) {
                             extraDetails.append(",")
                         }
                     }
                     filterParams["extra_details"] = extraDetails.toString()
                 }
-                if (filter.getSort_by().isNotEmpty()) {
+                if (!filter.getSort_by().isNullOrEmpty()) {
                     filterParams["sort_by"] = filter.getSort_by()
                 }
                 issuesFilterParams = filterParams

@@ -48,7 +48,7 @@ internal class FilterDataCoroutine(private val presenter: IssuesListPresenter,
                 val filter = presenter.filter
                 val params = HashMap<String, Any>()
 
-                if (filter.getAssigneeIds().isNotEmpty()) {
+                if (!filter.getAssigneeIds().isNullOrEmpty()) {
                     params["assigned_to_user"] = filter.getAssigneeIds()
                 }
 
@@ -58,22 +58,22 @@ internal class FilterDataCoroutine(private val presenter: IssuesListPresenter,
                 }
                 params["include_shared"] = filter.getSharedIssues()
 
-                if (filter.getOrgIds().isNotEmpty()) {
+                if (!filter.getOrgIds().isNullOrEmpty()) {
                     params["assigned_to"] = filter.getOrgIds()
                 }
-                if (filter.getIssueTypeIds().isNotEmpty()) {
+                if (!filter.getIssueTypeIds().isNullOrEmpty()) {
                     params["issue_type"] = filter.getIssueTypeIds()
                 }
-                if (filter.getStatus().isNotEmpty()) {
+                if (!filter.getStatus().isNullOrEmpty()) {
                     params["status"] = filter.getStatus()
                 }
-                if (filter.getDueDate().isNotEmpty()) {
+                if (!filter.getDueDate().isNullOrEmpty()) {
                     params["due_by"] = filter.getDueDate()
                 }
 
-                if (filter.getCustomFieldsIdMap().isNotEmpty()) {
+                if (!filter.getCustomFieldsIdMap().isNullOrEmpty()) {
                     val stringBuilder = StringBuilder()
-                    filter.getCustomFieldsIdMap().forEach {
+                    filter.getCustomFieldsIdMap().orEmpty().forEach {
                         // Each entry needs a key and a value around the separator, or the indexing
                         // below throws. For example, "12 ~~**keyValueSeperator**~~ abc" becomes
                         // "(12:abc)".
@@ -84,20 +84,20 @@ internal class FilterDataCoroutine(private val presenter: IssuesListPresenter,
                         stringBuilder.append("(").append(keyValuePairs[0]).append(":").
                                 append(keyValuePairs[1]).append(")");
                         // A comma separates entries, e.g. "(12:abc),(13:def)".
-                        if (filter.getCustomFieldsIdMap().indexOf(it) != filter.getCustomFieldsIdMap().size - 1) {
+                        if (filter.getCustomFieldsIdMap().orEmpty().indexOf(it) != filter.getCustomFieldsIdMap().orEmpty().size - 1) {
                             stringBuilder.append(",");
                         }
                     }
                     params["extra_details"] = "$stringBuilder"
                 }
 
-                if (filter.getSort_by().isNotEmpty()){
+                if (!filter.getSort_by().isNullOrEmpty()){
                     params["sort_by"] = filter.getSort_by()
                 }
 
-                if(filter.getSourceList().isNotEmpty()){
+                if(!filter.getSourceList().isNullOrEmpty()){
                     var sourceValue = ""
-                    for(source in filter.getSourceList()){
+                    for(source in filter.getSourceList().orEmpty()){
                         val sourceId = source.recordId
                         // The first id is written without a leading comma, so ids "a" and "b" give
                         // "a,b".
@@ -110,9 +110,9 @@ internal class FilterDataCoroutine(private val presenter: IssuesListPresenter,
                     params["source"] = sourceValue
                 }
 
-                if(filter.getListedInList().isNotEmpty()){
+                if(!filter.getListedInList().isNullOrEmpty()){
                     var listedValue = ""
-                    for(listed in filter.getListedInList()){
+                    for(listed in filter.getListedInList().orEmpty()){
                         val listedId = listed.recordId
                         when(listedValue){
                             "" -> listedValue = listedId ?: ""
