@@ -2,7 +2,7 @@ package app.drawing
 
 import app.base.ValueHolder
 import app.common.AccessibilityHelper
-import app.coroutines.newCoroutineScope
+import app.callbacks.AppUtils
 import app.data.realm.InspectionStatus
 import app.drawings.coroutines.DrawingSource
 import app.drawings.coroutines.IssueFilterFromDbCoroutine
@@ -28,10 +28,10 @@ class DrawingIssuesFilterPresenter(val repository: DrawingSource) :
     init {
 
         // The database read runs off the main thread, and the binding is only touched on Main.
-        newCoroutineScope(Dispatchers.IO).launch {
+        AppUtils.newCoroutineScope(Dispatchers.IO).launch {
             // First check filter from DB
             val inspectionStatus = withContext(Dispatchers.IO) {
-                IssueFilterFromDbCoroutine(null).invoke()
+                IssueFilterFromDbCoroutine().invoke(this)
             }
             // With no stored filter, the defaults are used.
             issuesFilter = inspectionStatus ?: InspectionStatus()
@@ -51,9 +51,9 @@ class DrawingIssuesFilterPresenter(val repository: DrawingSource) :
                     activity.apply {
                         // True only while check states are set from the stored filter, because
                         // setting isChecked fires any checked-change listeners.
-                        isRestoringFilter = true
+                        suppressListeners = true
 
-                        binding.let { b ->
+                        activityDrawingIssueFilterBinding.let { b ->
                             b.onlyMeSwitch.isChecked = issuesFilter.onlyMe
                             b.openStatusCheckBox.isChecked = issuesFilter.open
                             b.closedStatusCheckBox.isChecked = issuesFilter.close
@@ -63,29 +63,29 @@ class DrawingIssuesFilterPresenter(val repository: DrawingSource) :
 
                         }
 
-                        isRestoringFilter = false
+                        suppressListeners = false
                         // Accessibility descriptions are set only after the check states have been
                         // restored.
-                        AccessibilityHelper.setCheckableDescription(this, binding.openStatusCheckBox)
-                        AccessibilityHelper.setCheckableDescription(this, binding.workDoneStatusCheckBox)
-                        AccessibilityHelper.setCheckableDescription(this, binding.closedStatusCheckBox)
-                        AccessibilityHelper.setCheckableDescription(this, binding.readyToInspectStatusCheckBox)
-                        AccessibilityHelper.setCheckableDescription(this, binding.inDisputeStatusCheckBox)
-                        AccessibilityHelper.setCheckableDescription(this, binding.acrossAllDrawingsSwitch)
-                        AccessibilityHelper.setCheckableDescription(this, binding.onlyMeSwitch)
+                        AccessibilityHelper.setCheckableDescription(this, activityDrawingIssueFilterBinding.openStatusCheckBox)
+                        AccessibilityHelper.setCheckableDescription(this, activityDrawingIssueFilterBinding.workDoneStatusCheckBox)
+                        AccessibilityHelper.setCheckableDescription(this, activityDrawingIssueFilterBinding.closedStatusCheckBox)
+                        AccessibilityHelper.setCheckableDescription(this, activityDrawingIssueFilterBinding.readyToInspectStatusCheckBox)
+                        AccessibilityHelper.setCheckableDescription(this, activityDrawingIssueFilterBinding.inDisputeStatusCheckBox)
+                        AccessibilityHelper.setCheckableDescription(this, activityDrawingIssueFilterBinding.acrossAllDrawingsSwitch)
+                        AccessibilityHelper.setCheckableDescription(this, activityDrawingIssueFilterBinding.onlyMeSwitch)
                         // Wraps the header's current content description in heading_suffix.
                         AccessibilityHelper.setViewDescription(
-                            binding.openStatusHeader,
+                            activityDrawingIssueFilterBinding.openStatusHeader,
                             getString(
                                 R.string.heading_suffix,
-                                binding.openStatusHeader.contentDescription
+                                activityDrawingIssueFilterBinding.openStatusHeader.contentDescription
                             )
                         )
                         AccessibilityHelper.setViewDescription(
-                            binding.openAssigneeHeader,
+                            activityDrawingIssueFilterBinding.openAssigneeHeader,
                             getString(
                                 R.string.heading_suffix,
-                                binding.openAssigneeHeader.contentDescription
+                                activityDrawingIssueFilterBinding.openAssigneeHeader.contentDescription
                             )
                         )
                     }

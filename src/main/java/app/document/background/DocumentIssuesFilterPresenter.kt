@@ -4,6 +4,7 @@ import app.common.AccessibilityHelper
 import app.base.ValueHolder
 import com.oracle.aconex.document.DocumentIssueFilterActivity
 import app.drawings.coroutines.DrawingSource
+import app.drawings.coroutines.IssueFilterFromDbCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,7 +31,7 @@ class DocumentIssuesFilterPresenter(
         // Loads once per presenter on IO; the checkbox updates below switch to Main because they
         // touch views.
         AppUtils.newCoroutineScope(context = Dispatchers.IO).launch {
-            val deferredFilterState: InspectionStatus? = repository.loadIssueFilter()
+            val deferredFilterState: InspectionStatus? = IssueFilterFromDbCoroutine().invoke(this)
 
             // With no stored filter, every option takes its InspectionStatus default.
             filterState = deferredFilterState ?: InspectionStatus()
@@ -57,14 +58,14 @@ class DocumentIssuesFilterPresenter(
     private fun DocumentIssueFilterActivity.updateFilterListFromUiState(uiState: InspectionStatus) {
         // isUpdatingFilters is true only while the six controls are being set from uiState, not
         // from taps.
-        isUpdatingFilters = true
-        filterBinding().onlyMeSwitch.isChecked = uiState.onlyMe
-        filterBinding().openStatusCheckBox.isChecked = uiState.open
-        filterBinding().closedStatusCheckBox.isChecked = uiState.close
-        filterBinding().readyToInspectStatusCheckBox.isChecked = uiState.readyToInspect
-        filterBinding().workDoneStatusCheckBox.isChecked = uiState.workDone
-        filterBinding().inDisputeStatusCheckBox.isChecked = uiState.inDispute
-        isUpdatingFilters = false
+        ignoreEvents = true
+        activityDrawingIssueFilterBinding.onlyMeSwitch.isChecked = uiState.onlyMe
+        activityDrawingIssueFilterBinding.openStatusCheckBox.isChecked = uiState.open
+        activityDrawingIssueFilterBinding.closedStatusCheckBox.isChecked = uiState.close
+        activityDrawingIssueFilterBinding.readyToInspectStatusCheckBox.isChecked = uiState.readyToInspect
+        activityDrawingIssueFilterBinding.workDoneStatusCheckBox.isChecked = uiState.workDone
+        activityDrawingIssueFilterBinding.inDisputeStatusCheckBox.isChecked = uiState.inDispute
+        ignoreEvents = false
 
         // Runs after the checks are set, so each description reflects the new checked state.
         updateFilterContentDescription()
@@ -76,32 +77,32 @@ class DocumentIssuesFilterPresenter(
      */
     private fun DocumentIssueFilterActivity.updateFilterContentDescription() {
         AccessibilityHelper.ContentDescriptionHelper.setCheckableDescription(
-            activity = this,
-            compoundButton = filterBinding().openStatusCheckBox
+            this,
+            activityDrawingIssueFilterBinding.openStatusCheckBox
         )
         AccessibilityHelper.ContentDescriptionHelper.setCheckableDescription(
-            activity = this,
-            compoundButton = filterBinding().workDoneStatusCheckBox
+            this,
+            activityDrawingIssueFilterBinding.workDoneStatusCheckBox
         )
         AccessibilityHelper.ContentDescriptionHelper.setCheckableDescription(
-            activity = this,
-            compoundButton = filterBinding().closedStatusCheckBox
+            this,
+            activityDrawingIssueFilterBinding.closedStatusCheckBox
         )
         AccessibilityHelper.ContentDescriptionHelper.setCheckableDescription(
-            activity = this,
-            compoundButton = filterBinding().readyToInspectStatusCheckBox
+            this,
+            activityDrawingIssueFilterBinding.readyToInspectStatusCheckBox
         )
         AccessibilityHelper.ContentDescriptionHelper.setCheckableDescription(
-            activity = this,
-            compoundButton = filterBinding().inDisputeStatusCheckBox
+            this,
+            activityDrawingIssueFilterBinding.inDisputeStatusCheckBox
         )
         AccessibilityHelper.ContentDescriptionHelper.setCheckableDescription(
-            activity = this,
-            compoundButton = filterBinding().acrossAllDrawingsSwitch
+            this,
+            activityDrawingIssueFilterBinding.acrossAllDrawingsSwitch
         )
         AccessibilityHelper.ContentDescriptionHelper.setCheckableDescription(
-            activity = this,
-            compoundButton = filterBinding().onlyMeSwitch
+            this,
+            activityDrawingIssueFilterBinding.onlyMeSwitch
         )
     }
 }
