@@ -1,5 +1,6 @@
 package app.issues.ui
 
+import accessibility.StatefulView
 import accessibility.ViewState
 import android.content.Intent
 import android.os.Bundle
@@ -13,6 +14,7 @@ import app.callbacks.ViewFinder
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
 import app.ui.binding.ExportPdfBinding
+import app.ui.binding.ToolbarBinding2
 import com.oracle.aconex.domain.mail.dtos.SolvaTroSource
 import com.oracle.aconex.mail.activities.SolvaTroActivity
 import app.common.AccessibilityHelper
@@ -22,9 +24,9 @@ import app.annotation.sync.FdfSyncManager
 import java.io.File
 
 /**
- * Base screen that shows one PDF file. Subclasses supply onDocumentReady and getToolbarTitle.
+ * Base screen that shows one PDF file. Subclasses supply onDocumentReady, toolbarTitle and the binding.
  */
-abstract class AttachmentActivity<T : BaseItemHolder<*>> : BaseActivity() {
+abstract class AttachmentActivity<T : BaseItemHolder<*>> : BaseActivity(), StatefulView {
 
     companion object {
         internal const val DEFAULT_VALUE = 0
@@ -34,15 +36,17 @@ abstract class AttachmentActivity<T : BaseItemHolder<*>> : BaseActivity() {
     private var attachmentFile: File? = null
     private var title: String? = null
     private var projectTitleBundle: Bundle? = null
-    open lateinit var activityExportingBinding: ExportPdfBinding
+    abstract val binding: ExportPdfBinding
+
+    abstract fun setBinding(binding: ExportPdfBinding)
     var blankText: String = " "
 
     override fun onCreate(savedInstanceState: Bundle?) {
         HeapInternal.autoInit(this)
         // The binding is assigned before super.onCreate, so getStateContainer, which reads this
         // lateinit property, does not throw if the base class calls it during creation.
-        activityExportingBinding = ExportPdfBinding.inflateExportPdf(layoutInflater)
-        val view = activityExportingBinding.asRelativeLayout()
+        setBinding(ExportPdfBinding.inflateExportPdf(layoutInflater))
+        val view = binding.asRelativeLayout()
         setContentView(view)
 
         super.onCreate(savedInstanceState)
@@ -70,20 +74,20 @@ abstract class AttachmentActivity<T : BaseItemHolder<*>> : BaseActivity() {
         // toolbar title empty.
         title = projectTitleBundle?.getString("title")
 
-        val fdfHolder = Caches.cache
+        val fdfHolder = Caches.caches
         pdfViewerHolder = FdfSyncManager(this@AttachmentActivity)
 
-        if (activityExportingBinding.toolbar.toolbar is Toolbar) {
-            (activityExportingBinding.toolbar.toolbar as? Toolbar)?.inflateMenu(R.menu.inspections_form_toolbar)
-            (activityExportingBinding.toolbar.toolbar as? Toolbar)?.menu?.clear()
+        if ((binding.child4 as ToolbarBinding2).toolbar is Toolbar) {
+            ((binding.child4 as ToolbarBinding2).toolbar as? Toolbar)?.inflateMenu(R.menu.inspections_form_toolbar)
+            ((binding.child4 as ToolbarBinding2).toolbar as? Toolbar)?.menu?.clear()
 
-            (activityExportingBinding.toolbar.toolbar as? Toolbar)?.title = title
-            (activityExportingBinding.toolbar.toolbar as? Toolbar)?.setNavigationIcon(R.drawable.ic_cross_icon_redwood)
-            (activityExportingBinding.toolbar.toolbar as? Toolbar)?.setNavigationOnClickListener { onBackPressed() }
+            ((binding.child4 as ToolbarBinding2).toolbar as? Toolbar)?.title = title
+            ((binding.child4 as ToolbarBinding2).toolbar as? Toolbar)?.setNavigationIcon(R.drawable.ic_cross_icon_redwood)
+            ((binding.child4 as ToolbarBinding2).toolbar as? Toolbar)?.setNavigationOnClickListener { onBackPressed() }
         }
         AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
             this,
-            activityExportingBinding.toolbar.toolbar,
+            (binding.child4 as ToolbarBinding2).toolbar,
             getString(R.string.close_content_description)
         )
         // The screen stays in LOADING until loadPdf is called.
@@ -91,24 +95,24 @@ abstract class AttachmentActivity<T : BaseItemHolder<*>> : BaseActivity() {
     }
 
     fun showLoading() {
-        showState(this@AttachmentActivity, ViewState.LOADING)
+        showState(this@AttachmentActivity, ViewState.LOADING, null, null, null, null)
     }
 
     final override fun getStateContainer(): ViewGroup? {
-        return activityExportingBinding.child2
+        return binding.child2 as ViewGroup?
     }
 
     abstract fun onDocumentReady()
 
-    abstract fun getToolbarTitle(): String?
+    abstract val toolbarTitle: String?
 
     fun loadPdf(file: File) {
         val path = file.absolutePath
         // The state switches to LOADED and onDocumentReady runs before the viewer is added and the
         // file opened.
-        showState(this@AttachmentActivity, ViewState.LOADED)
+        showState(this@AttachmentActivity, ViewState.LOADED, null, null, null, null)
         onDocumentReady()
-        activityExportingBinding.child3.addView(pdfViewerHolder?.listener?.viewer)
+        (binding.child3 as ViewGroup).addView(pdfViewerHolder?.listener?.viewer)
         try {
             pdfViewerHolder?.listener?.openDocument(DEFAULT_VALUE, path)
         } catch (ex: Exception) {}
@@ -124,7 +128,7 @@ abstract class AttachmentActivity<T : BaseItemHolder<*>> : BaseActivity() {
         // This must equal a FileProvider authority, for example "com.example.app.provider".
         // FileProvider throws if no provider matches.
         val authority = applicationContext.packageName + ".provider"
-        val fileUri = FileProvider.b(this@AttachmentActivity, file, authority)
+        val fileUri = FileProvider.getUriForFile(this@AttachmentActivity, authority, file)
 
         val share = Intent().apply {
             action = Intent.ACTION_SEND

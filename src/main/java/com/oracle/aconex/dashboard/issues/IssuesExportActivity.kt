@@ -18,10 +18,10 @@ import app.issues.ui.AttachmentActivity
 import app.issues.ui.IssuesFilterLoader
 import app.provider.AppConfigTask
 import accessibility.ViewState
-import state.showState
 import app.callbacks.CommonUtils as Checks
 import support.ExportModule
 import app.callbacks.AppUtils
+import app.ui4.DateUtils
 import app.versioning.VersioningTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class IssuesExportActivity: AttachmentActivity<IssuesFilterLoader>() {
      * the result starts with an underscore.
      */
     override val toolbarTitle: String
-        get() = AppUtils.formatWithPattern(Date(), this, "yyyy-MM-dd").let { dateAsString ->
+        get() = DateUtils.formatWithPattern(Date(), this, "yyyy-MM-dd").let { dateAsString ->
             "${title3}_${getString(R.string.issues).lowercase(Locale.getDefault())}_$dateAsString"
         }
     var title3 = ""
@@ -116,15 +116,15 @@ class IssuesExportActivity: AttachmentActivity<IssuesFilterLoader>() {
      */
     fun setToolbarTitle(title: String) {
         this.title3 = title
-        if (((binding.child4 as ToolbarBinding2).rootToolbar as? Toolbar) == null) return
-        ((binding.child4 as ToolbarBinding2).rootToolbar as? Toolbar)?.apply {
+        if (((binding.child4 as ToolbarBinding2).toolbar as? Toolbar) == null) return
+        ((binding.child4 as ToolbarBinding2).toolbar as? Toolbar)?.apply {
             this.title = title3
         }
     }
 
     override fun onDocumentReady() {
-        ((binding.child4 as ToolbarBinding2).rootToolbar as? Toolbar)?.apply {
-            ((binding.child4 as ToolbarBinding2).rootToolbar as? Toolbar)?.title = title3
+        ((binding.child4 as ToolbarBinding2).toolbar as? Toolbar)?.apply {
+            ((binding.child4 as ToolbarBinding2).toolbar as? Toolbar)?.title = title3
             // The menu is cleared before inflating, so repeated calls don't add duplicate items.
             menu?.clear()
             inflateMenu(R.menu.issue_toolbar_menu)
@@ -132,31 +132,31 @@ class IssuesExportActivity: AttachmentActivity<IssuesFilterLoader>() {
             menu.findItem(R.id.action_filter)?.isVisible  = false
             menu.findItem(R.id.share_button)?.isVisible  = true
             menu.findItem(R.id.share_button_mail)?.isVisible  = true
-            ((binding.child4 as ToolbarBinding2).rootToolbar as? Toolbar)?.setNavigationIcon(R.drawable.ic_arrow_back_redwood)
-            ((binding.child4 as ToolbarBinding2).rootToolbar as? Toolbar)?.setNavigationOnClickListener {
+            ((binding.child4 as ToolbarBinding2).toolbar as? Toolbar)?.setNavigationIcon(R.drawable.ic_arrow_back_redwood)
+            ((binding.child4 as ToolbarBinding2).toolbar as? Toolbar)?.setNavigationOnClickListener {
                 onBackPressed()
             }
             AccessibilityHelper.setToolbarDescription(
                 context,
-                (binding.child4 as ToolbarBinding2).rootToolbar,
+                (binding.child4 as ToolbarBinding2).toolbar,
                 context.getString(R.string.back_content_description)
             )
             menu.findItem(R.id.share_button)?.setOnMenuItemClickListener {
-                shareFile()
+                shareAttachment()
                 return@setOnMenuItemClickListener true
             }
             menu.findItem(R.id.share_button_mail)?.setOnMenuItemClickListener {
-                sendFile()
+                openSolvaTro()
                 return@setOnMenuItemClickListener true
             }
             AccessibilityHelper.setToolbarDescription(
                 context,
-                (binding.child4 as ToolbarBinding2).propertiesView,
+                (binding.child4 as ToolbarBinding2).drawingInfoIcon,
                 context.getString(R.string.inspection_properties_content_description)
             )
             AccessibilityHelper.setToolbarDescription(
                 context,
-                (binding.child4 as ToolbarBinding2).rootToolbar,
+                (binding.child4 as ToolbarBinding2).toolbar,
                 context.getString(R.string.share_pdf)
             )
         }
@@ -170,7 +170,7 @@ class IssuesExportActivity: AttachmentActivity<IssuesFilterLoader>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         HeapInternal.autoInit(this)
-        activityExportingBinding = ExportPdfBinding.inflate(layoutInflater)
+        activityExportingBinding = ExportPdfBinding.inflateExportPdf(layoutInflater)
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
     }
@@ -180,8 +180,8 @@ class IssuesExportActivity: AttachmentActivity<IssuesFilterLoader>() {
      * repeating the same fetch.
      */
     fun startExport() {
-        showLoadingContainer()
-        showState(this, ViewState.LOADING)
+        showLoading()
+        showState(this, ViewState.LOADING, null, null, null, null)
         val presenter = issuesExportPresenter
         val comments = includeComments.toString()
         CoroutineScope(Dispatchers.IO).launch {
@@ -197,13 +197,13 @@ class IssuesExportActivity: AttachmentActivity<IssuesFilterLoader>() {
                 // ClassCastException.
                 val activity = issuesExportPresenter.activity as IssuesExportActivity?
                 activity?.runOnUiThread {
-                    activity.showState(activity, ViewState.NO_NETWORK_WHILE_EXPORT, { startExport() })
+                    activity.showState(activity, ViewState.NO_NETWORK_WHILE_EXPORT, { startExport() }, null, null, null)
                 }
             }
             ErrorType.SERVER_EXCEPTION -> {
                 val activity = issuesExportPresenter.activity as IssuesExportActivity?
                 activity?.runOnUiThread {
-                    activity.showState(activity, ViewState.LOAD_ERROR_EXPORT, { onBackPressed() })
+                    activity.showState(activity, ViewState.LOAD_ERROR_EXPORT, { onBackPressed() }, null, null, null)
                 }
             }
             else -> {}
