@@ -58,6 +58,8 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
     private val selectedIssuesViewModel: EvsaRiaEditViewModel by viewModels { viewModelFactory }
     private val trackingName = "Evsaria Selected Issues Export Fragment"
     private var fragmentSelectedIssuesExportListBinding: FragmentSelectedIssuesExportListBinding? by viewBindingLifecycleNullable()
+
+    fun getBinding(): FragmentSelectedIssuesExportListBinding? = fragmentSelectedIssuesExportListBinding
     /**
      * This reads the adapter's selection on every access, so it always reflects the current list.
      */

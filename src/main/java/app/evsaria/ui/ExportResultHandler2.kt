@@ -4,10 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import app.dalvefen.EvsariaFilterState
 import com.oracle.aconex.dalvefen.ui.EvsariaSelectedIssuesExportActivity
-import app.itp.ui.IssueListFragment
 
 class ExportResultHandler2(
-    private val owner: IssueListFragment
+    private val owner: EvsariaSelectedIssuesExportFragment
 ) : Function1<EvsariaFilterState, Unit> {
     override fun invoke(result: EvsariaFilterState) {
         when (result) {

@@ -7,15 +7,15 @@ import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.domain.issues.issuesmodel.IssueList
 
 class IssuesLoadedHandler(
-    private val owner: IssueListFragment
+    private val owner: EvsariaSelectedIssuesExportFragment
 ) : Function1<IssueList?, Unit> {
     override fun invoke(value: IssueList?) {
-        if (owner.binding?.recyclerView != null) {
+        if (owner.getBinding()?.recyclerView != null) {
             val adapter = owner.issueExportListAdapter
             // The loading and end sentinel rows are removed first so they do not end up among the
             // appended issue rows.
-            adapter.items.remove(IssueListAdapter.LOADING_ITEM)
-            adapter.items.remove(IssueListAdapter.END_ITEM)
+            adapter.items.remove(IssueExportListAdapter.LOADING_ITEM)
+            adapter.items.remove(IssueExportListAdapter.END_ITEM)
 
             // A null list, or null issues, appends nothing.
             value?.issues?.forEach { issue ->
@@ -47,7 +47,7 @@ class IssuesLoadedHandler(
         // Only an empty, non-null list shows EMPTY_ISSUES, and a null value clears the state. This
         // runs even when the list view is null.
         if (value?.issues?.isEmpty() == true) {
-            owner.showState(owner.context, ViewState.EMPTY_ISSUES)
+            owner.showState(owner.context, ViewState.EMPTY_ISSUES, null, null, null, null)
         } else {
             owner.clearState()
         }

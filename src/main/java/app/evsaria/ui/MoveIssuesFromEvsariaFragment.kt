@@ -152,10 +152,10 @@ class MoveIssuesFromEvsariaFragment : BaseFragment(), LoadMoreListener,
             showState(
                 context,
                 ViewState.NO_INTERNET_SCREEN_ISSUES,
-                ActionClickListener(this, 4), showButton = true
+                ActionClickListener(this, 4), null, null, true
             )
         }else{
-            showState(context, ViewState.NO_SEARCH_RESULTS_ISSUES)
+            showState(context, ViewState.NO_SEARCH_RESULTS_ISSUES, null, null, null, null)
         }
     }
 

@@ -65,8 +65,8 @@ internal class DownloadDrawingCoroutine(
                     // The container is hidden so only the no-drawing state shows.
                     it.containerLayout.visibility = View.INVISIBLE
                     it.showState(
-                        context = it.context,
-                        state = ViewState.NO_DRAWING_IN_ISSUE,
+                        it.context,
+                        ViewState.NO_DRAWING_IN_ISSUE, null, null, null, null
                     )
                 }
             }

@@ -195,7 +195,7 @@ class SourceSelectorDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), St
                     showState(
                         context,
                         ViewState.NO_INTERNET_SCREEN,
-                        SearchClearOrWifiListener(this, 1)
+                        SearchClearOrWifiListener(this, 1), null, null, null
                     )
                 } else {
                     issueFilterAssigneeSelectionDialogBinding?.recyclerView?.hide()
@@ -203,7 +203,7 @@ class SourceSelectorDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), St
                     showState(
                         context,
                         ViewState.NETWORK_ERROR,
-                        PlaceholderClickListener(10)
+                        PlaceholderClickListener(10), null, null, null
                     )
                 }
 
