@@ -26,12 +26,12 @@ class QueueStatusHandler(
         IssuesListPresenter::class.java.toString()
         if (pair?.first is IssueUpload) {
             val response = (pair.first as IssueUpload).issue
-            var isSameIssue = presenter.getIssue()?.getIssueId() == response?.getIssueId()
+            var isSameIssue = presenter.getIssue()?.issueId == response?.issueId
 
             // The presenter's issue ID is looked up in issueCache, and a match with the response
             // ID also counts as the same issue.
             if (!isSameIssue &&
-                IssuesRepository.issueCache[presenter.getIssue()?.getIssueId()] == response?.getIssueId()
+                IssuesRepository.issueCache[presenter.getIssue()?.issueId] == response?.issueId
             ) {
                 isSameIssue = true
             }
@@ -39,47 +39,46 @@ class QueueStatusHandler(
             if (isSameIssue) {
                 // Only a synced upload clears the status comment and replaces the comments with
                 // those from the response.
-                if ((pair.first as? IssueUpload)?.issue?.getSyncStatus() == SyncStatus.SYNCED.status) {
-                    presenter.getIssue()?.setStatusComment(null)
-                    presenter.getIssue()?.setComments(response?.getComments())
+                if ((pair.first as? IssueUpload)?.issue?.syncStatus == SyncStatus.SYNCED.status) {
+                    presenter.getIssue()?.statusComment = null
+                    presenter.getIssue()?.comments = response?.comments
                 }
             }
 
             val issueUpload = pair.first as IssueUpload
-            val isCreateRequest = issueUpload.request?.getRequestType() ==
-                    IssueRequest.IssueRequestType.CREATE_ISSUE_UQ.getType() ||
-                    issueUpload.request?.getRequestType() ==
-                    IssueRequest.IssueRequestType.CREATE_ISSUE_ISSUE_MODULE.getType()
+            val isCreateRequest = issueUpload.request?.requestType ==
+                    IssueRequest.IssueRequestType.CREATE_ISSUE_UQ.type ||
+                    issueUpload.request?.requestType ==
+                    IssueRequest.IssueRequestType.CREATE_ISSUE_ISSUE_MODULE.type
 
             if (isCreateRequest) {
                 val issueId: String
                 // On save, the response replaces the shown issue only when the IDs match directly;
                 // issueCache is not consulted here.
                 if (issueUpload.responseSource == ResponseSource.ON_SAVE) {
-                    issueId = if ((pair.first as IssueUpload).issue?.getIssueId() != null)
-                        (pair.first as IssueUpload).issue?.getIssueId()!! else ""
+                    issueId = if ((pair.first as IssueUpload).issue?.issueId != null)
+                        (pair.first as IssueUpload).issue?.issueId!! else ""
                     val issue = (pair.first as IssueUpload).issue
-                    if (presenter.getIssue()?.getIssueId() == issueId) {
+                    if (presenter.getIssue()?.issueId == issueId) {
                         presenter.onIssueUpdated(issue)
                         presenter.setIssue(issue)
                         fragment?.onIssueLoaded(issue)
                     }
                 } else {
-                    val issueNumber = presenter.getIssue()?.getIssueNumber()
-                    val oldIssueId = presenter.getIssue()?.getIssueId()
+                    val issueNumber = presenter.getIssue()?.issueNumber
+                    val oldIssueId = presenter.getIssue()?.issueId
 
-                    issueId = (pair.first as IssueUpload).issue?.getIssueId() ?: ""
+                    issueId = (pair.first as IssueUpload).issue?.issueId ?: ""
                     val issue = (pair.first as IssueUpload).issue
 
-                    if (issue != null && issue.getSyncStatus() == SyncStatus.SYNCED.status) {
+                    if (issue != null && issue.syncStatus == SyncStatus.SYNCED.status) {
                         // The IDs can match directly or through issueCache. The shown and original
                         // issues then take the response ID.
-                        if (presenter.getIssue()?.getIssueId() == issueId ||
-                            IssuesRepository.issueCache[presenter.getIssue()?.getIssueId()] == issueId
+                        if (presenter.getIssue()?.issueId == issueId ||
+                            IssuesRepository.issueCache[presenter.getIssue()?.issueId] == issueId
                         ) {
-                            presenter.getIssue()?.setIssueId(issueId)
-                            presenter.originalIssue?.setIssueId(issueId)
-
+                            presenter.getIssue()?.issueId = issueId
+                            presenter.originalIssue?.issueId = issueId
                             // While the user is editing, local changes are kept. Only the ID, the
                             // number and the error message are copied below.
                             if (fragment?.isUserEditing() == false) {
@@ -87,13 +86,13 @@ class QueueStatusHandler(
                                 presenter.setIssue(issue)
                             }
                             try {
-                                presenter.originalIssue?.setIssueId(issueId)
-                                presenter.getIssue()?.setIssueId(issueId)
-                                val sequentialId = issue.getIssueNumber()
-                                presenter.originalIssue?.setIssueNumber(sequentialId)
-                                presenter.getIssue()?.setIssueNumber(sequentialId)
-                                presenter.originalIssue?.setErrorMessage(issue.getErrorMessage())
-                                presenter.getIssue()?.setErrorMessage(issue.getErrorMessage())
+                                presenter.originalIssue?.issueId = issueId
+                                presenter.getIssue()?.issueId = issueId
+                                val sequentialId = issue.issueNumber
+                                presenter.originalIssue?.issueNumber = sequentialId
+                                presenter.getIssue()?.issueNumber = sequentialId
+                                presenter.originalIssue?.errorMessage = issue.errorMessage
+                                presenter.getIssue()?.errorMessage = issue.errorMessage
                                 // This runs after those fields are copied, so the stored state
                                 // already has the new ID and number.
                                 presenter.storeOriginalJson()
@@ -105,36 +104,36 @@ class QueueStatusHandler(
                         fragment?.onIssueLoaded(issue)
                     }
                 }
-            } else if (issueUpload.request?.getRequestType() ==
-                IssueRequest.IssueRequestType.REFRESH_ISSUE_DETAIL.getType()) {
+            } else if (issueUpload.request?.requestType ==
+                IssueRequest.IssueRequestType.REFRESH_ISSUE_DETAIL.type) {
 
                 // A response without an issue, or for a different issue, is ignored.
                 val refreshResponse: Issue = (pair.first as IssueUpload).issue ?: return
-                if (presenter.getIssue()?.getIssueId() != refreshResponse.getIssueId()) return
+                if (presenter.getIssue()?.issueId != refreshResponse.issueId) return
 
                 if (fragment?.isUserEditing() == false) {
                     presenter.onIssueUpdated(refreshResponse)
                     presenter.setIssue(refreshResponse)
                 }
                 // The error message is copied even while the user is editing.
-                presenter.originalIssue?.setErrorMessage(refreshResponse.getErrorMessage())
-                presenter.getIssue()?.setErrorMessage(refreshResponse.getErrorMessage())
+                presenter.originalIssue?.errorMessage = refreshResponse.errorMessage
+                presenter.getIssue()?.errorMessage = refreshResponse.errorMessage
                 fragment?.onIssueLoaded(refreshResponse)
                 fragment?.bindViews()
             } else {
                 val response = ((pair.first) as IssueUpload).issue ?: return
-                if (presenter.getIssue()?.getIssueId() != response.getIssueId()) return
+                if (presenter.getIssue()?.issueId != response.issueId) return
 
                 if (fragment?.isUserEditing() == false) {
                     presenter.onIssueUpdated(response)
                     presenter.setIssue(response)
                 }
-                presenter.originalIssue?.setErrorMessage(response.getErrorMessage())
-                presenter.getIssue()?.setErrorMessage(response.getErrorMessage())
+                presenter.originalIssue?.errorMessage = response.errorMessage
+                presenter.getIssue()?.errorMessage = response.errorMessage
                 fragment?.onIssueLoaded(response)
                 // Views are rebound only once the request is processed. Before that, only
                 // onIssueLoaded runs.
-                if (issueUpload.requestStatus != QueueRequestStatus.PROCESSED.status) return
+                if (issueUpload.request?.issueRequestStatus != QueueRequestStatus.PROCESSED.status) return
                 fragment?.bindViews()
             }
         }

@@ -114,8 +114,9 @@ class IssuesRepository(private val api: RestfulAPI, val urlProvider: UrlProvider
     }
 
     companion object {
-        private val cacheA = HashMap<String, String>()
-        private val cacheB = HashMap<String, String>()
+        // Local issue ids mapped to the ids the server gave them, as the queue handlers read them.
+        val issueCache = HashMap<String, String>()
+        val issueIdMapping = HashMap<String, String>()
     }
 
     fun getFamilyIdsForIssueType(issueTypeFamilyId: String?): List<String> {
