@@ -48,8 +48,8 @@ class MoveIssuesFromEvsariaFragment : BaseFragment(), LoadMoreListener,
     var adapter: MoveEvsariaAdapter? = null
     var evsariaId: String? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_move_issues_from_evsaria
+    override fun getLayout(): Int =
+        R.layout.fragment_move_issues_from_evsaria
 
     override fun getPresenter(): ValueHolder {
         return FragmentValueHolder()

@@ -23,7 +23,7 @@ import com.oracle.aconex.data.issues.issuesmodel.IssueListings
 import com.oracle.aconex.data.issues.issuesmodel.stats.IssueSummaryResponse
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.databinding.LayoutDialogAssigneeSelectionBinding
-import com.oracle.aconex.databinding.ToolbarBinding
+import com.oracle.aconex.databinding.ToolbarBindingBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import kotlinx.coroutines.launch
 import app.ui4.hide
@@ -48,7 +48,9 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
 
     private var issueFilterAssigneeSelectionDialogBinding: LayoutDialogAssigneeSelectionBinding? by viewBindingLifecycleNullable()
 
-    private var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
+    fun getDialogBinding(): LayoutDialogAssigneeSelectionBinding? = issueFilterAssigneeSelectionDialogBinding
+
+    private var toolbarBinding: ToolbarBindingBinding? by viewBindingLifecycleNullable()
 
     override val layout: Int get() = R.layout.layout_dialog_assignee_selection
 

@@ -24,7 +24,7 @@ import app.ui4.ViewUtils
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.LayoutDialogAssigneeSelectionBinding
-import com.oracle.aconex.databinding.ToolbarBinding
+import com.oracle.aconex.databinding.ToolbarBindingBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import kotlinx.coroutines.launch
 
@@ -35,7 +35,9 @@ import kotlinx.coroutines.launch
 class AssigneeSelectionDialogFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), StatefulView {
 
     var issueFilterAssigneeSelectionDialogBinding: LayoutDialogAssigneeSelectionBinding? by viewBindingLifecycleNullable()
-    var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
+
+    fun getAssigneeDialogBinding(): LayoutDialogAssigneeSelectionBinding? = issueFilterAssigneeSelectionDialogBinding
+    var toolbarBinding: ToolbarBindingBinding? by viewBindingLifecycleNullable()
 
 
     override val layout: Int get() = R.layout.layout_dialog_assignee_selection
@@ -179,6 +181,6 @@ class AssigneeSelectionDialogFragment : BaseReAuthDialogFragment<FragmentValueHo
         dialog?.setOnKeyListener(BackKeyDismissListener(0))
     }
 
-    override val stateContainer: ViewGroup?
-        get() = issueFilterAssigneeSelectionDialogBinding?.emptyStateContainer
+    override fun getStateContainer(): ViewGroup? =
+        issueFilterAssigneeSelectionDialogBinding?.emptyStateContainer
 }

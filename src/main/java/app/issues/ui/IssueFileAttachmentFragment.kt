@@ -62,7 +62,7 @@ class IssueFileAttachmentFragment : BaseFragment(), PhotoActionListener, Statefu
 
     var hasLoaded = false
 
-    override val layout = R.layout.activity_inspection_file_list
+    override fun getLayout() = R.layout.activity_inspection_file_list
 
     override fun getPresenter(): ValueHolder = FragmentValueHolder()
 

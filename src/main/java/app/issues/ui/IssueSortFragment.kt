@@ -26,10 +26,10 @@ import app.di4.SubcomponentBuilder
 class IssueSortFragment : BaseFragment(), View.OnClickListener {
     private var callback: IntCallback? = null
     var fragmentIssueSortBinding: FragmentIssueSortBinding? by viewBindingLifecycleNullable()
-    override val presenter: ValueHolder
-        get() = FragmentValueHolder()
-    override val layout: Int = R.layout.fragment_issue_sort
-    override val trackingName: String = "IssueSortFragment"
+    override fun getPresenter(): ValueHolder =
+        FragmentValueHolder()
+    override fun getLayout(): Int = R.layout.fragment_issue_sort
+    override fun getTrackingName(): String = "IssueSortFragment"
 
     override fun initialiseInjector() {
         val builder = SubcomponentBuilder()

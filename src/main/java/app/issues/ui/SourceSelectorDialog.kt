@@ -22,7 +22,7 @@ import com.oracle.aconex.data.issues.issuesmodel.IssueListingSource
 import com.oracle.aconex.data.issues.issuesmodel.stats.IssueSummaryResponse
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.databinding.LayoutDialogAssigneeSelectionBinding
-import com.oracle.aconex.databinding.ToolbarBinding
+import com.oracle.aconex.databinding.ToolbarBindingBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import kotlinx.coroutines.launch
 
@@ -40,13 +40,15 @@ class SourceSelectorDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), St
     private var toolbarTitle = ""
 
     private var issueFilterAssigneeSelectionDialogBinding: LayoutDialogAssigneeSelectionBinding? by viewBindingLifecycleNullable()
+
+    fun getDialogBinding(): LayoutDialogAssigneeSelectionBinding? = issueFilterAssigneeSelectionDialogBinding
     /**
      * showState renders into this container. It is null once the view binding has been cleared.
      */
-    override val stateContainer: ViewGroup?
-        get() = issueFilterAssigneeSelectionDialogBinding?.emptyStateContainer
+    override fun getStateContainer(): ViewGroup? =
+        issueFilterAssigneeSelectionDialogBinding?.emptyStateContainer
 
-    private var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
+    private var toolbarBinding: ToolbarBindingBinding? by viewBindingLifecycleNullable()
 
 
     override val layout: Int get() = R.layout.layout_dialog_assignee_selection
@@ -159,7 +161,7 @@ class SourceSelectorDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), St
             summaryResult.getOrNull(),
             summaryResult.isSuccess
         )
-        if (resultCoroutine.isSuccess()) {
+        if (resultCoroutine.isSuccess) {
             issueSummary = resultCoroutine.getOrNull()
             // A null source list falls through to the empty state. An empty list still shows the
             // recycler with no rows.
