@@ -11,15 +11,15 @@ import java.util.concurrent.atomic.AtomicBoolean
  * isLoading is read again on every emit. isForced is passed as invalidate, and isRefreshing is
  * always false.
  */
-class CoroutineResultCollector(private val presenter: IssuesListPresenter, private val isLoading: AtomicBoolean, private val isForced: Boolean) : FlowCollector<CoroutineResult> {
+class CoroutineResultCollector(private val presenter: IssuesListPresenter, private val isLoading: AtomicBoolean, private val isForced: Boolean) : FlowCollector<CoroutineResult<IssueList>> {
 
-    override suspend fun emit(value: CoroutineResult) {
+    override suspend fun emit(value: CoroutineResult<IssueList>) {
         // Handlers run in the main scope because they touch views. Errors that are not an
         // AconexException arrive as null.
-        withContext(presenter.getScope().mainScope.coroutineContext) {
-            when (value) {
-                is CoroutineResult.Success -> presenter.handleIssuesLoaded(value.data as IssueList, isLoading.get(), isForced, false)
-                is CoroutineResult.Error -> presenter.handleLoadError(value.exception as? AconexException)
+        withContext(presenter.getScope().main.coroutineContext) {
+            when {
+                value.isSuccess -> presenter.handleIssuesLoaded(value.data as IssueList, isLoading.get(), isForced, false)
+                else -> presenter.handleLoadError(value.exception as? AconexException)
             }
         }
     }

@@ -104,8 +104,8 @@ open class IssuesListPresenter(
      * Only the overdue and open list types set a repository source. Any other type, or a null
      * fragment, resets the source to null.
      */
-    override fun setValue(value: IssuesListFragment?) {
-        this.value = value
+    override fun setValue(value: Any?) {
+        this.value = value as IssuesListFragment?
         issueRepository.source = when (value?.issueVariantType) {
             IssueListType.OVERDUE_ISSUE -> IssuesFilter.Source.OVERDUE_ISSUE
             IssueListType.OPEN_ISSUE -> IssuesFilter.Source.OPEN_ISSUE
@@ -117,7 +117,7 @@ open class IssuesListPresenter(
      * A cancelled scope cannot launch again, so nothing should go through coroutineScope once this
      * has run.
      */
-    override fun clear() {
+    override fun clear2() {
         value = null
         issueRepository.source = null
         coroutineScope.cancel()
@@ -274,13 +274,13 @@ open class IssuesListPresenter(
     fun getIssuesList(settingsProvider: NetworkMonitor, nextPage: Int?, query: String?, isFiltered: Boolean, isRefreshing: Boolean) {
         this.searchQuery = query
         val isLoading = AtomicBoolean(false)
-        getScope().mainScope.launch {
+        getScope().main.launch {
             try {
                 val userInfo = currentUserInfo
                 // With isFiltered, the first account area is used. An empty list throws, which the
                 // catch below absorbs.
                 val userInfoNotNull = if (isFiltered) {
-                    Area(accountRepository.areas[0].id, accountRepository.areas[0].name)
+                    Area(accountRepository.getAreas()[0].areaId, accountRepository.getAreas()[0].areaName, "", null)
                 } else {
                     // With no area and no current user info, nothing is loaded and no progress is
                     // shown.
@@ -529,8 +529,8 @@ open class IssuesListPresenter(
         @JvmStatic
         fun canCloseIssue(currentIssue: Issue): Boolean {
             val isDone = SyncStatus.getResetStatusCode(currentIssue.syncStatus)
-            return currentIssue.status != IssueStatus.CLOSED && currentIssue.permissions.contains(IssueEditPermission.STATUS) &&
-                    currentIssue.permissions.contains(IssueEditPermission.STATUS_TO_CLOSED) && isDone != SyncStatus.AWAITING_SYNC && isDone != SyncStatus.NON_TRANSIENT_ERROR
+            return currentIssue.status != IssueStatus.CLOSED && currentIssue.permissions?.contains(IssueEditPermission.STATUS) == true &&
+                    currentIssue.permissions?.contains(IssueEditPermission.STATUS_TO_CLOSED) == true && isDone != SyncStatus.AWAITING_SYNC && isDone != SyncStatus.NON_TRANSIENT_ERROR
         }
 
 
