@@ -17,14 +17,14 @@ class FieldMetaDataFetchCoroutine(
     private val refreshRequested: Boolean
 ) {
     suspend fun run() {
-        val pagingUiModel = presenter.accountRepository.fetchFieldMetaDataCR(presenter.settingsProvider.isEnabled())
+        val pagingUiModel = presenter.accountRepository.fetchFieldMetaDataCR(presenter.settingsProvider.isOnline())
 
         // An upstream failure only shows the empty state, and only when the repository holds no
         // areas yet.
         pagingUiModel.catch {
             withContext(Dispatchers.Main) {
                 with(presenter) {
-                    if (accountRepository.areas.isEmpty()) {
+                    if (accountRepository.getAreas().isEmpty()) {
                         view?.showNoResultsState()
                     }
                 }
@@ -65,8 +65,8 @@ class FieldMetaDataFetchCoroutine(
                 // branch.
                 if (openOrOverdue == true) {
                     // The repository's issue area is used until a stored location is found
-                    val issueArea = presenter.accountRepository.issueArea
-                    val defaultLocation = Area(issueArea.id, issueArea.name)
+                    val issueArea = presenter.accountRepository.getIssueArea()
+                    val defaultLocation = Area(issueArea.id, issueArea.name, "", null)
                     presenter.currentUserInfo = defaultLocation
                     // A failure reading the stored location is treated the same as having none.
                     var selectedLocation = try {

@@ -20,7 +20,7 @@ private suspend fun IssuesListPresenter.getDefaultLocation() {
         val areaList = accountRepository.getAreas()
         // An empty area list shows the no-results state instead of a location.
         if (areaList.isNotEmpty()) {
-            val firstLocation = Area(areaList[0].id, areaList[0].name)
+            val firstLocation = Area(areaList[0].areaId, areaList[0].areaName, "", null)
             currentUserInfo = firstLocation
 
             accountRepository.storeSelectedLocationWithProject(currentProject, firstLocation) {

@@ -30,8 +30,8 @@ internal class IssuesListCoroutine(
             // Open and overdue lists use the account's issue area instead of the user's selected
             // location.
             presenter.view?.isOpenOrOverdueIssue() == true -> {
-                val area = presenter.accountRepository.issueArea
-                Area(area.id, area.name)
+                val area = presenter.accountRepository.getIssueArea()
+                Area(area.id, area.name, "", null)
             }
 
             else -> GsonParser.getInstance().retrofit

@@ -57,7 +57,7 @@ open class IssuesListPresenter(
     val issueRepository: IssueRemoteSource,
     val accountRepository: FieldMetaDataTask,
     val projectRepository: CurrentContext,
-    private val settingsProvider: NetworkMonitor,
+    val settingsProvider: NetworkMonitor,
     private val navigationState: AconexSharedPreferenceManager,
     val analytics: AconexQueueFacade,
     private val scope: AconexCoroutineScopes
@@ -94,6 +94,10 @@ open class IssuesListPresenter(
      * separate and keep running after clear().
      */
     val coroutineScope = CoroutineScope(Dispatchers.IO)
+
+    // The list screen this presenter serves (the holder's value).
+    val view: IssuesListFragment?
+        get() = value
 
     /**
      * A missing page counts as the first page: null and 1 give true, while 0 and 2 give false.
