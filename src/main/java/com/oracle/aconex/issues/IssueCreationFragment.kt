@@ -34,6 +34,7 @@ import app.dialog.TwoActionListener
 import app.dialog.TwoActionDialogBuilder
 import app.issues.dto.IssueTypeDto
 import app.issues.presenter.IssueCreationPresenter
+import app.issues.presenter.NewIssueCoroutine
 import app.issues2.IssuesTask
 import account.model.Area
 import injection.DaggerIssueDetailComponent
@@ -140,7 +141,7 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
         // Returns true only when the discard prompt is shown, so callers close the form only when
         // it returns false.
         return when {
-            isUserEditing -> {
+            isUserEditing() -> {
                 showDiscardDialog()
                 true
             }
@@ -179,7 +180,7 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Closing the dialog always leaves the presenter out of edit mode.
-        issueDetailPageFragmentPresenter.isEditMode = false
+        issueDetailPageFragmentPresenter.setEditMode(false)
     }
 
     override fun onResume() {
@@ -292,9 +293,9 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
 
         // newInstance stores "" for this key by default, so the value is empty rather than null
         // unless a caller passes null.
-        issueDetailPageFragmentPresenter.lastSearchText = arguments?.getString("evsariaId")
+        issueDetailPageFragmentPresenter.lastSearchText = arguments?.getString("evsariaId") ?: ""
 
-        issueDetailPageFragmentPresenter.getCurrentIssue()?.let {
+        issueDetailPageFragmentPresenter.getIssue()?.let {
             // When the presenter already holds an issue, it is applied 500 ms later on the view's
             // queue, after the rest of this setup has run. Otherwise a new issue is created on the
             // presenter's coroutine scope, and this fragment does not wait for it.
@@ -303,8 +304,8 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
             }, 500)
         } ?: run {
             val presenter = issueDetailPageFragmentPresenter
-            presenter.coroutineScopeProvider.scope.launch {
-                presenter.createNewIssue()
+            presenter.dispatcher.database.launch {
+                NewIssueCoroutine(presenter)()
             }
         }
         // This overrides the earlier setCanceledOnTouchOutside(true), so touching outside the
@@ -348,7 +349,7 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
     override fun discardUserChanges() {
         // A copy is passed so that later edits to the current issue leave originalIssue unchanged.
         issueDetailPageFragmentPresenter.onIssueUpdated(issueDetailPageFragmentPresenter.copyIssue(originalIssue))
-        issueDetailPageFragmentPresenter.isEditMode = false
+        issueDetailPageFragmentPresenter.setEditMode(false)
         bindViews()
     }
 
@@ -372,7 +373,7 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
         // The saved area must be read before saveArea(null) below clears it, so the listener still
         // receives the area that was in use.
         val savedArea: IssueArea? = if (presenterContext != null) {
-            presenter.permissionChecker.getSavedArea(presenterContext, presenter.issueSource)
+            presenter.permissionChecker.getSelectedArea(presenterContext, presenter.issueSource)
         } else {
             null
         }
@@ -381,13 +382,13 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
             else -> null
         }
 
-        issueDetailPageFragmentPresenter.isEditMode = false
+        issueDetailPageFragmentPresenter.setEditMode(false)
         // Without a reset, the stored area for this source is cleared and the presenter gets a
         // copy of the original issue, dropping the edits made in the form.
         if (!resetForm) {
             val context = issueDetailPageFragmentPresenter.resolveContext()
             if (context != null) {
-                issueDetailPageFragmentPresenter.permissionChecker.saveArea(context, null, issueDetailPageFragmentPresenter.issueSource)
+                issueDetailPageFragmentPresenter.permissionChecker.setSelectedArea(context, null, issueDetailPageFragmentPresenter.issueSource)
             }
             // Restore a copy of the original issue.
             issueDetailPageFragmentPresenter.onIssueUpdated(issueDetailPageFragmentPresenter.copyIssue(originalIssue))
@@ -494,7 +495,7 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
             fragmentIssueCreationPageFragmentBinding?.continueCaptureSwitch?.isChecked = continueCapturingDefault ?: issueDetailPageFragmentPresenter.shouldContinueCapturing()
         }
         // Edit mode is set before bindViews so that the bound views reflect it.
-        issueDetailPageFragmentPresenter.isEditMode = true
+        issueDetailPageFragmentPresenter.setEditMode(true)
         bindViews()
         updateFieldVisibility()
     }

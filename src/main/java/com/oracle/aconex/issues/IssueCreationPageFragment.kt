@@ -93,7 +93,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
     val con = viewModel.resolveContext()
     var area: IssueArea? = null
     con?.let {
-      area = viewModel.permissionChecker.getIssueArea(it, viewModel.issueSource)
+      area = viewModel.permissionChecker.getSelectedArea(it, viewModel.issueSource)
     }
     // Null when there is no context or no stored area; the listener then gets a null area.
     val issueArea = area?.let { iArea ->
@@ -101,7 +101,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
     }
     viewModel.setEditMode(false)
     viewModel.resolveContext()?.let {
-      viewModel.permissionChecker.updateIssueArea(it, null, viewModel.issueSource)
+      viewModel.permissionChecker.setSelectedArea(it, null, viewModel.issueSource)
     }
     // Reset runs after the area is captured and cleared, so listeners are notified against a fresh
     // presenter.
@@ -112,9 +112,9 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
         (issueSource == IssueSource.SOURCE_EVSARIA)) &&
       (parentFragment is IssueCreationFragment.IssueCreateListener)) {
         val listener = parentFragment as? IssueCreationFragment.IssueCreateListener
-      listener?.notifyIssueCreate(
-        isVoiceIssue = false, issue = null,
-        area = issueArea)
+      listener?.onIssueCreate(
+        resetForm = false, issue = null,
+        savedArea = issueArea)
     }
     if (((issueSource == IssueSource.SOURCE_ISSUE) ||
         (issueSource == IssueSource.SOURCE_PIN) ||
@@ -263,12 +263,12 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
       if (viewModel.originalIssue?.photos == null) {
         viewModel.originalIssue?.run { photos = mutableListOf() }
       }
-      viewModel.originalIssue?.photos?.add(photo)
+      viewModel.originalIssue?.let { it.photos = it.photos.orEmpty() + photo }
     }
   }
 
   fun onPhotoAdded(file: File, photo: PhotosItem) {
-    viewModel.addPhoto(file, null, photo = photo)
+    viewModel.addPhoto(file, null, resultData = photo)
     val fragment = childFragmentManager.findFragmentById(R.id.photo_container)
     if (fragment is ObraLorFragment) {
       val parent = fragment.parentFragment as IssueDetailBaseFragment<*>
@@ -281,7 +281,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
 
   override fun discardUserChanges() {
     // The working issue is rebuilt from originalIssue through copyIssue and not assigned directly.
-    viewModel.onIssueUpdated(IssueDetailBasePresenter.copyIssue(originalIssue))
+    viewModel.onIssueUpdated(viewModel.copyIssue(originalIssue))
     viewModel.setEditMode(false)
     updatePhotoFragmentIfNeeded()
   }
@@ -440,7 +440,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
       menu?.clear()
       inflateMenu(R.menu.issue_edit_menu)
       saveMenuItem = menu?.findItem(R.id.action_done)
-      updateSaveMenuItem(isCapturing = false)
+      updateSaveMenuItem(isEnabled = false)
       // For pin sources the toolbar title is blanked and the copy title goes into the custom title
       // view instead.
       if (issueSource == IssueSource.SOURCE_PIN) {
@@ -471,7 +471,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
       window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
     viewModel.value = this
-    viewModel.lastSearchText = arguments?.getString(IntentExtra.EVSARIA_ID.value)
+    viewModel.lastSearchText = arguments?.getString(IntentExtra.EVSARIA_ID.value) ?: ""
 
     // Clones the presenter's current issue if one is loaded. Otherwise it looks one up by issueId,
     // which may produce a null source issue.
@@ -479,7 +479,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
       ?: NewIssueCloneCoroutine(viewModel, viewModel.issueId?.let { viewModel.findIssueById(it) })
 
     // Runs in the presenter's dispatcher scope, not the fragment's lifecycle.
-    viewModel.dispatcher.scope.launch(block = clone)
+    viewModel.dispatcher.database.launch(block = clone)
     // This replaces the true set above, so touching outside does not cancel. Closing goes through
     // the key listener and the navigation button.
     dialog?.setCanceledOnTouchOutside(false)
