@@ -40,6 +40,10 @@ class IssueCommentsPresenter(
     var conversation: ConversationDTO? = null
     var userOrganization: OrganizationDto? = null
     private var currentUser: UserDto? = null
+
+    // The comments screen this presenter serves (the holder's value).
+    val view: CommentFragment?
+        get() = value
     var participant: OrganizationDto? = null
 
 
@@ -260,7 +264,7 @@ class IssueCommentsPresenter(
                 (selectedIssue?.permissions?.contains(IssueEditPermission.STATUS) == true || selectedIssue?.permissions?.contains(
                     IssueEditPermission.METADATA
                 ) == true || selectedIssue?.permissions?.contains(IssueEditPermission.ASSIGNED_TO) == true) &&
-                        (view?.getParentFragment() as? IssueDetailPageFragment)?.requirePresenter()?.isEditing != true)
+                        (view?.getParentFragment() as? IssueDetailPageFragment)?.presenter?.isEditing() != true)
     }
 
     val currentIssue: Issue?
@@ -279,7 +283,7 @@ class IssueCommentsPresenter(
                 userOrganization = OrganizationDto(user.organizationId, user.organizationName)
                 currentUser = UserDto(
                     id = user.userId,
-                    name = user.name,
+                    fullName = user.name,
                     firstName = user.firstName,
                     lastName = user.lastName,
                     organization = userOrganization
@@ -305,7 +309,7 @@ class IssueCommentsPresenter(
                     userOrganization = OrganizationDto(user.organizationId, user.organizationName)
                     currentUser = UserDto(
                         id = user.userId,
-                        name = user.name,
+                        fullName = user.name,
                         firstName = user.firstName,
                         lastName = user.lastName,
                         organization = userOrganization
@@ -321,13 +325,13 @@ class IssueCommentsPresenter(
                     userOrganization = OrganizationDto(user.organizationId, user.organizationName)
                     currentUser = UserDto(
                         id = user.userId,
-                        name = user.name,
+                        fullName = user.name,
                         firstName = user.firstName,
                         lastName = user.lastName,
                         organization = userOrganization
                     )
                 }
-                val fetchedComments = issueRemoteSource.getComments(selectedIssue?.issueId)
+                val fetchedComments = issueRemoteSource.fetchComments(selectedIssue?.issueId)
                 withContext(Dispatchers.Main) {
                     applyComments(fetchedComments)
                 }
@@ -384,7 +388,7 @@ class IssueCommentsPresenter(
                     targetConversation.count = 0
                 }
                 // A null count starts at 0, so the first comment makes it 1.
-                targetConversation.count = targetConversation.count + 1
+                targetConversation.count = (targetConversation.count ?: 0) + 1
                 targetConversation.comments?.add(result)
             }
         }
