@@ -17,7 +17,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.AccessibilityHelper.ContentDescriptionHelper as AccessibilityUtils
 import app.common.IntentExtra as BundleKey
 import app.ui.binding.AssigneeSelectionBinding
-import app.ui.binding.ToolbarBinding
+import app.ui.binding.ToolbarBinding2
 import yk.ItemClickListener
 import yk.SelectableListAdapter
 import app.ui4.gone
@@ -27,7 +27,7 @@ import java.util.ArrayList
  * Dialog listing an adapter's items for selection. Done passes the selected values and the full
  * item list to saveListener, then closes.
  */
-class AssigneeSelectionDialog2 : BaseReAuthDialogFragment() {
+class AssigneeSelectionDialog2 : BaseReAuthDialogFragment<FragmentValueHolder>() {
 
     var itemActionCallback: ((RecyclerView.Adapter<*>, String) -> Unit)? = null
     var saveListener: SaveListener? = null
@@ -40,7 +40,7 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment() {
     var isSearchMode = false
 
     var binding: AssigneeSelectionBinding? by viewBindingLifecycleNullable()
-    var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
+    var toolbarBinding: ToolbarBinding2? by viewBindingLifecycleNullable()
 
     companion object {
         // Options travel in the arguments bundle so they survive recreation. They are read back in
@@ -61,11 +61,11 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment() {
         }
     }
 
-    override fun getPresenter(): ValueHolder {
+    override val presenter: FragmentValueHolder get() {
         return FragmentValueHolder()
     }
 
-    override fun getLayout(): Int = R.layout.layout_dialog_assignee_selection
+    override val layout: Int get() = R.layout.layout_dialog_assignee_selection
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = AssigneeSelectionBinding.inflate(layoutInflater, null)

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.base.DataSourceAdapter
 import app.base.ValueHolder
-import app.callbacks.KeyboardUtils
+import app.di21.IssueStatusStyles
 import app.common.FilterLabels
 import app.di4.ScreenComponentBuilder
 import app.ui.binding.FooterDrawingBinding
@@ -253,12 +253,12 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
             // time.
             val pagesLeft = hasMorePages
             val isSorted = sorted
-            presenter.coroutineScopes.scope.launch {
+            presenter.coroutineScopes.database.launch {
                 presenter.buildLocationPath(locationText, issue, pagesLeft, isSorted)
             }
 
-            val colorId = issue?.status?.let { KeyboardUtils.statusBackground(it) }
-            val styleId = issue?.status?.let { KeyboardUtils.statusTextAppearance(it) }
+            val colorId = issue?.status?.let { IssueStatusStyles.backgroundRes(it) }
+            val styleId = issue?.status?.let { IssueStatusStyles.textAppearance(it) }
 
             val statusText = binding.statusText
             // -1 from statusBackground means no background resource, and the view keeps its
@@ -343,7 +343,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
         binding?.issueImg?.tag = issue?.issueId
         val imagePresenter = issuesListAdapterPresenter
         val img = binding?.issueImg
-        imagePresenter.coroutineScopes.scope.launch {
+        imagePresenter.coroutineScopes.network.launch {
             imagePresenter.retryPhotoUpload(img, issue)
         }
 
@@ -607,7 +607,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
      * first, falling back to the plain id.
      */
     fun removeIssue(issue: Issue) {
-        val selIndex = if (issue.isNewIssue()) {
+        val selIndex = if (issue.isNewIssue == true) {
             rows.indexOfFirst { it.issue?.issueId == issue.issueId || it.issue?.issueId == "----" + issue.issueId }
         } else {
             val idValue = DocumentQueries.localIds[issue.issueId]
@@ -683,7 +683,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
             removeSentinels()
         }
         //Array slot we will change
-        var changeIndex = if (issue.isNewIssue()) {
+        var changeIndex = if (issue.isNewIssue == true) {
             rows.indexOfFirst {
                 it.issue?.issueId == issue.issueId
             }

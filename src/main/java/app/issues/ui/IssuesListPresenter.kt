@@ -57,7 +57,7 @@ open class IssuesListPresenter(
     val issueRepository: IssueRemoteSource,
     val accountRepository: FieldMetaDataTask,
     val projectRepository: CurrentContext,
-    private val settingsProvider: NetworkMonitor,
+    val settingsProvider: NetworkMonitor,
     private val navigationState: AconexSharedPreferenceManager,
     val analytics: AconexQueueFacade,
     private val scope: AconexCoroutineScopes
@@ -95,6 +95,10 @@ open class IssuesListPresenter(
      */
     val coroutineScope = CoroutineScope(Dispatchers.IO)
 
+    // The list screen this presenter serves (the holder's value).
+    val view: IssuesListFragment?
+        get() = value
+
     /**
      * A missing page counts as the first page: null and 1 give true, while 0 and 2 give false.
      */
@@ -104,8 +108,8 @@ open class IssuesListPresenter(
      * Only the overdue and open list types set a repository source. Any other type, or a null
      * fragment, resets the source to null.
      */
-    override fun setValue(value: IssuesListFragment?) {
-        this.value = value
+    override fun setValue(value: Any?) {
+        this.value = value as IssuesListFragment?
         issueRepository.source = when (value?.issueVariantType) {
             IssueListType.OVERDUE_ISSUE -> IssuesFilter.Source.OVERDUE_ISSUE
             IssueListType.OPEN_ISSUE -> IssuesFilter.Source.OPEN_ISSUE
@@ -117,7 +121,7 @@ open class IssuesListPresenter(
      * A cancelled scope cannot launch again, so nothing should go through coroutineScope once this
      * has run.
      */
-    override fun clear() {
+    override fun clear2() {
         value = null
         issueRepository.source = null
         coroutineScope.cancel()
@@ -274,13 +278,13 @@ open class IssuesListPresenter(
     fun getIssuesList(settingsProvider: NetworkMonitor, nextPage: Int?, query: String?, isFiltered: Boolean, isRefreshing: Boolean) {
         this.searchQuery = query
         val isLoading = AtomicBoolean(false)
-        getScope().mainScope.launch {
+        getScope().main.launch {
             try {
                 val userInfo = currentUserInfo
                 // With isFiltered, the first account area is used. An empty list throws, which the
                 // catch below absorbs.
                 val userInfoNotNull = if (isFiltered) {
-                    Area(accountRepository.areas[0].id, accountRepository.areas[0].name)
+                    Area(accountRepository.getAreas()[0].areaId, accountRepository.getAreas()[0].areaName, "", null)
                 } else {
                     // With no area and no current user info, nothing is loaded and no progress is
                     // shown.
@@ -529,8 +533,8 @@ open class IssuesListPresenter(
         @JvmStatic
         fun canCloseIssue(currentIssue: Issue): Boolean {
             val isDone = SyncStatus.getResetStatusCode(currentIssue.syncStatus)
-            return currentIssue.status != IssueStatus.CLOSED && currentIssue.permissions.contains(IssueEditPermission.STATUS) &&
-                    currentIssue.permissions.contains(IssueEditPermission.STATUS_TO_CLOSED) && isDone != SyncStatus.AWAITING_SYNC && isDone != SyncStatus.NON_TRANSIENT_ERROR
+            return currentIssue.status != IssueStatus.CLOSED && currentIssue.permissions?.contains(IssueEditPermission.STATUS) == true &&
+                    currentIssue.permissions?.contains(IssueEditPermission.STATUS_TO_CLOSED) == true && isDone != SyncStatus.AWAITING_SYNC && isDone != SyncStatus.NON_TRANSIENT_ERROR
         }
 
 

@@ -15,20 +15,20 @@ import app.dailyreports.ui.MenuItemClickListener2
 import app.document.filter.ViewClickDispatcher
 import app.document.upload.ClickDispatcher
 import app.ui.binding.ManagerSelectionBinding
-import app.ui.binding.ToolbarBinding
+import app.ui.binding.ToolbarBinding2
 import com.oracle.aconex.R
 import com.oracle.aconex.data.itp.itpModels.ItpAssignee
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import java.util.Locale
 
-class AssigneeSelectFragment : BaseReAuthDialogFragment() {
+class AssigneeSelectFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
 
     var onSelected: ((ArrayList<ItpAssignee>) -> Unit)? = null
     var assignees: ArrayList<ItpAssignee>? = null
     lateinit var selectedAssignees: ArrayList<ItpAssignee>
 
     var binding: ManagerSelectionBinding? by viewBindingLifecycleNullable()
-    private var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
+    private var toolbarBinding: ToolbarBinding2? by viewBindingLifecycleNullable()
 
     companion object {
         // Orders by lowercased label in the device locale, so case does not affect order. Both
@@ -64,12 +64,12 @@ class AssigneeSelectFragment : BaseReAuthDialogFragment() {
         }
     }
 
-    override fun getPresenter(): ValueHolder = FragmentValueHolder()
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
     override fun initialiseInjector() {
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_itp_select_manager_dailog
     }
 
