@@ -40,7 +40,7 @@ import io.realm.RealmList
 import io.realm.RealmModel
 import app.core.SessionRepository
 import kotlin.jvm.internal.Ref
-import app.sync.RealmCopyTask
+import app.sync.RealmLookupTransaction
 import app.sync.RealmReadTask
 import app.sync.SyncTransaction
 import itp.repository.ItpRepository as IItpRepository
@@ -52,7 +52,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
 import retrofit2.Response
 import app.documents.repository.DocumentQueryTask
-import app.documents.repository.ActivityQueryTask
 import app.documents.repository.RealmFetchTask
 import app.documents.repository.RealmTransaction
 import java.io.BufferedInputStream
@@ -212,7 +211,7 @@ class ItpRepository(
 		return response
 	}
 
-	override suspend fun observeActivities(itp: ArrayList<ItpActivity>) {
+	override suspend fun observeActivities(itp: ArrayList<ItpActivityAttachment>) {
 		saveAll(itp)
 	}
 
@@ -803,7 +802,7 @@ class ItpRepository(
 		val activity = Ref.ObjectRef<Any?>()
 
 		try {
-			realm.executeTransaction(ActivityQueryTask(projectId, activityId, activity, 3))
+			realm.executeTransaction(DocumentQueryTask(projectId, activityId, activity, 3))
 		} catch (e: Exception) {
 
 		} finally {
@@ -870,9 +869,9 @@ class ItpRepository(
 		return activity.element
 	}
 
-	override suspend fun fetchTaskList(itpId: String): Map<String, Int?> {
+	override suspend fun fetchTaskList(itpId: String): HashMap<String, Int> {
 		val activities = getObject(itpId) as List<ItpActivity>?
-		val map = HashMap<String, Int?>()
+		val map = HashMap<String, Int>()
 		// The four known statuses start at 0 so they appear even with no activities. Statuses must
 		// match exactly, so any other value gets its own key: COMPLETE, COMPLETE, done gives
 		// COMPLETE=2 and done=1.
@@ -903,7 +902,7 @@ class ItpRepository(
 		val checklist = Ref.ObjectRef<Any?>()
 		val realm = Realm.getDefaultInstance()
 		try {
-			realm.executeTransaction(RealmCopyTask(id, checklist, realm))
+			realm.executeTransaction(RealmLookupTransaction(id, checklist, realm))
 		} catch (e1: Exception) {
 			e1.localizedMessage
 		} catch (e2: OutOfMemoryError) {
@@ -965,7 +964,7 @@ class ItpRepository(
 			val checklist = Ref.ObjectRef<Any?>()
 			val realm = Realm.getDefaultInstance()
 			try {
-				realm.executeTransaction(RealmCopyTask(checklist, checklistId, realm, 8))
+				realm.executeTransaction(RealmLookupTransaction(checklist, checklistId, realm, 8))
 			} catch (e: Exception) {
 				e.localizedMessage
 			} catch (e: OutOfMemoryError) {

@@ -34,7 +34,7 @@ interface ItpRepository {
 
     suspend fun getActivityAttachmentResponse(itpId: String, activityId: String): ItpActivityAttachmentResponse
 
-    suspend fun observeActivities(itp: ArrayList<ItpActivity>)
+    suspend fun observeActivities(itp: ArrayList<ItpActivityAttachment>)
 
     suspend fun pagedItps(project: String?, filter: ItpFilter?, areaId: String?): Pair<ItpListResponse, Int>
 
@@ -60,7 +60,7 @@ interface ItpRepository {
 
     suspend fun fetchChecklist(projectId: String?, areaId: String?, checklistId: String?, activityId: String): Checklist?
 
-    suspend fun fetchTaskList(itpId: String): Map<String, Int?>
+    suspend fun fetchTaskList(itpId: String): HashMap<String, Int>
 
     suspend fun getActivityDetail(projectId: String, activityId: String, itpId: String, isOnline: Boolean): Any?
 

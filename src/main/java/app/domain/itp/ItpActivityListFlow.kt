@@ -13,7 +13,7 @@ internal fun ItpTask.ItpActivityListFlow(
     currentPage: Int,
     filter: ItpTaskFilter?,
     includeNotRequired: Boolean,
-): Flow<CoroutineResult<Pair<SectionActivitiesResponse?, *>>> {
+): Flow<CoroutineResult<Pair<SectionActivitiesResponse?, Int>>> {
     return flow {
         // If either call throws, the flow emits a single failed result instead of ending with an
         // error.
@@ -29,7 +29,7 @@ internal fun ItpTask.ItpActivityListFlow(
             )
             val newTasksRes = remoteDataSource.pagedTasks(
                 listId, contextId, filter, searchTerm, includeNotRequired,
-                isSectionList = true,
+                isSinglePageView = true,
             )
 
             // Paging info of the section list is carried over to the task page

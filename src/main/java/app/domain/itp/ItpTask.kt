@@ -5,6 +5,7 @@ import app.checklist.mapper.ChecklistMapper
 import app.checklist.mapper.ChecklistMapper2
 import app.itp.attachments.AttachmentItemDto
 import app.itp.attachments.AttachmentsPageDto
+import app.dto.DataPage
 import app.itp2.ItpService
 import app.itp3.ItpMapper
 import com.oracle.aconex.data.inspection.model.Checklist
@@ -17,6 +18,7 @@ import com.oracle.aconex.data.itp.itpModels.ItpChecklistTemplate
 import com.oracle.aconex.data.itp.itpModels.ItpDocAttachmentUploadRequest
 import com.oracle.aconex.data.itp.itpModels.ItpFileAttachmentUploadRequest
 import com.oracle.aconex.data.itp.itpModels.ItpFilter
+import com.oracle.aconex.data.itp.itpModels.ItpListResponse
 import com.oracle.aconex.data.itp.itpModels.ItpMetaDataResponse
 import com.oracle.aconex.data.itp.itpModels.ItpRecentTemplate
 import com.oracle.aconex.data.itp.itpModels.ItpReviewer
@@ -33,22 +35,26 @@ import java.io.File
 
 class ItpTask constructor(val remoteDataSource: ItpRepository, private val attachmentFileStore: FileRepository) :
   ItpService {
-  private lateinit var itpDbCache: ChecklistMapper2
+  internal lateinit var itpDbCache: ChecklistMapper2
   private lateinit var itpDomainMarshaller: ItpMapper
 
   init {
     itpDbCache = ChecklistMapper2()
-    itpDomainMarshaller = ItpMapper()
+    itpDomainMarshaller = ItpMapper
     ChecklistMapper()
   }
 
-  override fun observeItps(
+  override fun getItpList(
     projectId: String,
-    itpFilter: ItpFilter,
-    searchText: String?,
-    isLoading: Boolean,
-    pageNumber: Int
-  ): Flow<*> {
+    filter: ItpFilter,
+    siteId: String?,
+    isRefresh: Boolean,
+    pageNo: Int
+  ): Flow<CoroutineResult<out Pair<ItpListResponse?, Int>>> {
+    val itpFilter = filter
+    val searchText = siteId
+    val isLoading = isRefresh
+    val pageNumber = pageNo
     val dbPagerFlow = flow {
       // Failures are caught and emitted as a CoroutineResult with isSuccess false, so collectors
       // get an error value rather than a failed flow.
@@ -61,7 +67,7 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     }
     val remotePagerFlow = flow {
       val result = runCatching {
-        remoteDataSource.fetchItpsPage(projectId, itpFilter, pageNumber, searchText)
+        remoteDataSource.fetchItpsPage(projectId, itpFilter, pageNumber, null, searchText, false)
       }
       emit(CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess))
     }
@@ -70,7 +76,7 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     // they finish. Any later page, for example pageNumber 3, comes only from the server.
     return if (pageNumber <= 1) {
       if (isLoading) {
-        merge<Any?>(dbPagerFlow, remotePagerFlow)
+        merge(dbPagerFlow, remotePagerFlow)
       } else {
         dbPagerFlow
       }
@@ -79,12 +85,12 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     }
   }
 
-  override suspend fun getActivityCounts(projectId: String?): HashMap<String, Int> {
+  override suspend fun getActivityCounts(projectId: String): HashMap<String, Int> {
     return remoteDataSource.fetchTaskList(projectId)
   }
 
   override suspend fun saveActivity(
-    projectId: String?,
+    projectId: String,
     id: String,
     fromServer: Boolean,
     pageNumber: Int,
@@ -99,44 +105,35 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     }
   }
 
-  override suspend fun updateActivity(
-    activityId: String,
-    userId: String,
-    force: Boolean
-  ): Any? {
-    return remoteDataSource.removeAttachment(activityId, userId, force)
+  override suspend fun removeAttachment(
+    projectId: String?,
+    areaId: String?,
+    includeChildAreas: Boolean
+  ): ItpMetaDataResponse? {
+    return remoteDataSource.removeAttachment(projectId, areaId, includeChildAreas)
   }
 
-  override suspend fun createItp(itpFilter: ItpFilter) {
+  override suspend fun saveFilter(itpFilter: ItpFilter) {
     remoteDataSource.observeItps(itpFilter)
   }
 
-  override fun observeChecklists(itpId: String, id: String, query: String, statsRequest: Boolean): Flow<*> {
-    val recordsFromDatabaseFlow = flow {
-      val result = runCatching {
-        remoteDataSource.observeChecklists(itpId, id, query)
-      }
-      emit(CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess))
-    }
-    val recordsFromServer = flow {
-      val result = runCatching {
-        remoteDataSource.fetchChecklists(itpId, id, query)
-      }
-      emit(CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess))
-    }
+  override fun observeChecklists(itpId: String, id: String, query: String?, statsRequest: Boolean): Flow<Pair<CoroutineResult<DataPage?>, Int>> {
+    // The records of the activity from the cache (tagged 0) or from the server (tagged 1)
+    val recordsFromDatabaseFlow = RecordsListForActivityFlow(itpId, id, query.orEmpty())
+    val recordsFromServer = RecordsListForActivityAltFlow(itpId, id, query.orEmpty())
     // Stats requests always go to the server; all other requests read the cache.
     return if (statsRequest) recordsFromServer else recordsFromDatabaseFlow
   }
 
-  override suspend fun fetchFilter(projectId: String, status: String): ItpFilter {
-    return remoteDataSource.deleteItpTask(projectId, status) as ItpFilter
+  override suspend fun fetchFilter(filterSource: String, projectId: String): ItpFilter? {
+    return remoteDataSource.deleteItpTask(filterSource, projectId) as ItpFilter?
   }
 
-  override suspend fun fetchChecklistById(id: String, remoteId: String, oid: String, text: String): Checklist {
+  override suspend fun fetchChecklistRecord(id: String, remoteId: String, oid: String, text: String): Checklist? {
     return remoteDataSource.fetchChecklist(id, remoteId, oid, text)
   }
 
-  override suspend fun submitTasks(sub: ArrayList<String>) {
+  override suspend fun submitTasks(sub: ArrayList<ItpActivityAttachment>) {
     remoteDataSource.observeActivities(sub)
   }
 
@@ -148,16 +145,16 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     return remoteDataSource.fetchChecklistStatus(id, remoteId, oid)
   }
 
-  override suspend fun fetchMetaData(id: String): ItpMetaDataResponse {
-    return remoteDataSource.deleteItp(id) as ItpMetaDataResponse
+  override suspend fun fetchMetaData(id: String): ItpMetaDataResponse? {
+    return remoteDataSource.deleteItp(id) as ItpMetaDataResponse?
   }
 
-  override suspend fun fetchItp(id: String, remoteId: String, oid: String, text: String): Itp {
+  override suspend fun changeActivityStatus(id: String, remoteId: String, oid: String, text: String): Itp? {
     return remoteDataSource.fetchItp(id, remoteId, oid, text)
   }
 
-  override suspend fun fetchItpById(id: String): Itp {
-    return remoteDataSource.fetchItpSummary(id) as Itp
+  override suspend fun fetchItpById(id: String): Itp? {
+    return remoteDataSource.fetchItpSummary(id) as Itp?
   }
 
   override suspend fun uploadFile(attachment: ItpFileAttachmentUploadRequest) {
@@ -217,10 +214,11 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     return remoteDataSource.getActivityFromDb(id, cid) as ItpActivity?
   }
 
-  override suspend fun removeAttachment(remoteId: String, activityId: String, userId: String?, force: Boolean): Any? {
-    return remoteDataSource.getActivityDetail(remoteId, activityId, userId, force)
+  override suspend fun updateActivity(projectId: String, activityId: String, itpId: String, isOnline: Boolean): ItpActivity? {
+    return remoteDataSource.getActivityDetail(projectId, activityId, itpId, isOnline) as ItpActivity?
   }
 
+  @Suppress("UNCHECKED_CAST")
   override suspend fun fetchAssignments(id: String): Triple<Set<ItpAssignee>, Set<ItpReviewer>, Set<ItpReviewerAction>> {
     return remoteDataSource.fetchItpDetail(id) as Triple<Set<ItpAssignee>, Set<ItpReviewer>, Set<ItpReviewerAction>>
   }
@@ -235,11 +233,13 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     remoteId: String,
     oid: String,
     text: String
-  ): ItpActivity {
-    return remoteDataSource.fetchActivity(id, remoteId, oid, text)
+  ): ItpActivity? {
+    // Callers pass the activity id third and the action fourth; the repository takes the action
+    // before the activity id.
+    return remoteDataSource.fetchActivity(id, remoteId, text, oid)
   }
 
-  override suspend fun fetchAttachment(activityId: String): ItpActivityAttachment {
+  override suspend fun fetchAttachment(activityId: String): ItpActivityAttachment? {
     return remoteDataSource.getItpActivityAttachment(activityId)
   }
 
@@ -248,7 +248,7 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     remoteId: String,
     oid: String,
     text: String
-  ): Checklist {
+  ): Checklist? {
     return remoteDataSource.getChecklist(oid)
   }
 
@@ -260,12 +260,12 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     remoteDataSource.observeTasks(filter)
   }
 
-  override suspend fun fetchSectionActivities(
-    id: String,
-    remoteId: String,
-    filter: ItpTaskFilter
+  override suspend fun getSectionActivities(
+    itpSectionId: String,
+    projectId: String,
+    filter: ItpTaskFilter?
   ): Pair<SectionActivitiesResponse, Int> {
-    return remoteDataSource.pagedTasks(id, remoteId, filter, null)
+    return remoteDataSource.pagedTasks(itpSectionId, projectId, filter, null)
   }
 
   override fun observeTasks(
@@ -273,22 +273,18 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     userId: String,
     tab: Int,
     searchQuery: String,
-    filter: ItpTaskFilter,
+    filter: ItpTaskFilter?,
     isLoading: Boolean,
     showGoodIssues: Boolean
-  ): Flow<*> {
+  ): Flow<CoroutineResult<out Pair<SectionActivitiesResponse?, Int>>> {
     val dbPagerFlow = flow {
       val result = runCatching {
         remoteDataSource.pagedTasks(id, searchQuery, filter, userId, showGoodIssues)
       }
       emit(CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess))
     }
-    val serverPagerFlow = flow {
-      val result = runCatching {
-        remoteDataSource.fetchSectionActivitiesPage(id, searchQuery, filter, userId, tab, showGoodIssues)
-      }
-      emit(CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess))
-    }
+    // The section's page from the server, with its paging info, on the stored task list
+    val serverPagerFlow = ItpActivityListFlow(searchQuery, id, userId, tab, filter, showGoodIssues)
     // Here tab plays the same part as pageNumber in observeItps: 1 or below reads the cache (and
     // the server while loading); higher values read only the server.
     return if (tab <= 1) {
@@ -302,28 +298,18 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     }
   }
 
-  override fun observeTaskStatus(
-    id: String,
-    userId: String,
-    status: String,
-    isLoading: Boolean
-  ): Flow<*> {
-    val dbPagerFlow = flow {
-      val result = runCatching {
-        remoteDataSource.getActivityAttachmentResponse(id, status)?.let { mapPage(it) }
-      }
-      emit(CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess))
-    }
-    val serverPagerFlow = flow {
-      val result = runCatching {
-        val serverPage = remoteDataSource.fetchRemoteAttachments(id, userId, status, isLoading)
-        val cachedPage = remoteDataSource.getActivityAttachmentResponse(id, status)
-        // A server page is mapped on its own only when there is no cached response to combine it
-        // with.
-        if (cachedPage != null) merge(serverPage, cachedPage) else mapPage(serverPage)
-      }
-      emit(CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess))
-    }
+  override fun fetchAttachments(
+    projectId: String,
+    itpId: String,
+    activityId: String?,
+    fetchFromScroll: Boolean
+  ): Flow<Pair<CoroutineResult<AttachmentsPageDto?>, Int>> {
+    val id = itpId
+    val status = activityId.orEmpty()
+    val isLoading = fetchFromScroll
+    // The cached page is tagged 0; the server page, combined with the cached one, is tagged 1.
+    val dbPagerFlow = LocalAttachmentListFlow(this, id, status)
+    val serverPagerFlow = ServerAttachmentListFlow(this, projectId, id, status, isLoading)
     // The server path reads the cached page as well, so the loading state gives a combined view,
     // while the non-loading state shows only cached data.
     return if (isLoading) {
@@ -333,7 +319,7 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     }
   }
 
-  override suspend fun fetchAttachmentList(
+  override suspend fun fetchAttachments(
     id: String,
     file: String
   ): List<ItpActivityAttachment>? {
@@ -343,7 +329,7 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
 
   // Paging info always comes from dbPage; items of serverPage form the base list and
   // are replaced by dbPage items with the same attachment id.
-  private fun merge(
+  internal fun merge(
     dbPage: ItpActivityAttachmentResponse,
     serverPage: ItpActivityAttachmentResponse
   ): AttachmentsPageDto {
@@ -402,7 +388,7 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     }
   }
 
-  private fun mapPage(
+  internal fun mapPage(
     dbObservable: ItpActivityAttachmentResponse
   ): AttachmentsPageDto {
     val marshaller = itpDomainMarshaller

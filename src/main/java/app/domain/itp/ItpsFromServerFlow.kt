@@ -17,7 +17,7 @@ internal fun ItpTask.ItpsFromServerFlow(
     emit(runCatching {
         // Emits exactly once. Any thrown error is reported as a failed result with null data
         // rather than reaching the collector.
-        remoteDataSource.fetchItps(
+        remoteDataSource.fetchItpsPage(
             projectId,
             itpFilter,
             curPageNo,

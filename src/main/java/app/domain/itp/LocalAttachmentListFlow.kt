@@ -1,6 +1,6 @@
 package app.domain.itp
 
-import com.oracle.aconex.data.itp.itpModels.ItpActivityAttachmentResponse
+import app.itp.attachments.AttachmentsPageDto
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,15 +10,15 @@ internal class LocalAttachmentListFlow(
     private val repository: ItpTask,
     private val itemId: String,
     private val sectionId: String,
-) : Flow<Pair<CoroutineResult<ItpActivityAttachmentResponse>, Int>> {
+) : Flow<Pair<CoroutineResult<AttachmentsPageDto?>, Int>> {
     private suspend fun collectInto(
-        collector: FlowCollector<Pair<CoroutineResult<ItpActivityAttachmentResponse>, Int>>,
+        collector: FlowCollector<Pair<CoroutineResult<AttachmentsPageDto?>, Int>>,
     ) {
         // Exceptions from the load become a failed result instead of escaping collect; a null
         // response gives a successful null value.
         val coroutineResult = runCatching {
             repository.remoteDataSource.getActivityAttachmentResponse(itemId, sectionId)
-                ?.let(repository::marshalAttachmentPage)
+                ?.let(repository::mapPage)
         }
         val isFailure = coroutineResult.isFailure
         // Exactly one pair is emitted per collection; tag 0 tells it apart from the tag-1 server
@@ -26,7 +26,7 @@ internal class LocalAttachmentListFlow(
         collector.emit(
             Pair(
                 CoroutineResult(
-                    coroutineResult,
+                    coroutineResult.exceptionOrNull(),
                     if (isFailure) null else coroutineResult.getOrNull(),
                     !isFailure,
                 ),
@@ -37,7 +37,7 @@ internal class LocalAttachmentListFlow(
 
     /** Emits one attachment result and reports load failure through [CoroutineResult]. */
     override suspend fun collect(
-        collector: FlowCollector<Pair<CoroutineResult<ItpActivityAttachmentResponse>, Int>>,
+        collector: FlowCollector<Pair<CoroutineResult<AttachmentsPageDto?>, Int>>,
     ) {
         collectInto(collector)
     }

@@ -1,5 +1,6 @@
 package app.domain.itp
 
+import app.dto.DataPage
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -11,12 +12,12 @@ internal fun ItpTask.RecordsListForActivityAltFlow(
     projectId: String,
     listId: String,
     sectionListId: String,
-): Flow<Pair<CoroutineResult<List<com.oracle.aconex.data.inspection.model.Item>?>, Int>> = flow {
+): Flow<Pair<CoroutineResult<DataPage?>, Int>> = flow {
     // Paired with 1, unlike the contextId-based flow's 0. A null response from fetchChecklists is
     // a success with null data, not a failure.
     emit(runCatching {
         remoteDataSource.fetchChecklists(projectId, listId, sectionListId)?.let {
-            inspectionDomainMarshaller.toChecklistPage(it, false)
+            itpDbCache.toChecklistPage(it, false)
         }
-    }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) } to 1)
+    }.let { CoroutineResult<DataPage?>(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) } to 1)
 }

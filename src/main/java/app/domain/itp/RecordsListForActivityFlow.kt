@@ -1,5 +1,6 @@
 package app.domain.itp
 
+import app.dto.DataPage
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -11,12 +12,12 @@ internal fun ItpTask.RecordsListForActivityFlow(
     projectId: String,
     listId: String,
     contextId: String,
-): Flow<Pair<CoroutineResult<List<com.oracle.aconex.data.inspection.model.Item>?>, Int>> = flow {
+): Flow<Pair<CoroutineResult<DataPage?>, Int>> = flow {
     // The 0 marks results from this flow; the alternative flow pairs its result with 1. A null
     // checklist response gives a successful result with null data.
     emit(runCatching {
         remoteDataSource.getChecklists(contextId)?.let {
-            inspectionDomainMarshaller.toChecklistPage(it, false)
+            itpDbCache.toChecklistPage(it, false)
         }
-    }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) } to 0)
+    }.let { CoroutineResult<DataPage?>(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) } to 0)
 }

@@ -1,6 +1,6 @@
 package app.domain.itp
 
-import com.oracle.aconex.data.itp.itpModels.ItpActivityAttachmentResponse
+import app.itp.attachments.AttachmentsPageDto
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,29 +12,29 @@ internal class ServerAttachmentListFlow(
     private val stageId: String,
     private val sectionId: String,
     private val forceRefresh: Boolean,
-) : Flow<Pair<CoroutineResult<ItpActivityAttachmentResponse>, Int>> {
+) : Flow<Pair<CoroutineResult<AttachmentsPageDto?>, Int>> {
     private suspend fun collectInto(
-        collector: FlowCollector<Pair<CoroutineResult<ItpActivityAttachmentResponse>, Int>>,
+        collector: FlowCollector<Pair<CoroutineResult<AttachmentsPageDto?>, Int>>,
     ) {
         val coroutineResult = runCatching {
             // The two requests run one after the other; if either throws, the whole result is a
             // failure.
-            val itpSection = repository.remoteDataSource.fetchItpSection(
-                itemId = itemId,
-                stageId = stageId,
-                sectionId = sectionId,
+            val itpSection = repository.remoteDataSource.fetchActivityAttachments(
+                project = itemId,
+                itpId = stageId,
+                activityId = sectionId,
             )
             val activityAttachmentResponse = repository.remoteDataSource.getActivityAttachmentResponse(
-                    itemId = itemId,
-                    sectionId = sectionId,
+                    itpId = stageId,
+                    activityId = sectionId,
                 )
             // No section gives a null value even when attachments arrived; without attachments the
             // section alone is marshalled.
             if (itpSection != null) {
                 if (activityAttachmentResponse != null) {
-                    repository.mergeAttachmentPages(itpSection, activityAttachmentResponse)
+                    repository.merge(itpSection, activityAttachmentResponse)
                 } else {
-                    repository.marshalAttachmentPage(itpSection)
+                    repository.mapPage(itpSection)
                 }
             } else {
                 null
@@ -46,7 +46,7 @@ internal class ServerAttachmentListFlow(
         collector.emit(
             Pair(
                 CoroutineResult(
-                    coroutineResult,
+                    coroutineResult.exceptionOrNull(),
                     if (isFailure) null else coroutineResult.getOrNull(),
                     !isFailure,
                 ),
@@ -57,7 +57,7 @@ internal class ServerAttachmentListFlow(
 
     /** Collects service-backed attachment data for the selected ITP activity/section. */
     override suspend fun collect(
-        collector: FlowCollector<Pair<CoroutineResult<ItpActivityAttachmentResponse>, Int>>,
+        collector: FlowCollector<Pair<CoroutineResult<AttachmentsPageDto?>, Int>>,
     ) {
         collectInto(collector)
     }
