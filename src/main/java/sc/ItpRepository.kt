@@ -1,6 +1,6 @@
 package sc
 
-import app.documents.mergeUserProperties
+import app.documents.DocumentPropertyMerger.mergeUserProperties
 import android.util.Log
 import android.webkit.MimeTypeMap
 import com.oracle.aconex.data.RestfulAPI
@@ -33,7 +33,7 @@ import com.oracle.aconex.data.utils.UrlProvider
 import com.oracle.aconex.data.utils.extensions.execute
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import drawings.repository.RealmQueryTransaction
-import account.model.ProjectArea
+import account.model.Area
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmList
@@ -45,7 +45,14 @@ import app.sync.RealmReadTask
 import app.sync.SyncTransaction
 import itp.repository.ItpRepository as IItpRepository
 import app.currentcontext.DRVisitorCreateViewModel as SelectionTransaction
-import app.text.H0
+import app.itp.DocAttachmentUploadSaver
+import app.itp.FileAttachmentUploadSaver
+import app.itp.ItpFilterQuery
+import app.itp.ItpTaskFilterQuery
+import app.itp.RealmListWriteTransaction
+import app.itp.RequestsTableLoader
+import app.itp.RequestsTableSaver
+import app.itp.RequestsTableUpdater
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -70,8 +77,8 @@ class ItpRepository(
 	private fun buildUrl(
 		project: String?, urlKey: String, itpId: String? = null, pageNumber: Int? = null,
 		pageSize: Int? = null, sectionId: String? = null, activityId: String? = null, areaId: String? = null, includeChildAreas: Boolean = true, checklistId: String? = null
-	): String {
-		var url = urlProvider.getURL(urlKey)
+	): String? {
+		var url: String? = urlProvider.getURL(urlKey)
 		// includeChildAreas is never null here, so include_child_areas is always in the query. It
 		// is true unless a caller passes false.
 		url = templatedUrlProvider.templatedUrl(buildQueryParams(itpId, pageNumber, pageSize, sectionId, project, activityId, areaId, checklistId, includeChildAreas), url)
@@ -84,7 +91,7 @@ class ItpRepository(
 		val lRealm = Realm.getDefaultInstance()
 		// Requests are grouped in one table per ITP. Requests with a null itpId all share the
 		// table keyed by an empty string.
-		execute(lRealm, RequestsTableLoader(storedTable, lRealm, attachment.itpId ?: ""))
+		lRealm.execute(RequestsTableLoader(storedTable, lRealm, attachment.itpId ?: ""))
 		requestsTable.element = storedTable.element
 		// No stored table exists for this ITP yet, so a new one is started with the ITP id as its
 		// key.
@@ -99,7 +106,7 @@ class ItpRepository(
 		}
 		requestsTable.element?.docAttachmentRequests?.add(attachment)
 		val realm = Realm.getDefaultInstance()
-		execute(realm, RequestsTableUpdater(requestsTable, realm))
+		realm.execute(RequestsTableUpdater(requestsTable as Ref.ObjectRef<ItpRequestsTable>, realm))
 	}
 
 	override suspend fun observeFileAttachmentUpload(attachment: ItpFileAttachmentUploadRequest): Response<ItpActivityAttachment>? {
@@ -218,8 +225,8 @@ class ItpRepository(
 	override suspend fun pagedItps(project: String?, filter: ItpFilter?, areaId: String?): Pair<ItpListResponse, Int> {
 		val itpListResponse = ItpListResponse()
 		val realm = Realm.getDefaultInstance()
-		val itp = Ref.ObjectRef<Any?>()
-		val filterTemp = Ref.ObjectRef<ItpFilter?>()
+		val itp = Ref.ObjectRef<RealmList<Itp>>()
+		val filterTemp = Ref.ObjectRef<ItpFilter>()
 		filterTemp.element = filter
 		// Only a default filter gets the project id. A caller's filter is used as given.
 		if (filter == null) {
@@ -227,10 +234,10 @@ class ItpRepository(
 			filterTemp.element = defaultFilter
 			defaultFilter.projectId = project
 		}
-		val listOfIfpId = Ref.ObjectRef<Any?>()
+		val listOfIfpId = Ref.ObjectRef<List<String>>()
 		listOfIfpId.element = loadItpIds(areaId)
 		try {
-			realm.executeTransaction(ItpFilterQuery(filterTemp, listOfIfpId, areaId, this, project, itp))
+			realm.executeTransaction(ItpFilterQuery(filterTemp, listOfIfpId, areaId, project, itp))
 		} catch (e: Exception) {
 		} finally {
 			refreshAndClose(realm)
@@ -366,7 +373,7 @@ class ItpRepository(
 					// pass.
 					it.computeValue = ""
 					// These identifiers may hold several comma-separated values. Each one is
-					// trimmed and appended as "<identifier>_<value> ,". If H0 returns "x, y" for
+					// trimmed and appended as "<identifier>_<value> ,". If the trimmed value is "x, y" for
 					// attribute1, computeValue becomes "attribute1_x ,attribute1_y ,". A null or
 					// empty value leaves computeValue empty.
 					if (it.identifier?.lowercase(Locale.getDefault()) == "attribute1"
@@ -377,7 +384,7 @@ class ItpRepository(
 						|| it.identifier?.lowercase(Locale.getDefault()) == "contractnumber"
 					) {
 						if (it.value != null && it.value.toString().isNotEmpty()) {
-							for (value in it.value.toString().H0().split(",")) {
+							for (value in it.value.toString().trim().split(",")) {
 								it.computeValue = "${it.computeValue}${it.identifier?.lowercase(Locale.getDefault())}_${value.trim()} ,"
 							}
 						}
@@ -399,7 +406,7 @@ class ItpRepository(
 				}
 
 				doc.properties?.forEach {
-					if (it.isDateProperty)
+					if (it.isDateProperty())
 						it.addDateProperty()
 				}
 				val documentTrackingId = doc.trackingId
@@ -407,7 +414,7 @@ class ItpRepository(
 				val documentRef = Ref.ObjectRef<Any?>()
 				// Exceptions from this lookup are not caught, but the realm is still closed.
 				val documentResponse = try {
-					lRealm.executeTransaction(DocumentQueryTask(documentRef, documentTrackingId, 12))
+					lRealm.executeTransaction(RealmLookupTransaction(documentRef, documentTrackingId, lRealm, 12))
 					documentRef.element as DocumentResponse?
 				} finally {
 					refreshAndClose(lRealm)
@@ -449,7 +456,7 @@ class ItpRepository(
 			areaId = areaId,
 			includeChildAreas = dashboard
 		)
-		val metaDataResponse = api.removeAttachment(urlString)
+		val metaDataResponse = api.fetchItpMetaData(urlString)
 		// The project id is stamped on the response before it is saved.
 		metaDataResponse.projectId = projectId
 		metaDataResponse.saveObject()
@@ -493,7 +500,7 @@ class ItpRepository(
 		val templatedUrl = templatedUrlProvider.templatedUrl(params, urlString)
 		val body = ActivityStatusChangeBody()
 		body.action = action
-		val activity = api.fetchActivity(templatedUrl, body)
+		val activity = api.changeActivityStatus(templatedUrl, body)
 		activity?.itpId = itpId
 		activity?.saveObject()
 		// A null activity, or any status other than in_progress in any letter case, returns here
@@ -596,7 +603,7 @@ class ItpRepository(
 		if (eventType == "reopen") {
 			body.reason = rejectionComment
 		}
-		return api.fetchItp(templatedUrlProvider, body)?.apply {
+		return api.changeITPStatus(templatedUrlProvider, body)?.apply {
 			saveObject()
 		}
 	}
@@ -643,7 +650,7 @@ class ItpRepository(
 	}
 
 	override suspend fun pagedActivities(project: String?, filter: String, areaId: String?): Pair<ItpListResponse, Int> {
-		val filterList = arrayListOf<String>()
+		val filterList = arrayListOf<String?>()
 		// The split is on single spaces, so "a  b" gives "a", an empty entry and "b".
 		if (filter.contains(" ")) {
 			val filterStringArray: List<String> = filter.split(" ")
@@ -652,7 +659,7 @@ class ItpRepository(
 			filterList.add(filter)
 		}
 
-		val listOfIfpId = Ref.ObjectRef<Any?>()
+		val listOfIfpId = Ref.ObjectRef<List<String>?>()
 		// With no area the id list stays null, whereas pagedItps always loads it and gets an empty
 		// list for a null area.
 		if (areaId != null) {
@@ -660,7 +667,7 @@ class ItpRepository(
 		}
 		val realm = Realm.getDefaultInstance()
 		val itpListResponse = ItpListResponse()
-		val itp = Ref.ObjectRef<Any?>()
+		val itp = Ref.ObjectRef<RealmList<Itp?>?>()
 
 		try {
 			realm.executeTransaction(SyncTransaction(filterList, project, listOfIfpId, itp))
@@ -676,7 +683,7 @@ class ItpRepository(
 
 	override fun cancelUpload(attachment: ItpDocAttachmentUploadRequest, totalRetry: Int) {
 		val realm = Realm.getDefaultInstance()
-		execute(realm, DocAttachmentUploadSaver(attachment, totalRetry, realm))
+		realm.execute(DocAttachmentUploadSaver(attachment, totalRetry, realm))
 	}
 
 	override suspend fun observeTasks(itp: ItpTaskFilter) {
@@ -704,7 +711,7 @@ class ItpRepository(
 		return att
 	}
 
-	override suspend fun getChecklists(itpActivity: String?): Checklists {
+	override suspend fun getChecklists(itpActivity: String): Checklists {
 		val checklist = Checklists()
 		val checklists1 = Ref.ObjectRef<Any?>()
 		val lRealm = Realm.getDefaultInstance()
@@ -726,7 +733,7 @@ class ItpRepository(
 
 	override suspend fun observeFileUpload(attachment: ItpFileAttachmentUploadRequest, totalRetry: Int) {
 		val realm = Realm.getDefaultInstance()
-		execute(realm, FileAttachmentUploadSaver(attachment, totalRetry, realm))
+		realm.execute(FileAttachmentUploadSaver(attachment, totalRetry, realm))
 	}
 
 	override suspend fun observeItps(itp: ItpFilter) {
@@ -781,7 +788,7 @@ class ItpRepository(
 		val storedTable = Ref.ObjectRef<ItpRequestsTable?>()
 		val lRealm = Realm.getDefaultInstance()
 		// File requests are grouped per ITP in the same way as document requests.
-		execute(lRealm, RequestsTableLoader(storedTable, lRealm, attachment.itpId ?: ""))
+		lRealm.execute(RequestsTableLoader(storedTable, lRealm, attachment.itpId ?: ""))
 		requestsTable.element = storedTable.element
 		if (requestsTable.element == null) {
 			val table = ItpRequestsTable()
@@ -794,7 +801,7 @@ class ItpRepository(
 		}
 		requestsTable.element?.fileAttachmentRequests?.add(attachment)
 		val realm = Realm.getDefaultInstance()
-		execute(realm, RequestsTableSaver(requestsTable, realm))
+		realm.execute(RequestsTableSaver(requestsTable as Ref.ObjectRef<ItpRequestsTable>, realm))
 	}
 
 	override suspend fun deleteItpTask(projectId: String?, activityId: String?): Any? {
@@ -827,9 +834,9 @@ class ItpRepository(
 	override suspend fun pagedTasks(itpId: String?, projectId: String?, taskFilter: ItpTaskFilter?, sectionId: String?, isContractor: Boolean, isSinglePageView: Boolean): Pair<SectionActivitiesResponse, Int> {
 		val realm = Realm.getDefaultInstance()
 		val activitiesResponse = SectionActivitiesResponse()
-		val activities = Ref.ObjectRef<Any?>()
+		val activities = Ref.ObjectRef<RealmList<ItpActivity>>()
 
-		val filter_value = Ref.ObjectRef<ItpTaskFilter?>()
+		val filter_value = Ref.ObjectRef<ItpTaskFilter>()
 		filter_value.element = taskFilter
 		if (taskFilter == null) {
 			// The default filter lists the current user as manager and as reviewer. With no
@@ -839,12 +846,12 @@ class ItpRepository(
 			val defaultFilter = ItpTaskFilter.getDefaultFilter(ItpTaskFilter.Companion.Source.ITP)
 			filter_value.element = defaultFilter
 			defaultFilter.projectId = projectId
-			filter_value.element?.managerIds?.add(userId)
-			filter_value.element?.reviewers?.add(userId)
+			filter_value.element.managerIds?.add(userId)
+			filter_value.element.reviewers?.add(userId)
 		}
 
 		try {
-			realm.executeTransaction(ItpTaskFilterQuery(itpId, sectionId, isContractor, filter_value, this, activities))
+			realm.executeTransaction(ItpTaskFilterQuery(itpId, sectionId, isContractor, filter_value, activities))
 		} catch (e: Exception) {
 		} finally {
 			refreshAndClose(realm)
@@ -855,7 +862,7 @@ class ItpRepository(
 		return Pair(activitiesResponse, if (isSinglePageView) 1 else 0)
 	}
 
-	override suspend fun updateTaskStatus(projectId: String?, activityId: String?): Any? {
+	override suspend fun updateTaskStatus(projectId: String, activityId: String): Any? {
 		val realm = Realm.getDefaultInstance()
 		val activity = Ref.ObjectRef<Any?>()
 
@@ -944,15 +951,15 @@ class ItpRepository(
 		}
 
 		// Id of the area followed by the ids of all its child areas, recursively
-		fun collectAreaIds(area: ProjectArea?): ArrayList<String> {
+		fun collectAreaIds(area: Area?): ArrayList<String> {
 			// Ids are collected depth-first, parent before children. A with children B (which has
 			// child C) and D gives [A, B, C, D]. A null area gives an empty list, and a null id is
 			// added as an empty string.
 			val ids = ArrayList<String>()
 			if (area != null) {
-				ids.add(area.id ?: "")
-				if (area.childAreas?.isNotEmpty() == true) {
-					for (child in area.childAreas as RealmList<ProjectArea>) {
+				ids.add(area.areaId ?: "")
+				if (area.children?.isNotEmpty() == true) {
+					for (child in area.children as RealmList<Area>) {
 						ids.addAll(collectAreaIds(child))
 					}
 				}
@@ -988,7 +995,7 @@ class ItpRepository(
 				refreshAndClose(realm)
 			}
 			// A missing area or a failed read yields an empty list.
-			return collectAreaIds(area.element as ProjectArea?)
+			return collectAreaIds(area.element as Area?)
 		}
 
 		// Query parameters for the templated URLs; null values are left out
@@ -1018,7 +1025,7 @@ class ItpRepository(
 		fun saveAll(items: List<*>) {
 			val realm = Realm.getDefaultInstance()
 			try {
-				realm.executeTransaction(ListSaveTask(0, items))
+				realm.executeTransaction(RealmListWriteTransaction(0, items))
 			} catch (e: Exception) {
 				e.message
 			} finally {

@@ -12,6 +12,11 @@ public final class EvsariaRepositoryBuilder {
 
   public FileExtensions store;
 
+  public EvsariaRepositoryBuilder converter(attachment.dialog.AppComponent converter) {
+    this.converter = converter;
+    return this;
+  }
+
   /**
    * repository and store get default instances when unset. converter has no default and is checked
    * before the component is built.

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Ref
 class ItpFilterQuery(
         private val filterHolder: Ref.ObjectRef<ItpFilter>,
         private val areaIdsHolder: Ref.ObjectRef<List<String>>,
-        private val areaId: String,
-        private val projectId: String,
+        private val areaId: String?,
+        private val projectId: String?,
         private val resultHolder: Ref.ObjectRef<RealmList<Itp>>
 ) : Realm.Transaction {
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * the task filter.
  */
 class ItpTaskFilterQuery(
-    private val itpId: String,
+    private val itpId: String?,
     private val sectionId: String?,
     private val excludeSection: Boolean,
     private val filterHolder: Ref.ObjectRef<ItpTaskFilter>,

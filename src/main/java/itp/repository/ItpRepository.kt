@@ -76,7 +76,7 @@ interface ItpRepository {
 
     suspend fun getItpActivityAttachment(attachmentId: String?): ItpActivityAttachment?
 
-    suspend fun getChecklists(itpActivity: String?): Checklists
+    suspend fun getChecklists(itpActivity: String): Checklists
 
     suspend fun observeFileUpload(attachment: ItpFileAttachmentUploadRequest, totalRetry: Int)
 
@@ -101,7 +101,7 @@ interface ItpRepository {
         isContractor: Boolean = false, isSinglePageView: Boolean = false
     ): Pair<SectionActivitiesResponse, Int>
 
-    suspend fun updateTaskStatus(projectId: String?, activityId: String?): Any?
+    suspend fun updateTaskStatus(projectId: String, activityId: String): Any?
 
     suspend fun fetchItpDetail(itpId: String): Any?
 

@@ -11,7 +11,7 @@ import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.common.AccessibilityHelper.ContentDescriptionHelper
-import app.di.DaggerEvsariaRepositoryComponent
+import app.di14.EvsariaRepositoryBuilder
 import app.itp.viewmodel.ItpFilterViewModel
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -57,7 +57,7 @@ class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeList
         // otherwise it throws instead of returning null.
         val appComponent = (context?.applicationContext as AconexApplication).applicationComponent
         val injector =
-            DaggerEvsariaRepositoryComponent.builder().aconexAppComponent(appComponent).build()
+            EvsariaRepositoryBuilder().converter(appComponent).build()
         screenViewTrackingTask = appComponent.userDao()
         loginTask = appComponent.itpDao()
         networkChecker = appComponent.network()

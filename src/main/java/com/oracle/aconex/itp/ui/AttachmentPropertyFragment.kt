@@ -21,7 +21,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.databinding.ItpAttachmentPropertyLayoutBinding
 import app.ui.binding.ToolbarTitleBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
-import attachment.dialog.DaggerEvsariaRepositoryComponent
+import app.di14.EvsariaRepositoryBuilder
 import app.itp.ui.ItpPropertiesMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,15 +53,14 @@ class AttachmentPropertyFragment : BaseReAuthDialogFragment(), FragmentProvider 
     override fun initialiseInjector() {
         // Needs an attached fragment: with no context the cast of null fails and throws.
         val applicationComponent = (context?.applicationContext as AconexApplication).applicationComponent
-        val evsaRiaComponent = DaggerEvsariaRepositoryComponent
-            .builder()
-            .repositories(applicationComponent)
+        val evsaRiaComponent = EvsariaRepositoryBuilder()
+            .converter(applicationComponent)
             .build()
 
         component = applicationComponent.getDetailListTask()
         // Must run before the view model is first read, because the viewModels lambda reads this
         // lateinit factory.
-        viewModelFactory = evsaRiaComponent.getViewModelFactory()
+        viewModelFactory = evsaRiaComponent.createViewModelFactory()
     }
 
     override fun initialiseView() {}

@@ -20,7 +20,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.databinding.ItpDetailPropertyFragmentLayoutBinding
 import app.ui.binding.ToolbarBinding2
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
-import attachment.dialog.DaggerEvsariaRepositoryComponent
+import app.di14.EvsariaRepositoryBuilder
 import fieldmetadata2.FieldMetaDataTask
 import app.itp.ui.ItpPropertiesMapper
 import com.oracle.aconex.itp.ui.ItpItemsAdapter.FragmentProvider
@@ -51,15 +51,14 @@ class DetailPropertyFragment : BaseReAuthDialogFragment(), FragmentProvider {
     override fun initialiseInjector() {
         // Needs an attached fragment: with no context the cast of null fails and throws.
         val applicationComponent = (context?.applicationContext as AconexApplication).applicationComponent
-        val evsaRiaComponent = DaggerEvsariaRepositoryComponent
-            .builder()
-            .repositories(applicationComponent)
+        val evsaRiaComponent = EvsariaRepositoryBuilder()
+            .converter(applicationComponent)
             .build()
 
         component = applicationComponent.getDetailListTask()
         // Must run before the view model is first read, because the viewModels lambda reads this
         // lateinit factory.
-        viewModelFactory = evsaRiaComponent.getViewModelFactory()
+        viewModelFactory = evsaRiaComponent.createViewModelFactory()
         repository = applicationComponent.getXyCollageRepository()
     }
 
