@@ -35,7 +35,7 @@ interface ItpService {
 
    suspend fun getActivityCounts(projectId: String): HashMap<String, Int>
 
-   suspend fun saveActivity(projectId: String, activityId: String, completed: Boolean, position: Int, comment: String?): Any?
+   suspend fun saveActivity(projectId: String, activityId: String, completed: Boolean, position: Int, comment: String?): Pair<ItpListResponse?, Int>
 
    /**
     * Each value pairs the records with 0 when they came from the cache and 1 from the server.
@@ -83,7 +83,7 @@ interface ItpService {
 
    suspend fun fetchAttachments(projectId: String, activityId: String): List<ItpActivityAttachment>?
 
-   suspend fun getActivity(projectId: String, activityId: String): ItpActivity?
+   suspend fun getActivity(activityId: String, itpId: String): ItpActivity?
 
    suspend fun fetchChecklistRecord(projectId: String, itpId: String, activityId: String, checklistId: String): Checklist?
 

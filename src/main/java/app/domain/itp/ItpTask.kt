@@ -95,7 +95,7 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     fromServer: Boolean,
     pageNumber: Int,
     searchText: String?
-  ): Any? {
+  ): Pair<ItpListResponse?, Int> {
     // The local path reads paged activities and ignores pageNumber. The server path requests that
     // page.
     return if (!fromServer) {

@@ -13,9 +13,9 @@ class ItpActivityListEmitter(
     private val viewModel: ItpDetailsViewModel,
     private val sectionId: String,
     private val refreshRequested: Boolean
-) : FlowCollector<CoroutineResult<Pair<SectionActivitiesResponse?, Number>>> {
+) : FlowCollector<CoroutineResult<out Pair<SectionActivitiesResponse?, Number>>> {
 
-    override suspend fun emit(result: CoroutineResult<Pair<SectionActivitiesResponse?, Number>>) {
+    override suspend fun emit(result: CoroutineResult<out Pair<SectionActivitiesResponse?, Number>>) {
         // A successful but empty page is handled like a failure, as ItpActivityResult.
         if (result.isSuccess && result.getOrNull() != null &&
             result.getOrNull()?.component1()?.activities?.isNotEmpty() == true
