@@ -39,8 +39,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import network.ApiCall
-import punchlistdata.EvsariaDataSource
+import retrofit2.Call
+import app.evsaria.EvsariaRepository as EvsariaDataSource
 import app.evsaria.EvsariaIdRequest
 import app.dalvefen.data.EvsariaMapper
 import app.dalvefen.data.EvsariaRepository
@@ -65,8 +65,8 @@ class DalvefenTask(
         sort: String,
         searchTriggered: Int,
         pageChange: Boolean
-    ): Flow<Dalvefen> {
-        return evsariaStore.observeDalvefen(projectId, sort, searchTriggered, pageChange)
+    ): EvsariaFlow<Dalvefen> {
+        return evsariaStore.fetchEvsariaItems(projectId, sort, searchTriggered, pageChange)
     }
 
     override fun observeAllDalvefen(
@@ -75,7 +75,7 @@ class DalvefenTask(
         searchTriggered: Int,
         pageChange: Boolean
     ): EvsariaFlow<Dalvefen> {
-        return evsariaStore.observeAllDalvefen(projectId, sort, searchTriggered, pageChange)
+        return evsariaStore.fetchOpenEvsariaItemsCR(projectId, sort, searchTriggered, pageChange)
     }
 
     // Only a non-empty first page from the server is merged with local rows; cached data, later
@@ -96,7 +96,7 @@ class DalvefenTask(
         // Without a current project allRealmDalvefen stays null, so nothing local is merged and
         // the server page is returned as mapped.
         val allRealmDalvefen = currentProject?.projectId?.let {
-            evsariaStore.getDalvefenByProject(it, sort).map {
+            evsariaStore.searchDalvefen(it, sort).map {
                 mapper.toDto(it)
             }
         }
@@ -153,7 +153,7 @@ class DalvefenTask(
         unpublishedIds: ArrayList<String>,
         email: String
     ): File {
-        return evsariaStore.exportEvsariaPdf(
+        return evsariaStore.exportEvsariaIssues(
             projectId,
             evsariaId,
             organisation,
@@ -170,17 +170,17 @@ class DalvefenTask(
         evsariaID: String,
         isPreview: Boolean
     ): File {
-        return evsariaStore.downloadAttachment(fileID, fileName, evsariaID, isPreview)
+        return evsariaStore.exportEvsaria(fileID, fileName, evsariaID, isPreview)
     }
 
     override fun getEvsariaById(evsariaID: String): Evsaria? {
-        return evsariaStore.getEvsariaById(evsariaID)
+        return evsariaStore.getEvsariaSyncInfo(evsariaID).evsaria
     }
 
     // The current project is read at call time and may be null.
-    override fun moveIssueRemote(requestResponse: EvsariaMoveIssueAPIRequestResponse): ApiCall<EvsariaMoveIssueAPIRequestResponse> {
+    override fun moveIssueRemote(requestResponse: EvsariaMoveIssueAPIRequestResponse): Call<EvsariaMoveIssueAPIRequestResponse> {
         val currentProject = projectContext.getCurrentProject()
-        return evsariaStore.moveIssueRemote(currentProject, requestResponse)
+        return evsariaStore.moveIssuesFromEvsaria(currentProject, requestResponse)
     }
 
     override fun getUnpublishedErrors(evsariaId: String): UnpublishedErrorItemsDto {
@@ -226,16 +226,16 @@ class DalvefenTask(
     }
 
     override fun getPendingTitleDueDateUpdate(evsariaId: String): EvsaRiaTitleDueDateUpdateQueueRequest? {
-        return evsariaStore.getPendingTitleDueDateUpdate(evsariaId)
+        return evsariaStore.getTitleDueDateUpdateRequest(evsariaId)
     }
 
     override fun addIssuesToEvsaria(evsaria: Evsaria, issues: ArrayList<Issue>) {
-        evsariaStore.addIssuesToEvsaria(evsaria, issues)
+        evsariaStore.collectEvsariaIssues(evsaria, issues)
     }
 
     // A null result and an empty result both mean nothing is pending.
     override fun hasPendingChanges(evsariaId: String): Boolean {
-        val pending = evsariaStore.getPendingChanges(evsariaId)
+        val pending = evsariaStore.getPendingNewIssues(evsariaId)
         return pending.isNullOrEmpty().not()
     }
 
@@ -244,7 +244,7 @@ class DalvefenTask(
     }
 
     override fun saveLocally(evsaria: Evsaria) {
-        evsariaStore.saveLocally(evsaria)
+        evsariaStore.saveEvsariaToDb(evsaria)
     }
 
     override fun toStatusUpdateRequest(evsariaData: EvsariaUpdateData): EvsaRiaStatusUpdateQueueRequest {
@@ -259,7 +259,7 @@ class DalvefenTask(
     }
 
     override fun enqueueStatusUpdate(newEvsariaStatusUpdate: EvsaRiaStatusUpdateQueueRequest) {
-        evsariaStore.enqueueStatusUpdate(newEvsariaStatusUpdate)
+        evsariaStore.saveStatusUpdateRequest(newEvsariaStatusUpdate)
     }
 
     override fun toTitleDueDateApiRequest(evsariaData: EvsaRiaTitleDueDateUpdateQueueRequest): EvsariaUpdateApiRequest {
@@ -283,19 +283,19 @@ class DalvefenTask(
     }
 
     override fun enqueueTitleDueDateUpdate(evsariaData: EvsaRiaTitleDueDateUpdateQueueRequest) {
-        evsariaStore.enqueueTitleDueDateUpdate(evsariaData)
+        evsariaStore.saveTitleDueDateUpdateRequest(evsariaData)
     }
 
-    override fun createEvsariaRemote(projectId: String, evsariaData: CreateEvsaRiaApiRequest): ApiCall<EvsaRiaDetail> {
-        return evsariaStore.createEvsariaRemote(projectId, evsariaData)
+    override fun createEvsariaRemote(projectId: String, evsariaData: CreateEvsaRiaApiRequest): Call<EvsaRiaDetail> {
+        return evsariaStore.createEvsaria(projectId, evsariaData)
     }
 
     // An unknown id is a no-op, and any exception from lookup or save is dropped silently.
     override fun setSyncStatus(status: SyncStatus, evsariaId: String) {
         try {
-            evsariaStore.getEvsariaById(evsariaId)?.let { evsaria ->
+            evsariaStore.getEvsariaSyncInfo(evsariaId).evsaria?.let { evsaria ->
                 evsaria.syncStatus = status.status
-                evsariaStore.saveEvsaria(evsaria)
+                evsariaStore.updateLocalEvsaria(evsaria)
             }
         } catch (e: Exception) {}
     }
@@ -340,7 +340,7 @@ class DalvefenTask(
 
     // Returns null when no evsaria with the id is stored.
     override fun getEvsariaDto(evsariaId: String): EvsariaDto? {
-        val evsaria = evsariaStore.getEvsariaById(evsariaId)
+        val evsaria = evsariaStore.getEvsariaSyncInfo(evsariaId).evsaria
         return if (evsaria != null) {
             mapper.toDto(evsaria)
         } else null
@@ -351,7 +351,8 @@ class DalvefenTask(
         situation: Int,
         status: String?
     ) {
-        evsariaStore.updateIssueCount(evsariaId, situation, status)
+        // The third argument is the project id, as the create worker passes it.
+        evsariaStore.updateSyncStatusById(status, situation, evsariaId)
     }
 
     override fun deleteEvsaria(evsaria: Evsaria) {
@@ -363,18 +364,18 @@ class DalvefenTask(
     }
 
     override fun markDeleted(evsaria: Evsaria) {
-        evsariaStore.markDeleted(evsaria)
+        evsariaStore.updateEvsariaJson(evsaria)
 
     }
 
     override fun cancelSync(evsariaId: String) {
-        evsariaStore.cancelSync(evsariaId)
+        evsariaStore.deleteQueuedRequest(evsariaId)
     }
 
     // The evsaria must be stored; otherwise the !! throws NullPointerException. Missing title,
     // updated time, progress and status fall back to "", the current time, 0 and "Open".
     override fun getEvsariaDisplay(evsariaId: String): EvsariaDisplayDto {
-        val evsaria = evsariaStore.getEvsariaById(evsariaId)
+        val evsaria = evsariaStore.getEvsariaSyncInfo(evsariaId).evsaria
         val evsariaDto = mapper.toDto(evsaria!!)
         val data = EvsariaDisplayDto()
         data.id = evsariaDto.id
@@ -391,7 +392,7 @@ class DalvefenTask(
     }
 
     override fun markSynced(evsariaId: String) {
-        evsariaStore.markSynced(evsariaId)
+        evsariaStore.deleteEvsariaSyncData(evsariaId)
     }
 
     override fun toStatusUpdateApiRequest(evsariaData: EvsaRiaStatusUpdateQueueRequest): EvsariaUpdateApiRequest {
@@ -401,13 +402,13 @@ class DalvefenTask(
     }
 
     override fun enqueueRemoveIssues(evsariaData: RemoveIssuesFromEvsariaQueueRequest) {
-        evsariaStore.enqueueRemoveIssues(evsariaData)
+        evsariaStore.saveRemoveIssuesRequest(evsariaData)
     }
 
-    override fun removeIssueFromEvsaria(evsariaId: String, apiRequestResponse: RemoveIssueApiRequestResponse): ApiCall<RemoveIssueApiRequestResponse> {
+    override fun removeIssueFromEvsaria(evsariaId: String, apiRequestResponse: RemoveIssueApiRequestResponse): Call<RemoveIssueApiRequestResponse> {
         // The current project is read at call time and may be null.
         val currentProject = projectContext.getCurrentProject()
-        return evsariaStore.removeIssueRemote(evsariaId, apiRequestResponse, currentProject)
+        return evsariaStore.removeIssuesFromEvsaria(evsariaId, apiRequestResponse, currentProject)
     }
 
     override fun getRemoveIssuesRequest(evsariaId: String): RemoveIssuesFromEvsariaQueueRequest? {
@@ -419,7 +420,7 @@ class DalvefenTask(
     }
 
     override fun enqueueMoveIssues(evsariaData: EvsariaMoveIssuesQueueRequest) {
-        evsariaStore.enqueueMoveIssues(evsariaData)
+        evsariaStore.saveMoveIssuesRequest(evsariaData)
     }
 
     override fun getMoveIssuesRequest(evsariaId: String): EvsariaMoveIssuesQueueRequest? {
@@ -504,7 +505,7 @@ class DalvefenTask(
         sharedOrgs: ArrayList<String>?
     ) {
         try {
-            val targetEvsaria = evsariaId?.let { evsariaStore.getEvsariaById(it) }
+            val targetEvsaria = evsariaId?.let { evsariaStore.getEvsariaSyncInfo(it).evsaria }
 
             targetEvsaria?.let { evsaria ->
                 evsaria.title = title
@@ -521,7 +522,7 @@ class DalvefenTask(
 
                 // A missing detail row is created with just the id so the shared organisations are
                 // still stored.
-                val detail = evsariaStore.getEvsariaDetail(evsariaId) ?: EvsaRiaDetail().apply {
+                val detail = evsariaStore.getEvsariaDetailFromDb(evsariaId) ?: EvsaRiaDetail().apply {
                     id = evsariaId
                 }
 
@@ -536,7 +537,7 @@ class DalvefenTask(
                     }
                 }
 
-                evsariaStore.saveDetail(detail)
+                evsariaStore.saveEvsariaDetail(detail)
 
                 evsaria.updatedAt = updatedAt
                 evsaria.syncStatus = syncStatus.status
@@ -549,7 +550,7 @@ class DalvefenTask(
                     evsaria.sharedOrgs?.add(it)
                 }
 
-                evsariaStore.saveEvsaria(evsaria)
+                evsariaStore.updateLocalEvsaria(evsaria)
             }
         } catch (e: Exception) {}
     }
@@ -566,7 +567,7 @@ class DalvefenTask(
     }
 
     override suspend fun getIssueCounts(evsariaId: String): Triple<Int, Int, Int> {
-        return evsariaStore.getIssueCounts(evsariaId)
+        return evsariaStore.getEvsariaSyncCounts(evsariaId)
     }
 
     // Organisation and project objects are always sent, carrying a null id when the source is
@@ -619,30 +620,31 @@ class DalvefenTask(
         return apiRequest
     }
 
-    override suspend fun syncEvsaria(evsariaId: String, sort: String, pageChange: Boolean) {
+    override suspend fun syncEvsaria(evsariaId: String, sort: String, pageChange: Boolean): EvsaRiaDetail? {
         // Runs the store call on the IO dispatcher so blocking work leaves the caller's thread.
-        withContext(Dispatchers.IO) {
-            evsariaStore.syncEvsaria(evsariaId, sort, pageChange)
+        // Callers pass the project id first, then the evsaria id and whether to read the server.
+        return withContext(Dispatchers.IO) {
+            evsariaStore.getEvsariaDetail(evsariaId, sort, pageChange)
         }
     }
 
-    override suspend fun fetchEvsariaPage(projectId: String, searchTriggered: Int) {
+    override suspend fun fetchEvsariaPage(projectId: String, searchTriggered: Int): Dalvefen {
         // Same as syncEvsaria: the store call runs on the IO dispatcher.
-        withContext(Dispatchers.IO) {
-            evsariaStore.fetchEvsariaPage(projectId, searchTriggered)
+        return withContext(Dispatchers.IO) {
+            evsariaStore.fetchDalvefenFromDb(projectId, searchTriggered)
         }
     }
 
     override fun fetchDalvefen(projectId: String, sort: String, searchTriggered: Int, pageChange: Boolean): DalvefenFlowMapper {
-        return DalvefenFlowMapper(evsariaStore.fetchDalvefen(projectId, sort, searchTriggered), this)
+        return DalvefenFlowMapper(evsariaStore.fetchEvsariaItems(projectId, sort, searchTriggered, pageChange), this)
     }
 
     override fun saveEvsaria(evsaria: Evsaria) {
-        evsariaStore.saveEvsaria(evsaria)
+        evsariaStore.updateLocalEvsaria(evsaria)
     }
 
     override fun enqueueCreate(evsariaPayload: EvsaRiaCreateQueueRequest) {
-        evsariaStore.enqueueCreate(evsariaPayload)
+        evsariaStore.saveCreateRequest(evsariaPayload)
     }
 
     override fun updateLocalEvsaria(
@@ -655,12 +657,12 @@ class DalvefenTask(
         evsariaStore.updateLocalEvsaria(evsariaId, title, status, syncStatus, updatedAt)
     }
 
-    override fun applyBatchUpdate(items: ArrayList<String>, values: HashMap<String, String>) {
-        evsariaStore.applyBatchUpdate(1, items, values)
+    override fun applyBatchUpdate(items: ArrayList<Issue>, values: HashMap<String, String?>) {
+        evsariaStore.saveIssues(1, items, values)
     }
 
     // projectId is null when no project is current and is passed on as such.
-    override fun updateEvsaRia(evsariaID: String, apiRequest: EvsariaUpdateApiRequest): ApiCall<Evsaria> {
+    override fun updateEvsaRia(evsariaID: String, apiRequest: EvsariaUpdateApiRequest): Call<Evsaria> {
         val currentProject = projectContext.getCurrentProject()
         val projectId = currentProject?.projectId
         return evsariaStore.updateEvsaria(projectId, evsariaID, apiRequest)
@@ -670,8 +672,8 @@ class DalvefenTask(
     // store, gives false.
     override fun isIssueInEvsaria(evsariaId: String, type: String): Boolean {
         val pending = when(type) {
-            "evsaria_update_request" -> evsariaStore.getPendingStatusUpdates(evsariaId)
-            "evsaria_title_duedate_update_type" -> evsariaStore.getPendingTitleUpdates(evsariaId)
+            "evsaria_update_request" -> evsariaStore.getEvsariaSyncStatusList(evsariaId)
+            "evsaria_title_duedate_update_type" -> evsariaStore.getErrorTitleDueDateRequests(evsariaId)
             else -> return false
         } ?: return false
 

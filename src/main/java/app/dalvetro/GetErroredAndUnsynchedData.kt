@@ -9,6 +9,6 @@ class GetErroredAndUnsynchedData(private val task : DalvefenTask,
     * The limit goes to the store unchanged, and the store's result is returned as is.
     */
    suspend operator fun invoke() =
-       this.task.evsariaStore.getEvsariaDto(this.projectId,this.limit)
+       this.task.evsariaStore.fetchDalvefenFromDb(this.projectId,this.limit)
 
 }

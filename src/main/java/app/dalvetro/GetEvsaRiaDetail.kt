@@ -11,16 +11,16 @@ class GetEvsaRiaDetail (private val task : DalvefenTask,
      */
     suspend operator fun invoke() : EvsariaDetailDto?
     {
-        val detail = task.evsariaStore.syncEvsaria(projectId,evsariaId,forceRefresh)
+        val detail = task.evsariaStore.getEvsariaDetail(projectId,evsariaId,forceRefresh)
 
         try {
 
             val id = detail?.let { it.id }
             // No detail means no id, so the store is neither read nor saved.
-            val evsaria = id?.let { task.evsariaStore.getEvsariaDisplay(it) }
+            val evsaria = id?.let { task.evsariaStore.getEvsariaSyncInfo(it).evsaria }
             if (evsaria != null) {
                 evsaria.sharedOrgs = detail?.sharedOrgs
-                task.evsariaStore.save(evsaria)
+                task.evsariaStore.saveEvsariaToDb(evsaria)
             }
         }catch (er : Exception){
             // failures while updating the shared organisations are ignored

@@ -29,7 +29,7 @@ import com.oracle.aconex.data.utils.extensions.writeToFile
 import com.oracle.aconex.data.utils.parser.GsonParser
 import com.oracle.aconex.data.utils.queue.SyncStatus
 
-import export.IExportFileDownloader
+import app.rentania.FileRepository
 
 import io.realm.Case
 import io.realm.Realm
@@ -37,7 +37,7 @@ import io.realm.RealmChangeListener
 import io.realm.RealmList
 import io.realm.RealmResults
 
-import issues.IUniqueIDCallback
+import app.issues.query.IssuesRepository
 
 import java.io.File
 import java.io.IOException
@@ -56,15 +56,15 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import repository.IPunchlistRepository
+import app.evsaria.EvsariaRepository
 
 import retrofit2.Call
 
 import sync.PunchlistCW
 
-import url.IUrlProvider
+import com.oracle.aconex.data.utils.UrlProvider
 
-class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: IUrlProvider, private val templatedUrlProvider: ITemplatedUrlProvider, private val listCallback: IUniqueIDCallback, private val exportDownloader: IExportFileDownloader) : BasePunchListsRepository<Evsaria>(), IPunchlistRepository {
+class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: UrlProvider, private val templatedUrlProvider: ITemplatedUrlProvider, private val listCallback: IssuesRepository, private val exportDownloader: FileRepository) : BasePunchListsRepository<Evsaria>(), EvsariaRepository {
     /**
      * Local results always report this page number, because the DB query is not paged.
      */
@@ -208,7 +208,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
             AconexDateUtils.getOffsetToUTC()
         )
         val downloader = exportDownloader
-        val tempZipFile = downloader.fileStorage.getFile(IExportFileDownloader.getExportFileName(userName))
+        val tempZipFile = downloader.storage.getFile(IExportFileDownloader.getExportFileName(userName))
         tempZipFile.exists()
         evsariaExportRequest.report_name = userName
 
@@ -263,7 +263,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
             exportedBy = userName
         )
         val downloader = exportDownloader
-        val exportFile = downloader.fileStorage.getFile(IExportFileDownloader.getExportFileName(userName))
+        val exportFile = downloader.storage.getFile(IExportFileDownloader.getExportFileName(userName))
         exportFile.exists()
         evsariaIssueExportRequest.reportName = userName
 
@@ -783,7 +783,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
             addProperty("title", evsaRia.title ?: "")
             addProperty("id", evsaRia.id ?: "")
             addProperty("status", evsaRia.status ?: "")
-        }.let { GsonParser.getInstance().getGson().toJson(it) }
+        }.let { GsonParser.getInstance().gson.toJson(it) }
     }
 
     override fun saveEvsariaToDb(updateEvsaRia: Evsaria) {
@@ -812,7 +812,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
         val requestApi = templatedUrlProvider.templatedUrl(urlParamsMap, url)
 
         // The body is serialized with the GsonParser Retrofit Gson and sent as UTF-8 JSON.
-        val jsonContent = GsonParser.getInstance().getRetrofit().toJson(createEvsaRiaData)
+        val jsonContent = GsonParser.getInstance().retrofit.toJson(createEvsaRiaData)
         val requestBody = jsonContent.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
         return api.createEvsaRiaWithCall(requestApi, requestBody)
