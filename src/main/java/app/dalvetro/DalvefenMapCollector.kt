@@ -22,13 +22,13 @@ class DalvefenMapCollector(
             val dto = if (dalvefen?.dalvefen.isNullOrEmpty()) {
                 DalvefenDto()
             } else {
-                dalvefen?.let { repository.mapper.toDalvefenDto(it) }
+                dalvefen?.let { repository.mapper.mapDalvefen(it) }
             }
-            CoroutineResult(null, dto, true)
+            CoroutineResult<DalvefenDto>(null, dto, true)
         } else {
             // A success whose value is null also lands here, so it is passed on as unsuccessful,
             // carrying the result's exception.
-            CoroutineResult(result.aconexException, null, false)
+            CoroutineResult<DalvefenDto>(result.aconexException, null, false)
         }
         downstream.emit(coroutineResult)
     }

@@ -81,7 +81,7 @@ class DalvefenTask(
     // Only a non-empty first page from the server is merged with local rows; cached data, later
     // pages and empty results are mapped unchanged, and a failed mapping yields an empty
     // DalvefenDto.
-    override fun mergeDalvefen(
+    override fun mapDalvefenPage(
         remoteDalvefen: Dalvefen,
         page: Int,
         sort: String?
@@ -152,7 +152,7 @@ class DalvefenTask(
         includeUnpublished: Boolean,
         unpublishedIds: ArrayList<String>,
         email: String
-    ): File {
+    ): File? {
         return evsariaStore.exportEvsariaIssues(
             projectId,
             evsariaId,
@@ -251,9 +251,9 @@ class DalvefenTask(
         return EvsaRiaStatusUpdateQueueRequest().apply {
             projectId = evsariaData.projectId
             typeVal = evsariaData.type
-            tag = evsariaData.tag
+            setTag(evsariaData.tag)
             status = evsariaData.status
-            evsariaId = evsariaData.evsaRiaId
+            setEvsariaId(evsariaData.evsaRiaId)
             primaryKey = createPrimaryKey()
         }
     }
@@ -300,7 +300,7 @@ class DalvefenTask(
         } catch (e: Exception) {}
     }
 
-    override fun getPendingStatusUpdate(evsariaID: String): EvsaRiaStatusUpdateQueueRequest? {
+    override fun getStatusUpdateRequest(evsariaID: String): EvsaRiaStatusUpdateQueueRequest? {
         return evsariaStore.getStatusUpdateRequest(evsariaID)
     }
 
@@ -316,7 +316,7 @@ class DalvefenTask(
             id = evsariaCreateRequest?.evsaRiaId
             title = evsariaCreateRequest?.title
             project = evsariaCreateRequest?.project?.let { mapper.toProject(it) }
-            organization = evsariaCreateRequest?.organization?.let { mapper.toOrganization(it) }
+            organization = evsariaCreateRequest?.organization?.let { mapper.toClientOrganization(it) }
             // Locale.ENGLISH keeps the lowercase default independent of the device locale.
             status = evsariaCreateRequest?.status ?: "Open".lowercase(Locale.ENGLISH)
             // AWAITING_SYNC makes the new evsaria count as unpublished in
@@ -385,7 +385,7 @@ class DalvefenTask(
         data.updatedAt =  evsariaDto.updatedAt ?: Date()
         data.percentCompleted = evsariaDto.percentCompleted?.toInt() ?: 0
         data.status = evsariaDto.status ?: "Open"
-        data.newEvsaria = evsariaDto.isNewEvsaria
+        data.isNewEvsaria = evsariaDto.isNewEvsaria
         data.dueDate = evsariaDto.dueDate
         data.lastAccessedViaSearch = evsariaDto.lastAccessedViaSearch
         return data
@@ -429,7 +429,7 @@ class DalvefenTask(
 
     override fun toRemoveIssuesRequest(evsariaData: RemoveIssueFromEvsariaData): RemoveIssuesFromEvsariaQueueRequest {
         val evsaRia =  RemoveIssuesFromEvsariaQueueRequest()
-        evsaRia.evsariaId = evsariaData.punchlisID
+        evsaRia.setEvsariaId(evsariaData.punchlisID)
         evsaRia.projectId = evsariaData.projectId
         evsaRia.typeVal = evsariaData.type
         // issueIds is always a list, empty when the data carries none.
@@ -438,13 +438,13 @@ class DalvefenTask(
         evsariaData.issueIds?.let { ids ->
             evsaRia.issueIds?.addAll(ids)
         }
-        evsaRia.tag = evsariaData.tag
+        evsaRia.setTag(evsariaData.tag)
         return evsaRia
     }
 
     override fun toMoveIssuesRequest(evsariaData: EvsariaMoveIssuesData): EvsariaMoveIssuesQueueRequest {
         val evsaria = EvsariaMoveIssuesQueueRequest()
-        evsaria.evsariaId = evsariaData.punchlisID
+        evsaria.setEvsariaId(evsariaData.punchlisID)
         evsaria.projectId = evsariaData.projectId
         evsaria.setTypeVal(evsariaData.type)
         evsaria.setSource(evsariaData.source)
@@ -460,7 +460,7 @@ class DalvefenTask(
         return if(!isNewEvsaria) {
             EvsaRiaTitleDueDateUpdateQueueRequest().apply {
                 dueDate = evsariaData.dueDate
-                evsariaId = evsariaData.evsaRiaId
+                setEvsariaId(evsariaData.evsaRiaId)
                 typeVal = evsariaData.type
                 primaryKey = createPrimaryKey()
                 projectId = evsariaData.projectId
@@ -478,7 +478,7 @@ class DalvefenTask(
                     removeOrgs?.addAll(evsariaData.removeOrgs!!.toList())
                 }
 
-                tag = evsariaData.tag
+                setTag(evsariaData.tag)
             }
         } else {
             // A null title or due date leaves the queued value untouched. getCreateRequest returns
@@ -557,7 +557,7 @@ class DalvefenTask(
 
     // Emits the pair (errored count, awaiting-sync count) for the project each time the store flow
     // emits.
-    override suspend fun getErroredAndUnpublishedEvsariaFlowable(projectId: String): Flow<Pair<Int, Int>> {
+    override suspend fun getEvsariaCounts(projectId: String): Flow<Pair<Int, Int>> {
         val invalidFlowable = evsariaStore.observeErroredDalvefen(projectId)
         return invalidFlowable.map { dalvefen ->
             val errored = dalvefen.filter { it.syncStatus == SyncStatus.NON_TRANSIENT_ERROR.status }
@@ -572,7 +572,7 @@ class DalvefenTask(
 
     // Organisation and project objects are always sent, carrying a null id when the source is
     // missing; the area is sent only when one was chosen.
-    override fun createEvsaRia(evsariaData: EvsaRiaCreateQueueRequest): CreateEvsaRiaApiRequest {
+    override fun toCreateApiRequest(evsariaData: EvsaRiaCreateQueueRequest): CreateEvsaRiaApiRequest {
         val apiRequest = CreateEvsaRiaApiRequest()
         apiRequest.id = evsariaData.evsaRiaId
         apiRequest.title = evsariaData.title
@@ -639,7 +639,7 @@ class DalvefenTask(
         return DalvefenFlowMapper(evsariaStore.fetchEvsariaItems(projectId, sort, searchTriggered, pageChange), this)
     }
 
-    override fun saveEvsaria(evsaria: Evsaria) {
+    override fun removeEvsaria(evsaria: Evsaria) {
         evsariaStore.updateLocalEvsaria(evsaria)
     }
 
@@ -647,17 +647,17 @@ class DalvefenTask(
         evsariaStore.saveCreateRequest(evsariaPayload)
     }
 
-    override fun updateLocalEvsaria(
+    override fun updateSyncStatus(
         evsariaId: String?,
         title: String?,
         status: String?,
         syncStatus: SyncStatus,
         updatedAt: Date?
     ) {
-        evsariaStore.updateLocalEvsaria(evsariaId, title, status, syncStatus, updatedAt)
+        evsariaStore.updateSyncStatus(evsariaId, title, status, syncStatus, updatedAt)
     }
 
-    override fun applyBatchUpdate(items: ArrayList<Issue>, values: HashMap<String, String?>) {
+    override fun saveIssueLinks(items: ArrayList<Issue>, values: HashMap<String, String?>) {
         evsariaStore.saveIssues(1, items, values)
     }
 

@@ -1,5 +1,7 @@
 package app.dalvetro
 
+import com.oracle.aconex.domain.dalveFen.model.EvsariaDetailDto
+
 class GetEvsaRiaDetail (private val task : DalvefenTask,
                           private val projectId : String,
                           private val evsariaId : String,

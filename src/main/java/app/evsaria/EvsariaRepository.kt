@@ -56,7 +56,7 @@ interface EvsariaRepository {
     fun observeEvsaria(evsariaId: String): Flow<Evsaria>
     fun searchDalvefen(projectId: String?, searchKeyword: String?): List<Evsaria>
     suspend fun getEvsariaDetail(projectId: String?, evsariaId: String, fromServer: Boolean): EvsaRiaDetail?
-    fun updateSyncStatus(projectId: String?, evsariaId: String?, syncMessage: String?, status: SyncStatus, date: Date)
+    fun updateSyncStatus(projectId: String?, evsariaId: String?, syncMessage: String?, status: SyncStatus, date: Date?)
 
     fun updateEvsaria(projectId: String?, evsaRiaId: String?, evsariaUpdateApiRequest: EvsariaUpdateApiRequest): Call<Evsaria>
     fun createEvsaria(projectId: String?, createEvsaRiaData: CreateEvsaRiaApiRequest): Call<EvsaRiaDetail>

@@ -413,7 +413,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
         evsariaId: String?,
         syncMessage: String?,
         status: SyncStatus,
-        date: Date
+        date: Date?
     ) {
         val realm = Realm.getDefaultInstance()
         try {
