@@ -54,6 +54,7 @@ interface EvsariaRepository {
     fun watchDalvefenFromDb(projectId: String?, keywords: String?, page: Int): Flow<Dalvefen>
     fun fetchEvsariaItems(projectId: String?, q: String?, page: Int, fetchFromServer: Boolean): Flow<CoroutineResult<Dalvefen>>
     fun observeEvsaria(evsariaId: String): Flow<Evsaria>
+    fun observeErroredDalvefen(projectId: String): Flow<List<Evsaria>>
     fun searchDalvefen(projectId: String?, searchKeyword: String?): List<Evsaria>
     suspend fun getEvsariaDetail(projectId: String?, evsariaId: String, fromServer: Boolean): EvsaRiaDetail?
     fun updateSyncStatus(projectId: String?, evsariaId: String?, syncMessage: String?, status: SyncStatus, date: Date?)

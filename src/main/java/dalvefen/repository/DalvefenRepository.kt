@@ -150,7 +150,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
             val searchQuery = pendingParams["search_query"]
             val trackingId = pendingParams["trackingId"]
             withContext(Dispatchers.IO) {
-                listCallback.fetchIssuesCombinedBlocking(pendingParams, projectId, trackingId, searchQuery)
+                ObjectsFromDbCoroutine(listCallback, pendingParams, projectId, trackingId, searchQuery).run()
             }
         } catch (e: Exception) {
             // A failed lookup counts as zero pending issues rather than failing the whole call.
@@ -169,7 +169,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
             val searchQuery = failedParams["search_query"]
             val trackingId = failedParams["trackingId"]
             withContext(Dispatchers.IO) {
-                listCallback.fetchIssuesCombinedBlocking(failedParams, projectId, trackingId, searchQuery)
+                ObjectsFromDbCoroutine(listCallback, failedParams, projectId, trackingId, searchQuery).run()
             }
         } catch (e: Exception) {
             // A failed lookup counts as zero failed issues.
@@ -327,13 +327,13 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
                 // Stored ids are read again for every issue. A null evsaria id is looked up as
                 // "".
                 val existingIds = getEvsaria(evsaria.id ?: "").issueIdList
-                val mergedIds = evsaria.issueIdList + existingIds
-                evsaria.issueIdList.clear()
+                val mergedIds = evsaria.issueIdList.orEmpty() + existingIds.orEmpty()
+                evsaria.issueIdList?.clear()
                 // The HashSet drops ids that appear in both the incoming and the stored list, but
                 // it does not keep their order.
-                evsaria.issueIdList.addAll(ArrayList(HashSet(mergedIds)))
+                evsaria.issueIdList?.addAll(ArrayList(HashSet(mergedIds)))
 
-                issue.issueId?.let { evsaria.issueIdList.add(it) }
+                issue.issueId?.let { evsaria.issueIdList?.add(it) }
 
                 // Issues move into allIssues, and the evsaria's own issues list is cleared after
                 // the loop so that saving the evsaria does not embed them.
@@ -450,7 +450,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
                 val detail = realm.copyFromRealm(issue)
                 // Only issues that are both awaiting sync and flagged isNewIssue are returned.
                 // Null means the query failed; an empty list means none matched.
-                if (detail.isNewIssue) {
+                if (detail.isNewIssue == true) {
                     issues.add(issue)
                 }
             }
@@ -579,7 +579,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
                 val detail = realm.copyFromRealm(issue)
                 // Only issues that are both in NON_TRANSIENT_ERROR and flagged isNewIssue are
                 // returned. Null means the query failed.
-                if (detail.isNewIssue) {
+                if (detail.isNewIssue == true) {
                     issues.add(issue)
                 }
             }
@@ -732,6 +732,14 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
             send(queryDalvefenWithFilters(params))
             awaitClose()
         }
+    }
+
+    /**
+     * The project's evsaria that failed to sync or still await it; a new list is sent on every
+     * change until the collector cancels.
+     */
+    override fun observeErroredDalvefen(projectId: String): Flow<List<Evsaria>> = callbackFlow {
+        ErroredDalvefenCoroutine(projectId).run(this)
     }
 
     override fun observeEvsaria(evsariaId: String): Flow<Evsaria> {
@@ -913,7 +921,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
         localEvsaria.count = result.size
         localEvsaria.pageNumber = defaultPageNumber
         localEvsaria.pageSize = 1
-        localEvsaria.dalvefen = RealmList<Evsaria>().apply { addAll(result) }
+        localEvsaria.dalvefen = RealmList<Evsaria?>().apply { addAll(result) }
         localEvsaria.totalPages = 1
         localEvsaria.totalResults = result.size
 
@@ -1077,7 +1085,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
         dalvefen.count = result.size
         dalvefen.pageNumber = defaultPageNumber
         dalvefen.pageSize = 1
-        dalvefen.dalvefen = RealmList<Evsaria>().apply { addAll(result) }
+        dalvefen.dalvefen = RealmList<Evsaria?>().apply { addAll(result) }
         dalvefen.totalPages = 1
         dalvefen.totalResults = result.size
         dalvefen.dataSourceType = DataSourceType.DATABASE
@@ -1149,7 +1157,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
         dalvefen.count = result.size
         dalvefen.pageNumber = defaultPageNumber
         dalvefen.pageSize = 1
-        dalvefen.dalvefen = RealmList<Evsaria>().apply { addAll(result) }
+        dalvefen.dalvefen = RealmList<Evsaria?>().apply { addAll(result) }
         dalvefen.totalPages = 1
         dalvefen.totalResults = result.size
         dalvefen.dataSourceType = DataSourceType.DATABASE
