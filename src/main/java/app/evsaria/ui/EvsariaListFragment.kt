@@ -26,7 +26,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.IssueListErrorBannerBinding
-import com.oracle.aconex.databinding.PunchlistListFragmentBinding
+import app.ui.binding.PunchlistListFragmentBinding
 import app.ui.binding.ToolbarBinding2
 import com.oracle.aconex.issues.IssuesListActivity
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
@@ -99,7 +99,7 @@ class EvsariaListFragment : BaseFragment(),
      */
     private val issuesLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            evsariaViewModel.loadEvsariaData(currentContext, progress = true)
+            evsariaViewModel.loadEvsariaData(currentContext, isRefresh = true)
         }
 
     override fun onRefresh() {
@@ -107,8 +107,8 @@ class EvsariaListFragment : BaseFragment(),
         // When offline, only the refresh spinner is stopped and nothing is reloaded.
         if (networkChecker?.isOnline!!) {
             showLoader()
-            showState(context, ViewState.LOADING)
-            evsariaViewModel.loadEvsariaData(currentContext, progress = true)
+            showState(context, ViewState.LOADING, null, null, null, null)
+            evsariaViewModel.loadEvsariaData(currentContext, isRefresh = true)
         } else {
             getEvsariaListBinding()?.dalveFenListSwipeContainer?.isRefreshing = false
         }
@@ -183,7 +183,7 @@ class EvsariaListFragment : BaseFragment(),
             getEvsariaListBinding()?.createEvsaria?.run { visibility = View.VISIBLE }
         } else
             getEvsariaListBinding()?.createEvsaria?.run { ViewUtils.hide(this) }
-        showState(context, ViewState.LOADED)
+        showState(context, ViewState.LOADED, null, null, null, null)
     }
 
     private fun showLoader() {
@@ -199,7 +199,10 @@ class EvsariaListFragment : BaseFragment(),
             showState(
                 context,
                 ViewState.EVSARIA_NO_INTERNET,
-                EvsariaFragmentClickListener(this, 2)
+                EvsariaFragmentClickListener(this, 2),
+                null,
+                null,
+                null
             )
             if (evsariaViewModel.canCreateDalvefen()) {
                 getEvsariaListBinding()?.createEvsaria?.run { visibility = View.VISIBLE }
@@ -210,7 +213,10 @@ class EvsariaListFragment : BaseFragment(),
             showState(
                 context,
                 ViewState.EVSARIA_ERROR_CAN_ADD,
-                ActionClickListener(this, 27)
+                ActionClickListener(this, 27),
+                null,
+                null,
+                null
             )
 
             return
@@ -222,7 +228,7 @@ class EvsariaListFragment : BaseFragment(),
             ViewState.EVSARIA_ERROR
 
         }
-        showState(context, state)
+        showState(context, state, null, null, null, null)
     }
 
     fun showRetrySnackbar() {
@@ -265,12 +271,12 @@ class EvsariaListFragment : BaseFragment(),
 
     override fun navigateTo(screen: Navigator.Screen?, filterSet: Boolean) {
         val toolbarBinding = getEvsariaListBinding()?.evsaRiaToolbar
-        getEvsariaListBinding()?.evsaRiaToolbar?.toolbarLayout?.let { toolbar ->
-            toolbarBinding?.toolbarLayout?.navigationIcon =
+        getEvsariaListBinding()?.evsaRiaToolbar?.toolbar?.let { toolbar ->
+            toolbarBinding?.toolbar?.navigationIcon =
                 AppCompatResources.getDrawable(toolbar.context, R.drawable.ic_arrow_back_redwood)
-            toolbarBinding?.toolbarLayout?.navigationContentDescription =
+            toolbarBinding?.toolbar?.navigationContentDescription =
                 getString(R.string.back_content_description)
-            toolbarBinding?.toolbarLayout?.title = toolbar.context.getString(R.string.dalvefen)
+            toolbarBinding?.toolbar?.title = toolbar.context.getString(R.string.dalvefen)
             toolbar.setNavigationOnClickListener(EvsariaFragmentClickListener(this, 1))
             // The menu is cleared first so repeated calls do not stack inflated items. A menu
             // click listener set by an earlier call stays attached when the filter-set menu is
@@ -281,14 +287,14 @@ class EvsariaListFragment : BaseFragment(),
                 toolbar.setOnMenuItemClickListener(MenuItemClickListener(this, 20))
                 AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
                     toolbar.context,
-                    getEvsariaListBinding()?.evsaRiaToolbar?.toolbarLayout,
+                    getEvsariaListBinding()?.evsaRiaToolbar?.toolbar,
                     getString(R.string.default_filter_applied),
                 )
             } else {
                 toolbar.inflateMenu(R.menu.evsaria_toolbar_filter_set)
                 AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
                     toolbar.context,
-                    getEvsariaListBinding()?.evsaRiaToolbar?.toolbarLayout,
+                    getEvsariaListBinding()?.evsaRiaToolbar?.toolbar,
                     getString(R.string.default_filter_changed),
                 )
             }
@@ -469,7 +475,7 @@ class EvsariaListFragment : BaseFragment(),
             viewLifecycleOwner) {
             if (it)
             {
-                showState(context, ViewState.EVSARIA_EMPTY)
+                showState(context, ViewState.EVSARIA_EMPTY, null, null, null, null)
                 getEvsariaListBinding()?.createEvsaria?.run {
                     ViewUtils.hide(
                         this
@@ -508,7 +514,7 @@ class EvsariaListFragment : BaseFragment(),
 
         navigateTo(Navigator.Screen.DALVEFEN_LIST, false)
         showLoader()
-        showState(context, ViewState.LOADING)
+        showState(context, ViewState.LOADING, null, null, null, null)
         getEvsariaListBinding()?.dalveFenListSwipeContainer?.setColorSchemeResources(
             R.color.blue500
         )
@@ -530,7 +536,7 @@ class EvsariaListFragment : BaseFragment(),
         )
 
         // The first load shows progress. Errored or unpublished entries are requested separately.
-        evsariaViewModel.loadEvsariaData(currentContext, progress = true)
+        evsariaViewModel.loadEvsariaData(currentContext, isRefresh = true)
         evsariaViewModel.loadErroredOrUnpublishedData(currentContext)
 
     }
