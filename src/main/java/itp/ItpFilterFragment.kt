@@ -445,7 +445,7 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
      * can therefore never uncheck it directly; it only becomes clickable once some status is
      * cleared.
      */
-    private fun updateAllStatusCheckBox() {
+    fun updateAllStatusCheckBox() {
         val allCheckBoxChecked =
             binding?.notStartedStatusCheckBox?.isChecked == true
                     && binding?.closedStatusCheckBox?.isChecked == true
@@ -502,7 +502,7 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
      * when shouldAnnounce is true. Every branch that reaches the announcement assigns context and
      * announcementText; every other path returns early.
      */
-    private fun updateStatusDescription(status: String, isSelected: Boolean, shouldAnnounce: Boolean) {
+    fun updateStatusDescription(status: String, isSelected: Boolean, shouldAnnounce: Boolean) {
         val contentDescription = StringBuilder()
 
         val context: Context?

@@ -1,6 +1,7 @@
 package app.itp.ui
 
 import com.oracle.aconex.R
+import itp.ItpFilterFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.HashMap
@@ -10,7 +11,7 @@ import java.util.HashMap
  * UI thread.
  */
 suspend fun ItpFilterFragment.setCurrentUser() {
-    val me = currentContext.getUser()
+    val me = dataRepository.getUser()
     itpLookups = viewModel.loadTypesAndManagers()
     withContext(Dispatchers.Main) {
         val meName = "${me?.name} (${getString(R.string.itp_filter_me_label)})"
