@@ -10,8 +10,9 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import app.base.BasePresenter
 import app.base.DataSourceAdapter
@@ -40,8 +41,8 @@ class DrObraLorAdapter(
     attachmentList: ArrayList<DRAttachmentsDto>,
     val listener: ObraLorListener?,
     private val networkChecker: NetworkMonitor,
-    private val lifecycleScope: LifecycleCoroutineScopeImpl
-) : DataSourceAdapter(context) {
+    private val lifecycleScope: LifecycleCoroutineScope
+) : DataSourceAdapter<BasePresenter<*>, RecyclerView.ViewHolder>(context) {
     /**
      * Holds the same DTO instances as attachmentList. Sorting and replacing affect only this list,
      * but status writes reach the caller's objects.
@@ -112,10 +113,10 @@ class DrObraLorAdapter(
         // An item flagged as both image and video is judged as an image, because that branch is
         // checked first. Neither flag gives false.
         return when {
-            item.isImageAttachment -> {
+            item.isImageAttachment() -> {
                 item.syncStatus.status == SyncStatus.NON_TRANSIENT_ERROR.status
             }
-            item.isVideoAttachment -> {
+            item.isVideoAttachment() -> {
                 item.attachmentDownLoadStatus == AttachmentDownLoadStatus.ERROR.status
             }
             else -> false
@@ -171,7 +172,7 @@ class DrObraLorAdapter(
                 holder.virusErrorLayout.visibility = View.VISIBLE
                 holder.quarantinedIndicator.hide()
                 holder.scanProgress.visibility = View.VISIBLE
-                if (item.isImageAttachment) {
+                if (item.isImageAttachment()) {
                     // indexOf uses DRAttachmentsDto equality and gives -1 when the item is not in
                     // items.
                     val position1 = items.indexOf(item)
@@ -218,10 +219,10 @@ class DrObraLorAdapter(
 
         // For items that are neither image nor video, the content description and image stay as
         // the recycled view had them.
-        if (attachment.isImageAttachment) {
+        if (attachment.isImageAttachment()) {
             holder.mediaItem.contentDescription =
                 context.getString(R.string.dr_image_content_description)
-        } else if (attachment.isVideoAttachment) {
+        } else if (attachment.isVideoAttachment()) {
             holder.mediaItem.contentDescription =
                 context.getString(R.string.dr_video_content_description)
             holder.mediaItem.setImageResource(R.drawable.ic_video)
@@ -250,12 +251,12 @@ class DrObraLorAdapter(
                 // Connectivity is queried before each presenter load; the result is not used
                 networkChecker.isConnected()
                 val job = drObraLorAdapterPresenter.requestThumbnailAsync(
-                    item = attachment,
-                    width = thumbnailSizePx,
-                    height = thumbnailSizePx,
-                    holder = holder,
-                    scope = lifecycleScope,
-                    forceRegenerate = false
+                    attachment,
+                    thumbnailSizePx,
+                    thumbnailSizePx,
+                    holder,
+                    lifecycleScope,
+                    false
                 )
                 pendingLoads[attachment.attachmentId.orEmpty()] = job
             } else if (fileLink.startsWith("file")) {
@@ -264,25 +265,27 @@ class DrObraLorAdapter(
                 // A preview exists but the link is local, so the presenter is asked to regenerate
                 // the thumbnail.
                 val job = drObraLorAdapterPresenter.requestThumbnailAsync(
-                    item = attachment,
-                    width = thumbnailSizePx,
-                    height = thumbnailSizePx,
-                    holder = holder,
-                    scope = lifecycleScope,
-                    forceRegenerate = true
+                    attachment,
+                    thumbnailSizePx,
+                    thumbnailSizePx,
+                    holder,
+                    lifecycleScope,
+                    true
                 )
                 pendingLoads[attachment.attachmentId.orEmpty()] = job
             } else if (previewPath != null) {
                 // Non-file-link items that already have a local preview:
                 // load it in a coroutine.
                 val job = lifecycleScope.launch(
-                    block = SetImageBitmapJob(
-                        path = previewPath,
-                        width = thumbnailSizePx,
-                        height = thumbnailSizePx,
-                        holder = holder,
-                        adapter = this@DrObraLorAdapter
-                    )
+                    block = {
+                        SetImageBitmapJob(
+                            path = previewPath,
+                            width = thumbnailSizePx,
+                            height = thumbnailSizePx,
+                            holder = holder,
+                            adapter = this@DrObraLorAdapter
+                        )()
+                    }
                 )
                 // When reached, previewPath is non-empty, so this branch always runs. Every branch
                 // records its job under the attachment id.
@@ -332,10 +335,10 @@ class DrObraLorAdapter(
                         holder.loadingText.hide()
                         deleteButton.hide()
 
-                        if (!attachment.isVideoAttachment) {
+                        if (!attachment.isVideoAttachment()) {
                             playImageView?.setOnClickListener(PlaceholderClickListener(0))
                             playImageView.hide()
-                            if (attachment.isImageAttachment) {
+                            if (attachment.isImageAttachment()) {
                                 val clicklistener = AttachmentIdClickListener(
                                     this,
                                     position,
@@ -392,7 +395,7 @@ class DrObraLorAdapter(
                     AttachmentDownLoadStatus.ERROR.status -> {
                         holder.mediaItem.alpha = 1f
                         deleteButton.hide()
-                        if (!attachment.isVideoAttachment) {
+                        if (!attachment.isVideoAttachment()) {
                             infoOrErrorIcon.visibility = View.VISIBLE
                             infoOrErrorIcon.alpha = 1f
                         } else {
@@ -467,7 +470,7 @@ class DrObraLorAdapter(
                             infoOrErrorIcon.contentDescription =
                                 context.getString(R.string.failed_to_attach)
                         }
-                        if (attachment.isVideoAttachment) {
+                        if (attachment.isVideoAttachment()) {
                             // Grey background while awaiting sync
                             infoOrErrorIcon.visibility = View.VISIBLE
                             infoOrErrorIcon.alpha = 1f
@@ -498,7 +501,7 @@ class DrObraLorAdapter(
                 if (attachment.avScanStatusCode == 422) {
                     val clicklistener = AttachmentMenuClickListener(this, attachment, 1)
                     holder.itemView.rootView.setOnClickListener(clicklistener)
-                } else if (attachment.isImageAttachment) {
+                } else if (attachment.isImageAttachment()) {
                     val clicklistener = AttachmentIdClickListener(this, position, attachment, 0)
                     holder.itemView.rootView.setOnClickListener(clicklistener)
                 }
@@ -520,8 +523,8 @@ class DrObraLorAdapter(
             deleteButton.visibility = View.VISIBLE
             deleteButton.contentDescription = context.getString(
                 when {
-                    attachment.isVideoAttachment -> R.string.delete_video_title
-                    attachment.isImageAttachment -> R.string.delete_photo_title
+                    attachment.isVideoAttachment() -> R.string.delete_video_title
+                    attachment.isImageAttachment() -> R.string.delete_photo_title
                     else -> return
                 }
             )
@@ -534,30 +537,30 @@ class DrObraLorAdapter(
         val view = LayoutInflater.from(context).inflate(R.layout.dr_media_list_item, parent, false)
         // Look up every child view; the id of the first missing one is reported
         var missingId = R.id.delete_dr_attachment
-        val deleteView = AppUtils.findChildViewById(view, R.id.delete_dr_attachment) as ImageView?
+        val deleteView = ViewBindings.findChildViewById<View>(view, R.id.delete_dr_attachment) as ImageView?
         if (deleteView != null) {
             missingId = R.id.dr_attachment_loading_text
-            if ((AppUtils.findChildViewById(view, R.id.dr_attachment_loading_text) as TextView?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, R.id.dr_attachment_loading_text) as TextView?) != null) {
                 missingId = R.id.dr_attachment_quarantined
-                val quarantinedView = AppUtils.findChildViewById(view, R.id.dr_attachment_quarantined) as ImageView?
+                val quarantinedView = ViewBindings.findChildViewById<View>(view, R.id.dr_attachment_quarantined) as ImageView?
                 if (quarantinedView != null) {
                     missingId = R.id.dr_download_progressbar
-                    if ((AppUtils.findChildViewById(view, R.id.dr_download_progressbar) as ProgressBar?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.dr_download_progressbar) as ProgressBar?) != null) {
                         missingId = R.id.dr_error_or_download_indicator
-                        val indicatorView = AppUtils.findChildViewById(view, R.id.dr_error_or_download_indicator) as ImageView?
+                        val indicatorView = ViewBindings.findChildViewById<View>(view, R.id.dr_error_or_download_indicator) as ImageView?
                         if (indicatorView != null) {
                             missingId = R.id.dr_media_item
-                            if ((AppUtils.findChildViewById(view, R.id.dr_media_item) as ImageView?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(view, R.id.dr_media_item) as ImageView?) != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.
                                 val layout = view as ConstraintLayout
                                 missingId = R.id.dr_play_button
-                                if ((AppUtils.findChildViewById(view, R.id.dr_play_button) as ImageView?) != null) {
+                                if ((ViewBindings.findChildViewById<View>(view, R.id.dr_play_button) as ImageView?) != null) {
                                     missingId = R.id.dr_scan_in_progress
-                                    val scanProgressBar = AppUtils.findChildViewById(view, R.id.dr_scan_in_progress) as ProgressBar?
+                                    val scanProgressBar = ViewBindings.findChildViewById<View>(view, R.id.dr_scan_in_progress) as ProgressBar?
                                     if (scanProgressBar != null) {
                                         missingId = R.id.dr_virus_error_empty_layout
-                                        if ((AppUtils.findChildViewById(view, R.id.dr_virus_error_empty_layout) as LinearLayout?) != null) {
+                                        if ((ViewBindings.findChildViewById<View>(view, R.id.dr_virus_error_empty_layout) as LinearLayout?) != null) {
                                             drMediaListItemBinding = ActivityMailAttachmentActivityBinding(
                                                 layout,
                                                 deleteView,
