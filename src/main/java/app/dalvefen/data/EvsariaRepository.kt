@@ -50,7 +50,7 @@ interface EvsariaRepository {
      * Failures arrive as CoroutineResult values in the flow rather than as thrown exceptions, here
      * and in observeAllDalvefen.
      */
-    fun observeDalvefen(projectId: String, filter: String, page: Int, refresh: Boolean): Flow<CoroutineResult<Dalvefen>>
+    fun observeDalvefen(projectId: String, searchTerm: String?, page: Int, isOnline: Boolean): Flow<CoroutineResult<Dalvefen>>
 
     fun observeAllDalvefen(projectId: String, filter: String, page: Int, refresh: Boolean): Flow<CoroutineResult<Dalvefen>>
 
@@ -146,7 +146,7 @@ interface EvsariaRepository {
 
     fun isIssueInEvsaria(issueId: String, evsariaId: String): Boolean
 
-    fun mapDalvefenPage(dalvefen: Dalvefen, page: Int, projectId: String?): DalvefenDto
+    fun mapToDto(dalvefen: Dalvefen, page: Int, projectId: String?): DalvefenDto
 
     fun observeUpdate(evsariaUpdateData: EvsariaUpdateData, refresh: Boolean): EvsariaIdRequest
 
