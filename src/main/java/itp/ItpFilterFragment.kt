@@ -28,7 +28,7 @@ import app.ui4.hide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.itp.viewmodel.ItpFilterViewModel
+import app.itp.viewmodel.ItpFilterViewModel2
 
 class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener,
     View.OnClickListener {
@@ -44,7 +44,7 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
      * This is created on first access using viewModelFactory, so nothing may touch it before
      * initialiseInjector.
      */
-    val viewModel by viewModels<ItpFilterViewModel> { viewModelFactory }
+    val viewModel by viewModels<ItpFilterViewModel2> { viewModelFactory }
 
     val binding: FragmentItpFilterBinding? get() = fragmentItpFilterBinding
     var itpFilter: ItpFilter? = null

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ActivityDataLoader(
-    private val viewModel: ItpTaskFilterViewModel,
+    private val viewModel: ItpFilterViewModel,
     private val activityId: String?,
     private val callback: (Triple<Set<ItpAssignee>, Set<ItpReviewer>, Set<ItpReviewerAction>>?) -> Unit
 ) {
@@ -18,7 +18,7 @@ class ActivityDataLoader(
      */
     suspend fun load() {
         val data = if (activityId != null) {
-            viewModel.repository.getActivityData(activityId)
+            viewModel.documentFactory.fetchAssignments(activityId)
         } else {
             null
         }

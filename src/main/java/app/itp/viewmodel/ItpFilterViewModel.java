@@ -20,6 +20,11 @@ import com.oracle.aconex.data.itp.itpModels.ItpTaskFilter;
 import io.realm.RealmObject;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
@@ -171,6 +176,35 @@ public final class ItpFilterViewModel extends BaseAndroidViewModel {
      * twice adds the key twice. One uncheck removes only one copy, because ArrayList.remove drops
      * the first match.
      */
+    /**
+     * Reads the assignees, reviewers and review actions for the id in the background; the callback
+     * runs on the main thread.
+     */
+    public final void loadActivityData(String activityId, Function1 callback) {
+        ActivityDataLoader loader = new ActivityDataLoader(this, activityId, callback);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> loader.load(continuation));
+    }
+
+    /**
+     * Reads the current user in the background and hands it to the callback on the main thread.
+     */
+    public final void setCurrentUser(Function1 callback) {
+        SetCurrentUserCoroutine job = new SetCurrentUserCoroutine(this, callback);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> job.execute(continuation));
+    }
+
+    /**
+     * Reads the activity counts per status for the ITP in the background; the callback runs on the
+     * main thread.
+     */
+    public final void loadActivityStatusCount(String itpId, Function1 callback) {
+        ActivityStatusCountCoroutine job = new ActivityStatusCountCoroutine(this, itpId, callback);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> job.execute(continuation));
+    }
+
     public final void setStatusFilter(int id, boolean isChecked) {
         ArrayList<String> arrayList = this.statusFilters;
         if (isChecked) {

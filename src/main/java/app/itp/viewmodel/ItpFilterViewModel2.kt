@@ -15,7 +15,7 @@ import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ItpFilterViewModel(
+class ItpFilterViewModel2(
     application: Application,
     val itpRepository: ItpService,
     private val sessionManager: SessionRepository
