@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ClickDispatcher
+import app.base.BasePresenter
 import app.base.DataSourceAdapter
 import app.base.ValueHolder
 import app.callbacks.AppUtils
@@ -30,7 +31,7 @@ import kotlinx.coroutines.withContext
 class ObraLorAdapter(context: Context,
                            dataSource: List<PhotosItem>,
                           val projectId : String,
-                          val listener : Listener?) : DataSourceAdapter(context) {
+                          val listener : Listener?) : DataSourceAdapter<BasePresenter<*>, RecyclerView.ViewHolder>(context) {
 
     lateinit var preferences: AppPreferences
     var loadingPaused: Boolean = false
@@ -54,7 +55,7 @@ class ObraLorAdapter(context: Context,
      */
     val viewHolders = HashMap<String, PhotoViewHolder>()
 
-    override fun getSource(): ValueHolder {
+    override fun getSource(): BasePresenter<*> {
         return obraLorAdapterPresenter
     }
 
