@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.provider.AppConfigTask
 import app.issues.ui.AttachmentActivity
+import app.issues.ui.BaseItemHolder
 import app.base.ValueHolder
 import app.ui.binding.ToolbarBinding
 import com.oracle.aconex.AconexApplication
@@ -36,7 +37,7 @@ import app.callbacks.CommonUtils
 import app.versioning.VersioningTask
 import viewmodel.ViewModelUtils
 
-class EvsariaExportActivity : AttachmentActivity() {
+class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel: EvsariaExportViewModel by viewModels { viewModelFactory }
     private var title = ""
