@@ -248,9 +248,9 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
     fun updateCompressionFailedMessage(compressFailedCount: Int) {
         // The failure label lives in the parent's view. Which parent type is cast depends on
         // isDashboardParent.
-        if (parentFragment is IssueDetailBaseFragment || parentFragment is IssueStatusDialog) {
+        if (parentFragment is IssueDetailBaseFragment<*> || parentFragment is IssueStatusDialog) {
             val issueDetailsFragment : Any = if (!isDashboardParent) {
-                parentFragment as IssueDetailBaseFragment
+                parentFragment as IssueDetailBaseFragment<*>
             } else {
                 parentFragment as IssueStatusDialog
             }
@@ -325,14 +325,14 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
      */
     fun notifyParentRefresh() {
         if(context != null && (parentFragment is IssueDetailFragment
-                        || (parentFragment is IssueDetailBaseFragment && isDashboardParent)
+                        || (parentFragment is IssueDetailBaseFragment<*> && isDashboardParent)
                         || parentFragment is IssueDetailPageFragment
                         || parentFragment is IssueCreationPageFragment
                         || parentFragment is IssueStatusDialog)) {
             activity?.runOnUiThread {
-                if (parentFragment is IssueDetailBaseFragment && !isDashboardParent) {
-                    (parentFragment as? IssueDetailBaseFragment)?.issueUpdateListener?.initRecyclerView()
-                    (parentFragment as? IssueDetailBaseFragment)?.showDescriptionOnlyBottomNavigation()
+                if (parentFragment is IssueDetailBaseFragment<*> && !isDashboardParent) {
+                    (parentFragment as? IssueDetailBaseFragment<*>)?.issueUpdateListener?.initRecyclerView()
+                    (parentFragment as? IssueDetailBaseFragment<*>)?.showDescriptionOnlyBottomNavigation()
                 } else if (parentFragment is IssueDetailPageFragment) {
                     (parentFragment as? IssueDetailPageFragment)?.updateView()
                 } else if (parentFragment is IssueCreationPageFragment) {
@@ -666,9 +666,9 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
 
     @SuppressLint("StringFormatInvalid")
     fun updatePhotoCount() {
-        if (parentFragment != null && (parentFragment is IssueDetailBaseFragment || parentFragment is IssueStatusDialog)) {
+        if (parentFragment != null && (parentFragment is IssueDetailBaseFragment<*> || parentFragment is IssueStatusDialog)) {
             val issueDetailsFragment: Fragment? = if (!isDashboardParent) {
-                parentFragment as? IssueDetailBaseFragment
+                parentFragment as? IssueDetailBaseFragment<*>
             } else {
                 parentFragment as? IssueStatusDialog
             }
@@ -678,7 +678,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
             val photoCount = if (parentFragment is IssueStatusDialog) {
                 inspectionPhotos?.size ?: 0
             } else {
-                (issueDetailsFragment as IssueDetailBaseFragment).issue?.photos?.size ?: 0
+                (issueDetailsFragment as IssueDetailBaseFragment<*>).issue?.photos?.size ?: 0
             }
 
             issueDetailsFragment?.view?.findViewById<TextView>(R.id.issue_photo_label)
@@ -777,7 +777,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
     fun getCurrentIssue(): Issue? {
         return getRepository().getIssue()
             ?: if (parentFragment is IssueStatusDialog) {
-                (((parentFragment as IssueStatusDialog).parentFragment) as IssueDetailBaseFragment).issue
+                (((parentFragment as IssueStatusDialog).parentFragment) as IssueDetailBaseFragment<*>).issue
             } else
                 null
     }
