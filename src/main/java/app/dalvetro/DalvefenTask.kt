@@ -81,7 +81,7 @@ class DalvefenTask(
     // Only a non-empty first page from the server is merged with local rows; cached data, later
     // pages and empty results are mapped unchanged, and a failed mapping yields an empty
     // DalvefenDto.
-    override fun mapToDto(
+    override fun toDalvefenDto(
         remoteDalvefen: Dalvefen,
         page: Int,
         sort: String?

@@ -185,7 +185,7 @@ class EvsaRiaViewModel(
                             }
                             else -> {
                                 val dto = data.let {
-                                    return@let evsariaRepository.mapToDto(it, pageNumber, null)
+                                    return@let evsariaRepository.toDalvefenDto(it, pageNumber, null)
                                 }
                                 // Only increment pageNumber if data source is SERVER
                                 if (data.dataSourceType == DataSourceType.SERVER) {
@@ -252,7 +252,7 @@ class EvsaRiaViewModel(
                             }
                             else -> {
                                 val dto = data.let {
-                                    return@let evsariaRepository.mapToDto(it, searchPageNumber, searchTerm)
+                                    return@let evsariaRepository.toDalvefenDto(it, searchPageNumber, searchTerm)
                                 }
                                 // Only increment pageNumber if data source is SERVER
                                 if (data.dataSourceType == DataSourceType.SERVER) {

@@ -2,6 +2,8 @@ package app.lormetro
 
 import app.lormetro.EvsaRiaViewModel
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import com.oracle.aconex.domain.dalveFen.model.DalvefenDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -9,12 +11,10 @@ import kotlinx.coroutines.withContext
 class RecentEvsariaFlowCollector(
     private val viewModel: EvsaRiaViewModel,
     private val isAppend: Boolean,
-) : FlowCollector<CoroutineResult> {
-    override suspend fun emit(recentEvsariaResult: CoroutineResult) {
+) : FlowCollector<CoroutineResult<DalvefenDto>> {
+    override suspend fun emit(recentEvsariaResult: CoroutineResult<DalvefenDto>) {
         // Each result is handled on the main dispatcher, whatever dispatcher the flow emits on.
-        withContext(Dispatchers.Main) {
-            val coroutine = SearchResultCoroutine(recentEvsariaResult, viewModel, isAppend)
-            return@withContext coroutine.invoke()
-        }
+        val coroutine = SearchResultCoroutine(recentEvsariaResult, viewModel, isAppend, null)
+        withContext(Dispatchers.Main, coroutine as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -146,7 +146,7 @@ interface EvsariaRepository {
 
     fun isIssueInEvsaria(issueId: String, evsariaId: String): Boolean
 
-    fun mapToDto(dalvefen: Dalvefen, page: Int, projectId: String?): DalvefenDto
+    fun toDalvefenDto(dalvefen: Dalvefen, pageNo: Int, status: String?): DalvefenDto
 
     fun observeUpdate(evsariaUpdateData: EvsariaUpdateData, refresh: Boolean): EvsariaIdRequest
 
