@@ -29,7 +29,7 @@ import com.oracle.aconex.data.utils.extensions.writeToFile
 import com.oracle.aconex.data.utils.parser.GsonParser
 import com.oracle.aconex.data.utils.queue.SyncStatus
 
-import export.IExportFileDownloader
+import app.rentania.FileRepository
 
 import io.realm.Case
 import io.realm.Realm
@@ -37,7 +37,7 @@ import io.realm.RealmChangeListener
 import io.realm.RealmList
 import io.realm.RealmResults
 
-import issues.IUniqueIDCallback
+import app.issues.query.IssuesRepository
 
 import java.io.File
 import java.io.IOException
@@ -56,15 +56,15 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import repository.IPunchlistRepository
+import app.evsaria.EvsariaRepository
 
 import retrofit2.Call
 
 import sync.PunchlistCW
 
-import url.IUrlProvider
+import com.oracle.aconex.data.utils.UrlProvider
 
-class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: IUrlProvider, private val templatedUrlProvider: ITemplatedUrlProvider, private val listCallback: IUniqueIDCallback, private val exportDownloader: IExportFileDownloader) : BasePunchListsRepository<Evsaria>(), IPunchlistRepository {
+class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: UrlProvider, private val templatedUrlProvider: ITemplatedUrlProvider, private val listCallback: IssuesRepository, private val exportDownloader: FileRepository) : BasePunchListsRepository<Evsaria>(), EvsariaRepository {
     /**
      * Local results always report this page number, because the DB query is not paged.
      */
@@ -150,7 +150,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
             val searchQuery = pendingParams["search_query"]
             val trackingId = pendingParams["trackingId"]
             withContext(Dispatchers.IO) {
-                listCallback.fetchIssuesCombinedBlocking(pendingParams, projectId, trackingId, searchQuery)
+                ObjectsFromDbCoroutine(listCallback, pendingParams, projectId, trackingId, searchQuery).run()
             }
         } catch (e: Exception) {
             // A failed lookup counts as zero pending issues rather than failing the whole call.
@@ -169,7 +169,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
             val searchQuery = failedParams["search_query"]
             val trackingId = failedParams["trackingId"]
             withContext(Dispatchers.IO) {
-                listCallback.fetchIssuesCombinedBlocking(failedParams, projectId, trackingId, searchQuery)
+                ObjectsFromDbCoroutine(listCallback, failedParams, projectId, trackingId, searchQuery).run()
             }
         } catch (e: Exception) {
             // A failed lookup counts as zero failed issues.
@@ -208,7 +208,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
             AconexDateUtils.getOffsetToUTC()
         )
         val downloader = exportDownloader
-        val tempZipFile = downloader.fileStorage.getFile(IExportFileDownloader.getExportFileName(userName))
+        val tempZipFile = downloader.storage.getFile(IExportFileDownloader.getExportFileName(userName))
         tempZipFile.exists()
         evsariaExportRequest.report_name = userName
 
@@ -263,7 +263,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
             exportedBy = userName
         )
         val downloader = exportDownloader
-        val exportFile = downloader.fileStorage.getFile(IExportFileDownloader.getExportFileName(userName))
+        val exportFile = downloader.storage.getFile(IExportFileDownloader.getExportFileName(userName))
         exportFile.exists()
         evsariaIssueExportRequest.reportName = userName
 
@@ -327,13 +327,13 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
                 // Stored ids are read again for every issue. A null evsaria id is looked up as
                 // "".
                 val existingIds = getEvsaria(evsaria.id ?: "").issueIdList
-                val mergedIds = evsaria.issueIdList + existingIds
-                evsaria.issueIdList.clear()
+                val mergedIds = evsaria.issueIdList.orEmpty() + existingIds.orEmpty()
+                evsaria.issueIdList?.clear()
                 // The HashSet drops ids that appear in both the incoming and the stored list, but
                 // it does not keep their order.
-                evsaria.issueIdList.addAll(ArrayList(HashSet(mergedIds)))
+                evsaria.issueIdList?.addAll(ArrayList(HashSet(mergedIds)))
 
-                issue.issueId?.let { evsaria.issueIdList.add(it) }
+                issue.issueId?.let { evsaria.issueIdList?.add(it) }
 
                 // Issues move into allIssues, and the evsaria's own issues list is cleared after
                 // the loop so that saving the evsaria does not embed them.
@@ -413,7 +413,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
         evsariaId: String?,
         syncMessage: String?,
         status: SyncStatus,
-        date: Date
+        date: Date?
     ) {
         val realm = Realm.getDefaultInstance()
         try {
@@ -450,7 +450,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
                 val detail = realm.copyFromRealm(issue)
                 // Only issues that are both awaiting sync and flagged isNewIssue are returned.
                 // Null means the query failed; an empty list means none matched.
-                if (detail.isNewIssue) {
+                if (detail.isNewIssue == true) {
                     issues.add(issue)
                 }
             }
@@ -579,7 +579,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
                 val detail = realm.copyFromRealm(issue)
                 // Only issues that are both in NON_TRANSIENT_ERROR and flagged isNewIssue are
                 // returned. Null means the query failed.
-                if (detail.isNewIssue) {
+                if (detail.isNewIssue == true) {
                     issues.add(issue)
                 }
             }
@@ -734,6 +734,14 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
         }
     }
 
+    /**
+     * The project's evsaria that failed to sync or still await it; a new list is sent on every
+     * change until the collector cancels.
+     */
+    override fun observeErroredDalvefen(projectId: String): Flow<List<Evsaria>> = callbackFlow {
+        ErroredDalvefenCoroutine(projectId).run(this)
+    }
+
     override fun observeEvsaria(evsariaId: String): Flow<Evsaria> {
 
         val flowOfEvsaria = callbackFlow {
@@ -783,7 +791,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
             addProperty("title", evsaRia.title ?: "")
             addProperty("id", evsaRia.id ?: "")
             addProperty("status", evsaRia.status ?: "")
-        }.let { GsonParser.getInstance().getGson().toJson(it) }
+        }.let { GsonParser.getInstance().gson.toJson(it) }
     }
 
     override fun saveEvsariaToDb(updateEvsaRia: Evsaria) {
@@ -812,7 +820,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
         val requestApi = templatedUrlProvider.templatedUrl(urlParamsMap, url)
 
         // The body is serialized with the GsonParser Retrofit Gson and sent as UTF-8 JSON.
-        val jsonContent = GsonParser.getInstance().getRetrofit().toJson(createEvsaRiaData)
+        val jsonContent = GsonParser.getInstance().retrofit.toJson(createEvsaRiaData)
         val requestBody = jsonContent.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
         return api.createEvsaRiaWithCall(requestApi, requestBody)
@@ -913,7 +921,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
         localEvsaria.count = result.size
         localEvsaria.pageNumber = defaultPageNumber
         localEvsaria.pageSize = 1
-        localEvsaria.dalvefen = RealmList<Evsaria>().apply { addAll(result) }
+        localEvsaria.dalvefen = RealmList<Evsaria?>().apply { addAll(result) }
         localEvsaria.totalPages = 1
         localEvsaria.totalResults = result.size
 
@@ -1077,7 +1085,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
         dalvefen.count = result.size
         dalvefen.pageNumber = defaultPageNumber
         dalvefen.pageSize = 1
-        dalvefen.dalvefen = RealmList<Evsaria>().apply { addAll(result) }
+        dalvefen.dalvefen = RealmList<Evsaria?>().apply { addAll(result) }
         dalvefen.totalPages = 1
         dalvefen.totalResults = result.size
         dalvefen.dataSourceType = DataSourceType.DATABASE
@@ -1149,7 +1157,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
         dalvefen.count = result.size
         dalvefen.pageNumber = defaultPageNumber
         dalvefen.pageSize = 1
-        dalvefen.dalvefen = RealmList<Evsaria>().apply { addAll(result) }
+        dalvefen.dalvefen = RealmList<Evsaria?>().apply { addAll(result) }
         dalvefen.totalPages = 1
         dalvefen.totalResults = result.size
         dalvefen.dataSourceType = DataSourceType.DATABASE
