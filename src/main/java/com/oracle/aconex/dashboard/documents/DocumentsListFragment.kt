@@ -32,23 +32,20 @@ import com.google.android.material.snackbar.Snackbar
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.documents.saved_search.DocumentsSavedSearchActivity
-import com.oracle.aconex.data.documents.model.DocSyncStatus
+import com.oracle.aconex.data.items.model.DocSyncStatus
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentFilterCategoryDto
 import com.oracle.aconex.utils.LinearLayoutManagerWrapper
 
-import databinding.FragmentDocumentListBinding
-import databinding.LayoutToolbarBinding
+import app.ui.binding.FragmentDocumentListBinding
+import app.ui.binding.ToolbarBinding2
 
-import attachment.dialog.DaggerDocumentComponent
+import app.di.ComponentBuilder
 
 import dialogs.SyncErrorDialog
 
-import extensions.hideView
-import extensions.isTabletDevice
-import extensions.lastUpdatedText
-import extensions.rootViewGroup
-import extensions.timeSinceUpdate
+import app.ui4.DateUtils
+import app.ui4.FragmentUtils
 
 import java.util.Date
 
@@ -59,19 +56,18 @@ import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import listeners.DocumentActionListener
 
-import model.Document
+import document.dto.DocumentDto
 
-import screenstate.ScreenState
-import screenstate.ScreenStateHost
+import accessibility.StatefulView
+import accessibility.ViewState
 
 import app.dashboard.documents.SearchCallback
 import search.SearchableFragment
 
 import app.common.AccessibilityHelper.ContentDescriptionHelper as AccessibilityUtils
 import app.common.AconexSharedPreferenceManager
-import utils.ScreenChangeListener
+import app.common.Navigator
 import utils.UpdateAppUtility
 
 import app.document.viewmodel.DocumentsListViewModel
@@ -80,8 +76,8 @@ import viewmodel.PagingEvent
 
 import worker.SyncWorkStatus
 
-open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallback, SearchableFragment,
-    DocumentActionListener, SwipeRefreshLayout.OnRefreshListener, DocumentsListAdapter.Listener, Observer<Any?> {
+open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback, SearchableFragment,
+    SwipeRefreshLayout.OnRefreshListener, DocumentsListAdapter.Listener, Observer<Any?> {
     val TAG: String = DocumentsListFragment::class.java.simpleName
     var _binding: FragmentDocumentListBinding? = null
     /**
@@ -136,24 +132,29 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
      * The default of 1 matches the fallback used when reading the sort from arguments and results.
      */
     var sortType = 1
-    final override val trackingName: String = "Documents List"
+    final override fun getTrackingName(): String = "Documents List"
     override fun getPresenter(): DocumentsListPresenter = DocumentsListPresenter()
-    fun getDocumentSet(): MutableSet<Any> = documentsListAdapter.documents
+    fun getDocumentSet(): MutableSet<Any> = documentsListAdapter.items
     /**
      * A Handler built with no looper binds to the creating thread's looper, so the snackbar
      * callbacks run on that thread.
      */
     val handler = Handler()
 
-    final override fun getViewGroup(): ViewGroup? = rootViewGroup(this)
-    final override val layout: Int get() = R.layout.fragment_document_list
+    final override fun getStateContainer(): ViewGroup? = FragmentUtils.getParentView(this)
+    final override fun getLayout(): Int = R.layout.fragment_document_list
     val isTablet: Boolean = true
     override fun initialiseInjector() {
-        DaggerDocumentComponent
-            .builder()
-            .appComponent((activity?.application as AconexApplication).appComponent())
-            .build()
-            .inject(this)
+        val component = ComponentBuilder().apply {
+            parentComponent = (activity?.application as AconexApplication).applicationComponent
+        }.build()
+        val parent = component.parent
+        screenViewTrackingTask = parent.screenViewTrackingTask()
+        loginTask = parent.loginTask()
+        networkChecker = parent.networkChecker()
+        viewModelFactory = component.createViewModelFactory()
+        documentsListAdapter = component.documentsListAdapterProvider.get()
+        aconexSharedPreferenceManager = parent.sharedPreferenceManager()
     }
 
     override fun initialiseView() {
@@ -164,7 +165,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
             showOfflineSnackbar()
         }, 1000L)
         filterActive = filterActive
-        (activity as? ScreenChangeListener)?.onScreenChanged(ScreenChangeListener.Screen.DOCUMENT_LIST, filterActive)
+        (activity as? Navigator)?.navigateTo(Navigator.Screen.DOCUMENT_LIST, filterActive)
         documentsListAdapter.listener = this
         setupRecyclerView()
         binding.documentsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -191,15 +192,15 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
             reloadDocuments()
         }
         if (activity is DocumentsSavedSearchActivity)
-            hideView(binding.attachLayout)
+            binding.attachLayout.visibility = View.GONE
         uploadImageBtn = requireView().findViewById(R.id.uploadImageFabBtn)
         if (activity is DocumentsListActivity) {
             // A document attachment opened from the list screen shows the attach button with the
             // current selection, but an inspection line item attachment does not.
             if (isDocumentAttachment() && !isInspectionLineItemAttachment()) updateAttachButtonState()
-            (activity as DocumentsListActivity).toolbarMenu?.findItem(R.id.action_filter)
+            (activity as DocumentsListActivity).getToolbarMenu()?.findItem(R.id.action_filter)
                 ?.setVisible(true)
-            (activity as DocumentsListActivity).toolbarMenu?.findItem(R.id.action_search)
+            (activity as DocumentsListActivity).getToolbarMenu()?.findItem(R.id.action_search)
                 ?.setVisible(true)
         }
 
@@ -380,7 +381,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
 
                 // An error shows the empty documents screen and allows the upload button.
                 DocumentsUiState.Status.ERROR -> {
-                    showState(context, ScreenState.EMPTY_DOCUMENTS)
+                    showState(context, ViewState.EMPTY_DOCUMENTS)
                     setUploadFabVisibility(true)
                 }
             }
@@ -401,7 +402,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
             binding.attachButton.isEnabled = false
             context?.let { updateAttachCount(0, it.getColor(R.color.textGray)) }
         } else {
-            hideView(binding.attachLayout)
+            binding.attachLayout.visibility = View.GONE
         }
         binding.attachButton.setOnClickListener { returnSelectedAttachments() }
     }
@@ -411,14 +412,14 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
      * */
     fun updateAttachButtonState() {
         binding.attachLayout.visibility = View.VISIBLE
-        if (documentsListAdapter.selectedItems.size == 0) {
+        if (documentsListAdapter.selectedIds.size == 0) {
             binding.attachButton.isEnabled = false
             val ctx = context ?: return
-            updateAttachCount(documentsListAdapter.selectedItems.size, ctx.getColor(R.color.textGray))
+            updateAttachCount(documentsListAdapter.selectedIds.size, ctx.getColor(R.color.textGray))
         } else {
             binding.attachButton.isEnabled = true
             val ctx = context ?: return
-            updateAttachCount(documentsListAdapter.selectedItems.size, ctx.getColor(R.color.white))
+            updateAttachCount(documentsListAdapter.selectedIds.size, ctx.getColor(R.color.white))
         }
     }
 
@@ -427,7 +428,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
      * @return Return [Int] count of selected items
      * */
     private fun getSelectedItemsCount(): Int {
-        return documentsListAdapter.selectedItems.size
+        return documentsListAdapter.selectedIds.size
     }
 
     /**
@@ -438,7 +439,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
     open fun returnSelectedAttachments() {
 
         if (activity is DocumentsSavedSearchActivity) {
-            val attachmentList = documentsListAdapter.selectedItems
+            val attachmentList = documentsListAdapter.selectedIds
 
             if (attachmentList != null) {
                 val savedSearchActivity = activity as DocumentsSavedSearchActivity
@@ -448,7 +449,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
                 savedSearchActivity.finish()
             }
         } else {
-            val attachmentList = documentsListAdapter.selectedItems
+            val attachmentList = documentsListAdapter.selectedIds
             if (attachmentList != null) {
                 val intent = Intent()
                 intent.putExtra(
@@ -522,21 +523,21 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
      * or when nothing is loading and the last page is reached. Otherwise it is LOADING.
      */
     fun addLoadingFooter(data: DocumentsListAdapter) {
-        val docs = data.documents
+        val docs = data.items
         val footer = when {
             !networkChecker.isConnected() -> {
-                DocumentsListAdapter.FooterState.END
+                DocumentsListAdapter.LoadingState.END
             }
             !documentsListViewModel.isLoading && documentsListViewModel.isLastPage -> {
-                DocumentsListAdapter.FooterState.END
+                DocumentsListAdapter.LoadingState.END
             }
             else -> {
-                DocumentsListAdapter.FooterState.LOADING
+                DocumentsListAdapter.LoadingState.LOADING
             }
         }
-        documentsListAdapter.footerState = footer
+        documentsListAdapter.loadingState = footer
 
-        docs.add(documentsListAdapter.footerState)
+        docs.add(documentsListAdapter.loadingState)
         data.notifyDataSetChanged()
     }
 
@@ -563,7 +564,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
                 if (dataSourceType == DataSourceType.DATABASE && dataSourceType != state) true else reset
             dataSourceType = state
 
-            showState(context, ScreenState.LOADED)
+            showState(context, ViewState.LOADED)
 
             AccessibilityUtils.announceEvent(
                 context,
@@ -582,23 +583,23 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
             // The adapter is notified here only through diffResult. That diff must describe the
             // change from the old contents to data, because the set is replaced wholesale.
             removeLastItem(adapter)
-            adapter.documents.clear()
-            adapter.documents.addAll(data)
+            adapter.items.clear()
+            adapter.items.addAll(data)
             diffResult?.dispatchUpdatesTo(documentsListAdapter)
 
             // On tablets open the first document of the list
-            if (isDataInsertedAtPosition0 && isTabletDevice(this)
+            if (isDataInsertedAtPosition0 && FragmentUtils.isTablet(this)
                 && getDocumentSet().isNotEmpty() && !isDocumentAttachment() && !isInspectionLineItemAttachment()
             ) {
                 // The first element may be a footer state rather than a Document. In that case the
                 // cast yields null and nothing is opened.
-                val document = getDocumentSet().elementAt(0) as? Document
+                val document = getDocumentSet().elementAt(0) as? DocumentDto
 
                 document?.let {
-                    (activity as? DocumentsListListener)?.showDocumentDetails(
-                        it.projectId,
+                    (activity as? DocumentsListListener)?.onDocumentAttached(
+                        it.trackingId,
                         it.documentId,
-                        it.errorCode
+                        it.avScanStatus
                     )
                     documentsListAdapter.documentClickListener.onDocumentClicked(
                         0,
@@ -609,8 +610,8 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
                     // Send the sync request to the view model to start the task
                     documentsListViewModel.syncDocument(it)
 
-                    if (it.errorCode != null && ("422" == it.errorCode || "409" == it.errorCode)) {
-                        showErrorDialog(it.title, it.errorCode)
+                    if (it.avScanStatus != null && ("422" == it.avScanStatus || "409" == it.avScanStatus)) {
+                        showErrorDialog(it.title, it.avScanStatus)
                         SyncErrorDialog.isShowing = false
                     }
                 }
@@ -624,7 +625,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
     /**
      * Returns the selected document to the inspection line item screen
      * */
-    private fun returnInspectionLineItemAttachments(document: Document) {
+    private fun returnInspectionLineItemAttachments(document: DocumentDto?) {
         val intent = Intent()
         intent.putExtra("Source", "InspectionLineItemAttachment")
         intent.putExtra("InspectionDocAttach", document)
@@ -673,21 +674,21 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
         } else {
             null
         }
-        callback?.clearDocumentDetails()
+        callback?.onResultsCleared()
 
         // With a filter active, the no-internet screen appears only for a plain document
         // attachment screen while disconnected. Every other case shows no results for the filter.
         if (filterActive) {
             if (networkChecker.isConnected() || !isDocumentAttachment() || isInspectionLineItemAttachment()) {
-                showState(context, ScreenState.DOCUMENTS_NO_RESULTS_ON_FILTER_SCREEN)
+                showState(context, ViewState.DOCUMENTS_NO_RESULTS_ON_FILTER_SCREEN)
             } else {
-                showState(context, ScreenState.DOCUMENTS_NO_INTERNET_SCREEN, { reloadDocuments() })
+                showState(context, ViewState.DOCUMENTS_NO_INTERNET_SCREEN, { reloadDocuments() })
             }
         } else {
             if (!networkChecker.isConnected()) {
-                showState(context, ScreenState.DOCUMENTS_NO_INTERNET_SCREEN, { reloadDocuments() })
+                showState(context, ViewState.DOCUMENTS_NO_INTERNET_SCREEN, { reloadDocuments() })
             } else {
-                showState(context, ScreenState.EMPTY_DOCUMENTS, { reloadDocuments() })
+                showState(context, ViewState.EMPTY_DOCUMENTS, { reloadDocuments() })
             }
 
         }
@@ -696,7 +697,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
         // The upload button inside the empty screen stays hidden unless setUploadFabVisibility
         // last received true.
         if (!hasNoMorePages) {
-            rootViewGroup(this)?.findViewById<RelativeLayout>(R.id.host_empty_screen)
+            FragmentUtils.getParentView(this)?.findViewById<RelativeLayout>(R.id.host_empty_screen)
                 ?.findViewById<FloatingActionButton>(R.id.uploadImageFabBtn)?.isVisible = false
         }
 
@@ -749,17 +750,17 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
         val documentsAdapter = documentsListAdapter
         if(activity!=null && activity is DocumentsSavedSearchActivity){
             if(data.size > 0){
-                hideStateScreen()
-                documentsAdapter.documents.clear()
+                clearState()
+                documentsAdapter.items.clear()
 
-                documentsAdapter.documents = data
+                documentsAdapter.items = data
                 binding.swipeRefreshLayout.isVisible = true
 
 
             }else{
 
-                if(documentsAdapter.documents.isEmpty()){
-                    documentsAdapter.documents = mutableSetOf()
+                if(documentsAdapter.items.isEmpty()){
+                    documentsAdapter.items = mutableSetOf()
                 }
 
             }
@@ -782,20 +783,20 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
     fun removeDocumentById(documentId: String) {
         val documents = getDocumentSet()
         val document =
-            documents.filterIsInstance<Document>().firstOrNull { it.documentId == documentId }
+            documents.filterIsInstance<DocumentDto>().firstOrNull { it.documentId == documentId }
         document?.let {
             documents.remove(it)
             documentsListViewModel.notifyDocumentsChanged()
             documentsListAdapter.notifyDataSetChanged()
 
             // After removing the document open the first one on tablets
-            if (isTabletDevice(this)) {
-                val firstDocument = documents.elementAtOrNull(0) as? Document
+            if (FragmentUtils.isTablet(this)) {
+                val firstDocument = documents.elementAtOrNull(0) as? DocumentDto
                 firstDocument?.let { first ->
-                    (activity as? DocumentsListListener)?.showDocumentDetails(
-                        first.projectId,
+                    (activity as? DocumentsListListener)?.onDocumentAttached(
+                        first.trackingId,
                         first.documentId,
-                        first.errorCode
+                        first.avScanStatus
                     )
                     documentsListAdapter.documentClickListener.onDocumentClicked(
                         0,
@@ -806,8 +807,8 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
                     // Send the sync request to the view model to start the task
                     documentsListViewModel.syncDocument(first)
 
-                    if (first.errorCode != null && ("422" == first.errorCode || "409" == first.errorCode)) {
-                        showErrorDialog(first.title, first.errorCode)
+                    if (first.avScanStatus != null && ("422" == first.avScanStatus || "409" == first.avScanStatus)) {
+                        showErrorDialog(first.title, first.avScanStatus)
                         SyncErrorDialog.isShowing = false
                     }
                 }
@@ -825,7 +826,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
         documentsListViewModel.notifyDocumentsChanged()
 
         getDocumentSet()
-            .filterIsInstance<Document>()
+            .filterIsInstance<DocumentDto>()
             .filter { it.documentId == oldDocumentId }
             .forEach {
                 it.syncStatus = DocSyncStatus.DataSyncToServer.dbVal
@@ -838,13 +839,13 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
         documentsListAdapter.notifyDataSetChanged()
 
         // On tablets open the first document of the list
-        if (isTabletDevice(this)) {
-            val document = getDocumentSet().elementAtOrNull(0) as? Document
+        if (FragmentUtils.isTablet(this)) {
+            val document = getDocumentSet().elementAtOrNull(0) as? DocumentDto
             document?.let {
-                (activity as? DocumentsListListener)?.showDocumentDetails(
-                    it.projectId,
+                (activity as? DocumentsListListener)?.onDocumentAttached(
+                    it.trackingId,
                     it.documentId,
-                    it.errorCode
+                    it.avScanStatus
                 )
                 documentsListAdapter.documentClickListener.onDocumentClicked(
                     0,
@@ -855,8 +856,8 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
                 // Send the sync request to the view model to start the task
                 documentsListViewModel.syncDocument(it)
 
-                if (it.errorCode != null && ("422" == it.errorCode || "409" == it.errorCode)) {
-                    showErrorDialog(it.title, it.errorCode)
+                if (it.avScanStatus != null && ("422" == it.avScanStatus || "409" == it.avScanStatus)) {
+                    showErrorDialog(it.title, it.avScanStatus)
                     SyncErrorDialog.isShowing = false
                 }
             }
@@ -892,7 +893,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
 
         // Only later resumes show the snackbar here. The first one is covered by the delayed post
         // in initialiseView.
-        if (!isFirstTimeLoad && timeSinceUpdate(lastRefreshDate) != null) {
+        if (!isFirstTimeLoad && DateUtils.getRelativeTimeKey(lastRefreshDate) != null) {
             showOfflineSnackbar()
         }
         // The returnFields entry is dropped before the filter map is passed on. The NORMAL paging
@@ -949,7 +950,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
             // Clear the selection of document attachments
             if (isDocumentAttachment() || isInspectionLineItemAttachment()) {
                 binding.attachButton.isEnabled = false
-                documentsListAdapter.selectedItems.clear()
+                documentsListAdapter.selectedIds.clear()
                 documentsListAdapter.notifyDataSetChanged()
                 context?.let {
                     updateAttachCount(
@@ -1052,7 +1053,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
     }
 
     fun showLoadingState() {
-        showState(context, ScreenState.LOADING)
+        showState(context, ViewState.LOADING)
     }
 
     /**
@@ -1074,12 +1075,12 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
         // example, total 25 with 25 items is the last page, while total 50 with 25 items leaves
         // more to load.
         val initialPageLoaded =
-            total <= documentsListAdapter.documents.size
+            total <= documentsListAdapter.items.size
 
         documentsListViewModel.totalCount = total
         updateSearchEmptyState(documentsListViewModel.totalCount, "test")
         documentsListViewModel.isLastPage = (initialPageLoaded)
-        onCountChanged(documentsListAdapter.documents.size, total)
+        onCountChanged(documentsListAdapter.items.size, total)
     }
 
     /**
@@ -1112,10 +1113,10 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
 
     open fun showNoSearchResults(message: String?) {
         if (activity is DocumentsSavedSearchActivity) {
-            hideView(binding.attachLayout)
-            (activity as? DocumentsListListener)?.clearDocumentDetails()
+            binding.attachLayout.visibility = View.GONE
+            (activity as? DocumentsListListener)?.onResultsCleared()
         }
-        showState(context, ScreenState.NO_DOCUMENT_SEARCH_RESULTS, null, message)
+        showState(context, ViewState.NO_DOCUMENT_SEARCH_RESULTS, null, message)
         binding.swipeRefreshLayout.visibility = View.GONE
     }
 
@@ -1146,7 +1147,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
                 it,
                 title,
                 code,
-                isTabletDevice(this)
+                FragmentUtils.isTablet(this)
             )
             SyncErrorDialog.isShowing = false
         }
@@ -1229,10 +1230,10 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
 
     open fun reloadDocuments() {
         readSourceTypeArgument()
-        documentsListAdapter.selectedItems?.clear()
+        documentsListAdapter.selectedIds?.clear()
         setupAttachButton()
-        if (isTabletDevice(this) && !isDocumentAttachment() && !isInspectionLineItemAttachment()) {
-            (activity as? DocumentsListListener)?.showDetailsLoading()
+        if (FragmentUtils.isTablet(this) && !isDocumentAttachment() && !isInspectionLineItemAttachment()) {
+            (activity as? DocumentsListListener)?.onReloadRequested()
         }
         documentsListViewModel.resetPagination()
         documentsListViewModel.loadDocuments(
@@ -1244,7 +1245,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
             isDocumentAttachment(),
             isInspectionLineItemAttachment()
         )
-        if (::documentsListAdapter.isInitialized && documentsListAdapter.documents
+        if (::documentsListAdapter.isInitialized && documentsListAdapter.items
             .isNotEmpty()
         ) setRefreshEnabled(true)
 
@@ -1334,7 +1335,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
      * prepended to the last-updated text.
      */
     fun showOfflineSnackbar() {
-        var text = lastUpdatedText(
+        var text = DateUtils.getUpdatedAtText(
             context,
             lastRefreshDate
         )
@@ -1366,19 +1367,19 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
         super.onDestroy()
     }
 
-    override fun onDocumentOpened(pos: Int, data: Document?) {
+    override fun onDocumentOpened(pos: Int, data: DocumentDto?) {
         data?.let {
             documentsListViewModel.openDocument(pos, it)
         }
     }
 
-    override fun onDocumentDownloadRequested(position: Int, data: Document?) {
+    override fun onDownloadRequested(position: Int, data: DocumentDto?) {
         data?.let {
             documentsListViewModel.downloadDocument(position, it.documentId)
         }
     }
 
-    final override fun onDocumentSelected(data: Document) {
+    final override fun onDocumentSelected(data: DocumentDto?) {
         returnInspectionLineItemAttachments(data)
     }
 
@@ -1388,11 +1389,11 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
     }
 
     interface DocumentsListListener {
-        fun showDocumentDetails(projectId: String?, documentId: String?, errorCode: String?)
+        fun onDocumentAttached(trackingId: String, documentId: String, newVersionStatus: String?)
 
-        fun clearDocumentDetails()
+        fun onResultsCleared()
 
-        fun showDetailsLoading()
+        fun onReloadRequested()
     }
 
     companion object {
@@ -1400,8 +1401,8 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
 
         @JvmStatic
         fun removeLastItem(data: DocumentsListAdapter) {
-            if (data.documents.isNotEmpty()) {
-                val documents = data.documents
+            if (data.items.isNotEmpty()) {
+                val documents = data.items
                 documents.remove(documents.elementAt(documents.size - 1))
             }
         }
