@@ -10,6 +10,10 @@ import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.documents.DocumentsListFragment
 import document.dto.DocumentDto
 import androidx.work.WorkInfo
+import android.util.Log
+import app.common.StorageMonitor
+
+private const val TAG = "DocumentWorkObserver"
 
 /*
 Document Work observer to handle events from document worker
@@ -38,14 +42,14 @@ class DocumentWorkObserver(
                 if ((model?.state?.isFinished) == true) {
                     // A missing documentId becomes an empty string, and the row loops and
                     // cancelWorkerTask still run with it.
-                    val id = model.data.getString("documentId") ?: ""
+                    val id = model.outputData.getString("documentId") ?: ""
                     when (model.state) {
                         // The row update is only posted, while cancelWorkerTask runs at once, so
                         // the task is cancelled before the row shows MORE.
                         WorkInfo.State.SUCCEEDED -> {
-                            TAG.v("Observer for item: queue$id\nState: ${model.state}\nData: ${model.data}")
+                            Log.v(TAG, "Observer for item: queue$id\nState: ${model.state}\nData: ${model.outputData}")
                             (fragment as DocumentsListFragment)
-                                .adapter
+                                .documentsListAdapter
                                 .apply {
                                     this.items?.forEach {
                                         if (it is DocumentDto) {
@@ -66,34 +70,34 @@ class DocumentWorkObserver(
                                     }
                                 }
                             (fragment)
-                                .viewModel
-                                .cancelWorkerTask(id, model.state)
+                                .documentsListViewModel
+                                .doCancelWorkerTaskAndDeleteData(id, model.state)
                         }
                         // Error keys are read from fragmentLiveData's current value, not from
                         // model. If that value is null, both codes are null and only the cancel
                         // below runs.
                         WorkInfo.State.FAILED -> {
-                            TAG.v("Observer for item: queue$id\nState: ${model.state}")
+                            Log.v(TAG, "Observer for item: queue$id\nState: ${model.state}")
                             val modelOld = fragmentLiveData.value as WorkInfo?
                             val queueException =
-                                modelOld?.data?.getString("DOC_QUEUE_ERROR")
-                            val avScanStatusCode = modelOld?.data?.getString("AV_SCAN_ERROR_CODE")
+                                modelOld?.outputData?.getString("DOC_QUEUE_ERROR")
+                            val avScanStatusCode = modelOld?.outputData?.getString("AV_SCAN_ERROR_CODE")
                             (fragment as DocumentsListFragment)
-                                .viewModel
-                                .cancelWorkerTask(id, model.state)
+                                .documentsListViewModel
+                                .doCancelWorkerTaskAndDeleteData(id, model.state)
                             // The storage error takes precedence, so AV codes are checked only
                             // when DOC_QUEUE_ERROR is something else. Codes other than "422" and
                             // "409" change no row. Without a context the dialog is skipped.
                             if ("not_enough_memory_available" == queueException) {
                                 fragment.context?.let {
-                                    (fragment).viewModel.memoryInfo.showStorageError(
+                                    StorageMonitor.showStorageError(
                                         it,
                                         R.string.error_dialog_not_enough_space_title
                                     )
                                 }
                             } else if ("422" == avScanStatusCode) {
                                 (fragment)
-                                    .adapter
+                                    .documentsListAdapter
                                     .apply {
                                         this.items?.forEach {
                                             if (it is DocumentDto) {
@@ -114,7 +118,7 @@ class DocumentWorkObserver(
                                     }
                             } else if ("409" == avScanStatusCode) {
                                 (fragment)
-                                    .adapter
+                                    .documentsListAdapter
                                     .apply {
                                         // Same handling as "422", and only the code passed on
                                         // differs.
@@ -137,13 +141,13 @@ class DocumentWorkObserver(
                         // ENQUEUED, BLOCKED and CANCELLED are only logged, with no row update and
                         // no cancelWorkerTask.
                         WorkInfo.State.ENQUEUED -> {
-                            TAG.v("Observer for item: queue$id\nState: ${model.state}")
+                            Log.v(TAG, "Observer for item: queue$id\nState: ${model.state}")
                         }
                         // Sets the matching row to IDLE without cancelling the task, unlike
                         // SUCCEEDED and FAILED.
                         WorkInfo.State.RUNNING -> {
-                            TAG.v("Observer for item: queue$id\nState: ${model.state}\nData: ${model.data}")
-                            (fragment as DocumentsListFragment).adapter
+                            Log.v(TAG, "Observer for item: queue$id\nState: ${model.state}\nData: ${model.outputData}")
+                            (fragment as DocumentsListFragment).documentsListAdapter
                                 .apply {
                                     this.items?.forEach {
                                         if (it is DocumentDto) {
@@ -162,10 +166,10 @@ class DocumentWorkObserver(
                                 }
                         }
                         WorkInfo.State.BLOCKED -> {
-                            TAG.v("Observer for item: queue$id\nState: ${model.state}")
+                            Log.v(TAG, "Observer for item: queue$id\nState: ${model.state}")
                         }
                         WorkInfo.State.CANCELLED -> {
-                            TAG.v("Observer for item: queue$id\nState: ${model.state}")
+                            Log.v(TAG, "Observer for item: queue$id\nState: ${model.state}")
                         }
                         else -> {}
                     }
@@ -176,10 +180,10 @@ class DocumentWorkObserver(
                  // Drawings follow the document flow but use DrawingMenuState. postDownloadUpdate
                  // is called directly rather than posted to a handler.
                  if ((model?.state?.isFinished) == true) {
-                     val id = model.data.getString("documentId") ?: ""
+                     val id = model.outputData.getString("documentId") ?: ""
                      when (model.state) {
                         WorkInfo.State.SUCCEEDED -> {
-                            TAG.v("Observer for Drawings: ${model.state}\nData: ${model.data}")
+                            Log.v(TAG, "Observer for Drawings: ${model.state}\nData: ${model.outputData}")
                             (fragment as DrawingsListFragment)
                                 .getDrawingListAdapter()
                                 .apply {
@@ -198,11 +202,11 @@ class DocumentWorkObserver(
                         // then every failure resets the row to DOWNLOAD, and "422" or "409" also
                         // update the scan status.
                         WorkInfo.State.FAILED -> {
-                             TAG.v("Observer for Drawings: ${model.state}")
+                             Log.v(TAG, "Observer for Drawings: ${model.state}")
                              val modelOld = fragmentLiveData.value as WorkInfo?
                              val queueException =
-                                 modelOld?.data?.getString("DOC_QUEUE_ERROR")
-                             var avScanStatusCode = modelOld?.data?.getString("AV_SCAN_ERROR_CODE")
+                                 modelOld?.outputData?.getString("DOC_QUEUE_ERROR")
+                             var avScanStatusCode = modelOld?.outputData?.getString("AV_SCAN_ERROR_CODE")
 
                              (fragment as DrawingsListFragment)
                                  .viewmodel
@@ -260,11 +264,11 @@ class DocumentWorkObserver(
                              }
                         }
                         WorkInfo.State.ENQUEUED -> {
-                            TAG.v("Observer for Drawings: ${model.state}")
+                            Log.v(TAG, "Observer for Drawings: ${model.state}")
                         }
                         // Shows DOWNLOADING on the matching row, and the task is not cancelled.
                         WorkInfo.State.RUNNING -> {
-                            TAG.v("Observer for Drawings: ${model.state}\nData: ${model.data}")
+                            Log.v(TAG, "Observer for Drawings: ${model.state}\nData: ${model.outputData}")
                             (fragment as DrawingsListFragment).getDrawingListAdapter()
                                 .apply {
                                     this.items?.forEach {
@@ -278,10 +282,10 @@ class DocumentWorkObserver(
                                 }
                         }
                         WorkInfo.State.BLOCKED -> {
-                            TAG.v("Observer for Drawings: ${model.state}")
+                            Log.v(TAG, "Observer for Drawings: ${model.state}")
                         }
                         WorkInfo.State.CANCELLED -> {
-                            TAG.v("Observer for Drawings: ${model.state}")
+                            Log.v(TAG, "Observer for Drawings: ${model.state}")
                         } else -> {}
                     }
                 }

@@ -88,6 +88,17 @@ public abstract class DocumentsListState {
         public static final Dismiss INSTANCE = new Dismiss();
     }
 
+    /** The download state of one row, picked by its document id. */
+    public static final class DocumentDownloadStateEvent extends DocumentsListState {
+        public final String documentId;
+        public final app.dashboard.documents.DocumentsDownloadState state;
+
+        public DocumentDownloadStateEvent(String documentId, app.dashboard.documents.DocumentsDownloadState state) {
+            this.documentId = documentId;
+            this.state = state;
+        }
+    }
+
     public static final class Loading extends DocumentsListState {
     }
 

@@ -3,6 +3,7 @@ package app.document.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
@@ -38,6 +39,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.dashboard.documents.DocumentsDownloadState
+import viewmodel.DocumentsUiState
+import viewmodel.PagingEvent
 
 /**
  * ViewModel responsible for managing document list presentation,
@@ -60,7 +64,21 @@ class DocumentsListViewModel constructor(
     val appContext: Application = application
 
     val tag: String = DocumentsListViewModel::class.java.simpleName
-    val internalViewState = MutableLiveData<DocumentsListState>()
+    val viewState = MutableLiveData<DocumentsListState>()
+
+    /** What the list screen observes: the loaded page, loading or an error. */
+    val uiState = MutableLiveData<DocumentsUiState>()
+    val pagingEvent = MutableLiveData<PagingEvent>()
+    val deletedDocumentId = MutableLiveData<String>()
+    val revertedDocumentIds = MutableLiveData<Pair<String, String?>>()
+
+    /** The queued work reported for the list's tag (see handleResponseForTag). */
+    val workStatus = MediatorLiveData<List<WorkInfo>>()
+
+    // Screen state copied from the list screen
+    var isOffline = false
+    var isNetworkAvailable = false
+    var isReadOnly = false
 
     /**
      * The same fixed pair is sent with every page request.
@@ -106,15 +124,15 @@ class DocumentsListViewModel constructor(
 
     /** Applies updated filter and sort settings. */
     fun handleFilterUpdate(
-        source: DataSourceType,
-        sortType: String,
-        searchText: HashMap<String, Any>,
+        source: NetworkMonitor,
+        sortType: String?,
+        searchText: HashMap<String, Any?>?,
         folderId: String?,
         isFilterModified: Int,
         fileContentSearch: Boolean?,
         persistSearch: Boolean?
     ) {
-        internalViewState.postValue(DocumentsListState.ShowProgress())
+        viewState.postValue(DocumentsListState.ShowProgress())
 
         // Search mode and filter mode may each start a request here. While the first is in flight,
         // later calls are dropped by the guard.
@@ -183,8 +201,8 @@ class DocumentsListViewModel constructor(
 
     /** Fetches recent documents from repository asynchronously. */
     fun getRecentDocuments() {
-        internalViewState.postValue(DocumentsListState.RecentDocumentsMode())
-        internalViewState.postValue(DocumentsListState.ShowProgress())
+        viewState.postValue(DocumentsListState.RecentDocumentsMode())
+        viewState.postValue(DocumentsListState.ShowProgress())
         // The holder stays empty when the call fails, so nothing is published in that case.
         val documentList = Ref.ObjectRef<DocumentsListDto>()
 
@@ -204,7 +222,7 @@ class DocumentsListViewModel constructor(
 
                 if (extractedList != null) {
                     // Converting to a set drops duplicate documents.
-                    internalViewState.postValue(DocumentsListState.RecentDocuments(extractedList.toSet()))
+                    viewState.postValue(DocumentsListState.RecentDocuments(extractedList.toSet()))
                 }
             }
         }
@@ -223,7 +241,7 @@ class DocumentsListViewModel constructor(
                 else
                     DocumentsListState.FileContentSearchAvailability(true)
 
-            internalViewState.postValue(state)
+            viewState.postValue(state)
         }
     }
 
@@ -232,7 +250,7 @@ class DocumentsListViewModel constructor(
         // Selection is published on the main thread. Recording the opening runs separately, with
         // no order between the two.
         viewModelScope.launch(Dispatchers.Main) {
-            internalViewState.value = DocumentsListState.DocumentSelected(documentUUID, position)
+            viewState.value = DocumentsListState.DocumentSelected(documentUUID, position)
         }
         viewModelScope.launch(Dispatchers.IO) {
             documentRepository.markDocumentOpened(documentUUID)
@@ -285,7 +303,7 @@ class DocumentsListViewModel constructor(
                         if (isLoading) {
                             showEmptyScreen()
                         } else {
-                            internalViewState.postValue(DocumentsListState.NoDocumentsFound)
+                            viewState.postValue(DocumentsListState.NoDocumentsFound)
                         }
                     }
 
@@ -309,14 +327,14 @@ class DocumentsListViewModel constructor(
 
         val folderUUID = folderId
         if (folderUUID == null) {
-            internalViewState.postValue(DocumentsListState.EmptyDocuments)
+            viewState.postValue(DocumentsListState.EmptyDocuments)
 
         } else {
             viewModelScope.launch(Dispatchers.Main) {
                 // Both states are set directly on the main thread so observers get them in order.
                 // postValue can drop all but the last pending value.
-                internalViewState.value = DocumentsListState.EmptyFolder(folderUUID)
-                internalViewState.value = DocumentsListState.HideLoader
+                viewState.value = DocumentsListState.EmptyFolder(folderUUID)
+                viewState.value = DocumentsListState.HideLoader
             }
         }
     }
@@ -346,22 +364,22 @@ class DocumentsListViewModel constructor(
         // The filter loader shows only before the first page has been loaded.
         isOfflineSearchFailed?.let {
             if (it && pageOffset == 0) {
-                internalViewState.postValue(DocumentsListState.ShowFilterLoader())
+                viewState.postValue(DocumentsListState.ShowFilterLoader())
             }
         }
         if (isLoading) {
-            internalViewState.postValue(DocumentsListState.ShowRefreshing())
-            internalViewState.postValue(DocumentsListState.RefreshStarted())
+            viewState.postValue(DocumentsListState.ShowRefreshing())
+            viewState.postValue(DocumentsListState.RefreshStarted())
         }
     }
 
     /** Starts loading a page of documents using the stored filter values. */
     fun requestDocuments(
-        source: DataSourceType,
+        source: NetworkMonitor,
         isRefresh: Boolean,
         folderId: String?,
         isFilterActive: Boolean?,
-        filters: HashMap<String, Any>?,
+        filters: HashMap<String, Any?>?,
         sortType: Int?,
         searchText: String?
     ) {
@@ -390,13 +408,13 @@ class DocumentsListViewModel constructor(
 
     /** Starts loading a page of documents for a filter category. */
     fun requestFilteredDocuments(
-        source: DataSourceType,
+        source: NetworkMonitor,
         isRefresh: Boolean,
         folderId: String?,
         isFilterActive: Boolean?,
-        category: DocumentFilterCategoryDto,
+        category: DocumentFilterCategoryDto?,
         sortType: Int,
-        filters: HashMap<String, Any>?,
+        filters: HashMap<String, Any?>?,
         searchText: String?
     ) {
         if (!isRequestInFlight && (!hasLoadedRecent || isRefresh) && (!isFilterActive!! || !hasLoadedRecent || isRefresh)) {
@@ -416,13 +434,13 @@ class DocumentsListViewModel constructor(
     suspend fun loadDocuments(
         isRefresh: Boolean,
         page: Int,
-        source: DataSourceType,
+        source: NetworkMonitor,
         isFilterApplied: Boolean,
-        filters: HashMap<String, Any>?,
+        filters: HashMap<String, Any?>?,
         sortType: Int?,
         fileContentSearch: Boolean?
     ) {
-        var requestParams: HashMap<String, Any> = HashMap()
+        var requestParams: HashMap<String, Any?> = HashMap()
         if (filters != null) {
             // The caller's map is used directly, so returnFields is written into it.
             requestParams = filters
@@ -434,14 +452,14 @@ class DocumentsListViewModel constructor(
                 requestParams["returnFields"] = fields.mapNotNull { it.identifier }
             }
             val documentList = documentRepository.getDocuments(
-                folderId, isRefresh, page, isFilterApplied, source.isRefresh(), requestParams,
+                folderId, isRefresh, page, isFilterApplied, source.isConnected(), requestParams,
                 sortType, fileContentSearch, false, pendingSort, isSearchMode, null
             )
             setDocumentList(documentList)
             return
         }
         val documentList = documentRepository.getDocuments(
-            folderId, isRefresh, page, isFilterApplied, source.isRefresh(), requestParams,
+            folderId, isRefresh, page, isFilterApplied, source.isConnected(), requestParams,
             sortType, fileContentSearch, false, pendingSort, isSearchMode, null
         )
         setDocumentList(documentList)
@@ -451,14 +469,14 @@ class DocumentsListViewModel constructor(
     suspend fun loadFilteredDocuments(
         isRefresh: Boolean,
         page: Int,
-        source: DataSourceType,
+        source: NetworkMonitor,
         isFilterApplied: Boolean,
         category: DocumentFilterCategoryDto,
         sortType: Int,
-        filters: HashMap<String, Any>?
+        filters: HashMap<String, Any?>?
     ) {
         val documentList = documentRepository.getFilteredDocuments(
-            folderId, isRefresh, page, isFilterApplied, source.isRefresh(), category, sortType, filters, false
+            folderId, isRefresh, page, isFilterApplied, source.isConnected(), category, sortType, filters, false
         )
         setDocumentList(documentList)
     }
@@ -466,8 +484,8 @@ class DocumentsListViewModel constructor(
     /** Reads the stored filter values, works out the request filters and starts loading the page. */
     suspend fun loadDocumentsWithFilterValues(
         isRefresh: Boolean,
-        source: DataSourceType,
-        filters: HashMap<String, Any>?,
+        source: NetworkMonitor,
+        filters: HashMap<String, Any?>?,
         sortType: Int?,
         isFilterMode: Boolean,
         searchText: String?
@@ -496,7 +514,7 @@ class DocumentsListViewModel constructor(
         }
         // The stored filter map is used only outside search and filter modes. Otherwise the
         // caller's filters go through unchanged.
-        var requestFilters: HashMap<String, Any>? = if (!isSearchMode && !isFilterActive) {
+        var requestFilters: HashMap<String, Any?>? = if (!isSearchMode && !isFilterActive) {
             filterValues.filterList?.let { FilterMapper.toFilterMap(it, false, isSearchMode) }
         } else {
             filters
@@ -535,7 +553,7 @@ class DocumentsListViewModel constructor(
         }
         // The indicator is on when any filter option is selected, the sort differs from 1, or file
         // content search is on.
-        internalViewState.postValue(
+        viewState.postValue(
             DocumentsListState.FilterIndicator(hasSelectedFilters || isSortApplied || isFileContentSearch)
         )
     }
@@ -543,7 +561,7 @@ class DocumentsListViewModel constructor(
     /** Reads the stored filter values and starts loading the page for a new filter category. */
     suspend fun loadDocumentsWithCategory(
         isRefresh: Boolean,
-        source: DataSourceType,
+        source: NetworkMonitor,
         sortType: Int,
         searchText: String?,
         isFilterMode: Boolean
@@ -615,7 +633,10 @@ class DocumentsListViewModel constructor(
                 // The shown set is replaced on the main thread together with the state, so
                 // observers see the set that matches the diff.
                 selectedDocumentIds = newItems.toMutableSet()
-                internalViewState.value = DocumentsListState.DocumentsLoaded(newItems, docListData, diffResult)
+                uiState.value = DocumentsUiState(
+                    DocumentsUiState.Status.SUCCESS,
+                    DocumentsUiState.Data(newItems, docListData.dataSourceType, diffResult, docListData.totalResults)
+                )
             }
         }
         isRefreshing = false
@@ -638,20 +659,20 @@ class DocumentsListViewModel constructor(
             // Equal space counts as too little. For example, a 10 MB file needs 12582912 free
             // bytes plus at least one more byte.
             if (requiredSpace >= availableSpace) {
-                internalViewState.postValue(DocumentsListState.InsufficientStorage(storageMonitor))
+                viewState.postValue(DocumentsListState.InsufficientStorage(storageMonitor))
                 return
             }
             val freeSpacePercent = storageMonitor.getFreeSpacePercent()
             // Free space above 10% and up to 20% gives a warning. From above 0% up to 10% gives a
             // critical warning. Above 20%, the download starts directly.
             if (freeSpacePercent <= 20.0 && freeSpacePercent > 10.0) {
-                internalViewState.postValue(
+                viewState.postValue(
                     DocumentsListState.LowStorageWarning(memoryInfo, documentUuid, documentId, fileName, fileType)
                 )
                 return
             }
             if (freeSpacePercent <= 10.0 && freeSpacePercent > 0.0) {
-                internalViewState.postValue(
+                viewState.postValue(
                     DocumentsListState.CriticalStorageWarning(memoryInfo, documentUuid, documentId, fileName, fileType)
                 )
                 return
@@ -662,7 +683,7 @@ class DocumentsListViewModel constructor(
 
     /** Emits UI state to start a document download. */
     fun requestDownload(documentId: String?, documentUuid: String?, fileName: String?, fileType: String?) {
-        internalViewState.postValue(DocumentsListState.StartDownload(documentId, documentUuid, fileName, fileType))
+        viewState.postValue(DocumentsListState.StartDownload(documentId, documentUuid, fileName, fileType))
     }
 
     /** Publishes whether the erred documents banner should be shown. */
@@ -676,7 +697,7 @@ class DocumentsListViewModel constructor(
                     } else {
                         DocumentsListState.HideErredDocumentsBanner()
                     }
-                    internalViewState.postValue(state)
+                    viewState.postValue(state)
                 }
             } catch (e: Exception) {
                 // Failures leave the banner unchanged
@@ -686,28 +707,28 @@ class DocumentsListViewModel constructor(
 
     /** Reloads documents for a filter category and refreshes metadata. */
     fun loadCategoryDocuments(
-        source: DataSourceType,
-        category: DocumentFilterCategoryDto,
+        source: NetworkMonitor,
+        category: DocumentFilterCategoryDto?,
         sortType: Int,
-        filters: HashMap<String, Any>?,
+        filters: HashMap<String, Any?>?,
         searchText: String?
     ) {
-        requestFilteredDocuments(source, source.isRefresh(), folderId, isFilterActive, category, sortType, filters, searchText)
+        requestFilteredDocuments(source, source.isConnected(), folderId, isFilterActive, category, sortType, filters, searchText)
         fetchMetaData()
     }
 
     /** Clears the list, reloads documents and refreshes metadata. */
     fun refreshDocuments(
-        source: DataSourceType,
-        filters: HashMap<String, Any>?,
+        source: NetworkMonitor,
+        filters: HashMap<String, Any?>?,
         sortType: Int?,
         searchText: String?,
         isCategoryFilter: Boolean,
         category: DocumentFilterCategoryDto?
     ) {
         // The list is cleared before any reload starts.
-        internalViewState.postValue(DocumentsListState.ClearList)
-        val isRefresh = source.isRefresh()
+        viewState.postValue(DocumentsListState.ClearList)
+        val isRefresh = source.isConnected()
         if (!isCategoryFilter) {
             requestDocuments(source, isRefresh, folderId, isFilterActive, filters, sortType, searchText)
         } else if (category != null && sortType != null) {
@@ -720,16 +741,16 @@ class DocumentsListViewModel constructor(
     fun updateDocumentItem(position: Int, item: DocumentDto) {
         viewModelScope.launch(Dispatchers.IO) {
             documentRepository.storeDocument(item)
-            internalViewState.postValue(DocumentsListState.DocumentUpdated(position, item))
+            viewState.postValue(DocumentsListState.DocumentUpdated(position, item))
         }
     }
 
     /** Saves the chosen sort type for the current project and publishes the new sort and filter settings. */
     fun sortAndFilterDocuments(
         sortType: Int,
-        category: DocumentFilterCategoryDto,
+        category: DocumentFilterCategoryDto?,
         categorySortType: Int,
-        filters: HashMap<String, Any>?,
+        filters: HashMap<String, Any?>?,
         fileContentSearch: Boolean?,
         persistSearch: Boolean?
     ) {
@@ -746,7 +767,7 @@ class DocumentsListViewModel constructor(
                 }
             }
             // Setting value directly requires the main thread.
-            internalViewState.value = DocumentsListState.ApplySortAndFilter(category, categorySortType, filters)
+            viewState.value = DocumentsListState.ApplySortAndFilter(category, categorySortType, filters)
         }
     }
 
@@ -757,6 +778,16 @@ class DocumentsListViewModel constructor(
     }
 
     override fun handleResponseForTag(responseList: LiveData<List<WorkInfo>>) {
-        responseList.value.toString()
+        workStatus.addSource(responseList) { workStatus.value = it }
+    }
+
+    /** Shows the row's download as idle and hands the document to the download queue. */
+    fun downloadDocument(position: Int, documentId: String) {
+        viewModelScope.launch(Dispatchers.Main) {
+            viewState.value = DocumentsListState.DocumentDownloadStateEvent(documentId, DocumentsDownloadState.IDLE)
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            DownloadDocumentJob(documentId, this@DocumentsListViewModel).run()
+        }
     }
 }

@@ -56,6 +56,10 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
     var isTablet: Boolean = false
 
     var attachmentMode = false;
+
+    // set by the list screen before the adapter is attached
+    var isReadOnly = false
+    var isOffline = false
     lateinit var documentsListAdapterPresenter:DocumentsListAdapterPresenter
 
     lateinit var fileUtils: FileUtils
@@ -89,7 +93,7 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
     val transparentBackground = ColorDrawable(Color.WHITE)
 
     // list of documents to be rendered in the document listing
-    var items: Set<Any> = emptySet()
+    var items: MutableSet<Any> = mutableSetOf()
 
     // used to differentiate between list of documents in different parent views (inspections, documents attachments, etc.)
     var parentType: String = ""
@@ -108,13 +112,13 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
         fun onDocumentSelected(document: DocumentDto?);
         fun onDownloadRequested(position: Int, cursor: DocumentDto?);
         fun onSelectionChanged(selectedItems: Int);
-        fun onListRefreshed()
+        fun onListRefreshed() {}
         fun onDocumentAction(
-            documentId: String?,
-            trackingId: String?,
+            documentId: String,
+            trackingId: String,
             transmittaId: String?,
-            revision: String?,
-            type: String?
+            revision: String,
+            type: String
         );
 
     }

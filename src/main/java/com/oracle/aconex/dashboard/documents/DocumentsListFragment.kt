@@ -32,7 +32,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.documents.saved_search.DocumentsSavedSearchActivity
-import com.oracle.aconex.data.items.model.DocSyncStatus
+import com.oracle.aconex.data.documents.model.DocSyncStatus
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentFilterCategoryDto
 import com.oracle.aconex.utils.LinearLayoutManagerWrapper
@@ -74,7 +74,7 @@ import app.document.viewmodel.DocumentsListViewModel
 import viewmodel.DocumentsUiState
 import viewmodel.PagingEvent
 
-import worker.SyncWorkStatus
+import androidx.work.WorkInfo
 
 open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback, SearchableFragment,
     SwipeRefreshLayout.OnRefreshListener, DocumentsListAdapter.Listener, Observer<Any?> {
@@ -173,7 +173,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
                 super.onScrolled(recyclerView, dx, dy)
                 // Request the next page once the end of the list is reached
                 if (!recyclerView.canScrollVertically(1) && !documentsListViewModel.isLoading
-                    && !documentsListViewModel.isLastPage
+                    && !documentsListViewModel.hasLoadedRecent
                 ) {
                     loadMore()
                 }
@@ -227,13 +227,13 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
         // view model initialisation
         documentsListViewModel = viewModels<DocumentsListViewModel> { viewModelFactory }.value
 
-        documentsListViewModel.documents = getDocumentSet()
+        documentsListViewModel.selectedDocumentIds = getDocumentSet()
         documentsListViewModel.isOffline = isOffline
         documentsListViewModel.isNetworkAvailable = networkChecker.isConnected()
         documentsListViewModel.isReadOnly = isReadOnly
-        documentsListViewModel.isLastPage = false
+        documentsListViewModel.hasLoadedRecent = false
 
-        if (useCachedFilter) documentsListViewModel.cachedFilter = "true"
+        if (useCachedFilter) documentsListViewModel.fileContentSearch = "true"
         // observe different states of live data
         documentsListViewModel.workStatus.observe(viewLifecycleOwner, Observer<Any?> { onChanged(it) })
 
@@ -253,18 +253,18 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
         // "fromSearchScreen" makes only the view model read-only. The fragment's own isReadOnly is
         // left unchanged.
         if ("from_saved_search" == searchText) {
-            documentsListViewModel.isFromSavedSearch = true
+            documentsListViewModel.isSearchMode = true
         } else if ("fromSearchScreen" == searchText) {
             documentsListViewModel.isReadOnly = true
         } else {
-            documentsListViewModel.isFromSavedSearch = false
+            documentsListViewModel.isSearchMode = false
         }
         // Store the first time the documents were loaded
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val ctx = context
             val lastSaveTime = if (ctx != null) {
                 val preferences = ctx.getSharedPreferences("aconex_shared_preferences.info", 0)
-                aconexSharedPreferenceManager.preferences = preferences
+                aconexSharedPreferenceManager.preferenceManager = preferences
                 preferences.getLong("Documents_last_updated_time", 0L)
             } else {
                 0L
@@ -273,7 +273,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
                 val currentContext = context
                 if (currentContext != null) {
                     val preferences = currentContext.getSharedPreferences("aconex_shared_preferences.info", 0)
-                    aconexSharedPreferenceManager.preferences = preferences
+                    aconexSharedPreferenceManager.preferenceManager = preferences
                     val editor = preferences.edit()
                     editor.putLong("Documents_last_updated_time", Date().time)
                     editor.apply()
@@ -294,11 +294,11 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
             ac.appUpdateSettings()
         )
         if (networkChecker.isConnected()) {
-            documentsListViewModel.fetchDocuments(
+            documentsListViewModel.refreshDocuments(
                 networkChecker,
                 filterParams,
                 sortType,
-                aconexSharedPreferenceManager.getAuthToken(activity?.applicationContext),
+                aconexSharedPreferenceManager.getConfigServerVersion(activity?.applicationContext),
                 isInspectionLineItemAttachment(),
                 selectedFilterCategory
             )
@@ -489,7 +489,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
                 removeLastItem(documentsListAdapter)
                 filterParams?.remove("returnFields")
 
-                documentsListViewModel.isLastPage = false
+                documentsListViewModel.hasLoadedRecent = false
             }
             PagingEvent.Type.LOAD -> {
                 // Documents should only be get called when we are online
@@ -497,13 +497,13 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
                     removeLastItem(documentsListAdapter)
                     addLoadingFooter(documentsListAdapter)
                     if (networkChecker.isConnected()) {
-                        documentsListViewModel.loadMoreDocuments(
+                        documentsListViewModel.requestDocuments(
                             networkChecker,
                             false,
                             searchQuery,
                             isReadOnly,
                             filterParams,
-                            sortType, aconexSharedPreferenceManager.getAuthToken(activity?.applicationContext)
+                            sortType, aconexSharedPreferenceManager.getConfigServerVersion(activity?.applicationContext)
                         )
                     }
                 }
@@ -528,7 +528,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
             !networkChecker.isConnected() -> {
                 DocumentsListAdapter.LoadingState.END
             }
-            !documentsListViewModel.isLoading && documentsListViewModel.isLastPage -> {
+            !documentsListViewModel.isLoading && documentsListViewModel.hasLoadedRecent -> {
                 DocumentsListAdapter.LoadingState.END
             }
             else -> {
@@ -601,14 +601,13 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
                         it.documentId,
                         it.avScanStatus
                     )
-                    documentsListAdapter.documentClickListener.onDocumentClicked(
+                    documentsListAdapter.documentsListAdapterPresenter.openDocument(
                         0,
-                        it,
                         documentsListAdapter.isReadOnly
                     )
 
                     // Send the sync request to the view model to start the task
-                    documentsListViewModel.syncDocument(it)
+                    documentsListViewModel.storeADocumentAndUpdateAccessTime(it)
 
                     if (it.avScanStatus != null && ("422" == it.avScanStatus || "409" == it.avScanStatus)) {
                         showErrorDialog(it.title, it.avScanStatus)
@@ -656,7 +655,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
 
     fun hideSearchProgress() {
         if (activity is DocumentsSavedSearchActivity) {
-            ((activity as DocumentsSavedSearchActivity).binding.progressBar as ProgressBar).visibility = View.GONE
+            ((activity as DocumentsSavedSearchActivity).binding.progressView as ProgressBar).visibility = View.GONE
         }
     }
 
@@ -786,7 +785,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
             documents.filterIsInstance<DocumentDto>().firstOrNull { it.documentId == documentId }
         document?.let {
             documents.remove(it)
-            documentsListViewModel.notifyDocumentsChanged()
+            documentsListViewModel.getErredDocumentBannerStatus()
             documentsListAdapter.notifyDataSetChanged()
 
             // After removing the document open the first one on tablets
@@ -798,14 +797,13 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
                         first.documentId,
                         first.avScanStatus
                     )
-                    documentsListAdapter.documentClickListener.onDocumentClicked(
+                    documentsListAdapter.documentsListAdapterPresenter.openDocument(
                         0,
-                        first,
                         documentsListAdapter.isReadOnly
                     )
 
                     // Send the sync request to the view model to start the task
-                    documentsListViewModel.syncDocument(first)
+                    documentsListViewModel.storeADocumentAndUpdateAccessTime(first)
 
                     if (first.avScanStatus != null && ("422" == first.avScanStatus || "409" == first.avScanStatus)) {
                         showErrorDialog(first.title, first.avScanStatus)
@@ -823,13 +821,13 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
      * new id is given.
      */
     fun updateDocumentId(oldDocumentId: String, newDocumentId: String?) {
-        documentsListViewModel.notifyDocumentsChanged()
+        documentsListViewModel.getErredDocumentBannerStatus()
 
         getDocumentSet()
             .filterIsInstance<DocumentDto>()
             .filter { it.documentId == oldDocumentId }
             .forEach {
-                it.syncStatus = DocSyncStatus.DataSyncToServer.dbVal
+                it.syncedToServer = DocSyncStatus.DataSyncToServer.dbVal
                 if (newDocumentId != null) {
                     it.documentId = newDocumentId
                 }
@@ -847,14 +845,13 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
                     it.documentId,
                     it.avScanStatus
                 )
-                documentsListAdapter.documentClickListener.onDocumentClicked(
+                documentsListAdapter.documentsListAdapterPresenter.openDocument(
                     0,
-                    it,
                     documentsListAdapter.isReadOnly
                 )
 
                 // Send the sync request to the view model to start the task
-                documentsListViewModel.syncDocument(it)
+                documentsListViewModel.storeADocumentAndUpdateAccessTime(it)
 
                 if (it.avScanStatus != null && ("422" == it.avScanStatus || "409" == it.avScanStatus)) {
                     showErrorDialog(it.title, it.avScanStatus)
@@ -862,6 +859,14 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
                 }
             }
         }
+    }
+
+    final override fun onFilterApplied(fieldId: String, value: String) {
+        updateDocumentId(fieldId, value)
+    }
+
+    final override fun onQueryChanged(query: String) {
+        removeDocumentById(query)
     }
 
     final override fun onDestroyView() {
@@ -964,12 +969,12 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
                     0
                 )
                 val documentsListActivity = activity as DocumentsListActivity
-                documentsListActivity.filterMap = filterParams ?: HashMap()
-                documentsListActivity.selectedSortType = sort
+                documentsListActivity.selectedFilters = filterParams ?: HashMap()
+                documentsListActivity.sortType = sort
 
             }
 
-            documentsListViewModel.applySortAndFilter(
+            documentsListViewModel.sortAndFilterDocuments(
                 sortType,
                 selectedFilterCategory,
                 sortType,
@@ -985,7 +990,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
             )
         )
         if (requestCode == 1001) {
-            documentsListViewModel.notifyDocumentsChanged()
+            documentsListViewModel.getErredDocumentBannerStatus()
         }
 
         // These result codes are checked whatever the request code was.
@@ -1028,12 +1033,12 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
         filterFormValues: HashMap<String, Any?>?
     ) {
         val viewModel = documentsListViewModel
-        viewModel.isLastPage = false
+        viewModel.hasLoadedRecent = false
         viewModel.pageOffset = 0
         showLoadingState()
-        val authToken = aconexSharedPreferenceManager.getAuthToken(activity?.applicationContext)
+        val authToken = aconexSharedPreferenceManager.getConfigServerVersion(activity?.applicationContext)
         if (!isDocumentAttachment() && !isInspectionLineItemAttachment()) {
-            documentsListViewModel.fetchDocuments(
+            documentsListViewModel.refreshDocuments(
                 networkChecker,
                 filterParams,
                 selectedSortId,
@@ -1042,7 +1047,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
                 filterType
             )
         } else {
-            documentsListViewModel.filterAttachments(
+            documentsListViewModel.loadCategoryDocuments(
                 networkChecker,
                 filterType,
                 selectedSortId,
@@ -1077,9 +1082,9 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
         val initialPageLoaded =
             total <= documentsListAdapter.items.size
 
-        documentsListViewModel.totalCount = total
-        updateSearchEmptyState(documentsListViewModel.totalCount, "test")
-        documentsListViewModel.isLastPage = (initialPageLoaded)
+        documentsListViewModel.itemCount = total
+        updateSearchEmptyState(documentsListViewModel.itemCount, "test")
+        documentsListViewModel.hasLoadedRecent = (initialPageLoaded)
         onCountChanged(documentsListAdapter.items.size, total)
     }
 
@@ -1126,11 +1131,11 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
      */
     open fun bindToolbarClick() {
         if (!isDocumentAttachment() && !isInspectionLineItemAttachment() && !isOffline) {
-            documentsListViewModel.notifyDocumentsChanged()
+            documentsListViewModel.getErredDocumentBannerStatus()
             if (activity is DocumentsListActivity) {
                 val docListScreen = activity as DocumentsListActivity
-                (docListScreen.binding.toolbarLayout as LayoutToolbarBinding?)?.let {
-                    val toolBar = it.toolbarTitle as TextView?
+                (docListScreen.documentActivityListBinding.toolbarLayout as ToolbarBinding2?)?.let {
+                    val toolBar = it.titleText as TextView?
                     toolBar?.setOnClickListener { docListScreen.onToolbarTitleClick() }
                 }
 
@@ -1167,16 +1172,16 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
             documentsListViewModel = viewModels<DocumentsListViewModel> { viewModelFactory }.value
         }
         // Reset the paging state before the next search
-        documentsListViewModel.isLastPage = false
+        documentsListViewModel.hasLoadedRecent = false
         documentsListViewModel.pageOffset = 0
-        documentsListViewModel.loadMoreDocuments(
+        documentsListViewModel.requestDocuments(
             networkChecker,
             false,
             searchQuery,
             true,
             filterParams,
             1,
-            aconexSharedPreferenceManager.getAuthToken(activity?.applicationContext)
+            aconexSharedPreferenceManager.getConfigServerVersion(activity?.applicationContext)
         )
     }
 
@@ -1184,7 +1189,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
      * The retry button only stops the refresh spinner. Nothing is shown when isErrorViewDisabled
      * is set.
      */
-    final override fun showErrorView() {
+    fun showErrorView() {
         if (!isErrorViewDisabled) {
             binding.errorView?.apply {
                 visibility = View.VISIBLE
@@ -1201,19 +1206,19 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
     /**
      * Does nothing in offline mode. When disconnected, it only swaps in an END footer.
      */
-    final override fun loadMore() {
+    fun loadMore() {
         if (!isOffline) {
             removeLastItem(documentsListAdapter)
             addLoadingFooter(documentsListAdapter)
             if (networkChecker.isConnected()) {
-                documentsListViewModel.loadMoreDocuments(
+                documentsListViewModel.requestDocuments(
                     networkChecker,
                     false,
                     searchQuery,
                     isReadOnly,
                     filterParams,
                     sortType,
-                    aconexSharedPreferenceManager.getAuthToken(
+                    aconexSharedPreferenceManager.getConfigServerVersion(
                         activity?.applicationContext
                     )
                 )
@@ -1235,10 +1240,10 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
         if (FragmentUtils.isTablet(this) && !isDocumentAttachment() && !isInspectionLineItemAttachment()) {
             (activity as? DocumentsListListener)?.onReloadRequested()
         }
-        documentsListViewModel.resetPagination()
-        documentsListViewModel.loadDocuments(
+        documentsListViewModel.fetchMetaData()
+        documentsListViewModel.handleFilterUpdate(
             networkChecker,
-            aconexSharedPreferenceManager.getAuthToken(activity?.applicationContext),
+            aconexSharedPreferenceManager.getConfigServerVersion(activity?.applicationContext),
             filterParams,
             searchQuery,
             sortType,
@@ -1263,7 +1268,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
             layoutManager = LinearLayoutManagerWrapper(context)
 
             documentsListAdapter.isReadOnly = isReadOnly
-            documentsListAdapter.sourceType = sourceType
+            documentsListAdapter.parentType = sourceType
             setItemViewCacheSize(10)
             bindAdapter()
         }
@@ -1282,7 +1287,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
      */
     @Suppress("UNCHECKED_CAST")
     final override fun onChanged(data: Any?) {
-        (data as List<SyncWorkStatus>).also {
+        (data as List<WorkInfo>).also {
             if (it.isNotEmpty() && it[0].outputData.getString("document_id") != null) {
                 bindToolbarClick()
             }
@@ -1369,7 +1374,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
 
     override fun onDocumentOpened(pos: Int, data: DocumentDto?) {
         data?.let {
-            documentsListViewModel.openDocument(pos, it)
+            documentsListViewModel.onDocumentSelected(pos, it.documentId)
         }
     }
 
