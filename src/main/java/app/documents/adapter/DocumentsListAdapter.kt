@@ -43,7 +43,7 @@ import java.util.Locale
 import java.util.Objects
 import app.ui4.ViewUtils
 
-class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAdapterPresenter?>(context) {
+class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAdapterPresenter, RecyclerView.ViewHolder>(context) {
 
     /**
      * These are the values getItemViewType returns. onCreateViewHolder only tests for
@@ -177,7 +177,7 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
      * Calling this before refresh throws UninitializedPropertyAccessException, because the
      * presenter is lateinit.
      */
-    override fun getSource(): DocumentsListAdapterPresenter? {
+    override fun getSource(): DocumentsListAdapterPresenter {
         return documentsListAdapterPresenter
     }
 

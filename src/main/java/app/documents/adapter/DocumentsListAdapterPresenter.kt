@@ -34,7 +34,7 @@ import app.ui4.PopupMenuUtils
 class DocumentsListAdapterPresenter(
     private val downloadRepository : DocumentTask,
     val previewFetcher : OfflineDownloadService,
-    private val navigator : AconexSharedPreferenceManager,
+    val navigator : AconexSharedPreferenceManager,
 ) : app.base.BasePresenter<DocumentsListAdapter>() {
 
     /**
@@ -235,7 +235,7 @@ class DocumentsListAdapterPresenter(
         }
     }
 
-    private fun getDocumentAt(position : Int) : DocumentDto? {
+    fun getDocumentAt(position : Int) : DocumentDto? {
         val itemList = value?.items
         // Returns null when there is no adapter, when the position is past the end, or when the
         // item is not a DocumentDto.
