@@ -398,7 +398,7 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
     final override fun onDocumentAttached(
         trackingId: String,
         documentId: String,
-        newVersionStatus: String
+        newVersionStatus: String?
     ) {
         openDocument(trackingId, documentId)
     }

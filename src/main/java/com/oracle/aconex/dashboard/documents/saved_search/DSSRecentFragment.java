@@ -99,7 +99,7 @@ public final class DSSRecentFragment extends DocumentsListFragment {
         if (document == null)
             return;
 
-        getDocumentsListViewModel().openDocument(itemPosition, document);
+        getDocumentsListViewModel().onDocumentSelected(itemPosition, document.getDocumentId());
     }
 
     @Override
