@@ -88,6 +88,57 @@ public abstract class DocumentsListState {
         public static final Dismiss INSTANCE = new Dismiss();
     }
 
+    /** The list switches to the recently opened documents. */
+    public static final class RecentDocumentsMode extends DocumentsListState {
+    }
+
+    /** A document was picked at a position of the list. */
+    public static final class DocumentSelected extends DocumentsListState {
+        public final String documentId;
+        public final int position;
+
+        public DocumentSelected(String documentId, int position) {
+            this.documentId = documentId;
+            this.position = position;
+        }
+    }
+
+    /** The server found no document for the request. */
+    public static final class NoDocumentsFound extends DocumentsListState {
+        public static final NoDocumentsFound INSTANCE = new NoDocumentsFound();
+    }
+
+    /** The opened folder holds no document. */
+    public static final class EmptyFolder extends DocumentsListState {
+        public final String folderId;
+
+        public EmptyFolder(String folderId) {
+            this.folderId = folderId;
+        }
+    }
+
+    public static final class ShowFilterLoader extends DocumentsListState {
+    }
+
+    public static final class ShowRefreshing extends DocumentsListState {
+    }
+
+    /** The shown list is emptied before a reload. */
+    public static final class ClearList extends DocumentsListState {
+        public static final ClearList INSTANCE = new ClearList();
+    }
+
+    /** One document of the list changed at its position. */
+    public static final class DocumentUpdated extends DocumentsListState {
+        public final int position;
+        public final document.dto.DocumentDto document;
+
+        public DocumentUpdated(int position, document.dto.DocumentDto document) {
+            this.position = position;
+            this.document = document;
+        }
+    }
+
     /** The download state of one row, picked by its document id. */
     public static final class DocumentDownloadStateEvent extends DocumentsListState {
         public final String documentId;

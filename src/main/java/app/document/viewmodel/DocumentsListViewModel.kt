@@ -8,26 +8,26 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.work.WorkInfo
-import app.access.AccessRepository
+import app.di17.AconexQueueFacade
 import app.mail.repository.ProjectDirectorySource
-import app.documentlist.DocumentsDiffCallback
-import app.documentlist.DownloadRepository
-import app.documentlist.TaskType
-import document.filter.DocumentFilterRepository
-import app.listitem.DocumentListItem
-import app.mapper.FilterMapper
-import app.documents.repository.DocumentMetaDataRepository
+import app.dashboard.documents.DocumentDiffCallback
+import app.dashboard.documents.QueueResponseHandler
+import app.drawings.coroutines.DrawingTask
+import app.documents.adapter.DocumentsListAdapter
+import documents.search.FilterQueryBuilder
+import app.documents.metadata.DocumentMetaDataTask
 import document.dto.DocumentDto
 import document.dto.DocumentsListDto
-import app.project.ProjectRepository
+import app.projects.usecase.ProjectsTask
 import app.realm.ProjectRealmDeleteTransaction
-import app.documents.repository.DocumentsRepository
-import app.search.DocumentSearchRepository
+import app.documents.task.DocumentTask
+import app.issues2.IssueRemoteSource
 import app.common.NetworkMonitor
 import app.common.StorageMonitor
-import app.work.WorkScheduler
+import app.currentcontext.CurrentContext
+import app.common.AconexSharedPreferenceManager
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
-import com.oracle.aconex.data.dailyReports.repository.SaveSortTypeTransaction
+import com.oracle.aconex.data.dailyReports.repository.ProjectSortTypeTransaction
 import com.oracle.aconex.data.documents.model.DocumentProjectFieldSearchSchema
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse
@@ -49,16 +49,16 @@ import viewmodel.PagingEvent
  */
 class DocumentsListViewModel constructor(
     application: Application,
-    val downloadRepository: DownloadRepository,
-    val workManager: WorkScheduler,
-    val documentRepository: DocumentsRepository,
-    val metaDataRepository: DocumentMetaDataRepository,
-    val filterRepository: DocumentFilterRepository,
-    val searchRepository: DocumentSearchRepository,
+    val dataSourceProvider: QueueResponseHandler,
+    val workManager: CurrentContext,
+    val documentRepository: DocumentTask,
+    val metaDataRepository: DocumentMetaDataTask,
+    val filterRepository: DrawingTask,
+    val searchRepository: IssueRemoteSource,
     val projectDirectorySource: ProjectDirectorySource,
-    val projectRepository: ProjectRepository,
-    val accessRepository: AccessRepository,
-    val networkMonitor: NetworkMonitor,
+    val projectRepository: ProjectsTask,
+    val accessRepository: AconexQueueFacade,
+    val networkMonitor: AconexSharedPreferenceManager,
 ) : AndroidViewModel(application), IAconexQueueResponse {
 
     val appContext: Application = application
@@ -208,7 +208,7 @@ class DocumentsListViewModel constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                documentList.element = documentRepository.getRecentDocuments()
+                documentList.element = documentRepository.getLocalDocumentList()
             } catch (ex: Exception) {
                 // Failures are swallowed, and the code continues to the main-thread block.
                 ex.message
@@ -222,7 +222,7 @@ class DocumentsListViewModel constructor(
 
                 if (extractedList != null) {
                     // Converting to a set drops duplicate documents.
-                    viewState.postValue(DocumentsListState.RecentDocuments(extractedList.toSet()))
+                    viewState.postValue(DocumentsListState.SelectDocuments(extractedList.toSet()))
                 }
             }
         }
@@ -231,15 +231,15 @@ class DocumentsListViewModel constructor(
     /** Fetches document metadata and publishes the resulting state. */
     fun fetchMetaData() {
         viewModelScope.launch(Dispatchers.IO) {
-            val metaData: DocumentMetaDataDto? = metaDataRepository.getDocumentMetaData(isLoading)
+            val metaData: DocumentMetaDataDto? = metaDataRepository.fetchDocumentMetaData(isLoading)
 
             val fileContentSearch: Boolean? = metaData?.let { metaDataRepository.isFileContentSearchEnabled(it) }
 
             val state =
                 if (!fileContentSearch!!)
-                    DocumentsListState.FileContentSearchAvailability(false)
+                    DocumentsListState.SetSearchEnabled(false)
                 else
-                    DocumentsListState.FileContentSearchAvailability(true)
+                    DocumentsListState.SetSearchEnabled(true)
 
             viewState.postValue(state)
         }
@@ -264,18 +264,18 @@ class DocumentsListViewModel constructor(
             val accessTime = System.currentTimeMillis()
 
             viewModelScope.launch(Dispatchers.IO) {
-                documentRepository.updateAccessTime(documentResultsItem.id, accessTime)
+                documentRepository.updateLastAccessedTime(documentResultsItem.documentId, accessTime)
             }
 
             if (isFilterActive) {
                 // In filter mode the document is stored before its last-accessed time is written,
                 // in the same coroutine.
                 viewModelScope.launch(Dispatchers.IO) {
-                    documentRepository.storeDocument(documentResultsItem)
-                    updateAccessTime(accessTime, documentResultsItem.documentUuid)
+                    documentRepository.storeADocumentCr(documentResultsItem)
+                    updateAccessTime(accessTime, documentResultsItem.documentId)
                 }
             } else {
-                updateAccessTime(accessTime, documentResultsItem.documentUuid)
+                updateAccessTime(accessTime, documentResultsItem.documentId)
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -285,7 +285,7 @@ class DocumentsListViewModel constructor(
     /** Updates last access time in the database. */
     fun updateAccessTime(accessTime: Long, uuid: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            documentRepository.updateLastAccessed(uuid, accessTime)
+            filterRepository.updateLastAccessedTime(uuid, accessTime)
         }
     }
 
@@ -303,7 +303,7 @@ class DocumentsListViewModel constructor(
                         if (isLoading) {
                             showEmptyScreen()
                         } else {
-                            viewState.postValue(DocumentsListState.NoDocumentsFound)
+                            viewState.postValue(DocumentsListState.NoDocumentsFound.INSTANCE)
                         }
                     }
 
@@ -327,14 +327,15 @@ class DocumentsListViewModel constructor(
 
         val folderUUID = folderId
         if (folderUUID == null) {
-            viewState.postValue(DocumentsListState.EmptyDocuments)
+            viewState.postValue(DocumentsListState.Empty())
+            uiState.postValue(DocumentsUiState(DocumentsUiState.Status.SUCCESS, DocumentsUiState.Data(emptySet(), DataSourceType.BLANK, null, 0)))
 
         } else {
             viewModelScope.launch(Dispatchers.Main) {
                 // Both states are set directly on the main thread so observers get them in order.
                 // postValue can drop all but the last pending value.
                 viewState.value = DocumentsListState.EmptyFolder(folderUUID)
-                viewState.value = DocumentsListState.HideLoader
+                viewState.value = DocumentsListState.HideProgress()
             }
         }
     }
@@ -344,7 +345,7 @@ class DocumentsListViewModel constructor(
         // The download task is removed only for a failed state. Local data is deleted for every
         // state.
         if (state === WorkInfo.State.FAILED) {
-            downloadRepository.removeTask(TaskType.DOWNLOAD, docUuid)
+            accessRepository.removeRequestByTag(docUuid)
         }
 
         viewModelScope.launch(Dispatchers.IO) {
@@ -369,7 +370,7 @@ class DocumentsListViewModel constructor(
         }
         if (isLoading) {
             viewState.postValue(DocumentsListState.ShowRefreshing())
-            viewState.postValue(DocumentsListState.RefreshStarted())
+            viewState.postValue(DocumentsListState.Refresh.INSTANCE)
         }
     }
 
@@ -451,18 +452,18 @@ class DocumentsListViewModel constructor(
             schema.documentProjectFieldSchemaList?.let { fields ->
                 requestParams["returnFields"] = fields.mapNotNull { it.identifier }
             }
-            val documentList = documentRepository.getDocuments(
-                folderId, isRefresh, page, isFilterApplied, source.isConnected(), requestParams,
+            val documentList = documentRepository.getDocumentListCr(
+                folderId, isRefresh, page, isFilterApplied, source.isConnected(), requestParams as HashMap<String, Any>,
                 sortType, fileContentSearch, false, pendingSort, isSearchMode, null
             )
-            setDocumentList(documentList)
+            documentList?.let { setDocumentList(it) }
             return
         }
-        val documentList = documentRepository.getDocuments(
-            folderId, isRefresh, page, isFilterApplied, source.isConnected(), requestParams,
+        val documentList = documentRepository.getDocumentListCr(
+            folderId, isRefresh, page, isFilterApplied, source.isConnected(), requestParams as HashMap<String, Any>,
             sortType, fileContentSearch, false, pendingSort, isSearchMode, null
         )
-        setDocumentList(documentList)
+        documentList?.let { setDocumentList(it) }
     }
 
     /** Loads a page of documents for a filter category. */
@@ -475,10 +476,11 @@ class DocumentsListViewModel constructor(
         sortType: Int,
         filters: HashMap<String, Any?>?
     ) {
-        val documentList = documentRepository.getFilteredDocuments(
-            folderId, isRefresh, page, isFilterApplied, source.isConnected(), category, sortType, filters, false
-        )
-        setDocumentList(documentList)
+        val documentList = DocumentTask.fetchDocumentList(
+            documentRepository, folderId, isRefresh, page, isFilterApplied, source.isConnected(), category, sortType,
+            filters as HashMap<String, Any>?, false
+        ) as DocumentsListDto?
+        documentList?.let { setDocumentList(it) }
     }
 
     /** Reads the stored filter values, works out the request filters and starts loading the page. */
@@ -497,7 +499,7 @@ class DocumentsListViewModel constructor(
             isFileContentSearch = fileContentSearch.equals("true", false)
         }
         val filterValues: DocumentFilterValuesListDto = withContext(Dispatchers.IO) {
-            filterRepository.getDocumentFilterValues()
+            metaDataRepository.getFilterValues()
         }
         filterValues.filterList?.let { filterList ->
             for (item in filterList) {
@@ -515,7 +517,7 @@ class DocumentsListViewModel constructor(
         // The stored filter map is used only outside search and filter modes. Otherwise the
         // caller's filters go through unchanged.
         var requestFilters: HashMap<String, Any?>? = if (!isSearchMode && !isFilterActive) {
-            filterValues.filterList?.let { FilterMapper.toFilterMap(it, false, isSearchMode) }
+            filterValues.filterList?.let { FilterQueryBuilder.buildSearchMap(it, false, isSearchMode) }
         } else {
             filters
         }
@@ -554,7 +556,7 @@ class DocumentsListViewModel constructor(
         // The indicator is on when any filter option is selected, the sort differs from 1, or file
         // content search is on.
         viewState.postValue(
-            DocumentsListState.FilterIndicator(hasSelectedFilters || isSortApplied || isFileContentSearch)
+            DocumentsListState.SetLoading(hasSelectedFilters || isSortApplied || isFileContentSearch)
         )
     }
 
@@ -567,7 +569,7 @@ class DocumentsListViewModel constructor(
         isFilterMode: Boolean
     ) {
         var hasSelectedFilters = false
-        val filterValues: DocumentFilterValuesListDto = metaDataRepository.getDocumentFilterValues()
+        val filterValues: DocumentFilterValuesListDto = metaDataRepository.getFilterValues()
         filterValues.filterList?.let { filterList ->
             for (item in filterList) {
                 if (!item.selectedFilterOptions.isNullOrEmpty()) {
@@ -575,7 +577,7 @@ class DocumentsListViewModel constructor(
                 }
             }
         }
-        val filters = filterValues.filterList?.let { FilterMapper.toFilterMap(it, false, isSearchMode) }
+        val filters = filterValues.filterList?.let { FilterQueryBuilder.buildSearchMap(it, false, isSearchMode) }
         val isFilterApplied = hasSelectedFilters
         val category = DocumentFilterCategoryDto()
         // A missing stored sort type falls back to 1.
@@ -604,7 +606,7 @@ class DocumentsListViewModel constructor(
         if (currentItems.isNotEmpty()) {
             loadingItem = currentItems.last()
             // The loading footer is left out of the comparison and put back afterwards
-            if (loadingItem is DocumentListItem.Loading) {
+            if (loadingItem is DocumentsListAdapter.LoadingState) {
                 currentItems.remove(loadingItem)
             }
         } else {
@@ -618,11 +620,11 @@ class DocumentsListViewModel constructor(
             if (page != 1 && page != 0 && !isRefreshing) currentItems + docListData.documents
             else docListData.documents
             ).toSet()
-        val diffCallback = DocumentsDiffCallback(currentItems, newItems as MutableSet<Any>)
+        val diffCallback = DocumentDiffCallback(currentItems, newItems)
         val diffResult: DiffUtil.DiffResult = withContext(Dispatchers.Default) {
             DiffUtil.calculateDiff(diffCallback)
         }
-        if (loadingItem is DocumentListItem.Loading) {
+        if (loadingItem is DocumentsListAdapter.LoadingState) {
             currentItems.add(loadingItem)
         }
         // Clearing the flag here lets the next page request pass the guard. It is cleared even
@@ -655,25 +657,25 @@ class DocumentsListViewModel constructor(
             // 2 MB of headroom on top of the file size
             val requiredSpace = fileSize + 2097152
             val storageMonitor = memoryInfo
-            val availableSpace = storageMonitor.getAvailableBytes()
+            val availableSpace = StorageMonitor.getAvailableBytes()
             // Equal space counts as too little. For example, a 10 MB file needs 12582912 free
             // bytes plus at least one more byte.
             if (requiredSpace >= availableSpace) {
-                viewState.postValue(DocumentsListState.InsufficientStorage(storageMonitor))
+                viewState.postValue(DocumentsListState.OpenDocument(storageMonitor))
                 return
             }
-            val freeSpacePercent = storageMonitor.getFreeSpacePercent()
+            val freeSpacePercent = StorageMonitor.getAvailablePercent()
             // Free space above 10% and up to 20% gives a warning. From above 0% up to 10% gives a
             // critical warning. Above 20%, the download starts directly.
             if (freeSpacePercent <= 20.0 && freeSpacePercent > 10.0) {
                 viewState.postValue(
-                    DocumentsListState.LowStorageWarning(memoryInfo, documentUuid, documentId, fileName, fileType)
+                    DocumentsListState.NavigateToFolder(memoryInfo, documentUuid, documentId, fileName, fileType)
                 )
                 return
             }
             if (freeSpacePercent <= 10.0 && freeSpacePercent > 0.0) {
                 viewState.postValue(
-                    DocumentsListState.CriticalStorageWarning(memoryInfo, documentUuid, documentId, fileName, fileType)
+                    DocumentsListState.NavigateToDocument(memoryInfo, documentUuid, documentId, fileName, fileType)
                 )
                 return
             }
@@ -683,7 +685,7 @@ class DocumentsListViewModel constructor(
 
     /** Emits UI state to start a document download. */
     fun requestDownload(documentId: String?, documentUuid: String?, fileName: String?, fileType: String?) {
-        viewState.postValue(DocumentsListState.StartDownload(documentId, documentUuid, fileName, fileType))
+        viewState.postValue(DocumentsListState.ShowDialog(documentId, documentUuid, fileName, fileType))
     }
 
     /** Publishes whether the erred documents banner should be shown. */
@@ -693,9 +695,9 @@ class DocumentsListViewModel constructor(
                 val erredDocuments: List<DocumentDto> = documentRepository.getErredDocuments()
                 withContext(Dispatchers.Main) {
                     val state = if (erredDocuments.isNotEmpty()) {
-                        DocumentsListState.ErredDocumentsBanner(erredDocuments.size, erredDocuments.isNotEmpty())
+                        DocumentsListState.ShowFilterCount(erredDocuments.size, erredDocuments.isNotEmpty())
                     } else {
-                        DocumentsListState.HideErredDocumentsBanner()
+                        DocumentsListState.ShowFilterCount(erredDocuments.size, false)
                     }
                     viewState.postValue(state)
                 }
@@ -727,7 +729,7 @@ class DocumentsListViewModel constructor(
         category: DocumentFilterCategoryDto?
     ) {
         // The list is cleared before any reload starts.
-        viewState.postValue(DocumentsListState.ClearList)
+        viewState.postValue(DocumentsListState.ClearList.INSTANCE)
         val isRefresh = source.isConnected()
         if (!isCategoryFilter) {
             requestDocuments(source, isRefresh, folderId, isFilterActive, filters, sortType, searchText)
@@ -740,7 +742,7 @@ class DocumentsListViewModel constructor(
     /** Updates a single document shown at the given position. */
     fun updateDocumentItem(position: Int, item: DocumentDto) {
         viewModelScope.launch(Dispatchers.IO) {
-            documentRepository.storeDocument(item)
+            documentRepository.storeADocumentCr(item)
             viewState.postValue(DocumentsListState.DocumentUpdated(position, item))
         }
     }
@@ -758,16 +760,16 @@ class DocumentsListViewModel constructor(
         // skips both.
         if (fileContentSearch == false && persistSearch == false) {
             viewModelScope.launch(Dispatchers.IO) {
-                val currentProject = projectRepository.projectPreferences.getCurrentProject()
+                val currentProject = workManager.getCurrentProject()
                 val realm = Realm.getDefaultInstance()
                 try {
-                    realm.executeTransaction(SaveSortTypeTransaction(sortType, 1, currentProject))
+                    realm.executeTransaction(ProjectSortTypeTransaction(sortType, 1, currentProject))
                 } finally {
                     realm.refreshAndClose()
                 }
             }
             // Setting value directly requires the main thread.
-            viewState.value = DocumentsListState.ApplySortAndFilter(category, categorySortType, filters)
+            viewState.value = DocumentsListState.ApplyFilterCategory(category, categorySortType, filters)
         }
     }
 
