@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.base.BaseFragment
 import app.dispatch.ShowExportErrorRunnable
-import app.ondevice.drawings.DrawingsListFragment
+import app.drawings.DrawingsListFragment
 import app.drawings2.DrawingMenuState
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.documents.DocumentsListFragment
@@ -185,18 +185,18 @@ class DocumentWorkObserver(
                         WorkInfo.State.SUCCEEDED -> {
                             Log.v(TAG, "Observer for Drawings: ${model.state}\nData: ${model.outputData}")
                             (fragment as DrawingsListFragment)
-                                .getDrawingListAdapter()
+                                .drawingListAdapter
                                 .apply {
                                     this.items?.forEach {
                                         if (it is DocumentDto) {
                                             if (it.documentId == id) {
-                                                postDownloadUpdate(it.documentId,
+                                                updateDownloadState(it.documentId,
                                                     DrawingMenuState.MORE)
                                             }
                                         }
                                     }
                                 }
-                            (fragment).viewmodel.cancelWorkerTask(id, model.state)
+                            (fragment).drawingsViewModel.cancelWorkerTask(id, model.state)
                         }
                         // Unlike documents there is no storage-space check. Cancel runs first,
                         // then every failure resets the row to DOWNLOAD, and "422" or "409" also
@@ -209,16 +209,16 @@ class DocumentWorkObserver(
                              var avScanStatusCode = modelOld?.outputData?.getString("AV_SCAN_ERROR_CODE")
 
                              (fragment as DrawingsListFragment)
-                                 .viewmodel
+                                 .drawingsViewModel
                                  .cancelWorkerTask(id, model.state)
 
                              (fragment)
-                                 .getDrawingListAdapter()
+                                 .drawingListAdapter
                                  .apply {
                                      this.items?.forEach {
                                          if (it is DocumentDto) {
                                              if (it.documentId == id) {
-                                                 postDownloadUpdate(it.documentId,
+                                                 updateDownloadState(it.documentId,
                                                      DrawingMenuState.DOWNLOAD)
                                              }
                                          }
@@ -229,13 +229,13 @@ class DocumentWorkObserver(
                              // row change.
                              if ("422" == avScanStatusCode) {
                                  (fragment)
-                                     .getDrawingListAdapter()
+                                     .drawingListAdapter
                                      .apply {
                                          this.items?.forEach {
                                              if (it is DocumentDto) {
                                                  if (it.documentId == id) {
                                                      it.avScanStatus = avScanStatusCode as String?
-                                                     updateStatus(
+                                                     showErrorStatus(
                                                          it.documentId,
                                                          avScanStatusCode,
                                                          it.fileName
@@ -246,13 +246,13 @@ class DocumentWorkObserver(
                                      }
                              } else if ("409" == avScanStatusCode) {
                                  (fragment)
-                                     .getDrawingListAdapter()
+                                     .drawingListAdapter
                                      .apply {
                                          this.items?.forEach {
                                              if (it is DocumentDto) {
                                                  if (it.documentId == id) {
                                                      it.avScanStatus = avScanStatusCode as String?
-                                                     updateStatus(
+                                                     showErrorStatus(
                                                          it.documentId,
                                                          avScanStatusCode,
                                                          it.fileName
@@ -269,12 +269,12 @@ class DocumentWorkObserver(
                         // Shows DOWNLOADING on the matching row, and the task is not cancelled.
                         WorkInfo.State.RUNNING -> {
                             Log.v(TAG, "Observer for Drawings: ${model.state}\nData: ${model.outputData}")
-                            (fragment as DrawingsListFragment).getDrawingListAdapter()
+                            (fragment as DrawingsListFragment).drawingListAdapter
                                 .apply {
                                     this.items?.forEach {
                                         if (it is DocumentDto) {
                                             if (it.documentId == id) {
-                                                postDownloadUpdate(it.documentId,
+                                                updateDownloadState(it.documentId,
                                                     DrawingMenuState.DOWNLOADING)
                                             }
                                         }
