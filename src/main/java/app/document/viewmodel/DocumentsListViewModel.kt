@@ -453,14 +453,14 @@ class DocumentsListViewModel constructor(
                 requestParams["returnFields"] = fields.mapNotNull { it.identifier }
             }
             val documentList = documentRepository.getDocumentListCr(
-                folderId, isRefresh, page, isFilterApplied, source.isConnected(), requestParams as HashMap<String, Any>,
+                folderId, isRefresh, page, isFilterApplied, source.isConnected(), requestParams,
                 sortType, fileContentSearch, false, pendingSort, isSearchMode, null
             )
             documentList?.let { setDocumentList(it) }
             return
         }
         val documentList = documentRepository.getDocumentListCr(
-            folderId, isRefresh, page, isFilterApplied, source.isConnected(), requestParams as HashMap<String, Any>,
+            folderId, isRefresh, page, isFilterApplied, source.isConnected(), requestParams,
             sortType, fileContentSearch, false, pendingSort, isSearchMode, null
         )
         documentList?.let { setDocumentList(it) }
@@ -478,7 +478,7 @@ class DocumentsListViewModel constructor(
     ) {
         val documentList = DocumentTask.fetchDocumentList(
             documentRepository, folderId, isRefresh, page, isFilterApplied, source.isConnected(), category, sortType,
-            filters as HashMap<String, Any>?, false
+            filters, false
         ) as DocumentsListDto?
         documentList?.let { setDocumentList(it) }
     }

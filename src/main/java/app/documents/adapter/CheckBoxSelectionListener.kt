@@ -16,7 +16,7 @@ internal class CheckBoxSelectionListener(
     override fun onClick(view: View) {
         // Mode 0 forwards a click on the item's action view, any other mode toggles the selection.
         if (mode == 0) {
-            presenter.presenter.onItemActionClicked(holder.actionView, position)
+            presenter.source.showItemMenu(holder.moreButton, position)
             return
         }
 
@@ -29,7 +29,7 @@ internal class CheckBoxSelectionListener(
             holder.chkDocument.isChecked = false
             return
         } else {
-            presenter.pendingDocument = presenter.presenter.getDocumentAt(position)
+            presenter.pendingDocument = presenter.source.getDocumentAt(position)
             when (holder.chkDocument.isChecked) {
                 true -> if (presenter.selectedIds?.find { it == presenter.pendingDocument?.documentId } == null) {
                     presenter.pendingDocument?.let {

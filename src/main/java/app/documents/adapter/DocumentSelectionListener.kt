@@ -22,11 +22,11 @@ internal class DocumentSelectionListener private constructor(
 
     override fun onClick(view: View) {
         if (mode != 0) {
-            presenter.presenter.onItemActionClicked(holder.actionView, position)
+            presenter.source.showItemMenu(holder.actionView, position)
             return
         }
 
-        presenter.pendingDocument = presenter.presenter.getDocumentAt(position)
+        presenter.pendingDocument = presenter.source.getDocumentAt(position)
         // Checked adds the document unless its id is already selected, and unchecked removes it.
         // Each early return skips the listener, so it hears only real changes.
         when (holder.chkDocument.isChecked) {

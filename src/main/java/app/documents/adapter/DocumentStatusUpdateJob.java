@@ -13,8 +13,8 @@ import document.dto.DocumentDto;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.e_2;
-import app.coroutines.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that sets the adapter's download state for one document from its DownloadStatus.
  */
-@e_2(
+@DebugMetadata(
         c = "com.oracle.aconex.dashboard.documents.adapter.DocumentsListAdapterPresenter$getDocumentStatus$2",
         f = "DocumentsListAdapterPresenter.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class DocumentStatusUpdateJob extends i_2 implements Function2 {
+public final class DocumentStatusUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentDto document;
     public final DocumentsListAdapterPresenter presenter;
     public final DownloadStatus status;

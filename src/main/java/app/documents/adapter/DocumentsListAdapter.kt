@@ -138,23 +138,23 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
     override fun refresh() {
 
         val mServiceProviderComponent = SubcomponentBuilder()
-        mServiceProviderComponent.setApplicationComponent((context.applicationContext as AconexApplication).getApplicationComponent())
+        mServiceProviderComponent.dependencies = (context.applicationContext as AconexApplication).applicationComponent
         val componentFactory: ComponentFactory = mServiceProviderComponent.buildSettingsComponent()
-        documentsListAdapterPresenter = componentFactory.presenterProvider.get()
+        documentsListAdapterPresenter = componentFactory.documentsListPresenterProvider.get()
 
         /**
          * requireNonNull throws NullPointerException here if the component yields no FileUtils,
          * rather than failing later in showFileIcon.
          */
         fileUtils =Objects.requireNonNull(
-                componentFactory.syncEntry.fileUtils())
+                componentFactory.component.getFileUtils())
 
 
         /**
          * The presenter assigned above is what getSource returns, so this assignment must follow
          * it.
          */
-        source!!.adapter = this
+        source!!.value = this
 
     }
 
@@ -202,8 +202,8 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
             documentItem?.progressBar?.visibility = View.GONE
             previewImage.visibility = View.GONE
             bitmapImg.visibility = View.VISIBLE
-            val fileExt = fileUtils.getFileExtension(fileName)
-            val res = fileUtils.getFileIconRes(fileExt)
+            val fileExt = FileUtils.getFileExtension(fileName)
+            val res = FileUtils.getFileIconRes(fileExt)
             bitmapImg.setImageResource(res)
         }
     }
@@ -230,10 +230,10 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
 
         if (isTablet) {
             val binding = holder?.documentBinding ?: return
-            moreButton = binding.moreButton
+            moreButton = binding.actionView
             downloadButton = binding.downloadButton
-            idleStateLayout = binding.idleStateLayout
-            downloadProgress = binding.downloadProgress
+            idleStateLayout = binding.idleState
+            downloadProgress = binding.downloadProgressBar as ContentLoadingProgressBar
         } else {
             val binding = holder?.attachmentBinding ?: return
             moreButton = binding.moreButton
@@ -562,8 +562,8 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
 
         if (isTablet) {
             holder.documentBinding.apply {
-                bindDetails(context, documentBean, this.documentNumber, this.title, this.discipline, this.revision,
-                    this.modifiedOn, true)
+                bindDetails(context, documentBean, this.numberText, this.titleText, this.disciplineText, this.revisionText,
+                    this.modifiedDateText, true)
             }
         } else {
             holder.attachmentBinding.apply {
@@ -611,7 +611,7 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
         if (!this::documentsListAdapterPresenter.isInitialized) return 1
         // Until refresh has created the presenter, one row is reported. After that, the count is
         // the size of the items reached through the presenter's adapter, or 0 if either is null.
-        return source?.adapter?.items?.size ?: 0
+        return source?.value?.items?.size ?: 0
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -665,14 +665,14 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
                     // documentBean.documentId. If the navigator holds a tracking id that matches
                     // this row, the row takes documentId, title and revision from the repository
                     // record. The selection is then cleared, so this happens only once.
-                    val selectedTrackingId = source!!.navigator.readSelectedId(holder.itemView.context)
+                    val selectedTrackingId = source!!.navigator.getTrackingIdForSupersede(holder.itemView.context)
                     if (!selectedTrackingId.isNullOrEmpty()) {
                         if (documentBean.trackingId == selectedTrackingId) {
-                            val docByTrackingId = source!!.documentsRepository.dataSource.getDocumentByTrackingId(selectedTrackingId)
-                            documentBean.documentId = docByTrackingId?.documentId
+                            val docByTrackingId = source!!.downloadRepository.getDocumentByTrackingId(selectedTrackingId)
+                            documentBean.documentId = docByTrackingId.documentId
                             documentBean.title = docByTrackingId.title
                             documentBean.revision = docByTrackingId.revision
-                            source!!.navigator.clearSelection(holder.itemView.context)
+                            source!!.navigator.clearTrackingIdForSupersede(holder.itemView.context)
                         }
                     }
 
@@ -691,9 +691,9 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
                         if (isAttachmentList()) {
                             tablet.apply {
                                 downloadButton.visibility = View.GONE
-                                idleStateLayout.visibility = View.GONE
-                                moreButton.visibility = View.GONE
-                                downloadProgress.visibility = View.GONE
+                                idleState.visibility = View.GONE
+                                actionView.visibility = View.GONE
+                                downloadProgressBar.visibility = View.GONE
                             }
                         }
                         val previewImage = tablet.previewImage
@@ -703,8 +703,8 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
                         showFileIcon(previewImage, documentBean.documentId, documentBean.fileName, bitmapImg, tablet, null)
                         // Details and the description are read from the presenter by position, not
                         // from documentBean.
-                        bindDocumentDetails(holder, source!!.getDocumentAt<DocumentDto>(position))
-                        setAccessibilityDescription(holder, source!!.getDocumentAt<DocumentDto>(position))
+                        bindDocumentDetails(holder, source!!.getDocumentAt(position))
+                        setAccessibilityDescription(holder, source!!.getDocumentAt(position))
                         source!!.fetchDocumentItem(previewImage, position, bitmapImg, null, tablet)
                         val chkDocument = tablet.chkDocument
                         if (selectedIds != null) {
@@ -757,9 +757,9 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
                                 } else {
                                     tablet.syncStatusImg.visibility = View.GONE
                                 }
-                                tablet.moreButton.setOnClickListener(DocumentSelectionListener(this, tablet, position))
-                                tablet.crossButton.setOnClickListener(DocumentActionClickListener(this, position, 3))
-                                tablet.idleStateLayout.setOnClickListener(DocumentClickListener(this, position, 1))
+                                tablet.actionView.setOnClickListener(DocumentSelectionListener(this, tablet, position))
+                                tablet.crossBtn.setOnClickListener(DocumentActionClickListener(this, position, 3))
+                                tablet.idleState.setOnClickListener(DocumentClickListener(this, position, 1))
                             }
                         }
                     } else {
@@ -781,8 +781,8 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
                         val bitmapImg = mobile.bitmapImg
                         bitmapImg.tag = documentBean.documentId
                         showFileIcon(previewImage, documentBean.documentId, documentBean.fileName, bitmapImg, null, mobile)
-                        bindDocumentDetails(holder, source!!.getDocumentAt<DocumentDto?>(position))
-                        setAccessibilityDescription(holder, source!!.getDocumentAt<DocumentDto?>(position))
+                        bindDocumentDetails(holder, source!!.getDocumentAt(position))
+                        setAccessibilityDescription(holder, source!!.getDocumentAt(position))
                         source!!.fetchDocumentItem(previewImage, position, bitmapImg, mobile, null)
                         val chkDocument = mobile.chkDocument
                         if (selectedIds != null) {
@@ -950,9 +950,9 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
 
         return if (viewType == VIEW_TYPE_DOCUMENT) {
             if (isTablet) {
-                ViewHolder(progressViewHolder, documentItemBinding, viewBinding, view)
+                ViewHolder(progressViewHolder, documentItemBinding, viewBinding, progressViewHolder.rootView)
             } else {
-                ViewHolder(progressViewHolder, documentItemBinding, viewBinding, documentItemBinding.root)
+                ViewHolder(progressViewHolder, documentItemBinding, viewBinding, documentItemBinding.rootView)
             }
         } else {
             ViewHolder(progressViewHolder, documentItemBinding, viewBinding, viewBinding.asRelativeLayout())

@@ -13,12 +13,12 @@ import app.common.AconexSharedPreferenceManager
 import app.common.StorageMonitor
 import app.dashboard.documents.DocumentsDownloadState
 import app.documents.task.DocumentTask
+import app.documents.repository.DocumentsRepository
 import app.drawings.coroutines.OfflineDownloadService
 import app.ui.binding.DocumentItemBinding
 import app.ui.binding.ProgressViewHolder
 import com.oracle.aconex.R
 import com.oracle.aconex.data.preview.model.PreviewSize
-import com.oracle.aconex.utils.DocumentUtils
 import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -32,7 +32,7 @@ import app.ui4.PopupMenuUtils
  */
 @Suppress("NestedBlockDepth")
 class DocumentsListAdapterPresenter(
-    private val downloadRepository : DocumentTask,
+    val downloadRepository : DocumentTask,
     val previewFetcher : OfflineDownloadService,
     val navigator : AconexSharedPreferenceManager,
 ) : app.base.BasePresenter<DocumentsListAdapter>() {
@@ -50,8 +50,8 @@ class DocumentsListAdapterPresenter(
         documentImageView : ImageView,
         position : Int,
         fileIconImageView : ImageView,
-        documentItemBinding : DocumentItemBinding,
-        progressViewHolder : ProgressViewHolder,
+        documentItemBinding : DocumentItemBinding?,
+        progressViewHolder : ProgressViewHolder?,
     ) {
         getDocumentAt(position)?.let { documentDto ->
 
@@ -88,10 +88,10 @@ class DocumentsListAdapterPresenter(
                     // fetchPreviewImage handles its own exceptions, so the download status is
                     // still read when the preview fails.
                     val documentStatus =
-                        downloadRepository.getDownloadStatus(documentDto.documentId)
+                        DocumentsRepository.getDownloadStatus(documentDto.documentId)
                     withContext(Dispatchers.Main) {
                         DocumentStatusUpdateJob(documentStatus, this@DocumentsListAdapterPresenter,
-                            documentDto)
+                            documentDto, null).invokeSuspend(Unit)
                     }
 
                 } catch (ex : Exception) {
@@ -279,7 +279,7 @@ class DocumentsListAdapterPresenter(
 
             updateSelection(position, documentDto, showCheckbox)
 
-            val isLinksExist = DocumentUtils().hasCoordinates(documentDto)
+            val isLinksExist = com.oracle.aconex.utils.AppUtils.hasCoordinates(documentDto)
 
             value?.notifyListener(trackingId,
                 tappedDocumentId,

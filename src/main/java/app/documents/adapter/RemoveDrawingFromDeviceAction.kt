@@ -6,7 +6,7 @@ class RemoveDrawingFromDeviceAction(private val presenter: DocumentsListAdapterP
     /**
      * Calls removeFromDevice on the caller's thread; the task supplies IO.
      */
-    fun run() {
+    suspend fun run() {
         presenter.previewFetcher.removeFromDevice(document)
     }
 }

@@ -20,10 +20,10 @@ class RemoveDrawingFromDeviceTask(
             withContext(Dispatchers.IO) {
                 RemoveDrawingFromDeviceAction(presenter, document).run()
             }
-            presenter.adapter?.updateDownloadState(document.documentId, DocumentsDownloadState.DOWNLOAD)
+            presenter.value?.updateDownloadState(document.documentId, DocumentsDownloadState.DOWNLOAD)
         } catch (e: Exception) {
-            presenter.adapter?.apply {
-                Snackbar.make(recyclerView, context.getString(R.string.document_not_found), Snackbar.LENGTH_LONG).g()
+            presenter.value?.apply {
+                Snackbar.make(recyclerView!!, context.getString(R.string.document_not_found), Snackbar.LENGTH_LONG).show()
                 updateDownloadState(document.documentId, DocumentsDownloadState.MORE)
             }
 

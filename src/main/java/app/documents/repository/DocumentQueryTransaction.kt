@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 class DocumentQueryTransaction(
     val filtered: Boolean,
     val context: DocumentsRepository,
-    val filters: HashMap<String, Any>?,
+    val filters: HashMap<String, Any?>?,
     val projectId: String,
     val resultHolder:Ref.ObjectRef<Any?>
 ) : Realm.Transaction {

@@ -17,7 +17,7 @@ class DocumentAttachmentListFetch(
     private val includeDeleted: Boolean,
     private val categoryFilter: DocumentFilterCategoryDto?,
     private val offset: Int,
-    private val filters: HashMap<String, Any>?,
+    private val filters: HashMap<String, Any?>?,
     private val isFavorite: Boolean,
     private val searchText: String?,
     private val fieldIdsHolder: List<String>

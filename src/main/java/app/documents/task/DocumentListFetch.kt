@@ -17,7 +17,7 @@ internal class DocumentListFetch(
     private val offset: Int,
     private val recursive: Boolean,
     private val fieldIds: List<String>,
-    private val filterValues: HashMap<String, Any>?,
+    private val filterValues: HashMap<String, Any?>?,
     private val isFavorite: Boolean?,
     private val includeDeleted: Boolean,
     private val fieldToSort: Pair<String, Int?>,

@@ -114,7 +114,7 @@ class DocumentTask(
             pageIndex: Int,
             loadingMore: Boolean,
             retry: Boolean,
-            filterMap: HashMap<String, Any>?,
+            filterMap: HashMap<String, Any?>?,
             source: Int? = null,
             syncCompleted: Boolean? = null
         ): DocumentsListDto? {
@@ -144,7 +144,7 @@ class DocumentTask(
             hasStoragePermission: Boolean,
             requestParams: DocumentFilterCategoryDto,
             syncMode: Int,
-            filterMap: HashMap<String, Any>?,
+            filterMap: HashMap<String, Any?>?,
             localDocumentsSyncTime: Boolean
         ): Any? {
             // No projects are passed to the body. The fetch runs on the IO dispatcher.
@@ -1074,7 +1074,7 @@ class DocumentTask(
         refresh: Boolean,
         loggedInUserAndProject: Pair<*, *>?,
         customProperties: List<*>,
-        filterCriteria: HashMap<String, Any>?,
+        filterCriteria: HashMap<String, Any?>?,
         queryType: Int?,
         applyFilter: Boolean?,
         filterByOnlineDocs: Boolean,
@@ -1097,7 +1097,7 @@ class DocumentTask(
         limit: Int,
         loadingMore: Boolean,
         refresh: Boolean,
-        filterCriteria: HashMap<String, Any>?,
+        filterCriteria: HashMap<String, Any?>?,
         queryType: Int?,
         applyFilter: Boolean?,
         filterByOnlineDocs: Boolean,
@@ -1143,7 +1143,7 @@ class DocumentTask(
         queryType: Int,
         isSyncOperation: Pair<*, *>?,
         supportedPropertyKeys: List<*>,
-        filterCriteria: HashMap<String, Any>?,
+        filterCriteria: HashMap<String, Any?>?,
         filterByOnlineDocs: Boolean
     ): DocumentsListDto {
         val response = documentsRepository.getDocuments(
@@ -1231,12 +1231,12 @@ class DocumentTask(
         } else null
     }
 
-    fun getFilterMap(): HashMap<String, Any> {
-        var map = HashMap<String, Any>()
+    fun getFilterMap(): HashMap<String, Any?> {
+        var map = HashMap<String, Any?>()
         // The map stays empty when no filters are selected.
         val filterData: List<DocumentsFilterAdapterListItem>? = projectRepository.getSelectedFilters().filterList
         filterData?.let {
-            map = FilterQueryBuilder.buildFilterMap(it, false, false)
+            map = FilterQueryBuilder.buildSearchMap(it, false, false)
         }
 
         return map
@@ -1245,7 +1245,7 @@ class DocumentTask(
     fun getMergedDocumentList(
         existingSet: HashSet<DocumentDto>?,
         docLimit: Int,
-        filterDetails: HashMap<String, Any>?
+        filterDetails: HashMap<String, Any?>?
     ): Set<DocumentDto>? {
         try {
             val docs = documentsRepository

@@ -12,10 +12,10 @@ suspend fun AttachmentDocumentListCoroutine(
     connectivity: NetworkMonitor,
     forceLogin: Boolean,
     hasAttachments: Boolean,
-    searchParams: HashMap<String, Any>
+    searchParams: HashMap<String, Any?>?
 ): Any {
     // The result is returned untyped as Any, so callers must cast it themselves.
-    return DocumentTask.getDocumentListCr(
+    return DocumentTask.fetchDocumentList(
         presenter.erredDocumentsUseCase,
         presenter.searchQuery,
         forceLogin,

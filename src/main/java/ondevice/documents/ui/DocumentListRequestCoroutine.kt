@@ -18,7 +18,7 @@ suspend fun DocumentListRequestCoroutine(
     connectivity: NetworkMonitor,
     searchFlag: Boolean?,
     pageSize: Int?,
-    params: HashMap<String, Any>?,
+    params: HashMap<String, Any?>?,
     forceRefresh: Boolean,
     hasAttachments: Boolean
 ) {

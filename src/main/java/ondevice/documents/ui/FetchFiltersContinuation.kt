@@ -11,7 +11,7 @@ class FetchFiltersContinuation(
     private val forceRefresh: Boolean,
     private val networkMonitor: NetworkMonitor,
     private val hasSelection: Ref.BooleanRef,
-    private val filterMap: HashMap<String, Any>,
+    private val filterMap: HashMap<String, Any?>?,
     private val sortOrder: Int?,
     private val selectedOptionsFlag: Ref.BooleanRef,
     private val appliedFlag: Ref.BooleanRef

@@ -11,7 +11,7 @@ import java.util.HashMap
  * Applies the sort and filter values of [response], loads the filtered documents
  * for attachment and updates the view's selection mode.
  */
-fun fetchFiltersForDocumentAttachment(filterState: Ref.BooleanRef, response: DocumentFilterValuesListDto, presenter: OnDeviceDocumentsListPresenter, resetPager: Boolean, cancellationSignal: NetworkMonitor, isFilterButtonClick: Ref.BooleanRef, fields: HashMap<String, Any>, searchText: String): Unit? {
+fun fetchFiltersForDocumentAttachment(filterState: Ref.BooleanRef, response: DocumentFilterValuesListDto, presenter: OnDeviceDocumentsListPresenter, resetPager: Boolean, cancellationSignal: NetworkMonitor, isFilterButtonClick: Ref.BooleanRef, fields: HashMap<String, Any?>?, searchText: String): Unit? {
     val sortType = response.sortType
     // Together with the reset below, filterState ends true only for a non-null sort type other
     // than 1.
@@ -21,7 +21,7 @@ fun fetchFiltersForDocumentAttachment(filterState: Ref.BooleanRef, response: Doc
     }
     val documentsList = response.filterList
     // A null filter list falls back to fields, and a null sort type is sent as 1.
-    val filterRequestList: HashMap<String, Any>? = documentsList?.let { FilterQueryBuilder.buildSearchMap(it, false, false) }
+    val filterRequestList: HashMap<String, Any?>? = documentsList?.let { FilterQueryBuilder.buildSearchMap(it, false, false) }
     presenter.getFilteredDocumentsForAttachment(resetPager, cancellationSignal, isFilterButtonClick.element, DocumentFilterCategoryDto(), response.sortType ?: 1, filterRequestList
         ?: fields)
     // Returns null when there is no view.

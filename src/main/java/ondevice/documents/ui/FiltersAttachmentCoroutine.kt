@@ -13,7 +13,7 @@ class FiltersAttachmentCoroutine(
     private val document: DocumentListRequirement,
     private val hasSelectedFilters: Ref.BooleanRef,
     private val sortOrder: Int,
-    private val filterParams: HashMap<String, Any>?,
+    private val filterParams: HashMap<String, Any?>?,
     private val hasAnySelection: Ref.BooleanRef
 ) {
     suspend fun run() {
@@ -25,7 +25,7 @@ class FiltersAttachmentCoroutine(
             hasSelectedFilters.element,
             documentFilterCategoryDto,
             sortOrder,
-            filterParams ?: HashMap<String, Any>()
+            filterParams ?: HashMap<String, Any?>()
         )
         // Selection mode is on if filters are selected or anything is selected.
         presenter.getView()?.notifySelectionMode(hasSelectedFilters.element || hasAnySelection.element)

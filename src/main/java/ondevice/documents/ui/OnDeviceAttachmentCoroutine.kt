@@ -10,7 +10,7 @@ suspend fun OnDeviceAttachmentCoroutine(
     includeAttachments: Boolean,
     documentFilterCategory: DocumentFilterCategoryDto,
     pageSize: Int,
-    searchParams: HashMap<String, Any>
+    searchParams: HashMap<String, Any?>?
 ) {
     // A pageNumber of 0 requests page 1. Any other value, such as 3 or a negative, is passed
     // through unchanged.

@@ -37,7 +37,7 @@ import java.util.Locale
 
 class OnDeviceDocumentsListAdapter(
     context: Context,
-) : DataSourceAdapter(context) {
+) : DataSourceAdapter<DocumentsListPresenter, RecyclerView.ViewHolder>(context) {
 
     /**
      * Declaration order matters: onBindViewHolder maps ordinals 0, 1 and 2 to these states.
@@ -87,7 +87,7 @@ class OnDeviceDocumentsListAdapter(
         return (documentType == "DocumentAttachment" || documentType == "InspectionLineItemAttachment" || documentType == "it_attachments")
     }
 
-    var items: MutableSet<Any?>? = emptySet<Any?>().toMutableSet()
+    var items: MutableSet<Any> = mutableSetOf()
 
     @JvmField
     var documentType = ""
@@ -100,8 +100,8 @@ class OnDeviceDocumentsListAdapter(
      */
     fun setFileIcon(imageView: ImageView, documentId: String?, fileName: String?) {
         if (imageView.tag == documentId) {
-            val md = fileUtils.getFileExtension(fileName)
-            imageView.setImageResource(fileUtils.getFileIconRes(md))
+            val md = FileUtils.getFileExtension(fileName)
+            imageView.setImageResource(FileUtils.getFileIconRes(md))
         }
     }
 
@@ -536,13 +536,13 @@ class OnDeviceDocumentsListAdapter(
 
     interface DocumentActionListener {
 
-        fun onOpenDocument(documentId: String?, title: String?)
+        fun onOpenDocument(documentId: String, title: String)
 
         fun onItemSelected(position: Int)
 
         fun onItemClicked(position: Int, doc: DocumentDto?)
 
-        fun onFolderOpened(folderId: String?)
+        fun onFolderOpened(folderId: String)
 
         fun onDocumentStatusChanged(documentDto: DocumentDto)
     }

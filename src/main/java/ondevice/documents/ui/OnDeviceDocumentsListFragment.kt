@@ -37,7 +37,7 @@ import accessibility.ViewState
 import dailyreports.ui.ClickDispatcher
 import app.ui.binding.DocumentListBinding2
 import document.dto.DocumentDto
-import search.SearchListener
+import search.SearchableFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
 import com.oracle.aconex.AconexApplication
@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 
 open class OnDeviceDocumentsListFragment : BaseFragment(),
     StatefulView,
-    SearchListener,
+    SearchableFragment,
     LoadMoreListener,
     SwipeRefreshLayout.OnRefreshListener,
     OnDeviceDocumentsListAdapter.DocumentActionListener,
@@ -161,12 +161,12 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
         // The snackbar loop starts on resume only after the first load, and only when
         // lastUpdatedDate has a relative time key. onStop cancels it, so each resume starts a new
         // loop.
-        if (!isFirstTimeLoad() && DateUtils.getRelativeTimeKey(lastUpdatedDate) != null) {
+        if (!isFirstTimeLoad && DateUtils.getRelativeTimeKey(lastUpdatedDate) != null) {
             scheduleLastUpdatedSnackbar()
         }
 
         val presenter = documentsListPresenter
-        val presenterView: LifecycleOwner? = presenter.attachedView
+        val presenterView: LifecycleOwner? = presenter.value
         presenterView?.lifecycle?.coroutineScope?.launch(Dispatchers.Main) {
             presenter.observeDocumentUpdates()
         }
@@ -176,7 +176,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
         if (hasResumed) {
             val resumedPresenter = documentsListPresenter
             val currentSortType = sortType
-            val resumedView: LifecycleOwner? = resumedPresenter.attachedView
+            val resumedView: LifecycleOwner? = resumedPresenter.value
             resumedView?.lifecycle?.coroutineScope?.launch(Dispatchers.Main) {
                 resumedPresenter.registerDocObserver(currentSortType)
             }
@@ -193,7 +193,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
             // Without a context the read gives 0, and the write below is skipped as well.
             val documentsLastUpdateTime = if (activityContext != null) {
                 val prefs = activityContext.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE)
-                aconexSharedPreferenceManager.preferences = prefs
+                aconexSharedPreferenceManager.preferenceManager = prefs
                 prefs.getLong("Documents_last_updated_time", 0)
             } else {
                 0L
@@ -207,7 +207,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
                     val manager = aconexSharedPreferenceManager
                     val setLastRefreshTime = Date().time
                     val prefs = currentContext.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE)
-                    manager.preferences = prefs
+                    manager.preferenceManager = prefs
                     val edit = prefs.edit()
                     edit.putLong("Documents_last_updated_time", setLastRefreshTime)
                     edit.apply()
@@ -249,20 +249,20 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
         ViewFinder.checkBuilderRequirement(AppComponent::class.java, injector.appComponent)
         val appComponent = injector.appComponent
         val coreComponent = CoreComponent(injector.syncConfig, appComponent)
-        val trackingTask = appComponent.screenViewTrackingTask()
+        val trackingTask = appComponent.getScreenViewTrackingTask()
         ViewFinder.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask
-        val login = appComponent.loginTask()
+        val login = appComponent.getLoginTask()
         ViewFinder.checkNotNullFromComponent(login)
         loginTask = login
-        val checker = appComponent.networkChecker()
+        val checker = appComponent.getNetworkMonitor()
         ViewFinder.checkNotNullFromComponent(checker)
         networkChecker = checker
-        documentsListPresenter = coreComponent.presenterProvider.get()
-        val preferenceManager = appComponent.aconexSharedPreferenceManager()
+        documentsListPresenter = coreComponent.reportProvider.get()
+        val preferenceManager = appComponent.getAconexSharedPreferenceManager()
         ViewFinder.checkNotNullFromComponent(preferenceManager)
         aconexSharedPreferenceManager = preferenceManager
-        onDeviceDocumentsListAdapter = coreComponent.adapterProvider.get()
+        onDeviceDocumentsListAdapter = coreComponent.summaryProvider.get()
     }
 
     override fun initialiseView() {
@@ -278,7 +278,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
             // Runs in a standalone scope on tablets, so it is not cancelled when the fragment goes
             // away.
             CoroutineScope(Dispatchers.IO).launch {
-                presenter.syncPendingDocuments()
+                subscribeUserEditingAction(presenter)
             }
         }
 
@@ -286,9 +286,9 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
         onDeviceDocumentsListAdapter.listener = this
         setupRecyclerView()
         fragmentDocumentListBinding.recyclerView.addOnScrollListener(LoadMoreScrollListener(this))
-        fragmentDocumentListBinding.swipeRefresh.setColorSchemeResources(R.color.blue500)
-        fragmentDocumentListBinding.swipeRefresh.setOnRefreshListener(this)
-        if (isFirstTimeLoad()) {
+        fragmentDocumentListBinding.swipeRefreshLayout.setColorSchemeResources(R.color.blue500)
+        fragmentDocumentListBinding.swipeRefreshLayout.setOnRefreshListener(this)
+        if (isFirstTimeLoad) {
             documentsListPresenter.showLoading()
             AccessibilityHelper.announceEvent(context, getString(R.string.loading, context?.getString(R.string.documents)))
             // These isInitialized checks skip the first load if the injector did not set the
@@ -308,15 +308,15 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
                     val configServerVersion =
                         aconexSharedPreferenceManager.getConfigServerVersion(activity?.applicationContext)
                     // Pull-to-refresh stays disabled while the first page is loading
-                    presenter.attachedView?.setRefreshEnabled(false)
+                    presenter.value?.setRefreshEnabled(false)
                     // A default listing loads plainly; otherwise a filtered load starts with a
                     // fresh category and sort type 1.
-                    if (presenter.isDefaultListing()) {
+                    if (presenter.canLoadData()) {
                         presenter.getDocumentsList(
                             networkChecker, false, null, false, null, null, configServerVersion
                         )
                     } else {
-                        presenter.getFilteredDocumentsList(
+                        presenter.getDocumentsListForDocumentAttachment(
                             networkChecker, false, null, false, DocumentFilterCategoryDto(), 1, null,
                             configServerVersion
                         )
@@ -358,7 +358,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
         diffResult: DiffUtil.DiffResult?
     ) {
         setupSearchClickListener()
-        fragmentDocumentListBinding.swipeRefresh.visibility = View.VISIBLE
+        fragmentDocumentListBinding.swipeRefreshLayout.visibility = View.VISIBLE
 
         var refreshSourceReplace = clearPreviousEntries
         // Moving away from DATABASE to any other source is handled as a replace, which on tablets
@@ -369,7 +369,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
         }
         dataSourceType = passedSourceType
 
-        showViewState(context, ViewState.LOADED)
+        showState(context, ViewState.LOADED)
         AccessibilityHelper.announceEvent(
             context, getString(R.string.loaded, context?.getString(R.string.documents))
         )
@@ -398,7 +398,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
                 val host = activity as? DocumentsListHost
                 host?.openDocumentFromLink(it.trackingId, it.documentId)
                 val catAdapter = onDeviceDocumentsListAdapter
-                catAdapter.source.selectItem(0, firstItem, catAdapter.isEnabledFlag)
+                catAdapter.source.markDownloading(0, firstItem, catAdapter.isEnabledFlag)
             }
         }
     }
@@ -406,7 +406,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
     override fun onFolderOpened(folderId: String) {
 
         if (this::documentsListPresenter.isInitialized) {
-            documentsListPresenter.connectivityChecker.update(
+            documentsListPresenter.connectivityChecker.postDownloadState(
                 DocumentsDownloadState.DOWNLOAD, folderId)
         }
 
@@ -431,7 +431,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
                     showEmptyState()
                     continue
                 }
-                showViewState(context, ViewState.LOADED)
+                showState(context, ViewState.LOADED)
             }
         }
 
@@ -448,7 +448,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
         // An id that matches no document changes nothing.
         if (removedDoc != null) {
             documents.remove(removedDoc)
-            documentsListPresenter.refreshView()
+            documentsListPresenter.getErredDocumentBannerStatus()
             val files = documents
             fragmentDocumentListBinding.recyclerView.post {
                 onDeviceDocumentsListAdapter.notifyDataSetChanged()
@@ -459,7 +459,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
                     val host = activity as? DocumentsListHost
                     host?.openDocumentFromLink(it.trackingId, it.documentId)
                     val catAdapter = onDeviceDocumentsListAdapter
-                    catAdapter.source.selectItem(0, firstItem, catAdapter.isEnabledFlag)
+                    catAdapter.source.markDownloading(0, firstItem, catAdapter.isEnabledFlag)
                 }
             }
         }
@@ -467,7 +467,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
 
     fun revertDocumentSyncStatus(revertDocumentId: String, oldDocumentId: String?) {
         // refreshView runs before the status change below.
-        documentsListPresenter.refreshView()
+        documentsListPresenter.getErredDocumentBannerStatus()
         documentSet
             .filterIsInstance<DocumentDto>()
             .filter { it.documentId == revertDocumentId }
@@ -490,7 +490,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
                 val host = activity as? DocumentsListHost
                 host?.openDocumentFromLink(it.trackingId, it.documentId)
                 val catAdapter = onDeviceDocumentsListAdapter
-                catAdapter.source.selectItem(0, firstItem, catAdapter.isEnabledFlag)
+                catAdapter.source.markDownloading(0, firstItem, catAdapter.isEnabledFlag)
             }
         }
     }
@@ -549,18 +549,18 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
     }
 
     fun setRefreshEnabled(enabled: Boolean) {
-        fragmentDocumentListBinding.swipeRefresh.isEnabled = enabled
+        fragmentDocumentListBinding.swipeRefreshLayout.isEnabled = enabled
     }
 
     fun showEmptyState() {
         // An empty set with BLANK source is passed through showDocuments so the adapter is emptied
         // before the list is hidden.
         showDocuments(LinkedHashSet(), true, DataSourceType.BLANK, null)
-        fragmentDocumentListBinding.swipeRefresh.visibility = View.GONE
+        fragmentDocumentListBinding.swipeRefreshLayout.visibility = View.GONE
         (activity as? DocumentsListHost)?.onResultsCleared()
         // In selection mode the filter-screen "no results" state is shown instead of the on-device
         // empty state.
-        showViewState(
+        showState(
             context,
             if (isSelectionMode)
                 ViewState.DOCUMENTS_NO_RESULTS_ON_FILTER_SCREEN
@@ -589,7 +589,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
     //  SEARCHLISTENER INTERFACE
     // =========================================================================
 
-    override fun onFilterResult(filterResult: Intent?, query: String?) {
+    override fun applySearchIntent(searchIntent: Intent?, query: String?) {
         // A new search lifts the refresh block and restarts paging at page 0, with sort type 1 and
         // the query flag set.
         isRefreshBlocked = false
@@ -605,7 +605,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
         if (isDocumentAttachmentMode() || isLorleTiaMode() || isRefreshBlocked) {
             return
         }
-        documentsListPresenter.refreshView()
+        documentsListPresenter.getErredDocumentBannerStatus()
         if (activity !is DocumentsListActivity) {
             return
         }
@@ -726,7 +726,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
                 }
                 val sortType = data.getIntExtra("documents_list_selected_sort_type", 0)
                 val activity = (activity as DocumentsListActivity)
-                activity.filterMap = filterMap
+                activity.selectedFilters = filterMap
                 activity.sortType = sortType
             }
             documentsListPresenter.openFilteredDocuments(sortType, filterCategory, sortType, filterMap)
@@ -756,7 +756,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
         }
 
         if (requestCode == 1001) {
-            documentsListPresenter.refreshView()
+            documentsListPresenter.getErredDocumentBannerStatus()
         }
 
         // Result codes 1002 (delete) and 1003 (revert) are checked whatever request produced them.
@@ -781,11 +781,11 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
         if (workInfos.isEmpty()) return
         // Only the first WorkInfo in the list is looked at; an empty list is ignored.
         val workInfo = workInfos[0]
-        val docId = workInfo.c.f("document_id")
-        val serverDocId = workInfo.c.f("server_document_id")
-        val originalDocId = workInfo.c.f("original_document_id")
-        val serverError = workInfo.c.b("server_error")
-        if (workInfo.b == androidx.work.WorkInfo.State.RUNNING) {
+        val docId = workInfo.outputData.getString("document_id")
+        val serverDocId = workInfo.outputData.getString("server_document_id")
+        val originalDocId = workInfo.outputData.getString("original_document_id")
+        val serverError = workInfo.outputData.getBoolean("server_error", false)
+        if (workInfo.state == androidx.work.WorkInfo.State.RUNNING) {
             view?.let {
                 Snackbar.make(it, getString(R.string.doc_updating_text), Snackbar.LENGTH_LONG).show()
             }
@@ -804,12 +804,12 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
             // The lock covers only scheduling the coroutine; reloadUploadedDocument itself runs
             // later on Dispatchers.IO, after the lock is released.
             synchronized(presenter) {
-                val presenterView: LifecycleOwner? = presenter.attachedView
+                val presenterView: LifecycleOwner? = presenter.value
                 // Nothing is launched when the presenter has no attached view, and the job is tied
                 // to that view's lifecycle.
                 presenterView?.lifecycle?.coroutineScope?.launch(Dispatchers.IO) {
-                    presenter.reloadUploadedDocument(
-                        mDocumentSet, docId, serverDocId, currentSortType, originalDocId
+                    reloadUploadedDocument(
+                        mDocumentSet, presenter, docId, serverDocId, currentSortType, originalDocId
                     )
                 }
             }
@@ -828,7 +828,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
             )
         } else {
             // Offline, no refresh is made, so the spinner is stopped at once.
-            fragmentDocumentListBinding.swipeRefresh.isRefreshing = false
+            fragmentDocumentListBinding.swipeRefreshLayout.isRefreshing = false
         }
     }
 

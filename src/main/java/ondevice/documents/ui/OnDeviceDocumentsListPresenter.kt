@@ -130,7 +130,7 @@ class OnDeviceDocumentsListPresenter(
         source: Int,
         categoryCode: DocumentFilterCategoryDto?,
         pagesize: Int,
-        diameterfilterAppliedList: HashMap<String, Any>
+        diameterfilterAppliedList: HashMap<String, Any?>?
     ) {
         if (canLoadData()) {
             try {
@@ -153,7 +153,7 @@ class OnDeviceDocumentsListPresenter(
         sourceType: NetworkMonitor,
         selectedCategory: DocumentFilterCategoryDto?,
         pageNo: Int,
-        groupByConditionAppliedList: HashMap<String, Any>,
+        groupByConditionAppliedList: HashMap<String, Any?>?,
         currentModuleCode: String?
     ) {
         // sourceType.isOnline() goes in as fromSwipe, so when online the last-page check is
@@ -177,7 +177,7 @@ class OnDeviceDocumentsListPresenter(
         connected: Boolean,
         selectedCategory: DocumentFilterCategoryDto?,
         srcType: Int,
-        groupByConditionAppliedList: HashMap<String, Any>
+        groupByConditionAppliedList: HashMap<String, Any?>?
     ) {
         // Nothing happens unless the refresh came from the user.
         if (fromUser) {
@@ -224,7 +224,7 @@ class OnDeviceDocumentsListPresenter(
         fromSwipe: Boolean,
         searchQuery: String?,
         refreshing: Boolean?,
-        diameterappliedFilterList: HashMap<String, Any>,
+        diameterappliedFilterList: HashMap<String, Any?>?,
         diaPageno: Int?,
         collectionCode: String?
     ) {
@@ -273,7 +273,7 @@ class OnDeviceDocumentsListPresenter(
         refreshing: Boolean?,
         selectedCategory: DocumentFilterCategoryDto?,
         assetCode: Int,
-        diameterappliedFilterList: HashMap<String, Any>,
+        diameterappliedFilterList: HashMap<String, Any?>?,
         collectionCode: String?
     ) {
         if (!this.loading) {
@@ -305,7 +305,7 @@ class OnDeviceDocumentsListPresenter(
         whichlist: Boolean,
         sourceType: NetworkMonitor,
         connected: Boolean,
-        reportCriteria: HashMap<String, Any>,
+        reportCriteria: HashMap<String, Any?>?,
         tabType: Int?,
         inspectionAvailable: Boolean?
     ) {
@@ -342,6 +342,19 @@ class OnDeviceDocumentsListPresenter(
         }
     }
 
+    /** The list fragment this presenter is attached to, or null. */
+    fun getView(): OnDeviceDocumentsListFragment? = value
+
+    /** Registers an observer on each document the list shows. */
+    suspend fun observeDocumentUpdates() {
+        RegisterLiveDataObserverCoroutine(this).invoke()
+    }
+
+    /** Merges the documents loaded for the sort type into the shown list. */
+    suspend fun registerDocObserver(sortType: Int) {
+        RegisterDocObserverCoroutine(this, sortType).invoke()
+    }
+
     fun getErredDocumentBannerStatus() {
         val fragment = value ?: return
         ViewFinder.lifecycleScope(fragment.lifecycle).launch(Dispatchers.IO) {
@@ -369,7 +382,7 @@ class OnDeviceDocumentsListPresenter(
 
     fun refreshDocuments(
         sourceType: NetworkMonitor,
-        collectionCode: HashMap<String, Any>,
+        collectionCode: HashMap<String, Any?>?,
         selectedCategory: Int,
         tabCode: String?
     ) {
@@ -423,7 +436,7 @@ class OnDeviceDocumentsListPresenter(
         presenter: OnDeviceDocumentsListPresenter,
         selectedCategory: DocumentFilterCategoryDto?,
         sourceType: NetworkMonitor,
-        diameterappliedFilterList: HashMap<String, Any>,
+        diameterappliedFilterList: HashMap<String, Any?>?,
         fromSwipe: Boolean,
         refreshing: Boolean
     ) {
@@ -447,7 +460,7 @@ class OnDeviceDocumentsListPresenter(
         presenter: OnDeviceDocumentsListPresenter,
         fromSwipe: Boolean,
         sourceType: NetworkMonitor,
-        diameterappliedFilterList: HashMap<String, Any>,
+        diameterappliedFilterList: HashMap<String, Any?>?,
         diaPageno: Int?,
         refreshing: Boolean,
         collectionCode: String?
@@ -482,7 +495,7 @@ class OnDeviceDocumentsListPresenter(
         fromSwipe: Boolean,
         sourceType: NetworkMonitor,
         assetCode: Int,
-        diameterappliedFilterList: HashMap<String, Any>,
+        diameterappliedFilterList: HashMap<String, Any?>?,
         collectionCode: String?
     ) {
 

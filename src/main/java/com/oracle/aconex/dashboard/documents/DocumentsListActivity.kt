@@ -68,7 +68,7 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
      * Sent to the filter screen only in the two attachment modes, so the screen can show the
      * current selection again.
      */
-    var selectedFilters: HashMap<String, Any> = hashMapOf()
+    var selectedFilters: HashMap<String, Any?> = hashMapOf()
     var pagerAdapter: OnDeviceFragmentAdapter? = null
     lateinit var mViewPager: ViewPager2
     lateinit var viewModelFactory: ViewModelProvider.Factory

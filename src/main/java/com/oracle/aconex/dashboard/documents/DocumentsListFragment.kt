@@ -601,8 +601,9 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
                         it.documentId,
                         it.avScanStatus
                     )
-                    documentsListAdapter.documentsListAdapterPresenter.openDocument(
+                    documentsListAdapter.documentsListAdapterPresenter.updateSelection(
                         0,
+                        it,
                         documentsListAdapter.isReadOnly
                     )
 
@@ -797,8 +798,9 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
                         first.documentId,
                         first.avScanStatus
                     )
-                    documentsListAdapter.documentsListAdapterPresenter.openDocument(
+                    documentsListAdapter.documentsListAdapterPresenter.updateSelection(
                         0,
+                        first,
                         documentsListAdapter.isReadOnly
                     )
 
@@ -845,8 +847,9 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
                     it.documentId,
                     it.avScanStatus
                 )
-                documentsListAdapter.documentsListAdapterPresenter.openDocument(
+                documentsListAdapter.documentsListAdapterPresenter.updateSelection(
                     0,
+                    it,
                     documentsListAdapter.isReadOnly
                 )
 
