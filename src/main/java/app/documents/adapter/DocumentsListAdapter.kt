@@ -62,7 +62,7 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
     var isOffline = false
     lateinit var documentsListAdapterPresenter:DocumentsListAdapterPresenter
 
-    lateinit var fileUtils: FileUtils
+    internal lateinit var fileUtils: FileUtils
 
     /**
      * These values are stored in items themselves and render as the footer status row.
@@ -191,7 +191,7 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
     }
 
 
-    fun showFileIcon(previewImage: ImageView, documentId: String?, fileName: String?,
+    fun showFileIcon(previewImage: ImageView, documentId: String?, fileName: String,
                      bitmapImg: ImageView, docListViewHolder: ProgressViewHolder?,
                      documentItem: DocumentItemBinding?) {
         // The tag check skips the update if the image view has since been rebound to another

@@ -28,6 +28,6 @@ class FiltersAttachmentCoroutine(
             filterParams ?: HashMap<String, Any?>()
         )
         // Selection mode is on if filters are selected or anything is selected.
-        presenter.getView()?.notifySelectionMode(hasSelectedFilters.element || hasAnySelection.element)
+        presenter.view?.notifySelectionMode(hasSelectedFilters.element || hasAnySelection.element)
     }
 }

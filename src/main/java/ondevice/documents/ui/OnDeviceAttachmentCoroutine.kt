@@ -16,7 +16,7 @@ suspend fun OnDeviceAttachmentCoroutine(
     // through unchanged.
     val page = presenter.pageNumber.takeIf { it != 0 } ?: 1
 
-    OnDeviceDocumentsListPresenter.fetchDocumentsPage(
+    presenter.fetchDocumentsPage(
         page,
         pageSize,
         presenter,

@@ -50,7 +50,7 @@ class OnDeviceDocumentsListAdapter(
     lateinit var onDeviceDocumentsListAdapterPresenter: DocumentsListPresenter
 
     @Inject
-    lateinit var fileUtils: FileUtils
+    internal lateinit var fileUtils: FileUtils
     var recyclerView: RecyclerView? = null
     /**
      * Maps documentId to the holder currently showing it, so updateDownloadState can reach a

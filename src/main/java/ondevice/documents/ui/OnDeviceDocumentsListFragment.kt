@@ -78,7 +78,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
     lateinit var documentsListPresenter: OnDeviceDocumentsListPresenter
 
     // Boolean flags
-    private var isRefreshBlocked = false
+    var isRefreshBlocked = false
     private var isSelectionMode = false
     var isUploadAllowed = false
 

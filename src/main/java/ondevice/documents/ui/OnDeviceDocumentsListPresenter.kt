@@ -3,7 +3,9 @@ package ondevice.documents.ui
 import accessibility.ViewState
 import android.view.View
 import androidx.lifecycle.LiveData
-import app.base.NetworkUtils
+import com.oracle.aconex.app.base.NetworkUtils
+import app.documents.task.ErredDocumentsLookup
+import document.dto.DocumentsListDto
 import app.base.ValueHolder
 import app.callbacks.ViewFinder
 import app.common.NetworkMonitor
@@ -75,7 +77,7 @@ class OnDeviceDocumentsListPresenter(
                 // A null result leaves the upload button as it was. Any exception is swallowed, so
                 // the button is also unchanged on failure.
                 metaData?.let { data ->
-                    val canCreateDocument = documentMetaDataUseCase.hasCreateFields(data)
+                    val canCreateDocument = DocumentMetaDataTask.hasCreateFields(data)
                     value?.setUploadButtonVisible(canCreateDocument)
                 }
             } catch (e: Exception) {
@@ -97,7 +99,7 @@ class OnDeviceDocumentsListPresenter(
                 // The search header and results count only exist for a SearchActivity host. Other
                 // hosts only get the empty-results state.
                 if (fragment.activity is SearchActivity) {
-                    ViewUtils.hide(fragment.binding.searchHeader)
+                    ViewUtils.hide(fragment.fragmentDocumentListBinding.searchHeader)
                     (fragment.activity as SearchActivity).hideResultsCount()
                     (fragment.activity as? OnDeviceDocumentsListFragment.DocumentsListHost)?.onResultsCleared()
                 }
@@ -107,7 +109,7 @@ class OnDeviceDocumentsListPresenter(
                     null,
                     query
                 )
-                fragment.binding.swipeRefreshLayout.visibility = View.GONE
+                fragment.fragmentDocumentListBinding.swipeRefreshLayout.visibility = View.GONE
             }
             value?.hideSearchToolbar()
         } else {
@@ -136,7 +138,7 @@ class OnDeviceDocumentsListPresenter(
             try {
                 value?.let { view ->
                     ViewFinder.lifecycleScope(view.lifecycle).launch(Dispatchers.IO) {
-                        SortAndFilterCoroutine(this@OnDeviceDocumentsListPresenter, source)
+                        SortAndFilterCoroutine(this@OnDeviceDocumentsListPresenter, source, null).invokeSuspend(Unit)
                     }
                 }
             } catch (e: Exception) {
@@ -188,7 +190,7 @@ class OnDeviceDocumentsListPresenter(
                     // IO while the attachment load runs on the main dispatcher.
                     value?.let { view ->
                         ViewFinder.lifecycleScope(view.lifecycle).launch(Dispatchers.IO) {
-                            UpdateDocumentOnRefreshCoroutine(this@OnDeviceDocumentsListPresenter)
+                            UpdateDocumentOnRefreshCoroutine(this@OnDeviceDocumentsListPresenter, null).invokeSuspend(Unit)
                         }
                     }
                     value?.let { view ->
@@ -319,7 +321,7 @@ class OnDeviceDocumentsListPresenter(
             val fragment = value
             if (fragment != null) {
                 ViewFinder.lifecycleScope(fragment.lifecycle).launch(Dispatchers.IO) {
-                    FilteredDocumentsCoroutine(this@OnDeviceDocumentsListPresenter)
+                    FilteredDocumentsCoroutine(this@OnDeviceDocumentsListPresenter, null).invokeSuspend(Unit)
                 }
             }
         }
@@ -343,7 +345,8 @@ class OnDeviceDocumentsListPresenter(
     }
 
     /** The list fragment this presenter is attached to, or null. */
-    fun getView(): OnDeviceDocumentsListFragment? = value
+    val view: OnDeviceDocumentsListFragment?
+        get() = value
 
     /** Registers an observer on each document the list shows. */
     suspend fun observeDocumentUpdates() {
@@ -360,7 +363,7 @@ class OnDeviceDocumentsListPresenter(
         ViewFinder.lifecycleScope(fragment.lifecycle).launch(Dispatchers.IO) {
             try {
                 val erredDocList = withContext(Dispatchers.IO) {
-                    ErredDocumentsLookup(erredDocumentsUseCase)
+                    ErredDocumentsLookup(erredDocumentsUseCase).run() as List<*>
                 }
 
                 // Only a DocumentsListActivity host gets the unsaved-items count. For any other
@@ -390,7 +393,7 @@ class OnDeviceDocumentsListPresenter(
         if (fragment != null) {
             // Redraws the last touched row once and then clears the position, so the next refresh
             // does not redraw it again.
-            val adapterView = fragment.adapter
+            val adapterView = fragment.onDeviceDocumentsListAdapter
             val documentAttachmentSource = adapterView.source
             val lastPosition = documentAttachmentSource.lastPosition
             if (lastPosition != null) {
@@ -430,11 +433,11 @@ class OnDeviceDocumentsListPresenter(
         fetchMetaData()
     }
 
-    private suspend fun fetchDocumentsPage(
+    suspend fun fetchDocumentsPage(
         pageNum: Int,
         pageSize: Int,
         presenter: OnDeviceDocumentsListPresenter,
-        selectedCategory: DocumentFilterCategoryDto?,
+        selectedCategory: DocumentFilterCategoryDto,
         sourceType: NetworkMonitor,
         diameterappliedFilterList: HashMap<String, Any?>?,
         fromSwipe: Boolean,
@@ -445,11 +448,11 @@ class OnDeviceDocumentsListPresenter(
             // printed, so the list keeps its current content.
             val response = withContext(Dispatchers.IO) {
                 AttachmentDocumentListCoroutine(
-                    pageNum, pageSize, this@OnDeviceDocumentsListPresenter, selectedCategory, sourceType, diameterappliedFilterList, fromSwipe, refreshing
+                    pageNum, pageSize, this@OnDeviceDocumentsListPresenter, selectedCategory, sourceType, fromSwipe, refreshing, diameterappliedFilterList
                 )
             }
             withContext(Dispatchers.Main) {
-                CallDocumentListAttachmentCoroutine(this@OnDeviceDocumentsListPresenter, response)
+                CallDocumentListAttachmentCoroutine(this@OnDeviceDocumentsListPresenter, response as DocumentsListDto, null).invokeSuspend(Unit)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -537,7 +540,7 @@ class OnDeviceDocumentsListPresenter(
         if (fromSwipe) {
             val fragment = value
             if (fragment != null) {
-                fragment.binding.swipeRefreshLayout.isRefreshing = true
+                fragment.fragmentDocumentListBinding.swipeRefreshLayout.isRefreshing = true
                 val rootView = fragment.view
                 if (rootView != null) {
                     Snackbar.make(

@@ -9,7 +9,7 @@ class RegisterDocObserverCoroutine(private val presenter: OnDeviceDocumentsListP
     suspend fun invoke() {
         // Without a view, an empty set is merged. Otherwise this is the view's own set, so
         // removing the footer changes it in place.
-        val documents = presenter.getView()?.documentSet ?: HashSet<Any>()
+        val documents = presenter.view?.documentSet ?: HashSet<Any>()
         // A footer item is not a document and must not take part in the diff
         if (documents.isNotEmpty()) {
             val value = documents.lastElement()
@@ -23,7 +23,7 @@ class RegisterDocObserverCoroutine(private val presenter: OnDeviceDocumentsListP
             }
             // A null result leaves the adapter untouched.
             result?.let {
-                val adapter = presenter.getView()
+                val adapter = presenter.view
                 adapter?.apply {
                     showDocuments(it.second, isDocumentListEmpty = true, sourceType = DataSourceType.SERVER, result = it.first)
                     // The footer taken out above is added back after the new list is shown.

@@ -13,7 +13,7 @@ class RegisterLiveDataObserverCoroutine(private val presenter: OnDeviceDocuments
             // One observer is registered per returned document, bound to the view's lifecycle
             // owner.
             list?.forEach { documentMain ->
-                presenter.getView()?.let { view ->
+                presenter.view?.let { view ->
                     DialogUtils.getInstance(view.requireContext()).getDocumentData(documentMain.documentId).observe(view.viewLifecycleOwner, view)
                 }
             }

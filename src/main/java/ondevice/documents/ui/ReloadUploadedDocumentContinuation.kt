@@ -15,10 +15,10 @@ import kotlinx.coroutines.withContext
 internal suspend fun reloadUploadedDocument(
     docsSrc: MutableSet<Any>?,
     presenter: OnDeviceDocumentsListPresenter,
-    coreFilePath: String,
-    realFileName: String,
+    coreFilePath: String?,
+    realFileName: String?,
     uploadStatus: Int,
-    docUploadId: String,
+    docUploadId: String?,
 ) {
     // When docsSrc is non-null, docs is that same set, so removing the loading state below also
     // removes it from the caller's set.
@@ -42,7 +42,7 @@ internal suspend fun reloadUploadedDocument(
                 docs as HashSet<Any>,
                 uploadStatus,
                 docUploadId,
-            ).invoke()
+            ).run() as Set<Any>
         }
     }
     val fetchedDocs = fetched.toMutableSet()
@@ -57,9 +57,9 @@ internal suspend fun reloadUploadedDocument(
         fetchedDocs.add(spinner)
     }
     withContext(Dispatchers.Main) {
-        (presenter.value as? OnDeviceDocumentsListView)?.let { v ->
+        (presenter.value as? OnDeviceDocumentsListFragment)?.let { v ->
             v.showDocuments(fetchedDocs, true, DataSourceType.SERVER, result)
-            v.addLoadingFooter(v.adapter)
+            v.addLoadingFooter(v.onDeviceDocumentsListAdapter)
         }
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun setDocumentsList(
 ) {
     try {
         val (result, docs) = withContext(Dispatchers.IO) {
-            val v = presenter.value as OnDeviceDocumentsListView
+            val v = presenter.value as OnDeviceDocumentsListFragment
             val docsSrc = v.getSet()
             var spinner: Any? = null
             if (docsSrc.isNotEmpty()) {
@@ -31,7 +31,7 @@ internal suspend fun setDocumentsList(
             val result: DiffUtil.DiffResult
             val docs: MutableSet<Any>
             // The first page or a refresh replaces the list; later pages are appended.
-            if (presenter.pageNumber == 1 || presenter.pageNumber == 0 || presenter.isRefreshing) {
+            if (presenter.pageNumber == 1 || presenter.pageNumber == 0 || presenter.refreshing) {
                 docs = documentsList.documents.toMutableSet()
                 result = DiffUtil.calculateDiff(
                     DocumentDiffCallback(docsSrc, docs))
@@ -51,18 +51,18 @@ internal suspend fun setDocumentsList(
         }
 
         // Cleared before the view check, so loading ends even when refresh is blocked.
-        presenter.isLoading = false
-        (presenter.value as? OnDeviceDocumentsListView).let { view ->
+        presenter.loading = false
+        (presenter.value as? OnDeviceDocumentsListFragment).let { view ->
             if (view?.isRefreshBlocked != true) {
                 view?.showDocuments(
                     docs,
-                    presenter.pageNumber == 1 || presenter.isRefreshing,
+                    presenter.pageNumber == 1 || presenter.refreshing,
                     documentsList.dataSourceType,
                     result,
                 )
                 // True once the adapter holds at least pageSize items, e.g. pageSize 25 with 25 or
                 // more listed.
-                presenter.isLastPageReached =
+                presenter.lastPageReached =
                     presenter.erredDocumentsUseCase.config.pageSize <= view!!.adapter.currentList.size
                 view.addLoadingFooter(view.adapter)
                 presenter.searchQuery?.let { query ->
@@ -81,5 +81,5 @@ internal suspend fun setDocumentsList(
         // A failure is only logged; isRefreshing is still cleared below.
         ex.printStackTrace()
     }
-    presenter.isRefreshing = false
+    presenter.refreshing = false
 }

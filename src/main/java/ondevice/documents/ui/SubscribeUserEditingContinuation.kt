@@ -14,14 +14,14 @@ internal suspend fun subscribeUserEditingAction(presenter: OnDeviceDocumentsList
     // editing state reaches the view.
     presenter.editingRepository.observeUserEditing().collectLatest { editing ->
         withContext(Dispatchers.Main) {
-            (presenter.value as? OnDeviceDocumentsListView)?.let { v ->
+            (presenter.value as? OnDeviceDocumentsListFragment)?.let { v ->
                 (!editing).let { enable ->
                     if (FragmentUtils.isTablet(v)) {
                         (v.activity as? DocumentsListActivity)?.setToolbarActionsEnabled(enable)
                         v.selectable = enable
-                        v.adapter.navigationBarEnabled = enable
+                        v.onDeviceDocumentsListAdapter.navigationBarEnabled = enable
                         // Posted so it runs after the flags above are set.
-                        v.binding.recyclerView.post(ShowDocumentsRunnable(v, 2))
+                        v.fragmentDocumentListBinding.recyclerView.post(ShowDocumentsRunnable(v, 2))
                         v.setRefreshEnabled(enable)
                     }
                 }
