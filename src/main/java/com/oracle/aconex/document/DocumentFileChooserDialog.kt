@@ -25,7 +25,7 @@ import app.document.background.DocumentDetailHolder
 import app.document.background.DocumentDialogCloseListener
 import app.base.BaseReAuthDialogFragment
 import app.base.ValueHolder
-import component.LegalTermsModule
+import modules.LegalTermsModule
 import dagger.internal.Preconditions
 import app.ui4.ActivityUtils
 import app.ui4.FragmentUtils
@@ -96,7 +96,7 @@ class DocumentFileChooserDialog : BaseReAuthDialogFragment() {
     override fun initialiseInjector() {
         val injected = LegalTermsModule()
         val appComponent = (activity?.application as AconexApplication).applicationComponent
-        injected.appComponent = appComponent
+        injected.component = appComponent
         val loginTask = appComponent.loginTask()
         Preconditions.checkNotNull(loginTask)
         component = loginTask

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.document.filter.DocumentFilterAdapter
-import app.base.BasePresenter
+import app.base.BaseFragment
 import checks.require
 import app.common.AconexSharedPreferenceManager
 import app.common.AccessibilityHelper.ContentDescriptionHelper
@@ -23,7 +23,7 @@ import app.di.feature.FilterOptions
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import documents.search.FilterQueryBuilder
-import viewmodel.viewModelCoroutineScope
+import androidx.lifecycle.viewModelScope
 
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -37,7 +37,7 @@ import com.oracle.aconex.utils.viewBindingLifecycle
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
-class DocumentsAllMetadataFilterFragment : BasePresenter<FragmentValueHolder>(),
+class DocumentsAllMetadataFilterFragment : BaseFragment(),
     DocumentsFilterListener, DatePickerDialog.OnDateSetListener {
 
     private val tag: String = this.javaClass.simpleName
@@ -303,7 +303,7 @@ class DocumentsAllMetadataFilterFragment : BasePresenter<FragmentValueHolder>(),
         documentsAllFilterViewModel.let {
             // Runs in the ViewModel's scope, not the view's; results reach the screen only through
             // filterItemsLiveData.
-            it.viewModelCoroutineScope.launch(Dispatchers.IO) {
+            it.viewModelScope.launch(Dispatchers.IO) {
                 it.fetchAllSearchableMetaData(isDrawing, true)
             }
         }
