@@ -3,30 +3,31 @@ package app.document.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.work.WorkInfo
-import app.access.AccessRepository
+import app.di17.AconexQueueFacade
 import app.mail.repository.ProjectDirectorySource
-import app.documentlist.DocumentsDiffCallback
-import app.documentlist.DownloadRepository
-import app.documentlist.TaskType
-import document.filter.DocumentFilterRepository
-import app.listitem.DocumentListItem
-import app.mapper.FilterMapper
-import app.documents.repository.DocumentMetaDataRepository
+import app.dashboard.documents.DocumentDiffCallback
+import app.dashboard.documents.QueueResponseHandler
+import app.drawings.coroutines.DrawingTask
+import app.documents.adapter.DocumentsListAdapter
+import documents.search.FilterQueryBuilder
+import app.documents.metadata.DocumentMetaDataTask
 import document.dto.DocumentDto
 import document.dto.DocumentsListDto
-import app.project.ProjectRepository
+import app.projects.usecase.ProjectsTask
 import app.realm.ProjectRealmDeleteTransaction
-import app.documents.repository.DocumentsRepository
-import app.search.DocumentSearchRepository
+import app.documents.task.DocumentTask
+import app.issues2.IssueRemoteSource
 import app.common.NetworkMonitor
 import app.common.StorageMonitor
-import app.work.WorkScheduler
+import app.currentcontext.CurrentContext
+import app.common.AconexSharedPreferenceManager
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
-import com.oracle.aconex.data.dailyReports.repository.SaveSortTypeTransaction
+import com.oracle.aconex.data.dailyReports.repository.ProjectSortTypeTransaction
 import com.oracle.aconex.data.documents.model.DocumentProjectFieldSearchSchema
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse
@@ -38,6 +39,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.dashboard.documents.DocumentsDownloadState
+import viewmodel.DocumentsUiState
+import viewmodel.PagingEvent
 
 /**
  * ViewModel responsible for managing document list presentation,
@@ -45,22 +49,36 @@ import kotlinx.coroutines.withContext
  */
 class DocumentsListViewModel constructor(
     application: Application,
-    val downloadRepository: DownloadRepository,
-    val workManager: WorkScheduler,
-    val documentRepository: DocumentsRepository,
-    val metaDataRepository: DocumentMetaDataRepository,
-    val filterRepository: DocumentFilterRepository,
-    val searchRepository: DocumentSearchRepository,
+    val dataSourceProvider: QueueResponseHandler,
+    val workManager: CurrentContext,
+    val documentRepository: DocumentTask,
+    val metaDataRepository: DocumentMetaDataTask,
+    val filterRepository: DrawingTask,
+    val searchRepository: IssueRemoteSource,
     val projectDirectorySource: ProjectDirectorySource,
-    val projectRepository: ProjectRepository,
-    val accessRepository: AccessRepository,
-    val networkMonitor: NetworkMonitor,
+    val projectRepository: ProjectsTask,
+    val accessRepository: AconexQueueFacade,
+    val networkMonitor: AconexSharedPreferenceManager,
 ) : AndroidViewModel(application), IAconexQueueResponse {
 
     val appContext: Application = application
 
     val tag: String = DocumentsListViewModel::class.java.simpleName
-    val internalViewState = MutableLiveData<DocumentsListState>()
+    val viewState = MutableLiveData<DocumentsListState>()
+
+    /** What the list screen observes: the loaded page, loading or an error. */
+    val uiState = MutableLiveData<DocumentsUiState>()
+    val pagingEvent = MutableLiveData<PagingEvent>()
+    val deletedDocumentId = MutableLiveData<String>()
+    val revertedDocumentIds = MutableLiveData<Pair<String, String?>>()
+
+    /** The queued work reported for the list's tag (see handleResponseForTag). */
+    val workStatus = MediatorLiveData<List<WorkInfo>>()
+
+    // Screen state copied from the list screen
+    var isOffline = false
+    var isNetworkAvailable = false
+    var isReadOnly = false
 
     /**
      * The same fixed pair is sent with every page request.
@@ -106,15 +124,15 @@ class DocumentsListViewModel constructor(
 
     /** Applies updated filter and sort settings. */
     fun handleFilterUpdate(
-        source: DataSourceType,
-        sortType: String,
-        searchText: HashMap<String, Any>,
+        source: NetworkMonitor,
+        sortType: String?,
+        searchText: HashMap<String, Any?>?,
         folderId: String?,
         isFilterModified: Int,
         fileContentSearch: Boolean?,
         persistSearch: Boolean?
     ) {
-        internalViewState.postValue(DocumentsListState.ShowProgress())
+        viewState.postValue(DocumentsListState.ShowProgress())
 
         // Search mode and filter mode may each start a request here. While the first is in flight,
         // later calls are dropped by the guard.
@@ -183,14 +201,14 @@ class DocumentsListViewModel constructor(
 
     /** Fetches recent documents from repository asynchronously. */
     fun getRecentDocuments() {
-        internalViewState.postValue(DocumentsListState.RecentDocumentsMode())
-        internalViewState.postValue(DocumentsListState.ShowProgress())
+        viewState.postValue(DocumentsListState.RecentDocumentsMode())
+        viewState.postValue(DocumentsListState.ShowProgress())
         // The holder stays empty when the call fails, so nothing is published in that case.
         val documentList = Ref.ObjectRef<DocumentsListDto>()
 
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                documentList.element = documentRepository.getRecentDocuments()
+                documentList.element = documentRepository.getLocalDocumentList()
             } catch (ex: Exception) {
                 // Failures are swallowed, and the code continues to the main-thread block.
                 ex.message
@@ -204,7 +222,7 @@ class DocumentsListViewModel constructor(
 
                 if (extractedList != null) {
                     // Converting to a set drops duplicate documents.
-                    internalViewState.postValue(DocumentsListState.RecentDocuments(extractedList.toSet()))
+                    viewState.postValue(DocumentsListState.SelectDocuments(extractedList.toSet()))
                 }
             }
         }
@@ -213,17 +231,17 @@ class DocumentsListViewModel constructor(
     /** Fetches document metadata and publishes the resulting state. */
     fun fetchMetaData() {
         viewModelScope.launch(Dispatchers.IO) {
-            val metaData: DocumentMetaDataDto? = metaDataRepository.getDocumentMetaData(isLoading)
+            val metaData: DocumentMetaDataDto? = metaDataRepository.fetchDocumentMetaData(isLoading)
 
             val fileContentSearch: Boolean? = metaData?.let { metaDataRepository.isFileContentSearchEnabled(it) }
 
             val state =
                 if (!fileContentSearch!!)
-                    DocumentsListState.FileContentSearchAvailability(false)
+                    DocumentsListState.SetSearchEnabled(false)
                 else
-                    DocumentsListState.FileContentSearchAvailability(true)
+                    DocumentsListState.SetSearchEnabled(true)
 
-            internalViewState.postValue(state)
+            viewState.postValue(state)
         }
     }
 
@@ -232,7 +250,7 @@ class DocumentsListViewModel constructor(
         // Selection is published on the main thread. Recording the opening runs separately, with
         // no order between the two.
         viewModelScope.launch(Dispatchers.Main) {
-            internalViewState.value = DocumentsListState.DocumentSelected(documentUUID, position)
+            viewState.value = DocumentsListState.DocumentSelected(documentUUID, position)
         }
         viewModelScope.launch(Dispatchers.IO) {
             documentRepository.markDocumentOpened(documentUUID)
@@ -246,18 +264,18 @@ class DocumentsListViewModel constructor(
             val accessTime = System.currentTimeMillis()
 
             viewModelScope.launch(Dispatchers.IO) {
-                documentRepository.updateAccessTime(documentResultsItem.id, accessTime)
+                documentRepository.updateLastAccessedTime(documentResultsItem.documentId, accessTime)
             }
 
             if (isFilterActive) {
                 // In filter mode the document is stored before its last-accessed time is written,
                 // in the same coroutine.
                 viewModelScope.launch(Dispatchers.IO) {
-                    documentRepository.storeDocument(documentResultsItem)
-                    updateAccessTime(accessTime, documentResultsItem.documentUuid)
+                    documentRepository.storeADocumentCr(documentResultsItem)
+                    updateAccessTime(accessTime, documentResultsItem.documentId)
                 }
             } else {
-                updateAccessTime(accessTime, documentResultsItem.documentUuid)
+                updateAccessTime(accessTime, documentResultsItem.documentId)
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -267,7 +285,7 @@ class DocumentsListViewModel constructor(
     /** Updates last access time in the database. */
     fun updateAccessTime(accessTime: Long, uuid: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            documentRepository.updateLastAccessed(uuid, accessTime)
+            filterRepository.updateLastAccessedTime(uuid, accessTime)
         }
     }
 
@@ -285,7 +303,7 @@ class DocumentsListViewModel constructor(
                         if (isLoading) {
                             showEmptyScreen()
                         } else {
-                            internalViewState.postValue(DocumentsListState.NoDocumentsFound)
+                            viewState.postValue(DocumentsListState.NoDocumentsFound.INSTANCE)
                         }
                     }
 
@@ -309,14 +327,15 @@ class DocumentsListViewModel constructor(
 
         val folderUUID = folderId
         if (folderUUID == null) {
-            internalViewState.postValue(DocumentsListState.EmptyDocuments)
+            viewState.postValue(DocumentsListState.Empty())
+            uiState.postValue(DocumentsUiState(DocumentsUiState.Status.SUCCESS, DocumentsUiState.Data(emptySet(), DataSourceType.BLANK, null, 0)))
 
         } else {
             viewModelScope.launch(Dispatchers.Main) {
                 // Both states are set directly on the main thread so observers get them in order.
                 // postValue can drop all but the last pending value.
-                internalViewState.value = DocumentsListState.EmptyFolder(folderUUID)
-                internalViewState.value = DocumentsListState.HideLoader
+                viewState.value = DocumentsListState.EmptyFolder(folderUUID)
+                viewState.value = DocumentsListState.HideProgress()
             }
         }
     }
@@ -326,7 +345,7 @@ class DocumentsListViewModel constructor(
         // The download task is removed only for a failed state. Local data is deleted for every
         // state.
         if (state === WorkInfo.State.FAILED) {
-            downloadRepository.removeTask(TaskType.DOWNLOAD, docUuid)
+            accessRepository.removeRequestByTag(docUuid)
         }
 
         viewModelScope.launch(Dispatchers.IO) {
@@ -346,22 +365,22 @@ class DocumentsListViewModel constructor(
         // The filter loader shows only before the first page has been loaded.
         isOfflineSearchFailed?.let {
             if (it && pageOffset == 0) {
-                internalViewState.postValue(DocumentsListState.ShowFilterLoader())
+                viewState.postValue(DocumentsListState.ShowFilterLoader())
             }
         }
         if (isLoading) {
-            internalViewState.postValue(DocumentsListState.ShowRefreshing())
-            internalViewState.postValue(DocumentsListState.RefreshStarted())
+            viewState.postValue(DocumentsListState.ShowRefreshing())
+            viewState.postValue(DocumentsListState.Refresh.INSTANCE)
         }
     }
 
     /** Starts loading a page of documents using the stored filter values. */
     fun requestDocuments(
-        source: DataSourceType,
+        source: NetworkMonitor,
         isRefresh: Boolean,
         folderId: String?,
         isFilterActive: Boolean?,
-        filters: HashMap<String, Any>?,
+        filters: HashMap<String, Any?>?,
         sortType: Int?,
         searchText: String?
     ) {
@@ -390,13 +409,13 @@ class DocumentsListViewModel constructor(
 
     /** Starts loading a page of documents for a filter category. */
     fun requestFilteredDocuments(
-        source: DataSourceType,
+        source: NetworkMonitor,
         isRefresh: Boolean,
         folderId: String?,
         isFilterActive: Boolean?,
-        category: DocumentFilterCategoryDto,
+        category: DocumentFilterCategoryDto?,
         sortType: Int,
-        filters: HashMap<String, Any>?,
+        filters: HashMap<String, Any?>?,
         searchText: String?
     ) {
         if (!isRequestInFlight && (!hasLoadedRecent || isRefresh) && (!isFilterActive!! || !hasLoadedRecent || isRefresh)) {
@@ -416,13 +435,13 @@ class DocumentsListViewModel constructor(
     suspend fun loadDocuments(
         isRefresh: Boolean,
         page: Int,
-        source: DataSourceType,
+        source: NetworkMonitor,
         isFilterApplied: Boolean,
-        filters: HashMap<String, Any>?,
+        filters: HashMap<String, Any?>?,
         sortType: Int?,
         fileContentSearch: Boolean?
     ) {
-        var requestParams: HashMap<String, Any> = HashMap()
+        var requestParams: HashMap<String, Any?> = HashMap()
         if (filters != null) {
             // The caller's map is used directly, so returnFields is written into it.
             requestParams = filters
@@ -433,41 +452,42 @@ class DocumentsListViewModel constructor(
             schema.documentProjectFieldSchemaList?.let { fields ->
                 requestParams["returnFields"] = fields.mapNotNull { it.identifier }
             }
-            val documentList = documentRepository.getDocuments(
-                folderId, isRefresh, page, isFilterApplied, source.isRefresh(), requestParams,
+            val documentList = documentRepository.getDocumentListCr(
+                folderId, isRefresh, page, isFilterApplied, source.isConnected(), requestParams,
                 sortType, fileContentSearch, false, pendingSort, isSearchMode, null
             )
-            setDocumentList(documentList)
+            documentList?.let { setDocumentList(it) }
             return
         }
-        val documentList = documentRepository.getDocuments(
-            folderId, isRefresh, page, isFilterApplied, source.isRefresh(), requestParams,
+        val documentList = documentRepository.getDocumentListCr(
+            folderId, isRefresh, page, isFilterApplied, source.isConnected(), requestParams,
             sortType, fileContentSearch, false, pendingSort, isSearchMode, null
         )
-        setDocumentList(documentList)
+        documentList?.let { setDocumentList(it) }
     }
 
     /** Loads a page of documents for a filter category. */
     suspend fun loadFilteredDocuments(
         isRefresh: Boolean,
         page: Int,
-        source: DataSourceType,
+        source: NetworkMonitor,
         isFilterApplied: Boolean,
         category: DocumentFilterCategoryDto,
         sortType: Int,
-        filters: HashMap<String, Any>?
+        filters: HashMap<String, Any?>?
     ) {
-        val documentList = documentRepository.getFilteredDocuments(
-            folderId, isRefresh, page, isFilterApplied, source.isRefresh(), category, sortType, filters, false
-        )
-        setDocumentList(documentList)
+        val documentList = DocumentTask.fetchDocumentList(
+            documentRepository, folderId, isRefresh, page, isFilterApplied, source.isConnected(), category, sortType,
+            filters, false
+        ) as DocumentsListDto?
+        documentList?.let { setDocumentList(it) }
     }
 
     /** Reads the stored filter values, works out the request filters and starts loading the page. */
     suspend fun loadDocumentsWithFilterValues(
         isRefresh: Boolean,
-        source: DataSourceType,
-        filters: HashMap<String, Any>?,
+        source: NetworkMonitor,
+        filters: HashMap<String, Any?>?,
         sortType: Int?,
         isFilterMode: Boolean,
         searchText: String?
@@ -479,7 +499,7 @@ class DocumentsListViewModel constructor(
             isFileContentSearch = fileContentSearch.equals("true", false)
         }
         val filterValues: DocumentFilterValuesListDto = withContext(Dispatchers.IO) {
-            filterRepository.getDocumentFilterValues()
+            metaDataRepository.getFilterValues()
         }
         filterValues.filterList?.let { filterList ->
             for (item in filterList) {
@@ -496,8 +516,8 @@ class DocumentsListViewModel constructor(
         }
         // The stored filter map is used only outside search and filter modes. Otherwise the
         // caller's filters go through unchanged.
-        var requestFilters: HashMap<String, Any>? = if (!isSearchMode && !isFilterActive) {
-            filterValues.filterList?.let { FilterMapper.toFilterMap(it, false, isSearchMode) }
+        var requestFilters: HashMap<String, Any?>? = if (!isSearchMode && !isFilterActive) {
+            filterValues.filterList?.let { FilterQueryBuilder.buildSearchMap(it, false, isSearchMode) }
         } else {
             filters
         }
@@ -535,21 +555,21 @@ class DocumentsListViewModel constructor(
         }
         // The indicator is on when any filter option is selected, the sort differs from 1, or file
         // content search is on.
-        internalViewState.postValue(
-            DocumentsListState.FilterIndicator(hasSelectedFilters || isSortApplied || isFileContentSearch)
+        viewState.postValue(
+            DocumentsListState.SetLoading(hasSelectedFilters || isSortApplied || isFileContentSearch)
         )
     }
 
     /** Reads the stored filter values and starts loading the page for a new filter category. */
     suspend fun loadDocumentsWithCategory(
         isRefresh: Boolean,
-        source: DataSourceType,
+        source: NetworkMonitor,
         sortType: Int,
         searchText: String?,
         isFilterMode: Boolean
     ) {
         var hasSelectedFilters = false
-        val filterValues: DocumentFilterValuesListDto = metaDataRepository.getDocumentFilterValues()
+        val filterValues: DocumentFilterValuesListDto = metaDataRepository.getFilterValues()
         filterValues.filterList?.let { filterList ->
             for (item in filterList) {
                 if (!item.selectedFilterOptions.isNullOrEmpty()) {
@@ -557,7 +577,7 @@ class DocumentsListViewModel constructor(
                 }
             }
         }
-        val filters = filterValues.filterList?.let { FilterMapper.toFilterMap(it, false, isSearchMode) }
+        val filters = filterValues.filterList?.let { FilterQueryBuilder.buildSearchMap(it, false, isSearchMode) }
         val isFilterApplied = hasSelectedFilters
         val category = DocumentFilterCategoryDto()
         // A missing stored sort type falls back to 1.
@@ -586,7 +606,7 @@ class DocumentsListViewModel constructor(
         if (currentItems.isNotEmpty()) {
             loadingItem = currentItems.last()
             // The loading footer is left out of the comparison and put back afterwards
-            if (loadingItem is DocumentListItem.Loading) {
+            if (loadingItem is DocumentsListAdapter.LoadingState) {
                 currentItems.remove(loadingItem)
             }
         } else {
@@ -600,11 +620,11 @@ class DocumentsListViewModel constructor(
             if (page != 1 && page != 0 && !isRefreshing) currentItems + docListData.documents
             else docListData.documents
             ).toSet()
-        val diffCallback = DocumentsDiffCallback(currentItems, newItems as MutableSet<Any>)
+        val diffCallback = DocumentDiffCallback(currentItems, newItems)
         val diffResult: DiffUtil.DiffResult = withContext(Dispatchers.Default) {
             DiffUtil.calculateDiff(diffCallback)
         }
-        if (loadingItem is DocumentListItem.Loading) {
+        if (loadingItem is DocumentsListAdapter.LoadingState) {
             currentItems.add(loadingItem)
         }
         // Clearing the flag here lets the next page request pass the guard. It is cleared even
@@ -615,7 +635,10 @@ class DocumentsListViewModel constructor(
                 // The shown set is replaced on the main thread together with the state, so
                 // observers see the set that matches the diff.
                 selectedDocumentIds = newItems.toMutableSet()
-                internalViewState.value = DocumentsListState.DocumentsLoaded(newItems, docListData, diffResult)
+                uiState.value = DocumentsUiState(
+                    DocumentsUiState.Status.SUCCESS,
+                    DocumentsUiState.Data(newItems, docListData.dataSourceType, diffResult, docListData.totalResults)
+                )
             }
         }
         isRefreshing = false
@@ -634,25 +657,25 @@ class DocumentsListViewModel constructor(
             // 2 MB of headroom on top of the file size
             val requiredSpace = fileSize + 2097152
             val storageMonitor = memoryInfo
-            val availableSpace = storageMonitor.getAvailableBytes()
+            val availableSpace = StorageMonitor.getAvailableBytes()
             // Equal space counts as too little. For example, a 10 MB file needs 12582912 free
             // bytes plus at least one more byte.
             if (requiredSpace >= availableSpace) {
-                internalViewState.postValue(DocumentsListState.InsufficientStorage(storageMonitor))
+                viewState.postValue(DocumentsListState.OpenDocument(storageMonitor))
                 return
             }
-            val freeSpacePercent = storageMonitor.getFreeSpacePercent()
+            val freeSpacePercent = StorageMonitor.getAvailablePercent()
             // Free space above 10% and up to 20% gives a warning. From above 0% up to 10% gives a
             // critical warning. Above 20%, the download starts directly.
             if (freeSpacePercent <= 20.0 && freeSpacePercent > 10.0) {
-                internalViewState.postValue(
-                    DocumentsListState.LowStorageWarning(memoryInfo, documentUuid, documentId, fileName, fileType)
+                viewState.postValue(
+                    DocumentsListState.NavigateToFolder(memoryInfo, documentUuid, documentId, fileName, fileType)
                 )
                 return
             }
             if (freeSpacePercent <= 10.0 && freeSpacePercent > 0.0) {
-                internalViewState.postValue(
-                    DocumentsListState.CriticalStorageWarning(memoryInfo, documentUuid, documentId, fileName, fileType)
+                viewState.postValue(
+                    DocumentsListState.NavigateToDocument(memoryInfo, documentUuid, documentId, fileName, fileType)
                 )
                 return
             }
@@ -662,7 +685,7 @@ class DocumentsListViewModel constructor(
 
     /** Emits UI state to start a document download. */
     fun requestDownload(documentId: String?, documentUuid: String?, fileName: String?, fileType: String?) {
-        internalViewState.postValue(DocumentsListState.StartDownload(documentId, documentUuid, fileName, fileType))
+        viewState.postValue(DocumentsListState.ShowDialog(documentId, documentUuid, fileName, fileType))
     }
 
     /** Publishes whether the erred documents banner should be shown. */
@@ -672,11 +695,11 @@ class DocumentsListViewModel constructor(
                 val erredDocuments: List<DocumentDto> = documentRepository.getErredDocuments()
                 withContext(Dispatchers.Main) {
                     val state = if (erredDocuments.isNotEmpty()) {
-                        DocumentsListState.ErredDocumentsBanner(erredDocuments.size, erredDocuments.isNotEmpty())
+                        DocumentsListState.ShowFilterCount(erredDocuments.size, erredDocuments.isNotEmpty())
                     } else {
-                        DocumentsListState.HideErredDocumentsBanner()
+                        DocumentsListState.ShowFilterCount(erredDocuments.size, false)
                     }
-                    internalViewState.postValue(state)
+                    viewState.postValue(state)
                 }
             } catch (e: Exception) {
                 // Failures leave the banner unchanged
@@ -686,28 +709,28 @@ class DocumentsListViewModel constructor(
 
     /** Reloads documents for a filter category and refreshes metadata. */
     fun loadCategoryDocuments(
-        source: DataSourceType,
-        category: DocumentFilterCategoryDto,
+        source: NetworkMonitor,
+        category: DocumentFilterCategoryDto?,
         sortType: Int,
-        filters: HashMap<String, Any>?,
+        filters: HashMap<String, Any?>?,
         searchText: String?
     ) {
-        requestFilteredDocuments(source, source.isRefresh(), folderId, isFilterActive, category, sortType, filters, searchText)
+        requestFilteredDocuments(source, source.isConnected(), folderId, isFilterActive, category, sortType, filters, searchText)
         fetchMetaData()
     }
 
     /** Clears the list, reloads documents and refreshes metadata. */
     fun refreshDocuments(
-        source: DataSourceType,
-        filters: HashMap<String, Any>?,
+        source: NetworkMonitor,
+        filters: HashMap<String, Any?>?,
         sortType: Int?,
         searchText: String?,
         isCategoryFilter: Boolean,
         category: DocumentFilterCategoryDto?
     ) {
         // The list is cleared before any reload starts.
-        internalViewState.postValue(DocumentsListState.ClearList)
-        val isRefresh = source.isRefresh()
+        viewState.postValue(DocumentsListState.ClearList.INSTANCE)
+        val isRefresh = source.isConnected()
         if (!isCategoryFilter) {
             requestDocuments(source, isRefresh, folderId, isFilterActive, filters, sortType, searchText)
         } else if (category != null && sortType != null) {
@@ -719,17 +742,17 @@ class DocumentsListViewModel constructor(
     /** Updates a single document shown at the given position. */
     fun updateDocumentItem(position: Int, item: DocumentDto) {
         viewModelScope.launch(Dispatchers.IO) {
-            documentRepository.storeDocument(item)
-            internalViewState.postValue(DocumentsListState.DocumentUpdated(position, item))
+            documentRepository.storeADocumentCr(item)
+            viewState.postValue(DocumentsListState.DocumentUpdated(position, item))
         }
     }
 
     /** Saves the chosen sort type for the current project and publishes the new sort and filter settings. */
     fun sortAndFilterDocuments(
         sortType: Int,
-        category: DocumentFilterCategoryDto,
+        category: DocumentFilterCategoryDto?,
         categorySortType: Int,
-        filters: HashMap<String, Any>?,
+        filters: HashMap<String, Any?>?,
         fileContentSearch: Boolean?,
         persistSearch: Boolean?
     ) {
@@ -737,16 +760,16 @@ class DocumentsListViewModel constructor(
         // skips both.
         if (fileContentSearch == false && persistSearch == false) {
             viewModelScope.launch(Dispatchers.IO) {
-                val currentProject = projectRepository.projectPreferences.getCurrentProject()
+                val currentProject = workManager.getCurrentProject()
                 val realm = Realm.getDefaultInstance()
                 try {
-                    realm.executeTransaction(SaveSortTypeTransaction(sortType, 1, currentProject))
+                    realm.executeTransaction(ProjectSortTypeTransaction(sortType, 1, currentProject))
                 } finally {
                     realm.refreshAndClose()
                 }
             }
             // Setting value directly requires the main thread.
-            internalViewState.value = DocumentsListState.ApplySortAndFilter(category, categorySortType, filters)
+            viewState.value = DocumentsListState.ApplyFilterCategory(category, categorySortType, filters)
         }
     }
 
@@ -757,6 +780,16 @@ class DocumentsListViewModel constructor(
     }
 
     override fun handleResponseForTag(responseList: LiveData<List<WorkInfo>>) {
-        responseList.value.toString()
+        workStatus.addSource(responseList) { workStatus.value = it }
+    }
+
+    /** Shows the row's download as idle and hands the document to the download queue. */
+    fun downloadDocument(position: Int, documentId: String) {
+        viewModelScope.launch(Dispatchers.Main) {
+            viewState.value = DocumentsListState.DocumentDownloadStateEvent(documentId, DocumentsDownloadState.IDLE)
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            DownloadDocumentJob(documentId, this@DocumentsListViewModel).run()
+        }
     }
 }
