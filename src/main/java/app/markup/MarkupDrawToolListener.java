@@ -19,11 +19,11 @@ public final class MarkupDrawToolListener implements DrawModeListener {
     }
 
     @Override
-    public void onToolsReady() {
+    public void onPageChanged() {
     }
 
     @Override
-    public void switchToDrawMode() {
+    public void onDocumentLoaded() {
         MarkupViewer markupViewer = activity.annotationHandler;
         if (markupViewer != null) {
             ToolManager toolManager = markupViewer.toolManager;

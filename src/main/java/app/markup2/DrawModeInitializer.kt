@@ -7,10 +7,10 @@ internal class DrawModeInitializer(private val fragment: MarkupViewerFragment) :
     /**
      * Dismissal takes no action here.
      */
-    override fun onDismissed() {
+    override fun onPageChanged() {
     }
 
-    override fun enableDrawMode() {
+    override fun onDocumentLoaded() {
         with(fragment.pdfViewer) {
             updateToolbar("Draw")
             markupListener = fragment.annotationChangeListener

@@ -54,7 +54,7 @@ public class MarkupViewer
 	public PDFDoc doc;
 	public ToolManager toolManager;
 	public m1_2 viewerFragment;
-	public NavigationClickListener listener;
+	public DrawModeListener listener;
 	public final AnnotationsDto annotationChanges;
 	public AnnotationSetListener markupListener;
 	public final GestureDetector gestureDetector;

@@ -162,7 +162,7 @@ public class PdfViewerHelper implements i1_2.u_2, PDFViewCtrl.p_2 {
 
             if (listener != null) {
                 // Called last, after doc and viewCtrl are set, so the listener can read them.
-                listener.onDrawModeClosed();
+                listener.onDocumentLoaded();
             }
         } catch ( Exception ex ) {
             ex.printStackTrace();
@@ -259,7 +259,7 @@ public class PdfViewerHelper implements i1_2.u_2, PDFViewCtrl.p_2 {
     @Override
     public final void t2(int currentPage, int totalPages, PDFViewCtrl.q_2 actionPhase) {
         if (listener != null) {
-            listener.onDrawModeChanged();
+            listener.onPageChanged();
         }
     }
 }

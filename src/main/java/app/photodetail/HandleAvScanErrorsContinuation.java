@@ -29,6 +29,6 @@ public final class HandleAvScanErrorsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption. loadAttachment then continues from
         // label using the state saved in this object.
         this.label |= Integer.MIN_VALUE;
-        return ImageDetailFragment2.loadAttachment(this.this$0, 0, null, this);
+        return this.this$0.loadAttachment(0, null, this);
     }
 }

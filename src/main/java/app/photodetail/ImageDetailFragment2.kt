@@ -66,7 +66,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment(), BackPressListener {
     val initialId: String = ""
     var previewBitmap: Bitmap? = null
 
-    private suspend fun loadAttachment(
+    suspend fun loadAttachment(
         status: Int,
         items: List<PhotosItem>
     ) {

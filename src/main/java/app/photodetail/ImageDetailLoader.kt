@@ -8,7 +8,7 @@ import java.io.File
 
 class ImageDetailLoader(
     private val filePath: String,
-    private val fragment: ImageDetailPagerFragment
+    private val fragment: ImageDetailFragment2
 ) {
     suspend fun load() {
         try {

@@ -12,12 +12,12 @@ import kotlinx.coroutines.withContext
 import app.error.HttpErrorException
 
 class InitPageViewsCoroutine(
-    private val fragment: ImageDetailPagerFragment,
+    private val fragment: ImageDetailFragment2,
     private val photos: List<PhotosItem>
 ) {
     class InitPageViewsLoadCoroutine(
         private val result: CoroutineResult<Pair<Bitmap, String>>,
-        private val fragment: ImageDetailPagerFragment,
+        private val fragment: ImageDetailFragment2,
         private val photos: List<PhotosItem>
     ) {
         suspend operator fun invoke() {
@@ -46,11 +46,11 @@ class InitPageViewsCoroutine(
         }
 
         class InitPageViewsPhotoFetchCoroutine(
-            private val fragment: ImageDetailPagerFragment,
+            private val fragment: ImageDetailFragment2,
             private val photos: List<PhotosItem>
         ) {
             class InitPageViewsRefreshCoroutine(
-                private val fragment: ImageDetailPagerFragment
+                private val fragment: ImageDetailFragment2
             ) {
                 suspend operator fun invoke() {
                     fragment.notifyAccessibilityChanged()
@@ -102,8 +102,8 @@ class InitPageViewsCoroutine(
                     // Only HTTP 409 and 422 reach the fragment. Every other error leaves the page
                     // unchanged.
                     409,
-                    422 -> ImageDetailPagerFragment.loadAttachment(
-                        fragment, error.code, task
+                    422 -> fragment.loadAttachment(
+                        error.code, task
                     )
                     else -> Unit
                 }

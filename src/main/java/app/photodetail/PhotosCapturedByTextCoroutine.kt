@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class PhotosCapturedByTextCoroutine(
     private val issue: Issue?,
-    private val fragment: ImageDetailPagerFragment,
+    private val fragment: ImageDetailFragment2,
     private val callback: (String) -> Unit
 ) {
     class PhotosCapturedByTextCallback(

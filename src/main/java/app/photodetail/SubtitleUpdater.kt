@@ -1,7 +1,7 @@
 package app.photodetail
 
 class SubtitleUpdater(
-    private val fragment: ImageDetailPagerFragment
+    private val fragment: ImageDetailFragment2
 ) : (String) -> Unit {
     override fun invoke(text: String) {
         // Does nothing when binding or its textView is null.

@@ -79,7 +79,7 @@ import app.drawing.ClearDialogListener
 import app.drawing.DownloadStatusHandler
 import app.drawing.DrawingEventHandler
 import app.drawing.DrawingFragmentObserver
-import drawingpdf.DrawingPdfViewModel
+import app.drawing.DrawingPdfViewModel
 import app.drawing.DrawingQueueResponseHandler
 import issueform.IssueFormResult
 import app.issues.mapping.IssueMapper

@@ -56,7 +56,7 @@ import listeners.ClickDispatcher
 import app.markup2.MarkupViewerFragment
 import app.dailyreports.ui.MenuItemClickListener2
 import app.util.AppUtils
-import ondevice.OnDeviceDrawingsListFragment
+import app.ondevice.drawings.DrawingsListFragment as OnDeviceDrawingsListFragment
 import dagger.internal.Preconditions
 import androidx.viewbinding.ViewBindings
 import tabs.TabTitleConfigurator

@@ -172,8 +172,8 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
             filePath
         )
 
-        pdfMarkupController?.drawModeListener = object : DrawModeListener {
-            override fun onDocumentLoading() {
+        pdfMarkupController?.listener = object : DrawModeListener {
+            override fun onPageChanged() {
 
             }
 
@@ -343,7 +343,7 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
         finish()
     }
 
-    companion object {
+    companion object MarkupArgs {
         internal const val ARG_IS_MARKUP_EDITED = "isMarkupEdited"
         internal const val ARG_ORIGINAL_FILE_PATH = "originalFileAbsolutePath"
         internal const val ARG_BACK_UP_FILE_PATH = "backUpFileAbsolutePath"
