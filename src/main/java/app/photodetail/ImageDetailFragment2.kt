@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ImageDetailFragment2 : BaseReAuthDialogFragment(), BackPressListener {
+class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), BackPressListener {
 
     var detailImageLayoutBinding: DetailImageLayoutBinding? by viewBindingLifecycleNullable()
 
@@ -299,13 +299,11 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment(), BackPressListener {
         )
     }
 
-    override fun getLayout(): Int {
-        return R.layout.detail_image_layout
-    }
+    override val layout: Int
+        get() = R.layout.detail_image_layout
 
-    override fun getPresenter(): ValueHolder {
-        return imageDetailPageFragmentPresenter
-    }
+    override val presenter: IssueListPresenter
+        get() = imageDetailPageFragmentPresenter
 
     override fun initialiseInjector() {
         val builder = ComponentBuilder()
@@ -331,7 +329,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment(), BackPressListener {
     override fun initialiseView() {
         if (initialId.isBlank()) {
             // This is a hard cast, so the fragment must be hosted inside an ImageDetailFragment.
-            var currentIssue = (parentFragment as ImageDetailFragment).getPresenter().issue
+            var currentIssue = (parentFragment as ImageDetailFragment).presenter.issue
             if (currentIssue == null) {
                 val presenter = imageDetailPageFragmentPresenter
                 val index = photoIndex

@@ -29,9 +29,13 @@ import com.oracle.aconex.data.utils.extensions.toJsonString
 import io.realm.Realm
 import io.realm.RealmList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.map
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 
-class DrawingsRepository(private val restfulApi: RestfulAPI, private val urlProvider: UrlProvider) :
+class DrawingsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvider) :
     DocumentQueries<DocumentResponse>(), RemoteLookup {
     var documents: List<DocumentResponse> = emptyList()
         private set
@@ -611,6 +615,66 @@ class DrawingsRepository(private val restfulApi: RestfulAPI, private val urlProv
         }
     }
 
+
+    /**
+     * Reads the drawing of the tracking id from Realm off the main thread. A blank document is
+     * returned when the lookup throws NoSuchElementException; with retry set and nothing cached,
+     * the lookup is tried once more and a second failure reaches the caller.
+     */
+    suspend fun getDrawing(documentId: String, retry: Boolean): DocumentResponse = withContext(Dispatchers.IO) {
+        var document = DocumentResponse()
+        try {
+            document = getDocumentOrDefault(this@DrawingsRepository, documentId)
+        } catch (e: NoSuchElementException) {
+            if (documents.isEmpty() && retry) {
+                document = getDocumentOrDefault(this@DrawingsRepository, documentId)
+            }
+        }
+        document
+    }
+
+    /**
+     * True when the stored document of the tracking id is marked as a drawing.
+     */
+    fun isDrawing(trackingId: String): Boolean = findDocumentInRealm(trackingId)?.isDrawing == true
+
+    /**
+     * The last ten opened documents of the current set in the given sync statuses, detached from
+     * the realm.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getCurrentSetDocuments(
+        realm: Realm,
+        currentSet: CurrentSet,
+        projectId: String,
+        syncStatuses: List<String>
+    ): List<DocumentResponse> {
+        val result = Ref.ObjectRef<Any?>()
+        CurrentSetQueryTransaction(this, currentSet, projectId, syncStatuses, result, 0).execute(realm)
+        return result.element as? List<DocumentResponse> ?: emptyList()
+    }
+
+    /**
+     * The project's stored drawings, detached from the realm, that match the filter values.
+     */
+    fun filterDrawings(realm: Realm, filters: Map<String, Any?>, projectId: String?): List<DocumentResponse> {
+        val drawings = realm.copyFromRealm(
+            realm.where(DocumentResponse::class.java)
+                .equalTo("projectId", projectId)
+                .equalTo("isDrawing", true)
+                .findAll()
+        )
+        return DocumentQueries.filterDocuments(drawings, filters, projectId, false, false)
+    }
+
+    /**
+     * The project's documents in error or offline sync states, sent again on every change.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getErroredAndUnpublishedDocuments(projectId: String): Flow<List<DocumentResponse>?> =
+        callbackFlow<Any?> {
+            unpublishedDocuments(projectId)
+        }.map { it as List<DocumentResponse>? }
 
     fun buildAttachedPropertiesUrl(documentId: String?, projectId: String?): String? {
         val urlParams = mapOf(

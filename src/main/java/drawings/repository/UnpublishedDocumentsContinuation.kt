@@ -32,7 +32,7 @@ suspend fun ProducerScope<Any?>.unpublishedDocuments(projectId: String) {
         query.equalTo("syncedToServer", DocSyncStatus.SupersedeOfflineCopy.dbVal, Case.SENSITIVE)
         query.endGroup()
         val changeListener = ChangeListener<DocumentResponse>(payload, realm, this, 0)
-        val results = query.p()
+        val results = query.findAllAsync()
         results.addChangeListener(changeListener)
         // When the consumer stops, the listener is removed and the realm closed. The isClosed
         // check prevents a second close.

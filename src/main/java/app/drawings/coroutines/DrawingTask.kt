@@ -19,6 +19,7 @@ import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.mail.models.DocumentPropertiesForAttachment
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.extensions.getFormattedStringUTC
+import app.offline.DocumentQueries
 import com.oracle.aconex.data.utils.queue.DownloadStatus
 import com.oracle.aconex.domain.mail.dtos.UnpublishedErrorItemsDto
 import document.dto.DocumentDto
@@ -86,7 +87,7 @@ class DrawingTask(
             FilterQueryBuilder.buildSearchMap(
                 filterList,
                 false, false
-            )
+            ) as HashMap<String, Any>
         } ?: hashMapOf()
     }
 
@@ -161,7 +162,7 @@ class DrawingTask(
         searchText: String?,
         checkRemoteRevision: Boolean,
         lastIndex: Int,
-        sessionUser: Pair<User, Project>?,
+        sessionUser: Pair<User?, Project?>?,
         ids: List<DocumentResponse>,
         allQueryParams: HashMap<String, Any?>,
         maxResultsPerPage: Int,
@@ -205,7 +206,7 @@ class DrawingTask(
      * be reused. Nothing happens when no snapshot exists for the id.
      */
     fun updateUploadStatus(docuemntId: String, uploadErrorString: String, uploadStatus: String) {
-        val doc = documentRepository.findDocumentSnapshot(docuemntId)
+        val doc = DocumentQueries.findDocumentSnapshot(docuemntId)
         if (doc != null) {
             doc.uploadError = uploadErrorString
             doc.syncedToServer = uploadStatus
@@ -233,17 +234,17 @@ class DrawingTask(
                 documentRepository.buildAttachedPropertiesUrl(documentId, this)
             )
                 .also { docPropList ->
-                    val doc: DocumentResponse? = documentRepository.findDocumentSnapshot(documentId)
+                    val doc: DocumentResponse? = DocumentQueries.findDocumentSnapshot(documentId)
                     doc?.run {
                         // The server properties are assigned before the compute, date and merge
                         // steps below run on the same object. The result is then saved to Realm.
                         properties = docPropList.drawingProperties
                     }
                     doc?.run {
-                        documentRepository.computeProperties(this)
-                        documentRepository.addDatePropertyValues(this)
+                        DocumentQueries.computeProperties(this)
+                        DocumentQueries.addDatePropertyValues(this)
                         DocumentPropertyMerger.mergeUserProperties(this)
-                        documentRepository.saveListInRealm(arrayListOf(doc))
+                        DocumentQueries.saveListInRealm(arrayListOf(doc))
                     }
                 }
         }
@@ -277,7 +278,7 @@ class DrawingTask(
          val fileStore = fileStore
         return try {
             if (allowDownload) {
-                fileStore.getOrDownloadFile(document.drawing, document.documentId)
+                fileStore.getOrDownloadDocumentFile(document.drawing, document.documentId)
             } else {
                 val pdfName: String = FileRepository.pdfName(document.documentId)
                 val file: File = fileStore.storage.getFile(pdfName)
@@ -349,10 +350,10 @@ class DrawingTask(
      * is returned.
      */
     fun getPendingSyncDrawings(): DocumentsListDto? {
-        val sessionUser: Pair<User, Project?> = projectSession.getUserAndProject()
+        val sessionUser: Pair<User?, Project?> = projectSession.getUserAndProject()
         return sessionUser.second?.let { project ->
             val projectId = project.projectId ?: ""
-            val currentSet: CurrentSet? = documentRepository.findCurrentSet(projectId)
+            val currentSet: CurrentSet? = DocumentQueries.findCurrentSet(projectId)
             val documents: List<DocumentResponse>
             if (currentSet != null && currentSet.currentSetDefinition != null) {
                 var documentList: List<DocumentResponse> = emptyList()
@@ -379,7 +380,7 @@ class DrawingTask(
             } else {
                 documents = findDrawingsByState(projectId)
             }
-            documentMapper.toDomainDocumentsList(documentRepository.wrapDocumentsList(documents))
+            documentMapper.toDomainDocumentsList(DrawingsRepository.wrapDocumentsList(documents))
         }
     }
 
@@ -407,11 +408,11 @@ class DrawingTask(
     suspend fun getLatestDocumentOnRefreshCR(lastSyncTime: Long, state: String, query: String): DocumentsListResponse {
         // Both timestamps are 12-character UTC strings at minute precision. Seconds are dropped,
         // so the refresh window is whole minutes.
-        val lastSyncTS: String = Date(lastSyncTime).getFormattedStringUTC("yyyyMMddHHmm")
-        val currentTs: String = Date().getFormattedStringUTC("yyyyMMddHHmm")
+        val lastSyncTS: String = getFormattedStringUTC(Date(lastSyncTime), "yyyyMMddHHmm")
+        val currentTs: String = getFormattedStringUTC(Date(), "yyyyMMddHHmm")
         val projectId = projectSession.getCurrentProject()?.projectId ?: ""
 
-        return documentRepository.getLatestDrawingsOnRefresh(
+        return documentRepository.getLatestDocumentOnRefreshCR(
             projectId,
             lastSyncTS,
             currentTs,
@@ -437,17 +438,17 @@ class DrawingTask(
         // call.
         if (idStr.isNotEmpty()) {
             var m: MutableMap<String, Any?>
-            var templatedUrl = ""
+            var templatedUrl: String? = ""
             val isPostSemanticSearchEnabled = false
             if (isPostSemanticSearchEnabled) {
                 val link = Link(documentRepository.urlProvider.getURL("documents"), true)
-                val fieldNames = documentRepository.getProjectFieldNames(projectId)
+                val fieldNames = DocumentQueries.getProjectFieldNames(projectId)
                 m = HashMap()
                 m.put("search_query", idStr)
                 m.put("projectId", projectId)
                 m.put("page_number", 1)
                 m.put("content_search", false)
-                documentRepository.addPagingAndSortParams(m, 1, Pair("", ""), null, null)
+                DocumentQueries.putSortParams(m as HashMap<String?, Any?>, 1, Pair("", ""), null, null)
                 // Page size is the id string length rounded up to a multiple of 100
                 val pageLength = (idStr.length + 99) / 100 * 100
                 var pagelength: Int = pageLength
@@ -464,12 +465,12 @@ class DrawingTask(
             } else {
 
                 val link = Link(documentRepository.urlProvider.getURL("drawings"), true)
-                val fieldNames = documentRepository.getProjectFieldNames(projectId)
-                m = documentRepository.buildSearchParams(
+                val fieldNames = DocumentQueries.getProjectFieldNames(projectId)
+                m = DrawingsRepository.buildSearchParams(
                     idStr, projectId, 1,
                     4,
                     Pair("", ""), false
-                )
+                ) as MutableMap<String, Any?>
                 // Page size is the id string length rounded up to a multiple of 100
                 val pageLength = (idStr.length + 99) / 100 * 100
                 var pagelength: Int = pageLength
@@ -494,7 +495,7 @@ class DrawingTask(
         return emptyList()
     }
     suspend fun updateDocumentDownloadStatus(downloadStatus: DownloadStatus?, title: String): Unit = withContext(Dispatchers.IO) {
-        documentRepository.updateDocumentStatus(downloadStatus, title, documentRepository.documents)
+        downloadStatus?.let { DocumentQueries.updateDocumentStatus(it, title, documentRepository.documents) }
     }
     /**
      * Uses the same classification as getUnpublishedErrorCounts and recomputes it on every
@@ -536,7 +537,7 @@ class DrawingTask(
      * Does nothing when the document is not in Realm.
      */
     fun updateLastAccessedTime(updateDocId: String, accessTime: Long) {
-        documentRepository.findDocumentInRealm(updateDocId)?.run {
+        DrawingsRepository.findDocumentInRealm(updateDocId)?.run {
             lastAccessedTime = accessTime
             documentRepository.saveRealmObject(this)
         }
@@ -549,19 +550,19 @@ class DrawingTask(
         val documentDtoResult: DocumentsListResponse =
             DocumentsListResponse()
         documentDtoResult.documents = java.util.Collections.singletonList(
-            documentMapper.toDocumentResponse(
+            DocumentResponseMapper.toDocumentResponse(
                 DownloadStatus.NOT_DOWNLOADED.ordinal,
                 document
             )
         )
-        documentRepository.syncDrawingsFromRealm(documentDtoResult)
+        DrawingsRepository.syncDrawingsFromRealm(documentDtoResult)
     }
 
     suspend fun updateSyncStatusOfTheDocument(documentId: String) {
         val project = projectSession.fetchUser() as Project
         val projectId = project.projectId
         projectId?.run {
-            documentRepository.updateSyncStatusOfTheDocument(this, documentId)
+            drawings.repository.updateSyncStatusOfTheDocument(this, documentId)
         }
     }
 
@@ -572,7 +573,7 @@ class DrawingTask(
      */
     suspend fun updateAvScanStatusInMemoryList(fileRevisionId: String, avStatus: String, documentId: String) {
         val currentProject: Project? = projectSession.getCurrentProject()
-        documentRepository.updateAvScanStatus(documentId, avStatus)
+        documentRepository.updateAvScanStatusInMemoryList(documentId, avStatus)
         val projectId = currentProject?.projectId ?: ""
         val realm: Realm = Realm.getDefaultInstance()
         try {
