@@ -12,6 +12,7 @@ import app.model.repository.ModelWorkerUpsert
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.models.model.ModelLinkedDocumentsResponse
 import com.oracle.aconex.data.models.model.ModelListLinkedDocumentResponse
+import com.oracle.aconex.data.models.model.ModelListResponse
 import com.oracle.aconex.data.models.model.ModelResponse
 import com.oracle.aconex.data.models.model.ModelWorkerData
 import com.oracle.aconex.data.utils.DataSourceType
@@ -19,9 +20,10 @@ import io.realm.Realm
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import models.mapper.ModelListMapper
 
-class ModelTask(private val api:ModelRepository, private val fileStorage:FileRepository, private val  projectRepository:CurrentContext,private val mapper:ModelListMapper) {
+class ModelTask(val api:ModelRepository, private val fileStorage:FileRepository, private val  projectRepository:CurrentContext,private val mapper:ModelListMapper) {
 
     /**
      * Returns null when there is no current project or project id; a failed query gives an empty
@@ -47,7 +49,7 @@ class ModelTask(private val api:ModelRepository, private val fileStorage:FileRep
     }
     suspend fun getLinkedDocumentsCR(modelID:String):DataSourceConfig{
         var documentList:ModelListLinkedDocumentResponse? = null
-        projectRepository.fetchUser().projectId.apply {
+        projectRepository.fetchUser()?.projectId?.apply {
             val realm = Realm.getDefaultInstance()
             var linkedDocuments: List<ModelLinkedDocumentsResponse> = emptyList()
             try {
@@ -86,7 +88,7 @@ class ModelTask(private val api:ModelRepository, private val fileStorage:FileRep
             )
         }
         // The source type reported is whatever the download result carries.
-        return DataSourceConfig(documentList = documents, type = documentList!!.dataSourceType)
+        return DataSourceConfig(documents)
     }
 
 
@@ -94,13 +96,13 @@ class ModelTask(private val api:ModelRepository, private val fileStorage:FileRep
     suspend fun getModelsFromServer():ModelsListDto{
         // This empty result is returned unchanged when the user has no project id.
         var residentDocument = ModelsListDto()
-        projectRepository.fetchUser().projectId?.apply {
+        projectRepository.fetchUser()?.projectId?.apply {
             // The block runs on the Default dispatcher and this call resumes once the list is
             // ready.
             val residentList = withContext(Dispatchers.Default){
-                GetModelsCRBlock(api,this@apply)
+                GetModelsCRBlock(api,this@apply).run()
             }
-            residentDocument =mapper.toModelList(residentList)
+            residentDocument =ModelListMapper.toModelList(residentList as ModelListResponse)
         }
         return residentDocument
     }
@@ -112,9 +114,9 @@ fun getCacheFile(id:String,projectID:String,isGeometry:Boolean):File = fileStora
 
     suspend fun getModelsListFromDbCR():ModelsListDto{
         var residentDocument = ModelsListDto()
-        projectRepository.fetchUser().projectId?.apply {
+        projectRepository.fetchUser()?.projectId?.apply {
          var documents =   api.getModelsFromDatabase(this@apply)
-         residentDocument =mapper.toModelList(documents)
+         residentDocument =ModelListMapper.toModelList(documents)
         }
         return residentDocument
     }
@@ -125,10 +127,10 @@ fun getCacheFile(id:String,projectID:String,isGeometry:Boolean):File = fileStora
     fun getModelWorkerData(projectID:String,modelID:Int,autoUpdate:Boolean): ModelWorkerData? {
         val realm = Realm.getDefaultInstance()
         var workerData: ModelWorkerData? = null
+        val result = Ref.ObjectRef<ModelWorkerData?>()
         try {
-            realm.executeTransaction {
-                workerData = ModelWorkerUpsert(projectID,modelID, autoUpdate = autoUpdate,realm)
-            }
+            realm.executeTransaction(ModelWorkerUpsert(projectID,modelID, autoUpdate = autoUpdate, result, realm))
+            workerData = result.element
         } catch (e: Exception) {
         } finally {
             realm.refreshAndClose()

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.datasource.ModelDto;
 import app.model.repository.DownloadState;
-import app.paging.AttachmentItem;
+import androidx.work.WorkInfo;
 
 import java.util.ArrayList;
 
@@ -33,9 +33,9 @@ public abstract class ModelListUiState {
     }
 
     public static final class Paged extends ModelListUiState {
-        public final LiveData<AttachmentItem> pagedList;
+        public final LiveData<WorkInfo> pagedList;
 
-        public Paged(LiveData<AttachmentItem> liveData) {
+        public Paged(LiveData<WorkInfo> liveData) {
             this.pagedList = liveData;
         }
     }

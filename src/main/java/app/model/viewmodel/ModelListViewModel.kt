@@ -1,9 +1,9 @@
 package app.model.viewmodel
 
 import androidx.lifecycle.LiveData
-import scope.viewModelScope
+import androidx.lifecycle.viewModelScope
 import app.datasource.ModelsListDto
-import queue.QueueFacade
+import app.di17.AconexQueueFacade
 import app.model.repository.DeleteModelReplacementCoroutine
 import app.model.repository.DownloadState
 import app.models.ModelTask
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class ModelListViewModel : ViewModel() {
 
     lateinit var modelTask: ModelTask
-    lateinit var itpTask: QueueFacade
+    lateinit var itpTask: AconexQueueFacade
 
     val state = MutableLiveData<ModelListUiState>()
 
@@ -35,7 +35,7 @@ class ModelListViewModel : ViewModel() {
     }
 
     suspend fun refreshCR() {
-        val response = modelTask.getModelsList()
+        val response = modelTask.getModelsFromServer()
         // An empty result keeps the current state, so a refresh that returns nothing never clears
         // the shown list.
         if (response.modelList.isNotEmpty()) {
@@ -49,8 +49,8 @@ class ModelListViewModel : ViewModel() {
     suspend fun removeModelFilesCR(modelId: String, filename: String, docId: String, position: Int, itemCount: Int) {
         val apiRoot = modelTask.api
         listOf(
-            apiRoot.fileStorage.getFileFromApp("${apiRoot.buildFileName(modelId, filename, true)}"),
-            apiRoot.fileStorage.getFileFromApp("${apiRoot.buildFileName(modelId, filename, false)}")
+            apiRoot.fileStorage.getFile("${apiRoot.buildFileName(modelId, filename, true)}"),
+            apiRoot.fileStorage.getFile("${apiRoot.buildFileName(modelId, filename, false)}")
         ).forEach {
             if (it.exists()) {
                 it.delete()

@@ -63,11 +63,11 @@ class LinkedDocumentAdapter
             val source = items[position].source
             val documentNum = source?.documentNumber
             val title = source?.title
-            val discipline = source?.discipline
-            val revision = source?.revision
-            val modifiedOn = source?.modifiedOn
-            val docId = source?.id
-            val docLink = source?.link
+            val discipline = source?.documentType
+            val revision = source?.revisionNumber
+            val modifiedOn = source?.dateModified
+            val docId = source?.documentId
+            val docLink = source?.permaLink
             val docFileName = source?.fileName
             with(holder)
             {

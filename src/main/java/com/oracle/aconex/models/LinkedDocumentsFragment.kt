@@ -24,7 +24,8 @@ import app.models.listeners.ModelDetailActivityFactory
 import app.models.listeners.SearchQueryListener
 import modules.FragmentModule
 import accessibility.StatefulView
-import app.model.viewmodel.ModelDetailViewModel
+import app.model.viewmodel.LinkedDocumentViewModel
+import app.model.viewmodel.loadLinkedDocumentData
 
 class LinkedDocumentsFragment : BaseReAuthDialogFragment(), StatefulView {
 
@@ -56,7 +57,7 @@ class LinkedDocumentsFragment : BaseReAuthDialogFragment(), StatefulView {
 
     private lateinit var guid: String
 
-    private val viewModel: ModelDetailViewModel by activityViewModels()
+    private val viewModel: LinkedDocumentViewModel by activityViewModels()
 
     override val layout: Int
         get() = R.layout.fragment_linked_documents
@@ -149,7 +150,7 @@ class LinkedDocumentsFragment : BaseReAuthDialogFragment(), StatefulView {
                 it.source?.run {
                     // A document is kept when any of these fields contains the query, ignoring
                     // case. Null and empty fields never match.
-                    if (sequenceOf(title, number, revision, description, status).any { field ->
+                    if (sequenceOf(title, documentNumber, revisionNumber, documentType, documentStatus).any { field ->
                             !field.isNullOrEmpty() && field.contains(searchQuery, ignoreCase = true)
                         }) {
                         // The query is passed on to the adapter only when it has at least two

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.models.ModelTask;
 
-public final class ModelDetailViewModel extends ViewModel {
+public final class LinkedDocumentViewModel extends ViewModel {
     public ModelTask repository;
     /**
      * uiState is final and created with the view model; repository starts null.
