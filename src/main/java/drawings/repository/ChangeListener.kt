@@ -58,7 +58,7 @@ class ChangeListener<T : RealmModel> : RealmChangeListener<RealmResults<T>> {
             1 -> {
                 val items = payload as ArrayList<T>
                 val realm = source as Realm
-                if (results.h()) {
+                if (results.isLoaded()) {
                     items.clear()
                     items.addAll(realm.copyFromRealm(results))
                     producer.trySend(items.size)
@@ -67,7 +67,7 @@ class ChangeListener<T : RealmModel> : RealmChangeListener<RealmResults<T>> {
             else -> {
                 val task = payload as InspectionListTask
                 val projectId = source as String
-                if (results.h()) {
+                if (results.isLoaded()) {
                     val checklists = Checklists()
                     val matching = ArrayList<Checklist>()
                     for (item in results) {

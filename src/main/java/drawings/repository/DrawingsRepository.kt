@@ -49,9 +49,9 @@ class DrawingsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvide
             projectId: Int,
             repository: DrawingsRepository,
             orgId: String?,
-            params: HashMap<String, Any>?,
+            params: HashMap<String?, Any?>?,
             returnList: List<String>?,
-            custom: Map<String, Any>,
+            custom: Map<String?, Any?>?,
             isSyncCall: Boolean,
             isContentSearch: Boolean
         ) = withContext(Dispatchers.IO) {

@@ -8,7 +8,6 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.log
 
 class KeepOnDeviceRepository(private val source: ContextualizedFolderProvider) {
 
@@ -22,7 +21,7 @@ class KeepOnDeviceRepository(private val source: ContextualizedFolderProvider) {
     }
 
     suspend fun copyFileToDirCr(file: File?, source: ContextualizedFolderProvider): File? {
-        val destinationfolder = source.resolveContextFolder()
+        val destinationfolder = source.getCR()
         destinationfolder.mkdirs()
         val newFile = File(destinationfolder, file!!.name)
         // If the file already sits in the context folder, opening the output stream would truncate
@@ -38,7 +37,7 @@ class KeepOnDeviceRepository(private val source: ContextualizedFolderProvider) {
             // read returns -1 at end of stream, which ends the loop; a 2500-byte file is written
             // as 1024, 1024, then 452 bytes.
             while (`in`.read(buf).also { len = it } > 0) {
-                out.write(buf, 0, len)
+                out?.write(buf, 0, len)
             }
         } catch (e: Exception) {
             // A failed copy is ignored; the destination file is still returned.
@@ -76,23 +75,23 @@ class KeepOnDeviceRepository(private val source: ContextualizedFolderProvider) {
 
 
     private suspend fun moveCachedFile(file: File?, fileDestinationFolderProvider: ContextualizedFolderProvider) {
-        val destinationFolder = fileDestinationFolderProvider.fetchCurrentFolder()
+        val destinationFolder = fileDestinationFolderProvider.getFolder()
         if (destinationFolder != null) {
             destinationFolder.mkdirs()
             val newFile = File(destinationFolder, file!!.name)
             file.renameTo(newFile)
-            log(Log.d("DOWNLOAD_QUEUE", "KOD SUCCESS moveFileToDir- KODRepository---filename" + newFile.name))
+            Log.d("DOWNLOAD_QUEUE", "KOD SUCCESS moveFileToDir- KODRepository---filename" + newFile.name)
         }
     }
 
     private suspend fun moveFileToDir(file: File?, fileDestinationFolderProvider: ContextualizedFolderProvider) {
         // A null folder leaves the file where it is.
-        val destinationFolder = fileDestinationFolderProvider.fetchCurrentFolder()
+        val destinationFolder = fileDestinationFolderProvider.getFolder()
         if (destinationFolder != null) {
             destinationFolder.mkdirs()
             val newFile = File(destinationFolder, file!!.name)
             file.renameTo(newFile)
-            log(Log.d("DOWNLOAD_QUEUE", "KOD SUCCESS moveFileToDir- KODRepository---filename" + newFile.name))
+            Log.d("DOWNLOAD_QUEUE", "KOD SUCCESS moveFileToDir- KODRepository---filename" + newFile.name)
         }
     }
 

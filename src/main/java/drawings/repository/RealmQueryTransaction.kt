@@ -83,7 +83,7 @@ internal class RealmQueryTransaction(
                 val issueResponse = realm.where(Issue::class.java)
                 // Matches on a nested field path and, unlike the other branches, passes no Case
                 // argument.
-                issueResponse.m("issueListingSource.recordItemId", queryValue)
+                issueResponse.equalTo("issueListingSource.recordItemId", queryValue)
                 val response = issueResponse.findFirst()
                 result.element = response
                 result.element = response?.let { transactionRealm.copyFromRealm(it) }
@@ -91,7 +91,7 @@ internal class RealmQueryTransaction(
             6 -> {
                 val syncingQuery = transactionRealm.where(Checklist::class.java)
                 syncingQuery.equalTo("activityId", queryValue, Case.SENSITIVE)
-                val list = realm.w<Checklist>(syncingQuery.findAll())
+                val list = realm.copyFromRealm<Checklist>(syncingQuery.findAll())
                 // Copied into a new ArrayList, so the caller gets a separate list of the elements.
                 result.element = ArrayList(list)
             }

@@ -1,5 +1,6 @@
 package drawings.repository
 
+import com.oracle.aconex.data.documents.model.DocumentResponse
 import com.oracle.aconex.data.documents.model.DocumentsListResponse
 import com.oracle.aconex.data.drawings.model.DrawingRequestBody
 import com.oracle.aconex.data.drawings.model.DrawingUpdateRequestBody
@@ -8,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun getUpdatedDrawings(repository: DrawingsRepository, projectId: String, docSetId: String, folderId: String): DocumentsListResponse {
-    val documents = withContext(Dispatchers.IO, KodDrawingsCoroutine(projectId))
+    val documents = withContext(Dispatchers.IO) { KodDrawingsCoroutine(projectId).run() } as List<DocumentResponse>
     // With no local documents, no request is sent and an empty response is returned.
     if (documents.isEmpty()) {
         return DocumentsListResponse()

@@ -5,6 +5,8 @@ import com.oracle.aconex.data.documents.model.DocumentsListResponse
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.projects.model.Project
 import app.offline.DocumentQueries
+import drawings.repository.DrawingsRepository
+import drawings.repository.getDrawingsCr
 import document.dto.DocumentsListDto
 import app.analytics.events.DrawingSearchEvent
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +48,7 @@ class DrawingListObservableCoroutine(
             }
 
         val scopeValues = DocumentQueries.getProjectFieldNames(projectId)
-        val searchParams = repo.buildSearchParams(
+        val searchParams = DrawingsRepository.buildSearchParams(
             searchText,
             projectId,
             page,
@@ -54,7 +56,7 @@ class DrawingListObservableCoroutine(
             sortDirectionField,
             isFavourites
         )
-        val searchDrawingsUrl = drawingsSearch.templatedUrl(searchParams)
+        val searchDrawingsUrl = drawingsSearch.templatedUrl(searchParams as Map<String, Any?>)
 
         // If the URL template cannot be filled, an empty response is used and no fetch is made.
         val documentsSearch : DocumentsListResponse = if (searchDrawingsUrl == null) {
@@ -62,14 +64,14 @@ class DrawingListObservableCoroutine(
         } else {
             // The repository fetch runs on the Default dispatcher.
             withContext(Dispatchers.Default) {
-                repo.getDrawings(isDataHide, isShare, searchParams, projectId, categories, documentIds, isReViewFlow, true, page, pageRefresh, searchDrawingsUrl, searchText, projectUser, drawingsFilter, scopeValues)
+                getDrawingsCr(isDataHide, isShare, repo, searchParams, projectId, categories, documentIds as HashMap<String?, Any?>, isReViewFlow, true, page, pageRefresh, searchDrawingsUrl, searchText, projectUser, drawingsFilter, scopeValues)
             }
         }
         return drawingTask.documentMapper.toDomainDocumentsList(documentsSearch).apply {
             // A search event is posted only for a non-null search text, carrying the mapped list's
             // total result count.
             searchText?.also {
-                drawingTask.eventBus.post(DrawingSearchEvent(it, totalResultCount))
+                drawingTask.eventBus.publish(DrawingSearchEvent(it, totalResults))
             }
         }
     }

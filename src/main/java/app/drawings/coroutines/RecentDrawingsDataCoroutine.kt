@@ -10,6 +10,7 @@ import app.documents.recent.RecentDocumentsTransaction
 import app.documents.task.DocumentTask
 import app.offline.DocumentQueries
 import document.dto.DocumentDto
+import documents.mapping.DocumentResponseMapper
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
 
@@ -23,7 +24,7 @@ public class RecentDrawingsDataCoroutine(
         val projectId = task.projectSession.getCurrentProject()?.projectId.orEmpty()
         val fileParmMap = task.getFilterParams()
 
-        val sortType = task.filterRepository.getSavedFilter().sortType ?: defaultSortType
+        val sortType = task.filterRepository.getFilterValues().sortType ?: defaultSortType
 
         val realm = Realm.getDefaultInstance()
         val recentDocumentsResult = Ref.ObjectRef<List<DocumentResponse>?>()
@@ -87,10 +88,10 @@ public class RecentDrawingsDataCoroutine(
                 recentDocumentsFromDb.forEach { document ->
                     set.removeAll { item -> item.trackingId == document.trackingId }
                     set.removeAll { item -> item.documentId == document.documentId }
-                    set.add(task.documentMapper.toDomainDocument(document = document))
+                    set.add(task.documentMapper.toDomainDocument(document))
                 }
             }?.map { document ->
-                task.documentMapper.toDocumentResponse(
+                DocumentResponseMapper.toDocumentResponse(
                     DownloadStatus.NOT_DOWNLOADED.ordinal,
                     document
                 )
@@ -103,7 +104,7 @@ public class RecentDrawingsDataCoroutine(
             val documentResponses = response.documents
 
             val domainDocuments = documentResponses?.map { document ->
-                task.documentMapper.toDomainDocument(document = document)
+                task.documentMapper.toDomainDocument(document)
             } ?: emptyList()
             domainDocuments.size
             // toMutableSet returns a LinkedHashSet, so the sorted order is kept.

@@ -42,7 +42,7 @@ class ModelWorkerUpsert constructor(
         } else {
             result.uniqueWorkName = uniqueWorkName
             result.modelID = modelId
-            result.autoModelRevisionUpdate = autoUpdate
+            result.isAutoModelRevisionUpdate = autoUpdate
             // The detached copy comes from the realm the caller handed in, not the transaction's
             this.result.element = this.realm.copyFromRealm(result)
         }

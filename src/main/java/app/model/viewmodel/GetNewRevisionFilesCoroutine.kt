@@ -21,8 +21,8 @@ suspend fun ModelListViewModel.getNewRevisionAvailableFiles(it: ArrayList<ModelD
                 DownloadState.DOWNLOAD
             ))
             // postValue may coalesce these back-to-back posts, so observers can see only Retry.
-            state.postValue(ModelListUiState.Empty)
-            state.postValue(ModelListUiState.Retry)
+            state.postValue(ModelListUiState.Empty.INSTANCE)
+            state.postValue(ModelListUiState.Retry.INSTANCE)
         }
     }
 }

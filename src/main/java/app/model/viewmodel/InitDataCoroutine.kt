@@ -6,12 +6,12 @@ import kotlinx.coroutines.launch
 
 suspend fun ModelDetailViewModel.initData() {
     // A null result from getModelResponses posts nothing, not even Idle.
-    modelTask.getModelResponses()?.let { response ->
+    modelTask.getDownloadedFileCR()?.let { response ->
 
         if (response.isEmpty()) {
             // Handle empty case
             ViewModelScopes.getScope(this).launch(Dispatchers.Main) {
-                events.value = ModelPropertyState.Idle
+                events.value = ModelPropertyState.Idle.INSTANCE
             }
         } else {
             for (data in response) {

@@ -35,7 +35,7 @@ class ModelListViewModel : ViewModel() {
     }
 
     suspend fun refreshCR() {
-        val response = modelTask.getModelsFromServer()
+        val response = modelTask.getModelsListFromDbCR()
         // An empty result keeps the current state, so a refresh that returns nothing never clears
         // the shown list.
         if (response.modelList.isNotEmpty()) {

@@ -25,14 +25,14 @@ internal suspend fun PinJob.onAddRequestCoroutine(request: PinRequest) {
                 }
 
             // The pin and its record get the same recomputed status before conversion.
-            currentPin?.syncStatus = computePinStatus().value.status
+            currentPin?.syncStatus = computePinStatus().first.status
             currentPin?.record?.syncStatus = currentPin?.syncStatus
 
             currentPin?.also {
-                response.issueContext = pinConverter.convert(it)
+                response.issueContext = pinConverter.toModel(it)
             }
             // Sent even when currentPin is null, in which case issueContext is left unset.
-            callback.onEvent(response)
+            callback.onRequestAdded(response)
         }
     }
 }

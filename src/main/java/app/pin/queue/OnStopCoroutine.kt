@@ -2,5 +2,5 @@ package app.pin.queue
 
 internal suspend fun PinJob.onStopCoroutine() {
     // Writes the freshly computed pin status to the database, passing null.
-    updatePinStatusInDB(computePinStatus().value, null)
+    updatePinStatusInDB(computePinStatus().first, null)
 }

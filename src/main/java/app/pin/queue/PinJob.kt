@@ -54,7 +54,7 @@ internal class PinJob(
     /**
      * No. of API requests
      */
-    private var requestCount = 0
+    var requestCount = 0
 
     var running = false
     var pendingRequest: PinRequest? = null
@@ -139,8 +139,8 @@ internal class PinJob(
                 exception = e
                 null
             }
-            if (result != null && result.c()) {
-                val photoAttachment = result.b as IssueImageUploadResponse?
+            if (result != null && result.isSuccessful) {
+                val photoAttachment = result.body() as IssueImageUploadResponse?
                 photoRequest.status = SyncStatus.SYNCED.status
                 request?.pinId?.let { PinRequest.updatePhotoRequestStatus(it, photoRequest) }
 
@@ -257,14 +257,14 @@ internal class PinJob(
                 }
                 var exception: Exception? = null
                 val result = try {
-                    issueRepository.addIssueComments(record.projectId, record.issueId, finalComments)
+                    issueRepository.addIssueComments(record.projectId!!, record.issueId!!, finalComments)
                 } catch (e: Exception) {
                     exception = e
                     null
                 }
 
-                if (result != null && result.c()) {
-                    val commentsResponse = result.b as CommentRequestBody?
+                if (result != null && result.isSuccessful) {
+                    val commentsResponse = result.body() as CommentRequestBody?
                     try {
                         // The local comments become the original's, so the server statuses can be
                         // merged into them.
@@ -502,10 +502,10 @@ internal class PinJob(
         // Without one there is no original pin.
         val originalPinAsJson = currentPin?.originalPinAsJson ?: return null
         return GsonParser.getInstance().gson
-            .b(Pin::class.java, originalPinAsJson) as Pin?
+            .fromJson(originalPinAsJson, Pin::class.java) as Pin?
     }
 
-    private suspend fun loadCurrentPin(): Pin? {
+    suspend fun loadCurrentPin(): Pin? {
         return findPinById(request?.pinId)
     }
 
@@ -554,7 +554,7 @@ internal class PinJob(
      *
      * @return No. of requests
      */
-    private suspend fun getRequestCount(): Int {
+    suspend fun getRequestCount(): Int {
         var requestCount = 0
         // The pin itself always counts as one request, whether or not it changed, and each photo
         // request adds one. For example, a changed pin with two photos gives 3. An unchanged pin
@@ -632,9 +632,9 @@ internal class PinJob(
     /**
      * Returns pin with pinId from local DB
      */
-    private suspend fun findPinById(pinId: String?): Pin? {
+    suspend fun findPinById(pinId: String?): Pin? {
         return withContext(Dispatchers.IO) {
-            pinRepository.findPin(pinId)
+            pinId?.let { pinRepository.findPinById(it) }
         }
     }
 
@@ -735,14 +735,14 @@ internal class PinJob(
     /**
      * Updates processed pin is saved as original pin into the realm
      */
-    private suspend fun saveUpdatedPinAsOriginal() {
+    suspend fun saveUpdatedPinAsOriginal() {
         withContext(Dispatchers.IO) {
             // The pin is reloaded first, so the snapshot is written onto its latest stored state
             // rather than onto the copy held in memory.
             currentPin = loadCurrentPin()
             if (originalPin != null) {
                 currentPin?.originalPinAsJson = GsonParser.getInstance().gson
-                    .i(originalPin)
+                    .toJson(originalPin)
             }
             pinRepository.updatePinInCache(currentPin)
         }
@@ -753,7 +753,7 @@ internal class PinJob(
      *
      * @param pin Pin to be synced to the server
      */
-    private suspend fun sendSuccessResponseIfNoUpdates(pin: Pin?) {
+    suspend fun sendSuccessResponseIfNoUpdates(pin: Pin?) {
         pin ?: return
         val status: SyncStatus = computePinStatus().first
         updatePinStatusInDB(status, null)
@@ -809,8 +809,8 @@ internal class PinJob(
                 exception = e
                 null
             }
-            if (result != null && result.c()) {
-                val photoAttachment = result.b as IssueImageUploadResponse?
+            if (result != null && result.isSuccessful) {
+                val photoAttachment = result.body() as IssueImageUploadResponse?
                 photoRequest.status = SyncStatus.SYNCED.status
                 request?.pinId?.let { pinId ->
                     PinRequest.updatePhotoRequestStatus(pinId, photoRequest)
@@ -872,7 +872,7 @@ internal class PinJob(
      * @param status pin status
      * @param errorMsg pin error message
      */
-    private suspend fun updatePinStatusInDB(status: SyncStatus, errorMsg: String?) {
+    suspend fun updatePinStatusInDB(status: SyncStatus, errorMsg: String?) {
         currentPin = loadCurrentPin()
 
         currentPin?.syncStatus = status.status
@@ -886,7 +886,7 @@ internal class PinJob(
 
         if (originalPin != null) {
             currentPin?.originalPinAsJson = GsonParser.getInstance().gson
-                .i(originalPin)
+                .toJson(originalPin)
         }
         if (status == SyncStatus.SYNCED) {
             // On SYNCED, the file of every photo request is recorded as a DeletablePhoto.
@@ -962,12 +962,12 @@ internal class PinJob(
                     } finally {
                         pinRealm.refreshAndClose()
                     }
-                    val cachedPins = pinRepository.cachedPins
+                    val cachedPins = pinRepository.pins
                     val index = cachedPins.indexOfFirst { it.pinId == localPin.pinId }
                     if (index >= 0) {
                         cachedPins[index] = localPin
                     }
-                    pinRepository.savePin(createdPin)
+                    pinRepository.saveRealmObject(createdPin)
                 }
             } else if (requestType == PinRequest.PinRequestType.UPDATE_PIN.ordinal) {
                 originalPin?.syncStatus = currentPin?.syncStatus
@@ -1160,7 +1160,7 @@ internal class PinJob(
             // AWAITING_SYNC and are retried. An AconexException with no original exception also
             // ends up non-transient.
             return when (exception) {
-                is HttpException -> SyncStatus.from(exception.a)
+                is HttpException -> SyncStatus.from(exception.code())
                 is FileNotFoundException, is AconexException -> SyncStatus.NON_TRANSIENT_ERROR
                 is SocketTimeoutException, is IOException, is SocketException, is SecurityException, is SSLException, is UnknownHostException -> SyncStatus.AWAITING_SYNC
                 else -> {

@@ -7,7 +7,7 @@ internal suspend fun PinJob.savePinAsOriginalCoroutine() {
     // Without an originalPin the stored JSON is kept, but the cache is still updated.
     if (originalPin != null) {
         currentPin?.originalPinAsJson =
-            GsonParser.getInstance().gson.i(originalPin)
+            GsonParser.getInstance().gson.toJson(originalPin)
     }
     pinRepository.updatePinInCache(currentPin)
 }
