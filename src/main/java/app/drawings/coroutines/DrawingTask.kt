@@ -48,7 +48,7 @@ import java.util.HashMap
  */
 class DrawingTask(
     val documentRepository: DrawingsRepository,
-    private val fileStore: FileRepository,
+    val fileStore: FileRepository,
     val projectSession: CurrentContext,
     val documentMapper: DocumentResponseMapper,
     val eventBus: EventPublisher,
@@ -265,7 +265,7 @@ class DrawingTask(
     suspend fun getDocumentFileCr(documentId: String, storageSecret: String, title: String): File? {
         val fileStore = fileStore
         return try {
-            fileStore.getDocumentFile(documentId, title, false, storageSecret)
+            fileStore.getDocumentFile(storageSecret, title)
         } catch (e: Exception) {
             throw IOException(e)
         }
@@ -571,7 +571,7 @@ class DrawingTask(
      * within the current project. The writes are committed when executeTransaction returns.
      * Without a project, only records with an empty projectId match.
      */
-    suspend fun updateAvScanStatusInMemoryList(fileRevisionId: String, avStatus: String, documentId: String) {
+    suspend fun updateAvScanStatusInMemoryList(fileRevisionId: String, avStatus: String?, documentId: String) {
         val currentProject: Project? = projectSession.getCurrentProject()
         documentRepository.updateAvScanStatusInMemoryList(documentId, avStatus)
         val projectId = currentProject?.projectId ?: ""

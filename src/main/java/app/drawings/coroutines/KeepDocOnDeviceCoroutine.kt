@@ -9,7 +9,7 @@ public class KeepDocOnDeviceCoroutine(
     private val document: DocumentDto
 ) {
     @Throws(IOException::class)
-    public suspend operator fun invoke(): File {
+    public suspend operator fun invoke(): File? {
         // Any failure in download or cache refresh is rethrown as an IOException wrapping the
         // cause.
         try {

@@ -9,7 +9,7 @@ public class KeepOnDeviceCoroutine(
     private val document: DocumentDto
 ) {
     @Throws(IOException::class)
-    public suspend operator fun invoke(): File {
+    public suspend operator fun invoke(): File? {
         // The three steps run in order, and the file is returned only if all succeed; any
         // exception becomes an IOException.
         try {

@@ -17,7 +17,10 @@ import com.oracle.aconex.data.utils.queue.DownloadStatus
 import document.dto.DocumentDto
 import document.model.DocumentRecord
 import documents.search.FilterQueryBuilder.FileTypeChecker
+import drawings.repository.DrawingsRepository
 import drawings.repository.KeepOnDeviceRepository
+import drawings.repository.removeFromLocalRealm
+import drawings.repository.updateLocalRealm
 import io.realm.Realm
 import java.io.File
 import java.io.IOException
@@ -36,10 +39,10 @@ class OfflineDownloadService(private val drawingStore: PreviewRepository,
     suspend fun downloadDrawing(document : DocumentDto) : File? {
         // Every failure, not only I/O ones, surfaces as an IOException wrapping the cause.
         try {
-            val file = downloader.getDocumentFile(document.fileName, document.fileUrl, document.documentId)
+            val file = downloader.getDocumentFileCr(document.fileName, document.drawing, document.documentId)
             // Scan status is reset only when a file came back, but a null file is still handed to
             // copyFileToDir.
-            file?.let { downloader.updateAvScanStatus(document.documentId, null, document.trackingId) }
+            file?.let { downloader.updateAvScanStatusInMemoryList(document.documentId, null, document.trackingId) }
             return documentCache.copyFileToDir(file)
         }catch(e : Exception){
             throw IOException(e)
@@ -49,9 +52,9 @@ class OfflineDownloadService(private val drawingStore: PreviewRepository,
     @Throws(IOException::class)
     suspend fun downloadToCache(document: DocumentDto): File? {
         try {
-            val file = downloader.getFile(document.fileUrl, document.documentId)
+            val file = downloader.fileStore.getOrDownloadDocumentFile(document.drawing, document.documentId)
             // Here the scan status is reset even when getFile returns null.
-            downloader.updateAvScanStatus(document.documentId, null, document.trackingId)
+            downloader.updateAvScanStatusInMemoryList(document.documentId, null, document.trackingId)
             return documentCache.copyFileToDir(file)
         }catch (e : Exception){
             throw IOException(e)
@@ -59,11 +62,11 @@ class OfflineDownloadService(private val drawingStore: PreviewRepository,
     }
 
     suspend fun recordPinnedIssues(document : DocumentDto) : Any? {
-        val project = downloader.getContext().getProject()
+        val project = downloader.projectSession.getCurrentProject()
         // Throws NullPointerException when the context holds no project.
         return if(project!!.viewIssues){
             val projectId = document.projectId
-            val response = responseMapper.toDocumentResponse(DownloadStatus.IDLE.ordinal, document)
+            val response = DocumentMapper.toDocumentResponse(DownloadStatus.IDLE.ordinal, document)
             // If the templated URL cannot be built, this throws IllegalStateException rather than
             // calling the pins request.
             val pinsURL = Link(linkApi.urlProvider.getURL("record_pins"), true).templatedUrl(mapOf("projectId" to projectId , "trackingId" to (response.trackingId?:""))) ?: throw IllegalStateException()
@@ -74,7 +77,7 @@ class OfflineDownloadService(private val drawingStore: PreviewRepository,
     }
 
     suspend fun refreshCache(document : DocumentDto){
-        val document1 = requestMapper.convert(document)
+        val document1 = ProjectMapper.convert(document)
         withContext(Dispatchers.IO) {
             updateLocalRealm(document1)
         }
@@ -89,9 +92,9 @@ class OfflineDownloadService(private val drawingStore: PreviewRepository,
             ) {
                 // Both branches run on the IO dispatcher, and any failure is rethrown wrapped in
                 // IOException.
-                return withContext(Dispatchers.IO) { keepOnDeviceCoroutine(document) }
+                return withContext(Dispatchers.IO) { KeepOnDeviceCoroutine(this@OfflineDownloadService, document).invoke() }
             } else {
-                return withContext(Dispatchers.IO) { keepDocOnDeviceCoroutine(document) }
+                return withContext(Dispatchers.IO) { KeepDocOnDeviceCoroutine(this@OfflineDownloadService, document).invoke() }
             }
         }catch (e : Exception){
             throw IOException(e)
@@ -108,7 +111,7 @@ class OfflineDownloadService(private val drawingStore: PreviewRepository,
             val bitmap = BitmapFactory.decodeFile(previewFile?.absolutePath)
                 ?: return null
             // A successful decode clears the scan status in all three places.
-            downloader.updateAvScanStatus(document.documentId, null, document.trackingId)
+            downloader.updateAvScanStatusInMemoryList(document.documentId, null, document.trackingId)
             recordStore.updateAvScanStatusInMemoryList(document.trackingId, null)
             recordStore.updateAvScanStatusInRealm(document.documentId, document.projectId ?: "", null)
             return bitmap
@@ -133,7 +136,7 @@ class OfflineDownloadService(private val drawingStore: PreviewRepository,
                         throw Exception(e)
                     }
                     else -> {
-                        downloader.updateAvScanStatus(document.documentId, code, document.trackingId)
+                        downloader.updateAvScanStatusInMemoryList(document.documentId, code, document.trackingId)
                         recordStore.updateAvScanStatusInMemoryList(document.trackingId, code)
                         recordStore.updateAvScanStatusInRealm(document.documentId, document.projectId ?: "", code)
                         //pass the error up the chain
@@ -149,7 +152,7 @@ class OfflineDownloadService(private val drawingStore: PreviewRepository,
 
     suspend fun getUpdatedDrawings(date : Long) : List<DocumentResponse>{
         val updatedDocuments = withContext(Dispatchers.IO) {
-            updatedDrawingsCoroutine(date, downloader)
+            UpdatedDrawingsCoroutine(date, downloader).invoke()
         }
         val filteredUpdatedDocuments = mutableListOf<DocumentResponse>()
         updatedDocuments?.forEach {document ->
@@ -174,15 +177,15 @@ class OfflineDownloadService(private val drawingStore: PreviewRepository,
                 }
             }
         }
-        val updatedDrawings = downloader.getDocumentsByIds(filteredUpdatedDocuments)
-       downloader.getDrawingsRepository().syncDrawingsFromRealm(DocumentsListResponse(updatedDrawings))
-        return updatedDrawings
+        val updatedDrawings = downloader.getDocumentsByIds(ArrayList(filteredUpdatedDocuments))
+       DrawingsRepository.syncDrawingsFromRealm(DocumentsListResponse().apply { documents = updatedDrawings })
+        return updatedDrawings ?: emptyList()
     }
 
     fun deleteLocalFiles(document : DocumentDto){
         with(document){
             val sharedDir : File?
-            with(downloader.getFileStore().storage){
+            with(downloader.fileStore.storage){
                 val preview  = FileRepository.buildNameWithExtension(fileName, documentId)
                 val pdfFile = findFile(preview)
                 if(pdfFile.exists()) {
@@ -205,10 +208,10 @@ class OfflineDownloadService(private val drawingStore: PreviewRepository,
         // IO.
         deleteLocalFiles(document)
         withContext(Dispatchers.IO) {
-            drawingStore.deletePreview(document.documentId)
+            drawingStore.deleteThumbnailFor(drawingStore.toPngFileName(document.documentId))
         }
 
-        val document1 = requestMapper.convert(document)
+        val document1 = ProjectMapper.convert(document)
         val realm = Realm.getDefaultInstance()
         withContext(Dispatchers.IO) {
             removeFromLocalRealm(realm, document1, documentCache)
