@@ -6,6 +6,7 @@ import com.oracle.aconex.data.documents.model.DocumentResponse
 import com.oracle.aconex.data.documents.model.DocumentsListResponse
 import com.oracle.aconex.data.utils.exceptions.DbException
 import document.dto.DocumentsListDto
+import drawings.repository.DrawingsRepository
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
 import app.callbacks.AppUtils
@@ -26,7 +27,7 @@ class FetchRecentDrawingListCoroutine(
         val repo = drawingTask.documentRepository
         val currentSet = DocumentQueries.findCurrentSet(projectId)
         // Only documents in one of these three sync states are fetched.
-        val docStatusMap: List<String> = AppUtils.asListOrEmpty(arrayOf(DocSyncStatus.DataSyncToServer.dbVal,
+        val docStatusMap: List<String> = AppUtils.asListOrEmpty(*arrayOf(DocSyncStatus.DataSyncToServer.dbVal,
             DocSyncStatus.SupersedeOfflineCopy.dbVal,
             DocSyncStatus.ServerErrorForSupersede.dbVal))
         // With no current-set definition, daily report attachments filtered by scope level are
@@ -52,7 +53,7 @@ class FetchRecentDrawingListCoroutine(
                 val realm = Realm.getDefaultInstance()
                 try {
                     realm.executeTransaction { transactionRealm ->
-                        documents = repo.getDrawingOfflineAttachments(transactionRealm, currentSet, projectId, docStatusMap)
+                        documents = repo.getCurrentSetDocuments(transactionRealm, currentSet, projectId, docStatusMap)
                     }
                 } catch (e: Exception) {
                     DbException(e)
@@ -62,7 +63,7 @@ class FetchRecentDrawingListCoroutine(
                 documents
             }
         // The list is wrapped in a response before mapping to the domain DTO.
-        val response: DocumentsListResponse = repo.wrapDocumentsList(documentList)
+        val response: DocumentsListResponse = DrawingsRepository.wrapDocumentsList(documentList)
         return drawingTask.documentMapper.toDomainDocumentsList(response)
     }
 }

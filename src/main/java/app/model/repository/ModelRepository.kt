@@ -2,6 +2,7 @@ package app.model.repository
 
 import android.util.Log
 import app.currentcontext.ContextualizedLocalFileProvider
+import app.mail.realm.RealmMailFlagTransaction
 import app.offline.DocumentQueries
 import com.oracle.aconex.data.RestfulAPI
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
@@ -43,7 +44,7 @@ open class ModelRepository @Inject constructor(
         withContext(Dispatchers.Default) {
             //fetching models from server
             try {
-                val serverResponse = api.getModelListCR(projectId)
+                val serverResponse = api.getModelsCR(Link(urlProvider.getURL("models"), true).templatedUrl(mapOf("projectId" to projectId)))
                 for (modelResponse in serverResponse) {
                     //update model list
                     (modelList.modelList as MutableList).add(modelResponse)
@@ -240,6 +241,18 @@ open class ModelRepository @Inject constructor(
                 // this is where I close a realm instance
                 realm.refreshAndClose()
             }
+        }
+    }
+
+    /**
+     * Stores the selected flag of the model with the given guid.
+     */
+    private fun updateSelectedStatus(modelId: String, selected: Boolean) {
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction(RealmMailFlagTransaction(modelId, 1, selected))
+        } finally {
+            realm.refreshAndClose()
         }
     }
 
