@@ -26,7 +26,7 @@ class DeleteNegativeFileCoroutine(
 
     suspend fun run() {
         val file: File = withContext(Dispatchers.IO) {
-            viewModel.drawingRepository.localSource.fileManager.getFile(
+            viewModel.drawingRepository.fileStore.storage.getFile(
                 fileName
             )
         }
@@ -49,7 +49,7 @@ class DeleteNegativeFileCoroutine(
         val TAG = viewModel.tag
         // The progress event is posted on the main thread after the rename step has run.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.pinListState.i(
+            viewModel.pinListState.setValue(
                 DrawingPdfEvent.DownloadProgressAction(
                     document,
                     title,

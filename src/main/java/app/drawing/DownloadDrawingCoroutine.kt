@@ -24,16 +24,16 @@ suspend fun downloadDrawing(viewModel: DrawingPdfViewModel, drawing: DocumentDto
                     drawing.avScanStatus?.let { value ->
                         if (value == "409" || drawing.avScanStatus == "422") {
                             viewModel.pinListState.value = DrawingPdfEvent.ShowDownloadErrorAction(
-                                avScanStatus = value, drawing.fileName
+                                value, drawing.fileName
                             )
-                        } else viewModel.pinListState.value = DrawingPdfEvent.EmptyAction
+                        } else viewModel.pinListState.value = DrawingPdfEvent.EmptyAction.INSTANCE
 
                     } ?: run {
-                        viewModel.pinListState.value = DrawingPdfEvent.EmptyAction
+                        viewModel.pinListState.value = DrawingPdfEvent.EmptyAction.INSTANCE
                     }
 
                 } ?: run {
-                    viewModel.pinListState.value = DrawingPdfEvent.EmptyAction
+                    viewModel.pinListState.value = DrawingPdfEvent.EmptyAction.INSTANCE
                 }
 
             } else viewModel.pinListState.value =
@@ -44,7 +44,7 @@ suspend fun downloadDrawing(viewModel: DrawingPdfViewModel, drawing: DocumentDto
         withContext(Dispatchers.Main) {
             // EmptyAction is set first, so a message without 409 or 422 still clears the state; a
             // recognised status replaces it.
-            viewModel.pinListState.value = DrawingPdfEvent.EmptyAction
+            viewModel.pinListState.value = DrawingPdfEvent.EmptyAction.INSTANCE
 
             e.message?.let {
                 // A status code found in the error message takes precedence over the stored one
@@ -59,10 +59,10 @@ suspend fun downloadDrawing(viewModel: DrawingPdfViewModel, drawing: DocumentDto
                 }
                 if (avScanStatus == "409" || avScanStatus == "422") {
                     // The conflict is keyed by the document id together with its status.
-                    viewModel.uiState.conflict.value =
+                    viewModel.uiState.errors.value =
                         Pair(drawing.documentId, avScanStatus)
                     viewModel.pinListState.value = DrawingPdfEvent.ShowDownloadErrorAction(
-                        avScanStatus = avScanStatus, drawing.fileName
+                        avScanStatus, drawing.fileName
                     )
                 }
             }

@@ -35,9 +35,10 @@ import java.util.Locale
  * ViewModel for the drawing PDF screen. Pin and menu events go out through pinListState, and
  * loading and error state come from uiState.
  */
-internal class DrawingPdfViewModel(val drawingRepository: DrawingTask, private val pinRepository: PinTask, private val pinLocalSource: DrawingSource, private val preferences: CurrentContext, val analytics: AconexQueueFacade, private val application: Application, val uiState: QueueResponseHandler) : BaseAndroidViewModel(application) {
+class DrawingPdfViewModel(val drawingRepository: DrawingTask, val pinRepository: PinTask, val pinLocalSource: DrawingSource, val preferences: CurrentContext, val analytics: AconexQueueFacade, private val application: Application, val uiState: QueueResponseHandler) : BaseAndroidViewModel(application) {
     lateinit var networkChecker: NetworkMonitor
     var fetchEnabled = true
+    var canCreateIssues = true
     var statusFilter: String? = null
     var assigneeFilter: String? = null
     var loaded = true
@@ -53,10 +54,10 @@ internal class DrawingPdfViewModel(val drawingRepository: DrawingTask, private v
         viewModelScope.launch (Dispatchers.Main) {
             startDownLoad()
         }
-        pinListState.value = DrawingPdfEvent.UpdateMenuState(DrawingMenuState.DOWNLOADING)
-        pinListState.value = DrawingPdfEvent.UpdateMenuState(DrawingMenuState.IDLE)
+        pinListState.value = DrawingPdfEvent.UpdateDownloadStateAction(DrawingMenuState.DOWNLOADING)
+        pinListState.value = DrawingPdfEvent.UpdateDownloadStateAction(DrawingMenuState.IDLE)
         viewModelScope.launch(Dispatchers.IO) {
-            downloadDrawing(a)
+            downloadDrawing(this@DrawingPdfViewModel, a)
         }
     }
 
@@ -107,8 +108,8 @@ internal class DrawingPdfViewModel(val drawingRepository: DrawingTask, private v
         if (photos != null) {
             val photoRequests: List<PhotoRequest> = photos.filter { it.filePath != null }.map {
                 PhotoRequest(
-                    key = a.pinId,
-                    value = it.filePath
+                    issueId = a.pinId,
+                    fileUri = it.filePath
                 )
             }
             photoRequestList.addAll(photoRequests)
@@ -142,10 +143,10 @@ internal class DrawingPdfViewModel(val drawingRepository: DrawingTask, private v
             // under this pin.
             val photoList = list1.filter { it.filePath != null }.map {
                 PhotoRequest(
-                    key = a.pinId,
-                    value = it.filePath,
-                    type = PhotoRequest.PhotoRequestType.UPDATE_PHOTO.ordinal,
-                    tombstoned = true
+                    issueId = a.pinId,
+                    fileUri = it.filePath,
+                    photoRequestType = PhotoRequest.PhotoRequestType.UPDATE_PHOTO.ordinal,
+                    isRemoved = true
                 )
             }
             photoRequestList.addAll(photoList)

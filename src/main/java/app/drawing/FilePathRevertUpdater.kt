@@ -7,7 +7,7 @@ internal suspend fun DrawingPdfViewModel.updateFilePathAfterRevert(
     drawing: DocumentDto,
 ) {
     // If no file is found for the uuid, the drawing keeps its current path.
-    drawingRepository.localDataSource.fileStore.getFile(revertUuid)?.let { resolvedFile ->
+    drawingRepository.fileStore.storage.getFile(revertUuid).let { resolvedFile ->
         drawing.filePath = resolvedFile.absolutePath
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 internal class InitViewsPermissionCoroutine(private val viewModel: app.drawing.DrawingPdfViewModel) {
     suspend fun initViewsWithPermission() {
         try {
-            val user = viewModel.preferences.fetchUser()
+            val user = viewModel.preferences.fetchUser()!!
             // Permissions here only switch features off; a user with both grants leaves the
             // current flags unchanged.
             if (!user.viewIssues) {
@@ -15,10 +15,10 @@ internal class InitViewsPermissionCoroutine(private val viewModel: app.drawing.D
             }
 
             if (!user.grantedCreateIssue) {
-                viewModel.isAddPinEnabled = false
+                viewModel.canCreateIssues = false
                 // NothingAction is posted only when creating issues is not granted.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
-                    viewModel.pinListState.postValue(DrawingPdfEvent.NothingAction)
+                    viewModel.pinListState.postValue(DrawingPdfEvent.NothingAction.INSTANCE)
                 }
             }
         } catch (e: java.lang.Exception) {

@@ -42,8 +42,8 @@ internal suspend fun DrawingPdfViewModel.subscribeForUploadQueue(
                                 var pinId = requestMetadata?.oldPinId ?: properties.pinId
                                 viewModel.pinRepository.replacePin(properties, pinId)
                                 viewModel.pinListState.value = DrawingPdfEvent.ShowDocumentAction(
-                                    issueDocumentProperties = properties,
-                                    oldPinsId = requestMetadata?.oldPinId ?: properties.pinId,
+                                    properties,
+                                    requestMetadata?.oldPinId ?: properties.pinId,
                                 )
                             }
                         } else {
@@ -63,8 +63,8 @@ internal suspend fun DrawingPdfViewModel.subscribeForUploadQueue(
                                     // one, so the event is set after the replacement above.
                                     ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.Main) {
                                         viewModel.pinListState.value = DrawingPdfEvent.ShowDocumentAction(
-                                            issueDocumentProperties = properties,
-                                            oldPinsId = null,
+                                            properties,
+                                            null,
                                         )
                                     }
                                 } else {
@@ -72,8 +72,8 @@ internal suspend fun DrawingPdfViewModel.subscribeForUploadQueue(
                                     // though it is written first.
                                     ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.Main) {
                                         viewModel.pinListState.value = DrawingPdfEvent.ShowDocumentAction(
-                                            issueDocumentProperties = properties,
-                                            oldPinsId = requestMetadata?.oldPinId ?: properties.pinId,
+                                            properties,
+                                            requestMetadata?.oldPinId ?: properties.pinId,
                                         )
                                     }
                                     pinId = requestMetadata?.oldPinId ?: pinId
@@ -84,7 +84,7 @@ internal suspend fun DrawingPdfViewModel.subscribeForUploadQueue(
                                 // the cache by its old id, and the view is closed.
                                 if (viewModel.containsPin(properties)) {
                                     pinId = requestMetadata?.oldPinId ?: pinId
-                                    val pinCache = viewModel.pinRepository.pinCache
+                                    val pinCache = viewModel.pinRepository.pinStore
                                     if (pinId != null) {
                                         val pins = pinCache.pins
                                         val index = pins.indexOfFirst { pinId == it.pinId }
@@ -121,8 +121,8 @@ internal suspend fun DrawingPdfViewModel.subscribeForUploadQueue(
                         pin?.let {
                             ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.Main) {
                                 viewModel.pinListState.value = DrawingPdfEvent.ShowDocumentAction(
-                                    issueDocumentProperties = pin,
-                                    oldPinsId = pin.pinId,
+                                    pin,
+                                    pin.pinId,
                                 )
                             }
                         }

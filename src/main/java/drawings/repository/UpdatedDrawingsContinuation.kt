@@ -17,7 +17,7 @@ suspend fun getUpdatedDrawings(repository: DrawingsRepository, projectId: String
     val drawingUpdateRequestBody = DrawingUpdateRequestBody()
     for (document in documents) {
         // Each entry pairs a document's tracking id with its document id.
-        drawingUpdateRequestBody.documents.add(DrawingRequestBody(document.trackingId, document.documentId))
+        drawingUpdateRequestBody.documents.add(DrawingRequestBody(document.trackingId!!, document.documentId!!))
     }
     return repository.restfulApi.getUpdatedDrawingsCR(repository.buildDrawingUpdateUrl(projectId, docSetId, folderId), drawingUpdateRequestBody)
 }

@@ -26,7 +26,7 @@ class RevertDialogCallback(private val drawingFragment: DrawingPdfFragment) : Tw
                 val viewModel:DrawingPdfViewModel = drawingPdfViewModel
                 // A missing document still launches the revert, with an empty id.
                 val documentId = drawingFragment.document?.documentId ?: ""
-                val documentTitle: String = trackingId
+                val documentTitle: String = trackingId ?: ""
                 // Tied to viewModelScope, so the work outlives the dialog dismissed below.
                 viewModel.viewModelScope.launch(Dispatchers.Default) {
                     RevertOfflineDocumentCoroutine(viewModel,documentId,documentTitle).run()

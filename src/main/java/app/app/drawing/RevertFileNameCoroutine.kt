@@ -1,6 +1,7 @@
 package app.drawing
 
 import androidx.lifecycle.viewModelScope
+import app.drawing.updateFilePathAfterRevert
 import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ class RevertFileNameCoroutine(val documentId:Long, val document: DocumentDto, va
             viewModel.drawing = updatedDocumentDTO
 
             withContext(Dispatchers.IO) {
-                viewModel.drawingRepository.updateDocumentId(
+                viewModel.drawingRepository.updateDocIdInMemoryList(
                     document.trackingId,
                     document.documentId
                 )
@@ -38,7 +39,7 @@ class RevertFileNameCoroutine(val documentId:Long, val document: DocumentDto, va
             // Both jobs are launched and not awaited, so run() returns before they finish and they
             // run independently.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                FilePathRevertUpdater(viewModel,newFilePath,updatedDocumentDTO).run()
+                viewModel.updateFilePathAfterRevert(newFilePath,updatedDocumentDTO)
             }
 
             viewModel.viewModelScope.launch {
