@@ -161,7 +161,7 @@ class DrawingPdfViewModel(val drawingRepository: DrawingTask, val pinRepository:
      * Produces the same lowercase, space-free form the status filter uses. For example, open plus
      * inDispute gives ["open", "indispute"].
      */
-    private fun getStatusFilters(b: InspectionStatus): ArrayList<String> {
+    fun getStatusFilters(b: InspectionStatus): ArrayList<String> {
         val accepatbleStatuses = ArrayList<String>()
         if (b.open) {
             accepatbleStatuses.add("open")
@@ -207,7 +207,7 @@ class DrawingPdfViewModel(val drawingRepository: DrawingTask, val pinRepository:
         }
     }
 
-    private fun filterByAssignee(s: String, pinListData: PinList2): PinList2 {
+    fun filterByAssignee(s: String, pinListData: PinList2): PinList2 {
         // An empty assignee returns the input unchanged. Otherwise the result is a new
         // BLANK-sourced list with null entries skipped.
         if (s.isEmpty()) {

@@ -189,8 +189,8 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         recyclerView.setItemViewCacheSize(10)
         (recyclerView.adapter as OnDeviceDrawingsAdapter).notifyDataSetChanged()
         this.fragmentDrawingListBinding.listRecyclerView.addOnScrollListener(LoadMoreScrollListener(this))
-        this.fragmentDrawingListBinding.swipeRefresh.setColorSchemeResources(R.color.blue500)
-        this.fragmentDrawingListBinding.swipeRefresh.setOnRefreshListener(this)
+        this.fragmentDrawingListBinding.listContainer.setColorSchemeResources(R.color.blue500)
+        this.fragmentDrawingListBinding.listContainer.setOnRefreshListener(this)
         // Refresh stays disabled while the first fetch runs. It is re-enabled here only if the
         // adapter already has items.
         if (this.isFirstTimeLoad()) {
@@ -399,7 +399,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
 
     override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View {
         this.fragmentDrawingListBinding = DrawingListBinding.inflate(android.view.LayoutInflater.from(this.context), container)
-        return this.fragmentDrawingListBinding.rootLayout
+        return this.fragmentDrawingListBinding.root
     }
 
     override fun onDestroy() {
@@ -584,12 +584,12 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
                 this.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(this.activity?.applicationContext)
             )
         } else {
-            this.fragmentDrawingListBinding.swipeRefresh.setRefreshing(false)
+            this.fragmentDrawingListBinding.listContainer.setRefreshing(false)
         }
     }
 
     fun setRefreshEnabled(enabled: kotlin.Boolean) {
-        this.fragmentDrawingListBinding.swipeRefresh.setEnabled(enabled)
+        this.fragmentDrawingListBinding.listContainer.setEnabled(enabled)
     }
 
     fun showLastUpdatedSnackbar() {
@@ -673,7 +673,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
      */
     fun showEmptyState() {
         applyDataSource(LinkedHashSet<Any>(), true, DataSourceType.BLANK, null)
-        this.fragmentDrawingListBinding.swipeRefresh.visibility = 8
+        this.fragmentDrawingListBinding.listContainer.visibility = 8
         this.onDeviceDrawingsListPresenter
         // The empty-state view is not shown for a list opened from the nav menu.
         if (!this.fromNavMenu) {
@@ -715,7 +715,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             setState(this.context, ViewState.LOADED)
             return
         }
-        this.fragmentDrawingListBinding.swipeRefresh.visibility = 0
+        this.fragmentDrawingListBinding.listContainer.visibility = 0
         // Switching away from cached data is treated like a first page
         val scrollToTop = (this.dataSource == DataSourceType.DATABASE && this.dataSource != dataSource) || isFirstPage
         this.dataSource = dataSource

@@ -19,6 +19,7 @@ import app.di17.AconexQueueFacade
 import app.documents.metadata.DocumentMetaDataTask
 import app.drawings.coroutines.DrawingTask
 import app.drawings2.DrawingsListAdapter
+import app.offline.DocumentQueries
 import app.issues2.IssueRemoteSource
 import app.savedsearch.ClickDispatcher
 import com.google.android.material.snackbar.Snackbar
@@ -108,7 +109,7 @@ class OnDeviceDrawingsListPresenter(
 
         // Update UI for refresh
 
-        if (refresh) value?.binding?.swipeRefresh?.isRefreshing = true
+        if (refresh) value?.fragmentDrawingListBinding?.listContainer?.isRefreshing = true
 
         // Update search query
         query?.let { searchQuery = it }
@@ -116,7 +117,7 @@ class OnDeviceDrawingsListPresenter(
         // Launch data fetch coroutine
         val searching = isSearch == true
         value?.lifecycleScope?.launch {
-            FetchDisciplinesCoroutine(this@OnDeviceDrawingsListPresenter, refresh, networkMonitor, searching, reload, params, option)
+            FetchDisciplinesCoroutine(this@OnDeviceDrawingsListPresenter, refresh, networkMonitor, searching, reload, params, option).run()
         }
     }
 
@@ -152,7 +153,7 @@ class OnDeviceDrawingsListPresenter(
                     // No refresh request is built when there is no application context or no
                     // stored last-updated time.
                     val drawingRequest: UpdateDocumentDownloadOnRefreshWorkerData? = drawingsLastUpdatedTime?.let { updatedTime ->
-                        erredDocumentRepository.documentRepository.findRefreshWorkerData(
+                        DocumentQueries.findRefreshWorkerData(
                             updatedTime, dummyUniqueId
                         )
                     }
@@ -177,13 +178,13 @@ class OnDeviceDrawingsListPresenter(
             // These three coroutines are launched independently. Nothing orders the IO jobs
             // against the Main job.
             value?.lifecycleScope?.launch(Dispatchers.IO) {
-                FetchMetaDataCoroutine(this@OnDeviceDrawingsListPresenter)
+                FetchMetaDataCoroutine(this@OnDeviceDrawingsListPresenter).run()
             }
             value?.lifecycleScope?.launch(Dispatchers.Main) {
                 CallDrawingListRequestCoroutine(page, mode, this@OnDeviceDrawingsListPresenter, networkMonitor, params, reset, reload)
             }
             value?.lifecycleScope?.launch(Dispatchers.IO) {
-                FetchMetadataAndProceedCoroutine(this@OnDeviceDrawingsListPresenter)
+                FetchMetadataAndProceedCoroutine(this@OnDeviceDrawingsListPresenter).run()
             }
         }
     }
@@ -201,7 +202,7 @@ class OnDeviceDrawingsListPresenter(
     ) {
         value?.let {
             it.lifecycleScope.launch(Dispatchers.IO) {
-                GetDrawingsListFromServerCoroutine(page, mode, this@OnDeviceDrawingsListPresenter, networkMonitor, params, reset, reload)
+                GetDrawingsListFromServerCoroutine(page, mode, this@OnDeviceDrawingsListPresenter, networkMonitor, params, reset, reload).run()
 
             }
         }
@@ -325,10 +326,10 @@ class OnDeviceDrawingsListPresenter(
                 return
             }
             fragment.applyDataSource(
-                newList = newItems,
-                refresh = pageIndex == 1 || isRefreshing,
-                dataSourceType = result.dataSourceType,
-                diff = diffResult
+                items = newItems,
+                isFirstPage = pageIndex == 1 || isRefreshing,
+                dataSource = result.dataSourceType,
+                diffResult = diffResult
             )
             updateHasNextPage()
             fragment.addFooter(fragment.drawingListAdapter)
@@ -341,7 +342,7 @@ class OnDeviceDrawingsListPresenter(
             if (!fragment.fromNavMenu) {
                 updateLastRefreshed(result)
                 fragment.setRefreshEnabled(true)
-                fragment.binding.swipeRefresh.isRefreshing = false
+                fragment.fragmentDrawingListBinding.listContainer.isRefreshing = false
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -396,19 +397,19 @@ class OnDeviceDrawingsListPresenter(
 
     fun showNetworkError() {
         isLoading = false
-        value?.binding?.swipeRefresh?.isRefreshing = false
+        value?.fragmentDrawingListBinding?.listContainer?.isRefreshing = false
         value?.setRefreshEnabled(true)
         value?.let { fragment ->
             if (fragment.drawingListAdapter.itemCount == 0) {
                 fragment.applyDataSource(mutableSetOf(), true, DataSourceType.BLANK, null)
-                fragment.binding.swipeRefresh.visibility = View.GONE
+                fragment.fragmentDrawingListBinding.listContainer.visibility = View.GONE
                 fragment.setState(
                     fragment.context,
                     ViewState.NETWORK_ERROR,
                     ClickDispatcher(fragment, 25)
                 )
             } else {
-                DrawingsListFragment.removeLastItem(fragment.drawingListAdapter)
+                fragment.removeLastItem(fragment.drawingListAdapter)
                 fragment.view?.let {
                     Snackbar.make(
                         it,
