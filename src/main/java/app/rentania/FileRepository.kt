@@ -29,7 +29,7 @@ class FileRepository(
 
         private fun inspectionPdfName(uniqueId: String): String = "$uniqueId+inspection.pdf"
 
-        private fun buildInspectionFileName(attachmentId: String, uniqueId: String, fileName: String): String =
+        private fun buildInspectionFileName(attachmentId: String, uniqueId: String?, fileName: String?): String =
             "$attachmentId+$uniqueId+$fileName.pdf"
 
         // The extension is taken from the first argument, the base name from the second
@@ -131,7 +131,7 @@ class FileRepository(
     override fun fetchDrPreviewImage(url: String, uniqueId: String, isOnline: Boolean): ResultWithCode<File?> {
         val map = mapOf("isDefaultThumbnailForVirusError" to false)
         // The preview URL is expanded with isDefaultThumbnailForVirusError set to false.
-        val url: String = Link(url, true).templatedUrl(map)
+        val url: String = Link(url, true).templatedUrl(map)!!
         val file: File = storage.findFile(uniqueId)
         if (file.exists()) {
             return ResultWithCode(file, null)
@@ -244,7 +244,7 @@ class FileRepository(
         fetchIfNeeded: Boolean,
     ): File {
         val fileName = buildNameWithExtension(itemGuid, fileName)
-        val file = storage.getFilePath(fileName)
+        val file = storage.getFilePath(fileName)!!
         // fetchIfNeeded set to true forces a new download even when the file is already cached.
         if (!file.exists() || fetchIfNeeded) {
             downloadDrawingCoroutine(file, baseUrl)
@@ -258,7 +258,7 @@ class FileRepository(
     ): Boolean {
         val fileName = buildNameWithExtension(baseUrl, itemGuid)
         val file = storage.getFilePath(fileName)
-        return file.exists()
+        return file?.exists() == true
     }
 
     fun getAttachmentFile(worksheetUrl: String, attachmentID: String, uniqueID: String, online: Boolean): File {
@@ -331,7 +331,7 @@ class FileRepository(
         return file
     }
 
-    fun deleteCachedFile(itemGuid: Int?, attachmentUrl: String, uniqueId: String, isLorleTia: String?) {
+    fun deleteCachedFile(itemGuid: Int?, attachmentUrl: String?, uniqueId: String?, isLorleTia: String?) {
         // Nothing is deleted unless a folder is given; that value selects the user folder
         // searched.
         if (isLorleTia != null) {
