@@ -28,7 +28,7 @@ import app.ui4.hide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.itp.viewmodel.ItpFilterViewModel
+import app.itp.viewmodel.ItpFilterViewModel2
 
 class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener,
     View.OnClickListener {
@@ -44,7 +44,7 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
      * This is created on first access using viewModelFactory, so nothing may touch it before
      * initialiseInjector.
      */
-    val viewModel by viewModels<ItpFilterViewModel> { viewModelFactory }
+    val viewModel by viewModels<ItpFilterViewModel2> { viewModelFactory }
 
     val binding: FragmentItpFilterBinding? get() = fragmentItpFilterBinding
     var itpFilter: ItpFilter? = null
@@ -445,7 +445,7 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
      * can therefore never uncheck it directly; it only becomes clickable once some status is
      * cleared.
      */
-    private fun updateAllStatusCheckBox() {
+    fun updateAllStatusCheckBox() {
         val allCheckBoxChecked =
             binding?.notStartedStatusCheckBox?.isChecked == true
                     && binding?.closedStatusCheckBox?.isChecked == true
@@ -502,7 +502,7 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
      * when shouldAnnounce is true. Every branch that reaches the announcement assigns context and
      * announcementText; every other path returns early.
      */
-    private fun updateStatusDescription(status: String, isSelected: Boolean, shouldAnnounce: Boolean) {
+    fun updateStatusDescription(status: String, isSelected: Boolean, shouldAnnounce: Boolean) {
         val contentDescription = StringBuilder()
 
         val context: Context?

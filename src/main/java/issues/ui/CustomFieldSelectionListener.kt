@@ -4,7 +4,7 @@ import app.assignee.AssigneeSelectionDialog
 import app.callbacks.AppUtils
 import app.issues.dto.CustomFieldDto
 import app.issues.presenter.IssueDetailBasePresenter
-import app.listeners.ItemClickListener
+import listeners.ItemClickListener
 import app.text.StringUtils
 import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValue
 import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValueContent
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * so a value created here is visible to whoever shares that ref.
  */
 class CustomFieldSelectionListener(private val dialog: AssigneeSelectionDialog,
-                                        private val fragment: IssueDetailBaseFragment<IssueDetailBasePresenter<*>>,
+                                        private val fragment: IssueDetailBaseFragment<*>,
                                         private val customFieldRef: Ref.ObjectRef<IssueCustomFieldValue?>,
                                         private val customField: CustomFieldDto)
                                         : ItemClickListener {

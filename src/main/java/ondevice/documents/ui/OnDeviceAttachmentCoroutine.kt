@@ -10,13 +10,13 @@ suspend fun OnDeviceAttachmentCoroutine(
     includeAttachments: Boolean,
     documentFilterCategory: DocumentFilterCategoryDto,
     pageSize: Int,
-    searchParams: HashMap<String, Any>
+    searchParams: HashMap<String, Any?>?
 ) {
     // A pageNumber of 0 requests page 1. Any other value, such as 3 or a negative, is passed
     // through unchanged.
     val page = presenter.pageNumber.takeIf { it != 0 } ?: 1
 
-    OnDeviceDocumentsListPresenter.fetchDocumentsPage(
+    presenter.fetchDocumentsPage(
         page,
         pageSize,
         presenter,

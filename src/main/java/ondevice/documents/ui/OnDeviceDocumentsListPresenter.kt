@@ -3,7 +3,9 @@ package ondevice.documents.ui
 import accessibility.ViewState
 import android.view.View
 import androidx.lifecycle.LiveData
-import app.base.NetworkUtils
+import com.oracle.aconex.app.base.NetworkUtils
+import app.documents.task.ErredDocumentsLookup
+import document.dto.DocumentsListDto
 import app.base.ValueHolder
 import app.callbacks.ViewFinder
 import app.common.NetworkMonitor
@@ -75,7 +77,7 @@ class OnDeviceDocumentsListPresenter(
                 // A null result leaves the upload button as it was. Any exception is swallowed, so
                 // the button is also unchanged on failure.
                 metaData?.let { data ->
-                    val canCreateDocument = documentMetaDataUseCase.hasCreateFields(data)
+                    val canCreateDocument = DocumentMetaDataTask.hasCreateFields(data)
                     value?.setUploadButtonVisible(canCreateDocument)
                 }
             } catch (e: Exception) {
@@ -97,7 +99,7 @@ class OnDeviceDocumentsListPresenter(
                 // The search header and results count only exist for a SearchActivity host. Other
                 // hosts only get the empty-results state.
                 if (fragment.activity is SearchActivity) {
-                    ViewUtils.hide(fragment.binding.searchHeader)
+                    ViewUtils.hide(fragment.fragmentDocumentListBinding.searchHeader)
                     (fragment.activity as SearchActivity).hideResultsCount()
                     (fragment.activity as? OnDeviceDocumentsListFragment.DocumentsListHost)?.onResultsCleared()
                 }
@@ -107,7 +109,7 @@ class OnDeviceDocumentsListPresenter(
                     null,
                     query
                 )
-                fragment.binding.swipeRefreshLayout.visibility = View.GONE
+                fragment.fragmentDocumentListBinding.swipeRefreshLayout.visibility = View.GONE
             }
             value?.hideSearchToolbar()
         } else {
@@ -130,13 +132,13 @@ class OnDeviceDocumentsListPresenter(
         source: Int,
         categoryCode: DocumentFilterCategoryDto?,
         pagesize: Int,
-        diameterfilterAppliedList: HashMap<String, Any>
+        diameterfilterAppliedList: HashMap<String, Any?>?
     ) {
         if (canLoadData()) {
             try {
                 value?.let { view ->
                     ViewFinder.lifecycleScope(view.lifecycle).launch(Dispatchers.IO) {
-                        SortAndFilterCoroutine(this@OnDeviceDocumentsListPresenter, source)
+                        SortAndFilterCoroutine(this@OnDeviceDocumentsListPresenter, source, null).invokeSuspend(Unit)
                     }
                 }
             } catch (e: Exception) {
@@ -153,7 +155,7 @@ class OnDeviceDocumentsListPresenter(
         sourceType: NetworkMonitor,
         selectedCategory: DocumentFilterCategoryDto?,
         pageNo: Int,
-        groupByConditionAppliedList: HashMap<String, Any>,
+        groupByConditionAppliedList: HashMap<String, Any?>?,
         currentModuleCode: String?
     ) {
         // sourceType.isOnline() goes in as fromSwipe, so when online the last-page check is
@@ -177,7 +179,7 @@ class OnDeviceDocumentsListPresenter(
         connected: Boolean,
         selectedCategory: DocumentFilterCategoryDto?,
         srcType: Int,
-        groupByConditionAppliedList: HashMap<String, Any>
+        groupByConditionAppliedList: HashMap<String, Any?>?
     ) {
         // Nothing happens unless the refresh came from the user.
         if (fromUser) {
@@ -188,7 +190,7 @@ class OnDeviceDocumentsListPresenter(
                     // IO while the attachment load runs on the main dispatcher.
                     value?.let { view ->
                         ViewFinder.lifecycleScope(view.lifecycle).launch(Dispatchers.IO) {
-                            UpdateDocumentOnRefreshCoroutine(this@OnDeviceDocumentsListPresenter)
+                            UpdateDocumentOnRefreshCoroutine(this@OnDeviceDocumentsListPresenter, null).invokeSuspend(Unit)
                         }
                     }
                     value?.let { view ->
@@ -224,7 +226,7 @@ class OnDeviceDocumentsListPresenter(
         fromSwipe: Boolean,
         searchQuery: String?,
         refreshing: Boolean?,
-        diameterappliedFilterList: HashMap<String, Any>,
+        diameterappliedFilterList: HashMap<String, Any?>?,
         diaPageno: Int?,
         collectionCode: String?
     ) {
@@ -273,7 +275,7 @@ class OnDeviceDocumentsListPresenter(
         refreshing: Boolean?,
         selectedCategory: DocumentFilterCategoryDto?,
         assetCode: Int,
-        diameterappliedFilterList: HashMap<String, Any>,
+        diameterappliedFilterList: HashMap<String, Any?>?,
         collectionCode: String?
     ) {
         if (!this.loading) {
@@ -305,7 +307,7 @@ class OnDeviceDocumentsListPresenter(
         whichlist: Boolean,
         sourceType: NetworkMonitor,
         connected: Boolean,
-        reportCriteria: HashMap<String, Any>,
+        reportCriteria: HashMap<String, Any?>?,
         tabType: Int?,
         inspectionAvailable: Boolean?
     ) {
@@ -319,7 +321,7 @@ class OnDeviceDocumentsListPresenter(
             val fragment = value
             if (fragment != null) {
                 ViewFinder.lifecycleScope(fragment.lifecycle).launch(Dispatchers.IO) {
-                    FilteredDocumentsCoroutine(this@OnDeviceDocumentsListPresenter)
+                    FilteredDocumentsCoroutine(this@OnDeviceDocumentsListPresenter, null).invokeSuspend(Unit)
                 }
             }
         }
@@ -342,12 +344,26 @@ class OnDeviceDocumentsListPresenter(
         }
     }
 
+    /** The list fragment this presenter is attached to, or null. */
+    val view: OnDeviceDocumentsListFragment?
+        get() = value
+
+    /** Registers an observer on each document the list shows. */
+    suspend fun observeDocumentUpdates() {
+        RegisterLiveDataObserverCoroutine(this).invoke()
+    }
+
+    /** Merges the documents loaded for the sort type into the shown list. */
+    suspend fun registerDocObserver(sortType: Int) {
+        RegisterDocObserverCoroutine(this, sortType).invoke()
+    }
+
     fun getErredDocumentBannerStatus() {
         val fragment = value ?: return
         ViewFinder.lifecycleScope(fragment.lifecycle).launch(Dispatchers.IO) {
             try {
                 val erredDocList = withContext(Dispatchers.IO) {
-                    ErredDocumentsLookup(erredDocumentsUseCase)
+                    ErredDocumentsLookup(erredDocumentsUseCase).run() as List<*>
                 }
 
                 // Only a DocumentsListActivity host gets the unsaved-items count. For any other
@@ -369,7 +385,7 @@ class OnDeviceDocumentsListPresenter(
 
     fun refreshDocuments(
         sourceType: NetworkMonitor,
-        collectionCode: HashMap<String, Any>,
+        collectionCode: HashMap<String, Any?>?,
         selectedCategory: Int,
         tabCode: String?
     ) {
@@ -377,7 +393,7 @@ class OnDeviceDocumentsListPresenter(
         if (fragment != null) {
             // Redraws the last touched row once and then clears the position, so the next refresh
             // does not redraw it again.
-            val adapterView = fragment.adapter
+            val adapterView = fragment.onDeviceDocumentsListAdapter
             val documentAttachmentSource = adapterView.source
             val lastPosition = documentAttachmentSource.lastPosition
             if (lastPosition != null) {
@@ -417,13 +433,13 @@ class OnDeviceDocumentsListPresenter(
         fetchMetaData()
     }
 
-    private suspend fun fetchDocumentsPage(
+    suspend fun fetchDocumentsPage(
         pageNum: Int,
         pageSize: Int,
         presenter: OnDeviceDocumentsListPresenter,
-        selectedCategory: DocumentFilterCategoryDto?,
+        selectedCategory: DocumentFilterCategoryDto,
         sourceType: NetworkMonitor,
-        diameterappliedFilterList: HashMap<String, Any>,
+        diameterappliedFilterList: HashMap<String, Any?>?,
         fromSwipe: Boolean,
         refreshing: Boolean
     ) {
@@ -432,11 +448,11 @@ class OnDeviceDocumentsListPresenter(
             // printed, so the list keeps its current content.
             val response = withContext(Dispatchers.IO) {
                 AttachmentDocumentListCoroutine(
-                    pageNum, pageSize, this@OnDeviceDocumentsListPresenter, selectedCategory, sourceType, diameterappliedFilterList, fromSwipe, refreshing
+                    pageNum, pageSize, this@OnDeviceDocumentsListPresenter, selectedCategory, sourceType, fromSwipe, refreshing, diameterappliedFilterList
                 )
             }
             withContext(Dispatchers.Main) {
-                CallDocumentListAttachmentCoroutine(this@OnDeviceDocumentsListPresenter, response)
+                CallDocumentListAttachmentCoroutine(this@OnDeviceDocumentsListPresenter, response as DocumentsListDto, null).invokeSuspend(Unit)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -447,7 +463,7 @@ class OnDeviceDocumentsListPresenter(
         presenter: OnDeviceDocumentsListPresenter,
         fromSwipe: Boolean,
         sourceType: NetworkMonitor,
-        diameterappliedFilterList: HashMap<String, Any>,
+        diameterappliedFilterList: HashMap<String, Any?>?,
         diaPageno: Int?,
         refreshing: Boolean,
         collectionCode: String?
@@ -482,7 +498,7 @@ class OnDeviceDocumentsListPresenter(
         fromSwipe: Boolean,
         sourceType: NetworkMonitor,
         assetCode: Int,
-        diameterappliedFilterList: HashMap<String, Any>,
+        diameterappliedFilterList: HashMap<String, Any?>?,
         collectionCode: String?
     ) {
 
@@ -524,7 +540,7 @@ class OnDeviceDocumentsListPresenter(
         if (fromSwipe) {
             val fragment = value
             if (fragment != null) {
-                fragment.binding.swipeRefreshLayout.isRefreshing = true
+                fragment.fragmentDocumentListBinding.swipeRefreshLayout.isRefreshing = true
                 val rootView = fragment.view
                 if (rootView != null) {
                     Snackbar.make(

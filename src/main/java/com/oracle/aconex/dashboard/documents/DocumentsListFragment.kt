@@ -37,18 +37,15 @@ import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentFilterCategoryDto
 import com.oracle.aconex.utils.LinearLayoutManagerWrapper
 
-import databinding.FragmentDocumentListBinding
-import databinding.LayoutToolbarBinding
+import app.ui.binding.FragmentDocumentListBinding
+import app.ui.binding.ToolbarBinding2
 
-import attachment.dialog.DaggerDocumentComponent
+import app.di.ComponentBuilder
 
 import dialogs.SyncErrorDialog
 
-import extensions.hideView
-import extensions.isTabletDevice
-import extensions.lastUpdatedText
-import extensions.rootViewGroup
-import extensions.timeSinceUpdate
+import app.ui4.DateUtils
+import app.ui4.FragmentUtils
 
 import java.util.Date
 
@@ -59,29 +56,28 @@ import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import listeners.DocumentActionListener
 
-import model.Document
+import document.dto.DocumentDto
 
-import screenstate.ScreenState
-import screenstate.ScreenStateHost
+import accessibility.StatefulView
+import accessibility.ViewState
 
 import app.dashboard.documents.SearchCallback
 import search.SearchableFragment
 
 import app.common.AccessibilityHelper.ContentDescriptionHelper as AccessibilityUtils
 import app.common.AconexSharedPreferenceManager
-import utils.ScreenChangeListener
+import app.common.Navigator
 import utils.UpdateAppUtility
 
 import app.document.viewmodel.DocumentsListViewModel
 import viewmodel.DocumentsUiState
 import viewmodel.PagingEvent
 
-import worker.SyncWorkStatus
+import androidx.work.WorkInfo
 
-open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallback, SearchableFragment,
-    DocumentActionListener, SwipeRefreshLayout.OnRefreshListener, DocumentsListAdapter.Listener, Observer<Any?> {
+open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback, SearchableFragment,
+    SwipeRefreshLayout.OnRefreshListener, DocumentsListAdapter.Listener, Observer<Any?> {
     val TAG: String = DocumentsListFragment::class.java.simpleName
     var _binding: FragmentDocumentListBinding? = null
     /**
@@ -136,24 +132,29 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
      * The default of 1 matches the fallback used when reading the sort from arguments and results.
      */
     var sortType = 1
-    final override val trackingName: String = "Documents List"
+    final override fun getTrackingName(): String = "Documents List"
     override fun getPresenter(): DocumentsListPresenter = DocumentsListPresenter()
-    fun getDocumentSet(): MutableSet<Any> = documentsListAdapter.documents
+    fun getDocumentSet(): MutableSet<Any> = documentsListAdapter.items
     /**
      * A Handler built with no looper binds to the creating thread's looper, so the snackbar
      * callbacks run on that thread.
      */
     val handler = Handler()
 
-    final override fun getViewGroup(): ViewGroup? = rootViewGroup(this)
-    final override val layout: Int get() = R.layout.fragment_document_list
+    final override fun getStateContainer(): ViewGroup? = FragmentUtils.getParentView(this)
+    final override fun getLayout(): Int = R.layout.fragment_document_list
     val isTablet: Boolean = true
     override fun initialiseInjector() {
-        DaggerDocumentComponent
-            .builder()
-            .appComponent((activity?.application as AconexApplication).appComponent())
-            .build()
-            .inject(this)
+        val component = ComponentBuilder().apply {
+            parentComponent = (activity?.application as AconexApplication).applicationComponent
+        }.build()
+        val parent = component.parent
+        screenViewTrackingTask = parent.screenViewTrackingTask()
+        loginTask = parent.loginTask()
+        networkChecker = parent.networkChecker()
+        viewModelFactory = component.createViewModelFactory()
+        documentsListAdapter = component.documentsListAdapterProvider.get()
+        aconexSharedPreferenceManager = parent.sharedPreferenceManager()
     }
 
     override fun initialiseView() {
@@ -164,7 +165,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
             showOfflineSnackbar()
         }, 1000L)
         filterActive = filterActive
-        (activity as? ScreenChangeListener)?.onScreenChanged(ScreenChangeListener.Screen.DOCUMENT_LIST, filterActive)
+        (activity as? Navigator)?.navigateTo(Navigator.Screen.DOCUMENT_LIST, filterActive)
         documentsListAdapter.listener = this
         setupRecyclerView()
         binding.documentsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -172,7 +173,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
                 super.onScrolled(recyclerView, dx, dy)
                 // Request the next page once the end of the list is reached
                 if (!recyclerView.canScrollVertically(1) && !documentsListViewModel.isLoading
-                    && !documentsListViewModel.isLastPage
+                    && !documentsListViewModel.hasLoadedRecent
                 ) {
                     loadMore()
                 }
@@ -191,15 +192,15 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
             reloadDocuments()
         }
         if (activity is DocumentsSavedSearchActivity)
-            hideView(binding.attachLayout)
+            binding.attachLayout.visibility = View.GONE
         uploadImageBtn = requireView().findViewById(R.id.uploadImageFabBtn)
         if (activity is DocumentsListActivity) {
             // A document attachment opened from the list screen shows the attach button with the
             // current selection, but an inspection line item attachment does not.
             if (isDocumentAttachment() && !isInspectionLineItemAttachment()) updateAttachButtonState()
-            (activity as DocumentsListActivity).toolbarMenu?.findItem(R.id.action_filter)
+            (activity as DocumentsListActivity).getToolbarMenu()?.findItem(R.id.action_filter)
                 ?.setVisible(true)
-            (activity as DocumentsListActivity).toolbarMenu?.findItem(R.id.action_search)
+            (activity as DocumentsListActivity).getToolbarMenu()?.findItem(R.id.action_search)
                 ?.setVisible(true)
         }
 
@@ -226,13 +227,13 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
         // view model initialisation
         documentsListViewModel = viewModels<DocumentsListViewModel> { viewModelFactory }.value
 
-        documentsListViewModel.documents = getDocumentSet()
+        documentsListViewModel.selectedDocumentIds = getDocumentSet()
         documentsListViewModel.isOffline = isOffline
         documentsListViewModel.isNetworkAvailable = networkChecker.isConnected()
         documentsListViewModel.isReadOnly = isReadOnly
-        documentsListViewModel.isLastPage = false
+        documentsListViewModel.hasLoadedRecent = false
 
-        if (useCachedFilter) documentsListViewModel.cachedFilter = "true"
+        if (useCachedFilter) documentsListViewModel.fileContentSearch = "true"
         // observe different states of live data
         documentsListViewModel.workStatus.observe(viewLifecycleOwner, Observer<Any?> { onChanged(it) })
 
@@ -252,18 +253,18 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
         // "fromSearchScreen" makes only the view model read-only. The fragment's own isReadOnly is
         // left unchanged.
         if ("from_saved_search" == searchText) {
-            documentsListViewModel.isFromSavedSearch = true
+            documentsListViewModel.isSearchMode = true
         } else if ("fromSearchScreen" == searchText) {
             documentsListViewModel.isReadOnly = true
         } else {
-            documentsListViewModel.isFromSavedSearch = false
+            documentsListViewModel.isSearchMode = false
         }
         // Store the first time the documents were loaded
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val ctx = context
             val lastSaveTime = if (ctx != null) {
                 val preferences = ctx.getSharedPreferences("aconex_shared_preferences.info", 0)
-                aconexSharedPreferenceManager.preferences = preferences
+                aconexSharedPreferenceManager.preferenceManager = preferences
                 preferences.getLong("Documents_last_updated_time", 0L)
             } else {
                 0L
@@ -272,7 +273,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
                 val currentContext = context
                 if (currentContext != null) {
                     val preferences = currentContext.getSharedPreferences("aconex_shared_preferences.info", 0)
-                    aconexSharedPreferenceManager.preferences = preferences
+                    aconexSharedPreferenceManager.preferenceManager = preferences
                     val editor = preferences.edit()
                     editor.putLong("Documents_last_updated_time", Date().time)
                     editor.apply()
@@ -293,11 +294,11 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
             ac.appUpdateSettings()
         )
         if (networkChecker.isConnected()) {
-            documentsListViewModel.fetchDocuments(
+            documentsListViewModel.refreshDocuments(
                 networkChecker,
                 filterParams,
                 sortType,
-                aconexSharedPreferenceManager.getAuthToken(activity?.applicationContext),
+                aconexSharedPreferenceManager.getConfigServerVersion(activity?.applicationContext),
                 isInspectionLineItemAttachment(),
                 selectedFilterCategory
             )
@@ -380,7 +381,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
 
                 // An error shows the empty documents screen and allows the upload button.
                 DocumentsUiState.Status.ERROR -> {
-                    showState(context, ScreenState.EMPTY_DOCUMENTS)
+                    showState(context, ViewState.EMPTY_DOCUMENTS)
                     setUploadFabVisibility(true)
                 }
             }
@@ -401,7 +402,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
             binding.attachButton.isEnabled = false
             context?.let { updateAttachCount(0, it.getColor(R.color.textGray)) }
         } else {
-            hideView(binding.attachLayout)
+            binding.attachLayout.visibility = View.GONE
         }
         binding.attachButton.setOnClickListener { returnSelectedAttachments() }
     }
@@ -411,14 +412,14 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
      * */
     fun updateAttachButtonState() {
         binding.attachLayout.visibility = View.VISIBLE
-        if (documentsListAdapter.selectedItems.size == 0) {
+        if (documentsListAdapter.selectedIds.size == 0) {
             binding.attachButton.isEnabled = false
             val ctx = context ?: return
-            updateAttachCount(documentsListAdapter.selectedItems.size, ctx.getColor(R.color.textGray))
+            updateAttachCount(documentsListAdapter.selectedIds.size, ctx.getColor(R.color.textGray))
         } else {
             binding.attachButton.isEnabled = true
             val ctx = context ?: return
-            updateAttachCount(documentsListAdapter.selectedItems.size, ctx.getColor(R.color.white))
+            updateAttachCount(documentsListAdapter.selectedIds.size, ctx.getColor(R.color.white))
         }
     }
 
@@ -427,7 +428,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
      * @return Return [Int] count of selected items
      * */
     private fun getSelectedItemsCount(): Int {
-        return documentsListAdapter.selectedItems.size
+        return documentsListAdapter.selectedIds.size
     }
 
     /**
@@ -438,7 +439,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
     open fun returnSelectedAttachments() {
 
         if (activity is DocumentsSavedSearchActivity) {
-            val attachmentList = documentsListAdapter.selectedItems
+            val attachmentList = documentsListAdapter.selectedIds
 
             if (attachmentList != null) {
                 val savedSearchActivity = activity as DocumentsSavedSearchActivity
@@ -448,7 +449,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
                 savedSearchActivity.finish()
             }
         } else {
-            val attachmentList = documentsListAdapter.selectedItems
+            val attachmentList = documentsListAdapter.selectedIds
             if (attachmentList != null) {
                 val intent = Intent()
                 intent.putExtra(
@@ -488,7 +489,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
                 removeLastItem(documentsListAdapter)
                 filterParams?.remove("returnFields")
 
-                documentsListViewModel.isLastPage = false
+                documentsListViewModel.hasLoadedRecent = false
             }
             PagingEvent.Type.LOAD -> {
                 // Documents should only be get called when we are online
@@ -496,13 +497,13 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
                     removeLastItem(documentsListAdapter)
                     addLoadingFooter(documentsListAdapter)
                     if (networkChecker.isConnected()) {
-                        documentsListViewModel.loadMoreDocuments(
+                        documentsListViewModel.requestDocuments(
                             networkChecker,
                             false,
                             searchQuery,
                             isReadOnly,
                             filterParams,
-                            sortType, aconexSharedPreferenceManager.getAuthToken(activity?.applicationContext)
+                            sortType, aconexSharedPreferenceManager.getConfigServerVersion(activity?.applicationContext)
                         )
                     }
                 }
@@ -522,21 +523,21 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
      * or when nothing is loading and the last page is reached. Otherwise it is LOADING.
      */
     fun addLoadingFooter(data: DocumentsListAdapter) {
-        val docs = data.documents
+        val docs = data.items
         val footer = when {
             !networkChecker.isConnected() -> {
-                DocumentsListAdapter.FooterState.END
+                DocumentsListAdapter.LoadingState.END
             }
-            !documentsListViewModel.isLoading && documentsListViewModel.isLastPage -> {
-                DocumentsListAdapter.FooterState.END
+            !documentsListViewModel.isLoading && documentsListViewModel.hasLoadedRecent -> {
+                DocumentsListAdapter.LoadingState.END
             }
             else -> {
-                DocumentsListAdapter.FooterState.LOADING
+                DocumentsListAdapter.LoadingState.LOADING
             }
         }
-        documentsListAdapter.footerState = footer
+        documentsListAdapter.loadingState = footer
 
-        docs.add(documentsListAdapter.footerState)
+        docs.add(documentsListAdapter.loadingState)
         data.notifyDataSetChanged()
     }
 
@@ -563,7 +564,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
                 if (dataSourceType == DataSourceType.DATABASE && dataSourceType != state) true else reset
             dataSourceType = state
 
-            showState(context, ScreenState.LOADED)
+            showState(context, ViewState.LOADED)
 
             AccessibilityUtils.announceEvent(
                 context,
@@ -582,35 +583,35 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
             // The adapter is notified here only through diffResult. That diff must describe the
             // change from the old contents to data, because the set is replaced wholesale.
             removeLastItem(adapter)
-            adapter.documents.clear()
-            adapter.documents.addAll(data)
+            adapter.items.clear()
+            adapter.items.addAll(data)
             diffResult?.dispatchUpdatesTo(documentsListAdapter)
 
             // On tablets open the first document of the list
-            if (isDataInsertedAtPosition0 && isTabletDevice(this)
+            if (isDataInsertedAtPosition0 && FragmentUtils.isTablet(this)
                 && getDocumentSet().isNotEmpty() && !isDocumentAttachment() && !isInspectionLineItemAttachment()
             ) {
                 // The first element may be a footer state rather than a Document. In that case the
                 // cast yields null and nothing is opened.
-                val document = getDocumentSet().elementAt(0) as? Document
+                val document = getDocumentSet().elementAt(0) as? DocumentDto
 
                 document?.let {
-                    (activity as? DocumentsListListener)?.showDocumentDetails(
-                        it.projectId,
+                    (activity as? DocumentsListListener)?.onDocumentAttached(
+                        it.trackingId,
                         it.documentId,
-                        it.errorCode
+                        it.avScanStatus
                     )
-                    documentsListAdapter.documentClickListener.onDocumentClicked(
+                    documentsListAdapter.documentsListAdapterPresenter.updateSelection(
                         0,
                         it,
                         documentsListAdapter.isReadOnly
                     )
 
                     // Send the sync request to the view model to start the task
-                    documentsListViewModel.syncDocument(it)
+                    documentsListViewModel.storeADocumentAndUpdateAccessTime(it)
 
-                    if (it.errorCode != null && ("422" == it.errorCode || "409" == it.errorCode)) {
-                        showErrorDialog(it.title, it.errorCode)
+                    if (it.avScanStatus != null && ("422" == it.avScanStatus || "409" == it.avScanStatus)) {
+                        showErrorDialog(it.title, it.avScanStatus)
                         SyncErrorDialog.isShowing = false
                     }
                 }
@@ -624,7 +625,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
     /**
      * Returns the selected document to the inspection line item screen
      * */
-    private fun returnInspectionLineItemAttachments(document: Document) {
+    private fun returnInspectionLineItemAttachments(document: DocumentDto?) {
         val intent = Intent()
         intent.putExtra("Source", "InspectionLineItemAttachment")
         intent.putExtra("InspectionDocAttach", document)
@@ -655,7 +656,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
 
     fun hideSearchProgress() {
         if (activity is DocumentsSavedSearchActivity) {
-            ((activity as DocumentsSavedSearchActivity).binding.progressBar as ProgressBar).visibility = View.GONE
+            ((activity as DocumentsSavedSearchActivity).binding.progressView as ProgressBar).visibility = View.GONE
         }
     }
 
@@ -673,21 +674,21 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
         } else {
             null
         }
-        callback?.clearDocumentDetails()
+        callback?.onResultsCleared()
 
         // With a filter active, the no-internet screen appears only for a plain document
         // attachment screen while disconnected. Every other case shows no results for the filter.
         if (filterActive) {
             if (networkChecker.isConnected() || !isDocumentAttachment() || isInspectionLineItemAttachment()) {
-                showState(context, ScreenState.DOCUMENTS_NO_RESULTS_ON_FILTER_SCREEN)
+                showState(context, ViewState.DOCUMENTS_NO_RESULTS_ON_FILTER_SCREEN)
             } else {
-                showState(context, ScreenState.DOCUMENTS_NO_INTERNET_SCREEN, { reloadDocuments() })
+                showState(context, ViewState.DOCUMENTS_NO_INTERNET_SCREEN, { reloadDocuments() })
             }
         } else {
             if (!networkChecker.isConnected()) {
-                showState(context, ScreenState.DOCUMENTS_NO_INTERNET_SCREEN, { reloadDocuments() })
+                showState(context, ViewState.DOCUMENTS_NO_INTERNET_SCREEN, { reloadDocuments() })
             } else {
-                showState(context, ScreenState.EMPTY_DOCUMENTS, { reloadDocuments() })
+                showState(context, ViewState.EMPTY_DOCUMENTS, { reloadDocuments() })
             }
 
         }
@@ -696,7 +697,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
         // The upload button inside the empty screen stays hidden unless setUploadFabVisibility
         // last received true.
         if (!hasNoMorePages) {
-            rootViewGroup(this)?.findViewById<RelativeLayout>(R.id.host_empty_screen)
+            FragmentUtils.getParentView(this)?.findViewById<RelativeLayout>(R.id.host_empty_screen)
                 ?.findViewById<FloatingActionButton>(R.id.uploadImageFabBtn)?.isVisible = false
         }
 
@@ -749,17 +750,17 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
         val documentsAdapter = documentsListAdapter
         if(activity!=null && activity is DocumentsSavedSearchActivity){
             if(data.size > 0){
-                hideStateScreen()
-                documentsAdapter.documents.clear()
+                clearState()
+                documentsAdapter.items.clear()
 
-                documentsAdapter.documents = data
+                documentsAdapter.items = data
                 binding.swipeRefreshLayout.isVisible = true
 
 
             }else{
 
-                if(documentsAdapter.documents.isEmpty()){
-                    documentsAdapter.documents = mutableSetOf()
+                if(documentsAdapter.items.isEmpty()){
+                    documentsAdapter.items = mutableSetOf()
                 }
 
             }
@@ -782,32 +783,32 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
     fun removeDocumentById(documentId: String) {
         val documents = getDocumentSet()
         val document =
-            documents.filterIsInstance<Document>().firstOrNull { it.documentId == documentId }
+            documents.filterIsInstance<DocumentDto>().firstOrNull { it.documentId == documentId }
         document?.let {
             documents.remove(it)
-            documentsListViewModel.notifyDocumentsChanged()
+            documentsListViewModel.getErredDocumentBannerStatus()
             documentsListAdapter.notifyDataSetChanged()
 
             // After removing the document open the first one on tablets
-            if (isTabletDevice(this)) {
-                val firstDocument = documents.elementAtOrNull(0) as? Document
+            if (FragmentUtils.isTablet(this)) {
+                val firstDocument = documents.elementAtOrNull(0) as? DocumentDto
                 firstDocument?.let { first ->
-                    (activity as? DocumentsListListener)?.showDocumentDetails(
-                        first.projectId,
+                    (activity as? DocumentsListListener)?.onDocumentAttached(
+                        first.trackingId,
                         first.documentId,
-                        first.errorCode
+                        first.avScanStatus
                     )
-                    documentsListAdapter.documentClickListener.onDocumentClicked(
+                    documentsListAdapter.documentsListAdapterPresenter.updateSelection(
                         0,
                         first,
                         documentsListAdapter.isReadOnly
                     )
 
                     // Send the sync request to the view model to start the task
-                    documentsListViewModel.syncDocument(first)
+                    documentsListViewModel.storeADocumentAndUpdateAccessTime(first)
 
-                    if (first.errorCode != null && ("422" == first.errorCode || "409" == first.errorCode)) {
-                        showErrorDialog(first.title, first.errorCode)
+                    if (first.avScanStatus != null && ("422" == first.avScanStatus || "409" == first.avScanStatus)) {
+                        showErrorDialog(first.title, first.avScanStatus)
                         SyncErrorDialog.isShowing = false
                     }
                 }
@@ -822,13 +823,13 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
      * new id is given.
      */
     fun updateDocumentId(oldDocumentId: String, newDocumentId: String?) {
-        documentsListViewModel.notifyDocumentsChanged()
+        documentsListViewModel.getErredDocumentBannerStatus()
 
         getDocumentSet()
-            .filterIsInstance<Document>()
+            .filterIsInstance<DocumentDto>()
             .filter { it.documentId == oldDocumentId }
             .forEach {
-                it.syncStatus = DocSyncStatus.DataSyncToServer.dbVal
+                it.syncedToServer = DocSyncStatus.DataSyncToServer.dbVal
                 if (newDocumentId != null) {
                     it.documentId = newDocumentId
                 }
@@ -838,29 +839,37 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
         documentsListAdapter.notifyDataSetChanged()
 
         // On tablets open the first document of the list
-        if (isTabletDevice(this)) {
-            val document = getDocumentSet().elementAtOrNull(0) as? Document
+        if (FragmentUtils.isTablet(this)) {
+            val document = getDocumentSet().elementAtOrNull(0) as? DocumentDto
             document?.let {
-                (activity as? DocumentsListListener)?.showDocumentDetails(
-                    it.projectId,
+                (activity as? DocumentsListListener)?.onDocumentAttached(
+                    it.trackingId,
                     it.documentId,
-                    it.errorCode
+                    it.avScanStatus
                 )
-                documentsListAdapter.documentClickListener.onDocumentClicked(
+                documentsListAdapter.documentsListAdapterPresenter.updateSelection(
                     0,
                     it,
                     documentsListAdapter.isReadOnly
                 )
 
                 // Send the sync request to the view model to start the task
-                documentsListViewModel.syncDocument(it)
+                documentsListViewModel.storeADocumentAndUpdateAccessTime(it)
 
-                if (it.errorCode != null && ("422" == it.errorCode || "409" == it.errorCode)) {
-                    showErrorDialog(it.title, it.errorCode)
+                if (it.avScanStatus != null && ("422" == it.avScanStatus || "409" == it.avScanStatus)) {
+                    showErrorDialog(it.title, it.avScanStatus)
                     SyncErrorDialog.isShowing = false
                 }
             }
         }
+    }
+
+    final override fun onFilterApplied(fieldId: String, value: String) {
+        updateDocumentId(fieldId, value)
+    }
+
+    final override fun onQueryChanged(query: String) {
+        removeDocumentById(query)
     }
 
     final override fun onDestroyView() {
@@ -892,7 +901,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
 
         // Only later resumes show the snackbar here. The first one is covered by the delayed post
         // in initialiseView.
-        if (!isFirstTimeLoad && timeSinceUpdate(lastRefreshDate) != null) {
+        if (!isFirstTimeLoad && DateUtils.getRelativeTimeKey(lastRefreshDate) != null) {
             showOfflineSnackbar()
         }
         // The returnFields entry is dropped before the filter map is passed on. The NORMAL paging
@@ -949,7 +958,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
             // Clear the selection of document attachments
             if (isDocumentAttachment() || isInspectionLineItemAttachment()) {
                 binding.attachButton.isEnabled = false
-                documentsListAdapter.selectedItems.clear()
+                documentsListAdapter.selectedIds.clear()
                 documentsListAdapter.notifyDataSetChanged()
                 context?.let {
                     updateAttachCount(
@@ -963,12 +972,12 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
                     0
                 )
                 val documentsListActivity = activity as DocumentsListActivity
-                documentsListActivity.filterMap = filterParams ?: HashMap()
-                documentsListActivity.selectedSortType = sort
+                documentsListActivity.selectedFilters = filterParams ?: HashMap()
+                documentsListActivity.sortType = sort
 
             }
 
-            documentsListViewModel.applySortAndFilter(
+            documentsListViewModel.sortAndFilterDocuments(
                 sortType,
                 selectedFilterCategory,
                 sortType,
@@ -984,7 +993,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
             )
         )
         if (requestCode == 1001) {
-            documentsListViewModel.notifyDocumentsChanged()
+            documentsListViewModel.getErredDocumentBannerStatus()
         }
 
         // These result codes are checked whatever the request code was.
@@ -1027,12 +1036,12 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
         filterFormValues: HashMap<String, Any?>?
     ) {
         val viewModel = documentsListViewModel
-        viewModel.isLastPage = false
+        viewModel.hasLoadedRecent = false
         viewModel.pageOffset = 0
         showLoadingState()
-        val authToken = aconexSharedPreferenceManager.getAuthToken(activity?.applicationContext)
+        val authToken = aconexSharedPreferenceManager.getConfigServerVersion(activity?.applicationContext)
         if (!isDocumentAttachment() && !isInspectionLineItemAttachment()) {
-            documentsListViewModel.fetchDocuments(
+            documentsListViewModel.refreshDocuments(
                 networkChecker,
                 filterParams,
                 selectedSortId,
@@ -1041,7 +1050,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
                 filterType
             )
         } else {
-            documentsListViewModel.filterAttachments(
+            documentsListViewModel.loadCategoryDocuments(
                 networkChecker,
                 filterType,
                 selectedSortId,
@@ -1052,7 +1061,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
     }
 
     fun showLoadingState() {
-        showState(context, ScreenState.LOADING)
+        showState(context, ViewState.LOADING)
     }
 
     /**
@@ -1074,12 +1083,12 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
         // example, total 25 with 25 items is the last page, while total 50 with 25 items leaves
         // more to load.
         val initialPageLoaded =
-            total <= documentsListAdapter.documents.size
+            total <= documentsListAdapter.items.size
 
-        documentsListViewModel.totalCount = total
-        updateSearchEmptyState(documentsListViewModel.totalCount, "test")
-        documentsListViewModel.isLastPage = (initialPageLoaded)
-        onCountChanged(documentsListAdapter.documents.size, total)
+        documentsListViewModel.itemCount = total
+        updateSearchEmptyState(documentsListViewModel.itemCount, "test")
+        documentsListViewModel.hasLoadedRecent = (initialPageLoaded)
+        onCountChanged(documentsListAdapter.items.size, total)
     }
 
     /**
@@ -1112,10 +1121,10 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
 
     open fun showNoSearchResults(message: String?) {
         if (activity is DocumentsSavedSearchActivity) {
-            hideView(binding.attachLayout)
-            (activity as? DocumentsListListener)?.clearDocumentDetails()
+            binding.attachLayout.visibility = View.GONE
+            (activity as? DocumentsListListener)?.onResultsCleared()
         }
-        showState(context, ScreenState.NO_DOCUMENT_SEARCH_RESULTS, null, message)
+        showState(context, ViewState.NO_DOCUMENT_SEARCH_RESULTS, null, message)
         binding.swipeRefreshLayout.visibility = View.GONE
     }
 
@@ -1125,11 +1134,11 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
      */
     open fun bindToolbarClick() {
         if (!isDocumentAttachment() && !isInspectionLineItemAttachment() && !isOffline) {
-            documentsListViewModel.notifyDocumentsChanged()
+            documentsListViewModel.getErredDocumentBannerStatus()
             if (activity is DocumentsListActivity) {
                 val docListScreen = activity as DocumentsListActivity
-                (docListScreen.binding.toolbarLayout as LayoutToolbarBinding?)?.let {
-                    val toolBar = it.toolbarTitle as TextView?
+                (docListScreen.documentActivityListBinding.toolbarLayout as ToolbarBinding2?)?.let {
+                    val toolBar = it.titleText as TextView?
                     toolBar?.setOnClickListener { docListScreen.onToolbarTitleClick() }
                 }
 
@@ -1146,7 +1155,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
                 it,
                 title,
                 code,
-                isTabletDevice(this)
+                FragmentUtils.isTablet(this)
             )
             SyncErrorDialog.isShowing = false
         }
@@ -1166,16 +1175,16 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
             documentsListViewModel = viewModels<DocumentsListViewModel> { viewModelFactory }.value
         }
         // Reset the paging state before the next search
-        documentsListViewModel.isLastPage = false
+        documentsListViewModel.hasLoadedRecent = false
         documentsListViewModel.pageOffset = 0
-        documentsListViewModel.loadMoreDocuments(
+        documentsListViewModel.requestDocuments(
             networkChecker,
             false,
             searchQuery,
             true,
             filterParams,
             1,
-            aconexSharedPreferenceManager.getAuthToken(activity?.applicationContext)
+            aconexSharedPreferenceManager.getConfigServerVersion(activity?.applicationContext)
         )
     }
 
@@ -1183,7 +1192,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
      * The retry button only stops the refresh spinner. Nothing is shown when isErrorViewDisabled
      * is set.
      */
-    final override fun showErrorView() {
+    fun showErrorView() {
         if (!isErrorViewDisabled) {
             binding.errorView?.apply {
                 visibility = View.VISIBLE
@@ -1200,19 +1209,19 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
     /**
      * Does nothing in offline mode. When disconnected, it only swaps in an END footer.
      */
-    final override fun loadMore() {
+    fun loadMore() {
         if (!isOffline) {
             removeLastItem(documentsListAdapter)
             addLoadingFooter(documentsListAdapter)
             if (networkChecker.isConnected()) {
-                documentsListViewModel.loadMoreDocuments(
+                documentsListViewModel.requestDocuments(
                     networkChecker,
                     false,
                     searchQuery,
                     isReadOnly,
                     filterParams,
                     sortType,
-                    aconexSharedPreferenceManager.getAuthToken(
+                    aconexSharedPreferenceManager.getConfigServerVersion(
                         activity?.applicationContext
                     )
                 )
@@ -1229,22 +1238,22 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
 
     open fun reloadDocuments() {
         readSourceTypeArgument()
-        documentsListAdapter.selectedItems?.clear()
+        documentsListAdapter.selectedIds?.clear()
         setupAttachButton()
-        if (isTabletDevice(this) && !isDocumentAttachment() && !isInspectionLineItemAttachment()) {
-            (activity as? DocumentsListListener)?.showDetailsLoading()
+        if (FragmentUtils.isTablet(this) && !isDocumentAttachment() && !isInspectionLineItemAttachment()) {
+            (activity as? DocumentsListListener)?.onReloadRequested()
         }
-        documentsListViewModel.resetPagination()
-        documentsListViewModel.loadDocuments(
+        documentsListViewModel.fetchMetaData()
+        documentsListViewModel.handleFilterUpdate(
             networkChecker,
-            aconexSharedPreferenceManager.getAuthToken(activity?.applicationContext),
+            aconexSharedPreferenceManager.getConfigServerVersion(activity?.applicationContext),
             filterParams,
             searchQuery,
             sortType,
             isDocumentAttachment(),
             isInspectionLineItemAttachment()
         )
-        if (::documentsListAdapter.isInitialized && documentsListAdapter.documents
+        if (::documentsListAdapter.isInitialized && documentsListAdapter.items
             .isNotEmpty()
         ) setRefreshEnabled(true)
 
@@ -1262,7 +1271,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
             layoutManager = LinearLayoutManagerWrapper(context)
 
             documentsListAdapter.isReadOnly = isReadOnly
-            documentsListAdapter.sourceType = sourceType
+            documentsListAdapter.parentType = sourceType
             setItemViewCacheSize(10)
             bindAdapter()
         }
@@ -1281,7 +1290,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
      */
     @Suppress("UNCHECKED_CAST")
     final override fun onChanged(data: Any?) {
-        (data as List<SyncWorkStatus>).also {
+        (data as List<WorkInfo>).also {
             if (it.isNotEmpty() && it[0].outputData.getString("document_id") != null) {
                 bindToolbarClick()
             }
@@ -1334,7 +1343,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
      * prepended to the last-updated text.
      */
     fun showOfflineSnackbar() {
-        var text = lastUpdatedText(
+        var text = DateUtils.getUpdatedAtText(
             context,
             lastRefreshDate
         )
@@ -1366,19 +1375,19 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
         super.onDestroy()
     }
 
-    override fun onDocumentOpened(pos: Int, data: Document?) {
+    override fun onDocumentOpened(pos: Int, data: DocumentDto?) {
         data?.let {
-            documentsListViewModel.openDocument(pos, it)
+            documentsListViewModel.onDocumentSelected(pos, it.documentId)
         }
     }
 
-    override fun onDocumentDownloadRequested(position: Int, data: Document?) {
+    override fun onDownloadRequested(position: Int, data: DocumentDto?) {
         data?.let {
             documentsListViewModel.downloadDocument(position, it.documentId)
         }
     }
 
-    final override fun onDocumentSelected(data: Document) {
+    final override fun onDocumentSelected(data: DocumentDto?) {
         returnInspectionLineItemAttachments(data)
     }
 
@@ -1388,11 +1397,11 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
     }
 
     interface DocumentsListListener {
-        fun showDocumentDetails(projectId: String?, documentId: String?, errorCode: String?)
+        fun onDocumentAttached(trackingId: String, documentId: String, newVersionStatus: String?)
 
-        fun clearDocumentDetails()
+        fun onResultsCleared()
 
-        fun showDetailsLoading()
+        fun onReloadRequested()
     }
 
     companion object {
@@ -1400,8 +1409,8 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
 
         @JvmStatic
         fun removeLastItem(data: DocumentsListAdapter) {
-            if (data.documents.isNotEmpty()) {
-                val documents = data.documents
+            if (data.items.isNotEmpty()) {
+                val documents = data.items
                 documents.remove(documents.elementAt(documents.size - 1))
             }
         }

@@ -25,7 +25,7 @@ import app.common.DatePickers
 import app.dto.ChecklistItemDto
 import app.inspections.AssignmentInfoFragment
 import app.inspections.InspectionsResultListener
-import common.DateUtils as CommonDateUtils
+import app.common.DateUtils as CommonDateUtils
 import java.util.Calendar
 import java.util.Date
 import kotlin.coroutines.Continuation
@@ -46,12 +46,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.LinkedList
+import accessibility.StatefulView
+import androidx.core.widget.TextViewCompat
+import accessibility.ViewState
+import android.content.Context
+import app.dto.GroupDto
+import com.oracle.aconex.dashboard.locations.LocationsActivity
+import com.oracle.aconex.data.utils.queue.IssueSource
+import com.oracle.aconex.issues.IssueCreationFragment
 
 /**
  * Base of the inspection form screens (form and PDF form): the inspection being shown, the fields
  * changed on it, the picked photos and files, and the toolbar and status views they share.
  */
-abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeListener {
+abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeListener, StatefulView {
 
     /** A form that can hand out the items shown at the level of the current item. */
     interface InspectionItemsProvider {
@@ -133,6 +141,16 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
         @JvmStatic
         fun onClearDateClick(fragment: InspectionFormBaseFragment, date: Date?, view: View?) =
             fragment.updateDueDate(null)
+
+        /** A due date shortcut of the header was picked. */
+        @JvmStatic
+        fun onDateShortcutSelect(fragment: InspectionFormBaseFragment, date: Date?, view: View?) =
+            fragment.onDueDateShortcutSelected(view?.id, date)
+
+        /** The assignee field was tapped: the assignments are shown. */
+        @JvmStatic
+        fun onAssigneeClick(fragment: InspectionFormBaseFragment, assignees: List<*>?, view: View?) =
+            fragment.showAssignments(assignees?.filterIsInstance<ChecklistItemDto>())
 
         /** Results of the camera (10001) and of the gallery (999) started by this screen. */
         @JvmStatic
@@ -222,7 +240,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
 
     var isFullScreen: Boolean = false
 
-    val fileUtils: FileUtils = FileUtils()
+    internal var fileUtils: FileUtils = FileUtils()
 
     /** Returns from the markup editor with the marked-up photo. */
     val pickImageLauncher: ActivityResultLauncher<Intent> =
@@ -251,6 +269,69 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
     /** The presenter of the inspection shown. */
     abstract fun getInspection(): InspectionFormBasePresenter<*>
 
+    /** The group and item whose issues or comment are being edited. */
+    var currentGroup: GroupDto? = null
+    var currentItem: ItemDto? = null
+
+    /** Set once the screen was left through its own back handling. */
+    var isInitialized: Boolean = false
+
+    /** The metadata screen saved changes not yet sent. */
+    var metaDataChanged: Boolean = false
+
+    fun showState(context: Context?, state: ViewState?, listener: View.OnClickListener? = null): Unit =
+        showState(context, state, listener, null, null, null)
+
+    /** The status label of the header shows the checklist's status. */
+    fun updateStatusView() {
+        val status = getInspection().checklist?.checklistStatus
+        binding2?.inspectionFormStatus?.let {
+            it.text = getStatusLabel(status)
+            TextViewCompat.setTextAppearance(it, getStatusLabelStyle(status))
+        }
+        binding2?.inspectionFormStatusCircle?.setBackgroundResource(getStatusBackground(status))
+    }
+
+    /** The status dialog changed the status to [status] with [comment]. */
+    open fun applyStatusChange(comment: String?, status: Status) {
+        val checklist = getInspection().checklist
+        val previous = checklist?.checklistStatus?.status ?: ""
+        checklist?.checklistStatus = status
+        checklist?.statusComment = getInspection().buildTaskSummary(comment ?: "", status.status, previous)
+        changedFields[DetailField.STATUS] = status
+        updateStatusView()
+    }
+
+    /** Editing is on and something was changed on the form. */
+    fun canEdit(): Boolean = isEditable && (changedFields.isNotEmpty() || metaDataChanged || answeredIds.isNotEmpty())
+
+    /** Drops the focus and the keyboard of the field being typed in. */
+    fun clearCurrentFocus() {
+        val focused = activity?.currentFocus ?: return
+        focused.clearFocus()
+        val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.hideSoftInputFromWindow(focused.windowToken, 0)
+    }
+
+    /** The changes not saved are dropped. */
+    override fun onDiscardChange() {
+        changedFields.clear()
+    }
+
+    /** Opens the location picker on [area]; the picked location comes back to [activityLauncher]. */
+    fun openLocationPicker(area: account.model.Area?) {
+        val intent = Intent(activity, LocationsActivity::class.java)
+        intent.putExtra("areaId", area?.areaId)
+        activityLauncher.launch(intent)
+    }
+
+    /** Shows the new-issue screen for [item] of the inspection, at the inspection's location. */
+    fun launchIssueCreationFragment(item: ItemDto?) {
+        val checklist = getInspection().checklist
+        IssueCreationFragment.newInstance(IssueSource.SOURCE_INSPECTION, checklist?.area?.areaId, checklist?.area?.areaName,
+            item?.description, null, item?.itemId, checklist?.id).show(childFragmentManager, "IssueCreationFragment")
+    }
+
     open fun getTitle(): String = getInspection().checklist?.checklistTitle ?: getInspection().defaultTitle
 
     open fun isEditable2(): Boolean = getInspection().checklist?.checklistStatus != Status.CLOSED
@@ -261,7 +342,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
 
     abstract fun getNonEditToolbarMenuId(): Int
 
-    abstract fun getStateContainer(): ViewGroup?
+    abstract override fun getStateContainer(): ViewGroup?
 
     abstract fun initViews()
 
@@ -285,6 +366,16 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
 
     override fun initialiseView() {
         initViews()
+    }
+
+    /** Both form screens show the inspection form layout. */
+    override fun getLayout(): Int = R.layout.fragment_inspection_form
+
+    override fun getTrackingName(): String? = null
+
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View? {
+        binding2 = InspectionFormBinding.inflate(inflater, container)
+        return binding2?.root
     }
 
     /** Shows the menu of the read-only form, or of the edit mode while editing. */
@@ -362,7 +453,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
             type = "*/*"
             addCategory(Intent.CATEGORY_OPENABLE)
         }
-        (activity?.application as? AconexApplication)?.setExternalActivityLaunched(true)
+        (activity?.application as? AconexApplication)?.setInForeground(true)
         activityLauncher.launch(Intent.createChooser(intent, getString(R.string.select_picture)))
     }
 
@@ -372,7 +463,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
         cameraPhotoFile = file
         val intent = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
         intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.fromFile(file))
-        (activity?.application as? AconexApplication)?.setExternalActivityLaunched(true)
+        (activity?.application as? AconexApplication)?.setInForeground(true)
         startActivityForResult(intent, 10001)
     }
 
@@ -467,7 +558,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
     fun setLocations(area: account.model.Area?) {
         selectedLocation = area
         changedFields[DetailField.LOCATION] = area
-        binding2?.inspectionLocationValue?.text = area?.name
+        binding2?.inspectionLocationValue?.text = area?.areaName
     }
 
     /** The due date is kept as an ISO 8601 UTC string; no date clears it. */
@@ -478,7 +569,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
             iso8601DateFormat.format(date)
         } else ""
         binding2?.inspectionDuedateValue?.text =
-            if (date != null) util.DateUtils.formatWithPattern(date, context, "EEE, dd MMM yyyy") else getString(R.string.select)
+            if (date != null) app.ui4.DateUtils.formatWithPattern(date, context, "EEE, dd MMM yyyy") else getString(R.string.select)
         binding2?.inspectionDueDateCrossMark?.visibility = toVisibility(date != null)
         updateToolbar()
     }
@@ -705,7 +796,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
                         putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
                         action = Intent.ACTION_GET_CONTENT
                     }
-                    (activity?.application as? AconexApplication)?.setExternalActivityLaunched(true)
+                    (activity?.application as? AconexApplication)?.setInForeground(true)
                     startActivityForResult(Intent.createChooser(intent,
                             getString(R.string.select_picture)), 999)
                 } else  if(toolState == ToolState.Divider) {

@@ -35,7 +35,6 @@ import com.oracle.aconex.data.utils.queue.QueueRequestStatus
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import com.oracle.aconex.utils.FileUtils
-import com.oracle.aconex.utils.IssueTypeConverter
 import account.model.Area
 import app.preview3.PhotoPreviewLoader
 import io.realm.RealmList
@@ -58,7 +57,7 @@ import kotlinx.coroutines.withContext
 import inspections.InspectionListTask
 import inspections.PhotoDialogTask
 import app.checklist.mapper.ChecklistMapper2
-import app.common.AppSharedPreferenceManager
+import app.common.AconexSharedPreferenceManager
 import app.common.NetworkMonitor
 import app.dto.ChecklistDto
 import app.dto.ChecklistItemDto
@@ -80,7 +79,7 @@ abstract class ChecklistFormBaseViewModel(
     open val networkChecker: NetworkMonitor,
     open val photoDialogTask: PhotoDialogTask,
     open val previewTask: PhotoPreviewLoader,
-    open val sharedPreferenceManager: AppSharedPreferenceManager
+    open val sharedPreferenceManager: AconexSharedPreferenceManager
 ) : AndroidViewModel(app) {
     /**
      * The checklist as loaded, set only through setOriginalInspection.
@@ -173,7 +172,7 @@ abstract class ChecklistFormBaseViewModel(
     }
 
     fun setSelectedIssueType(issueType: IssueTypeDto) {
-        userEditingInspection?.selectedIssueType = IssueTypeConverter().toSelectedIssueType(issueType)
+        userEditingInspection?.selectedIssueType = Gson().toJson(issueType)
     }
 
     private fun getInspectionList() = inspectionListTask.cachedChecklists
@@ -182,8 +181,8 @@ abstract class ChecklistFormBaseViewModel(
      * A closed checklist keeps its status.
      */
     fun setStatus(status: Status) {
-        if (userEditingInspection?.status != Status.CLOSED) {
-            userEditingInspection?.status = status
+        if (userEditingInspection?.checklistStatus != Status.CLOSED) {
+            userEditingInspection?.checklistStatus = status
         }
     }
 
@@ -278,26 +277,26 @@ abstract class ChecklistFormBaseViewModel(
         val inspection = userEditingInspection
         val timeOfCreation = ChecklistQueueRequest.getCreationTime(getContext())
         return when {
-            inspection != null && !inspection.isStartITPChecklist -> ChecklistQueueRequest(
+            inspection != null && !inspection.newChecklist -> ChecklistQueueRequest(
                 inspection.id,
                 null,
                 SyncStatus.AWAITING_SYNC.status,
                 timeOfCreation,
-                inspectionListTask.inspectionMapper.toCreatedBy(inspection.createdBy),
+                ChecklistMapper2.toCreatedBy(inspection.createdByDto),
                 ChecklistQueueRequest.ChecklistQueueRequestType.EDIT_CHECKLIST_WM.ordinal,
                 QueueRequestStatus.NOT_PROCESSED.status,
-                inspection.location?.id,
+                inspection.area?.areaId,
                 userAndProject?.second?.projectId
             )
-            inspection != null && inspection.isStartITPChecklist -> ChecklistQueueRequest(
+            inspection != null && inspection.newChecklist -> ChecklistQueueRequest(
                 inspection.id,
                 null,
                 SyncStatus.AWAITING_SYNC.status,
                 timeOfCreation,
-                inspectionListTask.inspectionMapper.toCreatedBy(inspection.createdBy),
+                ChecklistMapper2.toCreatedBy(inspection.createdByDto),
                 ChecklistQueueRequest.ChecklistQueueRequestType.START_CHECKLIST_WM.ordinal,
                 QueueRequestStatus.NOT_PROCESSED.status,
-                inspection.location?.id,
+                inspection.area?.areaId,
                 userAndProject?.second?.projectId,
                 isStartITPInspection = true
             )
@@ -331,8 +330,8 @@ abstract class ChecklistFormBaseViewModel(
      */
     fun getInspectionStatuses(): List<String> {
         val statuses = ArrayList<String>()
-        statuses.add((if (isAnyLineItemDataAdded()) Status.IN_PROGRESS else Status.NOT_STARTED).getStatus())
-        statuses.add(Status.CLOSED.getStatus())
+        statuses.add((if (isAnyLineItemDataAdded()) Status.IN_PROGRESS else Status.NOT_STARTED).status)
+        statuses.add(Status.CLOSED.status)
         return statuses
     }
 
@@ -353,7 +352,7 @@ abstract class ChecklistFormBaseViewModel(
      * Types not listed return null.
      */
     fun getDescriptionStringForSelectedItem(item: ItemDto): String? {
-        var description = item.latestResponse?.value ?: item.response ?: ""
+        var description = item.response?.value ?: item.responseValue ?: ""
 
         // Stored answers of the choice items are shown in the user's language
         if (item.type == "yes-no" || item.type == "yes-no-na" || item.type == "pass-fail" || item.type == "pass-fail-na") {
@@ -369,21 +368,21 @@ abstract class ChecklistFormBaseViewModel(
 
         val normalChecklistResponse =
             if (item.type == "comment") {
-                if (description.isNotEmpty()) "${item.title} - $description" else item.title
+                if (description.isNotEmpty()) "${item.description} - $description" else item.description
             } else null
 
         val alphaNumeric = if (description.isNotEmpty()) " - $description" else ""
 
         return when (item.type) {
             "yes-no", "yes-no-na", "pass-fail", "pass-fail-na", "single-select", "multi-select", "date" ->
-                "${item.title}$alphaNumeric"
-            "text", "text-area" -> item.title
+                "${item.description}$alphaNumeric"
+            "text", "text-area" -> item.description
             else -> normalChecklistResponse
         }
     }
 
     fun initInspectionIssueTask(item: ItemDto) {
-        item.lineItemIssues?.issues?.forEach { issue ->
+        item.lineItemIssuesDto?.issues?.forEach { issue ->
             if (issue.isNewIssue) {
                 inspectionIssuesTask.saveIssue(issue, item.itemId ?: "")
             }
@@ -515,7 +514,7 @@ abstract class ChecklistFormBaseViewModel(
      */
     fun resetImageOnDiscard(fileUtils: FileUtils, item: ItemDto) {
         // This branch runs when the item lacks either a photo URL or a local path.
-        if (item.photoUrl == null || item.localPhotoPath == null) {
+        if (item.photoUrl == null || item.originalPhotoUri == null) {
             if (item.photoUrl != null && !replacedPhotoMap[item.itemId].isNullOrEmpty()) {
                 if (item.photoUrl?.startsWith("https") == true) {
                     // The original image is downloaded again from the server
@@ -524,7 +523,7 @@ abstract class ChecklistFormBaseViewModel(
                     return
                 }
                 // A local photo is restored by copying its backup over it.
-                fileUtils.copyFile(File(replacedPhotoMap[item.itemId] ?: ""), File(item.photoUrl ?: ""))
+                FileUtils.copyFile(File(replacedPhotoMap[item.itemId] ?: ""), File(item.photoUrl ?: ""))
                 return
             }
             if (item.photoUrl != null) return
@@ -539,17 +538,17 @@ abstract class ChecklistFormBaseViewModel(
             // URL path.
             if (replacedPhotoMap[item.itemId].isNullOrEmpty()) {
                 if (item.photoUrl?.startsWith("https") == true) {
-                    fetchImageFromDb(item.photoUrl ?: "", File(item.localPhotoPath ?: ""))
+                    fetchImageFromDb(item.photoUrl ?: "", File(item.originalPhotoUri ?: ""))
                     return
                 }
-                fileUtils.copyFile(File(item.localPhotoPath ?: ""), File(item.photoUrl ?: ""))
+                FileUtils.copyFile(File(item.originalPhotoUri ?: ""), File(item.photoUrl ?: ""))
                 return
             }
 
             if (item.photoUrl?.startsWith("https") == true) {
                 fetchImageFromDb(item.photoUrl ?: "", File(replacedPhotoMap[item.itemId] ?: ""))
             } else {
-                fileUtils.copyFile(File(replacedPhotoMap[item.itemId] ?: ""), File(item.photoUrl ?: ""))
+                FileUtils.copyFile(File(replacedPhotoMap[item.itemId] ?: ""), File(item.photoUrl ?: ""))
             }
         }
 
@@ -563,8 +562,8 @@ abstract class ChecklistFormBaseViewModel(
             createPhotoItemsForInspection(
                 item,
                 checklist.id,
-                checklist.project?.projectId,
-                checklist.location?.id,
+                checklist.projectDto?.projectId,
+                checklist.area?.areaId,
                 request
             )
         }
@@ -733,15 +732,15 @@ abstract class ChecklistFormBaseViewModel(
     ) {
         list?.forEach { item ->
             if (item.isDeleted == true) {
-                item.lineItemIssues?.issues?.clear()
-                item.lineItemIssues = null
+                item.lineItemIssuesDto?.issues?.clear()
+                item.lineItemIssuesDto = null
 
                 item.attachments?.clear()
                 item.attachments = null
                 return@forEach
             }
 
-            item.lineItemIssues?.issues?.forEach { issue ->
+            item.lineItemIssuesDto?.issues?.forEach { issue ->
                 if (map.isNullOrEmpty()) {
                     createPhotoItemsInDb(issue, item.itemId ?: "", null, request)
                 } else if (map.keys.contains(issue.getIssueId())) {
@@ -821,7 +820,7 @@ abstract class ChecklistFormBaseViewModel(
                     else -> PhotoSyncStatus.PHOTO_ADDED
                 }.status
             )
-            photoItemToDisplay.setStatus(status.getStatus())
+            photoItemToDisplay.setStatus(status.status)
             photoItemToDisplay.setRespondedAt(item.respondedAt ?: Date())
             photoItemToDisplay.setPhotoAttachment(ChecklistMapper2.toLorleTia(attachment))
             photoDialogTask.apply {
@@ -849,7 +848,7 @@ abstract class ChecklistFormBaseViewModel(
         photoItemToDisplay.setSource(IssueSource.SOURCE_INSPECTION.value)
         photoItemToDisplay.setChecklistReadOnlyMode(readOnlyMode)
         photoItemToDisplay.setPhotoSyncStatus(PhotoSyncStatus.PHOTO_ADDED.status)
-        photoItemToDisplay.setStatus(status.getStatus())
+        photoItemToDisplay.setStatus(status.status)
         photoItemToDisplay.setRespondedAt(item.respondedAt ?: Date())
         photoItemToDisplay.setPhotoAttachment(attachment?.let { ChecklistMapper2.toLorleTia(it) })
         photoDialogTask.apply {
@@ -1081,7 +1080,7 @@ abstract class ChecklistFormBaseViewModel(
     fun getLorleTiaCount(callback: KFunction1<Int?, Unit>) {
         viewModelScope.launch(Dispatchers.IO) {
             val checklist = userEditingInspection?.id?.let { inspectionListTask.getInspection(it) }
-            val count: Int? = if (userEditingInspection?.isStartITPChecklist == true) {
+            val count: Int? = if (userEditingInspection?.newChecklist == true) {
                 checklist?.itpAttachmentCount
             } else {
                 checklist?.attachmentCount
@@ -1108,7 +1107,7 @@ abstract class ChecklistFormBaseViewModel(
             organizationDto = orgDto
         }
 
-    fun shouldSavePhotoToGallery() = getContext()?.let { sharedPreferenceManager.isSavePhotoToGalleryEnabled(it) }
+    fun shouldSavePhotoToGallery() = getContext()?.let { sharedPreferenceManager.isSaveToGalleryEnabled(it) }
 
     /**
      * first is the marked-up file and second the backup of its original, since revert copies
@@ -1298,21 +1297,21 @@ abstract class ChecklistFormBaseViewModel(
 
             if (!list.isNullOrEmpty()) {
                 if (list.size > 1) {
-                    list.sortBy { it.assignmentStatus }
+                    list.sortBy { it.number }
 
                     // The current assignment is kept as removed unless it is a local change
-                    if (!list[0].isUpdated) {
-                        list[0].assignmentStatus = 2
-                        list[0].isAssignmentRemoved = true
+                    if (!list[0].flagged) {
+                        list[0].number = 2
+                        list[0].mandatory = true
 
                         list.removeAt(1)
                         list.add(0, assignment)
                     } else {
                         list[0] = assignment
                     }
-                } else if (!list[0].isUpdated) {
-                    list[0].assignmentStatus = 2
-                    list[0].isAssignmentRemoved = true
+                } else if (!list[0].flagged) {
+                    list[0].number = 2
+                    list[0].mandatory = true
 
                     list.add(0, assignment)
                 } else {
@@ -1322,7 +1321,7 @@ abstract class ChecklistFormBaseViewModel(
                 list = mutableListOf(assignment)
             }
 
-            list?.sortBy { it.assignmentStatus }
+            list?.sortBy { it.number }
 
             userEditingInspection?.assignments = list
         } else {
@@ -1330,28 +1329,28 @@ abstract class ChecklistFormBaseViewModel(
             // updated, takes the front slot. If there were no earlier assignments, nothing is
             // added.
             val defaultAssignment = ChecklistItemDto()
-            defaultAssignment.isAssignmentRemoved = true
-            defaultAssignment.assignmentStatus = 1
-            defaultAssignment.isUpdated = true
+            defaultAssignment.mandatory = true
+            defaultAssignment.number = 1
+            defaultAssignment.flagged = true
 
             list = userEditingInspection?.assignments
 
             if (!list.isNullOrEmpty()) {
                 if (list.size > 1) {
-                    list.sortBy { it.assignmentStatus }
+                    list.sortBy { it.number }
 
-                    if (!list[0].isUpdated) {
-                        list[0].assignmentStatus = 2
-                        list[0].isAssignmentRemoved = true
+                    if (!list[0].flagged) {
+                        list[0].number = 2
+                        list[0].mandatory = true
 
                         list.removeAt(1)
                         list.add(0, defaultAssignment)
                     } else {
                         list[0] = defaultAssignment
                     }
-                } else if (!list[0].isUpdated) {
-                    list[0].assignmentStatus = 2
-                    list[0].isAssignmentRemoved = true
+                } else if (!list[0].flagged) {
+                    list[0].number = 2
+                    list[0].mandatory = true
 
                     list.add(0, defaultAssignment)
                 } else {
@@ -1359,7 +1358,7 @@ abstract class ChecklistFormBaseViewModel(
                 }
             }
 
-            list?.sortBy { it.assignmentStatus }
+            list?.sortBy { it.number }
 
             userEditingInspection?.assignments = list
         }
@@ -1377,16 +1376,16 @@ abstract class ChecklistFormBaseViewModel(
         }
 
         if (assignments.size > 1) {
-            assignments.sortBy { it.assignmentStatus }
+            assignments.sortBy { it.number }
         }
 
-        if (assignments[0].isUpdated) {
-            assignments[0].isUpdated = false
+        if (assignments[0].flagged) {
+            assignments[0].flagged = false
             val assignment = assignments[0]
 
             userEditingInspection?.assignments = assignments
 
-            val user = assignment.user
+            val user = assignment.reviewer
             if (user != null && !user.id.isNullOrEmpty()) {
                 val chUser = ChecklistAssigneeUser()
                 chUser.id = user.id ?: ""
@@ -1403,28 +1402,28 @@ abstract class ChecklistFormBaseViewModel(
                     )
                 }
 
-                val project = assignment.project
+                val project = assignment.category
                 return ChecklistAssignee(
-                    id = assignment.id,
-                    note = assignment.note,
+                    id = assignment.name,
+                    note = assignment.description,
                     project = InspectionProject(project?.projectId, project?.projectName, project?.projectShortName),
                     user = chUser
                 )
             }
 
-            val organization = assignment.organization
+            val organization = assignment.assignee
             if (organization != null && !organization.id.isNullOrEmpty()) {
                 val org = ChecklistAssigneeOrganization(organization.id ?: "", organization.tradingName, organization.name)
-                val project = assignment.project
+                val project = assignment.category
                 return ChecklistAssignee(
-                    id = assignment.id,
-                    note = assignment.note,
+                    id = assignment.name,
+                    note = assignment.description,
                     project = InspectionProject(project?.projectId, project?.projectName, project?.projectShortName),
                     organization = org
                 )
             }
 
-            if (assignment.isAssignmentRemoved == true) {
+            if (assignment.mandatory == true) {
                 return ChecklistAssignee(hasAssignmentRemoved = true)
             }
         }
@@ -1439,10 +1438,10 @@ abstract class ChecklistFormBaseViewModel(
     fun getCheckAssigneeDTO(assignee: ChecklistAssignee): ChecklistItemDto {
         if (assignee.hasAssignmentRemoved) {
             return ChecklistItemDto(
-                id = assignee.id,
-                assignmentStatus = 1,
-                isAssignmentRemoved = assignee.hasAssignmentRemoved,
-                isUpdated = true
+                name = assignee.id,
+                number = 1,
+                mandatory = assignee.hasAssignmentRemoved,
+                flagged = true
             )
         }
 
@@ -1474,13 +1473,13 @@ abstract class ChecklistFormBaseViewModel(
             assignee.project?.projectShortName
         )
         return ChecklistItemDto(
-            id = assignee.id,
-            note = assignee.note,
-            project = project,
-            organization = org,
-            user = uu,
-            assignmentStatus = 1,
-            isUpdated = true
+            name = assignee.id,
+            description = assignee.note,
+            category = project,
+            assignee = org,
+            reviewer = uu,
+            number = 1,
+            flagged = true
         )
     }
 
@@ -1488,7 +1487,7 @@ abstract class ChecklistFormBaseViewModel(
      * Export is disabled offline, for ITP start checklists, and while changes await sync.
      */
     fun shouldDisableExportIcon() = !networkChecker.isNetworkAvailable() ||
-            userEditingInspection?.isStartITPChecklist == true ||
+            userEditingInspection?.newChecklist == true ||
             userEditingInspection?.syncStatus == SyncStatus.AWAITING_SYNC.status
 
     enum class MandatoryFieldFilledState {

@@ -1,5 +1,6 @@
 package com.oracle.aconex.dashboard.inspections.detail.ui.form
 
+import app.ui.binding.InspectionCommentsBinding
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
@@ -114,7 +115,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                 return !canUnAssign(checklistDto)
             }
             // A null item counts as read-only, because item?.isEditable() == true is then false.
-            return !(item?.isEditable() == true && !isChecklistReadOnly(checklistDto) && !isRespondedByOtherUser(userAndProjectPair))
+            return !(item?.canEditResponse() == true && !isChecklistReadOnly(checklistDto) && !isRespondedByOtherUser(userAndProjectPair))
         }
 
         /**
@@ -123,7 +124,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
          */
         private fun isTitleEditable(checklistDto: ChecklistDto): Boolean {
             return if (!checklistDto.permissions.isNullOrEmpty()) {
-                checklistDto.permissions.contains("canEditTitle") && checklistDto.isLocked != true && checklistDto.status != Status.CLOSED
+                checklistDto.permissions!!.contains("canEditTitle") && checklistDto.isChecklistShared != true && checklistDto.checklistStatus != Status.CLOSED
             } else false
         }
 
@@ -133,31 +134,31 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
          */
         private fun isStatusEditable(checklistDto: ChecklistDto): Boolean {
             return if (!checklistDto.permissions.isNullOrEmpty()) {
-                checklistDto.permissions.contains("canEditStatus") && checklistDto.isLocked != true
+                checklistDto.permissions!!.contains("canEditStatus") && checklistDto.isChecklistShared != true
             } else false
         }
 
         private fun isLocationEditable(checklistDto: ChecklistDto): Boolean {
             return if (!checklistDto.permissions.isNullOrEmpty()) {
-                checklistDto.permissions.contains("canEditLocation") && checklistDto.isLocked != true && checklistDto.status != Status.CLOSED
+                checklistDto.permissions!!.contains("canEditLocation") && checklistDto.isChecklistShared != true && checklistDto.checklistStatus != Status.CLOSED
             } else false
         }
 
         private fun canUnAssign(checklistDto: ChecklistDto): Boolean {
             return if (!checklistDto.permissions.isNullOrEmpty()) {
-                checklistDto.permissions.contains("canUnassign") && checklistDto.isLocked != true && checklistDto.status != Status.CLOSED
+                checklistDto.permissions!!.contains("canUnassign") && checklistDto.isChecklistShared != true && checklistDto.checklistStatus != Status.CLOSED
             } else false
         }
         fun canAssign(checklistDto: ChecklistDto): Boolean {
             return if (!checklistDto.permissions.isNullOrEmpty()) {
-                checklistDto.permissions.contains("canAssign") && checklistDto.isLocked != true && checklistDto.status != Status.CLOSED
+                checklistDto.permissions!!.contains("canAssign") && checklistDto.isChecklistShared != true && checklistDto.checklistStatus != Status.CLOSED
             } else false
         }
         /**
          * Any one of the four conditions makes every response row read-only.
          */
         private fun isChecklistReadOnly(checklistDto: ChecklistDto): Boolean {
-            return isChecklistReadOnlyMode || checklistDto.isLocked == true || checklistDto.isReadOnly == true || checklistDto.status == Status.CLOSED
+            return isChecklistReadOnlyMode || checklistDto.isChecklistShared == true || checklistDto.isChecklistReadOnly == true || checklistDto.checklistStatus == Status.CLOSED
         }
 
         /**
@@ -176,7 +177,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
 
         fun isDueDataEditable(checklistDto: ChecklistDto): Boolean {
             return if (!checklistDto.permissions.isNullOrEmpty()) {
-                checklistDto.permissions.contains("canEditDueDate") && checklistDto.isLocked != true && checklistDto.status != Status.CLOSED
+                checklistDto.permissions!!.contains("canEditDueDate") && checklistDto.isChecklistShared != true && checklistDto.checklistStatus != Status.CLOSED
             } else false
         }
 
@@ -195,16 +196,16 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             }
 
             fun getLocation(checklistDto: ChecklistDto,areaBreadCrumbPath: String?, isChecklistReadOnlyMode: Boolean): ChecklistAdapterItem {
-                return ChecklistAdapterItem(type = ChecklistItemType.Location(), location = checklistDto.location,
+                return ChecklistAdapterItem(type = ChecklistItemType.Location(), location = checklistDto.area,
                     areaBreadCrumbPath = areaBreadCrumbPath, isChecklistReadOnlyMode = isChecklistReadOnlyMode)
             }
 
             fun getTitle(checklistDto: ChecklistDto, isChecklistReadOnlyMode: Boolean): ChecklistAdapterItem {
-                return ChecklistAdapterItem(type = ChecklistItemType.Title(), title = checklistDto.title, isChecklistReadOnlyMode = isChecklistReadOnlyMode)
+                return ChecklistAdapterItem(type = ChecklistItemType.Title(), title = checklistDto.checklistTitle, isChecklistReadOnlyMode = isChecklistReadOnlyMode)
             }
 
             fun getStatus(checklistDto: ChecklistDto, isChecklistReadOnlyMode: Boolean): ChecklistAdapterItem {
-                return ChecklistAdapterItem(type = ChecklistItemType.Status(), status = checklistDto.status,
+                return ChecklistAdapterItem(type = ChecklistItemType.Status(), status = checklistDto.checklistStatus,
                     isChecklistReadOnlyMode = isChecklistReadOnlyMode)
             }
 
@@ -214,7 +215,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             }
 
             fun getAssignee(checklistDto: ChecklistDto, isChecklistReadOnlyMode: Boolean): ChecklistAdapterItem {
-                return ChecklistAdapterItem(type = ChecklistItemType.Assignee(), assignee = checklistDto.assignees,
+                return ChecklistAdapterItem(type = ChecklistItemType.Assignee(), assignee = checklistDto.assignments,
                     isChecklistReadOnlyMode = isChecklistReadOnlyMode)
             }
             fun getItemAsSeparator(isChecklistReadOnlyMode: Boolean): ChecklistAdapterItem {
@@ -229,14 +230,14 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             fun getChecklistItemForItem(index: Int?, groupDescription: String?, groupId: String?, item: ItemDto?,
                                         totalItemCount: Int = 0, isChecklistReadOnlyMode: Boolean): ChecklistAdapterItem {
                 return ChecklistAdapterItem(index = index, type = getItemType(item?.type ?: ""), groupId = groupId,
-                    itemId = item?.id, item = item, groupDescription = groupDescription,
-                    isHoldPoint = item?.isHoldPoint, totalItemCount = totalItemCount,
+                    itemId = item?.itemId, item = item, groupDescription = groupDescription,
+                    isHoldPoint = item?.holdPoint, totalItemCount = totalItemCount,
                     isChecklistReadOnlyMode = isChecklistReadOnlyMode)
             }
 
             fun getChecklistItemForItem(index: Int?, item: ItemDto?, totalItemCount: Int = 0, isChecklistReadOnlyMode: Boolean): ChecklistAdapterItem {
                 return ChecklistAdapterItem(index = index, type = getItemType(item?.type ?: ""),
-                    itemId = item?.id, item = item, isHoldPoint = item?.isHoldPoint, totalItemCount = totalItemCount,
+                    itemId = item?.itemId, item = item, isHoldPoint = item?.holdPoint, totalItemCount = totalItemCount,
                     isChecklistReadOnlyMode = isChecklistReadOnlyMode)
             }
 
@@ -355,7 +356,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             )
             // Header rows have no item, so item?.holdPointCount is null for them and this runs on
             // every bind of such a row. Response rows run it until their count has been filled in.
-            if (bindingparameter.checklistAdapterItem.item?.holdPointCount == null) {
+            if (bindingparameter.checklistAdapterItem.item?.totalHpCount == null) {
                 ChecklistFormItemPopulater().initHoldpointCounts(
                     bindingparameter.checklistDto,
                     filteredItemsList,
@@ -383,37 +384,37 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                 }
                 is ChecklistItemType.GroupDescription -> {
                     val groupDescription = bindingparameter.checklistAdapterItem.groupDescription ?: ""
-                    holder.rvChecklistItemGroupDescriptionBinding.groupDescription.setText(
+                    holder.rvChecklistItemGroupDescriptionBinding.titleText.setText(
                         groupDescription.uppercase(Locale.ROOT)
                     )
-                    holder.rvChecklistItemGroupDescriptionBinding.groupDescription.contentDescription =
+                    holder.rvChecklistItemGroupDescriptionBinding.titleText.contentDescription =
                         context.getString(R.string.assignee_dialog_org_header, groupDescription)
                 }
                 is ChecklistItemType.ChecklistItemTextType, is ChecklistItemType.ChecklistItemTexAreaType -> {
                     holder.rvChecklistItemTextTypeBinding
                     TextTypeItemHandler(bindingparameter, holder).init(isChecklistReadOnlyMode || isFromITP)
-                    ExtraItemInitializer(bindingparameter,bindingparameter.holder.rvChecklistItemTextTypeBinding.comments).initExtraItems(
+                    ExtraItemInitializer(bindingparameter,bindingparameter.holder.rvChecklistItemTextTypeBinding.inspectionItemExtras).initExtraItems(
                         isChecklistReadOnlyMode || isFromITP
                     )
                 }
                 is ChecklistItemType.ChecklistItemMultiChoiceType -> {
                     holder.rvChecklistMutipleSelectItemLayoutBinding
                     MultiChoiceItemHandler(bindingparameter).init(isChecklistReadOnlyMode || isFromITP)
-                    ExtraItemInitializer(bindingparameter,bindingparameter.holder.rvChecklistMutipleSelectItemLayoutBinding.comments).initExtraItems(
+                    ExtraItemInitializer(bindingparameter,InspectionCommentsBinding.bind(bindingparameter.holder.rvChecklistMutipleSelectItemLayoutBinding.extras.root)).initExtraItems(
                         isChecklistReadOnlyMode || isFromITP
                     )
                 }
                 is ChecklistItemType.ChecklistItemSingleChoiceType -> {
                     holder.rvChecklistSingleSelectItemTypeBinding
                     SingleChoiceItemHandler(bindingparameter).init(isChecklistReadOnlyMode || isFromITP)
-                    ExtraItemInitializer(bindingparameter,bindingparameter.holder.rvChecklistSingleSelectItemTypeBinding.comments).initExtraItems(
+                    ExtraItemInitializer(bindingparameter,InspectionCommentsBinding.bind(bindingparameter.holder.rvChecklistSingleSelectItemTypeBinding.extras.root)).initExtraItems(
                         isChecklistReadOnlyMode || isFromITP
                     )
                 }
                 is ChecklistItemType.ChecklistItemYesNoType, is ChecklistItemType.ChecklistItemYesNoNAType, is ChecklistItemType.ChecklistItemPassFailType, is ChecklistItemType.ChecklistItemPassFailNAType -> {
                     holder.rvChecklistItemTwoSegmentedBinding
                     YesNoItemTypeHandler(bindingparameter).init(isChecklistReadOnlyMode || isFromITP)
-                    ExtraItemInitializer(bindingparameter,bindingparameter.holder.rvChecklistItemTwoSegmentedBinding.comments).initExtraItems(
+                    ExtraItemInitializer(bindingparameter,bindingparameter.holder.rvChecklistItemTwoSegmentedBinding.inspectionExtrasBinding).initExtraItems(
                         isChecklistReadOnlyMode || isFromITP
                     )
                 }
@@ -430,8 +431,8 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                     val signatureBinding = bindingparameter.holder.rvChecklistItemSignatureTypeBinding
                     // Signature rows only set the assigned-by icon. The other response types also
                     // run initExtraItems on their comments view.
-                    ExtraItemInitializer(bindingparameter,signatureBinding.comments).
-                    setAssignedByIconVisibility(bindingparameter,signatureBinding.assignedByIcon)
+                    ExtraItemInitializer(bindingparameter,InspectionCommentsBinding.bind(signatureBinding.extras.root)).
+                    setAssignedByIconVisibility(bindingparameter,signatureBinding.profilePic)
                 }
                 is ChecklistItemType.Separator -> Unit
             }
@@ -568,7 +569,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
     fun refreshChecklistItems(checklist: ChecklistDto?) {
         checklist?.apply {
             forEachItem { item ->
-                itemsList.firstOrNull { it.itemId == item.id && it.groupId == item.groupId }?.item =
+                itemsList.firstOrNull { it.itemId == item.itemId && it.groupId == item.groupId }?.item =
                     item
             }
         }
@@ -578,7 +579,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
      * Matches on itemId alone and only among visible rows. A hidden item is not updated.
      */
     fun notifyItemChanged(itemDto: ItemDto) {
-        val index = filteredItemsList.indexOfFirst { it.itemId == itemDto.id }
+        val index = filteredItemsList.indexOfFirst { it.itemId == itemDto.itemId }
         if (index >= 0) {
             filteredItemsList[index].item = itemDto
             notifyItemChanged(index)
@@ -592,7 +593,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
     fun updateStatusItem(status: Status) {
         itemsList.first { it.type == ChecklistItemType.Status() }.status = status
         filteredItemsList.first { it.type == ChecklistItemType.Status() }.status = status
-        checklist?.status = status
+        checklist?.checklistStatus = status
     }
 
     /**
@@ -656,7 +657,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             when {
                 // Only the first incomplete hold point stops the list. Hold points before it that
                 // are completed fall through to the else branch and stay visible.
-                !isHoldPointObserved && item.isHoldPoint == true && item.item?.isCompleted() != true -> {
+                !isHoldPointObserved && item.isHoldPoint == true && item.item?.hasAnyResponse() != true -> {
                     filteredItemsList.add(item)
                     // lastObservedIndex is an itemsList index. It is also the row's position in
                     // filteredItemsList, because every earlier item was added. It stays 0 when no
@@ -710,7 +711,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
     fun initialize(checklist: ChecklistDto, areaPath: String?) {
         this.checklist = checklist
         val checkListPopulator = ChecklistFormItemPopulater()
-        checkListPopulator.populateItems(this.checklist, areaPath, isChecklistReadOnlyMode) { list ->
+        checkListPopulator.populateItems(checklist, areaPath ?: "", isChecklistReadOnlyMode) { list ->
             itemsList = list
             this.areaBreadCrumbPath = areaPath
             filterItems(null)
@@ -727,7 +728,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
 
     fun updateNewChecklistAsSynced() {
         this.checklist?.apply {
-            requiresSync = false
+            newChecklist = false
         }
     }
 
@@ -751,22 +752,22 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
 
             // The required marker applies only while unanswered, to required items and hold points
             // alike.
-            if (checklistAdapterItem.item?.hasResponse() != true) {
+            if (checklistAdapterItem.item?.hasResponseValue() != true) {
                 val reqDateType = binding.root.findViewById<ImageView>(R.id.req_date_type)
-                if (item?.isRequired == true || item?.isHoldPoint == true) {
+                if (item?.mandatory == true || item?.holdPoint == true) {
                     reqDateType?.visibility = View.VISIBLE
                 } else {
                     reqDateType?.hide()
                 }
             }
 
-            val initialValue = if (item?.hasResponse() == true) {
+            val initialValue = if (item?.hasResponseValue() == true) {
                 item.responseValue ?: item.response?.value ?: ""
             } else {
                 ""
             }
 
-            if (item?.hasResponse() == true) {
+            if (item?.hasResponseValue() == true) {
                 binding.dateValue.setText("")
                 val reqDateType = binding.root.findViewById<ImageView>(R.id.req_date_type)
                 reqDateType?.hide()
@@ -804,7 +805,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
 
         // Items that still need syncing skip the hold point justification dialog.
         private fun onDateValueClick(checklistAdapterItem: ChecklistAdapterItem, dateValue: TextView, isHpComment: Boolean) {
-            val requiresSync = bindingParameters.checklistDto.requiresSync
+            val requiresSync = bindingParameters.checklistDto.newChecklist
             if (requiresSync || !bindingParameters.listener.shouldShowJustificationScreen(bindingParameters.checklistAdapterItem)) {
                 bindingParameters.listener.onDateClick(checklistAdapterItem, dateValue.text.toString(), isHpComment)
             } else {
@@ -835,14 +836,14 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             binding.description.text = item?.description
             binding.index.setText(checklistAdapterItem.index.toString())
 
-            val initialValue = if (item?.hasResponse() == true) {
+            val initialValue = if (item?.hasResponseValue() == true) {
                 item.responseValue ?: item.response?.value ?: ""
             } else {
                 ""
             }
 
             var signatureProperties: SignatureMetadata? = null
-            if (item?.hasResponse() == true) {
+            if (item?.hasResponseValue() == true) {
                 val metadata = Gson().fromJson(initialValue, SignatureMetadata::class.java)
                 signatureProperties = metadata
                 binding.signatureContainer.visibility = View.GONE
@@ -863,7 +864,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             } else {
                 binding.signatureContainer.visibility = View.VISIBLE
                 binding.signatureContainer.contentDescription =
-                    if (item?.isRequired == true || item?.isHoldPoint == true) {
+                    if (item?.mandatory == true || item?.holdPoint == true) {
                         context.getString(R.string.enter_signee_s_name_and_signature) + " " + context.getString(
                             R.string.required
                         )
@@ -875,7 +876,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             binding.name.setText(signeeName)
             val isDescriptionEmpty = item?.responseValue.isNullOrEmpty()
             binding.signatureDescription.contentDescription = if (isDescriptionEmpty) {
-                if (item?.isRequired == true)
+                if (item?.mandatory == true)
                 context.getString(R.string.index) + " " + checklistAdapterItem.index + " " +
                         context.getString(R.string.heading) + " " + item.description + " " +
                         context.getString(R.string.enter_signee_s_name_and_signature) +
@@ -905,7 +906,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                 binding.signatureContainer.hide()
                 binding.signatureImage.setImageDrawable(BitmapDrawable(context.getResources(), bitmap))
             } else {
-                if (item?.isRequired == true) binding.placeholder.visibility =
+                if (item?.mandatory == true) binding.placeholder.visibility =
                     View.VISIBLE
                 else binding.placeholder.hide()
 
@@ -987,7 +988,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                 try {
                     val inputDate = inputDateFormat.parse(inputDateString)
                     if (inputDate != null) {
-                        time = DateUtils.formatDateTime(
+                        time = DateUtils.formatTimeByClockMode(
                             inputDate, context, pattern, "HH:mm", "h:mm a"
                         )
                     }
@@ -1019,7 +1020,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                         val width = outMetrics.widthPixels
                         // 80 dp in pixels: at density 2.0 this is 160, at density 3.0 it is 240.
                         val widthDensity = (80 * Resources.getSystem().displayMetrics.density).toInt()
-                        options.inSampleSize = BitmapUtils().calculateInSampleSize(options, width, widthDensity)
+                        options.inSampleSize = BitmapUtils.calculateInSampleSize(options, width, widthDensity)
                         options.inJustDecodeBounds = false
                         bitmap =
                             BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.size, options)
@@ -1045,7 +1046,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
         }
 
         private fun shouldShowFooterMessage(checklistAdapterItem: ChecklistAdapterItem) =
-            checklistAdapterItem.isHoldPoint == true && checklistAdapterItem.item?.isCompleted() != true
+            checklistAdapterItem.isHoldPoint == true && checklistAdapterItem.item?.hasAnyResponse() != true
 
         /**
          * holdPointPosition is zero-based. Position 2 shows level 3. When the shown level equals
@@ -1055,16 +1056,16 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             val context = bindingParameters.context
             val item = bindingParameters.checklistAdapterItem.item
             val checklistAdapterItem = bindingParameters.checklistAdapterItem
-            if (item?.isHoldPoint == true) {
+            if (item?.holdPoint == true) {
                 holdPointView.text =
-                    context.getString(R.string.holdpoint_level, item.holdPointNumber, item.holdPointCount)
+                    context.getString(R.string.holdpoint_level, item.holdPointLevel, item.totalHpCount)
                 holdPointView.visibility = View.VISIBLE
             } else {
                 holdPointView.hide()
             }
 
-            if (item?.isHoldPoint == true && shouldShowFooterMessage(checklistAdapterItem)) {
-                val index = item.holdPointPosition?.toInt() ?: 0
+            if (item?.holdPoint == true && shouldShowFooterMessage(checklistAdapterItem)) {
+                val index = (item.holdPointLevel ?: 1) - 1
                 val currentIndex: Int = index + 1
                 val message = context.getString(R.string.hold_point_level_msg, currentIndex)
                 footerView.text =
@@ -1398,14 +1399,14 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             return
         }
         // Prefer the assignee at level 1, then one without a level.
-        var assignee = checklistAssignees.firstOrNull { it.level == 1 }
+        var assignee = checklistAssignees.firstOrNull { it.number == 1 }
         if (assignee == null) {
-            assignee = checklistAssignees.firstOrNull { it.level == null }
+            assignee = checklistAssignees.firstOrNull { it.number == null }
         }
-        val user = assignee?.user
+        val user = assignee?.reviewer
         val hasFullName = !user?.firstName.isNullOrEmpty() && !user?.lastName.isNullOrEmpty()
         if (!hasFullName && user?.name.isNullOrEmpty()) {
-            val oName = assignee?.organization?.name
+            val oName = assignee?.assignee?.name
             if (!oName.isNullOrEmpty()) {
                 assigneeNameView.text = oName
                 assigneeContainer.contentDescription =
@@ -1472,7 +1473,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
         // Reads the adapter's checklist rather than bindingParameters.checklistDto. The floating
         // label only shows for NOT_STARTED and IN_PROGRESS.
         val isNotStartedOrInProgress =
-            checklist?.let { it.status == Status.NOT_STARTED || it.status == Status.IN_PROGRESS } ?: false
+            checklist?.let { it.checklistStatus == Status.NOT_STARTED || it.checklistStatus == Status.IN_PROGRESS } ?: false
         val header = if (isNotStartedOrInProgress) context.getString(R.string.title) else ""
 
         binding.titleLayout.hint = header
