@@ -4,7 +4,7 @@ import app.dailyreports.ui.GetDRUpdateDTOContinuation;
 import app.report.DailyReportOrgHolder;
 import app.util2.IndexedValue;
 
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.oracle.aconex.data.auth.model.User;
@@ -53,7 +53,7 @@ import java.util.List;
  * than the value, and the real payload type appears only in the Continuation parameter.
  */
 public interface DailyReportRepository {
-    Pair2<DailyReportDto, DailyReportOrgHolder> observeDailyReportsById(String dailyReportId);
+    Pair<DailyReportDto, DailyReportOrgHolder> observeDailyReportsById(String dailyReportId);
 
     IndexedValue loadDailyReportSection(String projectId, String dailyReportId, String sectionId, boolean refresh);
 
@@ -188,7 +188,7 @@ public interface DailyReportRepository {
 
     void setDailyReportFlag(String dailyReportId, String flag);
 
-    Pair2<User, Project> observeUserProject();
+    Pair<User, Project> observeUserProject();
 
     Object observeDrAttachmentStatusChange(String dailyReportId, Continuation<? super Flow<? extends List<DrTaskDto>>> continuation);
 
