@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.callbacks.CoroutineJobs;
 import app.common.NetworkMonitor;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 import com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragment;
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto;

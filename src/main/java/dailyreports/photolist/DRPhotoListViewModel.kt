@@ -15,7 +15,7 @@ import androidx.work.workDataOf
 import app.currentcontext.CurrentContext
 import app.di24.ComponentBuilder
 import app.injector.InjectorModule
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.dailyReports.repository.DRDto
 import com.oracle.aconex.data.utils.queue.AttachmentDownLoadStatus

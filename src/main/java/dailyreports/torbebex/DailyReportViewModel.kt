@@ -8,7 +8,7 @@ import app.base.OneShot
 import app.dailyreports.EventResult
 import app.di24.ComponentBuilder
 import app.repository.DailyReportMapper
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.auth.model.User

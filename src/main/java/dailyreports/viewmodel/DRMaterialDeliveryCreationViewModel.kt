@@ -13,7 +13,7 @@ import app.dailyreports.DailyReportsStore
 import app.dailyreports.util.ReportCache
 import dialog.DialogParams
 import app.repository.DailyReportMapper
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import app.scp.selection.AuthRequest
 import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.CommonUtils

@@ -8,7 +8,7 @@ import app.dailyreports.DailyReportExporter
 import app.dailyreports.EventResult
 import app.dailyreports.state.FileDownloadFailResponse
 import app.dailyreports.state.FileDownloadResult
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -24,7 +24,7 @@ import app.dailyreports.state.FilterRequest;
 import app.dailyreports.state.FilterResponse;
 import app.dailyreports.state.ReportOwnersHolder;
 import app.di24.ComponentBuilder;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import androidx.lifecycle.MutableLiveData;
 import io.realm.RealmList;
 

@@ -17,7 +17,7 @@ import java.util.Locale;
 import app.base.BaseAndroidViewModel;
 import app.common.NetworkMonitor;
 import app.dailyreports.DailyReportMapper;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import app.time.DayUtils;
 import androidx.lifecycle.MutableLiveData;
 

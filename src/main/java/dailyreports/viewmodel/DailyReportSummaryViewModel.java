@@ -12,7 +12,7 @@ import app.base.BaseAndroidViewModel;
 import app.collections.EmptyList;
 import app.dailyreports.DailyReportMapper;
 import app.di24.ComponentBuilder;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseAndroidViewModel
 import app.base.OneShot
 import app.dailyreports.ReportTemplateHost
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import app.scp.selection.TaggedValue
 import app.ui.ViewModelHelper
 import dailyreports.ui.WorkforceDetailFragment

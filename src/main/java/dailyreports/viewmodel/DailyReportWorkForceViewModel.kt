@@ -14,7 +14,7 @@ import app.dailyreports.state.FileDownloadResult
 import app.dailyreports.state.TemplateResponse
 import app.dailyreports.state2.ViewState
 import app.di24.ComponentBuilder
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import com.oracle.aconex.AconexApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

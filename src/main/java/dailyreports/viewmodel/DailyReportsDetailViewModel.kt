@@ -15,7 +15,7 @@ import app.di24.ComponentBuilder
 import app.dailyreports6.DailyReportMapper
 import app.injector.InjectorModule
 import app.di17.AconexQueueFacade
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.dailyReports.model.AttachmentTypeEnum
 import com.oracle.aconex.data.dailyReports.model.DRAttachmentEdit

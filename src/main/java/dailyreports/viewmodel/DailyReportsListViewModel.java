@@ -9,7 +9,7 @@ import app.base.OneShot;
 import app.di24.ComponentBuilder;
 import app.dailyreports.EventResult;
 import app.dailyreports.state2.ReportRangeState;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 /**
  * List view model. Both LiveData fields are created in the constructor, so neither is null

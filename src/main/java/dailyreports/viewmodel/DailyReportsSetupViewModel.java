@@ -6,7 +6,7 @@ import com.oracle.aconex.AconexApplication;
 
 import app.base.BaseAndroidViewModel;
 import app.di24.ComponentBuilder;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 /**
  * Setup view model that holds the repository.

@@ -10,7 +10,7 @@ import app.base.OneShot;
 import app.dailyreports.DailyReportMapper;
 import app.dailyreports.EventResult;
 import app.di24.ComponentBuilder;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 /**
  * View model for templates. template starts null until it is assigned.

@@ -7,7 +7,7 @@ import app.base.OneShot
 import app.dailyreports.ReportDetailStore
 import app.dailyreports.util.ReportCache
 import app.di20.ViewModelScopes
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import app.tasks.FieldValueHandler
 import app.dailyreports4.DailyReportMapper
 import com.oracle.aconex.R

@@ -9,7 +9,7 @@ import app.common.ToggleState
 import app.dailyreports.state2.DailyReportState
 import app.dailyreports.state2.ReportTableState
 import app.dailyreports.state2.ToggleFlag
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import com.oracle.aconex.data.dailyReports.model.DRGroup
 import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportTableDto

@@ -9,7 +9,7 @@ import app.dailyreports.state.ScheduleDelaySummaryResponseFail
 import app.dailyreports.state.ScheduleDelayTemplateFetchResponse
 import app.di20.ViewModelScopes
 import app.dailyreports6.DailyReportMapper
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

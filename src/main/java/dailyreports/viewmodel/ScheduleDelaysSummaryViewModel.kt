@@ -11,7 +11,7 @@ import app.dailyreports.state.ScheduleDelaySummaryResponse
 import app.dailyreports.state.ScheduleDelayTemplateFetchSuccess
 import app.dailyreports.util.ReportCache
 import app.dailyreports6.DailyReportMapper
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
 import kotlinx.coroutines.Dispatchers

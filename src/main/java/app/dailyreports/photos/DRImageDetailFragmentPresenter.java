@@ -6,7 +6,7 @@ import app.activityresult.DRImageDetailFragment;
 
 import app.callbacks.AppUtils;
 
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 import app.currentcontext.CurrentContext;
 

@@ -6,7 +6,7 @@ import app.activityresult.ImageDetailFragment;
 
 import app.common.NetworkMonitor;
 
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 import app.currentcontext.CurrentContext;
 

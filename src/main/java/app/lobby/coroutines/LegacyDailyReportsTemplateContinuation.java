@@ -1,6 +1,6 @@
 package app.lobby.coroutines;
 
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

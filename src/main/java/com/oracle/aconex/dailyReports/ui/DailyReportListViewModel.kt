@@ -8,7 +8,7 @@ import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.domain.dailyReports.model.DailyReportOwnerDto
 import mapper.DailyReportStatusMapper
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import state.DailyReportFilterState
 import java.util.Date
 import kotlinx.coroutines.Dispatchers

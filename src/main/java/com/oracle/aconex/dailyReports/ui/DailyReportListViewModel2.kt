@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.dailyreports.DailyReportMapper
 import app.di17.AconexQueueFacade
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import app.common.NetworkMonitor
 import com.oracle.aconex.data.utils.extensions.DateExtension
 import androidx.work.WorkQuery
