@@ -173,15 +173,15 @@ class DailyReportsAdapter(
                 SegmentedViewHolder(dailyReportThreeSegmentedLayoutBinding)
             }
             ItemViewType.TEXT.ordinal -> {
-                dailyReportsModuleAdditionalViewBinding = DailyReportAdditionalViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                dailyReportsModuleAdditionalViewBinding = DailyReportAdditionalViewBinding.inflate(LayoutInflater.from(parent.context), parent)
                 CommentsViewHolder(dailyReportsModuleAdditionalViewBinding)
             }
                ItemViewType.TEXT_AREA.ordinal -> {
-                   dailyReportsModuleAdditionalViewBinding = DailyReportAdditionalViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                   dailyReportsModuleAdditionalViewBinding = DailyReportAdditionalViewBinding.inflate(LayoutInflater.from(parent.context), parent)
                    CommentsViewHolder(dailyReportsModuleAdditionalViewBinding)
                }
             else -> {
-                dailyReportsItemChevronHeaderBinding = ItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                dailyReportsItemChevronHeaderBinding = ItemLayoutBinding.inflateChevronHeader(LayoutInflater.from(parent.context), parent)
                 ChevronViewHolder(
                     itemView = dailyReportsItemChevronHeaderBinding
                 )
@@ -337,12 +337,12 @@ class DailyReportsAdapter(
                 if (value.isEmpty()) {
                     plusMinusViewHolder.descriptionText.setText("")
                     if (plusMinusViewHolder.header.text.contains(currentValue, ignoreCase = false)) {
-                        AccessibilityHelper.announceText(context, currentValue + " " + context?.getString(
+                        AccessibilityHelper.announceEvent(context, currentValue + " " + context?.getString(
                             R.string.enter_response))
                     }
                 } else {
                     plusMinusViewHolder.descriptionText.setText(value)
-                    AccessibilityHelper.announceText(context, currentValue + " " + plusMinusViewHolder.descriptionText.text)
+                    AccessibilityHelper.announceEvent(context, currentValue + " " + plusMinusViewHolder.descriptionText.text)
                     // Puts the cursor after the restored value, for example at index 3 for "120".
                     plusMinusViewHolder.descriptionText.setSelection(value.length)
                 }
@@ -529,7 +529,7 @@ class DailyReportsAdapter(
                     }
                 } else {
                     if (viewHolder.header.text.contains(currentValue, ignoreCase = false)) {
-                        AccessibilityHelper.announceText(
+                        AccessibilityHelper.announceEvent(
                             this@DailyReportsAdapter.context,
                             currentValue + " " + value2
                         )
@@ -608,7 +608,7 @@ class DailyReportsAdapter(
                 viewHolder.commentsInput.tag = "${column.code}---$value"
                 viewHolder.commentsInput.hint = context?.getString(R.string.enter_response)
                 if (viewHolder.header.text.contains(currentValue, ignoreCase = false)) {
-                    AccessibilityHelper.announceText(
+                    AccessibilityHelper.announceEvent(
                         context,
                         currentValue + " " + context?.getString(R.string.enter_response)
                     )
@@ -618,7 +618,7 @@ class DailyReportsAdapter(
                 with(viewHolder.commentsInput) {
                     setText(value)
                     if (viewHolder.header.text.contains(currentValue, ignoreCase = false)) {
-                        AccessibilityHelper.announceText(this@DailyReportsAdapter.context, currentValue + " " + value)
+                        AccessibilityHelper.announceEvent(this@DailyReportsAdapter.context, currentValue + " " + value)
                     }
                     viewHolder.commentsInput.hint =
                         viewHolder.header.text.toString() + viewHolder.commentsInput.text
@@ -774,7 +774,7 @@ class DailyReportsAdapter(
                 viewHolder.commentsInput.tag = "${column.code}---$value"
                 viewHolder.commentsInput.hint = context?.getString(R.string.enter_response)
                 if (viewHolder.header.text.contains(currentValue, ignoreCase = false)) {
-                    AccessibilityHelper.announceText(
+                    AccessibilityHelper.announceEvent(
                         context,
                         currentValue + " " + context?.getString(R.string.enter_response)
                     )
@@ -784,7 +784,7 @@ class DailyReportsAdapter(
                 with(viewHolder.commentsInput) {
                     setText(value)
                     if (viewHolder.header.text.contains(currentValue, ignoreCase = false)) {
-                        AccessibilityHelper.announceText(this@DailyReportsAdapter.context, currentValue + " " + value)
+                        AccessibilityHelper.announceEvent(this@DailyReportsAdapter.context, currentValue + " " + value)
                     }
                     viewHolder.commentsInput.hint =
                         viewHolder.header.text.toString() + viewHolder.commentsInput.text
@@ -865,18 +865,18 @@ class DailyReportsAdapter(
                         ignoreCase = false
                     )
                 ) {
-                    AccessibilityHelper.announceText(
+                    AccessibilityHelper.announceEvent(
                         context,
                         label + " " + context?.getString(R.string.enter_response)
                     )
                 } else {
-                    AccessibilityHelper.announceText(
+                    AccessibilityHelper.announceEvent(
                         context,
                         label + " " + s
                     )
                 }
             } else {
-                AccessibilityHelper.announceText(context, label + " " + s)
+                AccessibilityHelper.announceEvent(context, label + " " + s)
             }
 
             input.hint = ""
@@ -937,18 +937,18 @@ class DailyReportsAdapter(
                         ignoreCase = false
                     )
                 ) {
-                    AccessibilityHelper.announceText(
+                    AccessibilityHelper.announceEvent(
                         context,
                         label + " " + context?.getString(R.string.enter_response)
                     )
                 } else {
-                    AccessibilityHelper.announceText(
+                    AccessibilityHelper.announceEvent(
                         context,
                         label + " " + s
                     )
                 }
             } else {
-                AccessibilityHelper.announceText(context, label + " " + s)
+                AccessibilityHelper.announceEvent(context, label + " " + s)
             }
             listener.onAnswerTextChanged(s, label, container, code)
         }
@@ -956,19 +956,19 @@ class DailyReportsAdapter(
 
     inner class PlusMinusViewHolder(headerBinding: PlusMinusDescriptionBinding) : RecyclerView.ViewHolder(headerBinding.root) {
 
-        val descriptionContainer = headerBinding.root.findViewById<LinearLayout>(R.id.item_new_plus_minus_header_description_container)
-        val header = headerBinding.root.findViewById<TextView>(R.id.item_new_plus_minus_header)
-        val description = headerBinding.root.findViewById<LinearLayout>(R.id.item_new_plus_minus_description_container)
-        val descriptionText = headerBinding.root.findViewById<EditText>(R.id.item_new_plus_minus_description_text_view)
+        val descriptionContainer = headerBinding.root.findViewById<LinearLayout>(R.id.item_new_plus_minus_header_description_container)!!
+        val header = headerBinding.root.findViewById<TextView>(R.id.item_new_plus_minus_header)!!
+        val description = headerBinding.root.findViewById<LinearLayout>(R.id.item_new_plus_minus_description_container)!!
+        val descriptionText = headerBinding.root.findViewById<EditText>(R.id.item_new_plus_minus_description_text_view)!!
 
-        val minusButton = headerBinding.root.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_minus_button)
-        val plusButton = headerBinding.root.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_plus_button)
+        val minusButton = headerBinding.root.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_minus_button)!!
+        val plusButton = headerBinding.root.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_plus_button)!!
 
     }
 
     inner class ChevronViewHolder(itemView: ItemLayoutBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val header = itemView.root.findViewById<TextView>(R.id.item_new_chevron_header)
-        val description = itemView.root.findViewById<TextView>(R.id.item_new_chevron_description_text)
+        val header = itemView.root.findViewById<TextView>(R.id.item_new_chevron_header)!!
+        val description = itemView.root.findViewById<TextView>(R.id.item_new_chevron_description_text)!!
     }
 
     inner class CommentsViewHolder(commentsViewBinding: DailyReportAdditionalViewBinding) : RecyclerView.ViewHolder(commentsViewBinding.root) {
@@ -976,11 +976,11 @@ class DailyReportsAdapter(
          * descriptionContainer and commentsContainer look up the same id, so both refer to one
          * view.
          */
-        val descriptionContainer = commentsViewBinding.root.findViewById<LinearLayout>(R.id.item_detail_header_comments_container)
-        val header = commentsViewBinding.root.findViewById<TextView>(R.id.item_detail_header)
-        val commentsInput = commentsViewBinding.root.findViewById<EditText>(R.id.item_detail_comments_text_input_edit_text)
-        val commentsContainer = commentsViewBinding.root.findViewById<LinearLayout>(R.id.item_detail_header_comments_container)
-        val mandatoryIndicator = commentsViewBinding.root.findViewById<ImageView>(R.id.mandatory_image)
+        val descriptionContainer = commentsViewBinding.root.findViewById<LinearLayout>(R.id.item_detail_header_comments_container)!!
+        val header = commentsViewBinding.root.findViewById<TextView>(R.id.item_detail_header)!!
+        val commentsInput = commentsViewBinding.root.findViewById<EditText>(R.id.item_detail_comments_text_input_edit_text)!!
+        val commentsContainer = commentsViewBinding.root.findViewById<LinearLayout>(R.id.item_detail_header_comments_container)!!
+        val mandatoryIndicator = commentsViewBinding.root.findViewById<ImageView>(R.id.mandatory_image)!!
     }
 
     inner class SegmentedViewHolder(threeSegmentedBinding: ErredDocumentBinding) : RecyclerView.ViewHolder(threeSegmentedBinding.root) {

@@ -53,7 +53,7 @@ import app.instance2.GridSpacingDecoration
 import app.ui.binding.DrObraLorBinding
 import app.ui.clicks.DrObraLorAdapter
 import dailyreports.access.DailyReportPermissions.AttachmentSource2
-import builders.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import dailyreports.photolist.DRPhotoListViewModel
 import dailyreports.photolist.DetailUiEvent
 import kotlinx.coroutines.Dispatchers
@@ -98,8 +98,10 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
     }
 
     private val mediaStorageConfig = MediaPicker.Builder()
-        .setSubDirectoryForAppStorage("media")
-        .setSubDirectoryForSharedCollection("fieldapp")
+        .apply {
+            subDirNameForAppSpecificStorage = "media"
+            subDirForSharedOrganizedCollection = "fieldapp"
+        }
         .build()
 
 
@@ -254,10 +256,10 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
                 builder?.setView(view)
                 val alertDialog = builder?.create()
 
-                val closeDialog =  view.findViewById<TextView>(R.id.close_dialog)
-                val learnMore = view.findViewById<TextView>(R.id.dialog_learn_more)
-                val alertTitle = view.findViewById<TextView>(R.id.alert_title)
-                val alertDescription = view.findViewById<TextView>(R.id.alert_description)
+                val closeDialog =  view.findViewById<TextView>(R.id.close_dialog)!!
+                val learnMore = view.findViewById<TextView>(R.id.dialog_learn_more)!!
+                val alertTitle = view.findViewById<TextView>(R.id.alert_title)!!
+                val alertDescription = view.findViewById<TextView>(R.id.alert_description)!!
 
                 alertDescription.text = resources.getString(R.string.file_quarantined_description, event.fileName)
                 alertTitle.text = resources.getString(R.string.file_quarantined_title)
@@ -751,7 +753,7 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
      * Attach a file from storage.
      */
     fun attachFile() {
-        val intent = DrFileListViewModel.IntentFactory.createFileIntent()
+        val intent = DrFileListViewModel.createFilePickerIntent()
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
         // Set after the factory builds the intent, so ACTION_GET_CONTENT always replaces the
         // factory's action. Only a single file can be selected.

@@ -11,7 +11,7 @@ import app.ui.binding.InspectionFormBinding;
 
 import com.oracle.aconex.R;
 import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
-import com.oracle.aconex.dashboard.inspections.InspectionBasePresenter;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter;
 import com.oracle.aconex.dashboard.inspections.InspectionFormFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionStatusFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionItemAdapter;
@@ -51,23 +51,23 @@ public final class InspectionUpdateRunnable implements Runnable {
           Status status;
           String currentStatus;
           if (checklistDto1 != null && (status = checklistDto1.checklistStatus) != null) {
-            currentStatus = status.getValue();
+            currentStatus = status.getStatus();
           } else {
             currentStatus = null;
           } 
           String originalStatus = null;
-          ChecklistDto originalChecklist = this.fragment.getInspection().originalChecklist;
+          ChecklistDto originalChecklist = this.fragment.getInspection().getOriginalChecklist();
           if (originalChecklist != null) {
             Status status1 = originalChecklist.checklistStatus;
             if (status1 != null)
-              originalStatus = status1.getValue(); 
+              originalStatus = status1.getStatus(); 
           } 
-          InspectionBasePresenter inspectionBasePresenter = this.fragment.getInspection();
+          InspectionFormBasePresenter<?> inspectionBasePresenter = this.fragment.getInspection();
           ArrayList<String> arrayList = new ArrayList<>();
           // Only two choices are offered: In Progress or Not Started, depending on isInProgress(),
           // plus Closed.
-          arrayList.add((inspectionBasePresenter.isInProgress() ? Status.IN_PROGRESS : Status.NOT_STARTED).getValue());
-          arrayList.add(Status.CLOSED.getValue());
+          arrayList.add((inspectionBasePresenter.isInProgress() ? Status.IN_PROGRESS : Status.NOT_STARTED).getStatus());
+          arrayList.add(Status.CLOSED.getStatus());
           // Either status value may be null when the checklist or its status is missing.
           statusFragment.adapter = new InspectionItemAdapter(arrayList, currentStatus, originalStatus, statusFragment);
           statusFragment.show(this.fragment.getChildFragmentManager(), InspectionFormBaseFragment.COMPANION.getClass().getName());
@@ -83,7 +83,7 @@ public final class InspectionUpdateRunnable implements Runnable {
         InspectionFormBinding inspectionFormBinding = this.fragment.getBinding2();
         Object text = null;
         if (inspectionFormBinding != null) {
-          AppCompatEditText appCompatEditText = inspectionFormBinding.formTitleValue;
+          AppCompatEditText appCompatEditText = inspectionFormBinding.inspectionFormTitleValue;
           if (appCompatEditText != null)
             text = appCompatEditText.getText(); 
         } 
@@ -99,7 +99,7 @@ public final class InspectionUpdateRunnable implements Runnable {
       InspectionFormBinding inspectionFormBinding = this.fragment.getBinding2();
       // Nothing is wired when the binding or the status layout is missing.
       if (inspectionFormBinding != null) {
-        View view = inspectionFormBinding.detailStatusLayout;
+        View view = inspectionFormBinding.inspectionDetatilStatusLayout;
         if (view != null)
           view.setOnClickListener(new InspectionActionClickListener2(this.fragment, 0)); 
       } 
@@ -113,7 +113,7 @@ public final class InspectionUpdateRunnable implements Runnable {
     InspectionFormBinding inspectionFormBinding = this.fragment.getBinding2();
     Object text = null;
     if (inspectionFormBinding != null) {
-      AppCompatEditText appCompatEditText = inspectionFormBinding.formTitleValue;
+      AppCompatEditText appCompatEditText = inspectionFormBinding.inspectionFormTitleValue;
       if (appCompatEditText != null)
         text = appCompatEditText.getText(); 
     } 

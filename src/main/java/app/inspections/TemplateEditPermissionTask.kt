@@ -250,7 +250,7 @@ class TemplateEditPermissionTask(
                         val hasExplicitPermission = if (item?.canEditResponse() == true) {
                             // A missing checklist counts as not editable, the same as a closed
                             // one.
-                            val isItemStatusClosedOrReviewed = view.inspection.checklist
+                            val isItemStatusClosedOrReviewed = view.getInspection().checklist
                             isItemStatusClosedOrReviewed != null && !isItemStatusClosedOrReviewed.isClosed()
                         } else {
                             false
@@ -314,16 +314,16 @@ class TemplateEditPermissionTask(
                         project.getGrantedEditChecklists()
 
                         val binding = fragment.binding
-                        binding?.formTitleValue?.apply {
+                        binding?.inspectionFormTitleValue?.apply {
                             // The title is editable only when the template permissions are
                             // non-empty and contain "canEditTitle", the template is not a shared
                             // checklist, and the checklist is not CLOSED. A null shared flag
                             // counts as not shared, and a null status counts as not closed.
-                            val hasEditPermission = if (!fragment.inspection.template?.permissions.isNullOrEmpty()) {
-                                fragment.inspection.template?.permissions?.contains("canEditTitle") ==
+                            val hasEditPermission = if (!fragment.getInspection().loadedChecklist?.permissions.isNullOrEmpty()) {
+                                fragment.getInspection().loadedChecklist?.permissions?.contains("canEditTitle") ==
                                         true &&
-                                        fragment.inspection.template?.isChecklistShared != true &&
-                                        fragment.inspection.checklist?.checklistStatus !=
+                                        fragment.getInspection().loadedChecklist?.isChecklistShared != true &&
+                                        fragment.getInspection().checklist?.checklistStatus !=
                                         Status.CLOSED
                             } else {
                                 false
@@ -335,11 +335,11 @@ class TemplateEditPermissionTask(
                         }
 
                         // Accessibility support
-                        binding?.titleLayout?.let { til ->
+                        binding?.inspectionFormTitleValueTextInputLayout?.let { til ->
                             val label = fragment.getString(R.string.title)
                             // For example, a label of "Title" and the text "Level 3" give the
                             // description "Title Level 3".
-                            val value = binding.formTitleValue?.text
+                            val value = binding.inspectionFormTitleValue?.text
                             til.contentDescription = "$label $value"
                         }
                     }

@@ -33,7 +33,7 @@ class IssueTaskHelper(
     val helper = IssueMapper()
 
     suspend fun getCurrentFilter(source: Source?): IssuesFilter? {
-        return IssuesFilter.getCurrentIssuesFilterCR(source)
+        return IssuesFilter.getCurrentIssuesFilterCR(source ?: Source.ISSUE)
     }
 
     // Issues without a punch list use the issue filter, otherwise the punch list or remove-issue filter.
@@ -62,9 +62,9 @@ class IssueTaskHelper(
             // With no selected location or area id, issues stay null but the result is still
             // returned.
             if (rootArea != null) {
-                val areaId = rootArea.id
+                val areaId = rootArea.areaId
                 if (areaId != null) {
-                    issues = remoteSource.getIssuesForProject(project, areaId, rootArea.name, params)
+                    issues = remoteSource.getIssuesForProject(project, areaId, rootArea.areaName.orEmpty(), params as HashMap<String, Any>?)
                 }
             }
             CoroutineResult(null, issues, true)
@@ -136,9 +136,9 @@ class IssueTaskHelper(
         val queryParams = buildQueryParams(IssuesFilter.getDefaultFilter(Source.ISSUE))
 
         if (rootArea != null) {
-            val areaId = rootArea.id
+            val areaId = rootArea.areaId
             if (areaId != null) {
-                return remoteSource.getIssuesFlow(project, areaId, pageIndex, queryParams, forceRefresh)
+                return remoteSource.getIssuesFlow(project, areaId, pageIndex, queryParams as HashMap<String, Any>?, forceRefresh)
             }
         }
         // This fallback flow is used when no root area with an id is stored.
@@ -157,7 +157,7 @@ class IssueTaskHelper(
 
         // On the task screen, "assigned to me" replaces any chosen assignees with the logged-in
         // user. An unknown user id leaves an empty value, which buildQueryParams then omits.
-        if (filter != null && filter.getAssignedToMe() && filter.isTaskScreenFilter) {
+        if (filter != null && filter.getAssignedToMe() && filter.isTaskScreenFilter()) {
             val pair = projectSource.getLoggedInUserAndProject()
             val assigneeId = pair?.first?.userId ?: ""
             filter.setAssigneeIds(assigneeId)
@@ -191,9 +191,9 @@ class IssueTaskHelper(
 
         return withContext(Dispatchers.IO) {
             var issues: IssueList? = null
-            val areaId = rootArea?.id
+            val areaId = rootArea?.areaId
             if (areaId != null) {
-                issues = remoteSource.getIssuesForProject(project, areaId, rootArea?.name, params)
+                issues = remoteSource.getIssuesForProject(project, areaId, rootArea?.areaName.orEmpty(), params as HashMap<String, Any>?)
             }
             CoroutineResult(null, issues, true)
         }
@@ -211,9 +211,9 @@ class IssueTaskHelper(
         return withContext(Dispatchers.IO) {
             var issues: IssueList? = null
             if (rootArea != null) {
-                val areaId = rootArea.id
+                val areaId = rootArea.areaId
                 if (areaId != null) {
-                    issues = remoteSource.getIssuesForProject(project, areaId, rootArea.name, params)
+                    issues = remoteSource.getIssuesForProject(project, areaId, rootArea.areaName.orEmpty(), params as HashMap<String, Any>?)
                 }
             }
             CoroutineResult(null, issues, true)
@@ -254,9 +254,9 @@ class IssueTaskHelper(
         // exactly one result, null when no area id exists.
         return KeyboardUtils.producerFlow {
             withContext(Dispatchers.IO) {
-                val areaId = rootArea?.id
+                val areaId = rootArea?.areaId
                 issues = if (rootArea != null && areaId != null) {
-                    remoteSource.getIssuesForProject(project, areaId, rootArea.name, null)
+                    remoteSource.getIssuesForProject(project, areaId, rootArea.areaName.orEmpty(), null)
                 } else {
                     null
                 }
@@ -277,14 +277,14 @@ class IssueTaskHelper(
 
         if (filter != null) {
             params = buildQueryParams(filter)
-            if (params != null && filter.getAssignedToMe() && filter.isTaskScreenFilter) {
+            if (params != null && filter.getAssignedToMe() && filter.isTaskScreenFilter()) {
                 // The current user overrides any assignee ids from the filter. An unknown user
                 // gives an empty value.
                 params["assigned_to_user"] = userAndProject.first?.userId ?: ""
             }
         }
 
-        return remoteSource.getIssuesFlow(userAndProject.second, evsariaId, pageIndex, params, forceRefresh)
+        return remoteSource.getIssuesFlow(userAndProject.second, evsariaId.orEmpty(), pageIndex, params as HashMap<String, Any>?, forceRefresh)
     }
 
     override suspend fun syncIssuesPage(
@@ -420,7 +420,7 @@ class IssueTaskHelper(
     fun buildQueryParams(issuesFilter: IssuesFilter): HashMap<String, Any?>? {
         val params = HashMap<String, Any?>()
 
-        if (issuesFilter.getAssigneeIds().isNotEmpty()) {
+        if (!issuesFilter.getAssigneeIds().isNullOrEmpty()) {
             params["assigned_to_user"] = issuesFilter.getAssigneeIds()
         }
         if (issuesFilter.getCapturedByMe()) {
@@ -428,27 +428,27 @@ class IssueTaskHelper(
         }
         // include_shared is written on every call, as "true" or "false".
         params["include_shared"] = issuesFilter.getSharedIssues().toString()
-        if (issuesFilter.getOrgIds().isNotEmpty()) {
+        if (!issuesFilter.getOrgIds().isNullOrEmpty()) {
             params["assigned_to"] = issuesFilter.getOrgIds()
         }
-        if (issuesFilter.getIssueTypeIds().isNotEmpty()) {
+        if (!issuesFilter.getIssueTypeIds().isNullOrEmpty()) {
             params["issue_type"] = issuesFilter.getIssueTypeIds()
         }
-        if (issuesFilter.getStatus().isNotEmpty()) {
+        if (!issuesFilter.getStatus().isNullOrEmpty()) {
             params["status"] = issuesFilter.getStatus()
         }
-        if (issuesFilter.getDueDate().isNotEmpty()) {
+        if (!issuesFilter.getDueDate().isNullOrEmpty()) {
             params["due_by"] = issuesFilter.getDueDate()
         }
-        if (issuesFilter.getCustomFieldsIdMap().isNotEmpty()) {
+        if (!issuesFilter.getCustomFieldsIdMap().isNullOrEmpty()) {
             params["extra_details"] = encodeCustomFields(issuesFilter)
         }
-        if (issuesFilter.getSort_by().isNotEmpty()) {
+        if (!issuesFilter.getSort_by().isNullOrEmpty()) {
             params["sort_by"] = issuesFilter.getSort_by()
         }
-        if (issuesFilter.getSourceList().isNotEmpty()) {
+        if (!issuesFilter.getSourceList().isNullOrEmpty()) {
             var sourceIds = ""
-            issuesFilter.getSourceList().forEach { issue ->
+            issuesFilter.getSourceList().orEmpty().forEach { issue ->
                 val id = issue.recordId
                 // A null id met while the list is still empty is skipped, so the list never starts
                 // with a comma. For example, ids [null, "7", "9"] give "7,9".
@@ -460,9 +460,9 @@ class IssueTaskHelper(
             }
             params["source"] = sourceIds
         }
-        if (issuesFilter.getListedInList().isNotEmpty()) {
+        if (!issuesFilter.getListedInList().isNullOrEmpty()) {
             var listedInIds = ""
-            issuesFilter.getListedInList().forEach { issue ->
+            issuesFilter.getListedInList().orEmpty().forEach { issue ->
                 val id = issue.recordId
                 listedInIds = if (listedInIds == "") {
                     id ?: listedInIds
@@ -477,7 +477,7 @@ class IssueTaskHelper(
 
     fun encodeCustomFields(issuesFilter: IssuesFilter): String {
         val builder = StringBuilder()
-        val iterator = issuesFilter.getCustomFieldsIdMap().iterator()
+        val iterator = issuesFilter.getCustomFieldsIdMap().orEmpty().iterator()
 
         while (iterator.hasNext()) {
             val property = iterator.next()
@@ -506,7 +506,7 @@ class IssueTaskHelper(
             // The separator is skipped after the entry found at the last position. For example,
             // two entries give
             // "(1~~**keyValueSeperator**~~x)~~**seperator**~~(2~~**keyValueSeperator**~~y|z)".
-            if (issuesFilter.getCustomFieldsIdMap().indexOf(property) != issuesFilter.getCustomFieldsIdMap().size - 1) {
+            if (issuesFilter.getCustomFieldsIdMap().orEmpty().indexOf(property) != issuesFilter.getCustomFieldsIdMap().orEmpty().size - 1) {
                 builder.append("~~**seperator**~~")
             }
         }

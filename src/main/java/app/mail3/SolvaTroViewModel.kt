@@ -86,7 +86,7 @@ import mail.ui.MailBodyFormatter
 import app.state2.EvsariaFilterState
 import java.text.SimpleDateFormat
 import java.util.TimeZone
-import core.Pair2
+
 import app.text.StringUtils2
 import java.util.Date
 
@@ -1556,7 +1556,8 @@ class SolvaTroViewModel(
                                 formState.isDraftEditMail(),
                                 formState.mailDetail?.responseRequired?.responseRequiredMessage.orEmpty(),
                                 DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate).orEmpty(),
-                                formState.isCreateMail()
+                                formState.isCreateMail(),
+                                0
                             )
                         )
                     }
@@ -1678,7 +1679,8 @@ class SolvaTroViewModel(
                             formState.isDraftEditMail(),
                             formState.mailDetail?.responseRequired?.responseRequiredMessage.orEmpty(),
                             DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate).orEmpty(),
-                            formState.isCreateMail()
+                            formState.isCreateMail(),
+                            0
                         )
                     )
                 }
@@ -2068,18 +2070,12 @@ class SolvaTroViewModel(
 
         // The cc filter is skipped when to and cc together hold exactly one recipient.
         if (recipientBundle.toRecipients.size + recipientBundle.ccRecipients.size != 1) {
-            kotlin.collections.CollectionsKt.Q(
-                    recipientBundle.ccRecipients,
-                    UserIdFilter(this)
-            )
+            recipientBundle.ccRecipients.removeAll(UserIdFilter(this))
         }
 
         // The to filter is skipped when there is exactly one to recipient.
         if (recipientBundle.toRecipients.size != 1) {
-            kotlin.collections.CollectionsKt.Q(
-                    recipientBundle.toRecipients,
-                    UserIdMatchFilter(this)
-            )
+            recipientBundle.toRecipients.removeAll(UserIdMatchFilter(this))
         }
 
         // With a case-insensitive comparator, display names that differ only in case compare as
@@ -2520,11 +2516,13 @@ class SolvaTroViewModel(
                     val isCreate = formState.isCreateMail()
                     postState(
                         FormUiState.Options(
-                            values = textState,
-                            restricted = restricted,
-                            responseRequiredMessage = responseRequiredMessage,
-                            dueDate = date,
-                            isCreate = isCreate
+                            textState,
+                            null,
+                            restricted,
+                            responseRequiredMessage,
+                            date,
+                            isCreate,
+                            2
                         )
                     )
                 }
@@ -2737,12 +2735,12 @@ class SolvaTroViewModel(
     ) {
         postState(
             FormUiState.Attachments(
-                attachmentCount = attachmentCount,
-                documents = getDocumentAttachments(),
-                mailFiles = getMailAttachments(),
-                localFiles = getLocalFileAttachments(),
-                values = state,
-                showError = isAttachmentKeyExist
+                attachmentCount,
+                getDocumentAttachments(),
+                getMailAttachments(),
+                getLocalFileAttachments(),
+                state,
+                isAttachmentKeyExist
             )
         )
     }
@@ -2996,10 +2994,10 @@ class SolvaTroViewModel(
                     // negative without any error. The id is only used as a string here, so a
                     // negative value is still a valid id.
                     fileId = (Calendar.getInstance().timeInMillis + Random.nextLong()).toString()
-                    fileName = localFileAttachmentDto.fileName
-                    fileSize = localFileAttachmentDto.fileSize
-                    downloadUrl = localFileAttachmentDto.downloadUrl
-                    localFileAttachmentDto.fileName?.let {
+                    fileName = localFileAttachmentDto.getFileName()
+                    fileSize = localFileAttachmentDto.getFileSize()
+                    downloadUrl = localFileAttachmentDto.getDownloadUrl()
+                    localFileAttachmentDto.getFileName()?.let {
                         // This takes the part after the first dot, so "a.pdf" gives "pdf". A name
                         // with no dot leaves fileExtension unset.
                         it.split(".").also {  fileNameArray->
@@ -3008,7 +3006,7 @@ class SolvaTroViewModel(
                             }
                         }
                     }
-                    attachmentId = localFileAttachmentDto.attachmentId
+                    attachmentId = localFileAttachmentDto.getAttachmentId()
                 }.run {
                     deviceFilesDtoArrayList.add(this)
                 }
@@ -3140,13 +3138,15 @@ class SolvaTroViewModel(
             // is posted as "".
             postState(
                 FormUiState.Options(
-                    formState = argument,
-                    viewState = state,
-                    isDraftEditMail = isDraftEditMail(),
-                    message = mailDetail!!.responseRequired?.responseRequiredMessage ?: "",
-                    date = DateUtils.formatDisplayDate(
+                    argument,
+                    state,
+                    isDraftEditMail(),
+                    mailDetail!!.responseRequired?.responseRequiredMessage ?: "",
+                    DateUtils.formatDisplayDate(
                         mailDetail!!.responseRequired?.responseRequiredDate
-                    ) ?: ""
+                    ) ?: "",
+                    false,
+                    0x20
                 ))
 
         }
@@ -3211,13 +3211,15 @@ class SolvaTroViewModel(
 
                 postState(
                     FormUiState.Options(
-                        formState = argument,
-                        isDraftEditMail = isDraftEditMail(),
-                        message = mailDetail!!.responseRequired?.responseRequiredMessage ?: "",
-                        date = DateUtils.formatDisplayDate(
+                        argument,
+                        null,
+                        isDraftEditMail(),
+                        mailDetail!!.responseRequired?.responseRequiredMessage ?: "",
+                        DateUtils.formatDisplayDate(
                             mailDetail!!.responseRequired?.responseRequiredDate
                         ) ?: "",
-                        isDraftReplyEditMail = isDraftReplyEditMail
+                        isDraftReplyEditMail,
+                        2
                     ))
             }
         }
@@ -3674,7 +3676,7 @@ class SolvaTroViewModel(
         listDto.listMailAttachmentDto?.let {
             state.extras.apply {
                 put(
-                    MAIL_ATTACHMENTS_KEY, ArrayList(it.distinctBy { it.mailId })
+                    MAIL_ATTACHMENTS_KEY, ArrayList(it.distinctBy { it.getMailId() })
                 )
             }
         }
@@ -3778,7 +3780,7 @@ class SolvaTroViewModel(
             }
             state.extras[LOCAL_FILE_ATTACHMENTS_KEY]?.let {
                 fieldCount +=
-                    kotlin.collections.CollectionsKt.U(it as ArrayList<*>).size
+                    (it as ArrayList<*>).distinct().size
             }
         }
         return fieldCount
@@ -3819,7 +3821,7 @@ class SolvaTroViewModel(
         // Only forwardTypeViews is searched. A null value returns null even when the view exists.
         val fieldView = state.forwardTypeViews[id]
         return if (fieldView != null && value != null) {
-            buildFormField(fieldView, MailFormField2.FORM_FIELD, id)
+            buildFormField(fieldView, MailFormField.FORM_FIELD, id)
         } else null
     }
 
@@ -3842,7 +3844,7 @@ class SolvaTroViewModel(
         val identifier = result.identifier ?: return null
         val fieldDto = state.forwardTypeViews[identifier] ?: return null
         "${result.selectedOptions}"
-        return buildFormField(fieldDto, MailFormField2.FORM_FIELD, identifier)
+        return buildFormField(fieldDto, MailFormField.FORM_FIELD, identifier)
     }
 
     fun isFormReadyForSave(): Boolean {
@@ -4035,7 +4037,7 @@ class SolvaTroViewModel(
             if (state.hasAttribute1 || state.hasAttribute2 || state.hasAttribute3 || state.hasAttribute4) {
                 val header = SolvaTroDraft()
                 header.isHeader = true
-                header.fieldType = MailFormField2.ATTRIBUTE
+                header.fieldType = MailFormField.ATTRIBUTE
                 header.key = "attribute_header"
                 attributeItems.add(header)
             }
@@ -4431,7 +4433,7 @@ class SolvaTroViewModel(
     ): SolvaTroDraft =
         SolvaTroDraft().apply {
             message = identifier
-            fieldType = MailFormField2.ATTRIBUTE
+            fieldType = MailFormField.ATTRIBUTE
             isResponseRequired = isFieldMandatory(identifier)
             responseStatus = subject
         }
@@ -4483,14 +4485,14 @@ class SolvaTroViewModel(
             attributeList.add(
                 SolvaTroDraft().apply {
                     isResponseRequired = true
-                    fieldType = MailFormField2.ATTRIBUTE
+                    fieldType = MailFormField.ATTRIBUTE
                     message = "attribute_header"
                 }
             )
 
             postState(
                 FormUiState.ListChanged(
-                    list = attributeList
+                    attributeList
                 )
             )
         }
@@ -4511,7 +4513,7 @@ class SolvaTroViewModel(
             views[key]?.let { view ->
                 val field = buildFormField(
                     view,
-                    MailFormField2.FORM_FIELD,
+                    MailFormField.FORM_FIELD,
                     key
                 )
                 formFields.add(field)
@@ -5116,7 +5118,7 @@ class SolvaTroViewModel(
      * When a date is already set, a pick on the same day changes nothing. Otherwise only the draft
      * cases below may return early.
      */
-    fun applyResponseRequiredDate(data: Pair2<String, Long>) {
+    fun applyResponseRequiredDate(data: Pair<String, Long>) {
         if (!formState.responseRequiredDate.isNullOrEmpty()) {
             // Skip if the date has already been applied and hasn't changed
             if (isSameDueDate(data.second)) return
@@ -5323,9 +5325,9 @@ class SolvaTroViewModel(
     fun resetResponseRequiredDate() {
         // Acts only when a pair is already stored. It then blanks the pair instead of removing the
         // key, unlike removeResponseRequiredDate.
-        val existingDate = formState.extras["ResponseRequiredDate"] as? Pair2<*, *> ?: return
+        val existingDate = formState.extras["ResponseRequiredDate"] as? Pair<*, *> ?: return
         formState.responseRequiredDate = ""
-        formState.extras["ResponseRequiredDate"] = Pair2("", 0L)
+        formState.extras["ResponseRequiredDate"] = Pair("", 0L)
     }
 
     fun isSenderUser(user: User?): Boolean {

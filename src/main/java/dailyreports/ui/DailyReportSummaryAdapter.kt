@@ -35,7 +35,7 @@ class DailyReportSummaryAdapter(
             }
             var peopleValue = ""
             var hoursValue = ""
-            for (rowDTO in item.rows) {
+            for (rowDTO in item.rows!!) {
                 if (rowDTO.code.equals(
                         "WORKFORCE_ORGANIZATION",
                         false
@@ -96,8 +96,8 @@ class DailyReportSummaryAdapter(
     )
 
     inner class SummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val header = itemView.findViewById<TextView>(R.id.item_detail_chevron_header)
-        val description = itemView.findViewById<TextView>(R.id.item_detail_chevron_description)
+        val header = itemView.findViewById<TextView>(R.id.item_detail_chevron_header)!!
+        val description = itemView.findViewById<TextView>(R.id.item_detail_chevron_description)!!
     }
 
     /**

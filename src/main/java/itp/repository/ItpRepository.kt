@@ -34,7 +34,7 @@ interface ItpRepository {
 
     suspend fun getActivityAttachmentResponse(itpId: String, activityId: String): ItpActivityAttachmentResponse
 
-    suspend fun observeActivities(itp: ArrayList<ItpActivity>)
+    suspend fun observeActivities(itp: ArrayList<ItpActivityAttachment>)
 
     suspend fun pagedItps(project: String?, filter: ItpFilter?, areaId: String?): Pair<ItpListResponse, Int>
 
@@ -60,7 +60,7 @@ interface ItpRepository {
 
     suspend fun fetchChecklist(projectId: String?, areaId: String?, checklistId: String?, activityId: String): Checklist?
 
-    suspend fun fetchTaskList(itpId: String): Map<String, Int?>
+    suspend fun fetchTaskList(itpId: String): HashMap<String, Int>
 
     suspend fun getActivityDetail(projectId: String, activityId: String, itpId: String, isOnline: Boolean): Any?
 
@@ -76,7 +76,7 @@ interface ItpRepository {
 
     suspend fun getItpActivityAttachment(attachmentId: String?): ItpActivityAttachment?
 
-    suspend fun getChecklists(itpActivity: String?): Checklists
+    suspend fun getChecklists(itpActivity: String): Checklists
 
     suspend fun observeFileUpload(attachment: ItpFileAttachmentUploadRequest, totalRetry: Int)
 
@@ -101,7 +101,7 @@ interface ItpRepository {
         isContractor: Boolean = false, isSinglePageView: Boolean = false
     ): Pair<SectionActivitiesResponse, Int>
 
-    suspend fun updateTaskStatus(projectId: String?, activityId: String?): Any?
+    suspend fun updateTaskStatus(projectId: String, activityId: String): Any?
 
     suspend fun fetchItpDetail(itpId: String): Any?
 

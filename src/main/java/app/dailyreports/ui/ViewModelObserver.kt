@@ -465,7 +465,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 dataList.clear()
                                 dataList.addAll(columns!!)
                                 if (dataList.isNotEmpty() && dataList.size > 1) {
-                                    dataList.sortWith(ColumnNumberComparator())
+                                    dataList.sortWith(ColumnNumberComparator<DailyReportsColumnDto>())
                                 }
                                 adapter.answers = fieldValues
                                 adapter.notifyDataSetChanged()
@@ -613,14 +613,14 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 val groupId = fragment.resolveItemId(fragment.arguments)
                 // A null or empty group list binds no table and leaves the loading view to follow
                 // connectivity.
-                if (eachResponse.groups != null && eachResponse.groups.isNotEmpty()) {
+                if (eachResponse.groups != null && eachResponse.groups!!.isNotEmpty()) {
                     // This empty table is used only when no workforce group supplies a first
                     // table.
                     var table: DailyReportTableDto? = DailyReportTableDto()
                     var attachmentsSize = 0
                     if (currentGroup != null) {
                         val cache = fragment.sharedDailyReportsViewModel.cacheManager.entries
-                        val workforceGroup = eachResponse.groups.firstOrNull {
+                        val workforceGroup = eachResponse.groups!!.firstOrNull {
                             // Workforce groups are found by StringUtils.contains on the group
                             // code, not by equality.
                             StringUtils.contains(it.groupCode, "WORKFORCE", false)
@@ -937,7 +937,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 val adapter = fragment.adapter
                 val items = state.items
                 if (adapter != null) {
-                    val itemList = ArrayList(items.sortedWith(SortKeyComparator()))
+                    val itemList = ArrayList(items.sortedWith(SortKeyComparator<Any>()))
                     adapter.apply {
                         // Both lists are rebuilt from the sorted copy, so any filter previously
                         // applied to filteredItems is dropped.
@@ -2639,10 +2639,10 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 // Otherwise it shows the failed count under the files label.
                 binding.tabLayout?.getTabAt(0)?.apply {
                     text = if (o.cancellable) {
-                        val label = fragment.getString(R.string.documents).toUpperCase()
+                        val label = fragment.getString(R.string.documents).uppercase(Locale.getDefault())
                         "$label ($skippedCount)"
                     } else {
-                        val label = fragment.getString(R.string.files).toUpperCase()
+                        val label = fragment.getString(R.string.files).uppercase(Locale.getDefault())
                         "$label ($failedCount)"
                     }
                 }
@@ -2650,7 +2650,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 fragment.binding.tabLayout
                     ?.getTabAt(1)
                     ?.apply {
-                        val label = fragment.getString(R.string.mail).toUpperCase()
+                        val label = fragment.getString(R.string.mail).uppercase(Locale.getDefault())
                         text = "$label ($total)"
                     }
 

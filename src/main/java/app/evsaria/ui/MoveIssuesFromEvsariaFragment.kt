@@ -48,8 +48,8 @@ class MoveIssuesFromEvsariaFragment : BaseFragment(), LoadMoreListener,
     var adapter: MoveEvsariaAdapter? = null
     var evsariaId: String? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_move_issues_from_evsaria
+    override fun getLayout(): Int =
+        R.layout.fragment_move_issues_from_evsaria
 
     override fun getPresenter(): ValueHolder {
         return FragmentValueHolder()
@@ -60,7 +60,7 @@ class MoveIssuesFromEvsariaFragment : BaseFragment(), LoadMoreListener,
         val builder = DataComponentBuilder()
         // This throws if the fragment is detached or the application is not AconexApplication.
         builder.applicationComponent =
-            (context?.applicationContext as AconexApplication).applicationComponent()
+            (context?.applicationContext as AconexApplication).applicationComponent
         builder.injectorModule = InjectorModule()
         val component = builder.build()
         val applicationComponent = component.applicationComponent
@@ -152,10 +152,10 @@ class MoveIssuesFromEvsariaFragment : BaseFragment(), LoadMoreListener,
             showState(
                 context,
                 ViewState.NO_INTERNET_SCREEN_ISSUES,
-                ActionClickListener(this, 4), showButton = true
+                ActionClickListener(this, 4), null, null, true
             )
         }else{
-            showState(context, ViewState.NO_SEARCH_RESULTS_ISSUES)
+            showState(context, ViewState.NO_SEARCH_RESULTS_ISSUES, null, null, null, null)
         }
     }
 

@@ -75,14 +75,11 @@ class DailyReportDetailFragment :
             dispatchAction(ReportEvent.AttachmentsUpdated())
         }
 
-    override val layout: Int
-        get() = R.layout.daily_reports_detail_header_recyclerview_layout
+    override fun getLayout(): Int = R.layout.daily_reports_detail_header_recyclerview_layout
 
-    override val presenter: BasePresenter<*>
-        get() = DocumentsListState()
+    override fun getPresenter(): BasePresenter<*> = DocumentsListState()
 
-    override val trackingName: String?
-        get() = DailyReportDetailFragment::class.java.simpleName
+    override fun getTrackingName(): String? = DailyReportDetailFragment::class.java.simpleName
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -129,8 +126,8 @@ class DailyReportDetailFragment :
      */
     override fun noteAt(position: Int): String? {
         adapter?.let { x ->
-            if (!x.sections.isNullOrEmpty() && position > -1 && position < x.sections.size) {
-                return x.sections[position].id
+            if (!x.sections.isNullOrEmpty() && position > -1 && position < x.sections!!.size) {
+                return x.sections!![position].id
             }
         }
         return null

@@ -585,7 +585,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                         }
                         existingItem?.let {
                             if (existingItem.attachments != null) {
-                                val exitingAttachment = existingItem.attachments.firstOrNull {
+                                val exitingAttachment = existingItem.attachments!!.firstOrNull {
                                     it.attachmentId == tableRowItemId
                                 }
                                 exitingAttachment?.let {
@@ -664,7 +664,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                         }
                         existingItem?.let {
                             if (existingItem.attachments != null) {
-                                val exitingAttachment = existingItem.attachments.firstOrNull {
+                                val exitingAttachment = existingItem.attachments!!.firstOrNull {
                                     it.attachmentId == tableRowItemId
                                 }
                                 exitingAttachment?.let {
@@ -1255,7 +1255,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
 
     }
 
-    override fun fetchDailyReportEditsForId(dailyReportId: String): DailyReportsEditedData? {
+    override fun fetchDailyReportEditsForId(dailyReportId: String?): DailyReportsEditedData? {
         val realm = Realm.getDefaultInstance()
         var myObject:DailyReportsEditedData? = null
         try {
@@ -1581,7 +1581,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         }
     }
 
-    override fun getDailyReportEditsForId(reportId: String): DailyReportsEditedData? {
+    override fun getDailyReportEditsForId(reportId: String?): DailyReportsEditedData? {
         val realm = Realm.getDefaultInstance()
         var res: RealmModel? = null
         try {
@@ -2390,11 +2390,11 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                             dailyReportTable.updatePrimaryKey(kind, dailyReportId)
                         }
                         // Tables with no rows skip row relabelling.
-                        if (!(dailyReportTable.rows == null || dailyReportTable.rows.isEmpty())) {
+                        if (!(dailyReportTable.rows == null || dailyReportTable.rows!!.isEmpty())) {
                             if (dailyReportTable.rows != null) {
                                 for (dailyReportRow in dailyReportTable.rows) {
                                     check = dailyReportRow.tableId != null
-                                            && !dailyReportRow.tableId.startsWith("----")
+                                            && !dailyReportRow.tableId!!.startsWith("----")
                                     if (check) {
                                         // Prefixes the row's table id with the kind name and
                                         // report id, separated by "----"; for a kind named X,
