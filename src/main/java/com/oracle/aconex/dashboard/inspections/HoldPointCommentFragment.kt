@@ -17,7 +17,7 @@ import app.inspections.RequiredFieldTextWatcher
 class HoldPointCommentFragment: BaseReAuthDialogFragment() {
 	private var holdPointCommentBinding: HoldPointCommentBinding? by viewBindingLifecycleNullable()
 
-	lateinit var cancelListener : () -> Unit
+	lateinit var cancelCallback : () -> Unit
 	var onCommentChanged : ((String) -> Unit)? = null
 	private var doneMenuItem : MenuItem? = null
 	private var saved = false
@@ -42,10 +42,10 @@ class HoldPointCommentFragment: BaseReAuthDialogFragment() {
 
 	override fun onDestroyView() {
 		super.onDestroyView()
-		// Closing by any route other than Done reports a cancel. cancelListener is lateinit, so it
+		// Closing by any route other than Done reports a cancel. cancelCallback is lateinit, so it
 		// must be assigned before the view is destroyed.
 		if (!saved) {
-			cancelListener()
+			cancelCallback()
 		}
 	}
 
@@ -92,6 +92,15 @@ class HoldPointCommentFragment: BaseReAuthDialogFragment() {
 		doneMenuItem?.isEnabled = !holdPointCommentBinding?.hpCommentTextInputEditText?.text?.trim().isNullOrEmpty()
 		// The watcher is attached after setText, so the initial text does not trigger it.
 		holdPointCommentBinding?.hpCommentTextInputEditText?.addTextChangedListener(RequiredFieldTextWatcher(this))
+	}
+
+	/**
+	 * Closes the dialog after its result was reported by the caller, so closing does not report a
+	 * cancel as well.
+	 */
+	fun dismissWithResult(isHoldPointSelected: Boolean, commentAdded: Boolean) {
+		saved = true
+		if (isAdded && !isRemoving) dismiss()
 	}
 
 	companion object Factory {

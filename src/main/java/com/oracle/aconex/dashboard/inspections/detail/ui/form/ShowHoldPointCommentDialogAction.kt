@@ -2,7 +2,7 @@ package com.oracle.aconex.dashboard.inspections.detail.ui.form
 
 import com.oracle.aconex.dashboard.inspections.HoldPointCommentFragment
 
-private class ShowHoldPointCommentDialogAction(
+internal class ShowHoldPointCommentDialogAction(
     private val onCommentAdded: (InspectionDetailAdapter.ChecklistAdapterItem, Boolean) -> Unit,
     private val checklistAdapterItem: InspectionDetailAdapter.ChecklistAdapterItem,
     private val fragment: HoldPointCommentFragment
