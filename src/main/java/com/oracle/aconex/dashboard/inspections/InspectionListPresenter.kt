@@ -175,7 +175,7 @@ class InspectionListPresenter(
                     loadingDefault = false
                     withContext(Dispatchers.Main) {
                         if (list.isNotEmpty()) {
-                            val area = Area(list[0].id, list[0].name)
+                            val area = Area(list[0].areaId, list[0].areaName, 0)
                             selectedArea = area
                             value?.selectLocation(area, !update)
                         } else {
@@ -188,9 +188,9 @@ class InspectionListPresenter(
                 }
                 loadingDefault = false
                 // Fall back to the first cached area and remember it as the selected location
-                val areas = fieldMetaDataTask.areas
+                val areas = fieldMetaDataTask.getAreas()
                 if (areas.isNotEmpty()) {
-                    val firstArea = Area(areas[0].id, areas[0].name)
+                    val firstArea = Area(areas[0].areaId, areas[0].areaName, 0)
                     // Saving the fallback lets the next call find it through getSelectedLocation
                     // and skip the area fetch.
                     fieldMetaDataTask.saveSelectedLocation(project, firstArea) {}
@@ -288,8 +288,8 @@ class InspectionListPresenter(
         var area = selectedArea
         if (requestParams.refresh) {
             // A refresh searches the first cached area instead of the current selection.
-            if (fieldMetaDataTask.areas.isNotEmpty()) {
-                area = Area(fieldMetaDataTask.areas[0].id, fieldMetaDataTask.areas[0].name)
+            if (fieldMetaDataTask.getAreas().isNotEmpty()) {
+                area = Area(fieldMetaDataTask.getAreas()[0].areaId, fieldMetaDataTask.getAreas()[0].areaName, 0)
             }
         }
         if (requestParams.retry) {
