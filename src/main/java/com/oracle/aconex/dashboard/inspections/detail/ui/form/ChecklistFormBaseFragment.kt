@@ -51,6 +51,7 @@ import app.common.DatePickers
 import app.common.DateUtils as CommonDateUtils
 import app.dailyreports.ui.SelectableListAdapter
 import com.oracle.aconex.dashboard.inspections.HoldPointCommentFragment
+import com.oracle.aconex.dashboard.inspections.InspectionListErrorActivity
 import com.oracle.aconex.dashboard.inspections.AttachmentOptionsDialog
 import app.inspections.AssignmentInfoFragment
 import com.oracle.aconex.dashboard.inspections.InspectionItemAdapter
@@ -319,7 +320,7 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
     }
 
     /** Read mode: the title of the checklist, no edit actions; [access] says the form was opened. */
-    open fun hideEditToolbar(access: Boolean) {
+    open fun hideEditToolbar(access: Boolean = false) {
         toolbar?.menu?.clear()
         toolbar?.navigationIcon = null
         setToolbarTitle(title)
@@ -567,6 +568,18 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
     override fun onDueDateOneWeekClick(dueDate: Date?) = updateDueDate(CommonDateUtils.addDays(dueDate ?: CommonDateUtils.now(), 7))
 
     override fun onDueDateTodayClick(dueDate: Date?) = updateDueDate(CommonDateUtils.now())
+
+    /** The id of the checklist shown (the screen's "inspection_id" argument). */
+    val inspectionId: String?
+        get() = arguments?.getString("inspection_id")
+
+    /** The form was opened from the list of inspections whose sync failed. */
+    fun isFromErrorListingScreen(): Boolean = activity is InspectionListErrorActivity
+
+    /** The edit toolbar loses its cancel action (a tablet, once the edit is saved). */
+    fun hideCancelButton() {
+        toolbar?.navigationIcon = null
+    }
 
     /** On a tablet, whether the form fills the screen. */
     fun getFullScreenToggle(): Boolean = isFullScreen

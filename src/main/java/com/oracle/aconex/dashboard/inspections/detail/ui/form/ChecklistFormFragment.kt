@@ -271,13 +271,13 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
         hideEditToolbar(isSyncUpdated)
 
         val userEditingInspection = viewModel.userEditingInspection
-        val originalInspection = viewModel.originalInspection
+        val originalInspection = viewModel.getOriginalInspection()
         // The adapter is rebuilt only when both the editing copy and the original are present.
         if (userEditingInspection != null && originalInspection != null) {
             checkAndShowBridgingBanner(viewModel.userEditingInspection)
             checkAndShowPermissionsBanner(viewModel.userEditingInspection)
             ChecklistFormItemPopulater().populateItems(userEditingInspection,
-                    viewModel.breadCrumbPath ?: "", shouldOpenInReadOnlyMode()) { adapterItems: ArrayList<InspectionDetailAdapter.ChecklistAdapterItem?>? ->
+                    viewModel.breadCrumbPath ?: "", shouldOpenInReadOnlyMode()) { adapterItems: ArrayList<InspectionDetailAdapter.ChecklistAdapterItem> ->
 
                 inspectionDetailAdapter = context?.let {
                     // With no context the adapter becomes null, and the recycler is given that
@@ -454,9 +454,9 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
         return false
     }
 
-    fun setLorleTiaCount(count: Int) {
+    fun setLorleTiaCount(count: Int?) {
         // A count of zero or less hides the attachment button.
-        if (count <= 0) {
+        if (count == null || count <= 0) {
             lorleTiaButton?.setVisible(false)
             return
         }

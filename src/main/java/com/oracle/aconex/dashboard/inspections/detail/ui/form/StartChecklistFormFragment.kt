@@ -1,5 +1,6 @@
 package com.oracle.aconex.dashboard.inspections.detail.ui.form
 
+import android.widget.TextView
 import app.dialog.AlertDialogBuilder
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -57,7 +58,7 @@ class StartChecklistFormFragment : ChecklistFormBaseFragment() {
                 command is ChecklistFormBaseViewModel.Command.SaveITPChecklist.Response -> {
                     hideProgressDialog()
 
-                    if (command.isITPInspectionSuccess()) {
+                    if (command.isITPInspectionSuccess) {
                         finishActivity()
                     } else {
                         // "Okay" only dismisses the dialog and leaves the user on the form.
@@ -96,7 +97,7 @@ class StartChecklistFormFragment : ChecklistFormBaseFragment() {
                                 val populater = ChecklistFormItemPopulater()
 
                                 populater.populateItems(
-                                    viewModel.userEditingInspection,
+                                    it,
                                     viewModel.breadCrumbPath ?: "",
                                     false
                                 ) { itemList ->
@@ -216,7 +217,7 @@ class StartChecklistFormFragment : ChecklistFormBaseFragment() {
                 return true
             }
             // After popping, the method still returns false.
-            isBackPressedFromToolBar -> fragmentManager?.Q()
+            isBackPressedFromToolBar -> fragmentManager?.popBackStack()
         }
         return false
     }
@@ -326,6 +327,15 @@ class StartChecklistFormFragment : ChecklistFormBaseFragment() {
 
     private fun shouldDownloadFromServer(): Boolean {
         return arguments?.getBoolean("should_download_from_server") ?: false
+    }
+
+    /** The toolbar's back press pops the screen instead of asking the form (set by cancel). */
+    private var isBackPressedFromToolBar = false
+
+    /** The template's attachment count on the toolbar's attachments item. */
+    private fun setTemplateAttachmentCount(count: Int, isVisible: Boolean) {
+        lorleTiaButton?.isVisible = isVisible
+        lorleTiaButton?.actionView?.findViewById<TextView>(R.id.attachment_count)?.text = count.toString()
     }
 
     private fun checkAndSetTemplateAttachmentCount() {
