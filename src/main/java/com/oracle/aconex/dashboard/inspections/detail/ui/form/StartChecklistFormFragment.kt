@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.inspections.attachment2.InspectionFileListViewModel
 import app.base.BaseActivity
-import builder.ViewModelFactory
+import app.builder.ViewModelFactory
 import com.google.common.collect.ImmutableMap
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -157,10 +157,10 @@ class StartChecklistFormFragment : ChecklistFormBaseFragment() {
         val applicationComponent = aconexApplication.applicationComponent
 
         val appComponentBuilder = AppComponentBuilder()
-        appComponentBuilder.applicationComponent = applicationComponent
+        appComponentBuilder.component = applicationComponent
         val evsariaRepositoryBuilder = EvsariaRepositoryBuilder()
-        evsariaRepositoryBuilder.applicationComponent = applicationComponent
-        appComponentBuilder.evsariaComponent = evsariaRepositoryBuilder.build()
+        evsariaRepositoryBuilder.converter = applicationComponent
+        appComponentBuilder.config = evsariaRepositoryBuilder.build()
         val appComponent = appComponentBuilder.build()
 
         appComponent.apply {
