@@ -11,7 +11,7 @@ internal class ApplyInspectionsFilterCoroutine(
         presenter.filter = filterValue
         // filter2 is a separate InspectionsFilter built from the same field values, so reassigning
         // a field on one does not change the other.
-        presenter.filter2 =
+        presenter.previousFilter =
             InspectionsFilter(
                 onlyMe = filterValue.onlyMe,
                 close = filterValue.close,
@@ -33,21 +33,21 @@ internal class ApplyInspectionsFilterCoroutine(
                 modifiedOnToDate = filterValue.modifiedOnToDate
             )
         // With no view attached, only the presenter's two filters are updated.
-        val activity = presenter.view ?: return
+        val activity = presenter.value ?: return
         val incomingFilter = presenter.filter
         // Stays true while widgets are set from the filter, so these programmatic changes can be
         // told apart from user input.
         activity.ignoreEvents = true
         HeapInternal.instrument_android_widget_CompoundButton_setChecked(
-            activity.binding.onlyMe,
+            activity.getBinding().onlyMe,
             incomingFilter.onlyMe
         )
         HeapInternal.instrument_android_widget_CompoundButton_setChecked(
-            activity.binding.assignedToMe,
+            activity.getBinding().assignedToMe,
             incomingFilter.assignedToMe
         )
         HeapInternal.instrument_android_widget_CompoundButton_setChecked(
-            activity.binding.sharedInspections,
+            activity.getBinding().sharedInspections,
             incomingFilter.isSharedInspection
         )
         activity.updateSharedInspectionsDescription(incomingFilter.isSharedInspection)
@@ -64,67 +64,67 @@ internal class ApplyInspectionsFilterCoroutine(
         )
         // Only the button whose label equals dueDateButton is selected; any other value, including
         // null, leaves all six unselected.
-        activity.binding.noDate.isSelected = "no date" == incomingFilter.dueDateButton
-        activity.binding.overdue.isSelected = "overdue" == incomingFilter.dueDateButton
-        activity.binding.today.isSelected = "today" == incomingFilter.dueDateButton
-        activity.binding.tomorrow.isSelected = "tomorrow" == incomingFilter.dueDateButton
-        activity.binding.next7Days.isSelected =
+        activity.getBinding().noDate.isSelected = "no date" == incomingFilter.dueDateButton
+        activity.getBinding().overdue.isSelected = "overdue" == incomingFilter.dueDateButton
+        activity.getBinding().today.isSelected = "today" == incomingFilter.dueDateButton
+        activity.getBinding().tomorrow.isSelected = "tomorrow" == incomingFilter.dueDateButton
+        activity.getBinding().nextDays.isSelected =
             "in next 7 days" == incomingFilter.dueDateButton
-        activity.binding.after7Days.isSelected =
+        activity.getBinding().afterDays.isSelected =
             "after 7 days" == incomingFilter.dueDateButton
         val selectedTemplates = incomingFilter.selectedTemplates
         // A null or empty template selection keeps the presenter's current templates.
         if (!selectedTemplates.isNullOrEmpty()) {
             // Shadows the outer presenter; from here on the activity's own presenter is used.
-            val presenter = activity.presenter
-            presenter.templates = presenter.toTemplateItems(selectedTemplates)
-            presenter.updateSelectedTemplateLabel()
+            val presenter = activity.filterPresenter
+            presenter.selectedTemplates = presenter.toTemplates(selectedTemplates)
+            presenter.updateTemplateText()
         }
         activity.ignoreEvents = false
-        with(activity.presenter) {
+        with(activity.filterPresenter) {
             // Each non-empty comma-separated string replaces its list; an empty string keeps the
             // previous list.
-            if (0 < incomingFilter.assigneeNames.length) {
+            if (0 < (incomingFilter.assigneeNames?.length ?: 0)) {
                 assigneeNames =
-                    splitCommaSeparated(incomingFilter.assigneeNames)
+                    splitList(incomingFilter.assigneeNames)
             }
-            if (0 < incomingFilter.assigneeIds.length) {
+            if (0 < (incomingFilter.assigneeIds?.length ?: 0)) {
                 assigneeIds =
-                    splitCommaSeparated(incomingFilter.assigneeIds)
+                    splitList(incomingFilter.assigneeIds)
             }
-            if (0 < incomingFilter.orgNames.length) {
-                orgNames = splitCommaSeparated(incomingFilter.orgNames)
+            if (0 < (incomingFilter.orgNames?.length ?: 0)) {
+                orgNames = splitList(incomingFilter.orgNames)
             }
-            if (0 < incomingFilter.orgIds.length) {
-                orgIds = splitCommaSeparated(incomingFilter.orgIds)
+            if (0 < (incomingFilter.orgIds?.length ?: 0)) {
+                orgIds = splitList(incomingFilter.orgIds)
             }
-            updateAssigneeLabels()
+            updateAssigneeViews()
             // Re-applies the first selected due date button through the presenter's view.
             when {
                 // Branches are checked in this order, so if several buttons are selected the
                 // earliest one wins.
-                view?.binding?.noDate?.isSelected == true -> view?.binding?.noDate?.let {
-                    selectDueDateButton(it)
+                value?.getBinding()?.noDate?.isSelected == true -> value?.getBinding()?.noDate?.let {
+                    selectButton(it)
                 }
 
-                view?.binding?.overdue?.isSelected == true -> view?.binding?.overdue?.let {
-                    selectDueDateButton(it)
+                value?.getBinding()?.overdue?.isSelected == true -> value?.getBinding()?.overdue?.let {
+                    selectButton(it)
                 }
 
-                view?.binding?.today?.isSelected == true -> view?.binding?.today?.let {
-                    selectDueDateButton(it)
+                value?.getBinding()?.today?.isSelected == true -> value?.getBinding()?.today?.let {
+                    selectButton(it)
                 }
 
-                view?.binding?.tomorrow?.isSelected == true -> view?.binding?.tomorrow?.let {
-                    selectDueDateButton(it)
+                value?.getBinding()?.tomorrow?.isSelected == true -> value?.getBinding()?.tomorrow?.let {
+                    selectButton(it)
                 }
 
-                view?.binding?.next7Days?.isSelected == true -> view?.binding?.next7Days?.let {
-                    selectDueDateButton(it)
+                value?.getBinding()?.nextDays?.isSelected == true -> value?.getBinding()?.nextDays?.let {
+                    selectButton(it)
                 }
 
-                view?.binding?.after7Days?.isSelected == true -> view?.binding?.after7Days?.let {
-                    selectDueDateButton(it)
+                value?.getBinding()?.afterDays?.isSelected == true -> value?.getBinding()?.afterDays?.let {
+                    selectButton(it)
                 }
 
                 else -> Unit

@@ -58,8 +58,8 @@ class FilterSelectionHandler(
                 }
             }
             // Both filters are reapplied whichever branch ran.
-            applyAssigneeFilter()
-            applyOrgFilter()
+            updateAssignees()
+            updateOrgs()
         }
     }
 }

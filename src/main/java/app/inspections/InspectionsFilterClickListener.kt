@@ -18,32 +18,32 @@ class InspectionsFilterClickListener(
         when (clickAction) {
             // The checkmark's tag holds the drawable it currently shows. Passing "not already
             // checked" therefore toggles the closed filter.
-            0 -> activity.setClosedFilter(activity.binding.closedCheckMark.tag != R.drawable.ic_check_mark)
+            0 -> activity.setClosedFilter(activity.getBinding().closedCheckBox.tag != R.drawable.ic_check_mark)
             else -> {
                 // Defaults are both toggles off, in progress and not started on, and closed off.
-                activity.binding.primaryToggle.isChecked = false
-                activity.binding.secondaryToggle.isChecked = false
+                activity.getBinding().onlyMe.isChecked = false
+                activity.getBinding().assignedToMe.isChecked = false
                 activity.setInProgressFilter(true)
                 activity.setNotStartedFilter(true)
                 activity.setClosedFilter(false)
 
-                // templatesPresenter and peoplePresenter below are the same activity.filterPresenter.
-                val templatesPresenter = activity.presenter
+                // templatesPresenter and peoplePresenter below are the same activity.presenter.
+                val templatesPresenter = activity.filterPresenter
                 templatesPresenter.selectedTemplates.clear()
                 templatesPresenter.filter.selectedTemplates = null
-                templatesPresenter.refreshTemplates()
+                templatesPresenter.updateTemplateText()
 
-                val peoplePresenter = activity.presenter
-                peoplePresenter.selectedAssignees = ArrayList()
-                peoplePresenter.assignees = ArrayList()
-                peoplePresenter.selectedOrganizations = ArrayList()
-                peoplePresenter.organizations = ArrayList()
+                val peoplePresenter = activity.filterPresenter
+                peoplePresenter.assigneeNames = ArrayList()
+                peoplePresenter.assigneeIds = ArrayList()
+                peoplePresenter.orgNames = ArrayList()
+                peoplePresenter.orgIds = ArrayList()
                 peoplePresenter.updateAssignees()
-                peoplePresenter.updateOrganizations()
+                peoplePresenter.updateOrgs()
 
                 activity.filterPresenter.clearDueDateButtons()
 
-                activity.binding.dueDateToggle.isChecked = false
+                activity.getBinding().dueDateToggle.isChecked = false
                 activity.setAccessibilityTitle(true)
 
                 activity.filterPresenter.apply {

@@ -1,5 +1,6 @@
 package app.inspections
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.assignee.AssigneeSelectionDialog
@@ -11,10 +12,12 @@ import kotlin.coroutines.CoroutineContext
 
 internal class TemplateClickCoroutine(private val presenter: InspectionsFilterPresenter) {
     suspend operator fun invoke() {
-        val inspectionTypes: List<ParcelableDto> = presenter.tracker.fetchTemplates()
+        val inspectionTypes: List<ParcelableDto> = presenter.inspectionRepository.getAllChecklistTemplates().map { template ->
+            ParcelableDto().also { it.id = template.id; it.name = template.title }
+        }
         // Templates are fetched in the caller's context, and only the dialog work moves to this
         // dispatcher.
-        val mainDispatcher: CoroutineContext = presenter.resultStore.navigator.main()
+        val mainDispatcher: CoroutineContext = Dispatchers.Main
         withContext(mainDispatcher) {
             createTemplateClickCoroutine(presenter, inspectionTypes)()
         }
@@ -23,29 +26,29 @@ internal class TemplateClickCoroutine(private val presenter: InspectionsFilterPr
     // Builds and shows the searchable template selection dialog.
     internal class createTemplateClickCoroutine(private val presenter: InspectionsFilterPresenter, private val inspectionTypes: List<ParcelableDto>) {
         operator fun invoke() {
-            val activityContext: Context? = presenter.view as InspectionsFilterActivity?
+            val activityContext: Context? = presenter.value as InspectionsFilterActivity?
             val title: String? = activityContext?.applicationContext?.resources?.getString(R.string.template)
 
             val dialog = AssigneeSelectionDialog.newInstance(title)
             // The dialog is stored on the presenter first, and the settings and show() below read
             // it back from there.
-            presenter.repository = dialog
+            presenter.assigneeDialog = dialog
             // The adapter gets its own copy of the template list, but selections change the
             // presenter's shared templates collection directly.
-            dialog.adapter = InspectionItemAdapter(ArrayList(inspectionTypes), presenter.templates, object : ItemSelectionListener {
+            dialog.adapter = InspectionItemAdapter(ArrayList(inspectionTypes), presenter.selectedTemplates, object : ItemSelectionListener {
                 override fun onItemSelected(item: ParcelableDto, isSelected: Boolean) {
                     // A template reported as selected is taken out of the set, otherwise it is added.
                     if (isSelected) {
-                        presenter.templates.remove(item)
+                        presenter.selectedTemplates.remove(item)
                     } else {
-                        presenter.templates.add(item)
+                        presenter.selectedTemplates.add(item)
                     }
                     // The presenter is told after every single toggle.
-                    presenter.onSelectionChanged()
+                    presenter.updateTemplateText()
                 }
             })
 
-            val adapter: AssigneeSelectionDialog? = presenter.repository
+            val adapter: AssigneeSelectionDialog? = presenter.assigneeDialog
             if (adapter != null) {
                 adapter.navigateBack = true
             }
@@ -70,11 +73,11 @@ internal class TemplateClickCoroutine(private val presenter: InspectionsFilterPr
             }
 
             // If no view is attached, the dialog is never shown.
-            val activity: InspectionsFilterActivity? = presenter.view as InspectionsFilterActivity?
+            val activity: InspectionsFilterActivity? = presenter.value as InspectionsFilterActivity?
             if (activity != null) {
                 val fragmentManager = activity.supportFragmentManager
                 if (fragmentManager != null) {
-                    presenter.repository?.show(fragmentManager, "TEMPLATE")
+                    presenter.assigneeDialog?.show(fragmentManager, "TEMPLATE")
                 }
             }
         }

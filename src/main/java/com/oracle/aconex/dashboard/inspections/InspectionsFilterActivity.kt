@@ -26,6 +26,8 @@ import app.callbacks.FileExtensions
 import app.di14.EvsariaRepositoryBuilder
 import app.di22.ServiceModuleBuilder
 import app.inspections.InspectionsFilterPresenter
+import app.inspections.FetchUserIdCoroutine
+import app.inspections.TemplateClickCoroutine
 import app.issues.ui.AssigneeSelectionDialogFragment
 import kotlinx.coroutines.launch
 import app.ui4.ActivityUtils
@@ -37,7 +39,7 @@ import javax.inject.Inject
 class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, CompoundButton.OnCheckedChangeListener, DatePickerDialog.OnDateSetListener {
     @Inject
     lateinit var inspectionsFilterPresenter: InspectionsFilterPresenter
-    private var ignoreEvents = false
+    var ignoreEvents = false
 
     private lateinit var inspectionsScreenBinding: InspectionsFilterBinding
     private lateinit var inspectionsFilterToolbar: ToolbarBinding2
@@ -156,7 +158,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
             setInProgressFilter((intent?.getString("in_progress") ?: "false").toBoolean())
             // Templates load asynchronously in the presenter's scope, so the screen is shown
             // before they arrive.
-            filterPresenter.coroutineScopeProvider.scope.launch { filterPresenter.fetchTemplates() }
+            filterPresenter.coroutineScopes.main.launch { filterPresenter.fetchTemplates() }
             // When the activity is shown as a dialog, a touch outside it does not close it, so
             // selections are not lost by accident.
             setFinishOnTouchOutside(false)
@@ -287,7 +289,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
     /**
      * This changes only the content description and makes no announcement.
      */
-    private fun updateSharedInspectionsDescription(checked: Boolean) {
+    fun updateSharedInspectionsDescription(checked: Boolean) {
         if (checked) {
             getBinding().sharedInspections.contentDescription =
                 getString(R.string.shared_inspections) +
@@ -529,13 +531,13 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
                     filterPresenter.assigneeNames.clear()
                     filterPresenter.orgIds.clear()
                     filterPresenter.orgNames.clear()
-                    filterPresenter.applyAssigneeFilter()
-                    filterPresenter.applyOrgFilter()
+                    filterPresenter.updateAssignees()
+                    filterPresenter.updateOrgs()
                     if(isChecked){
 
                         val view: TextView? = filterPresenter.value?.findViewById(R.id.assignee_names)
                         view?.visibility = View.GONE
-                        filterPresenter.coroutineScopeProvider.scope.launch { filterPresenter.fetchUserIdCoroutine() }
+                        filterPresenter.coroutineScopes.main.launch { FetchUserIdCoroutine(filterPresenter)() }
 
                     }
                 }
@@ -611,7 +613,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
                     }
                 }
 
-                R.id.template_container -> { filterPresenter.coroutineScopeProvider.scope.launch { filterPresenter.fetchAndRenderTemplates() } }
+                R.id.template_container -> { filterPresenter.coroutineScopes.main.launch { TemplateClickCoroutine(filterPresenter)() } }
 
                 R.id.select_assignee -> {
                     // With no presenter view, isAssignMeOn is false and the switch is left alone.
