@@ -35,7 +35,7 @@ class SaveInspectionDialogListener(private val owner: InspectionFormFragment) :
         // The flag is set only after an item is checked, so the unanswered hold point itself keeps
         // its edits and only later items are reverted.
         listDto?.itemDtos?.forEach { itemDto ->
-            val originalItemDto = owner.requirePresenter().originalChecklist?.findItem(itemDto.itemId)
+            val originalItemDto = owner.requirePresenter().originalChecklist?.findItem(itemDto.itemId ?: "")
             // When findItem returns null, every non-null field counts as changed, and past the
             // hold point those fields are reset to null.
             if (itemDto.response != originalItemDto?.response
@@ -64,7 +64,7 @@ class SaveInspectionDialogListener(private val owner: InspectionFormFragment) :
         listDto?.groupDtos?.forEach { groupDto ->
             groupDto.itemDtos?.forEach { itemDto ->
                 val originalItemDto =
-                    owner.requirePresenter().originalChecklist?.findItem(itemDto.itemId)
+                    owner.requirePresenter().originalChecklist?.findItem(itemDto.itemId ?: "")
                 if (itemDto.response != originalItemDto?.response
                     || itemDto.comment != originalItemDto?.comment
                     || itemDto.lineItemIssuesDto != originalItemDto?.lineItemIssuesDto

@@ -1,9 +1,10 @@
 package com.oracle.aconex.dashboard.inspections.detail.ui.form
 
 import com.oracle.aconex.data.utils.coroutine.CoroutineUtility
-import dates.formatIso8601
+import app.ui4.DateUtils
+import java.util.TimeZone
 import app.dto.ResponseDto
-import scope.initialize
+import kotlinx.coroutines.CoroutineScope
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 
@@ -16,7 +17,7 @@ class EditTextListener(
    * Edits go through CoroutineUtility.throttleFirst with a 500 ms window on the main dispatcher.
    */
   val throttleFirstString =
-    CoroutineUtility.throttleFirst(500L, initialize(Dispatchers.Main), ::handleEditTextTextChanged)
+    CoroutineUtility.throttleFirst(500L, CoroutineScope(Dispatchers.Main), ::handleEditTextTextChanged)
 
   private fun handTextItemTextChanged(text: String, item: InspectionDetailAdapter.ChecklistAdapterItem?) {
     val item1 = item?.item
@@ -25,7 +26,7 @@ class EditTextListener(
     if (item1?.response == null) {
       item1?.response = ResponseDto()
     }
-    item1?.response?.respondedAt = formatIso8601(Date())
+    item1?.response?.respondedAt = DateUtils.formatIso8601InZone(Date(), null, TimeZone.getTimeZone("UTC"))
     item1?.responseValue = text
     item1?.response?.value = text
     item?.let { listener.onTextAreaClick(it) }
@@ -37,7 +38,7 @@ class EditTextListener(
     if (item?.response == null) {
       item?.response = ResponseDto()
     }
-    item?.response?.respondedAt = formatIso8601(Date())
+    item?.response?.respondedAt = DateUtils.formatIso8601InZone(Date(), null, TimeZone.getTimeZone("UTC"))
     item?.comment = comment
     listener.onCommentClick(checklistAdapterItem)
   }

@@ -46,7 +46,7 @@ class LoadMultiSelectSaveListener(
         // The edited copy gets its own response, created when absent, and a new respondedAt; when
         // no item matches itemId, nothing is changed.
         if (userEditingInspection != null) {
-            userEditingInspection.findItem(item.itemId)?.let { editedItem ->
+            userEditingInspection.findItem(item.itemId ?: "")?.let { editedItem ->
                 val response = editedItem.response ?: ResponseDto()
                 response.value =
                     formFragment.joinString(selectionList.element, formFragment.mutli_select_delim)

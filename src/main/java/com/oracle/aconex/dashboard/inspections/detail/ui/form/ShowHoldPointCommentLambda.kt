@@ -19,7 +19,7 @@ class ShowHoldPointCommentLambda(
         if (text.isNotEmpty()) {
             item.hpChangeComment = text
             formFragment.hpCommentChangeList.add(item.itemId!!)
-            formFragment.viewModel.userEditingInspection?.findItem(item.itemId)?.let { editedItem ->
+            formFragment.viewModel.userEditingInspection?.findItem(item.itemId ?: "")?.let { editedItem ->
                 editedItem.hpChangeComment = text
             }
             onCommentAdded(checklistAdapterItem, true)
