@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  * one checklist item according to its type.
  */
 class TemplateEditPermissionTask(
-    private val presenter: InspectionFormBasePresenter<Any>,
+    private val presenter: InspectionFormBasePresenter<*>,
     private val item: ItemDto?,
     private val container: ViewGroup?,
     private val inputId: String?,
@@ -33,7 +33,7 @@ class TemplateEditPermissionTask(
     suspend fun run() {
         // With no current project nothing is changed, and the presenter's project keeps its
         // previous value.
-        val project = presenter.repository.dataSource.getCurrentProject() ?: return
+        val project = presenter.repository.projectManager.getCurrentProject() ?: return
 
         // The steps below touch views and listeners, so they run on the main dispatcher.
         withContext(Dispatchers.Main) {
@@ -44,7 +44,7 @@ class TemplateEditPermissionTask(
     }
 
     class ApplyTemplateEditPermissionTask(
-        private val presenter: InspectionFormBasePresenter<Any>,
+        private val presenter: InspectionFormBasePresenter<*>,
         private val project: Project,
         private val item: ItemDto?,
         private val container: ViewGroup?,

@@ -176,14 +176,14 @@ open class InspectionFormBasePresenter<T>(
     ) {
         // The permission check and view binding are launched on the IO dispatcher, so the caller
         // doesn't wait for them.
-        AppUtils.newCoroutineScope(Dispatchers.IO).launch(
-            block = TemplateEditPermissionTask(
-                this,
+        AppUtils.newCoroutineScope(Dispatchers.IO).launch {
+            TemplateEditPermissionTask(
+                this@InspectionFormBasePresenter,
                 item,
                 group,
                 text,
-            ),
-        )
+            ).run()
+        }
     }
 
     fun clearSelections() {
