@@ -997,7 +997,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
                 assignment.description = comment ?: ""
                 assignment.number = 1
                 assignment.category =
-                    InspectionProjectDto(project.projectId, project.projectName, project.projectShortName)
+                    InspectionProjectDto(project?.projectId, project?.projectName, project?.projectShortName)
                 if (user != null) {
                     assignment.reviewer = user
                     // The picked user's organisation is replaced with the current user's. The
