@@ -375,7 +375,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
             if (!TextUtils.isEmpty(areaId)) {
                 val area = Area(areaId, areaName, areaPath, null)
                 activity?.runOnUiThread {
-                    setLocationText(area.name)
+                    setLocationText(area.areaName)
                 }
                 fragmentInspectionPropertyBinding?.inspectionLocationValue?.text = areaName
                 editedInspection?.area = area
@@ -1107,7 +1107,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
             val area = originalInspection?.area
             val bundle = Bundle()
             if (area != null) {
-                bundle.putString("areaId", area.id)
+                bundle.putString("areaId", area.areaId)
                 bundle.putBoolean("should_persist_data", false)
             }
             val intent = Intent(context, LocationsActivity::class.java)

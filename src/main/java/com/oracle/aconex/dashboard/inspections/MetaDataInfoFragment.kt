@@ -617,12 +617,12 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
                 presenter.selectedArea = area
                 // LOCATION is recorded only when the area id differs from the inspection's, but
                 // the selected area and label are updated either way.
-                if (inspection?.area?.id != area.id) {
+                if (inspection?.area?.areaId != area.areaId) {
                     `changedFields`[`DetailField`.LOCATION] = area
                     configureToolbar()
                 }
                 activity?.runOnUiThread {
-                    fragmentMetaDataInfoBinding?.inspectionLocationValue?.text = area.name
+                    fragmentMetaDataInfoBinding?.inspectionLocationValue?.text = area.areaName
                 }
                 /* Get the breadcrumb of the selected area */
                 presenter.getBreadcrumbOfSelectedArea(area)
