@@ -36,7 +36,25 @@ import androidx.viewbinding.ViewBindings
  * reading one of them throws UninitializedPropertyAccessException. A binding of any class not
  * listed here leaves every property unset.
  */
-class InspectionDetailAdapterHolder(binding: f4.a) : RecyclerView.ViewHolder(binding.root) {
+class InspectionDetailAdapterHolder(binding: androidx.viewbinding.ViewBinding) : RecyclerView.ViewHolder(binding.root) {
+    /**
+     * Exactly one of these is assigned per holder. Callers must read only the property that
+     * matches the row's view type; any other read throws.
+     */
+    lateinit var rvChecklistItemTextTypeBinding: ChecklistItemTextTypeBinding
+    lateinit var rvChecklistItemTwoSegmentedBinding: RvChecklistItemTwoSegmentedBinding
+    lateinit var rvChecklistItemTitleBinding: ChecklistItemTitleBinding
+    lateinit var rvChecklistItemStatusBinding: ChecklistItemStatusBinding
+    lateinit var rvChecklistItemLocationBinding: ChecklistItemLocationBinding
+    lateinit var rvChecklistItemAssigneeBinding: ChecklistItemAssigneeBinding
+    lateinit var rvChecklistItemDueDateBinding: ChecklistItemDueDateBinding
+    lateinit var rvChecklistItemGroupDescriptionBinding: TextPairBinding
+    lateinit var rvChecklistSingleSelectItemTypeBinding: ChecklistSingleSelectItemTypeBinding
+    lateinit var rvChecklistMutipleSelectItemLayoutBinding: ChecklistMultiSelectItemLayoutBinding
+    private lateinit var recyclerViewSeparatorBinding: RecyclerViewSeparatorBinding
+    lateinit var rvChecklistItemDateBinding: ChecklistItemDateBinding
+    lateinit var rvChecklistItemSignatureTypeBinding: ChecklistItemSignatureTypeBinding
+
     init {
         // ChecklistItemTextType and ChecklistItemTexAreaType rows both arrive as this binding. The
         // property alone cannot tell them apart; the row's view type must.
@@ -71,23 +89,6 @@ class InspectionDetailAdapterHolder(binding: f4.a) : RecyclerView.ViewHolder(bin
         }
     }
 
-    /**
-     * Exactly one of these is assigned per holder. Callers must read only the property that
-     * matches the row's view type; any other read throws.
-     */
-    lateinit var rvChecklistItemTextTypeBinding: ChecklistItemTextTypeBinding
-    lateinit var rvChecklistItemTwoSegmentedBinding: RvChecklistItemTwoSegmentedBinding
-    lateinit var rvChecklistItemTitleBinding: ChecklistItemTitleBinding
-    lateinit var rvChecklistItemStatusBinding: ChecklistItemStatusBinding
-    lateinit var rvChecklistItemLocationBinding: ChecklistItemLocationBinding
-    lateinit var rvChecklistItemAssigneeBinding: ChecklistItemAssigneeBinding
-    lateinit var rvChecklistItemDueDateBinding: ChecklistItemDueDateBinding
-    lateinit var rvChecklistItemGroupDescriptionBinding: TextPairBinding
-    lateinit var rvChecklistSingleSelectItemTypeBinding: ChecklistSingleSelectItemTypeBinding
-    lateinit var rvChecklistMutipleSelectItemLayoutBinding: ChecklistMultiSelectItemLayoutBinding
-    private lateinit var recyclerViewSeparatorBinding: RecyclerViewSeparatorBinding
-    lateinit var rvChecklistItemDateBinding: ChecklistItemDateBinding
-    lateinit var rvChecklistItemSignatureTypeBinding: ChecklistItemSignatureTypeBinding
 
     companion object {
         /**
