@@ -349,34 +349,34 @@ class PhotoDialogActivity : BaseActivity(), PhotoSelectionCallback,
         builder.appComponent = (applicationContext as AconexApplication).applicationComponent
         builder.serviceModule = FileExtensions()
         val repositoryBuilder = EvsariaRepositoryBuilder()
-        repositoryBuilder.converterFactory = appComponent
+        repositoryBuilder.converter = appComponent
         builder.networkModule = repositoryBuilder.build()
         val component = builder.build()
-        val cc = component.appComponent
+        val cc = appComponent
 
         val provider = cc.urlProvider()
         ViewFinder.requireNonNull(provider)
         urlProvider = provider
-        appConfigTask = component.collectionService()
+        appConfigTask = component.createPresenter()
         val login = cc.loginTask()
         ViewFinder.requireNonNull(login)
         loginTask = login
         val session = cc.sessionTask()
         ViewFinder.requireNonNull(session)
         sessionTask = session
-        val versioningRepository = component.appComponent.versioningRepository()
+        val versioningRepository = cc.versioningRepository()
         versioningTask = VersioningTask(
             versioningRepository,
-            InjectionHelpers.versioningDependency(versioningRepository, component.appComponent)
+            InjectionHelpers.versioningDependency(versioningRepository, cc)
         )
-        val preferences = cc.preferenceManager()
+        val preferences = cc.aconexSharedPreferenceManager()
         ViewFinder.requireNonNull(preferences)
         preferenceManager = preferences
 
-        val photoDialogTask = cc.photoDialogTask()
+        val photoDialogTask = cc.photoDialogTask
         ViewFinder.requireNonNull(photoDialogTask)
-        ViewFinder.requireNonNull(cc.appUtils())
-        val inspectionListTask = cc.inspectionListTask()
+        ViewFinder.requireNonNull(cc.appUtils)
+        val inspectionListTask = cc.inspectionListTask
         ViewFinder.requireNonNull(inspectionListTask)
         ViewFinder.requireNonNull(cc.networkMonitor())
         // The presenter must exist before onDeviceSecure, which reads it through createPresenter.
