@@ -153,7 +153,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
      */
     override fun initialiseInjector() {
         DaggerLineItemIssueListComponent.builder()
-            .appComponent((context?.applicationContext as AconexApplication).appComponent)
+            .appComponent((context?.applicationContext as AconexApplication).applicationComponent)
             .build()
             .inject(this)
     }
