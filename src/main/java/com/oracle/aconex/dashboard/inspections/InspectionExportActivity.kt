@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 import app.ui4.DateUtils
 import java.util.Date
 
-class InspectionExportActivity: AttachmentActivity() {
+class InspectionExportActivity: AttachmentActivity<ExportItemLoader>() {
     lateinit var inspectionexportPresenter: ExportItemLoader
     lateinit var activityExportingBinding: ExportPdfBinding
     var inspectionId: String? =null
