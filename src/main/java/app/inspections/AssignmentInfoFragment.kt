@@ -15,7 +15,7 @@ import com.oracle.aconex.data.auth.model.User
 import app.ui.binding.FragmentAssignmentInfoBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 
-class AssignmentInfoFragment : BaseReAuthDialogFragment() {
+class AssignmentInfoFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
 
     var fragmentAssignmentInfoBinding: FragmentAssignmentInfoBinding? by viewBindingLifecycleNullable()
     /**
@@ -32,7 +32,7 @@ class AssignmentInfoFragment : BaseReAuthDialogFragment() {
     /**
      * The getter builds a new FragmentValueHolder on every access.
      */
-    override val presenter: ValueHolder get() = FragmentValueHolder()
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
     override val layout: Int get() = R.layout.fragment_assignment_info
 
     override fun initialiseView() {

@@ -24,7 +24,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
  * Full-screen dialog for an assignee note. It hands the chosen text to noteChangeListener and then
  * pops itself off the back stack.
  */
-class ChangeAssigneeInfoFragment : BaseReAuthDialogFragment() {
+class ChangeAssigneeInfoFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
 
     var fragmentChangeAssigneeInfoBinding: ChangeAssigneeInfoBinding? by viewBindingLifecycleNullable()
 
@@ -89,11 +89,11 @@ class ChangeAssigneeInfoFragment : BaseReAuthDialogFragment() {
         throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(id)}")
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_change_assignee_info
     }
 
-    override fun getPresenter(): ValueHolder {
+    override val presenter: FragmentValueHolder get() {
         return FragmentValueHolder()
     }
 

@@ -31,7 +31,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
  * Full-screen dialog that lets the user pick an assignee from the potential
  * users and organizations.
  */
-class AssigneeSearchDialog : BaseReAuthDialogFragment() {
+class AssigneeSearchDialog : BaseReAuthDialogFragment<FragmentValueHolder>() {
 
     // source of the potential assignees
     lateinit var fieldMetaDataTask: FieldMetaDataTask
@@ -69,9 +69,9 @@ class AssigneeSearchDialog : BaseReAuthDialogFragment() {
 
     // selection layout
     @LayoutRes
-    override fun getLayout(): Int = R.layout.layout_dialog_assignee_selection
+    override val layout: Int get() = R.layout.layout_dialog_assignee_selection
 
-    override fun getPresenter(): ValueHolder = FragmentValueHolder()
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
     /**
      * initialise the injector

@@ -27,7 +27,7 @@ import fieldmetadata2.FieldMetaDataTask
 /**
  * [DialogFragment] to search assignee
  */
-class AssigneeSelectionDialog : BaseReAuthDialogFragment() {
+class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() {
     private lateinit var fieldMetaDataTask: FieldMetaDataTask
     /**
      * Invoked only from the save menu item, always with a null user and organization plus the
@@ -65,11 +65,11 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment() {
         }
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.layout_dialog_assignee_selection
     }
 
-    override fun getPresenter(): ValueHolder {
+    override val presenter: FragmentValueHolder get() {
         return FragmentValueHolder()
     }
 

@@ -14,7 +14,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.inspections.RequiredFieldTextWatcher
 
-class HoldPointCommentFragment: BaseReAuthDialogFragment() {
+class HoldPointCommentFragment: BaseReAuthDialogFragment<FragmentValueHolder>() {
 	private var holdPointCommentBinding: HoldPointCommentBinding? by viewBindingLifecycleNullable()
 
 	lateinit var cancelCallback : () -> Unit
@@ -23,11 +23,11 @@ class HoldPointCommentFragment: BaseReAuthDialogFragment() {
 	private var saved = false
 	private var commentText = ""
 
-	override fun getPresenter(): BasePresenter<*> {
+	override val presenter: FragmentValueHolder get() {
 		return FragmentValueHolder()
 	}
 
-	override fun getLayout(): Int {
+	override val layout: Int get() {
 		return R.layout.hold_point_comment
 	}
 

@@ -24,7 +24,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
  * Lets the user pick an inspection's status. Reopening a closed inspection needs a comment; Done
  * hands the picked status and the comment to [listener], which saves them and closes the dialog.
  */
-class InspectionStatusFragment : BaseReAuthDialogFragment() {
+class InspectionStatusFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
 
     /** Receives the picked status and the comment typed for it. */
     interface SaveClickListener {
@@ -63,7 +63,7 @@ class InspectionStatusFragment : BaseReAuthDialogFragment() {
     /** True when the caller only shows the status and allows no change. */
     var shouldDisableStatusUpdate: Boolean = false
 
-    override val presenter: ValueHolder get() = FragmentValueHolder()
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
     override val layout: Int get() = R.layout.fragment_inspection_status
 
     override fun initialiseInjector() {}

@@ -18,9 +18,9 @@ import com.oracle.aconex.databinding.FragmentInspectionAttachmentDetailsBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.AccessibilityHelper
 
-class LorleTiaDetailsFragment : BaseReAuthDialogFragment() {
+class LorleTiaDetailsFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
 
-    override fun getLayout(): Int = R.layout.fragment_inspection_attachment_details
+    override val layout: Int get() = R.layout.fragment_inspection_attachment_details
 
     var fragmentLorleTiaDetailsBinding: FragmentInspectionAttachmentDetailsBinding? by viewBindingLifecycleNullable()
     val dateFormatPattern = "dd-MMM-yyyy,hh:mm a"
@@ -173,7 +173,7 @@ class LorleTiaDetailsFragment : BaseReAuthDialogFragment() {
 
     override fun initialiseInjector() {}
 
-    override fun getPresenter(): ValueHolder = FragmentValueHolder()
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
     companion object {
         fun newInstance(

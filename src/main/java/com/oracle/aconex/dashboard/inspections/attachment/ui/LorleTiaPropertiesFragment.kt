@@ -19,7 +19,7 @@ import text.parseLongOrNull
 import util.formatWithPattern
 import app.itp.ui.isTablet
 
-class LorleTiaPropertiesFragment : BaseReAuthDialogFragment() {
+class LorleTiaPropertiesFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
     private var fragmentLorleTiaPropertiesBinding: FragmentInspectionAttachmentPropertiesBinding? by viewBindingLifecycleNullable()
     private val templateAttachmentType = "TEMPLATE_ATTACHMENT"
     /**
@@ -29,8 +29,8 @@ class LorleTiaPropertiesFragment : BaseReAuthDialogFragment() {
     var attachment: LorleTia? = null
     var isTemplate: Boolean = false
 
-    override fun getLayout() = R.layout.fragment_inspection_attachment_properties
-    override fun getPresenter(): ValueHolder {
+    override val layout: Int get() = R.layout.fragment_inspection_attachment_properties
+    override val presenter: FragmentValueHolder get() {
         return FragmentValueHolder()
     }
 

@@ -22,12 +22,12 @@ import util.formatWithPattern
  * Dialog listing an attachment's properties. Set attachment before initialiseView runs; while it
  * is null the labels are blank and size shows as zero.
  */
-class LorleTiaPropertiesFragment: BaseReAuthDialogFragment() {
+class LorleTiaPropertiesFragment: BaseReAuthDialogFragment<FragmentValueHolder>() {
     var fragmentLorleTiaPropertiesBinding: LorleTiaPropertiesBinding? by viewBindingLifecycleNullable()
 
     var attachment: LorleTia? = null
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_inspection_attachment_properties
     }
 
@@ -85,7 +85,7 @@ class LorleTiaPropertiesFragment: BaseReAuthDialogFragment() {
         }
     }
 
-    override fun getPresenter(): ValueHolder {
+    override val presenter: FragmentValueHolder get() {
         return FragmentValueHolder()
     }
 
