@@ -79,13 +79,13 @@ class ChecklistMapper2 {
         return Checklist().also {
             // A missing id is stored as "", so the entity id is never null.
             it.id = dto.id ?: ""
-            it.areaId = dto.area?.id
+            it.areaId = dto.area?.areaId
             it.checklistNumber = dto.checklistNumber
             it.newChecklist = dto.newChecklist
             it.checklistTitle = dto.checklistTitle
             it.checklistStatus = dto.checklistStatus?.status
-            it.checklistShared = dto.isChecklistShared
-            it.checklistReadOnly = dto.isChecklistReadOnly
+            it.isChecklistShared = dto.isChecklistShared
+            it.isChecklistReadOnly = dto.isChecklistReadOnly
             it.checklistPercentageCompleted = dto.checklistPercentageCompleted
             // Null itemDtos leave items null, not empty. Null groupDtos likewise leave groups
             // null.
@@ -136,7 +136,7 @@ class ChecklistMapper2 {
                                     }
                                     id = header?.id
                                     sortBy = header?.sortBy
-                                    mandatory = header?.isMandatory
+                                    mandatory = header?.isMandatory ?: false
                                 }
                                 rows = RealmList<DailyReportRow>().apply {
                                     it.rows?.forEach {
@@ -169,14 +169,14 @@ class ChecklistMapper2 {
                     groupCode = it.groupCode
                     groupNumber = it.groupNumber
                     idWithTemplate = it.idWithTemplate
-                    mandatory = it.isMandatory
+                    mandatory = it.isMandatory ?: false
                     reportOwner = it.reportOwner
                 }
             }
             // String templates turn a missing area id or name into the text "null", so
             // ChecklistArea always gets two non-null strings.
             it.area = dto.area?.let { area ->
-                ChecklistArea("${area.id}", "${area.name}")
+                ChecklistArea("${area.areaId}", "${area.areaName}")
             }
             it.project = dto.projectDto?.let { projectDto ->
                 InspectionProject().also { project ->
@@ -196,7 +196,7 @@ class ChecklistMapper2 {
             it.templateId = dto.templateId
             it.checklistDescription = dto.checklistDescription
             it.formData = dto.formData
-            it.pdfForm = dto.isPDFForm
+            it.isPdfForm = dto.isPDFForm
             it.diffData = dto.diffData
             // This is a plain let, not a safe call, so a TemplateFile is always stored. Its id and
             // path are null when the DTO has no file reference. The same holds for
@@ -237,7 +237,7 @@ class ChecklistMapper2 {
                 // Missing assignee-organisation and reviewer ids are stored as "", and a null
                 // mandatory flag is stored as false.
                 dto.assignments?.forEach { assignment ->
-                    it.assignments.add(ChecklistAssignee(
+                    it.assignments?.add(ChecklistAssignee(
                             assignment.name,
                             assignment.description,
                             InspectionProject().also { project ->
@@ -280,7 +280,7 @@ class ChecklistMapper2 {
             // Permissions are only replaced when the DTO list is non-empty.
             if (!dto.permissions.isNullOrEmpty()) {
                 it.permissions = RealmList()
-                it.permissions.addAll(dto.permissions)
+                it.permissions?.addAll(dto.permissions ?: emptyList())
             }
             // A null canEditChecklist is stored as false.
             it.canEditChecklist = dto.canEditChecklist ?: false
@@ -361,7 +361,7 @@ class ChecklistMapper2 {
                     // This is always a list, empty when the DTO has no permissions.
                     it.permissions = RealmList<String>().apply {
                         if (!itemDto.permissions.isNullOrEmpty())
-                            addAll(itemDto.permissions)
+                            addAll(itemDto.permissions ?: emptyList())
                     }
                     // This is always stored. Without an issue block in the DTO, its fields keep
                     // their defaults. Issues pass through issueMapper in their original order.
@@ -370,7 +370,7 @@ class ChecklistMapper2 {
                             issuesUrl = it.issuesUrl
                             totalResult = it.totalResults
                             issues = RealmList<Issue>().apply {
-                                it.issues?.map(issueMapper::toIssueModel)?.forEach { add(it) }
+                                it.issues?.map(IssueMapper::toIssueDTO)?.forEach { add(it) }
                             }
                         }
                     }
@@ -412,9 +412,9 @@ class ChecklistMapper2 {
                         item.description,
                         item.type,
                         item.comment,
-                        issueMapper.toUserDto(item.respondedBy),
+                        IssueMapper.toUserDto(item.respondedBy),
                         itemNumber = item.itemNumber,
-                        responseOptions = item.responseOptions,
+                        responseOptions = item.responseOptions ?: ArrayList(),
                         responseValue = item.responseValue ?: item.response?.value,
                         photoUrl = item.photoUrl,
                         respondedAt = item.respondedAt,
@@ -444,7 +444,7 @@ class ChecklistMapper2 {
                         permissions = ArrayList<String>().apply {
                             // A new list is created even when the item has no permissions.
                             if (item.permissions != null)
-                                addAll(item.permissions)
+                                addAll(item.permissions ?: emptyList())
                         },
                         lineItemIssuesDto = when {
                             item.lineItemIssues != null ->
@@ -454,7 +454,7 @@ class ChecklistMapper2 {
                                     it.totalResults = item.lineItemIssues?.totalResult ?: 0
                                     it.issues = item.lineItemIssues?.issues.orEmpty()
                                             .fold(ArrayList<com.oracle.aconex.domain.issues.issuesmodel.Issue>()) { acc, issue ->
-                                                acc.add(issueMapper.toDomainIssue(issue))
+                                                acc.add(IssueMapper.toDomainIssue(issue))
                                                 acc
                                             }
                                     it.hasMultipleIssue = true
@@ -464,7 +464,7 @@ class ChecklistMapper2 {
                             item.issue != null ->
                                 LineItemIssuesDto().also {
                                     it.hasMultipleIssue = false
-                                    it.issues = item.issue?.let { arrayListOf(issueMapper.toDomainIssue(it)) } ?: ArrayList()
+                                    it.issues = item.issue?.let { arrayListOf(IssueMapper.toDomainIssue(it)) } ?: ArrayList()
                                     it.hasMultipleIssue = false
                                 }
                             else -> null
@@ -480,7 +480,7 @@ class ChecklistMapper2 {
      * Null in gives null out. Only id, description and items are carried over.
      */
     fun fromGroups(groups: RealmList<Group>?) =
-            groups?.map { group -> GroupDto(group.id, group.description, fromItems(group.items)) }
+            groups?.map { group -> GroupDto(group.id, group.description, fromItems(group.items)?.toMutableList() ?: mutableListOf()) }
 
     /**
      * This starts from toChecklistData and then adds the detail fields. Values set here replace
@@ -504,11 +504,11 @@ class ChecklistMapper2 {
 
     fun toChecklistDataWithDetails(inspection: Checklist): ChecklistDto {
         return toChecklistData(inspection).also {
-            it.itemDtos = fromItems(inspection.items)
-            it.groupDtos = fromGroups(inspection.groups)
+            it.itemDtos = fromItems(inspection.items)?.toMutableList()
+            it.groupDtos = fromGroups(inspection.groups)?.toMutableList()
             // Area and organisation are always non-null DTOs, holding nulls when the entity has
             // none. projectDto is only set when a project exists.
-            it.area = Area(inspection.area?.id, inspection.area?.name)
+            it.area = Area(inspection.area?.id, inspection.area?.name, 0)
             inspection.project?.let {
                 InspectionProjectDto(it.projectId, it.projectName, it.projectShortName)
             }?.let { projectDto -> it.projectDto = projectDto }
@@ -522,7 +522,7 @@ class ChecklistMapper2 {
             it.templateId = inspection.templateId
             it.checklistDescription = inspection.checklistDescription
             it.formData = inspection.formData
-            it.isPDFForm = inspection.pdfForm
+            it.isPDFForm = inspection.isPdfForm
             it.diffData = inspection.diffData
             it.baseTemplateFile = toTemplateFileRef(inspection.baseTemplateFile)
             it.sourceTemplateFile = toTemplateFileRef(inspection.sourceTemplateFile)
@@ -543,13 +543,13 @@ class ChecklistMapper2 {
 
             // Assignments are copied only when the list is non-empty and its first element is
             // non-null. Otherwise assignments keeps its default.
-            if (!inspection.assignments.isNullOrEmpty() && inspection.assignments[0] != null) {
+            if (!inspection.assignments.isNullOrEmpty() && inspection.assignments!![0] != null) {
                 it.assignments = ArrayList()
-                inspection.assignments.forEach { assignment -> it.assignments?.add(assignment.toAssigneeItem()) }
+                inspection.assignments?.forEach { assignment -> it.assignments?.add(assignment.toAssigneeItem()) }
             }
             if (!inspection.permissions.isNullOrEmpty()) {
                 it.permissions = ArrayList()
-                it.permissions.addAll(inspection.permissions)
+                it.permissions?.addAll(inspection.permissions ?: emptyList())
             }
             it.canEditChecklist = inspection.canEditChecklist
             it.canAssign = inspection.canAssign
@@ -560,7 +560,7 @@ class ChecklistMapper2 {
 
             // without form data, a known sync status other than synced takes the inspection's own percentage
             it.checklistPercentageCompleted = if (it.formData.isNullOrEmpty() && inspection.syncStatus != null) {
-                if (inspection.syncStatus != SyncStatus.SYNCED.status) inspection.inspectionPercentCompleted
+                if (inspection.syncStatus != SyncStatus.SYNCED.status) inspection.checklistPercentageCompleted
                 else inspection.checklistPercentageCompleted
             } else inspection.checklistPercentageCompleted
 
@@ -686,10 +686,10 @@ class ChecklistMapper2 {
                 checklistStatus = inspection.checklistStatus?.run {
                     Status.findByStatus(this)
                 }
-                isChecklistShared = inspection.checklistShared
-                isChecklistReadOnly = inspection.checklistReadOnly
+                isChecklistShared = inspection.isChecklistShared
+                isChecklistReadOnly = inspection.isChecklistReadOnly
                 formData = inspection.formData
-                isPDFForm = inspection.pdfForm
+                isPDFForm = inspection.isPdfForm
                 baseTemplateFile = toTemplateFileRef(inspection.baseTemplateFile)
                 sourceTemplateFile = toTemplateFileRef(inspection.sourceTemplateFile)
                 diffData = inspection.diffData
@@ -722,13 +722,13 @@ class ChecklistMapper2 {
                         )) else null
                     )
                 }
-                if (!inspection.assignments.isNullOrEmpty() && inspection.assignments[0] != null) {
+                if (!inspection.assignments.isNullOrEmpty() && inspection.assignments!![0] != null) {
                     assignments = ArrayList()
-                    inspection.assignments.forEach { assignment -> assignments?.add(assignment.toAssigneeItem()) }
+                    inspection.assignments?.forEach { assignment -> assignments?.add(assignment.toAssigneeItem()) }
                 }
                 if (!inspection.permissions.isNullOrEmpty()) {
                     permissions = ArrayList()
-                    permissions.addAll(inspection.permissions)
+                    permissions?.addAll(inspection.permissions ?: emptyList())
                 }
                 canEditChecklist = inspection.canEditChecklist
                 updatedAt = inspection.updatedAt
@@ -744,8 +744,8 @@ class ChecklistMapper2 {
 
                 // The area is always a non-null object.
                 area = Area().apply {
-                    id = inspection.area?.id
-                    name = inspection.area?.name
+                    areaId = inspection.area?.id
+                    areaName = inspection.area?.name
                 }
 
                 checklistTemplateAttachmentCount = (inspection.checklistTemplateAttachmentCount)
@@ -837,7 +837,7 @@ class ChecklistMapper2 {
                 currentAreaId = it.currentAreaId,
                 note = it.note,
                 attachments = it.attachments,
-                permissions = ArrayList<String>().apply { if (it.permissions != null) addAll(it.permissions) },
+                permissions = ArrayList<String>().apply { it.permissions?.let { permissions -> addAll(permissions) } },
                 lineItemIssuesDto = it.lineItemIssuesDto,
                 totalHpCount = it.totalHpCount,
                 holdPoint = it.holdPoint
@@ -892,7 +892,7 @@ class ChecklistMapper2 {
                 it.selfLink = record.projectId
                 it.size = record.remoteUrl
                 it.filePath = record.filePath
-                it.syncStatus = record.syncStatus.status
+                it.syncStatus = record.syncStatus?.status
                 it.photoSyncStatus = record.photoSyncStatus
                 it.isSaved = record.isDeleted
                 it.documentId = record.description
