@@ -1,7 +1,7 @@
 package app.checklist.mapper
 
 import account.model.Organization
-import account.model.User
+import account.model.User2 as User
 import app.dto.CodeLabel
 import app.dto.CreatedByDto
 import app.dto.GroupDto
