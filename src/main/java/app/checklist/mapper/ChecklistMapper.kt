@@ -719,9 +719,9 @@ class ChecklistMapper {
             val description = it.description
             val type = it.type
             val comment = it.comment
-            val respondedBy = issueMapper.toUserDto(it.respondedBy)
+            val respondedBy = IssueMapper.toUserDto(it.respondedBy)
             val issue = it.issue?.let {
-                IssueMapper().toDomainIssue(it)
+                IssueMapper.toDomainIssue(it)
             }
             val itemNumber = it.itemNumber
             // This list is never null. A null responseOptions becomes an empty list here, and
