@@ -165,7 +165,7 @@ class InspectionIssuesTask(
 
     override fun findIssue(issueId: String): Issue? {
         return dataSource.getIssueFromDb(issueId)?.let {
-            issueMapper.toDomainIssue(it)
+            IssueMapper.toDomainIssue(it)
         }
     }
 
@@ -177,7 +177,7 @@ class InspectionIssuesTask(
         failedSyncRef: String
     ): CoroutineResult<List<Issue>> {
         return withContext(Dispatchers.IO) {
-            CoroutineResult(data = listOfNotNull(dataSource.getIssueFromDb(ref)?.let { issueMapper.toDomainIssue(it) }))
+            CoroutineResult(data = listOfNotNull(dataSource.getIssueFromDb(ref)?.let { IssueMapper.toDomainIssue(it) }))
         }
     }
 
@@ -193,7 +193,7 @@ class InspectionIssuesTask(
 
     override fun findIssueByRef(issueId: String): Issue? {
         return dataSource.getIssueFromDb(issueId)?.let {
-            issueMapper.toDomainIssue(it)
+            IssueMapper.toDomainIssue(it)
 
         }
     }
@@ -223,12 +223,12 @@ class InspectionIssuesTask(
                     dataSource.getIssueById(projectId, selectedAreaId, issueId)
                 }
             }
-            issue?.let { issueMapper.toDomainIssue(it) }
+            issue?.let { IssueMapper.toDomainIssue(it) }
 
         }
 
     override fun updateIssue(issue: Issue, projectId: String) {
-        val issueModel = issueMapper.toIssueModel(issue)
+        val issueModel = IssueMapper.toIssueDTO(issue)
         dataSource.markLastSeen(projectId, issueModel)
     }
 
@@ -289,7 +289,7 @@ class InspectionIssuesTask(
     }
 
     override fun setIssueFlag(issue: Issue, archived: Boolean) {
-        val issueModel = issueMapper.toIssueModel(issue)
+        val issueModel = IssueMapper.toIssueDTO(issue)
         dataSource.saveIssueWithLastSeen(issueModel, archived)
 
         val issueId = issue.issueId
@@ -372,7 +372,7 @@ class InspectionIssuesTask(
             if (it.isSuccess) {
                 val list = it.getOrNull()
                     ?: com.oracle.aconex.data.issues.issuesmodel.IssueList()
-                val domainList = issueMapper.toDomainIssueList(list)
+                val domainList = IssueMapper.toDomainIssueList(list)
                 // Database results report the size of the accumulated list, not the page total.
                 // For example, after pages of 20 and 15 issues the total is 35.
                 val total = if (domainList.dataSourceType == DataSourceType.DATABASE) {
@@ -438,7 +438,7 @@ class InspectionIssuesTask(
                 val mergedIssues = saved + issues
                 mergedIssuesList = if (mergedIssues.isNotEmpty())
                     IssueList(mergedIssues, issues.size)
-                else issueMapper.toDomainIssueList(com.oracle.aconex.data.issues.issuesmodel.IssueList())
+                else IssueMapper.toDomainIssueList(com.oracle.aconex.data.issues.issuesmodel.IssueList())
 
             }
 
@@ -481,7 +481,7 @@ class InspectionIssuesTask(
 
     override suspend fun saveDraft(issueId: String): CoroutineResult<Issue> {
         return withContext(Dispatchers.IO) {
-            CoroutineResult(data = dataSource.getIssueFromDb(issueId)?.let { issueMapper.toDomainIssue(it) })
+            CoroutineResult(data = dataSource.getIssueFromDb(issueId)?.let { IssueMapper.toDomainIssue(it) })
         }
     }
 

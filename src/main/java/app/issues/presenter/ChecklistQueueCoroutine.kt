@@ -53,7 +53,7 @@ internal suspend fun IssueDetailPresenter.addChecklistPhotoToQueue(
 
 // Create and populate the IssueDataForStart object
         val issueDataForStart = IssueDataForStart().apply {
-            this.issue = IssueMapper().toIssueModel(issue)
+            this.issue = IssueMapper.toIssueDTO(issue)
             // Null when no checklist item holds this issue.
             this.id = checklistItemId
             this.isNewIssue = true
