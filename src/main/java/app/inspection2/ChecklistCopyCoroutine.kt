@@ -11,7 +11,7 @@ import java.util.ArrayList
 
 class ChecklistCopyCoroutine(
     private val helper: InspectionRepository,
-    private val params: Map<String, Any>,
+    private val params: Map<String, Any?>,
 ) {
     suspend fun copy(): List<Checklist> {
         // An `as String?` cast throws ClassCastException when a key holds a non-null value of

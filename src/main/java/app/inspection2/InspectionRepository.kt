@@ -101,10 +101,10 @@ class InspectionRepository(
         // getInspectionListCR run this on Dispatchers.IO. Only the copy carries the
         // "NotSyncedInspection" entry; queryParams goes to the second loader unchanged.
         val unSyncedChecklistsInDb: List<Checklist> = runBlocking {
-            UnSyncedItemsLoader(this@InspectionRepository, filterQueryParams)
+            UnSyncedItemsLoader(this@InspectionRepository, filterQueryParams).load()
         }
         val unSyncedChecklists: List<Checklist> = runBlocking {
-            ChecklistCopyCoroutine(this@InspectionRepository, queryParams)
+            ChecklistCopyCoroutine(this@InspectionRepository, queryParams).copy()
         }
         for (checklist in unSyncedChecklistsInDb) {
             // A server row is replaced by a local unsynced row when the ids match, or when the
@@ -193,7 +193,7 @@ class InspectionRepository(
         val queryTextAsString = checkListQueryParams["search_query"] as String?
         val activityId = checkListQueryParams["trackingId"] as String?
         val checkListsFromDb = withContext(Dispatchers.IO) {
-            ObjectsFromDbContinuation(this@InspectionRepository, checkListQueryParams, checkLists, activityId, queryTextAsString)
+            ObjectsFromDbContinuation(this@InspectionRepository, checkListQueryParams, checkLists, activityId, queryTextAsString)().filterNotNull()
         }
         // Database results are reported as a single page whose size is the whole result.
         return Checklists().apply {
@@ -318,7 +318,7 @@ class InspectionRepository(
 
     suspend fun getTemplateAttachments(templateId: String): List<TemplateAttachment> {
         val checkListTemplate: ChecklistTemplate? =
-            withContext(Dispatchers.IO) { TemplateAttachmentLoader(templateId) }
+            withContext(Dispatchers.IO) { TemplateAttachmentLoader(templateId).load() as ChecklistTemplate? }
         val templateAttachments =
             ArrayList<TemplateAttachment>()
         checkListTemplate?.templateAttachments?.let { templateAttachments.addAll(it) }
@@ -521,7 +521,7 @@ class InspectionRepository(
                 checkLists,
                 activityId,
                 queryTextAsString
-            )
+            )()
         }
         val resultsWithDetail = ArrayList(checkListsFromDb.filter { it.hasDetails })
         return Checklists().apply {
@@ -634,7 +634,7 @@ class InspectionRepository(
             val queryTextAsString = searchedInspectionsQueryParams["search_query"] as String?
             val activityId = searchedInspectionsQueryParams["trackingId"] as String?
             val inspectionsFromDb: List<Checklist> = withContext(Dispatchers.IO) {
-                ObjectsFromDbCrSuspend(this@InspectionRepository, searchedInspectionsQueryParams, checkLists, activityId, queryTextAsString)
+                ObjectsFromDbCrSuspend(this@InspectionRepository, searchedInspectionsQueryParams, checkLists, activityId, queryTextAsString)()
             }
 
             // -1 means never opened from search. The result holds at most 10 rows, ordered by
@@ -767,7 +767,7 @@ class InspectionRepository(
             if (saved.isEmpty()) {
                 checklists.inspections?.forEach {
                     it.syncStatus = SyncStatus.SYNCED.status
-                    it.pdfForm = it.hasPDFProperties()
+                    it.isPdfForm = it.hasPDFProperties()
                     it.lastAccessedViaSearch = -1L
                     checklistsToSave.add(it)
                 }
@@ -782,7 +782,7 @@ class InspectionRepository(
                         savedChecklist = saved[index]
                     }
 
-                    it.pdfForm = it.hasPDFProperties()
+                    it.isPdfForm = it.hasPDFProperties()
 
                     if (it.id != null) {
                         val alreadyBeingUpdated = savedChecklist?.syncStatus == SyncStatus.AWAITING_SYNC.status
@@ -833,7 +833,7 @@ class InspectionRepository(
 
                         // A locally created checklist is never overwritten by a server row with
                         // the same id.
-                        val isBeingCreated = savedChecklist?.isNewChecklist ?: false
+                        val isBeingCreated = savedChecklist?.newChecklist ?: false
                         if (isBeingCreated) {
                             return@forEach
                         }
@@ -1074,18 +1074,18 @@ class InspectionRepository(
             if (node == null) {
                 return false
             }
-            if (node.items != null) {
+            if (node.children != null) {
                 hierarchy.add(node)
             }
-            if (node.id.equals(nodeId, ignoreCase = true)) {
+            if (node.areaId.equals(nodeId, ignoreCase = true)) {
                 return true
             }
-            node.items?.forEach { item: Area? ->
+            node.children?.forEach { item: Area? ->
                 if (findNodeById(item, nodeId, hierarchy)) {
                     return true
                 }
             }
-            if (node.items != null) {
+            if (node.children != null) {
                 hierarchy.removeAt(hierarchy.size - 1)
             }
             return false

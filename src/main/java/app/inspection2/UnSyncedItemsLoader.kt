@@ -14,7 +14,7 @@ import java.util.Date
  * Builds one Realm query from the string-keyed filters in params and returns the matching
  * checklists as a plain list. Every filter is optional; a missing key adds no clause.
  */
-class UnSyncedItemsLoader(private val repository: InspectionRepository, private val params: Map<String, Any>) {
+class UnSyncedItemsLoader(private val repository: InspectionRepository, private val params: Map<String, Any?>) {
 
     suspend fun load(): List<Checklist> {
         // A hard "as String?" cast throws ClassCastException for a non-null value of another type.
