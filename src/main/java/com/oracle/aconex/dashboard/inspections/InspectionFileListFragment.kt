@@ -21,7 +21,7 @@ import accessibility.StatefulView
 import app.base.ValueHolder
 import accessibility.ViewState
 import app.di22.AppModule
-import app.di.DaggerAppModuleComponent
+import app.di22.AppModuleBuilder
 import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
@@ -183,20 +183,19 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
 
     override fun initialiseInjector() {
         // Throws if the activity is gone or its application is not an AconexApplication.
-        val component = DaggerAppModuleComponent.builder()
-            .appComponent((activity?.applicationContext as AconexApplication).applicationComponent)
-            .appModule(AppModule())
-            .build()
+        val componentBuilder = AppModuleBuilder()
+        componentBuilder.appComponent = (activity?.applicationContext as AconexApplication).applicationComponent
+        val component = componentBuilder.build()
 
         component.appComponent.run {
             screenViewTrackingTask =
-                this.screenViewTrackingTask()
-            loginTask = this.loginTask()
-            networkChecker = this.networkMonitor()
+                this.screenViewTrackingTask
+            loginTask = this.loginTask
+            networkChecker = this.networkMonitor
             // Throws IllegalStateException if the event bus is null.
-            checkNotNull(this.eventBus())
+            checkNotNull(this.eventPublisher)
         }
-        viewModelFactory = component.viewModelFactory()
+        viewModelFactory = component.createDispatcher()
     }
 
     override fun initialiseView() {
