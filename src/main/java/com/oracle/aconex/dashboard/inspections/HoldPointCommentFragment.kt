@@ -14,20 +14,20 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.inspections.RequiredFieldTextWatcher
 
-class HoldPointCommentFragment: BaseReAuthDialogFragment() {
+class HoldPointCommentFragment: BaseReAuthDialogFragment<FragmentValueHolder>() {
 	private var holdPointCommentBinding: HoldPointCommentBinding? by viewBindingLifecycleNullable()
 
-	lateinit var cancelListener : () -> Unit
+	lateinit var cancelCallback : () -> Unit
 	var onCommentChanged : ((String) -> Unit)? = null
 	private var doneMenuItem : MenuItem? = null
 	private var saved = false
 	private var commentText = ""
 
-	override fun getPresenter(): BasePresenter<*> {
+	override val presenter: FragmentValueHolder get() {
 		return FragmentValueHolder()
 	}
 
-	override fun getLayout(): Int {
+	override val layout: Int get() {
 		return R.layout.hold_point_comment
 	}
 
@@ -42,10 +42,10 @@ class HoldPointCommentFragment: BaseReAuthDialogFragment() {
 
 	override fun onDestroyView() {
 		super.onDestroyView()
-		// Closing by any route other than Done reports a cancel. cancelListener is lateinit, so it
+		// Closing by any route other than Done reports a cancel. cancelCallback is lateinit, so it
 		// must be assigned before the view is destroyed.
 		if (!saved) {
-			cancelListener()
+			cancelCallback()
 		}
 	}
 
@@ -92,6 +92,15 @@ class HoldPointCommentFragment: BaseReAuthDialogFragment() {
 		doneMenuItem?.isEnabled = !holdPointCommentBinding?.hpCommentTextInputEditText?.text?.trim().isNullOrEmpty()
 		// The watcher is attached after setText, so the initial text does not trigger it.
 		holdPointCommentBinding?.hpCommentTextInputEditText?.addTextChangedListener(RequiredFieldTextWatcher(this))
+	}
+
+	/**
+	 * Closes the dialog after its result was reported by the caller, so closing does not report a
+	 * cancel as well.
+	 */
+	fun dismissWithResult(isHoldPointSelected: Boolean, commentAdded: Boolean) {
+		saved = true
+		if (isAdded && !isRemoving) dismiss()
 	}
 
 	companion object Factory {
