@@ -357,7 +357,7 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
         // The filler view shows only for a pin source in landscape; in every other case it is
         // hidden. Called again on resume and on configuration change.
         if (issueDetailPageFragmentPresenter.issueSource == IssueSource.SOURCE_PIN) {
-            val configuration = commonUtils.getScreenOrientation(activity)
+            val configuration = AppUtils.getScreenOrientation(activity)
             if (configuration == Configuration.ORIENTATION_LANDSCAPE) {
                 fragmentIssueCreationPageFragmentBinding?.fillerView?.visibility = View.VISIBLE
                 return

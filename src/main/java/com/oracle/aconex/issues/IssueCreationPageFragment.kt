@@ -168,7 +168,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
     // The filler view is visible only for pin sources in landscape. This runs on resume and on
     // every configuration change.
     if (viewModel.issueSource == IssueSource.SOURCE_PIN &&
-      commonUtils.getScreenOrientation(activity) == Configuration.ORIENTATION_LANDSCAPE) {
+      AppUtils.getScreenOrientation(activity) == Configuration.ORIENTATION_LANDSCAPE) {
       binding?.fillerView?.visibility = View.VISIBLE
     } else {
       binding?.fillerView?.visibility = View.GONE

@@ -285,7 +285,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         // The drawing location is shown only for pin issues in landscape, and hidden in every
         // other case.
         if (issueDetailPageFragmentPresenter.issueSource == IssueSource.SOURCE_PIN) {
-            if (commonUtils.getScreenOrientation(activity) == Configuration.ORIENTATION_LANDSCAPE) {
+            if (AppUtils.getScreenOrientation(activity) == Configuration.ORIENTATION_LANDSCAPE) {
                 fragmentIssueDetailPageFragmentBinding?.issueLocationDrawingContainer?.visibility = View.VISIBLE
                 return
             }
