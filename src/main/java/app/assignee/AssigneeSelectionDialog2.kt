@@ -221,8 +221,8 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment<FragmentValueHolder>()
             binding?.sharedOrgBannerDetail?.visibility = View.GONE
         }
         val layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
-        layoutManager.h1(RecyclerView.VERTICAL)
-        layoutManager.w = true
+        layoutManager.orientation = RecyclerView.VERTICAL
+        layoutManager.stackFromEnd = true
         // The list gets its own vertical, non-reversed layout manager.
         binding?.recyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding?.recyclerView?.adapter = adapter

@@ -204,8 +204,8 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
             )
         )
         val linearLayoutManager: LinearLayoutManager = LinearLayoutManager(context)
-        linearLayoutManager.h1(1)
-        linearLayoutManager.w = true
+        linearLayoutManager.orientation = 1
+        linearLayoutManager.stackFromEnd = true
         layoutIssueStatusBinding?.recyclerView?.layoutManager = LinearLayoutManager(context)
         layoutIssueStatusBinding?.recyclerView?.setAdapter(this.adapter)
         updateCommentHint("")

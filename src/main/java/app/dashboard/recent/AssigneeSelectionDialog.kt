@@ -135,8 +135,8 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
         })
         getOrCreateAdapter()
         val layoutManager = LinearLayoutManager(context)
-        layoutManager.h1(1)
-        layoutManager.w = true
+        layoutManager.orientation = 1
+        layoutManager.stackFromEnd = true
         layoutDialogAssigneeSelectionBinding.recyclerView?.layoutManager = LinearLayoutManager(context)
         layoutDialogAssigneeSelectionBinding.recyclerView?.setHasFixedSize(false)
         layoutDialogAssigneeSelectionBinding.recyclerView?.adapter = adapter
