@@ -158,7 +158,7 @@ class IssuesTask(
         return list
     }
 
-    suspend fun fetchSummaryFromDb(areaId: String?, evsariaId: String?) = withContext(Dispatchers.IO) {
+    suspend fun fetchSummaryFromDb(areaId: String? = null, evsariaId: String? = null) = withContext(Dispatchers.IO) {
         val project = projectRepository.getCurrentProject()
         issueRepository.getIssueSummary(project?.projectId, areaId, evsariaId, false)
     }

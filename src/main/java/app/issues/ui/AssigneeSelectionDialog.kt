@@ -59,7 +59,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
     override fun initialiseInjector() {
         // The cast needs the fragment attached and the application to be AconexApplication;
         // otherwise it throws rather than leaving issuesTask unset.
-        issuesTask = (context?.applicationContext as AconexApplication).appComponent().issuesTask() as IssuesTask
+        issuesTask = (context?.applicationContext as AconexApplication).applicationComponent.issuesTask() as IssuesTask
     }
 
     override fun initialiseView() {
@@ -177,7 +177,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
                     hideProgress()
                     issueFilterAssigneeSelectionDialogBinding?.recyclerView?.hide()
                     issueFilterAssigneeSelectionDialogBinding?.emptyStateContainer?.visibility = View.VISIBLE
-                    showViewState(
+                    showState(
                         context,
                         ViewState.NO_INTERNET_SCREEN,
                         View.OnClickListener {
@@ -186,15 +186,15 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
                             lifecycle.coroutineScope.launch {
                                 loadIssueSummary()
                             }
-                        }
+                        }, null, null, null
                     )
                 } else {
                     issueFilterAssigneeSelectionDialogBinding?.recyclerView?.hide()
                     issueFilterAssigneeSelectionDialogBinding?.emptyStateContainer?.visibility = View.VISIBLE
-                    showViewState(
+                    showState(
                         context,
                         ViewState.NETWORK_ERROR,
-                        View.OnClickListener { }
+                        View.OnClickListener { }, null, null, null
                     )
                 }
             }
@@ -217,7 +217,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        issueFilterAssigneeSelectionDialogBinding = LayoutDialogAssigneeSelectionBinding.inflate(inflater, container)
+        issueFilterAssigneeSelectionDialogBinding = LayoutDialogAssigneeSelectionBinding.inflate(inflater, container, false)
         // The toolbar binding is taken from the inflated layout, so both bindings share one view
         // lifetime.
         toolbarBinding = issueFilterAssigneeSelectionDialogBinding?.toolbarBinding
