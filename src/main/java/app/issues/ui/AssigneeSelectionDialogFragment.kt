@@ -94,6 +94,11 @@ class AssigneeSelectionDialogFragment : BaseReAuthDialogFragment<FragmentValueHo
 
     }
 
+    // Loads the filter assignees again; the retry of the no-internet state.
+    fun fetchPotentialAssignee() {
+        lifecycle.coroutineScope.launch { FetchPotentialAssigneeCoroutine(this@AssigneeSelectionDialogFragment).run() }
+    }
+
     fun hideProgressBar() {
         issueFilterAssigneeSelectionDialogBinding?.loaderProgress?.let { ViewUtils.hide(it) }
     }

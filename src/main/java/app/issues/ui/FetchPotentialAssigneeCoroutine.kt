@@ -7,6 +7,7 @@ import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import kotlinx.coroutines.h
 import kotlinx.coroutines.i
 import app.ui4.ViewUtils
+import fieldmetadata.FieldMetaDataRepository
 
 /**
  * Loads the filter assignees from the checklist configuration of the cached field metadata, then
@@ -25,22 +26,22 @@ class FetchPotentialAssigneeCoroutine(private val fragment: AssigneeSelectionDia
             issueConfig?.let {
                 /** get checklist config from the check list config **/
                 val checklistConfiguration =
-                    fieldMetaDataTask.repository.loadTemplateResponse(it.projectId)
+                    FieldMetaDataRepository.loadTemplateResponse(it.projectId)
                 // The task is released once the template response has been loaded, whether or not
                 // it holds a filter assignee.
-                fieldMetaDataTask.release()
+                fieldMetaDataTask.onRefresh()
 
                 val filterAssignee =
                     checklistConfiguration?.checklistFilterAssignee?.let { fileFilterAssignee ->
                         FilterAssigneeDto(
-                            assigneeList = fileFilterAssignee.usersList.i(),
-                            organizationList = fileFilterAssignee.organizationList.h()
+                            users = fileFilterAssignee.usersList.i(),
+                            organizations = fileFilterAssignee.organizationList.h()
                         )
                     }
                 filterAssignee
             }
         }
-        val result1 = CoroutineResult(result, result.getOrNull(), result.isSuccess)
+        val result1 = CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess)
 
         if (result1.isSuccess) {
             // Assigned even when null, so an earlier list is replaced.
@@ -58,21 +59,21 @@ class FetchPotentialAssigneeCoroutine(private val fragment: AssigneeSelectionDia
                     fragment.hideProgressBar()
                     fragment.getAssigneeDialogBinding()?.recyclerView?.let { ViewUtils.hide(it) }
                     fragment.getAssigneeDialogBinding()?.emptyStateContainer?.visibility = View.VISIBLE
-                    fragment.showStateView(
+                    fragment.showState(
                         fragment.context,
                         ViewState.NO_INTERNET_SCREEN,
-                        View.OnClickListener { fragment.fetchPotentialAssignee() }
+                        View.OnClickListener { fragment.fetchPotentialAssignee() }, null, null, null
                     )
 
                 } else {
                     fragment.getAssigneeDialogBinding()?.recyclerView?.let { ViewUtils.hide(it) }
                     fragment.getAssigneeDialogBinding()?.emptyStateContainer?.visibility = View.VISIBLE
-                    fragment.showStateView(fragment.context, ViewState.NETWORK_ERROR, View.OnClickListener { })
+                    fragment.showState(fragment.context, ViewState.NETWORK_ERROR, View.OnClickListener { }, null, null, null)
                 }
 
             }
         } else {
-            result1.getException()?.message
+            result1.exception?.message
         }
 
     }
