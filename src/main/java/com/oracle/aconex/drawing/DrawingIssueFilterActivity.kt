@@ -25,6 +25,7 @@ import app.data.realm.InspectionStatus
 import app.drawing.DrawingIssuesFilterPresenter
 import app.drawing.SetUserIdCoroutine
 import app.provider.AppConfigTask
+import app.callbacks.AppUtils
 import support.CoroutineModule
 import support.SharedModule
 import dagger.internal.Preconditions
@@ -101,7 +102,7 @@ class DrawingIssueFilterActivity : BaseActivity(), View.OnClickListener, Compoun
     override fun onDeviceSecure() {
         activityDrawingIssueFilterBinding.resetFiltersButton.setOnClickListener(this)
         HeapInternal.instrument_android_widget_CompoundButton_setOnCheckedChangeListener(activityDrawingIssueFilterBinding.acrossAllDrawingsSwitch, this)
-        activityDrawingIssueFilterBinding.open.setOnClickListener(this)
+        activityDrawingIssueFilterBinding.openStatusCheckBox.setOnClickListener(this)
         activityDrawingIssueFilterBinding.closedStatusCheckBox.setOnClickListener(this)
         activityDrawingIssueFilterBinding.workDoneStatusCheckBox.setOnClickListener(this)
         activityDrawingIssueFilterBinding.readyToInspectStatusCheckBox.setOnClickListener(this)
@@ -119,15 +120,15 @@ class DrawingIssueFilterActivity : BaseActivity(), View.OnClickListener, Compoun
         issuesFilterPresenter.let {
             when (buttonView?.id) {
                 R.id.only_me_switch -> {
-                    it.issuesFilter.`realmSet$onlyMe`(isChecked)
+                    it.issuesFilter.onlyMe = isChecked
                     if(isChecked){
                         // The user id is filled in by a launched coroutine, so onlyMeId may still
                         // be unset when this method returns. Switching off clears the stored id.
-                        CoroutineModule.createScope(Dispatchers.IO).launch(block = SetUserIdCoroutine(it, null))
+                        AppUtils.newCoroutineScope(Dispatchers.IO).launch { SetUserIdCoroutine(it)() }
                     }else{
-                        it.issuesFilter.`realmSet$onlyMeId`("")
+                        it.issuesFilter.onlyMeId = ""
                     }
-                    it.issuesFilter.`realmGet$onlyMe`()
+                    it.issuesFilter.onlyMe
                 }
             }
         }
@@ -177,36 +178,36 @@ class DrawingIssueFilterActivity : BaseActivity(), View.OnClickListener, Compoun
                 // The filter is replaced only after every control is unchecked, so whatever
                 // listeners wrote during the unchecking ends up on the discarded filter and the
                 // new InspectionStatus(0) is what remains.
-                it.issuesFilter = InspectionStatus(0)
+                it.issuesFilter = InspectionStatus()
             }
 
             else if (view?.id == R.id.open_status_check_box) {
                 // A CheckBox toggles before its click listener runs, so isChecked here is the new
                 // state.
-                val isOpen = activityDrawingIssueFilterBinding.open.isChecked
-                issuesFilterPresenter.issuesFilter.setOpen(isOpen)
-                issuesFilterPresenter.issuesFilter.`realmGet$open`()
+                val isOpen = activityDrawingIssueFilterBinding.openStatusCheckBox.isChecked
+                issuesFilterPresenter.issuesFilter.open = isOpen
+                issuesFilterPresenter.issuesFilter.open
             }
 
             else if (view?.id == R.id.closed_status_check_box) {
                 val isClose = activityDrawingIssueFilterBinding.closedStatusCheckBox.isChecked
-                issuesFilterPresenter.issuesFilter.`realmSet$close`(isClose)
-                issuesFilterPresenter.issuesFilter.`realmGet$close`()
+                issuesFilterPresenter.issuesFilter.close = isClose
+                issuesFilterPresenter.issuesFilter.close
             }
             else if (view?.id == R.id.work_done_status_check_box) {
                 val isWorkDone = activityDrawingIssueFilterBinding.workDoneStatusCheckBox.isChecked
-                issuesFilterPresenter.issuesFilter.setWorkDone(isWorkDone);
-                issuesFilterPresenter.issuesFilter.`realmGet$workDone`()
+                issuesFilterPresenter.issuesFilter.workDone = isWorkDone
+                issuesFilterPresenter.issuesFilter.workDone
             }
             else if (view?.id ==  R.id.ready_to_inspect_status_check_box) {
                 val isReadyToInspect = activityDrawingIssueFilterBinding.readyToInspectStatusCheckBox.isChecked
-                issuesFilterPresenter.issuesFilter.setReadyToInspect(isReadyToInspect)
-                issuesFilterPresenter.issuesFilter.`realmGet$readyToInspect`()
+                issuesFilterPresenter.issuesFilter.readyToInspect = isReadyToInspect
+                issuesFilterPresenter.issuesFilter.readyToInspect
             }
             else if (view?.id ==  R.id.in_dispute_status_check_box) {
                 val isInDispute=activityDrawingIssueFilterBinding.inDisputeStatusCheckBox.isChecked
-                issuesFilterPresenter.issuesFilter.setInDispute(isInDispute)
-                issuesFilterPresenter.issuesFilter.`realmGet$inDispute`()
+                issuesFilterPresenter.issuesFilter.inDispute = isInDispute
+                issuesFilterPresenter.issuesFilter.inDispute
             }
         }
         if (view != null) {
@@ -220,14 +221,14 @@ class DrawingIssueFilterActivity : BaseActivity(), View.OnClickListener, Compoun
         // this lateinit, such as onDeviceSecure, finds it set.
         activityDrawingIssueFilterBinding =
             DrawingIssueFilterBinding.inflate(LayoutInflater.from(this))
-        activityDrawingIssueFilterBinding.toolbar.toolbarView.setNavigationIcon(R.drawable.ic_cross_icon_white)
-        AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(this,  activityDrawingIssueFilterBinding.toolbar.toolbarView,  this.getString(R.string.close))
-        activityDrawingIssueFilterBinding.toolbar.toolbarView.title = this.resources.getString(R.string.filters)
-        activityDrawingIssueFilterBinding.toolbar.toolbarView.setNavigationOnClickListener(ViewClickDispatcher(this, 5))
+        activityDrawingIssueFilterBinding.toolbar.rootView.setNavigationIcon(R.drawable.ic_cross_icon_white)
+        AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(this,  activityDrawingIssueFilterBinding.toolbar.rootView,  this.getString(R.string.close))
+        activityDrawingIssueFilterBinding.toolbar.rootView.title = this.resources.getString(R.string.filters)
+        activityDrawingIssueFilterBinding.toolbar.rootView.setNavigationOnClickListener(ViewClickDispatcher(this, 5))
 
-        val menu: Menu? = activityDrawingIssueFilterBinding.toolbar.toolbarView.menu
+        val menu: Menu? = activityDrawingIssueFilterBinding.toolbar.rootView.menu
         menuInflater.inflate(R.menu.issue_toolbar_menu, menu)
-        AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(this,  activityDrawingIssueFilterBinding.toolbar.toolbarView,  this.getString(R.string.apply_filter))
+        AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(this,  activityDrawingIssueFilterBinding.toolbar.rootView,  this.getString(R.string.apply_filter))
         val item = menu?.findItem(R.id.action_filter)
         item?.setOnMenuItemClickListener(MenuItemClickHandler(this, 15))
         setContentView(activityDrawingIssueFilterBinding.root)
