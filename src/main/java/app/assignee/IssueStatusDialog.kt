@@ -23,7 +23,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.common.IntentExtra
 import com.oracle.aconex.databinding.LayoutIssueStatusBinding
-import databinding.ToolbarBinding
+import com.oracle.aconex.databinding.ToolbarBinding
 import app.inspections.InspectionTouchListener
 import app.dailyreports.ui.MenuItemClickListener
 import app.markup.ClickHandler
@@ -149,7 +149,7 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
             ToolbarBinding.bind(toolbarView)
         )
         this.layoutIssueStatusBinding = binding
-        val toolbar: ToolbarBinding? = ToolbarBinding.inflate(LayoutInflater.from(context), viewGroup)
+        val toolbar: ToolbarBinding? = ToolbarBinding.inflate(LayoutInflater.from(context), viewGroup, false)
         this.toolbarBinding = toolbar
         return this.layoutIssueStatusBinding?.root
     }

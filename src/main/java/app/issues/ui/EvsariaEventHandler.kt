@@ -7,7 +7,7 @@ import androidx.lifecycle.coroutineScope
 import com.oracle.aconex.R
 import com.oracle.aconex.issues.IssuesListActivity
 import app.common.Navigator
-import databinding.ToolbarBinding
+import com.oracle.aconex.databinding.ToolbarBinding
 import app.dto.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

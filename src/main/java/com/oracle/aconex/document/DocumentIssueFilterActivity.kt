@@ -14,7 +14,8 @@ import app.common.AccessibilityHelper
 import app.data.realm.InspectionStatus
 import app.document.background.DocumentIssuesFilterPresenter
 import app.ui.binding.DrawingIssueFilterBinding
-import databinding.ToolbarBinding
+import com.oracle.aconex.databinding.ToolbarBinding
+import app.document.background.SetUserIdCoroutine
 import attachment.dialog.DaggerSessionFactoryComponent
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -75,7 +76,7 @@ class DocumentIssueFilterActivity : BaseActivity(), View.OnClickListener,
           // updateOnlyMeId runs in a new coroutine, so onlyMeId is filled in after this handler
           // returns. Turning the switch off clears onlyMeId at once.
           CoroutineScope(Dispatchers.IO).launch {
-            presenter.updateOnlyMeId()
+            SetUserIdCoroutine(presenter)()
           }
         else
           presenter.filterState.onlyMeId = ""
