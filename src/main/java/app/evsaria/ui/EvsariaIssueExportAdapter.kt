@@ -12,7 +12,8 @@ import com.oracle.aconex.R
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import app.common.FilterLabels
 import app.common.NetworkMonitor
-import databinding.ItemIssueExportBinding
+import app.ui.binding.ItemIssueExportBinding
+import app.di21.IssueStatusStyles
 import app.di10.AppComponentBuilder
 import kotlinx.coroutines.launch
 import app.callbacks.KeyboardUtils
@@ -152,7 +153,7 @@ class EvsariaIssueExportAdapter(private val context: Context,
         }
 
         // New issues show no number.
-        binding.numberText.text = if (issue.isNewIssue) "" else issue.issueNumber
+        binding.numberText.text = if (issue.isNewIssue == true) "" else issue.issueNumber
 
         binding.typeText.text = issue.issueType?.name ?: ""
         binding.descriptionText.text = issue.description ?: ""
@@ -171,7 +172,7 @@ class EvsariaIssueExportAdapter(private val context: Context,
         val status = binding.statusText
         if (view.context != null) {
             // An unknown or null status gets an empty label.
-            val labelId = FilterLabels.getIssueFilterLabels()[issue.status?.status]
+            val labelId = FilterLabels.issueFilterLabels[issue.status?.status]
 
             if (labelId != null) {
                 status.text = view.context.getText(labelId)
@@ -182,8 +183,8 @@ class EvsariaIssueExportAdapter(private val context: Context,
             status.text = ""
         }
 
-        val backgroundResource : Int? = issue.status?.let { KeyboardUtils.getStatusBackground(it) }
-        val textAppearance = issue.status?.let { KeyboardUtils.getStatusTextStyle(it) }
+        val backgroundResource : Int? = issue.status?.let { IssueStatusStyles.backgroundRes(it) }
+        val textAppearance = issue.status?.let { IssueStatusStyles.textAppearance(it) }
         // -1 is treated as "no background".
         if (backgroundResource != null && backgroundResource != -1) {
             status.setBackgroundResource(backgroundResource)
