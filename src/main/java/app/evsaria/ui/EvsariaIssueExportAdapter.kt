@@ -162,7 +162,7 @@ class EvsariaIssueExportAdapter(private val context: Context,
             val path = issue.path
 
             // A label is built only when a path exists. Otherwise null clears the text.
-            val label = if (path != null) evsariaIssueExportAdapterPresenter.appendParenthetical(
+            val label = if (path != null) FragmentDependencies.appendParenthetical(
                 path,
                 issue.locationDetail
             ) else null

@@ -131,7 +131,7 @@ class IssueExportListAdapter(
 
             locationText?.setText(
                 issue?.path?.let { path ->
-                    evsariaIssueExportAdapterPresenter.appendParenthetical(path, item.issue?.locationDetail)
+                    FragmentDependencies.appendParenthetical(path, item.issue?.locationDetail)
                 }
             )
             if (root.context != null) {
@@ -169,7 +169,7 @@ class IssueExportListAdapter(
             val isOnline = networkChecker.isOnline
             // The thumbnail fetch runs on the presenter's preferences scope rather than the
             // holder's, so a new fetch is started on every bind.
-            presenter.preferences.scope.launch(
+            presenter.preferences.network.launch(
                 block = IssueThumbnailFetch(
                     errorImage,
                     issue,
