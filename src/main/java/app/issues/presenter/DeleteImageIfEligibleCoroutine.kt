@@ -39,7 +39,7 @@ private suspend fun deleteImageIfEligible(
                 }
             } else {
                 // Launched in the navigator's scope and not awaited.
-                presenter.navigator.scope.launch {
+                presenter.navigator.database.launch {
                     deletePhotoIfValid(
                         queuedIssueRequest,
                         imageId,
@@ -51,7 +51,7 @@ private suspend fun deleteImageIfEligible(
 
         } else {
             // A failed request lookup goes to photoDeletionError instead of deleting.
-            presenter.navigator.scope.launch {
+            presenter.navigator.database.launch {
                 photoDeletionError(issue, presenter, imageId)
             }
         }
