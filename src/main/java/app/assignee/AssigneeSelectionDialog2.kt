@@ -20,7 +20,7 @@ import app.ui.binding.AssigneeSelectionBinding
 import app.ui.binding.ToolbarBinding2
 import yk.ItemClickListener
 import yk.SelectableListAdapter
-import app.ui4.gone
+import app.ui4.hide
 import java.util.ArrayList
 
 /**
@@ -211,7 +211,7 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment<FragmentValueHolder>()
                 doneMenuItem?.isEnabled = true
             }
         } else {
-            binding?.clearSelectionButton?.gone()
+            binding?.clearSelectionButton?.hide()
         }
         if (isFromEvsaria) {
             binding?.sharedOrgBanner?.visibility = View.VISIBLE
@@ -275,7 +275,7 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment<FragmentValueHolder>()
             binding?.clearButton?.visibility = View.VISIBLE
         } else {
             binding?.clearButton?.tag = "Search"
-            binding?.clearButton?.gone()
+            binding?.clearButton?.hide()
         }
     }
 }

@@ -24,7 +24,7 @@ import app.issues2.IssueRemoteSource
 import app.projects.ProjectItem
 import app.state.MigrationAction
 import app.ui.binding.AssigneeSelectionBinding
-import app.ui4.getColor
+import androidx.core.content.ContextCompat
 import app.util.AppUtils
 import com.google.android.material.snackbar.Snackbar
 import com.oracle.aconex.AconexApplication
@@ -163,7 +163,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
 
 
         layoutDialogAssigneeSelectionBinding.toolbarBinding.toolbar.background = context?.getDrawable(R.drawable.shadow_bg)
-        layoutDialogAssigneeSelectionBinding.toolbarBinding.toolbar.setTitleTextColor(getColor(R.color.white))
+        layoutDialogAssigneeSelectionBinding.toolbarBinding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.white))
         // The title is set and the menu inflated only while the toolbar has no title, so the menu
         // is not inflated twice on the same toolbar.
         if (layoutDialogAssigneeSelectionBinding.toolbarBinding.toolbar.title == null) {
@@ -265,7 +265,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
         // mutate() keeps the tint off any drawable state shared with other users of the icon.
         layoutDialogAssigneeSelectionBinding.toolbarBinding.toolbar.navigationIcon?.let {
             (it.mutate())?.let {
-                it.setTint(getColor(R.color.redwood_white))
+                it.setTint(ContextCompat.getColor(requireContext(), R.color.redwood_white))
             }
         }
         layoutDialogAssigneeSelectionBinding.toolbarBinding.toolbar?.setNavigationOnClickListener { onBackPressed() }
@@ -275,7 +275,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
         isNavigationEnabled = true
         layoutDialogAssigneeSelectionBinding.toolbarBinding.toolbar?.navigationIcon?.let {
             (it.mutate())?.let {
-                it.setTint(getColor(R.color.white))
+                it.setTint(ContextCompat.getColor(requireContext(), R.color.white))
             }
         }
         layoutDialogAssigneeSelectionBinding.toolbarBinding.toolbar?.setNavigationOnClickListener { onBackPressed() }
