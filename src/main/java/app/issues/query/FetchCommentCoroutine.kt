@@ -15,7 +15,7 @@ class FetchCommentCoroutine(val commentId: String) {
         val realm = Realm.getDefaultInstance()
         try {
 
-            realm.G(Realm.Transaction { transactionRealm ->
+            realm.executeTransaction(Realm.Transaction { transactionRealm ->
 
                 comment = transactionRealm.where(AssetSearchData::class.java).m("id", commentId).findAll().firstOrNull()
 

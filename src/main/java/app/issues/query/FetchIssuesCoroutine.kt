@@ -56,7 +56,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
         var list: List<Issue> = ArrayList()
 
         try {
-            realm.G(object : Realm.Transaction {
+            realm.executeTransaction(object : Realm.Transaction {
                 override fun execute(realm: Realm) {
 
                     var query = realm.where(Issue::class.java)
@@ -95,7 +95,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                                     "${dfIssue.familyId},${dfArray.joinToString(transform = { it })}"
                             }
                         }
-                        realm.c0(dynamicDataMap)
+                        realm.insertOrUpdate(dynamicDataMap)
 
                         val filters = repository.parseKeyValueMap(it)
 
@@ -120,9 +120,9 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                             // familyId operator starting
                             filters[familyId]?.forEach { value->
                                 query.beginGroup()
-                                query.e("customFields.familyIdValuePair", familyId, Case.SENSITIVE )
-                                query.a()
-                                query.e("customFields.familyIdValuePair", value, Case.SENSITIVE )
+                                query.contains("customFields.familyIdValuePair", familyId, Case.SENSITIVE )
+                                query.and()
+                                query.contains("customFields.familyIdValuePair", value, Case.SENSITIVE )
                                 query.endGroup()
 
 
@@ -138,7 +138,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                             }
 
                             if(filters.keys.indexOf(familyId) != filters.keys.size-1){
-                                query.a()
+                                query.and()
                             }
                         }
                             // outer operator len > 1 closing
@@ -157,7 +157,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                     syncStatus?.let {
                         // A non-numeric syncStatus throws here, and run then returns an empty
                         // list.
-                        query.l("syncStatus",it.toInt())
+                        query.equalTo("syncStatus",it.toInt())
 
                     }
 
@@ -178,7 +178,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                             // group the listing ids joined by OR
                             query.beginGroup()
                             listedInArr.forEach { value ->
-                                query.m("issueListings.recordId", value)
+                                query.equalTo("issueListings.recordId", value)
                                 if (listedInArr.indexOf(value) != listedInArr.size - 1) {
                                     query.or()
                                 }
@@ -194,10 +194,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                         // adds nothing here, so shared issues are not filtered out.
                         if (includeShared != null) {
                             if (!includeShared.toBoolean()) {
-                                query.j(
-                                    includeShared.toBoolean(),
-                                    "shared"
-                                )
+                                query.equalTo("shared", includeShared.toBoolean())
                             }
                         }
                     }
@@ -233,7 +230,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                             // This check must come before the split: "no-duedate" contains '-' and
                             // would otherwise be read as a date range.
                             if (it.equals("no-duedate")) {
-                                query.x("dueDate")
+                                query.isNull("dueDate")
                             } else {
 
                                 // Expected as "start-end" with either side possibly empty. A value
@@ -245,25 +242,24 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                                     // for that day.
                                     if(dueDate[0] == dueDate[1]){
                                         val dateRange = repository.parseDateRange(dueDate[0])
-                                        query.y(
-                                            dateRange.get(1), "dueDate")
-                                        query.a.d()
-                                        query.s(dateRange.get(0), "dueDate")
+                                        query.greaterThanOrEqualTo("dueDate", dateRange.get(1))
+                                        query.and()
+                                        query.lessThan("dueDate", dateRange.get(0))
                                     } else {
                                         // The end is parsed with offset 0 and the start with
                                         // offset 1.
-                                        query.z(repository.parseDateWithOffset(dueDate[1], 0), "dueDate")
-                                        query.a.d()
-                                        query.s(repository.parseDateWithOffset(dueDate[0], 1), "dueDate")
+                                        query.greaterThan("dueDate", repository.parseDateWithOffset(dueDate[1], 0))
+                                        query.and()
+                                        query.lessThan("dueDate", repository.parseDateWithOffset(dueDate[0], 1))
                                     }
 
                                 } else {
                                     // Open start: only the end is used, with offset -1. Open end:
                                     // only the start is used, with offset 0.
                                     if (dueDate[0].isEmpty())
-                                        query.z(repository.parseDateWithOffset(dueDate[1], -1), "dueDate")
+                                        query.greaterThan("dueDate", repository.parseDateWithOffset(dueDate[1], -1))
                                     else
-                                        query.s(repository.parseDateWithOffset(dueDate[0], 0), "dueDate")
+                                        query.lessThan("dueDate", repository.parseDateWithOffset(dueDate[0], 0))
                                 }
 
                             }
@@ -272,12 +268,12 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
 
                     // filter by areaId
                     areaIdArr?.let {
-                        query.t("areaId", it.toTypedArray())
+                        query.`in`("areaId", it.toTypedArray())
                     }
 
 
                     projectId?.let {
-                        query.a.d()
+                        query.and()
                         query.equalTo("projectId", it, Case.SENSITIVE)
                     }
 
@@ -289,16 +285,16 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
 
                     // With no keyword, the b()/i() pair is still issued with nothing between.
                     keyword?.let {
-                        query.a.d()
-                        query.e("locationDetail", it, Case.INSENSITIVE)
+                        query.and()
+                        query.contains("locationDetail", it, Case.INSENSITIVE)
                         query.or()
                         query.equalTo("issueNumber", it, Case.INSENSITIVE)
                         query.or()
-                        query.e("description", it, Case.INSENSITIVE)
+                        query.contains("description", it, Case.INSENSITIVE)
                     }
                     query.endGroup();
 
-                    list = query.o()
+                    list = query.findAll()
                     list = realm.copyFromRealm(list)
 
                 }

@@ -17,7 +17,7 @@ class InspectionIssueFromDbCoroutine(
         // Unlike the other readers, exceptions are not caught here, but the realm is still
         // refreshed and closed.
         try {
-            realm.G(RealmQueryTransaction(realm, issueId, result, 5))
+            realm.executeTransaction(RealmQueryTransaction(realm, issueId, result, 5))
         } finally {
             realm.refreshAndClose()
         }

@@ -60,7 +60,7 @@ class IssueFilterQueryTransaction(
                 field.familyIdValuePair =
                     "${field.familyId},${vals.joinToString { it.toString() }}"
             }
-            realm.c0(customFields)
+            realm.insertOrUpdate(customFields)
 
             val familyIdValueMap =
                 repository.parseKeyValueMap(extraDetails)
@@ -81,13 +81,13 @@ class IssueFilterQueryTransaction(
                     // Each value checks familyIdValuePair twice: once against the family id and
                     // once against the value.
                     query.beginGroup()
-                    query.e(
+                    query.contains(
                         "customFields.familyIdValuePair",
                         familyID,
                         Case.SENSITIVE
                     )
-                    query.a()
-                    query.e(
+                    query.and()
+                    query.contains(
                         "customFields.familyIdValuePair",
                         value,
                         Case.SENSITIVE
@@ -103,7 +103,7 @@ class IssueFilterQueryTransaction(
                 // G() is called between values and a() between families, but neither is called
                 // after the last one.
                 if (familyIdValueMap.keys.indexOf(familyID) != familyIdValueMap.keys.size - 1)
-                    query.a()
+                    query.and()
             }
 
             //this is when the series for all familyID Query closes
@@ -121,7 +121,7 @@ class IssueFilterQueryTransaction(
 
         if (syncStatus != null)
             // A non-numeric syncStatus throws NumberFormatException here.
-            query.l(
+            query.equalTo(
                 "syncStatus",
                 syncStatus.toInt()
             )
@@ -150,7 +150,7 @@ class IssueFilterQueryTransaction(
             if (listingsArray != null && listingsArray!!.isNotEmpty()) {
                 query.beginGroup()
                 for (listingRecordId in listingsArray) {
-                    query.m(
+                    query.equalTo(
                         "issueListings.recordId",
                         listingRecordId
                     )
@@ -169,9 +169,7 @@ class IssueFilterQueryTransaction(
         if (evsariaId == null || evsariaId.isEmpty()) {
             if (includeSharedVal != null) {
                 if (!includeSharedVal.toBoolean()) {
-                    query.j(
-                        includeSharedVal.toBoolean(), "shared"
-                    )
+                    query.equalTo("shared", includeSharedVal.toBoolean())
                 }
             }
         }
@@ -210,12 +208,12 @@ class IssueFilterQueryTransaction(
                 Case.INSENSITIVE
             )
 
-        val queryRealm = query.a
+        val queryRealm = query
         if (dueBy != null) {
             if (dueBy.isNotEmpty()) {
                 // "no-duedate" is a reserved value and is not parsed as a date range.
                 if (dueBy == "no-duedate") {
-                    query.x("dueDate")
+                    query.isNull("dueDate")
                 } else {
                     // dueBy is "start-end", and either side may be empty. A value without "-" has
                     // only one part, so datesArray[1] throws.
@@ -229,32 +227,28 @@ class IssueFilterQueryTransaction(
                                 repository.parseDateRange(
                                     datesArray[0]
                                 )
-                            query.y(dates[1], "dueDate")
-                            queryRealm.d()
-                            query.s(dates[0], "dueDate")
+                            query.greaterThanOrEqualTo("dueDate", dates[1])
+                            queryRealm.and()
+                            query.lessThan("dueDate", dates[0])
                         } else {
-                            query.z(
-                                repository.parseDateWithOffset(
+                            query.greaterThan("dueDate", repository.parseDateWithOffset(
                                     datesArray[1],
                                     0
-                                ), "dueDate"
-                            )
-                            queryRealm.d()
-                            query.s(
-                                repository.parseDateWithOffset(
+                                ))
+                            queryRealm.and()
+                            query.lessThan("dueDate", repository.parseDateWithOffset(
                                     datesArray[0],
                                     1
-                                ), "dueDate"
-                            )
+                                ))
                         }
                     } else if (datesArray[0].isEmpty()) {
                         val date =
                             repository.parseDateWithOffset(datesArray[1], -1)
-                        query.z(date, "dueDate")
+                        query.greaterThan("dueDate", date)
                     } else {
                         val date =
                             repository.parseDateWithOffset(datesArray[0], 0)
-                        query.s(date, "dueDate")
+                        query.lessThan("dueDate", date)
                     }
                 }
             }
@@ -263,7 +257,7 @@ class IssueFilterQueryTransaction(
         // A null areaIds means no area filter. The caller leaves it null when a evsaria id is
         // given.
         if (areaIds.element != null) {
-            query.t(
+            query.`in`(
                 "areaId",
                 areaIds.element!!.toTypedArray()
             )
@@ -271,7 +265,7 @@ class IssueFilterQueryTransaction(
         }
 
         if (projectId != null) {
-            queryRealm.d()
+            queryRealm.and()
             query.equalTo(
                 "projectId",
                 projectId,
@@ -287,8 +281,8 @@ class IssueFilterQueryTransaction(
         if (keyword != null) {
             // The keyword is tried on locationDetail, issueNumber and description, all
             // case-insensitive.
-            queryRealm.d()
-            query.e(
+            queryRealm.and()
+            query.contains(
                 "locationDetail",
                 keyword,
                 Case.INSENSITIVE
@@ -300,7 +294,7 @@ class IssueFilterQueryTransaction(
                 Case.INSENSITIVE
             )
             query.or()
-            query.e(
+            query.contains(
                 "description",
                 keyword,
                 Case.INSENSITIVE
@@ -308,7 +302,7 @@ class IssueFilterQueryTransaction(
         }
 
         query.endGroup()
-        result.element = query.o()
+        result.element = query.findAll()
         result.element = realm.copyFromRealm(result.element)
     }
 

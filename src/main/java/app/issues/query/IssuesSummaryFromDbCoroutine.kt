@@ -26,7 +26,7 @@ class IssuesSummaryFromDbCoroutine(
         result.element = IssueSummaryResponse().apply { byStatus = ByStatus() }
         val realm = Realm.getDefaultInstance()
         try {
-                    realm.G(IssuesDbTransaction(result, repository, projectId, areaIdList, filter))
+                    realm.executeTransaction(IssuesDbTransaction(result, repository, projectId, areaIdList, filter))
         } catch (e: Exception) {
             // Any failure returns null rather than the prefilled response.
             result.element = null

@@ -147,11 +147,11 @@ class ObjectsFromDbCoroutine(
                     when (type) {
                         String::class.java -> {
                             query.or()
-                            query.e(name, searchQuery, Case.INSENSITIVE)
+                            query.contains(name, searchQuery, Case.INSENSITIVE)
                         }
                         Int::class.javaObjectType -> {
                             query.or()
-                            query.l(name, searchQuery.toInt())
+                            query.equalTo(name, searchQuery.toInt())
                         }
                     }
                 }
@@ -162,7 +162,7 @@ class ObjectsFromDbCoroutine(
             query.equalTo("projectId", projectId, Case.SENSITIVE)
             query.endGroup()
 
-            result = realm.copyFromRealm(query.o())
+            result = realm.copyFromRealm(query.findAll())
         }
     }
 
@@ -183,11 +183,11 @@ class ObjectsFromDbCoroutine(
                     when (type) {
                         String::class.java -> {
                             query.or()
-                            query.e(name, searchQuery, Case.INSENSITIVE)
+                            query.contains(name, searchQuery, Case.INSENSITIVE)
                         }
                         Int::class.javaObjectType -> {
                             query.or()
-                            query.l(name, searchQuery.toInt())
+                            query.equalTo(name, searchQuery.toInt())
                         }
                     }
                 }
@@ -195,12 +195,12 @@ class ObjectsFromDbCoroutine(
             }
             // With null areaIds, issues from every area of the project are included.
             if(areaIds != null){
-                query.t("areaId", areaIds.toTypedArray())
+                query.`in`("areaId", areaIds.toTypedArray())
             }
             query.equalTo("projectId", projectId, Case.SENSITIVE)
             query.endGroup()
 
-            result = realm.copyFromRealm(query.o())
+            result = realm.copyFromRealm(query.findAll())
         }
     }
 
