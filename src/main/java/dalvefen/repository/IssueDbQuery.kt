@@ -48,11 +48,11 @@ class IssueDbQuery(
         var objectsFromDB: MutableList<Issue> = ArrayList()
         var realm : Realm = Realm.getDefaultInstance()
         try {
-            realm.G({ _realm ->
+            realm.executeTransaction({ _realm ->
 
 
                 var section = _realm.where(Issue::class.java)
-                section = section.b()
+                section = section.beginGroup()
                 if (issueId != null) {
                     section = section.equalTo("issueId", issueId, Case.INSENSITIVE)
                 }
@@ -69,33 +69,33 @@ class IssueDbQuery(
                         else item.values ?: emptyList()).joinToString(
                             transform = { it.toString() })
                     }
-                    _realm.c0(customValueItems)
+                    _realm.insertOrUpdate(customValueItems)
                     var extra_details_map: HashMap<String, ArrayList<String>> =
                         repository.parseKeyValueMap((extra_details))
                     val isManyFamilyKeysExist = extra_details_map.keys.size > 1
-                    if (isManyFamilyKeysExist) section = section.b()
+                    if (isManyFamilyKeysExist) section = section.beginGroup()
                     (extra_details_map.keys).forEach { key ->
                         val moreThanOne = extra_details_map[key]!!.size > 1
-                        if (moreThanOne) section = section.b()
+                        if (moreThanOne) section = section.beginGroup()
                         extra_details_map[key]?.forEach { value ->
-                            section = section.b().e(
+                            section = section.beginGroup().contains(
                                 "customFields.familyIdValuePair",
                                 key,
                                 Case.SENSITIVE
                             )
-                            section = section.a().e(
+                            section = section.and().contains(
                                 "customFields.familyIdValuePair",
                                 value,
                                 Case.SENSITIVE
-                            ).i()
+                            ).endGroup()
                             if (extra_details_map[key]!!.indexOf(value) != extra_details_map[key]!!.size - 1) section =
                                 section.or()
                         }
-                        if (moreThanOne) section = section.i()
+                        if (moreThanOne) section = section.endGroup()
                         if ((extra_details_map.keys).indexOf(key) != extra_details_map.keys.size - 1) section =
-                            section.a()
+                            section.and()
                     }
-                    if (isManyFamilyKeysExist) section = section.i()
+                    if (isManyFamilyKeysExist) section = section.endGroup()
                 }
                 if (issueStatus != null) {
                     // status, created_by, source, assigned_to, assigned_to_user and issue_type are
@@ -110,7 +110,7 @@ class IssueDbQuery(
                 }
                 if (sync_status != null) {
                     section =
-                        section.l(
+                        section.equalTo(
                             "syncStatus",
                             sync_status.toInt()
                         )
@@ -139,9 +139,9 @@ class IssueDbQuery(
                             ","
                         ).toTypedArray() else null
                     if (listedInArrayCopy != null && listedInArrayCopy.isNotEmpty()) {
-                        section = section.b()
+                        section = section.beginGroup()
                         listedInArrayCopy.forEach {
-                            section = section.m("issueListings.recordId", it)
+                            section = section.equalTo("issueListings.recordId", it)
                             // Same rule as the custom-field values: G() runs between entries, so
                             // the count is one less than the array size for distinct entries.
                             if (listedInArrayCopy.indexOf(
@@ -151,7 +151,7 @@ class IssueDbQuery(
 
 
                         }
-                        section = section.i()
+                        section = section.endGroup()
 
                     }
                 }
@@ -163,9 +163,9 @@ class IssueDbQuery(
                         // such as "yes", applies this filter. The argument passed is always false
                         // at this point.
                         if (!include_shared.toBoolean())
-                            section = section.j(
-                                include_shared.toBoolean(),
-                                "shared"
+                            section = section.equalTo(
+                                "shared",
+                                include_shared.toBoolean()
                             )
 
                     }
@@ -214,7 +214,7 @@ class IssueDbQuery(
                 if (due_by != null) {
                     if (due_by.isNotEmpty()) {
                         if (due_by == "no-duedate") {
-                            section = section.x("dueDate")
+                            section = section.isNull("dueDate")
                         } else {
                             // The expected format is "start-end": "X-" has an open end and "-Y"
                             // has an open start. A due_by with no "-" leaves dates with one
@@ -225,36 +225,36 @@ class IssueDbQuery(
                                 if (dates[0] == dates[1]) {
                                     // Same day on both ends: match the whole day range
                                     val dateRange = repository.parseDateRange(dates[0])
-                                    section = section.y(dateRange[1], "dueDate")
-                                    section.a.d()
-                                    section = section.s(dateRange[0], "dueDate")
+                                    section = section.greaterThanOrEqualTo("dueDate", dateRange[1])
+                                    section.and()
+                                    section = section.lessThan("dueDate", dateRange[0])
                                 } else {
                                     val endDate = repository.parseDateWithOffset(dates[1], 0)
-                                    section = section.z(endDate, "dueDate")
-                                    section.a.d()
+                                    section = section.greaterThan("dueDate", endDate)
+                                    section.and()
                                     // The start date is shifted by +1 here but by 0 in the
                                     // open-end case, and the open-start end date is shifted by -1.
                                     // Keep these offsets in step with the parseDateWithOffset
                                     // rules.
-                                    section = section.s(repository.parseDateWithOffset(dates[0], 1), "dueDate")
+                                    section = section.lessThan("dueDate", repository.parseDateWithOffset(dates[0], 1))
                                 }
                             } else if (dates[0].isEmpty()) {
                                 val endDate = repository.parseDateWithOffset(dates[1], -1)
-                                section = section.z(endDate, "dueDate")
+                                section = section.greaterThan("dueDate", endDate)
                             } else {
                                 val startDate = repository.parseDateWithOffset(dates[0], 0)
-                                section = section.s(startDate, "dueDate")
+                                section = section.lessThan("dueDate", startDate)
                             }
                         }
                     }
                 }
 
                 if (areasList != null) {
-                    section = section.t("areaId", areasList.toTypedArray())
+                    section = section.`in`("areaId", areasList.toTypedArray())
                 }
 
                 if (projectId != null) {
-                    section.a.d()
+                    section.and()
                     // projectId is matched case-sensitively, unlike the other id filters.
                     section =
                         section.equalTo("projectId", projectId, Case.SENSITIVE)
@@ -262,10 +262,10 @@ class IssueDbQuery(
 
 
                 section =
-                    section.i().b()
+                    section.endGroup().beginGroup()
                 if (keyword != null) {
-                    section.a.d()
-                    section = section.e(
+                    section.and()
+                    section = section.contains(
                         "locationDetail",
                         keyword.toString(),
                         Case.INSENSITIVE
@@ -273,13 +273,13 @@ class IssueDbQuery(
                         .or()
                         .equalTo("issueNumber", keyword, Case.INSENSITIVE)
                         .or()
-                        .e("description", keyword.toString(), Case.INSENSITIVE)
+                        .contains("description", keyword.toString(), Case.INSENSITIVE)
 
                 }
-                section = section.i()
+                section = section.endGroup()
 
 
-                var results = section.o()
+                var results = section.findAll()
                 var items = _realm.copyFromRealm(results)
                 objectsFromDB = items
 

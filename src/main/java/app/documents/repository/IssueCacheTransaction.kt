@@ -35,8 +35,8 @@ class IssueCacheTransaction private constructor(
         if (kind == 0) {
             val realmQuery = realm.where(ProjectFieldData::class.java)
             realmQuery.equalTo("projectId", projectId, Case.SENSITIVE)
-            realmQuery.a.d()
-            realmQuery.k(timestamp)
+            realmQuery.and()
+            realmQuery.limit(timestamp)
             val findAll = realmQuery.findAll()
             resultHolder.element = findAll
             // An unmanaged copy replaces the managed results so the list outlives the transaction.
@@ -45,15 +45,15 @@ class IssueCacheTransaction private constructor(
             val issueQuery = realm.where(Issue::class.java)
             issueQuery.beginGroup()
             issueQuery.beginGroup()
-            issueQuery.w("lastSeen")
+            issueQuery.isNotNull("lastSeen")
             issueQuery.or()
-            issueQuery.w("evsariaLastSeen")
+            issueQuery.isNotNull("evsariaLastSeen")
             issueQuery.endGroup()
-            issueQuery.a.d()
+            issueQuery.and()
             issueQuery.equalTo("projectId", projectId, Case.SENSITIVE)
             // Newest lastSeen comes first.
             issueQuery.sort("lastSeen", Sort.DESCENDING)
-            issueQuery.A(timestamp)
+            issueQuery.limit(timestamp)
             issueQuery.endGroup()
             val issues = issueQuery.findAll()
             resultHolder.element = issues
