@@ -17,7 +17,7 @@ class FetchCommentCoroutine(val commentId: String) {
 
             realm.executeTransaction(Realm.Transaction { transactionRealm ->
 
-                comment = transactionRealm.where(AssetSearchData::class.java).m("id", commentId).findAll().firstOrNull()
+                comment = transactionRealm.where(AssetSearchData::class.java).equalTo("id", commentId).findAll().firstOrNull()
 
             })
 

@@ -75,16 +75,16 @@ class AttachmentEventHandler (val fragment: LorleTiaDetailFragment) : Function1<
                 if (fragment.activity != null) {
                     // The authority is the package name plus ".provider" and has to match the
                     // declared provider authority, or no content URI can be built for the file.
-                    val uri = FileProvider.b(
+                    val uri = FileProvider.getUriForFile(
                         fragment.requireContext(),
-                        file,
-                        fragment.requireActivity().packageName + ".provider"
+                        fragment.requireActivity().packageName + ".provider",
+                        file
                     )
                     if (uri != null && fragment.activity != null) {
                         val shareBuilder = androidx.core.app.ShareCompat.IntentBuilder(fragment.activity)
-                        shareBuilder.a.setType("*/*")
-                        shareBuilder.b(uri)
-                        val intent = shareBuilder.a()
+                        shareBuilder.setType("*/*")
+                        shareBuilder.setStream(uri)
+                        val intent = shareBuilder.intent
                         intent.data = uri
                         // The receiving app gets read access only to this URI, not to the file
                         // path.

@@ -56,10 +56,10 @@ internal class TakePhotoContinuation(private val fragment: IssuesListFragment) {
         if (fragment.getContext() != null) {
             val requireContext = fragment.requireContext()
             val context2 = fragment.getContext()
-            val photoUri = FileProvider.b(
+            val photoUri = FileProvider.getUriForFile(
                 requireContext,
-                createTempFile,
-                androidx.activity.n_2.b(context2?.getApplicationContext()?.packageName, ".provider")
+                androidx.activity.n_2.b(context2?.getApplicationContext()?.packageName, ".provider"),
+                createTempFile
             )
             // The camera writes the full-size image to this URI rather than returning only a
             // thumbnail.
