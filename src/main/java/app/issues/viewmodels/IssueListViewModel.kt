@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 
 class IssueListViewModel(
     application: Application,
-    private val router: IssueRemoteSource,
-    private val issueRepository: FieldMetaDataTask,
+    val router: IssueRemoteSource,
+    val issueRepository: FieldMetaDataTask,
     val session: NetworkMonitor,
 ) : BaseAndroidViewModel(application) {
 
@@ -29,7 +29,7 @@ class IssueListViewModel(
 
     val updateQueue = UpdateQueue(1)
 
-    private suspend fun computeDiff(
+    suspend fun computeDiff(
         issues: ArrayList<Issue>,
         pagedList: List<Issue>
     ): DiffUtil.DiffResult = withContext(Dispatchers.Default) {

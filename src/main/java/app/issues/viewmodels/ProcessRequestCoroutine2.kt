@@ -4,12 +4,13 @@ import account.model.Area
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import kotlinx.coroutines.flow.FlowCollector
+import issues.state.IssueEffect
 
 /**
  * Coroutine to process an issue error list request
  */
 class ProcessRequestCoroutine2(
-    private val viewModel: IssueErrorListViewModel
+    private val viewModel: IssueListViewModel
 ) {
 
     suspend fun run() {
@@ -33,7 +34,7 @@ class ProcessRequestCoroutine2(
     }
 
     class IssueListCollector(
-        private val viewModel: IssueErrorListViewModel,
+        private val viewModel: IssueListViewModel,
         private val location: Area
     ) : FlowCollector<List<Issue>> {
         override suspend fun emit(data: List<Issue>) {
