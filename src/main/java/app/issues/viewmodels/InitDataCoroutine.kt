@@ -6,7 +6,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import kotlinx.coroutines.flow.FlowCollector
 
 class InitDataCoroutine(
-    private val viewModel: IssueListViewModel,
+    private val viewModel: PhotoCountViewModel,
     private val arguments: Bundle?
 ) {
 
@@ -25,7 +25,7 @@ class InitDataCoroutine(
     }
 
     class EvsariaCountCollector(
-        private val viewModel: IssueListViewModel
+        private val viewModel: PhotoCountViewModel
     ) : FlowCollector<List<Issue>> {
         override suspend fun emit(data: List<Issue>) {
             val count = data.size

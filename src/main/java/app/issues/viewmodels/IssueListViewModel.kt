@@ -24,7 +24,7 @@ class IssueListViewModel(
 ) : BaseAndroidViewModel(application) {
 
     val uiState = MutableLiveData<IssueEffect>().apply {
-        value = IssueEffect.IssueEffectReset
+        value = IssueEffect.IssueEffectReset.INSTANCE
     }
 
     val updateQueue = UpdateQueue(1)
