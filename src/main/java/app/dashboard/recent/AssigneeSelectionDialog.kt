@@ -108,7 +108,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
      */
     override fun onResume() {
         super.onResume()
-        viewModel?.processRequest(MigrationAction.Back)
+        viewModel?.processRequest(MigrationAction.Back.INSTANCE)
     }
 
     override fun onStart() {
