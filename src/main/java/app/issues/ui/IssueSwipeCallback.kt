@@ -12,6 +12,7 @@ import app.dialog.AlertDialogBuilder
 import app.base.BaseActivity
 import app.dialog.OneActionDialogBuilder
 import app.issues.mapping.IssueMapper
+import com.oracle.aconex.data.utils.queue.PhotoRequest
 import app.issues2.IssueListOrigin
 import app.evsaria.ui.EvsaRiaEditAdapter
 import com.oracle.aconex.AconexApplication
@@ -70,7 +71,7 @@ class IssueSwipeCallback(
                 if (item != null) {
                     // Uses the same check as onSwiped, so the green strip appears only for swipes
                     // that will actually close the issue.
-                    if (fragment.presenter.canCloseIssue(item)) {
+                    if (IssuesListPresenter.canCloseIssue(item)) {
                         val CLOSE_COLOR = Color.parseColor(fragment.getString(R.color.green600))
                         val itemView = viewHolder.itemView
                         // Fixed 280px strip pinned to the right edge.
@@ -109,13 +110,13 @@ class IssueSwipeCallback(
         
         when (direction) {
             ItemTouchHelper.LEFT -> {
-                if (fragment.presenter.canCloseIssue(item)) {
+                if (IssuesListPresenter.canCloseIssue(item)) {
                     val closedStatus = IssueStatus.CLOSED
                     val issuesModel = GsonParser.getInstance().gson
                     val mapper = IssueMapper()
                     // The JSON snapshot must be taken before the status changes, so it records the
                     // pre-close state.
-                    item.originalIssueAsJson = issuesModel.toJson(mapper.toIssueModel(item))
+                    item.originalIssueAsJson = issuesModel.toJson(IssueMapper.toIssueDTO(item))
                     item.status = closedStatus
                     fragment.presenter.selectedIssue = item
                     val issuesListPresenter2 = fragment.presenter
@@ -129,7 +130,7 @@ class IssueSwipeCallback(
                     selectedIssue?.let {
                         it.syncStatus = SyncStatus.AWAITING_SYNC.ordinal
                         issuesListPresenter2.issueRepository.setIssueFlag(it, true)
-                        val photoModel = RealmList<Any>()
+                        val photoModel = RealmList<PhotoRequest>()
                         // A status change carries no photos, so it gets an empty photo list.
                         val requestModel = IssueRequest(
                             issuesListPresenter2.pendingIssue?.projectId,
@@ -137,7 +138,7 @@ class IssueSwipeCallback(
                         )
                         // The punch list id is attached only to new issues that have a non-empty
                         // evsariaId.
-                        if (item.isNewIssue) {
+                        if (item.isNewIssue == true) {
                             if (!TextUtils.isEmpty(issuesListPresenter2.selectedIssue?.evsariaId)) {
                                 requestModel.evsariaId = item.evsariaId
                             }
@@ -153,12 +154,12 @@ class IssueSwipeCallback(
                         // The first matching branch wins. A missing STATUS permission outranks
                         // every state-based message. The final branch picks the error text only
                         // for a NON_TRANSIENT_ERROR reset code.
-                        !item.permissions.contains(IssueEditPermission.STATUS) -> fragment.presenter.context.getString(R.string.quick_status_change_no_status_edit_permission)
-                        "Close" == fragment.getString(R.string.close) && item.status == IssueStatus.CLOSED -> fragment.presenter.context.getString(R.string.quick_status_change_status_alredy_in_closed_state)
-                        "Open" == fragment.getString(R.string.close) && item.status == IssueStatus.OPEN -> fragment.presenter.context.getString(R.string.quick_status_change_status_alredy_in_open_state)
-                        "Open" == fragment.getString(R.string.close) && !item.permissions.contains(IssueEditPermission.STATUS_TO_OPEN) -> fragment.presenter.context.getString(R.string.quick_status_change_no_status_edit_open_permission)
-                        "Close" == fragment.getString(R.string.close) && !item.permissions.contains(IssueEditPermission.STATUS_TO_CLOSED) -> fragment.presenter.context.getString(R.string.quick_status_change_no_status_edit_close_permission)
-                        else -> if (SyncStatus.getResetStatusCode(item.syncStatus) == SyncStatus.NON_TRANSIENT_ERROR) fragment.presenter.context.getString(R.string.quick_statuschange_status_update_error) else fragment.presenter.context.getString(R.string.you_can_update_the_status_once_the_issue_has_been_synced)
+                        item.permissions?.contains(IssueEditPermission.STATUS) != true -> fragment.getString(R.string.quick_status_change_no_status_edit_permission)
+                        "Close" == fragment.getString(R.string.close) && item.status == IssueStatus.CLOSED -> fragment.getString(R.string.quick_status_change_status_alredy_in_closed_state)
+                        "Open" == fragment.getString(R.string.close) && item.status == IssueStatus.OPEN -> fragment.getString(R.string.quick_status_change_status_alredy_in_open_state)
+                        "Open" == fragment.getString(R.string.close) && item.permissions?.contains(IssueEditPermission.STATUS_TO_OPEN) != true -> fragment.getString(R.string.quick_status_change_no_status_edit_open_permission)
+                        "Close" == fragment.getString(R.string.close) && item.permissions?.contains(IssueEditPermission.STATUS_TO_CLOSED) != true -> fragment.getString(R.string.quick_status_change_no_status_edit_close_permission)
+                        else -> if (SyncStatus.getResetStatusCode(item.syncStatus) == SyncStatus.NON_TRANSIENT_ERROR) fragment.getString(R.string.quick_statuschange_status_update_error) else fragment.getString(R.string.you_can_update_the_status_once_the_issue_has_been_synced)
                     }
 
                     val dialogBuilder = AlertDialogBuilder(OneActionDialogBuilder())
@@ -184,13 +185,13 @@ class IssueSwipeCallback(
                         // Only the punch-list source passes fragment.evsariaId; the issue source
                         // passes null.
                         val issueCreationPage: DialogFragment = if (fragment.isFromDalveFen) {
-                            IssueCreationPageFragment.create(
+                            IssueCreationPageFragment.newInstance(
                                 IssueSource.SOURCE_EVSARIA, item.issueId, fragment.evsariaId,
                                 fragment.isFromDalveFenArg, null, null
                             )
                         } else {
-                            IssueCreationPageFragment.create(
-                                IssueSource.SOURCE_ISSUE, item.issueId, null,
+                            IssueCreationPageFragment.newInstance(
+                                IssueSource.SOURCE_ISSUE, item.issueId, "",
                                 fragment.isFromDalveFenArg, null, null
                             )
                         }
@@ -216,7 +217,7 @@ class IssueSwipeCallback(
 
         if (statusIsClosed) {
             return ItemTouchHelper.LEFT
-        } else if (fragment.isOpenOrOverdueIssue == false && item != null && item.shared != true && (fragment.presenter.canCloseIssue(item) || fragment.presenter.isFirstLoad)) {
+        } else if (fragment.isOpenOrOverdueIssue == false && item != null && item.shared != true && (IssuesListPresenter.canCloseIssue(item) || fragment.presenter.isFirstLoad)) {
             return ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
         } else {
             // Handle non-swipeable state visual feedback
