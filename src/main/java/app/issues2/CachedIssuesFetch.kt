@@ -1,5 +1,6 @@
 package app.issues2
 
+import app.issues.mapping.IssueMapper
 import com.oracle.aconex.data.issues.issuesmodel.Issue
 import com.oracle.aconex.data.issues.issuesmodel.IssueList
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
@@ -19,7 +20,7 @@ class CachedIssuesFetch(
             // If the fetched list has no issues, the cache is left empty.
             task.issues.clear()
             data?.getIssues()?.let {
-                task.issues.addAll(task.marshaller.toDomainIssues(it))
+                task.issues.addAll(IssueMapper.toDomainIssues(it))
             }
         }
         return task.issues

@@ -88,9 +88,7 @@ class IssueMenuListener(
                             // Built before the presenter's issue is reset, so the callback gets
                             // the edited state.
                             val outgoingIssue =
-                                IssueMapper.let { mapper ->
-                                    mapper.toDomainIssue(mapper.toIssueDTO(it))
-                                }
+                                IssueMapper.toDomainIssue(IssueMapper.toIssueDTO(it))
                             // Reset the original issue, in case
                             // user continues to edit issue.
                             presenter.setIssue(presenter.issue)

@@ -39,7 +39,7 @@ class IssueAssigneePresenter(val issueRepository: IssueDataSource,
                     // keep that earliest snapshot rather than overwriting it.
                     if (issue?.originalIssueAsJson == null) {
                         issue?.let {
-                            val issueModel = IssueMapper().toIssueModel(it)
+                            val issueModel = IssueMapper.toIssueDTO(it)
                             it.originalIssueAsJson = GsonParser.getInstance().gson.toJson(issueModel)
                         }
                     }

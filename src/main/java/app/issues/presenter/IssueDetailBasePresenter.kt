@@ -209,7 +209,7 @@ abstract class IssueDetailBasePresenter<T>(
         val mapper = IssueMapper()
         // A non-null issue is rebuilt through the mapper's model round trip. A null input returns
         // null.
-        return if (issue != null) mapper.toDomainIssue(mapper.toIssueModel(issue)) else issueCopy
+        return if (issue != null) IssueMapper.toDomainIssue(IssueMapper.toIssueDTO(issue)) else issueCopy
     }
 
 
@@ -429,7 +429,7 @@ abstract class IssueDetailBasePresenter<T>(
         // The snapshot is taken only once. Later calls keep the first JSON, and originalIssue gets
         // the same string.
         if (issue?.originalIssueAsJson == null) {
-            issue?.originalIssueAsJson = GsonParser.getInstance().gson.toJson(IssueMapper().toIssueModel(originalIssue))
+            issue?.originalIssueAsJson = GsonParser.getInstance().gson.toJson(IssueMapper.toIssueDTO(originalIssue))
             originalIssue?.originalIssueAsJson = issue?.originalIssueAsJson
             onIssueUpdated(issue)
         }

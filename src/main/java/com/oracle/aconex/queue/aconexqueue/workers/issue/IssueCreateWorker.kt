@@ -85,7 +85,7 @@ class IssueCreateWorker(
                         try {
                             getIssuesRepository().createEvsariaIssue(
                                 localIssue.projectId ?: "",
-                                with(IssueMapper()) { toIssueModel(toDomainIssue(localIssue)) }
+                                IssueMapper.toIssueDTO(IssueMapper.toDomainIssue(localIssue))
                             )
                         } catch (e: Exception) {
                             generalException = e
