@@ -169,14 +169,14 @@ class IssueExportListAdapter(
             val isOnline = networkChecker.isOnline
             // The thumbnail fetch runs on the presenter's preferences scope rather than the
             // holder's, so a new fetch is started on every bind.
-            presenter.preferences.network.launch(
-                block = IssueThumbnailFetch(
+            presenter.preferences.network.launch {
+                IssueThumbnailFetch(
                     errorImage,
                     issue,
                     presenter,
                     isOnline
-                )
-            )
+                ).fetch()
+            }
         }
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class IssueThumbnailFetch(
     private val view: ImageView?,
     private val issue: Issue?,
-    private val presenter: ItpListViewModel,
+    private val presenter: FragmentDependencies,
     private val forceReload: Boolean
 ) {
 
@@ -22,7 +22,7 @@ class IssueThumbnailFetch(
         // An issue with an empty photo list draws nothing and leaves the view as it is; a null
         // issue or null photo list goes to the preview branch below.
         if (issue?.photos?.size == 0) return
-        val imageItems = issue?.getPhotos()
+        val imageItems = issue?.photos
         if (issue != null && !imageItems.isNullOrEmpty() && (imageItems[0].filePath != null || imageItems[imageItems.size - 1].filePath != null)) {
             // Pick the first or last photo as the thumbnail source, depending on local files and update dates
             var imageIndex = -1
@@ -65,7 +65,7 @@ class IssueThumbnailFetch(
                         view?.let {
                             // The view may be bound to another issue by the time decoding ends, so
                             // the bitmap is set only while its tag still matches this issue.
-                            if (it.tag == issue.getIssueId()) {
+                            if (it.tag == issue.issueId) {
                                 it.scaleType = ImageView.ScaleType.CENTER_CROP
                                 it.setImageBitmap(bm)
                             }
@@ -82,7 +82,7 @@ class IssueThumbnailFetch(
                     imageView.setImageBitmap(null)
                     return@withContext
                 }
-                val previewBitmapPair = presenter.photoPreviewLoader.fetchPreviewImageFor(
+                val previewBitmapPair = presenter.service.fetchPreviewImageFor(
                     issue,
                     { path: String, issueId: String? ->
                         val dpManager = DataPruningManager()
