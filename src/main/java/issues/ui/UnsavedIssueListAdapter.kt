@@ -82,13 +82,13 @@ class UnsavedIssueListAdapter(
             // A new handler is made on each bind, so a reused row always acts on its current
             // issue.
             root.setOnClickListener(ClickHandler(15, this@UnsavedIssueListAdapter, issue))
-            if (issue.shared) {
+            if (issue.shared == true) {
                 sharedIssueIndicator.visibility = View.VISIBLE
             } else {
                 sharedIssueIndicator.hide()
             }
             // New issues have no number yet.
-            number.text = if (issue.isNewIssue) "" else issue.issueNumber
+            number.text = if (issue.isNewIssue == true) "" else issue.issueNumber
             type?.text = issue.issueType?.name ?: ""
             description?.text = issue.description ?: ""
 

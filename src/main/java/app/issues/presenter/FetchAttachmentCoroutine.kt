@@ -20,10 +20,10 @@ internal class FetchAttachmentCoroutine(
 
         // An exception and a null file both take the error path on the main thread.
         if (result.isSuccess && file != null) {
-            presenter.attachFilesToClonedIssue(file = file, photo = photo)
+            presenter.attachFilesToClonedIssue(file = file, eachItem = photo)
         } else {
             withContext(Dispatchers.Main) {
-                HandleClonedFileAttachmentErrorCoroutine(presenter = presenter).run()
+                HandleClonedFileAttachmentErrorCoroutine(presenter, null).invokeSuspend(Unit)
             }
         }
     }

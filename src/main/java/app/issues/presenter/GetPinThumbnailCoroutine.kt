@@ -21,7 +21,7 @@ internal suspend fun getPinThumbnail(
     // Failures are captured rather than thrown, so the main-thread block below chooses the UI
     // reaction.
     val pinThumbnailRunResult = runCatching {
-        presenter.onlineRepository.fetchIssueDetail(pinId = pinId, networkMonitor.isOnline())
+        presenter.onlineRepository.fetchIssueDetail(pinId, networkMonitor.isOnline())
     }
 
     val issuePinThumbNailResult : CoroutineResult<Pair<String?, IssuePinThumbnail?>> = CoroutineResult(

@@ -508,7 +508,7 @@ class IssuesRepository(private val api: RestfulAPI, val urlProvider: UrlProvider
         if (issues != null) {
             // Issues still flagged new are left out of the id list sent to the server.
             val evsaRiaIssueIds = issues.issues?.filter {
-                !it.isNewIssue
+                it.isNewIssue != true
             }
             val request = EvsariaServerIssueListRequest()
             val issueMap = EvsariaIssueMap()
@@ -649,10 +649,10 @@ class IssuesRepository(private val api: RestfulAPI, val urlProvider: UrlProvider
         // issue's permissions and replaces it: the fetched copy leaves the result and is not
         // saved.
         typedIssues.map { issue ->
-            val issueId = if (issue.isNewIssue) {
+            val issueId = if (issue.isNewIssue == true) {
                 issue.originalIssueAsJson?.let {
                     val originalIssue = GsonParser.getInstance().gson.fromJson(it, Issue::class.java)
-                    if (!originalIssue.isNewIssue) {
+                    if (originalIssue.isNewIssue != true) {
                         originalIssue.issueId
                     } else {
                         null
@@ -745,7 +745,7 @@ class IssuesRepository(private val api: RestfulAPI, val urlProvider: UrlProvider
         // When the fetched list is null, nothing is counted.
         var notSyncedCount = 0
         cachedIssues?.forEach {
-            if (it.isNewIssue) {
+            if (it.isNewIssue == true) {
                 val notOnServer = issueList.issues?.none { iss -> iss.issueId == it.generatedIssueId }
                 if (notOnServer == true) {
                     notSyncedCount++

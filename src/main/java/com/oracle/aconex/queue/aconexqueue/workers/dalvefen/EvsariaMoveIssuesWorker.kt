@@ -75,7 +75,7 @@ class EvsariaMoveIssuesWorker(val context: Context, workerParams: WorkerParamete
                 while (itr != null && itr.hasNext()) {
                     val includedIssueId = itr.next()
                     val issue = issueTask.findIssue(includedIssueId)
-                    if (issue != null && issue.isNewIssue) {
+                    if (issue != null && issue.isNewIssue == true) {
                         itr.remove()
                     }
                 }
