@@ -161,7 +161,7 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
 
     override fun initialiseInjector() {
         val component = AppComponentBuilder().apply {
-            this.dependencies = (requireActivity().application as AconexApplication).getApplicationComponent()
+            this.dependencies = (requireActivity().application as AconexApplication).applicationComponent
             this.module = ViewFinder()
         }.build()
         issuesListPresenter = component.imageLoaderProvider.get()
@@ -347,7 +347,7 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
     }
 
     fun setLocations(area: Area?) {
-        presenter.selectedArea = area
+        presenter.currentUserInfo = area
         locationBinding?.locationText?.text = area?.areaName
         locationBinding?.locationPath?.text = area?.description
     }
