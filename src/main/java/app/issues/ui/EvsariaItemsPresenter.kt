@@ -1,6 +1,6 @@
 package app.issues.ui
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
 import app.base.AconexCoroutineScopes
 import app.common.AconexSharedPreferenceManager
@@ -44,7 +44,7 @@ class EvsariaItemsPresenter(
     }
 
     override fun refreshIssues(
-        scope: LifecycleCoroutineScopeImpl,
+        scope: LifecycleCoroutineScope,
         networkMonitor: NetworkMonitor,
         pageNumber: Int?,
         isFirstRequest: Boolean,

@@ -17,7 +17,7 @@ class FieldMetaDataFetchCoroutine(
     private val refreshRequested: Boolean
 ) {
     suspend fun run() {
-        val pagingUiModel = presenter.accountRepository.fetchFieldMetaDataCR(presenter.settingsProvider.isOnline())
+        val pagingUiModel = presenter.accountRepository.fetchFieldMetaDataCR(presenter.getSettingsProvider().isOnline())
 
         // An upstream failure only shows the empty state, and only when the repository holds no
         // areas yet.

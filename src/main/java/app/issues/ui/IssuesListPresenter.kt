@@ -57,7 +57,7 @@ open class IssuesListPresenter(
     val issueRepository: IssueRemoteSource,
     val accountRepository: FieldMetaDataTask,
     val projectRepository: CurrentContext,
-    val settingsProvider: NetworkMonitor,
+    private val settingsProvider: NetworkMonitor,
     private val navigationState: AconexSharedPreferenceManager,
     val analytics: AconexQueueFacade,
     private val scope: AconexCoroutineScopes
