@@ -26,7 +26,7 @@ public final class IssueDetailClickListener implements View.OnClickListener {
                 IssueDetailClickListener.onBackClick(this.fragment, view);
                 return;
             default:
-                IssueDetailPageFragment.onSendClick(this.fragment, view);
+                this.fragment.onCommentClicked(view);
                 return;
         }
     }

@@ -86,9 +86,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.CommentImeBackListener
 import issues.ui.IssueDetailClickListener
-import listeners.IssueDetailMenuClickListener
+import issues.ui.IssueMenuListener
 import issues.ui.IssueDetailScrollListener
-import listeners.IssueDetailViewClickListener
 import obralor.ObraLorFragment
 import com.google.gson.Gson
 import app.issues2.IssueListOrigin
@@ -516,7 +515,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             editToolbar,
             getString(R.string.save_issue)
         )
-        editToolbar?.setOnMenuItemClickListener(IssueDetailMenuClickListener(this, 0))
+        editToolbar?.setOnMenuItemClickListener(IssueMenuListener(this, 0))
         editToolbar?.title = getTitle()
         editToolbar?.inflateMenu(R.menu.issue_edit_menu)
         saveMenuItem = editToolbar?.menu?.findItem(R.id.action_done)
@@ -554,7 +553,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                     toolbar,
                     getString(R.string.back_content_description)
                 )
-                toolbar?.setNavigationOnClickListener(IssueDetailViewClickListener(this, 0))
+                toolbar?.setNavigationOnClickListener(IssueDetailClickListener(this, 0))
             } else {
                 toolbar?.navigationIcon = null
             }
@@ -1207,7 +1206,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                     fragment.issueSource = IssueSource.SOURCE_INSPECTION
                 }
                 fragmentIssueDetailPageFragmentBinding?.commentBinding?.actionButton
-                    ?.setOnClickListener(IssueDetailViewClickListener(this, 1))
+                    ?.setOnClickListener(IssueDetailClickListener(this, 1))
                 showCommentsContainer(true)
                 return
             }
