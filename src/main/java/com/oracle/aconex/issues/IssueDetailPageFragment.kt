@@ -72,7 +72,7 @@ import app.dialog.TwoActionListener
 import app.dialog.AlertDialogBuilder
 import app.issues.dto.IssueTypeDto
 import files.FileHelper
-import gestures.CommentsCoverTouchListener
+import app.inspections.InspectionTouchListener
 import app.callbacks.KeyboardUtils
 import helpers.QueueResponseFilter
 import app.issues.presenter.IssueDetailBasePresenter
@@ -887,7 +887,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         fragmentIssueDetailPageFragmentBinding?.issueDetailScrollView
             ?.setOnScrollChangeListener(IssueDetailScrollListener(this))
         fragmentIssueDetailPageFragmentBinding?.commentsCoverLayout
-            ?.setOnTouchListener(CommentsCoverTouchListener(this, 2))
+            ?.setOnTouchListener(InspectionTouchListener(this, 2))
         fragmentIssueDetailPageFragmentBinding?.issueDetailContent?.visibility = View.VISIBLE
         val issue = currentIssue()
         if (issue != null) {
