@@ -77,7 +77,7 @@ import app.callbacks.KeyboardUtils
 import helpers.QueueResponseFilter
 import app.issues.presenter.IssueDetailBasePresenter
 import app.issues.presenter.IssueDetailPresenter
-import issuepresenter.QueueResponseHandler
+import app.issues.presenter.IssueQueueResponseHandler
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
@@ -473,7 +473,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             detailsPresenter.loadIssueDetails()
         }
         val queuePresenter = issueDetailPageFragmentPresenter
-        queuePresenter.uploadQueue.listenQueueResponse(QueueResponseFilter(), QueueResponseHandler(queuePresenter))
+        queuePresenter.uploadQueue.listenQueueResponse(QueueResponseFilter(), IssueQueueResponseHandler(queuePresenter))
         val source = issueSource
         if (source != null) {
             issueDetailPageFragmentPresenter.issueSource = source
