@@ -62,7 +62,7 @@ import app.ui2.CommentFragment
 import app.common.AccessibilityHelper
 import app.common.IntentExtra
 import app.common.IssueField
-import common.IssueStatusLabels
+import app.common.FilterLabels
 import common.NetworkChecker
 import dagger.internal.Preconditions
 import app.di11.ComponentBuilder
@@ -899,7 +899,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             )
             val statusText: String
             if (currentIssue()?.status != null) {
-                val labels = IssueStatusLabels.labels
+                val labels = FilterLabels.issueFilterLabels
                 val status = currentIssue()?.status?.status
                 // A status with no label entry shows as an empty string instead of failing the Int
                 // cast.
