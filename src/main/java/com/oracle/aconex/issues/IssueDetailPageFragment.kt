@@ -63,7 +63,7 @@ import app.common.AccessibilityHelper
 import app.common.IntentExtra
 import app.common.IssueField
 import app.common.FilterLabels
-import common.NetworkChecker
+import app.common.NetworkMonitor
 import dagger.internal.Preconditions
 import app.di11.ComponentBuilder
 import app.dialog.AlertDialogFragment
@@ -103,7 +103,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
     lateinit var aconexCoroutineScope: AconexCoroutineScopes
     var toolbar: Toolbar? = null
     var menuToolbar: Toolbar? = null
-    lateinit var networkChecker: NetworkChecker
+    lateinit var networkChecker: NetworkMonitor
     var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     var hasPendingComment = false
 
