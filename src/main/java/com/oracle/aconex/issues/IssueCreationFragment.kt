@@ -29,7 +29,7 @@ import app.common.AccessibilityHelper
 import app.common.IntentExtra
 import app.common.IssueField
 import app.dialog.AlertDialogFragment
-import app.dialog.CustomDialogFragment
+import app.dialog.AlertDialogBuilder
 import app.dialog.TwoActionListener
 import app.dialog.TwoActionDialogBuilder
 import app.issues.dto.IssueTypeDto
@@ -324,20 +324,20 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
     }
 
     fun showDiscardDialog() {
-        TwoActionDialogBuilder(AlertDialogFragment()).run {
-            setLayoutRes(R.layout.dialog_issue_save)
+        AlertDialogBuilder(TwoActionDialogBuilder()).run {
+            setLayout(R.layout.dialog_issue_save)
             setMessage(getString(R.string.issue_save_dialog_message))
             setSingleActionText(getString(R.string.discard))
             setNegativeText(getString(R.string.cancel))
             setListener(object : TwoActionListener {
                 // Cancel closes only the dialog, and the form keeps its edits.
-                override fun onNegative(dialog: CustomDialogFragment) {
+                override fun onNegative(dialog: AlertDialogFragment) {
                     dialog.dismiss()
                 }
 
                 // The Discard button goes through saveIssue(false, false), which restores the
                 // original copy and closes the form for non-pin sources.
-                override fun onPositive(dialog: CustomDialogFragment) {
+                override fun onPositive(dialog: AlertDialogFragment) {
                     dialog.dismiss()
                     saveIssue(false, false)
                 }
