@@ -20,7 +20,7 @@ import app.ui.binding.AssigneeSelectionBinding
 import app.ui.binding.ToolbarBinding2
 import listeners.ItemClickListener
 import yk.SelectableListAdapter
-import app.ui4.gone
+import app.ui4.hide
 import java.util.ArrayList
 
 /**
@@ -211,7 +211,7 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment<FragmentValueHolder>()
                 doneMenuItem?.isEnabled = true
             }
         } else {
-            binding?.clearSelectionButton?.gone()
+            binding?.clearSelectionButton?.hide()
         }
         if (isFromEvsaria) {
             binding?.sharedOrgBanner?.visibility = View.VISIBLE
@@ -221,8 +221,8 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment<FragmentValueHolder>()
             binding?.sharedOrgBannerDetail?.visibility = View.GONE
         }
         val layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
-        layoutManager.h1(RecyclerView.VERTICAL)
-        layoutManager.w = true
+        layoutManager.orientation = RecyclerView.VERTICAL
+        layoutManager.stackFromEnd = true
         // The list gets its own vertical, non-reversed layout manager.
         binding?.recyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding?.recyclerView?.adapter = adapter
@@ -275,7 +275,7 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment<FragmentValueHolder>()
             binding?.clearButton?.visibility = View.VISIBLE
         } else {
             binding?.clearButton?.tag = "Search"
-            binding?.clearButton?.gone()
+            binding?.clearButton?.hide()
         }
     }
 }

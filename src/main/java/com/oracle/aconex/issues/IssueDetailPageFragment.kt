@@ -62,8 +62,8 @@ import app.ui2.CommentFragment
 import app.common.AccessibilityHelper
 import app.common.IntentExtra
 import app.common.IssueField
-import common.IssueStatusLabels
-import common.NetworkChecker
+import app.common.FilterLabels
+import app.common.NetworkMonitor
 import dagger.internal.Preconditions
 import app.di11.ComponentBuilder
 import app.dialog.AlertDialogFragment
@@ -72,12 +72,12 @@ import app.dialog.TwoActionListener
 import app.dialog.AlertDialogBuilder
 import app.issues.dto.IssueTypeDto
 import files.FileHelper
-import gestures.CommentsCoverTouchListener
+import app.inspections.InspectionTouchListener
 import app.callbacks.KeyboardUtils
 import helpers.QueueResponseFilter
 import app.issues.presenter.IssueDetailBasePresenter
 import app.issues.presenter.IssueDetailPresenter
-import issuepresenter.QueueResponseHandler
+import app.issues.presenter.IssueQueueResponseHandler
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
@@ -86,9 +86,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.CommentImeBackListener
 import issues.ui.IssueDetailClickListener
-import listeners.IssueDetailMenuClickListener
+import issues.ui.IssueMenuListener
 import issues.ui.IssueDetailScrollListener
-import listeners.IssueDetailViewClickListener
 import obralor.ObraLorFragment
 import com.google.gson.Gson
 import app.issues2.IssueListOrigin
@@ -104,7 +103,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
     lateinit var aconexCoroutineScope: AconexCoroutineScopes
     var toolbar: Toolbar? = null
     var menuToolbar: Toolbar? = null
-    lateinit var networkChecker: NetworkChecker
+    lateinit var networkChecker: NetworkMonitor
     var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     var hasPendingComment = false
 
@@ -285,7 +284,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         // The drawing location is shown only for pin issues in landscape, and hidden in every
         // other case.
         if (issueDetailPageFragmentPresenter.issueSource == IssueSource.SOURCE_PIN) {
-            if (commonUtils.getScreenOrientation(activity) == Configuration.ORIENTATION_LANDSCAPE) {
+            if (AppUtils.getScreenOrientation(activity) == Configuration.ORIENTATION_LANDSCAPE) {
                 fragmentIssueDetailPageFragmentBinding?.issueLocationDrawingContainer?.visibility = View.VISIBLE
                 return
             }
@@ -474,7 +473,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             detailsPresenter.loadIssueDetails()
         }
         val queuePresenter = issueDetailPageFragmentPresenter
-        queuePresenter.uploadQueue.listenQueueResponse(QueueResponseFilter(), QueueResponseHandler(queuePresenter))
+        queuePresenter.uploadQueue.listenQueueResponse(QueueResponseFilter(), IssueQueueResponseHandler(queuePresenter))
         val source = issueSource
         if (source != null) {
             issueDetailPageFragmentPresenter.issueSource = source
@@ -516,7 +515,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             editToolbar,
             getString(R.string.save_issue)
         )
-        editToolbar?.setOnMenuItemClickListener(IssueDetailMenuClickListener(this, 0))
+        editToolbar?.setOnMenuItemClickListener(IssueMenuListener(this, 0))
         editToolbar?.title = getTitle()
         editToolbar?.inflateMenu(R.menu.issue_edit_menu)
         saveMenuItem = editToolbar?.menu?.findItem(R.id.action_done)
@@ -554,7 +553,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                     toolbar,
                     getString(R.string.back_content_description)
                 )
-                toolbar?.setNavigationOnClickListener(IssueDetailViewClickListener(this, 0))
+                toolbar?.setNavigationOnClickListener(IssueDetailClickListener(this, 0))
             } else {
                 toolbar?.navigationIcon = null
             }
@@ -888,7 +887,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         fragmentIssueDetailPageFragmentBinding?.issueDetailScrollView
             ?.setOnScrollChangeListener(IssueDetailScrollListener(this))
         fragmentIssueDetailPageFragmentBinding?.commentsCoverLayout
-            ?.setOnTouchListener(CommentsCoverTouchListener(this, 2))
+            ?.setOnTouchListener(InspectionTouchListener(this, 2))
         fragmentIssueDetailPageFragmentBinding?.issueDetailContent?.visibility = View.VISIBLE
         val issue = currentIssue()
         if (issue != null) {
@@ -900,7 +899,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             )
             val statusText: String
             if (currentIssue()?.status != null) {
-                val labels = IssueStatusLabels.labels
+                val labels = FilterLabels.issueFilterLabels
                 val status = currentIssue()?.status?.status
                 // A status with no label entry shows as an empty string instead of failing the Int
                 // cast.
@@ -1207,7 +1206,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                     fragment.issueSource = IssueSource.SOURCE_INSPECTION
                 }
                 fragmentIssueDetailPageFragmentBinding?.commentBinding?.actionButton
-                    ?.setOnClickListener(IssueDetailViewClickListener(this, 1))
+                    ?.setOnClickListener(IssueDetailClickListener(this, 1))
                 showCommentsContainer(true)
                 return
             }
