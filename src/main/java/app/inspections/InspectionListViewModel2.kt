@@ -2,7 +2,7 @@ package app.inspections
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseAndroidViewModel
+import com.oracle.aconex.app.base.BaseAndroidViewModel
 import app.dto.ChecklistDto
 import inspections.InspectionListTask
 
