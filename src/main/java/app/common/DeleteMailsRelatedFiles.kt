@@ -45,7 +45,7 @@ class DeleteMailsRelatedFiles(
             // kind of record the delete action removes.
             registeredAttachments?.forEach { registeredDocumentAttachment ->
                 CacheFileDeletionUtil.deleteCachedAttachmentFiles(
-                    userId = userAndProject.first.userId,
+                    userId = userAndProject.first!!.userId,
                     context = context,
                     action = CacheFileDeletionUtil.deleteAttachmentAction,
                     primaryKey = registeredDocumentAttachment.primaryKey,
@@ -57,7 +57,7 @@ class DeleteMailsRelatedFiles(
 
             localAttachments?.forEach { localFileAttachment ->
                 CacheFileDeletionUtil.deleteCachedAttachmentFiles(
-                    userId = userAndProject.first.userId,
+                    userId = userAndProject.first!!.userId,
                     context = context,
                     action = CacheFileDeletionUtil.deleteAttachmentAction,
                     primaryKey = localFileAttachment.primaryKey,

@@ -24,8 +24,8 @@ internal class GetMailThreadFromApiSuspend(
 
         // The reply type for the opened mail is taken from its entry in the thread list, and is
         // null when that entry is absent.
-        threadsDc.mailDetails.replyType = threadsDc.mailThreads?.mail
-            ?.find { it.mailId == threadsDc.mailDetails.mailId }?.replyType
+        threadsDc.mailDetails!!.replyType = threadsDc.mailThreads?.mail
+            ?.find { it.mailId == threadsDc.mailDetails!!.mailId }?.replyType
 
         task.saveMailDetail(
             params = params,
@@ -33,7 +33,7 @@ internal class GetMailThreadFromApiSuspend(
             isFromThreads = true,
         )
         threadsDc.mailThreads?.mail?.forEach { mailApi ->
-            if (mailApi.mailId != threadsDc.mailDetails.mailId) {
+            if (mailApi.mailId != threadsDc.mailDetails!!.mailId) {
                 val newApiModel = MailMapper.toMailDetail(mailApi)
                 newApiModel.threadId = threadsDc.mailThreads?.threadId
                 newApiModel.replyType = threadsDc.mailThreads?.mail

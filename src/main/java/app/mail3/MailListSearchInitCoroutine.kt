@@ -18,14 +18,14 @@ suspend fun MailListSearchViewModel.initData(
                     searchState.userProject = userPair
                     searchState.projectId = projectId
                     pair.first.let { user ->
-                        searchState.searchParams.user = "${user.firstName} ${user.lastName}"
-                        searchState.searchParams.userId = user.userId
-                        searchState.searchParams.userOrgId = user.organizationId
+                        searchState.searchParams.user = "${user!!.firstName} ${user!!.lastName}"
+                        searchState.searchParams.userId = user!!.userId
+                        searchState.searchParams.userOrgId = user!!.organizationId
                         searchState.searchParams.projectId = projectId
                         // State keeps empty strings for missing ids, while searchParams keeps the
                         // nullable values.
-                        searchState.userId = user.userId ?: ""
-                        searchState.organizationId = user.organizationId ?: ""
+                        searchState.userId = user!!.userId ?: ""
+                        searchState.organizationId = user!!.organizationId ?: ""
                     }
                 }
             }

@@ -141,7 +141,7 @@ class MailListSearchViewModel(
                         val total = viewRequest.response.totalResults?.toInt() ?: 0
                         // No state is posted when the response has no mail list.
                         viewRequest.response.mailList?.let {
-                            postState(Updated(total, page, it.toList(), searchState.userAndProject.first.userId, totalPages, viewRequest.refreshing))
+                            postState(Updated(total, page, it.toList(), searchState.userAndProject.first!!.userId, totalPages, viewRequest.refreshing))
                         }
                     } else {
 
@@ -183,7 +183,7 @@ class MailListSearchViewModel(
                                 } catch (_: Exception) {}
                             }
 
-                            postState(Ready(page, total, searchState.userAndProject.first.userId, it, viewRequest.response.errorDto?.searchApiFailed?: false, viewRequest.refreshing) )
+                            postState(Ready(page, total, searchState.userAndProject.first!!.userId, it, viewRequest.response.errorDto?.searchApiFailed?: false, viewRequest.refreshing) )
                         }
 
                     }

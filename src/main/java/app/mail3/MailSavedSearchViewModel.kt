@@ -53,9 +53,9 @@ class MailSavedSearchViewModel(
             if (projectId != null) {
                 state.userProject = it
                 state.projectId = projectId
-                params.user = "${it.first.firstName} ${it.first.lastName}"
-                params.userId = it.first.userId
-                params.userOrgId = it.first.organizationId
+                params.user = "${it.first!!.firstName} ${it.first!!.lastName}"
+                params.userId = it.first!!.userId
+                params.userOrgId = it.first!!.organizationId
                 params.projectId = projectId
                 params.mailBoxType = state.mailBoxType
             }

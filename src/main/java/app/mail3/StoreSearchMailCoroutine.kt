@@ -26,7 +26,7 @@ class StoreSearchMailCoroutine(
 
             // With a null projectId, preparation and the primary key update are skipped, but the
             // mail is still saved.
-            project.projectId?.let {
+            project!!.projectId?.let {
                 MailMapper.prepareMail(mailRepo, it, "mail_synced", true, false)
                 mailRepo.updatePrimaryKey(it)
             }
@@ -34,7 +34,7 @@ class StoreSearchMailCoroutine(
             viewModel.mailRepository.dataSource.saveMail(mailRepo)
 
             val params = MailListParams()
-            params.projectId = project.projectId
+            params.projectId = project!!.projectId
             params.userId = user.userId
             val mailDetailRepo = MailMapper.toMailDetail(mailRepo)
             val mailDetailParam = MailDetailParams()

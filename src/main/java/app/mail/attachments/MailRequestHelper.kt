@@ -116,7 +116,7 @@ object MailRequestHelper {
         if (mailDetailDto == null) return null
         return formFieldDto.mailFormFields?.filter { field ->
             val items = mailDetailDto.mailFormFields?.filter { mail ->
-                field.identifier == mail.identifier
+                field.identifier == mail!!.identifier
             }
             !items.isNullOrEmpty()
         }
@@ -155,8 +155,8 @@ object MailRequestHelper {
         val transFormedList = arrayListOf<Triple<MailFormDto, MailFormFieldDto, String?>>()
         formFieldDto.mailFormFields?.forEach { formField ->
             mailDetailDto?.mailFormFields?.forEach { mailField ->
-                if (formField.identifier == mailField.identifier && !mailField.delimiterSeparatedStringValue.isNullOrEmpty() ) {
-                    transFormedList.add(Triple(formField, mailField, mailField.dataType))
+                if (formField.identifier == mailField!!.identifier && !mailField.delimiterSeparatedStringValue.isNullOrEmpty() ) {
+                    transFormedList.add(Triple(formField, mailField, mailField!!.dataType))
                 }
             }
         }
@@ -170,8 +170,8 @@ object MailRequestHelper {
         val transFormedList = arrayListOf<Triple<MailRestrictedFieldsDto, MailFormFieldDto, String?>>()
         formFieldDto.restrictedFormFields?.forEach { formField ->
             mailDetailDto?.restrictedMailFields?.forEach { mailField ->
-                if (formField.identifier == mailField.identifier && !mailField.delimiterSeparatedStringValue.isNullOrEmpty() ) {
-                    transFormedList.add(Triple(formField, mailField, mailField.dataType))
+                if (formField.identifier == mailField!!.identifier && !mailField.delimiterSeparatedStringValue.isNullOrEmpty() ) {
+                    transFormedList.add(Triple(formField, mailField, mailField!!.dataType))
                 }
             }
         }

@@ -189,12 +189,12 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                     // gets no explicit name.
                     if (itemCount == 1) {
                         val result = runCatching {
-                            fileManager.copyUriToLocalFile(intent.clipData.getItemAt(0).uri, requireActivity(), null)
+                            fileManager.copyUriToLocalFile(intent.clipData!!.getItemAt(0).uri, requireActivity(), null)
                         }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
                         if (result.isSuccess) {
                             val file = result.getOrNull()
                             if (file != null) {
-                                val fileNameFromUriWithExtension = intent.clipData.getItemAt(0).uri
+                                val fileNameFromUriWithExtension = intent.clipData!!.getItemAt(0).uri
                                     .getFileNameFromUriWithExtension(requireContext())
                                 if (fileNameFromUriWithExtension.endsWith("pdf", true)) {
                                     launchPdfMarkup(file)
@@ -214,7 +214,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                             // A failed copy or a null file skips only that item. Each remaining
                             // item is attached with its clip index and never goes through markup.
                             val result = runCatching {
-                                fileManager.copyUriToLocalFile(intent.clipData.getItemAt(i).uri, requireActivity(), null)
+                                fileManager.copyUriToLocalFile(intent.clipData!!.getItemAt(i).uri, requireActivity(), null)
                             }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
                             if (result.isSuccess) {
                                 val file = result.getOrNull()

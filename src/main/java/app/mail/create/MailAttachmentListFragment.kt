@@ -1,5 +1,6 @@
 package app.mail.create
 
+import java.util.Locale
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -117,9 +118,9 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
 
     fun handleTabSelection(tab: TabLayout.Tab?) {
         // Tab titles carry a count suffix, so only the first word is compared
-        val tabText = tab?.text.toString().toLowerCase().split(" ")[0]
+        val tabText = tab?.text.toString().lowercase(Locale.getDefault()).split(" ")[0]
         when {
-            tabText == getString(R.string.mail).toLowerCase() -> {
+            tabText == getString(R.string.mail).lowercase(Locale.getDefault()) -> {
                 when (FragmentUtils.isTablet(this@MailAttachmentListFragment)) {
                     true -> {
                         sendEvent(AttachmentNavigation.Reload())
@@ -130,7 +131,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
                     }
                 }
             }
-            tabText == getString(R.string.files).toLowerCase() -> {
+            tabText == getString(R.string.files).lowercase(Locale.getDefault()) -> {
                 when (FragmentUtils.isTablet(this@MailAttachmentListFragment)) {
                     true -> {
                         sendEvent(AttachmentNavigation.Back())
@@ -141,7 +142,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
                     }
                 }
             }
-            tabText == getString(R.string.documents).toLowerCase() -> {
+            tabText == getString(R.string.documents).lowercase(Locale.getDefault()) -> {
                 when (FragmentUtils.isTablet(this@MailAttachmentListFragment)) {
                     true -> {
                         sendEvent(AttachmentNavigation.Cancel())
@@ -338,7 +339,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
                     // Sorts the dto's own list in place, case-insensitively by file name. Null
                     // names sort first. For example "b.pdf", "A.doc" becomes "A.doc", "b.pdf".
                     totalFileAttachments.sortWith(
-                        compareBy<TotalFileAttachment> { it.fileName?.toLowerCase() }
+                        compareBy<TotalFileAttachment> { it.fileName?.lowercase(Locale.getDefault()) }
                     )
                 }
                 mailAttachmentsAdapter.clearAll()

@@ -14,7 +14,7 @@ class SearchQueryListener(private val fragment: MailSearchFragment) : SearchView
      */
     override fun onQueryTextSubmit(data: String?): Boolean {
         if (data != null) {
-            (fragment.activity as MailListSearchActivity?).hideKeyboard()
+            (fragment.activity as MailListSearchActivity?)!!.hideKeyboard()
             // Repeating the same query is only sent again when a network is available. A changed
             // query is always sent.
             if (fragment.networkChecker.hasNetwork() || (fragment.searchQuery != data)) {

@@ -72,17 +72,17 @@ class MailListItem {
                 // The first matching branch wins, and index is tested before type. A later
                 // attribute for the same slot overwrites an earlier one.
                 when {
-                    it.index == 0 || it.type == "PRIMARY_ATTRIBUTE" ->
-                        primaryAttributeValue = it.values.factoryJoin()
+                    it!!.index == 0 || it!!.type == "PRIMARY_ATTRIBUTE" ->
+                        primaryAttributeValue = it!!.values.factoryJoin()
 
-                    it.index == 1 || it.type == "SECONDARY_ATTRIBUTE" ->
-                        secondaryAttributeValue = it.values.factoryJoin()
+                    it!!.index == 1 || it!!.type == "SECONDARY_ATTRIBUTE" ->
+                        secondaryAttributeValue = it!!.values.factoryJoin()
 
-                    it.index == 2 || it.type == "THIRD_ATTRIBUTE" ->
-                        thirdAttributeValue = it.values.factoryJoin()
+                    it!!.index == 2 || it!!.type == "THIRD_ATTRIBUTE" ->
+                        thirdAttributeValue = it!!.values.factoryJoin()
 
-                    it.index == 3 || it.type == "FOURTH_ATTRIBUTE" ->
-                        fourthAttributeValue = it.values.factoryJoin()
+                    it!!.index == 3 || it!!.type == "FOURTH_ATTRIBUTE" ->
+                        fourthAttributeValue = it!!.values.factoryJoin()
                 }
             }
             // Null sender fields are interpolated as the text "null".

@@ -256,10 +256,10 @@ class MailListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailV
                 val attachment = mail.hasAttachments
                 val iconView = mailHolder.iconView
                 if (attachment) {
-                    iconView.visibility = View.VISIBLE
-                    iconView.contentDescription = context?.resources?.getString(R.string.attachments_info)
+                    iconView!!.visibility = View.VISIBLE
+                    iconView!!.contentDescription = context?.resources?.getString(R.string.attachments_info)
                 } else {
-                    iconView.visibility = View.INVISIBLE
+                    iconView!!.visibility = View.INVISIBLE
                 }
 
                 //subject
@@ -268,10 +268,10 @@ class MailListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailV
                 val isEmpty = TextUtils.isEmpty(mail.subject)
                 val subjectView = mailHolder.subjectView
                 val subjectWithBrackets =
-                    if (isEmpty) subjectView.context.getString(R.string.mail_no_subject_with_brackets) else subject
-                subjectView.visibility = View.VISIBLE
+                    if (isEmpty) subjectView!!.context.getString(R.string.mail_no_subject_with_brackets) else subject
+                subjectView!!.visibility = View.VISIBLE
                 subjectView.text = subjectWithBrackets
-                subjectView.contentDescription =
+                subjectView!!.contentDescription =
                     context?.resources?.getString(R.string.subject_value, subjectView.text)
 
                 //Mail no
@@ -308,10 +308,10 @@ class MailListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailV
                 }
 
                 val dateView = mailHolder.typeView
-                dateView.visibility = View.VISIBLE
+                dateView!!.visibility = View.VISIBLE
                 try {
                     val sentDate: Date? = mail.sentDate
-                    dateView.text =
+                    dateView!!.text =
                         "${string} ${sentDate?.let {
                             formatTimeByClockMode(
                                 it,
@@ -409,11 +409,11 @@ class MailListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailV
 
                 val confidential = mail.confidential
                 val textview = mailHolder.titleView
-                textview.setAllCaps(true)
+                textview!!.setAllCaps(true)
                 if (confidential == true) {
-                    textview.visibility = View.VISIBLE
+                    textview!!.visibility = View.VISIBLE
 
-                    textview.contentDescription = context?.resources?.getString(R.string.confidential_mail)
+                    textview!!.contentDescription = context?.resources?.getString(R.string.confidential_mail)
                 } else {
                     hide(textview)
                 }

@@ -120,12 +120,12 @@ class MailThreadViewHolder(val view: SingleSelectItemBinding, val listener: Mail
      * Shows the error row for one mail. The tag is the mail id, or null when no DTO is given.
      */
     fun bindErrorRow(position: Int, mailDetailDto: MailDetailDto?) {
-        errorLayout.visibility = View.VISIBLE
-        errorLayout.tag = mailDetailDto?.mailId
+        errorLayout!!.visibility = View.VISIBLE
+        errorLayout!!.tag = mailDetailDto?.mailId
         // The whole error layout and the retry icon both call onMailClick. They use the position
         // captured at this bind, so a rebind is needed after the item moves.
-        errorLayout.setOnClickListener { listener.onMailClick(position, mailDetailDto) }
-        retryIcon.setOnClickListener { listener.onMailClick(position, mailDetailDto) }
+        errorLayout!!.setOnClickListener { listener.onMailClick(position, mailDetailDto) }
+        retryIcon!!.setOnClickListener { listener.onMailClick(position, mailDetailDto) }
     }
 
     interface MailThreadActions

@@ -146,8 +146,8 @@ class MailThreadsAdapter internal constructor(
         }
         else //expand view
         {
-            viewHolder.itemView.findViewById<View>(R.id.collapsed_mail_thread_view).hide()
-            viewHolder.itemView.findViewById<View>(R.id.expanded_mail_thread_view).visibility = View.VISIBLE
+            viewHolder.itemView.findViewById<View>(R.id.collapsed_mail_thread_view)!!.hide()
+            viewHolder.itemView.findViewById<View>(R.id.expanded_mail_thread_view)!!.visibility = View.VISIBLE
             viewHolder.syncStatusCollapsedView.hide()
 
             // The listener keeps the position this row was bound at.
@@ -422,7 +422,7 @@ class MailThreadsAdapter internal constructor(
             // so it runs with that item even if the holder is rebound within the delay.
             viewHolder.binding.root.postDelayed({ viewHolder.updateRecipientsVisibility(formattedMailDetail) }, 100)
             viewHolder.detailsView.setFormFieldsData(formattedMailDetail.mailDetail?.mailFormFields)
-            viewHolder.detailsAttributesView.setAttributesSection(viewHolder.formattedMailDetailDto)
+            viewHolder.detailsAttributesView!!.setAttributesSection(viewHolder.formattedMailDetailDto)
             val reasonForIssue = formattedMailDetail.mailDetail?.reasonForIssue
 
             if (TextUtils.isEmpty(reasonForIssue)) viewHolder.attributesContainer.hide()
@@ -439,33 +439,33 @@ class MailThreadsAdapter internal constructor(
                     (!TextUtils.isEmpty(responseRequiredDto.responseRequiredDate)
                             || !TextUtils.isEmpty(responseRequiredDto.responseRequiredMessage)))
             {
-                viewHolder.respondedByContainer.visibility = View.VISIBLE
-                viewHolder.respondedByLabel.text = responseRequiredDto.responseRequiredMessage
+                viewHolder.respondedByContainer!!.visibility = View.VISIBLE
+                viewHolder.respondedByLabel!!.text = responseRequiredDto.responseRequiredMessage
 
                 val mailDetailResponseRequiredDate = MailThreadViewHolder.formatDate(viewHolder.itemView.context, responseRequiredDto.responseRequiredDate, "dd MMM yyyy")
-                viewHolder.respondedByField.text = mailDetailResponseRequiredDate
+                viewHolder.respondedByField!!.text = mailDetailResponseRequiredDate
             }
-            else viewHolder.respondedByContainer.hide()
+            else viewHolder.respondedByContainer!!.hide()
 
-            viewHolder.formattedMailDetailDto.mailDetail?.let { viewHolder.restrictedFieldsView.setRestrictedFieldsSection(it.restrictedMailFields) }
-            viewHolder.mailStatusView.setStatusViewForDetails(viewHolder.formattedMailDetailDto)
+            viewHolder.formattedMailDetailDto.mailDetail?.let { viewHolder.restrictedFieldsView!!.setRestrictedFieldsSection(it.restrictedMailFields) }
+            viewHolder.mailStatusView!!.setStatusViewForDetails(viewHolder.formattedMailDetailDto)
 
-            viewHolder.messageView.setMessageSection(viewHolder.formattedMailDetailDto.mailDetail)
+            viewHolder.messageView!!.setMessageSection(viewHolder.formattedMailDetailDto.mailDetail)
             val isConfidential = if (viewHolder.formattedMailDetailDto.mailDetail != null) viewHolder.formattedMailDetailDto.mailDetail?.confidentialFlag == true else false
 
             if (isConfidential)
             {
-                viewHolder.confidentialLabel.visibility = View.VISIBLE
-                viewHolder.confidentialIcon.visibility = View.VISIBLE
-                viewHolder.confidentialIcon.setOnClickListener { viewHolder.showConfidentialInfo() }
+                viewHolder.confidentialLabel!!.visibility = View.VISIBLE
+                viewHolder.confidentialIcon!!.visibility = View.VISIBLE
+                viewHolder.confidentialIcon!!.setOnClickListener { viewHolder.showConfidentialInfo() }
             }
 
             val holderMailDetail = viewHolder.formattedMailDetailDto.mailDetail
 
             if (holderMailDetail != null && holderMailDetail.mailBoxType == "draftbox" && holderMailDetail.confidentialFlag == true)
             {
-                viewHolder.confidentialLabel.visibility = View.VISIBLE
-                viewHolder.confidentialIcon.visibility = View.VISIBLE
+                viewHolder.confidentialLabel!!.visibility = View.VISIBLE
+                viewHolder.confidentialIcon!!.visibility = View.VISIBLE
             }
 
             // Draft rows that errored or are not fully fetched get bindErrorRow here. The check
@@ -485,8 +485,8 @@ class MailThreadsAdapter internal constructor(
                     // banner instead of a count.
                     if (isSynced && !attachmentMailDetail.isCompleteDetailFetched)
                     {
-                        viewHolder.attachmentContainer.visibility = View.VISIBLE
-                        viewHolder.attachmentNotDownloadedBanner.visibility = View.VISIBLE
+                        viewHolder.attachmentContainer!!.visibility = View.VISIBLE
+                        viewHolder.attachmentNotDownloadedBanner!!.visibility = View.VISIBLE
                     }
                     else
                     {
@@ -502,15 +502,15 @@ class MailThreadsAdapter internal constructor(
                         // so the container is shown even when the count is 0.
                         if (attachmentCount != 0 || attachmentMailDetail.hasAttachments)
                         {
-                            viewHolder.attachmentNotDownloadedBanner.hide()
-                            viewHolder.attachmentContainer.visibility = View.VISIBLE
-                            viewHolder.attachmentsLabel.text = viewHolder.itemView.resources.getString(R.string.mail_detail_attachment_count_string, attachmentCount.toString())
-                            viewHolder.attachmentContainer.setOnClickListener(MailDetailClickListener(viewHolder, attachmentMailDetail))
+                            viewHolder.attachmentNotDownloadedBanner!!.hide()
+                            viewHolder.attachmentContainer!!.visibility = View.VISIBLE
+                            viewHolder.attachmentsLabel!!.text = viewHolder.itemView.resources.getString(R.string.mail_detail_attachment_count_string, attachmentCount.toString())
+                            viewHolder.attachmentContainer!!.setOnClickListener(MailDetailClickListener(viewHolder, attachmentMailDetail))
                         }
-                        else viewHolder.attachmentContainer.hide()
+                        else viewHolder.attachmentContainer!!.hide()
                     }
                 }
-                else viewHolder.attachmentContainer.hide()
+                else viewHolder.attachmentContainer!!.hide()
             }
 
             // A fetch error or an incomplete fetch shows the error row. A null completeness flag
@@ -523,7 +523,7 @@ class MailThreadsAdapter internal constructor(
             else
             {
                 formattedMailDetail.mailDetail?.mailId
-                viewHolder.errorLayout.hide()
+                viewHolder.errorLayout!!.hide()
             }
 
             val view = viewHolder.syncStatusView
@@ -544,7 +544,7 @@ class MailThreadsAdapter internal constructor(
         // The message is described for accessibility as plain text converted from mailData. Null
         // mailData clears the description.
         val contentDescription = viewHolder.formattedMailDetailDto.mailDetail?.mailData?.let { StringUtils.toPlainText(it) }
-        messageContainer.contentDescription = contentDescription
+        messageContainer!!.contentDescription = contentDescription
     }
 
     fun removeMail(oldMail: MailDetailDto)

@@ -1,5 +1,6 @@
 package app.mail.ui
 
+import java.util.Locale
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -116,7 +117,7 @@ class RecipientAdapter(context: Context) : DataSourceAdapter(context),
             // The tab label is lower-cased and only its first word is kept, so a tab reading "To
             // (3)" gives "to". With no tab or tab text, this is null and none of the branches
             // below set the checkbox.
-            val type = (selectedTab?.text as String?)?.toLowerCase()?.split(" ")?.get(0)
+            val type = (selectedTab?.text as String?)?.lowercase(Locale.getDefault())?.split(" ")?.get(0)
             val toResult =
                 toRecipients.filter { it.primaryKey == recipient.primaryKey }
             val ccResult =
@@ -125,23 +126,23 @@ class RecipientAdapter(context: Context) : DataSourceAdapter(context),
                 bccRecipients.find { it.primaryKey == recipient.primaryKey }
 
             when {
-                type == toLabel.toLowerCase() -> viewHolder.recipientViews?.checkBox?.isChecked =
+                type == toLabel.lowercase(Locale.getDefault()) -> viewHolder.recipientViews?.checkBox?.isChecked =
                     toResult.isNotEmpty()
-                type == ccLabel.toLowerCase() -> viewHolder.recipientViews?.checkBox?.isChecked =
+                type == ccLabel.lowercase(Locale.getDefault()) -> viewHolder.recipientViews?.checkBox?.isChecked =
                     ccResult != null
 
-                type == bccLabel.toLowerCase() -> viewHolder.recipientViews?.checkBox?.isChecked =
+                type == bccLabel.lowercase(Locale.getDefault()) -> viewHolder.recipientViews?.checkBox?.isChecked =
                     bccResult != null
             }
             // A new listener is attached on every bind. This way a recycled checkbox updates the
             // item now shown, not the one it showed before.
             viewHolder.recipientViews?.checkBox?.setOnCheckedChangeListener { _, isChecked ->
                 // Update the recipient list of the selected tab and report the change
-                val selectedType = (selectedTab?.text as String?)?.toLowerCase()?.split(" ")?.get(0)
+                val selectedType = (selectedTab?.text as String?)?.lowercase(Locale.getDefault())?.split(" ")?.get(0)
                 val recipients = when (selectedType) {
-                    toLabel.toLowerCase() -> toRecipients
-                    ccLabel.toLowerCase() -> ccRecipients
-                    bccLabel.toLowerCase() -> bccRecipients
+                    toLabel.lowercase(Locale.getDefault()) -> toRecipients
+                    ccLabel.lowercase(Locale.getDefault()) -> ccRecipients
+                    bccLabel.lowercase(Locale.getDefault()) -> bccRecipients
                     else -> null
                 }
                 // Any entry with the same primaryKey is removed first, so a list never holds this

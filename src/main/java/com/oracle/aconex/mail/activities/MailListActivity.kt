@@ -366,7 +366,7 @@ class MailListActivity : BaseActivity(), Navigator {
         toolbar.title = titleWithIcon
         // The toolbar must contain a title_center view. The tag records whether the mailbox
         // dropdown is shown or hidden.
-        toolbar.findViewById<TextView>(R.id.title_center).tag =
+        toolbar.findViewById<TextView>(R.id.title_center)!!.tag =
             if (isDialogShowing) {
                 "mail_box_dialog_shown"
             } else {

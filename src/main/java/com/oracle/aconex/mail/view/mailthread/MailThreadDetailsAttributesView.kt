@@ -72,7 +72,7 @@ class MailThreadDetailsAttributesView(context: Context, attributeSet: AttributeS
 
         // Keeps only attributes whose values list is non-null and non-empty. A null mailDetail or
         // attribute list yields null, not an empty list.
-        attributes = mailListItem.mailDetail?.attributes?.filter { !it.values.isNullOrEmpty() }
+        attributes = mailListItem.mailDetail?.attributes?.filter { !it!!.values.isNullOrEmpty() }
             ?.let {
                 ArrayList(
                     it

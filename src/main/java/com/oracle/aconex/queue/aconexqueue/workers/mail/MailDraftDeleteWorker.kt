@@ -59,10 +59,10 @@ class MailDraftDeleteWorker(
 
         return try {
             val result = mailFormApiTask.sendDeleteRequest(apiRequest)
-            if (result.isSuccess) {
+            if (result!!.isSuccess) {
                 // The call can succeed while the server reports this id as NotDeleted; that case
                 // ends as a failure carrying output data.
-                val response = result.data as MailDraftDeleteApiResponse?
+                val response = result!!.data as MailDraftDeleteApiResponse?
                 if (processDraftDeleteStatus(response, mailIdToDelete)) {
                     // Built before cleanUpDraft, so the thread id lookup runs before cleanup
                     // touches local state.
