@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.CommonUtils as ViewBindingUtils
 import app.ui.binding.ErredDocumentBinding
-import shared.AttributeState
+import app.util3.AttributeState
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
 
