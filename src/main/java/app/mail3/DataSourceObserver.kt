@@ -28,7 +28,7 @@ internal class DataSourceObserver(
                 viewModel.state.maxPageNumber = 0
                 viewModel.state.pageNumber = 1
                 viewModel.state.listInitialized = true
-                viewModel.state.listParams.setPageNumber(1)
+                viewModel.state.listParams.pageNumber = 1
                 ViewModelScopes.scopeOf(viewModel).launch { FetchMailPageLoader(viewModel, event) }
             }
             is PublishState.Result -> {

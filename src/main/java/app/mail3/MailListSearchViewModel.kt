@@ -118,7 +118,7 @@ class MailListSearchViewModel(
         // earlier search.
         val filter: SoltaLioDto? = if (filterId.isNotEmpty()) { mailRepository.getSoltaLioForBox(searchState.mailBoxType, filterId) } else null
 
-        searchState.mailListParams.setSoltaLio(filter)
+        searchState.mailListParams.soltaLio = filter
 
         viewModelScope(this).launch {  MailListPageFetcher(online, this@MailListSearchViewModel, withFilters, page) }
     }

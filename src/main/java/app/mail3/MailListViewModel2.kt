@@ -345,18 +345,18 @@ class MailListViewModel2(
                 state.pageNumber = 1
                 state.maxPageNumber = 0
                 val params = MailListParams().apply {
-                    setOnline(networkStatus.isOnline())
-                    setPageNumber(state.pageNumber)
-                    setShouldStore(true)
-                    setUser(state.userName)
-                    setUserId(state.userId)
-                    setUserOrgId(state.orgId)
-                    setUserOrgName(state.orgName)
-                    setProjectId(state.projectId)
-                    setFromRefresh(state.fromRefresh)
-                    setFromTask(state.isTask)
-                    setModuleType(state.moduleType)
-                    setTaskType(state.taskType)
+                    isOnline = networkStatus.isOnline()
+                    pageNumber = state.pageNumber
+                    shouldStore = true
+                    user = state.userName
+                    userId = state.userId
+                    userOrgId = state.orgId
+                    userOrgName = state.orgName
+                    projectId = state.projectId
+                    isFromRefresh = state.fromRefresh
+                    isFromTask = state.isTask
+                    moduleType = state.moduleType
+                    taskType = state.taskType
                 }
                 state.listParams = params
                 // If observation has not started, observeMailDataSource sends the first request
@@ -421,7 +421,7 @@ class MailListViewModel2(
             is MailListAction.ApplyFilter -> {
                 clearMailList()
                 if (isFromAttachment()) {
-                    state.listParams.setSoltaLioForAttachment(action.soltaLioDto)
+                    state.listParams.soltaLioForAttachment = action.soltaLioDto
                 } else {
                     state.soltaLio = action.soltaLioDto
                 }
@@ -433,7 +433,7 @@ class MailListViewModel2(
                 }
                 val update = MailListUpdate.ShowFilterApplied(!filterEmpty)
                 state.pageNumber = 1
-                state.listParams.setOnline(networkStatus.isOnline())
+                state.listParams.isOnline = networkStatus.isOnline()
                 ViewModelScopes.viewModelScope(this).launch {
                     // Stored mails are cleared on IO in a separate coroutine from the observation
                     // started below.
@@ -492,12 +492,12 @@ class MailListViewModel2(
                 postUpdate(update)
             }
             is MailListAction.NetworkChange -> {
-                state.listParams.setOnline(networkStatus.isOnline())
-                state.listParams.setFromNetworkChange(action.fromNetworkChange)
-                state.listParams.setShouldIntialiseList(action.shouldInitialiseList)
+                state.listParams.isOnline = networkStatus.isOnline()
+                state.listParams.fromNetworkChange = action.fromNetworkChange
+                state.listParams.shouldIntialiseList = action.shouldInitialiseList
                 // The mailbox type from state is used only if the params do not carry one yet.
                 if (state.listParams.mailBoxType == null) {
-                    state.listParams.setMailBoxType(state.mailBoxType)
+                    state.listParams.mailBoxType = state.mailBoxType
                 }
                 ViewModelScopes.viewModelScope(this).launch {
                     mailDataSource.reloadMailList(
@@ -511,7 +511,7 @@ class MailListViewModel2(
                 // A reload needs both metadata and a started observation. Otherwise the request is
                 // dropped.
                 if (state.mailMetaData == null || !state.listInitialized) return
-                state.listParams.setShouldIntialiseList(action.reset)
+                state.listParams.shouldIntialiseList = action.reset
                 ViewModelScopes.viewModelScope(this).launch {
                     mailDataSource.reloadMailList(
                         state.listParams,
@@ -580,8 +580,8 @@ class MailListViewModel2(
             state.maxPageNumber = 0
 
             val params = MailListParams().apply {
-                setMe(state.me)
-                setMailBoxType(state.mailBoxType)
+                isMe = state.me
+                mailBoxType = state.mailBoxType
                 // The rfi mailbox is narrowed to mail type id "10". This is the same id
                 // ShowMailTypeRequest looks for in the creation schema.
                 if (state.mailBoxType == "rfi") {

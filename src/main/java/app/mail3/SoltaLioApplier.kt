@@ -9,21 +9,17 @@ internal class SoltaLioApplier(
      */
     fun applyFilter() {
         if (viewModel.isFromAttachment()) {
-            viewModel.state.listParams.setSoltaLioForAttachment(
-                viewModel.projectContext.getSoltaLioFromList(
+            viewModel.state.listParams.soltaLioForAttachment = viewModel.projectContext.getSoltaLioFromList(
                     viewModel.state.mailBoxType,
                     viewModel.state.projectId,
                     viewModel.state.fromAttachment
                 )
-            )
         } else {
-            viewModel.state.listParams.setSoltaLio(
-                viewModel.projectContext.getSoltaLioFromList(
+            viewModel.state.listParams.soltaLio = viewModel.projectContext.getSoltaLioFromList(
                     viewModel.state.mailBoxType,
                     viewModel.state.projectId,
                     viewModel.state.fromAttachment
                 )
-            )
         }
     }
 }

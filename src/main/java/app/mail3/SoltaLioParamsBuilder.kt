@@ -40,7 +40,7 @@ internal class SoltaLioParamsBuilder(
             // Attachment mode puts the filter into list params. Otherwise it becomes the state's
             // mail filter.
             if (viewModel.state.fromAttachment)
-                viewModel.state.listParams.setSoltaLioForAttachment(soltaLio)
+                viewModel.state.listParams.soltaLioForAttachment = soltaLio
             else viewModel.state.soltaLio = soltaLio
         }
         return result

@@ -7,6 +7,7 @@ import app.base.BaseAndroidViewModel
 import app.base.OneShot
 import app.mail.form.FormUiState
 import app.mail.form.MailComposeState
+import app.mail3.MailComposeState as ComposeFormState
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.utils.UrlProvider
 import com.oracle.aconex.domain.mail.dtos.SolvaTroFormDto
@@ -56,11 +57,8 @@ import app.mail.form.FormState
 import app.mail.form.MailFormInit
 import kotlin.Pair
 import com.oracle.aconex.domain.mail.dtos.MailErrorFormUpdateDto
-import app.common.FormFieldFormatter
-import app.mail.repository.DirectoryManager
 import com.oracle.aconex.data.mail.models.aconexqueue.requests.SelectedRecipients
 import com.oracle.aconex.domain.mail.dtos.MailFormDto
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.mail3.MailFormField2 as ColumnActions
 import app.mail3.MailFormField2 as MailFormField
@@ -104,9 +102,9 @@ class SolvaTroViewModel(
     val mailRequestHelper: MailRequestHelper get() = mailHelper
     val iMailRepository: ProjectDirectorySource get() = mailRepository
     val iUniversalNetworkCalls: NetworkMonitor get() = formatter
-    val state: app.mail3.MailComposeState get() = formState
+    val state: ComposeFormState get() = formState
 
-    val formState: app.mail3.MailComposeState = app.mail3.MailComposeState()
+    val formState: ComposeFormState = ComposeFormState()
 
     val eventLiveData = MutableLiveData<OneShot<FormUiState>>()
     val isLoading = MutableLiveData<Boolean>()

@@ -516,7 +516,7 @@ class MailListObservableDataSource(
         subscribeToRealm(false, mailBoxType)
         // The page counter is advanced before the fetch and stays advanced if the fetch fails.
         mailListData.incrementCurrentPage()
-        mailListData.mailListParams.setPageNumber(mailListData.currentPage)
+        mailListData.mailListParams.pageNumber = mailListData.currentPage
         mailListData.setPublishResponse(false)
         val mails = ArrayList<MailDto>()
         var error: Throwable? = null
