@@ -84,7 +84,7 @@ class MailAttachmentDetailViewModel(
         // Without a primary key the copy is skipped entirely.
         val uniqueId = state.primaryKey ?: return
         viewModelScope.launch {
-            UpdateFilepathCoroutine(this@MailAttachmentDetailViewModel, fileName, file, uniqueId).run()
+            UpdateFilepathCoroutine(this@MailAttachmentDetailViewModel, fileName, file, uniqueId)()
         }
     }
 
@@ -226,7 +226,7 @@ class MailAttachmentDetailViewModel(
                         downloadSupportedAttachment(shouldDownload)
                     } else if (state.attachmentId != null) {
                         viewModelScope.launch {
-                            SupportedAttachmentContinuation(this@MailAttachmentDetailViewModel).run()
+                            SupportedAttachmentContinuation(this@MailAttachmentDetailViewModel).invokeSuspend()
 
                         }
                     }
@@ -246,7 +246,7 @@ class MailAttachmentDetailViewModel(
 
                     } else {
                         viewModelScope.launch {
-                            FetchSupportedFileFlow(this@MailAttachmentDetailViewModel).run()
+                            FetchSupportedFileFlow(this@MailAttachmentDetailViewModel).fetchAndDisplaySupportedFile()
 
                         }
                     }
@@ -279,7 +279,7 @@ class MailAttachmentDetailViewModel(
                 // the main thread.
                 if (state.attachmentSource == "local_file_attachments" && state.attachmentId == null) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        ExtractBundleContinuation(this@MailAttachmentDetailViewModel,args).run()
+                        ExtractBundleContinuation(this@MailAttachmentDetailViewModel,args).invokeSuspend()
                     }
                 }
             }
@@ -308,7 +308,7 @@ class MailAttachmentDetailViewModel(
                 val fileName = state.fileName
                 if (downloadUrl != null && fileName != null) {
                     viewModelScope.launch {
-                        DownloadAttachmentJob2(this@MailAttachmentDetailViewModel).run()
+                        DownloadAttachmentJob2(this@MailAttachmentDetailViewModel)()
 
                     }
                 }
@@ -375,7 +375,7 @@ class MailAttachmentDetailViewModel(
                                     // Cancel.
                                     if (event.replace) {
                                         viewModelScope.launch {
-                                            MailAttachmentDownloadCoroutine(this@MailAttachmentDetailViewModel).run()
+                                            MailAttachmentDownloadCoroutine(this@MailAttachmentDetailViewModel)()
                                         }
                                     } else {
                                         postViewState(AttachmentAction.Cancel())
@@ -397,7 +397,7 @@ class MailAttachmentDetailViewModel(
                     if (downloadUrl != null && fileName != null) {
                         if (event.replace) {
                             viewModelScope.launch {
-                                MailAttachmentDownloadCoroutine(this@MailAttachmentDetailViewModel).run()
+                                MailAttachmentDownloadCoroutine(this@MailAttachmentDetailViewModel)()
                             }
 
                         } else {

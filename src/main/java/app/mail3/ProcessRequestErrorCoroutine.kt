@@ -1,5 +1,6 @@
 package app.mail3
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,9 +13,7 @@ internal class ProcessRequestErrorCoroutine(
             // A request that is not ShowMessage fails this cast. That failure, and any thrown by
             // the delete action, is swallowed.
             val showMessageRequest = request as MailErrorListViewModel.MailListEvent.ShowMessage
-            withContext(Dispatchers.IO) { 
-                MailErrorDeleteAction(viewModel, showMessageRequest).run()
-            }
+            withContext(Dispatchers.IO, MailErrorDeleteAction(viewModel, showMessageRequest, null) as suspend CoroutineScope.() -> Unit)
         } catch (throwable: Throwable) {
             // Failures are ignored.
         }

@@ -60,7 +60,7 @@ class SendMailCoroutine(
 
                 viewModel.postState(
                     FormUiState.Selected(
-                        true, code = state.isSending
+                        true, null, state.isSending, 2
                     )
                 )
             }
@@ -74,7 +74,7 @@ class SendMailCoroutine(
                 viewModel.postState(
                     FormUiState.Selected(
                         false, message,
-                        viewModel.formState.isSending
+                        viewModel.formState.isSending, 0
                     )
                 )
             }

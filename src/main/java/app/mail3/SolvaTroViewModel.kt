@@ -2058,7 +2058,7 @@ class SolvaTroViewModel(
                 runCatching {
                     withContext(
                             kotlinx.coroutines.Dispatchers.IO,
-                            FetchMailMetadataFromDbCoroutine(this@SolvaTroViewModel)
+                            FetchMailMetadataFromDbCoroutine(this@SolvaTroViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
                     )
                 }
 

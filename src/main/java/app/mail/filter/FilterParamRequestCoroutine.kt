@@ -3,6 +3,7 @@ package app.mail.filter
 import app.base.OneShot
 import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
 import com.oracle.aconex.domain.mail.dtos.filterandsort.SoltaLioParamsDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,9 +16,7 @@ private suspend fun filterParamRequestCoroutine(
 ) {
     when (event) {
         is SearchNavigation.ShowMessage -> {
-            withContext(Dispatchers.Default) {
-                SearchTextCoroutine(event.message, soltaLioViewModel)
-            }
+            withContext(Dispatchers.Default, SearchTextCoroutine(event.message, soltaLioViewModel, null) as suspend CoroutineScope.() -> Unit)
         }
 
         is SearchNavigation.Dismiss -> {
@@ -49,9 +48,7 @@ private suspend fun filterParamRequestCoroutine(
             }
             // The request is processed on the main dispatcher, after the selection has been
             // copied.
-            withContext(Dispatchers.Main) {
-                ProcessViewModelRequestCoroutine(soltaLioViewModel)
-            }
+            withContext(Dispatchers.Main, ProcessViewModelRequestCoroutine(soltaLioViewModel, null) as suspend CoroutineScope.() -> Unit)
         }
 
         is SearchNavigation.ShowResults -> {
