@@ -39,9 +39,7 @@ internal class CommonPropertiesCoroutine(
         data.isLoading.value = data.hasUnsavedChanges()
 
         // The Updated state is already posted before the project directory is fetched.
-        val projDir = withContext(Dispatchers.IO) {
-            ProjectDirectoryFetch(data).invoke()
-        } as ProjectDirectoryDto?
+        val projDir = withContext(Dispatchers.IO, ProjectDirectoryFetch(data, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as ProjectDirectoryDto?
 
         data.formState.projectDirectory = projDir
         data.loadMailDetailToCommonMap(null, null)

@@ -96,10 +96,7 @@ class ConditionalSchemaFetchCoroutine(
             dto.projectId = mail?.projectId
             dto.selectedMailTypeId = mail?.corrTypeId
 
-            val fetchedFields = withContext(Dispatchers.IO) {
-
-                FetchFormFieldsCoroutine(viewModel, dto).execute()
-            }
+            val fetchedFields = withContext(Dispatchers.IO, FetchFormFieldsCoroutine(viewModel, dto, null) as suspend kotlinx.coroutines.CoroutineScope.() -> com.oracle.aconex.domain.mail.dtos.MailFormRestrictedFieldsDto?)
 
             if (fetchedFields != null) {
                 viewModel.applyMailTypeSelection(

@@ -938,9 +938,7 @@ class SolvaTroViewModel(
                 setProjectId(state.mailDetail.projectId)
                 setSelectedMailTypeId(selectedSelectValue.getId())
             }
-            val restrictedFields = withContext(Dispatchers.IO) {
-                FetchFormFieldsCoroutine(this@SolvaTroViewModel , fetchFormFieldsDto).invoke()
-            }
+            val restrictedFields = withContext(Dispatchers.IO, FetchFormFieldsCoroutine(this@SolvaTroViewModel , fetchFormFieldsDto, null) as suspend kotlinx.coroutines.CoroutineScope.() -> MailFormRestrictedFieldsDto?)
             // Restricted fields and pre-fill are applied only when the fetch returned fields; the
             // mail type is selected in either case.
             if (restrictedFields != null) {
@@ -1038,9 +1036,7 @@ class SolvaTroViewModel(
             return
         }
         val mailMetadata = runCatching {
-            withContext(Dispatchers.IO) {
-                FetchMailMetadataFromDbCoroutine(this@SolvaTroViewModel).invoke()
-            }
+            withContext(Dispatchers.IO, FetchMailMetadataFromDbCoroutine(this@SolvaTroViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
         // A failed database read still ends in handleAction, so the form is built without a mail
         // type.
