@@ -72,7 +72,7 @@ class MailRepositoryImpl(
         return mailApi.getMailDetail(mailId)
     }
 
-    override fun getRestrictedFieldsFromSelectValue(selectValue: MailSelectValueDto): MailFormRestrictedFieldsDto? {
+    override fun getMailFormRestrictedFields(selectValue: MailSelectValueDto): MailFormRestrictedFieldsDto? {
         val currentProject = userSession.currentProject ?: return null
 
         val mailFieldParams = MailFieldParams().apply {
@@ -134,7 +134,7 @@ class MailRepositoryImpl(
     }
 
     /**
-     * Unlike getRestrictedFieldsFromSelectValue, nothing here is caught, so fetch errors
+     * Unlike getMailFormRestrictedFields(selectValue), nothing here is caught, so fetch errors
      * propagate. A null mailTypeId is turned into the string "null" by toString and goes into
      * every key and parentMailTypeId below.
      */
@@ -186,7 +186,7 @@ class MailRepositoryImpl(
         mailApi.saveMailDetail(mailDetail)
     }
 
-    override fun getCurrentProjectAndUserPair(): Pair<User?, Project?> {
+    override fun getProjectAndUserPair(): Pair<User?, Project?> {
         val user = userSession.currentUser
         val project = userSession.currentProject
         return Pair(user, project)

@@ -78,7 +78,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
         Pair(detailList, selectValuesList)
     }
 
-    override suspend fun fetchMailReplyMetadataFromDb(s: String): MailReplyMetadataDto? = withContext(Dispatchers.IO) {
+    override suspend fun fetchReplyMetadata(s: String): MailReplyMetadataDto? = withContext(Dispatchers.IO) {
         mailRepository.dbDataSource.getMailReplyMetaData(s)?.let { MailMapper.toMailReplyMetadataDto(it) }
     }
 
@@ -86,7 +86,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
         replyMetadataFetchCoroutine(s)
     }
 
-    override suspend fun fetchMailForwardMetadataFromDb(s: String): MailForwardMetadataDto? = withContext(Dispatchers.IO) {
+    override suspend fun fetchForwardMetadata(s: String): MailForwardMetadataDto? = withContext(Dispatchers.IO) {
         val forwardMetaData: MailForwardMetaData? = mailRepository.dbDataSource.getMailForwardMetaData(s)
         var forwardMetadataDto: MailForwardMetadataDto? = null
         if (forwardMetaData != null) {

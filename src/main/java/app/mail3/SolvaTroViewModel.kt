@@ -2922,7 +2922,7 @@ class SolvaTroViewModel(
     suspend fun fetchFormRestrictedFields(): MailFormRestrictedFieldsDto? = withContext(Dispatchers.IO) {
         if (hasLinkedSchema())
             state.selectedValue?.let {
-                val result = runCatching { mailRepository.getRestrictedFieldsFromSelectValue(it) }
+                val result = runCatching { directoryManager.getMailFormRestrictedFields(it) }
                 if (result.isFailure) {
                     // The repository's own exception is rethrown, so callers see the real cause
                     // rather than the generic message.

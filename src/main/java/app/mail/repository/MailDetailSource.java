@@ -28,7 +28,7 @@ public interface MailDetailSource {
      * The continuation here is raw and sits between the id and the offline flag, so argument order
      * matters.
      */
-    public abstract Object fetchMailFromServer(String deviceId, kotlin.coroutines.Continuation continuation, boolean isOffLine);
+    public abstract Object fetchMailFromServer(String deviceId, boolean isOffLine, kotlin.coroutines.Continuation<? super Object> continuation);
 
     /**
      * Synchronous lookup by mail id, unlike loadMailDetail and fetchMailDetail.
