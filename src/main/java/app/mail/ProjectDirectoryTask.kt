@@ -33,7 +33,7 @@ public class ProjectDirectoryTask(
     /**
      * Returns null when no project is logged in or when any step throws, including the local save.
      */
-    override suspend fun fetchProjectDirectoryFromApi(): ProjectDirectoryDto? =
+    override suspend fun getProjectDirectoryAsync(): ProjectDirectoryDto? =
         withContext(Dispatchers.IO) {
             val pair = session.getLoggedInUserAndProject()
             val project = if (pair == null) {
@@ -194,7 +194,7 @@ public class ProjectDirectoryTask(
         }
     }
 
-    override suspend fun fetchProjectDirectoryFromDb(): ProjectDirectoryDto? =
+    override suspend fun loadProjectDirectory(): ProjectDirectoryDto? =
         withContext(Dispatchers.IO) {
             val item = session.getLoggedInUserAndProject()
             val projectId = item?.component2()?.projectId

@@ -61,7 +61,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class CreateMailAttachmentListFragment : BaseFragment(),
-    TabLayout.d, StatefulView, AttachmentListAdapter.SelectionListener, BackPressListener {
+    TabLayout.OnTabSelectedListener, StatefulView, AttachmentListAdapter.SelectionListener, BackPressListener {
     lateinit var attachmentVM: CreateMailAttachmentViewModel
     lateinit var sharedVM: AttachmentViewModel
     var capturedMedia: CameraIntentData? = null
@@ -332,7 +332,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
     }
 
     @SuppressLint("DefaultLocale")
-    override fun h0(tab: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         // The tab's label is lowercased and cut at the first space before it is compared with the
         // lowercased string resource, so a label such as "MAIL (3)", written by
         // applyAttachmentData, still matches "mail". A label with no known first word sends no
@@ -366,10 +366,10 @@ class CreateMailAttachmentListFragment : BaseFragment(),
         }
     }
 
-    override fun R0(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
-    override fun q1(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
     override fun openAttachmentDetail(file: DeviceFilesDto) {

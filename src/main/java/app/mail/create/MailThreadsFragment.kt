@@ -91,7 +91,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
 
     override fun getPresenter(): ValueHolder? = FragmentValueHolder()
 
-    override fun onMailDetailRequested(dto: MailDetailDto?) {
+    override fun onMailDetailRequested(dto: MailDetailDto) {
         val event = MailDetailUpdate.Deleted(dto)
         handleEvent(event)
     }
@@ -100,7 +100,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
         mailSharedViewModel.handleAction(event)
     }
 
-    override fun onMailDetailFetched(position: Int, dto: MailDetailDto?) {
+    override fun onMailDetailFetched(position: Int, dto: MailDetailDto) {
         // A null detail is replaced by an empty MailDetailDto, so Updated always carries a value.
         val event = MailDetailUpdate.Updated(position, dto ?: MailDetailDto())
         handleEvent(event)
@@ -126,7 +126,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
         }
     }
 
-    override fun onPayloadChanged(position: Int, item: MailListItem, entries: HashMap<String, Int>) {
+    override fun onPayloadChanged(position: Int, item: MailListItem, entries: HashMap<*, *>) {
 
     }
 
@@ -144,7 +144,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
         handleEvent(event)
     }
 
-    override fun onDraftSelected(dto: MailDetailDto?, message: String) {
+    override fun onDraftSelected(dto: MailDetailDto, message: String?) {
         val event = MailDetailUpdate.Replied(dto, message)
         handleEvent(event)
     }
@@ -161,8 +161,8 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
         }
     }
 
-    override fun onAttributesChanged(position: Int, entries: HashMap<String, Int>) {
-        val event = MailDetailUpdate.CountsLoaded(position, entries)
+    override fun onAttributesChanged(position: Int, entries: HashMap<*, *>) {
+        val event = MailDetailUpdate.CountsLoaded(position, entries as HashMap<String, Int>)
         handleEvent(event)
     }
 
