@@ -21,7 +21,7 @@ internal class FilterStateHandler(private val fragment: SoltaLioParamsFragment) 
 
                 val result = targetEvent.take()
                 if (result is SearchResultState.Empty) {
-                    fragment.dispatchFilterAction(MailLoadState.Idle)
+                    fragment.dispatchFilterAction(MailLoadState.Idle.INSTANCE)
                 }
             }
             is SearchResultState.LoadedResults -> {

@@ -37,7 +37,7 @@ class MailPagerViewModel(
             }
             is MailComposeEvent.FormEvent.SelectField -> {
                 when (event.field) {
-                    "defaultMailId" -> DiscardSubmit
+                    "defaultMailId" -> DiscardSubmit.INSTANCE
                     else -> null
                 }
             }
@@ -119,7 +119,7 @@ class MailPagerViewModel(
             is MailComposeEvent.FormEvent.Open -> {
                 // The list is emptied before Submit is posted, so observers see no stale mails.
                 state.mails.clear()
-                Submit
+                Submit.INSTANCE
             }
             is MailComposeEvent.FormEvent.Discard,
             is MailComposeEvent.FormEvent.Save -> null

@@ -146,7 +146,7 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
                 is MailPagerState.ZoomInViewAll -> {
                     showToolbar()
                     (activity as? MailListActivity)?.hideToolbar()
-                    mailSharedViewModel.handleAction(MailComposeEvent.FormEvent.Preview2)
+                    mailSharedViewModel.handleAction(MailComposeEvent.FormEvent.Preview2.INSTANCE)
                 }
 
                 is MailPagerState.HideToolbar -> {
@@ -176,7 +176,7 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
             }
         }
         if (!isTablet) {
-            mailSharedViewModel.handleAction(MailComposeEvent.DraftEvent.Save)
+            mailSharedViewModel.handleAction(MailComposeEvent.DraftEvent.Save.INSTANCE)
         }
 
     }
@@ -186,9 +186,9 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
         com.oracle.aconex.R()
         // For drafts, Preview2 is sent before Edit, so the view model gets both, in that order.
         if (arguments?.getString("mailBoxKey") == "draftbox") {
-            mailSharedViewModel.handleAction(MailComposeEvent.FormEvent.Preview2)
+            mailSharedViewModel.handleAction(MailComposeEvent.FormEvent.Preview2.INSTANCE)
         }
-        mailSharedViewModel.handleAction(MailComposeEvent.FormEvent.Edit)
+        mailSharedViewModel.handleAction(MailComposeEvent.FormEvent.Edit.INSTANCE)
         return true
     }
 

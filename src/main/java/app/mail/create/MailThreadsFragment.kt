@@ -329,9 +329,9 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
         mailSharedViewModel.stateLiveData.observe(viewLifecycleOwner, DailyReportObserver<MailThreadsFragment>(this))
 
         // Both calls post the same action to the shared view model, one after the other.
-        mailSharedViewModel.handleAction(MailComposeEvent.DraftEvent.CancelDraft)
+        mailSharedViewModel.handleAction(MailComposeEvent.DraftEvent.CancelDraft.INSTANCE)
 
-        mailSharedViewModel.handleAction(MailComposeEvent.DraftEvent.CancelDraft)
+        mailSharedViewModel.handleAction(MailComposeEvent.DraftEvent.CancelDraft.INSTANCE)
         val event = MailDetailUpdate.Empty.INSTANCE
         handleEvent(event)
     }
