@@ -229,7 +229,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             21 -> (target as MailThreadHeaderRowWithActions).apply {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                 // Hides the revert button before the edit callback runs.
-                hide(revertButton)
+                revertButton.hide()
                 actionListener?.onEdit()
             }
 

@@ -16,7 +16,7 @@ import java.util.Locale
  */
 class FieldFilterViewHolder(private val binding: ListStateBinding,
                             val callbacks: FilterFieldListener?) : RecyclerView.ViewHolder
-        (binding.asLinearLayout) , FilterFieldBindable<FieldSoltaLioParamsDto> {
+        (binding.asLinearLayout()) , FilterFieldBindable<FieldSoltaLioParamsDto> {
 
     override fun bind(filterParams: FieldSoltaLioParamsDto, content: FilterFieldBindable<FieldSoltaLioParamsDto>) {
         // Views are taken from the holder that is passed in, not from this one

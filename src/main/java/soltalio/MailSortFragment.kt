@@ -31,7 +31,7 @@ import com.oracle.aconex.domain.mail.dtos.filterandsort.MailSortParamsDto
 import com.oracle.aconex.utils.viewBindingLifecycle
 
 class MailSortFragment : BaseFragment(), MailSortListener {
-    private var fragmentSortParamSelectionBinding: FragmentSortParamSelectionBinding by viewBindingLifecycle(this)
+    private var fragmentSortParamSelectionBinding: FragmentSortParamSelectionBinding by viewBindingLifecycle()
 
     lateinit var mailSortAdapter: MailSortAdapter
     lateinit var soltaLioSortViewModel: SoltaLioSortViewModel

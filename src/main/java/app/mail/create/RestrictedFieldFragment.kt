@@ -22,7 +22,7 @@ import com.oracle.aconex.utils.viewBindingLifecycle
 class RestrictedFieldFragment : Fragment(),
     MailOptionListener, BackPressListener {
 
-    var fragmentMailFormFieldRestrictedFieldBinding by viewBindingLifecycle<FragmentMailFormFieldRestrictedFieldBinding>(this)
+    var fragmentMailFormFieldRestrictedFieldBinding by viewBindingLifecycle<FragmentMailFormFieldRestrictedFieldBinding>()
     lateinit var genericListAdapter: MailOptionListAdapter
     lateinit var viewModel: SolvaTroFormViewModel
 
