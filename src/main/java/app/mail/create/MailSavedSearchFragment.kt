@@ -345,8 +345,8 @@ class MailSavedSearchFragment :
         }
     }
 
-    private fun getSearchViewQueryListener(): AconexSearchView.OnQueryTextListener {
-        return object : AconexSearchView.OnQueryTextListener {
+    private fun getSearchViewQueryListener(): android.widget.SearchView.OnQueryTextListener {
+        return object : android.widget.SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 // This reads the search view's query rather than the query argument. Returning
                 // true marks the submit as handled.
