@@ -22,7 +22,7 @@ class DocumentReviewStatusCoroutine(private val viewModel: DrawingPdfViewModel) 
                 }
             }
             // The event is posted even when reviewStatus is null.
-            viewModel.pinListState.i(DrawingPdfEvent.ShowToastAction(reviewStatus))
+            viewModel.pinListState.postValue(DrawingPdfEvent.ShowToastAction(reviewStatus))
         }catch (e:Exception){
             e.message
         }

@@ -328,9 +328,9 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
 
                 // Uses the same temporary id that is passed as "document_id" below, so both refer
                 // to one upload.
-                androidx.work.impl.WorkManagerImpl.p(requireContext())
-                    .q(tempDocumentId)
-                    .e(
+                androidx.work.WorkManager.getInstance(requireContext())
+                    .getWorkInfosByTagLiveData(tempDocumentId)
+                    .observe(
                         viewLifecycleOwner,
                         this,
                     )

@@ -47,7 +47,7 @@ class ErredDocumentBannerCoroutine(
             // Both branches post on Main through viewModelScope, so invoke returns before the
             // state is emitted. The message may be null.
             v.viewModelScope.launch(Dispatchers.Main) {
-                v.uiState.l(
+                v.uiState.setValue(
                     UploadFormState.ShowIndexedItem(
                         message,
                         index
@@ -56,7 +56,7 @@ class ErredDocumentBannerCoroutine(
             }
         } else {
             v.viewModelScope.launch(Dispatchers.Main) {
-                v.uiState.l(
+                v.uiState.setValue(
                     UploadFormState.ShowIndexedItem(
                         message,
                         index

@@ -7,7 +7,7 @@ private val DocumentsRetryLambda: DocumentsListFragment.(String, String, String,
         download,
         fileType,
         name ->
-    with(viewModel) {
+    with(documentsListViewModel) {
         // Arguments reach retryDocument in the order received: id, download, fileType, name.
         this.retryDocument(id, download, fileType, name)
     }

@@ -1,18 +1,19 @@
 package app.dashboard.documents
 
+import android.util.Log
 import app.dispatch.ShowExportErrorRunnable
 import com.oracle.aconex.dashboard.documents.DocumentsListFragment
 
 // View model observer calling back download status with ID
 private val DownloadStateLambda: DocumentsListFragment.(Pair<String, DocumentsDownloadState>) -> Unit =
     { queueState ->
-        (TAG).v("DownloadState:\n${queueState.first}\n${queueState.second}")
+        Log.v(TAG, "DownloadState:\n${queueState.first}\n${queueState.second}")
         when (queueState.second) {
             // Only DOWNLOADING and DOWNLOAD post a row update through mainHandler. DOWNLOADED,
             // IDLE and MORE are logged above and otherwise ignored.
-            DocumentsDownloadState.DOWNLOADING -> (adapter).mainHandler.post(
+            DocumentsDownloadState.DOWNLOADING -> (documentsListAdapter).mainHandler.post(
                 ShowExportErrorRunnable(
-                    adapter,
+                    documentsListAdapter,
                     queueState.first,
                     queueState.second,
                     3
@@ -20,9 +21,9 @@ private val DownloadStateLambda: DocumentsListFragment.(Pair<String, DocumentsDo
             )
             DocumentsDownloadState.DOWNLOADED -> {
             }
-            DocumentsDownloadState.DOWNLOAD -> (adapter).mainHandler.post(
+            DocumentsDownloadState.DOWNLOAD -> (documentsListAdapter).mainHandler.post(
                 ShowExportErrorRunnable(
-                    adapter,
+                    documentsListAdapter,
                     queueState.first,
                     queueState.second,
                     3

@@ -7,7 +7,7 @@ private val QueueRetryLambda: DocumentsListFragment.(String, String, String, Str
         download,
         fileType,
         name ->
-    with(viewModel) {
+    with(documentsListViewModel) {
         // Arguments reach retryDocument in the order received: id, download, fileType, name.
         this.retryDocument(id, download, fileType, name)
     }

@@ -8,7 +8,7 @@ import document.dto.DocumentDto
  * row refreshed, and no match changes nothing.
  */
 private val QueueUpdateLambda: DocumentsListFragment.(Pair<String, String>) -> Unit = { avScannedFile ->
-    (adapter)
+    (documentsListAdapter)
         .apply {
             items?.forEach {
                 if (it is DocumentDto) {

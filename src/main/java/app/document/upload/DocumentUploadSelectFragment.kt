@@ -25,10 +25,10 @@ import com.oracle.aconex.document.SelectDocumentFileFromDeviceActivity
 import com.oracle.aconex.domain.documentsMetaData.model.CreateSelectValue
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentsUploadSupersedeListItem
 import com.oracle.aconex.utils.viewBindingLifecycle
-import l6.ItpAddAttachmentViewModel
+import com.google.common.collect.ImmutableMap
 import app.common.AccessibilityHelper
 import app.ui.binding.DocUploadPropertiesBinding
-import app.di20.SavedSearchFactory
+import app.di20.ViewModelScopes
 import app.di23.FeatureModuleHolder
 import app.di23.FeatureComponent
 import app.document.filter.ViewClickDispatcher
@@ -102,19 +102,19 @@ class DocumentUploadSelectFragment : BaseFragment(), SupersedeListener {
         // This assumes the application is AconexApplication; any other application class throws
         // ClassCastException here.
         o.component = (activity?.application as AconexApplication).applicationComponent
-        o.featureFactory = SavedSearchFactory()
+        o.featureFactory = ViewModelScopes()
 
         val s = FeatureComponent(
             o.featureFactory,
             o.component
         )
-        screenViewTrackingTask = o.component.screenViewTrackingTask()
-        loginTask = o.component.loginTask()
-        networkChecker = o.component.networkChecker()
+        screenViewTrackingTask = o.component.getScreenViewTrackingTask()
+        loginTask = o.component.getLoginTask()
+        networkChecker = o.component.getNetworkMonitor()
         documentUploadSupersedeDrillDownOptionsSelectionListAdapter = s.themeProvider.get()
         s.dataProvider.get()
         viewModelFactory = ViewModelFactory(
-            ItpAddAttachmentViewModel.singletonMap(
+            ImmutableMap.of(
                 UploadAndUpdateFormViewModel::class.java,
                 s.featureComponent
             )
@@ -128,8 +128,8 @@ class DocumentUploadSelectFragment : BaseFragment(), SupersedeListener {
         // When onViewCreated found no selected form item, the field stays uninitialised and all
         // view setup below is skipped.
         if (::createMultiValueField.isInitialized) {
-            binding.emptyHeader.text = getString(R.string.no) + " " + createMultiValueField.title
-            binding.emptyText.text =
+            binding.emptyHeaderView.text = getString(R.string.no) + " " + createMultiValueField.title
+            binding.emptyTextView.text =
                 getString(R.string.select_all_prefix, createMultiValueField.title)
             AccessibilityHelper.ContentDescriptionHelper.setButtonDescription(
                 selectAllButton,
@@ -150,7 +150,7 @@ class DocumentUploadSelectFragment : BaseFragment(), SupersedeListener {
             if (documentUploadSupersedeDrillDownOptionsSelectionListAdapter.selectedValues.size > 0)
                 selectAllButton.text = requireContext().getString(R.string.clear_selection)
 
-            binding.filterList.apply {
+            binding.filterRecyclerView.apply {
                 layoutManager =
                     LinearLayoutManager(
                         context,
@@ -223,7 +223,7 @@ class DocumentUploadSelectFragment : BaseFragment(), SupersedeListener {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = DocUploadPropertiesBinding.inflate(inflater, container)
-        return binding.rootLayout
+        return binding.rootView
     }
 
     override fun onDetach() {
@@ -286,7 +286,7 @@ class DocumentUploadSelectFragment : BaseFragment(), SupersedeListener {
             } else {
                 // A field with no options shows the empty state instead of the list.
                 binding.dropDownContainer.visibility = View.GONE
-                binding.emptyContainer.visibility = View.VISIBLE
+                binding.emptyView.visibility = View.VISIBLE
             }
         }
 
@@ -294,9 +294,9 @@ class DocumentUploadSelectFragment : BaseFragment(), SupersedeListener {
 
     private fun showOptions(options: ArrayList<CreateSelectValue>) {
         if (options.isNotEmpty()) {
-            binding.filterList.visibility = View.VISIBLE
+            binding.filterRecyclerView.visibility = View.VISIBLE
         } else {
-            binding.filterList.visibility = View.GONE
+            binding.filterRecyclerView.visibility = View.GONE
         }
         documentUploadSupersedeDrillDownOptionsSelectionListAdapter.values = options
         documentUploadSupersedeDrillDownOptionsSelectionListAdapter.notifyDataSetChanged()

@@ -68,9 +68,9 @@ class DocumentsFilterRepository(delegate: DocumentFilterRepository) :
         // This count is taken after the search entry is inserted, so that entry counts here when
         // its hasProjectFields is false.
         val filterSize =
-            filterList.filter { !it.hasProjectFields }.q0().size
+            filterList.filter { !it.hasProjectFields }.toList().size
         val projectDefaultFeaturedFilters =
-            filterList.filter { it.hasProjectFields }.q0()
+            filterList.filter { it.hasProjectFields }.toList()
         // The additional filters entry is added only for document search, and only when at least
         // one entry has project fields.
         if (projectDefaultFeaturedFilters.isNotEmpty() && isDocumentSearch) {

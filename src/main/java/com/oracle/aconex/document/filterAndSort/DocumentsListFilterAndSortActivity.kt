@@ -346,16 +346,15 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
         val dispatcherConfig = presentationComponent.appConfigCache()
         dispatcher = ActionDispatcher(
             dispatcherConfig,
-            androidx.activity.n_2.h(dispatcherConfig, presentationComponent),
-            androidx.fragment.app.n_2
-                .j(presentationComponent)
+            presentationComponent.getEventPublisher(),
+            presentationComponent.getCurrentContext()
         )
         sessionTask = ViewFinder.requireValue(presentationComponent.loginTask())
         instancesTask = ViewFinder.requireValue(presentationComponent.instancesTask())
         val versioningConfig = presentationComponent.appConfigCache()
         versioningTask = VersioningTask(
             versioningConfig,
-            androidx.emoji2.text.h_2.i(versioningConfig, presentationComponent)
+            presentationComponent.getCurrentContext()
         )
 
         preferenceManager =

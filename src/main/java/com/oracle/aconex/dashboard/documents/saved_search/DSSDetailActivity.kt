@@ -18,7 +18,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.c1_2
-import androidx.emoji2.text.h_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.base.BaseActivity
@@ -123,7 +122,7 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
         sessionTask = session
 
         val appConfigCache = applicationComponent.appConfigCache()
-        versioningTask = VersioningTask(appConfigCache, h_2.i(appConfigCache, applicationComponent))
+        versioningTask = VersioningTask(appConfigCache, applicationComponent.getCurrentContext())
 
         val preferences = applicationComponent.preferenceManager()
         ViewFinder.checkNotNull(preferences)

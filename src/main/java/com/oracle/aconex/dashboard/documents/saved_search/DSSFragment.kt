@@ -45,7 +45,6 @@ import app.common.NetworkMonitor
 
 import app.callbacks.ViewFinder
 
-import kotlin.ranges.RangesKt
 
 import app.dialog.AlertDialogFragment
 import app.dialog.DialogActionListener
@@ -95,14 +94,14 @@ class DSSFragment() : BaseFragment() {
 				// rows 5 to 9 stay and removal starts at 10, where the show-more item is put back.
 				val fromIndex = pos + 5
 				val toIndex = indxitremToSwap
-				val range = RangesKt.M(fromIndex, toIndex)
-				val toIndex2 = coll.subList(range.a, range.b + 1)
+				val range = fromIndex until toIndex
+				val toIndex2 = coll.subList(range.first, range.last + 1)
 				toIndex2.clear()
 				val dto = CydeRenItemDto(type = 2, searchId = item.searchId)
 				coll.add(fromIndex, dto)
 				// The same mutated list is posted again as Loaded, so the observer redraws the
 				// expanded or collapsed group.
-				ui.i(OneShot(SavedSearchViewModel2.ViewState.Loaded(elements)))
+				ui.postValue(OneShot(SavedSearchViewModel2.ViewState.Loaded(elements)))
 			}
 		} else {
 			// Expand: insert the remaining searches of the group and a collapse item after them
@@ -127,7 +126,7 @@ class DSSFragment() : BaseFragment() {
 			val item1 = CydeRenItemDto(type = 3, searchId = item.searchId)
 			coll.add(fromIndex1, item1)
 			val elements1 = viewModel2.searchItems
-			ui.i(OneShot(SavedSearchViewModel2.ViewState.Loaded(elements1)))
+			ui.postValue(OneShot(SavedSearchViewModel2.ViewState.Loaded(elements1)))
 		}
 		if (1 == type) {
 			val listener = fragmentListener
@@ -306,7 +305,7 @@ class DSSFragment() : BaseFragment() {
 		})
 		alertDialog  = builder.build()
 		if (alertDialog  != null) {
-			alertDialog?.E2(true)
+			alertDialog?.setCancelable(true)
 		}
 		if (alertDialog != null) {
 			alertDialog?.show(childFragmentManager, getString(R.string.Alert))

@@ -18,7 +18,6 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.emoji2.text.EmojiHelper
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -164,7 +163,7 @@ class DocumentsSavedSearchActivity : BaseActivity(), FilterListener, ProgressLis
         loginTask = parent.loginTask()
         sessionTask = parent.instancesTask()
         parent.appConfigCache().let {
-            versioningTask = VersioningTask(it, EmojiHelper.provide(it, parent))
+            versioningTask = VersioningTask(it, parent.getCurrentContext())
         }
         preferenceManager = parent.preferenceManager()
         // viewModelFactory is lateinit and is read in onCreate, so it must be set here first or

@@ -45,7 +45,7 @@ class UpdateDocumentOnRefreshDownloadWorker(
         }
 
         val updateDocumentOnRefresh = workerParams.inputData.getString("updateDocumentOnRefresh")
-        val updateTimeStamp = workerParams.inputData.e(-1, "updateTimeStamp")
+        val updateTimeStamp = workerParams.inputData.getLong("updateTimeStamp", -1)
         // Stays retry unless at least one download returns non-null. Later successes overwrite it
         // with identical data.
         var result = Result.retry()
