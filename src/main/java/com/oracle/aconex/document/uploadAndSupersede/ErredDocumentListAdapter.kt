@@ -41,15 +41,16 @@ import kotlinx.coroutines.Dispatchers
  * Lists documents whose offline upload or supersede failed or is waiting to sync. Row data comes
  * from the PinListAdapter built in refresh().
  */
-class ErredDocumentListAdapter(context: Context) : DataSourceAdapter(context) {
+class ErredDocumentListAdapter(context: Context) : DataSourceAdapter<PinListAdapter, RecyclerView.ViewHolder>(context) {
 
     lateinit var documentsListAdapterPresenter: PinListAdapter
 
-    lateinit var fileUtils: FileUtils
+    internal lateinit var fileUtils: FileUtils
 
     private val tabletSelectedBackground = ColorDrawable(context.getColor(R.color.grey030))
     private val defaultBackground = ColorDrawable(Color.WHITE)
-    private val documents = ArrayList<DocumentDto>()
+    @JvmField
+    val documents = ArrayList<DocumentDto>()
     private val documentIds = ArrayList<String>()
     private val documentItems = ArrayList<DocumentDto>()
     private var selectedDocument: DocumentDto? = null
@@ -71,23 +72,23 @@ class ErredDocumentListAdapter(context: Context) : DataSourceAdapter(context) {
      */
     override fun refresh() {
         val builder = SubcomponentBuilder()
-        builder.applicationComponent = (context.applicationContext as AconexApplication).applicationComponent
-        val component = builder.build()
-        documentsListAdapterPresenter = component.presenterProvider.get()
-        fileUtils = Preconditions.checkNotNullFromComponent(component.applicationComponent.fileUtils())
+        builder.dependencies = (context.applicationContext as AconexApplication).applicationComponent
+        val component = builder.buildSettingsComponent()
+        documentsListAdapterPresenter = component.pinListAdapterProvider.get()
+        fileUtils = Preconditions.checkNotNullFromComponent(component.component.getFileUtils())
     }
 
     override fun getSource(): PinListAdapter {
         return documentsListAdapterPresenter
     }
 
-    private fun loadFileIcon(imageView: ImageView, docId: String?, fileName: String?) {
+    private fun loadFileIcon(imageView: ImageView, docId: String?, fileName: String) {
         val currentTag = imageView.tag
         // The icon is set only while the view's tag still matches docId. A view that has been
         // rebound to another document keeps that document's icon.
         if (currentTag == docId) {
-            val extension = fileUtils.getFileExtension(fileName)
-            imageView.setImageResource(fileUtils.getFileIconRes(extension))
+            val extension = FileUtils.getFileExtension(fileName)
+            imageView.setImageResource(FileUtils.getFileIconRes(extension))
         }
     }
 
@@ -95,7 +96,7 @@ class ErredDocumentListAdapter(context: Context) : DataSourceAdapter(context) {
      * The count is 0 when the source has no adapter or no document list.
      */
     override fun getItemCount(): Int {
-        return source.adapter?.documents?.let {
+        return source.value?.documents?.let {
             it.size
         } ?: 0
     }
@@ -119,18 +120,18 @@ class ErredDocumentListAdapter(context: Context) : DataSourceAdapter(context) {
                 }
 
             //Setting the document id, title and revision after offline upload to server.
-            val pendingDocumentId = source.resourceProvider.getPendingDocumentId(itemView.context)
+            val pendingDocumentId = source.resourceProvider.getTrackingIdForSupersede(itemView.context)
             // When this row is the pending offline upload, the server's id, title and revision are
             // copied in. The id is then cleared, so the copy happens only once. documentId becomes
             // null if the repository returns nothing.
             if (!TextUtils.isEmpty(pendingDocumentId) && document.trackingId == pendingDocumentId) {
-                val response = source.documentsManager.documentsRepository.getDocumentById(pendingDocumentId!!)
-                document.documentId = response?.documentId
+                val response = source.documentStore.getDocumentByTrackingId(pendingDocumentId!!)
+                document.documentId = response.documentId
                 if (response != null) {
                     document.title = response.title
                     document.revision = response.revision
                 }
-                source.resourceProvider.clearPendingDocumentId(itemView.context)
+                source.resourceProvider.clearTrackingIdForSupersede(itemView.context)
             }
             // The tag and map key use the document id, which the block above may have just
             // replaced, so they must come after it.
@@ -254,7 +255,7 @@ class ErredDocumentListAdapter(context: Context) : DataSourceAdapter(context) {
             getSourcePin?.let { pin ->
                 run {
                     val source = source
-                    source.adapter?.let { adapter ->
+                    source.value?.let { adapter ->
                         val docId = pin.documentId
                         // Selection is applied to the holder found by the pin's document id, which
                         // may not be the holder being bound.
