@@ -34,7 +34,7 @@ class LocationSearchFragment : BaseFragment(), app.search.SearchListener,
     override fun initialiseInjector() {
         ComponentFactory().apply {
             // Needs an attached activity: with none, this cast throws.
-            appComponent = (activity?.application as AconexApplication).getApplicationComponent()
+            appComponent = (activity?.application as AconexApplication).applicationComponent
             appModule = AppModule()
         }.createComponent().run {
             screenViewTrackingTask = this.appComponent.getScreenViewTrackingTask()

@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.core.util.Pair
 import androidx.lifecycle.ViewModelProvider
-import attachments.ItpAddAttachmentViewModel
+import com.google.common.collect.ImmutableMap
 import app.base.BaseFragment
 import app.base.BasePresenter
-import base.DefaultPresenter
+import app.base.DefaultPresenter
 import dailyreports.ui.ClickDispatcher
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
@@ -36,8 +36,8 @@ import app.di23.ReportComponent
 import app.di23.ReportModuleHolder
 import dailyreports.wiring.DisabledFeatureFlag
 import app.dailyreports.ui.MenuActionDispatcher
-import pickers.DatePickerCallback
-import viewmodelfactory.ViewModelFactory
+import app.inspections.DatePickerCallback
+import app.viewmodel4.ViewModelFactory
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -208,16 +208,16 @@ class DocumentSpecificDateFragment : BaseFragment(), View.OnClickListener {
         val componentBuilder = ReportModuleHolder()
         // A null activity makes this cast throw, so injection must happen while the fragment is
         // attached.
-        componentBuilder.component = (activity?.application as AconexApplication).getApplicationComponent()
+        componentBuilder.component = (activity?.application as AconexApplication).applicationComponent
         componentBuilder.reportFactory = DisabledFeatureFlag()
         val appComponent = componentBuilder.component
         val reportComponent = ReportComponent(componentBuilder.reportFactory, appComponent)
-        screenViewTrackingTask = Preconditions.checkNotNullFromComponent(appComponent.screenViewTrackingTask())
-        loginTask = Preconditions.checkNotNullFromComponent(appComponent.loginTask())
-        networkChecker = Preconditions.checkNotNullFromComponent(appComponent.networkChecker())
+        screenViewTrackingTask = Preconditions.checkNotNullFromComponent(appComponent.getScreenViewTrackingTask())
+        loginTask = Preconditions.checkNotNullFromComponent(appComponent.getLoginTask())
+        networkChecker = Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor())
         Preconditions.checkNotNullFromComponent(appComponent.extraDependency())
         viewModelFactory = ViewModelFactory(
-            ItpAddAttachmentViewModel.singletonMap(
+            ImmutableMap.of(
                 DocumentsAllFilterViewModel::class.java,
                 reportComponent.documentsAllFilterViewModelProvider
             )
@@ -340,7 +340,7 @@ class DocumentSpecificDateFragment : BaseFragment(), View.OnClickListener {
         // If the activity was null above, the view model is still uninitialised and this line
         // throws; it is scoped to the activity, so other fragments of that activity see the same
         // selected filter item.
-        createMultiValueField = documentsAllFilterViewModel.selectedFilterItem
+        createMultiValueField = documentsAllFilterViewModel.selectedItem
         if (createMultiValueField.selectedFilterOptions.isNotEmpty()) {
             filterSelected = true
         }

@@ -24,13 +24,13 @@ import com.oracle.aconex.domain.documentsMetaData.model.SearchSelectValue
 import com.oracle.aconex.utils.viewBindingLifecycle
 import com.soldebex.pdf.tools.a_2
 import app.common.AccessibilityHelper
-import factories.ViewModelFactory
+import app.viewmodel4.ViewModelFactory
 import app.document.filter.SearchSelectAdapter
 import app.di23.ComponentArgs
 import app.di23.FeatureComponent2
 import app.dashboard.documents.SupersedeListener
 import dailyreports.wiring.HiddenFlag
-import providers.ProviderMaps
+import com.google.common.collect.ImmutableMap
 
 class DocumentsMultiSelectFilterFragment : BaseFragment(),
     SupersedeListener {
@@ -71,25 +71,25 @@ class DocumentsMultiSelectFilterFragment : BaseFragment(),
      */
     override fun initialiseInjector() {
         val args = ComponentArgs()
-        args.parent = (getActivity()?.application as AconexApplication).getApplicationComponent()
+        args.parent = (getActivity()?.application as AconexApplication).applicationComponent
         args.module = HiddenFlag()
         val parent = args.parent
 
         val component = FeatureComponent2(args.module, parent)
-        val scrTask = parent.scrTask
+        val scrTask = parent.screenViewTrackingTask
         Preconditions.checkNotNull(scrTask)
         screenViewTrackingTask = scrTask
         val login = parent.loginTask
         Preconditions.checkNotNull(login)
         loginTask = login
-        val netTracker = parent.netTracker
+        val netTracker = parent.networkMonitor
         Preconditions.checkNotNull(netTracker)
         networkChecker = netTracker
 
         documentsFilterDrillDownOptionSelectionSelectListAdapter = component.modelProvider.get()
         component.filterSortOptions.get()
         viewModelFactory =
-            ViewModelFactory(ProviderMaps.singleEntry(DocumentsAllFilterViewModel::class.java, component.featureFactory))
+            ViewModelFactory(ImmutableMap.of(DocumentsAllFilterViewModel::class.java, component.featureFactory))
     }
 
     override fun initialiseView() {
