@@ -18,7 +18,7 @@ import app.ui.binding.SortOptionsBinding
 import app.di23.SyncBuilder
 import app.di.feature.FilterOptions
 import app.dashboard.documents.SortListener
-import scopes.scopeFor
+import androidx.lifecycle.viewModelScope
 import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.callbacks.ViewFinder
 import com.oracle.aconex.AconexApplication
@@ -64,7 +64,7 @@ class DocumentSortDisplayFragment : BaseFragment(), SortListener {
     override fun getLayout(): Int {
         return R.layout.fragment_document_sort_display
     }
-    override fun onFilterValueChanged(item: DocumentsSortAdapterListItem, value: Int) {
+    override fun onSortSelected(item: DocumentsSortAdapterListItem, value: Int) {
         sortViewModel.selected = item
         item.resetDefaultOrderBySelectedState()
 
@@ -96,16 +96,16 @@ class DocumentSortDisplayFragment : BaseFragment(), SortListener {
     override fun initialiseInjector() {
         // If the fragment is not attached, activity is null and this cast throws.
         val applicationComponent = (activity?.application as AconexApplication).applicationComponent
-        var component = SyncBuilder()
-                .component(applicationComponent)
-                .sortComponent(FilterOptions(isDrawing,isFromMailAttachment))
-                .build()
+        var component = SyncBuilder().apply {
+                this.component = applicationComponent
+                syncFactory = FilterOptions(isDrawing,isFromMailAttachment)
+            }.build()
 
         screenViewTrackingTask = component.parentComponent.screenViewTrackingTask
 
         loginTask = component.parentComponent.loginTask
 
-        networkChecker = component.parentComponent.networkChecker
+        networkChecker = component.parentComponent.networkMonitor
 
         viewModelFactory = component.createDocumentFactory()
 
@@ -182,7 +182,7 @@ class DocumentSortDisplayFragment : BaseFragment(), SortListener {
         val savedSearch = savedSearchSource
         // The arguments are copied into locals first, so the IO coroutine works on values taken
         // now rather than reading fragment fields from a background thread.
-        scopeFor(viewModel).launch(Dispatchers.IO) { viewModel.fetchAllSortableMetaData(savedSearch, fieldSortType, direction) }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.fetchAllSortableMetaData(savedSearch, fieldSortType, direction) }
 
         observeSortViewModel()
 

@@ -69,7 +69,7 @@ class DocumentSortWithMetadataFieldsFragment : BaseFragment(), SortListener {
         return R.layout.fragment_document_sort_with_metadata_fields
     }
 
-    override fun onFilterValueChanged(item: DocumentsSortAdapterListItem, value: Int) {
+    override fun onSortSelected(item: DocumentsSortAdapterListItem, value: Int) {
         sortViewModel.selected = item
         item.resetDefaultOrderBySelectedState()
 
@@ -100,16 +100,16 @@ class DocumentSortWithMetadataFieldsFragment : BaseFragment(), SortListener {
     override fun initialiseInjector() {
         // If the fragment is not attached, activity is null and this cast throws.
         val applicationComponent = (activity?.application as AconexApplication).applicationComponent
-        var component = SyncBuilder()
-                .component(applicationComponent)
-                .sortComponent(FilterOptions(isDrawing,isFromMailAttachment))
-                .build()
+        var component = SyncBuilder().apply {
+                this.component = applicationComponent
+                syncFactory = FilterOptions(isDrawing,isFromMailAttachment)
+            }.build()
 
         screenViewTrackingTask = component.parentComponent.screenViewTrackingTask
 
         loginTask = component.parentComponent.loginTask
 
-        networkChecker = component.parentComponent.networkChecker
+        networkChecker = component.parentComponent.networkMonitor
 
         viewModelFactory = component.createDocumentFactory()
 

@@ -19,7 +19,7 @@ import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.builder.ViewModelFactory
-import app.collect.SingletonMaps
+import com.google.common.collect.ImmutableMap
 import app.common.AccessibilityHelper
 import app.di23.ExportComponent
 import app.di23.ExportModuleHolder
@@ -104,7 +104,7 @@ class DocumentSpecificPeriodFragment: BaseFragment(), View.OnClickListener {
         loginTask = requireNotNull(appComponent.loginTask)
         networkChecker = requireNotNull(appComponent.networkMonitor)
         viewModelFactory = ViewModelFactory(
-            SingletonMaps.of(DocumentsAllFilterViewModel::class.java, exportComponent.documentsAllFilterViewModelProvider)
+            ImmutableMap.of(DocumentsAllFilterViewModel::class.java, exportComponent.documentsAllFilterViewModelProvider)
         )
     }
 
@@ -207,7 +207,7 @@ class DocumentSpecificPeriodFragment: BaseFragment(), View.OnClickListener {
             // With no activity, the view model stays uninitialised and the next line throws.
             documentsAllFilterViewModel = ViewModelProvider(it, viewModelFactory).get(DocumentsAllFilterViewModel::class.java)
         }
-        createMultiValueField = documentsAllFilterViewModel.filterItem
+        createMultiValueField = documentsAllFilterViewModel.selectedItem
         // Only the first saved option is read to restore the mark. An unknown qualifier leaves the
         // marks as the layout defines them.
         if (createMultiValueField.selectedFilterOptions.isNotEmpty()) {
