@@ -21,6 +21,7 @@ import document.dto.DocumentsListDto
 import app.projects.usecase.ProjectsTask
 import app.realm.ProjectRealmDeleteTransaction
 import app.documents.task.DocumentTask
+import app.documents.task.ErredDocumentsLookup
 import app.issues2.IssueRemoteSource
 import app.common.NetworkMonitor
 import app.common.StorageMonitor
@@ -446,7 +447,7 @@ class DocumentsListViewModel constructor(
             // The caller's map is used directly, so returnFields is written into it.
             requestParams = filters
         }
-        val schema: DocumentProjectFieldSearchSchema? = documentRepository.getProjectFieldSearchSchema()
+        val schema: DocumentProjectFieldSearchSchema? = documentRepository.fetchProjectFieldSearchSchema()
         if (schema != null) {
             // Fields without an identifier are left out of returnFields.
             schema.documentProjectFieldSchemaList?.let { fields ->
@@ -692,7 +693,7 @@ class DocumentsListViewModel constructor(
     fun getErredDocumentBannerStatus() {
         viewModelScope.launch {
             try {
-                val erredDocuments: List<DocumentDto> = documentRepository.getErredDocuments()
+                val erredDocuments: List<DocumentDto> = ErredDocumentsLookup(documentRepository).run() as List<DocumentDto>
                 withContext(Dispatchers.Main) {
                     val state = if (erredDocuments.isNotEmpty()) {
                         DocumentsListState.ShowFilterCount(erredDocuments.size, erredDocuments.isNotEmpty())

@@ -10,7 +10,7 @@ class GetDocumentsForAttachmentCoroutine(
     private val networkMonitor: NetworkMonitor,
     private val documentFilterCategoryDto: DocumentFilterCategoryDto,
     private val pageSize: Int,
-    private val queryParams: HashMap<String, Any>,
+    private val queryParams: HashMap<String, Any?>?,
     private val searchText: String,
     private val isRefreshed: Boolean
 ) {
@@ -19,7 +19,7 @@ class GetDocumentsForAttachmentCoroutine(
      * Arguments pass to isFilterActive by position, so their order must match its parameter list.
      */
     suspend operator fun invoke() {
-        viewModel.isFilterActive(
+        viewModel.loadDocumentsWithCategory(
             includeSubfolders,
             networkMonitor,
             pageSize,

@@ -7,7 +7,7 @@ class GetDocumentsListCoroutine(
     private val viewModel: DocumentsListViewModel,
     private val includeSubFolder: Boolean,
     private val networkMonitor: NetworkMonitor,
-    private val queryParams: HashMap<String, Any>?,
+    private val queryParams: HashMap<String, Any?>?,
     private val pageSizeNullable: Int?,
     private val filterNullable: Boolean?,
     private val searchText: String?
@@ -19,7 +19,7 @@ class GetDocumentsListCoroutine(
         // filterNullable must not be null. A null throws here, before any filter values are
         // applied.
         val filter = filterNullable!!
-        viewModel.applyFilterValues(
+        viewModel.loadDocumentsWithFilterValues(
             includeSubFolder,
             networkMonitor,
             queryParams,

@@ -7,7 +7,7 @@ class GetFilteredDocumentsCoroutine(
     private val  withFilter: Boolean,
     private val  networkMonitor: NetworkMonitor,
     private val  includeFolders: Boolean,
-    private val queryParams: HashMap<String, Any>,
+    private val queryParams: HashMap<String, Any?>?,
     private val  pageIndex: Int?,
     private val  showDeleted: Boolean?) {
     suspend fun invoke() {
@@ -16,7 +16,7 @@ class GetFilteredDocumentsCoroutine(
         when (withFilter) {
             else -> {
                 // Both withFilter values take this path; the flag is only forwarded.
-                viewModel.fetchDocumentPage(withFilter, offset, networkMonitor, includeFolders, queryParams, pageIndex, showDeleted)
+                viewModel.loadDocuments(withFilter, offset, networkMonitor, includeFolders, queryParams, pageIndex, showDeleted)
             }
         }
     }

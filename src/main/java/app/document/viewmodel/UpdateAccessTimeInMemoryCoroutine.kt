@@ -4,11 +4,11 @@ private suspend fun DocumentsListViewModel.updateAccessTimeInMemoryCoroutine(doc
     // The time is read once so the repository and in-memory copies match.
     val timeStamp = System.currentTimeMillis()
     documentRepository.updateLastAccessedTime(
-        accessTime = timeStamp,
-        documentId = documentId,
+        time = timeStamp,
+        docId = documentId,
     )
     updateAccessTime(
         accessTime = timeStamp,
-        documentId = documentId,
+        uuid = documentId,
     )
 }

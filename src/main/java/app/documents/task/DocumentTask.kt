@@ -1,5 +1,6 @@
 package app.documents.task
 
+import com.oracle.aconex.data.documents.model.DocumentProjectFieldSearchSchema
 import android.text.TextUtils
 import android.util.Log
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
@@ -1206,6 +1207,10 @@ class DocumentTask(
         }
         return result.element
     }
+
+    /** The current project's document search schema, read and stored by its fetch. */
+    suspend fun fetchProjectFieldSearchSchema(): DocumentProjectFieldSearchSchema? =
+        ProjectFieldSearchSchemaFetch(this).fetch()
 
     fun getLocalDocumentList(): DocumentsListDto? {
         // Null when there is no current project.

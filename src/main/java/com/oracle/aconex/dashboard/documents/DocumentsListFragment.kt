@@ -193,7 +193,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
         }
         if (activity is DocumentsSavedSearchActivity)
             binding.attachLayout.visibility = View.GONE
-        uploadImageBtn = requireView().findViewById(R.id.uploadImageFabBtn)
+        uploadImageBtn = requireView().findViewById<FloatingActionButton>(R.id.uploadImageFabBtn)
         if (activity is DocumentsListActivity) {
             // A document attachment opened from the list screen shows the attach button with the
             // current selection, but an inspection line item attachment does not.
