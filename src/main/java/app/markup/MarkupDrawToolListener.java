@@ -44,7 +44,7 @@ public final class MarkupDrawToolListener implements DrawModeListener {
             }
             MarkupViewer markupViewer3 = activity.annotationHandler;
             if (markupViewer3 != null) {
-                markupViewer3.updateToolbar("Draw");
+                markupViewer3.switchToolbar("Draw");
             }
         }
     }

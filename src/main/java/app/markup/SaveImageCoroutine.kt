@@ -23,7 +23,7 @@ suspend fun SoldeBexPhotoMarkupActivity.saveImageCoroutine(originalFileAbsoluteP
             try {
                 // The copy is made before the markup is written; its path becomes the original
                 // path. A NullPointerException keeps the earlier value.
-                originalFileAbsolutePath.element = SoldeBexPhotoMarkupActivity.createBackUpCopy(this, this, File(backUpFilePath ?: ""))
+                originalFileAbsolutePath.element = SoldeBexPhotoMarkupActivity.createBackUpCopy(this, File(backUpFilePath ?: ""))
             } catch (e: NullPointerException) {
                 e.toString()
             }
@@ -52,13 +52,13 @@ suspend fun SoldeBexPhotoMarkupActivity.saveImageCoroutine(originalFileAbsoluteP
 
         if (saveToGallery) {
             // The marked-up image is saved under a "MARKED_UP_" name only when edits were made.
-            if (isMarkupEdited()) {
+            if (isMarkupEdited) {
                 val file = File(backUpFilePath ?: "")
                 SoldeBexPhotoMarkupActivity.saveImageToGallery(this, file, "MARKED_UP_" + file.name)
             }
         }
         val resultIntent = Intent()
-        resultIntent.putExtra("isMarkupEdited", isMarkupEdited())
+        resultIntent.putExtra("isMarkupEdited", isMarkupEdited)
 
         // GPS coordinates are read from the original copy and written into the saved file; a
         // failed write leaves the result unchanged.
@@ -67,7 +67,7 @@ suspend fun SoldeBexPhotoMarkupActivity.saveImageCoroutine(originalFileAbsoluteP
             try {
                 val filePath = backUpFilePath
                 if (null != filePath) {
-                    AppUtils().writeGpsExif(coordinates.first, coordinates.second, filePath)
+                    AppUtils.writeGpsExif(coordinates.first, coordinates.second, filePath)
                 }
             } catch (e: IOException) {
             }

@@ -12,7 +12,7 @@ internal class DrawModeInitializer(private val fragment: MarkupViewerFragment) :
 
     override fun onDocumentLoaded() {
         with(fragment.pdfViewer) {
-            updateToolbar("Draw")
+            switchToolbar("Draw")
             markupListener = fragment.annotationChangeListener
             // The advanced annotation listener is set before the tool is reset to pan.
             viewerFragment?.M2()?.b3()?.setAdvancedAnnotationListener(fragment.advancedAnnotationListener)

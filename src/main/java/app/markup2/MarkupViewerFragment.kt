@@ -72,7 +72,7 @@ class MarkupViewerFragment :
     StatefulView,
     PDFViewCtrl.i_2,
     ToolManager.AnnotationModificationListener, ToolManager.AdvancedAnnotationListener {
-    private var viewBindind: FragmentMarkupViewerBinding by viewBindingLifecycle()
+    var viewBindind: FragmentMarkupViewerBinding by viewBindingLifecycle()
 
     private val REQUEST_CODE_MARKUP = 1011
     lateinit var markupViewerViewModel: MarkupViewerViewModel

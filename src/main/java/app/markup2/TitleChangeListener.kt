@@ -11,9 +11,9 @@ internal class TitleChangeListener(
      * The title goes to both the viewer toolbar and the selected tool label.
      */
     override fun onResult(title: String) {
-        fragment.pdfViewer.updateToolbar(title)
-        fragment.viewBinding.run {
-            selectedToolText.setText(title)
+        fragment.pdfViewer.switchToolbar(title)
+        fragment.viewBindind.run {
+            annotationToolbarSwitcherButton.setText(title)
         }
 
         // The dialog is dismissed only while it is still showing.

@@ -25,8 +25,8 @@ import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBindings
 import app.annotation.AnnotationSetListener
 import app.ui.binding.ItemViewBinding
-import binding.ToolbarBinding
-import builders.AlertDialogBuilder
+import com.oracle.aconex.databinding.ToolbarBinding
+import app.dialogbuilder.AlertDialogBuilder
 import com.oracle.aconex.R
 import com.soldebex.pdf.Annot
 import com.soldebex.pdf.dialog.toolbarswitcher.button.ToolbarSwitcherButton
@@ -110,10 +110,10 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
         gestureDetector = GestureDetector(this, MarkupGestureListener(this))
 
         pdfMarkupController = AnnotateToolbarProvider(this)
-        pdfMarkupController?.setToolbarSwitcherButton(activityPdfMarkupBinding.thirdView)
+        pdfMarkupController?.setupDrawButton(activityPdfMarkupBinding.thirdView as ToolbarSwitcherButton)
 
         // Annotation listener to track whether the markup was edited
-        pdfMarkupController?.annotationListener = object : AnnotationSetListener {
+        pdfMarkupController?.markupListener = object : AnnotationSetListener {
             override fun onAnnotationsSelected(annotations: Set<Annot>?) {
                 // Selecting annotations subtracts their count, clamped at zero, so markupCount is
                 // a net figure. For example, modifying 3 and then selecting 2 leaves 1, which
@@ -137,7 +137,7 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
             (activityPdfMarkupBinding.secondView as ToolbarBinding).toolbar as? Toolbar
         dashboardToolbar?.apply {
             menu?.clear()
-            (activityPdfMarkupBinding.secondView as ToolbarBinding).titleText.text =
+            (activityPdfMarkupBinding.secondView as ToolbarBinding).toolbarTitle.text =
                 getString(R.string.markup_title)
             navigationIcon = AppCompatResources.getDrawable(context, R.drawable.ic_cross_icon_redwood)
             navigationIcon?.setTint(ContextCompat.getColor(context, R.color.white))
@@ -151,7 +151,7 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
             inflateMenu(R.menu.menu_pdf_markup)
             val doneItem = menu.findItem(R.id.action_done)
 
-            AccessibilityHelper.setContentDescription(
+            AccessibilityHelper.setMenuItemDescription(
                 doneItem,
                 getString(R.string.done_markup_content_description)
             )
@@ -166,7 +166,7 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
             }
         }
 
-        pdfMarkupController?.openDocument(
+        pdfMarkupController?.attachViewer(
             R.id.image_annotation_container,
             supportFragmentManager,
             filePath
@@ -184,15 +184,15 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
                     ?.toolManager?.setTool(
                         (pdfMarkupController?.toolManager?.createTool(ToolManager.ToolMode.PAN, null))
                     )
-                if (gestureDetector != null && pdfMarkupController?.pdfViewCtrl != null) {
+                if (gestureDetector != null && pdfMarkupController?.viewCtrl != null) {
                     // Returning false leaves the event unconsumed, so the viewer still pans and
                     // draws. The detector only observes the touches.
-                    pdfMarkupController?.pdfViewCtrl?.setOnTouchListener { _, event ->
+                    pdfMarkupController?.viewCtrl?.setOnTouchListener { _, event ->
                         gestureDetector?.onTouchEvent(event)
                         false
                     }
                 }
-                pdfMarkupController?.selectToolbar("Draw")
+                pdfMarkupController?.switchToolbar("Draw")
             }
         }
     }
@@ -201,7 +201,7 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
         super.onDestroy()
         // The reference is cleared after destroy, so any later callback sees null and does
         // nothing.
-        pdfMarkupController?.destroy()
+        pdfMarkupController?.release()
         pdfMarkupController = null
 
     }
@@ -236,8 +236,8 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
                         Toast.LENGTH_SHORT
                     )
                         .show()
-                    pdfMarkupController?.pdfViewCtrl?.C1()
-                    pdfMarkupController?.pdfViewCtrl?.d2(true)
+                    pdfMarkupController?.viewCtrl?.C1()
+                    pdfMarkupController?.viewCtrl?.d2(true)
                     val data = Intent()
                     // The caller gets back the same extras it launched with, including the file
                     // path.
@@ -269,10 +269,10 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
 
         }
         dialogHelper.setPositiveButtonText(getString(positiveButtonText))
-        dialogBinder.setNegativeButtonText(getString(R.string.cancel_button_text))
+        dialogBinder.setCancelText(getString(R.string.cancel_button_text))
 
-        dialogBinder.setCallback(object : DialogCallback {
-            override fun onPositiveClick(dialogFragment: ActionDialogFragment) {
+        dialogBinder.setListener(object : DialogCallback {
+            override fun onConfirm(dialogFragment: ActionDialogFragment) {
                 if (shouldRequest) {
                     ActivityCompat.requestPermissions(
                         this@SoldeBexPDFMarkupActivity,
@@ -291,11 +291,11 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
                 dialogFragment.dismiss()
             }
 
-            override fun onNegativeClick(dialogFragment: ActionDialogFragment) {
+            override fun onCancel(dialogFragment: ActionDialogFragment) {
                 dialogFragment.dismiss()
 
-                pdfMarkupController?.pdfViewCtrl?.C1()
-                pdfMarkupController?.pdfViewCtrl?.d2(true)
+                pdfMarkupController?.viewCtrl?.C1()
+                pdfMarkupController?.viewCtrl?.d2(true)
                 val data = Intent()
                 val bundle = Bundle(intent.extras)
                 data.putExtras(bundle)
@@ -322,7 +322,7 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
         }
         // The backup must be copied before saveDocument writes the markup into the same file.
         // Otherwise the backup would already hold the edited content.
-        pdfMarkupController?.saveDocument(applicationContext, File(filePath))
+        pdfMarkupController?.saveDocumentTo(applicationContext, File(filePath))
 
         CoroutineScope(Dispatchers.Main).launch {
             saveResult(backupFilePath)

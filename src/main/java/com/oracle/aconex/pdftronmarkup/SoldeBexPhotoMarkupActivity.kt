@@ -162,7 +162,7 @@ class SoldeBexPhotoMarkupActivity : AppCompatActivity() {
     }
 
     private fun showDiscardDialog() {
-        val dialog = AlertDialogBuilder(TwoActionDialogBuilder()).apply {
+        val dialog = app.dialog.AlertDialogBuilder(TwoActionDialogBuilder()).apply {
             setLayout(R.layout.dialog_issue_save)
             setMessage(getString(R.string.markup_discard_changes_dialogue_text))
             setPositiveText(getString(R.string.discard))
@@ -181,7 +181,7 @@ class SoldeBexPhotoMarkupActivity : AppCompatActivity() {
 
                 override fun onNegative(dialog: AlertDialogFragment) = dialog.dismiss()
             })
-        }.create()
+        }.build()
         // Not cancelable, so the user must pick discard or cancel explicitly.
         dialog?.isCancelable = false
         dialog?.show(supportFragmentManager, "Markup")
