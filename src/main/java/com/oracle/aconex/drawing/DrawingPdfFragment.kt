@@ -91,8 +91,8 @@ import markup.MarkupSource
 import app.dashboard.documents.SearchCallback
 import app.annotation.sync.FdfSyncManager
 import app.pins2.PinMapper
-import pinmodel.PinGroup
-import pinmodel.PinItem
+import app.pin.PinList2 as PinGroup
+import app.pin.Pin2 as PinItem
 import app.annotation.AnnotationBadgeTool
 import pins.DocumentInfo
 import app.annotation.ItemCallback
@@ -102,7 +102,7 @@ import accessibility.StatefulView
 import accessibility.ViewState
 import uiutils.DeviceUtils
 import app.callbacks.KeyboardUtils
-import viewmodelfactory.ViewModelFactory
+import app.viewmodel4.ViewModelFactory
 import kotlinx.coroutines.withContext
 import com.oracle.aconex.data.issues.issuesmodel.Issue as DataIssue
 
@@ -154,10 +154,9 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
 
     var fragmentDrawingRecordContainerDialogBinding: FragmentDrawingRecordContainerDialogBinding by viewBindingLifecycle()
 
-    override val trackingName: String? = null
+    override fun getTrackingName(): String? = null
 
-    override val presenter: BasePresenter<*>?
-        get() = FragmentValueHolder()
+    override fun getPresenter(): BasePresenter<*>? = FragmentValueHolder()
 
     val pageEventListener = object : PageEventListener {
         override fun onPageChanged(page: Int) {
@@ -183,10 +182,10 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                 // pinGroupState. When restoring, the cached group is re-filtered. A null filter
                 // text or only-me id is passed as "".
                 if (!isRestoring) {
-                    document?.let { drawingPdfViewModel.loadPins(it) }
+                    document?.let { drawingPdfViewModel.getPinList(it) }
                 } else {
-                    val pinGroup = drawingPdfViewModel.getPinGroup(filterText ?: "")
-                    renderPins(drawingPdfViewModel.filterPins(onlyMeId ?: "", pinGroup))
+                    val pinGroup = drawingPdfViewModel.getFilteredPinList(filterText ?: "")
+                    renderPins(drawingPdfViewModel.filterByAssignee(onlyMeId ?: "", pinGroup))
                     if (childFragmentManager.findFragmentById(R.id.record_container) != null && selectedPin != null) {
                         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                         // A restore during NEW or EDIT re-runs the conversion and keeps the sheet
@@ -807,15 +806,15 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             val repository = drawingPdfViewModel.pinRepository
             // The selected pin is redrawn from its stored copy so any unsaved on-screen changes
             // are discarded. A null id is looked up as "".
-            val storedPin = repository.pinDao.getPinById(annotationId ?: "")?.let { repository.pinMapper.toPinItem(it) }
+            val storedPin = repository.pinStore.findPinById(annotationId ?: "")?.let { repository.pinMapper.toModel(it) }
             if (storedPin != null) {
                 removePinById(annotationId)
                 addExistingPin(storedPin)
             }
             val currentRepository = drawingPdfViewModel.pinRepository
-            val currentPin = currentRepository.pinDao.getPinById(annotationId ?: "")
+            val currentPin = currentRepository.pinStore.findPinById(annotationId ?: "")
             // A pin that is not in the DAO has never been saved, so its view is removed entirely.
-            if ((if (currentPin != null) currentRepository.pinMapper.toPinItem(currentPin) else null) == null) {
+            if ((if (currentPin != null) currentRepository.pinMapper.toModel(currentPin) else null) == null) {
                 removePinById(annotationId)
             }
         }
@@ -843,7 +842,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                 // for download, the action re-fetches it.
                 if (!isMarkedForDownload) {
                     state = ViewState.NO_DRAWING_SCREEN
-                    listener = View.OnClickListener { drawingPdfViewModel.downloadDocument(documentObject) }
+                    listener = View.OnClickListener { drawingPdfViewModel.refreshDrawing(documentObject) }
                 } else {
                     state = ViewState.NO_DRAWING_MARKED_FOR_DOWNLOAD
                     listener = View.OnClickListener { fetchDrawing() }
@@ -887,11 +886,11 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                 issueMenuItem.visibility = View.VISIBLE
             }
             if ((!drawingPdfViewModel.canCreateIssues || permissionLevel != 1 || selectedPin != null ||
-                        !drawingPdfViewModel.hasIssueAccess) && issueMenuItem != null
+                        !drawingPdfViewModel.fetchEnabled) && issueMenuItem != null
             ) {
                 issueMenuItem.disableIcon(true)
             }
-            if (drawingPdfViewModel.hasIssueAccess && permissionLevel == 1) {
+            if (drawingPdfViewModel.fetchEnabled && permissionLevel == 1) {
                 menuToolbar.getMenuItem(R.id.mv_menu_filter)?.visibility = View.VISIBLE
             }
             if (selectedPin != null) {
@@ -1037,7 +1036,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         activity?.takeKeyEvents(true)
-        FragmentValueHolder().fragment = this
+        FragmentValueHolder().value = this
         if (context != null) {
             mainHandler = Handler(requireContext().mainLooper)
         }
@@ -1069,7 +1068,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                 val filterData = data.extras?.get("issues_filter") as HashMap<*, *>
                 onlyMeId = if (filterData.containsKey("only_me_id")) filterData["only_me_id"].toString() else null
                 filterData.toString()
-                document?.let { doc -> drawingPdfViewModel.loadPins(doc) }
+                document?.let { doc -> drawingPdfViewModel.getPinList(doc) }
             }
         } else if (requestCode == 1001 && data?.extras != null) {
             val documentId = data.extras?.getString("document_id")
@@ -1166,7 +1165,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         pdfViewer?.close()
         pdfViewer = null
         // Drops cached pins so a new instance reads them from storage.
-        drawingPdfViewModel.pinRepository.pinDao.cache.clear()
+        drawingPdfViewModel.pinRepository.pinStore.pins.clear()
         super.onDestroy()
     }
 
@@ -1237,7 +1236,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
 
     override fun onStart() {
         super.onStart()
-        drawingPdfViewModel.queueManager.listenQueueResponse(DrawingModule(), DrawingQueueResponseHandler(this))
+        drawingPdfViewModel.analytics.listenQueueResponse(DrawingModule(), DrawingQueueResponseHandler(this))
         val application = context?.applicationContext as? AconexApplication
         if (application != null) {
             val uploadQueue = application.uploadQueueManager
@@ -1356,9 +1355,9 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         // The view model and its observers are bound here, so anything using drawingPdfViewModel
         // must run after this point.
         drawingPdfViewModel = ViewModelProvider(this, viewModelFactory).get(DrawingPdfViewModel::class.java)
-        drawingPdfViewModel.documentState.observe(viewLifecycleOwner, Observer(DrawingEventHandler(this)))
-        drawingPdfViewModel.pinGroupState.observe(viewLifecycleOwner, Observer(DrawingFragmentObserver(this)))
-        drawingPdfViewModel.downloadState.observe(viewLifecycleOwner, Observer(DownloadStatusHandler(this)))
+        drawingPdfViewModel.pinListState.observe(viewLifecycleOwner, Observer(DrawingEventHandler(this)))
+        drawingPdfViewModel.loadingState.observe(viewLifecycleOwner, Observer(DrawingFragmentObserver(this)))
+        drawingPdfViewModel.errorState.observe(viewLifecycleOwner, Observer(DownloadStatusHandler(this)))
         drawingPdfViewModel.networkChecker = networkChecker
         val viewModel = drawingPdfViewModel
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadPermissions() }
@@ -1377,11 +1376,11 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
     override fun onIssueUpdated(issue: Issue, images: ArrayList<String>?, attachments: ArrayList<PhotosItem>?) {
         (activity as? BaseActivity)?.showLoader()
         val repository = drawingPdfViewModel.pinRepository
-        val storedPinEntry = repository.pinDao.getPinById(selectedPin?.id ?: "")
-        val storedPin = if (storedPinEntry != null) repository.pinMapper.toPinItem(storedPinEntry) else null
+        val storedPinEntry = repository.pinStore.findPinById(selectedPin?.id ?: "")
+        val storedPin = if (storedPinEntry != null) repository.pinMapper.toModel(storedPinEntry) else null
         val pinAnnotation: PinItem? = if (storedPin != null) {
             val mapper = PinMapper(IssueMapper())
-            mapper.toPinItem(mapper.toPin(storedPin))
+            mapper.toModel(mapper.toPin(storedPin))
         } else {
             null
         }
@@ -1523,7 +1522,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                                 null
                         )
                         val uploadQueueManager =
-                                (drawingPdfViewModel.application.applicationContext.applicationContext as? AconexApplication)?.applicationComponent?.uploadQueueManager
+                                (drawingPdfViewModel.app.applicationContext.applicationContext as? AconexApplication)?.applicationComponent?.uploadQueueManager
 
                         // If the application is not an AconexApplication, the pin is still saved
                         // locally but no create request is queued.
