@@ -51,13 +51,13 @@ class ImageDetailFragment : BaseReAuthDialogFragment<ImageDetailPresenter>(), Vi
     /**
      * Returns -1 while no activity is attached. The same applies to the width below.
      */
-    override val dialogHeight: Int
-        get() = if (activity != null) ActivityUtils.getHeightPercent(
+    override fun getDialogHeight(): Int =
+        if (activity != null) ActivityUtils.getHeightPercent(
             activity!!,
             resources.getInteger(R.integer.image_detail_dialog_height)
         ) else -1
-    override val dialogWidth: Int
-        get() = if (activity != null) ActivityUtils.getWidthPercent(
+    override fun getDialogWidth(): Int =
+        if (activity != null) ActivityUtils.getWidthPercent(
             activity!!,
             resources.getInteger(R.integer.image_detail_dialog_width)
         ) else -1
@@ -232,7 +232,7 @@ class ImageDetailFragment : BaseReAuthDialogFragment<ImageDetailPresenter>(), Vi
             build().run {
                 val loginTask = this.appComponent.loginTask
                 ViewFinder.checkNotNull(loginTask)
-                builtComponent = loginTask
+                component = loginTask
                 imageDetailFragmentPresenter = this.mailProvider.get()
                 val previewRepository = this.appComponent.previewRepository
                 ViewFinder.checkNotNull(previewRepository)

@@ -315,8 +315,8 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
         val loginTask = appComponent.loginTask()
         // Fails early if a dependency is missing. previewRepository is also force-unwrapped below.
         ViewFinder.requireNonNull(loginTask)
-        this.loginTask = loginTask
-        imageDetailPageFragmentPresenter = component.issueProvider.get()
+        this.component = loginTask
+        imageDetailPageFragmentPresenter = component.pageProvider.get()
         val previewRepository = component.appComponent.previewRepository()
         ViewFinder.requireNonNull(previewRepository)
         previewTask = PhotoPreviewLoader(previewRepository!!)

@@ -86,7 +86,7 @@ class InitPageViewsCoroutine(
                 fragment.issue,
                 fragment.photoIndex,
                 task,
-                fragment.networkChecker.isConnected
+                fragment.dataSource!!.isConnected
             )
             Pair(bitmap, filePath)
         }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }

@@ -29,7 +29,7 @@ class PhotosCapturedByTextCoroutine(
         val organization = if (photo?.user?.organization?.tradingName != null) {
             photo.user?.organization?.tradingName ?: ""
         } else {
-            val projDetail = fragment.imageDetailPresenter
+            val projDetail = fragment.imageDetailPageFragmentPresenter
             val cacheUser = projDetail.currentContext.loadCurrentUser()
             "${cacheUser?.organizationName}"
         }

@@ -5,6 +5,6 @@ class SubtitleUpdater(
 ) : (String) -> Unit {
     override fun invoke(text: String) {
         // Does nothing when binding or its textView is null.
-        fragment.binding?.textView?.text = text
+        fragment.detailImageLayoutBinding?.tvCapturedBy?.text = text
     }
 }
