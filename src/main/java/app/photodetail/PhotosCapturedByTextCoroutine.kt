@@ -1,5 +1,6 @@
 package app.photodetail
 
+import app.currentcontext.CurrentContext
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,7 +31,7 @@ class PhotosCapturedByTextCoroutine(
             photo.user?.organization?.tradingName ?: ""
         } else {
             val projDetail = fragment.imageDetailPageFragmentPresenter
-            val cacheUser = projDetail.currentContext.loadCurrentUser()
+            val cacheUser = CurrentContext.loadCurrentUser()
             "${cacheUser?.organizationName}"
         }
         val buffer = StringBuffer("")
