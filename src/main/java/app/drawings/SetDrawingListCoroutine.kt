@@ -57,7 +57,7 @@ suspend fun DrawingsListFragment.setDrawingList(documentsListResult: DocumentsLi
             // True once the adapter holds as many items as the reported result count, e.g. 40 of
             // 40.
             drawingsViewModel.isLoading =
-                drawingsViewModel.drawingRepository.documentRepository.numberOfResults <= drawingListAdapter.items.size
+                drawingsViewModel.drawingRepository.documentRepository.totalResultCount <= drawingListAdapter.items.size
             addFooter(drawingListAdapter)
 
             if (drawingsViewModel.searchText.isNullOrEmpty()) {

@@ -34,9 +34,9 @@ internal class MarkupBitmapTask(
                     }
                     // This is posted even when decoding failed, so the UI thread then receives a
                     // null bitmap.
-                    activity.binding.contentLayout.post(
+                    activity.binding.imageLayout.post(
                         DispatchTask(
-                            task = 24,
+                            24,
                             bitmap,
                             activity,
                         ),
@@ -47,12 +47,12 @@ internal class MarkupBitmapTask(
             else -> {
                 // Nothing is saved when no items were drawn. The copy's name adds a prefix:
                 // plan.jpg becomes MARKED_UP_plan.jpg.
-                if (activity.binding.drawingView.drawnItems.isNotEmpty()) {
+                if (activity.binding.markupCanvasView.strokes.isNotEmpty()) {
                     val file = File(activity.markupFilePath)
                     ImageUtils.saveToPictures(
-                        activity = activity,
-                        originalFile = file,
-                        newFileName = "MARKED_UP_${file.name}",
+                        activity,
+                        file,
+                        "MARKED_UP_${file.name}",
                     )
                 }
             }

@@ -24,7 +24,7 @@ class MarkupCanvasView(context: Context, attrs: AttributeSet) : View(context, at
 
     private var path = Path()
 
-    private val strokes = ArrayList<PathPaint>()
+    val strokes = ArrayList<PathPaint>()
 
     private var lastX: Float = 0f
     private var lastY: Float = 0f
@@ -71,7 +71,7 @@ class MarkupCanvasView(context: Context, attrs: AttributeSet) : View(context, at
         // This cast throws unless the view sits in a MarkupActivity. Any touch enables saving,
         // even an action that is not handled below.
         val binding = (context as MarkupActivity).binding
-        binding.saveButton.isEnabled = true
+        binding.saveBtn.isEnabled = true
 
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {

@@ -3,6 +3,7 @@ package app.base
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.oracle.aconex.AconexApplication
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,10 +17,10 @@ open class BaseAndroidViewModel(val app: Application) : AndroidViewModel(app) {
         // availability value is handled on Main.
         AppExtensions.viewModelScope(this).launch {
             withContext(Dispatchers.Default) {
-                val injector = (app as AconexApplication).appComponent()
+                val injector = (app as AconexApplication).applicationComponent
                 val channel = injector.networkMonitor().isNetworkAvailable
                 channel.collect { isAvailable ->
-                    withContext(Dispatchers.Main, NetworkChangeContinuation(this@BaseAndroidViewModel, isAvailable, null))
+                    withContext(Dispatchers.Main, NetworkChangeContinuation(this@BaseAndroidViewModel, isAvailable, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }
