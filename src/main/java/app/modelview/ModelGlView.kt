@@ -187,7 +187,7 @@ class ModelGlView(context: Context) : GLSurfaceView(context), ScaleGestureDetect
                     if (sectionsEnabled) {
                         if (addingSectionPlane) {
                             renderer?.let { renderer ->
-                                renderer.normalizedPoint =
+                                renderer.touchPoint =
                                     ModelDetailFragment.addOrUpdateSectionPlaneIndicator(
                                         event.x, event.y
                                     )
@@ -242,8 +242,8 @@ class ModelGlView(context: Context) : GLSurfaceView(context), ScaleGestureDetect
                         // left unchanged.
                         val planeIndex = renderer?.let { renderer ->
                             ModelDetailFragment.addSectionPlane(
-                                renderer.normalizedPoint.x,
-                                renderer.normalizedPoint.y
+                                renderer.touchPoint.x,
+                                renderer.touchPoint.y
                             )
                         }
 
@@ -289,7 +289,7 @@ class ModelGlView(context: Context) : GLSurfaceView(context), ScaleGestureDetect
         zoom *= detector.scaleFactor
         // Clamps zoom to 0.1–100. For example, 80 × 1.5 = 120 is clamped to 100.
         zoom= max(0.1f, min(zoom, 100.0f))
-        renderer?.pinchScale = zoom
+        renderer?.scaleWorldFactor = zoom
         invalidate()
         return true
     }
@@ -378,7 +378,7 @@ class ModelGlView(context: Context) : GLSurfaceView(context), ScaleGestureDetect
         // The 0.1–100 clamp from onScale is not applied here. The next pinch brings zoom back into
         // range.
         zoom *= 1.5f
-        renderer?.pinchScale = zoom
+        renderer?.scaleWorldFactor = zoom
         invalidate()
         return false
     }
@@ -408,7 +408,7 @@ class ModelGlView(context: Context) : GLSurfaceView(context), ScaleGestureDetect
          savedY = 0f
 
         renderer?.let { bimGlRenderer ->
-            bimGlRenderer.pinchScale = zoom
+            bimGlRenderer.scaleWorldFactor = zoom
             bimGlRenderer.panX = panX
             bimGlRenderer.panY = panY
             bimGlRenderer.scrollDelta = downX
