@@ -36,7 +36,7 @@ import app.ui4.ViewUtils
  * LoadState footer and any other entry each take one slot. refresh() must run before binding,
  * because the presenter and fileUtils are lateinit.
  */
-class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDrawingsPresenter>(context) {
+class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDrawingsPresenter, RecyclerView.ViewHolder>(context) {
 
     /**
      * Builds the component graph from the application component. The application context must be
