@@ -96,7 +96,7 @@ class TaskCountViewModel(
         // Mark that the counts now come from the API
         taskCountState.code = "Api"
         ViewModelScopes.scopeOf(this).launch {
-            FetchTaskCountFromDbCoroutine(projectId, onSuccess, onError)
+            FetchTaskCountFromDbCoroutine(projectId, onSuccess, onError).run()
         }
     }
     fun showEmptyState() {
