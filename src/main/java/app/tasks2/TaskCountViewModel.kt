@@ -96,7 +96,7 @@ class TaskCountViewModel(
         // Mark that the counts now come from the API
         taskCountState.code = "Api"
         ViewModelScopes.scopeOf(this).launch {
-            FetchTaskCountFromDbCoroutine(projectId, onSuccess, onError).run()
+            FetchTaskCountFromDbCoroutine(this@TaskCountViewModel, projectId.orEmpty(), onSuccess as (TaskCountDto?) -> Unit, onError).run()
         }
     }
     fun showEmptyState() {
@@ -366,6 +366,6 @@ class TaskCountViewModel(
     }
 
     override fun onCleared() {
-        job?.d(null)
+        job?.cancel(null)
     }
 }
