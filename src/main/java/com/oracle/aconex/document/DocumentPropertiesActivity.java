@@ -56,8 +56,8 @@ public class DocumentPropertiesActivity extends BaseActivity {
         // Each one reads the config cache from the component separately.
         appConfigTask = new AppConfigTask(
                 appConfigCache = appComponent.getAppConfigCache(),
-                n_2.h(appConfigCache, appComponent),
-                androidx.fragment.app.n_2.j(appComponent));
+                appComponent.getEventPublisher(),
+                appComponent.getCurrentContext());
         LoginTask login = appComponent.getLoginTask();
         ViewFinder.checkNotNull(login);
         loginTask = login;
@@ -67,7 +67,7 @@ public class DocumentPropertiesActivity extends BaseActivity {
         AppConfigCache versioningCache;
         versioningTask = new VersioningTask(
                 versioningCache = appComponent.getAppConfigCache(),
-                h_2.i(versioningCache, appComponent));
+                appComponent.getCurrentContext());
         AconexSharedPreferenceManager preferenceManager = appComponent.getSharedPreferenceManager();
         ViewFinder.checkNotNull(preferenceManager);
         sharedPreferenceManager = preferenceManager;

@@ -69,8 +69,8 @@ class SelectDocumentFileFromDeviceActivity : BaseActivity(),
         val configClient = component.restClient()
         appConfigTask = AppConfigTask(
             configClient,
-            androidx.activity.n_2.h(configClient, component),
-            androidx.fragment.app.n_2.j(component)
+            component.getEventPublisher(),
+            component.getCurrentContext()
         )
         val login = component.loginTask()
         Preconditions.checkNotNull(login)
@@ -79,7 +79,7 @@ class SelectDocumentFileFromDeviceActivity : BaseActivity(),
         Preconditions.checkNotNull(session)
         sessionTask = session
         val versioningClient = component.restClient()
-        versioningTask = VersioningTask(versioningClient, androidx.emoji2.text.h_2.i(versioningClient, component))
+        versioningTask = VersioningTask(versioningClient, component.getCurrentContext())
         val preferences = component.sharedPreferenceManager()
         Preconditions.checkNotNull(preferences)
         sharedPreferenceManager = preferences

@@ -62,8 +62,8 @@ class DrawingActivity : BaseActivity(), ProgressListener {
         val serviceBuilder = applicationComponent.serviceBuilder()
         appConfigTask = AppConfigTask(
             serviceBuilder,
-            androidx.activity.n_2.h(serviceBuilder, applicationComponent),
-            androidx.fragment.app.n_2.j(applicationComponent)
+            applicationComponent.getEventPublisher(),
+            applicationComponent.getCurrentContext()
         )
         val loginTask = applicationComponent.loginTask()
         Preconditions.checkNotNull(loginTask)
@@ -74,7 +74,7 @@ class DrawingActivity : BaseActivity(), ProgressListener {
         val versioningServiceBuilder = applicationComponent.serviceBuilder()
         this.versioningTask = VersioningTask(
             versioningServiceBuilder,
-            androidx.emoji2.text.h_2.i(versioningServiceBuilder, applicationComponent)
+            applicationComponent.getCurrentContext()
         )
         val sharedPreferenceManager = applicationComponent.sharedPreferenceManager()
         Preconditions.checkNotNull(sharedPreferenceManager)

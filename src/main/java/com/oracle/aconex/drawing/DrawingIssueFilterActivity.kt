@@ -64,8 +64,8 @@ class DrawingIssueFilterActivity : BaseActivity(), View.OnClickListener, Compoun
         val serviceBuilder = applicationComponent.serviceBuilder()
         appConfigTask = AppConfigTask(
             serviceBuilder,
-            androidx.activity.n_2.h(serviceBuilder, applicationComponent),
-            androidx.fragment.app.n_2.j(applicationComponent)
+            applicationComponent.getEventPublisher(),
+            applicationComponent.getCurrentContext()
         )
         val loginTask = applicationComponent.loginTask()
         Preconditions.checkNotNull(loginTask)
@@ -76,7 +76,7 @@ class DrawingIssueFilterActivity : BaseActivity(), View.OnClickListener, Compoun
         val versioningServiceBuilder = applicationComponent.serviceBuilder()
         this.versioningTask = VersioningTask(
             versioningServiceBuilder,
-            androidx.emoji2.text.h_2.i(versioningServiceBuilder, applicationComponent)
+            applicationComponent.getCurrentContext()
         )
         val sharedPreferenceManager = applicationComponent.sharedPreferenceManager()
         Preconditions.checkNotNull(sharedPreferenceManager)

@@ -67,13 +67,13 @@ class IssueListFilterAndSortActivity : BaseActivity(), IntCallback {
         val configClient = depComponent.apiClient()
         appConfigTask = AppConfigTask(
             configClient,
-            androidx.activity.n_2.h(configClient, depComponent),
-            androidx.fragment.app.n_2.j(depComponent)
+            depComponent.getEventPublisher(),
+            depComponent.getCurrentContext()
         )
         loginTask = depComponent.loginTask()
         sessionTask = depComponent.instancesTask()
         val versioningClient = depComponent.apiClient()
-        versioningTask = VersioningTask(versioningClient, androidx.emoji2.text.h_2.i(versioningClient, depComponent))
+        versioningTask = VersioningTask(versioningClient, depComponent.getCurrentContext())
         sharedPreferenceManager = depComponent.aconexSharedPreferenceManager()
         issuesFilterPresenter = viewComponent.issuesFilterPresenterProvider.get()
     }

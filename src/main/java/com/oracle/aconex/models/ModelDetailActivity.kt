@@ -48,8 +48,8 @@ class ModelDetailActivity : BaseActivity() {
         val repository = appComponent.repository()
         appConfigTask = AppConfigTask(
             repository,
-            n_2.h(repository, appComponent),
-            androidx.fragment.app.n_2.j(appComponent)
+            appComponent.getEventPublisher(),
+            appComponent.getCurrentContext()
         )
         val login = appComponent.loginTask()
         ViewFinder.checkNotNull(login)
@@ -58,7 +58,7 @@ class ModelDetailActivity : BaseActivity() {
         ViewFinder.checkNotNull(session)
         sessionTask = session
         val versioningRepository = appComponent.repository()
-        versioningTask = VersioningTask(versioningRepository, h_2.i(versioningRepository, appComponent))
+        versioningTask = VersioningTask(versioningRepository, appComponent.getCurrentContext())
         val preferences = appComponent.prefManager()
         ViewFinder.checkNotNull(preferences)
         prefManager = preferences

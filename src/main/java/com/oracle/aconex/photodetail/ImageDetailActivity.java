@@ -49,7 +49,7 @@ public final class ImageDetailActivity
         AppConfigCache appConfigCache = appComponent.appConfigCache();
         // AppConfigTask and VersioningTask are built fresh here from the config cache. The other
         // dependencies are taken from the application component as they are.
-        appConfigTask = new AppConfigTask(appConfigCache, n_2.h(appConfigCache, appComponent), androidx.fragment.app.n_2.j(appComponent));
+        appConfigTask = new AppConfigTask(appConfigCache, appComponent.getEventPublisher(), appComponent.getCurrentContext());
         LoginTask login = appComponent.loginTask();
         ViewFinder.checkNotNull(login);
         loginTask = login;
@@ -57,7 +57,7 @@ public final class ImageDetailActivity
         ViewFinder.checkNotNull(instances);
         instancesTask = instances;
         AppConfigCache versioningCache = appComponent.appConfigCache();
-        versioningTask = new VersioningTask(versioningCache, h_2.i(versioningCache, appComponent));
+        versioningTask = new VersioningTask(versioningCache, appComponent.getCurrentContext());
         AconexSharedPreferenceManager preferenceManager = appComponent.sharedPreferenceManager();
         ViewFinder.checkNotNull(preferenceManager);
         sharedPreferenceManager = preferenceManager;

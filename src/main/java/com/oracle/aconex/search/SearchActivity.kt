@@ -301,8 +301,8 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
         val apiClient = applicationComponent.apiClient()
         sessionRepository = SessionRepository(
             apiClient,
-            androidx.activity.n_2.h(apiClient, applicationComponent),
-            androidx.fragment.app.n_2.j(applicationComponent)
+            applicationComponent.getEventPublisher(),
+            applicationComponent.getCurrentContext()
         )
 
         val preferences = applicationComponent.userPreferences()
@@ -314,7 +314,7 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
         projectStore = store
 
         val syncClient = applicationComponent.apiClient()
-        syncRepository = SyncRepository(syncClient, androidx.emoji2.text.h_2.i(syncClient, applicationComponent))
+        syncRepository = SyncRepository(syncClient, applicationComponent.getCurrentContext())
 
         val monitor = applicationComponent.networkMonitor()
         Preconditions.checkNotNullFromComponent(monitor)

@@ -46,8 +46,8 @@ public final class DRImageDetailActivity extends BaseActivity {
         ViewFinder.checkNotNull(provider);
         urlProvider = provider;
         ApiService apiService = appComponent.getApiService();
-        appConfigTask = new AppConfigTask(apiService, n_2.h(apiService, appComponent),
-                androidx.fragment.app.n_2.j(appComponent));
+        appConfigTask = new AppConfigTask(apiService, appComponent.getEventPublisher(),
+                appComponent.getCurrentContext());
         LoginTask task = appComponent.getLoginTask();
         ViewFinder.checkNotNull(task);
         loginTask = task;
@@ -55,7 +55,7 @@ public final class DRImageDetailActivity extends BaseActivity {
         ViewFinder.checkNotNull(instances);
         instancesTask = instances;
         ApiService versioningApiService = appComponent.getApiService();
-        versioningTask = new VersioningTask(versioningApiService, h_2.i(versioningApiService, appComponent));
+        versioningTask = new VersioningTask(versioningApiService, appComponent.getCurrentContext());
         AconexSharedPreferenceManager preferences = appComponent.getPreferenceManager();
         ViewFinder.checkNotNull(preferences);
         preferenceManager = preferences;

@@ -72,8 +72,8 @@ class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
         val appConfigClient = appComponent.networkClient()
         appConfigTask = AppConfigTask(
             appConfigClient,
-            androidx.activity.n_2.h(appConfigClient, appComponent),
-            androidx.fragment.app.n_2.j(appComponent)
+            appComponent.getEventPublisher(),
+            appComponent.getCurrentContext()
         )
         val login = appComponent.loginTask()
         CommonUtils.checkNotNullFromComponent(login)
@@ -84,7 +84,7 @@ class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
         val versioningClient = appComponent.networkClient()
         versioningTask = VersioningTask(
             versioningClient,
-            androidx.emoji2.text.h_2.i(versioningClient, appComponent)
+            appComponent.getCurrentContext()
         )
         val preferences = appComponent.sharedPreferenceManager()
         CommonUtils.checkNotNullFromComponent(preferences)

@@ -53,15 +53,15 @@ class CreateChecklistActivity : BaseActivity() {
         val configSettings = appComponent.appSettings
         configTask = AppConfigTask(
                 configSettings,
-                androidx.activity.n_2.h(configSettings, appComponent),
-                androidx.fragment.app.n_2.j(appComponent)
+                appComponent.getEventPublisher(),
+                appComponent.getCurrentContext()
         )
         loginTask = Preconditions.checkNotNullFromComponent(appComponent.loginTask)
         sessionTask = Preconditions.checkNotNullFromComponent(appComponent.sessionTask)
         val versioningSettings = appComponent.appSettings
         versioningTask = VersioningTask(
                 versioningSettings,
-                androidx.emoji2.text.h_2.i(versioningSettings, appComponent)
+                appComponent.getCurrentContext()
         )
         castAndConvertStringToDummyInt =
                 Preconditions.checkNotNullFromComponent(appComponent.castAndConvertStringToDummyInt)

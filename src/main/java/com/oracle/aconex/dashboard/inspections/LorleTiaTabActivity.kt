@@ -66,7 +66,7 @@ class LorleTiaTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
         val appSettings = module.appComponent.appSettings
         versioningTask = VersioningTask(
                 appSettings,
-                androidx.emoji2.text.h_2.i(appSettings, module.appComponent)
+                module.appComponent.getCurrentContext()
         )
         castAndConvertStringToDummyInt =
                 Preconditions.checkNotNullFromComponent(appComponent.castAndConvertStringToDummyInt)

@@ -69,8 +69,8 @@ class ExportOptionsActivity : BaseActivity(), CompoundButton.OnCheckedChangeList
         val configExecutor = applicationComponent.taskExecutor()
         appConfigTask = AppConfigTask(
             configExecutor,
-            androidx.activity.n_2.h(configExecutor, applicationComponent),
-            androidx.fragment.app.n_2.j(applicationComponent)
+            applicationComponent.getEventPublisher(),
+            applicationComponent.getCurrentContext()
         )
         val services = applicationComponent.appServices()
         Preconditions.checkNotNull(services)
@@ -81,7 +81,7 @@ class ExportOptionsActivity : BaseActivity(), CompoundButton.OnCheckedChangeList
         val versioningExecutor = applicationComponent.taskExecutor()
         versioningTask = VersioningTask(
             versioningExecutor,
-            androidx.emoji2.text.h_2.i(versioningExecutor, applicationComponent)
+            applicationComponent.getCurrentContext()
         )
         val helper = applicationComponent.accessibilityHelper()
         Preconditions.checkNotNull(helper)

@@ -71,7 +71,7 @@ class IssuesAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListe
         val apiClient = screenComponent.appComponent.getApiClient()
         versioningTask = VersioningTask(
             apiClient,
-            androidx.emoji2.text.h_2.i(apiClient, screenComponent.appComponent)
+            screenComponent.appComponent.getCurrentContext()
         )
         val preferences = appComponent.getPreferenceManager()
         Preconditions.checkNotNullFromComponent(preferences)

@@ -71,8 +71,8 @@ class IssuesExportActivity: AttachmentActivity<IssuesFilterLoader>() {
         val configApiClient = appComponent.getApiClient()
         appConfigTask = AppConfigTask(
             configApiClient,
-            androidx.activity.n_2.h(configApiClient, appComponent),
-            androidx.fragment.app.n_2.j(appComponent)
+            appComponent.getEventPublisher(),
+            appComponent.getCurrentContext()
         )
         val login = appComponent.getLoginTask()
         Preconditions.checkNotNullFromComponent(login)
@@ -83,7 +83,7 @@ class IssuesExportActivity: AttachmentActivity<IssuesFilterLoader>() {
         val versioningApiClient = appComponent.getApiClient()
         versioningTask = VersioningTask(
             versioningApiClient,
-            androidx.emoji2.text.h_2.i(versioningApiClient, appComponent)
+            appComponent.getCurrentContext()
         )
         val preferences = appComponent.getPreferenceManager()
         Preconditions.checkNotNullFromComponent(preferences)

@@ -346,7 +346,7 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
         val dispatcherConfig = presentationComponent.appConfigCache()
         dispatcher = ActionDispatcher(
             dispatcherConfig,
-            androidx.activity.n_2.h(dispatcherConfig, presentationComponent),
+            presentationComponent.getEventPublisher(),
             androidx.fragment.app.n_2
                 .j(presentationComponent)
         )
@@ -355,7 +355,7 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
         val versioningConfig = presentationComponent.appConfigCache()
         versioningTask = VersioningTask(
             versioningConfig,
-            androidx.emoji2.text.h_2.i(versioningConfig, presentationComponent)
+            presentationComponent.getCurrentContext()
         )
 
         preferenceManager =

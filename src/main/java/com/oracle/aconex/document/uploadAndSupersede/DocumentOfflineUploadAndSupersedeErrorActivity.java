@@ -73,7 +73,7 @@ public final class DocumentOfflineUploadAndSupersedeErrorActivity extends BaseAc
         ViewFinder.checkNotNull(urlProvider);
         this.urlProvider = urlProvider;
         AppConfigCache appConfigCache = uploadComponent.appConfigCache();
-        this.appConfigTask = new AppConfigTask(appConfigCache, n_2.h(appConfigCache, uploadComponent), androidx.fragment.app.n_2.j(uploadComponent));
+        this.appConfigTask = new AppConfigTask(appConfigCache, uploadComponent.getEventPublisher(), uploadComponent.getCurrentContext());
         LoginTask loginTask = uploadComponent.loginTask();
         ViewFinder.checkNotNull(loginTask);
         this.loginTask = loginTask;
@@ -81,7 +81,7 @@ public final class DocumentOfflineUploadAndSupersedeErrorActivity extends BaseAc
         ViewFinder.checkNotNull(sessionTask);
         this.sessionTask = sessionTask;
         AppConfigCache versioningCache = uploadComponent.appConfigCache();
-        this.versioningTask = new VersioningTask(versioningCache, h_2.i(versioningCache, uploadComponent));
+        this.versioningTask = new VersioningTask(versioningCache, uploadComponent.getCurrentContext());
         AconexSharedPreferenceManager sharedPreferenceManager = uploadComponent.sharedPreferenceManager();
         ViewFinder.checkNotNull(sharedPreferenceManager);
         this.sharedPreferenceManager = sharedPreferenceManager;

@@ -40,13 +40,13 @@ class SolvaTroActivity : BaseActivity() {
         val appConfigCache = appComponent.appConfigCache()
         appConfigTask = AppConfigTask(
             appConfigCache,
-            androidx.activity.n_2.h(appConfigCache, appComponent),
-            androidx.fragment.app.n_2.j(appComponent)
+            appComponent.getEventPublisher(),
+            appComponent.getCurrentContext()
         )
         loginTask = appComponent.loginTask()!!
         sessionTask = appComponent.instancesTask()!!
         val versioningConfigCache = appComponent.appConfigCache()
-        versioningTask = VersioningTask(versioningConfigCache, androidx.emoji2.text.h_2.i(versioningConfigCache, appComponent))
+        versioningTask = VersioningTask(versioningConfigCache, appComponent.getCurrentContext())
         sharedPreferenceManager = appComponent.sharedPreferenceManager()!!
     }
 

@@ -123,7 +123,7 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
         sessionTask = session
 
         val appConfigCache = applicationComponent.appConfigCache()
-        versioningTask = VersioningTask(appConfigCache, h_2.i(appConfigCache, applicationComponent))
+        versioningTask = VersioningTask(appConfigCache, applicationComponent.getCurrentContext())
 
         val preferences = applicationComponent.preferenceManager()
         ViewFinder.checkNotNull(preferences)
