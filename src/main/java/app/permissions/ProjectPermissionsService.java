@@ -23,5 +23,5 @@ public interface ProjectPermissionsService {
      * Delivers its ProjectItem through the supplied Continuation, unlike the synchronous fetch
      * above.
      */
-    Object loadProjectItem(String str, Continuation<? super ProjectItem> continuation);
+    Object updateSelectedProject(String str, Continuation<? super ProjectItem> continuation);
 }

@@ -75,7 +75,7 @@ class AttachmentDetailEvent(
                     backButton.viewType = ViewType.HARDWARE_BACK_BUTTON
                     backButton.pinned = true
                     selectionItems.add(backButton)
-                    viewModel.renderState(
+                    viewModel.updateState(
                         ProjectListModel.ProjectListModelLoaded(
                             selectionItems,
                             ListType.INIT_PROJECT_LIST_TYPE
@@ -95,7 +95,7 @@ class AttachmentDetailEvent(
                     // Feature flags are refreshed even when no metadata was fetched, for zero
                     // projects or a null id.
                     viewModel.featureFlags.refresh()
-                    viewModel.renderState(
+                    viewModel.updateState(
                         ProjectListModel.ProjectListModelLoaded(
                             emptyList(),
                             ListType.NAVIGATE_TO_HOME_SCREEN
@@ -106,7 +106,7 @@ class AttachmentDetailEvent(
 
             4, 3, 2 -> {
                 listSelectionState.listType = ListType.INIT_ONLY_PROJECT_LIST_TAB
-                viewModel.renderState(
+                viewModel.updateState(
                     ProjectListModel.ProjectListModelLoaded(
                         emptyList(),
                         ListType.INIT_ONLY_PROJECT_LIST_TAB
@@ -129,7 +129,7 @@ class AttachmentDetailEvent(
                 selectionItems.add(aconexLogo)
                 // This placeholder list is rendered before the fetch. If the fetch returns null
                 // data, it stays on screen and pendingItems keeps its old contents.
-                viewModel.renderState(
+                viewModel.updateState(
                     ProjectListModel.ProjectListModelLoaded(
                         selectionItems,
                         ListType.INIT_PROJECT_LIST_TYPE
@@ -171,7 +171,7 @@ class AttachmentDetailEvent(
                     aconexLogo.viewType = ViewType.ACONEX_LOGO
                     aconexLogo.pinned = true
                     selectionItems.add(aconexLogo)
-                    viewModel.renderState(
+                    viewModel.updateState(
                         ProjectListModel.ProjectListModelLoaded(
                             selectionItems,
                             ListType.INIT_PROJECT_LIST_TYPE
@@ -206,7 +206,7 @@ class AttachmentDetailEvent(
                 true
             )
         )
-        viewModel.renderState(
+        viewModel.updateState(
             ProjectListModel.ProjectListModelLoaded(
                 selectionItems,
                 ListType.INIT_PROJECT_LIST_TYPE

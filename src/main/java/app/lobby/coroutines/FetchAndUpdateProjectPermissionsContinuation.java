@@ -27,6 +27,6 @@ public final class FetchAndUpdateProjectPermissionsContinuation extends Continua
         this.label |= Integer.MIN_VALUE;
         // The null argument is expected: on resume the method reads its state from this
         // continuation instead.
-        return ProjectLobbyUserSelectionViewModel.checkPermissions(this.owner, null, this);
+        return this.owner.checkPermissions(null, this);
     }
 }

@@ -40,6 +40,6 @@ public final class FetchProjectPermissionsContinuation extends SuspendLambda imp
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the fetch starts.
         ResultKt.throwOnFailure(result);
-        return this.viewModel.fieldMetaRepository.fetchProjectPermissions(this.projectId);
+        return this.viewModel.getProjectsTask().fetchProjectPermissions(this.projectId);
     }
 }

@@ -27,7 +27,7 @@ public final class FetchProjectsDataContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters loadFieldMetaData, which resumes from the state held here.
-        return ProjectLobbyUserSelectionViewModel.loadFieldMetaData(this.viewModel, this);
+        // Re-enters fetchProjects, which resumes from the state held here.
+        return this.viewModel.fetchProjects(this);
     }
 }

@@ -4,9 +4,9 @@ import app.projects.ProjectItem
 
 class ProjectFieldMetaDataFetch(private val viewModel: ProjectLobbyUserSelectionViewModel, private val metadata: ProjectItem) {
     /**
-     * Same as LegacyFieldMetaDataFetch, except connectivity is read from sessionManager.
+     * Same as LegacyFieldMetaDataFetch, except connectivity is read from networkMonitor.
      */
     suspend fun invokeSuspend(): Any = viewModel.run {
-        fetchFieldMetaUseCase.loadIssue(metadata, sessionManager.isConnected())
+        fetchFieldMetaUseCase.loadIssue(metadata, networkMonitor.isStorageAvailable())
     }
 }

@@ -26,6 +26,8 @@ import app.scp.selection.ProjectListModel
 import app.scp.selection.ViewType
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.auth.dtos.LobbyTaskResponse
+import com.oracle.aconex.data.projects.model.ProjectPermissionsResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -39,11 +41,11 @@ import sorting.EntryComparators
 class ProjectLobbyUserSelectionViewModel(application: Application,
                                          val projectRepository: LoginTask,
                                          val permissionsRepository: LobbyAuthService,
-                                         val fieldMetaRepository: ProjectsTask,
+                                         val projectsTask: ProjectsTask,
                                          val fetchFieldMetaUseCase: IssueLoader,
                                          val lobbyUseCase: MailMetaDataStore,
                                          private val lobbyConfigProvider: DailyReportRepository,
-                                         val sessionManager: NetworkMonitor,
+                                         val networkMonitor: NetworkMonitor,
                                          val featureFlags: ShortcutManagerImpl,
                                          val navigationHelper: AppConfigTask)
     : BaseAndroidViewModel(application), ValueSource {
@@ -53,7 +55,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
 
     init {
         // Observers get a defined state before any action has run.
-        mutableState.value = ProjectListModel.ProjectListModelEmpty
+        mutableState.value = ProjectListModel.ProjectListModelEmpty.INSTANCE
     }
 
     fun mapToListItems(metaDataList: List<ProjectItem>?): ArrayList<ProjectEntry> {
@@ -119,7 +121,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
                 postState(ProjectListModel.ProjectListModelLoaded(emptyList(), ListType.NAVIGATE_TO_LOGIN_SCREEN))
             }
 
-            is ProjectListAction.ProjectListActionFlag -> {}
+            is ProjectListAction.ProjectListActionWithIndex -> {}
             is ProjectListAction.ProjectListActionSingleton -> {}
             is ProjectListAction.ProjectListActionWithRange -> {
                 withContext(Dispatchers.IO) {
@@ -132,13 +134,16 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
     /**
      * The update step runs only when the fetch step yields a non-null result.
      */
-    private suspend fun checkPermissions(projectId: String) {
-            withContext(Dispatchers.IO) {
-                FetchProjectPermissionsContinuation(this@ProjectLobbyUserSelectionViewModel, projectId)
-            }?.let { response ->
-                withContext(Dispatchers.IO) {
-                    ProjectPermissionsUpdate(response, projectId)
-                }
+    suspend fun checkPermissions(projectId: String) {
+            withContext(
+                Dispatchers.IO,
+                FetchProjectPermissionsContinuation(this@ProjectLobbyUserSelectionViewModel, projectId, null)
+                    as suspend CoroutineScope.() -> ProjectPermissionsResponse?
+            )?.let { response ->
+                withContext(
+                    Dispatchers.IO,
+                    ProjectPermissionsUpdate(response, projectId, null) as suspend CoroutineScope.() -> Unit?
+                )
             }
     }
 
@@ -146,16 +151,14 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
      * Returns an empty list, rather than failing, when the request fails or the user or user name
      * is missing.
      */
-    private suspend fun loadFieldMetaData(): ArrayList<Any> {
-        val emptyList = ArrayList<Any>()
+    suspend fun fetchProjects(): ArrayList<ProjectItem> {
+        val emptyList = ArrayList<ProjectItem>()
         val userListResponse = permissionsRepository.fetchUserList()
 
         if (!userListResponse.isSuccess) return emptyList
         val userDto = userListResponse.data?.first ?: return emptyList
         val userName = userDto.userName ?: return emptyList
-        val rawProjects = withContext(Dispatchers.IO) {
-            FetchProjectsCoroutine(fieldMetaRepository, userName)
-        }
+        val rawProjects = withContext(Dispatchers.IO, FetchProjectsCoroutine(projectsTask, userName))
         rawProjects?.let { emptyList.addAll(it) }
         return emptyList
     }
@@ -287,6 +290,13 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
      */
     private fun postState(nextState: ProjectListModel) {
         mutableState.value = nextState
+    }
+
+    /**
+     * Posts the state from any thread; the pieces that build the list on IO call this.
+     */
+    fun updateState(nextState: ProjectListModel) {
+        mutableState.postValue(nextState)
     }
 
     override val value: LiveData<ProjectListModel>

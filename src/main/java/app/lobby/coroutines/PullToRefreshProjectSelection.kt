@@ -29,7 +29,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
         // INIT_PROJECT_LIST_TYPE.
         2, 3, 4, 9 -> {
             lobbyUseCase.loadMetaDataList()
-            if (!networkMonitor.isConnected()) {
+            if (!networkMonitor.isStorageAvailable()) {
                 val projectsAsync = scope.async { permissionsRepository.loadProjects() }
                 val metaAsync = scope.async { lobbyUseCase.loadMetaDataList() }
                 // If either load throws, the exception is captured here, the outcome is
@@ -133,7 +133,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
         7 -> {
             // Online, the list is built from freshly fetched projects and the method returns.
             // Offline, it falls through to the parallel stored loads below.
-            if (networkMonitor.isConnected()) {
+            if (networkMonitor.isStorageAvailable()) {
                 val projectList = fetchProjects()
                 val metaData = lobbyUseCase.loadMetaDataList()
                 checkPermissionsForConfiguredVersion(metaData.second)
@@ -215,7 +215,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
         8 -> {
             val projectList = ArrayList<ProjectItem>()
             val mappedItems = ArrayList<SelectableItem>()
-            if (networkMonitor.isConnected()) {
+            if (networkMonitor.isStorageAvailable()) {
                 projectList.addAll(fetchProjects())
                 val metaData = lobbyUseCase.loadMetaDataList()
                 checkPermissionsForConfiguredVersion(metaData.second)
@@ -276,7 +276,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
         5 -> {
             // Online, the method returns after publishing. Offline, the parallel stored loads
             // below run instead.
-            if (networkMonitor.isConnected()) {
+            if (networkMonitor.isStorageAvailable()) {
                 val projectList = fetchProjects()
                 val metaData = lobbyUseCase.loadMetaDataList()
                 checkPermissionsForConfiguredVersion(metaData.second)

@@ -27,7 +27,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
     val data = itemFactory
     val projectId = project.code
 
-    if (sessionManager.isSessionValid()) {
+    if (networkMonitor.isStorageAvailable()) {
         // When g0_2.b holds nothing, the app config is loaded for this project before continuing.
         val cachedConfig = kotlinx.coroutines.g0_2.b
         if (cachedConfig == null) {
@@ -194,7 +194,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
     // read for metadata.
     projectRepository.updateCurrentProject(project.code)
     val selection = zenviRia.getLastSelection()
-    val metaData = withContext(kotlinx.coroutines.Dispatchers.IO) { loadFieldMetaData(selection) }
+    val metaData = withContext(kotlinx.coroutines.Dispatchers.IO) { ProjectMetadataFetch(this@handleConfiguredProjectSelection, selection) }
     // Non-null metadata is the only path home. Null falls through to the error list.
     if (metaData != null) {
         selectionCallback.onProjectSelected()

@@ -171,7 +171,7 @@ class LoginActivity : BaseActivity(),
 
         // The instance selector is looked up again below. An empty summary list shows the config
         // fetch error instead of populating.
-        val instances = loginP.getInstanceSelector(this)?.instanceNames
+        val instances = loginP.getInstanceSelector(this)?.getInstanceNames()
         instances?.let {
             val instance = loginP.getInstanceSelector(this)
             instance?.let {

@@ -10,7 +10,7 @@ enum class SCPAuthSource(keyValue: Int) {
     fun getKeyForSource(): Int = ordinal
 
     companion object {
-        private const val SCP_AUTH_SOURCE_INTENT_KEY: String = "scp_auth_source"
+        const val SCP_AUTH_SOURCE_INTENT_KEY: String = "scp_auth_source"
         fun getSCP_AUTH_SOURCE_INTENT_KEY(): String = SCP_AUTH_SOURCE_INTENT_KEY
 
         /**
