@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.SessionCache
-import sorting.EntryComparators
+import app.lobby.sorting.ProjectSorting
 
 /**
  * Publishes the project list through `value`. It starts in the empty state, and each `setValue`
@@ -155,7 +155,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
         val emptyList = ArrayList<ProjectItem>()
         val userListResponse = permissionsRepository.fetchUserList()
 
-        if (!userListResponse.isSuccess) return emptyList
+        if (!userListResponse.isSuccess()) return emptyList
         val userDto = userListResponse.data?.first ?: return emptyList
         val userName = userDto.userName ?: return emptyList
         val rawProjects = withContext(Dispatchers.IO, FetchProjectsCoroutine(projectsTask, userName))
@@ -171,7 +171,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
         val builtList = ArrayList<ProjectEntry>()
 
         val markedItems = markMatchingItems(dataList, previousItem, ItemSelectionState.ERROR, app.getString(R.string.field_meta_data_failed))
-        val filteredList = markedItems.sortedWith(EntryComparators.defaultOrder())
+        val filteredList = markedItems.sortedWith(ProjectSorting.comparator())
 
         // This runs after the ERROR marking. If the active project is also `previousItem`, it ends
         // up SELECTED with its error status cleared.
@@ -273,7 +273,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
      */
     private fun markMatchingItems(metaDataList: List<ProjectItem>?, reference: ProjectEntry, newState: ItemSelectionState, newStatus: String): ArrayList<ProjectEntry> {
         val convertedList = mapMetaDataItems(metaDataList)
-        val filtered = convertedList.sortedWith(EntryComparators.defaultOrder())
+        val filtered = convertedList.sortedWith(ProjectSorting.comparator())
 
         return filtered.mapTo(ArrayList<ProjectEntry>()) { projectEntry ->
             if (projectEntry.code == reference.code) {
@@ -299,8 +299,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
         mutableState.postValue(nextState)
     }
 
-    override val value: LiveData<ProjectListModel>
-        get() = mutableState
+    override fun getValue(): LiveData<ProjectListModel> = mutableState
 
     /**
      * Each call launches its own coroutine in `viewModelScope`. Actions are not queued, so two
