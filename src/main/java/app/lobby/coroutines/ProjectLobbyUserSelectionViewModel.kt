@@ -199,7 +199,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
         }
     }
 
-    private fun buildItemWithOptions(
+    fun buildItemWithOptions(
         instance: ViewType, selected: Boolean, pinned: String, archived: String, subtitle: String, colour: String, type: Boolean = true, loading: String? = ""): ProjectEntry {
         return ProjectEntry().apply {
             viewType = instance

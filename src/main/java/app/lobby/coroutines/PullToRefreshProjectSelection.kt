@@ -1,11 +1,11 @@
 package app.lobby.coroutines
 
 import app.projects.ProjectItem
-import app.result.Outcome
+import app.result.Result
 import app.scp.selection.ItemSelectionState
 import app.scp.selection.ListType
 import app.scp.selection.ProjectListModel
-import mail.ui.SelectableItem
+import app.scp.selection.ProjectEntry
 import app.scp.selection.ViewType
 import app.lobby.sorting.ProjectSorting
 import app.util.AppUtils
@@ -30,19 +30,19 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
         2, 3, 4, 9 -> {
             lobbyUseCase.loadMetaDataList()
             if (!networkMonitor.isStorageAvailable()) {
-                val projectsAsync = scope.async { permissionsRepository.loadProjects() }
+                val projectsAsync = scope.async { permissionsRepository.fetchLobbyTasks() }
                 val metaAsync = scope.async { lobbyUseCase.loadMetaDataList() }
                 // If either load throws, the exception is captured here, the outcome is
                 // unsuccessful and no new state is published, so the list on screen stays as it
                 // was.
                 val fetched = runCatching { Pair(projectsAsync.await(), metaAsync.await()) }
-                val outcome = Outcome(fetched.exceptionOrNull(), fetched.getOrNull(), fetched.isSuccess)
-                if (outcome.isSuccess) {
+                val outcome = Result(fetched.exceptionOrNull(), fetched.getOrNull(), fetched.isSuccess)
+                if (fetched.isSuccess) {
                     val loaded = outcome.value
                     val projectsResponse = loaded?.first
                     // The list is rebuilt only from a successful, non-null projects response. Any
                     // other result also leaves the previous state untouched.
-                    if (loaded != null && projectsResponse != null && projectsResponse.isSuccess) {
+                    if (loaded != null && projectsResponse != null && projectsResponse.isSuccess()) {
                         // The first element of the pair is the projects response and the second is
                         // the metadata pair, whose own second element is the current project used
                         // for the selected mark.
@@ -52,7 +52,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
                             currentProject?.projectId,
                             ItemSelectionState.SELECTED
                         ).sortedWith(ProjectSorting.comparator())
-                        val finalItems = ArrayList<SelectableItem>()
+                        val finalItems = ArrayList<ProjectEntry>()
                         finalItems.addAll(sortedItems)
                         // Trailing items follow a fixed order: swipe-to-refresh, then the cross
                         // button, then the no-internet alert. The alert is appended only on
@@ -62,8 +62,8 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
                         finalItems.add(buildNoInternetAlert())
                         updateState(
                             ProjectListModel.ProjectListModelLoaded(
-                                list = finalItems,
-                                listType = ListType.INIT_ONLY_PROJECT_LIST_TAB
+                                finalItems,
+                                ListType.INIT_ONLY_PROJECT_LIST_TAB
                             )
                         )
                     }
@@ -74,7 +74,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
             }
 
             val projectList = fetchProjects()
-            val mappedItems = ArrayList<SelectableItem>()
+            val mappedItems = ArrayList<ProjectEntry>()
             val metaData = lobbyUseCase.loadMetaDataList()
             // On the online path, permissions are checked against the current project before the
             // list is built.
@@ -98,9 +98,9 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
                         ItemSelectionState.SELECTED
                     ).sortedWith(ProjectSorting.comparator())
                     val restoredItems = sortedItems.map { item ->
-                        val existing = mappedItems.firstOrNull { it.key == item.key }
+                        val existing = mappedItems.firstOrNull { it.code == item.code }
                         if (existing != null) {
-                            item.state = existing.state
+                            item.selectionState = existing.selectionState
                         }
                         item
                     }
@@ -110,22 +110,22 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
                 // raw query instead of being empty. For example, a query "zz" with no matching
                 // short name yields one item titled "zz".
                 if (mappedItems.isEmpty()) {
-                    itemFactory.getListType()
+                    itemFactory.resolveListType()
                     mappedItems.add(
                         buildItemWithTitle(query, ViewType.LIST_ITEM_TYPE, ItemSelectionState.DEFAULT)
                     )
                 }
             }
 
-            val finalItems = ArrayList<SelectableItem>().apply {
+            val finalItems = ArrayList<ProjectEntry>().apply {
                 addAll(mappedItems)
                 add(buildItemWithMultiSelect(ViewType.SWIPE_TO_REFRESH_LAYOUT, true))
                 add(buildNavigableItem(ViewType.CROSS_BUTTON_TYPE, true))
             }
             updateState(
                 ProjectListModel.ProjectListModelLoaded(
-                    list = finalItems,
-                    listType = ListType.INIT_ONLY_PROJECT_LIST_TAB
+                    finalItems,
+                    ListType.INIT_ONLY_PROJECT_LIST_TAB
                 )
             )
         }
@@ -138,7 +138,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
                 val metaData = lobbyUseCase.loadMetaDataList()
                 checkPermissionsForConfiguredVersion(metaData.second)
 
-                val mappedItems = ArrayList<SelectableItem>()
+                val mappedItems = ArrayList<ProjectEntry>()
                 if (query.isEmpty()) {
                     val newList = mapToListItems(projectList)
                     mappedItems.addAll(
@@ -151,31 +151,31 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
                         mappedItems.clear()
                         val sortedItems = mapToListItems(filteredList).sortedWith(ProjectSorting.comparator())
                         val restoredItems = sortedItems.map { item ->
-                            val existing = mappedItems.firstOrNull { it.itemId == item.itemId }
+                            val existing = mappedItems.firstOrNull { it.code == item.code }
                             if (existing != null) {
-                                item.state = existing.state
+                                item.selectionState = existing.selectionState
                             }
                             item
                         }
                         mappedItems.addAll(restoredItems)
                     }
                     if (mappedItems.isEmpty()) {
-                        itemFactory.getListType()
+                        itemFactory.resolveListType()
                         mappedItems.add(
                             buildItemWithTitle(query, ViewType.LIST_ITEM_TYPE, ItemSelectionState.DEFAULT)
                         )
                     }
                 }
 
-                val finalItems = ArrayList<SelectableItem>().apply {
+                val finalItems = ArrayList<ProjectEntry>().apply {
                     addAll(mappedItems)
                     add(buildItemWithMultiSelect(ViewType.SWIPE_TO_REFRESH_LAYOUT, true))
                     add(buildNavigableItem(ViewType.CROSS_BUTTON_TYPE, true))
                 }
                 updateState(
                     ProjectListModel.ProjectListModelLoaded(
-                        list = finalItems,
-                        listType = ListType.INIT_PROJECT_LIST_TYPE
+                        finalItems,
+                        ListType.INIT_PROJECT_LIST_TYPE
                     )
                 )
                 return
@@ -183,29 +183,29 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
 
             // Both loads start before either is awaited, so the stored projects and the metadata
             // are read concurrently.
-            val projectsAsync = scope.async { permissionsRepository.loadProjects() }
+            val projectsAsync = scope.async { permissionsRepository.fetchLobbyTasks() }
             val metaAsync = scope.async { lobbyUseCase.loadMetaDataList() }
             val fetched = runCatching { Pair(projectsAsync.await(), metaAsync.await()) }
-            val outcome = Outcome(fetched.exceptionOrNull(), fetched.getOrNull(), fetched.isSuccess)
-            if (outcome.isSuccess) {
+            val outcome = Result(fetched.exceptionOrNull(), fetched.getOrNull(), fetched.isSuccess)
+            if (fetched.isSuccess) {
                 val loaded = outcome.value
                 val projectsResponse = loaded?.first
-                if (loaded != null && projectsResponse != null && projectsResponse.isSuccess) {
+                if (loaded != null && projectsResponse != null && projectsResponse.isSuccess()) {
                     val currentProject = loaded.second.second
                     val sortedItems = markSelectedItems(
                         mapToListItems(projectsResponse.data),
                         currentProject?.projectId,
                         ItemSelectionState.SELECTED
                     ).sortedWith(ProjectSorting.comparator())
-                    val finalItems = ArrayList<SelectableItem>()
+                    val finalItems = ArrayList<ProjectEntry>()
                     finalItems.addAll(sortedItems)
                     finalItems.add(buildItemWithMultiSelect(ViewType.SWIPE_TO_REFRESH_LAYOUT, true))
                     finalItems.add(buildNavigableItem(ViewType.CROSS_BUTTON_TYPE, true))
                     finalItems.add(buildNoInternetAlert())
                     updateState(
                         ProjectListModel.ProjectListModelLoaded(
-                            list = finalItems,
-                            listType = ListType.INIT_PROJECT_LIST_TYPE
+                            finalItems,
+                            ListType.INIT_PROJECT_LIST_TYPE
                         )
                     )
                 }
@@ -214,7 +214,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
 
         8 -> {
             val projectList = ArrayList<ProjectItem>()
-            val mappedItems = ArrayList<SelectableItem>()
+            val mappedItems = ArrayList<ProjectEntry>()
             if (networkMonitor.isStorageAvailable()) {
                 projectList.addAll(fetchProjects())
                 val metaData = lobbyUseCase.loadMetaDataList()
@@ -222,8 +222,8 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
             } else {
                 // An unsuccessful or null response leaves projectList empty, and a list is still
                 // published with the alert and the trailing controls.
-                val response = permissionsRepository.loadProjects()
-                if (response.isSuccess) {
+                val response = permissionsRepository.fetchLobbyTasks()
+                if (response.isSuccess()) {
                     response.data?.let { projectList.addAll(it) }
                 }
                 // The alert is added before any project items, so on the empty-query path it leads
@@ -242,16 +242,16 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
                     mappedItems.clear()
                     val sortedItems = mapToListItems(filteredList).sortedWith(ProjectSorting.comparator())
                     val restoredItems = sortedItems.map { item ->
-                        val existing = mappedItems.firstOrNull { it.itemId == item.itemId }
+                        val existing = mappedItems.firstOrNull { it.code == item.code }
                         if (existing != null) {
-                            item.state = existing.state
+                            item.selectionState = existing.selectionState
                         }
                         item
                     }
                     mappedItems.addAll(restoredItems)
                 }
                 if (mappedItems.isEmpty()) {
-                    itemFactory.getListType()
+                    itemFactory.resolveListType()
                     mappedItems.add(
                         buildItemWithTitle(query, ViewType.LIST_ITEM_TYPE, ItemSelectionState.DEFAULT)
                     )
@@ -263,12 +263,12 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
             mappedItems.add(buildNavigableItem(ViewType.CROSS_BUTTON_TYPE, false))
             mappedItems.add(buildItemWithMultiSelect(ViewType.SWIPE_TO_REFRESH_LAYOUT, true))
             if (itemFactory.canGoBack() || itemFactory.canGoBackToLobby()) {
-                mappedItems.add(buildActionItem(ViewType.BACK_BUTTON_TYPE, false, false))
+                mappedItems.add(buildItemWithFlags(ViewType.BACK_BUTTON_TYPE, false, false))
             }
             updateState(
                 ProjectListModel.ProjectListModelLoaded(
-                    list = mappedItems,
-                    listType = ListType.INIT_PROJECT_LIST_TYPE
+                    mappedItems,
+                    ListType.INIT_PROJECT_LIST_TYPE
                 )
             )
         }
@@ -281,7 +281,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
                 val metaData = lobbyUseCase.loadMetaDataList()
                 checkPermissionsForConfiguredVersion(metaData.second)
 
-                val mappedItems = ArrayList<SelectableItem>()
+                val mappedItems = ArrayList<ProjectEntry>()
                 if (query.isEmpty()) {
                     val newList = mapToListItems(projectList)
                     mappedItems.addAll(
@@ -297,23 +297,23 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
                         mappedItems.clear()
                         val sortedItems = mapToListItems(filteredList).sortedWith(ProjectSorting.comparator())
                         val restoredItems = sortedItems.map { item ->
-                            val existing = mappedItems.firstOrNull { it.itemId == item.itemId }
+                            val existing = mappedItems.firstOrNull { it.code == item.code }
                             if (existing != null) {
-                                item.state = existing.state
+                                item.selectionState = existing.selectionState
                             }
                             item
                         }
                         mappedItems.addAll(restoredItems)
                     }
                     if (mappedItems.isEmpty()) {
-                        itemFactory.getListType()
+                        itemFactory.resolveListType()
                         mappedItems.add(
                             buildItemWithTitle(query, ViewType.LIST_ITEM_TYPE, ItemSelectionState.DEFAULT)
                         )
                     }
                 }
 
-                val finalItems = ArrayList<SelectableItem>().apply {
+                val finalItems = ArrayList<ProjectEntry>().apply {
                     addAll(mappedItems)
                     add(buildItemWithMultiSelect(ViewType.SWIPE_TO_REFRESH_LAYOUT, true))
                     // In origin 5, the cross button is built with false, where origins 2, 3, 4, 9
@@ -322,21 +322,21 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
                 }
                 updateState(
                     ProjectListModel.ProjectListModelLoaded(
-                        list = finalItems,
-                        listType = ListType.INIT_PROJECT_LIST_TYPE
+                        finalItems,
+                        ListType.INIT_PROJECT_LIST_TYPE
                     )
                 )
                 return
             }
 
-            val projectsAsync = scope.async { permissionsRepository.loadProjects() }
+            val projectsAsync = scope.async { permissionsRepository.fetchLobbyTasks() }
             val metaAsync = scope.async { lobbyUseCase.loadMetaDataList() }
             val fetched = runCatching { Pair(projectsAsync.await(), metaAsync.await()) }
-            val outcome = Outcome(fetched.exceptionOrNull(), fetched.getOrNull(), fetched.isSuccess)
-            if (outcome.isSuccess) {
+            val outcome = Result(fetched.exceptionOrNull(), fetched.getOrNull(), fetched.isSuccess)
+            if (fetched.isSuccess) {
                 val loaded = outcome.value
                 val projectsResponse = loaded?.first
-                if (loaded != null && projectsResponse != null && projectsResponse.isSuccess) {
+                if (loaded != null && projectsResponse != null && projectsResponse.isSuccess()) {
                     val currentProject = loaded.second.second
                     // Offline, this origin marks selection by the current project's selectionId
                     // through applySelectedState, whereas its online path and the other origins
@@ -346,15 +346,15 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
                         currentProject?.selectionId,
                         ItemSelectionState.SELECTED
                     ).sortedWith(ProjectSorting.comparator())
-                    val finalItems = ArrayList<SelectableItem>()
+                    val finalItems = ArrayList<ProjectEntry>()
                     finalItems.addAll(sortedItems)
                     finalItems.add(buildItemWithMultiSelect(ViewType.SWIPE_TO_REFRESH_LAYOUT, true))
                     finalItems.add(buildNavigableItem(ViewType.CROSS_BUTTON_TYPE, false))
                     finalItems.add(buildNoInternetAlert())
                     updateState(
                         ProjectListModel.ProjectListModelLoaded(
-                            list = finalItems,
-                            listType = ListType.INIT_PROJECT_LIST_TYPE
+                            finalItems,
+                            ListType.INIT_PROJECT_LIST_TYPE
                         )
                     )
                 }
@@ -387,8 +387,8 @@ private suspend fun ProjectLobbyUserSelectionViewModel.checkPermissionsForConfig
 /**
  * The alert carries a title, a message and an OK label from resources, with an empty fourth text.
  */
-private fun ProjectLobbyUserSelectionViewModel.buildNoInternetAlert(): SelectableItem =
-    buildAlertItem(
+private fun ProjectLobbyUserSelectionViewModel.buildNoInternetAlert(): ProjectEntry =
+    buildItemWithOptions(
         ViewType.NO_INTERNET_ALERT,
         true,
         app.getString(R.string.no_internet_connection),

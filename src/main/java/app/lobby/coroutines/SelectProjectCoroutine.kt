@@ -1,6 +1,6 @@
 package app.lobby.coroutines
 
-import app.common.DataResult
+import app.result.Result
 import app.projects.ProjectItem
 import app.scp.selection.ItemSelectionState
 import app.scp.selection.ListType
@@ -184,7 +184,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
     // An unfetched result counts as success. Storing still requires shouldFetchPermissions.
     val isSuccess = permissionsResult?.isSuccess ?: true
     val permissions = permissionsResult?.let {
-        DataResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess).data
+        Result(it.exceptionOrNull(), it.getOrNull(), it.isSuccess).value
     }
     if (shouldFetchPermissions && isSuccess && permissions != null) {
         projectRepository.updateCurrentProject(project.code)
