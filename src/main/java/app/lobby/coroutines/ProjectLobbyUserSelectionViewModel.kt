@@ -271,7 +271,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
      * Entries are sorted before marking. A reference whose code is "" also marks every project
      * that has no id.
      */
-    private fun markMatchingItems(metaDataList: List<ProjectItem>?, reference: ProjectEntry, newState: ItemSelectionState, newStatus: String): ArrayList<ProjectEntry> {
+    fun markMatchingItems(metaDataList: List<ProjectItem>?, reference: ProjectEntry, newState: ItemSelectionState, newStatus: String): ArrayList<ProjectEntry> {
         val convertedList = mapMetaDataItems(metaDataList)
         val filtered = convertedList.sortedWith(ProjectSorting.comparator())
 

@@ -48,7 +48,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
                 lobbyTaskResponse,
                 project,
                 selectedProject,
-                buildLayoutItem(ViewType.SWIPE_TO_REFRESH_LAYOUT, true)
+                buildItemWithMultiSelect(ViewType.SWIPE_TO_REFRESH_LAYOUT, true)
             )
             return
         }
@@ -59,16 +59,16 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
                 lobbyTaskResponse,
                 project,
                 selectedProject,
-                buildLayoutItem(ViewType.SWIPE_TO_REFRESH_LAYOUT, true)
+                buildItemWithMultiSelect(ViewType.SWIPE_TO_REFRESH_LAYOUT, true)
             )
             return
         }
         projectRepository.updateCurrentProject(project.code)
         selectionCallback.onProjectSelected()
-        emit(
+        updateState(
             ProjectListModel.ProjectListModelLoaded(
-                data = emptyList(),
-                layout = ListType.NAVIGATE_TO_HOME_SCREEN
+                emptyList(),
+                ListType.NAVIGATE_TO_HOME_SCREEN
             )
         )
         return
@@ -84,26 +84,25 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
             val caseType = ViewType.ALL_THE_TABS
             list.add(
                 buildNavigableItem(
-                    caseType = ViewType.CROSS_BUTTON_TYPE,
-                    display = false
+                    ViewType.CROSS_BUTTON_TYPE,
+                    false
                 )
             )
-            list.add(ProjectEntry().also { it.viewType = caseType; it.isPinned = false })
+            list.add(ProjectEntry().also { it.viewType = caseType; it.pinned = false })
         }
         val scpRelatedInfo = SessionCache.relatedInfo
         val hatCount = scpRelatedInfo?.hatCount
         // A missing hat count counts as 1, which hides the accounts button.
         val count = hatCount ?: 1
         val accountsButton = createAccountsButton(
-            display = count > 1,
-            isMixedCrossListTypeResources = false
+            count > 1,
+            false
         )
         list.add(
             buildItemWithFlags(
-                caseType = ViewType.BACK_BUTTON_TYPE,
-                display = true,
-                isMixedCrossListTypeResources = false,
-                allBuilds = 24
+                ViewType.BACK_BUTTON_TYPE,
+                true,
+                false
             )
         )
         list.add(accountsButton)
@@ -120,7 +119,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
                 } else {
                     ItemSelectionState.DEFAULT
                 }
-                aconexProjectItem.status = status
+                aconexProjectItem.selectionState = status
                 aconexProjectItem
             }
             allBuilds.addAll(list2.sortedWith(ProjectSorting.comparator()))
@@ -144,9 +143,9 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
             if (!elements.isNullOrEmpty()) {
                 allBuilds.clear()
                 val item2 = markSelectedItems(
-                    projectItems = mapMetaDataItems(elements),
-                    projectCode = project.code,
-                    newStatus = ItemSelectionState.IN_PROGRESS
+                    mapMetaDataItems(elements),
+                    project.code,
+                    ItemSelectionState.IN_PROGRESS
                 ).sortedWith(ProjectSorting.comparator())
                 val list3 = item2.map { element ->
                     val result = allBuilds.firstOrNull {
@@ -161,11 +160,11 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
             }
         }
         list.addAll(allBuilds.sortedWith(ProjectSorting.comparator()))
-        list.add(buildLayoutItem(ViewType.SWIPE_TO_REFRESH_LAYOUT, false))
-        emit(
+        list.add(buildItemWithMultiSelect(ViewType.SWIPE_TO_REFRESH_LAYOUT, false))
+        updateState(
             ProjectListModel.ProjectListModelLoaded(
-                data = list,
-                layout = data.resolveListType()
+                list,
+                data.resolveListType()
             )
         )
     }
@@ -176,7 +175,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
     val permissionsResult = if (shouldFetchPermissions) {
         // A throwing fetch becomes a failed result here instead of ending the selection.
         runCatching {
-            withContext(kotlinx.coroutines.Dispatchers.IO) { fetchProjectPermissions(projectId) }
+            withContext(kotlinx.coroutines.Dispatchers.IO) { projectsTask.fetchProjectPermissions(projectId) }
         }
     } else {
         null
@@ -199,10 +198,10 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
     if (metaData != null) {
         selectionCallback.onProjectSelected()
         itemFactory.selectedProject = null
-        emit(
+        updateState(
             ProjectListModel.ProjectListModelLoaded(
-                data = emptyList(),
-                layout = ListType.NAVIGATE_TO_HOME_SCREEN
+                emptyList(),
+                ListType.NAVIGATE_TO_HOME_SCREEN
             )
         )
         return
@@ -212,35 +211,35 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
     // Uses the earlier lobby response, so the selected project is marked ERROR with the
     // metadata-failure message.
     errorList.addAll(
-        markProjectStatus(
+        markMatchingItems(
             lobbyTaskResponse.data as List<ProjectItem>?,
             project,
             ItemSelectionState.ERROR,
-            context.getString(R.string.field_meta_data_failed)
+            app.getString(R.string.field_meta_data_failed)
         ).sortedWith(ProjectSorting.comparator())
     )
     // Here the header items follow the projects in a different order, and the accounts button is
     // built with isMixedCrossListTypeResources = true.
     if (data.origin == SelectionOrigin.FROM_HOME_MULTI_LOBBY_USER_PROJECT_SELECTION) {
-        errorList.add(ProjectEntry().also { it.viewType = ViewType.ALL_THE_TABS; it.isPinned = false })
+        errorList.add(ProjectEntry().also { it.viewType = ViewType.ALL_THE_TABS; it.pinned = false })
         val count = SessionCache.relatedInfo?.hatCount ?: 1
         errorList.add(
             createAccountsButton(
-                display = count > 1,
-                isMixedCrossListTypeResources = true
+                count > 1,
+                true
             )
         )
         errorList.add(
             buildNavigableItem(
-                caseType = ViewType.CROSS_BUTTON_TYPE,
-                display = false
+                ViewType.CROSS_BUTTON_TYPE,
+                false
             )
         )
     }
-    emit(
+    updateState(
         ProjectListModel.ProjectListModelLoaded(
-            data = errorList,
-            layout = data.resolveListType()
+            errorList,
+            data.resolveListType()
         )
     )
 }
