@@ -10,16 +10,15 @@ import app.scp.selection.SelectionOrigin
 import app.scp.selection.ViewType
 import com.oracle.aconex.R
 import app.lobby.coroutines.ProjectLobbyUserSelectionViewModel
-import mail.ui.SelectableItem
 import model.SessionCache
-import sorting.selectableItemComparator
+import app.lobby.sorting.ProjectSorting
 
 class AttachmentDetailEvent(
     private val viewModel: ProjectLobbyUserSelectionViewModel,
     private val clickEvent: ProjectListAction.ProjectListActionWithBundle
 ) {
     suspend fun invokeSuspend() {
-        val listSelectionState = viewModel.listSelectionState
+        val listSelectionState = viewModel.itemFactory
         listSelectionState.active = clickEvent.flag
         // Without a bundle only the active flag is updated and nothing is rendered.
         val bundle = clickEvent.bundle ?: return
@@ -39,7 +38,7 @@ class AttachmentDetailEvent(
                 // leaves PROJECT_LIST_TYPE with no render.
                 listSelectionState.listType = ListType.PROJECT_LIST_TYPE
                 if (!projectsListing.isSuccess()) return
-                val selectionItems = mutableListOf<SelectableItem>()
+                val selectionItems = mutableListOf<ProjectEntry>()
                 val projectData = projectsListing.data ?: emptyList()
                 // pendingItems is replaced by the fetched list. Null data becomes empty, which
                 // falls through to the home-screen path.
@@ -49,8 +48,8 @@ class AttachmentDetailEvent(
                     // Pinned entries are appended after sorting so the comparator never moves them
                     // below the projects.
                     selectionItems.addAll(
-                        ProjectLobbyUserSelectionViewModel.mapMetaDataItems(projectData)
-                            .sortedWith(selectableItemComparator())
+                        viewModel.mapMetaDataItems(projectData)
+                            .sortedWith(ProjectSorting.comparator())
                     )
                     val selectAccountButton = ProjectEntry()
                     selectAccountButton.viewType = ViewType.CONSTRUCTION_ENGG_LOGO
@@ -61,7 +60,7 @@ class AttachmentDetailEvent(
                     // as it does with a single hat.
                     val hatCount = userRelatedInfo?.hatCount ?: 0
                     val addAccounts =
-                        ProjectLobbyUserSelectionViewModel.createAccountsButton(hatCount > 1, true)
+                        viewModel.createAccountsButton(hatCount > 1, true)
                     selectionItems.add(addAccounts)
                     // The tablet settings entry is added only while the active flag from the click
                     // event is set.
@@ -115,7 +114,7 @@ class AttachmentDetailEvent(
             }
 
             7, 9 -> {
-                val selectionItems = mutableListOf<SelectableItem>()
+                val selectionItems = mutableListOf<ProjectEntry>()
                 if (listSelectionState.active) {
                     val rootPinned = viewModel.app.getColor(R.color.transparent)
                     val rootLayout = ProjectEntry()
@@ -143,7 +142,7 @@ class AttachmentDetailEvent(
                     listSelectionState.pendingItems.clear()
                     listSelectionState.pendingItems.addAll(projects)
                     val userTuple =
-                        viewModel.lobbyUseCase.loadUsers()
+                        viewModel.lobbyUseCase.loadMetaDataList()
                     buildSelectionList(projects, userTuple)
                 }
             }
@@ -156,10 +155,10 @@ class AttachmentDetailEvent(
                 if (projects != null) {
                     listSelectionState.pendingItems.clear()
                     listSelectionState.pendingItems.addAll(projects)
-                    val selectionItems = mutableListOf<SelectableItem>()
+                    val selectionItems = mutableListOf<ProjectEntry>()
                     selectionItems.addAll(
-                        ProjectLobbyUserSelectionViewModel.mapMetaDataItems(projects)
-                            .sortedWith(selectableItemComparator())
+                        viewModel.mapMetaDataItems(projects)
+                            .sortedWith(ProjectSorting.comparator())
                     )
                     val projectItem = viewModel.buildItemWithFlags(
                         ViewType.BACK_BUTTON_TYPE,
@@ -190,18 +189,18 @@ class AttachmentDetailEvent(
         projects: List<ProjectItem>,
         userProjectTuple: Pair<*, ProjectItem?>
     ) {
-        val selectionItems = mutableListOf<SelectableItem>()
+        val selectionItems = mutableListOf<ProjectEntry>()
         selectionItems.addAll(
-            ProjectLobbyUserSelectionViewModel.markSelectedItems(
-                ProjectLobbyUserSelectionViewModel.mapMetaDataItems(projects),
+            viewModel.markSelectedItems(
+                viewModel.mapMetaDataItems(projects),
                 userProjectTuple.second?.projectId,
                 ItemSelectionState.SELECTED
             )
-                .sortedWith(selectableItemComparator())
+                .sortedWith(ProjectSorting.comparator())
         )
         val userRelatedInfo = SessionCache.getRelatedInfo()
         selectionItems.add(
-            ProjectLobbyUserSelectionViewModel.createAccountsButton(
+            viewModel.createAccountsButton(
                 (userRelatedInfo?.hatCount ?: 1) > 1,
                 true
             )
