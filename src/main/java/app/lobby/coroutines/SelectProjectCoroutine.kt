@@ -9,7 +9,7 @@ import app.scp.selection.ProjectListModel
 import app.scp.selection.SelectionOrigin
 import app.scp.selection.ViewType
 import app.lobby.sorting.ProjectSorting
-import app.utils.VersionUtils
+import app.util.AppUtils
 import com.oracle.aconex.R
 import model.SessionCache
 import kotlinx.coroutines.withContext
@@ -171,7 +171,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
     val appConfigVersion = kotlinx.coroutines.g0_2.b?.version ?: "0.0.0"
     // Permissions are fetched only when compareVersions returns false. Without a config the
     // version compared is "0.0.0".
-    val shouldFetchPermissions = !VersionUtils.compareVersions(appConfigVersion, "22.3.0")
+    val shouldFetchPermissions = !AppUtils.isVersionLess(appConfigVersion, "22.3.0")
     val permissionsResult = if (shouldFetchPermissions) {
         // A throwing fetch becomes a failed result here instead of ending the selection.
         runCatching {
