@@ -33,7 +33,6 @@ import app.issues.mapping.ProviderFactory;
 import app.model.repository.ModelRepository;
 import app.providers.InspectionsFactory;
 import app.providers.MessagingFactory;
-import providers.SyncServiceFactory;
 import app.providers.UrlServiceFactory;
 import app.dalvetro.DalvefenTask;
 import app.di18.ProviderSwitchFactory;
@@ -199,7 +198,7 @@ public final class MainComponent {
         AnalyticsProvider uploadAnalytics = this.analyticsProvider;
         StateProvider uploadState = this.appStateProvider;
         this.uploadProvider = dagger.internal.DoubleCheck.provider(new app.providers.ProviderFactory(inj, appProvider, uploadSettings, uploadAnalytics, uploadState, this.hardwareProvider, 1));
-        this.syncProvider = dagger.internal.DoubleCheck.provider(SyncServiceFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.sdkProvider, this.analyticsProvider, this.screenComponent, this.appStateProvider, this.tokenProvider, this.coreProvider));
+        this.syncProvider = dagger.internal.DoubleCheck.provider(app.providers.ServiceFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.sdkProvider, this.analyticsProvider, this.screenComponent, this.appStateProvider, this.tokenProvider, this.coreProvider));
         // The only use of the ViewModelScopes module store; every other provider here takes inj or
         // mod.
         this.backgroundProvider = dagger.internal.DoubleCheck.provider(new MessagingFactory(store, this.componentBuilder, this.screenComponent, this.networkProvider, this.coreProvider, 4));
