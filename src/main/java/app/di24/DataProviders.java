@@ -58,7 +58,7 @@ import punchlistdata.EvsariaLocalSource;
 import app.evsaria.ui.ScopeHolder;
 
 import app.dashboard.documents.QueueResponseHandler;
-import queue.QueuedDocumentsAdapter;
+import app.dashboard.documents.DocumentsListAdapter;
 
 import app.savedsearch.SavedSearchViewModel;
 
@@ -162,10 +162,10 @@ public final class DataProviders implements Provider {
                 return new DocumentsFilterRepository(new DocumentFilterRepository((DocumentMetaDataTask) valueProvider.get()));
             case 12:
                 InjectorModule injectorModule2 = (InjectorModule) obj;
-                // The MailAttachmentTask is resolved before QueuedDocumentsAdapter is built
+                // The MailAttachmentTask is resolved before DocumentsListAdapter is built
                 // without arguments, so that provider must still succeed.
                 MailAttachmentTask mailAttachmentTask = (MailAttachmentTask) valueProvider.get();
-                return new QueuedDocumentsAdapter();
+                return new DocumentsListAdapter();
             case 13:
                 AppUtils appUtils2 = (AppUtils) obj;
                 return new OnDeviceDocumentsListAdapter((Context) valueProvider.get());

@@ -46,7 +46,7 @@ import fieldmetadata2.FieldMetaDataTask;
 
 import app.documents.filter.DocumentsFilterRepository;
 
-import inspectionattachments.AttachmentStore;
+import app.issues.query.IssuesRepository;
 
 import app.inspection2.InspectionRepository;
 
@@ -239,8 +239,8 @@ public final class UseCaseProviders implements Provider {
             case 17:
                 ModuleSet moduleSet3 = (ModuleSet) obj;
                 InspectionRepository inspectionRepository = (InspectionRepository) valueProvider2.get();
-                AttachmentStore attachmentStore = (AttachmentStore) valueProvider.get();
-                // Only the InspectionRepository is passed on, but the AttachmentStore provider is
+                IssuesRepository issuesRepository = (IssuesRepository) valueProvider.get();
+                // Only the InspectionRepository is passed on, but the IssuesRepository provider is
                 // still called first.
                 return new PhotoDialogTask(inspectionRepository);
             case 18:
