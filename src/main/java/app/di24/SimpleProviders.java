@@ -2,7 +2,7 @@ package app.di24;
 
 import app.document.upload.SelectValueAdapter;
 
-import base.BaseViewModel;
+import app.base.DocumentsListState;
 
 import app.callbacks.FileExtensions;
 import app.callbacks.KeyboardUtils;
@@ -74,7 +74,7 @@ public final class SimpleProviders implements Provider {
                 return new SelectValueAdapter();
             case 5:
                 HiddenFlag hiddenFlag = (HiddenFlag) obj;
-                return new BaseViewModel();
+                return new DocumentsListState();
             case 6:
                 ViewFinder viewFinder = (ViewFinder) obj;
                 return new IssuesFilterState();
