@@ -27,7 +27,7 @@ import dagger.internal.Provider;
 
 import app.di.feature.FilterOptions;
 
-import filteradapter.DocumentFilterAdapterSource;
+import app.document.filter.MailDocumentFilterDataSource;
 
 import app.documents.filter.DocumentsFilterRepository;
 import app.documents.filter.DocumentsFilterRepositoryForMailAttachments;
@@ -120,10 +120,10 @@ public final class DataProviders implements Provider {
                 FilterOptions filterOptions = (FilterOptions) obj;
                 DocumentMetaDataTask documentMetaDataTask = (DocumentMetaDataTask) valueProvider.get();
                 // In mail-attachment mode the metadata task is wrapped in
-                // DocumentFilterAdapterSource and then
+                // MailDocumentFilterDataSource and then
                 // DocumentsFilterRepositoryForMailAttachments. Otherwise it gets the same
                 // two-layer DocumentsFilterRepository as id 11.
-                return filterOptions.isMailAttachment ? new DocumentsFilterRepositoryForMailAttachments(new DocumentFilterAdapterSource(documentMetaDataTask)) : new DocumentsFilterRepository(new DocumentFilterRepository(documentMetaDataTask));
+                return filterOptions.isMailAttachment ? new DocumentsFilterRepositoryForMailAttachments(new MailDocumentFilterDataSource(documentMetaDataTask)) : new DocumentsFilterRepository(new DocumentFilterRepository(documentMetaDataTask));
             case 3:
                 AppUtils appUtils = (AppUtils) obj;
                 return new OnDeviceDrawingsAdapter((Context) valueProvider.get());
