@@ -53,7 +53,7 @@ import ondevice.documents.ui.OnDeviceDocumentsListAdapter;
 import app.ondevice.drawings.OnDeviceDrawingsAdapter;
 
 
-import punchlistdata.EvsariaLocalSource;
+import app.dalvefen.data.EvsariaRepository;
 
 import app.evsaria.ui.ScopeHolder;
 
@@ -71,7 +71,7 @@ import visitorsource.VisitorsRemoteSource;
 import dailyreports.wiring.DisabledFeatureFlag;
 
 /**
- * get() covers ids 0 to 13, and every other id builds ScopeHolder from a EvsariaLocalSource.
+ * get() covers ids 0 to 13, and every other id builds ScopeHolder from an EvsariaRepository.
  * Only ids 1 and 10 go through createDataSource.
  */
 public final class DataProviders implements Provider {
@@ -171,7 +171,7 @@ public final class DataProviders implements Provider {
                 return new OnDeviceDocumentsListAdapter((Context) valueProvider.get());
             default:
                 ModuleSet moduleSet3 = (ModuleSet) obj;
-                return new ScopeHolder((EvsariaLocalSource) valueProvider.get());
+                return new ScopeHolder((EvsariaRepository) valueProvider.get());
         }
     }
 }

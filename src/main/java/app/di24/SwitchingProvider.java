@@ -15,7 +15,7 @@ import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
 import app.dailyreports.DailyReportMapper;
 import app.dailyreports.attachment.DrFileListViewModel;
-import app.dailyreports.photos.DRImageDetailPageFragmentPresenter;
+import app.dailyReports.photos.DRImageDetailPageFragmentPresenter;
 import app.documents.adapter.DocumentsListAdapterPresenter;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.OfflineDownloadService;

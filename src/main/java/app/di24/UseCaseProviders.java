@@ -80,7 +80,7 @@ import dailyreports.photolist.AttachmentDetailPresenter;
 
 import app.preview3.PhotoPreviewLoader;
 
-import app.dailyreports.photos.DRImageDetailFragmentPresenter;
+import app.dailyReports.photos.DRImageDetailFragmentPresenter;
 
 import app.dashboard.recent.StateHolder;
 
