@@ -25,6 +25,7 @@ public final class ProjectEntry {
     public String label = "";
     public ItemSelectionState selectionState;
     public ViewType viewType;
+    public ListType listType;
     public boolean visible;
     public boolean enabled;
     public boolean selected;
@@ -41,7 +42,7 @@ public final class ProjectEntry {
     public ProjectEntry() {
         this.enabled = true;
         this.viewType = ViewType.DEFAULT_TYPE;
-        ListType listType = ListType.DEFAULT_LIST_TYPE;
+        this.listType = ListType.DEFAULT_LIST_TYPE;
         this.id = "";
         this.iconUrl = "";
         this.displayName = "";
