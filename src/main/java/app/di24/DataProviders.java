@@ -27,7 +27,7 @@ import dagger.internal.Provider;
 
 import app.di.feature.FilterOptions;
 
-import filteradapter.DocumentFilterAdapterSource;
+import app.document.filter.MailDocumentFilterDataSource;
 
 import app.documents.filter.DocumentsFilterRepository;
 import app.documents.filter.DocumentsFilterRepositoryForMailAttachments;
@@ -53,12 +53,12 @@ import ondevice.documents.ui.OnDeviceDocumentsListAdapter;
 import app.ondevice.drawings.OnDeviceDrawingsAdapter;
 
 
-import punchlistdata.EvsariaLocalSource;
+import app.dalvefen.data.EvsariaRepository;
 
 import app.evsaria.ui.ScopeHolder;
 
 import app.dashboard.documents.QueueResponseHandler;
-import queue.QueuedDocumentsAdapter;
+import app.dashboard.documents.DocumentsListAdapter;
 
 import app.savedsearch.SavedSearchViewModel;
 
@@ -71,7 +71,7 @@ import visitorsource.VisitorsRemoteSource;
 import dailyreports.wiring.DisabledFeatureFlag;
 
 /**
- * get() covers ids 0 to 13, and every other id builds ScopeHolder from a EvsariaLocalSource.
+ * get() covers ids 0 to 13, and every other id builds ScopeHolder from an EvsariaRepository.
  * Only ids 1 and 10 go through createDataSource.
  */
 public final class DataProviders implements Provider {
@@ -120,10 +120,10 @@ public final class DataProviders implements Provider {
                 FilterOptions filterOptions = (FilterOptions) obj;
                 DocumentMetaDataTask documentMetaDataTask = (DocumentMetaDataTask) valueProvider.get();
                 // In mail-attachment mode the metadata task is wrapped in
-                // DocumentFilterAdapterSource and then
+                // MailDocumentFilterDataSource and then
                 // DocumentsFilterRepositoryForMailAttachments. Otherwise it gets the same
                 // two-layer DocumentsFilterRepository as id 11.
-                return filterOptions.isMailAttachment ? new DocumentsFilterRepositoryForMailAttachments(new DocumentFilterAdapterSource(documentMetaDataTask)) : new DocumentsFilterRepository(new DocumentFilterRepository(documentMetaDataTask));
+                return filterOptions.isMailAttachment ? new DocumentsFilterRepositoryForMailAttachments(new MailDocumentFilterDataSource(documentMetaDataTask)) : new DocumentsFilterRepository(new DocumentFilterRepository(documentMetaDataTask));
             case 3:
                 AppUtils appUtils = (AppUtils) obj;
                 return new OnDeviceDrawingsAdapter((Context) valueProvider.get());
@@ -162,16 +162,16 @@ public final class DataProviders implements Provider {
                 return new DocumentsFilterRepository(new DocumentFilterRepository((DocumentMetaDataTask) valueProvider.get()));
             case 12:
                 InjectorModule injectorModule2 = (InjectorModule) obj;
-                // The MailAttachmentTask is resolved before QueuedDocumentsAdapter is built
+                // The MailAttachmentTask is resolved before DocumentsListAdapter is built
                 // without arguments, so that provider must still succeed.
                 MailAttachmentTask mailAttachmentTask = (MailAttachmentTask) valueProvider.get();
-                return new QueuedDocumentsAdapter();
+                return new DocumentsListAdapter();
             case 13:
                 AppUtils appUtils2 = (AppUtils) obj;
                 return new OnDeviceDocumentsListAdapter((Context) valueProvider.get());
             default:
                 ModuleSet moduleSet3 = (ModuleSet) obj;
-                return new ScopeHolder((EvsariaLocalSource) valueProvider.get());
+                return new ScopeHolder((EvsariaRepository) valueProvider.get());
         }
     }
 }

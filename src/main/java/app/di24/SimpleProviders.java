@@ -2,7 +2,7 @@ package app.di24;
 
 import app.document.upload.SelectValueAdapter;
 
-import base.BaseViewModel;
+import app.base.DocumentsListState;
 
 import app.callbacks.FileExtensions;
 import app.callbacks.KeyboardUtils;
@@ -35,7 +35,7 @@ import viewer.ViewerState;
 
 import dailyreports.wiring.HiddenFlag;
 
-import work.WorkerFactory;
+import app.workers.WorkerFactory;
 
 /**
  * These bindings take no dependencies, and get() uses only providerId and the cast module. Ids 0
@@ -74,7 +74,7 @@ public final class SimpleProviders implements Provider {
                 return new SelectValueAdapter();
             case 5:
                 HiddenFlag hiddenFlag = (HiddenFlag) obj;
-                return new BaseViewModel();
+                return new DocumentsListState();
             case 6:
                 ViewFinder viewFinder = (ViewFinder) obj;
                 return new IssuesFilterState();

@@ -26,11 +26,13 @@ import app.scp.selection.ProjectListModel
 import app.scp.selection.ViewType
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.auth.dtos.LobbyTaskResponse
+import com.oracle.aconex.data.projects.model.ProjectPermissionsResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.SessionCache
-import sorting.EntryComparators
+import app.lobby.sorting.ProjectSorting
 
 /**
  * Publishes the project list through `value`. It starts in the empty state, and each `setValue`
@@ -39,11 +41,11 @@ import sorting.EntryComparators
 class ProjectLobbyUserSelectionViewModel(application: Application,
                                          val projectRepository: LoginTask,
                                          val permissionsRepository: LobbyAuthService,
-                                         val fieldMetaRepository: ProjectsTask,
+                                         val projectsTask: ProjectsTask,
                                          val fetchFieldMetaUseCase: IssueLoader,
                                          val lobbyUseCase: MailMetaDataStore,
                                          private val lobbyConfigProvider: DailyReportRepository,
-                                         val sessionManager: NetworkMonitor,
+                                         val networkMonitor: NetworkMonitor,
                                          val featureFlags: ShortcutManagerImpl,
                                          val navigationHelper: AppConfigTask)
     : BaseAndroidViewModel(application), ValueSource {
@@ -53,7 +55,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
 
     init {
         // Observers get a defined state before any action has run.
-        mutableState.value = ProjectListModel.ProjectListModelEmpty
+        mutableState.value = ProjectListModel.ProjectListModelEmpty.INSTANCE
     }
 
     fun mapToListItems(metaDataList: List<ProjectItem>?): ArrayList<ProjectEntry> {
@@ -119,7 +121,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
                 postState(ProjectListModel.ProjectListModelLoaded(emptyList(), ListType.NAVIGATE_TO_LOGIN_SCREEN))
             }
 
-            is ProjectListAction.ProjectListActionFlag -> {}
+            is ProjectListAction.ProjectListActionWithIndex -> {}
             is ProjectListAction.ProjectListActionSingleton -> {}
             is ProjectListAction.ProjectListActionWithRange -> {
                 withContext(Dispatchers.IO) {
@@ -132,13 +134,16 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
     /**
      * The update step runs only when the fetch step yields a non-null result.
      */
-    private suspend fun checkPermissions(projectId: String) {
-            withContext(Dispatchers.IO) {
-                FetchProjectPermissionsContinuation(this@ProjectLobbyUserSelectionViewModel, projectId)
-            }?.let { response ->
-                withContext(Dispatchers.IO) {
-                    ProjectPermissionsUpdate(response, projectId)
-                }
+    suspend fun checkPermissions(projectId: String) {
+            withContext(
+                Dispatchers.IO,
+                FetchProjectPermissionsContinuation(this@ProjectLobbyUserSelectionViewModel, projectId, null)
+                    as suspend CoroutineScope.() -> ProjectPermissionsResponse?
+            )?.let { response ->
+                withContext(
+                    Dispatchers.IO,
+                    ProjectPermissionsUpdate(response, projectId, null) as suspend CoroutineScope.() -> Unit?
+                )
             }
     }
 
@@ -146,16 +151,14 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
      * Returns an empty list, rather than failing, when the request fails or the user or user name
      * is missing.
      */
-    private suspend fun loadFieldMetaData(): ArrayList<Any> {
-        val emptyList = ArrayList<Any>()
+    suspend fun fetchProjects(): ArrayList<ProjectItem> {
+        val emptyList = ArrayList<ProjectItem>()
         val userListResponse = permissionsRepository.fetchUserList()
 
-        if (!userListResponse.isSuccess) return emptyList
+        if (!userListResponse.isSuccess()) return emptyList
         val userDto = userListResponse.data?.first ?: return emptyList
         val userName = userDto.userName ?: return emptyList
-        val rawProjects = withContext(Dispatchers.IO) {
-            FetchProjectsCoroutine(fieldMetaRepository, userName)
-        }
+        val rawProjects = withContext(Dispatchers.IO, FetchProjectsCoroutine(projectsTask, userName))
         rawProjects?.let { emptyList.addAll(it) }
         return emptyList
     }
@@ -168,7 +171,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
         val builtList = ArrayList<ProjectEntry>()
 
         val markedItems = markMatchingItems(dataList, previousItem, ItemSelectionState.ERROR, app.getString(R.string.field_meta_data_failed))
-        val filteredList = markedItems.sortedWith(EntryComparators.defaultOrder())
+        val filteredList = markedItems.sortedWith(ProjectSorting.comparator())
 
         // This runs after the ERROR marking. If the active project is also `previousItem`, it ends
         // up SELECTED with its error status cleared.
@@ -196,7 +199,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
         }
     }
 
-    private fun buildItemWithOptions(
+    fun buildItemWithOptions(
         instance: ViewType, selected: Boolean, pinned: String, archived: String, subtitle: String, colour: String, type: Boolean = true, loading: String? = ""): ProjectEntry {
         return ProjectEntry().apply {
             viewType = instance
@@ -268,9 +271,9 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
      * Entries are sorted before marking. A reference whose code is "" also marks every project
      * that has no id.
      */
-    private fun markMatchingItems(metaDataList: List<ProjectItem>?, reference: ProjectEntry, newState: ItemSelectionState, newStatus: String): ArrayList<ProjectEntry> {
+    fun markMatchingItems(metaDataList: List<ProjectItem>?, reference: ProjectEntry, newState: ItemSelectionState, newStatus: String): ArrayList<ProjectEntry> {
         val convertedList = mapMetaDataItems(metaDataList)
-        val filtered = convertedList.sortedWith(EntryComparators.defaultOrder())
+        val filtered = convertedList.sortedWith(ProjectSorting.comparator())
 
         return filtered.mapTo(ArrayList<ProjectEntry>()) { projectEntry ->
             if (projectEntry.code == reference.code) {
@@ -289,8 +292,14 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
         mutableState.value = nextState
     }
 
-    override val value: LiveData<ProjectListModel>
-        get() = mutableState
+    /**
+     * Posts the state from any thread; the pieces that build the list on IO call this.
+     */
+    fun updateState(nextState: ProjectListModel) {
+        mutableState.postValue(nextState)
+    }
+
+    override fun getValue(): LiveData<ProjectListModel> = mutableState
 
     /**
      * Each call launches its own coroutine in `viewModelScope`. Actions are not queued, so two
