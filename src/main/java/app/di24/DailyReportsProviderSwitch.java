@@ -22,7 +22,7 @@ import app.modules.ModuleSet;
 import obralor.ObraLorPresenter;
 import app.preview3.PhotoPreviewLoader;
 import app.di17.AconexQueueFacade;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import app.di20.ViewModelScopes;
 import app.core.SessionRepository;
 

@@ -322,7 +322,7 @@ class DailyReportViewModel(
             val showStatus = if (defaults and 8 != 0) true else statusVisible
             val dateSelected = if (defaults and 16 != 0) false else selectedDate
             val fetchedGroup =
-                viewModel.sessionRepository.getLoggedInUserAndProject()
+                viewModel.sessionRepository.observeUserProject()
             // organizationName stays null when there is no pair or no user.
             if (fetchedGroup != null) {
                 val user: User? = fetchedGroup.first as User?

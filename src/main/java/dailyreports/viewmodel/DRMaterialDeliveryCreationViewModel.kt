@@ -644,7 +644,7 @@ class DRMaterialDeliveryCreationViewModel(
     fun buildTableState(isReset: Boolean, columns: ArrayList<DailyReportsColumnValue>, tags: ArrayList<String> = ArrayList(), isPublic: Boolean = true): DailyReportFilter {
 
 
-        val pairedRealmObjects = userRepository.getLoggedInUserAndProject()
+        val pairedRealmObjects = userRepository.observeUserProject()
 
         val tableState = DailyReportFilter(
                 columns,

@@ -111,7 +111,7 @@ class DailyReportsDetailViewModel(
     }
 
     fun getDailyReport(dailyReportDate: String, reportOwnerId: String?): DailyReport? =
-        repository.getDailyReportForDateAndId(dailyReportDate, reportOwnerId)
+        repository.getDailyReport(dailyReportDate, reportOwnerId)
 
     fun loadDailyReport(dailyReportId: String, projectId: String): DailyReportDto? {
         return repository.findDailyReport(

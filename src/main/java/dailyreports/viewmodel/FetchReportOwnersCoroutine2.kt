@@ -9,7 +9,7 @@ suspend fun DailyReportFilterViewModel.fetchReportOwnersCoroutine2() {
 
     withContext(Dispatchers.IO) {
         // Current user and project
-        val result = runCatching { repository.getLoggedInUserAndProject() }
+        val result = runCatching { repository.observeUserProject() }
 
         // On failure nothing is launched or posted.
         if (result.isSuccess) {

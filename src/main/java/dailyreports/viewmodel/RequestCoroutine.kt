@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.map
 class RequestCoroutine(private val viewModel: DailyReportsUnpublishedListViewModel) {
 
     suspend operator fun invoke() {
-        val userPair = viewModel.repository.getLoggedInUserAndProject()
+        val userPair = viewModel.repository.observeUserProject()
         viewModel.state.user = userPair?.first
         viewModel.state.project = userPair?.second
         // Without a project, nothing is observed and invoke returns early, leaving user and

@@ -7,7 +7,7 @@ class StoredFiltersLoadCoroutine(
     val viewModel: DailyReportFilterViewModel
 ) {
     suspend fun run() {
-        val callResult = runCatching { viewModel.repository.getLoggedInUserAndProject() }
+        val callResult = runCatching { viewModel.repository.observeUserProject() }
         val result = CoroutineResult(callResult.exceptionOrNull(), callResult.getOrNull(), callResult.isSuccess)
         // If reading the selected project fails, no filters are published.
         if (result.isSuccess) {

@@ -7,7 +7,7 @@ class ProjectTemplateUpdater(private val fragment: DailyReportCopyFromFragment) 
         val networkChecker = fragment.networkChecker
         val isOnline = networkChecker.isOnline()
         val repo = vm.repository
-        val projectDetails = repo.getLoggedInUserAndProject()
+        val projectDetails = repo.observeUserProject()
         // Null when no project is observed; the null is passed on as is.
         val projectID = projectDetails?.second?.projectId
         vm.template = repo.loadTemplate(projectID, isOnline)

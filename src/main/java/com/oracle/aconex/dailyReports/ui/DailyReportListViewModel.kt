@@ -83,7 +83,7 @@ class DailyReportListViewModel internal constructor(
                                     // A failed template load is ignored and handled as if there
                                     // were no template, so keys fall back to report ids.
                                     try {
-                                        template = repository.getDailyReportsTemplateData(projectId)
+                                        template = repository.loadTemplateForProject(projectId, false)
                                     } catch (e: Exception){}
 
                                     if(template != null && template.reportOwners?.isNotEmpty() == true) {

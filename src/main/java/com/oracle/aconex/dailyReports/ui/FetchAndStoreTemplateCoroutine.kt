@@ -13,7 +13,7 @@ internal suspend fun DailyReportListViewModel2.fetchAndStoreDailyReportsTemplate
     // Repository reads touch the local database, so the whole load runs off the main thread.
     withContext(Dispatchers.IO) {
         val repository = dailyReportsRepository
-        val userIdProjectId = repository.getLoggedInUserAndProject()
+        val userIdProjectId = repository.observeUserProject()
         val user = userIdProjectId?.first
         uiState.currentUser = user
         uiState.project = userIdProjectId?.second

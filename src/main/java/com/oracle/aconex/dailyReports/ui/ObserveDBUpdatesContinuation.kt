@@ -9,7 +9,7 @@ class ObserveDBUpdatesContinuation(private val viewModel: DailyReportListViewMod
 
     suspend fun invokeSuspend() {
         // With no project id, nothing is observed and the function returns at once.
-        val projectId = viewModel.dailyReportsRepository.getLoggedInUserAndProject()?.second?.projectId
+        val projectId = viewModel.dailyReportsRepository.observeUserProject()?.second?.projectId
         if (projectId != null){
             // Filters and dates are read once here, so later uiState changes don't reach this
             // flow. Null dates become empty strings.

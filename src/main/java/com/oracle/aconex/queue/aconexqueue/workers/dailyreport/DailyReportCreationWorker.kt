@@ -42,7 +42,7 @@ import java.util.Locale
 class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
     Worker(context.applicationContext, params) {
     @Inject
-    lateinit var task: DailyReportRepository
+    lateinit var task: app.repository.DailyReportRepository
 
     @Inject
     lateinit var networkChecker: NetworkChecker
@@ -66,7 +66,7 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
         // framework.
         componentBuilder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
         val appComponent = componentBuilder.build().appComponent
-        val dailyReportTask = appComponent.dailyReportsRepository()
+        val dailyReportTask = appComponent.dailyReportTask()
         Preconditions.checkNotNullFromComponent(dailyReportTask)
         task = dailyReportTask
         val checker = appComponent.networkChecker()
@@ -89,11 +89,11 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
         if (!AuthUtils.userAuthInfo.isAuthenticated) return Result.retry()
         val currentUser = currentContext.currentUser
         val id = inputData.getString("daily_report_id_identifier").toString()
-        val project1 = task.getLoggedInUserAndProject()
+        val project1 = task.observeUserProject()
         val project: Project? = project1?.second as Project?
 
-        val processingEditDto = task.fetchDailyReportForId(id)
-        val template: DailyReportsTemplate? = project?.projectId?.let { task.fetchDailyReportsTemplateFromDb(it) }
+        val processingEditDto = task.fetchDailyReportDto(id)
+        val template: DailyReportsTemplate? = task.template
 
         val dailyReportCreateRequestPair = currentUser?.run {
             var dailyReportCreateRequest: DailyReportCreateRequest = DailyReportCreateRequest()
@@ -312,9 +312,9 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
             // AWAITING_SYNC; otherwise it stays AWAITING_SYNC.
             val pendingAttachment = dailyReportRepository.getAllDailyReportAttachmentFromDB(id)
                 ?.filter { it?.syncStatus == SyncStatus.AWAITING_SYNC.status }
-            task.updateDailyReportStatusSync(
-                id,
-                if (pendingAttachment.isNullOrEmpty()) SyncStatus.SYNCED.status else SyncStatus.AWAITING_SYNC.status
+            task.updateSyncStatus(
+                if (pendingAttachment.isNullOrEmpty()) SyncStatus.SYNCED.status else SyncStatus.AWAITING_SYNC.status,
+                id
             )
             Result.success()
         } else {
@@ -329,7 +329,7 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
                         1, it
                     )
                 }
-                task.updateDailyReportStatusSync(id, SyncStatus.NON_TRANSIENT_ERROR.status)
+                task.updateSyncStatus(SyncStatus.NON_TRANSIENT_ERROR.status, id)
                 Result.failure()
             }
         }

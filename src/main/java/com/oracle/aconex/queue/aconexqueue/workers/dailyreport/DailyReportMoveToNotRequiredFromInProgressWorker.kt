@@ -1,7 +1,6 @@
 package com.oracle.aconex.queue.aconexqueue.workers.dailyreport
 
 import dagger.internal.Preconditions
-import app.dailyreports5.DailyReportRepository
 import android.annotation.SuppressLint
 import android.content.Context
 
@@ -27,13 +26,13 @@ import java.net.SocketTimeoutException
 
 class DailyReportMoveToNotRequiredFromInProgressWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
     @Inject
-    lateinit var task: DailyReportRepository
+    lateinit var task: app.repository.DailyReportRepository
 
     init {
         // resolve dependencies from the application component
         val componentBuilder = TaskManagerComponentBuilder()
         componentBuilder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
-        val dailyReportTask = componentBuilder.build().appComponent.dailyReportsRepository()
+        val dailyReportTask = componentBuilder.build().appComponent.dailyReportTask()
         Preconditions.checkNotNullFromComponent(dailyReportTask)
         task = dailyReportTask
         DailyReportMapper()
@@ -44,7 +43,7 @@ class DailyReportMoveToNotRequiredFromInProgressWorker(context: Context, params:
         if (!AuthUtils.userAuthInfo.isAuthenticated) return Result.retry()
         //get daily report id
         var drId : String = inputData.getString("daily_report_id_identifier").toString()
-        val project1 = task.getLoggedInUserAndProject()
+        val project1 = task.observeUserProject()
         val project: Project? = project1?.second as Project?
         //get daily report edits
         var dailyReportsEditedData: DailyReportsEditedData? = null
@@ -78,10 +77,10 @@ class DailyReportMoveToNotRequiredFromInProgressWorker(context: Context, params:
                 dailyReport.multipleDailyReportPrimaryKey = DailyReportUtils.constructPrimaryKey(dailyReport)
                 task.saveNewDailyReportFromServer(dailyReport)
                 // Local edit data is cleared only after the server copy has been saved.
-                task.fetchDailyReportEditsForId(drId)?.let { task.deleteDailyReportEditData(it) }
+                task.clearDailyReportData(drId)
                 Result.success()
             } else {
-                task.updateDailyReportStatusSync(drId, SyncStatus.NON_TRANSIENT_ERROR.status)
+                task.updateSyncStatus(SyncStatus.NON_TRANSIENT_ERROR.status, drId)
                 Result.failure()
             }
         } else {

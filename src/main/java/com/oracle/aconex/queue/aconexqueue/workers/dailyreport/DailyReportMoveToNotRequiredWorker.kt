@@ -1,7 +1,6 @@
 package com.oracle.aconex.queue.aconexqueue.workers.dailyreport
 
 import dagger.internal.Preconditions
-import app.dailyreports5.DailyReportRepository
 import android.content.Context
 
 import androidx.work.Worker
@@ -32,13 +31,13 @@ import java.net.SocketTimeoutException
  */
 class DailyReportMoveToNotRequiredWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
     @Inject
-    lateinit var task: DailyReportRepository
+    lateinit var task: app.repository.DailyReportRepository
 
     init {
         // resolve dependencies from the application component
         val componentBuilder = TaskManagerComponentBuilder()
         componentBuilder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
-        val dailyReportTask = componentBuilder.build().appComponent.dailyReportsRepository()
+        val dailyReportTask = componentBuilder.build().appComponent.dailyReportTask()
         Preconditions.checkNotNullFromComponent(dailyReportTask)
         task = dailyReportTask
     }
@@ -46,7 +45,7 @@ class DailyReportMoveToNotRequiredWorker(context: Context, params: WorkerParamet
     override fun doWork(): Result {
         if (!AuthUtils.userAuthInfo.isAuthenticated) return Result.retry()
         val drId: String = inputData.getString("daily_report_id_identifier").toString()
-        val project: Project? = task.getLoggedInUserAndProject()?.second as Project?
+        val project: Project? = task.observeUserProject()?.second as Project?
         // Any failure while reading edits is treated as having no edits.
         var dailyReportsEditedData: DailyReportsEditedData? = null
         try {
@@ -75,10 +74,10 @@ class DailyReportMoveToNotRequiredWorker(context: Context, params: WorkerParamet
                 dailyReport.multipleDailyReportPrimaryKey = DailyReportUtils.constructPrimaryKey(dailyReport)
                 task.saveNewDailyReportFromServer(dailyReport)
             }
-            task.fetchDailyReportEditsForId(drId)?.let { task.deleteDailyReportEditData(it) }
+            task.clearDailyReportData(drId)
             Result.success()
         } else {
-            task.updateDailyReportStatusSync(drId, SyncStatus.NON_TRANSIENT_ERROR.status)
+            task.updateSyncStatus(SyncStatus.NON_TRANSIENT_ERROR.status, drId)
             Result.failure()
         }
     }
@@ -87,7 +86,7 @@ class DailyReportMoveToNotRequiredWorker(context: Context, params: WorkerParamet
     private fun statusUpdate(drId: String, drStatusEdit: DRStatusEdit): DailyReportStatusUpdateRequest {
         val request = DailyReportStatusUpdateRequest()
         request.status = drStatusEdit.status
-        request.reportOwner = task.fetchDailyReportForId(drId)?.reportOwner?.id
+        request.reportOwner = task.fetchDailyReportDto(drId)?.reportOwner?.id
         return request
     }
 }
