@@ -66,7 +66,7 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
         // framework.
         componentBuilder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
         val appComponent = componentBuilder.build().appComponent
-        val dailyReportTask = appComponent.dailyReportTask()
+        val dailyReportTask = appComponent.dailyReportsTask()
         Preconditions.checkNotNullFromComponent(dailyReportTask)
         task = dailyReportTask
         val checker = appComponent.networkChecker()

@@ -32,7 +32,7 @@ class DailyReportMoveToNotRequiredFromInProgressWorker(context: Context, params:
         // resolve dependencies from the application component
         val componentBuilder = TaskManagerComponentBuilder()
         componentBuilder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
-        val dailyReportTask = componentBuilder.build().appComponent.dailyReportTask()
+        val dailyReportTask = componentBuilder.build().appComponent.dailyReportsTask()
         Preconditions.checkNotNullFromComponent(dailyReportTask)
         task = dailyReportTask
         DailyReportMapper()

@@ -37,7 +37,7 @@ class DailyReportMoveToNotRequiredWorker(context: Context, params: WorkerParamet
         // resolve dependencies from the application component
         val componentBuilder = TaskManagerComponentBuilder()
         componentBuilder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
-        val dailyReportTask = componentBuilder.build().appComponent.dailyReportTask()
+        val dailyReportTask = componentBuilder.build().appComponent.dailyReportsTask()
         Preconditions.checkNotNullFromComponent(dailyReportTask)
         task = dailyReportTask
     }

@@ -36,7 +36,7 @@ class DailyReportReopenWorker(context: Context, params: WorkerParameters) : Work
         // resolve dependencies from the application component
         val componentBuilder = TaskManagerComponentBuilder()
         componentBuilder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
-        val dailyReportTask = componentBuilder.build().appComponent.dailyReportTask()
+        val dailyReportTask = componentBuilder.build().appComponent.dailyReportsTask()
         Preconditions.checkNotNullFromComponent(dailyReportTask)
         task = dailyReportTask
     }

@@ -40,7 +40,7 @@ class DailyReportUpdateWorker(context: Context, params: WorkerParameters) : Work
         // resolve dependencies from the application component
         val componentBuilder = TaskManagerComponentBuilder()
         componentBuilder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
-        val dailyReportTask = componentBuilder.build().appComponent.dailyReportTask()
+        val dailyReportTask = componentBuilder.build().appComponent.dailyReportsTask()
         Preconditions.checkNotNullFromComponent(dailyReportTask)
         task = dailyReportTask
     }
