@@ -989,7 +989,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         if (sourceAttachment != null) {
             // When neither side is a video, the target is marked invalid to download with progress
             // -1, and the source's file path is not copied.
-            if (!sourceAttachment.isVideoAttachment && !targetAttachment.isVideoAttachment) {
+            if (!sourceAttachment.isVideoAttachment() && !targetAttachment.isVideoAttachment()) {
                 targetAttachment.attachmentDownLoadStatus = AttachmentDownLoadStatus.IN_VALID_TO_DOWNLOAD.status
                 targetAttachment.attachmentDownloadProgress = -1
             } else {
@@ -1046,7 +1046,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         try {
             realm.executeTransaction { r ->
                 val item = r.where(DailyReportsTemplate::class.java)
-                    .equalTo("dailyReportId", dailyReportId).findFirst()
+                    .equalTo("project.projectId", dailyReportId).findFirst()
                 dailyReportsTemplate = item?.let { r.copyFromRealm(it) }
             }
         } catch (e: Exception) {
@@ -1063,7 +1063,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         try {
             realm.executeTransaction { r ->
                 val item = r.where(DailyReport::class.java)
-                    .equalTo("dailyReportId", dailyReportId).findFirst()
+                    .equalTo("id", dailyReportId).findFirst()
                 dailyReport.element = item?.let { realm.copyFromRealm(it) }
             }
         } catch (e: Exception) {
@@ -1136,7 +1136,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             }
             realm.executeTransaction { r ->
                 val attachment = r.where(DRAttachments::class.java)
-                    .equalTo("drAttachId", drId)
+                    .`in`("attachmentId", reportAttachmentIds(r, drId))
                     .equalTo("attachmentId", attachmentId)
                     .findFirst()
                 attachment?.filePath = null
@@ -1152,7 +1152,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         try {
             realm.executeTransaction { r ->
                 val mDailyReport =
-                    r.where(DailyReportsFilters::class.java).equalTo("dailyReportId", dailyReportId)
+                    r.where(DailyReportsFilters::class.java).equalTo("projectId", dailyReportId)
                         .findFirst()
 
                 if (mDailyReport != null) {
@@ -1170,7 +1170,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         try {
             realm.executeTransaction { r ->
                 val drData = r.where(DailyReportsTemplate::class.java).equalTo(
-                    "dailyReportId",
+                    "project.projectId",
                     dailyreportUid
                 ).findFirst()
                 drData?.deleteFromRealm()
@@ -1188,7 +1188,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         val realm = Realm.getDefaultInstance()
         try {
             realm.executeTransaction { r ->
-                val drData = r.where(DailyReport::class.java).equalTo("dailyReportId", dailyReportId).findFirst()
+                val drData = r.where(DailyReport::class.java).equalTo("id", dailyReportId).findFirst()
                 drData?.deleteFromRealm()
 
             }
@@ -1205,7 +1205,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         try {
             realm.executeTransaction { r ->
                 val item = r.where(DailyReportsTemplate::class.java)
-                    .equalTo("dailyReportId", dailyReportId).findFirst()
+                    .equalTo("project.projectId", dailyReportId).findFirst()
                 val result = item?.let { r.copyFromRealm(it) }
                 dailyReportsTemplate = result
             }
@@ -1293,7 +1293,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             realm.executeTransaction { r ->
                 val results = r
                     .where(DRAttachments::class.java)
-                    .equalTo("drAttachId", drId)
+                    .`in`("attachmentId", reportAttachmentIds(r, drId))
                     .equalTo("syncStatus", syncStatus)
                     .findAll()
                 results.forEach {
@@ -1337,11 +1337,8 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
 
                 val itemsQuery =
                     r.where(DRAttachments::class.java)
-                        .equalTo("drAttachId", dailyReportId).equalTo(
-                            "isVideoAttachment",
-                            false
-                        )
-                query.element = realm.copyFromRealm(itemsQuery.findAll())
+                        .`in`("attachmentId", reportAttachmentIds(r, dailyReportId))
+                query.element = realm.copyFromRealm(itemsQuery.findAll()).filter { !it.isVideoAttachment() }
 
             }
         } catch (e: Exception) {
@@ -1453,13 +1450,13 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 // Reports dated before the cut-off date
                 val expiredReportIds = r.where(DailyReport::class.java).findAll()
                     .filter { getDateObject(it.dailyReportDate)?.before(cutOffDate) == true }
-                    .map { it.dailyReportId }
+                    .map { it.id }
                     .toTypedArray()
                 // Rows whose path is in filePath keep their file. A row cleared here has a null
                 // filePath afterwards and drops out of this query on later calls, which shifts
                 // what a given offset points at.
                 val attachments = r.where(DRAttachments::class.java)
-                    .`in`("drAttachId", expiredReportIds)
+                    .`in`("attachmentId", reportAttachmentIds(r, *expiredReportIds))
                     .isNotNull("filePath")
                     .not().`in`("filePath", filePath)
                     .findAll()
@@ -1484,7 +1481,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             val realm = Realm.getDefaultInstance()
             realm.executeTransaction { transRealm ->
                 val res = transRealm.where(DRAttachments::class.java)
-                        .equalTo(SYNC_STATUS_ID, objectId, Case.SENSITIVE)
+                        .`in`(ATTACHMENT_ID, reportAttachmentIds(transRealm, objectId))
                         .findAll()
                 // A detached copy is sent so that consumers can read it after the realm below is
                 // closed.
@@ -1530,7 +1527,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             if (dailyReportId != null) {
                 realm.executeTransaction {
                     dailyReportsAttachment = realm.where(DRAttachments::class.java)
-                            .equalTo(DAILY_REPORT_ID, dailyReportId, Case.SENSITIVE)
+                            .`in`(ATTACHMENT_DTO_ID, reportAttachmentIds(realm, dailyReportId))
                             .equalTo(ATTACHMENT_DTO_ID, attachmentId, Case.SENSITIVE)
                             .findFirst() as DRAttachments?
                 }
@@ -1715,15 +1712,15 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             realm.executeTransaction {
                 val managedAttachment =
                         it.where(DRAttachments::class.java)
-                                .equalTo(DAILY_REPORT_ID, objectId, Case.SENSITIVE)
+                                .`in`(ATTACHMENT_ID, reportAttachmentIds(it, objectId))
                                 .equalTo(ATTACHMENT_ID, attachmentId, Case.SENSITIVE)
                                 .findFirst()
                                 as DRAttachments?
-                managedAttachment?.downloadProgress = progress
+                managedAttachment?.attachmentDownloadProgress = progress
                 // A null downloadFilePath is written as is and replaces any previously stored
                 // path.
-                managedAttachment?.downloadedFilePath = downloadFilePath
-                managedAttachment?.downloadStatus = downloadStatus
+                managedAttachment?.filePath = downloadFilePath
+                managedAttachment?.attachmentDownLoadStatus = downloadStatus
             }
         } catch (ex: Exception) {
         } finally {
@@ -1736,10 +1733,10 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         try {
             realm.executeTransaction {
                 (it.where(DRAttachments::class.java)
-                        .equalTo(DAILY_REPORT_ID, objectId, Case.SENSITIVE)
+                        .`in`(ATTACHMENT_ID, reportAttachmentIds(it, objectId))
                         .equalTo(ATTACHMENT_ID, attachmentId, Case.SENSITIVE)
                         .findFirst() as DRAttachments?)?.apply {
-                    downloadedFilePath = filePath
+                    this.filePath = filePath
                 }
             }
         } catch (ex:java.lang.Exception) {
@@ -1753,7 +1750,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         val realm = Realm.getDefaultInstance()
         val reports = realm
                 .where(DailyReport::class.java)
-                .equalTo(RUD_CREATED_BY, userId, Case.SENSITIVE)
+                .equalTo("project.projectId", userId, Case.SENSITIVE)
                 .findAll()
         // Only reports awaiting sync or stuck in a non-transient error are sent. Reports in any
         // other status are dropped from the list.
@@ -1781,7 +1778,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         val unpublishedDRsFlow = y2_2.h<List<DailyReport>> {
             val realm = Realm.getDefaultInstance()
             val reports = realm.where(DailyReport::class.java)
-                    .equalTo(RUD_CREATED_BY, userId, Case.SENSITIVE)
+                    .equalTo("project.projectId", userId, Case.SENSITIVE)
                     .findAll()
             // Only reports awaiting sync or stuck in a non-transient error are sent. Reports in
             // any other status are dropped from the list.
@@ -1843,7 +1840,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 val query =
                         transactionRealm
                                 .where(DailyReport::class.java)
-                                .equalTo(TEMPLATE_ID_DAILY_REPORTS_LIST, templateID, Case.SENSITIVE)
+                                .equalTo("templateId", templateID, Case.SENSITIVE)
                 dailyReports = transactionRealm.copyFromRealm(query.findAll())
             }
         } catch (e: Exception) {
@@ -1879,7 +1876,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 sequentialDailyReport =
                         it
                                 .where(DailyReportsTemplate::class.java)
-                                .equalTo(TEMPLATE_ID, sequentialDailyReportID, Case.SENSITIVE)
+                                .equalTo("templateID", sequentialDailyReportID, Case.SENSITIVE)
                                 .findFirst()
             }
         } catch (e: Exception) {
@@ -1897,7 +1894,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 dailyReportsTemplate =
                         it
                                 .where(DailyReportsTemplate::class.java)
-                                .equalTo(TEMPLATE_ID, templateID, Case.SENSITIVE)
+                                .equalTo("templateID", templateID, Case.SENSITIVE)
                                 .findFirst()
                                 as DailyReportsTemplate?
             }
@@ -2040,7 +2037,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         try {
             realm.executeTransaction { dbReal ->
                 dailyReportList = dbReal.where(DailyReport::class.java)
-                        .equalTo(RUD_CREATED_BY, userId, Case.SENSITIVE)
+                        .equalTo("project.projectId", userId, Case.SENSITIVE)
                         .findAll()
             }
         } catch (e: Exception) {
@@ -2063,7 +2060,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         return pageInfo
     }
 
-    override fun getAttachment(objectId: String, dailyReportId: String, attachmentId: String): DRAttachments? {
+    override fun getAttachment(dailyReportId: String, attachmentId: String, objectId: String): DRAttachments? {
         val realm = Realm.getDefaultInstance()
         var attachment: DRAttachments? = null
         try {
@@ -2071,7 +2068,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 attachment = it
                         .where(DRAttachments::class.java)
                         .equalTo(OBJECT_ID, objectId, Case.SENSITIVE)
-                        .equalTo(DAILY_REPORT_ID, dailyReportId, Case.SENSITIVE)
+                        .`in`(ATTACHMENT_DTO_ID, reportAttachmentIds(it, dailyReportId))
                         .equalTo(ATTACHMENT_DTO_ID, attachmentId, Case.SENSITIVE)
                         .findFirst() as? DRAttachments
             }
@@ -2499,6 +2496,28 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     companion object {
+        // Realm field names of DRAttachments: the attachment's own id and the id of the item it
+        // belongs to
+        private const val ATTACHMENT_ID = "attachmentId"
+        private const val ATTACHMENT_DTO_ID = "attachmentId"
+        private const val OBJECT_ID = "checklistId"
+
+        /**
+         * Ids of the attachments of the given reports, on the report and on its groups' items. An
+         * attachment row holds no report id, so the reports' lists are read.
+         */
+        fun reportAttachmentIds(realm: Realm, vararg dailyReportIds: String?): Array<String> {
+            val ids = ArrayList<String>()
+            dailyReportIds.filterNotNull().forEach { reportId ->
+                val report = realm.where(DailyReport::class.java).equalTo("id", reportId, Case.SENSITIVE).findFirst()
+                report?.attachments?.forEach { attachment -> attachment.attachmentId?.let { ids.add(it) } }
+                report?.groups?.forEach { group ->
+                    group.items?.forEach { item -> item.attachments?.forEach { attachment -> attachment.attachmentId?.let { ids.add(it) } } }
+                }
+            }
+            return ids.toTypedArray()
+        }
+
         fun clearDailyReportForDate(
             dailyReportDate: String,
             projectId: String,
