@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.shareIn
 import app.model4.PageInfo
-import app.callbacks.y2_2
+import kotlinx.coroutines.flow.channelFlow
 import com.oracle.aconex.data.dailyReports.model.DRItem
 import com.oracle.aconex.data.dailyReports.model.DRGroupEdit
 import com.oracle.aconex.data.dailyReports.model.DailyReportColumn
@@ -701,7 +701,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             dailyReport.element = it.copyFromRealm(report as DailyReport)
             (dailyReport.element as DailyReport?)?.syncStatus = syncStatus
             (dailyReport.element as DailyReport?)?.let { it2 ->
-                it.z(it2)
+                it.insertOrUpdate(it2)
             }
         }
     }
@@ -721,7 +721,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             (dailyReport.element as DailyReport?)?.syncStatus = syncStatus
             (dailyReport.element as DailyReport?)?.uploadSyncStatus = uploadSyncStatus
             (dailyReport.element as DailyReport?)?.let { it2 ->
-                it.z(it2)
+                it.insertOrUpdate(it2)
             }
         }
     }
@@ -741,7 +741,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     private fun storeToLocalLambda(realmObjectUtils: RealmObject, it: Realm) {
-        it.z(realmObjectUtils)
+        it.insertOrUpdate(realmObjectUtils)
     }
 
     private fun updateDailyReportDrStatusLambda(
@@ -776,14 +776,14 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
 
             }
         }
-        it.z(report)
+        it.insertOrUpdate(report)
     }
 
     private fun storeDrAttachmentsLambda(
         drAttachments: List<DRAttachments>,
         transactionRealm: Realm,
     ) {
-        transactionRealm.A(drAttachments)
+        transactionRealm.insertOrUpdate(drAttachments)
     }
 
     private fun updateAttachmentDetailsLambda(
@@ -1477,7 +1477,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override suspend fun observeDrAttachmentStatusChange(objectId: String): Flow<List<DRAttachments>> {
-        val returnFlow = y2_2.h<List<DRAttachments>> {
+        val returnFlow = channelFlow<List<DRAttachments>> {
             val realm = Realm.getDefaultInstance()
             realm.executeTransaction { transRealm ->
                 val res = transRealm.where(DRAttachments::class.java)
@@ -1570,7 +1570,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                         it.where(DRAttachments::class.java)
                                 .equalTo(ATTACHMENT_DTO_ID, attachmentId, Case.SENSITIVE)
                                 .findFirst() as DRAttachments?
-                attachment?.avScanStatus = scanStatus
+                attachment?.avScanStatusCode = scanStatus
             }
         } catch (ex: Exception) {
         } finally {
@@ -1651,7 +1651,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     override fun storeToLocal(realmObject: RealmObject) {
         val realm = Realm.getDefaultInstance()
         try {
-            realm.e.refresh()
+            realm.refresh()
             // insertOrUpdate overwrites a stored object with the same primary key instead of
             // adding a second one. Any exception is swallowed, so callers are not told when
             // nothing was stored.
@@ -1672,16 +1672,16 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 // Every attachment with a matching attachmentId in every group and object is
                 // updated, not just the first. When no report has reportID, nothing is written.
                 groups?.forEach {
-                    val section = it.objects
+                    val section = it.items
                     section?.forEach { questionObject ->
-                        val attachment = questionObject.objectData?.attachments
+                        val attachment = questionObject.attachments
                         attachment?.forEach { dto ->
                             if (dto.attachmentId == objectId) {
-                                dto.fileName = fileName
-                                dto.downloadedFilePath = filePath
-                                dto.fileSize = fileSize
-                                dto.downloadedBytes = downloadedBytes
-                                dto.lastDownloadAttemptTime = date
+                                dto.filename = fileName
+                                dto.filePath = filePath
+                                dto.size = fileSize.toString()
+                                dto.attachmentDownloadProgress = downloadedBytes
+                                dto.downloadedTime = date
                             }
                         }
                     }
@@ -1746,7 +1746,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
 
     }
 
-    override fun subscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates(userId: String): Flow<List<DailyReport>> = y2_2.h {
+    override fun subscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates(userId: String): Flow<List<DailyReport>> = channelFlow {
         val realm = Realm.getDefaultInstance()
         val reports = realm
                 .where(DailyReport::class.java)
@@ -1763,19 +1763,19 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
 
     @Synchronized
     override fun subsScribeToDailyReportStatus(userId: String, reportId: String): Flow<DRDto> {
-        val unpublishedDRsFlow = y2_2.h<DRDto> {
+        val unpublishedDRsFlow = channelFlow<DRDto> {
             val realm = Realm.getDefaultInstance()
             val report = realm.where(DailyReport::class.java)
                     .equalTo("id", reportId, Case.SENSITIVE)
                     .findFirst() as DailyReport?
-            report?.let { trySend(DRDto(it.id, it.syncStatus)) }
+            report?.let { trySend(DRDto().apply { id = it.id; syncStatus = it.syncStatus }) }
             realm.refreshAndClose()
         }
-        return y2_2.s(unpublishedDRsFlow, Dispatchers.Main)
+        return unpublishedDRsFlow.flowOn(Dispatchers.Main)
     }
 
     override fun subsScribeToDailyReportUnpublishedItems(userId: String): Flow<List<DailyReport>> {
-        val unpublishedDRsFlow = y2_2.h<List<DailyReport>> {
+        val unpublishedDRsFlow = channelFlow<List<DailyReport>> {
             val realm = Realm.getDefaultInstance()
             val reports = realm.where(DailyReport::class.java)
                     .equalTo("project.projectId", userId, Case.SENSITIVE)
@@ -1788,7 +1788,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             })
             realm.refreshAndClose()
         }
-        return y2_2.s(unpublishedDRsFlow, Dispatchers.Main)
+        return unpublishedDRsFlow.flowOn(Dispatchers.Main)
     }
 
     override fun getDailyReportStatus(objectId: String): Int? {
@@ -1951,11 +1951,16 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                     managedList = it.createObject(DailyReportUserAddedOrgList::class.java, projectId)
                 }
 
-                val organisations = managedList?.organisations
+                val organisations = managedList?.orgList
                 // The name is added only if absent, so repeated saves leave no duplicates. The
                 // comparison is case-sensitive, so "Acme" and "acme" are both kept.
-                if (organisations != null && !organisations.contains(organisationName)) {
-                    organisations.add(organisationName)
+                if (organisations != null && organisations.none { org -> org.orgName == organisationName }) {
+                    val org = DailyReportUserAddedOrg()
+                    org.addPrimaryKey(projectId, organisationName)
+                    org.orgName = organisationName
+                    org.orgAddedDate = Date()
+                    org.projectId = projectId
+                    organisations.add(org)
                 }
             }
         } catch (e: Exception) {
@@ -2632,7 +2637,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 // Only group edits are removed. Attachment, status and comment edits stay.
                 data.groupEditList.deleteAllFromRealm()
             }
-            realm.c0(dailyDailyReportsEdited)
+            realm.insertOrUpdate(dailyDailyReportsEdited)
         }
 
         /*
@@ -2691,7 +2696,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                     }
                 }
             }
-            realm.A(allDailyReports)
+            realm.insertOrUpdate(allDailyReports)
 
         }
 
