@@ -321,7 +321,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                         // The owner check runs only when "only me" is on or owner ids are
                         // selected; otherwise every report that passes the date, status and delay
                         // checks is kept.
-                        if (selectedFilters.onlyMe || selectedFilters.selectedReportOwnersIds.isNotEmpty()) {
+                        if (selectedFilters.onlyMe || !selectedFilters.selectedReportOwnersIds.isNullOrEmpty()) {
                             isDailyReportAdded =
                                 if (dailyReport.reportOwner?.id.isNullOrEmpty()) {
                                     // A report without an owner is kept only when the selection is
@@ -330,7 +330,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                                 } else {
                                     selectedFilters.onlyMe && dailyReport.reportOwner?.id == selectedFilters.onlyMeId ||
                                             isReportOwnerPresent(
-                                                dailyReport.reportOwner?.id ?: "", selectedFilters.selectedReportOwnersIds
+                                                dailyReport.reportOwner?.id ?: "", selectedFilters.selectedReportOwnersIds ?: ""
                                             )
                                 }
                         }
@@ -527,7 +527,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                         orgList.removeAll(matchingOrgs)
                     }
                 }
-                deleteFromOrgTableIfRequired(orgList, organisationName)
+                deleteFromOrgTableIfRequired(orgList, organisationName.toString())
             } else {
                 null
             }
@@ -686,25 +686,6 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
      * Realm-backed local store for daily reports. Each helper takes the open Realm it works on as its
      * last parameter.
      */
-
-    private fun updateDailyReportStatusSequentialLambda(
-        dailyReport: Ref.ObjectRef<Any?>,
-        id: String,
-        syncStatus: Int,
-        it: Realm,
-    ) {
-        // If no report has this id, element stays null and nothing is written.
-        dailyReport.element =
-            it.where(DailyReport::class.java).equalTo("id", id).findFirst()
-        dailyReport.element?.let { report ->
-
-            dailyReport.element = it.copyFromRealm(report as DailyReport)
-            (dailyReport.element as DailyReport?)?.syncStatus = syncStatus
-            (dailyReport.element as DailyReport?)?.let { it2 ->
-                it.insertOrUpdate(it2)
-            }
-        }
-    }
 
     private fun updateDailyReportStatusNewLambda(
         dailyReport: Ref.ObjectRef<Any?>,
@@ -1411,14 +1392,14 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                         )) {
                     // With neither onlyMe nor chosen owners set, every report that passes the
                     // other checks is kept.
-                    if (!filter.onlyMe && filter.selectedReportOwnersIds.isEmpty()) {
+                    if (!filter.onlyMe && filter.selectedReportOwnersIds.isNullOrEmpty()) {
                         dailyReports.dailyReports?.add(report)
                     } else if (!report.reportOwner?.id.isNullOrEmpty()) {
                         // selectedReportOwnersIds is a String, so this is a case-sensitive
                         // substring test on the owner id.
                         if ((filter.onlyMe && report.reportOwner?.id == filter.onlyMeId)) {
                             dailyReports.dailyReports?.add(report)
-                        } else if ((filter.selectedReportOwnersIds.contains(report.reportOwner?.id.orEmpty(), false))) {
+                        } else if ((filter.selectedReportOwnersIds?.contains(report.reportOwner?.id.orEmpty(), false) == true)) {
                             dailyReports.dailyReports?.add(report)
                         }
                     } else if (filter.selectedReportOwnersIds == "NONE") {
@@ -1493,7 +1474,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     @Synchronized
-    override fun getAttachmentsForIds(uploadedMediaIds: Array<String?>?): List<DRAttachments>? {
+    override fun getAttachmentsForIds(uploadedMediaIds: Array<String>): List<DRAttachments?>? {
         var attachments: List<DRAttachments>? = null
         val realm = Realm.getDefaultInstance()
         try {
@@ -1623,7 +1604,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     override fun saveNewDailyReport(report: DailyReport){
         // Any existing report for the same date, project and owner is cleared before the new one
         // is inserted.
-        clearDailyReportForDate(report.dailyReportDate, report.project?.projectId, report.reportOwner)
+        clearDailyReportForDate(report.dailyReportDate, report.project?.projectId ?: "", report.reportOwner)
         storeToLocal(report)
     }
 
@@ -2085,7 +2066,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         return attachment
     }
 
-    override fun updateAttachmentDetails(reports: DailyReports) {
+    override fun updateAttachmentDetails(reports: DailyReports?) {
         // Derives the download status of a video attachment from its photo sync state and local file
         fun algorithmForDownloadStatus(
             attachment: DRAttachments,
@@ -2154,7 +2135,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             Pair("SCHEDULE_DELAY", "SCHEDULE_DELAY_ATTACHMENTS")
         )
         // A null report list gives null ids, so the query is skipped and the reset branch runs.
-        val ids = reports.dailyReports?.filter {
+        val ids = reports?.dailyReports?.filter {
             isAttachmentTOBEAcquired(it, sectionCodes)
         }?.map { it.multipleDailyReportPrimaryKey }?.toTypedArray()
 
@@ -2174,7 +2155,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             // attachment is treated as new: videos are queued for download from progress 0 and all
             // others are marked not downloadable.
             if (existingReports.isEmpty()) {
-                reports.dailyReports?.filter {
+                reports?.dailyReports?.filter {
                     isAttachmentTOBEAcquired(it, sectionCodes)
                 }?.map { report ->
                     report.attachments?.forEach { resetDownloadStatus(it) }
@@ -2188,7 +2169,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 }
             } else {
                 existingReports.forEach { existingReport ->
-                    val mappedReport = reports.dailyReports?.find {
+                    val mappedReport = reports?.dailyReports?.find {
                         it.multipleDailyReportPrimaryKey == existingReport.multipleDailyReportPrimaryKey
                     }
                     // Each incoming top-level attachment is paired with the stored attachment of
@@ -2227,7 +2208,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                     }
                     // Only video attachments on reports that carry attachments get their status
                     // derived from sync state and file details.
-                    reports.dailyReports?.filter {
+                    reports?.dailyReports?.filter {
                         isAttachmentTOBEAcquired(it, sectionCodes)
                     }?.forEach { report ->
                         report.attachments?.filter { it.isVideoAttachment() }?.forEach {
@@ -2245,7 +2226,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             }
             // Runs in both branches, so every item attachment is stamped with its owning item's
             // id.
-            reports.dailyReports?.forEach { report ->
+            reports?.dailyReports?.forEach { report ->
                 report.groups?.forEach { group ->
                     group.items?.forEach { item ->
                         item.attachments?.forEach { it.checklistId = item.id }
@@ -2267,7 +2248,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         try {
             realm.executeTransaction { realm1 ->
                 val dailyReportService = realm1.where(DailyReport::class.java)
-                dailyReportService.equalTo(DailyReportConst.ID, dailyReportChildId)
+                dailyReportService.equalTo("id", dailyReportChildId)
 
                 dailyReport.element = dailyReportService.findFirst()
             }
@@ -2290,12 +2271,12 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun updateDailyReportStatusNew(dailyReportId: String, syncStatus: Int, drStatus: Int) {
-        val dailyReport = Ref.ObjectRef<DailyReport>()
+        val dailyReport = Ref.ObjectRef<Any?>()
         val realm = Realm.getDefaultInstance()
         try {
             realm.executeTransaction { transactionRealm ->
                 // Declared in another part of this class
-                updateDailyReportStatusNewInRealm(dailyReport, dailyReportId, syncStatus, drStatus, transactionRealm)
+                updateDailyReportStatusNewLambda(dailyReport, dailyReportId, syncStatus, drStatus, transactionRealm)
             }
         } catch (e: Exception) {
         } finally {
@@ -2304,11 +2285,11 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun updateDailyReportStatusSequential(dailyReportId: String, syncStatus: Int) {
-        val dailyReport = Ref.ObjectRef<DailyReport>()
+        val dailyReport = Ref.ObjectRef<Any?>()
         val realm = Realm.getDefaultInstance()
         try {
             realm.executeTransaction(
-                SequentialStatusTransaction(dailyReport, dailyReportId, syncStatus)
+                DailyReportIdTransaction(dailyReport, dailyReportId, syncStatus)
             )
         } catch (e: Exception) {
             e.message
@@ -2324,7 +2305,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             realm.executeTransaction { r ->
                 val dailyReportService =
                     r.where(DailyReport::class.java)
-                dailyReportService.equalTo(DailyReportConst.ID, dailyReportId)
+                dailyReportService.equalTo("id", dailyReportId)
                 dailyReport.element= dailyReportService.findFirst() }
 
             // Applied after the transaction has finished but before the finally block closes the
@@ -2356,7 +2337,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         dailyReportKind: DailyReportKind,
         dailyReportList: RealmList<DRGroup>,
         siteId: String,
-        dailyReport: DailyReport
+        dailyReport: DailyReport?
     ) {
         val realm = Realm.getDefaultInstance()
         try {
@@ -2501,6 +2482,25 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     companion object {
+        fun updateDailyReportStatusSequentialLambda(
+            dailyReport: Ref.ObjectRef<Any?>,
+            id: String,
+            syncStatus: Int,
+            it: Realm,
+        ) {
+            // If no report has this id, element stays null and nothing is written.
+            dailyReport.element =
+                it.where(DailyReport::class.java).equalTo("id", id).findFirst()
+            dailyReport.element?.let { report ->
+
+                dailyReport.element = it.copyFromRealm(report as DailyReport)
+                (dailyReport.element as DailyReport?)?.syncStatus = syncStatus
+                (dailyReport.element as DailyReport?)?.let { it2 ->
+                    it.insertOrUpdate(it2)
+                }
+            }
+        }
+
         // Realm field names of DRAttachments: the attachment's own id and the id of the item it
         // belongs to
         private const val ATTACHMENT_ID = "attachmentId"

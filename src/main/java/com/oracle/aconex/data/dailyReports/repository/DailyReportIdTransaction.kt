@@ -3,7 +3,7 @@ package com.oracle.aconex.data.dailyReports.repository
 import io.realm.Realm
 
 class DailyReportIdTransaction(
-    val source: kotlin.jvm.internal.Ref.ObjectRef,
+    val source: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     val reportId: String,
     val position: Int
 ) : Realm.Transaction {
@@ -12,6 +12,6 @@ class DailyReportIdTransaction(
      * position, which differs from the constructor's order.
      */
     override fun execute(r: Realm) {
-        DRLocalRealmDataSource.updateDailyReportStatusSequential(r, reportId, source, position)
+        DRLocalRealmDataSource.updateDailyReportStatusSequentialLambda(source, reportId, position, r)
     }
 }
