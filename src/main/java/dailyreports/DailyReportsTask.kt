@@ -1,7 +1,13 @@
 package dailyreports
 
 import app.callbacks.ViewFinder
+import app.dailyreports.DailyReportNavigator
 import app.dailyreports.ui.GetDRUpdateDTOContinuation
+import app.version2.Weekday
+import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import app.dailyreports5.DailyReportRepository
 import app.report.DailyReportOrgHolder
 import app.repository.DailyReportMapper
@@ -55,7 +61,7 @@ import java.util.Comparator
 class DailyReportsTask(
     val localStore: DailyReportRepository,
     val mapper: DailyReportMapper
-) : app.repository.DailyReportRepository {
+) : app.repository.DailyReportRepository, DailyReportNavigator {
 
     /** Project of the session, read again on each call. */
     private fun currentProjectId(): String? = localStore.getCurrentProject()?.projectId
@@ -403,6 +409,26 @@ class DailyReportsTask(
         dto.syncStatus = report.syncStatus
         dto.uploadSyncStatus = report.uploadSyncStatus
         return dto
+    }
+
+    /**
+     * List entries of the reports: the report date (yyyy-MM-dd) with its weekday, the owner's name
+     * and id, status, template and sync state.
+     */
+    override fun toListDtos(response: DailyReportResponseDto): ArrayList<DailyReportListDto>? {
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        val result = ArrayList<DailyReportListDto>()
+        response.dailyReports.forEach { report ->
+            val date = report.dailyReportDate?.let { runCatching { format.parse(it) }.getOrNull() }
+            val day = date?.let {
+                val calendar = Calendar.getInstance()
+                calendar.time = it
+                Weekday.values()[calendar.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY]
+            }
+            result.add(DailyReportListDto(date, day, report.dailyReportStatus, report.templateId, report.syncStatus,
+                report.reportOwner?.name ?: "", report.id, false, report.reportOwner?.id ?: "", report.updatedAt))
+        }
+        return result
     }
 
     /** Brings every report of the list up to date with its stored edits before it is mapped. */

@@ -54,7 +54,7 @@ public final class ChevronViewHolder extends RecyclerView.ViewHolder {
 
     public ChevronViewHolder(final View rootView, 
                              final HashMap values, 
-                             final DailyReportsFieldAdapter.ChevronCallback listener) {
+                             final ChevronListener listener) {
         super(rootView);
         this.rootView = rootView;
         this.values = values;

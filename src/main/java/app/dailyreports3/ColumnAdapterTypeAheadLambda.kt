@@ -1,7 +1,7 @@
 package app.dailyreports3
 
 import android.widget.TextView
-import app.ui.typeahead.TypeAheadDialog
+import app.autocomplete.AutocompleteDialogFragment
 import com.heapanalytics.android.internal.HeapInternal
 
 /**
@@ -9,7 +9,7 @@ import com.heapanalytics.android.internal.HeapInternal
  * part after the first "###" or the whole response when there is no separator. For example,
  * "7###Site office" reports "Site office".
  */
-class ResponseHandlerLambda(private val dialog: TypeAheadDialog?,
+class ResponseHandlerLambda(private val dialog: AutocompleteDialogFragment<*>?,
                             private val textView: TextView,
                             private val owner: TypeAheadViewHolder,
                             private val reportId: String,

@@ -136,7 +136,7 @@ public final class PlusMinusViewHolder extends RecyclerView.ViewHolder {
 
 
     public PlusMinusViewHolder(final View rootView, final HashMap values, 
-                               final DailyReportsFieldAdapter.PlusMinusCallback listener) {
+                               final PlusMinusListener listener) {
         super(rootView);
         this.rootView = rootView;
         this.values = values;

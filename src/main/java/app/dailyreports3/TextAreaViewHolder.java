@@ -105,7 +105,7 @@ public final class TextAreaViewHolder extends RecyclerView.ViewHolder {
 
 
     public TextAreaViewHolder(final View rootView, final HashMap values, 
-                               final DailyReportsFieldAdapter.TextAreaCallback listener) {
+                               final TextAreaListener listener) {
         super(rootView);
         this.rootView = rootView;
         this.values = values;

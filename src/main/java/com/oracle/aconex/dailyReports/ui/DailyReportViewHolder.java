@@ -44,10 +44,9 @@ public final class DailyReportViewHolder extends RecyclerView.ViewHolder {
     public boolean selected;
 
     /**
-     * The handler is stored as the click listener, so DailyReportItemClickHandler must implement
-     * OnItemClickListener.
+     * The handler (the adapter's ItemUpdateCallback) is stored as the click listener.
      */
-    public DailyReportViewHolder(StatusItemBinding binding, DailyReportItemClickHandler listener) {
+    public DailyReportViewHolder(StatusItemBinding binding, OnItemClickListener listener) {
         super(binding.rootView);
         this.listener = listener;
         // The pattern gives an abbreviated month, a two-digit day, a comma, then a four-digit
