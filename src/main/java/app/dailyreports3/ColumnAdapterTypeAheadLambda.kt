@@ -9,9 +9,9 @@ import com.heapanalytics.android.internal.HeapInternal
  * part after the first "###" or the whole response when there is no separator. For example,
  * "7###Site office" reports "Site office".
  */
-class ResponseHandlerLambda(private val dialog: AutocompleteDialogFragment<*>?,
+class ResponseHandlerLambda(private val dialog: AutocompleteDialogFragment?,
                             private val textView: TextView,
-                            private val owner: TypeAheadViewHolder,
+                            private val owner: EquipmentUpdateAdapter,
                             private val reportId: String,
                             private val attachmentNames: List<String>) : (String) -> Unit {
     override fun invoke(response: String) {
@@ -19,9 +19,9 @@ class ResponseHandlerLambda(private val dialog: AutocompleteDialogFragment<*>?,
         HeapInternal.suppress_android_widget_TextView_setText(textView, response)
         val values = response.split("###")
         if (values.size > 1) {
-            owner.listener.onTypeAheadSelected(reportId, values[1], attachmentNames)
+            owner.callback.onTypeAheadSelected(reportId, values[1], attachmentNames)
         } else {
-            owner.listener.onTypeAheadSelected(reportId, response, attachmentNames)
+            owner.callback.onTypeAheadSelected(reportId, response, attachmentNames)
         }
     }
 }

@@ -38,7 +38,7 @@ class EquipmentUpdateAdapter constructor(
     val context: Context?,
     private var answers: HashMap<String, String?>?,
     private val columns: ArrayList<DailyReportsColumnDto>,
-    private val callback: ColumnAdapter.Listener,
+    val callback: ColumnAdapter.Listener,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -45,7 +45,7 @@ internal class OrganizationPickerAction(private val host: DailyReportsModuleUpda
             if (max != null) rangeId = max
 
             val textId = adapter.context?.getString(R.string.organizations)
-            var dialog: AutocompleteDialogFragment<*>? = null
+            var dialog: AutocompleteDialogFragment? = null
             // With no context there is no title, the dialog stays null, and nothing is shown.
             if (textId != null) {
                 dialog = AutocompleteDialogFragment.Factory.newInstance(
