@@ -1,5 +1,6 @@
 package app.di24;
 
+import app.dailyreports3.DailyReportsDataSource;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
@@ -144,7 +145,7 @@ public final class DataProviderSwitch implements Provider {
             case 2: {
                 ViewFinder module = (ViewFinder) this.module;
                 Application application = (Application) firstProvider.get();
-                DailyReportRepository dailyReportRepository = (DailyReportRepository) secondProvider.get();
+                DailyReportsDataSource dailyReportRepository = (DailyReportsDataSource) secondProvider.get();
                 module.getClass();
                 return new DailyReportsWeatherViewModel(application, dailyReportRepository);
             }

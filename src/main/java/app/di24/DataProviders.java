@@ -113,7 +113,7 @@ public final class DataProviders implements Provider {
         switch (i) {
             case 0:
                 ViewFinder viewFinder = (ViewFinder) obj;
-                return new VisitorsDailyReportRepository((VisitorsRemoteSource) valueProvider.get());
+                return new VisitorsDailyReportRepository((app.dailyreports5.DailyReportRepository) valueProvider.get());
             case 1:
                 return createDataSource();
             case 2:

@@ -1,5 +1,6 @@
 package app.di24;
 
+import app.dailyreports3.DailyReportsDataSource;
 import android.app.Application;
 import android.content.Context;
 
@@ -148,7 +149,7 @@ public final class UseCaseProviders implements Provider {
                 return new DailyReportsListViewModel((Application) valueProvider2.get(), (DailyReportRepository) valueProvider.get());
             case 1:
                 ViewFinder viewFinder2 = (ViewFinder) obj;
-                return new DailyReportsEquipmentsViewModel((Application) valueProvider2.get(), (DailyReportRepository) valueProvider.get());
+                return new DailyReportsEquipmentsViewModel((Application) valueProvider2.get(), (DailyReportsDataSource) valueProvider.get());
             case 2:
                 DailyReportUtils2 dailyReportUtils2 = (DailyReportUtils2) obj;
                 return new DailyReportFilterViewModel((Application) valueProvider2.get(), (DailyReportRepository) valueProvider.get());
