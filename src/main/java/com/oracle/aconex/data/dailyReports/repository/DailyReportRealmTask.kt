@@ -422,8 +422,8 @@ class DailyReportRealmTask : Realm.Transaction {
                 resultSet.E("lastAccessedTime", -1)
                 // Sync statuses are matched exactly, case-sensitively.
                 resultSet.`in`("syncedToServer",(realmDataSourceImpl as List<String>).toTypedArray(),Case.SENSITIVE)
-                resultSet.H("lastAccessedTime", Sort.DESCENDING)
-                resultSet.A(10)
+                resultSet.sort("lastAccessedTime", Sort.DESCENDING)
+                resultSet.limit(10)
                 resultSet.i()
                 realmResult.element =  resultSet.findAll()
                 realmResult.element = realm.copyFromRealm(realmResult.element as RealmResults<DocumentResponse>)
@@ -518,7 +518,7 @@ class DailyReportRealmTask : Realm.Transaction {
                         mailDetailCopy.mailRegistrationDetails?.primaryKey + "----" + mailDetailCopy.syncStatus
                     // Every nested object must be rekeyed before this line, or it would carry the
                     // source's key.
-                    realm.b0(mailDetailCopy)
+                    realm.copyToRealmOrUpdate(mailDetailCopy)
 
                 }
             }
@@ -559,7 +559,7 @@ class DailyReportRealmTask : Realm.Transaction {
                 // A null date leaves updatedAt unchanged.
                 if (realmResult != null)
                     evsaria.updatedAt = (realmResult as Date)
-                realm.z(evsaria)
+                realm.insertOrUpdate(evsaria)
             }
         }
     }

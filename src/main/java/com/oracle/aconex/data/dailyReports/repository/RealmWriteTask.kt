@@ -67,10 +67,10 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
             REPLACE_DTR_ERROR_FIX -> {
                 val response = value as DSSServerResponse
                 r.where(DSSServerResponse::class.java)
-                r.z(response)
+                r.insertOrUpdate(response)
             }
 
-            REPLACE_DTR -> r.b0(value as DocumentPropertiesForAttachment)
+            REPLACE_DTR -> r.copyToRealmOrUpdate(value as DocumentPropertiesForAttachment)
             REPLACE_ENTITY -> {
                 val recordData = value as DocumentRecord
                 com.soldebex.pdf.tools.a_2.i(
@@ -79,20 +79,20 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                     recordData.documentId,
                     Case.SENSITIVE
                 )
-                r.z(recordData)
+                r.insertOrUpdate(recordData)
             }
 
             REPLACE_ISSUE_AREA -> {
                 val o = value as EvsariaIssueSelectedArea
                 IssuesRepository.diEvsariaAreaList
-                r.z(o)
+                r.insertOrUpdate(o)
             }
 
-            REPLACE_CLIENT_ATTRIBUTE -> r.z(value as RealmObject)
+            REPLACE_CLIENT_ATTRIBUTE -> r.insertOrUpdate(value as RealmObject)
 
-            REPLACE_MAIL_RESTRICTED_FIELDS -> r.b0(value as MailFormRestrictedFields)
+            REPLACE_MAIL_RESTRICTED_FIELDS -> r.copyToRealmOrUpdate(value as MailFormRestrictedFields)
 
-            REPLACE_MAIL_DIRECTORY -> r.b0(value as Directory)
+            REPLACE_MAIL_DIRECTORY -> r.copyToRealmOrUpdate(value as Directory)
 
             // The incoming MailDetail is merged with any stored row that has the same mailId
             // before it is written, so values held only locally are kept.
@@ -203,15 +203,15 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
 
                     // The merged value is written through the same call used when no stored row
                     // exists.
-                    r.b0(mailDetailValue)
+                    r.copyToRealmOrUpdate(mailDetailValue)
                 }
                 // With no stored row, the incoming detail is written unchanged.
                 if (localMailDetail == null) {
-                    r.b0(mailDetailValue)
+                    r.copyToRealmOrUpdate(mailDetailValue)
                 }
             }
 
-            REPLACE_MAIL_DETAIL_DB_REQUEST -> r.z(value as CreateMailDbRequest)
+            REPLACE_MAIL_DETAIL_DB_REQUEST -> r.insertOrUpdate(value as CreateMailDbRequest)
 
             // This branch only removes the stored issue with this issueId and writes no new copy.
             // If no row matches, nothing happens.
@@ -223,7 +223,7 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                     ?.findFirst()?.deleteFromRealm()
             }
             ADD_DR_RECORDS -> {
-                r.A(value as RealmList<*>)
+                r.insertOrUpdate(value as RealmList<*>)
             }
 
             // Stored requests sharing this primaryKey are handled first, and only if at least one
@@ -235,9 +235,9 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                 ).equalTo("primaryKey", request.primaryKey, Case.SENSITIVE)
                     .findAll()
                 if (results.isNotEmpty()) {
-                    results.a()
+                    results.deleteAllFromRealm()
                 }
-                r.b0(request)
+                r.copyToRealmOrUpdate(request)
             }
 
             // Same primaryKey handling as the title and due date request above.
@@ -248,12 +248,12 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                 ).equalTo("primaryKey", statusUpdateQueueRequest.primaryKey, Case.SENSITIVE)
                     .findAll()
                 if (requests.isNotEmpty()) {
-                    requests.a()
+                    requests.deleteAllFromRealm()
                 }
-                r.b0(statusUpdateQueueRequest)
+                r.copyToRealmOrUpdate(statusUpdateQueueRequest)
             }
 
-            UPDATE_EVSARIA_DETAIL_DATA -> r.z(value as EvsaRiaDetail)
+            UPDATE_EVSARIA_DETAIL_DATA -> r.insertOrUpdate(value as EvsaRiaDetail)
             // A null value throws NullPointerException at the !! before the data-source call runs.
             RUN_REMOVE_UNWANTED_DATA_TRANSACTIONS -> DataDeletionManager.runRemoveUnwantedDataTransaction(
                 (value as DataDeletionManager?)!!,
@@ -266,7 +266,7 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                 val selectedProject = value as Project?
                 selectedProject?.selectedLocation = null
                 if (selectedProject != null) {
-                    r.z(selectedProject)
+                    r.insertOrUpdate(selectedProject)
                 }
             }
 
@@ -351,10 +351,10 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                         .equalTo("documentId", databaseDocument[i]?.documentId, Case.SENSITIVE)
                         .findFirst() as DocumentResponse?
                     if (result != null && result.properties != null) {
-                        result.properties?.i()
+                        result.properties?.deleteAllFromRealm()
                     }
                 }
-                r.A(value)
+                r.insertOrUpdate(value)
             }
 
         }
