@@ -380,23 +380,6 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     /**
      * Reads the daily reports template of the project from DB into the given reference
      */
-    private fun getSequentialDailyReportsTemplateDataFromDbInRealm(
-        dailyReportTemplate: Ref.ObjectRef<Any?>,
-        projectId: String,
-        realm: Realm
-    ) {
-        val query: RealmQuery<DailyReportsTemplate> =
-            realm.where(DailyReportsTemplate::class.java)
-        // The project is matched through the linked project's id field, case-sensitively.
-        query.equalTo("project.projectId", projectId, Case.SENSITIVE)
-        val template = query.findFirst()
-        // When nothing matches, the reference ends up null. A match is replaced by a detached
-        // copy, so the caller can use it after this Realm instance is closed.
-        dailyReportTemplate.element = template
-        if (template != null) {
-            dailyReportTemplate.element = realm.copyFromRealm(template)
-        }
-    }
 
     /**
      * Builds a user-added organisation entry for the given name and project.
@@ -2482,6 +2465,35 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     companion object {
+        /**
+         * Reads a detached copy of the report's edited data into the holder, for the row status
+         * update that follows the transaction; the holder stays empty when the report has none.
+         */
+        fun updateRowProcessingStatus(dailyReportId: String, group: Ref.ObjectRef<DailyReportsEditedData>, realm: Realm) {
+            val editedData = realm.where(DailyReportsEditedData::class.java)
+                .equalTo("dailyReportId", dailyReportId, Case.SENSITIVE)
+                .findFirst()
+            editedData?.let { group.element = realm.copyFromRealm(it) }
+        }
+
+        fun getSequentialDailyReportsTemplateDataFromDbInRealm(
+            dailyReportTemplate: Ref.ObjectRef<Any?>,
+            projectId: String,
+            realm: Realm
+        ) {
+            val query: RealmQuery<DailyReportsTemplate> =
+                realm.where(DailyReportsTemplate::class.java)
+            // The project is matched through the linked project's id field, case-sensitively.
+            query.equalTo("project.projectId", projectId, Case.SENSITIVE)
+            val template = query.findFirst()
+            // When nothing matches, the reference ends up null. A match is replaced by a detached
+            // copy, so the caller can use it after this Realm instance is closed.
+            dailyReportTemplate.element = template
+            if (template != null) {
+                dailyReportTemplate.element = realm.copyFromRealm(template)
+            }
+        }
+
         fun updateDailyReportStatusSequentialLambda(
             dailyReport: Ref.ObjectRef<Any?>,
             id: String,
@@ -2705,7 +2717,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
          * rather than as a return value.
          */
 
-        private fun fetchDailyReportForIdLambda(
+        fun fetchDailyReportForIdLambda(
             ref: Ref.ObjectRef<DailyReport?>,
             realm: Realm,
             id: String?,
@@ -2737,7 +2749,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             }
         }
 
-        private fun fetchDailyReportsTemplateFromDbLambda(
+        fun fetchDailyReportsTemplateFromDbLambda(
             ref: Ref.ObjectRef<DailyReportsTemplate?>,
             projectId: String?,
             txRealm: Realm
@@ -2809,7 +2821,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             }
         }
 
-        private fun getAllDailyReportAttachmentFromDBLambda(
+        fun getAllDailyReportAttachmentFromDBLambda(
             ref: Ref.ObjectRef<List<DRAttachments>?>,
             checklistId: String?,
             realm: Realm,
@@ -2823,7 +2835,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             ref.element = realm.copyFromRealm(attachments)
         }
 
-        private fun getAllDailyReportsForDateFromDBLambda(
+        fun getAllDailyReportsForDateFromDBLambda(
             projectId: String?,
             ref: Ref.ObjectRef<List<DailyReport>?>,
             realm: Realm
@@ -2873,7 +2885,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             }
         }
 
-        private fun getAttachmentsForIdsLambda(
+        fun getAttachmentsForIdsLambda(
             ref: Ref.ObjectRef<List<DRAttachments>?>,
             ids: Array<String>,
             realm: Realm,
@@ -2906,7 +2918,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             ref.element = if (attachment != null) realm.copyFromRealm(attachment) else null
         }
 
-        private fun getDailyReportAttachmentFromDB2(
+        fun getDailyReportAttachmentFromDB2(
             ref: Ref.ObjectRef<DRAttachments?>,
             attachmentId: String?,
             realm: Realm,
@@ -2920,7 +2932,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             ref.element = if (attachment != null) realm.copyFromRealm(attachment) else null
         }
 
-        private fun getDailyReportStatusLambda(
+        fun getDailyReportStatusLambda(
             ref: Ref.ObjectRef<DailyReport?>,
             realm: Realm,
             id: String?,

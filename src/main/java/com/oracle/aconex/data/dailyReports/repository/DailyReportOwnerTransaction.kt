@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.repository
 
+import kotlin.jvm.internal.Ref
+import com.oracle.aconex.data.dailyReports.model.DailyReport
 import com.oracle.aconex.data.dailyReports.model.DailyReportOwner
 import io.realm.Realm
 
@@ -20,7 +22,7 @@ class DailyReportOwnerTransaction : Realm.Transaction {
         owner = user
     }
 
-    constructor(value: kotlin.jvm.internal.Ref.ObjectRef, realm: Realm, key: String) {
+    constructor(value: kotlin.jvm.internal.Ref.ObjectRef<*>, realm: Realm, key: String) {
         operation = 1
         this.key = key
         this.value = value
@@ -31,7 +33,7 @@ class DailyReportOwnerTransaction : Realm.Transaction {
         // These casts depend on that pairing, and value is a String only for code 0.
         when (operation) {
             0 -> DRLocalRealmDataSource.clearDailyReportForDate(key, value as String, owner as DailyReportOwner?, realm)
-            else -> DRLocalRealmDataSource.getDailyReportStatus(value as kotlin.jvm.internal.Ref.ObjectRef, owner as Realm, key, realm)
+            else -> DRLocalRealmDataSource.getDailyReportStatusLambda(value as Ref.ObjectRef<DailyReport?>, owner as Realm, key, realm)
         }
 
     }

@@ -1,5 +1,9 @@
 package com.oracle.aconex.data.dailyReports.repository
 
+import kotlin.jvm.internal.Ref
+import com.oracle.aconex.data.dailyReports.model.DailyReportsEditedData
+import com.oracle.aconex.data.dailyReports.model.DailyReport
+import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import io.realm.Realm
 
 /**
@@ -21,28 +25,28 @@ class DailyReportStringTransaction(
         this.operation = operation
     }
 
-    constructor(value: kotlin.jvm.internal.Ref.ObjectRef, name: String, operation: Int) : this(name, value, operation)
+    constructor(value: kotlin.jvm.internal.Ref.ObjectRef<*>, name: String, operation: Int) : this(name, value, operation)
 
     override fun execute(realm: Realm) {
         // Codes 0 to 3 cast value to u_2, and any other code casts it to String. A value of the
         // wrong type throws ClassCastException inside execute.
         when (operation) {
-            0 -> DRLocalRealmDataSource.fetchDailyReportsTemplateFromDb(
+            0 -> DRLocalRealmDataSource.fetchDailyReportsTemplateFromDbLambda(
+                value as Ref.ObjectRef<DailyReportsTemplate?>,
                 name,
-                value as kotlin.jvm.internal.Ref.ObjectRef,
                 realm
             )
-            1 -> DRLocalRealmDataSource.getAllDailyReportsForDateFromDB(
+            1 -> DRLocalRealmDataSource.getAllDailyReportsForDateFromDBLambda(
                 name,
-                value as kotlin.jvm.internal.Ref.ObjectRef,
+                value as Ref.ObjectRef<List<DailyReport>?>,
                 realm
             )
-            2 -> DRLocalRealmDataSource.getSequentialDailyReportsTemplateDataFromDb(
+            2 -> DRLocalRealmDataSource.getSequentialDailyReportsTemplateDataFromDbInRealm(
+                value as Ref.ObjectRef<Any?>,
                 name,
-                value as kotlin.jvm.internal.Ref.ObjectRef,
                 realm
             )
-            3 -> DRLocalRealmDataSource.updateRowProcessingStatus(name, value as kotlin.jvm.internal.Ref.ObjectRef, realm)
+            3 -> DRLocalRealmDataSource.updateRowProcessingStatus(name, value as Ref.ObjectRef<DailyReportsEditedData>, realm)
             else -> DRLocalRealmDataSource.deleteDrAttachFileUpdateAttachment(name, value as String, realm)
         }
     }
