@@ -437,20 +437,6 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     /**
      * Deletes the stored daily report that has the same id
      */
-    private fun replaceDailyReportInRealm(
-        dailyReport: DailyReport,
-        realm: Realm
-    ) {
-        val query: RealmQuery<DailyReport> =
-            realm.where(DailyReport::class.java)
-        // This only removes the stored copy. When no report has the id, nothing happens and
-        // nothing is inserted here.
-        query.equalTo("id", dailyReport.id, Case.SENSITIVE)
-        val result = query.findFirst()
-        result?.let {
-            it.deleteFromRealm()
-        }
-    }
 
     /**
      * Save the AV scan status of DR attachment
@@ -477,7 +463,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     /**
      * Replaces the matching organisations of the project's user-added list with the given one
      */
-    private fun saveCustomAddedOrgnisationInRealm(
+    fun saveCustomAddedOrgnisationInRealm(
         projectId: String,
         userAddedOrgList: Ref.ObjectRef<Any?>,
         organisationName: String?,
@@ -2465,6 +2451,21 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     companion object {
+        fun replaceDailyReportInRealm(
+            dailyReport: DailyReport,
+            realm: Realm
+        ) {
+            val query: RealmQuery<DailyReport> =
+                realm.where(DailyReport::class.java)
+            // This only removes the stored copy. When no report has the id, nothing happens and
+            // nothing is inserted here.
+            query.equalTo("id", dailyReport.id, Case.SENSITIVE)
+            val result = query.findFirst()
+            result?.let {
+                it.deleteFromRealm()
+            }
+        }
+
         /**
          * Reads a detached copy of the report's edited data into the holder, for the row status
          * update that follows the transaction; the holder stays empty when the report has none.

@@ -127,8 +127,7 @@ class DailyReportRealmTask : Realm.Transaction {
     override fun execute(realm: Realm) {
         when (taskId) {
             0 -> {
-                DRLocalRealmDataSource.saveCustomOrganisation(
-                    this.realmDataSourceImpl as DRLocalRealmDataSource,
+                (this.realmDataSourceImpl as DRLocalRealmDataSource).saveCustomAddedOrgnisationInRealm(
                     this.projectId as String,
                     this.realmResult as Ref.ObjectRef<Any?>,
                     this.primaryKey as String,

@@ -63,7 +63,7 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
      */
     override fun execute(r: Realm) {
         when (operation) {
-            REPLACE_DR -> DRLocalRealmDataSource.replaceDailyReport(value as DailyReport, r)
+            REPLACE_DR -> DRLocalRealmDataSource.replaceDailyReportInRealm(value as DailyReport, r)
             REPLACE_DTR_ERROR_FIX -> {
                 val response = value as DSSServerResponse
                 r.where(DSSServerResponse::class.java)
