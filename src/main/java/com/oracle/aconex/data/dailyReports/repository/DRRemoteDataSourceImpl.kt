@@ -481,12 +481,12 @@ class DRRemoteDataSourceImpl(
 
             // Selected owners are used only when onlyMe is off. With onlyMe on, onlyMeId is sent,
             // and an empty ID sends no owner at all.
-            if (!it.onlyMe && it.selectedReportOwnersIds.isNotEmpty()) {
+            if (!it.onlyMe && !it.selectedReportOwnersIds.isNullOrEmpty()) {
                 val selectedReportOwners = it.selectedReportOwnersIds
-                if (selectedReportOwners.isNotEmpty()) params["report_owner"] = selectedReportOwners
+                if (!selectedReportOwners.isNullOrEmpty()) params["report_owner"] = selectedReportOwners
             } else if (it.onlyMe) {
-                val onlyMeId: String = it.onlyMeId
-                if (onlyMeId.isNotEmpty()) params["report_owner"] = onlyMeId
+                val onlyMeId: String? = it.onlyMeId
+                if (!onlyMeId.isNullOrEmpty()) params["report_owner"] = onlyMeId
             }
 
         }

@@ -124,7 +124,7 @@ class DailyReportsRepository(
         link: Link,
         projectId: String?,
         dailyReportId: String?
-    ): String {
+    ): String? {
         val params: MutableMap<String, String?> = HashMap()
         params["dailyReportId"] = dailyReportId
         params["projectId"] = projectId
