@@ -203,7 +203,7 @@ class DailyReportsTask(
 
     override fun toDrGroupDto(dRGroup: DRGroup): DRGroupDto = mapper.toDrGroupDtoFromGroup(dRGroup)
 
-    override fun uploadAttachmentChunk(projectId: String, dailyReportId: String, file: File, fileName: String): Int =
+    override fun uploadAttachmentChunk(projectId: String?, dailyReportId: String?, file: File, fileName: String?): Int =
         localStore.drPhotoUpload(projectId, dailyReportId, file, fileName)
 
     override fun toTableDtos(tables: RealmList<DailyReportTable>?): List<DailyReportTableDto>? =
@@ -323,8 +323,15 @@ class DailyReportsTask(
         return mapper.toDrGroupDtoFromGroup(group)
     }
 
-    override fun addOrgs(dailyReportId: String, arrayList: ArrayList<*>) {
-        arrayList.forEach { org -> (org as? String)?.let { localStore.saveCustomAddedOrgnisation(userName() ?: dailyReportId, it) } }
+    /**
+     * Called with the ids of the report's attachments once they are uploaded: their pending
+     * attachment edits are dropped from the report's stored edits.
+     */
+    override fun addOrgs(dailyReportId: String, list: List<*>) {
+        val edits = localStore.getDailyReportEditsForId(dailyReportId) ?: return
+        val attachmentEdits = edits.attachmentEditList ?: return
+        attachmentEdits.removeAll { edit -> list.contains(edit.attachmentData?.attachmentId) }
+        localStore.saveDailyReportEdits(edits)
     }
 
     override fun cancelUpload(dailyReportId: String) =

@@ -195,9 +195,9 @@ public interface DailyReportRepository {
     DRGroupDto getDrGroupDtoForSection(String projectId, String dailyReportId, String sectionId);
 
     /**
-     * The list is a raw ArrayList, so its element type is not checked at compile time.
+     * The list is raw, so its element type is not checked at compile time.
      */
-    void addOrgs(String dailyReportId, ArrayList arrayList);
+    void addOrgs(String dailyReportId, List list);
 
     void cancelUpload(String dailyReportId);
 

@@ -16,7 +16,7 @@ import app.common.ImageUtils
 import app.common.NetworkMonitor
 import app.dailyreports5.DailyReportRepository
 import app.dailyreports6.DailyReportMapper
-import app.dailyreporttask.DailyReportTask
+import dailyreports.DailyReportsTask
 import app.di17.ComponentBuilder
 import app.ui.clicks.ThumbnailHelper
 import attachments.NotificationHelper
@@ -52,7 +52,7 @@ class DRConsolidatedPhotoUploadWorker(
     /**
      * These are assigned at the start of doWork. Reading them before that throws.
      */
-    lateinit var task : DailyReportTask
+    lateinit var task : DailyReportsTask
     lateinit var dailyReportRepository: DailyReportRepository
     private lateinit var fileUtils : FileUtils
     lateinit var networkChecker:NetworkMonitor
@@ -357,7 +357,7 @@ class DRConsolidatedPhotoUploadWorker(
         // Synced videos have no local file (filePath was cleared), so they are marked for
         // download. Unsynced ones keep the local file, marked complete at 100, with a square
         // thumbnail built from it.
-        if (attachment.isVideoAttachment) {
+        if (attachment.isVideoAttachment()) {
             if(attachment.syncStatus != SyncStatus.SYNCED.status) {
                 attachment.attachmentDownloadProgress = 100
                 attachment.attachmentDownLoadStatus =
@@ -414,7 +414,7 @@ class DRConsolidatedPhotoUploadWorker(
                attachment.attachmentDownLoadStatus =
                     AttachmentDownLoadStatus.ATTACHMENT_TO_BE_DOWNLOADED.status
             }
-        } else if (attachment.isImageAttachment) {
+        } else if (attachment.isImageAttachment()) {
             if(attachment.syncStatus != SyncStatus.SYNCED.status) {
             val fileName = buildPreviewImageName(
                 attachment.checklistId,
