@@ -275,6 +275,23 @@ class DailyReportsTask(
         return localStore.subsScribeToDailyReportListUpdates(params, coroutineScope)
     }
 
+    override fun observeDailyReports(): Flow<List<DailyReport>> = callbackFlow<List<DailyReport>> {
+        val realm = Realm.getDefaultInstance()
+        val results = realm.where(DailyReport::class.java)
+            .equalTo("project.projectId", currentProjectId() ?: "")
+            .findAllAsync()
+        val listener = RealmChangeListener<RealmResults<DailyReport>> { updated ->
+            if (updated.isLoaded) {
+                trySend(realm.copyFromRealm(updated))
+            }
+        }
+        results.addChangeListener(listener)
+        awaitClose {
+            results.removeChangeListener(listener)
+            realm.close()
+        }
+    }.flowOn(Dispatchers.Main)
+
     override fun getDrGroup(groupId: String): DRGroup? =
         Realm.getDefaultInstance().use { realm ->
             realm.where(DRGroup::class.java).equalTo("id", groupId).findFirst()?.let { realm.copyFromRealm(it) }

@@ -172,6 +172,11 @@ public interface DailyReportRepository {
 
     DailyReportsTemplate getTemplate();
 
+    /**
+     * Emits the current project's stored reports again whenever they change.
+     */
+    Flow<List<DailyReport>> observeDailyReports();
+
     Flow<List<DailyReport>> observeDailyReports(String projectId, String query, String sortOrder, DailyReportsFilters dailyReportsFilters, CoroutineScope coroutineScope);
 
     DRGroup getDrGroup(String groupId);
