@@ -101,10 +101,13 @@ class DailyReportsTask(
         return tableDto.header?.columns ?: emptyList()
     }
 
+    /**
+     * Shows the report with its pending status change: the newest status edit (by timestamp) sets
+     * the report's status. Reports without status edits are left as they are.
+     */
     override fun applyEdits(dailyReport: DailyReport, dailyReportsEditedData: DailyReportsEditedData) {
-        dailyReportsEditedData.dailyReportId = dailyReport.id
-        localStore.saveDailyReportEdits(dailyReportsEditedData)
-        localStore.saveNewDailyReport(dailyReport)
+        val latest = dailyReportsEditedData.statusEditList?.sortedWith(DrStatusEditFirstComparator())?.lastOrNull()
+        latest?.status?.let { dailyReport.setDailyReportStatus(it) }
     }
 
     /** The query narrows the stored reports by date: reports of that day only. */
@@ -135,9 +138,8 @@ class DailyReportsTask(
 
     override fun hasEdits(dailyReport: DailyReport?, dailyReportsEditedData: DailyReportsEditedData?): Boolean {
         val edits = dailyReportsEditedData ?: dailyReport?.id?.let { localStore.getDailyReportEditsForId(it) } ?: return false
-        val latest = edits.statusEditList?.sortedWith(DrStatusEditFirstComparator())?.lastOrNull()
-        return latest != null || !edits.groupEditList.isNullOrEmpty() || !edits.attachmentEditList.isNullOrEmpty() ||
-            edits.commentEdit != null
+        return !edits.statusEditList.isNullOrEmpty() || !edits.groupEditList.isNullOrEmpty() ||
+            !edits.attachmentEditList.isNullOrEmpty() || edits.commentEdit != null
     }
 
     override fun queryByIds(list: List<*>): RealmList<*> {
