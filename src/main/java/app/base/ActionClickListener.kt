@@ -207,7 +207,7 @@ class ActionClickListener(
             val viewPager: ViewPager? = fragment.getRecentlyAccessedPager()
             if (viewPager != null) {
                 val currentItem = viewPager.getCurrentItem()
-                viewPager.v(currentItem + 1, true)
+                viewPager.setCurrentItem(currentItem + 1, true)
             }
             val pager: SwipeLockableViewPager? = fragment.getRecentlyAccessedPager()
             if (pager != null) {
@@ -274,9 +274,9 @@ class ActionClickListener(
             view: View?
         ) {
             // Only acts on a collapsed message, so repeated taps do not notify the listener again.
-            if (!mail.isExpanded()) {
-                mail.setExpanded(true)
-                vh.getListener().onMessageExpanded(vh.getAdapterPosition())
+            if (!mail.isExpanded) {
+                mail.isExpanded = true
+                vh.listener.onMessageExpanded(vh.getAdapterPosition())
             }
         }
 

@@ -174,7 +174,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                 intent.setFlags(268468224)
                 val activity = requireActivity as androidx.appcompat.app.AppCompatActivity
-                androidx.core.app.ActivityCompat.a_3.b(activity, intent, 1, null)
+                androidx.core.app.ActivityCompat.startActivityForResult(activity, intent, 1, null)
             }
             8 -> {
                 val dailyReportStatusFragment = target as DailyReportStatusFragment
@@ -189,7 +189,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             10 -> {
                 val unpublishedDailyReportsFragment = target as UnpublishedDailyReportsFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                unpublishedDailyReportsFragment.handleEvent(DailyReportsListState.ListErrorState)
+                unpublishedDailyReportsFragment.handleEvent(DailyReportsListState.ListErrorState.INSTANCE)
             }
             11 -> {
                 val dailyReportsFilterActivity = target as DailyReportsFilterActivity

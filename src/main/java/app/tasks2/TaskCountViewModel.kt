@@ -4,7 +4,7 @@ import android.app.Application
 import android.support.v4.media.a_2
 import androidx.emoji2.text.h_2
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseAndroidViewModel
+import com.oracle.aconex.app.base.BaseAndroidViewModel
 import app.base.OneShot
 import app.common.DateUtils
 import app.common.NetworkMonitor
@@ -96,7 +96,7 @@ class TaskCountViewModel(
         // Mark that the counts now come from the API
         taskCountState.code = "Api"
         ViewModelScopes.scopeOf(this).launch {
-            FetchTaskCountFromDbCoroutine(projectId, onSuccess, onError)
+            FetchTaskCountFromDbCoroutine(this@TaskCountViewModel, projectId.orEmpty(), onSuccess as (TaskCountDto?) -> Unit, onError).run()
         }
     }
     fun showEmptyState() {
@@ -366,6 +366,6 @@ class TaskCountViewModel(
     }
 
     override fun onCleared() {
-        job?.d(null)
+        job?.cancel(null)
     }
 }

@@ -61,7 +61,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class CreateMailAttachmentListFragment : BaseFragment(),
-    TabLayout.d, StatefulView, AttachmentListAdapter.SelectionListener, BackPressListener {
+    TabLayout.OnTabSelectedListener, StatefulView, AttachmentListAdapter.SelectionListener, BackPressListener {
     lateinit var attachmentVM: CreateMailAttachmentViewModel
     lateinit var sharedVM: AttachmentViewModel
     var capturedMedia: CameraIntentData? = null
@@ -189,12 +189,12 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                     // gets no explicit name.
                     if (itemCount == 1) {
                         val result = runCatching {
-                            fileManager.copyUriToLocalFile(intent.clipData.getItemAt(0).uri, requireActivity(), null)
+                            fileManager.copyUriToLocalFile(intent.clipData!!.getItemAt(0).uri, requireActivity(), null)
                         }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
                         if (result.isSuccess) {
                             val file = result.getOrNull()
                             if (file != null) {
-                                val fileNameFromUriWithExtension = intent.clipData.getItemAt(0).uri
+                                val fileNameFromUriWithExtension = intent.clipData!!.getItemAt(0).uri
                                     .getFileNameFromUriWithExtension(requireContext())
                                 if (fileNameFromUriWithExtension.endsWith("pdf", true)) {
                                     launchPdfMarkup(file)
@@ -214,7 +214,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                             // A failed copy or a null file skips only that item. Each remaining
                             // item is attached with its clip index and never goes through markup.
                             val result = runCatching {
-                                fileManager.copyUriToLocalFile(intent.clipData.getItemAt(i).uri, requireActivity(), null)
+                                fileManager.copyUriToLocalFile(intent.clipData!!.getItemAt(i).uri, requireActivity(), null)
                             }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
                             if (result.isSuccess) {
                                 val file = result.getOrNull()
@@ -332,7 +332,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
     }
 
     @SuppressLint("DefaultLocale")
-    override fun h0(tab: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         // The tab's label is lowercased and cut at the first space before it is compared with the
         // lowercased string resource, so a label such as "MAIL (3)", written by
         // applyAttachmentData, still matches "mail". A label with no known first word sends no
@@ -366,10 +366,10 @@ class CreateMailAttachmentListFragment : BaseFragment(),
         }
     }
 
-    override fun R0(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
-    override fun q1(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
     override fun openAttachmentDetail(file: DeviceFilesDto) {
