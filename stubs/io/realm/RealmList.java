@@ -4,6 +4,7 @@ package io.realm;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -128,6 +129,23 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         }
         store.delete(new ArrayList<>(data));
         data.clear();
+        return true;
+    }
+
+    /** Deletes the list's first object from the store (and from the list). */
+    public boolean deleteFirstFromRealm() {
+        if (store == null) {
+            throw new UnsupportedOperationException("This method is only available in managed mode.");
+        }
+        if (data.isEmpty()) {
+            return false;
+        }
+        E first = data.get(0);
+        store.delete(Collections.singletonList(first));
+        if (!data.isEmpty() && data.get(0) == first) {
+            data.remove(0);
+        }
+        modCount++;
         return true;
     }
 }

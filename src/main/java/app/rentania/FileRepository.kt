@@ -75,8 +75,8 @@ class FileRepository(
         return file
     }
 
-    override fun isFileCached(filePath: String): Boolean {
-        // Despite the name, this deletes an existing file and returns true only if the deletion
+    override fun deleteFile(filePath: String): Boolean {
+        // Deletes an existing file and returns true only if the deletion
         // succeeded; a missing file or any exception gives false.
         var deleted = false
         try {
@@ -87,7 +87,7 @@ class FileRepository(
         return deleted
     }
 
-    override fun requestFile(attachmentId: String, uniqueId: String): ResultWithCode<File?> {
+    override fun fetchDrAttachment(attachmentId: String, uniqueId: String): ResultWithCode<File?> {
         val fileNameToSaveWith =
             if (!attachmentId.contains("https") && attachmentId.isNotEmpty() && attachmentId.contains("/")) {
                 val segment = attachmentId.split("/").get(attachmentId.split("/").size - 1)

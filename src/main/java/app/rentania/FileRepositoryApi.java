@@ -15,9 +15,9 @@ public interface FileRepositoryApi {
 
     IndexedValue<File> fetchDrPreviewImage(String uniqueProjectId, String drId, boolean syncDownload);
 
-    boolean isFileCached(String filePath);
+    boolean deleteFile(String filePath);
 
-    IndexedValue requestFile(String resource, String filePath);
+    IndexedValue fetchDrAttachment(String resource, String filePath);
 
     File getDocumentFile(String drDocumentUrl, String locale);
 

@@ -2695,10 +2695,9 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                                     photoVideoCategories
                                 )
                             ) {
-                                // Fields are reset only when the repository reports the file as
-                                // cached. Otherwise downloadedTime is kept, so the attachment is
+                                // Fields are reset only when the repository deleted the file. Otherwise downloadedTime is kept, so the attachment is
                                 // checked again on the next run.
-                                if (drAttachments.filePath != null && source.fileRepository.isFileCached(drAttachments.filePath!!)) {
+                                if (drAttachments.filePath != null && source.fileRepository.deleteFile(drAttachments.filePath!!)) {
                                     drAttachments.filePath = null
                                     drAttachments.attachmentDownLoadStatus = notSyncedDownloadStatus
                                     drAttachments.attachmentDownloadProgress = attachFileDeletedProgressState
