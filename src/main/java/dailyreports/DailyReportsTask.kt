@@ -1,7 +1,13 @@
 package dailyreports
 
 import app.callbacks.ViewFinder
+import app.dailyreports.DailyReportNavigator
 import app.dailyreports.ui.GetDRUpdateDTOContinuation
+import app.version2.Weekday
+import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import app.dailyreports5.DailyReportRepository
 import app.report.DailyReportOrgHolder
 import app.repository.DailyReportMapper
@@ -55,7 +61,7 @@ import java.util.Comparator
 class DailyReportsTask(
     val localStore: DailyReportRepository,
     val mapper: DailyReportMapper
-) : app.repository.DailyReportRepository {
+) : app.repository.DailyReportRepository, DailyReportNavigator {
 
     /** Project of the session, read again on each call. */
     private fun currentProjectId(): String? = localStore.getCurrentProject()?.projectId
@@ -95,10 +101,13 @@ class DailyReportsTask(
         return tableDto.header?.columns ?: emptyList()
     }
 
+    /**
+     * Shows the report with its pending status change: the newest status edit (by timestamp) sets
+     * the report's status. Reports without status edits are left as they are.
+     */
     override fun applyEdits(dailyReport: DailyReport, dailyReportsEditedData: DailyReportsEditedData) {
-        dailyReportsEditedData.dailyReportId = dailyReport.id
-        localStore.saveDailyReportEdits(dailyReportsEditedData)
-        localStore.saveNewDailyReport(dailyReport)
+        val latest = dailyReportsEditedData.statusEditList?.sortedWith(DrStatusEditFirstComparator())?.lastOrNull()
+        latest?.status?.let { dailyReport.setDailyReportStatus(it) }
     }
 
     /** The query narrows the stored reports by date: reports of that day only. */
@@ -129,9 +138,8 @@ class DailyReportsTask(
 
     override fun hasEdits(dailyReport: DailyReport?, dailyReportsEditedData: DailyReportsEditedData?): Boolean {
         val edits = dailyReportsEditedData ?: dailyReport?.id?.let { localStore.getDailyReportEditsForId(it) } ?: return false
-        val latest = edits.statusEditList?.sortedWith(DrStatusEditFirstComparator())?.lastOrNull()
-        return latest != null || !edits.groupEditList.isNullOrEmpty() || !edits.attachmentEditList.isNullOrEmpty() ||
-            edits.commentEdit != null
+        return !edits.statusEditList.isNullOrEmpty() || !edits.groupEditList.isNullOrEmpty() ||
+            !edits.attachmentEditList.isNullOrEmpty() || edits.commentEdit != null
     }
 
     override fun queryByIds(list: List<*>): RealmList<*> {
@@ -197,7 +205,7 @@ class DailyReportsTask(
 
     override fun toDrGroupDto(dRGroup: DRGroup): DRGroupDto = mapper.toDrGroupDtoFromGroup(dRGroup)
 
-    override fun uploadAttachmentChunk(projectId: String, dailyReportId: String, file: File, fileName: String): Int =
+    override fun uploadAttachmentChunk(projectId: String?, dailyReportId: String?, file: File, fileName: String?): Int =
         localStore.drPhotoUpload(projectId, dailyReportId, file, fileName)
 
     override fun toTableDtos(tables: RealmList<DailyReportTable>?): List<DailyReportTableDto>? =
@@ -269,6 +277,23 @@ class DailyReportsTask(
         return localStore.subsScribeToDailyReportListUpdates(params, coroutineScope)
     }
 
+    override fun observeDailyReports(): Flow<List<DailyReport>> = callbackFlow<List<DailyReport>> {
+        val realm = Realm.getDefaultInstance()
+        val results = realm.where(DailyReport::class.java)
+            .equalTo("project.projectId", currentProjectId() ?: "")
+            .findAllAsync()
+        val listener = RealmChangeListener<RealmResults<DailyReport>> { updated ->
+            if (updated.isLoaded) {
+                trySend(realm.copyFromRealm(updated))
+            }
+        }
+        results.addChangeListener(listener)
+        awaitClose {
+            results.removeChangeListener(listener)
+            realm.close()
+        }
+    }.flowOn(Dispatchers.Main)
+
     override fun getDrGroup(groupId: String): DRGroup? =
         Realm.getDefaultInstance().use { realm ->
             realm.where(DRGroup::class.java).equalTo("id", groupId).findFirst()?.let { realm.copyFromRealm(it) }
@@ -317,8 +342,15 @@ class DailyReportsTask(
         return mapper.toDrGroupDtoFromGroup(group)
     }
 
-    override fun addOrgs(dailyReportId: String, arrayList: ArrayList<*>) {
-        arrayList.forEach { org -> (org as? String)?.let { localStore.saveCustomAddedOrgnisation(userName() ?: dailyReportId, it) } }
+    /**
+     * Called with the ids of the report's attachments once they are uploaded: their pending
+     * attachment edits are dropped from the report's stored edits.
+     */
+    override fun addOrgs(dailyReportId: String, list: List<*>) {
+        val edits = localStore.getDailyReportEditsForId(dailyReportId) ?: return
+        val attachmentEdits = edits.attachmentEditList ?: return
+        attachmentEdits.removeAll { edit -> list.contains(edit.attachmentData?.attachmentId) }
+        localStore.saveDailyReportEdits(edits)
     }
 
     override fun cancelUpload(dailyReportId: String) =
@@ -403,6 +435,26 @@ class DailyReportsTask(
         dto.syncStatus = report.syncStatus
         dto.uploadSyncStatus = report.uploadSyncStatus
         return dto
+    }
+
+    /**
+     * List entries of the reports: the report date (yyyy-MM-dd) with its weekday, the owner's name
+     * and id, status, template and sync state.
+     */
+    override fun toListDtos(response: DailyReportResponseDto): ArrayList<DailyReportListDto>? {
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        val result = ArrayList<DailyReportListDto>()
+        response.dailyReports.forEach { report ->
+            val date = report.dailyReportDate?.let { runCatching { format.parse(it) }.getOrNull() }
+            val day = date?.let {
+                val calendar = Calendar.getInstance()
+                calendar.time = it
+                Weekday.values()[calendar.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY]
+            }
+            result.add(DailyReportListDto(date, day, report.dailyReportStatus, report.templateId, report.syncStatus,
+                report.reportOwner?.name ?: "", report.id, false, report.reportOwner?.id ?: "", report.updatedAt))
+        }
+        return result
     }
 
     /** Brings every report of the list up to date with its stored edits before it is mapped. */

@@ -172,6 +172,11 @@ public interface DailyReportRepository {
 
     DailyReportsTemplate getTemplate();
 
+    /**
+     * Emits the current project's stored reports again whenever they change.
+     */
+    Flow<List<DailyReport>> observeDailyReports();
+
     Flow<List<DailyReport>> observeDailyReports(String projectId, String query, String sortOrder, DailyReportsFilters dailyReportsFilters, CoroutineScope coroutineScope);
 
     DRGroup getDrGroup(String groupId);
@@ -195,9 +200,9 @@ public interface DailyReportRepository {
     DRGroupDto getDrGroupDtoForSection(String projectId, String dailyReportId, String sectionId);
 
     /**
-     * The list is a raw ArrayList, so its element type is not checked at compile time.
+     * The list is raw, so its element type is not checked at compile time.
      */
-    void addOrgs(String dailyReportId, ArrayList arrayList);
+    void addOrgs(String dailyReportId, List list);
 
     void cancelUpload(String dailyReportId);
 

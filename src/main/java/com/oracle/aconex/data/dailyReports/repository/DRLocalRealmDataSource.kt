@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.shareIn
 import app.model4.PageInfo
-import app.callbacks.y2_2
+import kotlinx.coroutines.flow.channelFlow
 import com.oracle.aconex.data.dailyReports.model.DRItem
 import com.oracle.aconex.data.dailyReports.model.DRGroupEdit
 import com.oracle.aconex.data.dailyReports.model.DailyReportColumn
@@ -321,7 +321,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                         // The owner check runs only when "only me" is on or owner ids are
                         // selected; otherwise every report that passes the date, status and delay
                         // checks is kept.
-                        if (selectedFilters.onlyMe || selectedFilters.selectedReportOwnersIds.isNotEmpty()) {
+                        if (selectedFilters.onlyMe || !selectedFilters.selectedReportOwnersIds.isNullOrEmpty()) {
                             isDailyReportAdded =
                                 if (dailyReport.reportOwner?.id.isNullOrEmpty()) {
                                     // A report without an owner is kept only when the selection is
@@ -330,7 +330,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                                 } else {
                                     selectedFilters.onlyMe && dailyReport.reportOwner?.id == selectedFilters.onlyMeId ||
                                             isReportOwnerPresent(
-                                                dailyReport.reportOwner?.id ?: "", selectedFilters.selectedReportOwnersIds
+                                                dailyReport.reportOwner?.id ?: "", selectedFilters.selectedReportOwnersIds ?: ""
                                             )
                                 }
                         }
@@ -380,23 +380,6 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     /**
      * Reads the daily reports template of the project from DB into the given reference
      */
-    private fun getSequentialDailyReportsTemplateDataFromDbInRealm(
-        dailyReportTemplate: Ref.ObjectRef<Any?>,
-        projectId: String,
-        realm: Realm
-    ) {
-        val query: RealmQuery<DailyReportsTemplate> =
-            realm.where(DailyReportsTemplate::class.java)
-        // The project is matched through the linked project's id field, case-sensitively.
-        query.equalTo("project.projectId", projectId, Case.SENSITIVE)
-        val template = query.findFirst()
-        // When nothing matches, the reference ends up null. A match is replaced by a detached
-        // copy, so the caller can use it after this Realm instance is closed.
-        dailyReportTemplate.element = template
-        if (template != null) {
-            dailyReportTemplate.element = realm.copyFromRealm(template)
-        }
-    }
 
     /**
      * Builds a user-added organisation entry for the given name and project.
@@ -454,20 +437,6 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     /**
      * Deletes the stored daily report that has the same id
      */
-    private fun replaceDailyReportInRealm(
-        dailyReport: DailyReport,
-        realm: Realm
-    ) {
-        val query: RealmQuery<DailyReport> =
-            realm.where(DailyReport::class.java)
-        // This only removes the stored copy. When no report has the id, nothing happens and
-        // nothing is inserted here.
-        query.equalTo("id", dailyReport.id, Case.SENSITIVE)
-        val result = query.findFirst()
-        result?.let {
-            it.deleteFromRealm()
-        }
-    }
 
     /**
      * Save the AV scan status of DR attachment
@@ -494,7 +463,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     /**
      * Replaces the matching organisations of the project's user-added list with the given one
      */
-    private fun saveCustomAddedOrgnisationInRealm(
+    fun saveCustomAddedOrgnisationInRealm(
         projectId: String,
         userAddedOrgList: Ref.ObjectRef<Any?>,
         organisationName: String?,
@@ -527,7 +496,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                         orgList.removeAll(matchingOrgs)
                     }
                 }
-                deleteFromOrgTableIfRequired(orgList, organisationName)
+                deleteFromOrgTableIfRequired(orgList, organisationName.toString())
             } else {
                 null
             }
@@ -687,25 +656,6 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
      * last parameter.
      */
 
-    private fun updateDailyReportStatusSequentialLambda(
-        dailyReport: Ref.ObjectRef<Any?>,
-        id: String,
-        syncStatus: Int,
-        it: Realm,
-    ) {
-        // If no report has this id, element stays null and nothing is written.
-        dailyReport.element =
-            it.where(DailyReport::class.java).equalTo("id", id).findFirst()
-        dailyReport.element?.let { report ->
-
-            dailyReport.element = it.copyFromRealm(report as DailyReport)
-            (dailyReport.element as DailyReport?)?.syncStatus = syncStatus
-            (dailyReport.element as DailyReport?)?.let { it2 ->
-                it.z(it2)
-            }
-        }
-    }
-
     private fun updateDailyReportStatusNewLambda(
         dailyReport: Ref.ObjectRef<Any?>,
         id: String,
@@ -721,7 +671,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             (dailyReport.element as DailyReport?)?.syncStatus = syncStatus
             (dailyReport.element as DailyReport?)?.uploadSyncStatus = uploadSyncStatus
             (dailyReport.element as DailyReport?)?.let { it2 ->
-                it.z(it2)
+                it.insertOrUpdate(it2)
             }
         }
     }
@@ -741,7 +691,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     private fun storeToLocalLambda(realmObjectUtils: RealmObject, it: Realm) {
-        it.z(realmObjectUtils)
+        it.insertOrUpdate(realmObjectUtils)
     }
 
     private fun updateDailyReportDrStatusLambda(
@@ -776,14 +726,14 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
 
             }
         }
-        it.z(report)
+        it.insertOrUpdate(report)
     }
 
     private fun storeDrAttachmentsLambda(
         drAttachments: List<DRAttachments>,
         transactionRealm: Realm,
     ) {
-        transactionRealm.A(drAttachments)
+        transactionRealm.insertOrUpdate(drAttachments)
     }
 
     private fun updateAttachmentDetailsLambda(
@@ -989,7 +939,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         if (sourceAttachment != null) {
             // When neither side is a video, the target is marked invalid to download with progress
             // -1, and the source's file path is not copied.
-            if (!sourceAttachment.isVideoAttachment && !targetAttachment.isVideoAttachment) {
+            if (!sourceAttachment.isVideoAttachment() && !targetAttachment.isVideoAttachment()) {
                 targetAttachment.attachmentDownLoadStatus = AttachmentDownLoadStatus.IN_VALID_TO_DOWNLOAD.status
                 targetAttachment.attachmentDownloadProgress = -1
             } else {
@@ -1046,7 +996,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         try {
             realm.executeTransaction { r ->
                 val item = r.where(DailyReportsTemplate::class.java)
-                    .equalTo("dailyReportId", dailyReportId).findFirst()
+                    .equalTo("project.projectId", dailyReportId).findFirst()
                 dailyReportsTemplate = item?.let { r.copyFromRealm(it) }
             }
         } catch (e: Exception) {
@@ -1063,7 +1013,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         try {
             realm.executeTransaction { r ->
                 val item = r.where(DailyReport::class.java)
-                    .equalTo("dailyReportId", dailyReportId).findFirst()
+                    .equalTo("id", dailyReportId).findFirst()
                 dailyReport.element = item?.let { realm.copyFromRealm(it) }
             }
         } catch (e: Exception) {
@@ -1136,7 +1086,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             }
             realm.executeTransaction { r ->
                 val attachment = r.where(DRAttachments::class.java)
-                    .equalTo("drAttachId", drId)
+                    .`in`("attachmentId", reportAttachmentIds(r, drId))
                     .equalTo("attachmentId", attachmentId)
                     .findFirst()
                 attachment?.filePath = null
@@ -1152,7 +1102,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         try {
             realm.executeTransaction { r ->
                 val mDailyReport =
-                    r.where(DailyReportsFilters::class.java).equalTo("dailyReportId", dailyReportId)
+                    r.where(DailyReportsFilters::class.java).equalTo("projectId", dailyReportId)
                         .findFirst()
 
                 if (mDailyReport != null) {
@@ -1170,7 +1120,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         try {
             realm.executeTransaction { r ->
                 val drData = r.where(DailyReportsTemplate::class.java).equalTo(
-                    "dailyReportId",
+                    "project.projectId",
                     dailyreportUid
                 ).findFirst()
                 drData?.deleteFromRealm()
@@ -1188,7 +1138,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         val realm = Realm.getDefaultInstance()
         try {
             realm.executeTransaction { r ->
-                val drData = r.where(DailyReport::class.java).equalTo("dailyReportId", dailyReportId).findFirst()
+                val drData = r.where(DailyReport::class.java).equalTo("id", dailyReportId).findFirst()
                 drData?.deleteFromRealm()
 
             }
@@ -1205,7 +1155,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         try {
             realm.executeTransaction { r ->
                 val item = r.where(DailyReportsTemplate::class.java)
-                    .equalTo("dailyReportId", dailyReportId).findFirst()
+                    .equalTo("project.projectId", dailyReportId).findFirst()
                 val result = item?.let { r.copyFromRealm(it) }
                 dailyReportsTemplate = result
             }
@@ -1293,7 +1243,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             realm.executeTransaction { r ->
                 val results = r
                     .where(DRAttachments::class.java)
-                    .equalTo("drAttachId", drId)
+                    .`in`("attachmentId", reportAttachmentIds(r, drId))
                     .equalTo("syncStatus", syncStatus)
                     .findAll()
                 results.forEach {
@@ -1337,11 +1287,8 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
 
                 val itemsQuery =
                     r.where(DRAttachments::class.java)
-                        .equalTo("drAttachId", dailyReportId).equalTo(
-                            "isVideoAttachment",
-                            false
-                        )
-                query.element = realm.copyFromRealm(itemsQuery.findAll())
+                        .`in`("attachmentId", reportAttachmentIds(r, dailyReportId))
+                query.element = realm.copyFromRealm(itemsQuery.findAll()).filter { !it.isVideoAttachment() }
 
             }
         } catch (e: Exception) {
@@ -1414,14 +1361,14 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                         )) {
                     // With neither onlyMe nor chosen owners set, every report that passes the
                     // other checks is kept.
-                    if (!filter.onlyMe && filter.selectedReportOwnersIds.isEmpty()) {
+                    if (!filter.onlyMe && filter.selectedReportOwnersIds.isNullOrEmpty()) {
                         dailyReports.dailyReports?.add(report)
                     } else if (!report.reportOwner?.id.isNullOrEmpty()) {
                         // selectedReportOwnersIds is a String, so this is a case-sensitive
                         // substring test on the owner id.
                         if ((filter.onlyMe && report.reportOwner?.id == filter.onlyMeId)) {
                             dailyReports.dailyReports?.add(report)
-                        } else if ((filter.selectedReportOwnersIds.contains(report.reportOwner?.id.orEmpty(), false))) {
+                        } else if ((filter.selectedReportOwnersIds?.contains(report.reportOwner?.id.orEmpty(), false) == true)) {
                             dailyReports.dailyReports?.add(report)
                         }
                     } else if (filter.selectedReportOwnersIds == "NONE") {
@@ -1453,13 +1400,13 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 // Reports dated before the cut-off date
                 val expiredReportIds = r.where(DailyReport::class.java).findAll()
                     .filter { getDateObject(it.dailyReportDate)?.before(cutOffDate) == true }
-                    .map { it.dailyReportId }
+                    .map { it.id }
                     .toTypedArray()
                 // Rows whose path is in filePath keep their file. A row cleared here has a null
                 // filePath afterwards and drops out of this query on later calls, which shifts
                 // what a given offset points at.
                 val attachments = r.where(DRAttachments::class.java)
-                    .`in`("drAttachId", expiredReportIds)
+                    .`in`("attachmentId", reportAttachmentIds(r, *expiredReportIds))
                     .isNotNull("filePath")
                     .not().`in`("filePath", filePath)
                     .findAll()
@@ -1480,11 +1427,11 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override suspend fun observeDrAttachmentStatusChange(objectId: String): Flow<List<DRAttachments>> {
-        val returnFlow = y2_2.h<List<DRAttachments>> {
+        val returnFlow = channelFlow<List<DRAttachments>> {
             val realm = Realm.getDefaultInstance()
             realm.executeTransaction { transRealm ->
                 val res = transRealm.where(DRAttachments::class.java)
-                        .equalTo(SYNC_STATUS_ID, objectId, Case.SENSITIVE)
+                        .`in`(ATTACHMENT_ID, reportAttachmentIds(transRealm, objectId))
                         .findAll()
                 // A detached copy is sent so that consumers can read it after the realm below is
                 // closed.
@@ -1496,7 +1443,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     @Synchronized
-    override fun getAttachmentsForIds(uploadedMediaIds: Array<String?>?): List<DRAttachments>? {
+    override fun getAttachmentsForIds(uploadedMediaIds: Array<String>): List<DRAttachments?>? {
         var attachments: List<DRAttachments>? = null
         val realm = Realm.getDefaultInstance()
         try {
@@ -1530,7 +1477,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             if (dailyReportId != null) {
                 realm.executeTransaction {
                     dailyReportsAttachment = realm.where(DRAttachments::class.java)
-                            .equalTo(DAILY_REPORT_ID, dailyReportId, Case.SENSITIVE)
+                            .`in`(ATTACHMENT_DTO_ID, reportAttachmentIds(realm, dailyReportId))
                             .equalTo(ATTACHMENT_DTO_ID, attachmentId, Case.SENSITIVE)
                             .findFirst() as DRAttachments?
                 }
@@ -1573,7 +1520,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                         it.where(DRAttachments::class.java)
                                 .equalTo(ATTACHMENT_DTO_ID, attachmentId, Case.SENSITIVE)
                                 .findFirst() as DRAttachments?
-                attachment?.avScanStatus = scanStatus
+                attachment?.avScanStatusCode = scanStatus
             }
         } catch (ex: Exception) {
         } finally {
@@ -1626,7 +1573,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     override fun saveNewDailyReport(report: DailyReport){
         // Any existing report for the same date, project and owner is cleared before the new one
         // is inserted.
-        clearDailyReportForDate(report.dailyReportDate, report.project?.projectId, report.reportOwner)
+        clearDailyReportForDate(report.dailyReportDate, report.project?.projectId ?: "", report.reportOwner)
         storeToLocal(report)
     }
 
@@ -1654,7 +1601,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     override fun storeToLocal(realmObject: RealmObject) {
         val realm = Realm.getDefaultInstance()
         try {
-            realm.e.refresh()
+            realm.refresh()
             // insertOrUpdate overwrites a stored object with the same primary key instead of
             // adding a second one. Any exception is swallowed, so callers are not told when
             // nothing was stored.
@@ -1675,16 +1622,16 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 // Every attachment with a matching attachmentId in every group and object is
                 // updated, not just the first. When no report has reportID, nothing is written.
                 groups?.forEach {
-                    val section = it.objects
+                    val section = it.items
                     section?.forEach { questionObject ->
-                        val attachment = questionObject.objectData?.attachments
+                        val attachment = questionObject.attachments
                         attachment?.forEach { dto ->
                             if (dto.attachmentId == objectId) {
-                                dto.fileName = fileName
-                                dto.downloadedFilePath = filePath
-                                dto.fileSize = fileSize
-                                dto.downloadedBytes = downloadedBytes
-                                dto.lastDownloadAttemptTime = date
+                                dto.filename = fileName
+                                dto.filePath = filePath
+                                dto.size = fileSize.toString()
+                                dto.attachmentDownloadProgress = downloadedBytes
+                                dto.downloadedTime = date
                             }
                         }
                     }
@@ -1715,15 +1662,15 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             realm.executeTransaction {
                 val managedAttachment =
                         it.where(DRAttachments::class.java)
-                                .equalTo(DAILY_REPORT_ID, objectId, Case.SENSITIVE)
+                                .`in`(ATTACHMENT_ID, reportAttachmentIds(it, objectId))
                                 .equalTo(ATTACHMENT_ID, attachmentId, Case.SENSITIVE)
                                 .findFirst()
                                 as DRAttachments?
-                managedAttachment?.downloadProgress = progress
+                managedAttachment?.attachmentDownloadProgress = progress
                 // A null downloadFilePath is written as is and replaces any previously stored
                 // path.
-                managedAttachment?.downloadedFilePath = downloadFilePath
-                managedAttachment?.downloadStatus = downloadStatus
+                managedAttachment?.filePath = downloadFilePath
+                managedAttachment?.attachmentDownLoadStatus = downloadStatus
             }
         } catch (ex: Exception) {
         } finally {
@@ -1736,10 +1683,10 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         try {
             realm.executeTransaction {
                 (it.where(DRAttachments::class.java)
-                        .equalTo(DAILY_REPORT_ID, objectId, Case.SENSITIVE)
+                        .`in`(ATTACHMENT_ID, reportAttachmentIds(it, objectId))
                         .equalTo(ATTACHMENT_ID, attachmentId, Case.SENSITIVE)
                         .findFirst() as DRAttachments?)?.apply {
-                    downloadedFilePath = filePath
+                    this.filePath = filePath
                 }
             }
         } catch (ex:java.lang.Exception) {
@@ -1749,11 +1696,11 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
 
     }
 
-    override fun subscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates(userId: String): Flow<List<DailyReport>> = y2_2.h {
+    override fun subscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates(userId: String): Flow<List<DailyReport>> = channelFlow {
         val realm = Realm.getDefaultInstance()
         val reports = realm
                 .where(DailyReport::class.java)
-                .equalTo(RUD_CREATED_BY, userId, Case.SENSITIVE)
+                .equalTo("project.projectId", userId, Case.SENSITIVE)
                 .findAll()
         // Only reports awaiting sync or stuck in a non-transient error are sent. Reports in any
         // other status are dropped from the list.
@@ -1766,22 +1713,22 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
 
     @Synchronized
     override fun subsScribeToDailyReportStatus(userId: String, reportId: String): Flow<DRDto> {
-        val unpublishedDRsFlow = y2_2.h<DRDto> {
+        val unpublishedDRsFlow = channelFlow<DRDto> {
             val realm = Realm.getDefaultInstance()
             val report = realm.where(DailyReport::class.java)
                     .equalTo("id", reportId, Case.SENSITIVE)
                     .findFirst() as DailyReport?
-            report?.let { trySend(DRDto(it.id, it.syncStatus)) }
+            report?.let { trySend(DRDto().apply { id = it.id; syncStatus = it.syncStatus }) }
             realm.refreshAndClose()
         }
-        return y2_2.s(unpublishedDRsFlow, Dispatchers.Main)
+        return unpublishedDRsFlow.flowOn(Dispatchers.Main)
     }
 
     override fun subsScribeToDailyReportUnpublishedItems(userId: String): Flow<List<DailyReport>> {
-        val unpublishedDRsFlow = y2_2.h<List<DailyReport>> {
+        val unpublishedDRsFlow = channelFlow<List<DailyReport>> {
             val realm = Realm.getDefaultInstance()
             val reports = realm.where(DailyReport::class.java)
-                    .equalTo(RUD_CREATED_BY, userId, Case.SENSITIVE)
+                    .equalTo("project.projectId", userId, Case.SENSITIVE)
                     .findAll()
             // Only reports awaiting sync or stuck in a non-transient error are sent. Reports in
             // any other status are dropped from the list.
@@ -1791,7 +1738,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             })
             realm.refreshAndClose()
         }
-        return y2_2.s(unpublishedDRsFlow, Dispatchers.Main)
+        return unpublishedDRsFlow.flowOn(Dispatchers.Main)
     }
 
     override fun getDailyReportStatus(objectId: String): Int? {
@@ -1843,7 +1790,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 val query =
                         transactionRealm
                                 .where(DailyReport::class.java)
-                                .equalTo(TEMPLATE_ID_DAILY_REPORTS_LIST, templateID, Case.SENSITIVE)
+                                .equalTo("templateId", templateID, Case.SENSITIVE)
                 dailyReports = transactionRealm.copyFromRealm(query.findAll())
             }
         } catch (e: Exception) {
@@ -1879,7 +1826,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 sequentialDailyReport =
                         it
                                 .where(DailyReportsTemplate::class.java)
-                                .equalTo(TEMPLATE_ID, sequentialDailyReportID, Case.SENSITIVE)
+                                .equalTo("templateID", sequentialDailyReportID, Case.SENSITIVE)
                                 .findFirst()
             }
         } catch (e: Exception) {
@@ -1897,7 +1844,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 dailyReportsTemplate =
                         it
                                 .where(DailyReportsTemplate::class.java)
-                                .equalTo(TEMPLATE_ID, templateID, Case.SENSITIVE)
+                                .equalTo("templateID", templateID, Case.SENSITIVE)
                                 .findFirst()
                                 as DailyReportsTemplate?
             }
@@ -1954,11 +1901,16 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                     managedList = it.createObject(DailyReportUserAddedOrgList::class.java, projectId)
                 }
 
-                val organisations = managedList?.organisations
+                val organisations = managedList?.orgList
                 // The name is added only if absent, so repeated saves leave no duplicates. The
                 // comparison is case-sensitive, so "Acme" and "acme" are both kept.
-                if (organisations != null && !organisations.contains(organisationName)) {
-                    organisations.add(organisationName)
+                if (organisations != null && organisations.none { org -> org.orgName == organisationName }) {
+                    val org = DailyReportUserAddedOrg()
+                    org.addPrimaryKey(projectId, organisationName)
+                    org.orgName = organisationName
+                    org.orgAddedDate = Date()
+                    org.projectId = projectId
+                    organisations.add(org)
                 }
             }
         } catch (e: Exception) {
@@ -2040,7 +1992,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         try {
             realm.executeTransaction { dbReal ->
                 dailyReportList = dbReal.where(DailyReport::class.java)
-                        .equalTo(RUD_CREATED_BY, userId, Case.SENSITIVE)
+                        .equalTo("project.projectId", userId, Case.SENSITIVE)
                         .findAll()
             }
         } catch (e: Exception) {
@@ -2063,7 +2015,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         return pageInfo
     }
 
-    override fun getAttachment(objectId: String, dailyReportId: String, attachmentId: String): DRAttachments? {
+    override fun getAttachment(dailyReportId: String, attachmentId: String, objectId: String): DRAttachments? {
         val realm = Realm.getDefaultInstance()
         var attachment: DRAttachments? = null
         try {
@@ -2071,7 +2023,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 attachment = it
                         .where(DRAttachments::class.java)
                         .equalTo(OBJECT_ID, objectId, Case.SENSITIVE)
-                        .equalTo(DAILY_REPORT_ID, dailyReportId, Case.SENSITIVE)
+                        .`in`(ATTACHMENT_DTO_ID, reportAttachmentIds(it, dailyReportId))
                         .equalTo(ATTACHMENT_DTO_ID, attachmentId, Case.SENSITIVE)
                         .findFirst() as? DRAttachments
             }
@@ -2083,7 +2035,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         return attachment
     }
 
-    override fun updateAttachmentDetails(reports: DailyReports) {
+    override fun updateAttachmentDetails(reports: DailyReports?) {
         // Derives the download status of a video attachment from its photo sync state and local file
         fun algorithmForDownloadStatus(
             attachment: DRAttachments,
@@ -2152,7 +2104,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             Pair("SCHEDULE_DELAY", "SCHEDULE_DELAY_ATTACHMENTS")
         )
         // A null report list gives null ids, so the query is skipped and the reset branch runs.
-        val ids = reports.dailyReports?.filter {
+        val ids = reports?.dailyReports?.filter {
             isAttachmentTOBEAcquired(it, sectionCodes)
         }?.map { it.multipleDailyReportPrimaryKey }?.toTypedArray()
 
@@ -2172,7 +2124,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             // attachment is treated as new: videos are queued for download from progress 0 and all
             // others are marked not downloadable.
             if (existingReports.isEmpty()) {
-                reports.dailyReports?.filter {
+                reports?.dailyReports?.filter {
                     isAttachmentTOBEAcquired(it, sectionCodes)
                 }?.map { report ->
                     report.attachments?.forEach { resetDownloadStatus(it) }
@@ -2186,7 +2138,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 }
             } else {
                 existingReports.forEach { existingReport ->
-                    val mappedReport = reports.dailyReports?.find {
+                    val mappedReport = reports?.dailyReports?.find {
                         it.multipleDailyReportPrimaryKey == existingReport.multipleDailyReportPrimaryKey
                     }
                     // Each incoming top-level attachment is paired with the stored attachment of
@@ -2225,7 +2177,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                     }
                     // Only video attachments on reports that carry attachments get their status
                     // derived from sync state and file details.
-                    reports.dailyReports?.filter {
+                    reports?.dailyReports?.filter {
                         isAttachmentTOBEAcquired(it, sectionCodes)
                     }?.forEach { report ->
                         report.attachments?.filter { it.isVideoAttachment() }?.forEach {
@@ -2243,7 +2195,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             }
             // Runs in both branches, so every item attachment is stamped with its owning item's
             // id.
-            reports.dailyReports?.forEach { report ->
+            reports?.dailyReports?.forEach { report ->
                 report.groups?.forEach { group ->
                     group.items?.forEach { item ->
                         item.attachments?.forEach { it.checklistId = item.id }
@@ -2265,7 +2217,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         try {
             realm.executeTransaction { realm1 ->
                 val dailyReportService = realm1.where(DailyReport::class.java)
-                dailyReportService.equalTo(DailyReportConst.ID, dailyReportChildId)
+                dailyReportService.equalTo("id", dailyReportChildId)
 
                 dailyReport.element = dailyReportService.findFirst()
             }
@@ -2288,12 +2240,12 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun updateDailyReportStatusNew(dailyReportId: String, syncStatus: Int, drStatus: Int) {
-        val dailyReport = Ref.ObjectRef<DailyReport>()
+        val dailyReport = Ref.ObjectRef<Any?>()
         val realm = Realm.getDefaultInstance()
         try {
             realm.executeTransaction { transactionRealm ->
                 // Declared in another part of this class
-                updateDailyReportStatusNewInRealm(dailyReport, dailyReportId, syncStatus, drStatus, transactionRealm)
+                updateDailyReportStatusNewLambda(dailyReport, dailyReportId, syncStatus, drStatus, transactionRealm)
             }
         } catch (e: Exception) {
         } finally {
@@ -2302,11 +2254,11 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun updateDailyReportStatusSequential(dailyReportId: String, syncStatus: Int) {
-        val dailyReport = Ref.ObjectRef<DailyReport>()
+        val dailyReport = Ref.ObjectRef<Any?>()
         val realm = Realm.getDefaultInstance()
         try {
             realm.executeTransaction(
-                SequentialStatusTransaction(dailyReport, dailyReportId, syncStatus)
+                DailyReportIdTransaction(dailyReport, dailyReportId, syncStatus)
             )
         } catch (e: Exception) {
             e.message
@@ -2322,7 +2274,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             realm.executeTransaction { r ->
                 val dailyReportService =
                     r.where(DailyReport::class.java)
-                dailyReportService.equalTo(DailyReportConst.ID, dailyReportId)
+                dailyReportService.equalTo("id", dailyReportId)
                 dailyReport.element= dailyReportService.findFirst() }
 
             // Applied after the transaction has finished but before the finally block closes the
@@ -2354,7 +2306,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         dailyReportKind: DailyReportKind,
         dailyReportList: RealmList<DRGroup>,
         siteId: String,
-        dailyReport: DailyReport
+        dailyReport: DailyReport?
     ) {
         val realm = Realm.getDefaultInstance()
         try {
@@ -2499,6 +2451,91 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     companion object {
+        fun replaceDailyReportInRealm(
+            dailyReport: DailyReport,
+            realm: Realm
+        ) {
+            val query: RealmQuery<DailyReport> =
+                realm.where(DailyReport::class.java)
+            // This only removes the stored copy. When no report has the id, nothing happens and
+            // nothing is inserted here.
+            query.equalTo("id", dailyReport.id, Case.SENSITIVE)
+            val result = query.findFirst()
+            result?.let {
+                it.deleteFromRealm()
+            }
+        }
+
+        /**
+         * Reads a detached copy of the report's edited data into the holder, for the row status
+         * update that follows the transaction; the holder stays empty when the report has none.
+         */
+        fun updateRowProcessingStatus(dailyReportId: String, group: Ref.ObjectRef<DailyReportsEditedData>, realm: Realm) {
+            val editedData = realm.where(DailyReportsEditedData::class.java)
+                .equalTo("dailyReportId", dailyReportId, Case.SENSITIVE)
+                .findFirst()
+            editedData?.let { group.element = realm.copyFromRealm(it) }
+        }
+
+        fun getSequentialDailyReportsTemplateDataFromDbInRealm(
+            dailyReportTemplate: Ref.ObjectRef<Any?>,
+            projectId: String,
+            realm: Realm
+        ) {
+            val query: RealmQuery<DailyReportsTemplate> =
+                realm.where(DailyReportsTemplate::class.java)
+            // The project is matched through the linked project's id field, case-sensitively.
+            query.equalTo("project.projectId", projectId, Case.SENSITIVE)
+            val template = query.findFirst()
+            // When nothing matches, the reference ends up null. A match is replaced by a detached
+            // copy, so the caller can use it after this Realm instance is closed.
+            dailyReportTemplate.element = template
+            if (template != null) {
+                dailyReportTemplate.element = realm.copyFromRealm(template)
+            }
+        }
+
+        fun updateDailyReportStatusSequentialLambda(
+            dailyReport: Ref.ObjectRef<Any?>,
+            id: String,
+            syncStatus: Int,
+            it: Realm,
+        ) {
+            // If no report has this id, element stays null and nothing is written.
+            dailyReport.element =
+                it.where(DailyReport::class.java).equalTo("id", id).findFirst()
+            dailyReport.element?.let { report ->
+
+                dailyReport.element = it.copyFromRealm(report as DailyReport)
+                (dailyReport.element as DailyReport?)?.syncStatus = syncStatus
+                (dailyReport.element as DailyReport?)?.let { it2 ->
+                    it.insertOrUpdate(it2)
+                }
+            }
+        }
+
+        // Realm field names of DRAttachments: the attachment's own id and the id of the item it
+        // belongs to
+        private const val ATTACHMENT_ID = "attachmentId"
+        private const val ATTACHMENT_DTO_ID = "attachmentId"
+        private const val OBJECT_ID = "checklistId"
+
+        /**
+         * Ids of the attachments of the given reports, on the report and on its groups' items. An
+         * attachment row holds no report id, so the reports' lists are read.
+         */
+        fun reportAttachmentIds(realm: Realm, vararg dailyReportIds: String?): Array<String> {
+            val ids = ArrayList<String>()
+            dailyReportIds.filterNotNull().forEach { reportId ->
+                val report = realm.where(DailyReport::class.java).equalTo("id", reportId, Case.SENSITIVE).findFirst()
+                report?.attachments?.forEach { attachment -> attachment.attachmentId?.let { ids.add(it) } }
+                report?.groups?.forEach { group ->
+                    group.items?.forEach { item -> item.attachments?.forEach { attachment -> attachment.attachmentId?.let { ids.add(it) } } }
+                }
+            }
+            return ids.toTypedArray()
+        }
+
         fun clearDailyReportForDate(
             dailyReportDate: String,
             projectId: String,
@@ -2613,7 +2650,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 // Only group edits are removed. Attachment, status and comment edits stay.
                 data.groupEditList.deleteAllFromRealm()
             }
-            realm.c0(dailyDailyReportsEdited)
+            realm.insertOrUpdate(dailyDailyReportsEdited)
         }
 
         /*
@@ -2658,10 +2695,9 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                                     photoVideoCategories
                                 )
                             ) {
-                                // Fields are reset only when the repository reports the file as
-                                // cached. Otherwise downloadedTime is kept, so the attachment is
+                                // Fields are reset only when the repository deleted the file. Otherwise downloadedTime is kept, so the attachment is
                                 // checked again on the next run.
-                                if (drAttachments.filePath != null && source.fileRepository.isFileCached(drAttachments.filePath!!)) {
+                                if (drAttachments.filePath != null && source.fileRepository.deleteFile(drAttachments.filePath!!)) {
                                     drAttachments.filePath = null
                                     drAttachments.attachmentDownLoadStatus = notSyncedDownloadStatus
                                     drAttachments.attachmentDownloadProgress = attachFileDeletedProgressState
@@ -2672,7 +2708,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                     }
                 }
             }
-            realm.A(allDailyReports)
+            realm.insertOrUpdate(allDailyReports)
 
         }
 
@@ -2681,7 +2717,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
          * rather than as a return value.
          */
 
-        private fun fetchDailyReportForIdLambda(
+        fun fetchDailyReportForIdLambda(
             ref: Ref.ObjectRef<DailyReport?>,
             realm: Realm,
             id: String?,
@@ -2713,7 +2749,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             }
         }
 
-        private fun fetchDailyReportsTemplateFromDbLambda(
+        fun fetchDailyReportsTemplateFromDbLambda(
             ref: Ref.ObjectRef<DailyReportsTemplate?>,
             projectId: String?,
             txRealm: Realm
@@ -2785,7 +2821,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             }
         }
 
-        private fun getAllDailyReportAttachmentFromDBLambda(
+        fun getAllDailyReportAttachmentFromDBLambda(
             ref: Ref.ObjectRef<List<DRAttachments>?>,
             checklistId: String?,
             realm: Realm,
@@ -2799,7 +2835,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             ref.element = realm.copyFromRealm(attachments)
         }
 
-        private fun getAllDailyReportsForDateFromDBLambda(
+        fun getAllDailyReportsForDateFromDBLambda(
             projectId: String?,
             ref: Ref.ObjectRef<List<DailyReport>?>,
             realm: Realm
@@ -2849,7 +2885,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             }
         }
 
-        private fun getAttachmentsForIdsLambda(
+        fun getAttachmentsForIdsLambda(
             ref: Ref.ObjectRef<List<DRAttachments>?>,
             ids: Array<String>,
             realm: Realm,
@@ -2882,7 +2918,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             ref.element = if (attachment != null) realm.copyFromRealm(attachment) else null
         }
 
-        private fun getDailyReportAttachmentFromDB2(
+        fun getDailyReportAttachmentFromDB2(
             ref: Ref.ObjectRef<DRAttachments?>,
             attachmentId: String?,
             realm: Realm,
@@ -2896,7 +2932,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             ref.element = if (attachment != null) realm.copyFromRealm(attachment) else null
         }
 
-        private fun getDailyReportStatusLambda(
+        fun getDailyReportStatusLambda(
             ref: Ref.ObjectRef<DailyReport?>,
             realm: Realm,
             id: String?,
