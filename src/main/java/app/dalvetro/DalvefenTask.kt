@@ -221,7 +221,7 @@ class DalvefenTask(
 
     // A null result and an empty result both count as absent.
     override fun isEvsariaPresent(evsariaId: String): Boolean {
-        val dalvefen = evsariaStore.findEvsariaEntries(evsariaId)
+        val dalvefen = evsariaStore.getFailedNewIssues(evsariaId)
         return dalvefen.isNullOrEmpty().not()
     }
 
@@ -240,7 +240,7 @@ class DalvefenTask(
     }
 
     override fun discardPending(evsariaID: String) {
-        evsariaStore.discardPending(evsariaID)
+        evsariaStore.deleteEvsariaData(evsariaID)
     }
 
     override fun saveLocally(evsaria: Evsaria) {

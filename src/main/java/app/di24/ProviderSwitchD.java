@@ -1,6 +1,6 @@
 package app.di24;
 
-import punchlistdata.EvsariaDataSource;
+import app.evsaria.EvsariaRepository;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
@@ -117,7 +117,7 @@ public final class ProviderSwitchD implements Provider {
                 return createViewModel();
             case 3:
                 ModuleSet moduleSet = (ModuleSet) obj;
-                return new DalvefenTask((EvsariaDataSource) valueProvider3.get(), (CurrentContext) valueProvider2.get(), (EvsariaMapper) valueProvider.get());
+                return new DalvefenTask((EvsariaRepository) valueProvider3.get(), (CurrentContext) valueProvider2.get(), (EvsariaMapper) valueProvider.get());
             case 4:
                 return createViewModel();
             default:

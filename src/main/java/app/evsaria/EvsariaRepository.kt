@@ -26,6 +26,8 @@ import retrofit2.Call
 
 import sync.PunchlistCW
 
+import app.geometry.Point2D
+
 /**
  * The evsaria store: the local database and the server calls behind the evsaria task. Remote
  * operations return the Call unexecuted, unlike the local methods, which return data directly.
@@ -101,4 +103,14 @@ interface EvsariaRepository {
      * Resolves to (sync status of the evsaria, issues awaiting sync, issues that failed to sync).
      */
     suspend fun getEvsariaSyncCounts(evsariaId: String): Triple<Int, Int, Int>
+
+    /**
+     * The project's evsaria awaiting sync (y) and failed to sync (x), in the form the mapper reads.
+     */
+    fun getUnpublishedErrors(projectId: String): Point2D
+
+    /**
+     * Removes the queued title and due date request stored under this key.
+     */
+    fun clearLocalEvsaria(requestKey: String)
 }

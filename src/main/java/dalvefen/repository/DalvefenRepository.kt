@@ -64,6 +64,8 @@ import sync.PunchlistCW
 
 import com.oracle.aconex.data.utils.UrlProvider
 
+import app.geometry.Point2D
+
 class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: UrlProvider, private val templatedUrlProvider: ITemplatedUrlProvider, private val listCallback: IssuesRepository, private val exportDownloader: FileRepository) : BasePunchListsRepository<Evsaria>(), EvsariaRepository {
     /**
      * Local results always report this page number, because the DB query is not paged.
@@ -256,11 +258,11 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
 
         val offsetToUTC = AconexDateUtils.getOffsetToUTC().toString()
         val evsariaIssueExportRequest = EvsariaIssueExportRequest(
-            includeUnSyncedItems = isUnSycedInclbuded,
-            exportFormat = exportFormat.lowercase(Locale.getDefault()),
-            offsetToUTC = offsetToUTC,
-            issuesIds = list,
-            exportedBy = userName
+            includeComments = isUnSycedInclbuded,
+            format = exportFormat.lowercase(Locale.getDefault()),
+            offsetFromUtc = offsetToUTC,
+            issueIds = list,
+            reportName = userName
         )
         val downloader = exportDownloader
         val exportFile = downloader.storage.getFile(IExportFileDownloader.getExportFileName(userName))
@@ -461,6 +463,39 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
         }
 
         return issues
+    }
+
+    override fun getUnpublishedErrors(projectId: String): Point2D {
+        val realm = Realm.getDefaultInstance()
+        var unpublished = 0
+        var errored = 0
+        try {
+            unpublished = realm.where(Evsaria::class.java)
+                .equalTo("project.projectId", projectId, Case.SENSITIVE)
+                .equalTo("syncStatus", SyncStatus.AWAITING_SYNC.status)
+                .count().toInt()
+            errored = realm.where(Evsaria::class.java)
+                .equalTo("project.projectId", projectId, Case.SENSITIVE)
+                .equalTo("syncStatus", SyncStatus.NON_TRANSIENT_ERROR.status)
+                .count().toInt()
+        } catch (e: Exception) {
+        } finally {
+            realm.refreshAndClose()
+        }
+        return Point2D(errored, unpublished, 0)
+    }
+
+    override fun clearLocalEvsaria(requestKey: String) {
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction { bgRealm ->
+                bgRealm.where(EvsaRiaTitleDueDateUpdateQueueRequest::class.java)
+                    .equalTo("primaryKey", requestKey).findAll().deleteAllFromRealm()
+            }
+        } catch (e: Exception) {
+        } finally {
+            realm.refreshAndClose()
+        }
     }
 
     override fun getTitleDueDateUpdateRequest(evsaRiaId: String?): EvsaRiaTitleDueDateUpdateQueueRequest? {

@@ -200,7 +200,7 @@ class DrObraLorAdapter(
         // Here StatusChanged goes out before the local item is updated, the reverse of
         // markAwaitingDownload.
         listener?.onEvent(ObraLorEvent.StatusChanged(itemId, AttachmentDownLoadStatus.ATTACHMENT_TO_BE_DOWNLOADED))
-        androidx.work.impl.WorkManagerImpl.p(context.applicationContext).c(itemId)
+        androidx.work.WorkManager.getInstance(context.applicationContext).cancelAllWorkByTag(itemId)
         val status = AttachmentDownLoadStatus.ATTACHMENT_TO_BE_DOWNLOADED
         item.attachmentDownLoadStatus = status.status
         item.attachmentDownloadProgress = 0

@@ -60,7 +60,9 @@ open class Evsaria(
     var evsaRiaJsonString: String? = null,
     @SerializedName("sharedOrgs")
     var sharedOrgs: RealmList<String>? = null,
-    var lastAccessedViaSearch: Long = -1
+    var lastAccessedViaSearch: Long = -1,
+    var syncMessage: String? = null,
+    var lastSyncedAt: Date? = null
 ) : RealmObject() {
     // Builds the same "projectId----id" key that updatePrimaryKey stores. A null argument appears
     // as the text "null", so "p1" and "42" give "p1----42".
