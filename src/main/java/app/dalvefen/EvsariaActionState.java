@@ -54,9 +54,9 @@ public abstract class EvsariaActionState {
 
         public static final class EvsaRiaCriteriaListEvent extends EvsariaActionEvent {
 
-            public final ArrayList<EvsariaModels.Criteria> criteriaList;
+            public final ArrayList<EvsariaView.Criteria> criteriaList;
 
-            public EvsaRiaCriteriaListEvent(ArrayList<EvsariaModels.Criteria> criteriaList) {
+            public EvsaRiaCriteriaListEvent(ArrayList<EvsariaView.Criteria> criteriaList) {
                 this.criteriaList = criteriaList;
             }
         }
@@ -84,9 +84,9 @@ public abstract class EvsariaActionState {
 
         public static final class EvsaRiaFieldEvent extends EvsariaActionEvent {
 
-            public final EvsariaModels.Criteria criteria;
+            public final EvsariaView.Criteria criteria;
 
-            public EvsaRiaFieldEvent(EvsariaModels.Criteria criteria) {
+            public EvsaRiaFieldEvent(EvsariaView.Criteria criteria) {
                 this.criteria = criteria;
             }
         }

@@ -27,7 +27,7 @@ public abstract class EvsariaNavState {
 
         public final String id;
 
-        public final EvsariaModels.Criteria criteria;
+        public final EvsariaView.Criteria criteria;
 
         public final Date date;
 
@@ -44,7 +44,7 @@ public abstract class EvsariaNavState {
         public final String text;
 
         // Bits set in mask replace the matching argument with its default value.
-        public FieldUpdateRequest(String id, EvsariaModels.Criteria criteria, Date date, boolean checked, String status, ArrayList ids, ArrayList selectedIds, ArrayList removedIds, String text, int mask) {
+        public FieldUpdateRequest(String id, EvsariaView.Criteria criteria, Date date, boolean checked, String status, ArrayList ids, ArrayList selectedIds, ArrayList removedIds, String text, int mask) {
             // Mask bits read: 4 nulls date, 16 sets status to "Open", 32, 64 and 128 null the
             // three id lists, and 256 sets text to "". Bits 1, 2 and 8 are never read, so id,
             // criteria and checked are always kept. Mask 20 (4 + 16), for example, gives a null
@@ -157,9 +157,9 @@ public abstract class EvsariaNavState {
 
             public final String value;
 
-            public final EvsariaModels.EvsariaStatus status;
+            public final EvsariaView.EvsariaStatus status;
 
-            public StatusChangeAction(String value, EvsariaModels.EvsariaStatus status) {
+            public StatusChangeAction(String value, EvsariaView.EvsariaStatus status) {
                 this.value = value;
                 this.status = status;
             }

@@ -9,16 +9,16 @@ public abstract class EvsariaSaveState {
 
     public static final class EvsariaSaveList extends EvsariaSaveState {
 
-        public final ArrayList<EvsariaModels.Criteria> criteriaList;
+        public final ArrayList<EvsariaView.Criteria> criteriaList;
 
-        public EvsariaSaveList(ArrayList<EvsariaModels.Criteria> criteriaList) {
+        public EvsariaSaveList(ArrayList<EvsariaView.Criteria> criteriaList) {
             this.criteriaList = criteriaList;
         }
     }
 
     public static final class EvsariaSaveResult extends EvsariaSaveState {
 
-        public final EvsariaModels.Criteria criteria;
+        public final EvsariaView.Criteria criteria;
 
         public final boolean saved;
 
@@ -30,7 +30,7 @@ public abstract class EvsariaSaveState {
 
         public final Boolean valid;
 
-        public EvsariaSaveResult(EvsariaModels.Criteria criteria, boolean saved, Boolean changed, Boolean valid) {
+        public EvsariaSaveResult(EvsariaView.Criteria criteria, boolean saved, Boolean changed, Boolean valid) {
             this.criteria = criteria;
             this.saved = saved;
             this.changed = changed;

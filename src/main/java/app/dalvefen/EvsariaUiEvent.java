@@ -10,11 +10,11 @@ public abstract class EvsariaUiEvent {
 
     public static final class EvsariaDetailEvent extends EvsariaUiEvent {
 
-        public final EvsariaModels.Criteria criteria;
+        public final EvsariaView.Criteria criteria;
 
         public final String value;
 
-        public EvsariaDetailEvent(EvsariaModels.Criteria criteria, String value) {
+        public EvsariaDetailEvent(EvsariaView.Criteria criteria, String value) {
             this.criteria = criteria;
             this.value = value;
         }
@@ -22,11 +22,11 @@ public abstract class EvsariaUiEvent {
 
     public static final class EvsariaDateEvent extends EvsariaUiEvent {
 
-        public final EvsariaModels.Criteria criteria;
+        public final EvsariaView.Criteria criteria;
 
         public final String value;
 
-        public EvsariaDateEvent(EvsariaModels.Criteria criteria, String value) {
+        public EvsariaDateEvent(EvsariaView.Criteria criteria, String value) {
             this.criteria = criteria;
             this.value = value;
         }
@@ -34,11 +34,11 @@ public abstract class EvsariaUiEvent {
 
     public static final class EvsariaStatusEvent extends EvsariaUiEvent {
 
-        public final EvsariaModels.Criteria criteria;
+        public final EvsariaView.Criteria criteria;
 
         public final String value;
 
-        public EvsariaStatusEvent(EvsariaModels.Criteria criteria, String value) {
+        public EvsariaStatusEvent(EvsariaView.Criteria criteria, String value) {
             this.criteria = criteria;
             this.value = value;
         }
@@ -64,13 +64,13 @@ public abstract class EvsariaUiEvent {
      */
     public static final class EvsariaDueEvent extends EvsariaUiEvent {
 
-        public final EvsariaModels.Criteria criteria;
+        public final EvsariaView.Criteria criteria;
 
         public final String value;
 
         public final Date date;
 
-        public EvsariaDueEvent(EvsariaModels.Criteria criteria, String value, Date date) {
+        public EvsariaDueEvent(EvsariaView.Criteria criteria, String value, Date date) {
             this.criteria = criteria;
             this.value = value;
             this.date = date;

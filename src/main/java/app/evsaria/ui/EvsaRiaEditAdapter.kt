@@ -171,20 +171,20 @@ internal class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
         // A full list replaces both lists with the same items and redraws every row.
         if (data is EvsariaSaveList) {
             items.clear()
-            items.addAll(data.evsariaItems)
+            items.addAll(data.criteriaList)
             allItems.clear()
-            allItems.addAll(data.evsariaItems)
+            allItems.addAll(data.criteriaList)
             notifyDataSetChanged()
         } else if (data is EvsariaSaveResult) {
             // A null flag leaves the current permission unchanged.
-            if (data.isReadOnly != null) {
-                readOnly = data.isReadOnly
+            if (data.changed != null) {
+                readOnly = data.changed
             }
-            if (data.isDueDateEditable != null) {
-                dueDateEditable = data.isDueDateEditable
+            if (data.valid != null) {
+                dueDateEditable = data.valid
             }
 
-            val updatedItem = data.item
+            val updatedItem = data.criteria
             if (updatedItem == null) {
                 return
             }
@@ -208,7 +208,7 @@ internal class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
 
             // allItems, which getSharedWithItem reads, is replaced only when the result says both
             // lists changed. Otherwise it keeps the earlier item.
-            if (data.updatedBothLists) {
+            if (data.saved) {
                 val itemIndex =
                     allItems.withIndex()
                         .indexOfFirst { it.value.sortField == updatedItem.sortField }
@@ -250,7 +250,7 @@ internal class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
         when (criteria.sortField) {
             SortField.TITLE -> {
                 val textWatcher = EvsaRiaTextWatcher(
-                    viewHolder.evsariaEditItemEditTextTypeBinding.textInputLayout,
+                    viewHolder.evsariaEditItemEditTextTypeBinding.evsaRiaEditTextContainer,
                     criteria.statusFilter,
                     position
                 )
@@ -264,23 +264,23 @@ internal class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
                 }
 
                 if (!TextUtils.isEmpty(criteria.keyword)) {
-                    viewHolder.evsariaEditItemEditTextTypeBinding.editText.setText(criteria.keyword)
+                    viewHolder.evsariaEditItemEditTextTypeBinding.evsaRiaEditText.setText(criteria.keyword)
                 }
-                viewHolder.evsariaEditItemEditTextTypeBinding.editText.isEnabled = enabled
-                viewHolder.evsariaEditItemEditTextTypeBinding.textInputLayout.isEnabled = enabled
-                viewHolder.evsariaEditItemEditTextTypeBinding.editText.isFocusable = enabled
-                viewHolder.evsariaEditItemEditTextTypeBinding.editText.isFocusableInTouchMode = enabled
+                viewHolder.evsariaEditItemEditTextTypeBinding.evsaRiaEditText.isEnabled = enabled
+                viewHolder.evsariaEditItemEditTextTypeBinding.evsaRiaEditTextContainer.isEnabled = enabled
+                viewHolder.evsariaEditItemEditTextTypeBinding.evsaRiaEditText.isFocusable = enabled
+                viewHolder.evsariaEditItemEditTextTypeBinding.evsaRiaEditText.isFocusableInTouchMode = enabled
 
                 if (enabled) {
-                    viewHolder.evsariaEditItemEditTextTypeBinding.editText.onFocusChangeListener =
+                    viewHolder.evsariaEditItemEditTextTypeBinding.evsaRiaEditText.onFocusChangeListener =
                         EditTextFocusListener(viewHolder)
-                    viewHolder.evsariaEditItemEditTextTypeBinding.editText.addTextChangedListener(textWatcher)
+                    viewHolder.evsariaEditItemEditTextTypeBinding.evsaRiaEditText.addTextChangedListener(textWatcher)
                 } else {
-                    viewHolder.evsariaEditItemEditTextTypeBinding.editText.removeTextChangedListener(textWatcher)
-                    viewHolder.evsariaEditItemEditTextTypeBinding.editText.onFocusChangeListener = null
+                    viewHolder.evsariaEditItemEditTextTypeBinding.evsaRiaEditText.removeTextChangedListener(textWatcher)
+                    viewHolder.evsariaEditItemEditTextTypeBinding.evsaRiaEditText.onFocusChangeListener = null
                 }
 
-                viewHolder.evsariaEditItemEditTextTypeBinding.titleText.setText(criteria.titleFilter)
+                viewHolder.evsariaEditItemEditTextTypeBinding.evsaRiaEditItemTitleText.setText(criteria.titleFilter)
             }
 
             SortField.DUE_DATE -> {
@@ -296,84 +296,84 @@ internal class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
                 // look. isClickable follows enabled and decides whether taps are taken. The input
                 // and the clear button are disabled outright.
                 if (!TextUtils.isEmpty(criteria.keyword)) {
-                    viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextItemTextLayout.isEnabled = true
-                    viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextItemTextLayout.isClickable = enabled
-                    viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextItemTitleText.isEnabled = true
-                    viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextItemTitleText.isClickable = enabled
-                    viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextLabelText.isEnabled = true
-                    viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextLabelText.isClickable = enabled
-                    viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextInputEditText.isEnabled = enabled
-                    viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextInputEditText.isClickable = enabled
-                    viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditClearDueDate.isEnabled = enabled
-                    viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditClearDueDate.isClickable = enabled
+                    viewHolder.evsariaEditItemTextTypeBinding.textLayout.isEnabled = true
+                    viewHolder.evsariaEditItemTextTypeBinding.textLayout.isClickable = enabled
+                    viewHolder.evsariaEditItemTextTypeBinding.titleText.isEnabled = true
+                    viewHolder.evsariaEditItemTextTypeBinding.titleText.isClickable = enabled
+                    viewHolder.evsariaEditItemTextTypeBinding.labelText.isEnabled = true
+                    viewHolder.evsariaEditItemTextTypeBinding.labelText.isClickable = enabled
+                    viewHolder.evsariaEditItemTextTypeBinding.inputText.isEnabled = enabled
+                    viewHolder.evsariaEditItemTextTypeBinding.inputText.isClickable = enabled
+                    viewHolder.evsariaEditItemTextTypeBinding.clearDueDate.isEnabled = enabled
+                    viewHolder.evsariaEditItemTextTypeBinding.clearDueDate.isClickable = enabled
 
-                    viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextInputEditText.text = criteria.keyword
-                    viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextLabelText.text = criteria.titleFilter
-                    viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextLabelText.contentDescription = criteria.titleFilter
+                    viewHolder.evsariaEditItemTextTypeBinding.inputText.text = criteria.keyword
+                    viewHolder.evsariaEditItemTextTypeBinding.labelText.text = criteria.titleFilter
+                    viewHolder.evsariaEditItemTextTypeBinding.labelText.contentDescription = criteria.titleFilter
 
                     if (enabled) {
-                        viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextInputEditText.setOnClickListener(
+                        viewHolder.evsariaEditItemTextTypeBinding.inputText.setOnClickListener(
                             ActionClickListener(
                                 this,
                                 0
                             )
                         )
 
-                        viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextLabelText.setOnClickListener(
+                        viewHolder.evsariaEditItemTextTypeBinding.labelText.setOnClickListener(
                             ActionClickListenerAlt(
                                 this,
                                 0
                             )
                         )
-                        viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextItemTitleText.setOnClickListener(
+                        viewHolder.evsariaEditItemTextTypeBinding.titleText.setOnClickListener(
                             EvsariaClickListener(
                                 this,
                                 0
                             )
                         )
-                        viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextItemTextLayout.setOnClickListener(
+                        viewHolder.evsariaEditItemTextTypeBinding.textLayout.setOnClickListener(
                             ActionClickListener(
                                 this,
                                 1
                             )
                         )
                     } else {
-                        viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextInputEditText.setOnClickListener(ClickRouter(16))
-                        viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextLabelText.setOnClickListener(PlaceholderClickListener(17))
-                        viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextItemTitleText.setOnClickListener(
+                        viewHolder.evsariaEditItemTextTypeBinding.inputText.setOnClickListener(ClickRouter(16))
+                        viewHolder.evsariaEditItemTextTypeBinding.labelText.setOnClickListener(PlaceholderClickListener(17))
+                        viewHolder.evsariaEditItemTextTypeBinding.titleText.setOnClickListener(
                             DispatchClickListener(
                                 13
                             )
                         )
-                        viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextItemTextLayout.setOnClickListener(ClickRouter(17))
+                        viewHolder.evsariaEditItemTextTypeBinding.textLayout.setOnClickListener(ClickRouter(17))
                     }
 
                     // The clear button is shown only for an editable date. overdueOnly hides it
                     // whatever the permissions.
                     if (!criteria.overdueOnly) {
                         if (enabled) {
-                            viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditClearDueDate.visibility = View.VISIBLE
-                            viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditClearDueDate.setOnClickListener(
+                            viewHolder.evsariaEditItemTextTypeBinding.clearDueDate.visibility = View.VISIBLE
+                            viewHolder.evsariaEditItemTextTypeBinding.clearDueDate.setOnClickListener(
                                 EvsariaClickListener(
                                     this,
                                     1
                                 )
                             )
                         } else {
-                            ViewUtils.hide(viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditClearDueDate)
-                            viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditClearDueDate.setOnClickListener(
+                            ViewUtils.hide(viewHolder.evsariaEditItemTextTypeBinding.clearDueDate)
+                            viewHolder.evsariaEditItemTextTypeBinding.clearDueDate.setOnClickListener(
                                 DispatchClickListener(
                                     14
                                 )
                             )
                         }
                     } else {
-                        ViewUtils.hide(viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditClearDueDate)
+                        ViewUtils.hide(viewHolder.evsariaEditItemTextTypeBinding.clearDueDate)
                     }
                 } else {
                     // Without a keyword, only the label is set and there is no date to clear.
-                    viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditTextLabelText.text = criteria.titleFilter
-                    ViewUtils.hide(viewHolder.evsariaEditItemTextTypeBinding.evsaRiaEditClearDueDate)
+                    viewHolder.evsariaEditItemTextTypeBinding.labelText.text = criteria.titleFilter
+                    ViewUtils.hide(viewHolder.evsariaEditItemTextTypeBinding.clearDueDate)
                 }
             }
 
@@ -394,7 +394,7 @@ internal class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
                     val statusLabelId =
                         statusLabelIds[criteria.keyword] ?: R.string.evsaria_open
                     val statusLabelText = context.getText(statusLabelId)
-                    viewHolder.evsariaEditItemStatusTypeBinding.evsariaFormStatus.text = statusLabelText
+                    viewHolder.evsariaEditItemStatusTypeBinding.formStatus.text = statusLabelText
 
                     // These checks compare against EvsariaSimple values rather than the label
                     // map, so the label and the badge style are chosen independently.
@@ -406,7 +406,7 @@ internal class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
                         // Any other status uses the open badge style
                         R.style.EvsaRiaEditStatusOpenBadge
                     }
-                    viewHolder.evsariaEditItemStatusTypeBinding.evsariaFormStatus.setTextAppearance(statusBadgeStyle)
+                    viewHolder.evsariaEditItemStatusTypeBinding.formStatus.setTextAppearance(statusBadgeStyle)
 
                     // Only a closed status gets the neutral background. Open and every
                     // unrecognised status get the orange one.
@@ -414,39 +414,39 @@ internal class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
                         if (criteria.keyword == EvsariaSimple.CLOSED.value) R.drawable.status_background_neutral else R.drawable.status_background_orange
                     val statusItemBackground: Drawable? =
                         context.getDrawable(statusItemBackgroundId)
-                    viewHolder.evsariaEditItemStatusTypeBinding.evsariaFormStatus.background = statusItemBackground
+                    viewHolder.evsariaEditItemStatusTypeBinding.formStatus.background = statusItemBackground
                 }
 
-                viewHolder.evsariaEditItemStatusTypeBinding.evsariaFormStatus.isEnabled = enabled
-                viewHolder.evsariaEditItemStatusTypeBinding.evsariaFormStatus.isClickable = enabled
+                viewHolder.evsariaEditItemStatusTypeBinding.formStatus.isEnabled = enabled
+                viewHolder.evsariaEditItemStatusTypeBinding.formStatus.isClickable = enabled
                 // Read-only hides the change-status controls entirely. Otherwise they are shown
                 // but accept taps only when enabled.
                 if (readOnly) {
                     viewHolder.evsariaEditItemStatusTypeBinding.changeStatusLabel.visibility = View.GONE
                     viewHolder.evsariaEditItemStatusTypeBinding.changeStatusLayout.visibility = View.GONE
-                    viewHolder.evsariaEditItemStatusTypeBinding.evsariaStatusSelectDropDown.visibility = View.GONE
+                    viewHolder.evsariaEditItemStatusTypeBinding.dropDown.visibility = View.GONE
                     viewHolder.evsariaEditItemStatusTypeBinding.changeStatusLabel.isEnabled = false
                     viewHolder.evsariaEditItemStatusTypeBinding.changeStatusLayout.isEnabled = false
                     viewHolder.evsariaEditItemStatusTypeBinding.changeStatusLabel.isClickable = false
                     viewHolder.evsariaEditItemStatusTypeBinding.changeStatusLayout.isClickable = false
-                    viewHolder.evsariaEditItemStatusTypeBinding.evsariaStatusSelectDropDown.isEnabled = false
-                    viewHolder.evsariaEditItemStatusTypeBinding.evsariaStatusSelectDropDown.isClickable = false
+                    viewHolder.evsariaEditItemStatusTypeBinding.dropDown.isEnabled = false
+                    viewHolder.evsariaEditItemStatusTypeBinding.dropDown.isClickable = false
                 } else {
                     viewHolder.evsariaEditItemStatusTypeBinding.changeStatusLabel.visibility = View.VISIBLE
                     viewHolder.evsariaEditItemStatusTypeBinding.changeStatusLayout.visibility = View.VISIBLE
-                    viewHolder.evsariaEditItemStatusTypeBinding.evsariaStatusSelectDropDown.visibility = View.VISIBLE
+                    viewHolder.evsariaEditItemStatusTypeBinding.dropDown.visibility = View.VISIBLE
                     viewHolder.evsariaEditItemStatusTypeBinding.changeStatusLabel.isEnabled = enabled
                     viewHolder.evsariaEditItemStatusTypeBinding.changeStatusLayout.isEnabled = enabled
                     viewHolder.evsariaEditItemStatusTypeBinding.changeStatusLabel.isClickable = enabled
                     viewHolder.evsariaEditItemStatusTypeBinding.changeStatusLayout.isClickable = enabled
-                    viewHolder.evsariaEditItemStatusTypeBinding.evsariaStatusSelectDropDown.isEnabled = enabled
-                    viewHolder.evsariaEditItemStatusTypeBinding.evsariaStatusSelectDropDown.isClickable = enabled
+                    viewHolder.evsariaEditItemStatusTypeBinding.dropDown.isEnabled = enabled
+                    viewHolder.evsariaEditItemStatusTypeBinding.dropDown.isClickable = enabled
                 }
-                viewHolder.evsariaEditItemStatusTypeBinding.evsariaFormStatus.isFocusable = enabled
-                viewHolder.evsariaEditItemStatusTypeBinding.evsariaFormStatus.isFocusableInTouchMode = enabled
+                viewHolder.evsariaEditItemStatusTypeBinding.formStatus.isFocusable = enabled
+                viewHolder.evsariaEditItemStatusTypeBinding.formStatus.isFocusableInTouchMode = enabled
 
                 if (enabled) {
-                    viewHolder.evsariaEditItemStatusTypeBinding.evsariaFormStatus.setOnClickListener(
+                    viewHolder.evsariaEditItemStatusTypeBinding.formStatus.setOnClickListener(
                         EvsariaClickListener(
                             this,
                             2
@@ -464,21 +464,21 @@ internal class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
                             1
                         )
                     )
-                    viewHolder.evsariaEditItemStatusTypeBinding.evsariaStatusSelectDropDown.setOnClickListener(
+                    viewHolder.evsariaEditItemStatusTypeBinding.dropDown.setOnClickListener(
                         EvsariaClickListener(
                             this,
                             3
                         )
                     )
                 } else {
-                    viewHolder.evsariaEditItemStatusTypeBinding.evsariaFormStatus.setOnClickListener(
+                    viewHolder.evsariaEditItemStatusTypeBinding.formStatus.setOnClickListener(
                         DispatchClickListener(
                             15
                         )
                     )
                     viewHolder.evsariaEditItemStatusTypeBinding.changeStatusLabel.setOnClickListener(ClickRouter(19))
                     viewHolder.evsariaEditItemStatusTypeBinding.changeStatusLayout.setOnClickListener(PlaceholderClickListener(18))
-                    viewHolder.evsariaEditItemStatusTypeBinding.evsariaStatusSelectDropDown.setOnClickListener(
+                    viewHolder.evsariaEditItemStatusTypeBinding.dropDown.setOnClickListener(
                         DispatchClickListener(
                             16
                         )
@@ -496,22 +496,22 @@ internal class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
                         (fieldEnabled["SHAREDWITH"] ?: false) && !readOnly
                 }
 
-                viewHolder.evsariaEditItemSharedWithTypeBinding.evsaRiaSharedWithText.text = criteria.titleFilter
+                viewHolder.evsariaEditItemSharedWithTypeBinding.sharedWithText.text = criteria.titleFilter
 
                 if (!TextUtils.isEmpty(criteria.keyword)) {
-                    viewHolder.evsariaEditItemSharedWithTypeBinding.evsaRiaSharedWithTextValue.setText(criteria.keyword)
+                    viewHolder.evsariaEditItemSharedWithTypeBinding.sharedWithValue.setText(criteria.keyword)
                 } else {
                     // A null or empty keyword shows the "none" string rather than a blank value.
-                    viewHolder.evsariaEditItemSharedWithTypeBinding.evsaRiaSharedWithTextValue.setText(context.getString(R.string.none))
+                    viewHolder.evsariaEditItemSharedWithTypeBinding.sharedWithValue.setText(context.getString(R.string.none))
                 }
 
-                viewHolder.evsariaEditItemSharedWithTypeBinding.evsaRiaSharedWithTextValue.isEnabled = enabled
-                viewHolder.evsariaEditItemSharedWithTypeBinding.evsaRiaSharedWithContainerLayout.isEnabled = enabled
-                viewHolder.evsariaEditItemSharedWithTypeBinding.evsaRiaSharedWithContainerLayout.isClickable = enabled
-                viewHolder.evsariaEditItemSharedWithTypeBinding.evsaRiaSharedWithTextValue.isFocusable = enabled
-                viewHolder.evsariaEditItemSharedWithTypeBinding.evsaRiaSharedWithTextValue.isFocusableInTouchMode = enabled
+                viewHolder.evsariaEditItemSharedWithTypeBinding.sharedWithValue.isEnabled = enabled
+                viewHolder.evsariaEditItemSharedWithTypeBinding.containerLayout.isEnabled = enabled
+                viewHolder.evsariaEditItemSharedWithTypeBinding.containerLayout.isClickable = enabled
+                viewHolder.evsariaEditItemSharedWithTypeBinding.sharedWithValue.isFocusable = enabled
+                viewHolder.evsariaEditItemSharedWithTypeBinding.sharedWithValue.isFocusableInTouchMode = enabled
 
-                viewHolder.evsariaEditItemSharedWithTypeBinding.evsaRiaSharedWithContainerLayout.setOnClickListener(
+                viewHolder.evsariaEditItemSharedWithTypeBinding.containerLayout.setOnClickListener(
                     if (enabled) ShareDueDateClickListener(this) else ClickRouter(18)
                 )
             }
@@ -522,7 +522,7 @@ internal class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
                 // For example, with a count of 3 and an issues string of "Issues", the row reads
                 // "Issues (3)".
                 val title = context.getString(R.string.issues) + " (" + issueCount.toString() + ")"
-                viewHolder.evsariaEditItemIssueCountTypeBinding.totalPunchIssueCount.text = title
+                viewHolder.evsariaEditItemIssueCountTypeBinding.linearMessageText.text = title
             }
 
             SortField.EMPTY_ISSUES -> {
@@ -535,8 +535,8 @@ internal class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
                     showNoIssues -> {
                         viewHolder.evsaRiaEditItemTypeBinding.emptyStateEvsaria.visibility = View.VISIBLE
                         viewHolder.evsaRiaEditItemTypeBinding.noItemsImageEvsaria.visibility = View.VISIBLE
-                        viewHolder.evsaRiaEditItemTypeBinding.noDrawingsTitleEvsaria.visibility = View.VISIBLE
-                        viewHolder.evsaRiaEditItemTypeBinding.noDrawingsDescriptionEvsaria.visibility = View.VISIBLE
+                        viewHolder.evsaRiaEditItemTypeBinding.title.visibility = View.VISIBLE
+                        viewHolder.evsaRiaEditItemTypeBinding.description.visibility = View.VISIBLE
 
                         viewHolder.evsaRiaEditItemTypeBinding.noItemsImageEvsaria.setImageDrawable(
                             context.getDrawable(
@@ -544,14 +544,14 @@ internal class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
                             )
                         )
 
-                        viewHolder.evsaRiaEditItemTypeBinding.noDrawingsTitleEvsaria.text =
+                        viewHolder.evsaRiaEditItemTypeBinding.title.text =
                             context.getString(R.string.no_issues_title)
-                        viewHolder.evsaRiaEditItemTypeBinding.noDrawingsDescriptionEvsaria.text =
+                        viewHolder.evsaRiaEditItemTypeBinding.description.text =
                             context.getString(R.string.no_evsaria_issue_description)
 
-                        viewHolder.evsaRiaEditItemTypeBinding.emptyScreenActionButtonEvsariaEdit.visibility = View.VISIBLE
-                        viewHolder.evsaRiaEditItemTypeBinding.emptyScreenActionButtonEvsariaEdit.setText(R.string.add_first_issue)
-                        viewHolder.evsaRiaEditItemTypeBinding.emptyScreenActionButtonEvsariaEdit.setOnClickListener(
+                        viewHolder.evsaRiaEditItemTypeBinding.editActionButton.visibility = View.VISIBLE
+                        viewHolder.evsaRiaEditItemTypeBinding.editActionButton.setText(R.string.add_first_issue)
+                        viewHolder.evsaRiaEditItemTypeBinding.editActionButton.setOnClickListener(
                             EvsariaClickListener(
                                 this,
                                 4
@@ -562,8 +562,8 @@ internal class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
                     offline -> {
                         viewHolder.evsaRiaEditItemTypeBinding.emptyStateEvsaria.visibility = View.VISIBLE
                         viewHolder.evsaRiaEditItemTypeBinding.noItemsImageEvsaria.visibility = View.VISIBLE
-                        viewHolder.evsaRiaEditItemTypeBinding.noDrawingsTitleEvsaria.visibility = View.VISIBLE
-                        viewHolder.evsaRiaEditItemTypeBinding.noDrawingsDescriptionEvsaria.visibility = View.VISIBLE
+                        viewHolder.evsaRiaEditItemTypeBinding.title.visibility = View.VISIBLE
+                        viewHolder.evsaRiaEditItemTypeBinding.description.visibility = View.VISIBLE
 
                         viewHolder.evsaRiaEditItemTypeBinding.noItemsImageEvsaria.setImageDrawable(
                             context.getDrawable(
@@ -571,14 +571,14 @@ internal class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
                             )
                         )
 
-                        viewHolder.evsaRiaEditItemTypeBinding.noDrawingsTitleEvsaria.text =
+                        viewHolder.evsaRiaEditItemTypeBinding.title.text =
                             context.getString(R.string.documents_no_internet_title_text)
-                        viewHolder.evsaRiaEditItemTypeBinding.noDrawingsDescriptionEvsaria.text =
+                        viewHolder.evsaRiaEditItemTypeBinding.description.text =
                             context.getString(R.string.documents_no_internet_check_message)
 
-                        viewHolder.evsaRiaEditItemTypeBinding.emptyScreenActionButtonEvsariaEdit.visibility = View.GONE
+                        viewHolder.evsaRiaEditItemTypeBinding.editActionButton.visibility = View.GONE
 
-                        viewHolder.evsaRiaEditItemTypeBinding.emptyScreenActionButtonEvsaria.visibility = View.GONE
+                        viewHolder.evsaRiaEditItemTypeBinding.actionButton.visibility = View.GONE
                         viewHolder.evsaRiaEditItemTypeBinding.noInternetScreenActionButtonEvsaria.visibility = View.VISIBLE
                         viewHolder.evsaRiaEditItemTypeBinding.noInternetScreenActionButtonEvsaria.setOnClickListener(
                             ActionClickListener(
@@ -594,8 +594,8 @@ internal class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
                     showNoEvsaria -> {
                         viewHolder.evsaRiaEditItemTypeBinding.emptyStateEvsaria.visibility = View.VISIBLE
                         viewHolder.evsaRiaEditItemTypeBinding.noItemsImageEvsaria.visibility = View.VISIBLE
-                        viewHolder.evsaRiaEditItemTypeBinding.noDrawingsTitleEvsaria.visibility = View.VISIBLE
-                        viewHolder.evsaRiaEditItemTypeBinding.noDrawingsDescriptionEvsaria.visibility = View.VISIBLE
+                        viewHolder.evsaRiaEditItemTypeBinding.title.visibility = View.VISIBLE
+                        viewHolder.evsaRiaEditItemTypeBinding.description.visibility = View.VISIBLE
 
                         viewHolder.evsaRiaEditItemTypeBinding.noItemsImageEvsaria.setImageDrawable(
                             context.getDrawable(
@@ -603,24 +603,24 @@ internal class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
                             )
                         )
 
-                        viewHolder.evsaRiaEditItemTypeBinding.noDrawingsTitleEvsaria.text =
+                        viewHolder.evsaRiaEditItemTypeBinding.title.text =
                             context.getString(R.string.no_issues_title)
-                        viewHolder.evsaRiaEditItemTypeBinding.noDrawingsDescriptionEvsaria.text =
+                        viewHolder.evsaRiaEditItemTypeBinding.description.text =
                             context.getString(R.string.no_evsaria_issue_description)
-                        viewHolder.evsaRiaEditItemTypeBinding.emptyScreenActionButtonEvsariaEdit.visibility = View.GONE
+                        viewHolder.evsaRiaEditItemTypeBinding.editActionButton.visibility = View.GONE
                     }
 
                     else -> {
                         viewHolder.evsaRiaEditItemTypeBinding.emptyStateEvsaria.visibility = View.GONE
                         viewHolder.evsaRiaEditItemTypeBinding.noItemsImageEvsaria.visibility = View.GONE
-                        viewHolder.evsaRiaEditItemTypeBinding.noDrawingsTitleEvsaria.visibility = View.GONE
-                        viewHolder.evsaRiaEditItemTypeBinding.noDrawingsDescriptionEvsaria.visibility = View.GONE
-                        viewHolder.evsaRiaEditItemTypeBinding.emptyScreenActionButtonEvsariaEdit.visibility = View.GONE
+                        viewHolder.evsaRiaEditItemTypeBinding.title.visibility = View.GONE
+                        viewHolder.evsaRiaEditItemTypeBinding.description.visibility = View.GONE
+                        viewHolder.evsaRiaEditItemTypeBinding.editActionButton.visibility = View.GONE
                     }
                 }
                 // Every branch except offline ends with both secondary buttons hidden. This clears
                 // what an offline bind left on a recycled holder.
-                viewHolder.evsaRiaEditItemTypeBinding.emptyScreenActionButtonEvsaria.visibility = View.GONE
+                viewHolder.evsaRiaEditItemTypeBinding.actionButton.visibility = View.GONE
                 viewHolder.evsaRiaEditItemTypeBinding.noInternetScreenActionButtonEvsaria.visibility = View.GONE
             }
 

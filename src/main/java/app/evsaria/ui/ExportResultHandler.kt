@@ -33,10 +33,7 @@ internal class ExportResultHandler(private val activity: EvsariaExportActivity) 
                     if (file != null) {
                         activity.loadPdf(file)
                         activity.setToolbarTitle(
-                            EvsariaExportActivity.stripUnderscoreSuffix(
-                                activity,
-                                kotlin.io.FilesKt.O(file)
-                            )
+                            activity.trimAfterLastUnderscore(file.nameWithoutExtension)
                         )
                         activity.exportFile = file
                         return
@@ -47,10 +44,7 @@ internal class ExportResultHandler(private val activity: EvsariaExportActivity) 
                 if (file != null) {
                     activity.loadPdf(file)
                     activity.setToolbarTitle(
-                        EvsariaExportActivity.stripUnderscoreSuffix(
-                            activity,
-                            kotlin.io.FilesKt.O(file)
-                        )
+                        activity.trimAfterLastUnderscore(file.nameWithoutExtension)
                     )
                     activity.exportFile = file
                     return

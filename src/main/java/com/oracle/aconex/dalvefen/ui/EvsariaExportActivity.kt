@@ -44,7 +44,7 @@ class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
     var exportFile: File? = null
 
     // Drops everything from the last underscore on
-    private fun trimAfterLastUnderscore(fileName: String): String {
+    fun trimAfterLastUnderscore(fileName: String): String {
         return if (fileName.contains("_")) {
             fileName.subSequence(0, fileName.lastIndexOf("_")).toString()
         } else {
