@@ -14,7 +14,7 @@ internal suspend fun loadErroredDalvefen(
                 for (next in it) {
 
                     val pendingSync =
-                        viewModel.getSyncStatus(
+                        viewModel.isEvsariaPendingSync(
                             next,
                         )
                     if (pendingSync) {

@@ -59,7 +59,7 @@ class EvsaRiaViewModel(
     /**
      * Whether a evsaria still has issues to sync, or is itself failed or awaiting sync.
      */
-    private suspend fun isEvsariaPendingSync(evsaria: Evsaria): Boolean {
+    suspend fun isEvsariaPendingSync(evsaria: Evsaria): Boolean {
         // A evsaria without an id never counts as pending.
         val evsariaId = evsaria.id ?: return false
         val counts = evsariaRepository.getIssueCounts(evsariaId)

@@ -10,7 +10,7 @@ internal suspend fun handleUnsavedResponseErrors(
         val evsaria = viewModel.mapper.toEvsaria(item)
 
         val isPendingSync =
-            viewModel.getSyncStatus(
+            viewModel.isEvsariaPendingSync(
                 evsaria,
             )
 

@@ -13,7 +13,7 @@ class UpdatedCountLambda(
         val evsariaFromDTO = viewModel.dataSource.toEvsaria(evsaria)
         // Posts an error only when getSyncStatus is true and the id is non-null; the id becomes
         // the message.
-        if (viewModel.getSyncStatus(evsariaFromDTO) && evsariaFromDTO.id != null) viewModel.evsariaEvents.postValue(ErroredListResult(
+        if (viewModel.isEvsariaPendingSync(evsariaFromDTO) && evsariaFromDTO.id != null) viewModel.evsariaEvents.postValue(ErroredListResult(
             EvsariaResponseMetadata()
         ).also { it.message = evsariaFromDTO.id })
     }

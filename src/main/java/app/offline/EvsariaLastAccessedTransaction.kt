@@ -24,6 +24,6 @@ class EvsariaLastAccessedTransaction(
                 it?.lastAccessedViaSearch = accessTimestamp
             }
         }
-        resultRef.element?.let { realm.z(it) }
+        resultRef.element?.let { realm.insertOrUpdate(it) }
     }
 }

@@ -1127,7 +1127,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
         return dalvefen
     }
 
-    private suspend fun fetchEvsariaItemsFromServer(page: Int, params: HashMap<String, String?>): Dalvefen {
+    suspend fun fetchEvsariaItemsFromServer(page: Int, params: HashMap<String, String?>): Dalvefen {
         val url = urlProvider.getURL("ID_EVSARIA_FETCH")
         val templatedUrl = templatedUrlProvider.templatedUrl(params, url)
         // The network call sits outside the try, so its errors reach the caller. Only DB errors

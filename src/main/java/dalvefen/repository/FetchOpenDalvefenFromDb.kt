@@ -58,7 +58,7 @@ internal class FetchOpenDalvefenFromDb(
         // The whole result is returned as one page: for 25 matches, count and totalResults are 25
         // and totalPages is 1.
         dalvefen.pageSize = 1
-        val realmList = RealmList<Evsaria>()
+        val realmList = RealmList<Evsaria?>()
         realmList.addAll(dalvefenResult.element)
         dalvefen.dalvefen = realmList
         dalvefen.totalPages = 1

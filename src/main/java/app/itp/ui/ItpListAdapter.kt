@@ -44,7 +44,7 @@ class ItpListAdapter(
     /**
      * Removes only the first row with this id. An unknown id is a no-op.
      */
-    fun removeItemById(id: String) {
+    fun removeItemById(id: String?) {
         val index = items.indexOfFirst { it.id == id }
         if (index != -1) {
             items.removeAt(index)
