@@ -32,7 +32,6 @@ import com.oracle.aconex.issues.IssuesListActivity
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import accessibility.StatefulView
 import accessibility.ViewState
-import app.actions.ActionClickListener
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
@@ -40,12 +39,12 @@ import app.common.AccessibilityHelper
 import app.common.Navigator
 import app.currentcontext.CurrentContext
 import app.dailyreports.equipment.MenuItemClickListener
-import app.di10.DataComponent
+import app.di10.AppComponent2
 import app.di10.DataComponentBuilder
 import app.di17.AconexQueueFacade
 import app.drawings.LoadMoreListener
 import app.drawings.ScrollLoadListener
-import app.injection.InjectorModule
+import injector.InjectorModule
 import app.markup.ClickHandler
 import app.obleria.EvsariaFilter
 import app.obleria.EvsariaPositionListener
@@ -213,7 +212,7 @@ class EvsariaListFragment : BaseFragment(),
             showState(
                 context,
                 ViewState.EVSARIA_ERROR_CAN_ADD,
-                ActionClickListener(this, 27),
+                soltalio.ClickHandler(this, 27),
                 null,
                 null,
                 null
@@ -322,16 +321,16 @@ class EvsariaListFragment : BaseFragment(),
         val builder = DataComponentBuilder()
         builder.appModule = (activity?.application as AconexApplication).applicationComponent
         builder.storeBuilder = InjectorModule()
-        val component: DataComponent = builder.build()
+        val component: AppComponent2 = builder.build()
         val applicationComponent = component.source
         screenViewTrackingTask = applicationComponent.screenViewTrackingTask
 
         loginTask = applicationComponent.loginTask
         networkChecker = applicationComponent.networkMonitor
-        viewModelFactory = component.buildRouter()
+        viewModelFactory = component.getViewModelFactory()
         currentContext = applicationComponent.currentContext
         analyticsRecorder = component.buildAnalytics()
-        aconexQueue = component.buildRegistry()
+        aconexQueue = component.getQueueFacade()
     }
 
     /**

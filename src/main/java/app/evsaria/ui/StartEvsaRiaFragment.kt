@@ -25,7 +25,7 @@ import app.common.DateUtils
 import app.dailyreports.ui.DailyReportObserver
 import app.di10.DataComponentBuilder
 import app.dialog.AlertDialogFragment
-import app.dialog.DialogParams
+import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
 import app.lifecycle.scopeFor
 import app.markup.ClickHandler
@@ -243,7 +243,7 @@ class StartEvsaRiaFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), Ev
     }
 
     fun showSaveDialog() {
-        AlertDialogBuilder(DialogParams()).apply {
+        AlertDialogBuilder(TwoActionDialogBuilder()).apply {
             setLayout(R.layout.dialog_issue_save)
             setMessage(getString(R.string.issue_save_dialog_message))
             setPositiveText(getString(R.string.discard))

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.callbacks.AppUtils
 import app.di20.ViewModelScopes
 import app.itp.viewmodel.CancelWorkerTaskAndDeleteDataContinuation
-import app.itp.viewmodel.DocumentStatusFetch
+import app.itp.viewmodel.getDocumentStatus
 import app.dashboard.documents.DocumentsDownloadState
 import androidx.work.WorkInfo
 import androidx.work.WorkInfo.State
@@ -40,12 +40,13 @@ internal class DownloadStatusObserver(
                 state.toString()
                 data.toString()
                 if (pendingItp != null && pendingItp.documentId == documentId)
-                    AppUtils.coroutineScope(Dispatchers.IO).launch(block = DocumentStatusFetch(
+                    AppUtils.coroutineScope(Dispatchers.IO).launch {
+                        getDocumentStatus(
                             fragment.linkedDocumentsViewModel,
                             pendingItp,
-                            DownloadResultCallback(fragment),
-                            null
-                        ))
+                            DownloadResultCallback(fragment)
+                        )
+                    }
             }
             State.SUCCEEDED -> {
                 state.toString()

@@ -7,7 +7,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.itp.ui.ItpAddRecordsTemplateListFragment
 import app.callbacks.AppUtils
 import app.document.filter.ViewClickDispatcher
-import app.itp.viewmodel.ProjectIdFetch
+import app.itp.viewmodel.getProjectId
 import app.itp.attachments.TemplateType
 import app.documents2.ItpState
 import app.documents2.ItpSummaryLoaded
@@ -82,11 +82,12 @@ internal class ItpListStateHandler2(private val fragment: ItpAddRecordsTemplateL
                             }
                             if (itp != null) {
                                 val itpsDto = list[0]
-                                AppUtils.coroutineScope(Dispatchers.IO).launch(block = ProjectIdFetch(
+                                AppUtils.coroutineScope(Dispatchers.IO).launch {
+                                    getProjectId(
                                         viewModel,
-                                        OpenChecklistTemplatesAction(fragment, itpsDto),
-                                        null
-                                    ))
+                                        OpenChecklistTemplatesAction(fragment, itpsDto)
+                                    )
+                                }
                             }
                         } else {
                             ((getLayoutBinding()?.recyclerView?.adapter as TemplateListAdapter).run {

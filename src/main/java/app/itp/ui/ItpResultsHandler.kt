@@ -1,7 +1,7 @@
 package app.itp.ui
 
 import app.callbacks.AppUtils
-import app.itp.viewmodel.AttachmentListCoroutine
+import app.itp.viewmodel.getItpActivityAttachmentList
 import androidx.work.WorkInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,13 +14,13 @@ Function1<List<WorkInfo>, Unit>
         if (!results.isEmpty()) {
             for (w in results) {
                 w.toString()
-                val data = w.c
-                val result = data.f("itp_id")
+                val data = w.outputData
+                val result = data.getString("itp_id")
                 // Only results whose itp_id entry equals the itp_id this screen was opened with
                 // are acted on. If that extra is missing, every result is ignored.
                 val itpId = fragment.activity?.intent?.extras?.getString("itp_id")
                 if (itpId != null && result == itpId) {
-                    if (w.b == WorkInfo.State.SUCCEEDED) {
+                    if (w.state == WorkInfo.State.SUCCEEDED) {
                         val activityId =
                             fragment.activity?.intent?.extras?.getString("activityId")
                         // Without an activityId extra, no reload is started.
@@ -28,14 +28,13 @@ Function1<List<WorkInfo>, Unit>
                             val viewModel = fragment.viewModel
                             // Each matching result launches its own reload in a new IO scope that
                             // is not tied to the fragment's lifecycle.
-                            AppUtils.newCoroutineScope(Dispatchers.IO).launch(
-                                block = AttachmentListCoroutine(
-                                    viewModel,
+                            AppUtils.newCoroutineScope(Dispatchers.IO).launch {
+                                viewModel.getItpActivityAttachmentList(
                                     itpId,
                                     activityId,
                                     false
                                 )
-                            )
+                            }
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package app.itp.ui
 
 import app.base.NetworkUtils
 import app.itp.attachments.ItpTemplateListDto
-import app.itp.viewmodel.ChecklistTemplateFetch
+import app.itp.viewmodel.getChecklistTemplateFromServer
 import com.oracle.aconex.itp.ui.ItpAddRecordsTemplateListFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,17 +21,20 @@ class TemplateListLoader(private val itemId: String?, private val fragment: ItpA
             val itpId = fragment.activity?.intent?.extras?.getString("itp_id")
             templateList.activityId = activityId
             templateList.itpId = itpId
-            val fetch = ChecklistTemplateFetch(
-                fragment.viewModel,
-                id,
-                templateList.id ?: "",
-                fragment.activity?.let { ctx -> NetworkUtils.isNetworkConnected(ctx) } ?: false,
-                activityId,
-                ApplyPermissionsCoroutine(fragment, templateList, id, tenantId)
-            )
+            val isConnected = fragment.activity?.let { ctx -> NetworkUtils.isNetworkConnected(ctx) } ?: false
+            val callback = ApplyPermissionsCoroutine(fragment, templateList, id, tenantId)
             // This is a new scope with no parent, so the fetch is not cancelled along with the
             // fragment.
-            CoroutineScope(Dispatchers.IO).launch(block = fetch)
+            CoroutineScope(Dispatchers.IO).launch {
+                getChecklistTemplateFromServer(
+                    fragment.viewModel,
+                    id,
+                    templateList.id ?: "",
+                    isConnected,
+                    activityId ?: "",
+                    callback
+                )
+            }
         } != null) return
     }
 }

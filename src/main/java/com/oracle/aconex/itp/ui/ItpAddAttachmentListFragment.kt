@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import attachments.ItpAttachmentListAdapter
-import attachments.ItpAttachmentSwipeCallback
+import app.itp.ui.AttachmentListAdapter
+import app.itp.ui.SwipeDeleteCallback
 import app.base.BaseFragment
 import app.base.BasePresenter
 import app.base.EmptyPresenter
@@ -49,8 +49,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import media.CaptureRequest
 import media.MediaHelper
-import models.ItpAttachment
-import viewmodel.ItpAttachmentViewModel
+import app.itp.attachments.AttachmentItemDto
+import app.itp.viewmodel.ItpAddAttachmentViewModel
 
 class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
         SwipeRefreshLayout.OnRefreshListener, RetryListener,
@@ -78,7 +78,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
     lateinit var sharedPreferenceManager: SharedPreferenceManager
-    var viewModel: ItpAttachmentViewModel? = null
+    var viewModel: ItpAddAttachmentViewModel? = null
 
 
     private var itpAddAttachmentsLayoutBinding: ItpAddAttachmentsLayoutBinding? by viewBindingLifecycleNullable()
@@ -108,7 +108,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
     override fun initialiseView() {
         // Scoped to the activity, so the attachment list survives this fragment being replaced by
         // the popup fragment and re-created.
-        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ItpAttachmentViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ItpAddAttachmentViewModel::class.java)
     }
 
     /**
@@ -116,7 +116,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
      * marks the press as handled either way.
      */
     override fun onBackPressed(): Boolean {
-        if (viewModel?.attachmentList.isNullOrEmpty()) {
+        if (viewModel?.attachments.isNullOrEmpty()) {
             activity?.finish()
         } else {
             showDiscardDialog()
@@ -175,7 +175,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
         navigateTo(ScreenNavigator.Screen.ITP_LIST, isLoading = false)
 
         // Falls back to an empty list when the view model is not set.
-        val itpAttachmentList = viewModel?.attachmentList ?: arrayListOf<ItpAttachment>()
+        val itpAttachmentList = viewModel?.attachments ?: arrayListOf<AttachmentItemDto>()
         itpAddAttachmentsLayoutBinding?.addRecords?.setOnClickListener {
             attachFileResult.launch(
                 Intent(Intent.ACTION_GET_CONTENT)
@@ -184,14 +184,14 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
             )
         }
         val adapter = activity?.let { activity ->
-            ItpAttachmentListAdapter(
+            AttachmentListAdapter(
                 itpAttachmentList,
                 activity,
             ) { itpAttachmentRecord ->
                 viewModel?.let { viewModel ->
-                    viewModel.popup = itpAttachmentRecord
+                    viewModel.pendingAttachment = itpAttachmentRecord
                     // indexOf gives -1 when the record is not in the view model's list.
-                    viewModel.index = viewModel.attachmentList.indexOf(itpAttachmentRecord)
+                    viewModel.selectedIndex = viewModel.attachments.indexOf(itpAttachmentRecord)
                 }
                 // Reads the fragment's activity at click time. The popup opens only inside
                 // ItpAddAttachmentActivity.
@@ -212,7 +212,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
         itpAddAttachmentsLayoutBinding?.itpAttachmentRecyclerView?.visibility = View.VISIBLE
 
         val itemTouchHelper: ItemTouchHelper =
-            ItemTouchHelper(ItpAttachmentSwipeCallback(this))
+            ItemTouchHelper(SwipeDeleteCallback(this))
         itemTouchHelper.attachToRecyclerView(itpAddAttachmentsLayoutBinding?.itpAttachmentRecyclerView)
 
         // The flag from the arguments is only handled once; afterwards it is reset to 0
@@ -468,7 +468,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
      */
     fun finishIfEmpty() {
         itpAddAttachmentsLayoutBinding?.itpAttachmentListProgress?.hide()
-        if (viewModel?.attachmentList.isNullOrEmpty()) {
+        if (viewModel?.attachments.isNullOrEmpty()) {
             activity?.finish()
         }
     }
@@ -538,7 +538,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
 
     fun validateFileSize(file: File): AttachmentCheckResult {
         // 50 MB for jumbo files, 20 MB otherwise
-        val maxSize = if (viewModel?.isJumboFile(file) == true) {
+        val maxSize = if (viewModel?.isVideoFile(file) == true) {
             // 50 × 1024 × 1024 bytes.
             52428800L
         } else {
