@@ -13,5 +13,5 @@ suspend fun evsariaPdfExportCoroutine(viewModel: EvsariaExportViewModel, fileNam
             timeStamp, fileName, withAttachment)
     }
     // Every exception, cancellation included, is reported through exportResult instead of thrown.
-    viewModel.exportResult.i(CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess))
+    viewModel.exportResult.postValue(CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess))
 }

@@ -36,7 +36,7 @@ import app.obleria.EvsariaPositionListener
 import app.lormetro.EvsaRiaViewModel
 import app.lormetro.RecentEvsariaSearchLambda
 import app.di10.DataComponentBuilder
-import app.di.InjectorModule
+import injector.InjectorModule
 import app.common.Navigator
 import app.coroutines.scopeFor
 import app.drawings.LoadMoreListener
@@ -208,8 +208,8 @@ class EvsariaSearchFragment :
     override fun initialiseInjector() {
 
         val builder = DataComponentBuilder()
-        builder.appComponent = (activity?.application as AconexApplication).appComponent()
-        builder.injectorModule = InjectorModule()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.storeBuilder = InjectorModule()
         val component = builder.build()
         val source = component.source
         val screenViewTrackingTask = source.screenViewTrackingTask
@@ -221,12 +221,12 @@ class EvsariaSearchFragment :
         val networkMonitor = source.networkMonitor
         Preconditions.checkNotNullFromComponent(networkMonitor)
         networkChecker = networkMonitor
-        viewModelFactory = component.buildRouter()
+        viewModelFactory = component.getViewModelFactory()
         val currentContext = source.currentContext
         Preconditions.checkNotNullFromComponent(currentContext)
         this.currentContext = currentContext
         dataHelper = component.getEvsariaFilter()
-        aconexQueue = component.buildRegistry()
+        aconexQueue = component.getQueueFacade()
     }
 
     override fun initialiseView() {

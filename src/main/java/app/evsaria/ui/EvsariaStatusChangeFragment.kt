@@ -89,7 +89,7 @@ class EvsariaStatusChangeFragment : BaseReAuthDialogFragment<FragmentValueHolder
 
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = RecyclerView.VERTICAL
-        layoutManager.w = true
+        layoutManager.stackFromEnd = true
         layoutEvsariaStatusChangeBinding?.recyclerView?.layoutManager = LinearLayoutManager(context)
         // The selection listener is attached after the adapter is set, so it reads this fragment's
         // doneMenuItem, which is already assigned above.

@@ -29,7 +29,7 @@ class ExportEvsariaCoroutine(
                 sortOrder = sortOrder
             )
         }
-        viewModel.exportResult.i(
+        viewModel.exportResult.postValue(
             CoroutineResult(
                 tryObject = result,
                 data = result.getOrNull(),

@@ -64,7 +64,7 @@ public class ItpSelectManagerFragment : BaseReAuthDialogFragment() {
     override fun initialiseView() {
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = RecyclerView.VERTICAL
-        layoutManager.w = true
+        layoutManager.stackFromEnd = true
         binding?.recyclerView?.let { it.layoutManager = layoutManager }
         binding?.recyclerView?.let { it.setHasFixedSize(false) }
         binding?.recyclerView?.let { it.adapter = createAdapter() }

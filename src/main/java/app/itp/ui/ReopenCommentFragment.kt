@@ -65,7 +65,7 @@ class ReopenCommentFragment : BaseReAuthDialogFragment(), Navigator {
       }
       override fun navigateTo(screen: Navigator.Screen?, animate: Boolean) {
             binding?.mainToolbar?.toolbar?.apply {
-                  navigationIcon = androidx.appcompat.content.res.AppCompatResources.a(context, R.drawable.ic_arrow_back_redwood)
+                  navigationIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_arrow_back_redwood)
                   title = getString(R.string.itp_reopen)
                   // Cleared first so that repeated calls do not add a second Done item.
                   menu?.clear()

@@ -57,9 +57,9 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment(){
 
     override fun initialiseView() {
         val layoutManager = LinearLayoutManager(context)
-        layoutManager.h1(LinearLayoutManager.VERTICAL)
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
 
-        layoutManager.w = true
+        layoutManager.stackFromEnd = true
         binding?.recyclerView?.layoutManager = layoutManager
         binding?.recyclerView?.setHasFixedSize(false)
         binding?.recyclerView?.adapter = createAdapter()

@@ -192,7 +192,7 @@ class ItpAddRecordsTemplateListFragment : BaseFragment(), Navigator, SwipeRefres
     override fun navigateTo(screen: Navigator.Screen, animated: Boolean) {
         val toolbar = itpAddRecordsTemplateListLayoutBinding?.headerBinding?.contentView
         toolbar?.let {
-            toolbar.navigationIcon = AppCompatResources.a(
+            toolbar.navigationIcon = AppCompatResources.getDrawable(
                 toolbar.context,
                 R.drawable.ic_arrow_back_redwood
             )
