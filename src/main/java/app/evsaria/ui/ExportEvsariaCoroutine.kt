@@ -31,9 +31,9 @@ class ExportEvsariaCoroutine(
         }
         viewModel.exportResult.postValue(
             CoroutineResult(
-                tryObject = result,
+                exception = result.exceptionOrNull(),
                 data = result.getOrNull(),
-                success = result.isSuccess
+                isSuccess = result.isSuccess
             )
         )
     }

@@ -46,10 +46,9 @@ class AttachmentPropertiesLoader(
 
                     itemDevider.add(
                         ItpActivityRows.createTextRow(
-                            rows = holder,
                             title = it.getString(R.string.itp_file_type),
-                            text = type,
-                            fieldType = ItpFormField.ITP_FILE_TYPE
+                            subTitle = type,
+                            tileType = ItpFormField.ITP_FILE_TYPE
                         )
                     )
                     itemDevider.add(
@@ -57,10 +56,9 @@ class AttachmentPropertiesLoader(
                     )
                     itemDevider.add(
                         ItpActivityRows.createTextRow(
-                            rows = holder,
                             title = it.getString(R.string.itp_file_name),
-                            text = attachment.fileName ?: "",
-                            fieldType = ItpFormField.ITP_FILE_NAME
+                            subTitle = attachment.fileName ?: "",
+                            tileType = ItpFormField.ITP_FILE_NAME
                         )
                     )
                     itemDevider.add(
@@ -71,10 +69,9 @@ class AttachmentPropertiesLoader(
                         "${attachment.createdBy?.name} - ${attachment.createdBy?.organization?.organizationName}"
                     itemDevider.add(
                         ItpActivityRows.createTextRow(
-                            rows = holder,
                             title = it.getString(R.string.itp_file_added_by),
-                            text = addedBy,
-                            fieldType = ItpFormField.ITP_FILE_ADDED_BY
+                            subTitle = addedBy,
+                            tileType = ItpFormField.ITP_FILE_ADDED_BY
                         )
                     )
                     itemDevider.add(
@@ -93,10 +90,9 @@ class AttachmentPropertiesLoader(
                     } ?: ""
                     itemDevider.add(
                         ItpActivityRows.createTextRow(
-                            rows = holder,
                             title = it.getString(R.string.itp_upload_date),
-                            text = localFormatted,
-                            fieldType = ItpFormField.ITP_FILE_UPLOAD_DATE
+                            subTitle = localFormatted,
+                            tileType = ItpFormField.ITP_FILE_UPLOAD_DATE
                         )
                     )
                     // The geo row and its leading divider are added only when coordinates were
@@ -112,10 +108,9 @@ class AttachmentPropertiesLoader(
                         )
                         itemDevider.add(
                             ItpActivityRows.createTextRow(
-                                rows = holder,
                                 title = it.getString(R.string.itp_geo_location),
-                                text = geoLocation,
-                                fieldType = ItpFormField.ITP_FILE_GEO_LOCATION
+                                subTitle = geoLocation,
+                                tileType = ItpFormField.ITP_FILE_GEO_LOCATION
                             )
                         )
                     }

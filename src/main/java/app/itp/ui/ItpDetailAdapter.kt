@@ -145,10 +145,10 @@ class ItpDetailAdapter(
         val inflater = LayoutInflater.from(parent.context)
 
         return when (viewType) {
-            ListSectionType.SECTION.ordinal -> ItemViewHolder(ItpDetailSectionItemBinding.inflate(inflater, parent, false))
-            ListSectionType.ACTIVITY.ordinal -> ItemViewHolder(ItpDetailActivityItemBinding.inflate(inflater, parent, false))
-            ListSectionType.LOADMORE.ordinal -> ItemViewHolder(LoadMoreItemBinding.inflate(inflater, parent, false))
-            else -> ItemViewHolder(ItpDetailSectionItemBinding.inflate(inflater, parent, false))
+            ListSectionType.SECTION.ordinal -> ItemViewHolder(ItpDetailSectionItemBinding.inflate(inflater, parent))
+            ListSectionType.ACTIVITY.ordinal -> ItemViewHolder(ItpDetailActivityItemBinding.inflate(inflater, parent))
+            ListSectionType.LOADMORE.ordinal -> ItemViewHolder(LoadMoreItemBinding.inflate(inflater, parent))
+            else -> ItemViewHolder(ItpDetailSectionItemBinding.inflate(inflater, parent))
         }
 
     }

@@ -355,22 +355,22 @@ class ItpDetailAdapter2(val activities: ArrayList<ItpDetailsItemDto>,
      // section layout.
      return if(viewType == ListSectionType.SECTION.ordinal)
      {
-         val sectionItemBinding = ItpDetailSectionItemBinding.inflate(inflator, parent, false)
+         val sectionItemBinding = ItpDetailSectionItemBinding.inflate(inflator, parent)
          ItpViewHolder(sectionItemBinding)
      }
     else if (viewType == ListSectionType.ACTIVITY.ordinal)
      {
-         val activityItemBinding = ItpDetailActivityItemBinding.inflate(inflator, parent, false)
+         val activityItemBinding = ItpDetailActivityItemBinding.inflate(inflator, parent)
          ItpViewHolder(activityItemBinding)
      }
     else if (viewType == ListSectionType.LOADMORE.ordinal)
     {
-        val loadMoreActivityItemBinding = LoadMoreItemBinding.inflate(inflator, parent, false)
+        val loadMoreActivityItemBinding = LoadMoreItemBinding.inflate(inflator, parent)
         ItpViewHolder(loadMoreActivityItemBinding)
     }
     else
      {
-         val sectionItemBinding = ItpDetailSectionItemBinding.inflate(inflator, parent, false)
+         val sectionItemBinding = ItpDetailSectionItemBinding.inflate(inflator, parent)
          ItpViewHolder(sectionItemBinding)
      }
     }

@@ -50,7 +50,7 @@ class ItpFilterStateConsumer(
     binding.binding?.completeCheckBox?.isChecked = filter?.status?.contains("complete") == true
 
 // managers
-    val managersList = mutableListOf<ItpAssignee>()
+    val managersList = arrayListOf<ItpAssignee>()
     // Only options whose id is in the saved managerIds are collected; an id is added to complete
     // only when non-empty and not already present, so this pass adds no duplicates.
     binding.selectedItpItems?.first?.forEach {
@@ -64,7 +64,7 @@ class ItpFilterStateConsumer(
     // With no saved filter no option matches, so the summary gets an empty list.
     binding.updateAssigneeSummary(managersList)
 // reviewers
-    val reviewersList = mutableListOf<ItpReviewer>()
+    val reviewersList = arrayListOf<ItpReviewer>()
     binding.selectedItpItems?.second?.forEach {
       val reviewerId = binding.viewModel.getAssigneeId(it)
       if (filter?.reviewers?.contains(reviewerId) == true) {
@@ -76,7 +76,7 @@ class ItpFilterStateConsumer(
     binding.updateReviewerSummary(reviewersList)
 
 // reviewer actions
-    val reviewerActionsList = mutableListOf<ItpReviewerAction>()
+    val reviewerActionsList = arrayListOf<ItpReviewerAction?>()
     // Reviewer actions are matched on their own id, not through getAssigneeId.
     binding.selectedItpItems?.third?.forEach {
       val id = it.id

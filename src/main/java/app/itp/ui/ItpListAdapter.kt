@@ -25,7 +25,7 @@ class ItpListAdapter(
     RecyclerView.Adapter<ItpListAdapter.ItpViewHolder>() {
 
     companion object{
-        val loadingItem= ItpListItemDto(PagingState.LOADING)
+        val loadingItem= ItpListItemDto(itemType = PagingState.LOADING)
     }
 
     /**

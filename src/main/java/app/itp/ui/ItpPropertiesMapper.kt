@@ -29,10 +29,9 @@ class ItpPropertiesMapper(private val fragment: DetailPropertyFragment) : (Itp) 
             itemDevider.clear()
             itemDevider.add(
                 ItpActivityRows.createTextRow(
-                    rows = holder,
                     title = it.getString(R.string.test_plan_number_label),
-                    text = itp.number ?: "",
-                    fieldType = ItpFormField.TEST_PLAN_NUMBER
+                    subTitle = itp.number ?: "",
+                    tileType = ItpFormField.TEST_PLAN_NUMBER
                 )
             )
             itemDevider.add(
@@ -40,10 +39,9 @@ class ItpPropertiesMapper(private val fragment: DetailPropertyFragment) : (Itp) 
             )
             itemDevider.add(
                 ItpActivityRows.createTextRow(
-                    rows = holder,
                     title = it.getString(R.string.test_plan_name_label),
-                    text = itp.name ?: "",
-                    fieldType = ItpFormField.TEST_PLAN_NAME
+                    subTitle = itp.name ?: "",
+                    tileType = ItpFormField.TEST_PLAN_NAME
                 )
             )
             itemDevider.add(
@@ -51,10 +49,9 @@ class ItpPropertiesMapper(private val fragment: DetailPropertyFragment) : (Itp) 
             )
             itemDevider.add(
                 ItpActivityRows.createTextRow(
-                    rows = holder,
                     title = it.getString(R.string.test_plan_category),
-                    text = itp.type?.name ?: "",
-                    fieldType = ItpFormField.TEST_PLAN_CATEGORY
+                    subTitle = itp.type?.name ?: "",
+                    tileType = ItpFormField.TEST_PLAN_CATEGORY
                 )
             )
 
@@ -68,10 +65,9 @@ class ItpPropertiesMapper(private val fragment: DetailPropertyFragment) : (Itp) 
                 "${itp.createdBy?.name ?: ""} - ${itp.createdBy?.organization?.tradingName ?: ""}"
             itemDevider.add(
                 ItpActivityRows.createTextRow(
-                    rows = holder,
                     title = it.getString(R.string.created_by),
-                    text = addedBy,
-                    fieldType = ItpFormField.CREATED_BY
+                    subTitle = addedBy,
+                    tileType = ItpFormField.CREATED_BY
                 )
             )
             itemDevider.add(
@@ -84,10 +80,9 @@ class ItpPropertiesMapper(private val fragment: DetailPropertyFragment) : (Itp) 
 
             itemDevider.add(
                 ItpActivityRows.createTextRow(
-                    rows = holder,
                     title = it.getString(R.string.location),
-                    text = locationPath ?: "",
-                    fieldType = ItpFormField.LOCATION
+                    subTitle = locationPath ?: "",
+                    tileType = ItpFormField.LOCATION
                 )
             )
             itemDevider.add(
