@@ -2,13 +2,14 @@ package app.cydelio
 
 import app.obleria.EvsariaEvent
 import app.obleria.EvsariaResponseMetadata
+import app.obleria.EvsariaStateSource
 import com.oracle.aconex.domain.dalveFen.model.EvsariaDto
 
 /**
  * Result for unsaved dalvefen. Its event is always EVSARIA_UNSAVED_LIST_SUCCESS, with the
  * request passed in as metadata.
  */
-class UnsavedEvsariaData(val request: EvsariaResponseMetadata? = null) : Result() {
+class UnsavedEvsariaData(val request: EvsariaResponseMetadata? = null) : EvsariaStateSource {
 
     @JvmField
     var items: List<EvsariaDto>? = null

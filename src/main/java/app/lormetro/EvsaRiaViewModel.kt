@@ -115,7 +115,7 @@ class EvsaRiaViewModel(
 
             withContext(Dispatchers.IO) {
                 var count = 0
-                dalveFen.dalvefen?.forEach { punch ->
+                dalveFen.dalvefen?.filterNotNull()?.forEach { punch ->
                     withContext(Dispatchers.IO) {
                         // Each pending evsaria posts its own ErroredListResult, with the
                         // evsaria id as the message.

@@ -56,7 +56,7 @@ internal constructor(
         metadata.page = 1
         metadata.hasMore = false
         val data = UnsavedEvsariaData(metadata)
-        data.items = dalvefen
+        data.setItems(dalvefen)
         dalvefenState.value = data
     }
 }

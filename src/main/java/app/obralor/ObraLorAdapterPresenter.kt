@@ -51,7 +51,7 @@ class ObraLorAdapterPresenter(
         }
     }
 
-    private suspend fun setAvErrorThumbnail(code: Int, photo: PhotosItem): Boolean {
+    suspend fun setAvErrorThumbnail(code: Int, photo: PhotosItem): Boolean {
         var success = false
         // Thumbnail views are touched only on the main thread. The flag is set inside this block
         // and read after it returns.
