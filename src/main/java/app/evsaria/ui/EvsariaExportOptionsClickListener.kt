@@ -7,7 +7,7 @@ import com.oracle.aconex.dalvefen.ui.EvsariaExportOptionsActivity
 
 class EvsariaExportOptionsClickListener(
     val activity: EvsariaExportOptionsActivity,
-    val dialog: AssigneeSelectionDialog) : ItemClickListener {
+    val dialog: AssigneeSelectionDialog) : ItemClickListener<Any?> {
 
     override fun onItemClick(viewModel: Any?, position: Int) {
         (viewModel as String).apply {

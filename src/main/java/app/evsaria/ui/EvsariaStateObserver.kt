@@ -61,7 +61,7 @@ class EvsariaStateObserver(
                                 )
                             }
                             // The end footer appears only once no more pages remain.
-                            if (!self.hasMorePages) {
+                            if (!self.hasMorePages()) {
                                 val adapter5 = self.evsariaAdapter
                                 adapter5?.setEndReached()
                             }

@@ -63,7 +63,7 @@ class DocumentProperties2 : DocumentPropertiesFragment() {
 
         if (newDocument) {
             // No matching properties: build them from the document's own fields
-            val props = java.util.ArrayList<DocumentPropertiesDto?>()
+            val props = java.util.ArrayList<DocumentPropertiesDto>()
             val docnumber = document.documentNumber
             // With a blank document number nothing is built, and the filtered empty list is kept.
             if (!docnumber.isNullOrBlank()) {
@@ -85,7 +85,7 @@ class DocumentProperties2 : DocumentPropertiesFragment() {
                 document.documentListProperties = props
             }
         } else {
-            val props = java.util.ArrayList<DocumentPropertiesDto?>()
+            val props = java.util.ArrayList<DocumentPropertiesDto>()
             // The stored list is rebuilt in a fixed order. A missing key gives an empty value, and
             // duplicates keep the first match.
             if (existingList != null) {

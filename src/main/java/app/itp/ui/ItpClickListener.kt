@@ -184,7 +184,7 @@ class ItpClickListener(
                 val fragment = target as SoltaLioFragment
                 // The Home navigation event is sent before dismissing, while the fragment is still
                 // attached.
-                fragment.onFilterEvent(NavigationAction.Home)
+                fragment.onFilterEvent(NavigationAction.Home.INSTANCE)
                 fragment.dismiss()
             }
             15 -> {
@@ -213,7 +213,7 @@ class ItpClickListener(
                 val fragment = target as MailAttributeListFragment
                 // The selection is reset and the keyboard hidden before popping, while the search
                 // field still exists.
-                fragment.handleEvent(MailSelectEventState.ResetEvent)
+                fragment.handleEvent(MailSelectEventState.ResetEvent.instance)
                 fragment.binding.searchEditText?.let { KeyboardUtils.hideKeyboard(it) }
                 fragment.popBackStack()
             }
