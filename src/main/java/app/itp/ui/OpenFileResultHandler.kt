@@ -32,8 +32,8 @@ class OpenFileResultHandler(
                 // one of its paths. Otherwise this throws outside the try below.
                 val uri = FileProvider.getUriForFile(
                     c,
-                    file,
-                    "$packageName.provider"
+                    "$packageName.provider",
+                    file
                 )
                 openIntent.setDataAndType(
                     uri,

@@ -37,9 +37,9 @@ suspend fun ItpFilterFragment.setCurrentUser() {
                 }
                 isChecked
             }
-            ?.toMutableList()
+            ?.toCollection(ArrayList())
 
-        showManagers(myManagers ?: mutableListOf())
+        showManagers(myManagers ?: arrayListOf())
 
         // Same rule for types. An item with a null id is never added to selectedTypeIds.
         val myTypes = itpLookups?.first?.filter {
@@ -49,7 +49,7 @@ suspend fun ItpFilterFragment.setCurrentUser() {
             }
             isChecked
 
-        }?.toMutableList() ?: mutableListOf()
+        }?.toCollection(ArrayList()) ?: arrayListOf()
 
         showTypes(myTypes)
         updateAllStatusCheckBox()

@@ -213,7 +213,7 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
                 mailSavedSearchFragment.binding.savedSearchList.visibility = View.VISIBLE
                 mailSavedSearchFragment.binding.searchHeader.visibility = View.VISIBLE
                 mailSavedSearchFragment.binding.searchResults.gone()
-                mailSavedSearchFragment.mailSavedSearchViewModel.sendRequest(MailSearchActionState.MailSearchEmpty)
+                mailSavedSearchFragment.mailSavedSearchViewModel.sendRequest(MailSearchActionState.MailSearchEmpty.instance)
             }
             17 -> {
                 val mailStringListFragment = target as MailStringListFragment

@@ -16,7 +16,7 @@ import com.oracle.aconex.data.projects.model.Project
 import java.io.File
 
 class ItpAddAttachmentViewModel(
-    private val application: Application,
+    val application: Application,
     val projectRepository: SessionRepository,
     val attachmentRepository: ItpService,
     val configRepository: DocumentTask,
