@@ -72,8 +72,8 @@ class ItpReviewerFragment: BaseReAuthDialogFragment() {
 
         toolbar?.setOnMenuItemClickListener(
             MenuItemClickListener(
-                    fragment = this,
-                    itemId = 14
+                    target = this,
+                    menuKind = 14
             )
         )
 
