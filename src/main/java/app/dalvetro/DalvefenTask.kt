@@ -590,8 +590,8 @@ class DalvefenTask(
         val evsariaArea = evsariaData.area
         if (evsariaArea != null) {
             area = CreateMailAPIRequestArea()
-            area.id = evsariaArea.id
-            area.name = evsariaArea.name
+            area.id = evsariaArea.areaId
+            area.name = evsariaArea.areaName
             // Example: an area with a two-entry path yields hasChildren true and two path entries;
             // an area without a path yields hasChildren false and one entry describing the area
             // itself.
@@ -609,8 +609,8 @@ class DalvefenTask(
             } else {
                 // Without a stored path the area itself is the only path entry
                 val path = CreateMailAPIRequestAreaPath()
-                path.id = evsariaArea.id
-                path.name = evsariaArea.name
+                path.id = evsariaArea.areaId
+                path.name = evsariaArea.areaName
                 path.hasChildren = true
                 paths.add(path)
             }

@@ -56,7 +56,7 @@ internal class ExportResultHandler(private val activity: EvsariaExportActivity) 
                 val builder = AlertDialogBuilder(OneActionDialogBuilder())
                 builder.setTitle(activity.getString(R.string.issue_export_async_dialog_title) ?: "")
                 builder.setMessage(activity.getString(R.string.issue_export_async_dialog_description) ?: "")
-                builder.setActionText(activity.getString(R.string.ok) ?: "")
+                builder.setSingleActionText(activity.getString(R.string.ok) ?: "")
                 builder.setListener(ExportDismissAction(activity))
                 builder.build()?.show(
                     activity.supportFragmentManager,

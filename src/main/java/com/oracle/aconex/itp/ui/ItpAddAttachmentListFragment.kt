@@ -36,12 +36,12 @@ import core.PaginationListener
 import core.ScreenNavigator
 import core.SharedPreferenceManager
 import attachment.dialog.DaggerItpAddAttachmentComponent
-import app.dialog.DialogBuilder
-import dialogs.ActionListener
-import dialogs.BaseDialogFragment
-import dialogs.ConfirmationDialogFragment
-import dialogs.ConfirmationListener
-import dialogs.InfoDialogFragment
+import app.dialog.AlertDialogBuilder
+import app.dialog.AlertDialogFragment
+import app.dialog.DialogActionListener
+import app.dialog.OneActionDialogBuilder
+import app.dialog.TwoActionDialogBuilder
+import app.dialog.TwoActionListener
 import app.ui4.hide
 import extensions.replaceFragment
 import java.io.File
@@ -518,19 +518,19 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
 
         // A failed show is caught, so the screen keeps running without the dialog.
         try {
-            DialogBuilder(InfoDialogFragment())
+            AlertDialogBuilder(OneActionDialogBuilder())
                 .setTitle(title)
                 .setMessage(message)
-                .setActionText(getString(R.string.close))
-                .setListener(object : ActionListener {
-                    override fun onAction(dialog: BaseDialogFragment) {
+                .setSingleActionText(getString(R.string.close))
+                .setListener(object : DialogActionListener {
+                    override fun onAction(dialog: AlertDialogFragment) {
                         dialog.dismiss()
                         // Closing the error also closes the screen when nothing was added.
                         finishIfEmpty()
                     }
                 })
                 .build()
-                ?.show(childFragmentManager, BaseDialogFragment::class.java.simpleName)
+                ?.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
         } catch (e: IllegalStateException) {
           e.localizedMessage
         }
@@ -557,23 +557,23 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
      * Discard closes the activity and drops the list. Cancel only dismisses the dialog.
      */
     fun showDiscardDialog() {
-        DialogBuilder(ConfirmationDialogFragment())
+        AlertDialogBuilder(TwoActionDialogBuilder())
             .setLayout(R.layout.dialog_issue_save)
             .setMessage(getString(R.string.issue_save_dialog_message))
             .setPositiveText(getString(R.string.discard))
             .setNegativeText(getString(R.string.cancel))
-            .setListener(object : ConfirmationListener {
-                override fun onPositive(dialog: BaseDialogFragment) {
+            .setListener(object : TwoActionListener {
+                override fun onPositive(dialog: AlertDialogFragment) {
                     dialog.dismiss()
                     activity?.finish()
                 }
 
-                override fun onNegative(dialog: BaseDialogFragment) {
+                override fun onNegative(dialog: AlertDialogFragment) {
                     dialog.dismiss()
                 }
             })
             .build()
-            ?.show(childFragmentManager, BaseDialogFragment::class.java.simpleName)
+            ?.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
     }
 
 }
