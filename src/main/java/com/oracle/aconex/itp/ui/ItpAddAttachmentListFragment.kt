@@ -32,8 +32,8 @@ import com.oracle.aconex.data.utils.extensions.getFileNameWithoutExt
 import com.oracle.aconex.databinding.ItpAddAttachmentsLayoutBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import common.RetryListener
-import core.PaginationListener
-import core.ScreenNavigator
+import app.drawings.LoadMoreListener
+import app.common.Navigator
 import core.SharedPreferenceManager
 import attachment.dialog.DaggerItpAddAttachmentComponent
 import app.dialog.AlertDialogBuilder
@@ -52,9 +52,9 @@ import media.MediaHelper
 import app.itp.attachments.AttachmentItemDto
 import app.itp.viewmodel.ItpAddAttachmentViewModel
 
-class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
+class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
         SwipeRefreshLayout.OnRefreshListener, RetryListener,
-        PaginationListener {
+        LoadMoreListener {
 
     /**
      * Outcome of checking picked files. Valid means nothing to report, and each other case maps to
@@ -141,7 +141,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
         return itpAddAttachmentsLayoutBinding?.root
     }
 
-    override fun navigateTo(screen: ScreenNavigator.Screen, isLoading: Boolean) {
+    override fun navigateTo(screen: Navigator.Screen, isLoading: Boolean) {
         itpAddAttachmentsLayoutBinding?.toolbar?.let { toolbar ->
             toolbar.navigationIcon =
                 AppCompatResources.getDrawable(toolbar.context, R.drawable.ic_cross_icon_redwood)
@@ -172,7 +172,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initialiseView()
-        navigateTo(ScreenNavigator.Screen.ITP_LIST, isLoading = false)
+        navigateTo(Navigator.Screen.ITP_LIST, isLoading = false)
 
         // Falls back to an empty list when the view model is not set.
         val itpAttachmentList = viewModel?.attachments ?: arrayListOf<AttachmentItemDto>()
