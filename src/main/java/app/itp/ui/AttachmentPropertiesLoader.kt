@@ -7,7 +7,7 @@ import app.itp.viewmodel.ItpAttachmentFromDbLoader
 import app.ui4.DateUtils
 import com.oracle.aconex.R
 import com.oracle.aconex.data.itp.itpModels.ItpActivityAttachment
-import com.oracle.aconex.itp.ui.ItpAttachmentPropertyFragment
+import com.oracle.aconex.itp.ui.AttachmentPropertyFragment
 import com.oracle.aconex.itp.ui.ItpItemsAdapter
 import com.oracle.aconex.utils.FileUtils
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AttachmentPropertiesLoader(
-    private val fragment: ItpAttachmentPropertyFragment,
+    private val fragment: AttachmentPropertyFragment,
     private val filePath: String
 ) {
 
