@@ -5,7 +5,7 @@ import android.os.Looper
 import android.text.TextUtils
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseAndroidViewModel
+import com.oracle.aconex.app.base.BaseAndroidViewModel
 import app.common.NetworkMonitor
 import app.di20.ViewModelScopes.viewModelScope
 import app.mail.SoltaLioRequestBuilder
@@ -118,7 +118,7 @@ class MailListSearchViewModel(
         // earlier search.
         val filter: SoltaLioDto? = if (filterId.isNotEmpty()) { mailRepository.getSoltaLioForBox(searchState.mailBoxType, filterId) } else null
 
-        searchState.mailListParams.setSoltaLio(filter)
+        searchState.mailListParams.soltaLio = filter
 
         viewModelScope(this).launch {  MailListPageFetcher(online, this@MailListSearchViewModel, withFilters, page) }
     }
@@ -141,7 +141,7 @@ class MailListSearchViewModel(
                         val total = viewRequest.response.totalResults?.toInt() ?: 0
                         // No state is posted when the response has no mail list.
                         viewRequest.response.mailList?.let {
-                            postState(Updated(total, page, it.toList(), searchState.userAndProject.first.userId, totalPages, viewRequest.refreshing))
+                            postState(Updated(total, page, it.toList(), searchState.userAndProject.first!!.userId, totalPages, viewRequest.refreshing))
                         }
                     } else {
 
@@ -183,7 +183,7 @@ class MailListSearchViewModel(
                                 } catch (_: Exception) {}
                             }
 
-                            postState(Ready(page, total, searchState.userAndProject.first.userId, it, viewRequest.response.errorDto?.searchApiFailed?: false, viewRequest.refreshing) )
+                            postState(Ready(page, total, searchState.userAndProject.first!!.userId, it, viewRequest.response.errorDto?.searchApiFailed?: false, viewRequest.refreshing) )
                         }
 
                     }

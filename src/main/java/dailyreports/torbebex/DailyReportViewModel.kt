@@ -3,12 +3,12 @@ package dailyreports.torbebex
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseAndroidViewModel
+import com.oracle.aconex.app.base.BaseAndroidViewModel
 import app.base.OneShot
 import app.dailyreports.EventResult
 import app.di24.ComponentBuilder
 import app.repository.DailyReportMapper
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.auth.model.User

@@ -25,10 +25,10 @@ import app.base.EmptyPresenter
 import app.common.AccessibilityHelper
 import app.core.SessionRepository
 import app.dailyreports.DailyReportActions
-import app.dailyreports.DailyReportsModuleViewModel
+import app.dailyreports.ExportStateView
 import app.dailyreports.RefreshableView
 import app.dailyreports.ToolbarHost
-import app.dailyreports.di.DailyReportsComponentBuilder
+import app.di24.ComponentBuilder
 import app.dailyreports.util.AttachmentCache
 import dailyreports.viewmodel.DailyReportWorkForceViewModel
 import dailyreports.viewmodel.DailyReportsDetailViewModel
@@ -37,7 +37,7 @@ import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
 import app.dialog.AlertDialogBuilder
 import app.dailyreports6.DailyReportMapper
-import app.support.DailyReportsModule
+import app.di22.AppModule
 import app.support.GroupComparator
 import app.dailyreports4.SwipeDeleteCallback
 import app.ui.colorOf
@@ -62,7 +62,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var analyticsTask: SessionRepository
     lateinit var marshaller: DailyReportMapper
-    var dailyReportsViewModel: DailyReportsModuleViewModel? = null
+    var dailyReportsViewModel: ExportStateView? = null
     var workforceAdapter: DailyReportSummaryAdapter? = null
     lateinit var sharedDailyReportsViewModel: DailyReportsDetailViewModel
 
@@ -84,7 +84,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
         ) { _ ->
             // Reload the report after returning from the attachments screen
             fragmentDailyReportWorkForceDetailBinding.progressBar.visibility = View.VISIBLE
-            dailyReportsViewModel?.loadReport(getDailyReportsId())
+            dailyReportsViewModel?.showMessage(getDailyReportsId())
         }
 
     fun launchAttachmentTab(isReadOnly: Boolean) {
@@ -141,11 +141,11 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
      * models.
      */
     override fun initialiseInjector() {
-        val builder = DailyReportsComponentBuilder()
-        builder.appComponent = (activity?.application as AconexApplication).appComponent()
-        builder.dailyReportsModule = DailyReportsModule()
+        val builder = ComponentBuilder()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.dailyReportsModule = AppModule()
         val component = builder.build()
-        val appComponent = component.appComponent
+        val appComponent = component.component
         val trackingTask = appComponent.screenViewTrackingTask()
         Preconditions.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask
@@ -155,7 +155,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
         val checker = appComponent.networkChecker()
         Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
-        viewModelFactory = component.viewModelFactory()
+        viewModelFactory = component.provideViewModelFactory()
         val repository = appComponent.sessionRepository()
         Preconditions.checkNotNullFromComponent(repository)
         analyticsTask = repository
@@ -258,7 +258,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
             fragmentDailyReportWorkForceDetailBinding.addEntryText.getText()
         )
 
-        dailyReportsViewModel?.getReportData()?.observe(viewLifecycleOwner, Observer { response: Any? ->
+        dailyReportsViewModel?.observeEvents()?.observe(viewLifecycleOwner, Observer { response: Any? ->
             latestResponse = response
             // currentGroup takes every response, and becomes null when the response is not a
             // DRGroupDto. In that case draftData is null and showListState(null, 0) shows the
@@ -281,7 +281,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
 
         fragmentDailyReportWorkForceDetailBinding.progressBar.visibility = View.VISIBLE
 
-        dailyReportsViewModel?.loadReport(getDailyReportsId())
+        dailyReportsViewModel?.showMessage(getDailyReportsId())
 
         val isAttachmentReadOnly = isReadOnly()
         if (hasDailyReportItemId(arguments)) {
@@ -613,8 +613,8 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
 
             builder.setLayout(R.layout.dialog_issue_save)
             builder.setMessage(getString(R.string.issue_save_dialog_message))
-            builder.setPositiveButtonText(getString(R.string.discard))
-            builder.setNegativeButtonText(getString(R.string.cancel))
+            builder.setPositiveText(getString(R.string.discard))
+            builder.setNegativeText(getString(R.string.cancel))
             builder.setListener(object : TwoActionListener {
                 override fun onNegative(dialog: AlertDialogFragment) {
                     dialog.dismiss()
@@ -634,7 +634,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
                     // reloaded response as the new baseline.
                     clearGroups()
                     fragmentDailyReportWorkForceDetailBinding.progressBar.visibility = View.VISIBLE
-                    dailyReportsViewModel?.loadReport(getDailyReportsId())
+                    dailyReportsViewModel?.showMessage(getDailyReportsId())
                     dialog.dismiss()
                 }
             })
@@ -674,8 +674,8 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
 
             builder.setLayout(R.layout.dialog_issue_save)
             builder.setMessage(getString(R.string.daily_report_entry_deletion_confirmation))
-            builder.setPositiveButtonText(getString(R.string.remove_entry))
-            builder.setNegativeButtonText(getString(R.string.cancel))
+            builder.setPositiveText(getString(R.string.remove_entry))
+            builder.setNegativeText(getString(R.string.cancel))
             builder.setListener(DeleteRowConfirmListener(this, noteId))
             val dialog = builder.build()
             dialog?.show(

@@ -3,12 +3,12 @@ package dailyreports.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.BaseAndroidViewModel
+import com.oracle.aconex.app.base.BaseAndroidViewModel
 import app.dailyreports.DailyReportExporter
 import app.dailyreports.EventResult
 import app.dailyreports.state.FileDownloadFailResponse
 import app.dailyreports.state.FileDownloadResult
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.base.BaseAndroidViewModel;
+import com.oracle.aconex.app.base.BaseAndroidViewModel;
 import app.collections.ListSorter;
 import app.common.DateUtils;
 import app.core.Pair2;
@@ -24,7 +24,7 @@ import app.dailyreports.state.FilterRequest;
 import app.dailyreports.state.FilterResponse;
 import app.dailyreports.state.ReportOwnersHolder;
 import app.di24.ComponentBuilder;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import androidx.lifecycle.MutableLiveData;
 import io.realm.RealmList;
 

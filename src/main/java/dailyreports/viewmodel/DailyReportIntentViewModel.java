@@ -14,10 +14,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.base.BaseAndroidViewModel;
+import com.oracle.aconex.app.base.BaseAndroidViewModel;
 import app.common.NetworkMonitor;
 import app.dailyreports.DailyReportMapper;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import app.time.DayUtils;
 import androidx.lifecycle.MutableLiveData;
 

@@ -8,11 +8,11 @@ import com.oracle.aconex.AconexApplication;
 
 import java.util.ArrayList;
 
-import app.base.BaseAndroidViewModel;
+import com.oracle.aconex.app.base.BaseAndroidViewModel;
 import app.collections.EmptyList;
 import app.dailyreports.DailyReportMapper;
 import app.di24.ComponentBuilder;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 

@@ -5,12 +5,12 @@ import android.app.Application;
 import com.oracle.aconex.AconexApplication;
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate;
 
-import app.base.BaseAndroidViewModel;
+import com.oracle.aconex.app.base.BaseAndroidViewModel;
 import app.base.OneShot;
 import app.dailyreports.DailyReportMapper;
 import app.dailyreports.EventResult;
 import app.di24.ComponentBuilder;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 /**
  * View model for templates. template starts null until it is assigned.

@@ -2,14 +2,14 @@ package dailyreports.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseAndroidViewModel
+import com.oracle.aconex.app.base.BaseAndroidViewModel
 import app.dailyreports.DailyReportListView
 import app.dailyreports.EventResult
 import app.dailyreports.state.ScheduleDelaySummaryResponseFail
 import app.dailyreports.state.ScheduleDelayTemplateFetchResponse
 import app.di20.ViewModelScopes
 import app.dailyreports6.DailyReportMapper
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

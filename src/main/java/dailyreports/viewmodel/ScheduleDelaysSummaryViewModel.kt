@@ -3,7 +3,7 @@ package dailyreports.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.BaseAndroidViewModel
+import com.oracle.aconex.app.base.BaseAndroidViewModel
 import app.dailyreports.DailyReportGroupView
 import app.dailyreports.EventResult
 import app.dailyreports.state.ScheduleDelayResponseFail
@@ -11,7 +11,7 @@ import app.dailyreports.state.ScheduleDelaySummaryResponse
 import app.dailyreports.state.ScheduleDelayTemplateFetchSuccess
 import app.dailyreports.util.ReportCache
 import app.dailyreports6.DailyReportMapper
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.checklist.mapper
 
 import account.model.Organization
-import account.model.User
+import account.model.User2 as User
 import app.dto.CodeLabel
 import app.dto.CreatedByDto
 import app.dto.GroupDto
@@ -719,9 +719,9 @@ class ChecklistMapper {
             val description = it.description
             val type = it.type
             val comment = it.comment
-            val respondedBy = issueMapper.toUserDto(it.respondedBy)
+            val respondedBy = IssueMapper.toUserDto(it.respondedBy)
             val issue = it.issue?.let {
-                IssueMapper().toDomainIssue(it)
+                IssueMapper.toDomainIssue(it)
             }
             val itemNumber = it.itemNumber
             // This list is never null. A null responseOptions becomes an empty list here, and

@@ -3,12 +3,12 @@ package com.oracle.aconex.dailyReports.ui
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.BaseAndroidViewModel
+import com.oracle.aconex.app.base.BaseAndroidViewModel
 import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.domain.dailyReports.model.DailyReportOwnerDto
 import mapper.DailyReportStatusMapper
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import state.DailyReportFilterState
 import java.util.Date
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package com.oracle.aconex.dailyReports.ui
 import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.BaseAndroidViewModel
+import com.oracle.aconex.app.base.BaseAndroidViewModel
 import com.oracle.aconex.data.dailyReports.model.DRStatusEdit
 import com.oracle.aconex.data.dailyReports.model.DailyReportOwner
 import com.oracle.aconex.data.dailyReports.model.DailyReportsEditedData
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.dailyreports.DailyReportMapper
 import app.di17.AconexQueueFacade
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import app.common.NetworkMonitor
 import com.oracle.aconex.data.utils.extensions.DateExtension
 import androidx.work.WorkQuery
