@@ -18,7 +18,7 @@ import app.di10.DataComponentBuilder
 import app.di17.QueueFacade
 import app.drawings.ScrollLoadListener
 import app.module.EvsariaModule
-import app.evsaria.ui.EvsariaClickListener
+import app.obleria.EvsariaPositionListener
 import app.obleria.EvsariaFilter
 import app.lormetro.EvsariaSyncViewModel
 import app.util3.ioScope
@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @SuppressLint("NotifyDataSetChanged")
-class EvsariaErrorListFragment : DialogFragment(), EvsariaClickListener {
+class EvsariaErrorListFragment : DialogFragment(), EvsariaPositionListener {
 
 
     lateinit var presenter: EvsariaFilter
@@ -51,7 +51,7 @@ class EvsariaErrorListFragment : DialogFragment(), EvsariaClickListener {
 
     val viewModel: EvsariaSyncViewModel by viewModels { viewModelFactory }
 
-    internal var evsariaAdapter: EvsariaAdapter? = null
+    internal var evsariaAdapter: EvsariaListAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,12 +87,12 @@ class EvsariaErrorListFragment : DialogFragment(), EvsariaClickListener {
         fragmentEvsariaErrorListBinding?.evsaRiaLoader?.visibility = View.VISIBLE
         fragmentEvsariaErrorListBinding?.dalveFenItemList?.apply {
             // The adapter starts empty and is filled later, once punch lists arrive.
-            evsariaAdapter = EvsariaAdapter(ArrayList(), this@EvsariaErrorListFragment).apply {
+            evsariaAdapter = EvsariaListAdapter(ArrayList(), this@EvsariaErrorListFragment).apply {
                 areMultipleSelectionsAllowed = true
                 isFromOfflineList = viewModel.featureFlag.isOfflineEvsariaEnabled()
             }
             val scope = viewModel.ioScope()
-            evsariaAdapter?.IO_SCOPE = scope
+            evsariaAdapter?.scope = scope
             adapter = evsariaAdapter
             // A fixed size tells RecyclerView that adapter changes never resize the list view
             // itself, so it can skip relayout.
@@ -141,7 +141,7 @@ class EvsariaErrorListFragment : DialogFragment(), EvsariaClickListener {
     override fun onPositionSelected(position: Int) {
         // If no adapter or item exists for this position, every punch-list extra below is put as
         // null.
-        val evsaRiaItem = evsariaAdapter?.evsariaList?.get(position)
+        val evsaRiaItem = evsariaAdapter?.items?.get(position)
         activity?.let {
             val intent = Intent(it, IssuesListActivity::class.java).apply {
                 // With SINGLE_TOP, an IssuesListActivity already on top of the stack is reused and

@@ -19,7 +19,7 @@ class EvsariaEventHandler(private val presenter: EvsariaSearchFragment) : (Evsar
             Event.DALVEFEN_LIST_SUCCESS -> {
                 presenter.hideProgressBar()
                 //reset adapter and notify data set changed
-                presenter.evsariaAdapter?.reset()
+                presenter.evsariaAdapter?.clearItems()
                 presenter.evsariaAdapter?.notifyDataSetChanged()
                 //On a refresh the results update the adapter, or the empty state is shown when there
                 //are none; otherwise the results are set as the adapter's items
@@ -49,7 +49,7 @@ class EvsariaEventHandler(private val presenter: EvsariaSearchFragment) : (Evsar
                             }
                             // On a refresh the new items go to updateItems. Otherwise setItems
                             // replaces the adapter's items.
-                            presenter.evsariaAdapter?.updateItems(
+                            presenter.evsariaAdapter?.appendItems(
                                 presenter.uiHelper.filter(state.value as MutableList<EvsariaDisplayDto>)
                             )
                         } else {
@@ -84,14 +84,14 @@ class EvsariaEventHandler(private val presenter: EvsariaSearchFragment) : (Evsar
                     // This runs after both branches, so the load-more row also disappears after
                     // showNoResults.
                     if (!presenter.getHasMoreResults()) {
-                        presenter.evsariaAdapter?.hideLoadMore()
+                        presenter.evsariaAdapter?.removeLoader()
                     }
                 }
             }
             Event.DALVEFEN_LIST_FAIL -> {
                 presenter.hideProgressBar()
                 //reset adapter and notify data set changed
-                presenter.evsariaAdapter?.reset()
+                presenter.evsariaAdapter?.clearItems()
                 presenter.evsariaAdapter?.notifyDataSetChanged()
                 //show the empty state when fetching failed
                 if (state is DalvefenListFailResult && (state.value is Throwable)) {

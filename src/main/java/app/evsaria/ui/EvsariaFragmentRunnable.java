@@ -22,7 +22,7 @@ public final class EvsariaFragmentRunnable implements Runnable {
     public final void run() {
         int which = action;
         final EvsariaListFragment fragment = this.fragment;
-        EvsariaHolder adapter;
+        EvsariaListAdapter adapter;
         RecyclerView.Adapter recyclerAdapter;
         switch (which) {
             case 0:
@@ -31,10 +31,10 @@ public final class EvsariaFragmentRunnable implements Runnable {
                 if (fragment.hasMorePages() && !fragment.getEvsariaViewModel().fetchRequested) {
                     adapter = fragment.evsariaAdapter;
                     if (adapter != null) {
-                        EvsariaDisplayDto loadingItem = EvsariaHolder.loadingItem;
-                        List<EvsariaDisplayDto> items = adapter.items;
+                        EvsariaDisplayDto loadingItem = EvsariaListAdapter.LOADING_ITEM;
+                        List<EvsariaDisplayDto> items = adapter.getItems();
                         // The loader row is appended unless loadingItem is already in the list.
-                        if (!items.contains(loadingItem)) items.add(EvsariaHolder.loaderItem);
+                        if (!items.contains(loadingItem)) items.add(EvsariaListAdapter.LOADING_ITEM);
                     }
 
                     recyclerAdapter = fragment.evsariaAdapter;

@@ -76,7 +76,7 @@ class EvsariaListFragment : BaseFragment(),
 
     var analyticsRecorder: EvsariaFilter? = null
 
-    var evsariaAdapter: EvsariaAdapter? = null
+    var evsariaAdapter: EvsariaListAdapter? = null
     private val evsaRiaStateViewModel: EvsaRiaStateViewModel by viewModels {
         viewModelFactory
     }
@@ -498,8 +498,8 @@ class EvsariaListFragment : BaseFragment(),
         getEvsariaListBinding()?.dalveFenItemList?.let {
             // The adapter starts empty. Its coroutine scope is viewModelScope, so its work is
             // cancelled when the view model is cleared.
-            evsariaAdapter = EvsariaAdapter(mutableListOf(), this)
-            evsariaAdapter?.coroutineScope = evsariaViewModel.viewModelScope
+            evsariaAdapter = EvsariaListAdapter(mutableListOf(), this)
+            evsariaAdapter?.scope = evsariaViewModel.viewModelScope
             it.adapter = evsariaAdapter
             // This keeps up to 10 off-screen item views before they are returned to the recycled
             // pool.

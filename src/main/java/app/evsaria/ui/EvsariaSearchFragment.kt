@@ -70,7 +70,7 @@ class EvsariaSearchFragment :
     @Inject
     lateinit var dataHelper: EvsariaFilter
 
-    var evsariaAdapter: EvsariaAdapter? = null
+    var evsariaAdapter: EvsariaListAdapter? = null
 
     var searchEditText: EditText? = null
     var clearButton: ImageButton? = null
@@ -117,7 +117,7 @@ class EvsariaSearchFragment :
 
         val issue = evsariaAdapter?.getItem(position)
         if (issue != null) {
-            evsariaAdapter?.scrollToId = issue.getId()
+            evsariaAdapter?.currentId = issue.id
         }
     }
 
@@ -181,12 +181,12 @@ class EvsariaSearchFragment :
         if (!networkChecker.isOnline) return
         evsariaSearchFragmentBinding?.dalveFenItemList?.post(UiActionRunnable(this, 8))
         // Restore scroll position to the stored item.
-        val scrollToId = evsariaAdapter?.scrollToId
+        val scrollToId = evsariaAdapter?.currentId
         // With no stored id nothing scrolls. An id the adapter cannot place falls back to position
         // 0.
         if (scrollToId != null) {
             (evsariaSearchFragmentBinding?.dalveFenItemList?.layoutManager as? LinearLayoutManager)?.scrollToPosition(
-                evsariaAdapter?.positionOf(
+                evsariaAdapter?.indexOfId(
                     scrollToId
                 ) ?: 0
             )
@@ -328,7 +328,7 @@ class EvsariaSearchFragment :
         val issueList: RecyclerView? = evsariaSearchFragmentBinding?.dalveFenItemList
         // The adapter starts empty and shares the view model's scope, so its work runs in the same
         // scope as the loads.
-        evsariaAdapter = EvsariaAdapter(arrayListOf(), this)
+        evsariaAdapter = EvsariaListAdapter(arrayListOf(), this)
         val dataScope = viewModel.scopeFor()
         evsariaAdapter?.scope = dataScope
         issueList?.adapter = evsariaAdapter
@@ -408,8 +408,8 @@ class EvsariaSearchFragment :
         // List.get throws for a position outside the adapter's items. The item is selected only
         // when it has an id.
         val issue = evsariaAdapter?.items?.get(position)
-        if (issue != null && issue.getId() != null) {
-            viewModel.evsariaRepository.select(issue.getId()!!)
+        if (issue != null && issue.id != null) {
+            viewModel.evsariaRepository.select(issue.id!!)
         }
         val issuePos = evsariaAdapter?.items?.get(position)
         val activity = activity
@@ -419,11 +419,11 @@ class EvsariaSearchFragment :
                 // a new one. Extras from a missing item are put as null.
                 flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                 putExtra("isFromDalveFen", true)
-                putExtra("evsariaId", issuePos?.getId())
-                putExtra("punch_list_title", issuePos?.getTitle())
-                putExtra("evsaria_sync_status", issuePos?.getSyncStatus())
-                putExtra("is_punch_shared", issuePos?.isShared())
-                putExtra("punch_status", issuePos?.getStatus())
+                putExtra("evsariaId", issuePos?.id)
+                putExtra("punch_list_title", issuePos?.title)
+                putExtra("evsaria_sync_status", issuePos?.syncStatus)
+                putExtra("is_punch_shared", issuePos?.isShared)
+                putExtra("punch_status", issuePos?.status)
             }
             activity.startActivity(intent)
         }

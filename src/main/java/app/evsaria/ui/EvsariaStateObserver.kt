@@ -50,7 +50,7 @@ class EvsariaStateObserver(
                             } else {
                                 self.showContent()
                                 val adapter4 = self.evsariaAdapter
-                                adapter4?.replaceItems(
+                                adapter4?.setItems(
                                     self.uiHelper.filter(
                                         if (state.value is MutableList<*>) {
                                             state.value as List<EvsariaDisplayDto>
