@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.itp.attachments.AttachmentItemDto;
 import app.itp.viewmodel.ItpAddAttachmentViewModel;
-import app.itp.viewmodel.RemoveItemCoroutine;
+import app.itp.viewmodel.RemoveItemCoroutineKt;
 import app.di20.ViewModelScopes;
 import app.ui.binding.FragmentBinding;
 
@@ -52,7 +52,8 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
                 ItpAddAttachmentViewModel viewModel = fragment2.viewModel;
                 if (viewModel != null) {
                     RefreshAdapterAction refreshAction = new RefreshAdapterAction(fragment2, itemToRemove);
-                    RemoveItemCoroutine removeItemCoroutine = new RemoveItemCoroutine(viewModel, itemToRemove, refreshAction, null);
+                    kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> removeItemCoroutine =
+                            (scope, continuation) -> RemoveItemCoroutineKt.removeItemCoroutine(viewModel, itemToRemove, refreshAction, continuation);
                     // Removal runs in the view model's coroutine scope, so it is cancelled if the
                     // view model is cleared.
                     kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, removeItemCoroutine);
