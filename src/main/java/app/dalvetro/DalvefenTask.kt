@@ -595,13 +595,13 @@ class DalvefenTask(
             // Example: an area with a two-entry path yields hasChildren true and two path entries;
             // an area without a path yields hasChildren false and one entry describing the area
             // itself.
-            area.hasChildren = (evsariaArea.path?.size ?: 0) > 0
+            area.hasChildren = (evsariaArea.children?.size ?: 0) > 0
             val paths = ArrayList<CreateMailAPIRequestAreaPath>()
-            if (!evsariaArea.path.isNullOrEmpty()) {
-                evsariaArea.path?.forEachIndexed { _, pathArea ->
+            if (!evsariaArea.children.isNullOrEmpty()) {
+                evsariaArea.children?.forEachIndexed { _, pathArea ->
                     val path = CreateMailAPIRequestAreaPath()
-                    path.id = pathArea.id
-                    path.name = pathArea.name
+                    path.id = pathArea.areaId
+                    path.name = pathArea.areaName
                     // Every path entry is flagged as having children.
                     path.hasChildren = true
                     paths.add(path)

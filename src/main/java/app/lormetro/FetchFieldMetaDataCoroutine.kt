@@ -32,8 +32,9 @@ class FetchFieldMetaDataCoroutine (
 
                 if(areasdao.isNotEmpty()){
                     val modelArea = Area(
-                        areasdao[0].id,
-                        areasdao[0].name
+                        areasdao[0].areaId,
+                        areasdao[0].areaName,
+                        12
                     )
                     vm.evsaRiaDraft.area = modelArea
                     // Creation runs in its own coroutine, so invoke can return before it finishes.

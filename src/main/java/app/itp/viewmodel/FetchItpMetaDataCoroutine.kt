@@ -16,7 +16,7 @@ suspend fun fetchAndStoreItpMetaData(viewModel: ItpListViewModel) {
             currentProject?.selectedLocation ?: ""
         ) as Area?
 
-        area?.id ?: ""
+        area?.areaId ?: ""
     } else viewModel.selectedArea?.id ?: ""
 
     // Without an area id, the service is never called.

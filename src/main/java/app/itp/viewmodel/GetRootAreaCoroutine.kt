@@ -24,7 +24,7 @@ class GetRootAreaCoroutine(
 
         fun run() {
             // A missing root area is reported as an empty id.
-            callback(area?.id ?: "")
+            callback(area?.areaId ?: "")
         }
     }
 }

@@ -14,11 +14,11 @@ internal class InitSelectedAreaCoroutine(private val viewModel: ItpListViewModel
             GetUserSelectedLocationCoroutine(viewModel.rootAreaRepository).invoke()
         } ?: viewModel.getRootArea()
 
-        viewModel.selectedArea = IssueArea(location.id, location.name)
+        viewModel.selectedArea = IssueArea(location.areaId, location.areaName)
 
         viewModel.uiState.postValue(
             ItpListUiState.ItpFieldLocationFetched(
-                IssueArea(location.id, location.name)
+                IssueArea(location.areaId, location.areaName)
             )
         )
     }

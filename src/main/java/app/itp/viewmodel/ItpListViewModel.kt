@@ -83,7 +83,7 @@ class ItpListViewModel(
             val siteId = if (selectedArea != null) {
                 selectedArea?.id.orEmpty()
             } else {
-                GsonParser.getInstance().retrofit.fromJson(project?.selectedLocation.orEmpty(), Area::class.java)?.id.orEmpty()
+                GsonParser.getInstance().retrofit.fromJson(project?.selectedLocation.orEmpty(), Area::class.java)?.areaId.orEmpty()
             }
 
             // Without a project id, nothing is requested and uiState is never posted.
@@ -175,8 +175,9 @@ class ItpListViewModel(
     suspend fun getRootArea(): Area {
         val projectLocationName = rootAreaRepository.fetchRootAreaFromDbCR()
         return Area(
-            projectLocationName?.id,
-            projectLocationName?.name
+            projectLocationName?.areaId,
+            projectLocationName?.areaName,
+            12
         )
     }
 }
