@@ -15,13 +15,13 @@ import app.common.NetworkMonitor
 import app.common.Navigator
 import app.currentcontext.CurrentContext
 import app.di10.DataComponentBuilder
-import app.di17.QueueFacade
+import app.di17.AconexQueueFacade
 import app.drawings.ScrollLoadListener
-import app.module.EvsariaModule
+import injector.InjectorModule
 import app.obleria.EvsariaPositionListener
 import app.obleria.EvsariaFilter
 import app.lormetro.EvsariaSyncViewModel
-import app.util3.ioScope
+import androidx.lifecycle.viewModelScope
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.FragmentPunchlistErrorListBinding
@@ -37,9 +37,9 @@ class EvsariaErrorListFragment : DialogFragment(), EvsariaPositionListener {
 
     lateinit var presenter: EvsariaFilter
 
-    lateinit var aconexQueue: QueueFacade
+    lateinit var aconexQueue: AconexQueueFacade
 
-    lateinit var networkMonitor: NetworkMonitor
+    lateinit var networkChecker: NetworkMonitor
 
     private var fragmentEvsariaErrorListBinding: FragmentPunchlistErrorListBinding? by viewBindingLifecycleNullable()
 
@@ -61,15 +61,15 @@ class EvsariaErrorListFragment : DialogFragment(), EvsariaPositionListener {
         val component = DataComponentBuilder().apply {
             // The cast throws if the fragment is not attached or the application is not an
             // AconexApplication.
-            appComponent = (activity?.application as AconexApplication).appComponent()
-            evsariaModule = EvsariaModule()
+            appModule = (activity?.application as AconexApplication).applicationComponent
+            storeBuilder = InjectorModule()
         }.build()
-        val appComponent = component.appComponent
-        currentContext = appComponent.currentContext()
-        viewModelFactory = component.viewModelFactory()
-        presenter = component.evsariaPresenter()
-        aconexQueue = component.aconexQueue()
-        networkMonitor = appComponent.networkMonitor()
+        val appComponent = component.source
+        currentContext = appComponent.currentContext
+        viewModelFactory = component.getViewModelFactory()
+        presenter = component.provideDtoMapper()
+        aconexQueue = component.getQueueFacade()
+        networkChecker = appComponent.networkMonitor
     }
 
     override fun onCreateView(
@@ -91,7 +91,7 @@ class EvsariaErrorListFragment : DialogFragment(), EvsariaPositionListener {
                 areMultipleSelectionsAllowed = true
                 isFromOfflineList = viewModel.featureFlag.isOfflineEvsariaEnabled()
             }
-            val scope = viewModel.ioScope()
+            val scope = viewModel.viewModelScope
             evsariaAdapter?.scope = scope
             adapter = evsariaAdapter
             // A fixed size tells RecyclerView that adapter changes never resize the list view

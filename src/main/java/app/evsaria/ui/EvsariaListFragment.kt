@@ -329,7 +329,7 @@ class EvsariaListFragment : BaseFragment(),
         networkChecker = applicationComponent.networkMonitor
         viewModelFactory = component.getViewModelFactory()
         currentContext = applicationComponent.currentContext
-        analyticsRecorder = component.buildAnalytics()
+        analyticsRecorder = component.provideDtoMapper()
         aconexQueue = component.getQueueFacade()
     }
 

@@ -38,7 +38,7 @@ import app.lormetro.RecentEvsariaSearchLambda
 import app.di10.DataComponentBuilder
 import injector.InjectorModule
 import app.common.Navigator
-import app.coroutines.scopeFor
+import androidx.lifecycle.viewModelScope
 import app.drawings.LoadMoreListener
 import app.drawings.ScrollLoadListener
 import app.ui4.hide
@@ -139,7 +139,7 @@ class EvsariaSearchFragment :
         // Skipping while a load is running stops repeated calls from starting overlapping loads.
         // This matters because the first open calls this from both onViewCreated and onResume.
         if (viewModel.isLoading.not()) {
-            viewModel.scopeFor().launch(
+            viewModel.viewModelScope.launch(
                 block = RecentEvsariaSearchLambda(currentContext, viewModel, null, null, true)
             )
         }
@@ -225,7 +225,7 @@ class EvsariaSearchFragment :
         val currentContext = source.currentContext
         Preconditions.checkNotNullFromComponent(currentContext)
         this.currentContext = currentContext
-        dataHelper = component.getEvsariaFilter()
+        dataHelper = component.provideDtoMapper()
         aconexQueue = component.getQueueFacade()
     }
 
@@ -329,7 +329,7 @@ class EvsariaSearchFragment :
         // The adapter starts empty and shares the view model's scope, so its work runs in the same
         // scope as the loads.
         evsariaAdapter = EvsariaListAdapter(arrayListOf(), this)
-        val dataScope = viewModel.scopeFor()
+        val dataScope = viewModel.viewModelScope
         evsariaAdapter?.scope = dataScope
         issueList?.adapter = evsariaAdapter
         // Keeps up to 10 off-screen item views ready for reuse. setHasFixedSize tells the list

@@ -22,7 +22,7 @@ class TemplateListLoader(private val itemId: String?, private val fragment: ItpA
             templateList.activityId = activityId
             templateList.itpId = itpId
             val isConnected = fragment.activity?.let { ctx -> NetworkUtils.isNetworkConnected(ctx) } ?: false
-            val callback = ApplyPermissionsCoroutine(fragment, templateList, id, tenantId)
+            val callback = CreateChecklistNavigator(fragment, templateList, id, tenantId)
             // This is a new scope with no parent, so the fetch is not cancelled along with the
             // fragment.
             CoroutineScope(Dispatchers.IO).launch {
