@@ -221,7 +221,7 @@ class DalvefenTask(
 
     // A null result and an empty result both count as absent.
     override fun isEvsariaPresent(evsariaId: String): Boolean {
-        val dalvefen = evsariaStore.findEvsariaEntries(evsariaId)
+        val dalvefen = evsariaStore.getFailedNewIssues(evsariaId)
         return dalvefen.isNullOrEmpty().not()
     }
 
@@ -240,7 +240,7 @@ class DalvefenTask(
     }
 
     override fun discardPending(evsariaID: String) {
-        evsariaStore.discardPending(evsariaID)
+        evsariaStore.deleteEvsariaData(evsariaID)
     }
 
     override fun saveLocally(evsaria: Evsaria) {
@@ -590,18 +590,18 @@ class DalvefenTask(
         val evsariaArea = evsariaData.area
         if (evsariaArea != null) {
             area = CreateMailAPIRequestArea()
-            area.id = evsariaArea.id
-            area.name = evsariaArea.name
+            area.id = evsariaArea.areaId
+            area.name = evsariaArea.areaName
             // Example: an area with a two-entry path yields hasChildren true and two path entries;
             // an area without a path yields hasChildren false and one entry describing the area
             // itself.
-            area.hasChildren = (evsariaArea.path?.size ?: 0) > 0
+            area.hasChildren = (evsariaArea.children?.size ?: 0) > 0
             val paths = ArrayList<CreateMailAPIRequestAreaPath>()
-            if (!evsariaArea.path.isNullOrEmpty()) {
-                evsariaArea.path?.forEachIndexed { _, pathArea ->
+            if (!evsariaArea.children.isNullOrEmpty()) {
+                evsariaArea.children?.forEachIndexed { _, pathArea ->
                     val path = CreateMailAPIRequestAreaPath()
-                    path.id = pathArea.id
-                    path.name = pathArea.name
+                    path.id = pathArea.areaId
+                    path.name = pathArea.areaName
                     // Every path entry is flagged as having children.
                     path.hasChildren = true
                     paths.add(path)
@@ -609,8 +609,8 @@ class DalvefenTask(
             } else {
                 // Without a stored path the area itself is the only path entry
                 val path = CreateMailAPIRequestAreaPath()
-                path.id = evsariaArea.id
-                path.name = evsariaArea.name
+                path.id = evsariaArea.areaId
+                path.name = evsariaArea.areaName
                 path.hasChildren = true
                 paths.add(path)
             }

@@ -59,7 +59,7 @@ class EvsaRiaViewModel(
     /**
      * Whether a evsaria still has issues to sync, or is itself failed or awaiting sync.
      */
-    private suspend fun isEvsariaPendingSync(evsaria: Evsaria): Boolean {
+    suspend fun isEvsariaPendingSync(evsaria: Evsaria): Boolean {
         // A evsaria without an id never counts as pending.
         val evsariaId = evsaria.id ?: return false
         val counts = evsariaRepository.getIssueCounts(evsariaId)
@@ -115,7 +115,7 @@ class EvsaRiaViewModel(
 
             withContext(Dispatchers.IO) {
                 var count = 0
-                dalveFen.dalvefen?.forEach { punch ->
+                dalveFen.dalvefen?.filterNotNull()?.forEach { punch ->
                     withContext(Dispatchers.IO) {
                         // Each pending evsaria posts its own ErroredListResult, with the
                         // evsaria id as the message.

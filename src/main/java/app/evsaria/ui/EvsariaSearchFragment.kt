@@ -36,9 +36,9 @@ import app.obleria.EvsariaPositionListener
 import app.lormetro.EvsaRiaViewModel
 import app.lormetro.RecentEvsariaSearchLambda
 import app.di10.DataComponentBuilder
-import app.di.InjectorModule
+import injector.InjectorModule
 import app.common.Navigator
-import app.coroutines.scopeFor
+import androidx.lifecycle.viewModelScope
 import app.drawings.LoadMoreListener
 import app.drawings.ScrollLoadListener
 import app.ui4.hide
@@ -70,7 +70,7 @@ class EvsariaSearchFragment :
     @Inject
     lateinit var dataHelper: EvsariaFilter
 
-    var evsariaAdapter: EvsariaAdapter? = null
+    var evsariaAdapter: EvsariaListAdapter? = null
 
     var searchEditText: EditText? = null
     var clearButton: ImageButton? = null
@@ -117,7 +117,7 @@ class EvsariaSearchFragment :
 
         val issue = evsariaAdapter?.getItem(position)
         if (issue != null) {
-            evsariaAdapter?.scrollToId = issue.getId()
+            evsariaAdapter?.currentId = issue.id
         }
     }
 
@@ -139,7 +139,7 @@ class EvsariaSearchFragment :
         // Skipping while a load is running stops repeated calls from starting overlapping loads.
         // This matters because the first open calls this from both onViewCreated and onResume.
         if (viewModel.isLoading.not()) {
-            viewModel.scopeFor().launch(
+            viewModel.viewModelScope.launch(
                 block = RecentEvsariaSearchLambda(currentContext, viewModel, null, null, true)
             )
         }
@@ -181,12 +181,12 @@ class EvsariaSearchFragment :
         if (!networkChecker.isOnline) return
         evsariaSearchFragmentBinding?.dalveFenItemList?.post(UiActionRunnable(this, 8))
         // Restore scroll position to the stored item.
-        val scrollToId = evsariaAdapter?.scrollToId
+        val scrollToId = evsariaAdapter?.currentId
         // With no stored id nothing scrolls. An id the adapter cannot place falls back to position
         // 0.
         if (scrollToId != null) {
             (evsariaSearchFragmentBinding?.dalveFenItemList?.layoutManager as? LinearLayoutManager)?.scrollToPosition(
-                evsariaAdapter?.positionOf(
+                evsariaAdapter?.indexOfId(
                     scrollToId
                 ) ?: 0
             )
@@ -208,8 +208,8 @@ class EvsariaSearchFragment :
     override fun initialiseInjector() {
 
         val builder = DataComponentBuilder()
-        builder.appComponent = (activity?.application as AconexApplication).appComponent()
-        builder.injectorModule = InjectorModule()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.storeBuilder = InjectorModule()
         val component = builder.build()
         val source = component.source
         val screenViewTrackingTask = source.screenViewTrackingTask
@@ -221,12 +221,12 @@ class EvsariaSearchFragment :
         val networkMonitor = source.networkMonitor
         Preconditions.checkNotNullFromComponent(networkMonitor)
         networkChecker = networkMonitor
-        viewModelFactory = component.buildRouter()
+        viewModelFactory = component.getViewModelFactory()
         val currentContext = source.currentContext
         Preconditions.checkNotNullFromComponent(currentContext)
         this.currentContext = currentContext
-        dataHelper = component.getEvsariaFilter()
-        aconexQueue = component.buildRegistry()
+        dataHelper = component.provideDtoMapper()
+        aconexQueue = component.getQueueFacade()
     }
 
     override fun initialiseView() {
@@ -328,8 +328,8 @@ class EvsariaSearchFragment :
         val issueList: RecyclerView? = evsariaSearchFragmentBinding?.dalveFenItemList
         // The adapter starts empty and shares the view model's scope, so its work runs in the same
         // scope as the loads.
-        evsariaAdapter = EvsariaAdapter(arrayListOf(), this)
-        val dataScope = viewModel.scopeFor()
+        evsariaAdapter = EvsariaListAdapter(arrayListOf(), this)
+        val dataScope = viewModel.viewModelScope
         evsariaAdapter?.scope = dataScope
         issueList?.adapter = evsariaAdapter
         // Keeps up to 10 off-screen item views ready for reuse. setHasFixedSize tells the list
@@ -408,8 +408,8 @@ class EvsariaSearchFragment :
         // List.get throws for a position outside the adapter's items. The item is selected only
         // when it has an id.
         val issue = evsariaAdapter?.items?.get(position)
-        if (issue != null && issue.getId() != null) {
-            viewModel.evsariaRepository.select(issue.getId()!!)
+        if (issue != null && issue.id != null) {
+            viewModel.evsariaRepository.select(issue.id!!)
         }
         val issuePos = evsariaAdapter?.items?.get(position)
         val activity = activity
@@ -419,11 +419,11 @@ class EvsariaSearchFragment :
                 // a new one. Extras from a missing item are put as null.
                 flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                 putExtra("isFromDalveFen", true)
-                putExtra("evsariaId", issuePos?.getId())
-                putExtra("punch_list_title", issuePos?.getTitle())
-                putExtra("evsaria_sync_status", issuePos?.getSyncStatus())
-                putExtra("is_punch_shared", issuePos?.isShared())
-                putExtra("punch_status", issuePos?.getStatus())
+                putExtra("evsariaId", issuePos?.id)
+                putExtra("punch_list_title", issuePos?.title)
+                putExtra("evsaria_sync_status", issuePos?.syncStatus)
+                putExtra("is_punch_shared", issuePos?.isShared)
+                putExtra("punch_status", issuePos?.status)
             }
             activity.startActivity(intent)
         }

@@ -50,7 +50,7 @@ class EvsariaStateObserver(
                             } else {
                                 self.showContent()
                                 val adapter4 = self.evsariaAdapter
-                                adapter4?.replaceItems(
+                                adapter4?.setItems(
                                     self.uiHelper.filter(
                                         if (state.value is MutableList<*>) {
                                             state.value as List<EvsariaDisplayDto>
@@ -61,7 +61,7 @@ class EvsariaStateObserver(
                                 )
                             }
                             // The end footer appears only once no more pages remain.
-                            if (!self.hasMorePages) {
+                            if (!self.hasMorePages()) {
                                 val adapter5 = self.evsariaAdapter
                                 adapter5?.setEndReached()
                             }

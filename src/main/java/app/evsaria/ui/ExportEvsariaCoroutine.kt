@@ -29,11 +29,11 @@ class ExportEvsariaCoroutine(
                 sortOrder = sortOrder
             )
         }
-        viewModel.exportResult.i(
+        viewModel.exportResult.postValue(
             CoroutineResult(
-                tryObject = result,
+                exception = result.exceptionOrNull(),
                 data = result.getOrNull(),
-                success = result.isSuccess
+                isSuccess = result.isSuccess
             )
         )
     }

@@ -33,10 +33,7 @@ internal class ExportResultHandler(private val activity: EvsariaExportActivity) 
                     if (file != null) {
                         activity.loadPdf(file)
                         activity.setToolbarTitle(
-                            EvsariaExportActivity.stripUnderscoreSuffix(
-                                activity,
-                                kotlin.io.FilesKt.O(file)
-                            )
+                            activity.trimAfterLastUnderscore(file.nameWithoutExtension)
                         )
                         activity.exportFile = file
                         return
@@ -47,10 +44,7 @@ internal class ExportResultHandler(private val activity: EvsariaExportActivity) 
                 if (file != null) {
                     activity.loadPdf(file)
                     activity.setToolbarTitle(
-                        EvsariaExportActivity.stripUnderscoreSuffix(
-                            activity,
-                            kotlin.io.FilesKt.O(file)
-                        )
+                        activity.trimAfterLastUnderscore(file.nameWithoutExtension)
                     )
                     activity.exportFile = file
                     return
@@ -62,7 +56,7 @@ internal class ExportResultHandler(private val activity: EvsariaExportActivity) 
                 val builder = AlertDialogBuilder(OneActionDialogBuilder())
                 builder.setTitle(activity.getString(R.string.issue_export_async_dialog_title) ?: "")
                 builder.setMessage(activity.getString(R.string.issue_export_async_dialog_description) ?: "")
-                builder.setActionText(activity.getString(R.string.ok) ?: "")
+                builder.setSingleActionText(activity.getString(R.string.ok) ?: "")
                 builder.setListener(ExportDismissAction(activity))
                 builder.build()?.show(
                     activity.supportFragmentManager,

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import attachments.ItpAttachmentListAdapter
-import attachments.ItpAttachmentSwipeCallback
+import app.itp.ui.AttachmentListAdapter
+import app.itp.ui.SwipeDeleteCallback
 import app.base.BaseFragment
 import app.base.BasePresenter
 import app.base.EmptyPresenter
@@ -32,16 +32,16 @@ import com.oracle.aconex.data.utils.extensions.getFileNameWithoutExt
 import com.oracle.aconex.databinding.ItpAddAttachmentsLayoutBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import common.RetryListener
-import core.PaginationListener
-import core.ScreenNavigator
+import app.drawings.LoadMoreListener
+import app.common.Navigator
 import core.SharedPreferenceManager
 import attachment.dialog.DaggerItpAddAttachmentComponent
-import app.dialog.DialogBuilder
-import dialogs.ActionListener
-import dialogs.BaseDialogFragment
-import dialogs.ConfirmationDialogFragment
-import dialogs.ConfirmationListener
-import dialogs.InfoDialogFragment
+import app.dialog.AlertDialogBuilder
+import app.dialog.AlertDialogFragment
+import app.dialog.DialogActionListener
+import app.dialog.OneActionDialogBuilder
+import app.dialog.TwoActionDialogBuilder
+import app.dialog.TwoActionListener
 import app.ui4.hide
 import extensions.replaceFragment
 import java.io.File
@@ -49,12 +49,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import media.CaptureRequest
 import media.MediaHelper
-import models.ItpAttachment
-import viewmodel.ItpAttachmentViewModel
+import app.itp.attachments.AttachmentItemDto
+import app.itp.viewmodel.ItpAddAttachmentViewModel
 
-class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
+class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
         SwipeRefreshLayout.OnRefreshListener, RetryListener,
-        PaginationListener {
+        LoadMoreListener {
 
     /**
      * Outcome of checking picked files. Valid means nothing to report, and each other case maps to
@@ -78,7 +78,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
     lateinit var sharedPreferenceManager: SharedPreferenceManager
-    var viewModel: ItpAttachmentViewModel? = null
+    var viewModel: ItpAddAttachmentViewModel? = null
 
 
     private var itpAddAttachmentsLayoutBinding: ItpAddAttachmentsLayoutBinding? by viewBindingLifecycleNullable()
@@ -108,7 +108,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
     override fun initialiseView() {
         // Scoped to the activity, so the attachment list survives this fragment being replaced by
         // the popup fragment and re-created.
-        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ItpAttachmentViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ItpAddAttachmentViewModel::class.java)
     }
 
     /**
@@ -116,7 +116,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
      * marks the press as handled either way.
      */
     override fun onBackPressed(): Boolean {
-        if (viewModel?.attachmentList.isNullOrEmpty()) {
+        if (viewModel?.attachments.isNullOrEmpty()) {
             activity?.finish()
         } else {
             showDiscardDialog()
@@ -141,7 +141,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
         return itpAddAttachmentsLayoutBinding?.root
     }
 
-    override fun navigateTo(screen: ScreenNavigator.Screen, isLoading: Boolean) {
+    override fun navigateTo(screen: Navigator.Screen, isLoading: Boolean) {
         itpAddAttachmentsLayoutBinding?.toolbar?.let { toolbar ->
             toolbar.navigationIcon =
                 AppCompatResources.getDrawable(toolbar.context, R.drawable.ic_cross_icon_redwood)
@@ -172,10 +172,10 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initialiseView()
-        navigateTo(ScreenNavigator.Screen.ITP_LIST, isLoading = false)
+        navigateTo(Navigator.Screen.ITP_LIST, isLoading = false)
 
         // Falls back to an empty list when the view model is not set.
-        val itpAttachmentList = viewModel?.attachmentList ?: arrayListOf<ItpAttachment>()
+        val itpAttachmentList = viewModel?.attachments ?: arrayListOf<AttachmentItemDto>()
         itpAddAttachmentsLayoutBinding?.addRecords?.setOnClickListener {
             attachFileResult.launch(
                 Intent(Intent.ACTION_GET_CONTENT)
@@ -184,14 +184,14 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
             )
         }
         val adapter = activity?.let { activity ->
-            ItpAttachmentListAdapter(
+            AttachmentListAdapter(
                 itpAttachmentList,
                 activity,
             ) { itpAttachmentRecord ->
                 viewModel?.let { viewModel ->
-                    viewModel.popup = itpAttachmentRecord
+                    viewModel.pendingAttachment = itpAttachmentRecord
                     // indexOf gives -1 when the record is not in the view model's list.
-                    viewModel.index = viewModel.attachmentList.indexOf(itpAttachmentRecord)
+                    viewModel.selectedIndex = viewModel.attachments.indexOf(itpAttachmentRecord)
                 }
                 // Reads the fragment's activity at click time. The popup opens only inside
                 // ItpAddAttachmentActivity.
@@ -212,7 +212,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
         itpAddAttachmentsLayoutBinding?.itpAttachmentRecyclerView?.visibility = View.VISIBLE
 
         val itemTouchHelper: ItemTouchHelper =
-            ItemTouchHelper(ItpAttachmentSwipeCallback(this))
+            ItemTouchHelper(SwipeDeleteCallback(this))
         itemTouchHelper.attachToRecyclerView(itpAddAttachmentsLayoutBinding?.itpAttachmentRecyclerView)
 
         // The flag from the arguments is only handled once; afterwards it is reset to 0
@@ -468,7 +468,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
      */
     fun finishIfEmpty() {
         itpAddAttachmentsLayoutBinding?.itpAttachmentListProgress?.hide()
-        if (viewModel?.attachmentList.isNullOrEmpty()) {
+        if (viewModel?.attachments.isNullOrEmpty()) {
             activity?.finish()
         }
     }
@@ -518,19 +518,19 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
 
         // A failed show is caught, so the screen keeps running without the dialog.
         try {
-            DialogBuilder(InfoDialogFragment())
+            AlertDialogBuilder(OneActionDialogBuilder())
                 .setTitle(title)
                 .setMessage(message)
-                .setActionText(getString(R.string.close))
-                .setListener(object : ActionListener {
-                    override fun onAction(dialog: BaseDialogFragment) {
+                .setSingleActionText(getString(R.string.close))
+                .setListener(object : DialogActionListener {
+                    override fun onAction(dialog: AlertDialogFragment) {
                         dialog.dismiss()
                         // Closing the error also closes the screen when nothing was added.
                         finishIfEmpty()
                     }
                 })
                 .build()
-                ?.show(childFragmentManager, BaseDialogFragment::class.java.simpleName)
+                ?.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
         } catch (e: IllegalStateException) {
           e.localizedMessage
         }
@@ -538,7 +538,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
 
     fun validateFileSize(file: File): AttachmentCheckResult {
         // 50 MB for jumbo files, 20 MB otherwise
-        val maxSize = if (viewModel?.isJumboFile(file) == true) {
+        val maxSize = if (viewModel?.isVideoFile(file) == true) {
             // 50 × 1024 × 1024 bytes.
             52428800L
         } else {
@@ -557,23 +557,23 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
      * Discard closes the activity and drops the list. Cancel only dismisses the dialog.
      */
     fun showDiscardDialog() {
-        DialogBuilder(ConfirmationDialogFragment())
+        AlertDialogBuilder(TwoActionDialogBuilder())
             .setLayout(R.layout.dialog_issue_save)
             .setMessage(getString(R.string.issue_save_dialog_message))
             .setPositiveText(getString(R.string.discard))
             .setNegativeText(getString(R.string.cancel))
-            .setListener(object : ConfirmationListener {
-                override fun onPositive(dialog: BaseDialogFragment) {
+            .setListener(object : TwoActionListener {
+                override fun onPositive(dialog: AlertDialogFragment) {
                     dialog.dismiss()
                     activity?.finish()
                 }
 
-                override fun onNegative(dialog: BaseDialogFragment) {
+                override fun onNegative(dialog: AlertDialogFragment) {
                     dialog.dismiss()
                 }
             })
             .build()
-            ?.show(childFragmentManager, BaseDialogFragment::class.java.simpleName)
+            ?.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
     }
 
 }
