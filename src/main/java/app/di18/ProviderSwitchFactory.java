@@ -9,7 +9,7 @@ import app.di17.WorkQueueConfigurator;
 import app.documents.metadata.DocumentMetaDataTask;
 import app.documents.repository.DocumentMetaDataRepository;
 import app.events.EventPublisher;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 import document.metadata.DocumentMapperProvider;
 import document.metadata.DocumentMetaDataMapper;

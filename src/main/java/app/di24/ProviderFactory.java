@@ -29,7 +29,7 @@ import app.itp.viewmodel.ItpSearchViewModel;
 import app.itp2.ItpService;
 import app.obralor.ObraLorAdapterPresenter;
 import app.preview3.PhotoPreviewLoader;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 import com.oracle.aconex.data.RestfulAPI;
 import com.oracle.aconex.data.gson.interfaces.ITemplatedUrlProvider;

@@ -27,7 +27,7 @@ import app.markup2.MarkupViewerTasksImpl;
 import app.modules.ModuleSet;
 import app.preview3.PhotoPreviewLoader;
 import app.evsaria.ui.FragmentDependencies;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 import dailyreports.viewmodel.DailyReportsTemplateViewModel;
 import dailyreports.viewmodel.ScheduleDelaysDetailViewModel;

@@ -18,7 +18,7 @@ import app.mail.SoltaLioRequestBuilder;
 import pins.PinTask;
 import app.projects.usecase.ProjectsTask;
 import app.di17.AconexQueueFacade;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import app.base.AconexCoroutineScopes;
 import app.qrcodescan.ShortcutManagerImpl;
 import util.AppUtils;

@@ -19,7 +19,7 @@ import app.mail.MailFormDbTask;
 import app.projects.usecase.ProjectsTask;
 import app.dalvefen.data.EvsariaRepository;
 import app.qrcodescan.ShortcutManagerImpl;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import app.util.AppUtils;
 
 import com.oracle.aconex.utils.FileUtils;

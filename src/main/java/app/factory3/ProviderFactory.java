@@ -23,7 +23,7 @@ import app.issues2.IssueTaskGateway;
 import app.model.repository.ModelRepository;
 import app.modules.ModuleSet;
 import app.providers.ProviderSource;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import app.util.AppUtils;
 import com.oracle.aconex.data.RestfulAPI;
 import com.oracle.aconex.data.utils.UrlProvider;

@@ -3,7 +3,7 @@ package app.modules
 import app.core.SessionRepository
 import app.core.TextMeasurer
 import app.remote.RemoteLookup
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import app.settings2.SettingsSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

@@ -2,7 +2,7 @@ package app.checklist.queue
 
 import androidx.work.workDataOf
 import app.di17.WorkQueueConfigurator
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueRequest

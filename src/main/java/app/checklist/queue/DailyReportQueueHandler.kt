@@ -9,7 +9,7 @@ import androidx.work.WorkRequest
 import androidx.work.workDataOf
 import app.common.NetworkMonitor
 import app.dailyreports5.DailyReportQueueRequest
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import app.di17.WorkQueueConfigurator
 import com.oracle.aconex.R
 import com.oracle.aconex.data.dailyReports.model.aconexqueue.requests.DailyReportDailyReportReopenQueueRequest

@@ -3,7 +3,7 @@ package app.home.settings;
 import app.core.TextMeasurer;
 import app.geometry.Point2D;
 import app.remote.RemoteLookup;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 import com.oracle.aconex.domain.mail.dtos.UnpublishedErrorItemsDto;
 

@@ -6,7 +6,7 @@ import app.currentcontext.CurrentContext;
 import app.inspections.sync.InspectionDataSource;
 import app.projects.ProjectItem;
 import app.remote.RemoteLookup;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import app.settings2.SettingsSource;
 
 import com.oracle.aconex.data.projects.model.Project;

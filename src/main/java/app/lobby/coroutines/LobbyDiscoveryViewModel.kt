@@ -22,7 +22,7 @@ import app.livedata.ResultSource
 import app.mail.repository.MailMetaDataStore
 import app.permissions.ProjectPermissionsService
 import app.qrcodescan.ShortcutManagerImpl
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import app.scp.selection.AuthErrorType
 import app.scp.selection.ProjectListEvent
 import app.scp.selection.ReauthSource

@@ -15,7 +15,7 @@ import app.issues.callbacks.IssueLoader
 import app.livedata.StateSource
 import app.mail.SoltaLioRequestBuilder
 import app.projects.usecase.ProjectsTask
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import app.scp.selection.ItemLoadState
 import app.scp.selection.LobbyItem
 import app.scp.selection.ProjectSelectionEvent

@@ -16,7 +16,7 @@ import app.projects.usecase.FetchProjectsCoroutine
 import app.projects.usecase.ProjectsTask
 import app.provider.AppConfigTask
 import app.qrcodescan.ShortcutManagerImpl
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import app.scp.selection.ItemSelectionState
 import app.scp.selection.ListSelectionState
 import app.scp.selection.ListType

@@ -5,7 +5,7 @@ import app.callbacks.AppUtils;
 import app.callbacks.DailyReportUtils2;
 import app.common.NetworkMonitor;
 import coroutinecontext.ExecutionContext;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import app.util2.IndexedValue;
 
 import android.content.Context;
