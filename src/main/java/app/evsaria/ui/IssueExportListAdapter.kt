@@ -12,8 +12,8 @@ import app.common.FilterLabels
 import app.common.NetworkMonitor
 import app.dailyreports.equipment.DailyReportsClickListener
 import app.dailyreports.equipment.DispatchClickListener
-import app.di10.DaggerIssueComponent
-import app.di10.IssueComponent
+import app.di10.AppComponent as IssueComponent
+import app.di10.AppComponentBuilder
 import app.issues.ui.IssueListItem
 import app.issues.ui.ListRowType
 import app.ui.binding.FooterDrawingBinding
@@ -187,14 +187,14 @@ class IssueExportListAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         val issueComponent: IssueComponent =
-            DaggerIssueComponent.builder()
-                .appModule(
+            AppComponentBuilder().apply {
+                appModule =
                     (context.applicationContext as AconexApplication).applicationComponent
-                ).build()
-        issueComponent.issuesUiProvider().get()
-        evsariaIssueExportAdapterPresenter = issueComponent.fragmentDependencies().get()
+            }.build()
+        issueComponent.scopeHolderProvider.get()
+        evsariaIssueExportAdapterPresenter = issueComponent.fragmentDependenciesProvider.get()
 
-        networkChecker = issueComponent.appModule().networkMonitor
+        networkChecker = issueComponent.appModule.networkMonitor
         ViewFinder.register(networkChecker)
     }
 

@@ -18,8 +18,7 @@ import app.base.BaseFragment
 import app.base.ValueHolder
 import app.base.FragmentValueHolder
 import app.issues2.IssueDataSource
-import app.issues.di.DaggerHubComponent
-import app.issues.di.HubModule
+import app.di10.DataComponentBuilder
 import app.issues.query.IssuesRepository
 import app.issues.viewmodels.initCurrentUserCoroutine
 import app.issues.viewmodels.IssueAttachmentViewModel
@@ -69,8 +68,10 @@ class IssueFileAttachmentFragment : BaseFragment(), PhotoActionListener, Statefu
     override fun initialiseInjector() {
         val applicationComponent =
             (activity?.applicationContext as AconexApplication).applicationComponent
-        DaggerHubComponent.builder().appComponent(applicationComponent)
-            .hubModule(HubModule()).build().inject(this)
+        val component = DataComponentBuilder().apply { appModule = applicationComponent }.build()
+        previewTask = PhotoPreviewLoader(checkNotNull(component.source.previewRepository))
+        viewModelFactory = component.viewModelFactory
+        issueRepository = checkNotNull(component.source.issuesRepository)
     }
 
     override fun initialiseView() {

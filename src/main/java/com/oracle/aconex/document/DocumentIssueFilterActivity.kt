@@ -16,7 +16,8 @@ import app.document.background.DocumentIssuesFilterPresenter
 import app.ui.binding.DrawingIssueFilterBinding
 import com.oracle.aconex.databinding.ToolbarBinding
 import app.document.background.SetUserIdCoroutine
-import attachment.dialog.DaggerSessionFactoryComponent
+import app.di23.SessionFactoryModule
+import app.modules.ModuleSet
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import javax.inject.Inject
@@ -46,11 +47,10 @@ class DocumentIssueFilterActivity : BaseActivity(), View.OnClickListener,
   var ignoreEvents = false
 
   override fun setupViews() {
-    DaggerSessionFactoryComponent
-        .builder()
-        .appComponent((applicationContext as AconexApplication).applicationComponent)
-        .build()
-        .inject(this)
+    issuesFilterPresenter = SessionFactoryModule(
+        ModuleSet(8),
+        (applicationContext as AconexApplication).applicationComponent
+    ).sessionProvider.get()
   }
 
   override fun onDeviceSecure() {

@@ -37,8 +37,8 @@ import app.issues.presenter.IssueCreationPresenter
 import app.issues.presenter.NewIssueCoroutine
 import app.issues2.IssuesTask
 import account.model.Area
-import injection.DaggerIssueDetailComponent
-import modules.IssueDetailModule
+import app.di11.ComponentBuilder
+import dagger.internal.Preconditions
 
 import java.io.File
 import javax.inject.Inject
@@ -128,11 +128,14 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
         // Injection runs once. The later calls in onViewCreated do nothing after the first, and
         // they also skip injection when the retained instance already has its presenter.
         if (!::issueDetailPageFragmentPresenter.isInitialized) {
-            DaggerIssueDetailComponent.builder()
-                    .appComponent((activity?.application as AconexApplication).appComponent)
-                    .issueDetailModule(IssueDetailModule())
-                    .build()
-                    .inject(this)
+            val builder = ComponentBuilder()
+            builder.appComponent = (activity?.application as AconexApplication).applicationComponent
+            builder.apiModule = app.util.AppUtils()
+            val mainComponent = builder.build()
+            issueDetailPageFragmentPresenter = mainComponent.issueProvider.get()
+            val appUtils = mainComponent.appComponent.appUtils
+            Preconditions.checkNotNullFromComponent(appUtils)
+            commonUtils = appUtils
         }
     }
 

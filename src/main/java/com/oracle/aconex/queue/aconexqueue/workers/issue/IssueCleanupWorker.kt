@@ -18,7 +18,7 @@ import com.oracle.aconex.data.utils.queue.IssueRequest
 import com.oracle.aconex.data.utils.queue.PhotoRequest
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.utils.IdUtils
-import attachment.dialog.DaggerIssuesComponent
+import app.di17.ComponentBuilder
 import io.realm.Realm
 import io.realm.RealmList
 import app.issues.query.IssuesRepository
@@ -37,13 +37,13 @@ class IssueCleanupWorker(private val context: Context, parameters: WorkerParamet
     override fun doWork(): Result {
         // The repository cannot be built without the application component, so the work retries
         // later instead of failing.
-        val appComponent = (context.applicationContext as AconexApplication).getApplicationComponentOrNull()
+        val appComponent = (context.applicationContext as AconexApplication).applicationComponentOrNull
             ?: return Result.retry()
 
-        issuesRepository = DaggerIssuesComponent.builder()
+        issuesRepository = ComponentBuilder()
             .dependencies(appComponent)
             .build()
-            .provideIssuesRepository()
+            .dependencies.issuesRepository()
 
         val sharedEncryptedPreferences = AuthUtils.getUserAuthInfo()
         // An unauthenticated run retries rather than fails, so cleanup resumes once the user is

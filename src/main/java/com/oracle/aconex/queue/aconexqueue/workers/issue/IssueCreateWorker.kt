@@ -14,7 +14,7 @@ import com.oracle.aconex.data.utils.AuthUtils
 import com.oracle.aconex.data.utils.parser.GsonParser
 import com.oracle.aconex.data.utils.queue.IssueRequest
 import com.oracle.aconex.data.utils.queue.SyncStatus
-import attachment.dialog.DaggerIssuesComponent
+import app.di17.ComponentBuilder
 import helpers.IssueWorkerHelper
 import retrofit2.HttpException
 import retrofit2.Response
@@ -39,12 +39,12 @@ class IssueCreateWorker(
     private lateinit var issueId: String
 
     override fun doWork(): Result {
-        val appComponent = (context.applicationContext as AconexApplication).getApplicationComponentOrNull()
+        val appComponent = (context.applicationContext as AconexApplication).applicationComponentOrNull
             ?: return Result.retry()
-        issuesRepository = DaggerIssuesComponent.builder()
+        issuesRepository = ComponentBuilder()
             .dependencies(appComponent)
             .build()
-            .provideIssuesRepository()
+            .dependencies.issuesRepository()
         issueWorkerHelper = IssueWorkerHelper()
 
         val sharedEncryptedPreferences = AuthUtils.getUserAuthInfo()

@@ -25,7 +25,7 @@ import com.oracle.aconex.data.utils.queue.IssueRequest
 import com.oracle.aconex.data.utils.queue.PhotoRequest
 import com.oracle.aconex.data.utils.queue.QueueRequestStatus
 import com.oracle.aconex.data.utils.queue.SyncStatus
-import injection.DaggerIssuesComponent
+import taskcomponent.TaskManagerComponentBuilder
 import io.realm.Realm
 import io.realm.RealmList
 import app.issues.query.IssueLookupTransaction
@@ -142,7 +142,7 @@ class IssueWorker(
         val appComponent = (context.applicationContext as AconexApplication).applicationComponentOrNull
             ?: return Result.retry()
 
-        DaggerIssuesComponent.builder().appComponent(appComponent).build().appComponent.let { component ->
+        TaskManagerComponentBuilder().appComponent(appComponent).build().appComponent.let { component ->
             issuesRepository = component.issuesRepository
             issueWorkerHelper = EvsariaAdapter()
             urlProvider = component.urlProvider
