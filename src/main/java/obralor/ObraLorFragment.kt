@@ -47,7 +47,6 @@ import com.oracle.aconex.domain.issues.issuesmodel.IssueStatus
 import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem
 import com.oracle.aconex.issues.IssueCreationPageFragment
 import com.oracle.aconex.issues.IssueDetailBaseFragment
-import com.oracle.aconex.issues.IssueDetailFragment
 import com.oracle.aconex.issues.IssueDetailPageFragment
 import com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity
 import com.oracle.aconex.photodetail.ImageDetailActivity
@@ -324,7 +323,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
      * only in dashboard mode, and the inner check excludes that case.
      */
     fun notifyParentRefresh() {
-        if(context != null && (parentFragment is IssueDetailFragment
+        if(context != null && (parentFragment is IssueDetailPageFragment
                         || (parentFragment is IssueDetailBaseFragment<*> && isDashboardParent)
                         || parentFragment is IssueDetailPageFragment
                         || parentFragment is IssueCreationPageFragment
@@ -337,8 +336,8 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
                     (parentFragment as? IssueDetailPageFragment)?.updateView()
                 } else if (parentFragment is IssueCreationPageFragment) {
                     (parentFragment as? IssueCreationPageFragment)?.updateFields()
-                } else if (parentFragment is IssueDetailFragment) {
-                    (parentFragment as? IssueDetailFragment)?.initRecyclerView()
+                } else if (parentFragment is IssueDetailPageFragment) {
+                    (parentFragment as? IssueDetailPageFragment)?.refreshPhotoFragment()
                 }
             }
         }
@@ -370,7 +369,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
         // list is built from inspectionPhotos or from the issue.
         if (parentFragment is IssueStatusDialog)
             isDashboardParent = true
-        isIssueParent = parentFragment is IssueDetailFragment || parentFragment is IssueCreationPageFragment
+        isIssueParent = parentFragment is IssueDetailPageFragment || parentFragment is IssueCreationPageFragment
         initRecyclerView()
         // When editing is disabled, the add button is turned off and covered with a grey overlay.
         layoutObraLorBinding?.addPhoto?.isEnabled = !shouldDisablePhotoEdit

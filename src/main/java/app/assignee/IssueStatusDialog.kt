@@ -67,7 +67,7 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
     }
 
     override fun initialiseView() {
-        val editText: CommentEditText? = this.layoutIssueStatusBinding?.commentsEditText
+        val editText: CommentEditText? = this.layoutIssueStatusBinding?.commentsEdittext
         if (editText?.visibility == View.VISIBLE) {
             editText.requestFocus()
         }
@@ -138,16 +138,7 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
             ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
                 R.id.toolbar
             )}")
-        val binding: LayoutIssueStatusBinding = LayoutIssueStatusBinding(
-            root as RelativeLayout,
-            commentsContainer,
-            commentsEditText,
-            recyclerView,
-            photoCompressFailMsg,
-            statusCommentsCoverLayout,
-            statusDisableText,
-            ToolbarBinding.bind(toolbarView)
-        )
+        val binding: LayoutIssueStatusBinding = LayoutIssueStatusBinding.bind(root)
         this.layoutIssueStatusBinding = binding
         val toolbar: ToolbarBinding? = ToolbarBinding.inflate(LayoutInflater.from(context), viewGroup, false)
         this.toolbarBinding = toolbar
@@ -206,8 +197,8 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
         val linearLayoutManager: LinearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = 1
         linearLayoutManager.stackFromEnd = true
-        layoutIssueStatusBinding?.recyclerView?.layoutManager = LinearLayoutManager(context)
-        layoutIssueStatusBinding?.recyclerView?.setAdapter(this.adapter)
+        layoutIssueStatusBinding?.issueStatusRecyclerView?.layoutManager = LinearLayoutManager(context)
+        layoutIssueStatusBinding?.issueStatusRecyclerView?.setAdapter(this.adapter)
         updateCommentHint("")
         // The photo fragment is only added when the container is empty. After the view is
         // recreated, the existing child fragment is reused rather than a second one being stacked
@@ -240,19 +231,19 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
         statusAdapter?.onStatusSelectedListener = StatusChangeListener(this)
         // The comment area starts hidden. Reselecting the current status hides it again.
         this.layoutIssueStatusBinding?.commentsContainer?.visibility = View.GONE
-        this.layoutIssueStatusBinding?.commentsEditText?.addTextChangedListener(
+        this.layoutIssueStatusBinding?.commentsEdittext?.addTextChangedListener(
             CommentTextWatcher(this)
         )
-        this.layoutIssueStatusBinding?.commentsEditText?.setOnTouchListener(
+        this.layoutIssueStatusBinding?.commentsEdittext?.setOnTouchListener(
             FocusTouchListener()
         )
-        this.layoutIssueStatusBinding?.commentsEditText?.setOnTouchListener(
+        this.layoutIssueStatusBinding?.commentsEdittext?.setOnTouchListener(
             InspectionTouchListener(
                 this,
                 6
             )
         )
-        this.layoutIssueStatusBinding?.commentsEditText?.setOnEditTextImeBackListener(
+        this.layoutIssueStatusBinding?.commentsEdittext?.setOnEditTextImeBackListener(
             HideProgressAction(this)
         )
         this.layoutIssueStatusBinding?.statusCommentsCoverLayout?.setOnTouchListener(
@@ -277,9 +268,9 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
         // The comment is required (red marker) only while it is empty and the selected status is "InDispute"
         if (str.isEmpty() && statusAdapter != null && statusAdapter?.selectedStatus?.lowercase() == "InDispute".lowercase()
         ) {
-            this.layoutIssueStatusBinding?.commentsEditText?.hint = getString(R.string.status_comment_hint)
-            this.layoutIssueStatusBinding?.commentsEditText?.setHintTextColor(ColorUtils.getColor(this, R.color.grey410))
-            this.layoutIssueStatusBinding?.commentsEditText?.setCompoundDrawablesWithIntrinsicBounds(
+            this.layoutIssueStatusBinding?.commentsEdittext?.hint = getString(R.string.status_comment_hint)
+            this.layoutIssueStatusBinding?.commentsEdittext?.setHintTextColor(ColorUtils.getColor(this, R.color.grey410))
+            this.layoutIssueStatusBinding?.commentsEdittext?.setCompoundDrawablesWithIntrinsicBounds(
                getContext()?.getDrawable(R.drawable.required_red_line),
                 null,
                 null,
@@ -288,8 +279,8 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
             // Returns early so the clearing below does not undo the required-field styling.
             return
         }
-        this.layoutIssueStatusBinding?.commentsEditText?.hint = ""
-        this.layoutIssueStatusBinding?.commentsEditText?.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        this.layoutIssueStatusBinding?.commentsEdittext?.hint = ""
+        this.layoutIssueStatusBinding?.commentsEdittext?.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     }
 
     companion object

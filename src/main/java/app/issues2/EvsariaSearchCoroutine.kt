@@ -3,7 +3,7 @@ package app.issues2
 import com.oracle.aconex.data.issues.issuesmodel.IssueList
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
-import flow.FlowEmitter
+import kotlinx.coroutines.channels.ProducerScope
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ class EvsariaSearchCoroutine(
 ) {
     // Builds the evsaria search parameters, fetches from the server or the local DB on the IO dispatcher
     // and hands the result to the emitter.
-    suspend operator fun invoke(emitter: FlowEmitter<in CoroutineResult<IssueList>>) {
+    suspend operator fun invoke(emitter: ProducerScope<CoroutineResult<IssueList>>) {
         withContext(Dispatchers.IO) {
             // Null inputs fall back to defaults here: a missing page size becomes 0, and a missing
             // project or query becomes an empty string. Status and filters pass through unchanged.
@@ -48,7 +48,7 @@ class EvsariaSearchCoroutine(
                 helper.remoteSource.getSearchIssueForEvsariaFromDbCR(params)
 
             // This emits on the IO dispatcher with no error. A null response is emitted too.
-            emitter.emit(CoroutineResult(null, response, true))
+            emitter.send(CoroutineResult(null, response, true))
         }
     }
 }

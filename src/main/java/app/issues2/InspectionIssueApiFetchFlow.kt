@@ -17,7 +17,7 @@ class InspectionIssueApiFetchFlow(
      * Emits exactly one result. A thrown fetch error becomes a failed result rather than escaping
      * the flow.
      */
-    suspend operator fun invoke(flowCollector:FlowCollector<CoroutineResult<IssueList>>){
+    suspend operator fun invoke(flowCollector:FlowCollector<CoroutineResult<IssueList?>>){
         val metaData = hashMapOf<String, Any>()
         runCatching {
             // toString() on the nullable ids and filters sends a null value as the text "null".

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import account.model.Area
 import model.AssociatedChecklistIssueIdsLookup
 import com.oracle.aconex.data.issues.issuesmodel.IssueList
+import com.oracle.aconex.domain.issues.issuesmodel.IssueList as IssueList2
 import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter
 import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter.Source
 import com.oracle.aconex.data.projects.model.Project
@@ -11,12 +12,14 @@ import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import app.currentcontext.CurrentContext
 import fieldmetadata2.FieldMetaDataTask
-import app.callbacks.KeyboardUtils
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import app.issues.mapping.IssueMapper
@@ -93,7 +96,7 @@ class IssueTaskHelper(
         // constraint while include_shared stays "true".
         exportParams?.remove("status")
 
-        return flow(SearchEvsariaExportIssuesFlow(this, project, searchText, pageIndex, exportParams, sortBy, false))
+        return flow<CoroutineResult<IssueList2>> { SearchEvsariaExportIssuesFlow(this@IssueTaskHelper, project, searchText, pageIndex, exportParams, sortBy, false)(this) }
     }
 
     override suspend fun fetchEvsaRiaIssuesCR(
@@ -111,20 +114,20 @@ class IssueTaskHelper(
         val repository = remoteSource
         val initialParams = IssuesRepository.buildEvsariaParams(pageIndex, projectId, searchText, null, params)
 
-        var flow: Flow<CoroutineResult<IssueList?>> = flow(EvsariaDbFlowCoroutine(repository, initialParams))
-        val remoteFlow = flow(EvsariaServerFlowCoroutine(repository, projectId, searchText, initialParams, pageIndex))
+        var flow: Flow<CoroutineResult<IssueList?>> = flow { EvsariaDbFlowCoroutine(repository, initialParams).run(this) }
+        val remoteFlow = flow<CoroutineResult<IssueList?>> { EvsariaServerFlowCoroutine(repository, projectId, searchText, initialParams, pageIndex).run(this) }
 
         // Page 1 or below reads from the database, joined with the server flow when combine is
         // set. Later pages come only from the server.
         if (pageIndex <= 1) {
             if (combine) {
-                flow = KeyboardUtils.joinFlows(flow, remoteFlow)
+                flow = merge(flow, remoteFlow)
             }
         } else {
             flow = remoteFlow
         }
 
-        return KeyboardUtils.flowOnDispatcher(flow, Dispatchers.IO)
+        return flow.flowOn(Dispatchers.IO)
     }
 
     override suspend fun fetchIssuesPage(
@@ -142,7 +145,7 @@ class IssueTaskHelper(
             }
         }
         // This fallback flow is used when no root area with an id is stored.
-        return flow(UnsavedTaskIssuesFlow())
+        return flow<CoroutineResult<IssueList>> { UnsavedTaskIssuesFlow()(this) }
     }
 
     override suspend fun getIssueFromDBIfMatchesFilterCR(
@@ -242,7 +245,7 @@ class IssueTaskHelper(
         // search.
         params?.remove("status")
 
-        return KeyboardUtils.producerFlow(EvsariaSearchCoroutine(this, project, query, pageSize, params, status, forceRefresh))
+        return channelFlow<CoroutineResult<IssueList>> { EvsariaSearchCoroutine(this@IssueTaskHelper, project, query, pageSize, params, status, forceRefresh)(this) }
     }
 
     override suspend fun fetchCachedIssuesFromUnsavedTasksCR(): Flow<CoroutineResult<IssueList?>> {
@@ -252,7 +255,7 @@ class IssueTaskHelper(
 
         // The project and root area are read before the producer starts. The producer sends
         // exactly one result, null when no area id exists.
-        return KeyboardUtils.producerFlow {
+        return channelFlow<CoroutineResult<IssueList?>> {
             withContext(Dispatchers.IO) {
                 val areaId = rootArea?.areaId
                 issues = if (rootArea != null && areaId != null) {
@@ -309,7 +312,7 @@ class IssueTaskHelper(
         // stays "true".
         params?.remove("status")
 
-        return KeyboardUtils.producerFlow(SearchIssuesListContinuation3(this, project, searchText, pageIndex, params, sortBy, isEvsaria))
+        return channelFlow<CoroutineResult<IssueList>> { SearchIssuesListContinuation3(this@IssueTaskHelper, project, searchText, pageIndex, params, sortBy, isEvsaria)(this) }
     }
 
     override fun getIssuesFlow(
@@ -321,13 +324,13 @@ class IssueTaskHelper(
         pageSize: Int
     ): Flow<CoroutineResult<IssueList?>> {
         val localResult = fetchInspectionIssueFromDB(projectId, typeFilter)
-        var finalFlow: Flow<CoroutineResult<IssueList?>> = flow(InspectionIssueApiFetchFlow(this, projectId, inspectionId, statusFilter, typeFilter, pageSize))
-        val process = flow(InspectionIssueDbFlow(this, projectId, typeFilter, localResult))
+        var finalFlow: Flow<CoroutineResult<IssueList?>> = flow { InspectionIssueApiFetchFlow(this@IssueTaskHelper, projectId, inspectionId, statusFilter, typeFilter, pageSize)(this) }
+        val process = flow<CoroutineResult<IssueList?>> { InspectionIssueDbFlow(this@IssueTaskHelper, projectId, typeFilter, localResult)(this) }
 
         // A pageSize of 1 or below uses the database flow, joined with the API flow when combine
         // is set. Otherwise only the API flow is returned.
         if (pageSize <= 1) {
-            finalFlow = if (combine) KeyboardUtils.joinFlows(process, finalFlow) else process
+            finalFlow = if (combine) merge(process, finalFlow) else process
         }
 
         return finalFlow
@@ -384,7 +387,7 @@ class IssueTaskHelper(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun fetchInspectionIssueFromDB(projectId: String?, inspectionId: String?): CoroutineResult<IssueList> {
+    fun fetchInspectionIssueFromDB(projectId: String?, inspectionId: String?): CoroutineResult<IssueList?> {
         // This blocks the calling thread until the lookup finishes, because getIssuesFlow is not a
         // suspend function and calls this directly.
         val issueIds = runBlocking {

@@ -1,6 +1,6 @@
 package app.issues2
 
-import app.coroutines.FlowEmitter
+import kotlinx.coroutines.channels.ProducerScope
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.issues.issuesmodel.IssueList
 import com.oracle.aconex.data.projects.model.Project
@@ -18,7 +18,7 @@ class SearchIssuesListContinuation3(
     private val sortBy: String?,
     private val isEvsaria: Boolean,
 ) {
-    suspend operator fun invoke(flowEmitter:FlowEmitter<CoroutineResult<IssueList>>){
+    suspend operator fun invoke(flowEmitter:ProducerScope<CoroutineResult<IssueList>>){
         // Remote calls run on the IO dispatcher. Errors are not caught here, so they propagate and
         // nothing is emitted.
         withContext(Dispatchers.IO) {

@@ -11,14 +11,14 @@ class EvsariaDbFlowCoroutine(
     /**
      * Emits exactly one result per call, whether the load succeeds or fails.
      */
-    suspend fun run(collector: FlowCollector<CoroutineResult<IssueList>>){
+    suspend fun run(collector: FlowCollector<CoroutineResult<IssueList?>>){
 
         // runCatching catches every Throwable, including CancellationException, so a cancelled
         // load is emitted as a failure.
         val loadedData = runCatching {
             issuesRepository.getIssuesFromDb(filters)
         }
-        val coroutineResult = CoroutineResult(loadedData, loadedData.getOrNull(), loadedData.isSuccess)
+        val coroutineResult = CoroutineResult(loadedData.exceptionOrNull(), loadedData.getOrNull(), loadedData.isSuccess)
         collector.emit(coroutineResult)
 
     }

@@ -14,7 +14,7 @@ class EvsariaServerFlowCoroutine(
     /**
      * Emits exactly one result per call, combining the local and server steps.
      */
-    suspend fun run(collector: FlowCollector<CoroutineResult<IssueList>>){
+    suspend fun run(collector: FlowCollector<CoroutineResult<IssueList?>>){
 
         val loadedData = runCatching {
             // Local issues are read first and handed to the server fetch. If this read throws, the
@@ -22,7 +22,7 @@ class EvsariaServerFlowCoroutine(
             val localData = issuesRepository.getIssuesFromDb(filters)
             issuesRepository.fetchEvsariaIssues(projectId, areaId, filters, pageSize, localData)
         }
-        val coroutineResult = CoroutineResult(loadedData, loadedData.getOrNull(), loadedData.isSuccess)
+        val coroutineResult = CoroutineResult(loadedData.exceptionOrNull(), loadedData.getOrNull(), loadedData.isSuccess)
         collector.emit(coroutineResult)
     }
 }

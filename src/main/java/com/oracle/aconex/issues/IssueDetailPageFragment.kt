@@ -74,7 +74,7 @@ import app.issues.dto.IssueTypeDto
 import files.FileHelper
 import app.inspections.InspectionTouchListener
 import app.callbacks.KeyboardUtils
-import helpers.QueueResponseFilter
+import app.evsaria.ui.QueueTagConfigurator
 import app.issues.presenter.IssueDetailBasePresenter
 import app.issues.presenter.IssueDetailPresenter
 import app.issues.presenter.IssueQueueResponseHandler
@@ -409,7 +409,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         val time: String? = if (createdAt != null) {
             DateUtils.formatTimeByClockMode(
                 createdAt,
-                presenter.locale(),
+                context,
                 "EEE, dd MMM yyyy, {0}",
                 "HH:mm",
                 "h:mm a"
@@ -473,7 +473,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             detailsPresenter.loadIssueDetails()
         }
         val queuePresenter = issueDetailPageFragmentPresenter
-        queuePresenter.uploadQueue.listenQueueResponse(QueueResponseFilter(), IssueQueueResponseHandler(queuePresenter))
+        queuePresenter.uploadQueue.listenQueueResponse(QueueTagConfigurator("id_issue_tag"), IssueQueueResponseHandler(queuePresenter))
         val source = issueSource
         if (source != null) {
             issueDetailPageFragmentPresenter.issueSource = source
@@ -943,7 +943,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                     if (createdAt != null) {
                         DateUtils.formatTimeByClockMode(
                             createdAt,
-                            datePresenter.locale(),
+                            context,
                             "EEE, dd MMM yyyy, {0}",
                             "HH:mm",
                             "h:mm a"
@@ -1463,6 +1463,21 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             }
         }
         detailActivity.onBackPressed()
+    }
+
+    override fun onCommentClicked(comment: String) {
+        // The comments fragment has already shown the comment; the page keeps it as pending.
+        onCommentAdded(comment)
+    }
+
+    override fun onCaptureStateChanged(isCapturing: Boolean) {
+        updateSaveMenuItem(isCapturing)
+        (activity as? BaseActivity)?.dismissProgressDialog()
+    }
+
+    override fun onSaveComplete(isDraft: Boolean) {
+        // The clone page has closed itself; the progress dialog shown for its save goes with it.
+        (activity as? BaseActivity)?.dismissProgressDialog()
     }
 
     override fun onCommentAdded(comment: String) {

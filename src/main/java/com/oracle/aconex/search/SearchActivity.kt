@@ -40,7 +40,7 @@ import com.oracle.aconex.document.DocumentDetailFragment
 import com.oracle.aconex.domain.issues.issuesmodel.IssuePinThumbnail
 import com.oracle.aconex.drawing.DrawingActivity
 import com.oracle.aconex.drawing.DrawingDetailFragment
-import com.oracle.aconex.issues.IssueDetailFragment
+import com.oracle.aconex.issues.IssueDetailPageFragment
 import com.oracle.aconex.issues.IssuePinFragment
 import com.oracle.aconex.issues.IssuesDetailActivity
 import com.oracle.aconex.models.util.AnimationUtil
@@ -78,7 +78,7 @@ import viewer.MarkupHost
 import viewer.PaneHost
 
 class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFragment.Listener, IssueListFragment.Listener,
-    InspectionsFragment.Listener, DocumentsFragment.Listener, PdfInspectionFragment.Listener, IssueDetailFragment.Callbacks,
+    InspectionsFragment.Listener, DocumentsFragment.Listener, PdfInspectionFragment.Listener, IssueDetailPageFragment.IssueDetailCallbacks,
     MarkupHost, PaneHost, AttachmentPickerHost {
 
     companion object {
@@ -499,8 +499,8 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
     override fun onIssuesReady(dataSet: ArrayList<Any>?) {
         if (ActivityUtils.isTabletFragment(this)) {
             val fragment = supportFragmentManager.findFragmentById(R.id.detail_view)
-            if (fragment != null && fragment is IssueDetailFragment) {
-                fragment.updatePhotos(dataSet, false)
+            if (fragment != null && fragment is IssueDetailPageFragment) {
+                fragment.refreshPhotoFragment()
                 val photoFragment = fragment.childFragmentManager.findFragmentById(R.id.photo_container)
                 if(photoFragment != null && photoFragment is PhotoGalleryFragment) {
                     photoFragment.setPhotos(dataSet)
@@ -561,13 +561,13 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
         isPunchesClosed: Boolean
     ) {
         val fragment = supportFragmentManager.findFragmentById(R.id.detail_view)
-        val openedOrInProgressIds = if (fragment is IssueDetailFragment) {
+        val openedOrInProgressIds = if (fragment is IssueDetailPageFragment) {
             // The same issue is not reopened while the user is editing, or once its details are
             // loaded and the id matches the open issue, directly or through its mapped server id.
-            fragment.isUserEditing() || (fragment.requirePresenter().currentIssue != null &&
-                    fragment.requirePresenter().getIssueDetails() != null &&
-                    (fragment.requirePresenter().currentIssue?.issueId == issueId ||
-                            fragment.requirePresenter().currentIssue?.issueId ==
+            fragment.isUserEditing() || (fragment.presenter.issue != null &&
+                    fragment.presenter.baseIssue != null &&
+                    (fragment.presenter.issue?.issueId == issueId ||
+                            fragment.presenter.issue?.issueId ==
                             IssueIdMappings.serverIds.get(issueId)))
         } else false
 
@@ -575,17 +575,14 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
             if (hasTabletLayout()) {
                 hideKeyboard()
                 // assigneeId is forwarded as the punch list id.
-                val detailFragment = IssueDetailFragment.newInstance(
+                val detailFragment = IssueDetailPageFragment.newInstance(
                     issueId ?: "",
                     IssueSource.SOURCE_ISSUE ,
                     isFromSearch = true,
                     isFromRecent = isFromRecent,
-                    isFromDalveFen = isFromEvsaRia,
-                    isEvsaRiaClosed = isPunchesClosed,
-                    evsaRiaId = assigneeId,
-                    isRequestingForPunchID = false,
-                    pinThumbnail = null,
-                    issueSyncStatus = null
+                    isFromEvsaria = isFromEvsaRia,
+                    isEvsariaClosed = isPunchesClosed,
+                    evsariaId = assigneeId,
                 )
                 ActivityUtils.showFragment(this, R.id.detail_view, detailFragment)
             } else {
