@@ -4,17 +4,15 @@ import com.oracle.aconex.data.issues.issuesmodel.IssueList
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import kotlinx.coroutines.channels.ProducerScope
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.issues.query.IssuesRepository
 
 class EvsariaSearchCoroutine(
     private val helper: IssueTaskHelper,
-    private val project: Ref.ObjectRef<Project?>,
+    private val project: Project?,
     private val query: String?,
     private val pageSize: Int?,
-    private val filters: Ref.ObjectRef<HashMap<String?, Any?>?>,
+    private val filters: HashMap<String, Any>?,
     private val status: String?,
     private val fromServer: Boolean
 ) {
@@ -24,13 +22,13 @@ class EvsariaSearchCoroutine(
         withContext(Dispatchers.IO) {
             // Null inputs fall back to defaults here: a missing page size becomes 0, and a missing
             // project or query becomes an empty string. Status and filters pass through unchanged.
-            val params: HashMap<String?, Any?>? = IssuesRepository
+            val params: HashMap<String, Any> = helper.remoteSource
                 .buildEvsariaParams(
                     pageSize ?: 0,
-                    project.element?.projectId ?: "",
+                    project?.projectId ?: "",
                     query ?: "",
                     status,
-                    filters.element
+                    filters
                 )
             val templatedUrl: String? = helper.remoteSource
                 .templatedUrlProvider.templatedUrl(
@@ -39,13 +37,13 @@ class EvsariaSearchCoroutine(
 
             val response: IssueList? = if (fromServer)
                 helper.remoteSource.searchIssues(
-                    templatedUrl,
+                    templatedUrl.orEmpty(),
                     pageSize,
                     params,
                     query ?: ""
                 )
             else
-                helper.remoteSource.getSearchIssueForEvsariaFromDbCR(params)
+                helper.remoteSource.getSearchIssueForEvsariaFromDBCR(params)
 
             // This emits on the IO dispatcher with no error. A null response is emitted too.
             emitter.send(CoroutineResult(null, response, true))

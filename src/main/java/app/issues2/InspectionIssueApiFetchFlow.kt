@@ -30,7 +30,7 @@ class InspectionIssueApiFetchFlow(
                 pageSize
             )
         }
-            .let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
+            .let { CoroutineResult<IssueList?>(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
             .apply {
                 // Only a successful list is tagged as server data.
                 getOrNull()?.run { this.dataSourceType = DataSourceType.SERVER }

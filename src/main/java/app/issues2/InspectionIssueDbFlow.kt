@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class InspectionIssueDbFlow(
     private val helper: IssueTaskHelper,
-    private val projectId: String,
-    private val inspectionId: String,
+    private val projectId: String?,
+    private val inspectionId: String?,
     private val result:CoroutineResult<IssueList?>
 ) {
     suspend operator fun invoke(flowCollector:FlowCollector<CoroutineResult<IssueList?>>){

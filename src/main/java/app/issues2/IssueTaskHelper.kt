@@ -96,7 +96,7 @@ class IssueTaskHelper(
         // constraint while include_shared stays "true".
         exportParams?.remove("status")
 
-        return flow<CoroutineResult<IssueList2>> { SearchEvsariaExportIssuesFlow(this@IssueTaskHelper, project, searchText, pageIndex, exportParams, sortBy, false)(this) }
+        return flow<CoroutineResult<IssueList2>> { SearchEvsariaExportIssuesFlow(this@IssueTaskHelper, project, searchText, pageIndex, exportParams as HashMap<String, Any>?, sortBy, false)(this) }
     }
 
     override suspend fun fetchEvsaRiaIssuesCR(
@@ -112,10 +112,10 @@ class IssueTaskHelper(
         val filter = getCurrentFilter(source)
         val params = if (filter != null) buildQueryParams(filter) else null
         val repository = remoteSource
-        val initialParams = IssuesRepository.buildEvsariaParams(pageIndex, projectId, searchText, null, params)
+        val initialParams = repository.buildEvsariaParams(pageIndex, projectId ?: "", searchText ?: "", null, params as HashMap<String, Any>?)
 
         var flow: Flow<CoroutineResult<IssueList?>> = flow { EvsariaDbFlowCoroutine(repository, initialParams).run(this) }
-        val remoteFlow = flow<CoroutineResult<IssueList?>> { EvsariaServerFlowCoroutine(repository, projectId, searchText, initialParams, pageIndex).run(this) }
+        val remoteFlow = flow<CoroutineResult<IssueList?>> { EvsariaServerFlowCoroutine(repository, projectId ?: "", searchText ?: "", initialParams, pageIndex).run(this) }
 
         // Page 1 or below reads from the database, joined with the server flow when combine is
         // set. Later pages come only from the server.
@@ -245,7 +245,7 @@ class IssueTaskHelper(
         // search.
         params?.remove("status")
 
-        return channelFlow<CoroutineResult<IssueList>> { EvsariaSearchCoroutine(this@IssueTaskHelper, project, query, pageSize, params, status, forceRefresh)(this) }
+        return channelFlow<CoroutineResult<IssueList>> { EvsariaSearchCoroutine(this@IssueTaskHelper, project, query, pageSize, params as HashMap<String, Any>?, status, forceRefresh)(this) }
     }
 
     override suspend fun fetchCachedIssuesFromUnsavedTasksCR(): Flow<CoroutineResult<IssueList?>> {
@@ -312,7 +312,7 @@ class IssueTaskHelper(
         // stays "true".
         params?.remove("status")
 
-        return channelFlow<CoroutineResult<IssueList>> { SearchIssuesListContinuation3(this@IssueTaskHelper, project, searchText, pageIndex, params, sortBy, isEvsaria)(this) }
+        return channelFlow<CoroutineResult<IssueList>> { SearchIssuesListContinuation3(this@IssueTaskHelper, project, searchText, pageIndex, params as HashMap<String, Any>?, sortBy, isEvsaria)(this) }
     }
 
     override fun getIssuesFlow(
@@ -355,8 +355,8 @@ class IssueTaskHelper(
                 null
             }
 
-            val evsariaParams = IssuesRepository.buildEvsariaIssueParams(remoteSource, queryParams, projectId, pageIndex, searchText)
-            remoteSource.fetchEvsariaIssuesFromDb(evsariaParams)
+            val evsariaParams = remoteSource.buildEvsariaIssueParams(queryParams as HashMap<String, Any>?, projectId ?: "", pageIndex, searchText ?: "")
+            remoteSource.getSearchIssueForEvsariaFromDBCR(evsariaParams)
         }
     }
 
@@ -372,9 +372,9 @@ class IssueTaskHelper(
             val filter = getCurrentFilter(source)
             val queryParams = if (filter != null) buildQueryParams(filter) else null
 
-            val evsariaParams = IssuesRepository.buildEvsariaIssueParams(remoteSource, queryParams, projectId, pageIndex, searchText)
+            val evsariaParams = remoteSource.buildEvsariaIssueParams(queryParams as HashMap<String, Any>?, projectId ?: "", pageIndex, searchText ?: "")
 
-            remoteSource.fetchEvsariaIssues(projectId, searchText, evsariaParams, pageIndex, null)
+            remoteSource.fetchEvsariaIssues(projectId ?: "", searchText ?: "", evsariaParams, pageIndex, null)
         }
     }
 
@@ -391,7 +391,7 @@ class IssueTaskHelper(
         // This blocks the calling thread until the lookup finishes, because getIssuesFlow is not a
         // suspend function and calls this directly.
         val issueIds = runBlocking {
-            withContext(Dispatchers.IO, AssociatedChecklistIssueIdsLookup(projectId, inspectionId))
+            withContext(Dispatchers.IO) { AssociatedChecklistIssueIdsLookup(projectId, inspectionId).findIssueIds() }
         }
 
         val issues: List<*>? = if (issueIds != null) {

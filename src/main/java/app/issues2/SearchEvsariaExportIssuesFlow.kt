@@ -4,7 +4,7 @@ import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.domain.issues.issuesmodel.IssueList as IssueList2
 import java.util.HashMap
-import kotlin.jvm.internal.Ref
+import app.issues.mapping.IssueMapper
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SearchEvsariaExportIssuesFlow(
     private val helper: IssueTaskHelper,
-    private val project: Ref.ObjectRef<Project?>,
+    private val project: Project?,
     private val searchText: String?,
     private val pageIndex: Int?,
-    private val filters: Ref.ObjectRef<HashMap<String, Any>>,
+    private val filters: HashMap<String, Any>?,
     private val sortBy: String?,
     private val isEvsaria: Boolean,
 ) {
@@ -25,17 +25,17 @@ class SearchEvsariaExportIssuesFlow(
             // A null page index starts at 0. A missing project id or search text is sent as an
             // empty string.
             val data = repository.buildEvsariaParams(
-                startIndex = pageIndex ?: 0,
-                projectId = project.element?.projectId ?: "",
-                searchText = (searchText ?: ""),
-                sortBy = sortBy,
-                filtersMap = filters.element
+                page = pageIndex ?: 0,
+                projId = project?.projectId ?: "",
+                pId = (searchText ?: ""),
+                searchKeyword = null,
+                existingParams = filters
             ).let { repository.getSearchIssuesForEvsariaFromDb(it) }.getOrNull()
             // A failed database read becomes null, and the emitted result still reports success
             // with no data.
             val result = data?.let {
                 // Missing issues become an empty list. The other fields are copied unchanged.
-                val issuesDomain = it.issues?.let { issues -> helper.issueMapper.toDomainIssues(issues) }
+                val issuesDomain = it.issues?.let { issues -> IssueMapper.toDomainIssues(issues) }
                 IssueList2(
                     issues = issuesDomain ?: emptyList(),
                     totalResults = it.totalResults,

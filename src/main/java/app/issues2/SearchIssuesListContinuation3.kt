@@ -14,7 +14,7 @@ class SearchIssuesListContinuation3(
     private val project: Project?,
     private val searchText:String?,
     private val pageIndex: Int?,
-    private val filters: HashMap<String, Any>,
+    private val filters: HashMap<String, Any>?,
     private val sortBy: String?,
     private val isEvsaria: Boolean,
 ) {

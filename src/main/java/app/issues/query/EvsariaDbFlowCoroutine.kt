@@ -18,7 +18,7 @@ class EvsariaDbFlowCoroutine(
         val loadedData = runCatching {
             issuesRepository.getIssuesFromDb(filters)
         }
-        val coroutineResult = CoroutineResult(loadedData.exceptionOrNull(), loadedData.getOrNull(), loadedData.isSuccess)
+        val coroutineResult = CoroutineResult<IssueList?>(loadedData.exceptionOrNull(), loadedData.getOrNull(), loadedData.isSuccess)
         collector.emit(coroutineResult)
 
     }

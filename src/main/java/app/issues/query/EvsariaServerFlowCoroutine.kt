@@ -22,7 +22,7 @@ class EvsariaServerFlowCoroutine(
             val localData = issuesRepository.getIssuesFromDb(filters)
             issuesRepository.fetchEvsariaIssues(projectId, areaId, filters, pageSize, localData)
         }
-        val coroutineResult = CoroutineResult(loadedData.exceptionOrNull(), loadedData.getOrNull(), loadedData.isSuccess)
+        val coroutineResult = CoroutineResult<IssueList?>(loadedData.exceptionOrNull(), loadedData.getOrNull(), loadedData.isSuccess)
         collector.emit(coroutineResult)
     }
 }

@@ -571,7 +571,7 @@ class IssuesRepository(private val api: RestfulAPI, val urlProvider: UrlProvider
         }
     }
 
-    suspend fun getIssuesForProject(project: Project?, areaId: String, areaName: String, searchParams: HashMap<String, Any>?): IssueList {
+    suspend fun getIssuesForProject(project: Project?, areaId: String?, areaName: String?, searchParams: HashMap<String, Any>?): IssueList {
         return getIssuesFromDb(buildSearchParams(searchParams = searchParams, projectId = project?.projectId, areaId = areaId, areaName = areaName))
     }
 
