@@ -663,22 +663,22 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
     override fun restorePendingComments() {
         val fragment = commentFragment()
         if (fragment != null) {
-            fragment.presenter.loadComments()
-            val participant = fragment.presenter.selectedParticipant
+            fragment.presenter.loadData()
+            val participant = fragment.presenter.participant
             if (participant != null) {
-                fragment.selectParticipant(participant)
+                fragment.selectConversation(participant)
                 fragment.refreshConversation()
             }
-            if (fragment.presenter.selectedConversation != null) {
-                fragment.commentsBinding()?.addCommentEditText?.isEnabled = fragment.presenter.canComment()
+            if (fragment.presenter.conversation != null) {
+                fragment.commentsBinding()?.addCommentEditText?.isEnabled = fragment.presenter.canAddComment()
                 fragment.commentsBinding()?.addCommentEditText?.visibility =
-                    if (fragment.presenter.canComment()) View.VISIBLE else View.GONE
+                    if (fragment.presenter.canAddComment()) View.VISIBLE else View.GONE
             }
-            val conversations = fragment.presenter.currentIssue()?.comments?.conversations
+            val conversations = fragment.presenter.currentIssue?.comments?.conversations
             if (conversations != null) {
                 for (conversation in conversations) {
                     val participantId = conversation.participant?.id
-                    val selectedId = fragment.presenter.selectedConversation?.participant?.id
+                    val selectedId = fragment.presenter.conversation?.participant?.id
                     if (participantId != selectedId) {
                         // Move unsynced comments of other conversations into the selected one
                         val iterator = conversation.comments?.iterator()
@@ -690,8 +690,8 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                             if (comment.syncStatus != SyncStatus.AWAITING_SYNC.status) {
                                 continue
                             }
-                            comment.participantId = fragment.presenter.currentParticipantId()
-                            fragment.presenter.selectedConversation?.comments?.add(comment)
+                            comment.participantId = fragment.presenter.participant?.id
+                            fragment.presenter.conversation?.comments?.add(comment)
                             iterator.remove()
                         }
                     }
@@ -782,17 +782,17 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                 // The selection is cleared here only when resetOnDiscard is set, but
                 // selectedConversation is nulled again below in every case.
                 if (commentsPresenter.resetOnDiscard) {
-                    commentsPresenter.selectedConversation = null
-                    commentsPresenter.selectedParticipant = null
+                    commentsPresenter.conversation = null
+                    commentsPresenter.participant = null
                 }
 
                 // The cached conversations for this issue id are dropped together with the
                 // presenter's comments, so the next load does not reuse the discarded state.
                 val conversationCache = commentsPresenter.commentsRepository.conversationCache()
-                conversationCache.remove(commentsPresenter.currentIssue()?.issueId)
+                conversationCache.remove(commentsPresenter.currentIssue?.issueId)
                 val presenterToReset = fragment.presenter
                 presenterToReset.comments = null
-                presenterToReset.selectedConversation = null
+                presenterToReset.conversation = null
                 fragment.presenter.resetComments()
             }
         }
