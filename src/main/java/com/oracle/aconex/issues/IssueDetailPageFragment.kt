@@ -1343,7 +1343,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             val photoFragment = childFragmentManager
                 .findFragmentById(R.id.photo_container) as? ObraLorFragment
             photoFragment?.scheduleRecyclerRefresh()
-            photoFragment?.issueId = id
+            photoFragment?.currentIssueId = id
         }
     }
 
@@ -1546,26 +1546,26 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             val commentsPresenter = fragment.presenter
             if (commentsPresenter.comments == null) {
                 commentsPresenter.comments = CommentsDTO()
-                commentsPresenter.currentIssue()?.comments = commentsPresenter.comments
+                commentsPresenter.currentIssue?.comments = commentsPresenter.comments
             }
             if (commentsPresenter.comments?.participants == null) {
                 commentsPresenter.comments?.participants = ArrayList()
             }
-            val participant = commentsPresenter.currentParticipant()
+            val participant = commentsPresenter.userOrganization
             // The current participant is added once, marked active, and becomes the selection only
             // if nothing is selected yet.
             val existingParticipant = commentsPresenter.comments?.participants?.firstOrNull { it.id == participant?.id }
             if (existingParticipant == null && participant != null) {
                 participant.active = true
                 commentsPresenter.comments?.participants?.add(participant)
-                if (commentsPresenter.selectedParticipant == null) {
-                    commentsPresenter.selectedParticipant = participant
+                if (commentsPresenter.participant == null) {
+                    commentsPresenter.participant = participant
                 }
             }
             if (participant != null) {
                 if (commentsPresenter.comments?.conversations == null) {
                     commentsPresenter.comments?.conversations = ArrayList()
-                    commentsPresenter.comments?.issueId = commentsPresenter.currentIssue()?.issueId
+                    commentsPresenter.comments?.issueId = commentsPresenter.currentIssue?.issueId
                 }
                 var conversation = commentsPresenter.comments?.conversations
                     ?.firstOrNull { it.participant?.id == participant.id }
@@ -1581,8 +1581,8 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                     conversation.localConversation = true
                     commentsPresenter.comments?.conversations?.add(conversation)
                 }
-                if (commentsPresenter.selectedConversation == null) {
-                    commentsPresenter.selectedConversation = conversation
+                if (commentsPresenter.conversation == null) {
+                    commentsPresenter.conversation = conversation
                 }
             }
             fragment.refreshComments()
@@ -1659,7 +1659,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         if (activity is IssuesListActivity) {
             val listActivity = activity as IssuesListActivity
             if (isFullScreen) {
-                AccessibilityHelper.announce(
+                AccessibilityHelper.announceEvent(
                     listActivity.applicationContext,
                     listActivity.getString(R.string.full_screen_mode)
                 )
@@ -1678,7 +1678,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                 listActivity.layoutActivityListBinding.listContainer?.layoutParams = params
                 listActivity.layoutActivityListBinding.listContainer?.visibility = View.GONE
             } else {
-                AccessibilityHelper.announce(
+                AccessibilityHelper.announceEvent(
                     listActivity.applicationContext,
                     listActivity.getString(R.string.split_screen_mode)
                 )
@@ -1715,7 +1715,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         } else if (activity is LineItemIssueListActivity) {
             val lineItemActivity = activity as LineItemIssueListActivity
             if (isFullScreen) {
-                AccessibilityHelper.announce(
+                AccessibilityHelper.announceEvent(
                     lineItemActivity.applicationContext,
                     lineItemActivity.getString(R.string.full_screen_mode)
                 )
@@ -1733,7 +1733,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                 lineItemActivity.layoutActivityListBinding.listContainer?.layoutParams = params
                 lineItemActivity.layoutActivityListBinding.listContainer?.visibility = View.GONE
             } else {
-                AccessibilityHelper.announce(
+                AccessibilityHelper.announceEvent(
                     lineItemActivity.applicationContext,
                     lineItemActivity.getString(R.string.split_screen_mode)
                 )
