@@ -1578,7 +1578,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                     conversation.canAddComments = false
                     conversation.count = 0
                     conversation.participant = participant
-                    conversation.localConversation = true
+                    conversation.isLocalConversation = true
                     commentsPresenter.comments?.conversations?.add(conversation)
                 }
                 if (commentsPresenter.conversation == null) {
