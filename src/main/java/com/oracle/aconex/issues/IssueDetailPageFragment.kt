@@ -722,7 +722,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         val removedPhotos = issueDetailPageFragmentPresenter.removedPhotos()
         if (!(removedPhotos == null || removedPhotos.isEmpty())) {
             val photosPresenter = issueDetailPageFragmentPresenter
-            val photos = issueDetailPageFragmentPresenter.removedPhotos()
+            val photos = removedPhotos
             val issue = photosPresenter.editedIssue()
             if (issue != null) {
                 // With no photo list, all removed photos are restored as-is. Otherwise each one is
