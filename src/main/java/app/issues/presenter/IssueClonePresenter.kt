@@ -273,7 +273,7 @@ class IssueClonePresenter(
     }
 
     override fun showMessage(message: String) {
-        view?.displayMessage(message)
+        view?.updateLocationPath(message)
     }
 
     override fun canEdit(issue: Issue?, identity: IssueField?): Boolean {

@@ -78,7 +78,7 @@ class IssueCreationPresenter(
     }
 
     override fun showMessage(location: String) {
-        view?.updateLocation(location)
+        view?.updateLocationPath(location)
     }
 
     /**

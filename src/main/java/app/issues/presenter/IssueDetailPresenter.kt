@@ -244,6 +244,6 @@ class IssueDetailPresenter(
     }
 
     override fun showMessage(message: String) {
-        view?.displayMessage(message)
+        view?.updateLocationPath(message)
     }
 }
