@@ -74,7 +74,7 @@ import app.issues.dto.IssueTypeDto
 import files.FileHelper
 import app.inspections.InspectionTouchListener
 import app.callbacks.KeyboardUtils
-import helpers.QueueResponseFilter
+import app.evsaria.ui.QueueTagConfigurator
 import app.issues.presenter.IssueDetailBasePresenter
 import app.issues.presenter.IssueDetailPresenter
 import app.issues.presenter.IssueQueueResponseHandler
@@ -409,7 +409,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         val time: String? = if (createdAt != null) {
             DateUtils.formatTimeByClockMode(
                 createdAt,
-                presenter.locale(),
+                context,
                 "EEE, dd MMM yyyy, {0}",
                 "HH:mm",
                 "h:mm a"
@@ -473,7 +473,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             detailsPresenter.loadIssueDetails()
         }
         val queuePresenter = issueDetailPageFragmentPresenter
-        queuePresenter.uploadQueue.listenQueueResponse(QueueResponseFilter(), IssueQueueResponseHandler(queuePresenter))
+        queuePresenter.uploadQueue.listenQueueResponse(QueueTagConfigurator("id_issue_tag"), IssueQueueResponseHandler(queuePresenter))
         val source = issueSource
         if (source != null) {
             issueDetailPageFragmentPresenter.issueSource = source
@@ -663,22 +663,22 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
     override fun restorePendingComments() {
         val fragment = commentFragment()
         if (fragment != null) {
-            fragment.presenter.loadComments()
-            val participant = fragment.presenter.selectedParticipant
+            fragment.presenter.loadData()
+            val participant = fragment.presenter.participant
             if (participant != null) {
-                fragment.selectParticipant(participant)
+                fragment.selectConversation(participant)
                 fragment.refreshConversation()
             }
-            if (fragment.presenter.selectedConversation != null) {
-                fragment.commentsBinding()?.addCommentEditText?.isEnabled = fragment.presenter.canComment()
+            if (fragment.presenter.conversation != null) {
+                fragment.commentsBinding()?.addCommentEditText?.isEnabled = fragment.presenter.canAddComment()
                 fragment.commentsBinding()?.addCommentEditText?.visibility =
-                    if (fragment.presenter.canComment()) View.VISIBLE else View.GONE
+                    if (fragment.presenter.canAddComment()) View.VISIBLE else View.GONE
             }
-            val conversations = fragment.presenter.currentIssue()?.comments?.conversations
+            val conversations = fragment.presenter.currentIssue?.comments?.conversations
             if (conversations != null) {
                 for (conversation in conversations) {
                     val participantId = conversation.participant?.id
-                    val selectedId = fragment.presenter.selectedConversation?.participant?.id
+                    val selectedId = fragment.presenter.conversation?.participant?.id
                     if (participantId != selectedId) {
                         // Move unsynced comments of other conversations into the selected one
                         val iterator = conversation.comments?.iterator()
@@ -690,8 +690,8 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                             if (comment.syncStatus != SyncStatus.AWAITING_SYNC.status) {
                                 continue
                             }
-                            comment.participantId = fragment.presenter.currentParticipantId()
-                            fragment.presenter.selectedConversation?.comments?.add(comment)
+                            comment.participantId = fragment.presenter.participant?.id
+                            fragment.presenter.conversation?.comments?.add(comment)
                             iterator.remove()
                         }
                     }
@@ -722,7 +722,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         val removedPhotos = issueDetailPageFragmentPresenter.removedPhotos()
         if (!(removedPhotos == null || removedPhotos.isEmpty())) {
             val photosPresenter = issueDetailPageFragmentPresenter
-            val photos = issueDetailPageFragmentPresenter.removedPhotos()
+            val photos = removedPhotos
             val issue = photosPresenter.editedIssue()
             if (issue != null) {
                 // With no photo list, all removed photos are restored as-is. Otherwise each one is
@@ -782,17 +782,17 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                 // The selection is cleared here only when resetOnDiscard is set, but
                 // selectedConversation is nulled again below in every case.
                 if (commentsPresenter.resetOnDiscard) {
-                    commentsPresenter.selectedConversation = null
-                    commentsPresenter.selectedParticipant = null
+                    commentsPresenter.conversation = null
+                    commentsPresenter.participant = null
                 }
 
                 // The cached conversations for this issue id are dropped together with the
                 // presenter's comments, so the next load does not reuse the discarded state.
                 val conversationCache = commentsPresenter.commentsRepository.conversationCache()
-                conversationCache.remove(commentsPresenter.currentIssue()?.issueId)
+                conversationCache.remove(commentsPresenter.currentIssue?.issueId)
                 val presenterToReset = fragment.presenter
                 presenterToReset.comments = null
-                presenterToReset.selectedConversation = null
+                presenterToReset.conversation = null
                 fragment.presenter.resetComments()
             }
         }
@@ -943,7 +943,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                     if (createdAt != null) {
                         DateUtils.formatTimeByClockMode(
                             createdAt,
-                            datePresenter.locale(),
+                            context,
                             "EEE, dd MMM yyyy, {0}",
                             "HH:mm",
                             "h:mm a"
@@ -1343,7 +1343,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             val photoFragment = childFragmentManager
                 .findFragmentById(R.id.photo_container) as? ObraLorFragment
             photoFragment?.scheduleRecyclerRefresh()
-            photoFragment?.issueId = id
+            photoFragment?.currentIssueId = id
         }
     }
 
@@ -1465,6 +1465,21 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         detailActivity.onBackPressed()
     }
 
+    override fun onCommentClicked(comment: String) {
+        // The comments fragment has already shown the comment; the page keeps it as pending.
+        onCommentAdded(comment)
+    }
+
+    override fun onCaptureStateChanged(isCapturing: Boolean) {
+        updateSaveMenuItem(isCapturing)
+        (activity as? BaseActivity)?.dismissProgressDialog()
+    }
+
+    override fun onSaveComplete(isDraft: Boolean) {
+        // The clone page has closed itself; the progress dialog shown for its save goes with it.
+        (activity as? BaseActivity)?.dismissProgressDialog()
+    }
+
     override fun onCommentAdded(comment: String) {
         // pendingComments is created on first use, and each call appends one entry, duplicates
         // included.
@@ -1531,26 +1546,26 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             val commentsPresenter = fragment.presenter
             if (commentsPresenter.comments == null) {
                 commentsPresenter.comments = CommentsDTO()
-                commentsPresenter.currentIssue()?.comments = commentsPresenter.comments
+                commentsPresenter.currentIssue?.comments = commentsPresenter.comments
             }
             if (commentsPresenter.comments?.participants == null) {
                 commentsPresenter.comments?.participants = ArrayList()
             }
-            val participant = commentsPresenter.currentParticipant()
+            val participant = commentsPresenter.userOrganization
             // The current participant is added once, marked active, and becomes the selection only
             // if nothing is selected yet.
             val existingParticipant = commentsPresenter.comments?.participants?.firstOrNull { it.id == participant?.id }
             if (existingParticipant == null && participant != null) {
                 participant.active = true
                 commentsPresenter.comments?.participants?.add(participant)
-                if (commentsPresenter.selectedParticipant == null) {
-                    commentsPresenter.selectedParticipant = participant
+                if (commentsPresenter.participant == null) {
+                    commentsPresenter.participant = participant
                 }
             }
             if (participant != null) {
                 if (commentsPresenter.comments?.conversations == null) {
                     commentsPresenter.comments?.conversations = ArrayList()
-                    commentsPresenter.comments?.issueId = commentsPresenter.currentIssue()?.issueId
+                    commentsPresenter.comments?.issueId = commentsPresenter.currentIssue?.issueId
                 }
                 var conversation = commentsPresenter.comments?.conversations
                     ?.firstOrNull { it.participant?.id == participant.id }
@@ -1563,11 +1578,11 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                     conversation.canAddComments = false
                     conversation.count = 0
                     conversation.participant = participant
-                    conversation.localConversation = true
+                    conversation.isLocalConversation = true
                     commentsPresenter.comments?.conversations?.add(conversation)
                 }
-                if (commentsPresenter.selectedConversation == null) {
-                    commentsPresenter.selectedConversation = conversation
+                if (commentsPresenter.conversation == null) {
+                    commentsPresenter.conversation = conversation
                 }
             }
             fragment.refreshComments()
@@ -1644,7 +1659,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         if (activity is IssuesListActivity) {
             val listActivity = activity as IssuesListActivity
             if (isFullScreen) {
-                AccessibilityHelper.announce(
+                AccessibilityHelper.announceEvent(
                     listActivity.applicationContext,
                     listActivity.getString(R.string.full_screen_mode)
                 )
@@ -1663,7 +1678,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                 listActivity.layoutActivityListBinding.listContainer?.layoutParams = params
                 listActivity.layoutActivityListBinding.listContainer?.visibility = View.GONE
             } else {
-                AccessibilityHelper.announce(
+                AccessibilityHelper.announceEvent(
                     listActivity.applicationContext,
                     listActivity.getString(R.string.split_screen_mode)
                 )
@@ -1700,7 +1715,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         } else if (activity is LineItemIssueListActivity) {
             val lineItemActivity = activity as LineItemIssueListActivity
             if (isFullScreen) {
-                AccessibilityHelper.announce(
+                AccessibilityHelper.announceEvent(
                     lineItemActivity.applicationContext,
                     lineItemActivity.getString(R.string.full_screen_mode)
                 )
@@ -1718,7 +1733,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                 lineItemActivity.layoutActivityListBinding.listContainer?.layoutParams = params
                 lineItemActivity.layoutActivityListBinding.listContainer?.visibility = View.GONE
             } else {
-                AccessibilityHelper.announce(
+                AccessibilityHelper.announceEvent(
                     lineItemActivity.applicationContext,
                     lineItemActivity.getString(R.string.split_screen_mode)
                 )
