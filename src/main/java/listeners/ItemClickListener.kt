@@ -5,4 +5,13 @@ package listeners
  */
 fun interface ItemClickListener<T> {
     fun onItemClick(item: T, position: Int)
+
+    /** Told that a search found nothing for text. */
+    fun onNoResult(text: String?) {}
+
+    /** Told that a search found results. */
+    fun onSearchSuccess() {}
+
+    /** Told whether the selection now differs from the initial one. */
+    fun onChangeMade(isChange: Boolean) {}
 }

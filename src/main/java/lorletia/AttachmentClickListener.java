@@ -9,7 +9,7 @@ import com.oracle.aconex.dashboard.inspections.attachment.ui.LorleTiaDetailFragm
 
 import app.callbacks.AppUtils;
 import app.inspections.attachment.FetchAttachmentFromDbCoroutine;
-import app.inspections.attachment.LorleTiaDetailPresenter;
+import app.inspections.attachment.LorleTiaNameFactory;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -48,7 +48,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
     static final void onOpenInClicked(LorleTiaDetailFragment fragment, View _v) {
         LorleTiaDetailFragment.Companion companion = LorleTiaDetailFragment.Companion;
         HeapInternal.capture_android_view_View_OnClickListener_onClick(_v);
-        LorleTiaDetailPresenter presenter = fragment.getPresenter();
+        LorleTiaNameFactory presenter = fragment.getPresenter();
         // The database fetch runs on the IO dispatcher so the click returns at once; every click
         // launches its own fetch.
         BuildersKt.launch(

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import app.annotation.sync.FdfSyncManager;
 import app.annotation.sync.PdfViewController;
 import app.callbacks.FileExtensions;
-import app.inspections.attachment.LorleTiaDetailPresenter;
+import app.inspections.attachment.LorleTiaNameFactory;
 import app.ui.binding.AttachmentDetailBinding;
 
 import accessibility.StatefulView;
@@ -71,7 +71,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
         MenuItem shareItem = fragment.shareMenuItem;
         if(shareItem != null)
             shareItem.setVisible(true);
-        LorleTiaDetailPresenter presenter = fragment.getPresenter();
+        LorleTiaNameFactory presenter = fragment.getPresenter();
         // The presenter keeps the displayed name for later actions such as share.
         presenter.attachmentName = fileName;
         StatefulView.updateViewState(fragment, (Context)fragment.getContext(),

@@ -29,7 +29,7 @@ import app.drawings.coroutines.TaskFactory;
 import app.factory3.ProviderFactory;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
-import com.oracle.aconex.dashboard.inspections.InspectionFormPresenter;
+import app.inspections.InspectionListViewModel2;
 import app.inspections.InspectionListAdapter;
 import app.inspections.InspectionStoreHolder;
 import app.inspections.InspectionsFilterPresenter;
@@ -184,11 +184,11 @@ public final class AppComponent
     }
     
     /**
-     * Builds a new factory on every call. InspectionFormPresenter maps to applicationLazy and
+     * Builds a new factory on every call. InspectionListViewModel2 maps to applicationLazy and
      * InspectionFileListViewModel maps to taskLazy; no other class is keyed here.
      */
     public final ViewModelFactory createViewModelFactory() {
-        return new ViewModelFactory(ImmutableMap.of(InspectionFormPresenter.class, this.applicationLazy, InspectionFileListViewModel.class, this.taskLazy));
+        return new ViewModelFactory(ImmutableMap.of(InspectionListViewModel2.class, this.applicationLazy, InspectionFileListViewModel.class, this.taskLazy));
     }
     
     // Each nested provider hands out one dependency and fails if it is null.

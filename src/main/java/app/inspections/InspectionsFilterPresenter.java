@@ -309,8 +309,8 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
             for (FilterTemplateItem realmModel : items) {
                 this.inspectionRepository.prepare();
                 ParcelableDto parcelableItem = new ParcelableDto();
-                parcelableItem.id = realmModel.getId();
-                parcelableItem.name = realmModel.getTitle();
+                parcelableItem.setLabel(realmModel.getId());
+                parcelableItem.setDetail(realmModel.getTitle());
                 result.add(parcelableItem);
             }
             return result;
@@ -500,7 +500,7 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
             String separator = "";
             for (ParcelableDto template : templates) {
                 builder.append(separator);
-                builder.append(template.name);
+                builder.append(template.getDetail());
                 separator = ",";
             }
             String templatesText = StringUtils.replace(builder.toString(), ",", ", ", false);

@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
 internal class TemplateClickCoroutine(private val presenter: InspectionsFilterPresenter) {
     suspend operator fun invoke() {
         val inspectionTypes: List<ParcelableDto> = presenter.inspectionRepository.getAllChecklistTemplates().map { template ->
-            ParcelableDto().also { it.id = template.id; it.name = template.title }
+            ParcelableDto().also { it.label = template.id; it.detail = template.title }
         }
         // Templates are fetched in the caller's context, and only the dialog work moves to this
         // dispatcher.
@@ -61,7 +61,7 @@ internal class TemplateClickCoroutine(private val presenter: InspectionsFilterPr
                 adapter.onSearchTextChanged = { searchAdapter: RecyclerView.Adapter<*>, query: String ->
                     if (searchAdapter is InspectionItemAdapter) {
                         // Case-insensitive match on the template name; unnamed templates never match.
-                        val matches = searchAdapter.allItems.filter { it.name?.contains(query, ignoreCase = true) == true }
+                        val matches = searchAdapter.allItems.filter { it.detail?.contains(query, ignoreCase = true) == true }
                         val filtered = ArrayList(matches)
                         // An empty query matches every named template and brings the full list
                         // back, because allItems is never changed.

@@ -179,12 +179,12 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
             }
             4 -> {
                 val template = target as InspectionsFilterActivity
-                if (template.presenter.templates.isNotEmpty()) {
+                if (template.filterPresenter.selectedTemplates.isNotEmpty()) {
                     // Each template's label becomes the item id and its detail becomes the title.
                     // The tracker is called once per template.
                     val filterTemplateItems: RealmList<FilterTemplateItem> = RealmList()
-                    template.presenter.templates.forEach {
-                        template.presenter.tracker.trackTemplate()
+                    template.filterPresenter.selectedTemplates.forEach {
+                        template.filterPresenter.tracker.trackTemplate()
                         val filterTemplateItem = FilterTemplateItem()
                         filterTemplateItem.id = it.label
                         filterTemplateItem.title = it.detail
@@ -192,51 +192,51 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                     }
                     // No templates are stored as null rather than an empty list, so the template
                     // key is left out of the result map below.
-                    template.presenter.filter.selectedTemplates = filterTemplateItems
+                    template.filterPresenter.filter.selectedTemplates = filterTemplateItems
                 } else
-                    template.presenter.filter.selectedTemplates = null
+                    template.filterPresenter.filter.selectedTemplates = null
 
                 //Pass the selected filter values back to the inspection list
                 val returnFilterHashMap = HashMap<String, Any?>().apply {
-                    put("only_me", template.presenter.filter.onlyMe)
-                    put("Closed", template.presenter.filter.close)
-                    put("shared_inspections", template.presenter.filter.isSharedInspection)
-                    put("ProjectName", template.presenter.filter.projName)
-                    put("not_started", template.presenter.filter.not_started)
-                    put("in_progress", template.presenter.filter.in_progress)
+                    put("only_me", template.filterPresenter.filter.onlyMe)
+                    put("Closed", template.filterPresenter.filter.close)
+                    put("shared_inspections", template.filterPresenter.filter.isSharedInspection)
+                    put("ProjectName", template.filterPresenter.filter.projName)
+                    put("not_started", template.filterPresenter.filter.not_started)
+                    put("in_progress", template.filterPresenter.filter.in_progress)
                     // This is true when the edited filter differs from filter2.
                     put(
                         "inspection_filter_changed",
-                        template.presenter.filter != template.presenter.filter2
+                        template.filterPresenter.filter != template.filterPresenter.filter2
                     )
-                    put("assigned_to_me", template.presenter.filter.assignedToMe)
+                    put("assigned_to_me", template.filterPresenter.filter.assignedToMe)
 
                     // List values are only added when non-empty, so the receiver sees a missing
                     // key rather than an empty list.
-                    if (template.presenter.filter.assigneeIds.isNotEmpty())
-                        put("assigned_to_user", template.presenter.filter.assigneeIds)
-                    if (template.presenter.filter.orgIds.isNotEmpty())
-                        put("assigned_to_org", template.presenter.filter.orgIds)
-                    if (template.presenter.filter.assigneeNames.isNotEmpty())
-                        put("assigned_to_user_name", template.presenter.filter.assigneeNames)
-                    if (template.presenter.filter.orgNames.isNotEmpty())
-                        put("assigned_to_name", template.presenter.filter.orgNames)
-                    if (!template.presenter.filter.selectedTemplates.isNullOrEmpty())
+                    if (template.filterPresenter.filter.assigneeIds.isNotEmpty())
+                        put("assigned_to_user", template.filterPresenter.filter.assigneeIds)
+                    if (template.filterPresenter.filter.orgIds.isNotEmpty())
+                        put("assigned_to_org", template.filterPresenter.filter.orgIds)
+                    if (template.filterPresenter.filter.assigneeNames.isNotEmpty())
+                        put("assigned_to_user_name", template.filterPresenter.filter.assigneeNames)
+                    if (template.filterPresenter.filter.orgNames.isNotEmpty())
+                        put("assigned_to_name", template.filterPresenter.filter.orgNames)
+                    if (!template.filterPresenter.filter.selectedTemplates.isNullOrEmpty())
                         put(
                             "inspection_filter_template",
-                            template.presenter.toTemplateItems(template.presenter.filter.selectedTemplates)
+                            template.filterPresenter.toTemplates(template.filterPresenter.filter.selectedTemplates)
                         )
-                    put("due_date", template.presenter.filter.dueDate)
+                    put("due_date", template.filterPresenter.filter.dueDate)
                     put(
                         "inspection_modified_on_from_date",
-                        template.presenter.filter.modifiedOnFromDate
+                        template.filterPresenter.filter.modifiedOnFromDate
                     )
-                    put("inspection_modified_on_to_date", template.presenter.filter.modifiedOnToDate)
+                    put("inspection_modified_on_to_date", template.filterPresenter.filter.modifiedOnToDate)
                     put(
                         "inspection_created_on_from_date",
-                        template.presenter.filter.createdOnFromDate
+                        template.filterPresenter.filter.createdOnFromDate
                     )
-                    put("inspection_created_on_to_date", template.presenter.filter.createdOnToDate)
+                    put("inspection_created_on_to_date", template.filterPresenter.filter.createdOnToDate)
                 }
                 // The result is set before finish so that it reaches the caller.
                 template.setResult(
@@ -247,15 +247,15 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 // projName is overwritten after the map was built. The returned map keeps the
                 // earlier project name, while the stored filter gets the search text, or "" when
                 // that is null.
-                template.presenter.filter.projName = template.presenter.searchText ?: ""
+                template.filterPresenter.filter.projName = template.filterPresenter.searchText ?: ""
 
-                val filterToStore = template.presenter.filter
+                val filterToStore = template.filterPresenter.filter
                 // The store runs in a new scope that finish() does not cancel, so saving continues
                 // after the activity closes.
                 CoroutineScope(Dispatchers.IO).launch {
                     storeToDataBase(filterToStore)
                 }
-                (template.presenter.view as InspectionsFilterActivity?)?.finish()
+                (template.filterPresenter.value as InspectionsFilterActivity?)?.finish()
             }
             2 -> {
                 val export = target as InspectionExportActivity

@@ -652,12 +652,12 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
 
                 // Each due-date option passes its own view, so the presenter toggles that one
                 // button.
-                R.id.no_date -> { filterPresenter.toggleDueDateButton(getBinding().noDate) }
-                R.id.overdue -> { filterPresenter.toggleDueDateButton(getBinding().overdue) }
-                R.id.tomorrow -> { filterPresenter.toggleDueDateButton(getBinding().tomorrow) }
-                R.id.today -> { filterPresenter.toggleDueDateButton(getBinding().today) }
-                R.id.next_days -> { filterPresenter.toggleDueDateButton(getBinding().nextDays) }
-                R.id.after_days -> { filterPresenter.toggleDueDateButton(getBinding().afterDays) }
+                R.id.no_date -> { filterPresenter.toggleButton(getBinding().noDate) }
+                R.id.overdue -> { filterPresenter.toggleButton(getBinding().overdue) }
+                R.id.tomorrow -> { filterPresenter.toggleButton(getBinding().tomorrow) }
+                R.id.today -> { filterPresenter.toggleButton(getBinding().today) }
+                R.id.next_days -> { filterPresenter.toggleButton(getBinding().nextDays) }
+                R.id.after_days -> { filterPresenter.toggleButton(getBinding().afterDays) }
 
                 else -> return
             }

@@ -133,27 +133,7 @@ open class ChecklistTemplate : RealmObject() {
             val templateSet = HashSet<ChecklistTemplate>()
             try {
                 realm.executeTransaction {
-                    // The project id must match exactly and case-sensitively here, unlike the
-                    // substring match in the other project queries.
-                    val queryResults = realm.where(ChecklistTemplate::class.java).equalTo(
-                        "project.projectId",
-                        projectId,
-                        Case.SENSITIVE
-                    ).findAll()
-                    // equalTo needs the whole title or category name to match, ignoring case, so
-                    // partial input matches nothing.
-                    val baseTemplates = queryResults.where().equalTo(
-                        "title",
-                        input,
-                        Case.INSENSITIVE
-                    ).or().equalTo(
-                        "categoryName",
-                        input,
-                        Case.INSENSITIVE
-                    ).findAll()
-                    baseTemplates.forEach { checklistTemplate ->
-                        templateSet.add(realm.copyFromRealm(checklistTemplate))
-                    }
+                    collectTemplatesForInput(realm, projectId, input, templateSet, it)
                 }
             } finally {
                 realm.refreshAndClose()
@@ -161,6 +141,42 @@ open class ChecklistTemplate : RealmObject() {
             // Empty when nothing matches; results with the same id, title and version collapse
             // into one entry.
             return templateSet
+        }
+
+        /**
+         * The transaction body of getTemplatesForGivenInputString: adds to templateSet unmanaged
+         * copies of the project's templates whose title or category name is input.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun collectTemplatesForInput(
+            realm: Realm,
+            projectId: String,
+            input: String,
+            templateSet: MutableSet<*>?,
+            txRealm: Realm
+        ) {
+            // The project id must match exactly and case-sensitively here, unlike the
+            // substring match in the other project queries.
+            val queryResults = realm.where(ChecklistTemplate::class.java).equalTo(
+                "project.projectId",
+                projectId,
+                Case.SENSITIVE
+            ).findAll()
+            // equalTo needs the whole title or category name to match, ignoring case, so
+            // partial input matches nothing.
+            val baseTemplates = queryResults.where().equalTo(
+                "title",
+                input,
+                Case.INSENSITIVE
+            ).or().equalTo(
+                "categoryName",
+                input,
+                Case.INSENSITIVE
+            ).findAll()
+            baseTemplates.forEach { checklistTemplate ->
+                (templateSet as MutableSet<ChecklistTemplate>?)?.add(realm.copyFromRealm(checklistTemplate))
+            }
         }
 
         /**

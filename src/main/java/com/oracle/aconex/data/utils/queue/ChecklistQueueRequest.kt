@@ -1,5 +1,6 @@
 package com.oracle.aconex.data.utils.queue
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.auth.model.ChecklistAssignee
@@ -286,27 +287,42 @@ open class ChecklistQueueRequest(
             if (photoList == null) return null
             val realm = Realm.getDefaultInstance()
             realm.sharedRealm.refresh()
-            var queuedRequest: ChecklistQueueRequest? = null
+            val queuedRequest = Ref.ObjectRef<Any?>()
             try {
-                realm.executeTransaction {
-                    val storedRequest = realm.where(ChecklistQueueRequest::class.java)
-                        .equalTo("checklistId", checklistId, Case.SENSITIVE).findFirst()
-                    queuedRequest = storedRequest
-                    if (storedRequest != null) {
-                        // Photos are added to the detached copy that is returned
-                        queuedRequest = realm.copyFromRealm(storedRequest)
-                        // Photos are appended, so existing ones are kept and duplicates are not
-                        // filtered. Returns null when no entry is stored for checklistId.
-                        if (queuedRequest?.photoList == null) {
-                            queuedRequest?.photoList = RealmList()
-                        }
-                        queuedRequest?.photoList?.addAll(photoList)
-                    }
-                }
+                realm.executeTransaction { runAddPhotoRequest(queuedRequest, realm, checklistId, photoList, it) }
             } finally {
                 realm.refreshAndClose()
             }
-            return queuedRequest
+            return queuedRequest.element as ChecklistQueueRequest?
+        }
+
+        /**
+         * The transaction body of addPhotoRequest: the stored entry for checklistId is copied out
+         * and the photos appended to the copy, which is left in queuedRequest.
+         */
+        @JvmStatic
+        fun runAddPhotoRequest(
+            queuedRequest: Ref.ObjectRef<Any?>,
+            realm: Realm,
+            checklistId: String?,
+            photoList: RealmList<*>?,
+            txRealm: Realm
+        ) {
+            val storedRequest = realm.where(ChecklistQueueRequest::class.java)
+                .equalTo("checklistId", checklistId, Case.SENSITIVE).findFirst()
+            queuedRequest.element = storedRequest
+            if (storedRequest != null) {
+                // Photos are added to the detached copy that is returned
+                val copy = realm.copyFromRealm(storedRequest)
+                queuedRequest.element = copy
+                // Photos are appended, so existing ones are kept and duplicates are not
+                // filtered. Returns null when no entry is stored for checklistId.
+                if (copy?.photoList == null) {
+                    copy?.photoList = RealmList()
+                }
+                @Suppress("UNCHECKED_CAST")
+                copy?.photoList?.addAll(photoList as RealmList<PhotoRequest>)
+            }
         }
 
 
@@ -340,18 +356,30 @@ open class ChecklistQueueRequest(
             val realm = Realm.getDefaultInstance()
             try {
                 realm.executeTransaction {
-                    val storedRequest = realm.where(ChecklistQueueRequest::class.java)
-                        .equalTo("checklistId", checklistQueueRequest?.checklistId, Case.SENSITIVE).findFirst()
-                    // Overwrites only when an entry with the same checklistId already exists, so
-                    // an unseen id is never inserted. A null argument does nothing.
-                    if (storedRequest != null && checklistQueueRequest != null) {
-                        realm.insertOrUpdate(checklistQueueRequest)
-                    }
+                    runUpdateChecklistQueueRequestInDbAfterUpdate(realm, checklistQueueRequest, it)
                 }
             } catch (ex: Exception) {
 
             } finally {
                 realm.refreshAndClose()
+            }
+        }
+
+        /**
+         * The transaction body of updateChecklistQueueRequestInDbAfterUpdate.
+         */
+        @JvmStatic
+        fun runUpdateChecklistQueueRequestInDbAfterUpdate(
+            realm: Realm,
+            checklistQueueRequest: ChecklistQueueRequest?,
+            txRealm: Realm
+        ) {
+            val storedRequest = realm.where(ChecklistQueueRequest::class.java)
+                .equalTo("checklistId", checklistQueueRequest?.checklistId, Case.SENSITIVE).findFirst()
+            // Overwrites only when an entry with the same checklistId already exists, so
+            // an unseen id is never inserted. A null argument does nothing.
+            if (storedRequest != null && checklistQueueRequest != null) {
+                realm.insertOrUpdate(checklistQueueRequest)
             }
         }
 

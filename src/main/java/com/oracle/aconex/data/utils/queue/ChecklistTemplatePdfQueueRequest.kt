@@ -64,42 +64,49 @@ open class ChecklistTemplatePdfQueueRequest : RealmObject(), IAconexQueueRequest
         private fun addOrUpdateInRealm(pdfTemplateRequest: Any) {
             Realm.getDefaultInstance().run {
                 try {
-                    executeTransaction { localRealm ->
-                        var queueRequestData = where(QueueRequestData::class.java).run {
-                            // All queued PDF requests live in one QueueRequestData row with this
-                            // fixed id. The row is created when missing.
-                            equalTo("id", "Request_Id", Case.SENSITIVE)
-                            findFirst()
-                        }
-
-                        if (queueRequestData == null) {
-                            queueRequestData = QueueRequestData()
-                        } else {
-                            // Edits go to a detached copy, which insertOrUpdate below then writes
-                            // back whole.
-                            queueRequestData = copyFromRealm(queueRequestData)
-                        }
-
-                        // Queue the request only once
-                        queueRequestData?.run {
-                            if (pdfTemplateRequest is ChecklistTemplatePdfQueueRequest) {
-                                // When the list is null, nothing is added.
-                                pdfTemplateQueueRequestList?.run {
-                                    // Uses equals above, so a request that differs only in
-                                    // templateFileId is queued again.
-                                    if (!pdfTemplateQueueRequestList!!.contains(pdfTemplateRequest)) {
-                                        pdfTemplateQueueRequestList!!.add(pdfTemplateRequest)
-                                    }
-                                }
-                            }
-                        }
-                        queueRequestData?.run {
-                            localRealm.insertOrUpdate(this)
-                        }
-                    }
+                    executeTransaction { localRealm -> applyAddOrUpdate(this, pdfTemplateRequest, localRealm) }
                 } finally {
                     refreshAndClose()
                 }
+            }
+        }
+
+        /**
+         * The transaction body of addOrUpdateInRealm: realm is the instance the transaction runs
+         * on, localRealm the one handed to the transaction.
+         */
+        @JvmStatic
+        fun applyAddOrUpdate(realm: Realm, pdfTemplateRequest: Any?, localRealm: Realm) {
+            var queueRequestData = realm.where(QueueRequestData::class.java).run {
+                // All queued PDF requests live in one QueueRequestData row with this
+                // fixed id. The row is created when missing.
+                equalTo("id", "Request_Id", Case.SENSITIVE)
+                findFirst()
+            }
+
+            if (queueRequestData == null) {
+                queueRequestData = QueueRequestData()
+            } else {
+                // Edits go to a detached copy, which insertOrUpdate below then writes
+                // back whole.
+                queueRequestData = realm.copyFromRealm(queueRequestData)
+            }
+
+            // Queue the request only once
+            queueRequestData?.run {
+                if (pdfTemplateRequest is ChecklistTemplatePdfQueueRequest) {
+                    // When the list is null, nothing is added.
+                    pdfTemplateQueueRequestList?.run {
+                        // Uses equals above, so a request that differs only in
+                        // templateFileId is queued again.
+                        if (!pdfTemplateQueueRequestList!!.contains(pdfTemplateRequest)) {
+                            pdfTemplateQueueRequestList!!.add(pdfTemplateRequest)
+                        }
+                    }
+                }
+            }
+            queueRequestData?.run {
+                localRealm.insertOrUpdate(this)
             }
         }
     }

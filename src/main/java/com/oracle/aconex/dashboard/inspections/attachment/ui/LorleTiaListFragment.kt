@@ -25,13 +25,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.common.NetworkMonitor
 import app.inspections.attachment.AttachmentListCoroutine
-import app.inspections.attachment.LorleTiaListPresenter
+import app.inspections.attachment.LorleTiaFragmentPresenter
 import app.ui4.FragmentUtils
 
-class LorleTiaListFragment : BaseReAuthDialogFragment<LorleTiaListPresenter>(), LorleTiaAdapter.OnAttachmentClickListener, StatefulView, SwipeRefreshLayout.OnRefreshListener {
+class LorleTiaListFragment : BaseReAuthDialogFragment<LorleTiaFragmentPresenter>(), LorleTiaAdapter.OnAttachmentClickListener, StatefulView, SwipeRefreshLayout.OnRefreshListener {
 
     private var adapter: LorleTiaAdapter? = null
-    lateinit var lorleTiaFragmentPresenter: LorleTiaListPresenter
+    lateinit var lorleTiaFragmentPresenter: LorleTiaFragmentPresenter
     lateinit var networkChecker: NetworkMonitor
     var layoutLorleTiaFragmentBinding: LayoutLorleTiaFragmentBinding? by viewBindingLifecycleNullable()
 
@@ -241,7 +241,7 @@ class LorleTiaListFragment : BaseReAuthDialogFragment<LorleTiaListPresenter>(), 
         host?.showEmptyState()
     }
 
-    override fun getPresenter(): LorleTiaListPresenter {
+    override fun getPresenter(): LorleTiaFragmentPresenter {
         return lorleTiaFragmentPresenter
     }
 
