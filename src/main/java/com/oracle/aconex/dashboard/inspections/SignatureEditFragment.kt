@@ -27,7 +27,7 @@ import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.InspectionDetailAdapter
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.SignatureMetadata
-import com.oracle.aconex.databinding.EditSignatureLayoutBinding
+import app.ui.binding.EditSignatureLayoutBinding
 import app.ui.binding.ToolbarBinding2
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.base.BaseReAuthDialogFragment

@@ -421,7 +421,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                 is ChecklistItemType.ChecklistItemDateType-> {
                     holder.rvChecklistItemDateBinding
                     DateItemTypeHandler(bindingparameter).init(isChecklistReadOnlyMode || isFromITP)
-                    ExtraItemInitializer(bindingparameter,bindingparameter.holder.rvChecklistItemDateBinding.comments).initExtraItems(
+                    ExtraItemInitializer(bindingparameter,InspectionCommentsBinding.bind(bindingparameter.holder.rvChecklistItemDateBinding.extras.root)).initExtraItems(
                         isChecklistReadOnlyMode || isFromITP
                     )
                 }
@@ -743,11 +743,11 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             val item = checklistAdapterItem.item
             val context = bindingParameters.context
 
-            binding.index.setText(checklistAdapterItem.index.toString())
-            binding.description.text = checklistAdapterItem.item?.description
+            binding.itemNumber.setText(checklistAdapterItem.index.toString())
+            binding.heading.text = checklistAdapterItem.item?.description
 
-            CommonViewInitializer().initCommonViewInitializer(binding.holdPointView,
-                binding.footerView, bindingParameters
+            CommonViewInitializer().initCommonViewInitializer(binding.holdPointLevel,
+                binding.holdPointLevelMsg, bindingParameters
             )
 
             // The required marker applies only while unanswered, to required items and hold points
@@ -768,37 +768,37 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             }
 
             if (item?.hasResponseValue() == true) {
-                binding.dateValue.setText("")
+                binding.dateText.setText("")
                 val reqDateType = binding.root.findViewById<ImageView>(R.id.req_date_type)
                 reqDateType?.hide()
 
                 val tempDate = DateParser.parseDate(initialValue, TimeZone.getDefault())
                 val dateText = tempDate?.let { DateUtils.formatDate(it, context, "EEE, dd MMM yyyy") }
 
-                binding.dateValue.text = SpannableStringBuilder(dateText)
-                binding.dateContainer.setVisibility(View.VISIBLE)
+                binding.dateText.text = SpannableStringBuilder(dateText)
+                binding.crossMark.setVisibility(View.VISIBLE)
             } else {
-                binding.dateValue.setText("")
-                binding.dateValue.hint = context.getString(R.string.select)
-                binding.dateContainer.hide()
+                binding.dateText.setText("")
+                binding.dateText.hint = context.getString(R.string.select)
+                binding.crossMark.hide()
             }
 
             // The container click passes isHpComment = true and the value click passes false. The
             // listener distinguishes the two by this flag.
-            binding.dateContainer.setOnClickListener {
-                onDateValueClick(checklistAdapterItem, binding.dateValue, true)
+            binding.crossMark.setOnClickListener {
+                onDateValueClick(checklistAdapterItem, binding.dateText, true)
             }
-            binding.dateValue.setOnClickListener {
-                onDateValueClick(checklistAdapterItem, binding.dateValue, false)
+            binding.dateText.setOnClickListener {
+                onDateValueClick(checklistAdapterItem, binding.dateText, false)
             }
 
             // An editable row always shows the date container, even with no response, overriding
             // the hide above.
             if (!bindingParameters.checklistAdapterItem.isReadOnly(bindingParameters.checklistDto, bindingParameters.userAndProjectPair, readOnly)) {
-                binding.dateContainer.show()
-                binding.dateValue.isEnabled = true
+                binding.crossMark.show()
+                binding.dateText.isEnabled = true
             } else {
-                binding.dateValue.isEnabled = false
+                binding.dateText.isEnabled = false
             }
 
         }
@@ -828,13 +828,13 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
 
         fun init(readOnly: Boolean) {
             val binding = bindingParameters.holder.rvChecklistItemSignatureTypeBinding
-            CommonViewInitializer().initCommonViewInitializer(binding.holdPointView,
-                binding.footerView, bindingParameters)
+            CommonViewInitializer().initCommonViewInitializer(binding.holdPointLevel,
+                binding.holdPointLevelMsg, bindingParameters)
             val checklistAdapterItem = bindingParameters.checklistAdapterItem
             val item = checklistAdapterItem.item
             val context = bindingParameters.context
-            binding.description.text = item?.description
-            binding.index.setText(checklistAdapterItem.index.toString())
+            binding.signatureHeading.text = item?.description
+            binding.signatureItemNumber.setText(checklistAdapterItem.index.toString())
 
             val initialValue = if (item?.hasResponseValue() == true) {
                 item.responseValue ?: item.response?.value ?: ""
@@ -846,14 +846,14 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             if (item?.hasResponseValue() == true) {
                 val metadata = Gson().fromJson(initialValue, SignatureMetadata::class.java)
                 signatureProperties = metadata
-                binding.signatureContainer.visibility = View.GONE
+                binding.hintSignature.visibility = View.GONE
                 // A respondedAt holding the literal text "null" is treated the same as an empty
                 // one, and no signed date is shown.
                 if (metadata.getRespondedAt() != nullString && !TextUtils.isEmpty(
                         metadata.getRespondedAt()
                     )
                 ) {
-                    binding.signedDate.setText(
+                    binding.signatureDateTime.setText(
                         SignatureItemTypeHandler.formatDateToRequiredFormat(
                             context,
                             metadata.getRespondedAt(),
@@ -862,8 +862,8 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                     )
                 }
             } else {
-                binding.signatureContainer.visibility = View.VISIBLE
-                binding.signatureContainer.contentDescription =
+                binding.hintSignature.visibility = View.VISIBLE
+                binding.hintSignature.contentDescription =
                     if (item?.mandatory == true || item?.holdPoint == true) {
                         context.getString(R.string.enter_signee_s_name_and_signature) + " " + context.getString(
                             R.string.required
@@ -873,9 +873,9 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                     }
             }
             val signeeName: String = signatureProperties?.getName() ?: ""
-            binding.name.setText(signeeName)
+            binding.signeeName.setText(signeeName)
             val isDescriptionEmpty = item?.responseValue.isNullOrEmpty()
-            binding.signatureDescription.contentDescription = if (isDescriptionEmpty) {
+            binding.root2.contentDescription = if (isDescriptionEmpty) {
                 if (item?.mandatory == true)
                 context.getString(R.string.index) + " " + checklistAdapterItem.index + " " +
                         context.getString(R.string.heading) + " " + item.description + " " +
@@ -888,7 +888,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                 context.getString(R.string.index) + " " + checklistAdapterItem.index + " " +
                         context.getString(R.string.heading) + " " + item?.description + " " +
                         context.getString(R.string.signee_s_name) + " " + signatureProperties?.getName() + " " +
-                        context.getString(R.string.signed_date) + binding.signedDate.text
+                        context.getString(R.string.signed_date) + binding.signatureDateTime.text
             }
             val bitmap: Bitmap? = if (!TextUtils.isEmpty(signatureProperties?.getSignature())) {
                 val sign = signatureProperties?.getSignature() ?: ""
@@ -901,24 +901,24 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             // pixel. Otherwise the signature input is shown again, with the placeholder only for
             // required items.
             if (bitmap != null && !checkIfBitmapIsEmpty(bitmap)) {
-                binding.signatureImageContainer.visibility = View.VISIBLE
-                binding.placeholder.hide()
-                binding.signatureContainer.hide()
-                binding.signatureImage.setImageDrawable(BitmapDrawable(context.getResources(), bitmap))
+                binding.layoutSignature.visibility = View.VISIBLE
+                binding.reqSignatureType.hide()
+                binding.hintSignature.hide()
+                binding.ivSignature.setImageDrawable(BitmapDrawable(context.getResources(), bitmap))
             } else {
-                if (item?.mandatory == true) binding.placeholder.visibility =
+                if (item?.mandatory == true) binding.reqSignatureType.visibility =
                     View.VISIBLE
-                else binding.placeholder.hide()
+                else binding.reqSignatureType.hide()
 
-                binding.signatureImageContainer.hide()
-                binding.signatureContainer.visibility = View.VISIBLE
+                binding.layoutSignature.hide()
+                binding.hintSignature.visibility = View.VISIBLE
             }
 
             val isReadOnlyItem = bindingParameters.checklistAdapterItem.isReadOnly(
                 bindingParameters.checklistDto,
                 bindingParameters.userAndProjectPair,
                 readOnly)
-            binding.signatureGroup?.let {
+            binding.signatureClickView?.let {
                 GroupClickBinder.setAllOnClickListener(it, View.OnClickListener {
                     if (bindingParameters.listener.shouldShowJustificationScreen(bindingParameters.checklistAdapterItem)) {
                         bindingParameters.listener.showHoldPointCommentDialog(bindingParameters.checklistAdapterItem) { _, _ ->
@@ -929,17 +929,17 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                     }
                 })
             }
-            binding.signatureContainer.setOnClickListener {
+            binding.hintSignature.setOnClickListener {
                 bindingParameters.listener.showSignatureDialog(checklistAdapterItem)
             }
             // Set after setOnClickListener, because registering a click listener makes a view
             // clickable again. Reversing the order would make read-only signatures clickable.
-            binding.signatureContainer.isClickable = !isReadOnlyItem
-            binding.signatureContainer.isEnabled = !isReadOnlyItem
+            binding.hintSignature.isClickable = !isReadOnlyItem
+            binding.hintSignature.isEnabled = !isReadOnlyItem
 
             // Each view referenced by the group is enabled or disabled on its own, since the
             // group's referenced views are separate from the group itself.
-            binding.signatureGroup?.let { group ->
+            binding.signatureClickView?.let { group ->
                 group.referencedIds?.forEach { viewId ->
                     val view: View? = group.rootView?.findViewById(viewId)
                     view?.isEnabled = !isReadOnlyItem
