@@ -8,7 +8,7 @@ import com.oracle.aconex.dashboard.inspections.InspectionListFragment;
 import com.oracle.aconex.search.AconexSearchView;
 import com.oracle.aconex.search.SearchActivity;
 
-import dashboard.DashboardViewHost;
+import app.issues.ui.IssueSyncHelper;
 import app.common.InspectionStatus;
 
 /**
@@ -33,16 +33,16 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
     InspectionListFragment.Companion companion = InspectionListFragment.Companion;
     InspectionListFragment fragment = this.fragment;
-    DashboardViewHost host = fragment.getDashboardHost();
+    IssueSyncHelper host = fragment.getDashboardHost();
     SearchActivity searchActivity = null;
     if(host != null) {
       // Sync state is only updated when both the host and its pinEventSink exist.
-      InspectionSyncState syncState = host.pinEventSink;
+      InspectionSyncState syncState = host.getInspectionSyncState();
       if(syncState != null) {
         // hasChanges is true only on the search screen with the inspection tab selected. lastQuery
         // is the presenter's status value, or null.
         boolean hasChanges = fragment.isSearchScreen && fragment.isInspectionTabSelected();
-        InspectionStatus status = fragment.getInspectionListPresenter().status;
+        InspectionStatus status = fragment.getInspectionListPresenter().getOfflineStatus();
         String lastQuery = status != null ? status.getValue() : null;
         syncState.hasChanges = hasChanges;
         syncState.lastQuery = lastQuery;

@@ -33,13 +33,13 @@ import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.search.SearchActivity
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.AccessibilityHelper
-import common.BundleKeys
-import common.FilterIndicatorHost
-import common.InspectionVariant
-import dashboard.DashboardHost
+import common.InspectionExtras
+import app.common.Navigator
+import app.common.InspectionStatus
+import app.issues.ui.IssueSyncHelper
 import com.oracle.aconex.databinding.FragmentInspectionListBinding
-import databinding.IssueSearchTabScreenBinding
-import databinding.LocationTabBinding
+import com.oracle.aconex.databinding.IssueSearchTabScreenBinding
+import com.oracle.aconex.databinding.LocationTabBinding
 import app.callbacks.FileExtensions
 import app.di14.EvsariaRepositoryBuilder
 import app.di22.ServiceModuleBuilder
@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.drawings.InfiniteScrollListener
 import app.drawings.LoadMoreListener
-import queue.QueueTag
+import app.evsaria.ui.QueueTagConfigurator
 import searchresults.SearchResultListener
 import accessibility.StatefulView
 import accessibility.ViewState
@@ -115,8 +115,8 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
         return if (fragmentInspectionListBinding?.stateContainer != null) fragmentInspectionListBinding?.stateContainer else null
     }
 
-    fun getDashboardHost(): DashboardHost? {
-        return (activity as? BaseActivity)?.getDashboardHost()
+    fun getDashboardHost(): IssueSyncHelper? {
+        return (context?.applicationContext as? AconexApplication)?.mainPresenter
     }
 
     /**
@@ -194,12 +194,12 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             inspectionListPresenter.collectInspectionAPICalls()
         }
         // Responses for both queue tags go to the presenter through the same kind of handler.
-        inspectionListPresenter.queueManager.listenQueueResponse(
-            QueueTag("id_issue_tag"),
+        inspectionListPresenter.queueFacade.listenQueueResponse(
+            QueueTagConfigurator("id_issue_tag"),
             QueueResponseHandler(inspectionListPresenter)
         )
-        inspectionListPresenter.queueManager.listenQueueResponse(
-            QueueTag("checklist_tag"),
+        inspectionListPresenter.queueFacade.listenQueueResponse(
+            QueueTagConfigurator("checklist_tag"),
             QueueResponseHandler(inspectionListPresenter)
         )
         CoroutineScope(Dispatchers.IO).launch {
@@ -320,10 +320,10 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
         if (!isSearchScreen) {
             // Choosing any area other than the default hides the status in the status bar.
             if (inspectionListPresenter.locationRepository.getDefaultArea().id != area?.id) {
-                getDashboardHost()?.statusBar?.let {
-                    val statusText = inspectionListPresenter.status?.key
-                    it.isStatusVisible = false
-                    it.statusText = statusText
+                getDashboardHost()?.inspectionSyncState?.let {
+                    val statusText = inspectionListPresenter.offlineStatus?.value
+                    it.hasChanges = false
+                    it.lastQuery = statusText
                 }
             }
             selectedArea = area
@@ -418,8 +418,8 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                     setEmptyStateVisibility(true)
                 }
             } else {
-                getDashboardHost()?.statusBar?.let {
-                    it.isVisible = true
+                getDashboardHost()?.inspectionSyncState?.let {
+                    it.enabled = true
                 }
             }
 
@@ -591,7 +591,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
     fun setFabVisibility(visibility: Boolean) {
         // The create button appears only when requested, not opened from unsaved tasks, and no
         // inspection variant status is set.
-        if (visibility && !fromUnsavedTasks && inspectionListPresenter.status == null) {
+        if (visibility && !fromUnsavedTasks && inspectionListPresenter.offlineStatus == null) {
             fragmentInspectionListBinding?.fabCreate?.visibility = View.VISIBLE
         } else {
             fragmentInspectionListBinding?.fabCreate?.visibility = View.GONE
@@ -606,7 +606,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
 
     fun setSearchContainerVisibility(visibility: Boolean) {
         // The location tab follows the same rule as the create button.
-        val viewVisibility = if (visibility && !fromUnsavedTasks && inspectionListPresenter.status == null) {
+        val viewVisibility = if (visibility && !fromUnsavedTasks && inspectionListPresenter.offlineStatus == null) {
             View.VISIBLE
         } else {
             View.GONE
@@ -619,10 +619,10 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      */
     fun setEmptyStateVisibility(visibility: Boolean) {
         val viewVisibility = if (visibility) {
-            getDashboardHost()?.statusBar?.isVisible = false
+            getDashboardHost()?.inspectionSyncState?.enabled = false
             View.VISIBLE
         } else {
-            getDashboardHost()?.statusBar?.isVisible = true
+            getDashboardHost()?.inspectionSyncState?.enabled = true
             View.GONE
         }
         fragmentInspectionListBinding?.emptyStateView?.visibility = viewVisibility
@@ -642,7 +642,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
     fun applyFilters() {
         updateFilterState()
         announceFilterStatus()
-        (activity as? FilterIndicatorHost)?.setFilterApplied(FilterIndicatorHost.Screen.INSPECTION_LIST, isFilterActive)
+        (activity as? Navigator)?.navigateTo(Navigator.Screen.INSPECTION_LIST, isFilterActive)
     }
 
     /**
@@ -765,24 +765,24 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             }
             inspectionListPresenter.setSearchTabs(networkChecker, true)
 
-            view?.findViewById<TabLayout>(R.id.tl_search_tab_holder)?.let {
-                it.g()
-                it.a(TabSelectionListener(this))
+            issueSearchTabScreenBinding?.tabLayout?.let {
+                it.clearOnTabSelectedListeners()
+                it.addOnTabSelectedListener(TabSelectionListener(this))
             }
 
             setFabVisibility(false)
-            getDashboardHost()?.statusBar?.let {
+            getDashboardHost()?.inspectionSyncState?.let {
                 // The status is shown only while the inspection tab, position 0, is selected.
                 val isStatusVisible = isSearchScreen && isInspectionTabSelected()
-                val statusText = inspectionListPresenter.status?.key
-                it.isStatusVisible = isStatusVisible
-                it.statusText = statusText
+                val statusText = inspectionListPresenter.offlineStatus?.value
+                it.hasChanges = isStatusVisible
+                it.lastQuery = statusText
             }
         } else {
-            getDashboardHost()?.statusBar?.let {
-                val statusText = inspectionListPresenter.status?.key
-                it.isStatusVisible = false
-                it.statusText = statusText
+            getDashboardHost()?.inspectionSyncState?.let {
+                val statusText = inspectionListPresenter.offlineStatus?.value
+                it.hasChanges = false
+                it.lastQuery = statusText
             }
             setEmptyStateVisibility(false)
             setSearchContainerVisibility(true)
@@ -864,8 +864,8 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
         super.onCreate(savedInstanceState)
         fromUnsavedTasks = arguments?.getBoolean("isFromUnsavedTasks") ?: false
         // An unknown key leaves status null.
-        arguments?.getString(BundleKeys.INSPECTION_VARIANT_TYPE.key)?.let { type ->
-            inspectionListPresenter.status = InspectionVariant.values().firstOrNull { it.key == type }
+        arguments?.getString(InspectionExtras.INSPECTION_VARIANT_TYPE.value)?.let { type ->
+            inspectionListPresenter.offlineStatus = InspectionStatus.values().firstOrNull { it.value == type }
         }
     }
 

@@ -262,7 +262,7 @@ class InspectionListPresenter(
                 networkMonitor.isOnline,
                 refresh,
                 shared,
-                offlineStatus?.key
+                offlineStatus?.value
             ).onStart {
             }.onEach { result ->
                 if (!result.isSuccess || result.getOrNull() == null) {
