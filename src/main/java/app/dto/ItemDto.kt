@@ -55,6 +55,8 @@ class ItemDto constructor(
 
     var holdPointLevel: Int? = null
     var hasFocus: Boolean? = false
+    /** Set by the form list while the item lies past an open hold point and is left out. */
+    var isHidden: Boolean = false
 
     companion object {
         // Parses the given value and returns its "signature" entry as a string

@@ -36,6 +36,8 @@ class AttachmentRecord {
     var remark: String? = null
     var remoteId: String? = null
     var retryCount = 0
+    /** Download progress in percent, carried to and from the stored attachment. */
+    var progress: Int = -1
     /**
      * Evaluated once at construction while mimeType is still null, so the start value is
      * IN_VALID_TO_DOWNLOAD. Setting mimeType later does not recompute it.

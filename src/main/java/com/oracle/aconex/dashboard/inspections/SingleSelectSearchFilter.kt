@@ -3,7 +3,7 @@ package com.oracle.aconex.dashboard.inspections
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.assignee.AssigneeSelectionDialog
-import app.picker.ListPickerAdapter
+import picker.ListPickerAdapter
 import java.util.ArrayList
 import java.util.Locale
 
@@ -18,9 +18,9 @@ class SingleSelectSearchFilter(
         val picker = adapter as ListPickerAdapter
         // An empty query restores every item and resets the search icon.
         if (TextUtils.isEmpty(query)) {
-            picker.visibleItems.clear()
+            picker.items.clear()
             val allItems = picker.allItems()
-            picker.visibleItems.addAll(allItems)
+            picker.items.addAll(allItems)
             dialog.showStatus("", false)
             dialog.updateSearchIcon(false)
             adapter.notifyDataSetChanged()
@@ -36,7 +36,7 @@ class SingleSelectSearchFilter(
                     filtered.add(item)
                 }
             }
-            val visible = picker.visibleItems
+            val visible = picker.items
             visible.clear()
             if (filtered.isEmpty()) {
                 dialog.showStatus(query, true)
