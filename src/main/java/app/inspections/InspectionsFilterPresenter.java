@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
 import app.dto.ParcelableDto;
+import dailyreports.photolist.MenuItemClickHandler;
 import resources.DrawableLoader;
 import app.text.StringUtils;
 import app.text.StringUtils2;
@@ -474,6 +475,17 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
             visibility = 8;
         }
         namesView.setVisibility(visibility);
+    }
+
+    /**
+     * Apply from the toolbar: the screen's apply handler returns the filter to the list, stores it
+     * and closes the screen.
+     */
+    public final void onApplyButtonClicked() {
+        InspectionsFilterActivity activity = this.value;
+        if (activity != null) {
+            new MenuItemClickHandler(activity, 4).onMenuItemClick(null);
+        }
     }
 
     /**

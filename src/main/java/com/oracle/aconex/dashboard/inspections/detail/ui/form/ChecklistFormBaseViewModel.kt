@@ -643,19 +643,19 @@ abstract class ChecklistFormBaseViewModel(
             }
         }
 
-        if (issue?.getPhotos() != null) {
-            issue.getPhotos()?.forEach { photosItem ->
-                if (existingServerFilePath.contains(photosItem.getAttachmentId())) {
-                    val index: Int = existingServerFilePath.indexOf(photosItem.getAttachmentId())
+        if (issue?.photos != null) {
+            issue.photos?.forEach { photosItem ->
+                if (existingServerFilePath.contains(photosItem.attachmentId)) {
+                    val index: Int = existingServerFilePath.indexOf(photosItem.attachmentId)
                     val dto = AttachmentUpdateRequestDto(
-                        issue.getProjectId(),
-                        issue.getArea()?.getId(),
-                        issue.getIssueId(),
+                        issue.projectId,
+                        issue.area?.id,
+                        issue.issueId,
                         existingServerFilePath[index]
                     )
                     val itemAddition =
                         PhotoRequest(
-                            issue.getIssueId(),
+                            issue.issueId,
                             filePath[index],
                             SyncStatus.AWAITING_SYNC.ordinal,
                             PhotoRequest.PhotoRequestType.UPDATE_PHOTO.ordinal,
@@ -664,17 +664,17 @@ abstract class ChecklistFormBaseViewModel(
                     finalSavedRequestOfPhotos.add(itemAddition)
                     //deleting the  flag file from pictures, for the existing server attachment(Type UPDATE_PHOTO)
                     getContext()?.let { ctx -> deleteOriginalImageFromPictures(ctx, File(filePath[index])) }
-                } else if (photosItem.getFilePath() != null) {
+                } else if (photosItem.filePath != null) {
                     val dto = AttachmentUpdateRequestDto(
-                        issue.getProjectId(),
-                        issue.getArea()?.getId(),
-                        issue.getIssueId(),
+                        issue.projectId,
+                        issue.area?.id,
+                        issue.issueId,
                         itemId
                     )
                     val itemAddition =
                         PhotoRequest(
-                            issue.getIssueId(),
-                            photosItem.getFilePath(),
+                            issue.issueId,
+                            photosItem.filePath,
                             SyncStatus.AWAITING_SYNC.ordinal,
                             PhotoRequest.PhotoRequestType.UPLOAD_PHOTO.ordinal,
                             dto
@@ -708,13 +708,13 @@ abstract class ChecklistFormBaseViewModel(
      * Top-level and grouped items are both visited, each with the current photos map.
      */
     open fun iterateChecklistToGetIssues(request: ChecklistQueueRequest?) {
-        if (userEditingInspection?.items?.isNotEmpty() == true) {
-            iterateItems(userEditingInspection?.items, getPhotosMap(), request)
+        if (userEditingInspection?.itemDtos?.isNotEmpty() == true) {
+            iterateItems(userEditingInspection?.itemDtos, getPhotosMap(), request)
         }
-        if (userEditingInspection?.groups?.isNotEmpty() == true) {
-            userEditingInspection?.groups?.forEach { group ->
-                if (group.items?.isNotEmpty() == true) {
-                    iterateItems(group.items, getPhotosMap(), request)
+        if (userEditingInspection?.groupDtos?.isNotEmpty() == true) {
+            userEditingInspection?.groupDtos?.forEach { group ->
+                if (group.itemDtos?.isNotEmpty() == true) {
+                    iterateItems(group.itemDtos, getPhotosMap(), request)
                 }
             }
         }
@@ -743,8 +743,8 @@ abstract class ChecklistFormBaseViewModel(
             item.lineItemIssuesDto?.issues?.forEach { issue ->
                 if (map.isNullOrEmpty()) {
                     createPhotoItemsInDb(issue, item.itemId ?: "", null, request)
-                } else if (map.keys.contains(issue.getIssueId())) {
-                    createPhotoItemsInDb(issue, item.itemId ?: "", map[issue.getIssueId()], request)
+                } else if (map.keys.contains(issue.issueId)) {
+                    createPhotoItemsInDb(issue, item.itemId ?: "", map[issue.issueId], request)
                 }
             }
         }
@@ -988,14 +988,14 @@ abstract class ChecklistFormBaseViewModel(
 
     fun isAnyLineItemDataAdded(): Boolean {
         val inspection = userEditingInspection
-        if (doesLineItemHaveResponseEntered((inspection?.items as? ArrayList<ItemDto>) ?: arrayListOf())) {
+        if (doesLineItemHaveResponseEntered((inspection?.itemDtos as? ArrayList<ItemDto>) ?: arrayListOf())) {
             return true
         }
 
-        if (inspection?.groups != null) {
-            if (inspection.groups?.isNotEmpty() == true) {
-                inspection.groups?.forEach { group ->
-                    if (doesLineItemHaveResponseEntered(group.items as ArrayList<ItemDto>)) return true
+        if (inspection?.groupDtos != null) {
+            if (inspection.groupDtos?.isNotEmpty() == true) {
+                inspection.groupDtos?.forEach { group ->
+                    if (doesLineItemHaveResponseEntered(group.itemDtos as ArrayList<ItemDto>)) return true
                 }
             }
         }

@@ -514,7 +514,7 @@ class ChecklistFormViewModel(
         var holdPointFound = false
         var filedRemarksBelowFound = false
         //need to iterate on user editing inspection
-        userEditingInspection?.items {
+        userEditingInspection?.forEachItem {
             val item = it
             var olditem = getServerInspection()?.getItem(item.itemId)
             // an item counts as changed unless its response, description, issues and attachments all match the server copy
