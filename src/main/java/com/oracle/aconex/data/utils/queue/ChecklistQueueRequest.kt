@@ -38,6 +38,7 @@ open class ChecklistQueueRequest(
     var assignment: ChecklistAssignee? = null,
     var itpDetail: ITPRequest? = null,
     var issueWithComments: RealmList<InspectionIssueComment>? = null,
+    var isStartITPInspection: Boolean = false,
 ) : RealmObject(), IRequest, IAconexQueueRequest {
 
     private var tagValue: String? = ""

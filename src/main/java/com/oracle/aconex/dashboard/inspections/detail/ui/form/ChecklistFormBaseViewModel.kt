@@ -383,7 +383,7 @@ abstract class ChecklistFormBaseViewModel(
 
     fun initInspectionIssueTask(item: ItemDto) {
         item.lineItemIssuesDto?.issues?.forEach { issue ->
-            if (issue.isNewIssue) {
+            if (issue.isNewIssue == true) {
                 inspectionIssuesTask.saveIssue(issue, item.itemId ?: "")
             }
         }
@@ -809,7 +809,7 @@ abstract class ChecklistFormBaseViewModel(
             val photoItemToDisplay = PhotoItemToDisplay()
             val mapper = ChecklistMapper2()
             photoItemToDisplay.setId(item.itemId)
-            photoItemToDisplay.setSyncStatus(attachment.syncStatus.status)
+            photoItemToDisplay.setSyncStatus(attachment.syncStatus!!.status)
             photoItemToDisplay.setSecondaryId(secondaryId)
             photoItemToDisplay.setSource(IssueSource.SOURCE_INSPECTION.value)
             photoItemToDisplay.setPhotoUrl(item.photoUrl)
