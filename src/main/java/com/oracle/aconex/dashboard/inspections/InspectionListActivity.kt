@@ -42,7 +42,7 @@ import listmodule.InspectionListModule
 import app.di18.LoginTask
 import app.dailyreports.ui.MenuItemClickListener
 import app.state.MigrationAction
-import presenter.BasePresenter
+import app.base.DefaultPresenter
 import app.ui4.ActivityUtils
 import session.SessionTask
 import app.callbacks.ViewFinder
@@ -108,7 +108,7 @@ class InspectionListActivity : BaseActivity(), Navigator,
     }
 
     override fun createPresenter(): ValueHolder {
-        return BasePresenter()
+        return DefaultPresenter()
     }
 
     /**
