@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
 import app.dto.ParcelableDto;
+import dailyreports.photolist.MenuItemClickHandler;
 import resources.DrawableLoader;
 import app.text.StringUtils;
 import app.text.StringUtils2;
@@ -309,8 +310,8 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
             for (FilterTemplateItem realmModel : items) {
                 this.inspectionRepository.prepare();
                 ParcelableDto parcelableItem = new ParcelableDto();
-                parcelableItem.id = realmModel.getId();
-                parcelableItem.name = realmModel.getTitle();
+                parcelableItem.setLabel(realmModel.getId());
+                parcelableItem.setDetail(realmModel.getTitle());
                 result.add(parcelableItem);
             }
             return result;
@@ -477,6 +478,17 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
     }
 
     /**
+     * Apply from the toolbar: the screen's apply handler returns the filter to the list, stores it
+     * and closes the screen.
+     */
+    public final void onApplyButtonClicked() {
+        InspectionsFilterActivity activity = this.value;
+        if (activity != null) {
+            new MenuItemClickHandler(activity, 4).onMenuItemClick(null);
+        }
+    }
+
+    /**
      * Selecting runs the full single-selection path. Deselecting clears only this button.
      */
     public final void toggleButton(AppCompatButton button) {
@@ -500,7 +512,7 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
             String separator = "";
             for (ParcelableDto template : templates) {
                 builder.append(separator);
-                builder.append(template.name);
+                builder.append(template.getDetail());
                 separator = ",";
             }
             String templatesText = StringUtils.replace(builder.toString(), ",", ", ", false);
