@@ -51,7 +51,7 @@ import java.util.Locale
 
 class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyReportSummaryAdapter.RowSelectedListener, RefreshableView, SwipeDeleteCallback.SwipeListener {
 
-    private var dailyReportsDetailHeaderRecyclerviewLayoutBinding: DailyReportsDetailHeaderRecyclerviewLayoutBinding by viewBindingLifecycle()
+    var dailyReportsDetailHeaderRecyclerviewLayoutBinding: DailyReportsDetailHeaderRecyclerviewLayoutBinding by viewBindingLifecycle()
     private var viewModel: DailyReportsEquipmentsViewModel? = null
     private var adapter: DailyReportSummaryAdapter? = null
     private var toolbar: Toolbar? = null
@@ -718,7 +718,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
         attachmentLauncher.launch(intent)
     }
 
-    private fun showEmptyState() {
+    fun showEmptyState() {
         if (isReadOnly()) {
             dailyReportsDetailHeaderRecyclerviewLayoutBinding.createNewEntry.visibility = View.GONE
         }else{
@@ -898,7 +898,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
     /**
      * Re-runs setupToolbar so the Done item and navigation reflect the latest edit state.
      */
-    private fun showList() {
+    fun showList() {
         dailyReportsDetailHeaderRecyclerviewLayoutBinding.progressBar.visibility = View.GONE
         dailyReportsDetailHeaderRecyclerviewLayoutBinding.emptyToolbar.toolbarView.visibility = View.GONE
         dailyReportsDetailHeaderRecyclerviewLayoutBinding.toolbar.toolbar.visibility = View.VISIBLE

@@ -165,8 +165,9 @@ import app.mail3.MailListViewModel2.MailListAction.ReloadList
 import viewmodels.MailBoxViewModel.MailAction.SetAttachmentMode
 import app.mail3.MailListViewModel
 import androidx.lifecycle.LiveData
-import com.oracle.aconex.dailyReports.ui.DailyReportAction
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
+import com.oracle.aconex.dailyReports.ui.DailyReportListFragment
+import com.oracle.aconex.dailyReports.ui.ScreenState
 import com.oracle.aconex.dailyReports.ui.DailyReportState
 import com.oracle.aconex.dailyReports.ui.DailyReportSubmitFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFileListFragment
@@ -190,7 +191,7 @@ import app.settings.SettingsFragment
 import app.text.SubstringUtils
 import app.ui.base.ErrorState
 import app.ui.clicks.FragmentClickListener
-import app.work.WorkStatus
+import androidx.work.WorkInfo
 import app.ui4.ViewUtils
 
 /**
@@ -3421,11 +3422,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
         val target = fragment
         when (handlerType) {
             0 -> {
-                val detailFragment = target as DailyReportDetailFragment
-                val screenState = state as DailyReportState
+                val detailFragment = target as DailyReportListFragment
+                val screenState = state as ScreenState
                 // Reset moves the selection back to position 0 only when the adapter has a
                 // selection that is not already 0. It then redraws the list.
-                if (screenState is DailyReportState.Reset) {
+                if (screenState is ScreenState.Cleared) {
                     if (detailFragment.adapter?.selectedPosition != null) {
                         val adapter = detailFragment.adapter
                         if (!(adapter != null && adapter.selectedPosition == 0)) {
@@ -3438,27 +3439,27 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             }
                         }
                     }
-                } else if (screenState !is DailyReportState.Idle) {
-                    if (screenState is DailyReportState.ReportOpened) {
+                } else if (screenState !is ScreenState.Idle) {
+                    if (screenState is ScreenState.Saved) {
                         // The report is only shown when the state asks for it to be opened.
-                        if (screenState.shouldOpen) {
-                            detailFragment.actionHandler?.handle(
-                                DailyReportAction.ShowReport(screenState.reportId, false)
+                        if (screenState.success) {
+                            detailFragment.viewModel?.handleAction(
+                                DailyReportState.Submitted(screenState.report, false)
                             )
                         }
-                    } else if (screenState is DailyReportState.EditModeChanged) {
+                    } else if (screenState is ScreenState.Refreshing) {
                         // The adapter's edit mode is set before the toolbar navigation listener is
                         // swapped.
-                        detailFragment.adapter?.isEditMode = screenState.isEditing
+                        detailFragment.adapter?.selectable = screenState.refreshing
                         val toolbar: Toolbar?
                         val listener: View.OnClickListener
                         // In edit mode, navigation clicks go to FragmentClickListener with code 6.
                         // Otherwise they go to SimpleClickListener with code 1.
-                        if (screenState.isEditing) {
-                            toolbar = detailFragment.getBinding()?.toolbarLayout?.toolbar as Toolbar?
+                        if (screenState.refreshing) {
+                            toolbar = detailFragment.itemListBinding?.dailyReportsToolbar?.toolbar as Toolbar?
                             listener = FragmentClickListener(detailFragment, 6)
                         } else {
-                            toolbar = detailFragment.getBinding()?.toolbarLayout?.toolbar as Toolbar?
+                            toolbar = detailFragment.itemListBinding?.dailyReportsToolbar?.toolbar as Toolbar?
                             listener = SimpleClickListener(1)
                         }
                         // The !! throws if the binding or its toolbar is null.
@@ -3470,7 +3471,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             1 -> {
                 val submitFragment = target as DailyReportSubmitFragment
                 @Suppress("UNCHECKED_CAST")
-                val list = state as List<WorkStatus>
+                val list = state as List<WorkInfo>
                 if (list.isNotEmpty()) {
                     for (workStatus in list) {
                         if (workStatus.tags.isNotEmpty()) {
@@ -3478,7 +3479,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             for (tag in tags) {
                                 // Work tags are the prefix followed by a report id, so
                                 // "DR_PRE_SUBMIT_42" matches the report whose id is "42".
-                                if (StringUtils.startsWith(tag, "DR_PRE_SUBMIT_") && tags.isNotEmpty()) {
+                                if (StringUtils.startsWith(tag, "DR_PRE_SUBMIT_", false) && tags.isNotEmpty()) {
                                     // The work tag carries the id of the report being submitted.
                                     if (submitFragment.getReportId() == SubstringUtils.substringAfter(tag, "DR_PRE_SUBMIT_")) {
                                         submitFragment.getStatusBinding()?.statusView?.tag = SubmissionStatus.SUBMITTED.value
@@ -3487,9 +3488,9 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                         // SUCCEEDED marks the report synced, and ENQUEUED or
                                         // RUNNING marks it awaiting sync. Any other state leaves
                                         // the stored field unchanged.
-                                        if (workState == WorkStatus.State.SUCCEEDED) {
+                                        if (workState == WorkInfo.State.SUCCEEDED) {
                                             submitFragment.viewModel?.updateField("submitted", true, SyncStatus.SYNCED.status)
-                                        } else if (workState == WorkStatus.State.ENQUEUED || workState == WorkStatus.State.RUNNING) {
+                                        } else if (workState == WorkInfo.State.ENQUEUED || workState == WorkInfo.State.RUNNING) {
                                             submitFragment.viewModel?.updateField("submitted", true, SyncStatus.AWAITING_SYNC.status)
                                         }
                                     }
@@ -3517,7 +3518,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         if (EquipmentDetailFragment.currentGroup != null) {
                             val changes = equipmentFragment.sharedDailyReportsViewModel.cacheManager.entries
                             val equipmentGroup = report.groups?.firstOrNull {
-                                StringUtils.matches(it.groupCode, "EQUIPMENT")
+                                StringUtils.matches(it.groupCode, "EQUIPMENT", false)
                             }
                             // Tracked changes whose updated value is an attachment for this
                             // checklist are merged into the pending group's matching item. The
@@ -3563,8 +3564,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             // the view is left as it was, but the attachments are still cached
                             // below.
                             if (!tableDtos.isNullOrEmpty()) {
-                                equipmentFragment.showContent()
-                                equipmentFragment.bindGroup(EquipmentDetailFragment.currentGroup)
+                                equipmentFragment.showContent(EquipmentDetailFragment.currentGroup)
                             }
                             attachments = EquipmentDetailFragment.currentGroup?.itemDtos
                                 ?.firstOrNull { it.id == checklistId }?.attachments ?: ArrayList()
@@ -3582,7 +3582,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 // A tracked change for an equipment group takes precedence over
                                 // the server copy. It is only adopted when the updated group has
                                 // tables, and continue skips the attachment merge for that group.
-                                if (changes.containsKey(group.id) && StringUtils.matches(group.groupCode, "EQUIPMENT")) {
+                                if (changes.containsKey(group.id) && StringUtils.matches(group.groupCode, "EQUIPMENT", false)) {
                                     val updated = changes[group.id]?.value
                                     val original = changes[group.id]?.saved
                                     if (updated is DRGroupDto) {
@@ -3597,7 +3597,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 }
                                 // With several equipment groups, the last one that has tables
                                 // becomes currentGroup and is bound.
-                                if (StringUtils.matches(group.groupCode, "EQUIPMENT")) {
+                                if (StringUtils.matches(group.groupCode, "EQUIPMENT", false)) {
                                     if (!group.tableDtos.isNullOrEmpty()) {
                                         equipmentFragment.pendingGroup = group
                                         EquipmentDetailFragment.savedGroup = group
@@ -3633,15 +3633,14 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                     }
                                 }
                             }
-                            val itemCount = equipmentFragment.getEquipmentCount()
+                            val itemCount = equipmentFragment.countAttachments()
                             // The empty view shows only when no tables were found and the count is
                             // zero or less. A positive count with no tables still binds, possibly
                             // with a null group.
                             if (!hasTables && itemCount <= 0) {
-                                equipmentFragment.showEmpty()
+                                equipmentFragment.showEmptyState()
                             } else {
-                                equipmentFragment.showContent()
-                                equipmentFragment.bindGroup(equipmentGroup)
+                                equipmentFragment.showContent(equipmentGroup)
                                 equipmentFragment.showCount(itemCount)
                             }
                             attachments = EquipmentDetailFragment.savedGroup?.itemDtos
@@ -3655,7 +3654,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_FAIL -> {
                         equipmentFragment.setLoading(false)
                         equipmentFragment.setRefreshing(false)
-                        ViewUtils.hide(equipmentFragment.getBinding().progressView)
+                        ViewUtils.hide(equipmentFragment.dailyReportsDetailHeaderRecyclerviewLayoutBinding.progressBar)
                     }
 
                     DailyReportEvent.DAILY_REPORTS_TEMPLATE_RESPONSE_SUCCESS -> {
@@ -3671,7 +3670,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 var firstTable: DailyReportTableDto? = null
                                 var found = false
                                 for (group in groups) {
-                                    if (StringUtils.matches(group.groupCode, "EQUIPMENT")) {
+                                    if (StringUtils.matches(group.groupCode, "EQUIPMENT", false)) {
                                         val changes = equipmentFragment.sharedDailyReportsViewModel.cacheManager.entries
                                         if (changes.containsKey(group.id)) {
                                             val updated = changes[group.id]?.value
@@ -3726,19 +3725,19 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                         }
                                     }
                                 }
-                                val itemCount = equipmentFragment.getEquipmentCount()
+                                val itemCount = equipmentFragment.countAttachments()
                                 // There are three outcomes: table content, an empty view that
                                 // still shows the count when it is positive, or a plain empty
                                 // view.
                                 if (found) {
-                                    equipmentFragment.showContent()
-                                    equipmentFragment.showTable(firstTable, itemCount)
+                                    equipmentFragment.showList()
+                                    equipmentFragment.showRows(firstTable, itemCount)
                                 } else if (itemCount > 0) {
-                                    equipmentFragment.showEmpty()
-                                    equipmentFragment.getBinding().countLayout.root.visibility = View.VISIBLE
+                                    equipmentFragment.showEmptyState()
+                                    equipmentFragment.dailyReportsDetailHeaderRecyclerviewLayoutBinding.attachmentsView.root.visibility = View.VISIBLE
                                     equipmentFragment.showCount(itemCount)
                                 } else {
-                                    equipmentFragment.showEmpty()
+                                    equipmentFragment.showEmptyState()
                                 }
                             }
                         } else if (groups != null) {
@@ -3750,13 +3749,13 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         }
                         // The progress view is hidden in every template-success case, including
                         // when the template has no groups.
-                        ViewUtils.hide(equipmentFragment.getBinding().progressView)
+                        ViewUtils.hide(equipmentFragment.dailyReportsDetailHeaderRecyclerviewLayoutBinding.progressBar)
                     }
 
                     DailyReportEvent.DAILY_REPORTS_TEMPLATE_RESPONSE_FAIL -> {
                         equipmentFragment.setLoading(false)
                         equipmentFragment.setRefreshing(false)
-                        ViewUtils.hide(equipmentFragment.getBinding().progressView)
+                        ViewUtils.hide(equipmentFragment.dailyReportsDetailHeaderRecyclerviewLayoutBinding.progressBar)
                     }
 
                     else -> {}
@@ -3816,7 +3815,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                     // Only the first visitors group decides. If it has no tables
                                     // the loop breaks with found false, which leads to the
                                     // template load below.
-                                    if (changes.containsKey(group.id) && StringUtils.matches(group.groupCode, "VISITORS")) {
+                                    if (changes.containsKey(group.id) && StringUtils.matches(group.groupCode, "VISITORS", false)) {
                                         val updated = changes[group.id]?.value
                                         // A tracked change whose updated value is not a group is
                                         // skipped, and the scan moves on to the next group.
@@ -3828,7 +3827,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                             break
                                         }
                                     } else {
-                                        if (!StringUtils.matches(group.groupCode, "VISITORS")) {
+                                        if (!StringUtils.matches(group.groupCode, "VISITORS", false)) {
                                             continue
                                         }
                                         if (group.tableDtos.isNullOrEmpty()) {
@@ -3896,7 +3895,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 var table: DailyReportTableDto? = null
                                 var found = false
                                 for (group in groups) {
-                                    if (StringUtils.matches(group.groupCode, "VISITORS")) {
+                                    if (StringUtils.matches(group.groupCode, "VISITORS", false)) {
                                         val changes = visitorFragment.sharedDailyReportsViewModel.cacheManager.entries
                                         if (changes.containsKey(group.id)) {
                                             val updated = changes[group.id]?.value

@@ -49,7 +49,7 @@ internal class DailyReportListFragment : BaseFragment(),
     var sharedViewModel: DailyReportListViewModel? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var uiHelper: DailyReportStatusMapper
-    private var itemListBinding: FragmentDRListBinding? by viewBindingLifecycleNullable()
+    var itemListBinding: FragmentDRListBinding? by viewBindingLifecycleNullable()
 
     @LayoutRes
     override fun getLayout(): Int = R.layout.fragment_d_r_list
