@@ -3507,7 +3507,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             2 -> {
                 val equipmentFragment = target as EquipmentDetailFragment
                 val result = state as EventResult
-                when (result.event) {
+                when (result.eventType) {
                     DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_SUCCESS -> {
                         val report = result.data as DailyReportDto
                         val checklistId = equipmentFragment.getItemId(equipmentFragment.arguments)
@@ -3767,7 +3767,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             4 -> {
                 val scheduleFragment = target as ScheduleDelayFragment
                 val result = state as EventResult
-                when (result.event) {
+                when (result.eventType) {
                     DailyReportEvent.SCHEDULE_DELAY_SUMMARY_RESPONSE_SUCCESS -> scheduleFragment.showSummary(result)
 
                     DailyReportEvent.SCHEDULE_DELAY_SUMMARY_RESPONSE_FAIL -> {
@@ -3790,7 +3790,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             5 -> {
                 val visitorFragment = target as DailyReportVisitorDetailFragment
                 val result = state as EventResult
-                when (result.event) {
+                when (result.eventType) {
                     DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_SUCCESS -> {
                         val report = result.data as DailyReportDto
                         // Read-only reports clear the toolbar menu. Editable ones wire the add
