@@ -61,7 +61,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyR
     var template: DailyReportsTemplate? = null
     var hasPendingChanges = false
     val mandatoryCodes = ArrayList<String>()
-    var weatherTimeOptions = ArrayList<String>()
+    var weatherTimeOptions = ArrayList<String?>()
 
     /** Returns the binding for this fragment. */
     var dailyReportsModuleCreationLayoutBinding: DailyReportsModuleCreationLayoutBinding by viewBindingLifecycle()

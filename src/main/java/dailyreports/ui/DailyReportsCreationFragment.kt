@@ -38,7 +38,7 @@ import dailyreports.viewmodel.DailyReportsViewState
 class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, DailyReportsAdapter.Listener {
     companion object
 
-    private var dailyReportsModuleCreationLayoutBinding: DailyReportsModuleCreationLayoutBinding by viewBindingLifecycle()
+    var dailyReportsModuleCreationLayoutBinding: DailyReportsModuleCreationLayoutBinding by viewBindingLifecycle()
 
     /**
      * Must be assigned by initialiseInjector before onViewCreated, which throws on an
@@ -52,7 +52,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
      * Stays unset if activity is null in onViewCreated, and the cache read there then throws.
      */
     private lateinit var sharedDailyReportsViewModel: DailyReportsDetailViewModel
-    private var creationDialog: DailyReportsAdapter?=null
+    var creationDialog: DailyReportsAdapter?=null
     var toolbar: Toolbar?=null
 
 

@@ -226,13 +226,13 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         }
                     }
                 } else {
-                    val sharedDailyReportsViewModel = creationFragment.sharedDailyReportsViewModel
+                    val sharedDailyReportsViewModel = creationFragment.sharedDailyReportsViewModel!!
                     var weatherGroupFound = false
                     // There is no break here, so rows from every cached weather group are appended
                     // in cache iteration order.
                     for (entry in sharedDailyReportsViewModel.cacheManager.entries.entries) {
-                        if (entry.value?.data is DRGroupDto) {
-                            val drGroupDto = entry.value?.data as DRGroupDto?
+                        if (entry.value?.value is DRGroupDto) {
+                            val drGroupDto = entry.value?.value as DRGroupDto?
                             if (drGroupDto != null && drGroupDto.groupCode.equals("WEATHER", false)) {
                                 val tableDtos = drGroupDto.tableDtos
                                 if (!tableDtos.isNullOrEmpty()) {
@@ -284,7 +284,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 creationFragment.weatherTimeOptions = items
                 val adapter = creationFragment.adapter
                 if (adapter != null) {
-                    adapter.showErrors = items.contains(creationFragment.weatherValues["WEATHER_TIME"])
+                    adapter.showErrors = items.contains(creationFragment.weatherValues?.get("WEATHER_TIME"))
                     adapter.notifyDataSetChanged()
                 }
 
@@ -354,7 +354,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 if (templateGroups != null) {
                     for (group in templateGroups) {
                         if (group.groupCode.equals("WEATHER", false)) {
-                            val tables = creationFragment.tableMapper.mapTables(group.tables) ?: break
+                            val tables = creationFragment.marshaller.toArrayList(group.tables) ?: break
                             // The loop never breaks on a match, so a later weather group replaces
                             // an earlier table. A null mapping or a null first table ends the
                             // search and keeps whatever table was found before it.
@@ -406,7 +406,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     if (label.isEditable) {
                         val fieldValues = label.fieldValues
                         if (fieldValues != null) {
-                            val adapter = creationFragment.adapter
+                            val adapter = creationFragment.creationDialog
                             if (adapter != null) {
                                 adapter.answers = fieldValues
                                 adapter.notifyDataSetChanged()
@@ -434,13 +434,13 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         val fieldValues = label.fieldValues
                         val columns = label.columns
                         if (fieldValues != null) {
-                            val binding = creationFragment.binding
+                            val binding = creationFragment.dailyReportsModuleCreationLayoutBinding
                             // Pull-to-refresh is stopped and disabled while the columns are shown.
-                            creationFragment.binding.swipeRefreshLayout.isRefreshing = false
-                            creationFragment.binding.swipeRefreshLayout.isEnabled = false
+                            creationFragment.dailyReportsModuleCreationLayoutBinding.swipeContainer.isRefreshing = false
+                            creationFragment.dailyReportsModuleCreationLayoutBinding.swipeContainer.isEnabled = false
                             val activity = creationFragment.activity
                             val newAdapter = DailyReportsAdapter(activity, fieldValues, ArrayList(), creationFragment)
-                            creationFragment.adapter = newAdapter
+                            creationFragment.creationDialog = newAdapter
                             binding.itemList?.adapter = newAdapter
                         }
 
@@ -458,7 +458,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 }
                             }
 
-                            val adapter = creationFragment.adapter
+                            val adapter = creationFragment.creationDialog
                             if (adapter != null) {
                                 // The adapter's own column list is cleared and refilled in place,
                                 // so any holder of that list sees the change.
@@ -517,7 +517,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             dialog.adapter = SelectableListAdapter(context, state.values, header, clickHandler)
             dialog.showDialog(creationFragment.childFragmentManager, AssigneeSelectionDialog::class.java.simpleName)
         } else if (state is ColumnDisplayState.ColumnsDisplay) {
-            val adapter = creationFragment.adapter
+            val adapter = creationFragment.creationDialog
             if (adapter != null) {
                 val label = state.label
                 val selectedValues = state.columnIds
