@@ -3693,7 +3693,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                                 val checklistId = equipmentFragment.getItemId(equipmentFragment.arguments)
                                                 if (attachment.checklistId == checklistId) {
                                                     if (EquipmentDetailFragment.savedGroup == null) {
-                                                        EquipmentDetailFragment.savedGroup = equipmentFragment.getGroupMapper().toDto(group)
+                                                        EquipmentDetailFragment.savedGroup = equipmentFragment.marshaller.toDrGroupDtoFromGroup(group)
                                                     }
                                                     val itemAttachments = EquipmentDetailFragment.savedGroup?.itemDtos
                                                         ?.firstOrNull { it.id == checklistId }?.attachments
@@ -3721,7 +3721,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                         // When no tracked change supplied a group, currentGroup
                                         // falls back to the template group mapped to a DTO.
                                         if (EquipmentDetailFragment.savedGroup == null) {
-                                            EquipmentDetailFragment.savedGroup = equipmentFragment.getGroupMapper().toDto(group)
+                                            EquipmentDetailFragment.savedGroup = equipmentFragment.marshaller.toDrGroupDtoFromGroup(group)
                                         }
                                     }
                                 }
@@ -3743,7 +3743,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         } else if (groups != null) {
                             for (group in groups) {
                                 if (group.groupCode == "EQUIPMENT") {
-                                    equipmentFragment.pendingGroup = equipmentFragment.getGroupMapper().toDto(group)
+                                    equipmentFragment.pendingGroup = equipmentFragment.marshaller.toDrGroupDtoFromGroup(group)
                                 }
                             }
                         }
