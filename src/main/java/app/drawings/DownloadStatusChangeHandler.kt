@@ -2,7 +2,6 @@ package app.drawings
 
 import app.dashboard.documents.DocumentsDownloadState
 import app.drawings2.DrawingMenuState
-import app.ondevice.drawings.DrawingsListFragment
 
 class DownloadStatusChangeHandler(private val fragment: DrawingsListFragment) :
     Function1<Pair<*, *>, Unit> {

@@ -1,7 +1,6 @@
 package app.drawings
 
 import document.dto.DocumentDto
-import app.ondevice.drawings.DrawingsListFragment
 
 class DrawingChangeHandler(private val fragment: DrawingsListFragment) :
     Function1<Pair<*, *>, Unit> {

@@ -1,9 +1,8 @@
 package app.drawings;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.ondevice.drawings.DrawingsListFragment;
 
-public final class DrawingsScrollListener extends RecyclerView.s_2 {
+public final class DrawingsScrollListener extends RecyclerView.OnScrollListener {
     public final DrawingsListFragment fragment;
 
     public DrawingsScrollListener(DrawingsListFragment drawingsListFragment) {
@@ -14,7 +13,8 @@ public final class DrawingsScrollListener extends RecyclerView.s_2 {
      * onRefresh runs again on every call while the list is at the bottom. Nothing guards against
      * repeats.
      */
-    public final void a(int i, RecyclerView recyclerView) {
+    @Override
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         // Reached the bottom of the list.
         if (!recyclerView.canScrollVertically(1)) {
             this.fragment.onRefresh();

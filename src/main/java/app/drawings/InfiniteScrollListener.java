@@ -3,7 +3,7 @@ package app.drawings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class InfiniteScrollListener extends RecyclerView.s_2 {
+public final class InfiniteScrollListener extends RecyclerView.OnScrollListener {
     public final LinearLayoutManager layoutManager;
     public final LoadMoreListener listener;
     public final int threshold = 3;
@@ -13,8 +13,8 @@ public final class InfiniteScrollListener extends RecyclerView.s_2 {
         this.listener = loadMoreListener;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.s_2
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         int childCount = linearLayoutManager.getChildCount();
         int itemCount = linearLayoutManager.getItemCount();

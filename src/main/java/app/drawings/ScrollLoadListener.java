@@ -3,7 +3,7 @@ package app.drawings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ScrollLoadListener extends RecyclerView.s_2 {
+public final class ScrollLoadListener extends RecyclerView.OnScrollListener {
     public final LinearLayoutManager layoutManager;
     public final LoadMoreListener listener;
     public final int threshold = 5;
@@ -12,8 +12,8 @@ public final class ScrollLoadListener extends RecyclerView.s_2 {
         this.listener = loadMoreListener;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.s_2
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         // Fires once R0() is within threshold + 1 of B(). With 50 items that means 44 or more.
         // With fewer than six items the bound is below zero, so any non-negative position loads.

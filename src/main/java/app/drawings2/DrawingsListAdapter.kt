@@ -1,6 +1,8 @@
 package app.drawings2
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -68,6 +70,8 @@ class DrawingsListAdapter(
 
     /** Preview loads run here and end with the list. */
     private val previewScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun getSource(): DrawingsListAdapterPresenter = presenter
 
@@ -162,6 +166,23 @@ class DrawingsListAdapter(
             if (state == DrawingMenuState.DOWNLOADING) View.VISIBLE else View.GONE
         binding.drawingListItemButtonMore.visibility = if (state == DrawingMenuState.MORE) View.VISIBLE else View.GONE
         binding.drawingListItemIdleState.visibility = if (state == DrawingMenuState.IDLE) View.VISIBLE else View.GONE
+    }
+
+    /** Shows the download state on the drawing's row from the main thread. */
+    fun postDownloadUpdate(documentId: String, state: DrawingMenuState) {
+        mainHandler.post { updateDownloadState(documentId, state) }
+    }
+
+    /** Shows the drawing's new scan status: an error mark while scanning or infected, else its row again. */
+    fun updateStatus(documentId: String, avScanStatus: String?, fileName: String?) {
+        if (avScanStatus == "409" || avScanStatus == "422") {
+            showErrorStatus(documentId, avScanStatus, fileName)
+            return
+        }
+        val position = items.indexOfFirst { it is DocumentDto && it.documentId == documentId }
+        if (position >= 0) {
+            notifyItemChanged(position)
+        }
     }
 
     /** Marks the drawing's row with the scan or server error it got. */

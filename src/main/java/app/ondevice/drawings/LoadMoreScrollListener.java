@@ -2,7 +2,7 @@ package app.ondevice.drawings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class LoadMoreScrollListener extends RecyclerView.s_2 {
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     public final DrawingsListFragment fragment;
 
     public LoadMoreScrollListener(DrawingsListFragment fragment) {
@@ -10,7 +10,7 @@ public final class LoadMoreScrollListener extends RecyclerView.s_2 {
     }
 
     @Override
-    public final void a(int state, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int state) {
         // Direction 1 is down. When the list cannot scroll further down, the next page is
         // requested.
         if (!recyclerView.canScrollVertically(1)) {
