@@ -29,7 +29,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.gesture.AnnotationStore
 import annotations.PinConverter
-import appdi.AppComponent
+import attachment.dialog.AppComponent
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.BasePresenter
@@ -74,7 +74,7 @@ import document.dto.DocumentDto
 import app.drawings2.DrawingMenuState
 import drawingdi.DrawingComponent
 import drawingdi.DrawingComponentBuilder
-import drawingmodule.DrawingModule
+import app.evsaria.ui.QueueTagConfiguratorAlt
 import app.drawing.ClearDialogListener
 import app.drawing.DownloadStatusHandler
 import app.drawing.DrawingEventHandler
@@ -968,16 +968,16 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         // The factory can create only DrawingPdfViewModel. The application must be the app's own
         // application class, otherwise the cast throws.
         val builder = DrawingComponentBuilder()
-        builder.appComponent = (activity?.application as AconexApplication).appComponent
-        builder.drawingModule = DrawingModule()
+        builder.appComponent = (activity?.application as AconexApplication).applicationComponent
+        builder.drawingModule = app.util.AppUtils()
         Preconditions.checkBuilderRequirement(builder.appComponent, AppComponent::class.java)
         val appComponent = builder.appComponent
         val component = DrawingComponent(builder.drawingModule, appComponent)
-        screenViewTrackingTask = Preconditions.checkNotNullFromProvides(appComponent.provideScreenViewTrackingTask())
-        loginTask = Preconditions.checkNotNullFromProvides(appComponent.provideLoginTask())
-        networkChecker = Preconditions.checkNotNullFromProvides(appComponent.provideNetworkChecker())
-        commonUtils = Preconditions.checkNotNullFromProvides(appComponent.provideCommonUtils())
-        Preconditions.checkNotNullFromProvides(appComponent.provideUserPreferences())
+        screenViewTrackingTask = Preconditions.checkNotNullFromProvides(appComponent.getScreenViewTrackingTask())
+        loginTask = Preconditions.checkNotNullFromProvides(appComponent.getLoginTask())
+        networkChecker = Preconditions.checkNotNullFromProvides(appComponent.getNetworkChecker())
+        commonUtils = Preconditions.checkNotNullFromProvides(appComponent.getAppUtils())
+        Preconditions.checkNotNullFromProvides(appComponent.getAconexSharedPreferenceManager())
         viewModelFactory = ViewModelFactory(
             ImmutableMap.of(DrawingPdfViewModel::class.java, component.drawingPdfViewModelProvider)
         )
@@ -1236,7 +1236,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
 
     override fun onStart() {
         super.onStart()
-        drawingPdfViewModel.analytics.listenQueueResponse(DrawingModule(), DrawingQueueResponseHandler(this))
+        drawingPdfViewModel.analytics.listenQueueResponse(QueueTagConfiguratorAlt("id_issue_tag"), DrawingQueueResponseHandler(this))
         val application = context?.applicationContext as? AconexApplication
         if (application != null) {
             val uploadQueue = application.uploadQueueManager
@@ -1429,7 +1429,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                 )
                 val application = viewModel.application.applicationContext.applicationContext as? AconexApplication
                 if (application != null) {
-                    application.appComponent.provideUploadQueueManager()?.addRequest(request)
+                    application.applicationComponent.getUploadQueueManager()?.addRequest(request)
                 }
             }
         }
