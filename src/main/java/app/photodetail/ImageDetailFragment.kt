@@ -324,7 +324,7 @@ class ImageDetailFragment : BaseReAuthDialogFragment<ImageDetailPresenter>(), Vi
                 imagePhotos?.get(index)?.updatedAt?.time
             )
         // updateThumbnail runs in the presenter's coroutine scope, not on this call's stack.
-        detailPresenter.scopeProvider.scope.launch {
+        detailPresenter.scopeProvider.main.launch {
             detailPresenter.updateThumbnail(thumbnailFile, thumbnailFilePath)
         }
     }
@@ -375,7 +375,7 @@ class ImageDetailFragment : BaseReAuthDialogFragment<ImageDetailPresenter>(), Vi
         with(presenter) {
             // The issue selected in the store is preferred, and a reload happens only when there
             // is none.
-            issue = store.selectedIssue ?: loadIssue(issueId ?: "")
+            issue = store.currentIssue ?: loadIssue(issueId ?: "")
             val photos = issue?.photos?.iterator()
             // Only the first photo whose path matches is removed.
             while (photos?.hasNext() == true) {

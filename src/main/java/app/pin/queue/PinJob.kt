@@ -127,11 +127,11 @@ internal class PinJob(
             var exception: Throwable? = null
 
             val result = try {
-                issueRepository.uploadIssueImage(
-                    currentPin?.projectId,
-                    currentPin?.record?.areaId,
+                issueRepository.uploadAttachment(
+                    currentPin?.projectId.orEmpty(),
+                    currentPin?.record?.areaId.orEmpty(),
                     pin.recordId,
-                    photoRequest.fileUri,
+                    photoRequest.fileUri.orEmpty(),
                     photoRequest.comment,
                     photoRequest.displayedFileName
                 )
@@ -146,14 +146,14 @@ internal class PinJob(
 
                 val updatedAttachment = PhotosItem(
                     fullImage = urlProvider.getCompleteUrl(photoAttachment?.attachmentUrl.orEmpty()),
-                    attachmentName = photoAttachment?.attachmentName,
-                    attachmentSize = photoAttachment?.attachmentSize?.toLong(),
-                    attachmentComment = photoAttachment?.attachmentComment,
-                    contentType = photoAttachment?.contentType,
+                    name = photoAttachment?.attachmentName,
+                    size = photoAttachment?.attachmentSize?.toLong(),
+                    comment = photoAttachment?.attachmentComment,
+                    type = photoAttachment?.contentType,
                     thumbnailImage = urlProvider.getCompleteUrl(photoAttachment?.thumbnailUrl.orEmpty()),
-                    issuePhotoStatus = photoAttachment?.issueStatus,
+                    issueStatus = photoAttachment?.issueStatus,
                     capturedAt = photoAttachment?.createdOn,
-                    createdOn = photoAttachment?.lastModifiedOn,
+                    updatedAt = photoAttachment?.lastModifiedOn,
                     user = photoAttachment?.createdBy,
                     attachmentId = photoAttachment?.attachmentId
                 )
@@ -804,7 +804,7 @@ internal class PinJob(
             var exception: Throwable? = null
 
             val result = try {
-                issueRepository.updateIssueImage(details, uri)
+                issueRepository.uploadIssueImage(details, uri)
             } catch (e: Exception) {
                 exception = e
                 null
@@ -818,14 +818,14 @@ internal class PinJob(
 
                 val updatedAttachment = PhotosItem(
                     fullImage = urlProvider.getCompleteUrl(photoAttachment?.attachmentUrl.orEmpty()),
-                    attachmentName = photoAttachment?.attachmentName,
-                    attachmentSize = photoAttachment?.attachmentSize?.toLong(),
-                    attachmentComment = photoAttachment?.attachmentComment,
-                    contentType = photoAttachment?.contentType,
+                    name = photoAttachment?.attachmentName,
+                    size = photoAttachment?.attachmentSize?.toLong(),
+                    comment = photoAttachment?.attachmentComment,
+                    type = photoAttachment?.contentType,
                     thumbnailImage = urlProvider.getCompleteUrl(photoAttachment?.thumbnailUrl.orEmpty()),
-                    issuePhotoStatus = photoAttachment?.issueStatus,
+                    issueStatus = photoAttachment?.issueStatus,
                     capturedAt = photoAttachment?.createdOn,
-                    createdOn = photoAttachment?.lastModifiedOn,
+                    updatedAt = photoAttachment?.lastModifiedOn,
                     user = photoAttachment?.createdBy,
                     attachmentId = photoAttachment?.attachmentId
                 )
