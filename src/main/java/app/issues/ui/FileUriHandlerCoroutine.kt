@@ -70,10 +70,10 @@ class FileUriHandlerCoroutine(
                     
                     intent.putExtras(
                         SoldeBexPDFMarkupActivity.MarkupArgs.createArguments(
-                            reportName = fileName,
-                            path = file?.absolutePath ?: "",
-                            formTitle = attachmentName,
-                            formSyncId = attachmentId
+                            title = fileName,
+                            filePath = file?.absolutePath ?: "",
+                            fileName = attachmentName,
+                            recordGuid = attachmentId
                         )
                     )
                     // 使用PDF标注结果回调
