@@ -53,7 +53,7 @@ import app.markup3.AnnotationToolMap
 import app.markup3.MarkupPropertyDialog
 import app.markup3.MarkupSource
 import app.viewmodel4.ViewModelFactory
-import app.base.BasePresenter
+import app.base.BaseFragment
 import accessibility.StatefulView
 import accessibility.ViewState
 import document.dto.DocumentDto
@@ -65,7 +65,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 class MarkupViewerFragment :
-    BasePresenter<FragmentValueHolder>(),
+    BaseFragment(),
     BackPressListener,
     MVToolbar.OnMenuItemClickListener,
     View.OnLongClickListener,
@@ -147,7 +147,7 @@ class MarkupViewerFragment :
     }
 
     override fun initialiseInjector() {
-        val appComponent = (activity?.application as AconexApplication).getAppComponent()
+        val appComponent = (activity?.application as AconexApplication).applicationComponent
         DaggerMarkupViewerComponent.builder()
             .appComponent(appComponent)
             .build()
@@ -167,8 +167,8 @@ class MarkupViewerFragment :
     private var stamperPending: Boolean = false
     var imageStamperPending: Boolean = false
     var attachFilePending: Boolean = false
-    private lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var aconexSharedPreferenceManager: AconexSharedPreferenceManager
+    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var aconexSharedPreferenceManager: AconexSharedPreferenceManager
     private lateinit var utilsManager: FileUtils
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -280,7 +280,7 @@ class MarkupViewerFragment :
                     setNegativeText(getString(R.string.cancel))
                     setDialogListener(ExitConfirmListener(this@MarkupViewerFragment))
                 }.build()
-            dialog?.E2(false)
+            dialog?.isCancelable = false
             dialog?.show(childFragmentManager, "Markup")
             return true
         }

@@ -87,7 +87,7 @@ import issuestate.IssueCreationState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.launch
-import markup.MarkupSource
+import app.markup3.MarkupSource
 import app.dashboard.documents.SearchCallback
 import app.annotation.sync.FdfSyncManager
 import app.pins2.PinMapper
