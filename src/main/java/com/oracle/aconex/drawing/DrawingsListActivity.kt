@@ -48,18 +48,15 @@ import app.ui.binding.ItemViewBinding
 import app.ui.binding.TabbedPagerBinding
 import app.ui.binding.ToolbarBinding2
 import app.drawings.DrawingsListFragment
-import handlers.ActionClickDispatcher
 import homescreen2.HomeScreenViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.ClickDispatcher
 import app.markup2.MarkupViewerFragment
 import app.dailyreports.ui.MenuItemClickListener2
 import app.util.AppUtils
 import app.ondevice.drawings.DrawingsListFragment as OnDeviceDrawingsListFragment
 import dagger.internal.Preconditions
 import androidx.viewbinding.ViewBindings
-import tabs.TabTitleConfigurator
 import app.ui4.ActivityUtils
 
 /**
@@ -106,13 +103,13 @@ class DrawingsListActivity :
         Preconditions.checkNotNull(provider)
         urlProvider = provider
         loginTask = appComponent.loginTask()
-        val session = appComponent.sessionTask()
+        val session = appComponent.getInstancesTask()
         Preconditions.checkNotNull(session)
         sessionTask = session
-        val versioning = appComponent.versioningTask()
+        val versioning = component.createEmojiCompat()
         Preconditions.checkNotNull(versioning)
         versioningTask = versioning
-        instancesTask = appComponent.instancesTask()
+        instancesTask = appComponent.getInstancesTask()
         val dispatcher = appComponent.callbackDispatcher()
         Preconditions.checkNotNull(dispatcher)
         callbackDispatcher = dispatcher
@@ -220,7 +217,7 @@ class DrawingsListActivity :
 
             // attach() needs the adapter already set on the pager; TabLayoutMediator throws
             // IllegalStateException otherwise.
-            TabLayoutMediator(drawingsActivityListBinding.tabs, viewPager2, TabTitleConfigurator(this, 18)).attach()
+            TabLayoutMediator(drawingsActivityListBinding.tabs, viewPager2, app.dispatch.CallbackDispatcher(this, 18)).attach()
 
             mViewPager.registerOnPageChangeCallback(DrawingsListPageChangeCallback(this))
 
@@ -253,7 +250,7 @@ class DrawingsListActivity :
 
         val toolbar = drawingsActivityListBinding.pagerHost.toolbar as? Toolbar ?: return
         val listener: View.OnClickListener =
-            if (enabled) ActionClickDispatcher(this@DrawingsListActivity, 27) else PlaceholderClickListener(14)
+            if (enabled) app.savedsearch.ClickDispatcher(this@DrawingsListActivity, 27) else PlaceholderClickListener(14)
         toolbar.setNavigationOnClickListener(listener)
     }
 
@@ -366,7 +363,7 @@ class DrawingsListActivity :
         val context = dashboardToolbar.context
         val back_content_description = getString(R.string.back_content_description)
         AccessibilityHelper.setToolbarDescription(context, drawingsActivityListBinding.pagerHost.toolbar, back_content_description)
-        dashboardToolbar.setNavigationOnClickListener(ClickDispatcher(this, 3))
+        dashboardToolbar.setNavigationOnClickListener(app.document.upload.ClickDispatcher(this, 3))
 
         val filterItem: MenuItem?
         val filterDescription: String
