@@ -17,9 +17,9 @@ import app.documents.repository.DocumentsRepository
 import app.documents.task.DocumentTask
 import app.drawings.coroutines.DrawingTask
 import app.fields.DocumentField
-import app.fields.FieldType
+import document.dto.DateFormatType
 import app.di17.AconexQueueFacade
-import app.status.UploadStatusHolder
+import app.dashboard.documents.QueueResponseHandler
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.documents.model.DocumentProperties
@@ -60,7 +60,7 @@ class UploadAndUpdateFormViewModel(
     private val drawingsRepository: DrawingTask,
     private val CurrentContext: CurrentContext,
     private val aconexQueueImpl: AconexQueueFacade,
-    uploadStatusHolder: UploadStatusHolder,
+    uploadStatusHolder: QueueResponseHandler,
 ) : AndroidViewModel(application) {
 
     var autoNumberingEnabled = false
@@ -108,8 +108,8 @@ class UploadAndUpdateFormViewModel(
      * makes this callable from any thread.
      */
     val uploadResponseListener = object : IAconexQueueResponse {
-        override fun handleResponse(data: LiveData<WorkInfo>) {
-            uploadStatusHolder.uploadStatus.postValue(data)
+        override fun handleResponse(data: LiveData<WorkInfo?>) {
+            uploadStatusHolder.responses.postValue(data)
         }
 
         // Tag-based responses are ignored.
@@ -599,9 +599,9 @@ class UploadAndUpdateFormViewModel(
 
             // Unknown data types fall back to STRING instead of failing the whole form.
             val oldListData = docPropSV?.map { docProp ->
-                var fieldType = FieldType.STRING
+                var fieldType = DateFormatType.STRING
                 try {
-                    fieldType = FieldType.fromValue(docProp?.dataType ?: "")
+                    fieldType = DateFormatType.fromValue(docProp?.dataType ?: "")
                 } catch (exception: Exception) {
                     exception.printStackTrace()
                 }
