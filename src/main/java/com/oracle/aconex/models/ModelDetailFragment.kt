@@ -54,7 +54,7 @@ import modeldetail.ModelDetailFragmentPresenter
 import app.models.listeners.ModelSheetStateCallback
 import module.ModelDetailModule
 import app.ui4.FragmentUtils
-import viewmodel.ModelDetailViewModel
+import app.model.viewmodel.ModelDetailViewModel
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
