@@ -177,7 +177,7 @@ class UploadAndUpdateFormViewModel(
                 // value, including null, takes the supersede path.
                 if ("document_upload" == uploadMode) {
                     uiState.postValue(
-                        UploadFormState.UploadFormReady(listOfItems, sortFields(listOfItems), metaDataDto)
+                        UploadFormState.SubmitReady(listOfItems, sortFields(listOfItems), metaDataDto)
                     )
                 } else {
                     // projectId is read once, before switching threads, so a later change does not
@@ -398,7 +398,7 @@ class UploadAndUpdateFormViewModel(
         aconexQueueImpl.addRequest(documentWorkerData, uploadResponseListener)
         // The upload path reports projectId here. The supersede path reports referenceId in the
         // same position.
-        uiState.postValue(UploadFormState.DocumentQueued(transactionId, filePath, projectId))
+        uiState.postValue(UploadFormState.StringTriple(transactionId, filePath, projectId))
     }
 
     /**
@@ -433,7 +433,7 @@ class UploadAndUpdateFormViewModel(
         )
         documentWorkerData.primaryKey = transactionsId
         aconexQueueImpl.addRequest(documentWorkerData, uploadResponseListener)
-        uiState.postValue(UploadFormState.DocumentQueued(transactionsId, savedDocPath, referenceId))
+        uiState.postValue(UploadFormState.StringTriple(transactionsId, savedDocPath, referenceId))
     }
 
     /**
@@ -717,7 +717,7 @@ class UploadAndUpdateFormViewModel(
             }
         } else {
             withContext(Dispatchers.Main) {
-                uiState.value = UploadFormState.PreviewUnavailable(fileName)
+                uiState.value = UploadFormState.ShowMessage(fileName)
             }
         }
     }
