@@ -17,9 +17,9 @@ import app.documents.repository.DocumentsRepository
 import app.documents.task.DocumentTask
 import app.drawings.coroutines.DrawingTask
 import app.fields.DocumentField
-import app.fields.FieldType
+import document.dto.DateFormatType
 import app.di17.AconexQueueFacade
-import app.status.UploadStatusHolder
+import app.dashboard.documents.QueueResponseHandler
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.documents.model.DocumentProperties
@@ -60,7 +60,7 @@ class UploadAndUpdateFormViewModel(
     private val drawingsRepository: DrawingTask,
     private val CurrentContext: CurrentContext,
     private val aconexQueueImpl: AconexQueueFacade,
-    uploadStatusHolder: UploadStatusHolder,
+    uploadStatusHolder: QueueResponseHandler,
 ) : AndroidViewModel(application) {
 
     var autoNumberingEnabled = false
@@ -108,8 +108,8 @@ class UploadAndUpdateFormViewModel(
      * makes this callable from any thread.
      */
     val uploadResponseListener = object : IAconexQueueResponse {
-        override fun handleResponse(data: LiveData<WorkInfo>) {
-            uploadStatusHolder.uploadStatus.postValue(data)
+        override fun handleResponse(data: LiveData<WorkInfo?>) {
+            uploadStatusHolder.responses.postValue(data)
         }
 
         // Tag-based responses are ignored.
@@ -177,7 +177,7 @@ class UploadAndUpdateFormViewModel(
                 // value, including null, takes the supersede path.
                 if ("document_upload" == uploadMode) {
                     uiState.postValue(
-                        UploadFormState.UploadFormReady(listOfItems, sortFields(listOfItems), metaDataDto)
+                        UploadFormState.SubmitReady(listOfItems, sortFields(listOfItems), metaDataDto)
                     )
                 } else {
                     // projectId is read once, before switching threads, so a later change does not
@@ -398,7 +398,7 @@ class UploadAndUpdateFormViewModel(
         aconexQueueImpl.addRequest(documentWorkerData, uploadResponseListener)
         // The upload path reports projectId here. The supersede path reports referenceId in the
         // same position.
-        uiState.postValue(UploadFormState.DocumentQueued(transactionId, filePath, projectId))
+        uiState.postValue(UploadFormState.StringTriple(transactionId, filePath, projectId))
     }
 
     /**
@@ -433,7 +433,7 @@ class UploadAndUpdateFormViewModel(
         )
         documentWorkerData.primaryKey = transactionsId
         aconexQueueImpl.addRequest(documentWorkerData, uploadResponseListener)
-        uiState.postValue(UploadFormState.DocumentQueued(transactionsId, savedDocPath, referenceId))
+        uiState.postValue(UploadFormState.StringTriple(transactionsId, savedDocPath, referenceId))
     }
 
     /**
@@ -599,9 +599,9 @@ class UploadAndUpdateFormViewModel(
 
             // Unknown data types fall back to STRING instead of failing the whole form.
             val oldListData = docPropSV?.map { docProp ->
-                var fieldType = FieldType.STRING
+                var fieldType = DateFormatType.STRING
                 try {
-                    fieldType = FieldType.fromValue(docProp?.dataType ?: "")
+                    fieldType = DateFormatType.fromValue(docProp?.dataType ?: "")
                 } catch (exception: Exception) {
                     exception.printStackTrace()
                 }
@@ -717,7 +717,7 @@ class UploadAndUpdateFormViewModel(
             }
         } else {
             withContext(Dispatchers.Main) {
-                uiState.value = UploadFormState.PreviewUnavailable(fileName)
+                uiState.value = UploadFormState.ShowMessage(fileName)
             }
         }
     }
