@@ -41,7 +41,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.IssuePinThumbnail
 import com.oracle.aconex.drawing.DrawingActivity
 import com.oracle.aconex.drawing.DrawingDetailFragment
 import com.oracle.aconex.issues.IssueDetailFragment
-import com.oracle.aconex.issues.IssuePinFragment
+import com.oracle.aconex.issues.IssuePinDetailFragment as IssuePinFragment
 import com.oracle.aconex.issues.IssuesDetailActivity
 import com.oracle.aconex.models.util.AnimationUtil
 import app.common.AccessibilityHelper
@@ -62,9 +62,9 @@ import issuesync.IssueIdMappings
 import itp.ItpAttachmentsFragment
 import java.util.Locale
 import locations.LocationsFragment
-import markup.MarkupFragment
+import app.markup2.MarkupViewerFragment as MarkupFragment
 import modules.SearchModule
-import mvp.BasePresenterActivity
+import app.base.BaseActivity
 import search.SearchableFragment
 import photos.PhotoGalleryFragment
 import picker.AttachmentPickerHost
@@ -77,7 +77,7 @@ import app.ui4.ActivityUtils
 import viewer.MarkupHost
 import viewer.PaneHost
 
-class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFragment.Listener, IssueListFragment.Listener,
+class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragment.Listener,
     InspectionsFragment.Listener, DocumentsFragment.Listener, PdfInspectionFragment.Listener, IssueDetailFragment.Callbacks,
     MarkupHost, PaneHost, AttachmentPickerHost {
 
@@ -343,7 +343,7 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
         // here and leave searchableFragment unassigned.
         when(searchType) {
             SearchType.DRAWINGS -> {
-                (presenter.view as SearchActivity?)?.let {
+                (presenter.value as SearchActivity?)?.let {
                     val fragment = DrawingsFragment()
                     it.searchableFragment = fragment
                     fragment.isFromSearch = true
@@ -352,7 +352,7 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
             }
 
             SearchType.DOCUMENTS, SearchType.DOCUMENTATTACHMENT -> {
-                (presenter.view as SearchActivity?)?.let {
+                (presenter.value as SearchActivity?)?.let {
                     val bundle = bundleOf("source_type" to it.sourceType)
                     val fragment = DocumentsFragment()
                     fragment.arguments = bundle
@@ -363,7 +363,7 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
             }
 
             SearchType.LOCATIONS -> {
-                (presenter.view as SearchActivity?)?.let {
+                (presenter.value as SearchActivity?)?.let {
                     val fragment = LocationsFragment()
                     it.searchableFragment = fragment
                     ActivityUtils.showFragment(it, R.id.search_fragment_container, fragment)
@@ -371,7 +371,7 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
             }
 
             SearchType.ISSUES -> {
-                (presenter.view as SearchActivity?)?.let {
+                (presenter.value as SearchActivity?)?.let {
                     val fragment = IssueListFragment()
                     it.searchableFragment = fragment
                     fragment.isFromSearch = true
@@ -390,7 +390,7 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
             }
 
             SearchType.INSPECTION -> {
-                (presenter.view as SearchActivity?)?.let {
+                (presenter.value as SearchActivity?)?.let {
                     val fragment = InspectionsFragment()
                     it.searchableFragment = fragment
                     fragment.isFromSearch = true
@@ -399,7 +399,7 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
             }
 
             SearchType.DRAWINGATTACHMENT -> {
-                (presenter.view as SearchActivity?)?.let {
+                (presenter.value as SearchActivity?)?.let {
                     val fragment = DrawingsFragment()
 
                     fragment.isFromDrawingsAttchment = true
@@ -414,7 +414,7 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
             }
 
             SearchType.ITP_ATTACHMENTS -> {
-                (presenter.view as SearchActivity?)?.let {
+                (presenter.value as SearchActivity?)?.let {
                     // When the extra is absent, 0 is passed as the attachment limit.
                     val maxAllowedAttachments = it.intent.getIntExtra("max_allowed_attachments", 0)
                     val src = it.sourceType
@@ -783,7 +783,7 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
             MarkupFragment.newInstance(args)
         }
 
-        MarkupFragment.backStackTag?.let {tag ->
+        MarkupFragment.TAG?.let {tag ->
             ActivityUtils.replaceFragmentWithTag(this, R.id.markup_view, fragment, tag)
         }
     }
