@@ -44,7 +44,7 @@ class QueueResponseHandler : IAconexQueueResponse {
      * The same LiveData goes to tagResponseData before responseData.
      */
     override fun handleResponse(data: LiveData<WorkInfo?>) {
-        data?.f { handleResponse ->
+        data?.observeForever { handleResponse ->
             tagResponseData.postValue(data)
             responseData.postValue(data)
         }

@@ -167,7 +167,7 @@ class DocumentQueryTask : Realm.Transaction {
                         "projectId",
                         p1, Case.SENSITIVE
                     ).and()
-                query.e(
+                query.contains(
                     "linkedDocumentGuId",
                     p2,
                     Case.SENSITIVE

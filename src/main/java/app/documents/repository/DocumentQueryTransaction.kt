@@ -91,7 +91,7 @@ class DocumentQueryTransaction(
                     in listOf("registered", "toclient", "revisiondate", "markupLastModifiedDate", "received", "reviewed", "uploaddate", "plannedsubmissiondate", "milestonedate", "approved", "markupdate", "forreview", "date1", "date2")-> {
                         // For date keys only the identifier is matched and the map value is
                         // ignored.
-                        query.e("properties.identifier", propName, Case.INSENSITIVE)
+                        query.contains("properties.identifier", propName, Case.INSENSITIVE)
                     }
                     "discipline" -> {
                         // a list holds the values, otherwise the values are comma separated
@@ -193,7 +193,7 @@ class DocumentQueryTransaction(
                             query.`in`("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                         }
                         in listOf("registered", "toclient", "revisiondate", "received", "reviewed","uploaddate","approved","forreview","date1","date2") ->{
-                            query.e("properties.identifier", propName, Case.INSENSITIVE)
+                            query.contains("properties.identifier", propName, Case.INSENSITIVE)
                         }
                         in listOf("packagenumber", "contractnumber", "attribute3", "attribute4")->{
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)

@@ -69,7 +69,7 @@ class DocumentSearchQuery(
             realm: Realm
         ) {
             val query = realm.where(DocumentResponse::class.java)
-            query.F("syncedToServer", DocSyncStatus.OldCopyOfSupersede.dbVal)
+            query.notEqualTo("syncedToServer", DocSyncStatus.OldCopyOfSupersede.dbVal)
             // Conditions added one after another without a separator are combined with AND by
             // Realm, so the project and text conditions also apply to the group below.
             query.equalTo("projectId", projectId)
@@ -367,7 +367,7 @@ class DocumentSearchQuery(
                 // on 15 March, -30 gives 10:00 on 14 February.
                 val instance = Calendar.getInstance()
                 instance.add(Calendar.DATE, dayOffset)
-                query.s(instance.time, "properties.dateObject")
+                query.greaterThan("properties.dateObject", instance.time)
             } catch (e: Exception) {
                 // ignored
             }
@@ -381,7 +381,7 @@ class DocumentSearchQuery(
                 // Passes the current time first, then the shifted time: at 10:00 with 7 that is
                 // 10:00 today and 10:00 seven days later; with -1 the second date is one day
                 // before the first.
-                query.c(Calendar.getInstance().time, instance.time)
+                query.between("properties.dateObject", Calendar.getInstance().time, instance.time)
             } catch (e: Exception) {
                 // ignored
             }
@@ -394,23 +394,23 @@ class DocumentSearchQuery(
         private fun onDateQuery(query: RealmQuery<DocumentResponse>, value: String?) {
             val date = DateUtils.parseDate(value)
             if (date != null) {
-                query.r(date)
+                query.equalTo("properties.dateObject", date)
                 query.and()
-                query.y(date, "properties.dateObject")
+                query.lessThanOrEqualTo("properties.dateObject", date)
             }
         }
 
         private fun afterDateQuery(query: RealmQuery<DocumentResponse>, value: String?) {
             val date = DateUtils.parseDate(value)
             if (date != null) {
-                query.s(date, "properties.dateObject")
+                query.greaterThan("properties.dateObject", date)
             }
         }
 
         private fun beforeDateQuery(query: RealmQuery<DocumentResponse>, value: String?) {
             val date = DateUtils.parseDate(value)
             if (date != null) {
-                query.z(date, "properties.dateObject")
+                query.lessThan("properties.dateObject", date)
             }
         }
 
@@ -424,7 +424,7 @@ class DocumentSearchQuery(
             // Both dates must parse; if either is missing the whole range is dropped rather than
             // becoming a one-sided condition.
             if (fromDate != null && toDate != null) {
-                query.c(fromDate, toDate)
+                query.between("properties.dateObject", fromDate, toDate)
             }
         }
     }

@@ -19,7 +19,7 @@ class ProjectFieldDataQuery(
         val result = realm.where(ProjectFieldData::class.java)
             .equalTo("projectId", this.projectId, Case.SENSITIVE)
             .and()
-            .k(this.creationTime)
+            .equalTo("docTypeid", this.creationTime)
             .findAll()
         // The managed results are swapped for an unmanaged copy, so the list stays readable after
         // the transaction ends and the realm closes.

@@ -31,15 +31,15 @@ public final class ProjectFieldDeleteTransaction implements Realm.Transaction {
             case 0:
                 RealmQuery where = realm.where(ProjectFieldData.class);
                 where.equalTo("projectId", str, Case.SENSITIVE);
-                where.a.d();
-                where.k(j);
-                where.findAll().a();
+                where.and();
+                where.equalTo("docTypeid", j);
+                where.findAll().deleteAllFromRealm();
                 return;
             default:
                 RealmQuery where2 = realm.where(Specification.class);
                 where2.equalTo("projectId", str, Case.SENSITIVE);
-                where2.k(j);
-                where2.findAll().a();
+                where2.equalTo("docTypeid", j);
+                where2.findAll().deleteAllFromRealm();
                 return;
         }
     }

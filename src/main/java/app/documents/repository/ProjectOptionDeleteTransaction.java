@@ -36,15 +36,15 @@ public final class ProjectOptionDeleteTransaction implements Realm.Transaction {
             case 0:
                 RealmQuery where = realm.where(Option.class);
                 where.equalTo("projectId", str, Case.SENSITIVE);
-                where.k(j);
+                where.equalTo("docTypeid", j);
                 RealmResults realmResults = where.findAll();
                 realmResults.deleteAllFromRealm();
                 return;
             default:
                 RealmQuery where2 = realm.where(ProjectFieldData.class);
                 where2.equalTo("projectId", str, Case.SENSITIVE);
-                where2.a.d();
-                where2.k(j);
+                where2.and();
+                where2.equalTo("docTypeid", j);
                 RealmResults realmResults2 = where2.findAll();
                 realmResults2.deleteAllFromRealm();
                 return;

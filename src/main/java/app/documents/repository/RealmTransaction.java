@@ -190,7 +190,7 @@ public final class RealmTransaction implements Realm.Transaction {
             case 10: {
                 Pin pin = (Pin) data;
                 RealmQuery query = realm.where(Pin.class);
-                query.a.d();
+                query.and();
                 query.equalTo("pinId", pin.getPinId(), Case.SENSITIVE);
                 RealmObject storedPin = (Pin) query.findFirst();
                 // When no stored Pin has the same pinId, nothing is deleted.
@@ -226,7 +226,7 @@ public final class RealmTransaction implements Realm.Transaction {
                 return;
             }
             case 13:
-                realm.z((Evsaria) data);
+                realm.copyToRealmOrUpdate((Evsaria) data);
                 return;
             case 14: {
                 EvsaRiaDetail detail = (EvsaRiaDetail) data;

@@ -164,7 +164,7 @@ class SyncQueryTask(projectId: Any?, currentSetName: Any?, filters: Any?, option
                 query.limit(limit)
                 query.and()
                 query.`in`("id", ids.toTypedArray(), Case.SENSITIVE)
-                query.h("id")
+                query.distinct("id")
                 val options = query.findAll()
                 // The managed results are replaced by a detached list before the caller reads
                 // element.
