@@ -41,7 +41,7 @@ import app.ui4.hide
  * Dialog that lists a document's properties. Attachment properties come straight from the
  * repository, and all other properties come through the view model's filter results.
  */
-open class DocumentPropertiesFragment: BaseReAuthDialogFragment(),
+open class DocumentPropertiesFragment: BaseReAuthDialogFragment<FragmentValueHolder>(),
     StatefulView {
 
     @Inject
@@ -61,9 +61,9 @@ open class DocumentPropertiesFragment: BaseReAuthDialogFragment(),
 
     var documentPropertiesForAttachment : DocumentPropertiesForAttachmentDto? by viewBindingLifecycle()
 
-    override fun getLayout() = R.layout.fragment_document_properties
+    override val layout: Int get() = R.layout.fragment_document_properties
 
-    override fun getPresenter(): ValueHolder = FragmentValueHolder()
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
     override fun initialiseInjector() {
         DaggerDocumentPropertiesComponent.builder()

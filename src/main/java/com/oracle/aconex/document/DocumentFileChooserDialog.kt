@@ -32,15 +32,15 @@ import app.ui4.FragmentUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class DocumentFileChooserDialog : BaseReAuthDialogFragment() {
+class DocumentFileChooserDialog : BaseReAuthDialogFragment<DocumentDetailHolder>() {
     companion object
 
     /**
      * On tablets the height is a percentage of the activity, taken from the dialog_height integer
      * resource; on phones, or with no attached activity, it fills the parent.
      */
-    override val dialogHeight: Int
-        get() = if (FragmentUtils.isTablet(this)) {
+    override fun getDialogHeight(): Int =
+        if (FragmentUtils.isTablet(this)) {
             activity?.let {
                 ActivityUtils.getHeightPercent(
                     it,
@@ -52,8 +52,8 @@ class DocumentFileChooserDialog : BaseReAuthDialogFragment() {
     /**
      * Width follows the same rule as dialogHeight, using the dialog_width resource.
      */
-    override val dialogWidth: Int
-        get() = if (FragmentUtils.isTablet(this)) {
+    override fun getDialogWidth(): Int =
+        if (FragmentUtils.isTablet(this)) {
             activity?.let {
                 ActivityUtils.getWidthPercent(
                     it,
@@ -81,12 +81,12 @@ class DocumentFileChooserDialog : BaseReAuthDialogFragment() {
     private var selectPhotoText: TextView? = null
 
 
-    override fun getLayout(): Int = R.layout.document_file_chooser_content
+    override val layout: Int get() = R.layout.document_file_chooser_content
     /**
      * The presenter is lateinit and assigned in initialiseInjector, so calling this before that
      * throws.
      */
-    override fun getPresenter(): ValueHolder = selectDocumentFileFromDeviceDialoguePresenter
+    override val presenter: DocumentDetailHolder get() = selectDocumentFileFromDeviceDialoguePresenter
 
     /**
      * Must run while attached to an activity whose application is AconexApplication. Each
@@ -159,8 +159,8 @@ class DocumentFileChooserDialog : BaseReAuthDialogFragment() {
         super.onStart()
         val dialog = dialog
         if (dialog != null) {
-            val width = dialogWidth
-            val height = dialogHeight
+            val width = getDialogWidth()
+            val height = getDialogHeight()
             dialog.window!!.setLayout(width, height)
         }
     }

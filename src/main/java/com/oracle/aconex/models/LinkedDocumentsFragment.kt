@@ -27,15 +27,15 @@ import accessibility.StatefulView
 import app.model.viewmodel.LinkedDocumentViewModel
 import app.model.viewmodel.loadLinkedDocumentData
 
-class LinkedDocumentsFragment : BaseReAuthDialogFragment(), StatefulView {
+class LinkedDocumentsFragment : BaseReAuthDialogFragment<ModelDetailActivityFactory>(), StatefulView {
 
     // Supplies the container used for the loading state
     private var fragmentDocumentPropertiesBinding: FragmentDocumentPropertiesBinding by viewBindingLifecycle()
 
     private var fragmentLinkedDocuemntsBinding: FragmentLinkedDocumentsBinding by viewBindingLifecycle()
 
-    override val stateContainer: ViewGroup
-        get() = fragmentDocumentPropertiesBinding.loadingLayout
+    override fun getStateContainer(): ViewGroup =
+        fragmentDocumentPropertiesBinding.loadingLayout
 
     @Inject
     lateinit var linkedDocumentPresenter: ModelDetailActivityFactory
@@ -62,7 +62,7 @@ class LinkedDocumentsFragment : BaseReAuthDialogFragment(), StatefulView {
     override val layout: Int
         get() = R.layout.fragment_linked_documents
 
-    override val presenter
+    override val presenter: ModelDetailActivityFactory
         get() = linkedDocumentPresenter
 
     companion object
