@@ -1,6 +1,7 @@
 package app.ui4
 
 import android.content.Context
+import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.extensions.DateExtension
 import com.oracle.aconex.data.utils.extensions.getFormattedString
 import com.oracle.aconex.data.utils.extensions.getTimeStatus
@@ -51,6 +52,28 @@ object DateUtils {
 
     @JvmStatic
     fun formatDate(date: Date?): String? = getTimeStatus(date)
+
+    /**
+     * The "updated ... ago" text of the lists: just now under a minute (or with no date), then whole minutes,
+     * hours and days, one of each in the singular. A null context gives an empty string.
+     */
+    @JvmStatic
+    fun getUpdatedAtText(context: Context?, date: Date?): String {
+        if (context == null) return ""
+        val elapsed = if (date == null) 0L else System.currentTimeMillis() - date.time
+        val minutes = elapsed / android.text.format.DateUtils.MINUTE_IN_MILLIS
+        val hours = elapsed / android.text.format.DateUtils.HOUR_IN_MILLIS
+        val days = elapsed / android.text.format.DateUtils.DAY_IN_MILLIS
+        return when {
+            days > 1 -> context.getString(R.string.updated_days_ago, days.toString())
+            days == 1L -> context.getString(R.string.updated_day_ago)
+            hours > 1 -> context.getString(R.string.updated_hours_ago, hours.toString())
+            hours == 1L -> context.getString(R.string.updated_hour_ago)
+            minutes > 1 -> context.getString(R.string.updated_minutes_ago, minutes.toString())
+            minutes == 1L -> context.getString(R.string.updated_minute_ago)
+            else -> context.getString(R.string.updated_just_now)
+        }
+    }
 
     @JvmStatic
     fun defaultLocale(): Locale = Locale.getDefault()
