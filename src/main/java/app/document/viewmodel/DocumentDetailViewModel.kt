@@ -8,7 +8,7 @@ import com.oracle.aconex.app.base.BaseAndroidViewModel
 import app.currentcontext.CurrentContext
 import app.dashboard.documents.DocumentsDownloadState
 import app.dashboard.documents.QueueResponseHandler
-import app.di17.QueueFacade
+import app.di17.AconexQueueFacade
 import app.di20.ViewModelScopes
 import app.documents.metadata.DocumentMetaDataTask
 import app.documents.repository.DocumentsRepository
@@ -39,7 +39,7 @@ class DocumentDetailViewModel(
     private val documentTask: DocumentTask,
     private val currentContext: CurrentContext,
     private val documentMetaDataTask: DocumentMetaDataTask,
-    private val queueFacade: QueueFacade,
+    private val queueFacade: AconexQueueFacade,
     application: Application,
     private val queueResponseHandler: QueueResponseHandler
 ) : BaseAndroidViewModel(application) {
@@ -52,8 +52,8 @@ class DocumentDetailViewModel(
 
     val documentEvent = MutableLiveData<DocumentEvent>()
 
-    val downloadStatusLiveData = queueResponseHandler.mutableLiveData
-    val downloadProgressLiveData = queueResponseHandler.mutableStatusLiveData
+    val downloadStatusLiveData = queueResponseHandler.responseData
+    val downloadProgressLiveData = queueResponseHandler.statusUpdates
 
     /**
      * Posts the unsynced offline size for the document: 0 when no project is selected, -1 when the
@@ -95,11 +95,11 @@ class DocumentDetailViewModel(
 
     suspend fun downloadDocumentCR(document: DocumentDto) {
         withContext(Dispatchers.Main) {
-            documentEvent.value = DocumentEvent.Loading
+            documentEvent.value = DocumentEvent.Loading()
         }
         if (!AppUtils().hasCoordinates(document)) {
             withContext(Dispatchers.Main) {
-                documentEvent.value = DocumentEvent.FileUnavailable
+                documentEvent.value = DocumentEvent.FileUnavailable.INSTANCE
             }
             return
         }
@@ -164,7 +164,7 @@ class DocumentDetailViewModel(
         linkedReceiveDate: String?
     ) {
         withContext(Dispatchers.Main) {
-            documentEvent.value = DocumentEvent.Loading
+            documentEvent.value = DocumentEvent.Loading()
         }
 
         // A null or unrecognised origin falls back to the plain document lookup.
@@ -249,7 +249,7 @@ class DocumentDetailViewModel(
 
     fun startDownload(document: DocumentDto) {
         ViewModelScopes.scopeOf(this).launch(Dispatchers.Main) {
-            documentEvent.value = DocumentEvent.Loading
+            documentEvent.value = DocumentEvent.Loading()
         }
 
         // postValue delivers only the latest pending value, so observers may see IDLE without ever
@@ -353,7 +353,7 @@ class DocumentDetailViewModel(
                 FetchDocumentPropertiesCoroutine(this@DocumentDetailViewModel,document.documentId)
             }
             withContext(Dispatchers.Main){
-                uiState.value = Back
+                uiState.value = Back.INSTANCE
             }
             // When inactive, stop after posting Back, so project fields are not fetched and no
             // file path message is sent.
@@ -395,7 +395,7 @@ class DocumentDetailViewModel(
     }
 
     private fun downloadDocumentStarted(){
-        uiState.value = Closed
+        uiState.value = Closed.INSTANCE
     }
 
     private fun downloadDocumentStatus(document: DocumentDto) {

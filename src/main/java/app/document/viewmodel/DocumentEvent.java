@@ -35,12 +35,14 @@ public abstract class DocumentEvent extends androidx.lifecycle.ViewModel {
     }
 
     public static final class Back extends DocumentEvent {
+        public static final DocumentEvent.Back INSTANCE;
+
         private Back() {
             super(0);
         }
 
         static {
-            new DocumentEvent.Back();
+            INSTANCE = new DocumentEvent.Back();
         }
     }
 
@@ -350,6 +352,65 @@ public abstract class DocumentEvent extends androidx.lifecycle.ViewModel {
             super(0);
             this.document = document;
             this.file = file;
+        }
+    }
+    /** The download has started; the screen closes its download prompt. */
+    public static final class Closed extends DocumentEvent {
+        public static final DocumentEvent.Closed INSTANCE = new DocumentEvent.Closed();
+
+        private Closed() {
+            super(0);
+        }
+    }
+
+    /** The document lookup failed with this exception. */
+    public static final class Failed extends DocumentEvent {
+        public final Exception error;
+
+        public Failed(Exception error) {
+            super(0);
+            this.error = error;
+        }
+    }
+
+    /** The document has no file to fetch. */
+    public static final class FileUnavailable extends DocumentEvent {
+        public static final DocumentEvent.FileUnavailable INSTANCE = new DocumentEvent.FileUnavailable();
+
+        private FileUnavailable() {
+            super(0);
+        }
+    }
+
+    /** The file is not on the device and the screen is not active, so nothing is downloaded. */
+    public static final class Offline extends DocumentEvent {
+        public final DocumentDto document;
+
+        public Offline(DocumentDto document) {
+            super(0);
+            this.document = document;
+        }
+    }
+
+    /** Fetching the document's file failed. */
+    public static final class DownloadFailed extends DocumentEvent {
+        public final DocumentDto document;
+        public final Exception error;
+
+        public DownloadFailed(DocumentDto document, Exception error) {
+            super(0);
+            this.document = document;
+            this.error = error;
+        }
+    }
+
+    /** The document's pending review status, or null when it has none pending. */
+    public static final class ReviewStatus extends DocumentEvent {
+        public final String status;
+
+        public ReviewStatus(String status) {
+            super(0);
+            this.status = status;
         }
     }
 }
