@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import app.callbacks.AppUtils
 import app.callbacks.KeyboardUtils
 
-import app.dashboard.documents.DocumentsListFragment
+import com.oracle.aconex.dashboard.documents.DocumentsListFragment
 
 import app.di20.ViewModelScopes
 

@@ -42,7 +42,7 @@ import app.issues.IssueFormListener
 import app.issues.IssueSelectionListener
 import app.itp.ui.AssigneeSelectFragment
 import app.itp.ui.AttachmentSummaryFragment
-import itp.DocumentsListFragment
+import com.oracle.aconex.dashboard.documents.DocumentsListFragment
 import app.itp.ui.FabMenuAnimatorListener
 import app.itp.ui.ItpRecordsFragment
 import app.itp.ui.ItpReviewerFragment
