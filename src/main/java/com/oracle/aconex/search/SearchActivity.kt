@@ -196,7 +196,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
                     ?: throw missingView(rootView, R.id.search_view)
                 val binding = LocationsSearchBinding(rootView as LinearLayout, progress, fragmentContainer, resultsCount, searchView, 2)
                 locationsBinding = binding
-                binding.root()
+                binding.root
             }
 
             SearchType.ISSUES, SearchType.INSPECTION -> {
@@ -216,13 +216,13 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
                 val rootLayout = rootView as LinearLayout
                 val binding = IssueSearchBinding(rootLayout, detailView, leftPane, progress, fragmentContainer, resultsCount, searchView, rootLayout)
                 issuesBinding = binding
-                binding.root()
+                binding.root
             }
 
             SearchType.MAILSATTACHMENT -> {
                 val binding = MailAttachmentSearchBinding.inflate(LayoutInflater.from(this))
                 mailsBinding = binding
-                binding.root()
+                binding.root
             }
 
             SearchType.DOCUMENTATTACHMENT, SearchType.DRAWINGATTACHMENT, SearchType.ITP_ATTACHMENTS -> {
