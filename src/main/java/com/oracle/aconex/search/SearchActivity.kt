@@ -328,9 +328,9 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
     override fun onDeviceSecure() {
         searchHint = getString(R.string.search_hint)
 
-        searchEditText = getSearchView()?.searchViewBinding?.searchEditText
+        searchEditText = getSearchView()?.searchViewBinding?.searchTextView
 
-        getSearchView()?.searchViewBinding?.cancelImage?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+        getSearchView()?.searchViewBinding?.clearButton?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
 
         // The hint joins the generic hint and the type label; with a hint of "Search" on DOCUMENTS
         // it reads "Search documents". The content description matches it for screen readers.
@@ -438,7 +438,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
             view.setOnQueryTextListener(QueryTextListener(this))
         }
 
-        getSearchView()?.openSearch()
+        getSearchView()?.showSearch()
 
         // allFilter exists only in the documents layout; for other types this does nothing.
         documentsBinding?.allFilter?.setOnClickListener { clearFilterAndPerformSearch() }
