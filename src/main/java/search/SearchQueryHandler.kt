@@ -5,9 +5,10 @@ import app.base.ValueHolder
 import app.ui4.ActivityUtils
 import com.oracle.aconex.search.SearchActivity
 import app.inspections.SearchFragment
+import app.issues2.IssueRemoteSource
 
 class SearchQueryHandler(
-        private val presenter: RemoteSourceIntentWrapper
+        private val presenter: IssueRemoteSource
 ) : app.base.BasePresenter<SearchActivity>() {
 
     fun submitQuery(appSearchIntent: Intent, newQuery: String) {
@@ -22,7 +23,7 @@ class SearchQueryHandler(
         // becomes "pump".
         val validNewQuery = newQuery.trim()
 
-        value?.searchView?.setQuery(validNewQuery)
+        value?.getSearchView()?.setQuery(validNewQuery)
 
         value?.apply {
             (searchableFragment as SearchFragment).performSearch(appSearchIntent, validNewQuery)
