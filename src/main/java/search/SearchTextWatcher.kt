@@ -11,7 +11,7 @@ class SearchTextWatcher(private val searchView: AconexSearchView) : TextWatcher 
 
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         // The clear button is only shown while there is text to clear
-        if (!TextUtils.isEmpty(searchView.searchViewBinding.queryEditText.text)) {
+        if (!TextUtils.isEmpty(searchView.searchViewBinding.searchTextView.text)) {
             searchView.searchViewBinding.clearButton.visibility = View.VISIBLE
         } else {
             searchView.searchViewBinding.clearButton.visibility = View.GONE
@@ -20,8 +20,8 @@ class SearchTextWatcher(private val searchView: AconexSearchView) : TextWatcher 
         // The listener fires only when the text differs from the stored query, so re-setting the
         // same text sends no change.
         if (!TextUtils.equals(text, searchView.queryText)) {
-            if (searchView.onQueryTextListener != null) {
-                searchView.onQueryTextListener!!.onQueryTextChange(text.toString())
+            if (searchView.queryTextListener != null) {
+                searchView.queryTextListener!!.onQueryTextChange(text.toString())
             }
         }
 
