@@ -78,7 +78,7 @@ import viewer.MarkupHost
 import viewer.PaneHost
 
 class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragment.Listener,
-    InspectionsFragment.Listener, DocumentsFragment.Listener, PdfInspectionFragment.Listener, IssueDetailFragment.Callbacks,
+    InspectionsFragment.Listener, DocumentsFragment.DocumentsListListener, PdfInspectionFragment.Listener, IssueDetailFragment.Callbacks,
     MarkupHost, PaneHost, AttachmentPickerHost {
 
     companion object {
@@ -744,7 +744,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
     /**
      * The current revision id is used as the tracking id and the previous one as the document id.
      */
-    override fun onDocumentAttached(currentRevisionID: String, previousRevisionID: String, revisionNumber: String) {
+    override fun onDocumentAttached(currentRevisionID: String, previousRevisionID: String, revisionNumber: String?) {
         openDocument(currentRevisionID, previousRevisionID)
     }
 
