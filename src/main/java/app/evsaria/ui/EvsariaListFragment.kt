@@ -118,7 +118,7 @@ class EvsariaListFragment : BaseFragment(),
      * visible.
      */
     override fun showState(
-        context: Context?, state: ViewState?, listener: View.OnClickListener?,
+        context: Context?, state: ViewState, listener: View.OnClickListener?,
         message: String?, actionLabel: String?, showAction: Boolean?
     ) {
         super<StatefulView>.showState(context, state, listener, message, actionLabel, showAction)
