@@ -18,7 +18,7 @@ import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.di14.EvsariaRepositoryBuilder
-import app.di.EvsariaRepositoryComponent
+import app.di14.AppComponent as EvsariaRepositoryComponent
 import app.drawings.LoadMoreListener
 import app.drawings.ScrollLoadListener
 import app.issues.IssueFormListener
@@ -26,7 +26,7 @@ import app.itp.attachments.ItpListItemDto
 import app.itp.attachments.PagingState
 import app.itp3.ItpMapper
 import app.itp.viewmodel.ItpSearchViewModel
-import app.ui.binding.ItpListBinding
+import app.ui.binding.ItpListSearchBinding
 import app.ui.binding.NoResultsScreenBinding
 import app.ui.binding.TabHolderBinding
 import app.ui.binding.ToolbarBinding
@@ -63,7 +63,7 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
 
     var issueArea: IssueArea? = null
 
-    var binding: ItpListBinding? by viewBindingLifecycleNullable()
+    var binding: ItpListSearchBinding? by viewBindingLifecycleNullable()
 
     private var itpSearchTabScreenBinding: TabHolderBinding? by viewBindingLifecycleNullable()
 
@@ -132,7 +132,7 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
                                                 // tv_recent and the ID itp_search_results_count are
                                                 // only required to exist. The root must be a
                                                 // LinearLayout or this cast throws.
-                                                binding = ItpListBinding(
+                                                binding = ItpListSearchBinding(
                                                     rootView as LinearLayout,
                                                     itpList,
                                                     tabHolder,
@@ -164,10 +164,10 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
             (context?.applicationContext as AconexApplication).applicationComponent
 
         val builder = EvsariaRepositoryBuilder()
-        builder.applicationComponent = applicationComponent
+        builder.converter = applicationComponent
         val evsariaRepositoryComponent: EvsariaRepositoryComponent = builder.build()
 
-        val component = evsariaRepositoryComponent.deps
+        val component = evsariaRepositoryComponent.parentComponent
 
         // Each dependency throws IllegalStateException if the component returns null.
         screenViewTrackingTask = checkNotNull(component.getScreenViewTrackingTask())
