@@ -26,7 +26,7 @@ import app.itp.attachments.ItpListItemDto
 import app.itp.attachments.PagingState
 import app.itp3.ItpMapper
 import app.itp.viewmodel.ItpSearchViewModel
-import app.ui.binding.ItpListSearchBinding
+import app.ui.binding.ItpListBinding
 import app.ui.binding.NoResultsScreenBinding
 import app.ui.binding.TabHolderBinding
 import app.ui.binding.ToolbarBinding
@@ -63,7 +63,7 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
 
     var issueArea: IssueArea? = null
 
-    var binding: ItpListSearchBinding? by viewBindingLifecycleNullable()
+    var binding: ItpListBinding? by viewBindingLifecycleNullable()
 
     private var itpSearchTabScreenBinding: TabHolderBinding? by viewBindingLifecycleNullable()
 
@@ -132,7 +132,7 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
                                                 // tv_recent and the ID itp_search_results_count are
                                                 // only required to exist. The root must be a
                                                 // LinearLayout or this cast throws.
-                                                binding = ItpListSearchBinding(
+                                                binding = ItpListBinding(
                                                     rootView as LinearLayout,
                                                     itpList,
                                                     tabHolder,
