@@ -18,7 +18,7 @@ import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.di14.EvsariaRepositoryBuilder
-import app.di.EvsariaRepositoryComponent
+import app.di14.AppComponent as EvsariaRepositoryComponent
 import app.drawings.LoadMoreListener
 import app.drawings.ScrollLoadListener
 import app.issues.IssueFormListener
@@ -164,10 +164,10 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
             (context?.applicationContext as AconexApplication).applicationComponent
 
         val builder = EvsariaRepositoryBuilder()
-        builder.applicationComponent = applicationComponent
+        builder.converter = applicationComponent
         val evsariaRepositoryComponent: EvsariaRepositoryComponent = builder.build()
 
-        val component = evsariaRepositoryComponent.deps
+        val component = evsariaRepositoryComponent.parentComponent
 
         // Each dependency throws IllegalStateException if the component returns null.
         screenViewTrackingTask = checkNotNull(component.getScreenViewTrackingTask())
