@@ -23,7 +23,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.common.IntentExtra
 import com.oracle.aconex.databinding.LayoutIssueStatusBinding
-import databinding.ToolbarBinding
+import com.oracle.aconex.databinding.ToolbarBinding
 import app.inspections.InspectionTouchListener
 import app.dailyreports.ui.MenuItemClickListener
 import app.markup.ClickHandler
@@ -149,7 +149,7 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
             ToolbarBinding.bind(toolbarView)
         )
         this.layoutIssueStatusBinding = binding
-        val toolbar: ToolbarBinding? = ToolbarBinding.inflate(LayoutInflater.from(context), viewGroup)
+        val toolbar: ToolbarBinding? = ToolbarBinding.inflate(LayoutInflater.from(context), viewGroup, false)
         this.toolbarBinding = toolbar
         return this.layoutIssueStatusBinding?.root
     }
@@ -204,8 +204,8 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
             )
         )
         val linearLayoutManager: LinearLayoutManager = LinearLayoutManager(context)
-        linearLayoutManager.h1(1)
-        linearLayoutManager.w = true
+        linearLayoutManager.orientation = 1
+        linearLayoutManager.stackFromEnd = true
         layoutIssueStatusBinding?.recyclerView?.layoutManager = LinearLayoutManager(context)
         layoutIssueStatusBinding?.recyclerView?.setAdapter(this.adapter)
         updateCommentHint("")

@@ -3,10 +3,11 @@ package app.mail3
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseAndroidViewModel
+import com.oracle.aconex.app.base.BaseAndroidViewModel
 import app.base.OneShot
 import app.mail.form.FormUiState
 import app.mail.form.MailComposeState
+import app.mail3.MailComposeState as ComposeFormState
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.utils.UrlProvider
 import com.oracle.aconex.domain.mail.dtos.SolvaTroFormDto
@@ -56,11 +57,8 @@ import app.mail.form.FormState
 import app.mail.form.MailFormInit
 import kotlin.Pair
 import com.oracle.aconex.domain.mail.dtos.MailErrorFormUpdateDto
-import app.common.FormFieldFormatter
-import app.mail.repository.DirectoryManager
 import com.oracle.aconex.data.mail.models.aconexqueue.requests.SelectedRecipients
 import com.oracle.aconex.domain.mail.dtos.MailFormDto
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.mail3.MailFormField2 as ColumnActions
 import app.mail3.MailFormField2 as MailFormField
@@ -104,9 +102,9 @@ class SolvaTroViewModel(
     val mailRequestHelper: MailRequestHelper get() = mailHelper
     val iMailRepository: ProjectDirectorySource get() = mailRepository
     val iUniversalNetworkCalls: NetworkMonitor get() = formatter
-    val state: app.mail3.MailComposeState get() = formState
+    val state: ComposeFormState get() = formState
 
-    val formState: app.mail3.MailComposeState = app.mail3.MailComposeState()
+    val formState: ComposeFormState = ComposeFormState()
 
     val eventLiveData = MutableLiveData<OneShot<FormUiState>>()
     val isLoading = MutableLiveData<Boolean>()
@@ -940,9 +938,7 @@ class SolvaTroViewModel(
                 setProjectId(state.mailDetail.projectId)
                 setSelectedMailTypeId(selectedSelectValue.getId())
             }
-            val restrictedFields = withContext(Dispatchers.IO) {
-                FetchFormFieldsCoroutine(this@SolvaTroViewModel , fetchFormFieldsDto).invoke()
-            }
+            val restrictedFields = withContext(Dispatchers.IO, FetchFormFieldsCoroutine(this@SolvaTroViewModel , fetchFormFieldsDto, null) as suspend kotlinx.coroutines.CoroutineScope.() -> MailFormRestrictedFieldsDto?)
             // Restricted fields and pre-fill are applied only when the fetch returned fields; the
             // mail type is selected in either case.
             if (restrictedFields != null) {
@@ -1040,9 +1036,7 @@ class SolvaTroViewModel(
             return
         }
         val mailMetadata = runCatching {
-            withContext(Dispatchers.IO) {
-                FetchMailMetadataFromDbCoroutine(this@SolvaTroViewModel).invoke()
-            }
+            withContext(Dispatchers.IO, FetchMailMetadataFromDbCoroutine(this@SolvaTroViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
         // A failed database read still ends in handleAction, so the form is built without a mail
         // type.
@@ -2060,7 +2054,7 @@ class SolvaTroViewModel(
                 runCatching {
                     withContext(
                             kotlinx.coroutines.Dispatchers.IO,
-                            FetchMailMetadataFromDbCoroutine(this@SolvaTroViewModel)
+                            FetchMailMetadataFromDbCoroutine(this@SolvaTroViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
                     )
                 }
 
@@ -2928,7 +2922,7 @@ class SolvaTroViewModel(
     suspend fun fetchFormRestrictedFields(): MailFormRestrictedFieldsDto? = withContext(Dispatchers.IO) {
         if (hasLinkedSchema())
             state.selectedValue?.let {
-                val result = runCatching { mailRepository.getRestrictedFieldsFromSelectValue(it) }
+                val result = runCatching { directoryManager.getMailFormRestrictedFields(it) }
                 if (result.isFailure) {
                     // The repository's own exception is rethrown, so callers see the real cause
                     // rather than the generic message.

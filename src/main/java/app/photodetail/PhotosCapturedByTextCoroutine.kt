@@ -1,5 +1,6 @@
 package app.photodetail
 
+import app.currentcontext.CurrentContext
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,8 +30,8 @@ class PhotosCapturedByTextCoroutine(
         val organization = if (photo?.user?.organization?.tradingName != null) {
             photo.user?.organization?.tradingName ?: ""
         } else {
-            val projDetail = fragment.imageDetailPresenter
-            val cacheUser = projDetail.currentContext.loadCurrentUser()
+            val projDetail = fragment.imageDetailPageFragmentPresenter
+            val cacheUser = CurrentContext.loadCurrentUser()
             "${cacheUser?.organizationName}"
         }
         val buffer = StringBuffer("")

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
-import app.base.BaseAndroidViewModel
+import com.oracle.aconex.app.base.BaseAndroidViewModel
 import app.common.NetworkMonitor
 import app.issues2.IssueRemoteSource
 import app.queue.UpdateQueue
@@ -18,18 +18,18 @@ import kotlinx.coroutines.withContext
 
 class IssueListViewModel(
     application: Application,
-    private val router: IssueRemoteSource,
-    private val issueRepository: FieldMetaDataTask,
+    val router: IssueRemoteSource,
+    val issueRepository: FieldMetaDataTask,
     val session: NetworkMonitor,
 ) : BaseAndroidViewModel(application) {
 
     val uiState = MutableLiveData<IssueEffect>().apply {
-        value = IssueEffect.IssueEffectReset
+        value = IssueEffect.IssueEffectReset.INSTANCE
     }
 
     val updateQueue = UpdateQueue(1)
 
-    private suspend fun computeDiff(
+    suspend fun computeDiff(
         issues: ArrayList<Issue>,
         pagedList: List<Issue>
     ): DiffUtil.DiffResult = withContext(Dispatchers.Default) {

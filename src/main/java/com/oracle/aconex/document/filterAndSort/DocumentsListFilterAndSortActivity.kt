@@ -347,8 +347,7 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
         dispatcher = ActionDispatcher(
             dispatcherConfig,
             presentationComponent.getEventPublisher(),
-            androidx.fragment.app.n_2
-                .j(presentationComponent)
+            presentationComponent.getCurrentContext()
         )
         sessionTask = ViewFinder.requireValue(presentationComponent.loginTask())
         instancesTask = ViewFinder.requireValue(presentationComponent.instancesTask())
