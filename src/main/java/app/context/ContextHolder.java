@@ -1,6 +1,6 @@
 package app.context;
 
-import app.workers.WorkerFactory;
+import androidx.work.WorkerFactory;
 
 /**
  * Wraps one WorkerFactory, exposed as the field named context and set once.

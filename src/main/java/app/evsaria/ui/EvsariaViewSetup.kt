@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.drawings.ScrollLoadListener
 import app.dalvefen.EvsariaNavState
+import app.lobby.coroutines.ProjectLobbyUserSelectionViewModel
 import com.oracle.aconex.R
 
 class EvsariaViewSetup(private val fragment: EvsariaSelectedIssuesExportFragment) : () -> Unit {

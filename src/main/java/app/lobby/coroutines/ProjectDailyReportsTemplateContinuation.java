@@ -46,7 +46,7 @@ public final class ProjectDailyReportsTemplateContinuation extends SuspendLambda
         DailyReportRepository legacyLobbyDiscoveryViewModel = projectLobbyUserSelectionViewModel.lobbyConfigProvider;
         // The session state, not connectivity, is the flag here; it is read once and passed to
         // loadTemplate.
-        boolean active = projectLobbyUserSelectionViewModel.sessionManager.isActive();
+        boolean active = projectLobbyUserSelectionViewModel.getNetworkMonitor().isStorageAvailable();
         return legacyLobbyDiscoveryViewModel.loadTemplate(this.templateName, active);
     }
 }

@@ -46,7 +46,7 @@ public final class ProjectMailMetaDataContinuation extends SuspendLambda impleme
         MailMetaDataStore legacyLobbyDiscoveryViewModel = projectLobbyUserSelectionViewModel.lobbyUseCase;
         // The session state, not connectivity, is the flag here; it is read once and passed with
         // the key.
-        boolean active = projectLobbyUserSelectionViewModel.sessionManager.isActive();
+        boolean active = projectLobbyUserSelectionViewModel.getNetworkMonitor().isStorageAvailable();
         return legacyLobbyDiscoveryViewModel.getMailMetaDataFor(this.mailKey, active);
     }
 }
