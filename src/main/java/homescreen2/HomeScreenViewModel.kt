@@ -18,6 +18,12 @@ import model.SessionCache
 import app.projects.ProjectItem
 import app.state.MigrationAction
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
+import androidx.work.WorkManager
+import app.state.FeaturesEnabled
+import document.dto.DocumentsListDto
+import app.dto.DataPage
+import dailyreports.DailyReportSummaryFlow
 
 /**
  * Coordinates the home screen data refresh flow: loads user and project metadata via the repository,
@@ -230,6 +236,99 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
             }
         }
     }
+    /**
+     * The enabled modules of the current project, from its permission flags and its mail metadata.
+     */
+    fun buildFeatureFlags(): FeaturesEnabled {
+        val project = homeState.currentProject
+        return FeaturesEnabled(
+            project?.viewIssues == true,
+            project?.grantedViewChecklist == true,
+            project?.viewDailyReports == true,
+            project?.enableDocumentModule == true,
+            homeState.isMailEnabled,
+            project?.viewDalvefen == true,
+            project?.viewInspectionTestPlan == true
+        )
+    }
+
+    /**
+     * Deletes the session user's local data, cancels the queued work and posts the reset state
+     * that sends the screen to the login page.
+     */
+    suspend fun logout() {
+        val sessionToken = userSessionSource.fetchUserSession().userId ?: ""
+        loginTask.deleteAllDbData(sessionToken)
+        WorkManager.getInstance(context).cancelAllWork()
+        postContentState(OneShot(SyncState.Reset()))
+    }
+
+    /**
+     * The drawings of the current project awaiting sync, read on IO.
+     */
+    suspend fun getRecentDrawingsList(): DocumentsListDto? =
+        withContext(Dispatchers.IO) { syncService.getPendingSyncDrawings() }
+
+    /**
+     * Loads the user, projects and selected project, then refreshes the unsynced counts.
+     */
+    suspend fun fetchProjectsData() {
+        handleProjectDataFetch(this)
+        refreshCounts()
+    }
+
+    /**
+     * Combines the mails, issues, daily reports, field items and documents of the selected
+     * project and collects them into the counts (publishUpdates false) or the unsaved records
+     * list (publishUpdates true).
+     */
+    suspend fun getAllUnpublishedRecords(publishUpdates: Boolean) {
+        val projectId = homeState.selectedProject?.projectId ?: return
+        val firstFlow = mailDraftStore.observeMails()
+        val secondFlow = flowOf(Pair(workspaceCleaner.getOpenIssues(), null as DataPage?))
+        val thirdFlow = DailyReportSummaryFlow(
+            dailyReportsRepository.observeDailyReports(projectId, null, null, null, scope),
+            dailyReportsRepository
+        )
+        val evsariaCounts = taskRepository.getEvsariaCounts(projectId)
+        val documentCounts = syncService.getErroredAndUnpublishedDocumentsFlowable(projectId)
+        combine(firstFlow, secondFlow, thirdFlow, evsariaCounts, documentCounts) { mails, issues, page, evsaria, documents ->
+            RecordsCountsCombiner(null).invoke(mails, issues, page, evsaria, documents, null)
+        }.collect(AwaitingSyncCollector(this, publishUpdates))
+    }
+
+    /**
+     * Recounts the unsynced records and posts the counts.
+     */
+    suspend fun refreshCounts() {
+        getAllUnpublishedRecords(false)
+    }
+
+    /**
+     * Rebuilds the unsaved records list when visible, else posts the counts.
+     */
+    suspend fun refreshData(visible: Boolean) {
+        getAllUnpublishedRecords(visible)
+    }
+
+    /**
+     * Runs the work a home screen action asks for.
+     */
+    fun processRequest(action: MigrationAction) {
+        when (action) {
+            is MigrationAction.Reset -> scope.launch { ProcessRequestCoroutine(this@HomeScreenViewModel)() }
+            is MigrationAction.Show -> scope.launch {
+                flowOf(action.visible).collect(LoadingFlagCollector(this@HomeScreenViewModel, action))
+            }
+            is MigrationAction.Refresh -> scope.launch(dispatchers.io) { fetchProjectsData() }
+            is MigrationAction.Apply -> {
+                val user = homeState.user ?: return
+                scope.launch(dispatchers.io) { fetchProjectMetadata(this@HomeScreenViewModel, Pair(user, homeState.project), action.flag) }
+            }
+            else -> {}
+        }
+    }
+
     private class SortedRequestCoroutine(
         private val viewModel: HomeScreenViewModel
     ) {

@@ -7,7 +7,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.base.OneShot
 import app.common.NetworkMonitor
-import app.dailyreports5.DailyReportRepository
+import app.auth2.UserSessionSource
+import app.di18.LoginTask
+import dailyreports.DailyReportsTask
+import app.mail.repository.MailDraftStore
 import app.dalvefen.data.EvsariaRepository
 import app.drawings.coroutines.DrawingTask
 import app.instances.InstancesTask
@@ -59,7 +62,7 @@ open class ViewModelState : ViewModel() {
     lateinit var taskRepository: EvsariaRepository
 
     @Inject
-    lateinit var dailyReportsRepository: DailyReportRepository
+    lateinit var dailyReportsRepository: DailyReportsTask
 
     @Inject
     lateinit var reportRepository: ProjectsTask
@@ -69,6 +72,15 @@ open class ViewModelState : ViewModel() {
 
     @Inject
     lateinit var connectivityChecker: NetworkMonitor
+
+    @Inject
+    lateinit var userSessionSource: UserSessionSource
+
+    @Inject
+    lateinit var loginTask: LoginTask
+
+    @Inject
+    lateinit var mailDraftStore: MailDraftStore
 
     val context: Context
         get() = app
@@ -137,6 +149,12 @@ open class ViewModelState : ViewModel() {
 
     @JvmField
     var isProjectUpdated: Boolean = false
+
+    /**
+     * Whether the mail metadata of the current project enables mail.
+     */
+    @JvmField
+    var isMailEnabled: Boolean = false
 
     @JvmField
     var projectLoadState: Pair<String, HomeScreenViewModel.LoadState>? = null
