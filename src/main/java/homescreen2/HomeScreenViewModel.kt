@@ -90,14 +90,14 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
             homeState.project = project
             // This is null when there is no project or it has no id. It is fetched before
             // branching, so every posted state carries it.
-            val projectDetails = project?.projectId?.let { projectDetailsRepository.getProjectDetails(it) }
-            prepareHomeState()
+            val projectDetails = project?.projectId?.let { getRecentDrawingsList() }
+            getUnpublishedCount()
             refreshCounts()
             if (project != null) {
                 // Multi lobby users with a project skip the home config. They post null for it and
                 // true for the flag.
                 if (SessionCache.isMultiLobbyUser()) {
-                    project.projectId?.let { refreshProject(it) }
+                    project.projectId?.let { fetchAndUpdateProjectPermissions(it) }
                     // homeState.project is posted rather than the local project, so the posted
                     // value is whatever homeState holds after refreshProject.
                     postSecondaryState(
@@ -105,7 +105,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                             homeState.project,
                             homeState.user,
                             homeState.isProjectUpdated,
-                            getInstanceUser(),
+                            buildFeatureFlags(),
                             projectDetails,
                             null,
                             true,
@@ -114,14 +114,14 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                     )
                 } else {
                     // The config is loaded before refreshProject runs.
-                    val homeConfig = homeConfigRepository.loadConfig()
-                    project.projectId?.let { refreshProject(it) }
+                    val homeConfig = instanceRepository.getUserSelectedInstance()
+                    project.projectId?.let { fetchAndUpdateProjectPermissions(it) }
                     postSecondaryState(
                         OneShot(SyncState.SendProjectInfo(
                             homeState.project,
                             homeState.user,
                             homeState.isProjectUpdated,
-                            getInstanceUser(),
+                            buildFeatureFlags(),
                             projectDetails,
                             homeConfig,
                             false,
@@ -142,7 +142,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                         homeState.project,
                         homeState.user,
                         homeState.isProjectUpdated,
-                        getInstanceUser(),
+                        buildFeatureFlags(),
                         projectDetails,
                         null,
                         true,
@@ -152,13 +152,13 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
             } else {
                 // Without a project or multi lobby access, the home config is still loaded and the
                 // flag is false.
-                val homeConfig = homeConfigRepository.loadConfig()
+                val homeConfig = instanceRepository.getUserSelectedInstance()
                 postSecondaryState(
                     OneShot(SyncState.SendProjectInfo(
                         homeState.project,
                         homeState.user,
                         homeState.isProjectUpdated,
-                        getInstanceUser(),
+                        buildFeatureFlags(),
                         projectDetails,
                         homeConfig,
                         false,
@@ -208,14 +208,14 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
             if (metaDataResult == null) {
                 withContext(Dispatchers.Main) {
                     val currentProject = homeState.project
-                    getInstanceUser()
+                    buildFeatureFlags()
                     postSecondaryEmptyState(OneShot(SyncState.Resume(LoadState.LOADED, currentProject)))
                 }
             } else {
                 metaDataResult.fold(
                     {
                         withContext(Dispatchers.Main) {
-                            getInstanceUser()
+                            buildFeatureFlags()
                             // The first fold branch is the failure case and posts ERROR.
                             postSecondaryEmptyState(OneShot(SyncState.Resume(LoadState.ERROR, project)))
                         }
@@ -228,7 +228,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                                 homeState.projectLoadState = Pair(it, LoadState.LOADED)
                             }
                             val currentProject = homeState.project
-                            getInstanceUser()
+                            buildFeatureFlags()
                             postSecondaryEmptyState(OneShot(SyncState.Resume(LoadState.LOADED, currentProject)))
                         }
                     }
@@ -298,6 +298,12 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
     }
 
     /**
+     * The user's projects, as the metadata list loads them.
+     */
+    suspend fun loadAppConfig(): List<ProjectItem> =
+        userInfoRepository.loadMetaDataList().first?.projects ?: emptyList()
+
+    /**
      * Recounts the unsynced records and posts the counts.
      */
     suspend fun refreshCounts() {
@@ -321,6 +327,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                 flowOf(action.visible).collect(LoadingFlagCollector(this@HomeScreenViewModel, action))
             }
             is MigrationAction.Refresh -> scope.launch(dispatchers.io) { fetchProjectsData() }
+            is MigrationAction.Select -> scope.launch(dispatchers.io) { SortedRequestCoroutine(this@HomeScreenViewModel)() }
             is MigrationAction.Apply -> {
                 val user = homeState.user ?: return
                 scope.launch(dispatchers.io) { fetchProjectMetadata(this@HomeScreenViewModel, Pair(user, homeState.project), action.flag) }

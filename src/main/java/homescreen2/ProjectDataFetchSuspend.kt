@@ -43,7 +43,7 @@ suspend fun handleProjectDataFetch(viewModel: HomeScreenViewModel) {
         return
     }
 
-    val documentList = selectedProject.projectId?.let { viewModel.syncService.isDrawing(it) }
+    val documentList = selectedProject.projectId?.let { viewModel.getRecentDrawingsList() }
 
     // When related info is cached, tiles are posted without instance info and without refreshing
     // permissions.
