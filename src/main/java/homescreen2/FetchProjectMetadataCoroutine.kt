@@ -124,7 +124,7 @@ private class FetchProjectMetadataCoroutine(
     ) {
         suspend operator fun invoke(): MailMetaDataDto? = viewModel.mailMetaDataStore.fetchMetaDataForUpdate(
             projectId,
-            viewModel.eventFlow.isEnabled()
+            viewModel.connectivityChecker.isStorageAvailable()
         )
     }
 
@@ -135,7 +135,8 @@ private class FetchProjectMetadataCoroutine(
     ) {
         suspend operator fun invoke() = viewModel.dailyReportsRepository.fetchDailyReportsFromServer(
             projectId,
-            viewModel.eventFlow.isEnabled()
+            null,
+            viewModel.connectivityChecker.isStorageAvailable()
         )
     }
 }
