@@ -287,7 +287,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
         val firstFlow = mailDraftStore.observeMails()
         val secondFlow = flowOf(Pair(workspaceCleaner.getOpenIssues(), null as DataPage?))
         val thirdFlow = DailyReportSummaryFlow(
-            dailyReportsRepository.observeDailyReports(projectId, null, null, null, scope),
+            dailyReportsRepository.subscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates(projectId),
             dailyReportsRepository
         )
         val evsariaCounts = taskRepository.getEvsariaCounts(projectId)
