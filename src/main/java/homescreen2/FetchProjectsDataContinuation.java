@@ -27,6 +27,6 @@ public final class FetchProjectsDataContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume, so fetchProjectsData continues with this
         // object instead of making a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return HomeScreenViewModel.fetchProjectsData(this.viewModel, this);
+        return this.viewModel.fetchProjectsData(this);
     }
 }

@@ -32,6 +32,6 @@ public final class GetAllUnpublishedRecordsContinuation extends ContinuationImpl
         // The sign bit marks a resume for the state machine. On this path the boolean argument is
         // always false.
         this.label |= Integer.MIN_VALUE;
-        return HomeScreenViewModel.getAllUnpublishedRecords(this.viewModel, this, false);
+        return this.viewModel.getAllUnpublishedRecords(false, this);
     }
 }

@@ -26,6 +26,6 @@ public final class GetRecentDrawingsListContinuation extends ContinuationImpl {
         // The sign bit flags a resume, so the existing continuation is reused rather than
         // replaced.
         this.label |= Integer.MIN_VALUE;
-        return HomeScreenViewModel.getRecentDrawingsList(this.viewModel, this);
+        return this.viewModel.getRecentDrawingsList(this);
     }
 }

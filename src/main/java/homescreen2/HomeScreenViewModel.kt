@@ -318,15 +318,30 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
     }
 
     /**
+     * Posts the launch state without extras on Main, which closes the open dialogs of the screen.
+     */
+    suspend fun processShowProjectListRequest() {
+        withContext(
+            Dispatchers.Main,
+            ProcessShowProjectListRequestAction(this, null) as suspend CoroutineScope.() -> Unit
+        )
+    }
+
+    /**
      * Runs the work a home screen action asks for.
      */
     fun processRequest(action: MigrationAction) {
         when (action) {
-            is MigrationAction.Reset -> scope.launch { ProcessRequestCoroutine(this@HomeScreenViewModel)() }
+            // The settings screen's logout button sends Ignore.
+            is MigrationAction.Ignore -> scope.launch { ProcessRequestCoroutine(this@HomeScreenViewModel)() }
+            // Sent once on a fresh launch of the home screen.
+            is MigrationAction.Reset -> scope.launch(dispatchers.io) { fetchProjectsData() }
             is MigrationAction.Show -> scope.launch {
                 flowOf(action.visible).collect(LoadingFlagCollector(this@HomeScreenViewModel, action))
             }
-            is MigrationAction.Refresh -> scope.launch(dispatchers.io) { fetchProjectsData() }
+            // Sent on every tab selection.
+            is MigrationAction.Refresh -> scope.launch(dispatchers.io) { refreshCounts() }
+            is MigrationAction.Collapse -> scope.launch { processShowProjectListRequest() }
             is MigrationAction.Select -> scope.launch(dispatchers.io) { SortedRequestCoroutine(this@HomeScreenViewModel)() }
             is MigrationAction.Apply -> {
                 val user = homeState.user ?: return

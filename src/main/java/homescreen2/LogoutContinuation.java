@@ -27,6 +27,6 @@ public final class LogoutContinuation extends ContinuationImpl {
         // The sign bit marks a resume, letting logout continue with this object instead of making
         // another.
         this.label |= Integer.MIN_VALUE;
-        return HomeScreenViewModel.logout(this.viewModel, this);
+        return this.viewModel.logout(this);
     }
 }

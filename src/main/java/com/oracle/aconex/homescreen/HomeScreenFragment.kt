@@ -413,13 +413,13 @@ class HomeScreenFragment : BaseFragment() {
                 // Without a view model only drawings can be added, and documents are left out as
                 // well.
                 viewModel?.let {
-                    if (featuresEnabled.issuesEnabled) {
+                    if (featuresEnabled.isIssueEnabled) {
                         dynamicItemTypes.add(ModuleType.ISSUE)
                     }
-                    if (featuresEnabled.inspectionsEnabled) {
+                    if (featuresEnabled.isInspectionEnabled) {
                         dynamicItemTypes.add(ModuleType.INSPECTION)
                     }
-                    if (featuresEnabled.itpEnabled) {
+                    if (featuresEnabled.isItpEnabled) {
                         dynamicItemTypes.add(ModuleType.ITP)
                     }
                     if (projectItemSd.dailyReportsEnabled) {
@@ -431,7 +431,7 @@ class HomeScreenFragment : BaseFragment() {
                     if (projectItemSd.modelsEnabled) {
                         dynamicItemTypes.add(ModuleType.MODELS)
                     }
-                    if (featuresEnabled.mailEnabled) {
+                    if (featuresEnabled.isMailEnabled) {
                         dynamicItemTypes.add(ModuleType.MAIL)
                     }
                     // A null per-project flag falls back to the project default.
