@@ -20,6 +20,8 @@ import app.state.MigrationAction
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 import androidx.work.WorkManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import app.state.FeaturesEnabled
 import document.dto.DocumentsListDto
 import app.dto.DataPage
@@ -76,6 +78,22 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
      */
     val combinedUnpublishedFieldItemCount = combine(unpublishedFieldItems, fieldItemCount) { items, count ->
         Pair(items, count)
+    }
+
+    /**
+     * The selected project and its enabled modules, from each home tiles update.
+     */
+    val registersResult: LiveData<Pair<ProjectItem?, FeaturesEnabled>> = homeScreenTilesEvent.map { event ->
+        val tiles = event.value as SyncState.UpdateHomeScreenTiles
+        Pair(tiles.project, tiles.enabledFeatures)
+    }
+
+    /**
+     * The selected project and its recent drawings, from each home tiles update.
+     */
+    val recentDrawings: LiveData<Pair<ProjectItem?, DocumentsListDto?>> = homeScreenTilesEvent.map { event ->
+        val tiles = event.value as SyncState.UpdateHomeScreenTiles
+        Pair(tiles.project, tiles.recentDrawingList)
     }
 
     /**
