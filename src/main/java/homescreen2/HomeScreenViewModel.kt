@@ -322,10 +322,11 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
         userInfoRepository.loadMetaDataList().first?.projects ?: emptyList()
 
     /**
-     * Recounts the unsynced records and posts the counts.
+     * Starts collecting the unsynced records into the posted counts. The collection follows the
+     * stores' updates and does not end, so it runs in its own coroutine.
      */
-    suspend fun refreshCounts() {
-        getAllUnpublishedRecords(false)
+    fun refreshCounts() {
+        viewModelScope.launch { getAllUnpublishedRecords(false) }
     }
 
     /**
@@ -358,12 +359,16 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                 flowOf(action.visible).collect(LoadingFlagCollector(this@HomeScreenViewModel, action))
             }
             // Sent on every tab selection.
-            is MigrationAction.Refresh -> scope.launch(dispatchers.io) { refreshCounts() }
+            is MigrationAction.Refresh -> refreshCounts()
             is MigrationAction.Collapse -> scope.launch { processShowProjectListRequest() }
-            is MigrationAction.Select -> scope.launch(dispatchers.io) { SortedRequestCoroutine(this@HomeScreenViewModel)() }
+            // The selection dialog asks for the project list on each resume.
+            is MigrationAction.Select, is MigrationAction.Back -> scope.launch(dispatchers.io) { SortedRequestCoroutine(this@HomeScreenViewModel)() }
+            // The project picked in the selection dialog (or the selected one on a fresh load):
+            // its metadata is fetched and its load state posted.
             is MigrationAction.Apply -> {
                 val user = homeState.user ?: return
-                scope.launch(dispatchers.io) { fetchProjectMetadata(this@HomeScreenViewModel, Pair(user, homeState.project), action.flag) }
+                val project = homeState.projects.firstOrNull { it.projectId == action.itemId } ?: homeState.project
+                scope.launch(dispatchers.io) { fetchProjectMetadata(this@HomeScreenViewModel, Pair(user, project), action.flag) }
             }
             else -> {}
         }
