@@ -12,13 +12,13 @@ suspend fun getAwaitingSyncCount(viewModel: HomeScreenViewModel): Int = withCont
     val projectIdHolder = state?.selectedProject
     val projectId = projectIdHolder?.projectId ?: return@withContext 0
 
-    state.unsavedRecordCount = viewModel.workspaceCleaner.countUnsynced(projectId)
+    state.unsavedRecordCount = viewModel.workspaceCleaner.getUnpublishedErrors(projectId).countUnpublished
 
-    viewModel.homeState.awaitingIssueCount = viewModel.issueRepository.awaitingSyncIssuesItemCount(projectId)
+    viewModel.homeState.awaitingIssueCount = viewModel.issueRepository.countPending(projectId)
 
-    viewModel.homeState.awaitingRecordCount = viewModel.userInfoRepository.countByProject(projectId)
+    viewModel.homeState.awaitingRecordCount = viewModel.userInfoRepository.getUnpublishedErrorItems(projectId).countUnpublished
 
-    viewModel.homeState.documentAwaitingCount = viewModel.syncService.getAwaitingSyncCount(projectId)
+    viewModel.homeState.documentAwaitingCount = viewModel.syncService.getUnpublishedErrorCounts(projectId).countUnpublished
 
     val current = viewModel.homeState
     current.awaitingIssueCount + current.unsavedRecordCount +

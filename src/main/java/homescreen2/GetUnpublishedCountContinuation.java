@@ -71,9 +71,9 @@ public final class GetUnpublishedCountContinuation extends SuspendLambda impleme
                 viewModelState2.erroredIssues = homeScreenViewModel.workspaceCleaner.getUnpublishedErrors(str2).getCountErrored();
                 // The point's x and y are wrapped in UnpublishedErrorItemsDto so both counts are
                 // read the same way as in the other modules.
-                Point2D inspectionCounts = homeScreenViewModel.issueRepository.dao.queryUnpublishedCounts(str2);
+                Point2D inspectionCounts = homeScreenViewModel.issueRepository.getRepository().forProject(str2);
                 viewModelState2.unpublishedInspections = new UnpublishedErrorItemsDto(inspectionCounts.getX(), inspectionCounts.getY()).getCountUnpublished();
-                Point2D inspectionCounts2 = homeScreenViewModel.issueRepository.dao.queryUnpublishedCounts(str2);
+                Point2D inspectionCounts2 = homeScreenViewModel.issueRepository.getRepository().forProject(str2);
                 viewModelState2.erroredInspections = new UnpublishedErrorItemsDto(inspectionCounts2.getX(), inspectionCounts2.getY()).getCountErrored();
                 viewModelState2.unpublishedMails = homeScreenViewModel.userInfoRepository.getUnpublishedErrorItems(str2).getCountUnpublished();
                 viewModelState2.erroredMails = homeScreenViewModel.userInfoRepository.getUnpublishedErrorItems(str2).getCountErrored();

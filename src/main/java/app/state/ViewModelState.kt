@@ -15,6 +15,7 @@ import app.dalvefen.data.EvsariaRepository
 import app.drawings.coroutines.DrawingTask
 import app.instances.InstancesTask
 import app.issues2.IssuesTask
+import inspections.InspectionListTask
 import app.mail.repository.MailMetaDataStore
 import app.modules2.ModuleType
 import app.projects.ProjectItem
@@ -57,6 +58,9 @@ open class ViewModelState : ViewModel() {
 
     @Inject
     lateinit var workspaceCleaner: IssuesTask
+
+    @Inject
+    lateinit var issueRepository: InspectionListTask
 
     @Inject
     lateinit var taskRepository: EvsariaRepository
