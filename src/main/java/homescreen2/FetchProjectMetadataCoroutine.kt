@@ -51,6 +51,7 @@ private class FetchProjectMetadataCoroutine(
         }
 
         val mailEnabled = viewModel.mailMetaDataStore.isMailEnabled(metaData)
+        viewModel.homeState.isMailEnabled = mailEnabled
         val updated = withContext(Dispatchers.IO) {
             viewModel.projectRepository.updateMailEnabled(projectId, mailEnabled)
         }
