@@ -51,6 +51,7 @@ private class FetchProjectMetadataCoroutine(
         }
 
         val mailEnabled = viewModel.mailMetaDataStore.isMailEnabled(metaData)
+        viewModel.homeState.isMailEnabled = mailEnabled
         val updated = withContext(Dispatchers.IO) {
             viewModel.projectRepository.updateMailEnabled(projectId, mailEnabled)
         }
@@ -124,7 +125,7 @@ private class FetchProjectMetadataCoroutine(
     ) {
         suspend operator fun invoke(): MailMetaDataDto? = viewModel.mailMetaDataStore.fetchMetaDataForUpdate(
             projectId,
-            viewModel.eventFlow.isEnabled()
+            viewModel.connectivityChecker.isStorageAvailable()
         )
     }
 
@@ -135,7 +136,8 @@ private class FetchProjectMetadataCoroutine(
     ) {
         suspend operator fun invoke() = viewModel.dailyReportsRepository.fetchDailyReportsFromServer(
             projectId,
-            viewModel.eventFlow.isEnabled()
+            null,
+            viewModel.connectivityChecker.isStorageAvailable()
         )
     }
 }

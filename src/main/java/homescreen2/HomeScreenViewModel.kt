@@ -18,6 +18,14 @@ import model.SessionCache
 import app.projects.ProjectItem
 import app.state.MigrationAction
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
+import androidx.work.WorkManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import app.state.FeaturesEnabled
+import document.dto.DocumentsListDto
+import app.dto.DataPage
+import dailyreports.DailyReportSummaryFlow
 
 /**
  * Coordinates the home screen data refresh flow: loads user and project metadata via the repository,
@@ -73,6 +81,22 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
     }
 
     /**
+     * The selected project and its enabled modules, from each home tiles update.
+     */
+    val registersResult: LiveData<Pair<ProjectItem?, FeaturesEnabled>> = homeScreenTilesEvent.map { event ->
+        val tiles = event.value as SyncState.UpdateHomeScreenTiles
+        Pair(tiles.project, tiles.enabledFeatures)
+    }
+
+    /**
+     * The selected project and its recent drawings, from each home tiles update.
+     */
+    val recentDrawings: LiveData<Pair<ProjectItem?, DocumentsListDto?>> = homeScreenTilesEvent.map { event ->
+        val tiles = event.value as SyncState.UpdateHomeScreenTiles
+        Pair(tiles.project, tiles.recentDrawingList)
+    }
+
+    /**
      * Loads and processes home screen metadata.
      * Fetches user and project info and the project details, then posts a resume state.
      * A multi lobby user without a project is sent to the project selection.
@@ -84,14 +108,14 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
             homeState.project = project
             // This is null when there is no project or it has no id. It is fetched before
             // branching, so every posted state carries it.
-            val projectDetails = project?.projectId?.let { projectDetailsRepository.getProjectDetails(it) }
-            prepareHomeState()
+            val projectDetails = project?.projectId?.let { getRecentDrawingsList() }
+            getUnpublishedCount()
             refreshCounts()
             if (project != null) {
                 // Multi lobby users with a project skip the home config. They post null for it and
                 // true for the flag.
                 if (SessionCache.isMultiLobbyUser()) {
-                    project.projectId?.let { refreshProject(it) }
+                    project.projectId?.let { fetchAndUpdateProjectPermissions(it) }
                     // homeState.project is posted rather than the local project, so the posted
                     // value is whatever homeState holds after refreshProject.
                     postSecondaryState(
@@ -99,7 +123,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                             homeState.project,
                             homeState.user,
                             homeState.isProjectUpdated,
-                            getInstanceUser(),
+                            buildFeatureFlags(),
                             projectDetails,
                             null,
                             true,
@@ -108,14 +132,14 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                     )
                 } else {
                     // The config is loaded before refreshProject runs.
-                    val homeConfig = homeConfigRepository.loadConfig()
-                    project.projectId?.let { refreshProject(it) }
+                    val homeConfig = instanceRepository.getUserSelectedInstance()
+                    project.projectId?.let { fetchAndUpdateProjectPermissions(it) }
                     postSecondaryState(
                         OneShot(SyncState.SendProjectInfo(
                             homeState.project,
                             homeState.user,
                             homeState.isProjectUpdated,
-                            getInstanceUser(),
+                            buildFeatureFlags(),
                             projectDetails,
                             homeConfig,
                             false,
@@ -136,7 +160,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                         homeState.project,
                         homeState.user,
                         homeState.isProjectUpdated,
-                        getInstanceUser(),
+                        buildFeatureFlags(),
                         projectDetails,
                         null,
                         true,
@@ -146,13 +170,13 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
             } else {
                 // Without a project or multi lobby access, the home config is still loaded and the
                 // flag is false.
-                val homeConfig = homeConfigRepository.loadConfig()
+                val homeConfig = instanceRepository.getUserSelectedInstance()
                 postSecondaryState(
                     OneShot(SyncState.SendProjectInfo(
                         homeState.project,
                         homeState.user,
                         homeState.isProjectUpdated,
-                        getInstanceUser(),
+                        buildFeatureFlags(),
                         projectDetails,
                         homeConfig,
                         false,
@@ -202,14 +226,14 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
             if (metaDataResult == null) {
                 withContext(Dispatchers.Main) {
                     val currentProject = homeState.project
-                    getInstanceUser()
+                    buildFeatureFlags()
                     postSecondaryEmptyState(OneShot(SyncState.Resume(LoadState.LOADED, currentProject)))
                 }
             } else {
                 metaDataResult.fold(
                     {
                         withContext(Dispatchers.Main) {
-                            getInstanceUser()
+                            buildFeatureFlags()
                             // The first fold branch is the failure case and posts ERROR.
                             postSecondaryEmptyState(OneShot(SyncState.Resume(LoadState.ERROR, project)))
                         }
@@ -222,7 +246,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                                 homeState.projectLoadState = Pair(it, LoadState.LOADED)
                             }
                             val currentProject = homeState.project
-                            getInstanceUser()
+                            buildFeatureFlags()
                             postSecondaryEmptyState(OneShot(SyncState.Resume(LoadState.LOADED, currentProject)))
                         }
                     }
@@ -230,6 +254,126 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
             }
         }
     }
+    /**
+     * The enabled modules of the current project, from its permission flags and its mail metadata.
+     */
+    fun buildFeatureFlags(): FeaturesEnabled {
+        val project = homeState.currentProject
+        return FeaturesEnabled(
+            project?.viewIssues == true,
+            project?.grantedViewChecklist == true,
+            project?.viewDailyReports == true,
+            project?.enableDocumentModule == true,
+            homeState.isMailEnabled,
+            project?.viewDalvefen == true,
+            project?.viewInspectionTestPlan == true
+        )
+    }
+
+    /**
+     * Deletes the session user's local data, cancels the queued work and posts the reset state
+     * that sends the screen to the login page.
+     */
+    suspend fun logout() {
+        val sessionToken = userSessionSource.fetchUserSession().userId ?: ""
+        loginTask.deleteAllDbData(sessionToken)
+        WorkManager.getInstance(context).cancelAllWork()
+        postContentState(OneShot(SyncState.Reset()))
+    }
+
+    /**
+     * The drawings of the current project awaiting sync, read on IO.
+     */
+    suspend fun getRecentDrawingsList(): DocumentsListDto? =
+        withContext(Dispatchers.IO) { syncService.getPendingSyncDrawings() }
+
+    /**
+     * Loads the user, projects and selected project, then refreshes the unsynced counts.
+     */
+    suspend fun fetchProjectsData() {
+        handleProjectDataFetch(this)
+        refreshCounts()
+    }
+
+    /**
+     * Combines the mails, issues, daily reports, field items and documents of the selected
+     * project and collects them into the counts (publishUpdates false) or the unsaved records
+     * list (publishUpdates true).
+     */
+    suspend fun getAllUnpublishedRecords(publishUpdates: Boolean) {
+        val projectId = homeState.selectedProject?.projectId ?: return
+        val firstFlow = mailDraftStore.observeMails()
+        val secondFlow = flowOf(Pair(workspaceCleaner.getOpenIssues(), null as DataPage?))
+        val thirdFlow = DailyReportSummaryFlow(
+            dailyReportsRepository.subscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates(projectId),
+            dailyReportsRepository
+        )
+        val evsariaCounts = taskRepository.getEvsariaCounts(projectId)
+        val documentCounts = syncService.getErroredAndUnpublishedDocumentsFlowable(projectId)
+        combine(firstFlow, secondFlow, thirdFlow, evsariaCounts, documentCounts) { mails, issues, page, evsaria, documents ->
+            RecordsCountsCombiner(null).invoke(mails, issues, page, evsaria, documents, null)
+        }.collect(AwaitingSyncCollector(this, publishUpdates))
+    }
+
+    /**
+     * The user's projects, as the metadata list loads them.
+     */
+    suspend fun loadAppConfig(): List<ProjectItem> =
+        userInfoRepository.loadMetaDataList().first?.projects ?: emptyList()
+
+    /**
+     * Starts collecting the unsynced records into the posted counts. The collection follows the
+     * stores' updates and does not end, so it runs in its own coroutine.
+     */
+    fun refreshCounts() {
+        viewModelScope.launch { getAllUnpublishedRecords(false) }
+    }
+
+    /**
+     * Rebuilds the unsaved records list when visible, else posts the counts.
+     */
+    suspend fun refreshData(visible: Boolean) {
+        getAllUnpublishedRecords(visible)
+    }
+
+    /**
+     * Posts the launch state without extras on Main, which closes the open dialogs of the screen.
+     */
+    suspend fun processShowProjectListRequest() {
+        withContext(
+            Dispatchers.Main,
+            ProcessShowProjectListRequestAction(this, null) as suspend CoroutineScope.() -> Unit
+        )
+    }
+
+    /**
+     * Runs the work a home screen action asks for.
+     */
+    fun processRequest(action: MigrationAction) {
+        when (action) {
+            // The settings screen's logout button sends Ignore.
+            is MigrationAction.Ignore -> scope.launch { ProcessRequestCoroutine(this@HomeScreenViewModel)() }
+            // Sent once on a fresh launch of the home screen.
+            is MigrationAction.Reset -> scope.launch(dispatchers.io) { fetchProjectsData() }
+            is MigrationAction.Show -> scope.launch {
+                flowOf(action.visible).collect(LoadingFlagCollector(this@HomeScreenViewModel, action))
+            }
+            // Sent on every tab selection.
+            is MigrationAction.Refresh -> refreshCounts()
+            is MigrationAction.Collapse -> scope.launch { processShowProjectListRequest() }
+            // The selection dialog asks for the project list on each resume.
+            is MigrationAction.Select, is MigrationAction.Back -> scope.launch(dispatchers.io) { SortedRequestCoroutine(this@HomeScreenViewModel)() }
+            // The project picked in the selection dialog (or the selected one on a fresh load):
+            // its metadata is fetched and its load state posted.
+            is MigrationAction.Apply -> {
+                val user = homeState.user ?: return
+                val project = homeState.projects.firstOrNull { it.projectId == action.itemId } ?: homeState.project
+                scope.launch(dispatchers.io) { fetchProjectMetadata(this@HomeScreenViewModel, Pair(user, project), action.flag) }
+            }
+            else -> {}
+        }
+    }
+
     private class SortedRequestCoroutine(
         private val viewModel: HomeScreenViewModel
     ) {
