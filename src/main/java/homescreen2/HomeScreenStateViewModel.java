@@ -2,7 +2,7 @@ package homescreen2;
 
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import com.oracle.aconex.app.base.BaseAndroidViewModel;
+import app.base.BaseAndroidViewModel;
 import app.state.BaseFilter;
 
 public final class HomeScreenStateViewModel extends BaseAndroidViewModel {

@@ -1,7 +1,7 @@
 package solvatro
 
 import androidx.lifecycle.MutableLiveData
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.AttachmentSource
 import com.oracle.aconex.domain.mail.dtos.AttachmentsDto

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueue
 import com.oracle.aconex.domain.mail.dtos.SolvaTroSource

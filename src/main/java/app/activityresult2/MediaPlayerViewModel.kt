@@ -6,7 +6,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.mediaerror.Event2
 import app.mediaerror.IdleState
 import app.mediaerror.MediaErrorLayoutState

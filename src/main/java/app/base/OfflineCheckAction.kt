@@ -1,6 +1,6 @@
 package app.base
 
-import com.oracle.aconex.app.base.NetworkUtils
+import app.base.NetworkUtils
 import app.dialog.AlertDialogBuilder
 import app.common.SessionHelper
 import app.dialog.OneActionDialogBuilder

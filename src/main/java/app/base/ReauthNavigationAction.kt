@@ -1,6 +1,6 @@
 package app.base
 
-import com.oracle.aconex.app.base.NetworkUtils
+import app.base.NetworkUtils
 import app.dialog.AlertDialogBuilder
 import android.content.Intent
 import app.common.SessionHelper

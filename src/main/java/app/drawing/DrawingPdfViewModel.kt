@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.common.NetworkMonitor
 import app.common.StorageMonitor
 import app.currentcontext.CurrentContext

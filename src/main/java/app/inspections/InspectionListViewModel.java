@@ -2,7 +2,7 @@ package app.inspections;
 
 import android.app.Application;
 
-import com.oracle.aconex.app.base.BaseAndroidViewModel;
+import app.base.BaseAndroidViewModel;
 import app.common.NetworkMonitor;
 import inspections.InspectionListTask;
 

@@ -2,7 +2,7 @@ package app.inspections
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.dto.ChecklistDto
 import inspections.InspectionListTask
 

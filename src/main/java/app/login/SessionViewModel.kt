@@ -2,7 +2,7 @@ package app.login
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.common.AconexSharedPreferenceManager
 import app.qrcodescan.ShortcutManagerImpl
 import app.di20.ViewModelScopes

@@ -1,7 +1,7 @@
 package app.lormetro
 
 import android.app.Application
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.dalvefen.data.EvsariaRepository
 import app.dalvefen.EvsariaFilterState
 import app.dalvefen.EvsariaActionState.EvsariaActionEvent

@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.AconexCoroutineScopes
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import com.oracle.aconex.data.dalvefen.model.Evsaria
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.data.utils.queue.QueueRequestStatus

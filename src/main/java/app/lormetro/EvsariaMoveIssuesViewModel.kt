@@ -3,7 +3,7 @@ package app.lormetro
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.base.AconexCoroutineScopes
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.callbacks.AppUtils
 import app.common.NetworkMonitor
 import app.currentcontext.CurrentContext

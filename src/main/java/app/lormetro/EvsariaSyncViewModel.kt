@@ -2,7 +2,7 @@ package app.lormetro
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.dalvefen.data.EvsariaRepository
 import app.dalvefen.data.EvsariaMapper
 import app.common.NetworkMonitor

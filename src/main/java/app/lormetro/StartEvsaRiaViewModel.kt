@@ -4,7 +4,7 @@ import android.app.Application
 import account.model.Organization
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.currentcontext.CurrentContext
 import app.di17.AconexQueueFacade
 import fieldmetadata2.FieldMetaDataTask

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 
-import com.oracle.aconex.app.base.BaseAndroidViewModel;
+import app.base.BaseAndroidViewModel;
 import app.base.OneShot;
 import dialog.DialogParams;
 import app.mail.form.DirectoryState;

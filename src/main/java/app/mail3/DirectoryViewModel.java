@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
-import com.oracle.aconex.app.base.BaseAndroidViewModel;
+import app.base.BaseAndroidViewModel;
 import app.mail.form.MailComposeDraft;
 import app.mail.repository.ProjectDirectoryRepository;
 import com.oracle.aconex.R;

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.mail.MailAttachmentTask
 import com.oracle.aconex.R
 import documents.search.FilterQueryBuilder

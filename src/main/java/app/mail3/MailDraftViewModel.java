@@ -3,7 +3,7 @@ package app.mail3;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
-import com.oracle.aconex.app.base.BaseAndroidViewModel;
+import app.base.BaseAndroidViewModel;
 import mail.ui.state.TripleResult;
 
 public final class MailDraftViewModel extends BaseAndroidViewModel {

@@ -3,7 +3,7 @@ package app.mail3
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.base.OneShot
 import app.mail.MailAttachmentTaskFactory
 import com.oracle.aconex.R

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.common.DateUtils
 import app.common.NetworkMonitor
 import app.di17.AconexQueueFacade

@@ -2,7 +2,7 @@ package app.mail3;
 
 import android.app.Application;
 
-import com.oracle.aconex.app.base.BaseAndroidViewModel;
+import app.base.BaseAndroidViewModel;
 import app.base.OneShot;
 import app.callbacks.AppUtils;
 import app.mail.form.MailMultiValueField2;

@@ -2,7 +2,7 @@ package app.mail3;
 
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
-import com.oracle.aconex.app.base.BaseAndroidViewModel;
+import app.base.BaseAndroidViewModel;
 import mail.ui.state.RestrictedFieldSelection;
 import com.oracle.aconex.domain.mail.dtos.MailFormRestrictedFieldSelectionDto;
 

@@ -3,7 +3,7 @@ package app.mail3
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.base.OneShot
 import app.mail.form.FormUiState
 import app.mail.form.MailComposeState

@@ -2,7 +2,7 @@ package app.markup2
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.di20.ViewModelScopes
 import document.dto.DocumentDto
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import android.app.Application
 import android.support.v4.media.a_2
 import androidx.emoji2.text.h_2
 import androidx.lifecycle.MutableLiveData
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.base.OneShot
 import app.common.DateUtils
 import app.common.NetworkMonitor

@@ -3,7 +3,7 @@ package dailyreports.torbebex
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.base.OneShot
 import app.dailyreports.EventResult
 import app.di24.ComponentBuilder

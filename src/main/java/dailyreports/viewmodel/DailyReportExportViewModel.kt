@@ -3,7 +3,7 @@ package dailyreports.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.dailyreports.DailyReportExporter
 import app.dailyreports.EventResult
 import app.dailyreports.state.FileDownloadFailResponse

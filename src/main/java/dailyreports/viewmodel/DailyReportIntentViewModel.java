@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import com.oracle.aconex.app.base.BaseAndroidViewModel;
+import app.base.BaseAndroidViewModel;
 import app.common.NetworkMonitor;
 import app.dailyreports.DailyReportMapper;
 import app.repository.DailyReportRepository;

@@ -8,7 +8,7 @@ import com.oracle.aconex.AconexApplication;
 
 import java.util.ArrayList;
 
-import com.oracle.aconex.app.base.BaseAndroidViewModel;
+import app.base.BaseAndroidViewModel;
 import app.collections.EmptyList;
 import app.dailyreports.DailyReportMapper;
 import app.di24.ComponentBuilder;

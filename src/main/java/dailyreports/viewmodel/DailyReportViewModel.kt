@@ -3,7 +3,7 @@ package dailyreports.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.base.OneShot
 import app.dailyreports.ReportTemplateHost
 import app.repository.DailyReportRepository

@@ -3,7 +3,7 @@ package dailyreports.viewmodel
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.dailyreports.DailyReportItemAdder
 import app.dailyreports.DailyReportNavigator
 import app.dailyreports.EventResult

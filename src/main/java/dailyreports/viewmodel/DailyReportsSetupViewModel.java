@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.oracle.aconex.AconexApplication;
 
-import com.oracle.aconex.app.base.BaseAndroidViewModel;
+import app.base.BaseAndroidViewModel;
 import app.di24.ComponentBuilder;
 import app.repository.DailyReportRepository;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.oracle.aconex.AconexApplication;
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate;
 
-import com.oracle.aconex.app.base.BaseAndroidViewModel;
+import app.base.BaseAndroidViewModel;
 import app.base.OneShot;
 import app.dailyreports.DailyReportMapper;
 import app.dailyreports.EventResult;

@@ -2,7 +2,7 @@ package dailyreports.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.dailyreports.DailyReportListView
 import app.dailyreports.EventResult
 import app.dailyreports.state.ScheduleDelaySummaryResponseFail

@@ -2,7 +2,7 @@ package app.document.upload
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import com.oracle.aconex.data.documents.model.DocSyncStatus
 import document.dto.DocumentDto
 import app.documents.task.DocumentTask

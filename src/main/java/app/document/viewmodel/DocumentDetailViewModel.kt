@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.currentcontext.CurrentContext
 import app.dashboard.documents.DocumentsDownloadState
 import app.dashboard.documents.QueueResponseHandler

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.callbacks.AppUtils
 import app.base.AconexCoroutineScopes
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter
 import com.oracle.aconex.data.dalvefen.model.Evsaria
 import com.oracle.aconex.domain.issues.issuesmodel.Issue

@@ -2,7 +2,7 @@ package app.issues.viewmodels
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.common.NetworkMonitor
 import app.issues2.IssueRemoteSource
 import app.preview3.PhotoPreviewLoader

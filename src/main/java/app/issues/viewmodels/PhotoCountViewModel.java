@@ -1,6 +1,6 @@
 package app.issues.viewmodels;
 
-import com.oracle.aconex.app.base.BaseAndroidViewModel;
+import app.base.BaseAndroidViewModel;
 import app.issues2.IssueRemoteSource;
 
 import android.app.Application;

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.itp.attachments.AttachmentsPageDto
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.choices.StorageTarget
 import app.common.NetworkMonitor
 import app.core.SessionRepository

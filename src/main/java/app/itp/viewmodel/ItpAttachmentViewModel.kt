@@ -5,7 +5,7 @@ import android.app.Application
 import com.oracle.aconex.data.itp.itpModels.ItpActivityAttachment
 import com.soldebex.pdf.tools.a_2
 
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.core.SessionRepository
 import app.common.NetworkMonitor
 import app.itp2.ItpService

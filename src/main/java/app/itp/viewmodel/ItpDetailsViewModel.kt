@@ -2,7 +2,7 @@ package app.itp.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.common.NetworkMonitor
 import app.core.SessionRepository
 import app.coroutines.newCoroutineScope

@@ -3,7 +3,7 @@ package app.itp.viewmodel;
 import android.app.Application;
 
 import app.base.AconexCoroutineScopes;
-import com.oracle.aconex.app.base.BaseAndroidViewModel;
+import app.base.BaseAndroidViewModel;
 import app.core.SessionRepository;
 import app.itp2.ItpService;
 

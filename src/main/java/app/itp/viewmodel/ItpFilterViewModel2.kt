@@ -1,7 +1,7 @@
 package app.itp.viewmodel
 
 import android.app.Application
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.core.SessionRepository
 import app.itp2.ItpService
 import com.oracle.aconex.R

@@ -1,7 +1,7 @@
 package app.itp.viewmodel
 
 import android.app.Application
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.callbacks.AppUtils
 import app.core.SessionRepository
 import app.common.StorageStateSource

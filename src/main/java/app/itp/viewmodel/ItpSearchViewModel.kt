@@ -3,7 +3,7 @@ package app.itp.viewmodel
 import account.model.Area
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.callbacks.AppUtils
 import app.choices.StorageTarget
 import app.common.NetworkMonitor

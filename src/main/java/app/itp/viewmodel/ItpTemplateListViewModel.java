@@ -2,7 +2,7 @@ package app.itp.viewmodel;
 
 import android.app.Application;
 
-import com.oracle.aconex.app.base.BaseAndroidViewModel;
+import app.base.BaseAndroidViewModel;
 import app.choices.StorageTarget;
 import app.core.SessionRepository;
 import app.documents2.ItpState;

@@ -2,7 +2,7 @@ package app.itp.viewmodel;
 
 import android.app.Application;
 
-import com.oracle.aconex.app.base.BaseAndroidViewModel;
+import app.base.BaseAndroidViewModel;
 import app.common.StorageMonitor;
 import app.dashboard.documents.QueueResponseHandler;
 import app.di17.AconexQueueFacade;

@@ -12,7 +12,7 @@ import app.auth2.AuthTokenFetcher
 import app.auth2.LobbyAuthService
 import app.di18.UiEvent
 import app.auth2.UserSessionSource
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.base.OneShot
 import app.common.NetworkMonitor
 import app.common.SessionHelper

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth2.AuthTokenFetcher
 import app.auth2.LobbyAuthService
 import app.auth2.UserSessionSource
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.di18.LoginTask
 import app.di18.LobbyTaskImpl
 import app.di18.UserDataFetcher

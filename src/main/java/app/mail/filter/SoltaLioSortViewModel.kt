@@ -3,7 +3,7 @@ package app.mail.filter
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.base.OneShot
 import app.common.DateUtils
 import app.di20.ViewModelScopes

@@ -1,6 +1,6 @@
 package app.mail.filter;
 
-import com.oracle.aconex.app.base.BaseAndroidViewModel;
+import app.base.BaseAndroidViewModel;
 import app.base.OneShot;
 
 import android.app.Application;

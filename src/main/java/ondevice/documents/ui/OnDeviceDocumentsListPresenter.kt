@@ -3,7 +3,7 @@ package ondevice.documents.ui
 import accessibility.ViewState
 import android.view.View
 import androidx.lifecycle.LiveData
-import com.oracle.aconex.app.base.NetworkUtils
+import app.base.NetworkUtils
 import app.documents.task.ErredDocumentsLookup
 import document.dto.DocumentsListDto
 import app.base.ValueHolder

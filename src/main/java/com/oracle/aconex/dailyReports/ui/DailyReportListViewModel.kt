@@ -3,7 +3,7 @@ package com.oracle.aconex.dailyReports.ui
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.domain.dailyReports.model.DailyReportOwnerDto

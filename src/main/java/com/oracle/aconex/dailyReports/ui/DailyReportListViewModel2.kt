@@ -3,7 +3,7 @@ package com.oracle.aconex.dailyReports.ui
 import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import com.oracle.aconex.data.dailyReports.model.DRStatusEdit
 import com.oracle.aconex.data.dailyReports.model.DailyReportOwner
 import com.oracle.aconex.data.dailyReports.model.DailyReportsEditedData

@@ -3,7 +3,7 @@ package com.oracle.aconex.mail.viewmodels
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.oracle.aconex.app.base.BaseAndroidViewModel
+import app.base.BaseAndroidViewModel
 import app.base.OneShot
 import app.common.DateUtils
 import app.common.NetworkMonitor
