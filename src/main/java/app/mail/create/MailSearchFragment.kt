@@ -24,9 +24,9 @@ import com.oracle.aconex.R
 import com.oracle.aconex.data.projects.model.DefaultFunction
 import com.oracle.aconex.databinding.FragmentMailSearchBinding
 import com.oracle.aconex.domain.mail.dtos.MailDto
-import mailinjection.MailComponentBuilder
+import app.injection.AppComponentBuilder
 import app.callbacks.CommonUtils
-import utils.MailModule
+import app.di22.AppModule
 
 /**
  * Mail search: the query typed in the search view goes to MailListSearchViewModel as a
@@ -88,11 +88,11 @@ class MailSearchFragment : BaseFragment() {
     override fun getTrackingName(): String? = MailSearchFragment::class.java.name
 
     override fun initialiseInjector() {
-        val builder = MailComponentBuilder()
-        builder.applicationComponent = (activity?.application as AconexApplication).applicationComponent()
-        builder.mailModule = MailModule()
+        val builder = AppComponentBuilder()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.component = AppModule()
         val component = builder.build()
-        val applicationComponent = component.applicationComponent
+        val applicationComponent = component.appModule
         val trackingTask = applicationComponent.screenViewTrackingTask()
         CommonUtils.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask
@@ -102,7 +102,7 @@ class MailSearchFragment : BaseFragment() {
         val checker = applicationComponent.networkChecker()
         CommonUtils.checkNotNullFromComponent(checker)
         networkChecker = checker
-        viewModelFactory = component.viewModelFactory()
+        viewModelFactory = component.createViewModelFactory()
     }
 
     override fun initialiseView() {

@@ -29,7 +29,7 @@ import app.ui.binding.FragmentMailtypeListBinding
 import databinding.MailtypeToolBarBinding
 import kotlinx.coroutines.launch
 import app.mail.listeners.MailTypeSelectListener
-import mailinjection.MailComponentBuilder
+import app.injection.AppComponentBuilder
 import app.mail3.MailFormRestrictedState
 import app.mail3.MailFormValueState
 import app.mail3.MailFormViewModel
@@ -37,7 +37,7 @@ import scopes.CoroutineScopes
 import accessibility.StatefulView
 import app.callbacks.CommonUtils
 import app.callbacks.KeyboardUtils
-import utils.MailModule
+import app.di22.AppModule
 import java.util.ArrayList
 
 /**
@@ -319,13 +319,13 @@ class MailTypeListFragment :
     override fun getTrackingName() = MailTypeListFragment::class.java.name
 
     override fun initialiseInjector() {
-        val builder = MailComponentBuilder()
+        val builder = AppComponentBuilder()
         // Must run after the fragment is attached. A null activity, or an application of another
         // type, makes this cast throw.
-        builder.applicationComponent = (activity?.application as AconexApplication).applicationComponent()
-        builder.mailModule = MailModule()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.component = AppModule()
         val component = builder.build()
-        val applicationComponent = component.applicationComponent
+        val applicationComponent = component.appModule
         val trackingTask = applicationComponent.screenViewTrackingTask()
         CommonUtils.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask
@@ -336,7 +336,7 @@ class MailTypeListFragment :
         CommonUtils.checkNotNullFromComponent(checker)
         networkChecker = checker
         viewModelFactory =
-            component.viewModelFactory()
+            component.createViewModelFactory()
     }
 
     override fun initialiseView() {

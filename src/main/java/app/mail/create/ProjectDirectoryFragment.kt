@@ -29,9 +29,9 @@ import com.oracle.aconex.R
 import com.oracle.aconex.databinding.FragmentProjectDirectoryBinding
 import com.oracle.aconex.domain.mail.dtos.DirectoryDto
 import kotlinx.coroutines.launch
-import mailinjection.MailComponentBuilder
+import app.injection.AppComponentBuilder
 import app.callbacks.CommonUtils
-import utils.MailModule
+import app.di22.AppModule
 
 /**
  * The project directory picker of the compose screen: tabs for To, Cc and Bcc, a search box over
@@ -84,11 +84,11 @@ class ProjectDirectoryFragment : BaseFragment(), StatefulView {
     override fun getTrackingName(): String? = ProjectDirectoryFragment::class.java.name
 
     override fun initialiseInjector() {
-        val builder = MailComponentBuilder()
-        builder.applicationComponent = (activity?.application as AconexApplication).applicationComponent()
-        builder.mailModule = MailModule()
+        val builder = AppComponentBuilder()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.component = AppModule()
         val component = builder.build()
-        val applicationComponent = component.applicationComponent
+        val applicationComponent = component.appModule
         val trackingTask = applicationComponent.screenViewTrackingTask()
         CommonUtils.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask
@@ -98,7 +98,7 @@ class ProjectDirectoryFragment : BaseFragment(), StatefulView {
         val checker = applicationComponent.networkChecker()
         CommonUtils.checkNotNullFromComponent(checker)
         networkChecker = checker
-        viewModelFactory = component.viewModelFactory()
+        viewModelFactory = component.createViewModelFactory()
     }
 
     override fun initialiseView() {

@@ -29,9 +29,9 @@ import com.oracle.aconex.mail.view.solvatro.SolvaTroMailBody
 import com.oracle.aconex.mail.view.solvatro.SolvaTroMessage
 import com.oracle.aconex.mail.view.solvatro.SolvaTroResponseRequiredView
 import kotlinx.coroutines.launch
-import mailinjection.MailComponentBuilder
+import app.injection.AppComponentBuilder
 import app.callbacks.CommonUtils
-import utils.MailModule
+import app.di22.AppModule
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -127,11 +127,11 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
     override fun getTrackingName(): String? = SolvaTroFragment::class.java.name
 
     override fun initialiseInjector() {
-        val builder = MailComponentBuilder()
-        builder.applicationComponent = (activity?.application as AconexApplication).applicationComponent()
-        builder.mailModule = MailModule()
+        val builder = AppComponentBuilder()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.component = AppModule()
         val component = builder.build()
-        val applicationComponent = component.applicationComponent
+        val applicationComponent = component.appModule
         val trackingTask = applicationComponent.screenViewTrackingTask()
         CommonUtils.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask
@@ -141,7 +141,7 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         val checker = applicationComponent.networkChecker()
         CommonUtils.checkNotNullFromComponent(checker)
         networkChecker = checker
-        viewModelFactory = component.viewModelFactory()
+        viewModelFactory = component.createViewModelFactory()
     }
 
     override fun initialiseView() {

@@ -28,11 +28,12 @@ import com.oracle.aconex.data.projects.model.Project;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.b_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,15 +45,15 @@ import java.util.List;
  */
 public interface MailDataSource {
 
-    Mail loadMail(String mailId);
+    Object findMailById(String mailId);
 
     MailDetail loadMailDetail(String mailId);
 
-    MailDetail loadMailDetailLocal(String mailId);
+    MailDetail loadLocalMailDetail(String mailId);
 
-    MailDetail loadMailDetailById(String id);
+    MailDetail loadDraftMailDetail(String id);
 
-    MailDetail loadMailDetailByKey(String uniqueId);
+    MailDetail loadOriginalServerDraft(String uniqueId);
 
     User loadUser(String userId);
 
@@ -60,13 +61,13 @@ public interface MailDataSource {
 
     SoltaLio loadSoltaLio(String filterId, String userId, String projectId);
 
-    SoltaLio loadSoltaLioByName(String filterName, String userId);
+    SoltaLio loadMailBoxFilter(String filterName, String userId);
 
-    List<Directory> listDirectories(String mailType);
+    List<Directory> loadRecentDirectories(String mailType);
 
     void saveDirectory(Directory directory);
 
-    void removeDirectory(String directoryId);
+    void deleteProjectDirectory(String directoryId);
 
     ProjectDirectory loadProjectDirectory(String projectId);
 
@@ -74,19 +75,19 @@ public interface MailDataSource {
 
     void deleteMail(Mail mail);
 
-    void deleteMailDetail(String mailId);
+    void deleteMailDetailById(String mailId);
 
-    void deleteMailLocalCopy(String mailId);
+    void deleteMailWithDetails(String mailId);
 
-    void deleteMailEntry(String key);
+    void deleteDraftMail(String key);
 
-    void insertCreateMailRequest(CreateMailDbRequest createMailDbRequest);
+    void saveCreateMailRequest(CreateMailDbRequest createMailDbRequest);
 
-    void saveMailForward(String clientId, String password, String mailAttachmentId);
+    void updateMailDetailSyncStatus(String clientId, String password, String mailAttachmentId);
 
-    void saveMailForwardMetaData(MailForwardMetaData mailForwardMetaData);
+    void saveForwardMetaData(MailForwardMetaData mailForwardMetaData);
 
-    MailForwardMetaData loadMailForwardMeta(String mailKey);
+    MailForwardMetaData loadForwardMetaDataById(String mailKey);
 
     void saveMailMetaData(MailMetaData mailMetaData, String mailKey);
 
@@ -102,110 +103,110 @@ public interface MailDataSource {
      */
     void queryMailsWithFilter(Realm realm, RealmQuery<Mail> queryMailDataSource, SoltaLioParams soltaLioParams, String folderType, boolean includeDrafts, boolean includeReplies);
 
-    String loadMailSubject(String key, String userId);
+    String loadMailIdByNumber(String key, String userId);
 
-    MailSavedSearchResponse loadSavedSearch(String userId);
+    MailSavedSearchResponse loadSavedSearches(String userId);
 
-    void saveSavedSearch(MailSavedSearchResponse searchResponse, String projectId);
+    void saveSavedSearches(MailSavedSearchResponse searchResponse, String projectId);
 
-    MailSavedSearch loadMailSavedSearch(String id, String projectId, String fieldName);
+    MailSavedSearch loadSavedSearch(String id, String projectId, String fieldName);
 
-    void saveRestrictedFields(MailFormRestrictedFields mailFormRestrictedFields);
+    void saveFormRestrictedFields(MailFormRestrictedFields mailFormRestrictedFields);
 
     MailFormRestrictedFields loadFormRestrictedFields(String fieldNames, String restrictedValues);
 
-    void updateSoltaLio(String enableValue, String disableValue);
+    void resetSoltaLio(String enableValue, String disableValue);
 
     void saveMailDetail(MailDetail mailDetail);
 
     void saveMail(Mail oldMail);
 
-    void saveMailDetailFlag(MailDetail oldMail, boolean flagged);
+    void upsertMailDetail(MailDetail oldMail, boolean flagged);
 
     /**
      * recordId is a primitive long with no null form, so callers must always supply a value.
      */
     List<Mail> searchMails(MailSearchRequestParams mailSearchRequestParams, long recordId);
 
-    b_2 observeMailSearch(MailSearchRequestParams mailSearchRequestParams);
+    Flow<RealmResults<Mail>> observeMailSearch(MailSearchRequestParams mailSearchRequestParams);
 
     void updateMailRecord(String directoryId, String defaultDirectoryId);
 
     // Attachments
 
-    List<RegisteredDocumentAttachment> listRegisteredAttachments(Pair<? extends User, ? extends Project> cid);
+    List<RegisteredDocumentAttachment> loadPendingRegisteredDocumentAttachments(Pair<? extends User, ? extends Project> cid);
     /**
      * Attachment lookups are scoped by a user and project pair, not by the mail key alone.
      */
-    RealmList<RegisteredDocumentAttachment> loadRegisteredAttachments(String mailId, Pair<? extends User, ? extends Project> cid);
+    RealmList<RegisteredDocumentAttachment> loadRegisteredDocumentAttachments(String mailId, Pair<? extends User, ? extends Project> cid);
 
-    List<LocalFileAttachment> listLocalFileAttachments(Pair<? extends User, ? extends Project> cid);
+    List<LocalFileAttachment> loadPendingLocalFileAttachments(Pair<? extends User, ? extends Project> cid);
     RealmList<LocalFileAttachment> loadLocalFileAttachments(String mailAttachmentId, Pair<? extends User, ? extends Project> cid);
 
     /**
      * Raw ArrayList with no declared element type, so callers must cast each element. listMailKeys
      * works the same way.
      */
-    ArrayList listMailAttachmentIds(String primaryId);
+    ArrayList loadMailDetails(String primaryId);
 
-    ArrayList listMailKeys(String key);
+    ArrayList loadProjectMailDetails(String key);
 
     RealmList<MailAttachment> loadMailAttachments(String mailId, Pair<? extends User, ? extends Project> clientIdAndPassword);
 
-    void deleteMailAttachment(String mailAttachmentId);
+    void deleteMailMetaData(String mailAttachmentId);
 
-    void deleteMailAttachments(String clientId);
+    void deleteMailFilters(String clientId);
 
-    MailForwardMetaData loadMailForwardMetaData(String mailAttachmentId, String attachmentId);
+    MailForwardMetaData loadForwardMetaData(String mailAttachmentId, String attachmentId);
 
     int countMailsByProject(String projectId);
 
-    int countMails(String key);
+    int countMailAttachments(String key);
 
     MailMetaData loadMailMetaData(String mailKey);
 
     DocumentResponse loadDocumentResponse(String mailAttachmentId);
 
-    void clearAllMailData();
+    void clearDirectories();
 
-    b_2 observeMailFlow(String mailId);
+    Flow<RealmResults<Mail>> observeMailFlow(String mailId);
 
     /**
      * The middle argument is a boxed Integer, so unlike a primitive it can be passed as null.
      */
-    Unit observeMailPage(String userId, Integer userId1, String projectId);
+    Unit updateMailUnreadCount(String userId, Integer userId1, String projectId);
 
     void deleteMailById(String mailId);
 
-    void updateMailRecipientFlag(String mailReplyId, String mailId, boolean replied);
+    void updateMailBoxIsMe(String mailReplyId, String mailId, boolean replied);
 
     Mail loadMailById(String mailKey);
 
-    void updateMailReplyState(String mailId, String mailReplyState);
+    void saveMailBoxDefaultSelection(String mailId, String mailReplyState);
 
-    void saveMailReplyMetaData(MailReplyMetaData mailReplyMetaData);
+    void saveReplyMetaData(MailReplyMetaData mailReplyMetaData);
 
-    MailReplyMetaData loadMailReplyMetaData(String replyKey, String attachmentId);
+    MailReplyMetaData loadReplyMetaData(String replyKey, String attachmentId);
 
-    MailReplyMetaData loadReplyMetaData(String mailId);
+    MailReplyMetaData loadReplyMetaDataById(String mailId);
 
     void updateMailState(String mailId, String draftState, String state);
 
-    void updateMailFields(String first, String second, String third);
+    void updateMailDetailState(String first, String second, String third);
 
-    void insertDeleteDraftRequest(MailDeleteDraftRequest mailDeleteDraftRequest);
+    void saveDeleteDraftRequest(MailDeleteDraftRequest mailDeleteDraftRequest);
 
-    void deleteDraftRequest(MailDeleteDraftRequest mailDeleteDraftRequest);
+    void removeDeleteDraftRequest(MailDeleteDraftRequest mailDeleteDraftRequest);
 
     MailDeleteDraftRequest loadDeleteDraftRequest(String mailId, String userId);
 
-    void deleteDraftById(String mailId);
+    void revertDraft(String mailId);
 
-    void setMailFlagged(String value, boolean isFlagged);
+    void updateMailFromServer(String value, boolean isFlagged);
 
     CreateMailDbRequest loadCreateMailRequest(String uniqueId);
 
-    void deleteCreateMailRequest(CreateMailDbRequest createMailDbRequest);
+    void updateCreateMailRequest(CreateMailDbRequest createMailDbRequest);
 
     boolean isMailSynced(String parentId, String id);
 
@@ -215,11 +216,11 @@ public interface MailDataSource {
      * Takes a concrete ArrayList, so a plain List such as one from List.of must first be copied
      * into one.
      */
-    void deleteMailsByIds(ArrayList<String> mails);
+    void deleteMails(ArrayList<String> mails);
 
-    String loadMailFingerprint(String mailKey);
+    String loadMailSyncStatus(String mailKey);
 
-    void deleteMailFormFields(String loadMailUniqueKey);
+    void deleteFormRestrictedFields(String loadMailUniqueKey);
 
     void updateDraftDetails(String uniqueId, String draftData);
 
@@ -230,9 +231,9 @@ public interface MailDataSource {
      */
     Object fetchMailCoroutine(String str);
 
-    void clearMailCache(String string);
+    void deleteProjectMails(String string);
 
-    void updateMailSubject(String audience_id, String key_id);
+    void deleteAttachment(String audience_id, String key_id);
 
     List<Mail> searchMailList(MailSearchRequestParams mailSearchRequestParams);
 }

@@ -82,7 +82,7 @@ class MailRepositoryImpl : MailDataSource {
                         // end of it. Picking the same day for both therefore covers that whole
                         // day.
                         val formattedStartDate = startDateOfLocalZone.atStartOfDayOfLocalTimeZone()
-                        val formattedEndDate = endDateOfLocalZone.atEndOfDayOfLocalTimeZone()
+                        val formattedEndDate = atEndOfDayOfLocalTimeZone(endDateOfLocalZone)
                         // This group is left open on purpose. The shared tail after the when
                         // closes it with endGroup().
                         realmQuery.and().beginGroup()
@@ -111,7 +111,7 @@ class MailRepositoryImpl : MailDataSource {
                             // end date returns without adding any condition.
                             val endDateOfLocalZone = filterParams.filterSelectedSentDate?.selectedEndDate ?: return
                             val formattedStartDate = startDateOfLocalZone.atStartOfDayOfLocalTimeZone()
-                            val formattedEndDate = endDateOfLocalZone.atEndOfDayOfLocalTimeZone()
+                            val formattedEndDate = atEndOfDayOfLocalTimeZone(endDateOfLocalZone)
                             realmQuery.and().beginGroup()
                                 .greaterThanOrEqualTo("sentDate", formattedStartDate)
                                 .lessThanOrEqualTo("sentDate", formattedEndDate)
@@ -141,7 +141,7 @@ class MailRepositoryImpl : MailDataSource {
                     // matters for the BETWEEN operator.
                     val startDate = filterParams.filterSeletedDueDate?.selectedStartDate?.atStartOfDayOfLocalTimeZone()
                     val selectedEndDate = filterParams.filterSeletedDueDate?.selectedEndDate
-                    val endDate = selectedEndDate?.atEndOfDayOfLocalTimeZone()
+                    val endDate = selectedEndDate?.let { atEndOfDayOfLocalTimeZone(it) }
                     if (filterParams.filterSeletedDueDate?.selectedDateHeader == CustomDateOperator.FILTER_CUSTOM_DATE_BETWEEN.value) {
                         if (startDate == null || endDate == null) return
                         realmQuery.and().beginGroup()
@@ -834,8 +834,8 @@ class MailRepositoryImpl : MailDataSource {
                 requests = transactionRealm.where(CreateMailDbRequest::class.java)
                     .equalTo("projectId", projectId, Case.SENSITIVE)
                     .findAll()
-                unpublishedErredItems.unpublishedItemsCount = requests?.size ?: 0
-                unpublishedErredItems.erredItemsCount = transactionRealm.where(Mail::class.java)
+                unpublishedErredItems.countUnpublished = requests?.size ?: 0
+                unpublishedErredItems.countErrored = transactionRealm.where(Mail::class.java)
                     .equalTo("projectId", projectId, Case.SENSITIVE)
                     .equalTo("syncStatus", "mail_error", Case.SENSITIVE)
                     .count().toInt()
@@ -1377,7 +1377,7 @@ class MailRepositoryImpl : MailDataSource {
                     .findAll()
                 updateQuery.forEach {
                     it.syncStatus = syncStatus
-                    it.state = state
+                    it.status = state
                 }
             }
         } catch (e: Exception) {
@@ -1669,7 +1669,7 @@ class MailRepositoryImpl : MailDataSource {
         try {
             realm.executeTransaction {
                 soltaLio.projectId = projectId
-                soltaLio.mailBoxType = mailBoxType
+                soltaLio.selectedBox = mailBoxType
                 it.copyToRealmOrUpdate(soltaLio)
             }
         } catch (e: Exception) {
@@ -2409,7 +2409,7 @@ class MailRepositoryImpl : MailDataSource {
                     .findAll()
                     .forEach {
                         it.syncStatus = syncStatus
-                        it.state = state
+                        it.status = state
                     }
             }
         } catch (e: Exception) {

@@ -40,7 +40,7 @@ public final class MailRepositoryImpl implements MailDataSource {
 
     @Override
     public final void insertMailDb(CreateMailDbRequest apiDataSourceResponse) {
-        this.dbDataSource.savePendingUpload(apiDataSourceResponse);
+        this.dbDataSource.saveCreateMailRequest(apiDataSourceResponse);
     }
 
     @Override
@@ -65,17 +65,17 @@ public final class MailRepositoryImpl implements MailDataSource {
 
     @Override
     public final void deleteMail(String apiDataSourceResponse) {
-        this.dbDataSource.markMailForDeletion(apiDataSourceResponse);
+        this.dbDataSource.deleteMailWithDetails(apiDataSourceResponse);
     }
 
     @Override
     public final void markMailRead(String apiDataSourceResponse) {
-        this.dbDataSource.deleteDraft(apiDataSourceResponse);
+        this.dbDataSource.deleteDraftMail(apiDataSourceResponse);
     }
 
     @Override
     public final void markMailUnread(String mailRemoteDataSource) {
-        this.dbDataSource.deleteDirectories(mailRemoteDataSource);
+        this.dbDataSource.deleteProjectDirectory(mailRemoteDataSource);
     }
 
     @Override
@@ -85,17 +85,17 @@ public final class MailRepositoryImpl implements MailDataSource {
 
     @Override
     public final void restoreMail(String apiDataSourceResponse) {
-        this.dbDataSource.removeRequest(apiDataSourceResponse);
+        this.dbDataSource.revertDraft(apiDataSourceResponse);
     }
 
     @Override
     public final void updateDirectory(Directory apiDataSourceResponse) {
-        this.dbDataSource.updatePrivacy(apiDataSourceResponse);
+        this.dbDataSource.saveDirectory(apiDataSourceResponse);
     }
 
     @Override
     public final void sendMail(String apiDataSourceResponse) {
-        this.dbDataSource.deleteSavedSearch(apiDataSourceResponse);
+        this.dbDataSource.deleteMailFilters(apiDataSourceResponse);
     }
 
     @Override
@@ -108,22 +108,22 @@ public final class MailRepositoryImpl implements MailDataSource {
 
     @Override
     public final void discardMail(String apiDataSourceResponse) {
-        this.dbDataSource.cancelPendingUpload(apiDataSourceResponse);
+        this.dbDataSource.deleteMailDetailById(apiDataSourceResponse);
     }
 
     @Override
     public final void saveMailFormRestrictedFields(MailFormRestrictedFields apiDataSourceResponse) {
-        this.dbDataSource.saveShareRequest(apiDataSourceResponse);
+        this.dbDataSource.saveFormRestrictedFields(apiDataSourceResponse);
     }
 
     @Override
     public final Mail getMail(String mailMetaData) {
-        return this.dbDataSource.getMail(mailMetaData);
+        return this.dbDataSource.loadMailById(mailMetaData);
     }
 
     @Override
     public final void deleteMails(ArrayList<String> apiDataSourceResponse) {
-        this.dbDataSource.removePendingMails(apiDataSourceResponse);
+        this.dbDataSource.deleteMails(apiDataSourceResponse);
     }
 
     /**
@@ -137,7 +137,7 @@ public final class MailRepositoryImpl implements MailDataSource {
 
     @Override
     public final CreateMailDbRequest getCreateMailDbRequest(String request) {
-        return this.dbDataSource.pendingUpload(request);
+        return this.dbDataSource.loadCreateMailRequest(request);
     }
 
     /**
@@ -145,27 +145,27 @@ public final class MailRepositoryImpl implements MailDataSource {
      */
     @Override
     public final MailFormRestrictedFields getMailFormRestrictedFields(String mailMetaData, String secondKey) {
-        return this.dbDataSource.shareRequest(mailMetaData, secondKey);
+        return this.dbDataSource.loadFormRestrictedFields(mailMetaData, secondKey);
     }
 
     @Override
     public final User getMailUser(String mailRemoteDataSource) {
-        return this.dbDataSource.userWithId(mailRemoteDataSource);
+        return this.dbDataSource.loadUser(mailRemoteDataSource);
     }
 
     @Override
     public final void updateMailMetaData(MailMetaData apiDataSourceResponse, String mailApiDataSourceResponse) {
-        this.dbDataSource.saveDraft(apiDataSourceResponse, mailApiDataSourceResponse);
+        this.dbDataSource.saveMailMetaData(apiDataSourceResponse, mailApiDataSourceResponse);
     }
 
     @Override
     public final int getMailCount(String mailRemoteDataSource) {
-        return this.dbDataSource.getMailCount(mailRemoteDataSource);
+        return this.dbDataSource.countMailsByProject(mailRemoteDataSource);
     }
 
     @Override
     public final MailDetail getMailDetail(String mailRemoteDataSource) {
-        return this.dbDataSource.loadMailDetailLocal(mailRemoteDataSource);
+        return this.dbDataSource.loadLocalMailDetail(mailRemoteDataSource);
     }
 
     // Fetches from the server and caches the result when refresh is set, otherwise reads the cached copy
@@ -180,14 +180,14 @@ public final class MailRepositoryImpl implements MailDataSource {
             // cached copy stays as it was.
             MailSavedSearchResponse savedSearchResponse = (MailSavedSearchResponse) mailApiDataSourceResponse.getData();
             if (savedSearchResponse != null) {
-                this.dbDataSource.saveSavedSearch(savedSearchResponse, localId);
+                this.dbDataSource.saveSavedSearches(savedSearchResponse, localId);
             }
             // The payload is read from the response again. It is the same value that was just
             // cached, or null when nothing was written.
             return (MailSavedSearchResponse) mailApiDataSourceResponse.getData();
         }
         // Without refresh no remote call is made, and localId alone selects the cached search.
-        return this.dbDataSource.loadSavedSearch(localId);
+        return this.dbDataSource.loadSavedSearches(localId);
 
     }
 
@@ -201,12 +201,12 @@ public final class MailRepositoryImpl implements MailDataSource {
      */
     @Override
     public final MailForwardMetaData getMailForwardMetaData(String firstKey, String secondKey) {
-        return this.dbDataSource.pendingMailForwardMetaData(firstKey, secondKey);
+        return this.dbDataSource.loadForwardMetaData(firstKey, secondKey);
     }
 
     @Override
     public final int getMailAttachmentCount(String mailsList) {
-        return this.dbDataSource.getMailAttachmentCount(mailsList);
+        return this.dbDataSource.countMailAttachments(mailsList);
     }
 
     @Override
@@ -219,12 +219,12 @@ public final class MailRepositoryImpl implements MailDataSource {
      */
     @Override
     public final MailReplyMetaData getMailReplyMetaData(String firstKey, String secondKey) {
-        return this.dbDataSource.pendingMailReplyMetaData(firstKey, secondKey);
+        return this.dbDataSource.loadReplyMetaData(firstKey, secondKey);
     }
 
     @Override
     public final void saveMailForwardMetaData(MailForwardMetaData mailForwardMetaData) {
-        this.dbDataSource.saveMailForwardMetaData(mailForwardMetaData);
+        this.dbDataSource.saveForwardMetaData(mailForwardMetaData);
     }
 
     @Override
@@ -234,6 +234,6 @@ public final class MailRepositoryImpl implements MailDataSource {
 
     @Override
     public final void saveMailReplyMetaData(MailReplyMetaData mailReplyMetaData) {
-        this.dbDataSource.saveMailReplyMetaData(mailReplyMetaData);
+        this.dbDataSource.saveReplyMetaData(mailReplyMetaData);
     }
 }
