@@ -30,8 +30,8 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
         when (val uiState = shot.value) {
             is SearchUiState.Loaded -> {
 
-                val label = uiState.label
-                val type = uiState.type
+                val label = uiState.selectedValue
+                val type = uiState.query
                 val page = uiState.page
                 val facetsList = uiState.tagValues
                 val dateList = uiState.dateValues
@@ -298,7 +298,7 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                         val selectedIssueValues =
                             filterParams?.getFilterSelectedresonForIssueDto()?.selectedReasonForIssueList
 
-                        val list2 = uiState.reasonForIssueValues
+                        val list2 = uiState.recipientValues
                         fragment.setLoaderVisible(false)
                         list2.forEach { it.itemViewType = 1 }
                         fragment.applyViewState(

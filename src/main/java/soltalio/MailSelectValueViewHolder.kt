@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.oracle.aconex.domain.mail.dtos.SoltaLioDateDisplayDto
 import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
-import app.ui.binding.DailyReportModuleBinding
+import com.oracle.aconex.databinding.MailFilterParamItemLayoutBinding
 import app.mail.select.MailSelectAdapterCallback
 import app.mail.select.MailSelectListener
 import app.lobby.ClickHandler
@@ -14,8 +14,8 @@ import app.ui4.hide
  * The type allows a null binding, but the constructor dereferences it, so a null binding throws
  * here.
  */
-class MailSelectValueViewHolder(val binding: DailyReportModuleBinding?, val listener: MailSelectListener) :
-    RecyclerView.ViewHolder(binding?.asLinearLayout()!!), MailSelectAdapterCallback {
+class MailSelectValueViewHolder(val binding: MailFilterParamItemLayoutBinding?, val listener: MailSelectListener) :
+    RecyclerView.ViewHolder(binding?.root!!), MailSelectAdapterCallback {
 
     var selectedValue = MailSelectValueDto()
     private var fieldKey = ""
@@ -47,10 +47,10 @@ class MailSelectValueViewHolder(val binding: DailyReportModuleBinding?, val list
 
         // A null id marks the row as selected; the checked state below is set separately.
         if (mailSelectValueDto.id == null) {
-            holderBinding?.secondaryView?.isSelected = true
+            holderBinding?.checkBox?.isSelected = true
         }
 
-        holderBinding?.secondaryView?.visibility = View.VISIBLE
+        holderBinding?.checkBox?.visibility = View.VISIBLE
         holderBinding?.tertiaryView?.hide()
         selectedValue = mailSelectValueDto
 
@@ -88,13 +88,13 @@ class MailSelectValueViewHolder(val binding: DailyReportModuleBinding?, val list
                     }
                 }
             }
-            holderBinding?.secondaryView?.isChecked = currentSelectedValue
+            holderBinding?.checkBox?.isChecked = currentSelectedValue
         } else {
             // With no values the box is always unchecked.
-            holderBinding?.secondaryView?.isChecked = false
+            holderBinding?.checkBox?.isChecked = false
         }
         holderBinding?.contentView?.text = selectedValue.value
-        holderBinding!!.secondaryView.contentDescription = selectedValue.value
-        holderBinding.secondaryView.setOnClickListener(ClickHandler(this, mailSelectValueDto, holder, 13))
+        holderBinding!!.checkBox.contentDescription = selectedValue.value
+        holderBinding.checkBox.setOnClickListener(ClickHandler(this, mailSelectValueDto, holder, 13))
     }
 }

@@ -117,7 +117,7 @@ internal class SoltaLioParamAdapter: RecyclerView.Adapter<RecyclerView.ViewHolde
                         parent,
                         false
                 )
-                SoltaLioParamViewHolder(binding, this)
+                MailSelectValueViewHolder(binding, this)
             }
             3 -> {
                 val binding = MailFilterCustomDateLayoutBinding.inflate(

@@ -895,13 +895,15 @@ class SoltaLioParamsFragment :
                 }
                 val batchDetails = if (isDateField) {
                     MailLoadState.BatchDetails(
-                        name = state.name,
-                        value = state.value,
-                        position = state.position,
-                        key = state.key,
-                        required = state.required,
-                        hint = state.hint,
-                        placeholder = state.placeholder
+                        state.name,
+                        null,
+                        state.value,
+                        state.position,
+                        state.key,
+                        state.required,
+                        state.hint,
+                        state.placeholder,
+                        2
                     )
                 } else {
                     when (value) {
@@ -922,8 +924,9 @@ class SoltaLioParamsFragment :
                             view?.postDelayed({
                                 dispatchFilterAction(
                                     MailLoadState.BatchDetails(
-                                        name = state.name,
-                                        required = state.required
+                                        state.name, null, null, 0, "", state.required, "", "",
+                                        // options, value, position, key, hint and placeholder take their defaults
+                                        0xDE
                                     )
                                 )
                             }, 500L)
@@ -931,8 +934,9 @@ class SoltaLioParamsFragment :
                         }
                     }
                     MailLoadState.BatchDetails(
-                        name = state.name,
-                        required = state.required
+                        state.name, null, null, 0, "", state.required, "", "",
+                        // options, value, position, key, hint and placeholder take their defaults
+                        0xDE
                     )
                 }
 

@@ -100,44 +100,51 @@ public abstract class MailLoadState {
 
     public static final class BatchDetails extends MailLoadState {
         public final String name;
-        public final ArrayList<MailSelectValueDto> items;
-        public final String label;
-        public final int count;
-        public final String text;
-        public final boolean enabled;
+        public final ArrayList<MailSelectValueDto> options;
         public final String value;
+        public final int position;
+        public final String key;
+        public final boolean required;
         public final String hint;
+        public final String placeholder;
 
         /**
-         * A set bit discards its argument even when non-null. name and enabled are never
+         * A set bit discards its argument even when non-null. name and required are never
          * defaulted, so bits 1 and 0x20 change nothing.
          */
         public BatchDetails(String name,
-                            ArrayList<MailSelectValueDto> items,
-                            String label,
-                            int count,
-                            String text,
-                            boolean enabled,
+                            ArrayList<MailSelectValueDto> options,
                             String value,
+                            int position,
+                            String key,
+                            boolean required,
                             String hint,
+                            String placeholder,
                             int defaultsMask) {
             // each set bit of defaultsMask replaces the matching argument with its default
-            ArrayList<MailSelectValueDto> resolvedItems = (defaultsMask & 2) != 0 ? null : items;
-            // Example: mask 0x14 (4 + 0x10) gives a null label and empty text and keeps every
+            ArrayList<MailSelectValueDto> resolvedOptions = (defaultsMask & 2) != 0 ? null : options;
+            // Example: mask 0x14 (4 + 0x10) gives a null value and empty key and keeps every
             // other argument.
-            String resolvedLabel = (defaultsMask & 4) != 0 ? null : label;
-            int resolvedCount = (defaultsMask & 8) != 0 ? 0 : count;
-            String resolvedText = (defaultsMask & 0x10) != 0 ? "" : text;
-            String resolvedValue = (defaultsMask & 0x40) != 0 ? "" : value;
-            String resolvedHint = (defaultsMask & 0x80) != 0 ? "" : hint;
+            String resolvedValue = (defaultsMask & 4) != 0 ? null : value;
+            int resolvedPosition = (defaultsMask & 8) != 0 ? 0 : position;
+            String resolvedKey = (defaultsMask & 0x10) != 0 ? "" : key;
+            String resolvedHint = (defaultsMask & 0x40) != 0 ? "" : hint;
+            String resolvedPlaceholder = (defaultsMask & 0x80) != 0 ? "" : placeholder;
             this.name = name;
-            this.items = resolvedItems;
-            this.label = resolvedLabel;
-            this.count = resolvedCount;
-            this.text = resolvedText;
-            this.enabled = enabled;
+            this.options = resolvedOptions;
             this.value = resolvedValue;
+            this.position = resolvedPosition;
+            this.key = resolvedKey;
+            this.required = required;
             this.hint = resolvedHint;
+            this.placeholder = resolvedPlaceholder;
+        }
+
+        /**
+         * A field's selection without hint and placeholder, which stay empty.
+         */
+        public BatchDetails(String name, ArrayList<MailSelectValueDto> options, String value, int position, String key, boolean required) {
+            this(name, options, value, position, key, required, "", "", 0xC0);
         }
     }
 }

@@ -18,6 +18,8 @@ public class FieldSoltaLioParamsDto {
     private String selectedDateType;
     private String dateTypeHeader;
     private String defaultPlaceHolder;
+    // The row type set by the filter view model; while unset the type follows dataType.
+    private Integer itemViewType;
     public boolean reset;
 
     public final String getFieldName() {
@@ -121,6 +123,9 @@ public class FieldSoltaLioParamsDto {
      * every other field.
      */
     public final int getItemViewType() {
+        if (this.itemViewType != null) {
+            return this.itemViewType;
+        }
         if ("header".equals(this.dataType)) {
             return 0;
         }
@@ -128,5 +133,9 @@ public class FieldSoltaLioParamsDto {
             return 3;
         }
         return 1;
+    }
+
+    public final void setItemViewType(int itemViewType) {
+        this.itemViewType = itemViewType;
     }
 }
