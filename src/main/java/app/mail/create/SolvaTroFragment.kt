@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
@@ -25,6 +24,7 @@ import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
 import com.oracle.aconex.domain.mail.dtos.SolvaTroFormDto
 import com.oracle.aconex.mail.view.solvatro.SolvaTroAttachmentCountView
 import com.oracle.aconex.mail.view.solvatro.SolvaTroBannerView
+import com.oracle.aconex.mail.view.solvatro.SolvaTroFormRestrictedView
 import com.oracle.aconex.mail.view.solvatro.SolvaTroMailBody
 import com.oracle.aconex.mail.view.solvatro.SolvaTroMessage
 import com.oracle.aconex.mail.view.solvatro.SolvaTroResponseRequiredView
@@ -54,8 +54,8 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
     @JvmField var responseRequiredView: SolvaTroResponseRequiredView? = null
     var attachmentCountView: SolvaTroAttachmentCountView? = null
     var bannerView: SolvaTroBannerView? = null
-    var formFieldsView: LinearLayout? = null
-    var restrictedFieldsView: LinearLayout? = null
+    var formFieldsView: SolvaTroFormRestrictedView? = null
+    var restrictedFieldsView: SolvaTroFormRestrictedView? = null
 
     /** The attribute list on screen, if any; its click listeners clear it before opening another. */
     @JvmField var attributeListFragment: MailAttributeListFragment? = null
@@ -90,8 +90,8 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         responseRequiredView = viewBinding.mailCreateResponseRequired as SolvaTroResponseRequiredView
         attachmentCountView = viewBinding.mailCreateAttachmentCount as SolvaTroAttachmentCountView
         bannerView = viewBinding.mailCreateBanner as SolvaTroBannerView
-        formFieldsView = viewBinding.mailCreateFormFields
-        restrictedFieldsView = viewBinding.mailCreateRestrictedFields
+        formFieldsView = viewBinding.mailCreateFormFields as SolvaTroFormRestrictedView
+        restrictedFieldsView = viewBinding.mailCreateRestrictedFields as SolvaTroFormRestrictedView
         return viewBinding.root
     }
 
