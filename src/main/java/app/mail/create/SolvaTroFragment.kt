@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
@@ -25,13 +24,14 @@ import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
 import com.oracle.aconex.domain.mail.dtos.SolvaTroFormDto
 import com.oracle.aconex.mail.view.solvatro.SolvaTroAttachmentCountView
 import com.oracle.aconex.mail.view.solvatro.SolvaTroBannerView
+import com.oracle.aconex.mail.view.solvatro.SolvaTroFormRestrictedView
 import com.oracle.aconex.mail.view.solvatro.SolvaTroMailBody
 import com.oracle.aconex.mail.view.solvatro.SolvaTroMessage
 import com.oracle.aconex.mail.view.solvatro.SolvaTroResponseRequiredView
 import kotlinx.coroutines.launch
-import mailinjection.MailComponentBuilder
+import app.injection.AppComponentBuilder
 import app.callbacks.CommonUtils
-import utils.MailModule
+import app.di22.AppModule
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -54,8 +54,8 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
     @JvmField var responseRequiredView: SolvaTroResponseRequiredView? = null
     var attachmentCountView: SolvaTroAttachmentCountView? = null
     var bannerView: SolvaTroBannerView? = null
-    var formFieldsView: LinearLayout? = null
-    var restrictedFieldsView: LinearLayout? = null
+    var formFieldsView: SolvaTroFormRestrictedView? = null
+    var restrictedFieldsView: SolvaTroFormRestrictedView? = null
 
     /** The attribute list on screen, if any; its click listeners clear it before opening another. */
     @JvmField var attributeListFragment: MailAttributeListFragment? = null
@@ -90,8 +90,8 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         responseRequiredView = viewBinding.mailCreateResponseRequired as SolvaTroResponseRequiredView
         attachmentCountView = viewBinding.mailCreateAttachmentCount as SolvaTroAttachmentCountView
         bannerView = viewBinding.mailCreateBanner as SolvaTroBannerView
-        formFieldsView = viewBinding.mailCreateFormFields
-        restrictedFieldsView = viewBinding.mailCreateRestrictedFields
+        formFieldsView = viewBinding.mailCreateFormFields as SolvaTroFormRestrictedView
+        restrictedFieldsView = viewBinding.mailCreateRestrictedFields as SolvaTroFormRestrictedView
         return viewBinding.root
     }
 
@@ -127,11 +127,11 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
     override fun getTrackingName(): String? = SolvaTroFragment::class.java.name
 
     override fun initialiseInjector() {
-        val builder = MailComponentBuilder()
-        builder.applicationComponent = (activity?.application as AconexApplication).applicationComponent()
-        builder.mailModule = MailModule()
+        val builder = AppComponentBuilder()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.component = AppModule()
         val component = builder.build()
-        val applicationComponent = component.applicationComponent
+        val applicationComponent = component.appModule
         val trackingTask = applicationComponent.screenViewTrackingTask()
         CommonUtils.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask
@@ -141,7 +141,7 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         val checker = applicationComponent.networkChecker()
         CommonUtils.checkNotNullFromComponent(checker)
         networkChecker = checker
-        viewModelFactory = component.viewModelFactory()
+        viewModelFactory = component.createViewModelFactory()
     }
 
     override fun initialiseView() {
