@@ -263,7 +263,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
       if (viewModel.originalIssue?.photos == null) {
         viewModel.originalIssue?.run { photos = mutableListOf() }
       }
-      viewModel.originalIssue?.let { it.photos = it.photos.orEmpty() + photo }
+      viewModel.originalIssue?.photos?.add(photo)
     }
   }
 

@@ -467,7 +467,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
         // Creates the photo list on first use, so the add below is not skipped for an issue
         // without one.
         if (issue?.photos == null && issue != null) issue.photos = ArrayList()
-        issue?.let { it.photos = it.photos.orEmpty() + photosItem }
+        issue?.photos?.add(photosItem)
     }
 
     fun updateDueDateShortcuts() {

@@ -19,7 +19,7 @@ data class Issue(
     var status: IssueStatus? = null,
     var description: String? = null,
     var mainPhoto: String? = null,
-    var photos: List<PhotosItem>? = null,
+    var photos: MutableList<PhotosItem>? = null,
     var dueDate: Date? = null,
     var assignedOrganization: OrganizationDto? = null,
     var metaData: IssueMetaData? = null,
