@@ -772,9 +772,9 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                 val commentsPresenter = fragment.presenter
                 // Keep inactive participants and those whose conversation still has comments
                 val participants = commentsPresenter.comments?.participants?.filter { participant ->
-                    participant.active == false || (commentsPresenter.comments?.conversations?.count { conversation ->
+                    participant.isLocallyAdded == false || (commentsPresenter.comments?.conversations?.count { conversation ->
                         conversation.participant?.id == participant.id &&
-                            (conversation.participant?.active == false || (conversation.comments?.size ?: 0) != 0)
+                            (conversation.participant?.isLocallyAdded == false || (conversation.comments?.size ?: 0) != 0)
                     } ?: 0) != 0
                 }
                 commentsPresenter.comments?.participants = if (participants != null) ArrayList(participants) else null
@@ -1556,7 +1556,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             // if nothing is selected yet.
             val existingParticipant = commentsPresenter.comments?.participants?.firstOrNull { it.id == participant?.id }
             if (existingParticipant == null && participant != null) {
-                participant.active = true
+                participant.isLocallyAdded = true
                 commentsPresenter.comments?.participants?.add(participant)
                 if (commentsPresenter.participant == null) {
                     commentsPresenter.participant = participant
