@@ -113,7 +113,7 @@ public final class UploadQueueEventCoroutine extends SuspendLambda implements Fu
             }
             // Runs for every ChecklistSaveResult, whether or not issues were forwarded, and only
             // when pinEventSink is set.
-            InspectionSyncState inspectionSyncState = issueSyncHelper.pinEventSink;
+            InspectionSyncState inspectionSyncState = issueSyncHelper.getInspectionSyncState();
             if (inspectionSyncState != null) {
                 ResponseSource responseSource = checklistSaveResult.responseSource;
                 ResponseSource.Companion companion = ResponseSource.Companion;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class UploadQueueMapFlow(
     private val flow: Flow<Any>,
-    private val presenter: IssueHeadlessFragment
+    private val presenter: IssueSyncHelper
 ) : Flow<Any> {
 
     override suspend fun collect(collector: FlowCollector<Any>) {
@@ -26,7 +26,7 @@ class UploadQueueMapFlow(
                 // saved checklist's id.
                 if (pair is ChecklistSaveResult) {
                     if(pair.request?.oldChecklistId != null) {
-                        presenter.pinEventSink?.pendingValues?.put(
+                        presenter.inspectionSyncState?.pendingValues?.put(
                             pair.request?.oldChecklistId,
                             pair.checklist?.id
                         )

@@ -28,6 +28,7 @@ import app.modules.ModuleSet
 import app.pin.queue.UploadQueueManager
 import taskcomponent.TaskManagerComponentBuilder
 import tasks.TaskManager
+import app.issues.ui.IssueSyncHelper
 
 class AconexApplication : Application() {
 
@@ -43,6 +44,10 @@ class AconexApplication : Application() {
 
     val taskManager: TaskManager
         get() = applicationComponent.getTaskManager()
+
+    /** The issue sync helper that the task manager holds (its event flow and inspection sync state). */
+    val mainPresenter: IssueSyncHelper
+        get() = taskManager.issueSyncHelper
 
     val syncScheduler: UploadQueueManager?
         get() = applicationComponent.getUploadQueueManager()
