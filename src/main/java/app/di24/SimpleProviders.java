@@ -35,7 +35,7 @@ import viewer.ViewerState;
 
 import dailyreports.wiring.HiddenFlag;
 
-import app.workers.WorkerFactory;
+import androidx.work.WorkerFactory;
 
 /**
  * These bindings take no dependencies, and get() uses only providerId and the cast module. Ids 0

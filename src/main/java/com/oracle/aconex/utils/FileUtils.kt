@@ -51,7 +51,7 @@ import kotlin.math.abs
  *
  * The class provides a suite of utility functions and methods to handle file-related use-cases encountered in the app.
  */
-internal class FileUtils {
+class FileUtils {
 
     val tag = "FileUtils"
 
