@@ -8,7 +8,7 @@ import app.autocomplete.AutocompleteDialogFragment
 import app.callbacks.KeyboardUtils
 import app.modelview.ModelGlView
 import app.photodetail.ImageDetailFragment
-import app.evsaria.ui.EvsariaAdapter
+import app.evsaria.ui.EvsariaListAdapter
 import app.evsaria.ui.EvsariaSearchFragment
 import app.splash.SplashPresenter
 import com.oracle.aconex.R
@@ -64,25 +64,25 @@ class UiActionRunnable(
                 val fragment = target as EvsariaSearchFragment
                 // A page is requested only when more data exists and no load is in flight. If more
                 // data exists but a load is already running, nothing changes.
-                if (fragment.hasMoreData() && !fragment.viewModel.isLoadingMore) {
+                if (fragment.hasMoreResults() && !fragment.viewModel.isLoadingMore) {
                     // Append the loading row before requesting the next page
-                    val adapter = fragment.adapter
+                    val adapter = fragment.evsariaAdapter
                     if (adapter != null) {
                         val items = adapter.items
                         // The loading row is added only when the adapter exists and its list does
                         // not already contain LOADING_FOOTER.
-                        if (!items.contains(EvsariaAdapter.LOADING_FOOTER)) {
-                            items.add(EvsariaAdapter.LOADING_ITEM)
+                        if (!items.contains(EvsariaListAdapter.LOADING_ITEM)) {
+                            items.add(EvsariaListAdapter.LOADING_ITEM)
                         }
                     }
-                    fragment.adapter?.notifyDataSetChanged()
+                    fragment.evsariaAdapter?.notifyDataSetChanged()
                     fragment.viewModel.loadDalvefen(fragment.pageOffset, fragment.searchQuery, false)
                     // Set after the request, so any later check before this flag is reset skips
                     // requesting the same page again.
                     fragment.viewModel.isLoadingMore = true
-                } else if (!fragment.hasMoreData()) {
-                    fragment.adapter?.removeLoadingItem()
-                    fragment.adapter?.notifyDataSetChanged()
+                } else if (!fragment.hasMoreResults()) {
+                    fragment.evsariaAdapter?.removeLoader()
+                    fragment.evsariaAdapter?.notifyDataSetChanged()
                 }
             }
             ACTION_SHOW_EMPTY_STATE -> {

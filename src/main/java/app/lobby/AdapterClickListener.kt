@@ -27,7 +27,7 @@ import app.drawings2.DrawingListAdapter
 import app.scp.selection.SyncRequest
 import app.scp.selection.SyncState
 
-import app.evsaria.ui.EvsariaAdapter
+import app.evsaria.ui.EvsariaListAdapter
 
 import app.callbacks.CoroutineUtils
 
@@ -174,10 +174,10 @@ class AdapterClickListener : View.OnClickListener {
             optionsAdapter.onItemClick.invoke(item)
          }
          10 -> {
-            val evsariaAdapter = this.adapter as EvsariaAdapter
+            val evsariaAdapter = this.adapter as EvsariaListAdapter
             // Redraws the list before the listener is told which position was chosen.
             evsariaAdapter.notifyDataSetChanged()
-            evsariaAdapter.evsariaListener.onEvsariaSelected(this.position)
+            evsariaAdapter.evsariaListener.onPositionSelected(this.position)
          }
 
          11 -> {
