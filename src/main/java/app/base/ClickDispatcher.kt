@@ -62,7 +62,7 @@ import app.mediaerror.MediaErrorLayoutState
 import ondevice.documents.ui.OnDeviceDocumentsListAdapter
 import app.activityresult2.DrPhotoListFragment
 import app.obralor.ObraLorAdapter
-import pickers.ListPickerAdapter
+import picker.ListPickerAdapter
 import app.dailyreports.dialog.ScheduleDelayAdapter
 import mail.ui.SelectableItem
 import app.itp.viewmodel.StorageViewModel

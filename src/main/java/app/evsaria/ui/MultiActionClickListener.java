@@ -35,7 +35,7 @@ import app.dialog.AlertDialogBuilder;
 import app.callbacks.KeyboardUtils;
 import kotlin.reflect.KProperty;
 import listeners.ItemClickListener;
-import listpicker.ListPickerAdapter;
+import picker.ListPickerAdapter;
 import app.markup3.MarkupPropertyDialog;
 import app.dalvefen.EvsariaLoadState;
 import app.dalvefen.EvsariaSyncState;
