@@ -32,7 +32,7 @@ import com.oracle.aconex.utils.viewBindingLifecycle
 import app.state.MigrationAction
 import tasks.ui.TaskCountAdapter
 import binding.FragmentTaskCountLayoutBinding
-import common.InspectionListKey
+import common.InspectionExtras
 import app.common.InspectionStatus
 import common.IssueListKey
 import app.common.IssueListType
@@ -333,7 +333,7 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
                             val inspectionIntent = Intent(context, InspectionListActivity::class
                                 .java)
                             inspectionIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                            inspectionIntent.putExtra(InspectionListKey.INSPECTION_VARIANT_TYPE
+                            inspectionIntent.putExtra(InspectionExtras.INSPECTION_VARIANT_TYPE
                                 .value, InspectionStatus.OPEN_INSPECTION.value)
                             startActivityForResult(inspectionIntent, 11003)
                         }
@@ -341,7 +341,7 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
                             val inspectionIntent = Intent(context, InspectionListActivity::class
                                 .java)
                             inspectionIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                            inspectionIntent.putExtra(InspectionListKey.INSPECTION_VARIANT_TYPE
+                            inspectionIntent.putExtra(InspectionExtras.INSPECTION_VARIANT_TYPE
                                 .value, InspectionStatus.OVERDUE_INSPECTION.value)
                             startActivityForResult(inspectionIntent, 11003)
                         }
