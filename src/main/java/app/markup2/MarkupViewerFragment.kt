@@ -674,7 +674,7 @@ class MarkupViewerFragment :
     }
 
     override fun showState(
-        context: Context,
+        context: Context?,
         state: ViewState,
         retryListener: View.OnClickListener?, title: String?, message: String?, showFullRetry: Boolean?,
     ) {

@@ -53,7 +53,7 @@ abstract class AttachmentActivity<T : BaseItemHolder<*>> : BaseActivity(), State
     }
 
     final override fun showState(
-        context: android.content.Context,
+        context: android.content.Context?,
         state: ViewState,
         retryListener: android.view.View.OnClickListener?,
         imageUrl: String?,
