@@ -192,7 +192,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
         @JvmStatic
         fun setFileIcon(view: ImageView, path: String): File {
             val file = File(path)
-            view.setImageResource(FileUtils().getFileTypeIcon(file.extension.lowercase(Locale.getDefault())))
+            view.setImageResource(FileUtils.getFileIconRes(file.extension.lowercase(Locale.getDefault())))
             return file
         }
 

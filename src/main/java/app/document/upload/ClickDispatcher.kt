@@ -81,26 +81,26 @@ class ClickDispatcher(private val target: Any, private val action: Int) : View.O
                     if (isSelectAllText) {
                         // Clearing before addAll makes the selection exactly the current items,
                         // with nothing left over from before.
-                        listAdapter.selectedItems.clear()
+                        documentUploadSupersedeDrillDownOptionsSelectionListAdapter.selectedValues.clear()
                         // The initial selection is dropped in both modes, so after any tap only
                         // the adapter's own selection counts.
                         selected.clear()
-                        listAdapter.selectedItems.addAll(listAdapter.items)
+                        documentUploadSupersedeDrillDownOptionsSelectionListAdapter.selectedValues.addAll(documentUploadSupersedeDrillDownOptionsSelectionListAdapter.values)
                         selectAllButton.text = requireContext().getString(R.string.clear_selection)
                     } else {
-                        listAdapter.selectedItems.clear()
+                        documentUploadSupersedeDrillDownOptionsSelectionListAdapter.selectedValues.clear()
                         selected.clear()
                         selectAllButton.text = requireContext().getString(R.string.select_all)
                     }
                     // Every row's checked state may have changed, so the whole list is rebound.
-                    listAdapter.notifyDataSetChanged()
+                    documentUploadSupersedeDrillDownOptionsSelectionListAdapter.notifyDataSetChanged()
                 }
             }
             1 -> {
                 val holder = target as SupersedeAdapter.DateViewHolder
                 with(holder) {
                     val item = listItem
-                    holder.listener.onSupersedeItemClicked(item)
+                    holder.listener.onItemSelected(item)
                 }
             }
             2 -> {
@@ -121,7 +121,7 @@ class ClickDispatcher(private val target: Any, private val action: Int) : View.O
                     // The listener is swapped before dispatching, so later taps on this view go to
                     // ClickRouter and Confirm is not dispatched again from here.
                     v.setOnClickListener(ClickRouter(9))
-                    dispatchViewEvent(MigrationAction.Confirm)
+                    dispatchViewEvent(MigrationAction.Confirm.INSTANCE)
                 }
             }
             5 -> {
@@ -136,7 +136,7 @@ class ClickDispatcher(private val target: Any, private val action: Int) : View.O
                         showDiscardDialog()
                     } else {
                         dialog?.dismiss()
-                        saveIssue(skipValidation = false, textToSpeechEnabled = false)
+                        saveIssue(resetForm = false, continueCapturing = false)
                     }
                     // When hosted inside a drawing fragment whose overlay is showing, the overlay
                     // is made reachable by accessibility services again.
@@ -185,7 +185,7 @@ class ClickDispatcher(private val target: Any, private val action: Int) : View.O
             11 -> {
                 val fragment = target as DocumentsListFragment
                 with(fragment) {
-                    documentsListViewModel.commands.value = DocumentsListState.Dismiss
+                    documentsListViewModel.viewState.value = DocumentsListState.Dismiss.INSTANCE
                 }
             }
             12 -> {
@@ -402,7 +402,7 @@ class ClickDispatcher(private val target: Any, private val action: Int) : View.O
                 with(licenseAgreementFragment!!) {
                     // The acceptance is stored only while a context is attached; the result and
                     // finish still run without it.
-                    context?.let { aconexSharedPreferenceManager.setLicenseAgreementAccepted(it, true) }
+                    context?.let { component.setLicenseAgreementAccepted(it, true) }
                     // RESULT_OK is set before finish() so the caller receives it.
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()

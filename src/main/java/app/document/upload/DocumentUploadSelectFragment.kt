@@ -49,7 +49,7 @@ import java.util.ArrayList
 class DocumentUploadSelectFragment : BaseFragment(), SupersedeListener {
     private val className = DocumentUploadSelectFragment::class.java.simpleName
 
-    private lateinit var documentUploadSupersedeDrillDownOptionsSelectionListAdapter: SelectValueAdapter
+    lateinit var documentUploadSupersedeDrillDownOptionsSelectionListAdapter: SelectValueAdapter
     private var allOptions = ArrayList<CreateSelectValue>()
     val initialSelection = ArrayList<CreateSelectValue>()
 
