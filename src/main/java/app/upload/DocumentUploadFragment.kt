@@ -49,6 +49,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.common.AccessibilityHelper
+import app.common.FragmentStateKey
 import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.callbacks.ViewModelModule
 import app.di23.DocumentUploadComponent
@@ -244,7 +245,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             adapter = uploadSupersedeFormAdapter
         }
-        uploadSupersedeFormAdapter.itemListener = this
+        uploadSupersedeFormAdapter.documentAllMetadataFilterSelectListener = this
         enableCheckMark()
         checkMarkMenuItem?.setOnMenuItemClickListener { item ->
             onOptionsItemSelected(item)
@@ -934,7 +935,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putBoolean(AccessibilityHelper.FIRST_TIME_LOAD.key, isFirstTimeLoad())
+        outState.putBoolean(FragmentStateKey.FIRST_TIME_LOAD.key, isFirstTimeLoad)
     }
 
     /**

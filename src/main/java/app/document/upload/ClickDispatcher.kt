@@ -275,8 +275,8 @@ class ClickDispatcher(private val target: Any, private val action: Int) : View.O
                     if (canAddRecords()) {
                         // The FAB is only animated when records may be added and the binding still
                         // holds it.
-                        if (binding?.addRecordsFab != null) {
-                            fragment.animateFabMenu(binding?.addRecordsFab)
+                        if (binding?.fab != null) {
+                            fragment.animateFabMenu(binding!!.fab)
                         }
                     }
                 }
