@@ -227,7 +227,7 @@ class ClickDispatcher(private val target: Any, private val action: Int) : View.O
                 with(fragment) {
                     // Permission is checked before the progress dialog so a refusal shows only the
                     // alert.
-                    if (!viewModel.permissionChecker.isAllowed()) {
+                    if (!viewModel.permissionChecker.isOnline()) {
                         showAlert(null, fragment.getString(R.string.itp_status_alert_message))
                     } else {
                         val activity = viewModel.activity
@@ -293,7 +293,7 @@ class ClickDispatcher(private val target: Any, private val action: Int) : View.O
                     // Built once per tap; each local function below reads this same instance, and
                     // only one of them runs.
                     val itemDetails = createItpFromArguments()
-                    if (!viewModel.sessionStore.isActive()) {
+                    if (!viewModel.sessionStore.isOnline()) {
                         showDialog(null, fragment.getString(R.string.itp_status_alert_message))
                     } else {
                         fun startItp() {
