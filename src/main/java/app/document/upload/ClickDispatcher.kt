@@ -413,7 +413,7 @@ class ClickDispatcher(private val target: Any, private val action: Int) : View.O
                 with(fragment) {
                     // The host must be a LicenseAgreementActivity, or this cast throws.
                     val activity = fragment.activity as LicenseAgreementActivity
-                    ActivityUtils.showFragment(activity, R.id.license_fragment_container, activity.licenseFragment)
+                    ActivityUtils.showFragment(activity, R.id.license_fragment_container, activity.licenseAgreementFragment)
                 }
             }
             28 -> {
