@@ -193,7 +193,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         this.fragmentDrawingListBinding.listContainer.setOnRefreshListener(this)
         // Refresh stays disabled while the first fetch runs. It is re-enabled here only if the
         // adapter already has items.
-        if (this.isFirstTimeLoad()) {
+        if (this.isFirstTimeLoad) {
             this.onDeviceDrawingsListPresenter.showLoading()
             if (this::onDeviceDrawingsListPresenter.isInitialized) {
                 (this.activity as? Callbacks)?.showProgress()
@@ -323,7 +323,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             val docId = firstItem.outputData.getString("document_id")
             val serverDocId = firstItem.outputData.getString("server_document_id")
             val originalDocId = firstItem.outputData.getString("original_document_id")
-            val isServerError = firstItem.outputData.getBoolean("server_error")
+            val isServerError = firstItem.outputData.getBoolean("server_error", false)
             if (firstItem.state == WorkInfo.State.RUNNING) {
                 this.view?.let { view ->
                     Snackbar.make(view, this.getString(R.string.doc_updating_text), 0).show()
@@ -438,7 +438,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
 
         // The snackbar appears only after the first load and only when lastUpdated maps to a
         // relative-time key.
-        if (!this.isFirstTimeLoad() && DateUtils.getRelativeTimeKey(this.lastUpdated) != null) {
+        if (!this.isFirstTimeLoad && DateUtils.getRelativeTimeKey(this.lastUpdated) != null) {
             this.showLastUpdatedSnackbar()
         }
         this.resumed = true

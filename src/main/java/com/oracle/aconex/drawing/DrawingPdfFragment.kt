@@ -94,7 +94,7 @@ import app.pins2.PinMapper
 import app.pin.PinList2 as PinGroup
 import app.pin.Pin2 as PinItem
 import app.annotation.AnnotationBadgeTool
-import pins.DocumentInfo
+import app.annotation.ValueProvider
 import app.annotation.ItemCallback
 import app.annotation.PageEventListener
 import app.annotation.PagePoint
@@ -163,7 +163,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             fragmentDrawingContainerBinding.thumbnailSlider.setProgress(page)
         }
 
-        override fun onPageTapped(point: PagePoint) {
+        override fun onPointSelected(point: PagePoint) {
             // A tap starts an issue only when the toolbar exists, no pin is selected and issues
             // may be created. Rotation and page box come from page 1, and rotation defaults to 0.
             if (mvToolbar != null && selectedPin == null && autoIssueEnabled && drawingPdfViewModel.canCreateIssues) {
@@ -176,7 +176,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             }
         }
 
-        override fun onDocumentLoaded(info: DocumentInfo) {
+        override fun onProviderSet(info: ValueProvider) {
             if (isAdded) {
                 // On a first load, pins are requested from the view model and arrive through
                 // pinGroupState. When restoring, the cached group is re-filtered. A null filter
@@ -198,13 +198,13 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                 }
                 // permissionLevel is assigned only after the pins above are rendered. The menu
                 // updates inside renderPins therefore still see the previous level.
-                permissionLevel = info.permissionLevel
+                permissionLevel = info.index
             }
         }
     }
 
     val pinStateListener = object : ItemCallback {
-        override fun onPinSelected(pin: AnnotationBadgeTool) {
+        override fun onItemSelected(pin: AnnotationBadgeTool) {
             try {
                 // Taps on the pin being created are ignored. The previous selection is synced
                 // before selectedPin is replaced.
@@ -226,7 +226,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             }
         }
 
-        override fun onPinLongPressed(store: AnnotationStore, pin: AnnotationBadgeTool) {
+        override fun onItemChanged(store: AnnotationStore, pin: AnnotationBadgeTool) {
             try {
                 // The refresh is delayed by 500 ms and skipped if the fragment has been removed in
                 // the meantime.
@@ -281,7 +281,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             fragmentDrawingContainerBinding.toolbarLayoutContainer.toolbarTitle.text = ""
             drawingInfoIcon?.visibility = View.GONE
             fragmentDrawingContainerBinding.stateContainer.visibility = View.VISIBLE
-            setViewState(context, ViewState.TABLET_ISSUE_DETAIL_EMPTY)
+            showState(context, ViewState.TABLET_ISSUE_DETAIL_EMPTY)
             toolbar?.visibility = View.INVISIBLE
         }
     }
@@ -321,13 +321,13 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                 }
             }
             pdfViewer?.listener?.viewer?.addView(selectedPin?.view)
-            pdfViewer?.viewObserver?.addPins(newPins)
+            pdfViewer?.annotationStore?.addAnnotations(newPins)
         }
         mvToolbar?.visibility = View.INVISIBLE
         refreshPinStates()
     }
 
-    override fun setViewState(
+    override fun showState(
         context: Context?,
         state: ViewState,
         listener: View.OnClickListener?,
@@ -335,7 +335,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         message: String?,
         showAction: Boolean?
     ) {
-        super<StatefulView>.setViewState(context, state, listener, title, message, showAction)
+        super<StatefulView>.showState(context, state, listener, title, message, showAction)
         when (state) {
             ViewState.LOADED -> fragmentDrawingContainerBinding.stateContainer.visibility = View.GONE
             else -> fragmentDrawingContainerBinding.stateContainer.visibility = View.VISIBLE
@@ -367,7 +367,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                 newPins.add(existingTool)
             }
             pdfViewer?.listener?.viewer?.addView(existingTool?.view)
-            pdfViewer?.viewObserver?.addPins(newPins)
+            pdfViewer?.annotationStore?.addAnnotations(newPins)
             refreshPinStates()
             mvToolbar?.visibility = View.VISIBLE
         }
@@ -395,14 +395,14 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             convertedPins.add(convertedPin)
             pdfViewer?.listener?.viewer?.addView(convertedPin.view)
         }
-        pdfViewer?.viewObserver?.addPins(convertedPins)
+        pdfViewer?.annotationStore?.addAnnotations(convertedPins)
         selectedPin = convertedPin
         viewMode = ViewMode.EDIT
         refreshPinStates()
     }
 
     fun startIssueCreation(pagePoint: PagePoint, isCreatedFromMenu: Boolean) {
-        pdfViewer?.viewObserver?.pins?.forEach { pin ->
+        pdfViewer?.annotationStore?.getItems()?.forEach { pin ->
             if (pin.id != selectedPin?.id) {
                 val pinView = pin.view
                 pinView?.alpha = 0.4f
@@ -449,14 +449,14 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
     }
 
     fun restorePins() {
-        pdfViewer?.viewObserver?.pins?.forEach { annotationBadgeTool ->
+        pdfViewer?.annotationStore?.getItems()?.forEach { annotationBadgeTool ->
             annotationBadgeTool.view?.alpha = 1f
-            val style = pdfViewer?.viewObserver?.style
+            val style = pdfViewer?.annotationStore?.style
             val context = this.context
             if (context != null) {
                 annotationBadgeTool.view?.applyStyle(style, context)
             }
-            pdfViewer?.viewObserver?.refreshPin(annotationBadgeTool)
+            pdfViewer?.annotationStore?.refreshPin(annotationBadgeTool)
         }
         // The sheet must be hideable before STATE_HIDDEN is requested, otherwise
         // BottomSheetBehavior refuses to hide it.
@@ -473,13 +473,13 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             // onPageChanged reach this fragment.
             pdfViewer?.listener?.pageListener = pageEventListener
             pdfViewer?.listener?.viewer?.setToolManager(null)
-            pdfViewer?.viewObserver?.pinListener = pinStateListener
+            pdfViewer?.annotationStore?.callback = pinStateListener
             documentPath = newDocumentPath
 
             pdfContainer?.removeAllViews()
             pdfContainer?.addView(pdfViewer?.listener?.viewer)
             fragmentDrawingContainerBinding.thumbnailSlider.setPdfViewCtrl(pdfViewer?.listener?.viewer)
-            setViewState(context, ViewState.LOADED)
+            showState(context, ViewState.LOADED)
             AccessibilityUtils.announceEvent(
                 context, getString(
                     R.string.loaded,
@@ -522,7 +522,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         this.document = document
         fragmentDrawingContainerBinding.toolbarLayoutContainer.toolbarTitle.text = document.title ?: ""
 
-        setViewState(context, ViewState.LOADING)
+        showState(context, ViewState.LOADING)
 
         AccessibilityUtils.announceEvent(
             context, getString(
@@ -729,10 +729,10 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
      * registeredPins entry and the view are removed.
      */
     fun removePinById(pinId: String?) {
-        val pin = pdfViewer?.viewObserver?.pins?.firstOrNull { pinId == it.id }
+        val pin = pdfViewer?.annotationStore?.getItems()?.firstOrNull { pinId == it.id }
         if (pin != null) {
             try {
-                pdfViewer?.viewObserver?.registeredPins?.remove(pin.id)
+                pdfViewer?.annotationStore?.items?.remove(pin.id)
                 val pinView = pin.view
                 if (pinView != null) {
                     pdfViewer?.listener?.viewer?.removeView(pinView)
@@ -752,12 +752,12 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             if (isAdded) {
                 val context = this.context
                 if (context != null) {
-                    pdfViewer?.viewObserver?.clear()
+                    pdfViewer?.annotationStore?.clear()
                     // The viewer's pin views are cleared before re-adding, so repeated renders do
                     // not duplicate pins.
                     pdfViewer?.listener?.viewer?.removeAllViews()
                     val availablePins = ArrayList<AnnotationBadgeTool>()
-                    for (pinItem in pinGroup.pins) {
+                    for (pinItem in pinGroup.pinList) {
                         if (pinItem != null) {
                             val status = pinItem.issue.status
                             // Pins whose issue has no status are skipped.
@@ -783,7 +783,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                             }
                         }
                     }
-                    pdfViewer?.viewObserver?.addPins(availablePins)
+                    pdfViewer?.annotationStore?.addAnnotations(availablePins)
                     updateIssueMenu()
                     updateFilterMenu()
                     if (!autoIssueEnabled) {
@@ -847,7 +847,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                     state = ViewState.NO_DRAWING_MARKED_FOR_DOWNLOAD
                     listener = View.OnClickListener { fetchDrawing() }
                 }
-                setViewState(context, state, listener)
+                showState(context, state, listener)
             }
         }
     }
@@ -863,7 +863,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                 (activity as? BaseActivity)?.hideLoader()
                 val pin = selectedPin
                 if (pin != null) {
-                    pdfViewer?.viewObserver?.registeredPins?.remove(pin.id)
+                    pdfViewer?.annotationStore?.items?.remove(pin.id)
                 }
                 selectedPin = null
                 refreshPinStates()
@@ -912,7 +912,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
      */
     fun refreshPinStates() {
         if (null != context) {
-            pdfViewer?.viewObserver?.setPinStateProvider { pin ->
+            pdfViewer?.annotationStore?.setPinStateProvider { pin ->
                 if (!autoIssueEnabled) {
                     AconexViewer.PinState.getTransparent()
                 } else if (viewMode != ViewMode.SHOW) {
@@ -952,14 +952,14 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         viewMode = ViewMode.SHOW
         syncSelectedPin()
-        pdfViewer?.viewObserver?.pins?.forEach { annotationBadgeTool ->
+        pdfViewer?.annotationStore?.getItems()?.forEach { annotationBadgeTool ->
             annotationBadgeTool.view?.alpha = 1f
-            val style = pdfViewer?.viewObserver?.style
+            val style = pdfViewer?.annotationStore?.style
             val context = this.context
             if (context != null) {
                 annotationBadgeTool.view?.applyStyle(style, context)
             }
-            pdfViewer?.viewObserver?.refreshPin(annotationBadgeTool)
+            pdfViewer?.annotationStore?.refreshPin(annotationBadgeTool)
         }
         selectedPin = null
     }
@@ -1107,7 +1107,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             }
         }
         val fragment = childFragmentManager.findFragmentById(R.id.record_container)
-        val consumed = if (fragment != null && fragment is IssueDetailBaseFragment) {
+        val consumed = if (fragment != null && fragment is IssueDetailBaseFragment<*>) {
             fragment.onBackPressed()
         } else {
             false
@@ -1197,22 +1197,22 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             IssueCreationState.isCreatingIssue = false
             val pin = selectedPin
             if (pin != null) {
-                pdfViewer?.viewObserver?.registeredPins?.remove(pin.id)
+                pdfViewer?.annotationStore?.items?.remove(pin.id)
                 try {
                     pdfViewer?.listener?.viewer?.removeView(selectedPin?.view)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                pdfViewer?.viewObserver?.pins?.forEach { annotationBadgeTool ->
+                pdfViewer?.annotationStore?.getItems()?.forEach { annotationBadgeTool ->
                     if (annotationBadgeTool.id != selectedPin?.id) {
                         val pinView = annotationBadgeTool.view
                         pinView?.alpha = 1f
-                        val style = pdfViewer?.viewObserver?.style
+                        val style = pdfViewer?.annotationStore?.style
                         val context = this.context
                         if (context != null && pinView != null) {
                             pinView.applyStyle(style, context)
                         }
-                        pdfViewer?.viewObserver?.refreshPin(annotationBadgeTool)
+                        pdfViewer?.annotationStore?.refreshPin(annotationBadgeTool)
                     }
                 }
             }
@@ -1324,7 +1324,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                     }
                 }
                 R.id.mv_menu_unfold_less -> {
-                    if (!toolbar.isCollapsed()) toolbar.collapseToolBar() else toolbar.expandToolBar()
+                    if (!toolbar.isCollapsed) toolbar.collapseToolBar() else toolbar.expandToolBar()
                     return true
                 }
                 R.id.mv_menu_unfold_more -> {
@@ -1395,16 +1395,16 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             pdfViewer?.listener?.viewer?.doc?.let { doc ->
                 doc.getPage(pdfViewer?.listener?.viewer?.currentPage ?: 0)?.let { page -> page.e().d() }
             }
-            pdfViewer?.viewObserver?.pins?.forEach { annotationBadgeTool ->
+            pdfViewer?.annotationStore?.getItems()?.forEach { annotationBadgeTool ->
                 if (annotationBadgeTool.id != selectedPin?.id) {
                     val pinView = annotationBadgeTool.view
                     pinView?.alpha = 1f
-                    val style = pdfViewer?.viewObserver?.style
+                    val style = pdfViewer?.annotationStore?.style
                     val context = this.context
                     if (context != null && pinView != null) {
                         pinView.applyStyle(style, context)
                     }
-                    pdfViewer?.viewObserver?.refreshPin(annotationBadgeTool)
+                    pdfViewer?.annotationStore?.refreshPin(annotationBadgeTool)
                 }
             }
             // Without a pin view, the position falls back to 0.5, 0.5.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class DrawingSheetCallback extends BottomSheetBehavior.c_2 {
+public final class DrawingSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final DrawingPdfFragment fragment;
     public DrawingSheetCallback(DrawingPdfFragment drawingPdfFragment) {
         super();
@@ -12,11 +12,11 @@ public final class DrawingSheetCallback extends BottomSheetBehavior.c_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     @Override
-    public final void b(View view, int newState) {
+    public final void onStateChanged(View view, int newState) {
         DrawingPdfFragment drawingPdfFragment = this.fragment;
         // On hide, leave SHOW mode and sync the selected pin before clearing it, so the sync still
         // sees that pin. Pins and toolbar are refreshed afterwards.

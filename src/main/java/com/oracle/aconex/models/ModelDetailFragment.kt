@@ -77,9 +77,9 @@ class ModelDetailFragment :
     /**
      * These bindings are tied to the view lifecycle and are assigned in onCreateView.
      */
-    private var fragmentModelDetailBinding by viewBindingLifecycle<FragmentModelDetailContainerBinding>(this)
-    private var fragmentDrawingContainerBinding by viewBindingLifecycle<FragmentDrawingContainerBinding>(this)
-    private var fragmentRecordModelContainerDialogBinding by viewBindingLifecycle<FragmentRecordModelContainerDialogBinding>(this)
+    private var fragmentModelDetailBinding by viewBindingLifecycle<FragmentModelDetailContainerBinding>()
+    private var fragmentDrawingContainerBinding by viewBindingLifecycle<FragmentDrawingContainerBinding>()
+    private var fragmentRecordModelContainerDialogBinding by viewBindingLifecycle<FragmentRecordModelContainerDialogBinding>()
     private var toolbar: MVToolbar? = null
     private var rightDraggableContainer: RelativeLayout? = null
     private var leftDraggableContainer: RelativeLayout? = null
@@ -191,7 +191,7 @@ class ModelDetailFragment :
         }
 
         // This is a non-null cast, so it throws if the view or the toolbar id is missing.
-        toolbar = view?.findViewById(R.id.toolbar_layout_container) as MVToolbar
+        toolbar = view?.findViewById<View>(R.id.toolbar_layout_container) as MVToolbar
         toolbar?.setVisibility(View.VISIBLE)
         rightDraggableContainer =
             view?.findViewById(R.id.right_draggable_container)
@@ -584,7 +584,7 @@ class ModelDetailFragment :
 
             // This toggles the collapsed state of the toolbar.
             R.id.mv_menu_unfold_less -> {
-                if (!toolbar!!.isCollapsed())
+                if (!toolbar!!.isCollapsed)
                     toolbar.collapseToolBar()
                 else
                     toolbar.expandToolBar()
