@@ -34,12 +34,12 @@ import com.oracle.aconex.domain.mail.dtos.filterandsort.MailSelectMailRestricted
 import com.oracle.aconex.domain.mail.dtos.filterandsort.MailSelectedClosedOutDateDto
 import com.oracle.aconex.domain.mail.dtos.filterandsort.MailSelectedDueDateDto
 import com.oracle.aconex.domain.mail.dtos.filterandsort.MailSelectedSentDateDto
-import app.ui.binding.FragmentFilterParamsBinding
+import app.ui.binding.FilterParamsByMetadataBinding
 import app.documents.constants.CustomDateOperator
 import app.mail.form.MailFieldSelectionState
 import app.mail.form.SoltaLioState as MailFilterState
 import app.injection.AppComponentBuilder
-import filterlisteners.FilterFieldListener
+import app.mail.listener.FilterEventListener
 import filterlisteners.MailFilterFragmentCallback
 import app.mail.filter.FilterParamsChange
 import app.mail.filter.SoltaLioSortViewModel
@@ -57,7 +57,7 @@ import java.util.Date
  */
 @SuppressLint("NotifyDataSetChanged")
 class SoltaLioParamsFragment :
-    BaseFragment(), FilterFieldListener,
+    BaseFragment(), FilterEventListener,
     DatePickerDialog.OnDateSetListener {
     /**
      * This is the open range picker, or null when none is shown. It is kept so it can be dismissed
@@ -77,7 +77,7 @@ class SoltaLioParamsFragment :
     lateinit var soltaLioSortViewModel: SoltaLioSortViewModel
     lateinit var soltaLioSortSharedViewModel: SearchResultsViewModel
 
-    lateinit var fragmentFilterParamsByMetadataLayoutBinding: FragmentFilterParamsBinding
+    lateinit var fragmentFilterParamsByMetadataLayoutBinding: FilterParamsByMetadataBinding
 
     lateinit var soltaLioAdapter: FilterParamsAdapter
 
@@ -91,11 +91,11 @@ class SoltaLioParamsFragment :
      */
     override fun initialiseInjector() {
         val builder = AppComponentBuilder()
-        builder.applicationComponent =
+        builder.appModule =
             (activity?.application as AconexApplication).applicationComponent
-        builder.appModule = AppModule()
+        builder.component = AppModule()
         val appComponent = builder.build()
-        val applicationComponent = appComponent.applicationComponent
+        val applicationComponent = appComponent.appModule
         val trackingTask = applicationComponent.screenViewTrackingTask()
         app.callbacks.ViewFinder.checkNotNull(trackingTask)
         screenViewTrackingTask = trackingTask
@@ -106,7 +106,7 @@ class SoltaLioParamsFragment :
         app.callbacks.ViewFinder.checkNotNull(checker)
         networkChecker = checker
         soltaLioAdapter = appComponent.filterParamsAdapterProvider.get()
-        viewModelFactory = appComponent.viewModelFactory()
+        viewModelFactory = appComponent.createViewModelFactory()
     }
 
     override fun initialiseView() {}
@@ -143,7 +143,7 @@ class SoltaLioParamsFragment :
                             if (showMoreFilter != null) {
                                 // The layout root must be a LinearLayout, or this cast throws
                                 // ClassCastException.
-                                fragmentFilterParamsByMetadataLayoutBinding = FragmentFilterParamsBinding(
+                                fragmentFilterParamsByMetadataLayoutBinding = FilterParamsByMetadataBinding(
                                     view as LinearLayout,
                                     loader,
                                     soltaLioParamsRv,
@@ -184,7 +184,7 @@ class SoltaLioParamsFragment :
         soltaLioSortViewModel.filterLiveData.observe(
             viewLifecycleOwner,
             FunctionObserver<OneShot<FilterParamsChange>> { event ->
-                when (val change = event.getContentIfNotHandled()) {
+                when (val change = event.take()) {
                     is FilterParamsChange.FieldsDescending -> onFilterParamsLoaded(
                         change.enabled,
                         change.fields

@@ -92,7 +92,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // The result code is not checked. Whenever a capture file was prepared, it goes on to
             // photo markup.
-            capturedMedia?.file?.let { openPhotoMarkup(it, true) }
+            capturedMedia?.mediaFile?.let { openPhotoMarkup(it, true) }
         }
 
     val cameraVideoCaptureResult: ActivityResultLauncher<Intent> =
@@ -101,9 +101,9 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                 viewLifecycleOwner.lifecycleScope.launch {
                     // Saving to the gallery runs in the view's scope, while the attachment request
                     // goes out at once without waiting for the save.
-                    fileManager.saveVideoToGallery(requireContext(), media.file)
+                    fileManager.saveVideoToGallery(requireContext(), media.mediaFile)
                 }
-                addFileAttachment(Uri.fromFile(media.file).toString(), media.file, 0, true)
+                addFileAttachment(Uri.fromFile(media.mediaFile).toString(), media.mediaFile, 0, true)
             }
         }
 
@@ -119,7 +119,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
 
     val markupPhotoActivityResultForCamera: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            capturedMedia?.file?.let { file ->
+            capturedMedia?.mediaFile?.let { file ->
                 viewLifecycleOwner.lifecycleScope.launch {
                     fileManager.saveImageToGallery(requireContext(), file)
                     // the unedited original is kept as well when the photo was marked up
@@ -157,7 +157,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                             val data: Uri? = intent.data
                             viewLifecycleOwner.lifecycleScope.launch {
                                 if (data == null) return@launch
-                                val fileNameWithoutExt = data.getFileNameWithoutExt(requireContext())
+                                val fileNameWithoutExt = getFileNameWithoutExt(data, requireContext())
                                 // The copy is named after the picked file plus the current time in
                                 // milliseconds, for example "report 123456789".
                                 val file = fileManager.copyUriToLocalFile(
@@ -165,7 +165,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                                     requireActivity(),
                                     fileNameWithoutExt + " " + System.currentTimeMillis()
                                 )
-                                val fileNameFromUriWithExtension = data.getFileNameFromUriWithExtension(requireContext())
+                                val fileNameFromUriWithExtension = getFileNameFromUriWithExtension(data, requireContext())
                                 if (file != null) {
                                     // Routing goes by the name's ending, ignoring case, with no
                                     // dot required. ".pdf" opens PDF markup, jpg, jpeg or png
@@ -194,8 +194,8 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                         if (result.isSuccess) {
                             val file = result.getOrNull()
                             if (file != null) {
-                                val fileNameFromUriWithExtension = intent.clipData!!.getItemAt(0).uri
-                                    .getFileNameFromUriWithExtension(requireContext())
+                                val fileNameFromUriWithExtension = getFileNameFromUriWithExtension(intent.clipData!!.getItemAt(0).uri,
+                                    requireContext())
                                 if (fileNameFromUriWithExtension.endsWith("pdf", true)) {
                                     launchPdfMarkup(file)
                                 } else if (!fileNameFromUriWithExtension.endsWith("jpg", true)
@@ -258,7 +258,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
 
     override fun initialiseView() {}
 
-    override fun showLoading(isLoading: Boolean) {
+    override fun onSelectionModeChanged(isLoading: Boolean) {
         setLoadDataState(isLoading)
     }
 
@@ -372,7 +372,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
     override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
-    override fun openAttachmentDetail(file: DeviceFilesDto) {
+    override fun onDeviceFileSelected(file: DeviceFilesDto) {
         val intent = Intent(context, CreateMailAttachmentDetailActivity::class.java)
         if (file.docAttachmentDto != null){
             intent.putExtra("is_doc", true)
@@ -506,7 +506,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
             setLoadDataState(false)
             mailAttachmentsAdapter.notifyDataSetChanged()
             if (!files.isNullOrEmpty()) {
-                showViewState(context, ViewState.LOADED, null)
+                showState(context, ViewState.LOADED, null)
                 showNoAttachmentsView()
                 showMailListView()
                 initRecyclerView()
@@ -518,7 +518,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
             mailAttachmentsAdapter.notifyDataSetChanged()
             setLoadDataState(false)
             if (mails.isNotEmpty()) {
-                showViewState(context, ViewState.LOADED, null)
+                showState(context, ViewState.LOADED, null)
                 showNoAttachmentsView()
                 showMailListView()
                 initRecyclerView()
@@ -531,7 +531,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
             setLoadDataState(false)
             mailAttachmentsAdapter.notifyDataSetChanged()
             if (!docs.isNullOrEmpty()) {
-                showViewState(context, ViewState.LOADED, null)
+                showState(context, ViewState.LOADED, null)
                 showNoAttachmentsView()
                 showMailListView()
                 initRecyclerView()
@@ -566,7 +566,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
         // unhandled. Loading is shown before the ids are sent on.
         if (requestCode == 1006 && resultCode != 0) {
             val arry: ArrayList<String>? = data?.getStringArrayListExtra("DOCATTACHMENTLIST")
-            showViewState(context, ViewState.LOADING)
+            showState(context, ViewState.LOADING)
             source = data?.getStringExtra("Source").toString()
             mailAttachmentsAdapter.source = source
             requestEvent(SolvaTroAttachmentRequestResponse.FragmentToVMRequest.AddDocAttachments(arry))
@@ -577,7 +577,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
     private fun showErrorView(errorType: ViewState) {
         binding.createMailAttachmentRvParent?.visibility = View.GONE
         binding.errorLayout?.visibility = View.VISIBLE
-        showViewState(context, errorType)
+        showState(context, errorType)
     }
 
     private fun showMailListView() {

@@ -78,14 +78,14 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
 
     override fun getTrackingName(): String? = "Mail Detail With Thread Fragment"
 
-    private var mailThreadsFragmentBinding: MailThreadsFragmentBinding by viewBindingLifecycle()
+    var mailThreadsFragmentBinding: MailThreadsFragmentBinding by viewBindingLifecycle()
 
     private lateinit var mailThreadViewModel: MailThreadViewModel
     private lateinit var mailSharedViewModel: MailPagerViewModel
     lateinit var mailListWithThreadsAdapter: MailThreadsAdapter
     lateinit var navigator: AlertDialogFragment
     private lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var useCases: AconexQueueFacade
+    lateinit var useCases: AconexQueueFacade
     val position: Int = -1
 
 

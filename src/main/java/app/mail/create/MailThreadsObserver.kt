@@ -13,8 +13,7 @@ import com.oracle.aconex.mail.activities.MailListActivity
 import app.dialog.AlertDialogFragment
 import app.dialog.OneActionDialogBuilder
 import app.dialog.TwoActionDialogBuilder
-import errors.ErrorType
-import errors.showApiErrorDialog
+import accessibility.ViewState
 import injection.InjectorModule
 import mail.ui.state.MailAction
 import mail.ui.state.MailComposeEvent.FormEvent
@@ -45,7 +44,7 @@ class MailThreadsObserver(
 						mails.size.toString()
 						val count = mails.size
 
-						fragment.binding.dataContainer?.let { group ->
+						fragment.mailThreadsFragmentBinding.dataContainer?.let { group ->
 							val message = fragment.resources.getQuantityString(R.plurals.mail_thread_count_content_description, count, count)
 							group.announceForAccessibility(message)
 						}
@@ -58,8 +57,8 @@ class MailThreadsObserver(
 							addAll(mails)
 						}
 						adapter.notifyDataSetChanged()
-						fragment.binding.threadsList?.let {
-							it.i0(action.page)
+						fragment.mailThreadsFragmentBinding.threadsList?.let {
+							it.scrollToPosition(action.page)
 						}
 						val container = fragment.parentFragment as? MailDetailContainerFragment
 						container?.updateThreadCount(count)
@@ -70,9 +69,9 @@ class MailThreadsObserver(
 					is MailAction.ItemsChanged -> {
 						val mails = action.items
 						val count = mails.size
-						fragment.binding.emptyScreen?.let { hide(it) }
+						fragment.mailThreadsFragmentBinding.emptyScreen?.let { it.hide() }
 
-						fragment.binding.dataContainer?.let { group ->
+						fragment.mailThreadsFragmentBinding.dataContainer?.let { group ->
 							val message = fragment.resources.getQuantityString(R.plurals.mail_thread_count_content_description, count, count)
 							group.announceForAccessibility(message)
 						}
@@ -84,8 +83,8 @@ class MailThreadsObserver(
 						}
 						adapter.notifyDataSetChanged()
 						val page = action.position
-						fragment.binding.threadsList?.let {
-							it.i0(page)
+						fragment.mailThreadsFragmentBinding.threadsList?.let {
+							it.scrollToPosition(page)
 						}
 						val container = fragment.parentFragment as? MailDetailContainerFragment
 						container?.updateThreadCount(count)
@@ -95,7 +94,7 @@ class MailThreadsObserver(
 
 						val changed = action.item
 						fragment.mailListWithThreadsAdapter.replaceItem(page, changed)
-						val expanded = action.expanded
+						val expanded = action.selected
 						changed.mailDetail?.mailId?.let {
 							fragment.sendSharedEvent(FormEvent.UpdateField(it, page, expanded))
 						}
@@ -124,10 +123,10 @@ class MailThreadsObserver(
 						// shown.
 						if (fm != null) {
 							val builder = AlertDialogBuilder(OneActionDialogBuilder())
-							builder.title(fragment.getString(R.string.cannot_forward_mail_title))
-							builder.description(fragment.getString(R.string.mail_cannot_reply_forward_mail_description))
-							builder.rightAction(fragment.getString(R.string.close))
-							builder.useCase(MailDeleteAction(fragment))
+							builder.setTitle(fragment.getString(R.string.cannot_forward_mail_title))
+							builder.setMessage(fragment.getString(R.string.mail_cannot_reply_forward_mail_description))
+							builder.setSingleActionText(fragment.getString(R.string.close))
+							builder.setListener(MailDeleteAction(fragment))
 							builder.build()?.show(fm, fragment.getString(R.string.cannot_create_mail_title))
 						}
 					}
@@ -136,10 +135,10 @@ class MailThreadsObserver(
 						val fm = fragment.fragmentManager
 						if (fm != null) {
 							val builder = AlertDialogBuilder(OneActionDialogBuilder())
-							builder.title(fragment.getString(R.string.cannot_reply_to_mail_title))
-							builder.description(fragment.getString(R.string.mail_cannot_reply_forward_mail_description))
-							builder.rightAction(fragment.getString(R.string.close))
-							builder.useCase(ReplyNotAllowedListener(fragment))
+							builder.setTitle(fragment.getString(R.string.cannot_reply_to_mail_title))
+							builder.setMessage(fragment.getString(R.string.mail_cannot_reply_forward_mail_description))
+							builder.setSingleActionText(fragment.getString(R.string.close))
+							builder.setListener(ReplyNotAllowedListener(fragment))
 							builder.build()?.show(fm, fragment.getString(R.string.cannot_reply_to_mail_title))
 						}
 					}
@@ -148,10 +147,10 @@ class MailThreadsObserver(
 						val fm = fragment.fragmentManager
 						if (fm != null) {
 							val builder = AlertDialogBuilder(OneActionDialogBuilder())
-							builder.title(fragment.getString(R.string.cannot_forward_mail_title))
-							builder.description(fragment.getString(R.string.cannot_forward_mail_description))
-							builder.rightAction(fragment.getString(R.string.close))
-							builder.useCase(ForwardUnavailableListener(fragment))
+							builder.setTitle(fragment.getString(R.string.cannot_forward_mail_title))
+							builder.setMessage(fragment.getString(R.string.cannot_forward_mail_description))
+							builder.setSingleActionText(fragment.getString(R.string.close))
+							builder.setListener(ForwardUnavailableListener(fragment))
 							builder.build()?.show(fm, fragment.getString(R.string.cannot_create_mail_title))
 						}
 					}
@@ -163,9 +162,9 @@ class MailThreadsObserver(
 						// The delayed task runs only while the view exists. The error dialog below
 						// is shown either way.
 						fragment.view?.postDelayed(FragmentTask(fragment, 2), 500L)
-						fragment.showApiErrorDialog(
+						fragment.showState(
 							fragment.context,
-							ErrorType.MAIL_THREAD_API_FAIL,
+							ViewState.MAIL_THREAD_API_FAIL,
 							RetryCallback(fragment, mailId, mailBoxType, projectId, 3)
 						)
 					}
@@ -174,10 +173,10 @@ class MailThreadsObserver(
 						val fm = fragment.fragmentManager
 						if (fm != null) {
 							val builder = AlertDialogBuilder(OneActionDialogBuilder())
-							builder.title(fragment.getString(R.string.cannot_reply_to_mail_title))
-							builder.description(fragment.getString(R.string.cannot_reply_mail_description))
-							builder.rightAction(fragment.getString(R.string.close))
-							builder.useCase(ReplyUnavailableListener(fragment))
+							builder.setTitle(fragment.getString(R.string.cannot_reply_to_mail_title))
+							builder.setMessage(fragment.getString(R.string.cannot_reply_mail_description))
+							builder.setSingleActionText(fragment.getString(R.string.close))
+							builder.setListener(ReplyUnavailableListener(fragment))
 							builder.build()?.show(fm, fragment.getString(R.string.cannot_reply_to_mail_title))
 						}
 					}
@@ -245,10 +244,10 @@ class MailThreadsObserver(
 							// events do not stack a second one.
 							if (fragment.navigator == null) {
 								val builder = AlertDialogBuilder(OneActionDialogBuilder())
-								builder.title(fragment.getString(R.string.cannot_get_mail))
-								builder.description(fragment.getString(R.string.mail_detail_fetch_error_message_offline_on_retry))
-								builder.rightAction(fragment.getString(R.string.close))
-								builder.useCase(ClearDetailDialogAction(fragment))
+								builder.setTitle(fragment.getString(R.string.cannot_get_mail))
+								builder.setMessage(fragment.getString(R.string.mail_detail_fetch_error_message_offline_on_retry))
+								builder.setSingleActionText(fragment.getString(R.string.close))
+								builder.setListener(ClearDetailDialogAction(fragment))
 								val dialog = builder.build()
 								fragment.navigator = dialog
 								dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
@@ -263,11 +262,11 @@ class MailThreadsObserver(
 							val mailDetail = detail.mailDetail
 							if (fragment.navigator == null) {
 								val builder = AlertDialogBuilder(TwoActionDialogBuilder())
-								builder.title(fragment.getString(R.string.cannot_get_mail))
-								builder.description(fragment.getString(R.string.cannot_get_mail_description))
-								builder.leftAction(fragment.getString(R.string.retry))
-								builder.dismissAction(fragment.getString(R.string.close))
-								builder.useCase(MailDetailLoadCallback(page, mailDetail, fragment))
+								builder.setTitle(fragment.getString(R.string.cannot_get_mail))
+								builder.setMessage(fragment.getString(R.string.cannot_get_mail_description))
+								builder.setPositiveText(fragment.getString(R.string.retry))
+								builder.setNegativeText(fragment.getString(R.string.close))
+								builder.setListener(MailDetailLoadCallback(page, mailDetail, fragment))
 								val dialog = builder.build()
 								fragment.navigator = dialog
 								dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
@@ -286,10 +285,10 @@ class MailThreadsObserver(
 						// The thread count comes from action.position, not from the adapter's
 						// size.
 						threads?.updateThreadCount(action.position)
-						fragment.binding.threadsList?.let {
+						fragment.mailThreadsFragmentBinding.threadsList?.let {
 							// The list moves to the last item, which is the one just appended.
 							val position = fragment.mailListWithThreadsAdapter.itemCount - 1
-							it.i0(position)
+							it.scrollToPosition(position)
 						}
 						fragment.setProgressVisible(action.flag)
 					}
@@ -297,7 +296,7 @@ class MailThreadsObserver(
 					is MailAction.Idle -> {
 						// The queue listener is registered only when the action is not busy.
 						if (!action.busy) {
-							fragment.aconexQueue.listenQueueResponse(InjectorModule(), QueueResponseHandler(fragment))
+							fragment.useCases.listenQueueResponse(InjectorModule(), QueueResponseHandler(fragment))
 						}
 					}
 
@@ -366,7 +365,7 @@ class MailThreadsObserver(
 						item.mailDetail?.mailId?.let {
 							val index = fragment.mailListWithThreadsAdapter.findPositionByMailId(it)
 							if (index > -1) {
-								fragment.binding.threadsList?.i0(index)
+								fragment.mailThreadsFragmentBinding.threadsList?.scrollToPosition(index)
 							}
 						}
 					}
@@ -411,10 +410,10 @@ class MailThreadsObserver(
 						// attached fragment with an activity.
 						if (fragment.activity != null && fragment.isAdded) {
 							val builder = AlertDialogBuilder(OneActionDialogBuilder())
-							builder.title(fragment.getString(R.string.mail_draft_not_deleted_title))
-							builder.description(fragment.getString(R.string.mail_draft_not_deleted_body))
-							builder.rightAction(fragment.getString(R.string.ok))
-							builder.useCase(MailBackAction(action.replyAll, fragment, action.text))
+							builder.setTitle(fragment.getString(R.string.mail_draft_not_deleted_title))
+							builder.setMessage(fragment.getString(R.string.mail_draft_not_deleted_body))
+							builder.setSingleActionText(fragment.getString(R.string.ok))
+							builder.setListener(MailBackAction(action.replyAll, fragment, action.text))
 							builder.build()?.show(fragment.parentFragmentManager, fragment.tag)
 						}
 					}
