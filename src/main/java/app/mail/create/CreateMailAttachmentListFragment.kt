@@ -302,9 +302,9 @@ class CreateMailAttachmentListFragment : BaseFragment(),
         arguments?.run {
             val data = getParcelable<MarkedDocumentAttachmentForMailDto>("MAIL_ATTACHMENT_DOCUMENT")
             data?.run {
-                val f = File(this.filePath)
+                val f = File(this.localFilePath!!)
                 addFileAttachment(
-                    File(this.filePath).toURI().toString(),
+                    File(this.localFilePath!!).toURI().toString(),
                     f,
                     0,
                     false
@@ -454,7 +454,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
 
         // init recycler view
         initRecyclerView()
-        mailAttachmentsAdapter.listener = this
+        mailAttachmentsAdapter.selectionListener = this
         mailAttachmentsAdapter.selectedMailType = selectedMailType
         mailAttachmentsAdapter.isMailFlow = true
         mailAttachmentsAdapter.isCreateMailFlow = true
@@ -469,31 +469,31 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                 // Only the files branch empties every adapter list. The other branches replace
                 // only their own list and clear the current selection.
                 selectTab("file_attachment")
-                mailAttachmentsAdapter.source = "file_attachment"
+                mailAttachmentsAdapter.attachmentType = "file_attachment"
                 mailAttachmentsAdapter.selectedItems.clear()
                 mailAttachmentsAdapter.notifyDataSetChanged()
-                mailAttachmentsAdapter.attachmentItems.clear()
+                mailAttachmentsAdapter.totalFileAttachments.clear()
                 mailAttachmentsAdapter.deviceFiles.clear()
-                mailAttachmentsAdapter.registeredDocs.clear()
+                mailAttachmentsAdapter.registeredDocAttachments.clear()
                 mailAttachmentsAdapter.selectedAttachment = null
                 mailAttachmentsAdapter.deviceFiles.addAll(files)
             }
             // Registered Doc tab
             selectedMailType == "registered_doc_file_attachments" -> {
                 selectTab("registered_doc_file_attachments")
-                mailAttachmentsAdapter.source = "registered_doc_file_attachments"
+                mailAttachmentsAdapter.attachmentType = "registered_doc_file_attachments"
                 mailAttachmentsAdapter.selectedAttachment = null
-                mailAttachmentsAdapter.registeredDocs.clear()
+                mailAttachmentsAdapter.registeredDocAttachments.clear()
                 // Registered docs are shown sorted with DocumentNoComparator, not in the order
                 // received.
-                mailAttachmentsAdapter.registeredDocs.addAll(docs.sortedWith(DocumentNoComparator()))
+                mailAttachmentsAdapter.registeredDocAttachments.addAll(docs.sortedWith(DocumentNoComparator()))
             }
             else -> { // mails tab
                 selectTab("mail_attachment")
-                mailAttachmentsAdapter.source = "mail_attachment"
+                mailAttachmentsAdapter.attachmentType = "mail_attachment"
                 mailAttachmentsAdapter.selectedAttachment = null
-                mailAttachmentsAdapter.mails.clear()
-                mailAttachmentsAdapter.mails.addAll(mails)
+                mailAttachmentsAdapter.mailAttachments.clear()
+                mailAttachmentsAdapter.mailAttachments.addAll(mails)
             }
         }
         mailAttachmentsAdapter.notifyDataSetChanged()
@@ -556,7 +556,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
         if (requestCode == 1005) {
             selectTab("mail_attachment")
             source = data?.getStringExtra("Source").toString()
-            mailAttachmentsAdapter.source = source
+            mailAttachmentsAdapter.attachmentType = source
             val arry: ArrayList<String>? =
                 data?.getStringArrayListExtra("mail_attachment_list")
             // Mail ids selected in the picker
@@ -568,7 +568,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
             val arry: ArrayList<String>? = data?.getStringArrayListExtra("DOCATTACHMENTLIST")
             showState(context, ViewState.LOADING)
             source = data?.getStringExtra("Source").toString()
-            mailAttachmentsAdapter.source = source
+            mailAttachmentsAdapter.attachmentType = source
             requestEvent(SolvaTroAttachmentRequestResponse.FragmentToVMRequest.AddDocAttachments(arry))
         }
         super.onActivityResult(requestCode, resultCode, data)
