@@ -204,7 +204,7 @@ class DailyReportObserver(
                                 it.groupCode.equals("WEATHER", false)
                             ) {
                                 val cachedGroup = sharedCache[it.id]?.value
-                                val cachedKey = sharedCache[it.id]?.key
+                                val cachedKey = sharedCache[it.id]?.saved
 
                                 if (cachedGroup is DRGroupDto) {
                                     val rows = cachedGroup.tableDtos
@@ -338,7 +338,7 @@ class DailyReportObserver(
 
                                 if (sharedCache.containsKey(group.id)) {
                                     val cachedGroup = sharedCache[group.id]?.value
-                                    val cachedKey = sharedCache[group.id]?.key
+                                    val cachedKey = sharedCache[group.id]?.saved
 
                                     if (cachedGroup is DRGroupDto) {
                                         val rows = cachedGroup.tableDtos
@@ -520,7 +520,7 @@ class DailyReportObserver(
                         // group is seen, even one without tables. The report's own groups are then
                         // skipped.
                         var weatherGroupNotInCacheException = false
-                        sharedDailyReportsViewModel.cacheManager.entries
+                        sharedDailyReportsViewModel!!.cacheManager.entries
                             .filter { it.value?.value is DRGroupDto }
                             .forEach { cacheModel ->
                                 (cacheModel.value?.value as DRGroupDto?)?.let {
@@ -548,7 +548,8 @@ class DailyReportObserver(
                                 }
                             }
                     }
-                    weatherTimeValues = weatherTimes
+                    @Suppress("UNCHECKED_CAST")
+                    weatherTimeValues = weatherTimes as ArrayList<String>
                     val tableData = if (editedGroup != null) {
                         editedGroup.tableDtos?.let {
                             // isSaving is set only when the edited group carries a table list.
@@ -559,7 +560,7 @@ class DailyReportObserver(
                     else {
                         var weatherTables: List<DailyReportTableDto>? = null
                         for (group in reportData.groups.orEmpty()) {
-                            val cachedItems = sharedDailyReportsViewModel.cacheManager.entries
+                            val cachedItems = sharedDailyReportsViewModel!!.cacheManager.entries
                             // The first weather group decides. A cached DRGroupDto payload is
                             // preferred over the tables in the report itself.
                             if (cachedItems.containsKey(group.id) && group.groupCode?.contains("WEATHER") == true) {
@@ -593,7 +594,7 @@ class DailyReportObserver(
                     if (groups != null) {
                         for (group in groups) {
                             if (group.groupCode.contains("WEATHER")) {
-                                val cachedItems = sharedDailyReportsViewModel.cacheManager.entries
+                                val cachedItems = sharedDailyReportsViewModel!!.cacheManager.entries
                                 if (cachedItems.containsKey(group.id)) {
                                     val payload = cachedItems[group.id]?.value
                                     if (payload is DRGroupDto) {
@@ -772,6 +773,8 @@ class DailyReportObserver(
                 fragment.showSummary(tableDtos, fragment.getAttachmentsCount())
                 tableDtos?.let { fragment.showRows(it) }
             }
+
+            else -> {}
         }
     }
 
@@ -1317,7 +1320,7 @@ class DailyReportObserver(
             DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_SUCCESS -> {
                 val dailyReportDTO = eventResult.data as DailyReportDto
                 if (!fragment.canEdit()) {
-                    fragment.binding.editModeView.setOnClickListener(ClickDispatcher(fragment, 0))
+                    fragment.dailyReportsModuleUpdateLayoutBinding.editModeView.setOnClickListener(ClickDispatcher(fragment, 0))
                 } else {
                     fragment.toolbar?.menu?.clear()
                 }
@@ -1392,7 +1395,7 @@ class DailyReportObserver(
                 val drGroupDto = WorkforceDetailFragment.Companion.savedGroup
                 if (drGroupDto != null) {
                     if (!fragment.canEdit()) {
-                        fragment.binding.editModeView.setOnClickListener(ClickDispatcher(fragment, 0))
+                        fragment.dailyReportsModuleUpdateLayoutBinding.editModeView.setOnClickListener(ClickDispatcher(fragment, 0))
                     } else {
                         fragment.toolbar?.menu?.clear()
                     }
@@ -1411,7 +1414,7 @@ class DailyReportObserver(
                     }
                 } else {
                     if (!fragment.canEdit()) {
-                        fragment.binding.editModeView.setOnClickListener(ClickDispatcher(fragment, 0))
+                        fragment.dailyReportsModuleUpdateLayoutBinding.editModeView.setOnClickListener(ClickDispatcher(fragment, 0))
                     } else {
                         fragment.toolbar?.menu?.clear()
                     }
