@@ -45,13 +45,13 @@ import kotlinx.coroutines.launch
 
 class DailyReportUpdateFragment :
     BaseFragment(),
-    DrawingPdfViewModel.ChecklistCallback,
+    DailyReportsAdapter3.ResponseListener,
     CustomSegmentView.SegmentClickListener {
 
     private val screenName: String = DailyReportUpdateFragment::class.java.simpleName
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var adapter: DrawingPdfViewModel
+    lateinit var adapter: DailyReportsAdapter3
     private var viewModel: DailyReportViewModel? = null
     var dailyReportsModuleUpdateLayoutBinding: DailyReportsModuleUpdateLayoutBinding by viewBindingLifecycle()
 
@@ -127,25 +127,25 @@ class DailyReportUpdateFragment :
     }
 
     override fun onYesNoChanged(
-        id: String,
+        id: String?,
         result: String?,
     ) {
         // Newlines are removed before trimming, so multi-line input is submitted as one line.
-        submitValue(this, id, result?.replace("\n", "")?.trim())
+        submitValue(this, id!!, result?.replace("\n", "")?.trim())
     }
 
     override fun onCommentChanged(
-        id: String,
+        id: String?,
         item: String?,
         content: String?,
     ) {
         // Comment and text edits pass false for shouldDismiss, unlike the companion helper's
         // default of true.
-        submitEdit(id, item, content, false)
+        submitEdit(id!!, item, content, false)
     }
 
     override fun onNumberChanged(
-        key: String,
+        key: String?,
         id: String?,
         action: Int,
         result: String?,
@@ -154,32 +154,32 @@ class DailyReportUpdateFragment :
     }
 
     override fun onSelectChanged(
-        id: String,
+        id: String?,
         index: Int?,
-        result: List<String>,
+        result: List<String>?,
         item: String?,
     ) {
         handleEvent(DailyReportsNamedListState(id, result))
     }
 
-    override fun onTextChanged2(s: String, id: String, title: String?) {
+    override fun onTextChanged2(s: String?, id: String?, title: String?) {
         // The first argument is passed as the key and the cleaned id as the value.
-        submitEdit(s, id.replace("\n", "").trim(), title, false)
+        submitEdit(s!!, id!!.replace("\n", "").trim(), title, false)
     }
 
     override fun onMultiSelectChanged(
-        key: String,
+        key: String?,
         id: String?,
         title: String?,
     ) {
         (activity as? BaseActivity)?.hideKeyboard()
         // Null or empty counts as 0, so the submitted value is one more than the id. For example,
         // "4" gives "5" and an empty id gives "1". A non-numeric id throws from toInt.
-        submitValue(this, key, ((if (id.isNullOrEmpty()) 0 else id.toInt()) + 1).toString(), title)
+        submitValue(this, key!!, ((if (id.isNullOrEmpty()) 0 else id.toInt()) + 1).toString(), title)
     }
 
     override fun onTypeAheadChanged(
-        key: String,
+        key: String?,
         id: String?,
         title: String?,
     ) {
@@ -193,7 +193,7 @@ class DailyReportUpdateFragment :
         // Only the material quantity may go below zero
         Companion.submitValue(
             this,
-            key,
+            key!!,
             id.toInt().minus(1).let {
                 // Values are clamped at zero for every other key. For example, "5" gives "4", and
                 // "-3" gives "0" unless the key is MATERIAL_QUANTITY.

@@ -12,6 +12,19 @@ import app.tasks.FieldValueHandler
 import app.dailyreports4.DailyReportMapper
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
+import dailyreports.viewmodel.DailyReportsDialogState.DialogBundleState
+import dailyreports.viewmodel.DailyReportsDialogState.DialogCancelState
+import dailyreports.viewmodel.DailyReportsDialogState.DialogConfirmState
+import dailyreports.viewmodel.DailyReportsDialogState.DialogCopyState
+import dailyreports.viewmodel.DailyReportsDialogState.DialogDismissState
+import dailyreports.viewmodel.DailyReportsDialogState.DialogFilterState
+import dailyreports.viewmodel.DailyReportsDialogState.DialogPairState
+import dailyreports.viewmodel.DailyReportsDialogState.DialogRangeState
+import dailyreports.viewmodel.DailyReportsDialogState.DialogRenameState
+import dailyreports.viewmodel.DailyReportsDialogState.DialogSectionsState
+import dailyreports.viewmodel.DailyReportsSelectionState.SelectionDraftState
+import dailyreports.viewmodel.DailyReportsSelectionState.SelectionListState
+import dailyreports.viewmodel.DailyReportsSelectionState.SelectionPairState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -32,23 +45,23 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
                 handleDismissDialog()
             }
             is DialogCopyState -> {
-                handleCopyState(u.sourceId, u.targetId)
+                handleCopyState(u.message, u.otherData)
             }
             is DialogSectionsState -> {
                 ViewModelScopes.viewModelScope(this)
                     .launch(context = Dispatchers.Default) {
                         DeleteItemCoroutine(
                             viewModel = this@SafetyCreationViewModel,
-                            u.sectionStates
+                            u.sections
                         )
                     }
             }
             is DialogConfirmState -> {
-                addSelectedValueToMap(u.title, u.message, u.isCancelable)
+                addSelectedValueToMap(u.message, u.data, u.isDialog)
             }
 
             is DialogRenameState -> {
-                showRenamingEntryDetails(u.oldName, u.newName)
+                showRenamingEntryDetails(u.startDate, u.endDate)
             }
 
             is DialogCancelState -> {
@@ -66,7 +79,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
             }
 
             is DialogPairState -> {
-                checkingOnInspectionItems(u.first, u.second)
+                checkingOnInspectionItems(u.startDate, u.endDate)
             }
 
             is DialogFilterState -> {
@@ -74,7 +87,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
                     .launch(context = Dispatchers.Default) {
                         SafetyReportSaveJob(
                             viewModel = this@SafetyCreationViewModel,
-                            u.sectionStates
+                            u.filters
                         )
                     }
 
@@ -85,19 +98,19 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
                     this.group = u.group
                     // An existing non-empty map is kept, so values entered earlier survive a new
                     // bundle; only a null or empty map is replaced.
-                    if(valueMap.isNullOrEmpty()){
-                        this.valueMap = hashMapOf()
+                    if(values.isNullOrEmpty()){
+                        this.values = hashMapOf()
                     }
-                    val bundle = u.bundle
+                    val bundle = u.incomingBundle
 
                     if (bundle != null) {
                         // Absent keys reset the fields to "", so hasRowId turns false when row_id
                         // is missing. title holds row_id, description holds group_id and status
                         // holds group_code.
                         if (bundle.containsKey("daily_reports_id")) {
-                            this.name = bundle.getString("daily_reports_id", "")
+                            this.reportId = bundle.getString("daily_reports_id", "")
                         } else {
-                            this.name = ""
+                            this.reportId = ""
                         }
                         if (bundle.containsKey("row_id")) {
                             this.title = bundle.getString("row_id", "")
@@ -113,9 +126,9 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
                             this.description = ""
                         }
                         if (bundle.containsKey("group_code")) {
-                            this.status = bundle.getString("group_code", "")
+                            this.templateId = bundle.getString("group_code", "")
                         } else {
-                            this.status = ""
+                            this.templateId = ""
                         }
                         if (bundle.containsKey("daily_report_status")) {
                             bundle.getString("daily_report_status")
@@ -131,8 +144,8 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
                         .launch(context = Dispatchers.Default) {
                             FetchColumnsCoroutine(
                                 viewModel = this@SafetyCreationViewModel,
-                                this@apply.name, this@apply.description ?: "",
-                                this@apply.status ?: ""
+                                this@apply.reportId, this@apply.description ?: "",
+                                this@apply.templateId ?: ""
                             )
                         }
                 }
@@ -153,7 +166,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
      * identical state again.
      */
     private fun handleCopyState(sourceId: String, newValue: String?) {
-        val currentValue = formState.valueMap?.get(sourceId)
+        val currentValue = formState.values?.get(sourceId)
 
         if (newValue != currentValue) {
             if (newValue.isNullOrEmpty()) {
@@ -188,16 +201,16 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
 
     private fun handleDismissDialog() {
         if (valueCache.entries.isNotEmpty()) {
-            val cacheEntry = valueCache.entries[formState.name]
+            val cacheEntry = valueCache.entries[formState.reportId]
             // The snapshot is copied so later puts into formState.valueMap cannot alter it.
             // Without an entry for formState.name, valueMap becomes null and later puts through
             // ?.put are skipped.
-            formState.valueMap = (cacheEntry?.saved as? HashMap<String, String?>)?.let {
+            formState.values = (cacheEntry?.saved as? HashMap<String, String?>)?.let {
                 HashMap(
                     it
                 )
             }
-            valueCache.entries[formState.name]?.value = formState.valueMap
+            valueCache.entries[formState.reportId]?.value = formState.values
         }
 
         val viewState = buildViewState(
@@ -210,7 +223,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
         formState.columns.forEach {
             val dailyReportsColumnEntry = DailyReportsColumnEntry().apply {
                 this.column = it
-                this.value = formState.valueMap?.get(it.code)
+                this.value = formState.values?.get(it.code)
             }
             selectedColumnEntry.add(dailyReportsColumnEntry)
         }
@@ -241,7 +254,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
         val dailyReportId = state.name
         val items = state.items
         val cellView = state.label
-        val templates = formState.valueMap
+        val templates = formState.values
         val sourceId = templates?.get(dailyReportId)
 
         // SAFETY_TYPE answers with the current value and the item list; SAFETY_ORGANIZATION loads
@@ -289,7 +302,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
 
         // False when there is no entry for formState.name, since both sides are then null.
         val hasChanged =
-            !entries.isNullOrEmpty() && (entries[formState.name]?.saved != entries[formState.name]?.value)
+            !entries.isNullOrEmpty() && (entries[formState.reportId]?.saved != entries[formState.reportId]?.value)
         return hasChanged
     }
 
@@ -299,12 +312,12 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
         ViewModelScopes.viewModelScope(this)
             .launch(context = Dispatchers.Default) {
                 clearEmptyCustomValues()
-                formState.valueMap?.put(itemId, value)
+                formState.values?.put(itemId, value)
                 if (valueCache.entries.isNotEmpty()) {
                     // Stores a copy so the cached valueMap is a point-in-time value that
                     // hasChangedValue compares with the snapshot.
-                    valueCache.entries[formState.name]?.value =
-                        formState.valueMap?.let { HashMap(it) }
+                    valueCache.entries[formState.reportId]?.value =
+                        formState.values?.let { HashMap(it) }
                 }
                 val dailyReportsSelectionState = buildViewState(
                     initialEdit = initialEdit,
@@ -319,7 +332,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
      * untouched, so the column is present in the map.
      */
     private fun clearEmptyCustomValues() {
-        formState.valueMap?.let { template ->
+        formState.values?.let { template ->
             if (formState.columns.isNotEmpty()) {
                 formState.columns.forEach {
                     val code = it.code
@@ -327,7 +340,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
                         if (code.contains("CUSTOM")) {
                             val filter = template.filter { key -> key.key == code }
                             if (filter.isNullOrEmpty()) {
-                                formState.valueMap?.put(code, null)
+                                formState.values?.put(code, null)
                             }
                         }
                     }
@@ -351,7 +364,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
         initialEdit: Boolean,
         entries: HashMap<String, ReportCache.CacheEntry>
     ): SelectionDraftState {
-        val valueMap = formState.valueMap
+        val valueMap = formState.values
         var isValid = true
 
         if (valueMap != null) {
@@ -374,7 +387,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
             true
         }
 
-        val valueMap1 = formState.valueMap
+        val valueMap1 = formState.values
         val sharedKeys = valueMap1?.filterValues { value1 -> value1 != null }
         val hasPopulatedChanges = if (hasRowId()) {
             hasChangedValue(entries)
@@ -392,7 +405,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
         formState.columns.forEach {
             val dailyReportsColumnEntry = DailyReportsColumnEntry()
             dailyReportsColumnEntry.column = it
-            dailyReportsColumnEntry.value = formState.valueMap?.get(it.code)
+            dailyReportsColumnEntry.value = formState.values?.get(it.code)
             arrayList.add(dailyReportsColumnEntry)
         }
         // Only an initial edit carries the column entries; later updates leave that argument null.
