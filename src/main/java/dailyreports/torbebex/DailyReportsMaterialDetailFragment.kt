@@ -56,7 +56,7 @@ import kotlinx.coroutines.g0_2
 import app.dailyreports.equipment.EquipmentDetailFragment.AttachmentsClickListener
 import app.dailyreports6.DailyReportMapper
 import app.dispatch.CallbackDispatcher
-import swipe.SwipeToDeleteCallback
+import app.dailyreports4.SwipeDeleteCallback
 import app.ui4.FragmentUtils
 import app.ui4.ViewUtils
 import app.common.AccessibilityHelper.ContentDescriptionHelper as AccessibilityUtils
@@ -74,7 +74,7 @@ class DailyReportsMaterialDetailFragment :
     DailyReportsMaterialDetailAdapter.Listener,
     UnsavedChangesListener,
     FragmentListener,
-    SwipeToDeleteCallback.Listener {
+    SwipeDeleteCallback.SwipeListener {
 
     /**
      * These fields are shared by every instance of this fragment and outlive any single view, so
@@ -118,7 +118,7 @@ class DailyReportsMaterialDetailFragment :
      * getString and show throw IllegalStateException when the fragment is detached or its state is
      * saved. The exception is caught, so no dialog appears in that case.
      */
-    override fun confirmEntryDeletion(entryId: String) {
+    override fun onNoteSwiped(entryId: String) {
         try {
             val builder = AlertDialogBuilder(TwoActionDialogBuilder())
             builder.setLayout(R.layout.dialog_issue_save)
@@ -781,14 +781,14 @@ class DailyReportsMaterialDetailFragment :
 
     override fun initialiseView() {}
 
-    override fun onSwipeCancelled() {
+    override fun onSwipeFinished() {
         materialAdapter?.notifyDataSetChanged()
     }
 
     /**
      * Returns null for out-of-range positions, e.g. -1, and when the adapter is missing or empty.
      */
-    override fun getRowId(position: Int): String? {
+    override fun noteAt(position: Int): String? {
         val adapter = materialAdapter
         if (adapter != null) {
             val rows = adapter.reports
@@ -854,7 +854,7 @@ class DailyReportsMaterialDetailFragment :
         materialAdapter = adapter
         recyclerView?.adapter = adapter
         // The read-only flag is captured once here and not refreshed later.
-        val swipeCallback = SwipeToDeleteCallback(
+        val swipeCallback = SwipeDeleteCallback(
             false,
             isReadOnly(),
             FragmentUtils.getColor(this, R.color.red500),

@@ -252,8 +252,8 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
 
     private fun selectedRangeData(state: DialogRangeState) {
         val dailyReportId = state.name
-        val items = state.items
-        val cellView = state.label
+        val items = state.options
+        val cellView = state.container
         val templates = formState.values
         val sourceId = templates?.get(dailyReportId)
 
@@ -278,7 +278,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
             postUiEvent(OneShot(SelectionPairState(dailyReportId, sourceId, arrayList)))
         } else {
             if (dailyReportId != "SAFETY_ORGANIZATION") {
-                postUiEvent(OneShot(SelectionListState(dailyReportId, items, cellView, state.extras)))
+                postUiEvent(OneShot(SelectionListState(dailyReportId, items, cellView, state.selectedValue)))
             } else {
                 ViewModelScopes.viewModelScope(this)
                     .launch(context = Dispatchers.Default) {
@@ -371,7 +371,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
             for ((key, value) in valueMap) {
                 // A tag counts as unfilled only when its key is in the map with a null or empty
                 // value.
-                if (formState.tags.contains(key) && (value.isNullOrEmpty())) {
+                if (formState.selectedIds.contains(key) && (value.isNullOrEmpty())) {
                     isValid = false
                 }
             }
