@@ -248,7 +248,7 @@ class DailyReportUpdateFragment :
                         if (it.containsKey("row_id")) {
                             it.getString("row_id")
                         }
-                        event.sectionStates?.let { sectionStates ->
+                        event.cacheEntries?.let { sectionStates ->
                             state.cacheEntries = sectionStates
                         }
                     }
