@@ -1274,18 +1274,18 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
         // looked at.
         val fragment = fragment as DocumentsAllMetadataFilterFragment
         when (it) {
-            is DocumentsAllFilterViewModel.FilterEvent.FilterLoaded -> {
+            is DocumentsAllFilterViewModel.FilterState.Loaded -> {
                 val items = it.items
                 // When the event has no items, nothing changes: the switch, the filter items and
                 // the adapter all keep their current state.
                 if (items != null) {
-                    val checked = it.checked
+                    val checked = it.hasFilters
                     if (checked != null) {
                         // Sets the content search switch from the event. When the saved search
                         // also carries contentSearch, the later call near the end overrides this
                         // value, because the last write wins.
                         HeapInternal.instrument_android_widget_CompoundButton_setChecked(
-                            fragment.binding.contentSearchSwitch,
+                            fragment.binding.documentFilterContent,
                             checked
                         )
                     }
@@ -1301,7 +1301,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         fragment.clearAllFilters()
                         // Fails early if the view model has not been initialised yet
                         fragment.documentsAllFilterViewModel
-                        val selectedFilters = fragment.selectedFilters
+                        val selectedFilters = fragment.selectedFilters!!
                         // A missing key gives null and skips the project-field pass. A value of
                         // another type throws ClassCastException, because the cast is not a safe
                         // cast.
@@ -1373,7 +1373,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                                     // the raw qualifier travels as the fourth argument.
                                                     item.dataSelectType = "specificperiod"
                                                     var value1 =
-                                                        DocumentsAllFilterViewModel.periodDisplayValue(
+                                                        DocumentsAllFilterViewModel.getDateLabel(
                                                             dateOption.qualifier
                                                         )
                                                     item.selectedFilterOptions.add(
@@ -1465,8 +1465,8 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         selectedFilters.forEach { entry ->
                             val (key, value) = entry
                             items.forEach { item ->
-                                if (DocumentsAllFilterViewModel.identifierKey(item.identifier) ==
-                                    DocumentsAllFilterViewModel.entryIdentifier(entry)
+                                if (DocumentsAllFilterViewModel.toQualifierName(item.identifier) ==
+                                    DocumentsAllFilterViewModel.toFilterParamName(entry)
                                 ) {
                                     // Keys are compared by their string form. A key not listed
                                     // below reaches the else branch and is added as plain text.
@@ -1487,7 +1487,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                                 registeredDate1Value?.toString()?.takeIf { it.isNotEmpty() } ?: ""
                                             val registeredDate2 =
                                                 registeredDate2Value?.toString()?.takeIf { it.isNotEmpty() } ?: ""
-                                            DocumentsAllFilterViewModel.applyDateFilter(
+                                            DocumentsAllFilterViewModel.applyDateOption(
                                                 dateFilter.toString(),
                                                 item,
                                                 registeredDate1,
@@ -1501,7 +1501,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                             // qualifier passed as dateFilter in every date group.
                                             val date1Value = selectedFilters["approved1"].toString()
                                             val date2Value = selectedFilters["approved2"].toString()
-                                            DocumentsAllFilterViewModel.applyDateFilter(
+                                            DocumentsAllFilterViewModel.applyDateOption(
                                                 dateFilter.toString(),
                                                 item,
                                                 date1Value,
@@ -1515,7 +1515,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                                 selectedFilters["plannedsubmissiondate1"].toString()
                                             val date2Value =
                                                 selectedFilters["plannedsubmissiondate2"].toString()
-                                            DocumentsAllFilterViewModel.applyDateFilter(
+                                            DocumentsAllFilterViewModel.applyDateOption(
                                                 dateFilter.toString(),
                                                 item,
                                                 date1Value,
@@ -1526,7 +1526,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                             val dateFilter = selectedFilters["date1Qualifier"]
                                             val date1Value = selectedFilters["date11"].toString()
                                             val date2Value = selectedFilters["date12"].toString()
-                                            DocumentsAllFilterViewModel.applyDateFilter(
+                                            DocumentsAllFilterViewModel.applyDateOption(
                                                 dateFilter.toString(),
                                                 item,
                                                 date1Value,
@@ -1537,7 +1537,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                             val dateFilter = selectedFilters["date2Qualifier"]
                                             val date1Value = selectedFilters["date21"].toString()
                                             val date2Value = selectedFilters["date22"].toString()
-                                            DocumentsAllFilterViewModel.applyDateFilter(
+                                            DocumentsAllFilterViewModel.applyDateOption(
                                                 dateFilter.toString(),
                                                 item,
                                                 date1Value,
@@ -1551,7 +1551,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                                 selectedFilters["markupLastModifiedDate1"].toString()
                                             val date2Value =
                                                 selectedFilters["markupLastModifiedDate2"].toString()
-                                            DocumentsAllFilterViewModel.applyDateFilter(
+                                            DocumentsAllFilterViewModel.applyDateOption(
                                                 dateFilter.toString(),
                                                 item,
                                                 date1Value,
@@ -1565,7 +1565,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                                 selectedFilters["milestonedate1"].toString()
                                             val date2Value =
                                                 selectedFilters["milestonedate2"].toString()
-                                            DocumentsAllFilterViewModel.applyDateFilter(
+                                            DocumentsAllFilterViewModel.applyDateOption(
                                                 dateFilter.toString(),
                                                 item,
                                                 date1Value,
@@ -1579,7 +1579,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                                 selectedFilters["revisiondate1"].toString()
                                             val date2Value =
                                                 selectedFilters["revisiondate2"].toString()
-                                            DocumentsAllFilterViewModel.applyDateFilter(
+                                            DocumentsAllFilterViewModel.applyDateOption(
                                                 dateFilter.toString(),
                                                 item,
                                                 date1Value,
@@ -1590,7 +1590,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                             val dateFilter = selectedFilters["reviewedQualifier"]
                                             val date1Value = selectedFilters["reviewed1"].toString()
                                             val date2Value = selectedFilters["reviewed2"].toString()
-                                            DocumentsAllFilterViewModel.applyDateFilter(
+                                            DocumentsAllFilterViewModel.applyDateOption(
                                                 dateFilter.toString(),
                                                 item,
                                                 date1Value,
@@ -1601,7 +1601,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                             val dateFilter = selectedFilters["forreviewQualifier"]
                                             val date1Value = selectedFilters["forreview1"].toString()
                                             val date2Value = selectedFilters["forreview2"].toString()
-                                            DocumentsAllFilterViewModel.applyDateFilter(
+                                            DocumentsAllFilterViewModel.applyDateOption(
                                                 dateFilter.toString(),
                                                 item,
                                                 date1Value,
@@ -1612,7 +1612,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                             val dateFilter = selectedFilters["receivedQualifier"]
                                             val date1Value = selectedFilters["received1"].toString()
                                             val date2Value = selectedFilters["received2"].toString()
-                                            DocumentsAllFilterViewModel.applyDateFilter(
+                                            DocumentsAllFilterViewModel.applyDateOption(
                                                 dateFilter.toString(),
                                                 item,
                                                 date1Value,
@@ -1623,7 +1623,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                             val dateFilter = selectedFilters["toclientQualifier"]
                                             val date1Value = selectedFilters["toclient1"].toString()
                                             val date2Value = selectedFilters["toclient2"].toString()
-                                            DocumentsAllFilterViewModel.applyDateFilter(
+                                            DocumentsAllFilterViewModel.applyDateOption(
                                                 dateFilter.toString(),
                                                 item,
                                                 date1Value,
@@ -1634,7 +1634,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                             val dateFilter = selectedFilters["markupdateQualifier"]
                                             val date1Value = selectedFilters["markupdate1"].toString()
                                             val date2Value = selectedFilters["markupdate2"].toString()
-                                            DocumentsAllFilterViewModel.applyDateFilter(
+                                            DocumentsAllFilterViewModel.applyDateOption(
                                                 dateFilter.toString(),
                                                 item,
                                                 date1Value,
@@ -1648,7 +1648,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                                 selectedFilters["uploadDate1"].toString()
                                             val date2Value =
                                                 selectedFilters["uploadDate2"].toString()
-                                            DocumentsAllFilterViewModel.applyDateFilter(
+                                            DocumentsAllFilterViewModel.applyDateOption(
                                                 dateFilter.toString(),
                                                 item,
                                                 date1Value,
@@ -1823,7 +1823,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         // over the checked value from the event.
                         if (contentSearch != null) {
                             HeapInternal.instrument_android_widget_CompoundButton_setChecked(
-                                fragment.binding.contentSearchSwitch,
+                                fragment.binding.documentFilterContent,
                                 contentSearch
                             )
                         }
@@ -1831,10 +1831,10 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // The adapter gets a new list of the same item objects. Later changes to which
                     // items filterItems holds do not reach the adapter, but changes inside an item
                     // do.
-                    fragment.filterAdapter.items = ArrayList(fragment.filterItems)
+                    fragment.documentsAllMetaDataFilterAdapter.listItems = ArrayList(fragment.filterItems)
                     // A full refresh is needed because items were changed in place rather than
                     // inserted or removed.
-                    fragment.filterAdapter.notifyDataSetChanged()
+                    fragment.documentsAllMetaDataFilterAdapter.notifyDataSetChanged()
                 }
             }
             is DocumentsAllFilterViewModel.FilterEvent.FilterClosed -> fragment.activity?.finish()
