@@ -40,7 +40,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import assignee.AssigneeSelectionDialog
+import app.dashboard.recent.AssigneeSelectionDialog
 import app.dashboard.recent.SortKeyComparator
 import com.google.android.material.snackbar.Snackbar
 import com.oracle.aconex.data.utils.DataSourceType
@@ -48,17 +48,16 @@ import com.oracle.aconex.drawing.DrawingsListActivity
 import com.oracle.aconex.search.SearchActivity
 import app.drawings.DrawingsListEvent
 import app.drawings.DrawingsListFragment
-import drawings.FilterClickListener
+import app.drawings.FilterClickListener
 import app.drawings.HelpClickListener
 import app.drawings.RetryClickListener
-import jobs.JobManager
+import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import state.SyncAction
+import app.state.MigrationAction
 import app.state.SyncState
 import accessibility.ViewState
-import stateview.showState
 import app.ui4.DateUtils
 import app.ui4.FragmentUtils
 import homescreen2.HomeScreenViewModel.LoadState
@@ -74,8 +73,6 @@ import android.os.Bundle
 import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.di20.fragmentScope
-import app.dialogs.dialogFor
 import app.document.filter.ViewClickDispatcher
 import app.document.viewmodel.DocumentsResult
 import app.document.viewmodel.SwitchCheckedListener
@@ -88,7 +85,6 @@ import app.markup2.ImportResult
 import app.markup2.MarkupViewerFragment
 import app.scp.selection.ReauthSource
 import app.scp.selection.SessionEvent
-import app.ui4.getColor
 import app.ui4.hide
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.auth.login.LoginActivity
@@ -125,7 +121,6 @@ import accessibility.StatefulView
 import java.io.File
 import java.util.Locale
 import com.oracle.aconex.domain.mail.dtos.MailFileAttachmentParamsDto
-import app.base.showAvScanStatusDialog
 import app.common.StorageMonitor
 import app.documents.constants.ThumbnailScanStatus
 import app.callbacks.ViewFinder
@@ -135,7 +130,6 @@ import mail.ui.state.AttachmentEffect
 import mail.ui.state.AttachmentNavigation
 import mail.ui.state.MailComposeEvent
 import app.ui4.ActivityUtils
-import app.dailyreports.ui.CollectionUtils3
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.view.Surface
@@ -157,13 +151,13 @@ import app.mail.create.MailErrorListFragment
 import app.mail.create.MailListFragment
 import app.model.viewmodel.ModelListUiState
 import app.model.viewmodel.ModelPropertyState
-import scopes.scopeOf
+import app.di20.ViewModelScopes.scopeOf
 import app.itp.ui.isTablet
 import app.mail3.MailListViewModel2.MailListAction.NetworkChange
 import app.mail3.MailListViewModel2.MailListAction.OpenMailAt
 import app.mail3.MailListViewModel2.MailListAction.ReloadList
 import viewmodels.MailBoxViewModel.MailAction.SetAttachmentMode
-import app.mail3.MailListViewModel
+import app.mail3.MailErrorListViewModel
 import androidx.lifecycle.LiveData
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
 import com.oracle.aconex.dailyReports.ui.DailyReportListFragment
@@ -188,7 +182,6 @@ import app.inspections.DismissAction
 import app.inspections.attachment.AttachmentEvent
 import app.observers.FragmentObserver
 import app.settings.SettingsFragment
-import app.text.SubstringUtils
 import app.ui.base.ErrorState
 import app.ui.clicks.FragmentClickListener
 import androidx.work.WorkInfo
@@ -508,14 +501,14 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             creationFragment.activity?.onBackPressed()
         } else if (state is ColumnDisplayState.ColumnValues) {
             // The dialog is created from the text form of the values, with search turned off.
-            val dialog = AssigneeSelectionDialog.newInstance(state.values.toString())
+            val dialog = app.dailyreports.ui.AssigneeSelectionDialog.newInstance(state.values.toString())
             dialog.searchEnabled = false
             val context = creationFragment.context
             // A missing header becomes an empty title.
             val header = state.label ?: ""
             val clickHandler = ItemClickHandler(creationFragment, state, dialog)
             dialog.adapter = SelectableListAdapter(context, state.values, header, clickHandler)
-            dialog.showDialog(creationFragment.childFragmentManager, AssigneeSelectionDialog::class.java.simpleName)
+            dialog.showDialog(creationFragment.childFragmentManager, app.dailyreports.ui.AssigneeSelectionDialog::class.java.simpleName)
         } else if (state is ColumnDisplayState.ColumnsDisplay) {
             val adapter = creationFragment.creationDialog
             if (adapter != null) {
@@ -902,7 +895,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
         // and is ignored.
         when (val state = (it as OneShot<SyncState?>).take()) {
             is SyncState.Resume -> {
-                val fieldMetaDataTask = fragment.fieldMetaDataTask
+                val fieldMetaDataTask = fragment.referenceRepository
                 // The fetch starts for every Resume state, before the request result is checked.
                 // Its scope is not tied to the dialog's lifecycle.
                 CoroutineScope(Dispatchers.IO).launch {
@@ -919,7 +912,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 } else if (state.request == LoadState.ERROR) {
                     // On ERROR the delete is requested before the row is marked, so the request is
                     // issued even when there is no adapter.
-                    fragment.viewModel?.processRequest(SyncAction.Delete(
+                    fragment.viewModel?.processRequest(MigrationAction.Delete(
                         state.project?.projectId.orEmpty(), LoadState.ERROR))
                     fragment.adapter?.updateLoadState(
                         state.project?.projectId.orEmpty() to LoadState.ERROR)
@@ -1090,8 +1083,8 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 Thread.currentThread().id
                 // The observation is bound to the view lifecycle, so it stops when the view is
                 // destroyed. The fragment itself receives the job status.
-                JobManager.getInstance(fragment.requireContext())
-                    .getStatusLiveData(state.message)
+                WorkManager.getInstance(fragment.requireContext())
+                    .getWorkInfosByTagLiveData(state.message)
                     .observe(fragment.viewLifecycleOwner, fragment)
             }
 
@@ -1132,7 +1125,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             fragment.showState(
                                 fragment.context,
                                 ViewState.DOCUMENTS_NO_RESULTS_ON_FILTER_SCREEN,
-                                FilterClickListener(0))
+                                FilterClickListener(fragment, 0))
                         else ->
                             fragment.showState(
                                 fragment.context,
@@ -1867,7 +1860,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // An empty title is used when the document or its number is null.
                     val title = this.document?.documentNumber.orEmpty()
                     with(viewBinding.header.toolbarTitle as TextView) {
-                        setTextColor(getColor(R.color.white))
+                        setTextColor(requireContext().getColor(R.color.white))
                         text = title
                     }
 
@@ -1895,15 +1888,15 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     showViewState(context, ViewState.NO_DOCUMENT_MARKED_FOR_DOWNLOAD)
                 }
 
-                is ImportResult.Deleted -> fragmentScope.launch {
+                is ImportResult.Deleted -> lifecycleScope.launch {
                     prepareMailAttachment(result.file)
                 }
 
-                is ImportResult.Saved -> fragmentScope.launch {
+                is ImportResult.Saved -> lifecycleScope.launch {
                     shareMarkupDocument(result.file)
                 }
 
-                is ImportResult.Shared -> fragmentScope.launch {
+                is ImportResult.Shared -> lifecycleScope.launch {
                     launchSelectFile(result.file)
                 }
 
@@ -1919,7 +1912,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     }
                 }
 
-                is ImportResult.Loaded -> fragmentScope.launch(Dispatchers.IO) {
+                is ImportResult.Loaded -> lifecycleScope.launch(Dispatchers.IO) {
                     saveDocumentCopy(result.document)
                 }
             }
@@ -1949,7 +1942,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // The title turns black only when pageEnd is zero. Otherwise its current color
                     // is kept.
                     if (count == 0) {
-                        viewBinding.title.setTextColor(getColor(R.color.black))
+                        viewBinding.title.setTextColor(requireContext().getColor(R.color.black))
                     }
                     // The plural form follows the sum, e.g. pageEnd 2 and pageStart 3 give 5.
                     val totalErrors = count + result.pageStart
@@ -1972,8 +1965,8 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 is DocumentsResult.Failure -> {
                     // The dialog is observed with the view lifecycle, so it stops with the
                     // fragment's view.
-                    dialogFor(requireContext())
-                        .withMessage(result.message)
+                    WorkManager.getInstance(requireContext())
+                        .getWorkInfosByTagLiveData(result.message)
                         .observe(viewLifecycleOwner, this)
                 }
             }
@@ -2976,7 +2969,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             is MailComposeEvent.SubmitEvent.Attached -> {
                 if (!FragmentUtils.isTablet(fragment)) {
                     fragment.mailListAdapter?.apply {
-                        val listOfMails = CollectionUtils3.toArrayList(o.mails)
+                        val listOfMails = ArrayList(o.mails)
                         // An empty result leaves the existing mails in the adapter instead of
                         // clearing them.
                         if (listOfMails.isNotEmpty()) {
@@ -2997,15 +2990,15 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             // Each handler casts the observed fragment and value to its own types. A mismatch
             // throws ClassCastException.
             val fragment = this.fragment as MailErrorListFragment
-            value as MailListViewModel.MailListState
+            value as MailErrorListViewModel.MailListState
             when (value) {
 
-                is MailListViewModel.MailListState.ProgressState -> {
+                is MailErrorListViewModel.MailListState.ProgressState -> {
                     // While loading, a Dismiss event is raised. Once loading ends, the banner is
                     // rebuilt from the mails already held by the adapter and the running flag is
                     // cleared.
                     if (value.loading) fragment.handleViewState(
-                        MailListViewModel.MailListEvent.Dismiss()
+                        MailErrorListViewModel.MailListEvent.Dismiss()
                     )
                     else
                         fragment.apply {
@@ -3016,7 +3009,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         }
                 }
 
-                is MailListViewModel.MailListState.NavigateToCreate -> {
+                is MailErrorListViewModel.MailListState.NavigateToCreate -> {
                     val intent = Intent(
                         fragment.activity,
 
@@ -3033,7 +3026,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     fragment.startActivity(intent)
                 }
 
-                is MailListViewModel.MailListState.MailsLoaded -> {
+                is MailErrorListViewModel.MailListState.MailsLoaded -> {
                     fragment.apply {
                         updateBanner(value.mails, value.isRefresh)
                         adapter.apply {
@@ -3051,7 +3044,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 }
 
                 // update ui using diff result
-                is MailListViewModel.MailListState.DiffResultState -> {
+                is MailErrorListViewModel.MailListState.DiffResultState -> {
                     fragment.apply {
                         updateBanner(value.mails, value.animate)
                         adapter.isRunning = value.animate
@@ -3481,7 +3474,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 // "DR_PRE_SUBMIT_42" matches the report whose id is "42".
                                 if (StringUtils.startsWith(tag, "DR_PRE_SUBMIT_", false) && tags.isNotEmpty()) {
                                     // The work tag carries the id of the report being submitted.
-                                    if (submitFragment.getReportId() == SubstringUtils.substringAfter(tag, "DR_PRE_SUBMIT_")) {
+                                    if (submitFragment.getReportId() == tag.substringAfter("DR_PRE_SUBMIT_")) {
                                         submitFragment.getStatusBinding()?.statusView?.tag = SubmissionStatus.SUBMITTED.value
                                         submitFragment.getStatusBinding()?.statusView?.tag = SubmissionStatus.SUBMITTED.value
                                         val workState = workStatus.state
