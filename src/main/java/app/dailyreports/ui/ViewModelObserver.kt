@@ -2391,14 +2391,14 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         }
                     }
 
-                    fragment.getFragmentBinding().attachmentLayout.hide()
-                    fragment.getFragmentBinding().downloadFailLayout.visibility = View.VISIBLE
+                    fragment.fragmentBinding.attachmentLayout.hide()
+                    fragment.fragmentBinding.downloadFailLayout.visibility = View.VISIBLE
                     // Here current is used as a string resource id for the label, and total as a
                     // format resource filled with message.
-                    fragment.getFragmentBinding().errorLabel.text = fragment.context?.getString(
+                    fragment.fragmentBinding.errorLabel.text = fragment.context?.getString(
                         effect.current
                     )
-                    fragment.getFragmentBinding().errorDescription.text =
+                    fragment.fragmentBinding.errorDescription.text =
                         fragment.context?.getString(
                             effect.total,
                             effect.message
@@ -2406,11 +2406,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // When done, retry is offered; otherwise the learn-more link is shown with a
                     // listener instead.
                     if (effect.done) {
-                        fragment.getFragmentBinding().retryLayout.visibility = View.VISIBLE
+                        fragment.fragmentBinding.retryLayout.visibility = View.VISIBLE
                     } else {
-                        fragment.getFragmentBinding().retryLayout.hide()
-                        fragment.getFragmentBinding().learnMoreText.visibility = View.VISIBLE
-                        fragment.getFragmentBinding().learnMoreText.setOnClickListener(
+                        fragment.fragmentBinding.retryLayout.hide()
+                        fragment.fragmentBinding.learnMoreText.visibility = View.VISIBLE
+                        fragment.fragmentBinding.learnMoreText.setOnClickListener(
                             CorruptFileHelpClickListener(fragment, 0)
                         )
                     }
@@ -2458,7 +2458,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         // The file name label is set only while loading is not done.
                         if (!loadingDone) {
                             val downloadedFileName: String = file.name
-                            val downloadedFileNameComponent = fragment.getFragmentBinding()
+                            val downloadedFileNameComponent = fragment.fragmentBinding
                                 .shareBinding?.fileNameText
                             downloadedFileNameComponent?.let {
                                 it.text = downloadedFileName
@@ -2538,7 +2538,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             ViewState.LOADING
                         )
 
-                        fragment.getFragmentBinding().attachmentLayout?.announceForAccessibility(
+                        fragment.fragmentBinding.attachmentLayout?.announceForAccessibility(
                             fragment.getString(R.string.downloading_attachment)
                         )
 
