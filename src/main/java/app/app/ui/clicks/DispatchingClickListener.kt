@@ -43,8 +43,8 @@ import app.inspections.ChecklistItem
 import checklistmappers.AttachmentMapper
 import app.common.ExpandState
 import app.issues.dto.CustomFieldDto
-import itpselection.AssigneeAdapter
-import itpselection.AssigneeIdMatcher
+import app.itp.ui.AssigneeAdapter
+import app.itp.ui.AssigneeIdMatcher3
 import app.itp.ui.ItpIdMatcher
 import app.itp.ui.ItpManagerAdapter
 import app.itp.ui.ItpReviewerActionAdapter
@@ -437,9 +437,9 @@ class DispatchingClickListener(
 
                 // The checkbox is toggled from the adapter's current selection before the selected
                 // list is changed below.
-                adapter.setItemChecked(binding.root.context, binding, !adapter.isSelected(itpManager))
+                adapter.updateIcon(binding.root.context, binding, !adapter.containsManager(itpManager))
 
-                val assignees = adapter.selectedItems
+                val assignees = adapter.items
                 // Managers are matched by details id rather than by equality, and removal drops
                 // every entry whose id matches the tagged manager.
                 val shouldAdd = assignees.firstOrNull { it?.details?.id == itpManager.details?.id } == null
@@ -451,7 +451,7 @@ class DispatchingClickListener(
                     assignees.add(itpManager)
                     true
                 }
-                adapter.onSelectionChanged.invoke(isChecked, itpManager, assignees)
+                adapter.onFilterChanged.invoke(isChecked, itpManager, assignees)
             }
 
             13 -> {
@@ -464,19 +464,19 @@ class DispatchingClickListener(
                 // to the matcher.
                 val parentData = v.tag as ItpAssignee?
 
-                adapter.setItemChecked(binding.root.context, binding, !adapter.selectedItems.contains(assignee))
+                adapter.bindAvatar(binding.root.context, binding, !adapter.selectedAssignees.contains(assignee))
 
-                val selectedList = adapter.selectedItems
+                val selectedList = adapter.selectedAssignees
                 // Membership is tested by equality, but removal uses the id matcher built from the
                 // view's tag.
                 val isChecked = if (selectedList.contains(assignee)) {
-                    selectedList.removeIf(LambdaPredicate(AssigneeIdMatcher(parentData), 1))
+                    selectedList.removeIf(LambdaPredicate(AssigneeIdMatcher3(parentData!!), 1))
                     false
                 } else {
                     selectedList.add(assignee)
                     true
                 }
-                adapter.onSelectionChanged.invoke(isChecked, assignee, selectedList)
+                adapter.onAssigneeToggled.invoke(isChecked, selectedList, assignee)
             }
 
             14 -> {
@@ -485,14 +485,14 @@ class DispatchingClickListener(
                 val action = third as ItpReviewerAction
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
 
-                adapter.setItemChecked(binding.root.context, binding, !adapter.selectedActions.contains(action))
+                adapter.bindIcon(binding.root.context, binding, !adapter.checkedActions.contains(action))
 
-                val actions = adapter.selectedActions
+                val actions = adapter.checkedActions
 
                 // This toggles the action: it is removed if present, otherwise added, and the
                 // whole list is reported.
                 if (actions.contains(action)) actions.remove(action) else actions.add(action)
-                adapter.onSelectionChanged.invoke(actions)
+                adapter.onActionClick.invoke(actions)
             }
 
             15 -> {
@@ -503,17 +503,17 @@ class DispatchingClickListener(
 
                 val parentData = v.tag as ItpReviewer?
 
-                adapter.setItemChecked(binding.root.context, binding, !adapter.selectedItems.contains(reviewer))
+                adapter.updateSelection(binding.root.context, binding, !adapter.selectedReviewers.contains(reviewer))
 
-                val selectedList = adapter.selectedItems
+                val selectedList = adapter.selectedReviewers
                 val isChecked = if (selectedList.contains(reviewer)) {
-                    selectedList.removeIf(LambdaPredicate(ReviewerAssigneeMatcher(parentData), 2))
+                    selectedList.removeIf(LambdaPredicate(ReviewerAssigneeMatcher(parentData!!), 2))
                     false
                 } else {
                     selectedList.add(reviewer)
                     true
                 }
-                adapter.onSelectionChanged.invoke(isChecked, reviewer, selectedList)
+                adapter.onReviewerClick.invoke(isChecked, selectedList, reviewer)
             }
 
             16 -> {
