@@ -522,25 +522,25 @@ class DispatchingClickListener(
                 val popupWindow = third as PopupWindow
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                 // Folder and function are set before the filter is applied, then the popup closes.
-                activity.selectedFolder = "inbox"
-                activity.selectedFunction = DefaultFunction.InboxMail
-                activity.applyFunctionFilter(DefaultFunction.InboxMail, textView)
+                activity.mailBoxKey = "inbox"
+                activity.defaultFunction = DefaultFunction.InboxMail
+                activity.switchMailBox(DefaultFunction.InboxMail, textView)
                 popupWindow.dismiss()
             }
 
             17 -> {
                 val adapter = first as AttachmentListAdapter
                 val attachment = second as MailAttachmentDto
-                val holder = third as AttachmentListAdapter.ViewHolder
+                val holder = third as AttachmentListAdapter.AttachmentViewHolder
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
 
-                val listener = adapter.listener
+                val listener = adapter.actionListener
                 if (listener != null) {
                     // The listener is told about the click before the selection changes.
-                    listener.onAttachmentClicked(attachment)
+                    listener.onMailAttachmentSelected(attachment)
                 }
-                adapter.updateSelection(holder, attachment.mailId)
-                val position = adapter.indexOfMail(attachment.mailId)
+                adapter.markSelected(holder, attachment.getMailId())
+                val position = adapter.indexOfAttachment(attachment.getMailId())
                 // indexOfMail returns null or -1 when the mail is not in the list; the rows are
                 // then not refreshed.
                 if (position != null && position.toInt() != -1) {
@@ -551,9 +551,9 @@ class DispatchingClickListener(
             18 -> {
                 val adapter = first as AttachmentListAdapter
                 val attachment = second as RegisteredDocumentAttachmentDto
-                val holder = third as AttachmentListAdapter.ViewHolder
+                val holder = third as AttachmentListAdapter.AttachmentViewHolder
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                adapter.openRegisteredDocument(attachment, holder)
+                adapter.onRegisteredDocumentClicked(attachment, holder)
             }
 
             19 -> {
