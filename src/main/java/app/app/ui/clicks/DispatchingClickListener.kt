@@ -579,15 +579,15 @@ class DispatchingClickListener(
                         // The data type checks are case-sensitive; "singlevaluetextfield" matches
                         // only in lower case.
                         filterDto.dataType == "singlevaluetextfield" ->
-                            holder.binding.singleValueField
+                            holder.binding.progressView
                         filterDto.dataType == "SINGLESELECT" ||
                             filterDto.dataType == "SINGLE_SELECT" ||
                             filterDto.dataType == "SINGLELINETEXT" ||
                             filterDto.dataType == "SINGLE_LINE_TEXT" ||
                             filterDto.dataType == "MULTILINETEXT" ||
                             filterDto.dataType == "MULTI_LINE_TEXT" ->
-                            holder.binding.textField
-                        filterDto.dataType == "NUMBER" -> holder.binding.numberField
+                            holder.binding.tertiaryView
+                        filterDto.dataType == "NUMBER" -> holder.binding.secondaryView
                         else -> {
                             listenerHolder.listener.openOptions(
                                 filterDto.fieldIdentifier ?: "",
