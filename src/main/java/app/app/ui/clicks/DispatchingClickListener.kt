@@ -94,15 +94,15 @@ class DispatchingClickListener(
                 val syncFailedAttachment = third as DRAttachmentsDto
                 // The click is recorded for analytics before the action runs.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                eventHolder.progressBar.apply {
+                eventHolder.downloadProgress.apply {
                     visibility = View.VISIBLE
                     progress = 0
                 }
-                eventHolder.progressText.visibility = View.VISIBLE
-                ViewUtils.hide(eventHolder.errorIcon)
+                eventHolder.loadingText.visibility = View.VISIBLE
+                ViewUtils.hide(eventHolder.errorIndicator)
                 // The row is reset to an uploading state with progress at zero before the retry
                 // starts.
-                adapter.retryUpload(syncFailedAttachment)
+                adapter.retryDownload(syncFailedAttachment)
             }
 
             1 -> {
