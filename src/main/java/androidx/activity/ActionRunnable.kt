@@ -63,7 +63,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
         // match its branch's cast throws ClassCastException.
         when (caseId) {
             0 -> (target as androidx.activity.ComponentActivity).invalidateOptionsMenu()
-            1 -> (target as androidx.appcompat.widget.Toolbar).T?.b?.collapseActionView()
+            1 -> (target as androidx.appcompat.widget.Toolbar).collapseActionView()
             2 -> (target as g1_2).a()
             4 -> (target as ContentLoadingProgressBar).let { bar ->
                 bar.a = -1L
@@ -190,9 +190,9 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
                         // context.
                         it.context?.let { context ->
                             AlertDialog.Builder(context).run {
-                                b(R.string.no_associated_file_message)
-                                a.m = false
-                                g(R.string.no_associated_file)
+                                setMessage(R.string.no_associated_file_message)
+                                setCancelable(false)
+                                setTitle(R.string.no_associated_file)
                                 setPositiveButton(R.string.inspection_file_size_positive_action, DialogClickListener(it,6))
                                 create()
                             }
@@ -205,7 +205,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
                     com.oracle.aconex.dashboard.inspections.LineItemIssueListFragment.Companion.run {
                         // Scrolling happens only with a current id and a LinearLayoutManager.
                         it.getAdapter().currentID?.let { id ->
-                            (it.getBinding()?.recyclerView?.layoutManager as? androidx.recyclerview.widget.LinearLayoutManager)?.t0(it.getAdapter().getPositionForIssueType(id))
+                            (it.getBinding()?.recyclerView?.layoutManager as? androidx.recyclerview.widget.LinearLayoutManager)?.scrollToPosition(it.getAdapter().getPositionForIssueType(id))
                         }
                     }
             }
@@ -244,9 +244,9 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
                 }
             }
             27 -> {
-                (target as DrawingPdfFragment).childFragmentManager.B(R.id.record_container).let { fragment ->
+                (target as DrawingPdfFragment).childFragmentManager.findFragmentById(R.id.record_container).let { fragment ->
                     DrawingPdfFragment.run {
-                        (fragment as? IssueDetailBaseFragment)?.run {
+                        (fragment as? IssueDetailBaseFragment<*>)?.run {
                             viewModel.transientToPermanent = true
                             updateEditState(false)
                         }
