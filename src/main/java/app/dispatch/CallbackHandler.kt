@@ -11,6 +11,7 @@ import androidx.media3.extractor.metadata.id3.Id3Decoder
 
 import com.oracle.aconex.data.inspection.model.AttachmentDataForStartInspection
 import com.oracle.aconex.data.inspection.model.ChecklistSourceTemplateFile
+import com.oracle.aconex.data.inspection.model.ChecklistUpdate
 import com.oracle.aconex.data.inspection.model.TemplateFile
 import com.oracle.aconex.data.mail.models.FilterSelectedMailSelectedValue
 import com.oracle.aconex.data.mail.models.MailSelectValue
@@ -57,7 +58,8 @@ class CallbackHandler(val mode: Int) : ListenerSet.Event<Player.Listener>,
                 // Nothing is written unless the stored value is a RealmList.
                 if (issues != null && issues is RealmList<*>) {
                     val issuesForAttachment = AttachmentDataForStartInspection()
-                    issuesForAttachment.setIssues(issues)
+                    @Suppress("UNCHECKED_CAST")
+                    issuesForAttachment.setIssues(issues as RealmList<ChecklistUpdate>)
                     realm.set("temp_attachments", issuesForAttachment)
                 }
             }
