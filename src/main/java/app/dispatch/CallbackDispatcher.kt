@@ -74,8 +74,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
                     if (intentResultvalue != null) {
                         // 0 is View.VISIBLE.
                         fragment.binding.progressBar.setVisibility(0)
-                        fragment.binding.progressText.setVisibility(0)
-                        fragment.projectViewModel?.handleEvent(SessionEvent.SessionEventWithUri(intentResultvalue))
+                        fragment.binding.maskLayout.setVisibility(0)
+                        fragment.projectViewModel?.submit(SessionEvent.SessionEventWithUri(intentResultvalue))
                     } else fragment.hideViews()
                 }
             }
@@ -91,7 +91,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
                     // In each case the selection is left unchanged.
                     val position = returnedReportId?.let { fragment.adapter?.indexOfReport(it) }
                     if (position != null) {
-                        if (fragment.adapter != null) fragment.getNetworkChecker().isNetworkAvailable()
+                        if (fragment.adapter != null) fragment.networkChecker.isOnline()
 
                         // The old selection is read before it is overwritten so both rows redraw.
                         // If the two are equal, the same row is notified twice.
@@ -126,7 +126,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
                         DailyReportsMaterialDetailFragment.editedGroup =
                             fragment.copyGroup(DailyReportsMaterialDetailFragment.savedGroup!!)
                     }
-                    val result = AttachmentCache.getAttachments(fragment.getDrItemId(fragment.arguments))
+                    val result = AttachmentCache.getAttachments(fragment.getItemId(fragment.arguments))
                     // The cached list replaces the item's attachments instead of being appended to
                     // them. Clearing before addAll keeps a repeated result from duplicating
                     // entries.
@@ -148,11 +148,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
                     }?.attachments?.addAll(result)
                     // get(0) throws if tableDtos is present but empty. The count shown is the
                     // cached list size.
-                    fragment.bindSummary(
+                    fragment.showSummary(
                         DailyReportsMaterialDetailFragment.editedGroup?.tableDtos?.get(0),
                         result.size
                     )
-                    fragment.setupToolbar()
+                    fragment.setUpToolbar()
                 }
             }
 
@@ -214,11 +214,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
                         it.itemCode == "WORKFORCE_ATTACHMENTS"
                     }?.attachments?.addAll(auto)
 
-                    fragment.updateSummary(
+                    fragment.showListState(
                         WorkforceDetailFragment.currentGroup?.tableDtos?.get(0),
                         auto.size
                     )
-                    fragment.refreshToolbar()
+                    fragment.updateToolbarState()
 
                 }
             }
@@ -249,7 +249,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
             }
 
             20 -> {
-                val fragment = target as IssueDetailBaseFragment
+                val fragment = target as IssueDetailBaseFragment<*>
                 val activityResult = callbackData as androidx.activity.result.ActivityResult
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     // The work is tied to the view lifecycle and is cancelled if the view is
