@@ -1,7 +1,7 @@
 package app.dispatch
 
 import account.model.Area
-import accessibility.AccessibilityDelegates
+import accessibility.LabeledActionDelegate
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
@@ -46,9 +46,9 @@ import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import scopes.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
 import app.ui4.ActivityUtils
-import views.ViewSupport
+import androidx.core.view.ViewCompat
 
 /**
  * Runs one of several UI or callback actions selected by kind, casting first and second to the
@@ -60,12 +60,12 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
         when (kind) {
             // The text is announced, then the view gets a labeled delegate and loses clickability
             // before focus is reported, so the focus event carries the new label.
-            11 -> { val announcement = first as String; val view = second as View; view.announceForAccessibility(announcement); ViewSupport.setAccessibilityDelegate(view, AccessibilityDelegates.LabeledActionDelegate(announcement)); view.isClickable = false; view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED) }
+            11 -> { val announcement = first as String; val view = second as View; view.announceForAccessibility(announcement); ViewCompat.setAccessibilityDelegate(view, LabeledActionDelegate(announcement)); view.isClickable = false; view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED) }
             12 -> { val fragment = first as DailyReportDetailFragment; val reportId = second as String; val dailyReportsViewModel = fragment.dailyReportsViewModel; ViewModelScopes.scopeOf(dailyReportsViewModel).launch { DailyReportCopyCoroutine(dailyReportsViewModel, reportId).execute() } }
             // Nothing happens unless the dialog is still visible. It announces the loaded project,
             // closes, then sends Close to the view model.
             13 -> { val dialog = first as AssigneeSelectionDialog; val resume = second as SyncState.Resume; if (dialog.isVisible()) { AccessibilityHelper.announceEvent(dialog.context, dialog.getString(R.string.loaded, resume.project?.projectShortName.toString())); dialog.closeDialog(false, false); val event = MigrationAction.Close.INSTANCE; dialog.viewModel?.processRequest(event) } }
-            14 -> { first as InspectionFormBaseFragment; val selectedImagePath = second as String; ScopeFactory.newCoroutineScope(Dispatchers.IO).launch(block = AddBitmapAnnotationCoroutine(selectedImagePath, null)) }
+            14 -> { first as InspectionFormBaseFragment; val selectedImagePath = second as String; CoroutineScope(Dispatchers.IO).launch(block = AddBitmapAnnotationCoroutine(selectedImagePath, null)) }
             // The inspection's area changes only for a non-null location, but the fragment field
             // is set even to null. Both click listeners are rebuilt so they capture this location.
             15 -> { val selectedLocation = first as Area?; val fragment = second as InspectionFormBaseFragment; if (selectedLocation != null) { fragment.getInspection().selectArea(selectedLocation); fragment.getInspection().inspection?.area = selectedLocation }; fragment.selectedLocation = selectedLocation; fragment.formBinding()?.primaryAction?.setOnClickListener(ClickHandler(5, fragment, selectedLocation)); fragment.formBinding()?.secondaryAction?.setOnClickListener(ActionClickListener(6, fragment, selectedLocation)); AccessibilityHelper.setLocationPathDescription(fragment.context, fragment.bodyBinding?.location?.rootLayout) }
@@ -76,7 +76,7 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             17 -> { val fragment = first as MetaDataInfoFragment; val selectedLocation = second as Area?; if (selectedLocation != null) { fragment.inspection?.area = selectedLocation }; AccessibilityHelper.setLocationPathDescription(fragment.context, fragment.inspectionListBinding?.location?.rootLayout) }
             // The page resets to 1 even for a null location. Only a non-null location launches the
             // update and replaces currentUserInfo.
-            18 -> { val fragment = first as IssuesListFragment; val selectedLocation = second as Area?; fragment.presenter.pageNumber = 1; val presenter: IssuesListPresenter = fragment.presenter; if (selectedLocation != null) { ScopeFactory.newCoroutineScope(Dispatchers.IO).launch(block = SetSelectedLocationCoroutine(presenter, selectedLocation, null)); presenter.currentUserInfo = selectedLocation } }
+            18 -> { val fragment = first as IssuesListFragment; val selectedLocation = second as Area?; fragment.presenter.pageNumber = 1; val presenter: IssuesListPresenter = fragment.presenter; if (selectedLocation != null) { CoroutineScope(Dispatchers.IO).launch(block = SetSelectedLocationCoroutine(presenter, selectedLocation, null)); presenter.currentUserInfo = selectedLocation } }
             // With the container visible, only DOWNLOADING or MORE starts a download. Every other
             // state, null included, goes to handleSyncError. With it hidden, only the menu
             // changes.
