@@ -45,7 +45,7 @@ import com.oracle.aconex.itp.ui.ItpListFragment
 import com.oracle.aconex.itp.ui.ItpTemplateActivity
 import com.soldebex.common.PDFNetException
 import com.soldebex.pdf.PDFViewCtrl
-import dailyreport.ItemAttachments
+import app.error.DocumentHelper
 import app.dailyreports.dialog.ScheduleDelaysFragment
 import app.ui4.ViewUtils
 import app.data.realm.InspectionStatus
@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
 import app.lobby.state.LobbyDiscoveryFragment as LoginFragment
 import app.scp.selection.SessionEvent
 import app.db.migration.DailyReportSchemaMigration3
-import upload.ImageUploadHandler
+import app.inspections.PhotoAttachmentsFragment
 
 /**
  * One class serves many callback interfaces. `kind` picks the branch, and each branch casts
@@ -294,9 +294,9 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                 // Only RESULT_OK hides the empty screen and the no-internet layout. Other results
                 // leave the list as it was.
                 if (activityResult.getResultCode() == -1) {
-                    val binding = homeFragment.getBinding()
-                    val layout = binding?.emptyScreen
-                    layout?.rootLayout?.visibility = View.GONE
+                    val binding = homeFragment.itemListBinding
+                    val layout = binding?.drEmptyLayout
+                    layout?.root?.visibility = View.GONE
                     homeFragment.hideNoInternetLayout()
                     val viewModel = homeFragment.viewModel
                     viewModel?.handleAction(DailyReportState.Dismissed.INSTANCE)
@@ -348,7 +348,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                                 it.itemCode == "SCHEDULE_DELAY_ATTACHMENTS"
                             }
                             if (attachmentItem != null) {
-                                ItemAttachments.ensureAttachments(attachmentItem)
+                                DocumentHelper.clearAttachments(attachmentItem)
                             }
                         }
                         (ScheduleDelaysFragment.pendingState?.group as DRGroupDto).itemDtos?.firstOrNull {
@@ -394,7 +394,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                 // The counters and pending URIs are reset whatever the result is. The backup path
                 // is read from the extras on every result code. When it is absent, "" is passed,
                 // so proceedAfterImageCompression receives an empty path rather than null.
-                val uploadFragment = this.target as ImageUploadHandler
+                val uploadFragment = this.target as PhotoAttachmentsFragment
                 uploadFragment.completedUploadCount = 0
                 uploadFragment.totalUploadCount = 0
                 uploadFragment.pendingGalleryUris = LinkedList()
