@@ -1157,7 +1157,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
             is DrawingsListEvent.RetryEvent -> {
                 fragment.view?.apply {
-                    Snackbar.make(this, fragment.getString(R.string.doc_updating_text), Snackbar.LENGTH_LONG).g()
+                    Snackbar.make(this, fragment.getString(R.string.doc_updating_text), Snackbar.LENGTH_LONG).show()
                 }
             }
 
@@ -1209,7 +1209,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // requireView throws without a view, so the snackbar is skipped after the view
                     // is gone.
                     if (fragment.view != null) {
-                        Snackbar.make(fragment.requireView(), null, Snackbar.LENGTH_LONG).g()
+                        Snackbar.make(fragment.requireView(), null, Snackbar.LENGTH_LONG).show()
                     }
                 }
             }
@@ -1241,7 +1241,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     val adapter = presenter.adapter
                     if (adapter != null) {
                         adapter.notifyItemChanged(intValue)
-                        adapter.recyclerView.layoutManager?.t0(intValue)
+                        adapter.recyclerView.layoutManager?.scrollToPosition(intValue)
                     }
                 }
                 // The position is cleared even when no adapter was found, so a pending position is
@@ -2354,10 +2354,10 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     val intent = Intent(Intent.ACTION_VIEW)
                     // The viewer starts as a new task with the activity stack above it cleared.
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-                    val apkURI = FileProvider.b(
+                    val apkURI = FileProvider.getUriForFile(
                         fragment.requireContext(),
-                        fileToOpen,
-                        "${fragment.context?.applicationContext?.packageName}.provider"
+                        "${fragment.context?.applicationContext?.packageName}.provider",
+                        fileToOpen
                     )
                     // The type is looked up from the last dot-separated piece of the path.
                     // "plan.v2.pdf" gives "pdf", and so does "plan.pdf." because dropLastWhile
