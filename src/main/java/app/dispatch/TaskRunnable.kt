@@ -121,13 +121,13 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                 val gson = GsonParser.Companion.getInstance().gson
                 // A null stored JSON is passed to the parser as an empty string.
                 val originalIssueAsJson = issue.originalIssueAsJson ?: ""
-                val dataIssue = gson.b(
-                    com.oracle.aconex.data.issues.issuesmodel.Issue::class.java,
-                    originalIssueAsJson
+                val dataIssue = gson.fromJson(
+                    originalIssueAsJson,
+                    com.oracle.aconex.data.issues.issuesmodel.Issue::class.java
                 ) as com.oracle.aconex.data.issues.issuesmodel.Issue
-                val originalIssue = IssueMapper().toDomainIssue(dataIssue)
-                fragment.getViewModel().originalIssue = originalIssue
-                fragment.restoreIssue(originalIssue)
+                val originalIssue = IssueMapper.toDomainIssue(dataIssue)
+                fragment.viewModel.originalIssue = originalIssue
+                fragment.populateIssue(originalIssue)
             }
 
             18 -> {
