@@ -30,7 +30,8 @@ import io.realm.DynamicRealmObject
 import io.realm.RealmObjectSchema
 import app.issues.ui.IssueFileAttachmentFragment
 import app.issues.ui.IssuesListFragment
-import itemattachments.ItemAttachments
+import app.error.DocumentHelper
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.lobby.state.LobbyDiscoveryFragment
 import app.scp.selection.SessionEvent
@@ -180,9 +181,9 @@ class CallbackDispatcher(
                 if (result.resultCode == -1) {
                     // The edited group is derived from originalGroup only the first time; later
                     // results reuse it. With no original group every step below does nothing.
-                    if (EquipmentDetailFragment.editedGroup == null) {
-                        EquipmentDetailFragment.editedGroup = EquipmentDetailFragment.originalGroup?.let {
-                            fragment.roundTripGroup(
+                    if (EquipmentDetailFragment.currentGroup == null) {
+                        EquipmentDetailFragment.currentGroup = EquipmentDetailFragment.savedGroup?.let {
+                            fragment.copyGroup(
                                 it
                             )
                         }
@@ -191,19 +192,19 @@ class CallbackDispatcher(
                     // Cached attachments replace the item's list rather than merging: it is
                     // cleared first, and initialised only when absent, before the cache contents
                     // are added.
-                    EquipmentDetailFragment.editedGroup?.itemDtos?.find { it.itemCode == "EQUIPMENT_ATTACHMENTS" }?.attachments?.clear()
-                    if (EquipmentDetailFragment.editedGroup?.itemDtos?.find { it.itemCode == "EQUIPMENT_ATTACHMENTS" }?.attachments == null) {
-                        EquipmentDetailFragment.editedGroup?.itemDtos?.find { it.itemCode == "EQUIPMENT_ATTACHMENTS" }?.let {
-                            ItemAttachments.initAttachments(
+                    EquipmentDetailFragment.currentGroup?.itemDtos?.find { it.itemCode == "EQUIPMENT_ATTACHMENTS" }?.attachments?.clear()
+                    if (EquipmentDetailFragment.currentGroup?.itemDtos?.find { it.itemCode == "EQUIPMENT_ATTACHMENTS" }?.attachments == null) {
+                        EquipmentDetailFragment.currentGroup?.itemDtos?.find { it.itemCode == "EQUIPMENT_ATTACHMENTS" }?.let {
+                            DocumentHelper.clearAttachments(
                                 it
                             )
                         }
                     }
-                    EquipmentDetailFragment.editedGroup?.itemDtos?.find { it.itemCode == "EQUIPMENT_ATTACHMENTS" }?.attachments?.addAll(
+                    EquipmentDetailFragment.currentGroup?.itemDtos?.find { it.itemCode == "EQUIPMENT_ATTACHMENTS" }?.attachments?.addAll(
                         list
                     )
                     // An empty tableDtos list throws here; a null list passes null.
-                    fragment.showRows(EquipmentDetailFragment.editedGroup?.tableDtos?.get(0), fragment.countAttachments())
+                    fragment.showRows(EquipmentDetailFragment.currentGroup?.tableDtos?.get(0), fragment.countAttachments())
                     fragment.setupToolbar()
                 }
 
@@ -232,7 +233,7 @@ class CallbackDispatcher(
                     DailyReportsHeaderFragment.editedGroup?.itemDtos?.find { it.itemCode == "WEATHER_ATTACHMENTS" }?.attachments?.clear()
                     if (DailyReportsHeaderFragment.editedGroup?.itemDtos?.find { it.itemCode == "WEATHER_ATTACHMENTS" }?.attachments == null) {
                         DailyReportsHeaderFragment.editedGroup?.itemDtos?.find { it.itemCode == "WEATHER_ATTACHMENTS" }
-                            ?.let { ItemAttachments.initAttachments(it) }
+                            ?.let { DocumentHelper.clearAttachments(it) }
                     }
                     DailyReportsHeaderFragment.editedGroup?.itemDtos?.find { it.itemCode == "WEATHER_ATTACHMENTS" }?.attachments?.addAll(
                         list
@@ -285,7 +286,7 @@ class CallbackDispatcher(
                     val name = data?.getStringExtra("userFileNameWithExtension") ?: ""
                     val comment = data?.getStringExtra("comment") ?: ""
                     val viewLifecycle = fragment.viewLifecycleOwner
-                    val owner = ud.j_2.i(viewLifecycle)
+                    val owner = viewLifecycle.lifecycleScope
                     owner.launch(block = IssueFileAttachmentFragment.PdfMarkupResultJob(fragment, markup, name, comment, null))
                 }
             }
@@ -320,7 +321,7 @@ class CallbackDispatcher(
                 }
             }
             19 -> {
-                val fragment: IssueDetailBaseFragment = target as IssueDetailBaseFragment
+                val fragment: IssueDetailBaseFragment<*> = target as IssueDetailBaseFragment<*>
                 val result = o as androidx.activity.result.ActivityResult
                 if (result.resultCode == Activity.RESULT_OK) {
                     val data = result.data
@@ -330,7 +331,7 @@ class CallbackDispatcher(
                     val name = data?.getStringExtra("userFileNameWithExtension") ?: ""
                     val comment = data?.getStringExtra("comment") ?: ""
                     val viewLifecycle = fragment.viewLifecycleOwner
-                    val owner = ud.j_2.i(viewLifecycle)
+                    val owner = viewLifecycle.lifecycleScope
                     owner.launch(block = IssueDetailBaseFragment.PdfMarkupResultCoroutine(fragment, markup, name, comment, null))
                 }
             }
@@ -343,10 +344,10 @@ class CallbackDispatcher(
                     // called either.
                     if (request != null) {
                         val status = fragment.validateFileSize(request.filePath)
-                        if (status == ItpAddAttachmentListFragment.FileSizeStatus.LargeFile) {
+                        if (status == ItpAddAttachmentListFragment.AttachmentCheckResult.LargeFile) {
                             if (fragment.isFeatureEnabled() == true) {
                                 val viewLifecycle = fragment.viewLifecycleOwner
-                                val owner = ud.j_2.i(viewLifecycle)
+                                val owner = viewLifecycle.lifecycleScope
                                 owner.launch(block = ItpAddAttachmentListFragment.CameraVideoCaptureCoroutine(fragment, request, null))
                             }
                             // The size error is shown for a large file whether or not the feature
@@ -355,7 +356,7 @@ class CallbackDispatcher(
                         } else {
                             if (fragment.isFeatureEnabled() == true) {
                                 val viewLifecycle = fragment.viewLifecycleOwner
-                                val owner = ud.j_2.i(viewLifecycle)
+                                val owner = viewLifecycle.lifecycleScope
                                 owner.launch(block = ItpAddAttachmentListFragment.CameraVideoCaptureRetryCoroutine(fragment, request, null))
                             }
                             // The request is read again, and the upload runs only if it is still
