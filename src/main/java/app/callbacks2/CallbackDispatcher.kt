@@ -117,9 +117,9 @@ class CallbackDispatcher(
                         e.localizedMessage
                     }
                     fragment.dailyReport?.let {
-                        val uiHelper = fragment.getUiHelper()
+                        val uiHelper = fragment.uiHelper
                         val viewModel = fragment.dailyReportsViewModel
-                        val list = uiHelper.buildDetailItems(it, viewModel, viewModel.errorState)
+                        val list = uiHelper.buildDetailItems(it, viewModel, viewModel.isDetailItemsFromNonAdmin)
                         // When the helper returns null the existing items are kept.
                         if (list != null) {
                             fragment.setDetailItems(list, fragment.canBeSubmitted())
