@@ -888,7 +888,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
     // Observer that handles the assignee-selection state and the drawings list events,
     // forwarding each to its fragment.
 
-    private fun handleAssigneeState(it: Any) {
+    private fun handleAssigneeState(it: Any?) {
         // The fragment that kicked off the observation.
         val fragment = fragment as AssigneeSelectionDialog
         // A null state, or any state other than the three below, falls into the empty else branch
@@ -995,7 +995,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
         }
     }
 
-    private fun handleDrawingsEvent(it: Any) {
+    private fun handleDrawingsEvent(it: Any?) {
 
         val fragment = fragment as DrawingsListFragment
         when (val state = it as DrawingsListEvent) {
@@ -1262,7 +1262,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
      * adapter, and handles FilterClosed by finishing the host activity. Events of any other type
      * are ignored.
      */
-    private fun applySavedSearch(it: Any) {
+    private fun applySavedSearch(it: Any?) {
         // The cast is unchecked, so a fragment of another type throws here before any event is
         // looked at.
         val fragment = fragment as DocumentsAllMetadataFilterFragment
@@ -2144,7 +2144,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
      * Only IssueEffectLoaded changes the screen. Any other effect just evaluates the class name,
      * which has no effect.
      */
-    private fun renderIssueState(value: Any) {
+    private fun renderIssueState(value: Any?) {
         fragment as IssueErrorListFragment
         val effect = value as IssueEffect
         IssueErrorListFragment.Companion.apply {
@@ -2236,7 +2236,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
         }
     }
 
-    private fun renderAttachmentState (value: Any){
+    private fun renderAttachmentState (value: Any?){
         fragment as MailAttachmentDetailFragment2
         val effect = value as AttachmentAction
         MailAttachmentDetailFragment2.Companion.apply {
@@ -2592,7 +2592,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
         }
     }
 
-    private fun handleAttachmentEvent(o: Any) {
+    private fun handleAttachmentEvent(o: Any?) {
         // The fragment is cast without a check, so this handler only works while the observer was
         // built around a MailAttachmentListFragment. Any other host throws ClassCastException on
         // the first event, and so does an event that is not an AttachmentEffect.
@@ -2959,7 +2959,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
         }
     }
 
-    private fun handleFileListEvent(o: Any) {
+    private fun handleFileListEvent(o: Any?) {
         val fragment = this.fragment as MailDetailContainerFragment
         // The fragment and the event are both cast unchecked. Only the Attached subtype is
         // handled, so other SubmitEvent subtypes do nothing.
@@ -2986,7 +2986,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
         }
     }
 
-        private fun handleMailState(value: Any) {
+        private fun handleMailState(value: Any?) {
             // Each handler casts the observed fragment and value to its own types. A mismatch
             // throws ClassCastException.
             val fragment = this.fragment as MailErrorListFragment
@@ -3070,7 +3070,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             }
         }
 
-        private fun handleModelDetailEvent(value: Any) {
+        private fun handleModelDetailEvent(value: Any?) {
             val fragment = this.fragment as ModelDetailFragment
             value as ModelPropertyState
             when (value) {
@@ -3190,7 +3190,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             }
         }
 
-        private fun handleModelListState(value: Any) {
+        private fun handleModelListState(value: Any?) {
             val fragment = this.fragment as ModelListFragment
             value as ModelListUiState
             when (value) {
