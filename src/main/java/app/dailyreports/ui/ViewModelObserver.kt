@@ -4072,7 +4072,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 val activity = target as HomeScreenActivity
                 val event = state as OneShot<*>
                 // A null result, or any HomeEvent other than ShowLobbyMigration, does nothing.
-                val homeEvent = event.consume() as HomeEvent?
+                val homeEvent = event.take() as HomeEvent?
                 if (homeEvent != null && homeEvent is HomeEvent.ShowLobbyMigration) {
                     val intent = Intent(activity, LobbyMigrationBannerActivity::class.java)
                     // Launching through the activity's result launcher delivers the banner's
