@@ -3002,8 +3002,8 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     )
                     else
                         fragment.apply {
-                            updateBanner(adapter.mails, false)
-                            adapter.apply {
+                            updateBanner(mailErrorListAdapter.mails, false)
+                            mailErrorListAdapter.apply {
                                 isRunning = false
                             }.notifyDataSetChanged()
                         }
@@ -3028,31 +3028,31 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
                 is MailErrorListViewModel.MailListState.MailsLoaded -> {
                     fragment.apply {
-                        updateBanner(value.mails, value.isRefresh)
-                        adapter.apply {
+                        updateBanner(ArrayList(value.mails), value.isRefresh)
+                        mailErrorListAdapter.apply {
                             mails.clear()
                             mails.addAll(value.mails)
                         }.notifyDataSetChanged()
                         // The running flag follows the refresh flag of the loaded batch.
-                        adapter.isRunning = value.isRefresh
-                        binding.emptyView?.helpText?.let {
+                        mailErrorListAdapter.isRunning = value.isRefresh
+                        fragmentMailErrorListBinding?.helpText?.let {
                             HeapInternal.suppress_android_widget_TextView_setText(it,
                                 getString(R.string.mail_error_not_sent_text_title)
                             )
                         }
-                    }.also { fragment.adapter.notifyDataSetChanged() }
+                    }.also { fragment.mailErrorListAdapter.notifyDataSetChanged() }
                 }
 
                 // update ui using diff result
                 is MailErrorListViewModel.MailListState.DiffResultState -> {
                     fragment.apply {
                         updateBanner(value.mails, value.animate)
-                        adapter.isRunning = value.animate
+                        mailErrorListAdapter.isRunning = value.animate
                         // The adapter's list is replaced before the diff is dispatched, so the
                         // diff's positions refer to the new list.
-                        adapter.apply { mails.clear();mails.addAll(value.mails) }.notifyDataSetChanged()
-                        value.diffResult.dispatchUpdatesTo(adapter)
-                        binding.emptyView?.helpText?.let {
+                        mailErrorListAdapter.apply { mails.clear();mails.addAll(value.mails) }.notifyDataSetChanged()
+                        value.diffResult.dispatchUpdatesTo(mailErrorListAdapter)
+                        fragmentMailErrorListBinding?.helpText?.let {
                             HeapInternal.suppress_android_widget_TextView_setText(it,
                                 getString(R.string.mail_error_not_sent_text_title)
                             )
