@@ -3077,11 +3077,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 is ModelPropertyState.PropertiesLoaded -> {
 
                     val name = value.name
-                    val modelId = value.modelId
+                    val modelId = value.type
                     val description = value.description
                     val code = value.code
                     val version = value.version
-                    val modelGuid = value.modelGuid
+                    val modelGuid = value.label
 
                     // Announces the model name to accessibility services while loading starts.
                     AccessibilityHelper.announceEvent(
