@@ -540,11 +540,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             maxLength,
                             currentText,
                             items,
-                            false,
-                            null,
-                            null,
-                            null,
-                            selectedDisplayValues
+                            isDescription = false,
+                            message = null,
+                            autoFocus = null,
+                            editable = null,
+                            extraSuggestions = selectedDisplayValues
                         )
                     }
                 }
@@ -557,15 +557,15 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 if (dialogFragment != null) {
                     // The done handler receives the label and the selected values so the choice
                     // can be written back through the adapter.
-                    dialogFragment.onDone = DialogSelectionHandler(dialogFragment, textView, adapter, label, selectedValues)
+                    dialogFragment.onTextChanged = DialogSelectionHandler(dialogFragment, textView, adapter, label, selectedValues)
                 }
                 if (dialogFragment != null) {
-                    dialogFragment.onTextChanged = ClearFocusAction(textView)
+                    dialogFragment.onDone = ClearFocusAction(textView)
                 }
                 if (dialogFragment != null) {
                     // The text view must belong to a BaseActivity, or this cast throws.
-                    dialogFragment.showDialog(
-                        (textView.context as BaseActivity).getDialogFragmentManager(),
+                    dialogFragment.show(
+                        (textView.context as BaseActivity).supportFragmentManager,
                         AutocompleteDialogFragment.Companion.javaClass.simpleName
                     )
                 }
