@@ -1851,7 +1851,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     this.document = document
                     // Clearing the container first keeps a single viewer when a new result is
                     // mapped.
-                    viewBinding.pdfContainer.removeAllViews()
+                    viewBindind.pdfContainer.removeAllViews()
                     val resourceUrl = file.absolutePath
                     arguments?.getInt("page_number")
                     pdfViewer.attachViewer(R.id.pdf_container, childFragmentManager, resourceUrl)
@@ -1859,13 +1859,13 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
                     // An empty title is used when the document or its number is null.
                     val title = this.document?.documentNumber.orEmpty()
-                    with(viewBinding.header.toolbarTitle as TextView) {
+                    with(viewBindind.header.toolbarTitle as TextView) {
                         setTextColor(requireContext().getColor(R.color.white))
                         text = title
                     }
 
-                    (viewBinding.header.toolbar as Toolbar).setNavigationIcon(R.drawable.ic_cross_icon_white)
-                    (viewBinding.header.toolbar as Toolbar).navigationIcon?.setColorFilter(
+                    (viewBindind.header.toolbar as Toolbar).setNavigationIcon(R.drawable.ic_cross_icon_white)
+                    (viewBindind.header.toolbar as Toolbar).navigationIcon?.setColorFilter(
                         resources.getColor(R.color.white), PorterDuff.Mode.SRC_ATOP
                     )
 
@@ -1877,15 +1877,15 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // indicator.
                     val pageCount = pdfViewer.viewCtrl?.pageCount ?: 1
                     if (pageCount > 1) {
-                        viewBinding.pageIndicator.visibility = View.VISIBLE
+                        viewBindind.pageIndicator.visibility = View.VISIBLE
                     } else {
-                        viewBinding.pageIndicator.visibility = View.GONE
+                        viewBindind.pageIndicator.visibility = View.GONE
                     }
                 }
 
                 is ImportResult.Cancelled -> {
                     (activity as? BaseActivity)?.dismissProgressDialog()
-                    showViewState(context, ViewState.NO_DOCUMENT_MARKED_FOR_DOWNLOAD)
+                    showState(context, ViewState.NO_DOCUMENT_MARKED_FOR_DOWNLOAD)
                 }
 
                 is ImportResult.Deleted -> lifecycleScope.launch {
@@ -1928,7 +1928,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             when (val result = state as DocumentsResult) {
                 is DocumentsResult.Success -> {
                     val documents = result.items
-                    viewAdapter.documents.run {
+                    mErredDocumentListAdapter.documents.run {
                         // Clearing first replaces the list rather than appending. An empty result
                         // leaves the adapter empty.
                         clear()
@@ -1936,8 +1936,8 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     }
                     // Set before notifyDataSetChanged so rebound rows see the current network
                     // state.
-                    viewAdapter.isOnline = networkChecker.isOnline()
-                    viewAdapter.notifyDataSetChanged()
+                    mErredDocumentListAdapter.isOnline = networkChecker.isOnline()
+                    mErredDocumentListAdapter.notifyDataSetChanged()
                     val count = result.pageEnd
                     // The title turns black only when pageEnd is zero. Otherwise its current color
                     // is kept.
