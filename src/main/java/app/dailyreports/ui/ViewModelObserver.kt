@@ -1977,9 +1977,10 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
         with(fragment as HomeScreenFragment) {
             // A null content ends the method with nothing applied. Any non-null content that is
             // not a SyncState throws on the cast.
-            when (val oneShot = (state as OneShot<*>).getContentIfNotHandled() as SyncState? ?: return) {
+            when (val oneShot = (state as OneShot<*>).take() as SyncState? ?: return) {
                 is SyncState.Counts -> {
-                    val (erredCount, pendingCount) = oneShot
+                    val erredCount = oneShot.recCount
+                    val pendingCount = oneShot.siblingsCount
                     // The toolbar is hidden only when neither count is positive.
                     if (erredCount <= 0 && pendingCount <= 0) {
                         binding?.drawingToolbar?.toolbar?.hide()
@@ -2014,6 +2015,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         )
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -2022,7 +2024,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
         with(fragment as SettingsScreenFragment) {
             // A null content ends the method with nothing applied. Any non-null content that is
             // not a SyncState throws on the cast.
-            when (val oneShot = (state as OneShot<*>).getContentIfNotHandled() as SyncState? ?: return) {
+            when (val oneShot = (state as OneShot<*>).take() as SyncState? ?: return) {
                 is SyncState.Placeholder -> if (oneShot.user == null) {
                     (activity as HomeScreenActivity).run {
                         with(application as AconexApplication) {
@@ -2108,11 +2110,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         putBoolean("hasSessionExpired", false)
                         putBoolean("intent_from_broadcast", false)
                         putSerializable("lobby_discovery_source_key", ReauthSource.FROM_SCP_MANUAL_REAUTH)
-                        putInt(SCPAuthSource.SCP_AUTH_SOURCE_INTENT_KEY, SCPAuthSource.MANUAL_REAUTH.keyForSource)
+                        putInt(SCPAuthSource.SCP_AUTH_SOURCE_INTENT_KEY, SCPAuthSource.MANUAL_REAUTH.getKeyForSource())
                     }
                     profileViewModel?.submit(
                         SessionEvent.SessionEventWithBundle(
-                            bundle = bundle
+                            bundle
                         )
                     )
                 }
@@ -2123,14 +2125,15 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         putBoolean("hasSessionExpired", false)
                         putBoolean("intent_from_broadcast", false)
                         putSerializable("lobby_discovery_source_key", ReauthSource.FROM_SCP_HAT_SWITCH)
-                        putInt(SCPAuthSource.SCP_AUTH_SOURCE_INTENT_KEY, SCPAuthSource.HAT_SWITCH.keyForSource)
+                        putInt(SCPAuthSource.SCP_AUTH_SOURCE_INTENT_KEY, SCPAuthSource.HAT_SWITCH.getKeyForSource())
                     }
                     profileViewModel?.submit(
                         SessionEvent.SessionEventWithBundle(
-                            bundle = bundle
+                            bundle
                         )
                     )
                 }
+                else -> {}
             }
         }
     }
