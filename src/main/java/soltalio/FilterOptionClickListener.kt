@@ -17,7 +17,7 @@ internal class FilterOptionClickListener(private val fragment: SoltaLioParamsFra
 
         when (action) {
             0 -> {
-                fragment.dispatchFilterAction(MailLoadState.EmptyStateD())
+                fragment.dispatchFilterAction(MailLoadState.ApplyFilters())
             }
 
             else -> {

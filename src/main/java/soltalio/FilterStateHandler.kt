@@ -21,14 +21,14 @@ internal class FilterStateHandler(private val fragment: SoltaLioParamsFragment) 
 
                 val result = targetEvent.take()
                 if (result is SearchResultState.Empty) {
-                    fragment.dispatchFilterAction(MailLoadState.Idle.INSTANCE)
+                    fragment.dispatchFilterAction(MailLoadState.Refresh.INSTANCE)
                 }
             }
             is SearchResultState.LoadedResults -> {
                 val result = targetEvent.take()
                 if (result is SearchResultState.LoadedResults) {
                     fragment.dispatchFilterAction(
-                        MailLoadState.ValueList(result.items, result.query))
+                        MailLoadState.ValuesSelected(result.items, result.query))
                 }
             }
 
@@ -38,7 +38,7 @@ internal class FilterStateHandler(private val fragment: SoltaLioParamsFragment) 
                     // A missing name becomes an empty string, and a missing end date becomes the
                     // current time.
                     fragment.dispatchFilterAction(
-                        MailLoadState.DateRange(
+                        MailLoadState.DateSelected(
                             result.type,
                             result.name ?: "",
                             result.code,

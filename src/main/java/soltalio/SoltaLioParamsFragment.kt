@@ -40,7 +40,7 @@ import app.mail.form.MailFieldSelectionState
 import app.mail.form.SoltaLioState as MailFilterState
 import app.injection.AppComponentBuilder
 import app.mail.listener.FilterEventListener
-import filterlisteners.MailFilterFragmentCallback
+import listeners.MailFilterFragmentCallback
 import app.mail.filter.FilterParamsChange
 import app.mail.filter.SoltaLioSortViewModel
 import app.mail.filter.MailLoadState
@@ -526,7 +526,7 @@ class SoltaLioParamsFragment :
                             // lower bound instead.
                             val startDate = DateUtils.parseDate("1800-01-01") ?: Date()
                             val label =
-                                SoltaLioSortViewModel.formatDateLabel(dateOption, startDate, fromDate)
+                                SoltaLioSortViewModel.formatDateRange(dateOption, startDate, fromDate)
                             viewModel.updateDateFilter(
                                 typeIdentifier,
                                 state.function?.name,
@@ -543,7 +543,7 @@ class SoltaLioParamsFragment :
                             // upper bound instead.
                             val endDate = DateUtils.parseDate("2100-12-31") ?: Date()
                             val label =
-                                SoltaLioSortViewModel.formatDateLabel(dateOption, fromDate, endDate)
+                                SoltaLioSortViewModel.formatDateRange(dateOption, fromDate, endDate)
                             viewModel.updateDateFilter(
                                 typeIdentifier,
                                 state.function?.name,
@@ -557,7 +557,7 @@ class SoltaLioParamsFragment :
                         }
                         CustomDateOperator.FILTER_CUSTOM_DATE_ON.value -> {
                             val label =
-                                SoltaLioSortViewModel.formatDateLabel(dateOption, fromDate, fromDate)
+                                SoltaLioSortViewModel.formatDateRange(dateOption, fromDate, fromDate)
                             viewModel.updateDateFilter(
                                 typeIdentifier,
                                 state.function?.name,
@@ -571,7 +571,7 @@ class SoltaLioParamsFragment :
                         }
                         CustomDateOperator.FILTER_CUSTOM_DATE_BETWEEN.value -> {
                             val label =
-                                SoltaLioSortViewModel.formatDateLabel(dateOption, fromDate, toDate)
+                                SoltaLioSortViewModel.formatDateRange(dateOption, fromDate, toDate)
                             viewModel.updateDateFilter(
                                 typeIdentifier,
                                 state.function?.name,
@@ -607,10 +607,10 @@ class SoltaLioParamsFragment :
             is MailLoadState.OpenFieldOptions -> {
                 viewModel.postFilterResult(
                     OneShot(
-                        FilterParamsChange.ShowFieldOptions(
+                        FilterParamsChange.ParamsWithDto(
                             loadState.fieldIdentifier,
                             state.filterParams,
-                            state.soltaLio,
+                            state.filter,
                             loadState.typeIdentifier
                         )
                     )
@@ -618,7 +618,7 @@ class SoltaLioParamsFragment :
             }
             is MailLoadState.ApplyFilters -> {
                 viewModel.postFilterResult(
-                    OneShot(FilterParamsChange.FiltersApplied(state.filterParams, state.soltaLio))
+                    OneShot(FilterParamsChange.ParamsOnly(state.filterParams, state.filter))
                 )
             }
             is MailLoadState.ClearField -> {
@@ -669,7 +669,7 @@ class SoltaLioParamsFragment :
                 )
             }
             is MailLoadState.ClearSelection -> {
-                state.currentSelection = null
+                state.selectedValue = null
             }
             is MailLoadState.ResetFilters -> {
                 val fieldFilters = state.fieldFilters
@@ -702,7 +702,7 @@ class SoltaLioParamsFragment :
                     "fourthattribute" -> {
                         fieldFilters?.firstOrNull { it.fieldIdentifier == "fourthattribute" }
                             ?.let { item ->
-                                item.fieldValue = viewModel.joinSelectedValues(values, null, null)
+                                item.fieldValue = viewModel.joinValues(values, null, null)
                                 item.reset = true
                             }
                         // This clears the list on state.filterParams, and addAll fills the list on
@@ -716,65 +716,65 @@ class SoltaLioParamsFragment :
                         // empty attribute4Values list throws IndexOutOfBoundsException here. The
                         // same holds for the other named fields below, except reasonforissueid.
                         filterParams.filterSelectedAttribute4Dto.mailMetaDataTypeattributeIdentifier =
-                            state.attribute4Values[0].parentIdentifier
+                            state.userFilters[0].parentIdentifier
                     }
                     "attribute" -> {
                         fieldFilters?.firstOrNull { it.fieldIdentifier == "attribute" }
                             ?.let { item ->
-                                item.fieldValue = viewModel.joinSelectedValues(values, null, null)
+                                item.fieldValue = viewModel.joinValues(values, null, null)
                                 item.reset = true
                             }
                         state.filterParams?.filterSelectedAttribute1Dto?.selectedAttributeList?.clear()
                         filterParams.filterSelectedAttribute1Dto.attributeType = "attribute"
                         filterParams.filterSelectedAttribute1Dto.selectedAttributeList?.addAll(values.distinct())
                         filterParams.filterSelectedAttribute1Dto.mailMetaDataTypeattributeIdentifier =
-                            state.attribute1Values[0].parentIdentifier
+                            state.textFilters[0].parentIdentifier
                     }
                     "thirdattribute" -> {
                         fieldFilters?.firstOrNull { it.fieldIdentifier == "thirdattribute" }
                             ?.let { item ->
-                                item.fieldValue = viewModel.joinSelectedValues(values, null, null)
+                                item.fieldValue = viewModel.joinValues(values, null, null)
                                 item.reset = true
                             }
                         state.filterParams?.filterSelectedAttribute3Dto?.selectedAttributeList?.clear()
                         filterParams.filterSelectedAttribute3Dto.attributeType = "thirdattribute"
                         filterParams.filterSelectedAttribute3Dto.selectedAttributeList?.addAll(values.distinct())
                         filterParams.filterSelectedAttribute3Dto.mailMetaDataTypeattributeIdentifier =
-                            state.attribute3Values[0].parentIdentifier
+                            state.listFilters[0].parentIdentifier
                     }
                     "secondaryattribute" -> {
                         fieldFilters?.firstOrNull { it.fieldIdentifier == "secondaryattribute" }
                             ?.let { item ->
-                                item.fieldValue = viewModel.joinSelectedValues(values, null, null)
+                                item.fieldValue = viewModel.joinValues(values, null, null)
                                 item.reset = true
                             }
                         state.filterParams?.filterSelectedAttribute2Dto?.selectedAttributeList?.clear()
                         filterParams.filterSelectedAttribute2Dto.attributeType = "secondaryattribute"
                         filterParams.filterSelectedAttribute2Dto.selectedAttributeList?.addAll(values.distinct())
                         filterParams.filterSelectedAttribute2Dto.mailMetaDataTypeattributeIdentifier =
-                            state.attribute2Values[0].parentIdentifier
+                            state.numberFilters[0].parentIdentifier
                     }
                     "tostatusid" -> {
                         fieldFilters?.firstOrNull { it.fieldIdentifier == "tostatusid" }
                             ?.let { item ->
-                                item.fieldValue = viewModel.joinSelectedValues(values, null, null)
+                                item.fieldValue = viewModel.joinValues(values, null, null)
                                 item.reset = true
                             }
                         state.filterParams?.filterSelectedstatusDto?.selectedStatusList?.clear()
                         filterParams.filterSelectedstatusDto.selectedStatusList.addAll(values.distinct())
                         filterParams.filterSelectedstatusDto.mailMetaDataTypeStatusIdentifier =
-                            state.statusValues[0].parentIdentifier
+                            state.companyFilters[0].parentIdentifier
                     }
                     "reasonforissueid" -> {
                         fieldFilters?.firstOrNull { it.fieldIdentifier == "reasonforissueid" }
                             ?.let { item ->
-                                item.fieldValue = viewModel.joinSelectedValues(values, null, null)
+                                item.fieldValue = viewModel.joinValues(values, null, null)
                                 item.reset = true
                             }
                         state.filterParams?.filterSelectedresonForIssueDto?.selectedReasonForIssueList?.clear()
                         filterParams.filterSelectedresonForIssueDto.selectedReasonForIssueList
                             .addAll(values.distinct())
-                        val reasonForIssueValues = state.reasonForIssueValues
+                        val reasonForIssueValues = state.groupFilters
                         // Only this field tolerates an empty value list. The identifier then keeps
                         // its previous value.
                         if (reasonForIssueValues.size > 0) {
@@ -785,18 +785,18 @@ class SoltaLioParamsFragment :
                     "corrtypeid" -> {
                         fieldFilters?.firstOrNull { it.fieldIdentifier == "corrtypeid" }
                             ?.let { item ->
-                                item.fieldValue = viewModel.joinSelectedValues(values, null, null)
+                                item.fieldValue = viewModel.joinValues(values, null, null)
                                 item.reset = true
                             }
                         state.filterParams?.filterSelectedMailTypeDto?.mailTypes?.clear()
                         filterParams.filterSelectedMailTypeDto.mailTypes.addAll(values.distinct())
                         filterParams.filterSelectedMailTypeDto.mailMetaDataMailTypeIdentifier =
-                            state.mailTypeValues[0].parentIdentifier
+                            state.dateFilters[0].parentIdentifier
                     }
                     else -> {
                         val item = fieldFilters?.firstOrNull { it.fieldIdentifier == fieldIdentifier }
                         if (item != null) {
-                            item.fieldValue = viewModel.joinSelectedValues(values, null, null)
+                            item.fieldValue = viewModel.joinValues(values, null, null)
                             item.reset = true
                             if (item.typeIdentifier == 1) {
                                 val customMultiFields = filterParams.filterCustomMultiFieldDtos
@@ -867,7 +867,7 @@ class SoltaLioParamsFragment :
             }
             is MailLoadState.BatchDetails -> {
                 // The whole event is forwarded unchanged.
-                viewModel.openFieldDetails(loadState)
+                viewModel.onFilterSelected(loadState)
             }
         }
     }
@@ -955,7 +955,7 @@ class SoltaLioParamsFragment :
                 // parent does not implement MailFilterFragmentCallback.
                 val trimmedKey = key.trim().toString()
                 if (trimmedKey.isNotEmpty()) {
-                    (parentFragment as MailFilterFragmentCallback).onFilterValueEntered()
+                    (parentFragment as MailFilterFragmentCallback).setupFilterToolbar()
                 }
                 // The argument order is deliberate: the event's value is the field name and its
                 // key is the label typed into it.

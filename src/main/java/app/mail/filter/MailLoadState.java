@@ -9,54 +9,54 @@ import java.util.Date;
  * Load states; Idle is a shared instance, the other states are created per use.
  */
 public abstract class MailLoadState {
-    public static final class Idle extends MailLoadState {
-        public static final Idle INSTANCE = new Idle();
+    public static final class Refresh extends MailLoadState {
+        public static final Refresh INSTANCE = new Refresh();
     }
 
-    public static final class ValueList extends MailLoadState {
-        public final ArrayList<MailSelectValueDto> items;
-        public final String label;
+    public static final class ValuesSelected extends MailLoadState {
+        public final ArrayList<MailSelectValueDto> values;
+        public final String fieldIdentifier;
 
-        public ValueList(ArrayList<MailSelectValueDto> items, String label) {
-            this.items = items;
-            this.label = label;
+        public ValuesSelected(ArrayList<MailSelectValueDto> values, String fieldIdentifier) {
+            this.values = values;
+            this.fieldIdentifier = fieldIdentifier;
         }
     }
 
-    public static final class EmptyStateA extends MailLoadState {
-        public EmptyStateA() {}
+    public static final class LoadFilterParams extends MailLoadState {
+        public LoadFilterParams() {}
     }
 
-    public static final class EmptyStateB extends MailLoadState {
-        public EmptyStateB() {}
+    public static final class ResetFilters extends MailLoadState {
+        public ResetFilters() {}
     }
 
-    public static final class EmptyStateC extends MailLoadState {
-        public EmptyStateC() {}
+    public static final class ClearSelection extends MailLoadState {
+        public ClearSelection() {}
     }
 
-    public static final class EmptyStateD extends MailLoadState {
-        public EmptyStateD() {}
+    public static final class ApplyFilters extends MailLoadState {
+        public ApplyFilters() {}
     }
 
     /**
-     * Carries no data: message is always null and count always 0; EmptyBatchB behaves the same.
+     * Carries no data: fieldIdentifier is always null and typeIdentifier always 0; ClearField behaves the same.
      */
-    public static final class EmptyBatchA extends MailLoadState {
-        public final String message = null;
-        public final int count;
+    public static final class OpenFieldOptions extends MailLoadState {
+        public final String fieldIdentifier = null;
+        public final int typeIdentifier;
 
-        public EmptyBatchA() {
-            this.count = 0;
+        public OpenFieldOptions() {
+            this.typeIdentifier = 0;
         }
     }
 
-    public static final class EmptyBatchB extends MailLoadState {
-        public final String message = null;
-        public final int count;
+    public static final class ClearField extends MailLoadState {
+        public final String fieldIdentifier = null;
+        public final int typeIdentifier;
 
-        public EmptyBatchB() {
-            this.count = 0;
+        public ClearField() {
+            this.typeIdentifier = 0;
         }
     }
 
@@ -70,31 +70,31 @@ public abstract class MailLoadState {
         }
     }
 
-    public static final class DateRange extends MailLoadState {
-        public final String from;
-        public final String code;
-        public final String label;
-        public final Date start;
-        public final Date end;
-        public final int count;
+    public static final class DateSelected extends MailLoadState {
+        public final String filterType;
+        public final String dateOption;
+        public final String fieldIdentifier;
+        public final Date fromDate;
+        public final Date toDate;
+        public final int typeIdentifier;
 
         /**
          * Start and end dates are stored without copying, so later changes to those Date objects
          * show here.
          */
-        public DateRange(int count,
+        public DateSelected(int count,
                          String from,
                          String code,
                          String label,
                          String ignoredText,
                          Date start,
                          Date end) {
-            this.from = from;
-            this.code = code;
-            this.label = label;
-            this.start = start;
-            this.end = end;
-            this.count = count;
+            this.filterType = from;
+            this.dateOption = code;
+            this.fieldIdentifier = label;
+            this.fromDate = start;
+            this.toDate = end;
+            this.typeIdentifier = count;
         }
     }
 

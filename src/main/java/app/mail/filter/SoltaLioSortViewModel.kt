@@ -47,7 +47,7 @@ class SoltaLioSortViewModel(
      * Builds the option list for the field the user opened and posts it through filterLiveData.
      * This must run on the main thread, which postFilterResult enforces.
      */
-    fun onFilterSelected(action: LoadState.BatchDetails) {
+    fun onFilterSelected(action: MailLoadState.BatchDetails) {
         val selectedTag = action.name
         state.searchText = action.name
         val value = action.value
@@ -473,6 +473,13 @@ class SoltaLioSortViewModel(
 
     fun postSortParams(action: FilterAction) {
         sortLiveData.value = action
+    }
+
+    /** Loads the mail metadata again and rebuilds the filter fields from it. */
+    fun reloadFilterParams() {
+        ViewModelScopes.getScope(this).launch {
+            GetMailMetaDataCoroutine(this@SoltaLioSortViewModel).invoke()
+        }
     }
 
     companion object {

@@ -36,16 +36,16 @@ public final class SoltaLioState {
     public SoltaLioDto filter;
     public MailSortParamsDto sortParams;
 
-    public final ArrayList dateFilters = new ArrayList();
-    public final ArrayList textFilters = new ArrayList();
-    public final ArrayList numberFilters = new ArrayList();
-    public final ArrayList listFilters = new ArrayList();
-    public final ArrayList userFilters = new ArrayList();
-    public final ArrayList groupFilters = new ArrayList();
-    public final ArrayList contactFilters = new ArrayList();
-    public final ArrayList companyFilters = new ArrayList();
-    public final ArrayList statusFilters = new ArrayList();
-    public final ArrayList typeFilters = new ArrayList();
+    public final ArrayList<MailSelectValueDto> dateFilters = new ArrayList<>();
+    public final ArrayList<MailSelectValueDto> textFilters = new ArrayList<>();
+    public final ArrayList<MailSelectValueDto> numberFilters = new ArrayList<>();
+    public final ArrayList<MailSelectValueDto> listFilters = new ArrayList<>();
+    public final ArrayList<MailSelectValueDto> userFilters = new ArrayList<>();
+    public final ArrayList<MailSelectValueDto> groupFilters = new ArrayList<>();
+    public final ArrayList<MailSelectValueDto> contactFilters = new ArrayList<>();
+    public final ArrayList<MailSelectValueDto> companyFilters = new ArrayList<>();
+    public final ArrayList<MailSelectValueDto> statusFilters = new ArrayList<>();
+    public final ArrayList<MailSelectValueDto> typeFilters = new ArrayList<>();
 
     public String searchText = "";
 
