@@ -55,7 +55,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
             if (params.mailId?.let { it.contains("-", false) } == true) {
                 val currentProject = userProjectSession.getCurrentProject()
                 // A null mail id or project id is passed as an empty string.
-                val actualMailId = mailRepository.dbDataSource.getActualMailId(params.mailId ?: "",
+                val actualMailId = mailRepository.dbDataSource.loadMailIdByNumber(params.mailId ?: "",
                     currentProject?.projectId.orEmpty()
                 )
                 // The resolved id is written into the caller's params, so the caller sees it after
@@ -79,7 +79,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
     }
 
     override suspend fun fetchReplyMetadata(s: String): MailReplyMetadataDto? = withContext(Dispatchers.IO) {
-        mailRepository.dbDataSource.getMailReplyMetaData(s)?.let { MailMapper.toMailReplyMetadataDto(it) }
+        mailRepository.dbDataSource.loadReplyMetaDataById(s)?.let { MailMapper.toMailReplyMetadataDto(it) }
     }
 
     override suspend fun loadReplyMetadata(s: String): MailReplyMetadataDto? = withContext(Dispatchers.IO){
@@ -87,7 +87,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
     }
 
     override suspend fun fetchForwardMetadata(s: String): MailForwardMetadataDto? = withContext(Dispatchers.IO) {
-        val forwardMetaData: MailForwardMetaData? = mailRepository.dbDataSource.getMailForwardMetaData(s)
+        val forwardMetaData: MailForwardMetaData? = mailRepository.dbDataSource.loadForwardMetaDataById(s)
         var forwardMetadataDto: MailForwardMetadataDto? = null
         if (forwardMetaData != null) {
             forwardMetadataDto = MailMapper.toMailForwardMetadataDto(forwardMetaData)
@@ -127,7 +127,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
     }
 
     override fun getDraftRequestById(s: String): CreateMailDbRequest? {
-        return mailRepository.getDraftRequestById(s)
+        return mailRepository.getCreateMailDbRequest(s)
     }
 
     override fun removeDraft(s: String) {
@@ -163,7 +163,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
         val userAndProjectId = getUserAndProjectIds()
         userAndProjectId.second?.let { projectId ->
             val dbDto = MailMapper.toMailMetaDataDto(mailRepository.getMailMetaData(projectId))
-            val seachschmeaFields = dbDto?.searchSchemaDto?.getMultiValueFields()
+            val seachschmeaFields = dbDto?.searchSchemaDto?.multiValueFields
             // Only the first matching field is used. If no field matches, or there is no logged-in
             // project, the result is null.
             val searchSelectTextFields = seachschmeaFields?.find {
@@ -176,7 +176,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
     }
     override fun getMailDetailCached(s: String): MailDetailDto? {
         // No restricted fields are passed here, unlike loadMailThreadDetails.
-        return MailMapper.toMailDetailDto(mailRepository.dbDataSource.getMailDetailById(s), null)
+        return MailMapper.toMailDetailDto(mailRepository.dbDataSource.loadMailDetail(s), null)
     }
 
     override suspend fun fetchMailFromServer(s: String, z: Boolean): Any? = withContext(Dispatchers.IO) {
@@ -184,7 +184,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
     }
 
     override fun setMailFlag(s: String, z: Boolean) {
-        mailRepository.dbDataSource.setMailFlag(s, z)
+        mailRepository.dbDataSource.updateMailFromServer(s, z)
     }
 
     override suspend  fun fetchMailDetail(c: MailDetailParams): MailDetailDto? {
@@ -234,7 +234,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
 
            // Stored forward metadata always wins. The server is asked only when nothing is cached
            // for this id, so this path never refreshes an existing entry.
-           val forwardMetaDataCached = mailRepository.dbDataSource.getMailForwardMetaData(mailId)
+           val forwardMetaDataCached = mailRepository.dbDataSource.loadForwardMetaDataById(mailId)
             if (forwardMetaDataCached != null) {
                 val dto = MailMapper.toMailForwardMetadataDto(forwardMetaDataCached)
                 return dto
@@ -252,7 +252,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
                              // The requested id is stamped onto the response so the saved row can
                              // later be found by getMailForwardMetaData(mailId).
                              mailForwardMetaData.mailId = mailId
-                             mailRepository.dbDataSource.saveMailForwardMetaData(mailForwardMetaData)
+                             mailRepository.dbDataSource.saveForwardMetaData(mailForwardMetaData)
                              val requestResult = MailMapper.toMailForwardMetadataDto(mailForwardMetaData)
                             requestResult
                         }
@@ -270,7 +270,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
     fun buildMailUrl(params: ImailParams): String {
         val link = Link(params.getUrl(urlProvider), true)
         val urlBuilder: MailRequestBuilder = MailRequestBuilder()
-        urlBuilder.setParams(params)
+        urlBuilder.params = params
         return link.templatedUrl(urlBuilder.buildQuery())
     }
 
@@ -320,8 +320,8 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
                 // one thread can map with different restrictions.
                 val mailFormRestrictedFields = mailRepository.getMailFormRestrictedFields(params.projectId, detail.createdMailType)
                 val mailDetailDto = MailMapper.toMailDetailDto(detail, mailFormRestrictedFields)
-                val fieldsCSVString = detail.getMailFormFields()
-                val restrictedFormFieldsCsvString = mailFormRestrictedFields?.getRestrictedFormFields()
+                val fieldsCSVString = detail.mailFormFields
+                val restrictedFormFieldsCsvString = mailFormRestrictedFields?.restrictedFormFields
                 if (mailDetailDto != null) {
                     list.add(mailDetailDto)
                 }
@@ -360,7 +360,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
                     mailReplyMetadataResponse.contentResults?.let {it ->
                         val mailReplyMetaData = it.mailReplyMetaData
                         mailReplyMetaData.mailId = mailId
-                        mailRepository.dbDataSource.saveMailReplyMetaData(mailReplyMetaData)
+                        mailRepository.dbDataSource.saveReplyMetaData(mailReplyMetaData)
                         MailMapper.toMailReplyMetadataDto(mailReplyMetaData)
                     }
 
@@ -447,8 +447,8 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
         detailParam.userId = params.userId
         detailParam.isOnline = params.isOnline
         detail.oldMailId = detail.mailId
-        detail.setSyncStatus("mail_synced")
-        detail.setCompleteDetailFetched(z)
+        detail.syncStatus = "mail_synced"
+        detail.isCompleteDetailFetched = z
         MailMapper.prepareMailDetail(detailParam.projectId, detailParam.userId, detail)
         MailMapper.updateMyMailsOnly(detail, detailParam.userId)
         // Only a mail without a createdMailType gets one. A draft-box mail is mapped to an edit
@@ -467,7 +467,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
             }
         }
 
-        mailRepository.dbDataSource.saveMailDetail(detail, false)
+        mailRepository.dbDataSource.upsertMailDetail(detail, false)
     }
 
 

@@ -88,11 +88,11 @@ class AttachmentViewModel(application: Application, val repository: MailAttachme
     }
 
     fun appendSelectedAttachments(list: ArrayList<RegisteredDocumentAttachmentDto>) {
-        attachmentStore.registeredAttachments.addAll(list)
-        if (attachmentStore.registeredAttachments.size > 1) {
+        attachmentStore.registeredDocuments.addAll(list)
+        if (attachmentStore.registeredDocuments.size > 1) {
             // distinct relies on equals. A new list is assigned, so anything holding the old
             // reference still sees the duplicates.
-            attachmentStore.registeredAttachments = ArrayList(attachmentStore.registeredAttachments.distinct())
+            attachmentStore.registeredDocuments = ArrayList(attachmentStore.registeredAttachments.distinct())
         }
     }
 
@@ -110,7 +110,7 @@ class AttachmentViewModel(application: Application, val repository: MailAttachme
             SolvaTroAttachmentRequestResponse.SharedVMToCreateFragmentResponse.UpdateAttachmentsToCreateFragment(
                 attachmentStore.deviceFiles,
                 attachmentStore.mailAttachments,
-                attachmentStore.registeredAttachments,
+                attachmentStore.registeredDocuments,
                 onDismiss
             )
         )

@@ -43,18 +43,18 @@ class DeviceFileAttachmentCoroutine(
 
         // A file counts as a duplicate only when both name and size match. Duplicates are not
         // added, but attachments are still published.
-        val existing = viewModel.deviceFiles.find { it.fileName == deviceFile.fileName && it.fileSize == deviceFile.fileSize }
+        val existing = viewModel.files.find { it.fileName == deviceFile.fileName && it.fileSize == deviceFile.fileSize }
         if (existing == null) {
-            viewModel.deviceFiles.add(deviceFile)
+            viewModel.files.add(deviceFile)
 
-            if (viewModel.deviceFiles.size > 1) {
+            if (viewModel.files.size > 1) {
                 // Device files are deduplicated by fileId and document attachments by documentId.
                 // Device files come first in the rebuilt list.
-                val outBoundDeviceFiles = viewModel.deviceFiles.filter { it.docAttachmentDto == null }
-                    .distinctBy { it.fileId } + viewModel.deviceFiles.filter { it.docAttachmentDto != null }
+                val outBoundDeviceFiles = viewModel.files.filter { it.docAttachmentDto == null }
+                    .distinctBy { it.fileId } + viewModel.files.filter { it.docAttachmentDto != null }
                     .distinctBy { it.docAttachmentDto?.documentId }
-                viewModel.deviceFiles.clear()
-                viewModel.deviceFiles.addAll(outBoundDeviceFiles)
+                viewModel.files.clear()
+                viewModel.files.addAll(outBoundDeviceFiles)
             }
         }
         viewModel.publishAttachments(true)

@@ -21,8 +21,8 @@ class DocumentDetailsCoroutine(
         }.onSuccess {
             // Entries without a document id are dropped before merging.
             val result = it?.filter { it.documentId != null }?.let(::ArrayList)
-            if (!viewModel.hasAllowedType) {
-                val files = viewModel.deviceFiles
+            if (!viewModel.isDocumentFlow()) {
+                val files = viewModel.files
                 result!!.forEach {
                     val dto = DeviceFilesDto()
                     dto.docAttachmentDto = it
@@ -43,9 +43,9 @@ class DocumentDetailsCoroutine(
                     files.addAll(registeredFiles)
                 }
             } else {
-                viewModel.registeredDocuments.addAll(result!!)
-                if (viewModel.registeredDocuments.size > 1)
-                    viewModel.registeredDocuments = viewModel.registeredDocuments.distinct() as ArrayList<RegisteredDocumentAttachmentDto>
+                viewModel.docs.addAll(result!!)
+                if (viewModel.docs.size > 1)
+                    viewModel.docs = viewModel.docs.distinct() as ArrayList<RegisteredDocumentAttachmentDto>
             }
             viewModel.publishAttachments(true)
         }

@@ -11,7 +11,7 @@ class FetchMailMetadataContinuation(private val viewModel: CreateMailAttachmentV
         val data = result.getOrNull()
         // On failure or a null result, the previous mailMetaData is kept.
         if (result.isSuccess && data != null) {
-            viewModel.mailMetaData = data
+            viewModel.mailMetaDataDto = data
         }
     }
 }

@@ -33,7 +33,7 @@ internal class MailDetailsListCoroutine(
                 val mailAttachment = it
                 // When no attachments are loaded yet, any() is false for every item, so none pass
                 // and the full fetched list is used instead.
-                viewModel.mailAttachments.any { loadedAttachment ->
+                viewModel.mails.any { loadedAttachment ->
                     loadedAttachment.getMailId() != mailAttachment.getMailId()
                 }
             }
@@ -42,11 +42,11 @@ internal class MailDetailsListCoroutine(
                 newAttachmentsList = newAttachments as ArrayList<MailAttachmentDto>
             }
 
-            viewModel.mailAttachments.addAll(newAttachmentsList)
+            viewModel.mails.addAll(newAttachmentsList)
 
             // Drop attachments with a repeated mail id, keeping the first of each.
-            if (viewModel.mailAttachments.size > 1) {
-                viewModel.mailAttachments = viewModel.mailAttachments.distinctBy {
+            if (viewModel.mails.size > 1) {
+                viewModel.mails = viewModel.mails.distinctBy {
                     it.getMailId()
                 } as ArrayList<MailAttachmentDto>
             }

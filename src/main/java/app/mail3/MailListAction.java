@@ -11,14 +11,14 @@ import java.util.ArrayList;
 public abstract class MailListAction {
 
     public static final class PageRequest extends MailListAction {
-        public final String caseSensitive;
+        public final String sort;
         public final String token;
-        public final int recipientType;
+        public final int pageSize;
 
         public PageRequest(String token, String caseSensitive, int recipientType) {
             this.token = token;
-            this.caseSensitive = caseSensitive;
-            this.recipientType = recipientType;
+            this.sort = caseSensitive;
+            this.pageSize = recipientType;
         }
 
         // bits in i select the default for the second and third value
@@ -30,8 +30,8 @@ public abstract class MailListAction {
     }
 
     public static final class LoadMore extends MailListAction {
-        public final String caseSensitive;
-        public final int recipientType;
+        public final String term;
+        public final int count;
 
         public LoadMore() {
             // Mask 3 sets both bits, so this gives "" and 100.
@@ -41,8 +41,8 @@ public abstract class MailListAction {
         // bits in i select the default for each value
         public LoadMore(String str, int i) {
             // For example, i = 1 gives "" and 0, and i = 2 keeps str and gives 100.
-            this.caseSensitive = (i & 1) != 0 ? "" : str;
-            this.recipientType = (i & 2) != 0 ? 100 : 0;
+            this.term = (i & 1) != 0 ? "" : str;
+            this.count = (i & 2) != 0 ? 100 : 0;
         }
     }
 
@@ -54,43 +54,43 @@ public abstract class MailListAction {
     }
 
     public static final class SearchQuery extends MailListAction {
-        public final String participantField;
+        public final String query;
 
         public SearchQuery(String str) {
-            this.participantField = str;
+            this.query = str;
         }
     }
 
     public static final class ToggleSelection extends MailListAction {
-        public final String readState;
-        public final boolean jumpTo;
+        public final String id;
+        public final boolean selected;
 
         public ToggleSelection(String str, boolean z) {
-            this.readState = str;
-            this.jumpTo = z;
+            this.id = str;
+            this.selected = z;
         }
     }
 
     public static final class SelectMail extends MailListAction {
-        public final String priority;
+        public final String selectedId;
 
         public SelectMail(String str) {
-            this.priority = str;
+            this.selectedId = str;
         }
     }
 
     public static final class SubmitSearch extends MailListAction {
-        public final String from;
-        public final boolean readState;
-        public final String subject;
+        public final String query;
+        public final boolean expanded;
+        public final String label;
 
         /**
-         * The second argument goes to subject and the flag to readState, not in field order.
+         * The second argument goes to label and the flag to expanded, not in field order.
          */
         public SubmitSearch(String str, String str2, boolean z) {
-            this.from = str;
-            this.readState = z;
-            this.subject = str2;
+            this.query = str;
+            this.expanded = z;
+            this.label = str2;
         }
     }
 
@@ -98,16 +98,16 @@ public abstract class MailListAction {
     }
 
     public static final class SearchResults extends MailListAction {
-        public final boolean newSearch;
-        public final MailSearchResponseDataDto pageIdentifier;
-        public final boolean type;
-        public final String typeId;
+        public final boolean refreshing;
+        public final MailSearchResponseDataDto response;
+        public final boolean hasMore;
+        public final String cursor;
 
         public SearchResults(MailSearchResponseDataDto mailSearchResponseDataDto, String str, boolean z, boolean z2) {
-            this.pageIdentifier = mailSearchResponseDataDto;
-            this.typeId = str;
-            this.type = z;
-            this.newSearch = z2;
+            this.response = mailSearchResponseDataDto;
+            this.cursor = str;
+            this.hasMore = z;
+            this.refreshing = z2;
         }
     }
 
@@ -147,21 +147,21 @@ public abstract class MailListAction {
     }
 
     public static final class IdsSelected extends MailListAction {
-        public final ArrayList<String> itemIds;
+        public final ArrayList<String> ids;
 
         /**
          * Keeps the caller's list itself, so later changes to that list show through.
          */
         public IdsSelected(ArrayList<String> arrayList) {
-            this.itemIds = arrayList;
+            this.ids = arrayList;
         }
     }
 
     public static final class MailSelected extends MailListAction {
-        public final MailDto mailRecipient;
+        public final MailDto mail;
 
         public MailSelected(MailDto mailDto) {
-            this.mailRecipient = mailDto;
+            this.mail = mailDto;
         }
     }
 
@@ -177,10 +177,10 @@ public abstract class MailListAction {
     }
 
     public static final class FilterChange extends MailListAction {
-        public final String id;
+        public final String filter;
 
         public FilterChange(String str) {
-            this.id = str;
+            this.filter = str;
         }
     }
 }

@@ -20,6 +20,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import mail.mapping.MailMapper
+import app.mail3.SolvaTroEvent.Discard
+import app.mail3.SolvaTroEvent.Draft
+import app.mail3.SolvaTroEvent.Failure
+import app.mail3.SolvaTroEvent.Fields
+import app.mail3.SolvaTroEvent.Loading
+import app.mail3.SolvaTroEvent.Ready
+import app.mail3.SolvaTroEvent.Reset
+import app.mail3.SolvaTroEvent.Toggle
+import app.mail3.SolvaTroEvent.Updated
+import app.mail3.SolvaTroEvent.Validation
 
 /**
  * View model for mail search: UI actions come in through processViewRequest, results go out
@@ -98,19 +108,19 @@ class MailListSearchViewModel(
     fun search(
         page: Int, max: Int, terms: String, filterId: String, online: Boolean, withFilters: Boolean
     ) {
-        viewState.postValue(Reset)
-        viewState.postValue(Reset)
+        viewState.postValue(Reset.INSTANCE)
+        viewState.postValue(Reset.INSTANCE)
         searchState.searchText = terms.trim()
         searchState.mailListParams.apply {
-            setOnline(online)
+            isOnline = online
 
             // searchState keeps the raw box type; only the request carries the uppercase box code.
-            setMailBoxType(toMailBoxType(searchState.mailBoxType))
-            setProjectId(searchState.projectId)
-            setPageNumber(page)
-            setSearchQuery(terms.trim())
-            setMe(withFilters)
-            setPageSize(max)
+            mailBoxType = toMailBoxType(searchState.mailBoxType)
+            projectId = searchState.projectId
+            pageNumber = page
+            searchQuery = terms.trim()
+            isMe = withFilters
+            pageSize = max
 
         }
 
@@ -131,7 +141,7 @@ class MailListSearchViewModel(
             is MailListAction.SearchResults -> {
 
                 if (viewRequest.response.isOnlineSearch) {
-                    viewState.postValue(Discard)
+                    viewState.postValue(Discard())
                     if (viewRequest.response.errorDto == null) {
                         // A missing page count counts as one page, so SubmitSearch stops after the
                         // first page.
@@ -159,7 +169,7 @@ class MailListSearchViewModel(
                         }
                     }
                 } else {
-                    viewState.postValue(Discard)
+                    viewState.postValue(Discard())
                     // An error with no mails shows the toggle. An error that still returned mails
                     // shows them and carries the searchApiFailed flag.
                     if (viewRequest.response.errorDto != null && (viewRequest.response.mailList.isNullOrEmpty())) {
@@ -337,8 +347,7 @@ class MailListSearchViewModel(
 
         if (!searchState.ready) { viewModelScope(this)
             .launch {
-                MailListSearchInitCoroutine(
-                    this@MailListSearchViewModel, token, sort, searchLimit) } }
+                initData(token, sort, searchLimit) } }
         else {
             search(searchState.currentPage, searchLimit, token, sort,  networkStatus.isOnline(), pageView) }
     }

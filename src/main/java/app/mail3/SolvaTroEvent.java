@@ -45,7 +45,7 @@ public abstract class SolvaTroEvent {
          * The argument order differs from the field order: user, total, list, name, username,
          * loading.
          */
-        public Updated(int i, int i2, ArrayList<MailDto> list, String str, int i3, boolean z) {
+        public Updated(int i, int i2, List<MailDto> list, String str, int i3, boolean z) {
             this.user = i;
             this.total = i2;
             this.anchor = list;

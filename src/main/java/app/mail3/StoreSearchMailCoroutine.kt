@@ -44,7 +44,7 @@ class StoreSearchMailCoroutine(
             mailDetailParam.online = true
             mailDetailRepo.syncStatus = "mail_synced"
             // The detail is stored as synced but marked as not fully fetched.
-            mailDetailRepo.completeDetailFetched = false
+            mailDetailRepo.isCompleteDetailFetched = false
             MailMapper.prepareMailDetail(mailDetailParam.projectId, mailDetailParam.userId, mailDetailRepo)
             MailMapper.updateMyMailsOnly(mailDetailRepo, mailDetailParam.userId)
 

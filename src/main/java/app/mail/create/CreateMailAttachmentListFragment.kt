@@ -22,7 +22,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.data.utils.extensions.getFileNameFromUriWithExtension
 import com.oracle.aconex.data.utils.extensions.getFileNameWithoutExt
-import app.ui.binding.FragmentCreateMailAttachmentListBinding
+import com.oracle.aconex.databinding.FragmentCreateMailAttachmentListBinding
 import com.oracle.aconex.domain.mail.dtos.DeviceFilesDto
 import com.oracle.aconex.domain.mail.dtos.MailAttachmentDto
 import com.oracle.aconex.domain.mail.dtos.SolvaTroAttachmentRequestResponse
@@ -249,7 +249,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
             .appModule(AppModule())
             .build()
             .inject(this)
-        mailAttachmentsAdapter.initialise()
+        mailAttachmentsAdapter.initAttachmentListHelper()
     }
 
     override fun getTrackingName(): String? = null
@@ -277,7 +277,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
         }
         attachmentVM = ViewModelProvider(this, viewModelFactory).get(CreateMailAttachmentViewModel::class.java)
         attachmentVM.responseLiveData.observe(viewLifecycleOwner, Observer(AttachmentResponseHandler(this)))
-        sharedVM.responseLiveData.observe(viewLifecycleOwner, Observer(SharedAttachmentResponseHandler(this)))
+        sharedVM.fragmentResponse.observe(viewLifecycleOwner, Observer(SharedAttachmentResponseHandler(this)))
         // This runs after both observers are attached. LiveData keeps the value set here and
         // delivers it once the view lifecycle is started.
         sharedRequestEvent(SolvaTroAttachmentRequestResponse.FragmentToSharedVMRequest.GetLatestAttachments())
@@ -328,7 +328,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
         }
         // The adapter's coroutines are tied to the view lifecycle and are cancelled when the view
         // is destroyed.
-        mailAttachmentsAdapter.coroutineScope = viewLifecycleOwner.lifecycleScope
+        mailAttachmentsAdapter.lifecycleOwner = viewLifecycleOwner.lifecycleScope
     }
 
     @SuppressLint("DefaultLocale")
@@ -455,11 +455,11 @@ class CreateMailAttachmentListFragment : BaseFragment(),
         // init recycler view
         initRecyclerView()
         mailAttachmentsAdapter.selectionListener = this
-        mailAttachmentsAdapter.selectedMailType = selectedMailType
-        mailAttachmentsAdapter.isMailFlow = true
-        mailAttachmentsAdapter.isCreateMailFlow = true
+        mailAttachmentsAdapter.lastAttachmentType = selectedMailType
+        mailAttachmentsAdapter.documentListMode = true
+        mailAttachmentsAdapter.selectionMode = true
         metaData?.mailStatusMap?.let {
-            mailAttachmentsAdapter.mailStatusMap = it
+            mailAttachmentsAdapter.extras = it
         }
 
         // apply DATA by tab position/type selected
@@ -470,19 +470,19 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                 // only their own list and clear the current selection.
                 selectTab("file_attachment")
                 mailAttachmentsAdapter.attachmentType = "file_attachment"
-                mailAttachmentsAdapter.selectedItems.clear()
+                mailAttachmentsAdapter.pendingIds.clear()
                 mailAttachmentsAdapter.notifyDataSetChanged()
                 mailAttachmentsAdapter.totalFileAttachments.clear()
                 mailAttachmentsAdapter.deviceFiles.clear()
                 mailAttachmentsAdapter.registeredDocAttachments.clear()
-                mailAttachmentsAdapter.selectedAttachment = null
+                mailAttachmentsAdapter.selectedId = null
                 mailAttachmentsAdapter.deviceFiles.addAll(files)
             }
             // Registered Doc tab
             selectedMailType == "registered_doc_file_attachments" -> {
                 selectTab("registered_doc_file_attachments")
                 mailAttachmentsAdapter.attachmentType = "registered_doc_file_attachments"
-                mailAttachmentsAdapter.selectedAttachment = null
+                mailAttachmentsAdapter.selectedId = null
                 mailAttachmentsAdapter.registeredDocAttachments.clear()
                 // Registered docs are shown sorted with DocumentNoComparator, not in the order
                 // received.
@@ -491,7 +491,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
             else -> { // mails tab
                 selectTab("mail_attachment")
                 mailAttachmentsAdapter.attachmentType = "mail_attachment"
-                mailAttachmentsAdapter.selectedAttachment = null
+                mailAttachmentsAdapter.selectedId = null
                 mailAttachmentsAdapter.mailAttachments.clear()
                 mailAttachmentsAdapter.mailAttachments.addAll(mails)
             }
@@ -501,7 +501,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
         // A non-empty list shows the recycler. An empty list hides it and shows the empty state
         // for that type.
         if (selectedMailType == "file_attachment") {
-            mailAttachmentsAdapter.selectedItems.clear()
+            mailAttachmentsAdapter.pendingIds.clear()
             mailAttachmentsAdapter.notifyDataSetChanged()
             setLoadDataState(false)
             mailAttachmentsAdapter.notifyDataSetChanged()
@@ -514,7 +514,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                 showErrorView(ViewState.NO_MAIL_FILE_ATTACHMENTS)
             }
         } else if (selectedMailType == "mail_attachment") {
-            mailAttachmentsAdapter.selectedItems.clear()
+            mailAttachmentsAdapter.pendingIds.clear()
             mailAttachmentsAdapter.notifyDataSetChanged()
             setLoadDataState(false)
             if (mails.isNotEmpty()) {
@@ -526,7 +526,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                 showErrorView(ViewState.NO_MAIL_ATTACHMENTS)
             }
         } else {
-            mailAttachmentsAdapter.selectedItems.clear()
+            mailAttachmentsAdapter.pendingIds.clear()
             mailAttachmentsAdapter.notifyDataSetChanged()
             setLoadDataState(false)
             mailAttachmentsAdapter.notifyDataSetChanged()
@@ -806,7 +806,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
 
     private fun sharedRequestEvent(request: SolvaTroAttachmentRequestResponse.FragmentToSharedVMRequest) {
         val vm = sharedVM
-        val holdingList = vm.attachmentHolder
+        val holdingList = vm.attachmentStore
 
         when {
             request is SolvaTroAttachmentRequestResponse.FragmentToSharedVMRequest.GetLatestAttachments -> {
@@ -814,12 +814,12 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                     // Only whether any file has an error is sent on, not the error files
                     // themselves.
                     val errorFiles: ArrayList<DeviceFilesDto> = ArrayList(  // filter for errors in case the view needs to be updated
-                        files.filter {
+                        deviceFiles.filter {
                             it.hasError
                         }.toList()
                     )
-                    vm.responseLiveData.value = SolvaTroAttachmentRequestResponse.SharedVMToFragmentResponse.SendLatestAttachments(
-                        files, mails, docs, selectedMailType, mailMetaDataDto, selectedType, errorFiles.isNotEmpty(), vm.isDocumentFlow()
+                    vm.fragmentResponse.value = SolvaTroAttachmentRequestResponse.SharedVMToFragmentResponse.SendLatestAttachments(
+                        deviceFiles, mailAttachments, registeredDocuments, selectValue, metaData, attachmentType, errorFiles.isNotEmpty(), vm.hasRestrictedMailType()
                     )
                 }
             }
@@ -828,20 +828,20 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                 holdingList.run {
                     // The holder's contents are replaced. The new lists are then pushed to the
                     // create screen's LiveData.
-                    files.clear()
-                    mails.clear()
-                    docs.clear()
+                    deviceFiles.clear()
+                    mailAttachments.clear()
+                    registeredDocuments.clear()
                     // initialize Holding list with data passed by the Fragment into the VM
-                    files.addAll(request.files)
-                    docs.addAll(request.docs)
-                    mails.addAll(request.mails)
-                    mailMetaDataDto = request.mailMetaDataDto
-                    selectedMailType = request.selectedMailType
-                    selectedType = request.selectedType
+                    deviceFiles.addAll(request.files)
+                    registeredDocuments.addAll(request.docs)
+                    mailAttachments.addAll(request.mails)
+                    metaData = request.mailMetaDataDto
+                    selectValue = request.selectedMailType
+                    attachmentType = request.selectedType
                 }
 
-                vm.createFragmentLiveData.value = SolvaTroAttachmentRequestResponse.SharedVMToCreateFragmentResponse.UpdateAttachmentsToCreateFragment(
-                    holdingList.files, holdingList.mails, holdingList.docs)
+                vm.createFragmentResponse.value = SolvaTroAttachmentRequestResponse.SharedVMToCreateFragmentResponse.UpdateAttachmentsToCreateFragment(
+                    holdingList.deviceFiles, holdingList.mailAttachments, holdingList.registeredDocuments)
             }
         }
     }
