@@ -92,7 +92,7 @@ class AttachmentViewModel(application: Application, val repository: MailAttachme
         if (attachmentStore.registeredDocuments.size > 1) {
             // distinct relies on equals. A new list is assigned, so anything holding the old
             // reference still sees the duplicates.
-            attachmentStore.registeredDocuments = ArrayList(attachmentStore.registeredAttachments.distinct())
+            attachmentStore.registeredDocuments = ArrayList(attachmentStore.registeredDocuments.distinct())
         }
     }
 

@@ -1,7 +1,6 @@
 package app.mail3
 
 import app.mail.MailAttachmentDtoMapper
-import kotlin.collections.CollectionsKt
 import com.oracle.aconex.domain.mail.dtos.DeviceFilesDto
 import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +16,7 @@ class DocumentDetailsCoroutine(
 
         // A failed lookup is swallowed here: onSuccess is skipped and nothing is published.
         runCatching {
-            withContext(Dispatchers.IO, MailAttachmentDtoMapper(ids, task, null)) as ArrayList<RegisteredDocumentAttachmentDto>?
+            withContext(Dispatchers.IO) { MailAttachmentDtoMapper(ids, task)() } as ArrayList<RegisteredDocumentAttachmentDto>?
         }.onSuccess {
             // Entries without a document id are dropped before merging.
             val result = it?.filter { it.documentId != null }?.let(::ArrayList)

@@ -1,5 +1,8 @@
 package app.mail3
 
+import app.mail.GetMailMetaDataSuspend
+import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,7 +10,7 @@ import kotlinx.coroutines.withContext
 class FetchMailMetadataContinuation(private val viewModel: CreateMailAttachmentViewModel) {
     suspend fun run() {
         // Any exception from the fetch is caught here, so a failure never reaches the caller.
-        val result = runCatching { withContext(Dispatchers.IO) { viewModel.repository.getMailMetaDataSuspend() } }
+        val result = runCatching { withContext(Dispatchers.IO, GetMailMetaDataSuspend(viewModel.repository, null) as suspend CoroutineScope.() -> MailMetaDataDto?) }
         val data = result.getOrNull()
         // On failure or a null result, the previous mailMetaData is kept.
         if (result.isSuccess && data != null) {

@@ -1,6 +1,8 @@
 package app.mail3
 
 import com.oracle.aconex.domain.mail.dtos.MailAttachmentDto
+import app.mail.GetMailSuspend
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +22,7 @@ internal class MailDetailsListCoroutine(
         // nothing is added or published.
         for (emailId in distinctEmailIds) {
             val mailAttachmentDto =
-                withContext(Dispatchers.IO) { repository1.getMailSuspend(emailId) }
+                withContext(Dispatchers.IO, GetMailSuspend(repository1, emailId, null) as suspend CoroutineScope.() -> MailAttachmentDto)
             attachmentDtos.add(mailAttachmentDto)
         }
 

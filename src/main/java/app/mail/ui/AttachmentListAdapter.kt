@@ -518,11 +518,10 @@ class AttachmentListAdapter(context: Context)
                                 // Previews are loaded only while lifecycleOwner is set; with null
                                 // the preview stays cleared.
                                 lifecycleOwner?.let {
-                                    it.launch(
-                                        Dispatchers.IO, block =
-                                        LoadBitmapCoroutine(this@AttachmentListAdapter, attachment, attachment,
-                                            attachmentHolder, placeholderPreview, preview, null)
-                                    )
+                                    it.launch(Dispatchers.IO) {
+                                        loadBitmap(this@AttachmentListAdapter, attachment, attachment,
+                                            attachmentHolder, placeholderPreview, preview)
+                                    }
                                 }
                             }
                         }
@@ -564,17 +563,16 @@ class AttachmentListAdapter(context: Context)
                             quarantinedIcon.visibility = View.VISIBLE
                             ViewUtils.hide(scanProgress)
                             ViewUtils.hide(placeholderPreview)
-                            attachmentListHelper.loadScaledImage(
+                            AttachmentPreviewLoader.loadScaledImage(
                                 previewImage,
                                 ""
                             )
                         } else {
                             lifecycleOwner?.let {
-                                it.launch(
-                                    Dispatchers.IO, block =
-                                    PreviewImageCoroutine(attachment, this@AttachmentListAdapter,
-                                        attachmentHolder, previewImage, null)
-                                )
+                                it.launch(Dispatchers.IO) {
+                                    this@AttachmentListAdapter.previewImage(attachment, this@AttachmentListAdapter,
+                                        attachmentHolder, previewImage)
+                                }
                             }
                         }
 

@@ -8,6 +8,8 @@ import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ui4.ViewUtils.hide
+import app.mail.ui.AttachmentListAdapter.AttachmentViewHolder
+import app.mail.ui.AttachmentListAdapter.Companion.getFileIconRes
 
 /**
  * Loads the preview bitmap for attachmentDto and copies its scan status into documentDto.
@@ -38,7 +40,7 @@ suspend fun AttachmentListAdapter.loadBitmap(
         // A success is handled first, whatever the status. A failure whose status matches no
         // branch, such as OTHER_ERROR, leaves the views unchanged.
         when {
-            coroutineResult.isSuccess() -> { // Handle success case
+            coroutineResult.isSuccess -> { // Handle success case
                 val bitmap = coroutineResult.getOrNull()
                 // Without an attachmentId, no view is updated, even to show the icon.
                 val tag = attachmentDto.attachmentId ?: return@withContext
@@ -60,20 +62,20 @@ suspend fun AttachmentListAdapter.loadBitmap(
 
             attachmentDto.avScanStatus == ThumbnailScanStatus.INFECTED_FILE.status -> {
                 documentDto.avScanStatus = ThumbnailScanStatus.INFECTED_FILE.status
-                viewHolder.documentBinding.errorView.visibility = View.VISIBLE
-                hide(viewHolder.documentBinding.progressView)
+                viewHolder.itemDocumentAttachmentBinding.quarantinedIcon.visibility = View.VISIBLE
+                hide(viewHolder.itemDocumentAttachmentBinding.scanProgress)
                 hide(previewImageView)
             }
 
             attachmentDto.avScanStatus == ThumbnailScanStatus.SCAN_IN_PROGRESS.status -> {
                 documentDto.avScanStatus = ThumbnailScanStatus.SCAN_IN_PROGRESS.status
-                hide(viewHolder.documentBinding.errorView)
-                viewHolder.documentBinding.progressView.visibility = View.VISIBLE
+                hide(viewHolder.itemDocumentAttachmentBinding.quarantinedIcon)
+                viewHolder.itemDocumentAttachmentBinding.scanProgress.visibility = View.VISIBLE
             }
 
             attachmentDto.avScanStatus == ThumbnailScanStatus.NON_SUPPORTED_THUMBNAIL.status -> {
                 documentDto.avScanStatus = ThumbnailScanStatus.NON_SUPPORTED_THUMBNAIL.status
-                hide(viewHolder.documentBinding.progressView)
+                hide(viewHolder.itemDocumentAttachmentBinding.scanProgress)
                 val extension = documentDto.fileName?.split(".").let {
                     it?.getOrNull(1) ?: ""
                 }

@@ -8,6 +8,9 @@ import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ui4.ViewUtils.hide
+import app.mail.attachments.AttachmentPreviewLoader
+import app.mail.ui.AttachmentListAdapter.AttachmentViewHolder
+import app.mail.ui.AttachmentListAdapter.Companion.getFileIconRes
 
 /**
  * Shows a preview for one attachment, falling back to a file-type icon. Failure outcomes are
@@ -26,22 +29,22 @@ internal suspend fun AttachmentListAdapter.previewImage(
     if (attachmentDto.avScanStatus == ThumbnailScanStatus.NON_SUPPORTED_THUMBNAIL.status ||
         attachmentDto.avScanStatus == ThumbnailScanStatus.OTHER_ERROR.status) {
         withContext(Dispatchers.Main) {
-            hide(viewHolder.documentBinding.progressView)
-            hide(viewHolder.documentBinding.errorView)
+            hide(viewHolder.itemDocumentAttachmentBinding.scanProgress)
+            hide(viewHolder.itemDocumentAttachmentBinding.quarantinedIcon)
             // The extension is the second dot-separated part of the name, e.g. "a.pdf" gives
             // "pdf". A null name or a name with no dot gives "".
             val extension = attachmentDto.fileName?.split(".").let {
                 it?.getOrNull(1) ?: ""
             }
-            viewHolder.documentBinding.iconView.setImageResource(getFileIconRes(extension))
-            viewHolder.documentBinding.iconView.visibility = View.VISIBLE
-            attachmentListHelper.loadScaledImage(viewHolder.documentBinding.thumbView, "")
+            viewHolder.itemDocumentAttachmentBinding.placeholderPreview.setImageResource(getFileIconRes(extension))
+            viewHolder.itemDocumentAttachmentBinding.placeholderPreview.visibility = View.VISIBLE
+            AttachmentPreviewLoader.loadScaledImage(viewHolder.itemDocumentAttachmentBinding.previewImage, "")
         }
 
         return
     } else {
         withContext(Dispatchers.Main) {
-            viewHolder.documentBinding.progressView.visibility = View.VISIBLE
+            viewHolder.itemDocumentAttachmentBinding.scanProgress.visibility = View.VISIBLE
         }
     }
 
@@ -55,16 +58,16 @@ internal suspend fun AttachmentListAdapter.previewImage(
         )
 
     withContext(Dispatchers.Main) {
-        if (previewResult.data != null) {
-            hide(viewHolder.documentBinding.progressView)
-            hide(viewHolder.documentBinding.errorView)
+        if (previewResult.value != null) {
+            hide(viewHolder.itemDocumentAttachmentBinding.scanProgress)
+            hide(viewHolder.itemDocumentAttachmentBinding.quarantinedIcon)
 
-            previewResult.data?.run {
+            previewResult.value?.run {
                 // Data that is present but empty falls through to the icon fallback. The early
                 // return keeps a loaded preview from being covered by the icon.
                 if (length > 0) {
-                    attachmentListHelper.loadScaledImage(previewImageView, this)
-                    hide(viewHolder.documentBinding.iconView)
+                    AttachmentPreviewLoader.loadScaledImage(previewImageView, this)
+                    hide(viewHolder.itemDocumentAttachmentBinding.placeholderPreview)
                     return@withContext
                 }
             }
@@ -72,43 +75,43 @@ internal suspend fun AttachmentListAdapter.previewImage(
             val extension = attachmentDto.fileName?.split(".").let {
                 it?.getOrNull(1) ?: ""
             }
-            viewHolder.documentBinding.iconView.setImageResource(getFileIconRes(extension))
-            viewHolder.documentBinding.iconView.visibility = View.VISIBLE
-            attachmentListHelper.loadScaledImage(viewHolder.documentBinding.thumbView, "")
+            viewHolder.itemDocumentAttachmentBinding.placeholderPreview.setImageResource(getFileIconRes(extension))
+            viewHolder.itemDocumentAttachmentBinding.placeholderPreview.visibility = View.VISIBLE
+            AttachmentPreviewLoader.loadScaledImage(viewHolder.itemDocumentAttachmentBinding.previewImage, "")
 
         } else {
-            if (previewResult.statusCode == 422 &&
-                previewResult.errorCode == "CANNOT_DOWNLOAD_INFECTED_FILE")
+            if (previewResult.count == 422 &&
+                previewResult.name == "CANNOT_DOWNLOAD_INFECTED_FILE")
             {
                 // Marks the file as infected and shows the error view instead of a preview.
                 attachmentDto.avScanStatus = ThumbnailScanStatus.INFECTED_FILE.status
-                viewHolder.documentBinding.errorView.visibility = View.VISIBLE
-                hide(viewHolder.documentBinding.progressView)
-                hide(viewHolder.documentBinding.iconView)
-            } else if (previewResult.statusCode == 409 &&
-                previewResult.errorCode == "CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS") {
+                viewHolder.itemDocumentAttachmentBinding.quarantinedIcon.visibility = View.VISIBLE
+                hide(viewHolder.itemDocumentAttachmentBinding.scanProgress)
+                hide(viewHolder.itemDocumentAttachmentBinding.placeholderPreview)
+            } else if (previewResult.count == 409 &&
+                previewResult.name == "CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS") {
                 // The progress view stays visible. This status is not one that skips the fetch, so
                 // the next bind requests the preview again.
                 attachmentDto.avScanStatus = ThumbnailScanStatus.SCAN_IN_PROGRESS.status
-                hide(viewHolder.documentBinding.errorView)
-                viewHolder.documentBinding.progressView.visibility = View.VISIBLE
+                hide(viewHolder.itemDocumentAttachmentBinding.quarantinedIcon)
+                viewHolder.itemDocumentAttachmentBinding.scanProgress.visibility = View.VISIBLE
             } else {
                 // Both outcomes set a status that the check at the top tests, so this attachment
                 // is not fetched again.
-                attachmentDto.avScanStatus = if (previewResult.statusCode == 400 &&
-                    previewResult.errorCode == "FILE_TYPE_NOT_SUPPORTED") {
+                attachmentDto.avScanStatus = if (previewResult.count == 400 &&
+                    previewResult.name == "FILE_TYPE_NOT_SUPPORTED") {
                     ThumbnailScanStatus.NON_SUPPORTED_THUMBNAIL.status
                 } else {
                     ThumbnailScanStatus.OTHER_ERROR.status
                 }
-                hide(viewHolder.documentBinding.progressView)
-                hide(viewHolder.documentBinding.errorView)
+                hide(viewHolder.itemDocumentAttachmentBinding.scanProgress)
+                hide(viewHolder.itemDocumentAttachmentBinding.quarantinedIcon)
                 val extension = attachmentDto.fileName?.split(".").let {
                     it?.getOrNull(1) ?: ""
                 }
-                viewHolder.documentBinding.iconView.setImageResource(getFileIconRes(extension))
-                viewHolder.documentBinding.iconView.visibility = View.VISIBLE
-                attachmentListHelper.loadScaledImage(viewHolder.documentBinding.thumbView, "")
+                viewHolder.itemDocumentAttachmentBinding.placeholderPreview.setImageResource(getFileIconRes(extension))
+                viewHolder.itemDocumentAttachmentBinding.placeholderPreview.visibility = View.VISIBLE
+                AttachmentPreviewLoader.loadScaledImage(viewHolder.itemDocumentAttachmentBinding.previewImage, "")
 
             }
         }
