@@ -456,7 +456,7 @@ class MailListViewModel2(
                 // Inside apply, this.pageNumber is the page of listParams, not of state. Both
                 // advance by one, e.g. 1 becomes 2, but they stay equal only while they start
                 // equal.
-                state.listParams.apply { setPageNumber(this.pageNumber + 1) }
+                state.listParams.apply { pageNumber = this.pageNumber + 1 }
                 ViewModelScopes.viewModelScope(this).launch {
                     mailDataSource.loadNextPage(state.listParams)
                 }
@@ -585,16 +585,16 @@ class MailListViewModel2(
                 // The rfi mailbox is narrowed to mail type id "10". This is the same id
                 // ShowMailTypeRequest looks for in the creation schema.
                 if (state.mailBoxType == "rfi") {
-                    setMailTypeId("10")
+                    mailTypeId = "10"
                 }
-                setOnline(networkStatus.isOnline())
-                setPageNumber(state.pageNumber)
-                setShouldStore(true)
-                setUser(state.userName)
-                setUserId(state.userId)
-                setUserOrgId(state.orgId)
-                setUserOrgName(state.orgName)
-                setProjectId(state.projectId)
+                isOnline = networkStatus.isOnline()
+                pageNumber = state.pageNumber
+                shouldStore = true
+                user = state.userName
+                userId = state.userId
+                userOrgId = state.orgId
+                userOrgName = state.orgName
+                projectId = state.projectId
             }
 
             // Loading the project directory is launched separately and does not hold up the list
@@ -604,11 +604,11 @@ class MailListViewModel2(
             }
 
             params.apply {
-                setFromRefresh(state.fromRefresh)
-                setFromMailAttachment(isFromAttachment())
+                isFromRefresh = state.fromRefresh
+                isFromMailAttachment = isFromAttachment()
                 // The list call is marked as not yet initialized on the new params object before
                 // it replaces state.listParams.
-                setMailListCallInitialized(false)
+                isMailListCallInitialized = false
             }
             state.listParams = params
 

@@ -12,45 +12,45 @@ import java.util.Map;
 public abstract class SolvaTroEvent {
 
     public static final class Ready extends SolvaTroEvent {
-        public final List<MailDto> direction;
+        public final List<MailDto> mails;
         public final boolean loading;
-        public final boolean logo;
-        public final String total;
-        public final int user;
-        public final int username;
+        public final boolean hasMore;
+        public final String query;
+        public final int page;
+        public final int total;
 
         /**
-         * Arguments map to user, username, total, direction, loading and logo. The list is kept by
+         * Arguments map to page, total, query, mails, loading and hasMore. The list is kept by
          * reference.
          */
         public Ready(int i, int i2, String str, ArrayList<MailDto> list, boolean z, boolean z2) {
-            this.user = i;
-            this.username = i2;
-            this.total = str;
-            this.direction = list;
+            this.page = i;
+            this.total = i2;
+            this.query = str;
+            this.mails = list;
             this.loading = z;
-            this.logo = z2;
+            this.hasMore = z2;
         }
     }
 
     public static final class Updated extends SolvaTroEvent {
-        public final List<MailDto> anchor;
+        public final List<MailDto> mails;
         public final boolean loading;
         public final int total;
-        public final int username;
-        public final int user;
-        public final String userOrGroupName;
+        public final int index;
+        public final int page;
+        public final String query;
 
         /**
-         * The argument order differs from the field order: user, total, list, name, username,
+         * The argument order differs from the field order: page, total, mails, query, index,
          * loading.
          */
         public Updated(int i, int i2, List<MailDto> list, String str, int i3, boolean z) {
-            this.user = i;
+            this.page = i;
             this.total = i2;
-            this.anchor = list;
-            this.userOrGroupName = str;
-            this.username = i3;
+            this.mails = list;
+            this.query = str;
+            this.index = i3;
             this.loading = z;
         }
     }
@@ -59,10 +59,10 @@ public abstract class SolvaTroEvent {
     }
 
     public static final class Fields extends SolvaTroEvent {
-        public final Map<String, String> wildcards;
+        public final Map<String, String> fields;
 
         public Fields(Map<String, String> map) {
-            this.wildcards = map;
+            this.fields = map;
         }
     }
 
@@ -70,40 +70,40 @@ public abstract class SolvaTroEvent {
     }
 
     public static final class Draft extends SolvaTroEvent {
-        public final String documentId;
-        public final MailDto model;
+        public final String message;
+        public final MailDto mail;
 
         /**
-         * The mail comes first and the document id second.
+         * The mail comes first and the message second.
          */
         public Draft(MailDto mailDto, String str) {
-            this.model = mailDto;
-            this.documentId = str;
+            this.mail = mailDto;
+            this.message = str;
         }
     }
 
     public static final class Validation extends SolvaTroEvent {
-        public final String auth;
-        public final String cacheTitle;
-        public final boolean dataSource;
-        public final String locale;
+        public final String name;
+        public final String userOrgId;
+        public final boolean isMyMails;
+        public final String userId;
 
         public Validation(String str, String str2, String str3) {
-            this.auth = str;
-            this.locale = str2;
-            this.cacheTitle = str3;
-            // dataSource is false for every Validation, since no argument sets it.
-            this.dataSource = false;
+            this.name = str;
+            this.userId = str2;
+            this.userOrgId = str3;
+            // isMyMails is false for every Validation, since no argument sets it.
+            this.isMyMails = false;
         }
     }
 
     public static final class Toggle extends SolvaTroEvent {
-        public final boolean completed;
-        public final boolean success;
+        public final boolean isValid;
+        public final boolean onlineSearchUnavailable;
 
         public Toggle(boolean z, boolean z2) {
-            this.completed = z;
-            this.success = z2;
+            this.isValid = z;
+            this.onlineSearchUnavailable = z2;
         }
     }
 
@@ -118,31 +118,31 @@ public abstract class SolvaTroEvent {
     }
 
     public static final class Step extends SolvaTroEvent {
-        public final int progress;
+        public final int unpublishedCount;
 
         public Step(int i) {
-            this.progress = i;
+            this.unpublishedCount = i;
         }
     }
 
     public static final class Failure extends SolvaTroEvent {
-        public final String add;
-        public final String expand;
+        public final String title;
+        public final String message;
 
         /**
-         * The first string goes to add, the second to expand.
+         * The first string goes to title, the second to message.
          */
         public Failure(String str, String str2) {
-            this.add = str;
-            this.expand = str2;
+            this.title = str;
+            this.message = str2;
         }
     }
 
     public static final class Enabled extends SolvaTroEvent {
-        public final boolean value;
+        public final boolean enabled;
 
         public Enabled(boolean z) {
-            this.value = z;
+            this.enabled = z;
         }
     }
 
