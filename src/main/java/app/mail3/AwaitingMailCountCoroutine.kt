@@ -18,7 +18,7 @@ internal class AwaitingMailCountCoroutine(
     ) : FlowCollector<Int> {
         override suspend fun emit(value: Int) {
             // Every emitted count is posted, including repeats and zero.
-            viewModel.postState(Step(value))
+            viewModel.postState(SolvaTroEvent.Step(value))
         }
     }
 }

@@ -14,7 +14,7 @@ class MailSearchNetworkObserveJob(private val viewModel:MailListSearchViewModel)
             // more callback.
             withContext(Dispatchers.IO) {
                 val connectivityManager =
-                    viewModel.getApp().applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    viewModel.app.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 connectivityManager.registerDefaultNetworkCallback(DefaultNetworkCallback(viewModel))
             }
         }

@@ -7,7 +7,7 @@ class SearchTotalCoroutine(
     private val dto: MailSearchResponseDataDto?
 ) {
     fun run() {
-        fetchAllBoxPage(
+        MailListSearchViewModel.fetchAllBoxPage(
             viewModel,
             viewModel.searchState.params,
             dto?.totalResults?.toInt() ?: 0

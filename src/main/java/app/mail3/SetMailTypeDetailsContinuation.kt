@@ -4,7 +4,7 @@ package app.mail3
  * When fetchRestrictedFields returns null, no mail type selection is applied.
  */
 internal suspend fun SolvaTroViewModel.setSelectedMailTypeDetails() {
-    fetchRestrictedFields(Pair(formState.b, formState.a))?.let {
+    fetchRestrictedFields(Pair(formState.user, formState.project))?.let {
         applyMailTypeSelection(false, it)
     }
 }

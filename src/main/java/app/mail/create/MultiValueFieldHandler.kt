@@ -11,7 +11,7 @@ class MultiValueFieldHandler(private val fragment: SolvaTroFragment) :
 
         // peek() leaves results of any other type unconsumed. Only MappedFields is taken, and only
         // then is the idle state shown.
-        if (mappedFields.peek() is MailFieldResult.MappedFields) {
+        if (mappedFields.value is MailFieldResult.MappedFields) {
             (mappedFields.take() as? MailFieldResult.MappedFields)?.mapping
                 ?.apply {
                     fragment.dispatchAction(MailFormEvent.PopulateFieldValues(this))

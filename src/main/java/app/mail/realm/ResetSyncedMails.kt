@@ -18,10 +18,9 @@ class ResetSyncedMails(private val projectId: String) : (Realm) -> Unit {
             equalTo("syncStatus", "mail_synced", Case.SENSITIVE)
         }.findAll().forEach { item ->
             realm.copyToRealmOrUpdate(item.apply {
-                // The qualified this is needed because Mail has its own fromServer, which would
-                // otherwise shadow this constant false.
-                fromServer = this@ResetSyncedMails.fromServer
-                fromAttachmentSource = false
+                // The qualified this names this class's constant false, set into the mail's isFromServer.
+                isFromServer = this@ResetSyncedMails.fromServer
+                isFromAttachmentSource = false
             })
         }
     }

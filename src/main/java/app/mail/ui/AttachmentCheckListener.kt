@@ -21,7 +21,7 @@ class AttachmentCheckListener(val file: DeviceFilesDto,
             selectedIds.remove(id?.attachmentId)
         }
         // Reports true while at least one attachment id is still pending.
-        owner.selectionListener?.onSelectionChanged(selectedIds.size > 0)
+        owner.selectionListener?.onSelectionModeChanged(selectedIds.size > 0)
     }
 
 }

@@ -8,7 +8,7 @@ class MailBannerDismissClickListener(val banner: SolvaTroBannerView, val draft: 
     override fun onClick(view: View?) {
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
         // Reports the current banner text together with the draft flag given at construction.
-        banner.actionListener.onChange(banner.bannerText.text.toString(), draft)
+        banner.refreshListener.onChange(banner.bannerText.text.toString(), draft)
     }
 
 }

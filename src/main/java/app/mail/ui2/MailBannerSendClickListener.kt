@@ -8,7 +8,7 @@ internal class MailBannerSendClickListener(val banner: SolvaTroBannerView, val d
     override fun onClick(view: View?) {
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
         // Sends the banner's current text with the draft flag fixed when the listener was built.
-        banner.actionListener.onChange(banner.bannerText.text.toString(), draft)
+        banner.refreshListener.onChange(banner.bannerText.text.toString(), draft)
     }
 
 }

@@ -8,7 +8,7 @@ import com.oracle.aconex.mail.view.solvatro.SolvaTroSubjectView
 internal class SubjectTextWatcher(val subjectView: SolvaTroSubjectView, val listener: ToggleListener) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {
         // Compares the untrimmed text, so adding trailing spaces counts as a change.
-        var hasChanged = subjectView.getSubject() != editable.toString()
+        var hasChanged = subjectView.subject != editable.toString()
         // Trims before validating, so "  " is flagged as empty.
         subjectView.updateValidation(TextUtils.isEmpty(editable.toString().trim()), true)
         listener.onToggle(editable.toString().trim(), hasChanged)

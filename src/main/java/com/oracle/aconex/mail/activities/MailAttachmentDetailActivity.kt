@@ -43,8 +43,8 @@ class MailAttachmentDetailActivity : SettingsHostActivity(){
             mailFileAttachmentParamsDto.localFilePath = intent.extras?.getString("local_file_path")
             // getBoolean already yields false for a missing key, so the elvis only covers absent
             // extras.
-            mailFileAttachmentParamsDto.downloadedOnce = intent.extras?.getBoolean("is_downloaded_once") ?: false
-            mailFileAttachmentParamsDto.fileInfected = intent.extras?.getBoolean("is_file_infected") ?: false
+            mailFileAttachmentParamsDto.isDownloadedOnce = intent.extras?.getBoolean("is_downloaded_once") ?: false
+            mailFileAttachmentParamsDto.isFileInfected = intent.extras?.getBoolean("is_file_infected") ?: false
             // Missing document id or number becomes an empty string rather than null.
             mailFileAttachmentParamsDto.documentId = intent.extras?.getString("document_id") ?: ""
             mailFileAttachmentParamsDto.documentNo = intent.extras?.getString("document_number") ?: ""
