@@ -1,7 +1,6 @@
 package app.mail3
 
 import app.mail.MailAttachmentDtoMapper
-import kotlin.collections.CollectionsKt
 import com.oracle.aconex.domain.mail.dtos.DeviceFilesDto
 import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto
 import kotlinx.coroutines.Dispatchers
@@ -17,12 +16,12 @@ class DocumentDetailsCoroutine(
 
         // A failed lookup is swallowed here: onSuccess is skipped and nothing is published.
         runCatching {
-            withContext(Dispatchers.IO, MailAttachmentDtoMapper(ids, task, null)) as ArrayList<RegisteredDocumentAttachmentDto>?
+            withContext(Dispatchers.IO) { MailAttachmentDtoMapper(ids, task)() } as ArrayList<RegisteredDocumentAttachmentDto>?
         }.onSuccess {
             // Entries without a document id are dropped before merging.
             val result = it?.filter { it.documentId != null }?.let(::ArrayList)
-            if (!viewModel.hasAllowedType) {
-                val files = viewModel.deviceFiles
+            if (!viewModel.isDocumentFlow()) {
+                val files = viewModel.files
                 result!!.forEach {
                     val dto = DeviceFilesDto()
                     dto.docAttachmentDto = it
@@ -43,9 +42,9 @@ class DocumentDetailsCoroutine(
                     files.addAll(registeredFiles)
                 }
             } else {
-                viewModel.registeredDocuments.addAll(result!!)
-                if (viewModel.registeredDocuments.size > 1)
-                    viewModel.registeredDocuments = viewModel.registeredDocuments.distinct() as ArrayList<RegisteredDocumentAttachmentDto>
+                viewModel.docs.addAll(result!!)
+                if (viewModel.docs.size > 1)
+                    viewModel.docs = viewModel.docs.distinct() as ArrayList<RegisteredDocumentAttachmentDto>
             }
             viewModel.publishAttachments(true)
         }

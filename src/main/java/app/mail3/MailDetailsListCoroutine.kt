@@ -1,6 +1,8 @@
 package app.mail3
 
 import com.oracle.aconex.domain.mail.dtos.MailAttachmentDto
+import app.mail.GetMailSuspend
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +22,7 @@ internal class MailDetailsListCoroutine(
         // nothing is added or published.
         for (emailId in distinctEmailIds) {
             val mailAttachmentDto =
-                withContext(Dispatchers.IO) { repository1.getMailSuspend(emailId) }
+                withContext(Dispatchers.IO, GetMailSuspend(repository1, emailId, null) as suspend CoroutineScope.() -> MailAttachmentDto)
             attachmentDtos.add(mailAttachmentDto)
         }
 
@@ -33,7 +35,7 @@ internal class MailDetailsListCoroutine(
                 val mailAttachment = it
                 // When no attachments are loaded yet, any() is false for every item, so none pass
                 // and the full fetched list is used instead.
-                viewModel.mailAttachments.any { loadedAttachment ->
+                viewModel.mails.any { loadedAttachment ->
                     loadedAttachment.getMailId() != mailAttachment.getMailId()
                 }
             }
@@ -42,11 +44,11 @@ internal class MailDetailsListCoroutine(
                 newAttachmentsList = newAttachments as ArrayList<MailAttachmentDto>
             }
 
-            viewModel.mailAttachments.addAll(newAttachmentsList)
+            viewModel.mails.addAll(newAttachmentsList)
 
             // Drop attachments with a repeated mail id, keeping the first of each.
-            if (viewModel.mailAttachments.size > 1) {
-                viewModel.mailAttachments = viewModel.mailAttachments.distinctBy {
+            if (viewModel.mails.size > 1) {
+                viewModel.mails = viewModel.mails.distinctBy {
                     it.getMailId()
                 } as ArrayList<MailAttachmentDto>
             }
