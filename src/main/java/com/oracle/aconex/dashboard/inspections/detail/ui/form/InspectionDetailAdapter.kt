@@ -849,14 +849,14 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                 binding.hintSignature.visibility = View.GONE
                 // A respondedAt holding the literal text "null" is treated the same as an empty
                 // one, and no signed date is shown.
-                if (metadata.getRespondedAt() != nullString && !TextUtils.isEmpty(
-                        metadata.getRespondedAt()
+                if (metadata.respondedAt != nullString && !TextUtils.isEmpty(
+                        metadata.respondedAt
                     )
                 ) {
                     binding.signatureDateTime.setText(
                         SignatureItemTypeHandler.formatDateToRequiredFormat(
                             context,
-                            metadata.getRespondedAt(),
+                            metadata.respondedAt,
                             "EEE, dd MMM yyyy, {0}"
                         )
                     )
@@ -872,7 +872,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                         context.getString(R.string.enter_signee_s_name_and_signature)
                     }
             }
-            val signeeName: String = signatureProperties?.getName() ?: ""
+            val signeeName: String = signatureProperties?.name ?: ""
             binding.signeeName.setText(signeeName)
             val isDescriptionEmpty = item?.responseValue.isNullOrEmpty()
             binding.root2.contentDescription = if (isDescriptionEmpty) {
@@ -887,11 +887,11 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             } else {
                 context.getString(R.string.index) + " " + checklistAdapterItem.index + " " +
                         context.getString(R.string.heading) + " " + item?.description + " " +
-                        context.getString(R.string.signee_s_name) + " " + signatureProperties?.getName() + " " +
+                        context.getString(R.string.signee_s_name) + " " + signatureProperties?.name + " " +
                         context.getString(R.string.signed_date) + binding.signatureDateTime.text
             }
-            val bitmap: Bitmap? = if (!TextUtils.isEmpty(signatureProperties?.getSignature())) {
-                val sign = signatureProperties?.getSignature() ?: ""
+            val bitmap: Bitmap? = if (!TextUtils.isEmpty(signatureProperties?.signature)) {
+                val sign = signatureProperties?.signature ?: ""
                 SignatureItemTypeHandler.getBitmap(
                     bindingParameters.listener.getActivityWindowManager(),
                     sign
@@ -919,7 +919,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                 bindingParameters.userAndProjectPair,
                 readOnly)
             binding.signatureClickView?.let {
-                GroupClickBinder.setAllOnClickListener(it, View.OnClickListener {
+                GroupClickBinder.setOnClickListenerForGroup(it, View.OnClickListener {
                     if (bindingParameters.listener.shouldShowJustificationScreen(bindingParameters.checklistAdapterItem)) {
                         bindingParameters.listener.showHoldPointCommentDialog(bindingParameters.checklistAdapterItem) { _, _ ->
                             bindingParameters.listener.showSignatureDialog(checklistAdapterItem)
@@ -976,7 +976,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             fun formatDateToRequiredFormat(
                 context: Context,
                 inputDateString: String?,
-                pattern: String?
+                pattern: String
             ): String? {
 
                 val inputDateFormat = SimpleDateFormat(
@@ -1235,18 +1235,18 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
     }
 
     private fun disableDueDateOneDay(binding: ChecklistItemDueDateBinding) {
-        binding.dueDateOneDay.isClickable = false
-        binding.dueDateOneDay.isEnabled = false
+        binding.oneDay.isClickable = false
+        binding.oneDay.isEnabled = false
         binding.root.context?.let {
-            binding.dueDateOneDay.setTextColor(ContextCompat.getColor(it, R.color.gray_a5))
+            binding.oneDay.setTextColor(ContextCompat.getColor(it, R.color.gray_a5))
         }
     }
 
     private fun disableDueDateOneWeek(binding: ChecklistItemDueDateBinding) {
-        binding.dueDateOneWeek.isEnabled = false
-        binding.dueDateOneWeek.isClickable = false
+        binding.oneWeek.isEnabled = false
+        binding.oneWeek.isClickable = false
         binding.root.context?.let {
-            binding.dueDateOneWeek.setTextColor(ContextCompat.getColor(it, R.color.gray_a5))
+            binding.oneWeek.setTextColor(ContextCompat.getColor(it, R.color.gray_a5))
         }
     }
 
@@ -1259,30 +1259,30 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
     private fun enableDueDateOneDay(enable: Boolean, binding: ChecklistItemDueDateBinding) {
         if (enable) {
             binding.root.context?.also {
-                binding.dueDateOneDay.setTextColor(ContextCompat.getColor(it, R.color.blue500))
+                binding.oneDay.setTextColor(ContextCompat.getColor(it, R.color.blue500))
             }
-            binding.dueDateOneDay.isEnabled = true
-            binding.dueDateOneDay.isClickable = true
+            binding.oneDay.isEnabled = true
+            binding.oneDay.isClickable = true
         }
     }
 
     private fun enableDueDateToday(enable: Boolean, binding: ChecklistItemDueDateBinding) {
         if (enable) {
-            binding.dueDateToday.isEnabled = true
+            binding.today.isEnabled = true
             binding.root.context?.also {
-                binding.dueDateToday.setTextColor(ContextCompat.getColor(it, R.color.blue500))
+                binding.today.setTextColor(ContextCompat.getColor(it, R.color.blue500))
             }
-            binding.dueDateToday.isClickable = true
+            binding.today.isClickable = true
         }
     }
 
     private fun enableDueDateWeek(enable: Boolean, binding: ChecklistItemDueDateBinding) {
         if (enable) {
-            binding.dueDateOneWeek.isEnabled = true
+            binding.oneWeek.isEnabled = true
             binding.root.context?.also {
-                binding.dueDateOneWeek.setTextColor(ContextCompat.getColor(it, R.color.blue500))
+                binding.oneWeek.setTextColor(ContextCompat.getColor(it, R.color.blue500))
             }
-            binding.dueDateOneWeek.isClickable = true
+            binding.oneWeek.isClickable = true
         }
     }
 
@@ -1298,8 +1298,8 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
         val context = binding.root.context
         val dueDateViewListener = bindingParameters.inspectionDueDateViewListener
         checkForDueDate(isEditable, dueDate, binding)
-        val clearIc = binding.clearDueDate
-        val cd = binding.dueDateText
+        val clearIc = binding.crossMark
+        val cd = binding.dueDateOneDay
         if (dueDate != null) {
             clearIc.visibility = View.VISIBLE
             cd.text = getDueDateAsString(context, dueDate)
@@ -1312,13 +1312,13 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             cd.setOnClickListener {
                 dueDateViewListener?.onDueDateClick(dueDate)
             }
-            binding.dueDateToday.setOnClickListener {
+            binding.today.setOnClickListener {
                 dueDateViewListener?.onDueDateTodayClick(dueDate)
             }
-            binding.dueDateOneDay.setOnClickListener {
+            binding.oneDay.setOnClickListener {
                 dueDateViewListener?.onDueDateOneDayClick(dueDate)
             }
-            binding.dueDateOneWeek.setOnClickListener {
+            binding.oneWeek.setOnClickListener {
                 dueDateViewListener?.onDueDateOneWeekClick(dueDate)
             }
             clearIc.setOnClickListener {
@@ -1326,9 +1326,9 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             }
         } else {
             cd.setOnClickListener { }
-            binding.dueDateToday.setOnClickListener { }
-            binding.dueDateOneDay.setOnClickListener { }
-            binding.dueDateOneWeek.setOnClickListener { }
+            binding.today.setOnClickListener { }
+            binding.oneDay.setOnClickListener { }
+            binding.oneWeek.setOnClickListener { }
             clearIc.setOnClickListener { }
         }
     }
@@ -1355,21 +1355,21 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
         val status = bindingParameters.checklistAdapterItem.status
         status?.let {
             val binding = bindingParameters.holder.rvChecklistItemStatusBinding
-            val context = binding.statusText.context
+            val context = binding.status.context
             val statusText = getStatusText(context, it)
-            binding.statusText.text = statusText
-            val contDescStatus = context.getString(R.string.status) + " " + binding.statusText.text
-            binding.statusContainer.contentDescription = contDescStatus
-            binding.statusText.setBackgroundResource(getDrawableForStatus(it))
-            binding.statusText.setTextAppearance(getTextStyleForStatus(it))
+            binding.status.text = statusText
+            val contDescStatus = context.getString(R.string.status) + " " + binding.status.text
+            binding.root2.contentDescription = contDescStatus
+            binding.status.setBackgroundResource(getDrawableForStatus(it))
+            binding.status.setTextAppearance(getTextStyleForStatus(it))
             val contDesc =
-                context.getString(R.string.status) + " " + binding.statusText.text
-            binding.statusContainer.contentDescription = contDesc
+                context.getString(R.string.status) + " " + binding.status.text
+            binding.root2.contentDescription = contDesc
             // Also disabled when opened from ITP. A disabled view does not deliver the click set
             // below.
-            binding.statusContainer.isEnabled = !bindingParameters.checklistAdapterItem.isReadOnly(
+            binding.root2.isEnabled = !bindingParameters.checklistAdapterItem.isReadOnly(
                 bindingParameters.checklistDto, bindingParameters.userAndProjectPair, isChecklistReadOnlyMode) && !isFromITP
-            binding.statusContainer.setOnClickListener {
+            binding.root2.setOnClickListener {
                 bindingParameters.listener.onStatusClick()
             }
         }
@@ -1384,9 +1384,9 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
         val checklistAssignees = bindingParameters.checklistAdapterItem.assignee
         val holder = bindingParameters.holder
         val binding = holder.rvChecklistItemAssigneeBinding
-        val context = binding.assigneeContainer.context
-        val assigneeContainer = binding.assigneeContainer
-        val assigneeNameView = binding.assigneeName
+        val context = binding.root2.context
+        val assigneeContainer = binding.root2
+        val assigneeNameView = binding.assigneeValue
         if (checklistAssignees.isNullOrEmpty()) {
             assigneeNameView.text = context.getString(R.string.not_assigned)
             assigneeContainer.contentDescription =
@@ -1405,7 +1405,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
         }
         val user = assignee?.reviewer
         val hasFullName = !user?.firstName.isNullOrEmpty() && !user?.lastName.isNullOrEmpty()
-        if (!hasFullName && user?.name.isNullOrEmpty()) {
+        if (!hasFullName && user?.userName.isNullOrEmpty()) {
             val oName = assignee?.assignee?.name
             if (!oName.isNullOrEmpty()) {
                 assigneeNameView.text = oName
@@ -1427,7 +1427,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
         val name = if (hasFullName) {
             user?.firstName + " " + user?.lastName
         } else {
-            user?.name ?: ""
+            user?.userName ?: ""
         }
         assigneeNameView.text = name
         assigneeContainer.contentDescription =
@@ -1444,20 +1444,20 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
      */
     private fun initTitle(bindingParameters: BindingParameters, isChecklistReadOnlyMode: Boolean) {
         val binding = bindingParameters.holder.rvChecklistItemTitleBinding
-        val context = binding.titleRoot.context
+        val context = binding.root2.context
         val checklistAdapterItem = bindingParameters.checklistAdapterItem
-        val titleText = binding.titleInput
+        val titleText = binding.titleValue
         (titleText.tag as? TextWatcher)?.also {
             titleText.removeTextChangedListener(it)
         }
         if (checklistAdapterItem.title.isNullOrEmpty()) {
-            binding.requiredIcon.visibility = View.VISIBLE
+            binding.requiredImage.visibility = View.VISIBLE
             titleText.text = SpannableStringBuilder(bindingParameters.checklistAdapterItem.title)
         } else {
-            binding.requiredIcon.hide()
+            binding.requiredImage.hide()
             titleText.text = SpannableStringBuilder(bindingParameters.checklistAdapterItem.title)
-            val contentDescription = context.getString(R.string.title) + " " + binding.titleInput.text
-            binding.titleRoot.contentDescription = contentDescription
+            val contentDescription = context.getString(R.string.title) + " " + binding.titleValue.text
+            binding.root2.contentDescription = contentDescription
         }
         // Setting The Cursor End position of long text
         try {
@@ -1476,13 +1476,13 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             checklist?.let { it.checklistStatus == Status.NOT_STARTED || it.checklistStatus == Status.IN_PROGRESS } ?: false
         val header = if (isNotStartedOrInProgress) context.getString(R.string.title) else ""
 
-        binding.titleLayout.hint = header
+        binding.titleValueLayout.hint = header
 
         val isTitleEditable = !checklistAdapterItem.isReadOnly(
             bindingParameters.checklistDto, bindingParameters.userAndProjectPair, isChecklistReadOnlyMode)
-        binding.titleLayout.isEnabled = isTitleEditable
+        binding.titleValueLayout.isEnabled = isTitleEditable
 
-        binding.titleInput.setTextColor(
+        binding.titleValue.setTextColor(
             ContextCompat.getColor(
                 context,
                 if (isTitleEditable) R.color.black else R.color.grey
@@ -1497,7 +1497,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Records the cursor before forwarding, so the rebind triggered by the update
                 // restores the same position.
-                cursorSelectionMap[TITLE_CURSOR_POSITION] = binding.titleInput.selectionStart
+                cursorSelectionMap[TITLE_CURSOR_POSITION] = binding.titleValue.selectionStart
                 EditTextListener(checklistAdapterItem,bindingParameters.listener).onTextChanged(s)
             }
 
@@ -1505,8 +1505,8 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
 
             }
         }
-        binding.titleInput.addTextChangedListener(watcher)
-        binding.titleInput.tag = watcher
+        binding.titleValue.addTextChangedListener(watcher)
+        binding.titleValue.tag = watcher
     }
 
     /**
@@ -1517,17 +1517,17 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
         val binding = holder.rvChecklistItemLocationBinding
         val item = bindingParameters.checklistAdapterItem
 
-        binding.locationText.setOnClickListener {
+        binding.locationValue.setOnClickListener {
             bindingParameters.listener.onLocationClick()
         }
         binding.locationContainer.setOnClickListener {
             bindingParameters.listener.onLocationClick()
         }
-        holder.rvChecklistItemLocationBinding.locationText.text = item.areaBreadCrumbPath
+        holder.rvChecklistItemLocationBinding.locationValue.text = item.areaBreadCrumbPath
 
         val locationEnabled = !bindingParameters.checklistAdapterItem.isReadOnly(
             bindingParameters.checklistDto, bindingParameters.userAndProjectPair, isChecklistReadOnly)
         binding.locationContainer.isEnabled = locationEnabled
-        binding.locationText.isEnabled = locationEnabled
+        binding.locationValue.isEnabled = locationEnabled
     }
 }
