@@ -125,7 +125,7 @@ class ObjectsFromDbContinuation(
         try {
             // All conditions are added inside this Realm.Transaction, and results are copied
             // before the transaction ends.
-            realm.G(object : Realm.Transaction {
+            realm.executeTransaction(object : Realm.Transaction {
                 override fun execute(transactionRealm: Realm) {
                     val mResults = transactionRealm.where(Checklist::class.java)
                     mResults.beginGroup()
@@ -133,9 +133,9 @@ class ObjectsFromDbContinuation(
                     // The search text is matched case-insensitively against both checklistTitle
                     // and checklistNumber.
                     if (searchText != null) {
-                        mResults.e("checklistTitle", searchText, Case.INSENSITIVE)
+                        mResults.contains("checklistTitle", searchText, Case.INSENSITIVE)
                         mResults.or()
-                        mResults.e("checklistNumber", searchText, Case.INSENSITIVE)
+                        mResults.contains("checklistNumber", searchText, Case.INSENSITIVE)
                     }
 
                     if (status != null) {
@@ -147,15 +147,15 @@ class ObjectsFromDbContinuation(
 
 
                     if (createdBy != null) {
-                        mResults.m("createdBy.id", createdBy)
+                        mResults.equalTo("createdBy.id", createdBy)
                     }
 
                     // A null or false value both pass false for isChecklistShared. True adds no
                     // condition.
                     if (onlyMe == null) {
-                        mResults.j(false, "isChecklistShared")
+                        mResults.equalTo("isChecklistShared", false)
                     } else if (!onlyMe) {
-                        mResults.j(onlyMe, "isChecklistShared")
+                        mResults.equalTo("isChecklistShared", onlyMe)
                     }
 
 
@@ -186,21 +186,12 @@ class ObjectsFromDbContinuation(
                             // Equal endpoints use a different end-bound call than distinct ones.
                             // The start bound is added the same way in both cases.
                             if (dates[0] == dates[1]) {
-                                mResults.y(
-                                    utcDateEnd,
-                                    "updatedAt"
-                                )
+                                mResults.lessThan("updatedAt", utcDateEnd)
                             } else {
-                                mResults.z(
-                                    utcDateEnd,
-                                    "updatedAt"
-                                )
+                                mResults.lessThanOrEqualTo("updatedAt", utcDateEnd)
                             }
-                            mResults.a.d()
-                            mResults.s(
-                                utcDateStart,
-                                "updatedAt"
-                            )
+                            mResults.and()
+                            mResults.greaterThanOrEqualTo("updatedAt", utcDateStart)
                         } else if (dates.size > 1 && dates[0].length == 0) {
                             val utcDateEnd: java.util.Date =
                                 DocumentQueries.parseDateOrNow(
@@ -210,10 +201,7 @@ class ObjectsFromDbContinuation(
                                     true,
                                     2
                                 )
-                            mResults.z(
-                                utcDateEnd,
-                                "updatedAt"
-                            )
+                            mResults.lessThanOrEqualTo("updatedAt", utcDateEnd)
                         } else {
                             val utcDateStart: java.util.Date = DocumentQueries.parseDateOrNow(
                                 parser,
@@ -222,10 +210,7 @@ class ObjectsFromDbContinuation(
                                 false,
                                 4
                             )
-                            mResults.s(
-                                utcDateStart,
-                                "updatedAt"
-                            )
+                            mResults.greaterThanOrEqualTo("updatedAt", utcDateStart)
                         }
                     }
 
@@ -252,21 +237,12 @@ class ObjectsFromDbContinuation(
                             )
 
                             if (dates[0] == dates[1]) {
-                                mResults.y(
-                                    utcDateEnd,
-                                    "createdAt"
-                                )
+                                mResults.lessThan("createdAt", utcDateEnd)
                             } else {
-                                mResults.z(
-                                    utcDateEnd,
-                                    "createdAt"
-                                )
+                                mResults.lessThanOrEqualTo("createdAt", utcDateEnd)
                             }
-                            mResults.a.d()
-                            mResults.s(
-                                utcDateStart,
-                                "createdAt"
-                            )
+                            mResults.and()
+                            mResults.greaterThanOrEqualTo("createdAt", utcDateStart)
                         } else if (dates.size > 1 && dates[0].length == 0) {
                             val utcDateEnd: java.util.Date =
                                 DocumentQueries.parseDateOrNow(
@@ -276,10 +252,7 @@ class ObjectsFromDbContinuation(
                                     true,
                                     2
                                 )
-                            mResults.z(
-                                utcDateEnd,
-                                "createdAt"
-                            )
+                            mResults.lessThanOrEqualTo("createdAt", utcDateEnd)
                         } else {
                             val utcDateStart =
                                 DocumentQueries.parseDateOrNow(
@@ -289,10 +262,7 @@ class ObjectsFromDbContinuation(
                                     false,
                                     4
                                 )
-                            mResults.s(
-                                utcDateStart,
-                                "createdAt"
-                            )
+                            mResults.greaterThanOrEqualTo("createdAt", utcDateStart)
                         }
                     }
 
@@ -300,7 +270,7 @@ class ObjectsFromDbContinuation(
                         // The literal "no_date" selects a condition on date alone and skips all
                         // range parsing.
                         if (dueDate == "no_date") {
-                            mResults.x("date")
+                            mResults.isNull("date")
                         } else {
                             val dates = dueDate.split("-")
                             if (dates.size > 1 && dates[0].length > 0 && dates[1].length > 0) {
@@ -311,33 +281,21 @@ class ObjectsFromDbContinuation(
                                         parser.parseDateRange(
                                             dates[0]
                                         )
-                                    mResults.y(dueDateRange[1], "date")
-                                    mResults.a.d()
-                                    mResults.s(dueDateRange[0], "date")
+                                    mResults.lessThan("date", dueDateRange[1])
+                                    mResults.and()
+                                    mResults.greaterThanOrEqualTo("date", dueDateRange[0])
                                 } else {
                                     // Offsets differ by branch: 0 on the end and 1 on the start
                                     // for a range, -1 for an end-only value, and 0 for a
                                     // start-only value.
-                                    mResults.z(
-                                        parser.parseDateWithOffset(dates[1], 0),
-                                        "date"
-                                    )
-                                    mResults.a.d()
-                                    mResults.s(
-                                        parser.parseDateWithOffset(dates[0], 1),
-                                        "date"
-                                    )
+                                    mResults.lessThanOrEqualTo("date", parser.parseDateWithOffset(dates[1], 0))
+                                    mResults.and()
+                                    mResults.greaterThanOrEqualTo("date", parser.parseDateWithOffset(dates[0], 1))
                                 }
                             } else if (dates.size > 1 && dates[0].length == 0) {
-                                mResults.z(
-                                    parser.parseDateWithOffset(dates[1], -1),
-                                    "date"
-                                )
+                                mResults.lessThanOrEqualTo("date", parser.parseDateWithOffset(dates[1], -1))
                             } else {
-                                mResults.s(
-                                    parser.parseDateWithOffset(dates[0], 0),
-                                    "date"
-                                )
+                                mResults.greaterThanOrEqualTo("date", parser.parseDateWithOffset(dates[0], 0))
                             }
                         }
                     }
@@ -345,11 +303,11 @@ class ObjectsFromDbContinuation(
                     // The area filter covers every id returned by loadIdTree for areaId, which is
                     // loaded before the Realm is opened.
                     if (subAreas != null) {
-                        mResults.t("areaId", subAreas.toTypedArray<String?>())
+                        mResults.`in`("areaId", subAreas.toTypedArray<String?>())
                     }
 
                     if (checklistIdFilter != null) {
-                        mResults.m("id", checklistIdFilter)
+                        mResults.equalTo("id", checklistIdFilter)
                     }
 
                     if (notSyncedFilter != null) {
@@ -392,7 +350,7 @@ class ObjectsFromDbContinuation(
                             assignedToUser.split(",").toTypedArray<String>(),
                             Case.INSENSITIVE
                         )
-                        mResults.a.d()
+                        mResults.and()
                         mResults.C(true)
                     } else if (assignedToOrganization != null) {
                         if (assignedToOrganization == "no-organization") {
@@ -409,18 +367,18 @@ class ObjectsFromDbContinuation(
 
                     // The template match is case-sensitive and exact against templateId.
                     if (pojoTemplateIds.isNotEmpty()) {
-                        mResults.t(
+                        mResults.`in`(
                             "templateId",
                             pojoTemplateIds.toTypedArray()
                         )
                     }
-                    mResults.a.d()
+                    mResults.and()
                     // The project condition is always added last and compared case-sensitively,
                     // even when projectId is null.
                     mResults.equalTo("project.projectId", projectId, Case.SENSITIVE)
                     mResults.endGroup()
 
-                    val values = mResults.o()
+                    val values = mResults.findAll()
 
                     // Each match is stored as a copy made without form data and signature, so the
                     // list does not depend on the closed Realm.
