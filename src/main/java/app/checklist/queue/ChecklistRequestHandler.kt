@@ -155,7 +155,7 @@ class ChecklistRequestHandler(
             workScheduler.onRequestMerge = { true }
             workScheduler.addRequest { x, y ->
                 if (y != null) {
-                    x.n()
+                    x.pruneWork()
                     request as ChecklistQueueRequest
                     val workRequest = scheduleExeNotification(request)
                     // Kotlin turns a null checklistId into "null" in this concatenation. The

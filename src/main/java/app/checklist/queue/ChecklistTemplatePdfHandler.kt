@@ -36,10 +36,10 @@ class ChecklistTemplatePdfHandler(
                 onRequestMerge = { true }
                 addRequest { workManager, workRequest ->
                     workRequest?.let {
-                        workManager.n()
+                        workManager.pruneWork()
                         // APPEND queues this job behind any unfinished job with the same template
                         // id instead of dropping or cancelling it.
-                        workManager.h(
+                        workManager.enqueueUniqueWork(
                             checklistTemplateId ?: "",
                             ExistingWorkPolicy.APPEND,
                             it as OneTimeWorkRequest

@@ -18,7 +18,7 @@ class CreateResultHandler(private val request: IAconexQueueRequest) : (WorkManag
         request: WorkRequest?,
     ) {
         if (request != null) {
-            workChain.h(
+            workChain.enqueueUniqueWork(
                 (this.request as CreateMailDbRequest).mailId,
                 ExistingWorkPolicy.REPLACE,
                 request as OneTimeWorkRequest,

@@ -61,7 +61,7 @@ class DailyReportQueueHandler(
             if (request.getAttachmentIdList().isNotEmpty()) {
                 // get() blocks the calling thread until WorkManager returns the work infos.
                 val workInfos = queueManager.ensureWorkManager()
-                    .k("DR_PRE_PHOTO_" + request.getDailyReportId())
+                    .getWorkInfosByTag("DR_PRE_PHOTO_" + request.getDailyReportId())
                     .get()
                 // A photo upload for this report that is still enqueued is not queued a second time
                 if (workInfos.isNotEmpty() && workInfos[0]?.state == WorkInfo.State.ENQUEUED) {
@@ -88,7 +88,7 @@ class DailyReportQueueHandler(
                     // The report is marked as awaiting sync before its chain is enqueued.
                     syncStatusRepository.updateDailyReportStatusSync(request.getDailyReportId(), SyncStatus.AWAITING_SYNC.status)
                 }
-                workManager.n()
+                workManager.pruneWork()
                 var drQueue = workManager.beginUniqueWork(
                     uniqueWorkName ?: "",
                     ExistingWorkPolicy.APPEND,
@@ -333,7 +333,7 @@ class DailyReportQueueHandler(
                 CommonUtils.getRandomUUIDInLowerCase()
             } else {
                 // Offline: reuse the session id of the photo upload already queued for this report
-                val workInfoList = workManager.k(
+                val workInfoList = workManager.getWorkInfosByTag(
                       "DR_PRE_PHOTO_" + request.getDailyReportId()
                   )
                 try {
@@ -429,7 +429,7 @@ class DailyReportQueueHandler(
 
     // Only the state of the last listed work decides whether a job is still active
     private fun checkActiveJobInProgress(workManager: WorkManager, workName: String): Boolean {
-        val workInfosFuture = workManager.k(workName)
+        val workInfosFuture = workManager.getWorkInfosByTag(workName)
         // An empty result or a failed lookup leaves this false, and the caller then builds new
         // work.
         var isWorkerRunning = false

@@ -18,7 +18,7 @@ class DeleteResultHandler(private val request: IAconexQueueRequest) : (WorkManag
         request: WorkRequest?,
     ) {
         if (request != null) {
-            workChain.h(
+            workChain.enqueueUniqueWork(
                 (this.request as MailDeleteDraftRequest).mailIdToDelete,
                 ExistingWorkPolicy.REPLACE,
                 request as OneTimeWorkRequest,

@@ -48,7 +48,7 @@ class DocumentDownloadHandler(
                         // is released even if the update throws.
                         val realm = Realm.getDefaultInstance()
                         try {
-                            realm.G(WorkerUuidUpdater(primaryKey, uuid, 1))
+                            realm.executeTransaction(WorkerUuidUpdater(primaryKey, uuid, 1))
                         } finally {
                             realm.refreshAndClose()
                         }
@@ -57,7 +57,7 @@ class DocumentDownloadHandler(
             }
             addRequest { workManager, workRequest ->
                 workRequest?.let {
-                    workManager.f(it as OneTimeWorkRequest)
+                    workManager.enqueue(it as OneTimeWorkRequest)
                     // This starts only after the request has been handed to the work manager. It
                     // runs on the main dispatcher in GlobalScope, so it is not tied to any
                     // caller's lifecycle.

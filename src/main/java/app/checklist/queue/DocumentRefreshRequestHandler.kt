@@ -41,12 +41,12 @@ class DocumentRefreshRequestHandler(
 
             val workRequest = createWorkRequest(request)
             if (workRequest != null) {
-                val workId = workRequest.a
+                val workId = workRequest.id
                 workId?.let {
                     val realm = Realm.getDefaultInstance()
                     // The try/finally closes the Realm instance even when the write throws.
                     try {
-                        realm.G(
+                        realm.executeTransaction(
                             RealmWriteTask(
                                 8,
                                 request.primaryKey,
@@ -66,7 +66,7 @@ class DocumentRefreshRequestHandler(
         // unless wR is an r_2, and the observer runs on the main thread outside any caller scope.
         queue.addRequest { str, wR ->
             wR?.let {
-                str.f(it as OneTimeWorkRequest)
+                str.enqueue(it as OneTimeWorkRequest)
                 GlobalScope.launch(Dispatchers.Main, block = UpdateDownloadWorkObserver(it, this))
 
             }
@@ -98,7 +98,7 @@ class DocumentRefreshRequestHandler(
         // and its id is still queued; no record, or a finished id, builds a new request.
         val workIdOpt = try {
             realm.where(UpdateDocumentDownloadOnRefreshWorkerData::class.java)
-                .n(
+                .equalTo(
                     "updateWorkId",
                     primaryKey,
                     Case.SENSITIVE,

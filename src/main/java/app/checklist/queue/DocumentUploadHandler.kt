@@ -38,7 +38,7 @@ class DocumentUploadHandler(
             addRequest { workManager, workRequest ->
                 workRequest?.let {
                     (request as DocumentWorkerData).primaryKey.let { documentId ->
-                        workManager.h(
+                        workManager.enqueueUniqueWork(
                             documentId,
                             ExistingWorkPolicy.REPLACE,
                             it as OneTimeWorkRequest

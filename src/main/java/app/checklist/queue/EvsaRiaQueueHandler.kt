@@ -247,7 +247,7 @@ class EvsaRiaQueueHandler(
         queue.onRequestMerge = { true }
         queue.addRequest { enqueuer, workRequest ->
             if (workRequest != null) {
-                enqueuer.n()
+                enqueuer.pruneWork()
 
                 when (request) {
                     is EvsaRiaCreateQueueRequest -> {
@@ -256,11 +256,11 @@ class EvsaRiaQueueHandler(
                         // they run in order instead of replacing each other. If an earlier item in
                         // the chain fails, the appended work fails too. Every request with a null
                         // punch list id shares the single chain named by the empty string.
-                        enqueuer.a(
+                        enqueuer.beginUniqueWork(
                             request.evsariaId ?: "",
                             ExistingWorkPolicy.APPEND,
                             Collections.singletonList(workRequest as OneTimeWorkRequest)
-                        ).o()
+                        ).enqueue()
 
                         // Observe the created punch list's work on the main thread
                         GlobalScope.launch(Dispatchers.Main) {
@@ -303,7 +303,7 @@ class EvsaRiaQueueHandler(
                         // REPLACE keyed by primaryKey cancels any pending or running update for
                         // the same key, so only the latest update for that key runs. The other
                         // update kinds below follow the same rule.
-                        enqueuer.h(
+                        enqueuer.enqueueUniqueWork(
                             request.primaryKey,
                             ExistingWorkPolicy.REPLACE,
                             workRequest as OneTimeWorkRequest
@@ -311,7 +311,7 @@ class EvsaRiaQueueHandler(
                     }
 
                     is EvsaRiaStatusUpdateQueueRequest -> {
-                        enqueuer.h(
+                        enqueuer.enqueueUniqueWork(
                             request.primaryKey,
                             ExistingWorkPolicy.REPLACE,
                             workRequest as OneTimeWorkRequest
@@ -319,7 +319,7 @@ class EvsaRiaQueueHandler(
                     }
 
                     is RemoveIssuesFromEvsariaQueueRequest -> {
-                        enqueuer.h(
+                        enqueuer.enqueueUniqueWork(
                             request.primaryKey,
                             ExistingWorkPolicy.REPLACE,
                             workRequest as OneTimeWorkRequest
@@ -327,7 +327,7 @@ class EvsaRiaQueueHandler(
                     }
 
                     is EvsariaMoveIssuesQueueRequest -> {
-                        enqueuer.h(
+                        enqueuer.enqueueUniqueWork(
                             request.primaryKey,
                             ExistingWorkPolicy.REPLACE,
                             workRequest as OneTimeWorkRequest

@@ -50,7 +50,7 @@ class IssueRequestHandler(private val queue: WorkQueueConfigurator) : IAconexQue
             // With a null dependency nothing is enqueued, including the notification and cleanup
             // work.
             if (dependency != null) {
-                w.n()
+                w.pruneWork()
 
                 // The notification work is enqueued on its own and not in the named sequence
                 // below. NOT_REQUIRED lets it run without a network, unlike the other work here,
@@ -61,13 +61,13 @@ class IssueRequestHandler(private val queue: WorkQueueConfigurator) : IAconexQue
                         "ISSUE_PRE_", request.issueId,
                         OneTimeWorkRequest.Builder(IssueOperationNotificationWorker::class.java)
                             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.NOT_REQUIRED).build())
-                            .setInputData(workDataOf("issue_id" to request.issueId)).a("id_issue_tag")
+                            .setInputData(workDataOf("issue_id" to request.issueId)).addTag("id_issue_tag")
                     ) as OneTimeWorkRequest.Builder
                 ) as OneTimeWorkRequest.Builder
                 if (queue.applicationContext.resources.getBoolean(R.bool.isTablet)) {
                     crBuilder.e(TimeUnit.SECONDS)
                 }
-                val czWorkRequest: OneTimeWorkRequest = crBuilder.b()
+                val czWorkRequest: OneTimeWorkRequest = crBuilder.build()
                 request.setId(czWorkRequest.id)
                 // enqueue the notification request
                 w.enqueue(czWorkRequest)
@@ -76,9 +76,9 @@ class IssueRequestHandler(private val queue: WorkQueueConfigurator) : IAconexQue
                 // "". For example, a null evsariaId with issueId "7" gives "7". Requests with
                 // the same name are added with APPEND rather than replacing the existing work.
                 val builder =
-                    w.a((if (request.evsariaId.isNullOrEmpty()) request.issueId else request.evsariaId)
+                    w.beginUniqueWork((if (request.evsariaId.isNullOrEmpty()) request.issueId else request.evsariaId)
                         ?: "", ExistingWorkPolicy.APPEND, listOf(dependency as OneTimeWorkRequest))
-                        .r(requests as List<OneTimeWorkRequest>)
+                        .then(requests as List<OneTimeWorkRequest>)
 
                 // (cleanup)
                 val builder2: OneTimeWorkRequest.Builder = MediaDrmProvider.buildKey(
@@ -89,21 +89,21 @@ class IssueRequestHandler(private val queue: WorkQueueConfigurator) : IAconexQue
                             .setConstraints(this.queue.defaultConstraints)
                             .setInputData(workDataOf("issue_id" to request.issueId))
                             .setBackoffCriteria(BackoffPolicy.LINEAR, 10, TimeUnit.MILLISECONDS)
-                            .a("id_issue_tag")
+                            .addTag("id_issue_tag")
                     ) as OneTimeWorkRequest.Builder
                 ) as OneTimeWorkRequest.Builder
 
                 if (queue.applicationContext.resources.getBoolean(R.bool.isTablet)) {
                     builder2.e(TimeUnit.SECONDS)
                 }
-                val cleanup = builder2.b()
+                val cleanup = builder2.build()
                 // setId is called again here with the cleanup work's id, after the notification
                 // work's id.
                 request.setId(cleanup.id)
 
                 builder
-                    .r(listOf(cleanup))
-                    .o()
+                    .then(listOf(cleanup))
+                    .enqueue()
             }
 
         })
@@ -133,14 +133,14 @@ class IssueRequestHandler(private val queue: WorkQueueConfigurator) : IAconexQue
                     "ISSUE_PRE_", request.issueId,
                     OneTimeWorkRequest.Builder(IssueCreateWorker::class.java)
                         .setConstraints(this.queue.defaultConstraints)
-                        .setInputData(workDataOf("issue_id" to request.issueId)).h(2, TimeUnit.SECONDS)
-                        .setBackoffCriteria(BackoffPolicy.LINEAR, 5, TimeUnit.SECONDS).a("id_issue_tag")
+                        .setInputData(workDataOf("issue_id" to request.issueId)).setInitialDelay(2, TimeUnit.SECONDS)
+                        .setBackoffCriteria(BackoffPolicy.LINEAR, 5, TimeUnit.SECONDS).addTag("id_issue_tag")
                 ) as OneTimeWorkRequest.Builder
             ) as OneTimeWorkRequest.Builder
             if (queue.applicationContext.resources.getBoolean(R.bool.isTablet)) {
                 builder.e(TimeUnit.SECONDS)
             }
-            workRequest = builder.b()
+            workRequest = builder.build()
             request.setId(workRequest.id)
         } else if (request.requestType == IssueRequest.IssueRequestType.CREATE_ISSUE_ISSUE_MODULE.type) {
             val builder: OneTimeWorkRequest.Builder = MediaDrmProvider.buildKey(
@@ -149,14 +149,14 @@ class IssueRequestHandler(private val queue: WorkQueueConfigurator) : IAconexQue
                     "ISSUE_PRE_", request.issueId,
                     OneTimeWorkRequest.Builder(IssueWorker::class.java)
                         .setConstraints(this.queue.defaultConstraints)
-                        .setInputData(workDataOf("issue_id" to request.issueId)).h(2, TimeUnit.SECONDS)
-                        .setBackoffCriteria(BackoffPolicy.LINEAR, 10, TimeUnit.MILLISECONDS).a("id_issue_tag")
+                        .setInputData(workDataOf("issue_id" to request.issueId)).setInitialDelay(2, TimeUnit.SECONDS)
+                        .setBackoffCriteria(BackoffPolicy.LINEAR, 10, TimeUnit.MILLISECONDS).addTag("id_issue_tag")
                 ) as OneTimeWorkRequest.Builder
             ) as OneTimeWorkRequest.Builder
             if (queue.applicationContext.resources.getBoolean(R.bool.isTablet)) {
                 builder.e(TimeUnit.SECONDS)
             }
-            workRequest = builder.b()
+            workRequest = builder.build()
             request.setId(workRequest.id)
         } else if (request.requestType == IssueRequest.IssueRequestType.UPDATE_ISSUE_EVSARIA.type
             || request.requestType == IssueRequest.IssueRequestType.UPDATE_ISSUE_UQ.type
@@ -168,14 +168,14 @@ class IssueRequestHandler(private val queue: WorkQueueConfigurator) : IAconexQue
                     "ISSUE_PRE_", request.issueId,
                     OneTimeWorkRequest.Builder(IssueWorker::class.java)
                         .setConstraints(this.queue.defaultConstraints)
-                        .setInputData(workDataOf("issue_id" to request.issueId)).h(2, TimeUnit.SECONDS)
-                        .setBackoffCriteria(BackoffPolicy.LINEAR, 10, TimeUnit.MILLISECONDS).a("id_issue_tag")
+                        .setInputData(workDataOf("issue_id" to request.issueId)).setInitialDelay(2, TimeUnit.SECONDS)
+                        .setBackoffCriteria(BackoffPolicy.LINEAR, 10, TimeUnit.MILLISECONDS).addTag("id_issue_tag")
                 ) as OneTimeWorkRequest.Builder
             ) as OneTimeWorkRequest.Builder
             if (queue.applicationContext.resources.getBoolean(R.bool.isTablet)) {
                 builder.e(TimeUnit.SECONDS)
             }
-            workRequest = builder.b()
+            workRequest = builder.build()
             request.setId(workRequest.id)
         }
         return workRequest
@@ -205,13 +205,13 @@ class IssueRequestHandler(private val queue: WorkQueueConfigurator) : IAconexQue
                         .setInputData(workDataOf(
                             "issue_id" to photoRequest.issueId, "photo_uri" to photoRequest.fileUri))
                         .setBackoffCriteria(BackoffPolicy.LINEAR, 10, TimeUnit.MILLISECONDS)
-                        .a("id_issue_tag")
+                        .addTag("id_issue_tag")
                 ) as OneTimeWorkRequest.Builder
             ) as OneTimeWorkRequest.Builder
             if (queue.applicationContext.resources.getBoolean(R.bool.isTablet)) {
                 uploadPhotoRequest.e(TimeUnit.SECONDS)
             }
-            val work: WorkRequest = uploadPhotoRequest.b()
+            val work: WorkRequest = uploadPhotoRequest.build()
             // The work id is stored on the photo as a string. This happens before
             // updateIssueRequest runs in addRequest.
             photoRequest.wmRequestId = work.id.toString()

@@ -36,10 +36,10 @@ class ItpRequestHandler(
                 }
                 addRequest { workManager, workRequest ->
                     workRequest?.let {
-                        workManager.n()
+                        workManager.pruneWork()
                         // APPEND places this request after any unfinished work with the same itp
                         // id.
-                        workManager.h(
+                        workManager.enqueueUniqueWork(
                             (request as? ItpRequest)?.itpId ?: (""),
                             ExistingWorkPolicy.APPEND,
                             it as OneTimeWorkRequest

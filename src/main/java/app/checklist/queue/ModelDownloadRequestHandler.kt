@@ -41,13 +41,13 @@ class ModelDownloadRequestHandler(
 
             val workRequest = createWorkRequest(request)
             if (workRequest != null) {
-                val workId = workRequest.a
+                val workId = workRequest.id
                 workId?.let {
 
                     val realm = Realm.getDefaultInstance()
                     // The try/finally closes the Realm instance even when the write throws.
                     try {
-                        realm.G(
+                        realm.executeTransaction(
                             WorkerUuidUpdater(
                                 request.primaryKey,
                                 workId,
@@ -67,7 +67,7 @@ class ModelDownloadRequestHandler(
         // unless wR is an r_2, and the observer runs on the main thread outside any caller scope.
         queue.addRequest { str, wR ->
             wR?.let {
-                str.f(it as OneTimeWorkRequest)
+                str.enqueue(it as OneTimeWorkRequest)
                 GlobalScope.launch(Dispatchers.Main, block = ModelRequestWorkObserver(it, this))
             }
         }
@@ -97,13 +97,13 @@ class ModelDownloadRequestHandler(
         val workIdOpt = try {
             realm.where(ModelWorkerData::class.java)
 
-                .n(
+                .equalTo(
                     "pid",
                     primaryKey,
                     Case.SENSITIVE,
                 )
 
-                .q()?.id
+                .findFirst()?.id
         } finally {
             realm.refreshAndClose()
         }
@@ -113,23 +113,23 @@ class ModelDownloadRequestHandler(
 
         /* build the data to pass to the worker */
         val inputData = Data.Builder()
-            .b(updateModelData.modelID, "model_id")
-            .b(updateModelData.primaryKey, "id")
-            .b(updateModelData.isAutoModelRevisionUpdate, "is_model_auto_revision_update")
-            .a()
+            .put("model_id", updateModelData.modelID)
+            .put("id", updateModelData.primaryKey)
+            .put("is_model_auto_revision_update", updateModelData.isAutoModelRevisionUpdate)
+            .build()
 
         /* create the work request */
         val workRequest = OneTimeWorkRequest
-            .a_2(ModelDownloadWorker::class.java)
-            .g(queue.defaultConstraints)
-            .i(inputData)
-            .a("MODEL_DOWNLOAD_WORK_REQUEST")
-            .f(
+            .Builder(ModelDownloadWorker::class.java)
+            .setConstraints(queue.defaultConstraints)
+            .setInputData(inputData)
+            .addTag("MODEL_DOWNLOAD_WORK_REQUEST")
+            .setBackoffCriteria(
                 androidx.work.BackoffPolicy.LINEAR,
                 10L,
                 TimeUnit.MILLISECONDS,
             )
-            .b()
+            .build()
 
         // Input keys must match what ModelDownloadWorker reads. Retries back off linearly from a
         // 10 ms base.
