@@ -12,10 +12,10 @@ import app.dto.ItemDto
 import app.issues.dto.UserDto
 import app.ui.binding.InspectionCommentsBinding
 import com.oracle.aconex.R
-import util.defaultLocale
-import util.formatTimeByClockMode
+import app.ui4.DateUtils.defaultLocale
+import app.ui4.DateUtils.formatTimeByClockMode
 import app.ui4.hide
-import app.mediaerror.isVisible
+import androidx.core.view.isVisible
 import util.showInfoDialog
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -33,7 +33,7 @@ class ExtraItemInitializer(
     /**
      * Taken from the row's root view and used for all strings, colours and dialogs.
      */
-    var context: Context = binding.rootLayout.context
+    var context: Context = binding.rootView.context
 
     private fun checkForOpenedCommentsContainer(
         forceReadOnly: Boolean,
@@ -43,7 +43,7 @@ class ExtraItemInitializer(
         val item = bindingParameters.checklistAdapterItem.item
         val commentsContainer = binding.commentsContainer
         val isCommentsContainerEmpty = item?.comment.isNullOrEmpty()
-        val commentsImage = binding.commentsImage
+        val commentsImage = binding.commentsImg
         if (!isCommentsContainerEmpty) {
             commentsImage.setImageResource(R.drawable.ic_inspection_comments_filled)
             AccessibilityHelper.ContentDescriptionHelper.setPlainDescription(
@@ -70,8 +70,8 @@ class ExtraItemInitializer(
         if (commentsContainer.visibility == View.VISIBLE) {
             commentsContainer.hide()
         }
-        if (binding.readOnlyContainer.visibility == View.VISIBLE) {
-            binding.readOnlyContainer.hide()
+        if (binding.commentsContainerReadOnly.visibility == View.VISIBLE) {
+            binding.commentsContainerReadOnly.hide()
         }
     }
 
@@ -108,7 +108,7 @@ class ExtraItemInitializer(
         forceReadOnly: Boolean
     ) {
         // From here on, binding is the comments image view, not the row binding.
-        val binding = binding.commentsImage
+        val binding = binding.commentsImg
         val context = binding.context
         var contentDescriptionRes = R.string.inspection_line_item_note_present_content_description
         when {
@@ -160,10 +160,10 @@ class ExtraItemInitializer(
         )
         // Uses the class's binding; setVisibilityForAdditionalData passes that same binding as the
         // parameter.
-        val commentsImage = this.binding.commentsImage
+        val commentsImage = this.binding.commentsImg
         handleCommentImageViews(item, isReadOnly)
-        val commentsTextEdit = binding.commentView
-        val commentsEditInput = binding.commentInput
+        val commentsTextEdit = binding.inspectionCommentView
+        val commentsEditInput = binding.inspectionComment
         // The current TextWatcher is kept in the input's tag. It is removed before the text is set
         // below, so filling the field on bind does not report a change through the watcher. Only
         // populateCommentsData attaches a watcher again, on an image tap.
@@ -189,7 +189,7 @@ class ExtraItemInitializer(
         }
 
         val isCommentsEditable = item?.canEditItemComment() == true
-        val commentsContainer = binding.commentsImageContainer
+        val commentsContainer = binding.commentsImgContainer
         // The image area appears for an existing comment, or for an editable item that is not
         // read-only. An editable item without a comment stays hidden when read-only.
         if (isCommentsEditable || !item?.comment.isNullOrEmpty()) {
@@ -230,7 +230,7 @@ class ExtraItemInitializer(
         // container opens and the icon becomes a cross, an open one closes and the icon goes back
         // to its comment state.
         var isVisible = binding.commentsContainer.visibility == View.GONE
-        val commentsImage = binding.commentsImage
+        val commentsImage = binding.commentsImg
         if (isVisible) {
             commentsImage.setImageResource(R.drawable.ic_cross_icon_for_comment)
             AccessibilityHelper.ContentDescriptionHelper.setPlainDescription(
@@ -272,19 +272,19 @@ class ExtraItemInitializer(
         forceReadOnly: Boolean
     ): Boolean {
         val hasIssue: Boolean = item?.hasLineItemIssues() == true
-        val issueIconView = this.binding.issuesIcon
+        val issueIconView = this.binding.itemIssues
         val isReadOnly = bindingParameters.checklistAdapterItem.isReadOnly(
             bindingParameters.checklistDto,
             bindingParameters.userAndProjectPair,
             forceReadOnly
         )
         if (hasIssue) {
-            this.binding.issuesIcon.setImageResource(R.drawable.ic_inspection_item_issue_filled)
+            this.binding.itemIssues.setImageResource(R.drawable.ic_inspection_item_issue_filled)
         } else {
-            this.binding.issuesIcon.setImageResource(R.drawable.ic_inspection_issue_before_icon)
+            this.binding.itemIssues.setImageResource(R.drawable.ic_inspection_issue_before_icon)
         }
         val textColor = ContextCompat.getColor(context, R.color.black)
-        val issuesCount = this.binding.issuesCount
+        val issuesCount = this.binding.itemIssuesCount
         issuesCount.setTextColor(textColor)
         AccessibilityHelper.ContentDescriptionHelper.setPlainDescription(
             issueIconView,
@@ -296,9 +296,9 @@ class ExtraItemInitializer(
         if ((!hasIssues && item?.canAddItemIssue() != true) || (isReadOnly && item?.hasLineItemIssues() != true)) {
             issueIconView.hide()
             issuesCount.hide()
-            binding.issuesContainer.hide()
+            binding.itemIssuesContainer.hide()
         } else {
-            binding.issuesContainer.visibility = View.VISIBLE
+            binding.itemIssuesContainer.visibility = View.VISIBLE
             issueIconView.visibility = View.VISIBLE
             if (item?.hasLineItemIssues() == true) {
                 issuesCount.text = item.getIssueCountText()
@@ -313,8 +313,8 @@ class ExtraItemInitializer(
                 inspectionDetailListener.onIssueClick(item, bindingParameters.checklistAdapterItem.index ?: 0)
             }
         }.apply {
-            binding.issuesIcon.setOnClickListener(this)
-            binding.issuesCount.setOnClickListener(this)
+            binding.itemIssues.setOnClickListener(this)
+            binding.itemIssuesCount.setOnClickListener(this)
         }
         return issueIconView.visibility == View.VISIBLE
     }
@@ -323,7 +323,7 @@ class ExtraItemInitializer(
         bindingParameters: InspectionDetailAdapter.BindingParameters,
         isReadOnlyByScanner: Boolean
     ): Boolean {
-        val photosIcon = binding.photosIcon
+        val photosIcon = binding.itemPhotos
         // The context comes from the photo icon itself and matches the row's.
         val context = photosIcon.context
         val isReadOnly = bindingParameters.checklistAdapterItem.isReadOnly(
@@ -339,7 +339,7 @@ class ExtraItemInitializer(
         )
         // Count text colour is set on every bind, since a reused view may keep an earlier colour.
         val textColor = ContextCompat.getColor(context, R.color.black)
-        val countView = binding.photosCount
+        val countView = binding.itemPhotosCount
         countView.setTextColor(textColor)
         photosIcon.setImageResource(R.drawable.ic_paperclip)
         // The paperclip is turned 90 degrees when the item has photos or attachments, so the icon
@@ -350,14 +350,14 @@ class ExtraItemInitializer(
         if (item != null && !item.hasPhotoOrAttachments() && item.canAddItemPhoto() != true) {
             photosIcon.hide()
             countView.hide()
-            binding.photoContainer.hide()
+            binding.itemPhotoContainer.hide()
         } else {
             if (item != null && !item.hasPhotoOrAttachments() && isReadOnly) {
                 photosIcon.hide()
-                binding.photoContainer.hide()
+                binding.itemPhotoContainer.hide()
             } else {
                 photosIcon.visibility = View.VISIBLE
-                binding.photoContainer.visibility = View.VISIBLE
+                binding.itemPhotoContainer.visibility = View.VISIBLE
             }
 
             if (item?.hasPhotoOrAttachments() == true) {
@@ -390,13 +390,13 @@ class ExtraItemInitializer(
                     )
                 }
                 AccessibilityHelper.ContentDescriptionHelper.setPlainDescription(
-                    binding.photoContainer,
+                    binding.itemPhotoContainer,
                     contentDescription
                 )
             }
             countView.visibility = View.VISIBLE
         }
-        binding.photosIcon.setOnClickListener(clickListener)
+        binding.itemPhotos.setOnClickListener(clickListener)
         return photosIcon.visibility == View.VISIBLE
     }
 
@@ -410,7 +410,7 @@ class ExtraItemInitializer(
         bindingParameters: InspectionDetailAdapter.BindingParameters,
         forceReadOnly: Boolean
     ) {
-        val commentsEditInput = binding.commentInput
+        val commentsEditInput = binding.inspectionComment
         // Drop the watcher from an earlier bind before adding a new one; otherwise every keystroke
         // would be reported once per stacked watcher.
         val prevListener = commentsEditInput.tag as? TextWatcher
@@ -454,7 +454,7 @@ class ExtraItemInitializer(
     ) {
         val item: ItemDto? = bindingParameters.checklistAdapterItem.item
         val commentsContainer = binding.commentsContainer
-        val readonlyContainer = binding.readOnlyContainer
+        val readonlyContainer = binding.commentsContainerReadOnly
         if (isVisible) {
             if (!item?.comment.isNullOrEmpty()) {
                 // A comment that cannot be edited is shown in the read-only container instead of
@@ -507,9 +507,9 @@ class ExtraItemInitializer(
         // The row hides only when the issue, comment, photo and responder sections all report
         // hidden.
         if (!isIssueDataVisible && !isCommentsDataVisible && !isPhotoDataVisible && !isAssignedByIconVisible) {
-            binding.rootLayout.hide()
+            binding.rootView.hide()
         } else {
-            binding.rootLayout.visibility = View.VISIBLE
+            binding.rootView.visibility = View.VISIBLE
         }
     }
 
