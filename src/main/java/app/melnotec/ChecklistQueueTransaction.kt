@@ -1,8 +1,7 @@
 package app.melnotec
 
 import app.checklist.queue2.ChecklistIdMatcher
-import app.checklist.queue2.ChecklistQueueHelper
-import utils.CollectionUtils2
+import app.checklist.queue2.ChecklistQueueRequestHelper
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
 import com.oracle.aconex.data.utils.queue.QueueRequestData
 import com.oracle.aconex.data.utils.queue.QueueRequestStatus
@@ -13,7 +12,7 @@ import io.realm.RealmList
  * Keeps every checklist upload request in one QueueRequestData row with the id "Request_Id",
  * creating that row on first use.
  */
-class ChecklistQueueTransaction2(private val checklistQueueUploadRequest: ChecklistQueueRequest, private val clearData : Boolean, private val checklistQueueHelper: ChecklistQueueHelper)  : Realm.Transaction{
+class ChecklistQueueTransaction2(private val checklistQueueUploadRequest: ChecklistQueueRequest, private val clearData : Boolean, private val checklistQueueHelper: ChecklistQueueRequestHelper)  : Realm.Transaction{
 
 
     override fun execute(realm: Realm) {
@@ -29,14 +28,14 @@ class ChecklistQueueTransaction2(private val checklistQueueUploadRequest: Checkl
             val queueRequestData = realm.copyFromRealm(masterDataResult)
             if (!clearData) {
                 // Requests queued without clearData always restart as NOT_PROCESSED.
-                checklistQueueUploadRequest.setRequestStatus(QueueRequestStatus.NOT_PROCESSED.status)
+                checklistQueueUploadRequest.requestStatus = QueueRequestStatus.NOT_PROCESSED.status
                 if (queueRequestData.getChecklistQueueUploadRequestlist() == null) {
                     // A null list is replaced so the removal and add below always run.
                     queueRequestData.setChecklistQueueUploadRequestlist(RealmList())
                 }
                 // Drop queued requests for the same checklist before adding this one
                 queueRequestData.checklistQueueUploadRequestlist?.let {
-                    CollectionUtils2.removeAll(it, ChecklistIdMatcher(
+                    it.removeAll(ChecklistIdMatcher(
                         checklistQueueUploadRequest
                     ))
                 }
@@ -48,17 +47,17 @@ class ChecklistQueueTransaction2(private val checklistQueueUploadRequest: Checkl
                 // overwritten; if none is found, nothing is written.
                 val queueRequestResult = realm.where(
                     ChecklistQueueRequest::class.java
-                ).equalTo("checklistId", checklistQueueUploadRequest.getChecklistId()).findFirst()
+                ).equalTo("checklistId", checklistQueueUploadRequest.checklistId).findFirst()
 
                 if (queueRequestResult != null) {
                     val queueRequestCopy = realm.copyFromRealm(queueRequestResult)
                     val syncManager = checklistQueueHelper.syncManager
                     // A missing sync entry counts as not running, so the overwrite goes ahead.
-                    if (syncManager.activeSyncs[checklistQueueUploadRequest.getChecklistId()]?.isRunning() != true
+                    if (syncManager.activeSyncs[checklistQueueUploadRequest.checklistId]?.isRunning() != true
                      ) {
                         realm.copyToRealmOrUpdate(checklistQueueUploadRequest)
                     } else{
-                        syncManager.activeSyncs[checklistQueueUploadRequest.getChecklistId()]?.isRunning()
+                        syncManager.activeSyncs[checklistQueueUploadRequest.checklistId]?.isRunning()
                     }
 
                 }

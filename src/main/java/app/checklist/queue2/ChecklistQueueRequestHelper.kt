@@ -1,6 +1,6 @@
 package app.checklist.queue2
 
-import app.melnotec.ChecklistQueueTransaction
+import app.melnotec.ChecklistQueueTransaction2
 import app.issue.sync.ChecklistSaveResult
 import app.pin.queue.PinUpload
 import app.pin.queue.RequestObserver
@@ -8,7 +8,7 @@ import app.pin.queue.RequestQueue
 import app.pin.queue.ResponseSource
 import app.pin.queue.SourceAware
 import app.pin.queue.UploadQueueManager
-import app.queue.RequestQueueFacade
+import app.di17.AconexQueueFacade
 import app.sync.SyncTransaction
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
  * per-checklist RequestQueue, then notifies observers.
  */
 class ChecklistQueueRequestHelper(
-    val queue: UploadQueueManager<ChecklistQueueRequest>,
-    val requestSink: RequestQueueFacade,
+    val queue: UploadQueueManager,
+    val requestSink: AconexQueueFacade,
 ) : RequestObserver<IRequest, SourceAware<IRequest>> {
 
     override fun onPinAdded(n: SourceAware<IRequest>) {
@@ -69,7 +69,7 @@ class ChecklistQueueRequestHelper(
         val realm = Realm.getDefaultInstance()
         // The finally block releases the Realm instance even if the transaction throws.
         try {
-            realm.G(ChecklistQueueTransaction(request, hasChecklistRequest, this))
+            realm.executeTransaction(ChecklistQueueTransaction2(request, hasChecklistRequest, this))
         } finally {
             realm.refreshAndClose()
 
@@ -136,8 +136,8 @@ class ChecklistQueueRequestHelper(
             // A failure inside the transaction does not stop the per-checklist queue from
             // advancing below.
             try {
-                realm.e.refresh()
-                realm.G(SyncTransaction(queueRequest, realm, recordRef, requestRef, 8))
+                realm.refresh()
+                realm.executeTransaction(SyncTransaction(queueRequest, realm, recordRef, requestRef, 8))
 
             } catch (e: Exception) {
 
@@ -148,7 +148,7 @@ class ChecklistQueueRequestHelper(
             }
             // Advances that checklist's RequestQueue, then removes it from observers, so a later
             // response for the same id finds none.
-            val requestQueue = queue.observers[queueRequest.checklistId] as RequestQueue?
+            val requestQueue = queue.observers[queueRequest.checklistId] as RequestQueue<*>?
             if (requestQueue != null) {
                 requestQueue.processNext()
                 queue.observers.remove(queueRequest.checklistId)
@@ -164,7 +164,7 @@ class ChecklistQueueRequestHelper(
             result.tag = response!!.tag
             queue.pendingRequests.remove(result.request)
             ChecklistQueueRequest.removeChecklistRequestFromDb(result.request)
-            val requestQueue = queue.observers[queueRequest.checklistId] as RequestQueue?
+            val requestQueue = queue.observers[queueRequest.checklistId] as RequestQueue<*>?
             if (requestQueue != null) {
                 requestQueue.processNext()
                 queue.observers.remove(queueRequest.checklistId)
@@ -186,7 +186,7 @@ class ChecklistQueueRequestHelper(
             // For example, pending [A, B, C] with B failing transiently becomes [A, C, B].
             queue.pendingRequests.addLast(existingQueueItem)
             ChecklistQueueRequest.updateChecklistQueueRequestInDbAfterUpdate(queueRequest)
-            val requestQueue = queue.observers[queueRequest.checklistId] as RequestQueue?
+            val requestQueue = queue.observers[queueRequest.checklistId] as RequestQueue<*>?
             if (requestQueue != null) {
                 requestQueue.processNext()
                 queue.observers.remove(queueRequest.checklistId)
