@@ -3,7 +3,7 @@ package app.inspections
 class FetchCurrentProjectCoroutine(private val presenter: MetaDataInfoPresenter) {
     suspend fun fetchCurrentProject() {
         // With no current project it returns early and keeps the previous project.
-        presenter.project =
-            presenter.repository.projectManager.currentProject() ?: return
+        presenter.currentProject =
+            presenter.repository.projectManager.getCurrentProject() ?: return
     }
 }

@@ -4,10 +4,10 @@ class FetchCurrentUserTask(
     private val presenter: MetaDataInfoPresenter
 ) {
     suspend fun run() {
-        val (user, _) = presenter.repository.dataSource.getCurrentUser()
+        val (user, _) = presenter.repository.userRepository.getUserAndProject()
         // A null user leaves the previously stored presenter user unchanged.
         user?.let {
-            presenter.user = it
+            presenter.currentUser = it
         }
     }
 }

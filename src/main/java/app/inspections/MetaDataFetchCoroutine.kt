@@ -27,7 +27,7 @@ class MetaDataFetchCoroutine(private val presenter: MetaDataInfoPresenter) {
                             presenter.selectedArea = selected
                             // The UI update is posted to the main thread and skipped if the
                             // fragment or its activity is gone.
-                            presenter.fragment?.let { fragment ->
+                            presenter.value?.let { fragment ->
                                 fragment.activity?.runOnUiThread(DispatchTask(17, fragment, selected))
                             }
                             presenter.getBreadcrumbOfSelectedArea(selected)

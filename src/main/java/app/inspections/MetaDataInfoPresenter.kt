@@ -3,23 +3,23 @@ package app.inspections
 import account.model.Area
 import app.base.ValueHolder
 import app.common.NetworkMonitor
-import app.coroutines.CoroutinesUtil
+import app.callbacks.AppUtils
 import com.oracle.aconex.dashboard.inspections.MetaDataInfoFragment
 import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.projects.model.Project
 import fieldmetadata2.FieldMetaDataTask
-import inspections.InspectionRepository
+import inspections.InspectionListTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MetaDataInfoPresenter(
-    val repository: InspectionRepository,
+    val repository: InspectionListTask,
     val interactor: FieldMetaDataTask,
-    private val converter: NetworkMonitor,
+    val networkMonitor: NetworkMonitor,
 ) : app.base.BasePresenter<MetaDataInfoFragment>() {
-    var user: User? = null
-    var project: Project? = null
+    lateinit var currentUser: User
+    lateinit var currentProject: Project
     /**
      * Starts as "0" rather than null.
      */
@@ -33,7 +33,7 @@ class MetaDataInfoPresenter(
         if (area != null) {
             // Resolve the area path in the background, then show it on the main
             // thread, falling back to the area's description.
-            CoroutinesUtil.newCoroutineScope(Dispatchers.IO).launch {
+            AppUtils.newCoroutineScope(Dispatchers.IO).launch {
                 val breadCrumbs = interactor.getAreaPath(area)
                 withContext(Dispatchers.Main) {
                     // The view is read only after the path resolves. If no view is held by then,
@@ -46,4 +46,10 @@ class MetaDataInfoPresenter(
             }
         }
     }
+
+    suspend fun fetchMetaData() = MetaDataFetchCoroutine(this).fetch()
+
+    suspend fun fetchCurrentProject() = FetchCurrentProjectCoroutine(this).fetchCurrentProject()
+
+    suspend fun fetchCurrentUser() = FetchCurrentUserTask(this).run()
 }

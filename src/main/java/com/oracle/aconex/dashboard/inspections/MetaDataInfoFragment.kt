@@ -16,7 +16,7 @@ import android.widget.EditText
 import app.inspection.ui.AssigneeSelectionDialog
 import app.base.BaseReAuthDialogFragment
 import app.base.ClickHandler
-import base.Clock
+import app.base.MediaDrmProvider
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment.DetailField
@@ -27,7 +27,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.common.DatePickers
 import app.common.FilterLabels
-import common.DateUtils as CommonDateUtils
+import app.common.DateUtils as CommonDateUtils
 import androidx.core.content.ContextCompat
 import app.issues.dto.OrganizationDto
 import app.issues.dto.UserDto
@@ -49,11 +49,11 @@ import app.inspections.InspectionDateClickListener2
 import app.inspections.ItemOrderComparator
 import app.inspections.ItemSortComparator
 import app.inspections.MenuItemClickListener
-import presentation.MetaDataInfoPresenter
+import app.inspections.MetaDataInfoPresenter
 import app.projects.InspectionProjectDto
 import app.di22.ServiceModuleBuilder
 import support.InspectionModule
-import util.DateUtils
+import app.ui4.DateUtils
 import app.ui4.ViewUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -335,7 +335,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
             val  selectedDueDate = formatter.parse(formatter1.format(date))
 
             // Whole days between the selected due date and now
-            val differenceDays = ((Clock.currentTimeMillis() - selectedDueDate.time) / 86400000).toInt()
+            val differenceDays = ((MediaDrmProvider.currentTimeMillis() - selectedDueDate.time) / 86400000).toInt()
             // Days past due: 2 to 7 disables only the one-day shortcut, 0 or 1 enables all three,
             // and more than 7 disables one-day and one-week. Negative values reset all three. A
             // due date later today or early tomorrow truncates to 0 and enables all three.
@@ -633,7 +633,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        this.presenter.fragmentObserver = this
+        this.presenter.value = this
 
         configureToolbar()
 
