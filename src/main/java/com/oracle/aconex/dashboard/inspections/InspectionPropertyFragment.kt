@@ -862,7 +862,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
     fun showAssignee(assignment: ChecklistItemDto) {
         val user = assignment.reviewer
         if ((user?.firstName.isNullOrEmpty() || assignment.reviewer?.lastName.isNullOrEmpty()) &&
-            assignment.reviewer?.name.isNullOrEmpty()
+            assignment.reviewer?.userName.isNullOrEmpty()
         ) {
             if (!assignment.assignee?.displayName.isNullOrEmpty()) {
                 fragmentInspectionPropertyBinding?.inspectionPropertyAssigneeValue?.text =
@@ -882,8 +882,8 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
             !assignment.reviewer?.lastName.isNullOrEmpty()
         ) {
             "${assignment.reviewer?.firstName} ${assignment.reviewer?.lastName}"
-        } else if (!assignment.reviewer?.name.isNullOrEmpty()) {
-            assignment.reviewer?.name ?: ""
+        } else if (!assignment.reviewer?.userName.isNullOrEmpty()) {
+            assignment.reviewer?.userName ?: ""
         } else {
             ""
         }

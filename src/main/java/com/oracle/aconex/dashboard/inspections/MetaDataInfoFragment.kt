@@ -564,8 +564,8 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
                        item = ChecklistItemDto()
             val assigneeName: String?
             if ((item.reviewer?.firstName.isNullOrEmpty() || item.reviewer?.lastName.isNullOrEmpty())
-                            && item.reviewer?.name.isNullOrEmpty()) {
-                if (item.assignee?.organizationName.isNullOrEmpty()) {
+                            && item.reviewer?.userName.isNullOrEmpty()) {
+                if (item.assignee?.displayName.isNullOrEmpty()) {
                     fragmentMetaDataInfoBinding?.inspectionAssigneeValue?.setText(getString(R.string.not_assigned))
                     // The text is set even when the container is missing; only the description is
                     // skipped.
@@ -574,11 +574,11 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
                             fragmentMetaDataInfoBinding?.inspectionAssigneeValue?.text
                     return
                 }
-                assigneeName = item.assignee!!.organizationName
+                assigneeName = item.assignee!!.displayName
             } else {
                 assigneeName = if (!item.reviewer?.firstName.isNullOrEmpty() && !item.reviewer?.lastName.isNullOrEmpty())
                     "${item.reviewer?.firstName} ${item.reviewer?.lastName}"
-                else if (item.reviewer?.name.isNullOrEmpty()) "" else item.reviewer?.name ?: ""
+                else if (item.reviewer?.userName.isNullOrEmpty()) "" else item.reviewer?.userName ?: ""
             }
             fragmentMetaDataInfoBinding?.inspectionAssigneeValue?.text = assigneeName
             val assigneeContainer = fragmentMetaDataInfoBinding?.inspectionAssigneeContainer ?: return
@@ -644,19 +644,19 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
 
             val inspection = inspection
             if (inspection != null) {
-                fragmentMetaDataInfoBinding?.inspectionTitleValue?.setText(inspection.title)
+                fragmentMetaDataInfoBinding?.inspectionTitleValue?.setText(inspection.checklistTitle)
 
-                if (inspection.status != Status.CLOSED) {
+                if (inspection.checklistStatus != Status.CLOSED) {
                     // Any status other than CLOSED is derived from percentage, replacing OPEN.
                     // Only the exact string "0" means not started; "0.0" or "5" give IN_PROGRESS.
-                    inspection.status = if (percentage == "0") Status.NOT_STARTED else Status.IN_PROGRESS
+                    inspection.checklistStatus = if (percentage == "0") Status.NOT_STARTED else Status.IN_PROGRESS
                 }
 
-                val status = inspection.status
+                val status = inspection.checklistStatus
                 if (status != null) {
-                    // Looked up by status.toInt(); a missing label leaves the text null.
+                    // Looked up by the status key; a missing label leaves the text null.
                     fragmentMetaDataInfoBinding?.inspectionStatus?.text =
-                                    FilterLabels.statusLabels[status.toInt()]?.let { getString(it) }
+                                    FilterLabels.statusLabels[status.status]?.let { getString(it) }
 
                     fragmentMetaDataInfoBinding?.statusContainer?.contentDescription = getString(R.string.status) + " " +
                             fragmentMetaDataInfoBinding?.inspectionStatus?.text
@@ -692,7 +692,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
         CoroutineScope(dispatcher).launch { userPresenter.fetchCurrentUser() }
           // Closed inspections lock the due date and location containers; updateStatusView enables
           // them again.
-          if (this.inspection?.status ==  Status.CLOSED) {
+          if (this.inspection?.checklistStatus ==  Status.CLOSED) {
                 fragmentMetaDataInfoBinding?.inspectionDuedateContainer?.let { ViewUtils.setEnabledRecursive(it, false) }
                 fragmentMetaDataInfoBinding?.inspectionLocationContainer?.let { ViewUtils.setEnabledRecursive(it, false) }
             } else {
