@@ -266,7 +266,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
             }
 
             val statusKey = initialInspection?.checklistStatus?.status
-            val statusLabels = FilterLabels.statusLabels
+            val statusLabels = FilterLabels.issueFilterLabels
             if (!TextUtils.isEmpty(statusKey) && statusLabels[statusKey!!] != null) {
                 fragmentInspectionPropertyBinding?.inspectionStatus?.text =
                     view?.context?.getText(statusLabels[statusKey]!!)
@@ -944,8 +944,9 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
                     getString(R.string.not_assigned)
                 ) {
                     val changeAssigneeDialog = ChangeAssigneeDialog()
-                    changeAssigneeDialog.listener = { reassign: Boolean ->
-                        if (reassign) handleAssigneeChange() else showAssigneesDialog(assignments)
+                    changeAssigneeDialog.listener = object : ChangeAssigneeDialog.AssigneeListener {
+                        override fun onChangeAssignee() = handleAssigneeChange()
+                        override fun onViewAssignmentInfo() = showAssigneesDialog(assignments)
                     }
                     // This dialog goes through fragmentManager, while the other dialogs here use
                     // childFragmentManager.
@@ -993,7 +994,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
                 val project = inspectionPropertyPresenter.currentProject
                 val currentUser = inspectionPropertyPresenter.currentUser
                 assignment = ChecklistItemDto()
-                assignment.name = AppUtils.randomUuid()
+                assignment.name = AppUtils.DeviceInfo.randomUuid()
                 assignment.description = comment ?: ""
                 assignment.number = 1
                 assignment.category =
@@ -1321,7 +1322,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
             user.id = assignee.user?.id
             user.firstName = assignee.user?.firstName
             user.lastName = assignee.user?.lastName
-            user.name = assignee.user?.name
+            user.userName = assignee.user?.name
             user.organization = OrganizationDto(
                 assignee.user?.organization?.id,
                 assignee.user?.organization?.organizationName,

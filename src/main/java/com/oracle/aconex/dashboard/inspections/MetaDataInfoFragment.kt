@@ -472,7 +472,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
                 val currentProject = presenter.currentProject
                 val currentUser = presenter.currentUser
                 item = ChecklistItemDto()
-                item.name = AppUtils.randomUuid()
+                item.name = AppUtils.DeviceInfo.randomUuid()
                 item.description = selectedText ?: ""
                 item.number = 1
 
@@ -656,7 +656,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
                 if (status != null) {
                     // Looked up by the status key; a missing label leaves the text null.
                     fragmentMetaDataInfoBinding?.inspectionStatus?.text =
-                                    FilterLabels.statusLabels[status.status]?.let { getString(it) }
+                                    FilterLabels.issueFilterLabels[status.status]?.let { getString(it) }
 
                     fragmentMetaDataInfoBinding?.statusContainer?.contentDescription = getString(R.string.status) + " " +
                             fragmentMetaDataInfoBinding?.inspectionStatus?.text
