@@ -27,7 +27,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.BackPressListener
 import com.oracle.aconex.databinding.FragmentLineItemIssuesListBinding
 import attachment.dialog.DaggerLineItemIssueListComponent
-import extensions.getParentView
+import app.ui4.FragmentUtils
 import app.itp.ui.isTablet
 import app.inspections.LineItemUploadQueueSubscriber
 import app.inspections.ThrottledClickListener
@@ -74,14 +74,13 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
         get() = arguments?.getString("item_id").orEmpty()
 
     /**
-     * This is null when the activity is not a BaseActivity, and every use is null-guarded.
+     * This is null when the application is not an AconexApplication, and every use is null-guarded.
      */
-    private val syncHelper get() = (activity as? BaseActivity)?.issueSyncHelper
+    private val syncHelper get() = (activity?.applicationContext as? AconexApplication)?.mainPresenter
 
     init {
         builder = MediaPicker
-            .Builder()
-            .subDir(
+            .Builder(
                 "media",
                 "fieldapp"
             ).build()
@@ -133,20 +132,18 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
      */
     fun onIssueLoaded(issue: Issue) {
         setLoadingState(View.GONE)
-        showViewState(context, ViewState.LOADED)
+        showState(context, ViewState.LOADED)
         adapter.addOrUpdateIssue(issue)
         updateTitle(countIssues())
     }
 
-    override val stateContainer: ViewGroup?
-        get() = getParentView()
+    override fun getStateContainer(): ViewGroup? = FragmentUtils.getParentView(this)
 
     override fun getLayout(): Int    = R.layout.fragment_line_item_issues_list
     /**
      * Each read returns a new FragmentValueHolder.
      */
-    override val presenter: ValueHolder
-        get() = FragmentValueHolder()
+    override fun getPresenter(): ValueHolder? = FragmentValueHolder()
 
     /**
      * The application context must be an AconexApplication, or the cast throws.
@@ -240,7 +237,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
                 Observer(LorleTiaEventHandler(this))
             )
         }
-        showViewState(context, ViewState.LOADING)
+        showState(context, ViewState.LOADING)
 
         // The upload queue subscriber starts on the IO dispatcher, and only when the activity
         // supplies a sync helper.
@@ -267,7 +264,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
             listener?.onCreateDismissed()
         }
         setLoadingState(View.VISIBLE)
-        showViewState(context, ViewState.LOADING)
+        showState(context, ViewState.LOADING)
         if (isTablet && isTablet) listener?.onCreateDismissed()
         if (isTablet) {
             val viewModel = viewModel
@@ -292,7 +289,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
      */
     override fun onRefresh() {
         if (networkChecker.isConnected) {
-            showViewState(context, ViewState.LOADING)
+            showState(context, ViewState.LOADING)
             viewModel.dispatchCommand(LineItemIssueCommand.Load.Params(true, false))
         } else {
             fragmentLineItemIssuesListBinding?.issueListSwipeContainer?.isRefreshing = false
