@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 /**
  * Adapter used by the inspection list.
  */
-class InspectionListAdapter(context: Context) : DataSourceAdapter(context) {
+class InspectionListAdapter(context: Context) : DataSourceAdapter<InspectionListStore, RecyclerView.ViewHolder>(context) {
 
     var selectedItemId: String? = null
     var highlightSelection = false

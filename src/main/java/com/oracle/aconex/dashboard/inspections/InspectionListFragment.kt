@@ -97,8 +97,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      * -1 marks an unset date field in filterParams.
      */
     private val noDateValue: Long = -1L
-    override val layout: Int
-        get() = R.layout.fragment_inspection_list
+    override fun getLayout(): Int = R.layout.fragment_inspection_list
     private var fragmentInspectionListBinding: FragmentInspectionListBinding? by viewBindingLifecycleNullable()
     private var locationTabBinding: LocationTabBinding? by viewBindingLifecycleNullable()
     private var issueSearchTabScreenBinding: IssueSearchTabScreenBinding? by viewBindingLifecycleNullable()
@@ -968,7 +967,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The tab bindings come from the main binding, so they share its view lifecycle.
-        fragmentInspectionListBinding = FragmentInspectionListBinding.inflate(inflater, container)
+        fragmentInspectionListBinding = FragmentInspectionListBinding.inflate(inflater, container, false)
         locationTabBinding = fragmentInspectionListBinding?.locationTab
         issueSearchTabScreenBinding = fragmentInspectionListBinding?.searchTabs
 
