@@ -199,13 +199,13 @@ open class InspectionFormBasePresenter<T>(
     ): TaskSummary {
         val summary = TaskSummary()
         summary.title = title
-        // The base user getter always returns null, so userName is set only when a subclass
-        // overrides it.
-        summary.userName = user?.name
+        // The base user getter always returns null, so the author (subtitle) is set only when a
+        // subclass overrides it.
+        summary.subtitle = user?.name
         summary.status = status
         summary.notes = notes
         // Stamped with the current time at creation.
-        summary.date = Date()
+        summary.startDate = Date()
         return summary
     }
 

@@ -162,7 +162,7 @@ abstract class ChecklistFormBaseViewModel(
             val subDir = "${userAndProject?.first?.userId}/${userAndProject?.second?.projectId}"
 
             mediaPicker =
-                MediaPicker.Builder().apply { subDirName = subDir }
+                MediaPicker.Builder().apply { subDirNameForAppSpecificStorage = subDir }
                     .build()
 
             withContext(Dispatchers.Main) {
@@ -260,7 +260,7 @@ abstract class ChecklistFormBaseViewModel(
 
     fun getAreaBreadCrumbPath(selectedArea: Area, onBreadCrumbPathCompute: (String) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            breadCrumbPath = fieldMetaDataTask.getAreaBreadCrumbPath(selectedArea)
+            breadCrumbPath = fieldMetaDataTask.getAreaPath(selectedArea)
             withContext(Dispatchers.Main) {
                 onBreadCrumbPathCompute.invoke(breadCrumbPath ?: "")
             }
@@ -307,20 +307,20 @@ abstract class ChecklistFormBaseViewModel(
     fun getCommentDTO(id: String, text: String, type: String): TaskSummary {
         val summary = TaskSummary()
         summary.id = id
-        summary.createdBy = userAndProject?.first?.name
-        summary.text = text
-        summary.type = type
-        summary.createdAt = Date()
+        summary.subtitle = userAndProject?.first?.name
+        summary.title = text
+        summary.status = type
+        summary.startDate = Date()
         return summary
     }
 
     fun getInspectionStatusCommentDTO(id: String, text: String, type: String): TaskSummary {
         val summary = TaskSummary()
         summary.id = id
-        summary.createdBy = getUser()?.name
-        summary.text = text
-        summary.type = type
-        summary.createdAt = Date()
+        summary.subtitle = getUser()?.name
+        summary.title = text
+        summary.status = type
+        summary.startDate = Date()
         return summary
     }
 
@@ -872,15 +872,15 @@ abstract class ChecklistFormBaseViewModel(
      */
     fun isChecklistFilledWithMandatoryFields(): MandatoryFieldFilledState {
         val inspection = userEditingInspection
-        if (inspection != null && inspection.status == Status.CLOSED) {
+        if (inspection != null && inspection.checklistStatus == Status.CLOSED) {
             if (!checkForMandatoryFields(inspection)) {
                 return MandatoryFieldFilledState.MANDATORY_FIELDS_BLANK
             }
-            if (TextUtils.isEmpty(userEditingInspection?.title)) {
+            if (TextUtils.isEmpty(userEditingInspection?.checklistTitle)) {
                 return MandatoryFieldFilledState.TITLE_BLANK
             }
         } else {
-            if (TextUtils.isEmpty(inspection?.title)) {
+            if (TextUtils.isEmpty(inspection?.checklistTitle)) {
                 return MandatoryFieldFilledState.TITLE_BLANK
             } else if (checkForFilledItemsBelowHoldPoint()) {
                 return MandatoryFieldFilledState.HOLD_POINTS_EMPTY
@@ -897,8 +897,8 @@ abstract class ChecklistFormBaseViewModel(
      */
     open fun isChecklistReadOnly(isUpdatedFromServer: Boolean = false): Boolean {
         var isChecklistReadOnly = false
-        if ((userEditingInspection?.isReadOnly ?: false) || (userEditingInspection?.isLocked
-                ?: false) || userEditingInspection?.status == Status.CLOSED) {
+        if ((userEditingInspection?.isChecklistReadOnly ?: false) || (userEditingInspection?.isLocked
+                ?: false) || userEditingInspection?.checklistStatus == Status.CLOSED) {
             isChecklistReadOnly = true
         }
         return isChecklistReadOnly
@@ -910,12 +910,12 @@ abstract class ChecklistFormBaseViewModel(
      * response and latestResponse are empty. An empty title fails before any item is checked.
      */
     private fun checkForMandatoryFields(checklist: ChecklistDto): Boolean {
-        if (TextUtils.isEmpty(checklist.title)) {
+        if (TextUtils.isEmpty(checklist.checklistTitle)) {
             return false
         }
         for (item in checklist.getAllItems()) {
             if (item.type == "signature") {
-                if (item.isMandatory == true) {
+                if (item.mandatory == true) {
                     val desc = item.response ?: item.latestResponse?.value
                     if (desc != null) {
                         val meta = Gson().fromJson(desc, SignatureMetadata::class.java)
@@ -945,7 +945,7 @@ abstract class ChecklistFormBaseViewModel(
                 continue
             }
             if (TextUtils.isEmpty(item.response)) {
-                if (TextUtils.isEmpty(item.latestResponse?.value) && item.isMandatory == true) return false
+                if (TextUtils.isEmpty(item.latestResponse?.value) && item.mandatory == true) return false
             }
         }
         return true
