@@ -17,7 +17,7 @@ class ChecklistQueueRequestLoader(private val repository: InspectionRepository, 
             val resultRef = Ref.ObjectRef<Any?>()
             val realm = Realm.getDefaultInstance()
             try {
-                realm.G(ProjectRealmTransaction(resultRef, realm, queueKey, 5))
+                realm.executeTransaction(ProjectRealmTransaction(resultRef, realm, queueKey, 5))
             } catch (e: Exception) {
                 repository.performanceTag
             } finally {

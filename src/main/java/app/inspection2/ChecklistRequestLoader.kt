@@ -13,7 +13,7 @@ class ChecklistRequestLoader(private val requestId: String) {
             val resultRef = Ref.ObjectRef<Any?>()
             val realm = Realm.getDefaultInstance()
             try {
-                realm.G(RealmQueryTransaction(resultRef, realm, requestId, 4))
+                realm.executeTransaction(RealmQueryTransaction(resultRef, realm, requestId, 4))
             } catch (e: Exception) {
                 // On failure the caller gets null, even if the transaction had stored a value
                 // before throwing.

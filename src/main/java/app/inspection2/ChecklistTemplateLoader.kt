@@ -15,7 +15,7 @@ class ChecklistTemplateLoader(private val templateId: String) {
            // Nothing is caught here: lookup errors reach the caller, and finally still closes the
            // realm.
            try {
-               realm.G(RealmLookupTransaction(resultRef, realm, templateId, 7))
+               realm.executeTransaction(RealmLookupTransaction(resultRef, realm, templateId, 7))
            } finally {
                realm.refreshAndClose()
            }

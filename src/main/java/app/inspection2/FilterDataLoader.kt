@@ -22,7 +22,7 @@ class FilterDataLoader(val templateId: String) {
             try {
                 val templateRef = Ref.ObjectRef<Any?>()
                 // The lookup writes its result into templateRef rather than returning it.
-                realm.G(RealmLookupTransaction(templateRef, realm, templateId, 6))
+                realm.executeTransaction(RealmLookupTransaction(templateRef, realm, templateId, 6))
                 if (templateRef.element != null) {
                     // Runs only when the lookup found something, and before the realm is closed in
                     // finally.

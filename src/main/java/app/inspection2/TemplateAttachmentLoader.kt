@@ -11,7 +11,7 @@ class TemplateAttachmentLoader(private val attachmentId: String) {
         val realm = Realm.getDefaultInstance()
         val result = Ref.ObjectRef<Any?>()
         try {
-            realm.G(RealmReadTask(result, attachmentId, 13))
+            realm.executeTransaction(RealmReadTask(result, attachmentId, 13))
         } finally {
             // Kept in finally so this Realm instance is closed even when the read throws.
             realm.refreshAndClose()

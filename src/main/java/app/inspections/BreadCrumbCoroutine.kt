@@ -25,7 +25,7 @@ suspend fun breadCrumbCoroutine(
     } else {
         // Fallback to simple area name
         withContext(Dispatchers.Main) {
-            (presenter.value as InspectionPropertyFragment?)?.setLocationText(area.name ?: "")
+            (presenter.value as InspectionPropertyFragment?)?.setLocationText(area.areaName ?: "")
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class CheckTemplateEditPermissionCoroutine(private val presenter: InspectionFormBasePresenter<Any>) {
     suspend fun checkTemplateEditPermission() {
-        val task = presenter.getTask()
+        val task = presenter.repository
         task.projectManager.getCurrentProject()
         // The view is touched only on Main, and nothing happens when the view is null.
         withContext(Dispatchers.Main) {

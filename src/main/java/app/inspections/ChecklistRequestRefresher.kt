@@ -52,7 +52,7 @@ class ChecklistRequestRefresher (
                 if (imageRequestQueueItems.isNotEmpty()) {
                     val copiedPhotoItemList = realmLocal.copyFromRealm(imageRequestQueueItems)
                     request.inspectionPhotoItemList = RealmList()
-                    request.inspectionPhotoItemList.addAll(copiedPhotoItemList)
+                    request.inspectionPhotoItemList?.addAll(copiedPhotoItemList)
                 }
             }
         }

@@ -12,7 +12,7 @@ class FilterClickListener(
         // Action 0 flips the in-progress filter from its check-mark tag; any other value finishes
         // the activity.
         when (action) {
-            0 -> activity.setInProgressFilter(activity.binding.inProgressCheck.tag != R.drawable.ic_check_mark)
+            0 -> activity.setInProgressFilter(activity.getBinding().inProgressCheckBox.tag != R.drawable.ic_check_mark)
             else -> activity.finish()
         }
     }

@@ -22,6 +22,6 @@ internal class MarkTemplateDownloaded(
         // mean.
         managed.downloadStatus = status.ordinal
         managed.status
-        transactionRealm.z(managed)
+        transactionRealm.copyToRealmOrUpdate(managed)
     }
 }

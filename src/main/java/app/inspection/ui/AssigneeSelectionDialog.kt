@@ -34,7 +34,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() 
      * adapter's assigneeString.
      */
     var onAssigneeSelected: ((UserDto?, OrganizationDto?, String?) -> Unit)? = null
-    private var layoutDialogAssigneeSelectionBinding: LayoutDialogAssigneeSelectionBinding? by viewBindingLifecycleNullable()
+    var layoutDialogAssigneeSelectionBinding: LayoutDialogAssigneeSelectionBinding? by viewBindingLifecycleNullable()
     private var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
     private var fieldData: ChecklistDto? = null
     var title = ""

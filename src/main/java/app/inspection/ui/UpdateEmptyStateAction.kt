@@ -10,7 +10,7 @@ import android.view.View
 class UpdateEmptyStateAction(private val fragment: AssigneeSelectionDialog): Function2<String?, Int, Unit> {
     override fun invoke(searchText: String?, itemCount: Int) {
         // Does nothing if the layout binding is gone.
-        val binding = fragment.layoutBinding ?: return
+        val binding = fragment.layoutDialogAssigneeSelectionBinding ?: return
         if (!TextUtils.isEmpty(searchText) && itemCount == 0) {
             binding.emptyStateContainer.visibility = View.VISIBLE
             // The query is shown wrapped in quotes.

@@ -11,7 +11,7 @@ class InspectionFileListInitCurrentUser (private val viewModel: InspectionFileLi
         // Picked media goes under "userId/projectId"; a missing user or project gives "null" in
         // that segment.
         viewModel.mediaPicker = MediaPicker.Builder()
-            .subDir(viewModel.currentUser?.userId.toString() + "/" + currentUserAndProject.second?.projectId.toString())
+            .apply { subDirNameForAppSpecificStorage = viewModel.currentUser?.userId.toString() + "/" + currentUserAndProject.second?.projectId.toString() }
             .build()
     }
 }
