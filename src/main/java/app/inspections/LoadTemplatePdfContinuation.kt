@@ -29,7 +29,7 @@ internal suspend fun InspectionFormPresenter.loadTemplatePdf(
             val file = result.getOrNull()!!
 
             // Add or update prunable image data
-            DataPruningManager.InstanceHolder.getInstance().addOrUpdatePrunableImageData(
+            DataPruningManager.InstanceHolder.instance.addOrUpdatePrunableImageData(
                     DataPruningManager.PruningModule.INSPECTIONS,
                     DataPruningManager.ImageKind.PDF,
                     DataPruningManager.StorageType.FILE,

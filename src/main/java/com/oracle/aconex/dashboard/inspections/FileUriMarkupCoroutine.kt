@@ -2,7 +2,7 @@ package com.oracle.aconex.dashboard.inspections
 
 import android.content.Intent
 import android.net.Uri
-import app.markup.tasks.ImageUtils
+import app.callbacks.FileExtensions
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.pdftronmarkup.SoldeBexPDFMarkupActivity
 import java.io.File
@@ -26,7 +26,7 @@ class FileUriMarkupCoroutine constructor(
         if (result.isSuccess) {
             val savedFile: File? = result.getOrNull()
             // image either is not pdf or it is not required
-            if (!ImageUtils.isPdf(savedFile?.absolutePath ?: "") || !openMarkup) {
+            if (!FileExtensions.isPdf(File(savedFile?.absolutePath ?: "")) || !openMarkup) {
                 fragment.createPhotoAttachment(savedFile?.absolutePath, fieldKey, answerText)
             } else {
                 // launch Pdf Markup
