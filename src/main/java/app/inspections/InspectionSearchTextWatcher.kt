@@ -18,8 +18,8 @@ class InspectionSearchTextWatcher(private val fragment: InspectionStatusFragment
 
         // Done is disabled only when the status is not started or in progress and the comment is
         // blank. It reads the comment field, not p0.
-        fragment.doneItem?.isEnabled = !(((fragment.adapter as? InspectionItemAdapter)?.selectedId == Status.NOT_STARTED.getStatus()
-                || (fragment.adapter as? InspectionItemAdapter)?.selectedId == Status.IN_PROGRESS.getStatus())
+        fragment.doneItem?.isEnabled = !(((fragment.adapter as? InspectionItemAdapter)?.selectedId == Status.NOT_STARTED.status
+                || (fragment.adapter as? InspectionItemAdapter)?.selectedId == Status.IN_PROGRESS.status)
                 && fragment.binding?.commentInput?.text?.isBlank() == true)
     }
 

@@ -17,9 +17,9 @@ class CancelPdfDownloadCoroutine(
         // If the lookup is skipped, resultRef stays null and no template status is changed.
         val resultRef = Ref.ObjectRef<Any?>()
         val realm = Realm.getDefaultInstance()
-        if (!realm.o()) {
+        if (!realm.isClosed()) {
             try {
-                realm.G(
+                realm.executeTransaction(
                     RealmQueryTransaction(
                         templateId,
                         resultRef,
