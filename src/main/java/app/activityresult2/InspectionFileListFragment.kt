@@ -120,6 +120,8 @@ class InspectionFileListFragment : BaseFragment(),
         activityInspectionFileListBinding.emptyView.visibility = View.VISIBLE
     }
 
+    override fun getStateContainer(): ViewGroup? = FragmentUtils.getParentView(this)
+
     override fun getTrackingName(): String {
         return "InspectionFileListFragment"
     }

@@ -33,16 +33,12 @@ import kotlinx.coroutines.launch
 class InspectionErrorListFragment : BaseFragment(), BackPressListener {
 
 
-    override val presenter: ValueHolder
-        get() = FragmentValueHolder()
+    override fun getPresenter(): ValueHolder? = FragmentValueHolder()
 
-    override val trackingName: String
-        get() = "Inspection List Error Fragment"
+    override fun getTrackingName(): String? = "Inspection List Error Fragment"
 
     // R.layout.fragment_inspection_error_list
-    override val layout: Int
-
-        get() = R.layout.fragment_inspection_error_list
+    override fun getLayout(): Int = R.layout.fragment_inspection_error_list
 
     /**
      * This binding is tied to the view lifecycle and nullable, so the view calls below do nothing

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.ui4.FragmentUtils
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
@@ -176,6 +177,8 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
             updateEmptyState()
         }
     }
+
+    override fun getStateContainer(): ViewGroup? = FragmentUtils.getParentView(this)
 
     override fun getTrackingName(): String {
         return "InspectionFileListFragment"

@@ -60,17 +60,14 @@ class InspectionStateInfoFragment : BaseFragment(), StatefulView, BackPressListe
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_inspection_state_info
+    override fun getLayout(): Int = R.layout.fragment_inspection_state_info
 
     /**
      * A new holder is created on every read, so nothing is kept between reads.
      */
-    override val presenter: ValueHolder
-        get() = FragmentValueHolder()
+    override fun getPresenter(): ValueHolder? = FragmentValueHolder()
     private val simpleName = InspectionStateInfoFragment::class.java.simpleName
-    override val trackingName: String
-        get() = simpleName
+    override fun getTrackingName(): String? = simpleName
 
     override fun initialiseInjector() {
         // Both casts assume the application class is AconexApplication. A null context or activity

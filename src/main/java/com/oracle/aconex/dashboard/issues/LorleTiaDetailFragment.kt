@@ -59,10 +59,8 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
     private var layoutLorleTiaDetailFragmentBinding: LayoutInspectionAttachmentDetailFragmentBinding?
             by viewBindingLifecycleNullable()
 
-    override val layout: Int
-        get() = R.layout.layout_inspection_attachment_detail_fragment
-    override val presenter: ValueHolder
-        get() = FragmentValueHolder()
+    override fun getLayout(): Int = R.layout.layout_inspection_attachment_detail_fragment
+    override fun getPresenter(): ValueHolder? = FragmentValueHolder()
 
     /**
      * Each read parses the "attachment" argument again and gives null when it is absent, so
@@ -256,8 +254,7 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
         dispatchEvent(AttachmentEvent.ArgumentsReceived(arguments))
     }
 
-    override val stateContainer: ViewGroup?
-        get() = layoutLorleTiaDetailFragmentBinding?.container
+    override fun getStateContainer(): ViewGroup? = layoutLorleTiaDetailFragmentBinding?.container
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         layoutLorleTiaDetailFragmentBinding =
