@@ -25,7 +25,7 @@ class MultiSelectSaveListener(
     private val fragment: InspectionFormBaseFragment,
 ) : AssigneeSelectionDialog2.SaveListener {
     @SuppressLint("SimpleDateFormat")
-    override fun onSaveClick(list: ArrayList<String>, items: MutableList<*>) {
+    override fun onSaveClick(list: ArrayList<String>, items: MutableList<String>) {
         // Rebuilt in responseOptions order, so the saved order follows the options rather than the
         // click order; picks not among the options are dropped.
         val selected = selectedRef.element

@@ -77,7 +77,7 @@ class LorleTiaListFragment : BaseReAuthDialogFragment<LorleTiaFragmentPresenter>
             CoroutineScope(Dispatchers.IO).launch {
                 // A missing template id becomes an empty string rather than stopping the load.
                 val templateId = arguments?.getString("templateID") ?: ""
-                val scanResult = getPresenter().getTemplateAttachmentList(templateId)
+                val scanResult = presenter.getTemplateAttachmentList(templateId)
                 withContext(Dispatchers.Main) {
                     showAttachments(scanResult)
                 }
@@ -86,7 +86,7 @@ class LorleTiaListFragment : BaseReAuthDialogFragment<LorleTiaFragmentPresenter>
         }
 
         if (networkChecker.isOnline) {
-            val presenter = getPresenter()
+            val presenter = presenter
             // On this path the fragment doesn't call showAttachments itself. The results are
             // handled inside AttachmentListCoroutine.
             CoroutineScope(Dispatchers.IO).launch(block = AttachmentListCoroutine(presenter, projectId, checklistId))
@@ -96,7 +96,7 @@ class LorleTiaListFragment : BaseReAuthDialogFragment<LorleTiaFragmentPresenter>
         // Offline: load the attachments that are stored locally
         CoroutineScope(Dispatchers.IO).launch {
             val templateId = arguments?.getString("templateID") ?: ""
-            val scanResult = getPresenter()
+            val scanResult = presenter
                     .getConsolidatedLorleTiaList(projectId,
                             checklistId, templateId)
             // The list is read on the IO dispatcher, but views may only be touched on the main
@@ -108,13 +108,13 @@ class LorleTiaListFragment : BaseReAuthDialogFragment<LorleTiaFragmentPresenter>
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(getLayout(), container, false)
+        val view = inflater.inflate(layout, container, false)
         layoutLorleTiaFragmentBinding = LayoutLorleTiaFragmentBinding.bind(view)
         return layoutLorleTiaFragmentBinding?.root
     }
 
     override fun getStateContainer(): ViewGroup?{
-        return layoutLorleTiaFragmentBinding?.stateView
+        return layoutLorleTiaFragmentBinding?.stateView as? ViewGroup
     }
 
     /**
@@ -141,9 +141,8 @@ class LorleTiaListFragment : BaseReAuthDialogFragment<LorleTiaFragmentPresenter>
             title
         }
     }
-    override fun getLayout(): Int {
-        return R.layout.layout_inspection_attachment_fragment
-    }
+    override val layout: Int
+        get() = R.layout.layout_inspection_attachment_fragment
 
     /**
      * This must run before fetchData, since getPresenter and networkChecker are lateinit and throw
@@ -174,7 +173,7 @@ class LorleTiaListFragment : BaseReAuthDialogFragment<LorleTiaFragmentPresenter>
 
             // Which empty screen appears depends on the presenter session's online flag, not on
             // networkChecker.
-            if (getPresenter().session.isOnline) {
+            if (presenter.session.isOnline) {
                 showState(context, ViewState.EMPTY_INSPECTION_ATTACHMENTS)
             } else {
                 showState(context, ViewState.ATTACHMENTS_NO_INTERNET_SCREEN,
@@ -232,7 +231,7 @@ class LorleTiaListFragment : BaseReAuthDialogFragment<LorleTiaFragmentPresenter>
         setRefreshing(false)
         showState(context, ViewState.LOADED)
 
-        if (getPresenter().session.isOnline) {
+        if (presenter.session.isOnline) {
             showState(context, ViewState.EMPTY_INSPECTION_ATTACHMENTS)
         } else {
             showState(context, ViewState.ATTACHMENTS_NO_INTERNET_SCREEN,
@@ -241,9 +240,8 @@ class LorleTiaListFragment : BaseReAuthDialogFragment<LorleTiaFragmentPresenter>
         host?.showEmptyState()
     }
 
-    override fun getPresenter(): LorleTiaFragmentPresenter {
-        return lorleTiaFragmentPresenter
-    }
+    override val presenter: LorleTiaFragmentPresenter
+        get() = lorleTiaFragmentPresenter
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -252,7 +250,7 @@ class LorleTiaListFragment : BaseReAuthDialogFragment<LorleTiaFragmentPresenter>
             this?.layoutManager = LinearLayoutManager(this@LorleTiaListFragment.context)
         }
 
-        val userRepository = getPresenter().repository
+        val userRepository = presenter.repository
         // The adapter is created before fetchData runs, because showAttachments only updates it
         // through safe calls and would otherwise drop the list.
         adapter = LorleTiaAdapter(userRepository)
