@@ -3,8 +3,8 @@ package app.inspections;
 import com.oracle.aconex.data.inspection.model.PhotoItemToDisplay;
 
 /**
- * Implementers receive the chosen photo item. With a single method, this can be given as a lambda.
+ * Implementers are told which photo item was removed. With a single method, this can be given as a lambda.
  */
 public interface PhotoSelectionCallback {
-    void onPhotoSelected(final PhotoItemToDisplay photoItemToDisplay);
+    void onPhotoRemoved(final PhotoItemToDisplay photoToRemove);
 }
