@@ -38,9 +38,8 @@ class InspectionExportActivity: AttachmentActivity<ExportItemLoader>() {
      */
     private var title2: String =" "
 
-    override fun getBinding(): ExportPdfBinding {
-        return activityExportingBinding
-    }
+    override val binding: ExportPdfBinding
+        get() = activityExportingBinding
     override fun setBinding(binding: ExportPdfBinding) {
         activityExportingBinding = binding
     }
@@ -50,7 +49,7 @@ class InspectionExportActivity: AttachmentActivity<ExportItemLoader>() {
         // getBinding() reads a lateinit field, so the binding has to be assigned here before
         // anything, including super.onCreate, calls getBinding().
         activityExportingBinding = ExportPdfBinding.inflateExportPdf( LayoutInflater.from(this@InspectionExportActivity))
-        setContentView(getBinding().asRelativeLayout())
+        setContentView(binding.asRelativeLayout())
         super.onCreate(savedInstanceState)
     }
 
@@ -82,7 +81,8 @@ class InspectionExportActivity: AttachmentActivity<ExportItemLoader>() {
         }
     }
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String?
+        get() {
         // The title follows the pattern "<projectName>_inspection_yyyy-MM-dd". With no
         // inspectionId, or no matching item, string interpolation puts the literal "null" in place
         // of the project name.
@@ -125,7 +125,7 @@ class InspectionExportActivity: AttachmentActivity<ExportItemLoader>() {
     }
 
     override fun onDocumentReady() {
-        val toolbar = (getBinding().child4 as ToolbarBinding2).toolbar as? Toolbar
+        val toolbar = (binding.child4 as ToolbarBinding2).toolbar as? Toolbar
         toolbar?.apply {
             title = title2
             // Clearing the menu first stops each later call from inflating a second copy of the
@@ -146,7 +146,7 @@ class InspectionExportActivity: AttachmentActivity<ExportItemLoader>() {
             )
             AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
                 this.context,
-                (getBinding().child4 as ToolbarBinding2).toolbar,
+                (binding.child4 as ToolbarBinding2).toolbar,
                 this.context.getString(R.string.back_content_description)
             )
 
@@ -163,12 +163,12 @@ class InspectionExportActivity: AttachmentActivity<ExportItemLoader>() {
             )
             AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
                 this.context,
-                (getBinding().child4 as ToolbarBinding2).toolbar,
+                (binding.child4 as ToolbarBinding2).toolbar,
                 this.context.getString(R.string.inspection_properties_content_description)
             )
             AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
                 this.context,
-                (getBinding().child4 as ToolbarBinding2).toolbar,
+                (binding.child4 as ToolbarBinding2).toolbar,
                 this.context.getString(R.string.share_pdf)
             )
             menu?.findItem(R.id.info_action)?.setOnMenuItemClickListener(

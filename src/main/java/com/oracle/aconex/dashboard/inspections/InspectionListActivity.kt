@@ -364,7 +364,8 @@ class InspectionListActivity : BaseActivity(), Navigator,
      * Returns false when the detail pane is empty or holds something other than an
      * IChecklistDetailFragment.
      */
-    override fun isUserEditing(): Boolean {
+    override val isUserEditing: Boolean
+        get() {
         val detailFragment = supportFragmentManager.findFragmentById(R.id.detail_view) as? IChecklistDetailFragment
         if (detailFragment != null) {
             return detailFragment.isUserEditing()
