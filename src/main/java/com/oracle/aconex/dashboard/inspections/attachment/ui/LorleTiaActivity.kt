@@ -44,7 +44,7 @@ internal class LorleTiaActivity :
             (activityLorleTiaBinding.switchView as ToolbarBinding2?)?.toolbar?.apply {
                 title = getString(R.string.attachments)
 
-                navigationIcon = AppCompatResources.a(context, R.drawable.ic_arrow_back_redwood)
+                navigationIcon = AppCompatResources.getDrawable(context, R.drawable.ic_arrow_back_redwood)
                 AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
                     context,
                     this,
@@ -56,7 +56,7 @@ internal class LorleTiaActivity :
             (activityLorleTiaBinding.toolbarOrSwitchBinding as ToolbarBinding2?)?.toolbar?.apply {
                 title = getString(R.string.attachments)
 
-                navigationIcon = AppCompatResources.a(context, R.drawable.ic_arrow_back_redwood)
+                navigationIcon = AppCompatResources.getDrawable(context, R.drawable.ic_arrow_back_redwood)
                 AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
                     context,
                     this,
@@ -94,7 +94,7 @@ internal class LorleTiaActivity :
         }
     }
 
-    override fun setTitle(title: String?) {
+    override fun setTitle2(title: String) {
         // If no toolbar binding is present, the title is dropped silently.
         val toolbar =
             if (ActivityUtils.isTablet(this)) {
