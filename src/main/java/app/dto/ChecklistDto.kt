@@ -602,7 +602,7 @@ data class ChecklistDto(
             return false
         }
 
-        if (this.area?.id != other.area?.id) {
+        if (this.area?.areaId != other.area?.areaId) {
             return false
         }
         return true

@@ -59,10 +59,10 @@ class InspectionEnqueueHelper(
             val realm = Realm.getDefaultInstance()
             val erroredChecklist = try {
                 realm.where(Checklist::class.java).run {
-                    n("project.projectId", projectId, Case.SENSITIVE)
-                    l("syncStatus", status)
+                    equalTo("project.projectId", projectId, Case.SENSITIVE)
+                    equalTo("syncStatus", status)
                     // Detached copies stay usable after the realm is closed in the finally block.
-                    realm.copyFromRealm(o())
+                    realm.copyFromRealm(findAll())
                 }
             } catch (e: Exception) {
                 // Any query failure means no checklist is retried.

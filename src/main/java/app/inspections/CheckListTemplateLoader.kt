@@ -17,7 +17,7 @@ class CheckListTemplateLoader(
             val task = presenter.inspectionListTask
             val isOnline = networkState.isOnline()
             // A missing root area yields an empty id, which skips the template fetch.
-            val areaId = rootArea?.id ?: ""
+            val areaId = rootArea?.areaId ?: ""
             if (areaId.isNotEmpty()) {
                 withContext(Dispatchers.IO) {
                     FetchChecklistTemplatesStoreTask(task, isOnline, areaId).run()

@@ -13,8 +13,8 @@ internal suspend fun InspectionListPresenter.checkForSelectedLocation(location: 
     val currentProject = projectProvider.getCurrentProject() ?: return
     val selected = fieldMetaDataTask.getSelectedLocation(currentProject)
     withContext(Dispatchers.Main) {
-        val selectedId = selected?.id
-        val locationId = location?.id
+        val selectedId = selected?.areaId
+        val locationId = location?.areaId
         // Only ids are compared. Two null locations count as unchanged and lead to a reload.
         val changed = selectedId != locationId
         if (changed) {

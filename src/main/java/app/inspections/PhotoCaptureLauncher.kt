@@ -113,10 +113,10 @@ class PhotoCaptureLauncher(
                 File.createTempFile(imageFilename, ".jpg", fragment.activity?.filesDir)
             fragment.cameraFile = photoFile
 
-            val photoURI = FileProvider.b(
+            val photoURI = FileProvider.getUriForFile(
                 fragment.requireContext(),
-                photoFile,
                 "${fragment.requireContext().applicationContext?.packageName}.provider",
+                photoFile,
             )
             // With EXTRA_OUTPUT set, the camera writes the full image to cameraFile instead of
             // returning it in the result.

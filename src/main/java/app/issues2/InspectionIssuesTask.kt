@@ -220,7 +220,7 @@ class InspectionIssuesTask(
     override suspend fun refreshIssuesDetails(issueId: String, areaId: String?): Issue? =
         withContext(Dispatchers.IO) {
             val project = projectSource.fetchUser()
-            val area = GsonParser.instance.retrofit.b<Area>(Area::class.java, project.selectedLocation)
+            val area = GsonParser.instance.retrofit.fromJson(project.selectedLocation, Area::class.java)
             // Null when either the project id or the parsed area id is null.
             val issue = project.projectId?.let { projectId ->
                 area.id?.let { selectedAreaId ->

@@ -69,7 +69,7 @@ class EvsaRiaQueueHandler(
                 OneTimeWorkRequestBuilder<EvsaRiaCreateWorker>().apply {
                     setConstraints(queue.defaultConstraints)
                     setInputData(inputData)
-                    h(1L, TimeUnit.SECONDS)
+                    setInitialDelay(1L, TimeUnit.SECONDS)
                     setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.MILLISECONDS)
                     addTag("id_evsaria_tag")
                     addTag("EVSARIA_PRE_CREATE_" + request.evsaRiaId)
@@ -140,7 +140,7 @@ class EvsaRiaQueueHandler(
                 OneTimeWorkRequestBuilder<EvsaRiaStatusUpdateWorker>().apply {
                     setConstraints(queue.defaultConstraints)
                     setInputData(inputData)
-                    h(1L, TimeUnit.SECONDS)
+                    setInitialDelay(1L, TimeUnit.SECONDS)
                     setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.MILLISECONDS)
                     addTag("id_evsaria_tag")
                     addTag("evsaria_update_request----punch_list_id----" + request.evsariaId)

@@ -128,8 +128,8 @@ class InspectionClickListener : View.OnClickListener {
                     // orEmpty() means missing checklist, area or item values reach the arguments
                     // as "", never null.
                     val projectId = checklistForContext?.projectDto?.projectId.orEmpty()
-                    val areaId = checklistForContext?.area?.id.orEmpty()
-                    val areaName = checklistForContext?.area?.name.orEmpty()
+                    val areaId = checklistForContext?.area?.areaId.orEmpty()
+                    val areaName = checklistForContext?.area?.areaName.orEmpty()
                     val checklistId = checklistForContext?.id.orEmpty()
                     val itemId = itemForIssueList.itemId.orEmpty()
                     val issuesUrl = itemForIssueList.lineItemIssuesDto?.issuesUrl.orEmpty()

@@ -42,10 +42,10 @@ class FetchAttachmentFromDbCoroutine(private val presenter: LorleTiaDetailFragme
                             val intent = Intent(Intent.ACTION_VIEW).apply {
                                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                                 setDataAndType(
-                                    FileProvider.b(
+                                    FileProvider.getUriForFile(
                                         context,
-                                        file,
-                                        view.context?.applicationContext?.packageName + ".provider"
+                                        view.context?.applicationContext?.packageName + ".provider",
+                                        file
                                     ),
                                     str
                                 )
