@@ -19,7 +19,7 @@ internal suspend fun InspectionListPresenter.checkForSelectedLocation(location: 
         val changed = selectedId != locationId
         if (changed) {
             this@checkForSelectedLocation.selectedLocation = selected
-            view?.selectLocation(selected, refresh = true)
+            value?.selectLocation(selected, refresh = true)
         } else {
             reloadInspections()
         }

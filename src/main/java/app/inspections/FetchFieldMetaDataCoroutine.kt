@@ -17,7 +17,7 @@ class FetchFieldMetaDataCoroutine(
                 presenter.isLoading = false
                 // Refreshes only when no areas are held from an earlier load.
                 if (presenter.fieldMetaDataTask.areas.isEmpty()) {
-                    presenter.view?.refreshInspections()
+                    presenter.value?.refreshInspections()
                 }
             }
             .flowOn(Dispatchers.IO)

@@ -34,17 +34,17 @@ class FetchFilteredInspectionsTask(
             // the no-internet screen first, then the empty state once nothing more can load, and
             // otherwise triggers another load.
             if (!list.isNullOrEmpty()) {
-                presenter.view?.applyInspectionsResult(list, loadMore = true)
+                presenter.value?.applyInspectionsResult(list, loadMore = true)
             } else if (!presenter.connectivity.isAvailable()) {
-                presenter.view?.showNoInternetScreen()
+                presenter.value?.showNoInternetScreen()
             } else if (!presenter.canLoadMore()) {
-                presenter.view?.let { view ->
+                presenter.value?.let { view ->
                     AppUtils.newCoroutineScope(Dispatchers.Main).launch {
                         EmptyInspectionStateCoroutine(view).run()
                     }
                 }
             } else {
-                presenter.view?.refreshInspections(loadMore = true)
+                presenter.value?.refreshInspections(loadMore = true)
             }
         }
     }

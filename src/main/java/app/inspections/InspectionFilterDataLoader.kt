@@ -56,7 +56,7 @@ class InspectionFilterDataLoader(private val presenter : InspectionListPresenter
                 modifiedOnFromDate = modifiedstart,createdOnToDate = end)
             // All view state and filterParams writes happen on the main dispatcher.
             withContext(Dispatchers.Main) {
-                presenter.view?.run {
+                presenter.value?.run {
                     val currentFilter = this@InspectionFilterDataLoader.presenter.filter
                     inspectionFilterObject = currentFilter
                     filterParams["only_me"] = currentFilter.onlyMe

@@ -11,7 +11,7 @@ class InspectionListPermissionCoroutine(private val presenter: InspectionListPre
         // dispatcher.
         val project = presenter.inspectionListTask.projectManager.currentProject()
         withContext(Dispatchers.Main) {
-            presenter.view?.apply {
+            presenter.value?.apply {
                 // Throws if there is no current project, because of the non-null assertion.
                 val hasPermission = project!!.grantedEditChecklists
                 isFilterActive = hasPermission

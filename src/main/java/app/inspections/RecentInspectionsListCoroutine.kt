@@ -29,7 +29,7 @@ suspend fun recentInspectionsListCoroutine(presenter: InspectionListPresenter, f
         run shown@{
             run showEmpty@{
                 // Nothing loaded and nothing already on screen
-                if (empty && (presenter.view?.adapter?.itemCount ?: 0) <= 0) {
+                if (empty && (presenter.value?.adapter?.itemCount ?: 0) <= 0) {
                     // An empty database result shows the offline state instead of the empty state.
                     when (source) {
                         DataSourceType.SERVER -> return@showEmpty
@@ -42,7 +42,7 @@ suspend fun recentInspectionsListCoroutine(presenter: InspectionListPresenter, f
                     }
                 }
                 if (networkMonitor.isNetworkAvailable() && source == DataSourceType.SERVER) {
-                    if (page.items.isEmpty() && (presenter.view?.adapter?.itemCount ?: 0) <= 0) {
+                    if (page.items.isEmpty() && (presenter.value?.adapter?.itemCount ?: 0) <= 0) {
                         return@showEmpty
                     }
                 } else {

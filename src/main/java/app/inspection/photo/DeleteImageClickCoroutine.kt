@@ -27,14 +27,14 @@ suspend fun InspectionPhotoPageFragmentPresenter.deleteImageClickCoroutine(
             isUploadInProgress.element =
                 queueRequest.requestStatus == QueueRequestStatus.IN_PROGRESS.status
             if (!isUploadInProgress.element) {
-                view?.let { currentView ->
+                value?.let { currentView ->
                     currentView.showConfirmDialog(
                         queueRequest,
                         currentView.getString(R.string.delete_photo_item_confirmation),
                     )
                 }
             } else {
-                view?.let { currentView ->
+                value?.let { currentView ->
                     currentView.showAlert(
                         currentView.getString(R.string.cannot_delete_photo_attachment)
                     )
@@ -54,14 +54,14 @@ suspend fun InspectionPhotoPageFragmentPresenter.deleteImageClickCoroutine(
             }
             if (attachmentFound.element) {
                 // No queued request exists on this path, so the dialog receives null.
-                view?.let { currentView ->
+                value?.let { currentView ->
                     currentView.showConfirmDialog(
                         null,
                         currentView.getString(R.string.delete_photo_item_confirmation),
                     )
                 }
             } else {
-                view?.let { currentView ->
+                value?.let { currentView ->
                     currentView.showAlert(
                         currentView.getString(R.string.cannot_delete_photo_attachment)
                     )

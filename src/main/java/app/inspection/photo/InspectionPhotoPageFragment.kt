@@ -74,7 +74,7 @@ class InspectionPhotoPageFragment : BaseFragment(), BackPressListener {
         }
         // The item and the fragment go to the presenter before loadPhoto runs. The header below
         // reads getPresenter().photoItemToDisplay, so it must come after this.
-        getPresenter().fragment = this
+        getPresenter().value = this
         getPresenter().loadPhoto()
         initialiseHeaderView()
         fragmentInspectionPhotoBinding?.imageDetail?.setOnTouchListener(ZoomTouchListener())

@@ -27,12 +27,12 @@ class AttachmentListCoroutine(
                 if (result.isSuccess) {
                     val list = result.getOrNull()
                     if (list != null) {
-                        view?.showAttachments(list.attachments)
+                        value?.showAttachments(list.attachments)
                     } else {
-                        view?.showEmptyOrOffline()
+                        value?.showEmptyOrOffline()
                     }
                 } else {
-                    view?.showEmptyOrOffline()
+                    value?.showEmptyOrOffline()
                 }
             }
         }

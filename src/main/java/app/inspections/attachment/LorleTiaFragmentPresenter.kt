@@ -1,7 +1,7 @@
 package app.inspections.attachment
 
 import app.base.ValueHolder
-import com.oracle.aconex.dashboard.inspections.attachment.ui.LorleTiaFragment
+import com.oracle.aconex.dashboard.inspections.attachment.ui.LorleTiaListFragment
 import com.oracle.aconex.data.inspection.model.attachment.LorleTia
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import io.realm.RealmList
@@ -13,7 +13,7 @@ import inspections.InspectionListTask
 class LorleTiaFragmentPresenter(
     val repository: InspectionListTask,
     val session: NetworkMonitor,
-) : app.base.BasePresenter<LorleTiaFragment>() {
+) : app.base.BasePresenter<LorleTiaListFragment>() {
     /**
      * Template attachments come first, then cached attachments not already in the list, in their
      * stored order.

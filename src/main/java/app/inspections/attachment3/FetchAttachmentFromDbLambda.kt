@@ -30,7 +30,7 @@ class FetchAttachmentFromDbLambda(private val presenter: AttachmentDetailPresent
             val path = resource.getOrNull()
             if (path != null) {
                 // With no view or context, nothing is shown at all.
-                presenter.view?.let { inspectionFragment ->
+                presenter.value?.let { inspectionFragment ->
                     inspectionFragment.context?.let { context ->
                         inspectionFragment.showState(
                             context,
@@ -68,10 +68,10 @@ class FetchAttachmentFromDbLambda(private val presenter: AttachmentDetailPresent
                 }
 
             } else {
-                presenter.view?.showNoDataError()
+                presenter.value?.showNoDataError()
             }
         } else {
-            presenter.view?.showNoDataError()
+            presenter.value?.showNoDataError()
         }
     }
 }

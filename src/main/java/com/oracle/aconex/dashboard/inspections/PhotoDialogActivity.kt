@@ -44,7 +44,7 @@ import app.ui4.DateUtils
 class PhotoDialogActivity : BaseActivity(), PhotoSelectionCallback,
     ViewPager.OnPageChangeListener {
     override fun onDeviceSecure() {
-        createPresenter().view = this
+        createPresenter().value = this
 
         selectedPosition = intent.getIntExtra("selected_photo_position", DEFAULT_INDEX)
 
@@ -81,7 +81,7 @@ class PhotoDialogActivity : BaseActivity(), PhotoSelectionCallback,
             val formattedDate = if (presenter.photos!!.isNotEmpty()) {
                 presenter.photos!![0].respondedAt?.let {
                     DateUtils.formatTimeByClockMode(
-                        it, presenter.view, "dd MMM yyyy, {0}", "HH:mm", "h:mm a"
+                        it, presenter.value, "dd MMM yyyy, {0}", "HH:mm", "h:mm a"
                     )
                 }
             } else {

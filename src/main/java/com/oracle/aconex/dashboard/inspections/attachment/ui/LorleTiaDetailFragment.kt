@@ -141,7 +141,7 @@ class LorleTiaDetailFragment :
 
             // The view is attached before loading starts so presenter callbacks such as setTitle
             // reach this fragment.
-            getPresenter().view = this
+            getPresenter().value = this
             CoroutineScope(Dispatchers.IO).launch {
                 if (arguments?.getBoolean("isTemplateAttachment") == true) {
                     val presenter = getPresenter()
@@ -198,7 +198,7 @@ class LorleTiaDetailFragment :
                         presenter.attachment = attachment
                         // setTitle switches to the main dispatcher itself, so it can be called
                         // from this IO coroutine.
-                        presenter.view?.setTitle()
+                        presenter.value?.setTitle()
                         presenter.attachmentRepository.downloadAttachment(
                             attachmentId,
                             template.fileLink ?: "",

@@ -163,14 +163,14 @@ class LorleTiaDetailFragment: BaseFragment(), StatefulView {
         showState(context, ViewState.LOADING)
 
         // Set before the coroutine starts, because the coroutine reads presenter.view.
-        getPresenter().view = this // For setting the View of presenter.
+        getPresenter().value = this // For setting the View of presenter.
 
         // The download runs on the IO dispatcher, and view changes made from it are posted to
         // Dispatchers.Main.
         CoroutineScope(Dispatchers.IO).launch {
             val presenter = getPresenter()
             presenter.selectedFile = attachments
-            presenter.view?.let { fragment ->
+            presenter.value?.let { fragment ->
                 CoroutineScope(Dispatchers.Main).launch {
                     fragment.getToolbar()?.title = fragment.getAttachment()?.fileName
                 }
