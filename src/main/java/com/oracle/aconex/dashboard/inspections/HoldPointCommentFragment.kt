@@ -53,16 +53,16 @@ class HoldPointCommentFragment: BaseReAuthDialogFragment<FragmentValueHolder>() 
 		super.onViewCreated(view, savedInstanceState)
 		// Clearing first keeps the Done item from being added twice when the view is created again
 		// for the same fragment.
-		holdPointCommentBinding?.hpToolbar?.toolbar?.menu?.clear()
-		holdPointCommentBinding?.hpToolbar?.toolbar?.inflateMenu(R.menu.issue_edit_menu)
-		doneMenuItem = holdPointCommentBinding?.hpToolbar?.toolbar?.menu?.findItem(R.id.action_done)
+		holdPointCommentBinding?.hpToolbar?.menu?.clear()
+		holdPointCommentBinding?.hpToolbar?.inflateMenu(R.menu.issue_edit_menu)
+		doneMenuItem = holdPointCommentBinding?.hpToolbar?.menu?.findItem(R.id.action_done)
 		doneMenuItem?.isEnabled = false
 		doneMenuItem?.isVisible = true
-		holdPointCommentBinding?.hpToolbar?.toolbar?.title = getString(R.string.hold_point_toolbar_title)
-		holdPointCommentBinding?.hpToolbar?.toolbar?.setNavigationIcon(R.drawable.ic_cross_icon_redwood)
-		ContentDescriptionHelper.setToolbarDescription(context, holdPointCommentBinding?.hpToolbar?.toolbar, getString(R.string.close_content_description))
-		ContentDescriptionHelper.setToolbarDescription(context, holdPointCommentBinding?.hpToolbar?.toolbar, getString(R.string.done_content_description))
-		holdPointCommentBinding?.hpToolbar?.toolbar?.setOnMenuItemClickListener { item ->
+		holdPointCommentBinding?.hpToolbar?.title = getString(R.string.hold_point_toolbar_title)
+		holdPointCommentBinding?.hpToolbar?.setNavigationIcon(R.drawable.ic_cross_icon_redwood)
+		ContentDescriptionHelper.setToolbarDescription(context, holdPointCommentBinding?.hpToolbar, getString(R.string.close_content_description))
+		ContentDescriptionHelper.setToolbarDescription(context, holdPointCommentBinding?.hpToolbar, getString(R.string.done_content_description))
+		holdPointCommentBinding?.hpToolbar?.setOnMenuItemClickListener { item ->
 			val id = item.itemId
 			if (id == R.id.action_done) {
 				onCommentChanged?.invoke(holdPointCommentBinding?.hpCommentTextInputEditText?.text.toString())
@@ -72,7 +72,7 @@ class HoldPointCommentFragment: BaseReAuthDialogFragment<FragmentValueHolder>() 
 			}
 			true
 		}
-		holdPointCommentBinding?.hpToolbar?.toolbar?.setNavigationOnClickListener {
+		holdPointCommentBinding?.hpToolbar?.setNavigationOnClickListener {
 				dismiss()
 		}
 		holdPointCommentBinding?.layoutHoldPointBanner?.visibility = View.VISIBLE     // hold point banner
