@@ -31,7 +31,7 @@ import app.dialog.DialogActionListener
 import app.dialog.OneActionDialogBuilder
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.AlertDialogBuilder
-import app.extensions.gone
+import app.ui4.hide
 import app.inspection.photo.di.DaggerInspectionPhotoPageFragmentComponent
 import app.ui.binding.InspectionPhotoPageBinding
 
@@ -144,8 +144,8 @@ class InspectionPhotoPageFragment : BaseFragment(), BackPressListener {
     fun updateQuestionText(issueNumber: Int, description: String, issueNo: Int) {
         fragmentInspectionPhotoBinding?.photoRootLayout?.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
         fragmentInspectionPhotoBinding?.quarantineMessageContainer?.visibility = View.VISIBLE
-        fragmentInspectionPhotoBinding?.imageDetail?.gone()
-        fragmentInspectionPhotoBinding?.dataContainer?.gone()
+        fragmentInspectionPhotoBinding?.imageDetail?.hide()
+        fragmentInspectionPhotoBinding?.dataContainer?.hide()
         fragmentInspectionPhotoBinding?.alertTitle?.text = resources.getString(issueNumber)
         fragmentInspectionPhotoBinding?.alertDescription?.text = resources.getString(issueNo, description)
         fragmentInspectionPhotoBinding?.dialogLearnMore?.setOnClickListener {
@@ -293,7 +293,7 @@ class InspectionPhotoPageFragment : BaseFragment(), BackPressListener {
     }
 
     inner class PhotoGestureListener : GestureDetector.SimpleOnGestureListener() {
-        override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
+        override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
             // if it's a pinch, notify the main activity, unless we already have.
             if (photoDialogActivity?.toolbarHidden != true && (e2?.pointerCount ?: 0) > 1) {
                 photoDialogActivity?.toolbarHidden = true
@@ -307,7 +307,7 @@ class InspectionPhotoPageFragment : BaseFragment(), BackPressListener {
          * A confirmed single tap is not followed by a second tap, so a double tap does not toggle
          * twice.
          */
-        override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+        override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
             if (photoDialogActivity?.toolbarHidden == true) {
                 photoDialogActivity?.toolbarHidden = false
                 setControlsVisible(true)

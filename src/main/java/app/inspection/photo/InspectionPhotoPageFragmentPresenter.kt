@@ -25,7 +25,7 @@ import retrofit2.HttpException
  * Loads one inspection photo into the attached fragment, either decoded from a local path or
  * fetched remotely, and reports scan states through the question text.
  */
-internal class InspectionPhotoPageFragmentPresenter(
+class InspectionPhotoPageFragmentPresenter(
     val attachmentFileStore: PhotoDialogTask,
     private val attachmentRepository: PhotoPreviewLoader,
     val networkChecker: NetworkMonitor

@@ -4,7 +4,7 @@ import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun InspectionPhotoPageFragmentPresenter.storeChecklistRequestCoroutine(
+suspend fun InspectionPhotoPageFragmentPresenter.storeChecklistRequestCoroutine(
     queueRequest: ChecklistQueueRequest,
 ) {
     // The store write runs on IO, so the calling thread is not blocked.
