@@ -4,7 +4,6 @@ import app.issues.ui.IssueSyncHelper
 import app.issues.ui.IssuesListPresenter
 import app.pin.queue.IssueUpload
 import app.pin.queue.ResponseSource
-import app.util.collectEach
 import com.oracle.aconex.dashboard.inspections.LineItemIssueViewModel
 import com.oracle.aconex.data.utils.queue.IssueRequest
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +19,7 @@ class LineItemUploadQueueSubscriber(
     private val viewModel: LineItemIssueViewModel
 ) {
     suspend fun subscribeForUploadQueue() {
-        queueHolder.eventFlow.collectEach {
+        queueHolder.eventFlow.collect {
             withContext(Dispatchers.Main) {
                 // Null events and events without a status are dropped without any command.
                 val data = it ?: return@withContext

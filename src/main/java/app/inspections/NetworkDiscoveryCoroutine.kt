@@ -1,7 +1,6 @@
 package app.inspections
 
 import app.common.NetworkMonitor
-import app.util.collectFlow
 import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal class NetworkDiscoveryCoroutine(private val presenter: NetworkMonitor, private val view: InspectionFormBasePresenter<*>) {
     suspend operator fun invoke() {
         val netStateCollector = NetworkStateCollector(view)
-        collectFlow(presenter.connectivityState, netStateCollector::invoke)
+        presenter.connectivityState.collect { netStateCollector.invoke(it) }
     }
 
     internal class NetworkStateCollector(private val view: InspectionFormBasePresenter<*>) {

@@ -36,8 +36,7 @@ import app.issues.viewmodels.IssueAttachmentViewModel
 import app.issues.viewmodels.PhotoCountViewModel
 import app.markup.tasks.ImageUtils.PdfFileCheck
 import app.callbacks.ViewFinder
-import app.callbacks.getMimeType
-import app.callbacks.isPdf
+import app.callbacks.FileExtensions
 import accessibility.StatefulView
 import accessibility.ViewState
 import com.oracle.aconex.AconexApplication
@@ -292,7 +291,7 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
         shareMenuItem?.isVisible = photosItem != null && photosItem.syncStatus == SyncStatus.SYNCED.status
         dispatchEvent(AttachmentEvent.ErrorOccurred(filePath))
         setState(context, ViewState.LOADED)
-        if (File(filePath).isPdf()) {
+        if (FileExtensions.isPdf(File(filePath))) {
             showPdf(filePath)
         } else {
             val file = File(filePath)
@@ -342,12 +341,12 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
     fun openFile(file: File) {
         context?.let {
             setState(it, ViewState.LOADED)
-            val type = getMimeType(file.absolutePath)
+            val type = FileExtensions.getMimeType(file.absolutePath)
             val myIntent = Intent(Intent.ACTION_VIEW)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             // The authority must match the FileProvider declared for this package with the
             // ".provider" suffix, or getUriForFile throws.
-            val uri: Uri = FileProvider.getUriForFile(it, file, "${context?.applicationContext?.packageName}.provider")
+            val uri: Uri = FileProvider.getUriForFile(it, "${context?.applicationContext?.packageName}.provider", file)
             myIntent.setDataAndType(uri, type)
             // Lets the receiving app read the content URI without access to this app's files.
             myIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -10,7 +10,6 @@ import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.callbacks.FileExtensions
 import app.common.AccessibilityHelper.ContentDescriptionHelper
-import app.text.parseLongOrNull
 import app.ui.binding.LorleTiaPropertiesBinding
 import com.oracle.aconex.R
 import com.oracle.aconex.data.inspection.model.attachment.LorleTia
@@ -41,7 +40,7 @@ class LorleTiaPropertiesFragment: BaseReAuthDialogFragment<FragmentValueHolder>(
 
         // Size arrives as a string. A null or unparseable value falls back to 0L, so the label
         // shows a formatted zero rather than failing.
-        fragmentLorleTiaPropertiesBinding?.fileSizeValue?.text = FileExtensions.formatFileSize(attachment?.size?.parseLongOrNull() ?: 0L)
+        fragmentLorleTiaPropertiesBinding?.fileSizeValue?.text = FileExtensions.formatFileSize(attachment?.size?.toLongOrNull() ?: 0L)
         val attachedBy = "${attachment?.createdBy?.name} - ${attachment?.createdBy?.organization?.tradingName}"
         fragmentLorleTiaPropertiesBinding?.attachedByValue?.text = attachedBy
         // A missing creation date leaves the label empty.
