@@ -65,7 +65,7 @@ class EvsaRiaQueueHandler(
                 )
 
             // A request that is not queued yet gets the initial delay; otherwise a fresh request is built
-            workerRequest = if (request.id != null && !queue.requestExistsInQueue(primaryKey = request.id!!)) {
+            workerRequest = if (request.id != null && !queue.requestExistsInQueue(request.id!!)) {
                 OneTimeWorkRequestBuilder<EvsaRiaCreateWorker>().apply {
                     setConstraints(queue.defaultConstraints)
                     setInputData(inputData)
@@ -99,7 +99,7 @@ class EvsaRiaQueueHandler(
                     "punch_list_req_primary_key_data" to request.primaryKey,
                 )
 
-            workerRequest = if (request.id != null && !queue.requestExistsInQueue(primaryKey = request.id!!)) {
+            workerRequest = if (request.id != null && !queue.requestExistsInQueue(request.id!!)) {
                 OneTimeWorkRequestBuilder<EvsaRiaTitleDueDateUpdateWorker>().apply {
                     setConstraints(queue.defaultConstraints)
                     setInputData(inputData)
@@ -136,7 +136,7 @@ class EvsaRiaQueueHandler(
                     "punch_list_req_primary_key_data" to request.primaryKey,
                 )
 
-            workerRequest = if (request.id != null && !queue.requestExistsInQueue(primaryKey = request.id!!)) {
+            workerRequest = if (request.id != null && !queue.requestExistsInQueue(request.id!!)) {
                 OneTimeWorkRequestBuilder<EvsaRiaStatusUpdateWorker>().apply {
                     setConstraints(queue.defaultConstraints)
                     setInputData(inputData)
@@ -170,7 +170,7 @@ class EvsaRiaQueueHandler(
                     "punch_list_req_primary_key_data" to request.primaryKey,
                 )
 
-            workerRequest = if (request.id != null && !queue.requestExistsInQueue(primaryKey = request.id!!)) {
+            workerRequest = if (request.id != null && !queue.requestExistsInQueue(request.id!!)) {
                 OneTimeWorkRequestBuilder<EvsaRiaIssueRemoveWorker>().apply {
                     setConstraints(queue.defaultConstraints)
                     setInputData(inputData)
@@ -204,7 +204,7 @@ class EvsaRiaQueueHandler(
                     "punch_list_dest_id" to request.getDestination()?.id,
                 )
 
-            workerRequest = if (request.id != null && !queue.requestExistsInQueue(primaryKey = request.id!!)) {
+            workerRequest = if (request.id != null && !queue.requestExistsInQueue(request.id!!)) {
                 OneTimeWorkRequestBuilder<EvsariaMoveIssuesWorker>().apply {
                     setConstraints(queue.defaultConstraints)
                     setInputData(inputData)
@@ -240,7 +240,7 @@ class EvsaRiaQueueHandler(
         request: IAconexQueueRequest,
     ) {
         queue.prepareRequest(
-            createRequest = {
+            request = {
                 createWorkRequest(request)
             },
         )
@@ -355,12 +355,12 @@ class EvsaRiaQueueHandler(
         if (request is EvsaRiaStatusUpdateQueueRequest) {
             // A request that was never given a work id has nothing queued to remove.
             val requestId = request.id ?: return
-            queue.removeRequestById(primaryKey = requestId) {
+            queue.removeRequestById(requestId) {
                 // Not required
             }
         } else if (request is EvsaRiaTitleDueDateUpdateQueueRequest) {
             val requestId = request.id ?: return
-            queue.removeRequestById(primaryKey = requestId) {
+            queue.removeRequestById(requestId) {
                 // Not required
             }
         }
