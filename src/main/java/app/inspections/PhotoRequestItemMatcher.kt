@@ -1,10 +1,10 @@
 package app.inspections
 
-import app.dto.PhotoRequestItemRef
+import app.dto.ItemDto
 import com.oracle.aconex.data.utils.queue.InspectionPhotoRequest
 
 internal class PhotoRequestItemMatcher(
-    private val itemRef: PhotoRequestItemRef
+    private val itemRef: ItemDto
 ) : (InspectionPhotoRequest) -> Boolean {
     /**
      * Matches on itemId alone, so every request for one item matches.

@@ -5,7 +5,6 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.ViewGroup
 import app.base.ValueHolder
-import kotlin.collections.CollectionsKt
 import app.core.builder.MediaPicker
 import app.callbacks.AppUtils
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
@@ -353,7 +352,7 @@ open class InspectionFormBasePresenter<T>(
                     // in-memory request changes.
                     existingQueueRequest.element?.let { request ->
                         request.inspectionPhotoItemList?.let { pendingExistingPhotosList ->
-                            CollectionsKt.R(pendingExistingPhotosList, PhotoRequestItemMatcher(item))
+                            pendingExistingPhotosList.removeAll(PhotoRequestItemMatcher(item))
                         }
                         request.inspectionPhotoItemList?.addAll(items)
                         ChecklistQueueRequest.updateChecklistQueueRequestInDbAfterUpdate(request)
