@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.checklist.mapper.ChecklistMapper
+import app.checklist.mapper.ChecklistMapper2
 import app.model2.TaskSummary
 import app.preview3.PhotoPreviewLoader
 import app.sync.RealmReadTask
@@ -240,7 +241,7 @@ open class InspectionFormBasePresenter<T>(
                 loadedChecklist
             } else {
                 val checklist1 = GsonParser.instance.gson.fromJson(loadedChecklist?.originalChecklistAsJson, Checklist::class.java) as Checklist
-                val checklistMapper = ChecklistMapper()
+                val checklistMapper = ChecklistMapper2()
                 val refreshedChecklist = checklistMapper.toChecklistDataWithDetails(checklist1)
                 // A synced checklist that lacks its own snapshot gets one serialised from the
                 // mapped model.
@@ -248,7 +249,7 @@ open class InspectionFormBasePresenter<T>(
                     TextUtils.isEmpty(refreshedChecklist.originalChecklistAsJson)
                 ) {
                     refreshedChecklist.originalChecklistAsJson =
-                        GsonParser.instance.gson.toJson(ChecklistMapper().toChecklist(refreshedChecklist))
+                        GsonParser.instance.gson.toJson(ChecklistMapper2().toChecklist(refreshedChecklist))
                 }
                 refreshedChecklist
             }
@@ -303,7 +304,7 @@ open class InspectionFormBasePresenter<T>(
                 val items = RealmList<InspectionPhotoRequest>()
                 val id = checklistDto.id
                 val projectId = checklistDto.projectDto?.projectId
-                val areaId = checklistDto.area?.id
+                val areaId = checklistDto.area?.areaId
                 item.attachments?.let {
                     for (attachment in it) {
                         // Only attachments that await sync, have no description and are not
@@ -419,7 +420,7 @@ open class InspectionFormBasePresenter<T>(
             if (refreshedChecklist.syncStatus == SyncStatus.SYNCED.status &&
                 TextUtils.isEmpty(refreshedChecklist.originalChecklistAsJson)
             ) {
-                val checklistMapper = ChecklistMapper()
+                val checklistMapper = ChecklistMapper2()
                 refreshedChecklist.originalChecklistAsJson =
                     GsonParser.instance.gson.toJson(checklistMapper.toChecklist(refreshedChecklist))
             }
@@ -442,13 +443,13 @@ open class InspectionFormBasePresenter<T>(
         // throw.
         val user: User? = (this as InspectionFormPresenter).user
         // With no user, sortOrder and dateRange stay null.
-        userToRespondedByModel.sortOrder = user?.let(checklistMapper::fromUser)
+        userToRespondedByModel.sortOrder = user?.let(ChecklistMapper2::fromUser)
         userToRespondedByModel.statusFilter =
             DateUtils.formatIso8601InZone(Date(), value?.context, TimeZone.getTimeZone("UTC"))
         val user1 = (this as InspectionFormPresenter).user
 
         userToRespondedByModel.dateRange =
-            user1?.let(checklistMapper::userToRespondedByModel)
+            user1?.let(ChecklistMapper2::userToRespondedByModel)
     }
 
     companion object {
