@@ -23,7 +23,7 @@ import com.oracle.aconex.R
 /**
  * Lists templates and reports clicks. items is the only data source for the count and for binding.
  */
-class TemplateListAdapter2(context: Context) : DataSourceAdapter(context) {
+class TemplateListAdapter2(context: Context) : DataSourceAdapter<AdapterPresenter, RecyclerView.ViewHolder>(context) {
     interface TemplateClickListener {
         fun onTemplateClick(template: InspectionSummary)
     }
@@ -39,7 +39,7 @@ class TemplateListAdapter2(context: Context) : DataSourceAdapter(context) {
      */
     lateinit var adapterPresenter: AdapterPresenter
 
-    override fun getSource(): ValueHolder? {
+    override fun getSource(): AdapterPresenter {
         return adapterPresenter
     }
 
