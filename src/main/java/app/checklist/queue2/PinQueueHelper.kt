@@ -382,7 +382,7 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
                 val queuedRequest = findQueuedRequest(returnUploadResponse.request!!)
                 if (queuedRequest != null) {
                     try {
-                        queueManager.pendingRequests.remove(queueManager.pendingRequests.indexOf(queuedRequest))
+                        queueManager.pendingRequests.removeAt(queueManager.pendingRequests.indexOf(queuedRequest))
                     } catch (e: java.lang.Exception) {
                     }
                 }
@@ -408,7 +408,7 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
                 val queuedRequest = findQueuedRequest(returnUploadResponse.request!!)
                 if (queuedRequest != null) {
                     try {
-                        queueManager.pendingRequests.remove(queueManager.pendingRequests.indexOf(queuedRequest))
+                        queueManager.pendingRequests.removeAt(queueManager.pendingRequests.indexOf(queuedRequest))
                     } catch (e: java.lang.Exception) {
                     }
                 }

@@ -212,16 +212,16 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      * fetch starts on IO.
      */
     override fun onRefresh() {
-        if (networkChecker.networkStatus) {
+        if (networkChecker.isConnected) {
             callbacks?.showProgress()
             resetList()
             val presenter = inspectionListPresenter
             val isFromUnsavedTasks = fromUnsavedTasks
-            presenter.fragment?.setRefreshEnabled(false)
+            presenter.value?.setRefreshEnabled(false)
             // The loading state is shown only when the presenter considers the current page the
             // first.
             if (presenter.isFirstPage(presenter.mSelectedInspectionPage)) {
-                presenter.fragment?.showLoading()
+                presenter.value?.showLoading()
             }
             CoroutineScope(Dispatchers.IO).launch {
                 presenter.fetchInspections(isFromUnsavedTasks)
@@ -262,7 +262,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      * loadInspections and showNetworkError clear it.
      */
     override fun loadMore() {
-        if (!networkChecker.networkStatus) return
+        if (!networkChecker.isConnected) return
         if (inspectionListPresenter.totalPages > 1 && inspectionListPresenter.mSelectedInspectionPage <= inspectionListPresenter.totalPages) {
             if (loadingMore) return
             val layoutManager = fragmentInspectionListBinding?.recyclerView?.layoutManager as LinearLayoutManager
@@ -344,7 +344,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 }
                 // Waits 2000 ms when online and fetchFromCache is set, otherwise 1 ms, so the
                 // refresh always runs on a later pass of the main queue.
-                val wait: Long = if (inspectionListPresenter.networkChecker.networkStatus && fetchFromCache) 2000L else 1L
+                val wait: Long = if (inspectionListPresenter.networkMonitor.isConnected && fetchFromCache) 2000L else 1L
                 view?.postDelayed({
                     inspectionListPresenter.refreshInspectionList(isFirstLoad, fromUnsavedTasks, false)
                 }, wait)
@@ -683,7 +683,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
         setLoadingVisibility(View.VISIBLE)
         if (isSearchScreen) {
             if (!isSearch) {
-                if (!networkChecker.networkStatus) {
+                if (!networkChecker.isConnected) {
                     showState(context, ViewState.NO_INTERNET_SCREEN_ISSUES, View.OnClickListener {
                         loadInspections()
                     })
@@ -693,7 +693,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             } else {
                 showState(context, ViewState.LOADED)
             }
-        } else if (!networkChecker.networkStatus) {
+        } else if (!networkChecker.isConnected) {
             showNoInternetScreen()
         } else {
             CoroutineScope(Dispatchers.Main).launch {
@@ -750,7 +750,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 if (locationRepository.getRecentAreas().isNotEmpty()) {
                     val areaId = (locationRepository.getRecentAreas()[0] as Area).id
                     if (areaId != null) {
-                        presenter.fragment?.showLoading()
+                        presenter.value?.showLoading()
                         CoroutineScope(Dispatchers.IO).launch {
                             presenter.selectRecentLocation(areaId)
                         }
@@ -955,7 +955,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
     override fun onStart() {
         super.onStart()
         // Reassigned on every start, so the presenter calls back into the current fragment.
-        inspectionListPresenter.fragment = this
+        inspectionListPresenter.value = this
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -225,9 +225,9 @@ class InspectionListPresenter(
         loading = true
         CoroutineScope(Dispatchers.IO).launch {
             val loggedInUserAndProject = currentContext.getLoggedInUserAndProject()
-            val retrofit = GsonParser.getInstance().getRetrofit()
-            val area = retrofit.parseJson(
-                Area::class.java, loggedInUserAndProject?.second?.selectedLocation
+            val retrofit = GsonParser.getInstance().retrofit
+            val area = retrofit.fromJson(
+                loggedInUserAndProject?.second?.selectedLocation, Area::class.java
             ) as Area?
             selectedArea = area
             if (area == null) return@launch
