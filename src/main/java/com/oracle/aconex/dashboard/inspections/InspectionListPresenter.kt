@@ -42,7 +42,7 @@ import app.di17.AconexQueueFacade
 import app.currentcontext.CurrentContext
 import inspections.InspectionListTask
 import app.ui4.FragmentUtils
-import work.QueueWorkInfo
+import androidx.work.WorkInfo
 
 class InspectionListPresenter(
     val currentContext: CurrentContext,
@@ -140,8 +140,8 @@ class InspectionListPresenter(
      * Non-empty output means the work ended with a result and is reported as NOT_PROCESSED; empty
      * output falls back to the progress data and is reported as PROCESSED.
      */
-    fun getWorkResult(workInfo: QueueWorkInfo): Pair<Data, QueueRequestStatus> {
-        var data = workInfo.output
+    fun getWorkResult(workInfo: WorkInfo): Pair<Data, QueueRequestStatus> {
+        var data = workInfo.outputData
         val status: QueueRequestStatus
         if (data.keyValueMap.isNotEmpty()) {
             status = QueueRequestStatus.NOT_PROCESSED
