@@ -54,9 +54,9 @@ class IssueQueueHelper(
     val issueRequest = request as IssueRequest
     // indexOf compares by equals, so only an equal queued request is replaced. Nothing is added
     // when none is found.
-    val position = queue.getPendingRequests().indexOf(issueRequest)
+    val position = queue.pendingRequests.indexOf(issueRequest)
     if (position >= 0) {
-      queue.getPendingRequests()[position] = issueRequest
+      queue.pendingRequests[position] = issueRequest
     }
   }
 
@@ -91,11 +91,11 @@ class IssueQueueHelper(
     if (createOffline || updateOffline) {
       // A new offline request is only appended when no equal request is queued. An existing one
       // falls through to the photo merge below.
-      if (!queue.getPendingRequests().contains(issueRequest)) {
+      if (!queue.pendingRequests.contains(issueRequest)) {
         if (!TextUtils.isEmpty(issueRequest.evsariaId)) {
           return
         }
-        queue.getPendingRequests().add(issueRequest)
+        queue.pendingRequests.add(issueRequest)
         return
       }
     } else {
@@ -126,7 +126,7 @@ class IssueQueueHelper(
     }
 
     // Pending request already exists; merge photo lists if the queued request is not in progress.
-    for (pending in queue.getPendingRequests()) {
+    for (pending in queue.pendingRequests) {
       if (pending is IssueRequest) {
         if (pending.issueId == issueRequest.issueId) {
           val queuedInProgress =
@@ -141,7 +141,7 @@ class IssueQueueHelper(
           issueRequest.issueRequestStatus = QueueRequestStatus.NOT_PROCESSED.status
           // The position is taken before the photo list is edited and is used to drop the entry at
           // the end.
-          val position = queue.getPendingRequests().indexOf(pending)
+          val position = queue.pendingRequests.indexOf(pending)
 
           // Incoming photos flagged removed are taken out of the queued list, and the rest are
           // appended. Example: queued [A, B] and incoming [B removed, C] give [A, C].
@@ -213,7 +213,7 @@ class IssueQueueHelper(
           try {
             // indexOf may give -1, making removeAt throw, so the error is swallowed. The incoming
             // request is not added either.
-            queue.getPendingRequests().removeAt(position)
+            queue.pendingRequests.removeAt(position)
           } catch (ignored: Exception) {
           }
           return
@@ -226,7 +226,7 @@ class IssueQueueHelper(
    * Returns the first pending issue request with the same issueId, or null.
    */
   fun findQueuedIssue(issueRequest: IssueRequest): IssueRequest? {
-    for (pending in queue.getPendingRequests()) {
+    for (pending in queue.pendingRequests) {
       if ((pending as? IssueRequest)?.issueId == issueRequest.issueId) {
         return pending as? IssueRequest
       }
@@ -256,19 +256,19 @@ class IssueQueueHelper(
       if (queued != null) {
         try {
           // indexOf can return -1, and removeAt then throws, so the error is swallowed.
-          queue.getPendingRequests().removeAt(
-            queue.getPendingRequests().indexOf(queued)
+          queue.pendingRequests.removeAt(
+            queue.pendingRequests.indexOf(queued)
           )
         } catch (ignored: Exception) {
         }
       }
 
       IssueRequest.removeIssueFromTheDb(request)
-      val observer = queue.getObservers()[upload.request?.issueId]
+      val observer = queue.observers[upload.request?.issueId]
       if (observer != null) {
         // The issue's observer is told to process next before it is dropped from the map.
         observer.processNext()
-        queue.getObservers().remove(upload.request?.issueId)
+        queue.observers.remove(upload.request?.issueId)
       }
     } else if (request != null && request.issueRequestStatus == QueueRequestStatus.NON_TRANSIENT_ERROR.status) {
       response = IssueUpload(
@@ -282,18 +282,18 @@ class IssueQueueHelper(
       val queued = findQueuedIssue(request)
       if (queued != null) {
         try {
-          queue.getPendingRequests().removeAt(
-            queue.getPendingRequests().indexOf(queued)
+          queue.pendingRequests.removeAt(
+            queue.pendingRequests.indexOf(queued)
           )
         } catch (ignored: Exception) {
         }
       }
 
       IssueRequest.removeIssueFromTheDb(request)
-      val observer = queue.getObservers()[upload.request?.issueId]
+      val observer = queue.observers[upload.request?.issueId]
       if (observer != null) {
         observer.processNext()
-        queue.getObservers().remove(upload.request?.issueId)
+        queue.observers.remove(upload.request?.issueId)
       }
     } else if (
       request != null && (
@@ -312,15 +312,15 @@ class IssueQueueHelper(
       queue.stopQueue()
       val queued = findQueuedIssue(request)
       if (queued != null) {
-        queue.getPendingRequests().remove(queued)
+        queue.pendingRequests.remove(queued)
       }
 
       // The record is updated rather than deleted so it can be sent again.
       IssueRequest.updateIssueRequestInDbAfterUpdate(request)
-      val observer = queue.getObservers()[upload.request?.issueId]
+      val observer = queue.observers[upload.request?.issueId]
       if (observer != null) {
         observer.processNext()
-        queue.getObservers().remove(upload.request?.issueId)
+        queue.observers.remove(upload.request?.issueId)
       }
     } else {
       response = null
