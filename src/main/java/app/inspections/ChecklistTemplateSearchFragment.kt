@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.base.ValueHolder
-import app.di.ServiceModule
+import app.callbacks.FileExtensions
 import app.di14.EvsariaRepositoryBuilder
 import app.di22.ServiceModuleBuilder
 import app.dto.InspectionSummary
@@ -50,11 +50,11 @@ class ChecklistTemplateSearchFragment : BaseFragment(), SearchView.OnQueryTextLi
     override fun initialiseInjector() {
         // This must run while attached, because a null context fails the cast to
         // AconexApplication.
-        val appComponent = (context?.applicationContext as AconexApplication).appComponent
+        val appComponent = (context?.applicationContext as AconexApplication).applicationComponent
         ServiceModuleBuilder()
-                .appComponent(appComponent)
-                .serviceModule(ServiceModule())
-                .networkModule(EvsariaRepositoryBuilder().appComponent(appComponent).build())
+                .apply { this.appComponent = appComponent }
+                .apply { serviceModule = FileExtensions() }
+                .apply { networkModule = EvsariaRepositoryBuilder().converter(appComponent).build() }
                 .build()
                 .let {
                     screenViewTrackingTask = appComponent.getScreenViewTrackingTask()
