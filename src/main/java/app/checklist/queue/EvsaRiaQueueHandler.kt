@@ -65,11 +65,11 @@ class EvsaRiaQueueHandler(
                 )
 
             // A request that is not queued yet gets the initial delay; otherwise a fresh request is built
-            workerRequest = if (request.id != null && !queue.requestExistsInQueue(primaryKey = request.id!!)) {
+            workerRequest = if (request.id != null && !queue.requestExistsInQueue(request.id!!)) {
                 OneTimeWorkRequestBuilder<EvsaRiaCreateWorker>().apply {
                     setConstraints(queue.defaultConstraints)
                     setInputData(inputData)
-                    h(1L, TimeUnit.SECONDS)
+                    setInitialDelay(1L, TimeUnit.SECONDS)
                     setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.MILLISECONDS)
                     addTag("id_evsaria_tag")
                     addTag("EVSARIA_PRE_CREATE_" + request.evsaRiaId)
@@ -99,7 +99,7 @@ class EvsaRiaQueueHandler(
                     "punch_list_req_primary_key_data" to request.primaryKey,
                 )
 
-            workerRequest = if (request.id != null && !queue.requestExistsInQueue(primaryKey = request.id!!)) {
+            workerRequest = if (request.id != null && !queue.requestExistsInQueue(request.id!!)) {
                 OneTimeWorkRequestBuilder<EvsaRiaTitleDueDateUpdateWorker>().apply {
                     setConstraints(queue.defaultConstraints)
                     setInputData(inputData)
@@ -136,11 +136,11 @@ class EvsaRiaQueueHandler(
                     "punch_list_req_primary_key_data" to request.primaryKey,
                 )
 
-            workerRequest = if (request.id != null && !queue.requestExistsInQueue(primaryKey = request.id!!)) {
+            workerRequest = if (request.id != null && !queue.requestExistsInQueue(request.id!!)) {
                 OneTimeWorkRequestBuilder<EvsaRiaStatusUpdateWorker>().apply {
                     setConstraints(queue.defaultConstraints)
                     setInputData(inputData)
-                    h(1L, TimeUnit.SECONDS)
+                    setInitialDelay(1L, TimeUnit.SECONDS)
                     setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.MILLISECONDS)
                     addTag("id_evsaria_tag")
                     addTag("evsaria_update_request----punch_list_id----" + request.evsariaId)
@@ -170,7 +170,7 @@ class EvsaRiaQueueHandler(
                     "punch_list_req_primary_key_data" to request.primaryKey,
                 )
 
-            workerRequest = if (request.id != null && !queue.requestExistsInQueue(primaryKey = request.id!!)) {
+            workerRequest = if (request.id != null && !queue.requestExistsInQueue(request.id!!)) {
                 OneTimeWorkRequestBuilder<EvsaRiaIssueRemoveWorker>().apply {
                     setConstraints(queue.defaultConstraints)
                     setInputData(inputData)
@@ -204,7 +204,7 @@ class EvsaRiaQueueHandler(
                     "punch_list_dest_id" to request.getDestination()?.id,
                 )
 
-            workerRequest = if (request.id != null && !queue.requestExistsInQueue(primaryKey = request.id!!)) {
+            workerRequest = if (request.id != null && !queue.requestExistsInQueue(request.id!!)) {
                 OneTimeWorkRequestBuilder<EvsariaMoveIssuesWorker>().apply {
                     setConstraints(queue.defaultConstraints)
                     setInputData(inputData)
@@ -240,14 +240,14 @@ class EvsaRiaQueueHandler(
         request: IAconexQueueRequest,
     ) {
         queue.prepareRequest(
-            createRequest = {
+            request = {
                 createWorkRequest(request)
             },
         )
         queue.onRequestMerge = { true }
         queue.addRequest { enqueuer, workRequest ->
             if (workRequest != null) {
-                enqueuer.n()
+                enqueuer.pruneWork()
 
                 when (request) {
                     is EvsaRiaCreateQueueRequest -> {
@@ -256,11 +256,11 @@ class EvsaRiaQueueHandler(
                         // they run in order instead of replacing each other. If an earlier item in
                         // the chain fails, the appended work fails too. Every request with a null
                         // punch list id shares the single chain named by the empty string.
-                        enqueuer.a(
+                        enqueuer.beginUniqueWork(
                             request.evsariaId ?: "",
                             ExistingWorkPolicy.APPEND,
                             Collections.singletonList(workRequest as OneTimeWorkRequest)
-                        ).o()
+                        ).enqueue()
 
                         // Observe the created punch list's work on the main thread
                         GlobalScope.launch(Dispatchers.Main) {
@@ -303,7 +303,7 @@ class EvsaRiaQueueHandler(
                         // REPLACE keyed by primaryKey cancels any pending or running update for
                         // the same key, so only the latest update for that key runs. The other
                         // update kinds below follow the same rule.
-                        enqueuer.h(
+                        enqueuer.enqueueUniqueWork(
                             request.primaryKey,
                             ExistingWorkPolicy.REPLACE,
                             workRequest as OneTimeWorkRequest
@@ -311,7 +311,7 @@ class EvsaRiaQueueHandler(
                     }
 
                     is EvsaRiaStatusUpdateQueueRequest -> {
-                        enqueuer.h(
+                        enqueuer.enqueueUniqueWork(
                             request.primaryKey,
                             ExistingWorkPolicy.REPLACE,
                             workRequest as OneTimeWorkRequest
@@ -319,7 +319,7 @@ class EvsaRiaQueueHandler(
                     }
 
                     is RemoveIssuesFromEvsariaQueueRequest -> {
-                        enqueuer.h(
+                        enqueuer.enqueueUniqueWork(
                             request.primaryKey,
                             ExistingWorkPolicy.REPLACE,
                             workRequest as OneTimeWorkRequest
@@ -327,7 +327,7 @@ class EvsaRiaQueueHandler(
                     }
 
                     is EvsariaMoveIssuesQueueRequest -> {
-                        enqueuer.h(
+                        enqueuer.enqueueUniqueWork(
                             request.primaryKey,
                             ExistingWorkPolicy.REPLACE,
                             workRequest as OneTimeWorkRequest
@@ -355,12 +355,12 @@ class EvsaRiaQueueHandler(
         if (request is EvsaRiaStatusUpdateQueueRequest) {
             // A request that was never given a work id has nothing queued to remove.
             val requestId = request.id ?: return
-            queue.removeRequestById(primaryKey = requestId) {
+            queue.removeRequestById(requestId) {
                 // Not required
             }
         } else if (request is EvsaRiaTitleDueDateUpdateQueueRequest) {
             val requestId = request.id ?: return
-            queue.removeRequestById(primaryKey = requestId) {
+            queue.removeRequestById(requestId) {
                 // Not required
             }
         }

@@ -97,8 +97,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      * -1 marks an unset date field in filterParams.
      */
     private val noDateValue: Long = -1L
-    override val layout: Int
-        get() = R.layout.fragment_inspection_list
+    override fun getLayout(): Int = R.layout.fragment_inspection_list
     private var fragmentInspectionListBinding: FragmentInspectionListBinding? by viewBindingLifecycleNullable()
     private var locationTabBinding: LocationTabBinding? by viewBindingLifecycleNullable()
     private var issueSearchTabScreenBinding: IssueSearchTabScreenBinding? by viewBindingLifecycleNullable()
@@ -213,16 +212,16 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      * fetch starts on IO.
      */
     override fun onRefresh() {
-        if (networkChecker.networkStatus) {
+        if (networkChecker.isConnected) {
             callbacks?.showProgress()
             resetList()
             val presenter = inspectionListPresenter
             val isFromUnsavedTasks = fromUnsavedTasks
-            presenter.fragment?.setRefreshEnabled(false)
+            presenter.value?.setRefreshEnabled(false)
             // The loading state is shown only when the presenter considers the current page the
             // first.
             if (presenter.isFirstPage(presenter.mSelectedInspectionPage)) {
-                presenter.fragment?.showLoading()
+                presenter.value?.showLoading()
             }
             CoroutineScope(Dispatchers.IO).launch {
                 presenter.fetchInspections(isFromUnsavedTasks)
@@ -263,7 +262,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      * loadInspections and showNetworkError clear it.
      */
     override fun loadMore() {
-        if (!networkChecker.networkStatus) return
+        if (!networkChecker.isConnected) return
         if (inspectionListPresenter.totalPages > 1 && inspectionListPresenter.mSelectedInspectionPage <= inspectionListPresenter.totalPages) {
             if (loadingMore) return
             val layoutManager = fragmentInspectionListBinding?.recyclerView?.layoutManager as LinearLayoutManager
@@ -345,7 +344,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 }
                 // Waits 2000 ms when online and fetchFromCache is set, otherwise 1 ms, so the
                 // refresh always runs on a later pass of the main queue.
-                val wait: Long = if (inspectionListPresenter.networkChecker.networkStatus && fetchFromCache) 2000L else 1L
+                val wait: Long = if (inspectionListPresenter.networkMonitor.isConnected && fetchFromCache) 2000L else 1L
                 view?.postDelayed({
                     inspectionListPresenter.refreshInspectionList(isFirstLoad, fromUnsavedTasks, false)
                 }, wait)
@@ -684,7 +683,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
         setLoadingVisibility(View.VISIBLE)
         if (isSearchScreen) {
             if (!isSearch) {
-                if (!networkChecker.networkStatus) {
+                if (!networkChecker.isConnected) {
                     showState(context, ViewState.NO_INTERNET_SCREEN_ISSUES, View.OnClickListener {
                         loadInspections()
                     })
@@ -694,7 +693,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             } else {
                 showState(context, ViewState.LOADED)
             }
-        } else if (!networkChecker.networkStatus) {
+        } else if (!networkChecker.isConnected) {
             showNoInternetScreen()
         } else {
             CoroutineScope(Dispatchers.Main).launch {
@@ -751,7 +750,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 if (locationRepository.getRecentAreas().isNotEmpty()) {
                     val areaId = (locationRepository.getRecentAreas()[0] as Area).id
                     if (areaId != null) {
-                        presenter.fragment?.showLoading()
+                        presenter.value?.showLoading()
                         CoroutineScope(Dispatchers.IO).launch {
                             presenter.selectRecentLocation(areaId)
                         }
@@ -956,7 +955,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
     override fun onStart() {
         super.onStart()
         // Reassigned on every start, so the presenter calls back into the current fragment.
-        inspectionListPresenter.fragment = this
+        inspectionListPresenter.value = this
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -968,7 +967,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The tab bindings come from the main binding, so they share its view lifecycle.
-        fragmentInspectionListBinding = FragmentInspectionListBinding.inflate(inflater, container)
+        fragmentInspectionListBinding = FragmentInspectionListBinding.inflate(inflater, container, false)
         locationTabBinding = fragmentInspectionListBinding?.locationTab
         issueSearchTabScreenBinding = fragmentInspectionListBinding?.searchTabs
 

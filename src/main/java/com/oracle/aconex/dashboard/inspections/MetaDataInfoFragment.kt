@@ -16,7 +16,7 @@ import android.widget.EditText
 import app.inspection.ui.AssigneeSelectionDialog
 import app.base.BaseReAuthDialogFragment
 import app.base.ClickHandler
-import base.Clock
+import app.base.MediaDrmProvider
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment.DetailField
@@ -27,7 +27,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.common.DatePickers
 import app.common.FilterLabels
-import common.DateUtils as CommonDateUtils
+import app.common.DateUtils as CommonDateUtils
 import androidx.core.content.ContextCompat
 import app.issues.dto.OrganizationDto
 import app.issues.dto.UserDto
@@ -49,11 +49,11 @@ import app.inspections.InspectionDateClickListener2
 import app.inspections.ItemOrderComparator
 import app.inspections.ItemSortComparator
 import app.inspections.MenuItemClickListener
-import presentation.MetaDataInfoPresenter
+import app.inspections.MetaDataInfoPresenter
 import app.projects.InspectionProjectDto
 import app.di22.ServiceModuleBuilder
 import support.InspectionModule
-import util.DateUtils
+import app.ui4.DateUtils
 import app.ui4.ViewUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -335,7 +335,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
             val  selectedDueDate = formatter.parse(formatter1.format(date))
 
             // Whole days between the selected due date and now
-            val differenceDays = ((Clock.currentTimeMillis() - selectedDueDate.time) / 86400000).toInt()
+            val differenceDays = ((MediaDrmProvider.currentTimeMillis() - selectedDueDate.time) / 86400000).toInt()
             // Days past due: 2 to 7 disables only the one-day shortcut, 0 or 1 enables all three,
             // and more than 7 disables one-day and one-week. Negative values reset all three. A
             // due date later today or early tomorrow truncates to 0 and enables all three.
@@ -472,7 +472,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
                 val currentProject = presenter.currentProject
                 val currentUser = presenter.currentUser
                 item = ChecklistItemDto()
-                item.name = AppUtils.randomUuid()
+                item.name = AppUtils.DeviceInfo.randomUuid()
                 item.description = selectedText ?: ""
                 item.number = 1
 
@@ -564,8 +564,8 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
                        item = ChecklistItemDto()
             val assigneeName: String?
             if ((item.reviewer?.firstName.isNullOrEmpty() || item.reviewer?.lastName.isNullOrEmpty())
-                            && item.reviewer?.name.isNullOrEmpty()) {
-                if (item.assignee?.organizationName.isNullOrEmpty()) {
+                            && item.reviewer?.userName.isNullOrEmpty()) {
+                if (item.assignee?.displayName.isNullOrEmpty()) {
                     fragmentMetaDataInfoBinding?.inspectionAssigneeValue?.setText(getString(R.string.not_assigned))
                     // The text is set even when the container is missing; only the description is
                     // skipped.
@@ -574,11 +574,11 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
                             fragmentMetaDataInfoBinding?.inspectionAssigneeValue?.text
                     return
                 }
-                assigneeName = item.assignee!!.organizationName
+                assigneeName = item.assignee!!.displayName
             } else {
                 assigneeName = if (!item.reviewer?.firstName.isNullOrEmpty() && !item.reviewer?.lastName.isNullOrEmpty())
                     "${item.reviewer?.firstName} ${item.reviewer?.lastName}"
-                else if (item.reviewer?.name.isNullOrEmpty()) "" else item.reviewer?.name ?: ""
+                else if (item.reviewer?.userName.isNullOrEmpty()) "" else item.reviewer?.userName ?: ""
             }
             fragmentMetaDataInfoBinding?.inspectionAssigneeValue?.text = assigneeName
             val assigneeContainer = fragmentMetaDataInfoBinding?.inspectionAssigneeContainer ?: return
@@ -633,7 +633,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        this.presenter.fragmentObserver = this
+        this.presenter.value = this
 
         configureToolbar()
 
@@ -644,19 +644,19 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
 
             val inspection = inspection
             if (inspection != null) {
-                fragmentMetaDataInfoBinding?.inspectionTitleValue?.setText(inspection.title)
+                fragmentMetaDataInfoBinding?.inspectionTitleValue?.setText(inspection.checklistTitle)
 
-                if (inspection.status != Status.CLOSED) {
+                if (inspection.checklistStatus != Status.CLOSED) {
                     // Any status other than CLOSED is derived from percentage, replacing OPEN.
                     // Only the exact string "0" means not started; "0.0" or "5" give IN_PROGRESS.
-                    inspection.status = if (percentage == "0") Status.NOT_STARTED else Status.IN_PROGRESS
+                    inspection.checklistStatus = if (percentage == "0") Status.NOT_STARTED else Status.IN_PROGRESS
                 }
 
-                val status = inspection.status
+                val status = inspection.checklistStatus
                 if (status != null) {
-                    // Looked up by status.toInt(); a missing label leaves the text null.
+                    // Looked up by the status key; a missing label leaves the text null.
                     fragmentMetaDataInfoBinding?.inspectionStatus?.text =
-                                    FilterLabels.statusLabels[status.toInt()]?.let { getString(it) }
+                                    FilterLabels.issueFilterLabels[status.status]?.let { getString(it) }
 
                     fragmentMetaDataInfoBinding?.statusContainer?.contentDescription = getString(R.string.status) + " " +
                             fragmentMetaDataInfoBinding?.inspectionStatus?.text
@@ -692,7 +692,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
         CoroutineScope(dispatcher).launch { userPresenter.fetchCurrentUser() }
           // Closed inspections lock the due date and location containers; updateStatusView enables
           // them again.
-          if (this.inspection?.status ==  Status.CLOSED) {
+          if (this.inspection?.checklistStatus ==  Status.CLOSED) {
                 fragmentMetaDataInfoBinding?.inspectionDuedateContainer?.let { ViewUtils.setEnabledRecursive(it, false) }
                 fragmentMetaDataInfoBinding?.inspectionLocationContainer?.let { ViewUtils.setEnabledRecursive(it, false) }
             } else {
