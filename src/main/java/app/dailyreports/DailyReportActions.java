@@ -22,7 +22,7 @@ public interface DailyReportActions {
     /**
      * Here the flag comes before the last string, not at the end.
      */
-    void exportReport(String first, String second, String third, boolean flag, String fourth);
+    void showGroupForm(String first, String second, String third, boolean flag, String fourth);
 
     void refreshList();
 

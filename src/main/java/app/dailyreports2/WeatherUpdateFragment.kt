@@ -67,7 +67,7 @@ class WeatherUpdateFragment : BaseFragment(), DailyReportsAdapter2.ValueListener
     private val mandatoryColumnCodes = arrayListOf<String>()
     var weatherTimeValues = arrayListOf<String>()
 
-    private var dailyReportsModuleUpdateLayoutBinding: DailyReportsModuleUpdateLayoutBinding by viewBindingLifecycle()
+    var dailyReportsModuleUpdateLayoutBinding: DailyReportsModuleUpdateLayoutBinding by viewBindingLifecycle()
 
     fun updateValue(
         key: String,

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 
 class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseListener {
 
-    private var workforceViewModel: DailyReportsDetailViewModel? = null
+    var sharedDailyReportsViewModel: DailyReportsDetailViewModel? = null
     var dailyReportsViewModel: DailyReportWorkForceViewModel? = null
     var drGroupDto: DRGroupDto? = null
 
@@ -95,7 +95,7 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
         // the same instances. If the activity is null, both stay null and every later call on them
         // is skipped.
         dailyReportsViewModel = activity?.run { ViewModelProviders.of(this, viewModelFactory).get(DailyReportWorkForceViewModel::class.java) }
-        workforceViewModel = activity?.run { ViewModelProviders.of(this, viewModelFactory).get(DailyReportsDetailViewModel::class.java) }
+        sharedDailyReportsViewModel = activity?.run { ViewModelProviders.of(this, viewModelFactory).get(DailyReportsDetailViewModel::class.java) }
 
         toolbar = view?.findViewById(R.id.daily_reports_module_detail_toolbar)
         // A missing title argument leaves the toolbar title empty until an organization value

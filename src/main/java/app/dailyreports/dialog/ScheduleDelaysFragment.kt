@@ -9,17 +9,15 @@ import app.dailyreports.DailyReportActions
 import app.dailyreports.DailyReportListView
 import dailyreports.viewmodel.ScheduleDelaysDetailViewModel
 import app.dailyreports.RefreshableView
-import app.dailyreports.ScheduleDelaysUiHelper
 import app.dailyreports.ToolbarHost
 import app.di24.ComponentBuilder
 import app.dailyreports6.DailyReportMapper
 import app.dailyreports4.SwipeDeleteCallback
 import app.dailyreports.util.AttachmentCache
 import dailyreports.viewmodel.DailyReportsDetailViewModel
-import app.dailyreports.viewmodel.ScheduleDelaysViewModelImpl
 import app.callbacks.DailyReportUtils2
+import app.clicks.ClickRouter
 import app.clicks.ClickRouter2
-import app.lobby.state.DispatchClickListener
 import app.common.AccessibilityHelper
 import app.common.BackPressListener
 import app.callbacks.ViewFinder
@@ -27,8 +25,8 @@ import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
 import app.dailyreports.dialog.SetupClickListener
-import app.results.AttachmentResultCallback
-import app.support.AttachmentUtils
+import app.sync.CallbackDispatcher
+import app.error.DocumentHelper
 import app.ui4.FragmentUtils
 import app.ui4.ViewUtils
 import app.dialog.AlertDialogBuilder
@@ -144,7 +142,7 @@ class ScheduleDelaysFragment : BaseFragment(),
     // Dependencies
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var scheduleDelaysFragmentViewModel: DailyReportListView
-    lateinit var uiHelper: ScheduleDelaysUiHelper
+    lateinit var uiHelper: app.dailyreports.DailyReportMapper
     lateinit var marshaller: DailyReportMapper
 
     var adapter: DailyReportSummaryAdapter? = null
@@ -154,7 +152,7 @@ class ScheduleDelaysFragment : BaseFragment(),
 
     // Launchers
     val attachmentLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AttachmentResultCallback(this, 8))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 8))
     // endregion
 
     override fun getLayout() = R.layout.daily_reports_detail_header_recyclerview_layout
@@ -178,11 +176,11 @@ class ScheduleDelaysFragment : BaseFragment(),
         val component = builder.build()
         val appComponent = component.component
 
-        screenViewTrackingTask = appComponent.providesTask()
-        loginTask = appComponent.providesLoginTask()
-        networkChecker = appComponent.providesNetworkChecker()
+        screenViewTrackingTask = appComponent.screenViewTrackingTask()
+        loginTask = appComponent.loginTask()
+        networkChecker = appComponent.networkChecker()
         viewModelFactory = component.provideViewModelFactory()
-        val repository = appComponent.getRepository()
+        val repository = appComponent.dailyReportsTask
         val mapper = DailyReportMapper()
         val application = appComponent.application
         // This view model is built directly rather than through viewModelFactory, so no
@@ -192,7 +190,7 @@ class ScheduleDelaysFragment : BaseFragment(),
             repository,
             mapper
         )
-        uiHelper = component.provideUIHelper()
+        uiHelper = component.provideFileStorage()
         marshaller = DailyReportMapper()
     }
 
@@ -210,7 +208,7 @@ class ScheduleDelaysFragment : BaseFragment(),
     fun initViews() {
         val toolbarHost: ToolbarHost? = if (activity is ToolbarHost) activity as ToolbarHost else null
         // The host toolbar is hidden because this screen uses its own toolbar found by getToolbar.
-        toolbarHost?.getHostToolbar()?.visibility = View.GONE
+        toolbarHost?.getToolbar()?.visibility = View.GONE
 
         setupToolbar()
 
@@ -240,8 +238,8 @@ class ScheduleDelaysFragment : BaseFragment(),
         ItemTouchHelper(swipeCallback).attachToRecyclerView(binding.header.recyclerView as RecyclerView)
         val readOnly = isReadOnly()
         if (!isReadOnly()) {
-            binding.addFabButton.setOnClickListener(SetupClickListener(this, readOnly, 3))
-            binding.createNewEntry.setOnClickListener(ClickRouter2(this, 23))
+            binding.addFabButton.setOnClickListener(ClickRouter(this, 23))
+            binding.createNewEntry.setOnClickListener(ClickRouter(this, 23))
         } else {
             binding.addFabButton.visibility = View.GONE
             binding.createNewEntry.visibility = View.GONE
@@ -272,10 +270,10 @@ class ScheduleDelaysFragment : BaseFragment(),
                 }
             }
         } else {
-            val groups = sharedDailyReportsViewModel.groupCache.groups
+            val groups = sharedDailyReportsViewModel.cacheManager.entries
             val groupId = getGroupId()
             if (groups.containsKey(groupId)) {
-                val group = groups[groupId]?.data
+                val group = groups[groupId]?.value
                 if (group != null && group is DRGroupDto) {
                     if (!group.tableDtos.isNullOrEmpty()) {
                         if (group.tableDtos!![0].rows.isNullOrEmpty() && countScheduleDelayAttachments(group) <= 0) {
@@ -312,7 +310,7 @@ class ScheduleDelaysFragment : BaseFragment(),
 
         // The attachments row is clickable only when the arguments carry a non-empty dr_item_id.
         if (hasItemId(arguments)) {
-            binding.attachmentsLayout.root.setOnClickListener(DispatchClickListener(this, 21))
+            binding.attachmentsLayout.root.setOnClickListener(ClickRouter2(this, 21))
         } else {
             ViewUtils.hide(binding.attachmentsLayout.root)
         }
@@ -386,7 +384,7 @@ class ScheduleDelaysFragment : BaseFragment(),
         }
     }
 
-    override fun showDiscardDialog() {
+    override fun reloadData() {
         try {
             val builder = AlertDialogBuilder(TwoActionDialogBuilder()).apply {
                 setLayout(R.layout.dialog_issue_save)
@@ -408,7 +406,7 @@ class ScheduleDelaysFragment : BaseFragment(),
                         if (attachments == null) {
                             val item = currentGroup?.itemDtos?.firstOrNull { it.id == itemIdFromBundle }
                             if (item != null) {
-                                AttachmentUtils.initAttachments(item)
+                                DocumentHelper.clearAttachments(item)
                             }
                         }
                         val itemAttachments = currentGroup?.itemDtos?.firstOrNull { it.id == itemIdFromBundle }?.attachments
@@ -448,7 +446,7 @@ class ScheduleDelaysFragment : BaseFragment(),
             val toolbar = getToolbar()
             toolbar?.navigationIcon = context?.getDrawable(R.drawable.ic_cross_icon_redwood)
             AccessibilityHelper.setNavigationContentDescription(context, toolbar, getString(R.string.cancel_button_text))
-            toolbar?.setNavigationOnClickListener(ClickRouter(this, 1))
+            toolbar?.setNavigationOnClickListener(SetupClickListener(this, 1))
             toolbar?.menu?.clear()
             toolbar?.inflateMenu(R.menu.daily_reports_module_update_toolbar)
             toolbar?.setOnMenuItemClickListener(MenuItemClickListener2(this, 3))
@@ -514,18 +512,28 @@ class ScheduleDelaysFragment : BaseFragment(),
     }
 
     /**
+     * Empty state for a group without delay rows that still has attachments: the attachments row
+     * stays visible with its count.
+     */
+    fun showEmptyState(attachmentCount: Int) {
+        showEmptyState()
+        dailyReportsDetailHeaderRecyclerviewLayoutBinding.attachmentsLayout.root.visibility = View.VISIBLE
+        updateDelayCount(attachmentCount)
+    }
+
+    /**
      * Open the Add Entry screen using the host activity callback.
      */
     fun onAddEntryClicked() {
         if (activity is DailyReportActions) {
-            (activity as DailyReportActions).openAddEntry(
+            (activity as DailyReportActions).showGroupForm(
                 getDailyReportsId(), getGroupId(),
                 getDailyReportStatus(), isRoleBasedEdit(),
                 arguments?.takeIf { it.containsKey("template_id") }?.getString("template_id")
                     ?: ""
             )
         }
-        scheduleDelaysFragmentViewModel.getEvents().l(null)
+        scheduleDelaysFragmentViewModel.getEvents().value = null
     }
 
     /**
@@ -533,7 +541,7 @@ class ScheduleDelaysFragment : BaseFragment(),
      */
     fun openEntryEditor(rowId: String, delayType: String) {
         if (activity is DailyReportActions) {
-            (activity as DailyReportActions).openEditEntry(
+            (activity as DailyReportActions).openWeather(
                 getDailyReportsId(),
                 getGroupId(),
                 rowId,
@@ -544,7 +552,7 @@ class ScheduleDelaysFragment : BaseFragment(),
                 isRoleBasedEdit()
             )
         }
-        scheduleDelaysFragmentViewModel.getEvents().l(null)
+        scheduleDelaysFragmentViewModel.getEvents().value = null
     }
 
     fun bindGroup(group: DRGroupDto) {
@@ -564,7 +572,7 @@ class ScheduleDelaysFragment : BaseFragment(),
         } else {
             binding.header.root.visibility = View.VISIBLE
             binding.summary.summaryCard.visibility = View.VISIBLE
-            val summary = uiHelper.buildSummary(group)
+            val summary = uiHelper.sumGroupTotals(group)
             // This case is zero-or-unset totals while attachments exist; without attachments, zero
             // totals still go to the normal summary branch.
             val shouldShowEmptyState = (summary.first == -1f || summary.first == 0f) && (summary.second == -1 || summary.second == 0) && attachmentCountFromItem != 0
@@ -635,7 +643,7 @@ class ScheduleDelaysFragment : BaseFragment(),
         toolbar?.navigationIcon = context?.getDrawable(R.drawable.ic_arrow_back_redwood)
         AccessibilityHelper.setNavigationContentDescription(context, toolbar, getString(R.string.back_content_description))
         toolbar?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
-        toolbar?.setNavigationOnClickListener(ClickRouter(this, 0))
+        toolbar?.setNavigationOnClickListener(SetupClickListener(this, 0))
         toolbar?.menu?.clear()
         AccessibilityHelper.setNavigationContentDescription(context, toolbar, getString(R.string.export_to_pdf))
     }

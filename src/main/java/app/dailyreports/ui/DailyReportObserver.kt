@@ -497,7 +497,7 @@ class DailyReportObserver(
                         val canEdit = arguments?.takeIf { it.containsKey("role_based_edit") }?.getBoolean("role_based_edit") ?: false
                         if (canEdit) {
                             invalidateOptions = false
-                            binding.editModeView.setOnClickListener(ReportClickListener(fragment, 1))
+                            dailyReportsModuleUpdateLayoutBinding.editModeView.setOnClickListener(ReportClickListener(fragment, 1))
                         }
                     }
                     // The toolbar menu is cleared unless edit mode was wired up above.
@@ -586,7 +586,7 @@ class DailyReportObserver(
                     }
                 }
                 DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_FAIL -> {
-                    binding.recyclerBinding.root.visibility = View.GONE
+                    dailyReportsModuleUpdateLayoutBinding.recyclerBinding.root.visibility = View.GONE
                 }
                 DailyReportEvent.DAILY_REPORTS_TEMPLATE_RESPONSE_SUCCESS -> {
                     var tableData: DailyReportTableDto? = null
@@ -785,16 +785,16 @@ class DailyReportObserver(
         event?.let { event ->
             when (event.eventType) {
                 DailyReportEvent.SCHEDULE_DELAY_RESPONSE_SUCCESS -> {
-                    fragment.binding.g.visibility = View.GONE
+                    fragment.dailyReportsDetailHeaderRecyclerviewLayoutBinding.progressBar.visibility = View.GONE
 
                     // Other success event types stop after the visibility change above.
                     if (event is ScheduleDelayTemplateFetchResponse) {
                         val resultData = event.data as DRGroupDto
 
                         // Merge cached attachments into the matching item of the received group
-                        for (entry in fragment.sharedDailyReportsViewModel.reportCache.entryMap) {
-                            if (entry.value?.model is DRAttachmentsDto) {
-                                val attachmentDto = entry.value?.model as DRAttachmentsDto
+                        for (entry in fragment.sharedDailyReportsViewModel.cacheManager.entries) {
+                            if (entry.value?.value is DRAttachmentsDto) {
+                                val attachmentDto = entry.value?.value as DRAttachmentsDto
                                 val itemId = fragment.getItemIdFromBundle(fragment.arguments)
                                 if (attachmentDto.checklistId == itemId) {
                                     val existingItemAttachments = resultData.itemDtos?.find { it.id == itemId }?.attachments
@@ -880,7 +880,7 @@ class DailyReportObserver(
                                     resultData
                                 )
                             ) {
-                                fragment.updateDelayCount(resultData)
+                                fragment.bindGroup(resultData)
                                 return
                             }
                         }
@@ -889,16 +889,16 @@ class DailyReportObserver(
                         if (attachmentCount > 0) {
                             // The count is passed to showEmptyState only here. The zero case below
                             // uses the no-argument form.
-                            ViewUtils.hide(fragment.binding.h.b())
-                            ViewUtils.hide(fragment.binding.f.c)
-                            ViewUtils.hide(fragment.binding.h.d as RecyclerView)
-                            ViewUtils.hide(fragment.binding.h.e as RelativeLayout)
+                            ViewUtils.hide(fragment.dailyReportsDetailHeaderRecyclerviewLayoutBinding.header.root)
+                            ViewUtils.hide(fragment.dailyReportsDetailHeaderRecyclerviewLayoutBinding.summary.summaryCard)
+                            ViewUtils.hide(fragment.dailyReportsDetailHeaderRecyclerviewLayoutBinding.header.recyclerView as RecyclerView)
+                            ViewUtils.hide(fragment.dailyReportsDetailHeaderRecyclerviewLayoutBinding.header.headerTitle)
                             fragment.showEmptyState(attachmentCount)
                             // Read-only mode keeps binding.b hidden even when attachments exist.
-                            if (fragment.isReadOnly) {
-                                fragment.binding.b.visibility = View.GONE
+                            if (fragment.isReadOnly()) {
+                                fragment.dailyReportsDetailHeaderRecyclerviewLayoutBinding.addFabButton.visibility = View.GONE
                             } else {
-                                fragment.binding.b.visibility = View.VISIBLE
+                                fragment.dailyReportsDetailHeaderRecyclerviewLayoutBinding.addFabButton.visibility = View.VISIBLE
                             }
                         } else {
                             fragment.showEmptyState()
@@ -907,7 +907,7 @@ class DailyReportObserver(
                 }
 
                 DailyReportEvent.SCHEDULE_DELAY_RESPONSE_FAIL -> {
-                    fragment.binding.g.visibility = View.GONE
+                    fragment.dailyReportsDetailHeaderRecyclerviewLayoutBinding.progressBar.visibility = View.GONE
                     if (event is ScheduleDelayResponseFail) {
                         (event.data as Throwable).toString()
                     }
@@ -1349,10 +1349,10 @@ class DailyReportObserver(
                         // The first workforce group decides the outcome. Its cached copy is
                         // preferred over the response copy, and no later group is tried.
                         for (group in groups) {
-                            if (fragment.sharedDailyReportsViewModel.cacheManager.cachedItems.containsKey(group.id) &&
+                            if (fragment.sharedDailyReportsViewModel!!.cacheManager.entries.containsKey(group.id) &&
                                 group.groupCode.equals("WORKFORCE", false)
                             ) {
-                                val dto = fragment.sharedDailyReportsViewModel.cacheManager.cachedItems[group.id]?.value
+                                val dto = fragment.sharedDailyReportsViewModel!!.cacheManager.entries[group.id]?.value
                                 // A cached value of another type skips this group and keeps
                                 // searching.
                                 if (dto !is DRGroupDto) continue
@@ -1379,7 +1379,7 @@ class DailyReportObserver(
                     // No workforce table available: load the template instead.
                     fragment.dailyReportsViewModel?.let { drViewModel ->
                         drViewModel.viewModelScope.launch {
-                            drViewModel.getTemplate()
+                            drViewModel.setLoading(false)
                         }
                     }
                 }
@@ -1425,9 +1425,9 @@ class DailyReportObserver(
                             if (group.groupCode.equals("WORKFORCE", false)) {
                                 // Only groups already in the cache are considered; an uncached
                                 // workforce group binds nothing.
-                                if (fragment.sharedDailyReportsViewModel.cacheManager.cachedItems.containsKey(group.id)) {
+                                if (fragment.sharedDailyReportsViewModel!!.cacheManager.entries.containsKey(group.id)) {
                                     val cachedDTO =
-                                        fragment.sharedDailyReportsViewModel.cacheManager.cachedItems[group.id]?.value
+                                        fragment.sharedDailyReportsViewModel!!.cacheManager.entries[group.id]?.value
                                     if (cachedDTO is DRGroupDto) {
                                         if (!cachedDTO.tableDtos.isNullOrEmpty()) {
                                             dtoTableDto =
