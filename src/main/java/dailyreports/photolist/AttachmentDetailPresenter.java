@@ -4,7 +4,6 @@ import app.base.ValueHolder;
 
 import android.content.Context;
 
-import app.callbacks.CoroutineJobs;
 import app.common.NetworkMonitor;
 import app.repository.DailyReportRepository;
 
@@ -19,14 +18,15 @@ import java.util.concurrent.ExecutionException;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Presenter for the attachment detail fragment. It also acts as a coroutine scope, and W returns
  * its context.
  */
 public final class AttachmentDetailPresenter extends app.base.BasePresenter<DRAttachmentDetailFragment> implements CoroutineScope {
-    public final v1_2 scope;
+    public final CompletableJob scope;
     public DRAttachmentsDto attachment;
     public String filePath;
     public final kotlin.coroutines.CoroutineContext coroutineContext;
@@ -36,14 +36,14 @@ public final class AttachmentDetailPresenter extends app.base.BasePresenter<DRAt
     public AttachmentDetailPresenter(NetworkMonitor networkMonitor, DailyReportRepository dailyReportRepository) {
         this.repository = networkMonitor;
         this.resourceProvider = dailyReportRepository;
-        this.scope = CoroutineJobs.newDefaultContext();
+        this.scope = JobKt.Job(null);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The context combines this presenter's own scope with l_2.a.
-        this.coroutineContext = kotlin.coroutines.CoroutineContext.a_2.a(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher);
+        this.coroutineContext = scope.plus(Dispatchers.getMain());
     }
 
     @Override
-    public final kotlin.coroutines.CoroutineContext W() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 
@@ -58,8 +58,8 @@ public final class AttachmentDetailPresenter extends app.base.BasePresenter<DRAt
             // The fallback is built from checklistId, attachmentId and "_". The name passed here
             // is the null one just read.
             if (fileName == null) {
-                fileName = com.soldebex.pdf.tools.a_2.d(dRAttachmentsDto.getChecklistId(), dRAttachmentsDto.getAttachmentId(), "_",
-                        dRAttachmentsDto.getFilename());
+                fileName = dRAttachmentsDto.getChecklistId() + dRAttachmentsDto.getAttachmentId() + "_"
+                        + dRAttachmentsDto.getFilename();
             }
             if (fileName != null) {
                 return fileName;
@@ -73,7 +73,7 @@ public final class AttachmentDetailPresenter extends app.base.BasePresenter<DRAt
      */
     public static boolean hasPendingWork(Context context, String str) {
         // Looks up the work items registered under the given name.
-        androidx.work.impl.utils.futures.AbstractFuture future = androidx.work.impl.WorkManagerImpl.p(context).k(str);
+        com.google.common.util.concurrent.ListenableFuture<List<WorkInfo>> future = androidx.work.WorkManager.getInstance(context).getWorkInfosByTag(str);
         // If the lookup fails or is interrupted, the result stays false.
         boolean result = false;
         try {
@@ -84,7 +84,7 @@ public final class AttachmentDetailPresenter extends app.base.BasePresenter<DRAt
                 while (true) {
                     boolean found = false;
                     while (iterator.hasNext()) {
-                        WorkInfo.State state = ((WorkInfo) iterator.next()).b;
+                        WorkInfo.State state = ((WorkInfo) iterator.next()).getState();
                         if (state == WorkInfo.State.RUNNING && state == WorkInfo.State.SUCCEEDED) {
                             continue outer;
                         }

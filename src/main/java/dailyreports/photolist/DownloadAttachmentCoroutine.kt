@@ -4,8 +4,8 @@ import accessibility.ViewState
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.coroutineScope
 import app.callbacks.ActivityNavigator
-import app.callbacks.ViewFinder
 import app.dailyreports.util.AttachmentCache
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.attachment.detail.ToolbarSetupCoroutine
@@ -29,23 +29,23 @@ suspend fun downloadAttachmentCoroutine(
 ) {
     val avScanStatusCode = dto.avScanStatusCode
     // 409: the virus scan of the file is still in progress
-    if (avScanStatusCode == 409 && !presenter.networkChecker.isConnected()) {
-        presenter.view?.showScanInProgressMessage(presenter.attachment?.filename)
+    if (avScanStatusCode == 409 && !presenter.repository.isConnected()) {
+        presenter.value?.showScanInProgressState(presenter.attachment?.filename)
     } else if (dto.avScanStatusCode == 422) {
-        presenter.view?.showQuarantinedMessage(presenter.attachment?.filename)
+        presenter.value?.showQuarantinedState(presenter.attachment?.filename)
     } else {
-        val result = presenter.repository.loadDailyReportSection(
+        val result = presenter.resourceProvider.loadDailyReportSection(
             dto.fileLink.orEmpty(),
-            presenter.resolveFileName(dto),
+            AttachmentDetailPresenter.resolveFileName(presenter, dto),
             attachment.attachmentId,
-            presenter.networkChecker.isConnected()
+            presenter.repository.isConnected()
         )
         // A null value means the load failed, and result.index then holds the status code checked
         // below.
         if (result.value != null) {
 
             lifecycleOwner.launch(Dispatchers.Main) {
-                presenter.view?.run {
+                presenter.value?.run {
                     val file = result.value
                     toolbar.inflateMenu(R.menu.toolbar_inspection_attachment)
                     // Share is wired to action 0 but starts hidden.
@@ -57,15 +57,15 @@ suspend fun downloadAttachmentCoroutine(
                     }
 
                     val markupItem = toolbar.menu.findItem(R.id.action_attachment_markup)
-                    ViewFinder.getCoroutineScope(this.lifecycle).launch(
-                        block = ToolbarSetupCoroutine(this, markupItem, toolbar)
-                    )
+                    this.lifecycle.coroutineScope.launch {
+                        ToolbarSetupCoroutine(this@run, markupItem, toolbar).setup()
+                    }
 
                     // A null file gives an empty path. Its extension is empty, so it falls to the
                     // open-with branch.
                     val filePath = file?.absolutePath ?: ""
-                    this.presenter.filePath = filePath
-                    setViewState(context, ViewState.LOADED)
+                    this.getPresenter().filePath = filePath
+                    showState(context, ViewState.LOADED)
                     // Locale.ENGLISH keeps the comparison independent of the device locale, where
                     // some locales change how "i" is cased. "PDF" and "pdf" both match.
                     val extension = File(filePath).extension
@@ -91,20 +91,20 @@ suspend fun downloadAttachmentCoroutine(
                         val fileToCheck = File(filePath)
                         // Offline with an empty path, this reports the view state instead of
                         // showing the open-with layout.
-                        if (!this.networkChecker.isConnected() && TextUtils.isEmpty(fileToCheck.path)) {
-                            reportViewState()
+                        if (!this.getPresenter().repository.isConnected() && TextUtils.isEmpty(fileToCheck.path)) {
+                            showDefaultStates()
                         } else {
-                            binding.attachmentContainer.visibility = View.GONE
-                            binding.openWithLayout.visibility = View.VISIBLE
+                            layoutDrAttachmentDetailFragmentBinding.container.visibility = View.GONE
+                            layoutDrAttachmentDetailFragmentBinding.nonSupportedDocContainer.visibility = View.VISIBLE
                             // The icon comes from the attachment's own filename, not the local
                             // path.
-                            val attachmentExtension = this.presenter.attachment?.filename?.let {
+                            val attachmentExtension = this.getPresenter().attachment?.filename?.let {
                                 File(it).extension
                             }
-                            binding.icon.setImageResource(ActivityNavigator.getIconResource(
+                            layoutDrAttachmentDetailFragmentBinding.icon.setImageResource(ActivityNavigator.getIconResource(
                                 attachmentExtension?.lowercase(Locale.getDefault())
                             ))
-                            binding.openWith?.setOnClickListener(DetailActionClickListener(this, 0))
+                            layoutDrAttachmentDetailFragmentBinding.openWith.setOnClickListener(DetailActionClickListener(this, 0))
                         }
                     }
                     updateTitle()
@@ -113,28 +113,24 @@ suspend fun downloadAttachmentCoroutine(
         } else {
             if (result.index == 422) {
                 lifecycleOwner.launch(Dispatchers.Main) {
-                    presenter.view?.showQuarantinedMessage(presenter.attachment?.filename)
-                    // index equals 422 here, so the -1 fallback is never used.
-                    AttachmentCache.removeFromCache(
-                        localPath,
-                        result.index ?: -1,
-                        dto.attachmentId
-                    )
+                    presenter.value?.showQuarantinedState(presenter.attachment?.filename)
+                    // The scan code is stored on the cached attachment.
+                    AttachmentCache.findAttachment(localPath, dto.attachmentId)?.avScanStatusCode = result.index
                 }
             } else if (result.index == 409) {
                 lifecycleOwner.launch(Dispatchers.Main) {
                     // Online, an inline scan-in-progress layout with a button for action 1
                     // replaces the attachment container. Offline, the plain message is shown.
-                    if (presenter.networkChecker.isConnected()) {
-                        presenter.view?.let {
+                    if (presenter.repository.isConnected()) {
+                        presenter.value?.let {
                             val filename = presenter.attachment?.filename
-                            ViewUtils.hide(it.binding.attachmentContainer)
-                            it.binding.scanInProgressLayout.visibility = View.VISIBLE
-                            it.binding.scanInprogressTitle.text =
+                            ViewUtils.hide(it.layoutDrAttachmentDetailFragmentBinding.container)
+                            it.layoutDrAttachmentDetailFragmentBinding.drVirusEmptyScreen.visibility = View.VISIBLE
+                            it.layoutDrAttachmentDetailFragmentBinding.drVirusEmptyScreenHeader.text =
                                 it.resources.getString(R.string.scan_in_progress_title)
-                            it.binding.scanInprogressDescription.text =
+                            it.layoutDrAttachmentDetailFragmentBinding.drVirusEmptyScreenDescription.text =
                                 it.resources.getString(R.string.scan_in_progress_description, filename)
-                            it.binding.scanInProgressButton.setOnClickListener(
+                            it.layoutDrAttachmentDetailFragmentBinding.drLearnMoreText.setOnClickListener(
                                 DetailActionClickListener(
                                     it,
                                     1
@@ -143,22 +139,18 @@ suspend fun downloadAttachmentCoroutine(
                             it.bindOpenInButton()
                         }
                     } else {
-                        presenter.view?.showScanInProgressMessage(presenter.attachment?.filename)
+                        presenter.value?.showScanInProgressState(presenter.attachment?.filename)
                     }
 
-                    // The cache entry is removed in both cases, and index is 409 here.
-                    AttachmentCache.removeFromCache(
-                        localPath,
-                        result.index ?: -1,
-                        dto.attachmentId
-                    )
+                    // The scan code is stored on the cached attachment in both cases.
+                    AttachmentCache.findAttachment(localPath, dto.attachmentId)?.avScanStatusCode = result.index
                 }
             } else {
                 // Any other failure hides share and reports the view state.
                 lifecycleOwner.launch(Dispatchers.Main) {
-                    presenter.view?.run {
+                    presenter.value?.run {
                         this.shareMenuItem?.isVisible = false
-                        this.reportViewState()
+                        this.showDefaultStates()
                     }
                 }
             }

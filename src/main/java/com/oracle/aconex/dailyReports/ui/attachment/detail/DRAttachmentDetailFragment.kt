@@ -13,7 +13,7 @@ import app.markup2.PdfViewerHelper
 import dailyreports.photolist.AttachmentDetailPresenter
 import dailyreports.photolist.DetailActionClickListener
 import dailyreports.photolist.DetailNavigationClickListener
-import dailyreports.photolist.DownloadAttachmentCoroutine
+import dailyreports.photolist.downloadAttachmentCoroutine
 import app.ui4.FragmentUtils
 import app.ui4.ViewUtils
 import com.oracle.aconex.AconexApplication
@@ -40,8 +40,7 @@ class DRAttachmentDetailFragment : BaseFragment(), StatefulView {
 
     override fun getLayout(): Int = R.layout.layout_dr_attachment_detail_fragment
 
-    override val stateContainer: ViewGroup
-        get() = layoutDrAttachmentDetailFragmentBinding.container
+    override fun getStateContainer(): ViewGroup? = layoutDrAttachmentDetailFragmentBinding.container
 
     override fun getTrackingName(): String = "LorleTiaDetailFragment"
 
@@ -73,9 +72,9 @@ class DRAttachmentDetailFragment : BaseFragment(), StatefulView {
                 .notificationModule(AppModule())
         val injector = builder.build()
         val component = injector.component
-        screenViewTrackingTask = component.provideScreenViewTrackingTask()
-        loginTask = component.provideLoginTask()
-        networkChecker = component.provideNetworkMonitor()
+        screenViewTrackingTask = component.screenViewTrackingTask()
+        loginTask = component.loginTask()
+        networkChecker = component.networkChecker()
         drAttachmentDetailFragmentPresenter = injector.attachmentDetailProvider.get()
     }
 
@@ -106,7 +105,7 @@ class DRAttachmentDetailFragment : BaseFragment(), StatefulView {
     }
 
     override fun onDestroy() {
-        getPresenter().scope.setJob(null)
+        getPresenter().scope.cancel(null)
         super.onDestroy()
     }
 
@@ -120,16 +119,16 @@ class DRAttachmentDetailFragment : BaseFragment(), StatefulView {
         attachment?.let {
             // Both the view and the attachment must be set before updateTitle, which reads the
             // filename through presenter.attachment.
-            getPresenter().view = this
+            getPresenter().value = this
             val presenter = getPresenter()
             val scope = lifecycle.coroutineScope
             val drDRItemIdId = arguments?.getString("dr_item_id") ?: getDailyReportId()
             presenter.attachment = it
-            presenter.view?.updateTitle()
+            presenter.value?.updateTitle()
             // The scope is the fragment lifecycle, not the view lifecycle, so the download can
             // outlive a destroyed view and is cancelled only when the fragment is destroyed.
             scope.launch(Dispatchers.IO) {
-                DownloadAttachmentCoroutine(it, presenter, attachment, scope, drDRItemIdId).downloadFile()
+                downloadAttachmentCoroutine(it, presenter, attachment, scope, drDRItemIdId)
             }
         }
 
