@@ -25,10 +25,10 @@ class ApplyReportOwnersCoroutine(
             }
             // A null filter keeps the view model's current value.
             if (projectFilter != null) {
-                viewModel.searchText = projectFilter
+                viewModel.onlyMineId = projectFilter
             }
             if (statusFilter != null) {
-                viewModel.reportType = statusFilter
+                viewModel.onlyMineName = statusFilter
             }
             owners = template?.reportOwners
         }

@@ -54,8 +54,8 @@ public final class DailyReportFilterViewModel extends BaseAndroidViewModel {
     public final int safetyIndex = 12;
     public final int notRequiredIndex = 13;
     public final ArrayList<DailyReportOwner> owners = new ArrayList<>();
-    public String searchText = "";
-    public String reportType = "";
+    public String onlyMineId = "";
+    public String onlyMineName = "";
     public boolean onlyMine;
     public boolean hasSelectAll;
     public final MutableLiveData<EventResult> filterLiveData = new MutableLiveData<>();
@@ -345,7 +345,7 @@ public final class DailyReportFilterViewModel extends BaseAndroidViewModel {
         }
 
         // Owners come from topOwners, so onlyMine sends null here.
-        return DailyReportsFilters.Companion.getDefaultFilter(projectId, startDate, new Date(), this.onlyMine, this.searchText, this.reportType, this.topOwners());
+        return DailyReportsFilters.Companion.getDefaultFilter(projectId, startDate, new Date(), this.onlyMine, this.onlyMineId, this.onlyMineName, this.topOwners());
     }
 
     /**

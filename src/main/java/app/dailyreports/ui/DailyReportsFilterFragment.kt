@@ -21,13 +21,13 @@ import com.oracle.aconex.R
 import com.oracle.aconex.data.dailyReports.model.DailyReportOwner
 import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters
 import com.oracle.aconex.databinding.DailyReportsFilterFragmentBinding
-import com.oracle.aconex.utils.viewBindingLifecycle
+import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.DatePickers
 import app.common.DateUtils
-import attachment.dialog.DaggerDailyReportViewModelComponent
+import app.di24.ComponentBuilder
+import app.callbacks.DailyReportUtils2
 import app.ui4.DateUtils as DateFormatter
 import kotlinx.coroutines.launch
-import modules.MailListViewModel
 import app.di20.ViewModelScopes
 import dailyreports.viewmodel.DailyReportFilterViewModel
 import dailyreports.viewmodel.fetchReportOwnersCoroutine2
@@ -62,7 +62,7 @@ class DailyReportsFilterFragment : BaseFragment(),
   /**
    * Null whenever no view exists, which is why most view access below goes through ?. calls.
    */
-  var dailyReportsFilterFragmentBinding: DailyReportsFilterFragmentBinding? by viewBindingLifecycle(this)
+  var dailyReportsFilterFragmentBinding: DailyReportsFilterFragmentBinding? by viewBindingLifecycleNullable()
 
 
   override fun getLayout(): Int = R.layout.daily_reports_filter_fragment
@@ -82,11 +82,13 @@ class DailyReportsFilterFragment : BaseFragment(),
   override fun initialiseInjector() {
     // Builds the daily report component on top of the application component
     val component = (activity?.application as AconexApplication).applicationComponent
-    DaggerDailyReportViewModelComponent.builder()
-        .networkModule(MailListViewModel())
-        .appModule(component)
-        .build()
-        .inject(this)
+    val builder = ComponentBuilder().appModule(component)
+    builder.networkModule = DailyReportUtils2()
+    val injector = builder.build()
+    screenViewTrackingTask = injector.component.screenViewTrackingTask()
+    loginTask = injector.component.loginTask()
+    networkChecker = injector.component.networkChecker()
+    viewModelFactory = injector.provideViewModelFactory()
   }
 
   override fun initialiseView() {
@@ -126,7 +128,7 @@ class DailyReportsFilterFragment : BaseFragment(),
 
   // Restores the default filters and refreshes every field from them
   fun bindFilters() {
-    viewModel?.defaultFilters()?.let { viewModel?.updateFilters(it) }
+    viewModel?.createDefaultFilter()?.let { viewModel?.updateFilters(it) }
     val filters = viewModel?.currentFilters()
 
     dailyReportsFilterFragmentBinding?.drStartDateValue?.text = filters?.startDate?.let {
@@ -161,11 +163,11 @@ class DailyReportsFilterFragment : BaseFragment(),
       dailyReportsFilterFragmentBinding?.reportOwnerNames?.contentDescription = owners
     }
 
-    // Runs only while hasSelectAll is false. It copies onlyMe into selectionFlags and the raw
+    // Runs only while hasSelectAll is false. It copies onlyMe into onlyMine and the raw
     // owner id string into selectedFilterLabel, which falls back to "" when there are no filters.
     if (viewModel?.hasSelectAll?.not() == true) {
       viewModel?.run {
-        selectionFlags = filters?.onlyMe ?: false
+        onlyMine = filters?.onlyMe ?: false
         selectedFilterLabel = filters?.selectedReportOwnersIds ?: ""
       }
     }
@@ -303,56 +305,56 @@ class DailyReportsFilterFragment : BaseFragment(),
     when (view?.id) {
       R.id.not_started_status_check_box -> {
         saveStatusFilters()
-        viewModel?.publishReports("not_started")
+        viewModel?.toggleSelection("not_started")
 
       }
       R.id.in_progress_status_check_box -> {
         saveStatusFilters()
-        viewModel?.publishReports("in_progress")
+        viewModel?.toggleSelection("in_progress")
 
       }
       R.id.approved_status_check_box -> {
         saveStatusFilters()
-        viewModel?.publishReports("submitted")
+        viewModel?.toggleSelection("submitted")
 
       }
       R.id.not_required_status_check_box -> {
         saveStatusFilters()
-        viewModel?.publishReports("not_required")
+        viewModel?.toggleSelection("not_required")
 
       }
       R.id.weather_schedule_delay_check_box -> {
         onScheduleDelayChanged()
-        viewModel?.publishReports("weather")
+        viewModel?.toggleSelection("weather")
 
       }
       R.id.workforce_schedule_delay_check_box -> {
         onScheduleDelayChanged()
-        viewModel?.publishReports("workforce")
+        viewModel?.toggleSelection("workforce")
 
       }
       R.id.material_schedule_delay_check_box -> {
         onScheduleDelayChanged()
-        viewModel?.publishReports("material")
+        viewModel?.toggleSelection("material")
 
       }
       R.id.equipment_schedule_delay_check_box -> {
         onScheduleDelayChanged()
-        viewModel?.publishReports("equipment")
+        viewModel?.toggleSelection("equipment")
 
       }
       R.id.visitor_schedule_delay_check_box -> {
         onScheduleDelayChanged()
-        viewModel?.publishReports("visitor")
+        viewModel?.toggleSelection("visitor")
       }
       R.id.safety_schedule_delay_check_box -> {
         onScheduleDelayChanged()
-        viewModel?.publishReports("safety")
+        viewModel?.toggleSelection("safety")
 
       }
       R.id.all_other_schedule_delay_check_box -> {
         onScheduleDelayChanged()
-        viewModel?.publishReports("all_other_delays")
+        viewModel?.toggleSelection("all_other_delays")
 
       }
       // Acts only when select-all turns on; it is disabled while checked, so it is not turned off
@@ -384,11 +386,11 @@ class DailyReportsFilterFragment : BaseFragment(),
                 it.safetyScheduleDelay = safetyScheduleDelayCheckBox.isChecked
                 it.allOtherScheduleDelays = allOtherScheduleDelayCheckBox.isChecked
 
-                viewModel?.publishFilters("weather", true)
-                viewModel?.publishFilters("workforce", true)
-                viewModel?.publishFilters("material", true)
-                viewModel?.publishFilters("equipment", true)
-                viewModel?.publishFilters("all_other_delays", true)
+                viewModel?.setSelection("weather", true)
+                viewModel?.setSelection("workforce", true)
+                viewModel?.setSelection("material", true)
+                viewModel?.setSelection("equipment", true)
+                viewModel?.setSelection("all_other_delays", true)
               }
             }
           }
@@ -396,7 +398,7 @@ class DailyReportsFilterFragment : BaseFragment(),
           // Listeners go back on before the select_all key is published, so changes made after
           // this point reach onCheckedChanged again.
           setupCheckBoxListeners()
-          viewModel?.publishReports("select_all")
+          viewModel?.toggleSelection("select_all")
         }
         updateAllStatusDescriptions()
         return
@@ -479,7 +481,7 @@ class DailyReportsFilterFragment : BaseFragment(),
         }
         // Requires the view to exist when the picker reports back; the !! throws otherwise.
         dailyReportsFilterFragmentBinding!!.drEndDateValue.text = formattedDate
-        viewModel?.publishReports("end_date")
+        viewModel?.toggleSelection("end_date")
 
         updateDateDescriptions(filters)
       }
@@ -490,7 +492,7 @@ class DailyReportsFilterFragment : BaseFragment(),
           DateFormatter.formatWithPattern(it, activity, displayDateFormat)
         }
         dailyReportsFilterFragmentBinding!!.drStartDateValue.text = formattedStartDate
-        viewModel?.publishReports("start_date")
+        viewModel?.toggleSelection("start_date")
 
         updateDateDescriptions(filters)
       }
@@ -631,7 +633,7 @@ class DailyReportsFilterFragment : BaseFragment(),
         return
       }
       R.id.dr_reset_filters_button -> {
-        val filters = viewModel?.defaultFilters()
+        val filters = viewModel?.createDefaultFilter()
         if (filters != null) {
           viewModel?.updateFilters(filters)
           viewModel?.hasSelectAll = true
@@ -644,13 +646,13 @@ class DailyReportsFilterFragment : BaseFragment(),
           val currentViewModel = viewModel
           with(dailyReportsFilterFragmentBinding!!) {
             if (notStartedStatusCheckBox.isChecked.not() && currentViewModel != null) {
-              currentViewModel.publishReports("not_started")
+              currentViewModel.toggleSelection("not_started")
             }
             if (inProgressStatusCheckBox.isChecked.not() && currentViewModel != null) {
-              currentViewModel.publishReports("in_progress")
+              currentViewModel.toggleSelection("in_progress")
             }
             if (approvedStatusCheckBox.isChecked.not() && currentViewModel != null) {
-              currentViewModel.publishReports("submitted")
+              currentViewModel.toggleSelection("submitted")
             }
           }
           setupCheckBoxListeners()
@@ -695,7 +697,7 @@ class DailyReportsFilterFragment : BaseFragment(),
         }
 
         val dialogFragment = AssigneeSelectionDialog.newInstance(
-            activity?.applicationContext?.resources?.getString(R.string.report_owner)
+            activity?.applicationContext?.resources?.getString(R.string.report_owner) ?: ""
         )
 
         // The adapter is kept so removeNoneOwner can later edit the owners list shown in the
@@ -786,11 +788,11 @@ class DailyReportsFilterFragment : BaseFragment(),
           updatedFilters?.allOtherScheduleDelays == false) {
         setScheduleDelaysEnabled(false)
         filters?.selectAllScheduleDelay = false
-        viewModel?.publishFilters("select_all", false)
+        viewModel?.setSelection("select_all", false)
       } else {
         setScheduleDelaysEnabled(true)
         filters?.selectAllScheduleDelay = true
-        viewModel?.publishFilters("select_all", true)
+        viewModel?.setSelection("select_all", true)
       }
     }
 
