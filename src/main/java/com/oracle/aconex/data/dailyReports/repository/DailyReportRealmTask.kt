@@ -20,7 +20,7 @@ import io.realm.RealmResults
 import io.realm.Sort
 import kotlin.jvm.internal.Ref
 import app.mail.realm.MailRepositoryImpl
-import text.StringUtils
+import app.text.StringUtils2
 import java.io.Serializable
 import java.util.Date
 
@@ -153,7 +153,7 @@ class DailyReportRealmTask : Realm.Transaction {
                 } else if (tableName is DocumentFilterResponseList) {
                     regionEnumValue = tableName.documentFilterValuesResponse
                 }
-                val users = results.a
+                val users = results
                 if (!(regionEnumValue == null)) {
                     for (value in regionEnumValue) {
                         if (value != null && value.hasProjectFields) {
@@ -173,7 +173,7 @@ class DailyReportRealmTask : Realm.Transaction {
                                                 value.identifier,
                                                 Case.INSENSITIVE
                                             )
-                                            users.d()
+                                            users.and()
                                             results.`in`("properties.value", headerList.toTypedArray(), Case.INSENSITIVE)
                                         }
 
@@ -203,7 +203,7 @@ class DailyReportRealmTask : Realm.Transaction {
                                     str2,
                                     Case.INSENSITIVE
                                 )
-                                users.d()
+                                users.and()
                                 results.`in`("properties.value", headerList.toTypedArray(), Case.INSENSITIVE)
                             }
                             "reviewstatus", "doctype" -> {
@@ -229,7 +229,7 @@ class DailyReportRealmTask : Realm.Transaction {
                                     )
                                     results.`in`(
                                         "properties.id",
-                                        StringUtils.split(f.value as String, ",").toTypedArray(),
+                                        StringUtils2.split(f.value as String, ",").toTypedArray(),
                                         Case.INSENSITIVE
                                     )
                                 }
@@ -255,7 +255,7 @@ class DailyReportRealmTask : Realm.Transaction {
                                     )
                                     results.`in`(
                                         "properties.value",
-                                        StringUtils.split(f.value as String, ",").toTypedArray(),
+                                        StringUtils2.split(f.value as String, ",").toTypedArray(),
                                         Case.INSENSITIVE
                                     )
                                 }
@@ -273,7 +273,7 @@ class DailyReportRealmTask : Realm.Transaction {
                                     results.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
                                     results.`in`(
                                         "properties.id",
-                                        StringUtils.split(f.value as String, ",").toTypedArray(),
+                                        StringUtils2.split(f.value as String, ",").toTypedArray(),
                                         Case.INSENSITIVE
                                     )
                                 }
@@ -287,14 +287,14 @@ class DailyReportRealmTask : Realm.Transaction {
                                         obj.filterIsInstance<String>()
                                     val arr = stringList.toTypedArray()
                                     results.equalTo("properties.identifier", str2, Case.INSENSITIVE)
-                                    users.d()
+                                    users.and()
                                     results.`in`("properties.value", arr, Case.INSENSITIVE)
                                 } else {
                                     results.equalTo("properties.identifier", str2, Case.INSENSITIVE)
-                                    users.d()
+                                    users.and()
                                     results.`in`(
                                         "properties.value",
-                                        StringUtils.split(f.value as String, ",").toTypedArray(),
+                                        StringUtils2.split(f.value as String, ",").toTypedArray(),
                                         Case.INSENSITIVE
                                     )
                                 }
@@ -307,7 +307,7 @@ class DailyReportRealmTask : Realm.Transaction {
                             "revisiondate", "date1", "date2", "forreview", "approved", "markupdate", "received", "registered", "reviewed", "plannedsubmissiondate", "toclient", "uploaddate", "markupLastModifiedDate", "milestonedate" -> {
                                 // Date keys only require the identifier to be present; the date
                                 // range itself is left to filterDocuments.
-                                results.e("properties.identifier", str2, Case.INSENSITIVE)
+                                results.contains("properties.identifier", str2, Case.INSENSITIVE)
                             }
                             "vdrCodeValues" -> {
                                 // The "vdrCodeValues" key maps to the identifier "vdrcode".
@@ -380,9 +380,9 @@ class DailyReportRealmTask : Realm.Transaction {
                     projectId,
                     Case.SENSITIVE
                 )
-                users.d()
-                results.j(true, "isDrawing")
-                users.d()
+                users.and()
+                results.equalTo("isDrawing", true)
+                users.and()
                 results.beginGroup()
                 // These two sync states are compared against the "syncedToServer" field as stored
                 // values.
@@ -410,20 +410,20 @@ class DailyReportRealmTask : Realm.Transaction {
             2 -> {
                 val realmResult = this.realmResult as Ref.ObjectRef<Any?>
                 val resultSet = realm.where(DocumentResponse::class.java)
-                resultSet.b()
+                resultSet.beginGroup()
                 resultSet.equalTo(
                     "projectId",
                     projectId as String?,
                     Case.SENSITIVE
                 )
                 // primaryKey holds the view type here and is passed as a field name.
-                resultSet.j(true, primaryKey as String)
-                resultSet.E("lastAccessedTime", -1)
+                resultSet.equalTo(primaryKey as String, true)
+                resultSet.notEqualTo("lastAccessedTime", -1L)
                 // Sync statuses are matched exactly, case-sensitively.
                 resultSet.`in`("syncedToServer",(realmDataSourceImpl as List<String>).toTypedArray(),Case.SENSITIVE)
                 resultSet.sort("lastAccessedTime", Sort.DESCENDING)
                 resultSet.limit(10)
-                resultSet.i()
+                resultSet.endGroup()
                 realmResult.element =  resultSet.findAll()
                 realmResult.element = realm.copyFromRealm(realmResult.element as RealmResults<DocumentResponse>)
             }
@@ -437,7 +437,7 @@ class DailyReportRealmTask : Realm.Transaction {
                 val old = realm.where(DocumentResponse::class.java)
                     .equalTo("projectId", projectId as String?, Case.SENSITIVE)
                     .`in`("documentId", integerList.toArray(primaryKey as Array<String>), Case.INSENSITIVE)
-                    .F(
+                    .notEqualTo(
                         "syncedToServer",
                         DocSyncStatus.OldCopyOfSupersede.dbVal
                     )
@@ -453,7 +453,7 @@ class DailyReportRealmTask : Realm.Transaction {
                     .findFirst()
                 // When no mail matches, the result is "" rather than null, so callers cannot tell
                 // "not found" apart from an empty id.
-                val mail = (realmDataSourceImpl as Realm).t(old as Mail?)
+                val mail = old?.let { (realmDataSourceImpl as Realm).copyFromRealm(it) }
                 (realmResult as Ref.ObjectRef<Any?>).element = mail?.mailId ?: ""
             }
             5 -> {
@@ -463,7 +463,7 @@ class DailyReportRealmTask : Realm.Transaction {
                     .equalTo("mailId", projectId as String?, Case.SENSITIVE).findFirst() as MailDetail?
                 if (mailDetail != null) {
                     // Works on a copy so the stored detail keeps its keys.
-                    val mailDetailCopy = (realmDataSourceImpl as Realm).t(mailDetail)
+                    val mailDetailCopy = (realmDataSourceImpl as Realm).copyFromRealm(mailDetail)
                     mailDetailCopy.syncStatus = primaryKey as String
                     // Each key gets "----" plus the sync status, e.g. "M1" becomes
                     // "M1----mail_server_draft_original". This keeps the copy's keys distinct from
@@ -527,7 +527,7 @@ class DailyReportRealmTask : Realm.Transaction {
                 // transaction's realm is not used.
                 var mailRepositoryImpl=realmDataSourceImpl as MailRepositoryImpl
                 var realm=projectId as Realm
-                var realmQuery = mailRepositoryImpl.buildMailSearchQuery(realm,primaryKey as MailSearchRequestParams).o()
+                var realmQuery = mailRepositoryImpl.buildMailSearchQuery(realm,primaryKey as MailSearchRequestParams).findAll()
                 // Matches are appended to the caller's list, which is never cleared or replaced.
                 // An empty result leaves the list unchanged.
                 if (realmQuery.isNotEmpty()) {
@@ -538,7 +538,7 @@ class DailyReportRealmTask : Realm.Transaction {
             7 -> {
                 val realmResult = this.realmResult as Ref.ObjectRef<Any?>
                 val query = realm.where(BffIssuePinThumbnail::class.java)
-                query.a.d()
+                query.and()
                 // projectId holds the pin id for this task.
                 query.equalTo("pinId", projectId as String?, Case.SENSITIVE)
                 realmResult.element = query.findFirst()
