@@ -41,7 +41,7 @@ class DailyReportSummaryFlow(
             // The update is awaited before any mapping, so the page is built only after it
             // returns.
             task.updateReportsConcurrently(value)
-            for (entity in value) dailyReportSummary.reports.add(task.mapper.map(entity))
+            for (entity in value) dailyReportSummary.reports.add(task.mapper.toDailyReportDto(entity))
             // One page is emitted per upstream list, after every report has been mapped.
             downStream.emit(dailyReportSummary)
         }

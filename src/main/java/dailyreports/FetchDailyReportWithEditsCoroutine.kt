@@ -10,8 +10,8 @@ class FetchDailyReportWithEditsCoroutine(
             // A NullPointerException while applying edits or mapping also gives null rather than
             // failing the call.
             return try {
-                DailyReportsTask.applyEditsToReport(this, task.localStore.fetchDailyReportEditsForId(reportId))
-                task.mapper.mapDailyReportToDto(this)
+                task.applyEdits(this, task.localStore.fetchDailyReportEditsForId(reportId))
+                task.mapper.toDailyReportDto(this)
             } catch (npe: NullPointerException) {
                 null
             }

@@ -12,6 +12,7 @@ import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.clicks.ClickHandler
+import app.common.BackPressListener
 import app.clicks.ClickRouter
 import app.dailyreports.RefreshableView
 import app.dailyreports.ToolbarHost
@@ -46,7 +47,7 @@ import java.util.Locale
  * visitor rows. Edits are kept in the companion fields so they survive the entry screen replacing
  * this fragment.
  */
-class DailyReportVisitorDetailFragment : BaseFragment(), RefreshableView {
+class DailyReportVisitorDetailFragment : BaseFragment(), RefreshableView, BackPressListener {
 
     companion object {
         // Visitors group holding the edits not yet saved

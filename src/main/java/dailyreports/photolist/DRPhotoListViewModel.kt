@@ -14,7 +14,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.currentcontext.CurrentContext
 import app.di24.ComponentBuilder
-import app.injector.InjectorModule
+import injector.InjectorModule
 import app.repository.DailyReportRepository
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.dailyReports.repository.DRDto

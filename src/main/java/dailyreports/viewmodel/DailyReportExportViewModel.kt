@@ -46,7 +46,7 @@ class DailyReportExportViewModel (
                  // Both outcomes use code 0; a failure without an exception posts nothing.
                  executionResult.exception?.let { error ->
                      result.postValue(FileDownloadFailResponse(0).apply {
-                         payload = error
+                         this.error = error
                      })
                  }
              }

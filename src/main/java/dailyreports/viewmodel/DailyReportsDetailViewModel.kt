@@ -13,7 +13,7 @@ import app.dailyreports.util.DailyReportBuilder
 import app.dailyreports.util.ReportCache
 import app.di24.ComponentBuilder
 import app.dailyreports6.DailyReportMapper
-import app.injector.InjectorModule
+import injector.InjectorModule
 import app.di17.AconexQueueFacade
 import app.repository.DailyReportRepository
 import com.oracle.aconex.AconexApplication
@@ -256,7 +256,7 @@ class DailyReportsDetailViewModel(
             val dRGroupDtos: List<DRGroupDto?> = Collections.singletonList<DRGroupDto?>(
                 region
             )
-            val urGroups = this.toRealmResults(null, dRGroupDtos) as List<DRGroup?>
+            val urGroups = this.toRealmResults(null, dRGroupDtos as List<DRGroupDto>) as List<DRGroup?>
             val urGroup = urGroups[0]
             if (urGroup != null)
                 toDrGroupDtoFromGroup(urGroup)

@@ -12,7 +12,7 @@ suspend fun DailyReportsDetailViewModel.deletePhotos(photos: List<String>, repor
             runCatching.getOrNull(),
             runCatching.isSuccess
         )
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             val dailyReport = result.getOrNull()
             // The report is saved once per photo id, even when no attachment matched. A failed or
             // null lookup saves nothing.

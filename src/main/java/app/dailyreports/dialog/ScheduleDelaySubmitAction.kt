@@ -10,7 +10,7 @@ import android.widget.EditText
 class ScheduleDelaySubmitAction(
     private val adapter: ScheduleDelayAdapter,
     private val editText : EditText
-) : (fieldValue : String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(fieldValue: String) {
         adapter.dialog?.dismiss()
 

@@ -226,9 +226,9 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         userAddedOrgList: RealmList<DailyReportUserAddedOrg>,
         projectId: String
     ): RealmList<DailyReportUserAddedOrg> {
-        // Lists with 10 or more entries are passed to j(). Shorter lists are returned as they are.
+        // Lists with 10 or more entries lose their first entry. Shorter lists are returned as they are.
         if (userAddedOrgList.size > 9) {
-            userAddedOrgList.j()
+            userAddedOrgList.deleteFirstFromRealm()
         }
         return userAddedOrgList
     }

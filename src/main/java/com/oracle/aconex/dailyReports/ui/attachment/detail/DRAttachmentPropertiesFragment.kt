@@ -26,9 +26,8 @@ class DRAttachmentPropertiesFragment : BaseReAuthDialogFragment<FragmentValueHol
 
     var attachments: DRAttachments? = null
 
-    override fun getLayout(): Int {
-        return R.layout.fragment_dr_attachment_properties
-    }
+    override val layout: Int
+        get() = R.layout.fragment_dr_attachment_properties
 
     override val presenter: FragmentValueHolder
         get() = FragmentValueHolder()

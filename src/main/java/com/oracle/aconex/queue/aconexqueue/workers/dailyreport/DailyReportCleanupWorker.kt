@@ -29,7 +29,7 @@ class DailyReportCleanupWorker(
         }.build()
 
         task = component.dependencies.getDailyReportsTask()
-        dailyReportRepository = component.dependencies.dailyReportsRepository()
+        dailyReportRepository = task.localStore
     }
 
     override fun doWork(): Result {

@@ -86,7 +86,7 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
     override fun doWork(): Result {
         // Unauthenticated runs retry instead of failing, so the work is kept until a user is
         // signed in.
-        if (!AuthUtils.userAuthInfo.isAuthenticated) return Result.retry()
+        if (!AuthUtils.getUserAuthInfo().isAuthenticated) return Result.retry()
         val currentUser = currentContext.currentUser
         val id = inputData.getString("daily_report_id_identifier").toString()
         val project1 = task.observeUserProject()

@@ -40,7 +40,7 @@ class DailyReportMoveToNotRequiredFromInProgressWorker(context: Context, params:
 
     @SuppressLint("SuspiciousIndentation")
     override fun doWork(): Result {
-        if (!AuthUtils.userAuthInfo.isAuthenticated) return Result.retry()
+        if (!AuthUtils.getUserAuthInfo().isAuthenticated) return Result.retry()
         //get daily report id
         var drId : String = inputData.getString("daily_report_id_identifier").toString()
         val project1 = task.observeUserProject()
@@ -73,9 +73,10 @@ class DailyReportMoveToNotRequiredFromInProgressWorker(context: Context, params:
             return if (response != null && response.isSuccessful) {
                 // Mark daily report as synced
                 task.updateDailyReportStatusSync(drId, SyncStatus.SYNCED.status)
-                val dailyReport = response.body()
-                dailyReport.multipleDailyReportPrimaryKey = DailyReportUtils.constructPrimaryKey(dailyReport)
-                task.saveNewDailyReportFromServer(dailyReport)
+                response.body()?.let { dailyReport ->
+                    dailyReport.multipleDailyReportPrimaryKey = DailyReportUtils.constructPrimaryKey(dailyReport)
+                    task.saveNewDailyReportFromServer(dailyReport)
+                }
                 // Local edit data is cleared only after the server copy has been saved.
                 task.clearDailyReportData(drId)
                 Result.success()

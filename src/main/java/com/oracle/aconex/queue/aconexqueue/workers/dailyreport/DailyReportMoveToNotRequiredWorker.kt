@@ -43,7 +43,7 @@ class DailyReportMoveToNotRequiredWorker(context: Context, params: WorkerParamet
     }
 
     override fun doWork(): Result {
-        if (!AuthUtils.userAuthInfo.isAuthenticated) return Result.retry()
+        if (!AuthUtils.getUserAuthInfo().isAuthenticated) return Result.retry()
         val drId: String = inputData.getString("daily_report_id_identifier").toString()
         val project: Project? = task.observeUserProject()?.second as Project?
         // Any failure while reading edits is treated as having no edits.

@@ -42,7 +42,7 @@ class DailyReportReopenWorker(context: Context, params: WorkerParameters) : Work
     }
 
     override fun doWork(): Result {
-        if (!AuthUtils.userAuthInfo.isAuthenticated) return Result.retry()
+        if (!AuthUtils.getUserAuthInfo().isAuthenticated) return Result.retry()
         val drId: String = inputData.getString("daily_report_id_identifier").toString()
         val project: Project? = task.observeUserProject()?.second as Project?
         // Any failure while reading edits is treated as having no edits.
