@@ -20,7 +20,7 @@ suspend fun DailyReportsTemplateCoroutine(
         }
         val result = CoroutineResult(outcome.exceptionOrNull(), outcome.getOrNull(), outcome.isSuccess)
 
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             viewModel.loadingState.value = TemplateResponse().apply {
                 // A null result leaves the template unset on the response.
                 result.getOrNull()?.let {
@@ -30,7 +30,7 @@ suspend fun DailyReportsTemplateCoroutine(
 
         } else {
             viewModel.loadingState.value = FileDownloadResult(1).apply {
-                result.getException()?.let {
+                result.exception?.let {
                     payload = it
                 }
             }

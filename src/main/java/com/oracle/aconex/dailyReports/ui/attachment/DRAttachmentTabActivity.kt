@@ -22,7 +22,7 @@ import app.base.BaseActivity
 import app.di22.AppModule
 import app.callbacks.ViewFinder
 import app.compat.DefaultActivityDelegate
-import app.content.ThemeColors
+import androidx.core.content.ContextCompat
 import app.dailyreports.attachment.DrFileListViewModel
 import app.dailyreports.ui.AttachmentOptionsDialog
 import app.dailyreports.util.AttachmentCache
@@ -147,7 +147,7 @@ class DRAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar?.navigationIcon =
-            ThemeColors.DrawableLoader.getDrawable(applicationContext, R.drawable.ic_arrow_back_redwood)
+            ContextCompat.getDrawable(applicationContext, R.drawable.ic_arrow_back_redwood)
         toolbar?.navigationContentDescription = getString(R.string.back_content_description)
         toolbar?.setNavigationOnClickListener { onBackPressed() }
 
