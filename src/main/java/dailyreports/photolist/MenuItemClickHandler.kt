@@ -84,7 +84,7 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
      * to, otherwise the cast throws ClassCastException. Any id not listed falls through to the
      * final branch.
      */
-    override fun onMenuItemClick(item: MenuItem?): Boolean {
+    override fun onMenuItemClick(item: MenuItem): Boolean {
         when (actionId) {
             1 -> {
                 val detail = target as LorleTiaDetailsFragment
@@ -120,13 +120,13 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 val i = Intent(pdfFile.activity, SoldeBexPDFMarkupActivity::class.java)
 
                 //Get the file details
-                val fileName = pdfFile.presenter.attachment?.userProvidedFileName
+                val fileName = pdfFile.getPresenter().attachment?.userProvidedFileName
                 // A missing attachment yields empty path, name and comment. The fileName passed
                 // first can still be null.
-                val origFilePath = pdfFile.presenter.attachment?.filePath ?: ""
+                val origFilePath = pdfFile.getPresenter().attachment?.filePath ?: ""
                 val userProvidedName =
-                    pdfFile.presenter.attachment?.userProvidedFileName ?: ""
-                val comment = pdfFile.presenter.attachment?.comments ?: ""
+                    pdfFile.getPresenter().attachment?.userProvidedFileName ?: ""
+                val comment = pdfFile.getPresenter().attachment?.comments ?: ""
                 //Build the intent
                 val markupArgs =
                     SoldeBexPDFMarkupActivity.MarkupArgs.createArguments(

@@ -88,7 +88,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
                         SafetyReportSaveJob(
                             viewModel = this@SafetyCreationViewModel,
                             u.filters
-                        )
+                        ).run()
                     }
 
             }
@@ -331,7 +331,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
      * Gives each CUSTOM column that has no key yet an explicit null entry, leaving existing values
      * untouched, so the column is present in the map.
      */
-    private fun clearEmptyCustomValues() {
+    fun clearEmptyCustomValues() {
         formState.values?.let { template ->
             if (formState.columns.isNotEmpty()) {
                 formState.columns.forEach {
@@ -434,13 +434,13 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
 
     override fun observeDetail(): LiveData<OneShot<DailyReportsSelectionState>> = resultData
 
-    private fun convertGroup(
+    fun convertGroup(
         viewModel: SafetyCreationViewModel, dto: DRGroupDto
     ): DRGroupDto {
         return DailyReportMapper.toGroupDto(DailyReportMapper.toGroupModels(listOf(dto))[0])
     }
 
-    private fun findRowIndex(
+    fun findRowIndex(
         viewModel: SafetyCreationViewModel, group: DRGroupDto, identifier: String
     ): Int? {
         val tables = group.tableDtos

@@ -5,10 +5,9 @@ import app.dailyreports.util.ReportCache
 import com.oracle.aconex.data.utils.CommonUtils
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
-import app.text.j_2
 
 class SafetyReportSaveJob(
-    private val viewModel: DRSafetyCreationViewModel,
+    private val viewModel: SafetyCreationViewModel,
     private val templateMap: HashMap<String, ReportCache.CacheEntry>
 ) {
 
@@ -19,17 +18,17 @@ class SafetyReportSaveJob(
      */
     fun run() {
         viewModel.clearEmptyCustomValues()
-        val defaultReport = if (viewModel.formState.isDirty) viewModel.formState.group else null
+        val defaultReport = if (viewModel.formState.isEdited) viewModel.formState.group else null
         val tableDtos = defaultReport?.tableDtos
         if (tableDtos.isNullOrEmpty()) {
             viewModel.postUiEvent(
-                OneShot(DailyReportUnpublishedListFragment.SaveResult(null))
+                OneShot(DailyReportsSelectionState.SelectionGroupState(null))
             )
             return
         }
         val rows = defaultReport?.tableDtos?.get(0)?.rows
         if (rows != null && defaultReport != null) {
-            val result = if (viewModel.hasRowId) {
+            val result = if (viewModel.hasRowId()) {
                 // Rebuild the edited row and put it back at its position
                 val row = defaultReport.tableDtos?.get(0)?.rows?.find { it.id == viewModel.formState.title }
                 val newRow = row?.let { knownRow ->
@@ -49,9 +48,9 @@ class SafetyReportSaveJob(
                             this.rows?.add(
                                 DailyReportsRowDto().apply {
                                     val originalId = originalRowDto.id
-                                    // A null id, or one for which j_2.i0 returns true, is replaced
+                                    // A null id, or a blank one, is replaced
                                     // by a fresh lowercase UUID.
-                                    id = if (originalId != null && !j_2.i0(originalId)) {
+                                    id = if (originalId != null && !originalId.isBlank()) {
                                         originalId
                                     } else {
                                         CommonUtils.getRandomUUIDInLowerCase()
@@ -61,7 +60,7 @@ class SafetyReportSaveJob(
                                     cellIndex = originalRowDto.cellIndex
                                     // Values are taken from valueMap by cell code. A missing code
                                     // or a null map stores an empty string.
-                                    value = viewModel.formState.valueMap?.get(originalRowDto.code) ?: ""
+                                    value = viewModel.formState.values?.get(originalRowDto.code) ?: ""
                                 }
                             )
                         }
@@ -69,9 +68,9 @@ class SafetyReportSaveJob(
                 }
                 // The position is searched in the converted group, since that group is the one
                 // modified and returned.
-                val processedGroup = viewModel.convertGroup(defaultReport)
+                val processedGroup = viewModel.convertGroup(viewModel, defaultReport)
                 val rowIndexPosition = if (row != null && row.id != null) {
-                    viewModel.findRowIndex(processedGroup, row.id!!)
+                    viewModel.findRowIndex(viewModel, processedGroup, row.id!!)
                 } else {
                     null
                 }
@@ -89,7 +88,7 @@ class SafetyReportSaveJob(
                     this.tableId = tableId
                     rowIndex = "1"
                     this.rows = ArrayList()
-                    viewModel.formState.valueMap?.forEach { map ->
+                    viewModel.formState.values?.forEach { map ->
                         val rowId = id
                         rowId?.let {
                             this.rows?.add(
@@ -115,7 +114,7 @@ class SafetyReportSaveJob(
                     // example, 3 rows give "4".
                     rowIndex = (defaultReport.tableDtos?.get(0)?.rows?.size?.plus(1)).toString()
                 }
-                val processedGroup = viewModel.convertGroup(defaultReport)
+                val processedGroup = viewModel.convertGroup(viewModel, defaultReport)
                 (processedGroup.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>).add(newRow)
                 // Only the append branch sets idWithTemplate. The edit branch leaves it as
                 // convertGroup returned it.
@@ -124,13 +123,13 @@ class SafetyReportSaveJob(
             }
             viewModel.postUiEvent(
                 OneShot(
-                    DailyReportUnpublishedListFragment.SaveResult(result)
+                    DailyReportsSelectionState.SelectionGroupState(result)
                 )
             )
         } else {
             // Reached when the first table has no rows list.
             viewModel.postUiEvent(
-                OneShot(DailyReportUnpublishedListFragment.SaveResult(null))
+                OneShot(DailyReportsSelectionState.SelectionGroupState(null))
             )
         }
     }
