@@ -541,7 +541,7 @@ class ScheduleDelaysFragment : BaseFragment(),
      */
     fun openEntryEditor(rowId: String, delayType: String) {
         if (activity is DailyReportActions) {
-            (activity as DailyReportActions).openWeather(
+            (activity as DailyReportActions).submitReport(
                 getDailyReportsId(),
                 getGroupId(),
                 rowId,

@@ -23,23 +23,20 @@ import app.common.Navigator
 import app.dailyreports.DailyReportActions
 import app.dailyreports.RefreshableView
 import app.dailyreports.ToolbarHost
-import app.dailyreports.forms.DailyReportFormEntryFragment
+import app.dailyreports3.DailyReportCreationFragment
 import dailyreports.ui.DailyReportsCreationFragment
-import app.dailyreports.forms.DailyReportsUpdateFragment
-import app.dailyreports.groups.DailyReportsCreationFragmentSection
-import app.dailyreports.groups.DailyReportsUpdateFragmentSection
+import dailyreports.ui.DailyReportsUpdateFragment
+import app.dailyreports.dialog.DailyReportEntryFragment
+import app.dailyreports2.DailyReportsHeaderFragment
 import app.dailyreports.dialog.ScheduleDelaysFragment
-import app.dailyreports.groupsections.DailyReportDetailFragment2
 import dailyreports.torbebex.DailyReportsMaterialDetailFragment
-import app.dailyreports.materials.DailyReportsMaterialEntryFragment
+import app.dailyreports.equipment.DailyReportRowFragment
 import app.dailyreports.state.DailyReportsViewDataHolder
-import app.dailyreports.sections.DailyReportsSectionFragment
-import app.dailyreports.templates.DailyReportsTemplateFragment
+import app.dailyreports.equipment.EquipmentDetailFragment
 import app.dailyreports.ui.ToolbarMenuListener
 import dailyreports.viewmodel.DailyReportsSetupViewModel
 import app.dailyreports3.DailyReportVisitorDetailFragment
-import app.dailyreports.visitors.DailyReportVisitorEntryFragment
-import app.dailyreports.visitors.VisitorDetailFragment
+import dailyreports.ui.WorkforceDetailFragment
 import app.di24.ComponentBuilder
 import app.ui.binding.LobbyOrSectionBinding
 import app.ui.binding.ToolbarBinding2
@@ -56,7 +53,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
     lateinit var activityItemDetailBinding: LobbyOrSectionBinding
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val stateContainer: ViewGroup get() = ActivityUtils.getContentView(this)
+    override fun getStateContainer(): ViewGroup = ActivityUtils.getContentView(this)
     /**
      * This is null when child4.toolbar is not a Toolbar, so every use goes through a safe call.
      */
@@ -76,21 +73,21 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
             build()
         }
         graph.component.run {
-            val provider = provideUrlProvider()
+            val provider = getUrlProvider()
             CommonUtils.checkNotNull(provider)
-            urlProvider = provider
-            appConfigTask = graph.provideRepositoryFactory()
-            val login = provideLoginTask()
+            this@DailyReportsDetailActivity.urlProvider = provider
+            this@DailyReportsDetailActivity.appConfigTask = graph.provideRepositoryFactory()
+            val login = getLoginTask()
             CommonUtils.checkNotNull(login)
-            loginTask = login
-            val instances = provideInstancesTask()
+            this@DailyReportsDetailActivity.loginTask = login
+            val instances = getInstancesTask()
             CommonUtils.checkNotNull(instances)
-            sessionTask = instances
-            versioningTask = graph.provideImageLoader()
-            val preferences = providePreferenceManager()
+            this@DailyReportsDetailActivity.sessionTask = instances
+            this@DailyReportsDetailActivity.versioningTask = graph.provideImageLoader()
+            val preferences = getAconexSharedPreferenceManager()
             CommonUtils.checkNotNull(preferences)
-            preferenceManager = preferences
-            viewModelFactory = graph.provideViewModelFactory()
+            this@DailyReportsDetailActivity.preferenceManager = preferences
+            this@DailyReportsDetailActivity.viewModelFactory = graph.provideViewModelFactory()
         }
     }
 
@@ -120,8 +117,8 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
         ActivityUtils.replaceFragment(this, R.id.item_detail_container, fragment)
     }
 
-    override fun openWeather(dailyReportsId: String, groupId: String, rowId: String, delayType: String, templateId: String, dailyReportStatus: String, roleBasedEdit: Boolean) {
-        val fragment = DailyReportsUpdateFragmentSection()
+    override fun submitReport(dailyReportsId: String, groupId: String, rowId: String, delayType: String, templateId: String, dailyReportStatus: String, roleBasedEdit: Boolean) {
+        val fragment = app.dailyreports.dialog.DailyReportsUpdateFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
             "group_id" to groupId,
@@ -217,7 +214,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
     }
 
     override fun openEquipment(dailyReportsId: String, viewId: String,dailyReportStatus: String,drSectionHeader: String,dailyReportDateForPhoto: String,drItemId: String,roleBasedEdit: Boolean) {
-        val fragment  =  DailyReportsTemplateFragment()
+        val fragment  =  EquipmentDetailFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId
         )
@@ -232,7 +229,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
     }
 
     override fun openMaterialEntry(dailyReportsId: String, rowIndex: String, roleBasedEdit: Boolean) {
-        val fragment = DailyReportsMaterialEntryFragment()
+        val fragment = DailyReportRowFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
 
@@ -244,7 +241,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
     }
 
     override fun openNewEntry(dailyReportsId: String, rowIndex: String, roleBasedEdit: Boolean) {
-        val fragment = DailyReportVisitorEntryFragment()
+        val fragment = DailyReportsCreationFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
 
@@ -256,7 +253,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
     }
 
     override fun rejectReport(dailyReportsId: String, rowIndex: String,roleBasedEdit: Boolean) {
-        val fragment  =  DailyReportFormEntryFragment()
+        val fragment  =  DailyReportCreationFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
 
@@ -268,7 +265,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
     }
 
     override fun openSafetyIncidents(dailyReportsId: String, viewId: String, dailyReportStatus: String, drSectionHeader: String, dailyReportDateForPhoto: String, drItemId: String, groupId: String, groupCode: String, roleBasedEdit: Boolean) {
-        val fragment  =  DailyReportDetailFragment2()
+        val fragment  =  app.issues.ui2.DailyReportDetailFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
             "daily_report_status" to dailyReportStatus)
@@ -318,8 +315,8 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
         ActivityUtils.replaceFragment(this, R.id.item_detail_container, fragment)
     }
 
-    override fun createSection(dailyReportsId: String, viewId: String,dailyReportStatus: String,drSectionHeader: String,dailyReportDateForPhoto: String,drItemId: String,roleBasedEdit: Boolean) {
-        val fragment  =  DailyReportsSectionFragment()
+    override fun openWeather(dailyReportsId: String, viewId: String,dailyReportStatus: String,drSectionHeader: String,dailyReportDateForPhoto: String,drItemId: String,roleBasedEdit: Boolean) {
+        val fragment  =  DailyReportsHeaderFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
             "daily_report_status" to dailyReportStatus
@@ -333,7 +330,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
     }
 
     override fun openWorkforce(dailyReportsId: String,viewId: String,dailyReportStatus: String,drSectionHeader: String,dailyReportDateForPhoto: String,drItemId: String,roleBasedEdit: Boolean) {
-        val fragment  =  VisitorDetailFragment()
+        val fragment  =  WorkforceDetailFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
             "daily_report_date_for_photo" to dailyReportDateForPhoto
@@ -374,7 +371,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
 
     override fun showGroupForm(dailyReportsId: String, groupId: String, dailyReportStatus: String, roleBasedEdit: Boolean,templateId: String) {
 
-        val fragment = DailyReportsCreationFragmentSection()
+        val fragment = DailyReportEntryFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
             "group_id" to groupId
