@@ -344,7 +344,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
     }
 
     override fun openVisitors(dailyReportsId: String,dailyReportStatus: String,drSectionHeader: String,dailyReportDateForPhoto: String,drItemId: String,roleBasedEdit: Boolean){
-        val fragment  =  DailyReportsCreationFragment()
+        val fragment  =  DailyReportVisitorDetailFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
             "daily_report_status" to dailyReportStatus
@@ -358,7 +358,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
     }
 
     override fun copyReport(dailyReportsId: String,rowId: String,dailyReportStatus: String,roleBasedEdit: Boolean) {
-        val fragment  =  DailyReportVisitorDetailFragment()
+        val fragment  =  app.dailyreports3.DailyReportsModuleUpdateFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
             "row_id" to rowId
