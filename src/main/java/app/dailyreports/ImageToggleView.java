@@ -10,5 +10,5 @@ public interface ImageToggleView {
 
     void setIcons(ImageView first, ImageView second, boolean flag);
 
-    void setVisible(boolean visible);
+    void restoreListPane(boolean visible);
 }

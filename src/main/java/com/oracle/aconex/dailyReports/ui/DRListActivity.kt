@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
-import app.base.ExtendedDetailContract
+import app.base.ValueHolder
 import app.common.BackPressListener
 import app.compat.DefaultActivityDelegate
 import app.dailyreports.DailyReportActions
@@ -23,14 +23,13 @@ import app.di20.ViewModelScopes
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
-import delays.DailyReportEntryFragment
+import app.dailyreports.dialog.DailyReportEntryFragment
 import app.dailyreports.dialog.DailyReportsUpdateFragment as DelayDetailFragment
 import app.dailyreports.dialog.ScheduleDelaysFragment
 import app.dailyreports.equipment.EquipmentDetailFragment
-import groups.GroupDetailFragment
 import app.dailyreports2.DailyReportsHeaderFragment
 import dailyreports.torbebex.DailyReportsMaterialDetailFragment
-import materials.MaterialEntryFragment
+import app.dailyreports.equipment.DailyReportRowFragment
 import app.dailyreports.state.DailyReportsViewDataHolder
 import app.ui4.ActivityUtils
 import app.ui4.ViewUtils
@@ -38,7 +37,7 @@ import app.dailyreports3.DailyReportVisitorDetailFragment
 import app.dailyreports3.DailyReportsModuleUpdateFragment
 import app.dailyreports3.DailyReportCreationFragment
 import dailyreports.ui.DailyReportsCreationFragment
-import workforce.DailyReportsUpdateFragment
+import dailyreports.ui.DailyReportsUpdateFragment
 import dailyreports.ui.WorkforceDetailFragment
 
 class DRListActivity : BaseActivity(), DailyReportActions,
@@ -76,7 +75,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
         urlProvider = appComponent.urlProvider()
         appConfigTask = provider.provideRepositoryFactory()
         loginTask = appComponent.loginTask()
-        sessionTask = appComponent.instancesTask()
+        sessionTask = appComponent.getInstancesTask()
         versioningTask = provider.provideImageLoader()
         preferenceManager = appComponent.sharedPreferenceManager()
         // onDeviceSecure reads this lateinit factory, so this must run first or that access
@@ -106,7 +105,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
         // hideProgress and dispatchReset.
         viewModel?.handleAction(ViewEvent.Toggle(true))
     }
-    override fun createPresenter(): ExtendedDetailContract.Presenter {
+    override fun createPresenter(): ValueHolder {
         return DefaultActivityDelegate()
     }
     override fun onDeviceSecure() {
@@ -251,7 +250,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
                 this@DRListActivity, R.id.item_detail_container, dailyReportsFragment)
         setEnabledState(null)
     }
-    override fun openTemplateDetail(dailyReportsId: String, groupId: String, status: String, roleBasedEdit: Boolean, templateId: String) {
+    override fun showGroupForm(dailyReportsId: String, groupId: String, status: String, roleBasedEdit: Boolean, templateId: String) {
         val dailyReportsFragment = DailyReportEntryFragment()
         val args = bundleOf(
                 "daily_reports_id" to dailyReportsId, "group_id" to groupId)
@@ -336,7 +335,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
         }
     }
     // On tablets, restores the split layout of list and detail panes
-    override fun setVisible(changeVisibility: Boolean) {
+    override fun restoreListPane(changeVisibility: Boolean) {
         // Runs before the tablet check, so the frame is shown on every call. It needs onCreate to
         // have built the binding, otherwise the lateinit access throws.
         drListActivityBinding.frame.visibility = View.VISIBLE
@@ -388,7 +387,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
     }
 
     override fun openMaterialEntry(dailyReportsId: String, rowIndex:String,roleBasedEdit: Boolean) {
-        val dailyReportsFragment = MaterialEntryFragment()
+        val dailyReportsFragment = DailyReportRowFragment()
         val args = bundleOf("daily_reports_id" to dailyReportsId, "row_index" to rowIndex)
         args.putBoolean("role_based_edit", roleBasedEdit)
         dailyReportsFragment.setArguments(args)
@@ -398,7 +397,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
     }
 
     override fun openSafetyIncidents(dailyReportsId: String, viewId: String, status: String, sectionHeader: String,date: String, itemId: String, groupId:String,groupCode:String, roleBasedEdit: Boolean) {
-        val dailyReportDetailFragment = GroupDetailFragment()
+        val dailyReportDetailFragment = app.issues.ui2.DailyReportDetailFragment()
         val args = bundleOf("daily_reports_id" to dailyReportsId, "VIEW_ID" to viewId)
         args.putString("daily_report_date_for_photo", date)
         args.putString("dr_item_id",itemId)

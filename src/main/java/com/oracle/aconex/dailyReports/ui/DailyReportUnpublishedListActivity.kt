@@ -418,7 +418,7 @@ class DailyReportUnpublishedListActivity : BaseActivity(), DailyReportActions, I
 
     }
 
-    override fun openDailyReportEntry(reportId: String, groupId: String, status: String, roleBasedEdit: Boolean, dailyReportDetailsTemplateId: String) {
+    override fun showGroupForm(reportId: String, groupId: String, status: String, roleBasedEdit: Boolean, dailyReportDetailsTemplateId: String) {
         val fragment = DailyReportEntryFragment()
         // The entry and delay screens receive a template id and do not expand the detail pane.
         fragment.arguments = bundleOf("daily_reports_id" to reportId, "group_id" to groupId).apply {
@@ -433,7 +433,7 @@ class DailyReportUnpublishedListActivity : BaseActivity(), DailyReportActions, I
         )
     }
 
-    override fun openDelayEntry(
+    override fun submitReport(
         reportId: String,
         groupId: String,
         rowId: String,

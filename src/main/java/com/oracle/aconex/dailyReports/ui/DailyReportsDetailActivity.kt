@@ -55,9 +55,9 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
 
     override fun getStateContainer(): ViewGroup = ActivityUtils.getContentView(this)
     /**
-     * This is null when child4.toolbar is not a Toolbar, so every use goes through a safe call.
+     * This is null when the binding holds no toolbar binding, so every use goes through a safe call.
      */
-    override val toolbar: Toolbar? get() = activityItemDetailBinding.child4.toolbar as? Toolbar
+    override fun getToolbar(): Toolbar? = (activityItemDetailBinding.extra as? ToolbarBinding2)?.toolbar
 
     override fun createPresenter(): ValueHolder = FragmentValueHolder()
 
@@ -390,7 +390,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
      * click and menu.
      */
     override fun navigateTo(screen: Navigator.Screen, addToBackStack: Boolean) {
-        toolbar?.apply {
+        getToolbar()?.apply {
             navigationIcon = getDrawable(R.drawable.ic_arrow_back_redwood)
             AccessibilityHelper.setToolbarDescription(context, this, getString(R.string.back_content_description))
             title=context.getString(R.string.daily_reports)
