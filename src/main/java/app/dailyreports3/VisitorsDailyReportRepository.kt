@@ -93,9 +93,9 @@ class VisitorsDailyReportRepository(private val repository: DailyReportRepositor
                         if (reportItem.response == null) {
                             reportItem.response = DailyReportResponse()
                         }
-                        reportItem.response.value = hashMap[reportItem.id]
+                        reportItem.response!!.value = hashMap[reportItem.id]
                         // Applying an edit stamps the response with the current time.
-                        reportItem.response.respondedAt = sdf.format(Date().time)
+                        reportItem.response!!.respondedAt = sdf.format(Date().time)
                     }
                 }
             }
@@ -135,8 +135,8 @@ class VisitorsDailyReportRepository(private val repository: DailyReportRepositor
                             if (reportItem.response == null) {
                                 reportItem.response = DailyReportResponse()
                             }
-                            reportItem.response.value = hashMap[reportItem.id]
-                            reportItem.response.respondedAt = sdf.format(Date().time)
+                            reportItem.response!!.value = hashMap[reportItem.id]
+                            reportItem.response!!.respondedAt = sdf.format(Date().time)
                         }
                     }
                 }
@@ -301,13 +301,13 @@ class VisitorsDailyReportRepository(private val repository: DailyReportRepositor
      * Uses the first table of the last "VISITORS" group. If mapping gives no table list, the loop
      * stops, and the result is null unless an earlier "VISITORS" group set a table.
      */
-    override fun getColumns(template: DailyReportsTemplate): MutableList<DailyReportsColumnDto?>? {
+    override fun getColumns(template: DailyReportsTemplate): List<DailyReportsColumnDto>? {
         var tableDto = DailyReportTableDto()
         val groups = template.groups
         if (groups != null) {
             for (group in groups) {
                 if (group.groupCode.equals("VISITORS", ignoreCase = false)) {
-                    tableDto = DailyReportMapper.toTableDtos(group.tables)?.get(0) ?: break
+                    tableDto = DailyReportMapper.toTableDto(group.tables)?.get(0) ?: break
                 }
             }
         }
