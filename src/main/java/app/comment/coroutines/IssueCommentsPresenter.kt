@@ -28,7 +28,7 @@ import java.util.Date
 
 class IssueCommentsPresenter(
     private val session: CurrentContext,
-    private val issueRemoteSource: IssueRemoteSource, private val dispatcher: NetworkMonitor,
+    val issueRemoteSource: IssueRemoteSource, private val dispatcher: NetworkMonitor,
     val settings: AconexCoroutineScopes
 ) : BasePresenter<CommentFragment>() {
 
@@ -39,7 +39,7 @@ class IssueCommentsPresenter(
     var comments: CommentsDTO? = null
     var conversation: ConversationDTO? = null
     var userOrganization: OrganizationDto? = null
-    private var currentUser: UserDto? = null
+    var currentUser: UserDto? = null
 
     // The comments screen this presenter serves (the holder's value).
     val view: CommentFragment?

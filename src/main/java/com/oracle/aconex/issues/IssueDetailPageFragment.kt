@@ -31,6 +31,8 @@ import androidx.lifecycle.coroutineScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.AconexCoroutineScopes
 import app.base.BasePresenter
+import app.base.BaseActivity
+import app.home.settings.SettingsTask
 import app.base.ClickHandler
 import base.EditModeListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -71,7 +73,7 @@ import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
 import app.dialog.AlertDialogBuilder
 import app.issues.dto.IssueTypeDto
-import files.FileHelper
+import app.markup.tasks.ImageUtils
 import app.inspections.InspectionTouchListener
 import app.callbacks.KeyboardUtils
 import app.evsaria.ui.QueueTagConfigurator
@@ -100,6 +102,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
     lateinit var issueDetailPageFragmentPresenter: IssueDetailPresenter
 
     lateinit var commonUtils: AppUtils
+    lateinit var settingsTask: SettingsTask
     lateinit var aconexCoroutineScope: AconexCoroutineScopes
     var toolbar: Toolbar? = null
     var menuToolbar: Toolbar? = null
@@ -441,18 +444,18 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             builder.apiModule = app.util.AppUtils()
             val mainComponent = builder.build()
             val appComponent = mainComponent.appComponent
-            val settings = appComponent.issueSettings()
+            val settings = appComponent.settingsTask
             Preconditions.checkNotNullFromComponent(settings)
-            issueSettings = settings
-            Preconditions.checkNotNullFromComponent(appComponent.userSessionManager())
-            val tracker = appComponent.analyticsTracker()
+            settingsTask = settings
+            Preconditions.checkNotNullFromComponent(appComponent.loginTask())
+            val tracker = appComponent.screenViewTrackingTask()
             Preconditions.checkNotNullFromComponent(tracker)
-            analyticsTracker = tracker
+            screenViewTrackingTask = tracker
             issueDetailPageFragmentPresenter = mainComponent.detailProvider.get()
-            val appUtils = appComponent.appUtils()
+            val appUtils = appComponent.appUtils
             Preconditions.checkNotNullFromComponent(appUtils)
             commonUtils = appUtils
-            val scopes = appComponent.coroutineScopes()
+            val scopes = appComponent.aconexCoroutineScopes
             Preconditions.checkNotNullFromComponent(scopes)
             aconexCoroutineScope = scopes
             val checker = appComponent.networkChecker()
@@ -632,7 +635,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         // Inspections remove the comments fragment, while every other source only hides the
         // comments.
         if (issueSource != IssueSource.SOURCE_INSPECTION) {
-            hideComments()
+            showCommentsContainer(false)
         }
     }
 
@@ -788,7 +791,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
 
                 // The cached conversations for this issue id are dropped together with the
                 // presenter's comments, so the next load does not reuse the discarded state.
-                val conversationCache = commentsPresenter.commentsRepository.conversationCache()
+                val conversationCache = commentsPresenter.issueRemoteSource.conversations
                 conversationCache.remove(commentsPresenter.currentIssue?.issueId)
                 val presenterToReset = fragment.presenter
                 presenterToReset.comments = null
@@ -863,13 +866,13 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                 val destinationPath = issueDetailPageFragmentPresenter.photoEditInfo(path)[4] as String
                 val backupPath = issueDetailPageFragmentPresenter.photoEditInfo(path)[5] as String
                 if (context != null) {
-                    FileHelper.copyFile(
+                    ImageUtils.copyFile(
                         requireContext(),
                         File(issueDetailPageFragmentPresenter.photoEditInfo(path)[6] as String),
                         destinationPath,
                         true
                     )
-                    FileHelper.copyFile(requireContext(), File(destinationPath), backupPath, false)
+                    ImageUtils.copyFile(requireContext(), File(destinationPath), backupPath, false)
                 }
             }
             // The list is cleared only after every path has been copied. When no context is
@@ -1079,7 +1082,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                     val inspectionId = arguments?.getString(IntentExtra.INSPECTION_ID.value)
 
                     IssueCreationPageFragment.newInstance(
-                        cloneSource, clonedIssueId, evsariaId, fromEvsaria,
+                        cloneSource, clonedIssueId, evsariaId ?: "", fromEvsaria,
                         cloneItemId, inspectionId ?: "",
                     ).show(childFragmentManager, "IssueCloneFragment")
                 }
@@ -1268,7 +1271,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         if (context != null && icon != null) {
             val itemDrawable = icon.findDrawableByLayerId(R.id.bg_status_item)
             itemDrawable?.setColorFilter(
-                commonUtils.getStatusColor(
+                AppUtils.getStatusColor(
                     requireContext(),
                     status
                 ), PorterDuff.Mode.SRC_IN
@@ -1498,14 +1501,14 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
     override fun onStatusCommentChanged(comment: String?) {
         if (comment != null) {
             val presenter = issueDetailPageFragmentPresenter
-            val author = commentFragment()?.presenter?.author
+            val author = commentFragment()?.presenter?.currentUser
             val statusComment = CommentDTO()
             statusComment.content = comment
             statusComment.author = author
             statusComment.capturedAt = Date()
             // The id mixes the content and the capture time, so the same text entered at a
             // different time gets a different id.
-            statusComment.clientCommentId = AppUtils.generateId(comment + statusComment.capturedAt)
+            statusComment.clientCommentId = AppUtils.DeviceInfo.nameToUuid(comment + statusComment.capturedAt)
             statusComment.syncStatus = SyncStatus.AWAITING_SYNC.status
             // The organisation the status comment belongs to
             val participantId: String? = run {
@@ -1711,7 +1714,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                 }
             }
         } else if (activity is SearchActivity) {
-            (activity as SearchActivity).toggleFullScreen(isFullScreen)
+            (activity as SearchActivity).setSplitScreen(isFullScreen)
         } else if (activity is LineItemIssueListActivity) {
             val lineItemActivity = activity as LineItemIssueListActivity
             if (isFullScreen) {
@@ -1719,12 +1722,12 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                     lineItemActivity.applicationContext,
                     lineItemActivity.getString(R.string.full_screen_mode)
                 )
-                val layoutParams = lineItemActivity.layoutActivityListBinding.detailContainer
+                val layoutParams = lineItemActivity.layoutActivityListBinding.detailView
                     .layoutParams as LinearLayout.LayoutParams
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 layoutParams.weight = 100f
-                lineItemActivity.layoutActivityListBinding.detailContainer.layoutParams = layoutParams
+                lineItemActivity.layoutActivityListBinding.detailView.layoutParams = layoutParams
                 val params = lineItemActivity.layoutActivityListBinding.listContainer
                     ?.layoutParams as LinearLayout.LayoutParams
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -1737,18 +1740,18 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                     lineItemActivity.applicationContext,
                     lineItemActivity.getString(R.string.split_screen_mode)
                 )
-                val params = lineItemActivity.layoutActivityListBinding.contentLayout
+                val params = lineItemActivity.layoutActivityListBinding.contentContainer
                     ?.layoutParams as LinearLayout.LayoutParams
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT
-                lineItemActivity.layoutActivityListBinding.contentLayout?.layoutParams = params
-                val layoutParams = lineItemActivity.layoutActivityListBinding.detailContainer
+                lineItemActivity.layoutActivityListBinding.contentContainer?.layoutParams = params
+                val layoutParams = lineItemActivity.layoutActivityListBinding.detailView
                     .layoutParams as LinearLayout.LayoutParams
                 // Line item lists split 70/30 instead of 60/40.
                 layoutParams.width = 0
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 layoutParams.weight = 70f
-                lineItemActivity.layoutActivityListBinding.detailContainer.layoutParams = layoutParams
+                lineItemActivity.layoutActivityListBinding.detailView.layoutParams = layoutParams
                 val listParams = lineItemActivity.layoutActivityListBinding.listContainer
                     ?.layoutParams as LinearLayout.LayoutParams
                 listParams.width = 0
@@ -1798,7 +1801,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             itemId: String? = null,
             inspectionId: String? = null,
         ): IssueDetailPageFragment {
-            val updatedIssue = Gson().i(null)
+            val updatedIssue = Gson().toJson(null as Any?)
             val intent = Bundle()
             intent.putString(IntentExtra.ISSUE_ID.value, sourceId)
             intent.putBoolean(IntentExtra.IS_FROM_SEARCH.value, isFromSearch)
