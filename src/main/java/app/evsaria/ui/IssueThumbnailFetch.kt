@@ -84,7 +84,7 @@ class IssueThumbnailFetch(
                 }
                 val previewBitmapPair = presenter.service.fetchPreviewImageFor(
                     issue,
-                    { path: String, issueId: String? ->
+                    { path: String, issueId: String ->
                         val dpManager = DataPruningManager()
                         // Each saved preview path is registered as a prunable issue thumbnail
                         // file.

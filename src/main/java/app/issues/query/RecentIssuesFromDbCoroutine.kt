@@ -26,7 +26,7 @@ class RecentIssuesFromDbCoroutine(
             } else {
                 val realUi = Realm.getDefaultInstance()
                 val evsariaIssueIds = ArrayList<String>()
-                realUi.execute(EvsariaIssueIdsAction(realUi, searchQuery, evsariaIssueIds))
+                realUi.execute(EvsariaIssueIdsAction(realUi, searchQuery!!, evsariaIssueIds))
                 // With no evsaria ids, the query is skipped and result stays empty.
                 if (evsariaIssueIds.isNotEmpty()) {
                     realm.execute(EvsariaRecentIssuesQuery(evsariaIssueIds, projectId, limit, result))

@@ -778,7 +778,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
      */
     fun showPlaceholderImage(
         view: ImageView?,
-        issueId: String, hasEditPermission: Boolean
+        issueId: String?, hasEditPermission: Boolean
     ) {
         if (view != null && view.tag == issueId) {
             view.scaleType = ImageView.ScaleType.CENTER_INSIDE
@@ -855,6 +855,6 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
         errorMessages.remove(issueId)
     }
 
-    val errorMessages = java.util.HashMap<String, String>()
-    val scanProgress = java.util.HashMap<String, String>()
+    val errorMessages = java.util.HashMap<String?, String>()
+    val scanProgress = java.util.HashMap<String?, String>()
 }

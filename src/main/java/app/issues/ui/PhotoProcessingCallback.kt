@@ -1,7 +1,7 @@
 package app.issues.ui
 
 import android.content.pm.ActivityInfo
-import android.net.Uri
+import com.oracle.aconex.data.issues.issuesmodel.PhotoMetadata
 import java.util.ArrayList
 
 /**
@@ -17,8 +17,8 @@ class PhotoProcessingCallback(private val fragment: IssuesListFragment) : Functi
     override fun invoke(p1: Any?) {
         // This is an unchecked cast. A null argument throws here, before anything reaches the
         // repository.
-        val uris = p1 as ArrayList<Uri>
-        fragment.getPresenter().addToRepository(fragment.getSearchQuery(), uris)
+        val uris = p1 as ArrayList<PhotoMetadata>
+        fragment.getPresenter().addToRepository(fragment.getSearchQuery() ?: "", uris)
         
         // 设置屏幕orientation
         val activity = fragment.activity
