@@ -11,7 +11,7 @@ class CachedIssuesFetch(
     private val forceRefresh: Boolean
 ) {
     // Replaces the task's cached issues with the fetched ones when the fetch succeeded with data.
-    suspend operator fun invoke(): List<Issue> {
+    suspend operator fun invoke(): List<com.oracle.aconex.domain.issues.issuesmodel.Issue> {
         val result: CoroutineResult<IssueList>?
         result = task.fetcher.fetchCachedIssuesCR(projectId, task.filterSource) as CoroutineResult<IssueList>
         // On failure or null data, the cached issues stay as they were.

@@ -117,7 +117,7 @@ class IssueClonePresenter(
         return originalIssue
     }
 
-    private suspend fun loadProject(area: Area?) {
+    suspend fun loadProject(area: Area?) {
         // With no area, neither the area selection nor the custom field load happens.
         area ?: return
         // The area is selected before the current project is read, so the custom fields load for

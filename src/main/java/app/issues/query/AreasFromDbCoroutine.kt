@@ -7,7 +7,7 @@ class AreasFromDbCoroutine(
     private val repository: IssuesRepository,
     private val projectId: String
 ) {
-    suspend fun invokeSuspend(): List<String>? {
+    suspend fun invokeSuspend(): List<account.model.Area>? {
         // Only projectId is put in params, so trackingId and searchQuery are always null and
         // ObjectsFromDbCoroutine takes its project-wide branch.
         val params = mapOf("projectId" to projectId)

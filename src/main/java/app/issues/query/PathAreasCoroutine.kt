@@ -10,7 +10,7 @@ class PathAreasCoroutine(
     /**
      * Runs AreasFromDbCoroutine on Dispatchers.IO. Null when no config matches the project.
      */
-    suspend fun invokeSuspend(): List<String>? {
+    suspend fun invokeSuspend(): List<account.model.Area>? {
         IssuesRepository.issueCache
         return withContext(Dispatchers.IO) {
             AreasFromDbCoroutine(repository, projectId).invokeSuspend()

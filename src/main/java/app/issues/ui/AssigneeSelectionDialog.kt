@@ -133,7 +133,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
         issueFilterAssigneeSelectionDialogBinding?.loaderProgress?.hide()
     }
 
-    private suspend fun loadIssueSummary() {
+    suspend fun loadIssueSummary() {
         val summary = runCatching {
             issuesTask.fetchSummaryFromDb()
         }

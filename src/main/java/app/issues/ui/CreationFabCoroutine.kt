@@ -25,7 +25,7 @@ class CreationFabCoroutine(
             // isFirstLoad is set even when there is no fragment. The swipe callback gates copying
             // on it.
             presenter.isFirstLoad = hasPending
-            val fragment: IssuesListFragment? = presenter.fragment
+            val fragment: IssuesListFragment? = presenter.value as IssuesListFragment?
             
             if (hasPending) {
                 fragment?.updateFabVisibility(View.VISIBLE)

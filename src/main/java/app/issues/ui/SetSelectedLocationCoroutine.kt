@@ -13,7 +13,7 @@ fun setSelectedLocation(presenter: IssuesListPresenter, location: Area?) {
         presenter.accountRepository.storeSelectedLocationWithProject(it, location) {
             // Locations are reloaded on the main dispatcher once the store callback fires.
             CoroutineScope(Dispatchers.Main).launch {
-                setLocations(presenter)
+                (presenter.value as IssuesListFragment?)?.setLocations(location)
             }
         }
     }

@@ -17,10 +17,10 @@ class ConfirmDialogListener(private val fragment: DailyReportsCreationFragment) 
                 entries
             )
         )
-        dialog.close(false, false)
+        dialog.dismiss()
     }
 
     override fun onNegative(dialog: AlertDialogFragment) {
-        dialog.close(false, false)
+        dialog.dismiss()
     }
 }
