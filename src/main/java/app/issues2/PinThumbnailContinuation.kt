@@ -11,7 +11,7 @@ internal class PinThumbnailContinuation(
     suspend operator fun invoke(): Pair<String, IssuePinThumbnail> {
         val currentProject = issuesTask.projectRepository.getCurrentProjectCoroutine()
         // Without a current project id, an empty string is passed to the repository.
-        val projectId = currentProject.projectId ?: ""
+        val projectId = currentProject?.projectId ?: ""
 
         val pinThumbnailPair = if (forceRefresh) {
             issuesTask.issueRepository.getPinThumbnailByIssueFromServer(projectId, issueId)
@@ -20,7 +20,7 @@ internal class PinThumbnailContinuation(
         }
         // An empty file path means there is no thumbnail, so the first element is then an empty
         // string rather than an absolute path.
-        val pinThumbnailPath = if (pinThumbnailPair.first.path.isNotEmpty()) pinThumbnailPair.first.absolutePath else ""
+        val pinThumbnailPath = if (pinThumbnailPair.first!!.path.isNotEmpty()) pinThumbnailPair.first!!.absolutePath else ""
         val marshaller = issuesTask.marshaller
 
         val domainIssuePinThumbnail = IssueMapper.toIssuePinThumbnail(pinThumbnailPair.second)

@@ -26,9 +26,9 @@ internal class AttachmentSizeCheck(
             val builder = AlertDialogBuilder(TwoActionDialogBuilder()).apply {
                 setTitle(fragment.getString(R.string.issue_attachment_size_alert_tile))
                 setMessage(fragment.getString(R.string.issue_attachment_size_alert_message))
-                setNegativeButtonText(fragment.getString(R.string.inspection_file_size_negative_action))
-                setPositiveButtonText(fragment.getString(R.string.inspection_file_size_positive_action))
-                setActionColor(R.color.inspection_file_size_alert_action)
+                setNegativeText(fragment.getString(R.string.inspection_file_size_negative_action))
+                setPositiveText(fragment.getString(R.string.inspection_file_size_positive_action))
+                setButtonColor(R.color.inspection_file_size_alert_action)
                 // The file is not attached here; AttachFileListener handles the dialog buttons.
                 setListener(AttachFileListener(fragment))
             }

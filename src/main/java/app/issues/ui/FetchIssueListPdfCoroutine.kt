@@ -80,7 +80,7 @@ class FetchIssueListPdfCoroutine(
                             val dialogBuilder = AlertDialogBuilder(OneActionDialogBuilder())
                             dialogBuilder.setTitle(activity.getString(R.string.issue_export_async_dialog_title).orEmpty())
                             dialogBuilder.setMessage(activity.getString(R.string.issue_export_async_dialog_description).orEmpty())
-                            dialogBuilder.setPositiveButtonText(activity.getString(R.string.ok).orEmpty())
+                            dialogBuilder.setPositiveText(activity.getString(R.string.ok).orEmpty())
                             dialogBuilder.setListener(DismissAndBackListener(activity))
                             dialogBuilder.build()
                                 ?.show(activity.supportFragmentManager,

@@ -59,7 +59,7 @@ class IssueSyncHelper {
      * Copies the issue's sync status onto its checklist, then publishes a save result for any
      * checklist found. Every lookup or store failure is swallowed.
      */
-    private fun syncChecklistForIssue(
+    fun syncChecklistForIssue(
             issue: Issue?,
             finalSource: ResponseSource
     ) {
@@ -109,7 +109,7 @@ class IssueSyncHelper {
     /**
      * Only a pin that is found in the store is updated. Any failure is ignored.
      */
-    private fun syncPinForIssue(issue: Issue?) {
+    fun syncPinForIssue(issue: Issue?) {
         if (issue == null) {
             return
         }
@@ -185,5 +185,5 @@ class IssueSyncHelper {
     lateinit var checklistTask: InspectionListTask
     lateinit var pinTask: PinTask
     lateinit var aconexCoroutineScope: AconexCoroutineScopes
-    val keyValueCache = HashMap<String, String>()
+    val keyValueCache = HashMap<String, String?>()
 }

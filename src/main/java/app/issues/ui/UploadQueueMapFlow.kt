@@ -45,14 +45,15 @@ class UploadQueueMapFlow(
                     if (issueUpload != null) {
                         issueQueueRequest = issueUpload.request
                         val currentIssue: Issue? = issueUpload.issue
-                        if (issueQueueRequest?.oldIssueId != null) {
+                        val oldIssueId = issueQueueRequest?.oldIssueId
+                        if (oldIssueId != null) {
                             presenter.keyValueCache.put(
-                                issueQueueRequest.oldIssueId,
+                                oldIssueId,
                                 currentIssue?.issueId
                             )
                         }
                         presenter.syncPinForIssue(currentIssue)
-                        presenter.syncChecklistForIssue(currentIssue, issueUpload.responseSourceId)
+                        presenter.syncChecklistForIssue(currentIssue, issueUpload.responseSource)
                     }
                     // Other events become an empty string, so one value is emitted per upstream
                     // event.

@@ -61,8 +61,8 @@ internal fun IssueDetailBaseFragment<*>.handleFileAttachmentResult(result: Activ
                 builder.setMessage(getString(R.string.inspection_file_size_alert_message))
                 builder.setNegativeText(getString(R.string.inspection_file_size_negative_action))
                 builder.setPositiveText(getString(R.string.inspection_file_size_positive_action))
-                builder.setActionColor(R.color.inspection_file_size_alert_action)
-                builder.setCallback(AttachmentPickerDialogCallback(this))
+                builder.setButtonColor(R.color.inspection_file_size_alert_action)
+                builder.setListener(AttachmentPickerDialogCallback(this))
                 val dialogFragment = builder.build()
                 dialogFragment?.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
             } else { // Single photo selected
