@@ -48,7 +48,7 @@ class IssueCleanupWorker(private val context: Context, parameters: WorkerParamet
         val sharedEncryptedPreferences = AuthUtils.getUserAuthInfo()
         // An unauthenticated run retries rather than fails, so cleanup resumes once the user is
         // signed in again.
-        if (!sharedEncryptedPreferences.isAuthenticated()) {
+        if (!sharedEncryptedPreferences.isAuthenticated) {
             return Result.retry()
         }
         val data = inputData
@@ -203,7 +203,7 @@ class IssueCleanupWorker(private val context: Context, parameters: WorkerParamet
                     it.executeTransaction { transactionRealm ->
                         photoUrls.forEach { deletablePhoto ->
                             transactionRealm.where(DeletablePhoto::class.java)
-                                .equalTo("fileUri", deletablePhoto.fileUri)
+                                .equalTo("photoPath", deletablePhoto.photoPath)
                                 .findAll().deleteAllFromRealm()
                         }
                     }
