@@ -7,5 +7,5 @@ public final class IssueCache {
     /**
      * Process-wide static map from a string key to a list; entries stay until removed.
      */
-    public static final HashMap<String, List<yo.k_2>> groupedIssues = new HashMap<>();
+    public static final HashMap<String, List<okhttp3.Cookie>> groupedIssues = new HashMap<>();
 }

@@ -182,16 +182,16 @@ class IssuesRepository(private val api: RestfulAPI, val urlProvider: UrlProvider
      */
     fun getAreaNamePath(area: Area, areaId: String?): ArrayList<String>? {
         var arraySet: ArrayList<String>? = null
-        if (area.id == areaId) {
+        if (area.areaId == areaId) {
             val names = arrayListOf<String>()
-            area.name?.let { names.add(it) }
+            area.areaName?.let { names.add(it) }
             arraySet = names
         } else {
-            area.items?.forEach {
+            area.children?.forEach {
                 val asl = getAreaNamePath(it, areaId)
                 if (asl != null) {
-                    if (area.name != null) {
-                        asl.add(area.name!!)
+                    if (area.areaName != null) {
+                        asl.add(area.areaName!!)
                     }
                     arraySet = asl
                 }
@@ -468,7 +468,7 @@ class IssuesRepository(private val api: RestfulAPI, val urlProvider: UrlProvider
         // This name must match the one in getImageFileForIssue, which treats an existing file as
         // already downloaded.
         val fileName = "${issueImage?.issueId ?: ""}-pin_thumbnail.png"
-        val file: File = fileWriter.getFilePath(fileName)
+        val file: File = fileWriter.getFilePath(fileName)!!
         return Pair(response.writeToFile(file), issueImage)
     }
 
@@ -565,7 +565,7 @@ class IssuesRepository(private val api: RestfulAPI, val urlProvider: UrlProvider
             issueList
         } catch (exception: Exception) {
             val issueList = IssueList()
-            issueList.errored = true
+            issueList.isErrored = true
             issueList.issues = emptyList()
             issueList
         }
@@ -576,7 +576,7 @@ class IssuesRepository(private val api: RestfulAPI, val urlProvider: UrlProvider
     }
 
     suspend fun getImageFileForIssue(issueImage: BffIssuePinThumbnail?, fetchImage: Boolean): Pair<File?, BffIssuePinThumbnail?> {
-        val file = fileWriter.getFilePath("${issueImage?.issueId ?: ""}-pin_thumbnail.png")
+        val file = fileWriter.getFilePath("${issueImage?.issueId ?: ""}-pin_thumbnail.png")!!
         // An existing file is returned without contacting the server.
         return if (file.exists()) {
             Pair(file, issueImage)
@@ -906,7 +906,7 @@ class IssuesRepository(private val api: RestfulAPI, val urlProvider: UrlProvider
             }
             // Only the first area with this trackingId is searched. No match yields null; any
             // failure, including no area for the trackingId, yields an empty string.
-            val names = getAreaNamePath(pathAreas[0], area.id)
+            val names = getAreaNamePath(pathAreas[0], area.areaId)
             if (names != null) {
                 // Reversing puts the root first, for example "Site > Level 1 > Room 3".
                 areaString = names.reversed().joinToString(areaPathSeparator)

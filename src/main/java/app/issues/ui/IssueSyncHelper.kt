@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import inspections.InspectionListTask
 import com.oracle.aconex.data.inspection.model.Checklist
-import app.callbacks.createCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.inspections.InspectionSyncState
 import app.pin.queue.IssueUpload
 import app.pin.queue.PinUpload
@@ -72,7 +72,7 @@ class IssueSyncHelper {
                     // This blocks the calling thread. If the lookup throws, checklistId stays
                     // empty and the database search runs with it.
                     runBlocking {
-                        checklistId = issue.inspectionList()?.firstOrNull()?.itemId ?: ""
+                        checklistId = issue.issueListings?.firstOrNull { it.recordType == "CHECKLIST" }?.recordId ?: ""
                     }
                 } catch (e: Exception) {
                 }
@@ -99,7 +99,7 @@ class IssueSyncHelper {
             val saveResult = ChecklistSaveResult(checklist.id, source = finalSource.responseSource, responseSource = finalSource)
             inspectionSyncState?.let { syncState ->
                 val savedChecklistId = saveResult.checklistId
-                createCoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     syncState.handleChecklistSaveResult(savedChecklistId, saveResult)
                 }
             }
@@ -162,7 +162,7 @@ class IssueSyncHelper {
      * Every pin update counts. A pin create counts only once it has been processed and reports
      * synced.
      */
-    fun isPinSyncEvent(event: SourceAware): Boolean {
+    fun isPinSyncEvent(event: SourceAware<*>): Boolean {
         return if (event is PinUpload) {
             (event.request?.requestType == PinRequest.PinRequestType.UPDATE_PIN.ordinal) || (event.request?.requestType == PinRequest.PinRequestType.CREATE_PIN.ordinal && event.getResponseSource() == ResponseSource.ON_ITEM_PROCESSED && event.request?.pinAPIStatus == SyncStatus.SYNCED.status)
         } else false
