@@ -8,7 +8,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.Issue
  * Reloads the uploaded issue and merges it into the cached list chosen by the filter state. It
  * emits exactly one event on every path.
  */
-suspend fun IssueHeadlessFragment.handleIssueQueueResponseCoroutine(issueDto: IssueUpload) {
+suspend fun IssueSyncHelper.handleIssueQueueResponseCoroutine(issueDto: IssueUpload) {
     val response = issueDto.issue?.issueId?.let { loadIssue(it) }
     // If there is no issue id or the load fails, the cache stays untouched and cancelled is false.
     if (response == null || !response.isSuccess) {
@@ -19,11 +19,11 @@ suspend fun IssueHeadlessFragment.handleIssueQueueResponseCoroutine(issueDto: Is
 
     val returnedIssues = response.getOrNull()
     val currentIssues: List<Issue>? = if (filterChanged) {
-        issueRepository().filteredIssues()
+        activeIssueTask().getAllIssues()
     } else if (retainFilter) {
-        issueRepository().retainedIssues()
+        activeIssueTask().getOpenIssues()
     } else {
-        issueRepository().issues()
+        activeIssueTask().getIssues()
     }
     var issues = currentIssues?.toMutableSet()
     if (!filterChanged) {
@@ -40,14 +40,14 @@ suspend fun IssueHeadlessFragment.handleIssueQueueResponseCoroutine(issueDto: Is
             issues?.removeAll { it.issueId == oldId }
         }
     } else {
-        issues = issueRepository().getOpenIssues(null).issues.toMutableSet()
+        issues = activeIssueTask().getOpenIssues().toMutableSet()
     }
     if (filterChanged) {
-        issueRepository().updateAll(issues)
+        activeIssueTask().updateAll(issues)
     } else if (retainFilter) {
-        issueRepository().deleteAll(issues)
+        activeIssueTask().deleteAll(issues)
     } else {
-        issueRepository().saveAll(issues)
+        activeIssueTask().saveAll(issues)
     }
     // Without a filter change this is true only when the server returned issues, and null when
     // nothing was returned.
