@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import inspections.PhotoDialogTask.PhotoChangeListener
 import app.base.BaseActivity
+import app.base.BaseFragment
 import app.ui.binding.CommentInputBinding
 import app.ui.binding.ToolbarBinding2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -28,11 +29,10 @@ import app.issues.ui.IssueFileAttachmentFragment
 import app.photodetail.PhotoSourceType
 import obralor.ObraLorFragment
 import app.di22.AppModuleBuilder
-import support.AttachmentModule
 import app.callbacks.CommonUtils as Checks
 import app.issues2.InspectionIssuesTask
 import app.issues2.IssueDataSource
-import tasks.IssueTask
+import app.issues2.IssuesTask
 import app.ui4.ActivityUtils
 import app.versioning.VersioningTask
 import java.util.Locale
@@ -46,7 +46,7 @@ import java.util.Locale
 class IssuesAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
     PhotoChangeListener {
 
-    lateinit var issueTask: IssueTask
+    lateinit var issueTask: IssuesTask
     lateinit var inspectionIssuesTask: InspectionIssuesTask
     var binding: CommentInputBinding? = null
     var issueSource: IssueSource? = null
@@ -54,33 +54,32 @@ class IssuesAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListe
 
     override fun setupViews() {
         val appModuleBuilder = AppModuleBuilder()
-        appModuleBuilder.appComponent = (applicationContext as AconexApplication).getApplicationComponent()
-        appModuleBuilder.module = AttachmentModule()
+        appModuleBuilder.appComponent = (applicationContext as AconexApplication).applicationComponent
         val screenComponent = appModuleBuilder.build()
         val appComponent = screenComponent.appComponent
-        val provider = appComponent.getUrlProvider()
+        val provider = appComponent.urlProvider
         Preconditions.checkNotNullFromComponent(provider)
         urlProvider = provider
         appConfigTask = screenComponent.createRouter()
-        val login = appComponent.getLoginTask()
+        val login = appComponent.loginTask
         Preconditions.checkNotNullFromComponent(login)
         loginTask = login
-        val session = appComponent.getSessionTask()
+        val session = appComponent.instancesTask
         Preconditions.checkNotNullFromComponent(session)
         sessionTask = session
-        val apiClient = screenComponent.appComponent.getApiClient()
+        val apiClient = screenComponent.appComponent.appConfigCache
         versioningTask = VersioningTask(
             apiClient,
             screenComponent.appComponent.getCurrentContext()
         )
-        val preferences = appComponent.getPreferenceManager()
+        val preferences = appComponent.aconexSharedPreferenceManager
         Preconditions.checkNotNullFromComponent(preferences)
-        prefManager = preferences
+        preferenceManager = preferences
         screenComponent.createDispatcher()
-        val issues = appComponent.getIssueTask()
+        val issues = appComponent.issueRemoteSource as IssuesTask
         Preconditions.checkNotNullFromComponent(issues)
         issueTask = issues
-        val inspectionIssues = appComponent.getInspectionIssuesTask()
+        val inspectionIssues = appComponent.issueTaskGateway as InspectionIssuesTask
         Preconditions.checkNotNullFromComponent(inspectionIssues)
         inspectionIssuesTask = inspectionIssues
     }
@@ -95,12 +94,12 @@ class IssuesAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListe
 
         // The listener is registered before the tab is selected below, so selecting a tab here
         // also runs onTabSelected.
-        binding?.inputLayout?.addOnTabSelectedListener(this)
-        val imagesCount = activeTask.getPhotoCount()
-        val totalAttachments = activeTask.getAttachmentCount()
+        (binding?.inputLayout as TabLayout?)?.addOnTabSelectedListener(this)
+        val imagesCount = activeTask.getIssueCount()
+        val totalAttachments = activeTask.getPendingCount()
         // Photos tab (position 0) opens unless there are attachments but no photos. Example: 0
         // photos and 3 attachments opens the Files tab (position 1).
-        val (fragment: Fragment, selectedTabPosition: Int) = when {
+        val (fragment: BaseFragment, selectedTabPosition: Int) = when {
             totalAttachments == 0 -> Pair(createPhotoFragment(), 0)
             imagesCount != 0 -> Pair(createPhotoFragment(), 0)
             else -> Pair(createFileFragment(), 1)
@@ -111,12 +110,12 @@ class IssuesAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListe
             fragment
         )
 
-        binding?.inputLayout?.getTabAt(selectedTabPosition)?.select()
+        (binding?.inputLayout as TabLayout?)?.getTabAt(selectedTabPosition)?.select()
 
         val toolbar: Toolbar? = findViewById(R.id.issues_photo_list_toolbar)
-        val photoCount = activeTask.getPhotoCount()
-        val fileCount = activeTask.getFileCount()
-        val attachmentCount = activeTask.getAttachmentCount()
+        val photoCount = activeTask.getIssueCount()
+        val fileCount = activeTask.getUnreadCount()
+        val attachmentCount = activeTask.getPendingCount()
         // The count is passed twice: once to pick the plural form and once as the format argument.
         var imagesTabListTitle = resources.getQuantityString(R.plurals.attachment_photo_tab, photoCount, photoCount)
         imagesTabListTitle = imagesTabListTitle.uppercase(Locale.getDefault())
@@ -125,10 +124,10 @@ class IssuesAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListe
         // The header is the attachments label followed by the total in parentheses, e.g. "(5)".
         val headerTitle = "${getString(R.string.attachments)} ($attachmentCount)"
 
-        val photoTab = binding?.inputLayout?.getTabAt(0)
+        val photoTab = (binding?.inputLayout as TabLayout?)?.getTabAt(0)
         photoTab?.text = imagesTabListTitle
 
-        val fileTab = binding?.inputLayout?.getTabAt(1)
+        val fileTab = (binding?.inputLayout as TabLayout?)?.getTabAt(1)
         fileTab?.text = filesTabListTitle
 
         val headerTitleBar: Toolbar? = findViewById(R.id.issues_photo_list_toolbar)
@@ -156,7 +155,7 @@ class IssuesAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListe
         } else {
             binding?.containerLayout?.visibility = View.GONE
         }
-        if (activeTask.getAttachmentCount() == 0) {
+        if (activeTask.getPendingCount() == 0) {
             binding?.containerLayout?.performClick()
         }
     }
@@ -167,7 +166,7 @@ class IssuesAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListe
     override fun onTabSelected(tab: TabLayout.Tab?) {
         HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab)
         // Any position other than 0, including a null tab, opens the file fragment.
-        val fragment: Fragment = if (tab?.position == 0) {
+        val fragment: BaseFragment = if (tab?.position == 0) {
             createPhotoFragment()
         } else {
             createFileFragment()
@@ -231,7 +230,8 @@ class IssuesAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListe
                                 container,
                                 tabs,
                                 toolbarBinding,
-                                itemDescription
+                                itemDescription,
+                                2
                             )
                             binding = attachmentBinding
                             setContentView(attachmentBinding.root)
@@ -274,7 +274,7 @@ class IssuesAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListe
         var imagesTabListTitle =
             getResources().getQuantityString(R.plurals.attachment_photo_tab, totalItems, totalItems)
         imagesTabListTitle = imagesTabListTitle.uppercase(Locale.getDefault())
-        val photoTab = binding?.inputLayout?.getTabAt(0)
+        val photoTab = (binding?.inputLayout as TabLayout?)?.getTabAt(0)
         photoTab?.let {
             (it).text = imagesTabListTitle
         }
@@ -284,7 +284,7 @@ class IssuesAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListe
         var filesTabListTitle =
             getResources().getQuantityString(R.plurals.attachment_file_tab, totalItems, totalItems)
         filesTabListTitle = filesTabListTitle.uppercase(Locale.getDefault())
-        val fileTab = binding?.inputLayout?.getTabAt(1)
+        val fileTab = (binding?.inputLayout as TabLayout?)?.getTabAt(1)
         fileTab?.let {
             (it).text = filesTabListTitle
         }
