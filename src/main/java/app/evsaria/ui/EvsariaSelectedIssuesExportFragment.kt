@@ -36,7 +36,7 @@ import dagger.internal.Preconditions
 import app.ui4.ViewUtils
 
 class EvsariaSelectedIssuesExportFragment : BaseFragment(),
-    IPositionCallback,
+    Refreshable,
     StatefulView,
     LoadMoreListener {
 
@@ -77,7 +77,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
         fragmentSelectedIssuesExportListBinding?.issueListSwipeContainer?.layoutParams = layoutParams
     }
 
-    override fun onIssueSelected(position: Int) {
+    fun onIssueSelected(position: Int) {
         val adapter = issueExportListAdapter
         // Position -1 or a position past the end yields no issue instead of throwing.
         val issue = if (position != -1 && adapter.items.size > 0 && position < adapter.items.size) {
@@ -100,8 +100,8 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
             val builder = AlertDialogBuilder(OneActionDialogBuilder())
             builder.setTitle(getString(R.string.remove_issue_limit_title))
             builder.setMessage(message)
-            builder.setPositiveButton(getString(R.string.close))
-            builder.setPositiveAction(
+            builder.setPositiveText(getString(R.string.close))
+            builder.setListener(
                 object :
                     DialogActionListener {
                     override fun onAction(fragment: AlertDialogFragment) {
@@ -184,7 +184,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
                 changedEvsaria = true
                 break
             }
-            val currentEvsaria = dalveFenViewModel.evsaria
+            val currentEvsaria = dalveFenViewModel.selectedEvsaria
             // A null evsaria or flag counts as not new, so it does not block the buttons below.
             val userNewEvsaria = currentEvsaria?.isNewEvsaria
             if (exPort != null) {
@@ -372,19 +372,19 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
         toolbar.title = if (selectedIssueIds.size > 0) selectedIssueIds.size.toString() + " " + getString(R.string.selected) else getString(R.string.select_issues_to_export_title)
     }
 
-    override fun onSelectionChanged() {
+    override fun refresh() {
         updateToolbarTitle()
         updateActionButtons()
     }
 
-    override fun onLoadMore() {
+    override fun loadMore() {
         if (!networkChecker.isConnected()) {
             return
         }
         // Offline calls do nothing. While more issues exist and none are loading, one loading row
         // is added and the next page is requested. Once the count is reached, one footer row is
         // added.
-        if (issueExportListAdapter.itemCount < dalveFenViewModel.totalIssueCount && !dalveFenViewModel.isLoading) {
+        if (issueExportListAdapter.itemCount < dalveFenViewModel.totalIssueCount && !dalveFenViewModel.loading) {
             val adapter = issueExportListAdapter
             if (!adapter.items.contains(IssueExportListAdapter.LOADING_ITEM)) {
                 adapter.items.add(IssueExportListAdapter.LOADING_ITEM)
@@ -396,8 +396,8 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
             }
         } else if (issueExportListAdapter.itemCount >= dalveFenViewModel.totalIssueCount) {
             val adapter = issueExportListAdapter
-            if (!adapter.items.contains(IssueExportListAdapter.FOOTER_ITEM)) {
-                adapter.items.add(IssueExportListAdapter.FOOTER_ITEM)
+            if (!adapter.items.contains(IssueExportListAdapter.END_ITEM)) {
+                adapter.items.add(IssueExportListAdapter.END_ITEM)
             }
             issueExportListAdapter.notifyDataSetChanged()
         }
@@ -411,10 +411,10 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
 
     override fun initialiseInjector() {
         val builder = DataComponentBuilder()
-        builder.appComponent = (activity?.application as AconexApplication).appComponent
-        builder.module = InjectorModule()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.storeBuilder = InjectorModule()
         val component = builder.build()
-        val appComponent = component.appComponent
+        val appComponent = component.source
         val screenViewTracking = appComponent.screenViewTrackingTask()
         // Each of these checks throws if the component returned null, so a missing binding fails
         // here rather than later.
@@ -426,7 +426,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
         val checker = appComponent.networkChecker()
         Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
-        evsariaItemsPresenter = component.evsariaItemsPresenterProvider.get()
+        evsariaItemsPresenter = component.eventBusHolder.get()
         component.issueListItemFactoryProvider.get()
         issueExportListAdapter = component.issueExportListAdapterProvider.get()
         viewModelFactory = component.viewModelFactory()
@@ -444,7 +444,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
         super.onActivityCreated(savedInstanceState)
         initialiseView()
         showViewState(context, ViewState.LOADING)
-        dalveFenViewModel.evsariaIssues.observe(viewLifecycleOwner, ::onEvsariaIssuesChanged)
+        dalveFenViewModel.issueListLiveData.observe(viewLifecycleOwner, ::onEvsariaIssuesChanged)
         dalveFenViewModel.prepareIssuesFilter {
             val evsariaId = arguments?.getString("evsariaId")
             if (evsariaId != null) {
@@ -458,7 +458,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
      */
     private fun onEvsariaIssuesChanged(result: Any?) {
         issueExportListAdapter.notifyDataSetChanged()
-        onSelectionChanged()
+        refresh()
     }
 
     /**
@@ -467,7 +467,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
      */
     private fun onEvsariaLoaded() {
         bottomBarLayout = fragmentSelectedIssuesExportListBinding?.bottomBarView?.root
-        canEdit = dalveFenViewModel.evsaria?.canEdit() ?: false
+        canEdit = dalveFenViewModel.selectedEvsaria?.canEdit() ?: false
         updateActionButtons()
         updateFilterIcon()
         val evsariaId = arguments?.getString("evsariaId") ?: return
