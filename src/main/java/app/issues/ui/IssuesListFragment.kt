@@ -1,5 +1,6 @@
 package app.issues.ui
 
+import app.common.IntentExtra
 import account.model.Area
 import android.content.Intent
 import android.graphics.Canvas
@@ -118,6 +119,7 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
     var evsariaId: String? = null
     var issueVariantType: IssueListType? = null
     @JvmField var isFromSearch = false
+    var isFromRecents = false
     var isFromDalveFen = false
     var isFromDalveFenArg = false
     var isLoadedFromDalvefen = false
@@ -175,6 +177,7 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
             evsariaId = it.getString("evsariaId")
             issueVariantType = it.getSerializable("issue_variant_type") as? IssueListType
             isFromSearch = it.getBoolean("is_from_search")
+            isFromRecents = it.getBoolean(IntentExtra.IS_FROM_RECENT.value)
             isFromDalveFen = it.getBoolean("isFromDalveFen")
             isFromDalveFenArg = isFromDalveFen
             isLoadedFromDalvefen = isFromDalveFen

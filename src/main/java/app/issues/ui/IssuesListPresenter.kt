@@ -39,7 +39,7 @@ import app.issues.dto.PotentialAssigneesDto
 import account.model.Area
 import account.model.Organization
 import account.model.ProjectFilter
-import account.model.UserEntity
+import account.model.User2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -135,7 +135,7 @@ open class IssuesListPresenter(
         images.forEachIndexed { index, metadata ->
             // Each photo gets a distinct timestamp.
             val date = Date(TimeUtils.currentTimeMillis() + index)
-            val author = UserEntity()
+            val author = User2()
             author.name = user.name
             author.firstName = user.firstName
             author.lastName = user.lastName
@@ -151,15 +151,15 @@ open class IssuesListPresenter(
             val path = metadata.path
             val type = metadata.type ?: "image/jpg"
             val item = PhotosItem(
-                id = null,
+                fullImage = null,
                 type = type,
-                url = null,
-                status = status,
-                createdAt = date,
+                thumbnailImage = null,
+                issueStatus = status,
+                capturedAt = date,
                 updatedAt = date,
-                createdBy = author,
-                localId = localId,
-                path = path
+                user = author,
+                attachmentId = localId,
+                absolutePath = path
             )
             // syncStatus keeps the item's own default unless the metadata carries a status.
             metadata.status?.let {
@@ -225,7 +225,7 @@ open class IssuesListPresenter(
                 issueRepository.issues ?: emptyList()
             }
         }
-        val isFromDalvefen = valueNotNull?.isFromDalvefenArg() == true
+        val isFromDalvefen = valueNotNull?.isFromDalveFenArg == true
         val openIssues = issueRepository.openIssues
         // Evsaria ids are looked up only when openIssues is null. An empty openIssues list is
         // returned as it is.
