@@ -61,7 +61,7 @@ import retrofit2.Response
 import app.sync.SyncTransaction
 import transactions.RealmTransactionTask
 
-class IssuesRepository(private val api: RestfulAPI, val urlProvider: UrlProvider, private val fileWriter: ContextualizedLocalFileProvider, templatedUrlProvider: Link) : DocumentQueries<Issue>(), TextMeasurer {
+class IssuesRepository(val api: RestfulAPI, val urlProvider: UrlProvider, private val fileWriter: ContextualizedLocalFileProvider, templatedUrlProvider: Link) : DocumentQueries<Issue>(), TextMeasurer {
 
     val templatedUrlProvider: ITemplatedUrlProvider = templatedUrlProvider
 

@@ -313,7 +313,7 @@ class IssueWorker(
 
             // Reached only when the create call was skipped. The output is built from the stored
             // issue when it exists.
-            val localIssue = issuesRepository.getIssueById(currentIssue?.issueId ?: "")
+            val localIssue = issuesRepository.getIssueFromDb(currentIssue?.issueId ?: "")
             val outputData = if (request != null && issueToCreate != null && localIssue != null) {
                 buildIssueOutputData(request, issueToCreate, localIssue)
             } else {
@@ -450,14 +450,14 @@ class IssueWorker(
         val repository = issuesRepository
         // Fills the "issue_update" URL template with the project, area and issue ids. execute()
         // blocks on this thread and throws IOException on network failure.
-        val url = Link(repository.urlConfig.getURL("issue_update"), true).templatedUrl(
+        val url = Link(repository.urlProvider.getURL("issue_update"), true).templatedUrl(
             mapOf(
                 "projectId" to (issue.projectId ?: ""),
                 "areaId" to (issue.areaId ?: ""),
                 "issueId" to (issue.issueId ?: "")
             )
         )
-        return repository.issuesApi.updateIssueCR(url, issue).execute()
+        return repository.api.updateIssueCR(url, issue).execute()
     }
 
     private fun getOriginalIssue(issue: Issue): Issue {
@@ -490,7 +490,7 @@ class IssueWorker(
         request.oldIssueId = original.issueId
         return Data.Builder().apply {
             put("issue_id", updated.issueId)
-            put("issue_response_source", ResponseSource.ON_ITEM_PROCESSED.value)
+            put("issue_response_source", ResponseSource.ON_ITEM_PROCESSED.responseSource)
             put("issue_request", GsonParser.getInstance().gson.toJson(request))
         }.build()
     }
@@ -499,7 +499,7 @@ class IssueWorker(
         request.oldIssueId = originalIssue.issueId
         return Data.Builder().apply {
             put("issue_id", bodyResponse.issueId)
-            put("issue_response_source", ResponseSource.ON_ITEM_PROCESSED.value)
+            put("issue_response_source", ResponseSource.ON_ITEM_PROCESSED.responseSource)
             put("issue_request", GsonParser.getInstance().gson.toJson(request))
         }.build()
     }
@@ -783,7 +783,7 @@ class IssueWorker(
             realm.refreshAndClose()
         }
         val storedIssue = result.element as Issue?
-        issueUpload.issue = storedIssue?.let { issueMapper.mapToDomain(it) }
+        issueUpload.issue = storedIssue?.let { IssueMapper.toDomainIssue(it) }
     }
 
     private fun replaceIssueRequest(response: IssueUpload) {
@@ -1057,14 +1057,14 @@ class IssueWorker(
 
             val issueId = baseIssue?.issueId ?: request.issueId ?: ""
             val lookupRealm = Realm.getDefaultInstance()
-            val lookupResult = Ref.ObjectRef<Any?>()
+            val lookupResult = Ref.ObjectRef<Issue?>()
             try {
                 lookupRealm.executeTransaction(IssueLookupTransaction(lookupResult, lookupRealm, issueId))
             } finally {
                 lookupRealm.refreshAndClose()
             }
             val storedCopy = lookupResult.element as Issue?
-            issueUpload.issue = storedCopy?.let { issueMapper.mapToDomain(it) }
+            issueUpload.issue = storedCopy?.let { IssueMapper.toDomainIssue(it) }
 
             // This run is finished, whatever its outcome.
             lastAttemptTimes[baseIssue?.issueId ?: ""] = -1L
@@ -1209,7 +1209,7 @@ class IssueWorker(
                         val response = try {
                             val details = photoRequest.details
                             if (details != null) {
-                                issuesRepository.updateIssuePhoto(details, photoRequest.fileUri ?: "")
+                                issuesRepository.uploadIssueImage(details, photoRequest.fileUri ?: "")
                             } else {
                                 null
                             }
