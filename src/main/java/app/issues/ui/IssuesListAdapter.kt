@@ -21,7 +21,7 @@ import app.ui.binding.FooterDrawingBinding
 import app.ui.binding.IssueItemBinding
 import account.model.Area
 import app.offline.DocumentQueries
-import app.resources.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import app.ui4.ViewUtils
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
@@ -62,7 +62,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
     val placeholderBackground = ColorDrawable(Color.WHITE)
     val defaultBackground = ColorDrawable(context.getColor(R.color.grey030))
     val selectedBackground =
-        DrawableLoader.getDrawable(context, R.drawable.list_selected_item)
+        AppCompatResources.getDrawable(context, R.drawable.list_selected_item)
 
     val itemsEnabled = true
 
@@ -120,7 +120,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
      */
     public override fun refresh() {
         val builder = ScreenComponentBuilder()
-        builder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
+        builder.dependencies = (context.applicationContext as AconexApplication).applicationComponent
         issuesListAdapterPresenter = builder.build().screenProvider.get()
         issuesListAdapterPresenter.value = this@IssuesListAdapter
     }
@@ -207,7 +207,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
         }
 
         if (binding != null) {
-            val rootLayout = binding.rootLayout
+            val rootLayout = binding.rootView
             rootLayout.setOnClickListener {
                 issuesListAdapterPresenter.onIssueClicked(issue, position)
             }
@@ -215,7 +215,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
                 binding.sharedIssueIndicator.visibility = if (this) View.VISIBLE else View.GONE
             }
 
-            val numberText = binding.numberText
+            val numberText = binding.txtIssueNumber
             numberText?.apply {
                 HeapInternal.suppress_android_widget_TextView_setText(
                     this,
@@ -230,7 +230,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
                 else
                     getString(R.string.accessblity_issuenumber).plus(" ").plus(issue?.issueNumber)
             }
-            val typeText = binding.typeText
+            val typeText = binding.txtIssueType
             typeText?.apply {
                 HeapInternal.suppress_android_widget_TextView_setText(
                     this,
@@ -240,7 +240,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
             typeText?.contentDescription = ctx.run {
                 getString(R.string.issue_type).plus(" ").plus(issue?.issueType?.name)
             }
-            val descriptionText = binding.descriptionText
+            val descriptionText = binding.txtIssueDescription
             descriptionText?.apply {
                 HeapInternal.suppress_android_widget_TextView_setText(this, issue?.description ?: "")
             }
@@ -248,7 +248,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
                 getString(R.string.issue_description).plus(" ").plus(issue?.description)
             }
             val presenter = issuesListAdapterPresenter
-            val locationText = binding.locationText
+            val locationText = binding.txtIssueLocation
             // hasMorePages and sorted are read now so the coroutine uses the values from bind
             // time.
             val pagesLeft = hasMorePages
@@ -260,7 +260,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
             val colorId = issue?.status?.let { IssueStatusStyles.backgroundRes(it) }
             val styleId = issue?.status?.let { IssueStatusStyles.textAppearance(it) }
 
-            val statusText = binding.statusText
+            val statusText = binding.txtIssueStatus
             // -1 from statusBackground means no background resource, and the view keeps its
             // current one.
             if (colorId != -1 && colorId != null) {
@@ -286,7 +286,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
             }
 
             val assigneeContainer = binding.assigneeContainer
-            val assigneeText = binding.assigneeText
+            val assigneeText = binding.txtIssueAssignee
             issue?.assignedTo?.apply {
                 HeapInternal.suppress_android_widget_TextView_setText(
                     assigneeText,
@@ -335,10 +335,10 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
             }
         }
 
-        selectedIssueId.let { binding?.rootLayout?.isSelected = it == issue?.issueId }
+        selectedIssueId.let { binding?.rootView?.isSelected = it == issue?.issueId }
         // The issue id is stored as the view tag so later async image callbacks can check the view
         // still shows the same issue.
-        binding?.rootLayout?.tag = issue?.issueId
+        binding?.rootView?.tag = issue?.issueId
 
         binding?.issueImg?.tag = issue?.issueId
         val imagePresenter = issuesListAdapterPresenter
@@ -429,9 +429,9 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
             ListRowType.ITEM -> {
                 val itemBinding = viewHolder.itemBinding
                 try {
-                    itemBinding?.rootLayout?.isEnabled = itemsEnabled
+                    itemBinding?.rootView?.isEnabled = itemsEnabled
 
-                    itemBinding?.rootLayout?.let {
+                    itemBinding?.rootView?.let {
                         val issueId = row.issue?.issueId
                         val isLargeScreen: Boolean =
                             it.context?.resources?.getBoolean(R.bool.isTablet) == true
