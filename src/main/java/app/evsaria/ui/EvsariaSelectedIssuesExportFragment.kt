@@ -23,7 +23,7 @@ import app.dialog.AlertDialogFragment
 import app.dialog.DialogActionListener
 import app.dialog.OneActionDialogBuilder
 import app.drawings.LoadMoreListener
-import app.injection.InjectorModule
+import injector.InjectorModule
 import app.di10.DataComponentBuilder
 import app.lormetro.EvsaRiaEditViewModel
 import com.oracle.aconex.AconexApplication
@@ -415,21 +415,21 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
         builder.storeBuilder = InjectorModule()
         val component = builder.build()
         val appComponent = component.source
-        val screenViewTracking = appComponent.screenViewTrackingTask()
+        val screenViewTracking = appComponent.screenViewTrackingTask
         // Each of these checks throws if the component returned null, so a missing binding fails
         // here rather than later.
         Preconditions.checkNotNullFromComponent(screenViewTracking)
         screenViewTrackingTask = screenViewTracking
-        val login = appComponent.loginTask()
+        val login = appComponent.loginTask
         Preconditions.checkNotNullFromComponent(login)
         loginTask = login
-        val checker = appComponent.networkChecker()
+        val checker = appComponent.networkMonitor
         Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
         evsariaItemsPresenter = component.eventBusHolder.get()
         component.issueListItemFactoryProvider.get()
         issueExportListAdapter = component.issueExportListAdapterProvider.get()
-        viewModelFactory = component.viewModelFactory()
+        viewModelFactory = component.viewModelFactory
     }
 
     override fun initialiseView() {

@@ -14,7 +14,7 @@ import app.base.ValueHolder
 import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.dailyreports.equipment.MenuItemClickListener
 import app.di10.DataComponentBuilder
-import app.di10.InjectorModule
+import injector.InjectorModule
 import app.di20.ViewModelScopes
 import app.models.listeners.ActionClickListener
 import com.oracle.aconex.AconexApplication
@@ -49,34 +49,34 @@ class EvsariaSelectedIssuesFragment :
      */
     override fun initialiseInjector() {
         val builder = DataComponentBuilder()
-        builder.applicationComponent =
-            (context?.applicationContext as AconexApplication).getApplicationComponent()
-        builder.injectorModule = InjectorModule()
+        builder.appModule =
+            (context?.applicationContext as AconexApplication).applicationComponent
+        builder.storeBuilder = InjectorModule()
         val injector = builder.build()
         injector.source.let {
-            screenViewTrackingTask = checkNotNull(it.screenViewTrackingTask())
-            loginTask = checkNotNull(it.loginTask())
-            networkChecker = checkNotNull(it.networkMonitor())
+            screenViewTrackingTask = checkNotNull(it.screenViewTrackingTask)
+            loginTask = checkNotNull(it.loginTask)
+            networkChecker = checkNotNull(it.networkMonitor)
         }
         evsariaIssueExportAdapterPresenter = injector.taskRunnerHolder.get()
-        viewModelFactory = injector.buildRouter()
+        viewModelFactory = injector.viewModelFactory
     }
 
     @SuppressLint("RestrictedApi")
     override fun initialiseView() {
-        layoutSelectedIssuesSearchFragmentBinding?.selectedIssuesToolbar?.toolbar?.title =
+        layoutSelectedIssuesSearchFragmentBinding?.selectedIssuesToolbar?.title =
             getString(R.string.search_issues)
-        layoutSelectedIssuesSearchFragmentBinding?.selectedIssuesToolbar?.toolbar?.setNavigationIcon(R.drawable.ic_cross_icon_redwood)
-        ContentDescriptionHelper.setToolbarDescription(context, layoutSelectedIssuesSearchFragmentBinding?.selectedIssuesToolbar?.toolbar, getString(R.string.close))
+        layoutSelectedIssuesSearchFragmentBinding?.selectedIssuesToolbar?.setNavigationIcon(R.drawable.ic_cross_icon_redwood)
+        ContentDescriptionHelper.setToolbarDescription(context, layoutSelectedIssuesSearchFragmentBinding?.selectedIssuesToolbar, getString(R.string.close))
         // Clearing first keeps a repeated initialiseView from adding the edit menu's items twice.
-        layoutSelectedIssuesSearchFragmentBinding?.selectedIssuesToolbar?.toolbar?.menu?.clear()
-        layoutSelectedIssuesSearchFragmentBinding?.selectedIssuesToolbar?.toolbar?.inflateMenu(R.menu.issue_edit_menu)
+        layoutSelectedIssuesSearchFragmentBinding?.selectedIssuesToolbar?.menu?.clear()
+        layoutSelectedIssuesSearchFragmentBinding?.selectedIssuesToolbar?.inflateMenu(R.menu.issue_edit_menu)
         // This must follow inflateMenu, because findItem can only find action_done once the menu
         // is inflated.
         enableDoneButton()
-        ContentDescriptionHelper.setToolbarDescription(context, layoutSelectedIssuesSearchFragmentBinding?.selectedIssuesToolbar?.toolbar, getString(R.string.done_content_description))
-        layoutSelectedIssuesSearchFragmentBinding?.selectedIssuesToolbar?.toolbar?.setNavigationOnClickListener(ActionClickListener(this, 6))
-        layoutSelectedIssuesSearchFragmentBinding?.selectedIssuesToolbar?.toolbar?.setOnMenuItemClickListener(MenuItemClickListener(this, 21))
+        ContentDescriptionHelper.setToolbarDescription(context, layoutSelectedIssuesSearchFragmentBinding?.selectedIssuesToolbar, getString(R.string.done_content_description))
+        layoutSelectedIssuesSearchFragmentBinding?.selectedIssuesToolbar?.setNavigationOnClickListener(ActionClickListener(this, 6))
+        layoutSelectedIssuesSearchFragmentBinding?.selectedIssuesToolbar?.setOnMenuItemClickListener(MenuItemClickListener(this, 21))
         layoutSelectedIssuesSearchFragmentBinding?.searchbarEdittext?.setOnEditorActionListener(SearchEditorActionListener(this))
         // The adapter is built only while the fragment is attached to an activity. Otherwise
         // issueAdapter stays null and the list gets no adapter.
@@ -147,7 +147,7 @@ class EvsariaSelectedIssuesFragment :
      */
     fun enableDoneButton() {
         val submitMenuItem: MenuItem? =
-            layoutSelectedIssuesSearchFragmentBinding?.selectedIssuesToolbar?.toolbar?.menu?.findItem(R.id.action_done)
+            layoutSelectedIssuesSearchFragmentBinding?.selectedIssuesToolbar?.menu?.findItem(R.id.action_done)
         // Enabled unless the selection is empty and still equal to the initial selection
         submitMenuItem?.isEnabled =
             if (issueAdapter?.selectedIssueIds?.isEmpty() == true) {
