@@ -48,7 +48,7 @@ class IssueCreateWorker(
         issueWorkerHelper = IssueWorkerHelper()
 
         val sharedEncryptedPreferences = AuthUtils.getUserAuthInfo()
-        if (!sharedEncryptedPreferences.isAuthenticated()) {
+        if (!sharedEncryptedPreferences.isAuthenticated) {
             return Result.retry()
         }
 
@@ -75,7 +75,7 @@ class IssueCreateWorker(
                     if (TextUtils.isEmpty(localIssue.evsariaId)) {
                         try {
                             getIssuesRepository().createIssue(
-                                localIssue.projectId, localIssue.areaId ?: "", localIssue
+                                localIssue.projectId ?: "", localIssue.areaId ?: "", localIssue
                             )
                         } catch (e: Exception) {
                             generalException = e
@@ -254,7 +254,7 @@ class IssueCreateWorker(
                 (exception as? AconexException)?.errorBody?.errorMessage
                     ?: AconexException.fromThrowable(base).errorBody.let { errorBody ->
                         if (errorBody != null) errorBody.errorMessage
-                        else base.response?.let { it.request.url }
+                        else base.response()?.let { it.raw().request.url.toString() }
                     }
             )
             else -> Pair(
