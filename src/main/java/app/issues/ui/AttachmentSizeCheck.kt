@@ -43,7 +43,7 @@ internal class AttachmentSizeCheck(
             // Runs on IO in the view's lifecycle scope, so it is cancelled when the view is
             // destroyed; reading viewLifecycleOwner without a view throws.
             fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                FileUriHandler(fileUri, fragment, true).run()
+                FileUriHandler(fileUri!!, fragment, true)()
             }
         }
     }

@@ -22,7 +22,7 @@ import app.di10.DataComponentBuilder
 import app.issues.query.IssuesRepository
 import app.issues.viewmodels.initCurrentUserCoroutine
 import app.issues.viewmodels.IssueAttachmentViewModel
-import app.issues.viewmodels.PhotosItemComparator
+import app.photodetail.ImageDetailFragment2
 import app.preview3.PhotoPreviewLoader
 import accessibility.StatefulView
 import accessibility.ViewState
@@ -137,7 +137,7 @@ class IssueFileAttachmentFragment : BaseFragment(), PhotoActionListener, Statefu
                         val uri = data.clipData?.getItemAt(index)?.uri
                         if (uri != null) {
                             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                                FileUriHandler(uri, this@IssueFileAttachmentFragment, false).run()
+                                FileUriHandler(uri, this@IssueFileAttachmentFragment, false)()
                             }
                         }
                     }
@@ -145,7 +145,7 @@ class IssueFileAttachmentFragment : BaseFragment(), PhotoActionListener, Statefu
                     // Uses the fragment lifecycle, not the view lifecycle, so this job outlives a
                     // destroyed view until the fragment itself is destroyed.
                     lifecycle.coroutineScope.launch(Dispatchers.IO) {
-                        AttachmentIntentDataLoader(this@IssueFileAttachmentFragment, data).run()
+                        AttachmentIntentDataLoader(this@IssueFileAttachmentFragment, data).load()
                     }
                 }
             }
@@ -153,7 +153,7 @@ class IssueFileAttachmentFragment : BaseFragment(), PhotoActionListener, Statefu
     }
 
     fun showNoAttachments() {
-        showEmptyStateView(this@IssueFileAttachmentFragment.context, ViewState.NO_CHECKLIST_FILE_ATTACHMENT)
+        showState(this@IssueFileAttachmentFragment.context, ViewState.NO_CHECKLIST_FILE_ATTACHMENT)
         activityInspectionFileListBinding?.emptyView?.visibility = View.VISIBLE
     }
 
@@ -229,7 +229,7 @@ class IssueFileAttachmentFragment : BaseFragment(), PhotoActionListener, Statefu
     }
 
     override fun onPhotoIdClicked(attachmentId: String) {
-        showAvScanStatusDialog(quarantinedReasonTitle = R.string.file_quarantined_title, quarantineReasonDesc = R.string.file_quarantined_description, avStatus = attachmentId)
+        showAvScanStatusDialog(R.string.file_quarantined_title, R.string.file_quarantined_description, attachmentId)
     }
 
     /**
@@ -263,7 +263,7 @@ class IssueFileAttachmentFragment : BaseFragment(), PhotoActionListener, Statefu
         // Null when there is no current issue or it has no photos; otherwise a new list of
         // non-image attachments sorted by PhotosItemComparator.
         viewModel.photoFilter = viewModel.issueStore().getCurrentIssue()?.photos?.filter { photos -> !photos.isImageAttachment() }
-            ?.asSequence()?.sortedWith(PhotosItemComparator())?.toCollection(arrayListOf())
+            ?.asSequence()?.sortedWith(ImageDetailFragment2.CapturedAtComparator())?.toCollection(arrayListOf())
     }
 
     fun updateEmptyView() {
@@ -271,7 +271,7 @@ class IssueFileAttachmentFragment : BaseFragment(), PhotoActionListener, Statefu
         if (viewModel.photoFilter?.isEmpty() == true) {
             showNoAttachments()
         } else {
-            showEmptyStateView(this@IssueFileAttachmentFragment.context, ViewState.LOADED)
+            showState(this@IssueFileAttachmentFragment.context, ViewState.LOADED)
             activityInspectionFileListBinding?.emptyView?.also { ViewUtils.hide(it) }
         }
     }
@@ -288,4 +288,6 @@ class IssueFileAttachmentFragment : BaseFragment(), PhotoActionListener, Statefu
     }
 
     override fun getTrackingName(): String = "IssueFileAttachmentFragment"
+
+    override fun getStateContainer(): ViewGroup? = activityInspectionFileListBinding?.root
 }
