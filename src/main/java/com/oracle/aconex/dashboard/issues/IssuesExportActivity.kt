@@ -17,9 +17,9 @@ import app.di4.FeatureFactory
 import app.issues.ui.AttachmentActivity
 import app.issues.ui.IssuesFilterLoader
 import app.provider.AppConfigTask
+import app.common.NetworkMonitor
 import accessibility.ViewState
 import app.callbacks.CommonUtils as Checks
-import support.ExportModule
 import app.callbacks.AppUtils
 import app.ui4.DateUtils
 import app.versioning.VersioningTask
@@ -58,17 +58,17 @@ class IssuesExportActivity: AttachmentActivity<IssuesFilterLoader>() {
     override fun setupViews() {
         val moduleBuilder = ActivityModuleBuilder()
         val application = applicationContext as? AconexApplication
-        val applicationComponent = application?.getApplicationComponent()
+        val applicationComponent = application?.applicationComponent
         // This throws NullPointerException when the application is not an AconexApplication.
-        moduleBuilder.appComponent = applicationComponent!!
-        moduleBuilder.module = ExportModule()
-        Preconditions.checkBuilderRequirement(moduleBuilder.appComponent, AppComponent::class.java)
-        val appComponent = moduleBuilder.appComponent
-        val featureFactory = FeatureFactory(moduleBuilder.module, appComponent)
+        moduleBuilder.dependencies = applicationComponent!!
+        moduleBuilder.appUtils = AppUtils(0)
+        Preconditions.checkBuilderRequirement(moduleBuilder.dependencies, AppComponent::class.java)
+        val appComponent = moduleBuilder.dependencies
+        val featureFactory = FeatureFactory(moduleBuilder.appUtils, appComponent)
         val provider = appComponent.getUrlProvider()
         Preconditions.checkNotNullFromComponent(provider)
         urlProvider = provider
-        val configApiClient = appComponent.getApiClient()
+        val configApiClient = appComponent.appConfigCache
         appConfigTask = AppConfigTask(
             configApiClient,
             appComponent.getEventPublisher(),
@@ -77,19 +77,19 @@ class IssuesExportActivity: AttachmentActivity<IssuesFilterLoader>() {
         val login = appComponent.getLoginTask()
         Preconditions.checkNotNullFromComponent(login)
         loginTask = login
-        val session = appComponent.getSessionTask()
+        val session = appComponent.instancesTask
         Preconditions.checkNotNullFromComponent(session)
         sessionTask = session
-        val versioningApiClient = appComponent.getApiClient()
+        val versioningApiClient = appComponent.appConfigCache
         versioningTask = VersioningTask(
             versioningApiClient,
             appComponent.getCurrentContext()
         )
-        val preferences = appComponent.getPreferenceManager()
+        val preferences = appComponent.aconexSharedPreferenceManager
         Preconditions.checkNotNullFromComponent(preferences)
-        prefManager = preferences
+        preferenceManager = preferences
         // createPresenter returns this field, so it must be assigned before createPresenter runs.
-        issuesExportPresenter = featureFactory.featureProvider.get()
+        issuesExportPresenter = featureFactory.issuesFilterLoaderProvider.get()
     }
 
     override fun onDeviceSecure() {
@@ -191,7 +191,7 @@ class IssuesExportActivity: AttachmentActivity<IssuesFilterLoader>() {
     fun handleExportError(t: Throwable) {
         // Only network and server errors change the screen. Any other error type leaves the
         // current state as it is.
-        when (issuesExportPresenter.analytics.classifyException(t)) {
+        when (NetworkMonitor.classifyException(t)) {
             ErrorType.NETWORK_EXCEPTION -> {
                 // A null activity skips the state change. An activity of another type throws
                 // ClassCastException.
