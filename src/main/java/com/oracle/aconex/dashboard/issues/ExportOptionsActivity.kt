@@ -18,6 +18,7 @@ import app.issues.ui.ExportOptionsScreen
 import app.issues.ui.ExportEvsaRiaData
 import app.provider.AppConfigTask
 import app.ui.binding.ExportOptionsBinding
+import app.ui.binding.ToolbarBinding2
 import app.versioning.VersioningTask
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -55,50 +56,50 @@ class ExportOptionsActivity : BaseActivity(), CompoundButton.OnCheckedChangeList
         // Builds the component and injects the base activity's dependencies and the presenter
         val moduleHolder = ModuleHolder()
         val applicationComponent = (applicationContext as AconexApplication).applicationComponent
-        moduleHolder.applicationComponent = applicationComponent
+        moduleHolder.dependencies = applicationComponent
         // Falls back to a default module only when none has been set yet.
-        if (moduleHolder.module == null) {
-            moduleHolder.module = AppUtils(0)
+        if (moduleHolder.appUtils == null) {
+            moduleHolder.appUtils = AppUtils(0)
         }
-        val component = ServiceFactory(moduleHolder.module, applicationComponent)
+        val component = ServiceFactory(moduleHolder.appUtils, applicationComponent)
         val provider = applicationComponent.urlProvider()
         // Each fetched dependency is checked for null here, so a missing binding fails at setup
         // rather than at first use.
         Preconditions.checkNotNull(provider)
         urlProvider = provider
-        val configExecutor = applicationComponent.taskExecutor()
+        val configExecutor = applicationComponent.appConfigCache
         appConfigTask = AppConfigTask(
             configExecutor,
             applicationComponent.getEventPublisher(),
             applicationComponent.getCurrentContext()
         )
-        val services = applicationComponent.appServices()
+        val services = applicationComponent.loginTask()
         Preconditions.checkNotNull(services)
-        appServices = services
-        val settings = applicationComponent.appSettings()
+        loginTask = services
+        val settings = applicationComponent.instancesTask
         Preconditions.checkNotNull(settings)
-        appSettings = settings
-        val versioningExecutor = applicationComponent.taskExecutor()
+        sessionTask = settings
+        val versioningExecutor = applicationComponent.appConfigCache
         versioningTask = VersioningTask(
             versioningExecutor,
             applicationComponent.getCurrentContext()
         )
-        val helper = applicationComponent.accessibilityHelper()
+        val helper = applicationComponent.aconexSharedPreferenceManager
         Preconditions.checkNotNull(helper)
-        accessibilityHelper = helper
-        exportOptionsPresenter = component.presenterProvider.get()
+        preferenceManager = helper
+        exportOptionsPresenter = component.exportOptionsProvider.get()
     }
 
     override fun onDeviceSecure() {
         // The menu is cleared before inflating so that repeated calls do not stack duplicate
         // items.
-        activityExportOptionsBinding.toolbarBinding.toolbar?.let { toolbar ->
+        (activityExportOptionsBinding.toolbarOrSwitchBinding as ToolbarBinding2).toolbar?.let { toolbar ->
             toolbar.menu?.clear()
             toolbar.inflateMenu(R.menu.issue_toolbar_menu)
-            activityExportOptionsBinding.toolbarBinding.toolbar.title = toolbar.context.getString(R.string.options)
-            activityExportOptionsBinding.toolbarBinding.toolbar.setNavigationIcon(R.drawable.ic_cross_icon_redwood)
+            (activityExportOptionsBinding.toolbarOrSwitchBinding as ToolbarBinding2).toolbar.title = toolbar.context.getString(R.string.options)
+            (activityExportOptionsBinding.toolbarOrSwitchBinding as ToolbarBinding2).toolbar.setNavigationIcon(R.drawable.ic_cross_icon_redwood)
 
-            activityExportOptionsBinding.toolbarBinding.toolbar.setNavigationOnClickListener {
+            (activityExportOptionsBinding.toolbarOrSwitchBinding as ToolbarBinding2).toolbar.setNavigationOnClickListener {
                 setResult(Activity.RESULT_OK, Intent())
                 finish()
             }
@@ -126,21 +127,21 @@ class ExportOptionsActivity : BaseActivity(), CompoundButton.OnCheckedChangeList
             }
             ContentDescriptionHelper.setToolbarDescription(
                 this,
-                activityExportOptionsBinding.toolbarBinding.toolbar,
+                (activityExportOptionsBinding.toolbarOrSwitchBinding as ToolbarBinding2).toolbar,
                 getString(R.string.done_content_description)
             )
         }
         ContentDescriptionHelper.setToolbarDescription(
             this,
-            activityExportOptionsBinding.toolbarBinding.toolbar,
+            (activityExportOptionsBinding.toolbarOrSwitchBinding as ToolbarBinding2).toolbar,
             getString(R.string.close)
         )
         ContentDescriptionHelper.setSwitchDescription(
             this,
-            activityExportOptionsBinding.switchView
+            activityExportOptionsBinding.switchView as SwitchCompat?
         )
         val includeSwitch = findViewById<SwitchCompat>(R.id.include_comments_switch)
-        includeSwitch.setOnCheckedChangeListener(this)
+        includeSwitch!!.setOnCheckedChangeListener(this)
         // Every filter comes from the "ExportExtras" bundle. Keys are copied only when present,
         // and a null string becomes empty.
         val extras = intent.getBundleExtra("ExportExtras")
