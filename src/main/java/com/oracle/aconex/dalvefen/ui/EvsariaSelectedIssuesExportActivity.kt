@@ -84,24 +84,24 @@ class EvsariaSelectedIssuesExportActivity : BaseActivity() {
                 // A missing extra sets this to null, and that null is handed to the adapter as
                 // selectedIds.
                 selectedIssues = data?.getStringArrayListExtra("selectedissues")
-                findListFragment()?.getIssueExportListAdapter()?.run{
-                    selectedIds = selectedIssues
+                findListFragment()?.issueExportListAdapter?.run{
+                    selectedIds = selectedIssues!!
                     notifyDataSetChanged()
                 }
                 findListFragment()?.run{
                     val issues = EvsaRiaIssueExportViewModel.selectedIssues
                     if (!issues.isNullOrEmpty()) {
-                        getIssueExportListAdapter().run{
+                        issueExportListAdapter.run{
                             // Iterates a copy, so the shared list can change without disturbing
                             // the loop.
                             ArrayList(issues).forEach {selectedIssue ->
-                                when(val selectedIssuePosition = getItems().indexOfFirst { it.issue?.issueId == selectedIssue.issueId }){
+                                when(val selectedIssuePosition = items.indexOfFirst { it.issue?.issueId == selectedIssue.issueId }){
                                     -1 -> {
-                                        getItems().add(0, IssueListItem(selectedIssue))
+                                        items.add(0, IssueListItem(selectedIssue))
                                         notifyItemChanged(0)
                                     }
                                     else -> {
-                                        getItems()[selectedIssuePosition] = IssueListItem(selectedIssue)
+                                        items[selectedIssuePosition] = IssueListItem(selectedIssue)
                                         notifyItemChanged(selectedIssuePosition)
                                     }
                                 }
