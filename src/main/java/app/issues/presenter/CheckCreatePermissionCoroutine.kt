@@ -11,18 +11,18 @@ import kotlinx.coroutines.withContext
  * Shows or clears the edit menu on the issue toolbar and on the pin toolbar,
  * depending on the repository check, the issue's shared status and its source.
  */
-internal suspend fun IssueDetailPageFragmentPresenter.checkForCreatePermission() {
+internal suspend fun IssueDetailPresenter.checkForCreatePermission() {
     // A null answer counts as false, so both toolbars end up with their menus cleared.
     val hasPendingSync = onlineRepository.hasPendingSync() ?: false
 
     withContext(Dispatchers.Main) {
         // Edit issue menu for toolbar
-        val v = view
+        val v = value
         if (v != null) {
             // A null issue or null shared flag hides the edit menu; missing arguments or null
             // flags do not.
             val showEdit = hasPendingSync
-                && issue?.shared == false
+                && getIssue()?.shared == false
                 && issueSource !== IssueSource.SOURCE_PIN
                 && issueSource !== IssueSource.SOURCE_INSPECTION
                 && v.arguments?.getBoolean(IntentExtra.IS_EVSARIA_CLOSED.value) != true
@@ -42,12 +42,12 @@ internal suspend fun IssueDetailPageFragmentPresenter.checkForCreatePermission()
         }
 
         // Edit pin menu for toolbar
-        val v2 = view
+        val v2 = value
         if (v2 != null) {
             // Only SOURCE_PIN shows this menu, and the issue toolbar excludes that source, so at
             // most one toolbar gets the edit menu.
             val showPinEdit = hasPendingSync
-                && issue?.shared == false
+                && getIssue()?.shared == false
                 && issueSource === IssueSource.SOURCE_PIN
 
             val t = v2.menuToolbar
