@@ -46,8 +46,8 @@ class IssueSyncAction(private val fragment: DrawingPdfFragment) :
                         // is queued as NOT_PROCESSED; otherwise the output data is used and marked
                         // PROCESSED.
                         val data =
-                            if (workInfo.inputData.keyValueMap.isNotEmpty())
-                                workInfo.inputData.run { Pair(this, QueueRequestStatus.NOT_PROCESSED) }
+                            if (workInfo.progress.keyValueMap.isNotEmpty())
+                                workInfo.progress.run { Pair(this, QueueRequestStatus.NOT_PROCESSED) }
                             else
                                 workInfo.outputData.run { Pair(this, QueueRequestStatus.PROCESSED) }
                         // Entries with neither input nor output data are skipped.
@@ -93,7 +93,7 @@ class IssueSyncAction(private val fragment: DrawingPdfFragment) :
                                             data.first.getString("issue_request"),
                                             IssueRequest::class.java
                                         ),
-                                        ResponseSource.fromValue(
+                                        ResponseSource.Companion.fromValue(
                                             data.first.getInt("issue_response_source", -1)
                                         )
                                     ).apply {
@@ -101,8 +101,8 @@ class IssueSyncAction(private val fragment: DrawingPdfFragment) :
                                         // along with the raw request data.
                                         this.issue = issue
                                     }
-                                    ((applicationContext.applicationContext.applicationContext) as? AconexApplication)?.applicationComponent?.uploadQueueManager()
-                                        ?.addUploadQueueItem(queueItem)
+                                    ((getApplication<android.app.Application>().applicationContext) as? AconexApplication)?.applicationComponent?.uploadQueueManager()
+                                        ?.sendResponseToObservers(queueItem)
                                 }
                             }
                         }
