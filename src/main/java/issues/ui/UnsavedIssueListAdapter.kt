@@ -113,7 +113,7 @@ class UnsavedIssueListAdapter(
                         }
                     } else {
                         // loc contains pname on this branch, so indexOf is not negative.
-                        val areaname = if ((pname != null && loc != null )) loc.substring(loc.indexOf(pname)) else null
+                        val areaname = if ((pname != null && loc != null )) loc!!.substring(loc!!.indexOf(pname)) else null
                         loc = if (loc_detail.isNotEmpty() && (areaname.isNullOrEmpty() == false)) {
                             "...$areaname($loc_detail)"
                         } else if (!areaname.isNullOrEmpty() && loc_detail.isEmpty()) {

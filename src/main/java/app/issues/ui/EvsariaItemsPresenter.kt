@@ -106,7 +106,7 @@ class EvsariaItemsPresenter(
         // cancelled when that lifecycle is destroyed.
         view?.lifecycle?.coroutineScope?.launch(Dispatchers.IO) {
             val project = currentContext.fetchUser()
-            if (project.projectId != null) {
+            if (project?.projectId != null) {
                 issueConfiguration =
                     issueDb.loadFieldMetaData(project.projectId, networkMonitor.isOnline())
             }

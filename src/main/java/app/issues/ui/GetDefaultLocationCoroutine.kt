@@ -8,7 +8,7 @@ import account.model.Area
  * A location stored for the current project takes priority. Otherwise the first area becomes the
  * default and is stored for later calls. With no current project, nothing happens.
  */
-private suspend fun IssuesListPresenter.getDefaultLocation() {
+internal suspend fun IssuesListPresenter.getDefaultLocation() {
     val currentProject = projectRepository.getCurrentProject() ?: return
 
     val selectedLocationStored = accountRepository.getSelectedLocation(currentProject)

@@ -60,7 +60,7 @@ suspend fun locationDetailsCoroutine(
                     // is non-negative. For example, "Proj/Site/Block A" with "Site" gives
                     // "Site/Block A", shown as "...Site/Block A".
                     projectName =
-                        location.substring(location.indexOf(unAssignedAreaName))
+                        location!!.substring(location!!.indexOf(unAssignedAreaName))
                 }
 
                 when {
