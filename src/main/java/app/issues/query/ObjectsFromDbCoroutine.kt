@@ -394,7 +394,7 @@ class IssueQueryTransaction(val issueId: String?, val customFields: String?, val
         if (issueType != null) {
             query.`in`("issueTypeId", issueType.split(",").toTypedArray(), Case.INSENSITIVE)
         }
-        query.realm.let { realm ->
+        realm.let { realm ->
             if (!dueBy.isNullOrEmpty()) {
                 // dueBy has the form "from-to" split on "-". "no-duedate" selects issues with no
                 // due date. A value without "-" throws, and load then returns an empty list.
@@ -432,7 +432,7 @@ class IssueQueryTransaction(val issueId: String?, val customFields: String?, val
             query.`in`("areaId", areaIds?.toTypedArray())
         }
         projectId?.let {
-            query.realm.let { queryRealm ->
+            realm.let { queryRealm ->
                 queryRealm.checkIfValid()
                 // This is a case-sensitive substring match on projectId.
                 query.contains("projectId", projectId, Case.SENSITIVE)
@@ -445,7 +445,7 @@ class IssueQueryTransaction(val issueId: String?, val customFields: String?, val
         // Location and description must equal the keyword, while the issue number only needs to
         // contain it. All three ignore case.
         keyword?.let {
-            query.realm.let { queryRealm ->
+            realm.let { queryRealm ->
                 queryRealm.checkIfValid()
                 query.equalTo("locationDetail",keyword,Case.INSENSITIVE)
                 query.or()
