@@ -59,23 +59,23 @@ class IssueListFilterAndSortActivity : BaseActivity(), IntCallback {
 
     override fun setupViews() {
         val componentBuilder = SubcomponentBuilder()
-        componentBuilder.appComponent = (applicationContext as AconexApplication).applicationComponent
+        componentBuilder.dependencies = (applicationContext as AconexApplication).applicationComponent
         val viewComponent = componentBuilder.buildViewComponent()
-        val depComponent = viewComponent.appComponent
+        val depComponent = viewComponent.dependencies
 
         urlProvider = depComponent.urlProvider()
-        val configClient = depComponent.apiClient()
+        val configClient = depComponent.appConfigCache
         appConfigTask = AppConfigTask(
             configClient,
             depComponent.getEventPublisher(),
             depComponent.getCurrentContext()
         )
         loginTask = depComponent.loginTask()
-        sessionTask = depComponent.instancesTask()
-        val versioningClient = depComponent.apiClient()
+        sessionTask = depComponent.instancesTask
+        val versioningClient = depComponent.appConfigCache
         versioningTask = VersioningTask(versioningClient, depComponent.getCurrentContext())
         sharedPreferenceManager = depComponent.aconexSharedPreferenceManager()
-        issuesFilterPresenter = viewComponent.issuesFilterPresenterProvider.get()
+        issuesFilterPresenter = viewComponent.viewProvider.get()
     }
 
     override fun onDeviceSecure() {
