@@ -3,7 +3,6 @@ package app.issues.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.avscan.showAvScanStatusDialog
 import app.di20.ViewModelScopes
 import app.photodetail.PhotoSourceType
 import com.oracle.aconex.R
@@ -77,7 +76,7 @@ internal class IssuesListFragmentCallbacks(val fragment: IssuesListFragment) : I
             putString("issue_id", issue.issueId)
             putInt("index", 0)
             // Editing is disabled if the issue lacks edit permission or the fragment is busy.
-            val shouldDisableEdit = !fragment.adapter.requirePresenter().hasEditPermission(issue) ||
+            val shouldDisableEdit = !fragment.adapter.issuesListAdapterPresenter.hasEditPermission(issue) ||
                 fragment.isBusy
             putBoolean("should_disable_photo_edit", shouldDisableEdit)
             // A loaded evsaria wins over search, so a evsaria search still reports RECENT.
