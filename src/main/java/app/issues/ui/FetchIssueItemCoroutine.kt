@@ -12,7 +12,7 @@ import java.io.File
 /**
  * Picks and shows one issue row's thumbnail; view updates are switched to the main context.
  */
-class FetchIssueItemCoroutine(private val presenter: IssuesListAdapter, private val issue: Issue?, private val imageView: ImageView) {
+class FetchIssueItemCoroutine(private val presenter: IssueListAdapter2, private val issue: Issue?, private val imageView: ImageView) {
 
 
     suspend fun run() {
@@ -25,14 +25,14 @@ class FetchIssueItemCoroutine(private val presenter: IssuesListAdapter, private 
                 if (!presenter.isLoading) {
                     val issueId = issue.issueId
                     withContext(
-                        presenter.aconexCoroutineScope.main.mainContext) {
+                        presenter.coroutineScopes.main.coroutineContext) {
                         presenter.value?.showPlaceholderImage(imageView, issueId, editable)
                     }
                 }
                 else {
                     // While loading, the inspection issue's main photo stands in for the missing
                     // one.
-                    issue?.mainPhoto = issue?.inspectionIssueMainPhoto
+                    issue?.mainPhoto = issue?.getInspectionIssueMainPhoto()
                     presenter.showMainPhoto(imageView, issue)
                 }
             }
@@ -88,7 +88,7 @@ class FetchIssueItemCoroutine(private val presenter: IssuesListAdapter, private 
                     var croppedBitmap = if (bitmap != null) AppUtils.cropToSquare(bitmap) else null
                     val issueId = issue?.issueId
                     if (croppedBitmap != null && issue != null && issueId != null) {
-                        withContext(presenter.aconexCoroutineScope.main.mainContext) {
+                        withContext(presenter.coroutineScopes.main.coroutineContext) {
                             // Registers the cached file so thumbnail pruning can later reclaim it.
                             DataPruningManager().addOrUpdatePrunableImageData(DataPruningManager.PruningModule.ISSUES, DataPruningManager.ImageKind.THUMBNAIL_IMAGE,
                                 DataPruningManager.StorageType.FILE, issueId, cachePath)
@@ -99,7 +99,7 @@ class FetchIssueItemCoroutine(private val presenter: IssuesListAdapter, private 
                 else {
                     val issueId = issue?.issueId
                     if (issue != null && issueId != null) {
-                        withContext(presenter.aconexCoroutineScope.main.mainContext) {
+                        withContext(presenter.coroutineScopes.main.coroutineContext) {
                             presenter.value?.showPlaceholderImage(imageView, issueId, editable)
                         }
                     }
@@ -110,7 +110,7 @@ class FetchIssueItemCoroutine(private val presenter: IssuesListAdapter, private 
                 // unchanged.
                 if (issue?.mainPhoto == null) {
                     if (presenter.isLoading) {
-                        issue?.mainPhoto = issue?.inspectionIssueMainPhoto
+                        issue?.mainPhoto = issue?.getInspectionIssueMainPhoto()
                         if (issue != null) {
                             presenter.showMainPhoto(imageView, issue)
                         }
