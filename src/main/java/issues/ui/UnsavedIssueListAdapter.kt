@@ -63,12 +63,12 @@ class UnsavedIssueListAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         val builder = ScreenComponentBuilder()
-        builder.applicationComponent = (context.applicationContext as AconexApplication).applicationComponent
-        val component = builder.build().applicationComponent
-        val previewRepository = component.previewRepository()
+        builder.dependencies = (context.applicationContext as AconexApplication).applicationComponent
+        val component = builder.build().dependencies
+        val previewRepository = component.previewRepository
         CommonUtils.checkNotNull(previewRepository)
         val previewLoader = PhotoPreviewLoader(previewRepository)
-        val issueRepository = component.issueRepository()
+        val issueRepository = component.fieldMetaDataTask
         CommonUtils.checkNotNull(issueRepository)
         issuesListAdapterHelper = IssueImageBinder(previewLoader, issueRepository)
         val monitor = component.networkMonitor()
@@ -101,11 +101,11 @@ class UnsavedIssueListAdapter(
                 var loc = path ?: area?.name
                 var loc_detail = locationDetail ?: ""
                 val currentProject = this@UnsavedIssueListAdapter.project
-                val pname = currentProject?.name
+                val pname = currentProject?.areaName
                 // Paths outside the current project are shown unchanged
                 if (pname == null || loc == null || loc.contains(pname)) {
                     val areas = helper.issueRepository.getAreas()
-                    if (areas.isNotEmpty() && areas[0].id == currentProject?.id) {
+                    if (areas.isNotEmpty() && areas[0].areaId == currentProject?.areaId) {
                         loc = if (loc_detail.isNotEmpty()) {
                             "$loc($loc_detail)"
                         } else {
@@ -231,9 +231,9 @@ class UnsavedIssueListAdapter(
                     // same view.
                     if (idx != -1) {
                         val filePath = issue.photos?.get(idx)?.filePath
-                        AppUtils.newCoroutineScope(Dispatchers.IO).launch(
-                                block = IssueThumbnailLoader(helper, filePath.toString(), issue, imgView, adapterContext, null)
-                        )
+                        AppUtils.newCoroutineScope(Dispatchers.IO).launch {
+                                IssueThumbnailLoader(helper, filePath.toString(), issue, imgView, adapterContext).load()
+                        }
                         return
                     }
                     IssueImageBinder.showNoImage(imgView, issue.issueId, adapterContext)
@@ -251,10 +251,10 @@ class UnsavedIssueListAdapter(
             // starts as null.
             val editable = Ref.BooleanRef()
             editable.element = showI
-            val bitmap = Ref.ObjectRef<Bitmap>()
-            AppUtils.newCoroutineScope(Dispatchers.IO).launch(
-                    block = ImageUpdateCoroutine(bitmap, helper, issue, online, imgView, adapterContext, editable, null)
-            )
+            val bitmap = Ref.ObjectRef<Bitmap?>()
+            AppUtils.newCoroutineScope(Dispatchers.IO).launch {
+                    ImageUpdateCoroutine(bitmap, helper, issue, online, imgView, adapterContext, editable).invokeSuspend()
+            }
         }
     }
 
