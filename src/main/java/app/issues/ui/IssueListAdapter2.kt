@@ -89,7 +89,7 @@ class IssueListAdapter2 (
             photoImageView: ImageView?,
             item: Issue
         ) {
-            adapter.coroutineScopes.network.launch(block = PreviewImageFetch(adapter, item, photoImageView))
+            adapter.coroutineScopes.network.launch { PreviewImageFetch(adapter, item, photoImageView!!).run() }
         }
 
         /**
