@@ -58,7 +58,7 @@ class PhotosUpdateCoroutine (val presenter2: IssuesListPresenter, val photoMetad
         suspend fun invokeSuspend() {
             // Without a fragment this is null, and presenter.selectedIssue is then set to null
             // further down.
-            val selectedIssue = presenter.fragment?.let { it.getAdapter().getItem(it.scrollPosition) }
+            val selectedIssue = presenter.value?.let { it.adapter.getIssueAt(it.scrollPosition) }
             if (selectedIssue?.photos == null) {
                 selectedIssue?.photos = ArrayList()
             }
@@ -101,7 +101,7 @@ class PhotosUpdateCoroutine (val presenter2: IssuesListPresenter, val photoMetad
 
             presenter.selectedIssue = selectedIssue
 
-            val fragment = presenter.fragment
+            val fragment = presenter.value
             if (fragment != null) {
                 fragment.notifyIssueChanged(fragment.scrollPosition)
             }
