@@ -238,7 +238,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
       .setMessage(this.getString(R.string.issue_save_dialog_message))
       .setPositiveText(this.getString(R.string.discard))
       .setNegativeText(this.getString(R.string.cancel))
-      .withListener(object : TwoActionListener {
+      .setListener(object : TwoActionListener {
         override fun onNegative(dialog: AlertDialogFragment) {
           dialog.dismiss()
         }
@@ -344,13 +344,13 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
       // stops here.
       checkNotNull(loginTask)
       this.loginTask = loginTask
-      checkNotNull(build.appComponent.userProvider())
+      checkNotNull(build.appComponent.userDataFetcher)
       val currentContext = build.appComponent.currentContext()
       checkNotNull(currentContext)
       this.currentContext = currentContext
-      issueClonePresenter = build.drawingProvider.get()
+      issueClonePresenter = build.cloneProvider.get()
 
-      val commonUtilsLocal = build.appComponent.appUtils()
+      val commonUtilsLocal = build.appComponent.appUtils
       checkNotNull(commonUtilsLocal)
       this.commonUtils = commonUtilsLocal
     }
