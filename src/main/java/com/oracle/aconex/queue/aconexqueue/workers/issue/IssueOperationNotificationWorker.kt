@@ -31,7 +31,7 @@ internal class IssueOperationNotificationWorker constructor(val context: Context
         // rather than failed.
         if (!injectionSuccess) return Result.retry()
 
-        if (AuthUtils.userAuthInfo.isAuthenticated) {
+        if (AuthUtils.getUserAuthInfo().isAuthenticated) {
             issueId = inputData.getString("issue_id") ?: ""
             // A missing issue ends the work as success with empty output, so no retry follows.
             return issuesRepository.getIssueFromDb(issueId)?.let { issue ->

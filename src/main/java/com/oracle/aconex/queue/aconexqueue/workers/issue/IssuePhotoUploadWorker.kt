@@ -44,12 +44,12 @@ internal class IssuePhotoUploadWorker constructor(val context: Context, paramete
         // The work is retried until the application component exists.
         if (!injectionSuccess) return Result.retry()
 
-        if (AuthUtils.userAuthInfo.isAuthenticated) {
+        if (AuthUtils.getUserAuthInfo().isAuthenticated) {
             issueId = inputData.getString("issue_id") ?: ""
             // A hyphenated id is passed through nameToUuid first, so every later lookup uses the
             // converted id.
             if (issueId.contains("-")) {
-                issueId = AppUtils.DeviceInfo.nameToUuid(issueId)
+                issueId = AppUtils.DeviceInfo.nameToUuid(issueId)!!
             }
             issue = issuesRepository.getIssueFromDb(issueId)
             originalIssue = GsonParser.instance.gson.fromJson(issue?.originalIssueAsJson, Issue::class.java)
