@@ -44,10 +44,10 @@ class IssueFilterFragment : BaseFragment() {
 
     override fun initialiseInjector() {
         val builder = SubcomponentBuilder()
-        builder.applicationComponent =
+        builder.dependencies =
             (context?.applicationContext as AconexApplication).applicationComponent
         val viewComponent = builder.buildViewComponent()
-        val appComponent = viewComponent.appComponent
+        val appComponent = viewComponent.dependencies
         screenViewTrackingTask = appComponent.screenViewTrackingTask
         loginTask = appComponent.loginTask
         networkChecker = appComponent.networkMonitor
