@@ -19,7 +19,7 @@ class IssueAttachmentDetailActivity: BaseActivity(){
     }
 
     override fun onDeviceSecure() {
-        activityInspectionFileAttachmentBinding.toolbarBinding.toolbar?.visibility = View.GONE
+        activityInspectionFileAttachmentBinding.activityFileAttachmentToolbar.toolbar?.visibility = View.GONE
         val existingFragment = supportFragmentManager.findFragmentById(R.id.detail_view)
         // A new fragment is built only when the one under detail_view isn't already an
         // LorleTiaDetailFragment.
@@ -47,7 +47,7 @@ class IssueAttachmentDetailActivity: BaseActivity(){
         // The binding is assigned before super.onCreate, so the lateinit is set before any later
         // read.
         activityInspectionFileAttachmentBinding = FileAttachmentBinding.inflate(layoutInflater)
-        setContentView(activityInspectionFileAttachmentBinding.layout)
+        setContentView(activityInspectionFileAttachmentBinding.root)
         super.onCreate(savedInstanceState)
 
     }
