@@ -15,7 +15,7 @@ class DescriptionHandler(
     private val valueView: TextView
 ) : (String) -> Unit {
     override fun invoke(text: String) {
-        panel.dismissSheet(false, false)
+        panel.dismiss()
         val value = text
         // The empty marker stays as it is only when the text is empty and
         // getEditPermission(mandatory) is true. Otherwise it is hidden.

@@ -71,6 +71,6 @@ class IssueStatusHandler(
         issueDetail.updateAttachmentCount()
         // The dialog is dismissed last, after every field has been written back.
         issueDetail.handleCancel()
-        sheet.dismissSheet(false, false)
+        sheet.dismiss()
     }
 }

@@ -15,7 +15,7 @@ class LocationDetailHandler(
     private val issueDetail: IssueDetailBaseFragment<*>
 ) : (String) -> Unit {
     override fun invoke(text: String) {
-        panel.dismissSheet(false, false)
+        panel.dismiss()
         issueDetail.issue?.locationDetail = text
         issueDetail.updateFieldTextView(
             R.id.issue_location_detail_value, issueDetail.issue?.locationDetail,

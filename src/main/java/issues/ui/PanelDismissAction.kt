@@ -9,6 +9,6 @@ class PanelDismissAction(
     private val panel: AutocompleteDialogFragment
 ) : () -> Unit {
     override fun invoke() {
-        panel.dismissSheet(false, false)
+        panel.dismiss()
     }
 }
