@@ -289,7 +289,7 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
      * submit receives two strings and two photo lists. Their meaning is set by the implementer.
      */
     interface Callback {
-        fun submit(str: String?, list: MutableList<PhotosItem?>?, list2: MutableList<File?>?, str2: String?)
+        fun submit(status: String, photos: List<PhotosItem>?, files: List<File>?, description: String?)
     }
 
 }
