@@ -154,7 +154,7 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
         super.onDestroyView()
     }
 
-    override fun onPhotoSaved(file: File?, syncStatus: SyncStatus?) {
+    override fun onPhotoSaved(file: File, syncStatus: SyncStatus) {
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

@@ -12,7 +12,7 @@ class StatusChangeListener(dialog: IssueStatusDialog) : IssueStatusAdapter.OnSta
      * Reselecting the current status leaves nothing to submit, so Done is disabled. For a new
      * status, Done needs the failure message hidden. In-dispute also needs a non-empty comment.
      */
-    override fun onStatusSelected(status: String?) {
+    override fun onStatusSelected(status: String) {
         if (status != (dialog.statusAdapter?.currentStatus)) {
             val comment: String = dialog.layoutIssueStatusBinding?.commentsEditText?.getText().toString()
             dialog.updateCommentHint(comment)

@@ -19,7 +19,7 @@ class CustomFieldSelectionListener(private val dialog: AssigneeSelectionDialog,
                                         private val fragment: IssueDetailBaseFragment<*>,
                                         private val customFieldRef: Ref.ObjectRef<IssueCustomFieldValue?>,
                                         private val customField: CustomFieldDto)
-                                        : ItemClickListener {
+                                        : ItemClickListener<Any?> {
 
     override fun onItemClick(item: Any?, position: Int) {
         val selectedValue: String = (item as String)
@@ -43,11 +43,11 @@ class CustomFieldSelectionListener(private val dialog: AssigneeSelectionDialog,
             }
         } else if (customFieldRef.element == null && !StringUtils.isBlank(selectedValue)) {
             customFieldRef.element = IssueCustomFieldValue(customField.familyId,
-                    customField.id, AppUtils.newMutableList(IssueCustomFieldValueContent(selectedValue)))
+                    customField.id, arrayListOf(IssueCustomFieldValueContent(selectedValue)))
             fragment.issue?.addCustomFields(customFieldRef.element)
         } else {
             customFieldRef.element?.values =
-                    AppUtils.newMutableList(IssueCustomFieldValueContent(selectedValue))
+                    arrayListOf(IssueCustomFieldValueContent(selectedValue))
         }
         fragment.updateEditState(false)
         // The field is rebound only if a view id was registered for its key.
