@@ -40,7 +40,7 @@ private suspend fun deleteImageIfEligible(
             } else {
                 // Launched in the navigator's scope and not awaited.
                 presenter.navigator.database.launch {
-                    deletePhotoIfValid(
+                    presenter.deletePhotoIfValidCoroutine(
                         queuedIssueRequest,
                         imageId,
                         presenter,
@@ -52,7 +52,7 @@ private suspend fun deleteImageIfEligible(
         } else {
             // A failed request lookup goes to photoDeletionError instead of deleting.
             presenter.navigator.database.launch {
-                photoDeletionError(issue, presenter, imageId)
+                presenter.photoDeletionErrorCoroutine(issue, presenter, imageId)
             }
         }
 
