@@ -40,7 +40,7 @@ internal class PhotoActionHandler(
             val dialog = AlertDialogBuilder(OneActionDialogBuilder()).apply {
                 setTitle(fragment.getString(R.string.Alert))
                 setMessage(fragment.getString(R.string.cannot_delete_photo_attachment))
-                setPositiveButton(fragment.getString(R.string.ok))
+                setPositiveText(fragment.getString(R.string.ok))
                 setListener(DismissActionListener())
             }.build()
 
