@@ -22,7 +22,7 @@ class FileUriResultHandler(val fileUri: Uri, val f: IssueDetailBaseFragment<*>, 
             runCatching { f.presenter.pendingRequest?.copyUriToLocalFile(fileUri, f.requireActivity(), docId) }
                 .onSuccess { photoFile: File? ->
                     val tempFilePath = photoFile?.absolutePath
-                    val isPdf = ImageUtils.isPdf(tempFilePath ?: "")
+                    val isPdf = ImageUtils.PdfFileCheck.isPdf(tempFilePath ?: "")
                     // The markup result comes back through filePickerLauncher rather than being
                     // attached here.
                     if (isPdf && openMarkup) {

@@ -35,7 +35,7 @@ class EvsaRiaIssueRemoveWorker(
         }.build()
 
         task = repositoryComponent.dependencies.getDalvefenTask()
-        issueTask = repositoryComponent.dependencies.getIssueDataSource()
+        issueTask = repositoryComponent.dependencies.getIssueRemoteSource()
         projectContext = repositoryComponent.dependencies.getCurrentContext()
 
         // check if the user is authenticated
