@@ -1,5 +1,6 @@
 package com.oracle.aconex.data.issues.issuesmodel
 
+import io.realm.Case
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
 
@@ -33,12 +34,14 @@ class IssuesFilterTransaction : Realm.Transaction {
      */
     override fun execute(realm: Realm) {
         when (kind) {
-            0 ->
-                IssuesFilter.readIssueFilterInRealm(
-                    holder,
-                    payload as IssuesFilter.Source?,
-                    realm
-                )
+            0 -> {
+                // The same read as IssuesFilter's database getter: the stored filter of the
+                // source, detached from the realm.
+                realm.sharedRealm.refresh()
+                holder.element = realm.where(IssuesFilter::class.java)
+                    .equalTo("primaryKey", (payload as IssuesFilter.Source?)?.value, Case.SENSITIVE)
+                    .findFirst()?.let { realm.copyFromRealm(it) }
+            }
 
             else ->
                 PrunableDataObject.updateAllEntriesInRealm(payload as String?, holder, realm)
