@@ -26,7 +26,7 @@ class CommentTextWatcher(dialog:IssueStatusDialog) : TextWatcher {
             val isDispute: Boolean =
                 dialog.statusAdapter?.selectedStatus.equals(IssueStatus.IN_DISPUTE.status)
             dialog.doneMenuItem!!.setEnabled(
-                if (isDispute && dialog.layoutIssueStatusBinding?.commentsEditText?.text?.isBlank() == true) {
+                if (isDispute && dialog.layoutIssueStatusBinding?.commentsEdittext?.text?.isBlank() == true) {
                     false
                 } else {
                     !dialog.isCoverVisible

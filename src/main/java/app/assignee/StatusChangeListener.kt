@@ -14,7 +14,7 @@ class StatusChangeListener(dialog: IssueStatusDialog) : IssueStatusAdapter.OnSta
      */
     override fun onStatusSelected(status: String) {
         if (status != (dialog.statusAdapter?.currentStatus)) {
-            val comment: String = dialog.layoutIssueStatusBinding?.commentsEditText?.getText().toString()
+            val comment: String = dialog.layoutIssueStatusBinding?.commentsEdittext?.getText().toString()
             dialog.updateCommentHint(comment)
             dialog.doneMenuItem?.setEnabled(
                 if (status.equals(IssueStatus.IN_DISPUTE.status)) !TextUtils.isEmpty(comment) && !dialog.isCoverVisible else !dialog.isCoverVisible
