@@ -11,7 +11,7 @@ class AssigneeSelectionCallback (private val fragment: AssigneeSelectFragment) :
     ) {
         // Assignees without a type skip the filter update, but the selection list is still
         // refreshed below.
-        if (assignee.getType() != null) {
+        if (assignee.type != null) {
 
             // Assumes the parent is an ItpTaskFilterFragment; any other parent throws
             // ClassCastException.
