@@ -163,7 +163,7 @@ class AssigneeSelectFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
                     selectedItems.forEach {
                         // Items without a type are never recorded in the parent's ids.
                         if (it?.type != null) {
-                            (parentFragment as ItpTaskFilterFragment).getViewModel().apply {
+                            (parentFragment as ItpTaskFilterFragment).viewModel.apply {
                                 if (isChecked) {
                                     // complete holds ids in getAssigneeId form, which
                                     // getSelectedAssignees matches against.
@@ -177,7 +177,7 @@ class AssigneeSelectFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
 
                 } else {
                     if (assignee.type != null) {
-                        (parentFragment as ItpTaskFilterFragment).getViewModel().apply {
+                        (parentFragment as ItpTaskFilterFragment).viewModel.apply {
                             if (isChecked) {
                                 complete.add(getAssigneeId(assignee))
                             } else {
@@ -203,7 +203,7 @@ class AssigneeSelectFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
      */
     private fun getSelectedAssignees(): ArrayList<ItpAssignee> {
         val selectedAssigneeIds =
-            (parentFragment as ItpTaskFilterFragment).getViewModel().complete
+            (parentFragment as ItpTaskFilterFragment).viewModel.complete
 
         val list = ArrayList<ItpAssignee>()
         assignees?.forEach {
