@@ -4,9 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.AppUtils
-import app.callbacks.extractFileExtension
-import app.callbacks.toFileIconResource
-import app.callbacks.toReadableFileSize
+import app.callbacks.FileExtensions
 import app.preview3.PhotoPreviewLoader
 import app.ui.binding.ItemLayoutBinding
 import com.oracle.aconex.R
@@ -92,14 +90,14 @@ class IssuePhotosAdapter(
 
         if (!isBlockedFile.element) {
             val photoName = photosItem.name
-            val extension = photoName?.extractFileExtension()
+            val extension = photoName?.let { FileExtensions.getExtension(it) }
             photoView.secondView.setImageResource(
-                extension?.lowercase(Locale.getDefault()).toFileIconResource(),
+                FileExtensions.getIconResource(extension?.lowercase(Locale.getDefault())),
             )
             photoView.primaryText.setText(photoName)
 
             // A null size is shown as the size of 0 bytes.
-            val fileSize = (photosItem.size ?: 0L).toReadableFileSize()
+            val fileSize = FileExtensions.formatFileSize(photosItem.size ?: 0L)
             photoView.secondaryText.setText(fileSize)
             photoView.root.contentDescription = photoView.root.context.run {
                 // "image/jpeg" gives "jpeg", and a type with no slash is kept whole. A null type
