@@ -29,7 +29,7 @@ class ItemListAdapter<T : SelectableItem> @JvmOverloads constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ExportPdfBinding =
-            ExportPdfBinding.inflateListItem(LayoutInflater.from(parent.getContext()), parent)
+            ExportPdfBinding.inflate(LayoutInflater.from(parent.getContext()), parent)
         return ItemViewHolder(binding)
     }
 

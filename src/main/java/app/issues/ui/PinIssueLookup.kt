@@ -12,7 +12,7 @@ internal class PinIssueLookup(private val result: Ref.ObjectRef<String>, private
             // The pin id is written into the caller's ref, so the caller reads it after invoke
             // returns.
             result.element = withContext(Dispatchers.IO) {
-                AssociatedPinIdLookup(projectId, issueId)()
+                AssociatedPinIdLookup(projectId, issueId).findPinId()
             }
         }
     }

@@ -125,6 +125,8 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
     private var fragmentIssueDetailPageFragmentBinding: FragmentIssueDetailPageFragmentBinding? by viewBindingLifecycleNullable()
     private var fragmentIssueDetailPageCommentsBinding: FragmentIssueDetailPageCommentsBinding? by viewBindingLifecycleNullable()
 
+    fun getDetailBinding(): FragmentIssueDetailPageFragmentBinding? = fragmentIssueDetailPageFragmentBinding
+
     interface IssueDetailCallbacks {
         // Every callback has an empty default, so parents implement only what they need.
         fun onIssueChangesCommitted(committedIssue: Issue?, removePhotos: ArrayList<String>?, permanentPhotos: ArrayList<PhotosItem>?) {}
