@@ -2,9 +2,9 @@ package app.issues2;
 
 import app.issues.mapping.IssueMapper;
 import io.realm.RealmResults;
-import io.realm.s1_2;
+import io.realm.RealmChangeListener;
 
-public final class IssuesRealmCallback implements s1_2 {
+public final class IssuesRealmCallback implements RealmChangeListener<RealmResults<com.oracle.aconex.data.issues.issuesmodel.Issue>> {
     public final kotlinx.coroutines.channels.ProducerScope listener;
 
     public IssuesRealmCallback(kotlinx.coroutines.channels.ProducerScope emitter) {
@@ -13,14 +13,14 @@ public final class IssuesRealmCallback implements s1_2 {
 
     // Emits the mapped issues once the Realm results are loaded.
     @Override
-    public final void a(Object obj) {
+    public final void onChange(RealmResults<com.oracle.aconex.data.issues.issuesmodel.Issue> obj) {
         kotlinx.coroutines.channels.SendChannel emitter = this.listener;
-        RealmResults results = (RealmResults) obj;
+        RealmResults<com.oracle.aconex.data.issues.issuesmodel.Issue> results = obj;
         try {
-            // Nothing is emitted when h() returns false.
-            if (results.h()) {
+            // Nothing is emitted until the results are loaded.
+            if (results.isLoaded()) {
                 IssueMapper issueMapper = new IssueMapper();
-                emitter.v(issueMapper.toDomainIssues(results));
+                emitter.offer(IssueMapper.toDomainIssues(results));
             }
         } catch (Exception e) {
             e.getMessage();
