@@ -145,7 +145,7 @@ class IssueSwipeCallback(
                         }
                         // If the context is null or not an AconexApplication, the safe calls skip
                         // queuing without any error.
-                        val app = issuesListPresenter2.context?.applicationContext as? AconexApplication
+                        val app = issuesListPresenter2.getContext2()?.applicationContext as? AconexApplication
                         app?.applicationComponent?.uploadQueueManager?.addRequest(requestModel)
                     }
                 } else {
@@ -186,7 +186,7 @@ class IssueSwipeCallback(
                         // passes null.
                         val issueCreationPage: DialogFragment = if (fragment.isFromDalveFen) {
                             IssueCreationPageFragment.newInstance(
-                                IssueSource.SOURCE_EVSARIA, item.issueId, fragment.evsariaId,
+                                IssueSource.SOURCE_EVSARIA, item.issueId, fragment.evsariaId ?: "",
                                 fragment.isFromDalveFenArg, null, null
                             )
                         } else {
