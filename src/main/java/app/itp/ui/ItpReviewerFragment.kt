@@ -20,7 +20,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 /**
  * Fragment showing the reviewer details of an ITP activity.
  */
-class ItpReviewerFragment: BaseReAuthDialogFragment() {
+class ItpReviewerFragment: BaseReAuthDialogFragment<FragmentValueHolder>() {
 
     private var binding: ItpActivityReviewerLayoutBinding? by viewBindingLifecycleNullable()
     private var toolbarBinding: ItpActivityReviewerToolbarBinding? by viewBindingLifecycleNullable()
@@ -31,9 +31,9 @@ class ItpReviewerFragment: BaseReAuthDialogFragment() {
      */
     var details : DocumentTileState? = null
 
-    override fun getPresenter(): ValueHolder = FragmentValueHolder()
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
-    override fun getLayout(): Int = R.layout.itp_activity_reviewer_layout
+    override val layout: Int get() = R.layout.itp_activity_reviewer_layout
 
     override fun initialiseInjector() {
     }

@@ -23,7 +23,7 @@ import itp.ItpFilterFragment
  * Several steps cast parentFragment to ItpFilterFragment, so this dialog must be shown as its
  * child or those casts throw.
  */
-class ItpSelectManagerDialogFragment: BaseReAuthDialogFragment() {
+class ItpSelectManagerDialogFragment: BaseReAuthDialogFragment<FragmentValueHolder>() {
     private var fragmentItpSelectManagerDialogBinding: FragmentItpSelectManagerDailogBinding? by viewBindingLifecycleNullable()
     var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
     var managersChangedListener: ((ArrayList<ItpManager>)->Unit)? = null
@@ -37,13 +37,9 @@ class ItpSelectManagerDialogFragment: BaseReAuthDialogFragment() {
      */
     var selectedManagers: ArrayList<ItpManager>? = null
 
-    override fun getLayout(): Int {
-        return R.layout.fragment_itp_select_manager_dailog
-    }
+    override val layout: Int get() = R.layout.fragment_itp_select_manager_dailog
 
-    override fun getPresenter(): ValueHolder {
-        return FragmentValueHolder()
-    }
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
     override fun initialiseInjector() {
 

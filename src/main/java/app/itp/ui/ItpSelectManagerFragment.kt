@@ -27,7 +27,7 @@ import itp.ItpFilterFragment
  * Dialog for choosing ITP types. It requires the parent fragment to be an ItpFilterFragment, since
  * it casts to one on dismiss and when building the adapter.
  */
-public class ItpSelectManagerFragment : BaseReAuthDialogFragment() {
+public class ItpSelectManagerFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
 
     /**
      * Both bindings are nullable, so each access below does nothing once the view is gone.
@@ -50,13 +50,9 @@ public class ItpSelectManagerFragment : BaseReAuthDialogFragment() {
     var itpTypes: ArrayList<ItpType>? = null
     var selectedItpTypes: ArrayList<ItpType>? = null
 
-    override fun getLayout(): Int {
-        return R.layout.fragment_itp_select_manager_dailog
-    }
+    override val layout: Int get() = R.layout.fragment_itp_select_manager_dailog
 
-    override fun getPresenter(): ValueHolder? {
-        return FragmentValueHolder()
-    }
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
     override fun initialiseInjector() {
     }

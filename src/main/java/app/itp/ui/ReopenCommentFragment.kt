@@ -18,7 +18,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 /**
  * Dialog that collects a justification for reopening a test plan; Done starts disabled.
  */
-class ReopenCommentFragment : BaseReAuthDialogFragment(), Navigator {
+class ReopenCommentFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), Navigator {
 
       var itemDetails: ItpListItemDto? = null
       var doneMenuItem: MenuItem? = null
@@ -29,8 +29,8 @@ class ReopenCommentFragment : BaseReAuthDialogFragment(), Navigator {
       var binding: ItpReopenCommentFragmentLayoutBinding? by viewBindingLifecycleNullable()
 
 
-      override fun getLayout() = R.layout.itp_reopen_comment_fragment_layout
-      override fun getPresenter(): ValueHolder = FragmentValueHolder()
+      override val layout: Int get() = R.layout.itp_reopen_comment_fragment_layout
+      override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
       override fun initialiseInjector() = Unit
 

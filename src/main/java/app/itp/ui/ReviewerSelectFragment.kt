@@ -25,7 +25,7 @@ import java.util.Locale
  * typeFilters as string keys, and Done hands the ticked list back. Any other parent makes the
  * parentFragment casts throw ClassCastException.
  */
-class ReviewerSelectFragment: BaseReAuthDialogFragment(){
+class ReviewerSelectFragment: BaseReAuthDialogFragment<FragmentValueHolder>(){
 
     var reviewers: ArrayList<ItpReviewer>? = null
     var onReviewersSelected: ((ArrayList<ItpReviewer>) -> Unit)? = null
@@ -44,16 +44,12 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment(){
         }.toString()
     }
 
-    override fun getLayout(): Int {
-        return R.layout.fragment_itp_select_manager_dailog
-    }
+    override val layout: Int get() = R.layout.fragment_itp_select_manager_dailog
 
     override fun initialiseInjector() {
     }
 
-    override fun getPresenter(): ValueHolder {
-        return FragmentValueHolder()
-    }
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
     override fun initialiseView() {
         val layoutManager = LinearLayoutManager(context)

@@ -21,7 +21,7 @@ import app.dailyreports.ui.MenuItemClickListener2
  * Lists reviewerActions for choosing; the parent must be an ItpTaskFilterFragment, and
  * reviewerActions must be set before the view is initialised, or no adapter is attached.
  */
-internal class SelectManagerDialogFragment : BaseReAuthDialogFragment() {
+internal class SelectManagerDialogFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
     var binding: FragmentItpSelectManagerDailogBinding? by viewBindingLifecycleNullable()
     private var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
 
@@ -31,7 +31,7 @@ internal class SelectManagerDialogFragment : BaseReAuthDialogFragment() {
     /**
      * Each read returns a new FragmentValueHolder.
      */
-    override val presenter: ValueHolder
+    override val presenter: FragmentValueHolder
         get() =  FragmentValueHolder()
     override val layout: Int
         get() = R.layout.fragment_itp_select_manager_dailog

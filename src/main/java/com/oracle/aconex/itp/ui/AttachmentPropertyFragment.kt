@@ -32,7 +32,7 @@ import app.itp.viewmodel.ItpAttachmentViewModel2
  * Dialog showing the properties of one attachment, whose id is read from the "attachment_id"
  * argument.
  */
-class AttachmentPropertyFragment : BaseReAuthDialogFragment(), FragmentProvider {
+class AttachmentPropertyFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), FragmentProvider {
 
     var binding: ItpAttachmentPropertyLayoutBinding? by viewBindingLifecycleNullable()
 
@@ -47,7 +47,7 @@ class AttachmentPropertyFragment : BaseReAuthDialogFragment(), FragmentProvider 
     /**
      * Each read returns a new FragmentValueHolder, so no state is kept between reads.
      */
-    override val presenter: ValueHolder
+    override val presenter: FragmentValueHolder
         get() = FragmentValueHolder()
 
     override fun initialiseInjector() {

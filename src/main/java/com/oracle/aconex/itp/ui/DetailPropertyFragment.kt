@@ -29,7 +29,7 @@ import app.itp.viewmodel.ItpAttachmentViewModel2
 /**
  * Dialog showing the properties of one ITP, whose id is read from the "itp_id" argument.
  */
-class DetailPropertyFragment : BaseReAuthDialogFragment(), FragmentProvider {
+class DetailPropertyFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), FragmentProvider {
 
     var binding: ItpDetailPropertyFragmentLayoutBinding? by viewBindingLifecycleNullable()
 
@@ -45,7 +45,7 @@ class DetailPropertyFragment : BaseReAuthDialogFragment(), FragmentProvider {
     /**
      * Each read returns a new FragmentValueHolder, so no state is kept between reads.
      */
-    override val presenter: ValueHolder
+    override val presenter: FragmentValueHolder
         get() = FragmentValueHolder()
 
     override fun initialiseInjector() {
