@@ -15,8 +15,8 @@ import app.document.upload.ClickDispatcher
 import app.common.AccessibilityHelper
 import app.dailyreports.ui.MenuItemClickListener
 import app.document.filter.ViewClickDispatcher
-import app.ui.binding.FragmentItpSelectManagerDailogBinding
-import app.ui.binding.ToolbarBinding
+import com.oracle.aconex.databinding.FragmentItpSelectManagerDailogBinding
+import com.oracle.aconex.databinding.ToolbarBinding
 import com.oracle.aconex.R
 import com.oracle.aconex.data.itp.itpModels.ItpType
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
@@ -69,7 +69,7 @@ public class ItpSelectManagerFragment : BaseReAuthDialogFragment<FragmentValueHo
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         fragmentItpSelectManagerDialogBinding = FragmentItpSelectManagerDailogBinding.inflate(inflater, container, false)
         // The toolbar binding comes from the included layout, so it shares this inflation.
-        toolbarBinding = binding?.toolbarLayout
+        toolbarBinding = binding?.toolbarBinding
         return binding?.root
     }
 
