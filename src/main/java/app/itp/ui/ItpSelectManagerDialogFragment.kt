@@ -214,7 +214,7 @@ class ItpSelectManagerDialogFragment: BaseReAuthDialogFragment<FragmentValueHold
         super.onDismiss(dialog)
         val parentFragment = parentFragment as ItpFilterFragment
         // Re-enables the parent's manager selector once this dialog closes.
-        parentFragment.getBinding()?.managerSelector?.isEnabled = true
+        parentFragment.binding?.selectAssignee?.isEnabled = true
     }
 
 

@@ -98,7 +98,7 @@ public class ItpSelectManagerFragment : BaseReAuthDialogFragment<FragmentValueHo
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        (parentFragment as ItpFilterFragment).binding?.filterButton?.isEnabled = true
+        (parentFragment as ItpFilterFragment).binding?.selectTypes?.isEnabled = true
     }
 
     fun createAdapter(): ItpTypeAdapter? {
@@ -108,7 +108,7 @@ public class ItpSelectManagerFragment : BaseReAuthDialogFragment<FragmentValueHo
             // Sorts itpTypes in place, so the caller's list order changes too.
             if (this.size > 1) sortWith(ItpTypeNameComparator())
             // Types whose id is in the parent's itpLookups start out selected.
-            val selectedItpLookups = (parentFragment as ItpFilterFragment).viewModel.itpLookups
+            val selectedItpLookups = (parentFragment as ItpFilterFragment).viewModel.selectedTypeIds
             val selectedItpType: ArrayList<ItpType> = ArrayList()
 
             itpTypes?.forEach { itemType ->

@@ -11,7 +11,7 @@ import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.common.Navigator
 import app.itp.attachments.ItpListItemDto
-import app.ui.binding.ItpReopenCommentFragmentLayoutBinding
+import com.oracle.aconex.databinding.ItpReopenCommentFragmentLayoutBinding
 import com.oracle.aconex.R
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 

@@ -17,7 +17,6 @@ import app.common.AccessibilityHelper
 import app.text.StringUtils
 import app.ui.binding.ManagerSelectionBinding
 import app.ui.binding.ToolbarBinding2
-import app.util.ListSorter
 import java.util.Locale
 
 /**
@@ -85,7 +84,7 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment<FragmentValueHolder>(){
         }
 
         binding?.searchEditText?.hint = getString(R.string.itp_hint_search_reviewer)
-        binding?.searchEditText?.addTextChangedListener(SearchTextWatcher(this))
+        binding?.searchEditText?.addTextChangedListener(ReviewerFilterWatcher(this))
         binding?.actionClear?.setOnClickListener {
             binding?.searchEditText?.text?.clear()
         }
@@ -171,7 +170,7 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment<FragmentValueHolder>(){
         }
 
         if (it.size > 1) {
-            ListSorter.sort(it, ReviewerNameComparator())
+            it.sortWith(ReviewerNameComparator())
         }
     }?.let {
         // A non-empty reviewers list is a bulk change applied to every entry. An empty one means
@@ -183,7 +182,7 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment<FragmentValueHolder>(){
                         reviewer.type != null
                     }?.let {
                         val filterViewModel =
-                            (parentFragment as ItpTaskFilterFragment).getViewModel()
+                            (parentFragment as ItpTaskFilterFragment).viewModel
                         val reviewerKey = buildReviewerKey(reviewer)
                         if (isSelected) {
                             filterViewModel.typeFilters.add(reviewerKey)
@@ -194,7 +193,7 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment<FragmentValueHolder>(){
                 }
             } else {
                 if (checkedReviewer.type != null) {
-                    val filterViewModel = (parentFragment as ItpTaskFilterFragment).getViewModel()
+                    val filterViewModel = (parentFragment as ItpTaskFilterFragment).viewModel
                     val reviewer = buildReviewerKey(checkedReviewer)
                     if (isSelected) {
                         filterViewModel.typeFilters.add(reviewer)
@@ -229,7 +228,7 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment<FragmentValueHolder>(){
      * shown as selected.
      */
     private fun filterSelectedReviewers(): ArrayList<ItpReviewer> {
-        val selectedReviewers = (parentFragment as ItpTaskFilterFragment).getViewModel().typeFilters
+        val selectedReviewers = (parentFragment as ItpTaskFilterFragment).viewModel.typeFilters
         val filteredList = ArrayList<ItpReviewer>()
         reviewers?.forEach {
             if(selectedReviewers.contains(buildReviewerKey(it))) {

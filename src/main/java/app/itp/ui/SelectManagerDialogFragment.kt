@@ -45,7 +45,7 @@ internal class SelectManagerDialogFragment : BaseReAuthDialogFragment<FragmentVa
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentItpSelectManagerDailogBinding.inflate(inflater, container)
+        binding = FragmentItpSelectManagerDailogBinding.inflate(inflater, container, false)
         toolbarBinding = binding?.toolbarBinding
         return binding?.rootLayout
     }

@@ -1,28 +1,32 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
 
 public final class ItpListBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
     public final EmptyScreenBinding emptyScreen;
-    public final View itpList;
+    public final SwipeRefreshLayout swipeContainer;
     public final ToolbarBinding2 toolbar;
-    public final View itpRecyclerView;
+    public final RecyclerView recyclerView;
     public final LocationBinding locationSelector;
     public final NoNetworkBinding noNetwork;
-    public final View progressBar;
+    public final ProgressBar progressBar;
 
-    public ItpListBinding(RelativeLayout rootLayout, EmptyScreenBinding emptyScreen, View itpList,
-            ToolbarBinding2 toolbar, View itpRecyclerView, LocationBinding locationSelector,
-            NoNetworkBinding noNetwork, View progressBar) {
+    public ItpListBinding(RelativeLayout rootLayout, EmptyScreenBinding emptyScreen, SwipeRefreshLayout swipeContainer,
+            ToolbarBinding2 toolbar, RecyclerView recyclerView, LocationBinding locationSelector,
+            NoNetworkBinding noNetwork, ProgressBar progressBar) {
         this.rootLayout = rootLayout;
         this.emptyScreen = emptyScreen;
-        this.itpList = itpList;
+        this.swipeContainer = swipeContainer;
         this.toolbar = toolbar;
-        this.itpRecyclerView = itpRecyclerView;
+        this.recyclerView = recyclerView;
         this.locationSelector = locationSelector;
         this.noNetwork = noNetwork;
         this.progressBar = progressBar;

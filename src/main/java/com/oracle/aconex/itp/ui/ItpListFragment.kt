@@ -37,14 +37,13 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.AccessibilityHelper
 import app.common.Navigator
 import app.itp.attachments.ItpListItemDto
-import inject.DaggerPunchlistRepositoryBuilder
+import app.di14.EvsariaRepositoryBuilder
 import app.issues.IssueFormListener
 import app.itp3.ItpMapper
 import app.drawings.LoadMoreListener
 import app.drawings.ScrollLoadListener
 import app.ui4.ActivityUtils
 import app.ui4.hide
-import util.setStatusBarColor
 import viewmodel.ItpListUiState
 import app.documents2.ItpState
 import app.itp.ui.ItpListStateHandler3
@@ -98,10 +97,10 @@ class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreLi
     fun showEmptyState() {
         fragmentItpListLayoutBinding?.progressBar?.hide()
         fragmentItpListLayoutBinding?.swipeContainer?.hide()
-        fragmentItpListLayoutBinding?.emptyScreen?.contentLayout?.visibility = View.VISIBLE
-        fragmentItpListLayoutBinding?.emptyScreen?.contentLayout?.findViewById<ImageView>(R.id.no_items_image)?.hide()
-        fragmentItpListLayoutBinding?.emptyScreen?.contentLayout?.findViewById<TextView>(R.id.no_drawings_title)?.text = getString(R.string.no_itps_show)
-        fragmentItpListLayoutBinding?.emptyScreen?.contentLayout?.findViewById<TextView>(R.id.no_drawings_description)?.text = getString(R.string.no_itps_desc)
+        fragmentItpListLayoutBinding?.emptyScreen?.mainLayout?.visibility = View.VISIBLE
+        fragmentItpListLayoutBinding?.emptyScreen?.mainLayout?.findViewById<ImageView>(R.id.no_items_image)?.hide()
+        fragmentItpListLayoutBinding?.emptyScreen?.mainLayout?.findViewById<TextView>(R.id.no_drawings_title)?.text = getString(R.string.no_itps_show)
+        fragmentItpListLayoutBinding?.emptyScreen?.mainLayout?.findViewById<TextView>(R.id.no_drawings_description)?.text = getString(R.string.no_itps_desc)
     }
 
     fun refresh() {
@@ -165,7 +164,7 @@ class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreLi
     fun setStatusBarColor() {
         refresh()
         activity?.let {
-            setStatusBarColor(it,
+            ActivityUtils.setStatusBarColor(it,
                     R.color.home_Screen_project_tab_bg_redwood)
         }
     }
@@ -194,15 +193,14 @@ class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreLi
     override fun initialiseInjector() {
         val aconexApplication = context?.applicationContext as AconexApplication
         val applicationComponent = aconexApplication.applicationComponent
-        val parentComponent = DaggerPunchlistRepositoryBuilder
-                .builder()
-                .appComponent(applicationComponent)
+        val parentComponent = EvsariaRepositoryBuilder()
+                .converter(applicationComponent)
                 .build()
         val injector = parentComponent.parentComponent
         screenViewTrackingTask = injector.screenViewTrackingTask
         loginTask = injector.loginTask
         networkChecker = injector.networkMonitor
-        itpDataHelper = ItpMapper()
+        itpDataHelper = ItpMapper
         viewModelFactory = parentComponent.createViewModelFactory()
         // resolved from the component but not kept
         injector.userSession
@@ -311,7 +309,7 @@ class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreLi
             // selectedId is updated and the whole list is redrawn so the highlight moves.
             ItpListAdapter(ArrayList<ItpListItemDto>(), it) { selectedItem ->
                 if (activity is IssueFormListener) {
-                    (activity as IssueFormListener).onAreaPicked(selectedItem)
+                    (activity as IssueFormListener).onItpItemSelected(selectedItem)
                     (fragmentItpListLayoutBinding?.recyclerView?.adapter as ItpListAdapter).apply {
                         this.selectedId = selectedItem.id
                         notifyDataSetChanged()
@@ -354,10 +352,10 @@ class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreLi
         clearEmptyState()
         viewModel.fetchMetaDataCoroutine()
         activity?.let {
-            setStatusBarColor(it,
+            ActivityUtils.setStatusBarColor(it,
                     R.color.home_Screen_project_tab_bg_redwood)
         }
-        fragmentItpListLayoutBinding?.locationSelector?.rootLayout?.setOnClickListener {
+        fragmentItpListLayoutBinding?.locationSelector?.rootView?.setOnClickListener {
             activity?.onBackPressed()
         }
     }
@@ -436,9 +434,9 @@ class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreLi
     }
     fun showNoNetwork() {
         fragmentItpListLayoutBinding?.progressBar?.hide()
-        fragmentItpListLayoutBinding?.locationSelector?.container?.visibility = View.VISIBLE
+        fragmentItpListLayoutBinding?.locationSelector?.locationContainer?.visibility = View.VISIBLE
         fragmentItpListLayoutBinding?.swipeContainer?.hide()
-        emptyEmptyMsg?.contentLayout?.hide()
+        emptyEmptyMsg?.mainLayout?.hide()
         noNetworkMsg?.contentLayout?.visibility = View.VISIBLE
         noNetworkMsg?.contentLayout?.findViewById<Button>(R.id.itp_no_internet_screen_action_button)
                 ?.visibility = View.VISIBLE
@@ -451,19 +449,19 @@ class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreLi
     }
 
     fun showEmptyMessage(emptyTitle: String) {
-        fragmentItpListLayoutBinding?.locationSelector?.container?.visibility = View.VISIBLE
+        fragmentItpListLayoutBinding?.locationSelector?.locationContainer?.visibility = View.VISIBLE
         fragmentItpListLayoutBinding?.locationSelector?.locationText?.text = emptyTitle
-        AccessibilityHelper.ContentDescriptionHelper.setLocationPathDescription(context,fragmentItpListLayoutBinding?.locationSelector?.rootLayout)
+        AccessibilityHelper.ContentDescriptionHelper.setLocationPathDescription(context,fragmentItpListLayoutBinding?.locationSelector?.rootView)
     }
 
     fun clearEmptyState() {
-        fragmentItpListLayoutBinding?.locationSelector?.container?.visibility = View.VISIBLE
+        fragmentItpListLayoutBinding?.locationSelector?.locationContainer?.visibility = View.VISIBLE
         fragmentItpListLayoutBinding?.swipeContainer?.visibility = View.VISIBLE
-        fragmentItpListLayoutBinding?.emptyScreen?.contentLayout?.hide()
+        fragmentItpListLayoutBinding?.emptyScreen?.mainLayout?.hide()
         // The empty screen shares view ids with the drawings empty screen. Its texts are blanked
         // here and set again in showEmptyState.
-        fragmentItpListLayoutBinding?.emptyScreen?.contentLayout?.findViewById<TextView>(R.id.no_drawings_title)?.text = ""
-        fragmentItpListLayoutBinding?.emptyScreen?.contentLayout?.findViewById<TextView>(R.id.no_drawings_description)?.text = ""
+        fragmentItpListLayoutBinding?.emptyScreen?.mainLayout?.findViewById<TextView>(R.id.no_drawings_title)?.text = ""
+        fragmentItpListLayoutBinding?.emptyScreen?.mainLayout?.findViewById<TextView>(R.id.no_drawings_description)?.text = ""
         fragmentItpListLayoutBinding?.progressBar?.visibility= View.VISIBLE
     }
 
