@@ -2,7 +2,7 @@ package app.evsaria.ui
 
 import accessibility.ViewState
 import android.view.View
-import app.obleria.Event
+import app.obleria.EvsariaEvent
 import app.obleria.EvsariaStateSource
 import app.cydelio.DalvefenListFailResult
 import app.cydelio.DalvefenListResult
@@ -16,8 +16,8 @@ import com.oracle.aconex.domain.dalveFen.model.EvsariaDisplayDto
 class EvsariaEventHandler(private val presenter: EvsariaSearchFragment) : (EvsariaStateSource) -> Unit{
     override fun invoke(state: EvsariaStateSource) {
         when (state.event) {
-            Event.DALVEFEN_LIST_SUCCESS -> {
-                presenter.hideProgressBar()
+            EvsariaEvent.DALVEFEN_LIST_SUCCESS -> {
+                presenter.hideProgress()
                 //reset adapter and notify data set changed
                 presenter.evsariaAdapter?.clearItems()
                 presenter.evsariaAdapter?.notifyDataSetChanged()
@@ -29,7 +29,7 @@ class EvsariaEventHandler(private val presenter: EvsariaSearchFragment) : (Evsar
 
                     if (isRefresh == true) {
                         if ((state.value as MutableList<*>).size > 0) {
-                            presenter.setViewState(
+                            presenter.showState(
                                 presenter.context,
                                 ViewState.LOADED
                             )
@@ -40,23 +40,23 @@ class EvsariaEventHandler(private val presenter: EvsariaSearchFragment) : (Evsar
                             val isFirstPage = state.metadata != null && state.metadata!!.pageNo == 0
 
                             if (isFirstPage) {
-                                presenter.getBinding()?.resultsView?.visibility = View.VISIBLE
-                                presenter.getBinding()?.searchCountView?.let { ViewUtils.hide(it) }
+                                presenter.evsariaSearchFragmentBinding?.tvRecent?.visibility = View.VISIBLE
+                                presenter.evsariaSearchFragmentBinding?.searchResultsCount?.let { ViewUtils.hide(it) }
                             } else {
-                                presenter.getBinding()?.resultsView?.let { ViewUtils.hide(it) }
-                                presenter.getBinding()?.searchCountView?.visibility = View.VISIBLE
+                                presenter.evsariaSearchFragmentBinding?.tvRecent?.let { ViewUtils.hide(it) }
+                                presenter.evsariaSearchFragmentBinding?.searchResultsCount?.visibility = View.VISIBLE
                                 presenter.showSearchResultCount((state.value as MutableList<*>).size)
                             }
                             // On a refresh the new items go to updateItems. Otherwise setItems
                             // replaces the adapter's items.
                             presenter.evsariaAdapter?.appendItems(
-                                presenter.uiHelper.filter(state.value as MutableList<EvsariaDisplayDto>)
+                                presenter.dataHelper.filter(state.value as MutableList<EvsariaDisplayDto>)
                             )
                         } else {
                             presenter.showNoResults()
                         }
                     } else {
-                        presenter.setViewState(
+                        presenter.showState(
                             presenter.context,
                             ViewState.LOADED
                         )
@@ -66,14 +66,14 @@ class EvsariaEventHandler(private val presenter: EvsariaSearchFragment) : (Evsar
                         val isHeader = presenter.loadRequested
 
                         if (isHeader) {
-                            presenter.getBinding()?.resultsView?.visibility = View.VISIBLE
-                            presenter.getBinding()?.searchCountView?.let { ViewUtils.hide(it) }
+                            presenter.evsariaSearchFragmentBinding?.tvRecent?.visibility = View.VISIBLE
+                            presenter.evsariaSearchFragmentBinding?.searchResultsCount?.let { ViewUtils.hide(it) }
                         } else {
-                            presenter.getBinding()?.resultsView?.let { ViewUtils.hide(it) }
-                            presenter.getBinding()?.searchCountView?.visibility = View.VISIBLE
+                            presenter.evsariaSearchFragmentBinding?.tvRecent?.let { ViewUtils.hide(it) }
+                            presenter.evsariaSearchFragmentBinding?.searchResultsCount?.visibility = View.VISIBLE
                         }
                         presenter.evsariaAdapter?.setItems(
-                            presenter.uiHelper.filter(state.value as? MutableList<EvsariaDisplayDto>)
+                            presenter.dataHelper.filter(state.value as? MutableList<EvsariaDisplayDto>)
                         )
                         presenter.evsariaAdapter?.let {
                             // The count comes from what the adapter displays after filtering, not
@@ -83,13 +83,13 @@ class EvsariaEventHandler(private val presenter: EvsariaSearchFragment) : (Evsar
                     }
                     // This runs after both branches, so the load-more row also disappears after
                     // showNoResults.
-                    if (!presenter.getHasMoreResults()) {
+                    if (!presenter.hasMoreResults()) {
                         presenter.evsariaAdapter?.removeLoader()
                     }
                 }
             }
-            Event.DALVEFEN_LIST_FAIL -> {
-                presenter.hideProgressBar()
+            EvsariaEvent.DALVEFEN_LIST_FAIL -> {
+                presenter.hideProgress()
                 //reset adapter and notify data set changed
                 presenter.evsariaAdapter?.clearItems()
                 presenter.evsariaAdapter?.notifyDataSetChanged()
@@ -98,8 +98,8 @@ class EvsariaEventHandler(private val presenter: EvsariaSearchFragment) : (Evsar
                     presenter.showNoResults()
                 }
             }
-            Event.EVSARIA_ADAPTER_UPDATE -> {
-                presenter.hideProgressBar()
+            EvsariaEvent.EVSARIA_ADAPTER_UPDATE -> {
+                presenter.hideProgress()
                 //remove the given dalvefen from the adapter
                 presenter.evsariaAdapter?.let { adapter ->
                     for (evsaria in state.value as List<EvsariaDisplayDto>) {
@@ -110,10 +110,10 @@ class EvsariaEventHandler(private val presenter: EvsariaSearchFragment) : (Evsar
                     }
                 }
             }
-            Event.EVSARIA_NOTIFY_ADAPTER -> {
-                presenter.hideProgressBar()
+            EvsariaEvent.EVSARIA_NOTIFY_ADAPTER -> {
+                presenter.hideProgress()
                 // The view model is reattached to the current context before the list redraws.
-                presenter.getViewModel().attach(presenter.getCurrentContext())
+                presenter.viewModel.attach(presenter.currentContext)
                 presenter.evsariaAdapter?.notifyDataSetChanged()
             }
             else -> presenter.tag

@@ -10,7 +10,7 @@ import app.alerts.TwoActionDialog
 import app.base.BaseActivity
 import app.callbacks.AppUtils
 import app.callbacks.KeyboardUtils
-import app.callbacks.toSpannableString
+import app.callbacks.ViewFinder
 import app.dialog.AlertDialogBuilder
 import app.document.background.DocumentMenuItemClickListener
 import app.mail.create.AttachmentDeleteCallback
@@ -75,7 +75,7 @@ class ItpClickListener(
                 )
                 PopupMenuUtils.setMenuItemTitle(
                     popup,
-                    fragment.requireContext().getString(R.string.remove_from_device).toSpannableString(),
+                    ViewFinder.toSpannableString(fragment.requireContext().getString(R.string.remove_from_device)),
                     R.id.document_menu_remove_from_device
                 )
                 popup.setOnMenuItemClickListener(

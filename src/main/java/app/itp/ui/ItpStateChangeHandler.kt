@@ -1,6 +1,6 @@
 package app.itp.ui
 
-import app.base.isNetworkConnected
+import app.base.NetworkUtils
 import app.choices.StorageTarget
 import app.documents2.ItpState
 import com.oracle.aconex.itp.ui.ItpDetailsFragment
@@ -15,7 +15,7 @@ class ItpStateChangeHandler(private val fragment: ItpDetailsFragment): (ItpState
                 is ItpState.ItpActivityState.ItpActivityResult -> {
                     if (model.result != StorageTarget.SERVER) {
                         // Local results only need a refresh while offline
-                        if (activity?.isNetworkConnected() != true) {
+                        if (activity?.let { NetworkUtils.isNetworkConnected(it) } != true) {
                             hideLoading()
                             refreshActivityList()
                         }

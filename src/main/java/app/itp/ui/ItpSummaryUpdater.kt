@@ -2,7 +2,7 @@ package app.itp.ui
 
 import android.view.View
 import com.oracle.aconex.data.itp.itpModels.ItpActivity
-import util.gone
+import app.ui4.hide
 
 class ItpSummaryUpdater(val owner: ItpRecordsFragment) : (Pair<ItpActivity?, String?>) -> Unit {
 
@@ -13,13 +13,13 @@ class ItpSummaryUpdater(val owner: ItpRecordsFragment) : (Pair<ItpActivity?, Str
     override fun invoke(t: Pair<ItpActivity?, String?>) {
 
         // hide loading indicator when data received
-        owner.binding?.progressBar?.gone()
+        owner.binding?.progressBar?.hide()
 
         // A null activity, null addedRecords or null summary all count as no data: the empty state
         // shows and the FAB is hidden.
         if (t.first?.addedRecords?.summary == null) {
             owner.showEmptyState()
-            owner.getFab().gone()
+            owner.getFab().hide()
         } else {
             val checklistExists = t.first?.addedRecords?.summary?.checklistStatus != null
             // Ready state is 1 when the summary has a checklist status and 2 when it does not.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.itp.attachments.ActivityStatus
 import app.ui4.hide
-import app.mediaerror.isVisible
+import androidx.core.view.isVisible
 import com.oracle.aconex.itp.ui.ItpActivityDetailsActivity
 
 class PagerPageChangeCallback(

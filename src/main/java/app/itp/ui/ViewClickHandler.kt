@@ -50,7 +50,7 @@ import soltalio.SoltaLioParamsFragment2
 import soltalio.SoltaLioFragment
 import ondevice.documents.ui.ClearSoltaLioCoroutine
 import util.addFragment
-import util.gone
+import app.ui4.hide
 import app.dialog.AlertDialogBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -212,7 +212,7 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
 
                 mailSavedSearchFragment.binding.savedSearchList.visibility = View.VISIBLE
                 mailSavedSearchFragment.binding.searchHeader.visibility = View.VISIBLE
-                mailSavedSearchFragment.binding.searchResults.gone()
+                mailSavedSearchFragment.binding.searchResults.hide()
                 mailSavedSearchFragment.mailSavedSearchViewModel.sendRequest(MailSearchActionState.MailSearchEmpty.instance)
             }
             17 -> {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseAndroidViewModel
 import app.common.NetworkMonitor
 import app.core.SessionRepository
-import app.coroutines.newCoroutineScope
+import app.callbacks.AppUtils.Companion.newCoroutineScope
 import app.di20.ViewModelScopes
 import app.documents2.ItpState
 import app.itp2.ItpService
