@@ -18,7 +18,7 @@ import app.base.ValueHolder
 import com.google.android.material.appbar.AppBarLayout
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
-import com.oracle.aconex.databinding.ItpAttachmentPropertyLayoutBinding
+import app.ui.binding.ItpAttachmentPropertyLayoutBinding
 import app.ui.binding.ToolbarTitleBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.di14.EvsariaRepositoryBuilder

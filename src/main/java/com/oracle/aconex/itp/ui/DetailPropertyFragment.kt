@@ -17,7 +17,7 @@ import app.base.ValueHolder
 import com.google.android.material.appbar.AppBarLayout
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
-import com.oracle.aconex.databinding.ItpDetailPropertyFragmentLayoutBinding
+import app.ui.binding.ItpDetailPropertyFragmentLayoutBinding
 import app.ui.binding.ToolbarBinding2
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.di14.EvsariaRepositoryBuilder
