@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.SearchView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -26,10 +27,10 @@ import app.itp.attachments.ItpListItemDto
 import app.itp.attachments.PagingState
 import app.itp3.ItpMapper
 import app.itp.viewmodel.ItpSearchViewModel
-import app.ui.binding.ItpListBinding
+import app.ui.binding.ItpSearchListBinding
 import app.ui.binding.NoResultsScreenBinding
 import app.ui.binding.TabHolderBinding
-import app.ui.binding.ToolbarBinding
+import com.oracle.aconex.databinding.ToolbarBinding
 import app.ui4.ActivityUtils
 import app.ui4.FragmentUtils
 import com.google.android.material.tabs.TabLayout
@@ -52,8 +53,7 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
     /**
      * Every read returns a new holder, so nothing stored on it carries over between reads.
      */
-    override val presenter: ValueHolder
-        get() = FragmentValueHolder()
+    override fun getPresenter(): ValueHolder = FragmentValueHolder()
 
     /**
      * The factory is read on first access, so initialiseInjector must run before the view model is
@@ -63,14 +63,13 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
 
     var issueArea: IssueArea? = null
 
-    var binding: ItpListBinding? by viewBindingLifecycleNullable()
+    var binding: ItpSearchListBinding? by viewBindingLifecycleNullable()
 
     private var itpSearchTabScreenBinding: TabHolderBinding? by viewBindingLifecycleNullable()
 
     var query: String? = null
 
-    override val trackingName: String
-        get() = "ItpListSearchFragment"
+    override fun getTrackingName(): String = "ItpListSearchFragment"
 
     var keyword: String = ""
 
@@ -132,7 +131,7 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
                                                 // tv_recent and the ID itp_search_results_count are
                                                 // only required to exist. The root must be a
                                                 // LinearLayout or this cast throws.
-                                                binding = ItpListBinding(
+                                                binding = ItpSearchListBinding(
                                                     rootView as LinearLayout,
                                                     itpList,
                                                     tabHolder,
@@ -175,7 +174,7 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
         networkChecker = checkNotNull(component.getNetworkChecker())
 
         viewModelFactory = evsariaRepositoryComponent.createViewModelFactory()
-        searchFilter = ItpMapper()
+        searchFilter = ItpMapper
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -207,12 +206,12 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
         )
 
         val searchHint = getString(R.string.search_hint)
-        val searchContainer = getSearchBinding()?.container
-        val queryInputOuter = getSearchBinding()?.queryInput
-        getSearchBinding()?.leadingIcon?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+        val searchContainer = getSearchBinding()?.searchToolbarLinearLayout
+        val queryInputOuter = getSearchBinding()?.searchField
+        getSearchBinding()?.backButton?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         // The hint and the content description below both read as the search hint followed by the
         // lowercased ITP title.
-        getSearchBinding()?.hintText?.hint =
+        getSearchBinding()?.searchTextView?.hint =
             "$searchHint ${getString(R.string.itp_title).lowercase(Locale.getDefault())}"
         if (FragmentUtils.isTablet(this)) {
             // Weights split the search row 8:1:1 between the input, the leading icon and the
@@ -223,23 +222,25 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
             runningParamInner.weight = 8f
             queryInputOuter.layoutParams = runningParamInner
 
-            val resetFilter = getSearchBinding()?.leadingIcon
+            val resetFilter = getSearchBinding()?.backButton
             val resetParams = resetFilter?.layoutParams as LinearLayout.LayoutParams
             resetParams.weight = 1f
             resetParams.marginStart = 0
-            getSearchBinding()?.leadingIcon?.layoutParams = resetParams
+            getSearchBinding()?.backButton?.layoutParams = resetParams
 
-            val closeFilter = binding?.searchView?.searchViewBinding?.trailingIcon
+            val closeFilter = binding?.searchView?.searchViewBinding?.clearButton
             val closeParams = closeFilter?.layoutParams as LinearLayout.LayoutParams
             closeParams.weight = 1f
             closeFilter.layoutParams = closeParams
         }
-        getSearchBinding()?.hintText?.contentDescription =
+        getSearchBinding()?.searchTextView?.contentDescription =
             searchHint + " " + getString(R.string.itp_title).lowercase(Locale.getDefault())
 
         binding?.searchView?.apply {
-            setOnSearchViewListener(object : AconexSearchView.OnSearchViewListener {
-                override fun onCloseSearch() {
+            setOnSearchViewListener(object : AconexSearchView.SearchViewListener {
+                override fun onSearchViewCleared() {}
+
+                override fun onSearchViewClosed() {
                     // An empty query also clears the stored search key, then reloads with an empty
                     // query. Otherwise the current query is run again.
                     if (viewModel.getQuery().isEmpty()) {
@@ -259,18 +260,20 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
                     }
                 }
             })
-            setOnQueryTextListener(object : AconexSearchView.OnQueryTextListener {
-                override fun onQueryTextChange(query: String) {
+            setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+                override fun onQueryTextChange(query: String): Boolean {
                     viewModel.searchResults =
                         viewModel.deviceSearchItems(query, isItpTabSelected())
+                    return true
                 }
 
                 // Only a submitted query is stored as the last search key. Typing alone does not
                 // change it.
-                override fun onQueryTextSubmit(query: String) {
+                override fun onQueryTextSubmit(query: String): Boolean {
                     viewModel.lastSearchKey = query
                     viewModel.searchResults =
                         viewModel.deviceSearchItems(query, isItpTabSelected())
+                    return true
                 }
             })
         }
@@ -402,7 +405,7 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
         // On a tablet whose host is an IssueFormListener, the first result is passed to the host
         // and highlighted as selected.
         if (result.isNotEmpty() && FragmentUtils.isTablet(this) && activity is IssueFormListener) {
-            (activity as IssueFormListener).onAreaPicked(result[0])
+            (activity as IssueFormListener).onItpItemSelected(result[0])
             (binding?.itpList?.adapter as ItpListAdapter).selectedId = result[0].id
             (binding?.itpList?.adapter as ItpListAdapter).notifyDataSetChanged()
         }
