@@ -30,7 +30,7 @@ public final class ItpReviewerActionAdapter extends RecyclerView.Adapter {
 
     public ItpReviewerActionAdapter(ArrayList<ItpReviewerAction> actions,
                              ArrayList<ItpReviewerAction> checkedActions,
-                             ReviewerActionsCallback onClick) {
+                             Function1<ArrayList<ItpReviewerAction>, Unit> onClick) {
         super();
         this.actions = actions;
         this.checkedActions = checkedActions;
