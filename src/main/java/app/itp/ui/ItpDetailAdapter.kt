@@ -84,7 +84,7 @@ class ItpDetailAdapter(
         // This runs on every attach, so re-attaching registers the loaded result again.
         ViewFinder.register(
             EvsariaRepositoryBuilder()
-                .withLanguageConvertor(evsariaRepo)
+                .converter(evsariaRepo)
                 .build()
                 .repository
                 .loadAll()

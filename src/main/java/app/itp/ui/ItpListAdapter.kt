@@ -87,9 +87,9 @@ class ItpListAdapter(
             EvsariaRepositoryBuilder()
         val applicationComponent =
             (context.applicationContext as AconexApplication).applicationComponent
-        evsariaRepositoryBuilder.appComponent = applicationComponent
+        evsariaRepositoryBuilder.converter = applicationComponent
         fieldMetaDataTask = evsariaRepositoryBuilder
-            .build().repository.fieldMetaDataTask
+            .build().parentComponent.fieldMetaDataTask
     }
 
     var selectedId: String? = null

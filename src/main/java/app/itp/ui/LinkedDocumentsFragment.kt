@@ -74,11 +74,11 @@ class LinkedDocumentsFragment : DocumentDetailFragment() {
                 }
             }
 
-            findViewById<ImageView>(R.id.next_linked_doc).setOnClickListener {
+            findViewById<ImageView>(R.id.next_linked_doc)?.setOnClickListener {
 
             }
 
-            findViewById<ImageView>(R.id.prev_linked_doc).setOnClickListener {
+            findViewById<ImageView>(R.id.prev_linked_doc)?.setOnClickListener {
 
             }
 

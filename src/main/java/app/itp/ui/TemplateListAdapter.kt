@@ -94,7 +94,7 @@ class TemplateListAdapter(
         val applicationComponent =
             (context.applicationContext as AconexApplication).applicationComponent
         val builder = EvsariaRepositoryBuilder()
-        builder.applicationComponent = applicationComponent
+        builder.converter = applicationComponent
         builder.build()
     }
 
