@@ -10,7 +10,7 @@ class ItpScrollListener(private val fragment: ItpActivityOverviewFragment) :
         // The hosting activity must be ItpActivityDetailsActivity or the cast throws.
         val binding = (fragment.activity as ItpActivityDetailsActivity)
             .binding
-        val extendedFloatingActionButton = binding.fab
+        val extendedFloatingActionButton = binding.activityStatusChangeButton
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             // Once scrolling stops at the top of the list, extend the button
             // if it is not already extended
@@ -27,7 +27,7 @@ class ItpScrollListener(private val fragment: ItpActivityOverviewFragment) :
     ) {
         val binding = (fragment.activity as ItpActivityDetailsActivity)
             .binding
-        val extendedFloatingActionButton = binding.fab
+        val extendedFloatingActionButton = binding.activityStatusChangeButton
         // Any vertical movement shrinks the button. A zero-dy callback, which RecyclerView sends
         // after layout changes, extends it again.
         if (dy != 0 && extendedFloatingActionButton.isExtended) {

@@ -20,7 +20,7 @@ class OpenFileResultHandler(
         if (file != null) {
             // With no context, nothing is shown, not even the not-downloaded message.
             fragment.context?.let { c ->
-                fragment.showViewState(c, ViewState.LOADED)
+                fragment.showState(c, ViewState.LOADED)
                 val mime = FileExtensions.getMimeType(file.absolutePath)
                 val openIntent = Intent(Intent.ACTION_VIEW)
                 openIntent.setFlags(

@@ -19,7 +19,7 @@ import com.oracle.aconex.databinding.ItpAttachmentDetailLayoutBinding
 import com.oracle.aconex.utils.cleanUp.DataPruningManager
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.di14.EvsariaRepositoryBuilder
-import attachment.dialog.EvsariaRepositoryComponent
+import app.di14.AppComponent as EvsariaRepositoryComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,8 +53,7 @@ class ItpAttachmentDetailFragment : BaseFragment(), StatefulView {
      */
     lateinit var attachment: ItpActivityAttachment
 
-    override val layout: Int
-        get() = R.layout.itp_attachment_detail_layout
+    override fun getLayout(): Int = R.layout.itp_attachment_detail_layout
 
     override fun getPresenter(): ValueHolder {
         return FragmentValueHolder()
@@ -111,7 +110,7 @@ class ItpAttachmentDetailFragment : BaseFragment(), StatefulView {
         toolbar?.menu?.findItem(R.id.action_prev)?.let { it.contentDescription = getString(R.string.prev_btn_content_description) }
 
         arguments?.getString("attachmentId")?.let {
-            viewState(context, ViewState.LOADING)
+            showState(context, ViewState.LOADING)
             FragmentValueHolder().fragment = this
             CoroutineScope(Dispatchers.IO).launch {
                 // The id is read again inside the coroutine. The outer read only decides whether
@@ -168,11 +167,10 @@ class ItpAttachmentDetailFragment : BaseFragment(), StatefulView {
     /**
      * This is null once the view binding has been cleared.
      */
-    override val stateContainer: ViewGroup?
-        get() = binding?.container
+    override fun getStateContainer(): ViewGroup? = binding?.container
 
     fun showAttachmentNotDownloaded() {
-        viewState(context, ViewState.ATTACHMENT_NOT_DOWNLOADED)
+        showState(context, ViewState.ATTACHMENT_NOT_DOWNLOADED)
     }
 
     companion object
