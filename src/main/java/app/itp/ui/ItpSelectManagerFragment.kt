@@ -15,8 +15,8 @@ import app.document.upload.ClickDispatcher
 import app.common.AccessibilityHelper
 import app.dailyreports.ui.MenuItemClickListener
 import app.document.filter.ViewClickDispatcher
-import app.ui.binding.FragmentItpSelectManagerDailogBinding
-import app.ui.binding.ToolbarBinding
+import com.oracle.aconex.databinding.FragmentItpSelectManagerDailogBinding
+import com.oracle.aconex.databinding.ToolbarBinding
 import com.oracle.aconex.R
 import com.oracle.aconex.data.itp.itpModels.ItpType
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
@@ -27,7 +27,7 @@ import itp.ItpFilterFragment
  * Dialog for choosing ITP types. It requires the parent fragment to be an ItpFilterFragment, since
  * it casts to one on dismiss and when building the adapter.
  */
-public class ItpSelectManagerFragment : BaseReAuthDialogFragment() {
+public class ItpSelectManagerFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
 
     /**
      * Both bindings are nullable, so each access below does nothing once the view is gone.
@@ -50,13 +50,9 @@ public class ItpSelectManagerFragment : BaseReAuthDialogFragment() {
     var itpTypes: ArrayList<ItpType>? = null
     var selectedItpTypes: ArrayList<ItpType>? = null
 
-    override fun getLayout(): Int {
-        return R.layout.fragment_itp_select_manager_dailog
-    }
+    override val layout: Int get() = R.layout.fragment_itp_select_manager_dailog
 
-    override fun getPresenter(): ValueHolder? {
-        return FragmentValueHolder()
-    }
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
     override fun initialiseInjector() {
     }
@@ -73,7 +69,7 @@ public class ItpSelectManagerFragment : BaseReAuthDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         fragmentItpSelectManagerDialogBinding = FragmentItpSelectManagerDailogBinding.inflate(inflater, container, false)
         // The toolbar binding comes from the included layout, so it shares this inflation.
-        toolbarBinding = binding?.toolbarLayout
+        toolbarBinding = binding?.toolbarBinding
         return binding?.root
     }
 
@@ -102,7 +98,7 @@ public class ItpSelectManagerFragment : BaseReAuthDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        (parentFragment as ItpFilterFragment).binding?.filterButton?.isEnabled = true
+        (parentFragment as ItpFilterFragment).binding?.selectTypes?.isEnabled = true
     }
 
     fun createAdapter(): ItpTypeAdapter? {
@@ -112,7 +108,7 @@ public class ItpSelectManagerFragment : BaseReAuthDialogFragment() {
             // Sorts itpTypes in place, so the caller's list order changes too.
             if (this.size > 1) sortWith(ItpTypeNameComparator())
             // Types whose id is in the parent's itpLookups start out selected.
-            val selectedItpLookups = (parentFragment as ItpFilterFragment).viewModel.itpLookups
+            val selectedItpLookups = (parentFragment as ItpFilterFragment).viewModel.selectedTypeIds
             val selectedItpType: ArrayList<ItpType> = ArrayList()
 
             itpTypes?.forEach { itemType ->

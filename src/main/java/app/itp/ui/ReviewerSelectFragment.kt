@@ -17,7 +17,6 @@ import app.common.AccessibilityHelper
 import app.text.StringUtils
 import app.ui.binding.ManagerSelectionBinding
 import app.ui.binding.ToolbarBinding2
-import app.util.ListSorter
 import java.util.Locale
 
 /**
@@ -25,7 +24,7 @@ import java.util.Locale
  * typeFilters as string keys, and Done hands the ticked list back. Any other parent makes the
  * parentFragment casts throw ClassCastException.
  */
-class ReviewerSelectFragment: BaseReAuthDialogFragment(){
+class ReviewerSelectFragment: BaseReAuthDialogFragment<FragmentValueHolder>(){
 
     var reviewers: ArrayList<ItpReviewer>? = null
     var onReviewersSelected: ((ArrayList<ItpReviewer>) -> Unit)? = null
@@ -44,16 +43,12 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment(){
         }.toString()
     }
 
-    override fun getLayout(): Int {
-        return R.layout.fragment_itp_select_manager_dailog
-    }
+    override val layout: Int get() = R.layout.fragment_itp_select_manager_dailog
 
     override fun initialiseInjector() {
     }
 
-    override fun getPresenter(): ValueHolder {
-        return FragmentValueHolder()
-    }
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
     override fun initialiseView() {
         val layoutManager = LinearLayoutManager(context)
@@ -89,7 +84,7 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment(){
         }
 
         binding?.searchEditText?.hint = getString(R.string.itp_hint_search_reviewer)
-        binding?.searchEditText?.addTextChangedListener(SearchTextWatcher(this))
+        binding?.searchEditText?.addTextChangedListener(ReviewerFilterWatcher(this))
         binding?.actionClear?.setOnClickListener {
             binding?.searchEditText?.text?.clear()
         }
@@ -175,7 +170,7 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment(){
         }
 
         if (it.size > 1) {
-            ListSorter.sort(it, ReviewerNameComparator())
+            it.sortWith(ReviewerNameComparator())
         }
     }?.let {
         // A non-empty reviewers list is a bulk change applied to every entry. An empty one means
@@ -187,7 +182,7 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment(){
                         reviewer.type != null
                     }?.let {
                         val filterViewModel =
-                            (parentFragment as ItpTaskFilterFragment).getViewModel()
+                            (parentFragment as ItpTaskFilterFragment).viewModel
                         val reviewerKey = buildReviewerKey(reviewer)
                         if (isSelected) {
                             filterViewModel.typeFilters.add(reviewerKey)
@@ -198,7 +193,7 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment(){
                 }
             } else {
                 if (checkedReviewer.type != null) {
-                    val filterViewModel = (parentFragment as ItpTaskFilterFragment).getViewModel()
+                    val filterViewModel = (parentFragment as ItpTaskFilterFragment).viewModel
                     val reviewer = buildReviewerKey(checkedReviewer)
                     if (isSelected) {
                         filterViewModel.typeFilters.add(reviewer)
@@ -233,7 +228,7 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment(){
      * shown as selected.
      */
     private fun filterSelectedReviewers(): ArrayList<ItpReviewer> {
-        val selectedReviewers = (parentFragment as ItpTaskFilterFragment).getViewModel().typeFilters
+        val selectedReviewers = (parentFragment as ItpTaskFilterFragment).viewModel.typeFilters
         val filteredList = ArrayList<ItpReviewer>()
         reviewers?.forEach {
             if(selectedReviewers.contains(buildReviewerKey(it))) {

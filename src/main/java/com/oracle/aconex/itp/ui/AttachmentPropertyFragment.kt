@@ -18,7 +18,7 @@ import app.base.ValueHolder
 import com.google.android.material.appbar.AppBarLayout
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
-import com.oracle.aconex.databinding.ItpAttachmentPropertyLayoutBinding
+import app.ui.binding.ItpAttachmentPropertyLayoutBinding
 import app.ui.binding.ToolbarTitleBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.di14.EvsariaRepositoryBuilder
@@ -32,7 +32,7 @@ import app.itp.viewmodel.ItpAttachmentViewModel2
  * Dialog showing the properties of one attachment, whose id is read from the "attachment_id"
  * argument.
  */
-class AttachmentPropertyFragment : BaseReAuthDialogFragment(), FragmentProvider {
+class AttachmentPropertyFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), FragmentProvider {
 
     var binding: ItpAttachmentPropertyLayoutBinding? by viewBindingLifecycleNullable()
 
@@ -47,7 +47,7 @@ class AttachmentPropertyFragment : BaseReAuthDialogFragment(), FragmentProvider 
     /**
      * Each read returns a new FragmentValueHolder, so no state is kept between reads.
      */
-    override val presenter: ValueHolder
+    override val presenter: FragmentValueHolder
         get() = FragmentValueHolder()
 
     override fun initialiseInjector() {
