@@ -51,9 +51,9 @@ import kotlinx.coroutines.launch
 import app.common.AccessibilityHelper
 import app.common.FragmentStateKey
 import app.common.AccessibilityHelper.ContentDescriptionHelper
-import app.callbacks.ViewModelModule
-import app.di23.DocumentUploadComponent
-import app.di23.DocumentUploadComponentBuilder
+import app.callbacks.ActivityNavigator
+import app.di23.MainComponent
+import app.di23.NetModuleHolder
 
 class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeListener {
     private var deviceFileHost: SelectDocumentFileFromDeviceActivity? = null
@@ -279,13 +279,13 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
      * dependency, before the fragment uses it.
      */
     override fun initialiseInjector() {
-        val componentBuilder = DocumentUploadComponentBuilder()
-        val appComponent = (activity?.application as AconexApplication).appComponent()
-        componentBuilder.appComponent = appComponent
-        if (componentBuilder.viewModelModule == null) {
-            componentBuilder.viewModelModule = ViewModelModule()
+        val componentBuilder = NetModuleHolder()
+        val appComponent = (activity?.application as AconexApplication).applicationComponent
+        componentBuilder.component = appComponent
+        if (componentBuilder.appModule == null) {
+            componentBuilder.appModule = ActivityNavigator()
         }
-        val component = DocumentUploadComponent(componentBuilder.viewModelModule, appComponent)
+        val component = MainComponent(componentBuilder.appModule, appComponent)
         val screenViewTask = appComponent.screenViewTrackingTask()
         checkNotNull(screenViewTask)
         screenViewTrackingTask = screenViewTask
@@ -295,11 +295,11 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
         val networkCheckerInstance = appComponent.networkChecker()
         checkNotNull(networkCheckerInstance)
         networkChecker = networkCheckerInstance
-        checkNotNull(appComponent.documentRepository())
-        uploadSupersedeFormAdapter = component.supersedeAdapterProvider.get()
+        checkNotNull(appComponent.getDocumentsRepository())
+        uploadSupersedeFormAdapter = component.repositoryProvider.get()
         // The factory knows only UploadAndUpdateFormViewModel, and that is the class onViewCreated
         // requests from it.
-        viewModelFactory = ViewModelFactory(mapOf(UploadAndUpdateFormViewModel::class.java to component.uploadAndUpdateViewModelProvider))
+        viewModelFactory = ViewModelFactory(mapOf(UploadAndUpdateFormViewModel::class.java to component.workflowFactory))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

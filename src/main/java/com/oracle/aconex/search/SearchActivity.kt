@@ -54,8 +54,11 @@ import databinding.LocationsSearchBinding
 import databinding.MailAttachmentSearchBinding
 import databinding.SearchBinding
 import app.drawings.DrawingsListFragment as DrawingsFragment
-import injection.SearchComponent
-import injection.SearchComponentBuilder
+import app.di26.ProviderHolder
+import app.di26.ProviderModule
+import app.provider.AppConfigTask
+import app.versioning.VersioningTask
+import injector.InjectorModule
 import inspectionsync.InspectionIdMappings
 import issuelist.IssueListFragment
 import issuesync.IssueIdMappings
@@ -63,7 +66,6 @@ import itp.ItpAttachmentsFragment
 import java.util.Locale
 import locations.LocationsFragment
 import app.markup2.MarkupViewerFragment as MarkupFragment
-import modules.SearchModule
 import app.base.BaseActivity
 import search.SearchableFragment
 import photos.PhotoGalleryFragment
@@ -287,42 +289,42 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
     override fun setupViews() {
         // The application component is checked before use. Each repository gets its own
         // apiClient() instance from the component.
-        val builder = SearchComponentBuilder()
-        builder.applicationComponent = (application as AconexApplication).applicationComponent
-        builder.searchModule = SearchModule()
-        Preconditions.checkBuilderRequirement(builder.applicationComponent, AppComponent::class.java)
-        val applicationComponent = builder.applicationComponent
-        val component = SearchComponent(builder.searchModule, applicationComponent)
+        val builder = ProviderHolder()
+        builder.appComponent = (application as AconexApplication).applicationComponent
+        builder.networkModule = InjectorModule()
+        Preconditions.checkBuilderRequirement(builder.appComponent, app.di19.AppComponent::class.java)
+        val applicationComponent = (application as AconexApplication).applicationComponent
+        val component = ProviderModule(builder.networkModule, applicationComponent)
 
         val provider = applicationComponent.urlProvider()
         Preconditions.checkNotNullFromComponent(provider)
         urlProvider = provider
 
-        val apiClient = applicationComponent.apiClient()
-        sessionRepository = SessionRepository(
+        val apiClient = applicationComponent.appConfigCache()
+        appConfigTask = AppConfigTask(
             apiClient,
             applicationComponent.getEventPublisher(),
             applicationComponent.getCurrentContext()
         )
 
-        val preferences = applicationComponent.userPreferences()
+        val preferences = applicationComponent.loginTask()
         Preconditions.checkNotNullFromComponent(preferences)
-        userPreferences = preferences
+        loginTask = preferences
 
-        val store = applicationComponent.projectStore()
+        val store = applicationComponent.getInstancesTask()
         Preconditions.checkNotNullFromComponent(store)
-        projectStore = store
+        sessionTask = store
 
-        val syncClient = applicationComponent.apiClient()
-        syncRepository = SyncRepository(syncClient, applicationComponent.getCurrentContext())
+        val syncClient = applicationComponent.appConfigCache()
+        versioningTask = VersioningTask(syncClient, applicationComponent.getCurrentContext())
 
-        val monitor = applicationComponent.networkMonitor()
+        val monitor = applicationComponent.sharedPreferenceManager()
         Preconditions.checkNotNullFromComponent(monitor)
-        networkMonitor = monitor
+        preferenceManager = monitor
 
         // The presenter is assigned last; createPresenter returns this field, so it must not be
         // called before setupViews.
-        searchPresenter = component.searchPresenterProvider.get()
+        searchPresenter = component.provider.get()
     }
 
     override fun onDeviceSecure() {
