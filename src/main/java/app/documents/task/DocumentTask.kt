@@ -871,7 +871,7 @@ class DocumentTask(
      * Does nothing when no document has this tracking id. Otherwise it saves the document and then
      * refreshes the in-memory list.
      */
-    fun markUploadError(statusTracking: String, error: String, sync: String) {
+    fun markUploadError(statusTracking: String, error: String?, sync: String) {
         val doc = DocumentQueries.getDocument(statusTracking)
         doc?.let {
             it.uploadError = error

@@ -28,8 +28,7 @@ import app.documents.metadata.DocumentMetaDataTask
 import app.offline.DocumentQueries
 import retrofit2.HttpException
 import app.documents.task.DocumentTask
-import app.text.n_2
-import app.files.tree.FileUtils
+import app.callbacks.AppUtils
 import java.io.File
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -62,7 +61,7 @@ class DocumentUploadWorker(
         val builder = ComponentBuilder()
         builder.dependencies = (context.getApplicationContext() as AconexApplication).applicationComponent
         val component = builder.build()
-        val task = component.dependencies.documentTask()
+        val task = component.dependencies.getDocumentTask()
         Preconditions.checkNotNullFromComponent(task)
         documentTask = task
         drawingTask = component.createRepository()
@@ -70,7 +69,7 @@ class DocumentUploadWorker(
         val metaDataTask = component.dependencies
         val currentContext = metaDataTask.currentContext()
         Preconditions.checkNotNullFromComponent(currentContext)
-        val metaDataRepository = metaDataTask.documentMetaDataRepository()
+        val metaDataRepository = metaDataTask.getDocumentMetaDataRepository()
         Preconditions.checkNotNullFromComponent(metaDataRepository)
 
         documentMetaDataTask = DocumentMetaDataTask(
@@ -81,7 +80,7 @@ class DocumentUploadWorker(
 
         // Dependencies are set up before this check. An unauthenticated run is retried, so
         // WorkManager runs it again later.
-        if (!AuthUtils.getUserAuthInfo().isAuthenticated()) {
+        if (!AuthUtils.getUserAuthInfo().isAuthenticated) {
             return Result.retry()
         }
 
@@ -92,7 +91,7 @@ class DocumentUploadWorker(
         val db = documentTask
         val document =
             DocumentQueries.findDocumentSnapshot(documentId)
-                ?.let(db.documentMapper::toDocumentDto)
+                ?.let(db.documentMapper::toDocumentModel)
 
         // register or upload
         var originalDocumentId =
@@ -233,7 +232,7 @@ class DocumentUploadWorker(
 
                     // This lookup by trackingId runs after the deletion and
                     // updateDocumentWithSupersede above, so it sees their result.
-                    val drawingsRepository = drawingTask.drawingsRepository
+                    val drawingsRepository = drawingTask.documentRepository
                     val drawingRealm = Realm.getDefaultInstance()
                     var drawingDocument: DocumentResponse? = null
                     try {
@@ -269,7 +268,7 @@ class DocumentUploadWorker(
                             val prjId = documentSnapshot.projectId
                             val fileName = documentSnapshot.fileName
                             val extension = if (fileName != null) {
-                                n_2.R0(fileName, "")
+                                fileName.substringAfterLast(".", "")
                             } else {
                                 null
                             }
@@ -452,7 +451,7 @@ class DocumentUploadWorker(
 
         val projectId = document.projectId
         val metadaResponse =
-            documentMetaDataTask.documentMetaDataRepository.getDocumentMetaData(projectId)
+            documentMetaDataTask.apiClient.getDocumentMetaData(projectId)
         val projectFields = documentTask.getProjectFields(typeId, projectId)
 
         // -1 is sent when no select value matches the property's value.
@@ -513,7 +512,7 @@ class DocumentUploadWorker(
                     if (hasIdentifierKey) {
                         // The result of n_2.H0 is split at a comma followed by whitespace. A
                         // result "A, B" becomes ["A", "B"], while "A,B" stays one element.
-                        value = Regex(",\\s").split(n_2.H0(rawValue))
+                        value = Regex(",\\s").split(rawValue.trim())
                     } else if (key == "DocumentStatusId") {
                         value = docStatusUserInputId
                     } else if (key == "DocumentTypeId") {
@@ -531,7 +530,7 @@ class DocumentUploadWorker(
                                     // USER fields are built from propertyId, not from the
                                     // displayed value.
                                     val splits =
-                                        Regex(",\\s").split(n_2.H0(meta.propertyId.toString()))
+                                        Regex(",\\s").split(meta.id.toString().trim())
                                     splits.toString()
                                     val userIds = ArrayList<Any>()
                                     splits.toString()
@@ -545,7 +544,7 @@ class DocumentUploadWorker(
                                         )
                                     )
                                 } else if (item.type == "MULTI_SELECT") {
-                                    val splits = Regex(",\\s").split(n_2.H0(rawValue))
+                                    val splits = Regex(",\\s").split(rawValue.trim())
                                     val selections = ArrayList<Any>()
                                     splits.toString()
                                     for (split in splits) {
@@ -614,7 +613,7 @@ class DocumentUploadWorker(
         document.filePath?.let {
             try {
                 val file = File(it)
-                val bytes: ByteArray = FileUtils.readFileBytes(file)
+                val bytes: ByteArray = AppUtils.readFileBytes(file)
                 params["FileName"] = document.fileName
                 if (bytes.size > 0) {
                     // Base64.DEFAULT inserts line breaks into the encoded text.
