@@ -14,6 +14,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -29,14 +30,15 @@ import app.common.ExpandState
 import app.ui.binding.ChecklistSingleSelectItemBinding
 import app.ui.binding.ItemViewBinding
 import app.ui.binding.LabelValueBinding
-import dependencies.AppComponent
+import attachment.dialog.AppComponent
 import app.di.ComponentBuilder
 import app.callbacks.ViewFinder
 import dailyreports.ui.ClickDispatcher
 import app.markup2.MarkupViewerFragment
-import presenter.DefaultValueHolder
-import runnables.DeferredTask
-import app.savedsearch.FetchSearchCoroutine
+import app.base.FragmentValueHolder
+import app.savedsearch.fetchSearch
+import app.versioning.VersioningTask
+import com.oracle.aconex.search.AconexSearchView
 import app.savedsearch.SavedSearchViewModel
 import app.savedsearch.SearchCloseListener
 import app.savedsearch.SearchQueryListener
@@ -98,7 +100,7 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
         )
     }
 
-    override fun isPaneExpanded(): Boolean {
+    override fun isReady(): Boolean {
         return expanded
     }
 
@@ -117,14 +119,14 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
         val login = applicationComponent.loginTask()
         ViewFinder.checkNotNull(login)
         loginTask = login
-        val session = applicationComponent.sessionTask()
+        val session = applicationComponent.getInstancesTask()
         ViewFinder.checkNotNull(session)
         sessionTask = session
 
         val appConfigCache = applicationComponent.appConfigCache()
         versioningTask = VersioningTask(appConfigCache, applicationComponent.getCurrentContext())
 
-        val preferences = applicationComponent.preferenceManager()
+        val preferences = applicationComponent.sharedPreferenceManager()
         ViewFinder.checkNotNull(preferences)
         preferenceManager = preferences
 
@@ -260,21 +262,21 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                 if(isResetClicked == true){
                     filters.clear()
                     viewModel.filters.clear()
-                    (binding.headingText as ItemViewBinding).thirdView.setText(
+                    ((binding.headingText as ItemViewBinding).thirdView as TextView).setText(
                         getString(R.string.dss_all_filter)
                     )
                     viewModel.applyFilterCount(0)
                 }
-                if (contentSearch != null) viewModel.search.setContentSearch(contentSearch)
+                if (contentSearch != null) viewModel.search.contentSearch = contentSearch
 
                 val searchObject = data?.getSerializableExtra("document_filter_object_req_code")
                 var filterCount = data?.getIntExtra("changed_filter_count_key", DEFAULT_INDEX) ?: DEFAULT_INDEX // TO detect applied filters are changed
                 // A missing extra or a null data Intent yields DEFAULT_INDEX, which resets the
                 // filter icon to blue.
                 if(filterCount == DEFAULT_INDEX){
-                    (binding.headingText as ItemViewBinding).firstView.setImageResource(R.drawable.ic_filter_blue_32)
+                    ((binding.headingText as ItemViewBinding).firstView as ImageView).setImageResource(R.drawable.ic_filter_blue_32)
                 }
-                val query = viewModel.search.getSearchQuery()
+                val query = viewModel.search.searchQuery
                 // For example, 2 changed filters plus the query "abc" are shown as "(3)".
                 if(query.orEmpty().isNotEmpty()) {
                     // Count the search query as an applied filter
@@ -293,7 +295,7 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                         searchResultFragment.resetSearch()
                         // Pass the filters on to the child fragment
                         data?.putExtra("document_filter_object_req_code", searchObject)
-                        (binding.headingText as ItemViewBinding).thirdView.setText(
+                        ((binding.headingText as ItemViewBinding).thirdView as TextView).setText(
                             getString(R.string.dss_all_filter) + " (" + filterCount + ")"
                         )
                         viewModel.applyFilterCount(filterCount)
@@ -304,19 +306,19 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                     resultCode != Activity.RESULT_CANCELED -> {
                         filters.clear()
                         viewModel.applyFilterCount(0)
-                        (binding.headingText as ItemViewBinding).thirdView.setText(
+                        ((binding.headingText as ItemViewBinding).thirdView as TextView).setText(
                             getString(R.string.dss_all_filter) + " (0)"
                         )
                     }
                 }
-                if (!sortBy.isNullOrEmpty()) viewModel.search.setSortBy(sortBy)
+                if (!sortBy.isNullOrEmpty()) viewModel.search.sortBy = sortBy
 
                 // These fields are set before the result is forwarded, so the fragment sees the
                 // updated content-search flag and sort index while handling it.
                 searchResultFragment.apply {
-                    this.contentSearch = viewModel.search.getContentSearch() ?: false
-                    sortIndex = viewModel.sortIndex
-                    sourceScreen = "from_saved_search"
+                    this.contentSearch = viewModel.search.contentSearch ?: false
+                    sortType = viewModel.sortIndex
+                    sourceType = "from_saved_search"
                     data?.let {
                         documentsListViewModel.searchText = it.getBooleanExtra(
                             "CONTENT_SEARCH",
@@ -428,13 +430,13 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                             viewModel.searchText = searchId
                             // Launched in viewModelScope, so the fetch is cancelled when the view
                             // model is cleared.
-                            viewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = FetchSearchCoroutine(
+                            viewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { fetchSearch(
                                     searchId,
                                     viewModel,
                                     {
                                         val searchQueryExtra = intent.getStringExtra("dss_search_query_key")
                                         if (!searchQueryExtra.isNullOrEmpty()) {
-                                            viewModel.search.setSearchQuery(searchQueryExtra)
+                                            viewModel.search.searchQuery = searchQueryExtra
                                         }
                                         val selectedFilterType = intent?.getSerializableExtra("documents_list_selected_filter_type")
 
@@ -460,36 +462,34 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                                         // Otherwise the sort already stored on viewModel.search is
                                         // kept.
                                         if (com.soldebex.pdf.tools.a_2.a(searchId) == 0) {
-                                            viewModel.search.setSortDirection(sortType.toString())
-                                            if (!sortField.isNullOrEmpty()) viewModel.search.setSortBy(
-                                                sortField!!
-                                            )
+                                            viewModel.search.sortDirection = sortType.toString()
+                                            if (!sortField.isNullOrEmpty()) viewModel.search.sortBy = sortField!!
                                             viewModel.sortIndex = sortType
-                                            viewModel.search.setContentSearch(contentSearch)
+                                            viewModel.search.contentSearch = contentSearch
                                         }
                                         // filters now points at the view model's map rather than a
                                         // copy, the same aliasing as in onActivityResult.
                                         filters = viewModel.filters
-                                        viewModel.search.getSortBy()
-                                        val sort = "ASC" == (viewModel.search.getSortDirection() ?: "")
+                                        viewModel.search.sortBy
+                                        val sort = "ASC" == (viewModel.search.sortDirection ?: "")
                                         sortField = viewModel.sortState.sortField
                                         // Replaces the intent value read above, so the bundle
                                         // below always carries the view model's computed index.
                                         sortType = viewModel.computeSortIndex()
 
-                                        viewModel.search.getSortDirection()
+                                        viewModel.search.sortDirection
                                         val isSearchIdEmpty = searchId.isEmpty()
                                         // The blue icon appears only when there is neither a saved
                                         // search id nor any filter. Anything else shows the
                                         // redwood icon.
                                         if (isSearchIdEmpty && filters.isEmpty()){
-                                            (binding.headingText as ItemViewBinding).firstView.setImageResource(R.drawable.ic_filter_blue_32)
+                                            ((binding.headingText as ItemViewBinding).firstView as ImageView).setImageResource(R.drawable.ic_filter_blue_32)
                                         } else
                                         {
-                                            (binding.headingText as ItemViewBinding).firstView.setImageResource(R.drawable.ic_filter_dss_redwood)
+                                            ((binding.headingText as ItemViewBinding).firstView as ImageView).setImageResource(R.drawable.ic_filter_dss_redwood)
                                         }
 
-                                        val searchView = (binding.headingText as ItemViewBinding).secondView
+                                        val searchView = ((binding.headingText as ItemViewBinding).secondView as AconexSearchView)
                                         searchView.setOnSearchViewListener(
                                             SearchCloseListener(
                                                 this@DSSDetailActivity,
@@ -541,7 +541,7 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                                                 // saved-search source. If either is null or empty,
                                                 // the fragment is treated as opened from the search
                                                 // screen.
-                                                sourceScreen =
+                                                sourceType =
                                                     if (labelName.isNullOrEmpty() || searchName.isNullOrEmpty()) {
                                                         "fromSearchScreen"
                                                     } else {
@@ -555,12 +555,12 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                                             nextFragment,
                                             "dss_tag",
                                         )
-                                        searchEditText = (
+                                        searchEditText = ((
                                             binding.headingText as ItemViewBinding
-                                        ).secondView.searchViewBinding.searchEditText
-                                        searchButton = (
+                                        ).secondView as AconexSearchView).searchViewBinding.searchTextView
+                                        searchButton = ((
                                             binding.headingText as ItemViewBinding
-                                        ).secondView.searchViewBinding.searchButton
+                                        ).secondView as AconexSearchView).searchViewBinding.backButton
                                         // Moves accessibility focus to the search button once the
                                         // search view is set up.
                                         searchButton?.sendAccessibilityEvent(
@@ -573,20 +573,20 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                                             )
 
                                         val mSearchView =
-                                            (binding.headingText as ItemViewBinding).secondView
+                                            ((binding.headingText as ItemViewBinding).secondView as AconexSearchView)
                                         if (mSearchView != null) {
                                             mSearchView.showSearch()
                                         }
-                                        searchQuery = viewModel.search.getSearchQuery().orEmpty()
+                                        searchQuery = viewModel.search.searchQuery.orEmpty()
                                         // Restores the stored query into the search box and puts
                                         // the cursor after its last character.
                                         if (searchQuery
                                                 .isNotEmpty()
                                         ) {
-                                            (binding.headingText as ItemViewBinding).secondView.searchViewBinding.searchEditText.setText(
+                                            ((binding.headingText as ItemViewBinding).secondView as AconexSearchView).searchViewBinding.searchTextView.setText(
                                                 searchQuery,
                                             )
-                                            (binding.headingText as ItemViewBinding).secondView.searchViewBinding.searchEditText.setSelection(
+                                            ((binding.headingText as ItemViewBinding).secondView as AconexSearchView).searchViewBinding.searchTextView.setSelection(
                                                 searchQuery.length,
                                             )
                                         }
@@ -597,7 +597,7 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                                         // intent is shown as-is and takes precedence over the view
                                         // model's count.
                                         if (filterCount != -1) {
-                                            (binding.headingText as ItemViewBinding).thirdView.post(
+                                            ((binding.headingText as ItemViewBinding).thirdView as TextView).post(
                                                 TaskRunnable(
                                                     18,
                                                     this@DSSDetailActivity,
@@ -605,8 +605,8 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                                                 ),
                                             )
                                         } else {
-                                            val currentQuery = viewModel.search.getSearchQuery()
-                                            var count = viewModel.search.getFilterCount()
+                                            val currentQuery = viewModel.search.searchQuery
+                                            var count = viewModel.search.filterCount
                                             // A count of -1 together with a query becomes 0, so
                                             // the query alone counts as one filter. For example,
                                             // -1 with query "abc" and fromSearch true shows "(1)".
@@ -621,24 +621,24 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                                                 if (!currentQuery.isNullOrEmpty()) {
                                                     count += 1
                                                 }
-                                                (binding.headingText as ItemViewBinding).thirdView.post(
-                                                    DeferredTask(
-                                                        12,
+                                                ((binding.headingText as ItemViewBinding).thirdView as TextView).post(
+                                                    TaskRunnable(
+                                                        18,
                                                         this@DSSDetailActivity,
                                                         getString(R.string.dss_all_filter) + " (" + count + ")",
                                                     ),
                                                 )
                                             } else {
-                                                (binding.headingText as ItemViewBinding).thirdView.post(
-                                                    DeferredTask(
-                                                        12,
+                                                ((binding.headingText as ItemViewBinding).thirdView as TextView).post(
+                                                    TaskRunnable(
+                                                        18,
                                                         this@DSSDetailActivity,
                                                         getString(R.string.dss_all_filter) + " (" + count + ")",
                                                     ),
                                                 )
                                             }
                                         }
-                                        (binding.headingText as ItemViewBinding).thirdView.setOnClickListener(
+                                        ((binding.headingText as ItemViewBinding).thirdView as TextView).setOnClickListener(
                                             ClickHandler(
                                                 this@DSSDetailActivity,
                                                 28,
@@ -655,11 +655,10 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                                             )
                                         }
                                         searchButton?.setOnClickListener(ClickDispatcher(this@DSSDetailActivity, 4))
-                                        viewModel.search.getFilterCount()
+                                        viewModel.search.filterCount
                                         Unit
                                     },
-                                    null,
-                                ))
+                                ) }
                             return
                         }
                     }
@@ -682,7 +681,7 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
     }
 
     override fun createPresenter(): ValueHolder{
-        return DefaultValueHolder()
+        return FragmentValueHolder()
     }
 
     override fun getStateContainer(): ViewGroup {
@@ -725,10 +724,10 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                     activity.binding.holdPointLevelMsg.layoutParams = detailParam
                     activity.binding.holdPointLevelMsg.requestLayout()
                     val listParam =  LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, leftWidth.data.toFloat())
-                    activity.binding.extrasBinding?.let {
+                    (activity.binding.extras as RelativeLayout?)?.let {
                         it.layoutParams = listParam
                     }
-                    activity.binding.extrasBinding?.requestLayout()
+                    (activity.binding.extras as RelativeLayout?)?.requestLayout()
                 }
 
                 else -> {}
