@@ -7,8 +7,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import app.base.FragmentValueHolder
-import app.di.DocumentsComponentBuilder
-import app.inject.InjectionModule
+import app.di.ComponentBuilder
+import app.callbacks.ViewFinder
+import app.ui.binding.LabelValueBinding
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.documents.DocumentsListFragment
@@ -43,18 +44,18 @@ class SearchResultsFragment : DocumentsListFragment() {
 
     override fun onDocumentOpened(position: Int, document: DocumentDto?) {
         document?.let {
-            documentsListViewModel.openDocument(position, document)
+            documentsListViewModel.onDocumentSelected(position, document.documentId)
         }
     }
 
     override fun bindAdapter() {
-        (activity as DSSDetailActivity).binding.labelValueBinding.containerLayout.visibility =
+        ((activity as DSSDetailActivity).binding.selectedItemText as LabelValueBinding).containerLayout.visibility =
             View.GONE
         val searchState = SelectedSearchDto(searchName, resultCount, totalCount, searchLabel)
         resultsAdapter.filter = searchState
         documentsListAdapter.isSelectionEnabled = true
 
-        documentsListViewModel.filterActive = true
+        documentsListViewModel.isFilterActive = true
         // Phones get the header adapter joined ahead of the documents.
         if (!FragmentUtils.isTablet(this)) {
             val concatAdapter = ConcatAdapter(
@@ -66,15 +67,15 @@ class SearchResultsFragment : DocumentsListFragment() {
             } else {
                 concatAdapter
             }
-            binding.recyclerView.adapter = adapter
+            binding.documentsRecyclerView.adapter = adapter
         } else {
             // On tablets the label row shows only when the arguments do not mark this as a user
             // filter.
             if (userFilter == true) {
-                (activity as DSSDetailActivity).binding.labelValueBinding.containerLayout.visibility =
+                ((activity as DSSDetailActivity).binding.selectedItemText as LabelValueBinding).containerLayout.visibility =
                     View.GONE
             } else {
-                (activity as DSSDetailActivity).binding.labelValueBinding.containerLayout.visibility =
+                ((activity as DSSDetailActivity).binding.selectedItemText as LabelValueBinding).containerLayout.visibility =
                     View.VISIBLE
             }
 
@@ -87,15 +88,15 @@ class SearchResultsFragment : DocumentsListFragment() {
                 "My Project's Searches" -> searchLabel = resources.getString(R.string.my_project_search)
             }
 
-            (activity as DSSDetailActivity).binding.labelValueBinding.labelText.text = searchLabel
-            (activity as DSSDetailActivity).binding.labelValueBinding.valueText.text = searchName
-            (activity as DSSDetailActivity).binding.countView?.visibility = View.VISIBLE
+            ((activity as DSSDetailActivity).binding.selectedItemText as LabelValueBinding).labelText.text = searchLabel
+            ((activity as DSSDetailActivity).binding.selectedItemText as LabelValueBinding).valueText.text = searchName
+            (activity as DSSDetailActivity).binding.holdPointLevel.visibility = View.VISIBLE
             // Tablets use the bare document adapter, since the label row carries the header.
-            binding.recyclerView.adapter = documentsListAdapter
+            binding.documentsRecyclerView.adapter = documentsListAdapter
         }
     }
 
-    override fun showNoSearchResults(message: String) {
+    override fun showNoSearchResults(message: String?) {
         super.showNoSearchResults(message)
         if (activity is DSSDetailActivity) {
             val activity: DSSDetailActivity = activity as DSSDetailActivity
@@ -108,7 +109,7 @@ class SearchResultsFragment : DocumentsListFragment() {
                 }
             }
             // Hides the count text so it doesn't keep showing earlier counts.
-            activity.binding.countView?.visibility = View.GONE
+            activity.binding.holdPointLevel.visibility = View.GONE
         }
     }
 
@@ -126,39 +127,39 @@ class SearchResultsFragment : DocumentsListFragment() {
             R.string.dss_header_saved_search_count, totalCount, this
                 .resultCount
         )
-        (activity as DSSDetailActivity).binding.countView?.visibility = View.VISIBLE
-        (activity as DSSDetailActivity).binding.countView?.text = text
+        (activity as DSSDetailActivity).binding.holdPointLevel.visibility = View.VISIBLE
+        (activity as DSSDetailActivity).binding.holdPointLevel.text = text
     }
 
     // Builds the injection component and assigns its dependencies to this fragment
     override fun initialiseInjector() {
-        val builder = DocumentsComponentBuilder()
+        val builder = ComponentBuilder()
         // Needs an attached fragment; a null activity fails this cast.
-        builder.appComponent = (activity?.application as AconexApplication).appComponent
-        builder.secondModule = InjectionModule()
-        builder.firstModule = InjectionModule()
+        builder.parentComponent = (activity?.application as AconexApplication).applicationComponent
+        builder.cacheB = ViewFinder()
+        builder.cacheA = ViewFinder()
         val component = builder.build()
-        val appComponent = component.appComponent
+        val appComponent = component.parent
         val trackingTask = appComponent.screenViewTrackingTask()
-        // Each dependency passes InjectionModule.requireProvided before it is assigned.
-        InjectionModule.requireProvided(trackingTask)
+        // Each dependency passes ViewFinder.checkNotNull before it is assigned.
+        ViewFinder.checkNotNull(trackingTask)
         screenViewTrackingTask = trackingTask
         val task = appComponent.loginTask()
-        InjectionModule.requireProvided(task)
+        ViewFinder.checkNotNull(task)
         loginTask = task
         val checker = appComponent.networkChecker()
-        InjectionModule.requireProvided(checker)
+        ViewFinder.checkNotNull(checker)
         networkChecker = checker
         val preferenceManager = appComponent.sharedPreferenceManager()
-        InjectionModule.requireProvided(preferenceManager)
-        sharedPreferenceManager = preferenceManager
+        ViewFinder.checkNotNull(preferenceManager)
+        aconexSharedPreferenceManager = preferenceManager
         documentsListAdapter = component.documentsListAdapterProvider.get()
-        viewModelFactory = component.viewModelFactory()
+        viewModelFactory = component.createViewModelFactory()
     }
 
     override fun onDownloadRequested(position: Int, document: DocumentDto?) {
         if (document != null) {
-            documentsListViewModel.requestDownload(position, document.documentId)
+            documentsListViewModel.downloadDocument(position, document.documentId)
         }
     }
 
@@ -171,7 +172,7 @@ class SearchResultsFragment : DocumentsListFragment() {
         searchLabel = ""
         resultsAdapter.filter = SelectedSearchDto("", 0, 0, "")
         if (FragmentUtils.isTablet(this)) {
-            (activity as DSSDetailActivity).binding.labelValueBinding.containerLayout.visibility =
+            ((activity as DSSDetailActivity).binding.selectedItemText as LabelValueBinding).containerLayout.visibility =
                 View.GONE
         }
     }
@@ -181,7 +182,7 @@ class SearchResultsFragment : DocumentsListFragment() {
         if (FragmentUtils.isTablet(this)) {
             if (searchQuery2 != null) {
                 if (searchQuery2.length > 0) {
-                    (activity as DSSDetailActivity).binding.labelValueBinding.containerLayout.visibility =
+                    ((activity as DSSDetailActivity).binding.selectedItemText as LabelValueBinding).containerLayout.visibility =
                         View.GONE
                 }
             }
