@@ -316,16 +316,16 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                 // These fields are set before the result is forwarded, so the fragment sees the
                 // updated content-search flag and sort index while handling it.
                 searchResultFragment.apply {
-                    this.contentSearch = viewModel.search.contentSearch ?: false
+                    useCachedFilter = viewModel.search.contentSearch ?: false
                     sortType = viewModel.sortIndex
                     sourceType = "from_saved_search"
                     data?.let {
-                        documentsListViewModel.searchText = it.getBooleanExtra(
+                        documentsListViewModel.fileContentSearch = it.getBooleanExtra(
                             "CONTENT_SEARCH",
                             false
                         ).toString()
                     }
-                    documentsListViewModel.fileContentSearch = true
+                    documentsListViewModel.isSearchMode = true
                 }
                 // The child fragment receives the result only when data is non-null, and it gets
                 // the same Intent, including the filter map put back above.
