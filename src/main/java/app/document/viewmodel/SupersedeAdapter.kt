@@ -292,9 +292,9 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val switchViewHolder = holder as SupersedeAdapter.SwitchViewHolder
                 switchViewHolder.listItem = item
                 val binding = switchViewHolder.binding
-                (binding.primary as TextView).text = item.title
+                (binding.secondary as TextView).text = item.title
 
-                (binding.primary as TextView).contentDescription =
+                (binding.secondary as TextView).contentDescription =
                     switchViewHolder.itemView.context.getString(R.string.mandatory, item.title)
                 val isNoneSelected = if (item.selectedFilterOptions.isNullOrEmpty()) true else false
 
@@ -311,13 +311,13 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val autoNumberViewHolder = holder as SupersedeAdapter.AutoNumberViewHolder
                 autoNumberViewHolder.listItem = item
                 val binding = autoNumberViewHolder.binding
-                (binding.titleText as TextView).text = item.title
+                (binding.labelText as TextView).text = item.title
 
 
                 // The required marker is applied on every bind; setAutoDocNumber removes it again
                 // when auto numbering is on.
                 autoNumberViewHolder.rootView.context?.resources?.let {
-                    (binding.inputField as TextInputEditText).setCompoundDrawablesWithIntrinsicBounds(
+                    (binding.editText as TextInputEditText).setCompoundDrawablesWithIntrinsicBounds(
                         ResourcesCompat.getDrawable(
                             it,
                             R.drawable.ic_required_red_line_document,
@@ -335,7 +335,7 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The switch is configured only in the upload and upload-edit flows. In other
                 // flows the secondary view keeps its layout visibility.
                 if ("document_upload" == supersededFlow || "DOCUMENT_UPLOAD_EDIT" == supersededFlow) {
-                    val secondaryView = binding.secondary
+                    val secondaryView = binding.docNoSwitch
                     when (item.uiElementType) {
                         AutoNumberViewHolder.viewTypeCode -> {
                             (secondaryView as SwitchCompat).visibility = View.VISIBLE
@@ -350,9 +350,9 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 autoNumberViewHolder.setAutoDocNumber(item)
                             } else {
                                 (secondaryView as SwitchCompat).isChecked = false
-                                (binding.inputField as TextInputEditText).isEnabled = true
-                                (binding.inputField as TextInputEditText).setText(item.selectedFilterOptions[0].value)
-                                (binding.inputField as TextInputEditText).setHint(R.string.enter_value)
+                                (binding.editText as TextInputEditText).isEnabled = true
+                                (binding.editText as TextInputEditText).setText(item.selectedFilterOptions[0].value)
+                                (binding.editText as TextInputEditText).setHint(R.string.enter_value)
                                 // This runs after the setText above, so the watcher started by
                                 // setText still saw the earlier mandatory value when it placed the
                                 // marker.
@@ -379,21 +379,21 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             ReadOnlyViewHolder.viewTypeCode -> {
                 val readOnlyViewHolder = holder as SupersedeAdapter.ReadOnlyViewHolder
                 val binding = readOnlyViewHolder.binding
-                (binding.inputField as TextView).text = item.title
+                (binding.containerView as TextView).text = item.title
             }
             RatioViewHolder.viewTypeCode -> {
                 val ratioViewHolder = holder as RatioViewHolder
                 ratioViewHolder.listItem = item
                 val binding = ratioViewHolder.binding
-                (binding.titleText as TextView).text = item.title
+                (binding.titleCenter as TextView).text = item.title
 
                 // Expects a single "a:b" string. Values of several options would be joined with ",
                 // " before the split.
                 val commaSeperatedLabels =
                     item.selectedFilterOptions.joinToString { it.value }
                 val isNoneSelected = 0 >= commaSeperatedLabels.length
-                val ratio1 = binding.secondValue as TextInputEditText
-                val ratio0 = binding.firstValue as TextInputEditText
+                val ratio1 = binding.infoIcon as TextInputEditText
+                val ratio0 = binding.minimizeIcon as TextInputEditText
 
                 if (!isNoneSelected) {
                     // A value without ':' gives a one-element array, and valulist[1] then throws
@@ -473,7 +473,7 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 }
                 throw NullPointerException(
-                    "Missing required view with ID: ".concat(view.resources.getResourceName(missingId))
+                    "Missing required view with ID: ".plus(view.resources.getResourceName(missingId))
                 )
             }
             DateViewHolder.viewTypeCode -> {
@@ -498,7 +498,7 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 }
                 throw NullPointerException(
-                    "Missing required view with ID: ".concat(view.resources.getResourceName(missingId))
+                    "Missing required view with ID: ".plus(view.resources.getResourceName(missingId))
                 )
             }
             DrillDownViewHolder.viewTypeCode, 1004 -> {
@@ -528,7 +528,7 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 }
                 throw NullPointerException(
-                    "Missing required view with ID: ".concat(view.resources.getResourceName(missingId))
+                    "Missing required view with ID: ".plus(view.resources.getResourceName(missingId))
                 )
             }
             RatioViewHolder.viewTypeCode -> {
@@ -557,7 +557,7 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 }
                 throw NullPointerException(
-                    "Missing required view with ID: ".concat(view.resources.getResourceName(missingId))
+                    "Missing required view with ID: ".plus(view.resources.getResourceName(missingId))
                 )
             }
             SwitchViewHolder.viewTypeCode -> {
@@ -576,7 +576,7 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 }
                 throw NullPointerException(
-                    "Missing required view with ID: ".concat(view.resources.getResourceName(missingId))
+                    "Missing required view with ID: ".plus(view.resources.getResourceName(missingId))
                 )
             }
             AutoNumberViewHolder.viewTypeCode -> {
@@ -620,7 +620,7 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 }
                 throw NullPointerException(
-                    "Missing required view with ID: ".concat(view.resources.getResourceName(missingId))
+                    "Missing required view with ID: ".plus(view.resources.getResourceName(missingId))
                 )
             }
             ReadOnlyViewHolder.viewTypeCode -> {
@@ -646,7 +646,7 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 }
                 throw NullPointerException(
-                    "Missing required view with ID: ".concat(view.resources.getResourceName(missingId))
+                    "Missing required view with ID: ".plus(view.resources.getResourceName(missingId))
                 )
             }
             else -> throw Exception("New view not handled for $viewType")
@@ -654,7 +654,7 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class TextViewHolder(val binding: DocumentFieldBinding, val listener: SupersedeItemListener) :
-        SupersedeAdapter.BaseViewHolder(binding.root) {
+        SupersedeAdapter.BaseViewHolder(binding.rootView) {
 
         var maxLength: Int? = 60
         lateinit var listItem: DocumentsUploadSupersedeListItem
@@ -764,7 +764,7 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     class DrillDownViewHolder(
         val binding: DocumentFieldBinding,
         val listener: SupersedeItemListener
-    ) : SupersedeAdapter.BaseViewHolder(binding.root) {
+    ) : SupersedeAdapter.BaseViewHolder(binding.rootView) {
 
         lateinit var listItem: DocumentsUploadSupersedeListItem
 
@@ -817,7 +817,7 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     class SwitchViewHolder(
         val binding: SingleSelectItemBinding,
         val listener: SupersedeItemListener
-    ) : SupersedeAdapter.BaseViewHolder(binding.secondary) {
+    ) : SupersedeAdapter.BaseViewHolder(binding.linearGroup) {
 
         lateinit var listItem: DocumentsUploadSupersedeListItem
 
@@ -843,7 +843,7 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var secondValue: String? = null
 
         init {
-            (binding.firstValue as TextInputEditText).addTextChangedListener(
+            (binding.minimizeIcon as TextInputEditText).addTextChangedListener(
                 object : TextWatcher {
                     // Either watcher reports "" when its own field is empty, whatever the other
                     // field holds. Otherwise it joins both stored parts with ':'.
@@ -867,7 +867,7 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 })
-            (binding.secondValue as TextInputEditText).addTextChangedListener(object : TextWatcher {
+            (binding.infoIcon as TextInputEditText).addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     if (adapterPosition == RecyclerView.NO_POSITION) return
                     secondValue = s.toString()
@@ -888,8 +888,8 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             })
-            (binding.firstValue as TextInputEditText).imeOptions = EditorInfo.IME_ACTION_DONE
-            (binding.secondValue as TextInputEditText).imeOptions = EditorInfo.IME_ACTION_DONE
+            (binding.minimizeIcon as TextInputEditText).imeOptions = EditorInfo.IME_ACTION_DONE
+            (binding.infoIcon as TextInputEditText).imeOptions = EditorInfo.IME_ACTION_DONE
         }
 
         companion object {
@@ -900,12 +900,12 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     class AutoNumberViewHolder(
         val binding: FragmentFilterParamsBinding,
         val listener: SupersedeItemListener
-    ) : SupersedeAdapter.BaseViewHolder(binding.root) {
+    ) : SupersedeAdapter.BaseViewHolder(binding.layout) {
         lateinit var listItem: DocumentsUploadSupersedeListItem
 
         init {
 
-            (binding.inputField as TextInputEditText).addTextChangedListener(object : TextWatcher {
+            (binding.editText as TextInputEditText).addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     if (adapterPosition == RecyclerView.NO_POSITION) return
                     // Unlike TextViewHolder, this watcher only reports the text; it does not
@@ -920,7 +920,7 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         val notEmpty = s.toString().isNotEmpty()
 
                         if (notEmpty) {
-                            (binding.inputField as TextInputEditText).setCompoundDrawablesWithIntrinsicBounds(
+                            (binding.editText as TextInputEditText).setCompoundDrawablesWithIntrinsicBounds(
                                 null,
                                 null,
                                 null,
@@ -929,7 +929,7 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         } else {
                             rootView.context?.resources?.let {
 
-                                (binding.inputField as TextInputEditText).setCompoundDrawablesWithIntrinsicBounds(
+                                (binding.editText as TextInputEditText).setCompoundDrawablesWithIntrinsicBounds(
                                     ResourcesCompat.getDrawable(
                                         it,
                                         R.drawable.ic_required_red_line_document,
@@ -955,16 +955,16 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
             })
-            (binding.inputField as TextInputEditText).imeOptions = EditorInfo.IME_ACTION_DONE
+            (binding.editText as TextInputEditText).imeOptions = EditorInfo.IME_ACTION_DONE
         }
 
         fun setAutoDocNumber(item: DocumentsUploadSupersedeListItem) {
-            (binding.inputField as TextInputEditText).setHint(R.string.doc_auto_no)
-            (binding.inputField as TextInputEditText).isEnabled = false
+            (binding.editText as TextInputEditText).setHint(R.string.doc_auto_no)
+            (binding.editText as TextInputEditText).isEnabled = false
             // Mutates the shared item. While auto numbering is on the field is not mandatory, so
             // the watcher shows no marker for empty text.
             item.mandatory = false
-            (binding.inputField as TextInputEditText).setCompoundDrawablesWithIntrinsicBounds(
+            (binding.editText as TextInputEditText).setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
                 null,
