@@ -98,9 +98,9 @@ object FilterQueryBuilder {
                                 // Text-like fields send only the first selected value.
                                 singleValueFields.add(
                                     Search.SingleValueFieldDto(
-                                        isNotTestField = false,
-                                        fieldName = item.identifier,
-                                        fieldType = item.dataType,
+                                        isExactMatch = false,
+                                        name = item.identifier,
+                                        type = item.dataType,
                                         value = projectFieldsData[0]
                                     )
                                 )
@@ -110,9 +110,9 @@ object FilterQueryBuilder {
                                 // "multipleValue" whatever the item's dataType.
                                 multiValueFields.add(
                                     Search.MultiValueFieldDto(
-                                        isNotTestField = false,
-                                        fieldName = item.identifier,
-                                        fieldType = "multipleValue",
+                                        isExactMatch = false,
+                                        name = item.identifier,
+                                        type = "multipleValue",
                                         value = projectFieldsData
                                     )
                                 )
@@ -136,23 +136,23 @@ object FilterQueryBuilder {
                                         val dateValues = firstSpecificDate?.split("TO")
                                         val from: String? = dateValues?.get(0)
                                         val to: String? = dateValues?.get(1)
-                                        valueDto = Search.ValueDto(from = from?.trim(), to = to?.trim(), dateQualifier = dateQualifier)
+                                        valueDto = Search.ValueDto(date1 = from?.trim(), date2 = to?.trim(), qualifier = dateQualifier)
                                         dateValueFields.add(
                                             Search.DateValueFieldDto(
-                                                isNotTestField = false,
-                                                fieldName = item.identifier ?: "",
-                                                fieldType = item.dataType,
+                                                isExactMatch = false,
+                                                name = item.identifier ?: "",
+                                                type = item.dataType,
                                                 value = valueDto
                                             )
                                         )
                                     }
                                     else {
-                                        valueDto = Search.ValueDto(projectFieldsData[0], dateQualifier = dateQualifier)
+                                        valueDto = Search.ValueDto(projectFieldsData[0], qualifier = dateQualifier)
                                         dateValueFields.add(
                                             Search.DateValueFieldDto(
-                                                isNotTestField = false,
-                                                fieldName = item.identifier ?: "",
-                                                fieldType = item.dataType,
+                                                isExactMatch = false,
+                                                name = item.identifier ?: "",
+                                                type = item.dataType,
                                                 value = valueDto
                                             )
                                         )
