@@ -18,6 +18,8 @@ import document.dto.ProjectFieldsDto
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
+import kotlin.jvm.internal.Ref
 import document.metadata.DocumentMetaDataMapper
 import app.offline.DocumentQueries
 import app.documents.repository.DocumentMetaDataRepository
@@ -52,12 +54,12 @@ class DocumentMetaDataTask(
 
             val singleValueFields = dto.createSchema?.singleValueField
             // A null schema or null field list counts as no match.
-            isVisible = singleValueFields?.any { FilterQueryBuilder.documentFields.contains(it.identifier) } == true
+            isVisible = singleValueFields?.any { FilterQueryBuilder.documentFieldNames.contains(it.identifier) } == true
 
             // Multi-value fields are checked only when no single-value field matched.
             if (!isVisible) {
                 val multiValueFields = dto.createSchema?.multiValueField
-                isVisible = multiValueFields?.any { FilterQueryBuilder.documentFields.contains(it.identifier) } == true
+                isVisible = multiValueFields?.any { FilterQueryBuilder.documentFieldNames.contains(it.identifier) } == true
             }
 
             return isVisible
@@ -87,7 +89,7 @@ class DocumentMetaDataTask(
         val savedData = DocumentQueries.findFilterResponseListOrNull(projectId)
 
         val model = DocumentFilterValuesListDto()
-        model.filterList = mapper.toFilterAdapterItems(savedData?.documentFilterValuesResponse)
+        model.filterList = DocumentMetaDataMapper.toFilterAdapterItems(savedData?.documentFilterValuesResponse)
         model.projectId = savedData?.projectId
         model.sortType = savedData?.sortType
         model.sortIdentifier = savedData?.sortIdentifier
@@ -130,9 +132,9 @@ class DocumentMetaDataTask(
             // an empty field list with DATABASE as the source.
             var adminRoles : List<ProjectFieldData>? = emptyList()
             try {
-                database.executeTransaction(IssueCacheTransaction(projectId, docTypeId){
-                    adminRoles= it
-                })
+                val holder = Ref.ObjectRef<List<*>>()
+                database.executeTransaction(IssueCacheTransaction(holder, projectId ?: "", docTypeId))
+                adminRoles = holder.element as List<ProjectFieldData>?
             } catch (ex: Exception) {
                 ex.printStackTrace()
             } finally {
@@ -166,15 +168,15 @@ class DocumentMetaDataTask(
      */
     suspend fun fetchDocumentMetaData(isBackground: Boolean): DocumentMetaDataDto? = withContext(Dispatchers.IO) {
         try {
-            val projectId = projectSession.fetchUser().projectId
+            val projectId = projectSession.fetchUser()?.projectId
 
             val flow = apiClient.getDocumentMetaDataFlow(projectId ?: "")
 
-            val offlineData = KeyboardUtils.firstValue(flow)
+            val offlineData = flow.first()
 
-            val dto = mapper.toDocumentMetaDataDto(offlineData)
+            val dto = DocumentMetaDataMapper.toDocumentMetaDataDto(offlineData)
 
-            KeyboardUtils.firstValue(flow)?.dataSourceType
+            flow.first()?.dataSourceType
             dto
         } catch (e: Exception) {
             null
@@ -193,9 +195,9 @@ class DocumentMetaDataTask(
         )
 
         // Step 2: Get document metadata
-        val response = apiClient.getDocumentMetaData(projectSession.getCurrentProject()?.projectId)
+        val response = apiClient.getDocumentMetaData(projectSession.getCurrentProject()?.projectId ?: "")
 
-        val dto = mapper.toDocumentMetaDataDto(response)
+        val dto = DocumentMetaDataMapper.toDocumentMetaDataDto(response)
 
         // Step 3: Get project field schema
         val projectFieldSchema = DocumentQueries.findProjectFieldSearchSchema(projectSession.getCurrentProject()?.projectId)
@@ -216,7 +218,7 @@ class DocumentMetaDataTask(
                 // current-set selections.
                 if (field.searchable) {
                     val item = DocumentsFilterAdapterListItem(
-                        field.modifiedName,
+                        field.getModifiedName(),
                         field.identifier,
                         field.dataType,
                         emptyList(),
@@ -302,7 +304,7 @@ class DocumentMetaDataTask(
                         // If no bulk selection matched, the field shows its full selectValues list
                         // instead.
                         val documentFilterListItem = DocumentsFilterAdapterListItem(
-                            field.modifiedName,
+                            field.getModifiedName(),
                             field.identifier,
                             field.dataType,
                             if (searchFieldValue.isEmpty()) field.selectValues else searchFieldValue,
@@ -441,7 +443,7 @@ class DocumentMetaDataTask(
 
     fun mapDrawingsFilter(filter: DrawingsFilter?): DocumentFilterValuesListDto {
         val model = DocumentFilterValuesListDto()
-        model.filterList = mapper.toFilterAdapterItems(filter?.documentFilterValuesResponse)
+        model.filterList = DocumentMetaDataMapper.toFilterAdapterItems(filter?.documentFilterValuesResponse)
         model.projectId = filter?.projectId
         model.sortType = filter?.sortType
         model.sortIdentifier = filter?.sortIdentifier
@@ -455,7 +457,7 @@ class DocumentMetaDataTask(
      */
     fun mapMailAttachmentFilter(filter: MailAttachmentFilter?): DocumentFilterValuesListDto {
         val model = DocumentFilterValuesListDto()
-        model.filterList = mapper.toFilterAdapterItems(filter?.documentFilterValuesResponse)
+        model.filterList = DocumentMetaDataMapper.toFilterAdapterItems(filter?.documentFilterValuesResponse)
         model.projectId = filter?.projectId
         model.sortType = filter?.sortType
         return model
