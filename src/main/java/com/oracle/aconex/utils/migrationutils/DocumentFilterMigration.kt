@@ -122,7 +122,7 @@ import com.google.gson.Gson
                                 dataType = currentField.dataType,
                                 sortable = currentField.sortable,
                                 searchable = currentField.searchable,
-                                selectValues = RealmList(),
+                                drillDownOptions = RealmList(),
                                 modifiedFieldName = null,
                                 DEFAULT_VALUE,
                                 RealmList()
@@ -140,7 +140,7 @@ import com.google.gson.Gson
                                 dataType = currentField.dataType,
                                 sortable = currentField.sortable,
                                 searchable = currentField.searchable,
-                                selectValues = currentField.selectValues,
+                                drillDownOptions = currentField.selectValues,
                                 modifiedFieldName = currentField.modifiedFieldName,
                                 DEFAULT_VALUE,
                                 RealmList()
@@ -165,7 +165,7 @@ import com.google.gson.Gson
                                         documentTypeList.add(
                                             SelectValuesResponse(
                                                 id = it.id,
-                                                name = it.name
+                                                value = it.name
                                             )
                                         )
                                     }
@@ -176,7 +176,7 @@ import com.google.gson.Gson
                                             dataType = currentField.dataType,
                                             sortable = currentField.sortable,
                                             searchable = currentField.searchable,
-                                            selectValues = currentField.selectValues,
+                                            drillDownOptions = currentField.selectValues,
                                             modifiedFieldName = currentField.modifiedFieldName,
                                             DEFAULT_VALUE,
                                             documentTypeList
@@ -193,7 +193,7 @@ import com.google.gson.Gson
                                         disciplineList.add(
                                             SelectValuesResponse(
                                                 id = it.id,
-                                                name = it.name
+                                                value = it.name
                                             )
                                         )
                                     }
@@ -205,7 +205,7 @@ import com.google.gson.Gson
                                             dataType = currentField.dataType,
                                             sortable = currentField.sortable,
                                             searchable = currentField.searchable,
-                                            selectValues = currentField.selectValues,
+                                            drillDownOptions = currentField.selectValues,
                                             modifiedFieldName = currentField.modifiedFieldName,
                                             DEFAULT_VALUE,
                                             disciplineList
@@ -222,7 +222,7 @@ import com.google.gson.Gson
                                         documentStatusList.add(
                                             SelectValuesResponse(
                                                 id = it.id,
-                                                name = it.name
+                                                value = it.name
                                             )
                                         )
                                     }
@@ -234,7 +234,7 @@ import com.google.gson.Gson
                                             dataType = currentField.dataType,
                                             sortable = currentField.sortable,
                                             searchable = currentField.searchable,
-                                            selectValues = currentField.selectValues,
+                                            drillDownOptions = currentField.selectValues,
                                             modifiedFieldName = currentField.modifiedFieldName,
                                             DEFAULT_VALUE,
                                             documentStatusList
