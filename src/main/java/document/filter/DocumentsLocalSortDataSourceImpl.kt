@@ -12,7 +12,7 @@ class DocumentsLocalSortDataSourceImpl(val repository: DocumentMetaDataTask) :
      * Both repository reads run concurrently; coroutineScope cancels the other read and rethrows
      * if either one fails.
      */
-    override suspend fun fetchSortDto(isDrawings: Boolean): DocumentsSortDto = coroutineScope {
+    override suspend fun fetchSortDirection(isDrawings: Boolean): DocumentsSortDto = coroutineScope {
         val sortOptionsDeferred = async {
             repository.fetchSortOptions()
         }
@@ -25,7 +25,7 @@ class DocumentsLocalSortDataSourceImpl(val repository: DocumentMetaDataTask) :
         val sortOption = savedSortOptionDeferred.await()
         // The first element of field locates the selected option by identifier; the second is
         // passed on to the DTO.
-        val field = DocumentMetaDataTask.findByValue(sortOption)
+        val field = DocumentMetaDataTask.value2lookup.findByValue(sortOption)
         // Without any sort options, fall back to a fixed option index
         val selectedOptionIndex: Int = if (sortOptions.isNotEmpty())
             sortOptions.withIndex()
@@ -41,7 +41,7 @@ class DocumentsLocalSortDataSourceImpl(val repository: DocumentMetaDataTask) :
         )
     }
 
-    override suspend fun fetchSortDtoFromSavedSearch(
+    override suspend fun fetchSort(
         identifier: String,
         sortValue: Int,
         isDrawings: Boolean

@@ -10,9 +10,9 @@ public interface DocumentsSortProvider {
      * The default ignores every argument and returns at once with an empty sort list, never
      * suspending.
      */
-    default Object defaultSort(String sortDirection, int searchFileContent, boolean showDrawingFilters, Continuation<? super DocumentsSortDto> continuation) {
+    default Object fetchSort(String sortDirection, int searchFileContent, boolean showDrawingFilters, Continuation<? super DocumentsSortDto> continuation) {
         return new DocumentsSortDto(EmptyList.INSTANCE, 0, 0, 1);
     }
 
-    Object fetchSort(boolean showDrawingFilters, Continuation<? super DocumentsSortDto> continuation);
+    Object fetchSortDirection(boolean showDrawingFilters, Continuation<? super DocumentsSortDto> continuation);
 }
