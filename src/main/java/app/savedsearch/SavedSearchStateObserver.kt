@@ -9,8 +9,8 @@ class SavedSearchStateObserver(private val fragment: DSSFragment) : (ViewState) 
     override fun invoke(state: ViewState) {
         when (state) {
             is ViewState.Loaded -> {
-                fragment.binding.progressBarBody.visibility = View.GONE
-                fragment.binding.errorLayout.visibility =
+                fragment._binding.progressBar.visibility = View.GONE
+                fragment._binding.noInternetLayout.visibility =
                     View.GONE
                 val newList = state.items
                 fragment.adapter.items.apply {
@@ -21,23 +21,24 @@ class SavedSearchStateObserver(private val fragment: DSSFragment) : (ViewState) 
                     addAll(newList)
                     result.dispatchUpdatesTo(fragment.adapter)
                 }
-                fragment.binding.swipeContainer.isRefreshing = false
+                fragment._binding.dssSwipeToRefreshLayout.isRefreshing = false
             }
             is ViewState.Refreshing -> {
-                fragment.binding.progressBarBody.visibility = View.VISIBLE
-                fragment.binding.errorLayout.visibility = View.GONE
+                fragment._binding.progressBar.visibility = View.VISIBLE
+                fragment._binding.noInternetLayout.visibility = View.GONE
             }
             is ViewState.Error -> {
                 // Errors without a connection failure leave the view unchanged.
-                if (state.connectionFailed) {
-                    fragment.binding.errorLayout.visibility = View.VISIBLE
+                if (state.flag) {
+                    fragment._binding.noInternetLayout.visibility = View.VISIBLE
                     // The alert shows only when wasConnected is exactly false.
                     if (fragment.wasConnected == false) {
                         fragment.showConnectionAlert()
                     }
-                    fragment.binding.progressBarBody.visibility = View.GONE
+                    fragment._binding.progressBar.visibility = View.GONE
                 }
             }
+            else -> {}
         }
     }
 }

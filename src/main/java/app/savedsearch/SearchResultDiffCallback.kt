@@ -7,15 +7,15 @@ import cyderen.CydeRenItemDto
  * Compares saved-search result lists item by item.
  */
 class SearchResultDiffCallback(
-    val oldItems: ArrayList<CydeRenItemDto>,
-    val newItems: ArrayList<CydeRenItemDto>,
-) : DiffUtil.b_2() {
+    val oldItems: List<CydeRenItemDto>,
+    val newItems: List<CydeRenItemDto>,
+) : DiffUtil.Callback() {
 
-    override fun e() = oldItems.size
+    override fun getOldListSize() = oldItems.size
 
-    override fun d() = newItems.size
+    override fun getNewListSize() = newItems.size
 
-    override fun a(oldPosition: Int, newPosition: Int): Boolean {
+    override fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean {
         val oldItem = oldItems[oldPosition]
         val newItem = newItems[newPosition]
         // Matches on type, searchId and label.
@@ -24,7 +24,7 @@ class SearchResultDiffCallback(
                 oldItem.label == newItem.label
     }
 
-    override fun b(oldPosition: Int, newPosition: Int): Boolean {
+    override fun areItemsTheSame(oldPosition: Int, newPosition: Int): Boolean {
         val oldItem = oldItems[oldPosition]
         val newItem = newItems[newPosition]
         // Looser than the check above, because label is ignored. Any pair that passes that check

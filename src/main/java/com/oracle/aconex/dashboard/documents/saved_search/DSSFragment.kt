@@ -62,14 +62,14 @@ class DSSFragment() : BaseFragment() {
 	override fun getPresenter(): ValueHolder = FragmentValueHolder()
 	lateinit var viewModelFactory: ViewModelProvider.Factory
 	// property delegation
-	private var _binding: FragmentDocumentSavedSearchBinding by viewBindingLifecycle(this)
+	var _binding: FragmentDocumentSavedSearchBinding by viewBindingLifecycle()
 	override fun initialiseView() {
 	
 	}
 	val adapter: SavedSearchAdapter = SavedSearchAdapter { obj ->
 		val item = obj as CydeRenItemDto
 		val viewModel2 = viewModel
-		val ui = viewModel2.uiState
+		val ui = viewModel2.getUiState()
 		val elements = viewModel2.searchItems
 		val type = item.type
 		val searchId = item.searchId
@@ -200,9 +200,7 @@ class DSSFragment() : BaseFragment() {
 										i = reloadShareButtonId
 										val reloadShareButton = ViewFinder.findChildViewById(view, reloadShareButtonId) as ImageView?
 										if (reloadShareButton != null) {
-											val u = FragmentDocumentSavedSearchBinding(
-												rootLayout, ua, refreshLayout, notFound, layout, loadingBar, recentCont, reloadShareButton
-											)
+											val u = FragmentDocumentSavedSearchBinding.bind(view)
 											_binding = u
 											return _binding.root
 										}
@@ -217,7 +215,7 @@ class DSSFragment() : BaseFragment() {
 		// Inflation fails with the resource name of the first missing view rather than returning a
 		// partial binding.
 		val resourceName = view.getResources().getResourceName(i)
-		throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+		throw NullPointerException("Missing required view with ID: ".plus(resourceName))
 	}
 	
 	
@@ -231,7 +229,7 @@ class DSSFragment() : BaseFragment() {
 		// view.
 		viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
 			.get(SavedSearchViewModel2::class.java)
-		viewModel.uiState.observe(viewLifecycleOwner, NonNullObserver(SavedSearchStateObserver(this)))
+		viewModel.getUiState().observe(viewLifecycleOwner, NonNullObserver(SavedSearchStateObserver(this)))
 		_binding.dssRv.layoutManager = LinearLayoutManager(context)
 		_binding.dssRv.adapter = adapter
 		_binding.dssSwipeToRefreshLayout.setOnRefreshListener(DssRefreshListener(this))
@@ -284,8 +282,8 @@ class DSSFragment() : BaseFragment() {
 		val builder = AlertDialogBuilder(OneActionDialogBuilder())
 		builder.setTitle(dialogTitle)
 		builder.setMessage(dialogMessage)
-		builder.setPositiveButton(getString(R.string.ok))
-		builder.setActionListener(object : DialogActionListener {
+		builder.setSingleActionText(getString(R.string.ok))
+		builder.setListener(object : DialogActionListener {
 			override fun onAction(alert: AlertDialogFragment) {
 				alert.dismiss()
 				// The network may have returned since the no-internet dialog appeared. In that
