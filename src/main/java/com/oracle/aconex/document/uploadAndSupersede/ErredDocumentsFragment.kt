@@ -27,9 +27,9 @@ import com.oracle.aconex.utils.viewBindingLifecycle
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
-import collect.MapFactory
+import com.google.common.collect.ImmutableMap
 import app.common.AccessibilityHelper
-import module.InjectorModule
+import injector.InjectorModule
 import app.document.upload.DocumentSwipeDeleteCallback
 import app.document.upload.OfflineUploadErrorViewModel
 import app.di23.UploadBuilder
@@ -45,12 +45,9 @@ class ErredDocumentsFragment : BaseFragment(),
 
     companion object
 
-    override val layout: Int
-        get() = R.layout.document_upload_supersede_error_content_main_layout
-    override val presenter: ValueHolder
-        get() = FragmentValueHolder()
-    override val trackingName: String
-        get() = ErredDocumentsFragment::class.java.simpleName
+    override fun getLayout(): Int = R.layout.document_upload_supersede_error_content_main_layout
+    override fun getPresenter(): ValueHolder = FragmentValueHolder()
+    override fun getTrackingName(): String = ErredDocumentsFragment::class.java.simpleName
 
     private lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: OfflineUploadErrorViewModel
@@ -70,10 +67,10 @@ class ErredDocumentsFragment : BaseFragment(),
             // AconexApplication, this cast throws. The method must run while the fragment is
             // attached.
             component = (activity?.application as AconexApplication).applicationComponent
-            injectorModule = InjectorModule()
+            akFactory = InjectorModule()
         }.build()
 
-        subComponent.appComponent.apply {
+        subComponent.component.apply {
             screenViewTrackingTask = Preconditions.checkNotNullFromComponent(screenViewTrackingTask())
             loginTask = Preconditions.checkNotNullFromComponent(loginTask())
             networkChecker = Preconditions.checkNotNullFromComponent(networkMonitor())
@@ -81,7 +78,7 @@ class ErredDocumentsFragment : BaseFragment(),
 
         // The factory can create only OfflineUploadErrorViewModel, built from the subcomponent's
         // provider.
-        viewModelFactory = ViewModelFactory(MapFactory.of(
+        viewModelFactory = ViewModelFactory(ImmutableMap.of(
             OfflineUploadErrorViewModel::class.java, subComponent.viewModelProvider
         ))
 
@@ -108,7 +105,7 @@ class ErredDocumentsFragment : BaseFragment(),
         mErredDocumentListAdapter.listener = this
 
         // Swipe handling for the list items.
-        val swipeCallBack = DocumentSwipeDeleteCallback(this, context)
+        val swipeCallBack = DocumentSwipeDeleteCallback(this, requireContext())
         ItemTouchHelper(swipeCallBack).attachToRecyclerView(documentUploadSupersedeErrorContentMainLayoutBinding.erredDocumentListRecyclerView)
     }
 
@@ -153,7 +150,7 @@ class ErredDocumentsFragment : BaseFragment(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = LayoutInflater.from(context).inflate(layout, container, false)
+        val view = LayoutInflater.from(context).inflate(getLayout(), container, false)
         documentUploadSupersedeErrorContentMainLayoutBinding = DocumentUploadSupersedeErrorContentMainLayoutBinding.bind(view)
         toolbarBinding = ToolbarBinding.inflate(LayoutInflater.from(context), container)
         return documentUploadSupersedeErrorContentMainLayoutBinding.root
