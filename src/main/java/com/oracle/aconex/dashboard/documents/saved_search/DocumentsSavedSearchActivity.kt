@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import base.ActivityDelegate
+import base.ActivityPresenter
 import app.base.BaseActivity
 import app.callback.ProgressListener
 import app.callback.ResultCallback
@@ -161,11 +161,11 @@ class DocumentsSavedSearchActivity : BaseActivity(), FilterListener, ProgressLis
         urlProvider = parent.urlProvider()
         appConfigTask = component.createNavigator()
         loginTask = parent.loginTask()
-        sessionTask = parent.instancesTask()
+        sessionTask = parent.getInstancesTask()
         parent.appConfigCache().let {
             versioningTask = VersioningTask(it, parent.getCurrentContext())
         }
-        preferenceManager = parent.preferenceManager()
+        preferenceManager = parent.sharedPreferenceManager()
         // viewModelFactory is lateinit and is read in onCreate, so it must be set here first or
         // that read throws.
         viewModelFactory = component.createViewModelFactory()
@@ -174,7 +174,7 @@ class DocumentsSavedSearchActivity : BaseActivity(), FilterListener, ProgressLis
     public override fun onDeviceSecure() {
     }
 
-    override fun createPresenter(): ActivityDelegate = DefaultActivityDelegate()
+    override fun createPresenter(): ActivityPresenter = DefaultActivityDelegate()
 
     override fun onRestoreState(savedInstanceState: Bundle) {
         MarkupViewerFragment.newInstance(savedInstanceState)
@@ -204,8 +204,8 @@ class DocumentsSavedSearchActivity : BaseActivity(), FilterListener, ProgressLis
      * The cursor is moved to the end of the new text. For "abc" the selection is 3.
      */
     fun setSearchText(text: String) {
-        (binding.contentBinding.secondView as AconexSearchView).searchViewBinding.searchEditText.setText(text)
-        (binding.contentBinding.secondView as AconexSearchView).searchViewBinding.searchEditText.setSelection(text.length)
+        ((binding.contentBinding as ItemViewBinding).secondView as AconexSearchView).searchViewBinding.searchTextView.setText(text)
+        ((binding.contentBinding as ItemViewBinding).secondView as AconexSearchView).searchViewBinding.searchTextView.setSelection(text.length)
     }
 
     override fun onUpdate(filePath: String, docId: String?, revisionId: Int, title: String?) {
@@ -304,16 +304,16 @@ class DocumentsSavedSearchActivity : BaseActivity(), FilterListener, ProgressLis
                                     DocumentDetailFragment(), "DocumentDetailFragment")
                         }
                         setContentView(binding.root)
-                        (binding.contentBinding.secondView as AconexSearchView).apply {
+                        ((binding.contentBinding as ItemViewBinding).secondView as AconexSearchView).apply {
                             setOnSearchViewListener(NoOpSearchListener())
                             setOnQueryTextListener(SearchQueryListener2(this@DocumentsSavedSearchActivity))
                         }
-                        searchEditText = (binding.contentBinding.secondView as AconexSearchView).searchViewBinding.searchEditText
-                        clearButton = (binding.contentBinding.secondView as AconexSearchView).searchViewBinding.clearButton
+                        searchEditText = ((binding.contentBinding as ItemViewBinding).secondView as AconexSearchView).searchViewBinding.searchTextView
+                        clearButton = ((binding.contentBinding as ItemViewBinding).secondView as AconexSearchView).searchViewBinding.clearButton
                         clearButton?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                         searchEditText?.hint = resources.getString(R.string.dss_search_hint)
                         searchEditText?.contentDescription = resources.getString(R.string.dss_search_hint)
-                        (binding.contentBinding.secondView as AconexSearchView)?.showSearch()
+                        ((binding.contentBinding as ItemViewBinding).secondView as AconexSearchView)?.showSearch()
                         viewModel = ViewModelProvider(this@DocumentsSavedSearchActivity,
                                 viewModelFactory)[SavedSearchViewModel2::class.java]
                         // A null title clears both title views instead of leaving the previous
@@ -321,11 +321,11 @@ class DocumentsSavedSearchActivity : BaseActivity(), FilterListener, ProgressLis
                         viewModel.title.observe(this@DocumentsSavedSearchActivity, object : Observer<String?> {
                             override fun onChanged(it: String?) {
                                 if (it != null) {
-                                    (binding.root.findViewById<TextView>(R.id.filter_title)).text = it
-                                    (binding.root.findViewById<TextView>(R.id.search_title)).text = it
+                                    (binding.root.findViewById<TextView>(R.id.filter_title))?.text = it
+                                    (binding.root.findViewById<TextView>(R.id.search_title))?.text = it
                                 } else {
-                                    (binding.root.findViewById<TextView>(R.id.filter_title)).text = ""
-                                    (binding.root.findViewById<TextView>(R.id.search_title)).text = ""
+                                    (binding.root.findViewById<TextView>(R.id.filter_title))?.text = ""
+                                    (binding.root.findViewById<TextView>(R.id.search_title))?.text = ""
                                 }
                             }
                         })
@@ -334,17 +334,17 @@ class DocumentsSavedSearchActivity : BaseActivity(), FilterListener, ProgressLis
                         viewModel.selectedLabels.observe(this@DocumentsSavedSearchActivity, object : Observer<String?> {
                             override fun onChanged(it: String?) {
                                 if (it != null) {
-                                    (binding.root.findViewById<TextView>(R.id.selected_labels)).visibility = View.VISIBLE
-                                    (binding.root.findViewById<TextView>(R.id.selected_labels)).text = it
+                                    (binding.root.findViewById<TextView>(R.id.selected_labels))?.visibility = View.VISIBLE
+                                    (binding.root.findViewById<TextView>(R.id.selected_labels))?.text = it
                                 } else {
-                                    (binding.root.findViewById<TextView>(R.id.selected_labels)).visibility = View.GONE
-                                    (binding.root.findViewById<TextView>(R.id.selected_labels)).text = ""
+                                    (binding.root.findViewById<TextView>(R.id.selected_labels))?.visibility = View.GONE
+                                    (binding.root.findViewById<TextView>(R.id.selected_labels))?.text = ""
                                 }
                             }
                         })
-                        (binding.contentBinding.thirdView as TextView).setOnClickListener {
-                            (binding.contentBinding.secondView as AconexSearchView).clearSearchText()
-                            (binding.contentBinding.secondView as AconexSearchView).hideSearch()
+                        ((binding.contentBinding as ItemViewBinding).thirdView as TextView).setOnClickListener {
+                            ((binding.contentBinding as ItemViewBinding).secondView as AconexSearchView).clearQuery()
+                            ((binding.contentBinding as ItemViewBinding).secondView as AconexSearchView).closeSearch()
                         }
                         if (ActivityUtils.isTabletFragment(this)) {
                             // Posting queues the listener setup on the view's message queue, so it
@@ -354,7 +354,7 @@ class DocumentsSavedSearchActivity : BaseActivity(), FilterListener, ProgressLis
                         // The clear button only empties the query and leaves the search view open.
                         if (clearButton != null) {
                             clearButton?.setOnClickListener {
-                                (binding.contentBinding.secondView as AconexSearchView).clearSearchText()
+                                ((binding.contentBinding as ItemViewBinding).secondView as AconexSearchView).clearQuery()
                             }
                         }
                         return
