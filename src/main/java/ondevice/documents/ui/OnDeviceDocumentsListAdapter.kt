@@ -27,6 +27,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.data.documents.model.DocSyncStatus
 import com.oracle.aconex.utils.FileUtils
 import document.dto.DocumentDto
+import app.documents.repository.DocumentsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -160,7 +161,7 @@ class OnDeviceDocumentsListAdapter(
                     it.moreButton.visibility = View.GONE
                     if (!isAttachment) {
                         it.downloadProgress.visibility = View.VISIBLE
-                        it.downloadProgress.b()
+                        it.downloadProgress.show()
                         // Same one-time announcement as in the IDLE state, keyed on the progress
                         // bar's focusability.
                         if (it.downloadProgress.isFocusable) {
@@ -170,7 +171,7 @@ class OnDeviceDocumentsListAdapter(
                         }
                     } else {
                         it.downloadProgress.visibility = View.GONE
-                        it.downloadProgress.b()
+                        it.downloadProgress.show()
                     }
                 }
                 DownloadState.MORE -> {
@@ -179,7 +180,7 @@ class OnDeviceDocumentsListAdapter(
                     it.idleStateLayout.visibility = View.GONE
                     it.moreButton.visibility = if (!isAttachment) View.VISIBLE else View.GONE
                     it.downloadProgress.visibility = View.GONE
-                    it.downloadProgress.a()
+                    it.downloadProgress.hide()
                 }
             }
         }
@@ -190,7 +191,7 @@ class OnDeviceDocumentsListAdapter(
      * its items are null.
      */
     override fun getItemCount(): Int {
-        return getSource().adapter?.items?.size ?: 0
+        return getSource().value?.items?.size ?: 0
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -227,7 +228,7 @@ class OnDeviceDocumentsListAdapter(
                 }
                 val doc = item
 
-                val trackingId = getSource().dataRepository.getUploadTrackingId(
+                val trackingId = getSource().dataRepository.getTrackingIdForSupersede(
                     holder.itemView.context
                 )
                 // When this row is the freshly uploaded document, its id, title and revision are
@@ -235,13 +236,13 @@ class OnDeviceDocumentsListAdapter(
                 // refresh happens once. This must run before the tag and map entry below, which
                 // use the new documentId.
                 if (!TextUtils.isEmpty(trackingId) && doc.trackingId == trackingId) {
-                    val response = getSource().documentsUseCase.repository.getDocumentById(trackingId)
+                    val response = DocumentsRepository.getDocumentByTrackingId(trackingId)
 
                     doc.documentId = response?.documentId
                     doc.title = response?.title
                     doc.revision = response?.revision
 
-                    getSource().dataRepository.clearUploadTrackingId(holder.itemView.context)
+                    getSource().dataRepository.clearTrackingIdForSupersede(holder.itemView.context)
                 }
 
                 holder.itemView.tag = doc.documentId
@@ -353,22 +354,22 @@ class OnDeviceDocumentsListAdapter(
                 val document = presenter.getDocument(position)
                 if (document != null) {
                     // Reflect the presenter's selected row on the bound holder
-                    val adapter = presenter.adapter
+                    val adapter = presenter.value
                     // Only the holder registered for this documentId gets its selected state,
                     // which is true just when the presenter's selected position equals this
                     // position.
                     if (adapter != null) {
-                        val highlightedPosition = presenter.selectedPosition
+                        val highlightedPosition = presenter.lastPosition
                         val isSelected = highlightedPosition != null && highlightedPosition == position
                         adapter.viewHolders[document.documentId]?.itemView?.isSelected = isSelected
                     }
                     // The preview is fetched on the IO dispatcher while the download status is
                     // resolved on the main dispatcher.
                     CoroutineScope(Dispatchers.IO).launch {
-                        presenter.fetchPreviewImage(binding.previewImage, document)
+                        FetchPreviewImageCoroutine(binding.previewImage, presenter, document).run()
                     }
                     CoroutineScope(Dispatchers.Main).launch {
-                        presenter.downloadStatus(document)
+                        DownloadStatusCoroutine(presenter, document).run()
                     }
                 }
                 selectedIds?.let {
