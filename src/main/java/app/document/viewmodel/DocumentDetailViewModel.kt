@@ -97,7 +97,7 @@ class DocumentDetailViewModel(
         withContext(Dispatchers.Main) {
             documentEvent.value = DocumentEvent.Loading()
         }
-        if (!AppUtils().hasCoordinates(document)) {
+        if (!AppUtils.hasCoordinates(document)) {
             withContext(Dispatchers.Main) {
                 documentEvent.value = DocumentEvent.FileUnavailable.INSTANCE
             }

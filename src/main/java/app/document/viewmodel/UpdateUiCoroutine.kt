@@ -13,7 +13,7 @@ private suspend fun DocumentDetailViewModel.updateUiCoroutine(
     // Link2 is emitted first on every path, before the coordinate and file type checks.
     uiState.setValue(DocumentEvent.Link2(file.absolutePath, document.documentId))
     // Documents without coordinates get only Closed after Link2.
-    if (AppUtils().hasCoordinates(document)) {
+    if (AppUtils.hasCoordinates(document)) {
         if (FilterQueryBuilder.FileTypeChecker.isSupportedFileType(fileName = file.name)) {
             uiState.setValue(DocumentEvent.TextMessage(file.absolutePath))
         } else {

@@ -49,12 +49,12 @@ class DocumentDownloadWorker(
         builder.dependencies =
             (context.applicationContext as AconexApplication).applicationComponent
         val component = builder.build()
-        documentTask = checkNotNull(component.dependencies.documentTask())
+        documentTask = checkNotNull(component.dependencies.getDocumentTask())
         component.registerServices()
         offlineDownloadService = component.createFacade()
         documentsDomainMarshaller = DocumentMapper(checkNotNull(component.dependencies.urlProvider()))
 
-        if (!AuthUtils.userAuthInfo.isAuthenticated) {
+        if (!AuthUtils.getUserAuthInfo().isAuthenticated) {
             return Result.retry()
         }
 
@@ -99,7 +99,7 @@ class DocumentDownloadWorker(
     private suspend fun processDocument(doc: DocumentDto): Result {
 
         // A document without coordinates fails permanently rather than retrying.
-        if (!AppUtils().hasCoordinates(doc)) {
+        if (!AppUtils.hasCoordinates(doc)) {
             return createFailureResult(
                 doc.documentId, DocumentQueueError.DOWNLOAD_DOC_NOT_VALID
             )
@@ -111,7 +111,7 @@ class DocumentDownloadWorker(
         val fileSize = ((doc.fileSize.toLong()) + 2 * 1024 * 1024)
         // Free space must exceed twice the file size plus 2 MiB. For a 10 MiB file, 12 MiB is
         // compared with available minus 10 MiB, so more than 22 MiB must be free.
-        val storageAvailableBytes = (storageMonitor.availableBytes - doc.fileSize.toLong())
+        val storageAvailableBytes = (StorageMonitor.getAvailableBytes() - doc.fileSize.toLong())
 
         if (fileSize >= storageAvailableBytes) {
             return createFailureResult(
