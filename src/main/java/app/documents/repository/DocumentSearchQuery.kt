@@ -5,7 +5,7 @@ import com.oracle.aconex.data.documents.model.DocSyncStatus
 import com.oracle.aconex.data.documents.model.DocumentResponse
 import com.oracle.aconex.data.documents.model.savedSearch.Search
 import com.soldebex.pdf.tools.a_2
-import app.util.DateUtils
+import app.common.DateUtils
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmList
