@@ -1,7 +1,6 @@
 package app.documents.filter
 
-import bo.q0
-import com.oracle.aconex.data.documents.model.LIST_SIZE
+import com.oracle.aconex.data.documents.model.DocumentConstantsKt
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentFilterValuesListDto
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentsFilterAdapterListItem
 import document.filter.DocumentFilterApi
@@ -63,7 +62,7 @@ class DocumentsFilterRepository(delegate: DocumentFilterRepository) :
         if (filterList.isNotEmpty()) {
             // ArrayList.add(index, item) requires LIST_SIZE to be no greater than the current
             // size.
-            filterList.add(LIST_SIZE, searchFilter)
+            filterList.add(DocumentConstantsKt.getLIST_SIZE(), searchFilter)
         }
         // This count is taken after the search entry is inserted, so that entry counts here when
         // its hasProjectFields is false.

@@ -27,7 +27,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
-import com.oracle.aconex.data.documents.model.LIST_SIZE
+import com.oracle.aconex.data.documents.model.DocumentConstantsKt
 import app.ui.binding.FragmentAllMetadataFilterBinding
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentsFilterAdapterListItem
 import com.oracle.aconex.domain.documentsMetaData.model.SavedFilter
@@ -68,12 +68,12 @@ class DocumentsAllMetadataFilterFragment : BaseFragment(),
         )
         val appComponent = builder.build()
         val parentComponent = appComponent.parentComponent
-        screenViewTrackingTask = parentComponent.screenViewTrackingTask().require()
-        loginTask = parentComponent.loginTask().require()
-        networkChecker = parentComponent.networkMonitor().require()
+        screenViewTrackingTask = checkNotNull(parentComponent.getScreenViewTrackingTask())
+        loginTask = checkNotNull(parentComponent.getLoginTask())
+        networkChecker = checkNotNull(parentComponent.getNetworkMonitor())
         viewModelFactory = appComponent.createDocumentFactory()
         documentsAllMetaDataFilterAdapter = appComponent.reportsProvider.get()
-        aconexSharedPreferenceManager = parentComponent.sharedPreferenceManager().require()
+        aconexSharedPreferenceManager = checkNotNull(parentComponent.getAconexSharedPreferenceManager())
     }
 
     override fun initialiseView() {
@@ -143,7 +143,7 @@ class DocumentsAllMetadataFilterFragment : BaseFragment(),
                 // The list must hold more than LIST_SIZE rows or removeAt throws
                 // IndexOutOfBoundsException. The toggle row moves from index LIST_SIZE to the end
                 // here, and back in the other branch.
-                documentsAllMetaDataFilterAdapter.listItems.removeAt(LIST_SIZE)
+                documentsAllMetaDataFilterAdapter.listItems.removeAt(DocumentConstantsKt.getLIST_SIZE())
                 documentsAllMetaDataFilterAdapter.listItems.add(
                     documentsAllMetaDataFilterAdapter.listItems.size,
                     DocumentsFilterAdapterListItem(
@@ -166,7 +166,7 @@ class DocumentsAllMetadataFilterFragment : BaseFragment(),
                 documentsAllMetaDataFilterAdapter.showAllItems = false
                 documentsAllMetaDataFilterAdapter.listItems.removeAt(documentsAllMetaDataFilterAdapter.listItems.size - 1)
                 documentsAllMetaDataFilterAdapter.listItems.add(
-                    LIST_SIZE,
+                    DocumentConstantsKt.getLIST_SIZE(),
                     DocumentsFilterAdapterListItem(
                         ctx.resources?.getString(R.string.filter_show_less) ?: "Show Less",
                         ctx.resources?.getString(R.string.filter_show_less)
@@ -229,7 +229,7 @@ class DocumentsAllMetadataFilterFragment : BaseFragment(),
      * */
     fun buildSavedFilter(): SavedFilter {
 
-        var searchMap = hashMapOf<String, Any>()
+        var searchMap = hashMapOf<String, Any?>()
 
         val documentFilteredList = mutableListOf<DocumentsFilterAdapterListItem>()
 
@@ -304,14 +304,15 @@ class DocumentsAllMetadataFilterFragment : BaseFragment(),
             // Runs in the ViewModel's scope, not the view's; results reach the screen only through
             // filterItemsLiveData.
             it.viewModelScope.launch(Dispatchers.IO) {
-                it.fetchAllSearchableMetaData(isDrawing, true)
+                FetchAllSearchableMetaDataCoroutine(it, isDrawing, true)()
             }
         }
 
 
-        documentsAllFilterViewModel.filterItemsLiveData.observe(
+        documentsAllFilterViewModel.state.observe(
             viewLifecycleOwner
-        ) { documentsFilterItem ->
+        ) { filterState ->
+            val documentsFilterItem = (filterState as? DocumentsAllFilterViewModel.FilterState.Loaded)?.items
 
             if (documentsFilterItem != null && documentsFilterItem.isNotEmpty()) {
                 documentsAllMetaDataFilterAdapter.listItems.clear()
@@ -329,7 +330,7 @@ class DocumentsAllMetadataFilterFragment : BaseFragment(),
         with(binding.documentAllMetadataFilterRecyclerView) {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
-            adapter.selectListener = this@DocumentsAllMetadataFilterFragment
+            adapter.documentAllMetadataFilterSelectListener = this@DocumentsAllMetadataFilterFragment
         }
 
         binding.resetFiltersButton.setOnClickListener {
