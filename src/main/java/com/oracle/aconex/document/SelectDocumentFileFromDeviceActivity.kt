@@ -10,14 +10,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.base.BaseActivity
-import app.base.BasePresenter
+import app.base.ValueHolder
 import app.ui.binding.ImageDetailBinding
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentsUploadSupersedeListItem
 import app.provider.AppConfigTask
-import dialog.TwoActionDialog
+import app.dialog.AlertDialogBuilder
 import app.document.upload.DocumentUploadSelectFragment
 import app.di23.ParentHolder
 import kotlinx.coroutines.launch
@@ -28,7 +28,6 @@ import app.document.background.DefaultStateHolder
 import app.document.background.SelectFileDialogListener
 import app.ui4.ActivityUtils
 import app.upload.DocumentUploadFragment
-import utils.CollectionUtils3
 import app.versioning.VersioningTask
 import java.io.File
 
@@ -56,7 +55,7 @@ class SelectDocumentFileFromDeviceActivity : BaseActivity(),
      * setupViews must run before this is called or Kotlin throws
      * UninitializedPropertyAccessException.
      */
-    override fun createPresenter(): BasePresenter<*> = selectDocumentFileFromDevicePresenter
+    override fun createPresenter(): ValueHolder = selectDocumentFileFromDevicePresenter
 
 
     override fun setupViews() {
@@ -66,7 +65,7 @@ class SelectDocumentFileFromDeviceActivity : BaseActivity(),
         val provider = component.urlProvider()
         Preconditions.checkNotNull(provider)
         urlProvider = provider
-        val configClient = component.restClient()
+        val configClient = component.appConfigCache()
         appConfigTask = AppConfigTask(
             configClient,
             component.getEventPublisher(),
@@ -75,10 +74,10 @@ class SelectDocumentFileFromDeviceActivity : BaseActivity(),
         val login = component.loginTask()
         Preconditions.checkNotNull(login)
         loginTask = login
-        val session = component.sessionTask()
+        val session = component.getInstancesTask()
         Preconditions.checkNotNull(session)
         sessionTask = session
-        val versioningClient = component.restClient()
+        val versioningClient = component.appConfigCache()
         versioningTask = VersioningTask(versioningClient, component.getCurrentContext())
         val preferences = component.sharedPreferenceManager()
         Preconditions.checkNotNull(preferences)
@@ -235,14 +234,14 @@ class SelectDocumentFileFromDeviceActivity : BaseActivity(),
      */
     override fun onBackPressed() {
         val fragments = supportFragmentManager.fragments
-        val fragment = if (fragments != null) CollectionUtils3.lastOrNull(fragments) else null
+        val fragment = if (fragments != null) fragments.lastOrNull() else null
         if (fragment != null && "UploadAndUpdateFormFragment" == fragment.tag) {
-            val twoActionDialogBuilder = TwoActionDialogBuilder(TwoActionDialog())
-            twoActionDialogBuilder.setContentLayout(R.layout.dialog_issue_save)
+            val twoActionDialogBuilder = AlertDialogBuilder(TwoActionDialogBuilder())
+            twoActionDialogBuilder.setLayout(R.layout.dialog_issue_save)
             twoActionDialogBuilder.setMessage(getString(R.string.document_upload_discard_changes_dialogue_text))
-            twoActionDialogBuilder.setPrimaryButtonText(getString(R.string.discard))
-            twoActionDialogBuilder.setSecondaryButtonText(getString(R.string.cancel))
-            twoActionDialogBuilder.addDialogButtonClickListener(SelectFileDialogListener(this))
+            twoActionDialogBuilder.setPositiveText(getString(R.string.discard))
+            twoActionDialogBuilder.setNegativeText(getString(R.string.cancel))
+            twoActionDialogBuilder.setListener(SelectFileDialogListener(this))
             val dialog = twoActionDialogBuilder.build()
             // Not cancelable, so the user has to pick Discard or Cancel.
             dialog?.setCancelable(false)
