@@ -34,16 +34,16 @@ class DocumentDialogueCallback(private val document: DocumentFileChooserDialog) 
                     data.grantResults[permissions.indexOf(perm)] == PackageManager.PERMISSION_DENIED
 
                 if (permissionDenied) {
-                    document.captureImagePending = false
-                    document.openImagePending = false
-                    document.openFilePending = false
+                    document.isPhotoTaken = false
+                    document.isPhotoSelected = false
+                    document.isFileSelected = false
                     allGranted = false
                 }
             }
             // All flags are already cleared here, so nothing is resumed after a denial.
             if (!allGranted) return
-            if (document.captureImagePending) {
-                document.captureImagePending = false
+            if (document.isPhotoTaken) {
+                document.isPhotoTaken = false
                 if (document.dialog != null) {
                     if (document.dialog!!.isShowing) {
                         document.dialog?.dismiss()
@@ -52,7 +52,7 @@ class DocumentDialogueCallback(private val document: DocumentFileChooserDialog) 
                 val context = document.context
                 if (context != null) {
                     val presenter = document.selectDocumentFileFromDeviceDialoguePresenter
-                    val view = presenter.view
+                    val view = presenter.value
                     if (view != null) {
                         // The temp file is created on IO. The camera intent must start on Main.
                         ViewFinder.lifecycleScope(view.lifecycle).launch(Dispatchers.IO) {
@@ -72,14 +72,14 @@ class DocumentDialogueCallback(private val document: DocumentFileChooserDialog) 
                             val photoFile = File.createTempFile(imageFileName, ".jpg", cacheDir)
                             // The authority is the package name plus ".provider". It must match
                             // the app's FileProvider, or getUriForFile throws.
-                            val photoURI: Uri = FileProvider.getUriForFile(context, photoFile, context.packageName + ".provider")
+                            val photoURI: Uri = FileProvider.getUriForFile(context, context.packageName + ".provider", photoFile)
 
                             if (photoFile.exists()) {
                                 withContext(Dispatchers.Main)
                                 {
                                     // The view is read again because it may have gone while the
                                     // file was being created.
-                                    val fragment = presenter.view
+                                    val fragment = presenter.value
                                     if (fragment != null) {
                                         val cameraFilePath = photoFile.absolutePath
                                         try {
@@ -106,11 +106,11 @@ class DocumentDialogueCallback(private val document: DocumentFileChooserDialog) 
                     }
                 }
 
-            } else if (document.openImagePending) {
-                document.openImagePending = false
+            } else if (document.isPhotoSelected) {
+                document.isPhotoSelected = false
                 document.openImagePicker()
-            } else if (document.openFilePending) {
-                document.openFilePending = false
+            } else if (document.isFileSelected) {
+                document.isFileSelected = false
                 document.openFileChooser()
             }
    }

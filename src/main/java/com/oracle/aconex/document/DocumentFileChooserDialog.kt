@@ -71,9 +71,9 @@ class DocumentFileChooserDialog : BaseReAuthDialogFragment<DocumentDetailHolder>
     lateinit var documentNumber: String
     lateinit var fileName: String
     lateinit var fileSize: String
-    private var isFileSelected = false
-    private var isPhotoTaken = false
-    private var isPhotoSelected = false
+    var isFileSelected = false
+    var isPhotoTaken = false
+    var isPhotoSelected = false
     private var documentFileChooserContentBinding: DocumentFileChooserContentBinding by viewBindingLifecycle()
     private lateinit var toolbar: Toolbar
     private var myDeviceText: TextView? = null
