@@ -53,6 +53,7 @@ import app.itp.ui.ReopenCommentFragment
 import app.itp.ui.ShowMorePredicate
 import app.markup2.AnnotateMenuDialog
 import app.upload.DocumentUploadFragment
+import app.upload.DeleteCachedFileCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -429,7 +430,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
             // Deletion is not awaited, so updateCheckMarkState runs while the file may still
             // exist.
             ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) {
-                viewModel.deleteCachedFile(fileName)
+                DeleteCachedFileCoroutine(viewModel, fileName)()
             }
             updateCheckMarkState()
         }
