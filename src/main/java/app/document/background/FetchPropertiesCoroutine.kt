@@ -2,7 +2,7 @@ package app.document.background
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import scopes.viewModelScope
+import androidx.lifecycle.viewModelScope
 import app.document.viewmodel.DocumentPropertiesFetch
 import app.document.viewmodel.DocumentPropertiesViewModel
 
@@ -19,7 +19,7 @@ class FetchPropertiesCoroutine(
         val folderPath: String = fragment.trackingId.orEmpty()
 
         viewModel.viewModelScope.launch(context = Dispatchers.IO) {
-            DocumentPropertiesFetch(registerId, viewModel, folderPath).invoke()
+            DocumentPropertiesFetch(registerId, viewModel, folderPath).fetch()
         }
     }
 }

@@ -2,7 +2,8 @@ package app.document.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.callbacks.ViewFinder
-import document.dto.DataType
+import document.dto.DateFormatType
+import app.documents.task.DocumentPropertiesFromDbFetch
 import document.dto.DocumentPropertiesDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ internal class DocumentPropertiesFetch(
             val repository = viewModel.repository
             // The repository read runs on the IO dispatcher, and the list edits below run on Main.
             val document = withContext(Dispatchers.IO) {
-                repository.getDocumentProperties(documentId, folderPath)
+                DocumentPropertiesFromDbFetch(repository, documentId, folderPath.orEmpty()).fetch()
             }
 
             withContext(Dispatchers.Main) {
@@ -60,7 +61,7 @@ internal class DocumentPropertiesFetch(
                         "Document No",
                         "Auto Assigned",
                         -1L,
-                        DataType.STRING,
+                        DateFormatType.STRING,
                         "DocumentNumber",
                         "DocumentNumber",
                         null,
@@ -78,7 +79,7 @@ internal class DocumentPropertiesFetch(
 
                 // Sorting comes after the placeholder is added, so the comparator places it too.
                 document.documentListProperties =
-                    document.documentListProperties?.sortedWith(DocumentPropertyComparator())
+                    document.documentListProperties?.sortedWith(DocumentItemComparator<DocumentPropertiesDto>())
 
                 // The save is launched rather than awaited, so its failures are not caught by this
                 // try.

@@ -15,7 +15,7 @@ import com.oracle.aconex.data.mail.models.Directory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DocumentPropertiesViewModel(private val repository: DocumentTask) : ViewModel() {
+class DocumentPropertiesViewModel(val repository: DocumentTask) : ViewModel() {
 
     /**
      * Options take precedence when resolving USER values; directories are used only when options
