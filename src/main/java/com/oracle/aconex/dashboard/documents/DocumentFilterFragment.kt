@@ -11,7 +11,8 @@ import app.base.ValueHolder
 import app.common.AccessibilityHelper
 import app.dashboard.documents.DocumentsListAdapter
 import app.dashboard.documents.LoadingListener
-import app.di23.DaggerDataModuleC
+import app.di23.DataModule
+import injector.InjectorModule
 import app.document.background.StatusFilterAdapter
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -27,14 +28,11 @@ class DocumentFilterFragment : BaseFragment(),LoadingListener{
     @Inject
     lateinit var filtersAdapter: StatusFilterAdapter
 
-    override val layout: Int
-        get() = R.layout.fragment_filter
+    override fun getLayout(): Int = R.layout.fragment_filter
 
-    override val presenter: ValueHolder
-        get() = filterPresenter
+    override fun getPresenter(): ValueHolder = filterPresenter
 
-    override val trackingName: String
-        get() = "Filter"
+    override fun getTrackingName(): String = "Filter"
 
     private var fragmentFilterBinding: FragmentFilterBinding by viewBindingLifecycle()
     lateinit var filterCategory: String
@@ -54,8 +52,9 @@ class DocumentFilterFragment : BaseFragment(),LoadingListener{
      * injection.
      */
     override fun initialiseInjector() {
-        DaggerDataModuleC.builder().appComponent((activity?.application as AconexApplication).applicationComponent).build()
-            .ViewInject(this)
+        val component = DataModule(InjectorModule(), (activity?.application as AconexApplication).applicationComponent)
+        filterPresenter = component.deletionProvider.get()
+        filtersAdapter = StatusFilterAdapter()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -75,13 +74,13 @@ class DocumentFilterFragment : BaseFragment(),LoadingListener{
         // get a category-specific select-all description.
         when(filterCategory){
             "Discipline"-> {
-                AccessibilityHelper.viewDescriptionAccessibility(fragmentFilterBinding.selectAllButton, getString(R.string.select_all_prefix, getString(R.string.discipline)))
+                AccessibilityHelper.setViewDescription(fragmentFilterBinding.selectAllButton, getString(R.string.select_all_prefix, getString(R.string.discipline)))
             }
             "Type"-> {
-                AccessibilityHelper.viewDescriptionAccessibility(fragmentFilterBinding.selectAllButton, getString(R.string.select_all_prefix, getString(R.string.type)))
+                AccessibilityHelper.setViewDescription(fragmentFilterBinding.selectAllButton, getString(R.string.select_all_prefix, getString(R.string.type)))
             }
             "Status"-> {
-                AccessibilityHelper.viewDescriptionAccessibility(fragmentFilterBinding.selectAllButton, getString(R.string.select_all_prefix, getString(R.string.status)))
+                AccessibilityHelper.setViewDescription(fragmentFilterBinding.selectAllButton, getString(R.string.select_all_prefix, getString(R.string.status)))
             }
 
         }
@@ -147,24 +146,24 @@ class DocumentFilterFragment : BaseFragment(),LoadingListener{
         // description.
         if (isLoading) {
             fragmentFilterBinding.selectAllButton.text=context.getString(R.string.clear_selection)
-            AccessibilityHelper.viewDescriptionAccessibility(fragmentFilterBinding.selectAllButton,
+            AccessibilityHelper.setViewDescription(fragmentFilterBinding.selectAllButton,
                 getString(R.string.clear_all_current_selection)
             )
         } else {
             fragmentFilterBinding.selectAllButton.text=context.getString(R.string.select_all)
             when (filterCategory) {
                 "Status" -> {
-                AccessibilityHelper.viewDescriptionAccessibility(fragmentFilterBinding.selectAllButton,
+                AccessibilityHelper.setViewDescription(fragmentFilterBinding.selectAllButton,
                     getString(R.string.select_all_prefix, getString(R.string.status))
                             ) }
 
                 "Discipline" -> {
-                    AccessibilityHelper.viewDescriptionAccessibility(fragmentFilterBinding.selectAllButton,
+                    AccessibilityHelper.setViewDescription(fragmentFilterBinding.selectAllButton,
                         getString(R.string.select_all_prefix, getString(R.string.discipline))
                     )
                 }
                 "Type" -> {
-                    AccessibilityHelper.viewDescriptionAccessibility(fragmentFilterBinding.selectAllButton,
+                    AccessibilityHelper.setViewDescription(fragmentFilterBinding.selectAllButton,
                         getString(R.string.select_all_prefix, getString(R.string.type))
                     )
                 }
