@@ -25,11 +25,13 @@ import app.base.BaseReAuthDialogFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.common.AccessibilityHelper
-import app.di.DocumentPropertiesModule
+import app.callbacks.AppUtils
+import app.di23.ViewModelBuilder
+import app.viewmodel4.ViewModelFactory
+import com.google.common.collect.ImmutableMap
 import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
-import app.document.di.DaggerDocumentPropertiesComponent
 import document.dto.DocumentDto
 import document.dto.DocumentPropertiesDto
 import app.document.viewmodel.DocumentPropertiesViewModel
@@ -66,11 +68,12 @@ open class DocumentPropertiesFragment: BaseReAuthDialogFragment<FragmentValueHol
     override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
     override fun initialiseInjector() {
-        DaggerDocumentPropertiesComponent.builder()
-            .appComponent((activity?.application as AconexApplication).appComponent)
-            .documentPropertiesModule(DocumentPropertiesModule())
-            .build()
-            .inject(this)
+        val builder = ViewModelBuilder()
+        builder.component = (activity?.application as AconexApplication).applicationComponent
+        builder.viewModelFactory = AppUtils()
+        val component = builder.build()
+        documentPropertiesAdapter = component.screenProvider.get()
+        viewModelFactory = ViewModelFactory(ImmutableMap.of(DocumentPropertiesViewModel::class.java, component.viewModelProvider))
     }
 
     override fun initialiseView() {
@@ -140,7 +143,7 @@ open class DocumentPropertiesFragment: BaseReAuthDialogFragment<FragmentValueHol
             handleAttachedDocumentProperties()
         } else {
             viewModel.viewModelScope.launch {
-                viewModel.fetchPropertiesCoroutine(this@DocumentPropertiesFragment)
+                FetchPropertiesCoroutine(this@DocumentPropertiesFragment)()
             }
         }
     }
