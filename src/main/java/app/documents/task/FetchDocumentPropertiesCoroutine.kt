@@ -5,7 +5,7 @@ import app.offline.StoreToLocalCoroutine
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.documents.model.DocumentResponse
 import com.oracle.aconex.data.mail.models.DocumentPropertiesForAttachment
-import document.extensions.mergeUserProperties
+import app.documents.DocumentPropertyMerger
 import inspections.pdf.RealmQueryTransaction
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ class FetchDocumentPropertiesCoroutine(private val task: DocumentTask, private v
     suspend fun run(): DocumentPropertiesForAttachment? {
         val user = task.session.fetchUser()
         // With no project id, null is returned before any network or Realm work.
-        val projectId = user.projectId ?: return null
+        val projectId = user?.projectId ?: return null
         // The remote call runs first; its drawing properties are copied onto the local document
         // below.
         val cModel = getCustomProperties(projectId)
@@ -41,7 +41,7 @@ class FetchDocumentPropertiesCoroutine(private val task: DocumentTask, private v
         documentResponse?.let {
             DocumentQueries.computeProperties(documentResponse = it)
             DocumentQueries.addDatePropertyValues(it)
-            it.mergeUserProperties()
+            DocumentPropertyMerger.mergeUserProperties(it)
             responses.add(it)
             withContext(Dispatchers.IO) {
                 StoreToLocalCoroutine( responses).run()
