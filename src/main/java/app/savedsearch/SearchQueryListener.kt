@@ -1,6 +1,7 @@
 package app.savedsearch
 
 import android.widget.SearchView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.ui.binding.ItemViewBinding
 import com.oracle.aconex.R
@@ -52,7 +53,7 @@ class SearchQueryListener(private val activity: DSSDetailActivity) : SearchView.
                     count++
                 }
                 viewModel.applyFilterCount(count)
-                (activity.binding.itemViewBinding as ItemViewBinding).thirdView.text =
+                ((activity.binding.headingText as ItemViewBinding).thirdView as TextView).text =
                     "${activity.getString(R.string.dss_all_filter)} ($count)"
             }
         }

@@ -58,7 +58,6 @@ import repository.SavedSearchTransaction
 import app.analytics.events.DocumentSearchEvent
 import transactions.DocumentLookupTransaction
 import app.currentcontext.CurrentContext
-import utils.FileUtils
 import utils.LogHelper
 
 class DocumentTask(
@@ -786,17 +785,15 @@ class DocumentTask(
             documentDto.fileSize = if (documentDto.filePath != null && !TextUtils.isEmpty(
                     documentDto.filePath
                 )
-            ) FileUtils.readBytes(
-                File(
-                    documentDto.filePath ?: ""
-                )
-            ).size.toString() else if (filePath.isNotEmpty()) {
+            ) File(
+                documentDto.filePath ?: ""
+            ).readBytes().size.toString() else if (filePath.isNotEmpty()) {
                 // Only a ServerError retry keeps the local path on the record, so the file can be
                 // opened offline.
                 if (DocSyncStatus.ServerError.dbVal == actionNotes) {
                     documentDto.filePath = filePath
                 }
-                FileUtils.readBytes(File(filePath)).size.toString()
+                File(filePath).readBytes().size.toString()
             } else {
                 0.toString()
             }

@@ -131,14 +131,14 @@ class ModelPropertiesLinkedDocumentFragment : BaseFragment() {
         propertiesFragment.arguments = propertiesBundle
 
         // Insertion order sets the tab order: properties at index 0, linked documents at 1.
-        adapter.addFragment(propertiesFragment, getString(R.string.properties).toUpperCase())
+        adapter.addFragment(propertiesFragment, getString(R.string.properties).uppercase())
 
         val linkedDocumentsBundle = Bundle(1)
         linkedDocumentsBundle.putString(MODEL_PROPERTIES_FRAGMENT, guid)
         val linkedDocumentsFragment = LinkedDocumentsFragment()
         linkedDocumentsFragment.arguments = linkedDocumentsBundle
 
-        adapter.addFragment(linkedDocumentsFragment, getString(R.string.linked).toUpperCase())
+        adapter.addFragment(linkedDocumentsFragment, getString(R.string.linked).uppercase())
 
         viewPager.adapter = adapter
         viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(fragmentModelPropertiesAndLinkedDocumentBinding.tabs))
