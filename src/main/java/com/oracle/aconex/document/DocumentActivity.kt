@@ -15,11 +15,12 @@ import app.callback.ProgressListener
 import app.dashboard.documents.SearchCallback
 import app.common.BackPressListener
 import app.markup2.MarkupViewerFragment
-import attachment.dialog.DaggerDocumentActivitySubComponent
-import presenters.DocumentActivityContractHolder
-import app.di21.addFragment
-import app.di21.getContentView
-import app.di21.showFragment
+import app.callbacks.FileExtensions
+import app.di23.ReportModule
+import app.document.background.DocumentActivityHolder
+import app.provider.AppConfigTask
+import app.versioning.VersioningTask
+import app.ui4.ActivityUtils
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import javax.inject.Inject
@@ -28,10 +29,10 @@ open class DocumentActivity : BaseActivity(), ProgressListener,
     SearchCallback {
 
   @Inject
-  lateinit var documentPresenter: DocumentActivityContractHolder
+  lateinit var documentPresenter: DocumentActivityHolder
 
   final override fun getStateContainer(): ViewGroup? {
-    return getContentView(this)
+    return ActivityUtils.getContentView(this)
   }
 
   final override fun createPresenter(): ValueHolder {
@@ -39,15 +40,19 @@ open class DocumentActivity : BaseActivity(), ProgressListener,
   }
 
   override fun setupViews() {
-    DaggerDocumentActivitySubComponent
-        .builder()
-        .appComponent((application as AconexApplication).applicationComponent)
-        .build()
-        .inject(this)
+    val appComponent = (application as AconexApplication).applicationComponent
+    val component = ReportModule(FileExtensions(), appComponent)
+    urlProvider = appComponent.urlProvider()
+    appConfigTask = AppConfigTask(appComponent.appConfigCache(), appComponent.getEventPublisher(), appComponent.getCurrentContext())
+    loginTask = appComponent.loginTask()
+    sessionTask = appComponent.getInstancesTask()
+    versioningTask = VersioningTask(appComponent.appConfigCache(), appComponent.getCurrentContext())
+    preferenceManager = appComponent.sharedPreferenceManager()
+    documentPresenter = component.reportProvider.get()
   }
 
   override fun onDeviceSecure() {
-    showFragment(this, R.id.document_fragment_container, documentFragment())
+    ActivityUtils.showFragment(this, R.id.document_fragment_container, documentFragment())
   }
 
   final override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,7 +102,7 @@ open class DocumentActivity : BaseActivity(), ProgressListener,
     // not stack duplicates.
     MarkupViewerFragment.TAG?.let { tag ->
       if (!currentFragment.isAdded) {
-        addFragment(supportFragmentManager, R.id.document_fragment_container, currentFragment, tag)
+        ActivityUtils.addFragment(supportFragmentManager, R.id.document_fragment_container, currentFragment, tag)
       }
     }
   }
