@@ -7,10 +7,13 @@ import android.view.MenuItem
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import app.base.BaseActivity
-import app.callbacks.DocumentFilterModule
+import app.callbacks.FileExtensions
+import app.base.ValueHolder
+import app.provider.AppConfigTask
+import app.versioning.VersioningTask
 import app.common.AccessibilityHelper
 import app.dashboard.documents.ActivityHolder
-import app.di23.DaggerDocumentFilterComponent
+import app.di23.ScopedModule
 import app.ui4.ActivityUtils
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
@@ -38,18 +41,20 @@ class FilterActivity : BaseActivity(), DocumentFilterFragment.FilterListener {
 
 
     override fun setupViews() {
-        DaggerDocumentFilterComponent.builder()
-            .appComponent((application as AconexApplication).appComponent)
-            .documentFilterModule(DocumentFilterModule())
-            .build()
-            .inject(this)
+        val appComponent = (application as AconexApplication).applicationComponent
+        val component = ScopedModule(FileExtensions(), appComponent)
+        urlProvider = appComponent.urlProvider()
+        appConfigTask = AppConfigTask(appComponent.appConfigCache(), appComponent.getEventPublisher(), appComponent.getCurrentContext())
+        loginTask = appComponent.loginTask()
+        sessionTask = appComponent.getInstancesTask()
+        versioningTask = VersioningTask(appComponent.appConfigCache(), appComponent.getCurrentContext())
+        preferenceManager = appComponent.sharedPreferenceManager()
+        filterActivityPresenter = component.scopedProvider.get()
     }
 
-    public override val presenter: ActivityHolder?
-        get() = filterActivityPresenter
+    public override fun createPresenter(): ValueHolder? = filterActivityPresenter
 
-    public override val stateContainer: ViewGroup
-        get() = ActivityUtils.getContentView(this)
+    public override fun getStateContainer(): ViewGroup = ActivityUtils.getContentView(this)
 
     override fun onDeviceSecure() {
         // Touching outside does not close the activity. The way out is back or the navigation
