@@ -219,7 +219,7 @@ class DocumentSpecificDateFragment : BaseFragment(), View.OnClickListener {
         viewModelFactory = ViewModelFactory(
             ImmutableMap.of(
                 DocumentsAllFilterViewModel::class.java,
-                reportComponent.documentsAllFilterViewModelProvider
+                reportComponent.reportComponent
             )
         )
     }

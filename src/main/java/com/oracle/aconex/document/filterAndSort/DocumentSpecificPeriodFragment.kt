@@ -104,7 +104,7 @@ class DocumentSpecificPeriodFragment: BaseFragment(), View.OnClickListener {
         loginTask = requireNotNull(appComponent.loginTask)
         networkChecker = requireNotNull(appComponent.networkMonitor)
         viewModelFactory = ViewModelFactory(
-            ImmutableMap.of(DocumentsAllFilterViewModel::class.java, exportComponent.documentsAllFilterViewModelProvider)
+            ImmutableMap.of(DocumentsAllFilterViewModel::class.java, exportComponent.exportComponent)
         )
     }
 
