@@ -58,7 +58,6 @@ import repository.SavedSearchTransaction
 import app.analytics.events.DocumentSearchEvent
 import transactions.DocumentLookupTransaction
 import app.currentcontext.CurrentContext
-import utils.FileUtils
 import utils.LogHelper
 
 class DocumentTask(
@@ -786,17 +785,15 @@ class DocumentTask(
             documentDto.fileSize = if (documentDto.filePath != null && !TextUtils.isEmpty(
                     documentDto.filePath
                 )
-            ) FileUtils.readBytes(
-                File(
-                    documentDto.filePath ?: ""
-                )
-            ).size.toString() else if (filePath.isNotEmpty()) {
+            ) File(
+                documentDto.filePath ?: ""
+            ).readBytes().size.toString() else if (filePath.isNotEmpty()) {
                 // Only a ServerError retry keeps the local path on the record, so the file can be
                 // opened offline.
                 if (DocSyncStatus.ServerError.dbVal == actionNotes) {
                     documentDto.filePath = filePath
                 }
-                FileUtils.readBytes(File(filePath)).size.toString()
+                File(filePath).readBytes().size.toString()
             } else {
                 0.toString()
             }
@@ -871,7 +868,7 @@ class DocumentTask(
      * Does nothing when no document has this tracking id. Otherwise it saves the document and then
      * refreshes the in-memory list.
      */
-    fun markUploadError(statusTracking: String, error: String, sync: String) {
+    fun markUploadError(statusTracking: String, error: String?, sync: String) {
         val doc = DocumentQueries.getDocument(statusTracking)
         doc?.let {
             it.uploadError = error
