@@ -1,10 +1,11 @@
 package zalrodex
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ErredDocumentBinding
 import app.workers.TaskCountBinder
-import app.workers.TaskCountListener
+import app.workers.WorkerFactory
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.tasks.dtos.TaskCountAdapterDto
 import kotlin.math.absoluteValue
@@ -15,19 +16,19 @@ import kotlin.math.absoluteValue
  */
 class TaskCountViewHolder(
     private val binding: ErredDocumentBinding,
-    val listener: TaskCountListener,
+    val listener: WorkerFactory,
     val provider: TaskCountProvider
 ) : RecyclerView.ViewHolder(binding.root), TaskCountBinder {
-    private val labelView = binding.deleteText
-    private val countView = binding.bannerText
+    private val labelView = binding.deleteText as TextView
+    private val countView = binding.bannerText as TextView
 
-    private val warningIcon = binding.editText
+    private val warningIcon = binding.editText as View
 
     init {
         binding.root.setOnClickListener {
             // adapterPosition is -1 (NO_POSITION) once the item is gone, and it is passed on
             // unchanged.
-            listener.onTaskCountSelected(provider.getTaskCountAt(adapterPosition))
+            listener.onTaskClick(provider.getTaskCountAt(adapterPosition))
         }
     }
 

@@ -1,6 +1,6 @@
 package app.context;
 
-import androidx.work.WorkerFactory;
+import app.workers.WorkerFactory;
 
 /**
  * Wraps one WorkerFactory, exposed as the field named context and set once.

@@ -35,7 +35,7 @@ import viewer.ViewerState;
 
 import dailyreports.wiring.HiddenFlag;
 
-import androidx.work.WorkerFactory;
+import app.workers.WorkerFactory;
 
 /**
  * These bindings take no dependencies, and get() uses only providerId and the cast module. Ids 0

@@ -31,20 +31,20 @@ import com.oracle.aconex.utils.viewBindingLifecycle
 
 import app.state.MigrationAction
 import tasks.ui.TaskCountAdapter
-import binding.FragmentTaskCountLayoutBinding
+import com.oracle.aconex.databinding.FragmentTaskCountLayoutBinding
 import common.InspectionExtras
 import app.common.InspectionStatus
-import common.IssueListKey
+import app.common.IntentExtra
 import app.common.IssueListType
-import component.TaskCountComponent
-import component.TaskCountComponentBuilder
+import di.viewmodel.ViewModelModule
+import di.viewmodel.ComponentHolder
 import attachment.dialog.AppComponent
-import factory.ViewModelFactory
+import app.viewmodel4.ViewModelFactory
 import app.callbacks.ViewFinder
 import homescreen2.HomeScreenViewModel
-import listeners.WorkerFactory
-import maps.ProviderMaps
-import module.TaskCountModule
+import app.workers.WorkerFactory
+import com.google.common.collect.ImmutableMap
+import app.context.ContextHolder
 import app.homescreen.actions.HomeScreenListener
 import app.evsaria.ui.DispatchingObserver
 import app.di20.ViewModelScopes
@@ -57,7 +57,6 @@ import accessibility.ViewState
 import app.tasks2.FetchProjectIdCoroutine
 import app.tasks2.FetchTaskCountFromApiCoroutine
 import app.tasks2.FetchTaskCountFromDbCoroutine
-import app.tasks2.ProcessRequestContinuation
 import app.tasks2.TaskCountViewModel
 import app.ui4.hide
 
@@ -70,8 +69,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, StatefulView, WorkerFactory {
-    override val trackingName: String
-        get() = "TaskCountFragment"
+    override fun getTrackingName(): String = "TaskCountFragment"
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var taskViewModel: TaskCountViewModel
     lateinit var taskCountAdapter: TaskCountAdapter
@@ -90,17 +88,17 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
 
     override fun initialiseInjector() {
         // Builds the task count component and injects its dependencies into this fragment
-        val builder = TaskCountComponentBuilder()
+        val builder = ComponentHolder()
         // Requires an attached activity whose application is an AconexApplication. A null activity
         // makes this cast throw.
-        builder.appComponent = (activity?.application as AconexApplication).appComponent()
-        builder.module = TaskCountModule(this)
+        builder.component = (activity?.application as AconexApplication).applicationComponent
+        builder.module = ContextHolder(this)
         // Checked before the component is built from builder.appComponent, so a missing dependency
         // fails here rather than in a later call.
-        ViewFinder.checkBuilderRequirement(AppComponent::class.java, builder.appComponent)
+        ViewFinder.checkBuilderRequirement(AppComponent::class.java, builder.component)
         val taskCountModule = builder.module
-        val appComponent = builder.appComponent
-        val taskCountComponent = TaskCountComponent(taskCountModule, appComponent)
+        val appComponent = builder.component as AppComponent
+        val taskCountComponent = ViewModelModule(taskCountModule, appComponent)
 
         val trackingTask = appComponent.screenViewTrackingTask()
         ViewFinder.checkNotNullFromComponent(trackingTask)
@@ -111,7 +109,7 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
         val checker = appComponent.networkChecker()
         ViewFinder.checkNotNullFromComponent(checker)
         networkChecker = checker
-        val viewModelProviders = ProviderMaps.of(TaskCountViewModel::class.java,
+        val viewModelProviders = ImmutableMap.of(TaskCountViewModel::class.java,
             taskCountComponent.viewModelProvider)
         viewModelFactory = ViewModelFactory(viewModelProviders)
         ViewFinder.checkNotNullFromComponent(appComponent.getContext())
@@ -122,8 +120,8 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
     override fun initialiseView() {
     }
 
-    override val stateContainer: ViewGroup?
-        get() = fragmentTaskCountLayoutBinding?.noTaskErrorLayout
+    override fun getStateContainer(): ViewGroup?
+        = fragmentTaskCountLayoutBinding?.noTaskErrorLayout
 
     override fun onRefresh() {
         // Does nothing when no activity view model was obtained.
@@ -131,7 +129,7 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
     }
 
     fun showLoading() {
-        showViewState(context, ViewState.LOADING)
+        showState(context, ViewState.LOADING)
         fragmentTaskCountLayoutBinding.taskCountProgressBar?.visibility = View.VISIBLE
     }
 
@@ -159,7 +157,7 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
                     .launch { FetchProjectIdCoroutine(viewModel).run() }
             }
             is IndexState -> {
-                viewModel.taskCountRequest.count = action.level
+                viewModel.taskCountState.count = action.level
 
                 // Yesterday's date in yyyyMMdd form
                 val currentDate = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).let {
@@ -173,15 +171,15 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
 
                 // A null label is sent as an empty module code. A null code skips the request
                 // altogether (see the check below).
-                val moduleCode = viewModel.taskCountRequest.label.orEmpty()
-                val taskCode = viewModel.taskCountRequest.code
+                val moduleCode = viewModel.taskCountState.label.orEmpty()
+                val taskCode = viewModel.taskCountState.code
 
                 // Without a code, neither the API fetch nor the offline database fetch is started,
                 // and the list keeps whatever it last showed.
                 if (taskCode != null) {
                     if (viewModel.connectivity.isOnline()) {
                         val onSuccessCopy = viewModel.onSuccess
-                        val onCachedSuccessCopy = viewModel.onCachedSuccess
+                        val onCachedSuccessCopy = viewModel.onRetry
                         // Only the online fetch is stored in viewModel.job. The offline fetch
                         // below is launched without keeping a handle.
                         viewModel.job = ViewModelScopes.scopeOf(viewModel)
@@ -193,7 +191,7 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
                                     onSuccessCopy).run()
                             }
                     } else {
-                        val onSuccessCopy = viewModel.onOfflineSuccess
+                        val onSuccessCopy = viewModel.onCachedSuccess
                         val onErrorCopy = viewModel.onError
                         ViewModelScopes.scopeOf(viewModel)
                             .launch {
@@ -208,7 +206,7 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
                 // CountState processing is the only branch here that is launched explicitly on
                 // Dispatchers.IO.
                 ViewModelScopes.scopeOf(viewModel)
-                    .launch(Dispatchers.IO, block = ProcessRequestContinuation(viewModel, action, null))
+                    .launch(Dispatchers.IO) { viewModel.processRequest(action) }
             }
         }
     }
@@ -235,8 +233,8 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
                         missingId = R.id.task_header
                         val id6 = ViewFinder.findChildViewById(rootView, R.id.task_header) as TextView?
                         if (id6 != null) {
-                            val layoutBinding = FragmentTaskCountLayoutBinding(rootView as
-                                    LinearLayout, id2, id3, id4, id5, id6)
+                            val layoutBinding = FragmentTaskCountLayoutBinding.bind(rootView as
+                                    LinearLayout)
                             this.fragmentTaskCountLayoutBinding = layoutBinding
                             return this.fragmentTaskCountLayoutBinding.root
                         }
@@ -312,7 +310,7 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
                         "issues_open" -> {
                             val issueIntent = Intent(context, IssuesListActivity::class.java)
                             issueIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                            issueIntent.putExtra(IssueListKey.ISSUE_VARIANT_TYPE.value,
+                            issueIntent.putExtra(IntentExtra.ISSUE_VARIANT_TYPE.value,
                                 IssueListType.OPEN_ISSUE.value)
                             // Every screen started from here uses request code 11003, which
                             // onActivityResult checks before reloading.
@@ -321,7 +319,7 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
                         "issues_overdue" -> {
                             val issueIntent = Intent(context, IssuesListActivity::class.java)
                             issueIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                            issueIntent.putExtra(IssueListKey.ISSUE_VARIANT_TYPE.value,
+                            issueIntent.putExtra(IntentExtra.ISSUE_VARIANT_TYPE.value,
                                 IssueListType.OVERDUE_ISSUE.value)
                             startActivityForResult(issueIntent, 11003)
                         }
@@ -356,7 +354,7 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
                             val listener = activity as? HomeScreenListener
                             // A missing displayCount is passed as 0. If the activity does not
                             // implement HomeScreenListener, nothing happens.
-                            listener?.showAllTasks(dto.displayCount?.toInt() ?: 0)
+                            listener?.showUnsavedRecords(dto.displayCount?.toInt() ?: 0)
                         } else {
                             // Every other non-null moduleType opens the mail list, filtered by the
                             // module and task type passed as extras.

@@ -12,10 +12,10 @@ class FetchProjectIdCoroutine(
         withContext(Dispatchers.IO) {
             viewModel.projectStore.currentProject.also {
                 // With no current project this stores null, which skips the lookup below.
-                viewModel.taskInfoModel.projectId = it?.projectId
+                viewModel.taskCountState.code = it?.projectId
             }
 
-            val projectId = viewModel.taskInfoModel.projectId
+            val projectId = viewModel.taskCountState.code
 
             val field = projectId?.let {
                 viewModel.settings.fetchFieldMetadataFromDb(it)
@@ -23,7 +23,7 @@ class FetchProjectIdCoroutine(
 
             // Only a non-empty area list replaces subtitle, using the first area's id.
             if (field?.areas.isNullOrEmpty().not()) {
-                viewModel.taskInfoModel.subtitle = field?.areas?.get(0)?.id
+                viewModel.taskCountState.label = field?.areas?.get(0)?.id
             }
             viewModel.postState(OneShot(CancelledState.INSTANCE))
         }

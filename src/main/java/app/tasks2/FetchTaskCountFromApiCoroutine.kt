@@ -11,7 +11,7 @@ class FetchTaskCountFromApiCoroutine(
     private val userId: String,
     private val authToken: String,
     private val onError: (Throwable, String?) -> Unit,
-    private val onSuccess: (TaskCountDto?) -> Unit,
+    private val onSuccess: (TaskCountDto) -> Unit,
 ) {
 
     suspend fun run() {

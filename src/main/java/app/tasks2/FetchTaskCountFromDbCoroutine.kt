@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class FetchTaskCountFromDbCoroutine(
     private val viewModel: TaskCountViewModel,
     private val projectId: String,
-    private val onSuccess: (TaskCountDto?) -> Unit,
+    private val onSuccess: (TaskCountDto) -> Unit,
     private val onFailure: (Throwable) -> Unit
 ) {
     suspend fun run() {

@@ -43,7 +43,7 @@ class TaskCountViewModel(
      * Keeps the unsaved count, the source code and the row list across calls, so every build
      * reuses the same list.
      */
-    private val taskCountState = TaskCountSummary()
+    val taskCountState = TaskCountSummary()
 
 
     val uiState = MutableLiveData<OneShot<TaskListState>>()
@@ -96,7 +96,7 @@ class TaskCountViewModel(
         // Mark that the counts now come from the API
         taskCountState.code = "Api"
         ViewModelScopes.scopeOf(this).launch {
-            FetchTaskCountFromDbCoroutine(this@TaskCountViewModel, projectId.orEmpty(), onSuccess as (TaskCountDto?) -> Unit, onError).run()
+            FetchTaskCountFromDbCoroutine(this@TaskCountViewModel, projectId.orEmpty(), onSuccess, onError).run()
         }
     }
     fun showEmptyState() {

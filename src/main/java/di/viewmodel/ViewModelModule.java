@@ -15,7 +15,7 @@ import factory.ComponentProviderFactory;
 import fieldmetadata2.FieldMetaDataTask;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
-import worker.WorkerFactory;
+import app.workers.WorkerFactory;
 
 /**
  * Wires the providers for viewModelProvider and factoryProvider from one ContextHolder and

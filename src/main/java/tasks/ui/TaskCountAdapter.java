@@ -16,8 +16,8 @@ import app.ui.binding.SectionHeaderBinding;
 import com.oracle.aconex.R;
 import com.oracle.aconex.domain.tasks.dtos.TaskCountAdapterDto;
 
-import taskcount.BindableViewHolder;
-import taskcount.WorkerFactory;
+import app.workers.TaskCountBinder;
+import app.workers.WorkerFactory;
 
 import zalrodex.TaskCountHeaderViewHolder;
 import zalrodex.TaskCountViewHolder;
@@ -55,11 +55,11 @@ public final class TaskCountAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * The cast requires every holder made by onCreateViewHolder to be a BindableViewHolder.
+     * The cast requires every holder made by onCreateViewHolder to be a TaskCountBinder.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((BindableViewHolder) holder).bind(tasks.get(position));
+        ((TaskCountBinder) holder).bind(tasks.get(position));
     }
 
     @Override

@@ -12,7 +12,7 @@ public interface HomeScreenListener {
     void openDocuments();
     void openInspections(boolean canEdit);
     void openIssues();
-    void selectTab(int position);
+    void showUnsavedRecords(int unsavedRecordCount);
     void openModels();
     void openItp();
     void openDocument(DocumentDto document, boolean canEdit);

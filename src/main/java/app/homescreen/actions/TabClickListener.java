@@ -39,7 +39,7 @@ public final class TabClickListener implements View.OnClickListener {
 
         if (listener != null) {
             // Example: position 2 with offset 6 selects tab 8.
-            listener.selectTab(position + offset);
+            listener.showUnsavedRecords(position + offset);
         }
 
     }
