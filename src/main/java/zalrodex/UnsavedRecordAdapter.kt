@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.modules2.ModuleType
-import app.ui.binding.ExportPdfBinding
+import com.oracle.aconex.databinding.ItemUnsavedRecordBinding
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.tasks.dtos.UnsavedRecordAdapterDto
 
@@ -15,7 +15,7 @@ import com.oracle.aconex.domain.tasks.dtos.UnsavedRecordAdapterDto
 class UnsavedRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = ArrayList<UnsavedRecordAdapterDto>()
-    lateinit var listener: UnsavedRecordListener
+    lateinit var listener: UnsavedRecordsCallbacks
 
     override fun getItemCount(): Int = items.size
 
@@ -79,7 +79,7 @@ class UnsavedRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         UnsavedRecordViewHolder(
-            ExportPdfBinding.inflate(
+            ItemUnsavedRecordBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -89,7 +89,7 @@ class UnsavedRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun onModuleClicked(item: UnsavedRecordAdapterDto) {
         // Items without a module type ignore clicks.
         item.moduleType?.also {
-            listener.onModuleSelected(it)
+            listener.openErrorList(it)
         }
     }
 }

@@ -22,13 +22,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
-import app.builder.ViewModelFactory
+import app.viewmodel4.ViewModelFactory
 import app.common.BackPressListener
 import app.modules2.ModuleType
 import app.evsaria.ui.DispatchingObserver
 import app.state.MigrationAction
 import app.tasks2.TaskCountViewModel
-import bindings.FragmentTaskUnsavedRecordsBinding
+import com.oracle.aconex.databinding.FragmentTaskUnsavedRecordsBinding
 import com.google.common.collect.ImmutableMap
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -42,10 +42,10 @@ import com.oracle.aconex.dalvefen.ui.EvsariaErrorListActivity
 import com.oracle.aconex.utils.viewBindingLifecycle
 import attachment.dialog.AppComponent
 import homescreen2.HomeScreenViewModel
-import injection.UnsavedRecordsComponent
-import injection.UnsavedRecordsComponentBuilder
-import injectionmodule.UnsavedRecordsModule
-import taskcounts.WorkerFactory
+import di.viewmodel.ViewModelModule
+import di.viewmodel.ComponentHolder
+import app.context.ContextHolder
+import app.workers.WorkerFactory
 import zalrodex.UnsavedRecordAdapter
 import zalrodex.UnsavedRecordsCallbacks
 import app.ui4.ViewUtils
@@ -85,12 +85,12 @@ class UnsavedRecordsFragment : BaseFragment(), WorkerFactory, BackPressListener,
      * task taken from appComponent is checked for null before it is stored.
      */
     override fun initialiseInjector() {
-        val builder = UnsavedRecordsComponentBuilder()
-        builder.appComponent = (activity?.application as AconexApplication).appComponent
-        builder.module = UnsavedRecordsModule(this)
-        Preconditions.checkBuilderRequirement(builder.appComponent, AppComponent::class.java)
-        val appComponent = builder.appComponent
-        val component = UnsavedRecordsComponent(builder.module, appComponent)
+        val builder = ComponentHolder()
+        builder.component = (activity?.application as AconexApplication).applicationComponent
+        builder.module = ContextHolder(this)
+        Preconditions.checkBuilderRequirement(builder.component as AppComponent?, AppComponent::class.java)
+        val appComponent = builder.component as AppComponent
+        val component = ViewModelModule(builder.module, appComponent)
         val trackingTask = appComponent.screenViewTrackingTask()
         Preconditions.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask
@@ -107,21 +107,21 @@ class UnsavedRecordsFragment : BaseFragment(), WorkerFactory, BackPressListener,
     /**
      * Null whenever the binding is null, i.e. outside the view lifecycle.
      */
-    override val stateContainer: ViewGroup?
-        get() = fragmentTaskUnsavedRecordsBinding?.unsavedRecordsErrorLayout
+    override fun getStateContainer(): ViewGroup?
+        = fragmentTaskUnsavedRecordsBinding?.unsavedRecordsErrorLayout
 
-    override fun onTaskCountUpdated(dto: TaskCountAdapterDto) {}
+    override fun onTaskClick(dto: TaskCountAdapterDto) {}
     /**
      * With no activity, no transaction is built and only the parent manager call runs.
      */
     fun dismissFragment() {
-        parentFragmentManager.Q()
+        parentFragmentManager.popBackStack()
         val fragmentActivity = activity
         val fragmentManager: FragmentManager? = fragmentActivity?.supportFragmentManager
         val transaction: FragmentTransaction? = if (fragmentManager != null) fragmentManager.beginTransaction() else null
-        transaction?.o(this)
-        transaction?.g()
-        fragmentManager?.Q()
+        transaction?.remove(this)
+        transaction?.commit()
+        fragmentManager?.popBackStack()
     }
 
     /**
@@ -190,10 +190,8 @@ class UnsavedRecordsFragment : BaseFragment(), WorkerFactory, BackPressListener,
                                 val toolbar = ViewBindings.findChildViewById(inflate, R.id.unsaved_records_toolbar) as Toolbar?
                                 if (toolbar != null) {
                             // The root must be a LinearLayout, or this cast throws.
-                            fragmentTaskUnsavedRecordsBinding = FragmentTaskUnsavedRecordsBinding(inflate as LinearLayout, button, progressBarBig, relativeLayout, textView, relativeLayout2, recyclerView
-
-                            )
-                                    return fragmentTaskUnsavedRecordsBinding!!.rootView
+                            fragmentTaskUnsavedRecordsBinding = FragmentTaskUnsavedRecordsBinding.bind(inflate as LinearLayout)
+                                    return fragmentTaskUnsavedRecordsBinding!!.root
                                 }
                             }
                         }
