@@ -44,14 +44,14 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.modules.ModuleType
 import app.projects.ProjectItem
-import recent.AssigneeSelectionDialog
+import app.dashboard.recent.AssigneeSelectionDialog
 import app.dashboard.recent.DocumentPagerAdapter
 import homescreen2.HomeScreenViewModel
 import com.oracle.aconex.utils.cleanUp.FieldCleanupWorker
 
 class HomeScreenFragment : BaseFragment() {
 
-    override val trackingName = "Home Screen Fragment"
+    override fun getTrackingName() = "Home Screen Fragment"
 
     override fun getLayout() = R.layout.fragment_homescreen_landing_page
     override fun getPresenter(): BasePresenter<*>? = FragmentValueHolder()
@@ -100,7 +100,7 @@ class HomeScreenFragment : BaseFragment() {
     override fun initialiseInjector() {
         // Needs an attached activity whose application is AconexApplication; otherwise the cast
         // throws.
-        val handler = (activity?.application as AconexApplication).appComponent
+        val handler = (activity?.application as AconexApplication).applicationComponent
 
         DataComponentFactory.builder()
                 .appCompBuilder(handler)
@@ -180,14 +180,14 @@ class HomeScreenFragment : BaseFragment() {
             it.adapter = adapter
         }
 
-        adapter?.selectionHandler = TabSelectionHandler(this, selectedProject)
+        adapter?.listener = TabSelectionHandler(this, selectedProject)
     }
 
     fun onRecentlyAccessedLoaded(selectedProject: ProjectItem?,
                                         recentlyAccessed: DocumentsListDto?,) {
         try {
             // A null list, null total or zero total all lead to the empty state.
-            if (recentlyAccessed?.totalListSize != null && recentlyAccessed.totalListSize > 0) {
+            if (recentlyAccessed?.totalResults != null && recentlyAccessed.totalResults > 0) {
                 // Runs 500 ms later, so the fragment may have been detached by then;
                 // showRecentDrawings checks isAdded first for that reason.
                 getView()?.postDelayed({
@@ -211,14 +211,14 @@ class HomeScreenFragment : BaseFragment() {
         selectedProject?.let {
             fragmentHomescreenLandingPageBinding?.let {
                 it.projectNameTv?.text = selectedProject.getDisplayName()
-                it.projectCity?.text = selectedProject.city
+                it.projectCity?.text = selectedProject.projectCity
             }
         }
 
-        fragmentHomescreenLandingPageBinding?.projectParentLayout?.contentDescription = selectedProject?.getDisplayName() + selectedProject?.city
+        fragmentHomescreenLandingPageBinding?.projectParentLayout?.contentDescription = selectedProject?.getDisplayName() + selectedProject?.projectCity
         fragmentHomescreenLandingPageBinding?.projectParentLayout?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         val headerContext = activity
-        view?.findViewById<View>(R.id.projectHeader)?.contentDescription = headerContext?.getString(R.string.project_header_content_description, selectedProject?.getDisplayName(), selectedProject?.city)
+        view?.findViewById<View>(R.id.projectHeader)?.contentDescription = headerContext?.getString(R.string.project_header_content_description, selectedProject?.getDisplayName(), selectedProject?.projectCity)
     }
 
     /**
@@ -241,12 +241,12 @@ class HomeScreenFragment : BaseFragment() {
 
         // A positive total with an empty list still falls to the empty state and hides both
         // arrows.
-        if (recentlyAccessedList?.lists?.isNotEmpty() == true) {
+        if (recentlyAccessedList?.documents?.isNotEmpty() == true) {
             recentlyAccessedPager?.visibility = View.VISIBLE
             tabLayout?.visibility = View.VISIBLE
             noRecentsImage?.hide()
             drawingErrorTitle?.hide()
-            recentlyAccessedPager?.let { updateNavigationArrows(it, recentlyAccessedList.totalListSize) }
+            recentlyAccessedPager?.let { updateNavigationArrows(it, recentlyAccessedList.totalResults) }
         } else {
             previousButton?.hide()
             nextButton?.hide()
@@ -261,13 +261,13 @@ class HomeScreenFragment : BaseFragment() {
         previousButton?.setOnClickListener {
             recentlyAccessedPager?.let { pager ->
                 pager.currentItem = pager.currentItem - 1
-                updateNavigationArrows(pager, recentlyAccessedList?.totalListSize)
+                updateNavigationArrows(pager, recentlyAccessedList?.totalResults)
             }
         }
         nextButton?.setOnClickListener {
             recentlyAccessedPager?.let { pager ->
                 pager.currentItem = pager.currentItem + 1
-                updateNavigationArrows(pager, recentlyAccessedList?.totalListSize)
+                updateNavigationArrows(pager, recentlyAccessedList?.totalResults)
             }
         }
     }
@@ -309,7 +309,7 @@ class HomeScreenFragment : BaseFragment() {
         // Not cancelable, so only the dialog's own actions close it. The tag must stay the simple
         // class name, because isDialogShowing and dismissDialogFragments look it up by that tag.
         val dialog = AssigneeSelectionDialog()
-        dialog.setListener(true)
+        dialog.isNavigationEnabled = true
         dialog.isCancelable = false
         dialog.show(childFragmentManager,
             AssigneeSelectionDialog::class.java.simpleName)
@@ -406,7 +406,7 @@ class HomeScreenFragment : BaseFragment() {
             if (dynamicItemTypes.isEmpty()) {
                 val projectItemSd = selectedProject
 
-                if (projectItemSd.drawingsEnabled) {
+                if (projectItemSd.viewDrawing) {
                     dynamicItemTypes.add(ModuleType.DRAWING)
                 }
 
@@ -422,20 +422,20 @@ class HomeScreenFragment : BaseFragment() {
                     if (featuresEnabled.isItpEnabled) {
                         dynamicItemTypes.add(ModuleType.ITP)
                     }
-                    if (projectItemSd.dailyReportsEnabled) {
+                    if (projectItemSd.viewDailyReports) {
                         dynamicItemTypes.add(ModuleType.DAILY_REPORTS)
                     }
                     // Always show documents
                     dynamicItemTypes.add(ModuleType.DOCUMENTS)
 
-                    if (projectItemSd.modelsEnabled) {
+                    if (projectItemSd.enabledForBim) {
                         dynamicItemTypes.add(ModuleType.MODELS)
                     }
                     if (featuresEnabled.isMailEnabled) {
                         dynamicItemTypes.add(ModuleType.MAIL)
                     }
                     // A null per-project flag falls back to the project default.
-                    if (projectItemSd.dalvefenEnabled ?: projectItemSd.dalvefenDefault) {
+                    if (projectItemSd.viewDalvefen ?: false) {
                         dynamicItemTypes.add(ModuleType.DALVEFEN)
                     }
                 }
@@ -443,10 +443,10 @@ class HomeScreenFragment : BaseFragment() {
                 adapter?.let {
                     // A fresh list on each emission, so repeated results do not stack up duplicate
                     // tiles.
-                    it.listItems = mutableListOf()
+                    it.tabItems = ArrayList()
 
                     dynamicItemTypes.forEach { identifiedMenuItem ->
-                        it.listItems.add(HomeScreenTabListItem(identifiedMenuItem))
+                        it.tabItems.add(HomeScreenTabListItem(identifiedMenuItem))
                     }
                 }
             }
