@@ -1,6 +1,7 @@
 package app.inspections.sync;
 
 import app.projects.ProjectItem;
+import dalvefen.dto.AsyncErroredItemsDto;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface InspectionDataSource {
 
-    Object loadItems(String projectId, Continuation continuation);
+    Object loadItems(String projectId, Continuation<? super AsyncErroredItemsDto> continuation);
 
     Object loadSummary(Continuation<? super ProjectItem> continuation);
 }
