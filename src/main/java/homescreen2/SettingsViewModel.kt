@@ -42,7 +42,7 @@ class SettingsViewModel(
                     // A project without an id ends here without posting any state.
                     val projectId = project.projectId ?: return@launch
                     val stats = repository.loadItems(projectId)
-                    applySyncResult(stats)
+                    applySyncResult(stats as AsyncErroredItemsDto)
 
                     val syncIssueAsyncCount = settings.run {
                         mailErrorCount + issueErrorCount + inspectionErrorCount + documentsErrorCount + dailyReportErrorItem
@@ -89,7 +89,7 @@ class SettingsViewModel(
         val project = settings.project ?: return
         val projectId = project.projectId ?: return
         val stats = repository.loadItems(projectId)
-        applySyncResult(stats)
+        applySyncResult(stats as AsyncErroredItemsDto)
         // Unlike Undo, the async total for iconId leaves out the errors: 3 pending and 2 errors
         // give titleId 2 and iconId 3.
         postState(

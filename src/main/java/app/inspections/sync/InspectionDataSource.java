@@ -1,7 +1,6 @@
 package app.inspections.sync;
 
 import app.projects.ProjectItem;
-import dalvefen.dto.AsyncErroredItemsDto;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +9,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface InspectionDataSource {
 
-    Object loadItems(String projectId, Continuation<? super AsyncErroredItemsDto> continuation);
+    Object loadItems(String projectId, Continuation continuation);
 
     Object loadSummary(Continuation<? super ProjectItem> continuation);
 }
