@@ -29,28 +29,28 @@ class TaskStateHandler(private val fragment: TaskCountFragment) : (OneShot<TaskL
                 is SuccessState -> {
                     // The loading indicator is cleared before the result view state replaces it.
                     fragment.hideLoadingState()
-                    fragment.showViewState(fragment.context, ViewState.NO_TASK_COUNT)
+                    fragment.showState(fragment.context, ViewState.NO_TASK_COUNT)
                 }
                 is ErrorState -> {
                     fragment.hideLoadingState()
-                    fragment.showViewState(fragment.context, ViewState.TASK_COUNT_API_ERROR)
+                    fragment.showState(fragment.context, ViewState.TASK_COUNT_API_ERROR)
                 }
                 is RetryState -> fragment.sharedViewModel?.processRequest(MigrationAction.SetVisible(true))
                 is SnackTaskCount -> {
-                    fragment.binding.apply {
+                    fragment.fragmentTaskCountLayoutBinding.apply {
 
                         // Moves accessibility focus to the header so the refreshed list is
                         // announced.
-                        header?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                        taskHeader?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
 
-                        if (emptyState != null) {
-                            emptyState.visibility = View.VISIBLE
+                        if (taskCountRecyclerView != null) {
+                            taskCountRecyclerView.visibility = View.VISIBLE
                         }
-                        content?.hide()
-                        progressBar?.hide()
-                        fragment.showViewState(fragment.context, ViewState.LOADED)
+                        noTaskErrorLayout?.hide()
+                        taskCountProgressBar?.hide()
+                        fragment.showState(fragment.context, ViewState.LOADED)
                         // Ends any pull-to-refresh still in progress.
-                        swipeRefresh?.isRefreshing = false
+                        taskCountRefreshLayout?.isRefreshing = false
 
                     }
                     fragment.renderTaskList(TaskCountUpdate.ModuleTaskCount(state.listTaskCountDto))
@@ -58,7 +58,7 @@ class TaskStateHandler(private val fragment: TaskCountFragment) : (OneShot<TaskL
                     (fragment.activity as? HomeScreenActivity)?.let {
                         Snackbar.make(
                             it.activityHomescreenBinding.secondary as BottomNavigationView,
-                            state.message,
+                            state.snackText,
                             Snackbar.LENGTH_LONG
                         ).apply {
                             setAnchorView(it.activityHomescreenBinding.secondary as BottomNavigationView)

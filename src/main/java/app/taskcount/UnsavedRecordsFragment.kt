@@ -88,7 +88,7 @@ class UnsavedRecordsFragment : BaseFragment(), WorkerFactory, BackPressListener,
         val builder = ComponentHolder()
         builder.component = (activity?.application as AconexApplication).applicationComponent
         builder.module = ContextHolder(this)
-        Preconditions.checkBuilderRequirement(builder.component as AppComponent?, AppComponent::class.java)
+        Preconditions.checkBuilderRequirement(builder.component, app.di19.AppComponent::class.java)
         val appComponent = builder.component as AppComponent
         val component = ViewModelModule(builder.module, appComponent)
         val trackingTask = appComponent.screenViewTrackingTask()

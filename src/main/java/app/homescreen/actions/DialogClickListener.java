@@ -13,7 +13,7 @@ import com.oracle.aconex.homescreen.SettingsScreenFragment;
 /**
  * Handles a dialog button click on the settings screen; {@code which} selects the handling.
  */
-public final class DialogClickListener implements DialogInterface.OnClickListener {
+public final class DialogClickListener implements DialogInterface.OnClickListener, DialogInterface.OnCancelListener {
 
     /**
      * 0 and 1 close the sync dialog, and 1 also hides progress. Any other value closes the logout
@@ -98,4 +98,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     }
 
 
+    /**
+     * A cancelled logout prompt (kind 3) is handled like its cancel button.
+     */
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+    }
 }

@@ -41,7 +41,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
         HomeScreenListener homeScreenListener = activity instanceof HomeScreenListener ? (HomeScreenListener) activity : null;
         if (homeScreenListener != null) {
             // Only hosts that implement HomeScreenListener get the selected position.
-            homeScreenListener.onDialogOptionSelected(this.position);
+            homeScreenListener.showUnsavedRecords(this.position);
         }
     }
 }

@@ -30,15 +30,15 @@ import app.di17.AconexRequestHandlerFactory
 import app.dailyreports.ui.ViewModelObserver
 import app.dialog.AlertDialogFragment
 import app.dialog.DialogActionListener
-import app.dialog.OneActionDialogFragment
+import app.dialog.AlertDialogBuilder
 import app.dialog.OneActionDialogBuilder
 import app.homescreen.actions.HomeActionClickListener
 import app.homescreen.actions.HomeScreenActionHandler
 import app.homescreen.actions.LogoutConfirmListener
-import app.homescreen.actions.LogoutDialogCancelListener
+import app.homescreen.actions.DialogClickListener
 import app.login.LogoutDialogClickListener
 import app.homescreen.actions.SwitchUserDialog
-import app.homescreen.actions.UnsavedChangesClickListener
+import app.homescreen.actions.DialogConfirmListener
 import app.lobby.coroutines.LobbyDiscoveryViewModel
 import app.mail.MailFormDbTask
 import app.models.ModelTask
@@ -95,7 +95,7 @@ class SettingsScreenFragment : BaseFragment() {
         componentBuilder.networkModule = AppUtils()
         val graphManager = componentBuilder.build()
         val component = graphManager.component
-        screenViewTrackingTask = Objects.requireNonNull(component.screenViewTracking())
+        screenViewTrackingTask = Objects.requireNonNull(component.screenViewTrackingTask())
         loginTask = Objects.requireNonNull(component.loginTask())
         networkChecker = Objects.requireNonNull(component.networkMonitor())
         // Replaces the injected factory. It must be set before onViewCreated, which reads it and
@@ -107,7 +107,7 @@ class SettingsScreenFragment : BaseFragment() {
         handlerBuilder.mailHandler = (
                 MailRequestHandler(
                     graphManager.createNavigationHelper(),
-                    MailFormDbTask(Objects.requireNonNull(component.mailRepository()))
+                    MailFormDbTask(Objects.requireNonNull(component.mailStore))
                 )
                 )
         handlerBuilder.dailyReportsHandler = (
@@ -121,8 +121,8 @@ class SettingsScreenFragment : BaseFragment() {
             ModelDownloadRequestHandler(
                 graphManager.createNavigationHelper(),
                 ModelTask(
-                    Objects.requireNonNull(component.modelRepository()),
-                    Objects.requireNonNull(component.fileRepository()),
+                    Objects.requireNonNull(component.modelRepository),
+                    Objects.requireNonNull(component.fileRepository),
                     Objects.requireNonNull(component.currentContext()),
                     ModelListMapper()
                 )
@@ -130,7 +130,7 @@ class SettingsScreenFragment : BaseFragment() {
         handlerBuilder.evsaRiaHandler = (
                 EvsaRiaQueueHandler(
                     graphManager.createNavigationHelper(),
-                    Objects.requireNonNull(component.dalvefenTask())
+                    Objects.requireNonNull(component.dalvefenTask)
                 )
                 )
         handlerBuilder.issueHandler = (IssueRequestHandler(graphManager.createNavigationHelper()))
@@ -151,14 +151,14 @@ class SettingsScreenFragment : BaseFragment() {
         handlerBuilder.documentDownloadHandler = (
                 DocumentDownloadHandler(
                     graphManager.createNavigationHelper(),
-                    Objects.requireNonNull(component.documentTask())
+                    Objects.requireNonNull(component.documentTask)
                 )
                 )
 
         handlerBuilder.updateDocumentDownloadHandler = (
                 DocumentRefreshRequestHandler(
                     graphManager.createNavigationHelper(),
-                    Objects.requireNonNull(component.documentTask())
+                    Objects.requireNonNull(component.documentTask)
                 )
                 )
 
@@ -223,7 +223,7 @@ class SettingsScreenFragment : BaseFragment() {
 
         // Observers are bound to viewLifecycleOwner so they stop when the view is destroyed and
         // never touch a released binding.
-        settingsViewModel?.getUiState()?.observe(viewLifecycleOwner, SwitchUserDialog(this))
+        settingsViewModel?.getState()?.observe(viewLifecycleOwner, SwitchUserDialog(this))
 
         activityViewModel?.getContentState()?.observe(viewLifecycleOwner, ViewModelObserver(this, 20))
 
@@ -254,9 +254,9 @@ class SettingsScreenFragment : BaseFragment() {
                 val builder = MaterialAlertDialogBuilder(requireContext())
                 builder.setTitle(R.string.unsaved_data)
                 builder.setMessage(message)
-                builder.setOnCancelListener(LogoutDialogCancelListener(this, 3))
+                builder.setOnCancelListener(DialogClickListener(this, 3))
                 builder.setNegativeButton(R.string.logout_and_discard, LogoutDialogClickListener(this, 6))
-                    .setPositiveButton(R.string.view_unsaved_changes, UnsavedChangesClickListener(this, totalCount))
+                    .setPositiveButton(R.string.view_unsaved_changes, DialogConfirmListener(this, totalCount))
                     .setCancelable(false)
                 logoutDialog = builder.create()
                 // AlertDialog buttons only exist after show(), so the styling below has to follow
@@ -295,7 +295,7 @@ class SettingsScreenFragment : BaseFragment() {
                     builder.setTitle(R.string.logout)
                     builder.setMessage(R.string.normal_logout_prompt)
                     logoutDialog = builder
-                        .setNegativeButton(R.string.cancel_button_text, LogoutDialogCancelListener(this, 2))
+                        .setNegativeButton(R.string.cancel_button_text, DialogClickListener(this, 2))
                         .setPositiveButton(R.string.logout, LogoutDialogClickListener(this, 5))
                         .setCancelable(false)
                         .create()
@@ -312,11 +312,11 @@ class SettingsScreenFragment : BaseFragment() {
      * build() may return null, in which case nothing is shown but the field is still overwritten.
      */
     fun enterOfflineMode() {
-        val builder = OneActionDialogBuilder(OneActionDialogFragment())
-        builder.title(getString(R.string.no_internet_connection))
-        builder.message(getString(R.string.mail_no_internet_check_message))
-        builder.positiveText(getString(R.string.ok))
-        builder.listener(DismissDialogAction())
+        val builder = AlertDialogBuilder(OneActionDialogBuilder())
+        builder.setTitle(getString(R.string.no_internet_connection))
+        builder.setMessage(getString(R.string.mail_no_internet_check_message))
+        builder.setSingleActionText(getString(R.string.ok))
+        builder.setListener(DismissDialogAction())
         val dialog = builder.build()
         noInternetDialog = dialog
         dialog?.show(parentFragmentManager, getString(R.string.encryption))
