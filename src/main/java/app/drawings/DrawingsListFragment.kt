@@ -13,8 +13,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import accessibility.StatefulView
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
@@ -41,7 +43,7 @@ import kotlinx.coroutines.withContext
  * again from the first page, and a search or filter reloads the list.
  */
 open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
-    DrawingsListAdapter.DrawingsListener, SearchCallback, SearchableFragment {
+    DrawingsListAdapter.DrawingsListener, SearchCallback, SearchableFragment, StatefulView {
 
     /** A search screen that takes the drawing picked in the list. */
     interface Listener {
@@ -94,6 +96,18 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
     /** True once the first page is on screen. */
     var isLoaded = false
 
+    /** True while the list waits for its first page; rows stay disabled meanwhile. */
+    var isFirstTimeLoadPending = false
+
+    /** True while a filter narrows the list, so an empty result shows the filter screen. */
+    var isFilterApplied = false
+
+    /** True where the host shows its own empty screen instead of this list's. */
+    var suppressEmptyState = false
+
+    /** Snaps the horizontal recent-drawings list to whole rows. */
+    val snapHelper = LinearSnapHelper()
+
     fun getViewModel(): DrawingsListViewModel = drawingsViewModel
 
     /** The rows of the list, ending with the footer while more pages load. */
@@ -115,6 +129,13 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
         return binding.root
     }
 
+    override fun getStateContainer(): ViewGroup? = _binding?.stateContainer
+
+    /** Takes any state screen off the list. */
+    fun hideStateView() {
+        clearState()
+    }
+
     override fun onDestroyView() {
         _binding = null
         super.onDestroyView()
@@ -128,9 +149,9 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
         drawingListAdapter.listener = this
 
         val layoutManager = LinearLayoutManager(requireContext())
-        binding.drawingsRecyclerView.layoutManager = layoutManager
-        binding.drawingsRecyclerView.adapter = drawingListAdapter
-        binding.drawingsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.itemsRecycler.layoutManager = layoutManager
+        binding.itemsRecycler.adapter = drawingListAdapter
+        binding.itemsRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // The next page is asked for once the last row shows, unless all are loaded.
                 if (dy > 0 && !drawingsViewModel.isLoading && !drawingsViewModel.hasLoaded &&
@@ -141,7 +162,7 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
                 }
             }
         })
-        binding.swipeRefreshLayout.setOnRefreshListener(this)
+        binding.pageRefresh.setOnRefreshListener(this)
 
         drawingsViewModel.uiState.observe(viewLifecycleOwner, Observer { event -> handleEvent(event) })
         loadPage(true)
@@ -169,7 +190,7 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
                     viewLifecycleOwner.lifecycleScope.launch { setDrawingList(result) }
                 }
             }
-            is DrawingsListEvent.OpenEvent -> binding.swipeRefreshLayout.isRefreshing = true
+            is DrawingsListEvent.OpenEvent -> binding.pageRefresh.isRefreshing = true
             is DrawingsListEvent.ErrorEvent -> drawingListAdapter.updateDownloadState(event.message, event.error)
             is DrawingsListEvent.WifiSettingsEvent -> startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
             else -> Unit
@@ -181,14 +202,40 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
         loadPage(true)
     }
 
-    /** Shows the new rows; a first page or refresh replaces the list, later pages add to it. */
-    fun loadDrawings(items: Set<Any>, replace: Boolean, dataSourceType: DataSourceType, diff: DiffUtil.DiffResult) {
+    /** Loads the list again from its first page. */
+    fun refreshDrawings() {
+        onRefresh()
+    }
+
+    /** Puts the given rows in place of the list's and shows them from the top. */
+    fun reloadDocuments(items: Set<Any>, dataSourceType: DataSourceType) {
         drawingListAdapter.items = items.toMutableSet()
-        diff.dispatchUpdatesTo(drawingListAdapter)
+        drawingListAdapter.notifyDataSetChanged()
+        binding.itemsRecycler.scrollToPosition(0)
+    }
+
+    /** Shows the given rows as the whole list. */
+    fun showList(items: Collection<Any>) {
+        hideStateView()
+        drawingListAdapter.items = items.toMutableSet()
+        drawingListAdapter.notifyDataSetChanged()
+    }
+
+    /** Inside the search screen the list reloads on each query, so pull-to-refresh and the header stay off. */
+    fun configureSearchLayout() {
+        isFromSearch = true
+        setRefreshEnabled(false)
+        binding.searchHeader.visibility = View.GONE
+    }
+
+    /** Shows the new rows; a first page or refresh replaces the list, later pages add to it. */
+    fun loadDrawings(items: Set<Any>, replace: Boolean, dataSourceType: DataSourceType, diff: DiffUtil.DiffResult?) {
+        drawingListAdapter.items = items.toMutableSet()
+        if (diff != null) diff.dispatchUpdatesTo(drawingListAdapter) else drawingListAdapter.notifyDataSetChanged()
         binding.stateContainer.visibility = if (items.isEmpty() && replace) View.VISIBLE else View.GONE
         isLoaded = true
         if (replace) {
-            binding.drawingsRecyclerView.scrollToPosition(0)
+            binding.itemsRecycler.scrollToPosition(0)
         }
     }
 
@@ -215,7 +262,7 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
     }
 
     fun setRefreshEnabled(enabled: Boolean) {
-        binding.swipeRefreshLayout.isEnabled = enabled
+        binding.pageRefresh.isEnabled = enabled
     }
 
     fun setFilterActive(active: Boolean) {
@@ -289,5 +336,15 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
     companion object {
         @JvmField
         val propertyDelegates: Array<KProperty<*>> = arrayOf()
+
+        /** Drops the trailing loading row, if the list ends with one. */
+        @JvmStatic
+        fun removeLastLoadingItem(adapter: DrawingsListAdapter) {
+            val last = adapter.items.lastOrNull()
+            if (last is DrawingsListAdapter.FooterState) {
+                adapter.items.remove(last)
+                adapter.notifyItemRemoved(adapter.items.size)
+            }
+        }
     }
 }

@@ -80,7 +80,7 @@ suspend fun DrawingsListFragment.setDrawingList(documentsListResult: DocumentsLi
                     showLastUpdatedSnackbar()
                 }
                 setRefreshEnabled(true)
-                binding.swipeRefreshLayout.isRefreshing = false
+                binding.pageRefresh.isRefreshing = false
             }
         }
     }

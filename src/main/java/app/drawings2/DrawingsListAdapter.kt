@@ -65,6 +65,12 @@ class DrawingsListAdapter(
     var isReadOnly: Boolean = false
     var isRefreshParentView: Boolean = false
 
+    /** Rows take clicks only while the list is enabled (not while it is being edited or loaded). */
+    var enabled: Boolean = true
+
+    /** True while the list shows drawings to pick one from (the recent drawings). */
+    var selectable: Boolean = false
+
     /** The row currently showing each drawing, by document id; rows are dropped on recycle. */
     val viewHolders = HashMap<String, DrawingItemBinding>()
 
@@ -124,6 +130,7 @@ class DrawingsListAdapter(
         binding.attachmentSelectionCheckBox.setOnClickListener(ClickHandler(binding, this, document, 2))
 
         binding.root.setOnClickListener(ItemClickListener(this, binding, position, ITEM_TYPE_DRAWINGS_LIST))
+        binding.root.isEnabled = enabled
         binding.drawingListItemButtonDownload.setOnClickListener(
             MultiActionClickListener(this, document, position, ITEM_TYPE_DRAWINGS_LIST)
         )
