@@ -13,7 +13,7 @@ class FetchFilteredInspectionsTask(
     suspend fun run() {
         // This reads only from the local database. The selected status, possibly null, is passed
         // through as the filter.
-        val list = presenter.repository.fetchInspectionsFromDb(
+        val list = presenter.task.fetchInspectionsFromDb(
             page = null,
             isDbPaginationEnabled = true,
             status = presenter.selectedStatus?.value

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * shown.
  */
 suspend fun recentInspectionsListCoroutine(presenter: InspectionListPresenter, filter: String) {
-    val repository = presenter.repository
+    val repository = presenter.task
     val page: DataPage<Checklist> = withContext(Dispatchers.IO) {
         RecentInspectionsLoader(repository, filter)
     }

@@ -31,7 +31,7 @@ class UploadQueueCollector(private val presenter: InspectionListPresenter) {
                     val data = pair?.first
                     if (data is ChecklistSaveResult) {
                         data.checklist?.let { checklist ->
-                            val syncedInspection = presenter.repository.refreshChecklist(checklist)
+                            val syncedInspection = presenter.task.refreshChecklist(checklist)
                             // A null request compares unequal, so it counts as not a create.
                             val isCreate =
                                 data.request?.requestType == ChecklistQueueRequest.ChecklistQueueRequestType.CREATE_CHECKLIST.ordinal
