@@ -14,7 +14,7 @@ class CheckListTemplateLoader(
     suspend fun load() {
         runCatching {
             val rootArea = presenter.fieldMetaDataTask.fetchRootAreaFromDbCR()
-            val task = presenter.inspectionListTask
+            val task = presenter.task
             val isOnline = networkState.isOnline()
             // A missing root area yields an empty id, which skips the template fetch.
             val areaId = rootArea?.areaId ?: ""

@@ -18,7 +18,7 @@ class DefaultLocationLoader(
     suspend fun getDefaultLocation() {
 
         val currentProject =
-            presenter.fieldMetaDataTask.projectProvider.getCurrentProject()
+            presenter.localStore.projectProvider.getCurrentProject()
 
         // A null project leaves the presenter's previous project in place, and that is used for
         // the lookup below.
@@ -26,7 +26,7 @@ class DefaultLocationLoader(
             presenter.currentProject = currentProject
         }
 
-        val fieldMetaDataTask = presenter.fieldMetaDataTask
+        val fieldMetaDataTask = presenter.localStore
 
         val defaultLocation: Area? =
             fieldMetaDataTask.getSelectedLocation(presenter.currentProject)
@@ -39,7 +39,7 @@ class DefaultLocationLoader(
         } else {
             // No stored location: load the project's areas instead
             val isOnline = networkMonitor.isOnline()
-            val result = presenter.fieldMetaDataTask.fetchAreasToList(isOnline)
+            val result = presenter.localStore.fetchAreasToList(isOnline)
             result.collect(LocationCollector(presenter))
         }
     }

@@ -9,7 +9,7 @@ class InspectionListPermissionCoroutine(private val presenter: InspectionListPre
     suspend fun checkTemplateEditPermission() {
         // The project is read before switching to Main, so this read runs on the caller's
         // dispatcher.
-        val project = presenter.inspectionListTask.projectManager.currentProject()
+        val project = presenter.task.projectManager.getCurrentProject()
         withContext(Dispatchers.Main) {
             presenter.value?.apply {
                 // Throws if there is no current project, because of the non-null assertion.

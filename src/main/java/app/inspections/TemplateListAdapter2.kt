@@ -54,7 +54,7 @@ class TemplateListAdapter2(context: Context) : DataSourceAdapter<AdapterPresente
             val serviceBuilder = ServiceModuleBuilder()
             serviceBuilder.appComponent = application.applicationComponent
             val repositoryBuilder = EvsariaRepositoryBuilder()
-            repositoryBuilder.appComponent = appComponent
+            repositoryBuilder.converter = appComponent
             // The repository module must be set before build, since build produces the presenter
             // from it.
             serviceBuilder.networkModule = repositoryBuilder.build()

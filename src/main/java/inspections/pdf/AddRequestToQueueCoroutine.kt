@@ -16,7 +16,7 @@ class AddRequestToQueueCoroutine(
         // startChecklist runs on the IO dispatcher. Queueing and finishing then switch to Main.
         withContext(Dispatchers.IO) {
             SendRequestCoroutine(
-                presenter.inspectionListTask.startChecklist(
+                presenter.repository.startChecklist(
                     presenter.queueRequest,
                     presenter.checklistTemplate,
                     pdfSettings,

@@ -22,7 +22,7 @@ internal class FetchInspectionPdfFile(
     suspend fun run() {
         val fileResult = runCatching {
             withContext(Dispatchers.IO) {
-                TemplatePdfCoroutine(template, presenter.inspectionListTask).run()
+                TemplatePdfCoroutine(template, presenter.repository).run()
             }
         }
         val result = CoroutineResult(fileResult.exceptionOrNull(), fileResult.getOrNull(), fileResult.isSuccess)

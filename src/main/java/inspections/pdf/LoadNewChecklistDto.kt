@@ -22,8 +22,8 @@ internal class LoadNewChecklistDto(
         val userAndProject = loggedInUserAndProject ?: return
         val project = userAndProject.second
         // The selected location wins. Otherwise the issue area is copied into a new Area.
-        val area = presenterRef.fieldMetaDataTask.getSelectedLocation(project)
-            ?: presenterRef.fieldMetaDataTask.getIssueArea().let { issueArea ->
+        val area = presenterRef.localStore.getSelectedLocation(project)
+            ?: presenterRef.localStore.getIssueArea().let { issueArea ->
                 Area(issueArea.id, issueArea.name)
             }
         val checklistDto = ChecklistDto.ChecklistFactory.create(

@@ -15,7 +15,7 @@ internal class LoadTemplateDetail(
         val loggedInUserAndProject = presenter.inspectionRepo.loggedInUserAndProject
         // A thrown exception and a null result both end in ReportTemplateError on Main.
         val detailsResult = runCatching {
-            presenter.inspectionListTask.getChecklistTemplateDetails(
+            presenter.repository.getChecklistTemplateDetails(
                 loggedInUserAndProject, templateId, presenter.dispatchers.isNetworkAvailable
             )
         }
