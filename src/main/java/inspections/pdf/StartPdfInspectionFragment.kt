@@ -231,18 +231,18 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
     }
 
     override fun initialiseInjector() {
-        val converter = (context?.applicationContext as AconexApplication).getApplicationComponent()
+        val converter = (context?.applicationContext as AconexApplication).applicationComponent
         val serviceApplicationComponent = ServiceModuleBuilder()
-            .appComponent((activity?.applicationContext as AconexApplication).getApplicationComponent())
-            .serviceModule(FileExtensions())
-            .networkModule(EvsariaRepositoryBuilder().converter(converter).build())
+            .apply { appComponent = (activity?.applicationContext as AconexApplication).applicationComponent }
+            .apply { serviceModule = FileExtensions() }
+            .apply { networkModule = EvsariaRepositoryBuilder().converter(converter).build() }
             .build()
         val disableEdit = serviceApplicationComponent.component
-        screenViewTrackingTask = disableEdit.screenViewTrackingTask()
-        loginTask = disableEdit.loginTask()
-        networkChecker = disableEdit.networkChecker()
-        fileUtils = disableEdit.fileUtils()
-        currentContext = disableEdit.currentContext()
+        screenViewTrackingTask = disableEdit.screenViewTrackingTask
+        loginTask = disableEdit.loginTask
+        networkChecker = disableEdit.networkMonitor
+        fileUtils = disableEdit.fileUtils
+        currentContext = disableEdit.currentContext
         viewModelFactory = serviceApplicationComponent.createViewModelFactory()
         startInspectionPdfPresenter = serviceApplicationComponent.projectLazy.get()
     }
