@@ -278,13 +278,13 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
             showDiscardAlert(false)
         } else {
             if (isInitialized) {
-                fragmentManager?.Q()
+                fragmentManager?.popBackStack()
                 backPerformed = false
             } else if (activity is CreateChecklistActivity) {
                 activity?.finish()
                 backPerformed = false
             } else {
-                fragmentManager?.Q()
+                fragmentManager?.popBackStack()
             }
         }
         return backPerformed
@@ -304,7 +304,7 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
                     if (activity is CreateChecklistActivity) {
                         activity?.finish()
                     } else {
-                        fragmentManager?.Q()
+                        fragmentManager?.popBackStack()
                     }
                     dailyPresenter.dismiss()
                 }
