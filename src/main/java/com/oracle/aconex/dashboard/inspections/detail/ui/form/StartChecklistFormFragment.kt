@@ -307,7 +307,7 @@ class StartChecklistFormFragment : ChecklistFormBaseFragment() {
             if (activity is CreateChecklistActivity)
                 activity?.finish()
             else
-                fragmentManager?.Q()
+                fragmentManager?.popBackStack()
         } else {
             activity?.setResult(1002)
             activity?.finish()
