@@ -65,7 +65,7 @@ class InspectionErrorListFragment : BaseFragment(), BackPressListener {
         loginTask = Preconditions.checkNotNullFromComponent(appComponent.loginTask())
         networkChecker = Preconditions.checkNotNullFromComponent(appComponent.networkChecker())
         errorListAdapter = component.repositoryLazy.get()
-        viewModelFactory = ViewModelFactory(com.google.common.collect.ImmutableMap.i(InspectionListViewModel::class.java, component.viewModelProvider))
+        viewModelFactory = ViewModelFactory(com.google.common.collect.ImmutableMap.of(InspectionListViewModel::class.java, component.viewModelProvider))
 
     }
 

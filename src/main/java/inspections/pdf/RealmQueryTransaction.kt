@@ -175,7 +175,7 @@ class RealmQueryTransaction(private val queryId: String, private val result: Ref
                 // SupersedeOfflineCopy state.
                 val query = realm.where(DocumentResponse::class.java)
                     .equalTo("trackingId", queryId, Case.SENSITIVE)
-                query.a.d()
+                query.and()
                 result.element = query
                     .equalTo("syncedToServer", DocSyncStatus.SupersedeOfflineCopy.dbVal, Case.SENSITIVE)
                     .findFirst()

@@ -43,7 +43,7 @@ class ChecklistQueueRequestHelper(
 
     override fun onPinRemoved(n: SourceAware<IRequest>) {
         n as ChecklistSaveResult?
-        queue.responseFlow.e(n)
+        queue.responseFlow.tryEmit(n)
     }
 
     override fun onRequestFailed(request: IRequest) {

@@ -39,7 +39,7 @@ class IssueQueueHelper(
 
   override fun onPinRemoved(upload: SourceAware<IRequest>) {
     // This only re-emits the upload. It leaves the pending list and Realm unchanged.
-    queue.responseFlow.emit(upload as IssueUpload)
+    queue.responseFlow.tryEmit(upload as IssueUpload)
   }
 
   override fun onRequestFailed(request: IRequest) {
