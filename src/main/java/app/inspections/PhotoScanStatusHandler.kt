@@ -28,20 +28,20 @@ class PhotoScanStatusHandler(
         if (logicStatusCode == statusInProgress) {
             withContext(Dispatchers.Main) {
                 photoAdapter.bindInProgress(
-                    fileName = attachment.fileName,
-                    imageView = imageView,
-                    imageThumbnailView = imageThumbnailView,
-                    progressBar = progressBar
+                    uuid = uuid,
+                    thumbnail = imageView,
+                    icon = imageThumbnailView,
+                    progress = progressBar
                 )
             }
         }
         else if (logicStatusCode == statusInfected) {
             withContext(Dispatchers.Main) {
                 photoAdapter.bindQuarantined(
-                    fileName = attachment.fileName,
-                    imageView = imageView,
-                    imageThumbnailView = imageThumbnailView,
-                    progressBar = progressBar
+                    uuid = uuid,
+                    thumbnail = imageView,
+                    icon = imageThumbnailView,
+                    progress = progressBar
                 )
             }
         }
