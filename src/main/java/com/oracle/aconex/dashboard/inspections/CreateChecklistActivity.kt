@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.commit
 import androidx.viewbinding.ViewBindings
 import app.base.BaseActivity
-import base.BaseFragment
+import app.base.BaseFragment
 import base.DefaultScreenBehavior
 import base.ScreenBehavior
 import com.heapanalytics.android.internal.HeapInternal
