@@ -8,7 +8,6 @@ import android.provider.MediaStore
 import android.provider.Settings
 import androidx.core.content.FileProvider
 import app.common.PermissionData
-import app.utils.ArrayUtils
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.utils.AppUtils
@@ -37,7 +36,7 @@ class PhotoCaptureLauncher(
             // grantResults is read at the position indexOf reports, so it must run parallel to
             // permissions.
             val permissionIndex =
-                ArrayUtils.indexOf(permission, permissionData.permissions)
+                permissionData.permissions.indexOf(permission)
             if (permissionData.grantResults[permissionIndex] == PackageManager.PERMISSION_DENIED &&
                 !(
                     permission == Manifest.permission.ACCESS_COARSE_LOCATION ||
