@@ -42,8 +42,8 @@ import com.oracle.aconex.utils.AppUtils
 import com.oracle.aconex.utils.viewBindingLifecycle
 import accessibility.StatefulView
 import accessibility.ViewState
-import app.alerts.AlertDialogBuilder
-import app.attachments.AttachmentOptionsSheet.AttachmentSource
+import app.dialog.AlertDialogBuilder
+import dailyreports.access.DailyReportPermissions.AttachmentSource2 as AttachmentSource
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.BasePresenter
@@ -312,10 +312,10 @@ class InspectionFileListFragment : BaseFragment(),
                     builder.setMessage(getString(R.string.inspection_file_size_alert_message))
                     builder.setNegativeText(getString(R.string.inspection_file_size_negative_action))
                     builder.setPositiveText(getString(R.string.inspection_file_size_positive_action))
-                    builder.setActionColor(R.color.inspection_file_size_alert_action)
+                    builder.setButtonColor(R.color.inspection_file_size_alert_action)
                     builder.setListener(object : TwoActionListener {
-                        override fun onNegativeClicked() {}
-                        override fun onPositiveClicked() {
+                        override fun onNegative(dialog: AlertDialogFragment?) {}
+                        override fun onPositive(dialog: AlertDialogFragment?) {
                             openMediaPicker()
                         }
                     })
