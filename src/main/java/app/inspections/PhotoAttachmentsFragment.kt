@@ -194,10 +194,11 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
             dialogBuilder.setLayout(R.layout.dialog_mail_property_fail)
             dialogBuilder.setTitle(getString(R.string.delete_photo_title))
             dialogBuilder.setMessage(getString(R.string.delete_photo_item_confirmation))
-            dialogBuilder.setNegativeButtonText(getString(R.string.cancel))
-            dialogBuilder.setPositiveButtonText(getString(R.string.delete))
+            dialogBuilder.setNegativeText(getString(R.string.cancel))
+            dialogBuilder.setPositiveText(getString(R.string.delete))
             dialogBuilder.setListener(object : TwoActionListener {
-                override fun onPositive() {
+                override fun onNegative(dialog: AlertDialogFragment?) {}
+                override fun onPositive(dialog: AlertDialogFragment?) {
                     // The photo is deleted only when the positive button is chosen.
                     getPresenter().deleteItemPhoto(photo)
                 }
