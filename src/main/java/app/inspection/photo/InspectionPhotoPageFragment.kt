@@ -239,15 +239,15 @@ class InspectionPhotoPageFragment : BaseFragment(), BackPressListener {
         // No new alert is shown while one is visible or when the message is null or empty.
         if (alertDialog?.isVisible != true && !TextUtils.isEmpty(message)) {
             alertDialog = AlertDialogBuilder(OneActionDialogBuilder()).apply {
-                title = getString(R.string.Alert)
-                text = message
-                actionLabel = getString(R.string.ok)
-                listener = object : DialogActionListener {
+                setTitle(getString(R.string.Alert))
+                setMessage(message)
+                setSingleActionText(getString(R.string.ok))
+                setListener(object : DialogActionListener {
                     override fun onAction(dialog: AlertDialogFragment?) {
                         dialog?.dismiss()
                         alertDialog = null
                     }
-                }
+                })
             }.build()?.apply {
                 // The dialog can't be cancelled, so only OK dismisses it and clears alertDialog
                 // for the next alert.
@@ -265,11 +265,11 @@ class InspectionPhotoPageFragment : BaseFragment(), BackPressListener {
     fun showConfirmDialog(checklistReqRealmResult: ChecklistQueueRequest?, errorText: String?) {
         if (alertDialog?.isVisible != true && !TextUtils.isEmpty(errorText)) {
             alertDialog = AlertDialogBuilder(TwoActionDialogBuilder()).apply {
-                title = getString(R.string.Alert)
-                text = errorText
-                btn1Label = getString(R.string.ok)
-                btn2Label = getString(R.string.cancel)
-                listener = ChecklistConfirmListener(checklistReqRealmResult, this@InspectionPhotoPageFragment)
+                setTitle(getString(R.string.Alert))
+                setMessage(errorText)
+                setPositiveText(getString(R.string.ok))
+                setNegativeText(getString(R.string.cancel))
+                setListener(ChecklistConfirmListener(checklistReqRealmResult, this@InspectionPhotoPageFragment))
             }.build()?.apply {
                 isCancelable = true
             }
