@@ -26,7 +26,7 @@ import app.ui.binding.InspectionListItemBinding
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.queue.SyncStatus
-import com.oracle.aconex.utils.DateFormatUtils
+import com.oracle.aconex.utils.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -405,7 +405,7 @@ class InspectionListAdapter(context: Context) : DataSourceAdapter<InspectionList
                 }
                 checklist.updatedAt?.let {
                     checklistItemBinding.lastModifiedDate
-                            .text = DateFormatUtils().formatRelativeDate(itemRow.context, it)
+                            .text = AppUtils.formatRelativeDate(itemRow.context, it)
                 }
                 val percentCompleted = checklistItemBinding.percentCompleted
                 // Only synced rows show the stored percentage. Unsynced rows rely on live
