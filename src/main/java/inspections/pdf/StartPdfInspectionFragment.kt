@@ -231,18 +231,18 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
     }
 
     override fun initialiseInjector() {
-        val converter = (context?.applicationContext as AconexApplication).getApplicationComponent()
+        val converter = (context?.applicationContext as AconexApplication).applicationComponent
         val serviceApplicationComponent = ServiceModuleBuilder()
-            .appComponent((activity?.applicationContext as AconexApplication).getApplicationComponent())
-            .serviceModule(FileExtensions())
-            .networkModule(EvsariaRepositoryBuilder().converter(converter).build())
+            .apply { appComponent = (activity?.applicationContext as AconexApplication).applicationComponent }
+            .apply { serviceModule = FileExtensions() }
+            .apply { networkModule = EvsariaRepositoryBuilder().converter(converter).build() }
             .build()
         val disableEdit = serviceApplicationComponent.component
-        screenViewTrackingTask = disableEdit.screenViewTrackingTask()
-        loginTask = disableEdit.loginTask()
-        networkChecker = disableEdit.networkChecker()
-        fileUtils = disableEdit.fileUtils()
-        currentContext = disableEdit.currentContext()
+        screenViewTrackingTask = disableEdit.screenViewTrackingTask
+        loginTask = disableEdit.loginTask
+        networkChecker = disableEdit.networkMonitor
+        fileUtils = disableEdit.fileUtils
+        currentContext = disableEdit.currentContext
         viewModelFactory = serviceApplicationComponent.createViewModelFactory()
         startInspectionPdfPresenter = serviceApplicationComponent.projectLazy.get()
     }
@@ -278,13 +278,13 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
             showDiscardAlert(false)
         } else {
             if (isInitialized) {
-                fragmentManager?.Q()
+                fragmentManager?.popBackStack()
                 backPerformed = false
             } else if (activity is CreateChecklistActivity) {
                 activity?.finish()
                 backPerformed = false
             } else {
-                fragmentManager?.Q()
+                fragmentManager?.popBackStack()
             }
         }
         return backPerformed
@@ -304,7 +304,7 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
                     if (activity is CreateChecklistActivity) {
                         activity?.finish()
                     } else {
-                        fragmentManager?.Q()
+                        fragmentManager?.popBackStack()
                     }
                     dailyPresenter.dismiss()
                 }
