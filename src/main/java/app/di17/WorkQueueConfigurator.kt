@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import app.callbacks.AppUtils
 
 class WorkQueueConfigurator(private val context: Context) : IAconexQueueConfigurator, IAconexQueueResponseDispatcher {
-    private lateinit var onRequestPrepare: () -> WorkRequest
+    private lateinit var onRequestPrepare: () -> WorkRequest?
     lateinit var onRequestMerge: (WorkRequest) -> Boolean
 
     private var currentRequest: WorkRequest? = null
@@ -56,7 +56,7 @@ class WorkQueueConfigurator(private val context: Context) : IAconexQueueConfigur
      * Only one request may be pending at a time. Preparing another before addRequest has cleared
      * the current one throws.
      */
-    override fun prepareRequest(request: () -> WorkRequest): IAconexQueueConfigurator {
+    override fun prepareRequest(request: () -> WorkRequest?): IAconexQueueConfigurator {
         if (currentRequest != null) {
             throw  Exception("Work request item already exists")
         }
