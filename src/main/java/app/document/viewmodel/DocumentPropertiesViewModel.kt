@@ -7,8 +7,7 @@ import document.dto.DateFormatType
 import document.dto.DocumentDto
 import document.dto.DocumentPropertiesDto
 import app.documents.task.DocumentTask
-import app.ui4.formatTimeByClockMode
-import app.common.parseIsoDate
+import app.common.DateUtils
 import com.oracle.aconex.R
 import com.oracle.aconex.data.documents.model.Option
 import com.oracle.aconex.data.mail.models.Directory
@@ -43,7 +42,7 @@ class DocumentPropertiesViewModel(val repository: DocumentTask) : ViewModel() {
                     for (property2 in properties2) {
                         var value = property2.value
                         val dataType = property2.dataType
-                        val propertyId = property2.propertyId
+                        val propertyId = property2.id
                         val identifier = property2.identifier
                         if (context != null) {
                             // With a context, matching runs on the display form (Yes/No, formatted
@@ -90,7 +89,7 @@ class DocumentPropertiesViewModel(val repository: DocumentTask) : ViewModel() {
                     for (property2 in properties2) {
                         var value = property2.value
                         val dataType = property2.dataType
-                        val propertyId = property2.propertyId
+                        val propertyId = property2.id
                         val identifier = property2.identifier
                         if (context != null) {
                             value = formatFieldValue(context, value, dataType, propertyId, identifier)
@@ -127,7 +126,7 @@ class DocumentPropertiesViewModel(val repository: DocumentTask) : ViewModel() {
      * Sets the value synchronously, so this must run on the main thread.
      */
     fun clearResults() {
-        filterResults.value = DocumentsUiEvent.Dismissed
+        filterResults.value = DocumentsUiEvent.Dismissed.INSTANCE
     }
 
     /**
@@ -151,9 +150,9 @@ class DocumentPropertiesViewModel(val repository: DocumentTask) : ViewModel() {
                     updatedValue = context.getString(R.string.no)
                 }
             } else if (dataType?.typeName().equals("DATE", ignoreCase = true)) {
-                val isoDate = value.parseIsoDate()
+                val isoDate = DateUtils.parseIsoDate(value)
                 // A null parse result becomes an empty string, not the raw value.
-                val dateValue = isoDate?.formatTimeByClockMode(context,"dd MMM yyyy, {0}","HH:mm", "h:mm a") ?: ""
+                val dateValue = DateUtils.formatTimeByClockMode(isoDate, context,"dd MMM yyyy, {0}","HH:mm", "h:mm a")
                 updatedValue = dateValue
             } else if(dataType?.typeName().equals("multiSelect", ignoreCase = true)){
                 // Uses propertyId, not value, and re-joins with ", ": "a,b" becomes "a, b".
