@@ -5,6 +5,7 @@ import com.oracle.aconex.utils.AppUtils
 import document.dto.DocumentDto
 import documents.search.FilterQueryBuilder
 import java.io.File
+import app.documents.repository.DocumentsRepository
 
 private suspend fun DocumentDetailViewModel.updateUiCoroutine(
     file: File,
@@ -14,14 +15,14 @@ private suspend fun DocumentDetailViewModel.updateUiCoroutine(
     uiState.setValue(DocumentEvent.Link2(file.absolutePath, document.documentId))
     // Documents without coordinates get only Closed after Link2.
     if (AppUtils.hasCoordinates(document)) {
-        if (FilterQueryBuilder.FileTypeChecker.isSupportedFileType(fileName = file.name)) {
+        if (FilterQueryBuilder.FileTypeChecker.isSupportedFileType(filename = file.name)) {
             uiState.setValue(DocumentEvent.TextMessage(file.absolutePath))
         } else {
             try {
                 // If the status lookup throws, nothing is emitted after Link2.
-                val downloadStatus = repository.repository.getDownloadStatus(documentId = document.documentId)
+                val downloadStatus = DocumentsRepository.getDownloadStatus(documentId = document.documentId)
                 // Back always precedes DocumentDownloaded.
-                uiState.setValue(DocumentEvent.Back)
+                uiState.setValue(DocumentEvent.Back.INSTANCE)
                 if(downloadStatus == DownloadStatus.DOWNLOADED || isActive) {
                     uiState.setValue(DocumentEvent.DocumentDownloaded(document, file))
                 } else {
