@@ -34,6 +34,6 @@ private suspend fun DocumentDetailViewModel.updateUiCoroutine(
             }
         }
     } else {
-        uiState.setValue(DocumentEvent.Closed)
+        uiState.setValue(DocumentEvent.Closed.INSTANCE)
     }
 }
