@@ -21,7 +21,7 @@ class GetDocumentCoroutine(
                 }
             }else{
                 viewModel.viewModelScope.launch (Dispatchers.Main) {
-                    viewModel.events.postValue(ImportResult.Cancelled)
+                    viewModel.events.postValue(ImportResult.Cancelled.instance)
                 }
             }
         }

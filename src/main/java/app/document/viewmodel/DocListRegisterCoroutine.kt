@@ -42,7 +42,7 @@ internal class DocListRegisterCoroutine(
             (viewModel.scopeFor()).launch(Dispatchers.Main) {
                 PostDiffUpdateCoroutine(viewModel, newSet, diffResult).run()
             }
-            viewModel.viewState.value = DocumentsListState.Close
+            viewModel.viewState.value = DocumentsListState.Close.INSTANCE
         }
     }
 

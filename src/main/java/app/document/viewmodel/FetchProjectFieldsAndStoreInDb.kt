@@ -58,7 +58,7 @@ class FetchProjectFieldsAndStoreInDb(
         }
         // Back is posted on Main before any of the IO work below starts.
         withContext(Dispatchers.Main) {
-            viewModel.uiState.postValue(DocumentEvent.Back)}
+            viewModel.uiState.postValue(DocumentEvent.Back.INSTANCE)}
         withContext(Dispatchers.IO){
             val currentProject = documentMetaDataTask.projectSession.getCurrentProject();
             val projectId = currentProject?.projectId ?: ""
