@@ -21,7 +21,7 @@ import app.ui4.FragmentUtils
 class LocationSearchFragment : BaseFragment(), app.search.SearchListener,
     LocationAdapter.LocationSelectListener, StatefulView {
 
-    override val trackingName: String = "LocationSearch"
+    override fun getTrackingName(): String = "LocationSearch"
 
     private var fragmentLocationsListBinding: FragmentLocationsListBinding? by viewBindingLifecycleNullable()
 
@@ -67,8 +67,7 @@ class LocationSearchFragment : BaseFragment(), app.search.SearchListener,
         fragmentLocationsListBinding?.swipeRefresh?.isEnabled = false
     }
 
-    override val presenter: BasePresenter<LocationSearchFragment>
-        get() = locationSearchPresenter
+    override fun getPresenter(): BasePresenter<LocationSearchFragment> = locationSearchPresenter
 
     override fun searchLocations(intent: Intent?, query: String?) {
         // A null query is ignored, leaving the current list and view state untouched.
@@ -77,7 +76,7 @@ class LocationSearchFragment : BaseFragment(), app.search.SearchListener,
         }
     }
 
-    override val stateContainer: ViewGroup get() = FragmentUtils.getParentView(this)
+    override fun getStateContainer(): ViewGroup = FragmentUtils.getParentView(this)
 
     override fun onLocationSelected(project: ProjectSummary) {
         // The receiving activity reads these three extras and result code 995; finish hands the

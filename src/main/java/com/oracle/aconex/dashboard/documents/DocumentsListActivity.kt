@@ -645,7 +645,7 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
         }
     }
 
-    final override fun stateContainer(): ViewGroup {
-        return ActivityUtils.getRootViewGroup(this)
+    final override fun getStateContainer(): ViewGroup {
+        return ActivityUtils.getContentView(this)
     }
 }
