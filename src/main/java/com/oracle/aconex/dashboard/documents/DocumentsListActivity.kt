@@ -111,9 +111,9 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
         urlProvider = appComponent.urlProvider()
         appConfigTask = appGraph.createFileHelper()
         loginTask = appComponent.loginTask()
-        sessionTask = appComponent.sessionTask()
+        sessionTask = appComponent.getInstancesTask()
         versioningTask = appGraph.createEmojiCompat()
-        aconexSharedPreferenceManager = appComponent.aconexSharedPreferenceManager()
+        preferenceManager = appComponent.aconexSharedPreferenceManager()
         viewModelFactory = appGraph.createViewModelFactory()
         ViewModelProviders.of(this, viewModelFactory)[HomeScreenViewModel::class.java]
     }
@@ -505,7 +505,7 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
         }
     }
 
-    final override fun openDocumentFromLink(trackingId: String, documentId: String) {
+    final override fun openDocumentFromLink(trackingId: String?, documentId: String?) {
         openDocument(trackingId, documentId)
     }
 
