@@ -12,7 +12,7 @@ class DocObserverResultCoroutine(private val presenter: OnDeviceDocumentsListPre
      * against the current items.
      */
     suspend fun invoke(): Pair<DiffUtil.DiffResult, Set<Any>>? {
-            val registeredTask = presenter.documentTask
+            val registeredTask = presenter.erredDocumentsUseCase
             val list = DocumentTask.pendingDocumentIds
 
             val map = HashMap<String, Any>()

@@ -8,7 +8,7 @@ import java.util.HashMap
 
 class LiveDataDocumentsCoroutine(private val presenter: OnDeviceDocumentsListPresenter) {
     suspend fun invoke(): List<DocumentResponse>? {
-        val registeredTask = presenter.documentTask
+        val registeredTask = presenter.erredDocumentsUseCase
         val list = DocumentTask.pendingDocumentIds
         val map = HashMap<String, Any>()
         // This switches to IO itself, so it can be invoked from the main thread.

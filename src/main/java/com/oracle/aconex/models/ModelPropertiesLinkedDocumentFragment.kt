@@ -56,11 +56,11 @@ class ModelPropertiesLinkedDocumentFragment : BaseFragment() {
         // after a configuration change, so the presenter and tasks are kept rather than rebuilt.
         if (!::propertiesAndLinkedDocumentFragmentPresenter.isInitialized) {
             // Builds the DI component and injects this fragment's dependencies
-            val component = DiComponentBuilder().appComponent((activity?.application as AconexApplication).appComponent).appUtils(AppUtils()).build()
+            val component = DiComponentBuilder().apply { component = (activity?.application as AconexApplication).applicationComponent; module = AppUtils() }.build()
             val appComponent = component.component
-            screenViewTrackingTask = checkNotNull(appComponent.screenViewTrackingTask())
-            loginTask = checkNotNull(appComponent.loginTask())
-            networkChecker = checkNotNull(appComponent.networkMonitor())
+            screenViewTrackingTask = checkNotNull(appComponent.getScreenViewTrackingTask())
+            loginTask = checkNotNull(appComponent.getLoginTask())
+            networkChecker = checkNotNull(appComponent.getNetworkMonitor())
             propertiesAndLinkedDocumentFragmentPresenter = component.viewProvider.get()
             // The result is unused; this only fails fast if the component has no tab host.
             checkNotNull(appComponent.tabHost())

@@ -358,7 +358,7 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
         )
 
         preferenceManager =
-            ViewFinder.requireValue(presentationComponent.preferenceManager())
+            ViewFinder.requireValue(presentationComponent.sharedPreferenceManager())
 
         // Maps each view model class to the provider that creates it
         viewModelFactory = ViewModelFactory(

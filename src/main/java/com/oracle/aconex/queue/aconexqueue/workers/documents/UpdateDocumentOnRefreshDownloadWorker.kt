@@ -40,7 +40,7 @@ class UpdateDocumentOnRefreshDownloadWorker(
         offlineDownloadService = component.createFacade()
         documentsDomainMarshaller = DocumentMapper(checkNotNull(component.dependencies.urlProvider()))
 
-        if (!AuthUtils.userAuthInfo.isAuthenticated) {
+        if (!AuthUtils.getUserAuthInfo().isAuthenticated) {
             return Result.retry()
         }
 
