@@ -13,7 +13,7 @@ suspend fun CoroutineScope.shareMarkupDocument(fragment: MarkupViewerFragment, f
         file
     }.await()
     // The authority must match a FileProvider declared for the app, or getUriForFile throws.
-    val uri = FileProvider.getUriForFile(context, newFile, "com.oracle.aconex.provider")
+    val uri = FileProvider.getUriForFile(context, "com.oracle.aconex.provider", newFile)
     // Nothing is shared once the fragment is detached from its activity.
     fragment.activity?.let { activity ->
         val intentBuilder = ShareCompat.IntentBuilder(activity)

@@ -1,6 +1,6 @@
 package app.document.viewmodel
 
-import app.di20.viewModelScope
+import androidx.lifecycle.viewModelScope
 import app.documents.task.ErredAndOfflineDocumentsFetch
 import document.dto.DocumentDto
 import kotlin.jvm.internal.Ref
@@ -19,7 +19,7 @@ class HandleErredBannerCoroutine(
      */
     suspend fun invoke() : Job {
         val documents: List<DocumentDto> = withContext(Dispatchers.IO) {
-            ErredAndOfflineDocumentsFetch(viewModel.repository).invoke()
+            ErredAndOfflineDocumentsFetch(viewModel.repository).fetch()
         }
         val displayBanner = Ref.ObjectRef<String>()
         // "1" stays when no matching document has a code from "0" to "5"; otherwise the last such
