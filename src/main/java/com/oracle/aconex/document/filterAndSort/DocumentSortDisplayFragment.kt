@@ -186,7 +186,7 @@ class DocumentSortDisplayFragment : BaseFragment(), SortListener {
 
         observeSortViewModel()
 
-        binding.documentsSortResetBtn.setOnClickListener{
+        binding.resetBtn.setOnClickListener{
             // Reset just closes the screen. It applies no defaults of its own.
             requireActivity().finish()
         }
@@ -206,7 +206,7 @@ class DocumentSortDisplayFragment : BaseFragment(), SortListener {
             binding.sortOrderByRadioGroup.visibility = View.VISIBLE
         }
 
-        ContentDescriptionHelper.setViewDescription(binding.tvOrderBy, String.format(getString(R.string.heading_suffix), getString(R.string.order_by)))
+        ContentDescriptionHelper.setViewDescription(binding.rvOrderBy, String.format(getString(R.string.heading_suffix), getString(R.string.order_by)))
 
         binding.sortByHeaderTxt.setText("Sort By")
         binding.selectSortOptionText.setText(savedFilter.sortTitle)
