@@ -471,7 +471,7 @@ class DocumentQuery(
             // This runs on the detached copies after the database query, and only when filters has
             // entries.
             result.element = helper.filterDocuments(
-                result.element as List<DocumentResponse?>,
+                result.element as List<DocumentResponse>?,
                 filters,
                 projectId,
                 false,
@@ -484,7 +484,7 @@ class DocumentQuery(
             // identifier to search.
             result.element = helper.filterByValueAndIdentifiers(
                 searchText,
-                result.element as List<DocumentResponse?>, filterIds
+                result.element as List<DocumentResponse>?, filterIds
             )
         }
     }
