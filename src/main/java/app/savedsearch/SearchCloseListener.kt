@@ -1,6 +1,7 @@
 package app.savedsearch
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.ui.binding.ItemViewBinding
 import com.oracle.aconex.R
@@ -27,14 +28,14 @@ class SearchCloseListener(private val activity: DSSDetailActivity) :
         // Lets the next non-empty submit add the query back to the count.
         activity.refreshPending = true
         viewModel.applyFilterCount(count)
-        (activity.binding.itemViewBinding as ItemViewBinding).thirdView.text =
+        ((activity.binding.headingText as ItemViewBinding).thirdView as TextView).text =
             "${activity.getString(R.string.dss_all_filter)} ($count)"
         // Only the results fragment has search state to reset; with any other fragment the stored
         // query and count view stay as they are.
         if (fragment is SearchResultsFragment) {
             fragment.resetSearch()
             viewModel.search.searchQuery = ""
-            activity.binding.countView!!.visibility = View.GONE
+            activity.binding.holdPointLevel.visibility = View.GONE
         }
     }
 }

@@ -43,6 +43,7 @@ import app.savedsearch.SavedSearchViewModel
 import app.savedsearch.SearchCloseListener
 import app.savedsearch.SearchQueryListener
 import app.savedsearch.SearchResultsFragment
+import search.SearchableFragment
 import app.dashboard.documents.SearchCallback
 import tasks.TaskRunnable
 import com.heapanalytics.android.internal.HeapInternal
@@ -84,6 +85,12 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
     var searchQuery: String = ""
 
     var fromSearch: Boolean? = false
+
+    /** Set by the search view's close listener; the next non-empty query submit counts as a filter again. */
+    var refreshPending: Boolean = true
+
+    /** The results list the last query was submitted to. */
+    var searchableFragment: SearchableFragment? = null
 
     /**
      * Runs the full-screen or reset animation on the detail pane. The listener applies the layout

@@ -34,7 +34,7 @@ class UpdateDocumentOnRefreshDownloadWorker(
             (context.applicationContext as AconexApplication).applicationComponent
         val component = builder.build()
         // Fails the run if documentTask is missing, though the value is not kept.
-        checkNotNull(component.dependencies.documentTask())
+        checkNotNull(component.dependencies.getDocumentTask())
         drawingTask = component.createRepository()
         component.registerServices()
         offlineDownloadService = component.createFacade()
