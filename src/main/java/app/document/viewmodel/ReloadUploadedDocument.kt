@@ -1,7 +1,6 @@
 package app.document.viewmodel
 
 import androidx.recyclerview.widget.DiffUtil
-import app.collections.CollectionUtils3
 import app.dashboard.documents.DocumentDiffCallback
 import app.documents.adapter.DocumentsListAdapter
 import app.documents.task.GetDocumentsCoroutine
@@ -33,7 +32,7 @@ class ReloadUploadedDocument(
         if (dataSet.isNotEmpty()) {
             // A trailing LoadingState row is taken out before loading so that neither the loader
             // nor the diff treats it as a document. It is added back after the diff.
-            val lastObj: Any? = CollectionUtils3.last(dataSet)
+            val lastObj: Any? = dataSet.last()
             if (lastObj is DocumentsListAdapter.LoadingState) {
                 loadingState = lastObj
                 dataSet.remove(lastObj)
@@ -43,19 +42,20 @@ class ReloadUploadedDocument(
         // ClassCastException.
         val newList: List<Any?> = withContext(Dispatchers.IO) {
             withContext(
-                Dispatchers.Default,
+                Dispatchers.Default
+            ) {
                 GetDocumentsCoroutine(
                     projectId,
                     documentTitle,
                     listViewModel.documentRepository,
-                    dataSet as HashSet<Any?>,
+                    dataSet as HashSet<Any>,
                     revision,
                     userId
-                )
-            )
+                ).run() as List<Any?>
+            }
         }
-        val newDataSet: MutableSet<Any?> = CollectionUtils3.toMutableSet(newList)
-        val old: Set<Any?> = CollectionUtils3.toMutableSet(dataSet)
+        val newDataSet: MutableSet<Any?> = newList.toMutableSet()
+        val old: Set<Any?> = dataSet.toMutableSet()
         val diffUtilResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(
             DocumentDiffCallback(
                 oldDataSet = old,
