@@ -18,16 +18,16 @@ class SwitchCheckedListener(private val target: Any, private val kind: Int) : Co
                 (target as SettingsScreenFragment).binding?.toggle?.isChecked ?: false
             (target as SettingsScreenFragment).activityViewModel?.processRequest(
                 MigrationAction.Toggle(
-                    checked = checked
+                    checked
                 )
             )
             return
         }
         val viewHolder = target as SupersedeAdapter.SwitchViewHolder
         HeapInternal.capture_android_widget_CompoundButton_OnCheckedChangeListener_onCheckedChanged(button, checked)
-        viewHolder.listener.onItemChecked(viewHolder.listItem, checked)
+        viewHolder.listener.onItemToggled(viewHolder.listItem, checked)
         // Updates the switch's accessibility description so it matches the new state.
-        AccessibilityHelper.setSwitchContentDescription(viewHolder.itemView.context, viewHolder.binding.switchCompat)
+        AccessibilityHelper.setSwitchContentDescription(viewHolder.itemView.context, viewHolder.binding.view)
     }
 
     override fun onCheckedChanged(button: CompoundButton, checked: Boolean) {
