@@ -475,10 +475,10 @@ class OnDeviceDocumentsListPresenter(
         val selectedCategory = Ref.BooleanRef()
         try {
             val filterValue = withContext(Dispatchers.IO) {
-                SelectedFilterCheckCoroutine(this@OnDeviceDocumentsListPresenter, filterList)
+                SelectedFilterCheckCoroutine(this@OnDeviceDocumentsListPresenter, filterList)()
             }
             withContext(Dispatchers.Main) {
-                FetchFiltersSuspendLambda(
+                fetchFiltersSuspendLambda(
                     filterValue, fromInspection, diameterappliedFilterList, refreshing, this@OnDeviceDocumentsListPresenter, fromSwipe, sourceType, filterList, selectedCategory, collectionCode
                 )
             }
@@ -507,10 +507,10 @@ class OnDeviceDocumentsListPresenter(
         val filterList = Ref.BooleanRef()
         try {
             val filterValue = withContext(Dispatchers.IO) {
-                DocumentSortFilterCoroutine(this@OnDeviceDocumentsListPresenter, filterList)
+                DocumentSortFilterCoroutine(this@OnDeviceDocumentsListPresenter, filterList).run()
             }
             withContext(Dispatchers.Main) {
-                FetchFiltersContinuation2(
+                fetchFiltersForDocumentAttachment(
                     fromInspection, filterValue, this@OnDeviceDocumentsListPresenter, fromSwipe, sourceType, filterList, diameterappliedFilterList, collectionCode
                 )
             }
