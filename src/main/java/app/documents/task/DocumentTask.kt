@@ -466,8 +466,8 @@ class DocumentTask(
         documentTypeId: Long
     ) {
         withContext(Dispatchers.IO) {
-            val projectId: String = (session.getSessionUserAndProject().second as Project?)?.projectId ?: ""
-            val response = DocumentMetaDataRepository.getDocumentMetaData(projectId)
+            val projectId: String = (session.getUserAndProject().second as Project?)?.projectId ?: ""
+            val response = projectRepository.apiClient.getDocumentMetaData(projectId)
             val singleValueFields =
                 response?.createSchema?.singleValueFields
             val multiValueFields =
@@ -976,7 +976,7 @@ class DocumentTask(
         documentId: String,
         source: String?
     ): DocumentPropertiesForAttachment? {
-        val projectId = (session.getSessionUserAndProject().second as Project?)?.projectId ?: ""
+        val projectId = (session.getUserAndProject().second as Project?)?.projectId ?: ""
         // Source "2" reads the properties from Realm, any other source asks the service
         return if ("2" == source) {
             val result = Ref.ObjectRef<DocumentPropertiesForAttachment?>()
@@ -1103,7 +1103,7 @@ class DocumentTask(
         isSyncOperation: Boolean?,
         localDocumentsSyncTime: String?
     ): DocumentsListDto? {
-        val loggedInUserAndProject = session.getSessionUserAndProject()
+        val loggedInUserAndProject = session.getUserAndProject()
         // Custom properties are only loaded for a search
         val customProperties: List<*> = if (searchQuery == null || searchQuery.isEmpty()) {
             emptyList<Any?>()
@@ -1211,7 +1211,7 @@ class DocumentTask(
 
     fun getLocalDocumentList(): DocumentsListDto? {
         // Null when there is no current project.
-        val currentProject = session.getSessionUserAndProject().second as Project?
+        val currentProject = session.getUserAndProject().second as Project?
         return if (currentProject != null) {
             val projectId = currentProject.projectId ?: ""
             val realm = Realm.getDefaultInstance()
