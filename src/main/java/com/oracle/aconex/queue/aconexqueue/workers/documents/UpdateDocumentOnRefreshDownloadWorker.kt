@@ -34,13 +34,13 @@ class UpdateDocumentOnRefreshDownloadWorker(
             (context.applicationContext as AconexApplication).applicationComponent
         val component = builder.build()
         // Fails the run if documentTask is missing, though the value is not kept.
-        checkNotNull(component.dependencies.documentTask())
+        checkNotNull(component.dependencies.getDocumentTask())
         drawingTask = component.createRepository()
         component.registerServices()
         offlineDownloadService = component.createFacade()
         documentsDomainMarshaller = DocumentMapper(checkNotNull(component.dependencies.urlProvider()))
 
-        if (!AuthUtils.userAuthInfo.isAuthenticated) {
+        if (!AuthUtils.getUserAuthInfo().isAuthenticated) {
             return Result.retry()
         }
 
