@@ -12,8 +12,7 @@ import app.auth.AuthFactory;
 import app.auth.AuthSource;
 import app.cache.Cache;
 import app.client.ApiClient;
-import app.collect.FrozenMap;
-import app.collect.RegularFrozenMap;
+import com.google.common.collect.ImmutableMap;
 import app.config.Config;
 import app.constants.ConstantFactory;
 import app.database.Database;
@@ -382,7 +381,7 @@ public final class AppGraph {
   public final ViewModelFactory createViewModelFactory() {
     // The expected size matches the sixteen entries registered below; keep the two in step when
     // adding a view model. Each key class must appear only once.
-    FrozenMap.Builder builder = FrozenMap.builder(16);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(16);
     builder.put(LobbyDiscoveryViewModel.class, authViewModelProvider);
     builder.put(LegacyLobbyDiscoveryViewModel.class, signInViewModelProvider);
     builder.put(HomeScreenViewModel.class, reportViewModelProvider);
@@ -399,7 +398,7 @@ public final class AppGraph {
     builder.put(LobbyUsersListViewModel.class, exportViewModelProvider);
     builder.put(ProjectLobbyUserSelectionViewModel.class, helpViewModelProvider);
     builder.put(LobbyMigrationViewModel.class, splashViewModelProvider);
-    RegularFrozenMap providers = builder.build();
+    ImmutableMap providers = builder.build();
     return new ViewModelFactory(providers);
   }
 

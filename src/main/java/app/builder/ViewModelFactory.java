@@ -3,7 +3,7 @@ package app.builder;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.collect.RegularFrozenMap;
+import com.google.common.collect.ImmutableMap;
 import app.injectapi.BaseProvider;
 
 import java.util.Iterator;
@@ -13,7 +13,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public final Map<Class<? extends ViewModel>, BaseProvider<ViewModel>> providers;
 
-    public ViewModelFactory(RegularFrozenMap providers) {
+    public ViewModelFactory(ImmutableMap providers) {
         this.providers = providers;
     }
 

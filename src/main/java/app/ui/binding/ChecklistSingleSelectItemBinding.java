@@ -31,7 +31,7 @@ public final class ChecklistSingleSelectItemBinding implements ViewBinding {
   public final View holdPointLevelMsg;
 
   /**
-   * A TextView for kinds 1 and 3 and an IncludedItemBinding for kind 2, so cast according to kind.
+   * A TextView for kinds 1 and 3 and a LabelValueBinding for kind 2, so cast according to kind.
    */
   @NonNull
   public final Object selectedItemText;
@@ -67,7 +67,7 @@ public final class ChecklistSingleSelectItemBinding implements ViewBinding {
    * Sets kind 2, so getRoot returns itemRoot.
    */
   public ChecklistSingleSelectItemBinding(@NonNull View itemRoot,
-      @NonNull FrameLayout holdPointLevelMsg, @NonNull IncludedItemBinding selectedItemText,
+      @NonNull FrameLayout holdPointLevelMsg, @NonNull LabelValueBinding selectedItemText,
       @NonNull ItemViewBinding headingText, @NonNull FrameLayout itemNumberText,
       @NonNull RelativeLayout extras, @NonNull FrameLayout typeIcon,
       @NonNull TextView holdPointLevel, @NonNull LinearLayout layout,

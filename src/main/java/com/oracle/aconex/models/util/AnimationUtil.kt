@@ -19,7 +19,7 @@ import androidx.emoji2.text.h_2
 
 import com.oracle.aconex.R
 
-import app.tasks.SettingsHostActivity
+import android.app.Activity
 
 import app.common.ExpandState
 
@@ -70,7 +70,7 @@ object AnimationUtil {
 
     }
 
-    fun doFullScreenAndResetAnimation(d: SettingsHostActivity, view: View, direction: ExpandState, listener: AnimatorListenerAdapter) {
+    fun doFullScreenAndResetAnimation(d: Activity, view: View, direction: ExpandState, listener: AnimatorListenerAdapter) {
         val value = TypedValue()
         run {
             val resources = d.resources
