@@ -22,27 +22,27 @@ suspend fun IssueDetailPresenter.refreshIssueDetailsCoroutine(
             // The issue id also serves as the request id; this request goes only to observers.
             val issueRequest = IssueRequest("",
                 issueIdInput,
-                issueRequestType = IssueRequest.IssueRequestType.REFRESH_ISSUE_DETAIL.type
+                requestType = IssueRequest.IssueRequestType.REFRESH_ISSUE_DETAIL.type
             )
             val item = IssueUpload(
-                sRequestId = issueIdInput,
-                status = QueueRequestStatus.PROCESSED.status,
-                request = issueRequest,
-                source = ResponseSource.fromValue(ResponseSource.ON_ITEM_PROCESSED.source)
+                issueIdInput,
+                QueueRequestStatus.PROCESSED.status,
+                issueRequest,
+                ResponseSource.Companion.fromValue(ResponseSource.ON_ITEM_PROCESSED.responseSource)
             )
             // The attached issue is looked up again by ref; the fetch result is not used here.
             item.issue = presenter.onlineRepository.findIssueByRef(issueIdInput)
-            item.isInProgress = true
+            item.inProgress = true
             // The refresh state is reset before observers get the item, both on the main thread.
             withContext(Dispatchers.Main) {
-                presenter.view?.resetRefreshState()
-                presenter.repository?.sendResponseToObservers(item)
+                presenter.value?.resetRefreshState()
+                presenter.getRepository2()?.sendResponseToObservers(item)
             }
         }
         else -> {
             // On failure only the refresh state is reset; observers receive nothing.
             withContext(Dispatchers.Main) {
-                presenter.view?.resetRefreshState()
+                presenter.value?.resetRefreshState()
             }
         }
     }
