@@ -67,15 +67,15 @@ class IssueListAdapter(
         if (type == AssigneeType.USER.ordinal) {
             val user = item as ListedInSearchItem
             (binding.secondView as TextView).setText(user.displayName)
-            binding.thirdView.visibility = View.GONE
+            (binding.thirdView as View).visibility = View.GONE
             // The marker is shown when any original issue has this item's id as its recordId.
-            binding.firstView.visibility = if (containsRecord(item)) View.VISIBLE else View.GONE
+            (binding.firstView as View).visibility = if (containsRecord(item)) View.VISIBLE else View.GONE
             binding.asRelativeLayout().setOnClickListener(ClickHandler(this, binding, item))
         } else if (type == AssigneeType.ORG.ordinal) {
             val organization = item as ListedInSearchItem
-            binding.thirdView.visibility = View.GONE
+            (binding.thirdView as View).visibility = View.GONE
             (binding.secondView as TextView).setText(organization.displayName)
-            binding.firstView.visibility = if (containsRecord(item)) View.VISIBLE else View.GONE
+            (binding.firstView as View).visibility = if (containsRecord(item)) View.VISIBLE else View.GONE
             binding.asRelativeLayout().setOnClickListener(
                 SwitchingClickListener(
                     this,
