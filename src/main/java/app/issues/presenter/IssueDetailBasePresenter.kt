@@ -170,8 +170,8 @@ abstract class IssueDetailBasePresenter<T>(
             photographFile.absolutePath,
             AppUtils.DeviceInfo.randomUuid(),
             Date(),
-            uploadType = issuePhotoSource,
-            photoName = resultData?.name ?: photographFile.name,
+            photoSource = issuePhotoSource,
+            name = resultData?.name ?: photographFile.name,
             size = resultData?.size,
             comment = resultData?.comment,
             type = resultData?.type ?: "image/jpg"
@@ -181,7 +181,7 @@ abstract class IssueDetailBasePresenter<T>(
 
         // A given issueSource decides the sync status. Without one, the photo awaits sync unless
         // the result is an image attachment.
-        if (issueSource == null && (resultData == null || !resultData.isImageAttachment)) {
+        if (issueSource == null && (resultData == null || !resultData.isImageAttachment())) {
             newItem.syncStatus = SyncStatus.AWAITING_SYNC.status
         }
 
@@ -390,8 +390,8 @@ abstract class IssueDetailBasePresenter<T>(
             // repository lookup when no pin matches. An unset source yields null.
             IssueSource.SOURCE_ISSUE, IssueSource.SOURCE_EVSARIA -> getRepository().findIssue(issueId)
             IssueSource.SOURCE_INSPECTION -> getRepository().getIssueByKey(issueId)
-            IssueSource.SOURCE_PIN -> pinRepository.pinStore.findPin(issueId)?.let { pin ->
-                pinRepository.pinMapper.map(pin).issue
+            IssueSource.SOURCE_PIN -> pinRepository.pinStore.findPinById(issueId ?: "")?.let { pin ->
+                pinRepository.pinMapper.toModel(pin).issue
             } ?: getRepository().findIssue(issueId)
             else -> null
         }

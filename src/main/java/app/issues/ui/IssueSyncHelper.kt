@@ -120,8 +120,8 @@ class IssueSyncHelper {
                 pinId = issue.pin()?.firstOrNull()?.itemId
             }
             val pin = pinId?.let {
-                pinTask.pinStore.findPin(it)
-                        ?.let { pinTask.pinMapper.toPinModel(it) }
+                pinTask.pinStore.findPinById(it)
+                        ?.let { pinTask.pinMapper.toModel(it) }
             }
             if (pin != null) {
                 pin.syncStatus = issue.syncStatus
