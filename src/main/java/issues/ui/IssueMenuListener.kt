@@ -41,7 +41,7 @@ class IssueMenuListener(
                             (activity as? BaseActivity)?.showProgressDialog()
                             if (!presenter.attachmentPaths.isNullOrEmpty()) {
                                 commentFragment()?.addCommentsToIssue(
-                                    presenter.attachmentPaths,
+                                    presenter.attachmentPaths!!,
                                 )
                             }
                             // Flags are built on the database scope, so the click returns before
@@ -119,7 +119,7 @@ class IssueMenuListener(
                             // Save all comments added in this session.
                             if (!presenter.attachmentPaths.isNullOrEmpty()) {
                                 commentFragment()?.addCommentsToIssue(
-                                    presenter.attachmentPaths,
+                                    presenter.attachmentPaths!!,
                                 )
                             }
                             // Reset the original issue, in case

@@ -51,7 +51,7 @@ class EvsariaIssueExportAdapter(private val context: Context,
         if (checked) {
             // The contains check keeps ids unique when the same issue is checked twice.
             if (!selectedIssueIds.contains(issue.issueId)) {
-                selectedIssueIds.add(issue.issueId)
+                selectedIssueIds.add(issue.issueId!!)
             }
         } else {
             selectedIssueIds.remove(issue.issueId)
@@ -112,9 +112,9 @@ class EvsariaIssueExportAdapter(private val context: Context,
         // The lateinit fields used in onBindViewHolder are set here. RecyclerView attaches the
         // adapter before it binds any rows.
         val component =
-            AppComponentBuilder().withAppModule((context.applicationContext as AconexApplication).getApplicationComponent()).build()
-        evsariaIssueExportAdapterPresenter = component.presenterProvider.get()
-        networkChecker = component.appModule.networkMonitor()
+            AppComponentBuilder().apply { appModule = (context.applicationContext as AconexApplication).applicationComponent }.build()
+        evsariaIssueExportAdapterPresenter = component.fragmentDependenciesProvider.get()
+        networkChecker = component.appModule.networkMonitor
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
