@@ -68,7 +68,7 @@ class IssueStatusAdapter(
                     "Closed" -> R.drawable.shape_solid_dark_green
                     else -> R.drawable.shape_solid_red_circle
                 }
-                binding.filterIcon.setImageResource(iconRes)
+                binding.issueFilter.setImageResource(iconRes)
             }
             val colour = IssueStatus.from(issueStatus)?.let { IssueStatusStyles.backgroundRes(it) }
             val textSize = IssueStatus.from(issueStatus)?.let { IssueStatusStyles.textAppearance(it) }
@@ -79,28 +79,28 @@ class IssueStatusAdapter(
                 null -> {
                 }
                 else -> {
-                    binding.issueIdText.setBackgroundResource(colour)
+                    binding.issueId.setBackgroundResource(colour)
                 }
             }
             // Label text and text appearance are applied only for statuses that have a filter
             // label.
             FilterLabels.issueFilterLabels[issueStatus]?.let {
-                binding.issueIdText.text = binding.rootLayout.context.getText(it)
+                binding.issueId.text = binding.rootLayout.context.getText(it)
                 textSize?.let { it1 ->
-                    binding.issueIdText.setTextAppearance(it1)
+                    binding.issueId.setTextAppearance(it1)
                 }
             }
 
             // Only the row matching selectedStatus shows the check icon, and its content
             // description then announces it as selected.
-            binding.hamburgerIcon.visibility =
+            binding.hamburgerMenu.visibility =
                 if (issueStatus == selectedStatus) View.VISIBLE else View.GONE
             // Accessibility
-            binding.rootLayout.contentDescription = if (binding.hamburgerIcon.visibility == View.VISIBLE)
+            binding.rootLayout.contentDescription = if (binding.hamburgerMenu.visibility == View.VISIBLE)
                 binding.rootLayout.context.getString(
                     R.string.check_selected_contentdesc,
-                    binding.issueIdText.text)
-            else " ${binding.issueIdText.text}"
+                    binding.issueId.text)
+            else " ${binding.issueId.text}"
             binding.rootLayout.setOnClickListener {
                 val status = statuses[position]
                 // Clicking the status that is already selected does not notify the listener.
