@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Fetches a preview image from drawings for a thumbnail.
  */
-internal suspend fun IssueDetailPageFragmentPresenter.fetchPreviewImageFromDrawings(thumbnail: IssuePinThumbnail) {
+internal suspend fun IssueDetailPresenter.fetchPreviewImageFromDrawings(thumbnail: IssuePinThumbnail) {
     // Any exception from loadPreview becomes a failed result instead of escaping.
     val result = runCatching {
         onlineRepository.loadPreview(
@@ -30,7 +30,7 @@ internal suspend fun IssueDetailPageFragmentPresenter.fetchPreviewImageFromDrawi
                 try {
                     // A NullPointerException thrown while loading the thumbnail is dropped, so the
                     // image is just not shown.
-                    view?.loadThumbnail(base64String, thumbnail, thumbnail.issueId)
+                    value?.loadThumbnail(base64String, thumbnail, thumbnail.issueId)
                 } catch (e: NullPointerException) {
                     // ignore
                 }

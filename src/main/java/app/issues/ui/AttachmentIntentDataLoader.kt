@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal class AttachmentIntentDataLoader(private val fragment: IssueFileAttachmentFragment, private val intent: Intent) {
     suspend fun load() {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         // The intent must carry data; a null URI throws here.
         val data = intent.data!!
         var fileName = ""
