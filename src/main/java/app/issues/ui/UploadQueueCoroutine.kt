@@ -97,7 +97,7 @@ suspend fun subscribeForUploadQueue(presenter: IssuesListPresenter) {
                                                 mergedIssue.issueId,
                                                 evsariaId,
                                                 isEvsariaLoaded,
-                                                isFromDalveFenArg(),
+                                                isFromDalveFenArg,
                                                 isPunchStatusClosed()
                                             )
                                         }
