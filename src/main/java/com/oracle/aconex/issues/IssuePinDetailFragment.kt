@@ -17,13 +17,13 @@ import com.oracle.aconex.domain.issues.issuesmodel.IssuePinThumbnail
 import com.oracle.aconex.utils.AppUtils
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import accessibility.StatefulView
-import components.IssueDetailPageComponent
+import app.di11.WorkerModule
 import dagger.internal.Preconditions
 import app.ui.binding.FragmentIssuePinDetailViewBinding
 import app.ui.binding.ToolbarBinding2
 import app.dispatch.TaskRunnable
 import app.gesture.AnnotationStore
-import injection.IssueDetailPageComponentBuilder
+import app.di22.ComponentBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.g0_2
@@ -52,8 +52,8 @@ class IssuePinDetailFragment : BaseFragment(), StatefulView {
     private lateinit var pinViewer: FdfSyncManager
     lateinit var issueDetailPageFragmentPresenter: IssueLocationPresenter
     private lateinit var appUtils: AppUtils
-    val callback = NoOpCallbacks()
-    val listener = ViewUpdateListener()
+    private val callback = NoOpCallbacks()
+    private val listener = ViewUpdateListener()
 
     override fun getLayout(): Int = R.layout.fragment_issue_pin_detail_view
 
@@ -62,15 +62,15 @@ class IssuePinDetailFragment : BaseFragment(), StatefulView {
     override fun getTrackingName() = trackingName
 
     override fun initialiseInjector() {
-        val componentBuilder = IssueDetailPageComponentBuilder()
+        val componentBuilder = ComponentBuilder()
         // Throws if the fragment is detached or the application is not an AconexApplication.
-        val appComponent = (activity?.application as AconexApplication).appComponent
-        componentBuilder.appComponent = appComponent
+        val appComponent = (activity?.application as AconexApplication).applicationComponent
+        componentBuilder.dependencies = appComponent
         // A module already set on the builder is kept; a new one is created only when none exists.
-        if (componentBuilder.module == null) {
-            componentBuilder.module = g0_2()
+        if (componentBuilder.scope == null) {
+            componentBuilder.scope = g0_2()
         }
-        val component = IssueDetailPageComponent(componentBuilder.module, appComponent)
+        val component = WorkerModule(componentBuilder.scope, appComponent)
         val screenViewTracking = appComponent.screenViewTrackingTask()
         // Each dependency is checked for null before assignment, so a missing binding fails here
         // rather than at first use.
@@ -82,24 +82,24 @@ class IssuePinDetailFragment : BaseFragment(), StatefulView {
         val checker = appComponent.networkChecker()
         Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
-        val utils = appComponent.appUtils()
+        val utils = appComponent.appUtils
         Preconditions.checkNotNullFromComponent(utils)
         appUtils = utils
-        issueDetailPageFragmentPresenter = component.presenterProvider.get()
+        issueDetailPageFragmentPresenter = component.syncProvider.get()
     }
 
     override fun initialiseView() {
         thumbnail = arguments?.getParcelable(THUMBNAIL_INFO_KEY)
-        val toolbar = fragmentIssuePinDetailViewBinding?.thumbnailDetailToolbar?.toolbar
+        val toolbar = fragmentIssuePinDetailViewBinding?.toolbarBinding?.toolbar
         toolbar?.setNavigationIcon(R.drawable.ic_cross_icon_redwood)
         toolbar?.title = thumbnail?.documentNumber
         // Blanks the custom title text; the document number is shown through the toolbar title
         // instead.
-        fragmentIssuePinDetailViewBinding?.thumbnailDetailToolbar?.titleText?.setText("")
+        fragmentIssuePinDetailViewBinding?.toolbarBinding?.titleText?.setText("")
         toolbar?.setNavigationOnClickListener(ClickDispatcher(this, 8))
 
-        if (fragmentIssuePinDetailViewBinding?.issueThumbnailContainer != null) {
-            thumbnailContainer = fragmentIssuePinDetailViewBinding?.issueThumbnailContainer
+        if (fragmentIssuePinDetailViewBinding?.container != null) {
+            thumbnailContainer = fragmentIssuePinDetailViewBinding?.container
         }
 
         val cacheHolder = Caches.caches
