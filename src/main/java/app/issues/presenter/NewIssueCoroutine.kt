@@ -42,28 +42,26 @@ class NewIssueCoroutine(private val presenter: IssueCreationPresenter) {
         if (presenter.issueSource == SOURCE_EVSARIA) {
             with(issue) {
                 issueId = AppUtils.DeviceInfo.randomUuid()
-                newIssue = true
+                isNewIssue = true
                 evsariaId = presenter.lastSearchText
                 generatedIssueId = issueId
                 issueListings = arrayListOf<IssueListings>().apply {
                     this.add(
                         IssueListings(
-                            evsaRiaId = presenter.lastSearchText,
-                            evsaRiaNumber = "",
-                            evsaRiaName = "EVSARIA"
-                        )
+                            recordId = presenter.lastSearchText,
+                            recordType = "EVSARIA"
+                        ).apply { number = "" }
                     )
                 }
                 issueListingSource = IssueListingSource(
-                    evsaRiaId = presenter.lastSearchText,
-                    evsaRiaNumber = "",
-                    evsaRiaName = "EVSARIA"
-                )
+                    recordId = presenter.lastSearchText,
+                    recordType = "EVSARIA"
+                ).apply { number = "" }
 
             }
         } else {
             issue.issueId = AppUtils.DeviceInfo.randomUuid()
-            issue.newIssue = true
+            issue.isNewIssue = true
         }
 
         with(issue) {
