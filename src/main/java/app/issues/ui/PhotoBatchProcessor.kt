@@ -45,7 +45,7 @@ class PhotoBatchProcessor(val application: Application) {
         }
         // Processing runs on the database scope, off the main thread.
         aconexCoroutineScope.database.launch {
-            PhotoProcessingCoroutine(this@PhotoBatchProcessor).invoke()
+            PhotoProcessingCoroutine(this@PhotoBatchProcessor).process()
         }
     }
 
@@ -69,10 +69,10 @@ class PhotoBatchProcessor(val application: Application) {
     init {
         val appComponent = AppComponentBuilder().apply {
             // Throws ClassCastException unless the application is an AconexApplication.
-            this.dependencies = (application as AconexApplication).getApplicationComponent()
+            this.dependencies = (application as AconexApplication).applicationComponent
             this.module = ViewFinder()
-        }.build().appComponent
-        val coroutineScopes = appComponent.coroutineScopes()
+        }.build().dependencies
+        val coroutineScopes = appComponent.aconexCoroutineScopes
         ViewFinder.checkNotNull(coroutineScopes)
         this.aconexCoroutineScope = coroutineScopes
         val fileUtils = appComponent.fileUtils()

@@ -14,7 +14,7 @@ class PhotoProcessingCoroutine(private val photoBatchProcessor: PhotoBatchProces
 
         val uri = photoBatchProcessor.pendingUris?.get(photoBatchProcessor.photoCount++)
         if (uri != null) {
-            val photoFile = photoBatchProcessor.fileUtils.copyUriToFilesDirNamed(uri, photoBatchProcessor.application)
+            val photoFile = photoBatchProcessor.attachmentUtils.copyUriToFilesDirNamed(uri, photoBatchProcessor.application)
             // Process the photo once its copy is available
             if (photoFile != null) {
                 val hasNextItem = photoBatchProcessor.totalCount == 1
