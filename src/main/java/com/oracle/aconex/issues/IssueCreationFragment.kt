@@ -236,7 +236,7 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
                 fragmentIssueCreationPageFragmentBinding?.creationIssueTypeMandatory?.id ?: 0,
                 fragmentIssueCreationPageFragmentBinding?.arrowIssueType?.id ?: 0
         )
-        setClickListeners(sectionViewIds[IssueField.ISSUE_TYPE], View.OnClickListener { showIssueTypeSelection() })
+        setClickListeners(sectionViewIds[IssueField.ISSUE_TYPE], View.OnClickListener { showIssueTypePicker() })
 
         if(issueSource == IssueSource.SOURCE_INSPECTION) {
             fragmentIssueCreationPageFragmentBinding?.continueCaptureSwitch?.isChecked = continueCapturingInspectionDefault ?: issueDetailPageFragmentPresenter.shouldContinueCapturingInspection()

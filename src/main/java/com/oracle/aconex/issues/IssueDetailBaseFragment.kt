@@ -195,6 +195,8 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
 
     open fun updateCreateState() {}
 
+    open fun onIssueUpdated() {}
+
     // A photo file was attached; false when it ended in a non-transient sync error.
     open fun onPhotoAttached(isAttached: Boolean) {
         updateAttachmentCount()
