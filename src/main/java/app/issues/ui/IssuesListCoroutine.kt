@@ -1,7 +1,7 @@
 package app.issues.ui
 
 import account.model.Area
-import app.common.IssueVariantType
+import app.common.IssueListType
 import app.common.NetworkMonitor
 import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter
 import com.oracle.aconex.data.utils.DataSourceType
@@ -10,6 +10,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.IssueList
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class IssuesListCoroutine(
@@ -22,14 +23,14 @@ internal class IssuesListCoroutine(
     private val isPullToRefresh: Boolean
 ) {
     suspend fun load() {
-        presenter.loadCreateIssuePermission()
+        IssuesListPresenter.loadCreateIssuePermission(presenter)
 
         val currentUserArea: Area?
         val user = (presenter.projectRepository.fetchUser())
         currentUserArea = when {
             // Open and overdue lists use the account's issue area instead of the user's selected
             // location.
-            presenter.view?.isOpenOrOverdueIssue() == true -> {
+            presenter.view?.isOpenOrOverdueIssue == true -> {
                 val area = presenter.accountRepository.getIssueArea()
                 Area(area.id, area.name, "", null)
             }
@@ -42,20 +43,20 @@ internal class IssuesListCoroutine(
         // Without an area nothing is loaded and currentUserInfo stays null.
         if (currentUserArea == null) return
 
-        withContext(presenter.dispatchers.main.immediate) {
+        withContext(Dispatchers.Main.immediate) {
             // The loading state is reset only when the first page is being loaded.
             presenter.isFirstPage(folderId).takeIf { it }?.let { presenter.view?.resetLoadingState() }
         }
         val source = when (presenter.view?.issueVariantType) {
-            IssueVariantType.OVERDUE -> IssuesFilter.Source.OVERDUE_ISSUE
-            IssueVariantType.OPEN -> IssuesFilter.Source.OPEN_ISSUE
+            IssueListType.OVERDUE_ISSUE -> IssuesFilter.Source.OVERDUE_ISSUE
+            IssueListType.OPEN_ISSUE -> IssuesFilter.Source.OPEN_ISSUE
             else -> IssuesFilter.Source.ISSUE
         }
         val isConnectedToNetwork = noNetworkReceiver.isOnline()
         // A refresh action asks for the non-online path even when the device is connected.
         val isOnline = isConnectedToNetwork && !isRefreshAction
-        val areaId = currentUserArea.id.toString()
-        val areaName = currentUserArea.name.toString()
+        val areaId = currentUserArea.areaId.toString()
+        val areaName = currentUserArea.areaName.toString()
         val issuesFlow =
             presenter.issueRepository.fetchFilteredIssues(
                 areaId,
@@ -70,7 +71,7 @@ internal class IssuesListCoroutine(
         // each result is handled on the main thread.
         issuesFlow.onEach { result ->
 
-            withContext(presenter.dispatchers.main.immediate) {
+            withContext(Dispatchers.Main.immediate) {
                 when (result.isFailure) {
                     true -> presenter.handleLoadError(result.aconexException)
                     false -> {
