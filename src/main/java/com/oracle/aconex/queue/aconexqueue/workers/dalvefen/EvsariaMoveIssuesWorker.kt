@@ -41,10 +41,10 @@ class EvsariaMoveIssuesWorker(val context: Context, workerParams: WorkerParamete
         val builder = TaskManagerComponentBuilder()
         builder.appComponent = instance
         val component = builder.build().appComponent
-        val dalvefenTask = component.dalvefenTask()
+        val dalvefenTask = component.dalvefenTask
         Preconditions.checkNotNull(dalvefenTask)
         task = dalvefenTask
-        val issueRemoteSource = component.issueRemoteSource()
+        val issueRemoteSource = component.issueRemoteSource
         Preconditions.checkNotNull(issueRemoteSource)
         issueTask = issueRemoteSource
         val sessionContext = component.currentContext()
