@@ -307,7 +307,7 @@ class IssueExportListAdapter(
     fun toggleSelection(holder: IssueViewHolder, issue: Issue, position: Int) {
             val isChecked = (holder.binding as ItemIssueExportBinding).selectCheckBox?.isChecked ?: false
             if (isChecked) {
-                selectedIds.add(issue.issueId)
+                selectedIds.add(issue.issueId!!)
             } else {
                selectedIds?.remove(issue.issueId)
             }
