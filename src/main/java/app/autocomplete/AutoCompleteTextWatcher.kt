@@ -2,11 +2,9 @@ package app.autocomplete
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.text.j_2
-import app.text.n_2
 
 class AutoCompleteTextWatcher(
-    private val dialog: AutoCompleteTextViewDialog
+    private val dialog: AutocompleteDialogFragment
 ) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) = Unit
@@ -18,17 +16,17 @@ class AutoCompleteTextWatcher(
      * or neither.
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        val newValue = n_2.U0(s.toString()).toString()
-        dialog.textFlow.h(newValue)
+        val newValue = s.toString().trim()
+        dialog.textFlow.value = newValue
         if (dialog.isDescription) {
-            dialog.doneItem?.setEnabled(!j_2.i0(newValue))
+            dialog.doneItem?.setEnabled(!newValue.isBlank())
         } else if (dialog.autoFocus == true) {
-            // With autoFocus, typing back the original text disables done regardless of the j_2.i0
+            // With autoFocus, typing back the original text disables done regardless of the blank
             // result.
             if (newValue == dialog.text) {
                 dialog.doneItem?.setEnabled(false)
             } else {
-                dialog.doneItem?.setEnabled(!j_2.i0(newValue))
+                dialog.doneItem?.setEnabled(!newValue.isBlank())
             }
         } else {
             // Otherwise any difference from the original text enables done.

@@ -34,30 +34,30 @@ import kotlinx.coroutines.launch
  * Only title, text limit, original text and the description flag are put in the arguments.
  * newInstance sets the other options as plain fields.
  */
-class AutocompleteDialogFragment() : BaseReAuthDialogFragment() {
-  private var layoutDialogAutoCompleteTextViewBinding: LayoutDialogAutocompletetTextviewBinding? by viewBindingLifecycleNullable()
+class AutocompleteDialogFragment() : BaseReAuthDialogFragment<FragmentValueHolder>() {
+  var layoutDialogAutoCompleteTextViewBinding: LayoutDialogAutocompletetTextviewBinding? by viewBindingLifecycleNullable()
   private var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
-  private val textFlow: MutableStateFlow<String> = MutableStateFlow("")
+  val textFlow: MutableStateFlow<String> = MutableStateFlow("")
 
   private var title: String? = ""
-  private var text: String = ""
+  var text: String = ""
   private var suggestions: ArrayList<String> = arrayListOf()
-  private var isDescription: Boolean = false
+  var isDescription: Boolean = false
   private var showSuggestions: Boolean = true
-  private var suggestionFilter: SuggestionsAdapter.SuggestionFilter? = null
-  private var suggestionsAdapter: SuggestionsAdapter? = null
+  var suggestionFilter: SuggestionsAdapter.SuggestionFilter? = null
+  var suggestionsAdapter: SuggestionsAdapter? = null
   var onTextChanged: ((String) -> (Unit))? = null
   var onDone: (() -> Unit)? = null
-  private var doneItem: MenuItem? = null
-  private var textLimit: Int = 0
+  var doneItem: MenuItem? = null
+  var textLimit: Int = 0
   private var message: String? = null
-  private var autoFocus: Boolean? = null
+  var autoFocus: Boolean? = null
   private var editable: Boolean? = null
   private var extraSuggestions: ArrayList<String> = arrayListOf()
 
   override val layout: Int
     get() = R.layout.layout_dialog_autocompletet_textview
-  override val presenter
+  override val presenter: FragmentValueHolder
     get() = FragmentValueHolder()
 
   override fun initialiseInjector() {
@@ -159,8 +159,8 @@ class AutocompleteDialogFragment() : BaseReAuthDialogFragment() {
 
       if (showSuggestions) {
         val suggestionLayoutManager = LinearLayoutManager(context)
-        suggestionLayoutManager.h1(1)
-        suggestionLayoutManager.w = true
+        suggestionLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        suggestionLayoutManager.recycleChildrenOnDetach = true
         layoutDialogAutoCompleteTextViewBinding?.suggestionsList?.layoutManager = LinearLayoutManager(context)
         val noSuggestionsText = context?.getString(R.string.no_suggestions) ?: ""
         val assigneesHeaderText = context?.getString(R.string.suggestions) ?: ""

@@ -3,7 +3,7 @@ package app.autocomplete
 import kotlinx.coroutines.flow.FlowCollector
 
 class ConfigureAutoCompleteJob(
-    private val dialog: AutoCompleteTextViewDialog
+    private val dialog: AutocompleteDialogFragment
 ) {
 
     /**
@@ -16,7 +16,7 @@ class ConfigureAutoCompleteJob(
     }
 
     private class FilterCollector(
-        private val dialog: AutoCompleteTextViewDialog
+        private val dialog: AutocompleteDialogFragment
     ) : FlowCollector<String> {
 
         override suspend fun emit(value: String) {

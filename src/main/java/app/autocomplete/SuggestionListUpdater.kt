@@ -1,7 +1,7 @@
 package app.autocomplete
 
 class SuggestionListUpdater(
-    private val dialog: AutoCompleteTextViewDialog
+    private val dialog: AutocompleteDialogFragment
 ) : (ArrayList<String>?, Int) -> Unit {
 
     /**
