@@ -397,10 +397,9 @@ class LoginPresenter(
         } else {
             // All remaining cases continue through SessionExpiryAuthContinuation on the IO
             // dispatcher.
-            scope.launch(
-                Dispatchers.IO,
-                block = SessionExpiryAuthContinuation(this, null, deviceRegistration, fromLogin)
-            )
+            scope.launch(Dispatchers.IO) {
+                SessionExpiryAuthContinuation(this@LoginPresenter, deviceRegistration, fromLogin).run()
+            }
         }
     }
 

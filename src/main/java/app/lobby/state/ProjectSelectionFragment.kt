@@ -65,8 +65,8 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
     lateinit var settingsViewModel: FilterStateSource
     var projectViewModel: LobbyDiscoveryViewModel? = null
     var binding: FragmentProjectSelectionBinding by viewBindingLifecycle()
-    private var sessionTracker: AconexSharedPreferenceManager? = null
-    private lateinit var connectivityMonitor: LobbyListAdapter
+    var sessionTracker: AconexSharedPreferenceManager? = null
+    lateinit var connectivityMonitor: LobbyListAdapter
     private var dialogFragment: DialogFragment? = null
     var alertDialog: AlertDialog? = null
     var backPressAction: (() -> Boolean)? = null

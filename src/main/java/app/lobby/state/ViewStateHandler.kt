@@ -1,5 +1,6 @@
 package app.lobby.state
 
+import app.lobby.sorting.ProjectSorting
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,7 +38,7 @@ class ViewStateHandler(private val fragment: ProjectSelectionFragment) : Functio
                             fragment.settingsViewModel.dispatchAction(Command.Dismiss(true))
                         }
                         ListType.NAVIGATE_TO_LOGIN_SCREEN -> {
-                            fragment.clearSession()
+                            ProjectSelectionFragment.logoutAndDismiss(fragment)
                             // This finishes only this activity, while the home path below also
                             // removes the task.
                             fragment.requireActivity().finish()
@@ -46,9 +47,9 @@ class ViewStateHandler(private val fragment: ProjectSelectionFragment) : Functio
                             // Writing the licence flag needs a context, so the write is skipped
                             // when the fragment has none.
                             fragment.context?.let {
-                                fragment.aconexSharedPreferenceManager.setLicenseAgreementAccepted(it, true)
+                                fragment.sessionTracker?.setLicenseAgreementAccepted(it, true)
                             }
-                            fragment.resetSession()
+                            ProjectSelectionFragment.navigateToHome(fragment)
                             // finishAndRemoveTask also removes the activity's task from recents,
                             // unlike the plain finish on the login path.
                             fragment.requireActivity().finishAndRemoveTask()
@@ -61,7 +62,7 @@ class ViewStateHandler(private val fragment: ProjectSelectionFragment) : Functio
                         // licence flag. activity?.finish does nothing when the fragment is
                         // detached.
                         ListType.NAVIGATE_TO_HOME_SCREEN -> {
-                            fragment.resetSession()
+                            ProjectSelectionFragment.navigateToHome(fragment)
                             fragment.activity?.finish()
                             return
                         }
@@ -69,7 +70,7 @@ class ViewStateHandler(private val fragment: ProjectSelectionFragment) : Functio
                             // find returns the first match, so only the first back button entry is
                             // used.
                             projectEntryList.find { it.viewType == ViewType.BACK_BUTTON_TYPE }?.let { entry ->
-                                fragment.backPressAction = BackPressAction(fragment, entry)
+                                fragment.backPressAction = BackPressAction(entry, fragment)
                             }
                             // hide the progress bar and show the list.
                             fragment.binding.progressBar.visibility = View.GONE
@@ -77,7 +78,7 @@ class ViewStateHandler(private val fragment: ProjectSelectionFragment) : Functio
                             // A new layout manager and the shared adapter are attached each time
                             // this state arrives.
                             val lm = LinearLayoutManager(fragment.requireContext())
-                            val adapter = fragment.listAdapter
+                            val adapter = fragment.connectivityMonitor
                             fragment.binding.recyclerView.apply {
                                 layoutManager = lm
                                 this.adapter = adapter
@@ -95,19 +96,19 @@ class ViewStateHandler(private val fragment: ProjectSelectionFragment) : Functio
                                 }
                             }
                             // only the list items are shown, in sorted order
-                            val sortedEntries = filteredProjectEntries.sortedWith(ViewFinder.entryComparator())
+                            val sortedEntries = filteredProjectEntries.sortedWith(ProjectSorting.comparator())
                             // The result carries the current list type along with the sorted
                             // items.
                             val newEntries = ProjectListResult.ProjectListResultWithList(sortedEntries, type)
-                            fragment.listAdapter.applyState(newEntries)
+                            fragment.connectivityMonitor.applyState(newEntries)
                             projectEntryList.find { it.viewType == ViewType.SWIPE_TO_REFRESH_LAYOUT }?.let { entry ->
-                                fragment.bindSwipeToRefresh(entry)
+                                ProjectSelectionFragment.updateRefresh(fragment, entry)
                             }
                             projectEntryList.find { it.viewType == ViewType.CROSS_BUTTON_TYPE }?.let { entry ->
-                                fragment.bindCrossButton(entry)
+                                ProjectSelectionFragment.updateHeader(fragment, entry)
                             }
                             projectEntryList.find { it.viewType == ViewType.NO_INTERNET_ALERT }?.let { entry ->
-                                fragment.showAlert(entry)
+                                ProjectSelectionFragment.showAlert(fragment, entry)
                             } ?: return
 
                         }
@@ -118,18 +119,18 @@ class ViewStateHandler(private val fragment: ProjectSelectionFragment) : Functio
                             fragment.binding.progressBar.visibility = View.GONE
                             fragment.binding.contentLayout.visibility = View.VISIBLE
                             projectEntryList.find { it.viewType == ViewType.CROSS_BUTTON_TYPE }?.let { entry ->
-                                fragment.bindCrossButton(entry)
-                                fragment.bindCrossButton(entry)
+                                ProjectSelectionFragment.updateHeader(fragment, entry)
+                                ProjectSelectionFragment.updateHeader(fragment, entry)
                             }
                             projectEntryList.find { it.viewType == ViewType.BACK_BUTTON_TYPE }?.let { entry ->
-                                fragment.backPressAction = BackPressAction(fragment, entry)
+                                fragment.backPressAction = BackPressAction(entry, fragment)
                             } ?: return
 
                         }
                         ListType.INIT_PROJECT_LIST_TYPE -> {
                             // The order matters here. When both entries are present, the hardware
                             // back entry found next replaces this action.
-                            projectEntryList.find { it.viewType == ViewType.BACK_BUTTON_TYPE }?.let { fragment.backPressAction = BackPressAction(fragment, it) }
+                            projectEntryList.find { it.viewType == ViewType.BACK_BUTTON_TYPE }?.let { fragment.backPressAction = BackPressAction(it, fragment) }
                             projectEntryList.find { it.viewType == ViewType.HARDWARE_BACK_BUTTON }?.let { fragment.backPressAction = LobbyFlagGetter(it) }
                             // If the entry is archived, the button is shown and the label hidden,
                             // and the button is enabled only when pinned. Otherwise only the label
@@ -152,7 +153,7 @@ class ViewStateHandler(private val fragment: ProjectSelectionFragment) : Functio
                                 }
                             }
                             projectEntryList.find { it.viewType == ViewType.NO_INTERNET_ALERT }?.let { alertItem ->
-                                fragment.showAlert(alertItem)
+                                ProjectSelectionFragment.showAlert(fragment, alertItem)
                             }
                             // background colour of the root layout, falling back to the default colour.
                             projectEntryList.find { it.viewType == ViewType.ROOT_LAYOUT }?.let {
@@ -171,7 +172,7 @@ class ViewStateHandler(private val fragment: ProjectSelectionFragment) : Functio
                             fragment.binding.contentLayout.visibility = View.VISIBLE
                             fragment.binding.progressBar.visibility = View.VISIBLE
                             val lm = LinearLayoutManager(fragment.requireContext())
-                            val adapter = fragment.listAdapter
+                            val adapter = fragment.connectivityMonitor
                             fragment.binding.recyclerView.apply {
                                 layoutManager = lm
                                 this.adapter = adapter
@@ -186,24 +187,24 @@ class ViewStateHandler(private val fragment: ProjectSelectionFragment) : Functio
                                 }
                             }
                             // only the list items are shown, in sorted order
-                            val sortedEntries = filteredProjectEntries.sortedWith(ViewFinder.entryComparator())
+                            val sortedEntries = filteredProjectEntries.sortedWith(ProjectSorting.comparator())
                             val newEntries = ProjectListResult.ProjectListResultWithList(sortedEntries, type)
-                            fragment.listAdapter.applyState(newEntries)
+                            fragment.connectivityMonitor.applyState(newEntries)
                             projectEntryList.find { it.viewType == ViewType.SWIPE_TO_REFRESH_LAYOUT }?.let { entry ->
-                                fragment.bindSwipeToRefresh(entry)
+                                ProjectSelectionFragment.updateRefresh(fragment, entry)
                             } ?: return
                         }
                         ListType.VIEW_DOUBLE_ACTION_ALERT -> {
                             // Both alerts are shown when both entries are present, the double
                             // action one first.
                             projectEntryList.find { it.viewType == ViewType.DOUBLE_ACTION_ALERT }?.let { doubleAction ->
-                                fragment.showAlert(action = doubleAction)
+                                ProjectSelectionFragment.showAlert(fragment, doubleAction)
                             }
                             projectEntryList.find { it.viewType == ViewType.LOGOUT_ALERT }?.let { loggoutAction ->
-                                fragment.showAlert(action = loggoutAction)
+                                ProjectSelectionFragment.showAlert(fragment, loggoutAction)
                             }
                             projectEntryList.find { it.viewType == ViewType.BACK_BUTTON_TYPE }?.let { entry ->
-                                fragment.backPressAction = BackPressAction(fragment, entry)
+                                fragment.backPressAction = BackPressAction(entry, fragment)
                             } ?: return
 
                         }
@@ -211,13 +212,13 @@ class ViewStateHandler(private val fragment: ProjectSelectionFragment) : Functio
                             // Only the first entry matching any of the three types is shown, even
                             // if several are present.
                             projectEntryList.find { it.viewType == ViewType.SINGLE_ACTION_ALERT_ERROR || it.viewType == ViewType.SINGLE_ACTION_NO_ASSOCIATED_HATS || it.viewType == ViewType.NO_INTERNET_ALERT }?.let { singleAction ->
-                                fragment.showAlert(action = singleAction)
+                                ProjectSelectionFragment.showAlert(fragment, singleAction)
                             }
                             projectEntryList.find { it.viewType == ViewType.SWIPE_TO_REFRESH_LAYOUT }?.let { entry ->
-                                fragment.bindSwipeToRefresh(entry)
+                                ProjectSelectionFragment.updateRefresh(fragment, entry)
                             }
                             projectEntryList.find { it.viewType == ViewType.CROSS_BUTTON_TYPE }?.let { entry ->
-                                fragment.bindCrossButton(entry)
+                                ProjectSelectionFragment.updateHeader(fragment, entry)
                             } ?: return
 
                         }
