@@ -196,7 +196,7 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
             (view.activity as? BaseActivity)?.saveGalleryPreference()
 
             if (view.activity != null && view.activity?.applicationContext != null) {
-                (view.activity?.application as AconexApplication).getApplicationComponent().getNetworkChecker().unregister()
+                (view.activity?.application as AconexApplication).applicationComponent.getNetworkChecker().unregister()
             }
 
             view.context?.let {
@@ -227,7 +227,7 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
         val myModule = AppComponentBuilder().apply {
             // If the fragment has no activity, the null result fails this non-null cast.
             applicationComponent = (activity?.application as AconexApplication)
-                .getApplicationComponent()
+                .applicationComponent
             apiModule = AppUtils()
         }.build()
         // Each provided dependency is verified before it is assigned
@@ -265,8 +265,8 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
     }
 
     // Wraps a function as a LiveData observer that compares equal by the wrapped function
-    private class FunctionObserver(private val function: Function1<Any?, Unit>) :
-        Observer<Any?>, FunctionAdapter {
+    private class FunctionObserver<T>(private val function: Function1<T, Unit>) :
+        Observer<T>, FunctionAdapter {
         override fun equals(other: Any?): Boolean {
             if (other is Observer<*> && other is FunctionAdapter) {
                 return function == other.getFunctionDelegate()
@@ -274,7 +274,7 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
             return false
         }
 
-        override fun onChanged(value: Any?) {
+        override fun onChanged(value: T) {
             function.invoke(value)
         }
 
@@ -286,7 +286,7 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
             return function.hashCode()
         }
 
-        override fun getFunctionDelegate(): Function1<Any?, Unit> {
+        override fun getFunctionDelegate(): Function<*> {
             return function
         }
 
@@ -404,7 +404,7 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
             viewLifecycleOwner,
             FunctionObserver(TwoFactorResultHandler(this))
         )
-        projectLobbyUserSelectionViewModel.getResults().observe(
+        projectLobbyUserSelectionViewModel.value.observe(
             viewLifecycleOwner,
             FunctionObserver(ViewStateHandler(this))
         )
