@@ -34,6 +34,10 @@ public final class HeapInternal {
         textView.setText(resId);
     }
 
+    public static void suppress_android_widget_TextView_setText(TextView textView, CharSequence text, TextView.BufferType type) {
+        textView.setText(text, type);
+    }
+
     public static void instrument_android_widget_TextView_addTextChangedListener(TextView textView, TextWatcher watcher) {
         textView.addTextChangedListener(watcher);
     }
