@@ -167,7 +167,7 @@ import com.oracle.aconex.dailyReports.ui.DailyReportSubmitFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFileListFragment
 import com.oracle.aconex.document.DocumentDetailFragment
 import com.oracle.aconex.splash.LobbyMigrationBannerActivity
-import app.clicks.SimpleClickListener
+import app.ui.clicks.PlaceholderClickListener
 import app.common.SubmissionStatus
 import app.di20.ViewModelScopes
 import app.dailyreports.equipment.EquipmentDetailFragment
@@ -180,10 +180,8 @@ import app.document.viewmodel.DocumentPropertiesState
 import app.home.HomeEvent
 import app.inspections.DismissAction
 import app.inspections.attachment.AttachmentEvent
-import app.observers.FragmentObserver
-import app.settings.SettingsFragment
-import app.ui.base.ErrorState
-import app.ui.clicks.FragmentClickListener
+import app.dashboard.documents.DocumentWorkObserver
+import app.clicks.ClickRouter2
 import androidx.work.WorkInfo
 import app.ui4.ViewUtils
 
@@ -1089,7 +1087,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             }
 
             is DrawingsListEvent.DataEvent -> {
-                state.data.observe(fragment.viewLifecycleOwner, FragmentObserver(fragment, 12))
+                state.data.observe(fragment.viewLifecycleOwner, DocumentWorkObserver(fragment, state.data, 12))
             }
 
             is DrawingsListEvent.ItemEvent -> {
@@ -3453,10 +3451,10 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         // Otherwise they go to SimpleClickListener with code 1.
                         if (screenState.refreshing) {
                             toolbar = detailFragment.itemListBinding?.dailyReportsToolbar?.toolbar as Toolbar?
-                            listener = FragmentClickListener(detailFragment, 6)
+                            listener = ClickRouter2(detailFragment, 6)
                         } else {
                             toolbar = detailFragment.itemListBinding?.dailyReportsToolbar?.toolbar as Toolbar?
-                            listener = SimpleClickListener(1)
+                            listener = PlaceholderClickListener(1)
                         }
                         // The !! throws if the binding or its toolbar is null.
                         toolbar!!.setNavigationOnClickListener(listener)
@@ -4043,7 +4041,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 // Every emission of the outer LiveData registers another observer tied to
                 // viewLifecycleOwner. LiveData removes these observers when that view lifecycle is
                 // destroyed.
-                data.observe(documentFragment.viewLifecycleOwner, FragmentObserver(documentFragment, 5))
+                data.observe(documentFragment.viewLifecycleOwner, DailyReportObserver(documentFragment, 5))
             }
 
             14 -> {
@@ -4053,10 +4051,10 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 // two are never visible together.
                 if (propertiesState is DocumentPropertiesState.Empty) {
                     propertiesFragment.getBinding().contentLayout.visibility = View.GONE
-                    propertiesFragment.showErrorState(
+                    propertiesFragment.showState(
                         propertiesFragment.context,
-                        ErrorState.NO_DOCUMENT_PROPERTIES,
-                        SimpleClickListener(11)
+                        ViewState.NO_DOCUMENT_PROPERTIES,
+                        PlaceholderClickListener(11)
                     )
                 } else if (propertiesState is DocumentPropertiesState.Loaded) {
                     propertiesFragment.showProperties(propertiesState.properties)
@@ -4095,7 +4093,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             23 -> handleAttachmentEvent(state)
 
             24 -> {
-                val settingsFragment = target as SettingsFragment
+                val settingsFragment = target as SettingsScreenFragment
                 // A null value is passed through to updateSwitch unchanged.
                 val enabled = state as Boolean?
                 settingsFragment.updateSwitch(enabled)
