@@ -5,9 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.g1_2
-import androidx.core.widget.ContentLoadingProgressBar
-import androidx.emoji2.text.MetadataRepo
 import animation.AnimationController
 import app.base.DialogClickListener
 import app.callbacks.KeyboardUtils as ActivityNavigator
@@ -23,11 +20,7 @@ import app.ondevice.drawings.DrawingsListFragment
 import ondevice.documents.ui.OnDeviceDocumentsListAdapter
 import ondevice.documents.ui.OnDeviceDocumentsListFragment
 import obralor.ObraLorFragment
-import session.SessionRegistry
-import tracing.Tracing
 import tracking.PendingWorkTracker
-import typeface.FontFileReader
-import typeface.TypefaceFactory
 
 /** Runs one of several deferred actions on [target], chosen by [caseId]. */
 class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Runnable {
@@ -64,91 +57,14 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
         when (caseId) {
             0 -> (target as androidx.activity.ComponentActivity).invalidateOptionsMenu()
             1 -> (target as androidx.appcompat.widget.Toolbar).collapseActionView()
-            2 -> (target as g1_2).a()
-            4 -> (target as ContentLoadingProgressBar).let { bar ->
-                bar.a = -1L
-                bar.d = false
-                bar.removeCallbacks(bar.e)
-                bar.b = false
-                // Flag c keeps f from being posted twice. If f is already pending, no new 500 ms
-                // delay starts.
-                if (!bar.c) {
-                    bar.postDelayed(bar.f, 500L)
-                    bar.c = true
-                }
-            }
-            5 -> {
-                val loader = target as androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader
-                synchronized(loader.d) {
-                    // With no callback in h, the whole run returns without fetching anything.
-                    if (loader.h == null) {
-                        return
-                    }
-                }
-                try {
-                    // The fetch runs outside the lock, so other code taking loader.d is not
-                    // blocked during it.
-                    val fontInfo = loader.d()
-                    val resultCode = fontInfo.resultCode
-                    if (resultCode == 2) {
-                        synchronized(loader.d) {}
-                    }
-                    // Any non-zero result, 2 included, throws here and is reported through h.a in
-                    // the catch below.
-                    if (resultCode != 0) {
-                        throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
-                    }
-                    // Each beginSection is paired with an endSection in a finally block, so trace
-                    // sections stay balanced when creation throws.
-                    val metadataRepo = try {
-                        Tracing.Impl.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                        val typeface = TypefaceFactory.impl.createFromFonts(loader.a, arrayOf(fontInfo), 0)
-                        val buffer = FontFileReader.map(loader.a, fontInfo.uri)
-                        // A missing typeface or font buffer fails the load the same way a bad
-                        // result code does.
-                        if (buffer == null || typeface == null) {
-                            throw RuntimeException("Unable to open file.")
-                        }
-                        try {
-                            Tracing.Impl.beginSection("EmojiCompat.MetadataRepo.create")
-                            MetadataRepo(typeface, androidx.emoji2.text.MetadataListReader.a(buffer))
-                        } finally {
-                            Tracing.Impl.endSection()
-                        }
-                    } finally {
-                        Tracing.Impl.endSection()
-                    }
-                    // h is read again under the lock because it may have been cleared while the
-                    // font was loading.
-                    synchronized(loader.d) {
-                        loader.h?.b(metadataRepo)
-                    }
-                    // loader.b() runs after both success and failure.
-                    loader.b()
-                } catch (e: Throwable) {
-                    synchronized(loader.d) {
-                        loader.h?.a(e)
-                    }
-                    loader.b()
-                }
-            }
-            6 -> (target as SessionRegistry.Registration).let { registration ->
-                if (!registration.closed) {
-                    registration.listener?.onUnregistered(registration.token)
-                    registration.`this$0`.registrations.remove(registration)
-                    registration.closed = true
-                }
-            }
             7 -> decrementPendingCount()
             8 -> (target as webview.WebViewFragment).continueWithDRM()
-            9 -> (target as androidx.media3.ui.b_2).g(false)
             10 -> (target as AnimationController).let { controller ->
                 controller.animator.start()
                 // The pending action is scheduled 2000 ms after the animator starts.
                 controller.runDelayed(controller.pendingAction, 2000L)
             }
             11 -> HeapActivityTransitionHandler.a(target as HeapActivityTransitionHandler)
-            12 -> com.journeyapps.barcodescanner.a_2.a((target as com.journeyapps.barcodescanner.a_2.c).`this$0`)
             13 -> (target as com.oracle.aconex.dailyReports.ui.DailyReportDetailAdapter).notifyDataSetChanged()
             14 -> (target as com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment).detailsAdapter?.bindingInProgress=true
             15 -> (target as app.dailyreports.dialog.ScheduleDelayAdapter).submitPending=true
