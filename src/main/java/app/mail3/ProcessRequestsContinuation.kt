@@ -56,8 +56,8 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             }
 
             // These updates run before the post so Configured reflects them.
-            updateToUserVisibility()
-            updateCcVisibility()
+            toggleToUserVisibility()
+            toggleCcVisibility()
             updateBccVisibility()
             updateSingleFieldMandatory()
             addAttributeHeader()
@@ -160,8 +160,8 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             // Bundle.getBoolean returns false for a missing key and never null. So with any bundle
             // present, setInitiated, setSending and isEditable always run, and a missing key
             // writes false.
-            requestType.extras?.getBoolean("isErroredMail")?.let { formState.setInitiated(it) }
-            requestType.extras?.getBoolean("is_from_search_screen")?.let { formState.setSending(it) }
+            requestType.extras?.getBoolean("isErroredMail")?.let { formState.initiated = it }
+            requestType.extras?.getBoolean("is_from_search_screen")?.let { formState.isSending = it }
             requestType.extras?.getParcelable<MarkedDocumentAttachmentForMailDto>("MAIL_ATTACHMENT_DOCUMENT")?.let { attachment ->
                 val attachmentsDto = AttachmentsDto()
                 val deviceFilesDto = DeviceFilesDto().apply {
@@ -185,7 +185,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
                 // handleAttachments runs before emitAttachmentState so the posted field count
                 // includes this attachment.
                 handleAttachments(attachmentsDto)
-                emitAttachmentState(formState.getFieldCount(), null, false)
+                emitAttachmentState(formState.fieldCount, null, false)
             }
             // The flag is read but its value is not used
             requestType.extras?.getBoolean("should_call_project_directory_api")
@@ -409,7 +409,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             // new attachments.
             postState(FormUiState.ListChanged(Collections.singletonList(SolvaTroDraft().apply {
                 this.fieldType = MailFormField2.ATTACHMENT_COUNT
-                this.attachmentCount = formState.getFieldCount()
+                this.attachmentCount = formState.fieldCount
                 this.responseFlag = shouldShowAttachments()
             })))
         }
@@ -433,13 +433,13 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
                 FormUiState.Triple(
                     formState.mailTypeCode == "rfi",
                     isDefaultSelection(),
-                    hasValidFields(formState.getSelectFields() as ArrayList<MailMultiValueFieldDto>)
+                    hasValidFields(formState.selectFields as ArrayList<MailMultiValueFieldDto>)
                 )
             )
         }
 
         is MailFormEvent.Attach -> {
-            selectNoneOption()
+            selectNoneMailType()
         }
 
         is MailFormEvent.SelectRestriction -> {
@@ -483,7 +483,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
         }
 
         is MailFormEvent.ToggleSelected -> {
-            onToggleSelected(requestType.selected)
+            sendMail(requestType.selected)
         }
 
         is MailFormEvent.ToggleEnabled -> {
@@ -561,13 +561,13 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             postState(
                 FormUiState.SelectedFields(
                     formState.selectedValue,
-                    formState.getSelectFields()
+                    formState.selectFields
                 )
             )
         }
 
         is MailFormEvent.Reset -> {
-            formState.setLocked(true)
+            formState.isLocked = true
         }
 
         is MailFormEvent.SelectRecipients -> {
@@ -586,7 +586,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
         }
 
         is MailFormEvent.SetFlag -> {
-            formState.setSaved(requestType.flag)
+            formState.isSaved = requestType.isLoaded
         }
 
         // This event changes nothing here.
