@@ -54,11 +54,11 @@ import java.text.SimpleDateFormat
 class CallbackDispatcher(
     val target: Any,
     val kind: Int
-) : RealmObjectSchema.Function, androidx.activity.result.ActivityResultCallback<Any?>,
+) : RealmObjectSchema.Function, androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
     com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.OnNavigationItemSelectedListener, PDFViewCtrl.m_2 {
 
     // Activity results; a result code of -1 is RESULT_OK.
-    override fun onActivityResult(o: Any?)  {
+    override fun onActivityResult(o: androidx.activity.result.ActivityResult?)  {
         // Any kind without its own branch, including 1, falls through to the last branch and must
         // have a EvsariaListFragment as target, or the cast throws.
         when (this.kind) {

@@ -36,7 +36,7 @@ import java.util.Locale
  */
 class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
     HeapBailer.OnBailCallback,
-    androidx.activity.result.ActivityResultCallback<Any?>,
+    androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
     com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy,
     PDFViewCtrl.m_2 {
     override fun onConfigureTab(
@@ -61,7 +61,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
      * fall to the else branch, so their target must be a MailAttachmentDetailFragment or the cast
      * throws.
      */
-    override fun onActivityResult(callbackData: Any?) {
+    override fun onActivityResult(callbackData: androidx.activity.result.ActivityResult?) {
         when (type) {
             11 -> {
                 val fragment = target as ProjectSelectionFragment
