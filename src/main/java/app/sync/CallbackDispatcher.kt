@@ -68,7 +68,7 @@ import app.inspections.PhotoAttachmentsFragment
  * same kind number means different things in execute and onActivityResult.
  */
 class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
-    RealmObjectSchema.Function, ActivityResultCallback<Any>, FragmentResultListener,
+    RealmObjectSchema.Function, ActivityResultCallback<ActivityResult>, FragmentResultListener,
     TabLayoutMediator.TabConfigurationStrategy, PDFViewCtrl.m_2 {
     val kind: Int = kind
     val target: Any? = target
@@ -265,7 +265,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
         }
     }
 
-    override fun onActivityResult(result: Any) {
+    override fun onActivityResult(result: ActivityResult) {
         val activityResult = result as ActivityResult
         when (this.kind) {
             6 -> {
