@@ -1,19 +1,19 @@
 package app.lobby
 
-import app.mail.ui.MailOptionsAdapter
+import app.mail.ui.MailSectionAdapter
 
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.homescreen.actions.LegendsAdapter
+import app.homescreen.actions.HomeScreenTabAdapter
 
 
 import com.oracle.aconex.dailyReports.ui.OptionsAdapter
 import com.oracle.aconex.document.uploadAndSupersede.UploadDocumentListAdapter
 import com.oracle.aconex.utils.DocumentUtils
 
-import app.savedsearch.ItemPickerAdapter
+import app.savedsearch.SavedSearchAdapter
 
 import issues.ui.StatusListAdapter
 
@@ -85,7 +85,7 @@ class AdapterClickListener : View.OnClickListener {
          }
 
          3 -> {
-            val pickerAdapter = this.adapter as ItemPickerAdapter
+            val pickerAdapter = this.adapter as SavedSearchAdapter
             val item = pickerAdapter.items.get(this.position)
             pickerAdapter.onItemClick.invoke(item)
          }
@@ -131,10 +131,10 @@ class AdapterClickListener : View.OnClickListener {
          }
 
          6 -> {
-            val legendsAdapter = this.adapter as LegendsAdapter
-            val legendsListener = legendsAdapter.legendsListener
+            val legendsAdapter = this.adapter as HomeScreenTabAdapter
+            val legendsListener = legendsAdapter.listener
 
-            legendsListener?.onLegendClicked(this.position)
+            legendsListener?.onTabSelected(this.position)
          }
 
          7 -> {
@@ -169,7 +169,7 @@ class AdapterClickListener : View.OnClickListener {
             clickListener?.onItemClick(reportOptionsAdapter.items[this.position], this.position)
          }
          9 -> {
-            val optionsAdapter = this.adapter as MailOptionsAdapter
+            val optionsAdapter = this.adapter as MailSectionAdapter
             val item = optionsAdapter.items.get(this.position)
             optionsAdapter.onItemClick.invoke(item)
          }
