@@ -163,7 +163,6 @@ import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
 import com.oracle.aconex.dailyReports.ui.DailyReportListFragment
 import com.oracle.aconex.dailyReports.ui.ScreenState
 import com.oracle.aconex.dailyReports.ui.DailyReportState
-import com.oracle.aconex.dailyReports.ui.DailyReportSubmitFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFileListFragment
 import com.oracle.aconex.document.DocumentDetailFragment
 import com.oracle.aconex.splash.LobbyMigrationBannerActivity
@@ -3463,7 +3462,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             }
 
             1 -> {
-                val submitFragment = target as DailyReportSubmitFragment
+                val submitFragment = target as DailyReportDetailFragment
                 @Suppress("UNCHECKED_CAST")
                 val list = state as List<WorkInfo>
                 if (list.isNotEmpty()) {
