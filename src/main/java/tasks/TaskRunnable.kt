@@ -39,7 +39,7 @@ import app.activityresult.DRImageDetailFragment
 import app.activityresult.ImageDetailFragment
 import drpresenter.AttachmentFileLoader
 import app.events2.ActivityOutcome
-import homestate.HomeState
+import app.state.SyncState
 import app.markup.tasks.ImageUtils
 import app.common.IntentExtra
 import issuecache.IssueIdCache
@@ -249,33 +249,33 @@ class TaskRunnable(
 
             21 -> {
                 val fragment = target as HomeScreenFragment
-                val project = argument as HomeState.FeaturesSync
+                val project = argument as SyncState.SendProjectInfo
                 val selectedProject = project.project
 
                 // Recent items are applied first. When no project is selected, selection is
                 // launched only if shouldSelectProject is set; otherwise open dialogs are
                 // dismissed.
-                HomeScreenFragment.onRecentlyAccessedLoaded(fragment, selectedProject, project.recentItems)
+                fragment.onRecentlyAccessedLoaded(selectedProject, project.drawingList)
                 if (selectedProject == null) {
-                    if (project.shouldSelectProject) {
-                        val bundle = project.extras
+                    if (project.isLobbyUser) {
+                        val bundle = project.bundleForLobby
 
                         val intent = Intent(fragment.activity, HomeScreenProjectSelectionActivity::class.java)
                         if (bundle != null) {
                             intent.putExtras(bundle)
                         }
-                        fragment.projectSelectionLauncher.launch(intent)
+                        fragment.activityResultLauncher.launch(intent)
                     } else {
                         fragment.dismissDialogFragments()
                     }
                 }
 
-                val features = project.features
+                val features = project.featuresEnabled
                 // The following steps run even when selectedProject is null.
                 fragment.onProjectChanged(selectedProject)
 
-                HomeScreenFragment.populateItemTypes(fragment, selectedProject, features)
-                HomeScreenFragment.setupRecyclerViews(fragment, selectedProject)
+                fragment.populateItemTypes(selectedProject, features)
+                fragment.setupRecyclerViews(selectedProject)
                 fragment.updateProjectHeader(selectedProject)
             }
 
