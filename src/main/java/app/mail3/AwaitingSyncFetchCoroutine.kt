@@ -13,7 +13,7 @@ class AwaitingSyncFetchCoroutine(
         viewModel.searchState.params.apply {
             mailBoxType = viewModel.searchState.mailBoxType
             projectId = viewModel.searchState.projectId
-            me = viewModel.online
+            isMe = viewModel.onlineSearch
             shouldFetchAwaitingSyncMails = true
 
             if (query.isNotEmpty()) {
@@ -39,7 +39,7 @@ class AwaitingSyncFetchCoroutine(
                 }
             }
             else -> {
-                fetchAllBoxPage(
+                MailListSearchViewModel.fetchAllBoxPage(
                     viewModel, viewModel.searchState.params, 0
                 )
             }

@@ -16,7 +16,7 @@ class MailDetailFetchCoroutine(
         if (result.isFailure && viewModel.connectivity.isOnline()) {
             // This changes the shared params in place, so online stays false for anyone who reuses
             // them. The fallback calls loadMailDetail instead of fetchMailDetail.
-            params.apply { online = false }
+            params.apply { setOnline(false) }
             result = kotlin.runCatching {
                 viewModel.mailRepository.loadMailDetail(params)
             }

@@ -1,5 +1,6 @@
 package app.mail3
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -9,7 +10,7 @@ class ProcessRequestCoroutine(private val viewModel: MailErrorListViewModel) {
 
     class ErrorFlowCollector(private val viewModel: MailErrorListViewModel) : FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
-            withContext(Dispatchers.Main, MailErrorProcessContinuation(value, viewModel, null))
+            withContext(Dispatchers.Main, MailErrorProcessContinuation(value, viewModel, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -41,14 +41,14 @@ class StoreSearchMailCoroutine(
             mailDetailParam.mailId = mailDetailRepo.mailId
             mailDetailParam.projectId = params.projectId
             mailDetailParam.userId = params.userId
-            mailDetailParam.online = true
+            mailDetailParam.setOnline(true)
             mailDetailRepo.syncStatus = "mail_synced"
             // The detail is stored as synced but marked as not fully fetched.
             mailDetailRepo.isCompleteDetailFetched = false
             MailMapper.prepareMailDetail(mailDetailParam.projectId, mailDetailParam.userId, mailDetailRepo)
             MailMapper.updateMyMailsOnly(mailDetailRepo, mailDetailParam.userId)
 
-            viewModel.mailRepository.dataSource.dbDataSource.saveMailDetail(mailDetailRepo, true)
+            viewModel.mailRepository.dataSource.dbDataSource.upsertMailDetail(mailDetailRepo, true)
         }
     }
 }

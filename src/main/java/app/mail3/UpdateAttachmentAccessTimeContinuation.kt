@@ -1,5 +1,7 @@
 package app.mail3
 
+import app.mail.UpdateAttachmentLastAccessedTimeSuspend
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,12 +16,8 @@ class UpdateAttachmentAccessTimeContinuation(
             val type = viewModel.state.attachmentType
             // Only these two attachment types trigger an update. Any other value does nothing.
             when {
-                type == "local_file_attachments" -> withContext(Dispatchers.IO) {
-                    viewModel.repository.updateAttachmentLastAccessedTimeSuspend(attachmentId, "local_file_attachments")
-                }
-                type == "registered_doc_file_attachments" -> withContext(Dispatchers.IO) {
-                    viewModel.repository.updateAttachmentLastAccessedTimeSuspend(attachmentId, "registered_doc_file_attachments")
-                }
+                type == "local_file_attachments" -> withContext(Dispatchers.IO, UpdateAttachmentLastAccessedTimeSuspend(viewModel.repository, attachmentId, "local_file_attachments", null) as suspend CoroutineScope.() -> Unit)
+                type == "registered_doc_file_attachments" -> withContext(Dispatchers.IO, UpdateAttachmentLastAccessedTimeSuspend(viewModel.repository, attachmentId, "registered_doc_file_attachments", null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

@@ -2,6 +2,7 @@ package app.mail3
 
 import app.mail.SaveLocalAttachmentFileDetailsSuspend
 import app.mail.SaveRegisteredDocumentDetailsSuspend
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -33,7 +34,7 @@ class UpdateFilepathCoroutine(
                                 file.absolutePath,
                                 filePath,
                                 null
-                            )
+                            ) as suspend CoroutineScope.() -> Unit
                         )
                     }
                     "registered_doc_file_attachments" -> {
@@ -45,7 +46,7 @@ class UpdateFilepathCoroutine(
                                 file.absolutePath,
                                 filePath,
                                 null
-                            )
+                            ) as suspend CoroutineScope.() -> Unit
                         )
                     }
                 }

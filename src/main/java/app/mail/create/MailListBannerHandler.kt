@@ -21,7 +21,7 @@ class MailListBannerHandler(private val fragment: SolvaTroFragment) : ComposeSta
                     val builderAlert = AlertDialogBuilder(OneActionDialogBuilder())
                     builderAlert.setTitle(fragment.getString(R.string.mail_automatic_distribution))
                     builderAlert.setMessage(fragment.getString(R.string.mail_auto_distribution_message_with_restriction))
-                    builderAlert.setPositiveButton(fragment.getString(R.string.ok))
+                    builderAlert.setPositiveText(fragment.getString(R.string.ok))
                     builderAlert.setListener(CloseDialogAction())
                     // If build returns null, no dialog is shown.
                     builderAlert.build()?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
@@ -29,7 +29,7 @@ class MailListBannerHandler(private val fragment: SolvaTroFragment) : ComposeSta
                     val builderAlert = AlertDialogBuilder(OneActionDialogBuilder())
                     builderAlert.setTitle(fragment.getString(R.string.mail_automatic_distribution))
                     builderAlert.setMessage(fragment.getString(R.string.mail_auto_distribution_message))
-                    builderAlert.setPositiveButton(fragment.getString(R.string.ok))
+                    builderAlert.setPositiveText(fragment.getString(R.string.ok))
                     builderAlert.setListener(CancelDialogAction())
                     builderAlert.build()?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                 }
@@ -56,7 +56,7 @@ class MailListBannerHandler(private val fragment: SolvaTroFragment) : ComposeSta
             val builderAlert = AlertDialogBuilder(OneActionDialogBuilder())
             builderAlert.setTitle(fragment.getString(R.string.mail_cannot_refresh_mail_data_title))
             builderAlert.setMessage(fragment.getString(R.string.mail_cannot_refresh_mail_data_message))
-            builderAlert.setPositiveButton(fragment.getString(R.string.ok))
+            builderAlert.setPositiveText(fragment.getString(R.string.ok))
             builderAlert.setListener(HideDialogAction())
             builderAlert.build()?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
         }
