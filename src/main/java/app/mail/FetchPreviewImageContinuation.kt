@@ -4,7 +4,6 @@ import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.preview.model.PreviewSize
 import com.oracle.aconex.domain.mail.dtos.MailTaskResponse
 import app.documents.constants.ThumbnailScanStatus
-import app.text.p0
 
 suspend fun MailAttachmentTask.fetchPreviewImage(
     projectId: String,
@@ -29,19 +28,19 @@ suspend fun MailAttachmentTask.fetchPreviewImage(
         // A null value means no preview file was obtained. The message checks run in order, and
         // only the first match records a scan status.
         if (this.value == null) {
-            if (message.p0("CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS", false))
+            if (message.contains("CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS", false))
                 saveFileDetails(
                     documentKey,
                     ThumbnailScanStatus.SCAN_IN_PROGRESS.status,
                     "registered_doc_file_attachments"
                 )
-            else if (message.p0("CANNOT_DOWNLOAD_INFECTED_FILE", false))
+            else if (message.contains("CANNOT_DOWNLOAD_INFECTED_FILE", false))
                 saveFileDetails(
                     documentKey,
                     ThumbnailScanStatus.INFECTED_FILE.status,
                     "registered_doc_file_attachments"
                 )
-            else if (message.p0("FILE_TYPE_NOT_SUPPORTED", false))
+            else if (message.contains("FILE_TYPE_NOT_SUPPORTED", false))
                 saveFileDetails(
                     documentKey,
                     ThumbnailScanStatus.NON_SUPPORTED_THUMBNAIL.status,

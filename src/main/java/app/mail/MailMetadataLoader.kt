@@ -31,13 +31,13 @@ class MailMetadataLoader(
 
         // A local read makes no remote call and returns directly.
         if (!fromRemote) {
-            val cachedData = mailsTask.dataSource.dbDataSource.getMailMetaData(projectId)
+            val cachedData = mailsTask.dataSource.dbDataSource.loadMailMetaData(projectId)
             val mmd = MailMapper.toMailMetaDataDto(cachedData)
             return mmd
         } else {
             val url = mailsTask.buildMailUrl(params, false)
             try {
-                val mmd = mailsTask.dataSource.apiDataSource.fetchMailMetaData(url)
+                val mmd = mailsTask.dataSource.apiDataSource.fetchMailMetaDataFromApi(url)
                 // A null remote result returns null at once without consulting the local database;
                 // the fallback covers only exceptions.
                 if (mmd != null) {
@@ -56,7 +56,7 @@ class MailMetadataLoader(
 
         // Reached only after an exception in the remote branch, since every other path has already
         // returned.
-        val localData = mailsTask.dataSource.dbDataSource.getMailMetaData(projectId)
+        val localData = mailsTask.dataSource.dbDataSource.loadMailMetaData(projectId)
         val mmd = MailMapper.toMailMetaDataDto(localData)
         return mmd
     }

@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.mail.dtos.MailDetailDto
 import mail.mapping.MailMapper
 
 suspend fun SolvaTroViewModel.replyMetaDataSuspend(mailDetailDto: MailDetailDto?, isForward: Boolean): Any? {
-        val pair = mailRepository.getProjectAndUserPair()
+        val pair = directoryManager.getProjectAndUserPair()
         val project = pair.second
         val user = pair.first
         // Set even when the method later returns null.
@@ -27,8 +27,8 @@ suspend fun SolvaTroViewModel.replyMetaDataSuspend(mailDetailDto: MailDetailDto?
         }
         // Forward metadata is fetched by mail id alone; replies also pass the project id.
         return if (isForward) {
-            mailRepository.getMailReplyMetadataById(mailId)
+            directoryManager.getMailReplyMetadataById(mailId)
         } else {
-            mailRepository.getMailReplyMetadata(mailId, projectId)
+            directoryManager.getMailReplyMetadata(mailId, projectId)
         }
     }

@@ -562,11 +562,11 @@ class SolvaTroViewModel(
                         requestBody.linkDto = restrictedFieldLinks
                     }
                     
-                    val restrictedFields = viewModel.mailRepository.getMailFormRestrictedFields(url, requestBody)
+                    val restrictedFields = viewModel.directoryManager.getMailFormRestrictedFields(url, requestBody)
                     if (restrictedFields != null) {
                         // Fields are saved to the repository before being mapped into the returned
                         // DTO.
-                        viewModel.mailRepository.saveRestrictedFields(restrictedFields)
+                        viewModel.directoryManager.saveRestrictedFields(restrictedFields)
                         restrictedFieldsDto = MailMapper.toMailFormRestrictedFieldsDto(restrictedFields)
                     }
                 }
@@ -2809,7 +2809,7 @@ class SolvaTroViewModel(
         // field is mandatory. Any other error keeps the current recipients.
         if (state.mailDetail.solvaTroErrorDto?.errorKey == "DISTRIBUTION_RULE_RESTRICTION_UPDATED" && isFieldMandatory()) {
             //Clear out the recipients cache and reset state
-            mailRepository.clearMailCache(state.mailTitle ?: state.mailDetail.mailId)
+            directoryManager.clearMailCache(state.mailTitle ?: state.mailDetail.mailId)
             // Recipients are held in three places: state, extras and the selected-recipients
             // holder. All three are cleared so none of them can restore the old list.
             state.selectedRecipients?.apply {
@@ -2938,7 +2938,7 @@ class SolvaTroViewModel(
         corrTypeId: String?,
         mailMultiValueFieldDtos: ArrayList<MailMultiValueFieldDto>
     ): Boolean {
-        return mailRepository.hasMultiValueField(
+        return directoryManager.hasMultiValueField(
             corrTypeId,
             mailMultiValueFieldDtos
         )
@@ -4335,7 +4335,7 @@ class SolvaTroViewModel(
         var mailFormRestrictedFieldsDto: MailFormRestrictedFieldsDto? = null
 
         return withContext(Dispatchers.IO) {
-            mailFormRestrictedFieldsDto = mailRepository.getMailFormRestrictedFields(
+            mailFormRestrictedFieldsDto = directoryManager.getMailFormRestrictedFields(
                 userProject.first,
                 userProject.second
             )

@@ -23,7 +23,7 @@ class ViewStateHandler(
                     val builder = AlertDialogBuilder(OneActionDialogBuilder())
                     builder.setTitle(fragment.getString(R.string.cannot_get_mail))
                     builder.setMessage(fragment.getString(R.string.mail_detail_fetch_error_message_offline_on_retry))
-                    builder.setPositiveButtonText(fragment.getString(R.string.close))
+                    builder.setPositiveText(fragment.getString(R.string.close))
                     builder.setListener(MailFetchErrorDialogListener())
                     val dialog = builder.build()
                     dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)

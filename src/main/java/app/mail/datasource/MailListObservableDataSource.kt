@@ -839,7 +839,7 @@ class MailListObservableDataSource(
         return publishQueryResults.size
     }
 
-    private val soltaLio: SoltaLioDto
+    val soltaLio: SoltaLioDto
         get() {
             val data = mailListData
             return requestBuilder.getSoltaLioForBox(

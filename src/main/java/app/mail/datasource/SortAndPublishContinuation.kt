@@ -7,8 +7,8 @@ fun sortAndPublish(dataSource: MailListObservableDataSource, mailDtos: ArrayList
 
     // Ascending (sortOrder 1): mails without a response-required date come first by sent date,
     // then the rest by response date.
-    if (dataSource.getSoltaLio().mailSortParamsDto != null && dataSource.getSoltaLio().mailSortParamsDto?.sortParam == "responsedate"
-        && dataSource.getSoltaLio().mailSortParamsDto?.sortOrder == 1
+    if (dataSource.soltaLio.mailSortParamsDto != null && dataSource.soltaLio.mailSortParamsDto?.sortParam == "responsedate"
+        && dataSource.soltaLio.mailSortParamsDto?.sortOrder == 1
     ) {
         val answeredList = mailDtos.filter {
             it.responseRequired?.responseRequiredDate != null
@@ -33,8 +33,8 @@ fun sortAndPublish(dataSource: MailListObservableDataSource, mailDtos: ArrayList
 
     // Descending (sortOrder 0) puts dated mails first. Other sort params or orders leave the list
     // untouched.
-    if (dataSource.getSoltaLio().mailSortParamsDto != null && dataSource.getSoltaLio().mailSortParamsDto?.sortParam == "responsedate"
-        && dataSource.getSoltaLio().mailSortParamsDto?.sortOrder == 0
+    if (dataSource.soltaLio.mailSortParamsDto != null && dataSource.soltaLio.mailSortParamsDto?.sortParam == "responsedate"
+        && dataSource.soltaLio.mailSortParamsDto?.sortOrder == 0
     ) {
         val answeredList = mailDtos.filter {
             it.responseRequired?.responseRequiredDate != null
