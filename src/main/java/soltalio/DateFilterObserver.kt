@@ -6,7 +6,7 @@ import app.common.DatePickers
 import app.common.DateUtils
 import app.inspections.SingleOnlyDateCallback
 import app.mail.filter.FilterParamsChange
-import app.mail.filter.main.SoltaLioFragmentCallback
+import listeners.MailFilterFragmentCallback
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.oracle.aconex.domain.mail.dtos.SoltaLioDto
@@ -62,12 +62,12 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
                     i.fieldValue.isNotEmpty() || i.isReset
                 }
 
-                // These casts require the parent fragment to implement SoltaLioFragmentCallback.
+                // These casts require the parent fragment to implement MailFilterFragmentCallback.
                 // A missing parent or another parent type throws instead of being skipped.
                 if (!search.isNullOrEmpty()) {
-                    (fragment.parentFragment as SoltaLioFragmentCallback).onFilterSelected()
+                    (fragment.parentFragment as MailFilterFragmentCallback).setupFilterToolbar()
                 } else {
-                    (fragment.parentFragment as SoltaLioFragmentCallback).onFilterCleared()
+                    (fragment.parentFragment as MailFilterFragmentCallback).setupSortToolbar()
                 }
 
                 // Buttons are updated before the load callback here, which is the reverse of the

@@ -20,7 +20,7 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.FieldSoltaLioParamsDto
 import com.oracle.aconex.domain.mail.dtos.filterandsort.MailSortParamsDto
-import filtercallbacks.MailSortListener
+import app.mail.sort.MailSortListener
 
 /**
  * Lists sort fields as radio rows. The chosen field and its order are kept in sortParams, which is
@@ -88,7 +88,7 @@ class MailSortAdapter(context: Context?) : DataSourceAdapter(context) {
                 "reasonforissueid" -> sortParams.sortOrder = 1
             }
             val action = SortAction.SortBy(sortParams)
-            listener?.invoke(action)
+            listener?.onSortEvent(action)
         }
         binding?.radioButton!!.tag = sortItem.fieldIdentifier
         binding?.radioButton!!.contentDescription = sortItem.fieldName
@@ -97,7 +97,7 @@ class MailSortAdapter(context: Context?) : DataSourceAdapter(context) {
         binding?.radioButton!!.setOnClickListener {
             sortParams.sortParam = sortItem.fieldIdentifier
             SortAction.SortBy(sortParams).apply {
-                listener?.invoke(this)
+                listener?.onSortEvent(this)
             }
             notifyDataSetChanged()
         }

@@ -17,7 +17,7 @@ import app.mail.filter.SoltaLioSortViewModel
 import app.mail.filter.SortChange
 import app.mail.form.FilterAction
 import app.mail.form.SortAction
-import app.mail.sort.SoltaLioFragmentCallback
+import listeners.MailFilterFragmentCallback
 import app.mail.sort.MailSortListener
 import app.mail.toDefaultFunction
 import app.ui.ViewModelHelper
@@ -363,13 +363,13 @@ class MailSortFragment : BaseFragment(), MailSortListener {
     }
 
     /**
-     * SortBy and SortRadio cast parentFragment to SoltaLioFragmentCallback, so this fragment
+     * SortBy and SortRadio cast parentFragment to MailFilterFragmentCallback, so this fragment
      * must be hosted by such a parent or the cast throws.
      */
     override fun onSortEvent(action: SortAction) {
         when (action) {
             is SortAction.SortBy -> {
-                (parentFragment as SoltaLioFragmentCallback).onSortRequested()
+                (parentFragment as MailFilterFragmentCallback).setupFilterToolbar()
                 // The run block stores the params in the view model and then returns their
                 // sortFieldName.
                 val sortFieldName = action.params.run { updateViewModelSort(SortChange.SortDescending(this));sortFieldName }
@@ -397,7 +397,7 @@ class MailSortFragment : BaseFragment(), MailSortListener {
                 checkSortRadio(action.params, sortFieldName)
             }
             is SortAction.SortRadio -> {
-                (parentFragment as SoltaLioFragmentCallback).onSortRequested()
+                (parentFragment as MailFilterFragmentCallback).setupFilterToolbar()
                 val sortFieldName = action.params.run { updateViewModelSort(SortChange.SortDescending(this));sortFieldName }
                 updateRadioDescription(action.button, sortFieldName)
             }

@@ -1,6 +1,7 @@
 package app.mail
 
 import com.oracle.aconex.data.mail.models.MailDetail
+import com.oracle.aconex.domain.mail.dtos.MailDetailDto
 import com.oracle.aconex.domain.mail.dtos.MailDetailParams
 import mail.mapping.MailMapper
 
@@ -12,16 +13,16 @@ class MailDetailFetchCoroutine(
     suspend fun fetch(): MailDetailDto {
         // Writes the current user and project into params before the URL is built, so any ids the
         // caller set are replaced.
-        val userProjectPair = MailThreadTask.getUserAndProjectIds(task)
+        val userProjectPair = task.getUserAndProjectIds()
 
         params.userId = userProjectPair.first
         params.projectId = userProjectPair.second
-        val url = MailThreadTask.buildMailUrl(task, params)
-        val mailDetailDto: MailDetail = task.mailRepository.getApiDataSource().getMailDetail(url)
+        val url = task.buildMailUrl(params)
+        val mailDetailDto: MailDetail = task.mailRepository.apiDataSource.getMailDetail(url)
         // The detail is marked synced and complete before saving, and oldMailId starts equal to
         // the server mail id.
         mailDetailDto.syncStatus = "mail_synced"
-        mailDetailDto.completeDetailFetched = true
+        mailDetailDto.isCompleteDetailFetched = true
         mailDetailDto.oldMailId = mailDetailDto.mailId
 
         MailMapper.prepareMailDetail(params.projectId, params.userId, mailDetailDto)

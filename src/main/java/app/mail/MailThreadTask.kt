@@ -199,7 +199,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
 
     private suspend fun getMailDetailFromServer(c: MailDetailParams): MailDetailDto? = withContext(Dispatchers.IO) {
             val mailMapper = MailMapper()
-            val mailDetailFetchCallBackSuspend = mailDetailFetchCoroutine(c, mailMapper)
+            val mailDetailFetchCallBackSuspend = MailDetailFetchCoroutine(this@MailThreadTask, c, mailMapper).fetch()
             return@withContext mailDetailFetchCallBackSuspend
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CommentInputBinding
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.MailOptionDto
-import listeners.MailOptionListener
+import app.mail.MailOptionListener
 import app.callbacks.ViewFinder
 
 class MailOptionListAdapter(val listener: MailOptionListener) : RecyclerView.Adapter<MailOptionListAdapter.MailOptionViewHolder>() {
@@ -80,7 +80,7 @@ class MailOptionListAdapter(val listener: MailOptionListener) : RecyclerView.Ada
                 selectedOptions.add(selectedOption!!)
             }
         }
-        listener.onOptionsSelected(selectedOptions)
+        listener.setSelectedOptions(selectedOptions)
     }
 
     override fun getItemCount(): Int {
