@@ -1,7 +1,7 @@
 package soltalio
 
-import filter.FilterAction
-import form.MailFilterAction
+import app.mail.filter.FilterAction
+import app.mail.form.FilterAction as MailFilterAction
 
 /**
  * Handles filter actions for the mail sort fragment
@@ -17,8 +17,8 @@ internal class MailSortEventHandler(private val viewModel: MailSortFragment) : F
             }
             is FilterAction.UpdateSortParamSelection -> {
                 // The sort is dispatched before the radio button is checked.
-                viewModel.dispatchAction(MailFilterAction.Sort(action.sortParams))
-                viewModel.checkSortRadio(action.sortParams, action.sortParams.sortFieldName)
+                viewModel.dispatchAction(MailFilterAction.Sort(action.mailSortParamSelectionDto))
+                viewModel.checkSortRadio(action.mailSortParamSelectionDto, action.mailSortParamSelectionDto.sortFieldName)
             }
             is FilterAction.UpdateFieldParams -> {
                 // Updates the fields locally only, without dispatching an Apply.
