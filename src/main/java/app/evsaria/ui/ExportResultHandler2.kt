@@ -14,7 +14,7 @@ class ExportResultHandler2(
                 val activity = owner.activity as EvsariaSelectedIssuesExportActivity
                 // The ArrayList cast makes the ids a Serializable extra. A list of another class
                 // throws here, and so does an activity of another type on the line above.
-                val removedIds = result.ids as ArrayList<String>
+                val removedIds = result.selectedIds as ArrayList<String>
                 activity.setResult(Activity.RESULT_OK, Intent().putExtra("removedIds", removedIds))
                 activity.finish()
             }

@@ -60,7 +60,7 @@ class ItpRecordsFragment : BaseFragment() {
      * This assumes the host is ItpActivityDetailsActivity; any other host makes the cast throw.
      */
     val fab: FloatingActionButton
-        get() = (activity as ItpActivityDetailsActivity).binding.fab
+        get() = (activity as ItpActivityDetailsActivity).binding.addRecords
 
     /**
      * -1 means no page is waiting to be selected after the pager is built.
@@ -74,17 +74,17 @@ class ItpRecordsFragment : BaseFragment() {
     override fun initialiseInjector() {
         val applicationComponent =
             getContext()?.getApplicationContext() as AconexApplication
-        val parentComponent = applicationComponent.applicationComponent()
+        val parentComponent = applicationComponent.applicationComponent
         val build = EvsariaRepositoryBuilder()
-            .parentComponent(parentComponent)
+            .converter(parentComponent)
             .build()
-        val appComponent = build.parentComponent()
+        val appComponent = build.parentComponent
         // These fill the base class fields and fail at once if the component supplies null.
-        screenViewTrackingTask = AppUtils.checkNotNull(
+        screenViewTrackingTask = checkNotNull(
             appComponent.getScreenViewTrackingTask()
         )
-        loginTask = AppUtils.checkNotNull(appComponent.getLoginTask())
-        networkChecker = AppUtils.checkNotNull(appComponent.getNetworkMonitor())
+        loginTask = checkNotNull(appComponent.getLoginTask())
+        networkChecker = checkNotNull(appComponent.getNetworkMonitor())
 
         viewModelFactory = build.createViewModelFactory()
     }
@@ -212,21 +212,21 @@ class ItpRecordsFragment : BaseFragment() {
                     dialog.setContentView(R.layout.fab_popup_menu)
 
                     dialog.findViewById<LinearLayout>(R.id.itp_add_inspection_item)
-                        .setOnClickListener(DialogClickListener(this@ItpRecordsFragment, dialog))
+                        ?.setOnClickListener(DialogClickListener(this@ItpRecordsFragment, dialog))
                     dialog.findViewById<LinearLayout>(R.id.itp_add_issue_item)
-                        .setOnClickListener(DialogActionListener(dialog, this@ItpRecordsFragment, 0))
+                        ?.setOnClickListener(DialogActionListener(dialog, this@ItpRecordsFragment, 0))
                     dialog.findViewById<LinearLayout>(R.id.itp_add_document_item)
-                        .setOnClickListener(DialogDismissListener(dialog, this@ItpRecordsFragment, 0))
+                        ?.setOnClickListener(DialogDismissListener(dialog, this@ItpRecordsFragment, 0))
                     dialog.findViewById<LinearLayout>(R.id.itp_add_photo_item)
-                        .setOnClickListener(DialogClickListener(dialog, this@ItpRecordsFragment, 1))
+                        ?.setOnClickListener(DialogClickListener(dialog, this@ItpRecordsFragment, 1))
                     dialog.findViewById<LinearLayout>(R.id.itp_add_video_item)
-                        .setOnClickListener(DialogActionListener(dialog, this@ItpRecordsFragment, 1))
+                        ?.setOnClickListener(DialogActionListener(dialog, this@ItpRecordsFragment, 1))
                     dialog.findViewById<LinearLayout>(R.id.itp_add_choose_item)
-                        .setOnClickListener(DialogDismissListener(dialog, this@ItpRecordsFragment, 1))
+                        ?.setOnClickListener(DialogDismissListener(dialog, this@ItpRecordsFragment, 1))
                     dialog.findViewById<LinearLayout>(R.id.itp_add_device_item)
-                        .setOnClickListener(DialogClickListener(dialog, this@ItpRecordsFragment, 2))
+                        ?.setOnClickListener(DialogClickListener(dialog, this@ItpRecordsFragment, 2))
                     dialog.findViewById<LinearLayout>(R.id.itp_add_mail_item)
-                        .setOnClickListener(DialogActionListener(dialog, this@ItpRecordsFragment, 2))
+                        ?.setOnClickListener(DialogActionListener(dialog, this@ItpRecordsFragment, 2))
 
 
                     // The button's screen position is read after it has shrunk; scaling does not

@@ -2,6 +2,7 @@ package app.itp.ui
 
 import android.view.View
 import com.oracle.aconex.data.itp.itpModels.ItpActivity
+import app.ui4.ViewUtils
 import app.ui4.hide
 
 class ItpSummaryUpdater(val owner: ItpRecordsFragment) : (Pair<ItpActivity?, String?>) -> Unit {
@@ -19,13 +20,13 @@ class ItpSummaryUpdater(val owner: ItpRecordsFragment) : (Pair<ItpActivity?, Str
         // shows and the FAB is hidden.
         if (t.first?.addedRecords?.summary == null) {
             owner.showEmptyState()
-            owner.getFab().hide()
+            ViewUtils.hide(owner.fab)
         } else {
             val checklistExists = t.first?.addedRecords?.summary?.checklistStatus != null
             // Ready state is 1 when the summary has a checklist status and 2 when it does not.
             val readyState = if (checklistExists) 1 else 2
             owner.setupViewPager(readyState)
-            owner.getFab().visibility = View.VISIBLE
+            owner.fab.visibility = View.VISIBLE
         }
     }
 }

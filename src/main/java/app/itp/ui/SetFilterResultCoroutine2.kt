@@ -20,7 +20,7 @@ class SetFilterResultCoroutine2(
         // carry the current project.
         if (filter != null) {
             val project = activity.currentContext.getCurrentProject()
-            filter.setProjectId(project?.projectId)
+            filter.projectId = project?.projectId
         }
         if (fragment != null) {
             val viewModel = fragment.viewModel

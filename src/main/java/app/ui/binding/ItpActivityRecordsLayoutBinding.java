@@ -9,8 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.oracle.aconex.R;
 
@@ -21,13 +23,13 @@ public final class ItpActivityRecordsLayoutBinding implements ViewBinding {
     public final View emptyScreen;
     public final View fab;
     public final View pagerInclude;
-    public final RecyclerView recordsListPager;
+    public final ViewPager recordsListPager;
     public final ProgressBar recordsProgress;
-    public final LinearLayout tabLayout;
+    public final TabLayout tabLayout;
 
     public ItpActivityRecordsLayoutBinding(View rootView, TextView actionTextview, TextView emptyMessage,
-            View emptyScreen, View fab, View pagerInclude, RecyclerView recordsListPager,
-            ProgressBar recordsProgress, LinearLayout tabLayout) {
+            View emptyScreen, View fab, View pagerInclude, ViewPager recordsListPager,
+            ProgressBar recordsProgress, TabLayout tabLayout) {
         this.rootView = rootView;
         this.actionTextview = actionTextview;
         this.emptyMessage = emptyMessage;
@@ -71,9 +73,9 @@ public final class ItpActivityRecordsLayoutBinding implements ViewBinding {
         View emptyScreen = rootView.findViewById(R.id.emptyScreen);
         View fab = rootView.findViewById(R.id.fab);
         View pagerInclude = rootView.findViewById(R.id.pagerInclude);
-        RecyclerView recordsListPager = rootView.findViewById(R.id.recordsListPager);
+        ViewPager recordsListPager = rootView.findViewById(R.id.recordsListPager);
         ProgressBar recordsProgress = rootView.findViewById(R.id.recordsProgress);
-        LinearLayout tabLayout = rootView.findViewById(R.id.tab_layout);
+        TabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
         return new ItpActivityRecordsLayoutBinding(rootView, actionTextview, emptyMessage, emptyScreen, fab, pagerInclude, recordsListPager, recordsProgress, tabLayout);
     }
 }
