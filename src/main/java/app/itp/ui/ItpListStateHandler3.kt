@@ -11,7 +11,7 @@ import app.itp.attachments.PagingState
 import app.documents2.ItpState
 import app.choices.StorageTarget
 import app.itp3.ItpMapper
-import app.itp.navigation.OnPickAreaListener
+import app.issues.IssueFormListener
 import app.ui4.ViewUtils
 import app.itp.ui.isTablet
 import app.common.AccessibilityHelper
@@ -27,8 +27,8 @@ class ItpListStateHandler3(private val listFragment: ItpListFragment) : Function
       // adapter untouched and still shows the list views.
       if(itpList != null && itpList.isEmpty()) {
         if(fragment.networkChecker.isConnected()) fragment.showEmptyState() else fragment.showNoNetwork()
-        if(listFragment.isTablet()) (listFragment.activity as OnPickAreaListener).onSaveClicked()
-        fragment.fragmentBinding?.swipeRefresh?.isRefreshing = false
+        if(listFragment.isTablet()) (listFragment.activity as IssueFormListener).onSaveClicked()
+        fragment.fragmentItpListLayoutBinding?.swipeContainer?.isRefreshing = false
       } else {
         val storageTarget = it.source
 
@@ -37,7 +37,7 @@ class ItpListStateHandler3(private val listFragment: ItpListFragment) : Function
 
         val externalList: ArrayList<ItpListItemDto>? = itpList?.let { lst ->
           // the injected marshaller must be initialised before the items are mapped
-          fragment.itpDomainMarshaller
+          fragment.itpDataHelper
           ArrayList<ItpListItemDto>().apply {
             lst.forEach {
               add(ItpListItemDto().apply {
@@ -63,7 +63,7 @@ class ItpListStateHandler3(private val listFragment: ItpListFragment) : Function
 
         externalList?.let { listAttachments ->
           fragment.viewModel.hasMoreItems = false
-          with(fragment.fragmentBinding?.recyclerView?.adapter as ItpListAdapter) {
+          with(fragment.fragmentItpListLayoutBinding?.recyclerView?.adapter as ItpListAdapter) {
             val loadingItem = ItpListAdapter.loadingItem
             // The loading placeholder is removed first so it is never copied into the merged rows.
             if (items.contains(loadingItem)) {
@@ -100,12 +100,12 @@ class ItpListStateHandler3(private val listFragment: ItpListFragment) : Function
 
             notifyDataSetChanged()
 
-            if(listAttachments.isNotEmpty() && fragment.isTablet() && fragment.activity is OnPickAreaListener) {
+            if(listAttachments.isNotEmpty() && fragment.isTablet() && fragment.activity is IssueFormListener) {
               // The viewmodel's firstItem takes priority; otherwise the first row of this page is
               // picked.
               val selectedItem = (fragment.viewModel.pendingAttachments ?: listAttachments[0]) as ItpListItemDto
-              (fragment.activity as OnPickAreaListener).onAreaPicked(selectedItem)
-              with(fragment.fragmentBinding?.recyclerView?.adapter as ItpListAdapter) {
+              (fragment.activity as IssueFormListener).onItpItemSelected(selectedItem)
+              with(fragment.fragmentItpListLayoutBinding?.recyclerView?.adapter as ItpListAdapter) {
                 selectedId = selectedItem.id
                 notifyDataSetChanged()
               }
@@ -117,41 +117,41 @@ class ItpListStateHandler3(private val listFragment: ItpListFragment) : Function
         // indicator running.
         if (storageTarget == StorageTarget.SERVER || activity == null || !NetworkUtils.isNetworkConnected(activity)) {
           // Hide the progress bar and stop the refresh indicator.
-          fragment.fragmentBinding?.progressBar?.let {
+          fragment.fragmentItpListLayoutBinding?.progressBar?.let {
             ViewUtils.hide(it)
           }
-          fragment.fragmentBinding?.swipeRefresh?.isRefreshing = false
+          fragment.fragmentItpListLayoutBinding?.swipeContainer?.isRefreshing = false
         }
-        fragment.fragmentBinding?.locationBinding?.container?.visibility = View.VISIBLE
-        fragment.fragmentBinding?.swipeRefresh?.visibility = View.VISIBLE
-        fragment.fragmentBinding?.emptyScreen?.contentLayout?.let { ViewUtils.hide(it) }
-        fragment.fragmentBinding?.noNetwork?.contentLayout?.let { ViewUtils.hide(it) }
+        fragment.fragmentItpListLayoutBinding?.locationSelector?.locationContainer?.visibility = View.VISIBLE
+        fragment.fragmentItpListLayoutBinding?.swipeContainer?.visibility = View.VISIBLE
+        fragment.fragmentItpListLayoutBinding?.emptyScreen?.mainLayout?.let { ViewUtils.hide(it) }
+        fragment.fragmentItpListLayoutBinding?.noNetwork?.contentLayout?.let { ViewUtils.hide(it) }
       }
     } else if(it is ItpState.ItpLoadState.ItpErrorState) {
       val storageError = it.error
-      fragment.fragmentBinding?.swipeRefresh?.isRefreshing = false
+      fragment.fragmentItpListLayoutBinding?.swipeContainer?.isRefreshing = false
 
       if(fragment.networkChecker.isConnected()) {
         // A server error shows the empty state. Any other error hides the list.
-        if(storageError == StorageTarget.SERVER) fragment.showEmptyState() else fragment.fragmentBinding?.swipeRefresh?.let { ViewUtils.hide(it) }
+        if(storageError == StorageTarget.SERVER) fragment.showEmptyState() else fragment.fragmentItpListLayoutBinding?.swipeContainer?.let { ViewUtils.hide(it) }
       } else {
         fragment.showNoNetwork()
       }
-      if(fragment.isTablet()) (fragment.activity as OnPickAreaListener).onSaveClicked()
+      if(fragment.isTablet()) (fragment.activity as IssueFormListener).onSaveClicked()
     } else if(it is ItpState.ItpLoadState.ItpMessageState) {
       val message = it.message
 
       message?.let {
-        fragment.fragmentBinding?.locationBinding?.container?.visibility = View.VISIBLE
-        fragment.fragmentBinding?.locationBinding?.pathText?.let { pathText ->
+        fragment.fragmentItpListLayoutBinding?.locationSelector?.locationContainer?.visibility = View.VISIBLE
+        fragment.fragmentItpListLayoutBinding?.locationSelector?.locationText?.let { pathText ->
           HeapInternal.suppress_android_widget_TextView_setText(pathText, it)
         }
-        AccessibilityHelper.ContentDescriptionHelper.setLocationPathDescription(fragment.context, fragment.fragmentBinding?.locationBinding?.rootLayout)
+        AccessibilityHelper.ContentDescriptionHelper.setLocationPathDescription(fragment.context, fragment.fragmentItpListLayoutBinding?.locationSelector?.rootView)
       }
     } else if(it is ItpState.ItpLoadState.ItpIssueAreaState) {
       // The list is reloaded before the area is picked and the items are loaded again.
       fragment.loadItpList(false)
-      fragment.refreshItps()
+      fragment.refresh()
       it.issueArea?.let {
         it.name?.let {
           fragment.showEmptyMessage(it)
