@@ -23,8 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.common.BackPressListener
-import app.di14.DaggerEvsariaComponent
-import app.issues.ui.isImage
+import app.di14.EvsariaRepositoryBuilder
 import app.itp.viewmodel.ItpAddAttachmentViewModel
 import accessibility.StatefulView
 import accessibility.ViewState
@@ -58,12 +57,12 @@ class ItpViewEditAttachmentFragment : BaseFragment(), StatefulView, BackPressLis
         // null.
         val appComponent = (context?.applicationContext as AconexApplication).applicationComponent
 
-        DaggerEvsariaComponent.builder().parentComponent(appComponent).build().let {
+        EvsariaRepositoryBuilder().converter(appComponent).build().let {
             // Fails fast with IllegalStateException if the component supplies null for any of
             // these.
-            screenViewTrackingTask = checkNotNull(it.appComponent.screenViewTrackingTask())
-            loginTask = checkNotNull(it.appComponent.loginTask())
-            networkChecker = checkNotNull(it.appComponent.networkChecker())
+            screenViewTrackingTask = checkNotNull(it.parentComponent.screenViewTrackingTask())
+            loginTask = checkNotNull(it.parentComponent.loginTask())
+            networkChecker = checkNotNull(it.parentComponent.networkChecker())
             viewModelFactory = it.createViewModelFactory()
         }
     }
@@ -72,9 +71,9 @@ class ItpViewEditAttachmentFragment : BaseFragment(), StatefulView, BackPressLis
      * This function will initialize the view elements.
      */
     override fun initialiseView() {
-        val localFile = viewModel?.attachment?.fileLink?.let { File(it) }
+        val localFile = viewModel?.pendingAttachment?.fileLink?.let { File(it) }
         if (localFile != null && localFile.exists()) {
-            if (localFile.isImage()) {
+            if (viewModel?.isImageFile(localFile) == true) {
                 binding?.itpMarkupAttachment?.visibility = View.VISIBLE
             } else {
                 binding?.itpMarkupAttachment?.hide()
@@ -212,7 +211,7 @@ class ItpViewEditAttachmentFragment : BaseFragment(), StatefulView, BackPressLis
                 false
             }
         }
-        viewModel?.attachment?.let {
+        viewModel?.pendingAttachment?.let {
             showState(context, ViewState.LOADING)
             // The file check and download run off the main thread; every view update is posted
             // back to Main.
@@ -337,7 +336,7 @@ class ItpViewEditAttachmentFragment : BaseFragment(), StatefulView, BackPressLis
     private fun displayFileOnMarkupResult() {
         // Unlike the initial load, this never downloads and does not reset the description; a
         // missing local file shows the not-downloaded state.
-        viewModel?.attachment?.let {
+        viewModel?.pendingAttachment?.let {
             showState(context, ViewState.LOADING)
             CoroutineScope(Dispatchers.IO).launch {
                 attachment = it
