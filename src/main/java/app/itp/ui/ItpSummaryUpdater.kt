@@ -14,7 +14,7 @@ class ItpSummaryUpdater(val owner: ItpRecordsFragment) : (Pair<ItpActivity?, Str
     override fun invoke(t: Pair<ItpActivity?, String?>) {
 
         // hide loading indicator when data received
-        owner.binding?.progressBar?.hide()
+        owner.binding?.recordsProgress?.hide()
 
         // A null activity, null addedRecords or null summary all count as no data: the empty state
         // shows and the FAB is hidden.
