@@ -71,7 +71,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
         fun onCaptureStateChanged(isCapturing: Boolean)
     }
 
-    override val trackingName = "ObraLorFragment"
+    override fun getTrackingName(): String = "ObraLorFragment"
 
     var currentIssueId = ""
     lateinit var fileUtils: FileUtils
@@ -235,9 +235,9 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
                     layoutObraLorBinding?.obraLor?.adapter = ObraLorAdapter(context, photoList, currentIssueId, this)
                     layoutObraLorBinding?.obraLor?.adapter?.notifyDataSetChanged()
                 } else {
-                    (layoutObraLorBinding?.obraLor?.adapter as ObraLorAdapter).updateList(photoList)
+                    (layoutObraLorBinding?.obraLor?.adapter as ObraLorAdapter).setPhotos(photoList)
                 }
-                (layoutObraLorBinding?.obraLor?.adapter as? ObraLorAdapter)?.isLoadingPaused = isDashboardParent
+                (layoutObraLorBinding?.obraLor?.adapter as? ObraLorAdapter)?.loadingPaused = isDashboardParent
             }
         }
         updateEmptyState()

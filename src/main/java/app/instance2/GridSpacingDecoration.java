@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GridSpacingDecoration extends RecyclerView.m_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spanCount;
     public final int spacing;
     public final boolean includeEdge;
@@ -18,8 +18,8 @@ public final class GridSpacingDecoration extends RecyclerView.m_2 {
 
     // Sets the item offsets so that every column of the grid gets the same spacing.
     @Override
-    public final void f(Rect outRect, View view, RecyclerView parent) {
-        int position = RecyclerView.K(view);
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
         // spanCount must be non-zero; zero makes the modulo throw ArithmeticException.
         int column = position % spanCount;
 

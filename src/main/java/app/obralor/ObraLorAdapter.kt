@@ -234,7 +234,7 @@ class ObraLorAdapter(context: Context,
     interface Listener {
         fun onPhotoClicked(position: Int)
         fun onRetryRequested(key: String)
-        fun onDeleteRequested(keys: List<Any?>)
+        fun onDeleteRequested(keys: List<String>)
         fun onPhotoOpened(key: String)
     }
     class ErrorPhotoCallback(private val adapter: ObraLorAdapter) : (String?, Boolean) -> Unit {
