@@ -208,7 +208,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
         }
         this.photos = photos
         updatePhotoCount()
-        updateCompressionFailedMessage(photos?.count { it.userSyncStatus == SyncStatus.NON_TRANSIENT_ERROR.status } ?: 0)
+        updateCompressionFailedMessage(photos?.count { it.syncStatus == SyncStatus.NON_TRANSIENT_ERROR.status } ?: 0)
 
         context?.let { context ->
             if (parentFragment != null && parentFragment is IssueStatusDialog) {
@@ -584,7 +584,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
                 // After removal, photos holds the image attachments that remain. It is empty when
                 // the issue has no photos.
                 capturedPhotos.forEach { item -> this.getCurrentIssue()?.photos!!.remove(item) }
-                val imagePhotos = this.getCurrentIssue()?.photos?.filter { it.isImageAttachment }
+                val imagePhotos = this.getCurrentIssue()?.photos?.filter { it.isImageAttachment() }
                 if (!imagePhotos.isNullOrEmpty())
                     deletedPhotos.addAll(imagePhotos)
             }
@@ -624,7 +624,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
 
             initRecyclerView()
             updatePhotoCount()
-            val failedCount = inspectionPhotos?.count { it.userSyncStatus == SyncStatus.NON_TRANSIENT_ERROR.status }
+            val failedCount = inspectionPhotos?.count { it.syncStatus == SyncStatus.NON_TRANSIENT_ERROR.status }
             updateCompressionFailedMessage(failedCount ?: 0)
             if (parentFragment is IssueStatusDialog) {
                 var finalState = true
@@ -634,7 +634,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
                     // dialog.
                     if ((parentFragment as IssueStatusDialog).doneMenuItem == null) {
                         (parentFragment as IssueStatusDialog).doneMenuItem =
-                            (parentFragment as IssueStatusDialog).getToolbarBinding()
+                            (parentFragment as IssueStatusDialog).toolbarBinding
                                 ?.toolbar?.menu?.findItem(R.id.action_done)
                     }
 
@@ -643,7 +643,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
 
                     if ((parentFragment as IssueStatusDialog).doneMenuItem == null) {
                         (parentFragment as IssueStatusDialog).doneMenuItem =
-                            (parentFragment as IssueStatusDialog).getToolbarBinding()
+                            (parentFragment as IssueStatusDialog).toolbarBinding
                                 ?.toolbar?.menu?.findItem(R.id.action_done)
                     }
                     (parentFragment as IssueStatusDialog).doneMenuItem?.let { doneMenuItem ->
@@ -654,7 +654,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
                             }
                         }
                         doneMenuItem.isEnabled =
-                            finalState && !(parentFragment as IssueStatusDialog).isCoverVisible()
+                            finalState && !(parentFragment as IssueStatusDialog).isCoverVisible
                     }
                 }
             }
@@ -697,9 +697,9 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
         // while the tab counts image photos only.
         if (parentFragment == null && activity != null) {
             (activity as IssuesAttachmentTabActivity).updateToolbarTitle(
-                photoCount = this.getCurrentIssue()?.photos?.size ?: 0
+                totalItems = this.getCurrentIssue()?.photos?.size ?: 0
             )
-            (activity as IssuesAttachmentTabActivity).updatePhotoTabTitle(photoCount = getImagePhotos()?.size ?: 0)
+            (activity as IssuesAttachmentTabActivity).updatePhotoTabTitle(totalItems = getImagePhotos()?.size ?: 0)
 
         }
     }
