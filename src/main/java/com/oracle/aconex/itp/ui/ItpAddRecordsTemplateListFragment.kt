@@ -15,7 +15,7 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.ComponentEmptyScreenBinding
 import app.ui.binding.ImageDetailBinding
-import com.oracle.aconex.databinding.ItpAddRecordsTemplateListLayoutBinding
+import app.ui.binding.ItpAddRecordsTemplateListLayoutBinding
 import com.oracle.aconex.databinding.ItpListNoNetworkScreenBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.base.BaseFragment
@@ -52,11 +52,9 @@ class ItpAddRecordsTemplateListFragment : BaseFragment(), Navigator, SwipeRefres
     companion object{
 
     }
-    override val layout: Int
-        get() = R.layout.fragment_itp_list_layout
-    override val trackingName: String get() = ItpAddRecordsTemplateListFragment::class.simpleName ?: ""
-    override val presenter: ValueHolder?
-        get() = FragmentValueHolder()
+    override fun getLayout(): Int = R.layout.fragment_itp_list_layout
+    override fun getTrackingName(): String = ItpAddRecordsTemplateListFragment::class.simpleName ?: ""
+    override fun getPresenter(): ValueHolder? = FragmentValueHolder()
 
     override fun onRefresh() {
     }
@@ -68,9 +66,9 @@ class ItpAddRecordsTemplateListFragment : BaseFragment(), Navigator, SwipeRefres
     override fun initialiseInjector() {
         val appComponent = (context?.applicationContext as AconexApplication).applicationComponent
         val builder = EvsariaRepositoryBuilder()
-        builder.appComponent = appComponent
+        builder.converter = appComponent
         val itpTemplateComponent = builder.build()
-        val applicationComponent = itpTemplateComponent.appComponent
+        val applicationComponent = itpTemplateComponent.parentComponent
 
         screenViewTrackingTask = checkNotNull(applicationComponent.screenViewTrackingTask())
         loginTask = checkNotNull(applicationComponent.loginTask())
