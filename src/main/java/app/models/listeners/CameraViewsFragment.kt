@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import app.document.filter.OptionRadioListener
 import com.oracle.aconex.databinding.CameraViewsFragmentLayoutBinding
 import com.oracle.aconex.utils.viewBindingLifecycle
 
-class CameraViewsFragment : Fragment() {
+class CameraViewsFragment : DialogFragment() {
 
     private var cameraViewsFragmentLayoutBinding: CameraViewsFragmentLayoutBinding by viewBindingLifecycle()
 

@@ -1,6 +1,6 @@
 package com.oracle.aconex.models
 
-import alert.AconexAlertDialog
+import app.dialog.AlertDialogBuilder
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.Context
@@ -49,8 +49,8 @@ import injection.DaggerModelDetailComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import modeldetail.ModelCameraViewDialog
-import modeldetail.ModelDetailFragmentPresenter
+import app.models.listeners.CameraViewsFragment as ModelCameraViewDialog
+import app.models.listeners.ModelDetailFragmentFactory as ModelDetailFragmentPresenter
 import app.models.listeners.ModelSheetStateCallback
 import module.ModelDetailModule
 import app.ui4.FragmentUtils
@@ -168,7 +168,7 @@ class ModelDetailFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mModelDetailFragmentPresenter.view = this@ModelDetailFragment
+        mModelDetailFragmentPresenter.value = this@ModelDetailFragment
         // On tablets this fragment is hosted by ModelListActivity and on phones by
         // ModelDetailActivity. The casts throw under any other host.
         if (FragmentUtils.isTablet(this)
@@ -412,13 +412,13 @@ class ModelDetailFragment :
             override fun onSectionPlaneSelected(sectionId: Int) {
                 //showDialog by SectionPlaneID
                 val dialogBuilder = TwoActionDialogBuilder()
-                with(AconexAlertDialog.Builder(dialogBuilder)) {
-                    setContent(R.layout.dialog_models_selected_sections)
+                with(AlertDialogBuilder(dialogBuilder)) {
+                    setLayout(R.layout.dialog_models_selected_sections)
                     setTitle(resources.getString(R.string.selected_section))
-                    setNegativeButtonText(
+                    setNegativeText(
                         context?.resources?.getString(R.string.clear)
                             ?: "")
-                    setPositiveButtonText(context?.resources?.getString(R.string.move)
+                    setPositiveText(context?.resources?.getString(R.string.move)
                         ?: "")
                     setListener(SectionPlaneDialogListener(this@ModelDetailFragment, sectionId))
                     build()?.show(childFragmentManager, "Server Error")
@@ -537,7 +537,7 @@ class ModelDetailFragment :
     ): View {
         // The model is passed from the injected presenter to the view model before any view
         // exists.
-        viewModel.model = mModelDetailFragmentPresenter.model
+        viewModel.modelTask = mModelDetailFragmentPresenter.repository
 
         fragmentModelDetailBinding =
             FragmentModelDetailContainerBinding.inflate(LayoutInflater.from(context), container, false)
@@ -657,12 +657,12 @@ class ModelDetailFragment :
 
             R.id.mv_menu_remove_sections -> {
                 val dialogBuilder = TwoActionDialogBuilder()
-                with(AconexAlertDialog.Builder(dialogBuilder)) {
-                    setContent(R.layout.dialog_models_clear_sections)
+                with(AlertDialogBuilder(dialogBuilder)) {
+                    setLayout(R.layout.dialog_models_clear_sections)
                     setTitle(resources.getString(R.string.clear_sections))
                     setMessage(resources.getString(R.string.clear_section_confirm_message))
-                    setPositiveButtonText(resources.getString(R.string.clear_section_positive_text))
-                    setNegativeButtonText(
+                    setPositiveText(resources.getString(R.string.clear_section_positive_text))
+                    setNegativeText(
                         context?.resources?.getString(R.string.cancel_button_text)
                             ?: "")
                     setListener(object : TwoActionListener {
