@@ -10,10 +10,9 @@ import android.widget.SeekBar
 import app.annotation.AnnotationType
 import app.clicks.ColorClickListener
 import app.common.AccessibilityHelper
-import app.common.AppPreferenceManager
+import app.common.AconexSharedPreferenceManager
 import app.models.listeners.ActionClickListener
 import app.evsaria.ui.MultiActionClickListener
-import collections.ArrayUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.heapanalytics.android.internal.HeapInternal
@@ -38,10 +37,10 @@ class MarkupPropertyDialog(opacity: Int?, @JvmField val colourOnly: Boolean, lis
     private var thickness: Float? = 2f
     private val markupType = AnnotationType.NONE
     var selectedColour: String? = null
-    private val colorNames by lazy(MarkupColorsSupplier(this))
+    val colorNames by lazy(MarkupColorsSupplier(this))
     var colorsExpanded = false
-    private var markupPropertyViewBinding: MarkupPropertyViewBinding? by viewBindingLifecycleNullable()
-    private var markupColorDrawerBinding: MarkupColorDrawerBinding? by viewBindingLifecycleNullable()
+    var markupPropertyViewBinding: MarkupPropertyViewBinding? by viewBindingLifecycleNullable()
+    var markupColorDrawerBinding: MarkupColorDrawerBinding? by viewBindingLifecycleNullable()
     @JvmField
     var listener: PropertyListener? = null
 
@@ -127,16 +126,16 @@ class MarkupPropertyDialog(opacity: Int?, @JvmField val colourOnly: Boolean, lis
             dialog.window?.setLayout(width ?: -1, computeDialogHeight())
             this.dialog?.window?.setGravity(Gravity.BOTTOM)
         }
-        BottomSheetBehavior.from(view?.parent as View).D(computeDialogHeight())
-        val markUpToolList = AppPreferenceManager().getMarkUpToolList(requireContext())
+        BottomSheetBehavior.from(view?.parent as View).setPeekHeight(computeDialogHeight())
+        val markUpToolList = AconexSharedPreferenceManager().getMarkUpToolList(requireContext())
         // The saved tool colour is used only when no colour was already chosen, so a colour picked
         // earlier survives a restart of the dialog.
         if (selectedColour == null) {
             selectedColour = markUpToolList?.color
         }
         // Falls back to the first colour when selectedColour is null or not in colorNames.
-        val selectPos = (if (ArrayUtils.indexOf(selectedColour, colorNames) == -1) 0 else ArrayUtils.indexOf(
-            selectedColour, colorNames))
+        val selectPos = (if (colorNames.indexOf(selectedColour) == -1) 0 else colorNames.indexOf(
+            selectedColour))
         for (i in colorNames.indices) {
             if (selectPos == i) {
                 (markupColorDrawerBinding?.colorGrid?.getChildAt(i) as ColorView).setSelectedView(true)
@@ -181,7 +180,7 @@ class MarkupPropertyDialog(opacity: Int?, @JvmField val colourOnly: Boolean, lis
         } else {
             tv?.let { HeapInternal.suppress_android_widget_TextView_setText(it, getString(R.string.thickness)) }
         }
-        val selectedIndex = ArrayUtils.indexOf(selectedColour, colorNames)
+        val selectedIndex = colorNames.indexOf(selectedColour)
         // only the grid row holding the selected colour stays visible
         for (i in 0 until (markupColorDrawerBinding?.colorGrid?.childCount ?: 0)) {
             // Hides every child outside the selected colour's row and never sets any back to

@@ -174,65 +174,65 @@ class ActionClickListener(
                     // This block arranges the grid from the current colorsExpanded value. The
                     // block below then flips that value.
                     if (colorsExpanded) {
-                        // A colour missing from getColorNames() falls back to index 1. Only grid
+                        // A colour missing from colorNames falls back to index 1. Only grid
                         // children in the same row as that index stay visible.
                         val selectedNonPinked =
-                            if (getColorNames().indexOf(selectedColour) == -1) 1 else {
-                                val selectedIndex = getColorNames().indexOf(selectedColour)
+                            if (colorNames.indexOf(selectedColour) == -1) 1 else {
+                                val selectedIndex = colorNames.indexOf(selectedColour)
                                 selectedIndex
                             }
 
-                        val childCount = getColorDrawerBinding()?.colorGrid?.childCount ?: 0
+                        val childCount = markupColorDrawerBinding?.colorGrid?.childCount ?: 0
                         for (i in 0 until childCount) {
                             if (getRowIndex(selectedNonPinked) != getRowIndex(i)) {
-                                getColorDrawerBinding()?.colorGrid?.getChildAt(i)?.visibility = View.GONE
+                                markupColorDrawerBinding?.colorGrid?.getChildAt(i)?.visibility = View.GONE
                             }
                         }
                     } else {
                         // Expanding makes every colour in the grid visible again.
-                        val childCount = getColorDrawerBinding()?.colorGrid?.childCount ?: 0
+                        val childCount = markupColorDrawerBinding?.colorGrid?.childCount ?: 0
                         for (i in 0 until childCount) {
-                            getColorDrawerBinding()?.colorGrid?.getChildAt(i)?.visibility = View.VISIBLE
+                            markupColorDrawerBinding?.colorGrid?.getChildAt(i)?.visibility = View.VISIBLE
                         }
                     }
 
                     if (colorsExpanded) {
                         colorsExpanded = false
-                        getColorDrawerBinding()?.expandButton?.setImageResource(R.drawable.ic_keyboard_arrow_up)
+                        markupColorDrawerBinding?.expandButton?.setImageResource(R.drawable.ic_keyboard_arrow_up)
 
                         // When collapsing, the six property rows come back unless colourOnly is
                         // set.
                         if (!colourOnly) {
-                            getPropertyBinding()?.row1?.visibility = View.VISIBLE
-                            getPropertyBinding()?.row2?.visibility = View.VISIBLE
-                            getPropertyBinding()?.row3?.visibility = View.VISIBLE
-                            getPropertyBinding()?.row4?.visibility = View.VISIBLE
-                            getPropertyBinding()?.row5?.visibility = View.VISIBLE
-                            getPropertyBinding()?.row6?.visibility = View.VISIBLE
+                            markupPropertyViewBinding?.row1?.visibility = View.VISIBLE
+                            markupPropertyViewBinding?.row2?.visibility = View.VISIBLE
+                            markupPropertyViewBinding?.row3?.visibility = View.VISIBLE
+                            markupPropertyViewBinding?.row4?.visibility = View.VISIBLE
+                            markupPropertyViewBinding?.row5?.visibility = View.VISIBLE
+                            markupPropertyViewBinding?.row6?.visibility = View.VISIBLE
                         }
 
                         // The accessibility description is kept in step with the arrow icon on
                         // both paths.
                         AccessibilityHelper.setViewDescription(
-                            getColorDrawerBinding()?.expandButton,
+                            markupColorDrawerBinding?.expandButton,
                             getString(R.string.markup_show_more_color)
                         )
                     }
                     else {
                         colorsExpanded = true
-                        getColorDrawerBinding()?.expandButton?.setImageResource(R.drawable.ic_keyboard_arrow_down)
+                        markupColorDrawerBinding?.expandButton?.setImageResource(R.drawable.ic_keyboard_arrow_down)
 
                         // When expanding, all six property rows are hidden regardless of
                         // colourOnly.
-                        getPropertyBinding()?.row1?.visibility = View.GONE
-                        getPropertyBinding()?.row2?.visibility = View.GONE
-                        getPropertyBinding()?.row3?.visibility = View.GONE
-                        getPropertyBinding()?.row4?.visibility = View.GONE
-                        getPropertyBinding()?.row5?.visibility = View.GONE
-                        getPropertyBinding()?.row6?.visibility = View.GONE
+                        markupPropertyViewBinding?.row1?.visibility = View.GONE
+                        markupPropertyViewBinding?.row2?.visibility = View.GONE
+                        markupPropertyViewBinding?.row3?.visibility = View.GONE
+                        markupPropertyViewBinding?.row4?.visibility = View.GONE
+                        markupPropertyViewBinding?.row5?.visibility = View.GONE
+                        markupPropertyViewBinding?.row6?.visibility = View.GONE
 
                         AccessibilityHelper.setViewDescription(
-                            getColorDrawerBinding()?.expandButton,
+                            markupColorDrawerBinding?.expandButton,
                             getString(R.string.markup_show_less_color)
                         )
                     }
