@@ -92,7 +92,7 @@ class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDraw
      * A Set, so duplicate entries collapse into one row. elementAt walks the set, so each lookup
      * by position is linear.
      */
-    var items: Set<Any> = emptyList<Any>().toSet()
+    var items: MutableSet<Any> = mutableSetOf()
 
     var selectedIds = ArrayList<String>()
 
@@ -102,8 +102,8 @@ class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDraw
      */
     fun setDrawingIcon(imageView: ImageView, docId: String, fileName: String?) {
         if (imageView.tag == docId) {
-            val ext = fileUtils.getFileExtension(fileName)
-            val drawable = fileUtils.getFileIconRes(ext)
+            val ext = FileUtils.getFileExtension(fileName ?: "")
+            val drawable = FileUtils.getFileIconRes(ext)
             imageView.setImageResource(drawable)
         }
     }
@@ -117,10 +117,10 @@ class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDraw
         viewHolders[docId]?.apply {
             val itemView = itemView ?: return
 
-            val moreButton = itemBinding.moreButton
-            val idleStateLayout = itemBinding.idleStateLayout
-            val downloadButton = itemBinding.downloadButton
-            val progressBar = itemBinding.downloadProgress
+            val moreButton = itemBinding.drawingListItemButtonMore
+            val idleStateLayout = itemBinding.drawingListItemIdleState
+            val downloadButton = itemBinding.drawingListItemButtonDownload
+            val progressBar = itemBinding.drawingListItemProgressbarDownload
             val resources = itemView.resources
 
             when (state) {
@@ -224,9 +224,9 @@ class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDraw
                     itemView.tag = document.documentId
                     viewHolders[document.documentId] = this
                     itemBinding.apply {
-                        previewImg.tag = document.documentId
+                        drawingListItemImageviewPreview.tag = document.documentId
                         setDrawingIcon(
-                                previewImg, document.documentId, document.fileName
+                                drawingListItemImageviewPreview, document.documentId, document.fileName
                         )
                         // Null when the position is past the presenter's items or is not a
                         // document. The text fields then keep whatever the previous bind set.
@@ -234,10 +234,10 @@ class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDraw
 
                         if (detailDoc != null) {
                             with(itemView) {
-                                numberText.text = detailDoc.documentNumber
-                                titleText.text = detailDoc.title
-                                disciplineText.text = detailDoc.discipline
-                                revisionText.text = String.format(
+                                drawingListItemTextviewDrawingNumber.text = detailDoc.documentNumber
+                                drawingListItemTextviewDrawingTitle.text = detailDoc.title
+                                drawingListItemTextviewDrawingDiscipline.text = detailDoc.discipline
+                                drawingListItemTextviewDrawingRevision.text = String.format(
                                         itemView.context.getString(R.string.revision),
                                         detailDoc.revision
                                 )
@@ -245,8 +245,8 @@ class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDraw
                                 // When the formatted date is empty, the modified row is hidden.
                                 // Otherwise it shows the grey label, a space, then the date in the
                                 // dark primary colour.
-                                if (!TextUtils.isEmpty(AconexDateUtils.getFormattedDate(modifiedOn))) {
-                                    modifiedOnText.visibility = View.VISIBLE
+                                if (modifiedOn != null && !TextUtils.isEmpty(AconexDateUtils.getFormattedDate(modifiedOn))) {
+                                    drawingListItemTextviewDrawingModifiedonDate.visibility = View.VISIBLE
                                     val modifiedText = SpannableString(itemView.context.getString(R.string.modified))
 
                                     modifiedText.setSpan(
@@ -256,8 +256,8 @@ class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDraw
                                                     )
                                             ), 0, modifiedText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                     )
-                                    modifiedOnText.text = modifiedText
-                                    modifiedOnText.append(" ")
+                                    drawingListItemTextviewDrawingModifiedonDate.text = modifiedText
+                                    drawingListItemTextviewDrawingModifiedonDate.append(" ")
 
                                     val modifiedOnValue = SpannableString(AconexDateUtils.getFormattedDate(modifiedOn))
                                     modifiedOnValue.setSpan(
@@ -267,15 +267,15 @@ class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDraw
                                                     )
                                             ), 0, modifiedOnValue.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                     )
-                                    modifiedOnText.append(modifiedOnValue)
+                                    drawingListItemTextviewDrawingModifiedonDate.append(modifiedOnValue)
                                 } else {
-                                    modifiedOnText.visibility = View.GONE
+                                    drawingListItemTextviewDrawingModifiedonDate.visibility = View.GONE
                                 }
                             }
                             // Shown if either a file size or a file name is present. The
                             // sync-status check below can hide it again, so it must come after
                             // this.
-                            buttonLayout.visibility = if (!detailDoc.fileSize.isNullOrEmpty() || !detailDoc.fileName.isNullOrEmpty()) View.VISIBLE else View.GONE
+                            drawingListItemButtonLl.visibility = if (!detailDoc.fileSize.isNullOrEmpty() || !detailDoc.fileName.isNullOrEmpty()) View.VISIBLE else View.GONE
                         }
                         val documentItem = getSource().getItem(adapterPos)
                         documentItem?.run {
@@ -285,12 +285,12 @@ class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDraw
                         // Sets selection, thumbnail and download visibility first. The
                         // enable/disable call after it changes only the tint and enabled flag, so
                         // the two combine.
-                        getSource().updateHolders(adapterPos, previewImg)
+                        getSource().updateHolders(adapterPos, drawingListItemImageviewPreview)
                         itemView.isEnabled = enabled
                         // Cleared so that re-binding never triggers the one-shot announcements in
                         // updateDownloadButton.
-                        idleStateLayout.isFocusable = false
-                        downloadProgress.isFocusable = false
+                        drawingListItemIdleState.isFocusable = false
+                        drawingListItemProgressbarDownload.isFocusable = false
                         if (!enabled) updateDownloadButton(document.documentId, DownloadState.DISABLEDOWNLOAD)
                         else updateDownloadButton(document.documentId, DownloadState.ENABLEDOWNLOAD)
 
@@ -302,56 +302,56 @@ class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDraw
                         val downloadButtonclickListener = View.OnClickListener {
                             getSource().getItem(adapterPos)?.let { listener?.onDownloadClick(it.documentId) }
                         }
-                        downloadButton.setOnClickListener(downloadButtonclickListener)
+                        drawingListItemButtonDownload.setOnClickListener(downloadButtonclickListener)
 
                         val openClickListener = View.OnClickListener {
                             getSource().getItem(adapterPos)?.let { listener?.onOpenClick(it.documentId) }
                         }
-                        moreButton.setOnClickListener(openClickListener)
+                        drawingListItemButtonMore.setOnClickListener(openClickListener)
 
                         val downloadClickListener = View.OnClickListener {
                             getSource().getItem(adapterPos)?.let { listener?.onDrawingClick(it) }
                         }
-                        crossButton.setOnClickListener(downloadClickListener)
+                        crossBtn.setOnClickListener(downloadClickListener)
 
                         val openClickListener2 = View.OnClickListener {
                             getSource().getItem(adapterPos)?.let { listener?.onOpenClick(it.documentId) }
                         }
-                        idleStateLayout.setOnClickListener(openClickListener2)
+                        drawingListItemIdleState.setOnClickListener(openClickListener2)
                         val labelDoc = getSource().getItem(adapterPos)
                         labelDoc?.apply {
                             // A server error on supersede, or an offline supersede copy, shows a
                             // status icon and hides the download controls.
                             if (syncedToServer == DocSyncStatus.ServerErrorForSupersede.dbVal) {
-                                syncStatusImg.setImageDrawable(itemView.resources.getDrawable(R.drawable.ic_error_outline))
-                                syncStatusImg.visibility = View.VISIBLE
-                                buttonLayout.visibility = View.GONE
+                                uploadAndSupersedeSyncStatusImg.setImageDrawable(itemView.resources.getDrawable(R.drawable.ic_error_outline))
+                                uploadAndSupersedeSyncStatusImg.visibility = View.VISIBLE
+                                drawingListItemButtonLl.visibility = View.GONE
                             } else if (syncedToServer == DocSyncStatus.SupersedeOfflineCopy.dbVal) {
-                                syncStatusImg.visibility = View.VISIBLE
-                                buttonLayout.visibility = View.GONE
-                                syncStatusImg.setImageDrawable(itemView.resources.getDrawable(R.drawable.ic_status_awaiting_sync))
+                                uploadAndSupersedeSyncStatusImg.visibility = View.VISIBLE
+                                drawingListItemButtonLl.visibility = View.GONE
+                                uploadAndSupersedeSyncStatusImg.setImageDrawable(itemView.resources.getDrawable(R.drawable.ic_status_awaiting_sync))
                             } else {
-                                syncStatusImg.visibility = View.GONE
+                                uploadAndSupersedeSyncStatusImg.visibility = View.GONE
                             }
                         }
 
                         // Selection checkboxes appear only in selection mode and never while
                         // refreshing.
                         if (selectionMode && !refreshing) {
-                            ViewUtils.hide(downloadButton)
-                            attachmentSelection.visibility = View.VISIBLE
+                            ViewUtils.hide(drawingListItemButtonDownload)
+                            attachmentSelectionCheckBox.visibility = View.VISIBLE
                             var checked = false
                             for (sel in selectedIds) {
                                 if (sel == document.documentId) {
                                     checked = true
                                 }
                             }
-                            attachmentSelection.isChecked = checked
+                            attachmentSelectionCheckBox.isChecked = checked
 
                             // Keeps selectedIds free of duplicates. The listener receives the same
                             // list instance.
-                            attachmentSelection.setOnClickListener {
-                                if (attachmentSelection.isChecked) {
+                            attachmentSelectionCheckBox.setOnClickListener {
+                                if (attachmentSelectionCheckBox.isChecked) {
                                     if (!selectedIds.contains(document.documentId)) {
                                         selectedIds.add(document.documentId)
                                     }
@@ -396,7 +396,7 @@ class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDraw
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val footerBinding = FooterDrawingBinding.inflate(LayoutInflater.from(parent.context), parent)
         val itemBinding = DrawingItemBinding.inflate(LayoutInflater.from(parent.context), parent)
-        val holder = if (viewType == drawingViewType) DrawingViewHolder(itemBinding, footerBinding, itemBinding.root)
+        val holder = if (viewType == drawingViewType) DrawingViewHolder(itemBinding, footerBinding, itemBinding.rootView)
         else DrawingViewHolder(itemBinding, footerBinding, footerBinding.rootLayout)
         return holder
     }
