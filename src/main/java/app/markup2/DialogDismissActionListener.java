@@ -14,7 +14,7 @@ public final class DialogDismissActionListener implements DialogActionListener {
     @Override
     public final void onAction(AlertDialogFragment container) {
         container.dismiss();
-        // Clears activeDialog after B2 runs, so the owner stops holding this dialog.
-        this.owner.activeDialog = null;
+        // Clears the locked-document dialog after it is dismissed, so the owner stops holding this dialog.
+        this.owner.lockedDocumentDialog = null;
     }
 }

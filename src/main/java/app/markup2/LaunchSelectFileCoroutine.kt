@@ -22,10 +22,10 @@ internal class LaunchSelectFileCoroutine(
                 builder.setTitle(fragment.getString(R.string.locked_document_dialogue_title))
                 builder.setMessage(fragment.getString(R.string.locked_document_dialogue_body_msg))
                 builder.setPositiveText(fragment.getString(R.string.ok))
-                builder.setListener(DialogActionListener(fragment))
+                builder.setListener(DialogDismissActionListener(fragment))
 
                 fragment.lockedDocumentDialog = builder.build()
-                fragment.lockedDocumentDialog?.E2(true)
+                fragment.lockedDocumentDialog?.isCancelable = true
                 fragment.lockedDocumentDialog?.show(
                     fragment.childFragmentManager, fragment.getString(R.string.Alert)
                 )
@@ -38,7 +38,7 @@ internal class LaunchSelectFileCoroutine(
         // The save runs as a child of the given scope and is awaited, so the intent is built only
         // after saving finishes.
         val createdFile = result.async {
-            MarkupViewerFragment.saveFile(fragment, file)
+            fragment.saveFile(file)
             file
         }.await()
 

@@ -84,6 +84,7 @@ class MarkupViewerFragment :
     private var toolbar: Toolbar? = null
     var discardDialog: AlertDialogFragment? = null
     private var alertDialog: AlertDialogFragment? = null
+    var lockedDocumentDialog: AlertDialogFragment? = null
     private var selectedShape: AnnotationType = AnnotationType.NONE
     var markupEnabled: Boolean = false
 
@@ -153,7 +154,7 @@ class MarkupViewerFragment :
             .build()
             .inject(this)
     }
-    override fun getStateViewContainer(): ViewGroup {
+    override fun getStateContainer(): ViewGroup {
         return viewBindind.emptyScreenHost
     }
     override fun initialiseView() {
@@ -755,7 +756,7 @@ class MarkupViewerFragment :
      * FileOutputStream creates or truncates the file before saveDocumentTo writes it. use() closes
      * the stream even on failure, and IOExceptions are only printed.
      */
-    private fun saveFile(file: File?) {
+    fun saveFile(file: File?) {
         file?.let {
             try {
                 FileOutputStream(it).use { _ ->

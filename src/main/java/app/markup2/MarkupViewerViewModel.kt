@@ -8,7 +8,7 @@ import document.dto.DocumentDto
 import kotlinx.coroutines.launch
 
 /** Produces a temporary file from a [DocumentDto] and posts it to [events] for the chosen action. */
-internal class MarkupViewerViewModel(
+class MarkupViewerViewModel(
     application: Application,
     val repository: CallbackHolder,
 ) : BaseAndroidViewModel(application) {
