@@ -25,7 +25,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem
 import com.oracle.aconex.photodetail.ZoomImageView
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.base.BaseReAuthDialogFragment
-import app.dialog.DialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.base.ValueHolder
 import app.callbacks.AppUtils
 import app.callbacks.ViewFinder
@@ -151,11 +151,11 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
     fun deletePhoto(issue: Issue?, id: String?, ignoreRemove: Boolean) {
         issue?.let {
             if (ignoreRemove) {
-                val builder = OneActionDialogBuilder(DialogBuilder())
-                builder.title(getString(R.string.Alert))
-                builder.description(getString(R.string.cannot_delete_photo_attachment))
-                builder.positiveText(getString(R.string.ok))
-                builder.listener(DialogListener())
+                val builder = AlertDialogBuilder(OneActionDialogBuilder())
+                builder.setTitle(getString(R.string.Alert))
+                builder.setMessage(getString(R.string.cannot_delete_photo_attachment))
+                builder.setPositiveText(getString(R.string.ok))
+                builder.setListener(DismissAction())
 
                 val dialog: DialogFragment? = builder.build()
                 // The alert can only be closed through its OK action.
@@ -200,11 +200,11 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
         override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
             // Only a multi-pointer scroll (a pinch) hides the labels, and only when they are
             // currently shown. A one-finger pan never changes them.
-            if((this@ImageDetailFragment2.parentFragment as? ImageDetailFragment)?.showStatus != true){
+            if((this@ImageDetailFragment2.parentFragment as? ImageDetailFragment)?.appBarHidden != true){
                 if (e2.pointerCount > 1){
-                    (this@ImageDetailFragment2.parentFragment as? ImageDetailFragment)?.showStatus = true
+                    (this@ImageDetailFragment2.parentFragment as? ImageDetailFragment)?.appBarHidden = true
                     this@ImageDetailFragment2.updateLabelsVisibility(false)
-                    (this@ImageDetailFragment2.parentFragment as? ImageDetailFragment)?.refreshViews()
+                    (this@ImageDetailFragment2.parentFragment as? ImageDetailFragment)?.updateAppBarVisibility()
                 }
             }
             return true
@@ -216,14 +216,14 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
             if (this@ImageDetailFragment2.parentFragment == null)
                 return true
-            if( (this@ImageDetailFragment2.parentFragment as? ImageDetailFragment?)?.showStatus == true){
-                (this@ImageDetailFragment2.parentFragment as? ImageDetailFragment?)?.showStatus = false
+            if( (this@ImageDetailFragment2.parentFragment as? ImageDetailFragment?)?.appBarHidden == true){
+                (this@ImageDetailFragment2.parentFragment as? ImageDetailFragment?)?.appBarHidden = false
                 this@ImageDetailFragment2.updateLabelsVisibility(true)
             } else {
-                (this@ImageDetailFragment2.parentFragment as? ImageDetailFragment?)?.showStatus = true
+                (this@ImageDetailFragment2.parentFragment as? ImageDetailFragment?)?.appBarHidden = true
                 this@ImageDetailFragment2.updateLabelsVisibility(false)
             }
-            (this@ImageDetailFragment2.parentFragment as? ImageDetailFragment?)?.refreshViews()
+            (this@ImageDetailFragment2.parentFragment as? ImageDetailFragment?)?.updateAppBarVisibility()
             return true
         }
     }
@@ -247,7 +247,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
     fun notifyAccessibilityChanged() {
         if (detailImageLayoutBinding?.loadingAnim != null) {
             detailImageLayoutBinding?.loadingAnim?.visibility = View.GONE
-            (this.parentFragment as? ImageDetailFragment)?.binding?.toolbarBinding?.toolbar?.sendAccessibilityEvent(
+            (this.parentFragment as? ImageDetailFragment)?.fragmentImageDetailBinding?.toolbarBinding?.toolbar?.sendAccessibilityEvent(
                 8
             )
         }
@@ -285,7 +285,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
         if (activity == null)
             return
 
-        if((this.parentFragment as? ImageDetailFragment?)?.showStatus == true){
+        if((this.parentFragment as? ImageDetailFragment?)?.appBarHidden == true){
             updateLabelsVisibility(false)
         }
         else{
@@ -294,7 +294,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
             detailImageLayoutBinding?.background?.setBackgroundColor(Color.TRANSPARENT)
         }
 
-        (this.parentFragment as? ImageDetailFragment?)?.binding?.toolbarBinding?.toolbar?.sendAccessibilityEvent(
+        (this.parentFragment as? ImageDetailFragment)?.fragmentImageDetailBinding?.toolbarBinding?.toolbar?.sendAccessibilityEvent(
             8
         )
     }
@@ -374,7 +374,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
         }
         if (issue?.photos != null) {
             if (photoIndex < issue?.photos?.size!!) {
-                val imagePhotos = issue?.photos?.filter { it.isImageAttachment }?.asSequence()?.toList()
+                val imagePhotos = issue?.photos?.filter { it.isImageAttachment() }?.asSequence()?.toList()
                 val full = imagePhotos?.get(photoIndex)?.full
                 // Synced photos with a full reference go through loadAttachment. Everything else
                 // is decoded from the local file path.
@@ -383,7 +383,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
                         imagePhotos?.let { loadAttachment(SyncStatus.SYNCED.status, it) }
                     }
                 } else {
-                    val filePath = issue?.photos?.filter { it.isImageAttachment }?.asSequence()?.toList()
+                    val filePath = issue?.photos?.filter { it.isImageAttachment() }?.asSequence()?.toList()
                         ?.get(photoIndex)?.filePath
                     if (filePath != null) {
                         CoroutineScope(Dispatchers.IO).launch {
@@ -412,7 +412,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
                         // "READY_TO_INSPECT" becomes "readytoinspect". A key missing from
                         // IssueStatusLabels.map leaves the text empty.
                         val enumValue = issue?.photos!![photoIndex]?.issueStatus
-                            ?.toLowerCase(Locale.getDefault())?.replace("_", "")
+                            ?.lowercase(Locale.getDefault())?.replace("_", "")
                         enumValue?.let { IssueStatusLabels.map[it] }?.let { status -> getString(status) }
                             ?: ""
                     } else ""
@@ -434,7 +434,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
                     // Uses the same normalisation. The case-insensitive branches below are the
                     // ones that match the lowercase key.
                     val issueStatus =
-                        issue?.photos!![photoIndex]?.issueStatus?.toLowerCase()?.replace("_", "")
+                        issue?.photos!![photoIndex]?.issueStatus?.lowercase()?.replace("_", "")
 
                     if (issueStatus != null) {
                         detailImageLayoutBinding?.statusIssue?.also { textView ->
@@ -462,7 +462,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
                                     fillBg = R.drawable.status_background_green
                                     textStyle = R.style.WorkDoneStatusLabel
                                 }
-                                issueStatus == "Open".toLowerCase() -> {
+                                issueStatus == "Open".lowercase() -> {
                                     fillBg = R.drawable.status_background_orange
                                     textStyle = R.style.OpenStatusLabel
                                 }
@@ -506,15 +506,15 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
      */
     override fun onBackPressed(): Boolean {
         val fragment = parentFragment as? ImageDetailFragment ?: return false
-        if (fragment.showStatus) {
-            fragment.showStatus = false
+        if (fragment.appBarHidden) {
+            fragment.appBarHidden = false
             updateLabelsVisibility(true)
-            fragment.refreshViews()
+            fragment.updateAppBarVisibility()
             detailImageLayoutBinding?.background?.setBackgroundColor(Color.TRANSPARENT)
             return true
         }
         else {
-            if (!fragment.showStatus)
+            if (!fragment.appBarHidden)
                 fragment.onBackPressed()
             return false
         }
