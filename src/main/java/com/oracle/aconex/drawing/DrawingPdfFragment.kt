@@ -28,7 +28,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.gesture.AnnotationStore
-import annotations.PinConverter
+import app.gesture.PdfToolFactory as PinConverter
 import attachment.dialog.AppComponent
 import app.base.BaseActivity
 import app.base.BaseFragment
@@ -81,7 +81,7 @@ import app.drawing.DrawingEventHandler
 import app.drawing.DrawingFragmentObserver
 import app.drawing.DrawingPdfViewModel
 import app.drawing.DrawingQueueResponseHandler
-import issueform.IssueFormResult
+import account.model.Area
 import app.issues.mapping.IssueMapper
 import issuestate.IssueCreationState
 import kotlinx.coroutines.Dispatchers
@@ -100,7 +100,7 @@ import app.annotation.PageEventListener
 import app.annotation.PagePoint
 import accessibility.StatefulView
 import accessibility.ViewState
-import uiutils.DeviceUtils
+import app.ui4.FragmentUtils
 import app.callbacks.KeyboardUtils
 import app.viewmodel4.ViewModelFactory
 import kotlinx.coroutines.withContext
@@ -644,7 +644,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
 
         // Phones get a back arrow. Tablets get a full-screen toggle only when the host implements
         // ResultCallback.
-        if (!DeviceUtils.isTablet(this)) {
+        if (!FragmentUtils.isTablet(this)) {
             toolbar?.setNavigationIcon(R.drawable.ic_arrow_back_white)
             AccessibilityUtils.setNavigationContentDescription(
                 context,
@@ -715,7 +715,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         loadDocument(page, path)
     }
 
-    override fun onIssueSaved(saved: Boolean) {
+    override fun onUserEditingChanged(saved: Boolean) {
         if (saved) {
             bottomSheetBehavior?.isHideable = false
             viewMode = ViewMode.EDIT
@@ -947,7 +947,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
      * Same order as restorePins: make hideable, hide, switch to SHOW, sync, then clear the
      * selection.
      */
-    override fun onIssueDetailClosed() {
+    override fun onCancelRequested() {
         bottomSheetBehavior?.isHideable = true
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         viewMode = ViewMode.SHOW
@@ -1097,7 +1097,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         // Back presses are handled in order: leave tablet full-screen, then let the record
         // fragment consume the press, then close the viewer and return false so the host handles
         // it.
-        if (DeviceUtils.isTablet(this)) {
+        if (FragmentUtils.isTablet(this)) {
             val screenListener = fullScreenListener
             if (screenListener != null && screenListener.isFullScreen()) {
                 fullScreenListener?.setExpandState(ExpandState.COLLAPSE)
@@ -1177,8 +1177,8 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
 
     override fun onIssueCreate(
         isCreated: Boolean,
-        issue: Issue,
-        issueForm: IssueFormResult,
+        issue: Issue?,
+        issueForm: Area?,
         isRetry: Boolean,
         offlineStatus: String?
     ) {
@@ -1373,7 +1373,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         fetchDrawing()
     }
 
-    override fun onIssueUpdated(issue: Issue, images: ArrayList<String>?, attachments: ArrayList<PhotosItem>?) {
+    override fun onIssueChangesCommitted(issue: Issue?, images: ArrayList<String>?, attachments: ArrayList<PhotosItem>?) {
         (activity as? BaseActivity)?.showLoader()
         val repository = drawingPdfViewModel.pinRepository
         val storedPinEntry = repository.pinStore.findPinById(selectedPin?.id ?: "")
