@@ -108,7 +108,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
 
     var firstLoad: kotlin.Boolean = true
 
-    var filterParams: HashMap<kotlin.String, kotlin.Any> = HashMap<String, Any>()
+    var filterParams: HashMap<kotlin.String, kotlin.Any?> = HashMap<String, Any?>()
 
     var sortType: kotlin.Int = 3
 
@@ -199,7 +199,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
                 (this.activity as? Callbacks)?.showProgress()
                 val presenter = this.onDeviceDrawingsListPresenter
                 val lastUpdatedTime = this.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(this.activity?.applicationContext)
-                presenter.view?.setRefreshEnabled(false)
+                presenter.value?.setRefreshEnabled(false)
                 presenter.fetchDrawings(this.networkChecker, false, null, false, this.filterParams, false, lastUpdatedTime)
                 if (this::drawingListAdapter.isInitialized && this.drawingListAdapter.items.isNotEmpty()) {
                     this.setRefreshEnabled(true)
@@ -235,7 +235,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         presenter.isLastPage = false
         presenter.pageIndex = 0
         this.onDeviceDrawingsListPresenter.fetchDrawings(
-            this.networkChecker, false, searchTerm, true, HashMap<String, Any>(), false,
+            this.networkChecker, false, searchTerm, true, HashMap<String, Any?>(), false,
             this.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(this.activity?.applicationContext)
         )
     }
@@ -250,7 +250,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         when (requestCode) {
             1 -> {
                 if (data?.getSerializableExtra("document_filter_object_req_code") != null) {
-                    this.filterParams = data.getSerializableExtra("document_filter_object_req_code") as HashMap<kotlin.String, kotlin.Any>
+                    this.filterParams = data.getSerializableExtra("document_filter_object_req_code") as HashMap<kotlin.String, kotlin.Any?>
                 }
                 if (resultCode == 200) {
                     if (data != null) {
@@ -261,8 +261,8 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
                     val presenter = this.onDeviceDrawingsListPresenter
                     val filterParams = this.filterParams
                     // Selection mode is turned on exactly when no filter is applied.
-                    presenter.view?.isSelectionMode = filterParams.isEmpty()
-                    val fragment = presenter.view
+                    presenter.value?.isSelectionMode = filterParams.isEmpty()
+                    val fragment = presenter.value
                     if (fragment != null) {
                         fragment.onDeviceDrawingsListPresenter.isLoading = false
                         val fragmentPresenter = fragment.onDeviceDrawingsListPresenter
@@ -416,7 +416,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             ((this.activity as DrawingsListActivity).toolbarMenu)?.findItem(R.id.action_search)?.setVisible(false)
         }
         val presenter = this.onDeviceDrawingsListPresenter
-        val owner = presenter.view
+        val owner = presenter.value
         if (owner != null) {
             owner.lifecycle.coroutineScope.launch(Dispatchers.Main) {
                 presenter.loadLive()
@@ -428,7 +428,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         if (this.resumed) {
             val pagePresenter = this.onDeviceDrawingsListPresenter
             val sortType = this.sortType
-            val pageOwner = pagePresenter.view
+            val pageOwner = pagePresenter.value
             if (pageOwner != null) {
                 pageOwner.lifecycle.coroutineScope.launch {
                     pagePresenter.loadPage(sortType)
@@ -507,7 +507,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
                     this.showEmptyState()
                     continue
                 }
-                setState(this.context, ViewState.LOADED)
+                showState(this.context, ViewState.LOADED)
             }
         }
         this.drawingListAdapter.notifyDataSetChanged()
@@ -568,7 +568,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             addFooter(adapter)
             if (this.networkChecker.isNetworkConnected()) {
                 this.onDeviceDrawingsListPresenter.fetchDrawings(
-                    this.networkChecker, false, null, false, HashMap<String, Any>(), false,
+                    this.networkChecker, false, null, false, HashMap<String, Any?>(), false,
                     this.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(this.activity?.applicationContext)
                 )
             }
@@ -678,7 +678,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         // The empty-state view is not shown for a list opened from the nav menu.
         if (!this.fromNavMenu) {
             (this.activity as? Callbacks)?.clearSearch()
-            setState(this.context, ViewState.ON_DEVICE_EMPTY_DOCUMENTS)
+            showState(this.context, ViewState.ON_DEVICE_EMPTY_DOCUMENTS)
         }
     }
 
@@ -712,14 +712,14 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         // In attachment mode with network, a DATABASE result only marks the view loaded. The
         // current items are kept and the list is not rebuilt.
         if (this.attachmentMode && this.networkChecker.isNetworkConnected() && dataSource == DataSourceType.DATABASE) {
-            setState(this.context, ViewState.LOADED)
+            showState(this.context, ViewState.LOADED)
             return
         }
         this.fragmentDrawingListBinding.listContainer.visibility = 0
         // Switching away from cached data is treated like a first page
         val scrollToTop = (this.dataSource == DataSourceType.DATABASE && this.dataSource != dataSource) || isFirstPage
         this.dataSource = dataSource
-        setState(this.context, ViewState.LOADED)
+        showState(this.context, ViewState.LOADED)
         ContentDescriptionHelper.announceEvent(this.context, this.getString(R.string.loaded, this.context?.getString(R.string.drawings)))
         if (this.activity is SearchActivity) {
             (this.activity as SearchActivity).progressBar?.visibility = 8
@@ -750,7 +750,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
                 }
                 // Only the document the screen was opened for is listed
                 val singleDocumentList = this.document?.let { emptyList<Any>() + it }
-                setState(this.context, ViewState.LOADED)
+                showState(this.context, ViewState.LOADED)
                 val listAdapter = this.drawingListAdapter
                 listAdapter.items = singleDocumentList!!.toMutableSet()
                 listAdapter.notifyDataSetChanged()

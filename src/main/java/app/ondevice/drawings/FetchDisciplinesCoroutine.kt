@@ -20,7 +20,7 @@ class FetchDisciplinesCoroutine(
     private val filterSettings: NetworkMonitor,
     private val useDefaultSort: Boolean,
     private val isLocal: Boolean,
-    private val params: HashMap<String, Any>,
+    private val params: HashMap<String, Any?>,
     private val searchQuery: String
 ) {
     suspend fun run() {
@@ -36,7 +36,7 @@ class FetchDisciplinesCoroutine(
                 FilterFromDbFetchTask(
                     presenter.bannerProvider,
                     null,
-                    presenter.view?.isMailMode == true
+                    presenter.value?.isMailMode == true
                 ).fetchFilter()
             }
 
@@ -68,7 +68,7 @@ class FetchDisciplinesCoroutine(
                 hasFileContentSearch = it
             }
 
-            presenter.view?.let { view ->
+            presenter.value?.let { view ->
                 val needsToUpdateDocument = isAnyFilterApplied || shouldDefaultSort || (hasFileContentSearch == true)
                 val activity = view.activity
                 if (activity is DrawingsListActivity) {
@@ -85,7 +85,7 @@ class FetchDisciplinesCoroutine(
             presenter.getDrawings(
                 showAll,
                 filterSettings,
-                if (useDefaultSort) (HashMap<String, Any>()) else { searchMap },
+                if (useDefaultSort) (HashMap<String, Any?>()) else { searchMap },
                 if (useDefaultSort) 3 else (dto?.sortType ?: 3),
                 isLocal,
                 hasFileContentSearch == true

@@ -5,7 +5,7 @@ class FetchMetaDataCoroutine(
 ) {
     suspend fun run() {
         // A null view counts as not usable.
-        val isActivityUsable = presenter.view?.isActivityUsable == true
+        val isActivityUsable = presenter.value?.isActivityUsable() == true
         val fieldMetaDataResponse =
             presenter.bannerProvider.fetchDocumentMetaData(isActivityUsable)
         val string = fieldMetaDataResponse?.searchSchema.toString()

@@ -9,7 +9,7 @@ class GetDrawingsListFromServerCoroutine(
     private val pageIndex: Int,
     private val presenter: OnDeviceDrawingsListPresenter,
     private val filterSettings: NetworkMonitor,
-    private val queryParams: HashMap<String, Any>?,
+    private val queryParams: HashMap<String, Any?>?,
     private val useCache: Boolean,
     private val callerIsActivity: Boolean
 

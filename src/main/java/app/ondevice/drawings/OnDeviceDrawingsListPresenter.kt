@@ -371,7 +371,7 @@ class OnDeviceDrawingsListPresenter(
                         (act as? DrawingsListFragment.Callbacks)?.clearSearch()
                     }
                 }
-                (this as StatefulView).setState(this.context, ViewState.NO_SEARCH_RESULTS, null, query = query)
+                (this as StatefulView).showState(this.context, ViewState.NO_SEARCH_RESULTS, null, extraMessage = query)
             }
             value?.activity?.takeIf { it is SearchActivity }
                 ?.run { (this as SearchActivity).getProgressBar()?.visibility = View.GONE }
@@ -385,7 +385,7 @@ class OnDeviceDrawingsListPresenter(
      */
     fun showLoading() {
         val fragment = value ?: return
-        (fragment as StatefulView).setState(fragment.context, ViewState.LOADING)
+        (fragment as StatefulView).showState(fragment.context, ViewState.LOADING)
         AccessibilityHelper.ContentDescriptionHelper.announceEvent(
             fragment.context, fragment.getString(
                 R.string.loading, fragment.context?.getString(
@@ -403,7 +403,7 @@ class OnDeviceDrawingsListPresenter(
             if (fragment.drawingListAdapter.itemCount == 0) {
                 fragment.applyDataSource(mutableSetOf(), true, DataSourceType.BLANK, null)
                 fragment.fragmentDrawingListBinding.listContainer.visibility = View.GONE
-                fragment.setState(
+                fragment.showState(
                     fragment.context,
                     ViewState.NETWORK_ERROR,
                     ClickDispatcher(fragment, 25)

@@ -10,7 +10,7 @@ internal suspend fun OnDeviceDrawingsListPresenter.setDrawingListDto(drawingList
         if (drawingListDto.documents.isEmpty() && drawingListDto.totalResults == 0) {
             when (drawingListDto.dataSourceType) {
                 DataSourceType.SERVER -> {
-                    if ((view as DrawingsListFragment?)?.isActivityUsable() == true) {
+                    if ((value as DrawingsListFragment?)?.isActivityUsable() == true) {
                         resetSearch()
                     } else {
                         showNetworkError()
@@ -18,7 +18,7 @@ internal suspend fun OnDeviceDrawingsListPresenter.setDrawingListDto(drawingList
                     }
                 }
                 DataSourceType.DATABASE -> {
-                    if ((view as DrawingsListFragment?)?.isActivityUsable() == true) {
+                    if ((value as DrawingsListFragment?)?.isActivityUsable() == true) {
                         resetSearch()
                     } else {
                          showNetworkError()
