@@ -6,15 +6,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * This class has no inflate or bind, so the caller supplies every view. Going by type, viewPager
- * holds the TabLayout and viewTabPager the ViewPager2. pager and pagerToolbarIncludeId are nested
- * bindings. getRoot returns rootView, not rootView2.
+ * This class has no inflate or bind, so the caller supplies every view: the drawings screen's
+ * toolbar binding, detail container, unsaved-items banner, left pane, overlay (sort) container, tab
+ * container, tabs and pager. The banner, left pane and tab container may be absent from the layout.
  */
 public final class TabbedPagerBinding implements ViewBinding {
 
@@ -23,42 +24,42 @@ public final class TabbedPagerBinding implements ViewBinding {
     public final View rootView;
 
     @NonNull
-    public final ToolbarBinding2 pager;
+    public final ToolbarBinding2 pagerHost;
 
     @NonNull
-    public final FrameLayout pagerContent;
+    public final FrameLayout frameContainer;
+
+    @Nullable
+    public final ItemViewBinding sectionBinding;
+
+    @Nullable
+    public final RelativeLayout toolbarLayout;
 
     @NonNull
-    public final ItemViewBinding pagerToolbarIncludeId;
+    public final FrameLayout overlayFrame;
+
+    @Nullable
+    public final LinearLayout linearContainer;
 
     @NonNull
-    public final RelativeLayout rootView2;
+    public final TabLayout tabs;
 
     @NonNull
-    public final FrameLayout toolbar;
-
-    @NonNull
-    public final LinearLayout toolbarLayout;
-
-    @NonNull
-    public final TabLayout viewPager;
-
-    @NonNull
-    public final ViewPager2 viewTabPager;
+    public final ViewPager2 pager;
 
     /**
-     * pagerContent and toolbar are both FrameLayouts. Swapping them compiles, so keep this order.
+     * frameContainer and overlayFrame are both FrameLayouts. Swapping them compiles, so keep this order.
      */
-    public TabbedPagerBinding(@NonNull View rootView, @NonNull ToolbarBinding2 pager, @NonNull FrameLayout pagerContent, @NonNull ItemViewBinding pagerToolbarIncludeId, @NonNull RelativeLayout rootView2, @NonNull FrameLayout toolbar, @NonNull LinearLayout toolbarLayout, @NonNull TabLayout viewPager, @NonNull ViewPager2 viewTabPager) {
+    public TabbedPagerBinding(@NonNull View rootView, @NonNull ToolbarBinding2 pagerHost, @NonNull FrameLayout frameContainer, @Nullable ItemViewBinding sectionBinding, @Nullable RelativeLayout toolbarLayout, @NonNull FrameLayout overlayFrame, @Nullable LinearLayout linearContainer, @NonNull TabLayout tabs, @NonNull ViewPager2 pager) {
         this.rootView = rootView;
-        this.pager = pager;
-        this.pagerContent = pagerContent;
-        this.pagerToolbarIncludeId = pagerToolbarIncludeId;
-        this.rootView2 = rootView2;
-        this.toolbar = toolbar;
+        this.pagerHost = pagerHost;
+        this.frameContainer = frameContainer;
+        this.sectionBinding = sectionBinding;
         this.toolbarLayout = toolbarLayout;
-        this.viewPager = viewPager;
-        this.viewTabPager = viewTabPager;
+        this.overlayFrame = overlayFrame;
+        this.linearContainer = linearContainer;
+        this.tabs = tabs;
+        this.pager = pager;
     }
 
     @NonNull
