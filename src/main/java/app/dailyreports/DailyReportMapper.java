@@ -45,5 +45,5 @@ public interface DailyReportMapper {
      * Returns a Float, an Integer and the summary items together in one Triple. Read them by
      * position: first, second, third.
      */
-    Triple<Float, Integer, List<DailyReportSummaryAdapter.Item>> sumGroupTotals(DRGroupDto group);
+    Triple<Float, Integer, List<DailyReportSummaryAdapter.ScheduleDelayListDisplayItem>> sumGroupTotals(DRGroupDto group);
 }
