@@ -116,7 +116,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
     }
 
 
-    private fun dispatchEvent(action: DailyReportsViewState) {
+    fun dispatchEvent(action: DailyReportsViewState) {
         dailyReportsViewModel?.setTemplate(action)
     }
 

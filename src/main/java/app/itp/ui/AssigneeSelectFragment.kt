@@ -28,7 +28,7 @@ class AssigneeSelectFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
     lateinit var selectedAssignees: ArrayList<ItpAssignee>
 
     var binding: ManagerSelectionBinding? by viewBindingLifecycleNullable()
-    private var toolbarBinding: ToolbarBinding2? by viewBindingLifecycleNullable()
+    var toolbarBinding: ToolbarBinding2? by viewBindingLifecycleNullable()
 
     companion object {
         // Orders by lowercased label in the device locale, so case does not affect order. Both

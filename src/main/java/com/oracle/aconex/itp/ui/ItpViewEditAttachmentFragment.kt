@@ -355,7 +355,7 @@ class ItpViewEditAttachmentFragment : BaseFragment(), StatefulView, BackPressLis
     /**
      * Savel the updated attachment in its delegate database
      */
-    private fun save() {
+    fun save() {
         // The update runs on IO; leaving the screen and syncing wait for it to finish and then run
         // on Main.
         CoroutineScope(Dispatchers.IO).launch {
