@@ -667,14 +667,14 @@ class DailyReportObserver(
             }
 
             DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_FAIL -> {
-                fragment.fragmentDailyReportWorkForceDetail.emptyWorkforceView.visibility = View.VISIBLE
-                fragment.fragmentDailyReportWorkForceDetail.workforceDetailView.visibility = View.GONE
+                fragment.dailyReportsMaterialDetailRecyclerViewLayoutBinding.emptyMaterialView.visibility = View.VISIBLE
+                fragment.dailyReportsMaterialDetailRecyclerViewLayoutBinding.dailyReportsModuleDetailContainer.visibility = View.GONE
                 val contentDescription = n_2.b(
                     fragment.getString(R.string.no_workforce_entries),
                     fragment.getString(R.string.workforce_entries_have_not_been_created)
                 )
 
-                fragment.fragmentDailyReportWorkForceDetail.emptyWorkforceView.contentDescription = contentDescription
+                fragment.dailyReportsMaterialDetailRecyclerViewLayoutBinding.emptyMaterialView.contentDescription = contentDescription
             }
 
             DailyReportEvent.DAILY_REPORTS_TEMPLATE_RESPONSE_SUCCESS -> {
