@@ -2,6 +2,7 @@ package app.dailyreports;
 
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate;
 import com.oracle.aconex.domain.dailyReports.model.DRGroupDto;
+import com.oracle.aconex.domain.dailyReports.model.DailyReportDetailDto;
 import com.oracle.aconex.domain.dailyReports.model.DailyReportDto;
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto;
 import com.oracle.aconex.domain.dailyReports.model.DailyReportOwnerDto;
@@ -13,27 +14,28 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.dailyreports.dialog.DailyReportSummaryAdapter;
+import app.dailyreports.dialog.ScheduleDelayAdapter;
 
 import dailyreports.viewmodel.DailyReportsDetailViewModel;
 
 import kotlin.Triple;
 
 /**
- * Raw ArrayList and HashMap types carry no element type, so callers must know what each returned
- * list or map holds.
+ * The HashMap arguments are raw: they carry no element type, so callers must know what each map
+ * holds.
  */
 public interface DailyReportMapper {
-    ArrayList buildReportFromTemplate(DailyReportsTemplate template, DailyReportsDetailViewModel viewModel, HashMap map, DailyReportOwnerDto owner);
+    ArrayList<DailyReportDetailDto> buildReportFromTemplate(DailyReportsTemplate template, DailyReportsDetailViewModel viewModel, HashMap map, DailyReportOwnerDto owner);
 
-    ArrayList buildRow(DailyReportDto report, DailyReportItemAdder adder, HashMap map);
+    ArrayList<DailyReportDetailDto> buildRow(DailyReportDto report, DailyReportItemAdder adder, HashMap map);
 
     ArrayList<DailyReportListDto> extractReportList(DailyReportResponseDto response);
 
     ArrayList<DailyReportDto> extractReports(DailyReportResponseDto response);
 
-    ArrayList filterGroup(DRGroupDto group, String text);
+    ArrayList<ScheduleDelayAdapter.ScheduleDelaySummaryItem> filterGroup(DRGroupDto group, String text);
 
-    ArrayList getGroupReports(DRGroupDto group);
+    ArrayList<ScheduleDelayAdapter.ScheduleDelaySummaryItem> getGroupReports(DRGroupDto group);
 
     boolean isReportEditable(DailyReportDto report);
 

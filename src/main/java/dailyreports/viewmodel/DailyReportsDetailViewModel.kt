@@ -53,6 +53,7 @@ class DailyReportsDetailViewModel(
     var template: DailyReportsTemplate? = null
     private val TAG = DailyReportsDetailViewModel::class.java.simpleName
     private val _savedValues = HashMap<String?, Any?>()
+    val savedValues: HashMap<String?, Any?> get() = _savedValues
 
     private val _dailyReportResult = androidx.lifecycle.MediatorLiveData<Pair<WorkInfo, DailyReportDto>>()
 

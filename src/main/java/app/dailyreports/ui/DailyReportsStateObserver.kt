@@ -11,6 +11,7 @@ import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.data.utils.CommonUtils
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.domain.dailyReports.model.DRResponseDto
+import com.oracle.aconex.domain.dailyReports.model.DailyReportDetailDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
 import app.dailyreports.DailyReportEvent
@@ -46,8 +47,8 @@ class DailyReportsStateObserver(
                     val attachments = reportData.attachments
                     AttachmentCache.setAttachments(reportData.id ?: "", attachments)
                     AttachmentCache.setAttachments(reportData.id ?: "", attachments)
-                    DailyReportDetailFragment.cacheGroupAttachments(reportData)
-                    DailyReportDetailFragment.cacheGroupAttachmentsAlt(reportData)
+                    fragment.cacheGroupAttachments(reportData)
+                    fragment.cacheGroupAttachmentsAlt(reportData)
                     // A report that has not started and has no groups yet is filled from the
                     // template. The `!!` throws if the groups list is null.
                     if (reportData.dailyReportStatus == "not_started" &&
@@ -61,7 +62,7 @@ class DailyReportsStateObserver(
                             // twice.
                             if (!targetResponse.loaded) {
                                 val reportsViewModel = fragment.dailyReportsViewModel
-                                fragment.showLoader()
+                                fragment.showProgressBar()
                                 reportsViewModel.fetchTemplate()
                             }
                             if (targetResponse.loaded) {
@@ -82,7 +83,7 @@ class DailyReportsStateObserver(
                             )
                             fragment.setDetailItems(rows, fragment.canBeSubmitted())
                             if (reportData.dailyReportStatus == "submitted") {
-                                val binding = fragment.binding
+                                val binding = fragment.dailyReportsDetailBinding
                                 // A value of 0 is View.VISIBLE. Submitted reports show their
                                 // content straight away.
                                 binding?.contentLayout?.setVisibility(0)
@@ -111,7 +112,7 @@ class DailyReportsStateObserver(
                             if (dailyReportDate != null) DateUtils.parseDate(dailyReportDate, "yyyyMMdd") else null
                         )
                     )
-                    DailyReportDetailFragment.updateToolbarMenu(fragment)
+                    fragment.updateToolbarMenu()
                 }
             }
 
@@ -134,7 +135,7 @@ class DailyReportsStateObserver(
                         fragment.dailyReportsViewModel.template =
                             eventResult.data as DailyReportsTemplate?
                         if (fragment.getContext() != null) {
-                            val items: java.util.ArrayList<Any> = if (fragment.dailyReportsViewModel.template != null) {
+                            val items: java.util.ArrayList<DailyReportDetailDto> = if (fragment.dailyReportsViewModel.template != null) {
                                 fragment.uiHelper.buildReportFromTemplate(
                                     fragment.dailyReportsViewModel.template,
                                     fragment.dailyReportsViewModel,
@@ -142,7 +143,7 @@ class DailyReportsStateObserver(
                                     fragment.dailyReport?.reportOwner
                                 )
                             } else {
-                                java.util.ArrayList<Any>()
+                                java.util.ArrayList<DailyReportDetailDto>()
                             }
                             fragment.setDetailItems(items, fragment.canBeSubmitted())
                         }
@@ -374,7 +375,7 @@ class DailyReportsStateObserver(
                         }
                         if (existingGroup == null) {
                             val tapOperation =
-                                fragment.dailyReportsViewModel.dailyReportMapper.mapGroup(group)
+                                fragment.dailyReportsViewModel.dailyReportMapper.toDrGroupDtoFromGroup(group)
                             fragment.dailyReport?.groups?.add(tapOperation)
                         }
                     }
@@ -399,7 +400,7 @@ class DailyReportsStateObserver(
                 fragment.isDataLoaded = false
                 fragment.copiedReportId = null
                 fragment.hideLoader()
-                val binding = fragment.binding
+                val binding = fragment.dailyReportsDetailBinding
                 binding?.contentLayout?.setVisibility(0)
                 fragment.updateSubmitButton()
                 fragment.updateExportMenu()

@@ -35,7 +35,7 @@ class DailyReportMapper(
         viewModel: DailyReportsDetailViewModel,
         map: HashMap<*, *>?,
         owner: DailyReportOwnerDto?
-    ): ArrayList<Any> {
+    ): ArrayList<DailyReportDetailDto> {
         val converter = app.dailyreports6.DailyReportMapper()
         val report = DailyReportDto(
             dailyReportStatus = "not_started",
@@ -53,8 +53,8 @@ class DailyReportMapper(
      * A STATUS row first, then one row per group. A group's value is the one saved for it in map
      * when there is one; each shown value is handed to the adder so it is cached for the group.
      */
-    override fun buildRow(report: DailyReportDto, adder: DailyReportItemAdder, map: HashMap<*, *>?): ArrayList<Any> {
-        val rows = ArrayList<Any>()
+    override fun buildRow(report: DailyReportDto, adder: DailyReportItemAdder, map: HashMap<*, *>?): ArrayList<DailyReportDetailDto> {
+        val rows = ArrayList<DailyReportDetailDto>()
         val status = report.dailyReportStatus
         rows.add(
             DailyReportDetailDto(

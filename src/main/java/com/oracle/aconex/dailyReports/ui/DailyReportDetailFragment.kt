@@ -132,7 +132,7 @@ class DailyReportDetailFragment:
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var dailyReportsViewModel: DailyReportsDetailViewModel
     @Inject
-    lateinit var uiHelper: ContentDescriptionHelper
+    lateinit var uiHelper: app.dailyreports.DailyReportMapper
     @Inject
     lateinit var analyticsHelper: AccessibilityHelper
     @Inject
@@ -141,7 +141,7 @@ class DailyReportDetailFragment:
     val logTag: String = DailyReportDetailFragment::class.java.simpleName
     var dailyReport: DailyReportDto?=null
     var isCopyResultReceived: Boolean = false
-    private var dailyReportsDetailBinding: DailyReportsDetailBinding? by viewBindingLifecycleNullable()
+    var dailyReportsDetailBinding: DailyReportsDetailBinding? by viewBindingLifecycleNullable()
     private var loadJob: Job? = null
 
     // Registered in a field initializer because AndroidX requires registration before the fragment
@@ -271,7 +271,7 @@ class DailyReportDetailFragment:
 
     // Caches attachments of the seven section attachment items under each item id, using "" when
     // the id is null. Null groups, null item lists and items without attachments are skipped.
-    private fun cacheGroupAttachments(reportDto: DailyReportDto) {
+    fun cacheGroupAttachments(reportDto: DailyReportDto) {
         val groupDtos = reportDto.groups ?: return
 
         for (group in groupDtos) {
@@ -298,7 +298,7 @@ class DailyReportDetailFragment:
 
     // Same walk as cacheGroupAttachments but uses replaceAttachments. bindDailyReport calls both,
     // set first.
-    private fun cacheGroupAttachmentsAlt(reportDto: DailyReportDto) {
+    fun cacheGroupAttachmentsAlt(reportDto: DailyReportDto) {
         val groupDtos = reportDto.groups ?: return
 
         for (group in groupDtos) {
@@ -1042,7 +1042,7 @@ class DailyReportDetailFragment:
             dailyReportsViewModel.createDailyReportEntity()
         } else {
             setDetailItems(
-                uiHelper.buildDetailItems(dailyReport, dailyReportsViewModel, dailyReportsViewModel.isDetailItemsFromNonAdmin),
+                uiHelper.buildRow(report, dailyReportsViewModel, dailyReportsViewModel.savedValues),
                 canBeSubmitted()
             )
         }
