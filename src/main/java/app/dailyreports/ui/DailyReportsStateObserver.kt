@@ -391,7 +391,7 @@ class DailyReportsStateObserver(
                         )
                     }
                     contents?.let { fragment.setDetailItems(it, fragment.canBeSubmitted()) }
-                    fragment.detailsAdapter?.isEditable = true
+                    fragment.detailsAdapter?.editable = true
                 }
                 fragment.updateVisibility()
                 // The copy state is reset so the next copy starts fresh. Clearing copiedReportId
