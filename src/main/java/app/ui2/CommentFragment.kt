@@ -44,7 +44,7 @@ class CommentFragment : BaseFragment() {
 
     var conversationList: LinearLayout? = null
     var hasPendingUpdate = false
-    override val trackingName = "Comment Fragment"
+    override fun getTrackingName(): String? = "Comment Fragment"
     var issueSource = IssueSource.SOURCE_ISSUE
 
     private var fragmentIssueDetailsPageCommentsBinding: FragmentIssueDetailPageCommentsBinding? by viewBindingLifecycleNullable()
@@ -52,19 +52,21 @@ class CommentFragment : BaseFragment() {
     private var conversationListItemBinding: ConversationListItemBinding? by viewBindingLifecycleNullable()
     private var commentLayoutHeaderBinding: CommentLayoutHeaderBinding? by viewBindingLifecycleNullable()
 
-    override val presenter: IssueCommentsPresenter
+    @get:JvmName("getCommentsPresenter")
+    val presenter: IssueCommentsPresenter
         get() = commentFragmentPresenter
 
-    override val layout: Int
-        get() = R.layout.fragment_issue_detail_page_comments
+    override fun getPresenter(): IssueCommentsPresenter = commentFragmentPresenter
+
+    override fun getLayout(): Int = R.layout.fragment_issue_detail_page_comments
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        presenter.view = this
+        presenter.value = this
         // Cached comments are loaded first, and the refresh starts only after loadComments
         // returns.
-        aconexCoroutineScope.scope.launch {
-            presenter.loadComments()
+        aconexCoroutineScope.main.launch {
+            presenter.loadData()
             // Captures the presenter at this point so the IO coroutine uses this instance.
             val presenter = presenter
             // This scope belongs to no lifecycle, so the refresh is not cancelled when the
@@ -181,6 +183,38 @@ class CommentFragment : BaseFragment() {
         }
     }
 
+    fun commentsBinding(): FragmentIssueDetailPageCommentsBinding? = fragmentIssueDetailsPageCommentsBinding
+
+    // Redraws the active conversation's comments; the presenter may call it from any thread.
+    fun refreshComments() {
+        val context = context ?: return
+        ContextCompat.getMainExecutor(context).execute {
+            if (presenter.pendingUserLoad) {
+                toggleLoadingState()
+            } else {
+                fragmentIssueDetailsPageCommentsBinding?.commentLayoutHeader?.loadingIndicator?.visibility = View.GONE
+                conversationList?.removeAllViews()
+                presenter.conversation?.comments?.forEach { comment ->
+                    inflateConversationItem(comment)?.let { conversationList?.addView(it) }
+                }
+                refreshConversation()
+            }
+        }
+    }
+
+    // Updates the conversation-with header and whether the user may add comments to it.
+    fun refreshConversation() {
+        updateAssignedHeader()
+        fragmentIssueDetailsPageCommentsBinding?.addCommentEditText?.isEnabled = presenter.canAddComment()
+        updateFooterVisibility()
+    }
+
+    // The page has taken the typed comment as pending: the input is emptied and the send action hidden.
+    fun onCommentSubmitted() {
+        fragmentIssueDetailsPageCommentsBinding?.addCommentEditText?.setText("")
+        hideActionView()
+    }
+
     fun hideActionView() {
         fragmentIssueDetailsPageCommentsBinding?.sendButtonCollapsed?.visibility = View.GONE
         fragmentIssueDetailsPageCommentsBinding?.sendButtonCollapsed?.isEnabled = false
@@ -194,9 +228,9 @@ class CommentFragment : BaseFragment() {
             val commentDTO = presenter.createComment(comment.trim().toString())
             // The cached issue is fetched and saved once per comment, so each comment is persisted
             // on its own. If the issue is not cached, the comment is dropped.
-            val issueId = presenter.selectedIssue()?.issueId
-            val commentService = presenter.commentService
-            val issue = commentService.getIssue(issueId)
+            val issueId = presenter.selectedIssue?.issueId
+            val commentService = presenter.issueRemoteSource
+            val issue = commentService.findIssue(issueId)
             if (issue != null) {
                 // The first comment on an issue with no comments creates empty conversation and
                 // participant lists.
@@ -204,7 +238,7 @@ class CommentFragment : BaseFragment() {
                     issue.comments = CommentsDTO()
                     issue.comments?.conversations = ArrayList()
                     issue.comments?.participants = ArrayList()
-                    issue.comments?.issueId = presenter.selectedIssue()?.issueId
+                    issue.comments?.issueId = presenter.selectedIssue?.issueId
                 }
 
                 var userConversation = issue.comments?.conversations?.firstOrNull { currentConversation ->
@@ -218,7 +252,7 @@ class CommentFragment : BaseFragment() {
                     userConversation.active = true
                     userConversation.canAddComments = true
                     userConversation.participant = presenter.participant
-                    userConversation.localConversation = true
+                    userConversation.isLocalConversation = true
                     presenter.participant?.let { participant ->
                         issue.comments?.participants?.add(participant)
                     }
@@ -237,7 +271,7 @@ class CommentFragment : BaseFragment() {
                 userConversation.count = userConversation.count!! + 1
                 userConversation.comments?.add(commentDTO)
 
-                commentService.saveIssue(issue, true)
+                commentService.saveIssue(issue)
             }
         }
     }
@@ -252,9 +286,9 @@ class CommentFragment : BaseFragment() {
         }
         conversationListItemBinding?.conversationText?.text = comment.content
         // With no author the name falls back to a single space, not an empty string.
-        conversationListItemBinding?.authorName?.text = comment.author?.fullName() ?: " "
+        conversationListItemBinding?.authorName?.text = comment.author?.buildFullName() ?: " "
         conversationListItemBinding?.organizationName?.text =
-            comment.author?.organization?.preferredName
+            comment.author?.organization?.tradingName
                 ?: comment.author?.organization?.name
                 ?: ""
         conversationListItemBinding?.publishedTime?.text = comment.capturedAt?.let { capturedAt ->
@@ -270,11 +304,11 @@ class CommentFragment : BaseFragment() {
     fun updateAssignedHeader() {
         // The issue is assigned to an organization other than the user's own
         val isOtherOrganizationAssigned = when {
-            presenter.selectedIssue()?.assignedOrganization == null &&
-                presenter.selectedIssue()?.assignedToUser == null -> false
-            presenter.selectedIssue()?.assignedOrganization == null &&
-                presenter.selectedIssue()?.assignedToUser != null -> false
-            else -> presenter.selectedIssue()?.assignedOrganization != presenter.userOrganization
+            presenter.selectedIssue?.assignedOrganization == null &&
+                presenter.selectedIssue?.assignedToUser == null -> false
+            presenter.selectedIssue?.assignedOrganization == null &&
+                presenter.selectedIssue?.assignedToUser != null -> false
+            else -> presenter.selectedIssue?.assignedOrganization != presenter.userOrganization
         }
 
         // Conversations with the creator's organization that already hold comments
@@ -283,7 +317,7 @@ class CommentFragment : BaseFragment() {
             // creator's organization.
             presenter.comments?.conversations?.count { conversation ->
                 (conversation.comments?.size ?: 0) > 0 &&
-                    conversation.participant == presenter.selectedIssue()?.metaData?.createdBy?.organization
+                    conversation.participant == presenter.selectedIssue?.metaData?.createdBy?.organization
             } ?: 0
         } else {
             0
@@ -309,7 +343,7 @@ class CommentFragment : BaseFragment() {
         override fun onTouch(v: View?, event: MotionEvent?): Boolean {
             v?.performClick()
             fragmentIssueDetailsPageCommentsBinding?.addCommentEditText?.visibility = View.GONE
-            (parentFragment as? IssueDetailPageFragment)?.resetCommentInput()
+            (parentFragment as? IssueDetailPageFragment)?.clearCommentInput()
             return true
         }
     }

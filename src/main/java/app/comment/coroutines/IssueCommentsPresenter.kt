@@ -339,6 +339,16 @@ class IssueCommentsPresenter(
         }
     }
 
+    // Fetches the synced issue's comments from the server again and shows them.
+    suspend fun refreshComments() {
+        if (selectedIssue?.syncStatus == SyncStatus.SYNCED.status) {
+            val fetchedComments = issueRemoteSource.fetchComments(selectedIssue?.issueId)
+            withContext(Dispatchers.Main) {
+                applyComments(fetchedComments)
+            }
+        }
+    }
+
     val selectedIssue: Issue?
         get() = (view?.getParentFragment() as? IssueDetailPageFragment)?.issue
 

@@ -13,7 +13,7 @@ suspend fun IssueSyncHelper.handleIssueQueueResponseCoroutine(issueDto: IssueUpl
     // If there is no issue id or the load fails, the cache stays untouched and cancelled is false.
     if (response == null || !response.isSuccess) {
         issueDto.cancelled = false
-        eventFlow.emit(issueDto to keyValueCache)
+        eventFlow.emit(issueDto to keyValueCache.asEventMap())
         return
     }
 
@@ -57,5 +57,9 @@ suspend fun IssueSyncHelper.handleIssueQueueResponseCoroutine(issueDto: IssueUpl
         !issues.isNullOrEmpty() &&
             issueDto.request?.requestType != IssueRequest.IssueRequestType.CREATE_ISSUE_ISSUE_MODULE.type
     }
-    eventFlow.emit(issueDto to keyValueCache)
+    eventFlow.emit(issueDto to keyValueCache.asEventMap())
 }
+
+// The cache keeps a null new id as Java did; the collectors read the same map.
+@Suppress("UNCHECKED_CAST")
+private fun HashMap<String, String?>.asEventMap() = this as HashMap<String, String>

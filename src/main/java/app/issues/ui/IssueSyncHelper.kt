@@ -178,7 +178,7 @@ class IssueSyncHelper {
     var sortFlag: Boolean = false
     var filterKey: String? = null
     var inspectionSyncState: InspectionSyncState? = null
-    val eventFlow = AppUtils.createDefaultSharedFlow()
+    val eventFlow = AppUtils.createDefaultSharedFlow<Pair<SourceAware<*>, HashMap<String, String>?>?>()
     lateinit var issuesTask: IssuesTask
     lateinit var inspectionIssueTask: InspectionIssuesTask
     var listedFlag: Boolean = false
