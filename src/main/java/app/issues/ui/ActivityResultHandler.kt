@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
+import com.oracle.aconex.utils.FileUtils
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
@@ -37,28 +38,28 @@ internal class ActivityResultHandler(private val fragment: IssuesListFragment, p
                 // Exactly one URI takes the single-photo path; zero or several URIs go to
                 // startBatch.
                 if (uris.isNotEmpty() && uris.size == 1) {
-                    val application = fragment.context?.applicationContext as Application?
+                    val application = fragment.context?.applicationContext as Application
 
-                    val aconexPhotoProcessor = IssuesPhotoProcessor(application)
-                    aconexPhotoProcessor.onPhotosProcessed = PhotoProcessingCallback(fragment)
-                    aconexPhotoProcessor.onLaunchMarkUp = StringCallbackForward(fragment)
+                    val aconexPhotoProcessor = PhotoBatchProcessor(application)
+                    aconexPhotoProcessor.onPhotoProcessingFinishCallback = PhotoProcessingCallback(fragment)
+                    aconexPhotoProcessor.launchPhotoMarkUpFromGalleryCallBack = StringCallbackForward(fragment)
                     // Only a copy in the app's files dir is processed; a null copy means nothing
                     // runs.
-                    val copiedUri = aconexPhotoProcessor.fileUtils.copyUriToFilesDirNamed(uris[0], application)
+                    val copiedUri = FileUtils.copyUriToFilesDirNamed(uris[0], application)
                     if (copiedUri != null) {
                         // The count is raised before launch, so it already covers the task when
                         // the task starts.
-                        aconexPhotoProcessor.processingCount += 1L
-                        aconexPhotoProcessor.aconexCoroutineScope.scope.launch {
-                            UriProcessingTask(aconexPhotoProcessor, copiedUri, true).run()
+                        aconexPhotoProcessor.batchCount += 1L
+                        aconexPhotoProcessor.aconexCoroutineScope.database.launch {
+                            PhotoUpdateCoroutine(aconexPhotoProcessor, copiedUri, true).run()
                         }
                     }
 
                 } else {
-                    val searchingForIssue = fragment.searchQuery
+                    val searchingForIssue = fragment.searchQuery ?: ""
                     fragment.activity?.application?.let {
-                        val photoProcessor = IssuesPhotoProcessor(it)
-                        photoProcessor.startBatch(
+                        val photoProcessor = PhotoBatchProcessor(it)
+                        photoProcessor.processBatch(
                             uris,
                             true,
                             PhotoSelectionHandler(fragment, searchingForIssue, uris),
@@ -74,22 +75,22 @@ internal class ActivityResultHandler(private val fragment: IssuesListFragment, p
             intent.data?.let {
                 // With no context the copy is skipped and nothing is processed.
                 val editedUri = if (fragment.context != null) {
-                    fragment.fileUtils.copyUriToFilesDirNamed(it, fragment.requireContext())
+                    FileUtils.copyUriToFilesDirNamed(it, fragment.requireContext())
                 } else {
                     null
                 }
                 if (editedUri != null) {
-                    val application = fragment.context?.applicationContext as Application?
-                    val aconexPhotoProcessor = IssuesPhotoProcessor(application)
-                    aconexPhotoProcessor.onPhotosProcessed = PhotoResultCallback(fragment)
-                    aconexPhotoProcessor.onLaunchMarkUp = TextSelectionHandler(fragment)
+                    val application = fragment.context?.applicationContext as Application
+                    val aconexPhotoProcessor = PhotoBatchProcessor(application)
+                    aconexPhotoProcessor.onPhotoProcessingFinishCallback = PhotoResultCallback(fragment)
+                    aconexPhotoProcessor.launchPhotoMarkUpFromGalleryCallBack = TextSelectionHandler(fragment)
                     // The URI is copied twice, by the fragment's fileUtils and then the
                     // processor's; either returning null stops here.
-                    val copiedUri = aconexPhotoProcessor.fileUtils.copyUriToFilesDirNamed(editedUri, application)
+                    val copiedUri = FileUtils.copyUriToFilesDirNamed(editedUri, application)
                     if (copiedUri != null) {
-                        aconexPhotoProcessor.processingCount += 1L
-                        aconexPhotoProcessor.aconexCoroutineScope.scope.launch {
-                            UriProcessingTask(aconexPhotoProcessor, copiedUri, true).run()
+                        aconexPhotoProcessor.batchCount += 1L
+                        aconexPhotoProcessor.aconexCoroutineScope.database.launch {
+                            PhotoUpdateCoroutine(aconexPhotoProcessor, copiedUri, true).run()
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * done.
  */
 class PhotoBatchProcessor(val application: Application) {
-    lateinit var attachmentUtils: FileUtils
+    lateinit var fileUtils: FileUtils
     lateinit var aconexCoroutineScope: AconexCoroutineScopes
 
     val maxPhotos: Long = 3L
@@ -24,6 +24,8 @@ class PhotoBatchProcessor(val application: Application) {
     val pendingUris: ArrayList<Uri> = ArrayList()
     val processedPhotos: ArrayList<PhotoMetadata> = ArrayList()
     var completedCount: Int = 0
+    // Index of the next pending URI to process
+    var photoCount: Int = 0
     var totalCount: Int = 0
     var batchCount: Long = 0
 
@@ -77,6 +79,6 @@ class PhotoBatchProcessor(val application: Application) {
         this.aconexCoroutineScope = coroutineScopes
         val fileUtils = appComponent.fileUtils()
         ViewFinder.checkNotNull(fileUtils)
-        this.attachmentUtils = fileUtils
+        this.fileUtils = fileUtils
     }
 }

@@ -1,5 +1,6 @@
 package app.issues.ui
 
+import com.oracle.aconex.utils.FileUtils
 import kotlinx.coroutines.launch
 
 class PhotoProcessingCoroutine(private val photoBatchProcessor: PhotoBatchProcessor) {
@@ -14,13 +15,13 @@ class PhotoProcessingCoroutine(private val photoBatchProcessor: PhotoBatchProces
 
         val uri = photoBatchProcessor.pendingUris?.get(photoBatchProcessor.photoCount++)
         if (uri != null) {
-            val photoFile = photoBatchProcessor.attachmentUtils.copyUriToFilesDirNamed(uri, photoBatchProcessor.application)
+            val photoFile = FileUtils.copyUriToFilesDirNamed(uri, photoBatchProcessor.application)
             // Process the photo once its copy is available
             if (photoFile != null) {
                 val hasNextItem = photoBatchProcessor.totalCount == 1
                 // batchCount counts only photos whose update was launched.
                 ++photoBatchProcessor.batchCount
-                photoBatchProcessor.aconexCoroutineScope.primaryScope.launch(block = PhotoUpdateCoroutine(photoBatchProcessor,photoFile, hasNextItem ))
+                photoBatchProcessor.aconexCoroutineScope.database.launch { PhotoUpdateCoroutine(photoBatchProcessor,photoFile, hasNextItem ).run() }
             }
         }
     }

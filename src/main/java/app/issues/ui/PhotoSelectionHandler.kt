@@ -2,19 +2,20 @@ package app.issues.ui
 
 import android.content.pm.ActivityInfo
 import android.net.Uri
+import com.oracle.aconex.data.issues.issuesmodel.PhotoMetadata
 
 class PhotoSelectionHandler(
     private val view: IssuesListFragment,
     private val key: String,
     private val photoUris: ArrayList<Uri>
-) : (ArrayList<Uri>) -> Unit {
+) : (ArrayList<PhotoMetadata>) -> Unit {
 
     /**
      * Photos are stored under the key before the shared temporary list is cleared.
      */
-    override fun invoke(selectedPhotos: ArrayList<Uri>) {
+    override fun invoke(selectedPhotos: ArrayList<PhotoMetadata>) {
         // store selected photos
-        view.presenter.setPhotos(key, selectedPhotos)
+        view.presenter.addToRepository(key, selectedPhotos)
 
         // clear temporary list
         photoUris.clear()

@@ -1,7 +1,8 @@
 package app.issues.ui
 
 import android.net.Uri
-import app.callbacks.toFile
+import androidx.core.net.toFile
+import com.oracle.aconex.utils.FileUtils
 import com.oracle.aconex.data.issues.issuesmodel.PhotoMetadata
 import com.oracle.aconex.data.utils.queue.SyncStatus
 
@@ -22,9 +23,10 @@ class PhotoUpdateCoroutine(
      * every time the photo is processed or failed in processing
      */
     suspend fun run() {
-        val result = processor.fileUtils.processPhotoFile(
-            context = processor.application,
-            file = uri.toFile()
+        val result = FileUtils.buildPhotoMetadata(
+            processor.fileUtils,
+            processor.application,
+            uri.toFile()
         )
         result?.let { photoMetadata ->
             processor.batchCount -= 1
