@@ -46,6 +46,9 @@ class IssueCommentsPresenter(
         get() = value
     var participant: OrganizationDto? = null
 
+    // Set when a discarded edit should also drop the chosen conversation and participant.
+    var resetOnDiscard = false
+
 
     private fun applyComments(commentsIn: CommentsDTO?) {
         // With no data, start an empty container whose only participant is the user's
@@ -347,6 +350,12 @@ class IssueCommentsPresenter(
                 applyComments(fetchedComments)
             }
         }
+    }
+
+    // Loads the issue's comments again after the cached ones were dropped.
+    fun resetComments() {
+        pendingUserLoad = false
+        loadData()
     }
 
     val selectedIssue: Issue?

@@ -83,6 +83,14 @@ class IssueDetailPresenter(
 
     fun locale(): Locale = Locale.getDefault()
 
+    // Photos edited during this visit, by path: index 4 the destination path, 5 its backup path,
+    // 6 the edited copy.
+    private val photoEdits = LinkedHashMap<String, Array<Any?>>()
+
+    fun editedPhotoPaths(): MutableSet<String> = photoEdits.keys
+
+    fun photoEditInfo(path: String): Array<Any?> = photoEdits[path] ?: arrayOfNulls(7)
+
     /** Follows the queue's events for the issue; runs until the queue's event flow ends. */
     suspend fun loadIssueDetails() {
         UploadQueueSubscription(this).subscribe()

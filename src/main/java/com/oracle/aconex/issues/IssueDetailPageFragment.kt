@@ -1485,6 +1485,12 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         (activity as? BaseActivity)?.dismissProgressDialog()
     }
 
+    // The comments screen is storing new comments in the cached issue: the page counts them as pending.
+    fun onAddingComments() {
+        hasPendingComment = true
+        updateEditState(false)
+    }
+
     override fun onCommentAdded(comment: String) {
         // pendingComments is created on first use, and each call appends one entry, duplicates
         // included.
