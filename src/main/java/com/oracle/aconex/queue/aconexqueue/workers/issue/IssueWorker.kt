@@ -28,8 +28,9 @@ import com.oracle.aconex.data.utils.queue.SyncStatus
 import taskcomponent.TaskManagerComponentBuilder
 import io.realm.Realm
 import io.realm.RealmList
+import app.issues.query.IssueByIdTransaction
 import app.issues.query.IssueLookupTransaction
-import issuesync.EvsariaAdapter
+import helpers.IssueWorkerHelper
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import app.issues.mapping.IssueMapper
@@ -67,7 +68,7 @@ class IssueWorker(
 
     // ── Dependencies (lateinit — injected inside doWork before any other access) ──
     lateinit var issuesRepository: IssuesRepository
-    lateinit var issueWorkerHelper: EvsariaAdapter
+    lateinit var issueWorkerHelper: IssueWorkerHelper
     lateinit var urlProvider: UrlProvider
     lateinit var networkChecker: NetworkMonitor
     private val issueMapper: IssueMapper = IssueMapper()
@@ -144,7 +145,7 @@ class IssueWorker(
 
         TaskManagerComponentBuilder().appComponent(appComponent).build().appComponent.let { component ->
             issuesRepository = component.issuesRepository
-            issueWorkerHelper = EvsariaAdapter()
+            issueWorkerHelper = IssueWorkerHelper()
             urlProvider = component.urlProvider
             networkChecker = component.networkMonitor
         }
@@ -515,7 +516,7 @@ class IssueWorker(
         // The transaction stores an unmanaged copy, so the result stays usable after the Realm is
         // closed in finally, even when the query throws.
         try {
-            realm.executeTransaction(IssueIdQuery(result, realm, documentId))
+            realm.executeTransaction(IssueByIdTransaction(result, realm, documentId))
         } finally {
             realm.refreshAndClose()
         }
@@ -616,7 +617,7 @@ class IssueWorker(
 
     private fun resolveRequestId(workerId: String): String {
         val tag = tags.firstOrNull { it.startsWith(workerId) }
-        return issueWorkerHelper.extractRequestId(tag ?: "", workerId)
+        return issueWorkerHelper.extractIdFromTag(tag ?: "", workerId)
     }
 
     /**
@@ -778,7 +779,7 @@ class IssueWorker(
         val realm = Realm.getDefaultInstance()
         val result = Ref.ObjectRef<Any?>()
         try {
-            realm.executeTransaction(IssueIdQueryCopy(result, realm, request.issueId ?: ""))
+            realm.executeTransaction(IssueByIdTransaction(result, realm, request.issueId ?: ""))
         } finally {
             realm.refreshAndClose()
         }
@@ -947,10 +948,10 @@ class IssueWorker(
     private fun handleFailure(exception: Exception, request: IssueRequest, returnIssue: Issue): Result {
         // Non-transient errors record the error on the issue and fail the work. Transient ones
         // retry. Anything else ends the work as success.
-        return when (issueWorkerHelper.createAppError(exception)) {
+        return when (issueWorkerHelper.syncStatusFor(exception)) {
             SyncStatus.NON_TRANSIENT_ERROR -> {
                 val outputData = try {
-                    request.issueAPIStatus = issueWorkerHelper.createAppError(exception).status
+                    request.issueAPIStatus = issueWorkerHelper.syncStatusFor(exception).status
                     handleIssueError(exception, returnIssue)
                     buildIssueOutputData(request, returnIssue, returnIssue)
                 } catch (e: Exception) {
