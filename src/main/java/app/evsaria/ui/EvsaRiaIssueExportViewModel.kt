@@ -33,6 +33,24 @@ class EvsaRiaIssueExportViewModel(
     var issuesFilter: IssuesFilter? = null
     var currentPage = 1
 
+    // A new export starts from an empty issue filter; the next step runs once it is in place.
+    fun prepareIssuesFilter(onReady: () -> Unit) {
+        if (issuesFilter == null) {
+            issuesFilter = IssuesFilter()
+        }
+        onReady()
+    }
+
+    // Reads the evsaria from the local store off the main thread and continues on the main thread.
+    fun loadEvsaria(evsariaId: String, onLoaded: () -> Unit) {
+        AppUtils.newCoroutineScope(Dispatchers.IO).launch {
+            selectedEvsaria = evsariaRepository.getEvsariaById(evsariaId)
+            withContext(Dispatchers.Main) {
+                onLoaded()
+            }
+        }
+    }
+
     fun loadEvsariaIssues(
         networkMonitor: NetworkMonitor,
         pageNumber: Int?,

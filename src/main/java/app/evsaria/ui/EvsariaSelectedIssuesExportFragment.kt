@@ -174,7 +174,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
             }
             // An issue held here from another evsaria blocks remove and move
             var changedEvsaria = false
-            val issues: List<Issue> = evsariaItemsPresenter.issueRepository.getIssuesByHoldingEvsaria() ?: emptyList()
+            val issues: List<Issue> = evsariaItemsPresenter.issueRepository.getIssues() ?: emptyList()
             // An issue counts as moved only when oldEvsariaId is set and differs from
             // evsariaId by case-sensitive comparison.
             for (issue in issues) {
@@ -188,7 +188,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
             // A null evsaria or flag counts as not new, so it does not block the buttons below.
             val userNewEvsaria = currentEvsaria?.isNewEvsaria
             if (exPort != null) {
-                exPort.isEnabled = selectedIssuesViewModel.formatter.canExport()
+                exPort.isEnabled = selectedIssuesViewModel.formatter.isStorageAvailable()
             }
             if (remove != null) {
                 // Remove and move also need no moved issue. Assign ignores that check.
@@ -427,8 +427,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
         Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
         evsariaItemsPresenter = component.eventBusHolder.get()
-        component.issueListItemFactoryProvider.get()
-        issueExportListAdapter = component.issueExportListAdapterProvider.get()
+        issueExportListAdapter = IssueExportListAdapter(requireContext(), this)
         viewModelFactory = component.viewModelFactory
     }
 
@@ -443,7 +442,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initialiseView()
-        showViewState(context, ViewState.LOADING)
+        showState(context, ViewState.LOADING)
         dalveFenViewModel.issueListLiveData.observe(viewLifecycleOwner, ::onEvsariaIssuesChanged)
         dalveFenViewModel.prepareIssuesFilter {
             val evsariaId = arguments?.getString("evsariaId")
@@ -467,7 +466,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
      */
     private fun onEvsariaLoaded() {
         bottomBarLayout = fragmentSelectedIssuesExportListBinding?.bottomBarView?.root
-        canEdit = dalveFenViewModel.selectedEvsaria?.canEdit() ?: false
+        canEdit = dalveFenViewModel.selectedEvsaria?.readOnly?.not() ?: false
         updateActionButtons()
         updateFilterIcon()
         val evsariaId = arguments?.getString("evsariaId") ?: return
@@ -515,7 +514,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
             // rows.
             dalveFenViewModel.currentPage = 1
             issueExportListAdapter.items.clear()
-            showViewState(context, ViewState.LOADING)
+            showState(context, ViewState.LOADING)
             val evsariaId = arguments?.getString("evsariaId")
             if (evsariaId != null) {
                 dalveFenViewModel.loadEvsariaIssues(networkChecker, 1, evsariaId)
