@@ -290,4 +290,19 @@ class IssueFileAttachmentFragment : BaseFragment(), PhotoActionListener, Statefu
     override fun getTrackingName(): String = "IssueFileAttachmentFragment"
 
     override fun getStateContainer(): ViewGroup? = activityInspectionFileListBinding?.root
+
+    /**
+     * The marked-up PDF returned by the markup screen is added as the attachment, as a picked file
+     * that skips markup is.
+     */
+    class PdfMarkupResultJob(
+        private val fragment: IssueFileAttachmentFragment,
+        private val attachmentId: String,
+        private val filePath: String?,
+        private val fileName: String
+    ) {
+        suspend fun run() {
+            UpdateAttachmentCoroutine(fragment, filePath, fileName, attachmentId).run()
+        }
+    }
 }
