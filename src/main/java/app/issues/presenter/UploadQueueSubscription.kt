@@ -8,7 +8,7 @@ class UploadQueueSubscription(
 ) {
     suspend fun subscribe() {
         val f = presenter.view ?: return
-        val syncHelper = (f.activity as? BaseActivity)?.getAconexApp() ?: return
+        val syncHelper = (f.activity as? BaseActivity)?.aconexApp?.mainPresenter ?: return
         // collectLatest cancels a handler still running for an older event once a newer queue
         // event arrives.
         syncHelper.eventFlow?.collectLatest { QueueStatusCollector(presenter).emit(it) }
