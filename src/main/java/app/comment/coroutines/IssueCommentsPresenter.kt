@@ -46,6 +46,9 @@ class IssueCommentsPresenter(
         get() = value
     var participant: OrganizationDto? = null
 
+    // Set when a discarded edit should also drop the chosen conversation and participant.
+    var resetOnDiscard = false
+
 
     private fun applyComments(commentsIn: CommentsDTO?) {
         // With no data, start an empty container whose only participant is the user's
@@ -337,6 +340,22 @@ class IssueCommentsPresenter(
                 }
             }
         }
+    }
+
+    // Fetches the synced issue's comments from the server again and shows them.
+    suspend fun refreshComments() {
+        if (selectedIssue?.syncStatus == SyncStatus.SYNCED.status) {
+            val fetchedComments = issueRemoteSource.fetchComments(selectedIssue?.issueId)
+            withContext(Dispatchers.Main) {
+                applyComments(fetchedComments)
+            }
+        }
+    }
+
+    // Loads the issue's comments again after the cached ones were dropped.
+    fun resetComments() {
+        pendingUserLoad = false
+        loadData()
     }
 
     val selectedIssue: Issue?
