@@ -287,7 +287,7 @@ class CallbackDispatcher(
                     val comment = data?.getStringExtra("comment") ?: ""
                     val viewLifecycle = fragment.viewLifecycleOwner
                     val owner = viewLifecycle.lifecycleScope
-                    owner.launch(block = IssueFileAttachmentFragment.PdfMarkupResultJob(fragment, markup, name, comment, null))
+                    owner.launch { IssueFileAttachmentFragment.PdfMarkupResultJob(fragment, comment, markup, name).run() }
                 }
             }
             16 -> {
