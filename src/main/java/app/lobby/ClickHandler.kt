@@ -19,14 +19,14 @@ import app.mail.ui.AttachmentListAdapter
 import soltalio.SoltaLioDateViewHolder
 import soltalio.MailSelectValueViewHolder
 import app.itp.ui.ItpTypeAdapter
-import app.scp.selection.LobbyEvent
-import app.scp.selection.LobbyProject
+import app.scp.selection.ProjectEntry
+import app.scp.selection.ProjectLoadEvent
 import mail.ui.SelectableItem
 import app.ui.binding.AssigneeSelectionItemBinding
 import app.ui.binding.ChecklistItemDateBinding
 import app.ui.binding.DrawingItemBinding
 import app.ui.binding.ItemViewBinding
-import app.ui.binding.LobbyProjectItemBinding
+import app.ui.binding.ProjectSelectionItemBinding
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.InspectionDetailAdapter
 import com.oracle.aconex.data.itp.itpModels.ItpType
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
@@ -58,14 +58,14 @@ class ClickHandler(
         when (case) {
             0 -> {
                 val adapter = firstParam as LobbyListAdapter
-                val binding = secondParam as LobbyProjectItemBinding
-                val project = thirdParam as LobbyProject
+                val binding = secondParam as ProjectSelectionItemBinding
+                val project = thirdParam as ProjectEntry
                 // Clicks are ignored unless the adapter's loadState allows selection. The progress
                 // indicator shows before the selection event is dispatched.
-                if (LobbyListAdapter.isSelectable(adapter.loadState)) {
+                if (LobbyListAdapter.noneInProgress(adapter.items)) {
                     binding.selectionProgress.visibility = View.VISIBLE
-                    adapter.selectedProjectId = project.projectId
-                    adapter.callback.dispatch(LobbyEvent.ProjectSelected(project))
+                    adapter.pendingScrollKey = project.code
+                    adapter.eventSink.handle(ProjectLoadEvent.ProjectLoadEventSelected(project))
                 }
             }
 
@@ -74,8 +74,8 @@ class ClickHandler(
                 val row = secondParam as DailyReportsRowsDto
                 val holder = thirdParam as DailyReportSummaryAdapter.RowViewHolder
                 val id = row.id
-                val title = holder.rowTitle.text.toString()
-                adapter.listener.onRowClick(id, title)
+                val title = holder.descriptionText.text.toString()
+                adapter.listener.onRowSelected(id, title)
             }
 
             2 -> {
@@ -83,7 +83,7 @@ class ClickHandler(
                 val adapter = secondParam as DrawingsListAdapter
                 val document = thirdParam as DocumentDto
                 // A missing checkbox counts as unchecked.
-                val isChecked = binding.checkBox?.isChecked == true
+                val isChecked = binding.attachmentSelectionCheckBox?.isChecked == true
                 val selectedIds = adapter.selectedIds
                 if (isChecked) {
                     selectedIds.add(document.documentId)
@@ -98,11 +98,10 @@ class ClickHandler(
                 }
             }
 
-            3 -> InspectionDetailAdapter.DateItemTypeHandler.onDateFieldClickFlagged(
-                firstParam as InspectionDetailAdapter.DateItemTypeHandler,
+            3 -> (firstParam as InspectionDetailAdapter.DateItemTypeHandler).onDateValueClick(
                 secondParam as InspectionDetailAdapter.ChecklistAdapterItem,
-                thirdParam as ChecklistItemDateBinding,
-                v
+                (thirdParam as ChecklistItemDateBinding).dateText,
+                true
             )
 
             4 -> {
@@ -110,29 +109,29 @@ class ClickHandler(
                 val binding = secondParam as ItemViewBinding
                 val item = thirdParam as SelectableItem
                 // A click toggles selection: the new state is the opposite of the current one.
-                val selected = !adapter.isSelected(item)
-                adapter.setItemSelected(adapter.context, binding, selected)
+                val selected = !adapter.containsRecord(item)
+                adapter.bindAvatar(adapter.context, binding, selected)
                 // The item must be a ListedInSearchItem. The first listing with the same recordId
                 // is passed on, or null when listings are null or none match.
-                val matches = adapter.issueListings?.filter {
-                    it.recordId == (item as ListedInSearchItem).recordId
+                val matches = adapter.issues?.filter {
+                    it.recordId == (item as ListedInSearchItem).itemId
                 }
-                adapter.onItemClick(if (!matches.isNullOrEmpty()) matches[0] else null)
+                adapter.onItemClick((if (!matches.isNullOrEmpty()) matches[0] else null)!!)
             }
 
             5 -> {
                 val adapter = firstParam as SearchResultAdapter
                 val binding = secondParam as ItemViewBinding
                 val item = thirdParam as SelectableItem
-                val selected = !adapter.isSelected(item)
-                adapter.setItemSelected(adapter.context, binding, selected)
+                val selected = !adapter.isIssueLinked(item)
+                adapter.bindIcon(adapter.context, binding, selected)
                 // The item must be a SourceSearchItem. Its recordId is looked up in both source
                 // lists.
-                val primaryMatches = adapter.primarySources?.filter {
-                    it.recordId == (item as SourceSearchItem).recordId
+                val primaryMatches = adapter.issues?.filter {
+                    it.recordId == (item as SourceSearchItem).itemId
                 }
-                val secondaryMatches = adapter.secondarySources?.filter {
-                    it.recordId == (item as SourceSearchItem).recordId
+                val secondaryMatches = adapter.secondaryIssues?.filter {
+                    it.recordId == (item as SourceSearchItem).itemId
                 }
                 // Prefer a match from the primary sources, then fall back to the secondary ones
                 val source = if (!primaryMatches.isNullOrEmpty()) {
@@ -142,7 +141,7 @@ class ClickHandler(
                 } else {
                     null
                 }
-                adapter.onItemClick(source)
+                adapter.onItemClick(source!!)
             }
 
             6 -> {
@@ -151,7 +150,7 @@ class ClickHandler(
                 val fragment = thirdParam as DocumentDetailFragment
                 collapseButton.visibility = View.VISIBLE
                 expandButton.visibility = View.GONE
-                fragment.resultCallback?.setExpandState(ExpandState.EXPAND)
+                fragment.resultCallback?.onResult(ExpandState.EXPAND)
             }
 
             7 -> {
@@ -161,16 +160,16 @@ class ClickHandler(
                 val callback = thirdParam as ResultCallback
                 collapseButton?.visibility = View.VISIBLE
                 expandButton?.visibility = View.GONE
-                callback.setExpandState(ExpandState.EXPAND)
+                callback.onResult(ExpandState.EXPAND)
             }
 
             8 -> {
-                val fragment = firstParam as IssueDetailBaseFragment
+                val fragment = firstParam as IssueDetailBaseFragment<*>
                 // The date is read from the shared reference when the click happens, not when the
                 // listener is created.
                 val selectedDate = secondParam as Ref.ObjectRef<Date?>
                 val customField = thirdParam as CustomFieldDto
-                fragment.openDatePicker(false, selectedDate.element, customField)
+                fragment.updateDateCustomField(false, selectedDate.element, customField)
             }
 
             9 -> {
@@ -181,7 +180,7 @@ class ClickHandler(
                 // Option 3 is stored in the shared reference before the fragment is notified, so
                 // both see the same choice.
                 selectedOption.element = 3
-                fragment.onAttachmentOptionSelected(3)
+                fragment.handleFlag(3)
             }
 
             10 -> {
@@ -190,21 +189,21 @@ class ClickHandler(
                 val type = thirdParam as ItpType
                 // The row view gets the toggled state, computed from membership before the set
                 // changes. The set is then toggled to match.
-                adapter.setItemSelected(binding.root.context, binding, !adapter.selectedTypes.contains(type))
+                adapter.updateCheckIcon(binding.root.context, binding, !adapter.selectedTypes.contains(type))
                 val selectedTypes = adapter.selectedTypes
                 if (selectedTypes.contains(type)) {
                     selectedTypes.remove(type)
                 } else {
                     selectedTypes.add(type)
                 }
-                adapter.onSelectionChanged(selectedTypes)
+                adapter.onSelected.invoke(selectedTypes)
             }
 
             11 -> {
                 val adapter = firstParam as AttachmentListAdapter
                 val attachment = secondParam as TotalFileAttachment
                 val holder = thirdParam as AttachmentListAdapter.AttachmentViewHolder
-                adapter.removeAttachment(attachment, holder)
+                adapter.onFileAttachmentClicked(attachment, holder)
             }
 
             12 -> {
@@ -214,9 +213,9 @@ class ClickHandler(
                 val binding = itemHolder.binding
                 // The date type comes from the tapped view's tag and is kept on the holder for the
                 // callback below.
-                holder.dateType = binding.dateTypeView.tag.toString()
+                holder.currentDateType = binding.customDateEndLayout.tag.toString()
                 // A different date type header invalidates the previously chosen range
-                if (filter.selectedDateTypeHeader != (binding.headerLayout as RelativeLayout).tag.toString()) {
+                if (filter.selectedDateTypeHeader != (binding.customDateEndLayout as RelativeLayout).tag.toString()) {
                     filter.startDate = null
                     filter.endDate = null
                 }
@@ -225,12 +224,12 @@ class ClickHandler(
                 // With a start date, its epoch milliseconds go to the callback as an extra
                 // argument. Without one, that argument is omitted.
                 if (filter.startDate != null) {
-                    holder.callback.onDateRangeSelected(
+                    holder.adapterListener.onCustomDateChanged(
                         filter.selectedDateType,
-                        holder.dateType,
+                        holder.currentDateType,
                         endDate ?: Date(),
-                        holder.filterKey,
-                        holder.filterIndex,
+                        holder.selectedHeader,
+                        holder.position,
                         false,
                         true,
                         filter.startDate,
@@ -238,12 +237,12 @@ class ClickHandler(
                         filter.startDate?.time ?: -1L
                     )
                 } else {
-                    holder.callback.onDateRangeSelected(
+                    holder.adapterListener.onCustomDateChanged(
                         filter.selectedDateType,
-                        holder.dateType,
+                        holder.currentDateType,
                         endDate ?: Date(),
-                        holder.filterKey,
-                        holder.filterIndex,
+                        holder.selectedHeader,
+                        holder.position,
                         false,
                         true,
                         filter.startDate,
@@ -257,12 +256,12 @@ class ClickHandler(
                 val value = secondParam as MailSelectValueDto
                 val itemHolder = thirdParam as MailSelectValueViewHolder
                 // The checkbox has already toggled when onClick runs, so this is the new state.
-                val isChecked = (itemHolder.binding.checkBox as CheckBox).isChecked
+                val isChecked = (itemHolder.binding!!.checkBox as CheckBox).isChecked
                 holder.selectedValue = value
                 value.mailBox = holder.mailBox
-                val selectedValues = holder.selectedValues
+                val selectedValues = holder.values
                 val selected = holder.selectedValue
-                val callback = holder.callback
+                val callback = holder.listener
                 if (isChecked) {
                     // A checked value is added only if no existing entry matches it under the
                     // filter key's rule. This keeps selectedValues free of duplicates.
@@ -270,7 +269,7 @@ class ClickHandler(
                         var alreadySelected = false
                         for (existing in selectedValues) {
                             // Attribute filters match by value, the id-based filters by id
-                            val isSame = when (holder.filterKey) {
+                            val isSame = when (holder.fieldKey) {
                                 "fourthattribute", "attribute", "thirdattribute", "secondaryattribute" ->
                                     selected?.value == existing.value
 
@@ -292,14 +291,14 @@ class ClickHandler(
                         selectedValues.add(selected)
                     }
                     // The count passed is the list size after any addition.
-                    callback.onValuesSelected(selectedValues.size, null, holder.filterKey, selectedValues)
+                    callback.setValues(selectedValues.size, null, holder.fieldKey, selectedValues)
                 } else {
                     // Removals happen on a copy, so iterating selectedValues is not disturbed by
                     // removeAt.
                     val remaining = ArrayList<MailSelectValueDto>()
                     remaining.addAll(selectedValues)
                     selectedValues.forEachIndexed { index, existing ->
-                        when (holder.filterKey) {
+                        when (holder.fieldKey) {
                             "fourthattribute", "attribute", "thirdattribute", "secondaryattribute" -> {
                                 if (existing.value == selected!!.value) {
                                     remaining.removeAt(index)
@@ -325,7 +324,7 @@ class ClickHandler(
                     // result.
                     selectedValues.clear()
                     selectedValues.addAll(remaining)
-                    callback.onValuesSelected(remaining.size, null, holder.filterKey, selectedValues)
+                    callback.setValues(remaining.size, null, holder.fieldKey, selectedValues)
                 }
             }
         }
