@@ -11,9 +11,8 @@ import app.base.BaseActivity
 import app.attachments.AboutFragment
 import app.common.AccessibilityHelper
 import app.dailyreports.ProgressView
-import app.dailyreports.entries.DailyReportEntryFragment
 import app.dailyreports.equipment.EquipmentUpdateAdapter
-import app.dailyreports.equipment.EquipmentUpdateFragment
+import app.dailyreports.equipment.EquipmentDetailFragment
 import app.dailyreports.ui.AssigneeSelectionDialog
 import app.dialog.AlertDialogFragment
 import app.dialog.OneActionDialogBuilder
@@ -29,7 +28,7 @@ import app.dailyreports2.DailyReportsHeaderFragment
 import app.dailyreports3.DailyReportVisitorDetailFragment
 import app.dailyreports3.DailyReportsModuleUpdateFragment
 import app.dailyreports3.DailyReportsSaveListener
-import app.dailyreports3.ModuleUpdateAdapter
+import app.dailyreports3.EquipmentUpdateAdapter as ModuleUpdateAdapter
 import app.ui2.CommentFragment
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
@@ -46,6 +45,7 @@ import com.oracle.aconex.document.filterAndSort.DocumentsListFilterAndSortActivi
 import com.oracle.aconex.issues.IssueDetailPageFragment
 import dailyreports.torbebex.DailyReportsMaterialDetailFragment
 import dailyreports.torbebex.DailyReportUpdateFragment
+import dailyreports.torbebex.DailyReportEntryFragment
 import dailyreports.ui.DailyReportsAdapter2
 import dailyreports.ui.DailyReportsCreationFragment
 import dailyreports.ui.DailyReportsUpdateFragment
@@ -81,7 +81,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             3 -> {
                 val baseActivity = target as BaseActivity
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                baseActivity.openPath(ReportType.APP_PATH.label())
+                baseActivity.openUrl(ReportType.APP_PATH.label())
             }
             4 -> {
                 val ssoActivity = target as SsoActivity
@@ -105,7 +105,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     )
                     val projectTeamViewModel = projectSelectionFragment.projectViewModel
                     if (projectTeamViewModel != null) {
-                        projectTeamViewModel.postEvent(
+                        projectTeamViewModel.submit(
                             SessionEvent.SessionEventWithBundle(
                                 bundle
                             )
@@ -115,7 +115,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     var builder = AlertDialogBuilder(OneActionDialogBuilder())
                     builder.setTitle(projectSelectionFragment.getString(R.string.no_internet_connection))
                     builder.setMessage(projectSelectionFragment.getString(R.string.mail_no_internet_check_message))
-                    builder.setNeutralText(projectSelectionFragment.getString(R.string.ok))
+                    builder.setSingleActionText(projectSelectionFragment.getString(R.string.ok))
                     builder.setListener(DismissAction())
                     var alertDialogFragment = builder.build()
                     if (alertDialogFragment != null) {
@@ -130,7 +130,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val commentFragment = target as CommentFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 val issueDetailsPageCommentsBinding2 =
-                    commentFragment.getFragmentIssueDetailsPageCommentsBinding2()
+                    commentFragment.fragmentIssueDetailsPageCommentsBinding
                 val obj = issueDetailsPageCommentsBinding2?.addCommentEditText?.getText()
                     .toString()
                 if (obj.length > 0) {
@@ -146,16 +146,16 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     val conversationItem = commentFragment.inflateConversationItem(
                         issueCommentsPresenter.addComment(trim)
                     )
-                    val commentsContainer = commentFragment.commentsContainer
+                    val commentsContainer = commentFragment.conversationList
                     if (commentsContainer != null) {
                         commentsContainer.addView(conversationItem)
                     }
-                    val commentsBinding = commentFragment.getFragmentIssueDetailsPageCommentsBinding2()
+                    val commentsBinding = commentFragment.fragmentIssueDetailsPageCommentsBinding
                     val addCommentEditText = commentsBinding?.addCommentEditText
                     if (addCommentEditText != null) {
                         HeapInternal.suppress_android_widget_TextView_setText(addCommentEditText, "")
                     }
-                    val sendButtonCollapsed = commentFragment.getFragmentIssueDetailsPageCommentsBinding2()?.sendButtonCollapsed
+                    val sendButtonCollapsed = commentFragment.fragmentIssueDetailsPageCommentsBinding?.sendButtonCollapsed
                     if (sendButtonCollapsed != null) {
                         sendButtonCollapsed.setVisibility(View.GONE)
                     }
@@ -199,10 +199,10 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             12 -> {
                 val textAreaViewHolder = target as EquipmentUpdateAdapter.TextAreaViewHolder
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                KeyboardUtils.showKeyboard(textAreaViewHolder.uiContext)
+                KeyboardUtils.showKeyboard(textAreaViewHolder.input)
             }
             13 -> {
-                val equipmentUpdateFragment = target as EquipmentUpdateFragment
+                val equipmentUpdateFragment = target as EquipmentDetailFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 equipmentUpdateFragment.activity?.onBackPressed()
             }
@@ -227,7 +227,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             17 -> {
                 val materialDetailFragment = target as DailyReportsMaterialDetailFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                materialDetailFragment.notifyActivityBack()
+                materialDetailFragment.notifyModuleClosed()
                 DailyReportsMaterialDetailFragment.editedGroup = null
                 DailyReportsMaterialDetailFragment.savedGroup = null
                 materialDetailFragment.activity?.onBackPressed()
@@ -247,7 +247,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             20 -> {
                 val textViewHolder = target as ModuleUpdateAdapter.TextViewHolder
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                KeyboardUtils.showKeyboard(textViewHolder.input)
+                KeyboardUtils.showKeyboard(textViewHolder.editText)
             }
             21 -> {
                 val dailyReportsModuleUpdateFragment = target as DailyReportsModuleUpdateFragment
@@ -285,7 +285,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             24 -> {
                 val textItemViewHolder = target as DailyReportsAdapter2.TextItemViewHolder
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                KeyboardUtils.showKeyboard(textItemViewHolder.input)
+                KeyboardUtils.showKeyboard(textItemViewHolder.editText)
             }
             25 -> {
                 val dailyReportsUpdateFragment = target as DailyReportsUpdateFragment
@@ -302,39 +302,39 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             27 -> {
                 val documentFilterFragment = target as DocumentFilterFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                if (documentFilterFragment.requireBinding().selectAllButton.text ==
+                if (documentFilterFragment.fragmentFilterBinding.selectAllButton.text ==
                     documentFilterFragment.requireContext().getString(R.string.select_all)
                 ) {
-                    documentFilterFragment.requireAdapter().selectedItems.clear()
-                    documentFilterFragment.requireAdapter().selectedItems.addAll(documentFilterFragment.requireAdapter().items)
-                    val binding = documentFilterFragment.requireBinding()
+                    documentFilterFragment.filtersAdapter.selected.clear()
+                    documentFilterFragment.filtersAdapter.selected.addAll(documentFilterFragment.filtersAdapter.items)
+                    val binding = documentFilterFragment.fragmentFilterBinding
                     val clearSelection = documentFilterFragment.requireContext().getString(R.string.clear_selection)
                     HeapInternal.suppress_android_widget_TextView_setText(binding.selectAllButton, clearSelection)
-                    val labelBinding = documentFilterFragment.requireBinding()
+                    val labelBinding = documentFilterFragment.fragmentFilterBinding
                     val label = documentFilterFragment.getString(R.string.clear_all_current_selection)
-                    AccessibilityHelper.setAccessibilityLabel(labelBinding.selectAllButton, label)
+                    AccessibilityHelper.setViewDescription(labelBinding.selectAllButton, label)
                 } else {
-                    documentFilterFragment.requireAdapter().selectedItems.clear()
-                    val binding = documentFilterFragment.requireBinding()
+                    documentFilterFragment.filtersAdapter.selected.clear()
+                    val binding = documentFilterFragment.fragmentFilterBinding
                     val selectAll = documentFilterFragment.requireContext().getString(R.string.select_all)
                     HeapInternal.suppress_android_widget_TextView_setText(binding.selectAllButton, selectAll)
                     when (documentFilterFragment.filterCategory) {
-                        "Discipline" -> AccessibilityHelper.setAccessibilityLabel(
-                            documentFilterFragment.requireBinding().selectAllButton,
+                        "Discipline" -> AccessibilityHelper.setViewDescription(
+                            documentFilterFragment.fragmentFilterBinding.selectAllButton,
                             documentFilterFragment.getString(
                                 R.string.select_all_prefix,
                                 documentFilterFragment.getString(R.string.discipline)
                             )
                         )
-                        "Status" -> AccessibilityHelper.setAccessibilityLabel(
-                            documentFilterFragment.requireBinding().selectAllButton,
+                        "Status" -> AccessibilityHelper.setViewDescription(
+                            documentFilterFragment.fragmentFilterBinding.selectAllButton,
                             documentFilterFragment.getString(
                                 R.string.select_all_prefix,
                                 documentFilterFragment.getString(R.string.status)
                             )
                         )
-                        "Type" -> AccessibilityHelper.setAccessibilityLabel(
-                            documentFilterFragment.requireBinding().selectAllButton,
+                        "Type" -> AccessibilityHelper.setViewDescription(
+                            documentFilterFragment.fragmentFilterBinding.selectAllButton,
                             documentFilterFragment.getString(
                                 R.string.select_all_prefix,
                                 documentFilterFragment.getString(R.string.type)
@@ -342,28 +342,28 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         )
                     }
                 }
-                documentFilterFragment.listener.onSelectionChanged()
-                documentFilterFragment.requireAdapter().notifyDataSetChanged()
+                documentFilterFragment.listener.onFilterSelectionChanged()
+                documentFilterFragment.filtersAdapter.notifyDataSetChanged()
             }
             28 -> {
                 val dssDetailActivity = target as DSSDetailActivity
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                var filters = dssDetailActivity.selectedFilters
+                var filters = dssDetailActivity.filters
                 if (filters.isEmpty()) {
                     filters = dssDetailActivity.viewModel.filters
                 }
-                val sortType = dssDetailActivity.selectedSortType
+                val sortType = dssDetailActivity.sortType
                 val bundle = ActivityOptions.makeSceneTransitionAnimation(dssDetailActivity).toBundle()
                 val intent = Intent(dssDetailActivity, DocumentsListFilterAndSortActivity::class.java)
                 intent.putExtra("documents_list_selected_filter_type", filters)
                 intent.putExtra("document_filter_object_req_code", filters)
                 intent.putExtra("documents_list_selected_sort_type", sortType)
-                intent.putExtra("project_field_selected_sort_type", dssDetailActivity.viewModel.searchRequest.sortBy)
+                intent.putExtra("project_field_selected_sort_type", dssDetailActivity.viewModel.search.sortBy)
                 intent.putExtra(
                     "sort_direction",
-                    if (dssDetailActivity.viewModel.searchRequest.sortDirection == "REVERSE") 2 else 1
+                    if (dssDetailActivity.viewModel.search.sortDirection == "REVERSE") 2 else 1
                 )
-                intent.putExtra("CONTENT_SEARCH", dssDetailActivity.viewModel.searchRequest.contentSearch)
+                intent.putExtra("CONTENT_SEARCH", dssDetailActivity.viewModel.search.contentSearch)
                 intent.putExtra("Source", "from_saved_search")
                 dssDetailActivity.startActivityForResult(intent, 1, bundle)
             }
