@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
+import java.io.File
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import com.heapanalytics.android.internal.HeapInternal
@@ -37,6 +38,7 @@ import com.oracle.aconex.homescreen.HomeScreenFragment
 import com.oracle.aconex.issues.IssueDetailPageFragment
 import com.oracle.aconex.itp.ui.ItpItemsAdapter
 import com.oracle.aconex.mail.activities.MailListActivity
+import com.oracle.aconex.data.projects.model.DefaultFunction
 import com.soldebex.pdf.dialog.toolbarswitcher.button.ToolbarSwitcherButton
 import app.activityresult2.InspectionFileListFragment
 import app.dashboard.recent.ProjectSearchAdapter
@@ -44,7 +46,7 @@ import app.dialog.AlertDialogFragment
 import app.dialog.DialogNegativeListener
 import app.dto.ChecklistDto
 import app.documents2.DocumentTileState
-import app.inspections.InspectionPhotoAdapter
+import app.inspections.PhotoAdapter as InspectionPhotoAdapter
 import app.issues.ui.IssuePhotosAdapter
 import app.issues.viewmodels.AttachmentEvent
 import app.itp.attachments.AttachmentItemDto
@@ -107,14 +109,14 @@ class ClickHandler(
                 // items. Otherwise the click does nothing and pendingScrollKey is unchanged.
                 if (LobbyListAdapter.noneInProgress(adapter.items)) {
                     adapter.pendingScrollKey = item.iconUrl
-                    adapter.eventSink.emit(ProjectLoadEvent.ProjectLoadEventEmpty())
+                    adapter.eventSink.handle(ProjectLoadEvent.ProjectLoadEventEmpty())
                 }
             }
             2 -> {
                 val fragment = target as AlertDialogFragment
                 val dialog = payload as View
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                dialog.findViewById<EditText>(R.id.et_inputtext).text.toString()
+                dialog.findViewById<EditText>(R.id.et_inputtext)!!.text.toString()
                 (fragment.listener as DialogNegativeListener).onDismissed()
             }
             3 -> {
@@ -147,7 +149,7 @@ class ClickHandler(
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 // The location picker opens only for an editable inspection. Otherwise the click
                 // is ignored.
-                if (fragment.inspection.isEditable()) {
+                if (fragment.inspection.isEditable) {
                     fragment.openLocationPicker(area)
                 }
             }
@@ -156,7 +158,7 @@ class ClickHandler(
                 val key = payload as String
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 // The payload string is passed to the listener unchanged as the photo key.
-                adapter.listener.onPhotoClick(key)
+                adapter.listener.onPhotoClicked(key)
             }
             7 -> {
                 val fragment = target as MetaDataInfoFragment
@@ -168,7 +170,7 @@ class ClickHandler(
                     val bundle = Bundle()
                     // The areaId extra is omitted when the checklist has no area.
                     if (area != null) {
-                        bundle.putString("areaId", area.id)
+                        bundle.putString("areaId", area.areaId)
                     }
                     bundle.putBoolean("should_persist_data", false)
                     val intent = Intent(fragment.context, LocationsActivity::class.java)
@@ -199,7 +201,7 @@ class ClickHandler(
                 val photo = payload as PhotosItem
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 // Photos are identified to the listener by name.
-                adapter.listener.onPhotoClick(photo.name)
+                adapter.listener.onPhotoIdClicked(photo.name)
             }
             11 -> {
                 val area = target as Area
@@ -296,12 +298,12 @@ class ClickHandler(
                 val activity = payload as MailListActivity
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 if (toolbar.menu?.findItem(R.id.mail_action_search) != null) {
-                    val title = toolbar.findViewById<TextView>(R.id.title_center)
+                    val title = toolbar.findViewById<TextView>(R.id.title_center)!!
                     // The title's tag records whether the mailbox popup is open. A click while it
                     // is shown hides it, and any other tag value, including none, opens it.
                     if (title.tag == "mail_box_dialog_shown") {
                         title.tag = "mail_box_dialog_hidden"
-                        activity.popup.dismiss()
+                        activity.mailBoxPopup!!.dismiss()
                     } else {
                         title.tag = "mail_box_dialog_shown"
                         activity.setTitleWithDropdown(R.drawable.ic_arrow_dropup_redwood, true, toolbar)
@@ -311,28 +313,28 @@ class ClickHandler(
                         ViewUtils.hide(popupView.findViewById(R.id.rfis_popup_layout))
                         // -2 is WRAP_CONTENT for both width and height, so the popup sizes to its
                         // rows.
-                        activity.popup = PopupWindow(popupView, -2, -2)
+                        activity.mailBoxPopup = PopupWindow(popupView, -2, -2)
                         // Attachment-sourced lists hide both the RFI and draft rows. Other sources
                         // hide only the RFI row, which was hidden above.
-                        if (activity.sourceScreen == "from_attachment") {
-                            val rfis = activity.popup.contentView?.findViewById<RelativeLayout>(R.id.rfis_popup_layout)
-                            val draft = activity.popup.contentView?.findViewById<RelativeLayout>(R.id.draft_popup_layout)
+                        if (activity.source == "from_attachment") {
+                            val rfis = activity.mailBoxPopup!!.contentView?.findViewById<RelativeLayout>(R.id.rfis_popup_layout)
+                            val draft = activity.mailBoxPopup!!.contentView?.findViewById<RelativeLayout>(R.id.draft_popup_layout)
                             rfis?.visibility = View.GONE
                             draft?.visibility = View.GONE
                         }
-                        activity.popup.isOutsideTouchable = false
-                        activity.popup.elevation = 20f
-                        activity.popup.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                        activity.popup.setOnDismissListener(ToolbarDropdownDismissListener(activity, toolbar))
-                        val mailBoxFunction = activity.mailBoxFunction
+                        activity.mailBoxPopup!!.isOutsideTouchable = false
+                        activity.mailBoxPopup!!.elevation = 20f
+                        activity.mailBoxPopup!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                        activity.mailBoxPopup!!.setOnDismissListener(ToolbarDropdownDismissListener(activity, toolbar))
+                        val mailBoxFunction = activity.defaultFunction
                         val rfis: RelativeLayout? = popupView.findViewById(R.id.rfis_popup_layout)
                         val inbox: RelativeLayout? = popupView.findViewById(R.id.inbox_popup_layout)
                         val allMails: RelativeLayout? = popupView.findViewById(R.id.allbox_popup_layout)
                         val sentMails: RelativeLayout? = popupView.findViewById(R.id.sent_popup_layout)
                         val draft: RelativeLayout? = popupView.findViewById(R.id.draft_popup_layout)
                         // Tick and highlight the row of the current mailbox
-                        when (if (mailBoxFunction == null) -1 else MailListActivity.FunctionOrdinalMap.defaultFunctionMap[mailBoxFunction.ordinal]) {
-                            1 -> {
+                        when (mailBoxFunction) {
+                            DefaultFunction.RFIs -> {
                                 rfis?.findViewById<ImageView>(R.id.rfis_ticmark)?.visibility = View.VISIBLE
                                 allMails?.findViewById<ImageView>(R.id.allbox_ticmark)?.visibility = View.GONE
                                 inbox?.findViewById<ImageView>(R.id.inbox_ticmark)?.visibility = View.GONE
@@ -343,7 +345,7 @@ class ClickHandler(
                                 sentMails?.setBackgroundResource(R.color.app_background_color)
                                 draft?.setBackgroundResource(R.color.app_background_color)
                             }
-                            2 -> {
+                            DefaultFunction.InboxMail -> {
                                 inbox?.findViewById<ImageView>(R.id.inbox_ticmark)?.visibility = View.VISIBLE
                                 allMails?.findViewById<ImageView>(R.id.allbox_ticmark)?.visibility = View.GONE
                                 sentMails?.findViewById<ImageView>(R.id.sent_ticmark)?.visibility = View.GONE
@@ -354,7 +356,7 @@ class ClickHandler(
                                 sentMails?.setBackgroundResource(R.color.app_background_color)
                                 draft?.setBackgroundResource(R.color.app_background_color)
                             }
-                            3 -> {
+                            DefaultFunction.SentMail -> {
                                 inbox?.findViewById<ImageView>(R.id.inbox_ticmark)?.visibility = View.GONE
                                 sentMails?.findViewById<ImageView>(R.id.sent_ticmark)?.visibility = View.VISIBLE
                                 draft?.findViewById<ImageView>(R.id.draft_ticmark)?.visibility = View.GONE
@@ -365,7 +367,7 @@ class ClickHandler(
                                 sentMails?.setBackgroundResource(R.color.grey030)
                                 draft?.setBackgroundResource(R.color.app_background_color)
                             }
-                            4 -> {
+                            DefaultFunction.DraftMail -> {
                                 inbox?.findViewById<ImageView>(R.id.inbox_ticmark)?.visibility = View.GONE
                                 sentMails?.findViewById<ImageView>(R.id.sent_ticmark)?.visibility = View.GONE
                                 draft?.findViewById<ImageView>(R.id.draft_ticmark)?.visibility = View.VISIBLE
@@ -376,7 +378,7 @@ class ClickHandler(
                                 sentMails?.setBackgroundResource(R.color.app_background_color)
                                 draft?.setBackgroundResource(R.color.grey030)
                             }
-                            5 -> {
+                            DefaultFunction.AllMail -> {
                                 allMails?.findViewById<ImageView>(R.id.allbox_ticmark)?.visibility = View.VISIBLE
                                 inbox?.findViewById<ImageView>(R.id.inbox_ticmark)?.visibility = View.GONE
                                 sentMails?.findViewById<ImageView>(R.id.sent_ticmark)?.visibility = View.GONE
@@ -389,7 +391,7 @@ class ClickHandler(
                                 draft?.setBackgroundResource(R.color.app_background_color)
                             }
                         }
-                        val popup = activity.popup
+                        val popup = activity.mailBoxPopup!!
                         val rfisRow = popup.contentView?.findViewById<RelativeLayout>(R.id.rfis_popup_layout)
                         val allMailsRow = popup.contentView?.findViewById<RelativeLayout>(R.id.allbox_popup_layout)
                         val inboxRow = popup.contentView?.findViewById<RelativeLayout>(R.id.inbox_popup_layout)
@@ -404,11 +406,11 @@ class ClickHandler(
                         draftRow?.setOnClickListener(MailboxFilterClickListener(activity, title, popup, 1))
                         // Shows the popup only if it is not already showing, so a repeated open
                         // does not anchor it twice.
-                        if (!activity.popup.isShowing) {
-                            val popupWindow = activity.popup
+                        if (!activity.mailBoxPopup!!.isShowing) {
+                            val popupWindow = activity.mailBoxPopup!!
                             // The anchor comes from the attachment layout or the main layout,
                             // depending on where the list was opened from.
-                            val anchor = (if (fromAttachment) activity.attachmentLayoutBinding.helpText else activity.layoutBinding.headerLabel).toolbar
+                            val anchor = if (fromAttachment) activity.attachmentLayoutBinding.helpText.toolbar else activity.layoutBinding.headerLabel.toolbar
                             val rootToolbar = (
                                 if (activity.isFromAttachment()) activity.attachmentLayoutBinding.helpText.rootToolbar
                                 else activity.layoutBinding.headerLabel.rootToolbar
@@ -420,7 +422,7 @@ class ClickHandler(
                                 // Finds the title by its displayed text. If no view in the toolbar
                                 // shows mailBoxTitle, offsetX stays 0 and the popup aligns with
                                 // the anchor's left edge.
-                                rootToolbar.findViewsWithText(textViews, activity.mailBoxTitle, View.FIND_VIEWS_WITH_TEXT)
+                                rootToolbar.findViewsWithText(textViews, activity.getMailBoxTitle(), View.FIND_VIEWS_WITH_TEXT)
                                 if (textViews.size > 0) {
                                     // Shifts the popup so it starts under the mailbox title, less
                                     // the form item spacing. For example, a title at x = 120 px
@@ -447,7 +449,7 @@ class ClickHandler(
                 if (existingItem == null || selectedList.removeAt(selectedList.indexOf(existingItem)) == null) {
                     selectedList.add(item)
                 }
-                adapter.listener.onSelectionChanged(selectionState.selectedValues)
+                adapter.listener.onValuesLoaded(selectionState.selectedValues)
             }
             23 -> {
                 val holder = target as MailThreadViewHolder
@@ -491,11 +493,11 @@ class ClickHandler(
                 val self = target as SoltaLioDateViewHolder
                 val holder = payload as SoltaLioDateViewHolder
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                val tabLayout = holder.binding.tabLayout as TextView
+                val tabLayout = holder.binding.specificDateOptionsTxt as TextView
                 // The accessibility announcement is the tab text followed by the localised word
                 // for selected. It is made before the date type changes.
                 self.binding.root.announceForAccessibility("${tabLayout.text} ${self.itemView.context.getString(R.string.selected)}")
-                holder.setSpecificDateType((holder.binding.tabLayout as TextView).text.toString())
+                holder.setSpecificDateType((holder.binding.specificDateOptionsTxt as TextView).text.toString())
             }
             27 -> {
                 val filter = target as FieldSoltaLioParamsDto
@@ -532,7 +534,7 @@ class ClickHandler(
                     "inreftomailno", "corrtypeid", "docno", "status", "reasonforissueid" -> 1
                     else -> if (params.dataType == "NUMBER" || params.dataType == "DATE") 0 else 1
                 }
-                adapter.listener?.onSortChanged(SortAction.SortBy(params))
+                adapter.listener?.onSortEvent(SortAction.SortBy(params))
                 // Redraws every row after the new sort params have been reported.
                 adapter.notifyDataSetChanged()
             }
@@ -554,13 +556,13 @@ class ClickHandler(
                 // A null description becomes empty, so the title is blank and an empty
                 // announcement is made.
                 val errorMessage = item.errorMessageDescription.orEmpty()
-                fragment.binding?.emptyStateLayout?.visibility = View.VISIBLE
-                fragment.binding?.titleText?.let { HeapInternal.suppress_android_widget_TextView_setText(it, errorMessage) }
-                fragment.binding?.contentLayout?.announceForAccessibility(errorMessage)
+                fragment.fragmentMailListBinding?.emptyStateLayout?.visibility = View.VISIBLE
+                fragment.fragmentMailListBinding?.titleText?.let { HeapInternal.suppress_android_widget_TextView_setText(it, errorMessage) }
+                fragment.fragmentMailListBinding?.contentLayout?.announceForAccessibility(errorMessage)
                 // setOnClickListener replaces any listener set by an earlier click, so repeated
                 // errors do not stack handlers.
-                fragment.binding?.secondaryButton?.setOnClickListener(WifiSettingsClickListener(fragment, 3))
-                fragment.binding?.tertiaryButton?.setOnClickListener(ErrorListClickListener2(fragment, 3))
+                fragment.fragmentMailListBinding?.secondaryButton?.setOnClickListener(WifiSettingsClickListener(fragment, 3))
+                fragment.fragmentMailListBinding?.tertiaryButton?.setOnClickListener(ErrorListClickListener2(fragment, 3))
             }
         }
     }
