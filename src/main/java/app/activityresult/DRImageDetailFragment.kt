@@ -28,13 +28,12 @@ import app.clicks.ClickRouter
 import app.common.AccessibilityHelper
 import app.common.BackPressListener
 import app.common.DateUtils
-import app.dailyReports.photos.DRImageDetailFragmentPresenter
+import app.dailyreports.photos.DRImageDetailFragmentPresenter
 import app.dailyreports.util.AttachmentCache
 import app.injection2.ComponentBuilder
 import tasks.TaskRunnable
 import app.text.SetTextUtils
 import app.ui4.ActivityUtils
-import app.ui.DateFormatUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -50,11 +49,11 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
 
     var drFragmentImageDetailBinding by viewBindingLifecycle<DrFragmentImageDetailBinding>()
 
-    override val dialogHeight: Int
-        get() = activity?.let { ActivityUtils.scaledHeight(it, resources.getInteger(R.integer.image_detail_dialog_height)) } ?: WindowManager.LayoutParams.MATCH_PARENT
+    override fun getDialogHeight(): Int =
+        activity?.let { ActivityUtils.getHeightPercent(it, resources.getInteger(R.integer.image_detail_dialog_height)) } ?: WindowManager.LayoutParams.MATCH_PARENT
 
-    override val dialogWidth: Int
-        get() = activity?.let { ActivityUtils.scaledWidth(it, resources.getInteger(R.integer.image_detail_dialog_width)) } ?: WindowManager.LayoutParams.MATCH_PARENT
+    override fun getDialogWidth(): Int =
+        activity?.let { ActivityUtils.getWidthPercent(it, resources.getInteger(R.integer.image_detail_dialog_width)) } ?: WindowManager.LayoutParams.MATCH_PARENT
 
     lateinit var drImageDetailFragmentPresenter: DRImageDetailFragmentPresenter
     var adapter: AttachmentsPagerAdapter? = null
@@ -95,7 +94,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
         return context?.let { ctx ->
 
             val imageAttachment =
-                drImageDetailFragmentPresenter.sortedImageAttachments().filter { it.isImageAttachment() }.let {
+                drImageDetailFragmentPresenter.sortedImageAttachments.filter { it.isImageAttachment() }.let {
                     // An out-of-range position yields null instead of throwing.
                     if (it.size > position) {
                         it[position]
@@ -105,7 +104,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
                 }
 
             imageAttachment?.createdAt?.let { createdAt ->
-                DateFormatUtils.formatDateTime(createdAt, ctx, "dd MMM yyyy, {0}", "HH:mm", "h:mm a")
+                DateUtils.formatTimeByClockMode(createdAt, ctx, "dd MMM yyyy, {0}", "HH:mm", "h:mm a")
             }
         }
     }
@@ -116,7 +115,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
      */
     fun updateMarkupMenu(position: Int) {
         val presenter = drImageDetailFragmentPresenter
-        val isUpload = presenter.sortedImageAttachments().let {
+        val isUpload = presenter.sortedImageAttachments.let {
             if (it.isNotEmpty()) {
                 it[position]
             } else {
@@ -140,7 +139,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
         }
 
         // Nothing happens when the page is not an ImageDetailPageFragment or has no activity.
-        val fragment = (adapter?.fragments?.get(position) as? ImageDetailPageFragment)
+        val fragment = (adapter?.fragments?.get(position) as? ImageDetailFragment)
         fragment?.activity?.runOnUiThread {
             fragment.updateMarkupMenuState(isUpload)
         }
@@ -181,13 +180,11 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
 
     }
 
-    override fun getLayout(): Int {
-        return R.layout.fragment_image_detail
-    }
+    override val layout: Int
+        get() = R.layout.fragment_image_detail
 
-    override fun getPresenter(): DRImageDetailFragmentPresenter {
-        return drImageDetailFragmentPresenter
-    }
+    override val presenter: DRImageDetailFragmentPresenter
+        get() = drImageDetailFragmentPresenter
 
     override fun initialiseInjector() {
 
@@ -282,7 +279,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
             if (binding.imageDetailPager.adapter == null) {
                 adapter = AttachmentsPagerAdapter(
                     childFragmentManager,
-                    drImageDetailFragmentPresenter.sortedImageAttachments().filter { it.isImageAttachment() }.count(),
+                    drImageDetailFragmentPresenter.sortedImageAttachments.filter { it.isImageAttachment() }.count(),
                     drImageDetailFragmentPresenter.previousImageId,
                     drImageDetailFragmentPresenter.imageId,
                     formattedDate
