@@ -83,7 +83,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
         when (action) {
             0 -> {
                 val dialogHandle = target as AlertDialog?
-                val fragment = payload as BaseReAuthDialogFragment
+                val fragment = payload as BaseReAuthDialogFragment<*>
                 // The dialog may be null; it is dismissed before the help page opens.
                 dialogHandle?.dismiss()
                 fragment.startActivity(Intent(Intent.ACTION_VIEW,
@@ -186,14 +186,14 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                 fragment.setDocument(doc)
             }
             14 -> {
-                val fragment = target as IssueDetailBaseFragment
+                val fragment = target as IssueDetailBaseFragment<*>
                 val listener = payload as View.OnClickListener?
                 fragment.setEditMode(true)
                 view.requestFocus()
                 listener?.onClick(view)
             }
             15 -> {
-                val fragment = target as IssueDetailBaseFragment
+                val fragment = target as IssueDetailBaseFragment<*>
                 val field = payload as CustomFieldDto
                 fragment.setEditMode(true)
                 val fieldType = field.type?.name
@@ -206,21 +206,21 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                     fieldValue.element = fragment.issue?.let { it.customFields?.find { value -> value.familyId == familyId } }
                     val fieldOptions = field.type?.specification?.options
                     if (fieldOptions != null) {
-                        val mandatory = fragment.hasEditPermission(field.mandatory)
+                        val mandatory = fragment.getEditPermission(field.mandatory)
                         val optionList = fieldOptions.map { option -> option.displayName.orEmpty() }
                         // The None option is offered only when hasEditPermission returns false for
                         // the field's mandatory flag.
                         val shouldAddNoneOption = !mandatory
-                        val assigneeSelectionDialog = AssigneeSelectionDialog.newInstance(field.label, shouldAddNoneOption = shouldAddNoneOption)
+                        val assigneeSelectionDialog = AssigneeSelectionDialog.newInstance(field.label.orEmpty(), showNone = shouldAddNoneOption)
                         assigneeSelectionDialog.isDetailMode = fragment.isDetailMode
                         // An empty value list gives "", a missing field value gives null, and
                         // otherwise the first value's display name is preselected.
                         val defaultValue = if (fieldValue.element?.values?.isEmpty() == true) "" else fieldValue.element?.values?.get(0)?.displayName
                         val adapter = ListPickerAdapter(fragment.context, optionList, defaultValue, CustomFieldSelectionListener(
-                            parentDialog = assigneeSelectionDialog,
-                            target = fragment,
-                            existingValue = fieldValue,
-                            field = field
+                            dialog = assigneeSelectionDialog,
+                            fragment = fragment,
+                            customFieldRef = fieldValue,
+                            customField = field
                         ), shouldAddNoneOption)
                         assigneeSelectionDialog.adapter = adapter
                         assigneeSelectionDialog.show(fragment.childFragmentManager, "DialogFragment")
@@ -228,9 +228,9 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                 } else if (fieldType == "multi_select") {
                     // Multi-select fields open the picker without search; every other type,
                     // including a null type, gets search.
-                    fragment.showCustomFieldPicker(field, showSearch = false)
+                    fragment.showCustomFieldPicker(field, isSingleSelect = false)
                 } else {
-                    fragment.showCustomFieldPicker(field, showSearch = true)
+                    fragment.showCustomFieldPicker(field, isSingleSelect = true)
                 }
             }
             16 -> {
@@ -369,12 +369,12 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                 val holder = target as SoltaLioDateViewHolder
                 val soltaLioDateViewHolder = payload as SoltaLioDateViewHolder
                 // Announces the date followed by the "selected" text.
-                val selectedIcon = holder.binding.selectedIcon as ImageView
+                val selectedIcon = holder.binding.chkSpecificDate as ImageView
                 val dateBinding = soltaLioDateViewHolder.binding
-                val dateText = (dateBinding.dateText as TextView).text
+                val dateText = (dateBinding.specificDateOptionsTxt as TextView).text
                 val selected = holder.itemView.context.getString(R.string.selected)
                 selectedIcon.announceForAccessibility("$dateText $selected")
-                soltaLioDateViewHolder.setSpecificDateType((dateBinding.dateText as TextView).text.toString())
+                soltaLioDateViewHolder.setSpecificDateType((dateBinding.specificDateOptionsTxt as TextView).text.toString())
             }
             24 -> {
                 val file = target as File
