@@ -30,7 +30,7 @@ import app.dailyreports.dialog.ScheduleDelayAdapter
 import app.itp.attachments.AttachmentItemDto
 import app.itp.attachments.ItpDetailsItemDto
 import app.itp.attachments.ItpListItemDto
-import app.files.tree.FileUtils
+import app.callbacks.FileExtensions
 import app.ui4.ViewUtils
 import app.obralor.ObraLorAdapter
 import zalrodex.UnsavedRecordAdapter
@@ -128,7 +128,7 @@ class ActionClickListener(
             view: View?
         ) {
             // The header's content description, not its text, is the value passed on.
-            adapter.setCurrentValue(viewHolder.getHeader().getContentDescription().toString())
+            adapter.currentValue = viewHolder.header.contentDescription.toString()
         }
 
         fun scheduleDelayException(
@@ -138,8 +138,8 @@ class ActionClickListener(
         ) {
             // The accessibility event goes to the plus button before the value changes. The row is
             // identified by the header's content description.
-            viewHolder.getPlusButton().sendAccessibilityEvent(8)
-            listener.adjustNumberValue(view, viewHolder.getHeaderText().getContentDescription().toString(), true)
+            viewHolder.plusButton.sendAccessibilityEvent(8)
+            listener.adjustNumberValue(view, viewHolder.headerText.contentDescription.toString(), true)
         }
 
         fun documentsListAdapterOnClick(
@@ -148,7 +148,7 @@ class ActionClickListener(
             view: View?
         ) {
             // Nothing happens when the adapter has no listener.
-            adapter.getListener()?.onDocumentSelected(document)
+            adapter.listener?.onDocumentSelected(document)
         }
 
         fun onClickShortcutDate(fragment: InspectionFragment, date: Date, view: View?) {
@@ -183,19 +183,19 @@ class ActionClickListener(
         }
 
         fun onBindViewHolder(adapter: IssuePhotosAdapter, fileName: PhotosItem, view: View?) {
-            adapter.listener.onPhotoClicked(fileName.getName())
+            adapter.listener.onPhotoClicked(fileName.name)
         }
 
         fun onBindViewHolder(adapter: SearchableIssueAdapter, item: SelectableItem, view: View?) {
             // The UserDto cast is only evaluated when selectedIssue is non-null. If it runs, an
             // item of another type throws here.
-            adapter.selectedIssue?.setAssignedToUser(item as UserDto)
+            adapter.selectedIssue?.assignedToUser = item as UserDto
             adapter.onSelected.invoke(item, null, " ")
         }
 
         fun drawingNumberViewOnClickListener(fragment: DrawingPdfFragment, doc: DocumentDto, view: View?) {
             // The view model is updated before the fragment's own document.
-            fragment.getDrawingPdfViewModel().selectDocument(doc)
+            fragment.drawingPdfViewModel.selectDocument(doc)
             fragment.setDocument(doc)
         }
 
@@ -204,12 +204,12 @@ class ActionClickListener(
          * total passed on is null.
          */
         fun onClickListener(fragment: HomeScreenFragment, documents: DocumentsListDto?, view: View?) {
-            val viewPager: ViewPager? = fragment.getRecentlyAccessedPager()
+            val viewPager: ViewPager? = fragment.recentlyAccessedPager
             if (viewPager != null) {
                 val currentItem = viewPager.getCurrentItem()
                 viewPager.setCurrentItem(currentItem + 1, true)
             }
-            val pager: SwipeLockableViewPager? = fragment.getRecentlyAccessedPager()
+            val pager: SwipeLockableViewPager? = fragment.recentlyAccessedPager
             if (pager != null) {
                 fragment.updateNavigationArrows(
                     pager, if (documents != null) documents.totalResults else null)
@@ -288,18 +288,18 @@ class ActionClickListener(
             val textView: TextView
             val str: String?
             val label: String
-            val textView2 = vh.getCategoryView()
+            val textView2 = vh.categoryView
             // The category label doubles as the toggle state. "show" switches to the BCC
             // recipients and relabels it "hide". Any other text switches back to the reference.
             if (textView2.getText() == vh.itemView.getResources().getString(R.string.show)) {
-                mailItem.setDraft(true)
-                textView = vh.getAuthorView()
-                str = mailItem.getBccRecipients()
+                mailItem.isDraft = true
+                textView = vh.authorView
+                str = mailItem.bccRecipients
                 label = vh.itemView.getResources().getString(R.string.hide)
             } else {
-                mailItem.setDraft(false)
-                textView = vh.getAuthorView()
-                str = mailItem.getReference()
+                mailItem.isDraft = false
+                textView = vh.authorView
+                str = mailItem.reference
                 label = vh.itemView.getResources().getString(R.string.show)
             }
             textView.setText(str)
@@ -361,7 +361,7 @@ class ActionClickListener(
             if (file != null && fragment.context != null) {
                 // Lowercased with the default locale, so an extension like "PDF" is looked up as
                 // "pdf".
-                val lowerCase = FileUtils.getExtension(file).lowercase(Locale.getDefault())
+                val lowerCase = FileExtensions.getExtension(file.path).lowercase(Locale.getDefault())
                 val mimeType: String? = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCase)
                 // Unknown or empty MIME types fall back to application/octet-stream.
                 val type = if (mimeType == null || mimeType.length == 0) "application/octet-stream" else mimeType
@@ -397,7 +397,7 @@ class ActionClickListener(
 
         fun invoke(obraLorAdapter: ObraLorAdapter, photoId: String, view: View?) {
             // Nothing happens when the adapter has no listener.
-            obraLorAdapter.getListener()?.onRetryRequested(photoId)
+            obraLorAdapter.listener?.onRetryRequested(photoId)
         }
 
         fun unsavedModuleClicked(
