@@ -255,7 +255,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
             }
             markupItem?.title = markupTitle
 
-            binding.imageDetailToolbar.toolbar.setOnMenuItemClickListener(ImageDetailMenuClickListener(0, binding, this))
+            binding.imageDetailToolbar.toolbar.setOnMenuItemClickListener(ToolbarMenuClickListener(0, binding, this@DRImageDetailFragment))
         }
 
         drImageDetailFragmentPresenter.pullPhotos({ _ ->

@@ -11,7 +11,7 @@ import app.dialog.OneActionDialogBuilder
 import app.issues.ui.IssuesListFragment
 import app.dalvefen.EvsariaNavState
 import app.dalvefen.EvsariaView
-import app.itp.ui.AssigneeSelectionCallback
+import com.oracle.aconex.databinding.DrFragmentImageDetailBinding
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.issues.ExportOptionsActivity
 import com.oracle.aconex.issues.IssueListFilterAndSortActivity
@@ -25,7 +25,7 @@ import com.oracle.aconex.homescreen.SettingsScreenFragment.DismissDialogAction
 import search.SearchType
 
 /**
- * The type picks how target and payload are cast: 0 expects an AssigneeSelectionCallback and a
+ * The type picks how target and payload are cast: 0 expects the image detail binding and a
  * DRImageDetailFragment, and any other value expects an IssuesListActivity and a Toolbar. A
  * mismatch throws ClassCastException on the first tap.
  */
@@ -34,18 +34,18 @@ class ToolbarMenuClickListener<D, P>(val type: Int, val target: D, val payload: 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when (type) {
             0 -> {
-                val photoMarkupListener = target as AssigneeSelectionCallback
+                val photoMarkupListener = target as DrFragmentImageDetailBinding
                 val fragment = payload as DRImageDetailFragment
                 if (item.itemId == R.id.action_markup_apply) {
                     // Ignore repeated taps within two seconds of the last accepted one
-                    if (photoMarkupListener.toolbarLayout.toolbar.getTag(R.id.action_markup_apply) == null ||
-                        System.currentTimeMillis() - (photoMarkupListener.toolbarLayout.toolbar.getTag(R.id.action_markup_apply) as Long) > 2000L
+                    if (photoMarkupListener.imageDetailToolbar.toolbar.getTag(R.id.action_markup_apply) == null ||
+                        System.currentTimeMillis() - (photoMarkupListener.imageDetailToolbar.toolbar.getTag(R.id.action_markup_apply) as Long) > 2000L
                     ) {
                         // The timestamp is stored before any of the checks below, so a tap that
                         // launches nothing still blocks taps for two seconds. For example, with an
                         // accepted tap at 10,000 ms, a tap at 12,000 ms is ignored (the gap is not
                         // over 2000) and one at 12,001 ms is accepted.
-                        photoMarkupListener.toolbarLayout.toolbar.setTag(
+                        photoMarkupListener.imageDetailToolbar.toolbar.setTag(
                             R.id.action_markup_apply,
                             System.currentTimeMillis()
                         )
@@ -63,7 +63,7 @@ class ToolbarMenuClickListener<D, P>(val type: Int, val target: D, val payload: 
                                     // result 1001 is delivered to that fragment. If it is null
                                     // nothing is launched, and if it is another type the cast
                                     // throws.
-                                    val listener = fragment.presenter.fragment as DRImageDetailFragment?
+                                    val listener = fragment.presenter.value as DRImageDetailFragment?
                                     listener?.let {
                                         val intent = Intent(
                                             listener.activity,
@@ -104,22 +104,22 @@ class ToolbarMenuClickListener<D, P>(val type: Int, val target: D, val payload: 
                     R.id.close_evsaria_menu_item -> {
                         action =
                             EvsariaNavState.EvsaRiaRequestKind.StatusChangeAction(
-                                evsariaId = context.listFragment?.evsariaId,
-                                status = EvsariaView.EvsariaStatus.CLOSED
+                                context.listFragment?.evsariaId,
+                                EvsariaView.EvsariaStatus.CLOSED
                             )
                     }
                     R.id.reopen_evsaria_menu_item -> {
                         action =
                             EvsariaNavState.EvsaRiaRequestKind.StatusChangeAction(
-                                evsariaId = context.listFragment?.evsariaId,
-                                status = EvsariaView.EvsariaStatus.OPENED
+                                context.listFragment?.evsariaId,
+                                EvsariaView.EvsariaStatus.OPENED
                             )
                     }
                     R.id.action_export -> {
                         // Punch list mode always opens the punch list export screen. Otherwise
                         // export is gated by the feature check, and the tap is still consumed when
                         // that check fails.
-                        if (context.isEvsaRiaMode()) {
+                        if (context.isFromEvsaRia()) {
                             val bundle = Bundle()
                             bundle.putString(
                                 "evsariaId",
@@ -154,7 +154,7 @@ class ToolbarMenuClickListener<D, P>(val type: Int, val target: D, val payload: 
                                             "status",
                                             options["status"].toString()
                                         )
-                                    b.putBoolean("isFromDalveFen", context.isEvsaRiaMode())
+                                    b.putBoolean("isFromDalveFen", context.isFromEvsaRia())
                                     if (options["sortBy"].toString().isNotEmpty())
                                         b.putString(
                                             "sortBy",
