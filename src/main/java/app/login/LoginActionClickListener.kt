@@ -92,7 +92,7 @@ class LoginActionClickListener(
                 activity.projectDialog?.findViewById<TextInputEditText>(R.id.app_review_dialog_password)
                     ?.let {
                         HeapInternal.instrument_android_widget_TextView_addTextChangedListener(
-                            it, AppReviewPasswordWatcher(activity)
+                            it, LoginButtonTextWatcher(activity)
                         )
                     }
 

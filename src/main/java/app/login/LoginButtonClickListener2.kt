@@ -18,7 +18,7 @@ class LoginButtonClickListener2(private val activity: LoginActivity) : View.OnCl
         // switch.
         ViewModelScopes.scopeOf(activity).launch {
             withContext(Dispatchers.Main) {
-                activity.selectAustraliaInstance()
+                LoginActivity.selectAustraliaInstance(activity)
             }
         }
 
