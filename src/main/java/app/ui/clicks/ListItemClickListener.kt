@@ -14,6 +14,7 @@ import app.savedsearch.SavedSearchAdapter
 import com.oracle.aconex.dashboard.inspections.InspectionItemAdapter
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
 import mail.ui.SelectableItem
+import document.dto.DocumentDto
 
 /**
  * Shared click listener for list rows; [index] selects which adapter or holder
@@ -41,13 +42,13 @@ class ListItemClickListener(
                     )
                 )
             }
-            1 -> (target as ChevronViewHolder).clickListener.onItemClicked(position)
+            1 -> (target as ChevronViewHolder).listener.onChevronClick(position)
             2 -> (target as SavedSearchAdapter).let { adapter2 ->
                 adapter2.onItemClick(adapter2.items[position])
             }
             // A null lookup result means no callback fires.
             3 -> (target as DrawingsListAdapter).let { adapter2 ->
-                adapter2.source.findItem(position)?.let { document ->
+                (adapter2.items.elementAt(position) as? DocumentDto)?.let { document ->
                     adapter2.listener?.onDrawingMore(document)
                 }
             }
@@ -80,7 +81,7 @@ class ListItemClickListener(
                 adapter2.notifyDataSetChanged()
             }
             5 -> (target as OnDeviceDrawingsAdapter).let { adapter2 ->
-                adapter2.source.getItemAt(position)?.let { document ->
+                adapter2.source.getItem(position)?.let { document ->
                     adapter2.listener?.onDownloadClick(document.documentId)
                 }
             }
@@ -121,10 +122,10 @@ class ListItemClickListener(
             10 -> (target as SuggestionsAdapter).let { adapter2 ->
                 adapter2.onItemSelected(adapter2.items[position])
             }
-            else -> (target as ItemListAdapter).let { adapter2 ->
+            else -> (target as ItemListAdapter<*>).let { adapter2 ->
                 with(adapter2) {
                     with(listener) {
-                        this?.onItem(items[position] as SelectableItem)
+                        this?.onItem(items!![position] as SelectableItem)
                     }
                 }
             }
