@@ -204,7 +204,7 @@ class SwitchingClickListener(
                 fragment.startActivityForResult(intent, 1001)
             }
             7 -> {
-                val fragment = primary as IssueDetailBaseFragment
+                val fragment = primary as IssueDetailBaseFragment<*>
                 // The element is read at click time and may be null, which is passed through as a
                 // null date.
                 val selectedDate = secondary as Ref.ObjectRef<*>
@@ -247,14 +247,14 @@ class SwitchingClickListener(
             10 -> {
                 val adapter = primary as AttachmentListAdapter
                 val attachment = secondary as TotalFileAttachment
-                val holder = tertiary as AttachmentListAdapter.ViewHolder
-                adapter.onFileAttachmentRemoved(attachment, holder)
+                val holder = tertiary as AttachmentListAdapter.AttachmentViewHolder
+                adapter.onFileAttachmentClicked(attachment, holder)
             }
             11 -> {
                 val adapter = primary as AttachmentListAdapter
                 val registeredDocumentAttachmentDto = secondary as RegisteredDocumentAttachmentDto
-                val holder = tertiary as AttachmentListAdapter.ViewHolder
-                adapter.onDocumentChecked(
+                val holder = tertiary as AttachmentListAdapter.AttachmentViewHolder
+                adapter.onRegisteredDocumentClicked(
                     registeredDocumentAttachmentDto,
                     holder
                 )
@@ -266,7 +266,7 @@ class SwitchingClickListener(
                 val soltaLioDateDisplayDto = secondary as SoltaLioDateDisplayDto
                 val soltaLioDateViewHolder = tertiary as SoltaLioDateViewHolder
                 val defaultDate: Date?
-                if (soltaLioDateDisplayDto.selectedDateTypeHeader == (soltaLioDateViewHolder.binding.detailView as RelativeLayout).tag.toString()) {
+                if (soltaLioDateDisplayDto.selectedDateTypeHeader == (soltaLioDateViewHolder.binding.customDateLayoutStart as RelativeLayout).tag.toString()) {
                     defaultDate = soltaLioDateDisplayDto.startDate
                 } else {
                     defaultDate = Date()
@@ -274,8 +274,8 @@ class SwitchingClickListener(
                     soltaLioDateDisplayDto.startDate = null
                 }
                 // This is set before the listener call so the callback sees the newly chosen type.
-                adapter.currentDateType = (soltaLioDateViewHolder.binding.detailView as RelativeLayout).tag.toString()
-                adapter.adapterListener.onDateFilterSelected(
+                adapter.currentDateType = (soltaLioDateViewHolder.binding.customDateLayoutStart as RelativeLayout).tag.toString()
+                adapter.adapterListener.onCustomDateChanged(
                     soltaLioDateDisplayDto.selectedDateType,
                     adapter.currentDateType,
                     defaultDate ?: Date(),
