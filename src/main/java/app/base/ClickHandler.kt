@@ -149,7 +149,7 @@ class ClickHandler(
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 // The location picker opens only for an editable inspection. Otherwise the click
                 // is ignored.
-                if (fragment.inspection.isEditable) {
+                if (fragment.inspection!!.isEditable) {
                     fragment.openLocationPicker(area)
                 }
             }
@@ -390,6 +390,7 @@ class ClickHandler(
                                 sentMails?.setBackgroundResource(R.color.app_background_color)
                                 draft?.setBackgroundResource(R.color.app_background_color)
                             }
+                            else -> {}
                         }
                         val popup = activity.mailBoxPopup!!
                         val rfisRow = popup.contentView?.findViewById<RelativeLayout>(R.id.rfis_popup_layout)
