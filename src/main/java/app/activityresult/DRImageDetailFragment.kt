@@ -28,7 +28,7 @@ import app.clicks.ClickRouter
 import app.common.AccessibilityHelper
 import app.common.BackPressListener
 import app.common.DateUtils
-import app.dailyreports.photos.DRImageDetailFragmentPresenter
+import app.dailyReports.photos.DRImageDetailFragmentPresenter
 import app.dailyreports.util.AttachmentCache
 import app.injection2.ComponentBuilder
 import tasks.TaskRunnable
