@@ -60,7 +60,7 @@ class DialogClickListener : DialogInterface.OnClickListener{
                 // Only SSO and two-step errors are passed on. Any other type just closes the
                 // dialog.
                 if (errorType == AuthErrorType.SSO_ERROR || errorType == AuthErrorType.TWOSV_ERROR) {
-                    fragment.handleAuthError(errorType)
+                    fragment.showErrorResult(errorType)
                 }
             }
             1 -> {
@@ -73,7 +73,7 @@ class DialogClickListener : DialogInterface.OnClickListener{
                 // This dialog is not dismissed here. Only the no-users alert triggers handling,
                 // and it passes NONE.
                 if (uiElement == UiElement.ALERT_WITH_TITLE_NO_USERS_PRESENT) {
-                    fragment.handleAuthError(AuthErrorType.NONE)
+                    fragment.showErrorResult(AuthErrorType.NONE)
                 }
             }
             2 -> {
@@ -127,7 +127,7 @@ class DialogClickListener : DialogInterface.OnClickListener{
                 dialog?.dismiss()
                 fragment.errorDialog = null
                 if (errorType == AuthErrorType.SSO_ERROR || errorType == AuthErrorType.TWOSV_ERROR) {
-                    fragment.handleAuthError(errorType)
+                    fragment.dispatchError(errorType)
                 }
             }
             6 -> {
