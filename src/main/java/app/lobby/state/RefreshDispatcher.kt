@@ -87,13 +87,13 @@ class RefreshDispatcher(val fragment: Fragment, val caseId: Int) :  SwipeRefresh
                    }
                 } else {
                    Toast.makeText(itpinspectionFragment.activity, itpinspectionFragment.getString(com.oracle.aconex.R.string.no_internet_export_description), Toast.LENGTH_SHORT).show()
-                   itpinspectionFragment.binding?.swipeRefresh?.isRefreshing = false
+                   itpinspectionFragment.binding?.swipeToRefreshContainer?.isRefreshing = false
                }
            }
            5 -> {
                val itpInspectionListFragment = fragment as ItpInspectionListFragment
                if (itpInspectionListFragment.networkChecker.isOnline()) {
-                   itpInspectionListFragment.binding?.pageRefresh?.isRefreshing = true
+                   itpInspectionListFragment.binding?.swipeToRefreshContainer?.isRefreshing = true
                    // Both ids come from the host activity's intent extras. Only activityId is
                    // required, so a missing "itp_id" is passed on as null.
                    val activityId = itpInspectionListFragment.activity?.intent?.extras?.getString("activityId")
@@ -103,7 +103,7 @@ class RefreshDispatcher(val fragment: Fragment, val caseId: Int) :  SwipeRefresh
                    }
                } else {
                    Toast.makeText(itpInspectionListFragment.activity, itpInspectionListFragment.getString(com.oracle.aconex.R.string.no_internet_export_description), Toast.LENGTH_SHORT).show()
-                   itpInspectionListFragment.binding?.pageRefresh?.isRefreshing = false
+                   itpInspectionListFragment.binding?.swipeToRefreshContainer?.isRefreshing = false
                }
            }
            else -> {
