@@ -13,8 +13,8 @@ public final class ChecklistItemComparator<T> implements Comparator {
   public final int compare(Object o1, Object o2) {
     ChecklistItem second = (ChecklistItem) o2;
     ChecklistItem first = (ChecklistItem) o1;
-    return NullSafeCompare
-        .compareNullable(second.checklistItem != null ?  second.checklistItem.checklistNumber : null,
+    return ComparisonsKt
+        .compareValues(second.checklistItem != null ?  second.checklistItem.checklistNumber : null,
             first.checklistItem != null ? first.checklistItem.checklistNumber : null);
   }
 }

@@ -10,7 +10,7 @@ class ErrorListStateHandler(private val fragment: InspectionErrorListFragment) :
     override fun invoke(listUiState: ListUiState?) {
         // States other than Loaded are ignored. An empty checklist list closes the screen.
         if (listUiState is ListUiState.Loaded) {
-            val checklists: List<ChecklistDto> = listUiState.data.checklists
+            val checklists: List<ChecklistDto> = listUiState.data.items
             if (checklists.isNotEmpty()) {
                 val errorListAdapter = fragment.errorListAdapter
                 errorListAdapter.items.clear()
@@ -19,20 +19,20 @@ class ErrorListStateHandler(private val fragment: InspectionErrorListFragment) :
                 // A set, so equal items collapse into one row.
                 val addedItems = emptySet<ChecklistItem>().toMutableSet()
                 if (checklists.isNotEmpty()) {
-                    checklists.map { addedItems.add(ChecklistItem(it, ChecklistItemType.ITEM)) }
+                    checklists.map { addedItems.add(ChecklistItem(it, ListRowType.ITEM)) }
                 }
                 items.addAll(addedItems)
 
                 val sortedItems = ArrayList<ChecklistItem>()
-                val checklistRows = errorListAdapter.items.filter { it.type == ChecklistItemType.ITEM }
+                val checklistRows = errorListAdapter.items.filter { it.itemType == ListRowType.ITEM }
                 val sortConfig = errorListAdapter.sortConfig()
                 val orderedRows = ArrayList<ChecklistItem>()
                 // Rows with a null checklist match neither filter, so they drop out of both lists
                 // and are not shown.
-                val unsavedRows = ArrayList(checklistRows.filter { it.checklist?.isUnsaved() == true })
-                val remainingRows = ArrayList(checklistRows.filter { it.checklist?.isUnsaved() == false })
+                val unsavedRows = ArrayList(checklistRows.filter { it.checklistItem?.isUnsaved() == true })
+                val remainingRows = ArrayList(checklistRows.filter { it.checklistItem?.isUnsaved() == false })
                 val erroredRows = remainingRows.filter {
-                    it.checklist?.syncStatus == SyncStatus.NON_TRANSIENT_ERROR.status
+                    it.checklistItem?.syncStatus == SyncStatus.NON_TRANSIENT_ERROR.status
                 }
                 // Rows that failed to sync are listed together with the unsaved ones
                 unsavedRows.addAll(erroredRows)
@@ -40,8 +40,8 @@ class ErrorListStateHandler(private val fragment: InspectionErrorListFragment) :
                 remainingRows.removeAll(erroredRows)
 
                 // Unknown sync states are treated as awaiting sync
-                val rowsByStatus = unsavedRows.sortedWith(UnsavedChecklistComparator()).groupBy {
-                    when (it.checklist?.syncStatus) {
+                val rowsByStatus = unsavedRows.sortedWith(ChecklistItemComparator<ChecklistItem>()).groupBy {
+                    when (it.checklistItem?.syncStatus) {
                         SyncStatus.NON_TRANSIENT_ERROR.status -> SyncStatus.NON_TRANSIENT_ERROR
                         SyncStatus.AWAITING_SYNC.status -> SyncStatus.AWAITING_SYNC
                         SyncStatus.SYNCED.status -> SyncStatus.SYNCED
@@ -51,22 +51,22 @@ class ErrorListStateHandler(private val fragment: InspectionErrorListFragment) :
                 // Final order: errored, then awaiting sync, then synced, then the remaining saved
                 // rows. Each group is sorted by its own comparator.
                 rowsByStatus[SyncStatus.NON_TRANSIENT_ERROR]?.let {
-                    orderedRows.addAll(it.sortedWith(ErroredChecklistComparator(sortConfig)))
+                    orderedRows.addAll(it.sortedWith(InspectionComparator<ChecklistItem>(sortConfig)))
                 }
                 rowsByStatus[SyncStatus.AWAITING_SYNC]?.let {
-                    orderedRows.addAll(it.sortedWith(AwaitingSyncChecklistComparator(sortConfig)))
+                    orderedRows.addAll(it.sortedWith(DateSortComparatorReversed<ChecklistItem>(sortConfig)))
                 }
                 rowsByStatus[SyncStatus.SYNCED]?.let {
-                    orderedRows.addAll(it.sortedWith(SyncedChecklistComparator(sortConfig)))
+                    orderedRows.addAll(it.sortedWith(DateSortComparatorAlt<ChecklistItem>(sortConfig)))
                 }
-                orderedRows.addAll(remainingRows.sortedWith(RemainingChecklistComparator(sortConfig)))
+                orderedRows.addAll(remainingRows.sortedWith(DateSortComparator<ChecklistItem>(sortConfig)))
                 sortedItems.addAll(orderedRows)
-                sortedItems.addAll(errorListAdapter.items.filter { it.type == ChecklistItemType.END })
-                sortedItems.addAll(errorListAdapter.items.filter { it.type == ChecklistItemType.LOADING })
+                sortedItems.addAll(errorListAdapter.items.filter { it.itemType == ListRowType.END })
+                sortedItems.addAll(errorListAdapter.items.filter { it.itemType == ListRowType.LOADING })
                 errorListAdapter.items = sortedItems
                 // Without a current activity the adapter is not notified. The new items are only
                 // picked up on a later refresh.
-                errorListAdapter.activityProvider?.currentActivity()?.runOnUiThread {
+                errorListAdapter.listener?.hostActivity?.runOnUiThread {
                     errorListAdapter.notifyDataSetChanged()
                 }
 
@@ -94,7 +94,7 @@ class ErrorListStateHandler(private val fragment: InspectionErrorListFragment) :
                 val bannerArgs = arrayOf(unsavedCount)
                 // The count picks the plural form and also fills the placeholder. Offline uses a
                 // separate text.
-                if (fragment.viewModel.networkMonitor.isOnline()) {
+                if (fragment.viewModel.sessionStore.isStorageAvailable()) {
                     fragment.binding?.bannerText?.text = String.format(
                         fragment.resources.getQuantityString(
                             R.plurals.inspection_list_unsaved_banner_text, unsavedCount, *bannerArgs

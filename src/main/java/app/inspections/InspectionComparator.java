@@ -1,22 +1,22 @@
 package app.inspections;
 
-import app.callbacks.ViewFinder;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
 /**
- * Orders ChecklistItem values by the key that keyOf takes from each item's checklist. Null keys
- * are left to ViewFinder.compareNullable, and any other element type throws ClassCastException.
+ * Orders ChecklistItem values by the checklist number the store parses from each item's checklist (0 when
+ * missing), and any other element type throws ClassCastException.
  */
 public final class InspectionComparator<T> implements Comparator {
-  public final FormFieldModel keyExtractor;
+  public final InspectionListStore keyExtractor;
   
-  public InspectionComparator(FormFieldModel paramFormFieldModel) {
-    this.keyExtractor = paramFormFieldModel;
+  public InspectionComparator(InspectionListStore store) {
+    this.keyExtractor = store;
   }
   
   @Override
   public final int compare(Object paramObject1, Object paramObject2) {
-    return ViewFinder.compareNullable(FormFieldModel.keyOf(this.keyExtractor, ((ChecklistItem)paramObject1).checklist), FormFieldModel.keyOf(this.keyExtractor, ((ChecklistItem)paramObject2).checklist));
+    return ComparisonsKt.compareValues(InspectionListStore.parseIdOrZero(this.keyExtractor, ((ChecklistItem)paramObject1).checklistItem), InspectionListStore.parseIdOrZero(this.keyExtractor, ((ChecklistItem)paramObject2).checklistItem));
   }
 }

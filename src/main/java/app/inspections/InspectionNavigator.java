@@ -8,8 +8,6 @@ import app.dto.ChecklistDto;
 
 import com.oracle.aconex.dashboard.inspections.InspectionDetailActivity;
 
-import kotlin.reflect.KProperty;
-
 public final class InspectionNavigator implements ItemFragmentHost {
     public final InspectionErrorListFragment fragment;
 
@@ -23,8 +21,7 @@ public final class InspectionNavigator implements ItemFragmentHost {
     }
 
     @Override // app.inspections.ItemFragmentHost
-    public final void openInspection(ChecklistDto inspection) {
-        KProperty<Object>[] kPropertyArr = InspectionErrorListFragment.delegates;
+    public final void attachItem(ChecklistDto inspection) {
         InspectionErrorListFragment inspectionErrorListFragment = this.fragment;
         inspectionErrorListFragment.getClass();
         inspectionErrorListFragment.dispatchEvent(new InspectionLoadResult.Loaded(inspection));

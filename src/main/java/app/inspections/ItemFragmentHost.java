@@ -3,11 +3,11 @@ package app.inspections;
 import app.dto.ChecklistDto;
 
 /**
- * Host contract: implementers supply a fragment manager and accept checklist items through
+ * Host contract: implementers supply their activity and accept checklist items through
  * attachItem.
  */
 public interface ItemFragmentHost {
-    androidx.fragment.app.FragmentActivity getHostFragmentManager();
+    androidx.fragment.app.FragmentActivity getHostActivity();
 
     void attachItem(ChecklistDto item);
 }
