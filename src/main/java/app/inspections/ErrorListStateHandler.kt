@@ -70,10 +70,10 @@ class ErrorListStateHandler(private val fragment: InspectionErrorListFragment) :
                     errorListAdapter.notifyDataSetChanged()
                 }
 
-                fragment.binding?.title?.text = fragment.getString(R.string.unsaved_inspections)
+                fragment.fragmentInspectionErrorListBinding?.errorTitleCenter?.text = fragment.getString(R.string.unsaved_inspections)
                 // The count covers every loaded checklist, not just the unsaved rows.
                 val unsavedCount = checklists.size
-                fragment.binding?.bannerText?.visibility = View.VISIBLE
+                fragment.fragmentInspectionErrorListBinding?.bannerText?.visibility = View.VISIBLE
                 val hasSyncStatusError = checklists.any {
                     it.syncStatus == SyncStatus.NON_TRANSIENT_ERROR.status
                 }
@@ -82,12 +82,12 @@ class ErrorListStateHandler(private val fragment: InspectionErrorListFragment) :
                     // requireContext() throws when the fragment is detached, so the colour is
                     // skipped then.
                     if (fragment.context != null) {
-                        fragment.binding?.bannerText?.setTextColor(
+                        fragment.fragmentInspectionErrorListBinding?.bannerText?.setTextColor(
                             fragment.requireContext().getColor(R.color.error_banner_errored)
                         )
                     }
                 } else if (fragment.context != null) {
-                    fragment.binding?.bannerText?.setTextColor(
+                    fragment.fragmentInspectionErrorListBinding?.bannerText?.setTextColor(
                         fragment.requireContext().getColor(R.color.error_banner_unsynced)
                     )
                 }
@@ -95,13 +95,13 @@ class ErrorListStateHandler(private val fragment: InspectionErrorListFragment) :
                 // The count picks the plural form and also fills the placeholder. Offline uses a
                 // separate text.
                 if (fragment.viewModel.sessionStore.isStorageAvailable()) {
-                    fragment.binding?.bannerText?.text = String.format(
+                    fragment.fragmentInspectionErrorListBinding?.bannerText?.text = String.format(
                         fragment.resources.getQuantityString(
                             R.plurals.inspection_list_unsaved_banner_text, unsavedCount, *bannerArgs
                         )
                     )
                 } else {
-                    fragment.binding?.bannerText?.text = String.format(
+                    fragment.fragmentInspectionErrorListBinding?.bannerText?.text = String.format(
                         fragment.resources.getQuantityString(
                             R.plurals.inspection_list_unsaved_banner_text_offline, unsavedCount, *bannerArgs
                         )

@@ -15,7 +15,7 @@ import app.builder.ViewModelFactory
 import app.callbacks.InspectionModule
 import app.common.BackPressListener
 import app.di19.AppComponent
-import com.oracle.aconex.data.inspection.model.Checklist
+import app.dto.ChecklistDto
 import app.dto.DataPage
 import app.di22.AppModule
 import app.di22.RepositoryModule2
@@ -44,7 +44,7 @@ class InspectionErrorListFragment : BaseFragment(), BackPressListener {
      * This binding is tied to the view lifecycle and nullable, so the view calls below do nothing
      * once the view is gone.
      */
-    private var fragmentInspectionErrorListBinding: FragmentInspectionErrorListBinding? by viewBindingLifecycleNullable()
+    var fragmentInspectionErrorListBinding: FragmentInspectionErrorListBinding? by viewBindingLifecycleNullable()
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: InspectionListViewModel
@@ -88,9 +88,9 @@ class InspectionErrorListFragment : BaseFragment(), BackPressListener {
         val model = viewModel;
         if (event is InspectionLoadResult.Loaded) {
             val repository = model.repository;
-            val items = arrayOf<Checklist>(event.inspection);
-            val page = DataPage<Checklist>();
-            page.items = arrayListOf<Checklist>(*items);
+            val items = arrayOf<ChecklistDto>(event.inspection);
+            val page = DataPage();
+            page.items = arrayListOf<ChecklistDto>(*items);
             repository.updateCachedChecklists(page, 0);
         } else if (event is InspectionLoadResult.Failed || event is InspectionLoadResult.Empty) {
             model.viewModelScope.launch(Dispatchers.IO) {
@@ -111,7 +111,7 @@ class InspectionErrorListFragment : BaseFragment(), BackPressListener {
         fragmentInspectionErrorListBinding?.errorBackButton?.visibility = View.VISIBLE
         fragmentInspectionErrorListBinding?.errorBackButton?.setOnClickListener { closeScreen() };
 
-        errorListAdapter.enabled = viewModel.sessionStore.value
+        errorListAdapter.enabled = viewModel.sessionStore.storageState.value
         fragmentInspectionErrorListBinding?.inspectionsErrorRv?.setHasFixedSize(true);
         fragmentInspectionErrorListBinding?.inspectionsErrorRv?.layoutManager = LinearLayoutManager(context);
         fragmentInspectionErrorListBinding?.inspectionsErrorRv?.adapter = errorListAdapter;

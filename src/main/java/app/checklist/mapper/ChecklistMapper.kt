@@ -17,7 +17,7 @@ import app.issues.dto.OrganizationDto
 import app.issues.dto.UserDto
 import app.issues.mapping.IssueMapper
 import app.model2.TaskDetail
-import app.playback.PlaybackHolder
+import app.projects.InspectionProjectDto
 import app.scp.selection.TaggedValue
 import com.oracle.aconex.data.inspection.model.CheckListTemplateDetails
 import com.oracle.aconex.data.inspection.model.ChecklistCreatedBy
@@ -838,11 +838,7 @@ class ChecklistMapper {
             closed = template.isPublished,
             archived = template.isPdfForm,
             owner = template.project?.let { project ->
-                PlaybackHolder().apply {
-                    projectId = project.projectId
-                    projectName = project.projectName
-                    projectShortName = project.projectShortName
-                }
+                InspectionProjectDto(project.projectId, project.projectName, project.projectShortName)
             },
             creator = template.organization.toOrganizationModel(),
             location = template.category?.let {

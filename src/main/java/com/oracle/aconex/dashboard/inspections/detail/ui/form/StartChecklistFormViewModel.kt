@@ -24,7 +24,7 @@ import app.dto.ItemDto
 import app.dto.ResponseDto
 import app.dto.Status
 import fieldmetadata2.FieldMetaDataTask
-import holders.PlaybackHolder
+import app.projects.InspectionProjectDto
 import inspections.InspectionListTask
 import inspections.PhotoDialogTask
 import io.realm.RealmList
@@ -353,10 +353,8 @@ class StartChecklistFormViewModel(
             )
             // Map the server template details into the UI model
             val inspectionProject = templateDetails.project
-            val projectInfo = PlaybackHolder(2)
-            projectInfo.projectId = inspectionProject?.projectId
-            projectInfo.projectShortName = inspectionProject?.projectShortName
-            projectInfo.projectName = inspectionProject?.projectName
+            val projectInfo = InspectionProjectDto(inspectionProject?.projectId,
+                inspectionProject?.projectName, inspectionProject?.projectShortName)
             val items = ArrayList<ItemDto>()
             // Items, groups and fields are copied into new collections before building the
             // summary.
