@@ -40,7 +40,10 @@ class InspectionListAdapter(context: Context) : DataSourceAdapter<InspectionList
     var highlightSelection = false
     val enabled = true
 
-    var activityProvider: ActivityProvider? = null
+    var activityProvider: RowActionHandler? = null
+
+    // Id of the row last shown at the top of the list.
+    var visibleInspectionId: String? = null
 
     lateinit var checklistAdapterPresenter: InspectionListStore
 

@@ -41,7 +41,7 @@ public final class ItemRowActionHandler implements RowActionHandler {
       // The row is stamped before opening, so a quick repeat tap falls into the else branch.
       layout.setTag(target);
       it.setSelectedInspection(recordId);
-      ChecklistDto inspection = it.getAdapter().getInspectionAt(position);
+      ChecklistDto inspection = it.getInspectionListAdapter().getInspectionAt(position);
       // seen is true only when the inspection has a base template file with a non-null fileId.
       boolean seen = inspection != null && inspection.baseTemplateFile != null
           && inspection.baseTemplateFile.fileId != null;

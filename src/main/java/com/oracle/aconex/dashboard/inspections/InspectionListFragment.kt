@@ -47,6 +47,7 @@ import app.dialog.TwoActionDialogBuilder
 import app.ui4.DateUtils
 import app.ui4.FragmentUtils
 import app.inspections.InspectionListAdapter
+import app.inspections.ItemRowActionHandler
 import app.inspections.InspectionListViewModel2
 import app.locations.LocationSelectionListener
 import app.inspections.QueueResponseHandler
@@ -84,7 +85,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
     private var selectedArea: Area? = null
     private var pendingLoadMore: Boolean = false
     private var filterChanged: Boolean = false
-    private var isFilterActive: Boolean = false
+    var isFilterActive: Boolean = false
     private var isSearchScreen = false
     /**
      * Only the repeating last-updated snackbar uses this handler, so onStop can clear all its
@@ -167,8 +168,8 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             recyclerView.setHasFixedSize(true)
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.adapter = inspectionListAdapter
-            inspectionListAdapter.itemClickListener = LocationSelectionListener(this)
-            inspectionListAdapter.isBiggerEnabled = FragmentUtils.isTablet(this)
+            inspectionListAdapter.activityProvider = ItemRowActionHandler(this)
+            inspectionListAdapter.highlightSelection = FragmentUtils.isTablet(this)
 
             // Keeps up to 10 off-screen rows bound, so short scrolls back do not rebind.
             recyclerView.setItemViewCacheSize(10)
@@ -226,7 +227,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             CoroutineScope(Dispatchers.IO).launch {
                 presenter.fetchInspections(isFromUnsavedTasks)
             }
-            inspectionListAdapter.loadedItemCount = 0
+            inspectionListAdapter.count = 0
         } else {
             stopRefreshing(false)
             Toast.makeText(
@@ -272,7 +273,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             fragmentInspectionListBinding?.recyclerView?.post { setRefreshEnabled(false) }
             // The next page is requested only while fewer rows are loaded than the total the
             // presenter reports.
-            if (inspectionListAdapter.loadedItemCount < inspectionListPresenter.totalInspections) {
+            if (inspectionListAdapter.count < inspectionListPresenter.totalInspections) {
                 pendingLoadMore = true
                 if (isSearchScreen) {
                     inspectionListPresenter.searchQuery?.let {
@@ -454,16 +455,16 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
         if (!confirmedList) {
             scrollToInspection(
                 inspectionListAdapter.items.find {
-                    it.inspection?.id == inspectionListAdapter.selectedInspectionId
+                    it.checklistItem?.id == inspectionListAdapter.selectedItemId
                 }?.inspection?.id,
                 false
             )
 
             fragmentInspectionListBinding?.recyclerView?.post {
-                scrollToInspection(inspectionListAdapter.selectedInspectionId, false)
+                scrollToInspection(inspectionListAdapter.selectedItemId, false)
             }
         } else if (pagedInspectionsList.isNotEmpty() && callbacks?.isUserEditing != true) {
-            scrollToInspection(inspectionListAdapter.items.firstOrNull()?.inspection?.id, true)
+            scrollToInspection(inspectionListAdapter.items.firstOrNull()?.checklistItem?.id, true)
         }
     }
 
@@ -479,9 +480,9 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      * position for scrolling.
      */
     fun setSelectedInspection(inspectionId: String?): Int {
-        val previousPosition = inspectionListAdapter.indexOfId(inspectionListAdapter.selectedInspectionId)
+        val previousPosition = inspectionListAdapter.indexOfId(inspectionListAdapter.selectedItemId)
         val currentPos = inspectionListAdapter.indexOfId(inspectionId)
-        inspectionListAdapter.selectedInspectionId = inspectionId
+        inspectionListAdapter.selectedItemId = inspectionId
         inspectionListAdapter.notifyItemChanged(previousPosition)
         inspectionListAdapter.notifyItemChanged(currentPos)
         return currentPos
@@ -494,9 +495,9 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
     fun onInspectionSynced(checklist: ChecklistDto) {
         if (checklist.syncStatus == SyncStatus.AWAITING_SYNC.status) {
             val checkIndex = inspectionListAdapter.indexOfId(checklist.id)
-            inspectionListAdapter.updateInspection(checklist)
+            inspectionListAdapter.updateItem(checklist)
 
-            val selectedInspectionPosition = inspectionListAdapter.findNextInspectionPosition(checkIndex)
+            val selectedInspectionPosition = inspectionListAdapter.adjustPosition(checkIndex)
 
             if (selectedInspectionPosition == -1) {
                 if (FragmentUtils.isTablet(this)) {
@@ -517,11 +518,11 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      * the total, so no progress indicator is appended until the presenter sets a real total.
      */
     fun resetList() {
-        inspectionListAdapter.selectedInspectionId = null
+        inspectionListAdapter.selectedItemId = null
         inspectionListPresenter.mSelectedInspectionPage = 0
         inspectionListPresenter.totalInspections = -1
         inspectionListAdapter.items.clear()
-        inspectionListAdapter.loadedItemCount = 0
+        inspectionListAdapter.count = 0
         inspectionListAdapter.notifyDataSetChanged()
     }
 
@@ -539,7 +540,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 }
                 if (FragmentUtils.isTablet(this)) {
                     val hasDraft = inspectionListAdapter.items.find {
-                        it.inspection?.id == inspectionId
+                        it.checklistItem?.id == inspectionId
                     }?.inspection?.draft?.serverDraftId() != null
                     if (!isSearchScreen) {
                         (activity as? InspectionListCallbacks)?.onInspectionOpened(inspectionId, filterChanged, hasDraft)
@@ -560,15 +561,15 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
         if (!confirmedList && inspectionListPresenter.mSelectedInspectionPage > 1) {
             adapter.items.remove(InspectionListAdapter.EMPTY_STATE_INDICATOR)
             adapter.items.remove(InspectionListAdapter.PROGRESS_INDICATOR)
-            adapter.addInspections(pagedInspectionsList)
+            adapter.addItems(pagedInspectionsList)
 
             if (adapter.itemCount == inspectionListPresenter.totalInspections) {
                 adapter.items.add(InspectionListAdapter.PROGRESS_INDICATOR)
             }
         } else {
             adapter.items.clear()
-            adapter.loadedItemCount = 0
-            adapter.addInspections(pagedInspectionsList)
+            adapter.count = 0
+            adapter.addItems(pagedInspectionsList)
 
             if (adapter.itemCount == inspectionListPresenter.totalInspections) {
                 adapter.items.add(InspectionListAdapter.PROGRESS_INDICATOR)
@@ -895,7 +896,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 // The selection is restored 250 ms after returning, so the list has time to lay
                 // out.
                 fragmentInspectionListBinding?.recyclerView?.postDelayed({
-                    scrollToInspection(inspectionListAdapter.selectedInspectionId, false)
+                    scrollToInspection(inspectionListAdapter.selectedItemId, false)
                 }, 250L)
 
                 val projectAreaLabel = data?.getStringExtra("areaName") ?: ""
