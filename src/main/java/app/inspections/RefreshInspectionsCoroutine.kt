@@ -13,6 +13,6 @@ internal class RefreshInspectionsCoroutine(private val presenter: InspectionList
             repository.fetchFieldMetaDataFromServer()
         }
 
-        presenter.loadInspections(true, forceRefresh, false)
+        presenter.getInspectionsList(true, forceRefresh, false)
     }
 }

@@ -221,7 +221,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             presenter.value?.setRefreshEnabled(false)
             // The loading state is shown only when the presenter considers the current page the
             // first.
-            if (presenter.isFirstPage(presenter.mSelectedInspectionPage)) {
+            if (presenter.isFirstPage(presenter.requestedPage)) {
                 presenter.value?.showLoading()
             }
             CoroutineScope(Dispatchers.IO).launch {
@@ -264,7 +264,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      */
     override fun loadMore() {
         if (!networkChecker.isConnected) return
-        if (inspectionListPresenter.totalPages > 1 && inspectionListPresenter.mSelectedInspectionPage <= inspectionListPresenter.totalPages) {
+        if (inspectionListPresenter.totalPages > 1 && inspectionListPresenter.requestedPage <= inspectionListPresenter.totalPages) {
             if (loadingMore) return
             val layoutManager = fragmentInspectionListBinding?.recyclerView?.layoutManager as LinearLayoutManager
             layoutManager.Q0()
@@ -273,18 +273,18 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             fragmentInspectionListBinding?.recyclerView?.post { setRefreshEnabled(false) }
             // The next page is requested only while fewer rows are loaded than the total the
             // presenter reports.
-            if (inspectionListAdapter.count < inspectionListPresenter.totalInspections) {
+            if (inspectionListAdapter.count < inspectionListPresenter.total) {
                 pendingLoadMore = true
                 if (isSearchScreen) {
-                    inspectionListPresenter.searchQuery?.let {
+                    inspectionListPresenter.searchKey?.let {
                         // The second argument is false here and true in onSearchResult, which
                         // starts from a cleared list.
-                        inspectionListPresenter.refreshSearchInspectionList(
-                            inspectionListPresenter.buildSearchPayload(it, false, isInspectionTabSelected())
+                        inspectionListPresenter.getInspectionsSearchList(
+                            inspectionListPresenter.buildRequestParams(it, false, isInspectionTabSelected())
                         )
                     }
                 } else {
-                    inspectionListPresenter.refreshInspectionList(
+                    inspectionListPresenter.getInspectionsList(
                         false,
                         fromUnsavedTasks,
                         false
@@ -300,13 +300,13 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
     override fun onSearchResult(uri: Intent?, queryText: String?) {
         resetList()
         val requestParams = queryText?.let {
-            inspectionListPresenter.buildSearchPayload(it, true, isInspectionTabSelected())
+            inspectionListPresenter.buildRequestParams(it, true, isInspectionTabSelected())
         }
 
         (activity as? SearchActivity)?.getSearchView()?.setQuery(queryText)
 
         requestParams?.let {
-            inspectionListPresenter.refreshSearchInspectionList(it)
+            inspectionListPresenter.getInspectionsSearchList(it)
         }
         setEmptyStateVisibility(false)
     }
@@ -347,7 +347,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 // refresh always runs on a later pass of the main queue.
                 val wait: Long = if (inspectionListPresenter.networkMonitor.isConnected && fetchFromCache) 2000L else 1L
                 view?.postDelayed({
-                    inspectionListPresenter.refreshInspectionList(isFirstLoad, fromUnsavedTasks, false)
+                    inspectionListPresenter.getInspectionsList(isFirstLoad, fromUnsavedTasks, false)
                 }, wait)
 
                 fragmentInspectionListBinding?.locationTab?.root?.setOnClickListener { launchLocations(area) }
@@ -366,7 +366,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
         isSearch: Boolean = false
     ) {
         val isUpdateRequired: Boolean? = null
-        if (isUpdateRequired == true && !InspectionListPresenter.updatePromptShown) {
+        if (isUpdateRequired == true && !updatePromptShown) {
             val twoActionDialogBuilder = AlertDialogBuilder(TwoActionDialogBuilder())
             twoActionDialogBuilder.setTitle(context?.getString(R.string.not_supported) ?: "")
             twoActionDialogBuilder.setMessage(context?.getString(R.string.hold_points_bridging_list_message) ?: "")
@@ -377,7 +377,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             twoActionDialog?.isCancelable = false
             twoActionDialog?.show(childFragmentManager, getString(R.string.Alert))
 
-            InspectionListPresenter.updatePromptShown = true
+            updatePromptShown = true
         }
 
         if (dataSource == DataSourceType.SERVER) {
@@ -392,7 +392,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 // lastRefreshDate changes only for a non-empty server page, and the snackbar
                 // appears only for page 1.
                 lastRefreshDate = Date()
-                if (inspectionListPresenter.mSelectedInspectionPage == 1) {
+                if (inspectionListPresenter.requestedPage == 1) {
                     showLastUpdatedSnackbar()
                 }
             }
@@ -423,9 +423,9 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 }
             }
 
-            if (isSearchScreen && inspectionListPresenter.searchQuery.isNullOrEmpty().not()) {
-                val resultTitle = inspectionListPresenter.searchQuery
-                val totalSearchCount = inspectionListPresenter.totalInspections
+            if (isSearchScreen && inspectionListPresenter.searchKey.isNullOrEmpty().not()) {
+                val resultTitle = inspectionListPresenter.searchKey
+                val totalSearchCount = inspectionListPresenter.total
                 if (activity is SearchActivity) {
                     (activity as SearchActivity).updateResultsCount(totalSearchCount, resultTitle)
                 }
@@ -440,7 +440,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 if (dataSource == DataSourceType.SERVER) {
                     inspectionListAdapter.items.remove(InspectionListAdapter.EMPTY_STATE_INDICATOR)
                     inspectionListAdapter.items.remove(InspectionListAdapter.PROGRESS_INDICATOR)
-                    if (inspectionListAdapter.itemCount == inspectionListPresenter.totalInspections) {
+                    if (inspectionListAdapter.itemCount == inspectionListPresenter.total) {
                         inspectionListAdapter.items.add(InspectionListAdapter.PROGRESS_INDICATOR)
                     }
                     inspectionListAdapter.notifyDataSetChanged()
@@ -519,8 +519,8 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      */
     fun resetList() {
         inspectionListAdapter.selectedItemId = null
-        inspectionListPresenter.mSelectedInspectionPage = 0
-        inspectionListPresenter.totalInspections = -1
+        inspectionListPresenter.requestedPage = 0
+        inspectionListPresenter.total = -1
         inspectionListAdapter.items.clear()
         inspectionListAdapter.count = 0
         inspectionListAdapter.notifyDataSetChanged()
@@ -541,7 +541,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 if (FragmentUtils.isTablet(this)) {
                     val hasDraft = inspectionListAdapter.items.find {
                         it.checklistItem?.id == inspectionId
-                    }?.inspection?.draft?.serverDraftId() != null
+                    }?.checklistItem?.baseTemplateFile?.fileId != null
                     if (!isSearchScreen) {
                         (activity as? InspectionListCallbacks)?.onInspectionOpened(inspectionId, filterChanged, hasDraft)
                     }
@@ -558,12 +558,12 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      */
     fun updateAdapterList(pagedInspectionsList: List<ChecklistDto>, confirmedList: Boolean, isSearch: Boolean) {
         val adapter = inspectionListAdapter
-        if (!confirmedList && inspectionListPresenter.mSelectedInspectionPage > 1) {
+        if (!confirmedList && inspectionListPresenter.requestedPage > 1) {
             adapter.items.remove(InspectionListAdapter.EMPTY_STATE_INDICATOR)
             adapter.items.remove(InspectionListAdapter.PROGRESS_INDICATOR)
             adapter.addItems(pagedInspectionsList)
 
-            if (adapter.itemCount == inspectionListPresenter.totalInspections) {
+            if (adapter.itemCount == inspectionListPresenter.total) {
                 adapter.items.add(InspectionListAdapter.PROGRESS_INDICATOR)
             }
         } else {
@@ -571,7 +571,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             adapter.count = 0
             adapter.addItems(pagedInspectionsList)
 
-            if (adapter.itemCount == inspectionListPresenter.totalInspections) {
+            if (adapter.itemCount == inspectionListPresenter.total) {
                 adapter.items.add(InspectionListAdapter.PROGRESS_INDICATOR)
             }
         }
@@ -817,6 +817,10 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
 
     companion object {
         var isListStale = false
+
+        // Set once the app update prompt has been shown; the presenter clears it on reload.
+        @JvmField
+        var updatePromptShown = false
     }
 
     // The filter counts as active unless it matches the default filter without templates
@@ -885,7 +889,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                     if (filterParams["inspection_filter_changed"] as Boolean) {
                         applyFilters()
                         resetList()
-                        inspectionListPresenter.refreshInspectionList(true, fromUnsavedTasks, false)
+                        inspectionListPresenter.getInspectionsList(true, fromUnsavedTasks, false)
                     }
                 }
                 // On tablets the filter indicator is reapplied even when nothing changed.
@@ -946,7 +950,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
         // The snackbar is shown on return visits only, when the elapsed time is known and the
         // first page is shown.
         val showLastUpdated =
-            !isFirstTimeLoad && DateUtils.getElapsedTime(lastRefreshDate) != null && inspectionListPresenter.mSelectedInspectionPage == 1
+            !isFirstTimeLoad && DateUtils.getElapsedTime(lastRefreshDate) != null && inspectionListPresenter.requestedPage == 1
 
         if (showLastUpdated) {
             showLastUpdatedSnackbar()

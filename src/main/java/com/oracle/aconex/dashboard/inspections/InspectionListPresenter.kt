@@ -22,7 +22,9 @@ import app.common.InspectionStatus
 import app.common.NetworkMonitor
 import attachment.dialog.InspectionComponent
 import app.inspections.InspectionListAdapter
+import app.inspections.RefreshInspectionsCoroutine
 import app.inspections.RequestParams
+import app.inspections.UploadQueueCollector
 import app.issues2.IssueTaskGateway
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -353,6 +355,16 @@ class InspectionListPresenter(
      * and search fetches.
      */
     fun isLoadingNow() = loading || loadingDefault
+
+    /**
+     * Refreshes the field metadata from the server, then reloads the list from its first page.
+     */
+    suspend fun fetchInspections(forceRefresh: Boolean) = RefreshInspectionsCoroutine(this, forceRefresh)()
+
+    /**
+     * Applies checklist save results to the list for as long as the caller's scope lives.
+     */
+    suspend fun collectInspectionAPICalls() = UploadQueueCollector(this).subscribe()
 
     fun loadInspectionsList() {
         if (!isLoadingNow()) {
