@@ -41,6 +41,10 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() 
     private var fieldMetaData: PotentialAssigneesDto? = null
     var allowMultiple = true
 
+    // Set by the callers (clear offered, selection enabled); the dialog does not read them.
+    var showClear = false
+    var enabled = false
+
     /**
      * Method used to set the Field data passed to [AssigneeSelectionDialog]
      * @param fieldDto Field param of type [ChecklistDto]

@@ -267,7 +267,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
         if (inspectionListPresenter.totalPages > 1 && inspectionListPresenter.requestedPage <= inspectionListPresenter.totalPages) {
             if (loadingMore) return
             val layoutManager = fragmentInspectionListBinding?.recyclerView?.layoutManager as LinearLayoutManager
-            layoutManager.Q0()
+            layoutManager.findLastVisibleItemPosition()
             loadingMore = true
             // Posted so the refresh switch changes after the current scroll callback returns.
             fragmentInspectionListBinding?.recyclerView?.post { setRefreshEnabled(false) }
