@@ -15,7 +15,7 @@ import app.base.ValueHolder
 import app.callbacks.ViewFinder
 import app.common.AccessibilityHelper
 import app.ui.binding.ChangeAssigneeInfoBinding
-import app.ui.binding.ToolbarBinding
+import com.oracle.aconex.databinding.ToolbarBinding
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
 import com.oracle.aconex.utils.viewBindingLifecycleNullable

@@ -10,16 +10,16 @@ import androidx.viewbinding.ViewBinding;
 
 public final class ChangeAssigneeInfoBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final RelativeLayout toolbarBinding;
-    public final RelativeLayout container1;
+    public final com.oracle.aconex.databinding.ToolbarBinding toolbarBinding;
+    public final RelativeLayout assignedToContainer;
     public final TextView assignedToValue;
     public final AppCompatEditText assigneeNoteEditText;
 
-    public ChangeAssigneeInfoBinding(LinearLayout rootView, RelativeLayout toolbarBinding,
-            RelativeLayout container1, TextView assignedToValue, AppCompatEditText assigneeNoteEditText) {
+    public ChangeAssigneeInfoBinding(LinearLayout rootView, com.oracle.aconex.databinding.ToolbarBinding toolbarBinding,
+            RelativeLayout assignedToContainer, TextView assignedToValue, AppCompatEditText assigneeNoteEditText) {
         this.rootView = rootView;
         this.toolbarBinding = toolbarBinding;
-        this.container1 = container1;
+        this.assignedToContainer = assignedToContainer;
         this.assignedToValue = assignedToValue;
         this.assigneeNoteEditText = assigneeNoteEditText;
     }
