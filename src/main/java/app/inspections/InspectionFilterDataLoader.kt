@@ -1,7 +1,7 @@
 package app.inspections
 
 import android.view.View
-import base.StateViewType
+import accessibility.ViewState
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity
 import com.oracle.aconex.dashboard.inspections.InspectionListPresenter
 import com.oracle.aconex.data.inspection.model.InspectionsFilter
@@ -20,8 +20,8 @@ import app.common.Navigator
  */
 class InspectionFilterDataLoader(private val presenter : InspectionListPresenter) {
     suspend fun loadInspectionFilterData() {
-        presenter.projectPair = presenter.currentContext.getUserAndProject()
-        val projectId = (presenter.projectPair?.second as Project?)?.projectId
+        presenter.userAndProject = presenter.currentContext.getUserAndProject()
+        val projectId = presenter.userAndProject?.second?.projectId
         presenter.projectId = projectId
         // Without a project id no filter is loaded and the view is left as it was.
         if (projectId == null) return
@@ -29,7 +29,7 @@ class InspectionFilterDataLoader(private val presenter : InspectionListPresenter
         // A null result from the lookup skips the whole block, so the view gets no filter updates.
         InspectionsFilter.getCurrentInspectionsFilterCR(
             projectId,
-            presenter.status?.value
+            presenter.offlineStatus?.value
         )?.let { filter ->
             presenter.filter = filter
             val onlyMe = presenter.filter.onlyMe
@@ -95,7 +95,7 @@ class InspectionFilterDataLoader(private val presenter : InspectionListPresenter
                         // are -1L.
                         inspectionFilterObject.apply {
                             onlyMe = false
-                            projName = getPresenter().projectId ?: ""
+                            projName = this@InspectionFilterDataLoader.presenter.projectId ?: ""
                             close = false
                             isSharedInspection = false
                             assignedToMe = false
@@ -110,7 +110,6 @@ class InspectionFilterDataLoader(private val presenter : InspectionListPresenter
                             createdOnFromDate = -1L
                             createdOnToDate = -1L
                         }
-                        getPresenter()
                         // The filter reference is captured before launch, so the save does not
                         // read the view from the IO thread.
                         val filterToSave = inspectionFilterObject
@@ -144,8 +143,8 @@ class InspectionFilterDataLoader(private val presenter : InspectionListPresenter
                     // with pendingLoadMore set.
                     if (!isSearchScreen) {
                         setLoadingVisibility(View.GONE)
-                        showStateView(context, StateViewType.EMPTY)
-                        val listPresenter = getPresenter()
+                        showState(context, ViewState.EMPTY)
+                        val listPresenter = this@InspectionFilterDataLoader.presenter
                         // The checker is read on the main thread before being handed to the IO
                         // coroutine.
                         val checker = networkChecker
@@ -158,7 +157,7 @@ class InspectionFilterDataLoader(private val presenter : InspectionListPresenter
                     (activity as? InspectionListActivity)?.storeFilter(inspectionFilterObject)
                     // After a reset the map has no "ProjectName" key, so this matches only when
                     // projectId is also null.
-                    if (getPresenter().projectId == filterParams["ProjectName"])
+                    if (this@InspectionFilterDataLoader.presenter.projectId == filterParams["ProjectName"])
                         updateFilterState()
                     else
                         loadingMore = false

@@ -92,12 +92,15 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      * callbacks at once.
      */
     private val handler = Handler()
-    private var filterParams = hashMapOf<String, Any>()
+    var filterParams = hashMapOf<String, Any?>()
+
+    // The filter last applied to the list; the filter loader writes and resets it.
+    var inspectionFilterObject = InspectionsFilter()
     private var fromUnsavedTasks: Boolean = false
     /**
      * -1 marks an unset date field in filterParams.
      */
-    private val noDateValue: Long = -1L
+    val noDateValue: Long = -1L
     override fun getLayout(): Int = R.layout.fragment_inspection_list
     private var fragmentInspectionListBinding: FragmentInspectionListBinding? by viewBindingLifecycleNullable()
     private var locationTabBinding: LocationTabBinding? by viewBindingLifecycleNullable()
@@ -883,7 +886,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 // inspection filter result
                 if (data != null && data.extras?.get("inspection_filter") != null) {
                     filterParams = hashMapOf()
-                    filterParams = data.extras?.get("inspection_filter") as HashMap<String, Any>
+                    filterParams = data.extras?.get("inspection_filter") as HashMap<String, Any?>
                     // The extras must carry inspection_filter_changed as a Boolean, otherwise the
                     // cast throws.
                     if (filterParams["inspection_filter_changed"] as Boolean) {

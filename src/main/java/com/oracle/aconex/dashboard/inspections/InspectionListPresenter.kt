@@ -72,7 +72,8 @@ class InspectionListPresenter(
      */
     val offsets = HashMap<String?, Int>()
     var selectedIssueType: String? = null
-    var userAndProject: Pair<User, Project>? = null
+    var userAndProject: Pair<User?, Project?>? = null
+    var projectId: String? = null
     val tag = "InspectionListPresenter"
     val pendingIds = linkedSetOf<String>()
 
