@@ -89,7 +89,7 @@ abstract class ChecklistFormBaseViewModel(
      * Baseline built on demand from the saved JSON; null means not built yet.
      */
     private var serverInspection: ChecklistDto? = null
-    var userAndProject: Pair<User, Project>? = null
+    var userAndProject: Pair<User?, Project?>? = null
     var commandLiveData: MutableLiveData<Command> = MutableLiveData()
     /**
      * The checklist the form edits; it is compared with inspection to detect changes.

@@ -54,7 +54,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
         var holder: InspectionDetailAdapterHolder,
         var listener: InspectionDetailAdapterListener,
         var inspectionDueDateViewListener: InspectionDueDateViewListener?,
-        var userAndProjectPair: Pair<User, Project>? = null
+        var userAndProjectPair: Pair<User?, Project?>? = null
     )
 
     /**
@@ -94,7 +94,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
          * also need an editable item, a checklist that is not read-only, and no response from
          * another organisation.
          */
-        fun isReadOnly(checklistDto: ChecklistDto, userAndProjectPair: Pair<User, Project>? = null, readOnly: Boolean): Boolean {
+        fun isReadOnly(checklistDto: ChecklistDto, userAndProjectPair: Pair<User?, Project?>? = null, readOnly: Boolean): Boolean {
             if (readOnly) return true
             if (type == ChecklistItemType.Status()) {
                 return !isStatusEditable(checklistDto)
@@ -166,7 +166,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
          * null or empty. With no user pair, orgId is null, so any response carrying a responder
          * organisation counts as another user's.
          */
-        private fun isRespondedByOtherUser(userAndProjectPair: Pair<User, Project>? = null): Boolean {
+        private fun isRespondedByOtherUser(userAndProjectPair: Pair<User?, Project?>? = null): Boolean {
             val orgId = if (userAndProjectPair?.first?.organizationId.isNullOrEmpty()){
                 userAndProjectPair?.first?.organization?.id
             } else userAndProjectPair?.first?.organizationId
@@ -480,7 +480,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
     private var filteredItemsList: ArrayList<ChecklistAdapterItem> = arrayListOf()
     private var inspectionDetailAdapterListener: InspectionDetailAdapterListener? = null
     private var inspectionDueDateViewListener: InspectionDueDateViewListener? = null
-    private var userAndProjectPair: Pair<User, Project>? = null
+    private var userAndProjectPair: Pair<User?, Project?>? = null
     private var isChecklistReadOnlyMode = false
     private var areaBreadCrumbPath: String? = null
     private var isFromITP = false
@@ -533,11 +533,11 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
         this.inspectionDueDateViewListener = inspectionDueDateViewListener
     }
 
-    fun getUserAndProjectPair(): Pair<User, Project>? {
+    fun getUserAndProjectPair(): Pair<User?, Project?>? {
         return userAndProjectPair
     }
 
-    fun setUserAndProjectPair(userAndProjectPair: Pair<User, Project>?) {
+    fun setUserAndProjectPair(userAndProjectPair: Pair<User?, Project?>?) {
         this.userAndProjectPair = userAndProjectPair
     }
 
@@ -1086,7 +1086,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
     class InspectionDetailAdapterBuilder {
         private var listener: InspectionDetailAdapterListener? = null
         private var checklist: ChecklistDto? = null
-        private var userAndProjectPair: Pair<User, Project>? = null
+        private var userAndProjectPair: Pair<User?, Project?>? = null
         private var itemsList: ArrayList<ChecklistAdapterItem> = arrayListOf()
         private var isChecklistReadOnly: Boolean = false
         private var isFromITP: Boolean = false
@@ -1098,7 +1098,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             return this
         }
 
-        fun setUserAndProject(userAndProjectPair: Pair<User, Project>?): InspectionDetailAdapterBuilder {
+        fun setUserAndProject(userAndProjectPair: Pair<User?, Project?>?): InspectionDetailAdapterBuilder {
             this.userAndProjectPair = userAndProjectPair
             return this
         }
