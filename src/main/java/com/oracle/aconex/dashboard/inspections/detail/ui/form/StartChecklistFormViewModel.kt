@@ -212,9 +212,9 @@ class StartChecklistFormViewModel(
 
     fun storeSelectedAreaInDb(areaItem: Area?, afterSaving: () -> Unit) {
         fieldMetaDataTask.storeSelectedLocationWithProject(
-            projectM = project,
+            project = getProject(),
             area = areaItem,
-            afterSave = afterSaving
+            callback = afterSaving
         )
     }
 
@@ -266,11 +266,10 @@ class StartChecklistFormViewModel(
     }
 
     fun fetchFieldMetaData() {
-        if (project != null) {
+        if (getProject() != null) {
             viewModelScope.launch {
-                fieldMetaDataTask.fetchFieldMetaData(
-                    project = project,
-                    isOnline = networkChecker.isOnline()
+                fieldMetaDataTask.fetchFieldMetaDataCR(
+                    refresh = networkChecker.isOnline()
                 ).collect {
                     if (it.isSuccess && it.getOrNull() != null) {
                         val hasAreas = !it.getOrNull()?.areas.isNullOrEmpty()
@@ -300,7 +299,7 @@ class StartChecklistFormViewModel(
      */
     private fun getDefaultLocation(networkChecker: NetworkMonitor) {
         viewModelScope.launch {
-            val locationPair = project?.let { fieldMetaDataTask.getSelectedLocation(it) }
+            val locationPair = getProject()?.let { fieldMetaDataTask.getSelectedLocation(it) }
             if (locationPair != null) {
                 defaultLocation = locationPair
                 defaultLocation = locationPair
@@ -349,7 +348,7 @@ class StartChecklistFormViewModel(
         // IO dispatcher.
         viewModelScope.launch(Dispatchers.IO) {
             val templateDetails = inspectionListTask.getTemplateDetails(
-                project?.projectId ?: "", templateId ?: "", true
+                getProject()?.projectId ?: "", templateId ?: "", true
             )
             // Map the server template details into the UI model
             val inspectionProject = templateDetails.project
