@@ -46,7 +46,7 @@ import accessibility.ViewState
 import app.issues2.IssuesTask
 
 class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener, OnRefreshListener,
-    IssueCreationFragment.IssueCreateListener, IssueDetailPageFragment.IssueDetail, BackPressListener {
+    IssueCreationFragment.IssueCreateListener, IssueDetailPageFragment.IssueDetailCallbacks, BackPressListener {
 
     private val trackingName: String = "Line Item Issue List Fragment"
 
@@ -123,8 +123,9 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
         }
     }
 
-    override fun onIssueSaved(issue: Issue, issueId: String?) {
-        onIssueLoaded(issue)
+    override fun onIssueSaved(issue: Issue?, issueId: String?) {
+        // The detail callback's issue is nullable; a missing issue adds no row.
+        onIssueLoaded(issue ?: return)
     }
 
     /**
@@ -182,7 +183,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
             // Reload the stored issues of this line item into the list
             viewModel
                 .repository
-                .issuesFor(viewModel.itemId.orEmpty())
+                .getIssuesByFilter(viewModel.getItemId().orEmpty())
                 .forEach { issue ->
                     viewModel.sendResponse(
                         LineItemIssueCommand.IssueLoaded(
@@ -315,7 +316,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
     /**
      * An index with no issue leaves the search query unchanged.
      */
-    override fun positionChanged(index: Int) {
+    override fun onPositionChanged(index: Int) {
         val issue = adapter.getIssueAt(index)
         if (issue != null) {
             adapter.searchQuery = issue.issueId
