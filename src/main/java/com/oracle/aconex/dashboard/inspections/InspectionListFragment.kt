@@ -47,6 +47,7 @@ import app.dialog.TwoActionDialogBuilder
 import app.ui4.DateUtils
 import app.ui4.FragmentUtils
 import app.inspections.InspectionListAdapter
+import app.inspections.ItemRowActionHandler
 import app.inspections.InspectionListViewModel2
 import app.locations.LocationSelectionListener
 import app.inspections.QueueResponseHandler
@@ -84,19 +85,22 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
     private var selectedArea: Area? = null
     private var pendingLoadMore: Boolean = false
     private var filterChanged: Boolean = false
-    private var isFilterActive: Boolean = false
+    var isFilterActive: Boolean = false
     private var isSearchScreen = false
     /**
      * Only the repeating last-updated snackbar uses this handler, so onStop can clear all its
      * callbacks at once.
      */
     private val handler = Handler()
-    private var filterParams = hashMapOf<String, Any>()
+    var filterParams = hashMapOf<String, Any?>()
+
+    // The filter last applied to the list; the filter loader writes and resets it.
+    var inspectionFilterObject = InspectionsFilter()
     private var fromUnsavedTasks: Boolean = false
     /**
      * -1 marks an unset date field in filterParams.
      */
-    private val noDateValue: Long = -1L
+    val noDateValue: Long = -1L
     override fun getLayout(): Int = R.layout.fragment_inspection_list
     private var fragmentInspectionListBinding: FragmentInspectionListBinding? by viewBindingLifecycleNullable()
     private var locationTabBinding: LocationTabBinding? by viewBindingLifecycleNullable()
@@ -167,8 +171,8 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             recyclerView.setHasFixedSize(true)
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.adapter = inspectionListAdapter
-            inspectionListAdapter.itemClickListener = LocationSelectionListener(this)
-            inspectionListAdapter.isBiggerEnabled = FragmentUtils.isTablet(this)
+            inspectionListAdapter.activityProvider = ItemRowActionHandler(this)
+            inspectionListAdapter.highlightSelection = FragmentUtils.isTablet(this)
 
             // Keeps up to 10 off-screen rows bound, so short scrolls back do not rebind.
             recyclerView.setItemViewCacheSize(10)
@@ -220,13 +224,13 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             presenter.value?.setRefreshEnabled(false)
             // The loading state is shown only when the presenter considers the current page the
             // first.
-            if (presenter.isFirstPage(presenter.mSelectedInspectionPage)) {
+            if (presenter.isFirstPage(presenter.requestedPage)) {
                 presenter.value?.showLoading()
             }
             CoroutineScope(Dispatchers.IO).launch {
                 presenter.fetchInspections(isFromUnsavedTasks)
             }
-            inspectionListAdapter.loadedItemCount = 0
+            inspectionListAdapter.count = 0
         } else {
             stopRefreshing(false)
             Toast.makeText(
@@ -263,27 +267,27 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      */
     override fun loadMore() {
         if (!networkChecker.isConnected) return
-        if (inspectionListPresenter.totalPages > 1 && inspectionListPresenter.mSelectedInspectionPage <= inspectionListPresenter.totalPages) {
+        if (inspectionListPresenter.totalPages > 1 && inspectionListPresenter.requestedPage <= inspectionListPresenter.totalPages) {
             if (loadingMore) return
             val layoutManager = fragmentInspectionListBinding?.recyclerView?.layoutManager as LinearLayoutManager
-            layoutManager.Q0()
+            layoutManager.findLastVisibleItemPosition()
             loadingMore = true
             // Posted so the refresh switch changes after the current scroll callback returns.
             fragmentInspectionListBinding?.recyclerView?.post { setRefreshEnabled(false) }
             // The next page is requested only while fewer rows are loaded than the total the
             // presenter reports.
-            if (inspectionListAdapter.loadedItemCount < inspectionListPresenter.totalInspections) {
+            if (inspectionListAdapter.count < inspectionListPresenter.total) {
                 pendingLoadMore = true
                 if (isSearchScreen) {
-                    inspectionListPresenter.searchQuery?.let {
+                    inspectionListPresenter.searchKey?.let {
                         // The second argument is false here and true in onSearchResult, which
                         // starts from a cleared list.
-                        inspectionListPresenter.refreshSearchInspectionList(
-                            inspectionListPresenter.buildSearchPayload(it, false, isInspectionTabSelected())
+                        inspectionListPresenter.getInspectionsSearchList(
+                            inspectionListPresenter.buildRequestParams(it, false, isInspectionTabSelected())
                         )
                     }
                 } else {
-                    inspectionListPresenter.refreshInspectionList(
+                    inspectionListPresenter.getInspectionsList(
                         false,
                         fromUnsavedTasks,
                         false
@@ -299,13 +303,13 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
     override fun onSearchResult(uri: Intent?, queryText: String?) {
         resetList()
         val requestParams = queryText?.let {
-            inspectionListPresenter.buildSearchPayload(it, true, isInspectionTabSelected())
+            inspectionListPresenter.buildRequestParams(it, true, isInspectionTabSelected())
         }
 
         (activity as? SearchActivity)?.getSearchView()?.setQuery(queryText)
 
         requestParams?.let {
-            inspectionListPresenter.refreshSearchInspectionList(it)
+            inspectionListPresenter.getInspectionsSearchList(it)
         }
         setEmptyStateVisibility(false)
     }
@@ -346,7 +350,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 // refresh always runs on a later pass of the main queue.
                 val wait: Long = if (inspectionListPresenter.networkMonitor.isConnected && fetchFromCache) 2000L else 1L
                 view?.postDelayed({
-                    inspectionListPresenter.refreshInspectionList(isFirstLoad, fromUnsavedTasks, false)
+                    inspectionListPresenter.getInspectionsList(isFirstLoad, fromUnsavedTasks, false)
                 }, wait)
 
                 fragmentInspectionListBinding?.locationTab?.root?.setOnClickListener { launchLocations(area) }
@@ -365,7 +369,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
         isSearch: Boolean = false
     ) {
         val isUpdateRequired: Boolean? = null
-        if (isUpdateRequired == true && !InspectionListPresenter.updatePromptShown) {
+        if (isUpdateRequired == true && !updatePromptShown) {
             val twoActionDialogBuilder = AlertDialogBuilder(TwoActionDialogBuilder())
             twoActionDialogBuilder.setTitle(context?.getString(R.string.not_supported) ?: "")
             twoActionDialogBuilder.setMessage(context?.getString(R.string.hold_points_bridging_list_message) ?: "")
@@ -376,7 +380,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             twoActionDialog?.isCancelable = false
             twoActionDialog?.show(childFragmentManager, getString(R.string.Alert))
 
-            InspectionListPresenter.updatePromptShown = true
+            updatePromptShown = true
         }
 
         if (dataSource == DataSourceType.SERVER) {
@@ -391,7 +395,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 // lastRefreshDate changes only for a non-empty server page, and the snackbar
                 // appears only for page 1.
                 lastRefreshDate = Date()
-                if (inspectionListPresenter.mSelectedInspectionPage == 1) {
+                if (inspectionListPresenter.requestedPage == 1) {
                     showLastUpdatedSnackbar()
                 }
             }
@@ -422,9 +426,9 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 }
             }
 
-            if (isSearchScreen && inspectionListPresenter.searchQuery.isNullOrEmpty().not()) {
-                val resultTitle = inspectionListPresenter.searchQuery
-                val totalSearchCount = inspectionListPresenter.totalInspections
+            if (isSearchScreen && inspectionListPresenter.searchKey.isNullOrEmpty().not()) {
+                val resultTitle = inspectionListPresenter.searchKey
+                val totalSearchCount = inspectionListPresenter.total
                 if (activity is SearchActivity) {
                     (activity as SearchActivity).updateResultsCount(totalSearchCount, resultTitle)
                 }
@@ -439,7 +443,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 if (dataSource == DataSourceType.SERVER) {
                     inspectionListAdapter.items.remove(InspectionListAdapter.EMPTY_STATE_INDICATOR)
                     inspectionListAdapter.items.remove(InspectionListAdapter.PROGRESS_INDICATOR)
-                    if (inspectionListAdapter.itemCount == inspectionListPresenter.totalInspections) {
+                    if (inspectionListAdapter.itemCount == inspectionListPresenter.total) {
                         inspectionListAdapter.items.add(InspectionListAdapter.PROGRESS_INDICATOR)
                     }
                     inspectionListAdapter.notifyDataSetChanged()
@@ -454,16 +458,16 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
         if (!confirmedList) {
             scrollToInspection(
                 inspectionListAdapter.items.find {
-                    it.inspection?.id == inspectionListAdapter.selectedInspectionId
+                    it.checklistItem?.id == inspectionListAdapter.selectedItemId
                 }?.inspection?.id,
                 false
             )
 
             fragmentInspectionListBinding?.recyclerView?.post {
-                scrollToInspection(inspectionListAdapter.selectedInspectionId, false)
+                scrollToInspection(inspectionListAdapter.selectedItemId, false)
             }
         } else if (pagedInspectionsList.isNotEmpty() && callbacks?.isUserEditing != true) {
-            scrollToInspection(inspectionListAdapter.items.firstOrNull()?.inspection?.id, true)
+            scrollToInspection(inspectionListAdapter.items.firstOrNull()?.checklistItem?.id, true)
         }
     }
 
@@ -479,9 +483,9 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      * position for scrolling.
      */
     fun setSelectedInspection(inspectionId: String?): Int {
-        val previousPosition = inspectionListAdapter.indexOfId(inspectionListAdapter.selectedInspectionId)
+        val previousPosition = inspectionListAdapter.indexOfId(inspectionListAdapter.selectedItemId)
         val currentPos = inspectionListAdapter.indexOfId(inspectionId)
-        inspectionListAdapter.selectedInspectionId = inspectionId
+        inspectionListAdapter.selectedItemId = inspectionId
         inspectionListAdapter.notifyItemChanged(previousPosition)
         inspectionListAdapter.notifyItemChanged(currentPos)
         return currentPos
@@ -494,9 +498,9 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
     fun onInspectionSynced(checklist: ChecklistDto) {
         if (checklist.syncStatus == SyncStatus.AWAITING_SYNC.status) {
             val checkIndex = inspectionListAdapter.indexOfId(checklist.id)
-            inspectionListAdapter.updateInspection(checklist)
+            inspectionListAdapter.updateItem(checklist)
 
-            val selectedInspectionPosition = inspectionListAdapter.findNextInspectionPosition(checkIndex)
+            val selectedInspectionPosition = inspectionListAdapter.adjustPosition(checkIndex)
 
             if (selectedInspectionPosition == -1) {
                 if (FragmentUtils.isTablet(this)) {
@@ -517,11 +521,11 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      * the total, so no progress indicator is appended until the presenter sets a real total.
      */
     fun resetList() {
-        inspectionListAdapter.selectedInspectionId = null
-        inspectionListPresenter.mSelectedInspectionPage = 0
-        inspectionListPresenter.totalInspections = -1
+        inspectionListAdapter.selectedItemId = null
+        inspectionListPresenter.requestedPage = 0
+        inspectionListPresenter.total = -1
         inspectionListAdapter.items.clear()
-        inspectionListAdapter.loadedItemCount = 0
+        inspectionListAdapter.count = 0
         inspectionListAdapter.notifyDataSetChanged()
     }
 
@@ -539,8 +543,8 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 }
                 if (FragmentUtils.isTablet(this)) {
                     val hasDraft = inspectionListAdapter.items.find {
-                        it.inspection?.id == inspectionId
-                    }?.inspection?.draft?.serverDraftId() != null
+                        it.checklistItem?.id == inspectionId
+                    }?.checklistItem?.baseTemplateFile?.fileId != null
                     if (!isSearchScreen) {
                         (activity as? InspectionListCallbacks)?.onInspectionOpened(inspectionId, filterChanged, hasDraft)
                     }
@@ -557,20 +561,20 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      */
     fun updateAdapterList(pagedInspectionsList: List<ChecklistDto>, confirmedList: Boolean, isSearch: Boolean) {
         val adapter = inspectionListAdapter
-        if (!confirmedList && inspectionListPresenter.mSelectedInspectionPage > 1) {
+        if (!confirmedList && inspectionListPresenter.requestedPage > 1) {
             adapter.items.remove(InspectionListAdapter.EMPTY_STATE_INDICATOR)
             adapter.items.remove(InspectionListAdapter.PROGRESS_INDICATOR)
-            adapter.addInspections(pagedInspectionsList)
+            adapter.addItems(pagedInspectionsList)
 
-            if (adapter.itemCount == inspectionListPresenter.totalInspections) {
+            if (adapter.itemCount == inspectionListPresenter.total) {
                 adapter.items.add(InspectionListAdapter.PROGRESS_INDICATOR)
             }
         } else {
             adapter.items.clear()
-            adapter.loadedItemCount = 0
-            adapter.addInspections(pagedInspectionsList)
+            adapter.count = 0
+            adapter.addItems(pagedInspectionsList)
 
-            if (adapter.itemCount == inspectionListPresenter.totalInspections) {
+            if (adapter.itemCount == inspectionListPresenter.total) {
                 adapter.items.add(InspectionListAdapter.PROGRESS_INDICATOR)
             }
         }
@@ -816,6 +820,10 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
 
     companion object {
         var isListStale = false
+
+        // Set once the app update prompt has been shown; the presenter clears it on reload.
+        @JvmField
+        var updatePromptShown = false
     }
 
     // The filter counts as active unless it matches the default filter without templates
@@ -878,13 +886,13 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 // inspection filter result
                 if (data != null && data.extras?.get("inspection_filter") != null) {
                     filterParams = hashMapOf()
-                    filterParams = data.extras?.get("inspection_filter") as HashMap<String, Any>
+                    filterParams = data.extras?.get("inspection_filter") as HashMap<String, Any?>
                     // The extras must carry inspection_filter_changed as a Boolean, otherwise the
                     // cast throws.
                     if (filterParams["inspection_filter_changed"] as Boolean) {
                         applyFilters()
                         resetList()
-                        inspectionListPresenter.refreshInspectionList(true, fromUnsavedTasks, false)
+                        inspectionListPresenter.getInspectionsList(true, fromUnsavedTasks, false)
                     }
                 }
                 // On tablets the filter indicator is reapplied even when nothing changed.
@@ -895,7 +903,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 // The selection is restored 250 ms after returning, so the list has time to lay
                 // out.
                 fragmentInspectionListBinding?.recyclerView?.postDelayed({
-                    scrollToInspection(inspectionListAdapter.selectedInspectionId, false)
+                    scrollToInspection(inspectionListAdapter.selectedItemId, false)
                 }, 250L)
 
                 val projectAreaLabel = data?.getStringExtra("areaName") ?: ""
@@ -945,7 +953,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
         // The snackbar is shown on return visits only, when the elapsed time is known and the
         // first page is shown.
         val showLastUpdated =
-            !isFirstTimeLoad && DateUtils.getElapsedTime(lastRefreshDate) != null && inspectionListPresenter.mSelectedInspectionPage == 1
+            !isFirstTimeLoad && DateUtils.getElapsedTime(lastRefreshDate) != null && inspectionListPresenter.requestedPage == 1
 
         if (showLastUpdated) {
             showLastUpdatedSnackbar()

@@ -22,7 +22,9 @@ import app.common.InspectionStatus
 import app.common.NetworkMonitor
 import attachment.dialog.InspectionComponent
 import app.inspections.InspectionListAdapter
+import app.inspections.RefreshInspectionsCoroutine
 import app.inspections.RequestParams
+import app.inspections.UploadQueueCollector
 import app.issues2.IssueTaskGateway
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +72,8 @@ class InspectionListPresenter(
      */
     val offsets = HashMap<String?, Int>()
     var selectedIssueType: String? = null
-    var userAndProject: Pair<User, Project>? = null
+    var userAndProject: Pair<User?, Project?>? = null
+    var projectId: String? = null
     val tag = "InspectionListPresenter"
     val pendingIds = linkedSetOf<String>()
 
@@ -353,6 +356,16 @@ class InspectionListPresenter(
      * and search fetches.
      */
     fun isLoadingNow() = loading || loadingDefault
+
+    /**
+     * Refreshes the field metadata from the server, then reloads the list from its first page.
+     */
+    suspend fun fetchInspections(forceRefresh: Boolean) = RefreshInspectionsCoroutine(this, forceRefresh)()
+
+    /**
+     * Applies checklist save results to the list for as long as the caller's scope lives.
+     */
+    suspend fun collectInspectionAPICalls() = UploadQueueCollector(this).subscribe()
 
     fun loadInspectionsList() {
         if (!isLoadingNow()) {

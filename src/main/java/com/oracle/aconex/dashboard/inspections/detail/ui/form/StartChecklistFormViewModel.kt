@@ -24,7 +24,7 @@ import app.dto.ItemDto
 import app.dto.ResponseDto
 import app.dto.Status
 import fieldmetadata2.FieldMetaDataTask
-import holders.PlaybackHolder
+import app.projects.InspectionProjectDto
 import inspections.InspectionListTask
 import inspections.PhotoDialogTask
 import io.realm.RealmList
@@ -212,9 +212,9 @@ class StartChecklistFormViewModel(
 
     fun storeSelectedAreaInDb(areaItem: Area?, afterSaving: () -> Unit) {
         fieldMetaDataTask.storeSelectedLocationWithProject(
-            projectM = project,
+            project = getProject(),
             area = areaItem,
-            afterSave = afterSaving
+            callback = afterSaving
         )
     }
 
@@ -266,11 +266,10 @@ class StartChecklistFormViewModel(
     }
 
     fun fetchFieldMetaData() {
-        if (project != null) {
+        if (getProject() != null) {
             viewModelScope.launch {
-                fieldMetaDataTask.fetchFieldMetaData(
-                    project = project,
-                    isOnline = networkChecker.isOnline()
+                fieldMetaDataTask.fetchFieldMetaDataCR(
+                    refresh = networkChecker.isOnline()
                 ).collect {
                     if (it.isSuccess && it.getOrNull() != null) {
                         val hasAreas = !it.getOrNull()?.areas.isNullOrEmpty()
@@ -300,7 +299,7 @@ class StartChecklistFormViewModel(
      */
     private fun getDefaultLocation(networkChecker: NetworkMonitor) {
         viewModelScope.launch {
-            val locationPair = project?.let { fieldMetaDataTask.getSelectedLocation(it) }
+            val locationPair = getProject()?.let { fieldMetaDataTask.getSelectedLocation(it) }
             if (locationPair != null) {
                 defaultLocation = locationPair
                 defaultLocation = locationPair
@@ -349,14 +348,12 @@ class StartChecklistFormViewModel(
         // IO dispatcher.
         viewModelScope.launch(Dispatchers.IO) {
             val templateDetails = inspectionListTask.getTemplateDetails(
-                project?.projectId ?: "", templateId ?: "", true
+                getProject()?.projectId ?: "", templateId ?: "", true
             )
             // Map the server template details into the UI model
             val inspectionProject = templateDetails.project
-            val projectInfo = PlaybackHolder(2)
-            projectInfo.projectId = inspectionProject?.projectId
-            projectInfo.projectShortName = inspectionProject?.projectShortName
-            projectInfo.projectName = inspectionProject?.projectName
+            val projectInfo = InspectionProjectDto(inspectionProject?.projectId,
+                inspectionProject?.projectName, inspectionProject?.projectShortName)
             val items = ArrayList<ItemDto>()
             // Items, groups and fields are copied into new collections before building the
             // summary.
