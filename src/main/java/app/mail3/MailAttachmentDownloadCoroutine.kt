@@ -1,5 +1,6 @@
 package app.mail3
 
+import app.mail.saveFileDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -183,7 +183,7 @@ class SolvaTroViewModel(
         withContext(Dispatchers.Default) {
             mailRepository.fetchMailDetail(identifier)?.also { mail ->
                 val shouldActivateMail =
-                    (formState.isDraftMail() || formState.isDraftReplyMail()) && hasFromApi()
+                    (formState.isDraftEditMail() || formState.isDraftReplyMail()) && hasFromApi()
                 initializeFormsViewWithMailItem(
                     mail,
                     formState.isDraftReplyMail(),
@@ -209,11 +209,11 @@ class SolvaTroViewModel(
             // "confidential" entry counts as false, and any stored value must be a Boolean or the
             // cast throws.
             this.isLoading = (state.extras["confidential"] ?: false) as Boolean
-            this.isSaved = state.isAlreadySaved
+            this.isSaved = state.isSaved
             this.isValid = isFieldMandatory()
             this.isEditable = state.isDraftReplyMail()
             this.mailDetail = state.mailDetail
-            this.formState = buildDisplayModel(state.isAlreadySaved)
+            this.formState = buildDisplayModel(state.isSaved)
             this.selectionState = createUiState()
             this.fieldValues = buildFormFields()
             // The recipient lists are copied, so later edits to the selected recipients leave the
@@ -634,9 +634,9 @@ class SolvaTroViewModel(
         // Compares the display value against the localized "none" string, so a type named that way
         // counts as having no schema. Otherwise a form-fields schema is enough, and the
         // restricted-fields schema is only checked when it is absent.
-        if (formState.selectedMailType?.value != appContext.getString(R.string.none)) {
-            if (formState.selectedMailType?.links?.mailFormFieldsSchema == null) {
-                return formState.selectedMailType?.links?.restrictedFieldsSchema != null
+        if (formState.selectedValue?.value != appContext.getString(R.string.none)) {
+            if (formState.selectedValue?.links?.mailFormFieldsSchema == null) {
+                return formState.selectedValue?.links?.restrictedFieldsSchema != null
             }
             return true
         }
@@ -650,7 +650,7 @@ class SolvaTroViewModel(
     }
 
     // Resolves the request type and multi-value fields for the current mail and sends it.
-    private fun sendMail(isDraft: Boolean) {
+    fun sendMail(isDraft: Boolean) {
         // Stays at the create type if no branch below assigns one, although the final branch
         // yields null fields and nothing is sent.
         var requestType = "create_mail_request_type"
@@ -667,10 +667,10 @@ class SolvaTroViewModel(
                 formState.forwardMetadata?.forwardSchema?.multiValueFields
             } else if (formState.createSource == SolvaTroSource.MAIL_ERROR_CREATE_MAIL || formState.isCreateMail()) {
                 requestType = "create_mail_request_type"
-                formState.mailMetadata?.creationSchemaDto?.multiValueFieldsDtos
+                formState.metaData?.creationSchemaDto?.multiValueFieldsDtos
             } else if (formState.isDraftEditMail()) {
                 requestType = "server_draft_edit_request_type"
-                formState.mailMetadata?.creationSchemaDto?.multiValueFieldsDtos
+                formState.metaData?.creationSchemaDto?.multiValueFieldsDtos
             } else if (formState.createSource == SolvaTroSource.DRAFT_REPLY_EDIT_MAIL) {
                 requestType = "server_reply_draft_edit_request_type"
                 formState.replyMetadata?.replySchema?.multiValueFields
@@ -773,7 +773,7 @@ class SolvaTroViewModel(
     }
 
     // Selects the "None" mail type.
-    private fun selectNoneMailType() {
+    fun selectNoneMailType() {
         val noneValue = MailSelectValueDto()
         noneValue.primaryKey = "None"
         noneValue.value = ""
@@ -784,10 +784,10 @@ class SolvaTroViewModel(
     private fun applyDefaultMailType() {
         // Does nothing until at least one metadata source is loaded, or when no default value
         // exists.
-        if (formState.mailMetadata != null || formState.replyMetadata != null || formState.forwardMetadata != null) {
+        if (formState.metaData != null || formState.replyMetadata != null || formState.forwardMetadata != null) {
             val defaultValue = getDefaultSelectValue()
             if (defaultValue != null) {
-                formState.selectedMailTypeValue = defaultValue.value
+                formState.selectedValueValue = defaultValue.value
                 // The type is set before due date and value resets, because those steps read the
                 // selected type. The schema load is launched last, so it runs after these
                 // synchronous resets.
@@ -1564,7 +1564,7 @@ class SolvaTroViewModel(
             // current selection is left as is.
             if (MailRequestHelper.hasReasonForIssue(formState.mailDetail)) {
                 val reasonSelections =
-                    MailRequestHelper.getReasonForIssueSelections(formState.mailDetail, formState.reasonValues)
+                    MailRequestHelper.getReasonForIssueSelections(formState.mailDetail, formState.getReasonValues())
                 eventLogger.updateReasonForIssue(errorFormUpdateDto, formState.mailDetail)
                 setSelectedValues(reasonSelections)
                 pushStateUpdate(this)
@@ -1682,7 +1682,7 @@ class SolvaTroViewModel(
 
             if (MailRequestHelper.hasReasonForIssue(formState.mailDetail)) {
                 val reasonSelections =
-                    MailRequestHelper.getReasonForIssueSelections(formState.mailDetail, formState.reasonValues)
+                    MailRequestHelper.getReasonForIssueSelections(formState.mailDetail, formState.getReasonValues())
                 eventLogger.updateReasonForIssue(errorFormUpdateDto, formState.mailDetail)
                 setSelectedValues(reasonSelections)
                 pushStateUpdate(this)
@@ -2033,7 +2033,7 @@ class SolvaTroViewModel(
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                     )
             applyResponseRequiredDate(Pair(displayDate, now))
-            state.responseRequiredDateText =
+            state.responseRequiredDate =
                     DateUtils.formatDisplayDate(
                             DateUtils.toEndOfDayIso(
                                     state.mailDetail?.responseRequired?.responseRequiredDate
@@ -2129,16 +2129,16 @@ class SolvaTroViewModel(
         val baseData = TextState()
         baseData.flag = true
         val state = formState
-        state.responseRequiredDateText = ""
+        state.responseRequiredDate = ""
         baseData.text = ""
 
-        if (state.selectedResponseRequired?.defaultResponseDueDate != null) {
-            state.defaultResponseDueDateText = state.selectedResponseRequired?.defaultResponseDueDate ?: ""
-            baseData.label = state.selectedResponseRequired?.defaultResponseDueDate
+        if (state.selectedValue?.defaultResponseDueDate != null) {
+            state.defaultText = state.selectedValue?.defaultResponseDueDate ?: ""
+            baseData.label = state.selectedValue?.defaultResponseDueDate
             baseData.flagB = state.formStateHolder.flagB
             baseData.flagA = state.formStateHolder.flagA
         } else {
-            state.defaultResponseDueDateText = ""
+            state.defaultText = ""
             baseData.label = ""
             baseData.flagB = state.formStateHolder.flagB
             baseData.flagA = state.formStateHolder.flagA
@@ -2208,11 +2208,11 @@ class SolvaTroViewModel(
                 baseData.flagB = state.formStateHolder.flagB
                 baseData.flagA = state.formStateHolder.flagA
                 baseData.hint = joinSelectValues(getResponseRequiredValues())
-                state.defaultResponseDueDateText = ""
+                state.defaultText = ""
             } else if (joinSelectValues(getResponseRequiredValues()).length > 0) {
                 val defaultDueDate = getDefaultDueDate()
                 if (defaultDueDate != null && defaultDueDate.isNotEmpty()) {
-                    state.defaultResponseDueDateText = getDefaultDueDate() ?: ""
+                    state.defaultText = getDefaultDueDate() ?: ""
                     baseData.label = getDefaultDueDate()
                     baseData.flagB = state.formStateHolder.flagB
                     baseData.flagA = state.formStateHolder.flagA
@@ -2228,7 +2228,7 @@ class SolvaTroViewModel(
                                     state.mailDetail?.responseRequired?.responseRequiredDate
                             )
                     )
-            state.responseRequiredDateText = displayDate
+            state.responseRequiredDate = displayDate
             baseData.text = displayDate
             baseData.flagA = state.formStateHolder.flagA
             baseData.flagB = state.formStateHolder.flagB
@@ -3175,15 +3175,15 @@ class SolvaTroViewModel(
         with(formState) {
             val responseRequiredField =
                 if (isReplyMail() || isReplyAllMail() || isMailErrorReplyMail() || isMailErrorReplyAllMail()) {
-                    replyMetaData?.replySchema?.multiValueFields?.find {
+                    replyMetadata?.replySchema?.multiValueFields?.find {
                         it.identifier == "ResponseRequired"
                     }
                 } else if (isForwardMail() || isMailErrorForwardMail()) {
-                    forwardMetaData?.forwardSchema?.multiValueFields?.find {
+                    forwardMetadata?.forwardSchema?.multiValueFields?.find {
                         it.identifier == "ResponseRequired"
                     }
                 } else {
-                    mailMetaData?.creationSchemaDto?.multiValueFieldsDtos?.find {
+                    metaData?.creationSchemaDto?.multiValueFieldsDtos?.find {
                         it.identifier == "ResponseRequired"
                     }
                 }
@@ -3212,7 +3212,7 @@ class SolvaTroViewModel(
                         DateUtils.formatDisplayDate(
                             mailDetail!!.responseRequired?.responseRequiredDate
                         ) ?: "",
-                        isDraftReplyEditMail,
+                        isDraftReplyMail(),
                         2
                     ))
             }
@@ -3946,7 +3946,7 @@ class SolvaTroViewModel(
                 state.defaultText = selectionDto.mailTypeSelection.mailSelectValueDto.defaultResponseDueDate ?: ""
                 // Drafts keep their stored response-required values. Other mails reset to empty
                 // lists and a ("", 0L) date pair.
-                if (!state.isDraftMail()) {
+                if (!state.isDraftReplyMail()) {
                     map.put(RESPONSE_REQUIRED_KEY, ArrayList<Any>())
                     map.put("ReasonForIssue", ArrayList<Any>())
                     map.put(RESPONSE_REQUIRED_RATE_KEY, Pair("", 0L))
@@ -4071,7 +4071,7 @@ class SolvaTroViewModel(
                 listState,
                 isReload,
                 hasAttributeFields,
-                state.isDraftMail(),
+                state.isDraftReplyMail(),
                 state.isResendMail()
             )
         } else {
@@ -5121,7 +5121,7 @@ class SolvaTroViewModel(
             if (formState.isDraftEditMail() &&
                 joinSelectValues(getResponseRequiredValues()) == formState.mailDetail!!.responseRequired?.responseRequiredMessage
             ) {
-                formState.updateResponseRequiredDate(data.first)
+                formState.setResponseRequiredDate(data.first)
                 formState.extras["ResponseRequiredDate"] = data
                 return
             }
@@ -5140,7 +5140,7 @@ class SolvaTroViewModel(
 
         // The text date and the stored pair are always updated together, so both reflect the same
         // selection.
-        formState.updateResponseRequiredDate(data.first)
+        formState.setResponseRequiredDate(data.first)
         formState.extras["ResponseRequiredDate"] = data
     }
 

@@ -20,11 +20,15 @@ import app.mail3.processRequests
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.FragmentMailCreateBinding
+import com.oracle.aconex.domain.mail.dtos.DirectoryDto
 import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
 import com.oracle.aconex.domain.mail.dtos.SolvaTroFormDto
 import com.oracle.aconex.mail.view.solvatro.SolvaTroAttachmentCountView
 import com.oracle.aconex.mail.view.solvatro.SolvaTroBannerView
 import com.oracle.aconex.mail.view.solvatro.SolvaTroFormRestrictedView
+import com.oracle.aconex.mail.view.solvatro.SolvaTroMailTypeView
+import com.oracle.aconex.mail.view.solvatro.SolvaTroReasonForIssue
+import com.oracle.aconex.mail.view.solvatro.SolvaTroRecipientView
 import com.oracle.aconex.mail.view.solvatro.SolvaTroMailBody
 import com.oracle.aconex.mail.view.solvatro.SolvaTroMessage
 import com.oracle.aconex.mail.view.solvatro.SolvaTroResponseRequiredView
@@ -56,6 +60,21 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
     var bannerView: SolvaTroBannerView? = null
     var formFieldsView: SolvaTroFormRestrictedView? = null
     var restrictedFieldsView: SolvaTroFormRestrictedView? = null
+    var mailTypeView: SolvaTroMailTypeView? = null
+    var toRecipientView: SolvaTroRecipientView? = null
+    var ccRecipientView: SolvaTroRecipientView? = null
+    var bccRecipientView: SolvaTroRecipientView? = null
+    var reasonForIssueView: SolvaTroReasonForIssue? = null
+
+    /** Runs when the error icon of the form-updated banner is tapped. */
+    var onErrorIconClick: (() -> Unit)? = null
+
+    /** The id of the mail type on screen. */
+    var selectedMailTypeId: String? = null
+
+    private var toRecipients: List<DirectoryDto> = emptyList()
+    private var ccRecipients: List<DirectoryDto> = emptyList()
+    private var bccRecipients: List<DirectoryDto> = emptyList()
 
     /** The attribute list on screen, if any; its click listeners clear it before opening another. */
     @JvmField var attributeListFragment: MailAttributeListFragment? = null
@@ -92,6 +111,11 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         bannerView = viewBinding.mailCreateBanner as SolvaTroBannerView
         formFieldsView = viewBinding.mailCreateFormFields as SolvaTroFormRestrictedView
         restrictedFieldsView = viewBinding.mailCreateRestrictedFields as SolvaTroFormRestrictedView
+        mailTypeView = viewBinding.mailCreateMailType as SolvaTroMailTypeView
+        toRecipientView = viewBinding.mailCreateToRecipients as SolvaTroRecipientView
+        ccRecipientView = viewBinding.mailCreateCcRecipients as SolvaTroRecipientView
+        bccRecipientView = viewBinding.mailCreateBccRecipients as SolvaTroRecipientView
+        reasonForIssueView = viewBinding.mailCreateReasonForIssue as SolvaTroReasonForIssue
         return viewBinding.root
     }
 
@@ -117,6 +141,11 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         bannerView = null
         formFieldsView = null
         restrictedFieldsView = null
+        mailTypeView = null
+        toRecipientView = null
+        ccRecipientView = null
+        bccRecipientView = null
+        reasonForIssueView = null
         fragmentBinding = null
     }
 
@@ -243,6 +272,67 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
 
     fun showSaveDraftDialog() {
         dispatchAction(MailFormEvent.Save())
+    }
+
+    fun setBannerVisible(visible: Boolean) {
+        bannerView?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setHeaderText(title: String?) {
+        activity?.title = title
+    }
+
+    /** A failed send or save keeps the screen open and shows the failure on the error banner. */
+    fun showErrorBanner(label: String?, code: String?) {
+        showIdleState()
+        bannerView?.showErrorBanner(networkChecker, label ?: code ?: "")
+    }
+
+    /** Shows or hides the To row; a required To row gets the starred label while it is empty. */
+    fun setToRecipientsVisible(visible: Boolean, isRequired: Boolean) {
+        val view = toRecipientView ?: return
+        view.setContainerVisibility(!visible)
+        if (visible) {
+            view.updateLabel(getString(R.string.to), isRequired)
+        }
+    }
+
+    /** Shows the chosen mail type; the row can be changed only in edit mode. */
+    fun setMailType(name: String?, isEditMode: Boolean, typeId: String?, extra: Any?) {
+        selectedMailTypeId = typeId
+        mailTypeView?.setMailTypeValue(name ?: "")
+        mailTypeView?.setEnabledState(isEditMode)
+    }
+
+    fun updateReasonForIssue(visible: Boolean?) {
+        reasonForIssueView?.setLayoutVisiblity(if (visible == true) View.VISIBLE else View.GONE)
+    }
+
+    fun clearRestrictedForms() {
+        formFieldsView?.clearFormFields()
+        restrictedFieldsView?.clearFormFields()
+    }
+
+    /** Keeps the three recipient groups the form holds. */
+    fun setRecipients(to: List<DirectoryDto>, cc: List<DirectoryDto>, bcc: List<DirectoryDto>) {
+        toRecipients = to
+        ccRecipients = cc
+        bccRecipients = bcc
+    }
+
+    /** Shows each recipient group as chips on its row, announced with the row's label. */
+    fun updateRecipientViews(to: List<DirectoryDto>, cc: List<DirectoryDto>, bcc: List<DirectoryDto>) {
+        toRecipientView?.addRecipients(HashSet(to), getString(R.string.to))
+        ccRecipientView?.addRecipients(HashSet(cc), getString(R.string.cc))
+        bccRecipientView?.addRecipients(HashSet(bcc), getString(R.string.bcc))
+    }
+
+    fun showSelectValueList() {
+        showSingleMultiSelect()
+    }
+
+    fun showResponseRequiredList() {
+        showSingleMultiSelect()
     }
 
     fun dismissDialogs() {

@@ -12,12 +12,12 @@ import app.base.OneShot
 import app.mail.form.FormUiState
 import app.mail.form.MailFormEvent
 import app.mail.form.ResponseRequiredState
-import app.mail.state.DirectorySelection
+import app.mail3.MailDirectoryState2
 import app.mail3.MailFormField2 as MailFormFieldType
 import app.mail3.MailRecipientsState
 import app.mail.state.MailTypeState
 import app.mail3.RestrictedFieldState
-import app.mail.state.SelectListState
+import app.mail3.MailSelectState
 import app.mail.ui2.MailBodyValueCallback
 import app.mail.ui2.MailFormFieldView
 import app.ui4.FragmentUtils
@@ -44,17 +44,17 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         // set, the loaded data is not forwarded and a ReloadForm(false) is sent
                         // instead.
                         if (!fragment.suppressFormReload) {
-                            fragment.sendFormEvent(MailFormEvent.RestrictedFieldsLoaded(state.data))
+                            fragment.dispatchAction(MailFormEvent.RestrictedFieldsLoaded(state.data))
                         } else {
                             fragment.suppressFormReload = false
-                            fragment.sendFormEvent(MailFormEvent.ReloadForm(false))
+                            fragment.dispatchAction(MailFormEvent.ReloadForm(false))
                         }
                         // Sent on both branches, so the mail type is refreshed whether the form
                         // was reloaded or updated.
                         fragment.sendMailTypeState(MailTypeState.Refresh())
                     }
                     is RestrictedFieldState.Failed -> {
-                        fragment.sendFormEvent(MailFormEvent.RestrictedFieldsFailed)
+                        fragment.dispatchAction(MailFormEvent.RestrictedFieldsFailed)
                     }
                     RestrictedFieldState.Idle -> Unit
                 }
@@ -231,10 +231,10 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         // disabled-send description only appear for non-blank text.
                         if (!TextUtils.isEmpty(errorUpdate.mailShouldFormUpdateBannerText)) {
                             fragment.onErrorIconClick = errorUpdate.onClickOfErrorIcon
-                            fragment.bannerView?.showFormUpdateBanner(
+                            fragment.bannerView?.showErrorBanner(
                                 fragment.networkChecker, errorUpdate.mailShouldFormUpdateBannerText
                             )
-                            fragment.requireBinding().sendToolbar?.sendIcon?.contentDescription =
+                            fragment.binding.sendToolbar?.sendIcon?.contentDescription =
                                 fragment.getString(R.string.disable_send_mail)
                         }
                         if (errorUpdate.formFieldsMap.isNotEmpty()) {
@@ -349,12 +349,12 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                             return
                         }
                         fragment.updateGlobalDirectorySelection(
-                            DirectorySelection.Groups(event.first, ccRecipients, bccRecipients)
+                            MailDirectoryState2.Groups(event.first, ccRecipients, bccRecipients)
                         )
                     }
                     is FormUiState.DirectoryTriple -> {
                         fragment.updateGlobalDirectorySelection(
-                            DirectorySelection.Groups(event.first, event.second, event.third)
+                            MailDirectoryState2.Groups(event.first, event.second, event.third)
                         )
                     }
                     is FormUiState.Dismissed -> {
@@ -531,10 +531,10 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         // Null options show nothing. Options are sent before Selected so the
                         // selection applies to the new list.
                         val options = event.values ?: return
-                        fragment.sendSelectState(SelectListState.Options("ResponseRequired", options))
+                        fragment.handleSingleSelectState(MailSelectState.Loaded("ResponseRequired", options))
                         val selected = event.selected
                         if (selected != null) {
-                            fragment.sendSelectState(SelectListState.Selected(selected))
+                            fragment.handleSingleSelectState(MailSelectState.Cached(selected))
                         }
                         fragment.showResponseRequiredList()
                     }

@@ -37,7 +37,7 @@ import app.documents.constants.SoltaLioType
 import app.mail.create.MailDetailContainerFragment.ArgsFactory
 import kotlinx.coroutines.launch
 import listeners.MailErrorListener
-import mail.filter.FragmentClickListener
+import soltalio.ClickHandler
 import app.di22.AppModule
 import app.dailyreports.ui.ViewModelObserver
 import scopes.viewModelScope
@@ -308,7 +308,7 @@ class MailErrorListFragment: BaseFragment(), MailErrorListener {
         // Attached after the adapter exists, because SwipeCallback reads mailErrorListAdapter.
         ItemTouchHelper(swipeCallback).attachToRecyclerView(fragmentMailErrorListBinding!!.mailErrorListRecyclerview)
 
-        fragmentMailErrorListBinding!!.mailErrorListToolbar?.mailErrorListBackArrow?.setOnClickListener(FragmentClickListener(this, 4))
+        fragmentMailErrorListBinding!!.mailErrorListToolbar?.mailErrorListBackArrow?.setOnClickListener(ClickHandler(this, 4))
     }
 
     override fun onMailItemClicked(mailItem: MailDto) {

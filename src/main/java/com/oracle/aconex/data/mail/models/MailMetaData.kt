@@ -13,6 +13,10 @@ open class MailMetaData : RealmObject {
 
     var projectId: String? = null
 
+    var unreadCount: Int? = null
+
+    var unreadMailBoxType: String? = null
+
     // Realm needs a public no-argument constructor
     constructor() : this(null, null, null)
 
