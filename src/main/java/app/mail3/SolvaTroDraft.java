@@ -25,6 +25,19 @@ public final class SolvaTroDraft {
     public boolean sending;
     public Boolean restricted;
     public int pendingCount;
+    /** The text the field shows. */
+    public String body;
+    /** A number field shown with its unit (draftId holds the unit name). */
+    public boolean hasAttachments;
+    public String label;
+    public String helperText;
+    public String draftId;
+    /** The field's identifier; rows are ordered by it. */
+    public String reasonForIssue;
+    /** The longest text the field takes, -1 without a limit. */
+    public int lastIndex = -1;
+    /** The field's place in the form, -1 when the schema gives none. */
+    public int selectedDirectoryIndex = -1;
     /**
      * The value -1 marks that no index or size has been chosen yet.
      */

@@ -243,7 +243,7 @@ class SolvaTroViewModel(
             formState.typeViewMap = formState.forwardTypeViews[readOnlyData.identifier]
         }
 
-        item.fieldId = formState.restrictedSelection.identifier
+        item.message = formState.restrictedSelection.identifier
         // restrictedSelection is replaced here, so the previous selection's identifier is only
         // readable on the line above.
         formState.restrictedSelection = readOnlyData
@@ -253,9 +253,9 @@ class SolvaTroViewModel(
             if (selectedOptions.isNotEmpty()) {
                 if (selectedOptions.size == 1) {
                     selectedOptions[0].option?.also {
-                        item.value = it
+                        item.body = it
                     } ?: Unit.also {
-                        item.value = ""
+                        item.body = ""
                     }
                 } else {
                     // Multiple options are joined with ", ", e.g. options "A", "B", "C" give "A,
@@ -265,26 +265,26 @@ class SolvaTroViewModel(
                         val ndex = formattedSelectedOptions.isEmpty()
                         formattedSelectedOptions += if (ndex) option.option else ", ${option.option}"
                     }
-                    item.value = formattedSelectedOptions
+                    item.body = formattedSelectedOptions
                 }
             } else {
-                item.value = ""
+                item.body = ""
             }
         } ?: Unit.also {
             // if it's an error field, then we remove the value and allow the user to select another option
             if (!TextUtils.isEmpty(formState.typeViewMap?.errorMessage)) {
-                item.value = ""
+                item.body = ""
             }
         }
 
         item.label = formState.typeViewMap?.label
-        item.hint = formState.typeViewMap?.hintText
-        item.mandatory = formState.typeViewMap?.mandatory ?: false
+        item.helperText = formState.typeViewMap?.hintText
+        item.responseRequired = formState.typeViewMap?.mandatory ?: false
         // Without a type view the item is not mandatory and gets order -1.
-        item.order = formState.typeViewMap?.order ?: -1
-        item.unitQuantity = formState.typeViewMap?.unitQuantity
-        item.identifier = readOnlyData.identifier
-        item.fieldId = readOnlyData.identifier
+        item.selectedDirectoryIndex = formState.typeViewMap?.order ?: -1
+        item.draftId = formState.typeViewMap?.unitQuantity
+        item.reasonForIssue = readOnlyData.identifier
+        item.message = readOnlyData.identifier
         items.add(item)
 
         return items
@@ -294,7 +294,7 @@ class SolvaTroViewModel(
         val items = ArrayList<SolvaTroDraft>()
         val item = SolvaTroDraft()
         item.columnAction = ColumnActions.ATTRIBUTE
-        item.fieldId = "attribute_click"
+        item.message = "attribute_click"
 
         item.attributes = SolvaTroFormDto.AttributesValueDto()
         item.attributes?.selectedAttributeDto = formState.selectedAttributeDto
@@ -3499,7 +3499,7 @@ class SolvaTroViewModel(
             val minLength: Int? = field.specifications?.find { it.name == "minLength" }?.value?.toInt()
             val maxLength: Int? = field.specifications?.find { it.name == "maxLength" }?.value?.toInt()
             solvaTroDraft.label = field.label
-            solvaTroDraft.mailTypeId = field.hintText
+            solvaTroDraft.helperText = field.hintText
             solvaTroDraft.selectedIndex = minLength ?: -1
             solvaTroDraft.lastIndex = maxLength ?: -1
             field.hasError
