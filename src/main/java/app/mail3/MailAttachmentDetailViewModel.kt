@@ -1,6 +1,5 @@
 package app.mail3
 
-import app.mail.saveFileDetails
 import android.app.Application
 import android.net.Uri
 import android.text.TextUtils

@@ -1,6 +1,5 @@
 package app.mail3
 
-import app.mail.saveFileDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -299,7 +299,7 @@ class MailListViewModel2(
                     ViewModelScopes.viewModelScope(this).launch {
                         val result = runCatching {
                             withContext(Dispatchers.IO) {
-                                mailRepository.getMailListData()
+                                LoggedInMailMetaLoader(this@MailListViewModel2).load()
                             }
                         }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
                         if (result.isSuccess) {
@@ -380,7 +380,7 @@ class MailListViewModel2(
                 ViewModelScopes.viewModelScope(this).launch {
                     val result = runCatching {
                         withContext(Dispatchers.IO) {
-                            mailRepository.getMailMetaData(projectId)
+                            MailMetaDataFetcher(this@MailListViewModel2, projectId).fetch()
                         }
                     }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
                     if (result.isSuccess) {

@@ -634,7 +634,7 @@ class SolvaTroViewModel(
         // Compares the display value against the localized "none" string, so a type named that way
         // counts as having no schema. Otherwise a form-fields schema is enough, and the
         // restricted-fields schema is only checked when it is absent.
-        if (formState.selectedValue?.value != appContext.getString(R.string.none)) {
+        if (formState.selectedValue?.value != app.getString(R.string.none)) {
             if (formState.selectedValue?.links?.mailFormFieldsSchema == null) {
                 return formState.selectedValue?.links?.restrictedFieldsSchema != null
             }
@@ -656,13 +656,13 @@ class SolvaTroViewModel(
         var requestType = "create_mail_request_type"
         val mailId = formState.mailDetail.mailId
         val multiValueFields: ArrayList<MailMultiValueFieldDto>? =
-            if (formState.isReplyMail() || formState.isReplyErrorMail()) {
+            if (formState.isReplyMail() || formState.isMailErrorReplyMail()) {
                 requestType = "reply_mail_request_type"
                 formState.replyMetadata?.replySchema?.multiValueFields
-            } else if (formState.isReplyAllMail() || formState.isReplyAllErrorMail()) {
+            } else if (formState.isReplyAllMail() || formState.isMailErrorReplyAllMail()) {
                 requestType = "reply_all_mail_request_type"
                 formState.replyMetadata?.replySchema?.multiValueFields
-            } else if (formState.isForwardErrorMail() || formState.isForwardMail()) {
+            } else if (formState.isMailErrorForwardMail() || formState.isForwardMail()) {
                 requestType = "forward_mail_request_type"
                 formState.forwardMetadata?.forwardSchema?.multiValueFields
             } else if (formState.createSource == SolvaTroSource.MAIL_ERROR_CREATE_MAIL || formState.isCreateMail()) {
@@ -677,7 +677,7 @@ class SolvaTroViewModel(
             } else if (formState.createSource == SolvaTroSource.DRAFT_REPLY_ALL_EDIT_MAIL) {
                 requestType = "server_reply_all_draft_edit_request_type"
                 formState.replyMetadata?.replySchema?.multiValueFields
-            } else if (formState.isForwardDraftEditMail()) {
+            } else if (formState.isDraftForwardEditMail()) {
                 requestType = "server_forward_draft_edit_request_type"
                 formState.forwardMetadata?.forwardSchema?.multiValueFields
             } else {
