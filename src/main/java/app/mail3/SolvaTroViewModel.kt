@@ -1106,8 +1106,8 @@ class SolvaTroViewModel(
                 // The "None" placeholder goes in front, but it is returned only if its id equals
                 // "10".
                 add(0, MailSelectValueDto().apply {
-                    setPrimaryKey("None")
-                    setValue("")
+                    primaryKey = "None"
+                    value = ""
                 })
             } ?: emptyList()
         // Returns null when there are no select fields or no value has id "10".
@@ -1212,7 +1212,7 @@ class SolvaTroViewModel(
         // mailDetail.
         prefillSubject()
         val drafts = ArrayList<SolvaTroDraft>()
-        val subject=SolvaTroDraft().apply { setSubject(formState.mailDetail!!.subject); fieldType = MailFormField.SUBJECT }
+        val subject=SolvaTroDraft().apply { this.subject = formState.mailDetail!!.subject; fieldType = MailFormField.SUBJECT }
         drafts.add(subject)
 
         // Recipient rows are built only for new and draft mails; the other kinds take their
@@ -1223,7 +1223,7 @@ class SolvaTroViewModel(
                 fieldType = MailFormField.TO
                 setConfidential(formState.isForwardMail())
             }
-            val toList:ArrayList<DirectoryDto> = draftTo.getDirectories()
+            val toList:ArrayList<DirectoryDto> = draftTo.directories
             if (formState.selectedRecipients != null) {
                 formState.selectedRecipients!!.getToRecipients()?.let { toList.addAll(it.toList()) }
             }
@@ -1241,20 +1241,20 @@ class SolvaTroViewModel(
                 if (formState.selectedRecipients == null)
                     formState.selectedRecipients = SelectedRecipientsDto()
                 formState.selectedRecipients?.getToRecipients()?.addAll(toList)
-                draftTo.setConfidential(formState.isForwardMail())
+                draftTo.confidential = formState.isForwardMail()
             }
             drafts.add(draftTo)
 
             val draftCC = SolvaTroDraft().apply {
                 fieldType = MailFormField.CC
             }
-           val ccList=draftCC.getDirectories()
+           val ccList=draftCC.directories
             // Unlike the To row, CC sets its confidential flag on the selection path as well as
             // the fallback path.
             if (formState.selectedRecipients != null) {
                 formState.selectedRecipients!!.getCcRecipients()?.let {
                     ccList.addAll(it.toList())
-                    draftCC.setConfidential(formState.isForwardMail())
+                    draftCC.confidential = formState.isForwardMail()
                 }
             }
             if (ccList.isEmpty() && formState.mailDetail!!.recipients != null && formState.mailDetail!!.recipients!!.cc != null) {
@@ -1266,18 +1266,18 @@ class SolvaTroViewModel(
                 if (formState.selectedRecipients == null)
                     formState.selectedRecipients = SelectedRecipientsDto()
                 formState.selectedRecipients?.getCcRecipients()?.addAll(ccList)
-                draftCC.setConfidential(formState.isForwardMail())
+                draftCC.confidential = formState.isForwardMail()
             }
             drafts.add(draftCC)
 
             val draftBCC = SolvaTroDraft().apply {
                 fieldType = MailFormField.BCC
             }
-            val bccList=draftBCC.getDirectories()
+            val bccList=draftBCC.directories
             if (formState.selectedRecipients != null) {
               formState.selectedRecipients!!.getBccRecipients()?.let {
                   bccList.addAll(it.toList())
-                  draftBCC.setConfidential(formState.isForwardMail())
+                  draftBCC.confidential = formState.isForwardMail()
               }
             }
             if (bccList.isEmpty() && formState.mailDetail!!.recipients != null && formState.mailDetail!!.recipients!!.bcc != null) {
@@ -1289,7 +1289,7 @@ class SolvaTroViewModel(
                 if (formState.selectedRecipients == null)
                     formState.selectedRecipients = SelectedRecipientsDto()
                 formState.selectedRecipients?.getBccRecipients()?.addAll(bccList)
-                draftBCC.setConfidential(formState.isForwardMail())
+                draftBCC.confidential = formState.isForwardMail()
             }
             drafts.add(draftBCC)
         }
@@ -1299,35 +1299,35 @@ class SolvaTroViewModel(
         // subject; other kinds take the original correspondence type, or "" when it is null.
         if (formState.selectedValue?.value.isNullOrEmpty()) {
             if(!(formState.isReplyAllMail()||formState.isReplyMail()||formState.isForwardMail())){
-                correspondence.setSubject(formState.mailDetail!!.correspondenceType ?: "")
+                correspondence.subject = formState.mailDetail!!.correspondenceType ?: ""
             }
 
         } else {
-            correspondence.setSubject(( formState.selectedValue?.getValue()) ?: "")
+            correspondence.subject = ( formState.selectedValue?.value) ?: ""
         }
         drafts.add(correspondence)
 
         // The confidential flag marks an attribute whose multi-field value is null; the header
         // check below relies on all four flags.
-        val attr1=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute1"; setSubject(formState.mailSubject); responseRequired=formState.hasAttribute1(); setConfidentialFlag(formState.extraMultiField1==null) }
+        val attr1=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute1"; this.subject = formState.mailSubject; responseRequired=formState.hasAttribute1(); confidential = formState.extraMultiField1==null }
         val findAttribute = SolvaTroFormDto.AttributesValueDto()
         findAttribute.setSelectedAttributeDto(formState.extraMultiField5)
         attr1.attributes=findAttribute
         drafts.add(attr1)
 
-        val attr2=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute2"; setSubject(formState.mailNumber); responseRequired=formState.hasAttribute2();setConfidentialFlag(formState.extraMultiField2==null) }
+        val attr2=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute2"; this.subject = formState.mailNumber; responseRequired=formState.hasAttribute2();confidential = formState.extraMultiField2==null }
         val findAttribute1 = SolvaTroFormDto.AttributesValueDto()
         findAttribute1.setSelectedAttributeDto(formState.extraMultiField5)
         attr2.attributes=findAttribute1
         drafts.add(attr2)
 
-        val attr3=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute3"; setSubject(formState.mailReference); responseRequired=formState.hasAttribute3(); setConfidentialFlag(formState.extraMultiField3==null) }
+        val attr3=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute3"; this.subject = formState.mailReference; responseRequired=formState.hasAttribute3(); confidential = formState.extraMultiField3==null }
         val findAttribute2 = SolvaTroFormDto.AttributesValueDto()
         findAttribute2.setSelectedAttributeDto(formState.extraMultiField5)
         attr3.attributes=findAttribute2
         drafts.add(attr3)
 
-        val attr4=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute4";  setSubject(formState.mailCategory); responseRequired=formState.hasAttribute4();setConfidentialFlag(formState.extraMultiField4==null) }
+        val attr4=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute4";  this.subject = formState.mailCategory; responseRequired=formState.hasAttribute4();confidential = formState.extraMultiField4==null }
         val findAttribute3 = SolvaTroFormDto.AttributesValueDto()
         findAttribute3.setSelectedAttributeDto(formState.extraMultiField5)
         attr4.attributes=findAttribute3
@@ -1339,8 +1339,8 @@ class SolvaTroViewModel(
         drafts.add(header)
 
         // Flag the header when none of the four attributes has a value
-        if(attr1.getConfidentialFlag() == true && attr2.getConfidentialFlag() == true && attr3.getConfidentialFlag() == true && attr4.getConfidentialFlag() == true){
-            header.setAttachmentError(true)
+        if(attr1.confidential == true && attr2.confidential == true && attr3.confidential == true && attr4.confidential == true){
+            header.error = true
         }
 
         return drafts
@@ -3969,8 +3969,8 @@ class SolvaTroViewModel(
 
             // "None" stands for no mail type chosen
             var selectValue = MailSelectValueDto()
-            selectValue.setPrimaryKey("None")
-            selectValue.setValue("")
+            selectValue.primaryKey = "None"
+            selectValue.value = ""
             val restrictedFieldsDto: MailFormRestrictedFieldsDto?
             val value: String
             // A primary key of "None" means no type chosen; it gets a placeholder with an empty
