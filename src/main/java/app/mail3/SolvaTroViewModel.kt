@@ -297,7 +297,7 @@ class SolvaTroViewModel(
         item.message = "attribute_click"
 
         item.attributes = SolvaTroFormDto.AttributesValueDto()
-        item.attributes?.selectedAttributeDto = formState.selectedAttributeDto
+        item.attributes?.selectedAttributeDto = formState.extraMultiField5
 
         val a0Id = formState.attributeOne
         val a0Val = Pair(a0Id, getFormattedAttributeVal(a0Id))
@@ -4346,7 +4346,7 @@ class SolvaTroViewModel(
     fun buildAttributesValue(): SolvaTroFormDto.AttributesValueDto =
         SolvaTroFormDto.AttributesValueDto().let {
 
-            it.selectedAttributeDto = formState.selectedAttributeDto
+            it.selectedAttributeDto = formState.extraMultiField5
 
             // An attribute is joined only when its matching extraMultiField is set. The mandatory
             // flag is looked up with the joined value as the identifier.
