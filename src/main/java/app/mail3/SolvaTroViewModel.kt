@@ -183,7 +183,7 @@ class SolvaTroViewModel(
         withContext(Dispatchers.Default) {
             mailRepository.fetchMailDetail(identifier)?.also { mail ->
                 val shouldActivateMail =
-                    (formState.isDraftMail() || formState.isDraftReplyMail()) && hasFromApi()
+                    (formState.isDraftEditMail() || formState.isDraftReplyMail()) && hasFromApi()
                 initializeFormsViewWithMailItem(
                     mail,
                     formState.isDraftReplyMail(),
@@ -209,11 +209,11 @@ class SolvaTroViewModel(
             // "confidential" entry counts as false, and any stored value must be a Boolean or the
             // cast throws.
             this.isLoading = (state.extras["confidential"] ?: false) as Boolean
-            this.isSaved = state.isAlreadySaved
+            this.isSaved = state.isSaved
             this.isValid = isFieldMandatory()
             this.isEditable = state.isDraftReplyMail()
             this.mailDetail = state.mailDetail
-            this.formState = buildDisplayModel(state.isAlreadySaved)
+            this.formState = buildDisplayModel(state.isSaved)
             this.selectionState = createUiState()
             this.fieldValues = buildFormFields()
             // The recipient lists are copied, so later edits to the selected recipients leave the
@@ -243,7 +243,7 @@ class SolvaTroViewModel(
             formState.typeViewMap = formState.forwardTypeViews[readOnlyData.identifier]
         }
 
-        item.fieldId = formState.restrictedSelection.identifier
+        item.message = formState.restrictedSelection.identifier
         // restrictedSelection is replaced here, so the previous selection's identifier is only
         // readable on the line above.
         formState.restrictedSelection = readOnlyData
@@ -253,9 +253,9 @@ class SolvaTroViewModel(
             if (selectedOptions.isNotEmpty()) {
                 if (selectedOptions.size == 1) {
                     selectedOptions[0].option?.also {
-                        item.value = it
+                        item.body = it
                     } ?: Unit.also {
-                        item.value = ""
+                        item.body = ""
                     }
                 } else {
                     // Multiple options are joined with ", ", e.g. options "A", "B", "C" give "A,
@@ -265,26 +265,26 @@ class SolvaTroViewModel(
                         val ndex = formattedSelectedOptions.isEmpty()
                         formattedSelectedOptions += if (ndex) option.option else ", ${option.option}"
                     }
-                    item.value = formattedSelectedOptions
+                    item.body = formattedSelectedOptions
                 }
             } else {
-                item.value = ""
+                item.body = ""
             }
         } ?: Unit.also {
             // if it's an error field, then we remove the value and allow the user to select another option
             if (!TextUtils.isEmpty(formState.typeViewMap?.errorMessage)) {
-                item.value = ""
+                item.body = ""
             }
         }
 
         item.label = formState.typeViewMap?.label
-        item.hint = formState.typeViewMap?.hintText
-        item.mandatory = formState.typeViewMap?.mandatory ?: false
+        item.helperText = formState.typeViewMap?.hintText
+        item.responseRequired = formState.typeViewMap?.mandatory ?: false
         // Without a type view the item is not mandatory and gets order -1.
-        item.order = formState.typeViewMap?.order ?: -1
-        item.unitQuantity = formState.typeViewMap?.unitQuantity
-        item.identifier = readOnlyData.identifier
-        item.fieldId = readOnlyData.identifier
+        item.selectedDirectoryIndex = formState.typeViewMap?.order ?: -1
+        item.draftId = formState.typeViewMap?.unitQuantity
+        item.reasonForIssue = readOnlyData.identifier
+        item.message = readOnlyData.identifier
         items.add(item)
 
         return items
@@ -294,10 +294,10 @@ class SolvaTroViewModel(
         val items = ArrayList<SolvaTroDraft>()
         val item = SolvaTroDraft()
         item.columnAction = ColumnActions.ATTRIBUTE
-        item.fieldId = "attribute_click"
+        item.message = "attribute_click"
 
         item.attributes = SolvaTroFormDto.AttributesValueDto()
-        item.attributes?.selectedAttributeDto = formState.selectedAttributeDto
+        item.attributes?.selectedAttributeDto = formState.extraMultiField5
 
         val a0Id = formState.attributeOne
         val a0Val = Pair(a0Id, getFormattedAttributeVal(a0Id))
@@ -634,9 +634,9 @@ class SolvaTroViewModel(
         // Compares the display value against the localized "none" string, so a type named that way
         // counts as having no schema. Otherwise a form-fields schema is enough, and the
         // restricted-fields schema is only checked when it is absent.
-        if (formState.selectedMailType?.value != appContext.getString(R.string.none)) {
-            if (formState.selectedMailType?.links?.mailFormFieldsSchema == null) {
-                return formState.selectedMailType?.links?.restrictedFieldsSchema != null
+        if (formState.selectedValue?.value != app.getString(R.string.none)) {
+            if (formState.selectedValue?.links?.mailFormFieldsSchema == null) {
+                return formState.selectedValue?.links?.restrictedFieldsSchema != null
             }
             return true
         }
@@ -650,34 +650,34 @@ class SolvaTroViewModel(
     }
 
     // Resolves the request type and multi-value fields for the current mail and sends it.
-    private fun sendMail(isDraft: Boolean) {
+    fun sendMail(isDraft: Boolean) {
         // Stays at the create type if no branch below assigns one, although the final branch
         // yields null fields and nothing is sent.
         var requestType = "create_mail_request_type"
         val mailId = formState.mailDetail.mailId
         val multiValueFields: ArrayList<MailMultiValueFieldDto>? =
-            if (formState.isReplyMail() || formState.isReplyErrorMail()) {
+            if (formState.isReplyMail() || formState.isMailErrorReplyMail()) {
                 requestType = "reply_mail_request_type"
                 formState.replyMetadata?.replySchema?.multiValueFields
-            } else if (formState.isReplyAllMail() || formState.isReplyAllErrorMail()) {
+            } else if (formState.isReplyAllMail() || formState.isMailErrorReplyAllMail()) {
                 requestType = "reply_all_mail_request_type"
                 formState.replyMetadata?.replySchema?.multiValueFields
-            } else if (formState.isForwardErrorMail() || formState.isForwardMail()) {
+            } else if (formState.isMailErrorForwardMail() || formState.isForwardMail()) {
                 requestType = "forward_mail_request_type"
                 formState.forwardMetadata?.forwardSchema?.multiValueFields
             } else if (formState.createSource == SolvaTroSource.MAIL_ERROR_CREATE_MAIL || formState.isCreateMail()) {
                 requestType = "create_mail_request_type"
-                formState.mailMetadata?.creationSchemaDto?.multiValueFieldsDtos
+                formState.metaData?.creationSchemaDto?.multiValueFieldsDtos
             } else if (formState.isDraftEditMail()) {
                 requestType = "server_draft_edit_request_type"
-                formState.mailMetadata?.creationSchemaDto?.multiValueFieldsDtos
+                formState.metaData?.creationSchemaDto?.multiValueFieldsDtos
             } else if (formState.createSource == SolvaTroSource.DRAFT_REPLY_EDIT_MAIL) {
                 requestType = "server_reply_draft_edit_request_type"
                 formState.replyMetadata?.replySchema?.multiValueFields
             } else if (formState.createSource == SolvaTroSource.DRAFT_REPLY_ALL_EDIT_MAIL) {
                 requestType = "server_reply_all_draft_edit_request_type"
                 formState.replyMetadata?.replySchema?.multiValueFields
-            } else if (formState.isForwardDraftEditMail()) {
+            } else if (formState.isDraftForwardEditMail()) {
                 requestType = "server_forward_draft_edit_request_type"
                 formState.forwardMetadata?.forwardSchema?.multiValueFields
             } else {
@@ -773,7 +773,7 @@ class SolvaTroViewModel(
     }
 
     // Selects the "None" mail type.
-    private fun selectNoneMailType() {
+    fun selectNoneMailType() {
         val noneValue = MailSelectValueDto()
         noneValue.primaryKey = "None"
         noneValue.value = ""
@@ -784,10 +784,10 @@ class SolvaTroViewModel(
     private fun applyDefaultMailType() {
         // Does nothing until at least one metadata source is loaded, or when no default value
         // exists.
-        if (formState.mailMetadata != null || formState.replyMetadata != null || formState.forwardMetadata != null) {
+        if (formState.metaData != null || formState.replyMetadata != null || formState.forwardMetadata != null) {
             val defaultValue = getDefaultSelectValue()
             if (defaultValue != null) {
-                formState.selectedMailTypeValue = defaultValue.value
+                formState.selectedValueValue = defaultValue.value
                 // The type is set before due date and value resets, because those steps read the
                 // selected type. The schema load is launched last, so it runs after these
                 // synchronous resets.
@@ -1106,8 +1106,8 @@ class SolvaTroViewModel(
                 // The "None" placeholder goes in front, but it is returned only if its id equals
                 // "10".
                 add(0, MailSelectValueDto().apply {
-                    setPrimaryKey("None")
-                    setValue("")
+                    primaryKey = "None"
+                    value = ""
                 })
             } ?: emptyList()
         // Returns null when there are no select fields or no value has id "10".
@@ -1212,7 +1212,7 @@ class SolvaTroViewModel(
         // mailDetail.
         prefillSubject()
         val drafts = ArrayList<SolvaTroDraft>()
-        val subject=SolvaTroDraft().apply { setSubject(formState.mailDetail!!.subject); fieldType = MailFormField.SUBJECT }
+        val subject=SolvaTroDraft().apply { this.subject = formState.mailDetail!!.subject; fieldType = MailFormField.SUBJECT }
         drafts.add(subject)
 
         // Recipient rows are built only for new and draft mails; the other kinds take their
@@ -1223,7 +1223,7 @@ class SolvaTroViewModel(
                 fieldType = MailFormField.TO
                 setConfidential(formState.isForwardMail())
             }
-            val toList:ArrayList<DirectoryDto> = draftTo.getDirectories()
+            val toList:ArrayList<DirectoryDto> = draftTo.directories
             if (formState.selectedRecipients != null) {
                 formState.selectedRecipients!!.getToRecipients()?.let { toList.addAll(it.toList()) }
             }
@@ -1241,20 +1241,20 @@ class SolvaTroViewModel(
                 if (formState.selectedRecipients == null)
                     formState.selectedRecipients = SelectedRecipientsDto()
                 formState.selectedRecipients?.getToRecipients()?.addAll(toList)
-                draftTo.setConfidential(formState.isForwardMail())
+                draftTo.confidential = formState.isForwardMail()
             }
             drafts.add(draftTo)
 
             val draftCC = SolvaTroDraft().apply {
                 fieldType = MailFormField.CC
             }
-           val ccList=draftCC.getDirectories()
+           val ccList=draftCC.directories
             // Unlike the To row, CC sets its confidential flag on the selection path as well as
             // the fallback path.
             if (formState.selectedRecipients != null) {
                 formState.selectedRecipients!!.getCcRecipients()?.let {
                     ccList.addAll(it.toList())
-                    draftCC.setConfidential(formState.isForwardMail())
+                    draftCC.confidential = formState.isForwardMail()
                 }
             }
             if (ccList.isEmpty() && formState.mailDetail!!.recipients != null && formState.mailDetail!!.recipients!!.cc != null) {
@@ -1266,18 +1266,18 @@ class SolvaTroViewModel(
                 if (formState.selectedRecipients == null)
                     formState.selectedRecipients = SelectedRecipientsDto()
                 formState.selectedRecipients?.getCcRecipients()?.addAll(ccList)
-                draftCC.setConfidential(formState.isForwardMail())
+                draftCC.confidential = formState.isForwardMail()
             }
             drafts.add(draftCC)
 
             val draftBCC = SolvaTroDraft().apply {
                 fieldType = MailFormField.BCC
             }
-            val bccList=draftBCC.getDirectories()
+            val bccList=draftBCC.directories
             if (formState.selectedRecipients != null) {
               formState.selectedRecipients!!.getBccRecipients()?.let {
                   bccList.addAll(it.toList())
-                  draftBCC.setConfidential(formState.isForwardMail())
+                  draftBCC.confidential = formState.isForwardMail()
               }
             }
             if (bccList.isEmpty() && formState.mailDetail!!.recipients != null && formState.mailDetail!!.recipients!!.bcc != null) {
@@ -1289,7 +1289,7 @@ class SolvaTroViewModel(
                 if (formState.selectedRecipients == null)
                     formState.selectedRecipients = SelectedRecipientsDto()
                 formState.selectedRecipients?.getBccRecipients()?.addAll(bccList)
-                draftBCC.setConfidential(formState.isForwardMail())
+                draftBCC.confidential = formState.isForwardMail()
             }
             drafts.add(draftBCC)
         }
@@ -1299,35 +1299,35 @@ class SolvaTroViewModel(
         // subject; other kinds take the original correspondence type, or "" when it is null.
         if (formState.selectedValue?.value.isNullOrEmpty()) {
             if(!(formState.isReplyAllMail()||formState.isReplyMail()||formState.isForwardMail())){
-                correspondence.setSubject(formState.mailDetail!!.correspondenceType ?: "")
+                correspondence.subject = formState.mailDetail!!.correspondenceType ?: ""
             }
 
         } else {
-            correspondence.setSubject(( formState.selectedValue?.getValue()) ?: "")
+            correspondence.subject = ( formState.selectedValue?.value) ?: ""
         }
         drafts.add(correspondence)
 
         // The confidential flag marks an attribute whose multi-field value is null; the header
         // check below relies on all four flags.
-        val attr1=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute1"; setSubject(formState.mailSubject); responseRequired=formState.hasAttribute1(); setConfidentialFlag(formState.extraMultiField1==null) }
+        val attr1=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute1"; this.subject = formState.mailSubject; responseRequired=formState.hasAttribute1(); confidential = formState.extraMultiField1==null }
         val findAttribute = SolvaTroFormDto.AttributesValueDto()
         findAttribute.setSelectedAttributeDto(formState.extraMultiField5)
         attr1.attributes=findAttribute
         drafts.add(attr1)
 
-        val attr2=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute2"; setSubject(formState.mailNumber); responseRequired=formState.hasAttribute2();setConfidentialFlag(formState.extraMultiField2==null) }
+        val attr2=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute2"; this.subject = formState.mailNumber; responseRequired=formState.hasAttribute2();confidential = formState.extraMultiField2==null }
         val findAttribute1 = SolvaTroFormDto.AttributesValueDto()
         findAttribute1.setSelectedAttributeDto(formState.extraMultiField5)
         attr2.attributes=findAttribute1
         drafts.add(attr2)
 
-        val attr3=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute3"; setSubject(formState.mailReference); responseRequired=formState.hasAttribute3(); setConfidentialFlag(formState.extraMultiField3==null) }
+        val attr3=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute3"; this.subject = formState.mailReference; responseRequired=formState.hasAttribute3(); confidential = formState.extraMultiField3==null }
         val findAttribute2 = SolvaTroFormDto.AttributesValueDto()
         findAttribute2.setSelectedAttributeDto(formState.extraMultiField5)
         attr3.attributes=findAttribute2
         drafts.add(attr3)
 
-        val attr4=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute4";  setSubject(formState.mailCategory); responseRequired=formState.hasAttribute4();setConfidentialFlag(formState.extraMultiField4==null) }
+        val attr4=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute4";  this.subject = formState.mailCategory; responseRequired=formState.hasAttribute4();confidential = formState.extraMultiField4==null }
         val findAttribute3 = SolvaTroFormDto.AttributesValueDto()
         findAttribute3.setSelectedAttributeDto(formState.extraMultiField5)
         attr4.attributes=findAttribute3
@@ -1339,8 +1339,8 @@ class SolvaTroViewModel(
         drafts.add(header)
 
         // Flag the header when none of the four attributes has a value
-        if(attr1.getConfidentialFlag() == true && attr2.getConfidentialFlag() == true && attr3.getConfidentialFlag() == true && attr4.getConfidentialFlag() == true){
-            header.setAttachmentError(true)
+        if(attr1.confidential == true && attr2.confidential == true && attr3.confidential == true && attr4.confidential == true){
+            header.error = true
         }
 
         return drafts
@@ -1564,7 +1564,7 @@ class SolvaTroViewModel(
             // current selection is left as is.
             if (MailRequestHelper.hasReasonForIssue(formState.mailDetail)) {
                 val reasonSelections =
-                    MailRequestHelper.getReasonForIssueSelections(formState.mailDetail, formState.reasonValues)
+                    MailRequestHelper.getReasonForIssueSelections(formState.mailDetail, formState.getReasonValues())
                 eventLogger.updateReasonForIssue(errorFormUpdateDto, formState.mailDetail)
                 setSelectedValues(reasonSelections)
                 pushStateUpdate(this)
@@ -1682,7 +1682,7 @@ class SolvaTroViewModel(
 
             if (MailRequestHelper.hasReasonForIssue(formState.mailDetail)) {
                 val reasonSelections =
-                    MailRequestHelper.getReasonForIssueSelections(formState.mailDetail, formState.reasonValues)
+                    MailRequestHelper.getReasonForIssueSelections(formState.mailDetail, formState.getReasonValues())
                 eventLogger.updateReasonForIssue(errorFormUpdateDto, formState.mailDetail)
                 setSelectedValues(reasonSelections)
                 pushStateUpdate(this)
@@ -2033,7 +2033,7 @@ class SolvaTroViewModel(
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                     )
             applyResponseRequiredDate(Pair(displayDate, now))
-            state.responseRequiredDateText =
+            state.responseRequiredDate =
                     DateUtils.formatDisplayDate(
                             DateUtils.toEndOfDayIso(
                                     state.mailDetail?.responseRequired?.responseRequiredDate
@@ -2129,16 +2129,16 @@ class SolvaTroViewModel(
         val baseData = TextState()
         baseData.flag = true
         val state = formState
-        state.responseRequiredDateText = ""
+        state.responseRequiredDate = ""
         baseData.text = ""
 
-        if (state.selectedResponseRequired?.defaultResponseDueDate != null) {
-            state.defaultResponseDueDateText = state.selectedResponseRequired?.defaultResponseDueDate ?: ""
-            baseData.label = state.selectedResponseRequired?.defaultResponseDueDate
+        if (state.selectedValue?.defaultResponseDueDate != null) {
+            state.defaultText = state.selectedValue?.defaultResponseDueDate ?: ""
+            baseData.label = state.selectedValue?.defaultResponseDueDate
             baseData.flagB = state.formStateHolder.flagB
             baseData.flagA = state.formStateHolder.flagA
         } else {
-            state.defaultResponseDueDateText = ""
+            state.defaultText = ""
             baseData.label = ""
             baseData.flagB = state.formStateHolder.flagB
             baseData.flagA = state.formStateHolder.flagA
@@ -2208,11 +2208,11 @@ class SolvaTroViewModel(
                 baseData.flagB = state.formStateHolder.flagB
                 baseData.flagA = state.formStateHolder.flagA
                 baseData.hint = joinSelectValues(getResponseRequiredValues())
-                state.defaultResponseDueDateText = ""
+                state.defaultText = ""
             } else if (joinSelectValues(getResponseRequiredValues()).length > 0) {
                 val defaultDueDate = getDefaultDueDate()
                 if (defaultDueDate != null && defaultDueDate.isNotEmpty()) {
-                    state.defaultResponseDueDateText = getDefaultDueDate() ?: ""
+                    state.defaultText = getDefaultDueDate() ?: ""
                     baseData.label = getDefaultDueDate()
                     baseData.flagB = state.formStateHolder.flagB
                     baseData.flagA = state.formStateHolder.flagA
@@ -2228,7 +2228,7 @@ class SolvaTroViewModel(
                                     state.mailDetail?.responseRequired?.responseRequiredDate
                             )
                     )
-            state.responseRequiredDateText = displayDate
+            state.responseRequiredDate = displayDate
             baseData.text = displayDate
             baseData.flagA = state.formStateHolder.flagA
             baseData.flagB = state.formStateHolder.flagB
@@ -3175,15 +3175,15 @@ class SolvaTroViewModel(
         with(formState) {
             val responseRequiredField =
                 if (isReplyMail() || isReplyAllMail() || isMailErrorReplyMail() || isMailErrorReplyAllMail()) {
-                    replyMetaData?.replySchema?.multiValueFields?.find {
+                    replyMetadata?.replySchema?.multiValueFields?.find {
                         it.identifier == "ResponseRequired"
                     }
                 } else if (isForwardMail() || isMailErrorForwardMail()) {
-                    forwardMetaData?.forwardSchema?.multiValueFields?.find {
+                    forwardMetadata?.forwardSchema?.multiValueFields?.find {
                         it.identifier == "ResponseRequired"
                     }
                 } else {
-                    mailMetaData?.creationSchemaDto?.multiValueFieldsDtos?.find {
+                    metaData?.creationSchemaDto?.multiValueFieldsDtos?.find {
                         it.identifier == "ResponseRequired"
                     }
                 }
@@ -3212,7 +3212,7 @@ class SolvaTroViewModel(
                         DateUtils.formatDisplayDate(
                             mailDetail!!.responseRequired?.responseRequiredDate
                         ) ?: "",
-                        isDraftReplyEditMail,
+                        isDraftReplyMail(),
                         2
                     ))
             }
@@ -3499,7 +3499,7 @@ class SolvaTroViewModel(
             val minLength: Int? = field.specifications?.find { it.name == "minLength" }?.value?.toInt()
             val maxLength: Int? = field.specifications?.find { it.name == "maxLength" }?.value?.toInt()
             solvaTroDraft.label = field.label
-            solvaTroDraft.mailTypeId = field.hintText
+            solvaTroDraft.helperText = field.hintText
             solvaTroDraft.selectedIndex = minLength ?: -1
             solvaTroDraft.lastIndex = maxLength ?: -1
             field.hasError
@@ -3946,7 +3946,7 @@ class SolvaTroViewModel(
                 state.defaultText = selectionDto.mailTypeSelection.mailSelectValueDto.defaultResponseDueDate ?: ""
                 // Drafts keep their stored response-required values. Other mails reset to empty
                 // lists and a ("", 0L) date pair.
-                if (!state.isDraftMail()) {
+                if (!state.isDraftReplyMail()) {
                     map.put(RESPONSE_REQUIRED_KEY, ArrayList<Any>())
                     map.put("ReasonForIssue", ArrayList<Any>())
                     map.put(RESPONSE_REQUIRED_RATE_KEY, Pair("", 0L))
@@ -3969,8 +3969,8 @@ class SolvaTroViewModel(
 
             // "None" stands for no mail type chosen
             var selectValue = MailSelectValueDto()
-            selectValue.setPrimaryKey("None")
-            selectValue.setValue("")
+            selectValue.primaryKey = "None"
+            selectValue.value = ""
             val restrictedFieldsDto: MailFormRestrictedFieldsDto?
             val value: String
             // A primary key of "None" means no type chosen; it gets a placeholder with an empty
@@ -4071,7 +4071,7 @@ class SolvaTroViewModel(
                 listState,
                 isReload,
                 hasAttributeFields,
-                state.isDraftMail(),
+                state.isDraftReplyMail(),
                 state.isResendMail()
             )
         } else {
@@ -4346,7 +4346,7 @@ class SolvaTroViewModel(
     fun buildAttributesValue(): SolvaTroFormDto.AttributesValueDto =
         SolvaTroFormDto.AttributesValueDto().let {
 
-            it.selectedAttributeDto = formState.selectedAttributeDto
+            it.selectedAttributeDto = formState.extraMultiField5
 
             // An attribute is joined only when its matching extraMultiField is set. The mandatory
             // flag is looked up with the joined value as the identifier.
@@ -5121,7 +5121,7 @@ class SolvaTroViewModel(
             if (formState.isDraftEditMail() &&
                 joinSelectValues(getResponseRequiredValues()) == formState.mailDetail!!.responseRequired?.responseRequiredMessage
             ) {
-                formState.updateResponseRequiredDate(data.first)
+                formState.setResponseRequiredDate(data.first)
                 formState.extras["ResponseRequiredDate"] = data
                 return
             }
@@ -5140,7 +5140,7 @@ class SolvaTroViewModel(
 
         // The text date and the stored pair are always updated together, so both reflect the same
         // selection.
-        formState.updateResponseRequiredDate(data.first)
+        formState.setResponseRequiredDate(data.first)
         formState.extras["ResponseRequiredDate"] = data
     }
 
