@@ -3,7 +3,7 @@ package document.filter;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import com.oracle.aconex.domain.documentsMetaData.model.DocumentFilterValuesListDto;
 
 public interface DocumentFilterApi {
     /**
@@ -12,5 +12,5 @@ public interface DocumentFilterApi {
      */
     Object searchDocuments(int sortType, int sortDirection, String sortIdentifier, List list, Continuation continuation, boolean searchPending, boolean searchFileContent);
 
-    Object loadFilters(boolean searchPending, boolean searchFileContent, ContinuationImpl continuationImpl);
+    Object loadFilters(boolean searchPending, boolean searchFileContent, Continuation<? super DocumentFilterValuesListDto> continuationImpl);
 }

@@ -20,6 +20,7 @@ import io.realm.RealmList;
 import java.util.List;
 
 import kotlin.Unit;
+import com.oracle.aconex.domain.documentsMetaData.model.DocumentFilterValuesListDto;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -117,7 +118,7 @@ public final class DocumentFilterRepository implements DocumentFilterApi {
      * AppUtils.runUndispatched.
      */
     @Override // document.filter.DocumentFilterApi
-    public final Object loadFilters(boolean searchPending, boolean searchFileContent, ContinuationImpl continuationImpl) {
+    public final Object loadFilters(boolean searchPending, boolean searchFileContent, Continuation<? super DocumentFilterValuesListDto> continuationImpl) {
         return AppUtils.runUndispatched(new FetchSearchableMetaDataLambda(this, searchPending, searchFileContent, null), continuationImpl);
     }
 }
