@@ -1,5 +1,7 @@
 package app.obleria;
 
+import com.oracle.aconex.domain.dalveFen.model.EvsariaDisplayDto;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,5 +9,5 @@ import java.util.List;
  * Returns the kept entries of dataList as an ArrayList.
  */
 public interface EvsariaFilter {
-    ArrayList filter(List dataList);
+    ArrayList<EvsariaDisplayDto> filter(List dataList);
 }

@@ -25,8 +25,8 @@ public final class EvsariaDtoMapper implements EvsariaFilter {
      * never hold null status or title.
      */
     @Override
-    public final ArrayList filter(List network) {
-        ArrayList arrayList = new ArrayList();
+    public final ArrayList<EvsariaDisplayDto> filter(List network) {
+        ArrayList<EvsariaDisplayDto> arrayList = new ArrayList<>();
         if (network != null) {
             for (EvsariaDto item : (List<EvsariaDto>) network) {
                 EvsariaDisplayDto evsariaDisplayDto = new EvsariaDisplayDto();
@@ -66,6 +66,6 @@ public final class EvsariaDtoMapper implements EvsariaFilter {
         Iterable displayItems = arrayList;
         EvsariaUpdatedAtComparator comparator = new EvsariaUpdatedAtComparator();
         // The result is a fresh list sorted by updatedAt through EvsariaUpdatedAtComparator.
-        return new ArrayList(CollectionsKt.sortedWith(displayItems, comparator));
+        return new ArrayList<EvsariaDisplayDto>(CollectionsKt.sortedWith(displayItems, comparator));
     }
 }

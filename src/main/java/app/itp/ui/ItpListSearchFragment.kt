@@ -27,6 +27,7 @@ import app.itp.attachments.ItpListItemDto
 import app.itp.attachments.PagingState
 import app.itp3.ItpMapper
 import app.itp.viewmodel.ItpSearchViewModel
+import app.itp.viewmodel.Result
 import app.ui.binding.ItpSearchListBinding
 import app.ui.binding.NoResultsScreenBinding
 import app.ui.binding.TabHolderBinding

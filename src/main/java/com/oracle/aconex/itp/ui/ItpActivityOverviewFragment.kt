@@ -84,7 +84,7 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.ScreenContra
      * Does nothing when no activity id was passed in. Rows are built only when both activity and
      * ITP came back and the view still exists; otherwise a null adapter clears the list.
      */
-    private fun loadActivityData(forceRefresh: Boolean) {
+    fun loadActivityData(forceRefresh: Boolean) {
         activityId?.let {
             viewModel.getActivityDetails(forceRefresh, it, itpId,
                     callback = {
@@ -138,10 +138,10 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.ScreenContra
         statusChangeButton.setOnClickListener {
             // A loaded activity with any other status leaves the click without effect.
             when (ActivityStatus.fromStatus(viewModel2?.activity?.status ?: "")) {
-                ActivityStatus.NOT_STARTED -> launchStatusChange(viewModel2?.activity!!, false)
-                ActivityStatus.IN_PROGRESS -> launchStatusChange(viewModel2?.activity!!, false)
+                ActivityStatus.NOT_STARTED -> onStatusChangeSuccess(viewModel2?.activity!!, false)
+                ActivityStatus.IN_PROGRESS -> onStatusChangeSuccess(viewModel2?.activity!!, false)
                 // A complete activity is reopened rather than advanced.
-                ActivityStatus.COMPLETE -> launchStatusChange(viewModel2?.activity!!, true)
+                ActivityStatus.COMPLETE -> onStatusChangeSuccess(viewModel2?.activity!!, true)
                 else -> {}
             }
         }
@@ -214,15 +214,15 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.ScreenContra
         binding?.activityOverviewRecyclerView?.adapter = adapter
     }
 
-    private fun showError(error: HttpErrorBody) {
+    fun onStatusChangeFailure(error: HttpErrorBody) {
         CoroutineScope(Dispatchers.Main).launch {
-            StatusChangeFailureCoroutine(this@ItpActivityOverviewFragment, error)
+            StatusChangeFailureCoroutine(this@ItpActivityOverviewFragment, error)()
         }
     }
 
-    private fun launchStatusChange(activity: ItpActivity, reopen: Boolean) {
+    fun onStatusChangeSuccess(activity: ItpActivity, reopen: Boolean) {
             CoroutineScope(Dispatchers.Main).launch {
-                OverviewStatusChangeCoroutine(this@ItpActivityOverviewFragment, activity , reopen)
+                OverviewStatusChangeCoroutine(this@ItpActivityOverviewFragment, activity , reopen, null).invokeSuspend(Unit)
             }
             }
 
@@ -230,7 +230,7 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.ScreenContra
      * Returns the same keys this screen reads from its launch intent, plus the new activity and
      * ITP statuses.
      */
-    private fun setActivityResult(activity: ItpActivity) {
+    fun setActivityResult(activity: ItpActivity) {
         val intent = Intent()
         intent.putExtra("itp_id", itpId)
         intent.putExtra("activityId", activityId)
@@ -263,7 +263,7 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.ScreenContra
         )
     }
 
-    private fun updateStatusButton(activity: ItpActivity?) {
+    fun updateStatusButton(activity: ItpActivity?) {
 
 
         // A null or unrecognised status keeps the start text and icon. `NOT_STARTED` also keeps

@@ -98,12 +98,12 @@ public final class OverviewStatusChangeCoroutine
                 }
             }
         }
-        ItpActivityViewModel viewModel = fragment.viewModel;
+        ItpActivityViewModel viewModel = fragment.getViewModel2();
         if (viewModel != null){
             // The view model must hold the new activity before the render calls below run.
             viewModel.activity = activity;
         }
-        ItpActivityViewModel vModel = fragment.viewModel;
+        ItpActivityViewModel vModel = fragment.getViewModel2();
         Itp itpData = vModel != null ? vModel.itp : null;
         if (itpData != null) {
             // Whenever the view model holds an ITP, the ITP is marked IN_PROGRESS, whatever status
@@ -111,8 +111,8 @@ public final class OverviewStatusChangeCoroutine
             itpData.setStatus(ActivityStatus.IN_PROGRESS.getValue());
         }
         // Render the activity's content first, then its status.
-        ItpActivityOverviewFragment.renderActivity(fragment, activity);
-        ItpActivityOverviewFragment.renderActivityStatus(fragment, activity);
+        fragment.setActivityResult(activity);
+        fragment.updateStatusButton(activity);
         return Unit.INSTANCE;
     }
 }
