@@ -3,6 +3,7 @@ package com.oracle.aconex.itp.ui
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ import app.itp.ui.SwipeDeleteCallback
 import app.base.BaseFragment
 import app.base.BasePresenter
 import app.base.EmptyPresenter
-import base.PermissionActivity
+import app.base.BaseActivity as PermissionActivity
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
@@ -34,7 +35,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import common.RetryListener
 import app.drawings.LoadMoreListener
 import app.common.Navigator
-import core.SharedPreferenceManager
+import app.common.AconexSharedPreferenceManager as SharedPreferenceManager
 import attachment.dialog.DaggerItpAddAttachmentComponent
 import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment
@@ -43,12 +44,12 @@ import app.dialog.OneActionDialogBuilder
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
 import app.ui4.hide
-import extensions.replaceFragment
+import app.ui4.ActivityUtils
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import media.CaptureRequest
-import media.MediaHelper
+import app.core.builder.CameraIntentData as CaptureRequest
+import app.core.builder.MediaPicker as MediaHelper
 import app.itp.attachments.AttachmentItemDto
 import app.itp.viewmodel.ItpAddAttachmentViewModel
 
@@ -197,9 +198,10 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
                 // ItpAddAttachmentActivity.
                 val activity = this@ItpAddAttachmentListFragment.getActivity()
                 if (activity is ItpAddAttachmentActivity) {
-                    activity.replaceFragment(
+                    ActivityUtils.replaceFragment(
+                        activity,
                         R.id.container,
-                        ItpAddAttachmentPopupFragment()
+                        ItpViewEditAttachmentFragment()
                     )
                 }
             }
@@ -269,7 +271,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
             // Bound to the view lifecycle, so the observer is removed with the view. A denied or
             // null result closes the screen only if nothing was attached.
             activity.permissionResults.observe(viewLifecycleOwner) { isGranted ->
-                if (isGranted != true) {
+                if (isGranted?.grantResults?.all { it == PackageManager.PERMISSION_GRANTED } != true) {
                     finishIfEmpty()
                 }
             }
@@ -290,10 +292,10 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
             }
         }
 
-    val mediaHelper: MediaHelper = MediaHelper.Builder()
-        .subDirForAppStorage("media")
-        .subDirForSharedCollection("fieldapp")
-        .build()
+    val mediaHelper: MediaHelper = MediaHelper.Builder(
+        subDirNameForAppSpecificStorage = "media",
+        subDirForSharedOrganizedCollection = "fieldapp"
+    ).build()
     var selectedIndex: Int? = null
 
     /**
@@ -318,7 +320,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
                                     return@launch
                                 }
                                 val fileNameWithoutExt = data.getFileNameWithoutExt(requireContext())
-                                val file = mediaHelper.copyUriToFile(
+                                val file = mediaHelper.copyUriToLocalFile(
                                     data,
                                     requireActivity(),
                                     "$fileNameWithoutExt ${System.currentTimeMillis()}"
@@ -343,7 +345,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
                         // runCatching keeps a failed copy from ending the coroutine. A failed or
                         // null copy adds nothing and shows no dialog.
                         val copyResult = runCatching {
-                            mediaHelper.copyUriToFile(intent.clipData!!.getItemAt(0).uri, requireActivity(), null)
+                            mediaHelper.copyUriToLocalFile(intent.clipData!!.getItemAt(0).uri, requireActivity(), null)
                         }
                         val coroutineResult = CoroutineResult(
                             copyResult.exceptionOrNull(),
@@ -373,7 +375,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
                     // of the first 18 too large, 15 are added and the loop ends at index 18.
                     while (index < itemCount && addedFileCount < 15) {
                         val copyResult = runCatching {
-                            mediaHelper.copyUriToFile(intent.clipData!!.getItemAt(index).uri, requireActivity(), null)
+                            mediaHelper.copyUriToLocalFile(intent.clipData!!.getItemAt(index).uri, requireActivity(), null)
                         }
                         val coroutineResult = CoroutineResult(
                             copyResult.exceptionOrNull(),
@@ -423,12 +425,12 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
     val cameraResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult())
         { result: ActivityResult ->
-            val file = videoCaptureRequest?.file ?: return@registerForActivityResult
+            val file = videoCaptureRequest?.mediaFile ?: return@registerForActivityResult
             if (result.resultCode == Activity.RESULT_OK) {
                 uploadFile(file)
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                mediaHelper.addToSharedCollection(requireContext(), file)
+                mediaHelper.saveImageToGallery(requireContext(), file)
             }
         }
 
@@ -437,10 +439,10 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
         { result: ActivityResult ->
             val request = videoCaptureRequest ?: return@registerForActivityResult
             if (result.resultCode == Activity.RESULT_OK) {
-                uploadFile(request.file)
+                uploadFile(request.mediaFile)
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                mediaHelper.addVideoToSharedCollection(requireContext(), request.file)
+                mediaHelper.addVideoToSharedCollection(requireContext(), request.mediaFile)
             }
         }
 
@@ -474,7 +476,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
     }
     fun isFeatureEnabled(): Boolean? {
         val isVDREnabled =
-            view?.context?.let { sharedPreferenceManager.isVdrEnabled(it) }
+            view?.context?.let { sharedPreferenceManager.isSaveToGalleryEnabled(it) }
         return isVDREnabled
     }
 
