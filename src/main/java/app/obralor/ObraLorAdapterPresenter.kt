@@ -2,11 +2,11 @@ package app.obralor
 
 import android.view.View
 import app.base.BasePresenter
-import app.common.NetworkChecker
-import app.http.HttpErrorException
+import app.common.NetworkMonitor as NetworkChecker
+import retrofit2.HttpException as HttpErrorException
 import app.issues2.IssueRemoteSource
 import app.preview3.PhotoPreviewLoader
-import app.ui4.clearImage
+import app.ui4.ViewUtils.hide as clearImage
 import com.oracle.aconex.R
 import com.oracle.aconex.data.preview.model.AVScanStatus
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
@@ -26,17 +26,26 @@ class ObraLorAdapterPresenter(
 ) : BasePresenter<ObraLorAdapter>() {
     val pendingJobs = HashMap<String, Job>()
 
+    /** The adapter this presenter draws into, when one is attached. */
+    val adapter: ObraLorAdapter?
+        get() = value
+
+    /** Loads the photo's thumbnail into its row, or its scan state when the server withholds it. */
+    suspend fun loadThumbnail(projectId: String, photo: PhotosItem) {
+        ThumbnailFetchJob(this, photo.thumbnail, photo).run()
+    }
+
     /**
      * Only an HttpErrorException result is acted on. Any other result, including one with no
      * exception, leaves the photo unchanged.
      */
     suspend fun handleAttachmentResult(
-        result: CoroutineResult,
+        result: CoroutineResult<*>,
         photo: PhotosItem
     ) {
         when (val exception = result.exception) {
             is HttpErrorException -> {
-                val code = exception.code
+                val code = exception.code()
                 // Saving the status and prefetching run only when the code matched a scan state
                 // (409/in-progress or 422/infected). Other HTTP codes change nothing.
                 if (setAvErrorThumbnail(code, photo)) {
@@ -61,15 +70,15 @@ class ObraLorAdapterPresenter(
                 code == 409 || code == AVScanStatus.SCAN_IN_PROGRESS.status -> {
                     // With no adapter attached, the UI step is skipped, but the status is still
                     // stored and success is still reported.
-                    view?.let { adapter ->
+                    adapter?.let { adapter ->
                         val thumbnail = photo.thumbnail
                         val name = photo.name
-                        val views = adapter.thumbnailViews
+                        val views = adapter.viewHolders
                         views[thumbnail]?.scanInProgressIcon?.visibility = View.VISIBLE
                         val thumbnailViews = views[thumbnail]
-                        thumbnailViews?.thumbnailImage?.let { clearImage(it) }
-                        thumbnailViews?.thumbnailImage?.let { clearImage(it) }
-                        thumbnailViews?.quarantinedIcon?.let { clearImage(it) }
+                        thumbnailViews?.photoView?.let { clearImage(it) }
+                        thumbnailViews?.photoView?.let { clearImage(it) }
+                        thumbnailViews?.quarantinedView?.let { clearImage(it) }
                         thumbnailViews?.scanInProgressIcon?.contentDescription =
                             adapter.context.getString(R.string.scan_in_progress_title)
                         thumbnailViews?.scanInProgressIcon?.setOnClickListener {
@@ -86,17 +95,17 @@ class ObraLorAdapterPresenter(
                 }
                 // 422: the file was found to be infected
                 code == 422 || code == AVScanStatus.INFECTED.status -> {
-                    view?.let { adapter ->
+                    adapter?.let { adapter ->
                         val thumbnail = photo.thumbnail
                         val name = photo.name
                         // Resets the thumbnail entry first, then looks it up again before showing
                         // and wiring the quarantine icon.
                         adapter.resetThumbnail(thumbnail)
-                        val thumbnailViews = adapter.thumbnailViews[thumbnail]
-                        thumbnailViews?.quarantinedIcon?.visibility = View.VISIBLE
-                        thumbnailViews?.quarantinedIcon?.contentDescription =
+                        val thumbnailViews = adapter.viewHolders[thumbnail]
+                        thumbnailViews?.quarantinedView?.visibility = View.VISIBLE
+                        thumbnailViews?.quarantinedView?.contentDescription =
                             adapter.context.getString(R.string.file_quarantined_title)
-                        thumbnailViews?.quarantinedIcon?.setOnClickListener {
+                        thumbnailViews?.quarantinedView?.setOnClickListener {
                             adapter.onQuarantinedClick(name)
                         }
                     }

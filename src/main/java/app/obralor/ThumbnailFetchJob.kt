@@ -67,8 +67,8 @@ class ThumbnailFetchJob(
                     // With no adapter attached, nothing is drawn.
                     val adapter = presenter.adapter ?: return@withContext
                     val thumbnail = photosItem.thumbnail
-                    adapter.viewHolders[thumbnail]?.imageView?.setImageBitmap(bitmap)
-                    adapter.viewHolders[thumbnail]?.imageView?.apply { tag = "" }
+                    adapter.viewHolders[thumbnail]?.photoView?.setImageBitmap(bitmap)
+                    adapter.viewHolders[thumbnail]?.photoView?.apply { tag = "" }
                     adapter.hideThumbnailProgress(thumbnail)
                     adapter.viewHolders[thumbnail]?.overlayIcon?.apply { show() }
                 }
@@ -92,8 +92,8 @@ class ThumbnailFetchJob(
         withContext(Dispatchers.Main) {
             val adapter = presenter.adapter ?: return@withContext
             val thumbnail = photosItem.thumbnail
-            adapter.viewHolders[thumbnail]?.imageView?.setImageResource(R.drawable.ic_no_image_with_bg)
-            adapter.viewHolders[thumbnail]?.imageView?.apply { tag = "" }
+            adapter.viewHolders[thumbnail]?.photoView?.setImageResource(R.drawable.ic_no_image_with_bg)
+            adapter.viewHolders[thumbnail]?.photoView?.apply { tag = "" }
             adapter.hideThumbnailProgress(thumbnail)
         }
     }
