@@ -14,6 +14,7 @@ import app.dto.DataPage
 import fieldmetadata2.FieldMetaDataTask
 import app.itp2.ItpService
 import app.preview3.PhotoPreviewLoader
+import com.oracle.aconex.data.itp.itpModels.Itp
 import com.oracle.aconex.data.itp.itpModels.ItpActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * ViewModel for ITP Activity screen that handles user interactions with ITP activities.
@@ -39,6 +41,26 @@ class ItpActivityDetailsViewModel(
     val uiState: MutableLiveData<ItpState> = MutableLiveData()
     var lastLoadRequest: AttachmentsPageDto? = null
     var activity: ItpActivity? = null
+
+    /**
+     * Loads the activity (from the server when [forceRefresh]) and its ITP, then hands both to
+     * [callback] on the main thread; either may be null when it could not be had.
+     */
+    fun getActivityDetails(
+        forceRefresh: Boolean,
+        activityId: String,
+        itpId: String?,
+        callback: (Pair<ItpActivity?, Itp?>) -> Unit
+    ) {
+        viewModelScope.launch {
+            val details = withContext(Dispatchers.IO) {
+                val projectId = userSession.getCurrentProject()?.projectId.orEmpty()
+                val loaded = itpRepository.updateActivity(projectId, activityId, itpId.orEmpty(), forceRefresh)
+                Pair(loaded, itpId?.let { itpRepository.fetchItpById(it) })
+            }
+            callback(details)
+        }
+    }
 
     fun fetchActivityDetail(
         itpId: String?,
