@@ -14,10 +14,10 @@ import com.oracle.aconex.R
 import app.common.AccessibilityHelper
 import app.common.ErrorType
 import app.common.NetworkMonitor
-import app.di10.AppComponentBuilder
+import app.di14.EvsariaRepositoryBuilder
 import app.dispatch.ShowExportErrorRunnable
-import factory.ViewModelFactory
-import di.graph.DependencyGraph
+import app.viewmodel4.ViewModelFactory
+import com.google.common.collect.ImmutableMap
 import app.dashboard.recent.ActivityHost
 import java.io.File
 import java.net.ConnectException
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.models.listeners.ActionClickListener
 import dailyreports.photolist.MenuItemClickHandler
 import app.dailyreports.ui.MenuActionDispatcher
-import app.modules.ModuleSet
+import injector.InjectorModule
 import app.evsaria.ui.ExportResultHandler
 import app.evsaria.ui.EvsariaExportClickListener
 import app.evsaria.ui.EvsariaExportViewModel
@@ -35,7 +35,6 @@ import accessibility.ViewState
 import app.ui4.DateUtils
 import app.callbacks.CommonUtils
 import app.versioning.VersioningTask
-import viewmodel.ViewModelUtils
 
 class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -53,23 +52,23 @@ class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
     }
 
     override fun setupViews() {
-        val componentBuilder = AppComponentBuilder()
+        val componentBuilder = EvsariaRepositoryBuilder()
         val application = applicationContext as? AconexApplication
         // The !! throws if the application context is not an AconexApplication or its component is
         // null.
-        val appComponent = application?.appComponent!!
-        componentBuilder.appComponent = appComponent
+        val appComponent = application?.applicationComponent!!
+        componentBuilder.converter = appComponent
         // A module set that is already present is kept; a new one is created only when none
         // exists.
-        if (componentBuilder.moduleSet == null) {
-            componentBuilder.moduleSet = ModuleSet(13)
+        if (componentBuilder.repository == null) {
+            componentBuilder.repository = InjectorModule()
         }
-        val graph = DependencyGraph(componentBuilder.moduleSet, appComponent)
+        val graph = componentBuilder.build()
 
         val provider = appComponent.urlProvider()
         CommonUtils.checkNotNullFromComponent(provider)
         urlProvider = provider
-        val appConfigClient = appComponent.networkClient()
+        val appConfigClient = appComponent.appConfigCache()
         appConfigTask = AppConfigTask(
             appConfigClient,
             appComponent.getEventPublisher(),
@@ -78,10 +77,10 @@ class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
         val login = appComponent.loginTask()
         CommonUtils.checkNotNullFromComponent(login)
         loginTask = login
-        val instances = appComponent.instancesTask()
+        val instances = appComponent.getInstancesTask()
         CommonUtils.checkNotNullFromComponent(instances)
         sessionTask = instances
-        val versioningClient = appComponent.networkClient()
+        val versioningClient = appComponent.appConfigCache()
         versioningTask = VersioningTask(
             versioningClient,
             appComponent.getCurrentContext()
@@ -93,7 +92,7 @@ class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
         // The factory only knows EvsariaExportViewModel. viewModel is created lazily through it,
         // so this must run before viewModel is first read, or the lateinit read throws.
         viewModelFactory = ViewModelFactory(
-            ViewModelUtils.singletonMap(EvsariaExportViewModel::class.java, graph.viewModelProvider)
+            ImmutableMap.of(EvsariaExportViewModel::class.java, graph.taskViewModelProvider)
         )
     }
 
