@@ -343,7 +343,7 @@ class CallbackDispatcher(
                     // With no pending capture request nothing happens, and finishIfEmpty is not
                     // called either.
                     if (request != null) {
-                        val status = fragment.validateFileSize(request.filePath)
+                        val status = fragment.validateFileSize(request.mediaFile)
                         if (status == ItpAddAttachmentListFragment.AttachmentCheckResult.LargeFile) {
                             if (fragment.isFeatureEnabled() == true) {
                                 val viewLifecycle = fragment.viewLifecycleOwner
