@@ -132,12 +132,21 @@ abstract class BaseActivity : AppCompatActivity() {
 
     /** The same manager as preferenceManager, under the names other subclasses and the splash use. */
     var sharedPreferenceManager: AconexSharedPreferenceManager
-        get() = preferenceManager
+        get() = sharedPrefsManager
         set(value) {
             preferenceManager = value
         }
     val aconexSharedPreferenceManager: AconexSharedPreferenceManager
-        get() = preferenceManager
+        get() = sharedPrefsManager
+
+    /** preferenceManager; the application component's manager when no subclass has set it. */
+    val sharedPrefsManager: AconexSharedPreferenceManager
+        get() {
+            if (!::preferenceManager.isInitialized) {
+                preferenceManager = aconexApp.applicationComponent.getAconexSharedPreferenceManager()
+            }
+            return preferenceManager
+        }
 
     var presenter: ValueHolder? = null
     @JvmField

@@ -102,7 +102,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun showAvScanStatusDialog(@StringRes title: Int, @StringRes msg: Int,
-                               filename: String, onClose: (() -> Unit)? = null,
+                               filename: String?, onClose: (() -> Unit)? = null,
                                @StringRes alternativeMsg: Int? = null,
                                windowAdjust: Boolean = false) {
         val dialogView = LayoutInflater.from(context).inflate(R.layout.av_scan_error_dialog_layout, null)

@@ -363,6 +363,13 @@ public final class AppComponent implements DataProvider {
     }
 
     /**
+     * Gives the attachment detail screen its view model factory.
+     */
+    public final void inject(com.oracle.aconex.itp.ui.ItpAttachmentDetailFragment instance) {
+        instance.viewModelFactory = createViewModelFactory();
+    }
+
+    /**
      * This class and those below each forward one getter of the parent component. Nothing is
      * stored, so every get() reads the parent again and sees its current value. The value passes
      * through ViewFinder.checkNotNull before it is returned.

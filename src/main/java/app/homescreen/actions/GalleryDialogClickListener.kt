@@ -40,7 +40,7 @@ class GalleryDialogClickListener(
                 // Without a connection nothing is saved and no Hide request is sent. The dialog is
                 // still dismissed either way.
                 if (fragment.networkChecker.isConnected()) {
-                    val prefsManager = fragment.sharedPrefsManager
+                    val prefsManager = fragment.navigationHandler
                     val context = fragment.context
                     // With no context the preference is not written, but the Hide request still
                     // goes out.

@@ -42,6 +42,9 @@ class DataPruningManager {
 
     companion object {
         private var defaultValue: DataPruningManager? = null
+
+        @JvmStatic
+        fun getInstance(): DataPruningManager = InstanceHolder.instance
     }
 
     suspend fun fetchPrunableData(): List<CleanupRecord?> {
