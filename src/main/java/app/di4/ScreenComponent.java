@@ -6,7 +6,7 @@ import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import fieldmetadata2.FieldMetaDataTask;
 import app.preview2.PreviewRepository;
-import switching.ProviderFactory;
+import app.di24.ProviderFactory;
 import app.issues.ui.IssueListAdapter2;
 import app.dailyreports.util.ProviderUtil;
 

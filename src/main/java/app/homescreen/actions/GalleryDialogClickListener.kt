@@ -53,7 +53,7 @@ class GalleryDialogClickListener(
                         )
                         // The manager is pointed at the same preferences file the flag is written
                         // to.
-                        prefsManager.preferences = preferences
+                        prefsManager.sharedPreferences = preferences
                         val editor = preferences.edit()
                         editor.putBoolean("save_to_gallery", true)
                         // apply() writes to disk asynchronously, but the new value is readable at
