@@ -91,7 +91,7 @@ import soltalio.MailSortAdapter;
  * them into the view model and adapter factories used by the screens.
  */
 public final class AppComponent {
-    public final app.core.AppComponent appModule;
+    public final attachment.dialog.AppComponent appModule;
     public ApplicationProvider applicationProvider;
     public PreferencesProvider preferencesProvider;
     public ConfigProvider configProvider;
@@ -150,7 +150,7 @@ public final class AppComponent {
      * Order matters here. Each provider must be assigned before a later line passes it on; for
      * example, contextInstance must exist before the flag, status and user factories.
      */
-    public AppComponent(AppModule module, app.core.AppComponent core) {
+    public AppComponent(AppModule module, attachment.dialog.AppComponent core) {
         this.appModule = core;
         this.applicationProvider = new ApplicationProvider(core);
         this.preferencesProvider = new PreferencesProvider(core);
@@ -284,9 +284,9 @@ public final class AppComponent {
      * where a provider is wrapped.
      */
     public static final class ApplicationProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public ApplicationProvider(app.core.AppComponent appModule) {
+        public ApplicationProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -302,9 +302,9 @@ public final class AppComponent {
      * Despite its name, this hands out core's attachment cache helper.
      */
     public static final class PreferencesProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public PreferencesProvider(app.core.AppComponent appModule) {
+        public PreferencesProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -320,9 +320,9 @@ public final class AppComponent {
      * Despite its name, this hands out core's attachment downloader.
      */
     public static final class ConfigProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public ConfigProvider(app.core.AppComponent appModule) {
+        public ConfigProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -339,9 +339,9 @@ public final class AppComponent {
      * adapter providers.
      */
     public static final class ContextProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public ContextProvider(app.core.AppComponent appModule) {
+        public ContextProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -357,9 +357,9 @@ public final class AppComponent {
      * Used only through analyticsFactory.
      */
     public static final class AnalyticsProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public AnalyticsProvider(app.core.AppComponent appModule) {
+        public AnalyticsProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -376,9 +376,9 @@ public final class AppComponent {
      * take it.
      */
     public static final class FeatureFlagsProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public FeatureFlagsProvider(app.core.AppComponent appModule) {
+        public FeatureFlagsProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -394,9 +394,9 @@ public final class AppComponent {
      * Hands out core's network monitor, which is passed to many view model factories.
      */
     public static final class NetworkProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public NetworkProvider(app.core.AppComponent appModule) {
+        public NetworkProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -412,9 +412,9 @@ public final class AppComponent {
      * Despite its name, this hands out core's user factory. It goes only into SessionFactories.
      */
     public static final class SessionProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public SessionProvider(app.core.AppComponent appModule) {
+        public SessionProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -431,9 +431,9 @@ public final class AppComponent {
      * SessionFactories.
      */
     public static final class UserProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public UserProvider(app.core.AppComponent appModule) {
+        public UserProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -449,9 +449,9 @@ public final class AppComponent {
      * Hands out core's warehouse provider. It goes only into SessionFactories.
      */
     public static final class StorageProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public StorageProvider(app.core.AppComponent appModule) {
+        public StorageProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -467,9 +467,9 @@ public final class AppComponent {
      * Despite its name, this hands out core's attachment worker. It goes only into homeWithWorker.
      */
     public static final class LoggerProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public LoggerProvider(app.core.AppComponent appModule) {
+        public LoggerProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -486,9 +486,9 @@ public final class AppComponent {
      * flag file factories and the preview loader share it.
      */
     public static final class DispatcherProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public DispatcherProvider(app.core.AppComponent appModule) {
+        public DispatcherProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -504,9 +504,9 @@ public final class AppComponent {
      * Hands out core's settings. It is used only by the mail create provider.
      */
     public static final class SettingsProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public SettingsProvider(app.core.AppComponent appModule) {
+        public SettingsProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -519,9 +519,9 @@ public final class AppComponent {
     }
 
     public static final class AttachmentRepositoryProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public AttachmentRepositoryProvider(app.core.AppComponent appModule) {
+        public AttachmentRepositoryProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -537,9 +537,9 @@ public final class AppComponent {
      * Despite its name, this hands out core's filter query helper.
      */
     public static final class EventBusProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public EventBusProvider(app.core.AppComponent appModule) {
+        public EventBusProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -555,9 +555,9 @@ public final class AppComponent {
      * Despite its name, this hands out core's attachment preview store.
      */
     public static final class RouterProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public RouterProvider(app.core.AppComponent appModule) {
+        public RouterProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -573,9 +573,9 @@ public final class AppComponent {
      * Hands out core's project factory.
      */
     public static final class ProjectProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public ProjectProvider(app.core.AppComponent appModule) {
+        public ProjectProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -591,9 +591,9 @@ public final class AppComponent {
      * Despite its name, this hands out core's factory creator.
      */
     public static final class ReportProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public ReportProvider(app.core.AppComponent appModule) {
+        public ReportProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -609,9 +609,9 @@ public final class AppComponent {
      * Despite its name, this hands out core's attachment file utility.
      */
     public static final class DocumentProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public DocumentProvider(app.core.AppComponent appModule) {
+        public DocumentProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -627,9 +627,9 @@ public final class AppComponent {
      * Despite its name, this hands out core's response mapper. It feeds only callbackDelayer.
      */
     public static final class UseCaseProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public UseCaseProvider(app.core.AppComponent appModule) {
+        public UseCaseProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 
@@ -646,9 +646,9 @@ public final class AppComponent {
      * preview loader.
      */
     public static final class ClockProvider implements Provider {
-        public final app.core.AppComponent appModule;
+        public final attachment.dialog.AppComponent appModule;
 
-        public ClockProvider(app.core.AppComponent appModule) {
+        public ClockProvider(attachment.dialog.AppComponent appModule) {
             this.appModule = appModule;
         }
 

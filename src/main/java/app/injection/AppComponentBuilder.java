@@ -4,7 +4,7 @@ import app.di22.AppModule;
 import app.callbacks.ViewFinder;
 
 public final class AppComponentBuilder {
-    public app.core.AppComponent appModule;
+    public attachment.dialog.AppComponent appModule;
     public AppModule component;
 
     /**
@@ -15,7 +15,7 @@ public final class AppComponentBuilder {
         if (this.component == null) {
             this.component = new AppModule();
         }
-        ViewFinder.checkRequirement(app.core.AppComponent.class, this.appModule);
+        ViewFinder.checkRequirement(attachment.dialog.AppComponent.class, this.appModule);
         return new AppComponent(this.component, this.appModule);
     }
 }
