@@ -3,7 +3,6 @@ package app.di4;
 import app.base.AconexCoroutineScopes;
 import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
-import events.AttachmentDetailEvent;
 import app.issues2.IssueRemoteSource;
 import app.di24.CoreProviderSwitch;
 import app.di24.DataProviderSwitch;
@@ -18,7 +17,7 @@ public final class ViewSubcomponent {
     public SettingsProvider settingsProvider;
     public StorageProvider storageProvider;
     public dagger.internal.Provider<IssueFilterPresenter> viewProvider;
-    public dagger.internal.Provider<AttachmentDetailEvent> presenterProvider;
+    public dagger.internal.Provider<IssueFilterPresenter> presenterProvider;
 
     public ViewSubcomponent(AppUtils mod, attachment.dialog.AppComponent dep) {
         this.dependencies = dep;
