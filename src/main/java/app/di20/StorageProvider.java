@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import kotlin.coroutines.CoroutineContext;
@@ -62,11 +62,11 @@ public final class StorageProvider implements Provider {
 
             // The db scope runs on a single thread, so coroutines launched in it execute one at a
             // time.
-            ContextScope dbScope = AppUtils.newCoroutineScope(dbDispatcher.plus(baseContext));
+            CoroutineScope dbScope = AppUtils.newCoroutineScope(dbDispatcher.plus(baseContext));
             // The io and net scopes share one cached-pool dispatcher, so network and io work
             // compete for the same threads.
-            ContextScope ioScope = AppUtils.newCoroutineScope(ioDispatcher.plus(baseContext));
-            ContextScope netScope = AppUtils.newCoroutineScope(ioDispatcher.plus(baseContext));
+            CoroutineScope ioScope = AppUtils.newCoroutineScope(ioDispatcher.plus(baseContext));
+            CoroutineScope netScope = AppUtils.newCoroutineScope(ioDispatcher.plus(baseContext));
 
             // Get default dispatcher
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
@@ -77,7 +77,7 @@ public final class StorageProvider implements Provider {
 
             // All four scopes share baseContext, so every scope gets the same ExceptionHandler,
             // which drops uncaught exceptions.
-            ContextScope mainScope = AppUtils.newCoroutineScope(mainDispatcher.plus(baseContext));
+            CoroutineScope mainScope = AppUtils.newCoroutineScope(mainDispatcher.plus(baseContext));
             // Return the assembled scopes holder
             return new AconexCoroutineScopes(dbScope, ioScope, netScope, mainScope);
         }
