@@ -163,7 +163,7 @@ abstract class BaseActivity : AppCompatActivity() {
     private var deviceSecureHandled = false
 
     /** The spinner of [showProgressDialog], while it shows. */
-    private var progressDialog: AlertDialog? = null
+    var progressDialog: AlertDialog? = null
 
     /** The answers to [requestPermissions], for screens that read every answer. */
     val permissionResults = MutableLiveData<PermissionData>()
