@@ -33,6 +33,10 @@ import app.issues.ui.IssueSyncHelper
 class AconexApplication : Application() {
 
     lateinit var applicationComponent: AppComponent
+        @JvmName("applicationComponentValue") get
+
+    /** The component under the getter name that Kotlin and Java callers call. */
+    fun getApplicationComponent(): AppComponent = applicationComponent
     /**
      * Returns null until onCreate has assigned the component, so code that may run earlier can
      * check for null instead of hitting the lateinit exception.
