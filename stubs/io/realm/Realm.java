@@ -149,7 +149,7 @@ public class Realm implements java.io.Closeable {
         return closed;
     }
 
-    void checkIfValid() {
+    public void checkIfValid() {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
