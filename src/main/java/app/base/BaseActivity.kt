@@ -132,12 +132,21 @@ abstract class BaseActivity : AppCompatActivity() {
 
     /** The same manager as preferenceManager, under the names other subclasses and the splash use. */
     var sharedPreferenceManager: AconexSharedPreferenceManager
-        get() = preferenceManager
+        get() = sharedPrefsManager
         set(value) {
             preferenceManager = value
         }
     val aconexSharedPreferenceManager: AconexSharedPreferenceManager
-        get() = preferenceManager
+        get() = sharedPrefsManager
+
+    /** preferenceManager; the application component's manager when no subclass has set it. */
+    val sharedPrefsManager: AconexSharedPreferenceManager
+        get() {
+            if (!::preferenceManager.isInitialized) {
+                preferenceManager = aconexApp.applicationComponent.getAconexSharedPreferenceManager()
+            }
+            return preferenceManager
+        }
 
     var presenter: ValueHolder? = null
     @JvmField
@@ -154,7 +163,7 @@ abstract class BaseActivity : AppCompatActivity() {
     private var deviceSecureHandled = false
 
     /** The spinner of [showProgressDialog], while it shows. */
-    private var progressDialog: AlertDialog? = null
+    var progressDialog: AlertDialog? = null
 
     /** The answers to [requestPermissions], for screens that read every answer. */
     val permissionResults = MutableLiveData<PermissionData>()

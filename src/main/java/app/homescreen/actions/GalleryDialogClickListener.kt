@@ -40,7 +40,7 @@ class GalleryDialogClickListener(
                 // Without a connection nothing is saved and no Hide request is sent. The dialog is
                 // still dismissed either way.
                 if (fragment.networkChecker.isConnected()) {
-                    val prefsManager = fragment.sharedPrefsManager
+                    val prefsManager = fragment.navigationHandler
                     val context = fragment.context
                     // With no context the preference is not written, but the Hide request still
                     // goes out.
@@ -53,7 +53,7 @@ class GalleryDialogClickListener(
                         )
                         // The manager is pointed at the same preferences file the flag is written
                         // to.
-                        prefsManager.preferences = preferences
+                        prefsManager.sharedPreferences = preferences
                         val editor = preferences.edit()
                         editor.putBoolean("save_to_gallery", true)
                         // apply() writes to disk asynchronously, but the new value is readable at
