@@ -56,6 +56,21 @@ class DailyReportsDetailViewModel(
     val savedValues: HashMap<String?, Any?> get() = _savedValues
 
     private val _dailyReportResult = androidx.lifecycle.MediatorLiveData<Pair<WorkInfo, DailyReportDto>>()
+    val dailyReportsMediatorLiveData: androidx.lifecycle.MediatorLiveData<Pair<WorkInfo, DailyReportDto>> get() = _dailyReportResult
+
+    val appContext: Application get() = application
+
+    // Status change work (submit, reopen, not required) of the reports; the detail screen picks its own by tag.
+    val updateNotRequiredStatus: androidx.lifecycle.LiveData<List<WorkInfo>> by lazy {
+        requestQueue.listenToQueueResponse(
+            androidx.work.WorkQuery.Builder.fromTags(listOf("daily_reports_status_change_worker_tag")).build()
+        )
+    }
+
+    // Marked-up photos: the backup of each original, restored over it when the edits are discarded.
+    class AttachmentUpdateData(val filePath: String, val localFilePath: String?)
+
+    private val attachmentsUpdateData = ArrayList<AttachmentUpdateData>()
 
 
     init {
@@ -239,6 +254,54 @@ class DailyReportsDetailViewModel(
 
 
         return dailyReportsEditedData
+    }
+
+    fun getAttachmentsUpdateData(): List<AttachmentUpdateData> = ArrayList(attachmentsUpdateData)
+
+    fun updateTableTypeEditData(originalImagePath: String, backUpImagePath: String) {
+        attachmentsUpdateData.add(AttachmentUpdateData(backUpImagePath, originalImagePath))
+    }
+
+    // Puts the edited attachments still held in the cache back into the report's attachment cache.
+    fun applyAllAttachmentUpdates(dailyReportId: String) {
+        cacheManager.entries.values.forEach { entry ->
+            val value = entry.value
+            if (value is DRAttachmentsDto && !value.isDeleted) {
+                AttachmentCache.addAttachment(value, dailyReportId)
+            }
+        }
+    }
+
+    // A multiline text keeps the value it was loaded with as its saved value.
+    fun updateMultilineEntry(viewId: String?, groupCode: String?, text: String, groupId: String?) {
+        val key = viewId ?: ""
+        val saved = cacheManager.entries[key]?.saved ?: _savedValues[key]
+        cacheManager.put(key, saved, text, groupId)
+    }
+
+    // The cached edits are stored with the given status as the report's latest one.
+    fun saveDailyReportEditsByStatus(dailyReportId: String, status: String) {
+        val dailyReport = repository.getDailyReport(dailyReportId)
+        val editedData = buildEditedData(dailyReport, cacheManager.entries, dailyReport?.project?.projectId ?: "")
+        editedData.dailyReportId = dailyReportId
+        editedData.latestDrStatus = status
+        repository.saveDailyReportEdits(editedData)
+    }
+
+    fun discardEdits() {
+        clearCache()
+        attachmentsUpdateData.clear()
+    }
+
+    // When the report's cleanup work has finished, the stored report is posted with it.
+    fun onCleanupWorkFinished(workInfos: List<WorkInfo>?, dailyReportId: String) {
+        val workInfo = workInfos?.firstOrNull { it.tags.contains("DR_PRE_CLEANUP_" + dailyReportId) } ?: return
+        viewModelScope.launch {
+            val dailyReportDto = withContext(Dispatchers.IO) { repository.getDailyReportDto(dailyReportId) }
+            if (dailyReportDto != null) {
+                _dailyReportResult.postValue(Pair(workInfo, dailyReportDto))
+            }
+        }
     }
 
     fun refreshDailyReport() {

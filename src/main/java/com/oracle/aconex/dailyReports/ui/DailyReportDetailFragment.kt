@@ -12,7 +12,6 @@ import app.dailyreports.RefreshableView
 import app.dailyreports.ToolbarHost2
 import app.dailyreports.ToolbarHost
 
-import ak.DailyReportsModule
 
 import android.app.Activity
 import android.content.Intent
@@ -102,7 +101,11 @@ import dailyreports.viewmodel.DailyReportReopenCallback
 import dailyreports.viewmodel.DailyReportReopenResponseHandler
 import dailyreports.viewmodel.DailyReportsDetailViewModel
 
-import app.di24.DailyReportComponentBuilder
+import app.di24.ComponentBuilder
+import app.di22.AppModule
+import app.di17.AconexQueueFacade
+import app.di17.AconexRequestHandlerFactory
+import app.checklist.queue.DailyReportQueueHandler
 
 import app.dailyreports.util.AttachmentCache
 
@@ -719,7 +722,7 @@ class DailyReportDetailFragment:
                                 // Only updates with a local file have their files removed.
                                 if (localFilePath != null) {
                                     val attachmentsFile = File(attachmentUpdateData.filePath)
-                                    ImageUtils.deleteFileOnSuccess(
+                                    ImageUtils.copyFile(
                                         viewModel.appContext, attachmentsFile,
                                         localFilePath, true
                                     )
@@ -936,11 +939,25 @@ class DailyReportDetailFragment:
 
     // Must run before any injected field is read.
     override fun initialiseInjector() {
-        DailyReportComponentBuilder()
-            .appComponent((activity?.application as AconexApplication).appComponent)
-            .dailyReportsModule(DailyReportsModule())
+        val appComponent = (activity?.application as AconexApplication).applicationComponent
+        val component = ComponentBuilder()
+            .appModule(appComponent)
+            .dailyReportsModule(AppModule())
             .build()
-            .inject(this)
+
+        screenViewTrackingTask = appComponent.screenViewTrackingTask()
+        loginTask = appComponent.loginTask()
+        networkChecker = appComponent.networkChecker()
+        viewModelFactory = component.provideViewModelFactory()
+        uiHelper = component.provideFileStorage()
+        analyticsHelper = AccessibilityHelper()
+        val queueHandlers = AconexRequestHandlerFactory()
+        queueHandlers.dailyReportsHandler = DailyReportQueueHandler(
+            component.provideConnectivityHelper(),
+            appComponent.dailyReportsTask(),
+            appComponent.networkMonitor()
+        )
+        aconexQueue = AconexQueueFacade(queueHandlers, component.provideConnectivityHelper())
     }
 
     override fun initialiseView() {
@@ -1039,7 +1056,7 @@ class DailyReportDetailFragment:
             report.dailyReportStatus == "not_started" &&
             report.createdAt == null && report.groups?.isEmpty() == true) {
             getProjectId()
-            dailyReportsViewModel.createDailyReportEntity()
+            dailyReportsViewModel.refreshDailyReport()
         } else {
             setDetailItems(
                 uiHelper.buildRow(report, dailyReportsViewModel, dailyReportsViewModel.savedValues),
@@ -1413,7 +1430,7 @@ class DailyReportDetailFragment:
         } else {
             dailyReportsDetailBinding?.drDetailsRv?.adapter = detailsAdapter
         }
-        dailyReportsViewModel.updateNotRequiredStatus.observe(viewLifecycleOwner, ViewModelObserver(this))
+        dailyReportsViewModel.updateNotRequiredStatus.observe(viewLifecycleOwner, ViewModelObserver(this, 1))
 
         // Listens for the finished cleanup work of this report
         val viewModel = dailyReportsViewModel
@@ -1424,7 +1441,7 @@ class DailyReportDetailFragment:
             .fromTags(Collections.singletonList("DR_CLEANUP_WORKER_TAG"))
             .addStates(Collections.singletonList(WorkInfo.State.SUCCEEDED))
             .build()
-        val queueResponse = viewModel.queueHelper.listenToQueueResponse(workQuery)
+        val queueResponse = viewModel.requestQueue.listenToQueueResponse(workQuery)
         val mediatorLiveData = viewModel.dailyReportsMediatorLiveData
         mediatorLiveData.addSource(queueResponse) { workInfo ->
             viewModel.onCleanupWorkFinished(workInfo, reportId)
