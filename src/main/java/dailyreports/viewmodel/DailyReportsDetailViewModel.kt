@@ -304,7 +304,7 @@ class DailyReportsDetailViewModel(
         }
     }
 
-    fun refreshDailyReport() {
+    fun fetchTemplate() {
         viewModelScope.launch { DailyReportsTemplateCoroutine2(this@DailyReportsDetailViewModel, false).execute() }
     }
 

@@ -22,8 +22,6 @@ import app.dailyreports.state.DailyReportCopyResponse
 import app.dailyreports.state.DailyReportSingleResponse
 import app.dailyreports.state.TemplateResponse
 import tasks.TaskRunnable
-import textutils.StringMatch
-import textutils.StringSearch
 import app.ui4.FragmentUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -184,7 +182,7 @@ class DailyReportsStateObserver(
                 val copyResponse = eventResult
                 val responsedailyreport = copyResponse.report
                 // Copy responses for any report other than the one requested are dropped.
-                if (!StringMatch.same(responsedailyreport.id, fragment.copiedReportId, false)) {
+                if (!responsedailyreport.id.equals(fragment.copiedReportId, false)) {
                     return
                 }
                 // Merges the copied report's groups into the sections chosen for copying
@@ -239,7 +237,7 @@ class DailyReportsStateObserver(
                                         }
                                         val attachmentItems = responseGroup.itemDtos?.filter {
                                             val itemCode = it.itemCode
-                                            itemCode != null && StringSearch.hasMatch(itemCode, "ATTACHMENTS", false)
+                                            itemCode != null && itemCode.contains("ATTACHMENTS", false)
                                         }
                                         // Attachments are never carried over by a copy. Attachment
                                         // items keep their entry but lose their files.

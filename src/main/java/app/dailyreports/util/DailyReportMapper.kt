@@ -42,7 +42,7 @@ class DailyReportMapper(
             templateId = template?.templateID,
             templateTitle = template?.templateTitle,
             description = template?.description,
-            groups = template?.groups?.map { converter.toDrGroupDtoFromGroup(it) } ?: ArrayList(),
+            groups = template?.groups?.mapTo(ArrayList()) { converter.toDrGroupDtoFromGroup(it) } ?: ArrayList(),
             reportOwner = owner,
             hasMandatoryGroups = template?.hasMandatoryGroups
         )

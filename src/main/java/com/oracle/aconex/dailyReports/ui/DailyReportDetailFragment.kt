@@ -1056,7 +1056,7 @@ class DailyReportDetailFragment:
             report.dailyReportStatus == "not_started" &&
             report.createdAt == null && report.groups?.isEmpty() == true) {
             getProjectId()
-            dailyReportsViewModel.refreshDailyReport()
+            dailyReportsViewModel.fetchTemplate()
         } else {
             setDetailItems(
                 uiHelper.buildRow(report, dailyReportsViewModel, dailyReportsViewModel.savedValues),

@@ -30,7 +30,7 @@ data class DailyReportDto(
         var updatedBy: DRUpdatedByDto? = null,
         var organization: DROrganizationDto? = null,
         var project: DailyReportsProjectDto? = null,
-        var groups: List<DRGroupDto>? = null,
+        var groups: MutableList<DRGroupDto>? = null,
         var items: List<DRItemDto>? = null,
         var canAssign: Boolean = false,
         var canUnassign: Boolean = false,
