@@ -42,7 +42,8 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
 import com.oracle.aconex.utils.viewBindingLifecycle
 import app.di20.DataManager
-import attachment.dialog.DailyReportsComponentBuilder
+import app.di24.ComponentBuilder
+import app.di19.AppComponentImpl
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionListener
 import app.dialog.TwoActionDialogBuilder
@@ -757,12 +758,12 @@ class DailyReportsMaterialDetailFragment :
      * from the component is checked for null before use.
      */
     override fun initialiseInjector() {
-        val builder = DailyReportsComponentBuilder()
+        val builder = ComponentBuilder()
         val activity = activity
-        builder.appComponent = (activity?.application as AconexApplication).appComponent()
-        builder.dispatcherModule = g0_2()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.dataModule = g0_2()
         val component = builder.build()
-        val appComponent = component.appComponent
+        val appComponent = component.component
         val trackingTask = appComponent.screenViewTrackingTask()
         Preconditions.checkNotNull(trackingTask)
         screenViewTrackingTask = trackingTask
@@ -772,8 +773,9 @@ class DailyReportsMaterialDetailFragment :
         val checker = appComponent.networkChecker()
         Preconditions.checkNotNull(checker)
         networkChecker = checker
-        viewModelFactory = component.viewModelFactory()
-        val manager = appComponent.dataManager()
+        viewModelFactory = component.provideViewModelFactory()
+        // The application's own data manager, which its component was built with.
+        val manager = (appComponent as AppComponentImpl).appModule
         Preconditions.checkNotNull(manager)
         dataManager = manager
         marshaller = DailyReportMapper()
