@@ -113,13 +113,13 @@ class DailyReportUpdateFragment :
         }
         // This needs the fragment to be attached. Without an activity the lateinit local is never
         // assigned and reading it throws.
-        handleEvent(DailyReportsBundleState(arguments, sharedDailyReportsViewModel.reportData.entries))
+        handleEvent(DailyReportsBundleState(arguments, sharedDailyReportsViewModel.cacheManager.entries))
         // The observer is bound to the view lifecycle, and each result is handled at most once.
         // The done item is shown only when showDone is true, and a null value hides it.
         viewModel?.resultEvent?.observe(
             viewLifecycleOwner,
             Observer { result ->
-                result?.getContentIfNotHandled()?.let { screenModel ->
+                result?.take()?.let { screenModel ->
                     getFooter()?.isVisible = screenModel.displayOptions?.showFooter == true
                 }
             },
