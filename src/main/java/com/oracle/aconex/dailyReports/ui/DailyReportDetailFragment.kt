@@ -237,9 +237,9 @@ class DailyReportDetailFragment:
         dailyReportsDetailBinding?.submitDailyReport?.isEnabled = true
         dailyReportsDetailBinding?.submitDailyReport?.setTextColor(resources.getColor(R.color.dr_submit_btn_color, null))
         val report = dailyReport
-        detailsAdapter?.updateDetailDefaults(
+        detailsAdapter?.updateDetailValue(
             "in_progress",
-            syncStatus = if (report != null) report.syncStatus else SyncStatus.SYNCED.status
+            status = if (report != null) report.syncStatus else SyncStatus.SYNCED.status
         )
         val adapter = detailsAdapter
         if (adapter != null) {
@@ -572,7 +572,7 @@ class DailyReportDetailFragment:
 
     fun onDetailClosed() {
         if (activity is ProgressView) {
-            (activity as ProgressView).onDetailClosed()
+            (activity as ProgressView).showProgress()
         }
     }
 
@@ -675,7 +675,7 @@ class DailyReportDetailFragment:
     }
 
     // Only views tagged with DailyReportsViewDataHolder are handled. A non-EditText view sends an empty string.
-    override fun onTextEdited(edittext: TextView?) {
+    override fun onTextEdited(edittext: TextView) {
         val tag = edittext?.tag
         if (tag != null && tag is DailyReportsViewDataHolder) {
             val text = if (edittext is EditText) edittext.text.toString() else ""
@@ -708,7 +708,7 @@ class DailyReportDetailFragment:
                         // Role checks stay off during the rebind and come back 100 ms later.
                         detailsAdapter?.shouldEnableRole = false
                         detailsAdapter?.notifyDataSetChanged()
-                        detailsAdapter?.updateDetailDefaults(getArgumentReportId(), true)
+                        detailsAdapter?.updateDetailValue(getArgumentReportId(), true)
 
                         Handler().postDelayed({
                             detailsAdapter?.shouldEnableRole = true
@@ -743,7 +743,7 @@ class DailyReportDetailFragment:
                         if (copyToDate != null) {
                             loadDailyReport(getArgumentReportId())
                             if (FragmentUtils.isTablet(this@DailyReportDetailFragment)) {
-                                (activity as? DRListActivity)?.listViewModel?.handleEvent(DRListEvent.RefreshList())
+                                (activity as? DRListActivity)?.viewModel?.handleAction(ViewEvent.Refresh())
                             }
                         } else {
                             loadDailyReport(getReportId())
@@ -1076,7 +1076,7 @@ class DailyReportDetailFragment:
 
     // Offline always gives false, even for a submitted tag.
     private fun isOnlineSubmitted(): Boolean {
-        return if (networkChecker.isConnectedToInternet) {
+        return if (networkChecker.isOnline) {
             dailyReportsDetailBinding?.submitDailyReport?.tag == SubmissionStatus.SUBMITTED.value
         } else {
             false
@@ -1089,7 +1089,7 @@ class DailyReportDetailFragment:
         var isOfflineRestricted = false
         try {
             val report = dailyReportsViewModel.getDailyReport(getReportDate(), getReportOwnerId())
-            if (!networkChecker.isConnectedToInternet &&
+            if (!networkChecker.isOnline &&
                 (report?.dailyReportStatus == "not_started" || report?.isCreatedInOfflineMode == true)) {
                 isOfflineRestricted = true
             }
@@ -1409,7 +1409,7 @@ class DailyReportDetailFragment:
         // The check runs off the main thread and the menu update goes back to Main. It is skipped
         // if the fragment was detached meanwhile, and the job is cancelled in onDestroyView.
         loadJob = CoroutineScope(Dispatchers.Default).launch {
-            if (checker.isConnectedToInternet) {
+            if (checker.isOnline) {
                 withContext(Dispatchers.Main) {
                     if (isFragmentActive()) {
                         updateExportMenu()
@@ -1649,7 +1649,7 @@ class DailyReportDetailFragment:
         toolbar?.menu?.clear()
     }
 
-    override fun onValueChanged() {
+    override fun onValueModified() {
         showEditToolbar()
         if (isFragmentActive()) {
             updateSubmitButton()
@@ -1669,7 +1669,7 @@ class DailyReportDetailFragment:
         (activity as? ToolbarHost2)?.onRestored(showMinMax)
     }
 
-    override fun getContainerView(): ViewGroup? {
+    override fun getStateContainer(): ViewGroup? {
         return FragmentUtils.getParentView(this)
     }
 
