@@ -3,6 +3,7 @@ package com.oracle.aconex.dailyReports.ui
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.BasePresenter
+import app.base.ValueHolder
 import app.base.FragmentValueHolder
 
 import app.common.AccessibilityHelper.ContentDescriptionHelper
@@ -90,7 +91,7 @@ import app.markup.tasks.ImageUtils
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueue
 
 import app.dialog.AlertDialogFragment
-import app.dialog.DialogBuilder
+import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
 
 import accessibility.StatefulView
@@ -156,7 +157,7 @@ class DailyReportDetailFragment:
     }
 
     override fun getTrackingName(): String = DailyReportDetailFragment::class.java.simpleName
-    override fun getPresenter(): BasePresenter<*> = FragmentValueHolder()
+    override fun getPresenter(): ValueHolder = FragmentValueHolder()
     override fun getLayout() = R.layout.daily_reports_detail
 
     companion object {
@@ -502,11 +503,11 @@ class DailyReportDetailFragment:
     // The tag is set to submitted before the refresh calls, because updateVisibility, the export
     // menu and the submit button all read it.
     private fun showSubmitDialog() {
-        AlertDialogBuilder(DialogBuilder())
+        AlertDialogBuilder(TwoActionDialogBuilder())
             .setLayout(R.layout.dialog_issue_save)
             .setMessage(getString(R.string.issue_submission_dialog_message))
-            .setPositiveButton(getString(R.string.submit))
-            .setNegativeButton(getString(R.string.cancel))
+            .setPositiveText(getString(R.string.submit))
+            .setNegativeText(getString(R.string.cancel))
             .setListener(object : TwoActionListener {
                 override fun onPositive(dialog: AlertDialogFragment?) {
                     dialog?.dismiss()
@@ -689,11 +690,11 @@ class DailyReportDetailFragment:
         // Discarding order matters. The cache is cleared and re-applied before the adapter
         // rebinds, and pending attachment updates are read before discardEdits runs.
         val dialogBuilder: AlertDialogBuilder =
-            AlertDialogBuilder(DialogBuilder())
+            AlertDialogBuilder(TwoActionDialogBuilder())
                 .setLayout(R.layout.dialog_issue_save)
                 .setMessage(getString(R.string.issue_save_dialog_message))
-                .setPositiveButton(getString(R.string.discard))
-                .setNegativeButton(getString(R.string.cancel))
+                .setPositiveText(getString(R.string.discard))
+                .setNegativeText(getString(R.string.cancel))
                 .setListener(object : TwoActionListener {
                     override fun onPositive(dialog: AlertDialogFragment?) {
                         dialog?.dismiss()
@@ -1584,11 +1585,11 @@ class DailyReportDetailFragment:
 
     // Cancel shows the banner again; OK reopens with "not_required" as the previous status.
     fun showReopenDialog() {
-        val dialog: AlertDialogFragment? = AlertDialogBuilder(DialogBuilder())
+        val dialog: AlertDialogFragment? = AlertDialogBuilder(TwoActionDialogBuilder())
             .setTitle(getString(R.string.reopen_daily_report))
             .setMessage(getString(R.string.reopen_dr_msg))
-            .setNegativeButton(getString(R.string.cancel))
-            .setPositiveButton(getString(R.string.ok))
+            .setNegativeText(getString(R.string.cancel))
+            .setPositiveText(getString(R.string.ok))
             .setListener(object : TwoActionListener {
                 override fun onNegative(dialog: AlertDialogFragment?) {
                     dialog?.dismiss()
@@ -1690,8 +1691,8 @@ class DailyReportDetailFragment:
         }
         detailsAdapter?.shouldEnableRole = false
         detailsAdapter?.let {
-            it.data.clear()
-            it.data.addAll(items)
+            it.items.clear()
+            it.items.addAll(items)
             it.notifyDataSetChanged()
         }
 
