@@ -356,7 +356,7 @@ class DailyReportsMenuListener(
                         val edit = fragment.buildNotRequiredEdit(fragment.getReportId())
                         fragment.dailyReportsViewModel.repository.saveDailyReportEdits(edit)
 
-                        fragment.dailyReportsViewModel.updateReportStatus(
+                        fragment.dailyReportsViewModel.updateDailyReportStatus(
                             fragment.getReportId(), "not_required"
                         )
                         fragment.disableSubmitButton()
@@ -394,7 +394,7 @@ class DailyReportsMenuListener(
                         val edit = fragment.buildNotRequiredEdit(fragment.getReportId())
                         fragment.dailyReportsViewModel.repository.saveDailyReportEdits(edit)
 
-                        fragment.dailyReportsViewModel.updateReportStatus(
+                        fragment.dailyReportsViewModel.updateDailyReportStatus(
                             fragment.getReportId(), "not_required"
                         )
                         fragment.disableSubmitButton()
