@@ -156,7 +156,7 @@ class DailyReportViewModel(
                     // A group with a section state never reaches the groupCode check below. It is
                     // skipped unless its stored original qualifies.
                     if (sectionStates != null && sectionStates.containsKey(group!!.id)) {
-                        val fetchedGroup = sectionStates[group.id]?.original
+                        val fetchedGroup = sectionStates[group.id]?.saved
                         if (fetchedGroup is DRGroupDto) {
                             val tableDtos = fetchedGroup.tableDtos
                             val rows = tableDtos?.get(0)?.rows

@@ -697,7 +697,7 @@ class DRMaterialDeliveryCreationViewModel(
             val hasChanged = when {
                 state.isNotEmpty() -> {
 
-                    state[this.state.status]?.original != state[this.state.status]?.value
+                    state[this.state.status]?.saved != state[this.state.status]?.value
                 }
 
                 else -> {

@@ -582,7 +582,7 @@ class MenuItemClickListener(
                             for (reportGroup in reportGroups) {
                                 val entries = fragment.sharedDailyReportsViewModel.cacheManager.entries
                                 if (entries.containsKey(reportGroup.id)) {
-                                    val cached = entries[reportGroup.id]?.original
+                                    val cached = entries[reportGroup.id]?.saved
                                     if (cached is DRGroupDto) {
                                         val rows = cached.tableDtos?.get(0)?.rows
                                         if (rows != null && cached.groupCode.equals("EQUIPMENT", ignoreCase = false)) {
@@ -599,7 +599,7 @@ class MenuItemClickListener(
                             for (templateGroup in templateGroups) {
                                 val entries = fragment.sharedDailyReportsViewModel.cacheManager.entries
                                 if (entries.containsKey(templateGroup.id)) {
-                                    val cached = entries[templateGroup.id]?.original
+                                    val cached = entries[templateGroup.id]?.saved
                                     if (cached is DRGroupDto && cached.groupCode.equals("EQUIPMENT", ignoreCase = false)) {
                                         if (cached.tableDtos?.get(0)?.rows != null) {
                                             return@findGroup cached
@@ -683,7 +683,7 @@ class MenuItemClickListener(
                                     if (entries.containsKey(reportGroup.id)) {
                                         // This lookup reads the edited cache copy, where the other
                                         // lookups read the original.
-                                        val edited = entries[reportGroup.id]?.edited
+                                        val edited = entries[reportGroup.id]?.value
                                         if (edited is DRGroupDto) {
                                             val rows = edited.tableDtos?.get(0)?.rows
                                             if (rows != null && edited.groupCode.equals("EQUIPMENT", ignoreCase = false)) {
@@ -716,7 +716,7 @@ class MenuItemClickListener(
                                     for (reportGroup in reportGroups) {
                                         val entries = fragment.sharedDailyReportsViewModel.cacheManager.entries
                                         if (entries.containsKey(reportGroup.id)) {
-                                            val cached = entries[reportGroup.id]?.original
+                                            val cached = entries[reportGroup.id]?.saved
                                             if (cached !is DRGroupDto) continue
                                             if (!cached.groupCode.equals("EQUIPMENT", ignoreCase = false)) continue
                                             if (cached.tableDtos?.get(0)?.rows == null) continue
@@ -731,7 +731,7 @@ class MenuItemClickListener(
                                     for (templateGroup in templateGroups) {
                                         val entries = fragment.sharedDailyReportsViewModel.cacheManager.entries
                                         if (entries.containsKey(templateGroup.id)) {
-                                            val cached = entries[templateGroup.id]?.original
+                                            val cached = entries[templateGroup.id]?.saved
                                             if (cached !is DRGroupDto) continue
                                             if (!cached.groupCode.equals("EQUIPMENT", ignoreCase = false)) continue
                                             if (cached.tableDtos?.get(0)?.rows == null) continue
@@ -825,7 +825,7 @@ class MenuItemClickListener(
 
                             val entries = fragment.rowItemValuesChangesTracker.entries
                             if (!entries.isNullOrEmpty()) {
-                                entries[fragment.dailyReportsId]?.edited = fragment.rowValues?.clone()
+                                entries[fragment.dailyReportsId]?.value = fragment.rowValues?.clone()
                             }
 
                             // isEditing selects cancel navigation; otherwise back navigation is
@@ -939,7 +939,7 @@ class MenuItemClickListener(
                             } else if (fragment.isSaving) {
                                 val entries = fragment.sharedDailyReportsViewModel.cacheManager.entries
                                 if (entries.containsKey(fragment.pendingTime)) {
-                                    val group = entries[fragment.pendingTime]?.original as DRGroupDto?
+                                    val group = entries[fragment.pendingTime]?.saved as DRGroupDto?
                                     val tableDtos = group?.tableDtos
                                     if (group != null && !tableDtos.isNullOrEmpty() && !tableDtos[0].rows.isNullOrEmpty()) {
                                         val row = tableDtos[0].rows?.firstOrNull {
