@@ -3,6 +3,7 @@ package com.oracle.aconex.dailyReports.ui
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.BasePresenter
+import app.base.ValueHolder
 import app.base.FragmentValueHolder
 
 import app.common.AccessibilityHelper.ContentDescriptionHelper
@@ -12,7 +13,6 @@ import app.dailyreports.RefreshableView
 import app.dailyreports.ToolbarHost2
 import app.dailyreports.ToolbarHost
 
-import ak.DailyReportsModule
 
 import android.app.Activity
 import android.content.Intent
@@ -91,7 +91,7 @@ import app.markup.tasks.ImageUtils
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueue
 
 import app.dialog.AlertDialogFragment
-import app.dialog.DialogBuilder
+import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
 
 import accessibility.StatefulView
@@ -102,7 +102,11 @@ import dailyreports.viewmodel.DailyReportReopenCallback
 import dailyreports.viewmodel.DailyReportReopenResponseHandler
 import dailyreports.viewmodel.DailyReportsDetailViewModel
 
-import app.di24.DailyReportComponentBuilder
+import app.di24.ComponentBuilder
+import app.di22.AppModule
+import app.di17.AconexQueueFacade
+import app.di17.AconexRequestHandlerFactory
+import app.checklist.queue.DailyReportQueueHandler
 
 import app.dailyreports.util.AttachmentCache
 
@@ -153,7 +157,7 @@ class DailyReportDetailFragment:
     }
 
     override fun getTrackingName(): String = DailyReportDetailFragment::class.java.simpleName
-    override fun getPresenter(): BasePresenter<*> = FragmentValueHolder()
+    override fun getPresenter(): ValueHolder = FragmentValueHolder()
     override fun getLayout() = R.layout.daily_reports_detail
 
     companion object {
@@ -234,9 +238,9 @@ class DailyReportDetailFragment:
         dailyReportsDetailBinding?.submitDailyReport?.isEnabled = true
         dailyReportsDetailBinding?.submitDailyReport?.setTextColor(resources.getColor(R.color.dr_submit_btn_color, null))
         val report = dailyReport
-        detailsAdapter?.updateDetailDefaults(
+        detailsAdapter?.updateDetailValue(
             "in_progress",
-            syncStatus = if (report != null) report.syncStatus else SyncStatus.SYNCED.status
+            status = if (report != null) report.syncStatus else SyncStatus.SYNCED.status
         )
         val adapter = detailsAdapter
         if (adapter != null) {
@@ -499,11 +503,11 @@ class DailyReportDetailFragment:
     // The tag is set to submitted before the refresh calls, because updateVisibility, the export
     // menu and the submit button all read it.
     private fun showSubmitDialog() {
-        AlertDialogBuilder(DialogBuilder())
+        AlertDialogBuilder(TwoActionDialogBuilder())
             .setLayout(R.layout.dialog_issue_save)
             .setMessage(getString(R.string.issue_submission_dialog_message))
-            .setPositiveButton(getString(R.string.submit))
-            .setNegativeButton(getString(R.string.cancel))
+            .setPositiveText(getString(R.string.submit))
+            .setNegativeText(getString(R.string.cancel))
             .setListener(object : TwoActionListener {
                 override fun onPositive(dialog: AlertDialogFragment?) {
                     dialog?.dismiss()
@@ -569,7 +573,7 @@ class DailyReportDetailFragment:
 
     fun onDetailClosed() {
         if (activity is ProgressView) {
-            (activity as ProgressView).onDetailClosed()
+            (activity as ProgressView).showProgress()
         }
     }
 
@@ -672,7 +676,7 @@ class DailyReportDetailFragment:
     }
 
     // Only views tagged with DailyReportsViewDataHolder are handled. A non-EditText view sends an empty string.
-    override fun onTextEdited(edittext: TextView?) {
+    override fun onTextEdited(edittext: TextView) {
         val tag = edittext?.tag
         if (tag != null && tag is DailyReportsViewDataHolder) {
             val text = if (edittext is EditText) edittext.text.toString() else ""
@@ -686,11 +690,11 @@ class DailyReportDetailFragment:
         // Discarding order matters. The cache is cleared and re-applied before the adapter
         // rebinds, and pending attachment updates are read before discardEdits runs.
         val dialogBuilder: AlertDialogBuilder =
-            AlertDialogBuilder(DialogBuilder())
+            AlertDialogBuilder(TwoActionDialogBuilder())
                 .setLayout(R.layout.dialog_issue_save)
                 .setMessage(getString(R.string.issue_save_dialog_message))
-                .setPositiveButton(getString(R.string.discard))
-                .setNegativeButton(getString(R.string.cancel))
+                .setPositiveText(getString(R.string.discard))
+                .setNegativeText(getString(R.string.cancel))
                 .setListener(object : TwoActionListener {
                     override fun onPositive(dialog: AlertDialogFragment?) {
                         dialog?.dismiss()
@@ -705,7 +709,7 @@ class DailyReportDetailFragment:
                         // Role checks stay off during the rebind and come back 100 ms later.
                         detailsAdapter?.shouldEnableRole = false
                         detailsAdapter?.notifyDataSetChanged()
-                        detailsAdapter?.updateDetailDefaults(getArgumentReportId(), true)
+                        detailsAdapter?.updateDetailValue(getArgumentReportId(), true)
 
                         Handler().postDelayed({
                             detailsAdapter?.shouldEnableRole = true
@@ -719,7 +723,7 @@ class DailyReportDetailFragment:
                                 // Only updates with a local file have their files removed.
                                 if (localFilePath != null) {
                                     val attachmentsFile = File(attachmentUpdateData.filePath)
-                                    ImageUtils.deleteFileOnSuccess(
+                                    ImageUtils.copyFile(
                                         viewModel.appContext, attachmentsFile,
                                         localFilePath, true
                                     )
@@ -740,7 +744,7 @@ class DailyReportDetailFragment:
                         if (copyToDate != null) {
                             loadDailyReport(getArgumentReportId())
                             if (FragmentUtils.isTablet(this@DailyReportDetailFragment)) {
-                                (activity as? DRListActivity)?.listViewModel?.handleEvent(DRListEvent.RefreshList())
+                                (activity as? DRListActivity)?.viewModel?.handleAction(ViewEvent.Refresh())
                             }
                         } else {
                             loadDailyReport(getReportId())
@@ -936,11 +940,25 @@ class DailyReportDetailFragment:
 
     // Must run before any injected field is read.
     override fun initialiseInjector() {
-        DailyReportComponentBuilder()
-            .appComponent((activity?.application as AconexApplication).appComponent)
-            .dailyReportsModule(DailyReportsModule())
+        val appComponent = (activity?.application as AconexApplication).applicationComponent
+        val component = ComponentBuilder()
+            .appModule(appComponent)
+            .dailyReportsModule(AppModule())
             .build()
-            .inject(this)
+
+        screenViewTrackingTask = appComponent.screenViewTrackingTask()
+        loginTask = appComponent.loginTask()
+        networkChecker = appComponent.networkChecker()
+        viewModelFactory = component.provideViewModelFactory()
+        uiHelper = component.provideFileStorage()
+        analyticsHelper = AccessibilityHelper()
+        val queueHandlers = AconexRequestHandlerFactory()
+        queueHandlers.dailyReportsHandler = DailyReportQueueHandler(
+            component.provideConnectivityHelper(),
+            appComponent.dailyReportsTask(),
+            appComponent.networkMonitor()
+        )
+        aconexQueue = AconexQueueFacade(queueHandlers, component.provideConnectivityHelper())
     }
 
     override fun initialiseView() {
@@ -1039,7 +1057,7 @@ class DailyReportDetailFragment:
             report.dailyReportStatus == "not_started" &&
             report.createdAt == null && report.groups?.isEmpty() == true) {
             getProjectId()
-            dailyReportsViewModel.createDailyReportEntity()
+            dailyReportsViewModel.fetchTemplate()
         } else {
             setDetailItems(
                 uiHelper.buildRow(report, dailyReportsViewModel, dailyReportsViewModel.savedValues),
@@ -1059,7 +1077,7 @@ class DailyReportDetailFragment:
 
     // Offline always gives false, even for a submitted tag.
     private fun isOnlineSubmitted(): Boolean {
-        return if (networkChecker.isConnectedToInternet) {
+        return if (networkChecker.isOnline) {
             dailyReportsDetailBinding?.submitDailyReport?.tag == SubmissionStatus.SUBMITTED.value
         } else {
             false
@@ -1072,7 +1090,7 @@ class DailyReportDetailFragment:
         var isOfflineRestricted = false
         try {
             val report = dailyReportsViewModel.getDailyReport(getReportDate(), getReportOwnerId())
-            if (!networkChecker.isConnectedToInternet &&
+            if (!networkChecker.isOnline &&
                 (report?.dailyReportStatus == "not_started" || report?.isCreatedInOfflineMode == true)) {
                 isOfflineRestricted = true
             }
@@ -1392,7 +1410,7 @@ class DailyReportDetailFragment:
         // The check runs off the main thread and the menu update goes back to Main. It is skipped
         // if the fragment was detached meanwhile, and the job is cancelled in onDestroyView.
         loadJob = CoroutineScope(Dispatchers.Default).launch {
-            if (checker.isConnectedToInternet) {
+            if (checker.isOnline) {
                 withContext(Dispatchers.Main) {
                     if (isFragmentActive()) {
                         updateExportMenu()
@@ -1413,7 +1431,7 @@ class DailyReportDetailFragment:
         } else {
             dailyReportsDetailBinding?.drDetailsRv?.adapter = detailsAdapter
         }
-        dailyReportsViewModel.updateNotRequiredStatus.observe(viewLifecycleOwner, ViewModelObserver(this))
+        dailyReportsViewModel.updateNotRequiredStatus.observe(viewLifecycleOwner, ViewModelObserver(this, 1))
 
         // Listens for the finished cleanup work of this report
         val viewModel = dailyReportsViewModel
@@ -1424,7 +1442,7 @@ class DailyReportDetailFragment:
             .fromTags(Collections.singletonList("DR_CLEANUP_WORKER_TAG"))
             .addStates(Collections.singletonList(WorkInfo.State.SUCCEEDED))
             .build()
-        val queueResponse = viewModel.queueHelper.listenToQueueResponse(workQuery)
+        val queueResponse = viewModel.requestQueue.listenToQueueResponse(workQuery)
         val mediatorLiveData = viewModel.dailyReportsMediatorLiveData
         mediatorLiveData.addSource(queueResponse) { workInfo ->
             viewModel.onCleanupWorkFinished(workInfo, reportId)
@@ -1567,11 +1585,11 @@ class DailyReportDetailFragment:
 
     // Cancel shows the banner again; OK reopens with "not_required" as the previous status.
     fun showReopenDialog() {
-        val dialog: AlertDialogFragment? = AlertDialogBuilder(DialogBuilder())
+        val dialog: AlertDialogFragment? = AlertDialogBuilder(TwoActionDialogBuilder())
             .setTitle(getString(R.string.reopen_daily_report))
             .setMessage(getString(R.string.reopen_dr_msg))
-            .setNegativeButton(getString(R.string.cancel))
-            .setPositiveButton(getString(R.string.ok))
+            .setNegativeText(getString(R.string.cancel))
+            .setPositiveText(getString(R.string.ok))
             .setListener(object : TwoActionListener {
                 override fun onNegative(dialog: AlertDialogFragment?) {
                     dialog?.dismiss()
@@ -1632,7 +1650,7 @@ class DailyReportDetailFragment:
         toolbar?.menu?.clear()
     }
 
-    override fun onValueChanged() {
+    override fun onValueModified() {
         showEditToolbar()
         if (isFragmentActive()) {
             updateSubmitButton()
@@ -1652,7 +1670,7 @@ class DailyReportDetailFragment:
         (activity as? ToolbarHost2)?.onRestored(showMinMax)
     }
 
-    override fun getContainerView(): ViewGroup? {
+    override fun getStateContainer(): ViewGroup? {
         return FragmentUtils.getParentView(this)
     }
 
@@ -1673,8 +1691,8 @@ class DailyReportDetailFragment:
         }
         detailsAdapter?.shouldEnableRole = false
         detailsAdapter?.let {
-            it.data.clear()
-            it.data.addAll(items)
+            it.items.clear()
+            it.items.addAll(items)
             it.notifyDataSetChanged()
         }
 
