@@ -120,7 +120,7 @@ class DailyReportUtils2 : ViewCallback, Callback
         }
 
         @JvmStatic
-        fun newDefaultContext(): kotlinx.coroutines.v1_2 = kotlinx.coroutines.v1_2( null )
+        fun newDefaultContext(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job( null )
 
         @JvmField
         var viewFlagsFieldReady = false

@@ -25,7 +25,7 @@ import java.io.File;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Loads preview thumbnails for DrObraLorAdapter rows. The held adapter, read through value,
@@ -35,7 +35,7 @@ import kotlinx.coroutines.v1_2;
 public final class AttachmentThumbnailLoader extends app.base.BasePresenter<DrObraLorAdapter> implements CoroutineScope {
     public final NetworkMonitor attachmentSource;
     public final DailyReportRepository fileCache;
-    public final v1_2 scope;
+    public final CompletableJob scope;
     public final ExecutionContext stateFlow;
 
     public AttachmentThumbnailLoader(NetworkMonitor attachmentSource, DailyReportRepository fileCache) {
