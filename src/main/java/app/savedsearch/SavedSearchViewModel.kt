@@ -15,7 +15,6 @@ class SavedSearchViewModel(private val repository: DocumentTask) : ViewModel() {
      * of 0.
      */
     var sortIndex: Int = computeSortIndex()
-        private set
 
     // Maps the search's sort field and direction to a sort option; without search text the current option is kept.
     fun computeSortIndex(): Int {

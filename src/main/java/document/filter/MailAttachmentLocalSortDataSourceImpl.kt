@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 class MailAttachmentLocalSortDataSourceImpl(private val repository: DocumentMetaDataTask) :
     DocumentsSortProvider {
 
-    override suspend fun fetchSortDto(isDrawings: Boolean): DocumentsSortDto = coroutineScope {
+    override suspend fun fetchSortDirection(isDrawings: Boolean): DocumentsSortDto = coroutineScope {
         val sortOptionsDeferred = async {
             repository.fetchSortOptions()
         }

@@ -197,6 +197,23 @@ class DocumentsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvid
     fun updateAvScanStatusInRealm(documentId: String?, projectId: String, status: String?) =
         updateAvScanStatus(documentId, projectId, status)
 
+    /** The project's stored documents that failed to upload or are kept offline. */
+    @Suppress("UNCHECKED_CAST")
+    fun getErredAndOfflineDocuments(projectId: String?): List<DocumentResponse> =
+        ErredOfflineDocumentsQuery(projectId ?: "").getErredAndOfflineDbDocumentCR() as List<DocumentResponse>
+
+    /** Detached copy of the project's stored document with this document id, else the one with this tracking id. */
+    fun getDocumentPropertiesDataFromDbCr(documentId: String?, trackingId: String?, projectId: String): DocumentResponse? {
+        val realm = Realm.getDefaultInstance()
+        try {
+            return realm.where(DocumentResponse::class.java).equalTo("documentId", documentId, Case.SENSITIVE)
+                .equalTo("projectId", projectId, Case.SENSITIVE).findFirst()?.let { realm.copyFromRealm(it) }
+                ?: getDocumentByTrackingId(trackingId)
+        } finally {
+            realm.refreshAndClose()
+        }
+    }
+
     /** The URL of a document's properties with its access list. */
     fun buildAccessListRequest(documentId: String?, projectId: String?): String? {
         val urlParams = mapOf(

@@ -32,7 +32,7 @@ internal class DocumentListFetch(
         // A null pageSize is passed as 0, and "isDocument" is always sent as the fixed type
         // argument.
         val (projectList, totalCount, dataSourceType) =
-            task.repository.fetchFilteredDocuments(
+            task.documentsRepository.fetchFilteredDocuments(
                 userProject,
                 queryToken = searchText,
                 ascending,

@@ -19,9 +19,9 @@ internal  class DocumentPropertiesFromApiFetch(
         val attachedDocument = (task.session.fetchUser() as Project).projectId?.let { projectId ->
 
 
-            val repository = task.repository
+            val repository = task.documentsRepository
             repository.restfulApi.getDocumentPropertiesForAttachmentCR(
-                repository.getAttachedDocumentPropertiesUrl(
+                repository.buildAccessListRequest(
                     documentId,
                     projectId
                 )

@@ -15,6 +15,6 @@ internal class DocumentPropertiesFromDbFetch(
      */
     suspend fun fetch() =
             (task.session.fetchUser() as Project).let { project ->
-                task.repository.getDocumentPropertiesDataFromDbCr(documentId, documentIdHolder, project.projectId ?: "")
+                task.documentsRepository.getDocumentPropertiesDataFromDbCr(documentId, documentIdHolder, project.projectId ?: "")
             }?.let { task.documentMapper.toDocumentModel(it) }
 }

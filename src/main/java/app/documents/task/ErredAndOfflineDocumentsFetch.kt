@@ -13,7 +13,7 @@ class ErredAndOfflineDocumentsFetch(val task: DocumentTask) {
     suspend fun fetch() =
         (task.session.fetchUser() as Project).projectId.let { projectId ->
             withContext(Dispatchers.IO) {
-                task.repository.getErredAndOfflineDocuments(projectId)
+                task.documentsRepository.getErredAndOfflineDocuments(projectId)
             }
         }.let(task.documentMapper::toDocumentModels)
 

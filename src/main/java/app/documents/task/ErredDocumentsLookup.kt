@@ -15,7 +15,7 @@ class ErredDocumentsLookup internal constructor(private val enclosing: DocumentT
         val project: Project = this.enclosing.getSession().fetchUser()
         val projectId: String? = project.projectId
         val documentsOfflineErredDocuments = withContext(Dispatchers.IO) {
-            ErredOfflineDocumentsQuery(projectId ?: "")
+            ErredOfflineDocumentsQuery(projectId ?: "").getErredAndOfflineDbDocumentCR()
         }
         return this.enclosing.getDocumentMapper().mapDocuments(documentsOfflineErredDocuments)
     }

@@ -52,8 +52,8 @@ class FetchDocumentPropertiesCoroutine(private val task: DocumentTask, private v
     }
 
     private suspend fun getCustomProperties(projectId: String): DocumentPropertiesForAttachment {
-        val requestBody = task.repository.getAttachedDocumentPropertiesUrl(id, projectId)
-        return task.repository.restfulApi.getDocumentPropertiesForUserAccessListCR(requestBody);
+        val requestBody = task.documentsRepository.buildAccessListRequest(id, projectId)
+        return task.documentsRepository.restfulApi.getDocumentPropertiesForUserAccessListCR(requestBody);
     }
 
 }

@@ -7,7 +7,7 @@ class UpdateDownloadStatusCoroutine(private val task: DocumentTask, private val 
 
     suspend fun run() {
         // The repository's current documents are passed along with the new status and id.
-        DocumentQueries.updateDocumentStatus(fileStatus,id,task.repository.getDocuments())
+        DocumentQueries.updateDocumentStatus(fileStatus,id,task.documentsRepository.documentsCache)
     }
 
 }
