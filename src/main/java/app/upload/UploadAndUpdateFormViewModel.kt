@@ -120,11 +120,11 @@ class UploadAndUpdateFormViewModel(
      * Loads the document metadata and builds the form fields from its create schema. The upload
      * form is published directly, the supersede form is completed with the document's properties.
      */
-    fun fetchDocumentMetadataAndProjectFieldData(
+    fun userDocumentPropertiesFormScreenTypes(
         uploadMode: String?,
         documentId: String?,
-        loadOffline: Boolean,
-        isReSupersede: Boolean
+        isReSupersede: Boolean,
+        loadOffline: Boolean
     ) {
         this.uploadMode = uploadMode
         // The try only guards starting the coroutines. An exception thrown inside them is not

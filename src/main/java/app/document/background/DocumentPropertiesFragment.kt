@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
+import app.document.viewmodel.DocumentsUiEvent
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -230,7 +231,11 @@ open class DocumentPropertiesFragment: BaseReAuthDialogFragment<FragmentValueHol
         // delivered into a dead binding.
         viewModel.filterResults.observe(viewLifecycleOwner,
             Observer {
-                showDocumentProperties(it)
+                when (it) {
+                    is DocumentsUiEvent.DocumentSelected -> showDocumentProperties(it.document)
+                    is DocumentsUiEvent.DocumentsLoaded -> showDrawingProperties(it.documents)
+                    is DocumentsUiEvent.Dismissed -> closeScreen()
+                }
             }
         )
     }
@@ -290,7 +295,20 @@ open class DocumentPropertiesFragment: BaseReAuthDialogFragment<FragmentValueHol
         showState(activity, ViewState.LOADED)
     }
 
-    fun showDocumentProperties(document: DocumentDto?) {
+    fun getBinding(): FragmentDocumentPropertiesBinding = fragmentDocumentPropertiesBinding
+
+    /** Shows the loaded properties in the content layout. */
+    fun showProperties(properties: List<DocumentPropertiesDto>) {
+        getBinding().contentLayout.visibility = View.VISIBLE
+        showDrawingProperties(properties)
+    }
+
+    /** The properties could not be loaded. */
+    fun showError(error: Throwable) {
+        showState(context, ViewState.NETWORK_ERROR)
+    }
+
+    open fun showDocumentProperties(document: DocumentDto) {
         showLoadedState()
         documentProperties = document
         fragmentDocumentPropertiesBinding.documentPropertiesList.layoutManager?.scrollToPosition(0)

@@ -146,7 +146,7 @@ class SelectDocumentFileFromDeviceActivity : BaseActivity(),
             if ("document_upload" == fragment.screenType || "DOCUMENT_UPLOAD_EDIT" == fragment.screenType) {
                 val formViewModel = fragment.uploadAndUpdateViewModel
                 val isAutoNumbered = autoNumbering ?: false
-                val isNumberingEnabled = fragment.uploadAndUpdateViewModel.isNumberingEnabled
+                val isNumberingEnabled = fragment.uploadAndUpdateViewModel.autoNumberingEnabled
                 // Switch the document number field's input type to match the selected option
                 for (formItem in formViewModel.formItems) {
                     if (formItem.identifier == "DocumentNumber") {
