@@ -894,7 +894,7 @@ class DocumentTask(
 
     suspend fun updateAvScanStatus(docId: String?, sync: String?, statusDescription: String?) {
         val projectId = session.getCurrentProject()?.projectId ?: ""
-        documentsRepository.saveAvScanStatus(statusDescription, sync)
+        documentsRepository.updateAvScanStatusInMemoryList(statusDescription, sync)
         DocumentsRepository.updateAvScanStatus(docId, projectId, sync)
     }
 
