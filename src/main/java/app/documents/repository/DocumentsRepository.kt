@@ -7,6 +7,7 @@ import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.documents.model.DocSyncStatus
 import com.oracle.aconex.data.documents.model.DocumentFilterEmptyRequestDto
 import com.oracle.aconex.data.documents.model.DocumentFilterResponseList
+import com.oracle.aconex.data.documents.model.DocumentProjectFieldSearchSchema
 import com.oracle.aconex.data.documents.model.DocumentResponse
 import com.oracle.aconex.data.documents.model.DocumentsListResponse
 import com.oracle.aconex.data.gson.Link
@@ -209,6 +210,21 @@ class DocumentsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvid
             return realm.where(DocumentResponse::class.java).equalTo("documentId", documentId, Case.SENSITIVE)
                 .equalTo("projectId", projectId, Case.SENSITIVE).findFirst()?.let { realm.copyFromRealm(it) }
                 ?: getDocumentByTrackingId(trackingId)
+        } finally {
+            realm.refreshAndClose()
+        }
+    }
+
+    /** Stores the project's field search schema in place of the one stored for the project. */
+    fun saveProjectFieldSchema(projectId: String, schema: DocumentProjectFieldSearchSchema) {
+        schema.projectId = projectId
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction { r ->
+                r.where(DocumentProjectFieldSearchSchema::class.java).equalTo("projectId", projectId, Case.SENSITIVE)
+                    .findAll().deleteAllFromRealm()
+                r.copyToRealm(schema)
+            }
         } finally {
             realm.refreshAndClose()
         }

@@ -3,7 +3,8 @@ package app.documents.task
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.domain.mail.dtos.DocumentPropertiesForAttachmentDto
-import app.documents.mapper.toPropertyList
+import app.documents.mapper.DocumentMapper
+import document.dto.DocumentPropertiesDto
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -51,7 +52,7 @@ internal  class DocumentPropertiesFromApiFetch(
         // Throws NullPointerException when no document was fetched, before the callback is
         // reached.
         attachedDocInfo.documentId = attachedDocument!!.documentId
-        attachedDocInfo.drawingProperties = attachedDocument.drawingProperties.toPropertyList()
+        attachedDocInfo.drawingProperties = DocumentMapper.toPropertyList(attachedDocument.drawingProperties) as List<DocumentPropertiesDto>?
 
         // The callback is always invoked on the main dispatcher.
         withContext(Dispatchers.Main) {

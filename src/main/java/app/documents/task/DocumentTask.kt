@@ -968,7 +968,7 @@ class DocumentTask(
         var documentsListResponse = DocumentsListResponse()
         documentsListResponse =
             documentsRepository.getDocumentsByDocumentId(project.projectId ?: "", documentId)
-        val documents = documentsListResponse.documents?.map { documentMapper.toDto(it) } ?: emptyList()
+        val documents = documentsListResponse.documents?.map { documentMapper.toDocumentModel(it) } ?: emptyList()
         return documents.firstOrNull { it.documentId == documentId }
     }
 
@@ -1011,7 +1011,7 @@ class DocumentTask(
         if (doc == null) {
             doc = DocumentResponse()
         }
-        return documentMapper.toDto(doc)
+        return documentMapper.toDocumentModel(doc)
     }
 
     suspend fun prepareDocumentForDownload(
@@ -1164,7 +1164,7 @@ class DocumentTask(
         // the repository returned.
         val updatedDocuments = response.documents
             ?.filter { (it as DocumentResponse).syncedToServer == "1" }
-            ?.map { documentMapper.toDto(it as DocumentResponse) } ?: emptyList()
+            ?.map { documentMapper.toDocumentModel(it as DocumentResponse) } ?: emptyList()
 
         val resultDto = DocumentsListDto(
             updatedDocuments,
@@ -1229,7 +1229,7 @@ class DocumentTask(
             listResponse.documents = result.element
             listResponse.totalResults = listResponse.documents?.size ?: 0
             listResponse.dataSourceType = DataSourceType.DATABASE
-            documentMapper.toListDto(listResponse)
+            documentMapper.toDocumentsPageModel(listResponse)
         } else null
     }
 
@@ -1293,13 +1293,13 @@ class DocumentTask(
                 // entry with tracking t1 and document id d1 is replaced by a local document with
                 // tracking t2 and document id d1.
                 currentSyncedDocs?.removeAll { it.documentId == syncedDoc.documentId }
-                currentSyncedDocs?.add(documentMapper.toDto(syncedDoc))
+                currentSyncedDocs?.add(documentMapper.toDocumentModel(syncedDoc))
             }
 
             // Convert locally updated docs back to DocumentResponse list
             val updatedDocuments = currentSyncedDocs?.map {
                 (it as? DocumentDto)?.let { dto ->
-                    DocumentMapper.toResponse(DownloadStatus.NOT_DOWNLOADED.ordinal, dto)
+                    DocumentMapper.toDocumentResponse(DownloadStatus.NOT_DOWNLOADED.ordinal, dto)
                 } ?: DocumentResponse()
             }
 
@@ -1309,7 +1309,7 @@ class DocumentTask(
 
             val responseFinal = newData.documents ?: emptyList()
             val dtoList =
-                responseFinal.map { data -> documentMapper.toDto(data) }
+                responseFinal.map { data -> documentMapper.toDocumentModel(data) }
             return dtoList.toMutableSet()
         } catch (ex: Exception) {
             ex.message
@@ -1365,7 +1365,7 @@ class DocumentTask(
             // The document is always stored with the status NOT_DOWNLOADED.
             DocumentsRepository.storeDocuments(DocumentsListResponse().apply {
                 documents = listOf(
-                    DocumentMapper.toResponse(
+                    DocumentMapper.toDocumentResponse(
                         DownloadStatus.NOT_DOWNLOADED.ordinal,
                         document
                     )

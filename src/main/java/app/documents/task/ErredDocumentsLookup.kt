@@ -1,5 +1,6 @@
 package app.documents.task
 
+import com.oracle.aconex.data.documents.model.DocumentResponse
 import com.oracle.aconex.data.projects.model.Project
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,12 +13,12 @@ class ErredDocumentsLookup internal constructor(private val enclosing: DocumentT
      * mapping happens back on the caller's context.
      */
     suspend fun run(): Any {
-        val project: Project = this.enclosing.getSession().fetchUser()
+        val project: Project = this.enclosing.session.fetchUser() as Project
         val projectId: String? = project.projectId
         val documentsOfflineErredDocuments = withContext(Dispatchers.IO) {
             ErredOfflineDocumentsQuery(projectId ?: "").getErredAndOfflineDbDocumentCR()
         }
-        return this.enclosing.getDocumentMapper().mapDocuments(documentsOfflineErredDocuments)
+        return this.enclosing.documentMapper.toDocumentModels(documentsOfflineErredDocuments as List<DocumentResponse>)
     }
 
 }

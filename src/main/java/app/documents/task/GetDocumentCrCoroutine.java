@@ -44,7 +44,7 @@ public final class GetDocumentCrCoroutine extends SuspendLambda implements Funct
         // Throws here on a null task, before the repository is called.
         documentTask.getClass();
         // Does not suspend; repository and mapper exceptions propagate to the caller.
-        DocumentDto dto = documentTask.documentMapper.map(documentTask.getDocumentsRepository().getDocumentById(this.documentId, this.forceRefresh));
+        DocumentDto dto = documentTask.getDocumentMapper().toDocumentModel(documentTask.getDocumentsRepository().getDocumentById(this.documentId, this.forceRefresh));
         String str = dto.getTitle();
         String str2 = dto.getDocumentNumber();
         // The event takes the number first, then the title; swapping them changes what it reports.

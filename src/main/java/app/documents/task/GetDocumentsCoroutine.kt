@@ -1,5 +1,6 @@
 package app.documents.task
 
+import app.documents.mapper.DocumentMapper
 import app.offline.DocumentQueries
 import com.oracle.aconex.data.documents.model.DocumentsListResponse
 import com.oracle.aconex.data.utils.queue.DownloadStatus
@@ -39,7 +40,7 @@ class GetDocumentsCoroutine(
 
         d.documents = finalList.map {
             // Every entry starts with the IDLE status, stored as its ordinal.
-            task.documentMapper.toDocumentResponse(DownloadStatus.IDLE.ordinal, it)
+            DocumentMapper.toDocumentResponse(DownloadStatus.IDLE.ordinal, it)
         }
 
         DocumentQueries.sortDocuments(maxSelectionAllowed, d, projectId)

@@ -5,7 +5,7 @@ import com.oracle.aconex.data.projects.model.Project
 class ObserverRegistration internal constructor(private val enclosing: DocumentTask, private val fromSavedSearch: String?, private val searchParams: HashMap<String, Any?>) {
 
     fun run(): Any {
-        val loggedInData = this.enclosing.getSession().getLoggedInUserAndProject()
+        val loggedInData = this.enclosing.session.getLoggedInUserAndProject()
         // A saved search uses the params passed in; any other origin uses the task's current
         // filter map.
         val selectedFilterMap: HashMap<String, Any?> = if ("from_saved_search" == this.fromSavedSearch) this.searchParams else this.enclosing.getFilterMap()

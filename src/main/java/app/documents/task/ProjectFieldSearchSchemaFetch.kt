@@ -1,6 +1,7 @@
 package app.documents.task
 
 import com.oracle.aconex.data.documents.model.DocumentProjectFieldSearchSchema
+import app.documents.repository.getDocumentProjectFieldSearchSchemaCr
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,11 +15,11 @@ internal class ProjectFieldSearchSchemaFetch(private val task: DocumentTask) {
         // load the search schema of the current project and store it in the repository
         return task.session.currentProject?.projectId?.let { projectId ->
 
-            val repo = task.repository
+            val repo = task.documentsRepository
 
             // Only the read runs on IO. The save runs afterwards on the caller's dispatcher.
             withContext(Dispatchers.IO) {
-                repo.getProjectFieldSchema(projectId)
+                repo.getDocumentProjectFieldSearchSchemaCr(projectId)
             }.also { schema ->
                 repo.saveProjectFieldSchema(projectId, schema)
             }
