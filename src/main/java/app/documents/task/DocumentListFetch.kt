@@ -58,8 +58,8 @@ internal class DocumentListFetch(
         // The event is posted for any non-null text, including an empty string. resultCount is the
         // total match count, not the size of this page.
         if (searchText != null) {
-            val searchEvent = DocumentSearchEvent(terms = searchText, resultCount = totalCount)
-            task.eventBus.post(searchEvent)
+            val searchEvent = DocumentSearchEvent(keyword = searchText, resultsCount = totalCount)
+            task.eventPublisher.publish(searchEvent)
         }
 
         return projectsData

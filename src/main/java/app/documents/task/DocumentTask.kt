@@ -66,7 +66,7 @@ class DocumentTask(
     val session: CurrentContext,
     private val downloadManager: OfflineDownloadService,
     val documentMapper: DocumentMapper,
-    private val eventPublisher: EventPublisher,
+    val eventPublisher: EventPublisher,
     val projectRepository: DocumentMetaDataTask
 ) {
 

@@ -48,7 +48,7 @@ public final class GetDocumentCrCoroutine extends SuspendLambda implements Funct
         String str = dto.getTitle();
         String str2 = dto.getDocumentNumber();
         // The event takes the number first, then the title; swapping them changes what it reports.
-        documentTask.eventBus.post(new OpenDocumentEvent(str2, str));
+        documentTask.getEventPublisher().publish(new OpenDocumentEvent(str2, str));
         return dto;
     }
 }
