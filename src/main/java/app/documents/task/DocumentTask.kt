@@ -416,7 +416,7 @@ class DocumentTask(
             // lowercase names above.
             if (identifier?.lowercase(Locale.getDefault()) in multiValueFields) {
                 if (documentProperties.value != null && documentProperties.value.toString().isNotEmpty()) {
-                    for (part in kotlin.text.StringsKt.H0(documentProperties.value.toString()).split(",")) {
+                    for (part in documentProperties.value.toString().trim().split(",")) {
                         value = "$value${documentProperties.identifier?.lowercase(Locale.getDefault())}_${part.trim()} ,"
                     }
                 }
@@ -1194,15 +1194,16 @@ class DocumentTask(
         projectId: String
     ): List<ProjectFieldData>? {
         val realm = Realm.getDefaultInstance()
-        val result = Ref.ObjectRef<List<ProjectFieldData>?>()
+        val result = Ref.ObjectRef<Any?>()
         // Starts as an empty list, so the result is empty when the query finds nothing.
-        result.element = Collections.emptyList()
+        result.element = Collections.emptyList<ProjectFieldData>()
         try {
             realm.executeTransaction(ProjectFieldDataQuery(result, projectId, id))
         } finally {
             realm.refreshAndClose()
         }
-        return result.element
+        @Suppress("UNCHECKED_CAST")
+        return result.element as List<ProjectFieldData>?
     }
 
     /** The current project's document search schema, read and stored by its fetch. */
