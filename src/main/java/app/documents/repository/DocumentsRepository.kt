@@ -7,6 +7,7 @@ import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.documents.model.DocSyncStatus
 import com.oracle.aconex.data.documents.model.DocumentFilterEmptyRequestDto
 import com.oracle.aconex.data.documents.model.DocumentFilterResponseList
+import com.oracle.aconex.data.documents.model.DocumentProjectFieldSearchSchema
 import com.oracle.aconex.data.documents.model.DocumentResponse
 import com.oracle.aconex.data.documents.model.DocumentsListResponse
 import com.oracle.aconex.data.gson.Link
@@ -196,6 +197,38 @@ class DocumentsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvid
 
     fun updateAvScanStatusInRealm(documentId: String?, projectId: String, status: String?) =
         updateAvScanStatus(documentId, projectId, status)
+
+    /** The project's stored documents that failed to upload or are kept offline. */
+    @Suppress("UNCHECKED_CAST")
+    fun getErredAndOfflineDocuments(projectId: String?): List<DocumentResponse> =
+        ErredOfflineDocumentsQuery(projectId ?: "").getErredAndOfflineDbDocumentCR() as List<DocumentResponse>
+
+    /** Detached copy of the project's stored document with this document id, else the one with this tracking id. */
+    fun getDocumentPropertiesDataFromDbCr(documentId: String?, trackingId: String?, projectId: String): DocumentResponse? {
+        val realm = Realm.getDefaultInstance()
+        try {
+            return realm.where(DocumentResponse::class.java).equalTo("documentId", documentId, Case.SENSITIVE)
+                .equalTo("projectId", projectId, Case.SENSITIVE).findFirst()?.let { realm.copyFromRealm(it) }
+                ?: getDocumentByTrackingId(trackingId)
+        } finally {
+            realm.refreshAndClose()
+        }
+    }
+
+    /** Stores the project's field search schema in place of the one stored for the project. */
+    fun saveProjectFieldSchema(projectId: String, schema: DocumentProjectFieldSearchSchema) {
+        schema.projectId = projectId
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction { r ->
+                r.where(DocumentProjectFieldSearchSchema::class.java).equalTo("projectId", projectId, Case.SENSITIVE)
+                    .findAll().deleteAllFromRealm()
+                r.copyToRealm(schema)
+            }
+        } finally {
+            realm.refreshAndClose()
+        }
+    }
 
     /** The URL of a document's properties with its access list. */
     fun buildAccessListRequest(documentId: String?, projectId: String?): String? {

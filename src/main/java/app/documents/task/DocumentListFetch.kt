@@ -32,7 +32,7 @@ internal class DocumentListFetch(
         // A null pageSize is passed as 0, and "isDocument" is always sent as the fixed type
         // argument.
         val (projectList, totalCount, dataSourceType) =
-            task.repository.fetchFilteredDocuments(
+            task.documentsRepository.fetchFilteredDocuments(
                 userProject,
                 queryToken = searchText,
                 ascending,
@@ -58,8 +58,8 @@ internal class DocumentListFetch(
         // The event is posted for any non-null text, including an empty string. resultCount is the
         // total match count, not the size of this page.
         if (searchText != null) {
-            val searchEvent = DocumentSearchEvent(terms = searchText, resultCount = totalCount)
-            task.eventBus.post(searchEvent)
+            val searchEvent = DocumentSearchEvent(keyword = searchText, resultsCount = totalCount)
+            task.eventPublisher.publish(searchEvent)
         }
 
         return projectsData

@@ -3,7 +3,8 @@ package app.documents.task
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.domain.mail.dtos.DocumentPropertiesForAttachmentDto
-import app.documents.mapper.toPropertyList
+import app.documents.mapper.DocumentMapper
+import document.dto.DocumentPropertiesDto
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,9 +20,9 @@ internal  class DocumentPropertiesFromApiFetch(
         val attachedDocument = (task.session.fetchUser() as Project).projectId?.let { projectId ->
 
 
-            val repository = task.repository
+            val repository = task.documentsRepository
             repository.restfulApi.getDocumentPropertiesForAttachmentCR(
-                repository.getAttachedDocumentPropertiesUrl(
+                repository.buildAccessListRequest(
                     documentId,
                     projectId
                 )
@@ -51,7 +52,7 @@ internal  class DocumentPropertiesFromApiFetch(
         // Throws NullPointerException when no document was fetched, before the callback is
         // reached.
         attachedDocInfo.documentId = attachedDocument!!.documentId
-        attachedDocInfo.drawingProperties = attachedDocument.drawingProperties.toPropertyList()
+        attachedDocInfo.drawingProperties = DocumentMapper.toPropertyList(attachedDocument.drawingProperties) as List<DocumentPropertiesDto>?
 
         // The callback is always invoked on the main dispatcher.
         withContext(Dispatchers.Main) {

@@ -66,7 +66,7 @@ class DocumentTask(
     val session: CurrentContext,
     private val downloadManager: OfflineDownloadService,
     val documentMapper: DocumentMapper,
-    private val eventPublisher: EventPublisher,
+    val eventPublisher: EventPublisher,
     val projectRepository: DocumentMetaDataTask
 ) {
 
@@ -416,7 +416,7 @@ class DocumentTask(
             // lowercase names above.
             if (identifier?.lowercase(Locale.getDefault()) in multiValueFields) {
                 if (documentProperties.value != null && documentProperties.value.toString().isNotEmpty()) {
-                    for (part in kotlin.text.StringsKt.H0(documentProperties.value.toString()).split(",")) {
+                    for (part in documentProperties.value.toString().trim().split(",")) {
                         value = "$value${documentProperties.identifier?.lowercase(Locale.getDefault())}_${part.trim()} ,"
                     }
                 }
@@ -894,7 +894,7 @@ class DocumentTask(
 
     suspend fun updateAvScanStatus(docId: String?, sync: String?, statusDescription: String?) {
         val projectId = session.getCurrentProject()?.projectId ?: ""
-        documentsRepository.saveAvScanStatus(statusDescription, sync)
+        documentsRepository.updateAvScanStatusInMemoryList(statusDescription, sync)
         DocumentsRepository.updateAvScanStatus(docId, projectId, sync)
     }
 
@@ -968,7 +968,7 @@ class DocumentTask(
         var documentsListResponse = DocumentsListResponse()
         documentsListResponse =
             documentsRepository.getDocumentsByDocumentId(project.projectId ?: "", documentId)
-        val documents = documentsListResponse.documents?.map { documentMapper.toDto(it) } ?: emptyList()
+        val documents = documentsListResponse.documents?.map { documentMapper.toDocumentModel(it) } ?: emptyList()
         return documents.firstOrNull { it.documentId == documentId }
     }
 
@@ -1011,7 +1011,7 @@ class DocumentTask(
         if (doc == null) {
             doc = DocumentResponse()
         }
-        return documentMapper.toDto(doc)
+        return documentMapper.toDocumentModel(doc)
     }
 
     suspend fun prepareDocumentForDownload(
@@ -1164,7 +1164,7 @@ class DocumentTask(
         // the repository returned.
         val updatedDocuments = response.documents
             ?.filter { (it as DocumentResponse).syncedToServer == "1" }
-            ?.map { documentMapper.toDto(it as DocumentResponse) } ?: emptyList()
+            ?.map { documentMapper.toDocumentModel(it as DocumentResponse) } ?: emptyList()
 
         val resultDto = DocumentsListDto(
             updatedDocuments,
@@ -1194,15 +1194,16 @@ class DocumentTask(
         projectId: String
     ): List<ProjectFieldData>? {
         val realm = Realm.getDefaultInstance()
-        val result = Ref.ObjectRef<List<ProjectFieldData>?>()
+        val result = Ref.ObjectRef<Any?>()
         // Starts as an empty list, so the result is empty when the query finds nothing.
-        result.element = Collections.emptyList()
+        result.element = Collections.emptyList<ProjectFieldData>()
         try {
             realm.executeTransaction(ProjectFieldDataQuery(result, projectId, id))
         } finally {
             realm.refreshAndClose()
         }
-        return result.element
+        @Suppress("UNCHECKED_CAST")
+        return result.element as List<ProjectFieldData>?
     }
 
     /** The current project's document search schema, read and stored by its fetch. */
@@ -1229,7 +1230,7 @@ class DocumentTask(
             listResponse.documents = result.element
             listResponse.totalResults = listResponse.documents?.size ?: 0
             listResponse.dataSourceType = DataSourceType.DATABASE
-            documentMapper.toListDto(listResponse)
+            documentMapper.toDocumentsPageModel(listResponse)
         } else null
     }
 
@@ -1293,13 +1294,13 @@ class DocumentTask(
                 // entry with tracking t1 and document id d1 is replaced by a local document with
                 // tracking t2 and document id d1.
                 currentSyncedDocs?.removeAll { it.documentId == syncedDoc.documentId }
-                currentSyncedDocs?.add(documentMapper.toDto(syncedDoc))
+                currentSyncedDocs?.add(documentMapper.toDocumentModel(syncedDoc))
             }
 
             // Convert locally updated docs back to DocumentResponse list
             val updatedDocuments = currentSyncedDocs?.map {
                 (it as? DocumentDto)?.let { dto ->
-                    DocumentMapper.toResponse(DownloadStatus.NOT_DOWNLOADED.ordinal, dto)
+                    DocumentMapper.toDocumentResponse(DownloadStatus.NOT_DOWNLOADED.ordinal, dto)
                 } ?: DocumentResponse()
             }
 
@@ -1309,7 +1310,7 @@ class DocumentTask(
 
             val responseFinal = newData.documents ?: emptyList()
             val dtoList =
-                responseFinal.map { data -> documentMapper.toDto(data) }
+                responseFinal.map { data -> documentMapper.toDocumentModel(data) }
             return dtoList.toMutableSet()
         } catch (ex: Exception) {
             ex.message
@@ -1365,7 +1366,7 @@ class DocumentTask(
             // The document is always stored with the status NOT_DOWNLOADED.
             DocumentsRepository.storeDocuments(DocumentsListResponse().apply {
                 documents = listOf(
-                    DocumentMapper.toResponse(
+                    DocumentMapper.toDocumentResponse(
                         DownloadStatus.NOT_DOWNLOADED.ordinal,
                         document
                     )
