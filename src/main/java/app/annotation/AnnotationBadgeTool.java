@@ -41,6 +41,26 @@ public final class AnnotationBadgeTool implements ToolManager.PreToolManagerList
         badgeView.setBackground(new BitmapDrawable(context.getResources(), bitmap));
     }
 
+    public String getId() {
+        return tag;
+    }
+
+    public String getPinId() {
+        return tag;
+    }
+
+    public PinView getView() {
+        return badgeView;
+    }
+
+    public PinAppearance getState() {
+        return handler;
+    }
+
+    public PagePoint getPinLocation() {
+        return point;
+    }
+
     @Override
     public final boolean onDown(MotionEvent motionEvent) {
         return false;

@@ -8,6 +8,7 @@ import com.oracle.aconex.data.utils.DataSourceType;
 
 import document.dto.DocumentsListDto;
 
+import java.util.Collection;
 import java.util.Set;
 
 /**
@@ -49,6 +50,11 @@ public abstract class DrawingsListEvent {
      */
     public static final class DefaultSpacingEvent extends DrawingsListEvent {
         public final int spacing = 8;
+
+        /** The spacing container's visibility; 8 is View.GONE. */
+        public int getVisibility() {
+            return spacing;
+        }
     }
 
     public static final class SearchEvent extends DrawingsListEvent {
@@ -67,6 +73,10 @@ public abstract class DrawingsListEvent {
      */
     public static final class ShowAllEvent extends DrawingsListEvent {
         public final boolean showAll = true;
+
+        public boolean getShowAllSelected() {
+            return showAll;
+        }
     }
 
     public static final class ClearFilterEvent2 extends DrawingsListEvent {
@@ -177,6 +187,10 @@ public abstract class DrawingsListEvent {
         public UrlEvent(String str) {
             this.url = str;
         }
+
+        public String getText() {
+            return url;
+        }
     }
 
     public static final class CloseEvent extends DrawingsListEvent {
@@ -193,5 +207,31 @@ public abstract class DrawingsListEvent {
      */
     public static final class ShowEvent extends DrawingsListEvent {
         public final boolean visible = true;
+    }
+    public static final class DownloadEvent extends DrawingsListEvent {
+        public static final DownloadEvent INSTANCE = new DownloadEvent();
+    }
+
+    public static final class RetryEvent extends DrawingsListEvent {
+        public static final RetryEvent INSTANCE = new RetryEvent();
+    }
+
+    public static final class ListEvent extends DrawingsListEvent {
+        public final Collection<Object> items;
+        public ListEvent(Collection<Object> items) {
+            this.items = items;
+        }
+    }
+
+    public static final class ShowResultsEvent extends DrawingsListEvent {
+        public static final ShowResultsEvent INSTANCE = new ShowResultsEvent();
+    }
+
+    public static final class DefaultFilterChangedEvent extends DrawingsListEvent {
+        public static final DefaultFilterChangedEvent INSTANCE = new DefaultFilterChangedEvent();
+    }
+
+    public static final class ItemChangedEvent extends DrawingsListEvent {
+        public static final ItemChangedEvent INSTANCE = new ItemChangedEvent();
     }
 }

@@ -26,6 +26,7 @@ public final class AnnotationStore implements ListSupplier {
 
     public ViewerGestureListener current;
     public ItemCallback callback;
+    public DrawingController.AnnotationAppearance style;
 
     public AnnotationStore(final PDFViewCtrl viewCtrl) {
         super();
@@ -75,6 +76,7 @@ public final class AnnotationStore implements ListSupplier {
     public void updateAppearances(final DrawingController.AnnotationAppearance appearance) {
         // Every stored item gets a new handler from the same appearance, and d2(false) runs once
         // per item.
+        this.style = appearance;
         for (String tag : this.items.keySet()) {
             AnnotationBadgeTool item = this.items.get(tag);
             if (item == null) {
@@ -87,6 +89,25 @@ public final class AnnotationStore implements ListSupplier {
                 e.printStackTrace();
             }
         }
+    }
+
+    /**
+     * Gives the annotation a new handler from the current appearance, if one was set, and redraws
+     * the view.
+     */
+    public void refreshPin(final AnnotationBadgeTool pin) {
+        if (this.style != null) {
+            pin.handler = this.style.createHandler(pin);
+        }
+        try {
+            this.viewCtrl.d2(false);
+        } catch (PDFNetException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public ArrayList<AnnotationBadgeTool> pinViews() {
+        return getItems();
     }
 
     /**

@@ -22,6 +22,8 @@ class FdfSyncManager(activity: FragmentActivity) :
     val annotationCache = AnnotationChangeListener(docViewHolder)
     val formFieldStore = AnnotationChangeListener2(listener, docViewHolder)
     val annotationStore = AnnotationStore(listener.viewer)
+    val pinOverlay: AnnotationStore
+        get() = annotationStore
 
     override fun getDocumentInfo(): AnnotationChangeListener {
         return annotationCache

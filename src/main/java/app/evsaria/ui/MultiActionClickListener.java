@@ -176,7 +176,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 MarkupPropertyDialog dialog = (MarkupPropertyDialog) this.target;
                 KProperty<Object>[] properties = MarkupPropertyDialog.bindings;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
-                dialog.z2();
+                dialog.dismiss();
                 return;
             }
             case 8: {

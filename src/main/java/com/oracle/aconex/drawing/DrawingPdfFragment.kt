@@ -154,6 +154,22 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
 
     var fragmentDrawingRecordContainerDialogBinding: FragmentDrawingRecordContainerDialogBinding by viewBindingLifecycle()
 
+    val drawingBinding: FragmentDrawingRecordContainerDialogBinding
+        get() = fragmentDrawingRecordContainerDialogBinding
+
+    val pdfAdapter: FdfSyncManager?
+        get() = pdfViewer
+
+    /**
+     * Pin creation is allowed when this is 1; it is the permission level of the loaded pins.
+     */
+    val interactionMode: Int
+        get() = permissionLevel
+
+    fun onPinPlaced(pagePoint: PagePoint, isCreatedFromMenu: Boolean) {
+        createNewPin(pagePoint, isCreatedFromMenu)
+    }
+
     override fun getTrackingName(): String? = null
 
     override fun getPresenter(): BasePresenter<*>? = FragmentValueHolder()
