@@ -170,6 +170,8 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         createNewPin(pagePoint, isCreatedFromMenu)
     }
 
+    fun drawingViewModel(): DrawingPdfViewModel = drawingPdfViewModel
+
     override fun getTrackingName(): String? = null
 
     override fun getPresenter(): BasePresenter<*>? = FragmentValueHolder()
@@ -453,7 +455,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             val ctx = this.context
             if (ctx != null) {
                 try {
-                    showStorageAlert(
+                    showErrorDialog(
                         ctx,
                         ctx.resources.getString(R.string.issue_creation_permission_error),
                         ctx.getString(R.string.error_dialog_not_permitted)
@@ -868,7 +870,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         }
     }
 
-    fun showStorageAlert(context: Context, message: String, title: String) {
+    fun showErrorDialog(context: Context, message: String, title: String) {
         val builder = AlertDialogBuilder(OneActionDialogBuilder())
         builder.title(title)
         builder.message(message)
