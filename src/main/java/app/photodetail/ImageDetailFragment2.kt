@@ -573,12 +573,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
         val txtStatus = ViewFinder.findView(view, R.id.txt_status) as TextView?
             ?: missingId(R.id.txt_status)
 
-        detailImageLayoutBinding = DetailImageLayoutBinding(
-            rootLayout, alertDescription, alertTitle, dataContainer, deleteBtnLayout,
-            dialogLearnMore, imageContentLayout, imageDetail, rootLayout, loadingAnim,
-            quarantineMessageContainer, removeImageBtn, statusIssue, tvCapturedBy,
-            tvPhotosCount, txtCapturedBy, txtStatus
-        )
+        detailImageLayoutBinding = DetailImageLayoutBinding.bind(rootLayout)
 
         return detailImageLayoutBinding?.root
     }
