@@ -154,6 +154,24 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
 
     var fragmentDrawingRecordContainerDialogBinding: FragmentDrawingRecordContainerDialogBinding by viewBindingLifecycle()
 
+    val drawingBinding: FragmentDrawingRecordContainerDialogBinding
+        get() = fragmentDrawingRecordContainerDialogBinding
+
+    val pdfAdapter: FdfSyncManager?
+        get() = pdfViewer
+
+    /**
+     * Pin creation is allowed when this is 1; it is the permission level of the loaded pins.
+     */
+    val interactionMode: Int
+        get() = permissionLevel
+
+    fun onPinPlaced(pagePoint: PagePoint, isCreatedFromMenu: Boolean) {
+        createNewPin(pagePoint, isCreatedFromMenu)
+    }
+
+    fun drawingViewModel(): DrawingPdfViewModel = drawingPdfViewModel
+
     override fun getTrackingName(): String? = null
 
     override fun getPresenter(): BasePresenter<*>? = FragmentValueHolder()
@@ -437,7 +455,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             val ctx = this.context
             if (ctx != null) {
                 try {
-                    showStorageAlert(
+                    showErrorDialog(
                         ctx,
                         ctx.resources.getString(R.string.issue_creation_permission_error),
                         ctx.getString(R.string.error_dialog_not_permitted)
@@ -852,7 +870,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         }
     }
 
-    fun showStorageAlert(context: Context, message: String, title: String) {
+    fun showErrorDialog(context: Context, message: String, title: String) {
         val builder = AlertDialogBuilder(OneActionDialogBuilder())
         builder.title(title)
         builder.message(message)
