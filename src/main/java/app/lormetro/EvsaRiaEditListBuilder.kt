@@ -33,12 +33,12 @@ class EvsaRiaEditListBuilder(
             // The method returns silently, posting nothing, when the bundle or its "evsaria_id"
             // entry is missing.
             val payload =
-                action.bundle ?: return
+                action.arguments ?: return
 
             val evsariaId =
                 payload.getString("evsaria_id") ?: return
 
-            viewModel.refreshEvsaria(evsariaId)
+            EvsaRiaEditViewModel.refreshEvsaria(viewModel, evsariaId)
 
             val sharedOrgs = action.organizations
 
@@ -57,8 +57,8 @@ class EvsaRiaEditListBuilder(
                     item.keyword = current.title
                     item.titleFilter = viewModel.app.applicationContext
                         .getString(R.string.evsaria_name)
-                    item.dueFrom = state.getDueDate()
-                    item.dueTo = state.getDueDate()
+                    item.dueFrom = state.getOriginalDueDate()
+                    item.dueTo = state.getOriginalDueDate()
                     item.statusFilter = viewModel.app.applicationContext
                         .getString(R.string.text_validation_error)
                     criteria.add(item)
@@ -78,8 +78,8 @@ class EvsaRiaEditListBuilder(
                     item.keyword = statusValue
                     item.titleFilter = viewModel.app.applicationContext
                         .getString(R.string.status)
-                    item.dueFrom = state.getDueDate()
-                    item.dueTo = state.getDueDate()
+                    item.dueFrom = state.getOriginalDueDate()
+                    item.dueTo = state.getOriginalDueDate()
                     item.statusFilter = viewModel.app.applicationContext
                         .getString(R.string.text_validation_error)
                     criteria.add(item)
@@ -87,15 +87,15 @@ class EvsaRiaEditListBuilder(
 
                 val dueItem = EvsariaView.Criteria()
                 dueItem.sortField = EvsariaView.SortField.DUE_DATE
-                dueItem.dueFrom = state.getDueDate()
-                dueItem.dueTo = state.getDueDate()
+                dueItem.dueFrom = state.getOriginalDueDate()
+                dueItem.dueTo = state.getOriginalDueDate()
 
                 // With no saved due date, the row shows the "select" prompt and sets overdueOnly
                 // instead of a formatted date.
                 if (current.dueDate != null) {
                     dueItem.keyword =
                         DateUtils.formatDate(
-                            state.getDueDate(),
+                            state.getOriginalDueDate()!!,
                             "EEE, dd MMM yyyy"
                         )
                 } else {
@@ -125,13 +125,13 @@ class EvsaRiaEditListBuilder(
                         } (${current.sharedOrgs?.size ?: 0})"
 
                     shareItem.keyword =
-                        viewModel.joinSharedWith(
+                        EvsaRiaEditViewModel.joinSharedWith(
                             current.sharedOrgs,
                             sharedOrgs
                         )
 
-                    shareItem.dueFrom = state.getDueDate()
-                    shareItem.dueTo = state.getDueDate()
+                    shareItem.dueFrom = state.getOriginalDueDate()
+                    shareItem.dueTo = state.getOriginalDueDate()
 
                     criteria.add(shareItem)
                 }
@@ -225,19 +225,20 @@ class EvsaRiaEditListBuilder(
         dueItem.sortField =
             EvsariaView.SortField.DUE_DATE
 
-        dueItem.dueFrom = state.getDueDate()
-        dueItem.dueTo = state.getDueDate()
+        dueItem.dueFrom = state.getOriginalDueDate()
+        dueItem.dueTo = state.getOriginalDueDate()
 
         // Order matters here: a changed due date wins, then a missing stored date gives the
         // prompt, otherwise the stored date is formatted.
         when {
 
-            state.isDueDateChanged() -> {
-                dueItem.keyword =
+            state.hasDueDateChanged() -> {
+                dueItem.keyword = state.dueDate?.let {
                     DateUtils.formatDate(
-                        state.dueDate,
+                        it,
                         "EEE, dd MMM yyyy"
                     )
+                }
             }
 
             state.evsaria?.dueDate == null -> {
@@ -250,7 +251,7 @@ class EvsaRiaEditListBuilder(
             else -> {
                 dueItem.keyword =
                     DateUtils.formatDate(
-                        state.getDueDate(),
+                        state.getOriginalDueDate()!!,
                         "EEE, dd MMM yyyy"
                     )
             }
@@ -279,7 +280,7 @@ class EvsaRiaEditListBuilder(
             // Elvis binds tighter than ">", so a null list reads as 0 and yields an empty keyword.
             shareItem.keyword =
                 if ((state.evsaria?.sharedOrgs?.size) ?: 0 > 0)
-                    viewModel.joinSharedWith(
+                    EvsaRiaEditViewModel.joinSharedWith(
                         state.evsaria?.sharedOrgs,
                         sharedOrgs
                     )

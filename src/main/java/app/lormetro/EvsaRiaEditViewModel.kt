@@ -20,7 +20,9 @@ import com.oracle.aconex.domain.dalveFen.model.EvsariaDto
 import com.oracle.aconex.domain.dalveFen.model.EvsariaUpdateData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
@@ -41,7 +43,7 @@ internal constructor(
     val dialogState: MutableLiveData<EvsariaActionEvent>
     val pickerState: MutableLiveData<EvsariaDetailState>
     val eventState: MutableLiveData<EvsariaActionEvent>
-    val editState : MutableLiveData<EvsariaActionState>
+    val actionState : MutableLiveData<EvsariaActionState>
 
 
     init {
@@ -49,10 +51,11 @@ internal constructor(
         dialogState = MutableLiveData<EvsariaActionEvent>().apply { value = EvsariaActionEvent.Default.INSTANCE }
         pickerState = MutableLiveData<EvsariaDetailState>().apply { value = EvsariaDetailState.Default.INSTANCE }
         eventState = MutableLiveData<EvsariaActionEvent>().apply { value = EvsariaActionEvent.Default.INSTANCE }
-        editState = MutableLiveData<EvsariaActionState>().apply { value = EvsariaActionState.Idle.INSTANCE }
+        actionState = MutableLiveData<EvsariaActionState>().apply { value = EvsariaActionState.Idle.INSTANCE }
     }
 
-    var u = EvsariaView()
+    @JvmField
+    var editState = EvsariaView()
 
     // Each request runs in its own coroutine in viewModelScope. Work is cancelled when the view
     // model is cleared, and two requests may finish in any order. Only the field update stays on
@@ -66,24 +69,24 @@ internal constructor(
                 is EvsariaNavState.ReloadRequest -> withContext(Dispatchers.IO) { processRequestReload(this@EvsaRiaEditViewModel) }
                 is EvsariaNavState.Exit.Confirmed -> withContext(Dispatchers.IO) { processRequestExit(this@EvsaRiaEditViewModel) }
                 is EvsariaNavState.EvsariaNavActionState -> postEvent(EvsariaActionEvent.Reset(true))
-                is EvsariaNavState.Edit.StatusChangeAction -> withContext(Dispatchers.IO) {handleStatusChange(this@EvsaRiaEditViewModel,request)}
+                is EvsariaNavState.EvsaRiaRequestKind.StatusChangeAction -> withContext(Dispatchers.IO) {handleStatusChange(this@EvsaRiaEditViewModel,request)}
                 is EvsariaNavState.Edit.SelectionChangeAction -> withContext(Dispatchers.IO) {processRequestOrganizations(this@EvsaRiaEditViewModel,request)}
-                is EvsariaNavState.Edit.ClearRequest -> {
+                is EvsariaNavState.EvsaRiaRequestKind.ClearRequest -> {
                         // Set before branching so that whichever handler runs sees the new
                         // selection.
-                        u.selected=request.value
+                        editState.selected=request.value
                     // A evsaria that was never loaded is handled on IO, an existing one locally
-                    if (request.isChecked) {
-                        if (u.evsaria == null) withContext(Dispatchers.IO) {processRequestClear(this@EvsaRiaEditViewModel,request)}
+                    if (request.enabled) {
+                        if (editState.evsaria == null) withContext(Dispatchers.IO) {processRequestClear(this@EvsaRiaEditViewModel,request)}
                         else withContext(Dispatchers.Default) {processRequestResetLocal(this@EvsaRiaEditViewModel,request)}
                     } else {
-                        if (u.evsaria == null) withContext(Dispatchers.IO) {processRequestRestore(this@EvsaRiaEditViewModel,request)}
+                        if (editState.evsaria == null) withContext(Dispatchers.IO) {processRequestRestore(this@EvsaRiaEditViewModel,request)}
                         else withContext(Dispatchers.Default) {processRequestRestoreLocal(this@EvsaRiaEditViewModel,request)}
                     }
 
                     }
 
-                is EvsariaNavState.Edit.EvsaRiaEditRequest -> withContext(Dispatchers.IO) {processRequestSubmit(this@EvsaRiaEditViewModel,request)}
+                is EvsariaNavState.EvsaRiaRequestKind.EvsaRiaEditRequest -> withContext(Dispatchers.IO) {processRequestSubmit(this@EvsaRiaEditViewModel,request)}
                 is EvsariaNavState.Edit.ValueChangeAction -> withContext(Dispatchers.IO) {processRequestValueChange(this@EvsaRiaEditViewModel,request)}
                 is EvsariaNavState.Edit.ResetAction -> withContext(Dispatchers.IO) {processRequestReset(this@EvsaRiaEditViewModel)}
                 else -> {}
@@ -95,12 +98,12 @@ internal constructor(
     // otherwise it follows the view's own flag.
     fun buildFlags(canEdit: Boolean): EvsariaFlags {
         val flags = EvsariaFlags()
-        if (u.isEditable()) {
+        if (editState.isEditable()) {
             flags.canEdit = canEdit
             flags.canEditStatus = false
         } else {
             flags.canEdit = canEdit
-            flags.canEditStatus = u.canEditStatus
+            flags.canEditStatus = editState.canEditStatus
         }
         return flags
     }
@@ -127,22 +130,22 @@ internal constructor(
 
     // A view that is not editable never reports changes, whatever its change flag says.
     fun hasChanges(): Boolean {
-        return if (u.isEditable()) u.hasChanges else false
+        return if (editState.isEditable()) editState.hasChanges else false
     }
 
     fun buildUpdateData(type: String?): EvsariaUpdateData {
         val data = EvsariaUpdateData()
         // Missing project and evsaria ids are sent as empty strings. A missing title stays null
         // rather than becoming empty.
-        data.projectId = u.projectId ?: ""
-        data.setDueDate(u.dueDate)
-        data.title = u.title?.trim()
+        data.projectId = editState.projectId ?: ""
+        data.setDueDate(editState.dueDate)
+        data.title = editState.title?.trim()
         data.tag = "evsaria_update_request"
         data.type = type
-        data.evsaRiaId = u.id ?: ""
-        data.status = u.status
-        data.toOrgs = u.sharedWith
-        data.removeOrgs = u.issueIds
+        data.evsaRiaId = editState.id ?: ""
+        data.status = editState.status
+        data.toOrgs = editState.sharedWith
+        data.removeOrgs = editState.issueIds
 
         return data
     }
@@ -152,7 +155,7 @@ internal constructor(
         // A shared evsaria gets no field at all; a null or false flag still builds one. The
         // title counts every selected id, even ids that match no organisation. Names are listed
         // only on create or while open.
-        return if (u.evsaria?.shared==true ) null
+        return if (editState.evsaria?.shared==true ) null
         else {
             val viewField = EvsariaView.ViewField()
             viewField.type = EvsariaView.FieldType.SHAREDWITH
@@ -171,13 +174,52 @@ internal constructor(
 
 
 
+    private suspend fun loadEvsaria(request: EvsariaNavState) {
+        EvsaRiaEditListBuilder(this, request).run()
+    }
+
+    // The request steps are suspend blocks of their own (scope, continuation); each runs in the
+    // calling coroutine.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runStep(step: Function2<Any?, Any?, Any?>) {
+        coroutineScope { (step as suspend CoroutineScope.() -> Any?).invoke(this) }
+    }
+
+    private suspend fun processRequestFieldUpdate(viewModel: EvsaRiaEditViewModel, request: EvsariaNavState) =
+            runStep(ProcessRequestFieldUpdateCoroutine(viewModel, request, null))
+
+    private suspend fun processRequestTitle(viewModel: EvsaRiaEditViewModel, request: EvsariaNavState) =
+            runStep(ProcessRequestTitleCoroutine(viewModel, request, null))
+
+    private suspend fun handleStatusChange(viewModel: EvsaRiaEditViewModel, request: EvsariaNavState.EvsaRiaRequestKind.StatusChangeAction) =
+            runStep(HandleStatusChangeCoroutine(viewModel, request, null))
+
+    private suspend fun processRequestOrganizations(viewModel: EvsaRiaEditViewModel, request: EvsariaNavState) =
+            runStep(ProcessRequestOrganizationsCoroutine(viewModel, null))
+
+    // Clear with a reload, then the same without one; restore likewise.
+    private suspend fun processRequestClear(viewModel: EvsaRiaEditViewModel, request: EvsariaNavState) =
+            runStep(ProcessRequestClearCoroutine(viewModel, request, null))
+
+    private suspend fun processRequestResetLocal(viewModel: EvsaRiaEditViewModel, request: EvsariaNavState) =
+            runStep(ProcessRequestResetCoroutine(viewModel, request, null))
+
+    private suspend fun processRequestRestore(viewModel: EvsaRiaEditViewModel, request: EvsariaNavState) =
+            runStep(ReloadAfterEditCoroutine(viewModel, request, null))
+
+    private suspend fun processRequestRestoreLocal(viewModel: EvsaRiaEditViewModel, request: EvsariaNavState) =
+            runStep(ReloadEvsariaCoroutine(viewModel, request, null))
+
+    private suspend fun processRequestSubmit(viewModel: EvsaRiaEditViewModel, request: EvsariaNavState) =
+            EvsaRiaEditSubmitLambda(viewModel, request).invoke()
+
     companion object {
 
         fun refreshEvsaria(viewModel: EvsaRiaEditViewModel, evsaRiaId: String) {
             val item: EvsariaDto? = viewModel.evsariaRepository.getEvsariaDto(evsaRiaId)
             // The repository lookup runs on the calling thread. A null item or status falls back
             // to the open background and badge.
-            viewModel.u.bind(item,viewModel.projectProvider.getCurrentProject()?.projectId, statusBackgroundRes(item?.status), statusBadgeStyle(item?.status))
+            viewModel.editState.bind(item,viewModel.projectProvider.getCurrentProject()?.projectId, statusBackgroundRes(item?.status), statusBadgeStyle(item?.status))
         }
 
         /**
