@@ -490,10 +490,10 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
                 }
                 capturedFiles?.add(File(capturedFilePath))
 
-                if(getRepository().getAddedPhotoPaths().isNullOrEmpty()){
-                    getRepository().setAddedPhotoPaths(mutableListOf())
+                if(getRepository().getIssueIds().isNullOrEmpty()){
+                    getRepository().markSynced(ArrayList())
                 }
-                getRepository().addPhotoPaths(
+                getRepository().getIssueIds()!!.addAll(
                     mutableListOf(File(capturedFilePath).absolutePath)
                 )
                 activity?.runOnUiThread(
@@ -509,11 +509,11 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
             pendingMetadata.add(PhotoMetadata(capturedFilePath, status))
             // The added-paths list is set to a fresh list when it is null or empty, so the add
             // below always has a target.
-            if(getRepository().getAddedPhotoPaths().isNullOrEmpty()){
-                getRepository().setAddedPhotoPaths(mutableListOf())
+            if(getRepository().getIssueIds().isNullOrEmpty()){
+                getRepository().markSynced(ArrayList())
             }
 
-            getRepository().getAddedPhotoPaths().add(File(capturedFilePath).absolutePath)
+            getRepository().getIssueIds()!!.add(File(capturedFilePath).absolutePath)
         }
         // This is the same batch end as onPendingPhotoDone. When no parent exists, nothing reaches
         // savePhotos until the last photo of the batch is added. The list refresh is posted to the
@@ -550,31 +550,31 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
                 // they are simply removed from the added list.
                 if (capturedPhotos.isEmpty()) {
                     capturedFilePaths.forEach {
-                        if(!getRepository().getAddedPhotoPaths().isNullOrEmpty()){
-                            getRepository().removeAddedPhotoPaths(
-                                mutableListOf(it)
+                        if(!getRepository().getIssueIds().isNullOrEmpty()){
+                            getRepository().clearPendingIds(
+                                arrayListOf(it)
                             )
                         }
                     }
                 }
                 else if (capturedPhotos.isNotEmpty()) {
-                    if (getRepository().getDeletedPhotos() == null) {
-                        getRepository().setDeletedPhotos(mutableListOf())
+                    if (getRepository().getPhotos() == null) {
+                        getRepository().replacePhotos(ArrayList())
                     }
                     capturedPhotos.forEachIndexed { i, _ ->
-                        if(!getRepository().getAddedPhotoPaths().isNullOrEmpty()){
-                            if (getRepository().getAddedPhotoPaths().contains(capturedPhotos[i].filePath)) {
-                                getRepository().removeAddedPhotoPaths(
-                                    mutableListOf(capturedPhotos[i].filePath.orEmpty())
+                        if(!getRepository().getIssueIds().isNullOrEmpty()){
+                            if (getRepository().getIssueIds()!!.contains(capturedPhotos[i].filePath)) {
+                                getRepository().clearPendingIds(
+                                    arrayListOf(capturedPhotos[i].filePath.orEmpty())
                                 )
                             } else {
-                                getRepository().addDeletedPhotos(
-                                    mutableListOf(capturedPhotos[i])
+                                getRepository().addPhotos(
+                                    arrayListOf(capturedPhotos[i])
                                 )
                             }
                         } else {
-                            getRepository().addDeletedPhotos(
-                                mutableListOf(capturedPhotos[i])
+                            getRepository().addPhotos(
+                                arrayListOf(capturedPhotos[i])
                             )
                         }
                     }
