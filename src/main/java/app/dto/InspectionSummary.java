@@ -9,7 +9,7 @@ import java.util.List;
 import app.model2.TaskDetail;
 import app.issues.dto.OrganizationDto;
 import app.scp.selection.TaggedValue;
-import playback.PlaybackHolder;
+import app.projects.InspectionProjectDto;
 
 /**
  * Lists are stored as passed, so outside changes to them show through this object.
@@ -25,7 +25,7 @@ public final class InspectionSummary {
     public CodeLabel assignee;
     public final Boolean closed;
     public final Boolean archived;
-    public final PlaybackHolder dataSource;
+    public final InspectionProjectDto dataSource;
     public final OrganizationDto status;
     public final TaggedValue owner;
     public final ArrayList<ItemDto> attachments;
@@ -45,7 +45,7 @@ public final class InspectionSummary {
      * Bit flags in i pick defaults: each set bit discards the matching argument. For example, i =
      * 0x20001 gives reference null and lastSyncTime -1 and keeps every other argument as passed.
      */
-    public InspectionSummary(String str, String str2, Status status2, String str3, Integer num, CodeLabel codeLabel, CodeLabel codeLabel2, Boolean bool, Boolean bool2, PlaybackHolder playbackHolder, OrganizationDto organizationDto, TaggedValue taggedValue, ArrayList arrayList, ArrayList arrayList2, TaggedValue taggedValue2, String str4, Long l, String str5, Integer num2, Integer num3, AbstractList abstractList, int i) {
+    public InspectionSummary(String str, String str2, Status status2, String str3, Integer num, CodeLabel codeLabel, CodeLabel codeLabel2, Boolean bool, Boolean bool2, InspectionProjectDto playbackHolder, OrganizationDto organizationDto, TaggedValue taggedValue, ArrayList arrayList, ArrayList arrayList2, TaggedValue taggedValue2, String str4, Long l, String str5, Integer num2, Integer num3, AbstractList abstractList, int i) {
         // lastSyncTime defaults to -1, not null, when bit 0x20000 is set.
         Long l2 = (i & 0x20000) != 0 ? -1L : l;
         if ((i & 0x40000) != 0) {

@@ -586,9 +586,9 @@ class ChecklistMapper {
                     // Each `as String?` throws unless the owner property holds a String or null.
                     // toTemplateModel fills these from the ChecklistTemplateProject strings, which
                     // keeps the round trip valid.
-                    projectShortName = template.owner?.projectShortName as String?
-                    projectName = template.owner?.projectName as String?
-                    projectId = template.owner?.projectId as String?
+                    projectShortName = template.dataSource?.projectShortName
+                    projectName = template.dataSource?.projectName
+                    projectId = template.dataSource?.projectId
                 }
                 // These two lines must mirror toTemplateModel: attachments carries
                 // sourceTemplateFile and comments carries baseTemplateFile. Change either side
