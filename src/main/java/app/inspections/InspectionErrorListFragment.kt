@@ -12,7 +12,7 @@ import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.builder.ViewModelFactory
-import app.callbacks.InspectionModule
+import app.callbacks.DailyReportUtils2
 import app.common.BackPressListener
 import app.di19.AppComponent
 import app.dto.ChecklistDto
@@ -56,16 +56,16 @@ class InspectionErrorListFragment : BaseFragment(), BackPressListener {
     override fun initialiseInjector() {
 
         val builder = AppModule()
-        builder.component = (activity?.applicationContext as AconexApplication).appComponent()
-        builder.app = InspectionModule()
+        builder.component = (activity?.applicationContext as AconexApplication).applicationComponent
+        builder.app = DailyReportUtils2()
         Preconditions.checkBuilderRequirement(builder.component, AppComponent::class.java)
         val appComponent = builder.component
         val component = RepositoryModule2(builder.app, appComponent)
-        screenViewTrackingTask = Preconditions.checkNotNullFromComponent(appComponent.screenViewTrackingTask())
-        loginTask = Preconditions.checkNotNullFromComponent(appComponent.loginTask())
-        networkChecker = Preconditions.checkNotNullFromComponent(appComponent.networkChecker())
+        screenViewTrackingTask = Preconditions.checkNotNullFromComponent(appComponent.getScreenViewTrackingTask())
+        loginTask = Preconditions.checkNotNullFromComponent(appComponent.getLoginTask())
+        networkChecker = Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor())
         errorListAdapter = component.repositoryLazy.get()
-        viewModelFactory = ViewModelFactory(com.google.common.collect.ImmutableMap.of(InspectionListViewModel::class.java, component.viewModelProvider))
+        viewModelFactory = ViewModelFactory(com.google.common.collect.ImmutableMap.of(InspectionListViewModel::class.java, component.taskLazy))
 
     }
 
