@@ -13,7 +13,7 @@ class BreadcrumbFetcher (
     suspend fun getBreadcrumbOfSelectedArea() {
         // Without an area the toolbar title is left unchanged.
         area ?: return
-        val areaNameFromMap = presenter.breadcrumbRepository.getBreadcrumb(area)
+        val areaNameFromMap = presenter.fieldMetaDataTask.getAreaPath(area)
 
         withContext(Dispatchers.Main) {
             // A null view skips the title update.

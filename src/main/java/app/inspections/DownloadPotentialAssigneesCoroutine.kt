@@ -9,21 +9,21 @@ import kotlinx.coroutines.withContext
 class DownloadPotentialAssigneesCoroutine(internal val fragment: InspectionListFragment) {
     suspend fun downloadPotentialAssignees() {
         val checkResult = runCatching {
-            val presenter = fragment.getInspectionListPresenter()
+            val presenter = fragment.inspectionListPresenter
             withContext(Dispatchers.IO) { AssigneeCheckContinuation(presenter).check() }
         }.toCoroutineResult()
 
         // If the check fails, assignees are still loaded, but the downloaded flag is left
         // unchanged and load errors are ignored.
         if (!checkResult.isSuccess) {
-            runCatching { fragment.getInspectionListPresenter().assigneeRepository.loadPotentialAssignees() }
+            runCatching { fragment.inspectionListPresenter.fieldMetaDataTask.fetchAndStorePotentialAssignee() }
                 .toCoroutineResult()
             return
         }
 
         // A true check reloads without touching the flag.
         if (checkResult.getOrNull() == true) {
-            runCatching { fragment.getInspectionListPresenter().assigneeRepository.loadPotentialAssignees() }
+            runCatching { fragment.inspectionListPresenter.fieldMetaDataTask.fetchAndStorePotentialAssignee() }
                 .toCoroutineResult()
             return
         }
@@ -36,7 +36,7 @@ class DownloadPotentialAssigneesCoroutine(internal val fragment: InspectionListF
         }
 
         val loadResult = runCatching {
-            fragment.getInspectionListPresenter().assigneeRepository.loadPotentialAssignees()
+            fragment.inspectionListPresenter.fieldMetaDataTask.fetchAndStorePotentialAssignee()
         }.toCoroutineResult()
         if (loadResult.isSuccess) {
             fragment.context?.let {

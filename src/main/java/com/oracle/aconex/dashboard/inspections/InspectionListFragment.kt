@@ -82,7 +82,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
     private var loadingMore: Boolean = false
     private var savedLayoutState: Parcelable? = null
     private var lastRefreshDate: Date? = null
-    private var selectedArea: Area? = null
+    var selectedArea: Area? = null
     private var pendingLoadMore: Boolean = false
     private var filterChanged: Boolean = false
     var isFilterActive: Boolean = false
@@ -701,7 +701,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             showNoInternetScreen()
         } else {
             CoroutineScope(Dispatchers.Main).launch {
-                inspectionListPresenter.getInspectionListState(this@InspectionListFragment)
+                inspectionListPresenter.loadInspectionsList()
             }
         }
     }
@@ -766,7 +766,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             fragmentInspectionListBinding?.searchTabs?.root?.let {
                 it.visibility = View.VISIBLE
             }
-            inspectionListPresenter.setSearchTabs(networkChecker, true)
+            inspectionListPresenter.getDefaultLocation(networkChecker, true)
 
             issueSearchTabScreenBinding?.tabLayout?.let {
                 it.clearOnTabSelectedListeners()

@@ -21,7 +21,10 @@ import app.common.AccessibilityHelper
 import app.common.InspectionStatus
 import app.common.NetworkMonitor
 import attachment.dialog.InspectionComponent
+import app.inspections.BreadcrumbFetcher
+import app.inspections.DownloadPotentialAssigneesCoroutine
 import app.inspections.InspectionListAdapter
+import app.inspections.InspectionLocationRepository
 import app.inspections.RefreshInspectionsCoroutine
 import app.inspections.RequestParams
 import app.inspections.UploadQueueCollector
@@ -76,6 +79,55 @@ class InspectionListPresenter(
     var projectId: String? = null
     val tag = "InspectionListPresenter"
     val pendingIds = linkedSetOf<String>()
+
+    /**
+     * The list task reports the page count as the page's total.
+     */
+    val totalPages get() = total
+    val locationRepository get() = InspectionLocationRepository(fieldMetaDataTask, currentContext)
+
+    /**
+     * Takes the location stored for the current project as the area the searches run in.
+     */
+    suspend fun getSearchResultLocation() {
+        fieldMetaDataTask.getSelectedLocation(currentContext.getCurrentProject())?.let { selectedArea = it }
+    }
+
+    suspend fun getPotentialAssignees() {
+        value?.let { DownloadPotentialAssigneesCoroutine(it).downloadPotentialAssignees() }
+    }
+
+    suspend fun getBreadcrumb(area: Area?) = BreadcrumbFetcher(area, this).getBreadcrumbOfSelectedArea()
+
+    /**
+     * Stores the area chosen on the screen for the current project, where the list fetch reads it.
+     */
+    suspend fun setLocationsUpdated(fragment: InspectionListFragment) {
+        val area = fragment.selectedArea ?: return
+        val project = currentContext.getCurrentProject() ?: return
+        FieldMetaDataTask.saveSelectedLocation(fieldMetaDataTask, project, area)
+        selectedArea = area
+    }
+
+    /**
+     * Selects the recent area with the given id, looked up among the cached areas.
+     */
+    suspend fun selectRecentLocation(areaId: String) {
+        val area = (fieldMetaDataTask.getAreas() + locationRepository.getRecentAreas())
+            .firstOrNull { it.areaId == areaId } ?: return
+        selectedArea = area
+        withContext(Dispatchers.Main) { value?.selectLocation(area) }
+    }
+
+    fun sendLocationProjectApiCall() =
+        fieldMetaDataTask.storeSelectedLocationWithProject(currentContext.getCurrentProject(), selectedArea) {}
+
+    /**
+     * A list the activity left pending is fetched again from its first page.
+     */
+    suspend fun resumeRefreshInspectionList(fragment: InspectionListFragment) {
+        if ((fragment.activity as? InspectionListActivity)?.pendingFlag == true) getInspectionsList(true, true, false)
+    }
 
     companion object {
         // Exposed as a static field so Java code can read and set it directly.
@@ -196,7 +248,7 @@ class InspectionListPresenter(
                     val firstArea = Area(areas[0].areaId, areas[0].areaName, 0)
                     // Saving the fallback lets the next call find it through getSelectedLocation
                     // and skip the area fetch.
-                    fieldMetaDataTask.saveSelectedLocation(project, firstArea) {}
+                    fieldMetaDataTask.storeSelectedLocationWithProject(project, firstArea) {}
                     withContext(Dispatchers.Main) {
                         value?.selectLocation(firstArea)
                     }
@@ -247,7 +299,7 @@ class InspectionListPresenter(
                     CoroutineScope(Dispatchers.IO).launch {
                         val project = presenter.currentContext.getCurrentProject()
                         if (project != null && location != null) {
-                            presenter.fieldMetaDataTask.saveSelectedLocation(project, location) {}
+                            presenter.fieldMetaDataTask.storeSelectedLocationWithProject(project, location) {}
                         }
                     }
                     fragment.binding?.location?.rootLayout?.setOnClickListener {
