@@ -29,7 +29,7 @@ import app.documents.task.DocumentTask;
 
 import app.drawings.coroutines.DrawingTask;
 
-import app.injector.InjectorModule;
+import injector.InjectorModule;
 
 import inspections.InspectionListTask;
 
