@@ -292,6 +292,114 @@ class DocumentsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvid
         return response
     }
 
+    /**
+     * A page of the project's documents: from the server when asked (useServer), else from Realm.
+     * The server fetch sends the search text, page, sort and content-search flag in the URL and
+     * the filters (or the user's empty filter with the search fields) as body; a plain listing is
+     * stored as synced, and unless only online documents are wanted the project's documents not
+     * yet synced are merged in. The result goes to the in-memory list.
+     */
+    suspend fun getDocuments(
+        userProject: Pair<*, *>?,
+        searchQuery: String?,
+        isRefresh: Boolean,
+        page: Int,
+        sortType: Int,
+        fieldNames: List<*>,
+        filters: HashMap<String, Any?>?,
+        contentSearch: Boolean?,
+        onlineOnly: Boolean,
+        documentType: String,
+        sortPair: Pair<String, Int?>?,
+        isSearchMode: Boolean?,
+        localSyncTime: String?,
+        useServer: Boolean
+    ): DocumentsListResponse {
+        val user = userProject?.first as User?
+        val projectId = (userProject?.second as Project?)?.projectId
+        val returnFields = fieldNames.filterIsInstance<String>()
+        if (!useServer) {
+            val dbFilters = HashMap<String, Any?>(filters.orEmpty())
+            dbFilters["projectId"] = projectId
+            dbFilters["search_query"] = searchQuery
+            return getDocumentsFromDbCoroutine(
+                sortType, this, projectId, filters, returnFields, dbFilters, isRefresh, documentType == "isDrawing"
+            )
+        }
+        val params = HashMap<String?, Any?>()
+        if (!searchQuery.isNullOrEmpty()) params["search_query"] = searchQuery
+        params["projectId"] = projectId
+        params["page_number"] = page
+        params["content_search"] = contentSearch == true
+        // The sort pair is (field identifier, direction): 1 sorts ascending, anything else descending.
+        DocumentQueries.putSortParams(
+            params, sortType, sortPair?.let { Pair(it.first, if (it.second == 1) "ASC" else "DESC") }, null, null
+        )
+        @Suppress("UNCHECKED_CAST")
+        val url = Link(urlProvider.getURL(UrlProvider.ID_DOCUMENTS), true).templatedUrl(params as Map<String, Any?>)
+        val body: Any = if (!filters.isNullOrEmpty()) filters else DocumentFilterEmptyRequestDto(
+            user?.organizationId.orEmpty(), user?.userId.orEmpty(), returnFields
+        )
+        val response = restfulApi.getDocumentsCr(url, body, if (isRefresh) "no-cache" else null)
+        if (searchQuery.isNullOrEmpty() && isSearchMode != true) markDocumentsSynced(response)
+        response.dataSourceType = DataSourceType.SERVER
+        if (!onlineOnly) {
+            val pending = fetchPendingDocuments(projectId)
+            val merged = ArrayList(response.documents.orEmpty())
+            pending.forEach { local -> merged.removeAll { it.trackingId == local.trackingId } }
+            merged.addAll(pending)
+            response.documents = merged
+        }
+        updateInMemoryList(response)
+        return response
+    }
+
+    /** The document list's page for the logged-in user and project; see [getDocuments]. */
+    suspend fun fetchFilteredDocuments(
+        userProject: Pair<*, *>?,
+        queryToken: String?,
+        isRefresh: Boolean,
+        page: Int,
+        sortType: Int,
+        fieldNames: List<String>,
+        filters: HashMap<String, Any?>?,
+        contentSearch: Boolean?,
+        onlineOnly: Boolean,
+        documentType: String,
+        sortPair: Pair<String, Int?>?,
+        isSearchMode: Boolean?,
+        localSyncTime: String?,
+        useServer: Boolean
+    ): DocumentsListResponse = getDocuments(
+        userProject, queryToken, isRefresh, page, sortType, fieldNames, filters, contentSearch, onlineOnly,
+        documentType, sortPair, isSearchMode, localSyncTime, useServer
+    )
+
+    /**
+     * The project's stored documents (old copies of superseded ones left out) through the stored
+     * filters and the search text ("search_query") and disciplines of the filter map.
+     */
+    fun queryDocumentsFromDb(projectId: String, filterMap: HashMap<String, Any?>): List<DocumentResponse> {
+        val statuses = listOf(
+            DocSyncStatus.DataSyncToServer.dbVal,
+            DocSyncStatus.SupersedeOfflineCopy.dbVal,
+            DocSyncStatus.ServerErrorForSupersede.dbVal
+        )
+        var docList = emptyList<DocumentResponse>()
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction {
+                docList = DocumentQueries.sortDocuments(
+                    it, statuses, filterMap["search_query"] as String?, true, this, filterMap,
+                    projectId, filterMap["disciplines"] as String?, false, emptyList()
+                )
+            }
+        } finally {
+            realm.refreshAndClose()
+        }
+        return docList
+    }
+
     /** The project's stored documents not yet synced to the server. */
     private fun fetchPendingDocuments(projectId: String?): List<DocumentResponse> {
         val realm = Realm.getDefaultInstance()

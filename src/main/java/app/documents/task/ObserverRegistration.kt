@@ -14,7 +14,7 @@ class ObserverRegistration internal constructor(private val enclosing: DocumentT
         // Without a logged-in project, the database is never queried and an empty list is
         // returned.
         return if(id != null) {
-            this.enclosing.getRepository().queryDocumentsFromDb(projectId = id, filterMap = selectedFilterMap)
+            this.enclosing.documentsRepository.queryDocumentsFromDb(projectId = id, filterMap = selectedFilterMap)
         } else {
             emptyList<Any>() as Any
         }
