@@ -60,6 +60,22 @@ public class Area extends RealmObject implements qa_2 {
         this.description = description;
     }
 
+    public String getId() {
+        return realmGet$id();
+    }
+
+    public void setId(String areaId) {
+        realmSet$id(areaId);
+    }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public void setName(String areaName) {
+        realmSet$name(areaName);
+    }
+
     @Override
     public String realmGet$id() {
         return areaId;
