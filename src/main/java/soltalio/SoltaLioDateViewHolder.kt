@@ -169,7 +169,7 @@ internal class SoltaLioDateViewHolder(
                 // Listeners are set again on each bind so a reused holder captures the current
                 // dateDisplay and row.
                 customDateEndLayout.setOnClickListener(
-                        BaseClickHandler(
+                        ClickHandler(
                                 this@SoltaLioDateViewHolder,
                                 current,
                                 dateDisplay,

@@ -204,7 +204,7 @@ class LobbyListAdapter(
                     binding.nameText.setText(item.title)
                     binding.locationText.setText(item.subtitle)
                     binding.root.setOnClickListener(
-                        ProjectItemClickListener(
+                        app.lobby.ClickHandler(
                             this,
                             binding,
                             item,

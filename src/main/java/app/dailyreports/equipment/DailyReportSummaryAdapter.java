@@ -111,7 +111,7 @@ public final class DailyReportSummaryAdapter
         // Set whether or not an EQUIPMENT_TYPE row was found; the listener receives the whole
         // group and the holder.
         holder.chevronContainer.setOnClickListener(
-                new AdapterClickListener( this, rowGroup, holder, 1 ) );
+                new app.lobby.ClickHandler( this, rowGroup, holder, 1 ) );
     }
 
 

@@ -70,7 +70,7 @@ class IssueListAdapter(
             (binding.thirdView as View).visibility = View.GONE
             // The marker is shown when any original issue has this item's id as its recordId.
             (binding.firstView as View).visibility = if (containsRecord(item)) View.VISIBLE else View.GONE
-            binding.asRelativeLayout().setOnClickListener(ClickHandler(this, binding, item))
+            binding.asRelativeLayout().setOnClickListener(ClickHandler(this, binding, item, 4))
         } else if (type == AssigneeType.ORG.ordinal) {
             val organization = item as ListedInSearchItem
             (binding.thirdView as View).visibility = View.GONE
