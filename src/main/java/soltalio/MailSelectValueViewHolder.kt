@@ -18,9 +18,9 @@ class MailSelectValueViewHolder(val binding: MailFilterParamItemLayoutBinding?, 
     RecyclerView.ViewHolder(binding?.root!!), MailSelectAdapterCallback {
 
     var selectedValue = MailSelectValueDto()
-    private var fieldKey = ""
-    private val values = ArrayList<MailSelectValueDto>()
-    private var selectAllKey = "allbox"
+    var fieldKey = ""
+    val values = ArrayList<MailSelectValueDto>()
+    var selectAllKey = "allbox"
 
     companion object {
         const val ITEM_TYPE = 0

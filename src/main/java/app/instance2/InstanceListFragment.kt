@@ -40,7 +40,7 @@ class InstanceListFragment : DialogFragment()
      */
     internal var selectedIndex: Int? = null
     private var host: SelectionListener? = null
-    private val argumentKey = "InstanceList"
+    val argumentKey = "InstanceList"
 
     var instanceListBinding: InstanceListBinding? by viewBindingLifecycleNullable()
 

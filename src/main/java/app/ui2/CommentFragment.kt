@@ -47,7 +47,7 @@ class CommentFragment : BaseFragment() {
     override fun getTrackingName(): String? = "Comment Fragment"
     var issueSource = IssueSource.SOURCE_ISSUE
 
-    private var fragmentIssueDetailsPageCommentsBinding: FragmentIssueDetailPageCommentsBinding? by viewBindingLifecycleNullable()
+    var fragmentIssueDetailsPageCommentsBinding: FragmentIssueDetailPageCommentsBinding? by viewBindingLifecycleNullable()
     private var statusUpdateListItemBinding: StatusUpdateListItemBinding? by viewBindingLifecycleNullable()
     private var conversationListItemBinding: ConversationListItemBinding? by viewBindingLifecycleNullable()
     private var commentLayoutHeaderBinding: CommentLayoutHeaderBinding? by viewBindingLifecycleNullable()

@@ -164,7 +164,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
     }
 
 
-    private fun showErrorResult(authErrorType: AuthErrorType) {
+    fun showErrorResult(authErrorType: AuthErrorType) {
         dispatchEvent(SessionEvent.SessionEventWithErrorType(authErrorType))
     }
 

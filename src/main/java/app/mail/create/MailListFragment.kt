@@ -87,7 +87,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
 
     lateinit var mailListAdapter: MailListAdapter2
     var mailBoxFunction: DefaultFunction = DefaultFunction.InboxMail
-    private var fragmentMailListBinding: ListScreenBinding? by viewBindingLifecycleNullable()
+    var fragmentMailListBinding: ListScreenBinding? by viewBindingLifecycleNullable()
 
     override fun getStateContainer(): ViewGroup? = fragmentMailListBinding?.bottomBar
 

@@ -34,7 +34,7 @@ class DocumentFilterFragment : BaseFragment(),LoadingListener{
 
     override fun getTrackingName(): String = "Filter"
 
-    private var fragmentFilterBinding: FragmentFilterBinding by viewBindingLifecycle()
+    var fragmentFilterBinding: FragmentFilterBinding by viewBindingLifecycle()
     lateinit var filterCategory: String
     private lateinit var documentFilterCategory: DocumentFilterCategoryDto
     lateinit var listener: FilterListener

@@ -804,7 +804,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
         }
 
         // Items that still need syncing skip the hold point justification dialog.
-        private fun onDateValueClick(checklistAdapterItem: ChecklistAdapterItem, dateValue: TextView, isHpComment: Boolean) {
+        fun onDateValueClick(checklistAdapterItem: ChecklistAdapterItem, dateValue: TextView, isHpComment: Boolean) {
             val requiresSync = bindingParameters.checklistDto.newChecklist
             if (requiresSync || !bindingParameters.listener.shouldShowJustificationScreen(bindingParameters.checklistAdapterItem)) {
                 bindingParameters.listener.onDateClick(checklistAdapterItem, dateValue.text.toString(), isHpComment)
