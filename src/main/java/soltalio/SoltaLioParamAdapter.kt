@@ -84,7 +84,7 @@ internal class SoltaLioParamAdapter: RecyclerView.Adapter<RecyclerView.ViewHolde
 
     override fun setValues(
         filterParameterType: Int,
-        selectedTab: String,
+        selectedTab: String?,
         searchText: String,
         values:ArrayList<MailSelectValueDto>
     )
@@ -160,8 +160,8 @@ internal class SoltaLioParamAdapter: RecyclerView.Adapter<RecyclerView.ViewHolde
         typeIdentifier: Int,
         isStartDate: Boolean,
         isEndDate: Boolean,
-        startDate: Date,
-        endDate: Date,
+        startDate: Date?,
+        endDate: Date?,
         timestamp: Long,
     )
     {

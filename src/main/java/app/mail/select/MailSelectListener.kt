@@ -9,7 +9,7 @@ import java.util.Date
  * date range.
  */
 interface MailSelectListener {
-    fun setValues(filterParameterType: Int, selectedTab: String, searchText: String, values: ArrayList<MailSelectValueDto>)
+    fun setValues(filterParameterType: Int, selectedTab: String?, searchText: String, values: ArrayList<MailSelectValueDto>)
 
     fun onClearRequested()
 
@@ -21,9 +21,9 @@ interface MailSelectListener {
         typeIdentifier: Int,
         isStartDate: Boolean,
         isEndDate: Boolean,
-        startDate: Date,
-        endDate: Date,
-        timestamp: Long,
+        startDate: Date?,
+        endDate: Date?,
+        timestamp: Long = -1L,
     )
 
     fun onSpecificDateChanged(filterParameterType: String, header: String?, startDate: Date, endDate: Date?, typeIdentifier: Int)
