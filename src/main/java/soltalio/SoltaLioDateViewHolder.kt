@@ -31,7 +31,7 @@ internal class SoltaLioDateViewHolder(
 {
     private var currentHolder: SoltaLioDateViewHolder? = null
     var selectedHeader: String = ""
-    var position = defaultIndex
+    internal var position = defaultIndex
     var currentDateType: String? = ""
     companion object
     {
