@@ -194,7 +194,7 @@ public final class AppComponent {
         DailyReportsProvider dailyReportsProvider = DailyReportsProvider.Holder.instance;
         StatelessInstanceFactory statelessFactory = StatelessInstanceFactory.Holder.instance;
         this.viewModelFactory = DoubleCheck.provider(new app.viewmodelfactory.ViewModelFactory(storageModule1, this.sessionFactory, this.configFactory, this.dataSourceProvider, statelessFactory, new ProviderUtil(dailyReportsProvider, 0), dailyReportsProvider, this.networkFactory, 1));
-        this.moduleProviderSwitch = DoubleCheck.provider(new ModuleProviderSwitch(storageModule1, this.sessionFactory, this.databaseProvider, this.configFactory, 1));
+        this.moduleProviderSwitch = DoubleCheck.provider(new ProviderSwitchD(storageModule1, this.sessionFactory, this.databaseProvider, this.configFactory, 1));
         // switchId 0 casts the module to ViewFinder. It reads Application, DailyReportRepository
         // and DailyReportMapper from the three providers in this order and builds
         // DailyReportsTemplateViewModel.
@@ -205,7 +205,7 @@ public final class AppComponent {
         // Must be set before the next two lines, which pass it; assigning it later would hand them
         // null.
         this.dailyReportsRegistry = new AnalyticsProvider(appModule1);
-        this.reportProviderSwitch = DoubleCheck.provider(new ModuleProviderSwitch(dataModule1, this.sessionFactory, this.configFactory, this.dailyReportsRegistry, 0));
+        this.reportProviderSwitch = DoubleCheck.provider(new ProviderSwitchD(dataModule1, this.sessionFactory, this.configFactory, this.dailyReportsRegistry, 0));
         this.scopedViewModelFactory = DoubleCheck.provider(new ScopedViewModelFactory(dataModule1, this.configFactory, this.dailyReportsRegistry, this.userSessionProvider, 1));
         this.dataProviderSwitchB = DoubleCheck.provider(new DataProviderSwitch(uiModule1, this.sessionFactory, this.configFactory, 2));
         this.useCaseProvidersC = DoubleCheck.provider(new UseCaseProviders(settingsModule1, this.sessionFactory, this.configFactory, 1));
@@ -280,7 +280,7 @@ public final class AppComponent {
         builder.put(DailyReportViewModel.class, this.coreProviderSwitchB);
         // This DailyReportViewModel comes from another package, so its class object is a different
         // key from the one above.
-        builder.put(app.dailyreports.materialdelivery.viewmodel.DailyReportViewModel.class, this.reportProviderSwitch);
+        builder.put(dailyreports.torbebex.DailyReportViewModel.class, this.reportProviderSwitch);
         builder.put(DRMaterialDeliveryCreationViewModel.class, this.scopedViewModelFactory);
         builder.put(DailyReportsWeatherViewModel.class, this.dataProviderSwitchB);
         builder.put(DailyReportsEquipmentsViewModel.class, this.useCaseProvidersC);
