@@ -5,43 +5,42 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import app.account.UserFactory;
-import app.analytics.AnalyticsTracker;
-import app.analytics.providers.AnalyticsFactories;
+import app.model.repository.ModelRepository;
+import app.mail.MailRepositoryImpl;
+import app.drawings.coroutines.TaskFactory;
 import app.builder.ViewModelFactory;
 import app.di22.AppModule;
 import app.callbacks.ViewFinder;
-import app.collect.ProviderMap;
-import app.collect.ViewModelMap;
+import com.google.common.collect.ImmutableMap;
 import app.common.NetworkDefaultsFactory;
 import app.common.NetworkMonitor;
 import app.dailyreports.util.ProviderUtil;
 import app.data.AttachmentDownloader;
-import app.data.AttachmentFileUtility;
-import app.data.AttachmentPreviewStore;
-import app.data.AttachmentRepository;
+import app.mail.MailAttachmentTask;
+import app.mail.MailAttachmentTaskFactory;
+import app.mail.GlobalDirectoryTask;
 import app.data.DataDefaultsFactory;
-import app.data.FactoryCreator;
-import app.data.FilterQueryHelper;
-import app.data.ProjectFactory;
+import app.mail.MailDraftDeleteTask;
+import app.mail.SoltaLioRequestBuilder;
+import app.mail.MailThreadTask;
 import app.data.SettingsImpl;
 import app.di.feature.ModuleFactory;
-import app.downloads.AttachmentDownloadController;
+import app.rentania.FileRepository;
 import app.factories.ApplicationViewModelProvider;
 import app.factories.ContextServiceProvider;
 import app.factories.RepositoryProvider;
 import app.factories.ServiceProvider;
 import app.factories.SharedViewModelProvider;
 import app.factories.ViewModelSwitchProvider;
-import app.files.AttachmentFileRepositoryProvider;
-import app.flags.FlagFactories;
-import app.flags.FlagsRemoteTask;
-import app.home.HomeFactories;
+import app.documents.task.DocumentTask;
+import dailyreports.DailyReportsFactory;
+import dailyreports.DailyReportsTask;
+import app.di17.DualProvider;
 import app.di17.WorkQueueConfigurator;
-import app.home.entries.EntryList;
+import viewmodelmap.ViewModelMap;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
-import app.mail.attachments.AttachmentCacheHelper;
+import app.mail.attachments.MailRequestHelper;
 import app.mail.attachments.AttachmentPreviewLoader;
 import app.mail.filter.SoltaLioSortViewModel;
 import app.mail.filter.SoltaLioViewModel;
@@ -69,19 +68,19 @@ import app.mail3.MailRecipientViewModel;
 import app.mail3.MailSavedSearchViewModel;
 import app.mail3.MailSelectViewModel;
 import viewmodels.MailThreadViewModel;
-import app.mapping.ResponseMapper;
+import app.network.RequestContext;
 import app.providers.InspectionsFactory;
 import app.di7.ScopedViewModelFactory;
 import app.scoped.SwitchingViewModelFactory;
-import app.session.SessionFactories;
-import app.status.StatusFactories;
-import app.storage.WarehouseProvider;
-import app.sync.AutoSyncProvider;
+import app.provider.ServiceFactory;
+import app.di18.ProviderSwitchFactory;
+import app.currentcontext.CurrentContext;
+import app.base.SettingsHolder;
 import app.di24.CoreProviderSwitch;
 import app.di24.ReportProviderSwitch;
 import app.di24.UseCaseProviders;
-import app.users.UserFactories;
-import app.work.AttachmentWorker;
+import app.documents.repository.RepositoryProviderFactory;
+import app.dalvetro.DalvefenTask;
 import soltalio.FilterParamsAdapter;
 import soltalio.SoltaLioParamAdapter;
 import soltalio.MailSortAdapter;
@@ -97,21 +96,21 @@ public final class AppComponent {
     public ConfigProvider configProvider;
     public ContextProvider contextProvider;
     public ProviderUtil contextInstance;
-    public AnalyticsFactories analyticsFactory;
-    public FlagFactories flagsWithAnalytics;
+    public TaskFactory analyticsFactory;
+    public DailyReportsFactory flagsWithAnalytics;
     public FeatureFlagsProvider featureFlagsProvider;
     public NetworkProvider networkProvider;
-    public StatusFactories status;
-    public UserFactories usersWithSession;
-    public HomeFactories homeWithWorker;
+    public ProviderSwitchFactory status;
+    public RepositoryProviderFactory usersWithSession;
+    public DualProvider homeWithWorker;
     public ProviderUtil contextItem;
-    public AnalyticsFactories analyticsContext;
+    public TaskFactory analyticsContext;
     public ProviderUtil contextEntry;
     public UseCaseProviders useCases;
     public DispatcherProvider dispatcherProvider;
-    public UserFactories usersWithFiles;
-    public FlagFactories flagsWithFiles;
-    public HomeFactories homeEntries;
+    public RepositoryProviderFactory usersWithFiles;
+    public DailyReportsFactory flagsWithFiles;
+    public DualProvider homeEntries;
     public Provider<ViewModel> solvaTroViewModelProvider;
     public Provider<ViewModel> directoryListViewModelProvider;
     public Provider<ViewModel> directoryViewModelProvider;
@@ -160,28 +159,28 @@ public final class AppComponent {
         this.contextInstance = ProviderUtil.fromContext(this.contextProvider);
         // The analytics tracker is not read from core here. It is fetched only when the provider's
         // get() is called.
-        this.analyticsFactory = AnalyticsFactories.fromTracker(new AnalyticsProvider(core));
-        this.flagsWithAnalytics = FlagFactories.withAnalytics(this.contextInstance, this.analyticsFactory);
+        this.analyticsFactory = TaskFactory.forDocuments(new AnalyticsProvider(core));
+        this.flagsWithAnalytics = DailyReportsFactory.createKindOne(this.contextInstance, this.analyticsFactory);
         this.featureFlagsProvider = new FeatureFlagsProvider(core);
         this.networkProvider = new NetworkProvider(core);
-        this.status = StatusFactories.create(this.contextInstance, this.featureFlagsProvider, this.networkProvider);
+        this.status = ProviderSwitchFactory.createWithProvider(this.contextInstance, this.featureFlagsProvider, this.networkProvider);
         // These session factories are built once and used only by usersWithSession.
-        SessionFactories sessionFactories = SessionFactories.create(new SessionProvider(core), new UserProvider(core), new StorageProvider(core));
-        this.usersWithSession = UserFactories.withSession(this.contextInstance, sessionFactories);
+        ServiceFactory sessionFactories = ServiceFactory.create(new SessionProvider(core), new UserProvider(core), new StorageProvider(core));
+        this.usersWithSession = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextInstance, sessionFactories);
         // Stays local because only homeWithWorker takes it.
         LoggerProvider loggerProvider = new LoggerProvider(core);
-        this.homeWithWorker = HomeFactories.withWorker(this.contextInstance, loggerProvider);
+        this.homeWithWorker = DualProvider.ofAlternate(this.contextInstance, loggerProvider);
         this.contextItem = ProviderUtil.contextItem(this.contextInstance);
-        this.analyticsContext = AnalyticsFactories.fromContext(this.contextInstance);
+        this.analyticsContext = TaskFactory.forSyncTask(this.contextInstance);
         this.contextEntry = ProviderUtil.contextEntry(this.contextInstance);
         this.useCases = new UseCaseProviders(this.contextInstance, this.featureFlagsProvider, this.networkProvider);
         this.dispatcherProvider = new DispatcherProvider(core);
-        this.usersWithFiles = UserFactories.withFiles(this.contextInstance, this.dispatcherProvider);
-        this.flagsWithFiles = FlagFactories.withFiles(this.contextInstance, this.dispatcherProvider);
+        this.usersWithFiles = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.contextInstance, this.dispatcherProvider);
+        this.flagsWithFiles = DailyReportsFactory.createKindTwo(this.contextInstance, this.dispatcherProvider);
         ProviderUtil contextSource = ProviderUtil.contextSource(this.contextInstance);
         // homeEntries gathers eleven factories. Each one must already be built, so this line must
         // stay after all of them. contextSource exists only for this list.
-        this.homeEntries = HomeFactories.fromEntries(EntryList.of(this.flagsWithAnalytics, this.status, this.usersWithSession, this.homeWithWorker, this.contextItem, this.analyticsContext, this.contextEntry, this.useCases, this.usersWithFiles, this.flagsWithFiles, contextSource), this.contextInstance);
+        this.homeEntries = DualProvider.ofCombined(ViewModelMap.create(this.flagsWithAnalytics, this.status, this.usersWithSession, this.homeWithWorker, this.contextItem, this.analyticsContext, this.contextEntry, this.useCases, this.usersWithFiles, this.flagsWithFiles, contextSource), this.contextInstance);
         // Stays local because only the mail create provider uses it.
         SettingsProvider settingsProvider = new SettingsProvider(core);
 
@@ -251,7 +250,7 @@ public final class AppComponent {
     public final ViewModelFactory createViewModelFactory() {
         // 22 matches the number of put calls below. Keep the two in step whenever a view model is
         // added or removed.
-        ViewModelMap.Builder builder = ViewModelMap.builder(22);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(22);
         builder.put(SolvaTroViewModel.class, this.solvaTroViewModelProvider);
         builder.put(DirectoryListViewModel.class, this.directoryListViewModelProvider);
         builder.put(DirectoryViewModel.class, this.directoryViewModelProvider);
@@ -274,7 +273,7 @@ public final class AppComponent {
         builder.put(MailListViewModel2.class, this.mailListViewModel2Provider);
         builder.put(MailSavedSearchViewModel.class, this.mailSavedSearchViewModelProvider);
         builder.put(MailListViewModel.class, this.mailListViewModelProvider);
-        ProviderMap providerMap = builder.build();
+        ImmutableMap providerMap = builder.build();
         return new ViewModelFactory(providerMap);
     }
 
@@ -310,7 +309,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            AttachmentCacheHelper attachmentCacheHelper = this.appModule.getAttachmentCacheHelper();
+            MailRequestHelper attachmentCacheHelper = this.appModule.getAttachmentCacheHelper();
             ViewFinder.checkNotNull(attachmentCacheHelper);
             return attachmentCacheHelper;
         }
@@ -365,7 +364,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            AnalyticsTracker analyticsTracker = this.appModule.getAnalyticsTracker();
+            MailRepositoryImpl analyticsTracker = this.appModule.getAnalyticsTracker();
             ViewFinder.checkNotNull(analyticsTracker);
             return analyticsTracker;
         }
@@ -384,7 +383,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            FlagsRemoteTask flagsRemoteTask = this.appModule.getFlagsRemoteTask();
+            DailyReportsTask flagsRemoteTask = this.appModule.getFlagsRemoteTask();
             ViewFinder.checkNotNull(flagsRemoteTask);
             return flagsRemoteTask;
         }
@@ -409,7 +408,7 @@ public final class AppComponent {
     }
 
     /**
-     * Despite its name, this hands out core's user factory. It goes only into SessionFactories.
+     * Despite its name, this hands out core's user factory. It goes only into the service factory.
      */
     public static final class SessionProvider implements Provider {
         public final attachment.dialog.AppComponent appModule;
@@ -420,7 +419,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            UserFactory userFactory = this.appModule.getUserFactory();
+            ModelRepository userFactory = this.appModule.getUserFactory();
             ViewFinder.checkNotNull(userFactory);
             return userFactory;
         }
@@ -428,7 +427,7 @@ public final class AppComponent {
 
     /**
      * Despite its name, this hands out core's attachment download controller. It goes only into
-     * SessionFactories.
+     * the service factory.
      */
     public static final class UserProvider implements Provider {
         public final attachment.dialog.AppComponent appModule;
@@ -439,14 +438,14 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            AttachmentDownloadController attachmentDownloadController = this.appModule.getAttachmentDownloadController();
+            FileRepository attachmentDownloadController = this.appModule.getAttachmentDownloadController();
             ViewFinder.checkNotNull(attachmentDownloadController);
             return attachmentDownloadController;
         }
     }
 
     /**
-     * Hands out core's warehouse provider. It goes only into SessionFactories.
+     * Hands out core's warehouse provider. It goes only into the service factory.
      */
     public static final class StorageProvider implements Provider {
         public final attachment.dialog.AppComponent appModule;
@@ -457,7 +456,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            WarehouseProvider warehouseProvider = this.appModule.getWarehouseProvider();
+            CurrentContext warehouseProvider = this.appModule.getWarehouseProvider();
             ViewFinder.checkNotNull(warehouseProvider);
             return warehouseProvider;
         }
@@ -475,7 +474,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            AttachmentWorker attachmentWorker = this.appModule.getAttachmentWorker();
+            DalvefenTask attachmentWorker = this.appModule.getAttachmentWorker();
             ViewFinder.checkNotNull(attachmentWorker);
             return attachmentWorker;
         }
@@ -494,7 +493,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            AttachmentFileRepositoryProvider attachmentFileRepositoryProvider = this.appModule.getAttachmentFileRepositoryProvider();
+            DocumentTask attachmentFileRepositoryProvider = this.appModule.getAttachmentFileRepositoryProvider();
             ViewFinder.checkNotNull(attachmentFileRepositoryProvider);
             return attachmentFileRepositoryProvider;
         }
@@ -527,7 +526,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            AttachmentRepository attachmentRepository = this.appModule.getAttachmentRepository();
+            GlobalDirectoryTask attachmentRepository = this.appModule.getAttachmentRepository();
             ViewFinder.checkNotNull(attachmentRepository);
             return attachmentRepository;
         }
@@ -545,7 +544,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            FilterQueryHelper filterQueryHelper = this.appModule.getFilterQueryHelper();
+            SoltaLioRequestBuilder filterQueryHelper = this.appModule.getFilterQueryHelper();
             ViewFinder.checkNotNull(filterQueryHelper);
             return filterQueryHelper;
         }
@@ -563,7 +562,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            AttachmentPreviewStore attachmentPreviewStore = this.appModule.getAttachmentPreviewStore();
+            MailAttachmentTaskFactory attachmentPreviewStore = this.appModule.getAttachmentPreviewStore();
             ViewFinder.checkNotNull(attachmentPreviewStore);
             return attachmentPreviewStore;
         }
@@ -581,7 +580,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            ProjectFactory projectFactory = this.appModule.getProjectFactory();
+            MailThreadTask projectFactory = this.appModule.getProjectFactory();
             ViewFinder.checkNotNull(projectFactory);
             return projectFactory;
         }
@@ -599,7 +598,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            FactoryCreator factoryCreator = this.appModule.getFactoryCreator();
+            MailDraftDeleteTask factoryCreator = this.appModule.getFactoryCreator();
             ViewFinder.checkNotNull(factoryCreator);
             return factoryCreator;
         }
@@ -617,7 +616,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            AttachmentFileUtility attachmentFileUtility = this.appModule.getAttachmentFileUtility();
+            MailAttachmentTask attachmentFileUtility = this.appModule.getAttachmentFileUtility();
             ViewFinder.checkNotNull(attachmentFileUtility);
             return attachmentFileUtility;
         }
@@ -635,7 +634,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            ResponseMapper responseMapper = this.appModule.getResponseMapper();
+            RequestContext responseMapper = this.appModule.getResponseMapper();
             ViewFinder.checkNotNull(responseMapper);
             return responseMapper;
         }
@@ -654,7 +653,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            AutoSyncProvider autoSyncProvider = this.appModule.getAutoSyncProvider();
+            SettingsHolder autoSyncProvider = this.appModule.getAutoSyncProvider();
             ViewFinder.checkNotNull(autoSyncProvider);
             return autoSyncProvider;
         }

@@ -13,6 +13,19 @@ import app.issues2.IssueRemoteSource;
 import app.issues2.IssuesTask;
 import app.mail.MailRepositoryImpl;
 import app.base.AconexCoroutineScopes;
+import app.base.SettingsHolder;
+import app.dalvetro.DalvefenTask;
+import app.documents.task.DocumentTask;
+import app.mail.GlobalDirectoryTask;
+import app.mail.MailAttachmentTask;
+import app.mail.MailAttachmentTaskFactory;
+import app.mail.MailDraftDeleteTask;
+import app.mail.MailThreadTask;
+import app.mail.SoltaLioRequestBuilder;
+import app.mail.attachments.MailRequestHelper;
+import app.model.repository.ModelRepository;
+import app.network.RequestContext;
+import app.rentania.FileRepository;
 import app.pin.queue.UploadQueueManager;
 import app.rentania.LocalStorageRepository;
 import app.sync.AppConfigCache;
@@ -90,4 +103,36 @@ public interface AppComponent extends app.di19.AppComponent {
     default IssuesTask getIssueTask() { return (IssuesTask) getIssueRemoteSource(); }
 
     default IssueRemoteSource issuesTask() { return getIssueRemoteSource(); }
+
+    default MailRepositoryImpl getAnalyticsTracker() { return getMailRepository(); }
+
+    default DailyReportsTask getFlagsRemoteTask() { return getDailyReportsTask(); }
+
+    default ModelRepository getUserFactory() { return getModelRepository(); }
+
+    default FileRepository getAttachmentDownloadController() { return getFileRepository(); }
+
+    default CurrentContext getWarehouseProvider() { return getCurrentContext(); }
+
+    default DalvefenTask getAttachmentWorker() { return getDalvefenTask(); }
+
+    default DocumentTask getAttachmentFileRepositoryProvider() { return getDocumentTask(); }
+
+    default MailRequestHelper getAttachmentCacheHelper() { return getMailRequestHelper(); }
+
+    default GlobalDirectoryTask getAttachmentRepository() { return getGlobalDirectoryTask(); }
+
+    default SoltaLioRequestBuilder getFilterQueryHelper() { return getSoltaLioRequestBuilder(); }
+
+    default MailAttachmentTaskFactory getAttachmentPreviewStore() { return getMailAttachmentTaskFactory(); }
+
+    default MailThreadTask getProjectFactory() { return getMailThreadTask(); }
+
+    default MailDraftDeleteTask getFactoryCreator() { return getMailDraftDeleteTask(); }
+
+    default MailAttachmentTask getAttachmentFileUtility() { return getMailAttachmentTask(); }
+
+    default RequestContext getResponseMapper() { return getRequestContext(); }
+
+    default SettingsHolder getAutoSyncProvider() { return getSettingsHolder(); }
 }
