@@ -12,18 +12,17 @@ import app.builder.ViewModelFactory;
 import app.di22.AppModule;
 import app.callbacks.ViewFinder;
 import com.google.common.collect.ImmutableMap;
-import app.common.NetworkDefaultsFactory;
+import app.common.StorageMonitorProvider;
 import app.common.NetworkMonitor;
 import app.dailyreports.util.ProviderUtil;
-import app.data.AttachmentDownloader;
+import app.mail.ProjectDirectoryTask;
 import app.mail.MailAttachmentTask;
 import app.mail.MailAttachmentTaskFactory;
 import app.mail.GlobalDirectoryTask;
-import app.data.DataDefaultsFactory;
+import app.mail.MailRepositoryProvider;
 import app.mail.MailDraftDeleteTask;
 import app.mail.SoltaLioRequestBuilder;
 import app.mail.MailThreadTask;
-import app.data.SettingsImpl;
 import app.di.feature.ModuleFactory;
 import app.rentania.FileRepository;
 import app.factories.ApplicationViewModelProvider;
@@ -50,7 +49,7 @@ import app.mail.ui.MailListAdapter;
 import app.mail.ui.MailListAdapter2;
 import app.mail.ui.RecipientAdapter;
 import app.mail3.AttachmentViewModel;
-import app.mail.viewmodels.CreateMailAttachmentViewModel;
+import app.mail3.CreateMailAttachmentViewModel;
 import app.mail3.DirectoryListViewModel;
 import app.mail3.DirectoryViewModel;
 import app.mail3.MailAttachmentDetailViewModel;
@@ -185,7 +184,7 @@ public final class AppComponent {
         SettingsProvider settingsProvider = new SettingsProvider(core);
 
         // Each view model gets a cached provider; the trailing number selects what the factory builds
-        DataDefaultsFactory dataDefaults = DataDefaultsFactory.InstanceHolder.INSTANCE;
+        MailRepositoryProvider dataDefaults = MailRepositoryProvider.SingletonHolder.instance;
         // homeEntries also feeds the thread, list and second list providers below.
         this.solvaTroViewModelProvider = DoubleCheck.provider(new InspectionsFactory(module, this.applicationProvider, this.preferencesProvider, this.configProvider, this.homeEntries, this.networkProvider, dataDefaults, settingsProvider, 4));
         this.directoryListViewModelProvider = DoubleCheck.provider(new ViewModelSwitchProvider(module, this.applicationProvider, this.configProvider, 5));
@@ -205,7 +204,7 @@ public final class AppComponent {
         this.mailThreadViewModelProvider = DoubleCheck.provider(new ReportProviderSwitch(module, this.projectProvider, this.applicationProvider, this.networkProvider, this.analyticsFactory, reportProvider, this.homeEntries, 3));
         this.documentProvider = new DocumentProvider(core);
         // Like dataDefaults, this is one shared instance taken from its holder.
-        NetworkDefaultsFactory networkDefaults = NetworkDefaultsFactory.InstanceHolder.INSTANCE;
+        StorageMonitorProvider networkDefaults = StorageMonitorProvider.StorageMonitorProviderHolder.INSTANCE;
         this.mailAttachmentViewModelProvider = DoubleCheck.provider(new SharedViewModelProvider(module, this.applicationProvider, this.documentProvider, networkDefaults, 0));
         this.mailAttachmentDetailViewModelProvider = DoubleCheck.provider(new ViewModelSwitchProvider(module, this.applicationProvider, this.documentProvider, 2));
         this.createMailAttachmentViewModelProvider = DoubleCheck.provider(new UseCaseProviders(module, this.applicationProvider, this.documentProvider, 19));
@@ -327,7 +326,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            AttachmentDownloader attachmentDownloader = this.appModule.getAttachmentDownloader();
+            ProjectDirectoryTask attachmentDownloader = this.appModule.getAttachmentDownloader();
             ViewFinder.checkNotNull(attachmentDownloader);
             return attachmentDownloader;
         }
@@ -511,7 +510,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            SettingsImpl settings = this.appModule.getSettings();
+            MailRepositoryImpl settings = this.appModule.getMailRepository();
             ViewFinder.checkNotNull(settings);
             return settings;
         }

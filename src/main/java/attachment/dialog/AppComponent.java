@@ -12,6 +12,7 @@ import app.issues2.InspectionIssuesTask;
 import app.issues2.IssueRemoteSource;
 import app.issues2.IssuesTask;
 import app.mail.MailRepositoryImpl;
+import app.mail.ProjectDirectoryTask;
 import app.base.AconexCoroutineScopes;
 import app.base.SettingsHolder;
 import app.dalvetro.DalvefenTask;
@@ -135,4 +136,6 @@ public interface AppComponent extends app.di19.AppComponent {
     default RequestContext getResponseMapper() { return getRequestContext(); }
 
     default SettingsHolder getAutoSyncProvider() { return getSettingsHolder(); }
+
+    default ProjectDirectoryTask getAttachmentDownloader() { return getProjectDirectoryTask(); }
 }
