@@ -27,6 +27,14 @@ class AconexSharedPreferenceManager {
             preferenceManager = value
         }
 
+    /** Opens the app's preferences file into preferenceManager, as each setter does first. */
+    fun init(context: Context) {
+        preferenceManager = context.getSharedPreferences(
+            "aconex_shared_preferences.info",
+            Context.MODE_PRIVATE
+        )
+    }
+
     fun setFilterDataMigrationSuccessful(context: Context, isSuccessful: Boolean?) {
         preferenceManager = context.getSharedPreferences(
             "aconex_shared_preferences.info",

@@ -252,6 +252,49 @@ class MediaPicker {
     }
 
     /**
+     * Adds the given video file to the user's shared video collection, as [saveImageToGallery]
+     * does for images
+     * */
+    suspend fun addVideoToSharedCollection(context: Context, videoFile: File) = withContext(Dispatchers.IO) {
+        val contentValues = ContentValues().apply {
+            put("mime_type", "video/mp4")
+            put("_display_name", videoFile.nameWithoutExtension)
+            put("date_added", System.currentTimeMillis() / 1000)
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val storageDir = sharedSubDir?.let {
+                "${Environment.DIRECTORY_MOVIES}${File.separator}$it"
+            } ?: Environment.DIRECTORY_MOVIES
+            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, storageDir)
+            contentValues.put(MediaStore.MediaColumns.IS_PENDING, true)
+
+            context.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)?.also {
+                context.contentResolver.openOutputStream(it)?.use { stream ->
+                    videoFile.inputStream().use { input -> input.copyTo(stream) }
+                }
+                contentValues.run {
+                    put(MediaStore.MediaColumns.IS_PENDING, false)
+                    context.contentResolver.update(it, this, null, null)
+                }
+            }
+        } else {
+            val dir = File(
+                Environment.getExternalStorageDirectory().toString() + File.separator +
+                    Environment.DIRECTORY_MOVIES + (sharedSubDir?.let { File.separator + it } ?: "")
+            )
+            if (!dir.exists()) {
+                dir.mkdirs()
+            }
+            val newFile = File(dir, videoFile.name)
+            videoFile.copyTo(newFile, true)
+
+            contentValues.put(MediaStore.MediaColumns.DATA, newFile.absolutePath)
+            context.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)
+        }
+    }
+
+    /**
      * create an intent to capture image using device camera
      * */
     fun createImageCaptureRequest(host: FragmentActivity): CameraIntentData {

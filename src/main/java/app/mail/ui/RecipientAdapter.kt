@@ -48,7 +48,7 @@ class RecipientAdapter(context: Context) : DataSourceAdapter(context),
     override fun refresh() {
         val builder = AppComponentBuilder()
         builder.appModule = AppModule()
-        builder.appComponent = (mContext.applicationContext as AconexApplication).component()
+        builder.appComponent = (mContext.applicationContext as AconexApplication).getApplicationComponent()
         builder.build()
         FragmentValueHolder().adapter = this
     }
