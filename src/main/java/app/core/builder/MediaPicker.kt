@@ -316,8 +316,8 @@ class MediaPicker {
         // IllegalArgumentException.
         val uri = FileProvider.getUriForFile(
             host.applicationContext,
-            imageFile,
-            host.applicationContext.packageName + ".provider"
+            host.applicationContext.packageName + ".provider",
+            imageFile
         )
 
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -343,8 +343,8 @@ class MediaPicker {
 
         val uri = FileProvider.getUriForFile(
             host.applicationContext,
-            file,
-            host.applicationContext.packageName + ".provider"
+            host.applicationContext.packageName + ".provider",
+            file
         )
 
         val intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
