@@ -59,7 +59,7 @@ import app.mail3.SolvaTroViewModel;
 import app.mail3.MailDirectoryViewModel;
 import app.mail3.MailFormViewModel;
 import app.mail3.MailListSearchViewModel;
-import app.mail.viewmodels.MailListViewModel;
+import app.mail3.MailListViewModel;
 import app.mail3.MailListViewModel2;
 import app.mail3.MailPagerViewModel;
 import app.mail3.MailRecipientSummaryViewModel;
