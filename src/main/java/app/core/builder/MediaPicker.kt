@@ -23,7 +23,9 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.AppUtils
+import com.oracle.aconex.data.utils.extensions.getFileNameFromUri
+import com.oracle.aconex.data.utils.extensions.getFileNameFromUriWithExtension
+import com.oracle.aconex.utils.FileUtils
 
 /**
  * A helper class to pick media from gallery
@@ -73,8 +75,8 @@ class MediaPicker {
      * */
     fun copyUriToLocalFile(uri: Uri, activity: Activity, defaultName: String?): File? {
         val file = try {
-            val fileName = defaultName ?: AppUtils.getFileName(uri, activity)
-            val extension = AppUtils.getFileExtension(uri, activity).let { ".$it" }
+            val fileName = defaultName ?: getFileNameFromUri(uri, activity)
+            val extension = FileUtils.getFileExtension(getFileNameFromUriWithExtension(uri, activity)).let { ".$it" }
             val pathPrefix =
                 subDirName?.let { File(activity.filesDir, it) }?.also { if (!it.exists()) it.mkdirs() }
                     ?: activity.filesDir
