@@ -23,7 +23,9 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.AppUtils
+import com.oracle.aconex.data.utils.extensions.getFileNameFromUri
+import com.oracle.aconex.data.utils.extensions.getFileNameFromUriWithExtension
+import com.oracle.aconex.utils.FileUtils
 
 /**
  * A helper class to pick media from gallery
@@ -73,8 +75,8 @@ class MediaPicker {
      * */
     fun copyUriToLocalFile(uri: Uri, activity: Activity, defaultName: String?): File? {
         val file = try {
-            val fileName = defaultName ?: AppUtils.getFileName(uri, activity)
-            val extension = AppUtils.getFileExtension(uri, activity).let { ".$it" }
+            val fileName = defaultName ?: getFileNameFromUri(uri, activity)
+            val extension = FileUtils.getFileExtension(getFileNameFromUriWithExtension(uri, activity)).let { ".$it" }
             val pathPrefix =
                 subDirName?.let { File(activity.filesDir, it) }?.also { if (!it.exists()) it.mkdirs() }
                     ?: activity.filesDir
@@ -252,6 +254,49 @@ class MediaPicker {
     }
 
     /**
+     * Adds the given video file to the user's shared video collection, as [saveImageToGallery]
+     * does for images
+     * */
+    suspend fun addVideoToSharedCollection(context: Context, videoFile: File) = withContext(Dispatchers.IO) {
+        val contentValues = ContentValues().apply {
+            put("mime_type", "video/mp4")
+            put("_display_name", videoFile.nameWithoutExtension)
+            put("date_added", System.currentTimeMillis() / 1000)
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val storageDir = sharedSubDir?.let {
+                "${Environment.DIRECTORY_MOVIES}${File.separator}$it"
+            } ?: Environment.DIRECTORY_MOVIES
+            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, storageDir)
+            contentValues.put(MediaStore.MediaColumns.IS_PENDING, true)
+
+            context.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)?.also {
+                context.contentResolver.openOutputStream(it)?.use { stream ->
+                    videoFile.inputStream().use { input -> input.copyTo(stream) }
+                }
+                contentValues.run {
+                    put(MediaStore.MediaColumns.IS_PENDING, false)
+                    context.contentResolver.update(it, this, null, null)
+                }
+            }
+        } else {
+            val dir = File(
+                Environment.getExternalStorageDirectory().toString() + File.separator +
+                    Environment.DIRECTORY_MOVIES + (sharedSubDir?.let { File.separator + it } ?: "")
+            )
+            if (!dir.exists()) {
+                dir.mkdirs()
+            }
+            val newFile = File(dir, videoFile.name)
+            videoFile.copyTo(newFile, true)
+
+            contentValues.put(MediaStore.MediaColumns.DATA, newFile.absolutePath)
+            context.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)
+        }
+    }
+
+    /**
      * create an intent to capture image using device camera
      * */
     fun createImageCaptureRequest(host: FragmentActivity): CameraIntentData {
@@ -273,8 +318,8 @@ class MediaPicker {
         // IllegalArgumentException.
         val uri = FileProvider.getUriForFile(
             host.applicationContext,
-            imageFile,
-            host.applicationContext.packageName + ".provider"
+            host.applicationContext.packageName + ".provider",
+            imageFile
         )
 
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -300,8 +345,8 @@ class MediaPicker {
 
         val uri = FileProvider.getUriForFile(
             host.applicationContext,
-            file,
-            host.applicationContext.packageName + ".provider"
+            host.applicationContext.packageName + ".provider",
+            file
         )
 
         val intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
