@@ -16,7 +16,7 @@ import app.mail3.MailDirectoryState2
 import app.mail3.MailFormField2 as MailFormFieldType
 import app.mail3.MailRecipientsState
 import app.mail.state.MailTypeState
-import app.mail3.RestrictedFieldState
+import app.mail3.MailFormValueState
 import app.mail3.MailSelectState
 import app.mail.ui2.MailBodyValueCallback
 import app.mail.ui2.MailFormFieldView
@@ -27,7 +27,7 @@ import com.oracle.aconex.domain.mail.dtos.SolvaTroAttachmentRequestResponse.Crea
 import document.dto.MarkedDocumentAttachmentForMailDto
 
 /**
- * Single observer for two streams, chosen by kind. Kind 0 expects a RestrictedFieldState; any
+ * Single observer for two streams, chosen by kind. Kind 0 expects a MailFormValueState; any
  * other kind expects a OneShot wrapping a FormUiState. Registering it on a stream of another type
  * fails with a ClassCastException on the first value.
  */
@@ -35,28 +35,28 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val state = value as RestrictedFieldState
+                val state = value as MailFormValueState
                 when (state) {
-                    is RestrictedFieldState.Loaded -> {
+                    is MailFormValueState.RestrictedValue -> {
                         fragment.bannerView?.let { ViewUtils.hide(it.formUpdatedErrorBanner) }
                         // suppressFormReload acts for one Loaded value only. It is reset here, so
                         // the next Loaded goes back to sending RestrictedFieldsLoaded. While it is
                         // set, the loaded data is not forwarded and a ReloadForm(false) is sent
                         // instead.
                         if (!fragment.suppressFormReload) {
-                            fragment.dispatchAction(MailFormEvent.RestrictedFieldsLoaded(state.data))
+                            fragment.dispatchAction(MailFormEvent.SelectField(state.field))
                         } else {
                             fragment.suppressFormReload = false
-                            fragment.dispatchAction(MailFormEvent.ReloadForm(false))
+                            fragment.dispatchAction(MailFormEvent.ToggleAttachments(false))
                         }
                         // Sent on both branches, so the mail type is refreshed whether the form
                         // was reloaded or updated.
                         fragment.sendMailTypeState(MailTypeState.Refresh())
                     }
-                    is RestrictedFieldState.Failed -> {
-                        fragment.dispatchAction(MailFormEvent.RestrictedFieldsFailed)
+                    is MailFormValueState.RestrictedOnly -> {
+                        fragment.dispatchAction(MailFormEvent.SelectField(state.field))
                     }
-                    RestrictedFieldState.Idle -> Unit
+                    else -> Unit
                 }
             }
             else -> {
@@ -493,8 +493,8 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         }
                         FragmentUtils.replaceChildFragment(fragment, attachmentListFragment, "create_mail_attachment_list_fragment")
                     }
-                    is FormUiState.SelectValuesRequested -> {
-                        fragment.setSelectedValues(event.field, event.values)
+                    is FormUiState.SelectLists -> {
+                        fragment.setSelectedValues(event.selected, event.values)
                         fragment.showSelectValueList()
                     }
                     is FormUiState.FlagChanged -> {
