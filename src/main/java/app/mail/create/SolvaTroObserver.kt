@@ -72,7 +72,7 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         val mailType = event.item
                         if (event.fourth) {
                             fragment.sendAttachmentRequest(
-                                CreateFragmentToSharedVMRequest.RemoveLocalFilesAndHandleDocs(mailType.selectedValue)
+                                CreateFragmentToSharedVMRequest.RemoveLocalFilesAndHandleDocs(mailType.selected)
                             )
                         }
                         // The draft is applied before setMailType and the field updates. The
@@ -80,21 +80,21 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         // those calls and the draft's value wins.
                         val draft = mailType.draft
                         if (draft != null) {
-                            fragment.applyViewState(draft, mailType.showToField, mailType.isEditMode, false)
+                            fragment.applyViewState(draft, mailType.isVisible, mailType.isEditable, false)
                         }
                         if (mailType.showAttachmentDialog) {
                             fragment.showAttachmentDialog(mailType.attachmentDialogType)
                         }
-                        if (mailType.convertToLocalAttachments) {
+                        if (mailType.hasLocalAttachments) {
                             fragment.sendAttachmentRequest(CreateFragmentToSharedVMRequest.ConvertToLocalFileAttachment())
                         }
-                        fragment.setToRecipientsVisible(mailType.showToField, false)
+                        fragment.setToRecipientsVisible(mailType.isVisible, false)
                         fragment.updateFormFields(mailType)
-                        fragment.setMailType(mailType.name, mailType.isEditMode, mailType.typeId, null)
+                        fragment.setMailType(mailType.text, mailType.isEditable, mailType.typeId, null)
                         // Response-required state is only applied when the mail type defines it
                         // and the event does not ask to skip it. A null responseRequired leaves
                         // the current draft state untouched.
-                        if (mailType.responseRequired != null && !event.first) {
+                        if (mailType.typeView != null && !event.first) {
                             fragment.applyDraftState(fragment.draftStateFrom(event))
                         }
                         val currentDraft = mailType.draft

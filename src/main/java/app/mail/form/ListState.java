@@ -14,21 +14,21 @@ public final class ListState {
     public MailSelectValueDto selected;
     public TextState typeView;
     public ArrayList<SolvaTroDraft> items;
-    public boolean flagF;
-    public boolean flagG;
-    public boolean flagE;
-    public boolean flagA;
-    public boolean flagB;
-    public boolean flagC;
-    public boolean flagD;
-    public boolean flagH;
-    public boolean flagI;
-    public boolean flagJ;
-    public List<MailSelectValueDto> values;
+    public boolean isDefaultSelection;
+    public boolean hasSelectValues;
+    public boolean isFieldMandatory;
+    public boolean isSelectionInList;
+    public boolean hasMandatoryFieldViews;
+    public boolean hasMandatoryFormField;
+    public boolean isMandatoryConditionMet;
+    public boolean hasLocalAttachments;
+    public boolean isVisible;
+    public boolean isEditable;
+    public List<MailSelectValueDto> selectValues;
 
     /**
      * text starts as an empty string rather than null. Every other reference field, including
-     * items and values, starts null.
+     * items and selectValues, starts null.
      */
     public ListState() {
         this.text = "";
