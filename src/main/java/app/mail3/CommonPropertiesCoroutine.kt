@@ -33,12 +33,12 @@ internal class CommonPropertiesCoroutine(
         data.applyMailSelection()
         val uiState = data.createUiState()
         val formFields = data.buildFormFields()
-        val formUiState = FormUiState.Updated(uiState, formFields)
+        val formUiState = FormUiState.Pair2(uiState, formFields)
         data.postState(formUiState)
         // The loading flag mirrors whether unsaved changes remain.
         data.isLoading.value = data.hasUnsavedChanges()
 
-        // The Updated state is already posted before the project directory is fetched.
+        // The Pair2 state is already posted before the project directory is fetched.
         val projDir = withContext(Dispatchers.IO, ProjectDirectoryFetch(data, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as ProjectDirectoryDto?
 
         data.formState.projectDirectory = projDir

@@ -645,7 +645,7 @@ class SolvaTroViewModel(
 
     // Emits the current composer state.
     private fun emitComposerState() {
-        postState(FormUiState.ShowForm(createUiState(), buildFormFields()))
+        postState(FormUiState.Directory2(createUiState(), buildFormFields()))
         isLoading.postValue(hasUnsavedChanges())
     }
 
@@ -4067,7 +4067,7 @@ class SolvaTroViewModel(
             }
 
             val hasAttributeFields = hasAttributeFields()
-            uiState.value = FormUiState.MailTypeSelected(
+            uiState.value = FormUiState.Toggled(
                 listState,
                 isReload,
                 hasAttributeFields,
