@@ -21,6 +21,7 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.FragmentMailCreateBinding
 import com.oracle.aconex.domain.mail.dtos.DirectoryDto
+import com.oracle.aconex.domain.mail.dtos.MailFormRestrictedFieldSelectionDto
 import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
 import com.oracle.aconex.domain.mail.dtos.SolvaTroFormDto
 import com.oracle.aconex.mail.view.solvatro.SolvaTroAttachmentCountView
@@ -325,6 +326,17 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         toRecipientView?.addRecipients(HashSet(to), getString(R.string.to))
         ccRecipientView?.addRecipients(HashSet(cc), getString(R.string.cc))
         bccRecipientView?.addRecipients(HashSet(bcc), getString(R.string.bcc))
+    }
+
+    /** Keeps the values of the select list and the ones already chosen, for the list opened next. */
+    fun setSelectedValues(selected: List<MailSelectValueDto>?, values: List<MailSelectValueDto>?) {
+        selectedValues = selected
+        selectValues = values
+    }
+
+    /** A value picked in a form or restricted field goes to the view model. */
+    fun onFormFieldSelected(selection: MailFormRestrictedFieldSelectionDto) {
+        dispatchAction(MailFormEvent.SelectRestriction(selection))
     }
 
     fun showSelectValueList() {
