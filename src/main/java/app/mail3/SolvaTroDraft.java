@@ -25,6 +25,10 @@ public final class SolvaTroDraft {
     public boolean sending;
     public Boolean restricted;
     public int pendingCount;
+    /** The attachment count an attachment-count update carries. */
+    public int attachmentCount;
+    /** Whether the row an attachment-count update carries is shown; null leaves it as it is. */
+    public Boolean responseFlag;
     /** The text the field shows. */
     public String body;
     /** A number field shown with its unit (draftId holds the unit name). */

@@ -425,7 +425,7 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                                     // field is only changed when the update carries a value.
                                     fragment.hideContainer()
                                     fragment.attachmentCountView?.setAttachmentCount(update.attachmentCount)
-                                    val showToField = update.showToField
+                                    val showToField = update.responseFlag
                                     if (showToField != null) {
                                         fragment.setToRecipientsVisible(showToField, false)
                                     }
