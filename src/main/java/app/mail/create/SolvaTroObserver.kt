@@ -16,7 +16,7 @@ import app.mail3.MailDirectoryState2
 import app.mail3.MailFormField2 as MailFormFieldType
 import app.mail3.MailRecipientsState
 import app.mail.state.MailTypeState
-import app.mail3.RestrictedFieldState
+import app.mail3.MailFormValueState
 import app.mail3.MailSelectState
 import app.mail.ui2.MailBodyValueCallback
 import app.mail.ui2.MailFormFieldView
@@ -27,7 +27,7 @@ import com.oracle.aconex.domain.mail.dtos.SolvaTroAttachmentRequestResponse.Crea
 import document.dto.MarkedDocumentAttachmentForMailDto
 
 /**
- * Single observer for two streams, chosen by kind. Kind 0 expects a RestrictedFieldState; any
+ * Single observer for two streams, chosen by kind. Kind 0 expects a MailFormValueState; any
  * other kind expects a OneShot wrapping a FormUiState. Registering it on a stream of another type
  * fails with a ClassCastException on the first value.
  */
@@ -35,28 +35,28 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val state = value as RestrictedFieldState
+                val state = value as MailFormValueState
                 when (state) {
-                    is RestrictedFieldState.Loaded -> {
+                    is MailFormValueState.RestrictedValue -> {
                         fragment.bannerView?.let { ViewUtils.hide(it.formUpdatedErrorBanner) }
                         // suppressFormReload acts for one Loaded value only. It is reset here, so
                         // the next Loaded goes back to sending RestrictedFieldsLoaded. While it is
                         // set, the loaded data is not forwarded and a ReloadForm(false) is sent
                         // instead.
                         if (!fragment.suppressFormReload) {
-                            fragment.dispatchAction(MailFormEvent.RestrictedFieldsLoaded(state.data))
+                            fragment.dispatchAction(MailFormEvent.SelectField(state.field))
                         } else {
                             fragment.suppressFormReload = false
-                            fragment.dispatchAction(MailFormEvent.ReloadForm(false))
+                            fragment.dispatchAction(MailFormEvent.ToggleAttachments(false))
                         }
                         // Sent on both branches, so the mail type is refreshed whether the form
                         // was reloaded or updated.
                         fragment.sendMailTypeState(MailTypeState.Refresh())
                     }
-                    is RestrictedFieldState.Failed -> {
-                        fragment.dispatchAction(MailFormEvent.RestrictedFieldsFailed)
+                    is MailFormValueState.RestrictedOnly -> {
+                        fragment.dispatchAction(MailFormEvent.SelectField(state.field))
                     }
-                    RestrictedFieldState.Idle -> Unit
+                    else -> Unit
                 }
             }
             else -> {
@@ -72,7 +72,7 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         val mailType = event.item
                         if (event.fourth) {
                             fragment.sendAttachmentRequest(
-                                CreateFragmentToSharedVMRequest.RemoveLocalFilesAndHandleDocs(mailType.selectedValue)
+                                CreateFragmentToSharedVMRequest.RemoveLocalFilesAndHandleDocs(mailType.selected)
                             )
                         }
                         // The draft is applied before setMailType and the field updates. The
@@ -80,21 +80,21 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         // those calls and the draft's value wins.
                         val draft = mailType.draft
                         if (draft != null) {
-                            fragment.applyViewState(draft, mailType.showToField, mailType.isEditMode, false)
+                            fragment.applyViewState(draft, mailType.isVisible, mailType.isEditable, false)
                         }
                         if (mailType.showAttachmentDialog) {
                             fragment.showAttachmentDialog(mailType.attachmentDialogType)
                         }
-                        if (mailType.convertToLocalAttachments) {
+                        if (mailType.hasLocalAttachments) {
                             fragment.sendAttachmentRequest(CreateFragmentToSharedVMRequest.ConvertToLocalFileAttachment())
                         }
-                        fragment.setToRecipientsVisible(mailType.showToField, false)
+                        fragment.setToRecipientsVisible(mailType.isVisible, false)
                         fragment.updateFormFields(mailType)
-                        fragment.setMailType(mailType.name, mailType.isEditMode, mailType.typeId, null)
+                        fragment.setMailType(mailType.text, mailType.isEditable, mailType.typeId, null)
                         // Response-required state is only applied when the mail type defines it
                         // and the event does not ask to skip it. A null responseRequired leaves
                         // the current draft state untouched.
-                        if (mailType.responseRequired != null && !event.first) {
+                        if (mailType.typeView != null && !event.first) {
                             fragment.applyDraftState(fragment.draftStateFrom(event))
                         }
                         val currentDraft = mailType.draft
@@ -425,7 +425,7 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                                     // field is only changed when the update carries a value.
                                     fragment.hideContainer()
                                     fragment.attachmentCountView?.setAttachmentCount(update.attachmentCount)
-                                    val showToField = update.showToField
+                                    val showToField = update.responseFlag
                                     if (showToField != null) {
                                         fragment.setToRecipientsVisible(showToField, false)
                                     }
@@ -493,8 +493,8 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         }
                         FragmentUtils.replaceChildFragment(fragment, attachmentListFragment, "create_mail_attachment_list_fragment")
                     }
-                    is FormUiState.SelectValuesRequested -> {
-                        fragment.setSelectedValues(event.field, event.values)
+                    is FormUiState.SelectLists -> {
+                        fragment.setSelectedValues(event.selected, event.values)
                         fragment.showSelectValueList()
                     }
                     is FormUiState.FlagChanged -> {
