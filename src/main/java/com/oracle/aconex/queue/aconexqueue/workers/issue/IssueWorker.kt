@@ -31,6 +31,8 @@ import io.realm.RealmList
 import app.issues.query.IssueByIdTransaction
 import app.issues.query.IssueLookupTransaction
 import helpers.IssueWorkerHelper
+import helpers.prepareIssueSync
+import helpers.prepareIssueUpdate
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import app.issues.mapping.IssueMapper
@@ -53,8 +55,8 @@ import javax.net.ssl.SSLException
  * Tag prefixes that mark a create or an update run. resolveRequestId turns the rest of the
  * matching tag into the request id.
  */
-private const val ISSUE_PRE_CREATE_OPERATION = "ISSUE_PRE_CREATE_"
-private const val ISSUE_PRE_UPDATE_OPERATION = "ISSUE_PRE_UPDATE_"
+internal const val ISSUE_PRE_CREATE_OPERATION = "ISSUE_PRE_CREATE_"
+internal const val ISSUE_PRE_UPDATE_OPERATION = "ISSUE_PRE_UPDATE_"
 
 /**
  * Syncs one queued issue request. It queues the create or update call, a comment post and one
@@ -256,7 +258,7 @@ class IssueWorker(
                 // Custom fields are checked against the issue type's field definitions before the
                 // issue is sent.
                 issueToCreate.clearUnusedCustomEmptyCustomFields(
-                    issuesRepository.getIssueTypeFields(issueToCreate.issueTypeId)
+                    issuesRepository.getFamilyIdsForIssueType(issueToCreate.issueTypeId)
                 )
                 var error: Exception? = null
                 val response = try {
@@ -362,7 +364,7 @@ class IssueWorker(
             }
         }
 
-        issue.clearUnusedCustomEmptyCustomFields(issuesRepository.getIssueTypeFields(issue.issueTypeId))
+        issue.clearUnusedCustomEmptyCustomFields(issuesRepository.getFamilyIdsForIssueType(issue.issueTypeId))
 
         // Exceptions and non-2xx responses both go through handleFailure, which picks failure,
         // retry or success.
@@ -666,7 +668,7 @@ class IssueWorker(
             var responseBody: CommentRequestBody? = null
             val operationResult = try {
                 val outcome = runCatching {
-                    responseBody = issuesRepository.postComments(
+                    responseBody = issuesRepository.addIssueComments(
                         currentIssue.projectId ?: "",
                         currentIssue.issueId ?: "",
                         uniqueComments
@@ -1049,7 +1051,7 @@ class IssueWorker(
             // realm.use already closes the instance, so finally only closes it when it is still
             // open.
             try {
-                realm.use { it.executeTransaction(IssueQueueTransaction()) }
+                realm.use { it.executeTransaction(IssueQueueTransaction(request)) }
             } finally {
                 if (!realm.isClosed) {
                     realm.refreshAndClose()
@@ -1125,7 +1127,7 @@ class IssueWorker(
                         val response = try {
                             // Uses baseIssue's id, which after a create is the server id from the
                             // create response.
-                            issuesRepository.uploadIssuePhoto(
+                            issuesRepository.uploadAttachment(
                                 currentIssue?.projectId ?: "",
                                 currentIssue?.areaId ?: "",
                                 baseIssue?.issueId ?: "",
