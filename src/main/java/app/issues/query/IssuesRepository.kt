@@ -59,7 +59,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response
 import app.sync.SyncTransaction
-import transactions.RealmTransactionTask
 
 class IssuesRepository(val api: RestfulAPI, val urlProvider: UrlProvider, private val fileWriter: ContextualizedLocalFileProvider, templatedUrlProvider: Link) : DocumentQueries<Issue>(), TextMeasurer {
 
@@ -1045,7 +1044,7 @@ class IssuesRepository(val api: RestfulAPI, val urlProvider: UrlProvider, privat
     suspend fun getSearchIssueForEvsariaFromDBCR(searchParams: HashMap<String, Any>): IssueList {
         val realm = Realm.getDefaultInstance()
         try {
-            realm.use { it.executeTransaction(RealmTransactionTask(4)) }
+            realm.use { it.executeTransaction(RealmRefreshTask(4)) }
             val pId = searchParams["projectId"] as String?
             val sParam = searchParams["search_query"] as String?
             val iParam = searchParams["trackingId"] as String?
