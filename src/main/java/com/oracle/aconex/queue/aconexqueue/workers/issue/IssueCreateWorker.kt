@@ -118,10 +118,10 @@ class IssueCreateWorker(
                         this@IssueCreateWorker.localIssue,
                         true
                     )
-                    // pinCache maps the local id to the server id, and reversePinCache maps it
+                    // issueCache maps the local id to the server id, and issueIdMapping maps it
                     // back.
-                    IssuesRepository.pinCache[localIssue.issueId] = createdIssue.issueId
-                    IssuesRepository.reversePinCache[createdIssue.issueId] = localIssue.issueId
+                    IssuesRepository.issueCache[localIssue.issueId.orEmpty()] = createdIssue.issueId.orEmpty()
+                    IssuesRepository.issueIdMapping[createdIssue.issueId.orEmpty()] = localIssue.issueId.orEmpty()
                     this@IssueCreateWorker.serverIssue?.evsariaId = localIssue.evsariaId
                     // This flag tells the next worker to rebuild the issue from
                     // originalIssueAsJson.
