@@ -33,11 +33,11 @@ class FetchIssueItemCoroutine(private val presenter: IssueListAdapter2, private 
                     // While loading, the inspection issue's main photo stands in for the missing
                     // one.
                     issue?.mainPhoto = issue?.getInspectionIssueMainPhoto()
-                    presenter.showMainPhoto(imageView, issue)
+                    presenter.retryPhotoUpload(imageView, issue)
                 }
             }
             else {
-                presenter.showMainPhoto(imageView, issue)
+                presenter.retryPhotoUpload(imageView, issue)
             }
         }
         else {
@@ -112,12 +112,12 @@ class FetchIssueItemCoroutine(private val presenter: IssueListAdapter2, private 
                     if (presenter.isLoading) {
                         issue?.mainPhoto = issue?.getInspectionIssueMainPhoto()
                         if (issue != null) {
-                            presenter.showMainPhoto(imageView, issue)
+                            presenter.retryPhotoUpload(imageView, issue)
                         }
                     }
                 }
                 else {
-                    presenter.showMainPhoto(imageView, issue)
+                    presenter.retryPhotoUpload(imageView, issue)
                 }
             }
         }
