@@ -348,7 +348,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
         }
 
         if (canAddPhotos) {
-            binding?.divider?.setOnClickListener {
+            binding?.view?.setOnClickListener {
                 issuesListAdapterPresenter.onAddPhotosClicked(issue, position)
             }
             //The placeholder is only shown for issues without image attachments
