@@ -340,18 +340,18 @@ class MenuItemClickListener(
             R.id.action_search -> {
                 // Hide the toolbar and show the search toolbar
                 fragment.toolbarBinding?.toolbar?.visibility = View.GONE
-                fragment.assigneeDialogBinding?.searchToolbar?.visibility = View.VISIBLE
-                fragment.assigneeDialogBinding?.backButton?.visibility = View.VISIBLE
-                fragment.assigneeDialogBinding?.clearButton?.visibility = View.VISIBLE
+                fragment.issueFilterAssigneeSelectionDialogBinding?.searchToolbar?.visibility = View.VISIBLE
+                fragment.issueFilterAssigneeSelectionDialogBinding?.backButton?.visibility = View.VISIBLE
+                fragment.issueFilterAssigneeSelectionDialogBinding?.clearButton?.visibility = View.VISIBLE
                 // The search box starts empty. On every tap, a fresh adapter with no selected
                 // issue replaces the list.
-                fragment.assigneeDialogBinding?.searchEditText?.text?.clear()
-                fragment.assigneeDialogBinding?.searchEditText?.requestFocus()
-                fragment.assigneeDialogBinding?.searchEditText?.let { searchEditText ->
+                fragment.issueFilterAssigneeSelectionDialogBinding?.searchEditText?.text?.clear()
+                fragment.issueFilterAssigneeSelectionDialogBinding?.searchEditText?.requestFocus()
+                fragment.issueFilterAssigneeSelectionDialogBinding?.searchEditText?.let { searchEditText ->
                     KeyboardUtils.showKeyboard(searchEditText)
                 }
 
-                val recyclerView = fragment.assigneeDialogBinding?.recyclerView
+                val recyclerView = fragment.issueFilterAssigneeSelectionDialogBinding?.recyclerView
                 if (recyclerView != null) {
                     val adapter = SearchableIssueAdapter(
                         fragment.context,

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import assignee.AssigneeSelectionDialog
 import app.inspection.ui.SearchableUserAdapter
 import app.inspection.ui.ShowAssigneeDialogAction
 import app.inspection.ui.UpdateEmptyStateAction
@@ -35,8 +34,8 @@ import ext.LifecycleUtils
 import ext.ScopeUtils
 import app.issues.ui.ErrorStateUpdater
 import app.issues.ui.IssueListAdapter
-import issuelistings.IssueListingSelectionDialog
-import app.issues.ui.ListingsCallback
+import app.issues.ui.AssigneeSelectionDialog
+import app.issues.ui.ListingsCallback2
 import app.assignee.IssueStatusDialog
 import app.itp.ui.ItpSelectManagerFragment
 import app.itp.ui.LinkedDocumentsFragment
@@ -185,26 +184,26 @@ class MenuItemClickListener(
             }
 
             8 -> {
-                with(target as IssueListingSelectionDialog) {
+                with(target as AssigneeSelectionDialog) {
                     if (item.itemId == R.id.action_search) {
-                        toolbarBinding?.title?.visibility = View.GONE
-                        dialogBinding?.search?.visibility = View.VISIBLE
-                        dialogBinding?.back?.visibility = View.VISIBLE
-                        dialogBinding?.cancel?.visibility = View.VISIBLE
+                        getDialogBinding()?.toolbarBinding?.toolbar?.visibility = View.GONE
+                        getDialogBinding()?.searchToolbar?.visibility = View.VISIBLE
+                        getDialogBinding()?.backButton?.visibility = View.VISIBLE
+                        getDialogBinding()?.clearButton?.visibility = View.VISIBLE
                         // The previous query is cleared so the search starts empty.
-                        dialogBinding?.comment?.text?.clear()
-                        dialogBinding?.comment?.hint = getString(R.string.search)
-                        dialogBinding?.comment?.requestFocus()
-                        (dialogBinding?.comment)?.let { KeyboardUtils.showKeyboard(it) }
+                        getDialogBinding()?.searchEditText?.text?.clear()
+                        getDialogBinding()?.searchEditText?.hint = getString(R.string.search)
+                        getDialogBinding()?.searchEditText?.requestFocus()
+                        (getDialogBinding()?.searchEditText)?.let { KeyboardUtils.showKeyboard(it) }
 
                         // A fresh adapter over filteredListings and listings is installed on every
                         // search click, replacing the previous one.
-                        dialogBinding?.list?.run {
+                        getDialogBinding()?.recyclerView?.run {
                             adapter = IssueListAdapter(
                                 this@with.context,
                                 filteredListings,
                                 listings,
-                                ListingsCallback(this@with),
+                                ListingsCallback2(this@with),
                                 ErrorStateUpdater(this@with)
                             )
                         }
@@ -455,18 +454,18 @@ class MenuItemClickListener(
 
             16 -> {
                 val assigneeSelectionDialog =
-                    target as AssigneeSelectionDialog
+                    target as app.inspection.ui.AssigneeSelectionDialog
                 if (item.itemId == R.id.action_search) {
-                    assigneeSelectionDialog.toolbarBinding?.title?.visibility = View.GONE
-                    assigneeSelectionDialog.layoutBinding?.search?.visibility = View.VISIBLE
+                    assigneeSelectionDialog.layoutDialogAssigneeSelectionBinding?.toolbarBinding?.toolbar?.visibility = View.GONE
+                    assigneeSelectionDialog.layoutDialogAssigneeSelectionBinding?.searchToolbar?.visibility = View.VISIBLE
                     // The back and clear views are looked up inside the search view by id.
-                    assigneeSelectionDialog.layoutBinding?.search?.findViewById<View>(R.id.action_back)?.visibility =
+                    assigneeSelectionDialog.layoutDialogAssigneeSelectionBinding?.searchToolbar?.findViewById<View>(R.id.action_back)?.visibility =
                         View.VISIBLE
-                    assigneeSelectionDialog.layoutBinding?.search?.findViewById<View>(R.id.action_clear)
+                    assigneeSelectionDialog.layoutDialogAssigneeSelectionBinding?.searchToolbar?.findViewById<View>(R.id.action_clear)
                         ?.visibility = View.VISIBLE
-                    assigneeSelectionDialog.layoutBinding?.search?.requestFocus()
-                    assigneeSelectionDialog.layoutBinding?.comment?.let { KeyboardUtils.showKeyboard(it) }
-                    assigneeSelectionDialog.layoutBinding?.list?.run {
+                    assigneeSelectionDialog.layoutDialogAssigneeSelectionBinding?.searchToolbar?.requestFocus()
+                    assigneeSelectionDialog.layoutDialogAssigneeSelectionBinding?.searchEditText?.let { KeyboardUtils.showKeyboard(it) }
+                    assigneeSelectionDialog.layoutDialogAssigneeSelectionBinding?.recyclerView?.run {
                         // The adapter's state is set from fieldData right after it is built,
                         // before the list uses it.
                         adapter = SearchableUserAdapter(
@@ -483,14 +482,14 @@ class MenuItemClickListener(
                 val statusDialog = target as IssueStatusDialog
                 if (item.itemId == R.id.action_done) {
                     // The keyboard is hidden before submitting.
-                    statusDialog.layoutBinding?.comment?.let { KeyboardUtils.hideKeyboard(it) }
+                    statusDialog.layoutIssueStatusBinding?.commentsEdittext?.let { KeyboardUtils.hideKeyboard(it) }
                     val obraLorFragment =
                         statusDialog.childFragmentManager.findFragmentById(R.id.photo_container) as ObraLorFragment
                     val selectedPhotos = obraLorFragment.inspectionPhotos
                     val selectedFiles = obraLorFragment.capturedFiles
-                    var commentText: String? = statusDialog.layoutBinding?.comment?.text.toString()
+                    var commentText: String? = statusDialog.layoutIssueStatusBinding?.commentsEdittext?.text.toString()
                     // A blank comment is sent as no comment
-                    if (statusDialog.layoutBinding?.comment?.text?.isBlank() == true) {
+                    if (statusDialog.layoutIssueStatusBinding?.commentsEdittext?.text?.isBlank() == true) {
                         commentText = null
                     }
                     if (selectedPhotos != null) {
@@ -502,7 +501,7 @@ class MenuItemClickListener(
                     }
 
                     // The selected status may be null and is passed through unchanged.
-                    statusDialog.listener?.submit(
+                    statusDialog.callback?.submit(
                         statusDialog.statusAdapter?.selectedStatus, selectedPhotos, selectedFiles,
                         commentText
                     )
