@@ -22,7 +22,7 @@ import app.dailyreports.ProgressView
 import app.dailyreports.ToolbarHost
 import app.dailyreports.ui.AssigneeSelectionDialog
 import app.dailyreports.ui.SelectableListAdapter
-import app.marshalling.DailyReportMapper
+import app.dailyreports6.DailyReportMapper
 import app.ui.binding.DailyReportsDetailBinding
 import app.callbacks.ViewFinder
 import com.oracle.aconex.AconexApplication
@@ -46,6 +46,8 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Equipm
 
     private var dailyReportsViewModel: DailyReportsEquipmentsViewModel? = null
     private var templateViewModel: DailyReportsDetailViewModel? = null
+    // The activity's shared detail view model, as the sibling report screens name it.
+    val sharedDailyReportsViewModel: DailyReportsDetailViewModel get() = templateViewModel!!
     private var adapter: EquipmentsAdapter? = null
     var columnValues: HashMap<String, String?>? = null
     var dailyReport: DailyReportDto? = null

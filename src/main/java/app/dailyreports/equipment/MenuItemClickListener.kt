@@ -526,25 +526,25 @@ class MenuItemClickListener(
         when (item.itemId) {
             R.id.action_search -> {
                 // Hide the toolbar and show the search toolbar
-                fragment.binding?.toolbarBinding?.toolbar?.visibility = View.GONE
-                fragment.binding?.searchToolbar?.visibility = View.VISIBLE
-                fragment.binding?.searchToolbar?.findViewById<View>(R.id.action_back)?.visibility = View.VISIBLE
-                fragment.binding?.searchToolbar?.findViewById<View>(R.id.action_clear)?.visibility = View.VISIBLE
+                fragment.layoutDialogAssigneeSelectionBinding?.toolbarBinding?.toolbar?.visibility = View.GONE
+                fragment.layoutDialogAssigneeSelectionBinding?.searchToolbar?.visibility = View.VISIBLE
+                fragment.layoutDialogAssigneeSelectionBinding?.searchToolbar?.findViewById<View>(R.id.action_back)?.visibility = View.VISIBLE
+                fragment.layoutDialogAssigneeSelectionBinding?.searchToolbar?.findViewById<View>(R.id.action_clear)?.visibility = View.VISIBLE
                 // Unlike the other search handlers, the search text is not cleared, and the
                 // adapter keeps fragment.selectedIssue.
-                fragment.binding?.searchEditText?.requestFocus()
-                fragment.binding?.searchEditText?.let { searchEditText ->
+                fragment.layoutDialogAssigneeSelectionBinding?.searchEditText?.requestFocus()
+                fragment.layoutDialogAssigneeSelectionBinding?.searchEditText?.let { searchEditText ->
                     KeyboardUtils.showKeyboard(searchEditText)
                 }
 
-                val recyclerView = fragment.binding?.recyclerView
+                val recyclerView = fragment.layoutDialogAssigneeSelectionBinding?.recyclerView
                 if (recyclerView != null) {
                     val adapter = AssigneeListAdapter(
-                        fragment.assigneeData,
+                        fragment.potentialAssignees,
                         DismissingSelectionListener(fragment),
                         SearchTextVisibilityHandler(fragment)
                     ).apply {
-                        issue = fragment.selectedIssue
+                        issue = fragment.issue
                     }
 
                     recyclerView.adapter = adapter
@@ -608,7 +608,7 @@ class MenuItemClickListener(
                                 } else if (templateGroup.groupCode.equals("EQUIPMENT", ignoreCase = false)) {
                                     // An uncached template group is converted to a DTO, and
                                     // itemDtos is set to an empty list when it was null or empty.
-                                    val newGroup = fragment.marshaller.toDto(templateGroup)
+                                    val newGroup = fragment.marshaller.toDrGroupDtoFromGroup(templateGroup)
                                     if (newGroup.itemDtos.isNullOrEmpty()) {
                                         newGroup.itemDtos = ArrayList()
                                     }
@@ -670,8 +670,8 @@ class MenuItemClickListener(
                         // The new row is appended to draftGroup, which the marshaller produces
                         // from group; group itself is not appended to. The cast needs the first
                         // table's rows to be an ArrayList, and a null or other list type throws.
-                        val realmGroups = fragment.marshaller.toRealmGroups(null, listOf(group))
-                        val draftGroup = fragment.marshaller.toDto(realmGroups[0])
+                        val realmGroups = fragment.marshaller.toRealmResults(null, listOf(group))
+                        val draftGroup = fragment.marshaller.toDrGroupDtoFromGroup(realmGroups[0])
                         (draftGroup.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>).add(newRow)
 
                         // Equipment group already present in the report, judged by the edited cache copies
@@ -737,7 +737,7 @@ class MenuItemClickListener(
                                             if (cached.tableDtos?.get(0)?.rows == null) continue
                                         } else {
                                             if (!templateGroup.groupCode.equals("EQUIPMENT", ignoreCase = false)) continue
-                                            val templateDto = fragment.marshaller.toDto(templateGroup)
+                                            val templateDto = fragment.marshaller.toDrGroupDtoFromGroup(templateGroup)
                                             if (!templateDto.itemDtos.isNullOrEmpty()) {
                                                 templateDto.itemDtos = ArrayList()
                                             }
