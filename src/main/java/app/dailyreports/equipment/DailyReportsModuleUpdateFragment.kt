@@ -175,10 +175,10 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
     /**
      * An absent argument yields an empty string, which matches no row id.
      */
-    private fun getRowId(): String =
+    fun getRowId(): String =
         arguments?.takeIf { it.containsKey("row_id") }?.getString("row_id") ?: ""
 
-    private fun getDailyReportsId(): String =
+    fun getDailyReportsId(): String =
         arguments?.takeIf { it.containsKey("daily_reports_id") }?.getString("daily_reports_id") ?: ""
 
     private fun getDailyReportStatus(): String =
@@ -469,14 +469,14 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
             saved != rowItemValuesChangesTracker.entries?.get(getDailyReportsId())?.value
         } ?: false
 
-    private fun showBackNavigation() {
+    fun showBackNavigation() {
         toolbar?.navigationIcon = context?.getDrawable(R.drawable.ic_arrow_back_redwood)
         toolbar?.setNavigationOnClickListener {
             activity?.supportFragmentManager?.popBackStack()
         }
     }
 
-    private fun showCancelNavigation() {
+    fun showCancelNavigation() {
         toolbar?.navigationIcon = context?.getDrawable(R.drawable.ic_cross_icon_redwood)
         AccessibilityHelper.setToolbarDescription(context, toolbar, getString(R.string.cancel_button_text))
         toolbar?.setNavigationOnClickListener {

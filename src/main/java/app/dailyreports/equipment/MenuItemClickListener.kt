@@ -764,16 +764,16 @@ class MenuItemClickListener(
             }
 
             1 -> {
-                val fragment = target as DailyReportsUpdateFragment
+                val fragment = target as DailyReportsModuleUpdateFragment
 
                 when (item.title) {
                     fragment.getString(R.string.done) -> {
                         if (item.isEnabled) {
-                            val group = fragment.reportGroup
+                            val group = fragment.reportCacheGroup
                             val tableDtos = group?.tableDtos
                             if (group != null && !tableDtos.isNullOrEmpty() && !tableDtos[0].rows.isNullOrEmpty()) {
                                 val row = tableDtos[0].rows?.firstOrNull {
-                                    it.id == fragment.rowId
+                                    it.id == fragment.getRowId()
                                 }
                                 if (row != null) {
                                     val rowsDto = DailyReportsRowsDto().apply {
@@ -821,11 +821,11 @@ class MenuItemClickListener(
                             }
                             fragment.doneMenuItem?.isVisible = false
 
-                            fragment.binding.footer.visibility = View.VISIBLE
+                            fragment.dailyReportsModuleUpdateLayoutBinding.footer.visibility = View.VISIBLE
 
                             val entries = fragment.rowItemValuesChangesTracker.entries
                             if (!entries.isNullOrEmpty()) {
-                                entries[fragment.dailyReportsId]?.value = fragment.rowValues?.clone()
+                                entries[fragment.getDailyReportsId()]?.value = fragment.rowValues?.clone()
                             }
 
                             // isEditing selects cancel navigation; otherwise back navigation is
@@ -845,7 +845,7 @@ class MenuItemClickListener(
                             builder.setMessage(fragment.getString(R.string.daily_report_entry_deletion_confirmation))
                             builder.setPositiveText(fragment.getString(R.string.remove_entry))
                             builder.setNegativeText(fragment.getString(R.string.cancel))
-                            builder.setListener(DeleteEquipmentRowListener(fragment))
+                            builder.setListener(DeleteRowDialogListener(fragment))
                             val dialog = builder.build()
                             dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                         } catch (exception: IllegalStateException) {
