@@ -1907,22 +1907,22 @@ class DailyReportObserver(
      */
     private fun updateSortOptions(event: Any?) {
         with(fragment as DocumentSortDisplayFragment) {
-            if (event is SortContract.State.Loaded) {
+            if (event is SortContract.SortState.Loaded) {
                 val model = event.sortDto
                 binding.apply {
                     if (model.list.isNotEmpty()) {
                         // savedSortIndex is used only when the list is non-empty. It must then be
                         // within the list's bounds.
-                        titleView.text = model.list[model.savedSortIndex].title
+                        selectSortOptionText.text = model.list[model.savedSortIndex].title
                     }
                     // An orderByItemPosition other than 1 or 2 leaves both options unchecked.
-                    option1View.isChecked = model.orderByItemPosition == 1
-                    option2View.isChecked = model.orderByItemPosition == 2
+                    sortOrderByOption1.isChecked = model.orderByItemPosition == 1
+                    sortOrderByOption2.isChecked = model.orderByItemPosition == 2
                     // update text for selected index
                     if (model.list.isNotEmpty()) {
                         model.list[model.savedSortIndex].run {
-                            option1View.text = orderByOption1Title
-                            option2View.text = orderByOption2Title
+                            sortOrderByOption1.text = orderByOption1Title
+                            sortOrderByOption2.text = orderByOption2Title
                             // Content descriptions are taken from the same selected entry as the
                             // option titles.
                             setContentDescriptions(model.list[model.savedSortIndex])
@@ -1935,7 +1935,7 @@ class DailyReportObserver(
 
     private fun updateSortSelection(event: Any?) {
         with(fragment as DocumentSortWithMetadataFieldsFragment) {
-            if (event is SortContract.State.Loaded) {
+            if (event is SortContract.SortState.Loaded) {
                 // Items and selection are both replaced, then the whole list is redrawn because
                 // either may have changed.
                 documentsMetaDataSortAdapter.items = event.sortDto.list
@@ -1943,8 +1943,8 @@ class DailyReportObserver(
                 documentsMetaDataSortAdapter.notifyDataSetChanged()
 
                 binding.apply {
-                    option1View.isChecked = event.sortDto.orderByItemPosition == 1
-                    option2View.isChecked = event.sortDto.orderByItemPosition == 2
+                    sortOrderByOption1.isChecked = event.sortDto.orderByItemPosition == 1
+                    sortOrderByOption2.isChecked = event.sortDto.orderByItemPosition == 2
 
                     // Option titles change only when there is an entry at savedSortIndex to read
                     // them from.
@@ -1953,8 +1953,8 @@ class DailyReportObserver(
                             .sortDto
                             .list[event.sortDto.savedSortIndex]
                             .run {
-                                option1View.text = orderByOption1Title
-                                option2View.text = orderByOption2Title
+                                sortOrderByOption1.text = orderByOption1Title
+                                sortOrderByOption2.text = orderByOption2Title
                                 setContentDescriptions(event.sortDto.list[event.sortDto.savedSortIndex])
                             }
                     }
