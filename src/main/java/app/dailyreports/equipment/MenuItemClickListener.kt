@@ -78,7 +78,7 @@ class MenuItemClickListener(
         when (item.itemId) {
             R.id.action_done -> {
                 if (item.isEnabled) {
-                    fragment.dispatchEvent(DailyReportsDefaultState())
+                    fragment.handleEvent(DailyReportsDefaultState())
                 }
             }
 
@@ -111,7 +111,7 @@ class MenuItemClickListener(
                     val tableDtos = group?.tableDtos
                     if (group != null && !tableDtos.isNullOrEmpty() && !tableDtos[0].rows.isNullOrEmpty()) {
                         val row = tableDtos[0].rows?.firstOrNull {
-                            it.id == fragment.rowId
+                            it.id == fragment.getRowId()
                         }
                         if (row != null) {
                             val rowsDto = DailyReportsRowsDto().apply {
@@ -182,7 +182,7 @@ class MenuItemClickListener(
                     // dailyReportsId.
                     val entries = fragment.getRowValuesChangesTracker().entries
                     if (!entries.isNullOrEmpty()) {
-                        entries[fragment.dailyReportsId]?.value = fragment.rowValues?.clone()
+                        entries[fragment.getDailyReportsId()]?.value = fragment.rowValues?.clone()
                     }
 
                     if (fragment.hasUnsavedChanges()) {

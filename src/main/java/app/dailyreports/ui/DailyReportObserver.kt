@@ -2129,7 +2129,7 @@ class DailyReportObserver(
                         // The update is applied only if an adapter row still awaiting sync has
                         // this update's oldMailId. Its position is then looked up and
                         // bounds-checked so that a missing id (-1) or a shrunken list is skipped.
-                        this.getMailListDto()
+                        this.mailListDto
                             .mailList
                             .filter { it.syncStatus == "mail_awaiting_sync" }
                             .map { it.mailId }
@@ -2140,10 +2140,10 @@ class DailyReportObserver(
                                     indexOfMailId(id)
                                 }
                             }
-                            ?.takeIf { it != -1 && it < getMailListDto().mailList.size }
+                            ?.takeIf { it != -1 && it < mailListDto.mailList.size }
                             ?.let { position ->
                                 this
-                                    .getMailListDto()
+                                    .mailListDto
                                     .mailList[position]
                                     ?.apply {
                                         // The existing row is changed in place with the synced
@@ -2159,7 +2159,7 @@ class DailyReportObserver(
                                                 // adapter count matches its data, and other rows are
                                                 // rebound with the row as payload.
                                                 this@run.mailBoxType == "draftbox" ->
-                                                    getMailListDto().removeItemFromMailList(position)
+                                                    mailListDto.removeItemFromMailList(position)
                                                         .also {
                                                             notifyItemRemoved(position)
                                                         }
