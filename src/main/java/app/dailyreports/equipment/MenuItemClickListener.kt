@@ -393,7 +393,7 @@ class MenuItemClickListener(
                 val bundle = Bundle()
                 bundle.putString(
                     "itp_id",
-                    fragment.createItpFromArguments().itpId
+                    fragment.createItpFromArguments().id
                 )
                 bundle.putString("activity_id", "")
                 propertyFragment.arguments = bundle
@@ -405,7 +405,7 @@ class MenuItemClickListener(
             }
 
             R.id.action_filter -> {
-                val itpId = fragment.createItpFromArguments().itpId
+                val itpId = fragment.createItpFromArguments().id
                 // The title change reaches the activity only when the ITP has an id and the
                 // activity implements IssueFormListener.
                 if (itpId != null) {
@@ -455,7 +455,7 @@ class MenuItemClickListener(
                         // Lists of 0 or 1 items are not sorted.
                         for (manager in filteredManagers) {
                             val name = ItpSelectManagerDialogFragment.buildManagerName(manager)
-                            manager.setManagernameWithOrg(name)
+                            manager.managernameWithOrg = name
                         }
                         if (filteredManagers.size > 1) {
                             filteredManagers.sortWith(ItpManagerNameComparator())
