@@ -922,7 +922,7 @@ class MenuItemClickListener(
                                 val tableDtos = group?.tableDtos
                                 if (group != null && !tableDtos.isNullOrEmpty() && !tableDtos[0].rows.isNullOrEmpty()) {
                                     val row = tableDtos[0].rows?.firstOrNull {
-                                        it.id == fragment.weatherRowIndex
+                                        it.id == fragment.getWeatherRowIndex()
                                     }
                                     if (row != null) {
                                         val dto = fragment.buildRowDto(row)
@@ -937,13 +937,13 @@ class MenuItemClickListener(
                                     }
                                 }
                             } else if (fragment.isSaving) {
-                                val entries = fragment.sharedDailyReportsViewModel.cacheManager.entries
+                                val entries = fragment.sharedDailyReportsViewModel!!.cacheManager.entries
                                 if (entries.containsKey(fragment.pendingTime)) {
                                     val group = entries[fragment.pendingTime]?.saved as DRGroupDto?
                                     val tableDtos = group?.tableDtos
                                     if (group != null && !tableDtos.isNullOrEmpty() && !tableDtos[0].rows.isNullOrEmpty()) {
                                         val row = tableDtos[0].rows?.firstOrNull {
-                                            it.id == fragment.weatherRowIndex
+                                            it.id == fragment.getWeatherRowIndex()
                                         }
                                         if (row != null) {
                                             val dto = fragment.buildRowDto(row)
@@ -963,7 +963,7 @@ class MenuItemClickListener(
                                 val tableDtos = group?.tableDtos
                                 if (group != null && !tableDtos.isNullOrEmpty() && !tableDtos[0].rows.isNullOrEmpty()) {
                                     val row = tableDtos[0].rows?.firstOrNull {
-                                        it.id == fragment.weatherRowIndex
+                                        it.id == fragment.getWeatherRowIndex()
                                     }
                                     if (row != null) {
                                         val dto = fragment.buildRowDto(row)
@@ -982,17 +982,17 @@ class MenuItemClickListener(
                             }
                             fragment.doneMenuItem?.isVisible = false
 
-                            fragment.binding.footer.visibility = View.VISIBLE
+                            fragment.dailyReportsModuleUpdateLayoutBinding.footer.visibility = View.VISIBLE
 
-                            val cache = fragment.valuesChangesTracker.entries
+                            val cache = fragment.getValuesChangesTracker().entries
                             if (!cache.isNullOrEmpty()) {
-                                cache[fragment.dailyReportsId]?.edited = fragment.values?.clone()
+                                cache[fragment.getDailyReportsId()]?.value = fragment.values?.clone()
                             }
 
                             if (fragment.hasChanges()) {
-                                fragment.showCancelNavigation()
+                                fragment.setCancelNavigation()
                             } else {
-                                fragment.showBackNavigation()
+                                fragment.setBackNavigation()
                             }
 
                             val toolbar = fragment.toolbar
