@@ -61,7 +61,7 @@ class DailyReportEntryFragment : BaseFragment(),
 
     private var entryViewModel: DailyReportsStore? = null
 
-    private var sharedViewModel: DailyReportsDetailViewModel? = null
+    var sharedViewModel: DailyReportsDetailViewModel? = null
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

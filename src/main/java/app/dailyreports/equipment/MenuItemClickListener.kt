@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import app.callbacks.KeyboardUtils
 import app.issues.ui2.ConfirmDialogListener
 import app.issues.ui2.DailyReportsCreationFragment
-import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
+import app.issues.ui2.DailyReportDetailFragment
 import dailyreports.torbebex.DailyReportEntryFragment
 import dailyreports.torbebex.DailyReportUpdateFragment
 import dailyreports.torbebex.ExitDialogCallback
@@ -1062,7 +1062,7 @@ class MenuItemClickListener(
 
             6 -> {
                 val fragment = target as DailyReportEntryFragment
-                val cache = fragment.sharedDailyReportsViewModel.cacheManager.entries
+                val cache = fragment.sharedViewModel!!.cacheManager.entries
                 // Any item on this menu sends SelectionChanged with the whole shared cache map.
                 fragment.dispatchEvent(
                     DailyReportsUiEvent.SelectionChanged(
