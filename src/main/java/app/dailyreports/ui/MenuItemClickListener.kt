@@ -150,7 +150,7 @@ class MenuItemClickListener(
                     val intent = Intent(inspectionListActivity, InspectionsFilterActivity::class.java)
                     val bundle = Bundle()
                     bundle.putString("ProjectName", projectData)
-                    val filters = inspectionListActivity.filters
+                    val filters = inspectionListActivity.filterParams
                     // Filter flags travel as strings, and a key missing from filters becomes the
                     // text "null", since toString on a null value yields that.
                     bundle.putString("only_me", filters["only_me"].toString())
@@ -223,7 +223,7 @@ class MenuItemClickListener(
                                 this.issue?.description?.let { viewModel.saveAsCurrentUser(it) }
                             }
                             when (issueSource) {
-                                IssueSource.SOURCE_ISSUES, IssueSource.SOURCE_DRAWING -> {
+                                IssueSource.SOURCE_ISSUE, IssueSource.SOURCE_PIN -> {
                                     (activity as? BaseActivity)?.showProgressDialog()
                                     // This scope is not tied to the fragment lifecycle, so the
                                     // save keeps running if the page goes away. Kind 10 uses a
@@ -249,11 +249,11 @@ class MenuItemClickListener(
                                     closePage(false, true)
                                 }
 
-                                IssueSource.SOURCE_ITP -> {
+                                IssueSource.SOURCE_EVSARIA -> {
                                     viewModel.copyIssue(issue)
                                     viewModel.setEditMode(false)
                                     (parentFragment as? IssueCreationFragment.IssueCreateListener)
-                                        ?.notifyIssueCreate(true, issue)
+                                        ?.onIssueCreate(true, issue)
                                 }
 
                                 else -> {}
@@ -276,7 +276,7 @@ class MenuItemClickListener(
                                 }
 
                                 when (issueSource) {
-                                    IssueSource.SOURCE_ISSUES, IssueSource.SOURCE_DRAWING -> {
+                                    IssueSource.SOURCE_ISSUE, IssueSource.SOURCE_PIN -> {
                                         (activity as? BaseActivity)?.showProgressDialog()
                                         // This launch is cancelled with the fragment lifecycle, so
                                         // a save still running at that point stops.
@@ -333,11 +333,11 @@ class MenuItemClickListener(
                                         )
                                     }
 
-                                    IssueSource.SOURCE_ITP -> {
+                                    IssueSource.SOURCE_EVSARIA -> {
                                         viewModel.updateIssue(issue)
                                         viewModel.setEditMode(false)
                                         (parentFragment as? IssueCreationFragment.IssueCreateListener)
-                                            ?.notifyIssueCreate(true, issue)
+                                            ?.onIssueCreate(true, issue)
                                     }
 
                                     else -> {}
