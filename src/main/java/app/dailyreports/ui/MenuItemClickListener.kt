@@ -30,8 +30,8 @@ import com.oracle.aconex.itp.ui.ItpAddAttachmentListFragment
 import com.oracle.aconex.search.SearchActivity
 import app.common.IntentExtra
 import app.callbacks.KeyboardUtils
-import ext.LifecycleUtils
-import ext.ScopeUtils
+import app.callbacks.CommonUtils
+import kotlinx.coroutines.CoroutineScope
 import app.issues.ui.ErrorStateUpdater
 import app.issues.ui.IssueListAdapter
 import app.issues.ui.AssigneeSelectionDialog
@@ -228,7 +228,7 @@ class MenuItemClickListener(
                                     // This scope is not tied to the fragment lifecycle, so the
                                     // save keeps running if the page goes away. Kind 10 uses a
                                     // lifecycle scope instead, which is cancelled along with it.
-                                    ScopeUtils.createScope(Dispatchers.IO).launch {
+                                    CoroutineScope(Dispatchers.IO).launch {
                                         saveIssue(issue)
                                     }
                                 }
@@ -280,7 +280,7 @@ class MenuItemClickListener(
                                         (activity as? BaseActivity)?.showProgressDialog()
                                         // This launch is cancelled with the fragment lifecycle, so
                                         // a save still running at that point stops.
-                                        LifecycleUtils.coroutineScope(lifecycle).launch(Dispatchers.IO) {
+                                        CommonUtils.coroutineScope(lifecycle).launch(Dispatchers.IO) {
                                             saveIssue(issue)
                                         }
                                     }
@@ -369,7 +369,7 @@ class MenuItemClickListener(
                             }
                         }
                         val attachments = ArrayList<ItpActivityAttachment>()
-                        ScopeUtils.createScope(Dispatchers.IO).launch {
+                        CoroutineScope(Dispatchers.IO).launch {
                             viewModel.saveAttachmentList(attachments, activityIdValue, itpIdValue, onSaved)
                         }
                     }
