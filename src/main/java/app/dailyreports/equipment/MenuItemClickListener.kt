@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import app.callbacks.KeyboardUtils
 import app.issues.ui2.ConfirmDialogListener
 import app.issues.ui2.DailyReportsCreationFragment
-import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
+import app.issues.ui2.DailyReportDetailFragment
 import dailyreports.torbebex.DailyReportEntryFragment
 import dailyreports.torbebex.DailyReportUpdateFragment
 import dailyreports.torbebex.ExitDialogCallback
@@ -78,7 +78,7 @@ class MenuItemClickListener(
         when (item.itemId) {
             R.id.action_done -> {
                 if (item.isEnabled) {
-                    fragment.dispatchEvent(DailyReportsDefaultState())
+                    fragment.handleEvent(DailyReportsDefaultState())
                 }
             }
 
@@ -111,7 +111,7 @@ class MenuItemClickListener(
                     val tableDtos = group?.tableDtos
                     if (group != null && !tableDtos.isNullOrEmpty() && !tableDtos[0].rows.isNullOrEmpty()) {
                         val row = tableDtos[0].rows?.firstOrNull {
-                            it.id == fragment.rowId
+                            it.id == fragment.getRowId()
                         }
                         if (row != null) {
                             val rowsDto = DailyReportsRowsDto().apply {
@@ -182,7 +182,7 @@ class MenuItemClickListener(
                     // dailyReportsId.
                     val entries = fragment.getRowValuesChangesTracker().entries
                     if (!entries.isNullOrEmpty()) {
-                        entries[fragment.dailyReportsId]?.value = fragment.rowValues?.clone()
+                        entries[fragment.getDailyReportsId()]?.value = fragment.rowValues?.clone()
                     }
 
                     if (fragment.hasUnsavedChanges()) {
@@ -340,18 +340,18 @@ class MenuItemClickListener(
             R.id.action_search -> {
                 // Hide the toolbar and show the search toolbar
                 fragment.toolbarBinding?.toolbar?.visibility = View.GONE
-                fragment.assigneeDialogBinding?.searchToolbar?.visibility = View.VISIBLE
-                fragment.assigneeDialogBinding?.backButton?.visibility = View.VISIBLE
-                fragment.assigneeDialogBinding?.clearButton?.visibility = View.VISIBLE
+                fragment.issueFilterAssigneeSelectionDialogBinding?.searchToolbar?.visibility = View.VISIBLE
+                fragment.issueFilterAssigneeSelectionDialogBinding?.backButton?.visibility = View.VISIBLE
+                fragment.issueFilterAssigneeSelectionDialogBinding?.clearButton?.visibility = View.VISIBLE
                 // The search box starts empty. On every tap, a fresh adapter with no selected
                 // issue replaces the list.
-                fragment.assigneeDialogBinding?.searchEditText?.text?.clear()
-                fragment.assigneeDialogBinding?.searchEditText?.requestFocus()
-                fragment.assigneeDialogBinding?.searchEditText?.let { searchEditText ->
+                fragment.issueFilterAssigneeSelectionDialogBinding?.searchEditText?.text?.clear()
+                fragment.issueFilterAssigneeSelectionDialogBinding?.searchEditText?.requestFocus()
+                fragment.issueFilterAssigneeSelectionDialogBinding?.searchEditText?.let { searchEditText ->
                     KeyboardUtils.showKeyboard(searchEditText)
                 }
 
-                val recyclerView = fragment.assigneeDialogBinding?.recyclerView
+                val recyclerView = fragment.issueFilterAssigneeSelectionDialogBinding?.recyclerView
                 if (recyclerView != null) {
                     val adapter = SearchableIssueAdapter(
                         fragment.context,
@@ -393,7 +393,7 @@ class MenuItemClickListener(
                 val bundle = Bundle()
                 bundle.putString(
                     "itp_id",
-                    fragment.createItpFromArguments().itpId
+                    fragment.createItpFromArguments().id
                 )
                 bundle.putString("activity_id", "")
                 propertyFragment.arguments = bundle
@@ -405,7 +405,7 @@ class MenuItemClickListener(
             }
 
             R.id.action_filter -> {
-                val itpId = fragment.createItpFromArguments().itpId
+                val itpId = fragment.createItpFromArguments().id
                 // The title change reaches the activity only when the ITP has an id and the
                 // activity implements IssueFormListener.
                 if (itpId != null) {
@@ -455,7 +455,7 @@ class MenuItemClickListener(
                         // Lists of 0 or 1 items are not sorted.
                         for (manager in filteredManagers) {
                             val name = ItpSelectManagerDialogFragment.buildManagerName(manager)
-                            manager.setManagernameWithOrg(name)
+                            manager.managernameWithOrg = name
                         }
                         if (filteredManagers.size > 1) {
                             filteredManagers.sortWith(ItpManagerNameComparator())
@@ -526,25 +526,25 @@ class MenuItemClickListener(
         when (item.itemId) {
             R.id.action_search -> {
                 // Hide the toolbar and show the search toolbar
-                fragment.binding?.toolbarBinding?.toolbar?.visibility = View.GONE
-                fragment.binding?.searchToolbar?.visibility = View.VISIBLE
-                fragment.binding?.searchToolbar?.findViewById<View>(R.id.action_back)?.visibility = View.VISIBLE
-                fragment.binding?.searchToolbar?.findViewById<View>(R.id.action_clear)?.visibility = View.VISIBLE
+                fragment.layoutDialogAssigneeSelectionBinding?.toolbarBinding?.toolbar?.visibility = View.GONE
+                fragment.layoutDialogAssigneeSelectionBinding?.searchToolbar?.visibility = View.VISIBLE
+                fragment.layoutDialogAssigneeSelectionBinding?.searchToolbar?.findViewById<View>(R.id.action_back)?.visibility = View.VISIBLE
+                fragment.layoutDialogAssigneeSelectionBinding?.searchToolbar?.findViewById<View>(R.id.action_clear)?.visibility = View.VISIBLE
                 // Unlike the other search handlers, the search text is not cleared, and the
                 // adapter keeps fragment.selectedIssue.
-                fragment.binding?.searchEditText?.requestFocus()
-                fragment.binding?.searchEditText?.let { searchEditText ->
+                fragment.layoutDialogAssigneeSelectionBinding?.searchEditText?.requestFocus()
+                fragment.layoutDialogAssigneeSelectionBinding?.searchEditText?.let { searchEditText ->
                     KeyboardUtils.showKeyboard(searchEditText)
                 }
 
-                val recyclerView = fragment.binding?.recyclerView
+                val recyclerView = fragment.layoutDialogAssigneeSelectionBinding?.recyclerView
                 if (recyclerView != null) {
                     val adapter = AssigneeListAdapter(
-                        fragment.assigneeData,
+                        fragment.potentialAssignees,
                         DismissingSelectionListener(fragment),
                         SearchTextVisibilityHandler(fragment)
                     ).apply {
-                        issue = fragment.selectedIssue
+                        issue = fragment.issue
                     }
 
                     recyclerView.adapter = adapter
@@ -608,7 +608,7 @@ class MenuItemClickListener(
                                 } else if (templateGroup.groupCode.equals("EQUIPMENT", ignoreCase = false)) {
                                     // An uncached template group is converted to a DTO, and
                                     // itemDtos is set to an empty list when it was null or empty.
-                                    val newGroup = fragment.marshaller.toDto(templateGroup)
+                                    val newGroup = fragment.marshaller.toDrGroupDtoFromGroup(templateGroup)
                                     if (newGroup.itemDtos.isNullOrEmpty()) {
                                         newGroup.itemDtos = ArrayList()
                                     }
@@ -670,8 +670,8 @@ class MenuItemClickListener(
                         // The new row is appended to draftGroup, which the marshaller produces
                         // from group; group itself is not appended to. The cast needs the first
                         // table's rows to be an ArrayList, and a null or other list type throws.
-                        val realmGroups = fragment.marshaller.toRealmGroups(null, listOf(group))
-                        val draftGroup = fragment.marshaller.toDto(realmGroups[0])
+                        val realmGroups = fragment.marshaller.toRealmResults(null, listOf(group))
+                        val draftGroup = fragment.marshaller.toDrGroupDtoFromGroup(realmGroups[0])
                         (draftGroup.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>).add(newRow)
 
                         // Equipment group already present in the report, judged by the edited cache copies
@@ -737,7 +737,7 @@ class MenuItemClickListener(
                                             if (cached.tableDtos?.get(0)?.rows == null) continue
                                         } else {
                                             if (!templateGroup.groupCode.equals("EQUIPMENT", ignoreCase = false)) continue
-                                            val templateDto = fragment.marshaller.toDto(templateGroup)
+                                            val templateDto = fragment.marshaller.toDrGroupDtoFromGroup(templateGroup)
                                             if (!templateDto.itemDtos.isNullOrEmpty()) {
                                                 templateDto.itemDtos = ArrayList()
                                             }
@@ -764,16 +764,16 @@ class MenuItemClickListener(
             }
 
             1 -> {
-                val fragment = target as DailyReportsUpdateFragment
+                val fragment = target as DailyReportsModuleUpdateFragment
 
                 when (item.title) {
                     fragment.getString(R.string.done) -> {
                         if (item.isEnabled) {
-                            val group = fragment.reportGroup
+                            val group = fragment.reportCacheGroup
                             val tableDtos = group?.tableDtos
                             if (group != null && !tableDtos.isNullOrEmpty() && !tableDtos[0].rows.isNullOrEmpty()) {
                                 val row = tableDtos[0].rows?.firstOrNull {
-                                    it.id == fragment.rowId
+                                    it.id == fragment.getRowId()
                                 }
                                 if (row != null) {
                                     val rowsDto = DailyReportsRowsDto().apply {
@@ -821,11 +821,11 @@ class MenuItemClickListener(
                             }
                             fragment.doneMenuItem?.isVisible = false
 
-                            fragment.binding.footer.visibility = View.VISIBLE
+                            fragment.dailyReportsModuleUpdateLayoutBinding.footer.visibility = View.VISIBLE
 
                             val entries = fragment.rowItemValuesChangesTracker.entries
                             if (!entries.isNullOrEmpty()) {
-                                entries[fragment.dailyReportsId]?.value = fragment.rowValues?.clone()
+                                entries[fragment.getDailyReportsId()]?.value = fragment.rowValues?.clone()
                             }
 
                             // isEditing selects cancel navigation; otherwise back navigation is
@@ -845,7 +845,7 @@ class MenuItemClickListener(
                             builder.setMessage(fragment.getString(R.string.daily_report_entry_deletion_confirmation))
                             builder.setPositiveText(fragment.getString(R.string.remove_entry))
                             builder.setNegativeText(fragment.getString(R.string.cancel))
-                            builder.setListener(DeleteEquipmentRowListener(fragment))
+                            builder.setListener(DeleteRowDialogListener(fragment))
                             val dialog = builder.build()
                             dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                         } catch (exception: IllegalStateException) {
@@ -922,7 +922,7 @@ class MenuItemClickListener(
                                 val tableDtos = group?.tableDtos
                                 if (group != null && !tableDtos.isNullOrEmpty() && !tableDtos[0].rows.isNullOrEmpty()) {
                                     val row = tableDtos[0].rows?.firstOrNull {
-                                        it.id == fragment.weatherRowIndex
+                                        it.id == fragment.getWeatherRowIndex()
                                     }
                                     if (row != null) {
                                         val dto = fragment.buildRowDto(row)
@@ -937,13 +937,13 @@ class MenuItemClickListener(
                                     }
                                 }
                             } else if (fragment.isSaving) {
-                                val entries = fragment.sharedDailyReportsViewModel.cacheManager.entries
+                                val entries = fragment.sharedDailyReportsViewModel!!.cacheManager.entries
                                 if (entries.containsKey(fragment.pendingTime)) {
                                     val group = entries[fragment.pendingTime]?.saved as DRGroupDto?
                                     val tableDtos = group?.tableDtos
                                     if (group != null && !tableDtos.isNullOrEmpty() && !tableDtos[0].rows.isNullOrEmpty()) {
                                         val row = tableDtos[0].rows?.firstOrNull {
-                                            it.id == fragment.weatherRowIndex
+                                            it.id == fragment.getWeatherRowIndex()
                                         }
                                         if (row != null) {
                                             val dto = fragment.buildRowDto(row)
@@ -963,7 +963,7 @@ class MenuItemClickListener(
                                 val tableDtos = group?.tableDtos
                                 if (group != null && !tableDtos.isNullOrEmpty() && !tableDtos[0].rows.isNullOrEmpty()) {
                                     val row = tableDtos[0].rows?.firstOrNull {
-                                        it.id == fragment.weatherRowIndex
+                                        it.id == fragment.getWeatherRowIndex()
                                     }
                                     if (row != null) {
                                         val dto = fragment.buildRowDto(row)
@@ -982,17 +982,17 @@ class MenuItemClickListener(
                             }
                             fragment.doneMenuItem?.isVisible = false
 
-                            fragment.binding.footer.visibility = View.VISIBLE
+                            fragment.dailyReportsModuleUpdateLayoutBinding.footer.visibility = View.VISIBLE
 
-                            val cache = fragment.valuesChangesTracker.entries
+                            val cache = fragment.getValuesChangesTracker().entries
                             if (!cache.isNullOrEmpty()) {
-                                cache[fragment.dailyReportsId]?.edited = fragment.values?.clone()
+                                cache[fragment.getDailyReportsId()]?.value = fragment.values?.clone()
                             }
 
                             if (fragment.hasChanges()) {
-                                fragment.showCancelNavigation()
+                                fragment.setCancelNavigation()
                             } else {
-                                fragment.showBackNavigation()
+                                fragment.setBackNavigation()
                             }
 
                             val toolbar = fragment.toolbar
@@ -1062,7 +1062,7 @@ class MenuItemClickListener(
 
             6 -> {
                 val fragment = target as DailyReportEntryFragment
-                val cache = fragment.sharedDailyReportsViewModel.cacheManager.entries
+                val cache = fragment.sharedViewModel!!.cacheManager.entries
                 // Any item on this menu sends SelectionChanged with the whole shared cache map.
                 fragment.dispatchEvent(
                     DailyReportsUiEvent.SelectionChanged(
