@@ -5,7 +5,6 @@ import app.mail.form.FormUiState
 import app.mail.form.MailFormEvent
 import app.common.RecipientType
 import document.dto.MarkedDocumentAttachmentForMailDto
-import androidx.emoji2.text.h_2
 import com.oracle.aconex.domain.mail.dtos.AttachmentSource
 import com.oracle.aconex.domain.mail.dtos.AttachmentsDto
 import com.oracle.aconex.domain.mail.dtos.DeviceFilesDto
@@ -16,8 +15,8 @@ import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto
 import com.oracle.aconex.domain.mail.dtos.SelectedRecipientsDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.files.tree.f_2
-import app.text.n_2
+import com.oracle.aconex.utils.FileUtils
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.util.Calendar
 import java.util.Collections
@@ -31,7 +30,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
     when (requestType) {
         is MailFormEvent.Submit -> {
             // The action is built on the IO dispatcher, and this call suspends until it returns.
-            withContext(Dispatchers.IO) { SolvaTroDeleteFilesAction(viewModel = this@processRequests) }
+            withContext(Dispatchers.IO, SolvaTroDeleteFilesAction(this@processRequests, null) as suspend CoroutineScope.() -> Any?)
         }
 
         is MailFormEvent.SetBody -> {
@@ -44,11 +43,11 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
         is MailFormEvent.Discard -> {
             // A null field list counts as having no subject field.
             val requiresLoading =
-                formState.singleValueFields?.find { it.getIdentifier() == "MailSubject" } != null
+                formState.singleValueFields?.find { it.identifier == "MailSubject" } != null
             formState.formStateHolder.hasSubjectField = requiresLoading
 
             val hasValidBody =
-                formState.singleValueFields?.find { it.getIdentifier() == "MailBody" }?.mandatoryStatus == "MANDATORY"
+                formState.singleValueFields?.find { it.identifier == "MailBody" }?.mandatoryStatus == "MANDATORY"
             // This only ever sets the flag to true. A true value from earlier stays if the body is
             // no longer mandatory.
             if (hasValidBody) {
@@ -98,7 +97,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
 
             // Without a notification, the incoming recipients are posted. Otherwise the merged
             // selection is posted. Both are copied into new ArrayLists.
-            if (!requestType.sendNotification) {
+            if (!requestType.hasChanges) {
                 postState(
                     FormUiState.Directories(
                         ArrayList(requestType.recipients.getToRecipients().toList()),
@@ -108,7 +107,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
                         ArrayList(
                             requestType.recipients.getBccRecipients().toList()
                         ),
-                        requestType.copyToSelf
+                        requestType.state
                     )
                 )
             } else {
@@ -171,7 +170,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
                     setUri(File(attachment.localFilePath).toURI().toString())
                     setFileSize(attachment.fileSize)
                     setFileExtension(
-                        f_2.N(File(attachment.localFilePath))
+                        FileUtils.getFileExtension(attachment.localFilePath)
                     )
                     setMailType("")
                 }
@@ -203,7 +202,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             updateFieldSelection(
                 id = requestType.hint ?: "",
                 isFocused = requestType.required,
-                fieldId = requestType.name?.let { n_2.U0(it).toString() } ?: "",
+                fieldId = requestType.name?.let { it.trim().toString() } ?: "",
                 fieldType = requestType.value ?: ""
             )
         }
@@ -213,10 +212,10 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             // incoming field picks the branch. The distribution flag and extraMultiField5 are both
             // set even when selectedValues is null and the event returns null. An identifier other
             // than Attribute1 to Attribute4 posts nothing.
-            val extraResponse = requestType.fieldValues.multiValueField
+            val extraResponse = requestType.fieldValues.first
             formState.markDistributionRequired()
             formState.extraMultiField5 = extraResponse
-            requestType.fieldValues.selectedValues?.let { multiField ->
+            requestType.fieldValues.second?.let { multiField ->
                 val multiFieldList = arrayListOf<SolvaTroDraft>()
                 val responseObject = this.formState
 
@@ -239,7 +238,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
                         } else {
 
                             // The text builds up as it goes. The first value is used as is, and
-                            // each later value is passed to h_2.f with the text so far and the
+                            // each later value is joined to the text so far after the
                             // same fixed string. One draft is added per value, carrying the text
                             // at that point. For values A, B, C there are three drafts: A alone,
                             // then A combined with B, then all three.
@@ -248,10 +247,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
                                         responseObject.extraMultiFieldText1
                                     )
                                 ) it.getValue().toString() else
-                                    h_2.f(
-                                        responseObject.extraMultiFieldText1,
-                                        "----++++****____", it.getValue()
-                                    )
+                                    responseObject.extraMultiFieldText1 + "----++++****____" + it.getValue()
 
                                 val value = createAttributeField(
                                     "Attribute1",
@@ -281,10 +277,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
                                         responseObject.extraMultiFieldText2
                                     )
                                 ) it.getValue().toString() else
-                                    h_2.f(
-                                        responseObject.extraMultiFieldText2,
-                                        "----++++****____", it.getValue()
-                                    )
+                                    responseObject.extraMultiFieldText2 + "----++++****____" + it.getValue()
 
                                 val value = createAttributeField(
                                     "Attribute2",
@@ -314,10 +307,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
                                         responseObject.extraMultiFieldText3
                                     )
                                 ) it.getValue().toString() else
-                                    h_2.f(
-                                        responseObject.extraMultiFieldText3,
-                                        "----++++****____", it.getValue()
-                                    )
+                                    responseObject.extraMultiFieldText3 + "----++++****____" + it.getValue()
 
                                 val value = createAttributeField(
                                     "Attribute3",
@@ -348,10 +338,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
                                         responseObject.extraMultiFieldText4
                                     )
                                 ) it.getValue().toString() else
-                                    h_2.f(
-                                        responseObject.extraMultiFieldText4,
-                                        "----++++****____", it.getValue()
-                                    )
+                                    responseObject.extraMultiFieldText4 + "----++++****____" + it.getValue()
 
                                 val value = createAttributeField(
                                     "Attribute4",
@@ -559,7 +546,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             // Stored before the post so formState and the posted state agree.
             formState.isDefaultSelected = isDefaultSelection()
             postState(
-                FormUiState.SelectedFields(
+                FormUiState.Selection(
                     formState.selectedValue,
                     formState.selectFields
                 )
@@ -601,38 +588,38 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
 
         is MailFormEvent.Upload -> {
             updateRestrictedSelection(
-                fileName = requestType.fileName,
-                path = requestType.path,
-                content = requestType.mimeType,
-                size = requestType.size
+                dateValue = requestType.length,
+                flowId = requestType.fileName,
+                identifier = requestType.location,
+                displayValue = requestType.type
             )
             // Only entries with data type DATE are posted. They are read after
             // updateRestrictedSelection has run.
-            val formAttributeList = formState.formAttributesMap.entries.filter {
+            val formAttributeList = formState.forwardTypeViews.entries.filter {
                 it.value.getDataType() == "DATE"
             }
-            val messageFormList = formState.messageFormMap.entries.filter {
+            val messageFormList = formState.replyTypeViews.entries.filter {
                 it.value.getDataType() == "DATE"
             }
             postState(
                 FormUiState.Mapped(
-                    formAttributeList = formAttributeList,
-                    messageFormList = messageFormList
+                    ArrayList(formAttributeList),
+                    ArrayList(messageFormList)
                 )
             )
         }
 
         is MailFormEvent.PopulateValues -> {
             updateSelectValues(
-                selectValues = requestType.valuesMap,
-                isSelected = true
+                pair = requestType.valuesMap,
+                isSend = true
             )
         }
 
         is MailFormEvent.Rename -> {
             postState(
                 FormUiState.Filtered(
-                    formState.formAttributesMap[requestType.name],
+                    formState.forwardTypeViews[requestType.name],
                     requestType.name
                 )
             )
@@ -641,7 +628,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
         is MailFormEvent.Delete -> {
             postState(
                 FormUiState.TypeView(
-                    formState.messageFormMap[requestType.id],
+                    formState.replyTypeViews[requestType.id],
                     requestType.id
                 )
             )
@@ -655,9 +642,9 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             val responseDueDate = getResponseDueDateText()
             postState(
                 FormUiState.Timed(
-                    requestType.id,
+                    requestType.timestamp,
                     responseDueDate,
-                    requestType.route
+                    requestType.key
                 )
             )
         }
