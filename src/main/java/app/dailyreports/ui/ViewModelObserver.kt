@@ -1980,34 +1980,34 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     val pendingCount = oneShot.siblingsCount
                     // The toolbar is hidden only when neither count is positive.
                     if (erredCount <= 0 && pendingCount <= 0) {
-                        binding?.drawingToolbar?.toolbar?.hide()
+                        fragmentHomescreenLandingPageBinding?.drawingToolbar?.toolbar?.hide()
                     } else {
-                        binding?.drawingToolbar?.toolbar?.visibility = View.VISIBLE
+                        fragmentHomescreenLandingPageBinding?.drawingToolbar?.toolbar?.visibility = View.VISIBLE
 
                         // With only erred items, the title shows the erred count in black and the
                         // info icon is hidden.
                         if (erredCount > 0 && pendingCount == 0) {
-                            binding?.drawingToolbar?.infoIcon?.hide()
-                            binding?.drawingToolbar?.titleCenter?.let {
+                            fragmentHomescreenLandingPageBinding?.drawingToolbar?.infoIcon?.hide()
+                            fragmentHomescreenLandingPageBinding?.drawingToolbar?.titleCenter?.let {
                                 it.text = String.format(
                                     resources.getQuantityString(R.plurals.home_sync_error_count, erredCount, erredCount)
                                 )
                             }
-                            binding?.drawingToolbar?.titleCenter?.setTextColor(Color.BLACK)
+                            fragmentHomescreenLandingPageBinding?.drawingToolbar?.titleCenter?.setTextColor(Color.BLACK)
                         } else {
                             // Otherwise the title shows the sum, e.g. 2 erred and 3 pending give
                             // 5, and the info icon is shown.
-                            binding?.drawingToolbar?.titleCenter?.let {
+                            fragmentHomescreenLandingPageBinding?.drawingToolbar?.titleCenter?.let {
                                 it.text = String.format(
                                     resources.getQuantityString(
                                         R.plurals.home_sync_error_count, erredCount + pendingCount, erredCount + pendingCount
                                     )
                                 )
                             }
-                            binding?.drawingToolbar?.infoIcon?.visibility = View.VISIBLE
+                            fragmentHomescreenLandingPageBinding?.drawingToolbar?.infoIcon?.visibility = View.VISIBLE
                         }
                         // The listener is rebuilt on each event so it carries the latest counts.
-                        binding?.drawingToolbar?.maximizeIcon?.setOnClickListener(
+                        fragmentHomescreenLandingPageBinding?.drawingToolbar?.maximizeIcon?.setOnClickListener(
                             TabClickListener(this, erredCount, pendingCount)
                         )
                     }
@@ -2039,11 +2039,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
                 is SyncState.SendUserInfo -> {
                     val user = oneShot.user
-                    binding?.userNameView?.text = user?.userFullName
-                    binding?.userDetailView?.text = user?.position
+                    fragmentSettingsScreenBinding?.userNameView?.text = user?.userFullName
+                    fragmentSettingsScreenBinding?.userDetailView?.text = user?.position
                     val userFullName = user?.userFullName
                     val userDetails = user?.position
-                    binding?.avatarView?.contentDescription =
+                    fragmentSettingsScreenBinding?.avatarView?.contentDescription =
                         getString(R.string.settings_user_details_content_description, userFullName, userDetails)
                     // Focus is sent after the description is set, so accessibility services read
                     // the new details.
@@ -2051,9 +2051,9 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // A null hat count counts as 1, so the switch shows only when the user has
                     // more than one.
                     if ((user?.hatCount ?: 1) > 1) {
-                        binding?.hatSwitchView?.visibility = View.VISIBLE
+                        fragmentSettingsScreenBinding?.hatSwitchView?.visibility = View.VISIBLE
                     } else {
-                        binding?.hatSwitchView?.hide()
+                        fragmentSettingsScreenBinding?.hatSwitchView?.hide()
                     }
                     // Progress is hidden only after the user views are filled.
                     hideProgress()
@@ -2064,26 +2064,26 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 }
 
                 is SyncState.Flag -> {
-                    binding?.biometricSwitch?.isChecked = oneShot.enabled
+                    fragmentSettingsScreenBinding?.biometricSwitch?.isChecked = oneShot.enabled
                     // The checked state is set before the listener is attached, so restoring it
                     // does not fire the listener.
-                    binding?.biometricSwitch?.setOnCheckedChangeListener(
+                    fragmentSettingsScreenBinding?.biometricSwitch?.setOnCheckedChangeListener(
                         SwitchCheckedListener(this, 1)
                     )
-                    binding?.profileRow?.setOnClickListener(HomeTabClickListener(this, 0))
-                    binding?.helpRow?.setOnClickListener(
+                    fragmentSettingsScreenBinding?.profileRow?.setOnClickListener(HomeTabClickListener(this, 0))
+                    fragmentSettingsScreenBinding?.helpRow?.setOnClickListener(
                         ViewClickDispatcher(
                             this,
                             7
                         )
                     )
-                    binding?.aboutRow?.setOnClickListener(
+                    fragmentSettingsScreenBinding?.aboutRow?.setOnClickListener(
                         HomeActionClickListener(this, 1)
                     )
-                    binding?.hatSwitchView?.setOnClickListener(HomeTabClickListener(this, 1))
+                    fragmentSettingsScreenBinding?.hatSwitchView?.setOnClickListener(HomeTabClickListener(this, 1))
 
-                    binding?.versionText?.text = context?.getString(R.string.version_and_build, "25.1.1 BUILD(113)")
-                    binding?.versionView?.contentDescription =
+                    fragmentSettingsScreenBinding?.versionText?.text = context?.getString(R.string.version_and_build, "25.1.1 BUILD(113)")
+                    fragmentSettingsScreenBinding?.versionView?.contentDescription =
                         "${getString(R.string.version)} ${context?.getString(R.string.version_and_build, "25.1.1 BUILD(113)")}"
                 }
 
