@@ -146,7 +146,7 @@ import com.oracle.aconex.models.ModelListActivity
 import com.oracle.aconex.models.ModelListFragment
 import com.oracle.aconex.models.ModelPropertiesLinkedDocumentFragment
 import io.realm.Realm
-import mailevents.MailEvents.MailListEvent
+import mail.ui.state.MailComposeEvent.SubmitEvent as MailListEvent
 import app.mail.create.MailErrorListFragment
 import app.mail.create.MailListFragment
 import app.model.viewmodel.ModelListUiState
@@ -156,7 +156,7 @@ import app.itp.ui.isTablet
 import app.mail3.MailListViewModel2.MailListAction.NetworkChange
 import app.mail3.MailListViewModel2.MailListAction.OpenMailAt
 import app.mail3.MailListViewModel2.MailListAction.ReloadList
-import viewmodels.MailBoxViewModel.MailAction.SetAttachmentMode
+import app.mail3.MailListViewModel2.MailListAction.SetAttachmentMode
 import app.mail3.MailErrorListViewModel
 import androidx.lifecycle.LiveData
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
@@ -3301,7 +3301,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     fragment.run {
                         // The action is dispatched only after the RecyclerView has a layout
                         // manager.
-                        if (binding?.recyclerView?.layoutManager != null) {
+                        if (fragmentMailListBinding?.recyclerView?.layoutManager != null) {
                             dispatchAction(OpenMailAt())
 
                         }
@@ -3310,7 +3310,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
                 is MailListEvent.Blank -> {
                     fragment.run {
-                        if (binding?.recyclerView?.layoutManager != null) {
+                        if (fragmentMailListBinding?.recyclerView?.layoutManager != null) {
                             scrollToMailId(value.text)
                         }
                     }
@@ -3345,11 +3345,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // Attachment mode is set only when the toggle is enabled; disabling does
                     // nothing here.
                     if (!(value.enabled)) return
-                    fragment.dispatchAction(
-                        SetAttachmentMode(
-                            fragment.isTablet()
-                        )
-                    )
+                    fragment.dispatchAction(SetAttachmentMode)
                 }
                 is MailListEvent.Title -> {
                     fragment.run {
