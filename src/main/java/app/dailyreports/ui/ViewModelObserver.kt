@@ -2319,9 +2319,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     }
                 }
                 is AttachmentAction.Cancel -> {
-                    StatefulView.showScreenState(
-                        fragment,
-                        fragment.context,
+                    fragment.showState(fragment.context,
                         ViewState.MAIL_NO_DOCUMENT_SCREEN
                     )
                 }
@@ -2336,8 +2334,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             dispatchFirstFragmentAction()
                         }
                     }
-                    StatefulView.showScreenState(
-                        fragment, fragment.context, ViewState.LOADED
+                    fragment.showState(fragment.context, ViewState.LOADED
                     )
                     // The MIME type comes from the text after the last dot of the path.
                     val type =
@@ -2470,9 +2467,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             fragment.fileViewer?.run {
                                 this.listener = fragment.loadedListener
                             }
-                            StatefulView.showScreenState(
-                                fragment,
-                                fragment.context,
+                            fragment.showState(fragment.context,
                                 ViewState.LOADING
                             )
 
@@ -2509,9 +2504,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 )
                             )
                         } else {
-                            StatefulView.showScreenState(
-                                fragment,
-                                this.context,
+                            fragment.showState(this.context,
                                 ViewState.OPEN_IN_SCREEN,
                                 OpenInScreenCallback(
                                     25,
@@ -2526,15 +2519,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // A size of zero or null is treated as no attached file.
                     val showAttachmentNotFound = effect.size == 0L || effect.size == null
                     if (showAttachmentNotFound) {
-                        StatefulView.showScreenState(
-                            fragment,
-                            fragment.context,
+                        fragment.showState(fragment.context,
                             ViewState.NO_FILE_ATTACHED_TO_DOCUMENT
                         )
                     } else {
-                        StatefulView.showScreenState(
-                            fragment,
-                            fragment.context,
+                        fragment.showState(fragment.context,
                             ViewState.LOADING
                         )
 
@@ -2925,9 +2914,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 fragment.binding.emptyView?.visibility = View.VISIBLE
                 fragment.showEmptyDetail()
                 // Dismiss and Retry differ only in the ViewState passed here.
-                StatefulView.showEmptyState(
-                    fragment, fragment.context,
-                    ViewState.NO_MAIL_FILE_ATTACHMENTS, null, null, null, null, 60)
+                fragment.showState(fragment.context, ViewState.NO_MAIL_FILE_ATTACHMENTS)
             }
 
             is AttachmentEffect.FileQuarantined -> {
@@ -2952,9 +2939,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 fragment.binding.loadingView?.visibility = View.GONE
                 fragment.binding.emptyView?.visibility = View.VISIBLE
                 fragment.showEmptyDetail()
-                StatefulView.showEmptyState(
-                    fragment, fragment.context,
-                    ViewState.NO_MAIL_ATTACHMENTS, null, null, null, null, 60)
+                fragment.showState(fragment.context, ViewState.NO_MAIL_ATTACHMENTS)
             }
         }
     }
