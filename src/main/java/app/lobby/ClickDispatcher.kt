@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref
 import app.drawings2.DrawingListAdapter
 import app.drawings2.DrawingMenuClickListener
 
-import app.callbacks.TextUtils
+import app.callbacks.ViewFinder
 
 import app.dailyreports2.ResponseOptionsViewHolder
 import app.dailyreports2.ResponseTextViewHolder
@@ -170,10 +170,10 @@ class ClickDispatcher : View.OnClickListener {
                ctx_theme = ContextThemeWrapper(contex, R.style.AconexTheme_popupstyle)
                popup = PopupMenu(ctx_theme, binding.menuButton, Gravity.START)
                popup.inflate(R.menu.drawing_list_item_menu)
-               // The remove item's title is the prefix format filled with the drawing string. Its
-               // content description uses the plain capitalized text.
-               PopupMenuUtils.setItemTitle(popup, String.format(contex.getString(R.string.remove_from_device_prefix), contex.getString(R.string.drawing)), R.id.drawing_menu_remove_from_device)
-               PopupMenuUtils.setItemContentDescription(popup, TextUtils.capitalize(contex.getString(R.string.remove_from_device)), R.id.drawing_menu_remove_from_device)
+               // The remove item's text is the prefix format filled with the drawing string. Its
+               // title is the plain text.
+               PopupMenuUtils.setMenuItemText(popup, String.format(contex!!.getString(R.string.remove_from_device_prefix), contex!!.getString(R.string.drawing)), R.id.drawing_menu_remove_from_device)
+               PopupMenuUtils.setMenuItemTitle(popup, ViewFinder.toSpannableString(contex!!.getString(R.string.remove_from_device)), R.id.drawing_menu_remove_from_device)
 
                popup.setOnMenuItemClickListener(DrawingMenuClickListener(drawingList, this.position, 0))
                popup.show()
