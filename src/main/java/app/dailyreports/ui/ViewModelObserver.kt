@@ -1000,7 +1000,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             is DrawingsListEvent.OpenEvent -> {
                 // The loading state is announced so screen readers report it.
                 fragment.showState(fragment.context, ViewState.LOADING)
-                AccessibilityHelper.announce(
+                AccessibilityHelper.announceEvent(
                     fragment.context,
                     fragment.getString(R.string.loading, fragment.context?.getString(R.string.drawings)))
             }
