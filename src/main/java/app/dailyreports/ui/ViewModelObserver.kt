@@ -2060,11 +2060,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 }
 
                 is SyncState.Unused -> {
-                    showLogoutConfirmation(0, 0)
+                    showLogoutDialog(0, 0)
                 }
 
                 is SyncState.Flag -> {
-                    fragmentSettingsScreenBinding?.biometricSwitch?.isChecked = oneShot.enabled
+                    fragmentSettingsScreenBinding?.biometricSwitch?.isChecked = oneShot.enableUnsavedRecords
                     // The checked state is set before the listener is attached, so restoring it
                     // does not fire the listener.
                     fragmentSettingsScreenBinding?.biometricSwitch?.setOnCheckedChangeListener(
