@@ -8,6 +8,7 @@ import document.dto.MarkedDocumentAttachmentForMailDto
 import com.oracle.aconex.domain.mail.dtos.AttachmentSource
 import com.oracle.aconex.domain.mail.dtos.AttachmentsDto
 import com.oracle.aconex.domain.mail.dtos.DeviceFilesDto
+import com.oracle.aconex.domain.mail.dtos.MailAttachmentDto
 import com.oracle.aconex.domain.mail.dtos.SolvaTroFormDto
 import com.oracle.aconex.domain.mail.dtos.SolvaTroSource
 import com.oracle.aconex.domain.mail.dtos.MailMultiValueFieldDto
@@ -15,7 +16,6 @@ import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto
 import com.oracle.aconex.domain.mail.dtos.SelectedRecipientsDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.oracle.aconex.utils.FileUtils
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.util.Calendar
@@ -170,7 +170,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
                     setUri(File(attachment.localFilePath).toURI().toString())
                     setFileSize(attachment.fileSize)
                     setFileExtension(
-                        FileUtils.getFileExtension(attachment.localFilePath)
+                        File(attachment.localFilePath).extension
                     )
                     setMailType("")
                 }
@@ -487,13 +487,13 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
         }
 
         is MailFormEvent.Busy -> {
-            if (requestType.active) {
+            if (requestType.loading) {
                 // The safe cast checks only that the value is a Pair; its element types are not
                 // checked at run time. A missing or different value stores null.
                 val responseDueDate = formState.extras["ResponseRequiredDate"] as? Pair<String, Long>
                 formState.responseRequiredDate = responseDueDate
             }
-            // This runs whether or not the event is active.
+            // This runs whether or not the event is loading.
             removeResponseRequiredDate()
         }
 
@@ -512,7 +512,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
                 formState.extras["local_file_attachments_key"] as? ArrayList<DeviceFilesDto>
                     ?: arrayListOf()
             val deviceMailAttachments =
-                formState.extras["mail_attachments_key"] as? ArrayList<DeviceFilesDto> ?: ArrayList()
+                formState.extras["mail_attachments_key"] as? ArrayList<MailAttachmentDto> ?: ArrayList()
             val docAttachments =
                 formState.extras["document_attachments_key"] as? ArrayList<RegisteredDocumentAttachmentDto>
                     ?: arrayListOf()
