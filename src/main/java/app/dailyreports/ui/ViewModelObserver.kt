@@ -1043,7 +1043,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
             // Shows the recent drawings as a horizontal, snapping list.
             is DrawingsListEvent.SelectionEvent -> {
-                val drawingIds = state.drawingIds
+                val drawingIds = state.selectedIds
                 fragment.drawingListAdapter.selectable = true
                 // The layout and the refresh changes apply for any host, but the list contents are
                 // replaced only inside SearchActivity.
@@ -1091,7 +1091,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
             is DrawingsListEvent.ItemEvent -> {
                 fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                    fragment.setDrawingList(state.drawing)
+                    fragment.setDrawingList(state.item)
                 }
                 // Dispatchers.Main does not run the block immediately, so this flag is cleared
                 // before setDrawingList runs.
