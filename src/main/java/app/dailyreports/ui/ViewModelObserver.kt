@@ -146,7 +146,7 @@ import com.oracle.aconex.models.ModelListActivity
 import com.oracle.aconex.models.ModelListFragment
 import com.oracle.aconex.models.ModelPropertiesLinkedDocumentFragment
 import io.realm.Realm
-import mailevents.MailEvents.MailListEvent
+import mail.ui.state.MailComposeEvent.SubmitEvent as MailListEvent
 import app.mail.create.MailErrorListFragment
 import app.mail.create.MailListFragment
 import app.model.viewmodel.ModelListUiState
@@ -156,7 +156,7 @@ import app.itp.ui.isTablet
 import app.mail3.MailListViewModel2.MailListAction.NetworkChange
 import app.mail3.MailListViewModel2.MailListAction.OpenMailAt
 import app.mail3.MailListViewModel2.MailListAction.ReloadList
-import viewmodels.MailBoxViewModel.MailAction.SetAttachmentMode
+import app.mail3.MailListViewModel2.MailListAction.SetAttachmentMode
 import app.mail3.MailErrorListViewModel
 import androidx.lifecycle.LiveData
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
@@ -1000,7 +1000,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             is DrawingsListEvent.OpenEvent -> {
                 // The loading state is announced so screen readers report it.
                 fragment.showState(fragment.context, ViewState.LOADING)
-                AccessibilityHelper.announce(
+                AccessibilityHelper.announceEvent(
                     fragment.context,
                     fragment.getString(R.string.loading, fragment.context?.getString(R.string.drawings)))
             }
@@ -1043,7 +1043,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
             // Shows the recent drawings as a horizontal, snapping list.
             is DrawingsListEvent.SelectionEvent -> {
-                val drawingIds = state.drawingIds
+                val drawingIds = state.selectedIds
                 fragment.drawingListAdapter.selectable = true
                 // The layout and the refresh changes apply for any host, but the list contents are
                 // replaced only inside SearchActivity.
@@ -1091,7 +1091,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
             is DrawingsListEvent.ItemEvent -> {
                 fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                    fragment.setDrawingList(state.drawing)
+                    fragment.setDrawingList(state.item)
                 }
                 // Dispatchers.Main does not run the block immediately, so this flag is cleared
                 // before setDrawingList runs.
@@ -1980,34 +1980,34 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     val pendingCount = oneShot.siblingsCount
                     // The toolbar is hidden only when neither count is positive.
                     if (erredCount <= 0 && pendingCount <= 0) {
-                        binding?.drawingToolbar?.toolbar?.hide()
+                        fragmentHomescreenLandingPageBinding?.drawingToolbar?.toolbar?.hide()
                     } else {
-                        binding?.drawingToolbar?.toolbar?.visibility = View.VISIBLE
+                        fragmentHomescreenLandingPageBinding?.drawingToolbar?.toolbar?.visibility = View.VISIBLE
 
                         // With only erred items, the title shows the erred count in black and the
                         // info icon is hidden.
                         if (erredCount > 0 && pendingCount == 0) {
-                            binding?.drawingToolbar?.infoIcon?.hide()
-                            binding?.drawingToolbar?.titleCenter?.let {
+                            fragmentHomescreenLandingPageBinding?.drawingToolbar?.infoIcon?.hide()
+                            fragmentHomescreenLandingPageBinding?.drawingToolbar?.titleCenter?.let {
                                 it.text = String.format(
                                     resources.getQuantityString(R.plurals.home_sync_error_count, erredCount, erredCount)
                                 )
                             }
-                            binding?.drawingToolbar?.titleCenter?.setTextColor(Color.BLACK)
+                            fragmentHomescreenLandingPageBinding?.drawingToolbar?.titleCenter?.setTextColor(Color.BLACK)
                         } else {
                             // Otherwise the title shows the sum, e.g. 2 erred and 3 pending give
                             // 5, and the info icon is shown.
-                            binding?.drawingToolbar?.titleCenter?.let {
+                            fragmentHomescreenLandingPageBinding?.drawingToolbar?.titleCenter?.let {
                                 it.text = String.format(
                                     resources.getQuantityString(
                                         R.plurals.home_sync_error_count, erredCount + pendingCount, erredCount + pendingCount
                                     )
                                 )
                             }
-                            binding?.drawingToolbar?.infoIcon?.visibility = View.VISIBLE
+                            fragmentHomescreenLandingPageBinding?.drawingToolbar?.infoIcon?.visibility = View.VISIBLE
                         }
                         // The listener is rebuilt on each event so it carries the latest counts.
-                        binding?.drawingToolbar?.maximizeIcon?.setOnClickListener(
+                        fragmentHomescreenLandingPageBinding?.drawingToolbar?.maximizeIcon?.setOnClickListener(
                             TabClickListener(this, erredCount, pendingCount)
                         )
                     }
@@ -2039,11 +2039,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
                 is SyncState.SendUserInfo -> {
                     val user = oneShot.user
-                    binding?.userNameView?.text = user?.userFullName
-                    binding?.userDetailView?.text = user?.position
+                    fragmentSettingsScreenBinding?.userNameView?.text = user?.userFullName
+                    fragmentSettingsScreenBinding?.userDetailView?.text = user?.position
                     val userFullName = user?.userFullName
                     val userDetails = user?.position
-                    binding?.avatarView?.contentDescription =
+                    fragmentSettingsScreenBinding?.avatarView?.contentDescription =
                         getString(R.string.settings_user_details_content_description, userFullName, userDetails)
                     // Focus is sent after the description is set, so accessibility services read
                     // the new details.
@@ -2051,39 +2051,39 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // A null hat count counts as 1, so the switch shows only when the user has
                     // more than one.
                     if ((user?.hatCount ?: 1) > 1) {
-                        binding?.hatSwitchView?.visibility = View.VISIBLE
+                        fragmentSettingsScreenBinding?.hatSwitchView?.visibility = View.VISIBLE
                     } else {
-                        binding?.hatSwitchView?.hide()
+                        fragmentSettingsScreenBinding?.hatSwitchView?.hide()
                     }
                     // Progress is hidden only after the user views are filled.
                     hideProgress()
                 }
 
                 is SyncState.Unused -> {
-                    showLogoutConfirmation(0, 0)
+                    showLogoutDialog(0, 0)
                 }
 
                 is SyncState.Flag -> {
-                    binding?.biometricSwitch?.isChecked = oneShot.enabled
+                    fragmentSettingsScreenBinding?.biometricSwitch?.isChecked = oneShot.enableUnsavedRecords
                     // The checked state is set before the listener is attached, so restoring it
                     // does not fire the listener.
-                    binding?.biometricSwitch?.setOnCheckedChangeListener(
+                    fragmentSettingsScreenBinding?.biometricSwitch?.setOnCheckedChangeListener(
                         SwitchCheckedListener(this, 1)
                     )
-                    binding?.profileRow?.setOnClickListener(HomeTabClickListener(this, 0))
-                    binding?.helpRow?.setOnClickListener(
+                    fragmentSettingsScreenBinding?.profileRow?.setOnClickListener(HomeTabClickListener(this, 0))
+                    fragmentSettingsScreenBinding?.helpRow?.setOnClickListener(
                         ViewClickDispatcher(
                             this,
                             7
                         )
                     )
-                    binding?.aboutRow?.setOnClickListener(
+                    fragmentSettingsScreenBinding?.aboutRow?.setOnClickListener(
                         HomeActionClickListener(this, 1)
                     )
-                    binding?.hatSwitchView?.setOnClickListener(HomeTabClickListener(this, 1))
+                    fragmentSettingsScreenBinding?.hatSwitchView?.setOnClickListener(HomeTabClickListener(this, 1))
 
-                    binding?.versionText?.text = context?.getString(R.string.version_and_build, "25.1.1 BUILD(113)")
-                    binding?.versionView?.contentDescription =
+                    fragmentSettingsScreenBinding?.versionText?.text = context?.getString(R.string.version_and_build, "25.1.1 BUILD(113)")
+                    fragmentSettingsScreenBinding?.versionView?.contentDescription =
                         "${getString(R.string.version)} ${context?.getString(R.string.version_and_build, "25.1.1 BUILD(113)")}"
                 }
 
@@ -2319,9 +2319,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     }
                 }
                 is AttachmentAction.Cancel -> {
-                    StatefulView.showScreenState(
-                        fragment,
-                        fragment.context,
+                    fragment.showState(fragment.context,
                         ViewState.MAIL_NO_DOCUMENT_SCREEN
                     )
                 }
@@ -2336,8 +2334,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             dispatchFirstFragmentAction()
                         }
                     }
-                    StatefulView.showScreenState(
-                        fragment, fragment.context, ViewState.LOADED
+                    fragment.showState(fragment.context, ViewState.LOADED
                     )
                     // The MIME type comes from the text after the last dot of the path.
                     val type =
@@ -2470,9 +2467,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             fragment.fileViewer?.run {
                                 this.listener = fragment.loadedListener
                             }
-                            StatefulView.showScreenState(
-                                fragment,
-                                fragment.context,
+                            fragment.showState(fragment.context,
                                 ViewState.LOADING
                             )
 
@@ -2509,9 +2504,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 )
                             )
                         } else {
-                            StatefulView.showScreenState(
-                                fragment,
-                                this.context,
+                            fragment.showState(this.context,
                                 ViewState.OPEN_IN_SCREEN,
                                 OpenInScreenCallback(
                                     25,
@@ -2526,15 +2519,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // A size of zero or null is treated as no attached file.
                     val showAttachmentNotFound = effect.size == 0L || effect.size == null
                     if (showAttachmentNotFound) {
-                        StatefulView.showScreenState(
-                            fragment,
-                            fragment.context,
+                        fragment.showState(fragment.context,
                             ViewState.NO_FILE_ATTACHED_TO_DOCUMENT
                         )
                     } else {
-                        StatefulView.showScreenState(
-                            fragment,
-                            fragment.context,
+                        fragment.showState(fragment.context,
                             ViewState.LOADING
                         )
 
@@ -2925,9 +2914,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 fragment.binding.emptyView?.visibility = View.VISIBLE
                 fragment.showEmptyDetail()
                 // Dismiss and Retry differ only in the ViewState passed here.
-                StatefulView.showEmptyState(
-                    fragment, fragment.context,
-                    ViewState.NO_MAIL_FILE_ATTACHMENTS, null, null, null, null, 60)
+                fragment.showState(fragment.context, ViewState.NO_MAIL_FILE_ATTACHMENTS)
             }
 
             is AttachmentEffect.FileQuarantined -> {
@@ -2952,9 +2939,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 fragment.binding.loadingView?.visibility = View.GONE
                 fragment.binding.emptyView?.visibility = View.VISIBLE
                 fragment.showEmptyDetail()
-                StatefulView.showEmptyState(
-                    fragment, fragment.context,
-                    ViewState.NO_MAIL_ATTACHMENTS, null, null, null, null, 60)
+                fragment.showState(fragment.context, ViewState.NO_MAIL_ATTACHMENTS)
             }
         }
     }
@@ -3301,7 +3286,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     fragment.run {
                         // The action is dispatched only after the RecyclerView has a layout
                         // manager.
-                        if (binding?.recyclerView?.layoutManager != null) {
+                        if (fragmentMailListBinding?.recyclerView?.layoutManager != null) {
                             dispatchAction(OpenMailAt())
 
                         }
@@ -3310,7 +3295,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
                 is MailListEvent.Blank -> {
                     fragment.run {
-                        if (binding?.recyclerView?.layoutManager != null) {
+                        if (fragmentMailListBinding?.recyclerView?.layoutManager != null) {
                             scrollToMailId(value.text)
                         }
                     }
@@ -3345,11 +3330,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // Attachment mode is set only when the toggle is enabled; disabling does
                     // nothing here.
                     if (!(value.enabled)) return
-                    fragment.dispatchAction(
-                        SetAttachmentMode(
-                            fragment.isTablet()
-                        )
-                    )
+                    fragment.dispatchAction(SetAttachmentMode)
                 }
                 is MailListEvent.Title -> {
                     fragment.run {
