@@ -702,15 +702,16 @@ class SolvaTroViewModel(
         updateSingleFieldMandatory()
         updateMultiFieldMandatory()
         if (hasMailFormFieldValues()) {
-            for (selection in mailHelper.formFieldSelections(formState.mailDetail, restrictedFields)) {
-                val selectedField = mailHelper.formFieldSelectionOf(selection)
+            for (selection in mailHelper.buildFormFieldPairs(formState.mailDetail, restrictedFields)) {
+                val selectedField = mailHelper.buildRestrictedFieldSelection(selection)
                 if (selectedField != null) {
                     val identifier = selectedField.identifier
                     // A field is flagged only when it has an identifier, is found in the mail
                     // detail, and has a view in the map. Failing any of these skips it silently.
-                    if (identifier != null && eventLogger.findField(formState.mailDetail, identifier) != null) {
-                        formState.formFieldsMap[identifier]?.let { view ->
-                            eventLogger.resetView(view)
+                    val error = identifier?.let { eventLogger.createErrorField(formState.mailDetail, it) }
+                    if (identifier != null && error != null) {
+                        formState.forwardTypeViews[identifier]?.let { view ->
+                            MailMapper.fillErrorFromDto(view, error)
                             eventLogger.clearSelection(selectedField)
                             view.hasError = true
                         }
@@ -719,37 +720,40 @@ class SolvaTroViewModel(
                 // Runs even when selectedField is null, outside the flagging check.
                 applyFieldValueSelection(selectedField, selection)
             }
-        } else if (eventLogger.hasFormFieldErrors(formState.mailDetail, restrictedFields)) {
+        } else if (eventLogger.hasRestrictedFieldValues(formState.mailDetail, restrictedFields)) {
             restrictedFields.mailFormFields?.forEach { form ->
                 val identifier = form.identifier
-                if (identifier != null && eventLogger.findField(formState.mailDetail, identifier) != null) {
-                    formState.formFieldsMap[identifier]?.let { view ->
-                        eventLogger.resetView(view)
+                val error = identifier?.let { eventLogger.createErrorField(formState.mailDetail, it) }
+                if (identifier != null && error != null) {
+                    formState.forwardTypeViews[identifier]?.let { view ->
+                        MailMapper.fillErrorFromDto(view, error)
                         view.hasError = true
                     }
                 }
             }
         }
         if (hasRestrictedFieldValues()) {
-            for (selection in mailHelper.restrictedFieldSelections(formState.mailDetail, restrictedFields)) {
-                val selectedField = mailHelper.restrictedFieldSelectionOf(selection)
+            for (selection in mailHelper.buildRestrictedFieldPairs(formState.mailDetail, restrictedFields)) {
+                val selectedField = mailHelper.buildRestrictedBooleanSelection(selection)
                 if (selectedField != null) {
                     val identifier = selectedField.identifier
-                    if (identifier != null && eventLogger.findField(formState.mailDetail, identifier) != null) {
-                        formState.restrictedFieldsMap[identifier]?.let { view ->
-                            eventLogger.resetView(view)
+                    val error = identifier?.let { eventLogger.createErrorField(formState.mailDetail, it) }
+                    if (identifier != null && error != null) {
+                        formState.replyTypeViews[identifier]?.let { view ->
+                            MailMapper.fillErrorFromDto(view, error)
                             view.hasError = true
                         }
                     }
                 }
-                applyFieldSelection(selectedField, selection)
+                onFieldSelected(selectedField, selection)
             }
-        } else if (eventLogger.hasRestrictedFieldErrors(formState.mailDetail, restrictedFields)) {
+        } else if (eventLogger.hasRestrictedFieldChanges(formState.mailDetail, restrictedFields)) {
             restrictedFields.restrictedFormFields?.forEach { field ->
                 val identifier = field.identifier
-                if (identifier != null && eventLogger.findField(formState.mailDetail, identifier) != null) {
-                    formState.restrictedFieldsMap[identifier]?.let { view ->
-                        eventLogger.resetView(view)
+                val error = identifier?.let { eventLogger.createErrorField(formState.mailDetail, it) }
+                if (identifier != null && error != null) {
+                    formState.replyTypeViews[identifier]?.let { view ->
+                        MailMapper.fillErrorFromDto(view, error)
                         view.hasError = true
                     }
                 }
@@ -757,17 +761,16 @@ class SolvaTroViewModel(
         }
         val errorUpdate = MailErrorFormRestrictedFieldErrorUpdateDto()
         // The form map is copied, while the restricted map below is the same instance held by
-        // formState. Later edits to formState.restrictedFieldsMap therefore show in this update.
-        errorUpdate.formFieldsMap = HashMap(formState.formFieldsMap)
-        errorUpdate.restrictedFieldsMap = formState.restrictedFieldsMap
+        // formState. Later edits to formState.replyTypeViews therefore show in this update.
+        errorUpdate.formFieldsMap = HashMap(formState.forwardTypeViews)
+        errorUpdate.restrictedFieldsMap = formState.replyTypeViews
         val formFields = buildFormFields2()
-        val restrictedFormFields = collectRestrictedFields()
+        val restrictedFormFields = getRestrictedFields()
         uiState.postValue(
-            FormUiState.ShowErrors(
-                errorUpdate = errorUpdate,
-                scrollToTop = false,
-                formFields = formFields,
-                restrictedFields = restrictedFormFields
+            FormUiState.Restricted(
+                errorUpdate, false, null,
+                formFields,
+                restrictedFormFields, 0
             )
         )
     }
@@ -860,7 +863,7 @@ class SolvaTroViewModel(
         // The added and removed item lists are filled after buildFormState, so they overwrite
         // whatever it set.
         updated.addedItems = buildFormFields2()
-        updated.removedItems = collectRestrictedFields()
+        updated.removedItems = getRestrictedFields()
         postState(
             FormUiState.Navigate(
                 updated,
@@ -956,7 +959,7 @@ class SolvaTroViewModel(
             // A reply or reply-all mail passes true here.
             val selectUi = selectMailType(selectedSelectValue, state.isReplyMail() || state.isReplyAllMail(), skipDialog)
             val formFields = buildFormFields2()
-            val restrictedFieldsList = collectRestrictedFields()
+            val restrictedFieldsList = getRestrictedFields()
             val mailDetail = state.mailDetail
             // Reason-for-issue values from the mail detail replace the current ones only while the
             // default selection is still in place.
@@ -1002,7 +1005,7 @@ class SolvaTroViewModel(
     fun buildSelectedMailTypeState(selected: MailSelectValueDto?): SelectState {
         val formFields = ArrayList<SolvaTroDraft>()
         formFields.addAll(buildFormFields2())
-        formFields.addAll(collectRestrictedFields())
+        formFields.addAll(getRestrictedFields())
         val state = formState
         val shouldValidateRecipients = state.isReplyMail() || state.isReplyAllMail()
         val selectedMailTypeState = if (selected != null) {
@@ -3822,7 +3825,7 @@ class SolvaTroViewModel(
     fun updateRestrictedFields(result: MailFormRestrictedFieldsDto?) {
         val items = ArrayList<SolvaTroDraft>()
         items += buildFormFields2()
-        items += collectRestrictedFields()
+        items += getRestrictedFields()
         val state = formState
         state.restrictedFields = result
         val s = buildSelectedMailTypeState(resolveCorrespondenceValue())
@@ -4024,7 +4027,7 @@ class SolvaTroViewModel(
 
             val formFields = ArrayList<SolvaTroDraft>()
             formFields.addAll(buildFormFields2())
-            formFields.addAll(collectRestrictedFields())
+            formFields.addAll(getRestrictedFields())
             val attributeItems = ArrayList<SolvaTroDraft>()
             // One "attribute_header" item is appended after the form and restricted fields when
             // any of the four attribute flags is set.
@@ -4789,7 +4792,7 @@ class SolvaTroViewModel(
                         // built.
                         applyFieldValueSelection(sel, pair)
                     }
-                } else if (eventLogger.hasRestrictedFieldSelection(
+                } else if (eventLogger.hasRestrictedFieldValues(
                         state.mailDetail, dto.fields
                     )) {
                     dto.fields.mailFormFields?.forEach { field ->
@@ -4822,7 +4825,7 @@ class SolvaTroViewModel(
                                 }
                             }
                         }
-                        applyRestrictedFieldValueSelection(sel, pair)
+                        onFieldSelected(sel, pair)
                     }
                 } else if (eventLogger.hasRestrictedFieldChanges(
                         state.mailDetail, dto.fields
@@ -4849,21 +4852,21 @@ class SolvaTroViewModel(
                 // Maps server error keys to localized messages for applyRestrictedFieldError.
                 val errorKeys = hashMapOf(
                     "MAIL_KEY_FORM_UPDATED_BY_ADMIN" to
-                            context.getString(R.string.mail_this_form_has_been_updated_by_the_admin),
+                            app.getString(R.string.mail_this_form_has_been_updated_by_the_admin),
                     "MAIL_KEY_UNABLE_TO_SEND_FIX_HIGHLIGHTED_VALUES" to
-                            context.getString(R.string.mail_unable_to_send_fix_highlighted_fields),
+                            app.getString(R.string.mail_unable_to_send_fix_highlighted_fields),
                     "CANNOT_CREATE_CORRESPONDENCE" to
-                            context.getString(R.string.mail_unable_to_send_need_permission_to_create_mail),
+                            app.getString(R.string.mail_unable_to_send_need_permission_to_create_mail),
                     "CANNOT_FORWARD_MAIL" to
-                            context.getString(R.string.mail_unable_to_send_need_permission_to_forward_mail),
+                            app.getString(R.string.mail_unable_to_send_need_permission_to_forward_mail),
                     "MAIL_KEY_YOU_CAN_ADD_ONLY_1000_ATTACH" to
-                            context.getString(R.string.mail_you_can_add_only_1000_attachments),
+                            app.getString(R.string.mail_you_can_add_only_1000_attachments),
                     "MAIL_KEY_MAX_DOC_EXCEEDED" to
-                            context.getString(R.string.mail_max_number_of_documents_exceeded),
+                            app.getString(R.string.mail_max_number_of_documents_exceeded),
                     "MAIL_DRAFT_NOT_FOUND" to
-                            context.applicationContext.getString(R.string.mail_draft_was_not_found),
+                            app.applicationContext.getString(R.string.mail_draft_was_not_found),
                     "MAIL_UNABLE_TO_SEND" to
-                            context.applicationContext.getString(R.string.mail_unable_to_send)
+                            app.applicationContext.getString(R.string.mail_unable_to_send)
                 )
 
                 eventLogger.applyRestrictedFieldError(
@@ -4874,7 +4877,7 @@ class SolvaTroViewModel(
                 // an API result posts Restricted and a local result posts RestrictedSelected.
                 val uiUpdate = if (dto.isFromApi) {
                     if (dto.isFromManualMailTypeSelection) null
-                    else FormUiState.Restricted(errorUpdate, null, state.restrictedSelection)
+                    else FormUiState.Restricted(errorUpdate, null, state.restrictedSelection, null, null, 0x18)
                 } else {
                     FormUiState.RestrictedSelected(errorUpdate, state.restrictedSelection)
                 }
