@@ -52,7 +52,6 @@ import app.mail.form.AttachmentState
 import app.mail.form.ViewState
 import app.mail.form.FormUiState.Attached
 import com.oracle.aconex.domain.mail.dtos.AttachmentsDto
-import app.mail.form.FormCallback
 import app.mail.form.FormState
 import app.mail.form.MailFormInit
 import kotlin.Pair
@@ -963,7 +962,7 @@ class SolvaTroViewModel(
             val mailDetail = state.mailDetail
             // Reason-for-issue values from the mail detail replace the current ones only while the
             // default selection is still in place.
-            if (mailHelper.hasReasonForIssue(mailDetail) && isDefaultSelection()) {
+            if (mailHelper.hasReasonForIssue(mailDetail) && isDefaultSelection) {
                 val selectionList = mailHelper.getReasonForIssueSelections(state.mailDetail, state.getReasonValues())
                 setSelectedValues(selectionList)
             }
@@ -1017,7 +1016,7 @@ class SolvaTroViewModel(
             text = state.previousValue
             // True whenever a switch-state selection has been recorded, whatever its value.
             flagA = state.switchStateSelection != null
-            flagB = isDefaultSelection()
+            flagB = isDefaultSelection
             values = state.getReasonValues()
             state.getReasonForIssue()
             dataSource = state.formStateHolder
@@ -1176,7 +1175,7 @@ class SolvaTroViewModel(
         return state
     }
 
-    fun updateResponseDueDate(composeState: FormCallback) {
+    fun updateResponseDueDate(composeState: MailComposeState?) {
         // Nothing changes unless the helper reports a response-required date on mailDetail.
         val status = mailHelper.hasResponseRequiredDate(formState.mailDetail)
         if (status) {
@@ -1194,10 +1193,10 @@ class SolvaTroViewModel(
             val responseSelection = mailHelper.getResponseRequiredSelections(formState.mailDetail, (getSelectValues()))
             val responseRequired = Pair("ResponseRequired", responseSelection)
 
-            // Set before submitResponseRequired runs, so anything it reads from formState already
+            // Set before prepareResponseRequiredTypeSelection runs, so anything it reads from formState already
             // holds the formatted date.
             formState.responseRequiredDate = selected
-            submitResponseRequired(
+            prepareResponseRequiredTypeSelection(
                 responseRequired,
                 true,
                 composeState
@@ -1443,7 +1442,7 @@ class SolvaTroViewModel(
         eventLogger.setErrorMessage(
             errorFormUpdateDto,
             formState.mailDetail,
-            app.applicationContext.getString(R.string.mail_cannot_send_to_highlighted_recipients_need_to_remove)
+            getApplication<Application>().getString(R.string.mail_cannot_send_to_highlighted_recipients_need_to_remove)
         )
         // Existing form recipients are replaced only when something matched. For a draft reply
         // this also requires the current user to be the sender.
@@ -1501,7 +1500,7 @@ class SolvaTroViewModel(
 
                 eventLogger.markErrorFieldsVisible(errorFormUpdateDto, formState.mailDetail)
                 applyResponseRequiredDate(Pair(formatted, millis))
-                submitResponseRequired(
+                prepareResponseRequiredTypeSelection(
                     Pair("ResponseRequired", MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues())),
                     false,
                     null
@@ -1515,7 +1514,7 @@ class SolvaTroViewModel(
                 errorFormUpdateDto.responseRequiredText = formState.mailDetail?.responseRequired?.responseRequiredMessage
                 eventLogger.markErrorFieldsVisible(errorFormUpdateDto, formState.mailDetail)
 
-                submitResponseRequired(
+                prepareResponseRequiredTypeSelection(
                     Pair("ResponseRequired", MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues())),
                     false,
                     null
@@ -1578,12 +1577,12 @@ class SolvaTroViewModel(
             val errorMap = HashMap<String, String>().apply {
                 put(
                     "TOO_MANY_ATTACHMENTS",
-                    app.getString(R.string.mail_you_can_add_only_1000_attachments)
+                    getApplication<Application>().getString(R.string.mail_you_can_add_only_1000_attachments)
                 )
                 put(
                     "MAX_WEIGHT_EXCEEDED",
-                    app.getString(R.string.mail_max_number_of_documents_exceeded) +
-                            app.getString(R.string.mail_more_about_this)
+                    getApplication<Application>().getString(R.string.mail_max_number_of_documents_exceeded) +
+                            getApplication<Application>().getString(R.string.mail_more_about_this)
                 )
             }
             eventLogger.clearErrorFields(errorFormUpdateDto, formState.mailDetail, errorMap)
@@ -1627,7 +1626,7 @@ class SolvaTroViewModel(
                 // above. formState receives this value too.
                 val formattedNew = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
                 errorFormUpdateDto.responseRequiredDateString = formattedNew
-                submitResponseRequired(
+                prepareResponseRequiredTypeSelection(
                     Pair("ResponseRequired", MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues())),
                     true,
                     null
@@ -1640,7 +1639,7 @@ class SolvaTroViewModel(
                 setValuesAndDueDate(MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues()))
                 errorFormUpdateDto.responseRequiredText = formState.mailDetail?.responseRequired?.responseRequiredMessage
                 eventLogger.markErrorFieldsVisible(errorFormUpdateDto, formState.mailDetail)
-                submitResponseRequired(
+                prepareResponseRequiredTypeSelection(
                     Pair("ResponseRequired", MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues())),
                     false,
                     null
@@ -1715,27 +1714,27 @@ class SolvaTroViewModel(
         val errorMap = HashMap<String, String>().apply {
             put(
                 "MAIL_KEY_FORM_UPDATED_BY_ADMIN",
-                app.getString(R.string.mail_this_form_has_been_updated_by_the_admin)
+                getApplication<Application>().getString(R.string.mail_this_form_has_been_updated_by_the_admin)
             )
             put(
                 "MAIL_KEY_UNABLE_TO_SEND_FIX_HIGHLIGHTED_VALUES",
-                app.getString(R.string.mail_unable_to_send_fix_highlighted_fields)
+                getApplication<Application>().getString(R.string.mail_unable_to_send_fix_highlighted_fields)
             )
             put(
                 "CANNOT_CREATE_CORRESPONDENCE",
-                app.getString(R.string.mail_unable_to_send_need_permission_to_create_mail)
+                getApplication<Application>().getString(R.string.mail_unable_to_send_need_permission_to_create_mail)
             )
             put(
                 "CANNOT_FORWARD_MAIL",
-                app.getString(R.string.mail_unable_to_send_need_permission_to_forward_mail)
+                getApplication<Application>().getString(R.string.mail_unable_to_send_need_permission_to_forward_mail)
             )
             put(
                 "MAIL_KEY_MAX_DOC_EXCEEDED",
-                app.getString(R.string.mail_max_number_of_documents_exceeded)
+                getApplication<Application>().getString(R.string.mail_max_number_of_documents_exceeded)
             )
             put(
                 "MAIL_KEY_MORE_ABOUT_THIS",
-                app.getString(R.string.mail_more_about_this)
+                getApplication<Application>().getString(R.string.mail_more_about_this)
             )
             put(
                 "MAIL_KEY_MORE_ABOUT_THIS_URL",
@@ -1743,23 +1742,23 @@ class SolvaTroViewModel(
             )
             put(
                 "MAIL_KEY_HIGHLIGHTED_ATTACHMENTS_NEED_TO_BE_REMOVED",
-                app.applicationContext.getString(R.string.mail_highlighted_attachments_need_to_be_removed)
+                getApplication<Application>().getString(R.string.mail_highlighted_attachments_need_to_be_removed)
             )
             put(
                 "MAIL_DRAFT_NOT_FOUND",
-                app.applicationContext.getString(R.string.mail_draft_was_not_found)
+                getApplication<Application>().getString(R.string.mail_draft_was_not_found)
             )
             put(
                 "NO_RECIPIENTS",
-                app.applicationContext.getString(R.string.mail__distribution_rules_updated)
+                getApplication<Application>().getString(R.string.mail__distribution_rules_updated)
             )
             put(
                 "DISTRIBUTION_RULE_RESTRICTION_UPDATED",
-                app.applicationContext.getString(R.string.mail__distribution_rules_updated)
+                getApplication<Application>().getString(R.string.mail__distribution_rules_updated)
             )
             put(
                 "MAIL_UNABLE_TO_SEND",
-                app.applicationContext.getString(R.string.mail_unable_to_send)
+                getApplication<Application>().getString(R.string.mail_unable_to_send)
             )
         }
 
@@ -3108,7 +3107,7 @@ class SolvaTroViewModel(
     fun prepareResponseRequiredTypeSelection(
         selection: Pair<String, List<MailSelectValueDto>>,
         isFilterChanged: Boolean,
-        state: FilterState
+        state: MailComposeState?
     ) {
 
         with(formState) {
@@ -3156,7 +3155,7 @@ class SolvaTroViewModel(
         val list = arrayListOf<SolvaTroDraft>()
         formState.replyTypeViews.forEach { view ->
             list.add(
-                prepareFormField(view.value, ColumnActions.RESTRICTED_FIELD, view.key)
+                buildFormField(view.value, ColumnActions.RESTRICTED_FIELD, view.key)
             )
         }
         return list
@@ -3338,7 +3337,7 @@ class SolvaTroViewModel(
                 postState(
                     FormUiState.ListChanged(
                         arrayListOf(
-                            prepareFormField(result, ColumnActions.RESTRICTED_FIELD, identifier)
+                            buildFormField(result, ColumnActions.RESTRICTED_FIELD, identifier)
                         )
                     )
                 )
@@ -3996,7 +3995,7 @@ class SolvaTroViewModel(
 
             val listState = ListState()
             listState.selected = state.selectedValue
-            listState.isDefaultSelection = isDefaultSelection()
+            listState.isDefaultSelection = isDefaultSelection
             listState.hasSelectValues = state.selectValuesField != null
             listState.isFieldMandatory = isFieldMandatory()
             listState.isSelectionInList = isSelectionInList()
@@ -4852,21 +4851,21 @@ class SolvaTroViewModel(
                 // Maps server error keys to localized messages for applyRestrictedFieldError.
                 val errorKeys = hashMapOf(
                     "MAIL_KEY_FORM_UPDATED_BY_ADMIN" to
-                            app.getString(R.string.mail_this_form_has_been_updated_by_the_admin),
+                            getApplication<Application>().getString(R.string.mail_this_form_has_been_updated_by_the_admin),
                     "MAIL_KEY_UNABLE_TO_SEND_FIX_HIGHLIGHTED_VALUES" to
-                            app.getString(R.string.mail_unable_to_send_fix_highlighted_fields),
+                            getApplication<Application>().getString(R.string.mail_unable_to_send_fix_highlighted_fields),
                     "CANNOT_CREATE_CORRESPONDENCE" to
-                            app.getString(R.string.mail_unable_to_send_need_permission_to_create_mail),
+                            getApplication<Application>().getString(R.string.mail_unable_to_send_need_permission_to_create_mail),
                     "CANNOT_FORWARD_MAIL" to
-                            app.getString(R.string.mail_unable_to_send_need_permission_to_forward_mail),
+                            getApplication<Application>().getString(R.string.mail_unable_to_send_need_permission_to_forward_mail),
                     "MAIL_KEY_YOU_CAN_ADD_ONLY_1000_ATTACH" to
-                            app.getString(R.string.mail_you_can_add_only_1000_attachments),
+                            getApplication<Application>().getString(R.string.mail_you_can_add_only_1000_attachments),
                     "MAIL_KEY_MAX_DOC_EXCEEDED" to
-                            app.getString(R.string.mail_max_number_of_documents_exceeded),
+                            getApplication<Application>().getString(R.string.mail_max_number_of_documents_exceeded),
                     "MAIL_DRAFT_NOT_FOUND" to
-                            app.applicationContext.getString(R.string.mail_draft_was_not_found),
+                            getApplication<Application>().getString(R.string.mail_draft_was_not_found),
                     "MAIL_UNABLE_TO_SEND" to
-                            app.applicationContext.getString(R.string.mail_unable_to_send)
+                            getApplication<Application>().getString(R.string.mail_unable_to_send)
                 )
 
                 eventLogger.applyRestrictedFieldError(
