@@ -134,7 +134,7 @@ class SolvaTroViewModel(
             val source = Pair(formState.user, formState.project)
             fetchRestrictedFields(source)?.also { typeFieldsDto ->
                 loadFormFieldMaps(typeFieldsDto)
-                handleFormFieldsLoad(typeFieldsDto, false)
+                applyRestrictedFields(typeFieldsDto, false)
             }
         } else {
             val fetchDto = SolvaTroFormDto.FetchFormFieldsFromDbDto().apply {
@@ -146,7 +146,7 @@ class SolvaTroViewModel(
                 mailRepository.fetchFormFields(fetchDto)
             }?.also { typeFieldsDto ->
                 loadFormFieldMaps(typeFieldsDto)
-                handleFormFieldsLoad(typeFieldsDto, false)
+                applyRestrictedFields(typeFieldsDto, false)
             }
         }
     }
@@ -353,7 +353,7 @@ class SolvaTroViewModel(
 
         val assistiveTextDTO = mailHelper.buildAssistiveText(
             formView = updatedFormView,
-            isFocused = isFocused,
+            showAlways = isFocused,
             context = app.applicationContext
         )
 
@@ -451,8 +451,8 @@ class SolvaTroViewModel(
         handleMailTypeSelection(SolvaTroFormDto.MailTypeSelectionDto().apply {
             mailTypeSelection = selectedMailViewDto
             isFromApi = true
-            this.fromErrorFormUpdateFlow = false
-        }, resetRequired = resetRequired)
+            this.isFromErrorFormUpdateFlow = false
+        }, isReload = resetRequired)
     }
 
     internal fun onMailSelectValueSelected(selectedMailViewDto: SelectedFormRestrictedFieldDto) {
@@ -1697,14 +1697,14 @@ class SolvaTroViewModel(
                 handleMailTypeSelection(
                     SolvaTroFormDto.MailTypeSelectionDto().apply {
                         mailTypeSelection = restrictedSelection
-                        fromErrorFormUpdateFlow = true
+                        isFromErrorFormUpdateFlow = true
                     }, false
                 )
             } else if (!formState.isDraftEditMail()) {
                 handleMailTypeSelection(
                     SolvaTroFormDto.MailTypeSelectionDto().apply {
                         mailTypeSelection = restrictedSelection
-                        fromErrorFormUpdateFlow = true
+                        isFromErrorFormUpdateFlow = true
                     }, false
                 )
             }
@@ -2276,7 +2276,7 @@ class SolvaTroViewModel(
                         setSelectedMailType(select)
                         setBodyText(select.value)
                         withContext(Dispatchers.IO) {
-                            conditionalSchemaFetchCoroutine(false)
+                            ConditionalSchemaFetchCoroutine(this@SolvaTroViewModel, false).execute()
                         }
                     }
                 }
@@ -2299,7 +2299,7 @@ class SolvaTroViewModel(
                         setSelectedMailType(select)
                         setBodyText(select.value)
                         withContext(Dispatchers.IO) {
-                            conditionalSchemaFetchCoroutine(false)
+                            ConditionalSchemaFetchCoroutine(this@SolvaTroViewModel, false).execute()
                         }
                     }
                 }
@@ -2409,7 +2409,7 @@ class SolvaTroViewModel(
                     setSelectedMailType(select)
                     setBodyText(select.value)
                     withContext(Dispatchers.IO) {
-                        conditionalSchemaFetchCoroutine(false)
+                        ConditionalSchemaFetchCoroutine(this@SolvaTroViewModel, false).execute()
                     }
                 }
             }
@@ -4113,15 +4113,15 @@ class SolvaTroViewModel(
                 // Each merge takes the result of the previous one: To recipients are merged first,
                 // then Cc recipients are merged into that result with isTo = false.
                 currentState.selectedRecipients = mailHelper.mergeRecipients(
-                    existing = currentState.selectedRecipients,
-                    incoming = currentState.mailDetail.recipients?.to,
-                    primary = currentState.projectDirectory?.directories,
-                    isTo = true
+                    additionalRecipients = currentState.selectedRecipients,
+                    fromMailRecipients = currentState.mailDetail.recipients?.to,
+                    contactsFromLocalDB = currentState.projectDirectory?.directories,
+                    replyToAll = true
                 )
 
                 currentState.selectedRecipients = mailHelper.mergeRecipients(
-                    existing = currentState.selectedRecipients,
-                    incoming = currentState.mailDetail.recipients?.cc,
+                    additionalRecipients = currentState.selectedRecipients,
+                    fromMailRecipients = currentState.mailDetail.recipients?.cc,
                     primary = currentState.projectDirectory?.directories,
                     isTo = false
                 )
