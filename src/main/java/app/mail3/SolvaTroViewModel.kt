@@ -298,17 +298,17 @@ class SolvaTroViewModel(
         item.attributes = SolvaTroFormDto.AttributesValueDto()
         item.attributes?.selectedAttributeDto = formState.extraMultiField5
 
-        val a0Id = formState.attributeOne
-        val a0Val = Pair(a0Id, getFormattedAttributeVal(a0Id))
+        val a0Id = joinAttributeValues("PRIMARY_ATTRIBUTE", formState.mailDetail.attributes, formState.extraMultiField1 != null)
+        val a0Val = Pair(a0Id, isFieldMandatory(a0Id))
 
-        val a1Id = formState.attributeTwo
-        val a1Val = Pair(a1Id, getFormattedAttributeVal(a1Id))
+        val a1Id = joinAttributeValues("SECONDARY_ATTRIBUTE", formState.mailDetail.attributes, formState.extraMultiField2 != null)
+        val a1Val = Pair(a1Id, isFieldMandatory(a1Id))
 
-        val a2Id = formState.attributeThree
-        val a2Val = Pair(a2Id, getFormattedAttributeVal(a2Id))
+        val a2Id = joinAttributeValues("THIRD_ATTRIBUTE", formState.mailDetail.attributes, formState.extraMultiField3 != null)
+        val a2Val = Pair(a2Id, isFieldMandatory(a2Id))
 
-        val a3Id = formState.attributeFour
-        val a3Val = Pair(a3Id, getFormattedAttributeVal(a3Id))
+        val a3Id = joinAttributeValues("FOURTH_ATTRIBUTE", formState.mailDetail.attributes, formState.extraMultiField4 != null)
+        val a3Val = Pair(a3Id, isFieldMandatory(a3Id))
 
         item.attributes?.setAttributeOneVal(a0Val)
         item.attributes?.setAttributeTwoVal(a1Val)
@@ -409,8 +409,8 @@ class SolvaTroViewModel(
         // The pre-fill is always flagged as coming from the API and from a manual type selection,
         // whatever fromApi was.
         val preFillDTO = SolvaTroFormDto.PreFillDetailsDto().apply {
-            this.fromApi = true
-            fromManualMailTypeSelection = true
+            this.isFromApi = true
+            isFromManualMailTypeSelection = true
             this.fields = fields
         }
         applyPreFill(preFillDTO)
@@ -505,8 +505,8 @@ class SolvaTroViewModel(
                 // always gets fields.
                 fields = mailTypeSelectionDto.mailTypeSelection.mailFormRestrictedFieldDto
                     ?: MailFormRestrictedFieldsDto()
-                fromApi = mailTypeSelectionDto.isFromApi
-                fromManualMailTypeSelection = mailTypeSelectionDto.isFromApi
+                isFromApi = mailTypeSelectionDto.isFromApi
+                isFromManualMailTypeSelection = mailTypeSelectionDto.isFromApi
             })        
         }
     }
