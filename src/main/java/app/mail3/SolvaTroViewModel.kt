@@ -3529,13 +3529,13 @@ class SolvaTroViewModel(
 
         fun joinAttributeValues(
             type: String,
-            attributes: ArrayList<AttributeDto>?, addEmpty: Boolean
+            attributes: ArrayList<AttributeDto?>?, addEmpty: Boolean
         ): String? {
             var result: String? = null
             if (attributes.isNullOrEmpty()) return null
 
             for (attribute in attributes) {
-                if (attribute.type == type) {
+                if (attribute?.type == type) {
                     val values = attribute.values
                     if (values != null) {
                         var accumulator = values[0]
