@@ -327,7 +327,7 @@ class SolvaTroViewModel(
     ) {
         // onSelectionChanged() runs even when the field type or id matches no view and the method
         // returns early.
-        formState.onSelectionChanged()
+        formState.markDistributionRequired()
         val updatedFormView = when {
             fieldType == "FORM_FIELD" -> {
                 formState.forwardTypeViews[fieldId] ?: return
@@ -456,7 +456,7 @@ class SolvaTroViewModel(
     }
 
     internal fun onMailSelectValueSelected(selectedMailViewDto: SelectedFormRestrictedFieldDto) {
-        formState.onSelectionChanged()
+        formState.markDistributionRequired()
 
         // clear the to-recipients kept in the mail extras when the selected type requires it
         if(directoryManager.shouldClearRecipients(
@@ -3996,12 +3996,12 @@ class SolvaTroViewModel(
             val listState = ListState()
             listState.selected = state.selectedValue
             listState.isDefaultSelection = isDefaultSelection
-            listState.hasSelectValues = state.selectValuesField != null
+            listState.hasSelectValues = state.attachmentField != null
             listState.isFieldMandatory = isFieldMandatory()
             listState.isSelectionInList = isSelectionInList()
             listState.hasMandatoryFieldViews = hasMandatoryFieldViews()
             listState.hasMandatoryFormField = hasMandatoryFormField()
-            val multiValueField = state.selectValuesField
+            val multiValueField = state.attachmentField
             listState.selectValues = if (multiValueField != null) {
                 multiValueField.selectValuesDtos?.let { ArrayList(it) }
             } else {
