@@ -1091,7 +1091,7 @@ class SolvaTroViewModel(
         // The chosen text is parsed with a UTC millisecond pattern, and the pair keeps both the
         // text and the parsed millis.
         if (selectedDueDate != null) {
-            applyResponseRequiredDate(Pair(selectedDueDate, DateUtils.parseDateToMillis(selectedDueDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")))
+            applyResponseRequiredDate(Pair(selectedDueDate, DateUtils.parseToMillis(selectedDueDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")))
         }
     }
 
@@ -1182,7 +1182,7 @@ class SolvaTroViewModel(
             val due = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
             // The pattern expects UTC with milliseconds and a literal 'Z'; other layouts fail to
             // parse.
-            val dueDateMillis = DateUtils.parseDateToMillis(formState.mailDetail?.responseRequired?.responseRequiredDate,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            val dueDateMillis = DateUtils.parseToMillis(formState.mailDetail?.responseRequired?.responseRequiredDate,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             applyResponseRequiredDate(
                 Pair(
                     due,
@@ -1490,7 +1490,7 @@ class SolvaTroViewModel(
                 val formatted = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
                 // The 'Z' is quoted, so the pattern matches it as a literal character rather than
                 // reading it as a zone offset.
-                val millis = DateUtils.parseDateToMillis(
+                val millis = DateUtils.parseToMillis(
                     formState.mailDetail?.responseRequired?.responseRequiredDate,
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                 )
@@ -1526,7 +1526,7 @@ class SolvaTroViewModel(
                     setValuesAndDueDate(MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues()))
                     if (MailRequestHelper.hasResponseRequiredDate(formState.mailDetail)) {
                         val formatted = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
-                        val millis = DateUtils.parseDateToMillis(
+                        val millis = DateUtils.parseToMillis(
                             formState.mailDetail?.responseRequired?.responseRequiredDate,
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                         )
@@ -1611,7 +1611,7 @@ class SolvaTroViewModel(
             if (MailRequestHelper.hasResponseRequiredDate(formState.mailDetail)) {
                 setValuesAndDueDate(MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues()))
                 val formatted = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
-                val millis = DateUtils.parseDateToMillis(
+                val millis = DateUtils.parseToMillis(
                     formState.mailDetail?.responseRequired?.responseRequiredDate,
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                 )
@@ -1650,7 +1650,7 @@ class SolvaTroViewModel(
                 )
                 if (MailRequestHelper.hasResponseRequiredDate(formState.mailDetail)) {
                     val formatted = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
-                    val millis = DateUtils.parseDateToMillis(
+                    val millis = DateUtils.parseToMillis(
                         formState.mailDetail?.responseRequired?.responseRequiredDate,
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                     )
@@ -1912,7 +1912,7 @@ class SolvaTroViewModel(
 
                             // The stored value is expected as yyyy-MM-dd for this parse.
                             mappedField.dateTypeTotalValue =
-                                    DateUtils.parseDateToMillis(
+                                    DateUtils.parseToMillis(
                                             pair.second.value,
                                             "yyyy-MM-dd"
                                     )
@@ -2030,7 +2030,7 @@ class SolvaTroViewModel(
             // The raw date is parsed with a pattern that has a literal Z, while the display text
             // first goes through toEndOfDayIso.
             val now =
-                    DateUtils.parseDateToMillis(
+                    DateUtils.parseToMillis(
                             state.mailDetail?.responseRequired?.responseRequiredDate,
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                     )
@@ -2101,7 +2101,7 @@ class SolvaTroViewModel(
         val updateMailForm = formState.mailDetail
         val string = updateMailForm?.responseRequired?.responseRequiredDate
         val milliseconds =
-                DateUtils.parseDateToMillis(
+                DateUtils.parseToMillis(
                         string,
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                 )
@@ -2329,7 +2329,7 @@ class SolvaTroViewModel(
                 applyResponseRequiredDate(
                     Pair(
                         DateUtils.formatDisplayDate(responseRequiredList?.responseRequiredDate),
-                        DateUtils.parseDateToMillis(
+                        DateUtils.parseToMillis(
                             formState.mailDetail.responseRequired?.responseRequiredDate,
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                         )
@@ -4217,7 +4217,7 @@ class SolvaTroViewModel(
                             DateUtils.formatDisplayDate(
                                 currentState.selectedValue?.defaultResponseDueDate
                             ),
-                            DateUtils.parseDateToMillis(
+                            DateUtils.parseToMillis(
                                 currentState.selectedValue?.defaultResponseDueDate,
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                             )
