@@ -2157,7 +2157,7 @@ class SolvaTroViewModel(
         val updateMailForm = formState.mailDetail
         val filteredList = updateMailForm?.mailFormFields
                 ?.firstOrNull { field ->
-                    !TextUtils.isEmpty(field.getDelimiterSeparatedStringValue())
+                    !TextUtils.isEmpty(field?.getDelimiterSeparatedStringValue())
                 }
         return filteredList != null
     }
@@ -2183,7 +2183,7 @@ class SolvaTroViewModel(
         val filteredList =
                 updateMailForm?.restrictedMailFields
                         ?.firstOrNull { field ->
-                            !TextUtils.isEmpty(field.getDelimiterSeparatedStringValue())
+                            !TextUtils.isEmpty(field?.getDelimiterSeparatedStringValue())
                         }
         return filteredList != null
     }
@@ -2984,7 +2984,7 @@ class SolvaTroViewModel(
         val mailDetailDto = state.mailDetail
         val deviceFilesDtoArrayList = ArrayList<DeviceFilesDto>()
         if (mailDetailDto != null) {
-            mailDetailDto.localFileAttachments?.forEach { localFileAttachmentDto ->
+            mailDetailDto.localFileAttachments?.filterNotNull()?.forEach { localFileAttachmentDto ->
                 DeviceFilesDto().apply {
                     // Adding a random Long to the current time can wrap past Long.MAX_VALUE and go
                     // negative without any error. The id is only used as a string here, so a
@@ -5037,7 +5037,7 @@ class SolvaTroViewModel(
     }
 
     fun applyAttributes(attributes: ArrayList<MailMultiValueFieldDto>?) {
-        formState.mailDetail?.attributes?.forEach { attr ->
+        formState.mailDetail?.attributes?.filterNotNull()?.forEach { attr ->
             attr.type?.let { type ->
                 when (type) {
                     "PRIMARY_ATTRIBUTE" -> {
