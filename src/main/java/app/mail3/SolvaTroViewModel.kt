@@ -938,7 +938,7 @@ class SolvaTroViewModel(
             SolvaTroFormDto.PopulateUiFromMailDetailDto().setFromApiUpdate(false)
             val fetchFormFieldsDto = SolvaTroFormDto.FetchFormFieldsFromDbDto().apply {
                 setProjectId(state.mailDetail.projectId)
-                setSelectedMailTypeId(selectedSelectValue.getId())
+                setSelectedMailTypeId(selectedSelectValue.id)
             }
             val restrictedFields = withContext(Dispatchers.IO, FetchFormFieldsCoroutine(this@SolvaTroViewModel , fetchFormFieldsDto, null) as suspend kotlinx.coroutines.CoroutineScope.() -> MailFormRestrictedFieldsDto?)
             // Restricted fields and pre-fill are applied only when the fetch returned fields; the
@@ -3796,7 +3796,7 @@ class SolvaTroViewModel(
                         field.getMandatoryRules()
                             ?.find { it.getIdentifier() == "MailTypeId" }
                             ?.getValues()
-                            ?.let { it.contains(state.selectedValue?.getId()) }
+                            ?.let { it.contains(state.selectedValue?.id) }
                             ?: false
             } else false
         } ?: false
@@ -3852,7 +3852,7 @@ class SolvaTroViewModel(
         var isFieldMandatory = false
         val state = formState
         val ticketDto = state.selectedValue
-        val venueId = ticketDto?.getId()
+        val venueId = ticketDto?.id
         venueId?.let {
             // Reply variants check reply restrictions, forward variants check forward
             // restrictions, and all other mails check create restrictions.
