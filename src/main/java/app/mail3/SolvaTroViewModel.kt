@@ -3115,18 +3115,18 @@ class SolvaTroViewModel(
             // applied.
             extras["ResponseRequired"] = arrayListOf<MailSelectValueDto>()
 
-            applySelectionState(selection.second)
+            setValuesAndDueDate(selection.second)
 
             val argument = TextState()
             argument.flag = true
             argument.flagA = formStateHolder.isAttachmentMandatory
             argument.flagB = formStateHolder.isSingleFieldMandatory
 
-            // The stored selectedDate is overwritten only when the filter changed; otherwise the
+            // The stored responseRequiredDate is overwritten only when the filter changed; otherwise the
             // posted text stays unset.
             if(isFilterChanged) {
                 val displayDate = DateUtils.formatDisplayDate(mailDetail?.responseRequired?.responseRequiredDate)
-                selectedDate = displayDate
+                responseRequiredDate = displayDate
                 argument.text = displayDate
             }
 
@@ -3197,7 +3197,7 @@ class SolvaTroViewModel(
                 }
             }
 
-            applySelectionState(list)
+            setValuesAndDueDate(list)
 
             if (postOptions) {
                 val argument = TextState()
