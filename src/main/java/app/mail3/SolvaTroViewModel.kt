@@ -3168,7 +3168,7 @@ class SolvaTroViewModel(
         getIsMailTypeValueChanged()
         toggleToUserVisibility()
         toggleCcVisibility()
-        toggleBccVisibility()
+        updateBccVisibility()
     }
 
     /** Selects the first response-required value of the schema that fits the mail source. */
@@ -3965,8 +3965,8 @@ class SolvaTroViewModel(
             updateMultiFieldMandatory()
             updateSingleFieldMandatory()
             isMandatoryConditionMet()
-            updateToUserVisibility()
-            updateCcVisibility()
+            toggleToUserVisibility()
+            toggleCcVisibility()
             updateBccVisibility()
 
             // "None" stands for no mail type chosen
@@ -5314,7 +5314,7 @@ class SolvaTroViewModel(
         updatedText.flagB = currentState.flagB
         updatedText.flagA = currentState.flagA
 
-        updateCcVisibility()
+        toggleCcVisibility()
         updateBccVisibility()
     }
 
