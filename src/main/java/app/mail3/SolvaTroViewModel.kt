@@ -968,7 +968,7 @@ class SolvaTroViewModel(
             }
             val fieldsList: ArrayList<SolvaTroDraft> = buildFormFields(null)
             loadAttachments()
-            val errorForm = buildErrorUpdate(errorFields)
+            val errorForm = createStateUpdate(errorFields)
             val validateRecipients = shouldValidateRecipients()
             val attributesValue = buildAttributesValue()
             val fieldMandatory = isSelectionInList()
@@ -981,7 +981,7 @@ class SolvaTroViewModel(
             postState(Attached(errorForm, namingState, validateRecipients, attributesValue, fieldMandatory, selectUi, formFields, restrictedFieldsList, selectedRestrictedField, attachmentCount))
         } else {
             loadAttachments()
-            val errorForm = buildErrorUpdate(buildErrorFormUpdate())
+            val errorForm = createStateUpdate(buildErrorFormUpdate())
             val validateRecipients = shouldValidateRecipients()
             val attributesValue = buildAttributesValue()
             val fieldMandatory = isSelectionInList()
