@@ -52,7 +52,6 @@ import app.mail.form.AttachmentState
 import app.mail.form.ViewState
 import app.mail.form.FormUiState.Attached
 import com.oracle.aconex.domain.mail.dtos.AttachmentsDto
-import app.mail.form.FormCallback
 import app.mail.form.FormState
 import app.mail.form.MailFormInit
 import kotlin.Pair
@@ -135,7 +134,7 @@ class SolvaTroViewModel(
             val source = Pair(formState.user, formState.project)
             fetchRestrictedFields(source)?.also { typeFieldsDto ->
                 loadFormFieldMaps(typeFieldsDto)
-                handleFormFieldsLoad(typeFieldsDto, false)
+                applyRestrictedFields(typeFieldsDto, false)
             }
         } else {
             val fetchDto = SolvaTroFormDto.FetchFormFieldsFromDbDto().apply {
@@ -147,7 +146,7 @@ class SolvaTroViewModel(
                 mailRepository.fetchFormFields(fetchDto)
             }?.also { typeFieldsDto ->
                 loadFormFieldMaps(typeFieldsDto)
-                handleFormFieldsLoad(typeFieldsDto, false)
+                applyRestrictedFields(typeFieldsDto, false)
             }
         }
     }
@@ -299,17 +298,17 @@ class SolvaTroViewModel(
         item.attributes = SolvaTroFormDto.AttributesValueDto()
         item.attributes?.selectedAttributeDto = formState.extraMultiField5
 
-        val a0Id = formState.attributeOne
-        val a0Val = Pair(a0Id, getFormattedAttributeVal(a0Id))
+        val a0Id = joinAttributeValues("PRIMARY_ATTRIBUTE", formState.mailDetail.attributes, formState.extraMultiField1 != null)
+        val a0Val = Pair(a0Id, isFieldMandatory(a0Id))
 
-        val a1Id = formState.attributeTwo
-        val a1Val = Pair(a1Id, getFormattedAttributeVal(a1Id))
+        val a1Id = joinAttributeValues("SECONDARY_ATTRIBUTE", formState.mailDetail.attributes, formState.extraMultiField2 != null)
+        val a1Val = Pair(a1Id, isFieldMandatory(a1Id))
 
-        val a2Id = formState.attributeThree
-        val a2Val = Pair(a2Id, getFormattedAttributeVal(a2Id))
+        val a2Id = joinAttributeValues("THIRD_ATTRIBUTE", formState.mailDetail.attributes, formState.extraMultiField3 != null)
+        val a2Val = Pair(a2Id, isFieldMandatory(a2Id))
 
-        val a3Id = formState.attributeFour
-        val a3Val = Pair(a3Id, getFormattedAttributeVal(a3Id))
+        val a3Id = joinAttributeValues("FOURTH_ATTRIBUTE", formState.mailDetail.attributes, formState.extraMultiField4 != null)
+        val a3Val = Pair(a3Id, isFieldMandatory(a3Id))
 
         item.attributes?.setAttributeOneVal(a0Val)
         item.attributes?.setAttributeTwoVal(a1Val)
@@ -328,7 +327,7 @@ class SolvaTroViewModel(
     ) {
         // onSelectionChanged() runs even when the field type or id matches no view and the method
         // returns early.
-        formState.onSelectionChanged()
+        formState.markDistributionRequired()
         val updatedFormView = when {
             fieldType == "FORM_FIELD" -> {
                 formState.forwardTypeViews[fieldId] ?: return
@@ -354,7 +353,7 @@ class SolvaTroViewModel(
 
         val assistiveTextDTO = mailHelper.buildAssistiveText(
             formView = updatedFormView,
-            isFocused = isFocused,
+            showAlways = isFocused,
             context = app.applicationContext
         )
 
@@ -410,8 +409,8 @@ class SolvaTroViewModel(
         // The pre-fill is always flagged as coming from the API and from a manual type selection,
         // whatever fromApi was.
         val preFillDTO = SolvaTroFormDto.PreFillDetailsDto().apply {
-            this.fromApi = true
-            fromManualMailTypeSelection = true
+            this.isFromApi = true
+            isFromManualMailTypeSelection = true
             this.fields = fields
         }
         applyPreFill(preFillDTO)
@@ -452,12 +451,12 @@ class SolvaTroViewModel(
         handleMailTypeSelection(SolvaTroFormDto.MailTypeSelectionDto().apply {
             mailTypeSelection = selectedMailViewDto
             isFromApi = true
-            this.fromErrorFormUpdateFlow = false
-        }, resetRequired = resetRequired)
+            this.isFromErrorFormUpdateFlow = false
+        }, isReload = resetRequired)
     }
 
     internal fun onMailSelectValueSelected(selectedMailViewDto: SelectedFormRestrictedFieldDto) {
-        formState.onSelectionChanged()
+        formState.markDistributionRequired()
 
         // clear the to-recipients kept in the mail extras when the selected type requires it
         if(directoryManager.shouldClearRecipients(
@@ -506,8 +505,8 @@ class SolvaTroViewModel(
                 // always gets fields.
                 fields = mailTypeSelectionDto.mailTypeSelection.mailFormRestrictedFieldDto
                     ?: MailFormRestrictedFieldsDto()
-                fromApi = mailTypeSelectionDto.isFromApi
-                fromManualMailTypeSelection = mailTypeSelectionDto.isFromApi
+                isFromApi = mailTypeSelectionDto.isFromApi
+                isFromManualMailTypeSelection = mailTypeSelectionDto.isFromApi
             })        
         }
     }
@@ -702,15 +701,16 @@ class SolvaTroViewModel(
         updateSingleFieldMandatory()
         updateMultiFieldMandatory()
         if (hasMailFormFieldValues()) {
-            for (selection in mailHelper.formFieldSelections(formState.mailDetail, restrictedFields)) {
-                val selectedField = mailHelper.formFieldSelectionOf(selection)
+            for (selection in mailHelper.buildFormFieldPairs(formState.mailDetail, restrictedFields)) {
+                val selectedField = mailHelper.buildRestrictedFieldSelection(selection)
                 if (selectedField != null) {
                     val identifier = selectedField.identifier
                     // A field is flagged only when it has an identifier, is found in the mail
                     // detail, and has a view in the map. Failing any of these skips it silently.
-                    if (identifier != null && eventLogger.findField(formState.mailDetail, identifier) != null) {
-                        formState.formFieldsMap[identifier]?.let { view ->
-                            eventLogger.resetView(view)
+                    val error = identifier?.let { eventLogger.createErrorField(formState.mailDetail, it) }
+                    if (identifier != null && error != null) {
+                        formState.forwardTypeViews[identifier]?.let { view ->
+                            MailMapper.fillErrorFromDto(view, error)
                             eventLogger.clearSelection(selectedField)
                             view.hasError = true
                         }
@@ -719,37 +719,40 @@ class SolvaTroViewModel(
                 // Runs even when selectedField is null, outside the flagging check.
                 applyFieldValueSelection(selectedField, selection)
             }
-        } else if (eventLogger.hasFormFieldErrors(formState.mailDetail, restrictedFields)) {
+        } else if (eventLogger.hasRestrictedFieldValues(formState.mailDetail, restrictedFields)) {
             restrictedFields.mailFormFields?.forEach { form ->
                 val identifier = form.identifier
-                if (identifier != null && eventLogger.findField(formState.mailDetail, identifier) != null) {
-                    formState.formFieldsMap[identifier]?.let { view ->
-                        eventLogger.resetView(view)
+                val error = identifier?.let { eventLogger.createErrorField(formState.mailDetail, it) }
+                if (identifier != null && error != null) {
+                    formState.forwardTypeViews[identifier]?.let { view ->
+                        MailMapper.fillErrorFromDto(view, error)
                         view.hasError = true
                     }
                 }
             }
         }
         if (hasRestrictedFieldValues()) {
-            for (selection in mailHelper.restrictedFieldSelections(formState.mailDetail, restrictedFields)) {
-                val selectedField = mailHelper.restrictedFieldSelectionOf(selection)
+            for (selection in mailHelper.buildRestrictedFieldPairs(formState.mailDetail, restrictedFields)) {
+                val selectedField = mailHelper.buildRestrictedBooleanSelection(selection)
                 if (selectedField != null) {
                     val identifier = selectedField.identifier
-                    if (identifier != null && eventLogger.findField(formState.mailDetail, identifier) != null) {
-                        formState.restrictedFieldsMap[identifier]?.let { view ->
-                            eventLogger.resetView(view)
+                    val error = identifier?.let { eventLogger.createErrorField(formState.mailDetail, it) }
+                    if (identifier != null && error != null) {
+                        formState.replyTypeViews[identifier]?.let { view ->
+                            MailMapper.fillErrorFromDto(view, error)
                             view.hasError = true
                         }
                     }
                 }
-                applyFieldSelection(selectedField, selection)
+                onFieldSelected(selectedField, selection)
             }
-        } else if (eventLogger.hasRestrictedFieldErrors(formState.mailDetail, restrictedFields)) {
+        } else if (eventLogger.hasRestrictedFieldChanges(formState.mailDetail, restrictedFields)) {
             restrictedFields.restrictedFormFields?.forEach { field ->
                 val identifier = field.identifier
-                if (identifier != null && eventLogger.findField(formState.mailDetail, identifier) != null) {
-                    formState.restrictedFieldsMap[identifier]?.let { view ->
-                        eventLogger.resetView(view)
+                val error = identifier?.let { eventLogger.createErrorField(formState.mailDetail, it) }
+                if (identifier != null && error != null) {
+                    formState.replyTypeViews[identifier]?.let { view ->
+                        MailMapper.fillErrorFromDto(view, error)
                         view.hasError = true
                     }
                 }
@@ -757,17 +760,16 @@ class SolvaTroViewModel(
         }
         val errorUpdate = MailErrorFormRestrictedFieldErrorUpdateDto()
         // The form map is copied, while the restricted map below is the same instance held by
-        // formState. Later edits to formState.restrictedFieldsMap therefore show in this update.
-        errorUpdate.formFieldsMap = HashMap(formState.formFieldsMap)
-        errorUpdate.restrictedFieldsMap = formState.restrictedFieldsMap
+        // formState. Later edits to formState.replyTypeViews therefore show in this update.
+        errorUpdate.formFieldsMap = HashMap(formState.forwardTypeViews)
+        errorUpdate.restrictedFieldsMap = formState.replyTypeViews
         val formFields = buildFormFields2()
-        val restrictedFormFields = collectRestrictedFields()
+        val restrictedFormFields = getRestrictedFields()
         uiState.postValue(
-            FormUiState.ShowErrors(
-                errorUpdate = errorUpdate,
-                scrollToTop = false,
-                formFields = formFields,
-                restrictedFields = restrictedFormFields
+            FormUiState.Restricted(
+                errorUpdate, false, null,
+                formFields,
+                restrictedFormFields, 0
             )
         )
     }
@@ -860,7 +862,7 @@ class SolvaTroViewModel(
         // The added and removed item lists are filled after buildFormState, so they overwrite
         // whatever it set.
         updated.addedItems = buildFormFields2()
-        updated.removedItems = collectRestrictedFields()
+        updated.removedItems = getRestrictedFields()
         postState(
             FormUiState.Navigate(
                 updated,
@@ -936,7 +938,7 @@ class SolvaTroViewModel(
             SolvaTroFormDto.PopulateUiFromMailDetailDto().setFromApiUpdate(false)
             val fetchFormFieldsDto = SolvaTroFormDto.FetchFormFieldsFromDbDto().apply {
                 setProjectId(state.mailDetail.projectId)
-                setSelectedMailTypeId(selectedSelectValue.getId())
+                setSelectedMailTypeId(selectedSelectValue.id)
             }
             val restrictedFields = withContext(Dispatchers.IO, FetchFormFieldsCoroutine(this@SolvaTroViewModel , fetchFormFieldsDto, null) as suspend kotlinx.coroutines.CoroutineScope.() -> MailFormRestrictedFieldsDto?)
             // Restricted fields and pre-fill are applied only when the fetch returned fields; the
@@ -956,17 +958,17 @@ class SolvaTroViewModel(
             // A reply or reply-all mail passes true here.
             val selectUi = selectMailType(selectedSelectValue, state.isReplyMail() || state.isReplyAllMail(), skipDialog)
             val formFields = buildFormFields2()
-            val restrictedFieldsList = collectRestrictedFields()
+            val restrictedFieldsList = getRestrictedFields()
             val mailDetail = state.mailDetail
             // Reason-for-issue values from the mail detail replace the current ones only while the
             // default selection is still in place.
-            if (mailHelper.hasReasonForIssue(mailDetail) && isDefaultSelection()) {
+            if (mailHelper.hasReasonForIssue(mailDetail) && isDefaultSelection) {
                 val selectionList = mailHelper.getReasonForIssueSelections(state.mailDetail, state.getReasonValues())
                 setSelectedValues(selectionList)
             }
             val fieldsList: ArrayList<SolvaTroDraft> = buildFormFields(null)
             loadAttachments()
-            val errorForm = buildErrorUpdate(errorFields)
+            val errorForm = createStateUpdate(errorFields)
             val validateRecipients = shouldValidateRecipients()
             val attributesValue = buildAttributesValue()
             val fieldMandatory = isSelectionInList()
@@ -979,7 +981,7 @@ class SolvaTroViewModel(
             postState(Attached(errorForm, namingState, validateRecipients, attributesValue, fieldMandatory, selectUi, formFields, restrictedFieldsList, selectedRestrictedField, attachmentCount))
         } else {
             loadAttachments()
-            val errorForm = buildErrorUpdate(buildErrorFormUpdate())
+            val errorForm = createStateUpdate(buildErrorFormUpdate())
             val validateRecipients = shouldValidateRecipients()
             val attributesValue = buildAttributesValue()
             val fieldMandatory = isSelectionInList()
@@ -1002,7 +1004,7 @@ class SolvaTroViewModel(
     fun buildSelectedMailTypeState(selected: MailSelectValueDto?): SelectState {
         val formFields = ArrayList<SolvaTroDraft>()
         formFields.addAll(buildFormFields2())
-        formFields.addAll(collectRestrictedFields())
+        formFields.addAll(getRestrictedFields())
         val state = formState
         val shouldValidateRecipients = state.isReplyMail() || state.isReplyAllMail()
         val selectedMailTypeState = if (selected != null) {
@@ -1014,7 +1016,7 @@ class SolvaTroViewModel(
             text = state.previousValue
             // True whenever a switch-state selection has been recorded, whatever its value.
             flagA = state.switchStateSelection != null
-            flagB = isDefaultSelection()
+            flagB = isDefaultSelection
             values = state.getReasonValues()
             state.getReasonForIssue()
             dataSource = state.formStateHolder
@@ -1089,7 +1091,7 @@ class SolvaTroViewModel(
         // The chosen text is parsed with a UTC millisecond pattern, and the pair keeps both the
         // text and the parsed millis.
         if (selectedDueDate != null) {
-            applyResponseRequiredDate(Pair(selectedDueDate, DateUtils.parseDateToMillis(selectedDueDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")))
+            applyResponseRequiredDate(Pair(selectedDueDate, DateUtils.parseToMillis(selectedDueDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")))
         }
     }
 
@@ -1173,14 +1175,14 @@ class SolvaTroViewModel(
         return state
     }
 
-    fun updateResponseDueDate(composeState: FormCallback) {
+    fun updateResponseDueDate(composeState: MailComposeState?) {
         // Nothing changes unless the helper reports a response-required date on mailDetail.
         val status = mailHelper.hasResponseRequiredDate(formState.mailDetail)
         if (status) {
             val due = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
             // The pattern expects UTC with milliseconds and a literal 'Z'; other layouts fail to
             // parse.
-            val dueDateMillis = DateUtils.parseDateToMillis(formState.mailDetail?.responseRequired?.responseRequiredDate,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            val dueDateMillis = DateUtils.parseToMillis(formState.mailDetail?.responseRequired?.responseRequiredDate,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             applyResponseRequiredDate(
                 Pair(
                     due,
@@ -1191,10 +1193,10 @@ class SolvaTroViewModel(
             val responseSelection = mailHelper.getResponseRequiredSelections(formState.mailDetail, (getSelectValues()))
             val responseRequired = Pair("ResponseRequired", responseSelection)
 
-            // Set before submitResponseRequired runs, so anything it reads from formState already
+            // Set before prepareResponseRequiredTypeSelection runs, so anything it reads from formState already
             // holds the formatted date.
             formState.responseRequiredDate = selected
-            submitResponseRequired(
+            prepareResponseRequiredTypeSelection(
                 responseRequired,
                 true,
                 composeState
@@ -1440,7 +1442,7 @@ class SolvaTroViewModel(
         eventLogger.setErrorMessage(
             errorFormUpdateDto,
             formState.mailDetail,
-            app.applicationContext.getString(R.string.mail_cannot_send_to_highlighted_recipients_need_to_remove)
+            getApplication<Application>().getString(R.string.mail_cannot_send_to_highlighted_recipients_need_to_remove)
         )
         // Existing form recipients are replaced only when something matched. For a draft reply
         // this also requires the current user to be the sender.
@@ -1488,7 +1490,7 @@ class SolvaTroViewModel(
                 val formatted = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
                 // The 'Z' is quoted, so the pattern matches it as a literal character rather than
                 // reading it as a zone offset.
-                val millis = DateUtils.parseDateToMillis(
+                val millis = DateUtils.parseToMillis(
                     formState.mailDetail?.responseRequired?.responseRequiredDate,
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                 )
@@ -1498,7 +1500,7 @@ class SolvaTroViewModel(
 
                 eventLogger.markErrorFieldsVisible(errorFormUpdateDto, formState.mailDetail)
                 applyResponseRequiredDate(Pair(formatted, millis))
-                submitResponseRequired(
+                prepareResponseRequiredTypeSelection(
                     Pair("ResponseRequired", MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues())),
                     false,
                     null
@@ -1512,7 +1514,7 @@ class SolvaTroViewModel(
                 errorFormUpdateDto.responseRequiredText = formState.mailDetail?.responseRequired?.responseRequiredMessage
                 eventLogger.markErrorFieldsVisible(errorFormUpdateDto, formState.mailDetail)
 
-                submitResponseRequired(
+                prepareResponseRequiredTypeSelection(
                     Pair("ResponseRequired", MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues())),
                     false,
                     null
@@ -1524,7 +1526,7 @@ class SolvaTroViewModel(
                     setValuesAndDueDate(MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues()))
                     if (MailRequestHelper.hasResponseRequiredDate(formState.mailDetail)) {
                         val formatted = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
-                        val millis = DateUtils.parseDateToMillis(
+                        val millis = DateUtils.parseToMillis(
                             formState.mailDetail?.responseRequired?.responseRequiredDate,
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                         )
@@ -1575,12 +1577,12 @@ class SolvaTroViewModel(
             val errorMap = HashMap<String, String>().apply {
                 put(
                     "TOO_MANY_ATTACHMENTS",
-                    app.getString(R.string.mail_you_can_add_only_1000_attachments)
+                    getApplication<Application>().getString(R.string.mail_you_can_add_only_1000_attachments)
                 )
                 put(
                     "MAX_WEIGHT_EXCEEDED",
-                    app.getString(R.string.mail_max_number_of_documents_exceeded) +
-                            app.getString(R.string.mail_more_about_this)
+                    getApplication<Application>().getString(R.string.mail_max_number_of_documents_exceeded) +
+                            getApplication<Application>().getString(R.string.mail_more_about_this)
                 )
             }
             eventLogger.clearErrorFields(errorFormUpdateDto, formState.mailDetail, errorMap)
@@ -1609,7 +1611,7 @@ class SolvaTroViewModel(
             if (MailRequestHelper.hasResponseRequiredDate(formState.mailDetail)) {
                 setValuesAndDueDate(MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues()))
                 val formatted = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
-                val millis = DateUtils.parseDateToMillis(
+                val millis = DateUtils.parseToMillis(
                     formState.mailDetail?.responseRequired?.responseRequiredDate,
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                 )
@@ -1624,7 +1626,7 @@ class SolvaTroViewModel(
                 // above. formState receives this value too.
                 val formattedNew = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
                 errorFormUpdateDto.responseRequiredDateString = formattedNew
-                submitResponseRequired(
+                prepareResponseRequiredTypeSelection(
                     Pair("ResponseRequired", MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues())),
                     true,
                     null
@@ -1637,7 +1639,7 @@ class SolvaTroViewModel(
                 setValuesAndDueDate(MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues()))
                 errorFormUpdateDto.responseRequiredText = formState.mailDetail?.responseRequired?.responseRequiredMessage
                 eventLogger.markErrorFieldsVisible(errorFormUpdateDto, formState.mailDetail)
-                submitResponseRequired(
+                prepareResponseRequiredTypeSelection(
                     Pair("ResponseRequired", MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues())),
                     false,
                     null
@@ -1648,7 +1650,7 @@ class SolvaTroViewModel(
                 )
                 if (MailRequestHelper.hasResponseRequiredDate(formState.mailDetail)) {
                     val formatted = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
-                    val millis = DateUtils.parseDateToMillis(
+                    val millis = DateUtils.parseToMillis(
                         formState.mailDetail?.responseRequired?.responseRequiredDate,
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                     )
@@ -1695,14 +1697,14 @@ class SolvaTroViewModel(
                 handleMailTypeSelection(
                     SolvaTroFormDto.MailTypeSelectionDto().apply {
                         mailTypeSelection = restrictedSelection
-                        fromErrorFormUpdateFlow = true
+                        isFromErrorFormUpdateFlow = true
                     }, false
                 )
             } else if (!formState.isDraftEditMail()) {
                 handleMailTypeSelection(
                     SolvaTroFormDto.MailTypeSelectionDto().apply {
                         mailTypeSelection = restrictedSelection
-                        fromErrorFormUpdateFlow = true
+                        isFromErrorFormUpdateFlow = true
                     }, false
                 )
             }
@@ -1712,27 +1714,27 @@ class SolvaTroViewModel(
         val errorMap = HashMap<String, String>().apply {
             put(
                 "MAIL_KEY_FORM_UPDATED_BY_ADMIN",
-                app.getString(R.string.mail_this_form_has_been_updated_by_the_admin)
+                getApplication<Application>().getString(R.string.mail_this_form_has_been_updated_by_the_admin)
             )
             put(
                 "MAIL_KEY_UNABLE_TO_SEND_FIX_HIGHLIGHTED_VALUES",
-                app.getString(R.string.mail_unable_to_send_fix_highlighted_fields)
+                getApplication<Application>().getString(R.string.mail_unable_to_send_fix_highlighted_fields)
             )
             put(
                 "CANNOT_CREATE_CORRESPONDENCE",
-                app.getString(R.string.mail_unable_to_send_need_permission_to_create_mail)
+                getApplication<Application>().getString(R.string.mail_unable_to_send_need_permission_to_create_mail)
             )
             put(
                 "CANNOT_FORWARD_MAIL",
-                app.getString(R.string.mail_unable_to_send_need_permission_to_forward_mail)
+                getApplication<Application>().getString(R.string.mail_unable_to_send_need_permission_to_forward_mail)
             )
             put(
                 "MAIL_KEY_MAX_DOC_EXCEEDED",
-                app.getString(R.string.mail_max_number_of_documents_exceeded)
+                getApplication<Application>().getString(R.string.mail_max_number_of_documents_exceeded)
             )
             put(
                 "MAIL_KEY_MORE_ABOUT_THIS",
-                app.getString(R.string.mail_more_about_this)
+                getApplication<Application>().getString(R.string.mail_more_about_this)
             )
             put(
                 "MAIL_KEY_MORE_ABOUT_THIS_URL",
@@ -1740,23 +1742,23 @@ class SolvaTroViewModel(
             )
             put(
                 "MAIL_KEY_HIGHLIGHTED_ATTACHMENTS_NEED_TO_BE_REMOVED",
-                app.applicationContext.getString(R.string.mail_highlighted_attachments_need_to_be_removed)
+                getApplication<Application>().getString(R.string.mail_highlighted_attachments_need_to_be_removed)
             )
             put(
                 "MAIL_DRAFT_NOT_FOUND",
-                app.applicationContext.getString(R.string.mail_draft_was_not_found)
+                getApplication<Application>().getString(R.string.mail_draft_was_not_found)
             )
             put(
                 "NO_RECIPIENTS",
-                app.applicationContext.getString(R.string.mail__distribution_rules_updated)
+                getApplication<Application>().getString(R.string.mail__distribution_rules_updated)
             )
             put(
                 "DISTRIBUTION_RULE_RESTRICTION_UPDATED",
-                app.applicationContext.getString(R.string.mail__distribution_rules_updated)
+                getApplication<Application>().getString(R.string.mail__distribution_rules_updated)
             )
             put(
                 "MAIL_UNABLE_TO_SEND",
-                app.applicationContext.getString(R.string.mail_unable_to_send)
+                getApplication<Application>().getString(R.string.mail_unable_to_send)
             )
         }
 
@@ -1910,7 +1912,7 @@ class SolvaTroViewModel(
 
                             // The stored value is expected as yyyy-MM-dd for this parse.
                             mappedField.dateTypeTotalValue =
-                                    DateUtils.parseDateToMillis(
+                                    DateUtils.parseToMillis(
                                             pair.second.value,
                                             "yyyy-MM-dd"
                                     )
@@ -2028,7 +2030,7 @@ class SolvaTroViewModel(
             // The raw date is parsed with a pattern that has a literal Z, while the display text
             // first goes through toEndOfDayIso.
             val now =
-                    DateUtils.parseDateToMillis(
+                    DateUtils.parseToMillis(
                             state.mailDetail?.responseRequired?.responseRequiredDate,
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                     )
@@ -2099,7 +2101,7 @@ class SolvaTroViewModel(
         val updateMailForm = formState.mailDetail
         val string = updateMailForm?.responseRequired?.responseRequiredDate
         val milliseconds =
-                DateUtils.parseDateToMillis(
+                DateUtils.parseToMillis(
                         string,
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                 )
@@ -2155,7 +2157,7 @@ class SolvaTroViewModel(
         val updateMailForm = formState.mailDetail
         val filteredList = updateMailForm?.mailFormFields
                 ?.firstOrNull { field ->
-                    !TextUtils.isEmpty(field.getDelimiterSeparatedStringValue())
+                    !TextUtils.isEmpty(field?.getDelimiterSeparatedStringValue())
                 }
         return filteredList != null
     }
@@ -2181,7 +2183,7 @@ class SolvaTroViewModel(
         val filteredList =
                 updateMailForm?.restrictedMailFields
                         ?.firstOrNull { field ->
-                            !TextUtils.isEmpty(field.getDelimiterSeparatedStringValue())
+                            !TextUtils.isEmpty(field?.getDelimiterSeparatedStringValue())
                         }
         return filteredList != null
     }
@@ -2274,7 +2276,7 @@ class SolvaTroViewModel(
                         setSelectedMailType(select)
                         setBodyText(select.value)
                         withContext(Dispatchers.IO) {
-                            conditionalSchemaFetchCoroutine(false)
+                            ConditionalSchemaFetchCoroutine(this@SolvaTroViewModel, false).execute()
                         }
                     }
                 }
@@ -2297,7 +2299,7 @@ class SolvaTroViewModel(
                         setSelectedMailType(select)
                         setBodyText(select.value)
                         withContext(Dispatchers.IO) {
-                            conditionalSchemaFetchCoroutine(false)
+                            ConditionalSchemaFetchCoroutine(this@SolvaTroViewModel, false).execute()
                         }
                     }
                 }
@@ -2327,7 +2329,7 @@ class SolvaTroViewModel(
                 applyResponseRequiredDate(
                     Pair(
                         DateUtils.formatDisplayDate(responseRequiredList?.responseRequiredDate),
-                        DateUtils.parseDateToMillis(
+                        DateUtils.parseToMillis(
                             formState.mailDetail.responseRequired?.responseRequiredDate,
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                         )
@@ -2407,7 +2409,7 @@ class SolvaTroViewModel(
                     setSelectedMailType(select)
                     setBodyText(select.value)
                     withContext(Dispatchers.IO) {
-                        conditionalSchemaFetchCoroutine(false)
+                        ConditionalSchemaFetchCoroutine(this@SolvaTroViewModel, false).execute()
                     }
                 }
             }
@@ -2982,7 +2984,7 @@ class SolvaTroViewModel(
         val mailDetailDto = state.mailDetail
         val deviceFilesDtoArrayList = ArrayList<DeviceFilesDto>()
         if (mailDetailDto != null) {
-            mailDetailDto.localFileAttachments?.forEach { localFileAttachmentDto ->
+            mailDetailDto.localFileAttachments?.filterNotNull()?.forEach { localFileAttachmentDto ->
                 DeviceFilesDto().apply {
                     // Adding a random Long to the current time can wrap past Long.MAX_VALUE and go
                     // negative without any error. The id is only used as a string here, so a
@@ -3105,7 +3107,7 @@ class SolvaTroViewModel(
     fun prepareResponseRequiredTypeSelection(
         selection: Pair<String, List<MailSelectValueDto>>,
         isFilterChanged: Boolean,
-        state: FilterState
+        state: MailComposeState?
     ) {
 
         with(formState) {
@@ -3113,18 +3115,18 @@ class SolvaTroViewModel(
             // applied.
             extras["ResponseRequired"] = arrayListOf<MailSelectValueDto>()
 
-            applySelectionState(selection.second)
+            setValuesAndDueDate(selection.second)
 
             val argument = TextState()
             argument.flag = true
             argument.flagA = formStateHolder.isAttachmentMandatory
             argument.flagB = formStateHolder.isSingleFieldMandatory
 
-            // The stored selectedDate is overwritten only when the filter changed; otherwise the
+            // The stored responseRequiredDate is overwritten only when the filter changed; otherwise the
             // posted text stays unset.
             if(isFilterChanged) {
                 val displayDate = DateUtils.formatDisplayDate(mailDetail?.responseRequired?.responseRequiredDate)
-                selectedDate = displayDate
+                responseRequiredDate = displayDate
                 argument.text = displayDate
             }
 
@@ -3153,7 +3155,7 @@ class SolvaTroViewModel(
         val list = arrayListOf<SolvaTroDraft>()
         formState.replyTypeViews.forEach { view ->
             list.add(
-                prepareFormField(view.value, ColumnActions.RESTRICTED_FIELD, view.key)
+                buildFormField(view.value, ColumnActions.RESTRICTED_FIELD, view.key)
             )
         }
         return list
@@ -3166,7 +3168,7 @@ class SolvaTroViewModel(
         getIsMailTypeValueChanged()
         toggleToUserVisibility()
         toggleCcVisibility()
-        toggleBccVisibility()
+        updateBccVisibility()
     }
 
     /** Selects the first response-required value of the schema that fits the mail source. */
@@ -3195,7 +3197,7 @@ class SolvaTroViewModel(
                 }
             }
 
-            applySelectionState(list)
+            setValuesAndDueDate(list)
 
             if (postOptions) {
                 val argument = TextState()
@@ -3335,7 +3337,7 @@ class SolvaTroViewModel(
                 postState(
                     FormUiState.ListChanged(
                         arrayListOf(
-                            prepareFormField(result, ColumnActions.RESTRICTED_FIELD, identifier)
+                            buildFormField(result, ColumnActions.RESTRICTED_FIELD, identifier)
                         )
                     )
                 )
@@ -3527,13 +3529,13 @@ class SolvaTroViewModel(
 
         fun joinAttributeValues(
             type: String,
-            attributes: ArrayList<AttributeDto>?, addEmpty: Boolean
+            attributes: ArrayList<AttributeDto?>?, addEmpty: Boolean
         ): String? {
             var result: String? = null
             if (attributes.isNullOrEmpty()) return null
 
             for (attribute in attributes) {
-                if (attribute.type == type) {
+                if (attribute?.type == type) {
                     val values = attribute.values
                     if (values != null) {
                         var accumulator = values[0]
@@ -3794,7 +3796,7 @@ class SolvaTroViewModel(
                         field.getMandatoryRules()
                             ?.find { it.getIdentifier() == "MailTypeId" }
                             ?.getValues()
-                            ?.let { it.contains(state.selectedValue?.getId()) }
+                            ?.let { it.contains(state.selectedValue?.id) }
                             ?: false
             } else false
         } ?: false
@@ -3822,7 +3824,7 @@ class SolvaTroViewModel(
     fun updateRestrictedFields(result: MailFormRestrictedFieldsDto?) {
         val items = ArrayList<SolvaTroDraft>()
         items += buildFormFields2()
-        items += collectRestrictedFields()
+        items += getRestrictedFields()
         val state = formState
         state.restrictedFields = result
         val s = buildSelectedMailTypeState(resolveCorrespondenceValue())
@@ -3850,7 +3852,7 @@ class SolvaTroViewModel(
         var isFieldMandatory = false
         val state = formState
         val ticketDto = state.selectedValue
-        val venueId = ticketDto?.getId()
+        val venueId = ticketDto?.id
         venueId?.let {
             // Reply variants check reply restrictions, forward variants check forward
             // restrictions, and all other mails check create restrictions.
@@ -3963,8 +3965,8 @@ class SolvaTroViewModel(
             updateMultiFieldMandatory()
             updateSingleFieldMandatory()
             isMandatoryConditionMet()
-            updateToUserVisibility()
-            updateCcVisibility()
+            toggleToUserVisibility()
+            toggleCcVisibility()
             updateBccVisibility()
 
             // "None" stands for no mail type chosen
@@ -3993,13 +3995,13 @@ class SolvaTroViewModel(
 
             val listState = ListState()
             listState.selected = state.selectedValue
-            listState.isDefaultSelection = isDefaultSelection()
-            listState.hasSelectValues = state.selectValuesField != null
+            listState.isDefaultSelection = isDefaultSelection
+            listState.hasSelectValues = state.attachmentField != null
             listState.isFieldMandatory = isFieldMandatory()
             listState.isSelectionInList = isSelectionInList()
             listState.hasMandatoryFieldViews = hasMandatoryFieldViews()
             listState.hasMandatoryFormField = hasMandatoryFormField()
-            val multiValueField = state.selectValuesField
+            val multiValueField = state.attachmentField
             listState.selectValues = if (multiValueField != null) {
                 multiValueField.selectValuesDtos?.let { ArrayList(it) }
             } else {
@@ -4024,7 +4026,7 @@ class SolvaTroViewModel(
 
             val formFields = ArrayList<SolvaTroDraft>()
             formFields.addAll(buildFormFields2())
-            formFields.addAll(collectRestrictedFields())
+            formFields.addAll(getRestrictedFields())
             val attributeItems = ArrayList<SolvaTroDraft>()
             // One "attribute_header" item is appended after the form and restricted fields when
             // any of the four attribute flags is set.
@@ -4111,15 +4113,15 @@ class SolvaTroViewModel(
                 // Each merge takes the result of the previous one: To recipients are merged first,
                 // then Cc recipients are merged into that result with isTo = false.
                 currentState.selectedRecipients = mailHelper.mergeRecipients(
-                    existing = currentState.selectedRecipients,
-                    incoming = currentState.mailDetail.recipients?.to,
-                    primary = currentState.projectDirectory?.directories,
-                    isTo = true
+                    additionalRecipients = currentState.selectedRecipients,
+                    fromMailRecipients = currentState.mailDetail.recipients?.to,
+                    contactsFromLocalDB = currentState.projectDirectory?.directories,
+                    replyToAll = true
                 )
 
                 currentState.selectedRecipients = mailHelper.mergeRecipients(
-                    existing = currentState.selectedRecipients,
-                    incoming = currentState.mailDetail.recipients?.cc,
+                    additionalRecipients = currentState.selectedRecipients,
+                    fromMailRecipients = currentState.mailDetail.recipients?.cc,
                     primary = currentState.projectDirectory?.directories,
                     isTo = false
                 )
@@ -4215,7 +4217,7 @@ class SolvaTroViewModel(
                             DateUtils.formatDisplayDate(
                                 currentState.selectedValue?.defaultResponseDueDate
                             ),
-                            DateUtils.parseDateToMillis(
+                            DateUtils.parseToMillis(
                                 currentState.selectedValue?.defaultResponseDueDate,
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                             )
@@ -4789,7 +4791,7 @@ class SolvaTroViewModel(
                         // built.
                         applyFieldValueSelection(sel, pair)
                     }
-                } else if (eventLogger.hasRestrictedFieldSelection(
+                } else if (eventLogger.hasRestrictedFieldValues(
                         state.mailDetail, dto.fields
                     )) {
                     dto.fields.mailFormFields?.forEach { field ->
@@ -4822,7 +4824,7 @@ class SolvaTroViewModel(
                                 }
                             }
                         }
-                        applyRestrictedFieldValueSelection(sel, pair)
+                        onFieldSelected(sel, pair)
                     }
                 } else if (eventLogger.hasRestrictedFieldChanges(
                         state.mailDetail, dto.fields
@@ -4849,21 +4851,21 @@ class SolvaTroViewModel(
                 // Maps server error keys to localized messages for applyRestrictedFieldError.
                 val errorKeys = hashMapOf(
                     "MAIL_KEY_FORM_UPDATED_BY_ADMIN" to
-                            context.getString(R.string.mail_this_form_has_been_updated_by_the_admin),
+                            getApplication<Application>().getString(R.string.mail_this_form_has_been_updated_by_the_admin),
                     "MAIL_KEY_UNABLE_TO_SEND_FIX_HIGHLIGHTED_VALUES" to
-                            context.getString(R.string.mail_unable_to_send_fix_highlighted_fields),
+                            getApplication<Application>().getString(R.string.mail_unable_to_send_fix_highlighted_fields),
                     "CANNOT_CREATE_CORRESPONDENCE" to
-                            context.getString(R.string.mail_unable_to_send_need_permission_to_create_mail),
+                            getApplication<Application>().getString(R.string.mail_unable_to_send_need_permission_to_create_mail),
                     "CANNOT_FORWARD_MAIL" to
-                            context.getString(R.string.mail_unable_to_send_need_permission_to_forward_mail),
+                            getApplication<Application>().getString(R.string.mail_unable_to_send_need_permission_to_forward_mail),
                     "MAIL_KEY_YOU_CAN_ADD_ONLY_1000_ATTACH" to
-                            context.getString(R.string.mail_you_can_add_only_1000_attachments),
+                            getApplication<Application>().getString(R.string.mail_you_can_add_only_1000_attachments),
                     "MAIL_KEY_MAX_DOC_EXCEEDED" to
-                            context.getString(R.string.mail_max_number_of_documents_exceeded),
+                            getApplication<Application>().getString(R.string.mail_max_number_of_documents_exceeded),
                     "MAIL_DRAFT_NOT_FOUND" to
-                            context.applicationContext.getString(R.string.mail_draft_was_not_found),
+                            getApplication<Application>().getString(R.string.mail_draft_was_not_found),
                     "MAIL_UNABLE_TO_SEND" to
-                            context.applicationContext.getString(R.string.mail_unable_to_send)
+                            getApplication<Application>().getString(R.string.mail_unable_to_send)
                 )
 
                 eventLogger.applyRestrictedFieldError(
@@ -4874,7 +4876,7 @@ class SolvaTroViewModel(
                 // an API result posts Restricted and a local result posts RestrictedSelected.
                 val uiUpdate = if (dto.isFromApi) {
                     if (dto.isFromManualMailTypeSelection) null
-                    else FormUiState.Restricted(errorUpdate, null, state.restrictedSelection)
+                    else FormUiState.Restricted(errorUpdate, null, state.restrictedSelection, null, null, 0x18)
                 } else {
                     FormUiState.RestrictedSelected(errorUpdate, state.restrictedSelection)
                 }
@@ -5035,7 +5037,7 @@ class SolvaTroViewModel(
     }
 
     fun applyAttributes(attributes: ArrayList<MailMultiValueFieldDto>?) {
-        formState.mailDetail?.attributes?.forEach { attr ->
+        formState.mailDetail?.attributes?.filterNotNull()?.forEach { attr ->
             attr.type?.let { type ->
                 when (type) {
                     "PRIMARY_ATTRIBUTE" -> {
@@ -5312,7 +5314,7 @@ class SolvaTroViewModel(
         updatedText.flagB = currentState.flagB
         updatedText.flagA = currentState.flagA
 
-        updateCcVisibility()
+        toggleCcVisibility()
         updateBccVisibility()
     }
 
