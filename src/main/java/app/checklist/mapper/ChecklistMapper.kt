@@ -577,7 +577,7 @@ class ChecklistMapper {
                 // toTemplateModel writes the same pairs.
                 id = template.reference
                 title = template.title
-                status = template.status?.status
+                status = template.parent?.status
                 templateDescription = template.description
                 version = template.revision
                 isPublished = template.closed
@@ -593,8 +593,8 @@ class ChecklistMapper {
                 // These two lines must mirror toTemplateModel: attachments carries
                 // sourceTemplateFile and comments carries baseTemplateFile. Change either side
                 // only together with the other.
-                sourceTemplateFile = toTemplateFile(template.attachments)
-                baseTemplateFile = toTemplateFile(template.comments)
+                sourceTemplateFile = toTemplateFile(template.creator)
+                baseTemplateFile = toTemplateFile(template.assignee)
                 category = ChecklistTemplateInnerCategory().apply {
                     // The cast throws ClassCastException unless location.value is an Int or null.
                     // toTemplateModel and toTemplateModels fill it from category.id, so a summary
@@ -602,10 +602,10 @@ class ChecklistMapper {
                     id = template.location?.value as Int?
                     name = template.location?.label as String?
                 }
-                items = toItems(template.items)
+                items = toItems(template.attachments)
                 timesStamp = template.lastSyncTime
                 groups = RealmList<Group>().apply {
-                    template.states?.forEach { groupDto ->
+                    template.comments?.forEach { groupDto ->
                         add(
                             Group().apply {
                                 description = groupDto.description
@@ -619,7 +619,7 @@ class ChecklistMapper {
                     }
                 }
                 metadata = ChecklistMetadata().apply {
-                    val tags = template.tags
+                    val tags = template.owner
                     // tags.value must be a CreatedByDto or null, which is what toMetadataModel
                     // stores. A null receiver still yields an empty ChecklistCreatedBy, so
                     // metadata.createdBy is never null after this mapping.
@@ -627,7 +627,7 @@ class ChecklistMapper {
                     createdAt = tags?.label as String?
                     updatedAt = tags?.extra as String?
                 }
-                organization = toRealmOrganization(template.creator)
+                organization = toRealmOrganization(template.status)
                 categoryName = template.code
                 formData = template.syncKey
                 oldVersion = template.totalCount
@@ -635,7 +635,7 @@ class ChecklistMapper {
                     // This reverses toAttachmentModel field by field, e.g. title back to
                     // attachmentId, priority back to size and state back to updatedBy. Keep the
                     // two mappings in step.
-                    template.attachments2?.forEach { taskDetail ->
+                    template.tags?.forEach { taskDetail ->
                         val checklistMapper2 = ChecklistMapper2()
                         add(
                             TemplateAttachment().apply {
@@ -670,18 +670,23 @@ class ChecklistMapper {
             templates?.forEach { template ->
                 items.add(
                     InspectionSummary(
-                        reference = template.id,
-                        title = template.title,
-                        location = TaggedValue(
+                        template.id,
+                        template.title,
+                        null, null, null, null, null, null,
+                        template.isPdfForm,
+                        null, null, null, null, null,
+                        TaggedValue(
                             template.category?.id,
                             template.category?.name,
                             null
                         ),
-                        archived = template.isPdfForm,
-                        lastSyncTime = template.timesStamp,
-                        code = template.categoryName,
-                        attachments2 = toAttachmentModels(template.templateAttachments),
-                        totalCount = null
+                        template.categoryName,
+                        template.timesStamp,
+                        null,
+                        null,
+                        null,
+                        toAttachmentModels(template.templateAttachments),
+                        0
                     )
                 )
             }
@@ -828,31 +833,32 @@ class ChecklistMapper {
         // non-null because toOrganizationModel never returns null. totalCount carries oldVersion,
         // which toChecklistTemplate reads back.
         return InspectionSummary(
-            reference = template.id,
-            title = template.title,
-            status = template.status?.let { Status.findByStatus(it) },
-            description = template.templateDescription,
-            revision = template.version,
-            attachments = template.sourceTemplateFile.toFileModel(),
-            comments = template.baseTemplateFile.toFileModel(),
-            closed = template.isPublished,
-            archived = template.isPdfForm,
-            owner = template.project?.let { project ->
+            template.id,
+            template.title,
+            template.status?.let { Status.findByStatus(it) },
+            template.templateDescription,
+            template.version,
+            template.sourceTemplateFile.toFileModel(),
+            template.baseTemplateFile.toFileModel(),
+            template.isPublished,
+            template.isPdfForm,
+            template.project?.let { project ->
                 InspectionProjectDto(project.projectId, project.projectName, project.projectShortName)
             },
-            creator = template.organization.toOrganizationModel(),
-            location = template.category?.let {
+            template.organization.toOrganizationModel(),
+            template.metadata.toMetadataModel(),
+            toItemModels(template.items),
+            toGroupModels(template.groups),
+            template.category?.let {
                 TaggedValue(it.id, it.name, null)
             },
-            items = toItemModels(template.items),
-            states = toGroupModels(template.groups),
-            tags = template.metadata.toMetadataModel(),
-            code = template.categoryName,
-            lastSyncTime = template.timesStamp,
-            syncKey = template.formData,
-            totalCount = template.oldVersion,
-            totalHpCount = template.totalHpCount,
-            attachments2 = toAttachmentModels(template.templateAttachments)
+            template.categoryName,
+            template.timesStamp,
+            template.formData,
+            template.oldVersion,
+            template.totalHpCount,
+            toAttachmentModels(template.templateAttachments),
+            0
         )
     }
 }

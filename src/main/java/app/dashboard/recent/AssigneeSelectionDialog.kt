@@ -38,7 +38,7 @@ import kotlinx.coroutines.g0_2
 
 class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), BackPressListener {
     private val handler = Handler()
-    private var adapter: ProjectSearchAdapter? = null
+    var adapter: ProjectSearchAdapter? = null
     var isNavigationEnabled: Boolean = true
     var searchActive: Boolean = false
 
@@ -55,8 +55,8 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
     lateinit var networkChecker: NetworkMonitor
     private lateinit var profileRepository: IssueRemoteSource
     private lateinit var settingsRepository: DailyReportsTask
-    private lateinit var referenceRepository: FieldMetaDataTask
-    private var date: Date? = null
+    lateinit var referenceRepository: FieldMetaDataTask
+    var date: Date? = null
     private lateinit var title: String
     lateinit var layoutDialogAssigneeSelectionBinding: AssigneeSelectionBinding
 
@@ -260,7 +260,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
         return adapter!!
     }
 
-    private fun setRedwoodToolbar() {
+    fun setRedwoodToolbar() {
         isNavigationEnabled = false
         // mutate() keeps the tint off any drawable state shared with other users of the icon.
         layoutDialogAssigneeSelectionBinding.toolbarBinding.toolbar.navigationIcon?.let {
@@ -271,7 +271,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
         layoutDialogAssigneeSelectionBinding.toolbarBinding.toolbar?.setNavigationOnClickListener { onBackPressed() }
     }
 
-    private fun setWhiteToolbar() {
+    fun setWhiteToolbar() {
         isNavigationEnabled = true
         layoutDialogAssigneeSelectionBinding.toolbarBinding.toolbar?.navigationIcon?.let {
             (it.mutate())?.let {
@@ -316,7 +316,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
         layoutDialogAssigneeSelectionBinding.recyclerView?.adapter = getOrCreateAdapter()
     }
 
-    private fun showRefreshSnackbar() {
+    fun showRefreshSnackbar() {
         val snackbarText = app.ui4.DateUtils.getUpdatedAtText(context, date)
         getView()?.let { view ->
             Snackbar.make(view, snackbarText, Snackbar.LENGTH_LONG)

@@ -36,9 +36,9 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() 
     var onAssigneeSelected: ((UserDto?, OrganizationDto?, String?) -> Unit)? = null
     var layoutDialogAssigneeSelectionBinding: LayoutDialogAssigneeSelectionBinding? by viewBindingLifecycleNullable()
     private var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
-    private var fieldData: ChecklistDto? = null
+    var fieldData: ChecklistDto? = null
     var title = ""
-    private var fieldMetaData: PotentialAssigneesDto? = null
+    var fieldMetaData: PotentialAssigneesDto? = null
     var allowMultiple = true
 
     // Set by the callers (clear offered, selection enabled); the dialog does not read them.
