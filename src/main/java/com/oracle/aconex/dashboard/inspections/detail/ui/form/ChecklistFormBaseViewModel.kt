@@ -306,7 +306,7 @@ abstract class ChecklistFormBaseViewModel(
 
     fun getCommentDTO(id: String, text: String, type: String): TaskSummary {
         val summary = TaskSummary()
-        summary.id = id
+        summary.notes = id
         summary.subtitle = userAndProject?.first?.name
         summary.title = text
         summary.status = type
@@ -316,7 +316,7 @@ abstract class ChecklistFormBaseViewModel(
 
     fun getInspectionStatusCommentDTO(id: String, text: String, type: String): TaskSummary {
         val summary = TaskSummary()
-        summary.id = id
+        summary.notes = id
         summary.subtitle = getUser()?.name
         summary.title = text
         summary.status = type
@@ -450,17 +450,17 @@ abstract class ChecklistFormBaseViewModel(
     ): RealmList<InspectionPhotoRequest> {
         val photoRequests: RealmList<InspectionPhotoRequest> = RealmList()
         list.forEach { attachment ->
-            attachment.isQueued = true
+            attachment.isDeleted = true
 
-            if (attachment.syncStatus == SyncStatus.AWAITING_SYNC && attachment.serverUrl.isNullOrEmpty()) {
+            if (attachment.syncStatus == SyncStatus.AWAITING_SYNC && attachment.description.isNullOrEmpty()) {
                 val itemAddition =
                     InspectionPhotoRequest(
-                        attachmentId = attachment.attachmentId,
+                        attachmentId = attachment.uuid,
                         itemId = item.itemId,
-                        localFilePath = attachment.localFilePath,
+                        fileUri = attachment.filePath,
                         projectId = projectId,
-                        locationId = locationId,
-                        commentId = attachment.commentId
+                        areaId = locationId,
+                        inspectionId = attachment.ownerId
                     )
                 photoRequests.add(itemAddition)
             }
@@ -490,7 +490,7 @@ abstract class ChecklistFormBaseViewModel(
                 photoUrl,
                 getFileName(photoUrl),
                 false,
-                networkChecker.isNetworkAvailable()
+                networkChecker.isStorageAvailable()
             ) as File?
             if (file != null) {
                 FileUtils().copyFile(destFile, file)
@@ -731,7 +731,7 @@ abstract class ChecklistFormBaseViewModel(
         request: ChecklistQueueRequest?
     ) {
         list?.forEach { item ->
-            if (item.isDeleted == true) {
+            if (item.locked == true) {
                 item.lineItemIssuesDto?.issues?.clear()
                 item.lineItemIssuesDto = null
 
@@ -916,7 +916,7 @@ abstract class ChecklistFormBaseViewModel(
         for (item in checklist.getAllItems()) {
             if (item.type == "signature") {
                 if (item.mandatory == true) {
-                    val desc = item.response ?: item.latestResponse?.value
+                    val desc = item.responseValue ?: item.response?.value
                     if (desc != null) {
                         val meta = Gson().fromJson(desc, SignatureMetadata::class.java)
 
@@ -944,8 +944,8 @@ abstract class ChecklistFormBaseViewModel(
                 }
                 continue
             }
-            if (TextUtils.isEmpty(item.response)) {
-                if (TextUtils.isEmpty(item.latestResponse?.value) && item.mandatory == true) return false
+            if (TextUtils.isEmpty(item.responseValue)) {
+                if (TextUtils.isEmpty(item.response?.value) && item.mandatory == true) return false
             }
         }
         return true
@@ -1006,17 +1006,17 @@ abstract class ChecklistFormBaseViewModel(
     private fun doesLineItemHaveResponseEntered(items: ArrayList<ItemDto>): Boolean {
         for (item in items) {
             if (item.type == "signature" &&
-                !(item.response.isNullOrEmpty() && item.latestResponse?.value.isNullOrEmpty())
+                !(item.responseValue.isNullOrEmpty() && item.response?.value.isNullOrEmpty())
             ) {
                 // An empty signature placeholder is not a response
-                if (item.response == "{\"name\":\"\",\"signature\":\"\"}" ||
-                    item.latestResponse?.value == "{\"name\":\"\",\"signature\":\"\"}"
+                if (item.responseValue == "{\"name\":\"\",\"signature\":\"\"}" ||
+                    item.response?.value == "{\"name\":\"\",\"signature\":\"\"}"
                 ) {
                     continue
                 }
                 return true
             }
-            return !(item.response.isNullOrEmpty() && item.latestResponse?.value.isNullOrEmpty())
+            return !(item.responseValue.isNullOrEmpty() && item.response?.value.isNullOrEmpty())
         }
 
         return false
@@ -1081,7 +1081,7 @@ abstract class ChecklistFormBaseViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val checklist = userEditingInspection?.id?.let { inspectionListTask.getInspection(it) }
             val count: Int? = if (userEditingInspection?.newChecklist == true) {
-                checklist?.itpAttachmentCount
+                checklist?.checklistTemplateAttachmentCount
             } else {
                 checklist?.attachmentCount
             }
@@ -1250,7 +1250,7 @@ abstract class ChecklistFormBaseViewModel(
      */
     fun subscribeForNetworkDiscovery(networkMonitor: NetworkMonitor) {
         CoroutineScope(Dispatchers.Default).launch {
-            if (networkMonitor.isNetworkAvailable()) {
+            if (networkMonitor.isStorageAvailable()) {
                 postResponse(Command.UpdateNetworkState)
             }
         }
@@ -1270,17 +1270,17 @@ abstract class ChecklistFormBaseViewModel(
         val user = userAndProject?.first
         val updatedNote = SearchCriteria()
         updatedNote.statusFilter = DateUtils.formatDate(Date(), getContext(), TimeZone.getTimeZone("UTC"))
-        updatedNote.dateRange = user?.let { mapper.toUpdatedByDto(it) }
+        updatedNote.dateRange = user?.let { ChecklistMapper2.userToRespondedByModel(it) }
         updatedNote.title = note
-        val existingNote = item.checklistNote
+        val existingNote = item.note
         if (existingNote == null) {
             updatedNote.query = DateUtils.formatDate(Date(), getContext(), TimeZone.getTimeZone("UTC"))
             updatedNote.sortOrder = user?.let { mapper.toCreatedByDto(it) }
         } else {
             updatedNote.query = existingNote.query ?: DateUtils.formatDate(Date(), getContext(), TimeZone.getTimeZone("UTC"))
-            updatedNote.sortOrder = item.checklistNote?.sortOrder ?: user?.let { mapper.toCreatedByDto(it) }
+            updatedNote.sortOrder = item.note?.sortOrder ?: user?.let { mapper.toCreatedByDto(it) }
         }
-        item.checklistNote = updatedNote
+        item.note = updatedNote
     }
 
     /**
@@ -1389,7 +1389,7 @@ abstract class ChecklistFormBaseViewModel(
             if (user != null && !user.id.isNullOrEmpty()) {
                 val chUser = ChecklistAssigneeUser()
                 chUser.id = user.id ?: ""
-                chUser.name = user.name
+                chUser.name = user.fullName
                 chUser.firstName = user.firstName
                 chUser.lastName = user.lastName
 
@@ -1451,7 +1451,7 @@ abstract class ChecklistFormBaseViewModel(
         uu.id = assignee.user?.id
         uu.firstName = assignee.user?.firstName
         uu.lastName = assignee.user?.lastName
-        uu.name = assignee.user?.name
+        uu.fullName = assignee.user?.name
 
         if (assignee.user?.organization != null) {
             val userOrganization = OrganizationDto()
@@ -1486,7 +1486,7 @@ abstract class ChecklistFormBaseViewModel(
     /**
      * Export is disabled offline, for ITP start checklists, and while changes await sync.
      */
-    fun shouldDisableExportIcon() = !networkChecker.isNetworkAvailable() ||
+    fun shouldDisableExportIcon() = !networkChecker.isStorageAvailable() ||
             userEditingInspection?.newChecklist == true ||
             userEditingInspection?.syncStatus == SyncStatus.AWAITING_SYNC.status
 
