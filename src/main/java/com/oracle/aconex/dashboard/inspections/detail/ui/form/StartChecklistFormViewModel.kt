@@ -83,10 +83,10 @@ class StartChecklistFormViewModel(
             QueueRequestStatus.NOT_PROCESSED.status,
             userEditingInspection.area?.areaId,
             userEditingInspection.projectDto?.projectId,
-            isStartChecklist = true
+            isNewChecklist = true
         ).apply {
             areaId = userEditingInspection.area?.areaId
-            assignment = assigneeObject
+            assignment = getAssigneeObject()
         }
         // Issues and photos are gathered onto the request before acceptChecklist runs, so the
         // request it receives already holds them.
@@ -143,13 +143,13 @@ class StartChecklistFormViewModel(
         // A null progress is not 0, so it also yields IN_PROGRESS. Only a progress of exactly 0
         // gives NOT_STARTED.
         status = if (progress == 0) Status.NOT_STARTED else Status.IN_PROGRESS
-        checklistTemplateDto?.updatedOn = Date().time
+        checklistTemplateDto?.lastSyncTime = Date().time
         userEditingInspection?.area = selectedAreaItem
         // The template is recorded against the activity only when the request belongs to an ITP
         // activity.
         if (itpRequest?.itpActivityId != null) {
             val itpChecklistTemplate = ItpChecklistTemplate()
-            itpChecklistTemplate.id = checklistTemplateDto?.id
+            itpChecklistTemplate.id = checklistTemplateDto?.reference
             itpChecklistTemplate.title = checklistTemplateDto?.title
             itpChecklistTemplate.timesStamp = System.currentTimeMillis()
             storeRecentsInActivity(itpChecklistTemplate)
@@ -251,7 +251,7 @@ class StartChecklistFormViewModel(
                 Area(it.id, it.name, 0)
             }
             val checkList =
-                ChecklistDto.create(userAndProject, templateId, defaultLocation, checklistTemplateDto)
+                ChecklistDto.ChecklistFactory.create(userAndProject!!, templateId, defaultLocation, checklistTemplateDto!!)
             // Responses, values and comments carried over from the template are cleared, so the
             // new checklist starts blank.
             emptyGroupAndLineItemsValue(checkList)
@@ -285,7 +285,7 @@ class StartChecklistFormViewModel(
     override fun processRequest(command: Command) {
         when (command) {
             is Command.SaveChecklist.Request -> {
-                saveStartInspection(command.isITPChecklist())
+                saveStartInspection(command.isITPChecklist)
             }
             is Command.LocationFetch.Request -> {
                 fetchFieldMetaData()
