@@ -75,10 +75,10 @@ class InspectionFilterDataLoader(private val presenter : InspectionListPresenter
                     filterParams["assigned_to_me"]=currentFilter.assignedToMe
 
                     // Empty id lists add no key, so earlier org and user values stay in the map.
-                    if (currentFilter.orgIds.isNotEmpty()){
+                    if (!currentFilter.orgIds.isNullOrEmpty()){
                         filterParams["assigned_to_org"]=currentFilter.orgIds
                     }
-                    if (currentFilter.assigneeIds.isNotEmpty()){
+                    if (!currentFilter.assigneeIds.isNullOrEmpty()){
                         filterParams["assigned_to_user"]=currentFilter.assigneeIds
                     }
 
@@ -94,11 +94,11 @@ class InspectionFilterDataLoader(private val presenter : InspectionListPresenter
                         // not-started are on, everything else is off or empty, and all four dates
                         // are -1L.
                         inspectionFilterObject.apply {
-                            onlyMe = false
+                            this.onlyMe = false
                             projName = this@InspectionFilterDataLoader.presenter.projectId ?: ""
-                            close = false
+                            this.close = false
                             isSharedInspection = false
-                            assignedToMe = false
+                            this.assignedToMe = false
                             assigneeNames = ""
                             orgNames = ""
                             orgIds=""

@@ -79,14 +79,14 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
     var callbacks: InspectionListCallbacks? = null
 
     private var filter: InspectionsFilter? = null
-    private var loadingMore: Boolean = false
+    var loadingMore: Boolean = false
     private var savedLayoutState: Parcelable? = null
     private var lastRefreshDate: Date? = null
     var selectedArea: Area? = null
     private var pendingLoadMore: Boolean = false
     private var filterChanged: Boolean = false
     var isFilterActive: Boolean = false
-    private var isSearchScreen = false
+    var isSearchScreen = false
     /**
      * Only the repeating last-updated snackbar uses this handler, so onStop can clear all its
      * callbacks at once.
