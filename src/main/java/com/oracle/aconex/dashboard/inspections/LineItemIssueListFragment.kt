@@ -213,7 +213,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
             it.adapter = adapter
             adapter.countListener = IssueSelectionHandler(this)
             adapter.isLoading = true
-            adapter.presenter.isLoading = adapter.isLoading
+            adapter.issuesListAdapterPresenter.isLoading = adapter.isLoading
             it.layoutManager = LinearLayoutManager(it.context)
             it.setHasFixedSize(true)
             val layoutManager = it.layoutManager as LinearLayoutManager
@@ -311,7 +311,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
      * skipped. Example: pageCount 10 plus 2 new rows gives 12.
      */
     fun countIssues(): Int =
-            viewModel.pageCount + adapter.getRows().count { it.itemType == ListRowType.ITEM && it.issue?.isNewIssue() == true }
+            viewModel.pageCount + adapter.rows.count { it.itemType == ListRowType.ITEM && it.issue?.isNew() == true }
 
     /**
      * An index with no issue leaves the search query unchanged.
@@ -383,10 +383,10 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
                 manager.scrollToPosition(itemPosition)
                 // The old selected position is read before selectedIssueId changes, so both the
                 // old and the new row are redrawn.
-                val view = listFragment.adapter.isSelectedIssueVisible()
+                val view = listFragment.adapter.isSelectedIssueVisible
                 listFragment.adapter.selectedIssueId = issueId
                 listFragment.adapter.notifyItemChanged(view)
-                listFragment.adapter.notifyItemChanged(listFragment.adapter.isSelectedIssueVisible())
+                listFragment.adapter.notifyItemChanged(listFragment.adapter.isSelectedIssueVisible)
                 listFragment.adapter.notifyDataSetChanged()
             }
         }
