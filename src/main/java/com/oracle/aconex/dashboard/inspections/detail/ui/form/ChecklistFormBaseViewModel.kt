@@ -486,14 +486,14 @@ abstract class ChecklistFormBaseViewModel(
      */
     private fun fetchImageFromDb(photoUrl: String, destFile: File) {
         CoroutineScope(Dispatchers.IO).launch {
-            val file = previewTask.photoLoader.getPhoto(
+            val file = previewTask.cache.getPreviewFileOrDownloadCR(
                 photoUrl,
                 getFileName(photoUrl),
                 false,
                 networkChecker.isStorageAvailable()
             ) as File?
             if (file != null) {
-                FileUtils().copyFile(destFile, file)
+                FileUtils.copyFile(destFile, file)
             }
         }
     }
@@ -1149,7 +1149,7 @@ abstract class ChecklistFormBaseViewModel(
      * attachmentPairs right after this call. That happens before the coroutine runs.
      */
     private fun removeBackUpFiles() {
-        val list = ArrayList<Pair<String, String>>(photoDialogTask.attachmentPairs)
+        val list = ArrayList<Pair<String?, String?>>(photoDialogTask.attachmentPairs)
 
         CoroutineScope(Dispatchers.IO).launch {
             list.forEach { pair ->
