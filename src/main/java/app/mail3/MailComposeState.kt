@@ -169,6 +169,18 @@ class MailComposeState {
     @JvmField
     var extraMultiField5: MailMultiValueFieldDto? = null
     
+    @JvmField
+    var extraMultiFieldText1: String? = null
+    
+    @JvmField
+    var extraMultiFieldText2: String? = null
+    
+    @JvmField
+    var extraMultiFieldText3: String? = null
+    
+    @JvmField
+    var extraMultiFieldText4: String? = null
+    
     // endregion
     
     // region Project & Directory

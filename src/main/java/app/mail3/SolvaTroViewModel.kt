@@ -962,7 +962,7 @@ class SolvaTroViewModel(
             val mailDetail = state.mailDetail
             // Reason-for-issue values from the mail detail replace the current ones only while the
             // default selection is still in place.
-            if (mailHelper.hasReasonForIssue(mailDetail) && isDefaultSelection) {
+            if (mailHelper.hasReasonForIssue(mailDetail) && isDefaultSelection()) {
                 val selectionList = mailHelper.getReasonForIssueSelections(state.mailDetail, state.getReasonValues())
                 setSelectedValues(selectionList)
             }
@@ -1016,7 +1016,7 @@ class SolvaTroViewModel(
             text = state.previousValue
             // True whenever a switch-state selection has been recorded, whatever its value.
             flagA = state.switchStateSelection != null
-            flagB = isDefaultSelection
+            flagB = isDefaultSelection()
             values = state.getReasonValues()
             state.getReasonForIssue()
             dataSource = state.formStateHolder
@@ -2528,11 +2528,10 @@ class SolvaTroViewModel(
         }
     }
 
-    val isDefaultSelection: Boolean
-        get() {
-            val requiredFlag = directoryManager.isSelectValueValid(formState.selectedValue)
-            return requiredFlag
-        }
+    fun isDefaultSelection(): Boolean {
+        val requiredFlag = directoryManager.isSelectValueValid(formState.selectedValue)
+        return requiredFlag
+    }
 
     /**
      * Resolves the create source of a draft that was not sent by the current user.
@@ -2726,7 +2725,7 @@ class SolvaTroViewModel(
 
     fun emitAttachmentState(
         attachmentCount: Int,
-        state: TextState,
+        state: TextState?,
         isAttachmentKeyExist: Boolean
     ) {
         postState(
@@ -3995,7 +3994,7 @@ class SolvaTroViewModel(
 
             val listState = ListState()
             listState.selected = state.selectedValue
-            listState.isDefaultSelection = isDefaultSelection
+            listState.isDefaultSelection = isDefaultSelection()
             listState.hasSelectValues = state.attachmentField != null
             listState.isFieldMandatory = isFieldMandatory()
             listState.isSelectionInList = isSelectionInList()
@@ -4078,7 +4077,7 @@ class SolvaTroViewModel(
             )
         } else {
             val mailSelectValueDto = selectionDto.mailTypeSelection.mailSelectValueDto
-            if (state.mailTypeCode == "rfi" ||
+            if (state.responseType == "rfi" ||
                 directoryManager.isSelectValueValid(mailSelectValueDto) ||
                 hasValidFields(state.selectFields as ArrayList<MailMultiValueFieldDto>)
             ) {

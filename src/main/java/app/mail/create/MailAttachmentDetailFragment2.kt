@@ -37,7 +37,7 @@ import app.itp.ui.isTablet
  */
 class MailAttachmentDetailFragment2 : BaseFragment(), StatefulView, BackPressListener {
 
-    private val fragmentBinding: MailAttachmentDetailBinding
+    val fragmentBinding: MailAttachmentDetailBinding
         get() = fragmentMailAttachmentDetailBinding
 
     private var fragmentMailAttachmentDetailBinding: MailAttachmentDetailBinding by viewBindingLifecycle()

@@ -41,7 +41,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
      * Every use below goes through ?., so callbacks that run while the binding is null change
      * nothing.
      */
-    private var fragmentMailAttachmentListBinding: FragmentMailAttachmentListBinding? by viewBindingLifecycle()
+    var fragmentMailAttachmentListBinding: FragmentMailAttachmentListBinding? by viewBindingLifecycle()
 
     val refreshAction: () -> Unit = {
         sendEvent(AttachmentNavigation.Refresh)

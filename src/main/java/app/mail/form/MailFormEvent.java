@@ -13,7 +13,7 @@ import com.oracle.aconex.domain.mail.dtos.SelectedRecipientsDto;
 
 import app.common.RecipientType;
 import kotlin.Pair;
-import tuples.ValueTriple;
+import kotlin.Triple;
 
 import java.util.List;
 
@@ -88,9 +88,11 @@ public abstract class MailFormEvent {
 
 
    public static final class Delete extends MailFormEvent {
+      public Delete(String id) {
+         this.id = id;
+      }
 
-
-
+      final public String id;
 
    }
 
@@ -323,11 +325,11 @@ public abstract class MailFormEvent {
    }
 
    public static final class ShowPair extends MailFormEvent {
-      public ShowPair(ValueTriple<String, String, String> entry) {
+      public ShowPair(Triple<String, String, String> entry) {
          // The triple is stored under the name pair, and all three strings are kept as given.
          this.pair = entry;
       }
-      final public  ValueTriple<String, String, String> pair;
+      final public  Triple<String, String, String> pair;
    }
 
    public static final class SetFlag extends MailFormEvent {
