@@ -61,9 +61,8 @@ import app.dispatch.DispatchTask
 import tasks.TaskRunnable
 import app.ui.binding.ListScreenBinding
 import app.ui.binding.MailErrorBannerBinding
-import app.ui4.getColorCompat
+import app.ui4.FragmentUtils
 import app.ui4.hide
-import app.ui4.isTwoPane
 import dagger.internal.Preconditions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -190,8 +189,8 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         super.onResume()
         // A resume request is sent only when no load is running. showLoadingState sets the loading
         // flag, and showLoadedState or the no-internet error clears it.
-        if (!mailListAdapter.mailListState.getIsMailListLoading()) {
-            dispatchAction(MailListAction.ResumeList(isTwoPane(), false))
+        if (!mailListAdapter.mailListDto.getIsMailListLoading()) {
+            dispatchAction(MailListAction.ResumeList(FragmentUtils.isTablet(this), false))
             fragmentMailListBinding?.refreshLayout?.announceForAccessibility(getString(R.string.mail_cd_loading))
         }
     }
@@ -202,12 +201,12 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         // In attachment mode, every start clears the selection. The list is redrawn and the attach
         // button shows a count of 0 and is disabled.
         if (isFromAttachment()) {
-            mailListAdapter.mailListState.updateMailAttachmentArray(ArrayList<String>())
+            mailListAdapter.mailListDto.updateMailAttachmentArray(ArrayList<String>())
             mailListAdapter.notifyDataSetChanged()
             fragmentMailListBinding?.primaryButton?.isEnabled = false
             context?.let { context ->
                 val color = context.getColor(R.color.textGray)
-                updateAttachButton(mailListAdapter.mailListState.getMailAttachmentArray().size, color)
+                updateAttachButton(mailListAdapter.mailListDto.getMailAttachmentArray().size, color)
             }
         }
     }
@@ -369,7 +368,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         if (networkChecker.isConnected()) {
             fragmentMailListBinding?.contentLayout?.announceForAccessibility(getString(R.string.mail_list_refreshing))
             dispatchAction(MailListAction.FetchMailFromRefresh())
-            mailListAdapter.setLoadingMoreMails(false)
+            mailListAdapter.setHasProgressRow(false)
         } else {
             return setRefreshing(false)
         }
@@ -398,14 +397,14 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         showState(context, ViewState.LOADING, null, null, null, null)
 
         // onResume reads this flag to skip resuming while a load is in flight.
-        mailListAdapter.mailListState.updateIsMailListLoading(true)
+        mailListAdapter.mailListDto.updateIsMailListLoading(true)
     }
 
     fun showLoadedState() {
         fragmentMailListBinding?.bottomBar?.visibility = View.GONE
         fragmentMailListBinding?.recyclerView?.visibility = View.VISIBLE
         showState(context, ViewState.LOADED, null, null, null, null)
-        mailListAdapter.mailListState.updateIsMailListLoading(false)
+        mailListAdapter.mailListDto.updateIsMailListLoading(false)
     }
 
     /**
@@ -455,15 +454,15 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
                     // page number has not passed the total and the device is online. For example,
                     // page 2 of 3 loads, but a single-page list never paginates. Offline, only the
                     // loading footer is cleared.
-                    if (mailListAdapter.mailListState.getPageNumber() <= mailListAdapter.mailListState.getTotalPages()
+                    if (mailListAdapter.mailListDto.getPageNumber() <= mailListAdapter.mailListDto.getTotalPages()
                         && networkChecker.isConnected()
-                        && mailListAdapter.mailListState.getTotalPages() > 1
+                        && mailListAdapter.mailListDto.getTotalPages() > 1
                     ) {
-                        mailListAdapter.setLoadingMoreMails(true)
+                        mailListAdapter.setHasProgressRow(true)
                         fragmentMailListBinding?.refreshLayout?.announceForAccessibility(getString(R.string.mail_cd_loading))
                         dispatchAction(MailListAction.LoadNextPage)
                     } else if (!networkChecker.isConnected()) {
-                        mailListAdapter.setLoadingMoreMails(false)
+                        mailListAdapter.setHasProgressRow(false)
                     }
                 }
             }
@@ -490,7 +489,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
             )
             fragmentMailListBinding?.mailErrBanner?.firstView?.text =
                 getString(R.string.mail_unpublished_banner_View)
-            fragmentMailListBinding?.mailErrBanner?.thirdView?.setTextColor(getColorCompat(R.color.black))
+            fragmentMailListBinding?.mailErrBanner?.thirdView?.setTextColor(FragmentUtils.getColor(this, R.color.black))
             fragmentMailListBinding?.mailErrBanner?.firstView?.setOnClickListener(ErrorListClickListener2(this, 0))
         } else if (pendingMailCount != 0 && !isOffline) {
             fragmentMailListBinding?.mailErrBanner?.secondView?.visibility = View.VISIBLE
@@ -500,7 +499,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
                 getString(R.string.mail_unpublished_banner_message_online),
                 pendingMailCount
             )
-            fragmentMailListBinding?.mailErrBanner?.thirdView?.setTextColor(getColorCompat(R.color.black))
+            fragmentMailListBinding?.mailErrBanner?.thirdView?.setTextColor(FragmentUtils.getColor(this, R.color.black))
             fragmentMailListBinding?.mailErrBanner?.firstView?.setOnClickListener(MailErrorClickListener(this, 0))
         } else {
             fragmentMailListBinding?.mailErrBanner?.secondView?.hide()
@@ -510,7 +509,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
     // Clears the shared mail selection when the two-pane layout is shown
     fun resetMailSelection() {
         // In single-pane layouts the shared selection is kept.
-        if (isTwoPane()) {
+        if (FragmentUtils.isTablet(this)) {
             mailSharedViewModel.run {
                 handleAction(DraftEvent.Reset())
             }
@@ -531,7 +530,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         // A missing connection is handled before any other flag on the error.
         if (!listError.isInternetAvailable) {
             showEmptyState(ViewState.MAILS_NO_INTERNET_SCREEN)
-            mailListAdapter.mailListState.updateIsMailListLoading(false)
+            mailListAdapter.mailListDto.updateIsMailListLoading(false)
         } else if (listError.isFromFilter) {
             if (itemCount == 0) {
                 resetMailSelection()
@@ -553,7 +552,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
                 showMessageSnackbar(message, messageShown)
             } else {
                 resetMailSelection()
-                dispatchAction(MailListAction.ReloadList)
+                dispatchAction(MailListAction.ReloadList(true))
             }
         } else if (listError.isFromList) {
             showLoadedState()
@@ -573,7 +572,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
             showLoadedState()
             if (itemCount == 0) {
                 resetMailSelection()
-                dispatchAction(MailListAction.ReloadList)
+                dispatchAction(MailListAction.ReloadList(true))
             } else {
                 fragmentMailListBinding?.bottomBar?.hide()
                 showErrorSnackbar(listError)

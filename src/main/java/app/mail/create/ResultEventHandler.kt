@@ -5,10 +5,10 @@ import mail.ui.state.TripleResult
 
 class ResultEventHandler(
     val presenter: SolvaTroFragment
-) : (TripleResult<*>) -> Any? {
-    override fun invoke(p1: TripleResult<*>) {
+) : (TripleResult) -> Any? {
+    override fun invoke(p1: TripleResult) {
         // Only Loaded results are handled; any other result is ignored.
-        if (p1 is TripleResult.Loaded<*>) {
+        if (p1 is TripleResult.Loaded) {
             MailFormEvent.ShowPair(p1.value).also { event ->
                 presenter.dispatchAction(event)
                 event.pair.let { pair ->
