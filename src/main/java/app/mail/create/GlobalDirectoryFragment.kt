@@ -289,12 +289,12 @@ class GlobalDirectoryFragment : BaseFragment(),
                 tabAction.id?.let { textViewState.body = it }
                 tabAction.title?.let { textViewState.sender = it }
                 textViewState.sendable = tabAction.selected
-                tabAction.subtitle?.let { textViewState.recipientType = it }
+                tabAction.subtitle?.let { textViewState.type = it }
                 tabAction.checked?.let { textViewState.showAttachments = it }
 
                 globalDirectoryViewModel.postResponseSource(
                         SolvaTroUiState.Selected(
-                                textViewState.recipientType,
+                                textViewState.type,
                                 textViewState.showAttachments)
                 )
                 val directoryValues = GlobalDirectoryParams().apply {
@@ -317,7 +317,7 @@ class GlobalDirectoryFragment : BaseFragment(),
             is DirectoryTabEvent.ResetTabs -> {
                 globalDirectoryViewModel.postResponseSource(
                         SolvaTroUiState.Selected(
-                                textViewState.recipientType,
+                                textViewState.type,
                                 textViewState.showAttachments
                         )
                 )
@@ -327,9 +327,9 @@ class GlobalDirectoryFragment : BaseFragment(),
                         SolvaTroUiState.GroupsLoaded(
                                 textViewState.attachments,
                                 tabAction.tab,
-                                textViewState.toRecipients,
-                                textViewState.ccRecipients,
-                                textViewState.bccRecipients
+                                textViewState.to,
+                                textViewState.cc,
+                                textViewState.bcc
                         )
                 )
             }
@@ -339,13 +339,13 @@ class GlobalDirectoryFragment : BaseFragment(),
             is DirectoryTabEvent.Loaded -> {
                 // The to, cc and bcc lists hold the all, recent and favorites results, in that
                 // order. They are cleared first so a reload replaces rather than appends.
-                textViewState.toRecipients.clear()
-                textViewState.ccRecipients.clear()
-                textViewState.bccRecipients.clear()
+                textViewState.to.clear()
+                textViewState.cc.clear()
+                textViewState.bcc.clear()
 
-                textViewState.toRecipients.addAll(tabAction.all)
-                textViewState.ccRecipients.addAll(tabAction.recent)
-                textViewState.bccRecipients.addAll(tabAction.favorites)
+                textViewState.to.addAll(tabAction.all)
+                textViewState.cc.addAll(tabAction.recent)
+                textViewState.bcc.addAll(tabAction.favorites)
             }
             is DirectoryTabEvent.TabVisibility -> {
                 // sendable mirrors whether the device is in portrait.
