@@ -418,7 +418,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
         is MailFormEvent.Confirm -> {
             postState(
                 FormUiState.Triple(
-                    formState.mailTypeCode == "rfi",
+                    formState.responseType == "rfi",
                     isDefaultSelection(),
                     hasValidFields(formState.selectFields as ArrayList<MailMultiValueFieldDto>)
                 )
@@ -491,7 +491,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
                 // The safe cast checks only that the value is a Pair; its element types are not
                 // checked at run time. A missing or different value stores null.
                 val responseDueDate = formState.extras["ResponseRequiredDate"] as? Pair<String, Long>
-                formState.responseRequiredDate = responseDueDate
+                formState.fileSizes = responseDueDate
             }
             // This runs whether or not the event is loading.
             removeResponseRequiredDate()
@@ -500,7 +500,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
         is MailFormEvent.Open -> {
             // Copies the due date back into extras. With no due date, extras stay untouched and
             // null is returned.
-            formState.responseRequiredDate?.let {
+            formState.fileSizes?.let {
                 formState.extras["ResponseRequiredDate"] = it
             } ?: return null
         }
