@@ -26,6 +26,7 @@ import com.oracle.aconex.data.utils.UrlProvider
 import com.oracle.aconex.utils.HeapUtils
 import app.common.AconexSharedPreferenceManager
 import app.common.InstanceConfig
+import app.common.InstanceUrlCoroutine
 import app.common.NetworkMonitor
 import app.common.SessionHelper
 import app.provider.AppConfigTask
@@ -92,7 +93,7 @@ class LoginPresenter(
         // With no activity attached, nothing is fetched or stored.
         val activity = value ?: return
         val result = runCatching {
-            InstanceConfig(activity).fetchInstances()
+            InstanceUrlCoroutine(InstanceConfig(activity))()
         }
         // A fetch failure shows the config error and hides the loader, leaving prefs and the base
         // URL unchanged.
@@ -170,14 +171,14 @@ class LoginPresenter(
                     // this function returns before the real totals are shown. Example: 2 pending
                     // issues, 1 inspection and 0 mails give asyncCount 3.
                     AppUtils.newCoroutineScope(Dispatchers.Default).launch {
-                        val issueProgress = serverInfoRepository.getAsyncCount(projectId)
+                        val issueProgress = serverInfoRepository.getUnpublishedErrors(projectId).countUnpublished
                         val inspectionProgress = lookupCacheStore.getAsyncCount(projectId)
-                        val mailProgress = subdomainRepository.getAsyncCount(projectId)
+                        val mailProgress = subdomainRepository.getUnpublishedErrorItems(projectId).countUnpublished
                         val asyncCount = inspectionProgress + issueProgress + mailProgress
 
-                        val issueErrors = serverInfoRepository.getErrorCount(projectId)
+                        val issueErrors = serverInfoRepository.getUnpublishedErrors(projectId).countErrored
                         val inspectionErrors = lookupCacheStore.getErrorCount(projectId)
-                        val mailErrors = subdomainRepository.getErrorCount(projectId)
+                        val mailErrors = subdomainRepository.getUnpublishedErrorItems(projectId).countErrored
                         val errorCount = inspectionErrors + issueErrors + mailErrors
                         value?.showSyncProgress(asyncCount, errorCount)
                     }

@@ -19,7 +19,7 @@ import java.util.Locale
 import mail.ui.SelectableItem
 
 class ProjectSearchAdapter(
-    private var items: ArrayList<ProjectItem>,
+    var items: ArrayList<ProjectItem>,
     val onItemClick: (ProjectItem) -> Unit,
     private val onFilterResult: (String, Int) -> Unit
 ) : RecyclerView.Adapter<BindingViewHolder>(), Filterable {
