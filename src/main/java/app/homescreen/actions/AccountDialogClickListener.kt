@@ -93,7 +93,7 @@ class AccountDialogClickListener(
                 val act = fragment.requireActivity()
                 if (act is HomeScreenActivity) act.enableBottomNavItems()
                 ((fragment.activity as? HomeScreenActivity)?.application as AconexApplication)
-                    .syncScheduler.update(false, false)
+                    .syncScheduler?.setAppStatus(false, false)
                 val registrationManager =
                     ((fragment.activity as? HomeScreenActivity)?.application as AconexApplication)
                         .applicationComponent.registrationManager()

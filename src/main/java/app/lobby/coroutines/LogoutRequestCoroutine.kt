@@ -12,7 +12,7 @@ suspend fun LegacyLobbyDiscoveryViewModel.LogoutRequestCoroutine(authErrorType: 
     scpConfig.onRefresh()
     androidx.work.WorkManager.getInstance(app.applicationContext).cancelAllWork()
     (app.applicationContext as AconexApplication).applicationComponent.registrationManager().unregister()
-    (app.applicationContext as AconexApplication).syncScheduler.cancelSync(userRequestFromSCPApp = false, logoutRequested = true)
+    (app.applicationContext as AconexApplication).syncScheduler?.setAppStatus(active = false, clearPending = true)
 
     // Two-step verification and SSO errors keep the error type on the state; any other cause,
     // including null, posts a plain log-out state.

@@ -34,9 +34,9 @@ import app.dialog.AlertDialogBuilder
 import app.dialog.OneActionDialogBuilder
 import app.homescreen.actions.HomeActionClickListener
 import app.homescreen.actions.HomeScreenActionHandler
-import app.homescreen.actions.LogoutConfirmListener
+import app.homescreen.actions.GalleryDialogClickListener
 import app.homescreen.actions.DialogClickListener
-import app.login.LogoutDialogClickListener
+import app.homescreen.actions.AccountDialogClickListener
 import app.homescreen.actions.SwitchUserDialog
 import app.homescreen.actions.DialogConfirmListener
 import app.lobby.coroutines.LobbyDiscoveryViewModel
@@ -255,7 +255,7 @@ class SettingsScreenFragment : BaseFragment() {
                 builder.setTitle(R.string.unsaved_data)
                 builder.setMessage(message)
                 builder.setOnCancelListener(DialogClickListener(this, 3))
-                builder.setNegativeButton(R.string.logout_and_discard, LogoutDialogClickListener(this, 6))
+                builder.setNegativeButton(R.string.logout_and_discard, AccountDialogClickListener(this, 6))
                     .setPositiveButton(R.string.view_unsaved_changes, DialogConfirmListener(this, totalCount))
                     .setCancelable(false)
                 logoutDialog = builder.create()
@@ -274,8 +274,8 @@ class SettingsScreenFragment : BaseFragment() {
                 builder.setTitle(R.string.unsaved_data)
                 builder.setMessage(getString(R.string.logout_prompt_unsynced_only))
                 logoutDialog = builder
-                    .setNegativeButton(R.string.cancel, LogoutDialogClickListener(this, 4))
-                    .setPositiveButton(R.string.logout_and_discard, LogoutConfirmListener(this, 3))
+                    .setNegativeButton(R.string.cancel, AccountDialogClickListener(this, 4))
+                    .setPositiveButton(R.string.logout_and_discard, GalleryDialogClickListener(this, 3))
                     .setCancelable(false)
                     .create()
                 logoutDialog?.show()
@@ -296,7 +296,7 @@ class SettingsScreenFragment : BaseFragment() {
                     builder.setMessage(R.string.normal_logout_prompt)
                     logoutDialog = builder
                         .setNegativeButton(R.string.cancel_button_text, DialogClickListener(this, 2))
-                        .setPositiveButton(R.string.logout, LogoutDialogClickListener(this, 5))
+                        .setPositiveButton(R.string.logout, AccountDialogClickListener(this, 5))
                         .setCancelable(false)
                         .create()
                     logoutDialog?.show()
