@@ -67,7 +67,7 @@ class AccountDialogClickListener(
                 fragment.activityViewModel?.processRequest(MigrationAction.Collapse.INSTANCE)
                 (fragment.activity as? BaseActivity)?.saveGalleryPreference()
                 // Queued model downloads are cancelled before unregistering.
-                fragment.aconexQueue.removeRequestByTag("MODEL_DOWNLOAD_WORK_REQUEST")
+                fragment.settingsPresenter.removeRequestByTag("MODEL_DOWNLOAD_WORK_REQUEST")
                 val registrationManager =
                     ((fragment.activity as? HomeScreenActivity)?.application as AconexApplication)
                         .applicationComponent.registrationManager()
@@ -89,7 +89,7 @@ class AccountDialogClickListener(
             6 -> {
                 fragment.activityViewModel?.processRequest(MigrationAction.Collapse.INSTANCE)
                 (fragment.activity as? BaseActivity)?.saveGalleryPreference()
-                fragment.aconexQueue.removeRequestByTag("MODEL_DOWNLOAD_WORK_REQUEST")
+                fragment.settingsPresenter.removeRequestByTag("MODEL_DOWNLOAD_WORK_REQUEST")
                 val act = fragment.requireActivity()
                 if (act is HomeScreenActivity) act.enableBottomNavItems()
                 ((fragment.activity as? HomeScreenActivity)?.application as AconexApplication)

@@ -74,7 +74,7 @@ class GalleryDialogClickListener(
             3 -> {
                 fragment.activityViewModel?.processRequest(MigrationAction.Collapse.INSTANCE)
                 (fragment.activity as? BaseActivity)?.saveGalleryPreference()
-                fragment.aconexQueue.removeRequestByTag("MODEL_DOWNLOAD_WORK_REQUEST")
+                fragment.settingsPresenter.removeRequestByTag("MODEL_DOWNLOAD_WORK_REQUEST")
                 val act = fragment.requireActivity()
                 if (act is HomeScreenActivity) act.enableBottomNavItems()
                 ((fragment.activity as? HomeScreenActivity)?.application as AconexApplication)

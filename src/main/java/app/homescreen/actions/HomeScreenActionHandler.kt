@@ -34,7 +34,7 @@ class HomeScreenActionHandler(
         // Only the SCP_CUSTOM_TABS branch consumes the event through getOnce(). Every other branch
         // reads event.content directly, so it runs again each time invoke is called with the same
         // OneShot.
-        when(val uiEvent = event.content) {
+        when(val uiEvent = event.value) {
             is ProjectListEvent.ProjectListPopulated -> {
                 // An empty list does nothing, not even hideProgress, so any progress already shown
                 // stays visible.
@@ -48,7 +48,7 @@ class HomeScreenActionHandler(
                             // PROGRESS only shows progress. The alert, navigation and status
                             // branches hide it again.
                             UiElement.PROGRESS -> {
-                                fragment.showProgress()
+                                fragment.fetchProgress()
                             }
                             UiElement.NAVIGATE_PROJECT_LIST -> {
                                 val extras = Bundle().apply {
@@ -72,10 +72,10 @@ class HomeScreenActionHandler(
                                 // The login launch happens only when getOnce() returns non-null.
                                 // Unlike the other branches, this one depends on the OneShot's
                                 // one-time state, not just on the item.
-                                val optionalData = event.getOnce()
+                                val optionalData = event.take()
 
                                 if (optionalData != null) {
-                                    val launchUrl = eventItem.launchUrl
+                                    val launchUrl = eventItem.text
                                     // A missing authSource falls back to LOGIN, so the login
                                     // screen always gets a source.
                                     val authSource = eventItem.authSource ?: SCPAuthSource.LOGIN
@@ -86,7 +86,7 @@ class HomeScreenActionHandler(
                                         fragment.requireActivity(),
                                         launchData.build()
                                     )
-                                    fragment.scpLoginLauncher.launch(intent)
+                                    fragment.activityResultLauncher.launch(intent)
                                 }
                             }
                             UiElement.SCP_AUTHORIZATION_ERROR_ALERT -> {
@@ -105,7 +105,7 @@ class HomeScreenActionHandler(
                                         .setCancelable(false)
                                         .setTitle(eventItem.title ?: "")
                                         .setPositiveButton(
-                                            eventItem.positiveButtonText,
+                                            eventItem.buttonText,
                                             GalleryDialogClickListener(fragment, 4)
                                         )
                                         .create()
@@ -163,10 +163,10 @@ class HomeScreenActionHandler(
                                 // call below only displays a dialog built in this pass. The three
                                 // variants differ in message layout and in which listener and
                                 // action number the positive button gets.
-                                val dialog = if (eventItem.isResourceBased){
-                                    val title = fragment.requireContext().getString(eventItem.titleId)
-                                    val message = fragment.getString(eventItem.messageId)
-                                    val positiveId = fragment.getString(eventItem.positiveId)
+                                val dialog = if (eventItem.isLink){
+                                    val title = fragment.requireContext().getString(eventItem.labelResId)
+                                    val message = fragment.getString(eventItem.titleResId)
+                                    val positiveId = fragment.getString(eventItem.buttonTextResId)
                                     if (fragment.syncDialog != null){
                                         null
                                     }else{
@@ -180,16 +180,16 @@ class HomeScreenActionHandler(
                                             ).create()
                                         fragment.syncDialog
                                     }
-                                } else if (eventItem.hasFormattedMessage) {
-                                    val title = fragment.requireContext().getString(eventItem.titleId)
+                                } else if (eventItem.showDetails) {
+                                    val title = fragment.requireContext().getString(eventItem.labelResId)
                                     // The messageId string must hold a format specifier that
                                     // matches formatArg. String.format here uses the default
                                     // locale.
                                     val message = String.format(
-                                        fragment.getString(eventItem.messageId),
-                                        eventItem.formatArg
+                                        fragment.getString(eventItem.titleResId),
+                                        eventItem.footnote
                                     )
-                                    val positiveId = fragment.getString(eventItem.positiveId)
+                                    val positiveId = fragment.getString(eventItem.buttonTextResId)
                                     if (fragment.syncDialog != null) {
                                         null
                                     } else {
@@ -205,24 +205,24 @@ class HomeScreenActionHandler(
                                     }
 
                                 } else {
-                                    val title = fragment.requireContext().getString(eventItem.titleId)
+                                    val title = fragment.requireContext().getString(eventItem.labelResId)
                                     // Builds the message as "<message>:<suffix> <detail>", with no
                                     // space after the colon. For example, "Sign-in failed", "401"
                                     // and "Expired" give "Sign-in failed:401 Expired".
                                     val message = String.format(
                                         "%s%s %s",
-                                        fragment.requireContext().getString(eventItem.messageId),
-                                        ":" + eventItem.messageSuffix,
-                                        eventItem.messageDetail
+                                        fragment.requireContext().getString(eventItem.titleResId),
+                                        ":" + eventItem.subtitle,
+                                        eventItem.message
                                     )
-                                    val positiveId = fragment.requireContext().getString(eventItem.positiveId)
+                                    val positiveId = fragment.requireContext().getString(eventItem.buttonTextResId)
 
                                     // The extra-button flag only picks the positive listener:
                                     // GalleryDialogClickListener with 1 instead of
                                     // DialogClickListener with 1. The dialog still has a single
                                     // button.
-                                    if (eventItem.hasExtraButton) {
-                                        fragment.requireContext().getString(eventItem.extraButtonId)
+                                    if (eventItem.dimmed) {
+                                        fragment.requireContext().getString(eventItem.labelResId)
                                         if (fragment.syncDialog != null) {
                                             null
                                         } else {
@@ -260,10 +260,10 @@ class HomeScreenActionHandler(
                                 // gets the whole eventItem together with action 7.
                                 if (fragment.retryDialog == null) {
                                     fragment.retryDialog = AlertDialog.Builder(fragment.requireContext())
-                                        .setTitle(fragment.getString(eventItem.titleId))
-                                        .setMessage(fragment.getString(eventItem.messageId))
+                                        .setTitle(fragment.getString(eventItem.labelResId))
+                                        .setMessage(fragment.getString(eventItem.titleResId))
                                         .setPositiveButton(
-                                            fragment.getString(eventItem.positiveId),
+                                            fragment.getString(eventItem.buttonTextResId),
                                             AccountDialogClickListener(fragment, 1)
                                         )
                                         .setNegativeButton(
@@ -335,7 +335,7 @@ class HomeScreenActionHandler(
                                 if (fragment.activity is BaseActivity){
                                     (fragment.activity as BaseActivity).saveGalleryPreference()
                                 }
-                                fragment.aconexQueue.removeRequestByTag("MODEL_DOWNLOAD_WORK_REQUEST")
+                                fragment.settingsPresenter.removeRequestByTag("MODEL_DOWNLOAD_WORK_REQUEST")
                                 (
                                         ((fragment.activity as? HomeScreenActivity)?.application as AconexApplication)
                                         .applicationComponent.networkMonitor

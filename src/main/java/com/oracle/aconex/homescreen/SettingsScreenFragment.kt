@@ -189,7 +189,7 @@ class SettingsScreenFragment : BaseFragment() {
      * Registered as a property initialiser because AndroidX requires registerForActivityResult to
      * be called before the fragment is created.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 14))
     /**
      * The binding can be null outside the view lifecycle, so every access below goes through ?.
