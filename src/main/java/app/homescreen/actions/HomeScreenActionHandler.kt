@@ -121,7 +121,7 @@ class HomeScreenActionHandler(
                                     .requireActivity()
                                     .let{ (it as? HomeScreenActivity)}
                                     ?.activityHomescreenBinding
-                                    ?.bottomNavigation as BottomNavigationView?
+                                    ?.secondary as BottomNavigationView?
                                 secondary?.findViewById<View>(R.id.action_home)?.performClick()
                             }
                             UiElement.SCP_VALIDATION_UNEXPECTED_SWITCH__USER_ERROR_ALERT -> {
