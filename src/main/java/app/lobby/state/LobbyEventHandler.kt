@@ -253,17 +253,17 @@ class LobbyEventHandler(
 					val builder = AlertDialogBuilder(TwoActionDialogBuilder())
 					builder.setTitle(title)
 					builder.setMessage(message)
-					builder.setPositiveBtnText(positiveText)
-					builder.setNegativeBtnText(negativeText)
+					builder.setPositiveText(positiveText)
+					builder.setNegativeText(negativeText)
 					builder.setListener(SubmitDialogListener(fragment))
-					dialogFragment = builder.create()
+					dialogFragment = builder.build()
 				} else {
 					val builder = AlertDialogBuilder(OneActionDialogBuilder())
 					builder.setTitle(title)
 					builder.setMessage(message)
-					builder.setBtnText(negativeText)
+					builder.setSingleActionText(negativeText)
 					builder.setListener(DismissActionListener())
-					dialogFragment = builder.create()
+					dialogFragment = builder.build()
 				}
 				// create() may return null, in which case nothing is shown.
 				if (dialogFragment != null) {
