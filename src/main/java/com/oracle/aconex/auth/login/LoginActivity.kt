@@ -122,7 +122,7 @@ class LoginActivity : BaseActivity(),
             activity.getLoginPresenter().prefs.edit().putString("instance", ausInstanceUrl).apply()
             activity.getLoginPresenter().urlProvider.setBaseUrl(ausInstanceUrl)
 
-            activity.getLoginPresenter().projectRepository.saveInstance(
+            activity.getLoginPresenter().projectRepository.saveSelectedInstance(
                 DEFAULT_INDEX,
                 ausInstanceUrl,
                 "au1",
@@ -163,7 +163,7 @@ class LoginActivity : BaseActivity(),
         networkChecker = defaultComponent.networkChecker()
     }
 
-    override fun initialiseView() {
+    override fun onDeviceSecure() {
         activityLoginBinding.loginUsername.requestFocus()
         activityLoginBinding.loginUsernameInputLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
@@ -181,7 +181,7 @@ class LoginActivity : BaseActivity(),
                 if (instanceInfoList.isNotEmpty()) {
                     loginP.instances = instanceInfoList
                     val instanceNames = instanceInfoList.map { it.name }
-                    loginP.populateInstances(instanceNames)
+                    loginP.populateInstances(ArrayList(instanceNames))
                 } else {
                     loginP.showConfigFetchError()
                 }
@@ -548,7 +548,7 @@ class LoginActivity : BaseActivity(),
         val cm = (application as AconexApplication).applicationComponent.networkChecker()
         val context = this.applicationContext
         cm.connectivityManager.registerDefaultNetworkCallback(cm.networkCallback)
-        (application as AconexApplication).syncManager().start(true, false)
+        (application as AconexApplication).syncScheduler?.setAppStatus(true, false)
         val intent = Intent(this, HomeScreenActivity::class.java)
         // The new task replaces the existing one, so back from the home screen cannot return here.
         // finishAffinity also closes this activity's task stack.
