@@ -15,7 +15,7 @@ internal class SessionExpiryAuthContinuation(
     private val dismissAlways: Boolean,
 ) {
     suspend fun run() {
-        val projectItem = presenter.subdomainRepository.loadMailSummary().second
+        val projectItem = presenter.subdomainRepository.loadMetaDataList().second
 
         val uiStep: Unit? = projectItem
             ?.projectId
@@ -32,18 +32,18 @@ internal class SessionExpiryAuthContinuation(
                 if (permissions != null) {
                     // The selected project changes only when permissions were fetched, and before
                     // those permissions are stored against it.
-                    presenter.projectsTask.updateSelectedProject(projectId)
+                    presenter.configRepository.updateSelectedProject(projectId)
                     withContext(Dispatchers.IO) {
                         presenter.updateProjectPermissions(permissions, projectId)
                     }
                 }
 
-                val activity = presenter.view
+                val activity = presenter.value
                 val appContext = activity?.applicationContext
                 val appInstance = appContext as? AconexApplication
                 // Nothing is marked locked unless the view's application context is an
                 // AconexApplication.
-                appInstance?.applicationComponent?.appStatusManager()?.setAppStatus(isLocked = true, isBackground = false)
+                appInstance?.syncScheduler?.setAppStatus(true, false)
 
                 withContext(Dispatchers.Main) {
                     SessionExpiryUiContinuation(
@@ -58,7 +58,7 @@ internal class SessionExpiryAuthContinuation(
         if (uiStep == null) {
             val dismiss = dismissOnFailure || dismissAlways
             if (dismiss) {
-                presenter.view?.finish()
+                presenter.value?.finish()
             }
         }
     }
@@ -72,7 +72,7 @@ internal class SessionExpiryAuthContinuation(
          * Returns null when there is no view, which sends the caller to its dismiss fallback.
          */
         fun run(): Unit? {
-            val loginActivity = presenter.view ?: return null
+            val loginActivity = presenter.value ?: return null
             loginActivity.run {
                 if (dismissOnFailure || dismissAlways) {
                     finish()
