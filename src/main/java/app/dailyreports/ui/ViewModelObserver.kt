@@ -2025,7 +2025,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 is SyncState.Placeholder -> if (oneShot.user == null) {
                     (activity as HomeScreenActivity).run {
                         with(application as AconexApplication) {
-                            syncScheduler.scheduleSync(preauthenticate = false, syncEverything = true)
+                            syncScheduler?.setAppStatus(false, true)
                         }
                         logoutDialog?.dismiss()
                         startActivity(
