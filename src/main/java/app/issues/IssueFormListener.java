@@ -8,15 +8,15 @@ import com.oracle.aconex.domain.issues.issuesmodel.IssueArea;
  */
 public interface IssueFormListener {
 
-    void onTextChanged(String text);
+    void onTitleChanged(String text);
 
-    void onItpItemSelected(ItpListItemDto item);
+    void onAreaPicked(ItpListItemDto item);
 
     void onDiscardClicked();
 
     void onSaveClicked();
 
-    void onSubmitClicked();
+    void onCancelClicked();
 
-    void onAreaSelected(IssueArea issueArea, String value);
+    void onIssueAreaChanged(IssueArea issueArea, String value);
 }

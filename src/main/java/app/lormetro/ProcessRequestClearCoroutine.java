@@ -49,12 +49,12 @@ public final class ProcessRequestClearCoroutine extends SuspendLambda implements
         // ClassCastException here.
         EvsariaNavState.EvsaRiaRequestKind.ClearRequest clearRequest = (EvsariaNavState.EvsaRiaRequestKind.ClearRequest) this.request;
         // Without an id the reload is skipped, but the loaded event is still posted.
-        if (!(clearRequest == null || clearRequest.id == null)) {
+        if (!(clearRequest == null || clearRequest.value == null)) {
             EvsaRiaEditViewModel evsaRiaEditViewModel = this.viewModel;
-            EvsaRiaEditViewModel.refreshEvsaria(evsaRiaEditViewModel, clearRequest.id);
+            EvsaRiaEditViewModel.refreshEvsaria(evsaRiaEditViewModel, clearRequest.value);
         }
         EvsaRiaEditViewModel evsaRiaEditViewModel2 = this.viewModel;
-        boolean visible = clearRequest.visible;
+        boolean visible = clearRequest.enabled;
         // prepareFlags runs before buildFlags. Every handler here keeps this order.
         evsaRiaEditViewModel2.prepareFlags();
         EvsariaFlags buildFlags = evsaRiaEditViewModel2.buildFlags(visible);

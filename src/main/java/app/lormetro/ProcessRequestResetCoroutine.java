@@ -49,7 +49,7 @@ public final class ProcessRequestResetCoroutine extends SuspendLambda implements
         // null fails when visible is read.
         EvsariaNavState.EvsaRiaRequestKind.ClearRequest clearRequest = (EvsariaNavState.EvsaRiaRequestKind.ClearRequest) this.request;
         EvsaRiaEditViewModel evsaRiaEditViewModel = this.viewModel;
-        boolean visible = clearRequest.visible;
+        boolean visible = clearRequest.enabled;
         // prepareFlags is called before buildFlags, the same order the other handlers use.
         evsaRiaEditViewModel.prepareFlags();
         EvsariaFlags buildFlags = evsaRiaEditViewModel.buildFlags(visible);

@@ -42,13 +42,13 @@ public final class ReloadAfterEditCoroutine extends SuspendLambda implements Fun
         EvsariaNavState.EvsaRiaRequestKind.ClearRequest clearRequest = (EvsariaNavState.EvsaRiaRequestKind.ClearRequest) this.request;
         EvsaRiaEditViewModel evsaRiaEditViewModel = this.viewModel;
         if (clearRequest != null) {
-            String id = clearRequest.evsariaId;
+            String id = clearRequest.value;
             // A punch list is refreshed only when the request carries an id.
             if (id != null) {
                 EvsaRiaEditViewModel.refreshEvsaria(evsaRiaEditViewModel, id);
             }
         }
-        boolean flag = clearRequest.flag;
+        boolean flag = clearRequest.enabled;
         // State is refreshed before the flags are built, so the loaded event reflects the
         // refreshed state.
         evsaRiaEditViewModel.refreshState();

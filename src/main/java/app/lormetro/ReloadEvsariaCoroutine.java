@@ -41,7 +41,7 @@ public final class ReloadEvsariaCoroutine extends SuspendLambda implements Funct
         // ClassCastException.
         EvsariaNavState.EvsaRiaRequestKind.ClearRequest clearRequest = (EvsariaNavState.EvsaRiaRequestKind.ClearRequest) this.request;
         EvsaRiaEditViewModel evsaRiaEditViewModel = this.viewModel;
-        boolean flag = clearRequest.flag;
+        boolean flag = clearRequest.enabled;
         // Refreshing state first means the flags and the loaded event reflect the new state.
         evsaRiaEditViewModel.refreshState();
         EvsariaFlags flags = evsaRiaEditViewModel.buildFlags(flag);

@@ -406,7 +406,7 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
         // On a tablet whose host is an IssueFormListener, the first result is passed to the host
         // and highlighted as selected.
         if (result.isNotEmpty() && FragmentUtils.isTablet(this) && activity is IssueFormListener) {
-            (activity as IssueFormListener).onItpItemSelected(result[0])
+            (activity as IssueFormListener).onAreaPicked(result[0])
             (binding?.itpList?.adapter as ItpListAdapter).selectedId = result[0].id
             (binding?.itpList?.adapter as ItpListAdapter).notifyDataSetChanged()
         }

@@ -104,7 +104,7 @@ class ItpListStateHandler3(private val listFragment: ItpListFragment) : Function
               // The viewmodel's firstItem takes priority; otherwise the first row of this page is
               // picked.
               val selectedItem = (fragment.viewModel.pendingAttachments ?: listAttachments[0]) as ItpListItemDto
-              (fragment.activity as IssueFormListener).onItpItemSelected(selectedItem)
+              (fragment.activity as IssueFormListener).onAreaPicked(selectedItem)
               with(fragment.fragmentItpListLayoutBinding?.recyclerView?.adapter as ItpListAdapter) {
                 selectedId = selectedItem.id
                 notifyDataSetChanged()

@@ -24,7 +24,7 @@ import itp.ItpFilterFragment
  * child or those casts throw.
  */
 class ItpSelectManagerDialogFragment: BaseReAuthDialogFragment<FragmentValueHolder>() {
-    private var fragmentItpSelectManagerDialogBinding: FragmentItpSelectManagerDailogBinding? by viewBindingLifecycleNullable()
+    var fragmentItpSelectManagerDialogBinding: FragmentItpSelectManagerDailogBinding? by viewBindingLifecycleNullable()
     var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
     var managersChangedListener: ((ArrayList<ItpManager>)->Unit)? = null
     /**

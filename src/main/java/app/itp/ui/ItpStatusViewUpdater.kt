@@ -13,16 +13,16 @@ internal class ItpStatusViewUpdater(
     override fun invoke(searchText: String, searchCount: Int) {
         if (!TextUtils.isEmpty(searchText)) {
             if (searchCount == 0) {
-                owner.fragmentBinding?.emptyState?.visibility = View.VISIBLE
-                owner.fragmentBinding?.searchQuery?.text = "\"$searchText\""
-                owner.fragmentBinding?.recyclerView?.visibility = View.GONE
+                owner.fragmentItpSelectManagerDialogBinding?.emptyState?.visibility = View.VISIBLE
+                owner.fragmentItpSelectManagerDialogBinding?.searchQuery?.text = "\"$searchText\""
+                owner.fragmentItpSelectManagerDialogBinding?.recyclerView?.visibility = View.GONE
             } else {
-                owner.fragmentBinding?.emptyState?.visibility = View.GONE
-                owner.fragmentBinding?.recyclerView?.visibility = View.VISIBLE
+                owner.fragmentItpSelectManagerDialogBinding?.emptyState?.visibility = View.GONE
+                owner.fragmentItpSelectManagerDialogBinding?.recyclerView?.visibility = View.VISIBLE
             }
         } else {
-            owner.fragmentBinding?.emptyState?.visibility = View.GONE
-            owner.fragmentBinding?.recyclerView?.visibility = View.VISIBLE
+            owner.fragmentItpSelectManagerDialogBinding?.emptyState?.visibility = View.GONE
+            owner.fragmentItpSelectManagerDialogBinding?.recyclerView?.visibility = View.VISIBLE
         }
     }
 }

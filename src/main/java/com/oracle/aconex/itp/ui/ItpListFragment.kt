@@ -309,7 +309,7 @@ class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreLi
             // selectedId is updated and the whole list is redrawn so the highlight moves.
             ItpListAdapter(ArrayList<ItpListItemDto>(), it) { selectedItem ->
                 if (activity is IssueFormListener) {
-                    (activity as IssueFormListener).onItpItemSelected(selectedItem)
+                    (activity as IssueFormListener).onAreaPicked(selectedItem)
                     (fragmentItpListLayoutBinding?.recyclerView?.adapter as ItpListAdapter).apply {
                         this.selectedId = selectedItem.id
                         notifyDataSetChanged()
