@@ -5,8 +5,8 @@ import android.view.ContextThemeWrapper
 import android.view.Gravity
 import android.view.View
 import android.widget.PopupMenu
-import app.alerts.OneActionDialog
-import app.alerts.TwoActionDialog
+import app.dialog.OneActionDialogBuilder
+import app.dialog.TwoActionDialogBuilder
 import app.base.BaseActivity
 import app.callbacks.AppUtils
 import app.callbacks.KeyboardUtils
@@ -107,7 +107,7 @@ class ItpClickListener(
                 // The database fetch runs on a new coroutine scope, and OpenFileResultHandler
                 // receives its outcome.
                 AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.IO)
-                    .launch(block = FetchAttachmentFromDbCoroutine(resultHandler, attachmentViewModel, null))
+                    .launch { FetchAttachmentFromDbCoroutine(resultHandler, attachmentViewModel).run() }
             }
             4 -> {
                 val dialog = target as AttachmentPropertyFragment
@@ -126,13 +126,13 @@ class ItpClickListener(
                 // These steps leave search mode. The normal toolbar comes back, the search
                 // controls are hidden, the query is cleared and the keyboard is closed.
                 fragment.toolbarBinding?.toolbar?.visibility = View.VISIBLE
-                fragment.fragmentBinding?.searchToolbar?.visibility = View.GONE
-                fragment.fragmentBinding?.actionBack?.visibility = View.GONE
-                fragment.fragmentBinding?.actionClear?.visibility = View.GONE
-                fragment.fragmentBinding?.searchEditText?.text?.clear()
-                fragment.fragmentBinding?.searchEditText?.let { KeyboardUtils.hideKeyboard(it) }
+                fragment.binding?.searchToolbar?.visibility = View.GONE
+                fragment.binding?.actionBack?.visibility = View.GONE
+                fragment.binding?.actionClear?.visibility = View.GONE
+                fragment.binding?.searchEditText?.text?.clear()
+                fragment.binding?.searchEditText?.let { KeyboardUtils.hideKeyboard(it) }
                 // A fresh adapter from createAdapter replaces the current one.
-                fragment.fragmentBinding?.recyclerView?.adapter = fragment.createAdapter()
+                fragment.binding?.recyclerView?.adapter = fragment.createAdapter()
             }
             8 -> {
                 // A missing FRAGMENT_INDEX falls back to page 0. A host that is not
@@ -171,10 +171,10 @@ class ItpClickListener(
             }
             13 -> {
                 val holder = target as MailThreadViewHolder
-                val dialog = AlertDialogBuilder(OneActionDialog())
+                val dialog = AlertDialogBuilder(OneActionDialogBuilder())
                     .setTitle(holder.itemView.resources.getString(R.string.confidential))
                     .setMessage(holder.itemView.resources.getString(R.string.confidential_mail_info_body))
-                    .setCloseButton(holder.itemView.resources.getString(R.string.close))
+                    .setSingleActionText(holder.itemView.resources.getString(R.string.close))
                     .setListener(DismissOnActionListener())
                     .build()
                 // The holder's context must be a BaseActivity, or this cast throws.
@@ -193,11 +193,11 @@ class ItpClickListener(
             }
             16 -> {
                 val fragment = target as CreateMailAttachmentListFragment
-                val deleteDialog = AlertDialogBuilder(TwoActionDialog())
+                val deleteDialog = AlertDialogBuilder(TwoActionDialogBuilder())
                     .setTitle(fragment.getString(R.string.delete_attachment))
                     .setMessage(fragment.getString(R.string.delete_attachment_confirmation))
-                    .setPositiveButton(fragment.getString(R.string.delete))
-                    .setNegativeButton(fragment.getString(R.string.cancel))
+                    .setPositiveText(fragment.getString(R.string.delete))
+                    .setNegativeText(fragment.getString(R.string.cancel))
                     .setListener(AttachmentDeleteCallback(fragment))
                     .build()
                 // Back or an outside tap closes the dialog without choosing either button.

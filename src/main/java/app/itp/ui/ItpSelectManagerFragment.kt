@@ -35,7 +35,7 @@ public class ItpSelectManagerFragment : BaseReAuthDialogFragment<FragmentValueHo
     private var fragmentItpSelectManagerDialogBinding: FragmentItpSelectManagerDailogBinding? by viewBindingLifecycleNullable()
     var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
 
-    private val binding
+    val binding
         get() = fragmentItpSelectManagerDialogBinding
 
     private val toolbarBindingDelegate

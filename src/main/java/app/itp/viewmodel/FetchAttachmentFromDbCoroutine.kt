@@ -4,7 +4,7 @@ import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import java.io.File
 
 class FetchAttachmentFromDbCoroutine(
-    private val onResult: (CoroutineResult<File>) -> Unit,
+    private val onResult: (CoroutineResult<File?>) -> Unit,
     private val viewModel: ItpAttachmentViewModel
 ) {
     suspend fun run() {
