@@ -40,8 +40,7 @@ class ItpMainActivity :
 
     lateinit var activityItpHolderBinding: DailyReportModuleBinding
 
-    override val stateContainer: ViewGroup
-        get() = ActivityUtils.getContentView(this)
+    override fun getStateContainer(): ViewGroup? = ActivityUtils.getContentView(this)
 
     override fun createPresenter(): ValueHolder {
         return FragmentValueHolder()
@@ -238,7 +237,7 @@ class ItpMainActivity :
                 // ITEM row in the list adapter.
                 val item =
                     listFragment?.viewModel?.pendingAttachments ?: listFragment?.let {
-                        (it.fragmentBinding?.recyclerView?.adapter as ItpListAdapter).items.find { it.itemType == PagingState.ITEM }
+                        (it.fragmentItpListLayoutBinding?.recyclerView?.adapter as ItpListAdapter).items.find { it.itemType == PagingState.ITEM }
                     }
                 // If that ITP is already shown, the pane goes back to empty. Otherwise it is
                 // opened. With no target, nothing changes.
@@ -312,9 +311,9 @@ class ItpMainActivity :
                         // filter.
                         if (itpActivityStatus.lowercase() == "in_progress") {
                             listFragment?.let {
-                                val adapter = it.fragmentBinding?.recyclerView?.adapter as ItpListAdapter
+                                val adapter = it.fragmentItpListLayoutBinding?.recyclerView?.adapter as ItpListAdapter
                                 adapter.setItemStatus(itpId, itpActivityStatus)
-                                it.viewModel.matchesFilter(itpActivityStatus, FalseResultCallback(adapter, itpId))
+                                it.viewModel.matchesFilterCoroutine(itpActivityStatus, FalseResultCallback(adapter, itpId))
                             }
                         }
                     }
