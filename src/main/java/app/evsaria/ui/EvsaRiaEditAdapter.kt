@@ -42,7 +42,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 
-internal class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
+class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var issueCount = 0
     private var dueDateEditable = false

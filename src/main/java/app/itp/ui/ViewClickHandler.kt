@@ -193,7 +193,7 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
 
                 val supportFragmentManager = mailDetailPagerFragment.getFragmentManager()
                 if (supportFragmentManager != null) {
-                    supportFragmentManager.Q()
+                    supportFragmentManager.popBackStack()
                 }
                 val activity3 = mailDetailPagerFragment.getActivity()
                 if (activity3 is MailListActivity) {
@@ -309,8 +309,8 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
                     val alertDialogBuilder = AlertDialogBuilder(TwoActionDialogBuilder())
                     alertDialogBuilder.setLayout(R.layout.dialog_issue_save)
                     alertDialogBuilder.setMessage(soldeBexPDFMarkupActivity.getString(R.string.markup_discard_changes_dialogue_text))
-                    alertDialogBuilder.setPositiveButtonText(soldeBexPDFMarkupActivity.getString(R.string.discard))
-                    alertDialogBuilder.setNegativeButtonText(soldeBexPDFMarkupActivity.getString(R.string.cancel))
+                    alertDialogBuilder.setPositiveText(soldeBexPDFMarkupActivity.getString(R.string.discard))
+                    alertDialogBuilder.setNegativeText(soldeBexPDFMarkupActivity.getString(R.string.cancel))
                     alertDialogBuilder.setListener(MarkupSaveDialogListener(soldeBexPDFMarkupActivity))
                     val markupSaveDialog = alertDialogBuilder.build()
                     markupSaveDialog?.isCancelable = false
