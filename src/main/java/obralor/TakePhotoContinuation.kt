@@ -95,7 +95,7 @@ internal class TakePhotoContinuation(private val fragment: ObraLorFragment) {
         if (fragment.tempFile == null || fragment.context == null) {
             return
         }
-        val photoUri = FileProvider.b(
+        val photoUri = FileProvider.getUriForFile(
             fragment.requireContext(),
             fragment.tempFile!!,
             fragment.context?.getApplicationContext()?.getPackageName() + ".provider"

@@ -21,7 +21,7 @@ suspend fun setFilterResult(
         result?.let { viewModel.documentFactory.saveFilter(it) }
     }
 
-    val filterJson = GsonParser.instance.retrofit.i(result)
+    val filterJson = GsonParser.instance.retrofit.toJson(result)
 
     // Setting the activity result and finishing must run on the main thread.
     withContext(Dispatchers.Main) {

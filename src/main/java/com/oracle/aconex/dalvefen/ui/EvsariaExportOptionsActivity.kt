@@ -108,7 +108,7 @@ class EvsariaExportOptionsActivity : BaseActivity(), CompoundButton.OnCheckedCha
                 AlertDialogBuilder(OneActionDialogBuilder())
             exportSuccessDialog.setTitle(getString(R.string.export_issues_evsaria_dialog_title))
             exportSuccessDialog.setMessage(getString(R.string.export_issues_evsaria_dialog_message))
-            exportSuccessDialog.setPositiveButton(getString(R.string.ok))
+            exportSuccessDialog.setPositiveText(getString(R.string.ok))
             exportSuccessDialog.setListener(ExportOptionsActionListener(this))
             val exportSuccessDialogReference = exportSuccessDialog.build()
             exportSuccessDialogReference?.show(

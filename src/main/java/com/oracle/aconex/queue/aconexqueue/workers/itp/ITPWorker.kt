@@ -150,7 +150,7 @@ class ITPWorker(private val context: Context, parameters: WorkerParameters) :
         // yields NON_TRANSIENT_ERROR.
         return when (val ex =
             (this as? AconexException)?.originalException ?: this) {
-            is HttpException -> SyncStatus.from(ex.a)
+            is HttpException -> SyncStatus.from(ex.code())
             else -> {
                 val isTransientError =
                     ex is SocketTimeoutException || ex is SocketException || ex is SecurityException
@@ -180,11 +180,11 @@ class ITPWorker(private val context: Context, parameters: WorkerParameters) :
                 }
                 // Both conditions must hold. When the call returns without throwing but c() is not
                 // true, e below is null and the request is marked NON_TRANSIENT_ERROR.
-                if (response.isSuccess && response.getOrNull()?.c() == true) {
+                if (response.isSuccess && response.getOrNull()?.isSuccessful == true) {
                     val r = Realm.getDefaultInstance()
                     itpBase.setSyncStatus(SyncStatus.SYNCED.status)
                     r.execute { r.copyToRealmOrUpdate(itpBase) }
-                    saveAttachmentLinks(response.getOrNull()?.b as ItpActivityAttachment?)
+                    saveAttachmentLinks(response.getOrNull()?.body() as ItpActivityAttachment?)
                 } else {
                     val e = response.exceptionOrNull()
                     val isSocketTimeoutException = ((e as? AconexException)?.originalException
@@ -221,8 +221,8 @@ class ITPWorker(private val context: Context, parameters: WorkerParameters) :
                 itpRepository.observeFileAttachmentUpload(request)
             }
             // Links are saved before the request is marked SYNCED.
-            if (response.isSuccess && response.getOrNull()?.c() == true) {
-                saveAttachmentLinks(response.getOrNull()?.b as ItpActivityAttachment?)
+            if (response.isSuccess && response.getOrNull()?.isSuccessful == true) {
+                saveAttachmentLinks(response.getOrNull()?.body() as ItpActivityAttachment?)
                 itpRepository.observeFileUpload(request, SyncStatus.SYNCED.status)
             } else {
                 val e = response.exceptionOrNull()
