@@ -22,11 +22,11 @@ class FabMenuAnimatorListener(
 
     val fab = fab as View
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
 
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         // The fragment can be detached by the time the animation ends; without a context no dialog
         // is built and nothing happens.
         if (activity.context != null) {
@@ -123,11 +123,11 @@ class FabMenuAnimatorListener(
         }
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
 
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
 
     }
 

@@ -16,7 +16,7 @@ class PagerPageChangeCallback(
      * Tab 0 shows firstTabAction, tab 1 shows recordsAction unless selection mode is on, and tab 2
      * shows neither. Other positions change nothing.
      */
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         when (position) {
             0 -> {
                 activity.binding.firstTabAction.visibility = View.VISIBLE

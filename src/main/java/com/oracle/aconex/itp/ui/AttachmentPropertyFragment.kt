@@ -37,7 +37,7 @@ class AttachmentPropertyFragment : BaseReAuthDialogFragment<FragmentValueHolder>
     var binding: ItpAttachmentPropertyLayoutBinding? by viewBindingLifecycleNullable()
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: ItpAttachmentViewModel2 by viewModels { viewModelFactory }
+    val viewModel: ItpAttachmentViewModel2 by viewModels { viewModelFactory }
 
     override val fragment: Fragment get() = this
 

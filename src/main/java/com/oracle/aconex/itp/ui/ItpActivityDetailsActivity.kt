@@ -372,8 +372,7 @@ class ItpActivityDetailsActivity : BaseActivity(), ItpActivityOverviewFragment.O
         }
     }
 
-    override val stateContainer: ViewGroup
-        get() = ActivityUtils.getContentView(this)
+    override fun getStateContainer(): ViewGroup? = ActivityUtils.getContentView(this)
 
     override fun createPresenter(): ValueHolder {
         return FragmentValueHolder()

@@ -48,7 +48,7 @@ class ItpAttachmentDetailActivity : BaseActivity(), IssueSelectionListener {
 
     override fun getStateContainer(): ViewGroup = ActivityViews.getContentView(this)
 
-    override fun createValueHolder(): ValueHolder = FragmentValueHolder()
+    override fun createPresenter(): ValueHolder = FragmentValueHolder()
 
     /**
      * Must run before onDeviceSecure, which reads the lateinit viewModelFactory; reading it unset
