@@ -157,7 +157,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                 view
             )
             // Safe calls make this a no-op once the binding is gone.
-            fragmentBinding?.searchEditText?.text?.clear()
+            fragmentItpSelectManagerDialogBinding?.searchEditText?.text?.clear()
         }
     }
 
