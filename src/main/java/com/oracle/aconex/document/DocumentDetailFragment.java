@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.oracle.aconex.R;
 import com.oracle.aconex.databinding.FragmentDocumentContainerBinding;
+import com.oracle.aconex.databinding.FragmentDocumentDetailBinding;
 import com.oracle.aconex.mvviewer.MVToolbar;
 
 import java.io.File;
@@ -30,6 +31,7 @@ import app.base.ValueHolder;
 import app.callback.ResultCallback;
 import app.common.BackPressListener;
 import app.dashboard.documents.DocumentsDownloadState;
+import app.dashboard.documents.SearchCallback;
 import app.dialog.AlertDialogFragment;
 import app.document.background.DocumentActionClickListener;
 import app.document.background.DocumentRetryClickListener;
@@ -70,6 +72,9 @@ public class DocumentDetailFragment extends BaseFragment implements StatefulView
     public MVToolbar mvToolbar;
     public MenuItem shareDocumentMenuItem;
     public MenuItem sendDocumentWithMailMenuItem;
+    public MenuItem supersedeMenu;
+    public String documentsReviewStatus;
+    public SearchCallback erredCallbackListener;
     public FdfSyncManager pdfViewer;
     public ViewMode viewMode = ViewMode.VIEW;
 
@@ -117,6 +122,14 @@ public class DocumentDetailFragment extends BaseFragment implements StatefulView
     @Override
     public String getTrackingName() {
         return "Document Detail";
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof SearchCallback) {
+            erredCallbackListener = (SearchCallback) context;
+        }
     }
 
     @Override
@@ -174,6 +187,18 @@ public class DocumentDetailFragment extends BaseFragment implements StatefulView
 
     public FragmentDocumentContainerBinding getFragmentDocumentContainerBinding() {
         return binding;
+    }
+
+    public FragmentDocumentContainerBinding getContainerBinding() {
+        return binding;
+    }
+
+    public FragmentDocumentDetailBinding getHeaderBinding() {
+        return binding.documentLayout;
+    }
+
+    public Toolbar getDocumentToolbar() {
+        return getToolbar();
     }
 
     public Toolbar getToolbar() {

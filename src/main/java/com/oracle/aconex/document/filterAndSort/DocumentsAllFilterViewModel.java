@@ -32,6 +32,13 @@ public final class DocumentsAllFilterViewModel extends AndroidViewModel {
         }
     }
 
+    /** One-off events carried on the same state stream as {@link FilterState}. */
+    public abstract static class FilterEvent extends FilterState {
+        public static final class FilterClosed extends FilterEvent {
+            public static final FilterClosed instance = new FilterClosed();
+        }
+    }
+
     public final DocumentFilterValuesSource valuesSource;
     public final MutableLiveData<FilterState> state;
     public List<DocumentsFilterAdapterListItem> filterItems;
