@@ -283,13 +283,18 @@ class DocumentsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvid
         if (query.isNullOrEmpty()) markDocumentsSynced(response)
         response.dataSourceType = DataSourceType.SERVER
 
+        mergePendingDocuments(response, projectId)
+        updateInMemoryList(response)
+        return response
+    }
+
+    /** Adds the project's documents not yet synced to the server, in place of their server copies. */
+    private fun mergePendingDocuments(response: DocumentsListResponse, projectId: String?) {
         val pending = fetchPendingDocuments(projectId)
         val merged = ArrayList(response.documents.orEmpty())
         pending.forEach { local -> merged.removeAll { it.trackingId == local.trackingId } }
         merged.addAll(pending)
         response.documents = merged
-        updateInMemoryList(response)
-        return response
     }
 
     /**
@@ -343,13 +348,7 @@ class DocumentsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvid
         val response = restfulApi.getDocumentsCr(url, body, if (isRefresh) "no-cache" else null)
         if (searchQuery.isNullOrEmpty() && isSearchMode != true) markDocumentsSynced(response)
         response.dataSourceType = DataSourceType.SERVER
-        if (!onlineOnly) {
-            val pending = fetchPendingDocuments(projectId)
-            val merged = ArrayList(response.documents.orEmpty())
-            pending.forEach { local -> merged.removeAll { it.trackingId == local.trackingId } }
-            merged.addAll(pending)
-            response.documents = merged
-        }
+        if (!onlineOnly) mergePendingDocuments(response, projectId)
         updateInMemoryList(response)
         return response
     }
