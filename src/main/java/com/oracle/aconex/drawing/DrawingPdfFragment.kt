@@ -489,7 +489,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         try {
             // Listeners are attached before the document is opened so onDocumentLoaded and
             // onPageChanged reach this fragment.
-            pdfViewer?.listener?.pageListener = pageEventListener
+            pdfViewer?.listener?.listener = pageEventListener
             pdfViewer?.listener?.viewer?.setToolManager(null)
             pdfViewer?.annotationStore?.callback = pinStateListener
             documentPath = newDocumentPath
@@ -878,7 +878,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         builder.positiveButtonListener(object : DialogActionListener {
             // Dismissing the alert also discards the pending pin and clears the selection.
             override fun onAction(fragment: AlertDialogFragment) {
-                (activity as? BaseActivity)?.hideLoader()
+                (activity as? BaseActivity)?.dismissProgressDialog()
                 val pin = selectedPin
                 if (pin != null) {
                     pdfViewer?.annotationStore?.items?.remove(pin.id)
@@ -1201,11 +1201,11 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         offlineStatus: String?
     ) {
         if (isCreated) {
-            (activity as? BaseActivity)?.showLoader()
+            (activity as? BaseActivity)?.showProgressDialog()
             // The loader is hidden and pins restored in a lifecycle coroutine, after switching
             // back to SHOW.
             lifecycle.coroutineScope.launch {
-                (activity as? BaseActivity)?.hideLoader()
+                (activity as? BaseActivity)?.dismissProgressDialog()
                 viewMode = ViewMode.SHOW
                 restorePins()
             }
@@ -1244,12 +1244,12 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
 
     override fun onPause() {
         super.onPause()
-        pdfViewer?.listener?.pause()
+        pdfViewer?.listener?.pauseDocView()
     }
 
     override fun onResume() {
         super.onResume()
-        pdfViewer?.listener?.resume()
+        pdfViewer?.listener?.refreshDocView()
     }
 
     override fun onStart() {
@@ -1392,7 +1392,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
     }
 
     override fun onIssueChangesCommitted(issue: Issue?, images: ArrayList<String>?, attachments: ArrayList<PhotosItem>?) {
-        (activity as? BaseActivity)?.showLoader()
+        (activity as? BaseActivity)?.showProgressDialog()
         val repository = drawingPdfViewModel.pinRepository
         val storedPinEntry = repository.pinStore.findPinById(selectedPin?.id ?: "")
         val storedPin = if (storedPinEntry != null) repository.pinMapper.toModel(storedPinEntry) else null
@@ -1451,7 +1451,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                 }
             }
         }
-        (activity as? BaseActivity)?.hideLoader()
+        (activity as? BaseActivity)?.dismissProgressDialog()
         viewMode = ViewMode.SHOW
         restorePins()
     }
