@@ -872,10 +872,10 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
 
     fun showErrorDialog(context: Context, message: String, title: String) {
         val builder = AlertDialogBuilder(OneActionDialogBuilder())
-        builder.title(title)
-        builder.message(message)
-        builder.positiveButtonText(context.getString(R.string.ok))
-        builder.positiveButtonListener(object : DialogActionListener {
+        builder.setTitle(title)
+        builder.setMessage(message)
+        builder.setSingleActionText(context.getString(R.string.ok))
+        builder.setListener(object : DialogActionListener {
             // Dismissing the alert also discards the pending pin and clears the selection.
             override fun onAction(fragment: AlertDialogFragment) {
                 (activity as? BaseActivity)?.dismissProgressDialog()
@@ -1318,10 +1318,10 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                     if (isDownloading) {
                         if (markupAlert == null) {
                             val builder = AlertDialogBuilder(OneActionDialogBuilder())
-                            builder.title(getString(R.string.Alert))
-                            builder.message(getString(R.string.alert_text_to_restrict_user_into_markup_edit_mode))
-                            builder.positiveButtonText(getString(R.string.ok))
-                            builder.positiveButtonListener(ClearDialogListener(this))
+                            builder.setTitle(getString(R.string.Alert))
+                            builder.setMessage(getString(R.string.alert_text_to_restrict_user_into_markup_edit_mode))
+                            builder.setSingleActionText(getString(R.string.ok))
+                            builder.setListener(ClearDialogListener(this))
                             val dialog = builder.build()
                             markupAlert = dialog
                             dialog?.isCancelable = true
