@@ -516,7 +516,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
 
             // The page count is read right after opening. The thumbnail slider is shown only for
             // more than one page. A count of 0 or 1 hides it.
-            val pageCount = pdfViewer?.listener?.pageCount ?: 0
+            val pageCount = pdfViewer?.listener?.getIndex() ?: 0
             if (pageCount > 1) {
                 fragmentDrawingContainerBinding.thumbnailSlider.visibility = View.VISIBLE
             } else {
@@ -1331,7 +1331,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                         val args = Bundle()
                         args.putSerializable("markup_source", MarkupSource.DRAWING)
                         args.putSerializable("document", document)
-                        val pageNumber = pdfViewer?.listener?.currentPage ?: 0
+                        val pageNumber = pdfViewer?.listener?.viewer?.currentPage ?: 0
                         args.putInt("page_number", pageNumber)
                         args.putString("documents_review_status_key", documentsReviewStatusKey)
                         // putAll runs last, so any same-named key in the fragment arguments
