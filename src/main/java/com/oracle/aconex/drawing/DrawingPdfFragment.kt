@@ -676,7 +676,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                 val exitScreenIcon = toolbar?.findViewById<ImageView>(R.id.exit_full_screen_icon)
                 // The icons start from the host's current full-screen state, and each click swaps
                 // the two icons.
-                if (screenListener.isFullScreen()) {
+                if (screenListener.isReady()) {
                     exitScreenIcon?.visibility = View.VISIBLE
                     fullSizeIcon?.visibility = View.GONE
                 } else {
@@ -686,12 +686,12 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                 fullSizeIcon?.setOnClickListener {
                     exitScreenIcon?.visibility = View.VISIBLE
                     fullSizeIcon.visibility = View.GONE
-                    screenListener.setExpandState(ExpandState.EXPAND)
+                    screenListener.onResult(ExpandState.EXPAND)
                 }
                 exitScreenIcon?.setOnClickListener {
                     exitScreenIcon.visibility = View.GONE
                     fullSizeIcon?.visibility = View.VISIBLE
-                    screenListener.setExpandState(ExpandState.COLLAPSE)
+                    screenListener.onResult(ExpandState.COLLAPSE)
                 }
             }
         }
@@ -1117,8 +1117,8 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         // it.
         if (FragmentUtils.isTablet(this)) {
             val screenListener = fullScreenListener
-            if (screenListener != null && screenListener.isFullScreen()) {
-                fullScreenListener?.setExpandState(ExpandState.COLLAPSE)
+            if (screenListener != null && screenListener.isReady()) {
+                fullScreenListener?.onResult(ExpandState.COLLAPSE)
                 toolbar?.findViewById<ImageView>(R.id.exit_full_screen_icon)?.visibility = View.GONE
                 toolbar?.findViewById<ImageView>(R.id.full_screen_icon)?.visibility = View.VISIBLE
                 return true
