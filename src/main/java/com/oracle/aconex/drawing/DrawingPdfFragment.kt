@@ -309,7 +309,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         val currentColor = context?.let { ContextCompat.getColor(it, R.color.orange) }
         System.currentTimeMillis()
         val color = currentColor ?: Color.parseColor("#e86c16")
-        val pinId: String = AppUtils.generateId()
+        val pinId: String = AppUtils.generateRandomUUID()
         val newPin: AnnotationBadgeTool? =
             AconexPinFactory.createNewPin(pinId, pagePoint, color, pdfViewer?.listener?.viewer, requireContext())
         this.selectedPin = newPin
@@ -363,7 +363,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
     fun addExistingPin(existingPin: PinItem) {
         val context = this.context
         if (context != null) {
-            val issueMarkColor = commonUtils.getIssueStatusColor(context, existingPin.issue.status)
+            val issueMarkColor = AppUtils.getStatusColor(context, existingPin.issue.status)
             val isSynced = existingPin.syncStatus == SyncStatus.SYNCED.status
             val hasError = existingPin.syncStatus == SyncStatus.NON_TRANSIENT_ERROR.status
             // Rotation defaults to 1 here when the current page is unavailable, unlike the tap
@@ -789,7 +789,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                                 val point = g0_2.b(rotation, pinItem, rect?.e(), rect?.d(), rect)
                                 val isSynced = pinItem.syncStatus == SyncStatus.SYNCED.status
                                 val hasError = pinItem.syncStatus == SyncStatus.NON_TRANSIENT_ERROR.status
-                                val color = commonUtils.getIssueStatusColor(context, status)
+                                val color = AppUtils.getStatusColor(context, status)
                                 val currentItem = AconexPinFactory.createExistingPin(
                                     pinItem.pinId, point, color, isSynced, hasError,
                                     pdfViewer?.listener?.viewer, requireContext()
