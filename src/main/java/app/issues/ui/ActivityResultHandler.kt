@@ -17,7 +17,7 @@ internal class ActivityResultHandler(private val fragment: IssuesListFragment, p
         // max-pictures flag is cleared sets it back to FULL_USER.
         fragment.activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
         if (intent?.clipData != null) {
-            val numPhotos = intent.clipData?.itemCount
+            val numPhotos = intent.clipData?.itemCount ?: 0
             // Starts true; MaxPicturesAlertRunnable gets this flag on the UI thread, and false
             // means the selection is dropped.
             val maxPicturesAlertRunnable = Ref.BooleanRef().apply { element = true }
