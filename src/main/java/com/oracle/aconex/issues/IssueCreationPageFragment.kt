@@ -267,7 +267,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
     }
   }
 
-  fun onPhotoAdded(file: File, photo: PhotosItem) {
+  fun onPhotoAdded(file: File, photo: PhotosItem?) {
     viewModel.addPhoto(file, null, resultData = photo)
     val fragment = childFragmentManager.findFragmentById(R.id.photo_container)
     if (fragment is ObraLorFragment) {
