@@ -12,7 +12,7 @@ class GetProjectAreasFromDbCoroutine(private val task: FieldMetaDataTask, privat
         // list is empty.
         if (areaName != null) {
             val topLevel = list?.firstOrNull()
-            task.searchAreaPath(topLevel, areaName, projectsToDisplay)
+            FieldMetaDataTask.searchAreaPath(topLevel, areaName, projectsToDisplay)
         } else {
             list?.let { projectsToDisplay.addAll(it) }
         }

@@ -12,9 +12,9 @@ class GetUserSelectedLocationCoroutine(private val task: FieldMetaDataTask) {
             if (project.selectedLocation != null) {
                 val converter = Gson()
                 try {
-                    area = converter.b(
-                        Area::class.java,
-                        project.selectedLocation
+                    area = converter.fromJson(
+                        project.selectedLocation,
+                        Area::class.java
                     )
                 } catch (e: JsonSyntaxException) {
                     area = null

@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 suspend fun HighComplianceDelayCoroutine(activityInstance: LoginActivity) {
     // Runs the activity call on the main thread, whatever dispatcher the caller uses.
     withContext(Dispatchers.Main) {
-        activityInstance.selectAustraliaInstance()
+        LoginActivity.selectAustraliaInstance(activityInstance)
     }
 }

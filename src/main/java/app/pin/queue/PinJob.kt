@@ -130,7 +130,7 @@ internal class PinJob(
                 issueRepository.uploadAttachment(
                     currentPin?.projectId.orEmpty(),
                     currentPin?.record?.areaId.orEmpty(),
-                    pin.recordId,
+                    pin.recordId.orEmpty(),
                     photoRequest.fileUri.orEmpty(),
                     photoRequest.comment,
                     photoRequest.displayedFileName
