@@ -54,6 +54,6 @@ class DateFilterListener(
         }
         // The checkmark and adapter are refreshed both when a date is set and when it is cleared.
         fragment.updateCheckMarkState()
-        fragment.getUploadSupersedeFormAdapter().notifyDataSetChanged()
+        fragment.uploadSupersedeFormAdapter.notifyDataSetChanged()
     }
 }

@@ -240,7 +240,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                 val requestTypeForExternalModule = IssueRequest.IssueRequestType.UPDATE_ISSUE_UQ.type
                 // Only the UPDATE_ISSUE_UQ type is remapped. Null or any other value is left as
                 // is.
-                if (requestType != null && requestType == requestTypeForExternalModule) {
+                if (requestType != null && requestType == requestTypeForExternalModule.toLong()) {
                     schema.set("requestType", IssueRequest.IssueRequestType.UPDATE_ISSUE_ISSUE_MODULE.type)
                 }
             }

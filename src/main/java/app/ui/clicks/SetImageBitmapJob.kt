@@ -50,7 +50,7 @@ internal class SetImageBitmapJob(
                             ThumbnailHelper.createImageThumbnail(path)
                         }
                     // A null thumbnail also falls through to the placeholder.
-                    thumbnail?.let { AppUtils.cropToSquare(bitmap = it) }
+                    thumbnail?.let { AppUtils.cropToSquare(image = it) }
                 } catch (_: Exception) {
                     null
                 }
