@@ -10,7 +10,7 @@ import app.issues.callbacks.IssueLoader
 import app.mail.repository.MailMetaDataStore
 import app.permissions.ProjectPermissionsService
 import app.qrcodescan.ShortcutManagerImpl
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 
 /**
  * The legacy lobby discovery screen's view model. It takes the same services as the lobby discovery
