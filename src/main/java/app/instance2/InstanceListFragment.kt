@@ -107,7 +107,7 @@ class InstanceListFragment : DialogFragment()
                 // is not changed here.
                 instanceList?.setOnItemClickListener { parent, itemView, position, _ ->
                     (parent?.adapter as BaseAdapter).notifyDataSetChanged()
-                    host?.onSelected(position, itemView)
+                    host?.onPositionSelected(position)
                 }
                 return layout
             }
@@ -124,7 +124,7 @@ class InstanceListFragment : DialogFragment()
         {
             // The host is notified before the dialog is closed.
             fragment.host?.onDismissed()
-            dialog.dismissDialog_(false, false)
+            dialog.dismiss()
         }
     }
 
