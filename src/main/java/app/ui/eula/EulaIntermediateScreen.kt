@@ -20,7 +20,7 @@ class EulaIntermediateScreen : BaseFragment() {
     override fun initialiseInjector() {
         // The cast throws if the fragment is not attached to an activity, so this must run only
         // while attached.
-        val appComponent = (activity?.application as AconexApplication).appComponent()
+        val appComponent = (activity?.application as AconexApplication).getApplicationComponent()
         screenViewTrackingTask = appComponent.screenViewTrackingTask()
         loginTask = appComponent.loginTask()
         networkChecker = appComponent.networkChecker()
