@@ -20,7 +20,7 @@ class SwitchUserDialog(private val fragment: SettingsScreenFragment) : (OneShot<
             // the call without a dialog.
             val sl = (slotCallback.take() as? Layout2.Dimensions)
             if (sl != null){
-                fragment.showLogoutConfirmation(sl.width, sl.height)
+                fragment.showLogoutDialog(sl.width, sl.height)
             }
 
         } else if(slot == Layout2.FixedSize.INSTANCE){
