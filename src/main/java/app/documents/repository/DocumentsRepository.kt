@@ -379,6 +379,21 @@ class DocumentsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvid
      * filters and the search text ("search_query") and disciplines of the filter map.
      */
     fun queryDocumentsFromDb(projectId: String, filterMap: HashMap<String, Any?>): List<DocumentResponse> {
+        return sortStoredDocuments(
+            filterMap["search_query"] as String?, true, filterMap, projectId, filterMap["disciplines"] as String?, false, emptyList()
+        )
+    }
+
+    /** Stored documents (old copies of superseded ones left out) sorted and filtered by DocumentQueries. */
+    private fun sortStoredDocuments(
+        searchQuery: String?,
+        flag: Boolean,
+        queryMap: HashMap<String, Any?>?,
+        projectId: String?,
+        disciplines: String?,
+        isOfflineEnabled: Boolean,
+        fieldNames: List<String>
+    ): List<DocumentResponse> {
         val statuses = listOf(
             DocSyncStatus.DataSyncToServer.dbVal,
             DocSyncStatus.SupersedeOfflineCopy.dbVal,
@@ -389,8 +404,8 @@ class DocumentsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvid
         try {
             realm.executeTransaction {
                 docList = DocumentQueries.sortDocuments(
-                    it, statuses, filterMap["search_query"] as String?, true, this, filterMap,
-                    projectId, filterMap["disciplines"] as String?, false, emptyList()
+                    it, statuses, searchQuery, flag, this, queryMap,
+                    projectId, disciplines, isOfflineEnabled, fieldNames
                 )
             }
         } finally {
@@ -426,24 +441,10 @@ class DocumentsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvid
         fieldNames: List<String>,
         isOfflineEnabled: Boolean
     ): List<DocumentResponse> {
-        val statuses = listOf(
-            DocSyncStatus.DataSyncToServer.dbVal,
-            DocSyncStatus.SupersedeOfflineCopy.dbVal,
-            DocSyncStatus.ServerErrorForSupersede.dbVal
-        )
-        var docList = emptyList<DocumentResponse>()
-        val realm = Realm.getDefaultInstance()
-        try {
-            realm.executeTransaction {
-                docList = DocumentQueries.sortDocuments(
-                    it, statuses, appliedFilters["search_query"] as String?, false, this, queryMap,
-                    projectId, appliedFilters["disciplines"] as String?, isOfflineEnabled, fieldNames
-                )
-            }
-        } finally {
-            realm.refreshAndClose()
-        }
-        return docList.filter { it.status == DownloadStatus.DOWNLOADED.ordinal }
+        return sortStoredDocuments(
+            appliedFilters["search_query"] as String?, false, queryMap, projectId,
+            appliedFilters["disciplines"] as String?, isOfflineEnabled, fieldNames
+        ).filter { it.status == DownloadStatus.DOWNLOADED.ordinal }
     }
 }
 
