@@ -485,10 +485,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
                 val extra = cause.extra
                 if (extra != null) {
-                    val flag = when (extra.kind) {
-                        0 -> extra.value
-                        else -> extra.value
-                    }
+                    val flag = extra
                     // The result of this comparison is not used.
                     flag == true
                 }
@@ -498,14 +495,14 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             creationFragment.activity?.onBackPressed()
         } else if (state is ColumnDisplayState.ColumnValues) {
             // The dialog is created from the text form of the values, with search turned off.
-            val dialog = app.dailyreports.ui.AssigneeSelectionDialog.newInstance(state.values.toString())
+            val dialog = app.assignee.AssigneeSelectionDialog.newInstance(state.values.toString())
             dialog.searchEnabled = false
             val context = creationFragment.context
             // A missing header becomes an empty title.
             val header = state.label ?: ""
             val clickHandler = ItemClickHandler(creationFragment, state, dialog)
             dialog.adapter = SelectableListAdapter(context, state.values, header, clickHandler)
-            dialog.showDialog(creationFragment.childFragmentManager, app.dailyreports.ui.AssigneeSelectionDialog::class.java.simpleName)
+            dialog.show(creationFragment.childFragmentManager, app.dailyreports.ui.AssigneeSelectionDialog::class.java.simpleName)
         } else if (state is ColumnDisplayState.ColumnsDisplay) {
             val adapter = creationFragment.creationDialog
             if (adapter != null) {

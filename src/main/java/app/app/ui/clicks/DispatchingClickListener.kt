@@ -55,13 +55,14 @@ import soltalio.FilterFieldViewHolder
 import app.mail.ui.AttachmentListAdapter
 import mailui.SelectValueAdapter
 import multiselect.MultiSelectAdapter
-import reportdialogs.AssigneeSelectionDialog
+import app.assignee.AssigneeSelectionDialog
 import app.dailyreports.ui.SelectableListAdapter
 import dailyreports.torbebex.DailyReportsMaterialDetailAdapter
 import app.dailyreports.dialog.DropdownItemClickListener
-import reportforms.FormAdapter
-import reportforms.FormSection
-import reportrows.DailyReportRowsAdapter
+import app.issues.ui2.SummaryAdapter
+import app.dailyreports.dialog.DailyReportItemAdapter
+import app.dailyreports.dialog.ScheduleDelayAdapter
+import listeners.ItemClickListener
 import reportsections.DailyReportSectionAdapter
 import selectoptions.SelectOption
 import app.ui4.ViewUtils
@@ -106,11 +107,11 @@ class DispatchingClickListener(
             }
 
             1 -> {
-                val adapter = first as DailyReportRowsAdapter
+                val adapter = first as SummaryAdapter
                 val itemDto = second as DailyReportsRowsDto
-                val holder = third as DailyReportRowsAdapter.ViewHolder
+                val holder = third as SummaryAdapter.HeaderViewHolder
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                adapter.listener.onRowClicked(itemDto.id, holder.valueText.text.toString())
+                adapter.listener.onSelected(itemDto.id!!, holder.headerText.text.toString())
             }
 
             2 -> {
@@ -132,32 +133,30 @@ class DispatchingClickListener(
             }
 
             4 -> {
-                val data = first as FormSection.FormItem
-                val adapter = second as FormAdapter
-                val holder = third as FormAdapter.ViewHolder
+                val data = first as ScheduleDelayAdapter.ScheduleDelaySummaryItem
+                val adapter = second as DailyReportItemAdapter
+                val holder = third as DailyReportItemAdapter.SingleSelectViewHolder
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                val formSelectOptions = data.formSelectOptions
+                val formSelectOptions = data.responseOptions
 
-                // The dialog opens only when the item has a main attribute and at least one
-                // option; otherwise the click does nothing.
-                if (data.formMainAttributeDto != null && !(formSelectOptions.isNullOrEmpty())) {
-                    // The item's saved assignee seeds the selection only when the adapter has none
+                // The dialog opens only when the item has at least one option; otherwise the
+                // click does nothing.
+                if (!(formSelectOptions.isNullOrEmpty())) {
+                    // The item's saved value seeds the selection only when the adapter has none
                     // yet, so a choice already made in this session is kept.
-                    if (adapter.selectedValue == null || adapter.selectedValue!!.isEmpty()) {
-                        adapter.selectedValue = data.selectedAssignee
+                    if (adapter.lastValue.isEmpty()) {
+                        adapter.lastValue = data.data
                     }
                     val dialog = AssigneeSelectionDialog.newInstance(
-                        AssigneeSelectionDialog.DEFAULT_TITLE,
-                        data.label.toString(),
                         "",
-                        2,
+                        data.headerValue,
                     )
-                    dialog.isMultiSelect = false
 
                     // An empty string is used when nothing has been selected.
-                    val selected = adapter.selectedValue ?: ""
-                    val listener = DropdownItemClickListener(holder.valueText, adapter, dialog)
-                    dialog.listAdapter = SelectableListAdapter(
+                    val selected = adapter.lastValue
+                    @Suppress("UNCHECKED_CAST")
+                    val listener = DropdownItemClickListener(holder.value, adapter, dialog) as ItemClickListener<String?>
+                    dialog.adapter = SelectableListAdapter(
                         adapter.context,
                         formSelectOptions,
                         selected,
@@ -405,7 +404,7 @@ class DispatchingClickListener(
                 arrowUp?.visibility = View.GONE
                 // Either arrow may be null, but the callback is always collapsed.
                 arrowDown?.visibility = View.VISIBLE
-                callback.setExpandState(ExpandState.COLLAPSE)
+                callback.onResult(ExpandState.COLLAPSE)
             }
 
             11 -> {
