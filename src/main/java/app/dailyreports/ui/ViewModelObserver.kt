@@ -2044,7 +2044,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         getString(R.string.settings_user_details_content_description, userFullName, userDetails)
                     // Focus is sent after the description is set, so accessibility services read
                     // the new details.
-                    binding?.headerBinding?.contentView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                    fragmentSettingsScreenBinding?.settingsAppBar?.contentView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                     // A null hat count counts as 1, so the switch shows only when the user has
                     // more than one.
                     if ((user?.hatCount ?: 1) > 1) {
@@ -3049,6 +3049,8 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         }
                     }
                 }
+
+                is MailErrorListViewModel.MailListState.Idle -> {}
             }
         }
 
@@ -3453,21 +3455,21 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 if (StringUtils.startsWith(tag, "DR_PRE_SUBMIT_", false) && tags.isNotEmpty()) {
                                     // The work tag carries the id of the report being submitted.
                                     if (submitFragment.getReportId() == tag.substringAfter("DR_PRE_SUBMIT_")) {
-                                        submitFragment.getStatusBinding()?.statusView?.tag = SubmissionStatus.SUBMITTED.value
-                                        submitFragment.getStatusBinding()?.statusView?.tag = SubmissionStatus.SUBMITTED.value
+                                        submitFragment.dailyReportsDetailBinding?.submitDailyReport?.tag = SubmissionStatus.SUBMITTED.value
+                                        submitFragment.dailyReportsDetailBinding?.submitDailyReport?.tag = SubmissionStatus.SUBMITTED.value
                                         val workState = workStatus.state
                                         // SUCCEEDED marks the report synced, and ENQUEUED or
                                         // RUNNING marks it awaiting sync. Any other state leaves
                                         // the stored field unchanged.
                                         if (workState == WorkInfo.State.SUCCEEDED) {
-                                            submitFragment.viewModel?.updateField("submitted", true, SyncStatus.SYNCED.status)
+                                            submitFragment.dailyReportsViewModel.updateField("submitted", true, SyncStatus.SYNCED.status)
                                         } else if (workState == WorkInfo.State.ENQUEUED || workState == WorkInfo.State.RUNNING) {
-                                            submitFragment.viewModel?.updateField("submitted", true, SyncStatus.AWAITING_SYNC.status)
+                                            submitFragment.dailyReportsViewModel.updateField("submitted", true, SyncStatus.AWAITING_SYNC.status)
                                         }
                                     }
                                     // The state is refreshed for every tag with the prefix,
                                     // including tags that carry another report's id.
-                                    submitFragment.refreshState()
+                                    submitFragment.refreshToolbarState()
                                 }
                             }
                         }
@@ -4055,7 +4057,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     val intent = Intent(activity, LobbyMigrationBannerActivity::class.java)
                     // Launching through the activity's result launcher delivers the banner's
                     // result to that launcher's callback.
-                    activity.lobbyMigrationLauncher.launch(intent)
+                    activity.resultLauncher.launch(intent)
                 }
             }
 
