@@ -288,11 +288,11 @@ class TaskRunnable(
 
                 val listFragment = activity.getListFragment()
 
-                if (ActivityUtils.isTwoPane(activity)) {
+                if (ActivityUtils.isTablet(activity)) {
                     // In two-pane mode the detail pane is left untouched in four cases: the same
                     // issue is already shown, the user is editing, or a creation or clone fragment
                     // is open in the list.
-                    if ((fragment?.currentIssueId == issueId) ||
+                    if ((fragment?.issueId == issueId) ||
                         (fragment != null && fragment.isUserEditing()) ||
                         (listFragment != null && listFragment.childFragmentManager.findFragmentByTag("IssueCreationFragment") != null) ||
                         (listFragment != null && listFragment.childFragmentManager.findFragmentByTag("IssueCloneFragment") != null)
@@ -305,7 +305,7 @@ class TaskRunnable(
                     activity.clearDetailView()
 
                     (activity.supportFragmentManager.findFragmentById(R.id.detail_view) as?
-                            IssueDetailPageFragment)?.viewModel?.clear()
+                            IssueDetailPageFragment)?.viewModel?.reset()
 
                     ActivityUtils.replaceFragment(
                         activity,
@@ -331,7 +331,7 @@ class TaskRunnable(
                     // either the requested id or its alias in IssueIdCache, and only a mismatch
                     // opens a new detail screen.
                     val doDetailsMatch: Boolean =
-                        if (fragment != null && fragment.viewModel.issue != null && fragment.viewModel.selectedIssue() != null) {
+                        if (fragment != null && fragment.viewModel.issue != null && fragment.viewModel.getBaseIssue() != null) {
                             (fragment.viewModel.issue?.issueId == issueId) || (fragment.viewModel.issue?.issueId == IssueIdCache.aliases.get(issueId))
                         } else {
                             false
@@ -444,13 +444,13 @@ class TaskRunnable(
                 val imagePath = argument as Ref.ObjectRef<String?>
                 // Saving to the gallery requires imageFilePath to be non-null.
                 if (markupActivity.saveToGallery) {
-                    ImageUtils.saveToPictures(markupActivity, File(markupActivity.imageFilePath!!), null)
+                    ImageUtils.saveToPictures(markupActivity, File(markupActivity.markupFilePath!!), null)
                 }
                 // The original is copied only when the image file exists. A NullPointerException
                 // during the copy leaves imagePath.element unchanged.
-                if (File(markupActivity.imageFilePath).exists()) {
+                if (File(markupActivity.markupFilePath).exists()) {
                     try {
-                        imagePath.element = ImageUtils.copyOriginal(markupActivity, File(markupActivity.imageFilePath))
+                        imagePath.element = ImageUtils.copyOriginal(markupActivity, File(markupActivity.markupFilePath))
                     } catch (e: NullPointerException) {
                         e.toString()
                     }
