@@ -15,7 +15,6 @@ import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
 import com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragment
 import com.oracle.aconex.dashboard.documents.DocumentsListActivity
 import com.oracle.aconex.dashboard.inspections.lorletia.detail.LorleTiaDetailFragment
-import com.oracle.aconex.dashboard.issues.IssueAttachmentDetailFragment
 import com.oracle.aconex.data.issues.issuesmodel.PhotoMetadata
 import com.oracle.aconex.data.utils.queue.PhotoSyncStatus
 import com.oracle.aconex.data.utils.queue.SyncStatus
@@ -58,7 +57,7 @@ class CallbackDispatcher(
     com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.OnNavigationItemSelectedListener, PDFViewCtrl.m_2 {
 
     // Activity results; a result code of -1 is RESULT_OK.
-    override fun onActivityResult(o: androidx.activity.result.ActivityResult?)  {
+    override fun onActivityResult(o: androidx.activity.result.ActivityResult)  {
         // Any kind without its own branch, including 1, falls through to the last branch and must
         // have a EvsariaListFragment as target, or the cast throws.
         when (this.kind) {
@@ -119,7 +118,7 @@ class CallbackDispatcher(
                     fragment.dailyReport?.let {
                         val uiHelper = fragment.uiHelper
                         val viewModel = fragment.dailyReportsViewModel
-                        val list = uiHelper.buildDetailItems(it, viewModel, viewModel.isDetailItemsFromNonAdmin)
+                        val list = uiHelper.buildRow(it, viewModel, viewModel.savedValues)
                         // When the helper returns null the existing items are kept.
                         if (list != null) {
                             fragment.setDetailItems(list, fragment.canBeSubmitted())
@@ -145,10 +144,10 @@ class CallbackDispatcher(
                     // An attachment is created only when a file path came back; missing name and
                     // comment become empty strings.
                     filePath?.let { path ->
-                        val viewModel = fragment.getViewModel()
-                        val viewModel1 = fragment.getViewModel()
+                        val viewModel = fragment.viewModel
+                        val viewModel1 = fragment.viewModel
                         val attachment: DRAttachmentsDto = viewModel.createAttachment(
-                            viewModel1.reportId ?: "",
+                            viewModel1.reportID ?: "",
                             path,
                             nameWithExtension,
                             File(path),
@@ -158,11 +157,11 @@ class CallbackDispatcher(
                         fragment.adapter?.let {
                             // The insert at position 0 and the notify must stay paired so the
                             // adapter and its items agree.
-                            it.items.add(0, attachment)
+                            it.attachments.add(0, attachment)
                             it.notifyItemInserted(0)
                         }
                         // The attachment is cached even when there is no adapter.
-                        AttachmentCache.addAttachment(attachment, fragment.getViewModel().reportId ?: "")
+                        AttachmentCache.addAttachment(attachment, fragment.viewModel.reportID ?: "")
                         fragment.updateEmptyState()
                     }
                 }
@@ -238,7 +237,7 @@ class CallbackDispatcher(
                     DailyReportsHeaderFragment.editedGroup?.itemDtos?.find { it.itemCode == "WEATHER_ATTACHMENTS" }?.attachments?.addAll(
                         list
                     )
-                    fragment.renderDetails(DailyReportsHeaderFragment.editedGroup)
+                    fragment.showGroup(DailyReportsHeaderFragment.editedGroup)
                     fragment.setupToolbar()
                 }
             }
@@ -248,7 +247,7 @@ class CallbackDispatcher(
                 if (result.resultCode == -1) {
                     val data = result.data
                     val localFilePath = data?.getStringExtra("file_path")
-                    localFilePath?.let { fragment.showPdfViewer(it) }
+                    localFilePath?.let { fragment.displayFile(it) }
                     val intent = fragment.activity?.intent
                     // Pass the markup paths on to the hosting activity when the markup was edited
                     if (data?.extras?.getBoolean("isMarkupEdited", false) == true) {
@@ -266,7 +265,7 @@ class CallbackDispatcher(
                 }
             }
             14 -> {
-                val fragment: IssueAttachmentDetailFragment = target as IssueAttachmentDetailFragment
+                val fragment = target as com.oracle.aconex.dashboard.issues.LorleTiaDetailFragment
                 val result = o as androidx.activity.result.ActivityResult
                 if (result.resultCode == Activity.RESULT_OK) {
                     val localPath = result.data?.getStringExtra("file_path")
@@ -302,7 +301,7 @@ class CallbackDispatcher(
                 list.add(photoMetadata)
                 // The presenter gets a copy of the list, so clearing the local list on the next
                 // line does not empty what was passed.
-                fragment.presenter.onPhotosCaptured(fragment.searchQuery, ArrayList(list))
+                fragment.presenter.addToRepository(fragment.searchQuery!!, ArrayList(list))
                 list.clear()
                 // Orientation goes back to full user rotation once capture handling is done.
                 fragment.activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_USER
@@ -363,9 +362,9 @@ class CallbackDispatcher(
                             // set.
                             val current = fragment.videoCaptureRequest
                             if (current != null) {
-                                fragment.uploadFile(current.filePath, fromCamera = true)
-                                val binding = fragment.getBinding()
-                                val pb = binding?.progressBar
+                                fragment.uploadFile(current.mediaFile)
+                                val binding = fragment.itpAddAttachmentsLayoutBinding
+                                val pb = binding?.itpAttachmentListProgress
                                 if (pb != null) ViewUtils.hide(pb)
                             }
                         }
