@@ -61,7 +61,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
      * fall to the else branch, so their target must be a MailAttachmentDetailFragment or the cast
      * throws.
      */
-    override fun onActivityResult(callbackData: androidx.activity.result.ActivityResult?) {
+    override fun onActivityResult(callbackData: androidx.activity.result.ActivityResult) {
         when (type) {
             11 -> {
                 val fragment = target as ProjectSelectionFragment

@@ -246,8 +246,8 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
                                 responseObject.extraMultiFieldText1 = if (TextUtils.isEmpty(
                                         responseObject.extraMultiFieldText1
                                     )
-                                ) it.getValue().toString() else
-                                    responseObject.extraMultiFieldText1 + "----++++****____" + it.getValue()
+                                ) it.value.toString() else
+                                    responseObject.extraMultiFieldText1 + "----++++****____" + it.value
 
                                 val value = createAttributeField(
                                     "Attribute1",
@@ -276,8 +276,8 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
                                 responseObject.extraMultiFieldText2 = if (TextUtils.isEmpty(
                                         responseObject.extraMultiFieldText2
                                     )
-                                ) it.getValue().toString() else
-                                    responseObject.extraMultiFieldText2 + "----++++****____" + it.getValue()
+                                ) it.value.toString() else
+                                    responseObject.extraMultiFieldText2 + "----++++****____" + it.value
 
                                 val value = createAttributeField(
                                     "Attribute2",
@@ -306,8 +306,8 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
                                 responseObject.extraMultiFieldText3 = if (TextUtils.isEmpty(
                                         responseObject.extraMultiFieldText3
                                     )
-                                ) it.getValue().toString() else
-                                    responseObject.extraMultiFieldText3 + "----++++****____" + it.getValue()
+                                ) it.value.toString() else
+                                    responseObject.extraMultiFieldText3 + "----++++****____" + it.value
 
                                 val value = createAttributeField(
                                     "Attribute3",
@@ -337,8 +337,8 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
                                 responseObject.extraMultiFieldText4 = if (TextUtils.isEmpty(
                                         responseObject.extraMultiFieldText4
                                     )
-                                ) it.getValue().toString() else
-                                    responseObject.extraMultiFieldText4 + "----++++****____" + it.getValue()
+                                ) it.value.toString() else
+                                    responseObject.extraMultiFieldText4 + "----++++****____" + it.value
 
                                 val value = createAttributeField(
                                     "Attribute4",
