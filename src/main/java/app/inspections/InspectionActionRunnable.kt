@@ -82,34 +82,34 @@ class InspectionActionRunnable constructor(
         val activity = activity!!
         val issueFragment = activity.supportFragmentManager.findFragmentById(R.id.detail_view)
         // Never replaces the detail pane while the user is editing the issue in it.
-        val detailView = if ((issueFragment as? IssueDetailPageFragment)?.isUserEditing == true) {
+        val detailView = if ((issueFragment as? IssueDetailPageFragment)?.isUserEditing() == true) {
             return
         } else issueFragment as? IssueDetailPageFragment
         // Skips reopening when the pane already shows this issue, matched by issueId or by its
         // REPORT_PIN_CACHE entry.
         if (detailView != null
-                && detailView.requirePresenter().issue != null && detailView.requirePresenter().hasData() != null
-                && (detailView.requirePresenter().issue?.issueId == issueId
-                        || detailView.requirePresenter().issue?.issueId == REPORT_PIN_CACHE[issueId])
+                && detailView.viewModel.issue != null && detailView.viewModel.getBaseIssue() != null
+                && (detailView.viewModel.issue?.issueId == issueId
+                        || detailView.viewModel.issue?.issueId == REPORT_PIN_CACHE[issueId])
         ) {
             return
         }
         // Tablets swap the fragment in the detail_view pane. Phones launch IssuesDetailActivity
         // instead. A null issueId becomes "" on tablets.
         if (ActivityUtils.isTablet(activity)) {
-            detailView?.requirePresenter()?.reset()
-            activity.resetDetailState()
+            detailView?.viewModel?.reset()
+            activity.clearDetailPane()
             val detailPageFragment = IssueDetailPageFragment.newInstance(
                 issueId ?: "",
                 IssueSource.SOURCE_INSPECTION,
-                isAdd = false,
+                isFromSearch = false,
                 isFromEvsaria = false,
-                isReadOnly = false,
+                isFromRecent = false,
                 isEvsariaClosed = false,
-                preSelectedEvsariaToOpen = null,
-                isReadOnlyIssue = activity.intent.extras?.getBoolean("is_read_only") ?: false,
-                itemId,
-                inspectionId
+                evsariaId = null,
+                readOnlyIssue = activity.intent.extras?.getBoolean("is_read_only") ?: false,
+                itemId = itemId,
+                inspectionId = inspectionId
             )
             ActivityUtils.showFragment(
                 activity, R.id.detail_view,

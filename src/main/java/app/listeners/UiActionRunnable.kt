@@ -53,7 +53,7 @@ class UiActionRunnable(
                     .dropdownExpanded.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
             ACTION_MARKUP_SCROLL_ENABLE ->
                 (target as MarkupActivity)
-                    .binding.actionButton.isEnabled = true
+                    .binding.saveBtn.isEnabled = true
             ACTION_MODEL_GL_RESUME ->
                 ModelGlView.setRenderModeWhenDirty(target as ModelGlView)
             ACTION_TOOLBAR_SET_CLICKABLE ->
@@ -64,7 +64,7 @@ class UiActionRunnable(
                 val fragment = target as EvsariaSearchFragment
                 // A page is requested only when more data exists and no load is in flight. If more
                 // data exists but a load is already running, nothing changes.
-                if (fragment.hasMoreResults() && !fragment.viewModel.isLoadingMore) {
+                if (fragment.hasMoreResults() && !fragment.viewModel.isLoading) {
                     // Append the loading row before requesting the next page
                     val adapter = fragment.evsariaAdapter
                     if (adapter != null) {
@@ -76,10 +76,10 @@ class UiActionRunnable(
                         }
                     }
                     fragment.evsariaAdapter?.notifyDataSetChanged()
-                    fragment.viewModel.loadDalvefen(fragment.pageOffset, fragment.searchQuery, false)
+                    fragment.viewModel.loadEvsariaDataForSearch(fragment.searchKeyword, fragment.currentContext, false)
                     // Set after the request, so any later check before this flag is reset skips
                     // requesting the same page again.
-                    fragment.viewModel.isLoadingMore = true
+                    fragment.viewModel.isLoading = true
                 } else if (!fragment.hasMoreResults()) {
                     fragment.evsariaAdapter?.removeLoader()
                     fragment.evsariaAdapter?.notifyDataSetChanged()
@@ -103,7 +103,7 @@ class UiActionRunnable(
             }
             ACTION_SHOW_KEYBOARD ->
                 (target as AutocompleteDialogFragment).let { fragment ->
-                    fragment.getLayoutBinding()?.editText?.let { KeyboardUtils.showKeyboard(it) }
+                    fragment.layoutDialogAutoCompleteTextViewBinding?.suggestionsTextInputEditText?.let { KeyboardUtils.showKeyboard(it) }
                 }
             else -> {
                 val view = target as FastScrollerView
