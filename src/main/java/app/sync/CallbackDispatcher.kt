@@ -444,10 +444,10 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
             }
             16 -> {
                 val itpAttachmentFragment = this.target as ItpAddAttachmentListFragment
-                val itpResult = itpAttachmentFragment.mediaPickerResult
+                val itpResult = itpAttachmentFragment.videoCaptureRequest
                 if (activityResult.getResultCode() == -1) {
                     if (itpResult != null) {
-                        val resultFile = itpResult.file
+                        val resultFile = itpResult.mediaFile
                         if (resultFile != null) {
                             val resultStatus = itpAttachmentFragment.validateFileSize(resultFile)
                             // On LargeFile the error is shown even when the coroutine was
@@ -468,8 +468,8 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                                         block = ItpAddAttachmentListFragment.CameraResultRetryCoroutine(itpAttachmentFragment, resultFile, null)
                                     )
                                 }
-                                itpAttachmentFragment.uploadFile(resultFile, fromCamera = true)
-                                val progressBar = itpAttachmentFragment.getBinding()?.progressBar
+                                itpAttachmentFragment.uploadFile(resultFile)
+                                val progressBar = itpAttachmentFragment.itpAddAttachmentsLayoutBinding?.itpAttachmentListProgress
                                 if (progressBar != null) {
                                     ViewUtils.hide(progressBar)
                                 }
