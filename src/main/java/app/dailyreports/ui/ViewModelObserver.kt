@@ -923,7 +923,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 fragment.showRefreshSnackbar()
 
                 val adapter = fragment.adapter
-                val items = state.items
+                val items = state.bulkEdit
                 if (adapter != null) {
                     val itemList = ArrayList(items.sortedWith(SortKeyComparator<Any>()))
                     adapter.apply {
@@ -940,11 +940,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 // With a null source, only items whose projectId is also null count as a match. An
                 // empty item list always disables navigation.
                 fun projectExists(): Boolean = run {
-                    items.any { it.projectId == state.source?.projectId }
+                    items.any { it.projectId == state.bulkViewModel?.projectId }
                 }
 
                 if (!projectExists()) {
-                    fragment.layoutDialogAssigneeSelectionBinding.toolbarBinding.assignToolbar?.navigationIcon = null
+                    fragment.layoutDialogAssigneeSelectionBinding.toolbarBinding.toolbar?.navigationIcon = null
                     fragment.isNavigationEnabled = false
                     return
                 }
@@ -960,11 +960,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 if (DateUtils.formatDate(fragment.date) != null) fragment.showRefreshSnackbar()
 
                 val adapter = fragment.adapter
-                val project = state.project
+                val project = state.projectSyncEntity
                 if (adapter != null) {
                     adapter.apply {
                         this.items = ArrayList()
-                        this.items.addAll(state.records)
+                        this.items.addAll(state.unsavedRecordsList)
                         filteredItems.clear()
                         filteredItems.addAll(this.items)
                         notifyDataSetChanged()
@@ -2245,7 +2245,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // The online state is read once here and captured by the click listener, so a
                     // click later sees this value, not the state at click time.
                     val isOnline = fragment.networkChecker.isOnline()
-                    val actionMenuName = effect.name
+                    val actionMenuName = effect.link
                     val isTablet = FragmentUtils.isTablet(fragment)
                     // Sharing is enabled only when the name equals this exact string.
                     val share =
@@ -2262,7 +2262,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 it.propertiesButton?.visibility = View.VISIBLE
                                 it.propertiesButton?.setOnClickListener(
                                     AttachmentPropertiesClickListener(
-                                        activity1, effect.path, isOnline
+                                        activity1, effect.mimetype, isOnline
                                     )
                                 )
                             }
@@ -2394,12 +2394,12 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     )
                     fragment.fragmentBinding.errorDescription.text =
                         fragment.context?.getString(
-                            effect.total,
-                            effect.message
+                            effect.widthCurrent,
+                            effect.name
                         )
                     // When done, retry is offered; otherwise the learn-more link is shown with a
                     // listener instead.
-                    if (effect.done) {
+                    if (effect.isFile) {
                         fragment.fragmentBinding.retryLayout.visibility = View.VISIBLE
                     } else {
                         fragment.fragmentBinding.retryLayout.hide()
@@ -2411,23 +2411,23 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
                     // On tablets the scan status dialog shows whenever loading is not done, but
                     // dispatchFirstFragmentAction runs only when the load has not also failed.
-                    if (FragmentUtils.isTablet(fragment) && !effect.done) {
-                        if (!effect.failed) {
+                    if (FragmentUtils.isTablet(fragment) && !effect.isFile) {
+                        if (!effect.progress) {
                             (fragment.activity as? MailAttachmentActivity)?.apply {
                                 dispatchFirstFragmentAction()
                             }
                         }
                         fragment.showAvScanStatusDialog(
                             effect.current,
-                            effect.total,
-                            effect.message
+                            effect.widthCurrent,
+                            effect.name
                         )
                     }
                 }
 
                 is AttachmentAction.Upload -> {
-                    val actionMenuItem = effect.name
-                    val loadingDone = effect.notify
+                    val actionMenuItem = effect.title
+                    val loadingDone = effect.dataSource
                     fragment.dispatchAction(ScreenEvent.Close())
                     fragment.dispatchAction(ScreenEvent.Reload())
 
@@ -2445,7 +2445,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 false
                             )
                         )
-                            kotlin.text.StringsKt.F0("file://", actionMenuItem)
+                            actionMenuItem.removePrefix("file://")
                         else actionMenuItem
                     actionMenuSafe?.let { name ->
                         val file = File(name)
@@ -2489,7 +2489,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         inflateMenu(menuItem)
                         // With overwrite set, the toolbar offers a share item. Otherwise the
                         // open-in screen is shown with callback code 25.
-                        if (effect.overwrite) {
+                        if (effect.index) {
                             this.menu.findItem(
                                 R.id.mail_attachment_share_button
                             )?.isVisible = true
@@ -2514,7 +2514,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 }
                 is AttachmentAction.Saved -> {
                     // A size of zero or null is treated as no attached file.
-                    val showAttachmentNotFound = effect.size == 0L || effect.size == null
+                    val showAttachmentNotFound = effect.corsConfiguration == 0L || effect.corsConfiguration == null
                     if (showAttachmentNotFound) {
                         fragment.showState(fragment.context,
                             ViewState.NO_FILE_ATTACHED_TO_DOCUMENT
@@ -2532,25 +2532,25 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         fragment.dispatchAction(ScreenEvent.Open())
                         // The whole lowercased url must equal "pdf", "png" or "jpg". "PDF"
                         // matches, but "jpeg" or a null url falls to openAttachment.
-                        if ("pdf".equals(effect.url?.lowercase(Locale.getDefault()), ignoreCase = false) ||
-                            "png".equals(effect.url?.lowercase(Locale.getDefault()), ignoreCase = false) ||
-                            "jpg".equals(effect.url?.lowercase(Locale.getDefault()), ignoreCase = false)
+                        if ("pdf".equals(effect.loadingState?.lowercase(Locale.getDefault()), ignoreCase = false) ||
+                            "png".equals(effect.loadingState?.lowercase(Locale.getDefault()), ignoreCase = false) ||
+                            "jpg".equals(effect.loadingState?.lowercase(Locale.getDefault()), ignoreCase = false)
                         ) {
                             val isOnline = fragment.networkChecker.isOnline()
                             fragment.dispatchAction(ScreenEvent.Visibility(isOnline))
                         } else {
                             val isOnline = fragment.networkChecker.isOnline()
                             fragment.openAttachment(
-                                effect.etag,
+                                effect.userId,
                                 isOnline,
-                                effect.cached
+                                effect.size
                             )
                         }
                     }
                 }
                 is AttachmentAction.Share -> {
                     val isOnline = fragment.networkChecker.isOnline()
-                    val message = effect.message
+                    val message = effect.code
                     // With no activity attached, the properties screen is not opened. The message
                     // is passed as the document id.
                     fragment.activity?.let {
@@ -2568,8 +2568,8 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     val isOnline = fragment.networkChecker.isOnline()
                     // Delete reuses openAttachment with the effect's key and checked flag.
                     fragment.openAttachment(
-                        effect.key, isOnline,
-                        effect.checked
+                        effect.corsConfiguration, isOnline,
+                        effect.lastUpdated
                     )
                 }
                 else -> {
