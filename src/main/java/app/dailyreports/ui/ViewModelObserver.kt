@@ -2294,7 +2294,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         setMessage(fragment.getString(R.string.mail_download_the_document_to_view_it_in_other_apps))
                         setTitle(fragment.getString(R.string.mail_download_document))
                         // The button text is uppercased in the device's default locale.
-                        setButtonText(fragment.getString(R.string.ok).uppercase(Locale.getDefault()))
+                        setSingleActionText(fragment.getString(R.string.ok).uppercase(Locale.getDefault()))
                         setListener(
                             ActionClickListener(
                                 fragment
