@@ -2962,7 +2962,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     }
                     // The pager jumps to the given count without animation, even when the list was
                     // not replaced.
-                    fragment.binding.viewPager?.setCurrentItem(o.count, false)
+                    fragment.fragmentMailDetailContainerViewBinding.viewPager?.setCurrentItem(o.count, false)
                 }
             }
         }
@@ -3110,11 +3110,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
                             ModelDetailFragment.setModelRootTransform(
                                 it.modelId,
-                                it1.translationX.toDouble(),
-                                it1.translationY.toDouble(),
-                                it1.translationZ.toDouble(),
-                                it1.rotation.toFloat(),
-                                it1.rotationPointX.toFloat(), it1.rotationPointY.toFloat()
+                                it1.translationX!!.toDouble(),
+                                it1.translationY!!.toDouble(),
+                                it1.translationZ!!.toDouble(),
+                                it1.rotation!!.toFloat(),
+                                it1.rotationPointX!!.toFloat(), it1.rotationPointY!!.toFloat()
                             )
                         }
                     }
