@@ -93,7 +93,7 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             22 -> { val activity = first as ItpAttachmentDetailActivity; val extras = second as Bundle?; ActivityUtils.showFragment(activity, R.id.detail_container, ItpAttachmentDetailFragment().apply { arguments = extras }) }
             // The announcement is skipped unless the fragment is attached, visible and not being
             // removed.
-            23 -> { val fragment = first as MailListFragment; val announcement = second as String; if (fragment.isAdded && fragment.isVisible() && !fragment.isRemoving) { fragment.binding?.contentLayout?.announceForAccessibility(announcement) } }
+            23 -> { val fragment = first as MailListFragment; val announcement = second as String; if (fragment.isAdded && fragment.isVisible() && !fragment.isRemoving) { fragment.fragmentMailListBinding?.contentLayout?.announceForAccessibility(announcement) } }
             24 -> { val bitmapRef = first as Ref.ObjectRef<Bitmap?>; val activity = second as MarkupActivity
                 // scale bitmap to fit device screen
                 bitmapRef.element?.let { val met = DisplayMetrics(); activity.windowManager?.defaultDisplay?.getMetrics(met); var tHeight: Int = met.heightPixels; var tWidth: Int = met.widthPixels; val imW = it.width; val imH = it.height
@@ -101,7 +101,7 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 // 1080x1920 screen, a 4000x3000 image becomes 1080x810, a 3000x4000 one becomes
                 // 1440x1920, and a square one becomes 1080x1920. The loading indicator is hidden
                 // and the action enabled even when there is no bitmap.
-                if (imW > imH) { tHeight = (imH / (imW.toFloat() / tWidth)).toInt() } else if (imH > imW) { tWidth = (imW / (imH.toFloat() / tHeight)).toInt() }; bitmapRef.element = Bitmap.createScaledBitmap(it, tWidth, tHeight, true); val resources: Resources = activity.resources; val mDrawable = BitmapDrawable(resources, bitmapRef.element); activity.binding.imageView.setImageDrawable(mDrawable) } ; activity.binding.loadingIndicator.visibility = View.GONE; activity.binding.actionView.isEnabled = true }
+                if (imW > imH) { tHeight = (imH / (imW.toFloat() / tWidth)).toInt() } else if (imH > imW) { tWidth = (imW / (imH.toFloat() / tHeight)).toInt() }; bitmapRef.element = Bitmap.createScaledBitmap(it, tWidth, tHeight, true); val resources: Resources = activity.resources; val mDrawable = BitmapDrawable(resources, bitmapRef.element); activity.binding.imgView.setImageDrawable(mDrawable) } ; activity.binding.loadingProgress.visibility = View.GONE; activity.binding.saveBtn.isEnabled = true }
             else -> { val fragment = first as MoveIssuesFromEvsariaFragment; val dto = second as MoveEvsariaDisplayDto?; val intent = Intent().apply { putExtra("movedIds", fragment.viewModel.movedIssueIds); putExtra("destPLTitle", dto?.title) }; fragment.activity?.setResult(Activity.RESULT_OK, intent); fragment.activity?.finish() }
         }
     }
