@@ -56,6 +56,13 @@ class UnsavedIssueListAdapter(
 
     override fun getItemCount() = issues.size
 
+    /** Replaces the shown issues with the given ones and redraws the list. */
+    fun setList(list: List<Issue>) {
+        issues.clear()
+        issues.addAll(list)
+        notifyDataSetChanged()
+    }
+
     /**
      * Every attach builds a new binder and monitor from the application component. checkNotNull
      * makes a missing dependency fail here rather than during a later bind.

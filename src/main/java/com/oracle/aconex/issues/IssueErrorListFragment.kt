@@ -12,20 +12,21 @@ import com.google.common.collect.ImmutableMap
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.queue.IssueSource
-import app.ui.binding.FragmentIssueErrorListBinding
-import app.ui.binding.ToolbarIssueErrorListBinding
+import com.oracle.aconex.databinding.FragmentIssueErrorListBinding
+import com.oracle.aconex.databinding.ToolbarIssueErrorListBinding
 import com.oracle.aconex.domain.issues.issuesmodel.IssueList
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.BackPressListener
 import app.common.IntentExtra
 import attachment.dialog.AppComponent
-import factory.ViewModelFactory
+import app.viewmodel4.ViewModelFactory
 import app.di11.AppModule
 import app.di11.SessionModule
 import issues.ui.IssueActionHandler
 import issues.ui.UnsavedIssueListAdapter
 import app.di20.ViewModelScopes
-import states.IssueListEvent.ItemEvent.IssueUpdate
+import issues.state.IssueUpdate
+import issues.state.IssueEffect
 import issues.state.IssueListViewState
 import app.issues.viewmodels.IssueAttachmentDetailViewModel
 import app.issues.viewmodels.IssueAttachmentViewModel
@@ -83,7 +84,7 @@ internal class IssueErrorListFragment : DialogFragment(),
         // The view model is scoped to this fragment and built by the factory made in onCreate.
         issueErrorListViewModel =
             ViewModelProvider(this, viewModelFactory).get(IssueListViewModel::class.java)
-        issueErrorListAdapter.showAwaitingSync = issueErrorListViewModel.session.isAwaitingSync()
+        issueErrorListAdapter.showAwaitingSync = issueErrorListViewModel.session.isOnline()
 
         // viewLifecycleOwner removes the observer when the view is destroyed, before the bindings
         // go null.
@@ -96,18 +97,18 @@ internal class IssueErrorListFragment : DialogFragment(),
     /**
      * Only success states change the list. Any other state leaves the adapter showing what it had.
      */
-    private fun handleSuccess(issueListViewState: IssueListViewState) {
+    private fun handleSuccess(issueListViewState: IssueEffect) {
 
         when (issueListViewState) {
-            is IssueListViewState.IssueListSuccess -> {
-                val issues = issueListViewState.issueList
-                issueErrorListAdapter.setList(issues.issues)
+            is IssueEffect.IssueEffectLoaded -> {
+                val issues = issueListViewState.issues
+                issueErrorListAdapter.setList(issues)
             }
             else -> {}
         }
     }
 
-    override fun onItemAction(action: IssueUpdate) {
+    override fun onItemAction(action: IssueUpdate.Status.IssueUpdated) {
         val selectedIssue = action.issue
         // The tapped issue is wrapped as a one-item list, with 0 as the second argument.
         val issueList = IssueList(listOf(selectedIssue))
