@@ -1,6 +1,6 @@
 package app.issues.presenter
 
-import app.photodetail.ImageDetailFragment2
+import app.photodetail.ImageDetailFragment
 import app.ui.deferred.DeferredViewAction
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.data.utils.queue.IssueRequest
@@ -13,9 +13,9 @@ import kotlinx.coroutines.withContext
 /**
  * Checks if an image is eligible for deletion and reports the result to the fragment.
  */
-internal suspend fun ImageDetailPageFragmentPresenter.checkIfImageIsEligbleForDeletion(issue: Issue?, photoFilePath: String?) {
+internal suspend fun ImageDetailPresenter.checkIfImageIsEligbleForDeletion(issue: Issue?, photoFilePath: String?) {
     val result = runCatching {
-        issueRepository.getRequest(issue?.issueId)
+        issueDataSource.getRequest(issue?.issueId)
     }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
 
     withContext(Dispatchers.Main) {
@@ -57,14 +57,14 @@ internal suspend fun ImageDetailPageFragmentPresenter.checkIfImageIsEligbleForDe
             }
 
             // Hand the result to the fragment on its UI thread
-            (view as ImageDetailFragment2?)?.let { fragment ->
+            (view as ImageDetailFragment?)?.let { fragment ->
                 fragment.activity?.runOnUiThread(DeferredViewAction(fragment, isEligible))
             }
         } else {
 
             // handle failure
 
-                val detailFragment = view as ImageDetailFragment2? ?: return@withContext
+                val detailFragment = view as ImageDetailFragment? ?: return@withContext
                 var isEligible = false
 
                 // When the request can't be read, eligibility falls back to the issue's own
