@@ -5,17 +5,17 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.assignee.PhotoSelectionDialog
+import app.assignee.IssueStatusDialog
 import app.assignee.SelectionAdapter
 import app.assignee.SelectionDialogFragment
-import app.assignee.SingleSelectionDialog
+import app.assignee.AssigneeSelectionDialog
 import app.callbacks.KeyboardUtils
-import app.dialog.DialogOptions
+import app.dialog.AlertDialogBuilder
 import app.dialog.TwoActionDialogBuilder
 import app.imagepreview.ImagePreviewFragment
 import app.inspection.ui.AssigneeSearchDialog
 import app.photodetail.IssuePhotoConfirmListener
-import app.photodetail.IssuePhotoDetailFragment
+import app.photodetail.ImageDetailFragment2
 import obralor.ObraLorFragment
 import app.evsaria.ui.EvsariaExportOptionsClickListener
 import app.evsaria.ui.EvsariaListFragment
@@ -50,13 +50,13 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 val activity = target as SoldeBexPhotoMarkupActivity
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                 // Edited markup asks before discarding; otherwise the screen closes at once.
-                if (activity.isMarkupEdited()) {
-                    activity.showDiscardChangesDialog()
+                if (activity.isMarkupEdited) {
+                    activity.showDiscardDialog()
                 } else {
-                    activity.annotationHandler?.pdfViewCtrl?.C1()
-                    activity.annotationHandler?.pdfViewCtrl?.d2(true)
+                    activity.annotationHandler?.viewCtrl?.C1()
+                    activity.annotationHandler?.viewCtrl?.d2(true)
                     val intent = Intent()
-                    intent.putExtra("isMarkupEdited", activity.isMarkupEdited())
+                    intent.putExtra("isMarkupEdited", activity.isMarkupEdited)
                     intent.putExtra("backUpFileAbsolutePath", activity.backUpFilePath)
                     // The result is CANCELED but still carries the edit flag and the backup path.
                     activity.setResult(Activity.RESULT_CANCELED, intent)
@@ -64,19 +64,19 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 }
             }
             1 -> {
-                val fragment = target as IssuePhotoDetailFragment
+                val fragment = target as ImageDetailFragment2
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                 val issue = fragment.issue
                 // Without an issue no delete confirmation is offered.
                 if (issue != null) {
-                    val builder = TwoActionDialogBuilder(DialogOptions())
+                    val builder = AlertDialogBuilder(TwoActionDialogBuilder())
                     builder.setTitle(fragment.getString(R.string.issue_delete_photo_title))
                     builder.setMessage(fragment.getString(R.string.issue_delete_photo_item_confirmation))
                     builder.setPositiveText(fragment.getString(R.string.delete))
                     builder.setNegativeText(fragment.getString(R.string.cancel))
                     builder.setListener(IssuePhotoConfirmListener(issue, fragment))
                     val dialog = builder.build()
-                    dialog?.E2(false)
+                    dialog?.isCancelable = false
                     val fragmentManager = fragment.fragmentManager
                     // build() may return null, and the fragment may have no manager; either case
                     // shows nothing.
@@ -105,15 +105,15 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 formats.add("Excel")
                 formats.add("CSV")
                 val title = activity.getString(R.string.export_issues_evsaria_format_title)
-                val dialog = SingleSelectionDialog.newInstance(title)
-                dialog.isSearchEnabled = false
+                val dialog = AssigneeSelectionDialog.newInstance(title)
+                dialog.searchEnabled = false
                 // A null selected format is passed as an empty string.
                 dialog.adapter = SelectionAdapter(
                     formats,
                     selectedFormat ?: "",
                     EvsariaExportOptionsClickListener(activity, dialog)
                 )
-                dialog.show(activity.supportFragmentManager, SingleSelectionDialog::class.java.simpleName)
+                dialog.show(activity.supportFragmentManager, AssigneeSelectionDialog::class.java.simpleName)
             }
             5 -> {
                 val activity = target as EvsariaMoveIssuesActivity
@@ -190,7 +190,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 fragment.binding?.recyclerView?.adapter = fragment.searchAdapter
             }
             13 -> {
-                val dialog = target as PhotoSelectionDialog
+                val dialog = target as IssueStatusDialog
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                 val fragment = dialog.childFragmentManager.findFragmentById(R.id.photo_container)
                 val obraLor = fragment as? ObraLorFragment

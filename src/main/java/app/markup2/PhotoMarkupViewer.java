@@ -14,8 +14,8 @@ import kotlinx.coroutines.Dispatchers;
 
 // This is the markup viewer used for viewing photos.
 public final class PhotoMarkupViewer extends AnnotateToolbarProvider {
-    protected PhotoMarkupViewer() {
-        super(null);
+    public PhotoMarkupViewer(Context context) {
+        super(context);
     }
 
     /**

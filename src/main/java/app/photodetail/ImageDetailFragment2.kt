@@ -30,14 +30,13 @@ import app.base.ValueHolder
 import app.callbacks.AppUtils
 import app.callbacks.ViewFinder
 import app.common.BackPressListener
-import app.common.IssueStatusLabels
+import app.common.FilterLabels
 import app.common.NetworkMonitor
 import app.di11.ComponentBuilder
 import app.dialog.OneActionDialogBuilder
 import app.issues.dto.UserDto
 import app.issues.presenter.IssueListPresenter
 import app.markup.ClickHandler
-import app.photos.PhotoClickListener
 import app.preview3.PhotoPreviewLoader
 import app.text.StringUtils
 import app.ui4.ViewUtils
@@ -413,7 +412,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
                         // IssueStatusLabels.map leaves the text empty.
                         val enumValue = issue?.photos!![photoIndex]?.issueStatus
                             ?.lowercase(Locale.getDefault())?.replace("_", "")
-                        enumValue?.let { IssueStatusLabels.map[it] }?.let { status -> getString(status) }
+                        enumValue?.let { FilterLabels.issueFilterLabels[it] }?.let { status -> getString(status) }
                             ?: ""
                     } else ""
 
@@ -495,7 +494,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
             }
         }
 
-        detailImageLayoutBinding?.removeImageBtn?.setOnClickListener(PhotoClickListener(this, 1))
+        detailImageLayoutBinding?.removeImageBtn?.setOnClickListener(ClickHandler(this, 1))
         // Registered last. From here on, requestImageFile results are delivered to this fragment.
         imageDetailPageFragmentPresenter.view = this
     }
@@ -604,7 +603,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
             bindingHolder?.alertDescription?.setText(iImageDetailView.resources.getString(message, issueId))
             bindingHolder?.quarantineMessageContainer?.visibility = View.VISIBLE
 
-            bindingHolder?.dialogLearnMore?.setOnClickListener(ClickHandler(iImageDetailView, 0x19))
+            bindingHolder?.dialogLearnMore?.setOnClickListener(soltalio.ClickHandler(iImageDetailView, 0x19))
             iImageDetailView.notifyAccessibilityChanged()
         }
     }

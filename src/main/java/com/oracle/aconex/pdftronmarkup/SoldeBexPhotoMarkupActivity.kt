@@ -161,7 +161,7 @@ class SoldeBexPhotoMarkupActivity : AppCompatActivity() {
         }
     }
 
-    private fun showDiscardDialog() {
+    fun showDiscardDialog() {
         val dialog = app.dialog.AlertDialogBuilder(TwoActionDialogBuilder()).apply {
             setLayout(R.layout.dialog_issue_save)
             setMessage(getString(R.string.markup_discard_changes_dialogue_text))
@@ -363,7 +363,7 @@ class SoldeBexPhotoMarkupActivity : AppCompatActivity() {
                         navigationIcon?.setTint(ContextCompat.getColor(context, R.color.white))
                         setNavigationContentDescription(getString(R.string.cancel_content_description))
                         titleText.text = getString(R.string.markup_title)
-                        setNavigationOnClickListener(ClickHandler(this@SoldeBexPhotoMarkupActivity))
+                        setNavigationOnClickListener(ClickHandler(this@SoldeBexPhotoMarkupActivity, 0))
                         inflateMenu(R.menu.menu_pdf_markup)
                         AccessibilityHelper.ContentDescriptionHelper.setMenuItemDescription(
                             menu.findItem(R.id.action_done), getString(R.string.done_markup_content_description))
