@@ -15,7 +15,7 @@ import app.callbacks.ViewFinder
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
-import com.oracle.aconex.databinding.FragmentIssueSortBinding
+import app.ui.binding.FragmentIssueSortBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.di4.SubcomponentBuilder
 
@@ -33,10 +33,10 @@ class IssueSortFragment : BaseFragment(), View.OnClickListener {
 
     override fun initialiseInjector() {
         val builder = SubcomponentBuilder()
-        builder.applicationComponent =
+        builder.dependencies =
             (context?.applicationContext as AconexApplication).applicationComponent
         val viewComponent = builder.buildViewComponent()
-        val appComponent = viewComponent.appComponent
+        val appComponent = viewComponent.dependencies
         screenViewTrackingTask = appComponent.screenViewTrackingTask
         loginTask = appComponent.loginTask
         networkChecker = appComponent.networkMonitor
