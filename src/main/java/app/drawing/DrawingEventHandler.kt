@@ -1,5 +1,6 @@
 package app.drawing
 
+import app.app.drawing.DocumentActionListener
 import android.content.Context
 import android.content.Intent
 import android.view.Gravity
@@ -250,7 +251,7 @@ class DrawingEventHandler(private val fragment: DrawingPdfFragment) : Function1<
                         return
                     }
                     fragment.fragmentDrawingContainerBinding.alertContainer.descriptionTxt.setOnClickListener(
-                        DrawingActionClickListener(0, fragment)
+                        DocumentActionListener(DocumentActionListener.REVERT, fragment)
                     )
                 } else {
                     fragment.fragmentDrawingContainerBinding.alertContainer.retryButtonLayoutDrawing.visibility =
@@ -293,7 +294,7 @@ class DrawingEventHandler(private val fragment: DrawingPdfFragment) : Function1<
                     }
                 }
                 else if(fragment.activity is SearchCallback) {
-                    fragment.erredCallbackListener.onFilterApplied(
+                    (fragment.activity as SearchCallback).onFilterApplied(
                         event.fileName,
                         event.document?.documentId
                     )
@@ -376,7 +377,7 @@ class DrawingEventHandler(private val fragment: DrawingPdfFragment) : Function1<
                     fragment.shareMenuItem?.isVisible = false
                     fragment.drawingInfoIcon?.visibility = View.GONE
                     fragment.shareMailMenuItem?.isVisible = false
-                    fragment.showStateScreen(
+                    fragment.showState(
                         fragment.context, ViewState.AV_SCAN_IN_PROGRESS_SCREEN,
                         PlaceholderClickListener(13), message, message
                     )
@@ -385,7 +386,7 @@ class DrawingEventHandler(private val fragment: DrawingPdfFragment) : Function1<
                     fragment.shareMenuItem?.isVisible = false
                     fragment.shareMailMenuItem?.isVisible = false
                     fragment.drawingInfoIcon?.visibility = View.GONE
-                    fragment.showStateScreen(
+                    fragment.showState(
                         fragment.context, ViewState.AV_SCAN_FILE_QUARANTINED_SCREEN,
                         DispatchClickListener(8), message, message
                     )
