@@ -1,6 +1,5 @@
 package app.drawing
 
-import app.app.drawing.DocumentActionListener
 import android.content.Context
 import android.content.Intent
 import android.view.Gravity

@@ -20,7 +20,7 @@ suspend fun OnDeviceDrawingsPresenter.fetchPreviewImage(
             if (previewBitmap != null) {
                 withContext(Dispatchers.Main) {
                     // Nothing is drawn once the adapter is gone.
-                    adapter?.run {
+                    value?.run {
                         // The view may have been recycled for another item meanwhile
                         if (imageView.tag == item.documentId) {
                             imageView.setImageBitmap(previewBitmap)
@@ -30,14 +30,14 @@ suspend fun OnDeviceDrawingsPresenter.fetchPreviewImage(
             } else {
                 // A null preview falls back to the drawing icon.
                 withContext(Dispatchers.Main) {
-                    adapter?.run {
+                    value?.run {
                         setDrawingIcon(imageView, item.documentId, item.fileName)
                     }
                 }
             }
         } catch (ex: Exception) {
             withContext(Dispatchers.IO) {
-                adapter?.setDrawingIcon(imageView, item.documentId, item.fileName)
+                value?.setDrawingIcon(imageView, item.documentId, item.fileName)
             }
             ex.message
         }
