@@ -17,7 +17,7 @@ import app.models.listeners.ActionClickListener
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
-import app.di.module.InjectorModule
+import injector.InjectorModule
 import app.di10.DataComponentBuilder
 import app.dispatch.DispatchTask
 import app.drawings.LoadMoreListener
@@ -59,18 +59,18 @@ class MoveIssuesFromEvsariaFragment : BaseFragment(), LoadMoreListener,
     override fun initialiseInjector() {
         val builder = DataComponentBuilder()
         // This throws if the fragment is detached or the application is not AconexApplication.
-        builder.applicationComponent =
+        builder.appModule =
             (context?.applicationContext as AconexApplication).applicationComponent
-        builder.injectorModule = InjectorModule()
+        builder.storeBuilder = InjectorModule()
         val component = builder.build()
-        val applicationComponent = component.applicationComponent
+        val applicationComponent = component.source
         screenViewTrackingTask =
-            Preconditions.checkNotNullFromComponent(applicationComponent.screenViewTrackingTask())
-        loginTask = Preconditions.checkNotNullFromComponent(applicationComponent.loginTask())
-        networkChecker = Preconditions.checkNotNullFromComponent(applicationComponent.networkChecker())
+            Preconditions.checkNotNullFromComponent(applicationComponent.screenViewTrackingTask)
+        loginTask = Preconditions.checkNotNullFromComponent(applicationComponent.loginTask)
+        networkChecker = Preconditions.checkNotNullFromComponent(applicationComponent.networkMonitor)
         // viewModel resolves lazily through this factory, so this must run before the first
         // viewModel access in initialiseView.
-        viewModelFactory = component.viewModelFactory()
+        viewModelFactory = component.getViewModelFactory()
     }
 
     override fun initialiseView() {
