@@ -18,10 +18,10 @@ import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.callbacks.ViewFinder
 import app.di10.DataComponentBuilder
-import app.injection.InjectorModule
+import injector.InjectorModule
 import app.issues.dto.OrganizationDto
 import app.listeners.IndexedClickListener
-import app.markup.ClickHandler
+import soltalio.ClickHandler
 import app.evsaria.ui.ActionClickListener2
 import app.evsaria.ui.EvsaRiaEditAdapter
 import app.obleria.EvsariaListenerHost
@@ -29,7 +29,7 @@ import app.lormetro.EvsaRiaEditViewModel
 import app.dalvefen.EvsariaNavState
 import app.dalvefen.EvsariaUiEvent
 import listeners.ItemClickListener
-import app.selection.SelectionAdapter
+import yk.SelectableListAdapter
 import app.ui.binding.AttachmentToolbarBinding
 import app.ui.binding.EvsariaEditFragmentBinding
 import com.google.android.material.appbar.AppBarLayout
@@ -163,7 +163,7 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
                 .toCollection(ArrayList())
         } else ArrayList()
 
-        t.adapter = SelectionAdapter(
+        t.adapter = SelectableListAdapter(
             context,
             names,
             preselectNames,
@@ -174,7 +174,7 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
         // This listener repeats the fragment's own onSaveClick steps, so the two must be kept in
         // step.
         t.saveListener = object : AssigneeSelectionDialog2.SaveListener {
-            override fun onSaveClick(itemNames: ArrayList<String>, otherItemNames: List<String>?) {
+            override fun onSaveClick(itemNames: ArrayList<String>, otherItemNames: MutableList<String>) {
                 sharedWithSelection = resolveSelection(itemNames, otherItemNames)
                 buildSharedWithNames()
                 sharedWithNames?.let { updateSharedWithView(it) }
@@ -238,22 +238,22 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
         val storeBuilder =
             DataComponentBuilder()
         // This requires an attached activity whose application is an AconexApplication.
-        storeBuilder.applicationComponent = (activity?.application as AconexApplication).applicationComponent
+        storeBuilder.appModule = (activity?.application as AconexApplication).applicationComponent
         storeBuilder.storeBuilder = InjectorModule()
         val storeComponent = storeBuilder.build()
-        val appComponent = storeComponent.appComponent
-        val trackingTask = appComponent.screenViewTrackingTask()
+        val appComponent = storeComponent.source
+        val trackingTask = appComponent.screenViewTrackingTask
         // Each dependency is checked before it is stored, so a component that fails to supply one
         // stops here rather than at first use.
         ViewFinder.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask
-        val login = appComponent.loginTask()
+        val login = appComponent.loginTask
         ViewFinder.checkNotNullFromComponent(login)
         loginTask = login
-        val checker = appComponent.networkChecker()
+        val checker = appComponent.networkMonitor
         ViewFinder.checkNotNullFromComponent(checker)
         networkChecker = checker
-        viewModelFactory = storeComponent.viewModelFactory()
+        viewModelFactory = storeComponent.getViewModelFactory()
     }
 
     override fun initialiseView() {
@@ -275,7 +275,7 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
         val view = inflater.inflate(R.layout.evsaria_edit_fragment, container, false)
         // Id of the required view that is reported when it cannot be found
         var missingId = R.id.heading_seperator_line1
-        val headingSeparatorLine = ViewFinder.findChildViewById(view, R.id.heading_seperator_line1)
+        val headingSeparatorLine = ViewFinder.findChildViewById<View>(view, R.id.heading_seperator_line1)
         if (headingSeparatorLine != null) {
             missingId = R.id.punch_list_shared_with_container_layout
             val sharedWithContainerLayout =
@@ -296,7 +296,7 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
                             missingId = R.id.evsaria_edit_toolbar
                             if ((ViewFinder.findChildViewById(view, R.id.evsaria_edit_toolbar) as AppBarLayout?) != null) {
                                 missingId = R.id.toolbar_evsaria_edit
-                                val toolbarView = ViewFinder.findChildViewById(view, R.id.toolbar_evsaria_edit)
+                                val toolbarView = ViewFinder.findChildViewById<View>(view, R.id.toolbar_evsaria_edit)
                                 if (toolbarView != null) {
                                     // Toolbar children are tracked separately because they are
                                     // looked up inside toolbarView, not the root.
@@ -350,7 +350,7 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onSaveClick(itemNames: ArrayList<String>, otherItemNames: List<String>?) {
+    override fun onSaveClick(itemNames: ArrayList<String>, otherItemNames: MutableList<String>) {
         sharedWithSelection = resolveSelection(itemNames, otherItemNames)
         buildSharedWithNames()
         sharedWithNames?.let { updateSharedWithView(it) }
@@ -369,7 +369,7 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
     override fun setListener(event: EvsariaUiEvent) {
     }
 
-    class SharedWithItemClickListener : ItemClickListener {
+    class SharedWithItemClickListener : ItemClickListener<Any> {
         override fun onItemClick(item: Any, position: Int) {
             val key = item as String
         }
@@ -399,7 +399,7 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
 
 
         val action = EvsariaNavState
-            .LoadEvsariaIdAction(evsariaId)
+            .OpenEvsaria(evsariaId)
 
         viewModel.processViewRequest(action)
 
