@@ -7,6 +7,7 @@ import com.oracle.aconex.R
 import app.documents2.ItpAttachmentPreview
 import app.documents2.ItpDocumentLoaded
 import app.documents2.ItpState
+import app.itp.attachments.AttachmentItemDto
 import app.ui4.hide
 
 /**
@@ -38,8 +39,8 @@ class AttachmentStateLambda(val fragment:ItpAttachmentListFragment) : (ItpState)
                     swipeRefresh.isRefreshing = false
                     // The count is read from the page already stored in the view model, with 0
                     // when none is stored.
-                    recordCount.text = fragment.getString(
-                            R.string.itp_records_attachment_count, (fragment.viewModel.attachmentsPage?.attachmentItems?.size)?:0
+                    inspectionCount.text = fragment.getString(
+                            R.string.itp_records_attachment_count, (fragment.viewModel.lastLoadRequest?.attachmentItems?.size)?:0
                     )
                     filterScroll.hide()
                     swipeRefresh.hide()
@@ -75,13 +76,13 @@ class AttachmentStateLambda(val fragment:ItpAttachmentListFragment) : (ItpState)
                     // The page's list is sorted in place, then reversed, before it is stored. A
                     // single item skips the sort, and reversing it changes nothing.
                     page.attachmentItems.sortWith(
-                        DateComparator()
+                        DateComparator<AttachmentItemDto>()
                     )
                 }
 
                 page.attachmentItems.reverse()
 
-                fragment.viewModel.attachmentsPage = page
+                fragment.viewModel.lastLoadRequest = page
 
                 fragment.updateRecordCount()
                 fragment.applyFilters()
@@ -91,8 +92,8 @@ class AttachmentStateLambda(val fragment:ItpAttachmentListFragment) : (ItpState)
                 // and media are ignored.
                 fragment.selectedFilters?.forEach {
                     val view: CheckedTextView? = when (it) {
-                        fragment.getString(R.string.itp_file_label) -> fragment.binding?.fileFilter
-                        fragment.getString(R.string.itp_media_label) -> fragment.binding?.mediaFilter
+                        fragment.getString(R.string.itp_file_label) -> fragment.binding?.files
+                        fragment.getString(R.string.itp_media_label) -> fragment.binding?.media
                         else -> null
                     }
 
@@ -106,7 +107,7 @@ class AttachmentStateLambda(val fragment:ItpAttachmentListFragment) : (ItpState)
                     filterScroll.visibility = View.VISIBLE
                     swipeRefresh.visibility = View.VISIBLE
                     countLayout.hide()
-                    recyclerView.visibility = View.VISIBLE
+                    itpAttachmentList.visibility = View.VISIBLE
                     swipeRefresh.isRefreshing = false
                 }
 
@@ -115,7 +116,7 @@ class AttachmentStateLambda(val fragment:ItpAttachmentListFragment) : (ItpState)
         } else if (itpState is ItpAttachmentPreview) {
             // Rows are looked up by file name. If no row exists for itpState.fileName, the preview
             // is dropped. The cast requires the adapter to be an AttachmentAdapter.
-            val viewHolders = (fragment.binding?.recyclerView?.adapter as AttachmentAdapter).viewHolders
+            val viewHolders = (fragment.binding?.itpAttachmentList?.adapter as AttachmentAdapter).viewHolders
             viewHolders[itpState.fileName]?.previewView?.setImageBitmap(itpState.bitmap)
             viewHolders[itpState.fileName]?.previewView?.clipToOutline = true
             viewHolders[itpState.fileName]?.previewView?.scaleType = ImageView.ScaleType.FIT_XY

@@ -25,7 +25,7 @@ public class DocumentsFilterFragment : OnDeviceDocumentsListFragment() {
     /**
      * Left empty without calling super, so the parent's dependency setup does not run here.
      */
-    override fun setupDependencies() {}
+    fun setupDependencies() {}
 
     override fun setUploadButtonVisible(uploadAllowed: Boolean) {
         isUploadAllowed = uploadAllowed
@@ -33,28 +33,28 @@ public class DocumentsFilterFragment : OnDeviceDocumentsListFragment() {
         uploadImageBtn.visibility = View.GONE
     }
 
-    override fun configureAdapter() {
-        super.configureAdapter()
-        adapter.documentType = "it_attachments"
+    override fun setupRecyclerView() {
+        super.setupRecyclerView()
+        onDeviceDocumentsListAdapter.documentType = "it_attachments"
         // Reads 0 when there are no arguments or the key is absent.
-        adapter.selectedPosition = arguments?.getInt("max_allowed_attachments") ?: 0
+        onDeviceDocumentsListAdapter.selectedPosition = arguments?.getInt("max_allowed_attachments") ?: 0
     }
 
     override fun setupAttachButton() {
-        binding.attachLayout.visibility = View.VISIBLE
+        fragmentDocumentListBinding.attachLayout.visibility = View.VISIBLE
         // Nothing is selected yet, so the button starts disabled with a gray count of 0.
-        binding.attachDocButton.isEnabled = false
+        fragmentDocumentListBinding.attachDocButton.isEnabled = false
         context?.let { setAttachCount(0, it.getColor(R.color.textGray)) }
 
-        binding.attachDocButton.setOnClickListener {
+        fragmentDocumentListBinding.attachDocButton.setOnClickListener {
             activity?.finish()
         }
     }
 
     override fun applyFilter(
-        category: DocumentFilterCategoryDto,
+        category: DocumentFilterCategoryDto?,
         sortType: Int,
-        filters: HashMap<String, Any>?
+        filters: HashMap<String, Any?>?
     ) {
         with(documentsListPresenter) {
             // Paging is reset first so the reload fetches the first page and later pages can load
@@ -64,11 +64,11 @@ public class DocumentsFilterFragment : OnDeviceDocumentsListFragment() {
             showLoading()
 
             reloadDocuments(
-                getNetworkChecker(),
+                networkChecker,
                 category,
                 sortType,
                 filters,
-                sharedPreferenceManager.getConfigServerVersion(activity?.applicationContext)
+                aconexSharedPreferenceManager.getConfigServerVersion(activity?.applicationContext)
             )
         }
     }
@@ -85,48 +85,48 @@ public class DocumentsFilterFragment : OnDeviceDocumentsListFragment() {
             10 - allowedAttachments + count,
             10
         )
-        binding.selectedDocsCount.text = attachedText
+        fragmentDocumentListBinding.selectedDocsCount.text = attachedText
         // The same text is used as the content description, so screen readers speak the count.
-        binding.selectedDocsCount.contentDescription = attachedText
-        binding.selectedDocsCount.visibility = View.VISIBLE
+        fragmentDocumentListBinding.selectedDocsCount.contentDescription = attachedText
+        fragmentDocumentListBinding.selectedDocsCount.visibility = View.VISIBLE
     }
 
     override fun showDocuments(
-        documents: Set<Any?>?,
+        documents: Set<Any>,
         hasMoreDocuments: Boolean,
         sourceDataType: DataSourceType,
-        listLoadedCallback: androidx.recyclerview.widget.DiffUtil.e_2?
+        listLoadedCallback: androidx.recyclerview.widget.DiffUtil.DiffResult?
     ) {
-        binding.swipeRefresh.visibility = View.VISIBLE
+        fragmentDocumentListBinding.swipeRefreshLayout.visibility = View.VISIBLE
         dataSourceType = sourceDataType
-        updateViewState(context, ViewState.LOADED)
-        AccessibilityHelper.announce(context, getString(R.string.loaded, context?.getString(R.string.documents)))
-        binding.listHost.visibility = View.VISIBLE
+        showState(context, ViewState.LOADED)
+        AccessibilityHelper.announceEvent(context, getString(R.string.loaded, context?.getString(R.string.documents)))
+        fragmentDocumentListBinding.listHost.visibility = View.VISIBLE
         hideSearchToolbar()
-        adapter.removeTrailingLoader()
+        removeTrailingLoader(onDeviceDocumentsListAdapter)
         // The list is replaced, not appended to, and any trailing loader row is removed first.
-        adapter.items.clear()
+        onDeviceDocumentsListAdapter.items.clear()
 
         // Requires a non-null set whose elements are all DocumentDto. Documents with a blank
         // fileSize are left out.
         @Suppress("UNCHECKED_CAST")
         val filteredDocuments = (documents as Set<DocumentDto>).filterNot { it.fileSize.isBlank() }
-        adapter.items.addAll(filteredDocuments)
+        onDeviceDocumentsListAdapter.items.addAll(filteredDocuments)
 
         // Runs only after the items are replaced, so the callback sees the filtered list.
-        listLoadedCallback?.a(adapter)
+        listLoadedCallback?.dispatchUpdatesTo(onDeviceDocumentsListAdapter)
     }
 
-    override fun searchDocuments(totalCount: Int, searchText: String) {
+    override fun searchDocuments(totalCount: Int, searchText: String?) {
         // Does nothing unless the host is a SearchActivity.
         if (!(activity is SearchActivity)) {
             return
         }
-        binding.attachDocButton.isEnabled = false
-        binding.attachLayout.visibility = View.VISIBLE
+        fragmentDocumentListBinding.attachDocButton.isEnabled = false
+        fragmentDocumentListBinding.attachLayout.visibility = View.VISIBLE
         context?.let { setAttachCount(0, it.getColor(R.color.textGray)) }
 
-        (activity as SearchActivity).run { updateResultsCount(totalCount, searchText) }
+        (activity as SearchActivity).run { updateResultsCount(totalCount, searchText ?: "") }
     }
 
     override fun initialiseView() {
@@ -145,17 +145,17 @@ public class DocumentsFilterFragment : OnDeviceDocumentsListFragment() {
                 // filterMap keeps its previous value when the extra is missing, but filterCategory
                 // becomes null.
                 data?.getSerializableExtra("document_filter_object_req_code")?.let {
-                    filterMap = it as HashMap<String, Any>
+                    filterMap = it as HashMap<String, Any?>
                 }
                 filterCategory = data?.getSerializableExtra("documents_list_selected_filter_type") as DocumentFilterCategoryDto?
                 sortType = data!!.getIntExtra("documents_list_selected_sort_type", 1)
                 data.getStringExtra("project_field_selected_sort_type")
-                binding.attachDocButton.isEnabled = false
+                fragmentDocumentListBinding.attachDocButton.isEnabled = false
                 // The filter changes the list, so the old selection is cleared. The refresh is
                 // posted and runs later on the UI thread.
-                adapter.selectedItems.clear()
-                binding.documentList.post { adapter.notifyDataSetChanged() }
-                context?.let { setAttachCount(adapter.selectedItems.size, it.getColor(R.color.textGray)) }
+                onDeviceDocumentsListAdapter.selectedIds.clear()
+                fragmentDocumentListBinding.recyclerView.post { onDeviceDocumentsListAdapter.notifyDataSetChanged() }
+                context?.let { setAttachCount(onDeviceDocumentsListAdapter.selectedIds.size, it.getColor(R.color.textGray)) }
             } else {
                 super.onActivityResult(requestCode, resultCode, data)
                 return

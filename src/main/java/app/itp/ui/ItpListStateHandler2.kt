@@ -5,7 +5,6 @@ import android.widget.Button
 import android.widget.TextView
 import com.oracle.aconex.R
 import com.oracle.aconex.itp.ui.ItpAddRecordsTemplateListFragment
-import app.callbacks.AppUtils
 import app.document.filter.ViewClickDispatcher
 import app.itp.viewmodel.getProjectId
 import app.itp.attachments.TemplateType
@@ -13,6 +12,7 @@ import app.documents2.ItpState
 import app.documents2.ItpSummaryLoaded
 import app.text.StringUtils
 import app.ui4.hide
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
@@ -25,7 +25,7 @@ internal class ItpListStateHandler2(private val fragment: ItpAddRecordsTemplateL
         if (state is ItpSummaryLoaded) {
             with(fragment) {
                 // The refresh indicator stops for every loaded result, empty or not.
-                getLayoutBinding()?.refreshLayout?.isRefreshing = false
+                itpAddRecordsTemplateListLayoutBinding?.refreshLayout?.isRefreshing = false
                 // A null summary list fails this check and is skipped by the let below, so only
                 // the refresh indicator changes.
                 if (state.summaries?.isEmpty() == true) {
@@ -33,32 +33,32 @@ internal class ItpListStateHandler2(private val fragment: ItpAddRecordsTemplateL
                     // the no-network screen and its action button instead.
                     if (networkChecker.isConnected()) {
                         // hiding refresh layout
-                        getLayoutBinding()?.refreshLayout?.hide()
+                        itpAddRecordsTemplateListLayoutBinding?.refreshLayout?.hide()
                         // displaying the empty screen
-                        getLayoutBinding()?.toolbar?.contentLayout?.visibility =
+                        itpAddRecordsTemplateListLayoutBinding?.emptyMsgBinding?.root?.visibility =
                             View.VISIBLE
                         // displaying no items message and description
-                        getLayoutBinding()?.toolbar?.contentLayout?.findViewById<TextView>(R.id.no_drawings_title)
+                        itpAddRecordsTemplateListLayoutBinding?.emptyMsgBinding?.root?.findViewById<TextView>(R.id.no_drawings_title)
                             ?.let {
                                 it.setText(fragment.getString(R.string.no_itps_show))
                             }
-                        getLayoutBinding()?.toolbar?.contentLayout?.findViewById<TextView>(R.id.no_drawings_description)
+                        itpAddRecordsTemplateListLayoutBinding?.emptyMsgBinding?.root?.findViewById<TextView>(R.id.no_drawings_description)
                             ?.let {
                                 it.setText(fragment.getString(R.string.no_itps_desc))
                             }
                     } else {
                         // hiding refresh layout
-                        getLayoutBinding()?.refreshLayout?.hide()
+                        itpAddRecordsTemplateListLayoutBinding?.refreshLayout?.hide()
                         // dismissing UI for no ITPs is available
-                        emptyMsgBinding?.contentLayout?.hide()
+                        emptyEmptyMsg?.root?.hide()
                         // displaying no internet Screen
-                        getNoNetworkMsgBinding()?.contentLayout?.visibility =
+                        noNetworkMsg?.root?.visibility =
                             View.VISIBLE
-                        getNoNetworkMsgBinding()?.contentLayout?.findViewById<Button>(
+                        noNetworkMsg?.root?.findViewById<Button>(
                             R.id.itp_no_internet_screen_action_button
                         )?.visibility =
                             View.VISIBLE
-                        getNoNetworkMsgBinding()?.contentLayout?.findViewById<Button>(R.id.itp_no_internet_screen_action_button)
+                        noNetworkMsg?.root?.findViewById<Button>(R.id.itp_no_internet_screen_action_button)
                             ?.setOnClickListener(
                                 ViewClickDispatcher(
                                     fragment,
@@ -82,7 +82,7 @@ internal class ItpListStateHandler2(private val fragment: ItpAddRecordsTemplateL
                             }
                             if (itp != null) {
                                 val itpsDto = list[0]
-                                AppUtils.coroutineScope(Dispatchers.IO).launch {
+                                CoroutineScope(Dispatchers.IO).launch {
                                     getProjectId(
                                         viewModel,
                                         OpenChecklistTemplatesAction(fragment, itpsDto)
@@ -90,7 +90,7 @@ internal class ItpListStateHandler2(private val fragment: ItpAddRecordsTemplateL
                                 }
                             }
                         } else {
-                            ((getLayoutBinding()?.recyclerView?.adapter as TemplateListAdapter).run {
+                            ((itpAddRecordsTemplateListLayoutBinding?.recyclerView?.adapter as TemplateListAdapter).run {
                                 allItems.clear()
                                 allItems.addAll(state.summaries!!.toMutableList())
                                 displayItems.addAll(allItems)
@@ -98,9 +98,9 @@ internal class ItpListStateHandler2(private val fragment: ItpAddRecordsTemplateL
                             })
                             // Shows the list and hides the empty message and footer, undoing any
                             // earlier empty state.
-                            getLayoutBinding()?.refreshLayout?.visibility = View.VISIBLE
-                            getLayoutBinding()?.toolbar?.contentLayout?.hide()
-                            getLayoutBinding()?.footerBinding?.contentLayout?.hide()
+                            itpAddRecordsTemplateListLayoutBinding?.refreshLayout?.visibility = View.VISIBLE
+                            itpAddRecordsTemplateListLayoutBinding?.emptyMsgBinding?.root?.hide()
+                            itpAddRecordsTemplateListLayoutBinding?.footerBinding?.root?.hide()
                         }
                     }
                 }

@@ -9,8 +9,8 @@ import app.itp.attachments.ItpTemplateListDto
 class OpenChecklistTemplatesAction(
     private val fragment: ItpAddRecordsTemplateListFragment,
     private val template: ItpTemplateListDto
-) : (String) -> Unit {
-    override fun invoke(projectId: String) {
+) : (String?) -> Unit {
+    override fun invoke(projectId: String?) {
         // Nothing is launched unless the host activity's intent carries "root_area_id"; without it
         // the call does nothing.
         fragment.activity?.intent?.extras?.getString("root_area_id")?.let { areaId ->

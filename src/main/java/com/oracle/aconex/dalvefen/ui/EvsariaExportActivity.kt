@@ -8,7 +8,8 @@ import app.provider.AppConfigTask
 import app.issues.ui.AttachmentActivity
 import app.issues.ui.BaseItemHolder
 import app.base.ValueHolder
-import app.ui.binding.ToolbarBinding
+import app.ui.binding.ExportPdfBinding
+import app.ui.binding.ToolbarBinding2
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import app.common.AccessibilityHelper
@@ -41,6 +42,13 @@ class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
     val viewModel: EvsariaExportViewModel by viewModels { viewModelFactory }
     private var title = ""
     var exportFile: File? = null
+    lateinit var activityExportingBinding: ExportPdfBinding
+    override val binding: ExportPdfBinding
+        get() = activityExportingBinding
+
+    override fun setBinding(binding: ExportPdfBinding) {
+        activityExportingBinding = binding
+    }
 
     // Drops everything from the last underscore on
     fun trimAfterLastUnderscore(fileName: String): String {
@@ -99,7 +107,7 @@ class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
     override fun onDeviceSecure() {
         super.onDeviceSecure()
         val activity = ActivityHost()
-        activity.activity = this
+        activity.value = this
 
         setToolbarTitle(getString(R.string.evsaria_export_toolbar_title))
         // Observed with this activity as lifecycle owner, so results reach the handler only while
@@ -108,7 +116,8 @@ class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
         startExport()
     }
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String
+        get() {
         // Result has the form "<title>_<dalvefen string lowercased in the default locale>_<today
         // as yyyy-MM-dd>".
         val formattedDate = DateUtils.formatWithPattern(Date(), this, "yyyy-MM-dd")
@@ -117,9 +126,9 @@ class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
 
     override fun onDocumentReady() {
         val toolBar: androidx.appcompat.widget.Toolbar? =
-            (binding.toolbarOrSwitchBinding as ToolbarBinding).toolbar
+            (binding.child4 as ToolbarBinding2).toolbar
         toolBar?.let {
-            (binding.toolbarOrSwitchBinding as ToolbarBinding).toolbar?.title =
+            (binding.child4 as ToolbarBinding2).toolbar?.title =
                 title
             // The menu is cleared before inflating, so repeated calls do not duplicate items.
             toolBar.menu?.clear()
@@ -132,11 +141,11 @@ class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
             val shareAsEmailMenuItem: MenuItem? = toolBar.menu.findItem(R.id.share_button_mail)
             shareAsEmailMenuItem?.isVisible = true
 
-            (binding.toolbarOrSwitchBinding as ToolbarBinding).toolbar?.setNavigationIcon(R.drawable.ic_arrow_back_redwood)
-            (binding.toolbarOrSwitchBinding as ToolbarBinding).toolbar?.setNavigationOnClickListener(
+            (binding.child4 as ToolbarBinding2).toolbar?.setNavigationIcon(R.drawable.ic_arrow_back_redwood)
+            (binding.child4 as ToolbarBinding2).toolbar?.setNavigationOnClickListener(
                 EvsariaExportClickListener(this, 0))
             AccessibilityHelper.setToolbarDescription(
-                toolBar.context, (binding.toolbarOrSwitchBinding as ToolbarBinding).rootToolbar,
+                toolBar.context, (binding.child4 as ToolbarBinding2).rootView,
                 toolBar.context.getString(
                     R.string.back_content_description
                 )
@@ -158,13 +167,13 @@ class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
 
             AccessibilityHelper.setToolbarDescription(
                 toolBar.context,
-                (binding.toolbarOrSwitchBinding as ToolbarBinding).rootToolbar,
+                (binding.child4 as ToolbarBinding2).rootView,
                 toolBar.context.getString(R.string.inspection_properties_content_description)
             )
 
             AccessibilityHelper.setToolbarDescription(
                 toolBar.context,
-                (binding.toolbarOrSwitchBinding as ToolbarBinding).rootToolbar,
+                (binding.child4 as ToolbarBinding2).rootView,
                 toolBar.context.getString(
                     R.string.share_pdf
                 )
@@ -221,7 +230,7 @@ class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
 
                 // The online check runs before launching. Offline is reported through the same
                 // error path as a failed export, as a ConnectException.
-                if (viewModel.userRepository.isOnline()) {
+                if (viewModel.networkMonitor.isOnline()) {
                     // A missing id becomes an empty string, and missing extras mean comments are
                     // not included.
                     val evsaRiaId = intent.extras?.getString("evsariaId") ?: ""
@@ -229,7 +238,7 @@ class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
                         intent.extras?.getBoolean("include_comments") ?: false
                     // Launched in the export service's scope rather than a lifecycle scope of this
                     // activity.
-                    viewModel.exportService.scope.launch {
+                    viewModel.coroutineScopes.network.launch {
                         viewModel.exportIssueList(
                             evsaRiaId,
                             includeCommentProperties,
@@ -242,11 +251,11 @@ class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
                 }
             }
             else -> {
-                if (viewModel.userRepository.isOnline()) {
+                if (viewModel.networkMonitor.isOnline()) {
                     val evsaRiaId = intent.extras?.getString("evsariaId") ?: ""
                     val includeCommentProperties =
                         intent.extras?.getBoolean("include_comments") ?: false
-                    viewModel.exportService.scope.launch {
+                    viewModel.coroutineScopes.network.launch {
                         viewModel.exportEvsaria(
                             evsaRiaId,
                             includeCommentProperties
@@ -264,8 +273,8 @@ class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
         // The title is stored even when there is no toolbar, because onDocumentReady and
         // getToolbarTitle read it later.
         this.title = title
-        (binding.toolbarOrSwitchBinding as ToolbarBinding).toolbar?.let {
-            (binding.toolbarOrSwitchBinding as ToolbarBinding).toolbar?.title =
+        (binding.child4 as ToolbarBinding2).toolbar?.let {
+            (binding.child4 as ToolbarBinding2).toolbar?.title =
                 this.title
         }
     }

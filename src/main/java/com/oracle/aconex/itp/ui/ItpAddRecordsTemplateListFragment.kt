@@ -45,9 +45,9 @@ class ItpAddRecordsTemplateListFragment : BaseFragment(), Navigator, SwipeRefres
      * assigned it by then or the lateinit read throws.
      */
     val viewModel: ItpTemplateListViewModel by viewModels { viewModelFactory }
-    private var itpAddRecordsTemplateListLayoutBinding: ItpAddRecordsTemplateListLayoutBinding? by viewBindingLifecycleNullable()
-    private var emptyEmptyMsg: ComponentEmptyScreenBinding? by viewBindingLifecycleNullable()
-    private var noNetworkMsg: ItpListNoNetworkScreenBinding? by viewBindingLifecycleNullable()
+    var itpAddRecordsTemplateListLayoutBinding: ItpAddRecordsTemplateListLayoutBinding? by viewBindingLifecycleNullable()
+    var emptyEmptyMsg: ComponentEmptyScreenBinding? by viewBindingLifecycleNullable()
+    var noNetworkMsg: ItpListNoNetworkScreenBinding? by viewBindingLifecycleNullable()
 
     companion object{
 
