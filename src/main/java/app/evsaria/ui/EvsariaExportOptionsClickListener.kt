@@ -1,6 +1,7 @@
 package app.evsaria.ui
 
 import android.view.View
+import android.widget.TextView
 import app.assignee.AssigneeSelectionDialog
 import listeners.ItemClickListener
 import com.oracle.aconex.dalvefen.ui.EvsariaExportOptionsActivity
@@ -16,19 +17,19 @@ class EvsariaExportOptionsClickListener(
             when(this) {
                 "PDF" -> {
                     activity.exportFormat = "pdf"
-                    activity.activityExportOptionsBinding.formatValueOrHeader.text =
+                    (activity.activityExportOptionsBinding.formatValueOrHeader as TextView).text =
                         "PDF"
                     activity.activityExportOptionsBinding.switchContainer.visibility = View.VISIBLE
                 }
                 "Excel" -> {
                     activity.exportFormat = "xls"
-                    activity.activityExportOptionsBinding.formatValueOrHeader.text =
+                    (activity.activityExportOptionsBinding.formatValueOrHeader as TextView).text =
                         "Excel"
                     activity.activityExportOptionsBinding.switchContainer.visibility = View.VISIBLE
                 }
                 "CSV" -> {
                     activity.exportFormat = "csv"
-                    activity.activityExportOptionsBinding.formatValueOrHeader.text =
+                    (activity.activityExportOptionsBinding.formatValueOrHeader as TextView).text =
                         "CSV"
                     // CSV hides the switch row, while PDF and Excel show it.
                     activity.activityExportOptionsBinding.switchContainer.visibility = View.GONE

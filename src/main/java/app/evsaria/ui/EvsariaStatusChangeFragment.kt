@@ -16,7 +16,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.AccessibilityHelper
 import app.common.IntentExtra
-import databinding.LayoutPunchlistStatusChangeBinding
+import com.oracle.aconex.databinding.LayoutEvsariaStatusChangeBinding
 
 /**
  * Full-screen dialog listing statuses. Done passes the adapter's selected status to
@@ -32,7 +32,7 @@ class EvsariaStatusChangeFragment : BaseReAuthDialogFragment<FragmentValueHolder
     /**
      * Every access goes through ?., so calls made while no view exists do nothing.
      */
-    private var layoutEvsariaStatusChangeBinding: LayoutPunchlistStatusChangeBinding? by viewBindingLifecycleNullable()
+    private var layoutEvsariaStatusChangeBinding: LayoutEvsariaStatusChangeBinding? by viewBindingLifecycleNullable()
 
     override fun initialiseView() {
     }
@@ -59,12 +59,12 @@ class EvsariaStatusChangeFragment : BaseReAuthDialogFragment<FragmentValueHolder
         layoutEvsariaStatusChangeBinding?.toolbarBinding?.toolbar?.inflateMenu(R.menu.issue_status_menu);
         layoutEvsariaStatusChangeBinding?.toolbarBinding?.toolbar?.title = title
         layoutEvsariaStatusChangeBinding?.toolbarBinding?.toolbar?.setNavigationIcon(R.drawable.ic_cross_icon_redwood)
-        AccessibilityHelper.applyContentDescription(context, layoutEvsariaStatusChangeBinding?.toolbarBinding?.toolbar, getString(R.string.close_content_description))
+        AccessibilityHelper.setToolbarDescription(context, layoutEvsariaStatusChangeBinding?.toolbarBinding?.toolbar, getString(R.string.close_content_description))
         doneMenuItem = layoutEvsariaStatusChangeBinding?.toolbarBinding?.toolbar?.menu?.findItem(R.id.action_done)
         // Done starts disabled. StatusSelectionListener enables it only once a choice qualifies.
         doneMenuItem?.isEnabled = false
         doneMenuItem?.isVisible = true
-        AccessibilityHelper.applyContentDescription(context, layoutEvsariaStatusChangeBinding?.toolbarBinding?.toolbar, getString(R.string.done_content_description))
+        AccessibilityHelper.setToolbarDescription(context, layoutEvsariaStatusChangeBinding?.toolbarBinding?.toolbar, getString(R.string.done_content_description))
 
         layoutEvsariaStatusChangeBinding?.toolbarBinding?.toolbar?.setNavigationOnClickListener {
             dismiss()
@@ -115,7 +115,7 @@ class EvsariaStatusChangeFragment : BaseReAuthDialogFragment<FragmentValueHolder
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = LayoutPunchlistStatusChangeBinding.inflate(inflater, container, false)
+        val binding = LayoutEvsariaStatusChangeBinding.inflate(inflater, container, false)
         // The binding must be stored here because onActivityCreated reads it afterwards.
         layoutEvsariaStatusChangeBinding = binding
         return layoutEvsariaStatusChangeBinding?.root

@@ -11,8 +11,8 @@ internal class AdapterUpdateHandler(
             (owner.activity as IssueFormListener).onAreaPicked(item)
             // notifyDataSetChanged rebinds every row, so the previously selected row updates as
             // well as the new one.
-            with(owner.binding?.recyclerView?.adapter as ItpListAdapter) {
-                selectedId = item._id
+            with(owner.binding?.itpList?.adapter as ItpListAdapter) {
+                selectedId = item.id
                 notifyDataSetChanged()
             }
         }

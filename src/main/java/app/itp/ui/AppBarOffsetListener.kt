@@ -26,11 +26,11 @@ class AppBarOffsetListener(
 
                 // Only one of collapsingToolbar and titleView shows the title at a time.
                 if (!collapsed) {
-                    activity.binding.collapsingToolbar.title = null
-                    activity.binding.titleView.text = title
+                    activity.binding.toolbarLayout.title = null
+                    activity.binding.activityTitle.text = title
                 } else {
-                    activity.binding.collapsingToolbar.title = title
-                    activity.binding.titleView.text = ""
+                    activity.binding.toolbarLayout.title = title
+                    activity.binding.activityTitle.text = ""
                 }
             }
 

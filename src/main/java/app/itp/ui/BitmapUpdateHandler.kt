@@ -8,6 +8,6 @@ import com.oracle.aconex.itp.ui.LinkedDocumentsFragment
  */
 class BitmapUpdateHandler(private val target: LinkedDocumentsFragment) : Function1<Bitmap, Unit> {
     override fun invoke(bitmap: Bitmap) {
-        target.binding?.previewImage?.setImageBitmap(bitmap)
+        target.itpLinkedDocumentsBinding?.documentPreview?.setImageBitmap(bitmap)
     }
 }

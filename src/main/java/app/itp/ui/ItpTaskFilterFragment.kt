@@ -34,7 +34,7 @@ private const val STATUS_COMPLETED = "complete"
 class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener, View.OnClickListener {
     private val screenName: String = ItpTaskFilterFragment::class.java.simpleName
 
-    private var fragmentBinding: FragmentItpTaskFilterBinding? by viewBindingLifecycleNullable()
+    var fragmentBinding: FragmentItpTaskFilterBinding? by viewBindingLifecycleNullable()
     var taskFilter: ItpTaskFilter? = null
     var statusCounts: HashMap<String, Int>? = null
     var selectedItpItems: Triple<Set<ItpAssignee>?, Set<ItpReviewer>?, Set<ItpReviewerAction>?>? = null

@@ -9,6 +9,6 @@ import com.oracle.aconex.itp.ui.ItpAddAttachmentListFragment
  */
 class NotifyAdapterAction(val fragment: ItpAddAttachmentListFragment) : (AttachmentItemDto) -> Unit {
     override fun invoke(item: AttachmentItemDto) {
-        (fragment.binding?.recyclerView?.adapter as AttachmentListAdapter).notifyDataSetChanged()
+        (fragment.itpAddAttachmentsLayoutBinding?.itpAttachmentRecyclerView?.adapter as AttachmentListAdapter).notifyDataSetChanged()
     }
 }

@@ -10,6 +10,6 @@ internal class NotifyAdapterOnChange(
      * Any attachment change redraws the whole list, not just one row.
      */
     override fun invoke(it: AttachmentItemDto) {
-        (fragment.getBinding()?.recyclerView?.adapter as AttachmentListAdapter).notifyDataSetChanged()
+        (fragment.itpAddAttachmentsLayoutBinding?.itpAttachmentRecyclerView?.adapter as AttachmentListAdapter).notifyDataSetChanged()
     }
 }

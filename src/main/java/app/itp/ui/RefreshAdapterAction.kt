@@ -5,7 +5,7 @@ import com.oracle.aconex.itp.ui.ItpAddAttachmentListFragment
 
 class RefreshAdapterAction(private val fragment: ItpAddAttachmentListFragment, private val attachmentItemDto: AttachmentItemDto) : () -> Unit {
     override fun invoke() {
-        (fragment.getBinding()?.recyclerView?.adapter as AttachmentListAdapter).notifyDataSetChanged()
+        (fragment.itpAddAttachmentsLayoutBinding?.itpAttachmentRecyclerView?.adapter as AttachmentListAdapter).notifyDataSetChanged()
         // Closes the screen once the last attachment is gone.
         if (fragment.viewModel?.attachments?.isEmpty() == true) {
             fragment.activity?.finish()

@@ -9,7 +9,7 @@ import itp.ItpFilterFragment
 
 class SelectManagerClickCoroutine(private val fragment: ItpFilterFragment) {
   suspend fun invoke() {
-    val lookups = fragment.viewModel.loadTypesAndManagers()
+    val lookups = fragment.viewModel.getItpTypeAndPotentialManagers()
     // Loading may run off the main thread, so the dialog is shown from the main dispatcher, where
     // fragment transactions must run.
     withContext(Dispatchers.Main) {
@@ -34,7 +34,7 @@ class SelectManagerClickCoroutine(private val fragment: ItpFilterFragment) {
       selectedManagerFragment.show(fragment.childFragmentManager, "itpManager")
     }
 
-    class RemoveCheckedManagerAction(private val fragment: ItpFilterFragment) : kotlin.jvm.functions.Function1<ArrayList<ItpManager>, Unit> {
+    class RemoveCheckedManagerAction(private val fragment: ItpFilterFragment) : (ArrayList<ItpManager>) -> Unit {
       override fun invoke(list: ArrayList<ItpManager>) {
         // The current user is removed only when "all" was checked; otherwise the list is shown
         // unchanged.

@@ -8,7 +8,7 @@ import itp.ItpFilterFragment
 internal class SelectTypeClickCoroutine(private val fragment: ItpFilterFragment) {
 
     suspend fun invokeSuspend() {
-        val it = fragment.getViewModel().loadTypesAndManagers()
+        val it = fragment.viewModel.getItpTypeAndPotentialManagers()
         // Loading runs on the caller's dispatcher. The dialog is then built and shown on the main
         // thread.
         withContext(Dispatchers.Main) {

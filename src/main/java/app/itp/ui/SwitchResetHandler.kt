@@ -1,13 +1,14 @@
 package app.itp.ui
 
+import com.oracle.aconex.data.itp.itpModels.ItpReviewer
 import java.util.ArrayList
 
 /**
  * Unchecks the reset switch first, then updates the reviewer summary with the list.
  */
-class SwitchResetHandler(val owner: ItpTaskFilterFragment) : Function1<ArrayList<String>?, Unit> {
-    override fun invoke(list: ArrayList<String>?) {
-        owner.binding?.resetSwitch?.isChecked = false
+class SwitchResetHandler(val owner: ItpTaskFilterFragment) : Function1<ArrayList<ItpReviewer>, Unit> {
+    override fun invoke(list: ArrayList<ItpReviewer>) {
+        owner.fragmentBinding?.currentUserReviewerSwitch?.isChecked = false
         owner.updateReviewerSummary(list)
     }
 }

@@ -155,7 +155,7 @@ class TemplateListAdapter(
                     indicator.hide()
                     // An id starting with "-1" marks the placeholder row shown when there are no
                     // recent templates.
-                    if (!listItem.id.startsWith("-1")) {
+                    if (!listItem.id!!.startsWith("-1")) {
                         childName.text = listItem.title
                         holder.itemView.setOnClickListener {
                             onItemClick(position, listItem)

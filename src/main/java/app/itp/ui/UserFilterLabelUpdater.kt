@@ -8,7 +8,7 @@ class UserFilterLabelUpdater(val fragment: ItpTaskFilterFragment) : (User?) -> U
         // If the user or name is null, the label begins with the text "null". Both switch variants
         // get the same text.
         val text = user?.name.plus(" (${fragment.getString(R.string.itp_filter_me_label)})")
-        fragment.binding?.meFilterSwitch?.text = text
-        fragment.binding?.meFilterSwitchCompat?.text = text
+        fragment.fragmentBinding?.currentUserSwitch?.text = text
+        fragment.fragmentBinding?.currentUserReviewerSwitch?.text = text
     }
 }

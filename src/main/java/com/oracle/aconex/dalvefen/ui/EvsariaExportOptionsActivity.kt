@@ -13,7 +13,7 @@ import app.base.BaseActivity
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.ui.binding.ExportOptionsBinding
-import app.ui.binding.ToolbarBinding
+import app.ui.binding.ToolbarBinding2
 import app.markup.ClickHandler
 import com.oracle.aconex.R
 import app.common.AccessibilityHelper
@@ -35,7 +35,7 @@ class EvsariaExportOptionsActivity : BaseActivity(), CompoundButton.OnCheckedCha
 
     override fun onDeviceSecure() {
         val toolbar: androidx.appcompat.widget.Toolbar? =
-            (activityExportOptionsBinding.toolbarOrSwitchBinding as ToolbarBinding).toolbar
+            (activityExportOptionsBinding.toolbarOrSwitchBinding as ToolbarBinding2).toolbar
         toolbar?.let {
             it.menu?.clear()
             it.inflateMenu(R.menu.evsaria_export_options_menu)
@@ -51,14 +51,14 @@ class EvsariaExportOptionsActivity : BaseActivity(), CompoundButton.OnCheckedCha
             )
             AccessibilityHelper.setToolbarDescription(
                 this,
-                (activityExportOptionsBinding.toolbarOrSwitchBinding as ToolbarBinding).toolbar,
+                (activityExportOptionsBinding.toolbarOrSwitchBinding as ToolbarBinding2).toolbar,
                 getString(R.string.done_content_description)
             )
         }
 
         AccessibilityHelper.setToolbarDescription(
             this,
-            (activityExportOptionsBinding.toolbarOrSwitchBinding as ToolbarBinding).toolbar,
+            (activityExportOptionsBinding.toolbarOrSwitchBinding as ToolbarBinding2).toolbar,
             getString(R.string.close)
         )
 

@@ -82,7 +82,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
     var viewModel: ItpAddAttachmentViewModel? = null
 
 
-    private var itpAddAttachmentsLayoutBinding: ItpAddAttachmentsLayoutBinding? by viewBindingLifecycleNullable()
+    var itpAddAttachmentsLayoutBinding: ItpAddAttachmentsLayoutBinding? by viewBindingLifecycleNullable()
 
     companion object
 

@@ -69,7 +69,7 @@ class LinkedDocumentsFragment : BaseFragment() {
 
     var trackingId: String? = null
 
-    private var itpLinkedDocumentsBinding: ItpLinkedDocumentsBinding? by viewBindingLifecycleNullable()
+    var itpLinkedDocumentsBinding: ItpLinkedDocumentsBinding? by viewBindingLifecycleNullable()
 
     /**
      * The cast needs the fragment to be attached; with no context it throws instead of skipping
