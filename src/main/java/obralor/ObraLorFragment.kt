@@ -50,7 +50,7 @@ import com.oracle.aconex.issues.IssueDetailBaseFragment
 import com.oracle.aconex.issues.IssueDetailPageFragment
 import com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity
 import com.oracle.aconex.photodetail.ImageDetailActivity
-import com.oracle.aconex.utils.DeviceUtils
+import com.oracle.aconex.utils.AppUtils
 import com.oracle.aconex.utils.FileUtils
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import dagger.internal.Preconditions
@@ -93,7 +93,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
     private var completedCount = 0
     var totalCount = 0
 
-    lateinit var deviceUtils: DeviceUtils
+    lateinit var deviceUtils: AppUtils
     var capturedFiles: MutableList<File>? = null
     var photos: List<PhotosItem>? = null
     var issueSource: IssueSource? = null
@@ -613,7 +613,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
                 orgTradingName = loginData.organizationName
             },
             File(metadata.path).absolutePath,
-            DeviceUtils.randomUuid(),
+            AppUtils.randomUuid(),
             Date(),
             syncStatus
         )

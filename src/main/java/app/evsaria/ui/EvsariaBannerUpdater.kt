@@ -17,7 +17,7 @@ internal class EvsariaBannerUpdater(private val fragment: EvsariaErrorListFragme
     override fun invoke(state: EvsariaStateSource) {
         when (state.event) {
             EvsariaEvent.EVSARIA_UNSAVED_LIST_SUCCESS -> {
-                fragment.binding?.loadingView?.visibility = View.GONE
+                fragment.fragmentEvsariaErrorListBinding?.evsaRiaLoader?.visibility = View.GONE
                 // The list is cleared before any early return, so a refresh with no items leaves
                 // it empty.
                 fragment.evsariaAdapter?.clearItems()
@@ -42,7 +42,7 @@ internal class EvsariaBannerUpdater(private val fragment: EvsariaErrorListFragme
                         // 1 item gives the singular wording showing 1.
                         val totalActionFailedCount = unsynced.size
                         if (fragment.networkChecker.isOnline()) {
-                            fragment.binding?.bannerLabel?.text = String.format(
+                            fragment.fragmentEvsariaErrorListBinding?.bannerLabel?.text = String.format(
                                 fragment.resources.getQuantityString(
                                     R.plurals.unsaved_banner_label_online,
                                     totalActionFailedCount,
@@ -50,7 +50,7 @@ internal class EvsariaBannerUpdater(private val fragment: EvsariaErrorListFragme
                                 )
                             )
                         } else {
-                            fragment.binding?.bannerLabel?.text = String.format(
+                            fragment.fragmentEvsariaErrorListBinding?.bannerLabel?.text = String.format(
                                 fragment.resources.getQuantityString(
                                     R.plurals.unsaved_banner_label_offline,
                                     totalActionFailedCount,
@@ -68,7 +68,7 @@ internal class EvsariaBannerUpdater(private val fragment: EvsariaErrorListFragme
                             if (isActionFailed) R.color.error_banner_errored else R.color.error_banner_unsynced
 
                         // Without a binding, only the colour step is skipped.
-                        val banner = fragment.binding?.bannerLabel
+                        val banner = fragment.fragmentEvsariaErrorListBinding?.bannerLabel
                             ?: return
 
                         FragmentUtils.getColor(fragment, resIdColor).also {

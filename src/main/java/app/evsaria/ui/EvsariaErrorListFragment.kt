@@ -41,7 +41,7 @@ class EvsariaErrorListFragment : DialogFragment(), EvsariaPositionListener {
 
     lateinit var networkChecker: NetworkMonitor
 
-    private var fragmentEvsariaErrorListBinding: FragmentPunchlistErrorListBinding? by viewBindingLifecycleNullable()
+    var fragmentEvsariaErrorListBinding: FragmentPunchlistErrorListBinding? by viewBindingLifecycleNullable()
 
 
     lateinit var currentContext: CurrentContext

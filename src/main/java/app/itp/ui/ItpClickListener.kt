@@ -61,7 +61,7 @@ class ItpClickListener(
                 val fragment = target as LinkedDocumentsFragment
                 val context = fragment.context ?: return
                 val wrapper = ContextThemeWrapper(context, R.style.AconexTheme_popupstyle)
-                val popup = PopupMenu(wrapper,  fragment.binding?.itemMenuButton, Gravity.START)
+                val popup = PopupMenu(wrapper,  fragment.itpLinkedDocumentsBinding?.documentListItemButtonMore, Gravity.START)
                 popup.inflate(R.menu.document_list_item_menu)
                 // The item's text and then its title are both set for the same remove-from-device
                 // entry.

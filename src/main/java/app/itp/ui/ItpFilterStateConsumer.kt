@@ -3,6 +3,7 @@ package app.itp.ui
 import com.oracle.aconex.data.itp.itpModels.ItpAssignee
 import com.oracle.aconex.data.itp.itpModels.ItpReviewer
 import com.oracle.aconex.data.itp.itpModels.ItpReviewerAction
+import app.itp.viewmodel.ItpFilterViewModel
 
 /**
  * Receives the assignee, reviewer and reviewer-action option sets, then restores this fragment's
@@ -43,18 +44,18 @@ class ItpFilterStateConsumer(
     }
 
     // status filters
-    binding.binding?.notStartedCheckBox?.isChecked =
+    binding.fragmentBinding?.notStartedStatusCheckBox?.isChecked =
       filter?.status?.contains("not_started") == true
-    binding.binding?.inProgressCheckBox?.isChecked = filter?.status?.contains("in_progress") == true
-    binding.binding?.reviewCheckBox?.isChecked = filter?.status?.contains("review") == true
-    binding.binding?.completeCheckBox?.isChecked = filter?.status?.contains("complete") == true
+    binding.fragmentBinding?.inProgressStatusCheckBox?.isChecked = filter?.status?.contains("in_progress") == true
+    binding.fragmentBinding?.inReviewStatusCheckBox?.isChecked = filter?.status?.contains("review") == true
+    binding.fragmentBinding?.completeStatusCheckBox?.isChecked = filter?.status?.contains("complete") == true
 
 // managers
     val managersList = arrayListOf<ItpAssignee>()
     // Only options whose id is in the saved managerIds are collected; an id is added to complete
     // only when non-empty and not already present, so this pass adds no duplicates.
     binding.selectedItpItems?.first?.forEach {
-      val managerId = binding.viewModel.getAssigneeId(it)
+      val managerId = ItpFilterViewModel.getAssigneeId(it)
       if (filter?.managerIds?.contains(managerId) == true) {
         if (!managerId.isNullOrEmpty() && !binding.viewModel.complete.contains(managerId))
           binding.viewModel.complete.add(managerId)
@@ -66,7 +67,7 @@ class ItpFilterStateConsumer(
 // reviewers
     val reviewersList = arrayListOf<ItpReviewer>()
     binding.selectedItpItems?.second?.forEach {
-      val reviewerId = binding.viewModel.getAssigneeId(it)
+      val reviewerId = ItpFilterViewModel.getAssigneeId(it)
       if (filter?.reviewers?.contains(reviewerId) == true) {
         if (!reviewerId.isNullOrEmpty() && !binding.viewModel.typeFilters.contains(reviewerId))
           binding.viewModel.typeFilters.add(reviewerId)
@@ -90,24 +91,24 @@ class ItpFilterStateConsumer(
     binding.updateAllStatusCheckbox()
 
     //For all by me and review by me remember the switch to togggle
-    binding.binding?.managedByMeSwitch?.isChecked = filter?.managedByMe == true
-    binding.binding?.reviewByMeSwitch?.isChecked = filter?.reviewByMe == true
+    binding.fragmentBinding?.currentUserSwitch?.isChecked = filter?.managedByMe == true
+    binding.fragmentBinding?.currentUserReviewerSwitch?.isChecked = filter?.reviewByMe == true
 
     // Listeners are attached after the saved switch and checkbox states are set, so on the first
     // run restoring them does not reach the fragment's handlers.
-    binding.binding?.managedByMeSwitch?.setOnCheckedChangeListener(binding)
-    binding.binding?.reviewByMeSwitch?.setOnCheckedChangeListener(binding)
-    binding.binding?.assigneeRow?.setOnClickListener(binding)
-    binding.binding?.managedByMeSwitch?.setOnCheckedChangeListener(binding)
-    binding.binding?.reviewerRow?.setOnClickListener(binding)
-    binding.binding?.notStartedCheckBox?.setOnClickListener(binding)
-    binding.binding?.allCheckBox?.setOnClickListener(binding)
-    binding.binding?.reviewCheckBox?.setOnClickListener(binding)
-    binding.binding?.reviewActionRow?.setOnClickListener(binding)
-    binding.binding?.managedByMeRow?.setOnClickListener(binding)
-    binding.binding?.reviewByMeRow?.setOnClickListener(binding)
-    binding.binding?.inProgressCheckBox?.setOnClickListener(binding)
-    binding.binding?.completeCheckBox?.setOnClickListener(binding)
+    binding.fragmentBinding?.currentUserSwitch?.setOnCheckedChangeListener(binding)
+    binding.fragmentBinding?.currentUserReviewerSwitch?.setOnCheckedChangeListener(binding)
+    binding.fragmentBinding?.selectAssignee?.setOnClickListener(binding)
+    binding.fragmentBinding?.currentUserSwitch?.setOnCheckedChangeListener(binding)
+    binding.fragmentBinding?.selectReviewer?.setOnClickListener(binding)
+    binding.fragmentBinding?.notStartedStatusCheckBox?.setOnClickListener(binding)
+    binding.fragmentBinding?.allStatusCheckBox?.setOnClickListener(binding)
+    binding.fragmentBinding?.inReviewStatusCheckBox?.setOnClickListener(binding)
+    binding.fragmentBinding?.selectReviewerAction?.setOnClickListener(binding)
+    binding.fragmentBinding?.managedByMeRow?.setOnClickListener(binding)
+    binding.fragmentBinding?.reviewByMeRow?.setOnClickListener(binding)
+    binding.fragmentBinding?.inProgressStatusCheckBox?.setOnClickListener(binding)
+    binding.fragmentBinding?.completeStatusCheckBox?.setOnClickListener(binding)
     // Counts load only when the launching intent carries an itp_id; otherwise the count labels are
     // left as they are.
     binding.activity?.intent?.let {

@@ -23,7 +23,7 @@ class ItpListStateHandler(private val fragment: ItpListSearchFragment): (ItpStat
             when (model) {
                 is ItpItemsLoaded -> {
                     val items = model.items
-                    getBinding()?.progressBar?.visibility = View.GONE
+                    binding?.progress?.visibility = View.GONE
                     // Stays 0 when nothing loaded, which selects the plural form for the results
                     // label.
                     var count = 0
@@ -62,18 +62,18 @@ class ItpListStateHandler(private val fragment: ItpListSearchFragment): (ItpStat
 
                         updateResults(dtoList)
                     }
-                    val pair = getSearchBinding()?.searchEditText?.text.toString()
-                    val textView = getBinding()?.searchResultsText
+                    val pair = getSearchBinding()?.searchTextView?.text.toString()
+                    val textView = binding?.searchResultsCount
                     // The results label is shown only while the search text is non-empty.
                     if (pair.isNotEmpty()) {
                         textView?.visibility = View.VISIBLE
                         if (textView != null) {
                             // The plural form comes from the number of items in this load, while
-                            // the number shown is viewModel.searchResultCount.
+                            // the number shown is viewModel.totalResults.
                             val resultString = resources.getQuantityString(
                                 R.plurals.showing_results_for_search_keyword_field,
                                 count,
-                                viewModel.searchResultCount,
+                                viewModel.totalResults,
                                 pair
                             )
                             textView.text = resultString
@@ -86,7 +86,7 @@ class ItpListStateHandler(private val fragment: ItpListSearchFragment): (ItpStat
                     // appears.
                     val throwable = model.cause
                     throwable?.message
-                    getBinding()?.progressBar?.visibility = View.GONE
+                    binding?.progress?.visibility = View.GONE
                     showNoResultsState()
                 }
             }

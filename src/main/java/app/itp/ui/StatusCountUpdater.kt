@@ -11,27 +11,27 @@ class StatusCountUpdater(private val binding: ItpTaskFilterFragment) :
     Function1<HashMap<String, Int>, Unit> {
     override fun invoke(itpStatusCount: HashMap<String, Int>) {
         binding.statusCounts = itpStatusCount
-        binding.binding?.notStartedCountText?.text =
+        binding.fragmentBinding?.notStartedCountText?.text =
             binding.getString(
                 R.string.status_count_label,
                 itpStatusCount["not_started".uppercase(Locale.getDefault())]
             )
-        binding.binding?.inProgressCountText?.text =
+        binding.fragmentBinding?.inProgressCountText?.text =
             binding.getString(
                 R.string.status_count_label,
                 itpStatusCount["in_progress".uppercase(Locale.getDefault())]
             )
-        binding.binding?.completeCountText?.text =
+        binding.fragmentBinding?.completeCountText?.text =
             binding.getString(
                 R.string.status_count_label,
                 itpStatusCount["complete".uppercase(Locale.getDefault())]
             )
-        binding.binding?.reviewCountText?.text =
+        binding.fragmentBinding?.reviewCountText?.text =
             binding.getString(
                 R.string.status_count_label,
                 itpStatusCount["review".uppercase(Locale.getDefault())]
             )
-        binding.binding?.totalCountText?.text =
+        binding.fragmentBinding?.totalCountText?.text =
             binding.getString(
                 R.string.status_count_label,
                 binding.totalStatusCount(itpStatusCount)
@@ -40,27 +40,27 @@ class StatusCountUpdater(private val binding: ItpTaskFilterFragment) :
         // always false here.
         binding.updateStatusDescription(
             "not_started",
-            binding.binding?.notStartedCheckBox?.isChecked == true,
+            binding.fragmentBinding?.notStartedStatusCheckBox?.isChecked == true,
             false
         )
         binding.updateStatusDescription(
             "in_progress",
-            binding.binding?.inProgressCheckBox?.isChecked == true,
+            binding.fragmentBinding?.inProgressStatusCheckBox?.isChecked == true,
             false
         )
         binding.updateStatusDescription(
             "review",
-            binding.binding?.reviewCheckBox?.isChecked == true,
+            binding.fragmentBinding?.inReviewStatusCheckBox?.isChecked == true,
             false
         )
         binding.updateStatusDescription(
             "complete",
-            binding.binding?.completeCheckBox?.isChecked == true,
+            binding.fragmentBinding?.completeStatusCheckBox?.isChecked == true,
             false
         )
         binding.updateStatusDescription(
             "all",
-            binding.binding?.allCheckBox?.isChecked == true,
+            binding.fragmentBinding?.allStatusCheckBox?.isChecked == true,
             false
         )
     }
