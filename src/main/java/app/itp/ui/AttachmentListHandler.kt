@@ -36,7 +36,7 @@ class AttachmentListHandler(val fragment: ItpAddAttachmentListFragment) : Functi
                 fragment.selectedIndex = selectedIndex - counter
             }
             val progressBar =
-                fragment.binding?.progressBar
+                fragment.itpAddAttachmentsLayoutBinding?.itpAttachmentListProgress
             if (progressBar != null) {
                 ViewUtils.hide(progressBar)
             }

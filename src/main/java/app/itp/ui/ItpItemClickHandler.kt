@@ -38,7 +38,7 @@ class ItpItemClickHandler(val fragment: ItpDetailsFragment) :
                 ListSectionType.LOADMORE -> {
                     showLoading()
                     // The load-more request is sent only when the network is available.
-                    if (networkChecker.isNetworkAvailable()) {
+                    if (networkChecker.isConnected()) {
                         viewModel.launchItpLoad(
                             createItpFromArguments().id ?: "",
                             item.sectionId ?: "",

@@ -5,6 +5,7 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Intent
 import android.view.View
 import app.common.PermissionData
+import app.core.builder.MediaPicker
 import com.oracle.aconex.itp.ui.ItpAddAttachmentListFragment
 
 /**
@@ -40,26 +41,26 @@ class PermissionResultHandler(private val owner: ItpAddAttachmentListFragment) :
             // is reset so a later result does not launch it again.
             if (owner.flagTwoSet) {
                 owner.flagTwoSet = false
-                owner.binding?.loadingView?.visibility = View.VISIBLE
+                owner.itpAddAttachmentsLayoutBinding?.itpAttachmentListProgress?.visibility = View.VISIBLE
                 owner.videoCaptureRequest =
                     mediaHelper.createImageCaptureRequest(owner.requireActivity())
                 owner.cameraResult.launch(owner.videoCaptureRequest?.intent)
             } else if (owner.flagFiveSet) {
                 owner.flagFiveSet = false
-                owner.binding?.loadingView?.visibility = View.VISIBLE
+                owner.itpAddAttachmentsLayoutBinding?.itpAttachmentListProgress?.visibility = View.VISIBLE
                 owner.videoCaptureRequest =
                     mediaHelper.createVideoCaptureRequest(owner.requireActivity())
                 owner.attachFileResult.launch(owner.videoCaptureRequest?.intent)
             } else if (owner.flagFourSet) {
                 owner.flagFourSet = false
-                owner.binding?.loadingView?.visibility = View.VISIBLE
+                owner.itpAddAttachmentsLayoutBinding?.itpAttachmentListProgress?.visibility = View.VISIBLE
                 owner.cameraVideoCaptureResult.launch(
-                    mediaHelper.createMultiPickIntent("*/*")
+                    MediaPicker.createMultiPickIntent("*/*")
                 )
             } else if (owner.flagThreeSet) {
                 owner.flagThreeSet = false
-                owner.binding?.loadingView?.visibility = View.VISIBLE
-                val intent = mediaHelper.createMultiPickIntent("image/* video/*")
+                owner.itpAddAttachmentsLayoutBinding?.itpAttachmentListProgress?.visibility = View.VISIBLE
+                val intent = MediaPicker.createMultiPickIntent("image/* video/*")
                 // EXTRA_MIME_TYPES lists both types so the picker can offer images and videos
                 // together.
                 intent.putExtra(

@@ -18,7 +18,7 @@ internal suspend fun ItpDetailsViewModel.getItpDetailsItemForActivities(
     callback: (List<ItpDetailsItemDto>) -> Unit,
 ) {
         val list: ArrayList<ItpDetailsItemDto> = ArrayList()
-        val user: User? = projectProvider.currentUser()
+        val user: User? = projectProvider.currentUser
         var ballInCourtName: String? = null
         val itpActivityList = ArrayList<ItpActivity>()
         itpActivities?.let { itpActivityList.addAll(it) }

@@ -9,12 +9,13 @@ import app.base.ValueHolder
 import app.ui.binding.RelativeContainerBinding
 import com.oracle.aconex.R
 import app.compat.DefaultActivityDelegate
-import holders.activityPunchlistErrorListBinding
 import app.evsaria.ui.EvsariaErrorListFragment
 import app.ui4.ActivityUtils
 import app.callbacks.CommonUtils
 
 class EvsariaErrorListActivity : BaseActivity() {
+    lateinit var activityPunchlistErrorListBinding: RelativeContainerBinding
+
     override fun setupViews() {}
 
     override fun onDeviceSecure() {
@@ -41,7 +42,7 @@ class EvsariaErrorListActivity : BaseActivity() {
         // base-class work done inside it.
         activityPunchlistErrorListBinding = RelativeContainerBinding(view as RelativeLayout, 1)
         super.onCreate(savedInstanceState)
-        setContentView(activityPunchlistErrorListBinding.rootLayout)
+        setContentView(activityPunchlistErrorListBinding.rootView)
     }
 
     override fun createPresenter(): ValueHolder {
@@ -49,6 +50,6 @@ class EvsariaErrorListActivity : BaseActivity() {
     }
 
     override fun getStateContainer(): ViewGroup? {
-        return ActivityUtils.findContentView(this)
+        return ActivityUtils.getContentView(this)
     }
 }

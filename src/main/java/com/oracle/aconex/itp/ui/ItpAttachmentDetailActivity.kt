@@ -135,19 +135,19 @@ class ItpAttachmentDetailActivity : BaseActivity(), IssueSelectionListener {
     fun disableNextButton() {
         // Each link is a safe call, so the toggle does nothing while the fragment, its binding or
         // the menu item is absent.
-        getDetailFragment().binding?.toolbarTitleBinding?.centerToolbar?.menu?.findItem(R.id.action_next)?.isEnabled = false
+        getDetailFragment().binding?.itpAttachmentDetailToolbar?.centerToolbar?.menu?.findItem(R.id.action_next)?.isEnabled = false
     }
 
     fun disablePrevButton() {
-        getDetailFragment().binding?.toolbarTitleBinding?.centerToolbar?.menu?.findItem(R.id.action_prev)?.isEnabled = false
+        getDetailFragment().binding?.itpAttachmentDetailToolbar?.centerToolbar?.menu?.findItem(R.id.action_prev)?.isEnabled = false
     }
 
     fun enableNextButton() {
-        getDetailFragment().binding?.toolbarTitleBinding?.centerToolbar?.menu?.findItem(R.id.action_next)?.isEnabled = true
+        getDetailFragment().binding?.itpAttachmentDetailToolbar?.centerToolbar?.menu?.findItem(R.id.action_next)?.isEnabled = true
     }
 
     fun enablePrevButton() {
-        getDetailFragment().binding?.toolbarTitleBinding?.centerToolbar?.menu?.findItem(R.id.action_prev)?.isEnabled = true
+        getDetailFragment().binding?.itpAttachmentDetailToolbar?.centerToolbar?.menu?.findItem(R.id.action_prev)?.isEnabled = true
     }
 
     fun getDetailFragment(): ItpAttachmentDetailFragment {
