@@ -52,6 +52,7 @@ import ondevice.documents.ui.ClearSoltaLioCoroutine
 import util.addFragment
 import app.ui4.hide
 import app.dialog.AlertDialogBuilder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -70,7 +71,7 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
                 documentsFilterFragment.resetFilters()
                 // Filters are reset on the view first, then the clear job runs on IO, tied to the
                 // view lifecycle so it is cancelled when the view is destroyed.
-                documentsFilterFragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO, block = ClearSoltaLioCoroutine(documentsFilterFragment, null))
+                documentsFilterFragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO, block = ClearSoltaLioCoroutine(documentsFilterFragment, null) as suspend CoroutineScope.() -> Unit)
             }
             2 -> {
                 val licenseAgreementFragment = target as LicenseAgreementFragment
@@ -79,7 +80,7 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
                 // when detached, the stored flag stays as it was.
                 val context = licenseAgreementFragment.getContext()
                 if (context != null) {
-                    licenseAgreementFragment.aconexSharedPreferenceManager.setLicenseAgreementAccepted(context, false)
+                    licenseAgreementFragment.component.setLicenseAgreementAccepted(context, false)
                 }
                 val activity = licenseAgreementFragment.getActivity()
                 if (activity != null) {
@@ -100,7 +101,7 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
             4 -> {
                 val soltaLioDateViewHolder = target as SoltaLioDateViewHolder
 
-                soltaLioDateViewHolder.setSpecificDateType((soltaLioDateViewHolder.binding.dateLabel as TextView).text.toString())
+                soltaLioDateViewHolder.setSpecificDateType((soltaLioDateViewHolder.binding.specificDateOptionsTxt as TextView).text.toString())
             }
             5 -> {
                 val soltaLioParamsFragment2 = target as SoltaLioParamsFragment2
@@ -129,7 +130,7 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
             8 -> {
                 val globalDirectoryFragment = target as GlobalDirectoryFragment
 
-                if (globalDirectoryFragment.getNetworkChecker().isConnected()) {
+                if (globalDirectoryFragment.networkChecker.isConnected()) {
                     globalDirectoryFragment.initViews()
                 }
             }
@@ -164,10 +165,10 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
             10 -> {
                 val mailAttachmentDetailFragment2 = target as MailAttachmentDetailFragment2
 
-                val valof = mailAttachmentDetailFragment2.getNetworkChecker().isConnected()
+                val valof = mailAttachmentDetailFragment2.networkChecker.isConnected()
                 // The visibility event carries current connectivity: true when connected, false
                 // when offline.
-                mailAttachmentDetailFragment2.sendEvent(ScreenEvent.Visibility(valof))
+                mailAttachmentDetailFragment2.dispatchAction(ScreenEvent.Visibility(valof))
             }
             11 -> {
                 val mailAttachmentListFragment = target as MailAttachmentListFragment

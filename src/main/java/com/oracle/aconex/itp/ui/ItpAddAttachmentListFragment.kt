@@ -35,6 +35,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import common.RetryListener
 import app.drawings.LoadMoreListener
 import app.common.Navigator
+import app.common.BackPressListener
 import app.common.AconexSharedPreferenceManager as SharedPreferenceManager
 import attachment.dialog.DaggerItpAddAttachmentComponent
 import app.dialog.AlertDialogBuilder
@@ -55,7 +56,7 @@ import app.itp.viewmodel.ItpAddAttachmentViewModel
 
 class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
         SwipeRefreshLayout.OnRefreshListener, RetryListener,
-        LoadMoreListener {
+        LoadMoreListener, BackPressListener {
 
     /**
      * Outcome of checking picked files. Valid means nothing to report, and each other case maps to
@@ -319,7 +320,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
                                 if (data == null) {
                                     return@launch
                                 }
-                                val fileNameWithoutExt = data.getFileNameWithoutExt(requireContext())
+                                val fileNameWithoutExt = getFileNameWithoutExt(data, requireContext())
                                 val file = mediaHelper.copyUriToLocalFile(
                                     data,
                                     requireActivity(),
