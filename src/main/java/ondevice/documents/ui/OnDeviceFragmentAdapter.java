@@ -1,6 +1,5 @@
 package ondevice.documents.ui;
 
-import app.base.ApplyResultCoroutine;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -56,7 +55,7 @@ public final class OnDeviceFragmentAdapter extends FragmentStateAdapter {
      * Swaps the page at index and redraws only that item. An out-of-range index throws inside the
      * try, so neither the list nor the adapter changes.
      */
-    public final void replaceFragment(ApplyResultCoroutine coroutinesr, int index) {
+    public final void replaceFragment(Fragment coroutinesr, int index) {
         try {
             List<Fragment> fragmentsr = this.fragments;
             fragmentsr.set(index, coroutinesr);

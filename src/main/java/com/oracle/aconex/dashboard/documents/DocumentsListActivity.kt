@@ -35,7 +35,6 @@ import app.ui.binding.ExportPdfBinding
 import app.ui.binding.ItemViewBinding
 import app.ui.binding.ToolbarBinding2
 import app.builder.ComponentBuilder
-import drawable.DrawableProvider
 import document.dto.DocumentDto
 import search.SearchType
 import homescreen2.HomeScreenViewModel
@@ -89,7 +88,7 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
     final override fun onResult(expandState: ExpandState) {
         val rightTypedValue = TypedValue()
         resources.getValue(R.integer.right_pane_width, rightTypedValue, true)
-        AnimationUtil.doFullScreenAndResetAnimation(this, documentActivityListBinding.detailContainer, expandState,
+        AnimationUtil.doFullScreenAndResetAnimation(this, documentActivityListBinding.detailView, expandState,
             ExpandCollapseListener(expandState, this))
     }
 
@@ -148,7 +147,7 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
      */
     @Suppress("DEPRECATION")
     override fun navigateTo(screen: Navigator.Screen, filterApplied: Boolean) {
-        (documentActivityListBinding.toolbarLayout as ToolbarBinding2).toolbar?.let {
+        (documentActivityListBinding.dashboardToolbar as ToolbarBinding2).toolbar?.let {
             val toolbarResources = it.resources
             if (toolbarResources != null) {
                 it.setTitleTextColor(toolbarResources.getColor(R.color.white, it.context?.theme))
@@ -159,7 +158,7 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
             // The attachment modes run as a dialog-like screen, so navigation shows a close cross
             // instead of a back arrow, with a matching spoken label.
             it.navigationIcon =
-                DrawableProvider.getDrawable(it.context, if (isDocumentAttachment() || isInspectionLineItemAttachment()) R.drawable.ic_cross_icon_white else R.drawable.ic_arrow_back_white)
+                ContextCompat.getDrawable(it.context, if (isDocumentAttachment() || isInspectionLineItemAttachment()) R.drawable.ic_cross_icon_white else R.drawable.ic_arrow_back_white)
             it.navigationContentDescription =
                 getString(if (isDocumentAttachment() || isInspectionLineItemAttachment()) R.string.close else R.string.back)
             it.title = getString(R.string.documents)
@@ -178,11 +177,11 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
                 filterItem = it.menu?.findItem(R.id.action_filter)
                 filterDescription = getString(R.string.filter_prefix, getString(R.string.documents))
             }
-            AccessibilityHelper.setContentDescription(filterItem, filterDescription)
+            AccessibilityHelper.setMenuItemDescription(filterItem, filterDescription)
 
             AccessibilityHelper.setToolbarDescription(
                 it.context,
-                (documentActivityListBinding.toolbarLayout as ToolbarBinding2).toolbar,
+                (documentActivityListBinding.dashboardToolbar as ToolbarBinding2).toolbar,
                 getString(R.string.search_content_description)
             )
             it.setOnMenuItemClickListener { item ->
@@ -216,10 +215,10 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
                 ExpandState.COLLAPSE -> {
                     // The middle divider comes back only after the collapse finishes, so it never
                     // shows across a full-screen detail pane.
-                    activity.documentActivityListBinding.paneContainer?.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
+                    activity.(documentActivityListBinding.detailView.parent as? LinearLayout)?.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
                 }
                 ExpandState.EXPAND -> {
-                    activity.documentActivityListBinding.paneContainer?.showDividers = LinearLayout.SHOW_DIVIDER_NONE
+                    activity.(documentActivityListBinding.detailView.parent as? LinearLayout)?.showDividers = LinearLayout.SHOW_DIVIDER_NONE
                 }
                 else -> {
                 }
@@ -238,21 +237,21 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
                     activity.resources.getValue(R.integer.left_pane_width, leftTypedValue, true)
                     val layoutParams1: ViewGroup.LayoutParams =
                         LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, rightTypedValue.data.toFloat())
-                    activity.documentActivityListBinding.detailContainer.layoutParams = layoutParams1
-                    activity.documentActivityListBinding.detailContainer.requestLayout()
+                    activity.documentActivityListBinding.detailView.layoutParams = layoutParams1
+                    activity.documentActivityListBinding.detailView.requestLayout()
                     val leftPaneParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, leftTypedValue.data.toFloat())
-                    activity.documentActivityListBinding.listContainer?.layoutParams = leftPaneParams
-                    activity.documentActivityListBinding.listContainer?.requestLayout()
+                    activity.documentActivityListBinding.leftPane?.layoutParams = leftPaneParams
+                    activity.documentActivityListBinding.leftPane?.requestLayout()
                 }
                 ExpandState.EXPAND -> {
                     // Expand lets the detail container fill the parent; the list container's
                     // params are left as they are.
                     activity.isExpanded = true
-                    val layoutParams: ViewGroup.LayoutParams = activity.documentActivityListBinding.detailContainer.layoutParams
+                    val layoutParams: ViewGroup.LayoutParams = activity.documentActivityListBinding.detailView.layoutParams
                     layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                    activity.documentActivityListBinding.detailContainer.layoutParams = layoutParams
-                    activity.documentActivityListBinding.detailContainer.requestLayout()
+                    activity.documentActivityListBinding.detailView.layoutParams = layoutParams
+                    activity.documentActivityListBinding.detailView.requestLayout()
                 }
                 else -> {
                 }
@@ -278,14 +277,14 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
      */
     fun setToolbarActionsEnabled(isEnable: Boolean) {
 
-        (documentActivityListBinding.toolbarLayout as ToolbarBinding2).toolbar?.menu?.findItem(R.id.action_filter)?.isEnabled = isEnable
-        (documentActivityListBinding.toolbarLayout as ToolbarBinding2).toolbar?.menu?.findItem(R.id.action_export)?.isEnabled = isEnable
-        (documentActivityListBinding.toolbarLayout as ToolbarBinding2).toolbar?.menu?.findItem(R.id.action_search)?.isEnabled = isEnable
+        (documentActivityListBinding.dashboardToolbar as ToolbarBinding2).toolbar?.menu?.findItem(R.id.action_filter)?.isEnabled = isEnable
+        (documentActivityListBinding.dashboardToolbar as ToolbarBinding2).toolbar?.menu?.findItem(R.id.action_export)?.isEnabled = isEnable
+        (documentActivityListBinding.dashboardToolbar as ToolbarBinding2).toolbar?.menu?.findItem(R.id.action_search)?.isEnabled = isEnable
         if (isEnable) {
-            (documentActivityListBinding.toolbarLayout as ToolbarBinding2).toolbar?.setNavigationOnClickListener { onBackPressed() }
+            (documentActivityListBinding.dashboardToolbar as ToolbarBinding2).toolbar?.setNavigationOnClickListener { onBackPressed() }
         } else {
             // Navigation is blocked while the actions are disabled
-            (documentActivityListBinding.toolbarLayout as ToolbarBinding2).toolbar?.setNavigationOnClickListener { }
+            (documentActivityListBinding.dashboardToolbar as ToolbarBinding2).toolbar?.setNavigationOnClickListener { }
         }
     }
 
@@ -302,7 +301,7 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
     }
 
     fun getToolbarMenu(): Menu? {
-        return (documentActivityListBinding.toolbarLayout as ToolbarBinding2).toolbar?.menu
+        return (documentActivityListBinding.dashboardToolbar as ToolbarBinding2).toolbar?.menu
     }
 
     /**
@@ -356,10 +355,10 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
         resources.getValue(R.integer.right_pane_width, rightTypedValue, true)
         val layoutParams1: ViewGroup.LayoutParams =
             LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, rightTypedValue.data.toFloat())
-        documentActivityListBinding.detailContainer.visibility = View.GONE
-        documentActivityListBinding.detailContainer.requestLayout()
-        documentActivityListBinding.listContainer?.layoutParams = layoutParams1
-        documentActivityListBinding.listContainer?.requestLayout()
+        documentActivityListBinding.detailView.visibility = View.GONE
+        documentActivityListBinding.detailView.requestLayout()
+        documentActivityListBinding.leftPane?.layoutParams = layoutParams1
+        documentActivityListBinding.leftPane?.requestLayout()
     }
 
     fun isInspectionLineItemAttachment(): Boolean = sourceType == "InspectionLineItemAttachment"
@@ -417,12 +416,12 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
         viewPager.isUserInputEnabled = false
         pagerAdapter = OnDeviceFragmentAdapter(supportFragmentManager, fragments, lifecycle)
         viewPager.adapter = pagerAdapter
-        (documentActivityListBinding.tabLayout as TabLayout).setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        (documentActivityListBinding.tabs as TabLayout).setBackgroundColor(ContextCompat.getColor(this, R.color.white))
         val activeTextColor: Int = ContextCompat.getColor(this, R.color.black)
         val inactiveTextColor: Int = ContextCompat.getColor(this, R.color.black_translucent)
-        (documentActivityListBinding.tabLayout as TabLayout).setTabTextColors(inactiveTextColor, activeTextColor)
+        (documentActivityListBinding.tabs as TabLayout).setTabTextColors(inactiveTextColor, activeTextColor)
 
-        TabLayoutMediator(documentActivityListBinding.tabLayout as TabLayout,
+        TabLayoutMediator(documentActivityListBinding.tabs as TabLayout,
             viewPager) { tab, position ->
             tab.text = when (position) {
                 0 -> getString(R.string.documents)
@@ -481,7 +480,7 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
     final override fun onResultsCleared() {
         // Posted to contentFrame's queue, so the rebuild runs after the current callback returns
         // instead of inside it.
-        documentAttachmentActivityLayoutBinding.contentFrame.post {
+        documentAttachmentActivityLayoutBinding.rootGroup.post {
             setupViews()
         }
     }
@@ -528,7 +527,7 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
         if (ActivityUtils.isTabletFragment(this) && !isDocumentAttachment() && !isInspectionLineItemAttachment()) {
             // Posted so the collapse animation runs after the pending layout, when the panes have
             // their sizes.
-            documentAttachmentActivityLayoutBinding.contentFrame.post {
+            documentAttachmentActivityLayoutBinding.rootGroup.post {
                 onResult(ExpandState.COLLAPSE)
             }
         }
@@ -614,7 +613,7 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
         }
     }
 
-    final override fun instance(): ValueHolder {
+    final override fun createPresenter(): ValueHolder {
         val res = DefaultActivityDelegate()
         return res
     }
@@ -626,7 +625,7 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
         documentAttachmentActivityLayoutBinding = ExportPdfBinding.inflateAttachments(LayoutInflater.from(this))
         if (isDocumentAttachment()) {
             setContentView(documentActivityListBinding.root)
-            documentActivityListBinding.listContainer?.background = getDrawable(R.color.white)
+            documentActivityListBinding.leftPane?.background = getDrawable(R.color.white)
         } else {
             setContentView(documentActivityListBinding.root)
         }

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapters.DocumentsMetaDataSortAdapter
+import app.document.filter.DocumentSortAdapter
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
@@ -49,7 +49,7 @@ class DocumentSortWithMetadataFieldsFragment : BaseFragment(), SortListener {
 
     private var checkMarkItem: MenuItem? = null
 
-    lateinit var documentsMetaDataSortAdapter: DocumentsMetaDataSortAdapter
+    lateinit var documentsMetaDataSortAdapter: DocumentSortAdapter
     lateinit var sortViewModel: SortContract
 
     private var isDrawing: Boolean = false
@@ -113,7 +113,7 @@ class DocumentSortWithMetadataFieldsFragment : BaseFragment(), SortListener {
 
         viewModelFactory = component.createDocumentFactory()
 
-        val sortAdapter = component.sortFactory.get()
+        val sortAdapter = component.settingsProvider.get()
 
         documentsMetaDataSortAdapter = sortAdapter
     }
@@ -177,7 +177,7 @@ class DocumentSortWithMetadataFieldsFragment : BaseFragment(), SortListener {
             // Row taps come back through onFilterValueChanged, which uses sortViewModel. That is
             // only assigned further down this method, but taps cannot arrive on the main thread
             // before this method returns.
-            documentsMetaDataSortAdapter.listener = this
+            documentsMetaDataSortAdapter.binding = this
         }
 
         resources?.let { binding.toolbar.setTitleTextColor(it.getColor(R.color.white, context?.theme)) }

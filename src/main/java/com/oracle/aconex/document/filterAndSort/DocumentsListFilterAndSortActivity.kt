@@ -24,13 +24,16 @@ import app.di6.ComponentHolder
 import app.di6.ViewModelBindings
 import app.dailyreports.ui.MenuItemClickHandler
 import app.ui.binding.DocumentFilterBinding
-import databinding.ToolbarBinding
-import dispatch.ActionDispatcher
+import app.ui.binding.FilterTabsBinding
+import app.ui.binding.ImageDetailBinding
+import androidx.appcompat.widget.Toolbar
+import com.oracle.aconex.databinding.ToolbarBinding
+import app.provider.AppConfigTask
 import app.dashboard.documents.DocumentsFilterListener
 import app.dashboard.documents.SortListener
 import app.dashboard.documents.TabsPagerAdapter
 import app.di.feature.Flags
-import maps.ViewModelMapBuilder
+import com.google.common.collect.ImmutableMap
 import app.savedsearch.ClickDispatcher
 import app.savedsearch.SavedSearchViewModel
 import app.document.filter.TabSelectionListener
@@ -78,7 +81,7 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
 
     override fun onDeviceSecure() {
         setTheme(R.style.AconexTheme_CalendarTheme)
-        val toolbar = activityDocumentFilterBinding.filterTabs.toolbar
+        val toolbar = ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).toolbar as Toolbar)
         resources?.let {
             toolbar.setTitleTextColor(
                 it.getColor(
@@ -116,7 +119,7 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
             selectedFilters = filterTypeList
         }
         showContent(
-            activityDocumentFilterBinding.toolbarTabs.contentView,
+            ((activityDocumentFilterBinding.detailContent as ImageDetailBinding).contentView as ViewPager),
             selectedSortType,
             attachmentSource,
             selectedFilters,
@@ -185,13 +188,13 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
         // Keeps the tab indicator in step when the user swipes between pages.
         mViewPager.addOnPageChangeListener(
             TabLayout.TabLayoutOnPageChangeListener(
-                activityDocumentFilterBinding.filterTabs.tabLayout
+                ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).filterTabs as TabLayout)
             )
         )
         // Creates one tab per adapter page, titled with the names passed to addFragment.
-        activityDocumentFilterBinding.filterTabs.tabLayout.setupWithViewPager(activityDocumentFilterBinding.toolbarTabs.contentView)
-        activityDocumentFilterBinding.filterTabs.tabLayout.addOnTabSelectedListener(
-            TabSelectionListener(activityDocumentFilterBinding.toolbarTabs.contentView)
+        ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).filterTabs as TabLayout).setupWithViewPager(((activityDocumentFilterBinding.detailContent as ImageDetailBinding).contentView as ViewPager))
+        ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).filterTabs as TabLayout).addOnTabSelectedListener(
+            TabSelectionListener(((activityDocumentFilterBinding.detailContent as ImageDetailBinding).contentView as ViewPager))
         )
     }
 
@@ -202,8 +205,8 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
 
     }
 
-    override fun onCustomDateClicked(documentsFilterAdapterListItem: DocumentsFilterAdapterListItem) {
-        (activityDocumentFilterBinding.filtration.getChildAt(0)).importantForAccessibility =
+    override fun onFilterItemRemoved(documentsFilterAdapterListItem: DocumentsFilterAdapterListItem) {
+        (activityDocumentFilterBinding.rootView.getChildAt(0)).importantForAccessibility =
             View.IMPORTANT_FOR_ACCESSIBILITY_YES
         ActivityUtils.replaceFragmentWithTag(
             this@DocumentsListFilterAndSortActivity,
@@ -218,8 +221,8 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
         // ClassCastException, so call this only while the filter tab is shown.
         val myAdapter = (pagerAdapter?.getItem(mViewPager.currentItem)) as
                 DocumentsAllMetadataFilterFragment
-        myAdapter.getFilterAdapter().notifyDataSetChanged()
-        (activityDocumentFilterBinding.filtration.getChildAt(0)).importantForAccessibility =
+        myAdapter.documentsAllMetaDataFilterAdapter.notifyDataSetChanged()
+        (activityDocumentFilterBinding.rootView.getChildAt(0)).importantForAccessibility =
             View.IMPORTANT_FOR_ACCESSIBILITY_YES
     }
 
@@ -228,12 +231,12 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
      * covers it in fragment_container, so screen readers do not reach the list underneath.
      */
     override fun onFilterItemClicked(documentsFilterAdapterListItem: DocumentsFilterAdapterListItem) {
-        (activityDocumentFilterBinding.filtration.getChildAt(0)).importantForAccessibility =
+        (activityDocumentFilterBinding.rootView.getChildAt(0)).importantForAccessibility =
             View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
         ActivityUtils.replaceFragmentWithTag(
             this@DocumentsListFilterAndSortActivity,
             R.id.fragment_container,
-            DocumentsFilterDrillDownOptionSelectionFragment(),
+            DocumentsMultiSelectFilterFragment(),
             "DocumentsFilterDrillDownOptionSelectionFragment"
         )
     }
@@ -243,7 +246,7 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
      * of it.
      */
     override fun onFilterItemChanged(documentsFilterAdapterListItem: DocumentsFilterAdapterListItem) {
-        (activityDocumentFilterBinding.filtration.getChildAt(0)).importantForAccessibility =
+        (activityDocumentFilterBinding.rootView.getChildAt(0)).importantForAccessibility =
             View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
         ActivityUtils.replaceFragmentWithTag(
             this@DocumentsListFilterAndSortActivity,
@@ -266,7 +269,7 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        (activityDocumentFilterBinding.filtration.getChildAt(0)).importantForAccessibility =
+        (activityDocumentFilterBinding.rootView.getChildAt(0)).importantForAccessibility =
             View.IMPORTANT_FOR_ACCESSIBILITY_YES
     }
 
@@ -302,16 +305,16 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
     @SuppressLint("NewApi")
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
 
-        activityDocumentFilterBinding.filterTabs.toolbar.setNavigationIcon(R.drawable.ic_cross_icon_white)
+        ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).toolbar as Toolbar).setNavigationIcon(R.drawable.ic_cross_icon_white)
         AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
             this,
-            activityDocumentFilterBinding.filterTabs.toolbar,
+            ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).toolbar as Toolbar),
             getString(R.string.close)
         )
         menuInflater.inflate(R.menu.document_filter_sort_toolbar_menu, menu)
         AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
             this,
-            activityDocumentFilterBinding.filterTabs.toolbar,
+            ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).toolbar as Toolbar),
             getString(R.string.save_filter)
         )
         menu?.findItem(R.id.action_filter)?.let {
@@ -322,7 +325,7 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
                 )
             )
         }
-        activityDocumentFilterBinding.filterTabs.toolbar.setNavigationOnClickListener(
+        ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).toolbar as Toolbar).setNavigationOnClickListener(
             ClickDispatcher(
                 this,
                 22
@@ -337,20 +340,20 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
         // whether drawings or documents are being filtered.
         val injectorHolder = ComponentHolder()
         injectorHolder.parent = (applicationContext as AconexApplication).applicationComponent
-        injectorHolder.module = Flags(isDrawing)
+        injectorHolder.factory = Flags(isDrawing)
 
         val presentationComponent = injectorHolder.parent
-        val builder = ViewModelBindings(injectorHolder.module, presentationComponent)
+        val builder = ViewModelBindings(injectorHolder.factory, presentationComponent)
 
         urlProvider = ViewFinder.requireValue(presentationComponent.urlProvider())
         val dispatcherConfig = presentationComponent.appConfigCache()
-        dispatcher = ActionDispatcher(
+        appConfigTask = AppConfigTask(
             dispatcherConfig,
             presentationComponent.getEventPublisher(),
             presentationComponent.getCurrentContext()
         )
-        sessionTask = ViewFinder.requireValue(presentationComponent.loginTask())
-        instancesTask = ViewFinder.requireValue(presentationComponent.instancesTask())
+        loginTask = ViewFinder.requireValue(presentationComponent.loginTask())
+        instancesTask = ViewFinder.requireValue(presentationComponent.getInstancesTask())
         val versioningConfig = presentationComponent.appConfigCache()
         versioningTask = VersioningTask(
             versioningConfig,
@@ -362,7 +365,7 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
 
         // Maps each view model class to the provider that creates it
         viewModelFactory = ViewModelFactory(
-            ViewModelMapBuilder.of(
+            ImmutableMap.of(
                 DocumentsAllFilterViewModel::class.java,
                 builder.syncFactory,
                 SortContract::class.java,
