@@ -62,32 +62,32 @@ class ProjectSearchAdapter(
         val binding = holder.binding
         val item = filteredItems[position]
 
-        binding.projectNameTv.text = item.displayName
-        binding.projectCity.text = (item as? ProjectItem)?.projectCity
+        binding.subtitleText.text = item.displayName
+        binding.titleText.text = (item as? ProjectItem)?.projectCity
 
-        binding.checkbox.visibility =
+        binding.iconView.visibility =
             if (selectedItem?.projectId == item.itemId) View.VISIBLE else View.GONE
-        binding.projectItem.setOnClickListener { onItemClick(item as ProjectItem) }
+        binding.contentFrame.setOnClickListener { onItemClick(item as ProjectItem) }
 
-        val context = binding.rootView.context
+        val context = binding.headerLayout.context
         // loadState is shared by all rows, but only the row matching selectedItemId shows the
         // loader or error.
         when (loadState) {
             HomeScreenViewModel.LoadState.LOADING -> {
-                binding.loader.visibility = View.GONE
-                val projectName = holder.itemView.findViewById<TextView>(R.id.project_name_tv).text.toString()
+                binding.progressView.visibility = View.GONE
+                val projectName = holder.itemView.findViewById<TextView>(R.id.project_name_tv)!!.text.toString()
                 AccessibilityHelper.announceEvent(context, context.getString(R.string.loading, projectName))
                 // The index check limits the loader to the first row with that id if ids repeat.
                 if (filteredItems[position].itemId == selectedItemId && indexOfItemId(selectedItemId) == position) {
-                    binding.loader.visibility = View.VISIBLE
-                    binding.checkbox.visibility = View.GONE
+                    binding.progressView.visibility = View.VISIBLE
+                    binding.iconView.visibility = View.GONE
                 }
             }
 
             HomeScreenViewModel.LoadState.ERROR -> {
-                binding.loader.visibility = View.GONE
+                binding.progressView.visibility = View.GONE
                 if (filteredItems[position].itemId == selectedItemId && indexOfItemId(selectedItemId) == position) {
-                    binding.tvErrorMessage.apply {
+                    (binding.footerView as TextView).apply {
                         text = context.getText(R.string.field_meta_data_failed)
                         setTextColor(context.getColor(R.color.red500))
                         visibility = View.VISIBLE
@@ -96,16 +96,16 @@ class ProjectSearchAdapter(
                     // error on this row.
                     selectedItemId = ""
                 } else {
-                    binding.tvErrorMessage.visibility = View.GONE
+                    binding.footerView.visibility = View.GONE
                 }
             }
 
             HomeScreenViewModel.LoadState.LOADED -> {
-                binding.loader.visibility = View.GONE
+                binding.progressView.visibility = View.GONE
                 selectedItemId = ""
             }
 
-            else -> binding.loader.visibility = View.GONE
+            else -> binding.progressView.visibility = View.GONE
         }
     }
 

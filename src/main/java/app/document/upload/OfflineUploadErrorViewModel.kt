@@ -2,11 +2,13 @@ package app.document.upload
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.base.BaseAndroidViewModel
 import com.oracle.aconex.data.documents.model.DocSyncStatus
 import document.dto.DocumentDto
 import app.documents.task.DocumentTask
 import app.document.viewmodel.DocumentsResult
+import kotlinx.coroutines.launch
 
 public class OfflineUploadErrorViewModel(repository: DocumentTask, application: Application) :
     BaseAndroidViewModel(application) {
@@ -15,6 +17,20 @@ public class OfflineUploadErrorViewModel(repository: DocumentTask, application: 
 
     init {
         this.repository = repository
+    }
+
+    /**
+     * Loads the erred and offline documents in the view model's scope and publishes them.
+     */
+    public fun loadErredDocuments() {
+        viewModelScope.launch { app.document.upload.loadErredDocuments(this@OfflineUploadErrorViewModel) }
+    }
+
+    /**
+     * Posts one failure result per erred or offline document, in the view model's scope.
+     */
+    public fun observeDocuments() {
+        viewModelScope.launch { app.document.upload.observeDocuments(this@OfflineUploadErrorViewModel) }
     }
 
     /**

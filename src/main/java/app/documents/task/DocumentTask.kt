@@ -46,19 +46,18 @@ import document.dto.DocumentDto
 import document.dto.DocumentsListDto
 import app.drawings.coroutines.OfflineDownloadService
 import app.offline.DocumentQueries
-import repository.AttachmentPropertiesTransaction
+import app.documents.repository.AttachmentDirectoryTask
 import app.documents.repository.CacheWriteTransaction
-import repository.DocumentFetchTransaction
+import app.sync.RealmLookupTransaction
 import app.documents.repository.DocumentMetaDataRepository
 import repository.DocumentsByTrackingIdsQuery
 import app.documents.repository.DocumentsRepository
 import repository.LocalDocumentsQuery
 import app.documents.repository.ProjectFieldDataQuery
-import repository.SavedSearchTransaction
+import app.documents.repository.ProjectRealmTransaction
 import app.analytics.events.DocumentSearchEvent
-import transactions.DocumentLookupTransaction
+import app.sync.RealmReadTask
 import app.currentcontext.CurrentContext
-import utils.LogHelper
 
 class DocumentTask(
     val documentsRepository: DocumentsRepository,
@@ -930,32 +929,32 @@ class DocumentTask(
     fun getDssServerResponse(): DSSServerResponse? {
         var dssResponse: DSSServerResponse? = null
         session.getCurrentProject()?.projectId?.let { projectId ->
-            val result = Ref.ObjectRef<DSSServerResponse?>()
+            val result = Ref.ObjectRef<Any?>()
             val realm = Realm.getDefaultInstance()
             try {
-                realm.executeTransaction(SavedSearchTransaction(result, projectId, realm, 0))
+                realm.executeTransaction(ProjectRealmTransaction(result, realm, projectId, 0))
             } catch (e: Exception) {
                 val message = e.message
                 if (message != null) {
-                    LogHelper.record(Log.e(DrawingsRepository::class.java.simpleName, message))
+                    Log.e(DrawingsRepository::class.java.simpleName, message)
                 }
             } finally {
                 realm.refreshAndClose()
             }
             // Null when there is no current project. An empty response is returned when the
             // transaction found nothing or failed.
-            dssResponse = result.element ?: DSSServerResponse()
+            dssResponse = result.element as DSSServerResponse? ?: DSSServerResponse()
         }
         return dssResponse
     }
 
     fun getDocumentTypeProperties(trackingId: String): List<DocumentProperties>? {
         val realm = Realm.getDefaultInstance()
-        val result = Ref.ObjectRef<DocumentResponse?>()
+        val result = Ref.ObjectRef<Any?>()
         // Exceptions from the transaction propagate after the Realm instance is closed.
         val documentResponseFromDb = try {
-            realm.executeTransaction(DocumentFetchTransaction(result, realm, trackingId))
-            result.element
+            realm.executeTransaction(RealmLookupTransaction(result, realm, trackingId, 4))
+            result.element as DocumentResponse?
         } finally {
             realm.refreshAndClose()
         }
@@ -979,18 +978,18 @@ class DocumentTask(
         val projectId = (session.getUserAndProject().second as Project?)?.projectId ?: ""
         // Source "2" reads the properties from Realm, any other source asks the service
         return if ("2" == source) {
-            val result = Ref.ObjectRef<DocumentPropertiesForAttachment?>()
-            val realmRef = Ref.ObjectRef<Realm>()
+            val result = Ref.ObjectRef<Any?>()
+            val realmRef = Ref.ObjectRef<Any?>()
             val realm = Realm.getDefaultInstance()
             realmRef.element = realm
             // A failed transaction is ignored, and the caller receives null.
             try {
-                realm.executeTransaction(AttachmentPropertiesTransaction(result, realmRef, documentId))
+                realm.executeTransaction(AttachmentDirectoryTask(result, realmRef, documentId))
             } catch (e: Exception) {
             } finally {
-                realmRef.element.refreshAndClose()
+                (realmRef.element as Realm).refreshAndClose()
             }
-            result.element
+            result.element as DocumentPropertiesForAttachment?
         } else {
             documentsRepository.apiService.getDocumentPropertiesForUserAccessListCR(
                 documentsRepository.buildAccessListRequest(documentId, projectId)
@@ -1000,13 +999,13 @@ class DocumentTask(
 
     fun getDocumentByTrackingId(trackingId: String): DocumentDto {
         val realm = Realm.getDefaultInstance()
-        val result = Ref.ObjectRef<DocumentResponse?>()
+        val result = Ref.ObjectRef<Any?>()
         try {
-            realm.executeTransaction(DocumentLookupTransaction(result, trackingId, 24))
+            realm.executeTransaction(RealmReadTask(result, trackingId, 25))
         } finally {
             realm.refreshAndClose()
         }
-        var doc = result.element
+        var doc = result.element as DocumentResponse?
         // A missing document yields a DTO mapped from an empty DocumentResponse, never null.
         if (doc == null) {
             doc = DocumentResponse()

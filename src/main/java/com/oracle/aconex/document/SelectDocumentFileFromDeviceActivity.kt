@@ -34,7 +34,7 @@ import java.io.File
 /**
  * Hosts the document upload flow: a file chooser, the upload/edit form and the drill-down option
  * picker all share one fragment container, and the fragment tags used here are what onBackPressed
- * and onDrillDownOptionSelected look up.
+ * and onSupersedeConfirmed look up.
  */
 class SelectDocumentFileFromDeviceActivity : BaseActivity(),
         SupersedeItemListener, SupersedeListener {
@@ -61,7 +61,7 @@ class SelectDocumentFileFromDeviceActivity : BaseActivity(),
     override fun setupViews() {
         val shellComponent = ParentHolder()
         val component = (application as AconexApplication).applicationComponent
-        shellComponent.component = component
+        shellComponent.appComponent = component
         val provider = component.urlProvider()
         Preconditions.checkNotNull(provider)
         urlProvider = provider
@@ -129,7 +129,7 @@ class SelectDocumentFileFromDeviceActivity : BaseActivity(),
      * Supersede screens first restore the selected value from the item, so refreshFields redraws
      * with it. selectedOptionId is then stored before the fetch starts.
      */
-    override fun onDrillDownOptionSelected(
+    override fun onSupersedeConfirmed(
         optionId: Long,
         optionName: String?,
         item: DocumentsUploadSupersedeListItem?,

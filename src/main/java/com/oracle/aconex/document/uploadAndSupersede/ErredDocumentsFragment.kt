@@ -71,9 +71,9 @@ class ErredDocumentsFragment : BaseFragment(),
         }.build()
 
         subComponent.component.apply {
-            screenViewTrackingTask = Preconditions.checkNotNullFromComponent(screenViewTrackingTask())
-            loginTask = Preconditions.checkNotNullFromComponent(loginTask())
-            networkChecker = Preconditions.checkNotNullFromComponent(networkMonitor())
+            this@ErredDocumentsFragment.screenViewTrackingTask = Preconditions.checkNotNullFromComponent(screenViewTrackingTask)
+            this@ErredDocumentsFragment.loginTask = Preconditions.checkNotNullFromComponent(loginTask)
+            networkChecker = Preconditions.checkNotNullFromComponent(networkMonitor)
         }
 
         // The factory can create only OfflineUploadErrorViewModel, built from the subcomponent's
@@ -152,7 +152,7 @@ class ErredDocumentsFragment : BaseFragment(),
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = LayoutInflater.from(context).inflate(getLayout(), container, false)
         documentUploadSupersedeErrorContentMainLayoutBinding = DocumentUploadSupersedeErrorContentMainLayoutBinding.bind(view)
-        toolbarBinding = ToolbarBinding.inflate(LayoutInflater.from(context), container)
+        toolbarBinding = ToolbarBinding.inflate(LayoutInflater.from(context), container, false)
         return documentUploadSupersedeErrorContentMainLayoutBinding.root
     }
 
