@@ -12,8 +12,6 @@ import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmResults
-import app.text.j_2
-import app.text.n_2
 import java.util.LinkedList
 import java.util.Locale
 
@@ -32,7 +30,7 @@ object DocumentRealmSync {
             val metaData = realm.where(DocumentMetaDataResponse::class.java)
                 .equalTo("projectId", projectId, Case.SENSITIVE)
                 .findFirst()
-            val doctypeMap = HashMap<String, String>()
+            val doctypeMap = HashMap<String?, String>()
             // Maps a select value's display text to its id; a repeated value keeps the id seen
             // last.
             metaData?.searchSchema?.multiValueFields?.filter { f -> f.identifier == "doctype" }
@@ -41,7 +39,7 @@ object DocumentRealmSync {
                         doctypeMap[f.value] = f.id.toString()
                     }
                 }
-            val statusMap = HashMap<String, String>()
+            val statusMap = HashMap<String?, String>()
             metaData?.searchSchema?.multiValueFields?.filter { f -> f.identifier == "statusid" }
                 ?.forEach { selectValue ->
                     selectValue.selectValues?.forEach {
@@ -117,7 +115,7 @@ object DocumentRealmSync {
                             // The identifier is renamed to doctype whenever the value is
                             // non-empty, even when the map has no matching id.
                             firstItem.identifier = "doctype"
-                            if (!j_2.i0(identifierValue)
+                            if (!identifierValue.isBlank()
                             ) {
                                 // A value missing from doctypeMap sets id to null.
                                 firstItem.id = doctypeMap[identifierValue]
@@ -132,7 +130,7 @@ object DocumentRealmSync {
                         val firstItem = sampleP.firstOrNull()
                         if (firstItem!!.value != null && firstItem.value!!.isNotEmpty()) {
                             val identifierValue = firstItem.value
-                            if (!j_2.i0(identifierValue)
+                            if (!identifierValue.isNullOrBlank()
                             ) {
                                 firstItem.id = statusMap[identifierValue]
                             }
@@ -148,16 +146,14 @@ object DocumentRealmSync {
                         if (property.identifier?.lowercase(Locale.getDefault()) in KeyboardUtils.multiValueIdentifiers) {
                             var multiValue = ""
                             if (!identifierValue.isNullOrEmpty()) {
-                                val multiSelect = n_2.M0(
-                                    n_2.H0(identifierValue),
-                                    arrayOf(",")) as List<String?>
+                                val multiSelect = identifierValue.trim().split(",") as List<String?>
                                 for (property1 in multiSelect) {
                                     // Each item is appended as prefix, item, then " ,", so the
                                     // accumulated string ends with a trailing comma.
-                                    val value = "$computedValue${n_2.U0(property1).toString()} ,"
+                                    val value = "$computedValue${property1?.trim().toString()} ,"
                                     multiValue = multiValue + value
                                 }
-                                property.computeValue = n_2.G0(",", multiValue)
+                                property.computeValue = multiValue.removeSuffix(",")
                             } else {
                                 property.computeValue = ""
                             }

@@ -16,6 +16,8 @@ import app.currentcontext.CurrentContext
 import document.dto.DocumentSpecifications
 import document.dto.ProjectFieldsDto
 import io.realm.Realm
+import com.oracle.aconex.domain.documentsMetaData.model.DocumentsSortAdapterListItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
@@ -162,6 +164,27 @@ class DocumentMetaDataTask(
         else ProjectFieldsDto()
         dto
     }
+
+    /**
+     * Sort options of the current project, read from the database on the IO dispatcher.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchSortOptions(): List<DocumentsSortAdapterListItem> =
+        withContext(Dispatchers.IO, FetchSortOptions(this, null) as suspend CoroutineScope.() -> List<DocumentsSortAdapterListItem>)
+
+    /**
+     * Saved sort type of the documents or drawings list, read on the IO dispatcher.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchSelectedDocumentsSortOption(isDrawings: Boolean): Int =
+        withContext(Dispatchers.IO, FetchSelectedDocumentsSortOption(this, null, isDrawings) as suspend CoroutineScope.() -> Int)
+
+    /**
+     * Saved sort type of the mail attachment list, read on the IO dispatcher.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchMailAttachmentSortOption(useDefaultSort: Boolean): Int =
+        withContext(Dispatchers.IO, FetchMailAttachmentSortOption(this, null, useDefaultSort) as suspend CoroutineScope.() -> Int)
 
     /**
      * Any exception gives null. A null project id is queried as "".
