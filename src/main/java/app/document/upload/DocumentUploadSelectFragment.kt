@@ -161,7 +161,7 @@ class DocumentUploadSelectFragment : BaseFragment(), SupersedeListener {
             }
             documentUploadSupersedeDrillDownOptionsSelectionListAdapter.valueChangeListener = this
 
-            toolbar = binding.toolbarBinding.toolbar as Toolbar
+            toolbar = binding.docSingleOrMultiSelectToolbar.content as Toolbar
             toolbar.menu.clear()
             toolbar.inflateMenu(R.menu.document_metadata_single_select_menu)
             if (createMultiValueField.title.isNotEmpty()) {
@@ -190,10 +190,10 @@ class DocumentUploadSelectFragment : BaseFragment(), SupersedeListener {
             toolbar.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
             AccessibilityHelper.ContentDescriptionHelper.setNavigationButtonDescription(
                 context,
-                binding.toolbarBinding.toolbar as Toolbar, getString(R.string.back_content_description)
+                binding.docSingleOrMultiSelectToolbar.content as Toolbar, getString(R.string.back_content_description)
             )
             metaDataSearchView.apply {
-                isIconifiedByDefault = false
+                setIconifiedByDefault(false)
                 setOnQueryTextListener(SearchTextListener(this@DocumentUploadSelectFragment))
             }
             toolbar?.menu?.findItem(R.id.metadata_single_select_check_mark)

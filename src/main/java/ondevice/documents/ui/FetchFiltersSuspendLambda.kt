@@ -44,8 +44,8 @@ internal suspend fun OnDeviceDocumentsListPresenter.fetchFiltersSuspendLambda(
     else documentFilterValuesListDto.sortType
 
     presenter.requestPage(
-        fileId = sortUp, documentsUser = DocumentsUser, flagAttachment = FLAG_ATTACHMENT.element,
-        model = model, sort = sort, searchFlag = FLAG_SEARCH.element
+        sortUp, DocumentsUser, FLAG_ATTACHMENT.element,
+        model, sort, FLAG_SEARCH.element
     )
 
     // Selection mode is on when any flag is set. Nothing is notified while the view is null.

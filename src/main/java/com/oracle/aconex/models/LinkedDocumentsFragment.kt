@@ -119,7 +119,7 @@ class LinkedDocumentsFragment : BaseReAuthDialogFragment<ModelDetailActivityFact
         viewModel.loadLinkedDocumentData(guid = guid)
 
         // Keeps the search field expanded instead of collapsed to an icon.
-        mPropertiesSearchView.isIconifiedByDefault = false
+        mPropertiesSearchView.setIconifiedByDefault(false)
         mPropertiesSearchView.setOnQueryTextListener(SearchQueryListener(this))
 
         with(fragmentLinkedDocuemntsBinding.linkedDocumentsRv) {

@@ -148,7 +148,7 @@ class DocumentsMultiSelectFilterFragment : BaseFragment(),
         documentsFilterDrillDownOptionSelectionSelectListAdapter.selectionListener = this
         // The toolbar belongs to the activity, not this fragment's layout. If the host lacks that
         // id, assigning null to the non-null property throws.
-        toolbar = requireActivity().findViewById<Toolbar>(R.id.doc_single_or_multi_select_toolbar)
+        toolbar = requireActivity().findViewById<Toolbar>(R.id.doc_single_or_multi_select_toolbar)!!
         // The activity's toolbar can still carry items from a previous inflation, so the menu is
         // cleared before this one is added.
         toolbar.menu.clear()
@@ -182,8 +182,8 @@ class DocumentsMultiSelectFilterFragment : BaseFragment(),
         toolbar.menu?.findItem(R.id.doc_upload_skip)?.setIcon(R.drawable.ic_check_mark_white)?.isEnabled =
             true
         toolbar.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-        AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(context, binding.toolbarBinding.toolbar as Toolbar, getString(R.string.back_content_description))
-        metaDataSearchView.isIconifiedByDefault = false
+        AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(context, toolbar, getString(R.string.back_content_description))
+        metaDataSearchView.setIconifiedByDefault(false)
 
         metaDataSearchView.setOnQueryTextListener(object : androidx.appcompat.widget.SearchView.OnQueryTextListener{
             override fun onQueryTextSubmit(query: String?): Boolean {
@@ -288,7 +288,7 @@ class DocumentsMultiSelectFilterFragment : BaseFragment(),
         }
         documentsAllFilterViewModel.let {
 
-            createMultiValueField = it.filterObj
+            createMultiValueField = it.selectedItem
             if (createMultiValueField.drillDownOptions != null && createMultiValueField.drillDownOptions!!.isNotEmpty()) {
                 val options: MutableList<SearchSelectValue> =
                     createMultiValueField.drillDownOptions as MutableList<SearchSelectValue>

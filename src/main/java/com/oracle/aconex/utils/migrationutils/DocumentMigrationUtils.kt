@@ -52,7 +52,7 @@ class DocumentMigrationUtils {
             val currentFilterString = currentSet?.currentSetDefinition
 
             val currentSetFilters: CurrentSetFilters? = gson
-                .b(CurrentSetFilters::class.java, currentFilterString)
+                .fromJson(currentFilterString, CurrentSetFilters::class.java)
 
             val filters = CurrentSetFilterConverter.toSelectedFilters(currentSetFilters)
             val projectId = project.projectId
@@ -104,10 +104,10 @@ class DocumentMigrationUtils {
                                 dataType = value.dataType,
                                 sortable = value.sortable,
                                 searchable = value.searchable,
-                                selectValue = RealmList(),
+                                drillDownOptions = RealmList(),
                                 modifiedFieldName = null,
                                 uiElementType = 0,
-                                filterData = RealmList()
+                                filterSelectValues = RealmList()
                             )
                             filterValues.add(filterResponse)
                         }
@@ -122,10 +122,10 @@ class DocumentMigrationUtils {
                                 dataType = value.dataType,
                                 sortable = value.sortable,
                                 searchable = value.searchable,
-                                selectValue = RealmList(),
+                                drillDownOptions = RealmList(),
                                 modifiedFieldName = value.modifiedFieldName,
                                 uiElementType = 0,
-                                filterData = RealmList()
+                                filterSelectValues = RealmList()
                             )
                             filterValues.add(filterResponse)
 
@@ -165,10 +165,10 @@ class DocumentMigrationUtils {
                                     dataType = value.dataType,
                                     sortable = value.sortable,
                                     searchable = value.searchable,
-                                    selectValue = RealmList(),
+                                    drillDownOptions = RealmList(),
                                     modifiedFieldName = value.modifiedFieldName,
                                     uiElementType = 0,
-                                    filterData = filtersData
+                                    filterSelectValues = filtersData
                                 )
 
                                 filterValues.add(disciplineFilterResponse)
