@@ -45,7 +45,7 @@ import com.oracle.aconex.issues.IssuePinDetailFragment as IssuePinFragment
 import com.oracle.aconex.issues.IssuesDetailActivity
 import com.oracle.aconex.models.util.AnimationUtil
 import app.common.AccessibilityHelper
-import common.BackPressHandler
+import app.common.BackPressListener
 import app.common.ExpandState
 import app.common.IntentExtra
 import databinding.DocAttachmentSearchBinding
@@ -69,19 +69,17 @@ import app.markup2.MarkupViewerFragment as MarkupFragment
 import app.base.BaseActivity
 import search.SearchableFragment
 import photos.PhotoGalleryFragment
-import picker.AttachmentPickerHost
+import app.dashboard.documents.SearchCallback
 import app.itp.ui.QueryTextListener
 import search.SearchQueryHandler
 import search.SearchType
-import session.SessionRepository
-import sync.SyncRepository
 import app.ui4.ActivityUtils
-import viewer.MarkupHost
-import viewer.PaneHost
+import app.callback.ProgressListener
+import app.callback.ResultCallback
 
 class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragment.Listener,
     InspectionsFragment.Listener, DocumentsFragment.DocumentsListListener, PdfInspectionFragment.Listener, IssueDetailPageFragment.IssueDetailCallbacks,
-    MarkupHost, PaneHost, AttachmentPickerHost {
+    ProgressListener, ResultCallback, SearchCallback {
 
     companion object {
         const val DEFAULT_REQUEST              = 0
@@ -461,7 +459,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
         if (fragmentCount > 2) {
             val fragment = supportFragmentManager.fragments[fragmentCount - 2]
             if (fragment is DocumentDetailFragment) {
-                fragment.updateRevision(documentId, revisionNumber, previousDocumentId)
+                fragment.updateRevision(documentId, revisionNumber.toString(), previousDocumentId)
                 fragment.refreshOptions()
                 fragment.getToolbar().menu.removeItem(R.id.supersedeMenuOption)
                 fragment.activity?.invalidateOptionsMenu()
@@ -796,7 +794,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
             resources.getValue(R.integer.right_pane_width, it, true)
         }
         AnimationUtil.doFullScreenAndResetAnimation(
-            this, documentsBinding?.detailView,
+            this, documentsBinding?.detailView!!,
             mode, ExpandAnimationListener(mode, this)
         )
     }
@@ -1139,9 +1137,9 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
                 finish()
                 return
             } else {
-                // A fragment that is not a BackPressHandler, or that returns false, falls through
+                // A fragment that is not a BackPressListener, or that returns false, falls through
                 // to the default back handling.
-                val isHandled = (fragment as? BackPressHandler)?.onBackPressed()
+                val isHandled = (fragment as? BackPressListener)?.onBackPressed()
                 if (isHandled == true) {
                     return
                 }
