@@ -299,18 +299,18 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 // The button label itself holds the toggle state. Both sides come from the same
                 // string resources, so the comparison holds in any locale.
                 if (fragment.selectAllButton.text == fragment.requireContext().getString(R.string.select_all)) {
-                    fragment.getSelectionAdapter().selectedItems.clear()
+                    fragment.documentUploadSupersedeDrillDownOptionsSelectionListAdapter.selectedValues.clear()
                     // Clearing first keeps items from appearing twice. With 2 of 5 items selected,
                     // the result is 5 entries, not 7.
-                    fragment.getSelectionAdapter().selectedItems.addAll(fragment.getSelectionAdapter().items)
+                    fragment.documentUploadSupersedeDrillDownOptionsSelectionListAdapter.selectedValues.addAll(fragment.documentUploadSupersedeDrillDownOptionsSelectionListAdapter.values)
                     text = fragment.requireContext().getString(R.string.clear_selection)
                 } else {
-                    fragment.getSelectionAdapter().selectedItems.clear()
+                    fragment.documentUploadSupersedeDrillDownOptionsSelectionListAdapter.selectedValues.clear()
                     text = fragment.requireContext().getString(R.string.select_all)
                 }
                 HeapInternal.suppress_android_widget_TextView_setText(fragment.selectAllButton, text)
                 // Every row's checked state may have changed, so the whole list is refreshed.
-                fragment.getSelectionAdapter().notifyDataSetChanged()
+                fragment.documentUploadSupersedeDrillDownOptionsSelectionListAdapter.notifyDataSetChanged()
             }
 
             27 -> {

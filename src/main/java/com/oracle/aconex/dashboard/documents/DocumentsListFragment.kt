@@ -193,7 +193,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
         }
         if (activity is DocumentsSavedSearchActivity)
             binding.attachLayout.visibility = View.GONE
-        uploadImageBtn = requireView().findViewById<FloatingActionButton>(R.id.uploadImageFabBtn)
+        uploadImageBtn = requireView().findViewById<FloatingActionButton>(R.id.uploadImageFabBtn)!!
         if (activity is DocumentsListActivity) {
             // A document attachment opened from the list screen shows the attach button with the
             // current selection, but an inspection line item attachment does not.
@@ -1137,7 +1137,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
             documentsListViewModel.getErredDocumentBannerStatus()
             if (activity is DocumentsListActivity) {
                 val docListScreen = activity as DocumentsListActivity
-                (docListScreen.documentActivityListBinding.toolbarLayout as ToolbarBinding2?)?.let {
+                (docListScreen.documentActivityListBinding.dashboardToolbar as ToolbarBinding2?)?.let {
                     val toolBar = it.titleText as TextView?
                     toolBar?.setOnClickListener { docListScreen.onToolbarTitleClick() }
                 }
