@@ -344,7 +344,7 @@ class OnDeviceDocumentsListAdapter(
                     }
                 }
                 getSource().getDocument(position)?.let {
-                    AccessibilityHelper.setContentDescription(
+                    AccessibilityHelper.setViewDescription(
                         holder.itemView,
                         getContentDescription(document = it, context = holder.itemView.context)
                     )
@@ -497,7 +497,7 @@ class OnDeviceDocumentsListAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val footerBinding = ItemViewBinding.inflate(layoutInflater, parent)
+        val footerBinding = ItemViewBinding.inflateFooter(layoutInflater, parent)
         val binding = DocumentItemBinding.inflate(layoutInflater, parent)
 
         return if (viewType == VIEW_TYPE_DOCUMENT) {
