@@ -215,10 +215,10 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
                 ExpandState.COLLAPSE -> {
                     // The middle divider comes back only after the collapse finishes, so it never
                     // shows across a full-screen detail pane.
-                    activity.(documentActivityListBinding.detailView.parent as? LinearLayout)?.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
+                    (activity.documentActivityListBinding.detailView.parent as? LinearLayout)?.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
                 }
                 ExpandState.EXPAND -> {
-                    activity.(documentActivityListBinding.detailView.parent as? LinearLayout)?.showDividers = LinearLayout.SHOW_DIVIDER_NONE
+                    (activity.documentActivityListBinding.detailView.parent as? LinearLayout)?.showDividers = LinearLayout.SHOW_DIVIDER_NONE
                 }
                 else -> {
                 }
