@@ -1,6 +1,5 @@
 package ondevice.documents.ui
 
-import collections.lastElement
 import com.oracle.aconex.data.utils.DataSourceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +11,7 @@ class RegisterDocObserverCoroutine(private val presenter: OnDeviceDocumentsListP
         val documents = presenter.view?.documentSet ?: HashSet<Any>()
         // A footer item is not a document and must not take part in the diff
         if (documents.isNotEmpty()) {
-            val value = documents.lastElement()
+            val value = documents.last()
             if (value is OnDeviceDocumentsListAdapter.FooterItem) {
                 documents.remove(value)
             }
@@ -25,7 +24,7 @@ class RegisterDocObserverCoroutine(private val presenter: OnDeviceDocumentsListP
             result?.let {
                 val adapter = presenter.view
                 adapter?.apply {
-                    showDocuments(it.second, isDocumentListEmpty = true, sourceType = DataSourceType.SERVER, result = it.first)
+                    showDocuments(it.second, true, DataSourceType.SERVER, it.first)
                     // The footer taken out above is added back after the new list is shown.
                     addLoadingFooter(getAdapter())
                 }
