@@ -399,18 +399,18 @@ class SavedSearchViewModel2(
         // A missing id, name, sectionId or label becomes an empty string.
         val sectionResponseList = responseList?.map {
             CydeRenItemDto(
-                id = it.searchId ?: "",
-                name = it.searchName ?: "",
-                sectionId = sectionId ?: "",
-                sectionName = label ?: ""
+                searchId = it.searchId ?: "",
+                label = it.searchName ?: "",
+                groupId = sectionId ?: "",
+                groupLabel = label ?: ""
             )
         }
         if (!sectionResponseList.isNullOrEmpty() && dssSectionList != null) {
             // section header
             dssSectionList.add(
                 CydeRenItemDto(
-                    id = sectionId ?: "",
-                    name = label ?: "",
+                    searchId = sectionId ?: "",
+                    label = label ?: "",
                     type = 0
                 )
             )
@@ -432,7 +432,7 @@ class SavedSearchViewModel2(
             // section footer
             dssSectionList?.add(
                 CydeRenItemDto(
-                    id = sectionId ?: "",
+                    searchId = sectionId ?: "",
                     type = 2
                 )
             )
