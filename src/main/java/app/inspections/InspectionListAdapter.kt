@@ -145,7 +145,7 @@ class InspectionListAdapter(context: Context) : DataSourceAdapter<InspectionList
      * come the remaining main rows, by DateSortComparator. The END footer follows and LOADING
      * comes last. Any row whose type is none of ITEM, END or LOADING is dropped.
      */
-    private fun sortAndRebuild(refreshList: Boolean) {
+    fun sortAndRebuild(refreshList: Boolean) {
         // With refreshList true the whole list, footers included, is sorted only by last search
         // access, newest first.
         val transactions = if (refreshList) {

@@ -1,5 +1,6 @@
 package app.inspections
 
+import app.inspection2.InspectionRepository
 import app.issue.sync.ChecklistSaveResult
 import app.pin.queue.ResponseSource
 import app.ui4.FragmentUtils
@@ -31,7 +32,8 @@ class UploadQueueCollector(private val presenter: InspectionListPresenter) {
                     val data = pair?.first
                     if (data is ChecklistSaveResult) {
                         data.checklist?.let { checklist ->
-                            val syncedInspection = presenter.task.refreshChecklist(checklist)
+                            // A checklist no longer stored gives null, and its result is not applied.
+                            val syncedInspection = presenter.task.refreshChecklist(checklist) ?: return@let
                             // A null request compares unequal, so it counts as not a create.
                             val isCreate =
                                 data.request?.requestType == ChecklistQueueRequest.ChecklistQueueRequestType.CREATE_CHECKLIST.ordinal
@@ -44,14 +46,14 @@ class UploadQueueCollector(private val presenter: InspectionListPresenter) {
                                 // then re-sorted and scrolled to that inspection.
                                 if(data.responseSource == ResponseSource.ON_SAVE) {
                                     if (data.isUpdate == true) {
-                                        presenter.value?.adapter?.let { ca ->
+                                        presenter.value?.inspectionListAdapter?.let { ca ->
                                             val index = ca.items.indexOfFirst {
                                                 it.checklistItem?.id == syncedInspection.id
                                             }
                                             if (index == -1) {
                                                 ca.items.add(
                                                     0,
-                                                    ChecklistItem(syncedInspection, ItemType.ITEM)
+                                                    ChecklistItem(syncedInspection, ListRowType.ITEM)
                                                 )
                                                 ca.notifyItemChanged(0)
                                             } else {
@@ -65,7 +67,7 @@ class UploadQueueCollector(private val presenter: InspectionListPresenter) {
                                 }else{
                                     if (data.isUpdate == true) {
                                         // update list
-                                        presenter.value?.adapter?.let {
+                                        presenter.value?.inspectionListAdapter?.let {
                                             // Ids containing "-" are matched directly. Other ids
                                             // are matched through linkedChecklistIds, and the
                                             // selection moves to the synced id when the linked id
@@ -104,7 +106,7 @@ class UploadQueueCollector(private val presenter: InspectionListPresenter) {
                                 // All other request types update the row in place, or report a new
                                 // sync to the view.
                                 if (data.isUpdate == true) {
-                                    presenter.value?.adapter?.updateInspection(syncedInspection)
+                                    presenter.value?.inspectionListAdapter?.updateItem(syncedInspection)
                                 } else
                                     presenter.value?.onInspectionSynced(syncedInspection)
                             }

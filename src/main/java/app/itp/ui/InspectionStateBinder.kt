@@ -1,6 +1,7 @@
 package app.itp.ui
 
 import android.view.View
+import android.widget.CheckedTextView
 import app.documents2.ItpDetailLoaded
 import app.documents2.ItpState
 import com.oracle.aconex.R
@@ -21,26 +22,26 @@ class InspectionStateBinder(
                 fragment.updateInspectionCount()
                 fragment.updateInspectionList()
                 fragment.updateInspectionCount()
-                val filters = fragment.getStatusFilters()
+                val filters = fragment.statusFilters
                 // A filter matching one of the three localized status labels checks its box;
                 // unmatched filters are skipped. Boxes are only ever set here, never cleared.
                 if (filters.isNullOrEmpty().not()) {
-                    fragment.getStatusFilters()?.let {
+                    fragment.statusFilters?.let {
                         for (filter in it) {
                             when (filter) {
-                                fragment.getString(R.string.itp_not_started) -> fragment.binding?.notStartedCheckBox
-                                fragment.getString(R.string.itp_in_progress) -> fragment.binding?.inProgressCheckBox
-                                fragment.getString(R.string.itp_closed) -> fragment.binding?.closedCheckBox
+                                fragment.getString(R.string.itp_not_started) -> fragment.binding?.notStartedStatus as? CheckedTextView
+                                fragment.getString(R.string.itp_in_progress) -> fragment.binding?.inProgressStatus as? CheckedTextView
+                                fragment.getString(R.string.itp_closed) -> fragment.binding?.closedStatus as? CheckedTextView
                                 else -> null
                             }?.isChecked = true
                         }
                     }
                 }
-                fragment.binding?.listContainer?.visibility = View.VISIBLE
+                fragment.binding?.itpInspectionList?.visibility = View.VISIBLE
                 fragment.binding?.progressBar?.let { ViewUtils.hide(it) }
-                fragment.binding?.emptyStateLayout?.let { ViewUtils.hide(it) }
+                fragment.binding?.emptyListLayout?.let { ViewUtils.hide(it) }
                 fragment.binding?.itemsLayout?.visibility = View.VISIBLE
-                fragment.binding?.swipeRefresh?.isRefreshing = false
+                fragment.binding?.swipeToRefreshContainer?.isRefreshing = false
 
                 (fragment.parentFragment as? ItpRecordsFragment)?.showRecordsContent()
             } else {
@@ -50,30 +51,30 @@ class InspectionStateBinder(
                 if (status == true) {
                     (fragment.parentFragment as? ItpRecordsFragment)?.showNotStartedState()
                 } else {
-                    fragment.binding?.emptyStateLayout?.visibility = View.VISIBLE
+                    fragment.binding?.emptyListLayout?.visibility = View.VISIBLE
                 }
                 // The empty-state layout ends up visible whichever branch ran above.
-                fragment.binding?.emptyStateLayout?.visibility = View.VISIBLE
+                fragment.binding?.emptyListLayout?.visibility = View.VISIBLE
                 fragment.binding?.progressBar?.let { ViewUtils.hide(it) }
                 // itpData is not replaced on this path, so the count comes from the previously
                 // loaded data, or 0 if none was loaded.
                 val itemCount = fragment.itpData?.items?.size ?: 0
-                fragment.binding?.countText?.text = fragment.getString(R.string.itp_records_inspection_count, itemCount)
+                fragment.binding?.inspectionCount?.text = fragment.getString(R.string.itp_records_inspection_count, itemCount)
                 fragment.binding?.scrollView?.let { ViewUtils.hide(it) }
-                fragment.binding?.swipeRefresh?.let { ViewUtils.hide(it) }
+                fragment.binding?.swipeToRefreshContainer?.let { ViewUtils.hide(it) }
                 fragment.binding?.noResultsLayout?.visibility = View.VISIBLE
                 // Online shows a text-only message; offline shows the no-internet image and title,
                 // with the description hidden.
                 if (fragment.networkChecker.isConnected()) {
-                    fragment.binding?.emptyImage?.let { ViewUtils.hide(it) }
+                    fragment.binding?.itpAlertIcon?.let { ViewUtils.hide(it) }
                     fragment.binding?.emptyDescriptionText?.visibility = View.VISIBLE
-                    fragment.binding?.emptyTitleText?.text = fragment.getString(R.string.itp_no_inspection_msg)
+                    fragment.binding?.emptyMessage?.text = fragment.getString(R.string.itp_no_inspection_msg)
                     fragment.binding?.emptyDescriptionText?.text = fragment.getString(R.string.itp_no_inspection_msg_desc)
                     // 32 is in sp, the unit setTextSize(float) uses.
-                    fragment.binding?.emptyTitleText?.setTextSize(32f)
+                    fragment.binding?.emptyMessage?.setTextSize(32f)
                 } else {
-                    fragment.binding?.emptyImage?.setImageResource(R.drawable.ic_documents_nointernet)
-                    fragment.binding?.emptyTitleText?.text = fragment.getString(R.string.no_internet_export_description)
+                    fragment.binding?.itpAlertIcon?.setImageResource(R.drawable.ic_documents_nointernet)
+                    fragment.binding?.emptyMessage?.text = fragment.getString(R.string.no_internet_export_description)
                     fragment.binding?.emptyDescriptionText?.let { ViewUtils.hide(it) }
                 }
             }
