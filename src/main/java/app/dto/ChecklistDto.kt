@@ -129,6 +129,9 @@ data class ChecklistDto(
         }
     }
 
+    // Items whose response holds a value; an item answered with a blank response does not count.
+    fun respondedItemCount(): Int = getAllItems().count { it.response?.value != null }
+
     // Returns a new list in the same order as forEachItem. The items in it are the same objects,
     // not copies.
     fun getAllItems(): ArrayList<ItemDto> {

@@ -138,7 +138,7 @@ abstract class ChecklistFormBaseViewModel(
         }
 
         sealed class RefreshOnSync : Command() {
-            class Refresh(val checklist: ChecklistDto, val oldChecklistNumber: String) :
+            class Refresh(val checklist: ChecklistDto, val oldChecklistNumber: String?) :
                 RefreshOnSync()
         }
 

@@ -5,8 +5,8 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.work.Data
 import account.model.Area
-import checklists.ChecklistRepository
 import app.inspection2.ChecklistRequestLoader
+import app.inspection2.InspectionRepository
 import app.issue.sync.ChecklistSaveResult
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.auth.model.ChecklistAssignee
@@ -97,7 +97,7 @@ class ChecklistFormViewModel(
         CoroutineScope(Dispatchers.IO).launch {
             getIssueHeadLessFragment()?.eventFlow?.collectLatest { e ->
                 withContext(Dispatchers.Main) {
-                    val issueUpload = e.first
+                    val issueUpload = e?.first
                     if (issueUpload is ChecklistSaveResult) {
                         val isChecklistSaveResult =
                             issueUpload.request?.requestType == ChecklistQueueRequest.ChecklistQueueRequestType.START_CHECKLIST_WM.ordinal
@@ -122,7 +122,7 @@ class ChecklistFormViewModel(
                                 if (inspection != null && (inspection.syncStatus == SyncStatus.SYNCED.status) && (
                                             (userEditingInspection?.id == oldChecklistId) ||
                                                     (userEditingInspection?.id == newId) ||
-                                                    ChecklistRepository.syncedChecklistIds[userEditingInspection?.id] == newId
+                                                    InspectionRepository.cachedIds[userEditingInspection?.id] == newId
                                             )
                                 ) {
                                     // The ids are switched even while the user is editing, so the
@@ -240,7 +240,7 @@ class ChecklistFormViewModel(
                         0,
                     )
                 )
-                this.breadCrumbPath = breadCrumbPath
+                this@ChecklistFormViewModel.breadCrumbPath = breadCrumbPath
                 // Switch to main thread for UI update
                 if (checklist != null) { // Check if checklist is not null
                     withContext(Dispatchers.Main) {
@@ -268,7 +268,7 @@ class ChecklistFormViewModel(
         viewModelScope.launch(Dispatchers.IO) { // Specify IO dispatcher for background work
             val inspection = getInspection(inspectionId, true)
             val breadCrumbPath = fieldMetaDataTask.getAreaPath(Area(inspection?.area?.areaId, inspection?.area?.areaName, 0))
-            this.breadCrumbPath = breadCrumbPath
+            this@ChecklistFormViewModel.breadCrumbPath = breadCrumbPath
             // Switch to main thread for UI update
             if (inspection != null) { // Check if inspection is not null
                 withContext(Dispatchers.Main) {
@@ -348,7 +348,7 @@ class ChecklistFormViewModel(
                 val queueRequestStatus = e.second
                 val checklistSaveResult = ChecklistSaveResult(
                     checkListId, queueRequestStatus.status, checklistRequestType,
-                    ResponseSource.fromValue(checklistRequestSource), oldChecklistId
+                    ResponseSource.Companion.fromValue(checklistRequestSource), oldChecklistId
                 )
                 // The result is forwarded only when the form's id equals either the old or the new
                 // checklist id, so results for other checklists are dropped.
@@ -399,7 +399,7 @@ class ChecklistFormViewModel(
                     val issueResponseSource = e.first.getInt("issue_response_source", -1)
                     val issueUpload = IssueUpload(
                         workManagerIssueId, e.second.status,
-                        issueRequest, ResponseSource.fromValue(issueResponseSource)
+                        issueRequest, ResponseSource.Companion.fromValue(issueResponseSource)
                     )
                     issueUpload.issue = issue
                     getUploadQueueManager()?.onRequestAdded(issueUpload)
@@ -416,7 +416,7 @@ class ChecklistFormViewModel(
                     val issueUpload = IssueUpload(
                         workManagerIssueId,
                         e.second.status,
-                        issueRequest, ResponseSource.fromValue(issueResponseSource)
+                        issueRequest, ResponseSource.Companion.fromValue(issueResponseSource)
                     )
                     issueUpload.issue = issue
                     getUploadQueueManager()?.onRequestAdded(issueUpload)
@@ -432,7 +432,7 @@ class ChecklistFormViewModel(
                     val issueResponseSource = e.first.getInt("issue_response_source", -1)
                     val issueUpload = IssueUpload(
                         workManagerIssueId, e.second.status,
-                        issueRequest, ResponseSource.fromValue(issueResponseSource)
+                        issueRequest, ResponseSource.Companion.fromValue(issueResponseSource)
                     )
                     issueUpload.issue = issue
                     getUploadQueueManager()?.onRequestAdded(issueUpload)
@@ -450,7 +450,7 @@ class ChecklistFormViewModel(
                         val issueResponseSource = e.first.getInt("issue_response_source", -1)
                         val issueUpload = IssueUpload(
                             workManagerIssueId, e.second.status,
-                            issueRequest, ResponseSource.fromValue(issueResponseSource)
+                            issueRequest, ResponseSource.Companion.fromValue(issueResponseSource)
                         )
                         issueUpload.issue = issue
                         getUploadQueueManager()?.onRequestAdded(issueUpload)
@@ -464,8 +464,8 @@ class ChecklistFormViewModel(
      * Returns null outside AconexApplication, and callers then drop the result silently.
      */
     private fun getUploadQueueManager(): UploadQueueManager? {
-        return if (context.applicationContext is AconexApplication) {
-            (context.applicationContext as AconexApplication).applicationComponent.uploadQueueManager
+        return if (getContext().applicationContext is AconexApplication) {
+            (getContext().applicationContext as AconexApplication).applicationComponent.uploadQueueManager
         } else null
     }
 
@@ -493,8 +493,8 @@ class ChecklistFormViewModel(
      */
     private fun isAttachmentChanged(o: ItemDto, o1: ItemDto?): Boolean {
         var retVal = false;
-        if (o.attachments == null || o.attachments.isEmpty()) {
-            if (o1?.attachments != null && o1.attachments.isNotEmpty()) {
+        if (o.attachments == null || o.attachments!!.isEmpty()) {
+            if (o1?.attachments != null && o1.attachments!!.isNotEmpty()) {
                 retVal = true;
             }
         } else {
@@ -516,7 +516,7 @@ class ChecklistFormViewModel(
         //need to iterate on user editing inspection
         userEditingInspection?.forEachItem {
             val item = it
-            var olditem = getServerInspection()?.getItem(item.itemId)
+            var olditem = item.itemId?.let { getServerInspection()?.findItem(it) }
             // an item counts as changed unless its response, description, issues and attachments all match the server copy
             if (!((item.response == olditem?.response || (item.response != null && item.response?.respondedAt == null && item.response?.value == null && item.response?.respondedBy == null && olditem?.response == null)) && (item.description == olditem?.description) && !isLineItemIssuesAreChanged(
                     item,
@@ -576,7 +576,7 @@ class ChecklistFormViewModel(
 
     //region onSave
     private fun saveChecklist() {
-        setSaveInProgress(true)
+        isSaveInProgress = true
         val coroutineScope = CoroutineScope(Dispatchers.IO)
         coroutineScope.launch {
             // A null userEditingInspection gives null == 0, which is false, so the status becomes
@@ -591,7 +591,7 @@ class ChecklistFormViewModel(
             // stored into it and it is reused. Otherwise a new request is built. Deleted photos
             // are only removed from the reused request.
             val checkListQueueReq = withContext(Dispatchers.IO) {
-                ChecklistRequestLoader(getOriginalInspection()?.id).load()
+                ChecklistRequestLoader(getOriginalInspection()?.id.orEmpty()).load() as ChecklistQueueRequest?
             }
             val queueRequest: ChecklistQueueRequest?
             queueRequest = if (checkListQueueReq != null) {
@@ -625,7 +625,7 @@ class ChecklistFormViewModel(
             removeMarkedUpFileBackup()
             setOriginalJson();
             inspectionIssuesTask.clearSelection()
-            setSaveInProgress(false)
+            isSaveInProgress = false
             postResponse(ChecklistFormBaseViewModel.Command.SaveChecklist.Response)
         }
     }
@@ -674,8 +674,8 @@ class ChecklistFormViewModel(
      * afterwards even when the context is not AconexApplication and nothing was sent.
      */
     private fun sendUploadQueueRequest() {
-        if (commentsMap != null) {
-            for (entry in commentsMap!!.entries) {
+        if (getCommentsMap() != null) {
+            for (entry in getCommentsMap()!!.entries) {
                 val value = entry.value
                 if (value != null && value.size > 0) {
                     val getIssueRequestType = IssueRequest.getIssueRequestTypeFor(
@@ -686,12 +686,12 @@ class ChecklistFormViewModel(
                         getIssueRequestType, null, SyncStatus.AWAITING_SYNC.status
                     )
                     val app =
-                        if (context is AconexApplication) context as AconexApplication else null
-                    app?.syncScheduler?.addIssueRequest(updateIssue)
+                        if (getContext() is AconexApplication) getContext() as AconexApplication else null
+                    app?.syncScheduler?.addRequest(updateIssue)
                 }
             }
         }
-        commentsMap?.clear()
+        getCommentsMap()?.clear()
     }
 
 
@@ -715,10 +715,10 @@ class ChecklistFormViewModel(
         newRequest.requestStatus = request.requestStatus
         newRequest.isNewChecklist = request.isNewChecklist
         if (newRequest.issueWithComments == null) {
-            val commentsMap = this.commentsMap
+            val commentsMap = getCommentsMap()
             if (commentsMap?.isNotEmpty() != null) {
                 newRequest.issueWithComments = RealmList()
-                this.commentsMap?.keys?.let { keys ->
+                getCommentsMap()?.keys?.let { keys ->
                     for (s in keys) {
                         val issuesInspectionComment = InspectionIssueComment()
                         issuesInspectionComment.issueId = s
@@ -728,7 +728,7 @@ class ChecklistFormViewModel(
             }
         }
         newRequest.attachments =
-            if (request.attachments != null) getAttachmentsDataForStartInspection(request.attachments) else null
+            if (request.attachments != null) getAttachmentsDataForStartInspection(request.attachments!!) else null
         newRequest.projectId = request.projectId
         assignee?.let {
             newRequest.assignment = it
@@ -736,7 +736,7 @@ class ChecklistFormViewModel(
         if (request.photoList != null) {
             if (request.photoList != null) {
                 val checklistPhotos =
-                    request.photoList.filter { photo ->
+                    request.photoList!!.filter { photo ->
                         photo.status == null || photo.status != SyncStatus.SYNCED.status
                     }
                 newRequest.photoList = RealmList()
@@ -745,7 +745,7 @@ class ChecklistFormViewModel(
         }
         if (request.inspectionPhotoItemList != null) {
             val checklistInspectionPhotoItemList =
-                request.inspectionPhotoItemList.filter { photoItemRequest ->
+                request.inspectionPhotoItemList!!.filter { photoItemRequest ->
                     photoItemRequest.status == null || photoItemRequest.status != SyncStatus.SYNCED.status
                 }
             newRequest.inspectionPhotoItemList = RealmList()
