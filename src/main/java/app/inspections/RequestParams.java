@@ -5,17 +5,17 @@ import java.util.HashMap;
 import app.common.NetworkMonitor;
 
 /**
- * Mutable holder for request settings. retryEnabled starts true, and the other fields start false
+ * Mutable holder for request settings. retry starts true, and the other fields start false
  * or null.
  */
 public final class RequestParams {
-  public boolean enabled;
+  public boolean refresh;
   
   public HashMap<String, Object> extras;
   
-  public String token;
+  public String searchKey;
   
-  public NetworkMonitor user;
+  public NetworkMonitor networkChecker;
   
-  public boolean retryEnabled = true;
+  public boolean retry = true;
 }

@@ -7,6 +7,9 @@ import app.pin.queue.RequestObserver
 import app.pin.queue.ResponseSource
 import app.pin.queue.SourceAware
 import app.pin.queue.UploadQueueManager
+import app.pin.queue.onAddRequestCoroutine
+import app.pin.queue.onRequestUpdateCoroutine
+import app.pin.queue.resumeNextCoroutine
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.utils.extensions.execute
 import com.oracle.aconex.data.utils.queue.IRequest
@@ -26,7 +29,7 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
     override fun onPinAdded(response: SourceAware<IRequest>) {
         handleResponse(response as PinUpload)
         AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-            queueManager.resumeNext()
+            resumeNextCoroutine(queueManager)
         }
     }
 
@@ -34,7 +37,7 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
         handleResponse(response as PinUpload)
 
         AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-            queueManager.resumeNext()
+            resumeNextCoroutine(queueManager)
         }
     }
 
@@ -67,7 +70,7 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
                     pinUpload.request = pinRequest
                     handleResponse(pinUpload)
                     AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-                        queueManager.resumeNext()
+                        resumeNextCoroutine(queueManager)
                     }
                 }
 
@@ -79,7 +82,7 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
                     handleResponse(pinUpload)
 
                     AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-                        queueManager.resumeNext()
+                        resumeNextCoroutine(queueManager)
                     }
                 }
 
@@ -268,7 +271,7 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
                         observer.pendingRequest = oldRequest
                         if (!observer.running) {
                             observer.dispatchers.database.launch {
-                                observer.onRequestUpdate(oldRequest)
+                                observer.onRequestUpdateCoroutine(oldRequest)
                             }
                         }
                     }
@@ -285,16 +288,16 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
 
         // This PinJob is not put into observers; it only receives the added request.
         val pinJob = PinJob(
-            storage = queueManager.storage,
-            queueFlow = queueManager,
-            pinRequest = pinRequest,
-            repository = queueManager.repository,
+            pinRepository = queueManager.storage,
+            callback = queueManager,
+            request = pinRequest,
+            issueRepository = queueManager.repository,
             urlProvider = queueManager.urlProvider,
-            connectivityChecker = queueManager.connectivityChecker,
-            config = queueManager.appSettings
+            connectionMonitor = queueManager.connectivityChecker,
+            dispatchers = queueManager.appSettings
         )
         queueManager.appSettings.database.launch {
-            pinJob.onAddRequest(filterRequest)
+            pinJob.onAddRequestCoroutine(filterRequest)
         }
     }
 
@@ -303,16 +306,16 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
         if (observer == null) {
             observer = PinJob(
                 queueManager.storage,
-                queueFlow = queueManager,
+                callback = queueManager,
                 request,
                 queueManager.repository,
                 urlProvider = queueManager.urlProvider,
-                connectivityChecker = queueManager.connectivityChecker,
-                config = queueManager.appSettings
+                connectionMonitor = queueManager.connectivityChecker,
+                dispatchers = queueManager.appSettings
             )
         }
         // The job is registered under pinId even when it was reused, so later lookups find it.
-        queueManager.observers[request.pinId] = observer
+        queueManager.observers[request.pinId!!] = observer
         // running is set before launching, so a later call for the same job does not start a
         // second executeRequest.
         if (!observer.running) {
@@ -434,7 +437,7 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
                 queueManager.stopQueue()
                 val queuedRequest: PinRequest? = findQueuedRequest(request = pinRequest)
                 // move the request to the end of the queue
-                queueManager.pendingRequests.remove(queuedRequest)
+                queuedRequest?.let { queueManager.pendingRequests.remove(it) }
                 if (queuedRequest != null) {
                     queueManager.pendingRequests.addLast(queuedRequest)
                 }

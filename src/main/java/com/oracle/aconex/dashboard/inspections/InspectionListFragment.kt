@@ -102,7 +102,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      */
     val noDateValue: Long = -1L
     override fun getLayout(): Int = R.layout.fragment_inspection_list
-    private var fragmentInspectionListBinding: FragmentInspectionListBinding? by viewBindingLifecycleNullable()
+    var fragmentInspectionListBinding: FragmentInspectionListBinding? by viewBindingLifecycleNullable()
     private var locationTabBinding: LocationTabBinding? by viewBindingLifecycleNullable()
     private var issueSearchTabScreenBinding: IssueSearchTabScreenBinding? by viewBindingLifecycleNullable()
 

@@ -161,11 +161,11 @@ class InspectionListPresenter(
                     value?.run {
                         // With an empty list a full-screen error is shown; otherwise the loaded
                         // items stay and only the loading and end rows are dropped.
-                        if (adapter.itemCount == 0) {
+                        if (inspectionListAdapter.itemCount == 0) {
                             showNetworkError()
                         } else {
-                            adapter.items.remove(InspectionListAdapter.PROGRESS_INDICATOR)
-                            adapter.items.remove(InspectionListAdapter.EMPTY_STATE_INDICATOR)
+                            inspectionListAdapter.items.remove(InspectionListAdapter.PROGRESS_INDICATOR)
+                            inspectionListAdapter.items.remove(InspectionListAdapter.EMPTY_STATE_INDICATOR)
                             value?.let {
                                 Snackbar.make(
                                     it, getString(
@@ -185,8 +185,8 @@ class InspectionListPresenter(
 
     fun enableLocation() {
         value?.run {
-            binding?.location?.run {
-                rootLayout.isEnabled = true
+            fragmentInspectionListBinding?.locationTab?.run {
+                root.isEnabled = true
             }
         }
     }
@@ -234,7 +234,7 @@ class InspectionListPresenter(
                             selectedArea = area
                             value?.selectLocation(area, !update)
                         } else {
-                            value?.refreshInspections()
+                            value?.loadInspections()
                         }
                     }
                     // This ends only the handling of this emission; the fallback below runs just
@@ -256,7 +256,7 @@ class InspectionListPresenter(
                 // On update the list refresh and stopLoading are skipped.
                 if (update) return@collect
                 withContext(Dispatchers.Main) {
-                    if (!networkStatus.isOnline) value?.refreshInspections()
+                    if (!networkStatus.isOnline) value?.loadInspections()
                     val pending = value?.let {
                         (it.activity as InspectionListActivity?)?.pendingFlag ?: false
                     }
@@ -292,21 +292,21 @@ class InspectionListPresenter(
                 if (isFirstPage(requestedPage)) value?.showLoading()
                 value?.let { fragment ->
                     val location = selectedArea
-                    fragment.selectedLocation = location
-                    fragment.setLocationVisible(true)
-                    fragment.toolbarLocationBinding?.locationName?.text = location?.name
-                    val presenter = fragment.presenter
+                    fragment.selectedArea = location
+                    fragment.setSearchContainerVisibility(true)
+                    fragment.fragmentInspectionListBinding?.locationTab?.locationName?.text = location?.name
+                    val presenter = fragment.inspectionListPresenter
                     CoroutineScope(Dispatchers.IO).launch {
                         val project = presenter.currentContext.getCurrentProject()
                         if (project != null && location != null) {
                             presenter.fieldMetaDataTask.storeSelectedLocationWithProject(project, location) {}
                         }
                     }
-                    fragment.binding?.location?.rootLayout?.setOnClickListener {
-                        fragment.openLocationPicker(location)
+                    fragment.fragmentInspectionListBinding?.locationTab?.root?.setOnClickListener {
+                        fragment.launchLocations(location)
                     }
                     AccessibilityHelper.focusView(
-                        fragment.context, fragment.binding?.location?.rootLayout
+                        fragment.context, fragment.fragmentInspectionListBinding?.locationTab?.root
                     )
                 }
             }
@@ -426,10 +426,10 @@ class InspectionListPresenter(
             val promptShown = InspectionListFragment.updatePromptShown
             // Returns early unless the pending list is empty with no active filter, or the update
             // prompt was shown; only then is a network fetch started.
-            if (!(page.items.isEmpty() && value?.filterActive == false) && !promptShown) {
+            if (!(page.items.isEmpty() && value?.isFilterActive == false) && !promptShown) {
                 // Pending items are shown as a DATABASE page only on phones with no active filter;
                 // otherwise the early return leaves the screen unchanged.
-                if (value?.filterActive == false && value?.let { !FragmentUtils.isTablet(it) } == true) {
+                if (value?.isFilterActive == false && value?.let { !FragmentUtils.isTablet(it) } == true) {
                     value?.applyInspectionsResult(
                         page.items, true, DataSourceType.DATABASE, false
                     )

@@ -139,10 +139,10 @@ class StartChecklistFormViewModel(
     }
 
     private fun saveStartInspection(isWMInspection: Boolean = true) {
-        val progress = userEditingInspection?.progress
+        val progress = userEditingInspection?.completionPercentage
         // A null progress is not 0, so it also yields IN_PROGRESS. Only a progress of exactly 0
         // gives NOT_STARTED.
-        status = if (progress == 0) Status.NOT_STARTED else Status.IN_PROGRESS
+        setStatus(if (progress == 0) Status.NOT_STARTED else Status.IN_PROGRESS)
         checklistTemplateDto?.lastSyncTime = Date().time
         userEditingInspection?.area = selectedAreaItem
         // The template is recorded against the activity only when the request belongs to an ITP
@@ -198,7 +198,7 @@ class StartChecklistFormViewModel(
                             // A failure in mapping or uploading becomes a false success flag
                             // instead of an exception. Missing ITP ids are sent as empty strings.
                             val result = kotlin.runCatching {
-                                val inspection = ChecklistMapper2().toChecklist(userEditingInspection)
+                                val inspection = ChecklistMapper2().toChecklist(userEditingInspection!!)
                                 inspectionListTask.uploadChecklist(itpRequest?.projectId ?: "", itpRequest?.itpId ?: "", itpRequest?.itpActivityId ?: "", inspection)
                             }
                             val result1 = CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess)
@@ -257,7 +257,7 @@ class StartChecklistFormViewModel(
             emptyGroupAndLineItemsValue(checkList)
             userEditingInspection = checkList
             // Both fields point to the same instance at creation.
-            originalInspection = checkList
+            setOriginalInspection(checkList)
             // The callback is switched to the main thread because the work above runs on IO.
             withContext(Dispatchers.Main) {
                 onChecklistCreate.invoke(checkList)
@@ -290,6 +290,7 @@ class StartChecklistFormViewModel(
             is Command.LocationFetch.Request -> {
                 fetchFieldMetaData()
             }
+            else -> {}
         }
     }
 
