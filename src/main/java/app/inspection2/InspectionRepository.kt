@@ -45,7 +45,6 @@ import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmModel
 import io.realm.RealmResults
-import io.realm.tc_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -233,10 +232,10 @@ class InspectionRepository(
         val response = Point2D(0)
         val syncErrorStatus = SyncStatus.NON_TRANSIENT_ERROR.status
         val syncPendingStatus = SyncStatus.AWAITING_SYNC.status
-        val queryResponse = Ref.ObjectRef<RealmResults<Checklist?>?>()
+        val queryResponse = Ref.ObjectRef<RealmResults<Checklist>?>()
         try {
             realm.executeTransaction(
-                MelnoTecQuery(queryResponse, projectId, syncErrorStatus, syncPendingStatus)
+                MelnoTecQuery(queryResponse, projectId.orEmpty(), syncErrorStatus, syncPendingStatus)
             )
         } catch (ignore: Exception) {
         } finally {
@@ -248,13 +247,13 @@ class InspectionRepository(
 
     private fun countSyncStatuses(
         response: Point2D,
-        checklists: RealmResults<Checklist?>?
+        checklists: RealmResults<Checklist>?
     ) {
         response.x = countWithStatus(checklists, SyncStatus.AWAITING_SYNC.status)
         response.y = countWithStatus(checklists, SyncStatus.NON_TRANSIENT_ERROR.status)
     }
 
-    private fun countWithStatus(checklists: RealmResults<Checklist?>?, status: Int): Int {
+    private fun countWithStatus(checklists: RealmResults<Checklist>?, status: Int): Int {
         // A null or empty result counts as 0 for any status.
         if (checklists == null || checklists.isEmpty()) {
             return 0
@@ -305,15 +304,15 @@ class InspectionRepository(
      */
     @Synchronized
     fun getLorleTia(attachmentId: String?): LorleTia? {
-        val attachment = Ref.ObjectRef<LorleTia?>()
+        val attachment = Ref.ObjectRef<Any?>()
         val realm = Realm.getDefaultInstance()
         try {
-            realm.executeTransaction(RealmQueryTransaction(attachment, attachmentId, realm, 2))
+            realm.executeTransaction(RealmQueryTransaction(attachment, attachmentId.orEmpty(), realm, 2))
         } catch (ex: Exception) {
         } finally {
             refreshAndClose(realm)
         }
-        return attachment.element
+        return attachment.element as LorleTia?
     }
 
     suspend fun getTemplateAttachments(templateId: String): List<TemplateAttachment> {
@@ -364,8 +363,8 @@ class InspectionRepository(
 
     fun getAllChecklistTemplates(): List<ChecklistTemplate> {
         val realm = Realm.getDefaultInstance()
-        val checklist = Ref.ObjectRef<List<ChecklistTemplate>>()
-        checklist.element = emptyList()
+        val checklist = Ref.ObjectRef<Any?>()
+        checklist.element = emptyList<ChecklistTemplate>()
         try {
             realm.executeTransaction(
                 TemplateTokenTransaction(
@@ -377,7 +376,8 @@ class InspectionRepository(
         } finally {
             refreshAndClose(realm)
         }
-        return checklist.element
+        @Suppress("UNCHECKED_CAST")
+        return checklist.element as List<ChecklistTemplate>
     }
 
     suspend fun getChecklistTemplate(
@@ -436,7 +436,7 @@ class InspectionRepository(
         val result = runCatching {
             inspectionDetailUrl?.let { restfulApi.getInspectionDetailCR(it) }
         }
-        val detailResult = CoroutineResult(result, result.getOrNull(), result.isSuccess)
+        val detailResult = CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess)
         var detail: ChecklistDetail? = null
         // A failed or empty fetch returns null rather than throwing, and nothing is saved.
         if (detailResult.isSuccess && detailResult.getOrNull() != null) {
@@ -488,7 +488,7 @@ class InspectionRepository(
             val result = runCatching {
                 getInspectionListFromDbCR(queryParams)
             }
-            emit(CoroutineResult(result, result.getOrNull(), result.isSuccess))
+            emit(CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess))
         }
         val flowOnDbResult = inspectionFromDBFlow.flowOn(Dispatchers.IO)
 
@@ -496,7 +496,7 @@ class InspectionRepository(
             val result = runCatching {
                 fetchInspectionsList(url, queryParams, pageNo)
             }
-            emit(CoroutineResult(result, result.getOrNull(), result.isSuccess))
+            emit(CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess))
         }
         val flowOnApiResult = inspectionFromAPIFlow.flowOn(Dispatchers.IO)
 
@@ -794,16 +794,16 @@ class InspectionRepository(
                         }
 
                         if (savedChecklist != null) {
-                            val savedProxy = savedChecklist as? tc_2
+                            val savedProxy: Checklist? = savedChecklist
                             // The template files are copied out with copyFromRealm so that the
                             // detached copies can be put on the unmanaged server object before
                             // copyToRealmOrUpdate. Without this, the server row would replace the
                             // locally stored template files.
-                            val existingBaseTemplateFile: TemplateFile? = savedProxy?.`realmGet$baseTemplateFile`()?.let { realm.copyFromRealm(it) }
-                            val existingSourceTemplateFile: TemplateFile? = savedProxy?.`realmGet$sourceTemplateFile`()?.let { realm.copyFromRealm(it) }
-                            val existingTemplateId: String? = savedProxy?.`realmGet$templateId`()
-                            val existingLastAccessedViaSearch: Long? = savedProxy?.`realmGet$lastAccessedViaSearch`()
-                            val existingSelectedIssueType: String? = savedProxy?.`realmGet$selectedIssueType`()
+                            val existingBaseTemplateFile: TemplateFile? = savedProxy?.baseTemplateFile?.let { realm.copyFromRealm(it) }
+                            val existingSourceTemplateFile: TemplateFile? = savedProxy?.sourceTemplateFile?.let { realm.copyFromRealm(it) }
+                            val existingTemplateId: String? = savedProxy?.templateId
+                            val existingLastAccessedViaSearch: Long? = savedProxy?.lastAccessedViaSearch
+                            val existingSelectedIssueType: String? = savedProxy?.selectedIssueType
 
                             // Local-only fields (templateId, template files,
                             // lastAccessedViaSearch, selectedIssueType) are carried over from the
@@ -1034,22 +1034,22 @@ class InspectionRepository(
         }
 
         fun getQueueRequest(id: String?): ChecklistQueueRequest? {
-            val result = Ref.ObjectRef<ChecklistQueueRequest?>()
+            val result = Ref.ObjectRef<Any?>()
             val realm = Realm.getDefaultInstance()
             try {
-                realm.executeTransaction(RealmQueryTransaction(result, realm, id, 1))
+                realm.executeTransaction(RealmQueryTransaction(result, realm, id.orEmpty(), 1))
             } catch (ex: Exception) {
             } finally {
                 refreshAndClose(realm)
             }
-            return result.element
+            return result.element as ChecklistQueueRequest?
         }
 
         fun getChecklistById(id: String?): Checklist? {
-            val checklist = Ref.ObjectRef<Checklist?>()
+            val checklist = Ref.ObjectRef<Any?>()
             val realm = Realm.getDefaultInstance()
             try {
-                realm.executeTransaction(ProjectRealmTransaction(checklist, id, realm, 3))
+                realm.executeTransaction(ProjectRealmTransaction(checklist, realm, id.orEmpty(), 3))
             } catch (i: Exception) {
                 i.localizedMessage
             } catch (e: OutOfMemoryError) {
@@ -1058,7 +1058,7 @@ class InspectionRepository(
             } finally {
                 refreshAndClose(realm)
             }
-            return checklist.element
+            return checklist.element as Checklist?
         }
 
         /**
