@@ -232,8 +232,8 @@ class InspectionFileListFragment : BaseFragment(),
             }
             val tvCloseDialog: TextView = dialogView.findViewById(R.id.close_dialog)
             val tvLearnMore: TextView = dialogView.findViewById(R.id.dialog_learn_more)
-            val title = dialogView.findViewById<TextView>(R.id.alert_title)
-            val description = dialogView.findViewById<TextView>(R.id.alert_description)
+            val title: TextView = dialogView.findViewById(R.id.alert_title)
+            val description: TextView = dialogView.findViewById(R.id.alert_description)
 
             description.text = resources.getString(R.string.file_quarantined_description, filename)
             title.text = resources.getString(R.string.file_quarantined_title)
@@ -404,7 +404,7 @@ class InspectionFileListFragment : BaseFragment(),
             if (attachments == null) attachments = ArrayList()
 
             for (item in AttachmentCache.getAttachments(reportID ?: "")) {
-                if (!item.isMediaAttachment) attachments?.add(item)
+                if (!item.isMediaAttachment()) attachments?.add(item)
             }
             activity?.let {
                 // Scoped to the activity, so its state is shared with other fragments of the same

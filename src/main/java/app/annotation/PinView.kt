@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.view.GestureDetectorCompat
 import app.gesture.ViewerGestureListener
+import com.oracle.aconex.drawing.DrawingController
 import com.oracle.aconex.R
 import com.soldebex.pdf.PDFDoc
 import com.soldebex.pdf.PDFViewCtrl
@@ -79,6 +80,16 @@ class PinView(
     setOnLongClickListener(this)
     // Falls back to rotation 0 when there is no document.
     pageRotation = pdfDoc?.i(pdfViewCtrl?.currentPage ?: 0)?.i() ?: 0
+  }
+
+  /**
+   * Redraws the badge of this pin's drawing, as when the pin is created. The viewer passes its
+   * current appearance, or null while another pin is being placed; the badge is the same in both
+   * cases, and alpha is left as the caller set it.
+   */
+  fun applyStyle(style: DrawingController.AnnotationAppearance?, context: Context) {
+    background = PinView.drawingBackground(drawing, context)
+    invalidate()
   }
 
   private fun getCurrentPage(): Int {

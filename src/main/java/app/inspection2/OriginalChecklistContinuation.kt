@@ -19,7 +19,7 @@ suspend fun InspectionRepository.getOriginalChecklistCR(checklistId: String): Ch
             if (checklist.element != null) {
 
                 // The checklist is detached so it is still readable after the realm is closed.
-                checklist.element = it.copyFromRealm(checklist.element!!)
+                checklist.element = it.copyFromRealm<Checklist>(checklist.element!!)
             }
         }
     } finally {

@@ -18,7 +18,7 @@ class InspectionFormUserFetcher(
             userProjectAccess.second?.let { presenter.currentProject = (it) }
             // The media subdirectory is userId/projectId. For example, user "12" and project "34"
             // give "12/34".
-            val projectDir = presenter.currentUser.userId.plus("/")
+            val projectDir = presenter.currentUser?.userId.plus("/")
                 .plus(presenter.currentProject.projectId)
             MediaPicker.Builder()
                 .setSubDir(projectDir)

@@ -3,7 +3,7 @@ package app.inspections
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import model.ParentChildMap
 
-private class LineItemIssueUploadCoroutine(private val issue: Issue) {
+class LineItemIssueUploadCoroutine(private val issue: Issue) {
 
     /**
      * The lookup is keyed by both the issue's project id and its issue id.

@@ -220,9 +220,9 @@ class InspectionIssuesTask(
     override suspend fun refreshIssuesDetails(issueId: String, areaId: String?): Issue? =
         withContext(Dispatchers.IO) {
             val project = projectSource.fetchUser()
-            val area = GsonParser.instance.retrofit.fromJson(project.selectedLocation, Area::class.java)
+            val area = GsonParser.instance.retrofit.fromJson(project?.selectedLocation, Area::class.java)
             // Null when either the project id or the parsed area id is null.
-            val issue = project.projectId?.let { projectId ->
+            val issue = project?.projectId?.let { projectId ->
                 area.id?.let { selectedAreaId ->
                     dataSource.getIssueById(projectId, selectedAreaId, issueId)
                 }

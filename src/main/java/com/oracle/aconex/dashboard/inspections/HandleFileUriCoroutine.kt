@@ -21,7 +21,7 @@ class HandleFileUriCoroutine(private val allowMarkup: Boolean,
             kotlin.runCatching {
                 val mediaPickerLocal = fragment.inspectionFileListViewModel.mediaPicker
                 val safeContext = fragment.requireActivity()
-                mediaPickerLocal.saveMediaFromUri(
+                mediaPickerLocal!!.saveMediaFromUri(
                     fileUri,
                     safeContext,
                     documentId)

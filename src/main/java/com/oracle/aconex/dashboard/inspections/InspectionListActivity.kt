@@ -382,7 +382,7 @@ class InspectionListActivity : BaseActivity(), Navigator,
         // migration through the view model.
         listFragment?.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1005) {
-            viewModel?.processRequest(MigrationAction.Cancel)
+            viewModel?.processRequest(MigrationAction.Cancel.INSTANCE)
         }
     }
 

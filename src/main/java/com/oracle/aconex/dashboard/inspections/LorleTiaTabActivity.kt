@@ -151,7 +151,7 @@ class LorleTiaTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
         val tabPhotoCount = fileListViewModel.photoCount
         val fileCount = fileListViewModel.attachmentStore.photoItems.count { item ->
             val photoAttachment = item.photoAttachment
-            photoAttachment != null && !photoAttachment.isImageAttachment
+            photoAttachment != null && !photoAttachment.isImageAttachment()
         }
         val totalItem = fileListViewModel.attachmentStore.photoItems.size
 

@@ -248,7 +248,7 @@ class LorleTiaDetailFragment: BaseFragment(), StatefulView {
         }
     }
 
-    private fun showNoDataError(){
+    fun showNoDataError(){
         CoroutineScope(Dispatchers.Main).launch {
             showState(context, ViewState.ATTACHMENT_NOT_DOWNLOADED)
         }

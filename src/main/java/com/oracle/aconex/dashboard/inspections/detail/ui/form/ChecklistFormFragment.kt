@@ -147,6 +147,7 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
                 is Command.UpdateNetworkState ->{
                      checkIfDeviceIsOfflineAndDisableTheExportIcon()
                 }
+                else -> {}
             }
         })
     }
@@ -209,6 +210,7 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
             MandatoryFieldFilledState.FILLED -> {
                 saveEditInspection()
             }
+            else -> {}
         }
     }
 
