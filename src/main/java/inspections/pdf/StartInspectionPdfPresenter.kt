@@ -5,7 +5,7 @@ import app.base.BaseActivity
 import app.callbacks.AppUtils
 import app.checklist.mapper.ChecklistMapper
 import app.checklist.mapper.ChecklistMapper2
-import app.checklist.model.ChecklistTemplateModel
+import app.dto.InspectionSummary
 import app.common.AconexSharedPreferenceManager
 import app.common.NetworkMonitor
 import app.currentcontext.CurrentContext
@@ -67,8 +67,12 @@ class StartInspectionPdfPresenter(
 
     val dispatchers = configurationProvider
     var templateId: String? = null
-    var checklistTemplate: ChecklistTemplateModel? = null
+    var checklistTemplate: InspectionSummary? = null
     var selectedItemId: String? = null
+    /**
+     * The start request, built on the first creation call and reused afterwards.
+     */
+    var checklistQueueRequest: ChecklistQueueRequest? = null
 
     fun startChecklistCreation(afterCreatedText: String) {
         // The editing flow uploads the mapped checklist directly; the other flow starts it from
@@ -159,7 +163,7 @@ class StartInspectionPdfPresenter(
                     task.startChecklistFromTemplate(checklistTemplate, it)
                     // The area is copied onto the checklist before the request reads
                     // checklist.area.id below.
-                    area?.let { area ->
+                    selectedArea?.let { area ->
                         it.area = area
                     }
                     val checklist = checklist
@@ -171,9 +175,9 @@ class StartInspectionPdfPresenter(
                     // Queuing happens only when the checklist, the request and the template are
                     // all non-null; otherwise nothing is queued.
                     if (checklist != null && checklistQueueRequest != null && checklistTemplate != null) {
-                        AppUtils.newCoroutineScope(Dispatchers.IO).launch(
-                            block = AddRequestToQueueCoroutine(this@StartInspectionPdfPresenter, checklist, afterCreatedText)
-                        )
+                        AppUtils.newCoroutineScope(Dispatchers.IO).launch {
+                            AddRequestToQueueCoroutine(this@StartInspectionPdfPresenter, checklist, afterCreatedText)()
+                        }
                     }
                 }
             } ?: run {
@@ -245,6 +249,6 @@ class StartInspectionPdfPresenter(
         }
         selectedItemId = templateId
         val scope: CoroutineScope = AppUtils.newCoroutineScope(Dispatchers.IO)
-        scope.launch(block = LoadTemplateDetail(this@StartInspectionPdfPresenter, templateId))
+        scope.launch { LoadTemplateDetail(this@StartInspectionPdfPresenter, templateId).run() }
     }
 }

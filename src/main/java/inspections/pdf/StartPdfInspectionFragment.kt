@@ -39,6 +39,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import account.model.Area
+import app.annotation.SessionHandle
 import app.annotation.sync.FdfSyncManager
 import annotations.xfdf.AnnotationMerger
 import app.checklist.mapper.ChecklistMapper2
@@ -55,6 +56,10 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
     }
 
     var itpRequest: ITPRequest? = null
+    /**
+     * The PDF form session of this screen, set in initViews and closed with the screen.
+     */
+    var sessionHandle: SessionHandle? = null
     lateinit var startInspectionPdfPresenter: StartInspectionPdfPresenter
     var allowEdit: Boolean = true
     var editing: Boolean = false
@@ -163,7 +168,7 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
 
     fun collectFormFieldValues(): HashMap<String, String> {
         val iterator =
-            sessionHandle?.getState()?.getViewer()?.getDoc()?.e()
+            sessionHandle?.getState()?.viewer?.getDoc()?.e()
 
         val updatedList: HashMap<String, String> = HashMap()
         while (iterator != null && iterator.hasNext()) {
