@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.di22.ComponentBuilder
 import app.dto.InspectionSummary
-import app.model.TemplatesOwner
+import app.scp.selection.TaggedValue
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import java.util.TreeSet
@@ -254,7 +254,7 @@ class TemplateListAdapter(list: ArrayList<InspectionSummary>, activity: Fragment
 			if (template.lastSyncTime != -1L) {
 				recentArray.add(template);
 			}
-			val category: TemplatesOwner? = template.owner;
+			val category: TaggedValue? = template.owner;
 			val categoryLabel: String? = if (category != null) category.label as String? else null;
 			val isEmpty = categoryLabel.isNullOrBlank()
 			// A null or blank label sends the template to the helper.filterText category.
@@ -289,12 +289,12 @@ class TemplateListAdapter(list: ArrayList<InspectionSummary>, activity: Fragment
 				// show at most the three most recent templates
 				if (recentArray.size <= 3) {
                     if (recentArray.size > 1) {
-                        recentArray.sortWith(IssueTimestampComparator(helper))
+                        recentArray.sortWith(IssueTimestampComparator<InspectionSummary>(helper))
                     }
 				} else {
 					val temp = ArrayList<InspectionSummary>()
                     if (recentArray.size > 1) {
-                        recentArray.sortWith(IssueTimestampComparator(helper))
+                        recentArray.sortWith(IssueTimestampComparator<InspectionSummary>(helper))
                     }
 					// With more than three recent templates, only the first three after sorting
 					// are kept. For example, five become three.
@@ -331,7 +331,7 @@ class TemplateListAdapter(list: ArrayList<InspectionSummary>, activity: Fragment
 			// Before any category row is added, the list size equals the index the first category
 			// row will take.
 			if (categorySets.size == 1) {
-				sortPosition.index = lastInspections?.size
+				sortPosition.index = lastInspections?.size ?: -1
 			}
 			// the "other templates" category is added after all the others
 			var initial: FilterState? = null
@@ -356,7 +356,7 @@ class TemplateListAdapter(list: ArrayList<InspectionSummary>, activity: Fragment
 			for (category in categorySets) {
 				val templates2: ArrayList<FilterState>? = data.get(category)
                 val sortedTemplates = if (templates2 != null) {
-                    val sortedList: List<FilterState> = templates2.sortedWith(InspectionNameComparator(String.CASE_INSENSITIVE_ORDER))
+                    val sortedList: List<FilterState> = templates2.sortedWith(InspectionNameComparator<FilterState>(String.CASE_INSENSITIVE_ORDER))
                     ArrayList(sortedList)
                 } else {
                     null

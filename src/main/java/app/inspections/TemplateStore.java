@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class TemplateStore {
-    public String selectedKey;
-    public String requestedKey;
-    public String previousKey;
-    public String titleID = "";
-    public final HashMap<String, ArrayList<FilterState>> owner = new HashMap<>();
-    public final ArrayList<FilterState> allKeys = new ArrayList<>();
+    public String textLastUsedTemplate;
+    public String textRecent;
+    public String textAll;
+    public String filterText = "";
+    public final HashMap<String, ArrayList<FilterState>> templatesByKey = new HashMap<>();
+    public final ArrayList<FilterState> recentTemplates = new ArrayList<>();
 
-    public final class Position {
+    public static final class Position {
         public int index = -1;
     }
 
@@ -28,16 +28,16 @@ public final class TemplateStore {
     }
 
     /**
-     * Groups summaries under templateKey in owner. A missing or empty list is replaced by a new
+     * Groups summaries under templateKey in templatesByKey. A missing or empty list is replaced by a new
      * one. Items added here are always Template rows, never RecentTemplate.
      */
     public final void addTemplate(InspectionSummary inspection, String templateKey) {
-        if (this.owner.get(templateKey) != null && !this.owner.get(templateKey).isEmpty()) {
-            this.owner.get(templateKey).add(createItem(inspection, false));
+        if (this.templatesByKey.get(templateKey) != null && !this.templatesByKey.get(templateKey).isEmpty()) {
+            this.templatesByKey.get(templateKey).add(createItem(inspection, false));
         } else {
             ArrayList<FilterState> arrayList = new ArrayList<>();
             arrayList.add(createItem(inspection, false));
-            this.owner.put(templateKey, arrayList);
+            this.templatesByKey.put(templateKey, arrayList);
         }
     }
 }
