@@ -91,11 +91,11 @@ class EvsaRiaQueueHandler(
 
         } else if (request is EvsaRiaTitleDueDateUpdateQueueRequest) {
 
-            if(request.type != "evsaria_title_duedate_update_type") return null
+            if(request.getType() != "evsaria_title_duedate_update_type") return null
 
             val inputData =
                 workDataOf(
-                    "punch_list_id" to request.evsariaId,
+                    "punch_list_id" to request.getEvsariaId(),
                     "punch_list_req_primary_key_data" to request.primaryKey,
                 )
 
@@ -109,7 +109,7 @@ class EvsaRiaQueueHandler(
                     addTag("id_evsaria_tag")
                     // Title/due-date and status updates share this tag prefix, so a lookup by it
                     // returns both kinds for one punch list.
-                    addTag("evsaria_update_request----punch_list_id----" + request.evsariaId)
+                    addTag("evsaria_update_request----punch_list_id----" + request.getEvsariaId())
                 }.build()
             } else {
                 OneTimeWorkRequestBuilder<EvsaRiaTitleDueDateUpdateWorker>().apply {
@@ -117,22 +117,22 @@ class EvsaRiaQueueHandler(
                     setBackoffCriteria(BackoffPolicy.LINEAR, 1L, TimeUnit.NANOSECONDS)
                     setInputData(inputData)
                     addTag("id_evsaria_tag")
-                    addTag("evsaria_update_request----punch_list_id----" + request.evsariaId)
+                    addTag("evsaria_update_request----punch_list_id----" + request.getEvsariaId())
                 }.build()
             }
 
             if (workerRequest?.id != null) {
-                request.id = workerRequest.id
+                request.setId(workerRequest.id)
                 evsariaStore.enqueueTitleDueDateUpdate(request)
             }
 
         } else if (request is EvsaRiaStatusUpdateQueueRequest) {
 
-            if(request.type != "evsaria_status_update_type") return null
+            if(request.getType() != "evsaria_status_update_type") return null
 
             val inputData =
                 workDataOf(
-                    "punch_list_id" to request.evsariaId,
+                    "punch_list_id" to request.getEvsariaId(),
                     "punch_list_req_primary_key_data" to request.primaryKey,
                 )
 
@@ -143,7 +143,7 @@ class EvsaRiaQueueHandler(
                     setInitialDelay(1L, TimeUnit.SECONDS)
                     setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.MILLISECONDS)
                     addTag("id_evsaria_tag")
-                    addTag("evsaria_update_request----punch_list_id----" + request.evsariaId)
+                    addTag("evsaria_update_request----punch_list_id----" + request.getEvsariaId())
                 }.build()
             } else {
                 OneTimeWorkRequestBuilder<EvsaRiaStatusUpdateWorker>().apply {
@@ -151,12 +151,12 @@ class EvsaRiaQueueHandler(
                     setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.MILLISECONDS)
                     setInputData(inputData)
                     addTag("id_evsaria_tag")
-                    addTag("evsaria_update_request----punch_list_id----" + request.evsariaId)
+                    addTag("evsaria_update_request----punch_list_id----" + request.getEvsariaId())
                 }.build()
             }
 
             if (workerRequest?.id != null) {
-                request.id = workerRequest.id
+                request.setId(workerRequest.id)
                 evsariaStore.enqueueStatusUpdate(request)
             }
 
@@ -166,7 +166,7 @@ class EvsaRiaQueueHandler(
 
             val inputData =
                 workDataOf(
-                    "punch_list_id" to request.evsariaId,
+                    "punch_list_id" to request.getEvsariaId(),
                     "punch_list_req_primary_key_data" to request.primaryKey,
                 )
 
@@ -176,7 +176,7 @@ class EvsaRiaQueueHandler(
                     setInputData(inputData)
                     setBackoffCriteria(BackoffPolicy.LINEAR, 1L, TimeUnit.NANOSECONDS)
                     addTag("id_evsaria_tag")
-                    addTag("evsaria_remove_issue----punch_list_id----" + request.evsariaId)
+                    addTag("evsaria_remove_issue----punch_list_id----" + request.getEvsariaId())
                 }.build()
             } else {
                 OneTimeWorkRequestBuilder<EvsaRiaIssueRemoveWorker>().apply {
@@ -184,22 +184,22 @@ class EvsaRiaQueueHandler(
                     setBackoffCriteria(BackoffPolicy.LINEAR, 1L, TimeUnit.NANOSECONDS)
                     setInputData(inputData)
                     addTag("id_evsaria_tag")
-                    addTag("evsaria_remove_issue----punch_list_id----" + request.evsariaId)
+                    addTag("evsaria_remove_issue----punch_list_id----" + request.getEvsariaId())
                 }.build()
             }
 
             if (workerRequest?.id != null) {
-                request.id = workerRequest.id
+                request.setId(workerRequest.id)
                 evsariaStore.enqueueRemoveIssues(request)
             }
 
         } else if (request is EvsariaMoveIssuesQueueRequest) {
 
-            if(request.type != "evsaria_move_issue_type") return null
+            if(request.getType() != "evsaria_move_issue_type") return null
 
             val inputData =
                 workDataOf(
-                    "punch_list_id" to request.evsariaId,
+                    "punch_list_id" to request.getEvsariaId(),
                     "punch_list_req_primary_key_data" to request.primaryKey,
                     "punch_list_dest_id" to request.getDestination()?.id,
                 )
@@ -213,7 +213,7 @@ class EvsaRiaQueueHandler(
                     // A null destination is written into the tag as "null". For example, punch
                     // list P1 with no destination gives
                     // "evsaria_move_issue----punch_list_id----P1----null".
-                    addTag("evsaria_move_issue----punch_list_id----" + request.evsariaId + "----" + request.getDestination()?.id)
+                    addTag("evsaria_move_issue----punch_list_id----" + request.getEvsariaId() + "----" + request.getDestination()?.id)
                 }.build()
             } else {
                 OneTimeWorkRequestBuilder<EvsariaMoveIssuesWorker>().apply {
@@ -221,12 +221,12 @@ class EvsaRiaQueueHandler(
                     setBackoffCriteria(BackoffPolicy.LINEAR, 1L, TimeUnit.NANOSECONDS)
                     setInputData(inputData)
                     addTag("id_evsaria_tag")
-                    addTag("evsaria_move_issue----punch_list_id----" + request.evsariaId + "----" + request.getDestination()?.id)
+                    addTag("evsaria_move_issue----punch_list_id----" + request.getEvsariaId() + "----" + request.getDestination()?.id)
                 }.build()
             }
 
             if (workerRequest?.id != null) {
-                request.id = workerRequest.id
+                request.setId(workerRequest.id)
                 evsariaStore.enqueueMoveIssues(request)
             }
 
