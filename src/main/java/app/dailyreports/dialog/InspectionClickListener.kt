@@ -111,7 +111,7 @@ class InspectionClickListener : View.OnClickListener {
                     // Issues flagged new are saved before the list opens. A null itemId saves them
                     // under "".
                     itemForIssueList.lineItemIssuesDto?.issues?.forEach { issue ->
-                        if (issue.isNewIssue) {
+                        if (issue.isNewIssue == true) {
                             inspection.repository.saveNewIssue(issue, itemForIssueList.itemId ?: "")
                         }
                     }
@@ -144,7 +144,7 @@ class InspectionClickListener : View.OnClickListener {
                         issuesUrl,
                         itemName,
                         issueSummary ?: itemName,
-                        fragment.isEditable()
+                        fragment.isEditable2()
                     )
 
                     // currentItem was set to item above, so this formats the same itemId as
@@ -227,7 +227,7 @@ class InspectionClickListener : View.OnClickListener {
                                 }
                             }
                         }
-                        val flag = fragment.isEditable()
+                        val flag = fragment.isEditable2()
                         val item = selectedInspectedItem
                         // The group part of the new tag comes from the passed group, not from the
                         // old tag. A null group or id gives "", and line items use "empty".
@@ -360,7 +360,7 @@ class InspectionClickListener : View.OnClickListener {
                             }
                         }
 
-                        val isinspectionItemEditable = fragment.isEditable()
+                        val isinspectionItemEditable = fragment.isEditable2()
 
                         val commentView =
                             value.findViewById<TextView>(R.id.inspection_commentView)
