@@ -80,13 +80,13 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
         component.dependencies.apply {
             val trackingTask = getScreenViewTrackingTask()
             ViewFinder.checkNotNullFromComponent(trackingTask)
-            screenViewTrackingTask = trackingTask
+            this@LorleTiaDetailFragment.screenViewTrackingTask = trackingTask
             val login = getLoginTask()
             ViewFinder.checkNotNullFromComponent(login)
-            loginTask = login
+            this@LorleTiaDetailFragment.loginTask = login
             val networkMonitor = getNetworkMonitor()
             ViewFinder.checkNotNullFromComponent(networkMonitor)
-            networkChecker = networkMonitor
+            this@LorleTiaDetailFragment.networkChecker = networkMonitor
         }
         viewModelFactory = ViewModelFactory(
             mapOf(
