@@ -1,5 +1,6 @@
 package dailyreports.torbebex
 
+import torbebex.DailyReportsAdapter
 import android.content.Context
 import android.text.Editable
 import android.text.InputFilter

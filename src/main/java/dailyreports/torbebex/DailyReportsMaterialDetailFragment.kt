@@ -23,9 +23,7 @@ import app.base.BasePresenter
 import app.base.EmptyPresenter
 import app.dialog.AlertDialogBuilder
 import app.dailyreports.util.AttachmentCache
-import callbacks.MenuItemClickHandler
-import callbacks.ObserverHandler
-import clicks.ClickDispatcher
+import app.clicks.ClickRouter2
 import app.clicks.ClickHandler
 import app.clicks.ClickRouter
 import com.heapanalytics.android.internal.HeapInternal
@@ -33,6 +31,7 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity
 import com.oracle.aconex.data.dailyReports.model.DRGroup
+import com.oracle.aconex.data.utils.queue.PhotoSyncStatus
 import com.oracle.aconex.databinding.DailyReportsDetailMergeBinding
 import com.oracle.aconex.databinding.DailyReportsMaterialDetailRecycleryviewLayoutBinding
 import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
@@ -48,21 +47,26 @@ import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionListener
 import app.dialog.TwoActionDialogBuilder
 import app.callbacks.DailyReportUtils2
-import host.BottomViewHost
+import app.dailyreports.ToolbarHost
 import app.dailyreports.DailyReportActions
-import host.ModuleNavigationHost
-import host.UnsavedChangesListener
-import itemutils.DailyReportItems
+import app.dailyreports.DailyReportItemAdder
+import app.dailyreports.ProgressView
+import app.dailyreports.RefreshableView
+import app.dailyreports.ui.DailyReportObserver
+import app.error.DocumentHelper
 import kotlinx.coroutines.g0_2
-import app.dailyreports.equipment.EquipmentDetailFragment.AttachmentsClickListener
+import app.lobby.state.ConditionalClickListener
 import app.dailyreports6.DailyReportMapper
 import app.dispatch.CallbackDispatcher
 import app.dailyreports4.SwipeDeleteCallback
 import app.ui4.FragmentUtils
 import app.ui4.ViewUtils
 import app.common.AccessibilityHelper.ContentDescriptionHelper as AccessibilityUtils
-import utils.FragmentListener
+import app.common.BackPressListener
+import app.base.FragmentValueHolder
+import app.base.ValueHolder
 import dailyreports.viewmodel.DailyReportsDetailViewModel
+import dailyreports.viewmodel.DailyReportsEquipmentsViewModel
 import java.util.Collections
 import java.util.Locale
 
@@ -73,8 +77,8 @@ import java.util.Locale
 class DailyReportsMaterialDetailFragment :
     BaseFragment(),
     DailyReportsMaterialDetailAdapter.Listener,
-    UnsavedChangesListener,
-    FragmentListener,
+    RefreshableView,
+    BackPressListener,
     SwipeDeleteCallback.SwipeListener {
 
     /**
@@ -96,7 +100,7 @@ class DailyReportsMaterialDetailFragment :
     }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    var viewModel: MaterialDetailViewModel? = null
+    var viewModel: DailyReportsEquipmentsViewModel? = null
     var materialAdapter: DailyReportsMaterialDetailAdapter? = null
     lateinit var sharedDailyReportsViewModel: DailyReportsDetailViewModel
     var mergeBinding: DailyReportsDetailMergeBinding? = null
@@ -126,7 +130,7 @@ class DailyReportsMaterialDetailFragment :
             builder.setMessage(getString(R.string.daily_report_entry_deletion_confirmation))
             builder.setPositiveText(getString(R.string.remove_entry))
             builder.setNegativeText(getString(R.string.cancel))
-            builder.setListener(DeleteEntryDialogListener(this, entryId))
+            builder.setListener(RowDeleteConfirmListener(this, entryId))
             val dialog = builder.build()
             dialog?.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
         } catch (e: IllegalStateException) {
@@ -141,8 +145,8 @@ class DailyReportsMaterialDetailFragment :
     }
 
     fun notifyModuleClosed() {
-        if (activity is ModuleNavigationHost) {
-            (activity as ModuleNavigationHost).closeModule()
+        if (activity is ProgressView) {
+            (activity as ProgressView).showProgress()
         }
     }
 
@@ -180,7 +184,7 @@ class DailyReportsMaterialDetailFragment :
         val vm = viewModel
         if (vm != null) {
             val reportId = getDailyReportId()
-            vm.fetchDailyReport(reportId)
+            vm.getDailyReportWithId(reportId)
         }
     }
 
@@ -265,7 +269,7 @@ class DailyReportsMaterialDetailFragment :
                         // attachment list is null, so the list is initialised first.
                         if (editedGroup?.itemDtos?.firstOrNull { it.id == itemId }?.attachments == null) {
                             editedGroup?.itemDtos?.firstOrNull { it.id == itemId }?.let {
-                                DailyReportItems.initAttachments(it)
+                                DocumentHelper.clearAttachments(it)
                             }
                         }
                         if (editedGroup?.itemDtos?.firstOrNull { it.id == itemId }?.attachments?.contains(attachment) == false) {
@@ -293,7 +297,7 @@ class DailyReportsMaterialDetailFragment :
                 val vm = viewModel
                 if (vm != null) {
                     val isOnline = networkChecker.isConnected()
-                    vm.refreshDailyReport(isOnline)
+                    vm.loadTemplate()
                 }
                 return
             }
@@ -345,7 +349,7 @@ class DailyReportsMaterialDetailFragment :
                                     }
                                     if (savedGroup?.itemDtos?.firstOrNull { it.id == entryItemId }?.attachments == null) {
                                         savedGroup?.itemDtos?.firstOrNull { it.id == entryItemId }?.let {
-                                            DailyReportItems.initAttachments(it)
+                                            DocumentHelper.clearAttachments(it)
                                         }
                                     }
                                     if (savedGroup?.itemDtos?.firstOrNull { it.id == entryItemId }?.attachments?.contains(attachment) == false) {
@@ -390,7 +394,7 @@ class DailyReportsMaterialDetailFragment :
         val item: MenuItem? = toolbar?.menu?.findItem(R.id.action_done)
         item?.isVisible = hasChanges()
         item?.isEnabled = hasChanges()
-        toolbar?.setOnMenuItemClickListener(MenuItemClickHandler(this, 2))
+        toolbar?.setOnMenuItemClickListener(DoneMenuListener(this))
     }
 
     /**
@@ -445,7 +449,7 @@ class DailyReportsMaterialDetailFragment :
      * rows gives "0" and 3 rows gives "4". The activity must implement DailyReportActions, or the
      * cast throws.
      */
-    fun openNewEntry() {
+    fun openCreateScreen() {
         val adapter = materialAdapter
         val entryNumber = if (adapter != null) {
             val count: Int? = if (adapter.itemCount == 0) {
@@ -460,7 +464,7 @@ class DailyReportsMaterialDetailFragment :
         (activity as DailyReportActions).openMaterialEntry(getDailyReportId(), entryNumber, isRoleBasedEdit())
     }
 
-    fun openAttachments(readOnly: Boolean) {
+    fun launchAttachmentTab(readOnly: Boolean) {
         val intent = Intent(context, DRAttachmentTabActivity::class.java)
         intent.putExtra("save_to_gallery", true)
         intent.putExtra("dailyReportId", getDailyReportId())
@@ -481,7 +485,7 @@ class DailyReportsMaterialDetailFragment :
     /**
      * Same guard as confirmEntryDeletion: a detached or saved-state fragment shows no dialog.
      */
-    override fun showDiscardChangesDialog() {
+    override fun reloadData() {
         try {
             val builder = AlertDialogBuilder(TwoActionDialogBuilder())
             builder.setLayout(R.layout.dialog_issue_save)
@@ -723,7 +727,7 @@ class DailyReportsMaterialDetailFragment :
             summaryHeading + deliveriesDescription + vendorsDescription + damageDescription
     }
 
-    override fun hasUnsavedChanges(): Boolean {
+    override fun canSubmit(): Boolean {
         return hasChanges()
     }
 
@@ -731,8 +735,8 @@ class DailyReportsMaterialDetailFragment :
         return R.layout.daily_reports_material_detail_recycleryview_layout
     }
 
-    override fun getPresenter(): BasePresenter<*> {
-        return EmptyPresenter()
+    override fun getPresenter(): ValueHolder {
+        return FragmentValueHolder()
     }
 
     override fun getTrackingName(): String {
@@ -744,13 +748,13 @@ class DailyReportsMaterialDetailFragment :
      * arguments.
      */
     override fun onRowClicked(rowIndex: String, title: String) {
-        val fragment = MaterialDeliveryEntryFragment()
+        val fragment = DailyReportEntryFragment()
         fragment.arguments = arguments
         fragment.arguments?.putString("row_index", rowIndex)
         fragment.arguments?.putString("title", title)
         fragment.arguments?.putString("daily_report_status", getDailyReportStatus())
         fragment.arguments?.putBoolean("role_based_edit", isRoleBasedEdit())
-        FragmentUtils.replaceFragment(this, R.id.item_detail_container, fragment)
+        FragmentUtils.addFragmentWithTrackingName(this, R.id.item_detail_container, fragment)
     }
 
     /**
@@ -827,14 +831,14 @@ class DailyReportsMaterialDetailFragment :
         val vm = viewModel
         var hasObservers = false
         if (vm != null) {
-            val updateResult = vm.updateResult
+            val updateResult = vm.state
             if (updateResult != null && updateResult.hasObservers()) {
                 hasObservers = true
             }
         }
         if (hasObservers) {
             val owner = viewLifecycleOwner
-            viewModel?.updateResult?.removeObservers(owner)
+            viewModel?.state?.removeObservers(owner)
         }
     }
 
@@ -847,7 +851,7 @@ class DailyReportsMaterialDetailFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         var bottomView: View? = null
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(MaterialDetailViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(DailyReportsEquipmentsViewModel::class.java)
         activity?.let {
             sharedDailyReportsViewModel = ViewModelProviders.of(it, viewModelFactory).get(DailyReportsDetailViewModel::class.java)
         }
@@ -866,33 +870,32 @@ class DailyReportsMaterialDetailFragment :
         ItemTouchHelper(swipeCallback).attachToRecyclerView(
             dailyReportsMaterialDetailRecyclerViewLayoutBinding.dailyReportsModuleDetailRecyclerView.recyclerView as RecyclerView
         )
-        viewModel?.updateResult?.observe(viewLifecycleOwner, ObserverHandler(this, 7))
         loadDailyReport()
-        if (activity is BottomViewHost) {
-            bottomView = (activity as BottomViewHost).getBottomView()
+        if (activity is ToolbarHost) {
+            bottomView = (activity as ToolbarHost).getToolbar()
         }
         bottomView?.visibility = View.GONE
         setUpToolbar()
         // The click listeners below capture the item id and read-only state as of view creation.
         val hasItemId = hasItemId(arguments)
         val readOnly = isReadOnly()
-        dailyReportsMaterialDetailRecyclerViewLayoutBinding.createNewEntry.setOnClickListener(ClickDispatcher(this, 19))
+        dailyReportsMaterialDetailRecyclerViewLayoutBinding.createNewEntry.setOnClickListener(ClickRouter2(this, 19))
         dailyReportsMaterialDetailRecyclerViewLayoutBinding.addFabButton.setOnClickListener(
-            AddEntryClickListener(hasItemId, this, readOnly)
+            ShowDialogClickListener(hasItemId, this, readOnly)
         )
         val attachmentsReadOnly = isReadOnly()
         if (hasItemId) {
             dailyReportsMaterialDetailRecyclerViewLayoutBinding.dailyReportsAttachmentsView.root.setOnClickListener(
-                AttachmentsClickListener(this, attachmentsReadOnly)
+                ConditionalClickListener(this, attachmentsReadOnly)
             )
         } else {
             ViewUtils.hide(dailyReportsMaterialDetailRecyclerViewLayoutBinding.dailyReportsAttachmentsView.root)
         }
-        val dailyReport = viewModel?.dailyReport
+        val dailyReport = viewModel?.state
         if (dailyReport != null) {
             val owner = viewLifecycleOwner
             val observer = DailyReportObserver(this)
-            dailyReport.observe(owner, Observer(observer))
+            dailyReport.observe(owner, observer)
         }
     }
 
@@ -902,5 +905,51 @@ class DailyReportsMaterialDetailFragment :
      */
     fun isReadOnly(): Boolean {
         return getDailyReportStatus() == "submitted" || getDailyReportStatus() == "not_required" || !isRoleBasedEdit()
+    }
+
+    /**
+     * Done saves the edits into the shared view model and closes the screen, as long as an
+     * activity is attached.
+     */
+    private class DoneMenuListener(val fragment: DailyReportsMaterialDetailFragment) : Toolbar.OnMenuItemClickListener {
+        override fun onMenuItemClick(menuItem: MenuItem?): Boolean {
+            fragment.activity?.let {
+                fragment.saveChanges()
+                if (it is ProgressView) {
+                    it.showProgress()
+                }
+                it.finish()
+                return true
+            }
+            return false
+        }
+    }
+
+    // Syncs attachment additions and removals against the originally loaded group, then saves
+    fun saveChanges() {
+        val pending = originalGroup as? DRGroupDto
+        val adder: DailyReportItemAdder = sharedDailyReportsViewModel
+        val rowsAttachments = pending?.itemDtos?.firstOrNull { it.itemCode == "MATERIAL_ATTACHMENTS" }?.attachments
+        val localRowsAttachments = editedGroup?.itemDtos?.firstOrNull { it.itemCode == "MATERIAL_ATTACHMENTS" }?.attachments
+        // Local attachments missing from the loaded group and not yet synced are sent as additions.
+        localRowsAttachments?.forEach { item ->
+            val attachmentsDto = rowsAttachments?.firstOrNull { saved -> saved.attachmentId == item.attachmentId }
+            if (attachmentsDto == null && item.photoSyncStatus != PhotoSyncStatus.SYNCED.status) {
+                adder.addItemWithLabel(item.attachmentId, null, item, "dr_material_attachments", true)
+            }
+        }
+        // Loaded attachments missing locally are flagged isDeleted and sent as removals.
+        rowsAttachments?.forEach { item ->
+            val attachmentsDto = localRowsAttachments?.firstOrNull { it.attachmentId == item.attachmentId }
+            if (attachmentsDto == null) {
+                item.isDeleted = true
+                adder.addItemWithLabel(item.attachmentId, item, attachmentsDto, "dr_material_attachments", true)
+            }
+        }
+        DailyReportItemAdder.addItem(adder, selectedRowIndex, pending, editedGroup, selectedRowTitle)
+        editedGroup = null
+        savedGroup = null
+        selectedRowIndex = null
+        selectedRowTitle = null
     }
 }

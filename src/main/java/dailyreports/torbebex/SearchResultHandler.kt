@@ -1,5 +1,6 @@
 package dailyreports.torbebex
 
+import torbebex.DailyReportsAdapter
 import android.widget.TextView
 import app.autocomplete.AutocompleteDialogFragment
 

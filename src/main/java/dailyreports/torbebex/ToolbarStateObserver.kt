@@ -1,5 +1,6 @@
 package dailyreports.torbebex
 
+import torbebex.DailyReportsAdapter
 import android.app.TimePickerDialog
 import android.view.View
 import android.view.accessibility.AccessibilityEvent

@@ -159,8 +159,8 @@ class ButtonClickListener : View.OnClickListener {
       }
 
       4 -> {
-        val holder = secondary as dailyreports.torbebex.DailyReportsAdapter.PlusMinusViewHolder
-        val adapter = tertiary as dailyreports.torbebex.DailyReportsAdapter
+        val holder = secondary as torbebex.DailyReportsAdapter.PlusMinusViewHolder
+        val adapter = tertiary as torbebex.DailyReportsAdapter
         val dto = primary as DailyReportsColumnDto
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
         holder.plusButton.sendAccessibilityEvent(8)

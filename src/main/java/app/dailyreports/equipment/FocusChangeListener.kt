@@ -70,8 +70,8 @@ class FocusChangeListener(target: Any, watcher: TextWatcher, focusActionId: Int)
             }
          }
          5 -> {
-            val holder = target as dailyreports.torbebex.DailyReportsAdapter.PlusMinusViewHolder
-            val plusMinusWatcher = watcher as dailyreports.torbebex.DailyReportsAdapter.PlusMinusTextWatcher
+            val holder = target as torbebex.DailyReportsAdapter.PlusMinusViewHolder
+            val plusMinusWatcher = watcher as torbebex.DailyReportsAdapter.PlusMinusTextWatcher
             if (hasFocus) {
                val descriptionText = holder.descriptionText
                // A lone "0" is cleared so the user can type a new value directly
