@@ -13,7 +13,8 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.AuthUtils
 import com.oracle.aconex.data.utils.queue.AttachmentDownLoadStatus
-import dailyreports.DailyReportsTask
+import app.repository.DailyReportRepository
+import app.repository.DailyReportRepository.DailyReportRepositoryDefaults
 import taskcomponent.TaskManagerComponentBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -32,7 +33,7 @@ import java.util.concurrent.CancellationException
 class DailyReportsMediaDownLoadWorker(val context: Context, val workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams) {
 
-    lateinit var dailyReportsTask: DailyReportsTask
+    lateinit var dailyReportsTask: DailyReportRepository
 
     /**
      * Shows the download notification, then downloads the attachment on the IO dispatcher.
@@ -96,12 +97,7 @@ class DailyReportsMediaDownLoadWorker(val context: Context, val workerParams: Wo
             val fileSize = attachment?.size?.toInt()
             // The status is set to IN_PROGRESS before the null check below, so a missing
             // attachment leaves that status while retry is returned.
-            dailyReportsTask.updateDailyReportAttachmentDownloadStatus(
-                drId = reportId,
-                attachmentId = attachmentId,
-                status = AttachmentDownLoadStatus.IN_PROGRESS.status,
-                referId = itemId
-            )
+            dailyReportsTask.updateDailyReportAttachmentDownloadStatus(reportId, attachmentId, AttachmentDownLoadStatus.IN_PROGRESS.status, itemId)
             try {
                 if (fileSize == null || attachment == null) return@withContext workResult
                 attachment.fileLink?.let {
@@ -116,22 +112,9 @@ class DailyReportsMediaDownLoadWorker(val context: Context, val workerParams: Wo
                     )
                     flow.flowOn(Dispatchers.IO).collect { uploadDto ->
                         if (uploadDto.fileAlreadyExists) {
-                            dailyReportsTask.updateDailyReportAttachmentDownloadStatus(
-                                drId = reportId,
-                                attachmentId = attachmentId,
-                                status = AttachmentDownLoadStatus.SYNCED.status,
-                                referId = itemId
-                            )
-                            dailyReportsTask.saveDrAttachmentProgress(reportId, attachmentId, 100, itemId)
-                            dailyReportsTask.saveDailyReportDataAfterMediaDownload(
-                                drId = reportId,
-                                attachmentId = attachmentId,
-                                progress = 100,
-                                filePath = uploadDto.filePath,
-                                status = AttachmentDownLoadStatus.SYNCED.status,
-                                Date(),
-                                referId = itemId
-                            )
+                            dailyReportsTask.updateDailyReportAttachmentDownloadStatus(reportId, attachmentId, AttachmentDownLoadStatus.SYNCED.status, itemId)
+                            DailyReportRepositoryDefaults.saveDrAttachmentProgress(dailyReportsTask, reportId, attachmentId, 100, itemId)
+                            dailyReportsTask.saveDailyReportDataAfterMediaDownload(reportId, attachmentId, 100, uploadDto.filePath, AttachmentDownLoadStatus.SYNCED.status, Date(), itemId)
 
                             workResult = Result.success()
                         } else if (uploadDto.errorCode == 422 || uploadDto.errorCode == 409) {
@@ -155,26 +138,13 @@ class DailyReportsMediaDownLoadWorker(val context: Context, val workerParams: Wo
                                 // ensures each five percent step is stored only once.
                                 if (progressStore[progressPercentage] == null) {
                                     progressStore[progressPercentage] = true
-                                    dailyReportsTask.saveDrAttachmentProgress(reportId, attachmentId, progressPercentage, itemId)
-                                    dailyReportsTask.updateDailyReportAttachmentDownloadStatus(
-                                        drId = reportId,
-                                        attachmentId = attachmentId,
-                                        status = AttachmentDownLoadStatus.IN_PROGRESS.status,
-                                        referId = itemId
-                                    )
+                                    DailyReportRepositoryDefaults.saveDrAttachmentProgress(dailyReportsTask, reportId, attachmentId, progressPercentage, itemId)
+                                    dailyReportsTask.updateDailyReportAttachmentDownloadStatus(reportId, attachmentId, AttachmentDownLoadStatus.IN_PROGRESS.status, itemId)
                                 }
                                 // This check sits outside the dedupe above, so every emission at
                                 // 100 saves the file path and sets success.
                                 if (progressPercentage == 100) {
-                                    dailyReportsTask.saveDailyReportDataAfterMediaDownload(
-                                        drId = reportId,
-                                        attachmentId = attachmentId,
-                                        progress = progressPercentage,
-                                        filePath = uploadDto.filePath,
-                                        status = AttachmentDownLoadStatus.SYNCED.status,
-                                        Date(),
-                                        referId = itemId
-                                    )
+                                    dailyReportsTask.saveDailyReportDataAfterMediaDownload(reportId, attachmentId, progressPercentage, uploadDto.filePath, AttachmentDownLoadStatus.SYNCED.status, Date(), itemId)
                                     workResult = Result.success()
                                 }
                             }
@@ -195,28 +165,14 @@ class DailyReportsMediaDownLoadWorker(val context: Context, val workerParams: Wo
                         attachmentId,
                         attachment?.filePath
                     )
-                    dailyReportsTask.updateDailyReportAttachmentDownloadStatus(
-                        drId = reportId,
-                        attachmentId = attachmentId,
-                        status = AttachmentDownLoadStatus.ATTACHMENT_TO_BE_DOWNLOADED.status,
-                        referId = itemId
-                    )
-                    dailyReportsTask.saveDrAttachmentProgress(reportId, attachmentId, -1, itemId)
+                    dailyReportsTask.updateDailyReportAttachmentDownloadStatus(reportId, attachmentId, AttachmentDownLoadStatus.ATTACHMENT_TO_BE_DOWNLOADED.status, itemId)
+                    DailyReportRepositoryDefaults.saveDrAttachmentProgress(dailyReportsTask, reportId, attachmentId, -1, itemId)
                     workResult = Result.success()
                 } else {
                     // Any other error marks the attachment ERROR, resets progress to 0 and asks
                     // for a retry.
-                    dailyReportsTask.updateDailyReportAttachmentDownloadStatus(
-                        drId = reportId,
-                        attachmentId = attachmentId,
-                        status = AttachmentDownLoadStatus.ERROR.status, referId = itemId
-                    )
-                    dailyReportsTask.saveDrAttachmentProgress(
-                        reportId,
-                        attachmentId,
-                        0,
-                        itemId
-                    )
+                    dailyReportsTask.updateDailyReportAttachmentDownloadStatus(reportId, attachmentId, AttachmentDownLoadStatus.ERROR.status, itemId)
+                    DailyReportRepositoryDefaults.saveDrAttachmentProgress(dailyReportsTask, reportId, attachmentId, 0, itemId)
                     workResult = Result.retry()
                 }
             }
