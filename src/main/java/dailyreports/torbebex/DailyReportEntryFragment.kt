@@ -56,8 +56,8 @@ class DailyReportEntryFragment : BaseFragment(),
         )
     }
 
-    private var dailyReportsModuleCreationLayoutBinding: DailyReportsModuleCreationLayoutBinding by viewBindingLifecycle()
-    private var fragmentDailyReportWorkForceEntryBinding: FragmentDailyReportWorkForceEntryBinding by viewBindingLifecycle()
+    var dailyReportsModuleCreationLayoutBinding: DailyReportsModuleCreationLayoutBinding by viewBindingLifecycle()
+    var fragmentDailyReportWorkForceEntryBinding: FragmentDailyReportWorkForceEntryBinding by viewBindingLifecycle()
 
     private var entryViewModel: DailyReportsStore? = null
 

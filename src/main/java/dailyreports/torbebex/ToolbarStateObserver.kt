@@ -30,7 +30,7 @@ class ToolbarStateObserver(private val fragment: DailyReportEntryFragment) : Fun
         // When take() returns null, nothing below runs.
         deps.take()?.let { dependencies ->
 
-            dependencies.options?.let {
+            dependencies.displayOptions?.let {
 
                 val menuItem = fragment.findDoneMenuItem()
 
@@ -39,11 +39,11 @@ class ToolbarStateObserver(private val fragment: DailyReportEntryFragment) : Fun
                     // The host's toolbar view is hidden so that only the fragment's own toolbar is
                     // shown.
                     val hostView =
-                        if (fragment.activity is ToolbarHost) (fragment.activity as ToolbarHost).toolbarView() else null
+                        if (fragment.activity is ToolbarHost) (fragment.activity as ToolbarHost).getToolbar() else null
                     hostView?.visibility = View.GONE
                     val toolbar = fragment.setupToolbar()
-                    toolbar?.navigationIcon = it.iconRes?.let { iconRes -> fragment.context?.getDrawable(iconRes) }
-                    AccessibilityHelper.setupToolbarTitle(
+                    toolbar?.navigationIcon = it.messageRes?.let { iconRes -> fragment.context?.getDrawable(iconRes) }
+                    AccessibilityHelper.setToolbarDescription(
                         fragment.context,
                         toolbar,
                         it.titleRes?.let { titleRes -> fragment.getString(titleRes) } ?: ""
@@ -53,11 +53,11 @@ class ToolbarStateObserver(private val fragment: DailyReportEntryFragment) : Fun
                     // The menu is cleared before inflating so that a repeated event does not add
                     // the items twice.
                     toolbar?.menu?.clear()
-                    it.menuRes?.let { menuRes -> toolbar?.inflateMenu(menuRes) }
+                    it.iconRes?.let { menuRes -> toolbar?.inflateMenu(menuRes) }
                     toolbar?.setOnMenuItemClickListener(MenuItemClickListener(fragment, 6))
                     // This runs after the options title on the same toolbar, so it is the last
                     // title set in this branch.
-                    AccessibilityHelper.setupToolbarTitle(
+                    AccessibilityHelper.setToolbarDescription(
                         fragment.context,
                         toolbar,
                         fragment.getString(R.string.export_to_pdf)
@@ -65,16 +65,16 @@ class ToolbarStateObserver(private val fragment: DailyReportEntryFragment) : Fun
                 }
 
                 // Both branches set isEnabled to the value of it.enabled.
-                if (it.enabled) {
-                    fragment.findDoneMenuItem()?.isEnabled = it.enabled
-                } else if (!it.enabled) {
+                if (it.isEditable) {
+                    fragment.findDoneMenuItem()?.isEnabled = it.isEditable
+                } else if (!it.isEditable) {
                     fragment.findDoneMenuItem()?.isEnabled = false
                 }
 
                 // This runs whether or not the done item was found, and sets the title again on
                 // the toolbar returned by setupToolbar().
                 it.titleRes?.let { titleRes ->
-                    AccessibilityHelper.setupToolbarTitle(
+                    AccessibilityHelper.setToolbarDescription(
                         fragment.context,
                         fragment.setupToolbar(),
                         fragment.getString(titleRes)
@@ -83,55 +83,55 @@ class ToolbarStateObserver(private val fragment: DailyReportEntryFragment) : Fun
             }
 
             dependencies.filter?.let { filter ->
-                if (fragment.reportColumn == null) {
-                    val binding = fragment.dailyReportsBinding
+                if (fragment.adapter == null) {
+                    val binding = fragment.dailyReportsModuleCreationLayoutBinding
                     val adapter =
                         DailyReportsAdapter(
                             fragment.context,
                             ArrayList(),
-                            filter.title ?: "",
+                            filter.label ?: "",
                             fragment,
                             fragment,
-                            filter.tags
+                            filter.selectedValues
                         )
-                    fragment.reportColumn = adapter
+                    fragment.adapter = adapter
                     binding.itemList?.adapter = adapter
-                    fragment.dailyReportsBinding.swipeContainer.isRefreshing = false
+                    fragment.dailyReportsModuleCreationLayoutBinding.swipeContainer.isRefreshing = false
                     // Pull-to-refresh is stopped and turned off for this list.
-                    fragment.dailyReportsBinding.swipeContainer.isEnabled = false
+                    fragment.dailyReportsModuleCreationLayoutBinding.swipeContainer.isEnabled = false
                 }
 
-                if (filter.isPublic) {
+                if (filter.isEnabled) {
 
-                    fragment.reportColumn?.let {
+                    fragment.adapter?.let {
                         it.currentValue = ""
 
                         // Tags are copied only while answers is empty, so the first non-empty tag
                         // set is kept on later events.
-                        if (it.answers.isEmpty()) {
+                        if (it.answers?.isEmpty() == true) {
                             it.answers.clear()
-                            it.answers.addAll(filter.tags)
+                            it.answers.addAll(filter.selectedValues)
                         }
 
                         // The items are replaced in full by the columns of each public filter.
-                        it.items.clear()
-                        it.items.addAll(filter.columnsList)
+                        it.items?.clear()
+                        it.items?.addAll(filter.columnValues)
                         it.notifyDataSetChanged()
                     }
                 }
             }
 
             dependencies.fileExtensions?.let {
-                fragment.workForceBinding.swipeContainer.visibility = View.GONE
+                fragment.fragmentDailyReportWorkForceEntryBinding.swipeContainer.visibility = View.GONE
             }
 
             dependencies.authRequest?.let { request ->
-                if (request.response != null) {
+                if (request.payload != null) {
                     // The back press comes before the progress changes. Progress is hidden when
                     // rememberMe is set and shown otherwise.
                     fragment.activity?.onBackPressed()
                     if (request.forceRefresh) {
-                        fragment.workForceBinding.progress.visibility = View.GONE
+                        fragment.fragmentDailyReportWorkForceEntryBinding.progress.visibility = View.GONE
                     }
                     if (request.rememberMe) {
                         if (fragment.activity is ProgressView) {

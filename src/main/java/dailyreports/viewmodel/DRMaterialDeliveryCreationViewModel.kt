@@ -11,7 +11,6 @@ import app.callbacks.compareDates
 import app.common.NetworkMonitor
 import app.dailyreports.DailyReportsStore
 import app.dailyreports.util.ReportCache
-import dialog.DialogParams
 import app.repository.DailyReportMapper
 import app.repository.DailyReportRepository
 import app.scp.selection.AuthRequest
@@ -228,20 +227,20 @@ class DRMaterialDeliveryCreationViewModel(
                 withContext(Dispatchers.IO) {
 
                     //Currently stored answer for this key
-                    val choiceItems = state.answers?.get(event.key)
+                    val choiceItems = state.answers?.get(event.title)
 
                     // The time key opens a time picker with no item list, and every other key
                     // opens a single-select dialog with event.choices. The stored answer goes in
                     // as existingvalue.
-                    setUiState(if (event.key == "MATERIAL_TIME") {
+                    setUiState(if (event.title == "MATERIAL_TIME") {
 
                         val newState = DailyReportsDependencies()
-                        newState.dialogParams = DialogParams(dialogType = PickerDialogType.TIMEPICKER_DIALOG, key = event.key, items = null, existingvalue = choiceItems)
+                        newState.dialogParams = PickerDialogParams(dialogType = PickerDialogType.TIMEPICKER_DIALOG, key = event.title, items = null, existingvalue = choiceItems)
                         OneShot(newState)
                     } else {
 
                         val newState = DailyReportsDependencies()
-                        newState.dialogParams = DialogParams(dialogType = PickerDialogType.SINGLESELECT_DIALOG, key = event.key, items = event.choices, existingvalue = choiceItems)
+                        newState.dialogParams = PickerDialogParams(dialogType = PickerDialogType.SINGLESELECT_DIALOG, key = event.title, items = event.choices, existingvalue = choiceItems)
                         OneShot(newState)
                     })
                 }
