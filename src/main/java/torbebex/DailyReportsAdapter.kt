@@ -110,7 +110,7 @@ class DailyReportsAdapter(
 
         fun onCommentFocused(commentsInput: EditText, commentsValue: String, container: LinearLayout)
 
-        fun onMaterialSelected(columnCode: String, selection: String)
+        fun onMaterialSelected(columnCode: String?, selection: String?)
     }
 
     /**

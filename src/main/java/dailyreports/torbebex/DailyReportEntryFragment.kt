@@ -112,7 +112,7 @@ class DailyReportEntryFragment : BaseFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        dailyReportsModuleCreationLayoutBinding = DailyReportsModuleCreationLayoutBinding.inflate(inflater, container)
+        dailyReportsModuleCreationLayoutBinding = DailyReportsModuleCreationLayoutBinding.inflate(inflater, container, false)
 
         // The second layout is inflated with attachToRoot false, so it is not added to the
         // container; only the first binding's root is returned.
@@ -175,17 +175,17 @@ class DailyReportEntryFragment : BaseFragment(),
     }
 
     override fun onAnswerChanged(
-        questionCode: String?,
+        questionCode: String,
         value: String,
         position: Int,
-        description: String?
+        description: String
     ) {
         dispatchEvent(DailyReportsUiEvent.Navigation(questionCode, value, description, false, true))
     }
 
     override fun onCommentFocused(
         returnText: EditText,
-        questionCode: String?,
+        questionCode: String,
         holder: LinearLayout
     ) {
         // Each call attaches another watcher and none is removed here, so every focus adds one
@@ -195,9 +195,9 @@ class DailyReportEntryFragment : BaseFragment(),
 
     override fun onAnswerTextChanged(
         returnText: Editable?,
-        description: String?,
+        description: String,
         holder: LinearLayout,
-        columnCode: String?
+        columnCode: String
     ) {
         // Newlines are removed before trimming, so "a\nb " is sent as "ab". The same text goes
         // into the content description.
@@ -215,11 +215,11 @@ class DailyReportEntryFragment : BaseFragment(),
     }
 
     override fun onOptionSelected(
-        holder: TextView,
+        holder: TextView?,
         position: Int?,
+        description: String,
         columnCode: String,
-        description: String?,
-        responseOptions: List<String>?
+        responseOptions: List<String>
     ) {
         dispatchEvent(
             DailyReportsUiEvent.ShowChoices(
@@ -246,7 +246,7 @@ class DailyReportEntryFragment : BaseFragment(),
 
         sendEvent(code, safeValue, EMPTY)
     }
-    override fun onTextEntered(text: Editable?, description: String?, holder: LinearLayout) {
+    override fun onTextEntered(text: Editable?, description: String, holder: LinearLayout) {
         val safeText = text.toString().replace(NEW_LINE, EMPTY)
 
         dispatchEvent(
@@ -261,7 +261,7 @@ class DailyReportEntryFragment : BaseFragment(),
         holder.contentDescription = description + SPACE + safeText.trim()
     }
 
-    override fun onSelectionMade(code: String?, value: String?, description: String?) {
+    override fun onSelectionMade(code: String, value: String, description: String) {
         if (activity != null && activity is BaseActivity) {
             (activity as BaseActivity).hideKeyboard()
         }
@@ -271,7 +271,7 @@ class DailyReportEntryFragment : BaseFragment(),
         sendEvent(code, ((if (value.isNullOrEmpty()) 0 else value.toInt()) + 1).toString(), description)
     }
 
-    override fun onSelectionCleared(code: String?, value: String?, description: String?) {
+    override fun onSelectionCleared(code: String, value: String, description: String) {
         if (activity != null && activity is BaseActivity) {
             (activity as BaseActivity).hideKeyboard()
         }
