@@ -798,7 +798,7 @@ class DailyReportsAdapter3(
                 if (isEditable) {
                     vh.commentsEdit.isCursorVisible = true
                     vh.commentsEdit.isEnabled = true
-                    vh.commentsEdit.setOnClickListener(TextFieldClickListener(vh, 0))
+                    vh.commentsEdit.setOnClickListener(EditTextClickListener(vh, 0))
                     vh.commentsEdit.onFocusChangeListener =
                         FocusChangeListener(
                             this,
@@ -871,7 +871,7 @@ class DailyReportsAdapter3(
                     vh.commentsEdit.isEnabled = false
                 }
 
-                vh.container.setOnClickListener(TextFieldClickListener(vh, 1))
+                vh.container.setOnClickListener(EditTextClickListener(vh, 1))
             }
         }
     }
