@@ -59,7 +59,7 @@ class DRMaterialDeliveryCreationViewModel(
             // SelectionChanged search the report and template instead.
             state.group = DailyReportsMaterialDetailFragment.editedGroup ?: DailyReportsMaterialDetailFragment.savedGroup
 
-            val bundle = event.bundle
+            val bundle = event.state
             if (bundle != null) {
 
                 // A missing or null "daily_reports_id" or "row_id" becomes an empty string.
