@@ -2,6 +2,7 @@ package app.mail
 
 import android.text.TextUtils
 import app.documents.constants.ThumbnailScanStatus
+import app.offline.DocumentQueries
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto
 import document.dto.DateFormatType
@@ -22,7 +23,7 @@ internal class MailAttachmentDtoMapper(
         // that case every field is null and the revision date is empty.
         for (id in attachmentIds) {
             val attachment = RegisteredDocumentAttachmentDto()
-            val response = task.documentsTask.repository.getDocument(id)
+            val response = DocumentQueries.getDocument(id)
             var revisionDate = ""
 
             val document = if (response != null) {
@@ -59,7 +60,7 @@ internal class MailAttachmentDtoMapper(
                             properties?.computeValue
                         )
                     },
-                    response.syncedToServer,
+                    response.syncedToServer ?: "",
                     response.uploadError,
                     response.filePath,
                     response.apiDocumentId,
@@ -92,8 +93,8 @@ internal class MailAttachmentDtoMapper(
             // Only these two scan statuses map to codes. Any other value, including null, leaves
             // the status null.
             attachment.avScanStatus = when {
-                document?.avScanStatus == "409" -> ThumbnailScanStatus.SCAN_IN_PROGRESS.code
-                document?.avScanStatus == "422" -> ThumbnailScanStatus.INFECTED_FILE.code
+                document?.avScanStatus == "409" -> ThumbnailScanStatus.SCAN_IN_PROGRESS.status
+                document?.avScanStatus == "422" -> ThumbnailScanStatus.INFECTED_FILE.status
                 else -> null
             }
             attachment.downloadUrl = document?.drawing

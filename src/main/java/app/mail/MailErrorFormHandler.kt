@@ -2,7 +2,7 @@ package app.mail
 
 import androidx.annotation.VisibleForTesting
 import app.mail.repository.MailFormHelper
-import app.mail3.MailActionRunner
+import app.mail3.AdapterCallback
 import app.mail3.ViewModelLaunchAction
 import com.oracle.aconex.domain.mail.dtos.AttachmentsDto
 import com.oracle.aconex.domain.mail.dtos.DirectoryDto
@@ -260,7 +260,7 @@ class MailErrorFormHandler @Inject constructor() : MailFormHelper {
         mailDetail: MailDetailDto?,
         map: HashMap<String, String>,
         restrictionClick: ViewModelLaunchAction,
-        adminUpdateRefreshClick: MailActionRunner
+        adminUpdateRefreshClick: AdapterCallback
     ) {
         // FormErrorFieldHighlighter is invoked only when at least one field-level code is present.
         mailDetail?.solvaTroErrorDto?.errorFields?.filter {
@@ -411,7 +411,7 @@ class MailErrorFormHandler @Inject constructor() : MailFormHelper {
             errorField.name?.trim() == name.trim()
         }
 
-    override fun hasRestrictedFieldSelection(
+    override fun hasRestrictedFieldValues(
         mailDetail: MailDetailDto?,
         formFields: MailFormRestrictedFieldsDto
     ) = formFields.mailFormFields?.any { formField ->

@@ -2,7 +2,7 @@ package app.mail3
 
 import app.mail.form.FormUiState
 
-internal class AdapterCallback(private val owner: SolvaTroViewModel) : () -> Unit {
+class AdapterCallback(private val owner: SolvaTroViewModel) : () -> Unit {
     override fun invoke() {
         // With no mail id, only the Dismissed state is posted.
         this.owner.formState.mailDetail?.mailId?.let { mailId ->

@@ -98,7 +98,7 @@ class MailComposeState {
      * Starts as an empty list rather than null; either way getSelectValueForType returns "".
      */
     @JvmField
-    var selectFields: MutableList<MailMultiValueFieldDto>? = mutableListOf()
+    var selectFields: ArrayList<MailMultiValueFieldDto>? = ArrayList()
     
     @JvmField
     var attachmentField: MailMultiValueFieldDto? = null
@@ -110,7 +110,7 @@ class MailComposeState {
     var singleValueField: MailSingleValueFieldDto? = null
     
     @JvmField
-    val extras: HashMap<String, Any> = HashMap()
+    val extras: HashMap<String, Any?> = HashMap()
     
     // endregion
     

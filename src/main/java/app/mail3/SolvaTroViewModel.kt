@@ -352,7 +352,7 @@ class SolvaTroViewModel(
         }
 
         val assistiveTextDTO = mailHelper.buildAssistiveText(
-            formView = updatedFormView,
+            viewMap = updatedFormView,
             showAlways = isFocused,
             context = app.applicationContext
         )
@@ -435,8 +435,8 @@ class SolvaTroViewModel(
         setMailTypeFields(fetchDto?.multiValueFieldsDtos)
         findConfidentialField(fetchDto?.singleValueFieldsDtos)
         assignAttributeFields(fetchDto?.multiValueFieldsDtos)
-        setResponseRequiredField(fetchDto?.singleValueFieldsDtos)
-        setResponseRequiredDateField(fetchDto?.multiValueFieldsDtos)
+        setResponseRequiredField(fetchDto?.multiValueFieldsDtos)
+        setResponseRequiredDateField(fetchDto?.singleValueFieldsDtos)
         setReasonForIssueField(fetchDto?.multiValueFieldsDtos)
         formState.metaData = metaData
     }
@@ -933,7 +933,7 @@ class SolvaTroViewModel(
         val corrTypeId = state.mailDetail.corrTypeId
         // Matches the mail detail's corrTypeId against the select fields; no match takes the else
         // branch, which posts no mail-type UI.
-        val selectedSelectValue = mailHelper.findSelectValueById(corrTypeId, state.selectFields as ArrayList<MailMultiValueFieldDto>?)
+        val selectedSelectValue = mailHelper.findSelectValueById(corrTypeId, state.selectFields!!)
         if (selectedSelectValue != null) {
             SolvaTroFormDto.PopulateUiFromMailDetailDto().setFromApiUpdate(false)
             val fetchFormFieldsDto = SolvaTroFormDto.FetchFormFieldsFromDbDto().apply {
@@ -1474,12 +1474,12 @@ class SolvaTroViewModel(
 
         // Null when corrTypeId matches no select field; the else branch then falls back to a
         // "None" mail type.
-        val mailTypeSelection = MailRequestHelper.findSelectValueById(formState.mailDetail?.corrTypeId, formState.selectFields)
+        val mailTypeSelection = MailRequestHelper.findSelectValueById(formState.mailDetail?.corrTypeId, formState.selectFields!!)
         val formStateHolder = formState.formStateHolder
 
         if (mailTypeSelection != null) {
             setSelectedMailType(mailTypeSelection)
-            setBodyText(mailTypeSelection.value)
+            setBodyText(mailTypeSelection.value!!)
 
             // Three cases: a response-required entry with a date, one without a date, or none at
             // all.
@@ -1696,14 +1696,14 @@ class SolvaTroViewModel(
             if (formState.isDraftEditMail() && !formState.mailDetail?.corrTypeId.isNullOrEmpty()) {
                 handleMailTypeSelection(
                     SolvaTroFormDto.MailTypeSelectionDto().apply {
-                        mailTypeSelection = restrictedSelection
+                        this.mailTypeSelection = restrictedSelection
                         isFromErrorFormUpdateFlow = true
                     }, false
                 )
             } else if (!formState.isDraftEditMail()) {
                 handleMailTypeSelection(
                     SolvaTroFormDto.MailTypeSelectionDto().apply {
-                        mailTypeSelection = restrictedSelection
+                        this.mailTypeSelection = restrictedSelection
                         isFromErrorFormUpdateFlow = true
                     }, false
                 )
@@ -1792,8 +1792,8 @@ class SolvaTroViewModel(
         val mailDetail = state.mailDetail
         val matched =
                 mailHelper.findMatchingFormFields(
-                        updateMailForm = mailDetail,
-                        restrictedFields = ws
+                        mailDetailDto = mailDetail,
+                        formFieldDto = ws
                 )
         val mailF = state.mailDetail
         var combinedFormFields: MutableList<MailFormRestrictedFieldSelectionDto>? = null
@@ -1812,7 +1812,7 @@ class SolvaTroViewModel(
 
                 val iterator1 = mailFormFieldDtoList.iterator()
                 while (iterator1.hasNext()) {
-                    val mailFormField = iterator1.next()
+                    val mailFormField = iterator1.next()!!
 
                     // Every mail field with the same identifier makes its own pair, so duplicate
                     // identifiers give duplicate selections.
@@ -2011,8 +2011,8 @@ class SolvaTroViewModel(
         val values = getSelectValues()
         val responseSelections =
                 mailHelper.getResponseRequiredSelections(
-                        updateMailForm = updateMailForm,
-                        selectedValues = values
+                        mailDetailData = updateMailForm,
+                        selectedList = values
                 )
 
         val stateArray = Pair("ResponseRequired", responseSelections)
@@ -2157,7 +2157,7 @@ class SolvaTroViewModel(
         val updateMailForm = formState.mailDetail
         val filteredList = updateMailForm?.mailFormFields
                 ?.firstOrNull { field ->
-                    !TextUtils.isEmpty(field?.getDelimiterSeparatedStringValue())
+                    !TextUtils.isEmpty(field?.delimiterSeparatedStringValue)
                 }
         return filteredList != null
     }
@@ -2183,7 +2183,7 @@ class SolvaTroViewModel(
         val filteredList =
                 updateMailForm?.restrictedMailFields
                         ?.firstOrNull { field ->
-                            !TextUtils.isEmpty(field?.getDelimiterSeparatedStringValue())
+                            !TextUtils.isEmpty(field?.delimiterSeparatedStringValue)
                         }
         return filteredList != null
     }
@@ -2271,10 +2271,10 @@ class SolvaTroViewModel(
         if (!isMailEditAttachmentRequired) {
             if (formState.isReplyMail() || formState.isReplyAllMail()) {
                 if (hasValidFields(formState.selectFields)) {
-                    val select = mailHelper.getFirstSelectValue(formState.selectFields)
+                    val select = mailHelper.getFirstSelectValue(formState.selectFields!!)
                     if (select != null) {
                         setSelectedMailType(select)
-                        setBodyText(select.value)
+                        setBodyText(select.value!!)
                         withContext(Dispatchers.IO) {
                             ConditionalSchemaFetchCoroutine(this@SolvaTroViewModel, false).execute()
                         }
@@ -2291,13 +2291,13 @@ class SolvaTroViewModel(
                 // if select type is not empty (have data) or mail have correct type, get select by type
                 if (isSelectTypeFields || containsCorrType(
                         formState.mailDetail?.corrTypeId,
-                        formState.selectFields
+                        formState.selectFields!!
                     )
                 ) {
                     val select = resolveCorrespondenceValue()
                     if (select != null) {
                         setSelectedMailType(select)
-                        setBodyText(select.value)
+                        setBodyText(select.value!!)
                         withContext(Dispatchers.IO) {
                             ConditionalSchemaFetchCoroutine(this@SolvaTroViewModel, false).execute()
                         }
@@ -2396,18 +2396,18 @@ class SolvaTroViewModel(
         if (useCorrespondence) {
             val isSelectTypeFields = hasValidFields(formState.selectFields)
             val isCorrTypeRequired =
-                containsCorrType(formState.mailDetail?.corrTypeId, formState.selectFields)
+                containsCorrType(formState.mailDetail?.corrTypeId, formState.selectFields!!)
             if (isSelectTypeFields || isCorrTypeRequired) {
                 // The first valid select field wins. Otherwise the mail's corrTypeId is matched
                 // against the fields.
                 val select = if (isSelectTypeFields) {
-                    mailHelper.getFirstSelectValue(formState.selectFields)
+                    mailHelper.getFirstSelectValue(formState.selectFields!!)
                 } else {
-                    mailHelper.findSelectValueById(formState.mailDetail.corrTypeId, formState.selectFields)
+                    mailHelper.findSelectValueById(formState.mailDetail.corrTypeId, formState.selectFields!!)
                 }
                 if (select != null) {
                     setSelectedMailType(select)
-                    setBodyText(select.value)
+                    setBodyText(select.value!!)
                     withContext(Dispatchers.IO) {
                         ConditionalSchemaFetchCoroutine(this@SolvaTroViewModel, false).execute()
                     }
@@ -3027,21 +3027,21 @@ class SolvaTroViewModel(
             val corrTypeId = state.mailDetail.corrTypeId
             return if (containsCorrType(
                     corrTypeId,
-                    multiValueFields
+                    multiValueFields!!
                 )
             ) {
                 mailRequestHelper.findSelectValueById(
                     corrTypeId,
-                    multiValueFields
+                    multiValueFields!!
                 )
             } else if (hasValidFields(multiValueFields)) {
-                mailRequestHelper.getFirstSelectValue(multiValueFields)
+                mailRequestHelper.getFirstSelectValue(multiValueFields!!)
             } else {
                 null
             }
         } else if (state.isReplyMail() || state.isReplyAllMail()) {
             return if (hasValidFields(state.selectFields)) {
-                mailRequestHelper.getFirstSelectValue(state.selectFields)
+                mailRequestHelper.getFirstSelectValue(state.selectFields!!)
             } else {
                 null
             }
@@ -3050,15 +3050,15 @@ class SolvaTroViewModel(
             val corrTypeId = state.mailDetail.corrTypeId
             return if (containsCorrType(
                     corrTypeId,
-                    multiValueFields
+                    multiValueFields!!
                 )
             ) {
                 mailRequestHelper.findSelectValueById(
                     corrTypeId,
-                    multiValueFields
+                    multiValueFields!!
                 )
             } else if (hasValidFields(multiValueFields)) {
-                mailRequestHelper.getFirstSelectValue(multiValueFields)
+                mailRequestHelper.getFirstSelectValue(multiValueFields!!)
             } else {
                 null
             }
@@ -3808,7 +3808,7 @@ class SolvaTroViewModel(
     fun setSelectedMailType(selectValue: MailSelectValueDto) {
         val state = formState
         state.selectedValue = selectValue
-        state.previousValue = selectValue.value
+        state.previousValue = selectValue.value!!
     }
 
     fun buildFormFieldItemById(id: String, value: String?): SolvaTroDraft? {
@@ -4121,8 +4121,8 @@ class SolvaTroViewModel(
                 currentState.selectedRecipients = mailHelper.mergeRecipients(
                     additionalRecipients = currentState.selectedRecipients,
                     fromMailRecipients = currentState.mailDetail.recipients?.cc,
-                    primary = currentState.projectDirectory?.directories,
-                    isTo = false
+                    contactsFromLocalDB = currentState.projectDirectory?.directories,
+                    replyToAll = false
                 )
             }
 
@@ -4158,7 +4158,7 @@ class SolvaTroViewModel(
 
         setSelectedMailType(selectValueDto)
         if (isDraftEdit) {
-            setBodyText(selectValueDto.value)
+            setBodyText(selectValueDto.value!!)
         }
         val currentState = formState
 
@@ -4417,7 +4417,7 @@ class SolvaTroViewModel(
         val corrTypeId = formState.mailDetail?.corrTypeId
         val corrTypeMatches = containsCorrType(
             corrTypeId,
-            formState.selectFields as ArrayList<MailMultiValueFieldDto>?
+            formState.selectFields!!
         )
         return corrTypeMatches || hasValidFields(formState.selectFields as ArrayList<MailMultiValueFieldDto>?)
     }
@@ -4663,7 +4663,7 @@ class SolvaTroViewModel(
             val hasCorr = hasValidFields(state.selectFields) ||
                     (directoryManager.isSelectValueForField(
                         state.mailDetail?.corrTypeId, state.selectedValue
-                    ) && containsCorrType(state.mailDetail?.corrTypeId, state.selectFields))
+                    ) && containsCorrType(state.mailDetail?.corrTypeId, state.selectFields!!))
 
             if (hasCorr) {
                 if (hasMailFormFieldValues()) {
@@ -4895,7 +4895,7 @@ class SolvaTroViewModel(
 
         // Copy mail detail attachments into DTO
         val mailAttachments = mutableListOf<MailAttachmentDto>().apply {
-            state.mailDetail?.mailAttachments?.forEach { add(it) }
+            state.mailDetail?.mailAttachments?.forEach { add(it!!) }
         }
         if (mailAttachments.isNotEmpty()) {
             // Skipped when the DTO's list is null.
@@ -4908,7 +4908,7 @@ class SolvaTroViewModel(
 
         // Copy registered document attachments
         val regAttachments = mutableListOf<RegisteredDocumentAttachmentDto>().apply {
-            state.mailDetail?.registeredDocumentAttachmentDtos?.forEach { add(it) }
+            state.mailDetail?.registeredDocumentAttachmentDtos?.forEach { add(it!!) }
         }
         if (regAttachments.isNotEmpty()) {
             dto.listRegisteredDocumentAttachment?.addAll(regAttachments)
@@ -4957,9 +4957,9 @@ class SolvaTroViewModel(
         var divSegment = "<br>"
         if (!isDraftReply) {
             var formFieldsSegment = ""
-            detail.mailFormFields?.forEach { formFieldsItem: MailFormFieldDto ->
+            detail.mailFormFields?.forEach { formFieldsItem: MailFormFieldDto? ->
                 formFieldsSegment += "<tr>" +
-                        "<td><b>" + htmlText(formFieldsItem.label) + "</b></td>" +
+                        "<td><b>" + htmlText(formFieldsItem!!.label) + "</b></td>" +
                         "<td>" + htmlText(formFieldsItem.delimiterSeparatedStringValue) + "</td>" +
                         "</tr>"
             }

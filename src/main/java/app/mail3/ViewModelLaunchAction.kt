@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Each call launches a new coroutine, which is cancelled when the view model is cleared.
  */
-internal class ViewModelLaunchAction(
+class ViewModelLaunchAction(
     private val viewModel: SolvaTroViewModel
 ) : Function0<Unit> {
     override fun invoke() {

@@ -1373,7 +1373,7 @@ object MailRequestHelper {
      * Only the first element's select values are searched.
      */
     fun findSelectValueById(
-        id: String,
+        id: String?,
         selectValues: ArrayList<MailMultiValueFieldDto>
     ): MailSelectValueDto? {
         if (selectValues.isEmpty()) return null

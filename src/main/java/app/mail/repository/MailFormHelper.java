@@ -12,7 +12,7 @@ import com.oracle.aconex.domain.mail.dtos.SelectedRecipientsDto;
 
 import java.util.HashMap;
 
-import app.mail3.MailActionRunner;
+import app.mail3.AdapterCallback;
 import app.mail3.ViewModelLaunchAction;
 
 /**
@@ -49,13 +49,13 @@ public interface MailFormHelper {
     public abstract void applyRestrictedFieldSelection(MailFormRestrictedFieldSelectionDto restrictedFieldSelectionData);
 
     /**
-     * solvaTroErrorFields is a raw HashMap here and in applyErrorFormUpdate and
-     * updateErrorFields. Its key and value types are not checked at compile time.
+     * solvaTroErrorFields maps field keys to messages here and in applyErrorFormUpdate and
+     * clearErrorFields.
      */
     public abstract void applyRestrictedFieldError(
     MailErrorFormRestrictedFieldErrorUpdateDto restrictedFieldErrorUpdateData,
     MailDetailDto mailDetailDto,
-    HashMap solvaTroErrorFields,
+    HashMap<String, String> solvaTroErrorFields,
     ViewModelLaunchAction viewModelLaunchAction);
 
     public abstract void updateAttachments(AttachmentsDto attachmentsData,
@@ -65,17 +65,17 @@ public interface MailFormHelper {
     MailDetailDto mailDetailDto);
 
     /**
-     * This is the only method that also receives a MailActionRunner, next to the launch action.
+     * This is the only method that also receives an AdapterCallback, next to the launch action.
      */
     public abstract void applyErrorFormUpdate(MailErrorFormUpdateDto mailErrorFormFieldUpdate,
     MailDetailDto mailDetailDto,
-    HashMap solvaTroErrorFields,
+    HashMap<String, String> solvaTroErrorFields,
     ViewModelLaunchAction viewModelLaunchAction,
-    MailActionRunner mailActionRunner);
+    AdapterCallback mailActionRunner);
 
-    public abstract void updateErrorFields(MailErrorFormUpdateDto mailErrorFormFieldUpdate,
+    public abstract void clearErrorFields(MailErrorFormUpdateDto mailErrorFormFieldUpdate,
     MailDetailDto mailDetailDto,
-    HashMap solvaTroErrorFields);
+    HashMap<String, String> solvaTroErrorFields);
 
     /**
      * Builds one error field for the given field key of this mail.

@@ -53,7 +53,7 @@ class MailFormFieldDto {
     }
 
     //Returns the values joined by ", ", or the single value when there are no values.
-    fun getDelimiterSeparatedStringValue(): String {
+    val delimiterSeparatedStringValue: String get() {
         // For example, ["A", "B"] gives "A, B". With null or empty values this gives the value, or
         // "" when that is also null.
         return if (values.isNullOrEmpty()) {
@@ -69,7 +69,7 @@ class MailFormFieldDto {
      * This method returns the values list, or the value split by ',' when the list is empty
      * or the data type is USER.
      */
-    fun getListOfValues(): MutableList<String> {
+    val listOfValues: MutableList<String> get() {
         val listOfValues = mutableListOf<String>()
         // The match is case-sensitive, so "user" still uses the values list. A null dataType also
         // uses the list.

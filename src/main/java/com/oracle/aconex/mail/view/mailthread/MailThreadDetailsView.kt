@@ -88,9 +88,9 @@ class MailThreadDetailsView(context: Context, attributeSet: AttributeSet) :
 
                     if (isBooleanField) {
                         val isBoolValue =
-                            field.getDelimiterSeparatedStringValue().lowercase() == "true"
+                            field.delimiterSeparatedStringValue.lowercase() == "true"
                         val isBooleanFalse =
-                            field.getDelimiterSeparatedStringValue().lowercase() == "false"
+                            field.delimiterSeparatedStringValue.lowercase() == "false"
                         val value =
                             if (isBoolValue) context.resources.getString(R.string.yes) else if (isBooleanFalse) {
                                 context.resources.getString(R.string.no)
@@ -99,16 +99,16 @@ class MailThreadDetailsView(context: Context, attributeSet: AttributeSet) :
                             }
                         binding.valueText.text = value
                     } else if (field.dataType?.lowercase() == "NUMBER".lowercase()) {
-                        if (field.getDelimiterSeparatedStringValue().isNotEmpty()) {
+                        if (field.delimiterSeparatedStringValue.isNotEmpty()) {
                             val joinedValue = context.resources.getString(
                                 R.string.join_value_and_unit,
-                                field.getDelimiterSeparatedStringValue(),
+                                field.delimiterSeparatedStringValue,
                                 field.unitName
                             )
                             binding.valueText.text = joinedValue
                         }
                     } else {
-                        binding.valueText.text = field.getDelimiterSeparatedStringValue()
+                        binding.valueText.text = field.delimiterSeparatedStringValue
                     }
 
                     // The description reads the displayed text, so it gets yes/no or
