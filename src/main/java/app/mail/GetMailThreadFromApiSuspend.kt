@@ -29,8 +29,8 @@ internal class GetMailThreadFromApiSuspend(
 
         task.saveMailDetail(
             params = params,
-            mailDetailApiModel = threadsDc.mailDetails,
-            isFromThreads = true,
+            detail = threadsDc.mailDetails!!,
+            z = true,
         )
         threadsDc.mailThreads?.mail?.forEach { mailApi ->
             if (mailApi.mailId != threadsDc.mailDetails!!.mailId) {
@@ -40,8 +40,8 @@ internal class GetMailThreadFromApiSuspend(
                     ?.find { it.mailId == newApiModel.mailId }?.replyType
                 task.saveMailDetail(
                     params = params,
-                    mailDetailApiModel = newApiModel,
-                    isFromThreads = false,
+                    detail = newApiModel,
+                    z = false,
                 )
             }
         }

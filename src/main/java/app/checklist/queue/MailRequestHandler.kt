@@ -65,7 +65,7 @@ class MailRequestHandler(
      * The mail index and the mail detail are looked up separately, so either may be missing. Only
      * the records found are updated and saved, and nothing is saved if neither exists.
      */
-    fun updateWorkRequestId(mailId: String, workRequestId: UUID) {
+    fun updateWorkRequestId(mailId: String?, workRequestId: UUID) {
         val repository = mailStore.repository
         val mailIndex = repository.getMail(mailId)
         val mail = repository.getMailDetail(mailId)
@@ -152,7 +152,7 @@ class MailRequestHandler(
                 // Both paths record the id in the same order: request, stored request, then mail
                 // records.
                 if (done != null && workRequestId != null) {
-                    request.id = workRequestId
+                    request.setId(workRequestId)
                     mailStore.saveRequest(request)
                     updateWorkRequestId(request.getMailId(), workRequestId)
                     done
@@ -173,7 +173,7 @@ class MailRequestHandler(
                     ).build()
                     // Only this fallback path can return null before anything is saved.
                     val wid = wr?.id ?: return wr
-                    request.id = wid
+                    request.setId(wid)
                     mailStore.saveRequest(request)
                     updateWorkRequestId(request.getMailId(), wid)
                     return wr
@@ -217,7 +217,7 @@ class MailRequestHandler(
                 val done = worker
                 val workRequestId = worker?.id
                 if (done != null && workRequestId != null) {
-                    request.id = workRequestId
+                    request.setId(workRequestId)
                     mailStore.saveRequest(request)
                     updateWorkRequestId(request.getMailId(), workRequestId)
                     done
@@ -238,7 +238,7 @@ class MailRequestHandler(
                             .addTag("mail_work_request_tag"),
                     ).build()
                     val wid = wr?.id ?: return wr
-                    request.id = wid
+                    request.setId(wid)
                     mailStore.saveRequest(request)
                     updateWorkRequestId(request.getMailId(), wid)
                     return wr
@@ -291,7 +291,7 @@ class MailRequestHandler(
                 // This is reached with a null worker only if enqueueing produced nothing, and then
                 // null is returned.
                 val workRequestId = worker?.id ?: return worker
-                request.id = workRequestId
+                request.setId(workRequestId)
                 mailStore.saveRequest(request)
                 updateWorkRequestId(request.getMailId(), workRequestId)
                 worker
@@ -344,7 +344,7 @@ class MailRequestHandler(
                     wr
                 }
                 val workRequestId = worker?.id ?: return worker
-                request.id = workRequestId
+                request.setId(workRequestId)
                 mailStore.saveRequest(request)
                 updateWorkRequestId(request.getMailId(), workRequestId)
                 worker
