@@ -7,7 +7,7 @@ internal class FormFieldTextWatcher(val formView: MailFormFieldView) : TextWatch
     override fun afterTextChanged(editable: Editable?) {
         // Reports the full text after each edit, with the field's id, type and input focus. A null
         // editable is sent as the string "null".
-        formView.actionListener.onSubmit(editable.toString(), formView.getIdentifier(), formView.getType(), formView.formRestrictedInputField.hasFocus())
+        formView.actionListener.onSubmit(editable.toString(), formView.identifier, formView.type, formView.formRestrictedInputField.hasFocus())
     }
 
     override fun beforeTextChanged(sequence: CharSequence, start: Int, count: Int, after: Int) {

@@ -1,5 +1,6 @@
 package app.mail.ui2
 
+import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -12,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
 
-internal class MailFormFieldView protected constructor() : RelativeLayout(null) {
+class MailFormFieldView(context: Context) : RelativeLayout(context) {
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
@@ -20,18 +21,16 @@ internal class MailFormFieldView protected constructor() : RelativeLayout(null) 
 
     private var formId: String? = null
     private var formType: String? = null
-    @JvmField
-    internal var container: RelativeLayout? = null
-    @JvmField
-    internal var label: TextView? = null
-    @JvmField
-    internal var icon: ImageView? = null
+    lateinit var relativeLayout: RelativeLayout
+    lateinit var formRestrictedLabel: TextView
+    lateinit var chevronIcon: ImageView
     lateinit var formRestrictedInputField: TextInputEditText
+    lateinit var formRestrictedSelectField: TextInputEditText
+    lateinit var formRestrictedCurrency: TextView
     @JvmField
     internal var helperContainer: LinearLayout? = null
     lateinit var formRestrictedHelperText: TextView
-    @JvmField
-    internal var hintText: TextView? = null
+    lateinit var formRestrictedHint: TextInputLayout
     /**
      * Must be assigned before any text, focus or dispatch callback runs, or access throws.
      */
@@ -40,21 +39,24 @@ internal class MailFormFieldView protected constructor() : RelativeLayout(null) 
     internal var focusHelperText: String? = null
     @JvmField
     internal var blurHelperText: String? = null
-    @JvmField
-    internal var inputLayout: TextInputLayout? = null
+    lateinit var formRestrictedLayout: TextInputLayout
     @JvmField
     internal var errorText: TextView? = null
 
     /**
      * Returns an empty string when no id is set, so callers never get null.
      */
-    fun getIdentifier(): String {
-        return formId ?: ""
-    }
+    var identifier: String
+        get() = formId ?: ""
+        set(value) {
+            formId = value
+        }
 
-    fun getType(): String {
-        return formType ?: ""
-    }
+    var type: String
+        get() = formType ?: ""
+        set(value) {
+            formType = value
+        }
 
     fun hideRestrictedHelperText() {
         ViewUtils.hide(formRestrictedHelperText)
@@ -68,6 +70,29 @@ internal class MailFormFieldView protected constructor() : RelativeLayout(null) 
         } else if (formType == "RESTRICTED_FIELD") {
             actionListener.onRemove(formId ?: "")
         }
+    }
+
+    /**
+     * A select field has no focus state, so a tap shows its blur helper text, or hides the helper
+     * when there is none.
+     */
+    fun showRestrictedHelperText() {
+        if (TextUtils.isEmpty(blurHelperText)) {
+            hideRestrictedHelperText()
+            return
+        }
+        showRestrictedHelper(blurHelperText!!)
+    }
+
+    /**
+     * Shows the message as the input layout's error; clearError removes it again.
+     */
+    fun showError(message: String?) {
+        formRestrictedLayout.error = message
+    }
+
+    fun clearError() {
+        formRestrictedLayout.error = null
     }
 
     fun showRestrictedHelper(text: String) {

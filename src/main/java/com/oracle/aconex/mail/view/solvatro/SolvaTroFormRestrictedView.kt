@@ -18,23 +18,26 @@ import app.mail.ui2.MailFormFieldView
 import app.mail.ui2.RestrictedFormListener
 import app.mail3.SolvaTroDraft
 import app.ui4.ViewUtils
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import java.util.ArrayList
 
 class SolvaTroFormRestrictedView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {
 
+    @JvmField
     var callback: RestrictedFormListener? = null
 
     private val fieldsContainerLayout: LinearLayout =
         inflate(context, R.layout.mail_create_form_restricted_fields_row, this)
-            .findViewById(R.id.fields_container_layout)
-    private val headerContainerLayout: RelativeLayout = findViewById(R.id.header_container_layout)
+            .findViewById<LinearLayout>(R.id.fields_container_layout)!!
+    private val headerContainerLayout: RelativeLayout = findViewById<RelativeLayout>(R.id.header_container_layout)!!
 
-    private val headerText: TextView = findViewById(R.id.fields_header_text)
-    private val headerChevron: ImageView = findViewById(R.id.fields_header_chevron)
+    private val headerText: TextView = findViewById<TextView>(R.id.fields_header_text)!!
+    private val headerChevron: ImageView = findViewById<ImageView>(R.id.fields_header_chevron)!!
 
 
-    private val contentLayout: LinearLayout = findViewById(R.id.fields_content_layout)
+    private val contentLayout: LinearLayout = findViewById<LinearLayout>(R.id.fields_content_layout)!!
 
     /**
      * Inflates a divider row.
@@ -137,20 +140,20 @@ class SolvaTroFormRestrictedView(context: Context, attrs: AttributeSet?) :
                             formFieldView
                         ) as RelativeLayout
                     formFieldView.chevronIcon =
-                        formFieldView.findViewById(R.id.form_restricted_chevron_icon)
+                        formFieldView.findViewById<ImageView>(R.id.form_restricted_chevron_icon)!!
                     formFieldView.formRestrictedInputField =
-                        formFieldView.findViewById(R.id.form_restricted_input_field)
+                        formFieldView.findViewById<TextInputEditText>(R.id.form_restricted_input_field)!!
 
                     formFieldView.formRestrictedCurrency =
-                        formFieldView.findViewById(R.id.form_restricted_currency)
+                        formFieldView.findViewById<TextView>(R.id.form_restricted_currency)!!
                     formFieldView.formRestrictedLayout =
-                        formFieldView.findViewById(R.id.form_restricted_layout)
+                        formFieldView.findViewById<TextInputLayout>(R.id.form_restricted_layout)!!
                     formFieldView.formRestrictedHint =
-                        formFieldView.findViewById(R.id.form_restricted_hint_layout)
+                        formFieldView.findViewById<TextInputLayout>(R.id.form_restricted_hint_layout)!!
                     formFieldView.formRestrictedLabel =
-                        formFieldView.findViewById(R.id.form_restricted_label)
+                        formFieldView.findViewById<TextView>(R.id.form_restricted_label)!!
                     formFieldView.formRestrictedSelectField =
-                        formFieldView.findViewById(R.id.form_restricted_select_field)
+                        formFieldView.findViewById<TextInputEditText>(R.id.form_restricted_select_field)!!
                     if (field.lastIndex > 0 && field.selectedIndex > 0) {
                         formFieldView.focusHelperText = formFieldView.context.getString(
                             R.string.mail_message_when_both_max_min_are_given,
@@ -273,7 +276,7 @@ class SolvaTroFormRestrictedView(context: Context, attrs: AttributeSet?) :
                     val helperTextLayout =
                         inflate(formFieldView.context, R.layout.create_mail_helper_text, null) as RelativeLayout
                     formFieldView.formRestrictedHelperText =
-                        helperTextLayout.findViewById(R.id.form_restricted_helper_text)
+                        helperTextLayout.findViewById<TextView>(R.id.form_restricted_helper_text)!!
 
                     if (!TextUtils.isEmpty(blurHelperText)) {
                         formFieldView.formRestrictedHelperText.setText(blurHelperText)
