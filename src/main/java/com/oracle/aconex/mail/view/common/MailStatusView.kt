@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import app.common.DateUtils
 import app.mail.form.MailListItem
 import app.text.StringUtils
-import app.theme.ThemeColors
+import androidx.core.content.ContextCompat
 import app.ui4.ViewUtils
 import com.google.android.material.chip.Chip
 import com.oracle.aconex.R
@@ -26,8 +26,8 @@ class MailStatusView : FrameLayout {
 
     constructor(context: Context, attrs: AttributeSet): super(context, attrs) {
         inflate(context, R.layout.mail_status_view, this)
-        statusChip = findViewById(R.id.mail_status_chip)
-        naStatusText = findViewById(R.id.mail_na_status_text_view)
+        statusChip = findViewById<Chip>(R.id.mail_status_chip)!!
+        naStatusText = findViewById<TextView>(R.id.mail_na_status_text_view)!!
     }
 
     fun bindStatus(statusName: String?, statusId: Int?) {
@@ -133,7 +133,7 @@ class MailStatusView : FrameLayout {
                 MAIL_STATUS_DRAFT_ID -> R.color.mail_status_draft_text
                 else -> R.color.green500
             }
-            statusChip.setTextColor(ThemeColors.TextColors.resolve(context, textColorId))
+            statusChip.setTextColor(ContextCompat.getColor(context, textColorId))
 
             val backgroundColorId = when (statusId) {
                 MAIL_STATUS_PARTIAL_ID -> R.color.mail_status_partial_background
@@ -144,7 +144,7 @@ class MailStatusView : FrameLayout {
                 MAIL_STATUS_DRAFT_ID -> R.color.mail_status_draft_background
                 else -> R.color.white
             }
-            statusChip.setChipBackgroundColor(ThemeColors.getColorStateList(context, backgroundColorId))
+            statusChip.setChipBackgroundColor(ContextCompat.getColorStateList(context, backgroundColorId))
 
             // Unlike the N/A branch, the spoken description uses the raw status name, not the
             // localized chip label.

@@ -45,23 +45,23 @@ class MailThreadDetailsAttributesView(context: Context, attributeSet: AttributeS
     val attribute4Value: TextView
     init {
         inflate(context, R.layout.mail_detail_attribute_list, this)
-        attributesContainer = findViewById(R.id.attributes_container)
-        attributesHeaderRow = findViewById(R.id.attributes_header_row)
-        attributesListContainer = findViewById(R.id.attributes_list_container)
-        dropdownExpanded = findViewById(R.id.attributes_dropdown_expanded)
-        dropdownCollapsed = findViewById(R.id.attributes_dropdown_collapsed)
-        attribute1Layout = findViewById(R.id.attribute1_layout)
-        attribute2Layout = findViewById(R.id.attribute2_layout)
-        attribute3Layout = findViewById(R.id.attribute3_layout)
-        attribute4Layout = findViewById(R.id.attribute4_layout)
-        attribute1Label = findViewById(R.id.attribute1_label)
-        attribute2Label = findViewById(R.id.attribute2_label)
-        attribute3Label = findViewById(R.id.attribute3_label)
-        attribute4Label = findViewById(R.id.attribute4_label)
-        attribute1Value = findViewById(R.id.attribute1_value)
-        attribute2Value = findViewById(R.id.attribute2_value)
-        attribute3Value = findViewById(R.id.attribute3_value)
-        attribute4Value = findViewById(R.id.attribute4_value)
+        attributesContainer = findViewById<LinearLayout>(R.id.attributes_container)!!
+        attributesHeaderRow = findViewById<RelativeLayout>(R.id.attributes_header_row)!!
+        attributesListContainer = findViewById<LinearLayout>(R.id.attributes_list_container)!!
+        dropdownExpanded = findViewById<ImageView>(R.id.attributes_dropdown_expanded)!!
+        dropdownCollapsed = findViewById<ImageView>(R.id.attributes_dropdown_collapsed)!!
+        attribute1Layout = findViewById<LinearLayout>(R.id.attribute1_layout)!!
+        attribute2Layout = findViewById<LinearLayout>(R.id.attribute2_layout)!!
+        attribute3Layout = findViewById<LinearLayout>(R.id.attribute3_layout)!!
+        attribute4Layout = findViewById<LinearLayout>(R.id.attribute4_layout)!!
+        attribute1Label = findViewById<TextView>(R.id.attribute1_label)!!
+        attribute2Label = findViewById<TextView>(R.id.attribute2_label)!!
+        attribute3Label = findViewById<TextView>(R.id.attribute3_label)!!
+        attribute4Label = findViewById<TextView>(R.id.attribute4_label)!!
+        attribute1Value = findViewById<TextView>(R.id.attribute1_value)!!
+        attribute2Value = findViewById<TextView>(R.id.attribute2_value)!!
+        attribute3Value = findViewById<TextView>(R.id.attribute3_value)!!
+        attribute4Value = findViewById<TextView>(R.id.attribute4_value)!!
     }
 
     fun setAttributesSection(mailListItem: MailListItem) {
@@ -75,7 +75,7 @@ class MailThreadDetailsAttributesView(context: Context, attributeSet: AttributeS
         attributes = mailListItem.mailDetail?.attributes?.filter { !it!!.values.isNullOrEmpty() }
             ?.let {
                 ArrayList(
-                    it
+                    it.map { attribute -> attribute!! }
                 )
             }
         hasAttributes = !attributes.isNullOrEmpty()

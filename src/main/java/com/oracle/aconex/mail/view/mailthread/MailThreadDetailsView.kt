@@ -34,12 +34,12 @@ class MailThreadDetailsView(context: Context, attributeSet: AttributeSet) :
     val detailsListContainer: LinearLayout
     init {
         inflate(context, R.layout.mail_details_detail_section, this)
-        detailsContainer = findViewById(R.id.details_container)
-        detailsHeaderRow = findViewById(R.id.details_header_row)
+        detailsContainer = findViewById<LinearLayout>(R.id.details_container)!!
+        detailsHeaderRow = findViewById<RelativeLayout>(R.id.details_header_row)!!
         val label = findViewById<TextView>(R.id.mail_details_section_label)
-        dropdownExpanded = findViewById(R.id.details_dropdown_expanded)
-        dropdownCollapsed = findViewById(R.id.details_dropdown_collapsed)
-        detailsListContainer = findViewById(R.id.details_list_container)
+        dropdownExpanded = findViewById<ImageView>(R.id.details_dropdown_expanded)!!
+        dropdownCollapsed = findViewById<ImageView>(R.id.details_dropdown_collapsed)!!
+        detailsListContainer = findViewById<LinearLayout>(R.id.details_list_container)!!
     }
 
     /**

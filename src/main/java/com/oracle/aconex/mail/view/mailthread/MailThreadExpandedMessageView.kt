@@ -39,14 +39,14 @@ class MailThreadExpandedMessageView(context: Context, attrs: AttributeSet) : Lin
      */
     init {
         View.inflate(context, R.layout.mail_details_message_container, this)
-        headerRow = findViewById(R.id.message_header_row)
-        bodyLayout = findViewById(R.id.message_body_layout)
-        messageContainer = findViewById(R.id.message_container)
-        webView = findViewById(R.id.mail_message_webview)
-        dropdownCollapsed = findViewById(R.id.message_dropdown_collapsed)
-        dropdownExpanded = findViewById(R.id.message_dropdown_expanded)
-        bodyText = findViewById(R.id.message_body)
-        notDownloadedBanner = findViewById(R.id.message_not_downloaded_banner)
+        headerRow = findViewById<RelativeLayout>(R.id.message_header_row)!!
+        bodyLayout = findViewById<RelativeLayout>(R.id.message_body_layout)!!
+        messageContainer = findViewById<LinearLayout>(R.id.message_container)!!
+        webView = findViewById<WebView>(R.id.mail_message_webview)!!
+        dropdownCollapsed = findViewById<ImageView>(R.id.message_dropdown_collapsed)!!
+        dropdownExpanded = findViewById<ImageView>(R.id.message_dropdown_expanded)!!
+        bodyText = findViewById<TextView>(R.id.message_body)!!
+        notDownloadedBanner = findViewById<TextView>(R.id.message_not_downloaded_banner)!!
     }
 
     /**

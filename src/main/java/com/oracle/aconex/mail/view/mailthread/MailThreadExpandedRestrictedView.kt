@@ -37,11 +37,11 @@ class MailThreadExpandedRestrictedView(context: Context, attrs: AttributeSet) : 
      */
     init {
         View.inflate(context, R.layout.mail_details_restricted_section, this)
-        restrictedContainer = findViewById(R.id.restricted_container)
-        listContainer = findViewById(R.id.restricted_list_container)
-        headerRow = findViewById(R.id.restricted_header_row)
-        dropdownCollapsed = findViewById(R.id.restricted_dropdown_collapsed)
-        dropdownExpanded = findViewById(R.id.restricted_dropdown_expanded)
+        restrictedContainer = findViewById<LinearLayout>(R.id.restricted_container)!!
+        listContainer = findViewById<LinearLayout>(R.id.restricted_list_container)!!
+        headerRow = findViewById<RelativeLayout>(R.id.restricted_header_row)!!
+        dropdownCollapsed = findViewById<ImageView>(R.id.restricted_dropdown_collapsed)!!
+        dropdownExpanded = findViewById<ImageView>(R.id.restricted_dropdown_expanded)!!
     }
 
     /**

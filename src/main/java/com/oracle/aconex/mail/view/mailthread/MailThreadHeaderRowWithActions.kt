@@ -31,13 +31,13 @@ class MailThreadHeaderRowWithActions
 
     init {
         View.inflate(context, R.layout.mail_details_expanded_header_row, this)
-        profileIcon = findViewById(R.id.header_profile_icon)
-        errorIcon = findViewById(R.id.header_error_icon)
-        senderName = findViewById(R.id.header_sender_name)
-        deleteButton = findViewById(R.id.mail_expanded_delete_button)
-        revertButton = findViewById(R.id.mail_expanded_revert_button)
-        editButton = findViewById(R.id.mail_expanded_edit_button)
-        replyForwardButton = findViewById(R.id.mail_reply_forward_action)
+        profileIcon = findViewById<ImageView>(R.id.header_profile_icon)!!
+        errorIcon = findViewById<ImageView>(R.id.header_error_icon)!!
+        senderName = findViewById<TextView>(R.id.header_sender_name)!!
+        deleteButton = findViewById<ImageView>(R.id.mail_expanded_delete_button)!!
+        revertButton = findViewById<ImageView>(R.id.mail_expanded_revert_button)!!
+        editButton = findViewById<ImageView>(R.id.mail_expanded_edit_button)!!
+        replyForwardButton = findViewById<ImageView>(R.id.mail_reply_forward_action)!!
     }
 
     override fun onCreateContextMenu(menu: ContextMenu, view: View, menuInfo: ContextMenu.ContextMenuInfo) {

@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.oracle.aconex.R
 import app.state2.EvsariaFilterState
 import app.ui4.ViewUtils
-import webview.WebBridge
+import mail.ui.MailBodyFormatter
 import java.net.URLEncoder
 
 class SolvaTroMailBody(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -20,15 +20,15 @@ class SolvaTroMailBody(context: Context, attrs: AttributeSet?) : LinearLayout(co
     var listener: MailBodyListener? = null
 
     private val originalMessageContainer: LinearLayout = inflate(context, R.layout.mail_create_message_body, this)
-        .findViewById(R.id.mail_create_original_message_container)
+        .findViewById<LinearLayout>(R.id.mail_create_original_message_container)!!
 
-    private val messageHeaderRow: RelativeLayout = findViewById(R.id.mail_create_message_header_row)
-    val messageBodyLayout: RelativeLayout = findViewById(R.id.mail_create_message_body_layout)
-    private val messageBodyText: TextView = findViewById(R.id.mail_create_message_body)
-    val messageWebView: WebView = findViewById(R.id.mail_create_mail_message_webview)
-    private val dropDownCollapsedIcon: ImageView = findViewById(R.id.mail_create_message_dropdown_collapsed)
-    private val dropDownExpandedIcon: ImageView = findViewById(R.id.mail_create_message_dropdown_expanded)
-     private val originalMessageDivider: View = findViewById(R.id.original_message_divider)
+    private val messageHeaderRow: RelativeLayout = findViewById<RelativeLayout>(R.id.mail_create_message_header_row)!!
+    val messageBodyLayout: RelativeLayout = findViewById<RelativeLayout>(R.id.mail_create_message_body_layout)!!
+    private val messageBodyText: TextView = findViewById<TextView>(R.id.mail_create_message_body)!!
+    val messageWebView: WebView = findViewById<WebView>(R.id.mail_create_mail_message_webview)!!
+    private val dropDownCollapsedIcon: ImageView = findViewById<ImageView>(R.id.mail_create_message_dropdown_collapsed)!!
+    private val dropDownExpandedIcon: ImageView = findViewById<ImageView>(R.id.mail_create_message_dropdown_expanded)!!
+     private val originalMessageDivider: View = findViewById<View>(R.id.original_message_divider)!!
 
     init {
             messageWebView.getSettings().setUseWideViewPort(true);
@@ -45,7 +45,7 @@ class SolvaTroMailBody(context: Context, attrs: AttributeSet?) : LinearLayout(co
             messageWebView.getSettings().setLoadsImagesAutomatically(true);
             messageWebView.getSettings().setDomStorageEnabled(true);
 
-            messageWebView.addJavascriptInterface(WebBridge.MailChangeBridge(SolvaTroMailBodyListener(this)), "MailAndroid")
+            messageWebView.addJavascriptInterface(MailBodyFormatter.MailChangeBridge(SolvaTroMailBodyListener(this)), "MailAndroid")
 
             messageWebView.setWebChromeClient(WebChromeClient())
 

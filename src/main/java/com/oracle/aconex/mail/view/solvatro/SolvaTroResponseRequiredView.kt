@@ -20,6 +20,11 @@ import app.ui4.ViewUtils
 class SolvaTroResponseRequiredView(context: Context, attributeSet: AttributeSet) :
     RelativeLayout(context, attributeSet) {
 
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
+
+    @JvmField
     var listener: ResponseRequiredListener? = null
     var dateRequired: Boolean = false
 
@@ -40,20 +45,20 @@ class SolvaTroResponseRequiredView(context: Context, attributeSet: AttributeSet)
         // Passing this as root attaches the layout's children to this view, so the findViewById
         // calls below resolve against them.
         inflate(context, R.layout.mail_create_response_required_row, this)
-        responseContainer = findViewById(R.id.response_required_container)
-        responseInputContainer = findViewById(R.id.response_required_input_layout_container)
-        responseInputLayout = findViewById(R.id.response_required_input_layout)
-        responseValueText = findViewById(R.id.response_required_value_text)
-        responseErrorText = findViewById(R.id.mail_response_required_error_text)
-        responseChevron = findViewById(R.id.response_required_chevron)
+        responseContainer = findViewById<RelativeLayout>(R.id.response_required_container)!!
+        responseInputContainer = findViewById<RelativeLayout>(R.id.response_required_input_layout_container)!!
+        responseInputLayout = findViewById<TextInputLayout>(R.id.response_required_input_layout)!!
+        responseValueText = findViewById<TextView>(R.id.response_required_value_text)!!
+        responseErrorText = findViewById<TextView>(R.id.mail_response_required_error_text)!!
+        responseChevron = findViewById<ImageView>(R.id.response_required_chevron)!!
 
-        dateContainer = findViewById(R.id.response_required_date_container)
+        dateContainer = findViewById<RelativeLayout>(R.id.response_required_date_container)!!
         val dateInputContainer = findViewById<RelativeLayout>(R.id.response_required__date_input_layout_container)
-        dateInputLayout = findViewById(R.id.response_required_date_input_layout)
-        dateValueText = findViewById(R.id.response_required_date_value_text)
-        dateErrorText = findViewById(R.id.mail_response_required_date_error_text)
-        dateClearButton = findViewById(R.id.response_required_date_clear_button)
-        dateInfoButton = findViewById(R.id.response_required_date_info_button)
+        dateInputLayout = findViewById<TextInputLayout>(R.id.response_required_date_input_layout)!!
+        dateValueText = findViewById<TextView>(R.id.response_required_date_value_text)!!
+        dateErrorText = findViewById<TextView>(R.id.mail_response_required_date_error_text)!!
+        dateClearButton = findViewById<ImageView>(R.id.response_required_date_clear_button)!!
+        dateInfoButton = findViewById<ImageView>(R.id.response_required_date_info_button)!!
 
     }
 
