@@ -28,7 +28,7 @@ suspend fun CoroutineScope.formOnLineRealmQuery(
             // internet as unavailable. It also clears fromNetworkChange, so this case is handled
             // once.
             if (dataSource.isDefaultFilterAndSort(dataSource.dataDto.mailListParams.isFromMailAttachment)) {
-                mailListErrorDto.internetAvailable = false
+                mailListErrorDto.isInternetAvailable = false
                 dataSource.dataDto.mailListParams.fromNetworkChange = false
             } else {
                 mailListErrorDto = dataSource.createEmptyListError()

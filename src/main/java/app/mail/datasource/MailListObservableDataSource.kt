@@ -55,11 +55,16 @@ class MailListObservableDataSource(
 
     private val mailListData = MailListObservableDataDto()
 
+    // dataDto and realmResult: names the split-out query and publish steps read these under.
+    val dataDto: MailListObservableDataDto get() = mailListData
+
     val state = MutableStateFlow<Event<ErrorHandler>>(Event(ErrorHandler.Idle))
 
     private lateinit var realm: Realm
 
     lateinit var publishQueryResults: RealmResults<Mail>
+
+    val realmResult: RealmResults<Mail> get() = publishQueryResults
 
     var coroutineScope: CoroutineScope? = null
 
