@@ -18,7 +18,7 @@ import com.oracle.aconex.mail.activities.MailListSearchActivity
 import app.documents.constants.SoltaLioType
 import extensions.addSearchFragment
 import extensions.getColor
-import extensions.hideView
+import app.ui4.ViewUtils
 import app.itp.ui.isTablet
 import extensions.replaceFragmentWithTrackingName
 import soltalio.SoltaLioFragment
@@ -51,7 +51,7 @@ class SearchStateObserver(private val fragment: MailSearchFragment) : Function1<
                 is Ready -> {
                     with(binding) {
                         swipeRefreshLayout.isRefreshing = false
-                        emptyView?.hideView()
+                        emptyView?.let { ViewUtils.hide(it) }
                         mailSearchListAdapter.currentUserId = event.query
                         // The count is hidden or replaced first, then shown again below only when
                         // there are rows, so a stale count never survives an empty page.
@@ -64,7 +64,7 @@ class SearchStateObserver(private val fragment: MailSearchFragment) : Function1<
                         if (size > 0) showResultsCount(size, event.total)
                         // The tabs stay hidden while more pages remain and come back once hasMore
                         // is false.
-                        if (event.hasMore) tabLayout.hideView() else tabLayout.visibility = View.VISIBLE
+                        if (event.hasMore) ViewUtils.hide(tabLayout) else tabLayout.visibility = View.VISIBLE
                         showResults(event.page, 1, event.mails, false)
                     }
                 }
@@ -84,16 +84,16 @@ class SearchStateObserver(private val fragment: MailSearchFragment) : Function1<
                     val message = arguments?.getString("Source") ?: ""
                     when (message) {
                         "from_attachment" -> setupAttachButton()
-                        else -> attachButton?.hideView()
+                        else -> attachButton?.let { ViewUtils.hide(it) }
                     }
                     when (event.loading) {
                         true -> {
-                            tabLayout.hideView()
+                            ViewUtils.hide(tabLayout)
                             progressView.visibility = View.VISIBLE
                         }
                         false -> {
                             tabLayout.visibility = View.VISIBLE
-                            progressView.hideView()
+                            ViewUtils.hide(progressView)
                         }
                     }
                 }
@@ -101,18 +101,18 @@ class SearchStateObserver(private val fragment: MailSearchFragment) : Function1<
                     // This is the empty state. The list, count, loading view and fab are hidden
                     // and the placeholder is shown instead.
                     swipeRefreshLayout.isRefreshing = false
-                    countView?.hideView()
-                    loadingView?.hideView()
-                    recyclerView?.hideView()
+                    countView?.let { ViewUtils.hide(it) }
+                    loadingView?.let { ViewUtils.hide(it) }
+                    recyclerView?.let { ViewUtils.hide(it) }
                     placeholderView?.visibility = View.VISIBLE
-                    fab?.hideView()
+                    fab?.let { ViewUtils.hide(it) }
                     // The tabs are hidden only for an invalid search. A valid search with no hits
                     // keeps them.
                     if (!event.isValid) {
-                        tabLayout?.hideView()
+                        tabLayout?.let { ViewUtils.hide(it) }
                     }
                     trackScreenView(context, ScreenName.NO_SEARCH_RESULTS_MAILS)
-                    emptyView?.hideView()
+                    emptyView?.let { ViewUtils.hide(it) }
                     if (event.onlineSearchUnavailable) {
                         showOnlineSearchUnavailable()
                     } else {
@@ -277,7 +277,7 @@ class SearchStateObserver(private val fragment: MailSearchFragment) : Function1<
 
                         (firstView as Button?)?.setOnClickListener(MailSearchClickListener(fragment, 1))
                     } else {
-                        onlineContainer?.hideView()
+                        onlineContainer?.let { ViewUtils.hide(it) }
                     }
                 }
                 is Failure -> {
