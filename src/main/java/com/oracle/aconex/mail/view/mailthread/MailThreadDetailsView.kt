@@ -34,12 +34,12 @@ class MailThreadDetailsView(context: Context, attributeSet: AttributeSet) :
     val detailsListContainer: LinearLayout
     init {
         inflate(context, R.layout.mail_details_detail_section, this)
-        detailsContainer = findViewById(R.id.details_container)
-        detailsHeaderRow = findViewById(R.id.details_header_row)
+        detailsContainer = findViewById<LinearLayout>(R.id.details_container)!!
+        detailsHeaderRow = findViewById<RelativeLayout>(R.id.details_header_row)!!
         val label = findViewById<TextView>(R.id.mail_details_section_label)
-        dropdownExpanded = findViewById(R.id.details_dropdown_expanded)
-        dropdownCollapsed = findViewById(R.id.details_dropdown_collapsed)
-        detailsListContainer = findViewById(R.id.details_list_container)
+        dropdownExpanded = findViewById<ImageView>(R.id.details_dropdown_expanded)!!
+        dropdownCollapsed = findViewById<ImageView>(R.id.details_dropdown_collapsed)!!
+        detailsListContainer = findViewById<LinearLayout>(R.id.details_list_container)!!
     }
 
     /**
@@ -88,9 +88,9 @@ class MailThreadDetailsView(context: Context, attributeSet: AttributeSet) :
 
                     if (isBooleanField) {
                         val isBoolValue =
-                            field.getDelimiterSeparatedStringValue().lowercase() == "true"
+                            field.delimiterSeparatedStringValue.lowercase() == "true"
                         val isBooleanFalse =
-                            field.getDelimiterSeparatedStringValue().lowercase() == "false"
+                            field.delimiterSeparatedStringValue.lowercase() == "false"
                         val value =
                             if (isBoolValue) context.resources.getString(R.string.yes) else if (isBooleanFalse) {
                                 context.resources.getString(R.string.no)
@@ -99,16 +99,16 @@ class MailThreadDetailsView(context: Context, attributeSet: AttributeSet) :
                             }
                         binding.valueText.text = value
                     } else if (field.dataType?.lowercase() == "NUMBER".lowercase()) {
-                        if (field.getDelimiterSeparatedStringValue().isNotEmpty()) {
+                        if (field.delimiterSeparatedStringValue.isNotEmpty()) {
                             val joinedValue = context.resources.getString(
                                 R.string.join_value_and_unit,
-                                field.getDelimiterSeparatedStringValue(),
+                                field.delimiterSeparatedStringValue,
                                 field.unitName
                             )
                             binding.valueText.text = joinedValue
                         }
                     } else {
-                        binding.valueText.text = field.getDelimiterSeparatedStringValue()
+                        binding.valueText.text = field.delimiterSeparatedStringValue
                     }
 
                     // The description reads the displayed text, so it gets yes/no or
