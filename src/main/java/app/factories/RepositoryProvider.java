@@ -9,8 +9,8 @@ import app.documents.task.DocumentTask;
 import app.mail.MailAttachmentTask;
 import app.mail.MailFormDbTask;
 import app.mail.attachments.AttachmentPreviewLoader;
-import app.mail3.MailListViewModel;
-import app.queue.QueueFacade;
+import app.mail3.MailErrorListViewModel;
+import app.di17.AconexQueueFacade;
 
 /**
  * Takes four positional providers whose expected types change with switchId. A mismatch fails a
@@ -57,10 +57,10 @@ public final class RepositoryProvider implements dagger.internal.Provider {
                 {
                     Application application = (Application) firstProvider.get();
                     MailFormDbTask mailFormDbTask = (MailFormDbTask) secondProvider.get();
-                    QueueFacade queueFacade = (QueueFacade) thirdProvider.get();
+                    AconexQueueFacade queueFacade = (AconexQueueFacade) thirdProvider.get();
                     NetworkMonitor networkMonitor = (NetworkMonitor) fourthProvider.get();
                     module.getClass();
-                    return new MailListViewModel(application, mailFormDbTask, queueFacade, networkMonitor);
+                    return new MailErrorListViewModel(application, mailFormDbTask, queueFacade, networkMonitor);
                 }
         }
     }

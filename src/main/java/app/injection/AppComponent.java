@@ -59,7 +59,7 @@ import app.mail3.SolvaTroViewModel;
 import app.mail3.MailDirectoryViewModel;
 import app.mail3.MailFormViewModel;
 import app.mail3.MailListSearchViewModel;
-import app.mail3.MailListViewModel;
+import app.mail3.MailErrorListViewModel;
 import app.mail3.MailListViewModel2;
 import app.mail3.MailPagerViewModel;
 import app.mail3.MailRecipientSummaryViewModel;
@@ -271,7 +271,7 @@ public final class AppComponent {
         builder.put(SoltaLioViewModel.class, this.soltaLioViewModelProvider);
         builder.put(MailListViewModel2.class, this.mailListViewModel2Provider);
         builder.put(MailSavedSearchViewModel.class, this.mailSavedSearchViewModelProvider);
-        builder.put(MailListViewModel.class, this.mailListViewModelProvider);
+        builder.put(MailErrorListViewModel.class, this.mailListViewModelProvider);
         ImmutableMap providerMap = builder.build();
         return new ViewModelFactory(providerMap);
     }
