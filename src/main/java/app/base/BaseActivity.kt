@@ -251,6 +251,12 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
+    /** On leaving the session, the "save to gallery" choice goes back to its default (on), as the lobby logout does. */
+    fun saveGalleryPreference() {
+        sharedPrefsManager.init(this)
+        sharedPrefsManager.sharedPreferences.edit().putBoolean("save_to_gallery", true).apply()
+    }
+
     fun isUsbDebuggingEnabled(): Boolean =
         Settings.Global.getInt(contentResolver, Settings.Global.ADB_ENABLED, 0) == 1
 

@@ -4,8 +4,7 @@ import app.base.ClickHandler
 import app.callbacks.ViewFinder
 import app.comparison.NaturalOrder
 import app.comparison.ThenComparator
-import app.livedata.Handler2
-import app.lobby.model.LobbyEventSink
+import app.livedata.ProjectLoadHandler
 import app.scp.selection.ItemSelectionState.FAILED
 import app.scp.selection.ItemSelectionState.IN_PROGRESS
 import app.scp.selection.ItemSelectionState.NOT_SELECTED
@@ -48,10 +47,10 @@ import com.oracle.aconex.R
  */
 class LobbyListAdapter(
     val context: Context,
-    eventSink: LobbyEventSink,
+    eventSink: ProjectLoadHandler,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val eventSink: Handler2 = eventSink
+    val eventSink: ProjectLoadHandler = eventSink
     val items = ArrayList<ProjectEntry>()
     var listType = DEFAULT_LIST_TYPE
     /**

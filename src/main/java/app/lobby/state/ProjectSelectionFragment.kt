@@ -417,7 +417,7 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
         // A new adapter is created for each view, replacing any previous one.
         connectivityMonitor = LobbyListAdapter(
             requireContext(),
-            connectivityStatusListener = StateRenderer(this)
+            eventSink = StateRenderer(this)
         )
         binding.swipeRefreshContainer.setOnRefreshListener(RefreshDispatcher(this, 1))
         // The first load is requested only after every observer is attached.

@@ -3,7 +3,7 @@ package app.lobby.state;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.livedata.Handler2;
+import app.livedata.ProjectLoadHandler;
 import app.scp.selection.ListType;
 import app.scp.selection.ProjectEntry;
 import app.scp.selection.ProjectListAction;
@@ -15,7 +15,7 @@ import java.util.List;
  * Turns project-load events into list actions on the host. Event types not listed here are
  * ignored.
  */
-public final class StateRenderer implements Handler2 {
+public final class StateRenderer implements ProjectLoadHandler {
     public final ProjectSelectionFragment host;
 
     public StateRenderer(ProjectSelectionFragment host) {

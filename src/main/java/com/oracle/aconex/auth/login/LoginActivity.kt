@@ -514,9 +514,16 @@ class LoginActivity : BaseActivity(),
 
     /**
      * The prompt is posted to the UI thread, so this can be called from a background thread.
+     * Counts of unsynced and errored records decide which logout prompt shows.
      */
-    fun showMessageOnUi(titleResId: Int, messageResId: Int) =
-        runOnUiThread(LogoutPromptRunnable(titleResId, this, messageResId))
+    fun showSyncProgress(asyncCount: Int, errorCount: Int) =
+        runOnUiThread(LogoutPromptRunnable(errorCount, this, asyncCount))
+
+    /** The stored instance goes with the user; the next sign-in picks one again. */
+    fun clearInstanceConfig() {
+        loginPresenter.prefs.edit().remove("instance").apply()
+        loginPresenter.instances = emptyList()
+    }
 
     /**
      * The field is masked again and the cursor is placed at the end. For empty or null text, the

@@ -168,6 +168,9 @@ open class Project(
     }
 
     companion object {
+        /** The Realm field name of [projectId], for queries. */
+        const val ID = "projectId"
+
         /**
          * Looks up one project by exact, case-sensitive projectId and returns a detached copy, not
          * a live Realm object.
