@@ -114,7 +114,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
             if (project != null) {
                 // Multi lobby users with a project skip the home config. They post null for it and
                 // true for the flag.
-                if (SessionCache.isMultiLobbyUser()) {
+                if (SessionCache.isRelatedInfoAvailable()) {
                     project.projectId?.let { fetchAndUpdateProjectPermissions(it) }
                     // homeState.project is posted rather than the local project, so the posted
                     // value is whatever homeState holds after refreshProject.
@@ -147,7 +147,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                         ))
                     )
                 }
-            } else if (SessionCache.isMultiLobbyUser()) {
+            } else if (SessionCache.isRelatedInfoAvailable()) {
                 // Only a multi lobby user without a project gets a bundle. It tags the project
                 // selection with its origin.
                 val bundle = Bundle()
@@ -202,7 +202,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                     // A selected project id takes precedence over the current project's own id.
                     // Multi lobby users load through userInfoRepository, the others through
                     // projectMetaDataRepository.
-                    selectedProjectId != null && SessionCache.isMultiLobbyUser() -> withContext(Dispatchers.IO) {
+                    selectedProjectId != null && SessionCache.isRelatedInfoAvailable() -> withContext(Dispatchers.IO) {
                         userInfoRepository.loadProjectMetaData(selectedProjectId, connectivityChecker.isConnected())
                     }
                     selectedProjectId != null -> withContext(Dispatchers.IO) {
@@ -213,7 +213,7 @@ class HomeScreenViewModel @Inject constructor() : ViewModelState() {
                     projectId == null -> withContext(Dispatchers.IO) {
                         projectRepository.loadMetaData(currentProject, connectivityChecker.isConnected())
                     }
-                    SessionCache.isMultiLobbyUser() -> withContext(Dispatchers.IO) {
+                    SessionCache.isRelatedInfoAvailable() -> withContext(Dispatchers.IO) {
                         userInfoRepository.loadProjectMetaData(projectId, connectivityChecker.isConnected())
                     }
                     else -> withContext(Dispatchers.IO) {

@@ -2,16 +2,15 @@ package app.lobby
 
 import app.base.ClickHandler
 import app.callbacks.ViewFinder
-import app.comparison.NaturalOrder
-import app.comparison.ThenComparator
 import app.livedata.ProjectLoadHandler
-import app.scp.selection.ItemSelectionState.FAILED
+import app.scp.selection.ItemSelectionState.DEFAULT
+import app.scp.selection.ItemSelectionState.ERROR
 import app.scp.selection.ItemSelectionState.IN_PROGRESS
-import app.scp.selection.ItemSelectionState.NOT_SELECTED
-import app.scp.selection.ItemSelectionState.OK
+import app.scp.selection.ItemSelectionState.SELECTED
 import app.scp.selection.ListType.DEFAULT_LIST_TYPE
 import app.scp.selection.ListType.INIT_ONLY_USER_LIST_TAB
 import app.scp.selection.ListType.LOBBY_USER_LIST_TYPE
+import app.scp.selection.LowercaseKeyComparator
 import app.scp.selection.ProjectEntry
 import app.scp.selection.ProjectKeyComparator
 import app.scp.selection.ProjectListResult
@@ -22,7 +21,6 @@ import app.scp.selection.ProjectLoadEvent.ProjectLoadEventWithList
 import app.scp.selection.ProjectNameComparator
 import app.lobby.sorting.ProjectSorting
 import app.scp.selection.SortKeyComparator
-import app.sorting.ValueComparator
 import app.ui.binding.CaptionBinding
 import app.ui.binding.LobbyUserListItemBinding
 import app.ui.binding.ProjectSelectionItemBinding
@@ -74,10 +72,10 @@ class LobbyListAdapter(
                     items.clear()
                     val comparator: Comparator<ProjectEntry> = when (newListType) {
                         LOBBY_USER_LIST_TYPE, INIT_ONLY_USER_LIST_TAB -> {
-                            val valueOrder = ThenComparator(SortKeyComparator(), NaturalOrder)
+                            val valueOrder: Comparator<String> = SortKeyComparator<String>().then(naturalOrder())
                             ProjectKeyComparator(
-                                ProjectNameComparator(
-                                    ValueComparator(valueOrder, 1),
+                                ProjectNameComparator<ProjectEntry>(
+                                    LowercaseKeyComparator(valueOrder, 1),
                                     valueOrder,
                                 ),
                                 valueOrder,
@@ -180,16 +178,16 @@ class LobbyListAdapter(
                                 binding.selectedImageView.hide()
                                 binding.loginFailedText.hide()
                             }
-                            OK -> {
+                            SELECTED -> {
                                 binding.selectedImageView.visibility = View.VISIBLE
                                 binding.selectionProgress.hide()
                                 binding.loginFailedText.hide()
                             }
-                            FAILED -> {
+                            ERROR -> {
                                 binding.loginFailedText.visibility = View.VISIBLE
                                 binding.loginFailedText.setText(item.status)
                             }
-                            NOT_SELECTED -> {
+                            DEFAULT -> {
                                 binding.selectedImageView.hide()
                                 binding.selectionProgress.hide()
                                 binding.loginFailedText.hide()
@@ -219,18 +217,18 @@ class LobbyListAdapter(
                             binding.selectedImageView.hide()
                             binding.selectionErrorText.hide()
                         }
-                        OK -> {
+                        SELECTED -> {
                             binding.selectedImageView.visibility = View.VISIBLE
                             binding.selectionProgress.hide()
                             binding.selectionErrorText.hide()
                         }
-                        FAILED -> {
+                        ERROR -> {
                             binding.selectionErrorText.visibility = View.VISIBLE
                             binding.selectionErrorText.setText(item.status)
                             binding.selectionProgress.hide()
                             binding.selectedImageView.hide()
                         }
-                        NOT_SELECTED -> {
+                        DEFAULT -> {
                             binding.selectedImageView.hide()
                             binding.selectionProgress.hide()
                             binding.selectionErrorText.hide()

@@ -91,11 +91,11 @@ class LoginButtonClickListener(private val activity: LoginActivity, private val 
                     val fragment = InstanceListFragment()
                     val bundle = Bundle()
                     bundle.putStringArrayList(
-                        fragment.instanceNamesKey,
+                        fragment.argumentKey,
                         instanceNames as ArrayList<String>?
                     )
                     fragment.arguments = bundle
-                    fragment.isNetworkAvailable = isNetworkAvailable
+                    fragment.selectionEnabled = isNetworkAvailable
                     // The current selection is passed along so the picker opens on it.
                     fragment.selectedIndex = activity.selectedIndex
                     fragment.show(fragmentManager, "ProjectLocationSelectionFragment_tag")

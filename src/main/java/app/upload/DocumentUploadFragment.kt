@@ -59,13 +59,13 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
     private var deviceFileHost: SelectDocumentFileFromDeviceActivity? = null
     private var fragmentCallbacks: SupersedeListener? = null
     private lateinit var uploadAndSupersedeRecyclerView: RecyclerView
-    private lateinit var documentPropertiesErrorText: TextView
+    lateinit var documentPropertiesErrorText: TextView
     lateinit var errorAndRefreshViewLayout: LinearLayout
     lateinit var refreshDocumentMetaDataTextView: TextView
     lateinit var toolbar: Toolbar
     lateinit var uriString: String
     lateinit var documentFileImgPreview: ImageView
-    private lateinit var supersedeDocumentFileImgPreview: ImageView
+    lateinit var supersedeFileImgPreview: ImageView
     private var menu: Menu? = null
     var documentId: String? = null
     var trackingId: String? = null
@@ -94,7 +94,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
     private val pendingSupersedeIds = linkedSetOf<String>()
     var selectedFileName : String = ""
     var defaultFileName : String = ""
-    private var initialFileName : String = ""
+    var initialFileName : String = ""
     var filePath : String = ""
 
     override fun getPresenter(): ValueHolder = FragmentValueHolder()
@@ -450,7 +450,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
             errorAndRefreshViewLayout = findViewById(R.id.errorAndRefreshViewLayout)
             refreshDocumentMetaDataTextView = findViewById(R.id.documentMetaDataRefreshText)
             documentFileImgPreview = findViewById(R.id.documentFileImgPreview)
-            supersedeDocumentFileImgPreview = findViewById(R.id.supersedeDocumentFileImgPreview)
+            supersedeFileImgPreview = findViewById(R.id.supersedeDocumentFileImgPreview)
             filePreviewCloseButton = findViewById(R.id.filePreviewCloseButton)
             fileReplaceButton = findViewById(R.id.replacePreviewCloseButton)
             fileWithPreviewLayout = findViewById(R.id.documentUploadWithFilePreview)

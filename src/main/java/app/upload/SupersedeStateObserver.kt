@@ -82,7 +82,7 @@ class SupersedeStateObserver(
     }
 
     private fun showPreviewFile(
-        pendingPath: String?,
+        pendingPath: String,
         isFromViewFileScreen: Boolean,
         svgBitmap: Bitmap?,
     ) {
@@ -153,7 +153,7 @@ class SupersedeStateObserver(
         if (!title.isNullOrEmpty()) {
             fragment.errorAndRefreshViewLayout.visibility = View.VISIBLE
             HeapInternal.suppress_android_widget_TextView_setText(
-                fragment.errorTextView, title,
+                fragment.documentPropertiesErrorText, title,
             )
         } else {
             fragment.errorAndRefreshViewLayout.visibility = View.GONE
@@ -202,8 +202,8 @@ class SupersedeStateObserver(
     }
 
     private fun showFormFields(
-        updateFields: List<CreateSingleOrMultiValueField?>,
-        createFields: List<CreateSingleOrMultiValueField?>,
+        updateFields: List<CreateSingleOrMultiValueField>,
+        createFields: List<CreateSingleOrMultiValueField>,
         version: String?,
         metaData: DocumentMetaDataDto?,
     ) {
@@ -257,8 +257,8 @@ class SupersedeStateObserver(
                     it.requiredFields,
                 )
             }
-            fragment.getUploadSupersedeFormAdapter().items = fragment.uploadAndUpdateViewModel.formItems
-            fragment.getUploadSupersedeFormAdapter().notifyDataSetChanged()
+            fragment.uploadSupersedeFormAdapter.items = fragment.uploadAndUpdateViewModel.formItems
+            fragment.uploadSupersedeFormAdapter.notifyDataSetChanged()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -268,7 +268,7 @@ class SupersedeStateObserver(
         HeapInternal.suppress_android_widget_TextView_setText(fragment.existingFileNameTextFromSupersede, "")
         fragment.selectedFileName = ""
         fragment.filePath = ""
-        fragment.fileName = fragment.defaultFileName
+        fragment.initialFileName = fragment.defaultFileName
         fragment.fileWithPreviewLayout.visibility = View.GONE
         fragment.selectDeviceFileLayout.visibility = View.VISIBLE
         fragment.uriString = ""
@@ -314,10 +314,10 @@ class SupersedeStateObserver(
      * state.createFields, and createFields receives state.updateFields.
      */
     private fun onUploadRequested(
-        updateFields: List<CreateSingleOrMultiValueField?>,
+        updateFields: List<CreateSingleOrMultiValueField>,
         name: String,
         changed: Boolean,
-        createFields: List<CreateSingleOrMultiValueField?>,
+        createFields: List<CreateSingleOrMultiValueField>,
         description: String?,
         metaData: DocumentMetaDataDto?,
     ) {
@@ -329,7 +329,7 @@ class SupersedeStateObserver(
         ) {
             if (TextUtils.isEmpty(fragment.filePath)) {
                 fragment.defaultFileName = name
-                fragment.fileName = name
+                fragment.initialFileName = name
             }
         }
         // The error layout is hidden only when the state reports a change.

@@ -16,7 +16,7 @@ class HandleLogoutRequestCoroutine(
         // passed.
         val user = viewModel.lobbyUseCase.loadMetaDataList().first
         viewModel.projectRepository.deleteDb(user?.userId)
-        viewModel.fetchFieldMetaUseCase.clear()
+        viewModel.fetchFieldMetaUseCase.onRefresh()
         val applicationContext = viewModel.app.applicationContext
         WorkManager.getInstance(applicationContext).cancelAllWork()
         // Requires the application context to be AconexApplication, or this cast throws.

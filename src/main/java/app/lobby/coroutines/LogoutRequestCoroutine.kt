@@ -8,10 +8,10 @@ import app.scp.selection.UiElement
 
 suspend fun LegacyLobbyDiscoveryViewModel.LogoutRequestCoroutine(authErrorType: AuthErrorType?) {
     val userSession = instanceRepository.fetchUserSession()
-    discoveryRepository.fetchAuthToken(userSession.userId)
+    discoveryRepository.deleteAllDbData(userSession.userId)
     scpConfig.onRefresh()
     androidx.work.WorkManager.getInstance(app.applicationContext).cancelAllWork()
-    (app.applicationContext as AconexApplication).applicationComponent.registrationManager().unregister()
+    (app.applicationContext as AconexApplication).applicationComponent.networkMonitor().unregister()
     (app.applicationContext as AconexApplication).syncScheduler?.setAppStatus(active = false, clearPending = true)
 
     // Two-step verification and SSO errors keep the error type on the state; any other cause,
