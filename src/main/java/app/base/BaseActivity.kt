@@ -264,7 +264,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * Fetches the app configuration (kept for the versioning check), then checks for an app upgrade once per
      * process. A hard upgrade stops here; a soft one proceeds after its dialog; none proceeds at once.
      */
-    private fun checkAppConfigAndUpgrade() {
+    fun checkAppConfigAndUpgrade() {
         if (this is UsbDebuggingCheckActivity) return
         lifecycleScope.launch {
             try {

@@ -7,23 +7,20 @@ import androidx.fragment.app.Fragment
 import attachment.dialog.AttachmentOptionsDialog
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.auth.login.SsoActivity
-import com.oracle.aconex.dashboard.inspections.InspectionDialogFragment
-import com.oracle.aconex.dashboard.locations.LocationOptionsDialog
+import com.oracle.aconex.dashboard.inspections.LorleTiaDetailsFragment
+import com.oracle.aconex.dashboard.locations.ShortcutOptionsDialog
 import com.oracle.aconex.utils.SessionUtils
 import app.callbacks.CommonUtils
-import events.DetailsAction
+import app.di20.ViewModelScopes
+import app.drawings.DrawingsListFragment
+import app.lobby.state.ProjectSelectionFragment
+import app.scp.selection.ProjectListAction
 import events.StatusEvent
-import filters.FilterFragment
-import filters.ReloadFiltersTask
-import filters.SaveFiltersTask
-import geo.GeoFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import maps.MapsFragment
+import obralor.ObraLorFragment
 import sso.SsoLogoutTask
-import status.DetailsActivity
 import status.StatusFragment
-import util.AppExtensions
 
 /**
  * kind picks the branch and fixes what type target must be; a target of any other type throws
@@ -35,7 +32,7 @@ class DialogClickListener (private val target: Any?, private val kind: Int) : Di
         when (kind) {
             0 -> {
                 val fragment = target as BaseActivity
-                fragment.loadAppConfig()
+                fragment.checkAppConfigAndUpgrade()
                 di?.dismiss()
                 // Cleared after dismissing, so the activity no longer holds the dismissed dialog.
                 fragment.hardUpgradeDialog = null
@@ -49,9 +46,9 @@ class DialogClickListener (private val target: Any?, private val kind: Int) : Di
                 // the login flow restarts.
                 SessionUtils.resetSession()
                 scope.launch(Dispatchers.IO, block = SsoLogoutTask(presenter, null))
-                val networkMonitor = (activity.applicationContext as AconexApplication).appComponent().networkMonitor()
+                val networkMonitor = (activity.applicationContext as AconexApplication).applicationComponent.networkMonitor()
                 activity.applicationContext
-                networkMonitor.stopMonitoring()
+                networkMonitor.unregister()
                 activity.restartLogin()
             }
             2 -> {
@@ -59,60 +56,45 @@ class DialogClickListener (private val target: Any?, private val kind: Int) : Di
                 fragment.handleEvent(StatusEvent.Uploading)
             }
             3 -> {
-                val activity = target as DetailsActivity
-                val selection = DetailsAction.Confirm
-                activity.viewModel?.onAction(selection)
+                val activity = target as ProjectSelectionFragment
+                val selection = ProjectListAction.ProjectListActionEmpty.INSTANCE
+                activity.sendAction(selection)
                 di?.dismiss()
-                activity.dialog = null
+                activity.alertDialog = null
             }
             4 -> {
-                val fragment: Fragment = target as MapsFragment
+                val fragment: Fragment = target as Fragment
 
                 val settingsIntent = Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 fragment.startActivity(settingsIntent)
             }
             5 -> {
-                val fragment = target as FilterFragment
+                val fragment = target as DrawingsListFragment
 
-                // Filters are cleared first, so the save below stores an empty filter list.
+                // Filters are cleared first, so the reload below runs with an empty filter list.
                 fragment.filters.clear()
-                val viewModel = fragment.viewModel
-                fragment.getNetworkChecker()
-                val filters = fragment.filters
-
-                // Only exceptions thrown while launching are caught here; failures inside
-                // SaveFiltersTask are not.
-                try {
-                    AppExtensions.viewModelScope(viewModel)
-                        .launch(Dispatchers.IO, block = SaveFiltersTask(viewModel, filters, null))
-
-                } catch (e: java.lang.Exception) {
-                    e.message
-                }
-                val reloadViewModel = fragment.viewModel
-                AppExtensions.viewModelScope(reloadViewModel)
-                    .launch(Dispatchers.IO, block = ReloadFiltersTask(reloadViewModel, null))
+                fragment.refreshDrawings()
                 // Unlike the other branches, this one requires a non-null dialog and throws if it
                 // is null.
                 di!!.dismiss()
 
-                fragment.filterDialog?.dismiss()
+                fragment.dialog?.dismiss()
             }
             6 -> {
-                val fragment = target as InspectionDialogFragment
+                val fragment = target as LorleTiaDetailsFragment
 
-                fragment.onConfirm?.invoke()
-                // The dialog is dismissed even when no onConfirm callback is set.
+                fragment.onDismiss?.invoke()
+                // The dialog is dismissed even when no onDismiss callback is set.
                 fragment.dismiss()
             }
             7 -> {
-                val fragment = target as LocationOptionsDialog
-                // The item index maps 0 to view, 1 to edit and 2 to delete; any other index does
-                // nothing.
+                val fragment = target as ShortcutOptionsDialog
+                // The item index maps 0 to issues, 1 to inspections and 2 to test plans; any
+                // other index does nothing.
                 when (i) {
-                    0 -> fragment.listener?.onViewSelected()
-                    1 -> fragment.listener?.onEditSelected()
-                    2 -> fragment.listener?.onDeleteSelected()
+                    0 -> fragment.locationAdapter?.onOptionZero()
+                    1 -> fragment.locationAdapter?.onOptionOne()
+                    2 -> fragment.locationAdapter?.onOptionTwo()
                 }
             }
             8 -> {
@@ -120,17 +102,17 @@ class DialogClickListener (private val target: Any?, private val kind: Int) : Di
                 // Where a constant equals an earlier literal index, the first matching branch
                 // wins; an index that matches nothing is ignored.
                 when (i) {
-                    0 -> fragment.listener?.onChooseFromGallery()
+                    0 -> fragment.listener?.onSelectPhotoOrVideo()
                     1 -> fragment.listener?.onTakePhoto()
-                    2 -> fragment.listener?.onRecordVideo()
-                    AppExtensions.CHOOSE_VIDEO_INDEX -> fragment.listener?.onChooseVideo()
-                    4 -> fragment.listener?.onChooseDocument()
-                    AppExtensions.SCAN_DOCUMENT_INDEX -> fragment.listener?.onScanDocument()
-                    AppExtensions.RECORD_AUDIO_INDEX -> fragment.listener?.onRecordAudio()
+                    2 -> fragment.listener?.onTakeVideo()
+                    ViewModelScopes.projectMailPosition -> fragment.listener?.onProjectMail()
+                    4 -> fragment.listener?.onDeviceFiles()
+                    ViewModelScopes.documentsPosition -> fragment.listener?.onDocuments()
+                    ViewModelScopes.drawingsPosition -> fragment.listener?.onDrawings()
                 }
             }
             9 -> {
-                val fragment: Fragment = target as GeoFragment
+                val fragment: Fragment = target as ObraLorFragment
 
                 val settingsIntent = Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 fragment.startActivity(settingsIntent)
