@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
@@ -251,6 +252,12 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
+    /** A screen that asks through [requestPermissions] and hears the answer here. */
+    interface PermissionCallbacks {
+        fun onPermissionGranted()
+        fun onPermissionDenied()
+    }
+
     /** On leaving the session, the "save to gallery" choice goes back to its default (on), as the lobby logout does. */
     fun saveGalleryPreference() {
         sharedPrefsManager.init(this)
@@ -367,6 +374,14 @@ abstract class BaseActivity : AppCompatActivity() {
             val data = PermissionData(permissions, grantResults)
             permissionResults.value = data
             permissionResultEvents.value = OneShot(data)
+            // A screen that takes the callbacks hears granted only when every asked permission was granted.
+            if (this is PermissionCallbacks) {
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                    onPermissionGranted()
+                } else {
+                    onPermissionDenied()
+                }
+            }
         }
     }
 

@@ -32,7 +32,7 @@ class LocationsActivityPresenter(
                 // an invalid code.
                 if (list != null) {
                     findAndSelectArea(findLocationWithCode, list)
-                    if (!areaFound) view?.showInvalidCodeToast()
+                    if (!areaFound) value?.showInvalidCodeToast()
                 }
             }
         }
@@ -47,11 +47,11 @@ class LocationsActivityPresenter(
         // Depth-first: an area's children are searched before its next sibling.
         for (area in list) {
             if (area.id == findLocationWithCode) {
-                view?.onLocationSelected(area)
+                value?.onLocationSelected(area)
                 areaFound = true
                 return
             }
-            area.getItems()?.let { findAndSelectArea(findLocationWithCode, it) }
+            area.children?.let { findAndSelectArea(findLocationWithCode, it) }
         }
     }
 
@@ -70,7 +70,7 @@ class LocationsActivityPresenter(
                 }
             }
         } else {
-            view?.finish()
+            value?.finish()
         }
     }
 }

@@ -74,7 +74,7 @@ class LocationListFragment : BaseFragment(), LocationAdapter.LocationClickListen
         val factory = ComponentFactory().apply {
             // Throws if the application is not an AconexApplication or the fragment has no
             // activity.
-            this.appComponent = (activity?.application as AconexApplication).applicationComponent()
+            this.appComponent = (activity?.application as AconexApplication).applicationComponent
             this.appModule = AppModule()
         }
 
@@ -163,7 +163,7 @@ class LocationListFragment : BaseFragment(), LocationAdapter.LocationClickListen
 
         // Reassigned on each resume so the list matches the area's current items after returning
         // to this screen.
-        adapter?.items = location?.items
+        adapter?.items = location?.children
 
         adapter?.notifyDataSetChanged()
 
@@ -179,7 +179,7 @@ class LocationListFragment : BaseFragment(), LocationAdapter.LocationClickListen
 
     override fun onLocationSelected(location: Area, id: String) {
         // Null and empty item lists are treated alike, as a final selection.
-        if (location.items != null && location.items?.size != 0) {
+        if (location.children != null && location.children?.size != 0) {
             // Areas with sub-items are passed on together with the selected id.
             listener?.onLocationSavedWithId(location, id)
         } else {
@@ -192,7 +192,7 @@ class LocationListFragment : BaseFragment(), LocationAdapter.LocationClickListen
         val imageId = fragmentLocationsListBinding?.subRootLocation?.iconOrToolbar?.id
         val headerId = fragmentLocationsListBinding?.subRootLocation?.titleText?.id
         val parent = view?.parent
-        val root = fragmentLocationsListBinding?.subRootLocation?.getRelativeRoot()
+        val root = fragmentLocationsListBinding?.subRootLocation?.root
 
         // A header click means back only when the header sits directly in the sub-root; if going
         // back is not allowed, the click falls through to the checks below.

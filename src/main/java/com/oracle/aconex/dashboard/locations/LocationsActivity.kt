@@ -21,6 +21,7 @@ import app.di8.ComponentFactory
 import app.locations.LocationSelectionListener
 import app.locations.LocationsActivityPresenter
 import app.locations.LocationsClickListener
+import app.locations.ProjectLocationsFetcher
 import app.provider.AppConfigTask
 import app.savedsearch.ClickHandler
 import app.ui.binding.DocumentFilterBinding
@@ -38,7 +39,7 @@ import kotlinx.coroutines.launch
 import app.ui4.ActivityUtils
 
 class LocationsActivity : BaseActivity(), LocationSelectionListener,
-    LocationListFragment.LocationListHost, BaseActivity.PermissionCallbacks {
+    LocationListFragment.LocationListHost, BaseActivity.PermissionCallbacks, StatefulView {
     lateinit var locationsListFragment: LocationListFragment
 
     lateinit var locationsActivityPresenter: LocationsActivityPresenter
@@ -106,10 +107,11 @@ class LocationsActivity : BaseActivity(), LocationSelectionListener,
     }
 
     override fun onDeviceSecure() {
-        setSupportActionBar(activityLocationsBinding.secondary.toolbar)
+        val toolbarBinding = activityLocationsBinding.toolbarBinding as ToolbarBinding2
+        setSupportActionBar(toolbarBinding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        activityLocationsBinding.secondary.toolbar.setNavigationIcon(getDrawable(R.drawable.ic_arrow_back_redwood))
-        activityLocationsBinding.secondary.toolbar.setNavigationOnClickListener(LocationsClickListener(this, 0))
+        toolbarBinding.toolbar.setNavigationIcon(getDrawable(R.drawable.ic_arrow_back_redwood))
+        toolbarBinding.toolbar.setNavigationOnClickListener(LocationsClickListener(this, 0))
         // Keeps the activity open when it is shown as a dialog and touched outside.
         setFinishOnTouchOutside(false)
         loadLocations()
@@ -122,7 +124,7 @@ class LocationsActivity : BaseActivity(), LocationSelectionListener,
 
     @SuppressLint("NewApi")
     fun showLocationList(list: List<Area>?) {
-        StatefulView.setState(this, this, ViewState.LOADED)
+        showState(this, ViewState.LOADED)
         val actionBar = supportActionBar
         actionBar?.title = getResources().getString(R.string.locations)
         val accessibilityFlags = AccessibilityHelper.flags
@@ -134,7 +136,7 @@ class LocationsActivity : BaseActivity(), LocationSelectionListener,
                 if (intent.getStringExtra("areaId") == null) "" else intent.getStringExtra("areaId")
 
             // The currently selected area is skipped when it has no child locations.
-            if (it.id == areaId && it.items != null && it.items!!.size == 0) {
+            if (it.id == areaId && it.children != null && it.children!!.size == 0) {
                 return@forEach
             }
 
@@ -175,16 +177,16 @@ class LocationsActivity : BaseActivity(), LocationSelectionListener,
 
     fun loadLocations() {
         val presenter = locationsActivityPresenter
-        val presenterView = presenter.view
+        val presenterView = presenter.value
         // The loading state is set only when the presenter has a view attached.
         if (presenterView != null) {
-            StatefulView.setState(presenterView, presenterView, ViewState.LOADING)
+            presenterView.showState(presenterView, ViewState.LOADING)
         }
-        presenter.coroutineHelper.scope.launch {
-            presenter.loadLocationProjectsFromApi()
+        presenter.scope.main.launch {
+            ProjectLocationsFetcher(presenter).fetch()
         }
         // The FAB listener is set again each time locations load.
-        activityLocationsBinding.scanLocationFab.setOnClickListener(ClickHandler(this, 20))
+        activityLocationsBinding.accessoryView.setOnClickListener(ClickHandler(this, 20))
     }
 
     fun returnSelectedArea(area: Area) {
@@ -229,7 +231,7 @@ class LocationsActivity : BaseActivity(), LocationSelectionListener,
                 // Both extras are required; the pick then goes through onLocationSelected, so the
                 // persist flag still applies.
                 if (areaId != null && areaName != null) {
-                    onLocationSelected(Area(areaId, areaName))
+                    onLocationSelected(Area(areaId, areaName, 12))
                 }
             }
         } else if (requestCode == scanRequestCode) {
@@ -245,7 +247,7 @@ class LocationsActivity : BaseActivity(), LocationSelectionListener,
                     "invalid", true
                 )
             ) {
-                locationsActivityPresenter.fetchArea(parseQrData(contents))
+                locationsActivityPresenter.fetchAreaForCR(parseQrData(contents))
             } else {
                 showInvalidCodeToast()
             }
@@ -258,7 +260,7 @@ class LocationsActivity : BaseActivity(), LocationSelectionListener,
                     "invalid", true
                 )
             ) {
-                locationsActivityPresenter.fetchArea(parseQrData(contents))
+                locationsActivityPresenter.fetchAreaForCR(parseQrData(contents))
             } else {
                 showInvalidCodeToast()
             }
@@ -275,7 +277,7 @@ class LocationsActivity : BaseActivity(), LocationSelectionListener,
                     supportFragmentManager.popBackStack()
                 }
                 !stackCount -> {
-                    locationsActivityPresenter.returnSelectedAreaOnBackPressed(intent.getStringExtra("areaId"))
+                    locationsActivityPresenter.returnSelectedAreaOnBackPressedCR(intent.getStringExtra("areaId"))
                 }
             }
         } catch (e: Exception) {
@@ -316,7 +318,7 @@ class LocationsActivity : BaseActivity(), LocationSelectionListener,
                             scanLocationFab,
                             searchView
                         )
-                        setContentView(activityLocationsBinding.selectLayout())
+                        setContentView(activityLocationsBinding.rootLayout)
                         super.onCreate(savedInstanceState)
                         return
                     }
