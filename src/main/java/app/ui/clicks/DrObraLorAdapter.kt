@@ -155,7 +155,7 @@ class DrObraLorAdapter(
      * All normal controls and the media item are hidden first. Codes other than 409 and 422 leave
      * every one of them hidden.
      */
-    private fun showScanState(holder: AttachmentViewHolder, item: DRAttachmentsDto) {
+    fun showScanState(holder: AttachmentViewHolder, item: DRAttachmentsDto) {
         holder.playButton.hide()
         holder.downloadProgress.hide()
         holder.loadingText.hide()

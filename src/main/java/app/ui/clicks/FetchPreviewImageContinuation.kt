@@ -2,6 +2,7 @@ package app.ui.clicks
 
 import app.callbacks.AppUtils
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,31 +16,33 @@ internal class FetchPreviewImageContinuation(
 ) {
     suspend operator fun invoke() {
         // When offline with a 409 scan code, the placeholder is shown without attempting a fetch.
-        if (!presenter.attachmentSource.isNetworkAvailable() &&
+        if (!presenter.attachmentSource.isConnected() &&
             attachment.avScanStatusCode == 409
         ) {
             // Both branches return; the elvis only covers a missing adapter.
-            presenter.adapter?.showPlaceholder(holder.mediaItem) ?: return
+            presenter.value?.let { DrObraLorAdapter.showPlaceholder(holder.mediaItem) } ?: return
             return
         }
         // A 422 shows the scan state whatever the network, with no fetch.
         if (attachment.avScanStatusCode == 422) {
-            presenter.adapter?.showScanState(holder, attachment) ?: return
+            presenter.value?.showScanState(holder, attachment) ?: return
             return
         }
         // Connectivity is read once here and passed in, so the fetch on IO uses this snapshot.
-        val online = presenter.attachmentSource.isNetworkAvailable()
+        val online = presenter.attachmentSource.isConnected()
         val result =
-            withContext(Dispatchers.IO) {
+            withContext(
+                Dispatchers.IO,
                 ThumbnailFetchCoroutine(
-                    width = width,
-                    height = height,
-                    presenter = presenter,
-                    attachment = attachment,
-                    checkCaches = cacheable,
-                    online = online,
-                )()
-            }
+                    width,
+                    height,
+                    presenter,
+                    attachment,
+                    null,
+                    cacheable,
+                    online,
+                ) as suspend CoroutineScope.() -> ThumbnailResult
+            )
 
         withContext(Dispatchers.Main) {
             ApplyPreviewResultContinuation(result, presenter, holder, attachment)()
@@ -54,7 +57,7 @@ internal class FetchPreviewImageContinuation(
     ) {
         operator fun invoke() {
             if (result.bitmap != null) {
-                presenter.adapter?.let {
+                presenter.value?.let {
                     holder.mediaItem.setImageBitmap(AppUtils.cropToSquare(result.bitmap))
                 } ?: return
 
@@ -62,7 +65,7 @@ internal class FetchPreviewImageContinuation(
                 // A status of -1 or below shows the placeholder and leaves the stored scan code
                 // unchanged.
                 if (result.status <= -1) {
-                    presenter.adapter?.showPlaceholder(holder.mediaItem) ?: return
+                    presenter.value?.let { DrObraLorAdapter.showPlaceholder(holder.mediaItem) } ?: return
                     return
                 }
                 // The code is stored before branching, so showScanState sees it. Statuses other
@@ -70,15 +73,15 @@ internal class FetchPreviewImageContinuation(
                 attachment.avScanStatusCode = result.status
                 when {
                     result.status == 422 ->
-                        presenter.adapter?.showScanState(holder, attachment) ?: return
+                        presenter.value?.showScanState(holder, attachment) ?: return
                     result.status == 409 -> {
                         // Connectivity is checked again at apply time and may differ from the
                         // earlier snapshot.
-                        if (!presenter.attachmentSource.isNetworkAvailable()) {
-                            presenter.adapter?.showPlaceholder(holder.mediaItem) ?: return
+                        if (!presenter.attachmentSource.isConnected()) {
+                            presenter.value?.let { DrObraLorAdapter.showPlaceholder(holder.mediaItem) } ?: return
                             return
                         }
-                        presenter.adapter?.showScanState(holder, attachment) ?: return
+                        presenter.value?.showScanState(holder, attachment) ?: return
                     }
                 }
             }
