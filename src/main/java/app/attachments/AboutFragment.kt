@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.appcompat.widget.Toolbar
 import android.widget.TextView
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
@@ -26,15 +27,13 @@ class AboutFragment : BaseFragment(), BackPressListener {
 
     private lateinit var fragmentAboutBinding: ErredDocumentBinding
 
-    override val trackingName: String = "About"
+    override fun getTrackingName(): String = "About"
 
     val policyUrl = "https://help.vendor.example/policy"
 
-    override val layout: Int
-        get() = R.layout.fragment_about
+    override fun getLayout(): Int = R.layout.fragment_about
 
-    override val presenter: ValueHolder
-        get() = FragmentValueHolder()
+    override fun getPresenter(): ValueHolder = FragmentValueHolder()
 
     /**
      * Throws if the fragment is not attached, because a null activity cannot be cast to
@@ -56,20 +55,21 @@ class AboutFragment : BaseFragment(), BackPressListener {
     }
 
     override fun initialiseView() {
-        fragmentAboutBinding.appBarSettings.toolbar.setTitle(getString(R.string.about))
+        val toolbar = (fragmentAboutBinding.relativeRoot as FilterViewPagerBinding).contentView as Toolbar
+        toolbar.setTitle(getString(R.string.about))
         context?.let {
-            fragmentAboutBinding.appBarSettings.toolbar.navigationIcon =
+            toolbar.navigationIcon =
                 androidx.appcompat.content.res.AppCompatResources.getDrawable(it, R.drawable.ic_arrow_back_redwood)
-            fragmentAboutBinding.appBarSettings.toolbar.navigationContentDescription =
+            toolbar.navigationContentDescription =
                 getString(R.string.back_content_description)
         }
-        fragmentAboutBinding.appBarSettings.toolbar.setNavigationOnClickListener {
+        toolbar.setNavigationOnClickListener {
             com.oracle.aconex.R()
         }
         // The build string is a fixed literal, so the shown version changes only when it is edited
         // here. A null context leaves the text empty.
         val context = context?.getString(R.string.version_and_build, "25.1.1 BUILD(113)")
-        fragmentAboutBinding.versionId.text = context
+        (fragmentAboutBinding.editText as TextView).text = context
     }
 
     override fun onBackPressed(): Boolean {
@@ -89,7 +89,7 @@ class AboutFragment : BaseFragment(), BackPressListener {
         var missingId = R.id.app_bar_settings
         val appBarView = Checks.findChildViewById<View>(view, R.id.app_bar_settings)
         if (appBarView != null) {
-            val appBar = FilterViewPagerBinding.bind(appBarView)
+            val appBar = FilterViewPagerBinding.bindToolbar(appBarView)
             missingId = R.id.eula_menu_id
             val eulaMenu = Checks.findChildViewById<TextView>(view, R.id.eula_menu_id)
             if (eulaMenu != null) {
@@ -116,10 +116,10 @@ class AboutFragment : BaseFragment(), BackPressListener {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        fragmentAboutBinding.eulaMenuId.setOnClickListener {
+        (fragmentAboutBinding.bannerText as TextView).setOnClickListener {
             callback.onEula(EULA_REQ_CODE)
         }
-        fragmentAboutBinding.privacyMenuId.setOnClickListener {
+        fragmentAboutBinding.deleteText.setOnClickListener {
             // Uses the fragment's current context, which is null once the fragment is detached.
             UrlLauncher.launchUrl(context, Uri.parse(policyUrl))
         }

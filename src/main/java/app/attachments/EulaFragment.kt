@@ -9,6 +9,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.RelativeLayout
+import androidx.appcompat.widget.Toolbar
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
@@ -27,13 +28,11 @@ class EulaFragment : BaseFragment(), BackPressListener {
 
     private lateinit var fragmentEulaBinding: DetailContentBinding
 
-    override val trackingName: String = "Eula"
+    override fun getTrackingName(): String = "Eula"
 
-    override val layout: Int
-        get() = R.layout.fragment_eula
+    override fun getLayout(): Int = R.layout.fragment_eula
 
-    override val presenter: ValueHolder
-        get() = FragmentValueHolder()
+    override fun getPresenter(): ValueHolder = FragmentValueHolder()
 
     override fun initialiseInjector() {
         val componentBuilder = EulaComponentBuilder()
@@ -51,27 +50,29 @@ class EulaFragment : BaseFragment(), BackPressListener {
     }
 
     override fun initialiseView() {
-        fragmentEulaBinding.toolbar.toolbar.title = getString(R.string.legal)
+        val toolbar = (fragmentEulaBinding.toolbar as FilterViewPagerBinding).contentView as Toolbar
+        val webView = fragmentEulaBinding.webviewContainer as WebView
+        toolbar.title = getString(R.string.legal)
         context?.let {
-            fragmentEulaBinding.toolbar.toolbar.navigationIcon =
+            toolbar.navigationIcon =
                 androidx.appcompat.content.res.AppCompatResources.getDrawable(it, R.drawable.ic_arrow_back_redwood)
-            fragmentEulaBinding.toolbar.toolbar.navigationContentDescription =
+            toolbar.navigationContentDescription =
                 getString(R.string.back_content_description)
         }
-        fragmentEulaBinding.toolbar.toolbar.setNavigationOnClickListener {
+        toolbar.setNavigationOnClickListener {
             com.oracle.aconex.R()
         }
         // Loads without cache and with JavaScript off, so the bundled page is read fresh and its
         // scripts do not run.
-        fragmentEulaBinding.webviewContainer.settings.apply {
+        webView.settings.apply {
             cacheMode = WebSettings.LOAD_NO_CACHE
             @Suppress("SetJavaScriptEnabled")
             javaScriptEnabled = false
         }
-        fragmentEulaBinding.webviewContainer.webViewClient = WebViewClient()
-        fragmentEulaBinding.webviewContainer.loadUrl("file:///android_asset/aconex_terms.html")
+        webView.webViewClient = WebViewClient()
+        webView.loadUrl("file:///android_asset/aconex_terms.html")
         // Installed after loadUrl. From here on, link taps in the terms leave the WebView.
-        fragmentEulaBinding.webviewContainer.webViewClient = ExternalLinkWebViewClient()
+        webView.webViewClient = ExternalLinkWebViewClient()
     }
 
     override fun onBackPressed(): Boolean {
@@ -90,7 +91,7 @@ class EulaFragment : BaseFragment(), BackPressListener {
         var missingId = R.id.eula_appbar
         val appBarView = Checks.findChildViewById<View>(view, R.id.eula_appbar)
         if (appBarView != null) {
-            val appBar = FilterViewPagerBinding.bind(appBarView)
+            val appBar = FilterViewPagerBinding.bindToolbar(appBarView)
             val webView = Checks.findChildViewById<WebView>(view, R.id.eula_webview_container)
             if (webView != null) {
                 // The layout root must be a RelativeLayout, otherwise this cast throws.
