@@ -204,7 +204,7 @@ class LoginPresenter(
             User.updateLoggedInUser(user?.username, false)
             lookupCacheStore.cache.clear()
             serverInfoRepository.reset()
-            cacheManager.clear()
+            cacheManager.onRefresh()
         }
     }
 
@@ -271,8 +271,8 @@ class LoginPresenter(
         prefs.edit().putBoolean("default_login", true).apply()
         val context = value?.applicationContext
         if (context != null) {
-            AconexSharedPreferenceManager().register(context)
-            SessionHelper.initialize(context)
+            AconexSharedPreferenceManager().resetLobbyUpgradeBanner(context)
+            SessionHelper.ReauthHelper.scheduleReauthCountdown(context)
         }
 
         // Remembered or offline-unlock logins only resume the analytics session; identifyUser runs
@@ -428,8 +428,8 @@ class LoginPresenter(
         }
 
         value?.applicationContext?.let { ctx ->
-            SessionHelper.initialize(ctx)
-            AconexSharedPreferenceManager().register(ctx)
+            SessionHelper.ReauthHelper.scheduleReauthCountdown(ctx)
+            AconexSharedPreferenceManager().resetLobbyUpgradeBanner(ctx)
         }
 
         // This lookup's failure is never checked; a failed lookup reads as null and is treated
@@ -595,7 +595,7 @@ class LoginPresenter(
     fun populateInstances(instanceArray: ArrayList<String>) {
         // The picker is set up and shown before names are assigned. The selected index is
         // recomputed from the instance field's current text, so the current choice stays selected.
-        value?.setupInstancePicker()
+        value?.enableProjectLocationClick()
 
         value?.showInstancePicker()
 

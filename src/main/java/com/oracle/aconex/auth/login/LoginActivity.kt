@@ -144,7 +144,7 @@ class LoginActivity : BaseActivity(),
         loginTask = defaultComponent.loginTask()
         sessionTask = defaultComponent.getInstancesTask()
         versioningTask = component.versioningTask()
-        networkMonitor = defaultComponent.networkMonitor()
+        networkChecker = defaultComponent.networkMonitor()
         loginPresenter = component.loginPresenterProvider.get()
         // Only the two view-model classes mapped here are supplied through viewModelFactory.
         viewModelFactory = ViewModelFactory(
@@ -462,6 +462,17 @@ class LoginActivity : BaseActivity(),
 
     fun enableProjectLocationClick() {
         activityLoginBinding.projectLocation.isClickable = true
+    }
+
+    /** The location field shows once there are instances to pick from. */
+    fun showInstancePicker() {
+        activityLoginBinding.projectLocationLayout.visibility = View.VISIBLE
+    }
+
+    /** A two-step verification answer ends the attempt and shows its message, as the legacy sign-in does. */
+    fun showTwoStepVerification(message: String, url: String?, fromLogin: Boolean) {
+        restoreLoginForm()
+        showLoginError(message.ifEmpty { null })
     }
 
     fun validateCredentials(
