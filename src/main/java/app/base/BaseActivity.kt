@@ -34,6 +34,7 @@ import app.splash.SplashPresenter
 import app.ui4.ActivityUtils
 import app.ui4.AlertDialogs
 import app.upgrade.UpgradeInfo
+import com.oracle.aconex.data.utils.FEATURE_ID
 import app.versioning.VersioningTask
 import com.google.android.material.snackbar.Snackbar
 import com.oracle.aconex.AconexApplication
@@ -250,6 +251,16 @@ abstract class BaseActivity : AppCompatActivity() {
         softUpgradeDialog?.dismiss()
         softUpgradeDialog = null
         super.onDestroy()
+    }
+
+    /**
+     * Runs [action] once the feature's upgrade check allows it: a hard upgrade blocks it, a soft one asks first.
+     * Each tap checks again, so the check does not mark the app-wide check done.
+     */
+    fun runFeatureAction(action: () -> Unit, feature: FEATURE_ID) {
+        lifecycleScope.launch {
+            FeatureUpdateCheckCoroutine(this@BaseActivity, feature, true, action).run()
+        }
     }
 
     /** A screen that asks through [requestPermissions] and hears the answer here. */

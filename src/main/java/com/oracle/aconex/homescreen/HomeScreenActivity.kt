@@ -21,7 +21,6 @@ import app.state.MigrationAction
 import app.taskcount.UnsavedRecordsFragment
 import app.util.AppUtils
 import app.dashboard.recent.SelectionListener
-import results.CallbackDispatcherHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
@@ -43,13 +42,13 @@ import document.dto.DocumentDto
 import app.ui4.ActivityUtils
 import homescreen2.HomeScreenViewModel
 
-class HomeScreenActivity : BaseActivity(), HomeScreenListener, SelectionListener {
+class HomeScreenActivity : BaseActivity(), HomeScreenListener, SelectionListener, StatefulView {
 
     private var viewModelFactory: ViewModelProvider.Factory? = null
     private var viewModel: HomeScreenViewModel? = null
     lateinit var activityHomescreenBinding: SingleSelectItemBinding
     private val resultLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcherHolder(this@HomeScreenActivity, 19))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), app.dispatch.CallbackDispatcher(this@HomeScreenActivity, 19))
 
     companion object {
         private const val defaultTab = 0
@@ -134,11 +133,9 @@ class HomeScreenActivity : BaseActivity(), HomeScreenListener, SelectionListener
         } else {
             if (ActivityUtils.isTabletFragment(this)) {
                 hideKeyboard()
-                with(ActivityUtils.Companion) {
-                    showFragment(this@HomeScreenActivity,
-                            R.id.detail_view,
-                            DrawingPdfFragment.newInstance(document.trackingId))
-                }
+                ActivityUtils.showFragment(this@HomeScreenActivity,
+                        R.id.detail_view,
+                        DrawingPdfFragment.newInstance(document.trackingId))
 
             } else {
                 val intent = Intent(this@HomeScreenActivity, DrawingActivity::class.java)
@@ -197,7 +194,7 @@ class HomeScreenActivity : BaseActivity(), HomeScreenListener, SelectionListener
             // While a request is pending, back shows the loaded state instead of leaving the
             // screen.
             if (BaseActivity.pendingRequest) {
-                StatefulView.setViewState(this, this, ViewState.LOADED)
+                showState(this, ViewState.LOADED)
             } else {
                 super.onBackPressed()
             }

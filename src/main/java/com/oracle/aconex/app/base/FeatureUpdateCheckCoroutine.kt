@@ -8,23 +8,23 @@ class FeatureUpdateCheckCoroutine (private val activity: BaseActivity,
                                    private val forceUpdate: Boolean, private val callback: () -> Unit) {
 
     suspend fun run() {
-        val updateInfo = activity.versioningTask.checkFeature(feature)
+        val updateInfo = activity.versioningTask.checkForNeedToShowUpgradeDialogCR(feature)
 
         // For a hard upgrade the callback is never called; for a soft upgrade it goes to the
         // dialog.
         when (updateInfo?.status) {
-            UpgradeInfo.Status.NEED_TO_UPGRADE_HARD -> {
+            UpgradeInfo.UpgradeStatus.NEED_TO_UPGRADE_HARD -> {
                 // A forced check does not set upgradeChecked.
                 if (!forceUpdate)
                     BaseActivity.upgradeChecked = true
                 BaseActivity.showHardUpgradeDialog(activity)
             }
-            UpgradeInfo.Status.NEED_TO_UPGRADE_SOFT -> {
+            UpgradeInfo.UpgradeStatus.NEED_TO_UPGRADE_SOFT -> {
                 if (!forceUpdate)
                     BaseActivity.upgradeChecked = true
                 BaseActivity.showSoftUpgradeDialog(activity, callback)
             }
-            UpgradeInfo.Status.NO_NEED_TO_UPGRADE -> {
+            UpgradeInfo.UpgradeStatus.NO_NEED_TO_UPGRADE -> {
                 callback()
             }
             // A missing result is treated the same as no upgrade being needed.
