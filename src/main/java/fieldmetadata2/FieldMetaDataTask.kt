@@ -591,6 +591,14 @@ class FieldMetaDataTask(
     }
 
     /**
+     * Loads the areas of the current project again from the network; null when they cannot be had.
+     */
+    suspend fun refreshProjectMetaData(): MutableList<Area>? {
+        val project = projectProvider.fetchCurrentProject()
+        return repository.getAreasFromNetwork(project)?.toMutableList()
+    }
+
+    /**
      * Loads the areas of the current project from local DB
      */
     suspend fun getAreasFromDb(): List<Area>? {

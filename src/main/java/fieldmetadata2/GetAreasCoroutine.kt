@@ -2,7 +2,7 @@ package fieldmetadata2
 
 import app.issues.dto.ProjectSummary
 
-class GetAreasCoroutine(private val task: FieldMetaDataTask, private val areaName: String?) {
+class GetAreasCoroutine(private val task: FieldMetaDataTask, private val areaName: String) {
 
     suspend operator fun invoke(): List<ProjectSummary?>? {
 
@@ -11,11 +11,11 @@ class GetAreasCoroutine(private val task: FieldMetaDataTask, private val areaNam
         // Null when project metadata can't be refreshed; otherwise each matching area is paired
         // with its path.
         return if (allProjectDetails != null) {
-            val foundAreas = task.findAreasByName(areaName, allProjectDetails)
+            val foundAreas = FieldMetaDataTask.findAreasByName(areaName, allProjectDetails)
             foundAreas.map { area ->
                 ProjectSummary(
                     area,
-                    task.buildAreaPath(area.id, allProjectDetails)
+                    FieldMetaDataTask.buildAreaPath(area.id, allProjectDetails)
                 )
             }
         } else

@@ -70,7 +70,7 @@ class AccountDialogClickListener(
                 fragment.settingsPresenter.removeRequestByTag("MODEL_DOWNLOAD_WORK_REQUEST")
                 val registrationManager =
                     ((fragment.activity as? HomeScreenActivity)?.application as AconexApplication)
-                        .applicationComponent.registrationManager()
+                        .applicationComponent.networkMonitor()
                 (fragment.activity as HomeScreenActivity).applicationContext
                 registrationManager.unregister()
                 // Skipped when the fragment has no context.
@@ -96,7 +96,7 @@ class AccountDialogClickListener(
                     .syncScheduler?.setAppStatus(false, false)
                 val registrationManager =
                     ((fragment.activity as? HomeScreenActivity)?.application as AconexApplication)
-                        .applicationComponent.registrationManager()
+                        .applicationComponent.networkMonitor()
                 (fragment.activity as HomeScreenActivity).applicationContext
                 registrationManager.unregister()
                 fragment.context?.let {

@@ -81,7 +81,7 @@ class GalleryDialogClickListener(
                     .syncScheduler?.setAppStatus(false, false)
                 val registrationManager =
                     ((fragment.activity as? HomeScreenActivity)?.application as AconexApplication)
-                        .applicationComponent.registrationManager()
+                        .applicationComponent.networkMonitor()
                 (fragment.activity as HomeScreenActivity).applicationContext
                 registrationManager.unregister()
                 fragment.context?.let {
