@@ -33,7 +33,7 @@ class LoginResultHandler(
                     presenter.getAllMetaDataFetchedStatus(selectedProjectId.element)
                 ex.localizedMessage
                 if (ex is AconexException && ex.type === AconexException.Type.DATABASE_UNRECOVERABLE) {
-                    presenter.activity?.let {
+                    presenter.value?.let {
                         val alert = AlertDialog.Builder(it).apply {
                             setMessage(R.string.database_error_prompt)
                             setNegativeButton(R.string.close, DialogClickListener(it, 10))

@@ -13,7 +13,7 @@ internal class UploadQueueSubscription(private val issuePresenter: IssueComments
         // Returns without subscribing when the fragment is detached or the application is not
         // AconexApplication.
         val application =
-                issuePresenter.fragment?.context?.applicationContext as? AconexApplication
+                issuePresenter.view?.context?.applicationContext as? AconexApplication
                         ?: return
         val issueSyncHelper = application.mainPresenter ?: return
         // Suspends until the flow ends; events whose first element is not IssueUpload are ignored.
@@ -29,8 +29,8 @@ internal class UploadQueueSubscription(private val issuePresenter: IssueComments
                         ) {
                             // Launched separately so reloading comments does not hold up handling
                             // of later events.
-                            issuePresenter.settings.scope.launch {
-                                issuePresenter.loadComments()
+                            issuePresenter.settings.network.launch {
+                                issuePresenter.refreshComments()
                             }
                             issue?.run { issuePresenter.selectedIssue?.syncStatus = syncStatus }
                             issue?.run { issuePresenter.currentIssue?.syncStatus = syncStatus }
