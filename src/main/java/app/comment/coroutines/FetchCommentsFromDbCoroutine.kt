@@ -4,10 +4,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Loads the stored comments of the selected issue and shows them on the main thread.
-internal suspend fun CommentFragmentPresenter.fetchCommentsFromDbCoroutine() {
+internal suspend fun IssueCommentsPresenter.fetchCommentsFromDbCoroutine() {
     // With no issue selected, a null id is passed to fetchComments.
     val issueId = selectedIssue?.issueId
-    val cachedDto = commentsCache.fetchComments(issueId)
+    val cachedDto = issueRemoteSource.fetchComments(issueId)
 
     withContext(Dispatchers.Main) {
         if (cachedDto != null) {

@@ -1,5 +1,6 @@
 package app.comment.coroutines
 
+import app.currentcontext.CurrentContext
 import app.callbacks.AppUtils
 import app.issues.dto.OrganizationDto
 import app.issues.dto.UserDto
@@ -9,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal suspend fun CommentFragmentPresenter.getUserAndFetchCommentsCoroutine() {
-    val user = session.loadCurrentUser()
+internal suspend fun IssueCommentsPresenter.getUserAndFetchCommentsCoroutine() {
+    val user = CurrentContext.loadCurrentUser()
     // A null user leaves every field null instead of returning early.
     userOrganization = OrganizationDto(
         user?.organizationId,
@@ -30,7 +31,7 @@ internal suspend fun CommentFragmentPresenter.getUserAndFetchCommentsCoroutine()
         // A missing issue sends empty ids rather than null.
         val projectId = selectedIssue?.projectId ?: ""
         val issueIdLocal = selectedIssue?.issueId ?: ""
-        commentsCache.fetchComment(projectId, issueIdLocal)
+        issueRemoteSource.fetchComment(projectId, issueIdLocal)
     }
     val result = CoroutineResult<CommentsDTO?>(fetched.exceptionOrNull(), fetched.getOrNull(), fetched.isSuccess)
     withContext(Dispatchers.Main) {
@@ -40,7 +41,7 @@ internal suspend fun CommentFragmentPresenter.getUserAndFetchCommentsCoroutine()
             return@withContext
         }
         // fetch failed: load the stored comments instead
-        if (!dispatcher.isAvailable()) {
+        if (!dispatcher.isConnected()) {
             // The stored-comments read runs in a new scope and is not awaited.
             AppUtils.newCoroutineScope(Dispatchers.IO).launch {
                 fetchCommentsFromDbCoroutine()

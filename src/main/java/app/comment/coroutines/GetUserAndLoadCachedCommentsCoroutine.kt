@@ -1,11 +1,12 @@
 package app.comment.coroutines
 
+import app.currentcontext.CurrentContext
 import app.issues.dto.OrganizationDto
 import app.issues.dto.UserDto
 
-internal suspend fun CommentFragmentPresenter.getUserAndLoadCachedCommentsCoroutine() {
+internal suspend fun IssueCommentsPresenter.getUserAndLoadCachedCommentsCoroutine() {
     // Without a user, nothing changes and the view is not asked to load.
-    val user = session.loadCurrentUser()
+    val user = CurrentContext.loadCurrentUser()
         ?: return
     userOrganization = OrganizationDto(user.organizationId, user.organizationName)
     currentUser = UserDto(
@@ -16,7 +17,7 @@ internal suspend fun CommentFragmentPresenter.getUserAndLoadCachedCommentsCorout
         userOrganization
     )
 
-    val cachedDto = commentsCache.fetchComments(selectedIssue?.issueId)
+    val cachedDto = issueRemoteSource.fetchComments(selectedIssue?.issueId)
     // This runs on the caller's context, with no switch to the main thread.
     when (cachedDto) {
         null -> {

@@ -27,8 +27,8 @@ import kotlinx.coroutines.withContext
 import java.util.Date
 
 class IssueCommentsPresenter(
-    private val session: CurrentContext,
-    val issueRemoteSource: IssueRemoteSource, private val dispatcher: NetworkMonitor,
+    val session: CurrentContext,
+    val issueRemoteSource: IssueRemoteSource, val dispatcher: NetworkMonitor,
     val settings: AconexCoroutineScopes
 ) : BasePresenter<CommentFragment>() {
 
@@ -50,7 +50,7 @@ class IssueCommentsPresenter(
     var resetOnDiscard = false
 
 
-    private fun applyComments(commentsIn: CommentsDTO?) {
+    fun applyComments(commentsIn: CommentsDTO?) {
         // With no data, start an empty container whose only participant is the user's
         // organization.
         val loaded = commentsIn ?: CommentsDTO().apply {
