@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
@@ -33,6 +34,7 @@ import app.splash.SplashPresenter
 import app.ui4.ActivityUtils
 import app.ui4.AlertDialogs
 import app.upgrade.UpgradeInfo
+import com.oracle.aconex.data.utils.FEATURE_ID
 import app.versioning.VersioningTask
 import com.google.android.material.snackbar.Snackbar
 import com.oracle.aconex.AconexApplication
@@ -251,6 +253,28 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
+    /**
+     * Runs [action] once the feature's upgrade check allows it: a hard upgrade blocks it, a soft one asks first.
+     * Each tap checks again, so the check does not mark the app-wide check done.
+     */
+    fun runFeatureAction(action: () -> Unit, feature: FEATURE_ID) {
+        lifecycleScope.launch {
+            FeatureUpdateCheckCoroutine(this@BaseActivity, feature, true, action).run()
+        }
+    }
+
+    /** A screen that asks through [requestPermissions] and hears the answer here. */
+    interface PermissionCallbacks {
+        fun onPermissionGranted()
+        fun onPermissionDenied()
+    }
+
+    /** On leaving the session, the "save to gallery" choice goes back to its default (on), as the lobby logout does. */
+    fun saveGalleryPreference() {
+        sharedPrefsManager.init(this)
+        sharedPrefsManager.sharedPreferences.edit().putBoolean("save_to_gallery", true).apply()
+    }
+
     fun isUsbDebuggingEnabled(): Boolean =
         Settings.Global.getInt(contentResolver, Settings.Global.ADB_ENABLED, 0) == 1
 
@@ -258,7 +282,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * Fetches the app configuration (kept for the versioning check), then checks for an app upgrade once per
      * process. A hard upgrade stops here; a soft one proceeds after its dialog; none proceeds at once.
      */
-    private fun checkAppConfigAndUpgrade() {
+    fun checkAppConfigAndUpgrade() {
         if (this is UsbDebuggingCheckActivity) return
         lifecycleScope.launch {
             try {
@@ -361,6 +385,14 @@ abstract class BaseActivity : AppCompatActivity() {
             val data = PermissionData(permissions, grantResults)
             permissionResults.value = data
             permissionResultEvents.value = OneShot(data)
+            // A screen that takes the callbacks hears granted only when every asked permission was granted.
+            if (this is PermissionCallbacks) {
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                    onPermissionGranted()
+                } else {
+                    onPermissionDenied()
+                }
+            }
         }
     }
 

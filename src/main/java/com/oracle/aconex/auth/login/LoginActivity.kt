@@ -144,7 +144,7 @@ class LoginActivity : BaseActivity(),
         loginTask = defaultComponent.loginTask()
         sessionTask = defaultComponent.getInstancesTask()
         versioningTask = component.versioningTask()
-        networkMonitor = defaultComponent.networkMonitor()
+        networkChecker = defaultComponent.networkMonitor()
         loginPresenter = component.loginPresenterProvider.get()
         // Only the two view-model classes mapped here are supplied through viewModelFactory.
         viewModelFactory = ViewModelFactory(
@@ -464,6 +464,17 @@ class LoginActivity : BaseActivity(),
         activityLoginBinding.projectLocation.isClickable = true
     }
 
+    /** The location field shows once there are instances to pick from. */
+    fun showInstancePicker() {
+        activityLoginBinding.projectLocationLayout.visibility = View.VISIBLE
+    }
+
+    /** A two-step verification answer ends the attempt and shows its message, as the legacy sign-in does. */
+    fun showTwoStepVerification(message: String, url: String?, fromLogin: Boolean) {
+        restoreLoginForm()
+        showLoginError(message.ifEmpty { null })
+    }
+
     fun validateCredentials(
         user: String?,
         pass: String,
@@ -514,9 +525,16 @@ class LoginActivity : BaseActivity(),
 
     /**
      * The prompt is posted to the UI thread, so this can be called from a background thread.
+     * Counts of unsynced and errored records decide which logout prompt shows.
      */
-    fun showMessageOnUi(titleResId: Int, messageResId: Int) =
-        runOnUiThread(LogoutPromptRunnable(titleResId, this, messageResId))
+    fun showSyncProgress(asyncCount: Int, errorCount: Int) =
+        runOnUiThread(LogoutPromptRunnable(errorCount, this, asyncCount))
+
+    /** The stored instance goes with the user; the next sign-in picks one again. */
+    fun clearInstanceConfig() {
+        loginPresenter.prefs.edit().remove("instance").apply()
+        loginPresenter.instances = emptyList()
+    }
 
     /**
      * The field is masked again and the cursor is placed at the end. For empty or null text, the
