@@ -6,7 +6,7 @@ import com.oracle.aconex.utils.HeapUtils
 public suspend fun LobbyMigrationViewModel.handleLogout() {
     // The two tracker results below are discarded.
     HeapUtils.HeapUtilsFacade.releaseHeapData()
-    this.settingsStore.clear()
+    this.settingsStore.removeAllShortcuts()
     this.eventTracker.deleteLocalDb()
     this.eventTracker.getState()
 }

@@ -10,15 +10,15 @@ import app.paging.PageCounter
 import app.splash.handleLogout
 import app.di20.ViewModelScopes
 import app.qrcodescan.ShortcutPublisher
-import shortcuts.ShortcutPublisherImpl
+import app.qrcodescan.ShortcutManagerImpl
 
 /**
- * The store comes in as ShortcutPublisherImpl but is exposed only as the ShortcutPublisher
+ * The store comes in as ShortcutManagerImpl but is exposed only as the ShortcutPublisher
  * interface.
  */
 class LobbyMigrationViewModel(
     val migrationRepository: ModuleProvider ,
-    settingsStore: ShortcutPublisherImpl,
+    settingsStore: ShortcutManagerImpl,
     val eventTracker: SessionState,
 ):ViewModel(){
 

@@ -1,0 +1,5 @@
+package app.qrcodescan;
+
+public interface ShortcutPublisher {
+    void removeAllShortcuts();
+}
