@@ -120,8 +120,8 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
             21 -> (target as com.oracle.aconex.dashboard.inspections.LineItemIssueListFragment).let {
                     com.oracle.aconex.dashboard.inspections.LineItemIssueListFragment.Companion.run {
                         // Scrolling happens only with a current id and a LinearLayoutManager.
-                        it.getAdapter().currentID?.let { id ->
-                            (it.getBinding()?.recyclerView?.layoutManager as? androidx.recyclerview.widget.LinearLayoutManager)?.scrollToPosition(it.getAdapter().getPositionForIssueType(id))
+                        it.adapter.selectedIssueId?.let { id ->
+                            scrollToIssue(it, id)
                         }
                     }
             }
@@ -129,8 +129,8 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
                 (target as PhotoDialogActivity).run {
                     // This is a bounds check. With 3 photos, selectedPosition 3 is skipped and 2
                     // is shown.
-                    if(getPhotoPagerAdapter().photos.size > selectedPosition) {
-                        binding?.selectedItemView?.setCurrentItem(selectedPosition)
+                    if((pagerAdapter?.count ?: 0) > selectedPosition) {
+                        binding?.pager?.setCurrentItem(selectedPosition)
                         onPageSelected(selectedPosition)
                     }
                 }

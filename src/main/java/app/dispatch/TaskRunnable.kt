@@ -139,7 +139,7 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                     val presenter = fragment.issueDetailPageFragmentPresenter
                     val issueId = thumbnail.issueId
                     val issue = presenter.issueRepository.getIssue(issueId)
-                    val statusColor = fragment.commonUtils.getStatusColor(context, issue?.status)
+                    val statusColor = com.oracle.aconex.utils.AppUtils.getStatusColor(context, issue?.status)
                     val pdfViewCtrl = fragment.viewer.documentHost.getPdfViewCtrl()
                     val pageIndex: Int
                     if (pdfViewCtrl != null) {
@@ -203,27 +203,27 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                 val toView = holder.toView
                 // A recipient line counts as overflowing only above 2 lines, with text set and no
                 // expanded text yet. Keys are "TO", "CC" and "BCC".
-                if (toView.lineCount > 2 && item.to != null && item.expandedTo == null) {
+                if (toView.lineCount > 2 && item.toRecipients != null && item.expandedTo == null) {
                     lineCounts["TO"] = toView.lineCount
                 }
                 val ccView = holder.ccView
-                if (ccView.lineCount > 2 && item.cc != null && item.expandedCc == null) {
+                if (ccView.lineCount > 2 && item.ccRecipients != null && item.expandedCc == null) {
                     lineCounts["CC"] = ccView.lineCount
                 }
                 val bccView = holder.bccView
-                if (bccView.lineCount > 2 && item.bcc != null && item.expandedBcc == null) {
+                if (bccView.lineCount > 2 && item.bccRecipients != null && item.expandedBcc == null) {
                     lineCounts["BCC"] = bccView.lineCount
                 }
                 if (!lineCounts.isEmpty()) {
                     val adapterPosition = holder.adapterPosition
-                    val isDetailView = holder.isDetailView
-                    val actions = holder.actions
+                    val isDetailView = holder.expandable
+                    val actions = holder.listener
                     // The detail view also receives the item; the list view gets only the position
                     // and counts.
                     if (isDetailView) {
-                        actions.onThreadRecipientsOverflow(adapterPosition, item, lineCounts)
+                        actions.onFormChanged(adapterPosition, item, lineCounts)
                     } else {
-                        actions.onRecipientsOverflow(adapterPosition, lineCounts)
+                        actions.onFieldsChanged(adapterPosition, lineCounts)
                     }
                 } else if (lineCounts.isEmpty() && ViewUtils.isVisible(toView) && ViewUtils.isVisible(ccView) &&
                     ViewUtils.isVisible(bccView)
@@ -236,7 +236,7 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                     ccExpandedView.visibility = View.VISIBLE
                     val bccExpandedView = holder.bccExpandedView
                     bccExpandedView.visibility = View.VISIBLE
-                    val to = item.to
+                    val to = item.toRecipients
                     val binding = holder.binding
                     // The "more" suffix check is case-sensitive; a null recipient string hides its
                     // "more" view.
@@ -248,7 +248,7 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                     } else {
                         ViewUtils.hide(toMoreView)
                     }
-                    val cc = item.cc
+                    val cc = item.ccRecipients
                     val hasMoreCc = cc != null &&
                         cc.endsWith((binding.cardView as CardView).context.getString(R.string.more), false)
                     val ccMoreView = holder.ccMoreView
@@ -257,7 +257,7 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                     } else {
                         ViewUtils.hide(ccMoreView)
                     }
-                    val bcc = item.bcc
+                    val bcc = item.bccRecipients
                     val hasMoreBcc = !(bcc == null ||
                         !bcc.endsWith((binding.cardView as CardView).context.getString(R.string.more), false))
                     val bccMoreView = holder.bccMoreView
@@ -266,9 +266,9 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                     } else {
                         ViewUtils.hide(bccMoreView)
                     }
-                    HeapInternal.suppress_android_widget_TextView_setText(toExpandedView, item.to)
-                    HeapInternal.suppress_android_widget_TextView_setText(ccExpandedView, item.cc)
-                    HeapInternal.suppress_android_widget_TextView_setText(bccExpandedView, item.bcc)
+                    HeapInternal.suppress_android_widget_TextView_setText(toExpandedView, item.toRecipients)
+                    HeapInternal.suppress_android_widget_TextView_setText(ccExpandedView, item.ccRecipients)
+                    HeapInternal.suppress_android_widget_TextView_setText(bccExpandedView, item.bccRecipients)
                     // The collapsed views are hidden only after the expanded views hold their
                     // text.
                     ViewUtils.hide(toView)
@@ -283,9 +283,9 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                 // Announces only while the fragment is added, visible and not being removed. A
                 // null binding or content view skips the announcement.
                 if (fragment.isAdded && fragment.isVisible && !fragment.isRemoving) {
-                    val binding = fragment.getBinding()
+                    val binding = fragment.fragmentMailListBinding
                     if (binding != null) {
-                        val contentView = binding.contentView
+                        val contentView = binding.contentLayout
                         if (contentView != null) {
                             contentView.announceForAccessibility(
                                 error.errorMessage +
