@@ -112,7 +112,6 @@ import com.oracle.aconex.document.DocumentPropertiesActivity
 import com.oracle.aconex.issues.IssueErrorListFragment
 import com.oracle.aconex.mail.activities.MailAttachmentActivity
 import com.oracle.aconex.mail.activities.MailAttachmentDetailActivity
-import common.OpenInScreenCallback
 import app.dialog.OneActionDialogBuilder
 import issues.state.IssueEffect
 import issues.state.IssuesListState
@@ -173,7 +172,6 @@ import app.dailyreports.equipment.EquipmentDetailFragment
 import app.dailyreports.scheduledelay.ScheduleDelayFragment
 import app.dailyreports.state.ScheduleDelaySummaryResponseFail
 import app.dailyreports3.DailyReportVisitorDetailFragment
-import app.dialog.config.DialogConfig
 import app.document.background.DocumentPropertiesFragment
 import app.document.viewmodel.DocumentPropertiesState
 import app.home.HomeEvent
@@ -2503,7 +2501,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         } else {
                             fragment.showState(this.context,
                                 ViewState.OPEN_IN_SCREEN,
-                                OpenInScreenCallback(
+                                ActionClickListener(
                                     25,
                                     effect,
                                     fragment
@@ -3956,11 +3954,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 // list untouched.
                 if (event is AttachmentEvent.Deleted) {
                     if (!event.success) {
-                        val builder = AlertDialogBuilder(DialogConfig())
+                        val builder = AlertDialogBuilder(OneActionDialogBuilder())
                         builder.setTitle(fileListFragment.getString(R.string.Alert))
                         builder.setMessage(fileListFragment.getString(R.string.cannot_delete_photo_attachment))
-                        builder.setPositiveButton(fileListFragment.getString(R.string.ok))
-                        builder.setPositiveAction(DismissAction())
+                        builder.setPositiveText(fileListFragment.getString(R.string.ok))
+                        builder.setListener(DismissAction())
                         val dialog = builder.build()
                         if (dialog != null) {
                             // With isCancelable false, the alert can only be closed through its
