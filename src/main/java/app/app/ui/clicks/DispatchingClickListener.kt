@@ -24,14 +24,14 @@ import com.oracle.aconex.data.itp.itpModels.ItpReviewerAction
 import com.oracle.aconex.data.projects.model.DefaultFunction
 import com.oracle.aconex.data.utils.queue.IssueSource
 import com.oracle.aconex.data.utils.queue.PhotoSyncStatus
-import com.oracle.aconex.document.DocumentViewerFragment
+import com.oracle.aconex.document.DocumentDetailFragment
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
 import com.oracle.aconex.domain.mail.dtos.FieldSoltaLioParamsDto
 import com.oracle.aconex.domain.mail.dtos.MailAttachmentDto
 import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
 import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto
-import com.oracle.aconex.issues.IssueDetailsFragment
+import com.oracle.aconex.issues.IssueDetailBaseFragment
 import com.oracle.aconex.mail.activities.MailListActivity
 
 import app.ui.binding.AssigneeSelectionItemBinding
@@ -357,13 +357,13 @@ class DispatchingClickListener(
             8 -> {
                 val arrowUp = first as ImageView
                 val arrowDown = second as ImageView
-                val fragment = third as DocumentViewerFragment
+                val fragment = third as DocumentDetailFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
 
                 arrowUp.visibility = View.GONE
                 arrowDown.visibility = View.VISIBLE
                 // With no bottom sheet, the arrows still swap but nothing collapses.
-                fragment.bottomSheet?.setExpandState(ExpandState.COLLAPSE)
+                fragment.resultCallback?.onResult(ExpandState.COLLAPSE)
             }
 
             9 -> {
@@ -408,14 +408,14 @@ class DispatchingClickListener(
             }
 
             11 -> {
-                val fragment = first as IssueDetailsFragment
+                val fragment = first as IssueDetailBaseFragment<*>
                 // The ref is read at click time, so the picker gets the latest date stored in it,
                 // not the value it held when the listener was built.
                 val dateRef = second as Ref.ObjectRef<*>
                 val customFieldDto = third as CustomFieldDto
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
 
-                fragment.showDatePicker(
+                fragment.updateDateCustomField(
                     false,
                     dateRef.element as Date?,
                     customFieldDto,
