@@ -22,7 +22,7 @@ import app.documents.adapter.DocumentListAdapter
 
 import app.ondevice.drawings.FileListAdapter
 
-import app.issues.customfield.CustomFieldValuesAdapter
+import app.issues.customfield.IssueCustomFieldAdapter
 
 import kotlin.jvm.internal.Ref
 
@@ -276,30 +276,30 @@ class ClickDispatcher : View.OnClickListener {
          }
 
          9 -> {
-            val valuesAdapter = this.source as CustomFieldValuesAdapter
+            val valuesAdapter = this.source as IssueCustomFieldAdapter
             val itemBinding = this.holder as CheckableItemBinding
 
             val editText = itemBinding.label
-            val mSelectedValues = valuesAdapter.selectedValues
+            val mSelectedValues = valuesAdapter.selectedItems
 
-            if (valuesAdapter.listener != null) {
+            if (valuesAdapter.changeCallback != null) {
                // The listener hears about the click before the value is toggled in
                // mSelectedValues.
-               valuesAdapter.listener!!.onValueClicked(valuesAdapter.values[this.position])
+               valuesAdapter.changeCallback!!.onValueSelected(valuesAdapter.displayedItems[this.position])
             }
-            if (mSelectedValues.contains(valuesAdapter.values[this.position])) {
-               mSelectedValues.remove(valuesAdapter.values[this.position])
+            if (mSelectedValues.contains(valuesAdapter.displayedItems[this.position])) {
+               mSelectedValues.remove(valuesAdapter.displayedItems[this.position])
             } else {
-               mSelectedValues.add(valuesAdapter.values[this.position])
+               mSelectedValues.add(valuesAdapter.displayedItems[this.position])
             }
-            editText.text = (valuesAdapter.values[this.position].displayName)
+            editText.text = (valuesAdapter.displayedItems[this.position].displayName)
             // 0 and 8 are View.VISIBLE and View.GONE.
-            itemBinding.checkIcon.setVisibility(if (mSelectedValues.contains(valuesAdapter.values[this.position])) 0 else 8)
+            itemBinding.checkIcon.setVisibility(if (mSelectedValues.contains(valuesAdapter.displayedItems[this.position])) 0 else 8)
             valuesAdapter.notifyDataSetChanged()
-            if (valuesAdapter.listener != null) {
+            if (valuesAdapter.changeCallback != null) {
                // True when the selection differs from initialValues in either direction. Initial
                // {A}, now {A, B} gives true; unchecking B again gives false.
-               valuesAdapter.listener!!.onChangeMade(!mSelectedValues.containsAll(valuesAdapter.initialValues) || !valuesAdapter.initialValues.containsAll(mSelectedValues))
+               valuesAdapter.changeCallback!!.onChangeMade(!mSelectedValues.containsAll(valuesAdapter.initialSelection) || !valuesAdapter.initialSelection.containsAll(mSelectedValues))
             }
          }
 
