@@ -2,7 +2,7 @@ package app.lobby
 
 import app.base.DrawingListActivity
 
-import app.mail.ui.MailListAdapter
+import app.mail.ui.MailThreadViewHolder
 
 import android.content.Context
 import android.view.ContextThemeWrapper
@@ -312,10 +312,10 @@ class ClickDispatcher : View.OnClickListener {
          }
 
          12 -> {
-            val mailAdapter = this.source as MailListAdapter
+            val mailAdapter = this.source as MailThreadViewHolder
             val listener = mailAdapter.listener
             // The holder is passed through as a nullable MailDetailDto.
-            listener.onMailClicked(this.position, holder as MailDetailDto?)
+            listener.onMailClick(this.position, holder as MailDetailDto?)
          }
 
          else -> {
