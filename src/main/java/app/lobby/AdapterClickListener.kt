@@ -187,9 +187,9 @@ class AdapterClickListener : View.OnClickListener {
          }
 
          else -> {
-            val singleSelectAdapter = this.adapter as SingleSelectAdapter
-            val itemSelectedListener = singleSelectAdapter.itemSelectionListener
-            itemSelectedListener?.onItemClick(singleSelectAdapter.options[this.position], this.position)
+            val singleSelectAdapter = this.adapter as SingleSelectAdapter<*>
+            val itemSelectedListener = singleSelectAdapter.onItemSelected
+            itemSelectedListener?.onItemClick(singleSelectAdapter.items[this.position], this.position)
          }
       }
     }
