@@ -421,7 +421,7 @@ class TaskRunnable(
                 // Only a FieldSelection is accepted. Any other state subtype throws
                 // ClassCastException here.
                 val selection = state as MailFieldSelectionState.FieldSelection
-                fragment.updateState(
+                fragment.dispatchFilterAction(
                     MailLoadState.BatchDetails(selection.name, selection.options, selection.value, selection.position, selection.key, selection.required)
                 )
             }
