@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 
-import app.ui.binding.TitleBarBinding
+import app.ui.binding.ItemViewBinding
 
 import app.ui4.ViewUtils
 
@@ -60,7 +60,7 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                 val activity = target as DSSDetailActivity
                 val title = payload as String
                 HeapInternal.suppress_android_widget_TextView_setText(
-                    (activity.getBinding().titleBar as TitleBarBinding).titleView as TextView,
+                    (activity.binding.headingText as ItemViewBinding).thirdView as TextView,
                     title
                 )
             }
