@@ -101,9 +101,9 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                 // With no area nothing is launched. The launch returns at once and this task does
                 // not wait for the path lookup.
                 if (area != null) {
-                    val presenter = fragment.getPresenter()
+                    val presenter = fragment.presenter
                     AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
-                        presenter.getSectionPathOfChecklist(area)
+                        presenter.loadArea(area)
                     }
                 }
             }
@@ -189,7 +189,7 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                 val itpId = target as String?
                 val fragment = payload as ItpListFragment
                 if (itpId != null) {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
                         viewModel.loadBreadCrumbPath(itpId)
                     }
