@@ -7,7 +7,7 @@ import app.ui.binding.ListStateBinding
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.FieldSoltaLioParamsDto
 import filterfield.FilterFieldBindable
-import filterfield.FilterFieldListener
+import filtercallbacks.FilterFieldListener
 import java.util.Locale
 
 /**

@@ -15,7 +15,7 @@ import app.callbacks.ViewFinder;
 import app.mail.form.MailFieldSelectionState;
 import app.mail.listener.FilterEventListener;
 import app.mail.listener.FilterFieldBindable;
-import app.mail.listener.FilterFieldListener;
+import filtercallbacks.FilterFieldListener;
 import app.ui.binding.ImageDetailBinding;
 import app.ui.binding.ListStateBinding;
 

@@ -69,7 +69,7 @@ class InspectionFileListFragment : BaseFragment(),
     AttachmentListAdapter.ClickHandler, StatefulView {
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: DrFileListViewModel by viewModels { viewModelFactory }
+    val viewModel: DrFileListViewModel by viewModels { viewModelFactory }
     private val paint = Paint()
 
     private var activityInspectionFileListBinding: ActivityInspectionFileListBinding by viewBindingLifecycle()

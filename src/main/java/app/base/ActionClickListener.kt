@@ -35,7 +35,7 @@ import app.ui4.ViewUtils
 import app.obralor.ObraLorAdapter
 import zalrodex.UnsavedRecordAdapter
 import soltalio.FieldFilterViewHolder
-import filterfield.FilterFieldListener
+import filtercallbacks.FilterFieldListener
 import account.model.Area
 import mail.ui.SelectableItem
 import document.dto.DocumentDto
@@ -351,7 +351,7 @@ class ActionClickListener(
             val options = filterParamDto.getOptions()
             val typeIdentifier: Int = filterParamDto.getTypeIdentifier()
             val fieldName: String = filterParamDto.getFieldName() ?: ""
-            callbacks.onFilterFieldSelected(fieldIdentifier, dataType, options, typeIdentifier, fieldName, "filter_specific_date", filterParamDto.getDateTypeHeader())
+            callbacks.onApplyFilter(fieldIdentifier, dataType, options, typeIdentifier, fieldName, "filter_specific_date", filterParamDto.getDateTypeHeader())
         }
 
         fun viewAttachmentTapped(action: AttachmentAction.Upload, fragment: MailAttachmentDetailFragment2, view: View?) {

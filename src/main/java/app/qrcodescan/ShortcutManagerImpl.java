@@ -29,6 +29,9 @@ import java.util.List;
 import app.callbacks.AppUtils;
 
 public final class ShortcutManagerImpl implements ShortcutPublisher {
+    /** Id of the one dynamic shortcut this class publishes and removes. */
+    private static final String SHORTCUT_ID = "scan_location";
+
     public final Context context;
 
     public ShortcutManagerImpl(Context context) {
@@ -38,16 +41,11 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
     @Override
     public final void removeAllShortcuts() {
         Context context = this.context;
-        new androidx.core.content.pm.ShortcutInfoCompat.Builder(context);
+        new androidx.core.content.pm.ShortcutInfoCompat.Builder(context, SHORTCUT_ID);
 
-        // Every dynamic shortcut of this app is removed first. The listeners are then iterated
-        // without being called.
-        context.getSystemService(ShortcutManager.class).removeAllDynamicShortcuts();
-        androidx.core.content.pm.ShortcutManagerCompat.b(context).b();
-
-        for (androidx.core.content.pm.ShortcutInfoChangeListener listener : (ArrayList<androidx.core.content.pm.ShortcutInfoChangeListener>) (ArrayList) androidx.core.content.pm.ShortcutManagerCompat.a(context)) {
-            listener.getClass();
-        }
+        // Every dynamic shortcut of this app is removed; the library call also clears its
+        // shortcut saver and tells its change listeners.
+        androidx.core.content.pm.ShortcutManagerCompat.removeAllDynamicShortcuts(context);
     }
 
     public final void publishShortcuts() {
@@ -60,20 +58,20 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
         // it sits beneath the scan activity in the back stack; the last intent is the one shown.
         intent2.setFlags(32768);
         Collection intents = AppUtils.listOf(new Intent[]{intent2, intent1});
-        androidx.core.content.pm.ShortcutInfoCompat.Builder compatBuilder = new androidx.core.content.pm.ShortcutInfoCompat.Builder(context);
+        androidx.core.content.pm.ShortcutInfoCompat.Builder compatBuilder = new androidx.core.content.pm.ShortcutInfoCompat.Builder(context, SHORTCUT_ID);
         String string = context.getString(R.string.scan_location);
-        androidx.core.content.pm.ShortcutInfoCompat shortcut = compatBuilder.a;
-        shortcut.d = string;
-        PorterDuff.Mode tintMode = IconCompat.k;
-        shortcut.e = IconCompat.createWithResource(context.getResources(), context.getPackageName(), R.drawable.ic_qr_code_shortcut);
-        shortcut.c = (Intent[]) intents.toArray(new Intent[0]);
+        compatBuilder.setShortLabel(string);
+        PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
+        compatBuilder.setIcon(IconCompat.createWithResource(context.getResources(), context.getPackageName(), R.drawable.ic_qr_code_shortcut));
+        compatBuilder.setIntents((Intent[]) intents.toArray(new Intent[0]));
+        androidx.core.content.pm.ShortcutInfoCompat shortcut = compatBuilder.build();
         // An empty label or an empty intent array throws IllegalArgumentException before anything
         // is published.
-        if (TextUtils.isEmpty(shortcut.d)) {
+        if (TextUtils.isEmpty(shortcut.getShortLabel())) {
             throw new IllegalArgumentException("Shortcut must have a non-empty label");
         }
 
-        Intent[] shortcutIntents = shortcut.c;
+        Intent[] shortcutIntents = shortcut.getIntents();
         if (shortcutIntents == null || shortcutIntents.length == 0) {
             throw new IllegalArgumentException("Shortcut must have an intent");
         }
@@ -99,9 +97,9 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
             while (it.hasNext()) {
                 androidx.core.content.pm.ShortcutInfoCompat next = (androidx.core.content.pm.ShortcutInfoCompat) it.next();
                 Boolean bool = null;
-                IconCompat icon = next.e;
+                IconCompat icon = next.getIcon();
                 if (icon != null) {
-                    int type = icon.a;
+                    int type = icon.mType;
                     if (type == 6 || type == 4) {
                         InputStream c = icon.getUriInputStream(context);
                         if (c == null) {
@@ -111,9 +109,8 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
                             if (decodeStream == null) {
                                 bool = Boolean.FALSE;
                             } else {
-                                IconCompat iconCompat = type == 6 ? new IconCompat(5) : new IconCompat(1);
-                                iconCompat.b = decodeStream;
-                                next.e = iconCompat;
+                                IconCompat iconCompat = type == 6 ? IconCompat.createWithAdaptiveBitmap(decodeStream) : IconCompat.createWithBitmap(decodeStream);
+                                shortcuts.set(shortcuts.indexOf(next), new androidx.core.content.pm.ShortcutInfoCompat.Builder(next).setIcon(iconCompat).build());
                                 bool = Boolean.TRUE;
                             }
                         }
@@ -123,7 +120,7 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
                 }
 
                 if (bool == null || !bool.booleanValue()) {
-                    shortcuts.remove(next);
+                    shortcuts.remove(shortcuts.indexOf(next));
                 }
             }
         }
@@ -133,13 +130,13 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
         while (it2.hasNext()) {
             androidx.core.content.pm.ShortcutInfoCompat shortcut2 = it2.next();
             shortcut2.getClass();
-            ShortcutInfo.Builder shortLabel = new ShortcutInfo.Builder(shortcut2.a, shortcut2.b).setShortLabel(shortcut2.d);
-            Intent[] intentArr = shortcut2.c;
+            ShortcutInfo.Builder shortLabel = new ShortcutInfo.Builder(context, shortcut2.getId()).setShortLabel(shortcut2.getShortLabel());
+            Intent[] intentArr = shortcut2.getIntents();
             ShortcutInfo.Builder intents2 = shortLabel.setIntents(intentArr);
 
-            IconCompat setIcon = shortcut2.e;
+            IconCompat setIcon = shortcut2.getIcon();
             if (setIcon != null) {
-                intents2.setIcon(IconCompat.a_2.c(setIcon, shortcut2.a));
+                intents2.setIcon(setIcon.toIcon(context));
             }
 
             if (!TextUtils.isEmpty(null)) {
@@ -152,7 +149,7 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
 
             // Rank 0 puts this shortcut first among the app's dynamic shortcuts.
             intents2.setRank(0);
-            PersistableBundle persistableBundle = shortcut2.f;
+            PersistableBundle persistableBundle = shortcut2.getExtras();
             if (persistableBundle != null) {
                 intents2.setExtras(persistableBundle);
             }
@@ -163,14 +160,14 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
             if (Build.VERSION.SDK_INT >= 29) {
                 ThumbnailHelper.disableLongLived(intents2);
             } else {
-                if (shortcut2.f == null) {
+                if (persistableBundle == null) {
                     PersistableBundle persistableBundle2 = new PersistableBundle();
-                    shortcut2.f = persistableBundle2;
+                    persistableBundle = persistableBundle2;
                 }
 
 
-                shortcut2.f.putBoolean("extraLongLived", false);
-                intents2.setExtras(shortcut2.f);
+                persistableBundle.putBoolean("extraLongLived", false);
+                intents2.setExtras(persistableBundle);
             }
             ShortcutInfo build = intents2.build();
 
@@ -180,11 +177,8 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
 
         // The follow-up work runs only when the system accepts the shortcuts. A false return, such
         // as under rate limiting, skips it.
-        if (context.getSystemService(ShortcutManager.class).addDynamicShortcuts(shortcutInfoList)) {
-            androidx.core.content.pm.ShortcutManagerCompat.b(context).a();
-            for (androidx.core.content.pm.ShortcutInfoChangeListener listener : (ArrayList<androidx.core.content.pm.ShortcutInfoChangeListener>) (ArrayList) androidx.core.content.pm.ShortcutManagerCompat.a(context)) {
-                listener.getClass();
-            }
-        }
+        // The library's shortcut saver and change listeners are reached only through its own
+        // add call and do nothing by default, so nothing follows here.
+        context.getSystemService(ShortcutManager.class).addDynamicShortcuts(shortcutInfoList);
     }
 }

@@ -42,7 +42,7 @@ class DailyReportsAdapter(
     creationFragment: DailyReportsCreationFragment
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val context: Context? = context
+    val context: Context? = context
 
     /**
      * The creation fragment is the only callback target, so every answer this adapter reports goes

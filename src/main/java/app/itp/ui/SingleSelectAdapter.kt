@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.oracle.aconex.R
 import app.ui.binding.SingleSelectItemBinding
 import app.assignee.RadioViewHolder
-import app.lobby.AdapterClickListener
+import com.oracle.aconex.dailyReports.ui.DailyReportViewHolder
 
 /**
  * Items are copied at construction, so later changes to the caller's list do not reach the
@@ -15,10 +15,10 @@ import app.lobby.AdapterClickListener
 internal class SingleSelectAdapter<T>(
     items: List<T>,
     private val selectedValue: String,
-    private val onItemSelected: AdapterClickListener<T>,
+    val onItemSelected: DailyReportViewHolder.OnItemClickListener,
     private val multiSelect: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items = ArrayList<T>()
+    val items = ArrayList<T>()
     private lateinit var dailyReportSingleSelectItemBinding: SingleSelectItemBinding
 
     init {
@@ -46,16 +46,16 @@ internal class SingleSelectAdapter<T>(
             // Both branches behave alike: the row and the radio button each report the bound item
             // to onItemSelected.
             if (multiSelect) {
-                root.setOnClickListener { onItemSelected.onItemClick(items[i]) }
+                root.setOnClickListener { onItemSelected.onItemClick(items[i], i) }
                 holder.radioButton.setOnClickListener() {
-                    onItemSelected.onItemClick(items[i])
+                    onItemSelected.onItemClick(items[i], i)
                 }
             } else {
                 root.setOnClickListener {
-                    onItemSelected.onItemClick(items[i])
+                    onItemSelected.onItemClick(items[i], i)
                 }
                 holder.radioButton.setOnClickListener {
-                    onItemSelected.onItemClick(items[i])
+                    onItemSelected.onItemClick(items[i], i)
                 }
             }
         }

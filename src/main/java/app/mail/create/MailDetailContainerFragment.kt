@@ -55,7 +55,7 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var mailSharedViewModel: MailPagerViewModel
     lateinit var mailListAdapter: MailPagerAdapter
-    private var fragmentMailDetailContainerViewBinding: FragmentMailDetailContainerBinding by viewBindingLifecycle()
+    var fragmentMailDetailContainerViewBinding: FragmentMailDetailContainerBinding by viewBindingLifecycle()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -47,7 +47,7 @@ class HomeScreenActivity : BaseActivity(), HomeScreenListener, SelectionListener
     private var viewModelFactory: ViewModelProvider.Factory? = null
     private var viewModel: HomeScreenViewModel? = null
     lateinit var activityHomescreenBinding: SingleSelectItemBinding
-    private val resultLauncher =
+    val resultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), app.dispatch.CallbackDispatcher(this@HomeScreenActivity, 19))
 
     companion object {

@@ -49,9 +49,9 @@ class IssuePinDetailFragment : BaseFragment(), StatefulView {
 
     private var thumbnail: IssuePinThumbnail? = null
     private var thumbnailContainer: FrameLayout? = null
-    private lateinit var pinViewer: FdfSyncManager
+    lateinit var pinViewer: FdfSyncManager
     lateinit var issueDetailPageFragmentPresenter: IssueLocationPresenter
-    private lateinit var appUtils: AppUtils
+    lateinit var appUtils: AppUtils
     private val callback = NoOpCallbacks()
     private val listener = ViewUpdateListener()
 

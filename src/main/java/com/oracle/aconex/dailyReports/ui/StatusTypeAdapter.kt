@@ -84,7 +84,7 @@ class StatusTypeAdapter(private val statuses: List<String>) : RecyclerView.Adapt
                 }
             }
             // The click listener captures the position at bind time.
-            layout.setOnClickListener(AdapterClickListener(this, position))
+            layout.setOnClickListener(AdapterClickListener(this, position, 1))
         }
     }
 }

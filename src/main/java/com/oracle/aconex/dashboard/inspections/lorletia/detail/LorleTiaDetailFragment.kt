@@ -254,7 +254,7 @@ class LorleTiaDetailFragment: BaseFragment(), StatefulView {
         }
     }
 
-    private fun displayFile(filePath: String) {
+    fun displayFile(filePath: String) {
         getBinding()?.container?.visibility = View.VISIBLE
         getBinding()?.unsupportedDocContainer?.visibility = View.GONE
         val masterActivity = activity
