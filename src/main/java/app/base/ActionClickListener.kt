@@ -343,7 +343,7 @@ class ActionClickListener(
         }
 
         fun bindView(filterParamDto: FieldSoltaLioParamsDto, holder: FieldFilterViewHolder, view: View?) {
-            val callbacks: FilterFieldListener = holder.callbacks
+            val callbacks: FilterFieldListener = holder.callbacks!!
             // Null fields are passed on as empty strings. The selection key is always
             // "filter_specific_date".
             val fieldIdentifier: String = filterParamDto.getFieldIdentifier() ?: ""
