@@ -17,8 +17,11 @@ import com.oracle.aconex.data.inspection.model.attachment.LorleTiaList
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
+import com.oracle.aconex.data.utils.queue.ITPRequest
+import com.oracle.aconex.data.utils.queue.PhotoRequest
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import fieldmetadata2.FieldMetaDataTask
+import io.realm.RealmList
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -46,6 +49,10 @@ class InspectionListTask(
         get() = cachedChecklists
 
     val firstPage = 1
+
+    /** The checklists held from the last list load, shown again before anything is fetched. */
+    val pendingList: List<ChecklistDto>?
+        get() = cachedChecklists
 
     /**
      * A null result maps to an empty page.
@@ -158,6 +165,34 @@ class InspectionListTask(
         storeChecklist(checklist)
         InspectionRepository.saveChecklistsToProject(checklist)
         cachedChecklists.add(0, inspection)
+    }
+
+    /**
+     * Takes a checklist started from [template] into the upload queue: the request is tied to the
+     * template and the checklist, gets [photoRequests] added to its photos and, when both ITP ids
+     * are given, the ITP detail; it is stored and returned for queuing. Without a template or a
+     * checklist nothing is stored and null is returned.
+     */
+    suspend fun acceptChecklist(
+        request: ChecklistQueueRequest,
+        template: InspectionSummary?,
+        inspection: ChecklistDto?,
+        photoRequests: ArrayList<PhotoRequest>,
+        itpId: String?,
+        itpActivityId: String?
+    ): ChecklistQueueRequest? = withContext(Dispatchers.IO) {
+        if (template == null || inspection == null) return@withContext null
+        request.checklistTemplateId = template.reference
+        request.checklistId = inspection.id
+        if (photoRequests.isNotEmpty()) {
+            if (request.photoList == null) request.photoList = RealmList()
+            request.photoList?.addAll(photoRequests)
+        }
+        if (itpId != null && itpActivityId != null) {
+            request.itpDetail = ITPRequest(itpActivityId = itpActivityId, itpId = itpId)
+        }
+        ChecklistQueueRequest.createChecklistQueueRequest(request)
+        request
     }
 
     suspend fun uploadChecklist(projectId: String, itpId: String, activityId: String, inspection: Checklist): Checklist {

@@ -3,7 +3,13 @@ package com.soldebex.pdf;
 
 import com.soldebex.common.Handles;
 import java.util.List;
+import com.soldebex.common.PDFNetException;
+import org.apache.pdfbox.pdmodel.interactive.form.PDCheckBox;
 import org.apache.pdfbox.pdmodel.interactive.form.PDChoice;
+import org.apache.pdfbox.pdmodel.interactive.form.PDPushButton;
+import org.apache.pdfbox.pdmodel.interactive.form.PDRadioButton;
+import org.apache.pdfbox.pdmodel.interactive.form.PDSignatureField;
+import org.apache.pdfbox.pdmodel.interactive.form.PDTextField;
 import org.apache.pdfbox.pdmodel.interactive.form.PDField;
 
 public class Field {
@@ -31,6 +37,33 @@ public class Field {
 
     public String j() {
         return getValueAsString();
+    }
+
+    /**
+     * The field kind: 0 push button, 1 check box, 2 radio button, 3 text, 4 choice, 5 signature,
+     * 6 other (the app reads 3 for text fields).
+     */
+    public int getType() {
+        if (field instanceof PDTextField) return 3;
+        if (field instanceof PDCheckBox) return 1;
+        if (field instanceof PDRadioButton) return 2;
+        if (field instanceof PDPushButton) return 0;
+        if (field instanceof PDChoice) return 4;
+        if (field instanceof PDSignatureField) return 5;
+        return 6;
+    }
+
+    public int i() {
+        return getType();
+    }
+
+    /** Sets the field's value in its document. */
+    public void setValue(String value) throws PDFNetException {
+        try {
+            field.setValue(value);
+        } catch (java.io.IOException e) {
+            throw new PDFNetException(e.getMessage(), e);
+        }
     }
 
     /** Whether the field flag with the given bit number (from 1) is set. */

@@ -709,7 +709,7 @@ class InspectionRepository(
                 val isPosted = isTemplateQueued(postedTemplates.element, template)
                 if (!isPresent && !isPosted) {
                     removeChecklistTemplate(projectId, template.id)
-                    templateDownloader.deleteTemplateFiles(
+                    templateDownloader.deleteCachedFile(
                         template.version, template.id,
                         template.sourceTemplateFile?.id, projectId
                     )

@@ -43,6 +43,10 @@ class InspectionIssuesTask(
 
     private var photoAttachments: ArrayList<PhotosItem>? = null
 
+    private val photosMap = HashMap<String, ArrayList<String>>()
+
+    private val commentsMap = HashMap<String, ArrayList<String>>()
+
 
     override fun getCurrentIssue(): Issue? = selectedIssue
 
@@ -498,4 +502,16 @@ class InspectionIssuesTask(
     ): IssueRequest = dataSource.findIssueAndRequest(projectId, searchCriteria)
 
 
+    override fun getPhotosMap(): HashMap<String, ArrayList<String>>? = photosMap
+
+    override fun getCommentsMap(): HashMap<String, ArrayList<String>>? = commentsMap
+
+    override fun getSavedIssuesFor(issueId: String): Issue? = issueCache.findIssueById(issueId)
+
+    override fun clearViewModel() {
+        selectedIssue = null
+        photoAttachments = null
+        photosMap.clear()
+        commentsMap.clear()
+    }
 }

@@ -38,4 +38,14 @@ public interface IssueTaskGateway extends IssueDataSource {
     void setSelectedIds(String projectId, ArrayList<String> ids);
 
     Object saveDraft(String mappedItemsId, kotlin.coroutines.Continuation<? super CoroutineResult<Issue>> continuation);
+
+    /** Photo ids per issue id, gathered while a checklist form is edited. */
+    HashMap<String, ArrayList<String>> getPhotosMap();
+
+    /** Comments per issue id, gathered while a checklist form is edited. */
+    HashMap<String, ArrayList<String>> getCommentsMap();
+
+    Issue getSavedIssuesFor(String issueId);
+
+    void clearViewModel();
 }

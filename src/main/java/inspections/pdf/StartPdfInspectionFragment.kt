@@ -7,6 +7,7 @@ import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.soldebex.pdf.Field
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import accessibility.ViewState
 import app.dialog.AlertDialogBuilder
@@ -270,6 +271,26 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
         if (templateId != null)
             presenter.loadChecklistTemplate(templateId)
 
+    }
+
+    /** A new inspection's form takes input: the session's tools leave read-only mode. */
+    fun setupToolManager() {
+        sessionHandle?.getSettings()?.applyReadOnly(false)
+    }
+
+    /** Writes [value] into the form field and redraws the document. */
+    fun setFieldValue(field: Field, value: String?) {
+        field.setValue(value)
+        sessionHandle?.getState()?.refreshDocView()
+    }
+
+    fun hideBannerView() {
+        binding2?.pdfBannerContainer?.visibility = View.GONE
+    }
+
+    /** Shows or hides the assignee section above the form. */
+    fun setSectionVisible(visible: Boolean) {
+        binding2?.inspectionAssigneeContainer?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun onSegmentViewClick(default: View) {

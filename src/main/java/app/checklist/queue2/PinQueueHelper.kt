@@ -244,7 +244,7 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
         // inserted or merged into the existing list.
         var requestData: QueueRequestData? = null
         Realm.getDefaultInstance().execute {
-            requestData = QueueRequestData.shared(this)
+            requestData = QueueRequestData.shared(it)
         }
 
         if (requestData == null) {
@@ -259,7 +259,7 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
                 requestData?.pinRequestList?.add(pinRequest)
                 val realm = Realm.getDefaultInstance()
                 requestData?.let { data ->
-                    realm.execute { copyToRealmOrUpdate(data) }
+                    realm.execute { it.copyToRealmOrUpdate(data) }
                 }
             } else {
                 // When the stored request is already IN_PROGRESS, its running PinJob gets the

@@ -38,7 +38,7 @@ class ItpInspectionListFragment : BaseFragment(), View.OnClickListener {
      * fragment is hosted elsewhere; then filter taps change nothing and the list is never
      * refiltered.
      */
-    private val statusFilters: MutableSet<String>?
+    val statusFilters: MutableSet<String>?
         get() {
             val parent = parentFragment as? ItpRecordsFragment
             return parent?.tabListeners

@@ -20,7 +20,9 @@ import com.oracle.aconex.data.utils.queue.QueueRequestStatus
 import app.common.AccessibilityHelper
 import app.common.InspectionStatus
 import app.common.NetworkMonitor
-import attachment.dialog.InspectionComponent
+import app.di14.EvsariaRepositoryBuilder
+import app.di22.ServiceModuleBuilder
+import app.di22.AppComponent as InspectionComponent
 import app.inspections.BreadcrumbFetcher
 import app.inspections.DownloadPotentialAssigneesCoroutine
 import app.inspections.InspectionListAdapter
@@ -305,7 +307,7 @@ class InspectionListPresenter(
                     fragment.fragmentInspectionListBinding?.locationTab?.root?.setOnClickListener {
                         fragment.launchLocations(location)
                     }
-                    AccessibilityHelper.focusView(
+                    AccessibilityHelper.setAccessibilityFocus(
                         fragment.context, fragment.fragmentInspectionListBinding?.locationTab?.root
                     )
                 }
@@ -400,7 +402,10 @@ class InspectionListPresenter(
         // Needs an attached view; the cast fails when view is null.
         val context = (value as Fragment).context
         val application = context?.applicationContext as? AconexApplication
-        return if (application != null) application.getAppComponent().inspectionComponent() else null
+        return if (application != null) ServiceModuleBuilder().apply {
+            appComponent = application.applicationComponent
+            networkModule = EvsariaRepositoryBuilder().converter(application.applicationComponent).build()
+        }.build() else null
     }
 
     /**

@@ -35,7 +35,7 @@ import dispatch.ClickDispatcher
 import app.dto.ChecklistDto
 import app.dto.ChecklistItemDto
 import app.dto.Status
-import injection.InspectionComponentBuilder
+import app.di14.EvsariaRepositoryBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +52,6 @@ import app.inspections.MenuItemClickListener
 import app.inspections.MetaDataInfoPresenter
 import app.projects.InspectionProjectDto
 import app.di22.ServiceModuleBuilder
-import support.InspectionModule
 import app.ui4.DateUtils
 import app.ui4.ViewUtils
 import java.text.SimpleDateFormat
@@ -67,24 +66,25 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
     var inspection: ChecklistDto? = null
     var isEditable = true
     var percentage = "0"
+    lateinit var metaDataInfoPresenter: MetaDataInfoPresenter
+
+    override val presenter: MetaDataInfoPresenter
+        get() = metaDataInfoPresenter
 
     /**
      * Must run while attached: a null context or activity fails the cast to AconexApplication.
      */
     override fun initialiseInjector() {
-        val appComponent = (context?.applicationContext as AconexApplication).applicationComponent()
-        val componentBuilder = InspectionComponentBuilder()
-        componentBuilder.appComponent = (activity?.applicationContext as AconexApplication).applicationComponent()
-        componentBuilder.inspectionModule = InspectionModule()
+        val appComponent = (context?.applicationContext as AconexApplication).applicationComponent
         val serviceModuleBuilder = ServiceModuleBuilder()
-        serviceModuleBuilder.appComponent = appComponent
-        componentBuilder.serviceModule = serviceModuleBuilder.build()
-        val component = componentBuilder.build()
-        val sessionManager = component.appComponent.sessionManager()
+        serviceModuleBuilder.appComponent = (activity?.applicationContext as AconexApplication).applicationComponent
+        serviceModuleBuilder.networkModule = EvsariaRepositoryBuilder().converter(appComponent).build()
+        val component = serviceModuleBuilder.build()
+        val sessionManager = component.component.loginTask
         // The session manager is checked before it is stored.
         Preconditions.checkNotNullFromComponent(sessionManager)
-        this.sessionManager = sessionManager
-        metaDataInfoPresenter = component.presenterProvider.get()
+        this.component = sessionManager
+        metaDataInfoPresenter = component.loggerLazy.get()
     }
 
     override fun initialiseView() {

@@ -84,6 +84,26 @@ public open class PinRequest(
         }
 
         /*
+            Appends the pin request to the stored queue record, creating the record when none is
+            stored. Runs inside the caller's transaction on this thread's Realm.
+        */
+        fun appendPinRequestToDb(pinRequest: PinRequest, requestType: Int? = pinRequest.requestType) {
+            pinRequest.requestType = requestType
+            val realm = Realm.getDefaultInstance()
+            try {
+                val queueRequestData = QueueRequestData.shared(realm)?.let { realm.copyFromRealm(it) }
+                    ?: QueueRequestData()
+                if (queueRequestData.pinRequestList == null) {
+                    queueRequestData.pinRequestList = RealmList()
+                }
+                queueRequestData.pinRequestList?.add(pinRequest)
+                realm.copyToRealmOrUpdate(queueRequestData)
+            } finally {
+                realm.close()
+            }
+        }
+
+        /*
             This function return true if pin request queue is empty
         */
         fun isPinRequestEmpty(): Boolean {

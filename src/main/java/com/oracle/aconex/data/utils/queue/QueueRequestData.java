@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.utils.queue;
 
+import io.realm.Case;
+import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_utils_queue_QueueRequestDataRealmProxyInterface;
@@ -37,6 +39,14 @@ public class QueueRequestData extends RealmObject implements com_oracle_aconex_d
     * The getters go through the realmGet$ methods so a proxy can serve managed data in place of
     * the fields.
     */
+   /**
+    * The single stored queue record (id Request_Id), as held by the given Realm, or null when none
+    * is stored yet.
+    */
+   public static QueueRequestData shared(Realm realm) {
+      return realm.where(QueueRequestData.class).equalTo("id", "Request_Id", Case.SENSITIVE).findFirst();
+   }
+
    public final RealmList<DocumentQueueRequest> getDocumentQueueRequestList() {
       return this.realmGet$documentQueueRequestList();
    }

@@ -229,7 +229,7 @@ class ChecklistFormViewModel(
             val area = fieldMetaDataTask.getIssueArea()
             val result = kotlin.runCatching {
                 val areaId = area.id ?: ""
-                inspectionListTask.repository.fetchChecklist(projectId, areaId, checklistId)
+                inspectionListTask.repository.getItpChecklistDetail(projectId, areaId, checklistId)
             }
             val checklist = result.getOrNull()
             if (result.isSuccess) {
