@@ -45,7 +45,7 @@ class PhotoAdapter(
         val icon = holder.quarantineIcon
         val progress = holder.progressBar
         // Paths not starting with "http" are loaded on an IO coroutine with no sync-status check.
-        if (!item.localPath.startsWith("http")) {
+        if (item.localPath?.startsWith("http") != true) {
             val path = item.localPath ?: ""
             AppUtils.newCoroutineScope(Dispatchers.IO).launch {
                 fetchPhotoForChecklistItem(path, thumbnail)
@@ -72,7 +72,7 @@ class PhotoAdapter(
         if (!showDeleteOption) {
             // Otherwise an unsynced attachment is deletable only when its owner has both an id and
             // a name.
-            if (item.syncStatus.status != SyncStatus.SYNCED.status && listener.canEdit()) {
+            if (item.syncStatus?.status != SyncStatus.SYNCED.status && listener.canEdit()) {
                 val owner = item.owner
                 var ownerString: String?
 
@@ -111,7 +111,7 @@ class PhotoAdapter(
         }
         // Both listeners capture the position at bind time, so they go stale if items move without
         // a rebind.
-        thumbnail.setOnClickListener(ItemClickListener(this, position, item))
+        thumbnail.setOnClickListener(ItemClickListener(this, position, item, 7))
         holder.itemView.findViewById<ImageView>(R.id.delete_line_item_photo)
             .setOnClickListener(PositionClickListener(position, this))
     }
@@ -175,7 +175,7 @@ class PhotoAdapter(
         icon.visibility = View.VISIBLE
         ViewUtils.hide(progress)
         icon.contentDescription = context.getString(R.string.file_quarantined_title)
-        icon.setOnClickListener { listener.onPhotoLongClicked(uuid) }
+        icon.setOnClickListener { listener.onQuarantinedImageClicked(uuid) }
     }
 
     /**
@@ -191,7 +191,7 @@ class PhotoAdapter(
         ViewUtils.hide(thumbnail)
         ViewUtils.hide(icon)
         progress.contentDescription = context.getString(R.string.scan_in_progress_title)
-        progress.setOnClickListener { listener.onPhotoClicked(uuid) }
+        progress.setOnClickListener { listener.onScanInProgressImageClicked(uuid) }
     }
 
 
@@ -234,12 +234,21 @@ class PhotoAdapter(
         }
 
         fun onRetry() {}
-        fun onPhotoClicked(uuid: String?)
-        fun onPhotoLongClicked(uuid: String?)
+        fun onScanInProgressImageClicked(imagePath: String?)
+        fun onQuarantinedImageClicked(imagePath: String?)
         fun onItemChanged(attachment: AttachmentRecord?) {}
-        fun setItemChecked(position: Int, isChecked: Boolean)
+        fun setItemChecked(position: Int, isNewPhoto: Boolean)
         fun getCurrentUserName(): String {
             return ""
         }
+        fun getCapturedByLabel(): String
+        fun confirmDeletePhoto(photo: AttachmentRecord)
+        fun showEmptyState()
+
+        /** The photo click handler's name for [setItemChecked]. */
+        fun onPhotoChecked(position: Int, isNewPhoto: Boolean) = setItemChecked(position, isNewPhoto)
+
+        /** The photo click handler's name for [canEdit]. */
+        fun canSelect(): Boolean = canEdit()
     }
 }

@@ -33,8 +33,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.checklist.mapper.ChecklistMapper
-import app.common.InspectionPhotoModule
-import app.di.InspectionPhotoComponentBuilder
+import app.di22.AppModuleBuilder
 import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
@@ -116,25 +115,24 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
      * Each dependency taken from the component is checked for null before it is assigned.
      */
     override fun initialiseInjector() {
-        val componentBuilder = InspectionPhotoComponentBuilder()
+        val componentBuilder = AppModuleBuilder()
         componentBuilder.appComponent = (activity?.applicationContext as AconexApplication).applicationComponent
-        componentBuilder.module = InspectionPhotoModule()
         val component = componentBuilder.build()
         val appComponent = component.appComponent
-        val trackingTask = appComponent.screenViewTrackingTask()
+        val trackingTask = appComponent.screenViewTrackingTask
         Preconditions.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask
-        val userLoginTask = appComponent.loginTask()
+        val userLoginTask = appComponent.loginTask
         Preconditions.checkNotNullFromComponent(userLoginTask)
         loginTask = userLoginTask
-        val checker = appComponent.networkChecker()
+        val checker = appComponent.networkMonitor
         Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
-        val utils = appComponent.fileUtils()
+        val utils = appComponent.fileUtils
         Preconditions.checkNotNullFromComponent(utils)
         fileUtils = utils
-        inspectionPhotoListPresenter = component.presenterProvider.get()
-        viewModelFactory = component.viewModelFactory()
+        inspectionPhotoListPresenter = component.helperProvider.get()
+        viewModelFactory = component.createDispatcher()
     }
 
     override fun initialiseView() {
@@ -569,13 +567,13 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
         }
     }
 
-    override fun onQuarantinedImageClicked(imagePath: String) {
+    override fun onQuarantinedImageClicked(imagePath: String?) {
         lifecycleScope.launch(Dispatchers.Main) {
             showAvScanStatusDialog(R.string.file_quarantined_title, R.string.file_quarantined_description, imagePath, null)
         }
     }
 
-    override fun onScanInProgressImageClicked(imagePath: String) {
+    override fun onScanInProgressImageClicked(imagePath: String?) {
         lifecycleScope.launch(Dispatchers.Main) {
             showAvScanStatusDialog(R.string.scan_in_progress_title, R.string.scan_in_progress_description, imagePath, null)
         }
