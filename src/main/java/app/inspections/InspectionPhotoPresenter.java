@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ValueHolder;
+import app.currentcontext.CurrentContext;
 import app.checklist.mapper.ChecklistMapper2;
 import app.model2.AttachmentRecord;
 import app.preview3.PhotoPreviewLoader;
@@ -28,35 +29,53 @@ import app.ui4.ViewUtils;
  * Rebuilds the photo list of the attached fragment from the source's photo items. The fragment in
  * value may be null, so it is checked before each use.
  */
-public final class InspectionPhotoPresenter extends app.base.BasePresenter<InspectionPhotoListFragment> {
+public final class InspectionPhotoPresenter extends app.base.BasePresenter<PhotoAttachmentsFragment> {
     public final PhotoDialogTask source;
     public final InspectionListTask resolver;
     public User currentUser;
-    public final PhotoPreviewLoader sorter;
+    public final PhotoPreviewLoader photoLoader;
 
     public InspectionPhotoPresenter(PhotoDialogTask photoDialogTask, PhotoPreviewLoader photoPreviewLoader, InspectionListTask inspectionListTask) {
         this.source = photoDialogTask;
-        this.sorter = photoPreviewLoader;
+        this.photoLoader = photoPreviewLoader;
         this.resolver = inspectionListTask;
+    }
+
+    /** Reads the signed-in user into currentUser; runs off the main thread. */
+    public final void loadCurrentUser() {
+        this.currentUser = CurrentContext.Companion.loadCurrentUser();
+    }
+
+    /** The photo list the screen adds its photos to. */
+    public final PhotoDialogTask getItemRepository() {
+        return this.source;
+    }
+
+    /** Removes the photo from the photo list, then rebuilds the screen's list from it. */
+    public final void deleteItemPhoto(AttachmentRecord photo) {
+        PhotoItemToDisplay photoItem = new PhotoItemToDisplay();
+        photoItem.setPhotoAttachment(ChecklistMapper2.Companion.toLorleTia(photo));
+        this.source.deletePhotoItemInList(photoItem);
+        refreshPhotos();
     }
 
     public final void refreshPhotos() {
         ArrayList arrayList;
         boolean z;
         new ChecklistMapper2();
-        InspectionPhotoListFragment inspectionPhotoListFragment = (InspectionPhotoListFragment) this.value;
+        PhotoAttachmentsFragment photoAttachmentsFragment = (PhotoAttachmentsFragment) this.value;
         ArrayList<AttachmentRecord> arrayList2 = null;
-        ArrayList<AttachmentRecord> arrayList3 = inspectionPhotoListFragment != null ? inspectionPhotoListFragment.photos : null;
+        ArrayList<AttachmentRecord> arrayList3 = photoAttachmentsFragment != null ? photoAttachmentsFragment.photos : null;
         // A fragment with no list gets a fresh empty one, so every refresh starts from an empty
         // list.
         if (arrayList3 == null) {
-            InspectionPhotoListFragment inspectionPhotoListFragment2 = (InspectionPhotoListFragment) this.value;
-            if (inspectionPhotoListFragment2 != null) {
-                inspectionPhotoListFragment2.photos = new ArrayList<>();
+            PhotoAttachmentsFragment photoAttachmentsFragment2 = (PhotoAttachmentsFragment) this.value;
+            if (photoAttachmentsFragment2 != null) {
+                photoAttachmentsFragment2.photos = new ArrayList<>();
             }
         }
-        InspectionPhotoListFragment inspectionPhotoListFragment3 = (InspectionPhotoListFragment) this.value;
-        if (!(inspectionPhotoListFragment3 == null || (arrayList = inspectionPhotoListFragment3.photos) == null)) {
+        PhotoAttachmentsFragment photoAttachmentsFragment3 = (PhotoAttachmentsFragment) this.value;
+        if (!(photoAttachmentsFragment3 == null || (arrayList = photoAttachmentsFragment3.photos) == null)) {
             arrayList.clear();
         }
         // Every item is cast to PhotoItemToDisplay; any other IPhotoItem type throws
@@ -84,14 +103,14 @@ public final class InspectionPhotoPresenter extends app.base.BasePresenter<Inspe
         // With no image attachment, the empty view is shown (0 is View.VISIBLE), the list is
         // hidden and photos stays empty.
         if (z) {
-            InspectionPhotoListFragment inspectionPhotoListFragment4 = (InspectionPhotoListFragment) this.value;
-            if (inspectionPhotoListFragment4 != null) {
-                PhotoListBinding binding = inspectionPhotoListFragment4.getBinding();
+            PhotoAttachmentsFragment photoAttachmentsFragment4 = (PhotoAttachmentsFragment) this.value;
+            if (photoAttachmentsFragment4 != null) {
+                PhotoListBinding binding = photoAttachmentsFragment4.getBinding();
                 View emptyView;
                 if (!(binding == null || (emptyView = binding.emptyView) == null)) {
                     emptyView.setVisibility(0);
                 }
-                PhotoListBinding binding2 = inspectionPhotoListFragment4.getBinding();
+                PhotoListBinding binding2 = photoAttachmentsFragment4.getBinding();
                 RecyclerView recyclerView;
                 if (!(binding2 == null || (recyclerView = binding2.recyclerView) == null)) {
                     ViewUtils.hide(recyclerView);
@@ -109,15 +128,15 @@ public final class InspectionPhotoPresenter extends app.base.BasePresenter<Inspe
             if (photoItemToDisplay.getPhotoAttachment() != null) {
                 LorleTia photoAttachment2 = photoItemToDisplay.getPhotoAttachment();
                 if (photoAttachment2 != null && photoAttachment2.isImageAttachment()) {
-                    InspectionPhotoListFragment inspectionPhotoListFragment5 = (InspectionPhotoListFragment) this.value;
-                    ArrayList<AttachmentRecord> arrayList6 = inspectionPhotoListFragment5 != null ? inspectionPhotoListFragment5.photos : null;
+                    PhotoAttachmentsFragment photoAttachmentsFragment5 = (PhotoAttachmentsFragment) this.value;
+                    ArrayList<AttachmentRecord> arrayList6 = photoAttachmentsFragment5 != null ? photoAttachmentsFragment5.photos : null;
                     arrayList6.add(ChecklistMapper2.fromLorleTia(photoItemToDisplay.getPhotoAttachment()));
                 }
             }
         }
-        InspectionPhotoListFragment inspectionPhotoListFragment6 = (InspectionPhotoListFragment) this.value;
-        if (inspectionPhotoListFragment6 != null) {
-            arrayList2 = inspectionPhotoListFragment6.photos;
+        PhotoAttachmentsFragment photoAttachmentsFragment6 = (PhotoAttachmentsFragment) this.value;
+        if (photoAttachmentsFragment6 != null) {
+            arrayList2 = photoAttachmentsFragment6.photos;
         }
         // Sorting is skipped for zero or one photo. PhotoSortComparator reverses compareValues
         // order, so the newest come first.

@@ -33,6 +33,8 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.checklist.mapper.ChecklistMapper
+import app.checklist.mapper.ChecklistMapper2
+import app.ui.binding.PhotoListBinding
 import app.di22.AppModuleBuilder
 import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment
@@ -71,11 +73,11 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
 
     private var photoListAdapter: PhotoAdapter? = null
     private var saveToGallery = false
-    private var inspectionId: String? = null
+    var inspectionId: String? = null
     private var itemPhotoCount: Int? = null
     private var itemNumber: Int? = null
     private var itemDescription: String? = null
-    private var photos: ArrayList<AttachmentRecord>? = null
+    var photos: ArrayList<AttachmentRecord>? = null
     var location: Location? = null
     private var pendingImageCompressorData: PhotoLocationListener? = null
     private var pendingImageCompressor: AppUtils? = null
@@ -136,7 +138,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
     }
 
     override fun initialiseView() {
-        getPresenter().source = this
+        getPresenter().value = this
         val extras = activity?.intent
         if (extras != null) {
             saveToGallery = extras.getBooleanExtra("save_to_gallery", false)
@@ -168,7 +170,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
             }
             activityInspectionPhotoListBinding?.inspectionPhotoRecyclerView?.addItemDecoration(itemDecoration)
             // If photos has not been set yet, the adapter gets an empty list.
-            photoListAdapter = PhotoAdapter(it.context, photos ?: arrayListOf(), getPresenter().photoLoader, this@PhotoAttachmentsFragment, getNetworkChecker())
+            photoListAdapter = PhotoAdapter(it.context, photos ?: arrayListOf(), getPresenter().photoLoader, this@PhotoAttachmentsFragment, networkChecker)
 
             it.adapter = photoListAdapter
         }
@@ -210,6 +212,11 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
 
     }
 
+    /** The empty view and photo list, as the photo presenter shows them. */
+    fun getBinding(): PhotoListBinding? = activityInspectionPhotoListBinding?.let {
+        PhotoListBinding(it.root, it.emptyView, it.inspectionPhotoRecyclerView)
+    }
+
     override fun showEmptyState() {
         activityInspectionPhotoListBinding?.inspectionPhotoRecyclerView?.visibility = View.VISIBLE
         activityInspectionPhotoListBinding?.emptyView?.visibility = View.GONE
@@ -248,7 +255,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
 
         attachments.organizationDto = organizationDto
 
-        val inspection = getPresenter().source
+        val inspection = getPresenter().value
         val addImage = AttachmentRecord.create(inspection?.inspectionId, imagePath, attachments, null, "image", 944)
 
         if (photos == null) {
@@ -258,7 +265,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
         photos?.add(0, addImage)
         val safePresenter = getPresenter().itemRepository
 
-        val safeItemInspection = safePresenter.currentItem
+        val safeItemInspection = safePresenter.state
         val photoItemToDisplay = PhotoItemToDisplay()
         val checklistMapper = ChecklistMapper()
         photoItemToDisplay.id = safeItemInspection?.id
@@ -269,10 +276,10 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
         photoItemToDisplay.photoSyncStatus = PhotoSyncStatus.PHOTO_ADDED.ordinal
         photoItemToDisplay.status = safeItemInspection?.status
         photoItemToDisplay.respondedAt = safeItemInspection?.respondedAt ?: Date()
-        photoItemToDisplay.photoAttachment = checklistMapper.toPhotoAttachment(addImage)
+        photoItemToDisplay.photoAttachment = ChecklistMapper2.toLorleTia(addImage)
 
         safePresenter.addPhoto(photoItemToDisplay)
-        safePresenter.updatePhoto(photoItemToDisplay)
+        safePresenter.loadPhotoState(photoItemToDisplay)
         val photoItemToDisplayList = safePresenter.photoItems
         // The photo is appended to photoItems only if it is not already there, so it is never
         // listed twice.
