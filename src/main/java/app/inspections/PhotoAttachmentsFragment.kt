@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.location.Location
+import android.location.LocationListener
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -57,7 +58,6 @@ import java.io.File
 import java.io.IOException
 import java.util.Date
 import java.util.LinkedList
-import obralor.PhotoLocationListener
 
 class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListener, StatefulView {
     private var checklistEditable = true
@@ -79,8 +79,8 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
     private var itemDescription: String? = null
     var photos: ArrayList<AttachmentRecord>? = null
     var location: Location? = null
-    private var pendingImageCompressorData: PhotoLocationListener? = null
-    private var pendingImageCompressor: AppUtils? = null
+    var locationListener: LocationListener? = null
+    var appUtils: AppUtils? = null
     private var cameraFileTaken = false
     var cameraFile : File? = null
     /**
@@ -406,7 +406,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
             totalUploadCount = 1
             completedUploadCount = 0
             pendingGalleryUris = LinkedList<Uri>()
-            val uri = data.data?.let { fileUtils.copyToLocalFile(it, requireContext()) }
+            val uri = data.data?.let { FileUtils.copyUriToFilesDir(it, requireContext()) }
             uri?.let {
                 updateRepoAndNotify(it, true)
             }
@@ -414,7 +414,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
     }
 
     private fun ImportGalleryUri(it: Uri?, urisToImport: ArrayList<Uri>) {
-        val uri = if (it != null) fileUtils.copyToLocalFile(it, requireContext()) else null
+        val uri = if (it != null) FileUtils.copyUriToFilesDir(it, requireContext()) else null
         uri?.let {
             // The markup editor opens only when exactly one URI came from clipData. Otherwise each
             // photo is added directly.
@@ -426,7 +426,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
         val appContext = activity?.baseContext
         appContext?.let {
             CoroutineScope(Dispatchers.IO).launch {
-                fileUtils.compressImage(it, uri.toFile(), {
+                FileUtils.processImageAsyncWith(fileUtils, it, uri.toFile(), {
                     completedUploadCount++
                     if (save) {
                         val currentMedia = uri.toFile()
@@ -509,15 +509,15 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
             photoListAdapter?.notifyDataSetChanged()
             activity?.baseContext?.let { baseCtx ->
                 CoroutineScope(Dispatchers.IO).launch {
-                    fileUtils.compressImage(baseCtx, cameraFile, { compressCaptured() }, { cameraCaptureFailed() })
+                    FileUtils.processImageAsyncWith(fileUtils, baseCtx, it, { compressCaptured() }, { cameraCaptureFailed() })
                 }
             }
             // Location updates are no longer needed once a capture has been handled, so the
             // listener and its owner are released.
-            if (pendingImageCompressorData != null) {
-                pendingImageCompressor?.removeLocationListener(pendingImageCompressorData!!)
-                pendingImageCompressorData = null
-                pendingImageCompressor = null
+            if (locationListener != null) {
+                appUtils?.stopLocationUpdates(locationListener!!)
+                locationListener = null
+                appUtils = null
             }
         }
     }
@@ -527,7 +527,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
             // EXIF coordinates are written only when a location is known. An IOException is
             // ignored, so cameraFile is still cleared.
             location?.let {
-                AppUtils().writeLocationExif(it.latitude, it.longitude, cameraFile!!.absolutePath)
+                AppUtils.writeGpsExif(it.latitude, it.longitude, cameraFile!!.absolutePath)
             }
         } catch (e: IOException) {
         }

@@ -60,7 +60,7 @@ class PhotoCaptureLauncher(
             // Drops any location from an earlier capture before new updates start.
             fragment.location = null
             if (fragment.locationListener == null) {
-                fragment.locationListener = LocationUpdateListener(fragment)
+                fragment.locationListener = LocationUpdateListener2(fragment)
             }
             if (fragment.appUtils == null) {
                 fragment.appUtils = AppUtils()
