@@ -27,6 +27,7 @@ import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.builder.ViewModelFactory
+import com.google.common.collect.ImmutableMap
 import app.common.AccessibilityHelper
 import app.di4.ComponentBuilder
 import app.issues.viewmodels.AttachmentDetailEvent
@@ -89,10 +90,10 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
             this@LorleTiaDetailFragment.networkChecker = networkMonitor
         }
         viewModelFactory = ViewModelFactory(
-            mapOf(
-                PhotoCountViewModel::class.java to component.viewModelProvider,
-                IssueAttachmentViewModel::class.java to component.repositoryProvider,
-                IssueAttachmentDetailViewModel::class.java to component.presenterProvider,
+            ImmutableMap.of(
+                PhotoCountViewModel::class.java, component.viewModelProvider,
+                IssueAttachmentViewModel::class.java, component.repositoryProvider,
+                IssueAttachmentDetailViewModel::class.java, component.presenterProvider,
             )
         )
 
@@ -187,7 +188,7 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Stays in the empty state until a downloaded attachment switches it to LOADED.
-        setState(context, ViewState.TABLET_ISSUE_DETAIL_EMPTY)
+        showState(context, ViewState.TABLET_ISSUE_DETAIL_EMPTY)
 
         // Captured once so the markup and property listeners below all act on the same parsed
         // attachment.
@@ -290,7 +291,7 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
         // Sharing is offered only once the attachment has synced; a null item hides it.
         shareMenuItem?.isVisible = photosItem != null && photosItem.syncStatus == SyncStatus.SYNCED.status
         dispatchEvent(AttachmentEvent.ErrorOccurred(filePath))
-        setState(context, ViewState.LOADED)
+        showState(context, ViewState.LOADED)
         if (FileExtensions.isPdf(File(filePath))) {
             showPdf(filePath)
         } else {
@@ -340,7 +341,7 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
 
     fun openFile(file: File) {
         context?.let {
-            setState(it, ViewState.LOADED)
+            showState(it, ViewState.LOADED)
             val type = FileExtensions.getMimeType(file.absolutePath)
             val myIntent = Intent(Intent.ACTION_VIEW)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -399,6 +400,6 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
     }
 
     fun showNotDownloaded() {
-        setState(context, ViewState.ATTACHMENT_NOT_DOWNLOADED)
+        showState(context, ViewState.ATTACHMENT_NOT_DOWNLOADED)
     }
 }

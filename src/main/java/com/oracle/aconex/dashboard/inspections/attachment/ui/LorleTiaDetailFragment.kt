@@ -71,7 +71,7 @@ class LorleTiaDetailFragment :
 
         // The empty state stays when there is no "attachmentId" argument, because loading only
         // starts when one is present.
-        showViewState(context, ViewState.TABLET_ISSUE_DETAIL_EMPTY)
+        showState(context, ViewState.TABLET_ISSUE_DETAIL_EMPTY)
 
         loadingOverlay =
             FdfSyncManager(requireActivity())
@@ -137,7 +137,7 @@ class LorleTiaDetailFragment :
         val attachmentId = arguments?.getString("attachmentId")
         if (attachmentId != null) {
             // starting to load
-            showViewState(context, ViewState.LOADING)
+            showState(context, ViewState.LOADING)
 
             // The view is attached before loading starts so presenter callbacks such as setTitle
             // reach this fragment.
@@ -281,7 +281,7 @@ class LorleTiaDetailFragment :
     }
 
     fun showNotDownloadedMessage() {
-        showViewState(context, ViewState.ATTACHMENT_NOT_DOWNLOADED)
+        showState(context, ViewState.ATTACHMENT_NOT_DOWNLOADED)
     }
 
     fun getToolbar(): Toolbar? = layoutLorleTiaDetailFragmentBinding?.toolbar?.toolbar
