@@ -22,6 +22,7 @@ import androidx.lifecycle.viewModelScope
 import app.annotation.PageEventListener
 import app.annotation.PagePoint
 import app.annotation.ValueProvider
+import app.annotation.sync.FdfSyncManager
 import app.annotation.sync.PdfViewController
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
@@ -270,7 +271,7 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
             ViewModelProvider(this, viewModelFactory).get(IssueAttachmentDetailViewModel::class.java)
         // Tied to the view lifecycle so the observer is dropped when the view is destroyed and
         // re-added with the next view.
-        issueAttachmentDetailViewModel.events.observe(viewLifecycleOwner) { event ->
+        issueAttachmentDetailViewModel.state.observe(viewLifecycleOwner) { event ->
             if (event is AttachmentDetailEvent.AttachmentDownloaded) {
                 onAttachmentSelected(event.photo, event.filePath)
             }
@@ -327,16 +328,16 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
         layoutLorleTiaDetailFragmentBinding?.unsupportedDocContainer?.visibility = View.GONE
         // The viewer is built only while attached, because requireActivity throws otherwise.
         val pdfViewer =
-           if (context != null && activity != null) PdfViewController(requireActivity()) else null
+           if (context != null && activity != null) FdfSyncManager(requireActivity()) else null
 
-        pdfViewer?.manager?.listener = pdfViewListener
+        pdfViewer?.listener?.listener = pdfViewListener
         // Cleared first so repeated calls replace the viewer instead of stacking several in the
         // container.
         view?.findViewById<FrameLayout>(R.id.container)?.removeAllViews()
         view?.findViewById<FrameLayout>(R.id.container)
-            ?.addView(pdfViewer?.manager?.viewer)
+            ?.addView(pdfViewer?.listener?.viewer)
         // Always opens the document at page index 0.
-        pdfViewer?.manager?.openDocument(0, path)
+        pdfViewer?.listener?.openDocument(0, path)
     }
 
     fun openFile(file: File) {
