@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.location.Location
+import android.location.LocationListener
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,8 +34,9 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.checklist.mapper.ChecklistMapper
-import app.common.InspectionPhotoModule
-import app.di.InspectionPhotoComponentBuilder
+import app.checklist.mapper.ChecklistMapper2
+import app.ui.binding.PhotoListBinding
+import app.di22.AppModuleBuilder
 import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
@@ -56,7 +58,6 @@ import java.io.File
 import java.io.IOException
 import java.util.Date
 import java.util.LinkedList
-import obralor.PhotoLocationListener
 
 class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListener, StatefulView {
     private var checklistEditable = true
@@ -72,14 +73,14 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
 
     private var photoListAdapter: PhotoAdapter? = null
     private var saveToGallery = false
-    private var inspectionId: String? = null
+    var inspectionId: String? = null
     private var itemPhotoCount: Int? = null
     private var itemNumber: Int? = null
     private var itemDescription: String? = null
-    private var photos: ArrayList<AttachmentRecord>? = null
+    var photos: ArrayList<AttachmentRecord>? = null
     var location: Location? = null
-    private var pendingImageCompressorData: PhotoLocationListener? = null
-    private var pendingImageCompressor: AppUtils? = null
+    var locationListener: LocationListener? = null
+    var appUtils: AppUtils? = null
     private var cameraFileTaken = false
     var cameraFile : File? = null
     /**
@@ -116,29 +117,28 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
      * Each dependency taken from the component is checked for null before it is assigned.
      */
     override fun initialiseInjector() {
-        val componentBuilder = InspectionPhotoComponentBuilder()
+        val componentBuilder = AppModuleBuilder()
         componentBuilder.appComponent = (activity?.applicationContext as AconexApplication).applicationComponent
-        componentBuilder.module = InspectionPhotoModule()
         val component = componentBuilder.build()
         val appComponent = component.appComponent
-        val trackingTask = appComponent.screenViewTrackingTask()
+        val trackingTask = appComponent.screenViewTrackingTask
         Preconditions.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask
-        val userLoginTask = appComponent.loginTask()
+        val userLoginTask = appComponent.loginTask
         Preconditions.checkNotNullFromComponent(userLoginTask)
         loginTask = userLoginTask
-        val checker = appComponent.networkChecker()
+        val checker = appComponent.networkMonitor
         Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
-        val utils = appComponent.fileUtils()
+        val utils = appComponent.fileUtils
         Preconditions.checkNotNullFromComponent(utils)
         fileUtils = utils
-        inspectionPhotoListPresenter = component.presenterProvider.get()
-        viewModelFactory = component.viewModelFactory()
+        inspectionPhotoListPresenter = component.helperProvider.get()
+        viewModelFactory = component.createDispatcher()
     }
 
     override fun initialiseView() {
-        getPresenter().source = this
+        getPresenter().value = this
         val extras = activity?.intent
         if (extras != null) {
             saveToGallery = extras.getBooleanExtra("save_to_gallery", false)
@@ -170,7 +170,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
             }
             activityInspectionPhotoListBinding?.inspectionPhotoRecyclerView?.addItemDecoration(itemDecoration)
             // If photos has not been set yet, the adapter gets an empty list.
-            photoListAdapter = PhotoAdapter(it.context, photos ?: arrayListOf(), getPresenter().photoLoader, this@PhotoAttachmentsFragment, getNetworkChecker())
+            photoListAdapter = PhotoAdapter(it.context, photos ?: arrayListOf(), getPresenter().photoLoader, this@PhotoAttachmentsFragment, networkChecker)
 
             it.adapter = photoListAdapter
         }
@@ -212,6 +212,11 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
 
     }
 
+    /** The empty view and photo list, as the photo presenter shows them. */
+    fun getBinding(): PhotoListBinding? = activityInspectionPhotoListBinding?.let {
+        PhotoListBinding(it.root, it.emptyView, it.inspectionPhotoRecyclerView)
+    }
+
     override fun showEmptyState() {
         activityInspectionPhotoListBinding?.inspectionPhotoRecyclerView?.visibility = View.VISIBLE
         activityInspectionPhotoListBinding?.emptyView?.visibility = View.GONE
@@ -250,7 +255,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
 
         attachments.organizationDto = organizationDto
 
-        val inspection = getPresenter().source
+        val inspection = getPresenter().value
         val addImage = AttachmentRecord.create(inspection?.inspectionId, imagePath, attachments, null, "image", 944)
 
         if (photos == null) {
@@ -260,7 +265,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
         photos?.add(0, addImage)
         val safePresenter = getPresenter().itemRepository
 
-        val safeItemInspection = safePresenter.currentItem
+        val safeItemInspection = safePresenter.state
         val photoItemToDisplay = PhotoItemToDisplay()
         val checklistMapper = ChecklistMapper()
         photoItemToDisplay.id = safeItemInspection?.id
@@ -271,10 +276,10 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
         photoItemToDisplay.photoSyncStatus = PhotoSyncStatus.PHOTO_ADDED.ordinal
         photoItemToDisplay.status = safeItemInspection?.status
         photoItemToDisplay.respondedAt = safeItemInspection?.respondedAt ?: Date()
-        photoItemToDisplay.photoAttachment = checklistMapper.toPhotoAttachment(addImage)
+        photoItemToDisplay.photoAttachment = ChecklistMapper2.toLorleTia(addImage)
 
         safePresenter.addPhoto(photoItemToDisplay)
-        safePresenter.updatePhoto(photoItemToDisplay)
+        safePresenter.loadPhotoState(photoItemToDisplay)
         val photoItemToDisplayList = safePresenter.photoItems
         // The photo is appended to photoItems only if it is not already there, so it is never
         // listed twice.
@@ -401,7 +406,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
             totalUploadCount = 1
             completedUploadCount = 0
             pendingGalleryUris = LinkedList<Uri>()
-            val uri = data.data?.let { fileUtils.copyToLocalFile(it, requireContext()) }
+            val uri = data.data?.let { FileUtils.copyUriToFilesDir(it, requireContext()) }
             uri?.let {
                 updateRepoAndNotify(it, true)
             }
@@ -409,7 +414,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
     }
 
     private fun ImportGalleryUri(it: Uri?, urisToImport: ArrayList<Uri>) {
-        val uri = if (it != null) fileUtils.copyToLocalFile(it, requireContext()) else null
+        val uri = if (it != null) FileUtils.copyUriToFilesDir(it, requireContext()) else null
         uri?.let {
             // The markup editor opens only when exactly one URI came from clipData. Otherwise each
             // photo is added directly.
@@ -421,7 +426,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
         val appContext = activity?.baseContext
         appContext?.let {
             CoroutineScope(Dispatchers.IO).launch {
-                fileUtils.compressImage(it, uri.toFile(), {
+                FileUtils.processImageAsyncWith(fileUtils, it, uri.toFile(), {
                     completedUploadCount++
                     if (save) {
                         val currentMedia = uri.toFile()
@@ -504,15 +509,15 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
             photoListAdapter?.notifyDataSetChanged()
             activity?.baseContext?.let { baseCtx ->
                 CoroutineScope(Dispatchers.IO).launch {
-                    fileUtils.compressImage(baseCtx, cameraFile, { compressCaptured() }, { cameraCaptureFailed() })
+                    FileUtils.processImageAsyncWith(fileUtils, baseCtx, it, { compressCaptured() }, { cameraCaptureFailed() })
                 }
             }
             // Location updates are no longer needed once a capture has been handled, so the
             // listener and its owner are released.
-            if (pendingImageCompressorData != null) {
-                pendingImageCompressor?.removeLocationListener(pendingImageCompressorData!!)
-                pendingImageCompressorData = null
-                pendingImageCompressor = null
+            if (locationListener != null) {
+                appUtils?.stopLocationUpdates(locationListener!!)
+                locationListener = null
+                appUtils = null
             }
         }
     }
@@ -522,7 +527,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
             // EXIF coordinates are written only when a location is known. An IOException is
             // ignored, so cameraFile is still cleared.
             location?.let {
-                AppUtils().writeLocationExif(it.latitude, it.longitude, cameraFile!!.absolutePath)
+                AppUtils.writeGpsExif(it.latitude, it.longitude, cameraFile!!.absolutePath)
             }
         } catch (e: IOException) {
         }
@@ -569,13 +574,13 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
         }
     }
 
-    override fun onQuarantinedImageClicked(imagePath: String) {
+    override fun onQuarantinedImageClicked(imagePath: String?) {
         lifecycleScope.launch(Dispatchers.Main) {
             showAvScanStatusDialog(R.string.file_quarantined_title, R.string.file_quarantined_description, imagePath, null)
         }
     }
 
-    override fun onScanInProgressImageClicked(imagePath: String) {
+    override fun onScanInProgressImageClicked(imagePath: String?) {
         lifecycleScope.launch(Dispatchers.Main) {
             showAvScanStatusDialog(R.string.scan_in_progress_title, R.string.scan_in_progress_description, imagePath, null)
         }

@@ -22,11 +22,13 @@ import androidx.lifecycle.viewModelScope
 import app.annotation.PageEventListener
 import app.annotation.PagePoint
 import app.annotation.ValueProvider
+import app.annotation.sync.FdfSyncManager
 import app.annotation.sync.PdfViewController
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.builder.ViewModelFactory
+import com.google.common.collect.ImmutableMap
 import app.common.AccessibilityHelper
 import app.di4.ComponentBuilder
 import app.issues.viewmodels.AttachmentDetailEvent
@@ -89,10 +91,10 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
             this@LorleTiaDetailFragment.networkChecker = networkMonitor
         }
         viewModelFactory = ViewModelFactory(
-            mapOf(
-                PhotoCountViewModel::class.java to component.viewModelProvider,
-                IssueAttachmentViewModel::class.java to component.repositoryProvider,
-                IssueAttachmentDetailViewModel::class.java to component.presenterProvider,
+            ImmutableMap.of(
+                PhotoCountViewModel::class.java, component.viewModelProvider,
+                IssueAttachmentViewModel::class.java, component.repositoryProvider,
+                IssueAttachmentDetailViewModel::class.java, component.presenterProvider,
             )
         )
 
@@ -187,7 +189,7 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Stays in the empty state until a downloaded attachment switches it to LOADED.
-        setState(context, ViewState.TABLET_ISSUE_DETAIL_EMPTY)
+        showState(context, ViewState.TABLET_ISSUE_DETAIL_EMPTY)
 
         // Captured once so the markup and property listeners below all act on the same parsed
         // attachment.
@@ -269,7 +271,7 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
             ViewModelProvider(this, viewModelFactory).get(IssueAttachmentDetailViewModel::class.java)
         // Tied to the view lifecycle so the observer is dropped when the view is destroyed and
         // re-added with the next view.
-        issueAttachmentDetailViewModel.events.observe(viewLifecycleOwner) { event ->
+        issueAttachmentDetailViewModel.state.observe(viewLifecycleOwner) { event ->
             if (event is AttachmentDetailEvent.AttachmentDownloaded) {
                 onAttachmentSelected(event.photo, event.filePath)
             }
@@ -290,7 +292,7 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
         // Sharing is offered only once the attachment has synced; a null item hides it.
         shareMenuItem?.isVisible = photosItem != null && photosItem.syncStatus == SyncStatus.SYNCED.status
         dispatchEvent(AttachmentEvent.ErrorOccurred(filePath))
-        setState(context, ViewState.LOADED)
+        showState(context, ViewState.LOADED)
         if (FileExtensions.isPdf(File(filePath))) {
             showPdf(filePath)
         } else {
@@ -326,21 +328,21 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
         layoutLorleTiaDetailFragmentBinding?.unsupportedDocContainer?.visibility = View.GONE
         // The viewer is built only while attached, because requireActivity throws otherwise.
         val pdfViewer =
-           if (context != null && activity != null) PdfViewController(requireActivity()) else null
+           if (context != null && activity != null) FdfSyncManager(requireActivity()) else null
 
-        pdfViewer?.manager?.listener = pdfViewListener
+        pdfViewer?.listener?.listener = pdfViewListener
         // Cleared first so repeated calls replace the viewer instead of stacking several in the
         // container.
         view?.findViewById<FrameLayout>(R.id.container)?.removeAllViews()
         view?.findViewById<FrameLayout>(R.id.container)
-            ?.addView(pdfViewer?.manager?.viewer)
+            ?.addView(pdfViewer?.listener?.viewer)
         // Always opens the document at page index 0.
-        pdfViewer?.manager?.openDocument(0, path)
+        pdfViewer?.listener?.openDocument(0, path)
     }
 
     fun openFile(file: File) {
         context?.let {
-            setState(it, ViewState.LOADED)
+            showState(it, ViewState.LOADED)
             val type = FileExtensions.getMimeType(file.absolutePath)
             val myIntent = Intent(Intent.ACTION_VIEW)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -399,6 +401,6 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
     }
 
     fun showNotDownloaded() {
-        setState(context, ViewState.ATTACHMENT_NOT_DOWNLOADED)
+        showState(context, ViewState.ATTACHMENT_NOT_DOWNLOADED)
     }
 }
