@@ -13,6 +13,14 @@ public abstract class EvsariaFilterState {
         public static final Cleared INSTANCE = new Cleared();
     }
 
+    /**
+     * The edit screen's view state once its evsaria is loaded.
+     */
+    public static final class Loaded extends EvsariaFilterState {
+
+        public static final Loaded INSTANCE = new Loaded();
+    }
+
     public static final class SelectedIssuesState extends EvsariaFilterState {
 
         public final List<String> selectedIds;

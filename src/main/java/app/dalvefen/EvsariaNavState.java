@@ -96,6 +96,83 @@ public abstract class EvsariaNavState {
         }
     }
 
+    /**
+     * Reloads the title of the evsaria with this id.
+     */
+    public static final class TitleUpdateRequest extends EvsariaNavState {
+
+        public final String id;
+
+        public TitleUpdateRequest(String id) {
+            this.id = id;
+        }
+    }
+
+    /**
+     * Reloads the evsaria being edited.
+     */
+    public static final class ReloadRequest extends EvsariaNavState {
+
+        public static final ReloadRequest INSTANCE = new ReloadRequest();
+    }
+
+    public static final class Save extends EvsariaNavState {
+
+        public static final Save INSTANCE = new Save();
+    }
+
+    public abstract static class Exit extends EvsariaNavState {
+
+        /**
+         * The user confirmed leaving the edit screen.
+         */
+        public static final class Confirmed extends Exit {
+
+            public static final Confirmed INSTANCE = new Confirmed();
+        }
+    }
+
+    /**
+     * Asks the screen to leave edit mode.
+     */
+    public static final class EvsariaNavActionState extends EvsariaNavState {
+
+        public static final EvsariaNavActionState INSTANCE = new EvsariaNavActionState();
+    }
+
+    /**
+     * Edits of the evsaria with evsariaId.
+     */
+    public abstract static class Edit extends EvsariaNavState {
+
+        public final String evsariaId;
+
+        public Edit(String evsariaId) {
+            this.evsariaId = evsariaId;
+        }
+
+        public static final class SelectionChangeAction extends Edit {
+
+            public SelectionChangeAction(String evsariaId) {
+                super(evsariaId);
+            }
+        }
+
+        public static final class ValueChangeAction extends Edit {
+
+            public ValueChangeAction(String evsariaId) {
+                super(evsariaId);
+            }
+        }
+
+        public static final class ResetAction extends Edit {
+
+            public ResetAction(String evsariaId) {
+                super(evsariaId);
+            }
+        }
+    }
+
     public abstract static class EvsaRiaRequestKind extends EvsariaNavState {
 
         public static final class ClearRequest extends EvsaRiaRequestKind {
@@ -137,6 +214,15 @@ public abstract class EvsariaNavState {
 
             public EvsaRiaEditRequest(String value) {
                 this.value = value;
+            }
+        }
+
+        public static final class ById extends EvsaRiaRequestKind {
+
+            public final String evsariaId;
+
+            public ById(String evsariaId) {
+                this.evsariaId = evsariaId;
             }
         }
 

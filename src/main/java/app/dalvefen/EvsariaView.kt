@@ -5,30 +5,30 @@ import com.oracle.aconex.domain.dalveFen.model.EvsariaDto
 import java.util.Date
 
 class EvsariaView {
-    var id: String? = null
-    var source: String? = null
-    var evsaria: EvsariaDto? = null
-    var title: String? = null
-    var location: String? = null
-    var owner: String? = null
-    var dueDate: Date? = null
+    @JvmField var id: String? = null
+    @JvmField var source: String? = null
+    @JvmField var evsaria: EvsariaDto? = null
+    @JvmField var title: String? = null
+    @JvmField var location: String? = null
+    @JvmField var owner: String? = null
+    @JvmField var dueDate: Date? = null
     var isDueDateChanged: Boolean = false
-    var status: String? = null
-    var sharedWith: ArrayList<String>? = null
-    var issueIds: ArrayList<String>? = null
-    var sortKey: String? = null
-    var selected: Boolean = false
-    var canEditStatus: Boolean = false
-    var canEditDueDate: Boolean = false
-    var canShareEvsaria: Boolean = false
-    var detail: EvsariaDetailDto? = null
-    var tags: ArrayList<String>? = null
-    var filterText: String = ""
+    @JvmField var status: String? = null
+    @JvmField var sharedWith: ArrayList<String>? = null
+    @JvmField var issueIds: ArrayList<String>? = null
+    @JvmField var sortKey: String? = null
+    @JvmField var selected: Boolean = false
+    @JvmField var canEditStatus: Boolean = false
+    @JvmField var canEditDueDate: Boolean = false
+    @JvmField var canShareEvsaria: Boolean = false
+    @JvmField var detail: EvsariaDetailDto? = null
+    @JvmField var tags: ArrayList<String>? = null
+    @JvmField var filterText: String = ""
     /**
      * -1 until bind runs.
      */
-    var rowIndex: Int = -1
-    var sectionIndex: Int = -1
+    @JvmField var rowIndex: Int = -1
+    @JvmField var sectionIndex: Int = -1
 
     class Criteria {
         var sortField: SortField = SortField.DEFAULT
@@ -85,13 +85,16 @@ class EvsariaView {
         )
     }
 
+    // Only an evsaria that is not closed can be edited.
+    fun isEditable(): Boolean = !isClosed()
+
     fun isClosed(): Boolean {
         // Reads the stored status, not the edited one, and matches only the exact spelling
         // "Closed".
         return evsaria?.status == "Closed"
     }
 
-    fun bind(evsaria: EvsariaDto?, source: String, rowIndex: Int, sectionIndex: Int) {
+    fun bind(evsaria: EvsariaDto?, source: String?, rowIndex: Int, sectionIndex: Int) {
         this.evsaria = evsaria
         // Title and status are copied from the stored values, so neither difference check is true
         // right after binding.

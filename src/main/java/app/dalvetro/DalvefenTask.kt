@@ -8,6 +8,7 @@ import com.oracle.aconex.data.dalvefen.model.CreateMailAPIRequestProject
 import com.oracle.aconex.data.dalvefen.model.CreateEvsaRiaApiRequest
 import com.oracle.aconex.data.dalvefen.model.EvsaRiaCreateQueueRequest
 import com.oracle.aconex.data.dalvefen.model.EvsaRiaDetail
+import com.oracle.aconex.domain.dalveFen.model.EvsariaDetailDto
 import com.oracle.aconex.data.dalvefen.model.EvsaRiaStatusUpdateQueueRequest
 import com.oracle.aconex.data.dalvefen.model.EvsaRiaTitleDueDateUpdateQueueRequest
 import com.oracle.aconex.data.dalvefen.model.Evsaria
@@ -620,11 +621,11 @@ class DalvefenTask(
         return apiRequest
     }
 
-    override suspend fun syncEvsaria(evsariaId: String, sort: String, pageChange: Boolean): EvsaRiaDetail? {
+    override suspend fun syncEvsaria(evsariaId: String?, sort: String, pageChange: Boolean): EvsariaDetailDto? {
         // Runs the store call on the IO dispatcher so blocking work leaves the caller's thread.
         // Callers pass the project id first, then the evsaria id and whether to read the server.
         return withContext(Dispatchers.IO) {
-            evsariaStore.getEvsariaDetail(evsariaId, sort, pageChange)
+            GetEvsaRiaDetail(this@DalvefenTask, evsariaId, sort, pageChange).invoke()
         }
     }
 

@@ -3,7 +3,7 @@ package app.dalvetro
 import com.oracle.aconex.domain.dalveFen.model.EvsariaDetailDto
 
 class GetEvsaRiaDetail (private val task : DalvefenTask,
-                          private val projectId : String,
+                          private val projectId : String?,
                           private val evsariaId : String,
                           private val forceRefresh :Boolean) {
 

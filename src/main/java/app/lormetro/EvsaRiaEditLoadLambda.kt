@@ -1,6 +1,6 @@
 package app.lormetro
 
-import app.dalvefen.EvsariaActionState
+import app.dalvefen.EvsariaFilterState
 import app.dalvefen.EvsariaNavState
 
 class EvsaRiaEditLoadLambda(
@@ -19,7 +19,7 @@ class EvsaRiaEditLoadLambda(
         viewModel.editState.detail = detail
 
         if (detail != null) {
-            viewModel.viewState.postValue(EvsariaActionState.DetailLoaded())
+            viewModel.viewState.postValue(EvsariaFilterState.Loaded.INSTANCE)
         }
     }
 }

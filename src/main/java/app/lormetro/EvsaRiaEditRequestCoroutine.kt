@@ -15,7 +15,7 @@ class EvsaRiaEditRequestCoroutine(
             viewModel.evsariaRepository.syncEvsaria(
                 viewModel.projectProvider.currentProject?.projectId,
                 (request as EvsariaNavState.EvsaRiaRequestKind.ById).evsariaId,
-                viewModel.formatter.isEnabled()
+                viewModel.formatter.isConnected()
             )
 
         // The result is overwritten even when it is null.

@@ -72,7 +72,7 @@ public final class EvsaRiaEditSaveCoroutine extends SuspendLambda implements Fun
         }
         // The owner becomes an empty string, not null. All edits to editState happen before
         // buildUpdateData is called.
-        if (evsaRiaEditViewModel.editState.dueDateChanged) {
+        if (evsaRiaEditViewModel.editState.isDueDateChanged()) {
             EvsariaView editState = evsaRiaEditViewModel.editState;
             editState.owner = "";
         }

@@ -10,13 +10,13 @@ class EvsaRiaEditSubmitLambda(
 ) {
     suspend operator fun invoke() {
         val projectId = viewModel.projectProvider.getCurrentProject()?.projectId
-        // Throws ClassCastException unless the request is a Details kind.
-        val evsariaId = (request as EvsariaNavState.EvsaRiaRequestKind.Details).evsariaId
+        // Throws ClassCastException unless the request is an edit request.
+        val evsariaId = (request as EvsariaNavState.EvsaRiaRequestKind.EvsaRiaEditRequest).value
         val connected = viewModel.formatter.isConnected()
         viewModel.editState.detail = viewModel.evsariaRepository.syncEvsaria(projectId, evsariaId, connected)
-        val refreshId = (request as EvsariaNavState.EvsaRiaRequestKind.Details).evsariaId
+        val refreshId = (request as EvsariaNavState.EvsaRiaRequestKind.EvsaRiaEditRequest).value
         // Refreshes only for a non-null id; the sync above runs even when the id is null.
-        refreshId?.let(viewModel::refreshEvsaria)
+        refreshId?.let { EvsaRiaEditViewModel.refreshEvsaria(viewModel, it) }
 
         // Closed dalvefen get the longer Ready form that also carries shared organizations and
         // the evsaria again. The status is lowercased with the default locale before being

@@ -47,7 +47,7 @@ internal constructor(
 
 
     init {
-        viewState = MutableLiveData<EvsariaFilterState>().apply { value = EvsariaFilterState.Loaded }
+        viewState = MutableLiveData<EvsariaFilterState>().apply { value = EvsariaFilterState.Loaded.INSTANCE }
         dialogState = MutableLiveData<EvsariaActionEvent>().apply { value = EvsariaActionEvent.Default.INSTANCE }
         pickerState = MutableLiveData<EvsariaDetailState>().apply { value = EvsariaDetailState.Default.INSTANCE }
         eventState = MutableLiveData<EvsariaActionEvent>().apply { value = EvsariaActionEvent.Default.INSTANCE }
@@ -74,7 +74,7 @@ internal constructor(
                 is EvsariaNavState.EvsaRiaRequestKind.ClearRequest -> {
                         // Set before branching so that whichever handler runs sees the new
                         // selection.
-                        editState.selected=request.value
+                        editState.selected=request.enabled
                     // A evsaria that was never loaded is handled on IO, an existing one locally
                     if (request.enabled) {
                         if (editState.evsaria == null) withContext(Dispatchers.IO) {processRequestClear(this@EvsaRiaEditViewModel,request)}
@@ -89,6 +89,7 @@ internal constructor(
                 is EvsariaNavState.EvsaRiaRequestKind.EvsaRiaEditRequest -> withContext(Dispatchers.IO) {processRequestSubmit(this@EvsaRiaEditViewModel,request)}
                 is EvsariaNavState.Edit.ValueChangeAction -> withContext(Dispatchers.IO) {processRequestValueChange(this@EvsaRiaEditViewModel,request)}
                 is EvsariaNavState.Edit.ResetAction -> withContext(Dispatchers.IO) {processRequestReset(this@EvsaRiaEditViewModel)}
+                is EvsariaNavState.Save -> withContext(Dispatchers.IO) {processRequestSave(this@EvsaRiaEditViewModel)}
                 else -> {}
             }
         }
@@ -99,11 +100,11 @@ internal constructor(
     fun buildFlags(canEdit: Boolean): EvsariaFlags {
         val flags = EvsariaFlags()
         if (editState.isEditable()) {
-            flags.canEdit = canEdit
-            flags.canEditStatus = false
+            flags.enabled = canEdit
+            flags.visible = false
         } else {
-            flags.canEdit = canEdit
-            flags.canEditStatus = editState.canEditStatus
+            flags.enabled = canEdit
+            flags.visible = editState.canEditStatus
         }
         return flags
     }
@@ -130,14 +131,14 @@ internal constructor(
 
     // A view that is not editable never reports changes, whatever its change flag says.
     fun hasChanges(): Boolean {
-        return if (editState.isEditable()) editState.hasChanges else false
+        return if (editState.isEditable()) editState.matchesFilter() else false
     }
 
-    fun buildUpdateData(type: String?): EvsariaUpdateData {
+    fun buildUpdateData(type: String): EvsariaUpdateData {
         val data = EvsariaUpdateData()
         // Missing project and evsaria ids are sent as empty strings. A missing title stays null
         // rather than becoming empty.
-        data.projectId = editState.projectId ?: ""
+        data.projectId = editState.source ?: ""
         data.setDueDate(editState.dueDate)
         data.title = editState.title?.trim()
         data.tag = "evsaria_update_request"
@@ -151,18 +152,18 @@ internal constructor(
     }
 
     fun buildSharedWithItem(organizations: List<OrganizationDto>?,
-                                    sharedWith: ArrayList<String>, isCreate: Boolean, isOpen: Boolean): EvsariaView.ViewField? {
+                                    sharedWith: ArrayList<String>, isCreate: Boolean, isOpen: Boolean): EvsariaView.Criteria? {
         // A shared evsaria gets no field at all; a null or false flag still builds one. The
         // title counts every selected id, even ids that match no organisation. Names are listed
         // only on create or while open.
         return if (editState.evsaria?.shared==true ) null
         else {
-            val viewField = EvsariaView.ViewField()
-            viewField.type = EvsariaView.FieldType.SHAREDWITH
+            val viewField = EvsariaView.Criteria()
+            viewField.sortField = EvsariaView.SortField.SHAREDWITH
             val appliedTitle = app.applicationContext.getString(R.string.shared_with_label)
             val sharedWithTitle = "$appliedTitle (${sharedWith.size})"
-            viewField.title = sharedWithTitle
-            viewField.value = if (isCreate || isOpen)
+            viewField.titleFilter = sharedWithTitle
+            viewField.keyword = if (isCreate || isOpen)
                 joinSharedWith(sharedWith, organizations)
             else app.applicationContext
                     .getString(R.string.not_available)
@@ -209,6 +210,32 @@ internal constructor(
 
     private suspend fun processRequestRestoreLocal(viewModel: EvsaRiaEditViewModel, request: EvsariaNavState) =
             runStep(ReloadEvsariaCoroutine(viewModel, request, null))
+
+    // Reloads the evsaria being edited; nothing is loaded before its id is known.
+    private suspend fun processRequestReload(viewModel: EvsaRiaEditViewModel) {
+        val evsariaId = viewModel.editState.id ?: return
+        EvsaRiaEditRequestCoroutine(viewModel, EvsariaNavState.EvsaRiaRequestKind.ById(evsariaId)).run()
+    }
+
+    // Leaving was confirmed: the edits are dropped by binding the stored evsaria again, and the
+    // screen gets the flags of the unedited evsaria.
+    private suspend fun processRequestExit(viewModel: EvsaRiaEditViewModel) {
+        viewModel.editState.id?.let { refreshEvsaria(viewModel, it) }
+        val flags = viewModel.buildFlags(viewModel.editState.selected)
+        withContext(Dispatchers.Main) { viewModel.postEvent(EvsariaActionEvent.EvsaRiaLoadedEvent(flags)) }
+    }
+
+    private suspend fun processRequestValueChange(viewModel: EvsaRiaEditViewModel, request: EvsariaNavState) =
+            EvsaRiaEditLoadLambda(viewModel, request).invoke()
+
+    // Leaving edit mode asks first when there are unsaved changes.
+    private suspend fun processRequestReset(viewModel: EvsaRiaEditViewModel) {
+        val showDialog = viewModel.hasChanges()
+        withContext(Dispatchers.Main) { viewModel.postEvent(EvsariaActionEvent.EvsaRiaToastEvent(showDialog)) }
+    }
+
+    private suspend fun processRequestSave(viewModel: EvsaRiaEditViewModel) =
+            runStep(EvsaRiaEditSaveCoroutine(viewModel, null))
 
     private suspend fun processRequestSubmit(viewModel: EvsaRiaEditViewModel, request: EvsariaNavState) =
             EvsaRiaEditSubmitLambda(viewModel, request).invoke()

@@ -98,7 +98,7 @@ public final class HandleStatusChangeCoroutine extends SuspendLambda implements 
             EvsariaDto evsariaDto2 = this.viewModel.editState.evsaria;
             // sameStatus is true when the new courier equals the "status" in the stored JSON. That
             // means the change returns to the saved state.
-            boolean sameStatus = companion.getObjectFromJsonString(evsariaDto2 != null ? evsariaDto2.getEvsaRiaJsonString() : null, com.google.gson.JsonObject.class).k("status").g().equals(this.viewModel.editState.courier);
+            boolean sameStatus = companion.getObjectFromJsonString(evsariaDto2 != null ? evsariaDto2.getEvsaRiaJsonString() : null, com.google.gson.JsonObject.class).k("status").g().equals(this.viewModel.editState.status);
             EvsaRiaEditViewModel evsaRiaEditViewModel2 = this.viewModel;
             AconexQueueFacade aconexQueueFacade = evsaRiaEditViewModel2.photoRepository;
             // Stored status matches again: drop any pending status update from the queue
@@ -165,8 +165,8 @@ public final class HandleStatusChangeCoroutine extends SuspendLambda implements 
         // EvsaRiaOpenedEvent and a close event with false.
         if (this.request.status == closedStatus) {
             String string = this.viewModel.app.getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_closed);
-            int statusBackgroundRes = EvsaRiaEditViewModel.statusBackgroundRes(this.viewModel.editState.courier);
-            int statusBadgeStyle = EvsaRiaEditViewModel.statusBadgeStyle(this.viewModel.editState.courier);
+            int statusBackgroundRes = EvsaRiaEditViewModel.statusBackgroundRes(this.viewModel.editState.status);
+            int statusBadgeStyle = EvsaRiaEditViewModel.statusBadgeStyle(this.viewModel.editState.status);
             EvsaRiaEditViewModel evsaRiaEditViewModel10 = this.viewModel;
             evsaRiaEditViewModel10.postDialog(new EvsariaActionState.EvsariaActionEvent.EvsaRiaClosedEvent());
             EvsaRiaEditViewModel evsaRiaEditViewModel11 = this.viewModel;
@@ -178,8 +178,8 @@ public final class HandleStatusChangeCoroutine extends SuspendLambda implements 
             evsaRiaCloseEvent = new EvsariaActionState.EvsariaActionEvent.EvsaRiaCloseEvent(true, buildFlags);
         } else {
             String string2 = this.viewModel.app.getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_open);
-            int statusBackgroundRes2 = EvsaRiaEditViewModel.statusBackgroundRes(this.viewModel.editState.courier);
-            int statusBadgeStyle2 = EvsaRiaEditViewModel.statusBadgeStyle(this.viewModel.editState.courier);
+            int statusBackgroundRes2 = EvsaRiaEditViewModel.statusBackgroundRes(this.viewModel.editState.status);
+            int statusBadgeStyle2 = EvsaRiaEditViewModel.statusBadgeStyle(this.viewModel.editState.status);
             EvsaRiaEditViewModel evsaRiaEditViewModel12 = this.viewModel;
             evsaRiaEditViewModel12.postDialog(new EvsariaActionState.EvsariaActionEvent.EvsaRiaOpenedEvent(string2, statusBackgroundRes2, statusBadgeStyle2));
             EvsaRiaEditViewModel evsaRiaEditViewModel13 = this.viewModel;

@@ -45,8 +45,8 @@ public final class ProcessRequestTitleCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The request must be a EvsaRiaEditRequest, or the cast throws.
-        String str = ((EvsariaNavState.EvsaRiaRequestKind.EvsaRiaEditRequest) this.request).id;
+        // The request must be a TitleUpdateRequest, or the cast throws.
+        String str = ((EvsariaNavState.TitleUpdateRequest) this.request).id;
         if (str != null) {
             try {
                 // The 500 ms wait happens before the reload. It blocks the running thread instead

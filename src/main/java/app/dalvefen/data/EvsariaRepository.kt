@@ -7,6 +7,7 @@ import com.oracle.aconex.data.issues.issuesmodel.Issue
 import com.oracle.aconex.data.dalvefen.model.CreateEvsaRiaApiRequest
 import com.oracle.aconex.data.dalvefen.model.EvsaRiaCreateQueueRequest
 import com.oracle.aconex.data.dalvefen.model.EvsaRiaDetail
+import com.oracle.aconex.domain.dalveFen.model.EvsariaDetailDto
 import com.oracle.aconex.data.dalvefen.model.EvsaRiaStatusUpdateQueueRequest
 import com.oracle.aconex.data.dalvefen.model.EvsaRiaTitleDueDateUpdateQueueRequest
 import com.oracle.aconex.data.dalvefen.model.Evsaria
@@ -61,7 +62,7 @@ interface EvsariaRepository {
     /**
      * refresh comes last after the two ids, as in downloadAttachment.
      */
-    suspend fun syncEvsaria(projectId: String, evsariaId: String, refresh: Boolean): EvsaRiaDetail?
+    suspend fun syncEvsaria(projectId: String?, evsariaId: String, refresh: Boolean): EvsariaDetailDto?
 
     /**
      * May throw IOException. issueIds and sortOrder pick which issues go into the PDF and in what

@@ -1,6 +1,9 @@
 package com.oracle.aconex.domain.dalveFen.model
 
+import java.text.SimpleDateFormat
 import java.util.ArrayList
+import java.util.Date
+import java.util.TimeZone
 
 /**
  * The four lateinit strings throw until set; the other fields are optional.
@@ -15,4 +18,13 @@ class EvsariaUpdateData {
     var removeOrgs: ArrayList<String>? = null
     var dueDate: String? = null
     var title: String? = null
+
+    // Sent in UTC in the form the sync task parses back (yyyy-MM-dd'T'HH:mm:ss.SSS'Z'); no date clears it.
+    fun setDueDate(date: Date?) {
+        dueDate = date?.let {
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            format.timeZone = TimeZone.getTimeZone("UTC")
+            format.format(it)
+        }
+    }
 }
