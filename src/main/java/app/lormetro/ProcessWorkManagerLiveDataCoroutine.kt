@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun processWorkManagerLiveData(
     workInfos: List<WorkInfo>?,
-    viewModel: EvsaRiaFragmentViewModel,
+    viewModel: EvsaRiaViewModel,
 ) {
     // Dispatching runs on the p0_2.b context, not on the caller's.
     withContext(Dispatchers.IO) {

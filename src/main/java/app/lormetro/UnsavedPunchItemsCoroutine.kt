@@ -10,7 +10,7 @@ import com.oracle.aconex.domain.dalveFen.model.EvsariaDisplayDto
  * otherwise a saved-list update.
  */
 internal suspend fun handleUnsavedPunchItems(
-    viewModel: EvsaRiaFragmentViewModel,
+    viewModel: EvsaRiaViewModel,
     items: ArrayList<EvsariaDisplayDto>,
 ) {
     for (item in items) {
@@ -33,7 +33,7 @@ internal suspend fun handleUnsavedPunchItems(
                 }
 
                 viewModel.evsariaEvents.apply {
-                    this.postEvent(update)
+                    this.postValue(update)
                 }
             }
         } else {
@@ -45,7 +45,7 @@ internal suspend fun handleUnsavedPunchItems(
             }
 
             viewModel.evsariaEvents.apply {
-                this.postEvent(update)
+                this.postValue(update)
             }
         }
     }

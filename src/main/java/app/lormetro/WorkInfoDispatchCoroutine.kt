@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
  */
 internal fun dispatchWorkInfos(
     workInfos: List<WorkInfo>?,
-    viewModel: EvsaRiaFragmentViewModel,
+    viewModel: EvsaRiaViewModel,
 ) {
     val list = ArrayList<EvsariaDisplayDto>()
 
@@ -58,7 +58,7 @@ internal fun dispatchWorkInfos(
                                     (state == WorkInfo.State.SUCCEEDED ||
                                         state == WorkInfo.State.FAILED)
                                 ) {
-                                    viewModel.evsariaEvents.postEvent(AdapterNotifyResult())
+                                    viewModel.evsariaEvents.postValue(AdapterNotifyResult())
                                 }
                             }
                         }
@@ -79,7 +79,7 @@ internal fun dispatchWorkInfos(
                             ) {
                                 val dto = viewModel.getEvsaria(s3)
                                 // continue moves to the next tag, not the next work item.
-                                if (dto.id == null) {
+                                if (dto?.id == null) {
                                     continue
                                 }
                                 // Dalvefen from another project are never added.
@@ -101,7 +101,7 @@ internal fun dispatchWorkInfos(
                             ) {
                                 val dto = viewModel.getEvsaria(s2)
 
-                                if (dto.id == null) {
+                                if (dto?.id == null) {
                                     continue
                                 }
                                 if (viewModel.projectId != dto.projectId) {
@@ -129,10 +129,10 @@ internal fun dispatchWorkInfos(
                     val dto = viewModel.getEvsaria(
                         StringUtils2.split(
                             s,
-                            *arrayOf("----"),
+                            arrayOf("----"),
                         )[2],
                     )
-                    if (dto.id == null) {
+                    if (dto?.id == null) {
                         continue
                     }
                     if (viewModel.projectId != dto.projectId) {
@@ -151,7 +151,7 @@ internal fun dispatchWorkInfos(
                 for (s in update) {
 
                     val dto = viewModel.getEvsaria(StringUtils2.split(s, "----")[2])
-                    if (dto.id == null) {
+                    if (dto?.id == null) {
                         continue
                     }
                     if (viewModel.projectId != dto.projectId) {
@@ -170,7 +170,7 @@ internal fun dispatchWorkInfos(
                 for (s in evsariaRemoveIssue) {
 
                     val dto = viewModel.getEvsaria(StringUtils2.split(s, "----")[2])
-                    if (dto.id == null) {
+                    if (dto?.id == null) {
                         continue
                     }
                     if (viewModel.projectId != dto.projectId) {
@@ -191,14 +191,14 @@ internal fun dispatchWorkInfos(
                     val dto = viewModel.getEvsaria(StringUtils2.split(s, "----")[2])
                     // This check does not skip the tag, so the target in the fourth part is still
                     // checked when the source is rejected.
-                    if (dto.id != null && viewModel.projectId == dto.projectId) {
+                    if (dto?.id != null && viewModel.projectId == dto.projectId) {
                         list.add(dto)
                     }
 
                     // A move may also name the target evsaria as the fourth part.
                     if (StringUtils2.split(s, "----").size > 3) {
                         val dto2 = viewModel.getEvsaria(StringUtils2.split(s, "----")[3])
-                        if (dto2.id == null) {
+                        if (dto2?.id == null) {
                             // Here continue moves on to the next move tag.
                             continue
                         }
@@ -216,7 +216,7 @@ internal fun dispatchWorkInfos(
             // The list can hold several entries for the same evsaria when several tags name it.
             val evsariaAdapterUpdate = EvsariaAdapterUpdate()
             evsariaAdapterUpdate.dalvefen = list
-            viewModel.evsariaEvents.postEvent(evsariaAdapterUpdate)
+            viewModel.evsariaEvents.postValue(evsariaAdapterUpdate)
         }
 
         // The unsaved pass runs in a new scope on p0_2.b and is not awaited, so this function

@@ -24,6 +24,8 @@ import com.oracle.aconex.splash.LobbyMigrationBannerActivity
 import com.oracle.aconex.splash.SplashEvent
 import kotlinx.coroutines.launch
 import app.ui4.ViewUtils
+import app.lormetro.processWorkManagerLiveData
+import app.lormetro.unsavedEvsariaSyncJob
 
 /**
  * The meaning of target depends on kind: each branch casts target and value to its own types, so a
@@ -38,24 +40,24 @@ class DispatchingObserver(
         // UnsavedRecordsFragment branch.
         when (kind) {
             0 -> {
-                val fragment = target as EvsaRiaListingFragment
+                val fragment = target as EvsariaListFragment
                 val attachments = value as List<WorkInfo>
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.evsariaViewModel
                 // Items are de-duplicated by id before being handed to the view model
                 val uniqueAttachments = attachments.distinctBy { it.id }
                 viewModel.viewModelScope.launch {
-                    viewModel.saveAttachments(uniqueAttachments)
+                    processWorkManagerLiveData(uniqueAttachments, viewModel)
                 }
                 // The save runs in a launched coroutine, so showAttachments does not wait for it
                 // to finish.
-                fragment.viewModel.showAttachments(attachments.distinctBy { it.id })
+                fragment.evsariaViewModel.notifyWorkerStatus(ArrayList(attachments.distinctBy { it.id }))
             }
             1 -> {
                 val fragment = target as EvsariaErrorListFragment
-                val errors = value as List<EvsaRiaSyncResult.ErrorViewModel>
+                val errors = value as List<WorkInfo>
                 val viewModel = fragment.viewModel
                 viewModel.viewModelScope.launch {
-                    viewModel.setUpUnSyncedList(errors)
+                    unsavedEvsariaSyncJob(errors, viewModel)
                 }
             }
             2 -> {

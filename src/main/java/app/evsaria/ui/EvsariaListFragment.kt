@@ -527,11 +527,11 @@ class EvsariaListFragment : BaseFragment(),
         // Responses for both the evsaria and issue queue tags go to the same kind of handler.
         aconexQueue.listenQueueResponse(
             QueueListenerConfigurator("id_evsaria_tag"),
-            EvsariaQueueResponseHandler(this)
+            QueueResponseHandler(this)
         )
         aconexQueue.listenQueueResponse(
             QueueListenerConfigurator("id_issue_tag"),
-            EvsariaQueueResponseHandler(this)
+            QueueResponseHandler(this)
         )
 
         // The first load shows progress. Errored or unpublished entries are requested separately.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SubscribeUploadQueueCoroutine(
-    private val fragment: EvsaRiaListingFragment
+    private val fragment: EvsariaListFragment
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * If the activity is not a BaseActivity, or any step in the chain is null, nothing is
@@ -18,7 +18,7 @@ class SubscribeUploadQueueCoroutine(
             // Refresh the listing on the main thread whenever the upload queue emits
             withContext(Dispatchers.Main) {
                 fragment.evsariaAdapter?.notifyDataSetChanged()
-                fragment.viewModel.loadUnsavedData(fragment.unsavedDataQuery())
+                fragment.evsariaViewModel.loadErroredOrUnpublishedData(fragment.currentContext)
             }
         }
     }
