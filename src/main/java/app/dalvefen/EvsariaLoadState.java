@@ -55,4 +55,39 @@ public abstract class EvsariaLoadState {
             this.message = message;
         }
     }
+
+    // Requests of the start screen to its view model.
+
+    public static final class TitleChanged extends EvsariaLoadState {
+
+        public final String title;
+
+        public TitleChanged(String title) {
+            this.title = title;
+        }
+    }
+
+    public static final class SubmitNew extends EvsariaLoadState {
+    }
+
+    public static final class Dismiss extends EvsariaLoadState {
+    }
+
+    public static final class Refresh extends EvsariaLoadState {
+    }
+
+    public static final class SetDraft extends EvsariaLoadState {
+
+        public final boolean isDraft;
+
+        public SetDraft(boolean isDraft) {
+            this.isDraft = isDraft;
+        }
+    }
+
+    public static final class ShowDraft extends EvsariaLoadState {
+    }
+
+    public static final class ClearDueDate extends EvsariaLoadState {
+    }
 }

@@ -128,13 +128,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 StartEvsaRiaFragment fragment = (StartEvsaRiaFragment) this.target;
                 StartEvsaRiaFragment.Companion companion = StartEvsaRiaFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
-                fragment.dispatchAction(new EvsariaLoadState.Loading());
+                fragment.dispatchAction(new EvsariaLoadState.Dismiss());
                 return;
             }
             case 3: {
                 EvsariaAdapter adapter = (EvsariaAdapter) this.target;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
-                adapter.postEvent(EvsariaSyncState.Request.INSTANCE);
+                adapter.postEvent(EvsariaSyncState.Syncing.INSTANCE);
                 return;
             }
             case 4: {

@@ -189,7 +189,7 @@ class StartEvsaRiaFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), Ev
 
         // Dispatched only after the view model exists, since dispatchAction is a no-op without
         // one.
-        dispatchAction(EvsariaLoadState.Fetch())
+        dispatchAction(EvsariaLoadState.Refresh())
 
         // Observed with the activity as lifecycle owner, so the observer lasts as long as the
         // activity, not this fragment's view.
@@ -204,26 +204,28 @@ class StartEvsaRiaFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), Ev
             is EvsariaSyncState.EvsariaNameChanged -> {
                 // While the name change is pending, the active save button is swapped for the
                 // disabled one; otherwise the active one is restored.
-                if(event.nameChanged){
+                if(event.changed){
                     startPunchLayoutBinding?.save?.hide()
                     startPunchLayoutBinding?.saveDisabled?.setVisibility(View.VISIBLE)
                 } else {
                     showEvsariaContent()
                 }
-                EvsariaLoadState.NameVisibility(event.nameChanged)
+                EvsariaLoadState.SetDraft(event.changed)
             }
-            is EvsariaSyncState.EvsariaNameEntered -> EvsariaLoadState.NameLoaded(event.name)
-            is EvsariaSyncState.Refresh -> {
+            is EvsariaSyncState.EvsariaNameEntered -> EvsariaLoadState.TitleChanged(event.name)
+            is EvsariaSyncState.Syncing -> {
                 // Refresh is mapped to Reset and dispatched here instead of through the outer
                 // call.
-                dispatchAction(EvsariaLoadState.Reset())
+                dispatchAction(EvsariaLoadState.ClearDueDate())
                 return
             }
-            is EvsariaSyncState.DueDateRequested -> {
+            is EvsariaSyncState.SyncFailed -> {
                 // Nothing is dispatched yet; the chosen date comes back through onDateSet.
                 DatePickers.showDatePicker(activity, Date(), this, -1L, Date().time)
                 return
             }
+            // The adapter posts no other events.
+            else -> return
         })
     }
 
