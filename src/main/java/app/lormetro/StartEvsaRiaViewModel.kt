@@ -10,11 +10,13 @@ import app.di17.AconexQueueFacade
 import fieldmetadata2.FieldMetaDataTask
 import app.dalvefen.EvsariaFormState
 import app.dalvefen.EvsariaListState
+import app.dalvefen.EvsariaLoadState
 import app.dalvefen.data.EvsariaRepository
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.domain.dalveFen.model.EvsariaCreationSchemaDto
 import com.oracle.aconex.domain.dalveFen.model.EvsariaDisplayDto
 import com.oracle.aconex.domain.dalveFen.model.EvsariaItemType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.Date
@@ -132,4 +134,8 @@ class StartEvsaRiaViewModel(
         ))
     }
 
+    // The screen's requests run in this view model's scope, one coroutine each.
+    fun scopeFor(): CoroutineScope = viewModelScope
+
+    suspend fun process(request: EvsariaLoadState) = StartEvsaRiaRequestCoroutine(this, request).run()
 }

@@ -44,8 +44,8 @@ import java.util.Locale
 
 class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var issueCount = 0
-    private var dueDateEditable = false
+    var issueCount = 0
+    var dueDateEditable = false
     private var showNoIssues = false
     private var showNoEvsaria = false
     private var offline = false
@@ -53,9 +53,15 @@ class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
      * Starts read-only, so every field is locked until updateEditState, or a save result with a
      * non-null isReadOnly, changes it.
      */
-    private var readOnly = true
-    private val items = ArrayList<Criteria>()
-    private val allItems = ArrayList<Criteria>()
+    var readOnly = true
+    val items = ArrayList<Criteria>()
+    val allItems = ArrayList<Criteria>()
+    /**
+     * The list screen starts edit mode once, on the first field change, and then clears
+     * canStartEdit; editStarted records that edit mode was entered.
+     */
+    var canStartEdit = true
+    var editStarted = false
     /**
      * Keys read during binding are "TITLE", "DUEDATE", "STATUS" and "SHAREDWITH". The due-date key
      * has no underscore, unlike SortField.DUE_DATE.

@@ -29,12 +29,12 @@ class EvsariaEventHandler(private val fragment: IssuesListFragment) : (EvsariaAc
             is EvsariaActionEvent.EvsaRiaFieldEvent -> {
                 // The field change is applied to the adapter first so the comparison below sees
                 // the new value.
-                val evsariaSaveState = EvsariaSaveResult(evsaRiaAction.entry, false, null, null)
+                val evsariaSaveState = EvsariaSaveResult(evsaRiaAction.criteria, false, null, null)
                 host.evsariaAdapter?.applyUpdate(evsariaSaveState)
 
                 // a field differs from its original value and the title is still filled in
-                if (host.evsariaAdapter?.items?.any { it.value != host.evsariaAdapter?.allItems?.firstOrNull { item -> it.type == item.type }?.value } == true &&
-                    host.evsariaAdapter?.items?.find { it.type == EvsariaView.SortField.TITLE }?.value?.isBlank() == false) {
+                if (host.evsariaAdapter?.items?.any { it.keyword != host.evsariaAdapter?.allItems?.firstOrNull { item -> it.sortField == item.sortField }?.keyword } == true &&
+                    host.evsariaAdapter?.items?.find { it.sortField == EvsariaView.SortField.TITLE }?.keyword?.isBlank() == false) {
                     // Refresh stays off while a changed entry has a non-blank title. The else
                     // branch turns it back on.
                     host.setRefreshEnabled(false)
@@ -67,23 +67,23 @@ class EvsariaEventHandler(private val fragment: IssuesListFragment) : (EvsariaAc
                     }
                 }
             }
-            is EvsariaActionEvent.EvsaRiaLoadedEvent -> {
+            is EvsariaActionEvent.ListLoaded -> {
                 // Loaded entries reach the adapter as one EvsariaSaveList update.
-                host.evsariaAdapter?.applyUpdate(EvsariaSaveList(evsaRiaAction.entries))
+                host.evsariaAdapter?.applyUpdate(EvsariaSaveList(ArrayList(evsaRiaAction.criteria)))
             }
             is EvsariaActionEvent.EvsaRiaDetailEvent -> {
                 val detail = evsaRiaAction.detail
                 // With a non-empty title the last argument is always true. Otherwise it is true
                 // only when sharedOrgs is non-empty.
                 val entry = if (detail?.title != null && detail?.title != "") {
-                    host.evsaRiaEditViewModel.buildSharedWithEntry(
+                    host.evsaRiaEditViewModel.buildSharedWithItem(
                         host.presenter.userOrganization(),
                         detail.sharedOrgs,
                         host.networkChecker.isConnected(),
                         true
                     )
                 } else {
-                    host.evsaRiaEditViewModel.buildSharedWithEntry(
+                    host.evsaRiaEditViewModel.buildSharedWithItem(
                         host.presenter.userOrganization(),
                         detail!!.sharedOrgs,
                         host.networkChecker.isConnected(),
@@ -121,7 +121,7 @@ class EvsariaEventHandler(private val fragment: IssuesListFragment) : (EvsariaAc
                 editableFields["SHAREDWITH"] = host.presenter.canEdit() && !evsaria!!.isNewEvsaria
                 val adapter = host.evsariaAdapter
                 val editable = evsaRiaAction.editable
-                adapter?.setEditableFields(editableFields, isOpen, editable)
+                adapter?.updateEditState(editableFields, isOpen, editable)
                 if (editable) {
                     host.issuesListBinding?.editDivider?.visibility = View.VISIBLE
                 } else {

@@ -2,7 +2,7 @@ package app.issues.ui
 
 import app.issues.ui.AssigneeSelectionDialog
 import app.issues.dto.OrganizationDto
-import app.dalvefen.EvsariaFilter
+import app.dalvefen.EvsariaView
 import app.dalvefen.EvsariaNavState
 import com.oracle.aconex.R
 import java.util.Date
@@ -88,8 +88,8 @@ class SharingSaveListener(val dialogFragment: IssuesListFragment, val date: Date
             }
         }
 
-        val sharedWithItem = dialogFragment.evsariaAdapter?.data?.firstOrNull {
-            it.sortField == EvsariaFilter.SortField.SHAREDWITH
+        val sharedWithItem = dialogFragment.evsariaAdapter?.items?.firstOrNull {
+            it.sortField == EvsariaView.SortField.SHAREDWITH
         }
 
         sharedWithItem?.let {sharedWithItem ->
@@ -105,7 +105,7 @@ class SharingSaveListener(val dialogFragment: IssuesListFragment, val date: Date
                 }
             }
             if (alreadySelectedOrgNames.isNotEmpty()) {
-                alreadySelectedOrgNames3.addAll(kotlin.collections.CollectionsKt.m0(alreadySelectedOrgNames))
+                alreadySelectedOrgNames3.addAll(alreadySelectedOrgNames.distinct())
             }
 
             var selectedViewsText = ""
@@ -115,10 +115,10 @@ class SharingSaveListener(val dialogFragment: IssuesListFragment, val date: Date
                 selectedViewsText += ", "
             }
             if (!selectedViewsText.isBlank() || selectedViewsText.length > 0) {
-                selectedViewsText = kotlin.text.StringsKt.X0(selectedViewsText)
+                selectedViewsText = selectedViewsText.trimEnd()
             }
 
-            val edit = EvsariaNavState.FieldUpdateRequest(sharedWithCountText, sharedWithItem, date, false, null, iAddOrgIds, iRemoveOrgIds, alreadySelectedOrgIds, selectedViewsText)
+            val edit = EvsariaNavState.FieldUpdateRequest(sharedWithCountText, sharedWithItem, date, false, null, iAddOrgIds, iRemoveOrgIds, alreadySelectedOrgIds, selectedViewsText, 0)
             dialogFragment.submitEvsariaEdit(edit)
         }
     }

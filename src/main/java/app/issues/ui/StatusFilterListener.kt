@@ -23,19 +23,20 @@ class StatusFilterListener(
             // issues.
             Status.OPEN.status -> {
                 val pendingUpdate = EvsariaNavState.FieldUpdateRequest(
-                    title = title,
-                    params = params,
-                    dueDate = dueDate,
-                    pendingConfirmation = false,
-                    status = Status.OPEN.status
+                    title,
+                    params,
+                    dueDate,
+                    false,
+                    Status.OPEN.status,
+                    null, null, null, "", 0
                 )
                 // A missing adapter counts as zero issues.
                 if ((host.evsariaAdapter?.issueCount ?: 0) > 0) {
-                    host.evsariaAdapter?.isDueDateEditable = true
+                    host.evsariaAdapter?.dueDateEditable = true
                     host.evsariaAdapter?.notifyDataSetChanged()
                     host.issuesListBinding?.floatingActionButton?.visibility = View.VISIBLE
                 } else {
-                    host.evsariaAdapter?.isDueDateEditable = true
+                    host.evsariaAdapter?.dueDateEditable = true
                     host.evsariaAdapter?.notifyDataSetChanged()
                 }
                 host.submitEvsariaEdit(pendingUpdate)
@@ -44,18 +45,19 @@ class StatusFilterListener(
             // Closed locks due dates. The action button is hidden only when issues are present.
             Status.CLOSED.status -> {
                 val pendingUpdate = EvsariaNavState.FieldUpdateRequest(
-                    title = title,
-                    params = params,
-                    dueDate = dueDate,
-                    pendingConfirmation = false,
-                    status = Status.CLOSED.status
+                    title,
+                    params,
+                    dueDate,
+                    false,
+                    Status.CLOSED.status,
+                    null, null, null, "", 0
                 )
                 if ((host.evsariaAdapter?.issueCount ?: 0) > 0) {
-                    host.evsariaAdapter?.isDueDateEditable = false
+                    host.evsariaAdapter?.dueDateEditable = false
                     host.evsariaAdapter?.notifyDataSetChanged()
                     host.issuesListBinding?.floatingActionButton?.visibility = View.GONE
                 } else {
-                    host.evsariaAdapter?.isDueDateEditable = false
+                    host.evsariaAdapter?.dueDateEditable = false
                     host.evsariaAdapter?.notifyDataSetChanged()
                 }
                 host.submitEvsariaEdit(pendingUpdate)
