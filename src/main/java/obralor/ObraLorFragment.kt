@@ -107,7 +107,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
     private val pendingMetadata = ArrayList<PhotoMetadata>()
 
     var tempFile: File? = null
-    var photoUpdater: PhotoUpdateListener? = null
+    var photoUpdater: PhotoLocationListener? = null
 
     var lastLocation: Location? = null
     private val optionsDialogKey = "isOptionsDialogShowing"
@@ -347,7 +347,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
         super.onActivityResult(requestCode, resultCode, data)
         // Result handling is handed to the UI thread as a runnable, after the superclass has seen
         // the result.
-        activity?.runOnUiThread(ActivityResultRunnable(resultCode, requestCode, this, data))
+        activity?.runOnUiThread(PhotoResultRunnable(resultCode, requestCode, this, data))
     }
 
     override fun onStop() {
@@ -359,10 +359,10 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
         // The instance is kept across configuration changes, so counters and pending metadata
         // survive rotation during a batch.
         retainInstance = true
-        obraLorFragmentPresenter.issueSourceScreen = issueSource
+        obraLorFragmentPresenter.issueSource = issueSource
         if (savedInstanceState != null && savedInstanceState[optionsDialogKey] == true) {
             val photoOptionsDialog = PhotoChoiceDialog()
-            photoOptionsDialog.listener = PhotoOptionsDialogListener(this)
+            photoOptionsDialog.listener = PhotoSourceListener(this)
             fragmentManager?.let { photoOptionsDialog.show(it, PhotoChoiceDialog::class.java.simpleName) }
         }
         // isDashboardParent must be set before initRecyclerView, because it decides whether the
@@ -399,7 +399,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
         // the first two calls only count and the third saves. The metadata is copied before
         // clear() so the presenter keeps its own list. The screen orientation is then unlocked.
         if (completedCount >= totalCount) {
-            obraLorFragmentPresenter.savePhotos(currentIssueId, ArrayList(pendingMetadata))
+            obraLorFragmentPresenter.addToRepository(currentIssueId, ArrayList(pendingMetadata))
             pendingMetadata.clear()
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_USER
             hideProgressDialog()
@@ -439,7 +439,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
     fun updateRepoAndNotify(uri: Uri, isFromCamera: Boolean) {
         context?.let {
             pendingCount++
-            val saved = fileUtils.compressImage(requireContext(), uri.toFile())
+            val saved = FileUtils.buildPhotoMetadata(fileUtils, requireContext(), uri.toFile())
             pendingCount--
             if (saved != null) {
                 completedCount += 1
@@ -519,7 +519,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
         // savePhotos until the last photo of the batch is added. The list refresh is posted to the
         // main looper because this can run off the main thread.
         if (completedCount >= totalCount) {
-            obraLorFragmentPresenter.savePhotos(currentIssueId, ArrayList(pendingMetadata))
+            obraLorFragmentPresenter.addToRepository(currentIssueId, ArrayList(pendingMetadata))
             pendingMetadata.clear()
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_USER
             Handler(Looper.getMainLooper()).post(PhotoListUpdateRunnable(this, 1))
@@ -598,7 +598,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
      * already exists. A missing metadata status is stored as SYNCED.
      */
     fun appendPhotoItem(status: String, metadata: PhotoMetadata) {
-        val loginData = obraLorFragmentPresenter.userRepository.getUser()
+        val loginData = obraLorFragmentPresenter.userSession.getUser()
         if (loginData != null) {
         val syncStatus = metadata.status?.status ?: SyncStatus.SYNCED.status
         if (inspectionPhotos != null)
@@ -613,7 +613,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
                 orgTradingName = loginData.organizationName
             },
             File(metadata.path).absolutePath,
-            AppUtils.randomUuid(),
+            AppUtils.DeviceInfo.randomUuid(),
             Date(),
             syncStatus
         )
@@ -753,7 +753,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
 
         }
 
-        return fileUtils.getTempFileUri(uri, requireContext())
+        return FileUtils.copyUriToFilesDir(uri, requireContext())
 
 
     }
@@ -763,7 +763,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
      * source has no issue.
      */
     fun getImagePhotos(): ArrayList<PhotosItem>? {
-        return getRepository().getIssue()?.photos?.filter { it.isImageAttachment }
+        return getRepository().getCurrentIssue()?.photos?.filter { it.isImageAttachment }
             ?.asSequence()
             ?.sortedBy { it.created }
             ?.toCollection(ArrayList())
@@ -774,7 +774,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
      * parent to be an IssueDetailBaseFragment and throws otherwise.
      */
     fun getCurrentIssue(): Issue? {
-        return getRepository().getIssue()
+        return getRepository().getCurrentIssue()
             ?: if (parentFragment is IssueStatusDialog) {
                 (((parentFragment as IssueStatusDialog).parentFragment) as IssueDetailBaseFragment<*>).issue
             } else
@@ -782,6 +782,6 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
     }
 
     fun getRepository(): IssueDataSource {
-        return obraLorFragmentPresenter.getDataSource()
+        return obraLorFragmentPresenter.selectRepository()
     }
 }
