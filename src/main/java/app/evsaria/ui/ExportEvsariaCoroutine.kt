@@ -14,19 +14,19 @@ class ExportEvsariaCoroutine(
         // Any exception from the project lookup or the export becomes a failed Result, so
         // exportResult gets one value per run.
         val result = runCatching {
-            val project = viewModel.evsariaRepository.getCurrentProjectCoroutine()
+            val project = viewModel.currentContext.getCurrentProject()
             val filename = project?.projectShortName ?: "EvsariaExport"
             // For short name "PRJ" this gives "PRJ_<millis>"; with no project or short name it
             // falls back to "EvsariaExport".
             val evsariaName = "${filename}_${System.currentTimeMillis()}"
             val evsariaId = project?.projectId ?: ""
-            viewModel.evsariaService.exportEvsariaPdf(
-                projectId = evsariaId,
-                evsaRiaFileName = evsariaName,
-                evsaRiaTitle = exportTitle,
-                isAll = exportAll,
-                punchIssueIds = issueIds,
-                sortOrder = sortOrder
+            viewModel.evsariaRepository.exportEvsariaPdf(
+                evsariaId,
+                evsariaName,
+                exportTitle,
+                exportAll,
+                issueIds,
+                sortOrder
             )
         }
         viewModel.exportResult.postValue(
@@ -38,3 +38,9 @@ class ExportEvsariaCoroutine(
         )
     }
 }
+
+/**
+ * The issue-list export of the export screen, run by ExportEvsariaCoroutine.
+ */
+suspend fun EvsariaExportViewModel.exportIssueList(evsariaId: String, includeComments: Boolean, issueIds: ArrayList<String>, format: String) =
+    ExportEvsariaCoroutine(this, evsariaId, includeComments, issueIds, format).run()

@@ -32,6 +32,8 @@ import injector.InjectorModule
 import app.evsaria.ui.ExportResultHandler
 import app.evsaria.ui.EvsariaExportClickListener
 import app.evsaria.ui.EvsariaExportViewModel
+import app.evsaria.ui.exportEvsaria
+import app.evsaria.ui.exportIssueList
 import accessibility.ViewState
 import app.ui4.DateUtils
 import app.callbacks.CommonUtils
