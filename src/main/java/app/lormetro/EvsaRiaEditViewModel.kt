@@ -33,11 +33,11 @@ import com.oracle.aconex.R
 class EvsaRiaEditViewModel @Inject
 internal constructor(
         application: Application,
-        val evsariaRepository: EvsariaRepository,
-        private val orgRepository: IssueLoader,
-        private val photoRepository: AconexQueueFacade,
-        val projectProvider: CurrentContext,
-        val formatter: NetworkMonitor,
+        @JvmField val evsariaRepository: EvsariaRepository,
+        @JvmField val orgRepository: IssueLoader,
+        @JvmField val photoRepository: AconexQueueFacade,
+        @JvmField val projectProvider: CurrentContext,
+        @JvmField val formatter: NetworkMonitor,
         private val featureFlags: IssueRemoteSource) : BaseAndroidViewModel(application) {
     val viewState: MutableLiveData<EvsariaFilterState>
     val dialogState: MutableLiveData<EvsariaActionEvent>
@@ -118,6 +118,17 @@ internal constructor(
                 "Closed" -> app.applicationContext.getString(R.string.punch_list_status_closed)
                 else -> ""
             }
+
+    // Entering edit mode starts from the stored due date with no due-date change recorded.
+    fun prepareFlags() {
+        editState.dueDate = editState.getOriginalDueDate()
+        editState.isDueDateChanged = false
+    }
+
+    // Leaving edit mode binds the stored evsaria again, dropping the edited title and status.
+    fun refreshState() {
+        editState.bind(editState.evsaria, editState.source, editState.rowIndex, editState.sectionIndex)
+    }
 
     // Writes value directly, so callers must be on the main thread. Inside processViewRequest this
     // holds because viewModelScope dispatches on Main.
