@@ -10,6 +10,10 @@ class EvsariaView {
     @JvmField var evsaria: EvsariaDto? = null
     @JvmField var title: String? = null
     @JvmField var location: String? = null
+    /**
+     * The due date as the server sends it (yyyy-MM-dd'T'HH:mm:ss.SSS'Z'), kept with dueDate.
+     */
+    @JvmField var dueDateIso: String? = null
     @JvmField var owner: String? = null
     @JvmField var dueDate: Date? = null
     var isDueDateChanged: Boolean = false

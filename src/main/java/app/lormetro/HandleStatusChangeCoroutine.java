@@ -81,11 +81,11 @@ public final class HandleStatusChangeCoroutine extends SuspendLambda implements 
             // courier holds the fixed value that is compared with the stored JSON "status". status
             // holds the localized label for display.
             evsariaView.courier = "Closed";
-            evsariaView.status = this.viewModel.app.getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_closed);
+            evsariaView.status = this.viewModel.getApp().getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_closed);
         } else if (evsariaStatus2 == EvsariaView.EvsariaStatus.OPENED) {
             EvsariaView evsariaView2 = this.viewModel.editState;
             evsariaView2.courier = "Open";
-            evsariaView2.status = this.viewModel.app.getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_open);
+            evsariaView2.status = this.viewModel.getApp().getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_open);
         }
         EvsaRiaEditViewModel evsaRiaEditViewModel = this.viewModel;
         // The update data is built after courier and status are set, so it carries the new values.
@@ -164,7 +164,7 @@ public final class HandleStatusChangeCoroutine extends SuspendLambda implements 
         // Only CLOSED takes this branch. Every other status, including unhandled ones, posts
         // EvsaRiaOpenedEvent and a close event with false.
         if (this.request.status == closedStatus) {
-            String string = this.viewModel.app.getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_closed);
+            String string = this.viewModel.getApp().getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_closed);
             int statusBackgroundRes = EvsaRiaEditViewModel.statusBackgroundRes(this.viewModel.editState.status);
             int statusBadgeStyle = EvsaRiaEditViewModel.statusBadgeStyle(this.viewModel.editState.status);
             EvsaRiaEditViewModel evsaRiaEditViewModel10 = this.viewModel;
@@ -177,7 +177,7 @@ public final class HandleStatusChangeCoroutine extends SuspendLambda implements 
             EvsariaFlags buildFlags = evsaRiaEditViewModel11.buildFlags(selected);
             evsaRiaCloseEvent = new EvsariaActionState.EvsariaActionEvent.EvsaRiaCloseEvent(true, buildFlags);
         } else {
-            String string2 = this.viewModel.app.getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_open);
+            String string2 = this.viewModel.getApp().getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_open);
             int statusBackgroundRes2 = EvsaRiaEditViewModel.statusBackgroundRes(this.viewModel.editState.status);
             int statusBadgeStyle2 = EvsaRiaEditViewModel.statusBadgeStyle(this.viewModel.editState.status);
             EvsaRiaEditViewModel evsaRiaEditViewModel12 = this.viewModel;

@@ -53,9 +53,9 @@ public final class ProcessRequestFieldUpdateCoroutine extends SuspendLambda impl
         EvsariaNavState.FieldUpdateRequest fieldUpdateRequest = (EvsariaNavState.FieldUpdateRequest) this.request;
         EvsaRiaEditViewModel evsaRiaEditViewModel = this.viewModel;
         EvsariaView.SortField sortField = fieldUpdateRequest.criteria.sortField;
-        String str = fieldUpdateRequest.title;
-        Date date = fieldUpdateRequest.dueDate;
-        boolean dueDateChanged = fieldUpdateRequest.dueDateChanged;
+        String str = fieldUpdateRequest.id;
+        Date date = fieldUpdateRequest.date;
+        boolean dueDateChanged = fieldUpdateRequest.checked;
         // The branches key on ordinal, so reordering the SortField constants changes which branch
         // runs. Ordinal 0 and ordinals above 4 change nothing and post nothing.
         int ordinal = sortField.ordinal();
@@ -71,13 +71,13 @@ public final class ProcessRequestFieldUpdateCoroutine extends SuspendLambda impl
                 evsariaView2.location = DateUtils.formatDate(date, "EEE, dd MMM yyyy");
                 evsariaView2.dueDate = date;
             }
-            evsariaView2.dueDateChanged = dueDateChanged;
+            evsariaView2.setDueDateChanged(dueDateChanged);
             // title is assigned even when the request's title is null.
             evsariaView2.title = str;
             criteria = new EvsariaView.Criteria();
             criteria.sortField = EvsariaView.SortField.TITLE;
             criteria.keyword = evsariaView2.title;
-            criteria.titleFilter = evsaRiaEditViewModel.app.getApplicationContext().getString(com.oracle.aconex.R.string.evsaria_name);
+            criteria.titleFilter = evsaRiaEditViewModel.getApp().getApplicationContext().getString(com.oracle.aconex.R.string.evsaria_name);
             evsariaView2.matchesFilter();
             evsaRiaFieldEvent = new EvsariaActionState.EvsariaActionEvent.EvsaRiaFieldEvent(criteria);
             evsaRiaEditViewModel.postDialog(evsaRiaFieldEvent);
@@ -85,13 +85,13 @@ public final class ProcessRequestFieldUpdateCoroutine extends SuspendLambda impl
             if (ordinal != 3) {
                 if (ordinal == 4) {
                     EvsariaView evsariaView3 = evsaRiaEditViewModel.editState;
-                    evsariaView3.sharedWith = fieldUpdateRequest.sharedWith;
-                    evsariaView3.issueIds = fieldUpdateRequest.issueIds;
-                    evsariaView3.filterText = fieldUpdateRequest.filterText;
+                    evsariaView3.sharedWith = fieldUpdateRequest.ids;
+                    evsariaView3.issueIds = fieldUpdateRequest.selectedIds;
+                    evsariaView3.filterText = fieldUpdateRequest.text;
                     if (evsariaView3.detail != null) {
                         // A null org list becomes an empty one, so the shared orgs are cleared
                         // instead of kept. This only happens when detail is non-null.
-                        ArrayList<String> list = fieldUpdateRequest.sharedOrgs;
+                        ArrayList<String> list = fieldUpdateRequest.removedIds;
                         if (list == null) {
                             list = new ArrayList<>();
                         }
@@ -133,7 +133,7 @@ public final class ProcessRequestFieldUpdateCoroutine extends SuspendLambda impl
                 evsariaView4.location = null;
                 evsariaView4.dueDate = null;
             }
-            evsariaView4.dueDateChanged = dueDateChanged;
+            evsariaView4.setDueDateChanged(dueDateChanged);
             evsariaView4.title = str;
             criteria = new EvsariaView.Criteria();
             criteria.sortField = EvsariaView.SortField.DUE_DATE;
@@ -142,13 +142,13 @@ public final class ProcessRequestFieldUpdateCoroutine extends SuspendLambda impl
             // With no display date, the keyword falls back to the "select" string and overdueOnly
             // is true. Otherwise the display date is the keyword and overdueOnly is false.
             if (str3 == null) {
-                criteria.keyword = evsaRiaEditViewModel.app.getApplicationContext().getString(com.oracle.aconex.R.string.select);
+                criteria.keyword = evsaRiaEditViewModel.getApp().getApplicationContext().getString(com.oracle.aconex.R.string.select);
                 criteria.overdueOnly = true;
             } else {
                 criteria.keyword = str3;
                 criteria.overdueOnly = false;
             }
-            criteria.titleFilter = evsaRiaEditViewModel.app.getApplicationContext().getString(com.oracle.aconex.R.string.evsaria_due_date_label);
+            criteria.titleFilter = evsaRiaEditViewModel.getApp().getApplicationContext().getString(com.oracle.aconex.R.string.evsaria_due_date_label);
             // dueFrom is the request's date, so it is null when the date was cleared.
             criteria.dueFrom = date;
             evsariaView4.matchesFilter();
