@@ -98,7 +98,7 @@ public final class HandleStatusChangeCoroutine extends SuspendLambda implements 
             EvsariaDto evsariaDto2 = this.viewModel.editState.evsaria;
             // sameStatus is true when the new courier equals the "status" in the stored JSON. That
             // means the change returns to the saved state.
-            boolean sameStatus = companion.getObjectFromJsonString(evsariaDto2 != null ? evsariaDto2.getEvsaRiaJsonString() : null, com.google.gson.JsonObject.class).k("status").g().equals(this.viewModel.editState.status);
+            boolean sameStatus = companion.getObjectFromJsonString(evsariaDto2 != null ? evsariaDto2.getEvsaRiaJsonString() : null, com.google.gson.JsonObject.class).get("status").getAsString().equals(this.viewModel.editState.status);
             EvsaRiaEditViewModel evsaRiaEditViewModel2 = this.viewModel;
             AconexQueueFacade aconexQueueFacade = evsaRiaEditViewModel2.photoRepository;
             // Stored status matches again: drop any pending status update from the queue
