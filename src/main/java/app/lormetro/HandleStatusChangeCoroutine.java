@@ -81,11 +81,11 @@ public final class HandleStatusChangeCoroutine extends SuspendLambda implements 
             // courier holds the fixed value that is compared with the stored JSON "status". status
             // holds the localized label for display.
             evsariaView.courier = "Closed";
-            evsariaView.status = this.viewModel.app.getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_closed);
+            evsariaView.status = this.viewModel.getApp().getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_closed);
         } else if (evsariaStatus2 == EvsariaView.EvsariaStatus.OPENED) {
             EvsariaView evsariaView2 = this.viewModel.editState;
             evsariaView2.courier = "Open";
-            evsariaView2.status = this.viewModel.app.getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_open);
+            evsariaView2.status = this.viewModel.getApp().getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_open);
         }
         EvsaRiaEditViewModel evsaRiaEditViewModel = this.viewModel;
         // The update data is built after courier and status are set, so it carries the new values.
@@ -98,7 +98,7 @@ public final class HandleStatusChangeCoroutine extends SuspendLambda implements 
             EvsariaDto evsariaDto2 = this.viewModel.editState.evsaria;
             // sameStatus is true when the new courier equals the "status" in the stored JSON. That
             // means the change returns to the saved state.
-            boolean sameStatus = companion.getObjectFromJsonString(evsariaDto2 != null ? evsariaDto2.getEvsaRiaJsonString() : null, com.google.gson.JsonObject.class).k("status").g().equals(this.viewModel.editState.courier);
+            boolean sameStatus = companion.getObjectFromJsonString(evsariaDto2 != null ? evsariaDto2.getEvsaRiaJsonString() : null, com.google.gson.JsonObject.class).get("status").getAsString().equals(this.viewModel.editState.status);
             EvsaRiaEditViewModel evsaRiaEditViewModel2 = this.viewModel;
             AconexQueueFacade aconexQueueFacade = evsaRiaEditViewModel2.photoRepository;
             // Stored status matches again: drop any pending status update from the queue
@@ -164,9 +164,9 @@ public final class HandleStatusChangeCoroutine extends SuspendLambda implements 
         // Only CLOSED takes this branch. Every other status, including unhandled ones, posts
         // EvsaRiaOpenedEvent and a close event with false.
         if (this.request.status == closedStatus) {
-            String string = this.viewModel.app.getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_closed);
-            int statusBackgroundRes = EvsaRiaEditViewModel.statusBackgroundRes(this.viewModel.editState.courier);
-            int statusBadgeStyle = EvsaRiaEditViewModel.statusBadgeStyle(this.viewModel.editState.courier);
+            String string = this.viewModel.getApp().getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_closed);
+            int statusBackgroundRes = EvsaRiaEditViewModel.statusBackgroundRes(this.viewModel.editState.status);
+            int statusBadgeStyle = EvsaRiaEditViewModel.statusBadgeStyle(this.viewModel.editState.status);
             EvsaRiaEditViewModel evsaRiaEditViewModel10 = this.viewModel;
             evsaRiaEditViewModel10.postDialog(new EvsariaActionState.EvsariaActionEvent.EvsaRiaClosedEvent());
             EvsaRiaEditViewModel evsaRiaEditViewModel11 = this.viewModel;
@@ -177,9 +177,9 @@ public final class HandleStatusChangeCoroutine extends SuspendLambda implements 
             EvsariaFlags buildFlags = evsaRiaEditViewModel11.buildFlags(selected);
             evsaRiaCloseEvent = new EvsariaActionState.EvsariaActionEvent.EvsaRiaCloseEvent(true, buildFlags);
         } else {
-            String string2 = this.viewModel.app.getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_open);
-            int statusBackgroundRes2 = EvsaRiaEditViewModel.statusBackgroundRes(this.viewModel.editState.courier);
-            int statusBadgeStyle2 = EvsaRiaEditViewModel.statusBadgeStyle(this.viewModel.editState.courier);
+            String string2 = this.viewModel.getApp().getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_open);
+            int statusBackgroundRes2 = EvsaRiaEditViewModel.statusBackgroundRes(this.viewModel.editState.status);
+            int statusBadgeStyle2 = EvsaRiaEditViewModel.statusBadgeStyle(this.viewModel.editState.status);
             EvsaRiaEditViewModel evsaRiaEditViewModel12 = this.viewModel;
             evsaRiaEditViewModel12.postDialog(new EvsariaActionState.EvsariaActionEvent.EvsaRiaOpenedEvent(string2, statusBackgroundRes2, statusBadgeStyle2));
             EvsaRiaEditViewModel evsaRiaEditViewModel13 = this.viewModel;
