@@ -2,6 +2,7 @@ package app.rentania
 
 import app.currentcontext.ContextualizedLocalFileProvider
 import app.util2.IndexedValue as ResultWithCode
+import app.documents.repository.DocumentsRepository
 import com.oracle.aconex.data.RestfulAPI
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.preview.model.AVScanStatus
@@ -249,6 +250,25 @@ class FileRepository(
         if (!file.exists() || fetchIfNeeded) {
             downloadDrawingCoroutine(file, baseUrl)
         }
+        return file
+    }
+
+    /** Whether a non-empty file of this name is stored for the current project. */
+    fun isDocumentFileExists(projectId: String, fileName: String): Boolean {
+        val file = storage.findFile(fileName)
+        return file.exists() && file.length() > 0L
+    }
+
+    /**
+     * The document's file under its file name, fetched from the stored document's download link
+     * when it is missing, empty or a new copy is asked for; null when the document has no link.
+     */
+    @Throws(IOException::class)
+    fun downloadDocument(projectId: String, documentId: String, fileName: String, forceDownload: Boolean): File? {
+        val file = storage.findFile(fileName)
+        if (file.exists() && file.length() > 0L && !forceDownload) return file
+        val link = DocumentsRepository.findDocumentById(documentId)?.drawing ?: return null
+        downloadDrawingTo(file, link)
         return file
     }
 

@@ -13,7 +13,7 @@ import app.di20.ViewModelScopes
 import app.documents.metadata.DocumentMetaDataTask
 import app.documents.repository.DocumentsRepository
 import app.documents.task.DocumentTask
-import app.files.FileNames
+import app.rentania.FileRepository
 import app.sync.RealmSyncTask
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.utils.queue.DownloadStatus
@@ -62,7 +62,7 @@ class DocumentDetailViewModel(
     suspend fun deleteSelectedOfflineDocumentGetCount(documentId: String) {
         try {
             val unsynchDocCount = withContext(Dispatchers.IO) {
-                val currentProjectId = documentTask.currentContext.currentProject?.projectId
+                val currentProjectId = documentTask.session.getCurrentProject()?.projectId
                 if (currentProjectId == null) {
                     0L
                 } else {
@@ -105,8 +105,8 @@ class DocumentDetailViewModel(
         }
         var isFileAvailable = false
         try {
-            val file = documentTask.fileManager.fileRepository.getFile(
-                FileNames.getLocalFileName(document.fileName, document.documentId)
+            val file = documentTask.fileRepository.storage.findFile(
+                FileRepository.pdfName(document.documentId)
             )
             // A zero-length file counts as missing, so a partly written file goes down the
             // download path instead of being shown.
@@ -130,13 +130,13 @@ class DocumentDetailViewModel(
                     } else {
                         // The download must finish before FileLoaded is posted, because the same
                         // file handle is then expected to hold content.
-                        documentTask.downloadDocumentFile(document)
+                        documentTask.getDocumentDetailCR(document)
                         withContext(Dispatchers.Main) {
                             documentEvent.value = DocumentEvent.FileLoaded(document, file)
                         }
                         // isFileAvailable is still false here, since it reflects the state before
                         // the download.
-                        documentTask.getDocumentDetail(document, file, isFileAvailable)
+                        documentTask.keepUpdatedDocumentOnDeviceCR(document, file, isFileAvailable)
                     }
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) {
@@ -190,7 +190,7 @@ class DocumentDetailViewModel(
             }
             else -> {
                 withContext(Dispatchers.Default) {
-                    documentEvent.postValue(DocumentEvent.DocumentLoaded(documentTask.getDocument(documentId)))
+                    documentEvent.postValue(DocumentEvent.DocumentLoaded(documentTask.getDocumentByDocumentId(documentId)))
                 }
             }
         }
@@ -228,7 +228,7 @@ class DocumentDetailViewModel(
         // A lookup that does not yield a DocumentDto posts nothing and leaves the held document
         // unchanged.
         when (val document =
-            documentTask.getCachedDocumentDto(
+            documentTask.prepareDocumentForDownload(
                 documentId,
                 forceRefresh
             )) {
@@ -267,8 +267,8 @@ class DocumentDetailViewModel(
             val documentId = document?.documentId ?: ""
             queueResponseHandler.postDownloadState(DocumentsDownloadState.DOWNLOAD, documentId)
             documentEvent.postValue(DocumentEvent.Status(DocumentsDownloadState.DOWNLOAD))
-            documentTask.removeDocumentFromDevice(document)
-            documentTask.updateDocumentStatus(DownloadStatus.NOT_DOWNLOADED, documentId)
+            documentTask.downloadDocumentToDevice(document)
+            documentTask.updateDownloadStatus(DownloadStatus.NOT_DOWNLOADED, documentId)
         }
     }
 
@@ -320,7 +320,7 @@ class DocumentDetailViewModel(
         view: String?
     ) {
         val cacheDocument =
-            documentTask.getCachedDocumentDto(
+            documentTask.prepareDocumentForDownload(
                 documentId,
                 forceRefresh
             )
@@ -340,7 +340,7 @@ class DocumentDetailViewModel(
 
     private suspend fun getDocument(selectedTrackingId: String) {
         val doc = withContext(Dispatchers.Default) {
-             TrackingIdDocumentCoroutine(repository,selectedTrackingId)
+             TrackingIdDocumentCoroutine(repository,selectedTrackingId).run()
         }
         // A null lookup result emits nothing and leaves document unset.
         doc?.let {
@@ -350,7 +350,7 @@ class DocumentDetailViewModel(
                 uiState.value = DocumentSelected(document)
             }
             withContext(Dispatchers.IO) {
-                FetchDocumentPropertiesCoroutine(this@DocumentDetailViewModel,document.documentId)
+                FetchDocumentPropertiesCoroutine(this@DocumentDetailViewModel,document.documentId).invoke()
             }
             withContext(Dispatchers.Main){
                 uiState.value = Back.INSTANCE
@@ -359,7 +359,7 @@ class DocumentDetailViewModel(
             // file path message is sent.
             if (!isActive) return
             withContext(Dispatchers.Default){
-                FetchProjectFieldsAndStoreInDb(this@DocumentDetailViewModel, document)
+                FetchProjectFieldsAndStoreInDb(this@DocumentDetailViewModel, document).invoke()
             }
             document.filePath?.let {
                 uiState.postValue(TextMessage(it))
@@ -369,7 +369,7 @@ class DocumentDetailViewModel(
 
     private suspend fun getDocumentCR(selectedTrackingId: String, documentId: String) : Unit {
         val doc = withContext(Dispatchers.Default) {
-            TrackingIdDocumentCoroutine(repository,selectedTrackingId)
+            TrackingIdDocumentCoroutine(repository,selectedTrackingId).run()
         }
         if (doc != null) {
             document = doc
@@ -379,7 +379,7 @@ class DocumentDetailViewModel(
         } else {
             // Fall back to looking the document up by its id
             try {
-                val findDocumentbyDocId = repository.findDocumentByDocumentId(documentId)
+                val findDocumentbyDocId = repository.getDocumentByDocumentId(documentId)
                 // If both lookups find nothing, no state is emitted.
                 findDocumentbyDocId?.let {
                     document = it

@@ -9,7 +9,7 @@ import document.dto.DocumentsListDto
  * Loads one page of documents for the given user and project, mapped to a DocumentsListDto.
  */
 internal class DocumentListFetch(
-    private val userProject: Pair<User?, Project?>,
+    private val userProject: Pair<*, *>?,
     private val task: DocumentTask,
     private val pageSize: Int?,
     private val searchText: String?,
@@ -20,9 +20,9 @@ internal class DocumentListFetch(
     private val filterValues: HashMap<String, Any?>?,
     private val isFavorite: Boolean?,
     private val includeDeleted: Boolean,
-    private val fieldToSort: Pair<String, Int?>,
+    private val fieldToSort: Pair<String, Int?>?,
     private val hasAttachments: Boolean?,
-    private val fieldFilters: String,
+    private val fieldFilters: String?,
     private val fetchCustomFieldProjections: Boolean
 ) {
 

@@ -1,6 +1,7 @@
 package app.documents.task
 
 import com.oracle.aconex.data.documents.model.DocumentProjectFieldSearchSchema
+import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
@@ -147,10 +148,10 @@ class DocumentTask(
             localDocumentsSyncTime: Boolean
         ): Any? {
             // No projects are passed to the body. The fetch runs on the IO dispatcher.
-            val projects = emptyList<Any?>()
+            val projects = emptyList<String>()
             val loggedInUserAndProject = t.session.loggedInUserAndProject
             return withContext(Dispatchers.IO) {
-                FetchDocumentListBody(
+                DocumentAttachmentListFetch(
                     search,
                     t,
                     loggedInUserAndProject,
@@ -162,8 +163,9 @@ class DocumentTask(
                     syncMode,
                     filterMap,
                     localDocumentsSyncTime,
+                    search,
                     projects
-                ).invoke()
+                ).fetch()
             }
         }
 
@@ -1015,10 +1017,10 @@ class DocumentTask(
 
     suspend fun prepareDocumentForDownload(
         docTrackingId: String,
-        onlydeviceFileExists: Boolean
+        forceRefresh: Boolean
     ): DocumentDto? {
         return withContext(Dispatchers.Default) {
-            FetchDocumentObjectBody(this@DocumentTask, onlydeviceFileExists, docTrackingId).invoke()
+            GetDocumentCrCoroutine(this@DocumentTask, forceRefresh, docTrackingId, null).invokeSuspend(Unit) as DocumentDto?
         }
     }
 
@@ -1034,10 +1036,9 @@ class DocumentTask(
             return document.filePath?.let { File(it) }
         }
         val file = withContext(Dispatchers.Default) {
-            fileRepository.getDocumentFile(
-                document.projectId,
-                document.documentId, false,
-                document.fileName
+            fileRepository.getOrDownloadDocumentFile(
+                document.drawing,
+                document.documentId
             )
         }
         file?.let {
@@ -1048,16 +1049,16 @@ class DocumentTask(
 
     suspend fun downloadDocumentIfNeeded(
         projectId: String,
-        docId: String,
+        documentId: String,
         fileName: String,
-        forceDownload: Boolean
+        forceRefresh: Boolean
     ): Any? {
         val fileExists = fileRepository.isDocumentFileExists(projectId, fileName)
         // Downloads only when forced or when the file already exists locally. Otherwise it returns
         // null.
-        return if (forceDownload || fileExists) fileRepository.downloadDocument(
+        return if (forceRefresh || fileExists) fileRepository.downloadDocument(
             projectId,
-            docId,
+            documentId,
             fileName,
             false
         ) else null
@@ -1080,11 +1081,12 @@ class DocumentTask(
         localDocumentsSyncTime: String?
     ): Any? {
         return withContext(Dispatchers.Default) {
-            FetchSearchBody(
+            @Suppress("UNCHECKED_CAST")
+            DocumentListFetch(
                 loggedInUserAndProject, this@DocumentTask, queryType, searchQuery, forwardPagination, limit,
-                loadingMore, customProperties, filterCriteria, applyFilter, filterByOnlineDocs,
+                loadingMore, customProperties as List<String>, filterCriteria, applyFilter, filterByOnlineDocs,
                 filterPropertyCriteria, isSyncOperation, localDocumentsSyncTime, refresh
-            ).invoke()
+            ).fetch()
         }
     }
 
@@ -1185,7 +1187,7 @@ class DocumentTask(
     }
 
     suspend fun getDocumentFile(trackingId: String): File? {
-        return fileRepository.fileDataSource.fetchFile(trackingId)
+        return fileRepository.storage.getFileCR(trackingId)
     }
 
     fun getProjectFields(
@@ -1352,12 +1354,53 @@ class DocumentTask(
         return observableDoc
     }
 
-    // Downloads the document to the device
+    // Removes the document's copy from the device (its removal callers set NOT_DOWNLOADED next)
     suspend fun downloadDocumentToDevice(documentDto: DocumentDto?) {
         // A null document is ignored.
         documentDto?.let {
-            downloadManager.downloadDocument(it)
+            downloadManager.removeFromDevice(it)
         }
+    }
+
+    /** Keeps the document on the device: stored, then downloaded and marked downloaded when a file came back. */
+    suspend fun retainOffline(document: DocumentDto) {
+        storeADocumentCr(document)
+        val file = downloadManager.downloadOfflineDrawing(document)
+        if (file != null) {
+            updateDownloadStatus(DownloadStatus.DOWNLOADED, document.documentId)
+        }
+    }
+
+    /** A saved search result: the in-memory copy, else the stored one. */
+    fun getSavedSearchDocument(documentId: String): DocumentDto =
+        documentMapper.toDocumentModel(documentsRepository.getDocumentById(documentId, true))
+
+    /**
+     * A linked document: the stored copy, else the server's, carrying the date it was linked on
+     * when one is given.
+     */
+    suspend fun getLinkedDocument(documentId: String, linkedReceiveDate: String?): DocumentDto? {
+        val document = DocumentsRepository.findDocumentById(documentId)?.let { documentMapper.toDocumentModel(it) }
+            ?: getDocumentByDocumentId(documentId)
+        return if (linkedReceiveDate == null) document else document?.copy(linkedOn = linkedReceiveDate)
+    }
+
+    /** The project's stored document with this id, with its properties. */
+    fun getDocumentMetadata(projectId: String?, documentId: String): DocumentDto? =
+        documentsRepository.getDocumentPropertiesDataFromDbCr(documentId, null, projectId ?: "")
+            ?.let { documentMapper.toDocumentModel(it) }
+
+    /** Replaces the in-memory list's copy of the document (by tracking id) with the updated one. */
+    fun updateDocumentInMemory(oldDocument: DocumentDto, document: DocumentDto?, view: String?, context: Context?) {
+        val updated = document ?: return
+        documentsRepository.updateDocumentList(DocumentsListResponse().apply {
+            documents = listOf(
+                DocumentMapper.toDocumentResponse(
+                    DocumentsRepository.getDownloadStatus(updated.documentId).ordinal,
+                    updated
+                )
+            )
+        })
     }
 
     suspend fun storeADocumentCr(document: DocumentDto) {
