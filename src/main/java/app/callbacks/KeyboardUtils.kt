@@ -15,6 +15,19 @@ import java.util.TimeZone
  */
 object KeyboardUtils {
 
+    /** Identifiers of the document property that carries the document type. */
+    @JvmField
+    val mainIdentifiers: Set<String?> = setOf("doctype", "DocumentTypeId")
+
+    /** Lowercased identifiers of the multi-value document fields, stored as comma-separated values. */
+    @JvmField
+    val multiValueIdentifiers: Set<String?> =
+        setOf("attribute1", "attribute2", "attribute3", "attribute4", "packagenumber", "contractnumber")
+
+    /** Identifiers of the select fields whose compute value is built from the select id. */
+    @JvmField
+    val idIdentifiers: Set<String?> = setOf("doctype", "statusid")
+
     private fun inputMethodManager(context: Context): InputMethodManager? =
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
 

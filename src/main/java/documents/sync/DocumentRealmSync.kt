@@ -2,7 +2,7 @@ package documents.sync
 
 import android.content.Context
 import app.callbacks.KeyboardUtils
-import app.common.AppPreferenceManager
+import app.common.AconexSharedPreferenceManager
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.dailyReports.repository.RealmWriteTask
 import com.oracle.aconex.data.documents.model.DocumentMetaDataResponse
@@ -185,7 +185,7 @@ object DocumentRealmSync {
             // The flag is set after each project's chunks are processed, and only when a context
             // is supplied.
             if (context != null) {
-                AppPreferenceManager().setMigration206Successful(context, true)
+                AconexSharedPreferenceManager().setMigration206Successful(context, true)
             }
         }
     }

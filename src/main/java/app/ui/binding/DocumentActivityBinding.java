@@ -86,8 +86,8 @@ public final class DocumentActivityBinding implements ViewBinding {
    * Used by inflate. Here toolBarContainer comes after tabs, unlike the field order and the first
    * constructor.
    */
-  public DocumentActivityBinding(View rootView, AconexSearchView searchView, ToolbarBinding dashboardToolbar,
-      FrameLayout detailView, ErredDocumentBannerBinding erredBanner, RelativeLayout leftPane,
+  public DocumentActivityBinding(View rootView, AconexSearchView searchView, ToolbarBinding2 dashboardToolbar,
+      FrameLayout detailView, ItemViewBinding erredBanner, RelativeLayout leftPane,
       FrameLayout filterSortContainer, FrameLayout markupView, LinearLayout tabFragmentContainer,
       TabLayout tabs, FrameLayout toolBarContainer, ViewPager2 viewPager) {
     variant = 0;
@@ -157,15 +157,15 @@ public final class DocumentActivityBinding implements ViewBinding {
       id = R.id.dashboard_toolbar;
       View toolbar = app.callbacks.ViewFinder.findChildViewById(root, R.id.dashboard_toolbar);
       if (toolbar != null) {
-        ToolbarBinding dashboardToolbar = ToolbarBinding.bind(toolbar);
+        ToolbarBinding2 dashboardToolbar = ToolbarBinding2.bind(toolbar);
         id = R.id.detail_view;
         FrameLayout detailView = (FrameLayout) app.callbacks.ViewFinder.findChildViewById(root, R.id.detail_view);
         if (detailView != null) {
           // The banner is optional, and its binding stays null when nothing comes back for its id.
-          ErredDocumentBannerBinding erredBanner = null;
+          ItemViewBinding erredBanner = null;
           View erredBannerView = app.callbacks.ViewFinder.findChildViewById(root, R.id.erredDocumentBannerLayout);
           if (erredBannerView != null) {
-            erredBanner = ErredDocumentBannerBinding.bind(erredBannerView);
+            erredBanner = ItemViewBinding.bindErredDocument(erredBannerView);
           }
           RelativeLayout leftPane = (RelativeLayout) app.callbacks.ViewFinder.findChildViewById(root, R.id.left_pane);
           FrameLayout filterSortContainer = (FrameLayout) app.callbacks.ViewFinder.findChildViewById(root, R.id.mail_filter_Sort_container);
