@@ -280,14 +280,14 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 // The context is null when the fragment is detached, and that null is passed on to
                 // getProjectId.
                 val context = fragment.activity?.applicationContext
-                viewModel.loadDocuments(
+                viewModel.requestDocuments(
                     networkChecker,
                     true,
                     null,
                     false,
                     filterParams,
-                    false,
-                    preferenceManager.getProjectId(context),
+                    0,
+                    preferenceManager.getConfigServerVersion(context),
                 )
             }
 

@@ -281,8 +281,8 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                     selectListener.onSelectAllChanged(true)
                     // Swaps the "show more" button for the extra button. Both bindings must be
                     // MaterialButton or the casts throw.
-                    ViewUtils.hide(binding.contentView as MaterialButton)
-                    (binding.extra as MaterialButton).visibility = View.VISIBLE
+                    ViewUtils.hide(binding.showMoreFilter as MaterialButton)
+                    (binding.showLessFilter as MaterialButton).visibility = View.VISIBLE
                 }
 
             25 -> (target as DocumentSortWithMetadataFieldsFragment).apply {
