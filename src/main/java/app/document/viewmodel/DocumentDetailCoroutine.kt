@@ -1,9 +1,9 @@
 package app.document.viewmodel
 
-import app.document.viewmodel.Failed
+import app.document.viewmodel.DocumentEvent.Failed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.DocumentPropertiesLoader
+import app.documents.task.FetchDocumentPropertiesCoroutine as DocumentPropertiesLoader
 
 internal class DocumentDetailCoroutine(
     private val viewModel: DocumentDetailViewModel,
@@ -35,7 +35,7 @@ internal class DocumentDetailCoroutine(
         try {
             val document = viewModel.document
             withContext(Dispatchers.IO) {
-                DocumentPropertiesLoader(viewModel.repository, document.documentId).invoke()
+                DocumentPropertiesLoader(viewModel.repository, document.documentId).run()
             }
         } catch (ex: Exception) {
             viewModel.uiState.postValue(Failed(ex))

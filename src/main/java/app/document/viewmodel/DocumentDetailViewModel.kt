@@ -38,7 +38,7 @@ import app.documents.task.TrackingIdDocumentCoroutine
 class DocumentDetailViewModel(
     private val documentTask: DocumentTask,
     private val currentContext: CurrentContext,
-    private val documentMetaDataTask: DocumentMetaDataTask,
+    val documentMetaDataTask: DocumentMetaDataTask,
     private val queueFacade: AconexQueueFacade,
     application: Application,
     private val queueResponseHandler: QueueResponseHandler

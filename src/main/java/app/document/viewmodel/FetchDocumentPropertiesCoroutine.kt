@@ -2,7 +2,7 @@ package app.document.viewmodel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.DocumentPropertiesLoader
+import app.documents.task.FetchDocumentPropertiesCoroutine as DocumentPropertiesLoader
 
 internal class FetchDocumentPropertiesCoroutine(
     private val viewModel: DocumentDetailViewModel,
@@ -14,7 +14,7 @@ internal class FetchDocumentPropertiesCoroutine(
      */
     suspend operator fun invoke(): Any? {
         return withContext(Dispatchers.IO) {
-            DocumentPropertiesLoader(viewModel.repository, documentId).invoke()
+            DocumentPropertiesLoader(viewModel.repository, documentId).run()
         }
     }
 }

@@ -2,14 +2,12 @@ package app.document.viewmodel
 
 import android.util.Log
 import app.documents.repository.DeleteProjectFieldCoroutine
-import kotlin.collections.CollectionsKt
 import document.dto.DocumentDto
 import document.dto.ProjectFieldsDto
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.callbacks.t2_2
 
 /**
  * Fetches the project fields for the document's "DocumentTypeId" property after deleting the
@@ -20,7 +18,7 @@ class FetchProjectFieldsAndStoreInDb(
     private val document: DocumentDto) {
     suspend fun invoke() {
 
-        val documentMetaDataTask = viewModel.connectivityMonitor
+        val documentMetaDataTask = viewModel.documentMetaDataTask
         var value = documentMetaDataTask.fetchDocumentMetaData(viewModel.isActive)
         val divisionTypeWid = Ref.LongRef()
         divisionTypeWid.element = -1
@@ -33,7 +31,7 @@ class FetchProjectFieldsAndStoreInDb(
             return
         }
         // A null propertyId falls back to -1, which is then used as the id to match below.
-        divisionTypeWid.element = ids[0].propertyId?.toLong() ?: -1L
+        divisionTypeWid.element = ids[0].id?.toLong() ?: -1L
 
         val tmp2 = viewModel.tag
         var schemaList = value?.createSchema?.multiValueField
@@ -42,15 +40,11 @@ class FetchProjectFieldsAndStoreInDb(
             ?: emptyList()
 
         schemaList.getOrNull(0)?.selectValues?.size
-        val selectValueList = if (t2_2.u(
-                schemaList
-            ) >= 0
+        val selectValueList = if (schemaList.lastIndex >= 0
         ) schemaList[0] else null
         var schemaId = selectValueList?.selectValues
             ?.filter { it.id == divisionTypeWid.element }
-            ?.let { CollectionsKt.b0(
-                it
-            ) }?.projectFieldSchema
+            ?.let { it.firstOrNull() }?.projectFieldSchema
         // Stops when no select value has that id or its schema is null or empty, so Back is posted
         // only when a fetch will follow.
         if (schemaId.isNullOrEmpty()) {
@@ -68,7 +62,7 @@ class FetchProjectFieldsAndStoreInDb(
             withContext(Dispatchers.IO) {
                 // The delete finishes before the fetch starts, so a failing fetch still leaves the
                 // stored fields removed.
-                DeleteProjectFieldCoroutine(realm, projectId, divisionTypeWid.element).invoke()
+                DeleteProjectFieldCoroutine(realm, projectId, divisionTypeWid.element, null).invokeSuspend(Unit)
             }
 
             val fetchProjectFields = documentMetaDataTask.fetchProjectFields(

@@ -18,7 +18,7 @@ class RevertFileNameAfterRevert(
      */
     suspend fun revertFileName() {
         // Get latest document details
-        val doc: DocumentDto? = viewModel.repository.prepareDocumentForDownload(
+        val doc: DocumentDto = viewModel.repository.prepareDocumentForDownload(
             projectId, viewModel.forceRefresh)
         // The fetched details replace viewModel.document even when null.
         viewModel.document = doc

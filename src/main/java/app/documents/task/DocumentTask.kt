@@ -1018,9 +1018,9 @@ class DocumentTask(
     suspend fun prepareDocumentForDownload(
         docTrackingId: String,
         forceRefresh: Boolean
-    ): DocumentDto? {
+    ): DocumentDto {
         return withContext(Dispatchers.Default) {
-            GetDocumentCrCoroutine(this@DocumentTask, forceRefresh, docTrackingId, null).invokeSuspend(Unit) as DocumentDto?
+            GetDocumentCrCoroutine(this@DocumentTask, forceRefresh, docTrackingId, null).invokeSuspend(Unit) as DocumentDto
         }
     }
 
