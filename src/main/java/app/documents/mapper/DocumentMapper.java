@@ -211,8 +211,8 @@ public final class DocumentMapper {
         );
     }
 
-    public final ArrayList toDocumentModels(List<DocumentResponse> responses) {
-        ArrayList documentModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(responses, 10));
+    public final ArrayList<DocumentDto> toDocumentModels(List<DocumentResponse> responses) {
+        ArrayList<DocumentDto> documentModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
         Iterator iterator = responses.iterator();
 
         while (iterator.hasNext()) {
