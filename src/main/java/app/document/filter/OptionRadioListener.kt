@@ -26,26 +26,26 @@ class OptionRadioListener(
                 // readers report the new choice. Other ids leave selectedOption unchanged.
                 when (checkedId) {
                     R.id.sortOrderByOption1 -> fragment.sortViewModel.run {
-                        selectedOption = 1
-                        onSortOptionsTypeCallbacks?.orderByOption1Selected()
+                        sortAscending = true
+                        selectedSort?.orderByOption1Selected()
 
-                        AccessibilityHelper.ContentDescriptionHelper.setViewDescription(fragment.binding5.sortOrderByOption1,
-                            String.format(fragment.getString(R.string.check_selected_contentdesc), fragment.binding5.sortOrderByOption1.text.toString()))
+                        AccessibilityHelper.ContentDescriptionHelper.setViewDescription(fragment.binding.sortOrderByOption1,
+                            String.format(fragment.getString(R.string.check_selected_contentdesc), fragment.binding.sortOrderByOption1.text.toString()))
                         AccessibilityHelper.ContentDescriptionHelper.announceEvent(
                             fragment.context,
-                            String.format(fragment.getString(R.string.check_selected_contentdesc), fragment.binding5.sortOrderByOption1.text.toString())
+                            String.format(fragment.getString(R.string.check_selected_contentdesc), fragment.binding.sortOrderByOption1.text.toString())
                         )
                     }
 
                     R.id.sortOrderByOption2 -> fragment.sortViewModel.run {
-                        selectedOption = 2
-                        onSortOptionsTypeCallbacks?.orderByOption2Selected()
+                        sortAscending = false
+                        selectedSort?.orderByOption2Selected()
 
-                        AccessibilityHelper.ContentDescriptionHelper.setViewDescription(fragment.binding5.sortOrderByOption2,
-                            String.format(fragment.getString(R.string.check_selected_contentdesc), fragment.binding5.sortOrderByOption2.text.toString()))
+                        AccessibilityHelper.ContentDescriptionHelper.setViewDescription(fragment.binding.sortOrderByOption2,
+                            String.format(fragment.getString(R.string.check_selected_contentdesc), fragment.binding.sortOrderByOption2.text.toString()))
                         AccessibilityHelper.ContentDescriptionHelper.announceEvent(
                             fragment.context,
-                            String.format(fragment.getString(R.string.check_selected_contentdesc), fragment.binding5.sortOrderByOption2.text.toString())
+                            String.format(fragment.getString(R.string.check_selected_contentdesc), fragment.binding.sortOrderByOption2.text.toString())
                         )
                     }
                 }

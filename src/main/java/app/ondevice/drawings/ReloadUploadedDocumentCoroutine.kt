@@ -3,7 +3,6 @@ package app.ondevice.drawings
 import androidx.recyclerview.widget.DiffUtil
 import app.dashboard.documents.DocumentDiffCallback
 import app.drawings2.DrawingsListAdapter
-import kotlin.collections.CollectionsKt
 import com.oracle.aconex.data.utils.DataSourceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +21,7 @@ internal suspend  fun OnDeviceDrawingsListPresenter.reloadUploadedDocument(
     try {
         // A failure here is only printed, and the reload goes on with the set as it stands.
         if (currentListItems.isNotEmpty()) {
-            lastItem = CollectionsKt.g0(currentListItems)
+            lastItem = currentListItems.last()
             if (lastItem is DrawingsListAdapter.FooterState) {
                 currentListItems.remove(lastItem)
             }
@@ -42,8 +41,8 @@ internal suspend  fun OnDeviceDrawingsListPresenter.reloadUploadedDocument(
                 title,
                 lastItem != null && lastItem is DrawingsListAdapter.FooterState
             )
-            val updatedListSet = CollectionsKt.s0(updatedList)
-            val oldList = CollectionsKt.s0(currentListItems)
+            val updatedListSet = updatedList.toMutableSet()
+            val oldList = currentListItems.toMutableSet()
             val documentDiffUtil = DocumentDiffCallback(
                 oldList,
                 updatedListSet
