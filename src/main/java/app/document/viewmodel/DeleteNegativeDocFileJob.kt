@@ -25,7 +25,7 @@ internal class DeleteNegativeDocFileJob(
      */
     suspend fun run() {
         try {
-            val file = viewModel.repository.getDocumentFile(documentId)
+            val file = viewModel.repository.getDocumentFile(documentId)!!
             withContext(Dispatchers.Main) {
                 // This is the parent folder, taken as everything before the last "/", so the
                 // renamed file stays in the same folder.
@@ -34,8 +34,8 @@ internal class DeleteNegativeDocFileJob(
                     file.absolutePath.lastIndexOf("/"),
                 )
                 val fileUtils = FileUtils()
-                val splitPath = kotlin.io.FilesKt.N(file.absoluteFile)
-                val splitName = FileUtils.buildFileName(splitPath, documentDetails?.documentId)
+                val splitPath = file.absoluteFile.extension
+                val splitName = FileUtils.joinWithDot(splitPath, documentDetails?.documentId.toString())
                 val fileRenamed = File(pathName, splitName)
                 // The renameTo result is ignored, so the event below is posted whether or not the
                 // rename worked.

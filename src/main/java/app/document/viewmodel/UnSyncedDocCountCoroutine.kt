@@ -13,7 +13,7 @@ class UnSyncedDocCountCoroutine(
 
     operator fun invoke(): Long {
 
-        val project = viewModel.repository.projects.currentProject
+        val project = viewModel.repository.session.getCurrentProject()
         val projectId = project?.projectId
         // With no current project or project id, this returns 0 without opening a Realm.
         if (project == null || projectId == null) return 0L
