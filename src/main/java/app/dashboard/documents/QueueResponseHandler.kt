@@ -27,8 +27,8 @@ class QueueResponseHandler : IAconexQueueResponse {
     val tagResponseData = MutableLiveData<LiveData<WorkInfo?>>()
     val tagResponses: MutableLiveData<LiveData<WorkInfo?>> = tagResponseData
 
-    val errorUpdates = MutableLiveData<Pair<String, String>>()
-    val errors: MutableLiveData<Pair<String, String>> = errorUpdates
+    val errorUpdates = MutableLiveData<Pair<String, String?>>()
+    val errors: MutableLiveData<Pair<String, String?>> = errorUpdates
 
     /**
      * Parameters are (state, id) but the Pair is (id, state), and postDownloadState does the same.
