@@ -16,6 +16,27 @@ import app.mail3.MailDirectoryState2
 import app.mail3.MailFormFieldState
 import app.mail3.MailSelectState
 import app.mail3.SolvaTroViewModel
+import app.mail3.AttachmentViewModel
+import app.mail3.FormStateHolder
+import app.mail3.MailFormField2
+import app.mail3.MailFormValueState
+import app.mail3.MailFormViewModel
+import app.mail3.MailRecipientsState
+import app.mail3.SolvaTroDraft
+import app.mail.form.FormState
+import app.mail.form.FormUiState
+import app.mail.form.ListState
+import app.mail.form.MailComposeState
+import app.mail.form.MailFormInit
+import app.mail.form.SelectState
+import app.mail.form.TextState
+import app.mail.form.ViewState
+import app.mail.ui2.MailFormFieldView
+import androidx.core.os.bundleOf
+import androidx.core.view.children
+import com.oracle.aconex.domain.mail.dtos.MailMultiValueFieldDto
+import com.oracle.aconex.domain.mail.dtos.MailTypeViewMap
+import com.oracle.aconex.domain.mail.dtos.SolvaTroAttachmentRequestResponse.CreateFragmentToSharedVMRequest
 import app.mail3.processRequests
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -50,6 +71,10 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var solvaTroViewModel: SolvaTroViewModel
+    /** The mail type list's model, shared with the mail type screen opened from here. */
+    lateinit var mailFormViewModel: MailFormViewModel
+    /** Holds the attachments shared with the attachment list screen. */
+    lateinit var attachmentViewModel: AttachmentViewModel
 
     private var fragmentBinding: FragmentMailCreateBinding? = null
     val binding: FragmentMailCreateBinding get() = fragmentBinding!!
@@ -125,6 +150,9 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         // The view model is scoped to the activity, so the pickers opened from this screen share it.
         val provider = ViewModelProvider(requireActivity(), viewModelFactory)
         solvaTroViewModel = provider[SolvaTroViewModel::class.java]
+        mailFormViewModel = provider[MailFormViewModel::class.java]
+        attachmentViewModel = provider[AttachmentViewModel::class.java]
+        mailFormViewModel.formState.observe(viewLifecycleOwner, SolvaTroObserver(this, 0))
         refreshAction = { dispatchAction(MailFormEvent.Refresh()) }
         solvaTroViewModel.eventLiveData.observe(viewLifecycleOwner, SolvaTroObserver(this, 1))
         // The activity's extras (create source, mail id, attachment) set up the form once.
@@ -351,6 +379,298 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         attachmentDialog?.dismissAllowingStateLoss()
         attachmentDialog = null
         attributeListFragment = null
+    }
+
+    /** Opens the mail type list with the types of the form's type field and the current choice. */
+    fun dispatchMultiValueSelected(select: MailSelectValueDto?, multiValues: List<MailMultiValueFieldDto>?) {
+        showMailTypeSelection(multiValues?.firstOrNull()?.selectValuesDtos, select, null)
+    }
+
+    /** Posts the mail types to the shared list model and shows the mail type list over this screen. */
+    fun showMailTypeSelection(mailTypes: List<MailSelectValueDto>?, selected: MailSelectValueDto?, title: String?) {
+        mailFormViewModel.postEvent(MailFormValueState.ListSelection(selected, ArrayList(mailTypes ?: emptyList())))
+        title?.let { setHeaderText(it) }
+        parentFragmentManager.beginTransaction()
+            .add(id, MailTypeListFragment(), MailTypeListFragment::class.java.simpleName)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    /** Applies a request of this screen to the attachments held by the shared attachment model. */
+    fun sendAttachmentRequest(request: CreateFragmentToSharedVMRequest) {
+        val store = attachmentViewModel.attachmentStore
+        when (request) {
+            is CreateFragmentToSharedVMRequest.UpdateAttachmentsToVM -> {
+                store.deviceFiles.clear()
+                store.deviceFiles.addAll(request.fileAttachments)
+                store.registeredDocuments = ArrayList(request.docAttachments)
+                store.mailAttachments = ArrayList(request.mailAttachments)
+            }
+            is CreateFragmentToSharedVMRequest.UpdateSelectedMailType -> {
+                store.deviceFiles.clear()
+                store.deviceFiles.addAll(request.files)
+                store.mailAttachments = ArrayList(request.mails)
+                store.registeredDocuments = ArrayList(request.docs)
+                store.selectValue = request.mailType
+            }
+            is CreateFragmentToSharedVMRequest.RemoveLocalFilesAndHandleDocs -> {
+                // A type that takes no local files keeps only the registered documents.
+                store.selectValue = request.selectedMailType
+                store.deviceFiles.removeAll { it.docAttachmentDto == null }
+                attachmentViewModel.publishCreateFragment(false)
+            }
+            is CreateFragmentToSharedVMRequest.ConvertToLocalFileAttachment -> {
+                attachmentViewModel.addRegisteredAttachments(ArrayList(store.registeredDocuments))
+                store.registeredDocuments.clear()
+                attachmentViewModel.publishCreateFragment(false)
+            }
+            is CreateFragmentToSharedVMRequest.AddDocAttachmentsAsRegisteredDocs -> {
+                attachmentViewModel.submitAttachments(false)
+            }
+            else -> Unit
+        }
+    }
+
+    /** Shows the form parts the mail type's flags ask for. */
+    fun applyViewState(holder: FormStateHolder, showToField: Boolean, isEditMode: Boolean, isRequired: Boolean) {
+        setToRecipientsVisible(showToField, holder.c || isRequired)
+        ccRecipientView?.visibility = if (holder.isCcVisible) View.VISIBLE else View.GONE
+        mailTypeView?.setEnabledState(isEditMode)
+        updateReasonForIssue(holder.h)
+    }
+
+    fun showAttachmentDialog(restricted: Boolean) {
+        val dialog = AlertDialogFragment()
+        dialog.title = getString(R.string.attachments)
+        dialog.message = getString(R.string.attachments_info)
+        dialog.singleActionText = getString(R.string.ok)
+        attachmentCountView?.updateErrorState(restricted)
+        attachmentDialog = dialog
+        dialog.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
+    }
+
+    /** Rebinds the form rows and keeps the select values of the new mail type. */
+    fun updateFormFields(state: ListState) {
+        formFieldsView?.clearFormFields()
+        formFieldsView?.bindFormFields("FORM_FIELD", state.items)
+        setSelectedValues(state.selectValues, state.selectValues)
+    }
+
+    /** Shows the response-required values and due date the state carries. */
+    fun applyDraftState(state: TextState) {
+        responseRequiredView?.setResponseValue(state.hint ?: "", state.flag)
+        val date = state.text?.takeIf { it.isNotEmpty() } ?: state.label
+        if (date.isNullOrEmpty()) {
+            responseRequiredView?.clearDateValue()
+        } else {
+            responseRequiredView?.setDateValue(date)
+        }
+    }
+
+    /** The due-date state of the mail type just selected. */
+    fun draftStateFrom(event: FormUiState.Toggled): TextState = event.item.typeView ?: TextState()
+
+    fun applyDraftSummary(state: TextState, responseRequired: Boolean, message: String?, date: String?) {
+        responseRequiredView?.setResponseValue(message ?: state.hint ?: "", responseRequired)
+        if (!date.isNullOrEmpty()) {
+            responseRequiredView?.setDateValue(date)
+        }
+    }
+
+    fun responseRequiredDate(event: FormUiState.Attached): String? =
+        event.source?.text?.takeIf { it.isNotEmpty() } ?: event.source?.label
+
+    /** Shows each form item on its row. */
+    fun renderSolvaTroState(form: MailFormInit, items: List<SolvaTroDraft>) {
+        for (item in items) {
+            applyItem(form, item)
+        }
+    }
+
+    private fun applyItem(form: MailFormInit?, item: SolvaTroDraft) {
+        when (item.fieldType) {
+            MailFormField2.TO -> toRecipientView?.addRecipients(HashSet(item.directories), getString(R.string.to))
+            MailFormField2.CC -> ccRecipientView?.addRecipients(HashSet(item.directories), getString(R.string.cc))
+            MailFormField2.BCC -> bccRecipientView?.addRecipients(HashSet(item.directories), getString(R.string.bcc))
+            MailFormField2.MAIL_TYPE -> setMailType(item.selectedMailType ?: form?.correspondenceType, form?.isEnabled ?: true, selectedMailTypeId, null)
+            MailFormField2.REASON_FOR_ISSUE -> handleReasonSelected(item)
+            MailFormField2.ATTACHMENT_COUNT -> attachmentCountView?.setAttachmentCount(item.attachmentCount)
+            MailFormField2.ATTACHMENT_ERROR -> attachmentCountView?.updateErrorState(item.restricted == true)
+            MailFormField2.FORM_FIELD, MailFormField2.RESTRICTED_FIELD -> onFieldSelectionEvent(item)
+            else -> Unit
+        }
+    }
+
+    /** Shows the form parts the form setup asks for. */
+    fun initialiseForm(form: MailFormInit) {
+        isReadOnly = !form.isEnabled
+        mailTypeView?.visibility = if (form.showSelectField) View.VISIBLE else View.GONE
+        responseRequiredView?.visibility = if (form.responseVisibility) View.VISIBLE else View.GONE
+        applyViewState(form.formState, form.allowRecipient, form.isEnabled, form.isMandatory)
+        updateReasonForIssue(form.showReason)
+    }
+
+    fun populateFields(items: List<SolvaTroDraft>, isDraft: Boolean, notify: Boolean) {
+        for (item in items) {
+            applyItem(null, item)
+        }
+        updateSendBackButton(isDraft)
+        if (notify) {
+            showBanner()
+        }
+        showIdleState()
+    }
+
+    /** The message row shows for a new body; the original mail's body below it when there is one. */
+    fun setupBodyAndBanner(form: MailFormInit) {
+        mailBodyView?.setMessageWebViewVisibility(if (form.originalData.isEmpty()) View.GONE else View.VISIBLE)
+        setBannerVisible(form.initiated)
+    }
+
+    fun bindCreateFormState(state: ViewState) {
+        state.recipients?.let {
+            updateRecipientViews(it.toRecipients.toList(), it.ccRecipients.toList(), it.bccRecipients.toList())
+        }
+        state.config?.let { mailBodyView?.setMessageSection(it) }
+        state.dataSource?.let { applyViewState(it, state.flagA, state.flag, state.flagB) }
+        state.typeView?.let { initialiseForm(it) }
+        state.addedItems?.let {
+            formFieldsView?.clearFormFields()
+            formFieldsView?.bindFormFields("FORM_FIELD", it)
+        }
+        state.removedItems?.let {
+            restrictedFieldsView?.clearFormFields()
+            restrictedFieldsView?.bindFormFields("RESTRICTED_FIELD", it)
+        }
+    }
+
+    fun renderState(state: SelectState, isReload: Boolean, showToField: Boolean, isRequired: Boolean) {
+        state.text?.let { mailTypeView?.setMailTypeValue(it) }
+        state.dataSource?.let { applyViewState(it, showToField || !isReload, state.flagA, isRequired) }
+        state.typeView?.let { applyDraftState(it) }
+        state.items?.let {
+            formFieldsView?.clearFormFields()
+            formFieldsView?.bindFormFields("FORM_FIELD", it)
+        }
+        if (state.values != null) {
+            setSelectedValues(selectedValues, state.values)
+        }
+    }
+
+    fun applyUiState(state: MailComposeState, body: ViewState? = null, showToField: Boolean? = null, isRequired: Boolean = false) {
+        state.fieldValues?.forEach { applyItem(state.selectionState, it) }
+        state.formState?.let { mailBodyView?.setMessageSection(it) }
+        state.selectionState?.let { initialiseForm(it) }
+        body?.let { bindCreateFormState(it) }
+        showToField?.let { setToRecipientsVisible(it, isRequired) }
+    }
+
+    fun applyFormUpdate(form: FormState, uiState: MailComposeState?, isRequired: Boolean) {
+        form.config?.let { mailBodyView?.setMessageSection(it) }
+        uiState?.let { applyUiState(it, isRequired = isRequired) }
+        setBannerVisible(form.flag)
+    }
+
+    /** Keeps the attribute values the form holds. */
+    fun bindAttributes(attributes: SolvaTroFormDto.AttributesValueDto) {
+        solvaTroViewModel.formState.extras["attributes"] = attributes
+    }
+
+    fun handleReasonSelected(item: SolvaTroDraft) {
+        val view = reasonForIssueView ?: return
+        view.setLayoutVisiblity(View.VISIBLE)
+        view.setReasonForIssueValue(item.reasonForIssue ?: "")
+        item.helperText?.let { view.setMailResonForIssueHelperText(it) }
+        if (item.error) {
+            view.setMailReasonForIssueErrorText(item.message ?: "")
+        }
+    }
+
+    /** Keeps the recipients handed to the project directory. */
+    fun handleProjectRecipients(state: MailRecipientsState) {
+        if (state is MailRecipientsState.MailRecipientsSelected) {
+            val recipients = state.recipients ?: return
+            setRecipients(recipients.toRecipients.toList(), recipients.ccRecipients.toList(), recipients.bccRecipients.toList())
+        }
+    }
+
+    /** Opens the project directory for the given mailbox, with or without the To toggle. */
+    fun showProjectDirectory(type: String, showToField: Boolean) {
+        val fragment = GlobalDirectoryFragment()
+        fragment.arguments = bundleOf("selected_mailbox" to type, "should_show_to_field" to showToField)
+        parentFragmentManager.beginTransaction()
+            .add(id, fragment, GlobalDirectoryFragment::class.java.simpleName)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    /** Removes the attachment list shown inside this screen, if any. */
+    fun hideContainer() {
+        childFragmentManager.findFragmentByTag("create_mail_attachment_list_fragment")?.let {
+            childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
+    }
+
+    /** Shows or clears the error of the form or restricted field the entry names. */
+    fun applyFieldState(entry: Map.Entry<String, MailTypeViewMap>) {
+        val views = (formFieldsView?.contentLayout?.children.orEmpty() + restrictedFieldsView?.contentLayout?.children.orEmpty())
+        val fieldView = views.filterIsInstance<MailFormFieldView>().firstOrNull { it.identifier == entry.key } ?: return
+        if (entry.value.hasError) {
+            fieldView.showError(entry.value.errorMessage)
+        } else {
+            fieldView.clearError()
+        }
+    }
+
+    fun handleAttributeUpdate(item: SolvaTroDraft) {
+        submitSearchQuery(item.message ?: "")
+        item.attributes?.let { saveAttributeValues(it) }
+    }
+
+    /** Writes the value picked for a form or restricted field on its row. */
+    fun onFieldSelectionEvent(item: SolvaTroDraft) {
+        val section = if (item.fieldType == MailFormField2.FORM_FIELD) formFieldsView else restrictedFieldsView
+        section?.setFieldValueById(item.subject ?: "", item.id ?: "")
+    }
+
+    /** Recomputes which fields are mandatory and visible for the form as it stands. */
+    fun updateFormErrors() {
+        solvaTroViewModel.updateFormState()
+    }
+
+    /** Shows the response-required message and date of the mail a reply or draft starts from. */
+    fun renderResponseRequired(source: TextState?, date: String?, isCreateMail: Boolean, message: String?, isDraftEdit: Boolean) {
+        source?.let { applyDraftState(it) }
+        if (isCreateMail && !isDraftEdit) {
+            return
+        }
+        if (!message.isNullOrEmpty()) {
+            responseRequiredView?.setResponseValue(message, true)
+        }
+        if (!date.isNullOrEmpty()) {
+            responseRequiredView?.setDateValue(date)
+        }
+    }
+
+    /** Opens the value list of one form or restricted field. */
+    fun showFieldOptions(field: MailTypeViewMap, keyword: String?, section: String) {
+        selectTitle = field.label
+        submitSearchQuery(keyword ?: section)
+        showSingleMultiSelect()
+    }
+
+    fun showDueDateChangedDialog(timestamp: Long, title: String?, message: String?) {
+        val dialog = AlertDialogFragment()
+        dialog.title = title ?: ""
+        dialog.message = message ?: ""
+        dialog.singleActionText = getString(R.string.ok)
+        responseRequiredView?.showDateInfoButton(timestamp, message ?: "")
+        dialog.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
+    }
+
+    /** The values checked for a multi-value field go to the view model. */
+    fun updateFieldValues(field: MailMultiValueFieldDto, values: List<MailSelectValueDto>) {
+        dispatchAction(MailFormEvent.PopulateFieldValues(Pair(field, values)))
     }
 
     companion object {

@@ -11,17 +11,17 @@ import androidx.lifecycle.Observer
 import app.base.OneShot
 import app.mail.form.FormUiState
 import app.mail.form.MailFormEvent
-import app.mail.form.ResponseRequiredState
+import app.mail.form.TextState
 import app.mail3.MailDirectoryState2
 import app.mail3.MailFormField2 as MailFormFieldType
 import app.mail3.MailRecipientsState
-import app.mail.state.MailTypeState
 import app.mail3.MailFormValueState
 import app.mail3.MailSelectState
 import app.mail.ui2.MailBodyValueCallback
 import app.mail.ui2.MailFormFieldView
 import app.ui4.FragmentUtils
 import app.ui4.ViewUtils
+import app.mail.attachments.MailRequestHelper
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.SolvaTroAttachmentRequestResponse.CreateFragmentToSharedVMRequest
 import document.dto.MarkedDocumentAttachmentForMailDto
@@ -51,7 +51,7 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         }
                         // Sent on both branches, so the mail type is refreshed whether the form
                         // was reloaded or updated.
-                        fragment.sendMailTypeState(MailTypeState.Refresh())
+                        fragment.solvaTroViewModel.reapplyMailTypeSelection(false)
                     }
                     is MailFormValueState.RestrictedOnly -> {
                         fragment.dispatchAction(MailFormEvent.SelectField(state.field))
@@ -78,7 +78,7 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         // The draft is applied before setMailType and the field updates. The
                         // reason-for-issue step at the end reads the draft again, so it runs after
                         // those calls and the draft's value wins.
-                        val draft = mailType.draft
+                        val draft = mailType.dataSource
                         if (draft != null) {
                             fragment.applyViewState(draft, mailType.isVisible, mailType.isEditable, false)
                         }
@@ -90,16 +90,16 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         }
                         fragment.setToRecipientsVisible(mailType.isVisible, false)
                         fragment.updateFormFields(mailType)
-                        fragment.setMailType(mailType.text, mailType.isEditable, mailType.typeId, null)
+                        fragment.setMailType(mailType.text, mailType.isEditable, mailType.selected?.id, null)
                         // Response-required state is only applied when the mail type defines it
                         // and the event does not ask to skip it. A null responseRequired leaves
                         // the current draft state untouched.
                         if (mailType.typeView != null && !event.first) {
                             fragment.applyDraftState(fragment.draftStateFrom(event))
                         }
-                        val currentDraft = mailType.draft
+                        val currentDraft = mailType.dataSource
                         if (currentDraft != null) {
-                            fragment.updateReasonForIssue(currentDraft.hasReasonForIssue)
+                            fragment.updateReasonForIssue(currentDraft.h)
                         }
                         fragment.showIdleState()
                     }
@@ -185,9 +185,9 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         }
                         val draftState = event.source
                         if (draftState != null) {
-                            val responseRequired = uiState != null && uiState.isResponseRequired
+                            val responseRequired = uiState != null && MailRequestHelper.hasResponseRequired(uiState.mailDetail)
                             val message = uiState?.mailDetail?.responseRequired?.responseRequiredMessage
-                                ?: draftState.responseRequiredMessage
+                                ?: draftState.hint
                             fragment.applyDraftSummary(draftState, responseRequired, message, fragment.responseRequiredDate(event))
                         }
                         val isRequired = event.isRequired
@@ -303,7 +303,7 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                         // Every child of the container must be a MailFormFieldView. The cast
                         // inside firstOrNull throws on any other view it reaches before a match.
                         // No match gives null and nothing is shown or cleared.
-                        val fieldView: View? = sectionView.container.children
+                        val fieldView: View? = sectionView.contentLayout.children
                             .map { it as View }
                             .firstOrNull { (it as MailFormFieldView).identifier == event.subtitle }
                         // A required field shows the message even when it has no error.
@@ -431,13 +431,13 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                                     }
                                 }
                                 MailFormFieldType.ATTACHMENT_ERROR -> {
-                                    fragment.attachmentCountView?.updateErrorState(update.isSelected)
+                                    fragment.attachmentCountView?.updateErrorState(update.restricted == true)
                                 }
                                 MailFormFieldType.ATTRIBUTE -> {
                                     // Only "attribute_click" opens the attribute list, after
                                     // saving any values it carries. Every other action is passed
                                     // on as an update.
-                                    if (update.action == "attribute_click") {
+                                    if (update.message == "attribute_click") {
                                         val attributes = update.attributes
                                         if (attributes != null) {
                                             fragment.saveAttributeValues(attributes)
@@ -452,15 +452,15 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                                     fragment.onFieldSelectionEvent(update)
                                 }
                                 MailFormFieldType.RESPONSE_REQUIRED -> {
-                                    // A fresh ResponseRequiredState is built per update, and only
+                                    // A fresh TextState is built per update, and only
                                     // the field named by the action is set. The date actions set
                                     // their date to null. An unknown action still applies the
                                     // untouched default state.
-                                    val draftState = ResponseRequiredState()
-                                    when (update.action) {
-                                        "ResponseRequired" -> draftState.responseRequired = update.isSelected
-                                        "ResponseRequiredDateUpdated" -> draftState.updatedDate = null
-                                        "ResponseRequiredDateDefault" -> draftState.defaultDate = null
+                                    val draftState = TextState()
+                                    when (update.message) {
+                                        "ResponseRequired" -> draftState.flag = update.responseRequired
+                                        "ResponseRequiredDateUpdated" -> draftState.text = null
+                                        "ResponseRequiredDateDefault" -> draftState.label = null
                                     }
                                     fragment.applyDraftState(draftState)
                                 }
@@ -489,7 +489,7 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                             val bundle = fragment.requireArguments()
                             CreateMailAttachmentListFragment().also { it.arguments = bundle }
                         } else {
-                            CreateMailAttachmentListFragment.newInstance()
+                            CreateMailAttachmentListFragment.createInstance()
                         }
                         FragmentUtils.replaceChildFragment(fragment, attachmentListFragment, "create_mail_attachment_list_fragment")
                     }
@@ -518,7 +518,7 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                             // evaluateJavascript is asynchronous, so the flow continues in the
                             // callback once the HTML arrives. The loaded page must contain an
                             // element with id mainDiv.
-                            mailBody.webView.evaluateJavascript(
+                            mailBody.messageWebView.evaluateJavascript(
                                 "(function() { return (document.getElementById('mainDiv').innerHTML); })();",
                                 callback
                             )
@@ -544,7 +544,7 @@ class SolvaTroObserver(private val fragment: SolvaTroFragment, private val kind:
                             fragment.applyUiState(uiState)
                         }
                         fragment.renderResponseRequired(
-                            event.source, event.text2, event.title, event.text1, event.flagA
+                            event.source, event.text2, event.flagB, event.text1, event.flagA
                         )
                     }
                     is FormUiState.Filtered -> {

@@ -570,4 +570,46 @@ public abstract class FormUiState {
             this.flag = flag;
         }
     }
+
+    public static final class AttributesChanged extends FormUiState {
+        public final SolvaTroFormDto.AttributesValueDto attributes;
+
+        public AttributesChanged(SolvaTroFormDto.AttributesValueDto attributes) {
+            this.attributes = attributes;
+        }
+    }
+
+    public static final class MailTypeListRequested extends FormUiState {
+        public final List<MailSelectValueDto> mailTypes;
+        public final MailSelectValueDto selected;
+        public final String title;
+
+        public MailTypeListRequested(List<MailSelectValueDto> mailTypes, MailSelectValueDto selected, String title) {
+            this.mailTypes = mailTypes;
+            this.selected = selected;
+            this.title = title;
+        }
+    }
+
+    public static final class MailTypeChanged extends FormUiState {
+        public final String name;
+        public final boolean isEditMode;
+        public final String typeId;
+
+        public MailTypeChanged(String name, boolean isEditMode, String typeId) {
+            this.name = name;
+            this.isEditMode = isEditMode;
+            this.typeId = typeId;
+        }
+    }
+
+    public static final class CheckedValuesUpdated extends FormUiState {
+        public final MailMultiValueFieldDto field;
+        public final List<MailSelectValueDto> values;
+
+        public CheckedValuesUpdated(MailMultiValueFieldDto field, List<MailSelectValueDto> values) {
+            this.field = field;
+            this.values = values;
+        }
+    }
 }

@@ -25,6 +25,9 @@ public final class ListState {
     public boolean isVisible;
     public boolean isEditable;
     public List<MailSelectValueDto> selectValues;
+    /** The attachment dialog opens with the new type; attachmentDialogType picks which of its two forms. */
+    public boolean showAttachmentDialog;
+    public boolean attachmentDialogType;
 
     /**
      * text starts as an empty string rather than null. Every other reference field, including

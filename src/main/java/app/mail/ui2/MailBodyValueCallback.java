@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Cleans the HTML body string it receives and passes it to the mail body listener.
  */
-public final class MailBodyValueCallback implements ValueCallback {
+public final class MailBodyValueCallback implements ValueCallback<String> {
    public final SolvaTroMailBody mailBody;
    public final boolean saveDraft;
 
@@ -20,8 +20,8 @@ public final class MailBodyValueCallback implements ValueCallback {
    }
 
    @Override
-   public final void onReceiveValue(Object value) {
-      String body = (String) value;
+   public final void onReceiveValue(String value) {
+      String body = value;
       int defaultValue = SolvaTroMailBody.DEFAULT_VALUE;
       // This removes the two-character text backslash-n, not real newline characters, before the
       // HTML is parsed.

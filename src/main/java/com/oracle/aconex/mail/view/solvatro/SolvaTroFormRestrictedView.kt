@@ -37,7 +37,7 @@ class SolvaTroFormRestrictedView(context: Context, attrs: AttributeSet?) :
     private val headerChevron: ImageView = findViewById<ImageView>(R.id.fields_header_chevron)!!
 
 
-    private val contentLayout: LinearLayout = findViewById<LinearLayout>(R.id.fields_content_layout)!!
+    val contentLayout: LinearLayout = findViewById<LinearLayout>(R.id.fields_content_layout)!!
 
     /**
      * Inflates a divider row.
