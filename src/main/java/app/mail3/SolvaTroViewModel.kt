@@ -157,23 +157,42 @@ class SolvaTroViewModel(
      */
     internal fun launchByCreateSource() {
         when (formState.createSource) {
-            SolvaTroSource.FORWARD_MAIL, SolvaTroSource.REPLY_MAIL_OWN_TASK, SolvaTroSource.REPLY_MAIL -> {
+            SolvaTroSource.FORWARD_MAIL, SolvaTroSource.REPLY_ALL_MAIL, SolvaTroSource.REPLY_MAIL -> {
                 ViewModelScopes.scopeFor(this).launch {
-                    fetchOriginalMail(false)
+                    fetchOriginalMail()
                 }
             }
-            SolvaTroSource.CREATE_MAIL_OUTBOX, SolvaTroSource.CREATE_MAIL_UNSENT, SolvaTroSource.REPLY_MAIL_DRAFT, SolvaTroSource.REPLY_MAIL_OTHER_TASK, SolvaTroSource.REPLY_MAIL_ALL, SolvaTroSource.REPLY_MAIL_TASK -> {
+            SolvaTroSource.CREATE_MAIL, SolvaTroSource.MAIL_ERROR_CREATE_MAIL, SolvaTroSource.DRAFT_EDIT_MAIL, SolvaTroSource.MAIL_ERROR_REPLY_MAIL, SolvaTroSource.MAIL_ERROR_REPLY_ALL_MAIL, SolvaTroSource.MAIL_ERROR_FORWARD_MAIL -> {
                 ViewModelScopes.scopeFor(this).launch {
-                    initializeFormsViewWithCreateMode(false)
+                    initializeFormsViewWithCreateMode()
                 }
             }
-            SolvaTroSource.ENTRY_FROM_WORKFLOW, SolvaTroSource.ENTRY_FROM_OUTLOOK, SolvaTroSource.ENTRY_FROM_RECENT -> {
+            SolvaTroSource.DRAFT_REPLY_EDIT_MAIL, SolvaTroSource.DRAFT_REPLY_ALL_EDIT_MAIL, SolvaTroSource.DRAFT_FORWARD_EDIT_MAIL -> {
                 ViewModelScopes.scopeFor(this).launch {
-                    getMail(false)
+                    getMail()
                 }
             }
             else -> {}
         }
+    }
+
+    /** A reply or forward: the mail it answers is loaded, then its reply or forward metadata. */
+    internal suspend fun fetchOriginalMail() {
+        if (formState.isForwardMail()) {
+            FetchCommonPropertiesContinuation2(this).run()
+        } else {
+            CommonPropertiesCoroutine(this)()
+        }
+    }
+
+    /** A new mail, an errored mail or a draft of a new mail: the form loads from the project's metadata. */
+    internal suspend fun initializeFormsViewWithCreateMode() {
+        FetchCommonPropertiesContinuation(this).invokeSuspend()
+    }
+
+    /** A draft of a reply or forward: the saved draft is loaded by its mail id. */
+    internal suspend fun getMail() {
+        fetchByIdentifier(formState.mailTitle ?: return)
     }
 
     internal suspend fun fetchByIdentifier(identifier: String){
@@ -4922,8 +4941,8 @@ class SolvaTroViewModel(
 
     fun buildDisplayModel(isInitialLoad: Boolean): EvsariaFilterState {
         val model = EvsariaFilterState()
-        model.isNew = isInitialLoad
-        model.isExistingMail = !formState.isCreateMail()
+        model.dueDateFilter = isInitialLoad
+        model.overdue = !formState.isCreateMail()
 
         // Compute formatted sent date using the project's DateUtils helper.
         val isDraftReply = formState.isDraftReplyMail()
@@ -4989,7 +5008,7 @@ class SolvaTroViewModel(
         val divHead = if (isDraftReply) "<div id=\"mainDiv\" contenteditable=\"true\" onkeydown=\"onKeyDownOfMessageDiv()\">" else "<div id=\"mainDiv\">"
         val innerContent = detail.mailData?: ""
 
-        model.htmlContent = " <html> " +
+        model.statusValue = " <html> " +
                 "<head> " +
                 "<meta name=\"viewport\" content=\"width=device-width, initial-scale=0.0\"> " +
                 "<style> " +
@@ -5021,9 +5040,9 @@ class SolvaTroViewModel(
                 MailBodyFormatter.removeFontTags(innerContent) +
                 "</div> </div> </body> </html>"
 
-        model.hasNoOriginalData = formState.mailDetail.originalMailDataDto.isNullOrEmpty()
-        model.mailData = formState.mailDetail.mailData ?: ""
-        model.isDraftReply = formState.isDraftReplyMail()
+        model.showClosed = formState.mailDetail.originalMailDataDto.isNullOrEmpty()
+        model.keyword = formState.mailDetail.mailData ?: ""
+        model.selectedOnly = formState.isDraftReplyMail()
 
         return model
     }

@@ -79,9 +79,9 @@ class SolvaTroMailBody(context: Context, attrs: AttributeSet?) : LinearLayout(co
     }
 
     fun setMessageSection(evsariaFilterState: EvsariaFilterState) {
-        var isMessagePresent: Boolean = evsariaFilterState.expanded ?: false
+        var isMessagePresent: Boolean = evsariaFilterState.dueDateFilter ?: false
         val description: String = listener?.formatMessage(
-            evsariaFilterState.message,
+            evsariaFilterState.keyword,
             isMessagePresent,
             ViewUtils.isVisible(dropDownCollapsedIcon)
         ) ?: ""
@@ -106,20 +106,20 @@ class SolvaTroMailBody(context: Context, attrs: AttributeSet?) : LinearLayout(co
         }
 
         when {
-            evsariaFilterState.expanded == false -> {
-                listener?.onExpandedMessageShown(evsariaFilterState.originalMessage.orEmpty())
+            evsariaFilterState.dueDateFilter == false -> {
+                listener?.onExpandedMessageShown(evsariaFilterState.statusValue.orEmpty())
                 // URL-encode the HTML and turn '+' back into %20 so spaces render in loadData
-                val encodedMessageData = URLEncoder.encode(evsariaFilterState.originalMessage, "utf-8")
+                val encodedMessageData = URLEncoder.encode(evsariaFilterState.statusValue, "utf-8")
                 messageWebView.loadData(Regex("\\+").replace(encodedMessageData, "%20"),
                     "text/html; charset=utf-8", "UTF-8")
-                if (evsariaFilterState.showBody) {
+                if (evsariaFilterState.selectedOnly) {
                     setMailBodyLayoutVisiblity(View.VISIBLE)
                     ViewUtils.hide(messageBodyText)
                     when {
-                        evsariaFilterState.headerExpanded == true && evsariaFilterState.message.isNotEmpty() -> {
+                        evsariaFilterState.overdue == true && evsariaFilterState.keyword.isNotEmpty() -> {
                             listener?.onDropDownVisibilityChanged(View.GONE)
                         }
-                        evsariaFilterState.headerExpanded == true -> {
+                        evsariaFilterState.overdue == true -> {
                             listener?.onDropDownVisibilityChanged(View.VISIBLE)
                             setMailBodyLayoutVisiblity(View.GONE)
                         }
@@ -127,13 +127,13 @@ class SolvaTroMailBody(context: Context, attrs: AttributeSet?) : LinearLayout(co
                     setOriginalMessageHeaderRowVisibility(View.GONE)
                 }
             }
-            evsariaFilterState.collapsed.not() -> {
+            evsariaFilterState.showClosed.not() -> {
                 originalMessageContainer.visibility = View.VISIBLE
                 setOriginalMessageContainerVisibility(View.VISIBLE)
                 originalMessageDivider.visibility = View.VISIBLE
-                listener?.onExpandedMessageShown(evsariaFilterState.message)
+                listener?.onExpandedMessageShown(evsariaFilterState.keyword)
                 // URL-encode the HTML and turn '+' back into %20 so spaces render in loadData
-                val encodedMessageData = URLEncoder.encode(evsariaFilterState.message, "utf-8")
+                val encodedMessageData = URLEncoder.encode(evsariaFilterState.keyword, "utf-8")
                 messageWebView.loadData(Regex("\\+").replace(encodedMessageData, "%20"),
                     "text/html; charset=utf-8", "UTF-8")
             }
@@ -141,7 +141,7 @@ class SolvaTroMailBody(context: Context, attrs: AttributeSet?) : LinearLayout(co
                 ViewUtils.hide(originalMessageContainer)
                 setOriginalMessageContainerVisibility(View.GONE)
                 originalMessageDivider.visibility = View.GONE
-                listener?.onCollapsedMessageShown(evsariaFilterState.message)
+                listener?.onCollapsedMessageShown(evsariaFilterState.keyword)
             }
         }
         if (ViewUtils.isVisible(originalMessageContainer)) {
