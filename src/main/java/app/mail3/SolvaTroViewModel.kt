@@ -199,7 +199,7 @@ class SolvaTroViewModel(
         // The mail detail and both handlers run on Dispatchers.Default; a null detail goes to
         // handleMailLoadFailure().
         withContext(Dispatchers.Default) {
-            mailRepository.fetchMailDetail(identifier)?.also { mail ->
+            directoryManager.getMailDetailDto(identifier)?.also { mail ->
                 val shouldActivateMail =
                     (formState.isDraftEditMail() || formState.isDraftReplyMail()) && hasFromApi()
                 initializeFormsViewWithMailItem(
@@ -238,7 +238,7 @@ class SolvaTroViewModel(
             // built state unchanged; with no recipients the three lists keep their defaults.
             state.selectedRecipients?.also { recipients ->
                 directories = ArrayList(recipients.toRecipients)
-                selectedDirectories = ArrayList(recipients.ccRecipients)
+                this.recipients = ArrayList(recipients.ccRecipients)
                 availableDirectories = ArrayList(recipients.bccRecipients)
             }
         }
@@ -4039,9 +4039,6 @@ class SolvaTroViewModel(
                 listState.hasLocalAttachments = hasLocalAttachments()
                 hasLocalAttachments()
             }
-            val dateLimits = state.dateLimits
-            listState.dateLimits = dateLimits
-
             val formFields = ArrayList<SolvaTroDraft>()
             formFields.addAll(buildFormFields2())
             formFields.addAll(getRestrictedFields())
@@ -4050,9 +4047,9 @@ class SolvaTroViewModel(
             // any of the four attribute flags is set.
             if (state.hasAttribute1 || state.hasAttribute2 || state.hasAttribute3 || state.hasAttribute4) {
                 val header = SolvaTroDraft()
-                header.isHeader = true
+                header.responseRequired = true
                 header.fieldType = MailFormField.ATTRIBUTE
-                header.key = "attribute_header"
+                header.message = "attribute_header"
                 attributeItems.add(header)
             }
             if (attributeItems.isNotEmpty()) {
@@ -4063,12 +4060,9 @@ class SolvaTroViewModel(
             listState.isVisible = true
 
             // This due-date state supersedes the one from buildDefaultResponseDue() above. Text
-            // starts empty and enabled, the date comes from defaultText, and limits come from
-            // state.dateLimits in both branches.
+            // starts empty and the date comes from defaultText.
             val dueDateState = TextState()
             listState.typeView = dueDateState
-            dueDateState.isEnabled = true
-            state.dueDateText = ""
             dueDateState.text = ""
             // Editable only when the chosen type is not the default select value.
             listState.isEditable = !directoryManager.isDefaultSelectValue(selectionDto.mailTypeSelection.mailSelectValueDto)
@@ -4076,14 +4070,10 @@ class SolvaTroViewModel(
             val defaultDate = state.defaultText
             if (!defaultDate.isNullOrEmpty()) {
                 state.defaultText = defaultDate
-                listState.typeView?.date = defaultDate
-                listState.typeView?.maxDate = dateLimits.maxDate
-                listState.typeView?.minDate = dateLimits.minDate
+                listState.typeView?.label = defaultDate
             } else {
                 state.defaultText = ""
-                listState.typeView?.date = ""
-                listState.typeView?.maxDate = dateLimits.maxDate
-                listState.typeView?.minDate = dateLimits.minDate
+                listState.typeView?.label = ""
             }
 
             val hasAttributeFields = hasAttributeFields()
@@ -4448,12 +4438,12 @@ class SolvaTroViewModel(
         SolvaTroDraft().apply {
             message = identifier
             fieldType = MailFormField.ATTRIBUTE
-            isResponseRequired = isFieldMandatory(identifier)
-            responseStatus = subject
+            responseRequired = isFieldMandatory(identifier)
+            this.subject = subject
         }
 
     fun hasValidFields(multiValueFields: ArrayList<MailMultiValueFieldDto>?): Boolean =
-        projectDirectorySource.hasAttachments(multiValueFields)
+        directoryManager.hasAttachments(multiValueFields)
 
 
     fun setDocumentAttachments(attachmentsDto: AttachmentsDto) {
@@ -4498,7 +4488,7 @@ class SolvaTroViewModel(
 
             attributeList.add(
                 SolvaTroDraft().apply {
-                    isResponseRequired = true
+                    responseRequired = true
                     fieldType = MailFormField.ATTRIBUTE
                     message = "attribute_header"
                 }

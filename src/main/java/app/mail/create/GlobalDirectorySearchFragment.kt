@@ -27,7 +27,7 @@ import com.oracle.aconex.utils.viewBindingLifecycle
  */
 class GlobalDirectorySearchFragment : BaseFragment(), BackPressListener, StatefulView {
 
-    private var fragmentGlobalDirectorySearchBinding: FragmentGlobalDirectorySearchBinding by viewBindingLifecycle()
+    var fragmentGlobalDirectorySearchBinding: FragmentGlobalDirectorySearchBinding by viewBindingLifecycle()
 
     override fun getTrackingName(): String? = "Global Directory Search Fragment"
     override fun getLayout(): Int = R.layout.fragment_global_directory_search
