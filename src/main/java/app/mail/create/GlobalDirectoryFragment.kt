@@ -285,17 +285,17 @@ class GlobalDirectoryFragment : BaseFragment(),
             is DirectoryTabEvent.TabSelection -> {
                 // Null values keep the previous field; sendable is always overwritten. Name, id
                 // and title end up as first name, last name and organisation for the search.
-                tabAction.name?.let { textViewState.subject = it }
-                tabAction.id?.let { textViewState.body = it }
-                tabAction.title?.let { textViewState.sender = it }
-                textViewState.sendable = tabAction.selected
+                tabAction.label?.let { textViewState.subject = it }
+                tabAction.code?.let { textViewState.body = it }
+                tabAction.origin?.let { textViewState.sender = it }
+                textViewState.visible = tabAction.isVisible
                 tabAction.subtitle?.let { textViewState.type = it }
-                tabAction.checked?.let { textViewState.showAttachments = it }
+                tabAction.checked?.let { textViewState.isEnabled = it }
 
                 globalDirectoryViewModel.postResponseSource(
                         SolvaTroUiState.Selected(
                                 textViewState.type,
-                                textViewState.showAttachments)
+                                textViewState.isEnabled)
                 )
                 val directoryValues = GlobalDirectoryParams().apply {
                     firstName = textViewState.subject
@@ -311,14 +311,14 @@ class GlobalDirectoryFragment : BaseFragment(),
             }
             is DirectoryTabEvent.Cleared -> {
                 globalDirectoryViewModel.postResponseSource(
-                        SolvaTroUiState.Flag(textViewState.sendable)
+                        SolvaTroUiState.Flag(textViewState.visible)
                 )
             }
             is DirectoryTabEvent.ResetTabs -> {
                 globalDirectoryViewModel.postResponseSource(
                         SolvaTroUiState.Selected(
                                 textViewState.type,
-                                textViewState.showAttachments
+                                textViewState.isEnabled
                         )
                 )
             }
@@ -326,7 +326,7 @@ class GlobalDirectoryFragment : BaseFragment(),
                 globalDirectoryViewModel.postResponseSource(
                         SolvaTroUiState.GroupsLoaded(
                                 textViewState.attachments,
-                                tabAction.tab,
+                                tabAction.tabComposeMessage,
                                 textViewState.to,
                                 textViewState.cc,
                                 textViewState.bcc
@@ -349,8 +349,8 @@ class GlobalDirectoryFragment : BaseFragment(),
             }
             is DirectoryTabEvent.TabVisibility -> {
                 // sendable mirrors whether the device is in portrait.
-                textViewState.sendable = tabAction.visible
-                globalDirectoryViewModel.postResponseSource(SolvaTroUiState.Flag(textViewState.sendable))
+                textViewState.visible = tabAction.isVisible
+                globalDirectoryViewModel.postResponseSource(SolvaTroUiState.Flag(textViewState.visible))
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.mail.form;
 
+import com.oracle.aconex.domain.mail.dtos.DirectoryDto;
+
 import java.util.ArrayList;
 
 /**
@@ -8,9 +10,9 @@ import java.util.ArrayList;
  */
 public final class DirectoryListHolder {
    public final int type;
-   public ArrayList recipients;
-   public ArrayList contacts;
-   public ArrayList groups;
+   public ArrayList<DirectoryDto> recipients;
+   public ArrayList<DirectoryDto> contacts;
+   public ArrayList<DirectoryDto> groups;
 
 
       /**
@@ -19,28 +21,28 @@ public final class DirectoryListHolder {
        */
       public DirectoryListHolder(int type) {
          this.type = type;
-         ArrayList list;
+         ArrayList<DirectoryDto> list;
          if(type == 1) {
-            list = new ArrayList();
+            list = new ArrayList<>();
             this.recipients = list;
-            list = new ArrayList();
+            list = new ArrayList<>();
             this.contacts = list;
-            list = new ArrayList();
+            list = new ArrayList<>();
             this.groups = list;
          } else {
-            list = new ArrayList();
+            list = new ArrayList<>();
             this.recipients = list;
-            list = new ArrayList();
+            list = new ArrayList<>();
             this.contacts = list;
-            list = new ArrayList();
+            list = new ArrayList<>();
             this.groups = list;
          }
 
       }
 
-      public final ArrayList getGroups() {
+      public final ArrayList<DirectoryDto> getGroups() {
          int type = this.type;
-         ArrayList list;
+         ArrayList<DirectoryDto> list;
          // Both cases and default read the same field, so any type returns the groups list.
          switch(type) {
          case 1:
@@ -59,7 +61,7 @@ public final class DirectoryListHolder {
        * Accepts null and replaces the list, so a later getter can return null. The same holds for
        * setContacts and setRecipients.
        */
-      public final void setGroups(ArrayList list) {
+      public final void setGroups(ArrayList<DirectoryDto> list) {
          int type = this.type;
          switch(type) {
          case 1:
@@ -72,9 +74,9 @@ public final class DirectoryListHolder {
          }
       }
 
-      public final ArrayList getContacts() {
+      public final ArrayList<DirectoryDto> getContacts() {
          int type = this.type;
-         ArrayList list;
+         ArrayList<DirectoryDto> list;
          switch(type) {
          case 1:
          default:
@@ -88,7 +90,7 @@ public final class DirectoryListHolder {
          return list;
       }
 
-      public final void setContacts(ArrayList list) {
+      public final void setContacts(ArrayList<DirectoryDto> list) {
 
          int type = this.type;
          switch(type) {
@@ -102,9 +104,9 @@ public final class DirectoryListHolder {
          }
       }
 
-      public final ArrayList getRecipients() {
+      public final ArrayList<DirectoryDto> getRecipients() {
          int type = this.type;
-         ArrayList list;
+         ArrayList<DirectoryDto> list;
          switch(type) {
          case 1:
          default:
@@ -118,7 +120,7 @@ public final class DirectoryListHolder {
          return list;
       }
 
-      public final void setRecipients(ArrayList list) {
+      public final void setRecipients(ArrayList<DirectoryDto> list) {
 
          int type = this.type;
          switch(type) {
