@@ -117,7 +117,7 @@ class SolvaTroViewModel(
             primaryKey = "None"
             value = ""
         }
-        formState.selectedText = ""
+        formState.previousValue = ""
     }
 
     /**
@@ -808,7 +808,7 @@ class SolvaTroViewModel(
         if (formState.metaData != null || formState.replyMetadata != null || formState.forwardMetadata != null) {
             val defaultValue = getDefaultSelectValue()
             if (defaultValue != null) {
-                formState.selectedValueValue = defaultValue.value
+                formState.previousValue = defaultValue.value ?: ""
                 // The type is set before due date and value resets, because those steps read the
                 // selected type. The schema load is launched last, so it runs after these
                 // synchronous resets.
