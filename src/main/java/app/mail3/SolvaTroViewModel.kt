@@ -117,7 +117,7 @@ class SolvaTroViewModel(
             primaryKey = "None"
             value = ""
         }
-        formState.selectedText = ""
+        formState.previousValue = ""
     }
 
     /**
@@ -157,30 +157,49 @@ class SolvaTroViewModel(
      */
     internal fun launchByCreateSource() {
         when (formState.createSource) {
-            SolvaTroSource.FORWARD_MAIL, SolvaTroSource.REPLY_MAIL_OWN_TASK, SolvaTroSource.REPLY_MAIL -> {
+            SolvaTroSource.FORWARD_MAIL, SolvaTroSource.REPLY_ALL_MAIL, SolvaTroSource.REPLY_MAIL -> {
                 ViewModelScopes.scopeFor(this).launch {
-                    fetchOriginalMail(false)
+                    fetchOriginalMail()
                 }
             }
-            SolvaTroSource.CREATE_MAIL_OUTBOX, SolvaTroSource.CREATE_MAIL_UNSENT, SolvaTroSource.REPLY_MAIL_DRAFT, SolvaTroSource.REPLY_MAIL_OTHER_TASK, SolvaTroSource.REPLY_MAIL_ALL, SolvaTroSource.REPLY_MAIL_TASK -> {
+            SolvaTroSource.CREATE_MAIL, SolvaTroSource.MAIL_ERROR_CREATE_MAIL, SolvaTroSource.DRAFT_EDIT_MAIL, SolvaTroSource.MAIL_ERROR_REPLY_MAIL, SolvaTroSource.MAIL_ERROR_REPLY_ALL_MAIL, SolvaTroSource.MAIL_ERROR_FORWARD_MAIL -> {
                 ViewModelScopes.scopeFor(this).launch {
-                    initializeFormsViewWithCreateMode(false)
+                    initializeFormsViewWithCreateMode()
                 }
             }
-            SolvaTroSource.ENTRY_FROM_WORKFLOW, SolvaTroSource.ENTRY_FROM_OUTLOOK, SolvaTroSource.ENTRY_FROM_RECENT -> {
+            SolvaTroSource.DRAFT_REPLY_EDIT_MAIL, SolvaTroSource.DRAFT_REPLY_ALL_EDIT_MAIL, SolvaTroSource.DRAFT_FORWARD_EDIT_MAIL -> {
                 ViewModelScopes.scopeFor(this).launch {
-                    getMail(false)
+                    getMail()
                 }
             }
             else -> {}
         }
     }
 
+    /** A reply or forward: the mail it answers is loaded, then its reply or forward metadata. */
+    internal suspend fun fetchOriginalMail() {
+        if (formState.isForwardMail()) {
+            FetchCommonPropertiesContinuation2(this).run()
+        } else {
+            CommonPropertiesCoroutine(this)()
+        }
+    }
+
+    /** A new mail, an errored mail or a draft of a new mail: the form loads from the project's metadata. */
+    internal suspend fun initializeFormsViewWithCreateMode() {
+        FetchCommonPropertiesContinuation(this).invokeSuspend()
+    }
+
+    /** A draft of a reply or forward: the saved draft is loaded by its mail id. */
+    internal suspend fun getMail() {
+        fetchByIdentifier(formState.mailTitle ?: return)
+    }
+
     internal suspend fun fetchByIdentifier(identifier: String){
         // The mail detail and both handlers run on Dispatchers.Default; a null detail goes to
         // handleMailLoadFailure().
         withContext(Dispatchers.Default) {
-            mailRepository.fetchMailDetail(identifier)?.also { mail ->
+            directoryManager.getMailDetailDto(identifier)?.also { mail ->
                 val shouldActivateMail =
                     (formState.isDraftEditMail() || formState.isDraftReplyMail()) && hasFromApi()
                 initializeFormsViewWithMailItem(
@@ -219,7 +238,7 @@ class SolvaTroViewModel(
             // built state unchanged; with no recipients the three lists keep their defaults.
             state.selectedRecipients?.also { recipients ->
                 directories = ArrayList(recipients.toRecipients)
-                selectedDirectories = ArrayList(recipients.ccRecipients)
+                this.recipients = ArrayList(recipients.ccRecipients)
                 availableDirectories = ArrayList(recipients.bccRecipients)
             }
         }
@@ -789,7 +808,7 @@ class SolvaTroViewModel(
         if (formState.metaData != null || formState.replyMetadata != null || formState.forwardMetadata != null) {
             val defaultValue = getDefaultSelectValue()
             if (defaultValue != null) {
-                formState.selectedValueValue = defaultValue.value
+                formState.previousValue = defaultValue.value ?: ""
                 // The type is set before due date and value resets, because those steps read the
                 // selected type. The schema load is launched last, so it runs after these
                 // synchronous resets.
@@ -4020,9 +4039,6 @@ class SolvaTroViewModel(
                 listState.hasLocalAttachments = hasLocalAttachments()
                 hasLocalAttachments()
             }
-            val dateLimits = state.dateLimits
-            listState.dateLimits = dateLimits
-
             val formFields = ArrayList<SolvaTroDraft>()
             formFields.addAll(buildFormFields2())
             formFields.addAll(getRestrictedFields())
@@ -4031,9 +4047,9 @@ class SolvaTroViewModel(
             // any of the four attribute flags is set.
             if (state.hasAttribute1 || state.hasAttribute2 || state.hasAttribute3 || state.hasAttribute4) {
                 val header = SolvaTroDraft()
-                header.isHeader = true
+                header.responseRequired = true
                 header.fieldType = MailFormField.ATTRIBUTE
-                header.key = "attribute_header"
+                header.message = "attribute_header"
                 attributeItems.add(header)
             }
             if (attributeItems.isNotEmpty()) {
@@ -4044,12 +4060,9 @@ class SolvaTroViewModel(
             listState.isVisible = true
 
             // This due-date state supersedes the one from buildDefaultResponseDue() above. Text
-            // starts empty and enabled, the date comes from defaultText, and limits come from
-            // state.dateLimits in both branches.
+            // starts empty and the date comes from defaultText.
             val dueDateState = TextState()
             listState.typeView = dueDateState
-            dueDateState.isEnabled = true
-            state.dueDateText = ""
             dueDateState.text = ""
             // Editable only when the chosen type is not the default select value.
             listState.isEditable = !directoryManager.isDefaultSelectValue(selectionDto.mailTypeSelection.mailSelectValueDto)
@@ -4057,14 +4070,10 @@ class SolvaTroViewModel(
             val defaultDate = state.defaultText
             if (!defaultDate.isNullOrEmpty()) {
                 state.defaultText = defaultDate
-                listState.typeView?.date = defaultDate
-                listState.typeView?.maxDate = dateLimits.maxDate
-                listState.typeView?.minDate = dateLimits.minDate
+                listState.typeView?.label = defaultDate
             } else {
                 state.defaultText = ""
-                listState.typeView?.date = ""
-                listState.typeView?.maxDate = dateLimits.maxDate
-                listState.typeView?.minDate = dateLimits.minDate
+                listState.typeView?.label = ""
             }
 
             val hasAttributeFields = hasAttributeFields()
@@ -4429,12 +4438,12 @@ class SolvaTroViewModel(
         SolvaTroDraft().apply {
             message = identifier
             fieldType = MailFormField.ATTRIBUTE
-            isResponseRequired = isFieldMandatory(identifier)
-            responseStatus = subject
+            responseRequired = isFieldMandatory(identifier)
+            this.subject = subject
         }
 
     fun hasValidFields(multiValueFields: ArrayList<MailMultiValueFieldDto>?): Boolean =
-        projectDirectorySource.hasAttachments(multiValueFields)
+        directoryManager.hasAttachments(multiValueFields)
 
 
     fun setDocumentAttachments(attachmentsDto: AttachmentsDto) {
@@ -4479,7 +4488,7 @@ class SolvaTroViewModel(
 
             attributeList.add(
                 SolvaTroDraft().apply {
-                    isResponseRequired = true
+                    responseRequired = true
                     fieldType = MailFormField.ATTRIBUTE
                     message = "attribute_header"
                 }
@@ -4922,8 +4931,8 @@ class SolvaTroViewModel(
 
     fun buildDisplayModel(isInitialLoad: Boolean): EvsariaFilterState {
         val model = EvsariaFilterState()
-        model.isNew = isInitialLoad
-        model.isExistingMail = !formState.isCreateMail()
+        model.dueDateFilter = isInitialLoad
+        model.overdue = !formState.isCreateMail()
 
         // Compute formatted sent date using the project's DateUtils helper.
         val isDraftReply = formState.isDraftReplyMail()
@@ -4989,7 +4998,7 @@ class SolvaTroViewModel(
         val divHead = if (isDraftReply) "<div id=\"mainDiv\" contenteditable=\"true\" onkeydown=\"onKeyDownOfMessageDiv()\">" else "<div id=\"mainDiv\">"
         val innerContent = detail.mailData?: ""
 
-        model.htmlContent = " <html> " +
+        model.statusValue = " <html> " +
                 "<head> " +
                 "<meta name=\"viewport\" content=\"width=device-width, initial-scale=0.0\"> " +
                 "<style> " +
@@ -5021,9 +5030,9 @@ class SolvaTroViewModel(
                 MailBodyFormatter.removeFontTags(innerContent) +
                 "</div> </div> </body> </html>"
 
-        model.hasNoOriginalData = formState.mailDetail.originalMailDataDto.isNullOrEmpty()
-        model.mailData = formState.mailDetail.mailData ?: ""
-        model.isDraftReply = formState.isDraftReplyMail()
+        model.showClosed = formState.mailDetail.originalMailDataDto.isNullOrEmpty()
+        model.keyword = formState.mailDetail.mailData ?: ""
+        model.selectedOnly = formState.isDraftReplyMail()
 
         return model
     }
