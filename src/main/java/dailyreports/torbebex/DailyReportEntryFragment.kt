@@ -51,7 +51,7 @@ class DailyReportEntryFragment : BaseFragment(),
             DailyReportsUiEvent.Navigation(
                 MATERIAL_DAMAGED,
                 selectedOption,
-                null
+                null, false, false
             )
         )
     }
@@ -208,7 +208,7 @@ class DailyReportEntryFragment : BaseFragment(),
                 columnCode,
                 safeText.trim(),
                 description,
-                answer = true
+                true, false
             )
         )
         holder.contentDescription = description + SPACE + safeText.trim()
@@ -254,7 +254,7 @@ class DailyReportEntryFragment : BaseFragment(),
                 MATERIAL_TYPE,
                 safeText.trim(),
                 description,
-                answer = true
+                true, false
             )
         )
 
@@ -338,7 +338,7 @@ class DailyReportEntryFragment : BaseFragment(),
                     MATERIAL_COMMENTS,
                     s.toString(),
                     columnCode,
-                    answer = true
+                    true, false
                 )
             )
         }

@@ -177,7 +177,7 @@ class DRMaterialDeliveryCreationViewModel(
 
                     // Save availability is sent twice, as the toolbar's sortable flag and as the
                     // auth request's canSave.
-                    newState.authRequest = AuthRequest(canSave = isSaveEnabled(state.reportState.entries))
+                    newState.authRequest = AuthRequest(null, isSaveEnabled(state.reportState.entries), false, 5)
 
                     setUiState(OneShot(newState))
                 }
@@ -476,7 +476,7 @@ class DRMaterialDeliveryCreationViewModel(
                         }
                     }
 
-                    val authRequest = AuthRequest(payload = KeyboardUtils())
+                    val authRequest = AuthRequest(KeyboardUtils(), false, false, 6)
 
                     val newState = DailyReportsDependencies()
                     newState.authRequest = authRequest

@@ -23,24 +23,24 @@ public abstract class DailyReportsUiEvent {
     }
     public static final class Reset extends DailyReportsUiEvent {}
     public static final class Navigation extends DailyReportsUiEvent {
-        public final String id;
-        public final String title;
-        public final String subtitle;
-        public final boolean showBack;
-        public final boolean clearStack;
+        public final String key;
+        public final String value;
+        public final String prefix;
+        public final boolean appendValue;
+        public final boolean isPublic;
 
-        public Navigation(String id, String title, String subtitle, boolean showBack, boolean clearStack) {
-            this.id = id;
-            this.title = title;
-            this.subtitle = subtitle;
-            this.showBack = showBack;
-            this.clearStack = clearStack;
+        public Navigation(String key, String value, String prefix, boolean appendValue, boolean isPublic) {
+            this.key = key;
+            this.value = value;
+            this.prefix = prefix;
+            this.appendValue = appendValue;
+            this.isPublic = isPublic;
         }
-        // Bit 8 of defaults replaces the subtitle with ""; bit 4 turns showBack on.
-        public Navigation(String id, String title, String subtitle, int defaults) {
-            // Example: defaults 4 keeps the subtitle and shows Back; 12 also applies bit 8. Other
-            // bits are ignored, and this constructor always sets clearStack to false.
-            this(id, title, (defaults & 8) != 0 ? "" : subtitle, (defaults & 4) != 0, false);
+        // Bit 8 of defaults replaces the prefix with ""; bit 4 turns appendValue on.
+        public Navigation(String key, String value, String prefix, int defaults) {
+            // Example: defaults 4 keeps the prefix and appends the value; 12 also applies bit 8.
+            // Other bits are ignored, and this constructor always sets isPublic to false.
+            this(key, value, (defaults & 8) != 0 ? "" : prefix, (defaults & 4) != 0, false);
         }
     }
     public static final class RestoreState extends DailyReportsUiEvent {

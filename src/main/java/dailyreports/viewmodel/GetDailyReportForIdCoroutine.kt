@@ -111,7 +111,7 @@ class GetDailyReportForIdCoroutine(private val viewModel: DRMaterialDeliveryCrea
                                 viewModel.state.lastSection?.isNotEmpty() == true -> R.string.cancel_button_text
                                 else -> R.string.close_content_description
                             },false, isMandatoryAbsent)
-                    uiActionResult.authRequest = AuthRequest(payload = isMandatoryAbsent)
+                    uiActionResult.authRequest = AuthRequest(isMandatoryAbsent, false, false, 6)
                     val userAddedOrgList = mutableListOf<String>()
                     orgData?.userAddedOrgs?.run {
                         if (this.isNotEmpty()) {
@@ -130,7 +130,7 @@ class GetDailyReportForIdCoroutine(private val viewModel: DRMaterialDeliveryCrea
             } else {
                 result.exception
                 val uiActionResult = DailyReportsDependencies()
-                uiActionResult.authRequest = AuthRequest(isFailed = true)
+                uiActionResult.authRequest = AuthRequest(null, false, true, 3)
                 uiActionResult.errorResource = ErrorResource()
                 viewModel.setUiState(OneShot(uiActionResult))
             }

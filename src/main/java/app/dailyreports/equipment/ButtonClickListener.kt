@@ -134,7 +134,7 @@ class ButtonClickListener : View.OnClickListener {
         if (code != null) {
           val value = input.text.toString()
           val label = header.contentDescription.toString()
-          adapter.listener.onNumberChanged(code, value, label)
+          adapter.listener.onValueDecreased(code, value, label)
         }
       }
 

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.common.AccessibilityHelper;
-import dailyreports2.DailyReportsAdapter;
-import dailyreports2.DailyReportsAdapter2;
+import app.dailyreports2.DailyReportsAdapter;
+import app.dailyreports2.DailyReportsAdapter2;
 import dailyreports3.EquipmentUpdateAdapter3;
 import dailyreports3.NumberEntryView;
 import app.dashboard.documents.SortListener;
@@ -124,7 +124,7 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                     String labelText = headerView2.getText().toString();
                     // Uses the part of the label before "*" when it has one.
                     if (((labelText == null || !kotlin.text.StringsKt.contains(labelText, "*", false)) ? labelText : (String) kotlin.text.StringsKt.split(labelText, new String[]{"*"}, false, 0).get(0)) != null) {
-                        adapter2.listener.onValueChanged(code2, editText2.getText().toString(), headerView2.getContentDescription().toString());
+                        adapter2.listener.onTimeChanged(code2, editText2.getText().toString(), headerView2.getContentDescription().toString());
                         return;
                     }
                     return;
@@ -148,7 +148,7 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 // The announcement uses the field's current text, not the decremented value.
                 AccessibilityHelper.ContentDescriptionHelper.announceEvent(threeAdapter.context, ((Object) headerView3.getText()) + " " + ((Object) editText3.getText()));
                 if (code3 != null) {
-                    threeAdapter.listener.onValueDecremented(code3, editText3.getText().toString(), headerView3.getContentDescription().toString());
+                    threeAdapter.listener.onNoteChanged(code3, editText3.getText().toString(), headerView3.getContentDescription().toString());
                     return;
                 }
                 return;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.AccessibilityHelper;
 import app.autocomplete.AutocompleteDialogFragment;
 import app.base.BaseActivity;
-import dailyreports2.DailyReportsAdapter2;
+import app.dailyreports2.DailyReportsAdapter2;
 import app.dailyreports3.ColumnAdapter;
 import dailyreports3.EquipmentUpdateAdapter3;
 import app.issues.ui2.DailyReportsColumnAdapter;
@@ -135,7 +135,7 @@ public final class DailyReportsClickListener implements View.OnClickListener {
                 // the container description carries the value plus one.
                 AccessibilityHelper.ContentDescriptionHelper.announceEvent(adapter3.context, ((Object) textView.getText()) + " " + ((Object) editText.getText()));
                 if (description != null) {
-                    adapter3.listener.onValueChanged(description, editText.getText().toString(), textView.getContentDescription().toString());
+                    adapter3.listener.onSelectionChanged(description, editText.getText().toString(), textView.getContentDescription().toString());
                     return;
                 }
                 return;
