@@ -11,14 +11,14 @@ import com.oracle.aconex.R;
 import compat.NotificationBuilder;
 import compat.NotificationBuilderWrapper;
 
-import notifications.NotificationResult;
+import androidx.work.ForegroundInfo;
 
 public final class NotificationHelper {
 
     /**
      * Builds the sync notification and also reserves the id to post it under.
      */
-    public static final NotificationResult postSyncNotification(
+    public static final ForegroundInfo postSyncNotification(
             Context context, String text, String title) {
         NotificationChannelType channelType = NotificationChannelType.SYNC;
         String channelId = channelType.getChannelId();
@@ -53,7 +53,7 @@ public final class NotificationHelper {
 
         // The id returned is the value read before the increment, so the first id ever handed out
         // is 0.
-        return new NotificationResult(notificationCount, 0, notification);
+        return new ForegroundInfo(notificationCount, notification, 0);
     }
 
     /**

@@ -218,7 +218,7 @@ class DailyReportCopyFromFragment : BaseFragment(),View.OnClickListener, DatePic
      * selectedMonth is zero-based, as in Calendar.MONTH.
      */
     override fun onDateSet(datePicker: DatePicker?, selectedYear: Int, selectedMonth: Int, selectedDay: Int) {
-        pickedDate = DateUtils.dateOf(selectedYear, selectedMonth, selectedDay).atStartOfDay()
+        pickedDate = atStartOfDay(DateUtils.dateOf(selectedYear, selectedMonth, selectedDay))
         fragmentDailyReportCopyFromBinding.drSelectedDateValue?.text =
             pickedDate?.let { DateFormatter.formatWithPattern(it, activity, "dd MMM yyyy") }
         fragmentDailyReportCopyFromBinding.drSelectedDateValue?.contentDescription =
