@@ -17,16 +17,15 @@ import app.base.BasePresenter
 import app.base.DefaultPresenter
 import app.base.OneShot
 import dailyreports.viewmodel.DailyReportsBundleState
-import app.dailyreports.DailyReportsCancelState
-import app.dailyreports.DailyReportsDeleteRowState
+import dailyreports.viewmodel.DailyReportsDefaultState
+import dailyreports.viewmodel.DailyReportsIdleState
+import dailyreports.viewmodel.DailyReportsLoadingState
 import dailyreports.viewmodel.DailyReportsDetailViewModel
 import dailyreports.viewmodel.DailyReportsDisplayOptions
 import app.dailyreports.DailyReportsFieldEdited
-import app.dailyreports.DailyReportsListData
 import dailyreports.viewmodel.DailyReportsNamedListState
 import dailyreports.viewmodel.DailyReportsPairState
 import dailyreports.viewmodel.DailyReportsScreenModel
-import dailyreports.viewmodel.DailyReportsSessionState
 import dailyreports.viewmodel.DailyReportsUiEvent
 import app.di24.ComponentBuilder
 import app.navigation.NavigationAction
@@ -255,8 +254,8 @@ class DailyReportUpdateFragment :
                     // Values start empty for every bundle, before any report data is loaded.
                     state.values = HashMap()
                     val screenState = DailyReportsScreenModel()
-                    screenState.data = c.getRowsState(true, ArrayList())
-                    screenState.displayOptions = c.buildDisplayOptions(
+                    screenState.filter = DailyReportViewModel.buildHeaderState(c, true, ArrayList(), true, false, 0)
+                    screenState.displayOptions = c.buildToolbarState(
                         R.string.back_content_description,
                         R.drawable.ic_arrow_back_redwood,
                         true,
@@ -275,37 +274,40 @@ class DailyReportUpdateFragment :
                     if (!entries.isNullOrEmpty()) {
                         // A clone is stored so later edits to values do not change the current
                         // snapshot.
-                        entries[c.getReportId(state.arguments)]?.current = state.values?.clone()
+                        entries[c.getReportId(state.arguments)]?.value = state.values?.clone()
                     }
                     val screenState = DailyReportsScreenModel()
-                    screenState.data = c.getRowsState(
+                    screenState.filter = DailyReportViewModel.buildHeaderState(
+                        c,
                         false,
-                        c.updateMaterialRowsState(event.value, event.title, event.isReset),
-                        shouldDismiss = event.shouldDismiss,
+                        c.buildColumnItems(event.value, event.title ?: "", event.isReset),
+                        true,
+                        event.shouldDismiss,
+                        0,
                     )
                     // With unsaved changes, the navigation button becomes a cancel cross.
                     // Otherwise it stays a back arrow.
                     val setpresenter = if (c.hasUnsavedChanges()) {
-                        c.buildDisplayOptions(
+                        c.buildToolbarState(
                             R.string.cancel_button_text,
                             R.drawable.ic_cross_icon_redwood,
                             false,
-                            c.isSubmittable(),
+                            DailyReportViewModel.isSubmittable(c),
                             true,
                         )
                     } else {
-                        c.buildDisplayOptions(
+                        c.buildToolbarState(
                             R.string.back_content_description,
                             R.drawable.ic_arrow_back_redwood,
                             false,
-                            c.isSubmittable(),
+                            DailyReportViewModel.isSubmittable(c),
                             false,
                         )
                     }
                     screenState.displayOptions = setpresenter
                     c.postResult(OneShot(screenState))
                 }
-                is DailyReportsSessionState -> {
+                is DailyReportsDefaultState -> {
                     // Replace the edited row in a copy of its group and cache the copy
                     run updateRow@{
                         // The cached group takes priority, then the section state stored under
@@ -322,18 +324,18 @@ class DailyReportUpdateFragment :
                                 }
                                 sectionStates[state.groupKey]?.value as DRGroupDto?
                             }
-                            else -> c.getCurrentGroup()
+                            else -> c.findMaterialGroup()
                         }
                         if (group == null || group.tableDtos.isNullOrEmpty()) return@updateRow
                         if (group.tableDtos?.get(0)?.rows.isNullOrEmpty()) return@updateRow
                         // Only the first table of the group is searched for the row.
-                        val row = group.tableDtos?.get(0)?.rows?.firstOrNull { it.id == c.getRowId() }
+                        val row = group.tableDtos?.get(0)?.rows?.firstOrNull { it.id == c.rowIndex }
                             ?: return@updateRow
-                        val updatedRow = c.buildUpdatedRow(row)
-                        val updatedGroup = c.copyGroup(group)
+                        val updatedRow = c.createRowsUpdate(row)
+                        val updatedGroup = c.getGroupDto(group)!!
                         // A row without an id falls back to index 0. The assignment needs the
                         // copied rows list to be an ArrayList, or the cast throws.
-                        val index = updatedRow.id?.let { c.findRowIndex(updatedGroup, it) } ?: 0
+                        val index = updatedRow.id?.let { c.getRowIndex(updatedGroup, it) } ?: 0
                         (updatedGroup.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>)[index] = updatedRow
                         // With section states in use, the cache is keyed by groupKey. Otherwise it
                         // uses the group's own id.
@@ -357,7 +359,7 @@ class DailyReportUpdateFragment :
                     }
                     c.postResult(OneShot(screenState))
                 }
-                is DailyReportsCancelState -> {
+                is DailyReportsIdleState -> {
                     // Restore the values saved last time
                     val entries = state.reportCache.entries
                     if (!entries.isNullOrEmpty()) {
@@ -365,20 +367,20 @@ class DailyReportUpdateFragment :
                         // are the same map, not separate copies.
                         val saved = entries[c.getReportId(state.arguments)]?.saved as HashMap<String, String>?
                         state.values = saved?.clone() as HashMap<String, String>?
-                        entries[c.getReportId(state.arguments)]?.current = state.values
+                        entries[c.getReportId(state.arguments)]?.value = state.values
                     }
                     val screenState = DailyReportsScreenModel()
                     screenState.displayOptions = DailyReportsDisplayOptions(
                         false, false, null, null, null, false, false, false,
                         state.values?.get("MATERIAL_TIME"), 414,
                     )
-                    screenState.data = DailyReportsListData(c.updateMaterialRowsState("", "", false))
+                    screenState.filter = DailyReportViewModel.buildHeaderState(c, false, c.buildColumnItems("", "", false), true, false, 0)
                     c.postResult(OneShot(screenState))
                 }
-                is DailyReportsDeleteRowState -> {
+                is DailyReportsLoadingState -> {
                     val group: DRGroupDto? = when {
                         state.useCachedGroup -> ReportCache.updatedGroup
-                        !state.useSectionStates -> c.getCurrentGroup()
+                        !state.useSectionStates -> c.findMaterialGroup()
                         else -> {
                             val sectionStates = state.cacheEntries
                             if (sectionStates == null || !sectionStates.containsKey(state.groupKey)) {
@@ -393,10 +395,10 @@ class DailyReportUpdateFragment :
                     if (group.tableDtos?.get(0)?.rows.isNullOrEmpty()) return
                     // The original group must contain the row before any copy or cache change is
                     // made.
-                    group.tableDtos?.get(0)?.rows?.firstOrNull { it.id == c.getRowId() } ?: return
-                    val updatedGroup = c.copyGroup(group)
+                    group.tableDtos?.get(0)?.rows?.firstOrNull { it.id == c.rowIndex } ?: return
+                    val updatedGroup = c.getGroupDto(group)!!
                     val table = updatedGroup.tableDtos?.get(0)
-                    val rowId = c.getRowId()
+                    val rowId = c.rowIndex
                     if (table != null && !table.rows.isNullOrEmpty()) {
                         // The rows are iterated through a copy so the iterator can remove entries,
                         // and the table then gets a fresh ArrayList.

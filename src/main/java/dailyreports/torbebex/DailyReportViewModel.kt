@@ -124,14 +124,14 @@ class DailyReportViewModel(
     }
 
     fun hasUnsavedChanges(): Boolean {
-        val entries = state.helper.rows
+        val entries = state.reportCache.entries
         // False when there are no rows. It is also false when the report has no entry, because
         // both sides are then null. Otherwise edited and original are compared with equals.
         return if (entries != null && entries.isNotEmpty()) {
             val arrayList = entries[getReportId(state.arguments)]
-            val hashMap = arrayList?.edited
+            val hashMap = arrayList?.value
             val arrayList2 = entries[getReportId(state.arguments)]
-            hashMap != arrayList2?.original
+            hashMap != arrayList2?.saved
         } else false
     }
 
@@ -290,16 +290,16 @@ class DailyReportViewModel(
         fun saveDraft(viewModel: DailyReportViewModel) {
             val state = viewModel.state
             // The report id is passed as both the first and last arguments.
-            state.helper.save(
+            state.reportCache.put(
                 viewModel.getReportId(state.arguments), null, state.values, viewModel.getReportId(state.arguments)
             )
-            val rows = state.helper.rows
+            val rows = state.reportCache.entries
             if (rows != null && rows.isNotEmpty()) {
                 val arrayList = rows[viewModel.getReportId(state.arguments)]
                 if (arrayList != null) {
                     // Runs after save. hasUnsavedChanges compares this edited value against
                     // original.
-                    arrayList.edited = state.values?.clone()
+                    arrayList.value = state.values?.clone()
                 }
             }
         }
