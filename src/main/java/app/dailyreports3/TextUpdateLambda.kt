@@ -19,10 +19,10 @@ internal class TextUpdateLambda(
         if (list.size > 1) {
             // With a null fieldKey only the text is set, and no value is reported.
             if (fieldKey != null) {
-                binding.listener.onValueChanged(fieldKey, list[1], keys)
+                binding.listener.onListChanged(fieldKey, list[1], keys)
             }
         } else if (fieldKey != null) {
-            binding.listener.onValueChanged(fieldKey, text, keys)
+            binding.listener.onListChanged(fieldKey, text, keys)
         }
     }
 }

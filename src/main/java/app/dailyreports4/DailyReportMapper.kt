@@ -189,11 +189,11 @@ object DailyReportMapper {
                 },
                 mandatory = item.mandatory,
                 groupId = item.groupId,
-                uploadStatus = (item.photoSyncStatus
+                photoSyncStatus = (item.photoSyncStatus
                     ?: PhotoSyncStatus.SYNCED.status),
                 null,
-                createdBy = item.lastModifiedBy,
-                createdByOrg = item.lastModifiedByOrg,
+                lastModifiedBy = item.lastModifiedBy,
+                lastModifiedByOrg = item.lastModifiedByOrg,
                 canEdit = item.canEdit ?: false,
                 idWithTemplate = item.idWithTemplate,
                 attachments = toAttachmentDto(item.attachments),

@@ -13,7 +13,7 @@ class DeleteRowListener(private val fragment: DailyReportsUpdateFragment) : TwoA
         fragment.drGroupDto?.let { groupDto ->
             groupDto.tableDtos?.takeIf { it.isNotEmpty() }?.let { tables ->
                 tables[0].rows?.takeIf { it.isNotEmpty() }?.let { rowList ->
-                    val row = rowList.find { it.id == (fragment.rowId) }
+                    val row = rowList.find { it.id == (fragment.getRowId()) }
                     row?.let { persisted ->
                         // Work on a detached copy of the row made through the marshaller.
                         val persisted = fragment.marshaller.toDailyReportArrayList(
@@ -38,7 +38,7 @@ class DeleteRowListener(private val fragment: DailyReportsUpdateFragment) : TwoA
                             // The result is passed on through static fields on
                             // WorkforceDetailFragment, not returned.
                             WorkforceDetailFragment.savedGroup = updated
-                            WorkforceDetailFragment.pendingItemId = savedTitle
+                            WorkforceDetailFragment.pendingItemId = savedTitle ?: ""
                         }
                     }
                 }

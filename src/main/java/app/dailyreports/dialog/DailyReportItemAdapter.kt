@@ -356,7 +356,7 @@ class DailyReportItemAdapter(
 
     inner class SingleSelectViewHolder(binding: ItemLayoutBinding) :
             RecyclerView.ViewHolder(binding.linearRoot) {
-        val title = binding.secondText as TextView
+        val title = binding.secondaryText as TextView
         val value = binding.primaryText
     }
 }

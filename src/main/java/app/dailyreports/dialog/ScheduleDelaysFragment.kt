@@ -375,7 +375,7 @@ class ScheduleDelaysFragment : BaseFragment(),
                 setMessage(getString(R.string.daily_report_entry_deletion_confirmation))
                 setPositiveText(getString(R.string.remove_entry))
                 setNegativeText(getString(R.string.cancel))
-                setListener(DeleteRowDialogListener(this@ScheduleDelaysFragment, rowId))
+                setListener(ConfirmDialogListener(this@ScheduleDelaysFragment, rowId))
             }
             val dialog: DialogFragment? = builder.build()
             dialog?.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
@@ -596,7 +596,7 @@ class ScheduleDelaysFragment : BaseFragment(),
                         try {
                             // Each entry's value is normalised through formatFloat; text that is
                             // not a number is kept as it is.
-                            it.value = formatFloat(it.value.toFloat())
+                            it.hours = formatFloat(it.hours.toFloat())
                         } catch (e2: NumberFormatException) {
                             tag
                         }

@@ -12,9 +12,9 @@ import com.heapanalytics.android.internal.HeapInternal
  * Adds the text watcher to a field while it has focus and removes it afterwards;
  * [focusActionId] selects the kind of field.
  */
-class FocusChangeListener(target: Any, watcher: TextWatcher, focusActionId: Int) : View.OnFocusChangeListener {
+class FocusChangeListener(target: Any, watcher: TextWatcher?, focusActionId: Int) : View.OnFocusChangeListener {
    private val target: Any
-   private val watcher: TextWatcher
+   private val watcher: TextWatcher?
    private val focusActionId: Int
 
    override fun onFocusChange(view: View, hasFocus: Boolean) {

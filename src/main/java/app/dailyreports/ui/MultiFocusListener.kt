@@ -30,7 +30,7 @@ class MultiFocusListener
     (
         val type: Int,
         val r: Any,
-        val r2: Any
+        val r2: Any?
     ) : View.OnFocusChangeListener {
     override fun onFocusChange(p0: View?, hasFocus: Boolean) {
         when (type) {

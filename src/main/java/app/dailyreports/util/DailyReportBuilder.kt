@@ -182,7 +182,7 @@ class DailyReportBuilder(val reportConverter: DailyReportMapper) {
 
         dailyReport.newDailyReportTemplateData = buildTemplateData(dailyReportTemplate)
         // buildOrganization copies locallyAdded from the template. The report's copy clears it.
-        dailyReport.organization?.locallyAdded = null
+        dailyReport.organization?.isLocallyAdded = null
 
         // Creates the report-level list when absent, so general attachments always have a target.
         val reportAttachments = dailyReport.attachments ?: RealmList<DRAttachments>().also {
@@ -338,12 +338,12 @@ class DailyReportBuilder(val reportConverter: DailyReportMapper) {
      */
     fun buildOrganization(dailyReportTemplate: DailyReportsTemplate): DROrganization {
         return DROrganization(
-            organizationId = dailyReportTemplate.organization?.id,
+            id = dailyReportTemplate.organization?.id,
             tradingName = dailyReportTemplate.organization?.tradingName,
             organizationName = dailyReportTemplate.organization?.organizationName,
-            guestOrganisation = dailyReportTemplate.organization?.guestOrganization,
+            guestOrganization = dailyReportTemplate.organization?.guestOrganization,
             organizationCode = dailyReportTemplate.organization?.organizationCode,
-            locallyAdded = dailyReportTemplate.organization?.locallyAdded
+            isLocallyAdded = dailyReportTemplate.organization?.isLocallyAdded
         )
     }
 
