@@ -40,7 +40,7 @@ class ColumnClickListener : View.OnClickListener {
         if (mode == 0) {
             // A column with a null code ignores the click in both modes.
             column.code?.let {
-                owner.listener.onOptionSelected(holder.description, position, it, column.description, column.responseOptions)
+                owner.listener.onOptionSelected(holder.description, position, it, column.description.orEmpty(), column.responseOptions.orEmpty())
             }
         } else {
             column.code?.let {

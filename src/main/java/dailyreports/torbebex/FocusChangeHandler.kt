@@ -17,7 +17,7 @@ class FocusChangeHandler(
     private val type: Int
 ) : View.OnFocusChangeListener {
 
-    constructor(
+    internal constructor(
         holder: DailyReportsAdapter3.PlusMinusViewHolder?,
         adapter: DailyReportsAdapter3?,
         watcher: DailyReportsAdapter3.NumberWatcher?
@@ -30,7 +30,7 @@ class FocusChangeHandler(
                 val holder = this.item as DailyReportsAdapter3.TextViewHolder
                 val watcher = this.target as DailyReportsAdapter3.DescriptionWatcher
                 if (hasFocus) {
-                    adapter.focusedDescription = holder.header.contentDescription
+                    adapter.lastText = holder.header.contentDescription
                         .toString()
                     HeapInternal.instrument_android_widget_TextView_addTextChangedListener(
                         holder.commentsEdit,
@@ -53,7 +53,7 @@ class FocusChangeHandler(
                     ) {
                         HeapInternal.suppress_android_widget_TextView_setText(editText, "")
                     }
-                    adapter.focusedDescription =
+                    adapter.lastText =
                         holder.header.contentDescription.toString()
                     HeapInternal.instrument_android_widget_TextView_addTextChangedListener(editText, watcher)
                     return

@@ -261,7 +261,7 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
         return arguments.takeIf { it?.containsKey("daily_reports_id") == true }?.getString("daily_reports_id") ?: ""
     }
 
-    fun convertGroup(group: DRGroupDto?): DRGroupDto {
+    fun convertGroup(group: DRGroupDto): DRGroupDto {
         val list = marshaller.toRealmResults(null, listOf(group))
         val item = marshaller.toDrGroupDtoFromGroup(list[0] as DRGroup)
         return item

@@ -21,17 +21,17 @@ class ObserveDrUpdatesCoroutine(private val viewModel: DailyReportsDetailViewMod
         suspend fun run() {
             var latest: Pair<WorkInfo, DailyReportDto?>? = null
             // Only the last update that belongs to this report is published
-            for (report in reports.distinctBy { it.d }) {
-                val id = report.c.f("dailyReportId") ?: ""
+            for (report in reports.distinctBy { it.tags }) {
+                val id = report.outputData.getString("dailyReportId") ?: ""
                 if (id == reportId) {
                     // Every matching entry triggers its own fetch, and each result replaces the
                     // previous one.
-                    latest = Pair(report, viewModel.repository.fetchDailyReport(id))
+                    latest = Pair(report, viewModel.repository.getDailyReportDto(id))
                 }
             }
             // An empty list or no matching entry leaves dailyReportUpdates untouched.
             latest?.let {
-                (viewModel.dailyReportUpdates as MutableLiveData<Pair<WorkInfo, DailyReportDto?>>).postValue(it)
+                (viewModel.dailyReportsMediatorLiveData as MutableLiveData<Pair<WorkInfo, DailyReportDto?>>).postValue(it)
             }
         }
     }
