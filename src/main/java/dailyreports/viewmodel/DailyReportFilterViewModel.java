@@ -17,7 +17,7 @@ import java.util.Date;
 import app.base.BaseAndroidViewModel;
 import app.collections.ListSorter;
 import app.common.DateUtils;
-import app.core.Pair2;
+import kotlin.Pair;
 import app.dailyreports.EventResult;
 import app.dailyreports.state.FilterReportOwnerResponse;
 import app.dailyreports.state.FilterRequest;
@@ -82,7 +82,7 @@ public final class DailyReportFilterViewModel extends BaseAndroidViewModel {
      * This replaces any owner list held in filterLiveData, so currentReports returns null until
      * publishReports runs again.
      */
-    public static final void publishFilters(DailyReportFilterViewModel viewModel, DailyReportsFilters filters, Pair2 projectUsers) {
+    public static final void publishFilters(DailyReportFilterViewModel viewModel, DailyReportsFilters filters, Pair projectUsers) {
         FilterResponse response = new FilterResponse();
         response.filter = new FilterRequest(filters, projectUsers);
         viewModel.filterLiveData.i(response);
@@ -296,8 +296,8 @@ public final class DailyReportFilterViewModel extends BaseAndroidViewModel {
         Object filter = response != null ? response.filter : null;
         FilterRequest request = filter instanceof FilterRequest ? (FilterRequest)filter : null;
         if (request != null) {
-            Pair2 userProject = request.userProject;
-            return userProject != null ? (Project)userProject.second : null;
+            Pair userProject = request.userProject;
+            return userProject != null ? (Project)userProject.getSecond() : null;
         } else {
             return null;
         }
