@@ -4,7 +4,7 @@ import app.base.OneShot
 import dailyreports.viewmodel.DailyReportsScreenModel
 
 /**
- * Binds the report only when the event is unconsumed and its model, data and report are all
+ * Shows the report only when the event is unconsumed and its model, filter and report are all
  * present.
  */
 class ReportFetchObserver(private val owner: DailyReportsMaterialDetailFragment)
@@ -13,8 +13,8 @@ class ReportFetchObserver(private val owner: DailyReportsMaterialDetailFragment)
 
     override fun invoke(event: OneShot<DailyReportsScreenModel>) {
         val model = event.take()
-        model?.data?.report?.let {
-            owner.bindReport(it)
+        model?.filter?.report?.let {
+            owner.showDailyReport(it)
         }
     }
 
