@@ -81,7 +81,7 @@ class DailyReportUnpublishedListActivity : BaseActivity(), DailyReportActions, I
 
     override fun restoreListPane(isVisibleTrue: Boolean) {
         // Runs on every device and in every state, before the tablet-only checks below.
-        acivityDailyReportUnPublishedListBinding.secondView.visibility = View.VISIBLE
+        (acivityDailyReportUnPublishedListBinding.secondView as View).visibility = View.VISIBLE
         val primaryPane = findViewById<FrameLayout>(R.id.dr_unpubished_list_fragment_container)
         val secondaryPane = findViewById<FrameLayout?>(R.id.item_detail_container)
         if (ActivityUtils.isTabletFragment(this) && isDetailExpanded) {
