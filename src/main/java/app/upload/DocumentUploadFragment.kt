@@ -320,7 +320,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
         }
         handleFileSelection(path,fileName)
         val viewModel = uploadAndUpdateViewModel
-        val viewModelDocumentId = viewModel.documentId
+        val viewModelDocumentId = viewModel.lastDocumentId
         // documentId is read on the main thread before the launch. The load runs on the IO
         // dispatcher in viewModelScope, so it lasts as long as the activity-scoped ViewModel
         // rather than this view.
@@ -383,7 +383,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
             (TextUtils.isEmpty(extension)) -> showPreview(filePath)
             (("jpg" == extension) || ("png" == extension) || ("jpeg" == extension)) -> {
                 val viewModel = uploadAndUpdateViewModel
-                viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.loadImagePreview(currentFilePath) }
+                viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.loadPreview(currentFilePath, selectedFileName) }
             }
             else -> showPreview(filePath)
         }
@@ -439,8 +439,8 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
             // onActivityCreated reads viewModel.documentId, so these assignments must run here,
             // before that callback.
             uploadAndUpdateViewModel.apply {
-                this.screenType = this@DocumentUploadFragment.screenType
-                this.documentId = this@DocumentUploadFragment.documentId
+                this.uploadMode = this@DocumentUploadFragment.screenType
+                this.lastDocumentId = this@DocumentUploadFragment.documentId
                 this.trackingId = this@DocumentUploadFragment.trackingId
             }
         }

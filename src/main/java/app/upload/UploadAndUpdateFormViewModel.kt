@@ -90,11 +90,33 @@ class UploadAndUpdateFormViewModel(
     // ── state ──────────────────────────────────────────────────────────────
     val uiState = MutableLiveData<UploadFormState>()
 
+    /** Form states the fragment observes. */
+    val uploadSupplyChainFormLiveData = MutableLiveData<UploadAndUpdateFormViewState<*>>()
+
+    /** Tracking id of the document being edited; set by the fragment. */
+    var trackingId: String? = null
+
+    /** Metadata of the last loaded form, used when the document's values are read afterwards. */
+    var documentMetaData: DocumentMetaDataDto? = null
+
+    /** The item the user removed last. */
+    var removedChild: DocumentsUploadSupersedeListItem? = null
+
+    /** Child rows shown under a selected item; dropped when the list is refreshed. */
+    val childItems = ArrayList<DocumentsUploadSupersedeListItem>()
+
+    /** The fields of the form last shown, as the fragment received them. */
+    val supersedesFormFields = ArrayList<CreateSingleOrMultiValueField>()
+    val projectSpecificFormFields = ArrayList<CreateSingleOrMultiValueField>()
+
     /**
      * Read by buildUploadParams and isFormValid.
      */
     val formItems = ArrayList<DocumentsUploadSupersedeListItem>()
-    val uploadFields = ArrayList<DocumentsUploadSupersedeListItem1>()
+    /**
+     * Snapshot of the form as first shown; the fragment compares later edits against it.
+     */
+    val initialFormItems = ArrayList<DocumentsUploadSupersedeListItem1>()
     val requiredFields = ArrayList<DocumentsUploadSupersedeListItem>()
     val pendingItems = ArrayList<Any>()
     val processedItems = ArrayList<Any>()
@@ -131,8 +153,9 @@ class UploadAndUpdateFormViewModel(
         // caught here.
         try {
             viewModelScope.launch {
-                val metaDataDto = documentMetaDataRepository.getDocumentMetaData(loadOffline)
+                val metaDataDto = documentMetaDataRepository.fetchDocumentMetaData(loadOffline) ?: return@launch
                 autoNumberingEnabled = metaDataDto.autoNumberingEnabled
+                documentMetaData = metaDataDto
                 val listOfItems = ArrayList<CreateSingleOrMultiValueField>()
                 listOfItems.clear()
                 // A missing schema or field list falls back to an empty list, so its loop adds
@@ -154,7 +177,7 @@ class UploadAndUpdateFormViewModel(
                             singleField.mandatory,
                             null,
                             null,
-                            singleField.modifiedName,
+                            singleField.getModifiedName(),
                             null
                         )
                     )
@@ -168,7 +191,7 @@ class UploadAndUpdateFormViewModel(
                             multiField.mandatory,
                             null,
                             multiField.selectValues as ArrayList<CreateSelectValue>?,
-                            multiField.modifiedName,
+                            multiField.getModifiedName(),
                             null
                         )
                     )
@@ -178,6 +201,13 @@ class UploadAndUpdateFormViewModel(
                 if ("document_upload" == uploadMode) {
                     uiState.postValue(
                         UploadFormState.SubmitReady(listOfItems, sortFields(listOfItems), metaDataDto)
+                    )
+                    uploadSupplyChainFormLiveData.postValue(
+                        UploadAndUpdateFormViewState.SupersedePopulateFormUi(
+                            UploadAndUpdateFormViewState.FormFields(
+                                sortFields(listOfItems), listOfItems, trackingId, metaDataDto
+                            )
+                        )
                     )
                 } else {
                     // projectId is read once, before switching threads, so a later change does not
@@ -204,7 +234,7 @@ class UploadAndUpdateFormViewModel(
             // pendingDocumentId is -1 unless the caller set it.
             viewModelScope.launch {
                 if (loadOffline) {
-                    documentMetaDataRepository.syncProjectFields(pendingDocumentId)
+                    documentMetaDataRepository.fetchProjectFields(pendingDocumentId, "", true)
                 }
             }
         } catch (e: Exception) {
@@ -276,7 +306,7 @@ class UploadAndUpdateFormViewModel(
         if ("DOCUMENT_SUPERSEDE_EDIT" == uploadType && editTransactionId != null) {
             transactionsId = editTransactionId
         }
-        val userProfile = CurrentContext.getLoggedInUserAndProject()
+        val userProfile = CurrentContext.getLoggedInUserAndProject() as Pair<User, Project>?
         // Covers a null path and a path without an extension. A dot at index 0 (".png") also
         // counts as no extension. These go through the cache-file branch below.
         if (selectedFilePath == null || selectedFilePath.lastIndexOf('.') <= 0) {
@@ -329,7 +359,7 @@ class UploadAndUpdateFormViewModel(
         val pathTillFolder: String = sharedFile.absolutePath.substring(
             0, sharedFile.absolutePath.lastIndexOf("/")
         )
-        val rename = FileUtils().buildFileName(sharedFile.absoluteFile.extension, transactionsId)
+        val rename = FileUtils.joinWithDot(sharedFile.absoluteFile.extension, transactionsId)
         val file = File(pathTillFolder, rename)
         // When the rename fails or there is no user profile, nothing is stored, queued or posted.
         if (sharedFile.renameTo(file) && userProfile != null) {
@@ -379,18 +409,19 @@ class UploadAndUpdateFormViewModel(
         // With no current project the tag below reads "Document_null", because a null in a string
         // template prints as "null".
         val project = CurrentContext.getUserAndProject().second
+        val transactionId = transactionId ?: ""
         // The upload path passes documentId as the sixth argument with null as the third. The
         // supersede path does the reverse.
-        documentsRepository.saveDocument(
+        documentsRepository.storeDocumentUploadResponseToDbCR(
             fileList, transactionId, null, filePath, fileName, documentId, uploadMode, null, timestamp
         )
-        drawingsRepository.mapTransaction(referenceId ?: "", transactionId)
+        drawingsRepository.updateDocIdInMemoryList(referenceId ?: "", transactionId)
         val documentWorkerData = DocumentWorkerData(
             transactionId,
             "Document_${project?.projectId}",
             transactionId,
             project?.projectId,
-            null,
+            "",
             timestamp
         )
         // The worker data is keyed by the same transaction id the document was saved under.
@@ -418,17 +449,17 @@ class UploadAndUpdateFormViewModel(
     ) {
         // A null path is stored as an empty path.
         val path = savedDocPath ?: ""
-        documentsRepository.saveDocument(
+        documentsRepository.storeDocumentUploadResponseToDbCR(
             fileList, transactionsId, documentId, path, fileName, null, uploadType, comments, timestamp
         )
-        drawingsRepository.mapTransaction(referenceId ?: "", transactionsId)
+        drawingsRepository.updateDocIdInMemoryList(referenceId ?: "", transactionsId)
         // The tag is the project id prefixed with "Document_", for example "Document_42".
         val documentWorkerData = DocumentWorkerData(
             transactionsId,
             "Document_${userProfile.second.projectId}",
             transactionsId,
             userProfile.second.projectId,
-            documentId,
+            documentId ?: "",
             timestamp
         )
         documentWorkerData.primaryKey = transactionsId
@@ -453,16 +484,16 @@ class UploadAndUpdateFormViewModel(
         timestamp: Long,
         selectedFilePath: String?
     ) {
-        val sharedFile = FileUtils().copyToCache(
-            context,
+        val sharedFile = FileUtils().storeDeviceFileInTempCacheCR(
+            context!!,
             Uri.fromFile(file),
-            userProfile.first.userId,
-            userProfile.second.projectId
+            userProfile.first.userId ?: "",
+            userProfile.second.projectId ?: ""
         )
         val pathTillFolder: String = sharedFile.absolutePath.substring(
             0, sharedFile.absolutePath.lastIndexOf("/")
         )
-        val rename = FileUtils().buildFileName(sharedFile.absoluteFile.extension, transactionsId)
+        val rename = FileUtils.joinWithDot(sharedFile.absoluteFile.extension, transactionsId)
         val file1 = File(pathTillFolder, rename)
         if (sharedFile.renameTo(file1)) {
             this.filePath = file1.absolutePath
@@ -509,7 +540,7 @@ class UploadAndUpdateFormViewModel(
         metaDataDto: DocumentMetaDataDto
     ) {
         val documentPropertiesForAttachment =
-            documentsRepository.getDocumentPropertiesForAttachment(sourceProjectId, sourceDocumentId)
+            documentsRepository.fetchDocumentPropertiesForUserAccessListCR(sourceDocumentId ?: "", null)
         var documentTypeId: Long = -1L
         val oldDocData = documentPropertiesForAttachment?.drawingProperties
         var set: List<DocumentProperties>? = null
@@ -528,7 +559,7 @@ class UploadAndUpdateFormViewModel(
         // Project field data is requested for the document type, or for -1 when no type row or id
         // was found.
         val metaDataResponse =
-            documentsRepository.getProjectFieldData(documentTypeId, documentResponse.projectId)
+            documentsRepository.getProjectFields(documentTypeId, documentResponse.projectId ?: "")
         // When the document has no stored properties, no form state is posted.
         if (documentPropertiesForAttachment != null) {
             val docPropSV = documentPropertiesForAttachment.drawingProperties
@@ -674,7 +705,7 @@ class UploadAndUpdateFormViewModel(
      * "/projects/P1/documents/projectfields/7".
      */
     private suspend fun updateProjectField(id: Long?, projectId: String?, loadOffline: Boolean) {
-        documentMetaDataRepository.fetchProjectFieldData(
+        documentMetaDataRepository.fetchProjectFields(
             id ?: -1L,
             "/projects/$projectId/documents/projectfields/$id",
             loadOffline
@@ -688,7 +719,7 @@ class UploadAndUpdateFormViewModel(
         var documentId: Long? = -1L
         try {
             // Retrieve document id from DocumentProperties object
-            val listData = documentsRepository.getDocumentProperties(lastDocumentId ?: "")
+            val listData = documentsRepository.getDocumentTypeProperties(lastDocumentId ?: "")
             if (listData != null) {
                 val id = listData[0]?.id
                 if (id != null) {
@@ -702,6 +733,49 @@ class UploadAndUpdateFormViewModel(
         return documentId
     }
 
+    /**
+     * Copies the picked file into the cache of the current user and project and publishes its
+     * path for the preview.
+     */
+    suspend fun setupPreview(context: Context, uri: Uri) {
+        val userProfile = CurrentContext.getUserAndProject()
+        val file = FileUtils().storeDeviceFileInTempCacheCR(
+            context,
+            uri,
+            userProfile.first?.userId ?: "",
+            userProfile.second?.projectId ?: ""
+        )
+        filePath = file.absolutePath
+        uploadSupplyChainFormLiveData.postValue(UploadAndUpdateFormViewState.PreviewImage(file.absolutePath))
+    }
+
+    /**
+     * Makes [documentId] the document whose properties the form reads, and loads the project
+     * fields of its document type.
+     */
+    suspend fun loadDocumentProperties(documentId: String?) {
+        lastDocumentId = documentId
+        val documentResponse = getDocumentResponse(documentId, trackingId)
+        updateProjectField(getDocumentId(), documentResponse.projectId, false)
+    }
+
+    /**
+     * Fills the supersede form of [documentId] from the document's stored properties, starting
+     * from the create fields of the loaded metadata.
+     */
+    fun retrieveCreateDocumentPropertiesValueFromId(
+        createFields: List<CreateSingleOrMultiValueField>,
+        documentId: String
+    ) {
+        val metaDataDto = documentMetaData ?: return
+        val documentProjectId = projectId
+        viewModelScope.launch(Dispatchers.IO) {
+            val documentResponse = getDocumentResponse(documentId, null)
+            updateProjectField(getDocumentId(), documentResponse.projectId, false)
+            prepareSupersedeFields(documentProjectId, createFields, documentId, documentResponse, false, metaDataDto)
+        }
+    }
+
     /** Loads the file as a bitmap preview and publishes the result on the main thread. */
     suspend fun loadPreview(filePath: String?, fileName: String?) {
         if (filePath == null) {
@@ -713,7 +787,8 @@ class UploadAndUpdateFormViewModel(
         if (bitmap != null) {
             // LiveData.value may only be set on the main thread.
             withContext(Dispatchers.Main) {
-                uiState.value = UploadFormState.PreviewLoaded(bitmap, filePath)
+                uiState.value = UploadFormState.ShowFilePreview(bitmap, filePath, null)
+                uploadSupplyChainFormLiveData.value = UploadAndUpdateFormViewState.PreviewImage(filePath)
             }
         } else {
             withContext(Dispatchers.Main) {
@@ -734,16 +809,16 @@ class UploadAndUpdateFormViewModel(
         // filePath is returned unchanged.
         val cacheFile = documentsRepository.getCacheFile(sourcePath ?: "")
         val absoluteFile = cacheFile.absoluteFile
-        val newFileName = FileUtils().copyToCache(
+        val newFileName = FileUtils().storeDeviceFileInTempCacheCR(
             getApplication<Application>().applicationContext,
             Uri.fromFile(absoluteFile),
-            userProfile.first?.userId,
-            userProfile.second?.projectId
+            userProfile.first?.userId ?: "",
+            userProfile.second?.projectId ?: ""
         )
         val pathTillFolder: String? = newFileName.absolutePath?.substring(
             0, newFileName.absolutePath.lastIndexOf("/")
         )
-        val rename = FileUtils().buildFileName(newFileName.absoluteFile?.extension, transactionsId)
+        val rename = FileUtils.joinWithDot(newFileName.absoluteFile.extension, transactionsId ?: "")
         val file = File(pathTillFolder, rename)
         if (newFileName.renameTo(file)) {
             filePath = file.absolutePath
@@ -850,7 +925,7 @@ class UploadAndUpdateFormViewModel(
      * again. It never returns null and falls back to an empty DocumentResponse.
      */
     fun getDocumentResponse(documentId: String?, transactionId: String?): DocumentResponse {
-        var documentResponse = documentsRepository.documentDao.getDocumentResponse(documentId)
+        var documentResponse = DocumentsRepository.findDocumentById(documentId)
         if (documentResponse == null) {
             var docId = ""
             val response = DocumentsRepository.getDocumentResponseByTransactionId(transactionId ?: "")
@@ -860,9 +935,9 @@ class UploadAndUpdateFormViewModel(
                     docId = responseDocumentId
                 }
             }
-            documentResponse = documentsRepository.documentDao.getDocumentResponse(docId)
+            documentResponse = DocumentsRepository.findDocumentById(docId)
             if (documentResponse == null) {
-                documentResponse = documentsRepository.documentDao.getDocumentResponse(documentId)
+                documentResponse = DocumentsRepository.findDocumentById(documentId)
                 if (documentResponse == null) {
                     documentResponse = DocumentResponse()
                 }
@@ -1004,7 +1079,7 @@ class UploadAndUpdateFormViewModel(
                                     multiValues!!.value,
                                     scheduledDatePattern
                                 )
-                                params[item.identifier] = dateFormat
+                                params[item.identifier] = dateFormat ?: ""
                             } else {
                                 // project fields take the plain date
                                 val dateFormat = DateUtils.formatDate(
@@ -1012,7 +1087,7 @@ class UploadAndUpdateFormViewModel(
                                     "yyyy-MM-dd"
                                 )
                                 projectFields.singleValueFields.add(
-                                    KeyValuePair(item.identifier, dateFormat)
+                                    KeyValuePair(item.identifier, dateFormat ?: "")
                                 )
                             }
                         }
@@ -1054,7 +1129,7 @@ class UploadAndUpdateFormViewModel(
                             params[item.identifier] = selectValues
                         } else {
                             projectFields.multiValueFields.add(
-                                MultiValuesKeyValuePair(item.identifier, selValues)
+                                MultiValuesKeyValuePair(item.identifier, selValues as ArrayList<Any>)
                             )
                         }
                     }
@@ -1273,7 +1348,7 @@ class UploadAndUpdateFormViewModel(
         }
         // postValue lets this run from the IO coroutine.
         uiState.postValue(
-            UploadFormState.SupersedeFormReady(
+            UploadFormState.UploadRequested(
                 sortFields(listOfItems),
                 fileName,
                 selectedFileName,
@@ -1282,6 +1357,11 @@ class UploadAndUpdateFormViewModel(
                 projectFieldData,
                 createFields,
                 dto
+            )
+        )
+        uploadSupplyChainFormLiveData.postValue(
+            UploadAndUpdateFormViewState.SupersedePopulateFormUi(
+                UploadAndUpdateFormViewState.FormFields(sortFields(listOfItems), createFields, trackingId, dto)
             )
         )
     }

@@ -14,6 +14,7 @@ import com.oracle.aconex.data.documents.model.ProjectFieldData
 import com.oracle.aconex.data.documents.model.SearchMultiValueFieldResponse
 import com.oracle.aconex.data.documents.model.SelectValuesResponse
 import com.oracle.aconex.data.documents.model.savedSearch.DSSServerResponse
+import com.oracle.aconex.data.documents.model.Option
 import com.oracle.aconex.data.mail.models.DocumentPropertiesForAttachment
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.DataSourceType
@@ -1183,6 +1184,18 @@ class DocumentTask(
 
         return resultDto
     }
+
+    /** The stored project-field options of the document type whose ids are among [userIds]. */
+    fun getUserOptions(userIds: List<String>, documentTypeId: Long?): List<Option>? {
+        val projectId = (session.getUserAndProject().second as Project?)?.projectId ?: ""
+        return getProjectFields(documentTypeId ?: -1L, projectId)
+            ?.flatMap { it.specifications }
+            ?.flatMap { it.options ?: emptyList<Option>() }
+            ?.filter { it.id in userIds }
+    }
+
+    /** The file of this name in the local file store, where picked files are copied before upload. */
+    fun getCacheFile(fileName: String): File = fileRepository.storage.findFile(fileName)
 
     suspend fun getDocumentFile(trackingId: String): File? {
         return fileRepository.fileDataSource.fetchFile(trackingId)
