@@ -10,7 +10,7 @@ class CheckCacheFilePathCoroutine(
         // A null cache path skips the save entirely.
         if(cacheFilePath != null) {
             val uploadAndUpdateFormViewModel = viewModel
-            val localRepository = uploadAndUpdateFormViewModel.localRepository
+            val localRepository = uploadAndUpdateFormViewModel.documentsRepository
             val savedCacheFilePath = cacheFilePath
             val savedFileName = fileName
             val documentFile = localRepository.getDocumentFile(savedCacheFilePath)

@@ -15,7 +15,7 @@ class DeleteCachedFileCoroutine(
     suspend operator fun invoke(){
         val v = viewModel
 
-        val documentFile = v.localRepository.getDocumentFile(cacheFilePath)
+        val documentFile = v.documentsRepository.getDocumentFile(cacheFilePath)
         // A path that resolves to no file, or to a missing one, is skipped.
         if (documentFile != null && documentFile.exists()){
             documentFile.delete()

@@ -28,7 +28,7 @@ class DocumentUpdateEditCoroutine(
         val viewModelProjectId = v.projectId
         val dr = v.getDocumentResponse(documentId, viewModelProjectId)
         val viewModelProjectId2 = v.projectId
-        val session = v.localRepository.session
+        val session = v.documentsRepository.session
         val project: Project? = session.currentProject
         val projectId = project?.projectId
 

@@ -24,7 +24,7 @@ class DocumentUploadAndUploadEditCoroutine(
 
         val v = viewModel
 
-        val pair = v.sessionManager.currentSelection()
+        val pair = v.CurrentContext.currentSelection()
         val p: Project? = pair.second
         val mode = v.uploadMode
         // Only a mode exactly equal to "DOCUMENT_UPLOAD_EDIT" takes the edit branch. A null or any

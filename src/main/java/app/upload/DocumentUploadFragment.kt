@@ -1,6 +1,6 @@
 package app.upload
 
-import app.builder.AppComponentHolder
+import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
@@ -29,6 +29,7 @@ import app.dashboard.documents.SupersedeListener
 import app.builder.ViewModelFactory
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.snackbar.Snackbar
+import com.google.common.collect.ImmutableMap
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.documents.model.DocSyncStatus
@@ -86,6 +87,11 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
     var filename: String? = null
     var fileSize: String? = null
     var pendingPath: String? = null
+    /** Set when the picked file was copied into the cache for this form; the host removes the copy on close. */
+    var isFileDeletingRequired: Boolean = false
+    /** Path of that copy. */
+    val temporaryFilePath: String
+        get() = uploadAndUpdateViewModel.filePath
     private var checkMarkMenuItem: MenuItem? = null
     private var datePicker: MaterialDatePicker<Long>? = null
     lateinit var uploadSupersedeFormAdapter: SupersedeAdapter
@@ -220,7 +226,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
     }
 
     override fun initialiseView() {
-        toolbar = requireActivity().findViewById(R.id.doc_create_properties_toolbar)
+        toolbar = requireActivity().findViewById<Toolbar>(R.id.doc_create_properties_toolbar)!!
 
         toolbar.menu.clear()
         toolbar.inflateMenu(R.menu.document_metadata_menu)
@@ -255,7 +261,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
         }
         refreshDocumentMetaDataTextView.setOnClickListener {
             errorAndRefreshViewLayout.visibility = View.GONE
-            uploadAndUpdateViewModel.userDocumentPropertiesFormScreenTypes(screenType, documentId, false, networkChecker.isNetworkAvailable())
+            uploadAndUpdateViewModel.userDocumentPropertiesFormScreenTypes(screenType, documentId, false, networkChecker.isNetworkAvailable.value)
         }
 
         filePreviewCloseButton.setOnClickListener {
@@ -299,7 +305,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
         uploadSupersedeFormAdapter = component.repositoryProvider.get()
         // The factory knows only UploadAndUpdateFormViewModel, and that is the class onViewCreated
         // requests from it.
-        viewModelFactory = ViewModelFactory(mapOf(UploadAndUpdateFormViewModel::class.java to component.workflowFactory))
+        viewModelFactory = ViewModelFactory(ImmutableMap.of(UploadAndUpdateFormViewModel::class.java, component.workflowFactory))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -341,6 +347,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
                 activity?.applicationContext?.let { applicationContext ->
                     val viewModel = uploadAndUpdateViewModel
                     val uri = Uri.parse(uriString)
+                    isFileDeletingRequired = true
                     viewModel.viewModelScope.launch(Dispatchers.Default) { viewModel.setupPreview(applicationContext, uri) }
                 }
             }
@@ -405,7 +412,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
             uploadAndUpdateViewModel = ViewModelProvider(fragmentActivity, viewModelFactory).get(UploadAndUpdateFormViewModel::class.java)
             // The form is requested before the screenType, documentId and trackingId assignments
             // below, so this call receives those values as arguments.
-            uploadAndUpdateViewModel.userDocumentPropertiesFormScreenTypes(screenType, documentId, false, networkChecker.isNetworkAvailable())
+            uploadAndUpdateViewModel.userDocumentPropertiesFormScreenTypes(screenType, documentId, false, networkChecker.isNetworkAvailable.value)
             uploadAndUpdateViewModel.uploadSupplyChainFormLiveData.observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is UploadAndUpdateFormViewState.SupersedeOrDocumentsUploadMetaData -> {
@@ -445,20 +452,20 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
             }
         }
         view.apply {
-            uploadAndSupersedeRecyclerView = findViewById(R.id.uploadAndSupersedeRecyclerView)
-            documentPropertiesErrorText = findViewById(R.id.documentPropertiesErrorText)
-            errorAndRefreshViewLayout = findViewById(R.id.errorAndRefreshViewLayout)
-            refreshDocumentMetaDataTextView = findViewById(R.id.documentMetaDataRefreshText)
-            documentFileImgPreview = findViewById(R.id.documentFileImgPreview)
-            supersedeFileImgPreview = findViewById(R.id.supersedeDocumentFileImgPreview)
-            filePreviewCloseButton = findViewById(R.id.filePreviewCloseButton)
-            fileReplaceButton = findViewById(R.id.replacePreviewCloseButton)
-            fileWithPreviewLayout = findViewById(R.id.documentUploadWithFilePreview)
-            supersedeFileWithPreviewLayout = findViewById(R.id.documentSupersedeWithFilePreview)
-            selectDeviceFileLayout = findViewById(R.id.documentUploadOpenNewFilePreview)
-            existingFileNameTextFromSupersede = findViewById(R.id.fileNameWithExtensionText)
-            deviceFileNameWithExtensionText = findViewById(R.id.fileNameWithExtensionText1)
-            selectFileFromDeviceButton = findViewById(R.id.documentUploadSelectFileBtn)
+            uploadAndSupersedeRecyclerView = findViewById<RecyclerView>(R.id.uploadAndSupersedeRecyclerView)!!
+            documentPropertiesErrorText = findViewById<TextView>(R.id.documentPropertiesErrorText)!!
+            errorAndRefreshViewLayout = findViewById<LinearLayout>(R.id.errorAndRefreshViewLayout)!!
+            refreshDocumentMetaDataTextView = findViewById<TextView>(R.id.documentMetaDataRefreshText)!!
+            documentFileImgPreview = findViewById<ImageView>(R.id.documentFileImgPreview)!!
+            supersedeFileImgPreview = findViewById<ImageView>(R.id.supersedeDocumentFileImgPreview)!!
+            filePreviewCloseButton = findViewById<ImageButton>(R.id.filePreviewCloseButton)!!
+            fileReplaceButton = findViewById<ImageButton>(R.id.replacePreviewCloseButton)!!
+            fileWithPreviewLayout = findViewById<FrameLayout>(R.id.documentUploadWithFilePreview)!!
+            supersedeFileWithPreviewLayout = findViewById<FrameLayout>(R.id.documentSupersedeWithFilePreview)!!
+            selectDeviceFileLayout = findViewById<LinearLayout>(R.id.documentUploadOpenNewFilePreview)!!
+            existingFileNameTextFromSupersede = findViewById<TextView>(R.id.fileNameWithExtensionText)!!
+            deviceFileNameWithExtensionText = findViewById<TextView>(R.id.fileNameWithExtensionText1)!!
+            selectFileFromDeviceButton = findViewById<Button>(R.id.documentUploadSelectFileBtn)!!
         }
         filePreviewCloseButton.apply {
             contentDescription = getString(R.string.file_preview_close_button)
@@ -614,7 +621,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
     }
 
     fun showPreview(filePath: String) {
-        (activity as? AppComponentHolder)?.hideProgress()
+        (activity as? BaseActivity)?.dismissProgressDialog()
         selectDeviceFileLayout.visibility = View.GONE
         deviceFileNameWithExtensionText.visibility = View.VISIBLE
         showFilePreview()
@@ -927,7 +934,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
 
     override fun onSupersedeConfirmed(docId: Long, docNumber: String?, i: DocumentsUploadSupersedeListItem?, checked: Boolean?) {}
 
-    fun notifyHostDone() { (activity as? AppComponentHolder)?.hideProgress() }
+    fun notifyHostDone() { (activity as? BaseActivity)?.dismissProgressDialog() }
 
     fun showSnackbar(message: String?) {
         view?.let { Snackbar.make(it, message.toString(), Snackbar.LENGTH_LONG).show() }

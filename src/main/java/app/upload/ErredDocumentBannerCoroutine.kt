@@ -13,7 +13,7 @@ class ErredDocumentBannerCoroutine(
     suspend operator fun invoke() {
         val v = viewModel
         //Check IN Superseded Banner error, check invalid mandatory field
-        val documentByTrackingId = v.localRepository.getDocumentByTrackingId(requestId)
+        val documentByTrackingId = v.documentsRepository.getDocumentByTrackingId(requestId)
         // A missing uploadError is decoded as an empty string.
         val errorMessage =
             AconexException.decodeResponseErrors(documentByTrackingId.uploadError ?: "")

@@ -1,11 +1,12 @@
 package app.upload
 
 import app.common.NetworkMonitor
+import com.oracle.aconex.data.utils.DataSourceType
 
 class FetchProjectFieldsCoroutine(
     private val viewModel: UploadAndUpdateFormViewModel,
     private val projectId: Long,
-    private val categoryId: String,
+    private val categoryId: String?,
     private val networkMonitor: NetworkMonitor
 ) {
 
@@ -19,7 +20,7 @@ class FetchProjectFieldsCoroutine(
      suspend operator fun invoke() {
         val v = viewModel
         val n = networkMonitor
-        val result = v.metadataRepository.fetchProjectFields(projectId, categoryId, n.isOnline())
+        val result = v.documentMetaDataRepository.fetchProjectFields(projectId, categoryId, n.isOnline())
         // Fields are shown whatever their source.
         if (result.projectField.isNotEmpty()) {
             v.uiState.postValue(UploadFormState.ShowProperties(result))
@@ -27,14 +28,14 @@ class FetchProjectFieldsCoroutine(
             // An empty result sets Empty from the database only when offline, from the server only
             // when online, and from any other source always. Otherwise uiState is left unchanged.
             when (result.dataSourceType) {
-                UploadMetadataSource.DATABASE -> {
+                DataSourceType.DATABASE -> {
                     // Connectivity is read again here, so it may differ from the value given to
                     // the fetch.
                     if (!n.isOnline()) {
                         v.uiState.postValue(UploadFormState.Empty())
                     }
                 }
-                UploadMetadataSource.SERVER -> {
+                DataSourceType.SERVER -> {
                     if (n.isOnline()) {
                         v.uiState.postValue(UploadFormState.Empty())
                     }

@@ -29,7 +29,7 @@ class HandleStoreDocUploadContinuation(
      */
     suspend fun run() {
         // ── Persist document upload to local DB ───────────────────────
-        viewModel.localRepository.storeDocumentUploadResponseToDbCR(
+        viewModel.documentsRepository.storeDocumentUploadResponseToDbCR(
             params,
             documentId,
             projectId,
@@ -58,7 +58,7 @@ class HandleStoreDocUploadContinuation(
         )
         // The request is keyed by the document id, so the key is set before the request is queued.
         documentWorkData.primaryKey = documentId
-        viewModel.requestQueue.addRequest(
+        viewModel.aconexQueueImpl.addRequest(
             documentWorkData,
             viewModel.uploadResponseListener
         )

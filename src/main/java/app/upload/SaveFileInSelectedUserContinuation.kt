@@ -19,9 +19,9 @@ class SaveFileInSelectedUserContinuation(
 
     suspend fun run() {
         // Retrieve the selected user and project from session
-        val userId = viewModel.sessionManager.getUserAndProject().first?.userId
+        val userId = viewModel.CurrentContext.getUserAndProject().first?.userId
         // Either half of the session pair may be null, and the id is then passed on as null.
-        val projectId = viewModel.sessionManager.getUserAndProject().second?.projectId
+        val projectId = viewModel.CurrentContext.getUserAndProject().second?.projectId
 
         // Store the file in a temp location associated with the user/project
         val file: File = FileUtils().storeDeviceFileInTempCacheCR(context, fileUri, userId, projectId)

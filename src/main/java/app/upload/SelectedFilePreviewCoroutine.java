@@ -50,7 +50,7 @@ public final class SelectedFilePreviewCoroutine extends SuspendLambda implements
         try {
             obj = BitmapUtils.decodeOriented(this.filePath);
         } catch (Exception e) {
-            String logTag = this.viewModel.logTag;
+            String logTag = this.viewModel.TAG;
             return null;
         }
         return obj;

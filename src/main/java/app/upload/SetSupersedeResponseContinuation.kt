@@ -28,7 +28,7 @@ class SetSupersedeResponseContinuation(
         if (isSupersede && "CANNOT_SUPERSEDE_NON_CURRENT_DOCUMENT" == viewModel.supersedeErrorCode) {
             val docNumber = documentNumber ?: ""
             val supersededDocument: DocumentResponse? = withContext(Dispatchers.IO) {
-                viewModel.localRepository.findDocumentByNumber(docNumber)
+                viewModel.documentsRepository.findDocumentByNumber(docNumber)
             }
 
             // With no stored project id, no search is made and the result counts as not found.
@@ -60,7 +60,7 @@ class SetSupersedeResponseContinuation(
             val currentDocument = documents[0]
             // The first search result is taken as the current version.
             val currentDocumentId = currentDocument.documentId
-            val documentDao = viewModel.localRepository.documentDao
+            val documentDao = viewModel.documentsRepository.documentDao
             // With no document id, no local row is relinked, but fields are still loaded and
             // applied.
             val localDocument = if (documentIdParam != null) {
@@ -91,12 +91,12 @@ class SetSupersedeResponseContinuation(
         val docIdParam = documentIdParam ?: ""
 
         // Load project context
-        val currentProject = viewModel.localRepository.currentContext.getCurrentProject()
+        val currentProject = viewModel.documentsRepository.currentContext.getCurrentProject()
         val projectId = currentProject?.projectId
 
         // Load document from repository
-        val docResponse = viewModel.localRepository.documentDao.getDocument(docIdParam, documentNumber)
-        val documentsListResponse = viewModel.localRepository.layoutMapper.toLayout(docResponse)
+        val docResponse = viewModel.documentsRepository.documentDao.getDocument(docIdParam, documentNumber)
+        val documentsListResponse = viewModel.documentsRepository.layoutMapper.toLayout(docResponse)
         val properties = documentsListResponse.documentListProperties
 
         // Stays -1 unless a property has the identifier DocumentTypeId.
@@ -143,7 +143,7 @@ class SetSupersedeResponseContinuation(
         }
 
         // Build project fields and the create-field list
-        val projectFields = viewModel.localRepository.getProjectFields(
+        val projectFields = viewModel.documentsRepository.getProjectFields(
             documentId ?: -1L,
             documentsListResponse.projectId
         )

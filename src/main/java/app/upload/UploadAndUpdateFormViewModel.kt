@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
 import app.common.DateUtils
+import app.common.NetworkMonitor
 import app.currentcontext.CurrentContext
 import app.documents.metadata.DocumentMetaDataTask
 import app.documents.repository.DocumentsRepository
@@ -55,11 +56,11 @@ import kotlinx.coroutines.withContext
  */
 class UploadAndUpdateFormViewModel(
     application: Application,
-    private val documentMetaDataRepository: DocumentMetaDataTask,
-    private val documentsRepository: DocumentTask,
-    private val drawingsRepository: DrawingTask,
-    private val CurrentContext: CurrentContext,
-    private val aconexQueueImpl: AconexQueueFacade,
+    val documentMetaDataRepository: DocumentMetaDataTask,
+    val documentsRepository: DocumentTask,
+    val drawingsRepository: DrawingTask,
+    val CurrentContext: CurrentContext,
+    val aconexQueueImpl: AconexQueueFacade,
     uploadStatusHolder: QueueResponseHandler,
 ) : AndroidViewModel(application) {
 
@@ -70,7 +71,7 @@ class UploadAndUpdateFormViewModel(
     var uploadMode: String? = null
     var selectedItem: DocumentsUploadSupersedeListItem? = null
 
-    private val TAG = UploadAndUpdateFormViewModel::class.java.simpleName
+    val TAG = UploadAndUpdateFormViewModel::class.java.simpleName
 
     var lastDocumentId: String? = ""
     var supersedeErrorCode: String = ""
@@ -92,6 +93,9 @@ class UploadAndUpdateFormViewModel(
 
     /** Form states the fragment observes. */
     val uploadSupplyChainFormLiveData = MutableLiveData<UploadAndUpdateFormViewState<*>>()
+
+    /** Id of the document type last picked in the form. */
+    var selectedOptionId: Long = -1L
 
     /** Tracking id of the document being edited; set by the fragment. */
     var trackingId: String? = null
@@ -774,6 +778,11 @@ class UploadAndUpdateFormViewModel(
             updateProjectField(getDocumentId(), documentResponse.projectId, false)
             prepareSupersedeFields(documentProjectId, createFields, documentId, documentResponse, false, metaDataDto)
         }
+    }
+
+    /** Loads the project fields of the picked document type [optionId] and posts them. */
+    suspend fun fetchProjectFields(optionId: Long, optionName: String?, networkChecker: NetworkMonitor) {
+        FetchProjectFieldsCoroutine(this, optionId, optionName, networkChecker)()
     }
 
     /** Loads the file as a bitmap preview and publishes the result on the main thread. */

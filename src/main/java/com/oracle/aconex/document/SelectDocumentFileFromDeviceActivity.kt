@@ -139,9 +139,9 @@ class SelectDocumentFileFromDeviceActivity : BaseActivity(),
         if (fragment != null && fragment is DocumentUploadFragment) {
             if (("document_supersede" == fragment.screenType || "DOCUMENT_SUPERSEDE_EDIT" == fragment.screenType) && item != null) {
                 val selectedFilterOptions = item.selectedFilterOptions
-                fragment.supersedeSelectedValue = fragment.findSelectedValue(item.identifier, selectedFilterOptions)
+                fragment.supersedeFieldsValid = fragment.checkSupersedeSelection(item.identifier, selectedFilterOptions)
             }
-            fragment.refreshFields()
+            fragment.refreshSupersedeList()
             fragment.uploadAndUpdateViewModel.selectedOptionId = optionId
             if ("document_upload" == fragment.screenType || "DOCUMENT_UPLOAD_EDIT" == fragment.screenType) {
                 val formViewModel = fragment.uploadAndUpdateViewModel
