@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import android.widget.TextView
 import app.base.BaseFragment
+import app.di.LicenseComponentBuilder
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.common.BackPressListener
@@ -40,7 +41,7 @@ class AboutFragment : BaseFragment(), BackPressListener {
      * AconexApplication.
      */
     override fun initialiseInjector() {
-        val componentBuilder = AboutComponentBuilder()
+        val componentBuilder = LicenseComponentBuilder()
         val applicationComponent = (activity?.application as AconexApplication).applicationComponent
         componentBuilder.applicationComponent = applicationComponent
         val screenViewTracking = applicationComponent.screenViewTrackingTask()

@@ -11,6 +11,7 @@ import android.webkit.WebViewClient
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.Toolbar
 import app.base.BaseFragment
+import app.di.LicenseComponentBuilder
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.common.BackPressListener
@@ -35,7 +36,7 @@ class EulaFragment : BaseFragment(), BackPressListener {
     override fun getPresenter(): ValueHolder = FragmentValueHolder()
 
     override fun initialiseInjector() {
-        val componentBuilder = EulaComponentBuilder()
+        val componentBuilder = LicenseComponentBuilder()
         val applicationComponent = (activity?.application as AconexApplication).applicationComponent
         componentBuilder.applicationComponent = applicationComponent
         val screenViewTracking = applicationComponent.screenViewTrackingTask()

@@ -84,7 +84,7 @@ class LocationListFragment : BaseFragment(), LocationAdapter.LocationClickListen
         screenViewTrackingTask = appComponent.screenViewTrackingTask()!!
         loginTask = appComponent.loginTask()!!
         networkChecker = appComponent.networkChecker()!!
-        locationsFragmentPresenter = component.locationsPresenterProvider.get()
+        locationsFragmentPresenter = component.pinRepository.get()
     }
 
     override fun initialiseView() {

@@ -103,7 +103,7 @@ class LocationsActivity : BaseActivity(), LocationSelectionListener,
         val preferenceManager = appComponent.sharedPreferenceManager
         CommonUtils.requireNonNull(preferenceManager)
         sharedPreferenceManager = preferenceManager
-        locationsActivityPresenter = daggerDocComponent.locationsPresenterProvider.get()
+        locationsActivityPresenter = daggerDocComponent.documentRepository.get()
     }
 
     override fun onDeviceSecure() {
