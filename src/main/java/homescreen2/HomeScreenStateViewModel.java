@@ -4,6 +4,9 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import app.base.BaseAndroidViewModel;
 import app.state.BaseFilter;
+import app.state.ViewEvent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class HomeScreenStateViewModel extends BaseAndroidViewModel {
     public final MutableLiveData<BaseFilter> stateLiveData;
@@ -17,5 +20,13 @@ public final class HomeScreenStateViewModel extends BaseAndroidViewModel {
         MutableLiveData<BaseFilter> liveData = new MutableLiveData<>();
         liveData.postValue(new BaseFilter(0));
         this.stateLiveData = liveData;
+    }
+
+    /**
+     * Handles one event of the screen: a refresh posts the session-expired state (see
+     * SessionExpiredProcessor); other events are ignored.
+     */
+    public final Object processEvent(ViewEvent event, Continuation<? super Unit> continuation) {
+        return new SessionExpiredProcessor(event, this).processRequests(continuation);
     }
 }

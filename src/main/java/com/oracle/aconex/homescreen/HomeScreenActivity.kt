@@ -116,6 +116,14 @@ class HomeScreenActivity : BaseActivity(), HomeScreenListener, SelectionListener
         fragmentTransaction.commit()
     }
 
+    /**
+     * Called with the count of records still waiting to sync that the migration banner screen
+     * returns; opens the unsaved records screen for them.
+     */
+    fun showAsyncCount(count: Int) {
+        showUnsavedRecords(count)
+    }
+
     fun enableBottomNavItems() {
         val menu = (activityHomescreenBinding.secondary as BottomNavigationView?)?.menu
         if (menu != null) {
