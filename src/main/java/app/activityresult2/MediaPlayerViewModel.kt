@@ -13,15 +13,14 @@ import app.mediaerror.MediaErrorLayoutState
 import app.mediaerror.State
 import app.mediaerror.ToggleState
 import app.playback.PlaybackHolder
-import app.util.asListOrEmpty
-import app.util.mimeTypeOf
+import app.callbacks.FileExtensions
 import app.viewmodel3.StateSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 
-class MediaPlayerViewModel(app: Application) : BaseAndroidViewModel(app), StateSource<State> {
+class MediaPlayerViewModel(app: Application) : BaseAndroidViewModel(app), StateSource {
 
     // -------------------------------------------------------------------------
     // State
@@ -30,7 +29,7 @@ class MediaPlayerViewModel(app: Application) : BaseAndroidViewModel(app), StateS
     private val _state = MutableLiveData<State>().apply { postValue(IdleState.IDLE) }
     private val playback = PlaybackHolder(1)
 
-    override val state: LiveData<State> get() = _state
+    override fun getState(): LiveData<State> = _state
 
     // -------------------------------------------------------------------------
     // Dispatch
@@ -49,14 +48,14 @@ class MediaPlayerViewModel(app: Application) : BaseAndroidViewModel(app), StateS
                             event.bundle?.let { bundle ->
                                 playback.videoPath = bundle.getString("dr_video_file_path_key") ?: ""
                                 playback.videoUri  = FileProvider.getUriForFile(
-                                    context.applicationContext,
-                                    "${context.applicationContext.packageName}.provider",
+                                    app.applicationContext,
+                                    "${app.applicationContext.packageName}.provider",
                                     File(playback.videoPath),
                                 )
                             }
                             State().run {
-                                toggle = ToggleState(true)
-                                playback.update(toggle)
+                                selection = ToggleState(true)
+                                playback.update(selection)
                                 publish(this)
                             }
                         } catch (e: Exception) {
@@ -72,8 +71,8 @@ class MediaPlayerViewModel(app: Application) : BaseAndroidViewModel(app), StateS
                                         // without the read grant it cannot open it.
                                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                         setDataAndType(
-                                            FileProvider.getUriForFile(context.applicationContext, "${context.applicationContext.packageName}.provider", File(playback.videoPath)),
-                                            playback.videoPath.mimeTypeOf(),
+                                            FileProvider.getUriForFile(app.applicationContext, "${app.applicationContext.packageName}.provider", File(playback.videoPath)),
+                                            FileExtensions.mimeTypeOf(playback.videoPath),
                                         )
                                     }, true,
                                 )
@@ -112,14 +111,14 @@ class MediaPlayerViewModel(app: Application) : BaseAndroidViewModel(app), StateS
                         State().run {
                             if (playback.state.media != null) {
                                 media  = playback.state.media
-                                toggle = ToggleState(false)
+                                selection = ToggleState(false)
                             } else {
                                 playback.videoUri?.let { uri ->
                                     val prev = playback.state.media
                                     media = playback.buildMedia(listOf(uri), lastSync = prev?.lastSyncTime ?: -1L)
                                 }
                             }
-                            playback.updateSelection(arrayOf(media, toggle).asListOrEmpty())
+                            playback.updateSelection(listOf(media, selection))
                             publish(this)
                         }
                     }
@@ -134,8 +133,8 @@ class MediaPlayerViewModel(app: Application) : BaseAndroidViewModel(app), StateS
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                 setDataAndType(
-                                    FileProvider.getUriForFile(context.applicationContext, "${context.applicationContext.packageName}.provider", File(playback.videoPath)),
-                                    playback.videoPath.mimeTypeOf(),
+                                    FileProvider.getUriForFile(app.applicationContext, "${app.applicationContext.packageName}.provider", File(playback.videoPath)),
+                                    FileExtensions.mimeTypeOf(playback.videoPath),
                                 )
                             }, true,
                         )
