@@ -14,10 +14,10 @@ class CheckCacheFilePathCoroutine(
             val savedCacheFilePath = cacheFilePath
             val savedFileName = fileName
             val documentFile = localRepository.getDocumentFile(savedCacheFilePath)
-            val absolutePath = documentFile.absoluteFile.path
+            val absolutePath = documentFile?.absoluteFile?.path
             // Saving happens only when the resolved file has a non-empty absolute path.
             if(!absolutePath.isNullOrEmpty()) {
-                val absoluteFilePath = documentFile.absoluteFile.path
+                val absoluteFilePath = documentFile!!.absoluteFile.path
                 UploadAndUpdateFormViewModel.saveBitmapToFile(uploadAndUpdateFormViewModel, absoluteFilePath, savedFileName)
             }
         }

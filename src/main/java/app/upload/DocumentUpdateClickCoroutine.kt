@@ -7,7 +7,7 @@ class DocumentUpdateClickCoroutine(
     private val documentId: String,
     private val filePath: String,
     private val fileName: String,
-    private val map: Map<String, Any>,
+    private val map: MutableMap<String, Any>,
     private val isUpdate: Boolean,
 ) {
 

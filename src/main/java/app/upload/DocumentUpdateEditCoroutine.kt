@@ -11,7 +11,7 @@ class DocumentUpdateEditCoroutine(
     private val documentId: String,
     private val filePath: String,
     private val fileName: String,
-    private val map: Map<String, Any>,
+    private val map: MutableMap<String, Any>,
     private val isUpdate: Boolean,
 ) {
 

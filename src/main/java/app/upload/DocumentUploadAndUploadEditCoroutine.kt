@@ -9,7 +9,7 @@ class DocumentUploadAndUploadEditCoroutine(
     private val viewModel: UploadAndUpdateFormViewModel,
     private val bitmapSavePath: String,
     private val fileName: String,
-    private val map: Map<String, Any>,
+    private val map: MutableMap<String, Any>,
     private val fileSize: Long
 ) {
 
@@ -24,7 +24,7 @@ class DocumentUploadAndUploadEditCoroutine(
 
         val v = viewModel
 
-        val pair = v.CurrentContext.currentSelection()
+        val pair = v.CurrentContext.getUserAndProject()
         val p: Project? = pair.second
         val mode = v.uploadMode
         // Only a mode exactly equal to "DOCUMENT_UPLOAD_EDIT" takes the edit branch. A null or any
@@ -66,7 +66,7 @@ class DocumentUploadAndUploadEditCoroutine(
             val fn: String = fileName ?: ""
             val fp: String = filePath ?: ""
             val ldi: String = v.lastDocumentId ?: ""
-            val prid: String = v.projectId
+            val prid: String? = v.projectId
             v.fetchDocumentRegisterResponse(map, fn, fp, ldi, pair, syncedToServer, fileSize, prid)
 
         }
@@ -76,7 +76,7 @@ class DocumentUploadAndUploadEditCoroutine(
             // New uploads always send "0". Edits send the stored document's value.
             val syncedToServer = "0"
             val ldi: String = v.lastDocumentId ?: ""
-            val prid: String = v.projectId
+            val prid: String? = v.projectId
             v.fetchDocumentRegisterResponse(map, fn, fp, ldi, pair, syncedToServer, fileSize, prid)
         }
     }

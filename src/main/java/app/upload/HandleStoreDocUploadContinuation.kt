@@ -42,7 +42,7 @@ class HandleStoreDocUploadContinuation(
         )
 
         // ── Update document ID mapping in API service ─────────────────
-        viewModel.apiService.updateDocumentId(
+        viewModel.documentsRepository.updateDocumentId(
             fileName ?: "",
             documentId
         )

@@ -24,7 +24,7 @@ class SaveFileInSelectedUserContinuation(
         val projectId = viewModel.CurrentContext.getUserAndProject().second?.projectId
 
         // Store the file in a temp location associated with the user/project
-        val file: File = FileUtils().storeDeviceFileInTempCacheCR(context, fileUri, userId, projectId)
+        val file: File = FileUtils().storeDeviceFileInTempCacheCR(context, fileUri, userId ?: "", projectId ?: "")
 
         // Update the ViewModel on the main thread
         withContext(Dispatchers.Main) {

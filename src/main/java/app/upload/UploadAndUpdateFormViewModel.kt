@@ -74,7 +74,7 @@ class UploadAndUpdateFormViewModel(
     val TAG = UploadAndUpdateFormViewModel::class.java.simpleName
 
     var lastDocumentId: String? = ""
-    var supersedeErrorCode: String = ""
+    var supersedeErrorCode: String? = ""
     var metaDataFormValues = mutableMapOf<String, Any>()
     val defaultVersion = "1"
     var fileName: String? = ""
