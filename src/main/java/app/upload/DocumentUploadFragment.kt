@@ -80,7 +80,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
     private lateinit var selectFileFromDeviceButton: Button
     lateinit var existingFileNameTextFromSupersede: TextView
     lateinit var deviceFileNameWithExtensionText: TextView
-    private var source: String? = null
+    var source: String? = null
     var isForMarkupDocumentToSupersede: Boolean = false
     var supersedeFieldsValid: Boolean = false
     var isDrawingMode: Boolean = false

@@ -223,8 +223,8 @@ class SelectDocumentFileFromDeviceActivity : BaseActivity(),
             uploadForm.screenType = screenType
             uploadForm.trackingId = trackingId
             uploadForm.documentNumber = documentNumber
-            uploadForm.fileOrigin = fileOrigin
-            uploadForm.onFileSelected(filePath, File(filePath).absoluteFile.name)
+            uploadForm.source = fileOrigin
+            uploadForm.loadSelectedFile(filePath, File(filePath).absoluteFile.name)
         }
     }
 
