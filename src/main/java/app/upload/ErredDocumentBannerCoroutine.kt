@@ -53,6 +53,9 @@ class ErredDocumentBannerCoroutine(
                         index
                     )
                 )
+                v.uploadSupplyChainFormLiveData.setValue(
+                    UploadAndUpdateFormViewState.DisplayFormCancelationError(message)
+                )
             }
         } else {
             v.viewModelScope.launch(Dispatchers.Main) {

@@ -36,9 +36,9 @@ sealed class UploadAndUpdateFormViewState<T>(private val content: T) {
     class SupersedePopulateFormUi(content: FormFields) :
         UploadAndUpdateFormViewState<FormFields>(content)
 
-    /** Loading the form failed; the content is the message to show. */
-    class DisplayFormCancelationError(content: String) :
-        UploadAndUpdateFormViewState<String>(content)
+    /** The stored upload of the document was refused; the content is the server's message. */
+    class DisplayFormCancelationError(content: String?) :
+        UploadAndUpdateFormViewState<String?>(content)
 
     /** The picked file is ready; the content is the path of the file to preview. */
     class PreviewImage(content: String) : UploadAndUpdateFormViewState<String>(content)
