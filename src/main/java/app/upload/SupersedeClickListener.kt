@@ -25,10 +25,10 @@ class SupersedeClickListener(
                     // The progress dialog is shown only when the host is a BaseActivity; otherwise
                     // the fetch still starts, just without a dialog.
                     baseActivity?.showProgressDialog2()
-                    fragment.uploadAndUpdateViewModel.uploadParams = uploadParams
+                    fragment.uploadAndUpdateViewModel.metaDataFormValues = uploadParams
                     // Connectivity is checked again here rather than reusing the result from the
                     // check above.
-                    fragment.uploadAndUpdateViewModel.fetchDocumentsMetaDataForSelectedTab(
+                    fragment.uploadAndUpdateViewModel.userDocumentPropertiesFormScreenTypes(
                         fragment.uploadAndUpdateViewModel.uploadMode,
                         fragment.uploadAndUpdateViewModel.lastDocumentId,
                         true,
