@@ -1,9 +1,18 @@
 package app.drawing
 
 import android.app.Application
+import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.mail.realm.RealmDeleteTransaction
+import app.pin.queue.UploadQueueManager
+import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
+import com.oracle.aconex.mvviewer.MVMenuItem
+import io.realm.Realm
+import java.util.UUID
 import app.base.BaseAndroidViewModel
 import app.common.NetworkMonitor
 import app.common.StorageMonitor
@@ -13,6 +22,8 @@ import app.data.realm.InspectionStatus
 import app.di17.AconexQueueFacade
 import app.drawings.coroutines.DrawingSource
 import app.drawings.coroutines.DrawingTask
+import app.drawings.coroutines.IssueFilterFromDbCoroutine
+import com.oracle.aconex.data.pins.repository.dto.PinList
 import app.drawings2.DrawingMenuState
 import app.pin.Pin2
 import app.pin.PinList2
@@ -49,6 +60,74 @@ class DrawingPdfViewModel(val drawingRepository: DrawingTask, val pinRepository:
     val loadingState = uiState.responses
     val errorState = uiState.statuses
     val tag = DrawingPdfViewModel::class.simpleName
+
+    // Records the access time of the drawing that was just opened.
+    suspend fun markDocumentOpened(document: DocumentDto) = withContext(Dispatchers.IO) {
+        drawingRepository.updateLastAccessedTime(document.trackingId, System.currentTimeMillis())
+    }
+
+    // The download item shows its loader while the drawing details load.
+    fun refreshDownloadStatus() {
+        pinListState.postValue(DrawingPdfEvent.UpdateStatusAction(DrawingMenuState.IDLE))
+    }
+
+    // Shows the erred banner of the drawing and its stored download status.
+    suspend fun loadDrawingDetails(document: DocumentDto) {
+        drawing = document
+        ErredBannerLayoutCoroutine(this, document.trackingId).handleErredBannerLayout()
+        SetDownloadStatusIconCoroutine(document, this).run()
+    }
+
+    // Loads the drawing again, checking the server for a newer revision.
+    suspend fun fetchDocument(trackingId: String?) {
+        if (trackingId != null) {
+            getDrawingCr(this, trackingId, true)
+        }
+    }
+
+    suspend fun loadDocument(trackingId: String, checkRemoteRevision: Boolean) {
+        getDrawingCr(this, trackingId, checkRemoteRevision)
+    }
+
+    suspend fun updateDocumentReviewStatus(documentId: String, path: String) {
+        DocumentReviewStatusCoroutine(this).run()
+    }
+
+    // Posts true when the drawing's download work is queued and waiting to run.
+    fun checkDrawingAvailability(document: DocumentDto, liveData: MutableLiveData<Boolean>, context: Context) {
+        val workId = runCatching { UUID.fromString(document.documentId) }.getOrNull()
+        val workInfo = if (workId != null) WorkManager.getInstance(context).getWorkInfoById(workId).get() else null
+        liveData.postValue(workInfo != null && workInfo.state == WorkInfo.State.ENQUEUED)
+    }
+
+    suspend fun observeUploadQueue(uploadQueue: UploadQueueManager) {
+        subscribeForUploadQueue(uploadQueue, this)
+    }
+
+    fun showMoreOptions(item: MVMenuItem) {
+        pinListState.value = DrawingPdfEvent.ShowDownloadMenuAction(item)
+    }
+
+    // Deletes the stored data of the drawing whose download is cancelled, then offers the download again.
+    suspend fun cancelDownload(document: DocumentDto) {
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction(RealmDeleteTransaction(document.documentId, 4))
+        } finally {
+            realm.refreshAndClose()
+        }
+        RemoveDocumentFromDeviceCoroutine(document, this)()
+    }
+
+    fun downloadDocument(document: DocumentDto) {
+        viewModelScope.launch(Dispatchers.IO) {
+            KeepDrawingOnDeviceCoroutine(document, this@DrawingPdfViewModel)()
+        }
+    }
+
+    suspend fun loadPermissions() {
+        InitViewsPermissionCoroutine(this).initViewsWithPermission()
+    }
 
     fun refreshDrawing(a: DocumentDto) {
         viewModelScope.launch (Dispatchers.Main) {
@@ -101,7 +180,7 @@ class DrawingPdfViewModel(val drawingRepository: DrawingTask, val pinRepository:
      * Collects photos from three sources in order. First come the issue's own photos, then the
      * encoded entries in list, then the tombstoned updates from list1.
      */
-    private fun buildPinRequest(b: PinRequest.PinRequestType, a: Pin2, list: ArrayList<String>?, list1: ArrayList<PhotosItem>?): PinRequest {
+    fun createPinRequest(b: PinRequest.PinRequestType, a: Pin2, list: ArrayList<String>?, list1: ArrayList<PhotosItem>?): PinRequest {
 
         val photoRequestList: RealmList<PhotoRequest> = RealmList<PhotoRequest>()
         val photos = a.issue.photos
@@ -126,7 +205,7 @@ class DrawingPdfViewModel(val drawingRepository: DrawingTask, val pinRepository:
                 val currentpinId = splitedPhotoLink[2]
                 val oldpinId = splitedPhotoLink[3]
                 val photoName = splitedPhotoLink[4]
-                val photoRequestDto = AttachmentUpdateRequestDto(_id = photoId, filePath = filepath, pinId = currentpinId, oldPinId = oldpinId)
+                val photoRequestDto = AttachmentUpdateRequestDto(a.projectId, a.issue.area?.id, a.issue.issueId, photoId)
                 // An empty old pin id marks a new photo to upload. Any other value marks an update
                 // of a photo moved from another pin.
                 if (oldpinId.isEmpty()) {
@@ -233,11 +312,11 @@ class DrawingPdfViewModel(val drawingRepository: DrawingTask, val pinRepository:
     fun getFilteredPinList(statusFilterText: String): PinList2 {
         // An empty filter returns the repository list unchanged.
         if (statusFilterText.isEmpty()) {
-            return pinRepository.getPinList()
+            return cachedPinList()
         }
         val accepatbleStatuses = statusFilterText.replace(" ", "").split(",")
         val mpinList: MutableList<Pin2> = ArrayList()
-        pinRepository.getPinList().pinList.forEachIndexed { _, pin2 ->
+        cachedPinList().pinList.forEachIndexed { _, pin2 ->
             if (pin2 != null) {
                 val statusName = pin2.issue.status?.status?.lowercase(Locale.getDefault())
                 if (containsIgnoreCase(statusName, accepatbleStatuses)) {
@@ -248,6 +327,18 @@ class DrawingPdfViewModel(val drawingRepository: DrawingTask, val pinRepository:
         return PinList2(mpinList, DataSourceType.BLANK)
     }
 
+    // The pins the repository holds in memory, as models.
+    private fun cachedPinList(): PinList2 {
+        val cached = PinList()
+        cached.pins = pinRepository.pinStore.pins
+        return pinRepository.pinMapper.toModelList(cached)
+    }
+
+    // The download item shows its loader while the download starts.
+    private fun startDownLoad() {
+        pinListState.value = DrawingPdfEvent.UpdateStatusAction(DrawingMenuState.IDLE)
+    }
+
     fun renderPinList(b: PinList2) {
         // A database-sourced list is not rendered while online, so no event is posted.
         if (b.dataSourceType == DataSourceType.DATABASE && networkChecker.isOnline()) {
@@ -256,7 +347,7 @@ class DrawingPdfViewModel(val drawingRepository: DrawingTask, val pinRepository:
         // The inspection status is read off the main thread. The event is then posted on Main,
         // because LiveData.value must be set there.
         CoroutineScope(Dispatchers.IO).launch {
-            val inspectionStatus = pinLocalSource.getInspectionStatus()
+            val inspectionStatus = IssueFilterFromDbCoroutine().invoke(this)
             inspectionStatus?.let {
                 viewModelScope.launch(Dispatchers.Main) {
                     pinListState.value = DrawingPdfEvent.ShowRevisionAction(it)

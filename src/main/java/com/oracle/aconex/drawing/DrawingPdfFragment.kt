@@ -1441,11 +1441,11 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                 // The pin is saved locally as AWAITING_SYNC before the request is queued, so the
                 // local copy shows the edit whether or not the upload succeeds.
                 pinAnnotation.syncStatus = SyncStatus.AWAITING_SYNC.status
-                viewModel.pinRepository.savePin(pinAnnotation)
+                viewModel.pinRepository.saveNewPin(pinAnnotation)
                 val request = viewModel.createPinRequest(
                     PinRequest.PinRequestType.UPDATE_PIN, pinAnnotation, images, attachments
                 )
-                val application = viewModel.application.applicationContext.applicationContext as? AconexApplication
+                val application = viewModel.app.applicationContext.applicationContext as? AconexApplication
                 if (application != null) {
                     application.applicationComponent.getUploadQueueManager()?.addRequest(request)
                 }
@@ -1476,17 +1476,17 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
 
             // With no drawing nothing is saved, but the dialog is still dismissed and pin states
             // are reset below.
-            drawing?.let { document ->
+            this.document?.let { document ->
                 withContext(Dispatchers.IO) {
                     issue?.let { issue ->
                         val x = selectedPin?.badgeView?.relativePoint?.x?.toFloat() ?: 0.5f
                         val y = selectedPin?.badgeView?.relativePoint?.y?.toFloat() ?: 0.5f
-                        val pin = Pin(
+                        val pin = PinItem(
                                 projectId = "",
-                                tag = selectedPin?.tag ?: "",
+                                pinId = selectedPin?.tag ?: "",
                                 x = x,
                                 y = y,
-                                discipline = "issue",
+                                recordType = "issue",
                                 issue = issue,
                                 entityId = document.trackingId,
                                 entityType = "drawing",
@@ -1500,12 +1500,12 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
 
                         // Blank pin holding the original issue, used as the pin's original state
                         val syncStatus = SyncStatus.AWAITING_SYNC
-                        val emptyPin = Pin(
+                        val emptyPin = PinItem(
                                 projectId = projectId,
-                                tag = "",
+                                pinId = "",
                                 x = 0f,
                                 y = 0f,
-                                discipline = "",
+                                recordType = "",
                                 issue = Issue(),
                                 entityId = "",
                                 entityType = "",
@@ -1531,9 +1531,9 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                         pin.syncStatus = syncStatus.status
                         pin.issue.syncStatus = syncStatus.status
                         // The pin is stored before its create request is built and queued.
-                        drawingPdfViewModel.pinRepository.save(pin)
+                        drawingPdfViewModel.pinRepository.saveNewPin(pin)
 
-                        val request = DrawingPdfViewModel.buildPinRequest(
+                        val request = drawingPdfViewModel.createPinRequest(
                                 PinRequest.PinRequestType.CREATE_PIN,
                                 pin,
                                 null,
