@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.view.GestureDetectorCompat
 import app.gesture.ViewerGestureListener
+import com.oracle.aconex.drawing.DrawingController
 import com.oracle.aconex.R
 import com.soldebex.pdf.PDFDoc
 import com.soldebex.pdf.PDFViewCtrl
@@ -79,6 +80,11 @@ class PinView(
     setOnLongClickListener(this)
     // Falls back to rotation 0 when there is no document.
     pageRotation = pdfDoc?.i(pdfViewCtrl?.currentPage ?: 0)?.i() ?: 0
+  }
+
+  // Redraws the pin from its drawing key; the appearance itself is handed to the pin by the annotation store.
+  fun applyStyle(style: DrawingController.AnnotationAppearance?, context: Context) {
+    background = drawingBackground(drawing, context)
   }
 
   private fun getCurrentPage(): Int {

@@ -46,6 +46,22 @@ public class CustomRelativeLayout extends RelativeLayout {
         requestLayout();
     }
 
+    /**
+     * Places the layout over a rectangle given in screen coordinates (x1, y1 the lower left corner, x2, y2 the upper
+     * right) on the page: the lower left corner becomes the layout's page position.
+     */
+    public void setScreenRect(double x1, double y1, double x2, double y2, int page) {
+        if (mParentView != null) {
+            double[] pagePoint = mParentView.convScreenPtToPagePtAt(x1, y1, page);
+            if (pagePoint != null && pagePoint.length >= 2) {
+                setPagePosition(pagePoint[0], pagePoint[1], page);
+                return;
+            }
+        }
+        mPageNum = page;
+        requestLayout();
+    }
+
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (mParentView != null) {

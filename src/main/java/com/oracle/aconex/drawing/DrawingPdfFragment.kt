@@ -275,7 +275,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                 if (fragment != null && fragment is IssueDetailPageFragment) {
                     // The presenter of a detail fragment already in the container is released
                     // before another is added.
-                    fragment.requirePresenter().release()
+                    fragment.presenter.clear2()
                 }
                 val detailFragment = annotationId?.let {
                     IssueDetailPageFragment.newInstance(it, IssueSource.SOURCE_PIN)
@@ -311,7 +311,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         val color = currentColor ?: Color.parseColor("#e86c16")
         val pinId: String = AppUtils.generateRandomUUID()
         val newPin: AnnotationBadgeTool? =
-            AconexPinFactory.createNewPin(pinId, pagePoint, color, pdfViewer?.listener?.viewer, requireContext())
+            AconexPinFactory.createNewPin(pinId, pagePoint, color, pdfViewer?.listener?.viewer!!, requireContext())
         this.selectedPin = newPin
         if (newPin != null) {
             val newPins = ArrayList<AnnotationBadgeTool>()
@@ -377,7 +377,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             val point = g0_2.b(rotation, existingPin, rect?.e(), rect?.d(), rect)
             val existingTool: AnnotationBadgeTool? = AconexPinFactory.createExistingPin(
                 existingPin.pinId, point, issueMarkColor, isSynced, hasError,
-                pdfViewer?.listener?.viewer,
+                pdfViewer?.listener?.viewer!!,
                 requireContext()
             )
             val newPins = ArrayList<AnnotationBadgeTool>()
@@ -395,13 +395,13 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         // With no open document, converter is null, no replacement is added, and selectedPin
         // becomes null while viewMode still switches to EDIT.
         val converter = pdfViewer?.listener?.viewer?.doc?.let { PinConverter(it) }
-        AconexPinFactory.convertToNewIssue(converter, annotationMarker.annotation.properties.type)
+        AconexPinFactory.convertToNewIssue(converter, ContextCompat.getColor(requireContext(), R.color.orange))
         val pinId = annotationMarker.id
-        converter?.pinId = pinId
-        converter?.number = annotationMarker.number
+        converter?.title = pinId
+        converter?.style = annotationMarker.pinLocation
         // The replacement is built from the old marker's position, so it must be created before
         // the old pin is removed.
-        val convertedPin: AnnotationBadgeTool? = converter?.createPin(requireActivity(), annotationMarker.position)
+        val convertedPin: AnnotationBadgeTool? = converter?.createAnnotationTool(requireActivity(), pdfViewer?.listener?.viewer)
         removePinById(pinId)
         try {
             pdfViewer?.listener?.viewer?.removeView(annotationMarker.view)
@@ -718,7 +718,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         if (context != null) {
             val viewer = FdfSyncManager(requireActivity())
             pdfViewer = viewer
-            viewer.listener?.initialize()
+            viewer.listener.initTools(requireActivity(), null, null)
         }
     }
 
@@ -792,7 +792,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                                 val color = AppUtils.getStatusColor(context, status)
                                 val currentItem = AconexPinFactory.createExistingPin(
                                     pinItem.pinId, point, color, isSynced, hasError,
-                                    pdfViewer?.listener?.viewer, requireContext()
+                                    pdfViewer?.listener?.viewer!!, requireContext()
                                 )
                                 if (currentItem != null) {
                                     availablePins.add(currentItem)
@@ -930,7 +930,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
      */
     fun refreshPinStates() {
         if (null != context) {
-            pdfViewer?.annotationStore?.setPinStateProvider { pin ->
+            pdfViewer?.annotationStore?.updateAppearances { pin ->
                 if (!autoIssueEnabled) {
                     AconexViewer.PinState.getTransparent()
                 } else if (viewMode != ViewMode.SHOW) {
@@ -1257,7 +1257,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         drawingPdfViewModel.analytics.listenQueueResponse(QueueTagConfiguratorAlt("id_issue_tag"), DrawingQueueResponseHandler(this))
         val application = context?.applicationContext as? AconexApplication
         if (application != null) {
-            val uploadQueue = application.uploadQueueManager
+            val uploadQueue = application.syncScheduler
             if (uploadQueue != null) {
                 val viewModel = drawingPdfViewModel
                 lifecycle.coroutineScope.launch(Dispatchers.IO) { viewModel.observeUploadQueue(uploadQueue) }
@@ -1405,7 +1405,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         if (pinAnnotation != null) {
             if (pinAnnotation.syncStatus == SyncStatus.SYNCED.status) {
                 val pin = PinMapper(IssueMapper()).toPin(pinAnnotation)
-                pinAnnotation.originalJson = GsonParser.getInstance().gson.toJson(pin)
+                pinAnnotation.originalIssueAsJson = GsonParser.getInstance().gson.toJson(pin)
             }
             pdfViewer?.listener?.viewer?.doc?.let { doc ->
                 doc.getPage(pdfViewer?.listener?.viewer?.currentPage ?: 0)?.let { page -> page.e().e() }
@@ -1428,9 +1428,9 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             // Without a pin view, the position falls back to 0.5, 0.5.
             pinAnnotation.x = selectedPin?.view?.relativePoint?.x?.toFloat() ?: 0.5f
             pinAnnotation.y = selectedPin?.view?.relativePoint?.y?.toFloat() ?: 0.5f
-            pinAnnotation.issue = issue
+            pinAnnotation.issue = issue!!
             val tempPin = PinMapper(IssueMapper()).toPin(pinAnnotation)
-            val originalPin = GsonParser.getInstance().gson.fromJson(pinAnnotation.originalJson, Pin::class.java)
+            val originalPin = GsonParser.getInstance().gson.fromJson(pinAnnotation.originalIssueAsJson, Pin::class.java)
             // Changes are queued only when the rebuilt pin differs from the snapshot in
             // originalJson, or when images or attachments were added. For a synced pin the
             // snapshot was just retaken from the stored state, so it is the baseline for this
@@ -1512,12 +1512,12 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                                 syncStatus = syncStatus.status)
                         val originalIssue = GsonParser.getInstance().gson
                                 .fromJson(pin.issue.originalIssueAsJson, DataIssue::class.java)
-                        emptyPin.issue = IssueMapper().mapToDomain(originalIssue)
+                        emptyPin.issue = IssueMapper.toDomainIssue(originalIssue)
 
                         // The entityId given to the constructor is replaced here by the view model
                         // drawing's trackingId, along with its version and project.
                         val viewModelDrawing = drawingPdfViewModel.drawing
-                        pin.entityVersionId = viewModelDrawing.versionId
+                        pin.entityVersionId = viewModelDrawing.documentId
                         pin.entityId = viewModelDrawing.trackingId
                         pin.issue.projectId = viewModelDrawing.projectId
                         pin.errorMessage = ""
@@ -1525,8 +1525,8 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                         // always equal AWAITING_SYNC, and the original-pin JSON would never be
                         // written.
                         if (pin.syncStatus == SyncStatus.SYNCED.status) {
-                            pin.originalPinAsJson = GsonParser.getInstance().gson
-                                    .toJson(PinMapper(IssueMapper()).map(emptyPin))
+                            pin.originalIssueAsJson = GsonParser.getInstance().gson
+                                    .toJson(PinMapper(IssueMapper()).toPin(emptyPin))
                         }
                         pin.syncStatus = syncStatus.status
                         pin.issue.syncStatus = syncStatus.status
@@ -1557,7 +1557,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
 
         try {
             (activity as? BaseActivity)?.dismissProgressDialog()
-            resetPinStates()
+            refreshPinStates()
         } catch (e: Exception) {
             e.printStackTrace()
             (activity as? BaseActivity)?.dismissProgressDialog()
