@@ -39,7 +39,7 @@ import app.common.AconexSharedPreferenceManager
 import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.common.Navigator
 import app.di13.DrawingsComponentBuilder
-import app.callbacks.NetworkModule
+import injector.InjectorModule
 import app.ui.binding.DrawingListBinding
 import app.ui.binding.FragmentDocumentListBinding
 import accessibility.StatefulView
@@ -150,7 +150,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
     override fun initialiseInjector() {
         val builder = DrawingsComponentBuilder()
         builder.appComponent = (activity?.application as AconexApplication).applicationComponent
-        builder.networkModule = NetworkModule()
+        builder.networkModule = InjectorModule()
         val component = builder.build()
         val appComponent = component.appComponent
         screenViewTrackingTask = appComponent.screenViewTrackingTask()
