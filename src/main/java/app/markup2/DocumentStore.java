@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import document.dto.DocumentDto;
 import document.dto.MarkedDocumentAttachmentForMailDto;
-import files.DocumentTreeEntry;
+import app.storage.DocumentTreeEntry;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 

@@ -3,8 +3,8 @@ package app.markup2
 import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
-import documenttree.DocumentTreeEntry
-import documenttree.DocumentTreeFolder
+import app.storage.DocumentTreeEntry
+import app.storage.DocumentTreeFolder
 import app.rentania.FileRepository
 import app.currentcontext.CurrentContext
 import app.documents.task.DocumentTask
@@ -19,18 +19,18 @@ import java.io.File
 import java.io.IOException
 
 class MarkupViewerTasksImpl(val documentTask : DocumentTask, val currentContext: CurrentContext) :
-    MarkupViewerRepositoryTaskManager {
+    DocumentStore {
 
     /**
      * Returns the passed document with its local file, or null for the file when it cannot be had.
      * Each await follows its async at once, so the steps run one after another.
      */
-    override suspend fun getDocument(documentId: String, document: DocumentDto): Pair<DocumentDto, File?> {
+    suspend fun getDocument(documentId: String, document: DocumentDto): Pair<DocumentDto, File?> {
         return coroutineScope {
-            val attachmentFromDB = async { documentTask.repository.getDocumentById(documentId)?.let { documentTask.documentMapper.map(it) } }.await()
+            val attachmentFromDB = async { documentTask.documentsRepository.getDocumentById(documentId, true).let { documentTask.documentMapper.toDocumentModel(it) } }.await()
             // A cached copy is reused only if it still exists on disk; otherwise it is fetched
             // again.
-            val file = async { documentTask.fileRepository.fileCache.isFileCached(FileRepository.buildNameWithExtension(document.fileName, document.documentId)) }.await()
+            val file = async { documentTask.fileRepository.storage.getFilePath(FileRepository.buildNameWithExtension(document.fileName, document.documentId)) }.await()
             if ((file != null) && file.exists())
                 Pair(document, file)
             else {
@@ -40,7 +40,7 @@ class MarkupViewerTasksImpl(val documentTask : DocumentTask, val currentContext:
         }
     }
 
-    override suspend fun getNewDocFileFromSavedDirectoryUri(context: Context, uri: Uri, markupRequestFile: DocumentDto?): DocumentTreeEntry? {
+    suspend fun getNewDocFileFromSavedDirectoryUri(context: Context, uri: Uri, markupRequestFile: DocumentDto?): DocumentTreeEntry? {
         return withContext(Dispatchers.IO) {
             // A picked tree URI must become a document URI before it can be browsed as a folder.
             val childUri = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri))
@@ -60,7 +60,7 @@ class MarkupViewerTasksImpl(val documentTask : DocumentTask, val currentContext:
             existingFile ?: folder?.createFile("${markupRequestFile?.documentId}${File.separator}${markupRequestFile?.projectId}${System.currentTimeMillis()}.pdf") }
     }
 
-    override fun createMarkupObject(attachmentId: String, title: String, file: File, fileSize: String?): MarkedDocumentAttachmentForMailDto {
+    fun createMarkupObject(attachmentId: String, title: String, file: File, fileSize: String?): MarkedDocumentAttachmentForMailDto {
         val attach = MarkedDocumentAttachmentForMailDto()
         attach.attachmentId = attachmentId
         attach.title = title
@@ -74,17 +74,17 @@ class MarkupViewerTasksImpl(val documentTask : DocumentTask, val currentContext:
         return attach
     }
 
-    override suspend fun prepareTempFileForMarkupActions(context: Context, document: DocumentDto) : File? {
+    suspend fun prepareTempFileForMarkupActions(context: Context, document: DocumentDto) : File? {
         return  withContext(Dispatchers.IO) {
             // User and project load concurrently. Either may be null and is passed on as is.
-            val currentUser = async { currentContext.loadCurrentUser() }
+            val currentUser = async { CurrentContext.loadCurrentUser() }
             val currentProject = async { currentContext.getCurrentProject() }
             val userId = currentUser.await()?.userId
             val projectId = currentProject.await()?.projectId
             val tempFileName = "temp_${document.fileName}"
 
             var tempTargetFile: File? = null
-            var fCacheDir = FileUtils().getCacheSubDir(context, userId, projectId)
+            var fCacheDir = FileUtils.getCacheSubDir(context, userId.toString(), projectId.toString())
             tempTargetFile = File(fCacheDir, tempFileName)
             // The old temp file is deleted first, because createNewFile returns false when the
             // file already exists.
@@ -100,4 +100,20 @@ class MarkupViewerTasksImpl(val documentTask : DocumentTask, val currentContext:
         }
     }
 
+    // The store's calls run the tasks above.
+    override suspend fun copyToCache(drawingDetailsActivity: Context, document: DocumentDto): File? {
+        return prepareTempFileForMarkupActions(drawingDetailsActivity, document)
+    }
+
+    override fun buildRequest(name: String, header: String, markupFile: File, comment: String?): MarkedDocumentAttachmentForMailDto {
+        return createMarkupObject(name, header, markupFile, comment)
+    }
+
+    override suspend fun importFile(context: Context, uri: Uri, document: DocumentDto?): DocumentTreeEntry? {
+        return getNewDocFileFromSavedDirectoryUri(context, uri, document)
+    }
+
+    override suspend fun download(header: String, document: DocumentDto): Pair<DocumentDto, File?> {
+        return getDocument(header, document)
+    }
 }

@@ -20,7 +20,7 @@ class MarkupViewerViewModel(
      */
     fun prepareTempFile(action: Int, document: DocumentDto) {
         ViewModelScopes.of(this).launch {
-            val file = repository.callback.createTempFile(application.applicationContext, document)
+            val file = repository.callback.copyToCache(app.applicationContext, document)
             // A null temp file or any other action code posts no event.
             if (file != null) {
                 when (action) {
