@@ -5,7 +5,7 @@ import app.base.BaseActivity
 import app.common.IntentExtra
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
-import com.oracle.aconex.issues.IssueCloneFragment
+import com.oracle.aconex.issues.IssueCreationPageFragment as IssueCloneFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,15 +25,15 @@ suspend fun IssueCloneSaveJob(
                         arguments?.getString(IntentExtra.EVSARIA_ID.value)
                 }
             }
-            viewModel.cloneIssue(issue)
-            viewModel.updateReturnToUserUi(
-                Area(getIssue()?.area?.id, getIssue()?.area?.name),
+            viewModel.submitIssue(issue)
+            viewModel.persistArea(
+                Area(viewModel.getIssue()?.area?.id, viewModel.getIssue()?.area?.name, "", null),
             )
             // Dialog and page changes touch the UI, so they run on the main dispatcher.
             withContext(Dispatchers.Main) {
                 (activity as? BaseActivity)?.dismissProgressDialog()
-                viewModel.savingFinished()
-                closePage(isIssueModified = false, updateIssueAdapter = true)
+                viewModel.hasUnsavedChanges = false
+                closePage(false, true)
             }
         }
     }

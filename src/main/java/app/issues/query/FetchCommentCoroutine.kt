@@ -1,6 +1,7 @@
 package app.issues.query
 
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
+import com.oracle.aconex.data.dailyReports.model.DRCommentEdit
 import io.realm.Realm
 
 class FetchCommentCoroutine(val commentId: String) {
@@ -8,16 +9,16 @@ class FetchCommentCoroutine(val commentId: String) {
      * Returns null both when no record has this id and when the lookup throws, so callers cannot
      * tell the two cases apart.
      */
-    fun run() : AssetSearchData?{
+    fun run() : DRCommentEdit?{
 
-        var comment: AssetSearchData? = null
+        var comment: DRCommentEdit? = null
 
         val realm = Realm.getDefaultInstance()
         try {
 
             realm.executeTransaction(Realm.Transaction { transactionRealm ->
 
-                comment = transactionRealm.where(AssetSearchData::class.java).equalTo("id", commentId).findAll().firstOrNull()
+                comment = transactionRealm.where(DRCommentEdit::class.java).equalTo("id", commentId).findAll().firstOrNull()
 
             })
 
