@@ -40,7 +40,7 @@ import app.markup.tasks.ActionDialogFragment
 import app.markup.tasks.DialogCallback
 import app.markup.tasks.TwoButtonDialogBinder
 import app.markup2.PhotoMarkupViewer
-import app.ui.binding.ExportPdfBinding
+import com.oracle.aconex.databinding.SoldebexMarkupLayoutBinding
 import app.ui.binding.ToolbarBinding2
 
 import com.heapanalytics.android.internal.HeapInternal
@@ -223,10 +223,10 @@ class SoldeBexPhotoMarkupActivity : AppCompatActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The toolbar button text is set again after a configuration change.
-        soldebexMarkupLayoutBinding.toolbarSwitchBtn?.setText(applicationContext.resources.getString(R.string.annotate_dialog_title_draw))
+        soldebexMarkupLayoutBinding.photoMarkupAnnotateToolbar.setText(applicationContext.resources.getString(R.string.annotate_dialog_title_draw))
     }
 
-    private lateinit var soldebexMarkupLayoutBinding : ExportPdfBinding
+    private lateinit var soldebexMarkupLayoutBinding : SoldebexMarkupLayoutBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate.
@@ -245,15 +245,9 @@ class SoldeBexPhotoMarkupActivity : AppCompatActivity() {
                     if (view4 != null) {
                         // Views are bound by hand. Each missing ID throws a NullPointerException
                         // naming that ID, so a layout change fails at startup rather than later.
-                        soldebexMarkupLayoutBinding = ExportPdfBinding(
-                            root as RelativeLayout,
-                            binding,
-                            view2 as FrameLayout,
-                            view3 as ProgressBar,
-                            view4 as ToolbarSwitcherButton
-                        )
+                        soldebexMarkupLayoutBinding = SoldebexMarkupLayoutBinding.bind(root)
 
-                        setContentView(soldebexMarkupLayoutBinding.asRelativeLayout())
+                        setContentView(soldebexMarkupLayoutBinding.root)
                         val permissions = arrayOf(
                             Manifest.permission.CAMERA
                         )
@@ -337,20 +331,20 @@ class SoldeBexPhotoMarkupActivity : AppCompatActivity() {
 
             if (allPermitted) {
                 with (soldebexMarkupLayoutBinding) {
-                    loadingProgressBar?.visibility = View.GONE
-                    toolbarSwitchBtn?.visibility = View.VISIBLE
-                    htcTabLayout?.visibility = View.VISIBLE
+                    loadingProgress.visibility = View.GONE
+                    photoMarkupAnnotateToolbar.visibility = View.VISIBLE
+                    imageAnnotationContainer.visibility = View.VISIBLE
                 }
 
                 // The viewer, toolbar and gesture detector are only created after the grant. Until
                 // then annotationHandler stays null and gestureDetector is uninitialised, so
                 // reading it throws.
                 annotationHandler = PhotoMarkupViewer(this).apply {
-                    setupDrawButton(soldebexMarkupLayoutBinding.toolbarSwitchBtn)
+                    setupDrawButton(soldebexMarkupLayoutBinding.photoMarkupAnnotateToolbar)
                     markupListener = MarkupAnnotationCountListener(this@SoldeBexPhotoMarkupActivity)
                 }
 
-                with (soldebexMarkupLayoutBinding.photoMarkupToolbar as ToolbarBinding2) {
+                with (ToolbarBinding2.bind(soldebexMarkupLayoutBinding.dashboardToolbar.root)) {
                     (toolbar as? Toolbar)?.apply {
                         // Cleared before inflating so a repeated grant callback does not add the
                         // done item a second time.
