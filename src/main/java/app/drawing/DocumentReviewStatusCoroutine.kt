@@ -9,7 +9,7 @@ class DocumentReviewStatusCoroutine(private val viewModel: DrawingPdfViewModel) 
     suspend fun run(){
         try {
             val listProperties = viewModel.drawingRepository
-                .getDocumentListProperties(viewModel.drawing.documentId)
+                .getDocumentItem(viewModel.drawing.documentId, false)
                 ?.documentListProperties
             var reviewStatus: String? = null
             // Both spellings of the identifier are matched, but only the value "Pending" is kept,

@@ -1,6 +1,7 @@
 package app.drawing
 
 import androidx.lifecycle.viewModelScope
+import app.drawings.coroutines.ErredAndOfflineDocumentsFromDbCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ internal class ErredBannerLayoutCoroutine(private val viewModel: app.drawing.Dra
         try {
             val drawingRepository = viewModel.drawingRepository
             val deferredErrors = withContext(Dispatchers.IO) {
-                drawingRepository.getErredAndOfflineDocumentsFromDb()
+                ErredAndOfflineDocumentsFromDbCoroutine(drawingRepository).invoke(this)
             }
 
             // A null result from the database leaves drawingError null, so no action is posted

@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 suspend fun fetchAndStoreDocumentPropertiesData(viewModel: DrawingPdfViewModel, drawingId: String) {
     try {
         val documentPropertiesDataResponse = withContext(Dispatchers.IO) {
-            viewModel.drawingRepository.fetchDocumentProperties(
-                drawingId = drawingId,
+            viewModel.drawingRepository.fetchDocumentPropertiesDataCr(
+                documentId = drawingId,
             )
         }
         documentPropertiesDataResponse?.let { documentPropertiesReponseData ->

@@ -10,7 +10,7 @@ class RemoveDocumentFromDeviceCoroutine(private val document: DocumentDto?, priv
     suspend operator fun invoke() {
         // The menu and UI go back to DOWNLOAD before the repository marks the document
         // NOT_DOWNLOADED.
-        viewModel.pinListState.dispatch(UpdateDownloadStateAction(DrawingMenuState.DOWNLOAD))
+        viewModel.pinListState.postValue(UpdateDownloadStateAction(DrawingMenuState.DOWNLOAD))
         val documentId = document?.documentId ?: ""
         viewModel.uiState.postDownloadStatus(DocumentsDownloadState.DOWNLOAD, documentId)
         viewModel.drawingRepository.updateDocumentDownloadStatus(DownloadStatus.NOT_DOWNLOADED, documentId)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.drawings2.DrawingMenuState
 
-class SetDownloadStatusIconCoroutine(val document: DocumentDto?, val viewModel:DrawingPdfViewModel) {
+class SetDownloadStatusIconCoroutine(val document: DocumentDto, val viewModel:DrawingPdfViewModel) {
     suspend fun run() {
         // The status is read on IO. postValue may be called from any thread.
         val downloadStatus = withContext(Dispatchers.IO) { viewModel.drawingRepository.getDownloadStatus(document) }
