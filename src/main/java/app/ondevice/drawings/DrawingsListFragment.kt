@@ -220,7 +220,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         if (this.attachmentMode && !this.inspectionMode) {
             this.fragmentDrawingListBinding.attachButton.visibility = 0
             this.fragmentDrawingListBinding.attachButton.setOnClickListener {
-                this@DrawingsListFragment.finishWithAttachments(this@DrawingsListFragment.drawingListAdapter.selectedDocumentIds)
+                this@DrawingsListFragment.finishWithAttachments(this@DrawingsListFragment.drawingListAdapter.selectedIds)
             }
         }
     }
@@ -551,7 +551,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         val items = adapter.items
         // Reads as offline OR (not loading AND (last page OR fromNavMenu)). For example, online,
         // not loading, not the last page and not from the nav menu gives LOADING.
-        val loadState = if (!networkChecker.isNetworkConnected() || !this.onDeviceDrawingsListPresenter.isLoading && (this.onDeviceDrawingsListPresenter.isLastPage || this.fromNavMenu)) OnDeviceDrawingsAdapter.LoadState.END else OnDeviceDrawingsAdapter.LoadState.LOADING
+        val loadState = if (!networkChecker.isOnline() || !this.onDeviceDrawingsListPresenter.isLoading && (this.onDeviceDrawingsListPresenter.isLastPage || this.fromNavMenu)) OnDeviceDrawingsAdapter.LoadState.END else OnDeviceDrawingsAdapter.LoadState.LOADING
         this.drawingListAdapter.loadState = loadState
         // items is a set, so the footer appears at most once even if this runs twice without
         // removeLastItem.
@@ -566,7 +566,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             val adapter = this.drawingListAdapter
             this.removeLastItem(adapter)
             addFooter(adapter)
-            if (this.networkChecker.isNetworkConnected()) {
+            if (this.networkChecker.isOnline()) {
                 this.onDeviceDrawingsListPresenter.fetchDrawings(
                     this.networkChecker, false, null, false, HashMap<String, Any?>(), false,
                     this.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(this.activity?.applicationContext)
@@ -578,7 +578,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
     override fun onRefresh() {
         // When offline or opened from the nav menu, only the spinner is stopped and nothing is
         // reloaded.
-        if (this.networkChecker.isNetworkConnected() && !this.fromNavMenu) {
+        if (this.networkChecker.isOnline() && !this.fromNavMenu) {
             this.onDeviceDrawingsListPresenter.loadFilteredDrawings(
                 this.networkChecker, this.filterParams, this.sortType, false,
                 this.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(this.activity?.applicationContext)
@@ -598,7 +598,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         var updateTimeString = DateUtils.getUpdatedAtText(this.context, this.lastUpdated)
         val layout = this.view
         if (layout != null) {
-            if (!this.networkChecker.isNetworkConnected()) {
+            if (!this.networkChecker.isOnline()) {
                 updateTimeString = (this.context?.getString(R.string.offline_text) + updateTimeString)
             }
             Snackbar.make(layout, updateTimeString, 0).show()
@@ -696,7 +696,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
     fun applyDataSource(items: kotlin.collections.Set<kotlin.Any>, isFirstPage: kotlin.Boolean, dataSource: DataSourceType, diffResult: DiffUtil.DiffResult?) {
         if (!this.attachmentMode && !this.awaitingResult) {
             if (this.getView() != null && this.isAdded && this.isVisible &&
-                this.getLifecycle().currentState.isAtLeast(Lifecycle.State.STARTED)
+                this.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
             ) {
                 this.onDeviceDrawingsListPresenter.reloadOnResume()
             }
@@ -711,7 +711,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         }
         // In attachment mode with network, a DATABASE result only marks the view loaded. The
         // current items are kept and the list is not rebuilt.
-        if (this.attachmentMode && this.networkChecker.isNetworkConnected() && dataSource == DataSourceType.DATABASE) {
+        if (this.attachmentMode && this.networkChecker.isOnline() && dataSource == DataSourceType.DATABASE) {
             showState(this.context, ViewState.LOADED)
             return
         }

@@ -1338,7 +1338,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                         // overrides the values set above.
                         args.putAll(arguments)
                         mvToolbar?.importantForAccessibility = 65536
-                        markupListener?.onOpenMarkup(args)
+                        markupListener?.onRestoreState(args)
                     }
                 }
                 R.id.mv_menu_unfold_less -> {
