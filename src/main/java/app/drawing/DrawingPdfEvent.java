@@ -109,16 +109,16 @@ public abstract class DrawingPdfEvent {
      */
     public static final class ShowErrorAction extends DrawingPdfEvent {
         public final String errorMessage;
-        public final String errorCode;
+        public final String documentId;
         public final boolean retryable;
         /**
          * The fields are assigned out of declaration order. Callers pass the message, then the
-         * code, then the retry flag.
+         * document id, then the retry flag.
          */
-        public ShowErrorAction(String errorMessage, String errorCode, boolean retryable) {
+        public ShowErrorAction(String errorMessage, String documentId, boolean retryable) {
             this.retryable = retryable;
             this.errorMessage = errorMessage;
-            this.errorCode = errorCode;
+            this.documentId = documentId;
         }
     }
 
