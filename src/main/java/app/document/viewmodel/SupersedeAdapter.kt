@@ -47,7 +47,7 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * getItemViewType and onBindViewHolder index into this list directly, so each change to it has
      * to be followed by the matching notify call.
      */
-    val items = ArrayList<DocumentsUploadSupersedeListItem>()
+    var items = ArrayList<DocumentsUploadSupersedeListItem>()
     /**
      * Must be set before the first onCreateViewHolder, since every holder takes it at
      * construction. Reading it earlier throws UninitializedPropertyAccessException.
