@@ -559,6 +559,13 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
         adapter?.notifyDataSetChanged()
     }
 
+    fun setLoading(loading: Boolean) {
+        dailyReportsDetailHeaderRecyclerviewLayoutBinding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
+    // This screen has no pull-to-refresh: a refresh shows through the same progress bar.
+    fun setRefreshing(refreshing: Boolean) = setLoading(refreshing)
+
     /**
      * Repeats the onViewCreated loading sequence without registering the observer again.
      */

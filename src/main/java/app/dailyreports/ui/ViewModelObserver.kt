@@ -169,7 +169,7 @@ import app.ui.clicks.PlaceholderClickListener
 import app.common.SubmissionStatus
 import app.di20.ViewModelScopes
 import app.dailyreports.equipment.EquipmentDetailFragment
-import app.dailyreports.scheduledelay.ScheduleDelayFragment
+import app.dailyreports.dialog.DailyReportsUpdateFragment
 import app.dailyreports.state.ScheduleDelaySummaryResponseFail
 import app.dailyreports3.DailyReportVisitorDetailFragment
 import app.document.background.DocumentPropertiesFragment
@@ -3543,7 +3543,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             // A report with no groups is reported as empty and returns early, so
                             // AttachmentCache is not updated.
                             if (report.groups.isNullOrEmpty()) {
-                                equipmentFragment.hostViewModel?.onReportEmpty()
+                                equipmentFragment.showEmptyState()
                                 return
                             }
                             var hasTables = false
@@ -3736,19 +3736,19 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             3 -> handleDailyReportResult(state)
 
             4 -> {
-                val scheduleFragment = target as ScheduleDelayFragment
+                val scheduleFragment = target as DailyReportsUpdateFragment
                 val result = state as EventResult
                 when (result.eventType) {
-                    DailyReportEvent.SCHEDULE_DELAY_SUMMARY_RESPONSE_SUCCESS -> scheduleFragment.showSummary(result)
+                    DailyReportEvent.SCHEDULE_DELAY_SUMMARY_RESPONSE_SUCCESS -> scheduleFragment.handleEvent(result)
 
                     DailyReportEvent.SCHEDULE_DELAY_SUMMARY_RESPONSE_FAIL -> {
-                        scheduleFragment.showSummaryError()
+                        scheduleFragment.handleEvent(result)
                         if (result is ScheduleDelaySummaryResponseFail) {
                             result.error.toString()
                         }
                     }
 
-                    DailyReportEvent.SCHEDULE_DELAY_TEMPLATE_FETCH_SUCCESS -> scheduleFragment.applyTemplate(result)
+                    DailyReportEvent.SCHEDULE_DELAY_TEMPLATE_FETCH_SUCCESS -> scheduleFragment.handleEvent(result)
 
                     DailyReportEvent.SCHEDULE_DELAY_TEMPLATE_FETCH_FAIL -> {
                         scheduleFragment.tag
