@@ -116,6 +116,13 @@ public final class FragmentUtils {
     }
 
     /**
+     * True while the fragment is added, visible and not being removed.
+     */
+    public static final boolean isAttached(Fragment $receiver) {
+        return $receiver.isAdded() && $receiver.isVisible() && !$receiver.isRemoving();
+    }
+
+    /**
      * Null when the fragment has no view yet; a parent that isn't a ViewGroup throws
      * ClassCastException.
      */
