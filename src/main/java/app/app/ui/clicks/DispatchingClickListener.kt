@@ -588,7 +588,7 @@ class DispatchingClickListener(
                             holder.binding.tertiaryView
                         filterDto.dataType == "NUMBER" -> holder.binding.secondaryView
                         else -> {
-                            listenerHolder.listener.openOptions(
+                            listenerHolder.listener.onApplyFilter(
                                 filterDto.fieldIdentifier ?: "",
                                 filterDto.dataType ?: "",
                                 filterDto.options,
