@@ -50,6 +50,9 @@ class DailyReportsAdapter(
      */
     val listener: ResponseListener = creationFragment
 
+    /** Set by the creation screen while the chosen weather time is already taken. */
+    var isShowErrors = false
+
     interface ResponseListener {
         fun onSelectionChanged(
             code: String, position: Int, selectionOptions: List<String>,
@@ -310,6 +313,11 @@ class DailyReportsAdapter(
                     } else {
                         chevronViewHolder.descriptionText.setText("")
                     }
+                }
+                // The time row shows its error while the chosen time is already taken.
+                if (daily_report_field.code == "WEATHER_TIME") {
+                    chevronViewHolder.descriptionTextError?.visibility =
+                        if (isShowErrors) View.VISIBLE else View.GONE
                 }
                 // The click listener receives this adapter and the position to act on this row.
                 holder.itemView.setOnClickListener(
@@ -614,6 +622,7 @@ class DailyReportsAdapter(
     class ChevronViewHolder(view: View?) : RecyclerView.ViewHolder(view!!) {
         val header: TextView = view!!.findViewById(R.id.item_new_chevron_header)
         val descriptionText: TextView = view!!.findViewById(R.id.item_new_chevron_description_text)
+        val descriptionTextError: TextView? = view!!.findViewById(R.id.item_new_chevron_description_text_error)
     }
 
     class TextAreaViewHolder(view: View?) : RecyclerView.ViewHolder(view!!) {

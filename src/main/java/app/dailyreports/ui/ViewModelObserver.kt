@@ -272,7 +272,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 creationFragment.weatherTimeOptions = items
                 val adapter = creationFragment.adapter
                 if (adapter != null) {
-                    adapter.showErrors = items.contains(creationFragment.weatherValues?.get("WEATHER_TIME"))
+                    adapter.isShowErrors = items.contains(creationFragment.weatherValues?.get("WEATHER_TIME"))
                     adapter.notifyDataSetChanged()
                 }
 
