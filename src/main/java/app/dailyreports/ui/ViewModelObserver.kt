@@ -1227,7 +1227,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             // Refreshes the pending item and scrolls to it.
             is DrawingsListEvent.ItemChangedEvent -> {
                 val presenter = fragment.drawingListAdapter.presenter
-                val position = presenter.pendingPosition
+                val position = presenter.selectedPosition
                 if (position != null) {
                     val intValue = position.toInt()
                     val adapter = presenter.adapter
@@ -1238,7 +1238,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 }
                 // The position is cleared even when no adapter was found, so a pending position is
                 // used at most once.
-                presenter.pendingPosition = null
+                presenter.selectedPosition = null
             }
         }
     }
