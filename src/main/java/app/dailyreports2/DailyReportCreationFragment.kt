@@ -62,6 +62,8 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyR
     var hasPendingChanges = false
     val mandatoryCodes = ArrayList<String>()
     var weatherTimeOptions = ArrayList<String?>()
+    /** Set when the columns were taken from the edited weather group's table header. */
+    var weatherHeaderFound = false
 
     /** Returns the binding for this fragment. */
     var dailyReportsModuleCreationLayoutBinding: DailyReportsModuleCreationLayoutBinding by viewBindingLifecycle()
