@@ -169,7 +169,7 @@ import app.ui.clicks.PlaceholderClickListener
 import app.common.SubmissionStatus
 import app.di20.ViewModelScopes
 import app.dailyreports.equipment.EquipmentDetailFragment
-import app.dailyreports.scheduledelay.ScheduleDelayFragment
+import app.dailyreports.dialog.DailyReportsUpdateFragment
 import app.dailyreports.state.ScheduleDelaySummaryResponseFail
 import app.dailyreports3.DailyReportVisitorDetailFragment
 import app.document.background.DocumentPropertiesFragment
@@ -272,7 +272,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 creationFragment.weatherTimeOptions = items
                 val adapter = creationFragment.adapter
                 if (adapter != null) {
-                    adapter.showErrors = items.contains(creationFragment.weatherValues?.get("WEATHER_TIME"))
+                    adapter.isShowErrors = items.contains(creationFragment.weatherValues?.get("WEATHER_TIME"))
                     adapter.notifyDataSetChanged()
                 }
 
@@ -1227,7 +1227,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             // Refreshes the pending item and scrolls to it.
             is DrawingsListEvent.ItemChangedEvent -> {
                 val presenter = fragment.drawingListAdapter.presenter
-                val position = presenter.pendingPosition
+                val position = presenter.selectedPosition
                 if (position != null) {
                     val intValue = position.toInt()
                     val adapter = presenter.adapter
@@ -1238,7 +1238,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 }
                 // The position is cleared even when no adapter was found, so a pending position is
                 // used at most once.
-                presenter.pendingPosition = null
+                presenter.selectedPosition = null
             }
         }
     }
@@ -3543,7 +3543,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             // A report with no groups is reported as empty and returns early, so
                             // AttachmentCache is not updated.
                             if (report.groups.isNullOrEmpty()) {
-                                equipmentFragment.hostViewModel?.onReportEmpty()
+                                equipmentFragment.showEmptyState()
                                 return
                             }
                             var hasTables = false
@@ -3736,19 +3736,19 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             3 -> handleDailyReportResult(state)
 
             4 -> {
-                val scheduleFragment = target as ScheduleDelayFragment
+                val scheduleFragment = target as DailyReportsUpdateFragment
                 val result = state as EventResult
                 when (result.eventType) {
-                    DailyReportEvent.SCHEDULE_DELAY_SUMMARY_RESPONSE_SUCCESS -> scheduleFragment.showSummary(result)
+                    DailyReportEvent.SCHEDULE_DELAY_SUMMARY_RESPONSE_SUCCESS -> scheduleFragment.handleEvent(result)
 
                     DailyReportEvent.SCHEDULE_DELAY_SUMMARY_RESPONSE_FAIL -> {
-                        scheduleFragment.showSummaryError()
+                        scheduleFragment.handleEvent(result)
                         if (result is ScheduleDelaySummaryResponseFail) {
                             result.error.toString()
                         }
                     }
 
-                    DailyReportEvent.SCHEDULE_DELAY_TEMPLATE_FETCH_SUCCESS -> scheduleFragment.applyTemplate(result)
+                    DailyReportEvent.SCHEDULE_DELAY_TEMPLATE_FETCH_SUCCESS -> scheduleFragment.handleEvent(result)
 
                     DailyReportEvent.SCHEDULE_DELAY_TEMPLATE_FETCH_FAIL -> {
                         scheduleFragment.tag
