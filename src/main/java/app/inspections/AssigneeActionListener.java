@@ -2,7 +2,7 @@ package app.inspections;
 
 import com.oracle.aconex.dashboard.inspections.MetaDataInfoFragment;
 import dialog.ChangeAssigneeDialog;
-import model.Assignment;
+import app.dto.ChecklistItemDto;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import java.util.List;
 public final class AssigneeActionListener implements ChangeAssigneeDialog.AssigneeListener {
     public final MetaDataInfoFragment owner;
 
-    public final List<Assignment> assignees;
+    public final List<ChecklistItemDto> assignees;
 
-    public AssigneeActionListener(MetaDataInfoFragment metaDataInfoFragment, List<Assignment> list) {
+    public AssigneeActionListener(MetaDataInfoFragment metaDataInfoFragment, List<ChecklistItemDto> list) {
         this.owner = metaDataInfoFragment;
         // The list is kept as given, and that same reference is what handleViewAssignment
         // receives.
@@ -23,16 +23,16 @@ public final class AssigneeActionListener implements ChangeAssigneeDialog.Assign
 
     @Override // dialog.ChangeAssigneeDialog.AssigneeListener
     public final void onChangeAssignee() {
-        MetaDataInfoFragment.Companion companion = MetaDataInfoFragment.companion;
+        MetaDataInfoFragment.Companion companion = MetaDataInfoFragment.Companion;
         MetaDataInfoFragment owner = this.owner;
         owner.showAssigneeDialog();
     }
 
     @Override // dialog.ChangeAssigneeDialog.AssigneeListener
     public final void onViewAssignmentInfo() {
-        MetaDataInfoFragment.Companion companion = MetaDataInfoFragment.companion;
+        MetaDataInfoFragment.Companion companion = MetaDataInfoFragment.Companion;
         MetaDataInfoFragment owner = this.owner;
-        List<Assignment> assignees = this.assignees;
+        List<ChecklistItemDto> assignees = this.assignees;
         owner.handleViewAssignment(assignees);
     }
 }

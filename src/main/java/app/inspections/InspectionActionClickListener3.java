@@ -40,13 +40,13 @@ public final class InspectionActionClickListener3 implements View.OnClickListene
         final int type = this.type;
 
         if (type == 0) {
-            MetaDataInfoFragment.Factory factory = MetaDataInfoFragment.Companion;
+            MetaDataInfoFragment.Companion factory = MetaDataInfoFragment.Companion;
             // Every branch reports the click to the analytics hook before acting on it.
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
             this.fragment.dismiss();
         }
         else if (type == 1) {
-            MetaDataInfoFragment.Factory factory2 = MetaDataInfoFragment.Companion;
+            MetaDataInfoFragment.Companion factory2 = MetaDataInfoFragment.Companion;
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
 
             // Discard confirmation: the positive button is labelled discard, the negative cancel.
@@ -64,7 +64,7 @@ public final class InspectionActionClickListener3 implements View.OnClickListene
             }
         }
         else {
-            MetaDataInfoFragment.Factory factory3 = MetaDataInfoFragment.Companion;
+            MetaDataInfoFragment.Companion factory3 = MetaDataInfoFragment.Companion;
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
             final ChecklistDto inspection = this.fragment.inspection;
             final Status status = inspection != null ? inspection.checklistStatus : null;
@@ -90,7 +90,7 @@ public final class InspectionActionClickListener3 implements View.OnClickListene
                         dialog.show(fragmentManager, ChangeAssigneeDialog.class.getSimpleName());
                     }
                 } else {
-                    this.fragment.openAssignmentView();
+                    this.fragment.showAssigneeDialog();
                 }
             } else {
                 final ChecklistDto inspection2 = this.fragment.inspection;

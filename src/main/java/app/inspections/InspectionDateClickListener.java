@@ -28,12 +28,12 @@ public final class InspectionDateClickListener implements View.OnClickListener {
         final int type = this.type;
 
         if (type == 0) {
-            MetaDataInfoFragment.Factory factory = MetaDataInfoFragment.Companion;
+            MetaDataInfoFragment.Companion factory = MetaDataInfoFragment.Companion;
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
             // The picker starts from the stored date.
             this.fragment.showDueDatePicker(this.date, false);
         } else {
-            final MetaDataInfoFragment.Factory companion2 = MetaDataInfoFragment.Companion;
+            final MetaDataInfoFragment.Companion companion2 = MetaDataInfoFragment.Companion;
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
             // The tapped view's id is passed along, so the fragment identifies the chosen shortcut
             // by view id.

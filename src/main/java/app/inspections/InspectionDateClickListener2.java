@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import com.oracle.aconex.dashboard.inspections.InspectionDueDateFragment;
+import com.oracle.aconex.dashboard.inspections.MetaDataInfoFragment;
 
 import java.util.Date;
 
@@ -15,13 +15,13 @@ import java.util.Date;
 public final class InspectionDateClickListener2 implements View.OnClickListener {
   public final Date date;
   
-  public final InspectionDueDateFragment fragment;
+  public final MetaDataInfoFragment fragment;
   
   public final int mode;
   
-  public InspectionDateClickListener2(InspectionDueDateFragment paramInspectionDueDateFragment, Date paramDate, int paramInt) {
+  public InspectionDateClickListener2(MetaDataInfoFragment paramMetaDataInfoFragment, Date paramDate, int paramInt) {
     this.mode = paramInt;
-    this.fragment = paramInspectionDueDateFragment;
+    this.fragment = paramMetaDataInfoFragment;
     this.date = paramDate;
   }
   
@@ -29,13 +29,13 @@ public final class InspectionDateClickListener2 implements View.OnClickListener 
   public final void onClick(View paramView) {
     int i = this.mode;
     if (i != 0) {
-      InspectionDueDateFragment.Companion companion1 = InspectionDueDateFragment.COMPANION;
+      MetaDataInfoFragment.Companion companion1 = MetaDataInfoFragment.Companion;
       // The click is reported to analytics before it is handled, in both modes.
       HeapInternal.capture_android_view_View_OnClickListener_onClick(paramView);
       this.fragment.showDueDatePicker(this.date, true);
       return;
     } 
-    InspectionDueDateFragment.Companion companion = InspectionDueDateFragment.COMPANION;
+    MetaDataInfoFragment.Companion companion = MetaDataInfoFragment.Companion;
     HeapInternal.capture_android_view_View_OnClickListener_onClick(paramView);
     this.fragment.onDueDateShortcutSelected(paramView.getId(), this.date);
   }

@@ -31,7 +31,7 @@ import app.common.DateUtils as CommonDateUtils
 import androidx.core.content.ContextCompat
 import app.issues.dto.OrganizationDto
 import app.issues.dto.UserDto
-import dispatch.ClickDispatcher
+import dailyreports.ui.ClickDispatcher
 import app.dto.ChecklistDto
 import app.dto.ChecklistItemDto
 import app.dto.Status
@@ -43,7 +43,7 @@ import account.model.Area
 import app.dailyreports.ui.MenuActionDispatcher
 import app.dailyreports.ui.MenuItemClickHandler
 import app.inspections.AssignmentInfoFragment
-import app.inspections.InspectionActionClickListener
+import app.inspections.InspectionActionClickListener3
 import app.inspections.InspectionDateClickListener
 import app.inspections.InspectionDateClickListener2
 import app.inspections.ItemOrderComparator
@@ -66,10 +66,6 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
     var inspection: ChecklistDto? = null
     var isEditable = true
     var percentage = "0"
-    lateinit var metaDataInfoPresenter: MetaDataInfoPresenter
-
-    override val presenter: MetaDataInfoPresenter
-        get() = metaDataInfoPresenter
 
     /**
      * Must run while attached: a null context or activity fails the cast to AconexApplication.
@@ -99,7 +95,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
 
         val inspectionDetailBinding = FragmentMetaDataInfoBinding.bind(view)
         fragmentMetaDataInfoBinding = inspectionDetailBinding
-        fragmentInspectionListBinding = FragmentInspectionListBinding.inflate(inflater, container)
+        fragmentInspectionListBinding = FragmentInspectionListBinding.inflate(inflater, container, false)
         return fragmentMetaDataInfoBinding?.root
     }
 
@@ -133,7 +129,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
                         // With two or more entries, the list is sorted so that dropping index 1
                         // leaves the first entry plus the new one. Example: sorted [X unflagged,
                         // Y] plus N gives [X numbered 2, N].
-                        assignments.sortWith(ItemOrderComparator())
+                        assignments.sortWith(ItemOrderComparator<ChecklistItemDto>())
                     }
                     if (!assignments[0].flagged) {
                         assignments.removeAt(1)
@@ -169,7 +165,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
                         if (assignments.size > 1) {
                             // This branch sorts with ItemSortComparator, while the selection
                             // branch above sorts with ItemOrderComparator.
-                            assignments.sortWith(ItemSortComparator())
+                            assignments.sortWith(ItemSortComparator<ChecklistItemDto>())
                         }
                         if (!assignments[0].flagged) {
                             assignments.removeAt(1)
@@ -476,9 +472,9 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
                 item.description = selectedText ?: ""
                 item.number = 1
 
-                item.category=InspectionProjectDto(currentProject.getProjectId(),
-                        currentProject.getProjectName(),
-                        currentProject.getProjectShortName())
+                item.category=InspectionProjectDto(currentProject.projectId,
+                        currentProject.projectName,
+                        currentProject.projectShortName)
 
                 if (userDto != null) {
 
@@ -523,7 +519,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
                             .getString(R.string.back_content_description))
                 }
                 fragmentMetaDataInfoBinding?.metaDataToolbar?.toolbar?.setNavigationIcon(R.drawable.ic_cross_icon_redwood)
-                fragmentMetaDataInfoBinding?.metaDataToolbar?.toolbar?.setNavigationOnClickListener(InspectionActionClickListener(this, 1))
+                fragmentMetaDataInfoBinding?.metaDataToolbar?.toolbar?.setNavigationOnClickListener(InspectionActionClickListener3(this, 1))
 
             }
         }else{
@@ -532,7 +528,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
             ContentDescriptionHelper.setToolbarDescription(context, fragmentMetaDataInfoBinding?.metaDataToolbar?.toolbar, getString(R.string.close_content_description))
             fragmentMetaDataInfoBinding?.metaDataToolbar?.toolbar?.setTitle(getString(R.string.properties))
             fragmentMetaDataInfoBinding?.metaDataToolbar?.toolbar?.setOnMenuItemClickListener(MenuItemClickListener())
-            fragmentMetaDataInfoBinding?.metaDataToolbar?.toolbar?.setNavigationOnClickListener(InspectionActionClickListener(this, 0))
+            fragmentMetaDataInfoBinding?.metaDataToolbar?.toolbar?.setNavigationOnClickListener(InspectionActionClickListener3(this, 0))
             fragmentMetaDataInfoBinding?.metaDataToolbar?.toolbar?.menu?.findItem(R.id.action_done)?.setOnMenuItemClickListener(MenuActionDispatcher(
                     this, 4))
 
@@ -678,7 +674,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
             fragmentMetaDataInfoBinding?.statusContainer?.isClickable = true
         fragmentMetaDataInfoBinding?.statusContainer?.isEnabled = true
         fragmentMetaDataInfoBinding?.statusContainer?.setOnClickListener(ClickDispatcher(this, 12))
-        fragmentMetaDataInfoBinding?.inspectionAssigneeContainer?.setOnClickListener(InspectionActionClickListener(this, 2))
+        fragmentMetaDataInfoBinding?.inspectionAssigneeContainer?.setOnClickListener(InspectionActionClickListener3(this, 2))
             bindDueDate(this.inspection?.dueDate)
 
         val dispatcher = Dispatchers.IO
