@@ -3,23 +3,21 @@ package com.oracle.aconex.dashboard.inspections
 import android.os.Bundle
 import android.view.Menu
 import android.view.ViewGroup
-import androidx.activity.ArgumentsFactoryHelper
 import androidx.appcompat.widget.Toolbar
-import androidx.emoji2.text.EmojiHelper
-import androidx.fragment.app.ComponentProviders
 import com.google.common.collect.ImmutableMap
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
-import auth.AuthViewModelFactory
+import app.login.ProjectListViewModel
+import app.login.SessionViewModel
 import app.base.BaseActivity
 import app.base.ValueHolder
-import base.ValueHolderImpl
-import app.ui.binding.ActivityListBinding
+import app.base.FragmentValueHolder
+import com.oracle.aconex.databinding.ActivityListBinding
 import app.common.BackPressListener
 import app.provider.AppConfigTask
-import handlers.NavigationClickHandler
-import issuecomponent.LineItemIssueComponentBuilder
+import app.savedsearch.ClickDispatcher
+import component.LoginComponentBuilder
 import app.issues2.IssueTaskGateway
 import app.ui4.ActivityUtils
 import app.inspections.InspectionActionRunnable
@@ -50,7 +48,7 @@ class LineItemIssueListActivity : BaseActivity(), LineItemIssueListFragment.Line
             menu?.clear()
             toolbar.navigationIcon = getDrawable(R.drawable.ic_arrow_back_redwood)
             toolbar.setNavigationOnClickListener(
-                NavigationClickHandler(this@LineItemIssueListActivity, 7)
+                ClickDispatcher(this@LineItemIssueListActivity, 7)
             )
             // With a count of 3 this gives the issues string followed by "(3) ", trailing space
             // included. "(null)" appears only when the intent has no extras at all.
@@ -99,7 +97,7 @@ class LineItemIssueListActivity : BaseActivity(), LineItemIssueListFragment.Line
     }
 
     override fun setupViews() {
-        val builder = LineItemIssueComponentBuilder()
+        val builder = LoginComponentBuilder()
         builder.appComponent = (this.applicationContext as AconexApplication).applicationComponent
         val applicationComponent = builder.build()
 
@@ -109,37 +107,37 @@ class LineItemIssueListActivity : BaseActivity(), LineItemIssueListFragment.Line
         ViewFinder.requireNonNull(progressBackground)
         urlProvider = progressBackground
 
-        val preferencesManager = component.syncProvider()
+        val preferencesManager = component.appConfigCache()
         appConfigTask = AppConfigTask(
             preferencesManager,
-            ArgumentsFactoryHelper.eventBus(preferencesManager, component),
-            ComponentProviders.projectProvider(component)
+            component.getEventPublisher(),
+            component.getCurrentContext()
         )
 
         val loginTask = component.loginTask()
         ViewFinder.requireNonNull(loginTask)
         this.loginTask = loginTask
 
-        val sessionManager = component.sessionTask()
+        val sessionManager = component.getInstancesTask()
         ViewFinder.requireNonNull(sessionManager)
         this.sessionTask = sessionManager
 
-        val preferences = component.syncProvider()
+        val preferences = component.appConfigCache()
         versioningTask = VersioningTask(
             preferences,
-            EmojiHelper.createEmojiCompat(preferences, component)
+            component.getCurrentContext()
         )
 
-        val manager = component.preferencesManager()
+        val manager = component.sharedPreferenceManager()
         ViewFinder.requireNonNull(manager)
-        sharedPreferences = manager
+        preferenceManager = manager
 
         ImmutableMap.of(
-            HomeScreenViewModelFactory::class.java, applicationComponent.viewModelProvider,
-            AuthViewModelFactory::class.java, applicationComponent.authViewModelProvider
+            ProjectListViewModel::class.java, applicationComponent.projectListViewModelProvider,
+            SessionViewModel::class.java, applicationComponent.sessionViewModelProvider
         )
 
-        val issueGateway = component.issueTaskGateway()
+        val issueGateway = component.getIssueTaskGateway()
         ViewFinder.requireNonNull(issueGateway)
         issueService = issueGateway
     }
@@ -156,7 +154,7 @@ class LineItemIssueListActivity : BaseActivity(), LineItemIssueListFragment.Line
     }
 
     override fun createPresenter(): ValueHolder {
-        return ValueHolderImpl()
+        return FragmentValueHolder()
     }
 
     /**

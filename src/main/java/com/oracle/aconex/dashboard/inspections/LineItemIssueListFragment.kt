@@ -302,7 +302,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
      * the issues string, the count in brackets and a trailing space.
      */
     fun updateTitle(i: Int) {
-        (activity as LineItemIssueListActivity).layoutActivityListBinding.headerLabel.toolbar.title =
+        (activity as LineItemIssueListActivity).layoutActivityListBinding.toolbarBinding.toolbar.title =
             "${getString(R.string.issues)} ($i) "
     }
 
@@ -357,6 +357,11 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
     interface Callbacks {
         fun onIssueCreated(id: String?, projectId: String?, title: String?)
         fun onCreateDismissed()
+    }
+
+    interface LineItemIssueListCallbacks {
+        fun clearDetailPane()
+        fun showIssue(projectId: String, areaName: String, issueId: String)
     }
 
     companion object {
