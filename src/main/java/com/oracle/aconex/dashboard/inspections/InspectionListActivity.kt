@@ -23,13 +23,13 @@ import com.oracle.aconex.data.utils.UrlProvider
 import com.oracle.aconex.search.AconexSearchView
 import app.base.BaseActivity
 import app.base.ValueHolder
-import app.ui.binding.DocumentActivityBinding
+import app.ui.binding.InspectionActivityListBinding
 import app.ui.binding.ToolbarBinding2
 import cache.InspectionIdCache
-import clicks.ClickDispatcher
+import dailyreports.ui.ClickDispatcher
 import app.common.AccessibilityHelper
 import app.common.BackPressListener
-import common.IPreferenceManager
+import app.common.AconexSharedPreferenceManager
 import common.InspectionExtras
 import app.common.InspectionStatus
 import app.common.Navigator
@@ -37,14 +37,14 @@ import homescreen2.HomeScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listcomponent.InspectionListComponentBuilder
-import listmodule.InspectionListModule
+import app.builder.ComponentBuilder
+import app.util.AppUtils
 import app.di18.LoginTask
 import app.dailyreports.ui.MenuItemClickListener
 import app.state.MigrationAction
 import app.base.DefaultPresenter
 import app.ui4.ActivityUtils
-import session.SessionTask
+import app.instances.InstancesTask
 import app.callbacks.ViewFinder
 import java.util.HashMap
 
@@ -70,7 +70,7 @@ class InspectionListActivity : BaseActivity(), Navigator,
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var layoutActivityListBinding: DocumentActivityBinding
+    lateinit var layoutActivityListBinding: InspectionActivityListBinding
 
     override fun onDeviceSecure() {
         // A fragment is created only when the container is empty, so a restored list is reused
@@ -116,32 +116,32 @@ class InspectionListActivity : BaseActivity(), Navigator,
      * base-class fields. The view model is created last because it needs the factory.
      */
     override fun setupViews() {
-        val builder = InspectionListComponentBuilder()
-        builder.appComponent = (this.application as AconexApplication).applicationComponent
-        builder.module = InspectionListModule()
+        val builder = ComponentBuilder()
+        builder.realmModule = (this.application as AconexApplication).applicationComponent
+        builder.networkModule = AppUtils()
         val applicationComponent = builder.build()
 
-        val component = applicationComponent.appComponent
+        val component = applicationComponent.component
 
         val provider: UrlProvider = component.urlProvider()
         ViewFinder.requireNonNull(provider)
         urlProvider = provider
 
-        appConfigTask = applicationComponent.createNavigationHelper()
+        appConfigTask = applicationComponent.createFileHelper()
 
         val loginTask: LoginTask = component.loginTask()
         ViewFinder.requireNonNull(loginTask)
         this.loginTask = loginTask
 
-        val sessionTask: SessionTask = component.sessionTask()
+        val sessionTask: InstancesTask = component.getInstancesTask()
         ViewFinder.requireNonNull(sessionTask)
         this.sessionTask = sessionTask
 
-        versioningTask = applicationComponent.createVersioningTask()
+        versioningTask = applicationComponent.createEmojiCompat()
 
-        val prefs: IPreferenceManager = component.preferencesManager()
+        val prefs: AconexSharedPreferenceManager = component.sharedPreferenceManager()
         ViewFinder.requireNonNull(prefs)
-        sharedPreferences = prefs
+        preferenceManager = prefs
 
         viewModelFactory = applicationComponent.createViewModelFactory()
         viewModel = ViewModelProviders.of(
@@ -212,18 +212,18 @@ class InspectionListActivity : BaseActivity(), Navigator,
             ToolbarBinding2.bind(dashboardToolbar)
         } else {
             val resourceName = view.resources.getResourceName(R.id.dashboard_toolbar)
-            throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+            throw NullPointerException("Missing required view with ID: " + (resourceName))
         }
 
         val detailView = ViewFinder.findView<FrameLayout>(view, R.id.detail_view)
-            ?: throw NullPointerException("Missing required view with ID: ".concat(
+            ?: throw NullPointerException("Missing required view with ID: " + (
                 view.resources.getResourceName(R.id.detail_view)
             ))
 
         val divider = ViewFinder.findView<View>(view, R.id.divider)
         val leftPane = ViewFinder.findView<RelativeLayout>(view, R.id.left_pane)
         val listContainer = ViewFinder.findView<FrameLayout>(view, R.id.list_fragment_container)
-            ?: throw NullPointerException("Missing required view with ID: ".concat(
+            ?: throw NullPointerException("Missing required view with ID: " + (
                 view.resources.getResourceName(R.id.list_fragment_container)
             ))
         val implicitFilterContainer = ViewFinder.findView<FrameLayout>(view, R.id.mail_filter_Sort_container)
@@ -232,7 +232,7 @@ class InspectionListActivity : BaseActivity(), Navigator,
         val tabContainer = ViewFinder.findView<ConstraintLayout>(view, R.id.tab_fragment_container)
         val toolbarContainer = ViewFinder.findView<FrameLayout>(view, R.id.toolbar_container)
 
-        layoutActivityListBinding = DocumentActivityBinding(
+        layoutActivityListBinding = InspectionActivityListBinding(
             view,
             dashboardSearchView,
             toolbarLayoutBinding,
