@@ -2,7 +2,7 @@ package com.oracle.aconex.dashboard.inspections
 
 import androidx.fragment.app.Fragment
 import app.callbacks.KeyboardUtils
-import app.inspections.ChecklistItem
+import app.dto.ItemDto
 import checklist.ChecklistGroup
 
 /**
@@ -14,7 +14,7 @@ open class InspectionChecklistFragment : Fragment() {
     lateinit var presenter: InspectionChecklistPresenter
 
     var selectedGroup: ChecklistGroup? = null
-    var selectedItem: ChecklistItem? = null
+    var selectedItem: ItemDto? = null
 
     /** Answers can be changed only while the checklist is editable. */
     var editable: Boolean = false

@@ -4,7 +4,7 @@ import android.content.Context
 import app.base.BasePresenter
 import app.common.AconexSharedPreferenceManager
 import app.dto.ChecklistDto
-import app.inspections.ChecklistItem
+import app.dto.ItemDto
 import checklist.ChecklistGroup
 import com.oracle.aconex.data.inspection.model.PhotoItemToDisplay
 import inspections.PhotoDialogTask
@@ -38,12 +38,12 @@ class InspectionChecklistPresenter(
         val inspectionId: String?,
         val inspection: Inspection?,
         val groups: List<ChecklistGroup>,
-        val items: Map<String?, List<ChecklistItem>>,
+        val items: Map<String?, List<ItemDto>>,
     ) {
         fun findGroup(groupId: String): ChecklistGroup? = groups.firstOrNull { it.id == groupId }
 
         /** The listed entry equal to the item, looked up under the group's id (null: top level). */
-        fun findItem(group: ChecklistGroup?, item: ChecklistItem?): ChecklistItem? =
+        fun findItem(group: ChecklistGroup?, item: ItemDto?): ItemDto? =
             item?.let { items[group?.id]?.firstOrNull { listed -> listed == it } }
     }
 
