@@ -13,25 +13,25 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
-import attachmentmodule.LorleTiaModule
+import app.callbacks.KeyboardUtils
 import app.inspections.attachment2.InspectionFileListViewModel
 import app.base.BaseActivity
 import base.ScreenBehavior
-import behavior.AttachmentScreenBehavior
+import base.DefaultScreenBehavior
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import dagger.internal.Preconditions
-import dailyreports.ActionClickDispatcher
+import dailyreports.ui.ClickDispatcher as ActionClickDispatcher
 import app.ui.binding.SectionItemBinding
 import app.ui.binding.ToolbarBinding2
-import app.inspections.InspectionPhotoListFragment
+import app.inspections.PhotoAttachmentsFragment
 import app.di22.AppModuleBuilder
 import java.util.Locale
 import inspections.PhotoDialogTask
-import savedsearch.ClickDispatcher
+import app.savedsearch.ClickDispatcher
 import app.ui4.ActivityUtils
 import app.versioning.VersioningTask
 
@@ -56,21 +56,21 @@ class LorleTiaTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
     override fun setupViews() {
         val componentBuilder = AppModuleBuilder()
         componentBuilder.appComponent = (applicationContext as AconexApplication).applicationComponent
-        componentBuilder.attachmentModule = LorleTiaModule()
+        componentBuilder.appModule = KeyboardUtils
         val module = componentBuilder.build()
         val appComponent = module.appComponent
         urlProvider = Preconditions.checkNotNullFromComponent(appComponent.urlProvider)
-        configTask = module.createConfigTask()
+        appConfigTask = module.createRouter()
         loginTask = Preconditions.checkNotNullFromComponent(appComponent.loginTask)
-        sessionTask = Preconditions.checkNotNullFromComponent(appComponent.sessionTask)
-        val appSettings = module.appComponent.appSettings
+        sessionTask = Preconditions.checkNotNullFromComponent(appComponent.instancesTask)
+        val appSettings = module.appComponent.appConfigCache
         versioningTask = VersioningTask(
                 appSettings,
                 module.appComponent.getCurrentContext()
         )
-        castAndConvertStringToDummyInt =
-                Preconditions.checkNotNullFromComponent(appComponent.castAndConvertStringToDummyInt)
-        viewModelFactory = module.createViewModelFactory()
+        preferenceManager =
+                Preconditions.checkNotNullFromComponent(appComponent.aconexSharedPreferenceManager)
+        viewModelFactory = module.createDispatcher()
     }
 
     override fun onDeviceSecure() {
@@ -139,7 +139,7 @@ class LorleTiaTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
     override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
-    fun createPhotoListFragment() = InspectionPhotoListFragment()
+    fun createPhotoListFragment() = PhotoAttachmentsFragment()
             .apply { arguments = intent.extras }
 
     /**
@@ -259,7 +259,7 @@ class LorleTiaTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
     }
 
     override fun createScreenBehavior(): ScreenBehavior {
-        return AttachmentScreenBehavior()
+        return DefaultScreenBehavior()
     }
 
     companion object {
