@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.ui4.FragmentUtils
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toFile
 import androidx.lifecycle.Observer
@@ -256,7 +257,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
         attachments.organizationDto = organizationDto
 
         val inspection = getPresenter().value
-        val addImage = AttachmentRecord.create(inspection?.inspectionId, imagePath, attachments, null, "image", 944)
+        val addImage = AttachmentRecord.create(inspection?.inspectionId ?: "", imagePath, attachments, null, "image")
 
         if (photos == null) {
             photos = ArrayList()
@@ -458,7 +459,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         activityInspectionPhotoListBinding = ActivityInspectionPhotoListBinding.inflate(inflater, container, false)
 
-        toolbarbinding = ToolbarBinding.inflate(inflater, container)
+        toolbarbinding = ToolbarBinding.inflate(inflater, container, false)
 
         return activityInspectionPhotoListBinding?.root
     }
@@ -483,6 +484,23 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
         intent.putExtra("selected_item_number", itemNumber)
         intent.putExtra("is_checklist_editable", checklistEditable)
         startActivityForResult(intent, 1009)
+    }
+
+    override fun getStateContainer(): ViewGroup? = FragmentUtils.getParentView(this)
+
+    /**
+     * Result of the photo dialog: 1003 means it removed its last photo. The list is reloaded from
+     * the presenter, then the title count, adapter and empty view follow it.
+     */
+    fun onPhotoRemoved(resultCode: Int, requestCode: Int, data: Intent?) {
+        if (resultCode != 1003) {
+            return
+        }
+        getPresenter().refreshPhotos()
+        itemPhotoCount = photos?.size
+        updatePhotoCountTitle()
+        photoListAdapter?.notifyDataSetChanged()
+        updateEmptyViewVisibility()
     }
 
     /**
