@@ -29,12 +29,12 @@ public final class AttachmentTabRunnable implements Runnable {
             // or none, throws.
             final PhotoAttachmentsFragment fragment = (PhotoAttachmentsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
             // The flag is set before setUpForUpdates is called.
-            fragment.pendingRefresh = true;
+            fragment.takePhotoRequested = true;
             fragment.setUpForUpdates();
         }
         else {
             final PhotoAttachmentsFragment fragment = (PhotoAttachmentsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-            fragment.pendingSync = true;
+            fragment.pickImageRequested = true;
             fragment.setUpForUpdates();
         }
     }

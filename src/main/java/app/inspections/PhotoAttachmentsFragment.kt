@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui4.FragmentUtils
+import app.common.PermissionData
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toFile
 import androidx.lifecycle.Observer
@@ -82,6 +83,16 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
     var location: Location? = null
     var locationListener: LocationListener? = null
     var appUtils: AppUtils? = null
+
+    /** Set before permissions are requested; the permission result then takes a photo or picks images. */
+    @JvmField
+    var takePhotoRequested = false
+
+    @JvmField
+    var pickImageRequested = false
+
+    /** The turn-on-GPS prompt is shown at most once per screen. */
+    var gpsDialogShown = false
     private var cameraFileTaken = false
     var cameraFile : File? = null
     /**
@@ -185,7 +196,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
      * Camera, location and media-location permissions are requested together.
      */
     fun setUpForUpdates() {
-        (activity as BaseActivity).sessionExpiry.observe(viewLifecycleOwner, Observer { handleResponse(it) })
+        (activity as BaseActivity).permissionResults.observe(viewLifecycleOwner, Observer { handleResponse(it) })
         (activity as BaseActivity).requestPermissions(arrayOf<String>(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_MEDIA_LOCATION))
     }
 
@@ -487,6 +498,16 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
     }
 
     override fun getStateContainer(): ViewGroup? = FragmentUtils.getParentView(this)
+
+    /**
+     * Permission results go to the photo capture launcher, which starts the capture or the image
+     * picker asked for. Other values, such as the view model's failed-copy error, change nothing.
+     */
+    fun handleResponse(response: Any?) {
+        if (response is PermissionData) {
+            PhotoCaptureLauncher(this).invoke(response)
+        }
+    }
 
     /**
      * Result of the photo dialog: 1003 means it removed its last photo. The list is reloaded from
