@@ -24,7 +24,7 @@ public final class DiscardDialogCallback implements TwoActionListener {
 
         // The listener is optional. It hears about the discard before B2 runs, first on the dialog
         // and then on the owner fragment.
-        InspectionChangeListener inspectionChangeListener = owner.listener;
+        InspectionChangeListener inspectionChangeListener = owner.getListener();
         if (inspectionChangeListener != null) {
             inspectionChangeListener.onDiscardChange();
         }

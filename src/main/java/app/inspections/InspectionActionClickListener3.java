@@ -66,18 +66,18 @@ public final class InspectionActionClickListener3 implements View.OnClickListene
         else {
             MetaDataInfoFragment.Companion factory3 = MetaDataInfoFragment.Companion;
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-            final ChecklistDto inspection = this.fragment.inspection;
-            final Status status = inspection != null ? inspection.checklistStatus : null;
+            final ChecklistDto inspection = this.fragment.getInspection();
+            final Status status = inspection != null ? inspection.getChecklistStatus() : null;
             final Status closed = Status.CLOSED;
             // While the inspection is open, assignees may be changed; otherwise they can only be viewed
-            if (status != closed && this.fragment.changedFields.get(InspectionFormBaseFragment.DetailField.STATUS) != closed) {
-                final ChecklistDto inspection2 = this.fragment.inspection;
-                final Collection assignments = inspection2 != null ? inspection2.assignments : null;
+            if (status != closed && this.fragment.getChangedFields().get(InspectionFormBaseFragment.DetailField.STATUS) != closed) {
+                final ChecklistDto inspection2 = this.fragment.getInspection();
+                final Collection assignments = inspection2 != null ? inspection2.getAssignments() : null;
                 // With existing assignments, the change dialog is offered. With none, the
                 // assignment view opens directly.
                 if (!(assignments == null || assignments.isEmpty())) {
-                    final ChecklistDto inspection3 = this.fragment.inspection;
-                    final List assignmentList = inspection3 != null ? inspection3.assignments : null;
+                    final ChecklistDto inspection3 = this.fragment.getInspection();
+                    final List assignmentList = inspection3 != null ? inspection3.getAssignments() : null;
                     final AssigneeActionListener listener = new AssigneeActionListener(this.fragment, assignmentList);
                     final ChangeAssigneeDialog dialog = new ChangeAssigneeDialog();
                     dialog.listener = listener;
@@ -93,12 +93,12 @@ public final class InspectionActionClickListener3 implements View.OnClickListene
                     this.fragment.showAssigneeDialog();
                 }
             } else {
-                final ChecklistDto inspection2 = this.fragment.inspection;
-                final Collection assignments = inspection2 != null ? inspection2.assignments : null;
+                final ChecklistDto inspection2 = this.fragment.getInspection();
+                final Collection assignments = inspection2 != null ? inspection2.getAssignments() : null;
                 // For a closed inspection without assignments, the click does nothing.
                 if (!(assignments == null || assignments.isEmpty())) {
-                    final ChecklistDto inspection3 = this.fragment.inspection;
-                    this.fragment.handleViewAssignment(inspection3 != null ? inspection3.assignments : null);
+                    final ChecklistDto inspection3 = this.fragment.getInspection();
+                    this.fragment.handleViewAssignment(inspection3 != null ? inspection3.getAssignments() : null);
                 }
             }
         }
