@@ -293,6 +293,9 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
 
     fun isUserEditing(): Boolean = viewModel.isUserEditing()
 
+    /** The id of the inspection as loaded, before any edit; null until it has loaded. */
+    fun getOriginalInspectionId(): String? = viewModel.getOriginalInspection()?.id
+
     fun showProgressDialog() {
         (activity as? BaseActivity)?.showProgressDialog()
     }
