@@ -24,7 +24,7 @@ class LorleTiaDetailActivity : BaseActivity() {
 
     override fun onDeviceSecure() {
         // Hide the activity's toolbar, the fragment shows its own
-        activityInspectionFileAttachmentBinding.toolbarBinding.toolbar?.visibility = View.GONE
+        activityInspectionFileAttachmentBinding.activityFileAttachmentToolbar.toolbar?.visibility = View.GONE
 
         // If the detail fragment is already shown, we do nothing.
         val topLevelFragment = supportFragmentManager.findFragmentById(R.id.detail_view)
