@@ -11,6 +11,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.ui4.FragmentUtils
+import app.common.PermissionData
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toFile
 import androidx.lifecycle.Observer
@@ -81,6 +83,16 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
     var location: Location? = null
     var locationListener: LocationListener? = null
     var appUtils: AppUtils? = null
+
+    /** Set before permissions are requested; the permission result then takes a photo or picks images. */
+    @JvmField
+    var takePhotoRequested = false
+
+    @JvmField
+    var pickImageRequested = false
+
+    /** The turn-on-GPS prompt is shown at most once per screen. */
+    var gpsDialogShown = false
     private var cameraFileTaken = false
     var cameraFile : File? = null
     /**
@@ -184,7 +196,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
      * Camera, location and media-location permissions are requested together.
      */
     fun setUpForUpdates() {
-        (activity as BaseActivity).sessionExpiry.observe(viewLifecycleOwner, Observer { handleResponse(it) })
+        (activity as BaseActivity).permissionResults.observe(viewLifecycleOwner, Observer { handleResponse(it) })
         (activity as BaseActivity).requestPermissions(arrayOf<String>(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_MEDIA_LOCATION))
     }
 
@@ -256,7 +268,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
         attachments.organizationDto = organizationDto
 
         val inspection = getPresenter().value
-        val addImage = AttachmentRecord.create(inspection?.inspectionId, imagePath, attachments, null, "image", 944)
+        val addImage = AttachmentRecord.create(inspection?.inspectionId ?: "", imagePath, attachments, null, "image")
 
         if (photos == null) {
             photos = ArrayList()
@@ -458,7 +470,7 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         activityInspectionPhotoListBinding = ActivityInspectionPhotoListBinding.inflate(inflater, container, false)
 
-        toolbarbinding = ToolbarBinding.inflate(inflater, container)
+        toolbarbinding = ToolbarBinding.inflate(inflater, container, false)
 
         return activityInspectionPhotoListBinding?.root
     }
@@ -483,6 +495,33 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
         intent.putExtra("selected_item_number", itemNumber)
         intent.putExtra("is_checklist_editable", checklistEditable)
         startActivityForResult(intent, 1009)
+    }
+
+    override fun getStateContainer(): ViewGroup? = FragmentUtils.getParentView(this)
+
+    /**
+     * Permission results go to the photo capture launcher, which starts the capture or the image
+     * picker asked for. Other values, such as the view model's failed-copy error, change nothing.
+     */
+    fun handleResponse(response: Any?) {
+        if (response is PermissionData) {
+            PhotoCaptureLauncher(this).invoke(response)
+        }
+    }
+
+    /**
+     * Result of the photo dialog: 1003 means it removed its last photo. The list is reloaded from
+     * the presenter, then the title count, adapter and empty view follow it.
+     */
+    fun onPhotoRemoved(resultCode: Int, requestCode: Int, data: Intent?) {
+        if (resultCode != 1003) {
+            return
+        }
+        getPresenter().refreshPhotos()
+        itemPhotoCount = photos?.size
+        updatePhotoCountTitle()
+        photoListAdapter?.notifyDataSetChanged()
+        updateEmptyViewVisibility()
     }
 
     /**
