@@ -1,5 +1,6 @@
 package app.mail
 
+import app.mail.attachments.MailRequestHelper
 import androidx.annotation.VisibleForTesting
 import app.mail.repository.MailFormHelper
 import app.mail3.AdapterCallback
@@ -241,6 +242,17 @@ class MailErrorFormHandler @Inject constructor() : MailFormHelper {
             }
         }
     }
+
+    override fun hasNoSelectedValues(typeViewMap: HashMap<String, MailTypeViewMap>): Boolean =
+        typeViewMap.values.all { MailRequestHelper.selectedText(it).isNullOrEmpty() }
+
+    override fun haveSameSelectedValues(
+        oldTypeViewMap: HashMap<String, MailTypeViewMap>,
+        newTypeViewMap: HashMap<String, MailTypeViewMap>
+    ): Boolean =
+        oldTypeViewMap.keys == newTypeViewMap.keys && oldTypeViewMap.all { (key, view) ->
+            MailRequestHelper.selectedText(view) == MailRequestHelper.selectedText(newTypeViewMap[key])
+        }
 
     override fun compareTypeViewMaps(
         oldTypeViewMap: HashMap<String, MailTypeViewMap>,

@@ -76,4 +76,8 @@ class FormStateHolder {
         }
 
     var stateFlag: Boolean = false
+
+    var isToUserVisible: Boolean = false
+
+    var isBccVisible: Boolean = false
 }

@@ -64,7 +64,7 @@ class HandleRefreshClickForwardErrorContinuation(
                     // Marked initialised only after every selection is applied, before field
                     // states are refreshed.
                     state.isInitialized = true
-                    viewModel.refreshFieldStates()
+                    viewModel.updateFormState()
                     // Blocks the current thread, not just this coroutine, for 300 ms before
                     // validating.
                     Thread.sleep(300)

@@ -525,4 +525,30 @@ class MailComposeState {
     }
     
     // endregion
+
+    /** An errored mail being sent again: any of the mail-error sources. */
+    fun isResendMail() = createSource == SolvaTroSource.MAIL_ERROR_CREATE_MAIL || isMailErrorReplyMail() ||
+            isMailErrorReplyAllMail() || isMailErrorForwardMail()
+
+    /** To recipients are optional unless the schema's "ToUserId" field is mandatory. */
+    fun isToRecipientOptional(): Boolean =
+        singleValueFields?.find { it.identifier == "ToUserId" }?.mandatoryStatus != "MANDATORY"
+
+    /** Set while saved selections are put back, so a type change then keeps them. */
+    var isRestoringFields: Boolean = false
+
+    /** The visibility flags are kept on formStateHolder; this name reads the same holder. */
+    val fieldVisibility: FormStateHolder get() = formStateHolder
+
+    /** Clears the mandatory and visibility flags before they are worked out again for a new type. */
+    fun resetFieldStates() {
+        with(formStateHolder) {
+            isAttachmentMandatory = false
+            isSingleFieldMandatory = false
+            mandatoryConditionMet = false
+            isCcVisible = false
+            isToUserVisible = false
+            isBccVisible = false
+        }
+    }
 }

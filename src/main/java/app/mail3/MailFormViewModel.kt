@@ -16,7 +16,7 @@ class MailFormViewModel(
     val repository: MailAttachmentTaskFactory,
     application: Application
 ) : BaseAndroidViewModel(application) {
-    val selectedValue = androidx.appcompat.widget.j_2(8)
+    val selectedValue = MailTypeSelectionHolder(8)
     val formState = MutableLiveData<MailFormValueState>()
     val events = MutableLiveData<OneShot<MailFormValueState>>()
 
@@ -30,9 +30,9 @@ class MailFormViewModel(
     ) {
         // Submission proceeds only when the selected value is not the "none" string and it links
         // to at least one field schema. Otherwise the call does nothing.
-        if ((selectedValue.b as MailSelectValueDto?)?.value != application.getString(R.string.none) && ((selectedValue.b as MailSelectValueDto?)?.links?.mailFormFieldsSchema != null || (selectedValue.b as MailSelectValueDto?)?.links?.restrictedFieldsSchema != null)) {
+        if ((selectedValue.b as MailSelectValueDto?)?.value != getApplication<Application>().getString(R.string.none) && ((selectedValue.b as MailSelectValueDto?)?.links?.mailFormFieldsSchema != null || (selectedValue.b as MailSelectValueDto?)?.links?.restrictedFieldsSchema != null)) {
             viewModelScope.launch {
-                fetchRestrictedFields(this@MailFormViewModel, isAsSaved, requestSlot)
+                FetchRestrictedFieldsJob(this@MailFormViewModel, isAsSaved, requestSlot).run()
             }
         }
     }

@@ -72,7 +72,7 @@ class RefreshReplyErrorCoroutine (private val viewModel: SolvaTroViewModel, priv
         // The form is marked initialized before field states are refreshed and before the
         // restricted fields are validated.
         viewModel.formState.isInitialized = true
-        viewModel.refreshFieldStates()
+        viewModel.updateFormState()
         Thread.sleep(300)
         viewModel.validateRestrictedFields(restricted)
     }

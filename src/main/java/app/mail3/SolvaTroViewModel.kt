@@ -47,6 +47,7 @@ import com.oracle.aconex.domain.mail.dtos.MailForwardMetadataDto
 import com.oracle.aconex.domain.mail.dtos.MailMultiValueFieldDto
 import com.oracle.aconex.domain.mail.dtos.MailReplyMetadataDto
 import com.oracle.aconex.domain.mail.dtos.MailTypeViewMap
+import com.oracle.aconex.domain.mail.dtos.MailDetailDto
 import app.common.DateUtils
 import app.mail.form.AttachmentState
 import app.mail.form.ViewState
@@ -143,7 +144,7 @@ class SolvaTroViewModel(
             }
             // The database read runs on Dispatchers.Default instead of the caller's thread.
             withContext(Dispatchers.Default) {
-                mailRepository.fetchFormFields(fetchDto)
+                directoryManager.getRestrictedFieldsByName(fetchDto.projectId, fetchDto.selectedMailTypeId)
             }?.also { typeFieldsDto ->
                 loadFormFieldMaps(typeFieldsDto)
                 applyRestrictedFields(typeFieldsDto, false)
@@ -401,21 +402,21 @@ class SolvaTroViewModel(
         fromApi: Boolean,
         fields: MailFormRestrictedFieldsDto
     ) {
-        resetFormState()
+        clearFieldSelections()
 
         // Only a selection not coming from the API clears the dependent text, select values,
         // response dates and the response required extra.
         if (!fromApi) {
-            formState.dependentFieldText = ""
-            updateSelectValues(arrayListOf())
+            formState.defaultText = ""
+            setSelectedValues(arrayListOf())
 
             refreshResponseDueDate(false)
-            resetResponseFields()
+            setValuesAndDueDate(ArrayList())
             applyDefaultResponseDueDate()
 
             // reset the response required extra
             formState.extras["ResponseRequired"] = ArrayList<Any>()
-            refreshResponseRequiredState()
+            pushStateUpdate(this)
         }
 
         // The field maps must be loaded before restricted fields and mandatory flags are updated
@@ -478,7 +479,7 @@ class SolvaTroViewModel(
         formState.markDistributionRequired()
 
         // clear the to-recipients kept in the mail extras when the selected type requires it
-        if(directoryManager.shouldClearRecipients(
+        if(directoryManager.isSelectValueEmpty(
                 selectedMailViewDto.mailSelectValueDto
             )
         ){
@@ -495,11 +496,11 @@ class SolvaTroViewModel(
         // attachments, posts a Flag instead of applying the type.
         val shouldShowLinkedMail = selectedMailViewDto
             .mailSelectValueDto.let {
-                directoryManager.isLinkedMailType(it) && !formState.isReadOnlyView
-            && !directoryManager.hasLinkedMailSelection(
+                directoryManager.isSelectValueValid(it) && !formState.isReadOnlyView
+            && !directoryManager.isRecipientValid(
                 formState.selectFields?.toMutableList(),
-                item = formState.mailDetail,
-                selectedValueDTO = formState.selectedValue
+                formState.mailDetail,
+                formState.selectedValue
             ) && hasLocalAttachments()
         }
 
@@ -563,10 +564,10 @@ class SolvaTroViewModel(
                     val restrictedFieldsSchemaPath = mailSelectLink?.restrictedFieldsSchema
                     
                     if (mailFieldsSchemaPath != null) {
-                        restrictedFieldLinks.setMailFormFieldsSchema(mailFieldsSchemaPath)
+                        restrictedFieldLinks.mailFormFieldsSchema = mailFieldsSchemaPath
                     }
                     if (restrictedFieldsSchemaPath != null) {
-                        restrictedFieldLinks.setRestrictedFieldsSchema(restrictedFieldsSchemaPath)
+                        restrictedFieldLinks.restrictedFieldsSchema = restrictedFieldsSchemaPath
                     }
 
                     // With no mail type selected, both id and name are sent as null.
@@ -575,8 +576,8 @@ class SolvaTroViewModel(
                     
                     // linkDto is set only when at least one schema path is non-empty, so an
                     // all-empty link body is never attached.
-                    if (!restrictedFieldLinks.getMailFormFieldsSchema().isNullOrEmpty() || 
-                        !restrictedFieldLinks.getRestrictedFieldsSchema().isNullOrEmpty()) {
+                    if (!restrictedFieldLinks.mailFormFieldsSchema.isNullOrEmpty() || 
+                        !restrictedFieldLinks.restrictedFieldsSchema.isNullOrEmpty()) {
                         requestBody.linkDto = restrictedFieldLinks
                     }
                     
@@ -730,7 +731,7 @@ class SolvaTroViewModel(
                     if (identifier != null && error != null) {
                         formState.forwardTypeViews[identifier]?.let { view ->
                             MailMapper.fillErrorFromDto(view, error)
-                            eventLogger.clearSelection(selectedField)
+                            eventLogger.applyRestrictedFieldSelection(selectedField)
                             view.hasError = true
                         }
                     }
@@ -821,7 +822,7 @@ class SolvaTroViewModel(
                 refreshResponseDueDate(false)
                 updateSingleFieldMandatory()
                 ViewModelScopes.of(this).launch {
-                    loadMailTypeSchema()
+                    MailTypeSelectionCoroutine(this@SolvaTroViewModel).run()
                 }
             }
         }
@@ -873,7 +874,7 @@ class SolvaTroViewModel(
         defaultSelection: Boolean,
         keepExisting: Boolean,
         directory: ProjectDirectoryDto,
-        multiFields: ArrayList<MailMultiValueFieldDto>,
+        multiFields: ArrayList<SolvaTroDraft>,
         selectState: SelectState,
         textState: TextState
     ) {
@@ -985,7 +986,7 @@ class SolvaTroViewModel(
                 val selectionList = mailHelper.getReasonForIssueSelections(state.mailDetail, state.getReasonValues())
                 setSelectedValues(selectionList)
             }
-            val fieldsList: ArrayList<SolvaTroDraft> = buildFormFields(null)
+            val fieldsList: ArrayList<SolvaTroDraft> = buildFormFields()
             loadAttachments()
             val errorForm = createStateUpdate(errorFields)
             val validateRecipients = shouldValidateRecipients()
@@ -1034,7 +1035,7 @@ class SolvaTroViewModel(
         return SelectState().apply {
             text = state.previousValue
             // True whenever a switch-state selection has been recorded, whatever its value.
-            flagA = state.switchStateSelection != null
+            flagA = state.selectedRestrictedField != null
             flagB = isDefaultSelection()
             values = state.getReasonValues()
             state.getReasonForIssue()
@@ -1066,7 +1067,7 @@ class SolvaTroViewModel(
             return
         }
         // A successful read that yields null returns here without calling handleAction.
-        val metadata = mailMetadata.getOrNull() ?: return
+        val metadata = mailMetadata.getOrNull() as? MailMetaDataDto ?: return
         val state = formState
         // Keeps only the "MailTypeId" multi-value field; the mail type is then looked up in the
         // first such field.
@@ -1146,7 +1147,7 @@ class SolvaTroViewModel(
         return  MailFormInit(
             showSelectField = !formState.selectFields.isNullOrEmpty(),
             correspondenceMissing = if(formState.isForwardMail() || formState.isDraftForwardEditMail()) !requiresCorrespondence() else if(formState.isReplyMail()||formState.isReplyAllMail()) !hasValidFields(ArrayList(formState.selectFields!!)) else true,
-            showSubject = formState.getIsValueChanged(),
+            showSubject = formState.isValueChanged(),
             showDueDate = formState.requiresResponseDate(),
             fieldVisibility = hasResponseRequiredDate(),
             responseVisibility = formState.selectedValue?.defaultResponseDueDate != null && !formState.responseRequiredDate.isNullOrEmpty() && formState.defaultText != formState.selectedValue?.defaultResponseDueDate,
@@ -1586,7 +1587,7 @@ class SolvaTroViewModel(
             if (MailRequestHelper.hasReasonForIssue(formState.mailDetail)) {
                 val reasonSelections =
                     MailRequestHelper.getReasonForIssueSelections(formState.mailDetail, formState.getReasonValues())
-                eventLogger.updateReasonForIssue(errorFormUpdateDto, formState.mailDetail)
+                eventLogger.applyFormUpdateToDetail(errorFormUpdateDto, formState.mailDetail)
                 setSelectedValues(reasonSelections)
                 pushStateUpdate(this)
             }
@@ -1704,7 +1705,7 @@ class SolvaTroViewModel(
             if (MailRequestHelper.hasReasonForIssue(formState.mailDetail)) {
                 val reasonSelections =
                     MailRequestHelper.getReasonForIssueSelections(formState.mailDetail, formState.getReasonValues())
-                eventLogger.updateReasonForIssue(errorFormUpdateDto, formState.mailDetail)
+                eventLogger.applyFormUpdateToDetail(errorFormUpdateDto, formState.mailDetail)
                 setSelectedValues(reasonSelections)
                 pushStateUpdate(this)
             }
@@ -1784,7 +1785,7 @@ class SolvaTroViewModel(
         // Runs after every field of the DTO has been set, because it consumes the DTO as a whole.
         eventLogger.applyErrorFormUpdate(errorFormUpdateDto, formState.mailDetail, errorMap, validator, attributeManager)
 
-        refreshFieldStates()
+        updateFormState()
         // Read after refreshFieldStates, so it takes formState.defaultText as it stands after that
         // call.
         errorFormUpdateDto.responseRequiredDefaultDate = formState.defaultText
@@ -1925,7 +1926,7 @@ class SolvaTroViewModel(
                         if (!(pair.second.value == null || TextUtils.isEmpty(pair.second.value))) {
                             mappedField.dateTypeValueToDisplay =
                                     DateUtils.reverseDateParts(
-                                            pair.second.value,
+                                            pair.second.value!!,
                                             "-"
                                     )
 
@@ -2560,7 +2561,7 @@ class SolvaTroViewModel(
         // reply and reply-all edits become reply, and draft forward edit becomes forward. Any
         // other source is left as is.
         val isSender = isSenderUser(directoryManager.getCurrentUser())
-        if (!isSender && formState.isDraftSendMail) {
+        if (!isSender && formState.isDraftReplyMail()) {
             val source = if (formState.isDraftEditMail()) {
                 SolvaTroSource.CREATE_MAIL
             } else {
@@ -2967,7 +2968,7 @@ class SolvaTroViewModel(
     fun applyRestrictedSelection(mailRestrictedFieldSelectionDto: MailFormRestrictedFieldSelectionDto) {
         // Types other than RESTRICTED_FIELD and FORM_FIELD are ignored.
         when(mailRestrictedFieldSelectionDto.type) {
-            RESTRICTED_FIELD -> applySelectedValue(mailRestrictedFieldSelectionDto)
+            RESTRICTED_FIELD -> onRestrictedFieldTypeSelected(mailRestrictedFieldSelectionDto)
             FORM_FIELD -> applySelectedField(mailRestrictedFieldSelectionDto)
         }
     }
@@ -3183,7 +3184,7 @@ class SolvaTroViewModel(
         toggleAttachmentAvailability()
         updateMultiFieldMandatory()
         updateSingleFieldMandatory()
-        getIsMailTypeValueChanged()
+        isMandatoryConditionMet()
         toggleToUserVisibility()
         toggleCcVisibility()
         updateBccVisibility()
@@ -3420,7 +3421,7 @@ class SolvaTroViewModel(
                 val type = value.type ?: return
                 val identifier = value.identifier ?: return
                 val selectionYes = value.selectionYes ?: return
-                updateAttributeField(
+                applyFieldSelection(
                     Triple(
                         type,
                         identifier,
@@ -3542,7 +3543,7 @@ class SolvaTroViewModel(
         }
 
         fun pushStateUpdate(viewModel: SolvaTroViewModel) {
-            viewModel.postState(FormUiState.ListChanged(viewModel.buildFormFields(null)))
+            viewModel.postState(FormUiState.ListChanged(viewModel.buildFormFields()))
         }
 
         fun joinAttributeValues(
@@ -3743,11 +3744,11 @@ class SolvaTroViewModel(
         val replyTypeViews = state.replyTypeViews
         val helper = mailHelper
         if (!state.initiated) {
-            if (canSubmitMail()) {
+            if (isFormReadyForSave()) {
                 if (helper.hasSelectedValueChanges(createTypeViews,replyTypeViews)) return true
             }
         } else {
-            if (canSubmitMail()) {
+            if (isFormReadyForSave()) {
                 if (createTypeViews.isEmpty() && replyTypeViews.isEmpty()) return true
 
                 if (createTypeViews.isNotEmpty() && replyTypeViews.isNotEmpty()) {
@@ -3935,11 +3936,11 @@ class SolvaTroViewModel(
             "Yes" -> true
             "No" -> false
             else -> {
-                selection.setDefaultNoneSelected(true)
+                selection.defaultNoneSelected = true
                 null
             }
         }
-        isSelectionYes?.let { selection.setSelectionYes(it) }
+        isSelectionYes?.let { selection.selectionYes = it }
 
         val isForward = update.first == "FORM_FIELD"
         val isReply = update.first == "RESTRICTED_FIELD"
@@ -4065,7 +4066,7 @@ class SolvaTroViewModel(
             listState.typeView = dueDateState
             dueDateState.text = ""
             // Editable only when the chosen type is not the default select value.
-            listState.isEditable = !directoryManager.isDefaultSelectValue(selectionDto.mailTypeSelection.mailSelectValueDto)
+            listState.isEditable = !directoryManager.isSelectValueEmpty(selectionDto.mailTypeSelection.mailSelectValueDto)
 
             val defaultDate = state.defaultText
             if (!defaultDate.isNullOrEmpty()) {
@@ -4100,7 +4101,7 @@ class SolvaTroViewModel(
     }
 
     suspend fun loadMailDetailToCommonMap(
-        state: FormState?,
+        state: MailComposeState?,
         viewState: ViewState
     ) {
 
@@ -4153,7 +4154,7 @@ class SolvaTroViewModel(
                     formState.isReplyAllMail() ->
             {
                 applyAttributes(formState.replyMetadata?.replySchema?.multiValueFields)
-                postState(FormUiState.Loaded(state ?: FormState(), viewState))
+                postState(FormUiState.Loaded(state ?: MailComposeState(), viewState))
             }
             else -> Unit
         }
@@ -4340,15 +4341,16 @@ class SolvaTroViewModel(
      * MailFormRestrictedFieldsDto, so callers never receive null.
      */
     suspend fun fetchRestrictedFields(
-        userProject: Pair<User, Project>
+        userProject: Pair<User?, Project?>
     ): MailFormRestrictedFieldsDto {
         var mailFormRestrictedFieldsDto: MailFormRestrictedFieldsDto? = null
 
         return withContext(Dispatchers.IO) {
-            mailFormRestrictedFieldsDto = directoryManager.getMailFormRestrictedFields(
-                userProject.first,
-                userProject.second
-            )
+            mailFormRestrictedFieldsDto = MailFormRestrictedFieldsLoader(
+                userProject,
+                mailFormRestrictedFieldsDto,
+                this@SolvaTroViewModel
+            ).load()
             mailFormRestrictedFieldsDto ?: MailFormRestrictedFieldsDto()
         }
     }
@@ -5387,4 +5389,75 @@ class SolvaTroViewModel(
         formState.selectedRecipients = selectedRecipients
     }
 
+
+    /** A draft is activated only when it can be read back from the API, which needs the network. */
+    fun hasFromApi(): Boolean = formatter.isOnline()
+
+    /**
+     * A saved mail opened for editing: its detail becomes the form's mail. A draft the current user
+     * did not send first takes its resolved source, then the form is filled from the detail.
+     */
+    internal suspend fun initializeFormsViewWithMailItem(
+        mail: MailDetailDto,
+        isDraftReply: Boolean,
+        shouldActivate: Boolean
+    ) {
+        formState.mailDetail = mail
+        if (shouldActivate) {
+            updateCreateSource()
+        }
+        val composeState = buildSubmitState(true, formState.projectDirectory)
+        if (isDraftReply) {
+            populateFieldsWithMailDetailValuesForDraft(composeState)
+        } else {
+            handleAction(composeState)
+        }
+    }
+
+    /** No mail was found for the id: loading stops and the form stays as it is. */
+    fun handleMailLoadFailure() {
+        isLoading.postValue(false)
+    }
+
+    /** Stores the mail's request on the IO dispatcher, then posts whether it was stored. */
+    internal suspend fun submitMail(
+        requestType: String,
+        isDraft: Boolean,
+        mailId: String?,
+        multiValueFields: ArrayList<MailMultiValueFieldDto>
+    ) {
+        val stored = withContext(Dispatchers.IO) {
+            createOrUpdateSolvaTroRequest(mailId, isDraft, multiValueFields, requestType)
+        }
+        postState(FormUiState.Selected(stored, null, formState.isSending, if (stored) 2 else 0))
+    }
+
+    /** A mandatory field view needs a selected value; optional ones always pass. */
+    fun isTypeViewValid(entry: Map.Entry<String, MailTypeViewMap>): Boolean =
+        entry.value.mandatory != true || !MailRequestHelper.selectedText(entry.value).isNullOrEmpty()
+
+    /** The full recipient check: at least one To recipient is chosen. */
+    fun isRecipientListValid(): Boolean =
+        formState.selectedRecipients?.toRecipients?.isNotEmpty() == true
+
+    /** A mail type other than the "None" placeholder is chosen. */
+    fun isMailTypeSelected(): Boolean =
+        formState.selectedValue?.let { it.primaryKey != "None" && !it.id.isNullOrEmpty() } == true
+
+    /** A select or user field: the selection is stored and its field re-posted. */
+    fun onValueSelected(value: MailFormRestrictedFieldSelectionDto) {
+        onRestrictedFieldTypeSelected(value)
+        val identifier = value.identifier ?: return
+        updateUIForRestrictedField(identifier, value.selectedOptions?.let { "$it" })
+    }
+
+    /** The response-required values of a conditional type are filled from the schema. */
+    fun loadResponseRequiredValues(isDataUpdated: Boolean) {
+        applyDefaultResponseRequired(isDataUpdated)
+    }
+
+    /** Reapplies the form fields of the selected mail type. */
+    suspend fun reloadFormRestrictedFields() {
+        ConditionalSchemaFetchCoroutine(this@SolvaTroViewModel, false).execute()
+    }
 }

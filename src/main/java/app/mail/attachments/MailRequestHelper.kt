@@ -1565,4 +1565,19 @@ object MailRequestHelper {
             assistiveTextDto.shouldShowAssistiveText = false
         }
     }
+
+    /** The text of a field view's selection: its value, its options, or its yes/no answer. */
+    fun selectedText(view: MailTypeViewMap?): String? =
+        view?.selectedVal?.let {
+            it.selectedValue ?: it.selectedOptions?.takeIf { options -> options.isNotEmpty() }?.let { options -> "$options" }
+                ?: it.selectionYes?.toString()
+        }
+
+    /** True when any field view of either map holds a selection. */
+    fun hasSelectedValueChanges(
+        formFields: HashMap<String, MailTypeViewMap>,
+        restrictedFields: HashMap<String, MailTypeViewMap>
+    ): Boolean =
+        formFields.values.any { !selectedText(it).isNullOrEmpty() } ||
+                restrictedFields.values.any { !selectedText(it).isNullOrEmpty() }
 }

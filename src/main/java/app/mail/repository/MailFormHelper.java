@@ -104,4 +104,15 @@ public interface MailFormHelper {
 
     public abstract void applyFormUpdateToDetail(MailErrorFormUpdateDto mailErrorFormUpdateData,
     MailDetailDto mailDetailDto);
+
+    /**
+     * True when no field view of the map holds a selection.
+     */
+    public abstract boolean hasNoSelectedValues(HashMap<String, MailTypeViewMap> typeViewMap);
+
+    /**
+     * True when both maps hold the same fields with the same selections.
+     */
+    public abstract boolean haveSameSelectedValues(HashMap<String, MailTypeViewMap> oldMailTypeViewHashMap,
+    HashMap<String, MailTypeViewMap> newMailTypeViewHashMap);
 }
