@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class MailSelectViewModel extends BaseAndroidViewModel {
     public final androidx.lifecycle.MutableLiveData<OneShot<MailSelectPrimaryState>> primaryResult = new androidx.lifecycle.MutableLiveData<>();
-    public final androidx.lifecycle.MutableLiveData<OneShot<MailSelectSecondaryState>> secondaryResult = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<OneShot<MailFieldResult>> secondaryResult = new androidx.lifecycle.MutableLiveData<>();
     public final MailMultiValueField2 dataSource = new MailMultiValueField2();
 
     public MailSelectViewModel(final Application app) {

@@ -14,13 +14,13 @@ import app.base.ValueHolder
 import app.di22.AppModule
 import app.callbacks.KeyboardUtils
 import app.common.BackPressListener
-import app.injection.DaggerMailAttributeListComponent
+import app.injection.AppComponentBuilder
 import app.mail.form.MailSearchState
 import app.mail.ui.AttributeAdapter
 import app.mail.ui.MailSelectValueComparator
 import app.mail.ui.MailSelectValuesListener
-import app.mail3.MailFieldNavigation
 import app.mail3.MailFieldResult
+import app.mail3.MailSelectPrimaryState
 import app.mail3.MailSelectEventState
 import app.mail3.MailSelectViewModel
 import com.oracle.aconex.AconexApplication
@@ -54,11 +54,10 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
     override fun getPresenter(): ValueHolder? = FragmentValueHolder()
 
     override fun initialiseInjector() {
-        DaggerMailAttributeListComponent.builder()
-            .appComponent((activity?.application as AconexApplication).appComponent)
-            .appModule(AppModule())
-            .build()
-            .inject(this)
+        val builder = AppComponentBuilder()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.component = AppModule()
+        viewModelFactory = builder.build().createViewModelFactory()
     }
 
     override fun initialiseView() {}
@@ -79,12 +78,12 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
         }
         mailAttributeListViewModel.primaryResult.observe(viewLifecycleOwner) { result ->
             when (val content = result.take()) {
-                is MailFieldResult.MappedFields -> {
+                is MailSelectPrimaryState.MappedFields -> {
                     setLoading(show = false)
                     applyAttributeState(MailSearchState.Selected(content.field?.selectValuesDtos.orEmpty()))
                     applyAttributeState(MailSearchState.Query(content.selection))
                 }
-                is MailFieldResult.SelectValues -> applyAttributeState(MailSearchState.Selected(content.values.orEmpty()))
+                is MailSelectPrimaryState.SelectValues -> applyAttributeState(MailSearchState.Selected(content.values.orEmpty()))
             }
         }
         // The loader stays visible until the first MappedFields result arrives.
@@ -151,7 +150,7 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
                     })
                 }
                 // Only allValues is replaced, so selectedValues survive filtering.
-                primaryResult.postValue(OneShot(MailFieldResult.SelectValues(filteredValues)))
+                primaryResult.postValue(OneShot(MailSelectPrimaryState.SelectValues(filteredValues)))
             }
             is MailSelectEventState.ClearEvent -> {
                 // Only Attribute1 to Attribute4 restore a selection. Any other identifier
@@ -174,13 +173,13 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
                         if (value != null && attributeState.field != null) selection = value
                     }
                 }
-                primaryResult.postValue(OneShot(MailFieldResult.MappedFields(selection, attributeState.field)))
+                primaryResult.postValue(OneShot(MailSelectPrimaryState.MappedFields(selection, attributeState.field)))
             }
             is MailSelectEventState.SubmitEvent -> {
                 val field = attributeState.field
                 if (field != null) {
                     // Without a field, no navigation result is sent.
-                    viewModel.navigationResult.i(OneShot(MailFieldNavigation.Done(Pair(field, attributeState.selectedValues))))
+                    viewModel.secondaryResult.value = OneShot(MailFieldResult.MappedFields(Pair(field, attributeState.selectedValues)))
                 }
             }
             is MailSelectEventState.SelectionEvent -> {
