@@ -945,7 +945,7 @@ class SoltaLioRequestBuilder(
             findSoltaLio(currentProjectKey, selectedMailBox ?: "", source, clearFilters)
         if (soltaLio == null) {
             soltaLio = SoltaLio()
-            soltaLio.meFilter = MailMeAllFilter(currentProject?.projectId)
+            soltaLio.setMeFilter(MailMeAllFilter(currentProject?.projectId))
             soltaLio.projectId = currentProject?.projectId
             soltaLio.soltaLioParams =
                 MailMapper.toSoltaLioParams(soltaLioParamsDto, (selectedMailBox ?: "").toDefaultFunction().name)
@@ -982,7 +982,7 @@ class SoltaLioRequestBuilder(
     }
 
     override fun getUnpublishedErrorItems(projectId: String): UnpublishedErrorItemsDto {
-        return mailRepositoryImpl.dbDataSource.getUnpublishedErredItems(projectId).let { mailCountInfoDto ->
+        return mailRepositoryImpl.dbDataSource.loadUnpublishedErredItems(projectId).let { mailCountInfoDto ->
             UnpublishedErrorItemsDto(
                 mailCountInfoDto.countUnpublished,
                 mailCountInfoDto.countErrored
@@ -1043,13 +1043,13 @@ class SoltaLioRequestBuilder(
             val url = buildMailUrl(mailMetaDataParams, false)
             try {
                 val mailMetaData: MailMetaData? =
-                    mailRepositoryImpl.remoteDataSource.fetchMailMetaDataFromApi(url)
+                    mailRepositoryImpl.apiDataSource.fetchMailMetaDataFromApi(url)
 
                 mailMetaData?.let {
                     // The metadata is prepared with projectId before saving, so the stored copy
                     // and the returned DTO come from the same prepared object.
                     MailMapper.prepareMailMetaData(it, projectId)
-                    mailRepositoryImpl.saveMailMetaData(it, null)
+                    mailRepositoryImpl.updateMailMetaData(it, null)
                     mailMetaDataDto = MailMapper.toMailMetaDataDto(it)
                 }
             } catch (e: Exception) {
@@ -1376,7 +1376,7 @@ class SoltaLioRequestBuilder(
             )
         mailRepositoryImpl
             .dbDataSource
-            .applySoltaLio(
+            .queryMailsWithFilter(
                 realm,
                 query,
                 soltaLio,
@@ -1393,7 +1393,7 @@ class SoltaLioRequestBuilder(
     ) {
         val mailSort = MailMapper.toMailSortParams(mailSortParamsDto)
 
-        mailRepositoryImpl.dbDataSource.applyMailSort(query, mailSort, params.mailBoxType)
+        mailRepositoryImpl.dbDataSource.sortMails(query, mailSort, params.mailBoxType)
     }
 
     fun findSoltaLio(
@@ -1439,10 +1439,10 @@ class SoltaLioRequestBuilder(
 
         val mailMetaData: MailMetaData? =
             if (isOnline) {
-                mailRepositoryImpl.remoteDataSource.getCreateMailDbRequest(buildMailUrl(mailMetaDataParams, false))
+                mailRepositoryImpl.apiDataSource.fetchMailMetaDataFromApi(buildMailUrl(mailMetaDataParams, false))
             } else {
                 mailMetaDataParams.projectId?.let {
-                    mailRepositoryImpl.getLocalMailMetaData(it)
+                    mailRepositoryImpl.getMailMetaData(it)
                 }
             }
 
@@ -1452,7 +1452,7 @@ class SoltaLioRequestBuilder(
         // returned either way.
         if (mailMetaData != null && project != null) {
             MailMapper.prepareMailMetaData(mailMetaData, project.projectId)
-            mailRepositoryImpl.saveMailMetaData(mailMetaData, null)
+            mailRepositoryImpl.updateMailMetaData(mailMetaData, null)
         }
         return MailMapper.toMailMetaDataDto(mailMetaData)
     }
@@ -2955,7 +2955,7 @@ class SoltaLioRequestBuilder(
                 soltaLioParams.filterSelectedMailNumber?.filterSelectedMailNumberValue =
                     savedSearch?.mailNo.orEmpty()
                 soltaLioParams.filterSelectedMailNumber?.mailBox =
-                    (savedSearch?.mailBox ?: "allbox").toDefaultFunction()
+                    (savedSearch?.mailBox ?: "allbox").toDefaultFunction().name
                 soltaLioParams.filterSelectedMailNumber?.mailMetaDataTypeMailNumberIdentifier =
                     "docno"
             }
@@ -2964,7 +2964,7 @@ class SoltaLioRequestBuilder(
                 soltaLioParams.filterSelectedSubject?.filterSelectedMailSubjectValue =
                     savedSearch?.subject.orEmpty()
                 soltaLioParams.filterSelectedSubject?.mailBox =
-                    (savedSearch?.mailBox ?: "allbox").toDefaultFunction()
+                    (savedSearch?.mailBox ?: "allbox").toDefaultFunction().name
                 soltaLioParams.filterSelectedSubject?.mailMetaDataTypeSubjectIdentifier =
                     "subject"
             }
@@ -2972,7 +2972,7 @@ class SoltaLioRequestBuilder(
                 soltaLioParams.filterSelectedMailReferenceNumber?.filterSelectedMailReferenceNumberValue =
                     savedSearch?.referenceNumber.orEmpty()
                 soltaLioParams.filterSelectedMailReferenceNumber?.mailBox =
-                    (savedSearch?.mailBox ?: "allbox").toDefaultFunction()
+                    (savedSearch?.mailBox ?: "allbox").toDefaultFunction().name
                 soltaLioParams.filterSelectedMailReferenceNumber?.mailMetaDataTypeMailReferenceNumberIdentifier =
                     "inreftomailno"
             }
@@ -3964,23 +3964,23 @@ class SoltaLioRequestBuilder(
             }
 
             soltaLioParams.projectId = projectId
-            soltaLioParams.mailBox = (savedSearch?.mailBox ?: "allbox").toDefaultFunction()
+            soltaLioParams.mailBox = (savedSearch?.mailBox ?: "allbox").toDefaultFunction().name
             soltaLioParams.source = SOURCE_SAVED_SEARCH
             if (projectId != null) {
                 soltaLioParams.updatePrimaryKey(
                     projectId,
-                    (savedSearch?.mailBox ?: "allbox").toDefaultFunction(),
+                    (savedSearch?.mailBox ?: "allbox").toDefaultFunction().name,
                     SOURCE_SAVED_SEARCH
                 )
             }
 
             if (savedSearch?.sortBy != null && savedSearch?.sortDirection != null) {
-                mailSortParams.sortParam = savedSearch?.sortBy.normalizeSortField()
+                mailSortParams.sortParam = normalizeSortField(savedSearch?.sortBy)
                 mailSortParams.sortOrder =
-                    savedSearch?.sortDirection.getSortDirection(savedSearch?.sortBy)
+                    getSortDirection(savedSearch?.sortDirection, savedSearch?.sortBy)
             }
 
-            soltaLio.meFilter = MailMeAllFilter(projectId)
+            soltaLio.setMeFilter(MailMeAllFilter(projectId))
             soltaLio.projectId = projectId
             soltaLio.soltaLioParams = soltaLioParams
             soltaLio.mailSortParams = mailSortParams
@@ -3989,12 +3989,12 @@ class SoltaLioRequestBuilder(
                 soltaLio.soltaLioParams,
                 soltaLio.soltaLioParams?.source ?: ""
             )
-            soltaLio.selectedBox = (savedSearch?.mailBox ?: "allbox").toDefaultFunction()
+            soltaLio.selectedBox = (savedSearch?.mailBox ?: "allbox").toDefaultFunction().name
             soltaLio.source = SOURCE_SAVED_SEARCH
             soltaLio.createPrimaryKey()
 
-            val filterCount = soltaLio.countActiveFilters(SOURCE_SAVED_SEARCH, savedSearch?.sortBy)
-            return Pair(soltaLio.matchesFilter(), filterCount)
+            val filterCount = countActiveFilters(soltaLio, SOURCE_SAVED_SEARCH, savedSearch?.sortBy)
+            return Pair(matchesFilter(soltaLio), filterCount)
         }
 
         fun toDefaultFunction(listName: String): String {
@@ -4116,7 +4116,7 @@ class SoltaLioRequestBuilder(
                 // In the list search, the sort counts only when a non-default sort is chosen and no
                 // filter params are set. A null sort params or null filter params object skips it.
                 if (
-                    (soltaLio.mailSortParams?.isDefaultSortParamsSelected != false)
+                    (soltaLio.mailSortParams?.isDefaultSortParamsSelected() != false)
                     || (soltaLio.soltaLioParams?.isSoltaLioParamsEmpty != true)
                 ) {
                     return activeFilters

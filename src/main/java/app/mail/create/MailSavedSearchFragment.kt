@@ -90,11 +90,11 @@ class MailSavedSearchFragment :
         super.onCreate(savedInstanceState)
         // This is built in onCreate because viewModelFactory is needed in onViewCreated, which
         // runs later.
-        val appComponent = AppComponentBuilder()
-            .appComponent((activity?.application as AconexApplication).appComponent)
-            .appModule(AppModule())
-            .build()
-        viewModelFactory = appComponent.viewModelFactory()
+        val builder = AppComponentBuilder()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.component = AppModule()
+        val appComponent = builder.build()
+        viewModelFactory = appComponent.createViewModelFactory()
         mailSearchListAdapter = appComponent.mailSearchListAdapterProvider.get()
     }
 

@@ -2,7 +2,7 @@ package app.mail.datasource
 
 import mail.mapping.MailMapper
 import app.mail.request.EmptySoltaLioRequest
-import app.mail.MailRequestBuilder
+import app.mail.SoltaLioRequestBuilder
 import app.tasks.TaskApiClient
 import app.util.AppUtils
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
@@ -49,7 +49,7 @@ import retrofit2.Call
  * through ensureRealmOpen, and resetState closes it.
  */
 class MailListObservableDataSource(
-    val requestBuilder: MailRequestBuilder,
+    val requestBuilder: SoltaLioRequestBuilder,
     private val apiClient: TaskApiClient,
 ) {
 
@@ -99,7 +99,7 @@ class MailListObservableDataSource(
                 // A null attachment filter gives a null filterRequest, so the empty request body
                 // is sent instead.
                 mailListParams.soltaLioForAttachment?.let {
-                    requestBuilder.buildFilterRequest(it, mailListParams.isMe, mailListParams.user, mailListParams.mailBoxType, mailListParams.userOrgName)
+                    SoltaLioRequestBuilder.buildFilterRequest(it, mailListParams.isMe, mailListParams.user, mailListParams.mailBoxType, mailListParams.userOrgName)
                 }
             } else {
                 null
@@ -108,7 +108,7 @@ class MailListObservableDataSource(
             val filter = mailListParams.soltaLio
             hasFilterAndSort = filter?.soltaLioParamsDto?.isSoltaLioParamsEmpty == false
             filterRequest = if (hasFilterAndSort || mailListParams.isMe == true) {
-                requestBuilder.buildFilterRequest(mailListParams.soltaLio, mailListParams.isMe, mailListParams.user, mailListParams.mailBoxType, mailListParams.userOrgName)
+                SoltaLioRequestBuilder.buildFilterRequest(mailListParams.soltaLio, mailListParams.isMe, mailListParams.user, mailListParams.mailBoxType, mailListParams.userOrgName)
             } else {
                 null
             }
@@ -168,7 +168,7 @@ class MailListObservableDataSource(
         mails.setPublishResponse(true)
 
         parsed?.let {
-            dataSource.localDataSource.saveMails(it)
+            dataSource.dbDataSource.saveMails(it)
         }
         return responseMailItems
     }
@@ -240,7 +240,7 @@ class MailListObservableDataSource(
         // failed body therefore still clears the stored task mails for this project, module and
         // task type.
         if (projId != null && modType != null && taskTypeValue != null) {
-            requestBuilder.dataSource.localDataSource.deleteTaskMails(projId, modType, taskTypeValue)
+            requestBuilder.dataSource.dbDataSource.deleteTaskMails(projId, modType, taskTypeValue)
         }
 
         // Save fetched mails and prepare response
@@ -266,7 +266,7 @@ class MailListObservableDataSource(
                 mailsApi.totalResults = resp.totalResults.toString()
                 mailsApi.pageSize = resp.pageSize.toString()
                 mails.mailListParams.projectId?.let { pid -> mailsApi.projectId = pid }
-                requestBuilder.dataSource.localDataSource.saveMails(mailsApi)
+                requestBuilder.dataSource.dbDataSource.saveMails(mailsApi)
             }
         }
         return dtoList
@@ -476,7 +476,7 @@ class MailListObservableDataSource(
                 withContext(Dispatchers.Default) {
                     val projectId = mailListData.mailListParams.projectId
                     if (projectId != null) {
-                        requestBuilder.dataSource.localDataSource.clearProjectMails(projectId)
+                        requestBuilder.dataSource.dbDataSource.clearProjectMails(projectId)
                         true
                     } else {
                         false
@@ -564,7 +564,7 @@ class MailListObservableDataSource(
             }
             mailMailListData.mailListParams.soltaLio = soltaLio
             // Nothing is published when no query can be built.
-            val mailsQuery = requestBuilder.searchMails(realm, mailMailListData.mailListParams)
+            val mailsQuery = requestBuilder.buildMailQuery(realm, mailMailListData.mailListParams)
                 ?: return
             publishQueryResults = mailsQuery.p()
             closeResults()
@@ -729,7 +729,7 @@ class MailListObservableDataSource(
                 // Without sort params the default is sentDate descending; task lists use
                 // buildSyncQuery instead.
                 if (mailListData.mailListParams.isFromTask) {
-                    mailsQuery = requestBuilder.buildSyncQuery(
+                    mailsQuery = SoltaLioRequestBuilder.buildMailListQuery(
                         realm,
                         Sort.DESCENDING,
                         mailListData.mailListParams
@@ -847,7 +847,7 @@ class MailListObservableDataSource(
     val soltaLio: SoltaLioDto
         get() {
             val data = mailListData
-            return requestBuilder.getSoltaLioForBox(
+            return requestBuilder.getSoltaLioFromList(
                 data.mailListParams.mailBoxType,
                 data.mailListParams.projectId,
                 data.mailListParams.isFromMailAttachment
@@ -980,7 +980,7 @@ class MailListObservableDataSource(
                     return false
                 }
             }
-            if (mailsFilter?.mailSortParamsDto?.isDefaultSortParamsSelected == true) {
+            if (mailsFilter?.mailSortParamsDto?.isDefaultSortParamsSelected() == true) {
                 return true
             }
         } else {
@@ -990,7 +990,7 @@ class MailListObservableDataSource(
                     return false
                 }
             }
-            if (mailsFilter.mailSortParamsDto?.isDefaultSortParamsSelected == true) {
+            if (mailsFilter.mailSortParamsDto?.isDefaultSortParamsSelected() == true) {
                 return true
             }
         }
@@ -1131,7 +1131,7 @@ class MailListObservableDataSource(
             MailMapper.updateMyMailsOnly(mailDetail, mailDetailParams.userId)
         }
         if (mailDetail != null) {
-            requestBuilder.dataSource.localDataSource.saveMailDetail(mailDetail, true)
+            requestBuilder.dataSource.dbDataSource.saveMailDetail(mailDetail, true)
         }
     }
 
