@@ -904,25 +904,25 @@ class SoltaLioRequestBuilder(
             // Each of the four lists is sorted in place only when it has at least two entries. A
             // null or single-entry list is left untouched.
             if (searches != null && searches.size > 1) {
-                searches.sortWith(OrgWideSearchComparator())
+                searches.sortWith(SavedSearchNameComparator())
             }
         }
         if (response != null) {
             val searches = response.userSearches?.searches
             if (searches != null && searches.size > 1) {
-                searches.sortWith(UserSearchComparator())
+                searches.sortWith(SavedSearchNameComparator2())
             }
         }
         if (response != null) {
             val searches = response.projectWideSearches?.searches
             if (searches != null && searches.size > 1) {
-                searches.sortWith(ProjectWideSearchComparator())
+                searches.sortWith(SavedSearchNameComparator3())
             }
         }
         if (response != null) {
             val searches = response.standardSearches?.searches
             if (searches != null && searches.size > 1) {
-                searches.sortWith(StandardSearchComparator())
+                searches.sortWith(SavedSearchNameComparator4())
             }
         }
         return dataSource.loadSavedSearch(url, projectId, forPreload)
