@@ -578,9 +578,9 @@ class MailThreadsAdapter internal constructor(
         }
     }
 
-    override fun onMailClick(mailMailPosition: Int, viewHolder: MailDetailDto)
+    override fun onMailClick(mailMailPosition: Int, viewHolder: MailDetailDto?)
     {
-        listener?.onMailDetailFetched(mailMailPosition, viewHolder)
+        viewHolder?.let { listener?.onMailDetailFetched(mailMailPosition, it) }
     }
 
     override fun onDeleteClick(position: Int)
