@@ -104,7 +104,8 @@ abstract class BaseFragment : Fragment() {
     fun showAvScanStatusDialog(@StringRes title: Int, @StringRes msg: Int,
                                filename: String?, onClose: (() -> Unit)? = null,
                                @StringRes alternativeMsg: Int? = null,
-                               windowAdjust: Boolean = false) {
+                               windowAdjust: Boolean = false,
+                               showRetry: Boolean = false) {
         val dialogView = LayoutInflater.from(context).inflate(R.layout.av_scan_error_dialog_layout, null)
         // With no context the alert stays null, and every later use goes through a safe call.
         val alert = context?.let {
@@ -121,6 +122,10 @@ abstract class BaseFragment : Fragment() {
         // When alternativeMsg is given it replaces msg, and filename is formatted only into msg.
         descriptionView.setText(alternativeMsg?.let { resources.getString(alternativeMsg) } ?: resources.getString(msg, filename))
         titleView.setText(resources.getString(title))
+        // A retry request labels the closing action as a retry.
+        if (showRetry) {
+            closeDialogView.setText(R.string.retry)
+        }
 
         closeDialogView.setOnClickListener(View.OnClickListener { view ->
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view)

@@ -2,7 +2,7 @@ package app.lormetro;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import config.IssueConfigRepository;
+import fieldmetadata2.FieldMetaDataTask;
 import account.model.AssigneeOptions;
 import account.model.IssueConfig;
 import kotlin.coroutines.Continuation;
@@ -42,10 +42,10 @@ public final class ProcessRequestOrganizationsCoroutine extends SuspendLambda im
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         EvsaRiaEditViewModel evsaRiaEditViewModel = this.viewModel;
-        IssueConfigRepository issueConfigRepository = evsaRiaEditViewModel.orgRepository;
+        FieldMetaDataTask issueConfigRepository = (FieldMetaDataTask) evsaRiaEditViewModel.orgRepository;
         // The config must be loaded before the issueConfig field is read on the next line.
-        issueConfigRepository.loadIssueConfig();
-        IssueConfig issueConfig = issueConfigRepository.issueConfig;
+        issueConfigRepository.getMarshaller();
+        IssueConfig issueConfig = issueConfigRepository.getCachedFieldMetaData();
         AssigneeOptions options;
         RealmList organizations;
         // A missing config or missing potential assignees yields null organizations. That null is

@@ -23,7 +23,7 @@ import app.evsaria.ui.EvsariaSelectedIssuesExportFragment
 import app.evsaria.ui.EvsariaStatusChangeFragment
 import app.evsaria.ui.StartEvsaRiaFragment
 import app.dalvefen.EvsariaNavState
-import app.dalvefen.StartEvsariaAction
+import app.dalvefen.EvsariaLoadState
 import app.ui4.ViewUtils
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
@@ -141,10 +141,10 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                 // The action icon is hidden and the loading overlay and progress bar are shown
                 // before the create action starts.
-                fragment.binding?.actionIcon?.let { ViewUtils.hide(it) }
-                fragment.binding?.loadingOverlay?.visibility = View.VISIBLE
-                fragment.binding?.progressBar?.visibility = View.VISIBLE
-                fragment.handleAction(StartEvsariaAction.Create())
+                fragment.startPunchLayoutBinding?.save?.let { ViewUtils.hide(it) }
+                fragment.startPunchLayoutBinding?.saveDisabled?.visibility = View.VISIBLE
+                fragment.startPunchLayoutBinding?.loader?.visibility = View.VISIBLE
+                fragment.dispatchAction(EvsariaLoadState.SubmitNew())
             }
             9 -> {
                 val activity = target as SearchActivity

@@ -47,7 +47,7 @@ import app.ui4.hide
 
 class StartEvsaRiaFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), EvsariaAdapter.EvsariaEventListener,
     DatePickerDialog.OnDateSetListener {
-    private var startPunchLayoutBinding: StartPunchLayoutBinding? by viewBindingLifecycleNullable()
+    var startPunchLayoutBinding: StartPunchLayoutBinding? by viewBindingLifecycleNullable()
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -128,14 +128,7 @@ class StartEvsaRiaFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), Ev
                                         // Reached only when all seven views exist; the parent
                                         // layout, toolbar and title are checked here but not
                                         // passed to the binding.
-                                        val binding = StartPunchLayoutBinding(
-                                            rootView as LinearLayout,
-                                            loader,
-                                            cancel,
-                                            save,
-                                            saveDisabled,
-                                            recycler
-                                        )
+                                        val binding = StartPunchLayoutBinding.bind(rootView)
                                         startPunchLayoutBinding = binding
                                         return startPunchLayoutBinding?.root
                                     }
@@ -238,7 +231,7 @@ class StartEvsaRiaFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), Ev
      * Each action runs in its own coroutine on the view model's scope; with no view model yet, the
      * action is silently ignored.
      */
-    private fun dispatchAction(action: EvsariaLoadState) {
+    fun dispatchAction(action: EvsariaLoadState) {
         evsaRiaViewModel?.let { viewModel ->
             viewModel.scopeFor().launch { viewModel.process(action) }
         }

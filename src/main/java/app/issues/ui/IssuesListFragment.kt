@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.coroutineScope
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import accessibility.ViewState
@@ -34,6 +35,10 @@ import com.oracle.aconex.utils.FileUtils
 import app.activityresult.ActivityResultRunnable
 import app.common.IssueListType
 import app.dto.EvsariaSimple
+import app.dalvefen.EvsariaUiEvent
+import app.evsaria.ui.EvsaRiaEditAdapter
+import app.lormetro.EvsaRiaEditViewModel
+import app.obleria.EvsariaListenerHost
 import java.io.File
 import java.lang.ref.WeakReference
 import java.text.DateFormat
@@ -47,7 +52,7 @@ import kotlinx.coroutines.withContext
  * The issues list of a project, a location or a punch list. Its presenter loads and pages the
  * issues; the split-out listeners, runnables and coroutines of this package call back into it.
  */
-class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
+class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, EvsariaListenerHost {
 
     /** The host that shows the selected issue (the list activity's detail pane). */
     interface IssueSelectionListener {
@@ -111,7 +116,9 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
     val issuesListBinding: FragmentIssuesListBinding? get() = binding
 
     lateinit var adapter: IssuesListAdapter
-    var evsariaAdapter: IssuesListAdapter? = null
+    var evsariaAdapter: EvsaRiaEditAdapter? = null
+    /** Which punch-list fields (TITLE, STATUS, DUEDATE, SHAREDWITH) may be edited; the event handler fills it. */
+    val editableFields = HashMap<String?, Boolean?>()
     var hostCallback: IssueSelectionListener? = null
     private var locationBinding: LocationBinding? = null
 
@@ -197,9 +204,10 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
     override fun initialiseView() {
         val current = binding ?: return
         adapter = IssuesListAdapter(requireContext())
-        if (isFromDalveFen) evsariaAdapter = adapter
+        if (isFromDalveFen) evsariaAdapter = EvsaRiaEditAdapter(this)
         current.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        current.recyclerView.adapter = adapter
+        // In punch-list mode the punch list's edit rows head the issue rows.
+        current.recyclerView.adapter = evsariaAdapter?.let { ConcatAdapter(it, adapter) } ?: adapter
         current.swipeRefresh.setOnRefreshListener(this)
         current.floatingActionButton.setOnClickListener(IssuesListClickListener(this, 1))
         setRefreshEnabled(!isFromSearch)
@@ -357,6 +365,17 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
 
     fun submitEvsariaEdit(pendingUpdate: Any?) {
         (activity as? IssuesListActivity)?.submitEvsariaEdit(pendingUpdate)
+    }
+
+    // As on the punch-list edit screen, row events are not taken here: edits reach the activity's
+    // view model through submitEvsariaEdit.
+    override fun setListener(event: EvsariaUiEvent) {
+    }
+
+    /** Re-reads the shown punch list into the activity's edit view model (called off the main thread). */
+    fun refreshEvsaria() {
+        val viewModel = (activity as? IssuesListActivity)?.evsaRiaEditViewModel ?: return
+        evsariaId?.let { EvsaRiaEditViewModel.refreshEvsaria(viewModel, it) }
     }
 
     fun resetEvsariaEdit(keepChanges: Boolean) {
