@@ -7,9 +7,12 @@ import app.dalvefen.data.EvsariaRepository
 import app.dalvefen.data.EvsariaMapper
 import app.common.NetworkMonitor
 import app.obleria.EvsariaFilter
-import app.obleria.EvsariaListData
+import app.obleria.EvsariaStateSource
 import app.obleria.EvsariaResponseMetadata
 import app.cydelio.UnsavedEvsariaData
+import app.currentcontext.CurrentContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.oracle.aconex.data.dalvefen.model.Evsaria
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,11 +25,15 @@ internal constructor(
         val filterPanel: EvsariaFilter,
         val networkMonitor: NetworkMonitor,
         val syncStatusRepository: EvsariaRepository,
-        private val statusRepository: EvsariaMapper
+        val statusRepository: EvsariaMapper
 ) : BaseAndroidViewModel(application) {
 
     val selectedIds = LinkedHashSet<String>()
-    val dalvefenState: MutableLiveData<EvsariaListData> = MutableLiveData()
+    val dalvefenState: MutableLiveData<EvsariaStateSource> = MutableLiveData()
+    // The error list screen observes the published states under this name.
+    val dalveFenNetworkStatus: MutableLiveData<EvsariaStateSource> get() = dalvefenState
+    // The unsaved punch lists shown; entries leave once they no longer wait for sync.
+    val items = ArrayList<Evsaria>()
     var selectedId : String? = null
 
     // A evsaria without an id never counts as pending. A synced record is pending only while its
@@ -53,10 +60,27 @@ internal constructor(
         // Marks the list as one complete first page, so consumers do not ask for more pages.
         // Setting value must happen on the main thread.
         val metadata = EvsariaResponseMetadata(0)
-        metadata.page = 1
-        metadata.hasMore = false
+        metadata.pageNo = 1
+        metadata.isRefreshing = false
         val data = UnsavedEvsariaData(metadata)
         data.setItems(dalvefen)
         dalvefenState.value = data
+    }
+
+    /**
+     * Lists the current project's stored punch lists that still wait for sync or failed to sync,
+     * keeps them in items and publishes them as one page. Nothing happens without a project.
+     */
+    fun fetchDalveFenForPaginateAPI(currentContext: CurrentContext) {
+        val projectId = currentContext.getCurrentProject()?.projectId ?: return
+        selectedId = projectId
+        viewModelScope.launch {
+            // The stored query is not paged: page 1 holds every stored punch list of the project.
+            val stored = syncStatusRepository.fetchEvsariaPage(projectId, 1).dalvefen?.filterNotNull().orEmpty()
+            val pending = stored.filter { hasPendingSync(it) }
+            items.clear()
+            items.addAll(pending)
+            publishDalvefen(ArrayList(items))
+        }
     }
 }

@@ -21,7 +21,7 @@ suspend fun unsavedEvsariaSyncJob(items : List<WorkInfo>?, viewModel: EvsariaSyn
     val updateIssueRequests = items?.distinctBy { it.tags }
     // Repository lookups run on the IO dispatcher, off the caller's thread.
     withContext(Dispatchers.IO){
-        val unSavedEvsaRia = mutableListOf<EvsariaDisplayDto>()
+        val unSavedEvsaRia = arrayListOf<EvsariaDisplayDto>()
         // With null or empty input the view model is never notified.
         if (!updateIssueRequests.isNullOrEmpty()) {
             updateIssueRequests.forEach {
@@ -36,7 +36,7 @@ suspend fun unsavedEvsariaSyncJob(items : List<WorkInfo>?, viewModel: EvsariaSyn
                         val workState = it.state
                         if (tag.startsWith("id_issue_tag")) {
                             val outputData =
-                                if (it.outputData.keyValueMap.isNotEmpty()) it.outputData else it.fallbackData
+                                if (it.outputData.keyValueMap.isNotEmpty()) it.outputData else it.progress
                             if(outputData.keyValueMap.isNotEmpty() && tags.isNotEmpty() ){
                                 if (tags.contains(IssueCreateWorker::class.java.name) && workState == WorkInfo.State.FAILED  || tags.contains(IssueOperationNotificationWorker::class.java.name) && workState == WorkInfo.State.SUCCEEDED || tags.contains(IssueCleanupWorker::class.java.name) && (workState == WorkInfo.State.SUCCEEDED || workState == WorkInfo.State.FAILED )){
                                     viewModel.dalvefenState.value = AdapterNotifyResult()
@@ -49,7 +49,7 @@ suspend fun unsavedEvsariaSyncJob(items : List<WorkInfo>?, viewModel: EvsariaSyn
                             // Work in any state other than these four is skipped.
                             if (tags.isNotEmpty() && (workState == WorkInfo.State.SUCCEEDED || workState == WorkInfo.State.FAILED || workState == WorkInfo.State.ENQUEUED  || workState == WorkInfo.State.BLOCKED )) {
                                 val evsaria =
-                                    viewModel.syncStatusRepository.findDisplayDto(uniqueEvsariaId)
+                                    viewModel.syncStatusRepository.getEvsariaDisplay(uniqueEvsariaId)
                                 // A dto without an id, or from a project other than the selected
                                 // one, is left out.
                                 evsaria.id?.let {
@@ -68,7 +68,7 @@ suspend fun unsavedEvsariaSyncJob(items : List<WorkInfo>?, viewModel: EvsariaSyn
                         if (ids.size > 2) {
                             val uniqueEvsariaId = ids[2]
                             val evsaria =
-                                viewModel.syncStatusRepository.findDisplayDto(uniqueEvsariaId)
+                                viewModel.syncStatusRepository.getEvsariaDisplay(uniqueEvsariaId)
                             evsaria.id?.let {
                                 if (viewModel.selectedId == evsaria.projectId) {
                                     unSavedEvsaRia.add(evsaria)
@@ -87,7 +87,7 @@ suspend fun unsavedEvsariaSyncJob(items : List<WorkInfo>?, viewModel: EvsariaSyn
                         if (ids.size > 2) {
                             val uniqueEvsariaId = ids[2]
                             val evsaria =
-                                viewModel.syncStatusRepository.findDisplayDto(uniqueEvsariaId)
+                                viewModel.syncStatusRepository.getEvsariaDisplay(uniqueEvsariaId)
                             evsaria.id?.let {
                                 if (viewModel.selectedId == evsaria.projectId) {
                                     unSavedEvsaRia.add(evsaria)
@@ -99,7 +99,7 @@ suspend fun unsavedEvsariaSyncJob(items : List<WorkInfo>?, viewModel: EvsariaSyn
             }
             // Launched on the view model scope, so it outlives this IO block. The list may be
             // empty, and it may hold a evsaria more than once if several tags found it.
-            viewModel.viewModelScope.launch { unsavedResponseErrorCoroutine(unSavedEvsaRia, viewModel) }
+            viewModel.viewModelScope.launch { handleUnsavedResponseErrors(unSavedEvsaRia, viewModel) }
         }
     }
 }

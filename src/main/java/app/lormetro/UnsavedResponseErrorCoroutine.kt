@@ -4,13 +4,13 @@ import com.oracle.aconex.domain.dalveFen.model.EvsariaDisplayDto
 
 internal suspend fun handleUnsavedResponseErrors(
     items: ArrayList<EvsariaDisplayDto>,
-    viewModel: EvsariaErrorFragmentViewModel,
+    viewModel: EvsariaSyncViewModel,
 ) {
     for (item in items) {
-        val evsaria = viewModel.mapper.toEvsaria(item)
+        val evsaria = viewModel.statusRepository.toEvsaria(item)
 
         val isPendingSync =
-            viewModel.isEvsariaPendingSync(
+            viewModel.hasPendingSync(
                 evsaria,
             )
 

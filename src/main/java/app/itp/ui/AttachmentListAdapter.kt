@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.AttachmentItemBinding
+import com.oracle.aconex.databinding.AttachmentItemBinding
 import app.callbacks.AppUtils
 import app.callbacks.FileExtensions
 import app.common.BitmapUtils

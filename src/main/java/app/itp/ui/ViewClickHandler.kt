@@ -290,7 +290,7 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
                 // With resolveRefs true, typedValue.data holds the integer from right_pane_width,
                 // which becomes the target width of the right pane.
                 modelListActivity.getResources().getValue(R.integer.right_pane_width, typedValue, true)
-                AnimationUtil.expandWidthAnimation(modelListActivity.layoutBinding.rightPane as FrameLayout, typedValue.data, 100.0f, ModelListHideAnimationListener(modelListActivity))
+                AnimationUtil.expandWidthAnimation(modelListActivity.layoutBinding.rightPane as FrameLayout, typedValue.data.toFloat(), 100.0f, ModelListHideAnimationListener(modelListActivity))
                 // The right pane widens while the list pane slides out to the left; the listener
                 // receives the activity.
                 AnimationUtil.slideOutToLeft(modelListActivity, modelListActivity.layoutBinding.listPane as RelativeLayout)
