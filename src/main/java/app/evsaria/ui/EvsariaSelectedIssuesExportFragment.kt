@@ -55,7 +55,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
      * This is created lazily, so viewModelFactory must be set in initialiseInjector before first
      * use.
      */
-    private val selectedIssuesViewModel: EvsaRiaEditViewModel by viewModels { viewModelFactory }
+    val selectedIssuesViewModel: EvsaRiaEditViewModel by viewModels { viewModelFactory }
     private val trackingName = "Evsaria Selected Issues Export Fragment"
     private var fragmentSelectedIssuesExportListBinding: FragmentSelectedIssuesExportListBinding? by viewBindingLifecycleNullable()
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.drawings.ScrollLoadListener
 import app.dalvefen.EvsariaNavState
-import app.lobby.coroutines.ProjectLobbyUserSelectionViewModel
 import com.oracle.aconex.R
 
 class EvsariaViewSetup(private val fragment: EvsariaSelectedIssuesExportFragment) : () -> Unit {
@@ -18,7 +17,7 @@ class EvsariaViewSetup(private val fragment: EvsariaSelectedIssuesExportFragment
         fragment.canEdit = fragment.arguments?.getBoolean("hascreatepermission") ?: false
         fragment.isActionInProgress =
                 fragment.arguments?.getBoolean("isEvsariaShared") ?: false
-        fragment.getSelectedIssuesViewModel().handleAction(EvsariaNavState.LoadEvsariaAction(args, null))
+        fragment.selectedIssuesViewModel.processViewRequest(EvsariaNavState.LoadEvsariaAction(args, null))
         val binding = fragment.getBinding()
         fragment.bottomBarLayout = binding?.bottomBar?.bottomBarLayout
         fragment.updateFilterIcon()
@@ -39,19 +38,18 @@ class EvsariaViewSetup(private val fragment: EvsariaSelectedIssuesExportFragment
         fragment.getBinding()?.swipeRefreshLayout?.isRefreshing = false
         fragment.getBinding()?.swipeRefreshLayout?.isEnabled = false
         // Bound to viewLifecycleOwner so the observer stops when the view is destroyed.
-        fragment.getSelectedIssuesViewModel().exportResult.observe(
+        fragment.selectedIssuesViewModel.exportResult.observe(
             fragment.viewLifecycleOwner,
             Observer(ExportResultHandler2(fragment))
         )
-        fragment.setIssueExportListAdapter(
-            ProjectLobbyUserSelectionViewModel(
+        fragment.issueExportListAdapter =
+            IssueExportListAdapter(
                 fragment.requireContext(),
                 fragment
             )
-        )
         // This must run after setIssueExportListAdapter, since it writes to the adapter just
         // installed.
-        fragment.getIssueExportListAdapter().pendingQuery = fragment.getDalveFenViewModel().issuesFilter?.sort_by
+        fragment.issueExportListAdapter.pendingQuery = fragment.dalveFenViewModel.issuesFilter?.sort_by
 
         fragment.getBinding()?.recyclerView?.apply {
             layoutManager = LinearLayoutManager(context)
@@ -59,7 +57,7 @@ class EvsariaViewSetup(private val fragment: EvsariaSelectedIssuesExportFragment
             setHasFixedSize(true)
 
             setItemViewCacheSize(10)
-            adapter = fragment.getIssueExportListAdapter()
+            adapter = fragment.issueExportListAdapter
 
             // The cast holds because the layout manager is set a few lines above.
             val linearLayout = layoutManager as LinearLayoutManager
@@ -68,8 +66,8 @@ class EvsariaViewSetup(private val fragment: EvsariaSelectedIssuesExportFragment
 
         // Issues load from page 1, and only when a evsariaId argument exists.
         fragment.arguments?.getString("evsariaId")?.let {
-            fragment.getDalveFenViewModel().loadIssues(
-                fragment.getNetworkChecker(),
+            fragment.dalveFenViewModel.loadIssues(
+                fragment.networkChecker,
                 1,
                 it
             )

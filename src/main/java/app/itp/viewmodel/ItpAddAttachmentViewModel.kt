@@ -51,6 +51,32 @@ class ItpAddAttachmentViewModel(
         }
     }
 
+    // The name and description typed on the edit screen; save applies them to the selected row.
+    var editedName: String? = null
+    var editedDescription: String? = null
+
+    fun nameChanged(name: String) {
+        editedName = name
+    }
+
+    fun descriptionChanged(description: String) {
+        editedDescription = description
+    }
+
+    /**
+     * Applies the typed name and description to the selected attachment.
+     */
+    fun updateAttachment() {
+        updateSelectedAttachment(editedName, editedDescription, false) {}
+    }
+
+    /**
+     * Removes the selected attachment from the list being edited.
+     */
+    fun deleteAttachmentFromEdit() {
+        updateSelectedAttachment(null, null, true) {}
+    }
+
     /**
      * This compares the text after the last dot, case-sensitively, so "a.JPG" and "a.jpeg" are not
      * treated as images.

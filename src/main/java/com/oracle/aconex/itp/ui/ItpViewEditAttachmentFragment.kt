@@ -294,12 +294,12 @@ class ItpViewEditAttachmentFragment : BaseFragment(), StatefulView, BackPressLis
      */
     /* This code is setting the file name value in the TextView. */
     private fun setAttachmentTitle(attachment: AttachmentItemDto?) {
-        binding?.itpAttachmentNameValue?.setText(attachment?.value?.attachmentTitle)
+        binding?.itpAttachmentNameValue?.setText(attachment?.fileName)
         binding?.itpAttachmentNameValue?.setTextColor(Color.BLACK)
         binding?.itpAttachmentNameValueExtension?.text =
-            getFileExtension(attachment?.value?.attachmentFilename.orEmpty())
+            getFileExtension(attachment?.fileName.orEmpty())
         // The content description is only set when an attachment exists.
-        attachment?.let { updateContentDescription(attachment.value?.attachmentTitle.orEmpty()) }
+        attachment?.let { updateContentDescription(attachment.fileName.orEmpty()) }
     }
 
     /**
@@ -317,7 +317,7 @@ class ItpViewEditAttachmentFragment : BaseFragment(), StatefulView, BackPressLis
      */
     private fun setDescription(attachment: AttachmentItemDto?) {
         binding?.itpAttachmentDescriptionValue?.setText(
-            attachment?.value?.attachmentDescription.orEmpty()
+            attachment?.comments.orEmpty()
         )
     }
 
