@@ -12,17 +12,17 @@ import java.util.HashMap
  */
 suspend fun ItpFilterFragment.setCurrentUser() {
     val me = dataRepository.getUser()
-    itpLookups = viewModel.loadTypesAndManagers()
+    itpLookups = viewModel.getItpTypeAndPotentialManagers()
     withContext(Dispatchers.Main) {
         val meName = "${me?.name} (${getString(R.string.itp_filter_me_label)})"
-        binding?.managedByMeUser?.text = meName
+        binding?.currentUserSwitch?.text = meName
         // A status box is checked only when the saved filter lists that key. A null filter or
         // status list leaves every box unchecked.
-        binding?.notStarted?.isChecked = itpFilter?.status?.contains("not_started") == true
-        binding?.inProgress?.isChecked = itpFilter?.status?.contains("in_progress") == true
-        binding?.submitted?.isChecked = itpFilter?.status?.contains("submitted") == true
-        binding?.readytosubmit?.isChecked = itpFilter?.status?.contains("readytosubmit") == true
-        binding?.closed?.isChecked = itpFilter?.status?.contains("closed") == true
+        binding?.notStartedStatusCheckBox?.isChecked = itpFilter?.status?.contains("not_started") == true
+        binding?.inProgressStatusCheckBox?.isChecked = itpFilter?.status?.contains("in_progress") == true
+        binding?.submittedStatusCheckBox?.isChecked = itpFilter?.status?.contains("submitted") == true
+        binding?.readyToSubmitStatusCheckBox?.isChecked = itpFilter?.status?.contains("readytosubmit") == true
+        binding?.closedStatusCheckBox?.isChecked = itpFilter?.status?.contains("closed") == true
         // Keeps only the managers saved in the filter. Each non-empty id is added to selectedIds
         // at most once, so running this again doesn't duplicate selections.
         val myManagers = itpLookups?.second
@@ -54,8 +54,8 @@ suspend fun ItpFilterFragment.setCurrentUser() {
         showTypes(myTypes)
         updateAllStatusCheckBox()
 
-        binding?.managedByMeUser?.isChecked = itpFilter?.managedByMe == true
-        binding?.showChildAreas?.isChecked = itpFilter?.includeChildAreas == true
+        binding?.currentUserSwitch?.isChecked = itpFilter?.managedByMe == true
+        binding?.includeChildAreasSwitch?.isChecked = itpFilter?.includeChildAreas == true
 
         // Counts start from zero on every call. A status missing from the lookup, or with a null
         // count, shows 0. Matching ignores case, and a repeated status keeps its last count.
@@ -104,12 +104,12 @@ suspend fun ItpFilterFragment.setCurrentUser() {
         statusCounts?.put("closed", closedCount)
         statusCounts?.put("all", allCount)
         // Descriptions take the checkbox states set above, so these calls must come after them.
-        updateStatusDescription("not_started",binding?.notStarted?.isChecked == true, false)
-        updateStatusDescription("in_progress",binding?.inProgress?.isChecked == true, false)
-        updateStatusDescription("readytosubmit",binding?.readytosubmit?.isChecked == true, false)
-        updateStatusDescription("submitted",binding?.submitted?.isChecked == true, false)
-        updateStatusDescription("readytosubmit",binding?.readytosubmit?.isChecked == true, false)
-        updateStatusDescription("closed",binding?.closed?.isChecked == true, false)
-        updateStatusDescription("all",binding?.multipleChecked?.isChecked == true, false)
+        updateStatusDescription("not_started",binding?.notStartedStatusCheckBox?.isChecked == true, false)
+        updateStatusDescription("in_progress",binding?.inProgressStatusCheckBox?.isChecked == true, false)
+        updateStatusDescription("readytosubmit",binding?.readyToSubmitStatusCheckBox?.isChecked == true, false)
+        updateStatusDescription("submitted",binding?.submittedStatusCheckBox?.isChecked == true, false)
+        updateStatusDescription("readytosubmit",binding?.readyToSubmitStatusCheckBox?.isChecked == true, false)
+        updateStatusDescription("closed",binding?.closedStatusCheckBox?.isChecked == true, false)
+        updateStatusDescription("all",binding?.allStatusCheckBox?.isChecked == true, false)
     }
 }

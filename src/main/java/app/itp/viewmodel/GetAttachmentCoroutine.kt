@@ -1,5 +1,6 @@
 package app.itp.viewmodel
 
+import app.itp.attachments.AttachmentItemDto
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers

@@ -38,6 +38,12 @@ public final class FragmentItpFilterBinding implements ViewBinding {
     public final TextView selectTypesTextView;
     public final CheckBox submittedStatusCheckBox;
     public final LinearLayout submittedStatusContainer;
+    public final TextView notStartedCount;
+    public final TextView inProgressCount;
+    public final TextView needsReviewCount;
+    public final TextView submittedCount;
+    public final TextView closedCount;
+    public final TextView allCount;
 
     public FragmentItpFilterBinding(View rootView, CheckBox allStatusCheckBox,
             LinearLayout allStatusContainer, LinearLayout assigneeContainer, CheckBox closedStatusCheckBox,
@@ -47,7 +53,9 @@ public final class FragmentItpFilterBinding implements ViewBinding {
             LinearLayout notStartedStatusContainer, CheckBox readyToSubmitStatusCheckBox,
             LinearLayout readyToSubmitStatusContainer, Button resetFiltersButton, View selectAssignee,
             TextView selectManagerTextView, View selectTypes, TextView selectTypesTextView,
-            CheckBox submittedStatusCheckBox, LinearLayout submittedStatusContainer) {
+            CheckBox submittedStatusCheckBox, LinearLayout submittedStatusContainer, TextView notStartedCount,
+            TextView inProgressCount, TextView needsReviewCount, TextView submittedCount, TextView closedCount,
+            TextView allCount) {
         this.rootView = rootView;
         this.allStatusCheckBox = allStatusCheckBox;
         this.allStatusContainer = allStatusContainer;
@@ -70,6 +78,12 @@ public final class FragmentItpFilterBinding implements ViewBinding {
         this.selectTypesTextView = selectTypesTextView;
         this.submittedStatusCheckBox = submittedStatusCheckBox;
         this.submittedStatusContainer = submittedStatusContainer;
+        this.notStartedCount = notStartedCount;
+        this.inProgressCount = inProgressCount;
+        this.needsReviewCount = needsReviewCount;
+        this.submittedCount = submittedCount;
+        this.closedCount = closedCount;
+        this.allCount = allCount;
     }
 
     @Override
@@ -120,6 +134,12 @@ public final class FragmentItpFilterBinding implements ViewBinding {
         TextView selectTypesTextView = rootView.findViewById(R.id.select_types_text_view);
         CheckBox submittedStatusCheckBox = rootView.findViewById(R.id.submitted_status_check_box);
         LinearLayout submittedStatusContainer = rootView.findViewById(R.id.submitted_status_container);
-        return new FragmentItpFilterBinding(rootView, allStatusCheckBox, allStatusContainer, assigneeContainer, closedStatusCheckBox, closedStatusContainer, currentUserSwitch, inProgressStatusCheckBox, inProgressStatusContainer, includeChildAreasSwitch, managersNames, notStartedStatusCheckBox, notStartedStatusContainer, readyToSubmitStatusCheckBox, readyToSubmitStatusContainer, resetFiltersButton, selectAssignee, selectManagerTextView, selectTypes, selectTypesTextView, submittedStatusCheckBox, submittedStatusContainer);
+        TextView notStartedCount = rootView.findViewById(R.id.not_started_count);
+        TextView inProgressCount = rootView.findViewById(R.id.in_progress_count);
+        TextView needsReviewCount = rootView.findViewById(R.id.needs_review_count);
+        TextView submittedCount = rootView.findViewById(R.id.submitted_count);
+        TextView closedCount = rootView.findViewById(R.id.closed_count);
+        TextView allCount = rootView.findViewById(R.id.all_count);
+        return new FragmentItpFilterBinding(rootView, allStatusCheckBox, allStatusContainer, assigneeContainer, closedStatusCheckBox, closedStatusContainer, currentUserSwitch, inProgressStatusCheckBox, inProgressStatusContainer, includeChildAreasSwitch, managersNames, notStartedStatusCheckBox, notStartedStatusContainer, readyToSubmitStatusCheckBox, readyToSubmitStatusContainer, resetFiltersButton, selectAssignee, selectManagerTextView, selectTypes, selectTypesTextView, submittedStatusCheckBox, submittedStatusContainer, notStartedCount, inProgressCount, needsReviewCount, submittedCount, closedCount, allCount);
     }
 }
