@@ -139,9 +139,10 @@ class EvsariaSearchFragment :
         // Skipping while a load is running stops repeated calls from starting overlapping loads.
         // This matters because the first open calls this from both onViewCreated and onResume.
         if (viewModel.isLoading.not()) {
-            viewModel.viewModelScope.launch(
-                block = RecentEvsariaSearchLambda(currentContext, viewModel, null, null, true)
-            )
+            // No search text yet: the recent list is fetched with an empty query.
+            viewModel.viewModelScope.launch {
+                RecentEvsariaSearchLambda(viewModel, "", currentContext, true)()
+            }
         }
     }
 
@@ -323,7 +324,7 @@ class EvsariaSearchFragment :
         viewModel.evsariaEvents.observe(viewLifecycleOwner, EvsariaEventHandler(this))
         // This collector runs on Dispatchers.IO in a scope created here rather than one taken from
         // the view model.
-        CoroutineScope(Dispatchers.IO).launch(block = UploadQueueCollector(this))
+        CoroutineScope(Dispatchers.IO).launch { UploadQueueCollector(this@EvsariaSearchFragment).collect() }
 
         val issueList: RecyclerView? = evsariaSearchFragmentBinding?.dalveFenItemList
         // The adapter starts empty and shares the view model's scope, so its work runs in the same

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
-class UploadQueueCollector(private val fragment: EvsariaListingSearchFragment) {
+class UploadQueueCollector(private val fragment: EvsariaSearchFragment) {
     /**
      * collectLatest cancels an unfinished reload when a newer queue event arrives. Returns at once
      * if the activity is not a BaseActivity.
