@@ -11,6 +11,7 @@ import app.dialog.OneActionDialogBuilder
 import app.issues.ui.IssuesListFragment
 import app.dalvefen.EvsariaNavState
 import app.dalvefen.EvsariaView
+import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
 import com.oracle.aconex.databinding.DrFragmentImageDetailBinding
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.issues.ExportOptionsActivity
@@ -56,7 +57,7 @@ class ToolbarMenuClickListener<D, P>(val type: Int, val target: D, val payload: 
                             val position = fragment.currentIndex
                             if (dailyReport.id != null) {
                                 val imageFilePath =
-                                    fragment.presenter.getSortedImageAttachments()[position].filePath
+                                    (fragment.presenter.getSortedImageAttachments()[position] as DRAttachmentsDto).filePath
                                 if (imageFilePath != null) {
 
                                     // The editor is started from the presenter's fragment, so
@@ -210,9 +211,9 @@ class ToolbarMenuClickListener<D, P>(val type: Int, val target: D, val payload: 
                                         AlertDialogBuilder(OneActionDialogBuilder())
 
                                     oneActionDialogBuilder.setTitle(context.getString(R.string.export_issues_limit_exceeded_title))
-                                    oneActionDialogBuilder.setDescription(context.getString(R.string.export_issues_limit_exceeded_description))
+                                    oneActionDialogBuilder.setMessage(context.getString(R.string.export_issues_limit_exceeded_description))
                                     oneActionDialogBuilder.setPositiveText(context.getString(R.string.close))
-                                    oneActionDialogBuilder.setAction(DismissDialogAction())
+                                    oneActionDialogBuilder.setListener(DismissDialogAction())
                                     val dialogFragment =
                                         oneActionDialogBuilder.build()
                                     // No dialog is shown if build returns null.
@@ -226,7 +227,7 @@ class ToolbarMenuClickListener<D, P>(val type: Int, val target: D, val payload: 
                         }
                     }
                     R.id.action_save -> {
-                        context.evsaRiaEditViewModel.processViewRequest(EvsariaNavState.Save)
+                        context.evsaRiaEditViewModel.processViewRequest(EvsariaNavState.Save.INSTANCE)
                         return true
                     }
                     R.id.export_issues_from_evsaria_menu_item -> {

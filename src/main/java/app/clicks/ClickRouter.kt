@@ -21,7 +21,7 @@ import app.activityresult.DRImageDetailFragment
 import app.base.BaseActivity
 import app.callbacks.KeyboardUtils
 import app.ui2.CommentFragment
-import app.compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.dailyreports.dialog.DailyReportsUpdateFragment
 import app.dailyreports.dialog.ScheduleDelaysFragment
 import app.dailyreports.equipment.DailyReportsModuleUpdateFragment
@@ -39,14 +39,14 @@ import app.dailyreports3.DailyReportCreationFragment
 import app.dailyreports3.DailyReportVisitorDetailFragment
 import app.dailyreports3.EquipmentUpdateAdapter as EquipmentUpdateAdapter3
 import app.dailyreports6.DailyReportMapper
-import app.dialog.AvScanDialogShowListener
+import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.AlertDialogBuilder
 import app.lobby.state.ProjectSelectionFragment
 import app.dailyreports.ProgressView
 import dailyreports.ui.DailyReportsAdapter2
 import app.ui4.ActivityUtils
-import app.util3.ThemeColors
+import androidx.core.content.ContextCompat
 
 // Shared click listener: `kind` selects which action runs against `owner`.
 class ClickRouter(val owner: Any?, val kind: Int) : View.OnClickListener {
@@ -57,10 +57,7 @@ class ClickRouter(val owner: Any?, val kind: Int) : View.OnClickListener {
      */
     override fun onClick(v: View) {
         when (kind) {
-            // Kinds 0 and 1 skip the HeapInternal capture that every other branch makes before
-            // acting.
-            0 -> { androidx.media3.ui.c_2.a(owner as androidx.media3.ui.c_2) }
-            1 -> { DailyReportMaterialDeliveryUpdateFragment.handleViewClick(owner as DailyReportMaterialDeliveryUpdateFragment, v) }
+            // Kinds 0 and 1 (library lambdas, no HeapInternal capture) stand in ClickRouterLibraryMembers.
             2 -> { val o = owner as ProjectSelectionFragment; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); o.requireActivity().finish() }
             // hasPendingUpdate works as the expanded flag and is flipped at the start of each
             // branch, so a click while false expands the comments and a click while true collapses
@@ -68,41 +65,41 @@ class ClickRouter(val owner: Any?, val kind: Int) : View.OnClickListener {
             3 -> { val o = owner as CommentFragment; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); if (!o.hasPendingUpdate) {
                 o.hasPendingUpdate = true
                 (o.parentFragment as? IssueDetailPageFragment)?.destroyCommentsInputFragment()
-                o.getFragmentIssueDetailsPageCommentsBinding()?.commentLayoutHeader?.expandCollapseIcon?.setImageResource(R.drawable.ic_comments_collapse)
-                val expandIcon = o.getFragmentIssueDetailsPageCommentsBinding()?.commentLayoutHeader?.expandCollapseIcon
+                o.fragmentIssueDetailsPageCommentsBinding?.commentLayoutHeader?.expandCollapseIcon?.setImageResource(R.drawable.ic_comments_collapse)
+                val expandIcon = o.fragmentIssueDetailsPageCommentsBinding?.commentLayoutHeader?.expandCollapseIcon
                 val description = o.getString(R.string.collapse_comments_section_content_description)
                 (expandIcon?.parent as View).contentDescription = description
-                o.getFragmentIssueDetailsPageCommentsBinding()?.commentsSection?.visibility = View.VISIBLE
+                o.fragmentIssueDetailsPageCommentsBinding?.commentsSection?.visibility = View.VISIBLE
                 o.conversationList?.visibility = View.VISIBLE
                 // While a user load is pending, the loading state is toggled and the unavailable
                 // text and action icon are left as they are.
                 if (o.presenter.pendingUserLoad) { o.toggleLoadingState() } else {
-                    o.getFragmentIssueDetailsPageCommentsBinding()?.commentsSection?.visibility = View.VISIBLE
-                    o.getFragmentIssueDetailsPageCommentsBinding()?.commentsUnavailableText?.visibility = View.GONE
-                    o.getFragmentIssueDetailsPageCommentsBinding()?.commentLayoutHeader?.actionIcon?.visibility = View.GONE
+                    o.fragmentIssueDetailsPageCommentsBinding?.commentsSection?.visibility = View.VISIBLE
+                    o.fragmentIssueDetailsPageCommentsBinding?.commentsUnavailableText?.visibility = View.GONE
+                    o.fragmentIssueDetailsPageCommentsBinding?.commentLayoutHeader?.actionIcon?.visibility = View.GONE
                 }
                 val presenter = o.presenter
-                presenter.getSelectedIssue()?.issueId
+                presenter.selectedIssue?.issueId
                 // The comments cache is refreshed on both expand and collapse.
                 presenter.commentsCache.refresh()
             } else {
                 o.hasPendingUpdate = false
-                o.getFragmentIssueDetailsPageCommentsBinding()?.commentLayoutHeader?.expandCollapseIcon?.setImageResource(R.drawable.ic_expand_more)
-                val expandIcon = o.getFragmentIssueDetailsPageCommentsBinding()?.commentLayoutHeader?.expandCollapseIcon
+                o.fragmentIssueDetailsPageCommentsBinding?.commentLayoutHeader?.expandCollapseIcon?.setImageResource(R.drawable.ic_expand_more)
+                val expandIcon = o.fragmentIssueDetailsPageCommentsBinding?.commentLayoutHeader?.expandCollapseIcon
                 val description = o.getString(R.string.expand_comments_section_content_description)
                 (expandIcon?.parent as View).contentDescription = description
-                o.getFragmentIssueDetailsPageCommentsBinding()?.commentsUnavailableText?.visibility = View.GONE
-                o.getFragmentIssueDetailsPageCommentsBinding()?.commentLayoutHeader?.actionIcon?.visibility = View.GONE
-                o.getFragmentIssueDetailsPageCommentsBinding()?.commentsSection?.visibility = View.GONE
+                o.fragmentIssueDetailsPageCommentsBinding?.commentsUnavailableText?.visibility = View.GONE
+                o.fragmentIssueDetailsPageCommentsBinding?.commentLayoutHeader?.actionIcon?.visibility = View.GONE
+                o.fragmentIssueDetailsPageCommentsBinding?.commentsSection?.visibility = View.GONE
                 val presenter = o.presenter
-                presenter.getSelectedIssue()?.issueId
+                presenter.selectedIssue?.issueId
                 presenter.commentsCache.refresh()
             }
             }
             // A null owner forwards nothing, but the click is still captured.
             4 -> { val o = owner as View.OnClickListener?; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); o?.onClick(v) }
-            // owner is typed as Context here but must be a CompatActivity for the Intent cast.
-            5 -> { val o = owner as Context; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); val intent = Intent(o as CompatActivity, SelectDocumentFileFromDeviceActivity::class.java); intent.putExtra("screen_type", "document_upload"); ThemeColors.ActivityStarter.startActivity(o, intent, null as android.os.Bundle?) }
+            // owner is typed as Context here but must be an AppCompatActivity for the Intent cast.
+            5 -> { val o = owner as Context; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); val intent = Intent(o as AppCompatActivity, SelectDocumentFileFromDeviceActivity::class.java); intent.putExtra("screen_type", "document_upload"); ContextCompat.startActivity(o, intent, null as android.os.Bundle?) }
             // -1 is Activity.RESULT_OK. The extras are added before setResult so the caller
             // receives them, and finish comes last.
             6 -> { val o = owner as DRImageDetailFragment; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); val intent = Intent(); o.addResultExtras(intent); o.activity?.setResult(-1, intent); o.activity?.finish() }
@@ -133,9 +130,9 @@ class ClickRouter(val owner: Any?, val kind: Int) : View.OnClickListener {
             14 -> { val o = owner as androidx.appcompat.app.AlertDialog?; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); o?.dismiss() }
             // With no attachments loaded, or no fragment manager because the activity is gone, no
             // properties dialog is shown.
-            15 -> { val o = owner as DRAttachmentDetailFragment; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); val attachmentsDto = o.presenter.attachmentsDto; if (attachmentsDto != null) {
-                DailyReportMapper()
-                val attachments: DRAttachments = DailyReportMapper.toAttachments(attachmentsDto)
+            15 -> { val o = owner as DRAttachmentDetailFragment; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); val attachmentsDto = o.getPresenter().attachment; if (attachmentsDto != null) {
+                val mapper = DailyReportMapper()
+                val attachments: DRAttachments = mapper.toAttachments(attachmentsDto)
                 val propertiesFragment = DRAttachmentPropertiesFragment()
                 propertiesFragment.attachments = attachments
                 val fragmentManager = o.activity?.supportFragmentManager
@@ -153,22 +150,22 @@ class ClickRouter(val owner: Any?, val kind: Int) : View.OnClickListener {
                 builder.setMessage(o.getString(R.string.issue_save_dialog_message))
                 // Positive discards the edits and negative cancels. DialogCallbackListener
                 // receives the choice.
-                builder.setPositiveButtonText(o.getString(R.string.discard))
-                builder.setNegativeButtonText(o.getString(R.string.cancel))
-                // The dialog tag is the AvScanDialogShowListener class name, not this fragment's.
-                builder.setCallback(DialogCallbackListener(o)); builder.build()?.show(o.childFragmentManager, AvScanDialogShowListener::class.java.simpleName) } catch (e: IllegalStateException) { e.localizedMessage } }
+                builder.setPositiveText(o.getString(R.string.discard))
+                builder.setNegativeText(o.getString(R.string.cancel))
+                // The dialog tag is the AlertDialogFragment class name, not this fragment's.
+                builder.setListener(DialogCallbackListener(o)); builder.build()?.show(o.childFragmentManager, AlertDialogFragment::class.java.simpleName) } catch (e: IllegalStateException) { e.localizedMessage } }
             19 -> { val o = owner as DailyReportsHeaderFragment; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); o.reloadData() }
             20 -> { val o = owner as DailyReportsMaterialDetailFragment; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); o.reloadData() }
             // Focus comes first, then the cursor moves to the end of the text, then the keyboard
             // opens. The container's context must be a BaseActivity.
-            21 -> { val o = owner as DailyReportsAdapter3.TextViewHolder; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); val editText = o.commentsEdit; editText.requestFocus(); editText.setSelection(editText.text.length); ActivityUtils.showSoftKeyboard(o.container.context as BaseActivity, editText) }
+            21 -> { val o = owner as DailyReportsAdapter3.TextViewHolder; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); val editText = o.commentsEdit; editText.requestFocus(); editText.setSelection(editText.text.length); ActivityUtils.showKeyboard(o.container.context as BaseActivity, editText) }
             // This repeats kind 18 but routes the choice to ConfirmDialogCallback.
             22 -> { val o = owner as DailyReportUpdateFragment; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); try { val builder = AlertDialogBuilder(TwoActionDialogBuilder())
                 builder.setLayout(R.layout.dialog_issue_save)
                 builder.setMessage(o.getString(R.string.issue_save_dialog_message))
-                builder.setPositiveButtonText(o.getString(R.string.discard))
-                builder.setNegativeButtonText(o.getString(R.string.cancel))
-                builder.setCallback(ConfirmDialogCallback(o)); builder.build()?.show(o.childFragmentManager, AvScanDialogShowListener::class.java.simpleName) } catch (e: IllegalStateException) { e.localizedMessage } }
+                builder.setPositiveText(o.getString(R.string.discard))
+                builder.setNegativeText(o.getString(R.string.cancel))
+                builder.setListener(ConfirmDialogCallback(o)); builder.build()?.show(o.childFragmentManager, AlertDialogFragment::class.java.simpleName) } catch (e: IllegalStateException) { e.localizedMessage } }
             23 -> { val o = owner as ScheduleDelaysFragment; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); o.handleClick(v) }
             // The host is notified before the back press, while the fragment is still attached.
             24 -> { val o = owner as DailyReportsUpdateFragment; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); o.notifyHostBack(); o.activity?.onBackPressed() }
