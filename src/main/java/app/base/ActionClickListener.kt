@@ -42,7 +42,7 @@ import document.dto.DocumentDto
 import document.dto.DocumentsListDto
 import com.oracle.aconex.R
 import com.oracle.aconex.auth.login.CustomSnackbarView
-import com.oracle.aconex.dashboard.inspections.InspectionFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment as InspectionFragment
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.InspectionDetailAdapter
 import com.oracle.aconex.data.itp.itpModels.ItpManager
 import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem
@@ -55,7 +55,7 @@ import com.oracle.aconex.mail.view.mailthread.MailThreadExpandedMessageView
 import com.oracle.aconex.utils.customviews.SwipeLockableViewPager
 import com.oracle.aconex.drawing.DrawingPdfFragment
 import com.oracle.aconex.homescreen.HomeScreenFragment
-import com.oracle.aconex.itp.ui.ItpTileAdapter
+import com.oracle.aconex.itp.ui.ItpItemsAdapter
 import java.io.File
 import java.util.ArrayList
 import java.util.Date
@@ -86,7 +86,7 @@ class ActionClickListener(
             11 -> onBindViewHolder(param as SearchableIssueAdapter, param1 as SelectableItem, src)
             12 -> drawingNumberViewOnClickListener(param as DrawingPdfFragment, param1 as DocumentDto, src)
             13 -> onClickListener(param as HomeScreenFragment, param1 as DocumentsListDto?, src)
-            14 -> handleClick(param as ItpTileAdapter, param1 as DocumentTileState, src)
+            14 -> handleClick(param as ItpItemsAdapter, param1 as DocumentTileState, src)
             15 -> onCreateViewHolder(param as AttachmentListAdapter, param1 as AttachmentItemDto, src)
             16 -> handleClick(param as ItpDetailAdapter2, param1 as ItpDetailsItemDto, src)
             17 -> handleClick(param as ItpManagerAdapter2, param1 as AssigneeSelectionItemBinding, src)
@@ -139,7 +139,7 @@ class ActionClickListener(
             // The accessibility event goes to the plus button before the value changes. The row is
             // identified by the header's content description.
             viewHolder.plusButton.sendAccessibilityEvent(8)
-            listener.adjustNumberValue(view, viewHolder.headerText.contentDescription.toString(), true)
+            listener.adjustNumberValue(view!!, viewHolder.headerText.contentDescription.toString(), true)
         }
 
         fun documentsListAdapterOnClick(
@@ -171,7 +171,7 @@ class ActionClickListener(
             date: Date,
             view: View?
         ) {
-            InspectionDetailAdapter.dispatchDueDateOneDayClick(listener, date, view)
+            listener.onDueDateOneDayClick(date)
         }
 
         fun installOnClickListener(
@@ -179,18 +179,18 @@ class ActionClickListener(
             checklist: InspectionDetailAdapter.ChecklistAdapterItem,
             view: View?
         ) {
-            InspectionDetailAdapter.SignatureItemTypeHandler.openSignatureDialog(item, checklist, view)
+            item.bindingParameters.listener.showSignatureDialog(checklist)
         }
 
         fun onBindViewHolder(adapter: IssuePhotosAdapter, fileName: PhotosItem, view: View?) {
-            adapter.listener.onPhotoClicked(fileName.name)
+            adapter.listener.onPhotoClicked(fileName)
         }
 
         fun onBindViewHolder(adapter: SearchableIssueAdapter, item: SelectableItem, view: View?) {
             // The UserDto cast is only evaluated when selectedIssue is non-null. If it runs, an
             // item of another type throws here.
             adapter.selectedIssue?.assignedToUser = item as UserDto
-            adapter.onSelected.invoke(item, null, " ")
+            adapter.onSelected.invoke(item as UserDto, null, " ")
         }
 
         fun drawingNumberViewOnClickListener(fragment: DrawingPdfFragment, doc: DocumentDto, view: View?) {
@@ -217,11 +217,11 @@ class ActionClickListener(
         }
 
         fun handleClick(
-            adapter: ItpTileAdapter,
+            adapter: ItpItemsAdapter,
             documentTileState: DocumentTileState,
             view: View?
         ) {
-            adapter.onTileClick.invoke(documentTileState)
+            adapter.onItemClick.invoke(documentTileState)
         }
 
         fun onCreateViewHolder(
@@ -248,7 +248,7 @@ class ActionClickListener(
                 !adapter.hasMatchingManager(manager),
             )
             // Toggles the manager in the adapter's own selection list
-            val selectedManagers = adapter.selectedManagers
+            val selectedManagers = adapter.allItems
             // Managers match by details id. Entries with null details or id match a manager whose
             // id is also null.
             val itpManager = selectedManagers.firstOrNull { it?.details?.id == manager.details?.id }
@@ -276,7 +276,7 @@ class ActionClickListener(
             // Only acts on a collapsed message, so repeated taps do not notify the listener again.
             if (!mail.isExpanded) {
                 mail.isExpanded = true
-                vh.listener.onMessageExpanded(vh.getAdapterPosition())
+                vh.listener.onCollapseClick(vh.getAdapterPosition())
             }
         }
 
@@ -337,7 +337,7 @@ class ActionClickListener(
             view: View?
         ) {
             stringListAdapter.selectedValue = str
-            stringListAdapter.listener.onValueSelected(str)
+            stringListAdapter.listener.setSelectedString(str)
             // Rows are redrawn after the listener runs, so the new selection shows.
             stringListAdapter.notifyDataSetChanged()
         }
@@ -356,7 +356,7 @@ class ActionClickListener(
 
         fun viewAttachmentTapped(action: AttachmentAction.Upload, fragment: MailAttachmentDetailFragment2, view: View?) {
             val str: String
-            val file: File? = action.file
+            val file: File? = action.thumbnail
             // Does nothing when there is no file or the fragment has no context.
             if (file != null && fragment.context != null) {
                 // Lowercased with the default locale, so an extension like "PDF" is looked up as
@@ -384,7 +384,7 @@ class ActionClickListener(
             selectedAttachments: ArrayList<*>,
             view: View?
         ) {
-            fragment.finishWithAttachments(selectedAttachments)
+            fragment.finishWithAttachments(selectedAttachments as ArrayList<String?>)
         }
 
         fun minimizeMessage(

@@ -14,7 +14,7 @@ import app.dailyreports.equipment.DailyReportCreationFragment
 import app.dailyreports.equipment.EquipmentUpdateAdapter
 import app.dailyreports.state2.ReportEvent
 import app.dailyreports2.DailyReportsHeaderFragment
-import app.dailyreports3.DRVisitorCreateFragment
+import app.dailyreports3.DailyReportsModuleUpdateFragment as DRVisitorCreateFragment
 import app.dashboard.recent.RecentDrawingFragment
 import app.dashboard.recent.SelectionListener
 import app.issues.dto.OrganizationDto
@@ -39,7 +39,7 @@ import com.oracle.aconex.dailyReports.ui.DailyReportsFilterActivity
 import com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity
 import com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentPropertiesFragment
 import com.oracle.aconex.homescreen.HomeScreenActivity
-import compat.ActivityLauncher
+import androidx.core.app.ActivityCompat
 import dailyreports.delays.DelayEntryFragment
 import app.dailyreports.dialog.ScheduleDelaysFragment
 import dailyreports.torbebex.DailyReportEntryFragment
@@ -60,33 +60,7 @@ class ClickRouter2(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
-            0 -> {
-                val holder = target as androidx.media3.ui.c_2.f_2
-                // bindingAdapterPosition is -1 (RecyclerView.NO_POSITION) when the holder is not
-                // bound. That value is neither 0 nor 1, so it takes the dismiss path.
-                val position = holder.bindingAdapterPosition
-                val owner = holder.`this$0`
-                val viewPager = owner.G
-                // Position 0 uses owner.j and position 1 uses owner.n, both with the same pager.
-                // Every other position, including -1, dismisses owner.r.
-                if (position != 0) {
-                    if (position != 1) {
-                        owner.r.dismiss()
-                    } else {
-                        owner.e(owner.n, viewPager)
-                    }
-                } else {
-                    owner.e(owner.j, viewPager)
-                }
-            }
-
-            1 -> {
-                DailyReportMaterialDeliveryUpdateViewModel.handleClick(
-                    target as DailyReportMaterialDeliveryUpdateViewModel,
-                    view
-                )
-            }
-
+            // Kinds 0 and 1 (library lambdas, no HeapInternal capture) stand in ClickRouterLibraryMembers.
             2 -> {
                 val activity = target as SsoActivity
                 // Every branch except 0 and 1 records the click this way before acting.
@@ -119,13 +93,13 @@ class ClickRouter2(
                 // Because it is a HashSet, the list handed to the dialog follows hash order, not
                 // participant order.
                 val result = HashSet<OrganizationDto>()
-                val assignee = presenter.currentUser()
+                val assignee = presenter.assignee
                 val strings = presenter.comments?.participants
                 if (strings != null) {
                     // The current user is kept whenever present in participants. Others are kept
                     // only when they have a qualifying conversation.
                     for (id in strings) {
-                        if (id.id == presenter.currentUser()?.id) {
+                        if (id.id == presenter.userOrganization?.id) {
                             result.add(id)
                         }
                         if (id.id == assignee?.id) {
@@ -169,7 +143,7 @@ class ClickRouter2(
                 // Target must be both a Context and a SettingsHostActivity, otherwise this cast
                 // throws.
                 val activity = context as SettingsHostActivity
-                ActivityLauncher.Impl.startActivityForResult(activity, intent, 1, null)
+                ActivityCompat.startActivityForResult(activity, intent, 1, null)
             }
 
             6 -> {

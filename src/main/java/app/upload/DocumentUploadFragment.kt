@@ -443,6 +443,10 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
                     }
                 }
             }
+            // The form's own states (upload results, requested uploads, supersede properties) are
+            // rendered by SupersedeStateObserver.
+            val supersedeStateObserver = SupersedeStateObserver(this@DocumentUploadFragment)
+            uploadAndUpdateViewModel.uiState.observe(viewLifecycleOwner) { supersedeStateObserver(it) }
             // onActivityCreated reads viewModel.documentId, so these assignments must run here,
             // before that callback.
             uploadAndUpdateViewModel.apply {

@@ -146,7 +146,7 @@ class ActionClickListener(
             }
             7 -> {
                 with(target as EvsariaAdapter) {
-                    postEvent(EvsariaSyncState.SyncingFailed)
+                    postEvent(EvsariaSyncState.SyncFailed.INSTANCE)
                 }
             }
             8 -> {
