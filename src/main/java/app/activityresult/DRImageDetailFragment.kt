@@ -94,7 +94,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
         return context?.let { ctx ->
 
             val imageAttachment =
-                drImageDetailFragmentPresenter.sortedImageAttachments.filter { it.isImageAttachment() }.let {
+                (drImageDetailFragmentPresenter.sortedImageAttachments as ArrayList<DRAttachmentsDto>).filter { it.isImageAttachment() }.let {
                     // An out-of-range position yields null instead of throwing.
                     if (it.size > position) {
                         it[position]
@@ -115,7 +115,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
      */
     fun updateMarkupMenu(position: Int) {
         val presenter = drImageDetailFragmentPresenter
-        val isUpload = presenter.sortedImageAttachments.let {
+        val isUpload = (presenter.sortedImageAttachments as ArrayList<DRAttachmentsDto>).let {
             if (it.isNotEmpty()) {
                 it[position]
             } else {
@@ -279,7 +279,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
             if (binding.imageDetailPager.adapter == null) {
                 adapter = AttachmentsPagerAdapter(
                     childFragmentManager,
-                    drImageDetailFragmentPresenter.sortedImageAttachments.filter { it.isImageAttachment() }.count(),
+                    (drImageDetailFragmentPresenter.sortedImageAttachments as ArrayList<DRAttachmentsDto>).filter { it.isImageAttachment() }.count(),
                     drImageDetailFragmentPresenter.previousImageId,
                     drImageDetailFragmentPresenter.imageId,
                     formattedDate
