@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.coroutineScope
 import app.dialog.AlertDialogFragment
-import app.dialog.OneActionDialogFragment
+import app.dialog.OneActionDialogBuilder
 import app.issues.ui.DismissListener
 import app.issues.ui.FragmentActionRunnable
 import app.issues.ui.IssuesListFragment
@@ -130,11 +130,11 @@ class ActivityResultRunnable private constructor(
                     // ignored, so it never leaves run().
                     try {
                         val message = issuesListFragment.getString(R.string.removed_issues_msg, count)
-                        val builder = AlertDialogBuilder(OneActionDialogFragment())
+                        val builder = AlertDialogBuilder(OneActionDialogBuilder())
                         builder.setTitle(issuesListFragment.getString(R.string.removed_issues_title))
                         builder.setMessage(message)
-                        builder.setPositiveButton(issuesListFragment.getString(R.string.close))
-                        builder.setOnDismissListener(DismissListener())
+                        builder.setSingleActionText(issuesListFragment.getString(R.string.close))
+                        builder.setListener(DismissListener())
                         val dialog: DialogFragment? = builder.build()
                         dialog?.show(issuesListFragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                     } catch (e: IllegalStateException) {

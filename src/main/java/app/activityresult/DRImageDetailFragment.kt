@@ -396,7 +396,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
     /**
      * Paths stay empty strings when the result lacks those extras.
      */
-    inner class MarkupState {
+    class MarkupState {
         var isMarkedUp = false
         var originalPath: String = ""
         var backupPath: String = ""
