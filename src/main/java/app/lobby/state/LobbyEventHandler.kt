@@ -63,7 +63,7 @@ class LobbyEventHandler(
 				var isTwoAction = true
 
 				when (userListModel.viewAction) {
-					ViewAction.USER_LIST_UPDATED -> {
+					ViewAction.DEFAULT_VALUE -> {
 						// Only USER_LIST_ITEM entries are shown as rows. Marker items such as
 						// alerts or text are filtered out.
 						val userListItems = ArrayList<LobbyItem>()
@@ -82,7 +82,7 @@ class LobbyEventHandler(
 								// Without a context the list cannot be set up yet, so nothing is shown
 								val context = fragment.activity?.applicationContext ?: return@run
 								fragment.listAdapter = LobbyUserAdapter(context, fragment)
-								fragment.setUpRecyclerView()
+								fragment.setupRecyclerView()
 							}
 							fragment.setData(userListItems)
 
@@ -113,7 +113,7 @@ class LobbyEventHandler(
 						return
 					}
 
-					ViewAction.NAVIGATE_HOME_SCREEN -> {
+					ViewAction.NAVIGATE_TO_HOME_SCREEN -> {
 						// The else branch guarantees a non-empty list, so index 0 exists. The
 						// first item carries the home screen extras.
 						val extras = userListModel.users[0].extras
@@ -125,7 +125,7 @@ class LobbyEventHandler(
 						return
 					}
 
-					ViewAction.NAVIGATE_PROJECT_PAGE -> {
+					ViewAction.NAVIGATE_TO_PROJECT_LIST -> {
 						val userListItems = ArrayList<LobbyItem>()
 						userListModel.users.forEach { item: LobbyItem ->
 							if (item.type == ViewAction.USER_LIST_ITEM) {
@@ -142,10 +142,10 @@ class LobbyEventHandler(
 							val projectSelectionFragment = ProjectSelectionFragment.newInstance()
 							projectSelectionFragment.arguments = extras
 							FragmentUtils.replaceFragmentInActivity(
-								fragment = fragment,
-								containerFrameId = R.id.lobby_fragment_container,
-								fragmentObject = projectSelectionFragment,
-								tag = ProjectSelectionFragment.Companion::class.java.simpleName
+								fragment,
+								R.id.lobby_fragment_container,
+								projectSelectionFragment,
+								ProjectSelectionFragment.Companion::class.java.simpleName
 							)
 						}
 						return
@@ -188,17 +188,17 @@ class LobbyEventHandler(
 					ViewAction.TWO_SV_ERROR_ALERT, ViewAction.SSO_ERROR_ALERT, ViewAction.NO_ACTIVE_PROJECT -> {
 						alertItem = userListModel.users.find { item: LobbyItem -> item.type == ViewAction.TWO_SV_ERROR_ALERT }
 						if (alertItem != null) {
-							fragment.showAlertDialog(alertItem.title, alertItem.message, alertItem.positiveText, alertItem.negativeText, alertItem.extraText)
+							fragment.showExternalLinkDialog(alertItem.title, alertItem.message, alertItem.positiveText, alertItem.negativeText, alertItem.extraText)
 						}
 
 						alertItem = userListModel.users.find { item: LobbyItem -> item.type == ViewAction.SSO_ERROR_ALERT }
 						if (alertItem != null) {
-							fragment.showAlertDialog(alertItem.title, alertItem.message, alertItem.positiveText, alertItem.negativeText, alertItem.extraText)
+							fragment.showExternalLinkDialog(alertItem.title, alertItem.message, alertItem.positiveText, alertItem.negativeText, alertItem.extraText)
 						}
 
 						alertItem = userListModel.users.find { item: LobbyItem -> item.type == ViewAction.NO_ACTIVE_PROJECT }
 						if (alertItem != null) {
-							fragment.showAlertDialog(alertItem.title, alertItem.message, alertItem.positiveText, alertItem.negativeText, alertItem.extraText)
+							fragment.showExternalLinkDialog(alertItem.title, alertItem.message, alertItem.positiveText, alertItem.negativeText, alertItem.extraText)
 						}
 
 						val userListItems = ArrayList<LobbyItem>()
@@ -215,7 +215,7 @@ class LobbyEventHandler(
 								// Without a context the list cannot be set up yet, so nothing is shown
 								val context = fragment.activity?.applicationContext ?: return@run
 								fragment.listAdapter = LobbyUserAdapter(context, fragment)
-								fragment.setUpRecyclerView()
+								fragment.setupRecyclerView()
 							}
 							fragment.setData(userListItems)
 

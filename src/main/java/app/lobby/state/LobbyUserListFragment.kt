@@ -153,7 +153,7 @@ class LobbyUserListFragment : BaseFragment(), CallbackRegistrar {
         listAdapter.notifyDataSetChanged()
     }
 
-    private fun setupRecyclerView() {
+    fun setupRecyclerView() {
         fragmentLobbyUserListBinding.recyclerView?.adapter = listAdapter
         fragmentLobbyUserListBinding.recyclerView?.layoutManager = LinearLayoutManager(context)
     }
@@ -246,7 +246,7 @@ class LobbyUserListFragment : BaseFragment(), CallbackRegistrar {
         }
     }
 
-    private fun showExternalLinkDialog(title: String, message: String, positiveText: String, negativeText: String, url: String) {
+    fun showExternalLinkDialog(title: String, message: String, positiveText: String, negativeText: String, url: String) {
         val dialogHolder = Ref.ObjectRef<Dialog?>()
         if (dialogHolder.element == null) {
             // The dialog is not cancelable, so only its two buttons close it, and each one clears

@@ -92,6 +92,8 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
     }
 
     companion object {
+        fun newInstance(): ProjectSelectionFragment = ProjectSelectionFragment()
+
         fun showAlert(dialog: ProjectSelectionFragment, state: ProjectEntry) {
             val type = state.viewType
             val title = state.region
