@@ -39,7 +39,7 @@ suspend fun scpProjectSelectionCoroutine2(
         list.clear()
 
         val item = ScpSelectionState()
-        item.element = UiElement.NAVIGATE_PROJECT_LIST
+        item.uiElement = UiElement.NAVIGATE_PROJECT_LIST
         val args = Bundle()
         args.putSerializable(
             "project_selection_ui_source_key",
@@ -85,7 +85,7 @@ suspend fun scpProjectSelectionCoroutine2(
 
             val navigationState = ScpSelectionState()
             val targetList = ArrayList<ScpSelectionState>()
-            navigationState.element = UiElement.NAVIGATE_HOME_SCREEN
+            navigationState.uiElement = UiElement.NAVIGATE_HOME_SCREEN
             val args = Bundle()
             args.putSerializable(
                 "project_selection_ui_source_key",
@@ -101,10 +101,10 @@ suspend fun scpProjectSelectionCoroutine2(
         val list = ArrayList<ScpSelectionState>()
         val errorMessage = lobbyViewModel.app.getString(R.string.login_failed)
         val errorState = ScpSelectionState()
-        errorState.element = UiElement.USER_NAME_EDIT_TEXT
-        errorState.enabled = true
+        errorState.uiElement = UiElement.USER_NAME_EDIT_TEXT
+        errorState.isEnabled = true
         errorState.message = errorMessage
-        errorState.visible = true
+        errorState.isVisible = true
         errorState.hint = ""
         list.add(errorState)
         list.add(

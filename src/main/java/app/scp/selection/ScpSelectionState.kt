@@ -86,6 +86,7 @@ class ScpSelectionState {
     var showDivider = false
     var loginInProgress = false
     var hasError = false
+    var hint: String? = null
 
     fun element(value: UiElement) = apply { uiElement = value }
     fun clickable(value: Boolean) = apply { isClickable = value }
