@@ -25,6 +25,7 @@ import app.mail3.AttachmentAction
 import app.issues.ui.IssuePhotosAdapter
 import app.issues.ui.SearchableIssueAdapter
 import app.issues.dto.UserDto
+import app.issues.dto.OrganizationDto
 import torbebex.DailyReportsAdapter
 import app.dailyreports.dialog.ScheduleDelayAdapter
 import app.itp.attachments.AttachmentItemDto
@@ -190,7 +191,7 @@ class ActionClickListener(
             // The UserDto cast is only evaluated when selectedIssue is non-null. If it runs, an
             // item of another type throws here.
             adapter.selectedIssue?.assignedToUser = item as UserDto
-            adapter.onSelected.invoke(item as UserDto, null, " ")
+            (adapter.onSelected as (SelectableItem, OrganizationDto?, String) -> Unit).invoke(item, null, " ")
         }
 
         fun drawingNumberViewOnClickListener(fragment: DrawingPdfFragment, doc: DocumentDto, view: View?) {

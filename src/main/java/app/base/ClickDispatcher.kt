@@ -39,6 +39,7 @@ import app.drawing.DrawingPdfViewModel
 import app.inspections.PhotoAdapter
 import app.issues.dto.CustomFieldDto
 import app.issues.dto.OrganizationDto
+import app.issues.dto.UserDto
 import app.issues.ui.SearchableIssueAdapter
 import app.itp.ui.AttachmentListAdapter
 import app.itp.ui.ItpActionInvoker
@@ -90,7 +91,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                     Uri.parse("https://help.vendor.example/DisplayContent/resolve-a-corrupt-or-infected-file")))
             }
             1 -> {
-                InfoDialogFragment.onDismissButtonClick(target as AlertDialog?, payload as () -> Unit, view)
+                ActionClickListener.buttonReplaceActivityClick(target as AlertDialog?, payload as () -> Unit, view)
             }
             2 -> {
                 val headerView = target as CustomSnackbarView
@@ -157,7 +158,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                 // The item is cast to OrganizationDto only when an issue is selected; otherwise
                 // any SelectableItem passes through.
                 adapter.selectedIssue?.let { issue -> issue.assignedOrganization = item as OrganizationDto }
-                adapter.onSelected(null, item, "")
+                (adapter.onSelected as (UserDto?, SelectableItem, String) -> Unit)(null, item, "")
             }
             11 -> {
                 val fragment = target as DocumentDetailFragment
@@ -402,7 +403,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                 }
             }
             25 -> {
-                val selectedRecipients = target as List<*>
+                val selectedRecipients = target as List<MailSelectValueDto>
                 val fragment = payload as SolvaTroFragment
                 fragment.dispatchAction(MailFormEvent.SelectRecipients(selectedRecipients))
             }
