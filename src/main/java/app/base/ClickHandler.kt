@@ -182,7 +182,14 @@ class ClickHandler(
             8 -> {
                 val handler = target as InspectionDetailAdapter.SignatureItemTypeHandler
                 val checklistItem = payload as InspectionDetailAdapter.ChecklistAdapterItem
-                InspectionDetailAdapter.SignatureItemTypeHandler.openSignatureDialogAfterJustification(handler, checklistItem, view)
+                // A hold point that needs a justification asks for it first; the signature dialog
+                // follows once it is given.
+                val listener = handler.bindingParameters.listener
+                if (listener.shouldShowJustificationScreen(checklistItem)) {
+                    listener.showHoldPointCommentDialog(checklistItem) { _, _ -> listener.showSignatureDialog(checklistItem) }
+                } else {
+                    listener.showSignatureDialog(checklistItem)
+                }
             }
             9 -> {
                 val file = target as File

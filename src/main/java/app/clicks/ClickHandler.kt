@@ -56,28 +56,7 @@ import dailyreports.viewmodel.DailyReportsListState
 class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> androidx.media3.ui.c_2.a(target as androidx.media3.ui.c_2)
-            1 -> {
-                val controlView = (target as androidx.media3.ui.c_2.a_2).`this$0$`
-                val player = controlView.q0
-                if (player != null && player.t(29)) {
-                    val parameters = controlView.q0.y()
-                    val player2 = controlView.q0
-                    player2.X(parameters.a().b(1).f(1).a())
-                    val string = controlView.resources.getString(R.string.exo_track_selection_auto)
-                    controlView.f.b[1] = string
-                    controlView.r.dismiss()
-                }
-            }
-            2 -> {
-                val controlView = (target as androidx.media3.ui.c_2.i_2).`this$0$`
-                val player = controlView.q0
-                if (player != null && player.t(29)) {
-                    val parameters = controlView.q0.y()
-                    controlView.q0.X(parameters.a().b(3).d().a())
-                    controlView.r.dismiss()
-                }
-            }
+            // Kinds 0 to 2 (media3 player control lambdas) stand in ClickRouterLibraryMembers.
             3 -> {
                 val baseActivity = target as BaseActivity
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
