@@ -140,7 +140,7 @@ class FilterFieldViewHolder(
                         }
                     }
                     (holderBinding.searchView as LinearLayout).setOnClickListener(
-                            DispatchingClickListener(filterDto, holder, this@FilterFieldViewHolder))
+                            DispatchingClickListener(filterDto, holder, this@FilterFieldViewHolder, 20))
                     // Selection fields take no text watcher
                     return
                 }

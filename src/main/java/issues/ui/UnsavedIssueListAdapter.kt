@@ -50,7 +50,7 @@ class UnsavedIssueListAdapter(
 
     val issues: ArrayList<Issue> = ArrayList()
     var showAwaitingSync: Boolean = true
-    var project: Area? = null
+    var filter: Area? = null
 
     class IssueViewHolder(val binding: UnsavedIssueItemBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -107,7 +107,7 @@ class UnsavedIssueListAdapter(
                 val helper = issuesListAdapterHelper
                 var loc = path ?: area?.name
                 var loc_detail = locationDetail ?: ""
-                val currentProject = this@UnsavedIssueListAdapter.project
+                val currentProject = this@UnsavedIssueListAdapter.filter
                 val pname = currentProject?.areaName
                 // Paths outside the current project are shown unchanged
                 if (pname == null || loc == null || loc.contains(pname)) {

@@ -3973,7 +3973,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     if (adapter != null) {
                         val attachmentId = event.attachmentId
                         // A null id passes null to remove, which leaves the list unchanged.
-                        val attachment = if (attachmentId != null) adapter.findAttachment(attachmentId) else null
+                        val attachment = if (attachmentId != null) adapter.findAttachmentById(attachmentId) else null
                         val attachments = adapter.attachments
                         attachments.remove(attachment)
                         adapter.notifyDataSetChanged()
@@ -3989,7 +3989,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     if (event !is AttachmentEvent.Removed) {
                         return
                     }
-                    val record = fileListFragment.adapter?.findAttachment(event.attachmentId)
+                    val record = fileListFragment.adapter?.findAttachmentById(event.attachmentId)
                     // Synced attachments stay in the list.
                     if (record?.syncStatus?.status == SyncStatus.SYNCED.status) {
                         return
@@ -3998,8 +3998,8 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     if (adapter != null) {
                         // The attachment is looked up again by the record's own id. A missing
                         // record means nothing is removed.
-                        val attachmentId = record?.id
-                        val attachment = if (attachmentId != null) adapter.findAttachment(attachmentId) else null
+                        val attachmentId = record?.uuid
+                        val attachment = if (attachmentId != null) adapter.findAttachmentById(attachmentId) else null
                         val attachments = adapter.attachments
                         attachments.remove(attachment)
                         adapter.notifyDataSetChanged()
