@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.ui.binding.ItemViewBinding
-import bindings.PagerHolder
+import com.oracle.aconex.databinding.DrFragmentImageDetailBinding
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
 import com.oracle.aconex.auth.login.lobby.activities.HomeScreenProjectSelectionActivity
@@ -22,7 +22,6 @@ import com.oracle.aconex.data.utils.queue.IssueSource
 import com.oracle.aconex.domain.dailyReports.model.DailyReportDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
-import com.oracle.aconex.domain.mail.dtos.MailListErrorDto
 import com.oracle.aconex.homescreen.HomeScreenFragment
 import com.oracle.aconex.issues.IssueDetailPageFragment
 import com.oracle.aconex.issues.IssuesDetailActivity
@@ -30,7 +29,7 @@ import com.oracle.aconex.issues.IssuesListActivity
 import com.oracle.aconex.itp.ui.LinkedDocumentsFragment
 import com.oracle.aconex.markup.MarkupActivity
 import app.dashboard.documents.DocumentsDownloadState
-import drattachments.AttachmentHost
+import app.activityresult2.InspectionFileListFragment
 import app.dailyreports.EventResult
 import app.activityresult.AttachmentClickListener
 import app.activityresult.AttachmentDateComparator
@@ -74,12 +73,12 @@ class TaskRunnable(
         when (taskId) {
 
             14 -> {
-                val holder = target as PagerHolder
+                val holder = target as DrFragmentImageDetailBinding
                 val listener = argument as DRImageDetailFragment
                 // false jumps straight to the page without a scroll animation, so the title set
                 // next matches the visible page.
-                holder.pager.setCurrentItem(listener.currentIndex, false)
-                holder.toolbarLayout.toolbar.setTitle(listener.formatPhotoDate(listener.currentIndex))
+                holder.imageDetailPager.setCurrentItem(listener.currentIndex, false)
+                holder.imageDetailToolbar.toolbar.setTitle(listener.formatPhotoDate(listener.currentIndex))
             }
 
             15 -> {
@@ -190,9 +189,9 @@ class TaskRunnable(
                             activity.openDailyReport(it)
                             activity.isReportOpened = true
                             // The dismiss event is sent only while the fragment passes
-                            // FragmentUtils.isSafe, and only when the host is a DRListActivity.
-                            if (FragmentUtils.isSafe(activity)) {
-                                (activity.activity as? DRListActivity)?.viewModel?.onEvent(ViewEvent.Dismiss())
+                            // FragmentUtils.isTablet, and only when the host is a DRListActivity.
+                            if (FragmentUtils.isTablet(activity)) {
+                                (activity.activity as? DRListActivity)?.viewModel?.handleAction(ViewEvent.Dismiss())
                             }
                         }
                     }
@@ -200,13 +199,13 @@ class TaskRunnable(
             }
 
             17 -> {
-                val fragment = target as AttachmentHost
+                val fragment = target as InspectionFileListFragment
                 val result = argument as ActivityResult
                 val sharedViewModel = fragment.drAttachmentSharedViewModel
 
                 // Request code 999 is forwarded with the raw result code and data so the shared
                 // view model can tell this result apart.
-                sharedViewModel.onEvent(
+                sharedViewModel.publishLocation(
                     ActivityOutcome.Result.Completed(
                         999, result.resultCode, result.data, fragment.location
                     )
@@ -224,7 +223,7 @@ class TaskRunnable(
             19 -> {
                 val fragment = target as InspectionFormBaseFragment
                 val file = argument as File
-                InspectionFormBaseFragment.handlePickedFiles(fragment, file)
+                fragment.updatePageControls(file)
             }
 
             20 -> {
@@ -244,7 +243,7 @@ class TaskRunnable(
                         }.format(date)
                     } else ""
                 )
-                fragment.onFieldsChanged()
+                fragment.configureToolbar()
             }
 
             21 -> {
@@ -353,6 +352,32 @@ class TaskRunnable(
             }
 
             23 -> {
+                val fragment = target as MailListFragment
+                val message = argument as String
+                // The message is announced only while the fragment is added, visible, not being
+                // removed and has a message view.
+                if (fragment.isAdded && fragment.isVisible && !fragment.isRemoving && fragment.fragmentMailListBinding != null
+                    && null != fragment.fragmentMailListBinding?.messageView
+                ) {
+                    fragment.fragmentMailListBinding?.messageView?.announceForAccessibility(message)
+                    fragment.fragmentMailListBinding?.contentView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                }
+            }
+
+            24 -> {
+                val fragment = target as SoltaLioParamsFragment
+                val state = argument as MailFieldSelectionState
+
+                // Only a FieldSelection is accepted. Any other state subtype throws
+                // ClassCastException here.
+                val selection = state as MailFieldSelectionState.FieldSelection
+                fragment.dispatchFilterAction(
+                    MailLoadState.BatchDetails(selection.name, selection.options, selection.value, selection.position, selection.key, selection.required)
+                )
+            }
+
+
+            25 -> {
                 val fragment = target as LinkedDocumentsFragment
                 val state = argument as DocumentsDownloadState
 
@@ -411,31 +436,6 @@ class TaskRunnable(
                             }
                         }
                     }
-                }
-            }
-
-            24 -> {
-                val fragment = target as SoltaLioParamsFragment
-                val state = argument as MailFieldSelectionState
-
-                // Only a FieldSelection is accepted. Any other state subtype throws
-                // ClassCastException here.
-                val selection = state as MailFieldSelectionState.FieldSelection
-                fragment.dispatchFilterAction(
-                    MailLoadState.BatchDetails(selection.name, selection.options, selection.value, selection.position, selection.key, selection.required)
-                )
-            }
-
-            25 -> {
-                val fragment = target as MailListFragment
-                val error = argument as MailListErrorDto
-                // The error is announced only while the fragment is added, visible, not being
-                // removed and has a message view.
-                if (fragment.isAdded && fragment.isVisible && !fragment.isRemoving && fragment.getViewBinding() != null
-                    && null != fragment.getViewBinding()?.messageView
-                ) {
-                    fragment.getViewBinding()?.messageView?.announceForAccessibility(error.errorMessage)
-                    fragment.getViewBinding()?.contentView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                 }
             }
 

@@ -48,6 +48,7 @@ import com.oracle.aconex.drawing.DrawingsListActivity
 import com.oracle.aconex.search.SearchActivity
 import app.drawings.DrawingsListEvent
 import app.drawings.DrawingsListFragment
+import app.drawings.setDrawingList
 import app.drawings.FilterClickListener
 import app.drawings.HelpClickListener
 import app.drawings.RetryClickListener
@@ -1090,7 +1091,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 }
                 // Dispatchers.Main does not run the block immediately, so this flag is cleared
                 // before setDrawingList runs.
-                fragment.drawingsViewModel.isRefreshPending = false
+                fragment.drawingsViewModel.isRefreshing = false
             }
 
             // Shows the empty state that matches the connection and the filter.
