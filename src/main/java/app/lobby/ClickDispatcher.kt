@@ -1,7 +1,5 @@
 package app.lobby
 
-import app.base.DrawingListActivity
-
 import app.mail.ui.MailThreadViewHolder
 
 import android.content.Context
@@ -26,7 +24,7 @@ import app.issues.customfield.IssueCustomFieldAdapter
 
 import kotlin.jvm.internal.Ref
 
-import app.drawings2.DrawingListAdapter
+import app.drawings2.DrawingsListAdapter
 import app.drawings2.DrawingMenuClickListener
 
 import app.callbacks.ViewFinder
@@ -160,15 +158,15 @@ class ClickDispatcher : View.OnClickListener {
          }
 
          5 -> {
-            val drawingAdapter = this.source as DrawingListAdapter
+            val drawingAdapter = this.source as DrawingsListAdapter
             val binding = this.holder as DrawingItemBinding
-            // The popup is shown only while the adapter's source has a view; its context gives the
-            // themed popup.
-            val drawingList: DrawingListActivity? = drawingAdapter.getSource().view
+            // The popup is shown only while the adapter's source holds its adapter; its context
+            // gives the themed popup.
+            val drawingList: DrawingsListAdapter? = drawingAdapter.getSource().adapter
             if (drawingList != null) {
                contex = drawingList.context
                ctx_theme = ContextThemeWrapper(contex, R.style.AconexTheme_popupstyle)
-               popup = PopupMenu(ctx_theme, binding.menuButton, Gravity.START)
+               popup = PopupMenu(ctx_theme, binding.drawingListItemButtonMore, Gravity.START)
                popup.inflate(R.menu.drawing_list_item_menu)
                // The remove item's text is the prefix format filled with the drawing string. Its
                // title is the plain text.
