@@ -103,24 +103,24 @@ class TaskRunnable(
                     }
                 }
 
-                fragment.getViewBinding()?.let { it.detailsLayout?.visibility = View.VISIBLE }
+                fragment.drDetailImageLayoutBinding?.let { it.dataContainer?.visibility = View.VISIBLE }
 
-                val attachmentsDto = fragment.currentAttachment()
+                val attachmentsDto = fragment.getCurrentAttachment()
 
-                fragment.getViewBinding()?.let { listFragment ->
+                fragment.drDetailImageLayoutBinding?.let { listFragment ->
 
                     HeapInternal.suppress_android_widget_TextView_setText(
                         listFragment.dateLabel, fragment.getString(R.string.daily_report_date)
                     )
                     HeapInternal.suppress_android_widget_TextView_setText(
-                        listFragment.capturedByLabel, fragment.getString(R.string.dr_image_detail_captured_by)
+                        listFragment.txtCapturedBy, fragment.getString(R.string.dr_image_detail_captured_by)
                     )
                     HeapInternal.suppress_android_widget_TextView_setText(
-                        listFragment.dateValue, fragment.formatCapturedDate(fragment.position, fragment.capturedDate)
+                        listFragment.dateValue, fragment.formatCapturedDate(fragment.currentIndex, fragment.capturedDate)
                     )
 
                     if (attachmentsDto?.createdBy != null) {
-                        fragment.currentAttachment()?.let { dto ->
+                        fragment.getCurrentAttachment()?.let { dto ->
                             val obj = Ref.ObjectRef<String>()
                             obj.element = ""
                             val firstName = dto.createdBy?.firstName
@@ -141,31 +141,31 @@ class TaskRunnable(
                                     else -> organizationDto.organizationDto?.tradingName ?: ""
                                 }
                                 obj.element = organization
-                                fragment.setCapturedBy(firstName, lastName, name, organization)
+                                fragment.updateCapturedBy(firstName, lastName, name, organization)
                             }
                         }
                     }
 
-                    // This reads capturedByText right away. When the coroutine path was taken, it
+                    // This reads capturedBy right away. When the coroutine path was taken, it
                     // may still hold the previous value.
-                    HeapInternal.suppress_android_widget_TextView_setText(listFragment.capturedByValue, fragment.capturedByText)
+                    HeapInternal.suppress_android_widget_TextView_setText(listFragment.tvCapturedBy, fragment.capturedBy)
 
                 }
 
                 (fragment.parentFragment as? DRImageDetailFragment)?.let {
-                    it.getViewBinding().toolbarLayout?.toolbar?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                    it.drFragmentImageDetailBinding.imageDetailToolbar?.toolbar?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                 }
 
-                fragment.getViewBinding()?.actionButton?.setOnClickListener(AttachmentClickListener(fragment, 1))
+                fragment.drDetailImageLayoutBinding?.actionButton?.setOnClickListener(AttachmentClickListener(fragment, 1))
 
                 val presenter = fragment.presenter
-                val position = fragment.position
+                val position = fragment.currentIndex
                 val impl: LifecycleCoroutineScope = fragment.lifecycle.coroutineScope
                 // position must be a valid index into the presenter's attachments. A stored file
                 // path is shown directly; otherwise the file is loaded in the lifecycle scope.
-                val attachment = presenter.attachments()[position] as DRAttachmentsDto?
+                val attachment = presenter.getSortedImageAttachments()[position] as DRAttachmentsDto?
                 if (attachment?.filePath != null) {
-                    presenter.attachedView?.showImage(attachment?.filePath)
+                    presenter.value?.showImage(attachment?.filePath)
                 } else {
                     impl.launch(block = AttachmentFileLoader(attachment, impl, presenter))
                 }
