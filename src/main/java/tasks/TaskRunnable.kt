@@ -376,7 +376,6 @@ class TaskRunnable(
                 )
             }
 
-
             25 -> {
                 val fragment = target as LinkedDocumentsFragment
                 val state = argument as DocumentsDownloadState
