@@ -48,6 +48,7 @@ import com.oracle.aconex.drawing.DrawingsListActivity
 import com.oracle.aconex.search.SearchActivity
 import app.drawings.DrawingsListEvent
 import app.drawings.DrawingsListFragment
+import app.drawings.setDrawingList
 import app.drawings.FilterClickListener
 import app.drawings.HelpClickListener
 import app.drawings.RetryClickListener
@@ -1090,7 +1091,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 }
                 // Dispatchers.Main does not run the block immediately, so this flag is cleared
                 // before setDrawingList runs.
-                fragment.drawingsViewModel.isRefreshPending = false
+                fragment.drawingsViewModel.isRefreshing = false
             }
 
             // Shows the empty state that matches the connection and the filter.
@@ -3973,7 +3974,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     if (adapter != null) {
                         val attachmentId = event.attachmentId
                         // A null id passes null to remove, which leaves the list unchanged.
-                        val attachment = if (attachmentId != null) adapter.findAttachment(attachmentId) else null
+                        val attachment = if (attachmentId != null) adapter.findAttachmentById(attachmentId) else null
                         val attachments = adapter.attachments
                         attachments.remove(attachment)
                         adapter.notifyDataSetChanged()
@@ -3989,7 +3990,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     if (event !is AttachmentEvent.Removed) {
                         return
                     }
-                    val record = fileListFragment.adapter?.findAttachment(event.attachmentId)
+                    val record = fileListFragment.adapter?.findAttachmentById(event.attachmentId)
                     // Synced attachments stay in the list.
                     if (record?.syncStatus?.status == SyncStatus.SYNCED.status) {
                         return
@@ -3998,8 +3999,8 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     if (adapter != null) {
                         // The attachment is looked up again by the record's own id. A missing
                         // record means nothing is removed.
-                        val attachmentId = record?.id
-                        val attachment = if (attachmentId != null) adapter.findAttachment(attachmentId) else null
+                        val attachmentId = record?.uuid
+                        val attachment = if (attachmentId != null) adapter.findAttachmentById(attachmentId) else null
                         val attachments = adapter.attachments
                         attachments.remove(attachment)
                         adapter.notifyDataSetChanged()
