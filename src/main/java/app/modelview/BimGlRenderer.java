@@ -19,7 +19,10 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public final class BimGlRenderer implements GLSurfaceView.Renderer {
     public boolean dragActive;
-    public boolean navPadActive;
+    public boolean isMoving;
+    public boolean joystickEnabled;
+    public float turnSpeed = 0.0f;
+    public float moveSpeed = 1.0f;
     public boolean pinchActive;
     public NormalizedPoint touchPoint;
     public float scrollDeltaX = 0.0f;
@@ -84,7 +87,7 @@ public final class BimGlRenderer implements GLSurfaceView.Renderer {
             this.cameraTranslateX -= (this.scrollDeltaX / 100) * 5;
             // Nav pad input applies only when neither drag nor pinch is active; otherwise the full
             // camera state is resent.
-            if (this.navPadActive && !this.dragActive && !this.pinchActive) {
+            if (this.isMoving && !this.dragActive && !this.pinchActive) {
                 ModelDetailFragment.NativeBridge nativeBridge3 = ModelDetailFragment.nativeBridge;
                 nativeBridge3.getClass();
                 ModelDetailFragment.performActionGestureBegin(10.0f, 2.0f);

@@ -23,7 +23,11 @@ class ModelGlView(context: Context) : GLSurfaceView(context), ScaleGestureDetect
     var addingSectionPlane = false
     var sectionAddListener: ModelDetailFragment.SectionListener? = null
     var selectedPlaneId = -1
-    var prevModelObject: ModelObject? = null
+    var selectedObject: ModelObject? = null
+    var lastStrength = 0
+    var walkSpeed = 1.0f
+    var joystickMode = false
+    val modelRenderer: BimGlRenderer? get() = renderer
 
     private val scaleDetector: ScaleGestureDetector
     private val gestureDetector: GestureDetector
@@ -103,21 +107,21 @@ class ModelGlView(context: Context) : GLSurfaceView(context), ScaleGestureDetect
                 panY += dy
 
 
-                renderer?.panX = panX
-                renderer?.panY = panY
+                renderer?.cameraTranslateX = panX
+                renderer?.cameraTranslateZ = panY
                 invalidate()
                 lastTouchX = dragX
                 lastTouchY = dragY
             } else if (event.pointerCount == 1 && !pointerUpPending) {
                 if (rotateMode) {
                     this.renderMode = RENDERMODE_CONTINUOUSLY
-                    renderer?.scrollDelta = event.x - rotationX
+                    renderer?.scrollDeltaX = event.x - rotationX
                     setRenderModeWhenDirty()
                 } else {
                     downX = event.x - this.rotationX
                     downY = event.y - this.rotationY
-                    renderer?.dragX = downX
-                    renderer?.dragY = downY
+                    renderer?.scrollDeltaZ = downX
+                    renderer?.cameraTranslatePercentDeltaY = downY
                 }
             }
     }
@@ -127,6 +131,9 @@ class ModelGlView(context: Context) : GLSurfaceView(context), ScaleGestureDetect
      * Renders continuously, then returns to RENDERMODE_WHEN_DIRTY after 150 ms so frames stop when
      * idle. Each call posts its own callback.
      */
+    // Draws the current state once more before rendering settles back to when-dirty.
+    fun redraw() = setRenderModeWhenDirty()
+
     fun setRenderModeWhenDirty() {
         ModelDetailFragment.requestRedraw()
 
@@ -152,7 +159,7 @@ class ModelGlView(context: Context) : GLSurfaceView(context), ScaleGestureDetect
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         try {
-            sectionAddListener?.hideSnackbar()
+            sectionAddListener?.onSectionTouched()
             // Three or more fingers are consumed and ignored, without reaching either detector.
             if (event.pointerCount > 2) {
                 return true
@@ -172,7 +179,7 @@ class ModelGlView(context: Context) : GLSurfaceView(context), ScaleGestureDetect
                         selectedPlaneId =
                             ModelDetailFragment.getSectionPlaneId(event.x, event.y)
                         if (!sectionsEnabled) {
-                            sectionAddListener?.onSectionSelected(selectedPlaneId)
+                            sectionAddListener?.onSectionPlaneSelected(selectedPlaneId)
                         }
                     }
                 }
@@ -248,7 +255,7 @@ class ModelGlView(context: Context) : GLSurfaceView(context), ScaleGestureDetect
                         }
 
                         if (planeIndex != null && planeIndex >= 0) {
-                            sectionAddListener?.enableRemoveSectionsMenu()
+                            sectionAddListener?.onSectionAdded()
 
                             selectedPlaneId = planeIndex
 
@@ -341,15 +348,15 @@ class ModelGlView(context: Context) : GLSurfaceView(context), ScaleGestureDetect
             // Only objectType 1 responds. Tapping the same object again clears the highlight
             // (layer -1); a different object is highlighted and its properties shown.
             if (modelObjectOnScreen.objectType == 1) {
-                if (prevModelObject != null && prevModelObject!!.objectIndex == modelObjectOnScreen.objectIndex) {
+                if (selectedObject != null && selectedObject!!.objectIndex == modelObjectOnScreen.objectIndex) {
                     this.renderMode = RENDERMODE_CONTINUOUSLY
                     ModelDetailFragment.setObjectMaterialLayer(
                         modelObjectOnScreen.modelId,
                         -1, true
                     )
                     setRenderModeWhenDirty()
-                    prevModelObject = null
-                    sectionAddListener?.onSectionModeEnded()
+                    selectedObject = null
+                    sectionAddListener?.onObjectDeselected()
                 } else {
                     ModelDetailFragment.setObjectMaterialLayer(
                         modelObjectOnScreen.modelId,
@@ -360,14 +367,14 @@ class ModelGlView(context: Context) : GLSurfaceView(context), ScaleGestureDetect
                     )
                     if (modelProperties != null) {
                         this.renderMode = RENDERMODE_CONTINUOUSLY
-                        sectionAddListener?.onSectionMoved(
+                        sectionAddListener?.onObjectSelected(
                             modelObjectOnScreen.modelId,
                             modelProperties,
                             modelObjectOnScreen.guid
                         )
                         setRenderModeWhenDirty()
                     }
-                    prevModelObject = modelObjectOnScreen
+                    selectedObject = modelObjectOnScreen
                 }
             }
         }
@@ -409,11 +416,11 @@ class ModelGlView(context: Context) : GLSurfaceView(context), ScaleGestureDetect
 
         renderer?.let { bimGlRenderer ->
             bimGlRenderer.scaleWorldFactor = zoom
-            bimGlRenderer.panX = panX
-            bimGlRenderer.panY = panY
-            bimGlRenderer.scrollDelta = downX
-            bimGlRenderer.dragX = downX
-            bimGlRenderer.dragY = downY
+            bimGlRenderer.cameraTranslateX = panX
+            bimGlRenderer.cameraTranslateZ = panY
+            bimGlRenderer.scrollDeltaX = downX
+            bimGlRenderer.scrollDeltaZ = downX
+            bimGlRenderer.cameraTranslatePercentDeltaY = downY
             bimGlRenderer.cameraView = camView
         }
     setRenderModeWhenDirty()

@@ -55,6 +55,10 @@ import app.models.listeners.ModelSheetStateCallback
 import module.ModelDetailModule
 import app.ui4.FragmentUtils
 import app.model.viewmodel.ModelDetailViewModel
+import app.model.viewmodel.fetchDisplayName
+import app.model.viewmodel.initData
+import app.itp.ui.ViewClickHandler
+import app.models.listeners.ActionClickListener
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
@@ -149,7 +153,7 @@ class ModelDetailFragment :
                 toolbar.findViewById<View>(fragmentModelDetailBinding.modelsDetailContainer.modelToolbar.fullScreenIcon.id) as ImageView
             val minimizeView: ImageView =
                 toolbar.findViewById<View>(fragmentModelDetailBinding.modelsDetailContainer.modelToolbar.exitFullScreenIcon.id) as ImageView
-            if ((activity as ModelListActivity).isModelFilterSelected) {
+            if ((activity as ModelListActivity).hasActiveFilter == true) {
                 drawerView.visibility = View.GONE
                 minimizeView.visibility = View.VISIBLE
             } else {
@@ -157,12 +161,8 @@ class ModelDetailFragment :
                 minimizeView.visibility = View.GONE
             }
 
-            drawerView.setOnClickListener {
-                (activity as ModelListActivity).openDrawer()
-            }
-            minimizeView.setOnClickListener {
-                (activity as ModelListActivity).minimize()
-            }
+            drawerView.setOnClickListener(ViewClickHandler(this, 27))
+            minimizeView.setOnClickListener(ActionClickListener(this, 0))
         }
     }
 
@@ -185,7 +185,7 @@ class ModelDetailFragment :
         if (renderer != null) {
             with(viewModel) {
                 viewModelScope.launch(Dispatchers.Default) {
-                    loadModel()
+                    initData()
                 }
             }
         }
@@ -275,12 +275,12 @@ class ModelDetailFragment :
 
         // Any host other than ModelListActivity is treated as ModelDetailActivity when the
         // progress dialog is hidden.
-        viewModel.loadState.observe(viewLifecycleOwner,
+        viewModel.events.observe(viewLifecycleOwner,
                 {
                     if (activity is ModelListActivity) {
-                        (activity as ModelListActivity).hideProgressDialog()
+                        (activity as ModelListActivity).dismissProgressDialog()
                     } else {
-                        (activity as ModelDetailActivity).hideProgressDialog()
+                        (activity as ModelDetailActivity).dismissProgressDialog()
                     }
                 })
 
@@ -375,7 +375,7 @@ class ModelDetailFragment :
 
 
 
-        renderer?.setSectionAddListener(object : SectionListener {
+        renderer?.sectionAddListener = (object : SectionListener {
             override fun onSectionAdded() {
                 //Enabling remove sections after addition
                 toolbar?.enableMenuIcon(R.id.mv_menu_remove_sections)
@@ -401,7 +401,7 @@ class ModelDetailFragment :
             ) {
                 with(viewModel) {
                     viewModelScope.launch(Dispatchers.Default) {
-                        loadObjectProperties(sectionId, photosObjectProperties, element)
+                        fetchDisplayName(sectionId, photosObjectProperties, element)
                     }
                 }
 
@@ -480,7 +480,7 @@ class ModelDetailFragment :
     fun clearSectionPlane(sectionId: Int) {
         val renderer = renderer!!
         renderer.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY)
-        renderer.sectionListener?.onObjectDeselected()
+        renderer.sectionAddListener?.onObjectDeselected()
         if (renderer.modelRenderer != null) {
             CoroutineScope(Dispatchers.IO).launch {
                 removeSectionPlane(sectionId)
@@ -543,7 +543,7 @@ class ModelDetailFragment :
             FragmentModelDetailContainerBinding.inflate(LayoutInflater.from(context), container, false)
 
         fragmentDrawingContainerBinding =
-            FragmentDrawingContainerBinding.inflate(LayoutInflater.from(context), container)
+            FragmentDrawingContainerBinding.inflate(LayoutInflater.from(context), container, true)
 
         fragmentRecordModelContainerDialogBinding =
             FragmentRecordModelContainerDialogBinding.inflate(LayoutInflater.from(context), container, false)
@@ -647,10 +647,10 @@ class ModelDetailFragment :
                 // These flags put the renderer into section-adding mode. The next plane placement
                 // is handled by the renderer.
                 renderer?.run {
-                    sectionMode = true
-                    addingSection = true
+                    sectionModeEnabled = true
+                    addingSectionPlane = true
                 }
-                renderer!!.sectionEnabled = true
+                renderer!!.sectionsEnabled = true
                 //Reference on Section start
                 view?.setSelected(true);
             }
@@ -675,9 +675,9 @@ class ModelDetailFragment :
                             clearAllSectionPlanes()
                             dragSectionAbort()
                             val renderer = renderer!!
-                            renderer.sectionMode = false
-                            renderer.selectedSectionId = -1
-                            renderer.sectionEnabled = false
+                            renderer.sectionModeEnabled = false
+                            renderer.selectedPlaneId = -1
+                            renderer.sectionsEnabled = false
                             renderer.setCurrentCamView(6)
                             dialog.dismiss()
                             this@ModelDetailFragment.toolbar?.disableMenuIcon(R.id.mv_menu_remove_sections)
@@ -817,7 +817,7 @@ class ModelDetailFragment :
         @JvmStatic
         external fun getModelObjectOnScreen(
             x: Float, y: Float
-        ): ModelObject?
+        ): ModelObject
 
         @JvmStatic
         external fun requestRedraw()

@@ -86,7 +86,7 @@ class ModelPropertiesFragment : BaseModelFragment(), StatefulView {
     // The two-argument inflate attaches to container, so container has to be non-null. This
     // binding only supplies the state container.
     fragmentDocumentPropertiesBinding =
-      FragmentDocumentPropertiesBinding.inflate(LayoutInflater.from(context), container!!)
+      FragmentDocumentPropertiesBinding.inflate(LayoutInflater.from(context), container!!, true)
     // The model properties layout is the root that gets returned.
     fragmentModelPropertiesBinding =
       FragmentModelPropertiesBinding.inflate(LayoutInflater.from(context), container, false)
@@ -146,9 +146,9 @@ class ModelPropertiesFragment : BaseModelFragment(), StatefulView {
     // An empty query restores the full list and clears the highlight text.
     if (searchText.isEmpty()) {
       searchQuery = DEFAULT_TYPE_PLACEHOLDER
-      showProperties(properties.propertiesListItem)
+      showProperties(properties.propertiesListItems)
     } else {
-      properties.propertiesListItem.forEach {
+      properties.propertiesListItems.forEach {
         // Matching is a case-insensitive prefix test on the heading, the type text or the value.
         // An item is added once even if several fields match. For example, "wa" matches the
         // heading "Wall".
