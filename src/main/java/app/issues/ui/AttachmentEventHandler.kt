@@ -23,12 +23,12 @@ class AttachmentEventHandler (val fragment: LorleTiaDetailFragment) : Function1<
             val json = e.photoJson
             val photo = if (json != null) com.google.gson.Gson().fromJson(json, PhotosItem::class.java) as PhotosItem? else null
             if (photo != null) {
-                fragment.displayViewState(fragment.context, ViewState.LOADING)
+                fragment.showState(fragment.context, ViewState.LOADING)
                 val filePath = photo.filePath
                 if (!filePath.isNullOrEmpty()) {
                     // If the file at filePath no longer exists, nothing more happens here and the
                     // view state stays LOADING.
-                    if (File(filePath).exists()) fragment.showAttachment(photo, filePath)
+                    if (File(filePath).exists()) fragment.onAttachmentSelected(photo, filePath)
                 } else {
                     fragment.dispatchEvent(AttachmentEvent.PhotoLoaded(photo))
                     var name = photo.name
@@ -68,7 +68,7 @@ class AttachmentEventHandler (val fragment: LorleTiaDetailFragment) : Function1<
                     fragment.binding?.toolbarLayout?.toolbarTitle?.text = ""
                 }
             }
-        } else if (e is AttachmentDetailEvent.ShowAttachment) {
+        } else if (e is AttachmentDetailEvent.PendingIdSelected) {
             val path = e.attachmentId
             if (path != null) {
                 val file = File(path)
@@ -81,7 +81,7 @@ class AttachmentEventHandler (val fragment: LorleTiaDetailFragment) : Function1<
                         file
                     )
                     if (uri != null && fragment.activity != null) {
-                        val shareBuilder = androidx.core.app.ShareCompat.IntentBuilder(fragment.activity)
+                        val shareBuilder = androidx.core.app.ShareCompat.IntentBuilder(fragment.requireActivity())
                         shareBuilder.setType("*/*")
                         shareBuilder.setStream(uri)
                         val intent = shareBuilder.intent
@@ -95,8 +95,8 @@ class AttachmentEventHandler (val fragment: LorleTiaDetailFragment) : Function1<
                     }
                 }
             }
-        } else if (e is AttachmentDetailEvent.PhotoSaved) {
-            fragment.showAttachment(e.photo, e.filePath.absolutePath)
+        } else if (e is AttachmentDetailEvent.AttachmentDownloaded) {
+            fragment.onAttachmentSelected(e.photo, e.filePath)
         } else if (e is AttachmentDetailEvent.Cancelled) {
             fragment.shareMenuItem?.isVisible = false
             fragment.showNotDownloaded()
@@ -145,7 +145,7 @@ class AttachmentEventHandler (val fragment: LorleTiaDetailFragment) : Function1<
             fragment.shareMenuItem?.isVisible = false
 
             // LOADED is set only after the alert content is in place.
-            fragment.displayViewState(fragment.context, ViewState.LOADED)
+            fragment.showState(fragment.context, ViewState.LOADED)
         }
     }
 

@@ -634,6 +634,9 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
         }
     }
 
+    // Rows that hold an issue; the loading and end rows are not counted.
+    fun getIssuesCount(): Int = rows.count { it.issue != null }
+
     fun removeSentinels() {
         currentRows.remove(loadingRow)
         currentRows.remove(endRow)

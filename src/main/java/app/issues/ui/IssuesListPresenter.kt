@@ -110,11 +110,11 @@ open class IssuesListPresenter(
      */
     override fun setValue(value: Any?) {
         this.value = value as IssuesListFragment?
-        issueRepository.source = when (value?.issueVariantType) {
+        issueRepository.setSource(when (value?.issueVariantType) {
             IssueListType.OVERDUE_ISSUE -> IssuesFilter.Source.OVERDUE_ISSUE
             IssueListType.OPEN_ISSUE -> IssuesFilter.Source.OPEN_ISSUE
             else -> null
-        }
+        })
     }
 
     /**
@@ -123,7 +123,7 @@ open class IssuesListPresenter(
      */
     override fun clear2() {
         value = null
-        issueRepository.source = null
+        issueRepository.setSource(null)
         coroutineScope.cancel()
     }
 
@@ -425,7 +425,7 @@ open class IssuesListPresenter(
                             if (it.adapter.getIssuesCount() == 0) {
                                 it.showNetworkError()
                             } else {
-                                it.adapter.clearPending()
+                                it.adapter.removeSentinels()
                                 it.adapter.notifyDataSetChanged()
                                 it.view?.let { view1 ->
                                     Snackbar.make(view1, it.getString(R.string.a_network_problem_interrupted_this_action), Snackbar.LENGTH_LONG).show()

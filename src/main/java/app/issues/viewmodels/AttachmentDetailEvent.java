@@ -27,12 +27,12 @@ public abstract class AttachmentDetailEvent {
     /**
      * Carries both the saved file and the photo it came from.
      */
-    public static final class PhotoSaved extends AttachmentDetailEvent {
-        public final File filePath;
+    public static final class AttachmentDownloaded extends AttachmentDetailEvent {
+        public final String filePath;
 
         public final PhotosItem photo;
 
-        public PhotoSaved(File f, PhotosItem p) {
+        public AttachmentDownloaded(String f, PhotosItem p) {
             super();
             this.filePath = f;
             this.photo = p;
@@ -64,18 +64,18 @@ public abstract class AttachmentDetailEvent {
      * Holds an issue id, not an attachment id.
      */
     public static final class DeleteRequested extends AttachmentDetailEvent {
-        public final String issueId;
+        public final String photoJson;
 
-        public DeleteRequested(String issueId) {
+        public DeleteRequested(String photoJson) {
             super();
-            this.issueId = issueId;
+            this.photoJson = photoJson;
         }
     }
 
-    public static final class ShowAttachment extends AttachmentDetailEvent {
+    public static final class PendingIdSelected extends AttachmentDetailEvent {
         public final String attachmentId;
 
-        public ShowAttachment(String attachmentId) {
+        public PendingIdSelected(String attachmentId) {
             super();
             this.attachmentId = attachmentId;
         }

@@ -37,7 +37,7 @@ suspend fun IssueAttachmentDetailViewModel.downloadIssueAttachmentCoroutine(
     result
         .onSuccess { file ->
             if (file is File) {
-                postState(AttachmentDetailEvent.PhotoSaved(file, issuePhoto))
+                postState(AttachmentDetailEvent.AttachmentDownloaded(file.absolutePath, issuePhoto))
             } else {
                 postState(AttachmentDetailEvent.Cancelled())
             }

@@ -2,11 +2,15 @@ package app.issues.viewmodels
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.base.BaseAndroidViewModel
 import app.common.NetworkMonitor
 import app.issues2.IssueRemoteSource
 import app.preview3.PhotoPreviewLoader
 import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class IssueAttachmentDetailViewModel(
     application: Application,
@@ -53,6 +57,17 @@ class IssueAttachmentDetailViewModel(
             else -> false
         }
     }
+
+    // Looks the attachment file up off the main thread; the lookup posts Downloaded or Failed.
+    fun fetchAttachmentFromDb(attachmentId: String) {
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = FetchAttachmentFromDbCoroutine(this, attachmentId, null) as suspend CoroutineScope.() -> Unit
+        )
+    }
+
+    suspend fun downloadIssueAttachment(attachmentUrl: String?, storageLocation: String?, issuePhoto: PhotosItem?) =
+        downloadIssueAttachmentCoroutine(attachmentUrl, storageLocation, issuePhoto)
 
     fun postState(value: AttachmentDetailEvent) {
         // postValue lets this be called from IO threads.
