@@ -5,7 +5,7 @@ import app.annotation.BadgeKey;
 import app.annotation.CoordinateSpace;
 import app.annotation.LabelStyle;
 import app.annotation.PagePoint;
-import com.oracle.aconex.mvviewer.AconexViewer.PinState;
+import annotation.PinAppearance;
 
 import android.content.Context;
 
@@ -24,11 +24,11 @@ public final class PdfToolFactory {
      * hold.
      */
     public String                  title;
-    public PagePoint               style;
-    public LabelStyle              fillColor;
-    public LabelStyle              strokeColor;
-    public CoordinateSpace         font;
-    public PinState                settings;
+    public PagePoint               pagePoint;
+    public LabelStyle              image;
+    public LabelStyle              badge;
+    public CoordinateSpace         coordinateSpace;
+    public PinAppearance           state;
 
     public PdfToolFactory(final PDFDoc doc) {
         this.doc = doc;
@@ -48,10 +48,10 @@ public final class PdfToolFactory {
     public AnnotationBadgeTool createAnnotationTool(final Context context,
                                                     final PDFViewCtrl viewCtrl)
     throws PDFNetException {
-        // fillColor and strokeColor are paired into one BadgeKey; title, style, settings and font
-        // go straight into the constructor in that order.
-        BadgeKey colors = new BadgeKey(this.fillColor, this.strokeColor);
-        return new AnnotationBadgeTool(viewCtrl, this.title, this.style, colors, this.settings,
-                                       context, this.font);
+        // image and badge are paired into one BadgeKey; title, pagePoint, state and
+        // coordinateSpace go straight into the constructor in that order.
+        BadgeKey colors = new BadgeKey(this.image, this.badge);
+        return new AnnotationBadgeTool(viewCtrl, this.title, this.pagePoint, colors, this.state,
+                                       context, this.coordinateSpace);
     }
 }

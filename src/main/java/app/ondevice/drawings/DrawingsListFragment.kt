@@ -198,7 +198,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             if (this::onDeviceDrawingsListPresenter.isInitialized) {
                 (this.activity as? Callbacks)?.showProgress()
                 val presenter = this.onDeviceDrawingsListPresenter
-                val lastUpdatedTime = this.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(this.activity?.applicationContext)
+                val lastUpdatedTime = this.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(this.requireActivity().applicationContext)
                 presenter.value?.setRefreshEnabled(false)
                 presenter.fetchDrawings(this.networkChecker, false, null, false, this.filterParams, false, lastUpdatedTime)
                 if (this::drawingListAdapter.isInitialized && this.drawingListAdapter.items.isNotEmpty()) {
@@ -211,8 +211,8 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         }
 
         if (this.activity is DrawingsListActivity) {
-            ((this.activity as DrawingsListActivity).toolbarMenu)?.findItem(R.id.action_filter)?.setVisible(true)
-            ((this.activity as DrawingsListActivity).toolbarMenu)?.findItem(R.id.action_search)?.setVisible(true)
+            ((this.activity as DrawingsListActivity).getToolbarMenu())?.findItem(R.id.action_filter)?.setVisible(true)
+            ((this.activity as DrawingsListActivity).getToolbarMenu())?.findItem(R.id.action_search)?.setVisible(true)
         }
 
         // 0 is View.VISIBLE. The attach button is shown only in attachment mode outside inspection
@@ -236,7 +236,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         presenter.pageIndex = 0
         this.onDeviceDrawingsListPresenter.fetchDrawings(
             this.networkChecker, false, searchTerm, true, HashMap<String, Any?>(), false,
-            this.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(this.activity?.applicationContext)
+            this.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(this.requireActivity().applicationContext)
         )
     }
 
@@ -273,7 +273,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
                         fragment.onDeviceDrawingsListPresenter.showLoading()
                         fragment.onDeviceDrawingsListPresenter.loadFilteredDrawings(
                             fragment.networkChecker, fragment.filterParams, fragment.sortType, true,
-                            fragment.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(fragment.activity?.applicationContext)
+                            fragment.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(fragment.requireActivity().applicationContext)
                         )
                     }
                 }
@@ -412,14 +412,14 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         // Filter and search, shown in initialiseView, are hidden again when opened from the nav
         // menu.
         if (this.fromNavMenu && (this.activity is DrawingsListActivity)) {
-            ((this.activity as DrawingsListActivity).toolbarMenu)?.findItem(R.id.action_filter)?.setVisible(false)
-            ((this.activity as DrawingsListActivity).toolbarMenu)?.findItem(R.id.action_search)?.setVisible(false)
+            ((this.activity as DrawingsListActivity).getToolbarMenu())?.findItem(R.id.action_filter)?.setVisible(false)
+            ((this.activity as DrawingsListActivity).getToolbarMenu())?.findItem(R.id.action_search)?.setVisible(false)
         }
         val presenter = this.onDeviceDrawingsListPresenter
         val owner = presenter.value
         if (owner != null) {
             owner.lifecycle.coroutineScope.launch(Dispatchers.Main) {
-                presenter.loadLive()
+                presenter.registerLiveDataObserver()
             }
         }
 
@@ -431,7 +431,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             val pageOwner = pagePresenter.value
             if (pageOwner != null) {
                 pageOwner.lifecycle.coroutineScope.launch {
-                    pagePresenter.loadPage(sortType)
+                    pagePresenter.registerDocObserver(sortType)
                 }
             }
         }
@@ -569,7 +569,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             if (this.networkChecker.isOnline()) {
                 this.onDeviceDrawingsListPresenter.fetchDrawings(
                     this.networkChecker, false, null, false, HashMap<String, Any?>(), false,
-                    this.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(this.activity?.applicationContext)
+                    this.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(this.requireActivity().applicationContext)
                 )
             }
         }
@@ -581,7 +581,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         if (this.networkChecker.isOnline() && !this.fromNavMenu) {
             this.onDeviceDrawingsListPresenter.loadFilteredDrawings(
                 this.networkChecker, this.filterParams, this.sortType, false,
-                this.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(this.activity?.applicationContext)
+                this.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(this.requireActivity().applicationContext)
             )
         } else {
             this.fragmentDrawingListBinding.listContainer.setRefreshing(false)
@@ -745,8 +745,8 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             if (this.fromNavMenu) {
                 this.onDeviceDrawingsListPresenter.showLoading()
                 if (this.activity is DrawingsListActivity) {
-                    ((this.activity as DrawingsListActivity).toolbarMenu)?.findItem(R.id.action_filter)?.setVisible(false)
-                    ((this.activity as DrawingsListActivity).toolbarMenu)?.findItem(R.id.action_search)?.setVisible(false)
+                    ((this.activity as DrawingsListActivity).getToolbarMenu())?.findItem(R.id.action_filter)?.setVisible(false)
+                    ((this.activity as DrawingsListActivity).getToolbarMenu())?.findItem(R.id.action_search)?.setVisible(false)
                 }
                 // Only the document the screen was opened for is listed
                 val singleDocumentList = this.document?.let { emptyList<Any>() + it }

@@ -21,7 +21,7 @@ class FetchDisciplinesCoroutine(
     private val useDefaultSort: Boolean,
     private val isLocal: Boolean,
     private val params: HashMap<String, Any?>,
-    private val searchQuery: String
+    private val lastUpdatedTime: Long?
 ) {
     suspend fun run() {
         var isAnyFilterApplied = false

@@ -59,6 +59,13 @@ class OnDeviceDrawingsListPresenter(
     // TRUE When more data can be loaded from the server (false after last page of results)
     var hasNextPage = false
 
+    // The list screen reads the same flag as the last-page mark that stops further fetches.
+    var isLastPage: Boolean
+        get() = hasNextPage
+        set(value) {
+            hasNextPage = value
+        }
+
     // TRUE When we are waiting for the server response to a "Pull to refresh" request.
     private var isRefreshing = false
 
@@ -89,7 +96,7 @@ class OnDeviceDrawingsListPresenter(
         isSearch: Boolean?,
         params: HashMap<String, Any?>,
         reload: Boolean,
-        option: String?,
+        option: Long?,
     ) {
         // Skip while loading, or when hasNextPage is set and this is not a refresh
         if (isLoading || (hasNextPage && !refresh) || (isSearch == true && hasNextPage && !refresh)) return
@@ -247,12 +254,12 @@ class OnDeviceDrawingsListPresenter(
     /**
      * Refreshes the previously selected row and reloads the drawings.
      */
-    fun reloadDrawings(
+    fun loadFilteredDrawings(
         networkMonitor: NetworkMonitor,
         params: HashMap<String, Any?>,
         mode: Int,
         reload: Boolean,
-        option: String?
+        option: Long?
     ) {
         this.value?.let {
             val adapterPresenter = it.drawingListAdapter.presenter
@@ -377,6 +384,17 @@ class OnDeviceDrawingsListPresenter(
                 ?.run { (this as SearchActivity).getProgressBar()?.visibility = View.GONE }
         } else {
             value?.showEmptyState()
+        }
+    }
+
+    /**
+     * Re-reads the shown documents from the database, so rows changed or removed meanwhile are
+     * brought up to date in the list.
+     */
+    fun reloadOnResume() {
+        val fragment = value ?: return
+        fragment.lifecycleScope.launch {
+            registerDocObserver(fragment.sortType)
         }
     }
 

@@ -398,7 +398,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         AconexPinFactory.convertToNewIssue(converter, ContextCompat.getColor(requireContext(), R.color.orange))
         val pinId = annotationMarker.id
         converter?.title = pinId
-        converter?.style = annotationMarker.pinLocation
+        converter?.pagePoint = annotationMarker.pinLocation
         // The replacement is built from the old marker's position, so it must be created before
         // the old pin is removed.
         val convertedPin: AnnotationBadgeTool? = converter?.createAnnotationTool(requireActivity(), pdfViewer?.listener?.viewer)

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.BaseFragment
 import app.base.BasePresenter
-import bim.BimModel
+import app.datasource.ModelDto as BimModel
 import com.google.android.material.snackbar.Snackbar
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -20,10 +20,10 @@ import com.oracle.aconex.databinding.FragmentBimListBinding
 import com.oracle.aconex.utils.LinearLayoutManagerWrapper
 import com.oracle.aconex.utils.viewBindingLifecycle
 import attachment.dialog.DaggerUiComponent
-import dialog.ActionDialog
-import dialog.ActionListener
+import app.dialog.AlertDialogFragment as ActionDialog
+import app.dialog.DialogActionListener as ActionListener
 import app.dialog.OneActionDialogBuilder
-import download.ModelStatus
+import app.model.repository.DownloadState as ModelStatus
 import app.ui4.FragmentUtils
 import app.common.AccessibilityHelper
 import app.common.Navigator
@@ -32,12 +32,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.NavigatorModule
+import injector.InjectorModule as NavigatorModule
 import presentation.ModelListPresenter
 import accessibility.StatefulView
 import accessibility.ViewState
 import app.model.viewmodel.ModelListUiState
 import app.model.viewmodel.ModelListViewModel
+import app.model.viewmodel.downloadModelFiles
+import app.model.viewmodel.initModelList
 
 /**
  * Handles showing the user the list of models.
@@ -61,7 +63,7 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
   private var listState: Parcelable? = null
 
   // Analytics tracking name
-  override val trackingName: String = "BIM List"
+  override fun getTrackingName(): String = "BIM List"
 
   // Read-only reference to the fragment layout plus lifecycle management
   private var fragmentBimLayoutBinding: FragmentBimListBinding by viewBindingLifecycle()
@@ -76,12 +78,12 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
    * cached models.
    */
   override fun onRefresh() {
-    if (networkChecker.check()) {
+    if (networkChecker.isOnline()) {
       val model = viewModel
       // The state observer in onCreateView copies this flag to swipeRefresh.isRefreshing.
-      model.state.value = ModelListUiState.Refreshing(true)
-      model.viewModelScope.launch(Dispatchers.Default) { model.refreshModels() }
-      model.state.value = ModelListUiState.Refreshing(false)
+      model.state.value = ModelListUiState.Toggle(true)
+      model.viewModelScope.launch(Dispatchers.Default) { model.refreshCR() }
+      model.state.value = ModelListUiState.Toggle(false)
     } else {
       fragmentBimLayoutBinding.swipeRefresh.isRefreshing = false
     }
@@ -96,7 +98,7 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
     // The coroutine uses the checker read here, on the calling thread, rather than reading the
     // fragment property from Dispatchers.Default.
     val checker = networkChecker
-    model.viewModelScope.launch(Dispatchers.Default) { model.loadModels(checker) }
+    model.viewModelScope.launch(Dispatchers.Default) { model.initModelList(checker) }
     // modelListAdapter is injected lateinit, so swipe refresh is only enabled once injection has
     // run.
     if (this::modelListAdapter.isInitialized) {
@@ -174,13 +176,13 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
         // LiveData assignment reaches active observers before the next one, so they see the three
         // states in that order.
         if (childId.isNotEmpty()) {
-          model.state.value = ModelListUiState.Update(index, status, ModelStatus.DOWNLOADING)
+          model.state.value = ModelListUiState.Range(index, status, ModelStatus.DOWNLOADING)
           // The download runs on Dispatchers.IO.
-          model.viewModelScope.launch(Dispatchers.IO) { model.downloadModel(title, index) }
+          model.viewModelScope.launch(Dispatchers.IO) { model.downloadModelFiles(title, index) }
         } else {
-          model.state.value = ModelListUiState.Update(index, status, ModelStatus.DOWNLOAD)
-          model.state.value = ModelListUiState.Empty
-          model.state.value = ModelListUiState.Retry
+          model.state.value = ModelListUiState.Range(index, status, ModelStatus.DOWNLOAD)
+          model.state.value = ModelListUiState.Empty.INSTANCE
+          model.state.value = ModelListUiState.Retry.INSTANCE
         }
         // A download request dismisses the update snackbar. The return then skips selectModel and
         // the onModelsStateChanged notification at the end.
@@ -193,11 +195,11 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
         (activity as ModelListActivity).openMoreFiles()
       }
       val model = viewModel
-      model.viewModelScope.launch(Dispatchers.Default) { model.selectModel(title, selection) }
+      model.viewModelScope.launch(Dispatchers.Default) { model.updateModelStatusCR(title, selection) }
     } else {
       // Deselection runs on this fragment's own scope on Dispatchers.Default, not on
       // viewModelScope.
-      scope.launch { viewModel.updateSelection(title, selection) }
+      scope.launch { viewModel.updateModelStatusCR(title, selection) }
     }
     (activity as? ModelListFragment.ModelListListener)?.apply {
       this.onModelsStateChanged(selection, transmittalId, index, childId, title)
@@ -264,7 +266,7 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
     }
     recyclerView.adapter = modelListAdapter
     (recyclerView.adapter as ModelListAdapter).let { adapter ->
-      adapter.enabled = networkChecker.check()
+      adapter.enabled = networkChecker.isOnline()
       adapter.notifyDataSetChanged()
     }
     (recyclerView.adapter as ModelListAdapter).notifyDataSetChanged()
@@ -278,14 +280,14 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
     savedInstanceState: Bundle?): View {
     // The view model is scoped to the activity, so the repository and cache are passed into it
     // from the presenter before its state is observed.
-    viewModel.modelRepository = modelListPresenter.modelRepository
-    viewModel.modelCache = modelListPresenter.modelCache
+    viewModel.modelTask = modelListPresenter.modelRepository
+    viewModel.itpTask = modelListPresenter.modelCache
     // Only Refreshing states are handled here. Every other state is ignored by this observer.
     viewModel.state.observe(
       viewLifecycleOwner,
       Observer { state ->
-        if (state is ModelListUiState.Refreshing) {
-          fragmentBimLayoutBinding.swipeRefresh.isRefreshing = state.isRefreshing
+        if (state is ModelListUiState.Toggle) {
+          fragmentBimLayoutBinding.swipeRefresh.isRefreshing = state.enabled
         }
       }
     )
@@ -316,10 +318,10 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
 
     // Only on first load does the fragment show the loading state, announce it for accessibility
     // and request the models.
-    if (isFirstTimeLoad()) {
+    if (isFirstTimeLoad) {
       // Trigger the view to be loading
-      setState(context, ViewState.LOADING)
-      AccessibilityHelper.announce(context,
+      showState(context, ViewState.LOADING)
+      AccessibilityHelper.announceEvent(context,
         getString(R.string.loading, context?.getString(R.string.models)))
 
       // Load models
