@@ -67,7 +67,7 @@ public interface IssueRemoteSource extends IssueDataSource {
 
     Issue getIssueById(String key);
 
-    ArrayList getIssuesForProject(String projectId, Project project);
+    ArrayList<Issue> getIssuesForProject(String projectId, Project project);
 
 
 

@@ -444,7 +444,7 @@ class IssuesTask(
 
     override fun getIssueById(key: String): Issue? = findIssueByRef(key)
 
-    override fun getIssuesForProject(projectId: String, project: Project?): ArrayList<*> =
+    override fun getIssuesForProject(projectId: String, project: Project?): ArrayList<Issue> =
         ArrayList(issues.filter { it.projectId == (project?.projectId ?: projectId) })
 
     override suspend fun fetchComment(projectId: String, commentId: String): CommentsDTO? = comments[commentId]

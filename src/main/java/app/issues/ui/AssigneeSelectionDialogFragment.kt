@@ -18,7 +18,7 @@ import app.issues.dto.FilterAssigneeDto
 import app.issues.dto.PotentialAssigneesDto
 import app.issues.dto.SelectedAssigneeDto
 import app.issues.dto.SelectedAssigneeFieldDto
-import app.listeners.ViewClickListener
+import dailyreports.ui.ClickDispatcher as ViewClickListener
 import accessibility.StatefulView
 import app.ui4.ViewUtils
 import com.oracle.aconex.AconexApplication
@@ -86,7 +86,7 @@ class AssigneeSelectionDialogFragment : BaseReAuthDialogFragment<FragmentValueHo
         // Only the null state replaces assigneeFilter, which overwrites any value the caller set.
         // fieldMetaDataTask must already be injected here.
         if (shouldFetchRemote == null) {
-            assigneeFilter = fieldMetaDataTask.potentialAssignees
+            assigneeFilter = fieldMetaDataTask.getPotentialAssignees()
         }
         issueFilterAssigneeSelectionDialogBinding?.recyclerView?.adapter = createAdapter()
         // Hides the spinner that onActivityCreated shows just before building the list.

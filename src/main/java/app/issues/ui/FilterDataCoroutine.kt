@@ -46,7 +46,7 @@ internal class FilterDataCoroutine(private val presenter: IssuesListPresenter,
         suspend fun invokeSuspend() {
             presenter.view?.also { view ->
                 val filter = presenter.filter
-                val params = HashMap<String, Any>()
+                val params = HashMap<String, Any?>()
 
                 if (!filter.getAssigneeIds().isNullOrEmpty()) {
                     params["assigned_to_user"] = filter.getAssigneeIds()

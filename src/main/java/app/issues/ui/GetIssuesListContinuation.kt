@@ -3,12 +3,12 @@ package app.issues.ui
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.domain.issues.issuesmodel.IssueList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.common.NetworkMonitor
 import app.callbacks.AppUtils
-import util.collectIn
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class GetIssuesListContinuation(
@@ -28,14 +28,14 @@ internal class GetIssuesListContinuation(
                 val servedFromServer = AtomicBoolean(false)
                 AppUtils.newCoroutineScope(Dispatchers.IO).launch {
                     // The flag argument is true only when online and not forcing a refresh.
-                    repository.observeIssues(currentProject.projectId, pageNumber, evsariaId, permissionCheck.isOnline() && !forceRefresh, false)
+                    issueRepository.observeIssues(currentProject.projectId, pageNumber, evsariaId, permissionCheck.isOnline() && !forceRefresh, false)
                         .onEach { chuckCoroutineResult ->
-                            withContext(analytics.dispatchers.main()) {
+                            withContext(Dispatchers.Main) {
                                 if (chuckCoroutineResult.isFailure) {
                                     handleLoadError(chuckCoroutineResult.aconexException)
                                 } else {
                                     // A success without a value is shown as an empty list.
-                                    val issues = chuckCoroutineResult.getOrNull() ?: IssueList(issueList = emptyList())
+                                    val issues = chuckCoroutineResult.getOrNull() ?: IssueList(issues = emptyList())
                                     if (issues.dataSourceType == DataSourceType.SERVER) {
                                         tag
                                         servedFromServer.set(true)
@@ -52,10 +52,10 @@ internal class GetIssuesListContinuation(
 
                                         }
                                     }
-                                    handleIssuesLoaded(issues, showProgress,loadMore = false, showProgress = forceRefresh)
+                                    handleIssuesLoaded(issues, showProgress, invalidate = false, isRefreshing = forceRefresh)
                                 }
                             }
-                        }.collectIn(coroutineScope)
+                        }.launchIn(coroutineScope)
                 }
             }
         }

@@ -38,7 +38,7 @@ import app.issues2.IssueRemoteSource
 import app.issues.dto.PotentialAssigneesDto
 import account.model.Area
 import account.model.Organization
-import account.model.ProjectFilter
+import account.model.IssueConfig
 import account.model.User2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -230,7 +230,7 @@ open class IssuesListPresenter(
         // Evsaria ids are looked up only when openIssues is null. An empty openIssues list is
         // returned as it is.
         if (isFromDalvefen && openIssues == null) {
-            return issueRepository.getIdsForProject(value?.evsariaId, projectRepository.currentProject) ?: emptyList()
+            return issueRepository.getIssuesForProject(value?.evsariaId, projectRepository.currentProject) ?: emptyList()
         }
         return openIssues ?: emptyList()
     }
@@ -316,7 +316,7 @@ open class IssuesListPresenter(
 
     fun getFilteredUsers(): ArrayList<PotentialAssigneesDto>? {
         val userAndProject = projectRepository.getUserAndProject()
-        val organizations = accountRepository.potentialAssignees?.organizations
+        val organizations = accountRepository.getPotentialAssignees()?.organizations
 
         // Copying first means removeAll does not change the repository's list. The result is null
         // when there are no potential assignees.
@@ -497,7 +497,7 @@ open class IssuesListPresenter(
 
     private suspend fun loadChangeRequests(settingsProvider: NetworkMonitor,
                                            forceLoadContext: Boolean) {
-        var projectFilter: ProjectFilter? = null
+        var projectFilter: IssueConfig? = null
         value?.setRefreshEnabled(false)
 
         withContext(Dispatchers.Main) {
@@ -509,9 +509,9 @@ open class IssuesListPresenter(
 
         value?.let {
             it.lifecycle.coroutineScope.launch(Dispatchers.IO) {
-                val project = projectRepository.fetchProject()
-                if (project.projectId != null) {
-                    projectFilter = accountRepository.getProjectFilter(project.projectId, settingsProvider.isOnline)
+                val project = projectRepository.fetchUser()
+                if (project?.projectId != null) {
+                    projectFilter = accountRepository.loadFieldMetaData(project.projectId, settingsProvider.isOnline)
                 }
                 // The list reloads only when a project filter is found. A project without an id,
                 // or no filter, leaves the list as it is.
@@ -543,7 +543,7 @@ open class IssuesListPresenter(
             // show the fab.
             issuesListPresenter.isFirstLoad = false
             val isCreateEnabled = try {
-                issuesListPresenter.projectRepository.fetchProject().grantedCreateIssue
+                issuesListPresenter.projectRepository.fetchUser()!!.grantedCreateIssue
             } catch (ex: Exception) {
                 // Any failure to load the project counts as having no create permission.
                 false

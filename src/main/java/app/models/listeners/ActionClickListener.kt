@@ -64,7 +64,7 @@ class ActionClickListener(
                     AnimationUtil.expandWidthAnimation(
                         listActivity.getLayoutBinding().rightPaneContainer as FrameLayout,
                         100f,
-                        value.data,
+                        value.data.toFloat(),
                         ModelListShowAnimationListener(listActivity)
                     )
                     AnimationUtil.slideToRight(

@@ -167,7 +167,7 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
   override fun onSelectionChanged(transmittalId: String, childId: String, title: String, index: Int,
     selection: Boolean, filter: String, status: Int) {
     if (selection) {
-      (activity as ModelListActivity).onModelSelected()
+      (activity as ModelListActivity).showDetailFragment()
       // The filter is compared with the MORE ordinal as a string. Any other filter starts or
       // resets a download and returns early. A MORE item falls through to selectModel below.
       if (filter != ModelStatus.MORE.ordinal.toString()) {
