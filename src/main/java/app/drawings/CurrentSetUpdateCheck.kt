@@ -54,7 +54,7 @@ private suspend fun DrawingsListViewModel.checkForCurrentSetUpdate() {
         if (currentRevisionCountResult != null && currentRevisionCountResult.displayUpdateCsetPopup()) {
             // uiState is set on the main thread.
             viewModelScope.launch(Dispatchers.Main) {
-                uiState.setValue(DrawingsListEvent.RefreshEvent)
+                uiState.setValue(DrawingsListEvent.RefreshEvent.INSTANCE)
             }
         }
     }

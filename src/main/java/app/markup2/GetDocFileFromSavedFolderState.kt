@@ -9,9 +9,9 @@ class GetDocFileFromSavedFolderState(private val viewModel: MarkupViewerViewMode
     suspend operator fun invoke() {
 
         val context = viewModel.app.applicationContext
-        val newMarkupRequest = viewModel.repository.taskManager.getNewDocFileFromSavedDirectoryUri(context, uri, markupRequest)
+        val newMarkupRequest = (viewModel.repository.callback as MarkupViewerTasksImpl).getNewDocFileFromSavedDirectoryUri(context, uri, markupRequest)
         // Nothing is posted when no file could be found or created in the folder.
         if (newMarkupRequest != null)
-            viewModel.events.post(ImportResult.Loaded(newMarkupRequest))
+            viewModel.events.postValue(ImportResult.Loaded(newMarkupRequest))
     }
 }

@@ -206,7 +206,7 @@ class MarkupViewerFragment :
                         val viewModel = markupViewerViewModel
                         val doc = document
                         viewModel.viewModelScope.launch {
-                            viewModel.getDocFileFromSavedFolderState(uri, doc)
+                            GetDocFileFromSavedFolderState(viewModel, uri, doc)()
                         }
                     }
                 }
@@ -276,10 +276,10 @@ class MarkupViewerFragment :
             val dialog = AlertDialogBuilder(TwoActionDialogBuilder())
                 .apply {
                     setLayout(R.layout.dialog_issue_save)
-                    setDescription(getString(R.string.markup_discard_changes_dialogue_text))
+                    setMessage(getString(R.string.markup_discard_changes_dialogue_text))
                     setPositiveText(getString(R.string.discard))
                     setNegativeText(getString(R.string.cancel))
-                    setDialogListener(ExitConfirmListener(this@MarkupViewerFragment))
+                    setListener(ExitConfirmListener(this@MarkupViewerFragment))
                 }.build()
             dialog?.isCancelable = false
             dialog?.show(childFragmentManager, "Markup")

@@ -122,7 +122,7 @@ class ImageDetailFragment : BaseReAuthDialogFragment<ImageDetailPresenter>(), Vi
             val imagePager = ViewFinder.findChildViewById(view, R.id.image_detail_pager) as ViewPager?
             if (imagePager != null) {
                 missingId = R.id.image_detail_toolbar
-                val toolbarView = ViewFinder.findChildViewById(view, R.id.image_detail_toolbar)
+                val toolbarView = ViewFinder.findChildViewById<View>(view, R.id.image_detail_toolbar)
                 if (toolbarView != null) {
                     val binding = FragmentImageDetailBinding(
                         view as RelativeLayout,
@@ -385,7 +385,7 @@ class ImageDetailFragment : BaseReAuthDialogFragment<ImageDetailPresenter>(), Vi
                 }
             }
             // Non-image photos do not count toward pages, so the count can drop to 0 here.
-            val count = issue?.photos?.count { it.isImageAttachment } ?: 0
+            val count = issue?.photos?.count { it.isImageAttachment() } ?: 0
             view?.pagerAdapter?.pageCount = count
             view?.pagerAdapter?.notifyDataSetChanged()
         }
