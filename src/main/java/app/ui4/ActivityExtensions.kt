@@ -10,7 +10,7 @@ import com.oracle.aconex.R
  * The activity's content root, the container its state screens are shown in.
  */
 val Activity.contentView: ViewGroup
-    get() = findViewById(android.R.id.content)
+    get() = requireViewById<ViewGroup>(android.R.id.content)
 
 /**
  * Puts fragment into the container with id containerId, replacing whatever it held.

@@ -189,7 +189,7 @@ class ModelListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // layer and error button instead.
         if(status == statusOfModel) {
             val downloadStatusInt = modelDto.downloadState.toInt()
-            val downLoadState = DownloadState.fromStatus(downloadStatusInt)
+            val downLoadState = DownloadState.Companion.fromStatus(downloadStatusInt)
             postItemState(modelId, position, downLoadState)
             modelListDisableLayer.visibility = GONE
         } else {
@@ -240,7 +240,7 @@ class ModelListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         listener?.onSelectionChanged(
             modelDto.displayName,
             modelDto.currentRevisionId,
-            modelDto.recordId,
+            modelDto.id,
             modelDto.modelId,
             containerView.isSelected,
             modelDto.downloadState,
