@@ -3,18 +3,17 @@ package app.ondevice.drawings
 import androidx.recyclerview.widget.DiffUtil
 import app.dashboard.documents.DocumentDiffCallback
 import app.drawings2.DrawingsListAdapter
-import kotlin.collections.CollectionsKt
 import com.oracle.aconex.data.utils.DataSourceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun OnDeviceDrawingsListPresenter.registerDocObserver(loadMode: Int) {
-    var list: MutableSet<Any?> = (view as DrawingsListFragment?)?.getAdapterItems() ?: HashSet()
+    var list: MutableSet<Any?> = (value as DrawingsListFragment?)?.getAdapterItems() ?: HashSet()
 
-    // When the item from p_2.g0 is a FooterState it is removed, so the footer goes neither to the
+    // When the last item is a FooterState it is removed, so the footer goes neither to the
     // repository nor into the diff.
     if (list.isNotEmpty()) {
-        val lastItem = CollectionsKt.g0(list)
+        val lastItem = list.last()
         if (lastItem is DrawingsListAdapter.FooterState) {
             list.remove(lastItem)
         }
@@ -25,7 +24,7 @@ internal suspend fun OnDeviceDrawingsListPresenter.registerDocObserver(loadMode:
             val documentsList = erredDocumentRepository.getRecentDrawingsData(loadMode, list as HashSet<Any?>)
             // A null from the repository makes result null, so the view stays unchanged.
             if (documentsList != null) {
-                val oldList = CollectionsKt.s0(list)
+                val oldList = list.toMutableSet()
                 val documentDiffUtil = DocumentDiffCallback(
                     oldList,
                     documentsList
@@ -37,7 +36,7 @@ internal suspend fun OnDeviceDrawingsListPresenter.registerDocObserver(loadMode:
             }
         }
 
-        (view as DrawingsListFragment?)?.let {
+        (value as DrawingsListFragment?)?.let {
 
             result?.apply {
                 it.applyDataSource(

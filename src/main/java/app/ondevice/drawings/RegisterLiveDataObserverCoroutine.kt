@@ -13,7 +13,7 @@ internal suspend fun OnDeviceDrawingsListPresenter.registerLiveDataObserver()
         // Each erred item is observed by its documentId against the fragment's viewLifecycleOwner;
         // nothing is observed while the view is null.
         errdItems?.forEach { it ->
-            (view as DrawingsListFragment?)?.run {
+            (value as DrawingsListFragment?)?.run {
                 WorkManagerImpl.p(requireContext()).q(it.documentId).e(viewLifecycleOwner, this)
             }
         }
