@@ -75,11 +75,11 @@ class ColumnClickListener : View.OnClickListener {
                             400,
                             currentValue,
                             idsToExclude,
-                            defaultExclusions = alreadySelected
+                            extraSuggestions = alreadySelected
                         )
                     }
 
-                autoCompleteFragment?.isVendorSelection = true
+                autoCompleteFragment?.autoFocus = true
 
                 if (autoCompleteFragment != null) {
                     autoCompleteFragment.onTextChanged =

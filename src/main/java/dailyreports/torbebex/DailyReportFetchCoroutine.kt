@@ -25,10 +25,10 @@ suspend fun DailyReportFetchCoroutine(
         // Any exception from the fetch becomes a failed result here instead of propagating to the
         // caller.
         val outcome = runCatching {
-            viewModel.sessionRepository.fetchDailyReportDto(dailyReportId = dailyReportId)
+            viewModel.sessionRepository.fetchDailyReportDto(dailyReportId)
         }
         val result = CoroutineResult(outcome.exceptionOrNull(), outcome.getOrNull(), outcome.isSuccess)
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             result.getOrNull()?.let {
                 val list = mutableListOf<DailyReportsColumnValue>()
                 viewModel.state.report = it
@@ -74,7 +74,7 @@ suspend fun DailyReportFetchCoroutine(
                         // group instead of using this fetched one.
                         if (viewModel.state.cacheEntries!= null &&
                             viewModel.state.cacheEntries!!.contains(drGroupDtoResponse.id) &&
-                            drGroupDtoResponse.groupCode.startsWith("MATERIAL")
+                            drGroupDtoResponse.groupCode?.startsWith("MATERIAL") == true
                         ) {
                             val newState = viewModel.state.cacheEntries!![drGroupDtoResponse.id]
                             val newData = newState?.value
@@ -83,7 +83,7 @@ suspend fun DailyReportFetchCoroutine(
                                 tableDto = newGroupDto.tableDtos
                                 break
                             }
-                        } else if (drGroupDtoResponse.groupCode.startsWith("MATERIAL")) {
+                        } else if (drGroupDtoResponse.groupCode?.startsWith("MATERIAL") == true) {
                             tableDto = drGroupDtoResponse.tableDtos
                             break
                         }
@@ -142,7 +142,7 @@ suspend fun DailyReportFetchCoroutine(
                                 }
                                 i++
                             }
-                            viewModel.saveDraft()
+                            DailyReportViewModel.saveDraft(viewModel)
 
                             // Mandatory column codes go into tags. Every column gets an entry
                             // whose value is looked up by code and is null when absent.
@@ -172,13 +172,12 @@ suspend fun DailyReportFetchCoroutine(
                             displayOptions = viewModel.buildToolbarState(
                                 R.string.back_content_description,
                                 R.drawable.ic_arrow_back_redwood,
-                                enableManage = false,
-                                enableApprove = false,
-                                showSave = false
+                                false,
+                                false,
+                                false
                             )
-                            data = viewModel.buildHeaderState(
-                                columns = list,
-                                showApproveBar = enableApprove
+                            filter = DailyReportViewModel.buildHeaderState(
+                                viewModel, false, ArrayList(list), true, enableApprove, 0
                             )
                         }
                     )
@@ -186,7 +185,7 @@ suspend fun DailyReportFetchCoroutine(
             }
 
         } else {
-            result.getException()?.let {
+            result.exceptionOrNull()?.let {
             }
         }
     }

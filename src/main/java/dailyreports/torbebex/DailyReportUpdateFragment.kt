@@ -28,9 +28,9 @@ import dailyreports.viewmodel.DailyReportsPairState
 import dailyreports.viewmodel.DailyReportsScreenModel
 import dailyreports.viewmodel.DailyReportsUiEvent
 import app.di24.ComponentBuilder
-import app.navigation.NavigationAction
+import app.scp.selection.AuthRequest
 import app.di20.ViewModelScopes
-import app.util.NavigationTarget
+import app.callbacks.KeyboardUtils
 import app.callbacks.CommonUtils as NullChecks
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -50,7 +50,7 @@ class DailyReportUpdateFragment :
     private val screenName: String = DailyReportUpdateFragment::class.java.simpleName
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var adapter: DailyReportsAdapter3
+    @JvmField var presenterState: DailyReportsAdapter3? = null
     private var viewModel: DailyReportViewModel? = null
     var dailyReportsModuleUpdateLayoutBinding: DailyReportsModuleUpdateLayoutBinding by viewBindingLifecycle()
 
@@ -266,7 +266,7 @@ class DailyReportUpdateFragment :
                     // asynchronously.
                     c.postResult(OneShot(screenState))
                     val reportId = state.title
-                    ViewModelScopes.getScope(c).launch { c.loadReport(reportId) }
+                    ViewModelScopes.getScope(c).launch { DailyReportFetchCoroutine(c, reportId) }
                 }
                 is DailyReportsFieldEdited -> {
                     c.setField(event.key, event.value)
@@ -313,16 +313,16 @@ class DailyReportUpdateFragment :
                         // The cached group takes priority, then the section state stored under
                         // groupKey, and then the view model's current group.
                         val group: DRGroupDto? = when {
-                            state.useCachedGroup -> ReportCache.updatedGroup
-                            state.useSectionStates -> {
+                            state.isLoaded -> ReportCache.updatedGroup
+                            state.isEdited -> {
                                 val sectionStates = state.cacheEntries
-                                if (sectionStates == null || !sectionStates.containsKey(state.groupKey)) {
+                                if (sectionStates == null || !sectionStates.containsKey(state.reportId)) {
                                     // Leaving the labelled run block skips only the row update;
                                     // the display options, the saved snapshot and the posted
                                     // result below still happen.
                                     return@updateRow
                                 }
-                                sectionStates[state.groupKey]?.value as DRGroupDto?
+                                sectionStates[state.reportId]?.value as DRGroupDto?
                             }
                             else -> c.findMaterialGroup()
                         }
@@ -339,7 +339,7 @@ class DailyReportUpdateFragment :
                         (updatedGroup.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>)[index] = updatedRow
                         // With section states in use, the cache is keyed by groupKey. Otherwise it
                         // uses the group's own id.
-                        val groupId = if (!state.useCachedGroup && state.useSectionStates) state.groupKey else group.id
+                        val groupId = if (!state.isLoaded && state.isEdited) state.reportId else group.id
                         ReportCache.updatedGroup = updatedGroup
                         ReportCache.groupId = groupId
                         ReportCache.updatedGroupId = updatedGroup.id
@@ -351,7 +351,7 @@ class DailyReportUpdateFragment :
                     } else {
                         DailyReportsDisplayOptions(false, false, null, null, null, false, true, true, null, 542)
                     }
-                    screenState.navigation = NavigationAction(NavigationTarget())
+                    screenState.authRequest = AuthRequest(KeyboardUtils, false, false, 6)
                     val entries = state.reportCache.entries
                     if (!entries.isNullOrEmpty()) {
                         // This snapshot is what a later cancel restores.
@@ -379,16 +379,16 @@ class DailyReportUpdateFragment :
                 }
                 is DailyReportsLoadingState -> {
                     val group: DRGroupDto? = when {
-                        state.useCachedGroup -> ReportCache.updatedGroup
-                        !state.useSectionStates -> c.findMaterialGroup()
+                        state.isLoaded -> ReportCache.updatedGroup
+                        !state.isEdited -> c.findMaterialGroup()
                         else -> {
                             val sectionStates = state.cacheEntries
-                            if (sectionStates == null || !sectionStates.containsKey(state.groupKey)) {
+                            if (sectionStates == null || !sectionStates.containsKey(state.reportId)) {
                                 // This plain return leaves handleEvent entirely, so when the group
                                 // or row is missing nothing is cached and no result is posted.
                                 return
                             }
-                            sectionStates[state.groupKey]?.value as DRGroupDto?
+                            sectionStates[state.reportId]?.value as DRGroupDto?
                         }
                     }
                     if (group == null || group.tableDtos.isNullOrEmpty()) return
@@ -426,7 +426,7 @@ class DailyReportUpdateFragment :
                     ReportCache.updatedGroupId = updatedGroup.id
                 }
                 is DailyReportsNamedListState -> {
-                    ViewModelScopes.getScope(c).launch { c.updateSelection(event) }
+                    ViewModelScopes.getScope(c).launch { c.processRequest(event) }
                 }
                 is DailyReportsPairState -> {
                     val itDob = state.values?.get(event.key)

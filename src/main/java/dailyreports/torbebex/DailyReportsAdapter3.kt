@@ -47,7 +47,7 @@ class DailyReportsAdapter3(
     val listener: ResponseListener,
     private val segmentClickListener: CustomSegmentView.SegmentClickListener,
     val options: ArrayList<String>,
-    private val items: ArrayList<DailyReportsColumnValue>,
+    val items: ArrayList<DailyReportsColumnValue>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * These bindings are reassigned each time onCreateViewHolder inflates their layout, so each

@@ -25,7 +25,7 @@ internal suspend fun DailyReportViewModel.getDailyReportsTemplateFromDb() =
         runCatching { sessionRepository.getTemplate() }.let {
             CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess)
         }.let { result ->
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 val template: DailyReportsTemplate? = result.getOrNull()
                 val columnList = mutableListOf<DailyReportsColumnValue>()
                 var text = ""
@@ -45,7 +45,7 @@ internal suspend fun DailyReportViewModel.getDailyReportsTemplateFromDb() =
                                         if (!materialSection.tableDtos.isNullOrEmpty()) {
                                             // Only the section's first table is read.
                                             tableDto = materialSection.tableDtos?.get(0)
-                                            state.label = materialSection.idWithTemplate
+                                            state.reportId = materialSection.idWithTemplate
                                         }
 
                                         // Stops at the first MATERIAL group whose cached section
@@ -59,7 +59,7 @@ internal suspend fun DailyReportViewModel.getDailyReportsTemplateFromDb() =
                     }
                 }
                 if (tableDto != null) {
-                    state.isSaved = true
+                    state.isEdited = true
                     // Columns are replaced, not appended, so repeated loads do not duplicate them.
                     state.columns.clear()
                     val columnDtoList = tableDto?.header?.columns
@@ -105,7 +105,7 @@ internal suspend fun DailyReportViewModel.getDailyReportsTemplateFromDb() =
 
                             // Runs after the row's values are written to state.values, so the
                             // draft includes them.
-                            saveDraft()
+                            DailyReportViewModel.saveDraft(this@getDailyReportsTemplateFromDb)
                             if (tableDto?.header?.columns?.isNotEmpty() == true) {
                                 for (columnDto in tableDto?.header?.columns.orEmpty()) {
                                     // Codes of mandatory columns are collected in state.selectedIds.
@@ -126,11 +126,11 @@ internal suspend fun DailyReportViewModel.getDailyReportsTemplateFromDb() =
                         }
 
                         postResult(
-                            OneShot<DailyReportsScreenModel?>(
+                            OneShot<DailyReportsScreenModel>(
                                 DailyReportsScreenModel().apply {
-                                    this.data = this@getDailyReportsTemplateFromDb.buildHeaderState(
-                                        showItemWarning = false,
-                                        _columns = columnList
+                                    this.filter = DailyReportViewModel.buildHeaderState(
+                                        this@getDailyReportsTemplateFromDb, false,
+                                        ArrayList(columnList), true, false, 0
                                     )
                                 }
                             )
@@ -139,7 +139,7 @@ internal suspend fun DailyReportViewModel.getDailyReportsTemplateFromDb() =
                 }
             } else {
                 loadingState.value = FileDownloadResult(1).apply {
-                    result.getException()?.also { setPayload(it) }
+                    result.exceptionOrNull()?.also { setPayload(it) }
                 }
             }
         }

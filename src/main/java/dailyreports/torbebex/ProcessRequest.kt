@@ -5,7 +5,7 @@ import dailyreports.viewmodel.DailyReportsNamedListState
 import dailyreports.viewmodel.DailyReportsScreenModel
 import dailyreports.viewmodel.DailyReportsUiEvent
 import dailyreports.viewmodel.PickerDialogType
-import dialog.DialogParams
+import dailyreports.viewmodel.PickerDialogParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,9 +22,9 @@ internal suspend fun DailyReportViewModel.processRequest(
     // The time picker gets no item list, only the current value.
     if (namedList.name == "MATERIAL_TIME") {
         postResult(
-            OneShot<DailyReportsScreenModel?>(
+            OneShot<DailyReportsScreenModel>(
                 DailyReportsScreenModel().apply {
-                    this.loader = DialogParams(
+                    this.dialogParams = PickerDialogParams(
                         PickerDialogType.TIMEPICKER_DIALOG,
                         namedList.name,
                         null,
@@ -35,13 +35,13 @@ internal suspend fun DailyReportViewModel.processRequest(
         )
     } else if (namedList.name == "MATERIAL_VENDOR") {
         // Show only the part after the "###" separator of each vendor entry
-        val vendors = namedList.items?.map { item -> if (item.split("###").isNotEmpty() && item.split("###").size > 1) item.split("###")[1] else "" }
+        val vendors = namedList.values?.map { item -> if (item.split("###").isNotEmpty() && item.split("###").size > 1) item.split("###")[1] else "" }
         // Entries without a separator become empty strings, so the list keeps the items' size and
         // order. For example, "x###y###z" shows "y".
         postResult(
-            OneShot<DailyReportsScreenModel?>(
+            OneShot<DailyReportsScreenModel>(
                 DailyReportsScreenModel().apply {
-                    this.loader = DialogParams(
+                    this.dialogParams = PickerDialogParams(
                         PickerDialogType.SINGLESELECT_DIALOG,
                         namedList.name,
                         vendors,
@@ -53,12 +53,12 @@ internal suspend fun DailyReportViewModel.processRequest(
     } else {
         // Other fields show their items unchanged.
         postResult(
-            OneShot<DailyReportsScreenModel?>(
+            OneShot<DailyReportsScreenModel>(
                 DailyReportsScreenModel().apply {
-                    this.loader = DialogParams(
+                    this.dialogParams = PickerDialogParams(
                         PickerDialogType.SINGLESELECT_DIALOG,
                         namedList.name,
-                        namedList.items,
+                        namedList.values,
                         selectedItem
                     )
                 }

@@ -33,7 +33,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (dailyReportsAdapter3 != null) {
                     // notifyDataSetChanged rebinds every row so they all pick up the editable
                     // flag. It is skipped when there is no adapter yet.
-                    dailyReportsAdapter3.editable = true;
+                    dailyReportsAdapter3.setEditable(true);
                     dailyReportsAdapter3.notifyDataSetChanged();
                 }
                 Toolbar toolbar = fragment.getToolbar();

@@ -30,24 +30,24 @@ class ViewStateObserver(val fragment: DailyReportUpdateFragment) : (OneShot<Dail
         // When take() yields null, nothing below runs and the screen keeps its current state.
         val screenModelValue = screenModel.take() ?: return
             
-            screenModelValue.data?.apply {
+            screenModelValue.filter?.apply {
                 // The adapter is built only on the first update with data; later updates reuse the
                 // one stored in presenterState.
                 if (fragment.presenterState == null){
-                    var recyclerView = fragment.binding.recyclerBinding.recyclerView as RecyclerView?
+                    var recyclerView = fragment.dailyReportsModuleUpdateLayoutBinding.recyclerBinding.recyclerView as RecyclerView?
 
-                    val dailyReportsAdapter = DailyReportsAdapter3(fragment.context, this.title ?: "", fragment, fragment, this.tags, arrayListOf())
+                    val dailyReportsAdapter = DailyReportsAdapter3(fragment.context, this.label ?: "", fragment, fragment, this.selectedValues, arrayListOf())
 
                     // This is stored before it is attached, so the isPublic and isFrozen blocks in
                     // this same call already find it.
                     fragment.presenterState = dailyReportsAdapter
                     recyclerView?.adapter = dailyReportsAdapter
-                    fragment.binding.recyclerBinding.loadingLayout.visibility = View.GONE
+                    fragment.dailyReportsModuleUpdateLayoutBinding.recyclerBinding.loadingLayout.visibility = View.GONE
                 }
 
                 // Items are replaced as a whole, not merged, followed by a full refresh.
-                if (this.isPublic){
-                    var columnMasterList = this.columnsList
+                if (this.isEnabled){
+                    var columnMasterList = this.columnValues
                     fragment.presenterState?.apply {
                         items.clear()
                         items.addAll(columnMasterList)
@@ -55,21 +55,21 @@ class ViewStateObserver(val fragment: DailyReportUpdateFragment) : (OneShot<Dail
                     }
                 }
 
-                if (this.isDraft){
-                    fragment.binding.editModeView.setOnClickListener(ToolbarClickListener(fragment, 0))
+                if (this.isReadOnly){
+                    fragment.dailyReportsModuleUpdateLayoutBinding.editModeView.setOnClickListener(ToolbarClickListener(fragment, 0))
                 }
 
-                if (this.columnsList?.isNotEmpty() == true){
+                if (this.columnValues?.isNotEmpty() == true){
                     // There is one announcement per column, in list order. An empty or null
                     // displayValue announces an empty string.
-                    for ((index, value) in this.columnsList?.withIndex()?: emptyList()) {
-                        AccessibilityHelper.ContentDescriptionHelper.announceEvent(fragment.context, this.columnsList!![index].displayValue ?: "")
+                    for ((index, value) in this.columnValues?.withIndex()?: emptyList()) {
+                        AccessibilityHelper.ContentDescriptionHelper.announceEvent(fragment.context, this.columnValues!![index].displayValue ?: "")
                     }
                 }
 
                 //Error announcement
-                if (!this.errorMessage.isNullOrEmpty()){
-                    fragment.binding.editModeView.contentDescription = this.errorMessage ?: ""
+                if (!this.subtitle.isNullOrEmpty()){
+                    fragment.dailyReportsModuleUpdateLayoutBinding.editModeView.contentDescription = this.subtitle ?: ""
                 }
             }
 
@@ -81,7 +81,7 @@ class ViewStateObserver(val fragment: DailyReportUpdateFragment) : (OneShot<Dail
                 if (this.isLoading){
                     var currentToolbar = (fragment.activity as? ToolbarHost)?.getToolbar()
                     currentToolbar?.visibility = View.GONE
-                    val toolBar = fragment.toolbar
+                    val toolBar = fragment.getToolbar()
 
                     if (fragment.arguments?.containsKey("title") == true){
                         toolBar?.title = fragment.arguments?.getString("title") ?: ""
@@ -103,7 +103,7 @@ class ViewStateObserver(val fragment: DailyReportUpdateFragment) : (OneShot<Dail
                     iconRes?.let {
                         toolBar?.inflateMenu(it.toInt())
                     }
-                    fragment.findDoneMenuItem()
+                    fragment.getFooter()
                     toolBar?.setOnMenuItemClickListener(MenuItemClickListener(
                         fragment, 7
                     ))
@@ -111,26 +111,26 @@ class ViewStateObserver(val fragment: DailyReportUpdateFragment) : (OneShot<Dail
 
                 // A null isHidden takes the else branch, which shows the back arrow and the
                 // progress view.
-                if (this.isHidden == true){
-                    fragment.toolbar?.navigationIcon = icon?.let { fragment.context?.getDrawable(it.toInt()) }
-                    AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(fragment.context, fragment.toolbar, fragment.getString(closeiconText ?: R.string.cancel_button_text))
-                    fragment.toolbar?.setNavigationOnClickListener(ClickRouter(fragment, 22))
+                if (this.isGrouped == true){
+                    fragment.getToolbar()?.navigationIcon = icon?.let { fragment.context?.getDrawable(it.toInt()) }
+                    AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(fragment.context, fragment.getToolbar(), fragment.getString(closeiconText ?: R.string.cancel_button_text))
+                    fragment.getToolbar()?.setNavigationOnClickListener(ClickRouter(fragment, 22))
                     (fragment.activity as? ProgressView)?.hideProgress()
                 } else {
-                    fragment.toolbar?.navigationIcon = fragment.context?.getDrawable(R.drawable.ic_arrow_back_redwood)
-                    fragment.toolbar?.setNavigationOnClickListener(ClickHandler(fragment, 18))
+                    fragment.getToolbar()?.navigationIcon = fragment.context?.getDrawable(R.drawable.ic_arrow_back_redwood)
+                    fragment.getToolbar()?.setNavigationOnClickListener(ClickHandler(fragment, 18))
                     (fragment.activity as? ProgressView)?.showProgress()
                 }
 
-                if (this.isEditable){
+                if (this.showDivider){
                     fragment.presenterState?.apply {
                         isEditable = false
                         notifyDataSetChanged()
                     }
                 }
 
-                if (this.isGrouped){
-                    fragment.binding.editModeView.visibility = View.VISIBLE
+                if (this.showFooter){
+                    fragment.dailyReportsModuleUpdateLayoutBinding.editModeView.visibility = View.VISIBLE
                 }
 
                 if (!this.label.isNullOrEmpty()) {
@@ -138,7 +138,7 @@ class ViewStateObserver(val fragment: DailyReportUpdateFragment) : (OneShot<Dail
                     // numeric hours and minutes. A non-numeric part throws from toInt().
                     val localString = this.label as String
                     // The label carries a time after a one-character prefix; it is shown in 12-hour form
-                    fragment.toolbar?.apply {
+                    fragment.getToolbar()?.apply {
                         val hour: Int
                         // For example, "X14:05" gives "14:05", then hour 14 and minute 5, and is
                         // shown as "2:05" plus the uppercased pm string.
@@ -176,13 +176,13 @@ class ViewStateObserver(val fragment: DailyReportUpdateFragment) : (OneShot<Dail
                     }
                 }
 
-                val isSortable = this.isSortable
+                val isSortable = this.isEditable
                 // The done item is enabled and shown together, both driven only by isSortable.
-                fragment.findDoneMenuItem()?.isEnabled = isSortable
-                fragment.findDoneMenuItem()?.isVisible = isSortable
+                fragment.getFooter()?.isEnabled = isSortable
+                fragment.getFooter()?.isVisible = isSortable
             }
 
-            screenModelValue.provider?.apply {
+            screenModelValue.authRequest?.apply {
                 // The payload must be a KeyboardUtils or null. Any non-null value closes the
                 // screen through back navigation.
                 if ((payload as KeyboardUtils?) != null){
@@ -190,10 +190,10 @@ class ViewStateObserver(val fragment: DailyReportUpdateFragment) : (OneShot<Dail
                 }
             }
 
-            screenModelValue.loader?.apply {
+            screenModelValue.dialogParams?.apply {
                 when (type) {
                     PickerDialogType.TIMEPICKER_DIALOG -> {
-                        val time = value as String?
+                        val time = payload as String?
                         time?.apply {
                             var hour = 0
                             var minute = 0
@@ -206,7 +206,7 @@ class ViewStateObserver(val fragment: DailyReportUpdateFragment) : (OneShot<Dail
                                 val timeArray = this.split(":")
                                 // Values containing "T" carry no AM/PM suffix after the minutes
                                 hour = if (this.contains("T")) {
-                                    kotlin.text.StringsKt.F0("T", timeArray[0]).toInt()
+                                    timeArray[0].substringAfter("T").toInt()
                                 } else {
                                     timeArray[0].toInt()
                                 }
@@ -244,17 +244,17 @@ class ViewStateObserver(val fragment: DailyReportUpdateFragment) : (OneShot<Dail
                     }
 
                     PickerDialogType.SINGLESELECT_DIALOG -> {
-                        val subDeptIDSet = key as String?
-                        val valueSet = options as List<String>?
-                        val currentvalue =  value as String?
+                        val subDeptIDSet = title as String?
+                        val valueSet = items as List<String>?
+                        val currentvalue =  payload as String?
                         if (valueSet?.isEmpty() == false){
-                            AssigneeSelectionDialog.newInstance(AssigneeSelectionDialog.OPEN_SINGLE, fragment.getString(R.string.material_units), null , 6).apply{
-                                isSearchEnabled = false
+                            AssigneeSelectionDialog.newInstance(fragment.getString(R.string.material_units)).apply{
+                                searchEnabled = false
                                 // The current value is preselected, with an empty string when none
                                 // is set. The key travels with the click listener so the choice
                                 // can be tied back to it.
-                                assigneeSelectionAdapter = SelectableListAdapter(fragment.context, valueSet, currentvalue ?: "", SelectItemClickListener(fragment, subDeptIDSet, this))
-                            }.showDialog(fragment.childFragmentManager, AssigneeSelectionDialog.javaClass.simpleName )
+                                adapter = SelectableListAdapter(fragment.context, valueSet, currentvalue ?: "", SelectItemClickListener(fragment, subDeptIDSet, this))
+                            }.show(fragment.childFragmentManager, AssigneeSelectionDialog.javaClass.simpleName )
                         }
                     }
 

@@ -1,6 +1,5 @@
 package dailyreports.viewmodel;
 
-import dialog.DialogParams;
 import app.scp.selection.AuthRequest;
 
 /**
@@ -12,7 +11,7 @@ public final class DailyReportsScreenModel {
 
     public DailyReportsDisplayOptions displayOptions;
 
-    public DialogParams dialogParams;
+    public PickerDialogParams dialogParams;
 
     public AuthRequest authRequest;
 }
