@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.base.OneShot
 import app.callbacks.DailyReportUtils2
-import app.common.ToggleState
+import app.dailyreports.AttributeState
 import app.dailyreports.state2.DailyReportState
 import app.dailyreports.state2.ReportTableState
 import app.dailyreports.state2.ToggleFlag
@@ -224,14 +224,14 @@ public class SafetyDetailViewModel(val repository: DailyReportRepository) : View
 
             state2.table = tableState
 
-            val reportToggle = ToggleState(4, 0)
-            reportToggle.value = state.flag
+            val reportToggle = AttributeState(4, 0)
+            reportToggle.value = state.hasItemId
             reportToggle.enabled = true
             state2.report = reportToggle
 
             val filterToggle = ToggleFlag(0)
             // The filter is checked only when the flag is exactly true and the report is editable.
-            filterToggle.setChecked(state.flag == true && !isReadOnly())
+            filterToggle.setValue(state.hasItemId == true && !isReadOnly())
             state2.filter = filterToggle
 
             postUiState(state2)

@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.dailyReports.model.DRGroupDto;
 
 import java.util.ArrayList;
 
-import shared.AttributeState;
+import app.dailyreports.AttributeState;
 import app.dailyreports.OptionItem;
 
 /**

@@ -64,6 +64,7 @@ class DailyReportDetailFragment :
 
     // View binding
     private var uiBinding: DailyReportsDetailHeaderRecyclerviewLayoutBinding by viewBindingLifecycle()
+    val uiBinding2: DailyReportsDetailHeaderRecyclerviewLayoutBinding get() = uiBinding
 
     /**
      * The launcher is registered as a field initializer because registerForActivityResult must be

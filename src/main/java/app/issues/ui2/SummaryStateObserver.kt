@@ -179,11 +179,11 @@ class SummaryStateObserver(private val fragment: DailyReportDetailFragment) : (O
                         }
 
                         // Swipe-to-delete is only attached when the table states whether rows can be deleted
-                        val swipeConfigured = t.deletable != null
+                        val swipeConfigured = t.sortable != null
                         if (swipeConfigured) {
                             // A non-null false still attaches the callback, with deletion turned
                             // off.
-                            val deletable = (t.deletable == true)
+                            val deletable = (t.sortable == true)
                             val swipeCallback = SwipeDeleteCallback(
                                 false,
                                 deletable,
@@ -236,7 +236,7 @@ class SummaryStateObserver(private val fragment: DailyReportDetailFragment) : (O
             }
 
             is DailyReportState.Cleared -> {
-                val dialog = AttachPerSectionOptionsDialogFragment.factory.create(ActionListener(fragment))
+                val dialog = AttachPerSectionOptionsDialogFragment.Factory.create(ActionListener(fragment))
                 // The dialog is shown only while an activity is attached. Its tag is the dialog
                 // class's simple name.
                 fragment.activity?.supportFragmentManager?.let { fm ->
