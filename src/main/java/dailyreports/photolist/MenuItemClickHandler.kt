@@ -100,10 +100,10 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                         // is only added when the action is enabled.
                         newCustomName = detail.fileBaseName + "_" + captureDate
                         customNameValue = detail.fileBaseName +
-                                "_" + captureDate + "." + detail.fileExtension
+                                "_" + captureDate + "." + detail.getFileExtension()
                     } else {
                         newCustomName = detail.fileBaseName
-                        customNameValue = newCustomName + "." + detail.fileExtension
+                        customNameValue = newCustomName + "." + detail.getFileExtension()
                     }
                 }
                 // The callback is optional. The dialog is dismissed whether or not a callback is
@@ -388,9 +388,9 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 )
                 applyButton.sortViewModel.sortEvents.value = DocumentSortViewModel.SortEvent.Apply(sortFragDto)
 
-                applyButton.parentFragmentManager.b0(
-                    Bundle(),
-                    "sort"
+                applyButton.parentFragmentManager.setFragmentResult(
+                    "sort",
+                    Bundle()
                 )
                 //Close this fragment
                 applyButton.activity?.onBackPressed()

@@ -1574,8 +1574,8 @@ class DailyReportObserver(
                         setDataAndType(
                             FileProvider.getUriForFile(
                                 requireContext(),
-                                file,
-                                "com.oracle.aconex.provider"
+                                "com.oracle.aconex.provider",
+                                file
                             ), type
                         )
                     }
@@ -1593,7 +1593,7 @@ class DailyReportObserver(
                 }
                 is DocumentEvent.MenuClicked -> {
                     val anchor = event.view
-                    val wrapper = l.d(context, R.style.AconexTheme_popupstyle)
+                    val wrapper = android.view.ContextThemeWrapper(context, R.style.AconexTheme_popupstyle)
                     val menu = PopupMenu(wrapper, anchor, Gravity.START).apply {
                         inflate(R.menu.drawing_list_item_menu)
                     }
@@ -1634,7 +1634,7 @@ class DailyReportObserver(
                             containerBinding.rootLayout,
                             context?.resources?.getString(R.string.sync_queue_delete_document_success_text)
                                 ?: "", Snackbar.LENGTH_LONG
-                        ).g()
+                        ).show()
                         val data = Intent()
                         data.putExtra("deleted_document_id", trackingId)
                         activity?.setResult(1002, data)
