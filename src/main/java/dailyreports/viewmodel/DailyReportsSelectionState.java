@@ -8,7 +8,7 @@ import com.oracle.aconex.domain.dailyReports.model.DRGroupDto;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.itp.ui.AssigneeSelectionCallback;
+import app.assignee.AssigneeSelectionCallback;
 
 /**
  * Selection states. Every subclass except SelectionDraftState is immutable once built.

@@ -1,7 +1,8 @@
 package dailyreports.viewmodel
 
 import app.base.OneShot
-import app.tasks.FieldValueHandler
+import dailyreports.viewmodel.FieldValueHandler
+import app.assignee.AssigneeSelectionCallback
 import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto
@@ -94,15 +95,15 @@ class FetchColumnsCoroutine(
                 }
             }
 
-            this.group = FieldValueHandler(colKeyValues)
+            this.fieldValueHandler = FieldValueHandler(colKeyValues)
 
-            organisation = AssigneeSelectionCallback(
-                multipleSelection = false, // NO
-                required = false, // NO
-                closeDescriptionResId = R.string.close_content_description,
-                selectionList = colKeyValues,
-                orgId = if (viewModel.hasRowId()) formState.valueMap?.get("SAFETY_ORGANIZATION") else null,
-                displayCurrentCompany = viewModel.hasRowId(),
+            assigneeCallback = AssigneeSelectionCallback(
+                false, // NO
+                false, // NO
+                R.string.close_content_description,
+                colKeyValues,
+                if (viewModel.hasRowId()) formState.valueMap?.get("SAFETY_ORGANIZATION") else null,
+                viewModel.hasRowId(),
                 null
             )
 

@@ -8,7 +8,8 @@ import app.dailyreports.ReportDetailStore
 import app.dailyreports.util.ReportCache
 import app.di20.ViewModelScopes
 import app.repository.DailyReportRepository
-import app.tasks.FieldValueHandler
+import dailyreports.viewmodel.FieldValueHandler
+import app.assignee.AssigneeSelectionCallback
 import app.dailyreports4.DailyReportMapper
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
@@ -228,7 +229,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
             selectedColumnEntry.add(dailyReportsColumnEntry)
         }
 
-        viewState.group = FieldValueHandler(selectedColumnEntry)
+        viewState.fieldValueHandler = FieldValueHandler(selectedColumnEntry)
         postUiEvent(OneShot(viewState))
     }
 
@@ -409,7 +410,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
             arrayList.add(dailyReportsColumnEntry)
         }
         // Only an initial edit carries the column entries; later updates leave that argument null.
-        state.organisation =
+        state.assigneeCallback =
             if (initialEdit) AssigneeSelectionCallback(
                 isValid, hasPopulatedChanges, leftButton, arrayList, null, null,
                 canSave

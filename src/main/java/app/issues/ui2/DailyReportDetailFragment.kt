@@ -103,7 +103,7 @@ class DailyReportDetailFragment :
         // The host application must be an AconexApplication, otherwise the cast throws.
         builder.appModule = (activity?.application as AconexApplication)
             .applicationComponent
-        builder.syncModule = KeyboardUtils()
+        builder.syncModule = KeyboardUtils
 
         val component = builder.build()
         val contactsComponent = component.component

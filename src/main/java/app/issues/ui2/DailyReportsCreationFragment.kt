@@ -68,7 +68,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
     override fun initialiseInjector() {
         val fragmentComponent =
             ComponentBuilder().appModule((activity?.application as AconexApplication).applicationComponent)
-                .syncModule(KeyboardUtils()).build()
+                .syncModule(KeyboardUtils).build()
         val component = fragmentComponent.component
         val screenViewTracking = component.getScreenViewTrackingTask()
         Preconditions.checkNotNullFromComponent(screenViewTracking)
@@ -94,7 +94,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
         viewModel?.observeDetail()?.observe(this, { event ->
             when (val action = event.take()) {
                 is DailyReportsSelectionState.SelectionDraftState -> {
-                    action.title?.let {
+                    action.assigneeCallback?.let {
                         // A null doneVisible hides the item, the same as false.
                         doneMenuItem?.isVisible = it.doneVisible == true
                         doneMenuItem?.isEnabled = it.doneEnabled
@@ -118,14 +118,14 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
                         // it was.
                         if (!it.cancelMode && !it.doneEnabled) {
                             toolbar?.navigationIcon =
-                                context?.let { context -> androidx.appcompat.content.res.AppCompatResources.a(context, R.drawable.ic_arrow_back_redwood) }
+                                context?.let { context -> androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_arrow_back_redwood) }
                             toolbar?.setNavigationOnClickListener {
                                 activity?.onBackPressed()
                             }
                             doneMenuItem?.isEnabled = false
                         } else if (it.cancelMode) {
                             toolbar?.navigationIcon =
-                                context?.let { context -> androidx.appcompat.content.res.AppCompatResources.a(context, R.drawable.ic_cross_icon_redwood) }
+                                context?.let { context -> androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_cross_icon_redwood) }
                             AccessibilityHelper.setToolbarDescription(
                                 context,
                                 toolbar,
@@ -139,7 +139,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
                             )
                         }
                     }
-                    action.group?.run { renderState(UiResult.ItemsResult(items)) }
+                    action.fieldValueHandler?.run { renderState(UiResult.ItemsResult(items)) }
                     // A null isSelected counts as not selected. Selection disables every row and
                     // shows the edit-mode view.
                     if (action.isSelected == true) {
