@@ -64,6 +64,7 @@ class DailyReportDetailFragment :
 
     // View binding
     private var uiBinding: DailyReportsDetailHeaderRecyclerviewLayoutBinding by viewBindingLifecycle()
+    val uiBinding2: DailyReportsDetailHeaderRecyclerviewLayoutBinding get() = uiBinding
 
     /**
      * The launcher is registered as a field initializer because registerForActivityResult must be
@@ -102,7 +103,7 @@ class DailyReportDetailFragment :
         // The host application must be an AconexApplication, otherwise the cast throws.
         builder.appModule = (activity?.application as AconexApplication)
             .applicationComponent
-        builder.syncModule = KeyboardUtils()
+        builder.syncModule = KeyboardUtils
 
         val component = builder.build()
         val contactsComponent = component.component
