@@ -27,11 +27,12 @@ import app.itp.ui.StatusChangeFailureRef
 import app.itp.ui.StatusChangeFailureReference
 import app.itp.ui.StatusChangeHandler
 import app.itp.ui.StatusChangeSuccessFunction
-import app.itp.ui.StatusChangeSuccessHandler
 import app.itp.ui.StatusChangeSuccessRef
 import app.itp.ui.StatusChangeSuccessReference2
-import app.itp.ui.StatusFailureHandler
+import app.itp.ui.StatusChangeFailureHandler3
 import app.itp.attachments.ActivityStatus
+import app.itp.viewmodel.DownloadDocumentContinuation
+import app.itp.viewmodel.DownloadDocumentCoroutine
 import app.lobby.discovery.ClickRouter
 import app.license.LicenseAgreementFragment
 import app.mail.form.SoltaLioState
@@ -200,10 +201,10 @@ class ClickDispatcher(private val target: Any, private val action: Int) : View.O
                         // The two launches run concurrently on different dispatchers with no
                         // ordering between them.
                         viewModel.viewModelScope.launch(Dispatchers.Main) {
-                            viewModel.downloadItpDocumentRecord(docId)
+                            DownloadDocumentContinuation(viewModel, docId, null).invokeSuspend(Unit)
                         }
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            viewModel.downloadNativeDocument(docId)
+                            DownloadDocumentCoroutine(viewModel, docId).execute()
                         }
                         // launch returns at once, so the downloading state is posted before either
                         // download has finished.
@@ -239,29 +240,29 @@ class ClickDispatcher(private val target: Any, private val action: Int) : View.O
                         when (activity?.status?.let { ActivityStatus.fromStatus(it) }) {
                             ActivityStatus.NOT_STARTED -> {
                                 viewModel.fetchActivityDetail(
-                                    titp = itpId.orEmpty(),
-                                    action = "start",
-                                    id = fragment.activityId.orEmpty(),
-                                    onFailed = StatusChangeFailureHandler4(fragment),
-                                    onSuccess = StatusChangeHandler(fragment)
+                                    itpId.orEmpty(),
+                                    "start",
+                                    fragment.activityId.orEmpty(),
+                                    StatusChangeHandler(fragment),
+                                    StatusChangeFailureHandler4(fragment)
                                 )
                             }
                             ActivityStatus.IN_PROGRESS -> {
                                 viewModel.fetchActivityDetail(
-                                    titp = itpId.orEmpty(),
-                                    action = "complete",
-                                    id = fragment.activityId.orEmpty(),
-                                    onFailed = StatusChangeFailureRef(fragment),
-                                    onSuccess = StatusChangeSuccessRef(fragment)
+                                    itpId.orEmpty(),
+                                    "complete",
+                                    fragment.activityId.orEmpty(),
+                                    StatusChangeSuccessRef(fragment),
+                                    StatusChangeFailureRef(fragment)
                                 )
                             }
                             ActivityStatus.CLOSED -> {
                                 viewModel.fetchActivityDetail(
-                                    titp = itpId.orEmpty(),
-                                    action = "reopen",
-                                    id = fragment.activityId.orEmpty(),
-                                    onFailed = StatusChangeFailureHandler(fragment),
-                                    onSuccess = StatusChangeSuccessHandler(fragment)
+                                    itpId.orEmpty(),
+                                    "reopen",
+                                    fragment.activityId.orEmpty(),
+                                    StatusChangeHandler(fragment),
+                                    StatusChangeFailureHandler(fragment)
                                 )
                             }
                             else -> {}
@@ -299,22 +300,22 @@ class ClickDispatcher(private val target: Any, private val action: Int) : View.O
                         fun startItp() {
                             fragment.showProgressDialog()
                             viewModel.changeItpStatus(
-                                id = itemDetails.id.orEmpty(),
-                                state = "start",
-                                validationComment = null,
-                                onSuccess = StatusChangeSuccessReference2(fragment),
-                                onFailed = StatusChangeFailureReference(fragment)
+                                itemDetails.id.orEmpty(),
+                                "start",
+                                null,
+                                StatusChangeSuccessReference2(fragment),
+                                StatusChangeFailureReference(fragment)
                             )
                         }
 
                         fun closeItp() {
                             fragment.showProgressDialog()
                             viewModel.changeItpStatus(
-                                id = itemDetails.id.orEmpty(),
-                                state = "close",
-                                validationComment = null,
-                                onSuccess = StatusChangeSuccessFunction(fragment),
-                                onFailed = StatusFailureHandler(fragment)
+                                itemDetails.id.orEmpty(),
+                                "close",
+                                null,
+                                StatusChangeSuccessFunction(fragment),
+                                StatusChangeFailureHandler3(fragment)
                             )
                         }
 
@@ -370,7 +371,7 @@ class ClickDispatcher(private val target: Any, private val action: Int) : View.O
                 val fragment: ItpSelectManagerFragment = target as ItpSelectManagerFragment
                 with(fragment) {
                     // With the view gone the binding is null and nothing is cleared.
-                    fragmentBinding?.searchEditText?.text?.clear()
+                    binding?.searchEditText?.text?.clear()
                 }
             }
             22 -> {
