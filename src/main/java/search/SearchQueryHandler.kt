@@ -4,7 +4,6 @@ import android.content.Intent
 import app.base.ValueHolder
 import app.ui4.ActivityUtils
 import com.oracle.aconex.search.SearchActivity
-import app.inspections.SearchFragment
 import app.issues2.IssueRemoteSource
 
 class SearchQueryHandler(
@@ -26,7 +25,7 @@ class SearchQueryHandler(
         value?.getSearchView()?.setQuery(validNewQuery)
 
         value?.apply {
-            (searchableFragment as SearchFragment).performSearch(appSearchIntent, validNewQuery)
+            searchableFragment.applySearchIntent(appSearchIntent, validNewQuery)
         }
     }
 }

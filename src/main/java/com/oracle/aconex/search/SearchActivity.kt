@@ -70,7 +70,6 @@ import app.base.BaseActivity
 import search.SearchableFragment
 import photos.PhotoGalleryFragment
 import app.dashboard.documents.SearchCallback
-import app.itp.ui.QueryTextListener
 import search.SearchQueryHandler
 import search.SearchType
 import app.ui4.ActivityUtils
@@ -434,8 +433,8 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
 
         // Both listeners are registered before openSearch so opening the view is already observed.
         getSearchView()?.let { view ->
-            view.setOnSearchViewListener(SearchViewCallbacks(this))
-            view.setOnQueryTextListener(QueryTextListener(this))
+            view.setOnSearchViewListener(SearchActivityListener(this))
+            view.setOnQueryTextListener(SearchQueryTextListener(this))
         }
 
         getSearchView()?.showSearch()
@@ -871,14 +870,14 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
                         documentsBinding?.filterImage?.setImageResource(R.drawable.ic_filter_blue_32)
                         refreshSearchable()
                     } else {
-                        createPresenter().applyFilters(data, searchText)
+                        createPresenter().submitQuery(data, searchText)
                     }
                 }
             }
             // Request 1000 is the issue detail activity started from onIssueSelected. Result code
             // 10101 closes this search as well.
             1000   -> {
-                closeKeyboard()
+                hideKeyboard()
                 (searchableFragment as? IssueListFragment)?.getListBinding()?.overlay?.visibility  = View.GONE
 
                 if (resultCode == 10101) {

@@ -48,19 +48,19 @@ public final class SearchActivityListener implements AconexSearchView.SearchView
         // If the last result carried a document filter, clearing reapplies it with an empty query.
         // Otherwise the screen resets to the all-filters title and icon.
         if (activity.lastResultIntent != null && activity.lastResultIntent.getSerializableExtra("document_filter_object_req_code") != null) {
-            activity.createPresenter().applyFilter(activity.lastResultIntent, "");
+            activity.createPresenter().submitQuery(activity.lastResultIntent, "");
         } else {
             activity.refreshSearchable();
             // The binding may be null, so each view is null-checked before it is touched.
             TextView titleText = (activity.documentsBinding != null)
-                    ? activity.documentsBinding.titleText
+                    ? activity.documentsBinding.allFilterText
                     : null;
             if (titleText != null) {
                 String allFiltersText = activity.getString(R.string.dss_all_filter);
                 HeapInternal.suppress_android_widget_TextView_setText(titleText, allFiltersText);
             }
             if (activity.documentsBinding != null) {
-                ImageView avatarImage = activity.documentsBinding.avatarImage;
+                ImageView avatarImage = activity.documentsBinding.filterImage;
                 if (avatarImage != null) {
                     avatarImage.setImageResource(R.drawable.ic_filter_blue_32);
                 }
