@@ -30,7 +30,7 @@ import app.issues.ui.AttachmentChooserCallbacks
 
 import app.markup2.AnnotateMenuDialog
 
-import app.ui.binding.ToolbarBinding
+import com.oracle.aconex.databinding.ToolbarBinding
 
 import inspections.pdf.StartPdfInspectionFragment
 
@@ -46,14 +46,13 @@ import com.oracle.aconex.dashboard.inspections.LineItemIssueListActivity
 import com.oracle.aconex.dashboard.inspections.PhotoDialogActivity
 import com.oracle.aconex.dashboard.inspections.attachment.ui.LorleTiaActivity
 import com.oracle.aconex.dashboard.inspections.attachment.ui.LorleTiaDetailFragment
-import com.oracle.aconex.dashboard.inspections.detail.ui.form.MultiChoiceItemHandler
-import com.oracle.aconex.dashboard.inspections.lorletia.detail.LorleTiaDetailView
 import com.oracle.aconex.dashboard.issues.AttachmentPropertiesFragment
 import com.oracle.aconex.dashboard.issues.IssueAttachmentFragment
 import com.oracle.aconex.dashboard.issues.IssuesAttachmentTabActivity
 import com.oracle.aconex.document.DocumentFileChooserDialog
 import com.oracle.aconex.document.DocumentIssueFilterActivity
 import com.oracle.aconex.document.filterAndSort.DocumentSortDisplayFragment
+import com.oracle.aconex.document.filterAndSort.HandleResetClickedCoroutine
 import com.oracle.aconex.document.filterAndSort.DocumentsListFilterAndSortActivity
 import com.oracle.aconex.drawing.DrawingsListActivity
 import com.oracle.aconex.issues.IssuesListActivity
@@ -68,7 +67,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
      * kind with the wrong target type throws ClassCastException on the first click, before the
      * click is captured.
      */
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (kind) {
             // Kind 0 makes no HeapInternal capture call here; it passes the clicked view straight
             // to the activity's static handler.
@@ -153,16 +152,16 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 // Only the Function0 type is checked at runtime; the Unit return type is erased.
                 @Suppress("UNCHECKED_CAST")
                 val onClick = target as () -> Unit
-                MultiChoiceItemHandler.onViewClicked(onClick, view)
+                onClick()
             }
 
             12 -> {
-                val detailView = target as LorleTiaDetailView
+                val detailView = target as LorleTiaDetailFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                val presenter = detailView.presenter
+                val presenter = detailView.getPresenter()
                 // Runs the fetch on the IO dispatcher in a freshly created scope, so each click
                 // starts its own coroutine and rapid clicks run overlapping fetches.
-                AppUtils.createScope(Dispatchers.IO).launch { presenter.fetchAttachmentFromDb() }
+                AppUtils.newCoroutineScope(Dispatchers.IO).launch { presenter.fetchAttachmentFromDb() }
             }
 
             13 -> {
@@ -213,11 +212,11 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 val callbacks = AttachmentChooserCallbacks(activity)
                 val dialog = AttachmentOptionsDialog()
-                dialog.callbacks = callbacks
+                dialog.listener = callbacks
                 // These flags live on the dialog's companion rather than the instance, so they
                 // must be set before show and apply to any instance that reads them.
-                AttachmentOptionsDialog.isInspection = false
-                AttachmentOptionsDialog.isLineItem = false
+                AttachmentOptionsDialog.isFilesMode = false
+                AttachmentOptionsDialog.isDocumentMode = false
                 // The simple class name serves as the fragment tag, which lets the fragment
                 // manager look the dialog up again by that name.
                 dialog.show(activity.supportFragmentManager, AttachmentOptionsDialog::class.java.simpleName)
@@ -258,7 +257,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 val sortViewModel = fragment.sortViewModel
                 ViewModelScopes.scopeOf(sortViewModel).launch(Dispatchers.IO) {
-                    sortViewModel.handleResetClicked()
+                    HandleResetClickedCoroutine(sortViewModel)()
                 }
             }
 
@@ -267,7 +266,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 // The literal "Insert" must match what the callback compares against; with no
                 // callback set, the click does nothing.
-                dialog.callback?.onSelected("Insert")
+                dialog.callbacks?.onResult("Insert")
             }
 
             25 -> {
