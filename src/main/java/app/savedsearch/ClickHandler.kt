@@ -5,6 +5,7 @@ import android.app.ActivityOptions
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.lifecycle.Observer
 import app.base.BaseActivity
 import app.checklist.mapper.ChecklistMapper
 import app.document.background.DocumentDialogueCallback
@@ -44,6 +45,7 @@ import com.oracle.aconex.document.uploadAndSupersede.ErredDocumentsFragment
 import com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity
 import com.oracle.aconex.search.SearchActivity
 import inspections.pdf.StartPdfInspectionFragment
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import ondevice.documents.ui.OnDeviceDocumentsListFragment
@@ -238,7 +240,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
 
             20 -> (target as LocationsActivity).apply {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                launch(arrayOf("android.permission.CAMERA"))
+                requestPermissions(arrayOf("android.permission.CAMERA"))
             }
 
             21 -> {
@@ -247,15 +249,15 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                 // Set before the permission request so the camera choice is already recorded when
                 // the result arrives.
-                documentFileChooserDialog.onUserSelectUseCamera = true
+                documentFileChooserDialog.isPhotoTaken = true
                 // The result observer is tied to the dialog's view lifecycle owner.
                 if (documentFileChooserDialog.activity is BaseActivity) {
-                    (documentFileChooserDialog.activity as BaseActivity).rxActivityResult.observe(
+                    (documentFileChooserDialog.activity as BaseActivity).permissionResults.observe(
                         (documentFileChooserDialog.viewLifecycleOwner),
-                        DocumentFileChooserDialog.FunctionObserver(DocumentDialogueCallback(documentFileChooserDialog)),
+                        Observer(DocumentDialogueCallback(documentFileChooserDialog)),
                     )
                 }
-                (documentFileChooserDialog.activity as BaseActivity?)!!.launch(arrayOf("android.permission.CAMERA"))
+                (documentFileChooserDialog.activity as BaseActivity?)!!.requestPermissions(arrayOf("android.permission.CAMERA"))
             }
 
             22 -> (target as DocumentSpecificPeriodFragment).apply {
@@ -301,17 +303,17 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                 // Filter clearing runs in a coroutine tied to the view lifecycle. The attachments
                 // below are returned without waiting for it.
-                ud.j_2.i(viewLifecycleOwner).launch(Dispatchers.IO) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     mailHubViewModel.clearMailFilters()
                 }
                 if (activity is SearchActivity) {
                     // If no attachment ids are selected, nothing is returned and the screen stays
                     // open.
-                    drawingListAdapter.selectedAttachmentIds?.let {
-                        (activity as SearchActivity).returnSelectedAttachments(it)
+                    drawingListAdapter.selectedIds.let {
+                        (activity as SearchActivity).onAttachmentsSelected(it)
                     }
                 } else {
-                    drawingListAdapter.selectedAttachmentIds?.let {
+                    drawingListAdapter.selectedIds.let {
                         finishWithAttachments(
                             it,
                         )

@@ -126,7 +126,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
         // use it.
         if (!isRefreshBlocked && !isDocumentAttachmentMode() && isVisible && !isLorleTiaMode()) {
             uploadImageBtn.visibility = View.VISIBLE
-            uploadImageBtn.setOnClickListener(ClickHandler(this))
+            uploadImageBtn.setOnClickListener(ClickHandler(this, 28))
         } else {
             uploadImageBtn.visibility = View.GONE
         }
