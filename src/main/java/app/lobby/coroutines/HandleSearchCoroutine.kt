@@ -1,6 +1,6 @@
 package app.lobby.coroutines
 
-import app.callbacks.ViewFinder
+import app.lobby.sorting.ProjectSorting
 import app.lobby.coroutines.ProjectLobbyUserSelectionViewModel
 import app.projects.ProjectItem
 import app.scp.selection.ItemSelectionState
@@ -32,11 +32,11 @@ class HandleSearchCoroutine(
         // non-null code or name matches.
         val projectListState = if (query.isNotEmpty()) {
             matchingProjects = ArrayList()
-            for (projectItem in viewModel.projectsSource.projects) {
+            for (projectItem in viewModel.itemFactory.pendingItems) {
                 // Case-insensitive substring match after trimming both sides, in the default
                 // locale. For example, query " ab " matches code "XAB1". A null code or name never
                 // matches.
-                val codeMatches = projectItem.projectCode?.let {
+                val codeMatches = projectItem.projectShortName?.let {
                     it.trim().lowercase(Locale.getDefault())
                         .contains(query.trim().lowercase(Locale.getDefault()), false)
                 } == true
@@ -52,9 +52,9 @@ class HandleSearchCoroutine(
             // Matches are sorted before states are applied, so the carried-over states do not
             // affect the order.
             val projectListModel = if (matchingProjects.isNotEmpty()) {
-                val sortedEntries = ProjectLobbyUserSelectionViewModel.toProjectEntries(
+                val sortedEntries = viewModel.mapToListItems(
                     matchingProjects
-                ).sortedWith(ViewFinder.entryComparator())
+                ).sortedWith(ProjectSorting.comparator())
                 val arrayList5 = ArrayList<ProjectEntry>(sortedEntries.size)
                 for (projectEntry in sortedEntries) {
                     // A state is carried over by code from the first matching current item only.
@@ -66,38 +66,37 @@ class HandleSearchCoroutine(
                     }
                     // The in-progress project overrides any carried-over state because this check
                     // runs last.
-                    val projectEntry3 = viewModel.projectsSource.inProgressEntry
+                    val projectEntry3 = viewModel.itemFactory.selectedProject
                     if (projectEntry3 != null && projectEntry.code == projectEntry3.code) {
                         projectEntry.selectionState = ItemSelectionState.IN_PROGRESS
                     }
                     arrayList5.add(projectEntry)
                 }
 
-                ProjectListModel.Loaded(arrayList5, listType)
+                ProjectListModel.ProjectListModelLoaded(arrayList5, listType)
             } else {
                 // No match: show the query itself as a single list item
                 val arrayList3 = ArrayList<ProjectEntry>()
                 arrayList3.add(
-                    ProjectLobbyUserSelectionViewModel.createEntry(
-                        viewModel,
+                    viewModel.buildItemWithTitle(
                         query,
                         ViewType.LIST_ITEM_TYPE,
                         ItemSelectionState.DEFAULT
                     )
                 )
-                ProjectListModel.Loaded<ProjectEntry>(arrayList3, listType)
+                ProjectListModel.ProjectListModelLoaded(arrayList3, listType)
             }
 
             projectListModel
         } else {
             val metaData = viewModel.lobbyUseCase.loadMetaDataList()
-            val list = viewModel.projectsSource.projects
-            val entryListDetails = ProjectLobbyUserSelectionViewModel.toProjectEntries(list)
+            val list = viewModel.itemFactory.pendingItems
+            val entryListDetails = viewModel.mapToListItems(list)
             // The stored selected project starts as SELECTED, but a matching current item's state
             // replaces it.
             val selectedProject = metaData.second
 
-            val modifyFavoritesList = ProjectLobbyUserSelectionViewModel.applySelectionState(
+            val modifyFavoritesList = viewModel.markSelectedItems(
                 entryListDetails,
                 selectedProject?.projectId,
                 ItemSelectionState.SELECTED
@@ -111,7 +110,7 @@ class HandleSearchCoroutine(
                     }
                 }
 
-                val projectEntry6 = viewModel.projectsSource.inProgressEntry
+                val projectEntry6 = viewModel.itemFactory.selectedProject
                 if (projectEntry6 != null && entry.code == projectEntry6.code) {
                     entry.selectionState = ItemSelectionState.IN_PROGRESS
                 }
@@ -120,11 +119,11 @@ class HandleSearchCoroutine(
             }
             // This branch sorts after states are applied, with the same comparator as the search
             // branch.
-            ProjectListModel.Loaded(
-                arrayList.sortedWith(ViewFinder.entryComparator()), listType
+            ProjectListModel.ProjectListModelLoaded(
+                arrayList.sortedWith(ProjectSorting.comparator()), listType
             )
         }
 
-        viewModel.postProjectList(projectListState)
+        viewModel.updateState(projectListState)
     }
 }
