@@ -34,7 +34,6 @@ import com.oracle.aconex.itp.ui.ItpTaskFilterAndSortActivity
 import com.oracle.aconex.itp.ui.DetailPropertyFragment
 import com.oracle.aconex.itp.ui.LinkedDocumentsFragment
 import app.dashboard.documents.DocumentsDownloadState
-import app.dailyreports.util.GroupPredicate
 import app.di20.ViewModelScopes
 import app.document.upload.DocumentUploadSelectFragment
 import app.document.viewmodel.SupersedeAdapter
@@ -111,7 +110,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
             HeapInternal.capture_android_view_View_OnClickListener_onClick(
                 view
             )
-            _resetSearch()
+            resetSearch()
         }
     }
 
@@ -298,7 +297,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
             visibleItems.clear()
             visibleItems.addAll(items)
             visibleItems.removeIf(
-                GroupPredicate(
+                java.util.function.Predicate(
                     ShowMorePredicate
                 )
             )
