@@ -119,6 +119,6 @@ public final class DocumentFilterRepository implements DocumentFilterApi {
      */
     @Override // document.filter.DocumentFilterApi
     public final Object loadFilters(boolean searchPending, boolean searchFileContent, Continuation<? super DocumentFilterValuesListDto> continuationImpl) {
-        return AppUtils.runUndispatched(new FetchSearchableMetaDataLambda(this, searchPending, searchFileContent, null), continuationImpl);
+        return new FetchSearchableMetaDataLambda(this, searchPending, searchFileContent).invoke(continuationImpl);
     }
 }

@@ -16,16 +16,15 @@ class FetchSearchableMetaDataLambda(
         // Saved filters and metadata load concurrently. coroutineScope waits for both and cancels
         // the other if one fails.
         val documentSearchableFilterValuesDeferred = this.async {
-            val localStore = dependencies.localStore
+            val localStore = dependencies.dependencies
             if (useCurrentProject) {
-                val projectId = localStore.projectProvider.currentProject?.projectId ?: ""
-                localStore.getSavedFilters(localStore.filterQueries.forProject(projectId))
+                localStore.getFilterValues()
             } else {
                 localStore.getAllSavedFilters()
             }
         }
         val metadataSearchableObjDeferred = async {
-            dependencies.localStore.getSearchableMetaData(useCurrentProject, isAllDocs)
+            dependencies.dependencies.getSearchFilterItems(useCurrentProject, isAllDocs)
         }
         val filterValues = documentSearchableFilterValuesDeferred.await()
         val metaData = metadataSearchableObjDeferred.await()
