@@ -14,7 +14,7 @@ internal suspend  fun OnDeviceDrawingsListPresenter.reloadUploadedDocument(
     title: String
 ) {
 
-    var currentListItems: MutableSet<Any?> = (view as DrawingsListFragment?)?.getAdapterItems() ?: HashSet()
+    var currentListItems: MutableSet<Any?> = ((value as DrawingsListFragment?)?.adapterItems ?: HashSet()) as MutableSet<Any?>
     var lastItem: Any? = null
 
     // The footer is kept out of the diff and added back afterwards
@@ -58,7 +58,7 @@ internal suspend  fun OnDeviceDrawingsListPresenter.reloadUploadedDocument(
             Pair(diffResult, updatedListSet)
         }
 
-        (view as DrawingsListFragment?)?.let {
+        (value as DrawingsListFragment?)?.let {
 
             result.apply {
                 it.applyDataSource(
