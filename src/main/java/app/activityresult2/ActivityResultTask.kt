@@ -12,7 +12,7 @@ import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.data.utils.DR_SUPPORTED_VIDEO_FORMATS
 import com.oracle.aconex.models.ModelListAdapter
 import com.soldebex.pdf.tools.a_2
-import app.inspections.InspectionPhotoListFragment
+import app.inspections.PhotoAttachmentsFragment
 import app.login.ChecklistDialogClickListener
 import app.photodetail.ImageDetailFragment
 import dailyreports.photolist.DetailUiEvent
@@ -25,7 +25,7 @@ import java.io.OutputStream
 
 /**
  * Dispatches one stored activity result by taskTargetObjectType: 0 DrPhotoListFragment, 1
- * InspectionFormBaseFragment, 2 InspectionPhotoListFragment, 3 ModelListAdapter, any other value
+ * InspectionFormBaseFragment, 2 PhotoAttachmentsFragment, 3 ModelListAdapter, any other value
  * ImageDetailFragment. The casts in run throw ClassCastException when the type and the target
  * disagree.
  */
@@ -317,7 +317,7 @@ class ActivityResultTask : Runnable {
             // Only RESULT_OK is handled: 999 is the gallery and 998 the camera. Any other result
             // is ignored.
             2 -> {
-                val fragment = taskTargetObject as InspectionPhotoListFragment
+                val fragment = taskTargetObject as PhotoAttachmentsFragment
                 val intent = taskParameterObject as Intent?
                 when (resultCode) {
                     -1 -> {

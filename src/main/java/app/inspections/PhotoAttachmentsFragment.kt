@@ -60,6 +60,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Date
 import java.util.LinkedList
+import kotlin.reflect.KProperty
 
 class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListener, StatefulView {
     private var checklistEditable = true
@@ -623,5 +624,14 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
         lifecycleScope.launch(Dispatchers.Main) {
             showAvScanStatusDialog(R.string.scan_in_progress_title, R.string.scan_in_progress_description, imagePath, null)
         }
+    }
+
+    companion object {
+        // The delegated view binding properties, read by the dialog listeners.
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(
+            PhotoAttachmentsFragment::activityInspectionPhotoListBinding,
+            PhotoAttachmentsFragment::toolbarbinding,
+        )
     }
 }

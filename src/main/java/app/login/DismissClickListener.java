@@ -2,7 +2,7 @@ package app.login;
 
 import android.content.DialogInterface;
 
-import app.inspections.InspectionPhotoListFragment;
+import app.inspections.PhotoAttachmentsFragment;
 import app.lobby.state.LobbyUserListFragment;
 import app.mail.create.MailThreadsFragment;
 import obralor.ObraLorFragment;
@@ -51,7 +51,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 return;
             }
             case 4: {
-                KProperty<Object>[] delegatedProperties = InspectionPhotoListFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = PhotoAttachmentsFragment.delegatedProperties;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, which);
                 // The dialog is left open by this branch itself.
                 return;

@@ -3,7 +3,7 @@ package app.login;
 import android.content.DialogInterface;
 
 import app.activityresult2.DrPhotoListFragment;
-import app.inspections.InspectionPhotoListFragment;
+import app.inspections.PhotoAttachmentsFragment;
 import app.issues.ui.IssuesListFragment;
 import app.lobby.state.LobbyStateFragment;
 
@@ -55,7 +55,7 @@ public final class InspectionDialogClickListener implements DialogInterface.OnCl
                 return;
             }
             case 5: {
-                KProperty<Object>[] delegatedProperties = InspectionPhotoListFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = PhotoAttachmentsFragment.delegatedProperties;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, which);
                 return;
             }

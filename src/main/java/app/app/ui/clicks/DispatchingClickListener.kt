@@ -40,6 +40,7 @@ import app.ui.binding.ChecklistItemDateBinding
 import app.callback.ResultCallback
 import checklist.ChecklistGroup
 import app.inspections.ChecklistItem
+import app.dto.ItemDto
 import checklistmappers.AttachmentMapper
 import app.common.ExpandState
 import app.issues.dto.CustomFieldDto
@@ -169,7 +170,7 @@ class DispatchingClickListener(
             5 -> {
                 val fragment = first as InspectionChecklistFragment
                 val group = second as ChecklistGroup?
-                val item = third as ChecklistItem?
+                val item = third as ItemDto?
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
 
                 var groupData: ChecklistGroup? = null
@@ -211,7 +212,7 @@ class DispatchingClickListener(
                     // isReadOnly is false only when the fragment is not editable and the clicked
                     // item reports completed; in every other case it is true. item must be
                     // non-null here, or this line throws.
-                    val isReadOnly = !(!fragment.isEditable() && item!!.isCompleted() == true)
+                    val isReadOnly = !(!fragment.isEditable() && item!!.hasAnyResponse() == true)
 
                     fragment.onUserInteractionChange(true)
 
@@ -227,9 +228,9 @@ class DispatchingClickListener(
                                 itemData1.attachments?.forEach { attachmentDto ->
                                     val photoToSync = PhotoItemToDisplay()
                                     AttachmentMapper()
-                                    photoToSync.id = itemData1.id
+                                    photoToSync.id = itemData1.itemId
                                     photoToSync.syncStatus =
-                                        attachmentDto.syncState.status
+                                        attachmentDto.syncStatus!!.status
                                     photoToSync.secondaryId = inspectionId
                                     photoToSync.source =
                                         IssueSource.SOURCE_INSPECTION.value
@@ -237,7 +238,7 @@ class DispatchingClickListener(
                                     photoToSync.checklistReadOnlyMode = isReadOnly
                                     // only the sync state with ordinal 1 counts as synced
                                     photoToSync.photoSyncStatus =
-                                        if (attachmentDto.syncState.ordinal == 1) {
+                                        if (attachmentDto.syncStatus?.ordinal == 1) {
                                             PhotoSyncStatus.SYNCED.status
                                         } else {
                                             PhotoSyncStatus.PHOTO_ADDED.status
@@ -259,11 +260,11 @@ class DispatchingClickListener(
                     // it is that id.
                     fragment.getPresenter().checklist?.inspectionId?.let {
                         val checklistItem = itemData1
-                        val itemId = checklistItem.id
+                        val itemId = checklistItem.itemId
                         val photoCount =
                             checklistItem.attachments?.size ?: 0
                         val questionNumber = fragment.getPresenter()
-                            .getItemNumber(checklistItem.id).toInt()
+                            .getItemNumber(checklistItem.itemId).toInt()
                         val questionTitle = checklistItem.description
 
                         val attachmentsIntent =

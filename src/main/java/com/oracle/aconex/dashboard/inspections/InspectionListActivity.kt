@@ -25,7 +25,7 @@ import app.base.BaseActivity
 import app.base.ValueHolder
 import app.ui.binding.InspectionActivityListBinding
 import app.ui.binding.ToolbarBinding2
-import cache.InspectionIdCache
+import app.inspection2.InspectionRepository
 import dailyreports.ui.ClickDispatcher
 import app.common.AccessibilityHelper
 import app.common.BackPressListener
@@ -101,7 +101,7 @@ class InspectionListActivity : BaseActivity(), Navigator,
             // launch returns at once, so applyFilters below runs without waiting for the load to
             // finish.
             CoroutineScope(Dispatchers.IO).launch {
-                presenter.loadInspections(isFromCache = null, isAsyncTask = true)
+                presenter.fetchInspections(forceRefresh = false)
             }
             listFragment.applyFilters()
         }
@@ -279,10 +279,10 @@ class InspectionListActivity : BaseActivity(), Navigator,
             return
         }
         // Also ignored when the detail pane already shows this inspection, matched either by the
-        // given id or by the id InspectionIdCache.idMap holds for it.
+        // given id or by the id InspectionRepository.cachedIds holds for it.
         if (currentFragment?.getOriginalInspectionId() != null &&
             (currentFragment.getOriginalInspectionId() == inspectionId ||
-                    currentFragment.getOriginalInspectionId() == InspectionIdCache.idMap[inspectionId])
+                    currentFragment.getOriginalInspectionId() == InspectionRepository.cachedIds[inspectionId])
         ) {
             return
         }
