@@ -102,7 +102,7 @@ class DispatchingObserver(
                             val builder = AlertDialog.Builder(activity)
                             builder.setTitle(R.string.unsaved_data)
                             builder.setMessage(detail)
-                            builder.setOnCancelListener(LobbyMigrationBannerSkipListener(activity, 0))
+                            builder.setOnCancelListener { LobbyMigrationBannerSkipListener(activity, 0).onClick(it, 0) }
                             builder.setNegativeButton(R.string.logout_and_discard, LobbyMigrationBannerClickListener(activity, 1))
                             builder.setPositiveButton(R.string.view_unsaved_changes, LobbyMigrationBannerRetryListener(activity, 1))
                             builder.setCancelable(false)
@@ -138,18 +138,18 @@ class DispatchingObserver(
                 val token = update.take() ?: return
                 when (token) {
                     is SyncState.Counts -> {
-                        if (token.isOnline){
-                            // When online with indexCount 0, the countCount value is not used.
-                            if (token.indexCount == 0){
+                        if (token.hasTransferRestrictions){
+                            // When online with siblingsCount 0, the recCount value is not used.
+                            if (token.siblingsCount == 0){
                                 fragment.hideLoadingState()
                                 fragment.showState(fragment.context, ViewState.MAILS_NO_INTERNET_SCREEN, { fragment.setIndexedList(ArrayList()) })
                             }else{
-                                // Both branches pass the sum; for example, countCount 2 and
-                                // indexCount 5 give 7. Only the state type depends on isOnline.
-                                fragment.handleAction(CountState(token.countCount + token.indexCount))
+                                // Both branches pass the sum; for example, recCount 2 and
+                                // siblingsCount 5 give 7. Only the state type depends on hasTransferRestrictions.
+                                fragment.handleAction(CountState(token.recCount + token.siblingsCount))
                             }
                         }else{
-                            fragment.handleAction(IndexState(token.countCount + token.indexCount))
+                            fragment.handleAction(IndexState(token.recCount + token.siblingsCount))
                         }
 
                     }

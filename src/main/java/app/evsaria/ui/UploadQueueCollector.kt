@@ -14,7 +14,7 @@ class UploadQueueCollector(private val fragment: EvsariaSearchFragment) {
         (fragment.activity as? BaseActivity)?.uploadQueue?.eventFlow?.collectLatest {
             withContext(Dispatchers.Main) {
                 fragment.evsariaAdapter?.notifyDataSetChanged()
-                fragment.viewModel.reload(fragment.currentContext)
+                fragment.viewModel.loadErroredOrUnpublishedData(fragment.currentContext)
             }
         }
     }

@@ -86,6 +86,15 @@ class ItpAddAttachmentViewModel(
         return suffix == "jpg" || suffix == "bmp" || suffix == "gif" || suffix == "png"
     }
 
+    /**
+     * The document file of an attachment in the current project; downloaded only when the network
+     * is available or the file is already on the device, otherwise null.
+     */
+    suspend fun downloadAttachment(fileName: String, documentUrl: String, documentId: String, isNetworkAvailable: Boolean): File? {
+        val projectId = projectRepository.currentProject?.projectId ?: ""
+        return DownloadDocumentCoroutine2(this, projectId, documentId, fileName, isNetworkAvailable)() as? File
+    }
+
     fun isVideoFile(f: File): Boolean {
         val suffix = f.extension
         return suffix == "mov" || suffix == "mp4"
