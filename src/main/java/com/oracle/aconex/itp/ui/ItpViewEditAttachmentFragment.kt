@@ -3,6 +3,7 @@ package com.oracle.aconex.itp.ui
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -16,6 +17,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
+import com.oracle.aconex.pdftronmarkup.SoldeBexPDFMarkupActivity
+import com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity
 import com.oracle.aconex.databinding.ItpAttachmentFileEditLayoutBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import kotlinx.coroutines.CoroutineScope
@@ -84,17 +87,14 @@ class ItpViewEditAttachmentFragment : BaseFragment(), StatefulView, BackPressLis
             binding?.itpMarkupAttachment?.setOnClickListener {
                 if (isImage) {
                     launcher.launch(
-                        OpenAttachmentActivity.createIntent(
-                            requireContext(),
-                            localFile,
-                            viewModel?.attachments
-                        )
+                        Intent(requireContext(), SoldeBexPhotoMarkupActivity::class.java)
+                            .putExtra("markup_file", localFile.absolutePath)
+                            .putExtra("save_to_gallery", false)
                     )
                 } else {
                     launcher2.launch(
-                        MarkupActivity.createIntent(
-                            requireContext(),
-                            localFile
+                        Intent(requireContext(), SoldeBexPDFMarkupActivity::class.java).putExtras(
+                            SoldeBexPDFMarkupActivity.MarkupArgs.createArguments(localFile.name, localFile.path, localFile.name, "")
                         )
                     )
                 }
