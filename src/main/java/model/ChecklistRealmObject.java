@@ -7,7 +7,7 @@ import io.realm.jt;
 
 public class ChecklistRealmObject extends RealmObject implements jt {
 public String checklistId;
-public RealmList<String> proxyState;
+public RealmList<String> stringList;
 
 public ChecklistRealmObject() {
         // Realm-generated proxies need their object context injected at construction; plain
@@ -18,16 +18,16 @@ public ChecklistRealmObject() {
     }
 
 /**
- * a and b read and write proxyState.
+ * a and b read and write stringList.
  */
 @Override
 public RealmList a() {
-        return proxyState;
+        return stringList;
         }
 
 @Override
 public void b(RealmList stringList) {
-        proxyState = stringList;
+        this.stringList = stringList;
         }
 
 @Override

@@ -137,7 +137,7 @@ class ToolbarMenuClickListener<D, P>(val type: Int, val target: D, val payload: 
                             if (context.isFeatureEnabled()) {
                                 val fragment =
                                     context.supportFragmentManager.findFragmentById(R.id.list_fragment_container) as IssuesListFragment
-                                exportCount = fragment.presenter.exportCount
+                                exportCount = fragment.presenter.totalCount
                                 // Export runs only for 1 to 1000 issues inclusive. At 0 nothing
                                 // happens, while 1001 or a negative count shows the limit dialog.
                                 // For example, 1000 exports and 1001 shows the dialog.
@@ -148,65 +148,64 @@ class ToolbarMenuClickListener<D, P>(val type: Int, val target: D, val payload: 
                                     // Pass current filter values to Export options screen to perform export operation
                                     val options = context.filterParams
 
-                                    // A missing key gives the text "null", which passes the
+                                    // A missing filter or value gives the text "null", which passes the
                                     // emptiness check and is sent as the value.
-                                    if (options["status"].toString().isNotEmpty())
+                                    if (options?.getStatus().toString().isNotEmpty())
                                         b.putString(
                                             "status",
-                                            options["status"].toString()
+                                            options?.getStatus().toString()
                                         )
                                     b.putBoolean("isFromDalveFen", context.isFromEvsaRia())
-                                    if (options["sortBy"].toString().isNotEmpty())
+                                    if (options?.getSort_by().toString().isNotEmpty())
                                         b.putString(
                                             "sortBy",
-                                            options["sort_by"].toString()
+                                            options?.getSort_by().toString()
                                         )
 
-                                    if (options["assigned_to_user"].toString().isNotEmpty())
+                                    if (options?.getAssigneeIds().toString().isNotEmpty())
                                         b.putString(
                                             "assigned_to_user",
-                                            options["assigned_to_user"].toString()
+                                            options?.getAssigneeIds().toString()
                                         )
-                                    if (options["captured_by"].toString().isNotEmpty())
+                                    if (options?.getCreatedBy().toString().isNotEmpty())
                                         b.putString(
                                             "captured_by",
-                                            options["captured_by"].toString()
+                                            options?.getCreatedBy().toString()
                                         )
-                                    if (options["assigned_to"].toString().isNotEmpty())
+                                    if (options?.getOrgIds().toString().isNotEmpty())
                                         b.putString(
                                             "assigned_to",
-                                            options["assigned_to"].toString()
+                                            options?.getOrgIds().toString()
                                         )
-                                    if (options["due_by"].toString().isNotEmpty())
+                                    if (options?.getDueDate().toString().isNotEmpty())
                                         b.putString(
                                             "due_by",
-                                            options["due_by"].toString()
+                                            options?.getDueDate().toString()
                                         )
-                                    if (options["issue_type"].toString().isNotEmpty())
+                                    if (options?.getIssueTypeIds().toString().isNotEmpty())
                                         b.putString(
                                             "issue_type",
-                                            options["issue_type"].toString()
+                                            options?.getIssueTypeIds().toString()
                                         )
-                                    if (options["source"].toString().isNotEmpty())
+                                    if (options?.getSourceList()?.mapNotNull { it.recordId }?.joinToString(",").toString().isNotEmpty())
                                         b.putString(
                                             "source",
-                                            options["source"].toString()
+                                            options?.getSourceList()?.mapNotNull { it.recordId }?.joinToString(",").toString()
                                         )
-                                    if (options["listed_in"].toString().isNotEmpty())
-                                        b.putString("listed_in", options["listed_in"].toString())
+                                    if (options?.getListedInList()?.mapNotNull { it.recordId }?.joinToString(",").toString().isNotEmpty())
+                                        b.putString("listed_in", options?.getListedInList()?.mapNotNull { it.recordId }?.joinToString(",").toString())
 
-                                    // The cast throws if include_shared is absent or not a
-                                    // Boolean.
+                                    // The cast throws if no filter is stored.
                                     b.putBoolean(
                                         "sharedIssues",
-                                        options["include_shared"] as Boolean
+                                        options?.getSharedIssues() as Boolean
                                     )
 
                                     intent.putExtra("ExportExtras", b)
                                     // Request code 11002 identifies this export result in the
                                     // activity's result handling.
                                     context.startActivityForResult(intent, 11002)
-                                } else if ((context.supportFragmentManager.findFragmentById(R.id.list_fragment_container) as IssuesListFragment).presenter.exportCount != 0) {
+                                } else if ((context.supportFragmentManager.findFragmentById(R.id.list_fragment_container) as IssuesListFragment).presenter.totalCount != 0) {
                                     val oneActionDialogBuilder =
                                         AlertDialogBuilder(OneActionDialogBuilder())
 
@@ -242,7 +241,7 @@ class ToolbarMenuClickListener<D, P>(val type: Int, val target: D, val payload: 
                         // fragment type.
                         bundle.putBoolean(
                             "hascreatepermission",
-                            (fragment as IssuesListFragment).presenter.hasCreatePermission
+                            (fragment as IssuesListFragment).presenter.isFirstLoad
                         )
                         bundle.putString(
                             "punch_list_title",
@@ -283,21 +282,20 @@ class ToolbarMenuClickListener<D, P>(val type: Int, val target: D, val payload: 
                         )
                         b.putBoolean("isFromDalveFen", isFromDalveFen)
                         val options = context.filterParams
-                        b.putString("status", options["status"].toString())
+                        b.putString("status", options?.getStatus().toString())
 
-                        // These casts throw if assigned_to_me or captured_by_me is missing from
-                        // filterParams.
+                        // These casts throw if filterParams is not stored yet.
                         b.putBoolean(
                             "assigned_to_me",
-                            options["assigned_to_me"] as Boolean
+                            options?.getAssignedToMe() as Boolean
                         )
                         b.putBoolean(
                             "captured_by_me",
-                            options["captured_by_me"] as Boolean
+                            options?.getCapturedByMe() as Boolean
                         )
                         // Missing or unknown sort values fall back to 0, the same as captured_on.
                         // For example, "areas" gives 2.
-                        val sortByValue = when (options["sort_by"].toString()) {
+                        val sortByValue = when (options?.getSort_by().toString()) {
                             "captured_on" -> 0
                             "assigned_to" -> 1
                             "areas" -> 2

@@ -24,6 +24,18 @@ import com.oracle.aconex.R
  */
 abstract class BaseFragment : Fragment() {
 
+    companion object {
+        /** The AV scan dialog's "learn more" link: closes the dialog and opens the help page. */
+        @JvmStatic
+        fun onAvScanHelpClicked(alert: AlertDialog?, fragment: BaseFragment, view: View) {
+            HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
+            alert?.dismiss()
+            val url = "https://help.docs.example/DisplayContent/resolve-a-corrupt-or-infected-file"
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            fragment.startActivity(intent)
+        }
+    }
+
     lateinit var screenViewTrackingTask: ScreenViewTrackingTask
     lateinit var networkChecker: NetworkMonitor
     lateinit var loginTask: LoginTask
@@ -133,13 +145,7 @@ abstract class BaseFragment : Fragment() {
             onClose?.invoke()
         })
 
-        learnMoreView.setOnClickListener(View.OnClickListener { view ->
-            HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-            alert?.dismiss()
-            val url = "https://help.docs.example/DisplayContent/resolve-a-corrupt-or-infected-file"
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            startActivity(intent)
-        })
+        learnMoreView.setOnClickListener(ClickHandler(0, alert, this))
 
         if (FragmentUtils.isTablet(this) && windowAdjust && alert != null) {
             // The size is set once the dialog is shown and its window exists. For example, a 1600

@@ -122,6 +122,12 @@ abstract class AttachmentActivity<T : BaseItemHolder<*>> : BaseActivity(), State
         attachmentFile = file
     }
 
+    /** Clears the document of an earlier export, so a new export starts with an empty viewer. */
+    fun prepareExport() {
+        (binding.child3 as ViewGroup).removeAllViews()
+        attachmentFile = null
+    }
+
     fun shareAttachment() {
         val file = attachmentFile ?: return
 

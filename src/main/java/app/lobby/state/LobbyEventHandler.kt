@@ -35,7 +35,7 @@ class LobbyEventHandler(
 						val currentActivity = fragment.activity
 						if (currentActivity is BaseActivity) {
 							// The activity is told of the logout before the session is cleared.
-							currentActivity.onLoggedOut()
+							currentActivity.saveGalleryPreference()
 						}
 						if (fragment.activity?.applicationContext != null) {
 							(fragment.activity?.application as AconexApplication).component().sessionManager().clear()

@@ -49,6 +49,13 @@ class IssuesListActivity : BaseActivity(), IssuesListFragment.IssueSelectionList
 
     fun isFromEvsaRia(): Boolean = intent.getBooleanExtra("isFromDalveFen", false)
 
+    /** The punch list's title, or the issues title for any other list. */
+    val toolbarTitle: String
+        get() = intent.getStringExtra("punch_list_title") ?: getString(R.string.issues)
+
+    /** The export action runs only while the "save to gallery" setting is on, as for ITP attachments. */
+    fun isFeatureEnabled(): Boolean = sharedPrefsManager.isSaveToGalleryEnabled(this)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         layoutActivityListBinding = ActivityIssuesListBinding.inflate(layoutInflater)
         setContentView(layoutActivityListBinding.root)

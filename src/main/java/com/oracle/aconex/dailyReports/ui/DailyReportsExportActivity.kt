@@ -18,6 +18,7 @@ import app.dashboard.recent.ActivityHost
 import app.di24.ComponentBuilder
 import app.util.AppUtils
 import app.issues.ui.AttachmentActivity
+import app.issues.ui.BaseItemHolder
 import app.ui.binding.ExportPdfBinding
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -26,7 +27,7 @@ import com.oracle.aconex.R
  * Exports a daily report and shows the result. The export starts in onDeviceSecure once the result
  * observer is registered.
  */
-class DailyReportsExportActivity : AttachmentActivity() {
+class DailyReportsExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
     val backClickListener = ClickRouter(this, 10)
     lateinit var activityExportingBinding: ExportPdfBinding
     override var binding: ExportPdfBinding
