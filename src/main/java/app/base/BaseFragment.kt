@@ -1,5 +1,6 @@
 package app.base
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -33,6 +34,17 @@ abstract class BaseFragment : Fragment() {
             val url = "https://help.docs.example/DisplayContent/resolve-a-corrupt-or-infected-file"
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             fragment.startActivity(intent)
+        }
+
+        /** The AV scan dialog has been shown on a tablet: its window is sized to the screen. */
+        @JvmStatic
+        fun onAvScanDialogShown(alert: AlertDialog, fragment: BaseFragment, dialogInterface: DialogInterface?) {
+            alert.window?.let { window ->
+                // On tablets the dialog takes 60% of the screen width
+                val headerWidth = fragment.context?.resources?.displayMetrics?.let { (it.widthPixels * 0.60).toInt() }
+                    ?: ViewGroup.LayoutParams.WRAP_CONTENT
+                window.setLayout(headerWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
         }
     }
 
@@ -150,14 +162,7 @@ abstract class BaseFragment : Fragment() {
         if (FragmentUtils.isTablet(this) && windowAdjust && alert != null) {
             // The size is set once the dialog is shown and its window exists. For example, a 1600
             // px wide screen gives a 960 px dialog.
-            alert.setOnShowListener {
-                alert.window?.let { window ->
-                    // On tablets the dialog takes 60% of the screen width
-                    val headerWidth = context?.resources?.displayMetrics?.let { (it.widthPixels * 0.60).toInt() }
-                        ?: ViewGroup.LayoutParams.WRAP_CONTENT
-                    window.setLayout(headerWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
-                }
-            }
+            alert.setOnShowListener(ShowDialogListener(alert, this, 0))
         }
         // A transparent window background leaves only the inflated layout visible.
         alert?.window?.setBackgroundDrawable(
