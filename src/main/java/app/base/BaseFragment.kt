@@ -1,5 +1,6 @@
 package app.base
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -23,6 +24,29 @@ import com.oracle.aconex.R
  * The presenter is given this fragment in onStart and has the value cleared in onDestroy.
  */
 abstract class BaseFragment : Fragment() {
+
+    companion object {
+        /** The AV scan dialog's "learn more" link: closes the dialog and opens the help page. */
+        @JvmStatic
+        fun onAvScanHelpClicked(alert: AlertDialog?, fragment: BaseFragment, view: View) {
+            HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
+            alert?.dismiss()
+            val url = "https://help.docs.example/DisplayContent/resolve-a-corrupt-or-infected-file"
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            fragment.startActivity(intent)
+        }
+
+        /** The AV scan dialog has been shown on a tablet: its window is sized to the screen. */
+        @JvmStatic
+        fun onAvScanDialogShown(alert: AlertDialog, fragment: BaseFragment, dialogInterface: DialogInterface?) {
+            alert.window?.let { window ->
+                // On tablets the dialog takes 60% of the screen width
+                val headerWidth = fragment.context?.resources?.displayMetrics?.let { (it.widthPixels * 0.60).toInt() }
+                    ?: ViewGroup.LayoutParams.WRAP_CONTENT
+                window.setLayout(headerWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+        }
+    }
 
     lateinit var screenViewTrackingTask: ScreenViewTrackingTask
     lateinit var networkChecker: NetworkMonitor
@@ -133,25 +157,12 @@ abstract class BaseFragment : Fragment() {
             onClose?.invoke()
         })
 
-        learnMoreView.setOnClickListener(View.OnClickListener { view ->
-            HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-            alert?.dismiss()
-            val url = "https://help.docs.example/DisplayContent/resolve-a-corrupt-or-infected-file"
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            startActivity(intent)
-        })
+        learnMoreView.setOnClickListener(ClickHandler(0, alert, this))
 
         if (FragmentUtils.isTablet(this) && windowAdjust && alert != null) {
             // The size is set once the dialog is shown and its window exists. For example, a 1600
             // px wide screen gives a 960 px dialog.
-            alert.setOnShowListener {
-                alert.window?.let { window ->
-                    // On tablets the dialog takes 60% of the screen width
-                    val headerWidth = context?.resources?.displayMetrics?.let { (it.widthPixels * 0.60).toInt() }
-                        ?: ViewGroup.LayoutParams.WRAP_CONTENT
-                    window.setLayout(headerWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
-                }
-            }
+            alert.setOnShowListener(ShowDialogListener(alert, this, 0))
         }
         // A transparent window background leaves only the inflated layout visible.
         alert?.window?.setBackgroundDrawable(
