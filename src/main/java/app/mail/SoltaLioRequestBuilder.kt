@@ -1072,7 +1072,7 @@ class SoltaLioRequestBuilder(
         return withContext(Dispatchers.IO) {
             mailRepositoryImpl
                 .dbDataSource
-                .countUnpublishedErroredMails(projectId)
+                .countMailAttachments(projectId)
         }
     }
 

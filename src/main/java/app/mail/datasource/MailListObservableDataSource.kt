@@ -3,7 +3,7 @@ package app.mail.datasource
 import mail.mapping.MailMapper
 import app.mail.request.EmptySoltaLioRequest
 import app.mail.SoltaLioRequestBuilder
-import app.tasks.TaskApiClient
+import app.network.RequestContext
 import app.util.AppUtils
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.gson.Link
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.mail.datasource.ObservableErrorHandler as ErrorHandler
+import app.mail.datasource.PublishState as ErrorHandler
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
@@ -50,7 +50,7 @@ import retrofit2.Call
  */
 class MailListObservableDataSource(
     val requestBuilder: SoltaLioRequestBuilder,
-    private val apiClient: TaskApiClient,
+    private val apiClient: RequestContext,
 ) {
 
     private val mailListData = MailListObservableDataDto()
@@ -58,7 +58,7 @@ class MailListObservableDataSource(
     // dataDto and realmResult: names the split-out query and publish steps read these under.
     val dataDto: MailListObservableDataDto get() = mailListData
 
-    val state = MutableStateFlow<Event<ErrorHandler>>(Event(ErrorHandler.Idle))
+    val state = MutableStateFlow<Holder<ErrorHandler>>(Holder(ErrorHandler.Idle.INSTANCE))
 
     private lateinit var realm: Realm
 
@@ -204,7 +204,7 @@ class MailListObservableDataSource(
 
         // Call data source
         val taskResponse: Call<TaskListApiResponse>? = taskListUrl?.let {
-            apiClient.apiDataSource.getTaskList(it)
+            apiClient.taskListService.fetchTaskList(it)
         }
 
         // Populate pagination from API
@@ -398,8 +398,8 @@ class MailListObservableDataSource(
         }
         mailListData.updateMailListErrorDto(errorDto)
         val data = mailListData
-        state.value = Event(
-            ErrorHandler.PageLoaded(
+        state.value = Holder(
+            ErrorHandler.Result(
                 mailDtos.toList(), data.totalPages, data.currentPage,
                 data.mailListErrorDto, data.mailListParams.isFromRefresh,
                 countErrorMails(), countAwaitingSyncMails()
@@ -612,7 +612,7 @@ class MailListObservableDataSource(
                     if (mailMailListData.mailListParams.isOnline == true && errorType.isFromFilterAndListEmpty()) {
                         mails.clear()
                     }
-                    state.value = Event(
+                    state.value = Holder(
                         ErrorHandler.Filtered(
                             mails,
                             errorType,
@@ -653,7 +653,7 @@ class MailListObservableDataSource(
                         // sync time of -1.
                         val errorData = createEmptyListError()
                         mailMailListData.updateMailListErrorDto(errorData)
-                        state.value = Event(
+                        state.value = Holder(
                             ErrorHandler.Filtered(
                                 mails,
                                 errorData,
@@ -1099,12 +1099,12 @@ class MailListObservableDataSource(
      */
     private fun publishList(awaitingSyncMails: Int, mails: ArrayList<MailDto>) {
         val mins = mailListData
-        val successResponse = ErrorHandler.PageLoaded(
+        val successResponse = ErrorHandler.Result(
             mails, mins.totalPages, mins.currentPage,
             mins.mailListErrorDto, mins.mailListParams.isFromRefresh,
             awaitingSyncMails, countAwaitingSyncMails()
         )
-        state.value = Event(successResponse)
+        state.value = Holder(successResponse)
     }
 
     /**

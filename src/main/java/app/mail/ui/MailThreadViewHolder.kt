@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.SingleSelectItemBinding
+import com.oracle.aconex.databinding.MailThreadsListItemBinding
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.MailDetailDto
 import com.oracle.aconex.mail.view.common.MailStatusView
@@ -22,11 +22,11 @@ import java.util.TimeZone
 import app.ui4.DateUtils
 
 /**
- * Holds the views of one mail in a thread. The primary binding is the collapsed row and the
- * secondary binding is the expanded details. Views looked up with findViewById come back null if
+ * Holds the views of one mail in a thread: the collapsed row and the expanded details of
+ * mail_threads_list_item. Views looked up with findViewById come back null if
  * the inflated layout lacks that id.
  */
-class MailThreadViewHolder(val view: SingleSelectItemBinding, val listener: MailThreadActions, val expandable: Boolean) : RecyclerView.ViewHolder(view.view) {
+class MailThreadViewHolder(val binding: MailThreadsListItemBinding, val listener: MailThreadActions, val expandable: Boolean) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * This must be assigned before MailThreadHeaderActionListener.onMarkUnread runs. Reading it
@@ -34,61 +34,58 @@ class MailThreadViewHolder(val view: SingleSelectItemBinding, val listener: Mail
      */
     lateinit var formattedMailDetailDto: MailListItem
 
-    val primaryBinding = view.primary
-    val secondaryBinding = view.secondary
+    val syncStatusCollapsedView = binding.syncStatusCollapsedView
 
-    /**
-     * These casts throw ClassCastException unless the layout declares these exact view types
-     * behind the generic binding fields.
-     */
-    val syncStatusCollapsedView = primaryBinding.itemNumberText as MailThreadDetailsSyncStatusCollapsedView
+    val subjectView = binding.subjectView
+    val mailNumberView = binding.mailNumberView
+    val dateLabelView = binding.dateLabelView
+    val dateView = binding.dateView
+    val senderView = binding.senderView
+    val expandIcon = binding.expandIcon
+    val collapseIcon = binding.collapseIcon
 
-    val subjectView = primaryBinding.headingText
-    val mailNumberView = primaryBinding.selectedItemText
-    val dateView = primaryBinding.holdPointLevelMsg
-    val senderView = primaryBinding.holdPointLevel
-    val expandIcon = primaryBinding.extrasBinding as ImageView
-    val collapseIcon = primaryBinding.typeIcon as ImageView
+    val headerRow = binding.headerRow
+    val syncStatusView = binding.syncStatusView
+    val expandedMailNumberView = binding.expandedMailNumberView
+    val dateSentLabel = binding.dateSentLabel
+    val dateSentView = binding.dateSentView
+    val recipientsView = binding.recipientsView
+    val toView = binding.toView
+    val ccView = binding.ccView
+    val bccView = binding.bccView
+    val attachmentCountView = binding.attachmentCountView
+    val classificationView = binding.classificationView
+    val detailsView = binding.detailsView
+    val attributesContainer = binding.attributesContainer
 
-    val headerRow = secondaryBinding.headerRow
-    val syncStatusView = secondaryBinding.syncStatusView
-    val recipientsView = secondaryBinding.recipientsView
-    val toView = secondaryBinding.toView
-    val ccView = secondaryBinding.ccView
-    val bccView = secondaryBinding.bccView
-    val attachmentCountView = secondaryBinding.attachmentCountView
-    val classificationView = secondaryBinding.classificationView
-    val detailsView = secondaryBinding.detailsView
-    val attributesContainer = secondaryBinding.attributesBinding.attributesContainer
-
-    val replyByView = secondaryBinding.detailsFields.replyByView
-    val deadlineView = secondaryBinding.detailsFields.deadlineView
-    val authorView = secondaryBinding.detailsFields.authorView
-    val reviewerView = secondaryBinding.detailsFields.reviewerView
-    val reviewDateView = secondaryBinding.detailsFields.reviewDateView
-    val responseDateView = secondaryBinding.detailsFields.responseDateView
-    val dueDateView = secondaryBinding.detailsFields.dueDateView
-    val priorityView = secondaryBinding.detailsFields.priorityView
-    val categoryView = secondaryBinding.detailsFields.categoryView
-    val fieldsContainer = secondaryBinding.detailsFields.fieldsContainer
-    val referencesContainer = secondaryBinding.detailsFields.referencesContainer
-    val infoContainer = secondaryBinding.detailsFields.infoContainer
+    val replyByView = binding.replyByView
+    val deadlineView = binding.deadlineView
+    val authorView = binding.authorView
+    val reviewerView = binding.reviewerView
+    val reviewDateView = binding.reviewDateView
+    val responseDateView = binding.responseDateView
+    val dueDateView = binding.dueDateView
+    val priorityView = binding.priorityView
+    val categoryView = binding.categoryView
+    val fieldsContainer = binding.fieldsContainer
+    val referencesContainer = binding.referencesContainer
+    val infoContainer = binding.infoContainer
     
-    val respondedByContainer = view.view.findViewById<LinearLayout>(R.id.responded_by_container)
-    val respondedByLabel = view.view.findViewById<TextView>(R.id.responded_by_label)
-    val respondedByField = view.view.findViewById<TextView>(R.id.responded_by_field)
-    val detailsAttributesView = view.view.findViewById<MailThreadDetailsAttributesView>(R.id.threadMailDetailsAttributesView)
-    val restrictedFieldsView = view.view.findViewById<MailThreadExpandedRestrictedView>(R.id.threadExpandedRestrictedFieldsSection)
-    val mailStatusView = view.view.findViewById<MailStatusView>(R.id.status_view)
-    val messageView = view.view.findViewById<MailThreadExpandedMessageView>(R.id.threadMessageView)
-    val confidentialLabel = view.view.findViewById<TextView>(R.id.confidential_label)
-    val confidentialIcon = view.view.findViewById<ImageView>(R.id.confidential_icon)
-    val errorLayout = view.view.findViewById<RelativeLayout>(R.id.layout_mail_error)
-    val retryIcon = view.view.findViewById<ImageView>(R.id.mail_thread_retry_option)
+    val respondedByContainer = binding.root.findViewById<LinearLayout>(R.id.responded_by_container)
+    val respondedByLabel = binding.root.findViewById<TextView>(R.id.responded_by_label)
+    val respondedByField = binding.root.findViewById<TextView>(R.id.responded_by_field)
+    val detailsAttributesView = binding.root.findViewById<MailThreadDetailsAttributesView>(R.id.threadMailDetailsAttributesView)
+    val restrictedFieldsView = binding.root.findViewById<MailThreadExpandedRestrictedView>(R.id.threadExpandedRestrictedFieldsSection)
+    val mailStatusView = binding.root.findViewById<MailStatusView>(R.id.status_view)
+    val messageView = binding.root.findViewById<MailThreadExpandedMessageView>(R.id.threadMessageView)
+    val confidentialLabel = binding.root.findViewById<TextView>(R.id.confidential_label)
+    val confidentialIcon = binding.root.findViewById<ImageView>(R.id.confidential_icon)
+    val errorLayout = binding.root.findViewById<RelativeLayout>(R.id.layout_mail_error)
+    val retryIcon = binding.root.findViewById<ImageView>(R.id.mail_thread_retry_option)
     
-    val attachmentContainer = view.view.findViewById<LinearLayout>(R.id.attachment_container)
-    val attachmentNotDownloadedBanner = view.view.findViewById<TextView>(R.id.attachment_not_downloaded_banner)
-    val attachmentsLabel = view.view.findViewById<TextView>(R.id.attachments_label)
+    val attachmentContainer = binding.root.findViewById<LinearLayout>(R.id.attachment_container)
+    val attachmentNotDownloadedBanner = binding.root.findViewById<TextView>(R.id.attachment_not_downloaded_banner)
+    val attachmentsLabel = binding.root.findViewById<TextView>(R.id.attachments_label)
 
     companion object
     {
