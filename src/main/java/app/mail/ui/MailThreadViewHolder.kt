@@ -104,7 +104,7 @@ class MailThreadViewHolder(val binding: MailThreadsListItemBinding, val listener
                 try {
                     // The result is null on any failure. A null or unparseable input makes parse
                     // throw, and the catch leaves dateString as null.
-                    dateString = DateUtils.formatTimeByClockMode(serverDateFormat.parse(dateFromServer), context, timeZoneString, "HH:mm", "h:mm a")
+                    dateString = DateUtils.formatTimeByClockMode(serverDateFormat.parse(dateFromServer!!), context, timeZoneString, "HH:mm", "h:mm a")
                 } catch (e: Exception) {
                     // Unparseable dates yield null
                 }

@@ -60,8 +60,8 @@ class MailThreadsAdapter internal constructor(
         // not a count of replies.
         if (!isExpanded && totalReply != 1) //collapsed view
         {
-            viewHolder.binding.root.findViewById<View>(R.id.collapsed_mail_thread_view).visibility = View.VISIBLE
-            viewHolder.binding.root.findViewById<View>(R.id.expanded_mail_thread_view).hide()
+            viewHolder.binding.collapsedMailThreadView.visibility = View.VISIBLE
+            viewHolder.binding.expandedMailThreadView.hide()
 
             viewHolder.senderView.visibility = View.VISIBLE
             viewHolder.senderView.text = formattedMailDetail.senderDisplayName
@@ -429,7 +429,7 @@ class MailThreadsAdapter internal constructor(
             else
             {
                 viewHolder.attributesContainer.visibility = View.VISIBLE
-                viewHolder.binding.root.findViewById<TextView>(R.id.reason_for_issue_field).text = reasonForIssue
+                viewHolder.binding.reasonForIssueField.text = reasonForIssue
             }
 
             // Responded by section
