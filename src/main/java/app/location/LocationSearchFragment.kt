@@ -18,7 +18,7 @@ import com.oracle.aconex.databinding.FragmentLocationsListBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.ui4.FragmentUtils
 
-class LocationSearchFragment : BaseFragment(), app.search.SearchListener,
+class LocationSearchFragment : BaseFragment(), search.SearchableFragment,
     LocationAdapter.LocationSelectListener, StatefulView {
 
     override fun getTrackingName(): String = "LocationSearch"
@@ -69,7 +69,9 @@ class LocationSearchFragment : BaseFragment(), app.search.SearchListener,
 
     override fun getPresenter(): BasePresenter<LocationSearchFragment> = locationSearchPresenter
 
-    override fun searchLocations(intent: Intent?, query: String?) {
+    override fun applySearchIntent(searchIntent: Intent?, query: String?) = searchLocations(searchIntent, query)
+
+    fun searchLocations(intent: Intent?, query: String?) {
         // A null query is ignored, leaving the current list and view state untouched.
         query?.let {
             locationSearchPresenter.getLocations(it)

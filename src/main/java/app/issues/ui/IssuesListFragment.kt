@@ -39,6 +39,7 @@ import app.dalvefen.EvsariaUiEvent
 import app.evsaria.ui.EvsaRiaEditAdapter
 import app.lormetro.EvsaRiaEditViewModel
 import app.obleria.EvsariaListenerHost
+import search.SearchableFragment
 import java.io.File
 import java.lang.ref.WeakReference
 import java.text.DateFormat
@@ -52,7 +53,7 @@ import kotlinx.coroutines.withContext
  * The issues list of a project, a location or a punch list. Its presenter loads and pages the
  * issues; the split-out listeners, runnables and coroutines of this package call back into it.
  */
-class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, EvsariaListenerHost {
+class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, EvsariaListenerHost, SearchableFragment {
 
     /** The host that shows the selected issue (the list activity's detail pane). */
     interface IssueSelectionListener {
@@ -183,7 +184,7 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         arguments?.let {
             evsariaId = it.getString("evsariaId")
             issueVariantType = it.getSerializable("issue_variant_type") as? IssueListType
-            isFromSearch = it.getBoolean("is_from_search")
+            isFromSearch = it.getBoolean("is_from_search", isFromSearch)
             isFromRecents = it.getBoolean(IntentExtra.IS_FROM_RECENT.value)
             isFromDalveFen = it.getBoolean("isFromDalveFen")
             isFromDalveFenArg = isFromDalveFen
@@ -221,6 +222,14 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     }
 
     override fun onRefresh() {
+        presenter.pageNumber = 1
+        presenter.refreshIssues(lifecycle.coroutineScope, networkChecker, presenter.pageNumber, true)
+    }
+
+    /** Runs the query of the search screen through the presenter's load of the first page. */
+    override fun applySearchIntent(searchIntent: Intent?, query: String?) {
+        isSearchMode = true
+        presenter.searchQuery = query
         presenter.pageNumber = 1
         presenter.refreshIssues(lifecycle.coroutineScope, networkChecker, presenter.pageNumber, true)
     }

@@ -32,7 +32,7 @@ import issues.ui.TabPageSelectionListener
 
 class IssueListFilterAndSortActivity : BaseActivity(), IntCallback {
     private var issueSortType = DEFAULT_SORT_TYPE
-    private lateinit var issuesFilterPresenter: IssueFilterPresenter
+    internal lateinit var issuesFilterPresenter: IssueFilterPresenter
 
     private var isFromDalveFen = false
     private var isFromRemoveIssues = false

@@ -29,7 +29,7 @@ class LicenseAgreementActivity: BaseActivity() {
      * instance rather than a new one.
      */
     private lateinit var licenseAgreementPresenter: DefaultStateHolder
-    private val licenseAgreementFragment: EulaIntermediateScreen
+    val licenseAgreementFragment: EulaIntermediateScreen
     private val licenseAgreementScreen: LicenseAgreementFragment
 
     init {

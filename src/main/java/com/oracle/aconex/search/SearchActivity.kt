@@ -30,8 +30,8 @@ import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.documents.DocumentsListFragment as DocumentsFragment
 import com.oracle.aconex.dashboard.inspections.EmptyDetailFragment
 import com.oracle.aconex.dashboard.inspections.InspectionDetailActivity
-import com.oracle.aconex.dashboard.inspections.InspectionsFragment
-import com.oracle.aconex.dashboard.inspections.PdfInspectionFragment
+import com.oracle.aconex.dashboard.inspections.InspectionListFragment as InspectionsFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormFragment as PdfInspectionFragment
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.ChecklistFormFragment
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.IChecklistDetailFragment
 import com.oracle.aconex.data.utils.queue.IssueSource
@@ -60,11 +60,11 @@ import app.provider.AppConfigTask
 import app.versioning.VersioningTask
 import injector.InjectorModule
 import inspectionsync.InspectionIdMappings
-import issuelist.IssueListFragment
+import app.issues.ui.IssuesListFragment as IssueListFragment
 import issuesync.IssueIdMappings
-import itp.ItpAttachmentsFragment
+import app.itp.ui.DocumentsListFragment as ItpAttachmentsFragment
 import java.util.Locale
-import locations.LocationsFragment
+import app.location.LocationSearchFragment as LocationsFragment
 import app.markup2.MarkupViewerFragment as MarkupFragment
 import app.base.BaseActivity
 import search.SearchableFragment
@@ -76,8 +76,8 @@ import app.ui4.ActivityUtils
 import app.callback.ProgressListener
 import app.callback.ResultCallback
 
-class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragment.Listener,
-    InspectionsFragment.Listener, DocumentsFragment.DocumentsListListener, PdfInspectionFragment.Listener, IssueDetailPageFragment.IssueDetailCallbacks,
+class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragment.IssueSelectionListener,
+    InspectionsFragment.InspectionListCallbacks, DocumentsFragment.DocumentsListListener, PdfInspectionFragment.EditStateListener, IssueDetailPageFragment.IssueDetailCallbacks,
     ProgressListener, ResultCallback, SearchCallback {
 
     companion object {
@@ -392,7 +392,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
                 (presenter.value as SearchActivity?)?.let {
                     val fragment = InspectionsFragment()
                     it.searchableFragment = fragment
-                    fragment.isFromSearch = true
+                    fragment.isSearchScreen = true
                     ActivityUtils.showFragment(it, R.id.search_fragment_container, fragment)
                 }
             }
@@ -495,7 +495,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
         )
     }
 
-    override fun onIssuesReady(dataSet: ArrayList<Any>?) {
+    override fun onIssuesReady(dataSet: ArrayList<String>) {
         if (ActivityUtils.isTabletFragment(this)) {
             val fragment = supportFragmentManager.findFragmentById(R.id.detail_view)
             if (fragment != null && fragment is IssueDetailPageFragment) {
@@ -837,6 +837,10 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
         }
     }
 
+    override fun showProgress() {
+        getProgressBar()?.visibility = View.VISIBLE
+    }
+
     override fun onEmptyList() {
         if (hasTabletLayout()) {
             ActivityUtils.showFragment(this, R.id.detail_view, EmptyDetailFragment())
@@ -878,7 +882,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
             // 10101 closes this search as well.
             1000   -> {
                 hideKeyboard()
-                (searchableFragment as? IssueListFragment)?.getListBinding()?.overlay?.visibility  = View.GONE
+                (searchableFragment as? IssueListFragment)?.getIssuesListBinding()?.overlay?.visibility  = View.GONE
 
                 if (resultCode == 10101) {
                     clearSelection()
@@ -950,7 +954,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
     }
 
 
-    override fun isUserEditing(): Boolean {
+    override val isUserEditing: Boolean get() {
         val checkListFragment = supportFragmentManager.findFragmentById(
             R.id.detail_view)
         return (checkListFragment as? IChecklistDetailFragment)?.isUserEditing() ?: false

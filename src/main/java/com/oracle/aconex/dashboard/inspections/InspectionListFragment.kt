@@ -62,6 +62,7 @@ import app.drawings.InfiniteScrollListener
 import app.drawings.LoadMoreListener
 import app.evsaria.ui.QueueTagConfigurator
 import searchresults.SearchResultListener
+import search.SearchableFragment
 import accessibility.StatefulView
 import accessibility.ViewState
 
@@ -70,7 +71,7 @@ import accessibility.ViewState
  * Infinite scroll calls loadMore.
  */
 class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
-    SwipeRefreshLayout.OnRefreshListener, SearchResultListener {
+    SwipeRefreshLayout.OnRefreshListener, SearchResultListener, SearchableFragment {
     lateinit var inspectionListPresenter: InspectionListPresenter
     lateinit var viewModel: InspectionListViewModel2
     private lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -296,6 +297,9 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             }
         }
     }
+
+    /** The search screen's query runs through the same search request as onSearchResult. */
+    override fun applySearchIntent(searchIntent: Intent?, query: String?) = onSearchResult(searchIntent, query)
 
     /**
      * A null query still clears the list and hides the empty state, but sends no request.
