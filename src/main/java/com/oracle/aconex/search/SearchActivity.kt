@@ -39,7 +39,7 @@ import com.oracle.aconex.document.DocumentActivity
 import com.oracle.aconex.document.DocumentDetailFragment
 import com.oracle.aconex.domain.issues.issuesmodel.IssuePinThumbnail
 import com.oracle.aconex.drawing.DrawingActivity
-import com.oracle.aconex.drawing.DrawingDetailFragment
+import com.oracle.aconex.drawing.DrawingPdfFragment as DrawingDetailFragment
 import com.oracle.aconex.issues.IssueDetailPageFragment
 import com.oracle.aconex.issues.IssuePinDetailFragment as IssuePinFragment
 import com.oracle.aconex.issues.IssuesDetailActivity
@@ -466,8 +466,8 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
             }
 
             if (fragment is DrawingDetailFragment) {
-                fragment.updateRevision(documentId, previousDocumentId, revisionNumber, trackingId)
-                fragment.contentView?.importantForAccessibility = 32768
+                fragment.openDocument(documentId, previousDocumentId, revisionNumber, trackingId)
+                fragment.mvToolbar?.importantForAccessibility = 32768
             }
 
             supportFragmentManager.popBackStack()
