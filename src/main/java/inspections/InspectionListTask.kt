@@ -1,9 +1,11 @@
 package inspections
 
+import app.checklist.mapper.ChecklistMapper
 import app.checklist.mapper.ChecklistMapper2
 import app.currentcontext.CurrentContext
 import app.dto.ChecklistDto
 import app.dto.DataPage
+import app.dto.InspectionListResult
 import app.dto.InspectionSummary
 import app.inspection2.InspectionRepository
 import app.rentania.FileRepository
@@ -234,6 +236,27 @@ class InspectionListTask(
     suspend fun fetchTemplateDetails(projectId: String, templateId: String, forceRefresh: Boolean) {
         getTemplateDetails(projectId, templateId, forceRefresh)
     }
+
+    /**
+     * The current project's checklist templates: fetched from the server when online and either a
+     * refresh is forced or none are stored yet, otherwise the stored ones.
+     */
+    suspend fun getChecklistTemplates(forceRefresh: Boolean, isOnline: Boolean): Result<InspectionListResult> =
+        runCatching {
+            val projectId = projectManager.getCurrentProject()?.projectId
+            val stored = repository.getAllChecklistTemplates().filter { it.project?.projectId == projectId }
+            val templates = if (isOnline && (forceRefresh || stored.isEmpty())) {
+                val areaId = fieldMetaDataTask.fetchRootAreaFromDbCR()?.areaId
+                repository.getTemplatesForProject(projectId, areaId) ?: stored
+            } else {
+                stored
+            }
+            InspectionListResult(ArrayList(templates.map { ChecklistMapper().toTemplateModel(it) }))
+        }
+
+    /** The PDF templates (archived) whose version (revision) differs from the one last downloaded (totalCount). */
+    fun getUpdatedTemplates(templates: List<InspectionSummary>): List<InspectionSummary> =
+        templates.filter { it.archived == true && it.revision != it.totalCount }
 
     fun fetchAttachmentListFromDb(projectId: String, checklistId: String): LorleTiaList? =
         FetchAttachmentListFromDbTask(this, projectId, checklistId).execute()

@@ -124,10 +124,7 @@ class ChecklistTemplateFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
                                                 ViewBindings.findChildViewById<ExpandableListView>(view, R.id.templates_list)?.let { templatesList ->
                                                     id = R.id.toolbar_check_list_templates
                                                     ViewBindings.findChildViewById<AppBarLayout>(view, R.id.toolbar_check_list_templates)?.let {
-                                                        checklistTemplateFragmentBinding = ChecklistTemplateFragmentBinding(
-                                                            view as RelativeLayout, filterBinding, relativeLayout, refreshLayout,
-                                                            listingErrorLayout, templatesList
-                                                        );
+                                                        checklistTemplateFragmentBinding = ChecklistTemplateFragmentBinding.bind(view);
                                                         return checklistTemplateFragmentBinding?.root;
                                                     }
                                                 }

@@ -42,15 +42,15 @@ class ChecklistTemplateLoader(
                             R.string.accessblity_checklist_template_loaded
                         )
                     )
-                    getBinding()?.loadingView?.visibility = View.GONE
-                    getBinding()?.refreshLayout?.let { refreshLayout ->
+                    checklistTemplateFragmentBinding?.loader?.visibility = View.GONE
+                    checklistTemplateFragmentBinding?.refreshLayout?.let { refreshLayout ->
                         refreshLayout.isRefreshing = false
                         // An empty list shows the empty view in place of the refresh layout.
                         if (validData.inspections!!.isEmpty()) {
-                            getBinding()?.emptyView?.visibility = View.VISIBLE
+                            checklistTemplateFragmentBinding?.templateListingErrorLayout?.visibility = View.VISIBLE
                             refreshLayout.visibility = View.GONE
                         } else {
-                            getBinding()?.emptyView?.visibility = View.GONE
+                            checklistTemplateFragmentBinding?.templateListingErrorLayout?.visibility = View.GONE
                             refreshLayout.visibility = View.VISIBLE
                             // The first load creates the adapter. Later loads keep it and rebuild
                             // its items, and isFromITP falls back to false when the extra is
@@ -65,11 +65,11 @@ class ChecklistTemplateLoader(
                                         ) ?: false
                                     )
                                 }
-                                getBinding()?.listView?.setAdapter(adapter)
+                                checklistTemplateFragmentBinding?.templatesList?.setAdapter(adapter)
                                 adapter?.notifyDataSetChanged()
                             } else {
                                 adapter?.isLoaded = isFromITP ?: false
-                                getBinding()?.listView?.setAdapter(adapter)
+                                checklistTemplateFragmentBinding?.templatesList?.setAdapter(adapter)
                                 context?.let { context ->
                                     adapter?.let { templateListAdapter ->
                                         templateListAdapter.buildItems(
@@ -81,11 +81,11 @@ class ChecklistTemplateLoader(
                                     }
                                 }
                             }
-                            getBinding()?.listView?.setOnChildClickListener(this@apply)
-                            getBinding()?.listView?.setOnGroupClickListener(this@apply)
+                            checklistTemplateFragmentBinding?.templatesList?.setOnChildClickListener(this@apply)
+                            checklistTemplateFragmentBinding?.templatesList?.setOnGroupClickListener(this@apply)
                             // Only checks that an adapter exists before installing the listener.
                             adapter?.groupCount?.let {
-                                getBinding()?.listView?.setOnGroupExpandListener(
+                                checklistTemplateFragmentBinding?.templatesList?.setOnGroupExpandListener(
                                     ExclusiveGroupExpandListener(this@apply)
                                 )
                             }
@@ -93,7 +93,7 @@ class ChecklistTemplateLoader(
                             // expanded.
                             if (adapter?.headerCount != -1) {
                                 adapter?.headerCount?.let {
-                                    getBinding()?.listView?.expandGroup(it)
+                                    checklistTemplateFragmentBinding?.templatesList?.expandGroup(it)
                                 }
                             }
                         }

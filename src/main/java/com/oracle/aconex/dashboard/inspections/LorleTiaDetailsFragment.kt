@@ -31,7 +31,7 @@ class LorleTiaDetailsFragment : BaseReAuthDialogFragment<FragmentValueHolder>() 
     var isEditMode: Boolean = false
     var isActionEnabled: Boolean = true
 
-    private fun getFileExtension(): String {
+    fun getFileExtension(): String {
         val givenFileName = arguments?.getString("file_name").orEmpty()
         // The extension is everything after the first dot, without the dot: "site.photo.jpg" gives
         // "photo.jpg". A name with no dot gives "".

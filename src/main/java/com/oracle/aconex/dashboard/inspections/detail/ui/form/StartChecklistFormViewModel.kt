@@ -40,7 +40,11 @@ import app.checklist.mapper.ChecklistMapper2
 import app.preview3.PhotoPreviewLoader
 import app.pin.queue.UploadQueueManager
 import app.issue.sync.ChecklistSaveResult
-import templates.TemplateField
+import app.checklist.mapper.ChecklistMapper.Companion.toFileModel
+import app.checklist.mapper.ChecklistMapper.Companion.toMetadataModel
+import app.checklist.mapper.ChecklistMapper.Companion.toOrganizationModel
+import app.scp.selection.TaggedValue
+import app.model2.TaskDetail
 import app.callbacks.AppUtils
 import kotlinx.coroutines.flow.collectLatest
 import androidx.work.WorkInfo
@@ -314,7 +318,7 @@ class StartChecklistFormViewModel(
                 fieldMetaDataTask.fetchAreasToList(networkChecker.isOnline()).collect { result ->
                     if (result.isSuccess && !result.getOrNull().isNullOrEmpty()) {
                         val area = result.getOrNull()?.firstOrNull()?.let {
-                            Area(it.id, it.name)
+                            Area(it.id, it.name, 12)
                         }
                         if (area != null) {
                             defaultLocation = area
@@ -352,39 +356,40 @@ class StartChecklistFormViewModel(
                 getProject()?.projectId ?: "", templateId ?: "", true
             )
             // Map the server template details into the UI model
-            val inspectionProject = templateDetails.project
+            val inspectionProject = templateDetails?.project
             val projectInfo = InspectionProjectDto(inspectionProject?.projectId,
                 inspectionProject?.projectName, inspectionProject?.projectShortName)
             val items = ArrayList<ItemDto>()
             // Items, groups and fields are copied into new collections before building the
             // summary.
-            templateDetails.items?.forEach { items.add(it) }
+            templateDetails?.items?.let { items.addAll(checkListTemplateMarshaller.toItemModels(it)) }
             val groups = ArrayList<GroupDto>()
-            templateDetails.groups?.forEach { groups.add(it) }
-            val fields = RealmList<TemplateField>()
-            templateDetails.fields?.forEach { fields.add(it) }
+            templateDetails?.groups?.let { groups.addAll(checkListTemplateMarshaller.toGroupModels(it)) }
+            val fields = ArrayList<TaskDetail>()
+            templateDetails?.templateAttachments?.let { fields.addAll(ChecklistMapper.toAttachmentModels(it)) }
             val commonIssueTemplateSummary = InspectionSummary(
-                templateDetails.id,
-                templateDetails.title,
+                templateDetails?.id,
+                templateDetails?.title,
                 null,
                 null,
-                templateDetails.version,
-                templateDetails.headerSettings,
-                templateDetails.footerSettings,
-                templateDetails.isPublished,
-                templateDetails.isArchived,
+                templateDetails?.version,
+                templateDetails?.sourceTemplateFile.toFileModel(),
+                templateDetails?.baseTemplateFile.toFileModel(),
+                templateDetails?.isPublished,
+                templateDetails?.isPdfForm,
                 projectInfo,
-                templateDetails.templateType,
-                templateDetails.createdBy,
+                templateDetails?.organization.toOrganizationModel(),
+                templateDetails?.metadata.toMetadataModel(),
                 items,
                 groups,
-                templateDetails.updatedBy,
-                templateDetails.createdBy?.name as String?,
+                templateDetails?.category?.let { TaggedValue(it.id, it.name, null) },
+                templateDetails?.category?.name,
                 null,
-                templateDetails.description,
+                templateDetails?.description,
                 null,
                 null,
-                fields
+                fields,
+                0
             )
             onChecklistTemplateFetch(commonIssueTemplateSummary)
         }
