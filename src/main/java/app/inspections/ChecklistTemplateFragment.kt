@@ -173,7 +173,7 @@ class ChecklistTemplateFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
         if (fromItp) {
             checklistTemplateFragmentBinding?.toolbarBinding?.appBar?.setBackgroundResource(R.color.activity_action_btn_bg_color)
             (checklistTemplateFragmentBinding?.toolbarBinding?.primaryView as ImageView?)?.setImageResource(R.drawable.ic_arrow_back)
-            checklistTemplateFragmentBinding?.toolbarBinding?.extra?.let {
+            (checklistTemplateFragmentBinding?.toolbarBinding?.extra as TextView?)?.let {
                 HeapInternal.suppress_android_widget_TextView_setText(it, getString(R.string.more_templates))
             }
         }
