@@ -254,6 +254,12 @@ class InspectionListTask(
             InspectionListResult(ArrayList(templates.map { ChecklistMapper().toTemplateModel(it) }))
         }
 
+    /** The current project's stored templates whose title or category name matches the query. */
+    fun getTemplatesForProject(query: String): List<InspectionSummary> {
+        val projectId = projectManager.getCurrentProject()?.projectId.orEmpty()
+        return ChecklistTemplate.getTemplatesForGivenInputString(query, projectId).map { ChecklistMapper().toTemplateModel(it) }
+    }
+
     /** The PDF templates (archived) whose version (revision) differs from the one last downloaded (totalCount). */
     fun getUpdatedTemplates(templates: List<InspectionSummary>): List<InspectionSummary> =
         templates.filter { it.archived == true && it.revision != it.totalCount }
