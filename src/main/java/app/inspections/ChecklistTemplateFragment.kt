@@ -77,7 +77,7 @@ class ChecklistTemplateFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
         val component = serviceComponent.dependencies
         // Each dependency must be non-null, otherwise checkNotNullFromComponent throws during
         // injection.
-        screenViewTrackingTask = Preconditions.checkNotNullFromComponent(component.screenViewTracking())
+        screenViewTrackingTask = Preconditions.checkNotNullFromComponent(component.screenViewTrackingTask())
         loginTask = Preconditions.checkNotNullFromComponent(component.loginTask())
         networkChecker = Preconditions.checkNotNullFromComponent(component.networkMonitor())
         this.checklistListingPresenter = serviceComponent.screenProvider.get()
