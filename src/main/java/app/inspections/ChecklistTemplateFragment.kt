@@ -77,7 +77,7 @@ class ChecklistTemplateFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
         val component = serviceComponent.dependencies
         // Each dependency must be non-null, otherwise checkNotNullFromComponent throws during
         // injection.
-        screenViewTrackingTask = Preconditions.checkNotNullFromComponent(component.screenViewTracking())
+        screenViewTrackingTask = Preconditions.checkNotNullFromComponent(component.screenViewTrackingTask())
         loginTask = Preconditions.checkNotNullFromComponent(component.loginTask())
         networkChecker = Preconditions.checkNotNullFromComponent(component.networkMonitor())
         this.checklistListingPresenter = serviceComponent.screenProvider.get()
@@ -124,10 +124,7 @@ class ChecklistTemplateFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
                                                 ViewBindings.findChildViewById<ExpandableListView>(view, R.id.templates_list)?.let { templatesList ->
                                                     id = R.id.toolbar_check_list_templates
                                                     ViewBindings.findChildViewById<AppBarLayout>(view, R.id.toolbar_check_list_templates)?.let {
-                                                        checklistTemplateFragmentBinding = ChecklistTemplateFragmentBinding(
-                                                            view as RelativeLayout, filterBinding, relativeLayout, refreshLayout,
-                                                            listingErrorLayout, templatesList
-                                                        );
+                                                        checklistTemplateFragmentBinding = ChecklistTemplateFragmentBinding.bind(view);
                                                         return checklistTemplateFragmentBinding?.root;
                                                     }
                                                 }
@@ -176,7 +173,7 @@ class ChecklistTemplateFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
         if (fromItp) {
             checklistTemplateFragmentBinding?.toolbarBinding?.appBar?.setBackgroundResource(R.color.activity_action_btn_bg_color)
             (checklistTemplateFragmentBinding?.toolbarBinding?.primaryView as ImageView?)?.setImageResource(R.drawable.ic_arrow_back)
-            checklistTemplateFragmentBinding?.toolbarBinding?.extra?.let {
+            (checklistTemplateFragmentBinding?.toolbarBinding?.extra as TextView?)?.let {
                 HeapInternal.suppress_android_widget_TextView_setText(it, getString(R.string.more_templates))
             }
         }
