@@ -136,6 +136,24 @@ public interface IssueRemoteSource extends IssueDataSource {
 
     void setSource(IssuesFilter.Source source);
 
+    /** The recently seen issues, most recently seen first, as the recents list shows them. */
+    List<Issue> getRecentIssues();
+
+    /**
+     * One page of the selected location's issues matching the filter (when isFiltered) and the
+     * search query, from the database and/or the server.
+     */
+    Object getIssuesList(IssuesFilter filter, Integer nextPage, String query, boolean isOnline,
+                         boolean isFiltered, boolean isScrolling,
+                         kotlin.coroutines.Continuation<? super Flow<CoroutineResult<IssueList>>> continuation);
+
+    /**
+     * One page of the issues of the area assignedTo, of the given issue type when set, matching
+     * the search query.
+     */
+    Object loadIssues(Integer nextPage, String type, String assignedTo, String query, boolean isOnline,
+                      kotlin.coroutines.Continuation<? super Flow<CoroutineResult<IssueList>>> continuation);
+
     String getIssueTitle(String issueId);
 
     kotlin.Unit getSyncScope();

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import com.oracle.aconex.data.issues.issuesmodel.stats.IssueSummaryResponse
 
@@ -528,6 +529,59 @@ class IssuesTask(
 
     override fun setSource(source: Source?) {
         filterSource = source ?: Source.ISSUE
+    }
+
+    /** The held issues seen on this device, most recently seen first, at most the repository's recent window. */
+    override fun getRecentIssues(): List<Issue> =
+        issues.filter { it.lastSeen != null }.sortedByDescending { it.lastSeen }.take(issueRepository.recentWindow.toInt())
+
+    /**
+     * One page of the selected location's issues. The filter's parameters apply only when isFiltered;
+     * the first page online and not scrolling reads the database and the server together.
+     */
+    override suspend fun getIssuesList(
+        filter: IssuesFilter?,
+        nextPage: Int?,
+        query: String?,
+        isOnline: Boolean,
+        isFiltered: Boolean,
+        isScrolling: Boolean
+    ): Flow<CoroutineResult<IssueList>> {
+        val project = projectRepository.getCurrentProject()
+        val area: Area? = fieldMetaDataTask.getSelectedLocation(project)
+        val params = HashMap<String, Any>()
+        if (isFiltered && filter != null) {
+            IssueTaskHelper(issueRepository, fieldMetaDataTask, projectRepository).buildQueryParams(filter)?.forEach { (key, value) ->
+                value?.let { params[key] = it }
+            }
+        }
+        query?.let { params["search_query"] = it }
+        return loadedIssues(issueRepository.getIssuesFlow(project, area?.areaId ?: "", nextPage, params, isOnline && !isScrolling), nextPage)
+    }
+
+    /** One page of the issues of the area assignedTo, of the issue type when given, matching the query. */
+    override suspend fun loadIssues(
+        nextPage: Int?,
+        type: String?,
+        assignedTo: String,
+        query: String?,
+        isOnline: Boolean
+    ): Flow<CoroutineResult<IssueList>> {
+        val project = projectRepository.getCurrentProject()
+        val params = HashMap<String, Any>()
+        type?.let { params["issue_type"] = it }
+        query?.let { params["search_query"] = it }
+        return loadedIssues(issueRepository.getIssuesFlow(project, assignedTo, nextPage, params, isOnline), nextPage)
+    }
+
+    // Maps each page to domain issues and keeps the successful ones as the held list (a first page replaces it).
+    private fun loadedIssues(
+        flow: Flow<CoroutineResult<com.oracle.aconex.data.issues.issuesmodel.IssueList>>,
+        nextPage: Int?
+    ): Flow<CoroutineResult<IssueList>> = flow.map {
+        CoroutineResult(it.exception, it.getOrNull()?.let { list -> IssueMapper.toDomainIssueList(list) }, it.isSuccess)
+    }.onEach { result ->
+        result.getOrNull()?.let { if (result.isSuccess) cacheIssueList(it, nextPage, false) }
     }
 
     override fun getIssueTitle(issueId: String): String? = getIssueByKey(issueId)?.description
