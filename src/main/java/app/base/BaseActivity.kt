@@ -1,5 +1,6 @@
 package app.base
 
+import android.content.DialogInterface
 import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -402,6 +403,22 @@ abstract class BaseActivity : AppCompatActivity() {
         progressDialog = AlertDialog.Builder(this)
             .setView(ProgressBar(this))
             .setCancelable(false)
+            .create()
+            .also { it.show() }
+    }
+
+    /**
+     * Shows a spinner with [message] (and [title] when given); a second call keeps the first.
+     * [cancelable] lets the user close it, which calls [onCancel].
+     */
+    fun showProgressDialog(message: String?, title: String?, onCancel: DialogInterface.OnCancelListener?, cancelable: Boolean) {
+        if (progressDialog?.isShowing == true || isFinishing) return
+        progressDialog = AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setView(ProgressBar(this))
+            .setCancelable(cancelable)
+            .setOnCancelListener(onCancel)
             .create()
             .also { it.show() }
     }

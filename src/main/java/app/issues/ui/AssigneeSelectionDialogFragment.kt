@@ -16,8 +16,8 @@ import app.dailyreports.equipment.MenuItemClickListener
 import fieldmetadata2.FieldMetaDataTask
 import app.issues.dto.FilterAssigneeDto
 import app.issues.dto.PotentialAssigneesDto
-import app.issues.dto.SelectedAssigneeDto
-import app.issues.dto.SelectedAssigneeFieldDto
+import app.issues.dto.OrganizationDto
+import app.issues.dto.UserDto
 import dailyreports.ui.ClickDispatcher as ViewClickListener
 import accessibility.StatefulView
 import app.ui4.ViewUtils
@@ -50,7 +50,7 @@ class AssigneeSelectionDialogFragment : BaseReAuthDialogFragment<FragmentValueHo
      * Must be assigned before the user picks an item, because the adapter's callback reads it only
      * at that moment.
      */
-    lateinit var listener: (SelectedAssigneeFieldDto, SelectedAssigneeDto, String) -> Unit
+    lateinit var listener: (UserDto?, OrganizationDto?, String) -> Unit
     lateinit var fieldMetaDataTask: FieldMetaDataTask
     var allowMultiple: Boolean = false
     var selectedAssignees: ArrayList<String> = ArrayList()
@@ -67,8 +67,8 @@ class AssigneeSelectionDialogFragment : BaseReAuthDialogFragment<FragmentValueHo
      * Builds a new adapter from the current field values on every call, so later changes to the
      * selection or filter show up on the next rebuild.
      */
-    fun createAdapter(): AssigneeSelectionAdapter {
-        return AssigneeSelectionAdapter(
+    fun createAdapter(): AssigneeListAdapter {
+        return AssigneeListAdapter(
             context, assigneeFilter, assigneeSource, selectedAssignees,
             assigneeIds, allowMultiple, shouldFetchRemote
         ) { field, value, label ->
