@@ -39,10 +39,10 @@ class IssuesBreadcrumbCoroutine(
                 // fragment.
                 val fragment = presenter.getValue() as IssuesListFragment? ?: return
                 val binding = fragment.getLocationBindingRef().get() as LocationBinding?
-                binding?.pathText?.text = it
+                binding?.locationPath?.text = it
                 AccessibilityHelper.ContentDescriptionHelper.setLocationPathDescription(
                     fragment.context,
-                    fragment.getIssuesListBinding()?.locationBinding?.rootLayout
+                    fragment.getIssuesListBinding()?.location?.rootLayout
                 )
             }
         }
