@@ -70,6 +70,7 @@ open class IssuesListPresenter(
 
     var isFiltered = false
     var filter = IssuesFilter()
+    @set:JvmName("assignPageNumber")
     var pageNumber = 1
     var isFirstLoad = true
 
