@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.homescreen.actions.HomeScreenTabAdapter
 
 
-import com.oracle.aconex.dailyReports.ui.OptionsAdapter
+import com.oracle.aconex.dailyReports.ui.StatusTypeAdapter
 import com.oracle.aconex.document.uploadAndSupersede.UploadDocumentListAdapter
 import com.oracle.aconex.utils.DocumentUtils
 
@@ -70,12 +70,12 @@ class AdapterClickListener : View.OnClickListener {
             }
          }
          1 -> {
-            val optionsAdapter = this.adapter as OptionsAdapter
-            val options = optionsAdapter.options
+            val optionsAdapter = this.adapter as StatusTypeAdapter
+            val options = optionsAdapter.statuses
             // selectedOption is set before the listener runs, so the listener sees the new choice;
             // the refresh then redraws the marks.
-            optionsAdapter.selectedOption = options[this.position]
-            optionsAdapter.rowClickListener?.onRowClick(options[this.position])
+            optionsAdapter.selectedStatus = options[this.position]
+            optionsAdapter.listener?.onStatusSelected(options[this.position])
             optionsAdapter.notifyDataSetChanged()
          }
          2 -> {

@@ -83,7 +83,12 @@ import app.homescreen.actions.LobbyIntentConfigurer
 import app.homescreen.actions.TabClickListener
 import app.markup2.DrawModeInitializer
 import app.markup2.ImportResult
+import app.markup2.LaunchSelectFileCoroutine
 import app.markup2.MarkupViewerFragment
+import app.markup2.SaveDocumentCopyCoroutine
+import app.markup2.prepareMarkedDocumentForMailAttachment
+import app.markup2.shareMarkupDocument
+import app.storage.DocumentTreeEntry
 import app.scp.selection.ReauthSource
 import app.scp.selection.SessionEvent
 import app.ui4.hide
@@ -104,6 +109,7 @@ import androidx.core.content.FileProvider
 import app.base.ActionClickListener
 import app.mail.create.ActivityClickListener
 import app.mail.create.CorruptFileHelpClickListener
+import app.mail.create.DownloadAttachmentAction
 import app.mail.create.MailAttachmentDetailFragment2
 import app.mail.create.OpenFileMenuListener
 import app.mail3.AttachmentAction
@@ -1882,15 +1888,15 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 }
 
                 is ImportResult.Deleted -> lifecycleScope.launch {
-                    prepareMailAttachment(result.file)
+                    prepareMarkedDocumentForMailAttachment(this@with, result.file)
                 }
 
                 is ImportResult.Saved -> lifecycleScope.launch {
-                    shareMarkupDocument(result.file)
+                    shareMarkupDocument(this@with, result.file)
                 }
 
                 is ImportResult.Shared -> lifecycleScope.launch {
-                    launchSelectFile(result.file)
+                    LaunchSelectFileCoroutine(this@with, result.file).run(this)
                 }
 
                 is ImportResult.Failed -> {
@@ -1906,7 +1912,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 }
 
                 is ImportResult.Loaded -> lifecycleScope.launch(Dispatchers.IO) {
-                    saveDocumentCopy(result.document)
+                    SaveDocumentCopyCoroutine(this@with, DocumentTreeEntry(requireContext(), result.document.uri)).run(this)
                 }
             }
         }
@@ -1929,7 +1935,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     }
                     // Set before notifyDataSetChanged so rebound rows see the current network
                     // state.
-                    mErredDocumentListAdapter.isOnline = networkChecker.isOnline()
+                    mErredDocumentListAdapter.isSyncing = networkChecker.isOnline()
                     mErredDocumentListAdapter.notifyDataSetChanged()
                     val count = result.pageEnd
                     // The title turns black only when pageEnd is zero. Otherwise its current color
@@ -2258,8 +2264,8 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             // untouched.
                             val activity1 = (activity as? MailAttachmentActivity)
                             activity1?.activityMailAttachmentActivityBinding?.let {
-                                it.propertiesButton?.visibility = View.VISIBLE
-                                it.propertiesButton?.setOnClickListener(
+                                it.documentAttachmentPropertiesIconTablet.visibility = View.VISIBLE
+                                it.documentAttachmentPropertiesIconTablet.setOnClickListener(
                                     AttachmentPropertiesClickListener(
                                         activity1, effect.mimetype, isOnline
                                     )
@@ -2269,7 +2275,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         else {
                             val activity1 = (activity as? MailAttachmentActivity)
                             activity1?.activityMailAttachmentActivityBinding?.let {
-                                it.propertiesButton?.visibility = View.GONE
+                                it.documentAttachmentPropertiesIconTablet.visibility = View.GONE
                             }
                         }
                     } else {
@@ -2295,7 +2301,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         // The button text is uppercased in the device's default locale.
                         setSingleActionText(fragment.getString(R.string.ok).uppercase(Locale.getDefault()))
                         setListener(
-                            ActionClickListener(
+                            DownloadAttachmentAction(
                                 fragment
                             )
                         )
@@ -2320,12 +2326,12 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     )
                 }
                 is AttachmentAction.OpenFile -> {
-                    val fileToOpen = effect.file
+                    val fileToOpen = effect.imageUrl
                     // Close and then Reload are dispatched before the external viewer is launched.
                     fragment.dispatchAction(ScreenEvent.Close())
                     fragment.dispatchAction(ScreenEvent.Reload())
                     // On tablets the first fragment action runs unless a backup is to be kept.
-                    if (FragmentUtils.isTablet(fragment) && !effect.keepBackup) {
+                    if (FragmentUtils.isTablet(fragment) && !effect.fileId) {
                         (fragment.activity as? MailAttachmentActivity)?.apply {
                             dispatchFirstFragmentAction()
                         }
@@ -2376,7 +2382,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // with the status layout.
                     if (FragmentUtils.isTablet(fragment)) {
                         (fragment.activity as? MailAttachmentActivity)?.activityMailAttachmentActivityBinding?.let {
-                            it.propertiesButton?.visibility = View.GONE
+                            it.documentAttachmentPropertiesIconTablet.visibility = View.GONE
                         }
                     } else {
                         fragment.toolbarMailDetailBinding?.icon?.let {

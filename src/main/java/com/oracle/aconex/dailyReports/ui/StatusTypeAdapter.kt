@@ -16,7 +16,7 @@ import java.util.Locale
  * One row per status key. The row whose key equals selectedStatus shows the check icon, and each
  * row's click goes to AdapterClickListener with that row's position.
  */
-class StatusTypeAdapter(private val statuses: List<String>) : RecyclerView.Adapter<DRSummaryViewHolder>() {
+class StatusTypeAdapter(val statuses: List<String>) : RecyclerView.Adapter<DRSummaryViewHolder>() {
 
     interface OnStatusSelectedListener {
         fun onStatusSelected(status: String)

@@ -54,7 +54,7 @@ class ErredDocumentListAdapter(context: Context) : DataSourceAdapter<PinListAdap
     private val documentIds = ArrayList<String>()
     private val documentItems = ArrayList<DocumentDto>()
     private var selectedDocument: DocumentDto? = null
-    private var isSyncing : Boolean = false
+    var isSyncing : Boolean = false
 
     private val itemsEnabled = true
     var listener : ErredDocumentListener? = null
