@@ -231,7 +231,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
                 // The adapter refreshes only when the returned id matches a photo. A missing extra
                 // matches only a photo whose attachmentId is null.
                 val quarantinedAttachment =
-                    fragment.viewModel.photos?.find { it.attachmentId == quarantinedId }
+                    fragment.viewModel.photoFilter?.find { it.attachmentId == quarantinedId }
                 if (quarantinedAttachment != null) fragment.attachmentAdapter?.notifyDataSetChanged()
 
             }

@@ -102,7 +102,7 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 // 1440x1920, and a square one becomes 1080x1920. The loading indicator is hidden
                 // and the action enabled even when there is no bitmap.
                 if (imW > imH) { tHeight = (imH / (imW.toFloat() / tWidth)).toInt() } else if (imH > imW) { tWidth = (imW / (imH.toFloat() / tHeight)).toInt() }; bitmapRef.element = Bitmap.createScaledBitmap(it, tWidth, tHeight, true); val resources: Resources = activity.resources; val mDrawable = BitmapDrawable(resources, bitmapRef.element); activity.binding.imgView.setImageDrawable(mDrawable) } ; activity.binding.loadingProgress.visibility = View.GONE; activity.binding.saveBtn.isEnabled = true }
-            else -> { val fragment = first as MoveIssuesFromEvsariaFragment; val dto = second as MoveEvsariaDisplayDto?; val intent = Intent().apply { putExtra("movedIds", fragment.viewModel.movedIssueIds); putExtra("destPLTitle", dto?.title) }; fragment.activity?.setResult(Activity.RESULT_OK, intent); fragment.activity?.finish() }
+            else -> { val fragment = first as MoveIssuesFromEvsariaFragment; val dto = second as MoveEvsariaDisplayDto?; val intent = Intent().apply { putExtra("movedIds", fragment.viewModel.issueIds); putExtra("destPLTitle", dto?.title) }; fragment.activity?.setResult(Activity.RESULT_OK, intent); fragment.activity?.finish() }
         }
     }
 }

@@ -55,7 +55,7 @@ class UiActionRunnable(
                 (target as MarkupActivity)
                     .binding.saveBtn.isEnabled = true
             ACTION_MODEL_GL_RESUME ->
-                ModelGlView.setRenderModeWhenDirty(target as ModelGlView)
+                (target as ModelGlView).setRenderModeWhenDirty()
             ACTION_TOOLBAR_SET_CLICKABLE ->
                 MVToolbar.setViewClickable(target as View)
             ACTION_APPLY_MENU_ITEM ->
@@ -93,7 +93,7 @@ class UiActionRunnable(
             }
             ACTION_SHOW_LICENSE_AGREEMENT -> {
                 // With no attached view, no activity is launched.
-                val activity = (target as SplashPresenter).view as SplashActivity?
+                val activity = (target as SplashPresenter).value as SplashActivity?
                 if (activity != null) {
                     val bundle = ActivityOptions.makeSceneTransitionAnimation(activity).toBundle()
                     // The result returns to the splash activity's onActivityResult with request
