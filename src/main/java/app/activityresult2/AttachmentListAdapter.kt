@@ -14,7 +14,7 @@ import java.io.File
 import java.util.Locale
 
 class AttachmentListAdapter(
-    private var attachments: ArrayList<DRAttachmentsDto>,
+    var attachments: ArrayList<DRAttachmentsDto>,
     val listener: OnAttachmentClickListener,
     private val dateFormatter: NetworkMonitor
 ) :

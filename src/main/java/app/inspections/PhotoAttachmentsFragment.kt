@@ -99,9 +99,9 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
     /**
      * completedUploadCount and totalUploadCount decide when a gallery batch is finished.
      */
-    private var completedUploadCount = 0
-    private var totalUploadCount = 0
-    private var pendingGalleryUris: LinkedList<Uri>? = null
+    var completedUploadCount = 0
+    var totalUploadCount = 0
+    var pendingGalleryUris: LinkedList<Uri>? = null
     lateinit var fileUtils : FileUtils
     @JvmField
     var viewModel: InspectionFileListViewModel? = null

@@ -373,7 +373,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             // The To field is hidden only when the reference changed and the selected value is a
             // restricted type. The flag is inverted when stored.
             val shouldShowToField =
-                isReferenceChanged() && directoryManager.isRestrictedType(formState.selectedValue)
+                isReferenceChanged() && formState.isRestrictedForSelectedType()
             infoToNavigateProjDirScreen.setShouldShowToField(!shouldShowToField)
             infoToNavigateProjDirScreen.setType(requestType.text)
             formState.markDistributionRequired()

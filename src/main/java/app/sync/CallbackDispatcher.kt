@@ -435,7 +435,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                     if (param2 != null) {
                         // Progress is shown only when a callback URI is present. A missing view
                         // model leaves the progress showing with nothing submitted.
-                        settingsFragment.showProgress()
+                        settingsFragment.fetchProgress()
                         val settingsViewModel = settingsFragment.settingsViewModel
                         settingsViewModel?.submit(SessionEvent.SessionEventWithUri(param2))
                     }

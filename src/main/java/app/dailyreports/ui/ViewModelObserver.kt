@@ -2694,7 +2694,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 // Only a null list is guarded. A non-null empty list throws at
                                 // index 0, unlike the registered-document branch below, which
                                 // checks isNullOrEmpty.
-                                val mailId = mailAttachments[0].mailId
+                                val mailId = mailAttachments[0].getMailId()
                                 // Selection is disabled before the id check, so a first mail
                                 // without an id leaves the list disabled with nothing opened.
                                 if (mailId != null) {
