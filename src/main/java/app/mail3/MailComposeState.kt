@@ -131,6 +131,9 @@ class MailComposeState {
     var defaultText: String = ""
     
     @JvmField
+    var isDefaultSelected: Boolean = false
+    
+    @JvmField
     var isInitialized: Boolean = false
     
     @JvmField
