@@ -3986,7 +3986,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         adapter.notifyDataSetChanged()
                         remaining = attachments.size
                     }
-                    // onAttachmentsEmpty runs only when an adapter exists and the list is now
+                    // showEmptyState runs only when an adapter exists and the list is now
                     // empty. For example, deleting the last of one attachment gives remaining 0.
                     if (remaining == null || remaining != 0) {
                         return
@@ -4016,7 +4016,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         return
                     }
                 }
-                fileListFragment.onAttachmentsEmpty()
+                fileListFragment.showEmptyState()
             }
 
             13 -> {

@@ -240,7 +240,7 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         fileAttachmentLauncher.launch(intent)
     }
 
-    private fun showEmptyState() {
+    fun showEmptyState() {
         showState(context, ViewState.NO_CHECKLIST_FILE_ATTACHMENT)
         getBinding()?.emptyView?.visibility = View.VISIBLE
     }
