@@ -41,6 +41,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dashboard.recent.AssigneeSelectionDialog
+import app.dispatch.DispatchTask
 import app.dashboard.recent.SortKeyComparator
 import com.google.android.material.snackbar.Snackbar
 import com.oracle.aconex.data.utils.DataSourceType
@@ -901,12 +902,12 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     fieldMetaDataTask.fetchFieldMetaData()
                 }
                 // A LOADED result is applied only while the dialog is visible. If the activity is
-                // gone, onProjectLoaded is skipped.
+                // gone, the loaded-project task is skipped.
                 if (state.request == LoadState.LOADED && fragment.isVisible) {
                     fragment.adapter?.updateLoadState(
                         state.project?.projectId.orEmpty() to LoadState.LOADED)
                     fragment.activity?.runOnUiThread {
-                        fragment.onProjectLoaded(state)
+                        DispatchTask(13, fragment, state).run()
                     }
                 } else if (state.request == LoadState.ERROR) {
                     // On ERROR the delete is requested before the row is marked, so the request is
