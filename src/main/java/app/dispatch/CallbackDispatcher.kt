@@ -15,8 +15,6 @@ import com.oracle.aconex.homescreen.HomeScreenActivity
 import com.oracle.aconex.issues.IssueDetailBaseFragment
 import com.oracle.aconex.issues.IssuesListActivity
 import com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment
-import com.soldebex.common.PDFNetException
-import com.soldebex.pdf.PDFViewCtrl
 import app.error.DocumentHelper
 import app.issues.ui.IssueFileAttachmentFragment
 import kotlinx.coroutines.launch
@@ -37,8 +35,7 @@ import java.util.Locale
 class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
     HeapBailer.OnBailCallback,
     androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
-    com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy,
-    PDFViewCtrl.m_2 {
+    com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(
         tab: TabLayout.Tab,
         position: Int
@@ -297,11 +294,5 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
                 }
             }
         }
-    }
-
-    @Throws(PDFNetException::class)
-    override fun run() {
-        // A PDFNetException thrown by J2 propagates to the caller.
-        com.soldebex.pdf.dialog.i_2.J2(target as com.soldebex.pdf.dialog.i_2)
     }
 }

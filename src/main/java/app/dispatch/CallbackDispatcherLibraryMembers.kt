@@ -1,5 +1,5 @@
 // Members of app.dispatch.CallbackDispatcher that are copies of library lambdas (media3 player listener events,
-// track-info factory, codec score provider, cue consumer, and a projection function) merged into the class by the
+// track-info factory, codec score provider, cue consumer, a projection function, and a PDF dialog's locked task) merged into the class by the
 // shrinker. No app code calls them, the served jars hold the originals, and they name private or package-private
 // library classes and members, so this piece stays out of the build (build/include/leftout.txt, README "Left out").
 package app.dispatch
@@ -10,7 +10,14 @@ internal class CallbackDispatcherLibraryMembers(@JvmField val target: Any, @JvmF
     androidx.media3.exoplayer.trackselection.DefaultTrackSelector.h_2.a_2<androidx.media3.exoplayer.trackselection.DefaultTrackSelector.b_2>,
     androidx.media3.common.util.Consumer<Any?>,
     q1.g_2.a_2,
-    rp.c_2<Any?, Any?> {
+    rp.c_2<Any?, Any?>,
+    com.soldebex.pdf.PDFViewCtrl.m_2 {
+
+    @Throws(com.soldebex.common.PDFNetException::class)
+    override fun run() {
+        // A PDFNetException thrown by J2 propagates to the caller.
+        com.soldebex.pdf.dialog.i_2.J2(target as com.soldebex.pdf.dialog.i_2)
+    }
 
     /**
      * Types 0 to 4 call the matching method on p1 with the target. Any other type only checks that

@@ -43,8 +43,6 @@ import com.oracle.aconex.itp.ui.ItpActivityDetailsActivity
 import com.oracle.aconex.itp.ui.ItpAddAttachmentListFragment
 import com.oracle.aconex.itp.ui.ItpListFragment
 import com.oracle.aconex.itp.ui.ItpTemplateActivity
-import com.soldebex.common.PDFNetException
-import com.soldebex.pdf.PDFViewCtrl
 import app.error.DocumentHelper
 import app.dailyreports.dialog.ScheduleDelaysFragment
 import app.ui4.ViewUtils
@@ -69,7 +67,7 @@ import app.inspections.PhotoAttachmentsFragment
  */
 class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
     RealmObjectSchema.Function, ActivityResultCallback<ActivityResult>, FragmentResultListener,
-    TabLayoutMediator.TabConfigurationStrategy, PDFViewCtrl.m_2 {
+    TabLayoutMediator.TabConfigurationStrategy {
     val kind: Int = kind
     val target: Any? = target
 
@@ -527,11 +525,6 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
             val mailNumber = obj.getString("mailNo")
             mailNumber == syncJob.context.getString(R.string.mail_number_pending)
         }
-    }
-
-    @Throws(PDFNetException::class)
-    override fun run() {
-        com.soldebex.pdf.dialog.i_2.J2(this.target as com.soldebex.pdf.dialog.i_2?)
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {

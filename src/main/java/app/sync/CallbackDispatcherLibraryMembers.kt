@@ -1,5 +1,5 @@
 // Members of app.sync.CallbackDispatcher that are copies of library lambdas (media3 ExoPlayer listener events,
-// the FLAC seek timestamp converter, subtitle chunk and DRM event consumers) merged into the class by the shrinker.
+// the FLAC seek timestamp converter, subtitle chunk and DRM event consumers, a PDF dialog's locked task) merged into the class by the shrinker.
 // No app code calls them, the served media3 jars hold the originals, and the classes they name stand nowhere in the
 // tree, so this piece stays out of the build (build/include/leftout.txt, README "Left out").
 package app.sync
@@ -80,9 +80,14 @@ import text.FormFieldModel
 import upload.ImageUploadHandler
 
 internal class CallbackDispatcherLibraryMembers(target: Any?, kind: Int) : ListenerSet.IterationFinishedEvent, Consumer,
-    PlayerEvents.Listener, BinarySearchSeeker.SeekTimestampConverter {
+    PlayerEvents.Listener, BinarySearchSeeker.SeekTimestampConverter, com.soldebex.pdf.PDFViewCtrl.m_2 {
     val kind: Int = kind
     val target: Any? = target
+
+    @Throws(com.soldebex.common.PDFNetException::class)
+    override fun run() {
+        com.soldebex.pdf.dialog.i_2.J2(this.target as com.soldebex.pdf.dialog.i_2?)
+    }
 
     // Scales the time by the stream's rate and clamps it to the valid sample range
     override fun timeUsToTargetTime(timeMs: Long): Long {
