@@ -306,7 +306,7 @@ class TaskRunnable(
                     (activity.supportFragmentManager.findFragmentById(R.id.detail_view) as?
                             IssueDetailPageFragment)?.viewModel?.reset()
 
-                    ActivityUtils.replaceFragment(
+                    ActivityUtils.showFragment(
                         activity,
                         R.id.detail_view,
                         IssueDetailPageFragment.Companion.newInstance(
