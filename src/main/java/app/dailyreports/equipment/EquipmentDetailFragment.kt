@@ -285,7 +285,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
      */
     override fun initialiseInjector() {
         val builder = EquipmentComponentBuilder()
-        builder.appComponent = (activity?.application as AconexApplication).appComponent
+        builder.appComponent = (activity?.application as AconexApplication).applicationComponent
         builder.module = InjectionModule()
         val component = builder.build()
         val appComponent = component.appComponent

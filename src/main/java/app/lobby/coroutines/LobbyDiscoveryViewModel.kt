@@ -38,6 +38,7 @@ import com.oracle.aconex.data.lobby.models.SCPAuthValidation
 import com.oracle.aconex.data.utils.GenericMobileApiError
 import com.oracle.aconex.data.utils.SCPAuthSource
 import com.oracle.aconex.utils.HeapUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -229,11 +230,11 @@ open class LobbyDiscoveryViewModel(
             SessionEvent.SessionEventSingletonA.INSTANCE -> {
                 // BackButtonClickHandler runs as the block on the IO dispatcher. The request does
                 // not finish until it returns.
-                withContext(Dispatchers.IO, BackButtonClickHandler(this))
+                withContext(Dispatchers.IO, BackButtonClickHandler(this, null) as suspend CoroutineScope.() -> Any?)
             }
             is SessionEvent.SessionEventWithErrorType -> {
                 val authErrorType = request.errorType
-                withContext(Dispatchers.IO, LogoutRequestContinuation(this, authErrorType))
+                withContext(Dispatchers.IO) { logoutRequestContinuation(authErrorType) }
             }
             SessionEvent.SessionEventSingletonF.INSTANCE -> {
                 val lobbyDiscoverySourceLobby =
@@ -358,7 +359,7 @@ open class LobbyDiscoveryViewModel(
                 postScreenState(ProjectListEvent.ProjectListEventSingletonA.INSTANCE)
             }
             SessionEvent.SessionEventSingletonC.INSTANCE -> {
-                withContext(Dispatchers.IO, LogoutRequestContinuation(this, AuthErrorType.NONE))
+                withContext(Dispatchers.IO) { logoutRequestContinuation(AuthErrorType.NONE) }
             }
             SessionEvent.SessionEventSingletonD.INSTANCE -> {
                 postScreenState(ProjectListEvent.ProjectListEventSingletonA.INSTANCE)
@@ -368,9 +369,8 @@ open class LobbyDiscoveryViewModel(
                 // the pending response.
                 if (discoveryState.authSource === SCPAuthSource.LOBBY_TO_SCP_MIGRATION) {
                     withContext(
-                        Dispatchers.IO,
-                        LogoutRequestContinuation(this, AuthErrorType.NONE)
-                    )
+                        Dispatchers.IO
+                    ) { logoutRequestContinuation(AuthErrorType.NONE) }
                 } else {
                     val scpAuthResponseData = discoveryState.scpAuthResponse
                     // scpAuthResponse is stored by the unexpected-switch warnings in scpLogin. If
@@ -387,17 +387,18 @@ open class LobbyDiscoveryViewModel(
                             scpAuthResponseData, SCPAuthSource.HAT_SWITCH,
                             SessionCache.getRelatedInfo()?.selectedHatInstance, SessionCache.getRelatedInfo()?.selectedScpInstance?.url
                         )
-                        SessionHelper.scheduleReauthCountdown(app)
+                        SessionHelper.ReauthHelper.scheduleReauthCountdown(app)
                         scpAuthResponseData.scpAuthResponseData?.user?.let {
                             HeapUtils.HeapUtilsFacade.onUserLogin(it, LoginType.SCP)
                         }
                         withContext(
-                            Dispatchers.IO,
-                            ScpProjectSelectionCoroutine2(
+                            Dispatchers.IO
+                        ) {
+                            scpProjectSelectionCoroutine2(
                                 scpAuthResponseData,
-                                this
+                                this@LobbyDiscoveryViewModel
                             )
-                        )
+                        }
                     }
                 }
             }
@@ -604,8 +605,8 @@ open class LobbyDiscoveryViewModel(
      * posted.
      */
     suspend fun scpLogin(
-        response: String?, instance: String?, applicationContext: Context,
-        code: String?, redirectUrl: String?
+        response: String, instance: String, applicationContext: Context,
+        code: String?, redirectUrl: String
     ) {
         val loginAttemptState = zenviRia.loginWithCredentials(
             response, instance,
@@ -650,23 +651,24 @@ open class LobbyDiscoveryViewModel(
                 // Auto reauth posts no screen. It only restarts the countdown and reports the
                 // login.
                 val authResponseData = loginAttemptState.data as SCPAuthResponseData?
-                SessionHelper.scheduleReauthCountdown(app)
+                SessionHelper.ReauthHelper.scheduleReauthCountdown(app)
                 val userV1 = authResponseData?.scpAuthResponseData?.user
                 userV1?.let { HeapUtils.HeapUtilsFacade.onUserLogin(it, LoginType.SCP) }
             } else if (loginAttemptState.data is SCPAuthResponseData &&
                 (loginAttemptState.data as SCPAuthResponseData?)?.scpAuthValidation == SCPAuthValidation.SUCCESSFUL_HAT_SWITCH
             ) {
-                SessionHelper.scheduleReauthCountdown(app)
+                SessionHelper.ReauthHelper.scheduleReauthCountdown(app)
                 val authResponseData = loginAttemptState.data as SCPAuthResponseData?
                 if (authResponseData != null) {
                     // Project selection runs to completion on IO before the login is reported.
                     withContext(
-                        Dispatchers.IO,
-                        ScpProjectSelectionCoroutine2(
+                        Dispatchers.IO
+                    ) {
+                        scpProjectSelectionCoroutine2(
                             authResponseData,
-                            this
+                            this@LobbyDiscoveryViewModel
                         )
-                    )
+                    }
                 }
                 authResponseData?.scpAuthResponseData?.user?.let {
                     HeapUtils.HeapUtilsFacade.onUserLogin(it, LoginType.SCP)
@@ -675,7 +677,7 @@ open class LobbyDiscoveryViewModel(
             } else if (loginAttemptState.data is SCPAuthResponseData &&
                 (loginAttemptState.data as SCPAuthResponseData?)?.scpAuthValidation == SCPAuthValidation.SUCCESSFUL_HAT_SWITCH_SAME_HAT
             ) {
-                SessionHelper.scheduleReauthCountdown(app)
+                SessionHelper.ReauthHelper.scheduleReauthCountdown(app)
                 val authResponseData = loginAttemptState.data as SCPAuthResponseData?
                 authResponseData?.scpAuthResponseData?.user?.let {
                     HeapUtils.HeapUtilsFacade.onUserLogin(it, LoginType.SCP)
@@ -684,7 +686,7 @@ open class LobbyDiscoveryViewModel(
             } else if (loginAttemptState.data is SCPAuthResponseData &&
                 (loginAttemptState.data as SCPAuthResponseData?)?.scpAuthValidation == SCPAuthValidation.SUCCESSFUL_MANUAL_REAUTH
             ) {
-                SessionHelper.scheduleReauthCountdown(app)
+                SessionHelper.ReauthHelper.scheduleReauthCountdown(app)
                 val authResponseData = loginAttemptState.data as SCPAuthResponseData?
                 authResponseData?.scpAuthResponseData?.user?.let {
                     HeapUtils.HeapUtilsFacade.onUserLogin(it, LoginType.SCP)
@@ -711,17 +713,19 @@ open class LobbyDiscoveryViewModel(
                 (loginAttemptState.data as SCPAuthResponseData?)?.scpAuthValidation == SCPAuthValidation.SUCCESSFUL_NEW_LOGIN
             ) {
                 val authResponseData = loginAttemptState.data as SCPAuthResponseData?
-                SessionHelper.scheduleReauthCountdown(app)
+                SessionHelper.ReauthHelper.scheduleReauthCountdown(app)
                 authResponseData?.scpAuthResponseData?.user?.let {
                     HeapUtils.HeapUtilsFacade.onUserLogin(it, LoginType.SCP)
                 }
                 if (authResponseData != null) {
                     withContext(
-                        Dispatchers.IO, ScpProjectSelectionCoroutine2(
+                        Dispatchers.IO
+                    ) {
+                        scpProjectSelectionCoroutine2(
                             authResponseData,
-                            this
+                            this@LobbyDiscoveryViewModel
                         )
-                    )
+                    }
                 }
             } else if (loginAttemptState.data is SCPAuthResponseData &&
                 (loginAttemptState.data as SCPAuthResponseData?)?.scpAuthValidation == SCPAuthValidation.UNEXPECTED_ACCOUNT_SWITCH_WARNING

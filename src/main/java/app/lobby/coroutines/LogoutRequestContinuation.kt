@@ -18,24 +18,24 @@ suspend fun LobbyDiscoveryViewModel.logoutRequestContinuation(
     // Config, queued tasks, the local store and the session flag are all cleared before any screen
     // state is posted.
     scpConfig.onRefresh()
-    WorkManager.getInstance(context.applicationContext).cancelAll()
-    (context.applicationContext as AconexApplication).appComponent().localDataStore().clearAll()
-    (context.applicationContext as AconexApplication).sessionManager().updateSession(false, true)
+    WorkManager.getInstance(app.applicationContext).cancelAllWork()
+    (app.applicationContext as AconexApplication).applicationComponent.networkMonitor().unregister()
+    (app.applicationContext as AconexApplication).syncScheduler?.setAppStatus(false, true)
 
     // Auth errors are carried in the state; any other reason only marks the log out element
     val screenState = if (error != AuthErrorType.TWOSV_ERROR && error != AuthErrorType.SSO_ERROR) {
         ProjectListEvent.ProjectListPopulated(
-            state = arrayListOf(
+            arrayListOf(
                 ScpSelectionState().apply { uiElement = UiElement.LOG_OUT }
             ),
-            uiEvent = UiElement.LOG_OUT
+            UiElement.LOG_OUT
         )
     } else {
         ProjectListEvent.ProjectListPopulated(
-            state = arrayListOf(
-                ScpSelectionState().apply { authError = error }
+            arrayListOf(
+                ScpSelectionState().apply { authErrorType = error }
             ),
-            uiEvent = UiElement.LOG_OUT
+            UiElement.LOG_OUT
         )
     }
 

@@ -84,8 +84,8 @@ class DialogClickListener : DialogInterface.OnClickListener{
                     which
                 )
                 // If no app can open the URL, startActivity throws and complianceDialog stays set.
-                fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse(state.url)))
-                fragment.complianceDialog = null
+                fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse(state.helpUrl)))
+                fragment.versionDialog = null
             }
             3 -> {
                 val activity = target as LegacyLoginActivity
@@ -99,12 +99,12 @@ class DialogClickListener : DialogInterface.OnClickListener{
                 // The coroutine is launched, not awaited. The session store is cleared and the URL
                 // opened without waiting for it.
                 activity.lifecycle.coroutineScope.launch {
-                    invalidLobbyUserDismissCoroutine(activity)
+                    invalidLobbyUserCoroutine(activity)
                 }
                 val sessionStore =
-                    (activity.applicationContext as AconexApplication).appComponent.userSessionStore()
+                    (activity.applicationContext as AconexApplication).applicationComponent.networkMonitor()
                 activity.applicationContext
-                sessionStore.clear()
+                sessionStore.unregister()
                 activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
             }
             4 -> {
@@ -114,8 +114,8 @@ class DialogClickListener : DialogInterface.OnClickListener{
                     dialog,
                     which
                 )
-                fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse(state.url)))
-                fragment.complianceDialog = null
+                fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse(state.helpUrl)))
+                fragment.confirmDialog = null
             }
             5 -> {
                 val fragment = target as app.lobby.state.LobbyDiscoveryFragment
@@ -125,7 +125,7 @@ class DialogClickListener : DialogInterface.OnClickListener{
                     which
                 )
                 dialog?.dismiss()
-                fragment.errorDialog = null
+                fragment.loginErrorDialog = null
                 if (errorType == AuthErrorType.SSO_ERROR || errorType == AuthErrorType.TWOSV_ERROR) {
                     fragment.dispatchError(errorType)
                 }
@@ -157,10 +157,10 @@ class DialogClickListener : DialogInterface.OnClickListener{
                 } else if (item == optionsDialog.context?.getText(R.string.documents)) {
                     // Only the documents and drawings options also hide the options list.
                     optionsDialog.listener?.onOptionSelected(Destination.DetailDestination())
-                    optionsDialog.hideOptions()
+                    optionsDialog.dismiss()
                 } else if (item == optionsDialog.context?.getText(R.string.drawings)) {
                     optionsDialog.listener?.onOptionSelected(Destination.SettingsDestination())
-                    optionsDialog.hideOptions()
+                    optionsDialog.dismiss()
                 }
 
             }

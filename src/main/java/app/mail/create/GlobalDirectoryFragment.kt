@@ -192,7 +192,7 @@ class GlobalDirectoryFragment : BaseFragment(),
         // Needs an attached activity whose application is AconexApplication; otherwise the cast
         // throws.
         val component = GlobalDirectoryComponentBuilder()
-                .appComponent((activity?.application as AconexApplication).appComponent())
+                .appComponent((activity?.application as AconexApplication).applicationComponent)
                 .appModule(AppModule())
                 .build()
         val appComponent = component.appComponent

@@ -37,7 +37,7 @@ class ModelDetailActivity : BaseActivity() {
     override fun setupViews() {
         // Builds the dependency graph and injects the activity's dependencies.
         val builder = ModuleBuilder()
-        builder.appComponent = (application as AconexApplication).appComponent()
+        builder.appComponent = (application as AconexApplication).applicationComponent
         builder.module = ViewFinder()
         ViewFinder.checkBuilderRequirement(AppComponent::class.java, builder.appComponent)
         val appComponent = builder.appComponent

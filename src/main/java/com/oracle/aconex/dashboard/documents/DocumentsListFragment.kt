@@ -287,7 +287,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
      * once.
      */
     final override fun onRefresh() {
-        val ac = (activity?.application as AconexApplication).appComponent()
+        val ac = (activity?.application as AconexApplication).applicationComponent
         UpdateAppUtility.showUpdateDialog(
             requireContext(),
             ac.appUpdateChecker(),
