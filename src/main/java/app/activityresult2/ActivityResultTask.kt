@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
-import com.oracle.aconex.data.utils.DR_SUPPORTED_VIDEO_FORMATS
+import com.oracle.aconex.data.utils.GeneralConstKt
 import com.oracle.aconex.models.ModelListAdapter
 import com.soldebex.pdf.tools.a_2
 import app.inspections.PhotoAttachmentsFragment
@@ -118,7 +118,7 @@ class ActivityResultTask : Runnable {
                                             clipData.getItemAt(0)?.uri ?: return
                                         when {
                                             clipDataItemUri.toString().contains("image") -> {
-                                                fragment.onImageUriSelected(clipDataItemUri)
+                                                fragment.onMediaPicked(clipDataItemUri)
                                             }
 
                                             clipDataItemUri.toString().contains("video") -> {
@@ -200,7 +200,7 @@ class ActivityResultTask : Runnable {
                                             clipDataUri
                                         ).toString().contains("image")
                                     ) {
-                                        fragment.onImageUriSelected(clipDataUri)
+                                        fragment.onMediaPicked(clipDataUri)
                                     }
 
                                 }
@@ -220,7 +220,7 @@ class ActivityResultTask : Runnable {
                                         )
                                     } ?: ""
 
-                                    if (DR_SUPPORTED_VIDEO_FORMATS.contains(mime)) {
+                                    if (GeneralConstKt.getDR_SUPPORTED_VIDEO_FORMATS().contains(mime)) {
                                         val context = fragment.requireContext()
 
                                         val path =
@@ -338,7 +338,7 @@ class ActivityResultTask : Runnable {
             // here.
             3 -> {
                 val modelListAdapter = taskTargetObject as ModelListAdapter
-                val downloadState = taskParameterObject as DownloadState?
+                val downloadState = taskParameterObject as DownloadState
                 modelListAdapter.updateItemState(resultCode, requestCode, downloadState)
             }
 
@@ -398,11 +398,11 @@ class ActivityResultTask : Runnable {
                             }
                         }
                     } else {
-                        val thumbnailPath = fragment.thumbnailPath
+                        val thumbnailPath = fragment.thumbnailFilePath
                         // A missing extra becomes an empty originalFilePath instead of null.
                         val originalFilePath = data?.getStringExtra("originalFileAbsolutePath")
                             .orEmpty()
-                        fragment.markupData = ImageDetailFragment.MarkupData().apply {
+                        fragment.markupData = fragment.MarkupData().apply {
                             this.areaId = areaId.toString()
                             this.projectId = projectId.toString()
                             // A null or empty thumbnailPath leaves MarkupData's own default in

@@ -307,18 +307,18 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
             HeapInternal.suppress_android_widget_TextView_setText(it, "lobby.example")
         }
 
-        fragmentLobbyDiscoveryBinding.footerItem?.let { (it.thirdView as ItemViewBinding).firstView as View }?.setOnClickListener(LobbyViewClickListener(this, 0))
-        fragmentLobbyDiscoveryBinding.lobbyBinding?.root?.setOnClickListener(LobbySectionClickListener(this, 0))
+        fragmentLobbyDiscoveryBinding.footerItem?.let { (it.thirdView as ItemViewBinding).firstView as View }?.setOnClickListener(MainMenuClickListener(this, 0))
+        fragmentLobbyDiscoveryBinding.lobbyBinding?.root?.setOnClickListener(LoginClickListener(this, 0))
 
         fragmentLobbyDiscoveryBinding.backArrow?.visibility = View.INVISIBLE
 
-        fragmentLobbyDiscoveryBinding.loginItem?.contentFrame?.setOnClickListener(LobbyLinkClickListener(this, 0))
-        fragmentLobbyDiscoveryBinding.loginItem?.progressView?.setOnClickListener(LobbyViewClickListener(this, 1))
-        fragmentLobbyDiscoveryBinding.loginItem?.headerLayout?.setOnClickListener(LobbySectionClickListener(this, 1))
+        fragmentLobbyDiscoveryBinding.loginItem?.contentFrame?.setOnClickListener(PolicyClickListener(this, 0))
+        fragmentLobbyDiscoveryBinding.loginItem?.progressView?.setOnClickListener(MainMenuClickListener(this, 1))
+        fragmentLobbyDiscoveryBinding.loginItem?.headerLayout?.setOnClickListener(LoginClickListener(this, 1))
 
-        fragmentLobbyDiscoveryBinding.policiesHelpView?.let { it.helpText as View }?.setOnClickListener(LobbyLinkClickListener(this, 1))
+        fragmentLobbyDiscoveryBinding.policiesHelpView?.let { it.helpText as View }?.setOnClickListener(PolicyClickListener(this, 1))
 
-        fragmentLobbyDiscoveryBinding.policiesHelpView?.divider?.setOnClickListener(LobbyViewClickListener(this, 2))
+        fragmentLobbyDiscoveryBinding.policiesHelpView?.divider?.setOnClickListener(MainMenuClickListener(this, 2))
 
         // A missing argument or one of another type casts to null, and the screen keeps its
         // default header.
@@ -346,7 +346,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
             (activity as BaseActivity).saveGalleryPreference()
         }
         if (activity?.applicationContext != null) {
-            (activity?.application as AconexApplication).getApplicationComponent().networkChecker().clear()
+            (activity?.application as AconexApplication).getApplicationComponent().networkChecker().unregister()
         }
         context?.let { WorkManager.getInstance(it).cancelAllWork() }
     }
@@ -379,7 +379,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
 
     fun setupNextButton() {
         setButtonsEnabled(true)
-        fragmentLobbyDiscoveryBinding?.nextButton?.relativeRoot?.setOnClickListener(LobbySectionClickListener(this, 2))
+        fragmentLobbyDiscoveryBinding?.nextButton?.relativeRoot?.setOnClickListener(LoginClickListener(this, 2))
     }
 
     /**

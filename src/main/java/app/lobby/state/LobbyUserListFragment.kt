@@ -24,7 +24,7 @@ import com.oracle.aconex.utils.viewBindingLifecycle
 import dagger.internal.Preconditions
 import app.base.BaseFragment
 import app.base.DocumentsListState
-import app.di5.DaggerLobbyUserComponent
+import app.di5.AppComponentBuilder
 import app.scp.selection.LobbyUser
 import app.scp.selection.ProjectSelectionEvent
 import app.scp.selection.SingleUserEvent.SingleUserEventWithUser
@@ -76,15 +76,14 @@ class LobbyUserListFragment : BaseFragment(), CallbackRegistrar {
     override fun initialiseInjector() {
         // Needs an attached activity; with none, casting null to the application class throws.
         val applicationComponent = (activity?.application as AconexApplication).applicationComponent
-        val component = DaggerLobbyUserComponent
-                .builder()
-                .parent(applicationComponent)
-                .build()
+        val component = AppComponentBuilder().apply {
+                    parent = applicationComponent
+                }.build()
         // checkNotNullFromComponent throws NullPointerException if the component provides null, so
         // a missing dependency fails here and not on first use.
-        screenViewTrackingTask = Preconditions.checkNotNullFromComponent(applicationComponent.analyticsTracking())
-        loginTask = Preconditions.checkNotNullFromComponent(applicationComponent.login())
-        networkChecker = Preconditions.checkNotNullFromComponent(applicationComponent.newNetworkChecker())
+        screenViewTrackingTask = Preconditions.checkNotNullFromComponent(applicationComponent.screenViewTrackingTask())
+        loginTask = Preconditions.checkNotNullFromComponent(applicationComponent.loginTask())
+        networkChecker = Preconditions.checkNotNullFromComponent(applicationComponent.networkChecker())
         viewModelFactory = component.buildViewModelFactory()
     }
 

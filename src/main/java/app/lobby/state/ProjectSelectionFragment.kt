@@ -228,7 +228,7 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
     override fun initialiseInjector() {
         val myModule = AppComponentBuilder().apply {
             // If the fragment has no activity, the null result fails this non-null cast.
-            applicationComponent = (activity?.application as AconexApplication)
+            parent = (activity?.application as AconexApplication)
                 .applicationComponent
             apiModule = AppUtils()
         }.build()
