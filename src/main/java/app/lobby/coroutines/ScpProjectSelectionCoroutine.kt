@@ -2,7 +2,7 @@ package app.lobby.coroutines
 
 import app.projects.ProjectItem
 import android.os.Bundle
-import app.result.ResultWrapper
+import app.result.Result
 import app.scp.selection.ProjectListEvent
 import app.scp.selection.ScpSelectionState
 import app.scp.selection.SelectionOrigin
@@ -25,7 +25,7 @@ class ScpProjectSelectionCoroutine(
         // Null project data counts as empty and leads to the project list.
         val projects = (viewModel.zenviRia.fetchLobbyTasks().data as List<ProjectItem>?) ?: listOf()
         if (projects.size == 1) {
-            val metaData = viewModel.authUseCase.resolveSelection()
+            val metaData = viewModel.authUseCase.loadMetaDataList()
             // A missing projectId ends here with no state posted.
             val projectId = projects[0].projectId ?: return
             val fetchedProjectId = runCatching {
@@ -33,7 +33,7 @@ class ScpProjectSelectionCoroutine(
                     projectId,
                 )
             }
-            val fetchedProjectObject = ResultWrapper(
+            val fetchedProjectObject = Result(
                 fetchedProjectId.exceptionOrNull(),
                 fetchedProjectId.getOrNull(),
                 fetchedProjectId.isSuccess,
@@ -43,7 +43,7 @@ class ScpProjectSelectionCoroutine(
                 return
             }
             // Permissions are synced and stored only after a successful fetch.
-            viewModel.preferences.savePermissions(
+            viewModel.preferences.updateSelectedProject(
                 projectId,
             )
             Project.updateProjectPermissions(
@@ -53,10 +53,10 @@ class ScpProjectSelectionCoroutine(
             // Login runs on IO. A non-null result counts as success, and navigation then runs on
             // Main.
             if (withContext(Dispatchers.IO) {
-                    ScpProjectLoginCoroutine(
+                    LegacyProjectMetadataFetch(
                         viewModel,
                         metaData.first to projects[0],
-                    )()
+                    ).fetchProjectMetadata(this)
                 } != null) {
                 withContext(Dispatchers.Main) {
                     ScpSingleProjectNavigationCoroutine(viewModel)()

@@ -51,7 +51,7 @@ suspend fun scpProjectSelectionCoroutine2(
         return
     }
 
-    val topUser = lobbyViewModel.authUseCase.resolveSelection()
+    val topUser = lobbyViewModel.authUseCase.loadMetaDataList()
     val firstItem = projectItems[0]
     val projectId = firstItem.projectId ?: return
 
@@ -69,19 +69,19 @@ suspend fun scpProjectSelectionCoroutine2(
     }
 
     // Permissions are saved only after a non-null result, and before the selection is loaded.
-    lobbyViewModel.preferences.savePermissions(projectId)
+    lobbyViewModel.preferences.updateSelectedProject(projectId)
     Project.updateProjectPermissions(projectId, permissionResult)
 
     val selectedPair = Pair(topUser.first, firstItem)
     val selectedResult = withContext(Dispatchers.IO) {
-        loadProjectSelection(lobbyViewModel, selectedPair)
+        lobbyViewModel.fetchProjectMetadataWithStorage(selectedPair, this)
     }
 
     if (selectedResult != null) {
         // The selection is loaded on IO, and the navigation state is then built and posted on
         // Main.
         withContext(Dispatchers.Main) {
-            lobbyViewModel.scpInfoProvider.resetScpInfo()
+            lobbyViewModel.scpInfoProvider.publishShortcuts()
 
             val navigationState = ScpSelectionState()
             val targetList = ArrayList<ScpSelectionState>()

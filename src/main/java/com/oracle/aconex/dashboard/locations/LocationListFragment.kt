@@ -81,9 +81,9 @@ class LocationListFragment : BaseFragment(), LocationAdapter.LocationClickListen
         val component = factory.createComponent()
         val appComponent = component.appComponent
 
-        screenViewTrackingTask = appComponent.screenViewTrackingTask()!!
-        loginTask = appComponent.loginTask()!!
-        networkChecker = appComponent.networkChecker()!!
+        screenViewTrackingTask = appComponent.getScreenViewTrackingTask()!!
+        loginTask = appComponent.getLoginTask()!!
+        networkChecker = appComponent.getNetworkMonitor()!!
         locationsFragmentPresenter = component.pinRepository.get()
     }
 
@@ -153,7 +153,7 @@ class LocationListFragment : BaseFragment(), LocationAdapter.LocationClickListen
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        fragmentLocationsListBinding = FragmentLocationsListBinding.inflate(inflater, container)
+        fragmentLocationsListBinding = FragmentLocationsListBinding.inflate(inflater, container, false)
 
         return fragmentLocationsListBinding?.root
     }

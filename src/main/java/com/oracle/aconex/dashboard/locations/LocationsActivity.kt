@@ -64,7 +64,7 @@ class LocationsActivity : BaseActivity(), LocationSelectionListener,
         // back to the caller.
         if (intent.getBooleanExtra("should_persist_data", true)) {
             val presenter = locationsActivityPresenter
-            presenter.coroutineHelper.scope.launch {
+            presenter.scope.database.launch {
                 presenter.saveSelectedLocationOnApi(area)
             }
         } else {
@@ -83,7 +83,7 @@ class LocationsActivity : BaseActivity(), LocationSelectionListener,
         // last.
         CommonUtils.requireNonNull(provider)
         urlProvider = provider
-        val configApiClient = appComponent.apiClient
+        val configApiClient = appComponent.appConfigCache
         appConfigTask = AppConfigTask(
             configApiClient,
             appComponent.getEventPublisher(),
@@ -92,15 +92,15 @@ class LocationsActivity : BaseActivity(), LocationSelectionListener,
         val login = appComponent.loginTask
         CommonUtils.requireNonNull(login)
         loginTask = login
-        val session = appComponent.sessionTask
+        val session = appComponent.instancesTask
         CommonUtils.requireNonNull(session)
         sessionTask = session
-        val versioningApiClient = appComponent.apiClient
+        val versioningApiClient = appComponent.appConfigCache
         versioningTask = VersioningTask(
             versioningApiClient,
             appComponent.getCurrentContext()
         )
-        val preferenceManager = appComponent.sharedPreferenceManager
+        val preferenceManager = appComponent.aconexSharedPreferenceManager
         CommonUtils.requireNonNull(preferenceManager)
         sharedPreferenceManager = preferenceManager
         locationsActivityPresenter = daggerDocComponent.documentRepository.get()
@@ -127,7 +127,7 @@ class LocationsActivity : BaseActivity(), LocationSelectionListener,
         showState(this, ViewState.LOADED)
         val actionBar = supportActionBar
         actionBar?.title = getResources().getString(R.string.locations)
-        val accessibilityFlags = AccessibilityHelper.flags
+        val accessibilityFlags = AccessibilityHelper.ContentDescriptionHelper
         val actionBarF = supportActionBar
         actionBarF?.setHomeActionContentDescription(getString(R.string.back_content_description))
         list?.forEach {
@@ -300,7 +300,7 @@ class LocationsActivity : BaseActivity(), LocationSelectionListener,
             CommonUtils.findChildViewById(view, R.id.locations_fragment_container) as FrameLayout?
         if (fragmentContainer != null) {
             missingId = R.id.locations_toolbar
-            val toolbarView = CommonUtils.findChildViewById(view, R.id.locations_toolbar)
+            val toolbarView = CommonUtils.findChildViewById<android.view.View>(view, R.id.locations_toolbar)
             if (toolbarView != null) {
                 val toolbarBinding = ToolbarBinding2.bind(toolbarView)
                 missingId = R.id.scan_location_fab
