@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Ref
  */
 class CapturedByTextRunnable(
     private val fragment: ImageDetailFragment,
-    private val capturedBy: String,
-    private val capturedDate: String,
-    private val capturedExtra: String,
+    private val capturedBy: String?,
+    private val capturedDate: String?,
+    private val capturedExtra: String?,
     private val orgNameHolder: Ref.ObjectRef<String>,
 ) : Runnable {
     override fun run() {

@@ -32,7 +32,6 @@ import app.dailyReports.photos.DRImageDetailFragmentPresenter
 import app.dailyreports.util.AttachmentCache
 import app.injection2.ComponentBuilder
 import tasks.TaskRunnable
-import app.text.SetTextUtils
 import app.ui4.ActivityUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -293,7 +292,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
 
             adapter?.notifyDataSetChanged()
             // Posted so it runs after the pager has its adapter and layout.
-            binding.imageDetailPager.post(SetTextUtils(14, binding, this))
+            binding.imageDetailPager.post(TaskRunnable(14, binding, this))
             binding.imageDetailPager.addOnPageChangeListener(this)
             // Keeps up to three pages on each side of the current page alive.
             binding.imageDetailPager.offscreenPageLimit = 3

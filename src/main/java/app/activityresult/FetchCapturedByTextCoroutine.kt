@@ -13,9 +13,9 @@ import kotlinx.coroutines.withContext
 suspend fun fetchCapturedByText(
     orgNameHolder: Ref.ObjectRef<String>,
     fragment: ImageDetailFragment,
-    capturedBy: String,
-    capturedDate: String,
-    capturedExtra: String,
+    capturedBy: String?,
+    capturedDate: String?,
+    capturedExtra: String?,
 ) {
     withContext(Dispatchers.IO) {
         val userResult = runCatching { fragment.getPresenter().navigator.getCurrentUser() }

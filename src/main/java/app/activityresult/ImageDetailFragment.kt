@@ -10,7 +10,7 @@ import app.activityresult.AttachmentClickListener
 import app.base.BaseReAuthDialogFragment
 import app.common.BackPressListener
 import app.dailyReports.photos.DRImageDetailPageFragmentPresenter
-import app.injection2.DaggerComponent
+import app.injection2.ComponentBuilder
 import app.markup2.DefaultPdfViewer
 import app.markup2.DrawModeListener
 import app.ui4.hide
@@ -44,33 +44,32 @@ class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPr
      * image list, including when that list is empty.
      */
     fun getCurrentAttachment(): DRAttachmentsDto? {
-        val list = getPresenter().getSortedImageAttachments()
+        val list = presenter.getSortedImageAttachments()
 
         var attachment: DRAttachmentsDto? = null
-        if (list.size > currentIndex) attachment = list[currentIndex]
+        if (list.size > currentIndex) attachment = list[currentIndex] as DRAttachmentsDto?
 
         return attachment
     }
 
-    override fun getLayout(): Int {
-        return R.layout.dr_detail_image_layout
-    }
+    override val layout: Int
+        get() = R.layout.dr_detail_image_layout
 
     /**
      * The cast requires an attached context whose application is an AconexApplication; otherwise
      * this throws before any injection happens.
      */
     override fun initialiseInjector() {
-        DaggerComponent.builder()
-            .parentComponent((context?.applicationContext as AconexApplication).applicationComponent)
-            .build()
-            .inject(this)
+        val builder = ComponentBuilder()
+        builder.parentComponent = (context?.applicationContext as AconexApplication).applicationComponent
+        drImageDetailPageFragmentPresenter = builder.build()
+            .clientProvider.get()
     }
 
     override fun initialiseView() {
-        getPresenter().searchKey = capturedBy.orEmpty()
-        getPresenter().imageId = capturedDate.orEmpty()
-        getPresenter().fetchDR(
+        presenter.searchKey = capturedBy.orEmpty()
+        presenter.imageId = capturedDate.orEmpty()
+        presenter.fetchDR(
             onSuccess = { dailyReport ->
 
                 activity?.runOnUiThread {
@@ -79,7 +78,7 @@ class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPr
             },
             onError = { }
         )
-        getPresenter().view = this
+        presenter.view = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -237,7 +236,8 @@ class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPr
         return (ind + 1).toString() + " " + getString(R.string.of) + " " + total
     }
 
-    override fun getPresenter() = drImageDetailPageFragmentPresenter
+    override val presenter: DRImageDetailPageFragmentPresenter
+        get() = drImageDetailPageFragmentPresenter
 
     private fun bindClickListeners() {
         val listener1 = AttachmentClickListener(this, 0)
@@ -265,10 +265,10 @@ class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPr
     }
 
     private val attachmentListener = object : DrawModeListener {
-        override fun onLoadStarted() {
+        override fun onPageChanged() {
         }
 
-        override fun onLoadFinished() {
+        override fun onDocumentLoaded() {
             // Loading can finish after detach or view destruction, so a stale view is never
             // touched.
             if (isAdded && drDetailImageLayoutBinding != null) {
