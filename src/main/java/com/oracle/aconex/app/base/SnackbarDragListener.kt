@@ -2,10 +2,10 @@ package app.base
 
 import android.view.MotionEvent
 import android.view.View
-import core.ConnectionState
+import app.common.ReAuthUiUpdateData
 
-class SnackbarDragListener(private val host: BaseSnackbarActivity,
-                           private val options: ConnectionState
+class SnackbarDragListener(private val host: BaseReAuthDialogFragment<*>,
+                           private val options: ReAuthUiUpdateData
 ) : View.OnTouchListener {
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {
@@ -13,16 +13,16 @@ class SnackbarDragListener(private val host: BaseSnackbarActivity,
             MotionEvent.ACTION_MOVE -> {
                 // Stays at 0,0 when there is no snackbar, so the dismiss branch cannot trigger.
                 val params: IntArray = intArrayOf(0, 0)
-                host.snackbar?.view?.getLocationOnScreen(params)
+                host.snackbarWrapper?.view?.getLocationOnScreen(params)
                 val height = host.resources.displayMetrics.heightPixels
                 // Subtracting -1.0f adds one, so a touch at y = 10 moves the view by 11 pixels.
                 val dY = event.y - -1.0f
                 view.y += dY
                 // Dragged below the bottom of the screen: dismiss the snackbar.
                 if (params[1] > height + 80) {
-                    host.loginTask.setConnectionState(options.isConnected, !(options.isConnected))
-                    host.snackbar?.dismiss()
-                    host.snackbar = null
+                    host.component!!.updateUserSettings(options.isFirstAlert, !(options.isFirstAlert))
+                    host.snackbarWrapper?.dismiss()
+                    host.snackbarWrapper = null
                 }
             }
         }
