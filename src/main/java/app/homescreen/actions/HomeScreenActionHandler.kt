@@ -14,7 +14,7 @@ import app.scp.selection.ProjectListEvent
 import app.scp.selection.SelectionOrigin
 import app.scp.selection.UiElement
 import app.state.MigrationAction
-import app.ui.ItemDialogClickListener
+import app.lobby.discovery.DialogClickListener as ItemDialogClickListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -267,7 +267,7 @@ class HomeScreenActionHandler(
                                             AccountDialogClickListener(fragment, 1)
                                         )
                                         .setNegativeButton(
-                                            fragment.getString(eventItem.negativeId),
+                                            fragment.getString(eventItem.helpResId),
                                             ItemDialogClickListener(7, fragment, eventItem)
                                         )
                                         .setCancelable(false).create()

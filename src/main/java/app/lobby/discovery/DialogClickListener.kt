@@ -173,8 +173,8 @@ class DialogClickListener : DialogInterface.OnClickListener{
                 )
                 // prepareToOpenLink always runs before the browser intent is started.
                 fragment.prepareToOpenLink()
-                fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse(state.url)))
-                fragment.complianceDialog = null
+                fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse(state.helpUrl)))
+                fragment.retryDialog = null
             }
             else -> {
                 // Every tag not listed above, including negative ones, is treated as the
