@@ -62,7 +62,7 @@ class CheckLoggedInStatus(
                     currentUser = loggedInUser
                     authResult = if (!authRequest.forceRefresh) {
                         // Cached instance info is used only when no refresh is forced.
-                        InstancesTask.toInstanceInfo(presenter.dispatcher.store.loadAppSettings().getUserInstance())
+                        InstancesTask.toInstanceInfo(presenter.dispatcher.store.loadAppSettings().userInstance)
                     } else {
                         null
                     }

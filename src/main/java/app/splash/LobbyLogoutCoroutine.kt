@@ -61,7 +61,7 @@ internal suspend fun LobbyMigrationBannerActivity.logoutAndNavigateToLoginActivi
             editor.apply()
         }
         // Runs even when the context is null.
-        sharedPreferenceManager.resetLobbyUpgradeBanner(context)
+        sharedPreferenceManager.resetLobbyUpgradeBanner(context!!)
     } catch (error: Throwable) {
         error.message
     }

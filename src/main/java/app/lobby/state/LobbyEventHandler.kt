@@ -38,7 +38,7 @@ class LobbyEventHandler(
 							currentActivity.saveGalleryPreference()
 						}
 						if (fragment.activity?.applicationContext != null) {
-							(fragment.activity?.application as AconexApplication).component().sessionManager().clear()
+							(fragment.activity?.application as AconexApplication).applicationComponent.networkMonitor().unregister()
 						}
 						val activity = fragment.requireActivity()
 						val intent = Intent(activity, LoginActivity::class.java)
@@ -49,7 +49,7 @@ class LobbyEventHandler(
 					}
 
 					ViewAction.FETCH_ERROR_ASYNC_COUNT -> {
-						fragment.settingsViewModel.dispatchAction(Command.Dismiss(true))
+						fragment.fragmentViewModel.dispatchAction(Command.Dismiss(true))
 					}
 
 					else -> {

@@ -48,7 +48,7 @@ class LobbyUserListFragment : BaseFragment(), CallbackRegistrar {
      */
     private var fragmentLobbyUserListBinding by viewBindingLifecycle<DirectoryListModel>()
     private lateinit var lobbyUserListViewModel: StateSource
-    private lateinit var fragmentViewModel:FilterStateSource 
+    lateinit var fragmentViewModel:FilterStateSource 
     override fun getLayout() = R.layout.fragment_lobby_users_list
     override val presenter get() = DocumentsListState()
     override fun getTrackingName(): String = tag

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.BaseActivity
-import app.base.BasePresenter
+import app.base.ValueHolder
 import androidx.viewbinding.ViewBindings
 import app.di.LicenseComponentBuilder
 import app.document.background.DefaultStateHolder
@@ -49,7 +49,7 @@ class LicenseAgreementActivity: BaseActivity() {
         val appConfigCache = appComponent.appConfigCache()
         appConfigTask = AppConfigTask(appConfigCache, appComponent.getEventPublisher(), appComponent.getCurrentContext())
         loginTask = appComponent.loginTask()!!
-        sessionTask = appComponent.instancesTask()!!
+        sessionTask = appComponent.getInstancesTask()!!
         val versioningConfigCache = appComponent.appConfigCache()
         versioningTask = VersioningTask(versioningConfigCache, appComponent.getCurrentContext())
         sharedPreferenceManager = appComponent.sharedPreferenceManager()!!
@@ -91,7 +91,7 @@ class LicenseAgreementActivity: BaseActivity() {
         return ActivityUtils.getContentView(this)
     }
 
-    override fun createPresenter(): BasePresenter<*>? {
+    override fun createPresenter(): ValueHolder? {
         return licenseAgreementPresenter
     }
 }

@@ -149,14 +149,14 @@ class LobbyMigrationBannerActivity : SettingsHostActivity() {
         binding.bodyLayout?.setOnClickListener(ClickHandler(this, 10))
         // A private preferences file replaces the manager's preferences on every creation, before
         // the flag is written.
-        aconexSharedPreferenceManager.preferences =
+        aconexSharedPreferenceManager.preferenceManager =
             applicationContext.getSharedPreferences(
                 "aconex_shared_preferences.info",
                 Context.MODE_PRIVATE
             )
         // apply() saves in the background, so the flag is set once the screen opens, not when a
         // button is pressed.
-        aconexSharedPreferenceManager.preferences?.edit()
+        aconexSharedPreferenceManager.preferenceManager?.edit()
             ?.putBoolean("IS_LOBBY_UPGRADE_BANNER_SHOWN", true)
             ?.apply()
         // The observer is bound to this activity's lifecycle, so LiveData stops delivering events
