@@ -1,6 +1,6 @@
 package com.oracle.aconex.acknowledgements
 
-import ackcomponent.AcknowledgementsComponentBuilder
+import app.di16.ComponentBuilder
 import android.os.Bundle
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -32,13 +32,13 @@ class AcknowledgementsActivity : BaseActivity() {
      * Preconditions.checkNotNull is passed through to a base-class field.
      */
     override fun setupViews() {
-        val componentBuilder = AcknowledgementsComponentBuilder()
+        val componentBuilder = ComponentBuilder()
         val applicationComponent = (application as AconexApplication).applicationComponent
         componentBuilder.appComponent = applicationComponent
         val provider = applicationComponent.getUrlProvider()
         Preconditions.checkNotNull(provider)
         urlProvider = provider
-        val apiService = applicationComponent.getApiService()
+        val apiService = applicationComponent.getAppConfigCache()
         appConfigTask = AppConfigTask(
             apiService,
             applicationComponent.getEventPublisher(),
@@ -52,7 +52,7 @@ class AcknowledgementsActivity : BaseActivity() {
         sessionTask = projects
         // The versioning task gets its own call to getApiService rather than reusing the instance
         // passed to AppConfigTask.
-        val versioningApiService = applicationComponent.getApiService()
+        val versioningApiService = applicationComponent.getAppConfigCache()
         versioningTask = VersioningTask(
             versioningApiService,
             applicationComponent.getCurrentContext()
