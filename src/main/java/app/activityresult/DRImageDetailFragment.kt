@@ -383,7 +383,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
         currentIndex = position //Currently on this index
         // The toolbar update runs 100 ms after selection. The accessibility focus event follows
         // after 300 ms on the main thread.
-        drFragmentImageDetailBinding.imageDetailToolbar?.toolbar?.postDelayed(TaskRunnable(position, 1, this), 100)
+        drFragmentImageDetailBinding.imageDetailToolbar?.toolbar?.postDelayed(TaskRunnable(14, drFragmentImageDetailBinding, this), 100)
         updateMarkupMenu(position)
         CoroutineScope(Dispatchers.Default).launch {
             delay(300)

@@ -10,13 +10,13 @@ import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.common.AccessibilityHelper
 import app.common.IntentExtra
-import app.selection.SelectionDialog
+import app.assignee.AssigneeSelectionDialog2 as SelectionDialog
 import app.ui.binding.AssigneeSelectionBinding
 import com.oracle.aconex.R
 import com.oracle.aconex.utils.viewBindingLifecycle
 
-class AssigneeSelectionDialog : BaseReAuthDialogFragment() {
-    override fun getPresenter(): ValueHolder = FragmentValueHolder()
+class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() {
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
     companion object {
         // This builds a SelectionDialog, not this class. The title defaults to "" and a null
@@ -36,7 +36,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment() {
     private var title: String? = ""
     private var header: String? = ""
 
-    var layoutDialogAssigneeSelectionBinding: AssigneeSelectionBinding by viewBindingLifecycle(this)
+    var layoutDialogAssigneeSelectionBinding: AssigneeSelectionBinding by viewBindingLifecycle()
 
     override fun initialiseInjector() {}
 

@@ -582,6 +582,21 @@ class DailyReportDetailFragment:
         dailyReportsViewModel.getDailyReportById(reportId, false)
     }
 
+    // Set once a report found by the list lookup has been opened here.
+    var isReportOpened: Boolean = false
+
+    // The looked-up report is already submitted: the screen takes the submitted state.
+    fun showSubmittedState() {
+        hideLoader()
+        setSubmitButtonStatus("submitted")
+        updateSubmitButton()
+        updateExportMenu()
+    }
+
+    fun openDailyReport(reportId: String) {
+        loadDailyReport(reportId)
+    }
+
     fun getActivityToolbar(): Toolbar? {
         return if (activity is ToolbarHost) (activity as ToolbarHost).getToolbar() else null
     }

@@ -25,7 +25,7 @@ import app.dialog.TwoActionDialogBuilder
  * A full-screen dialog that lists statuses. The adapter is set from outside, and only a
  * StatusTypeAdapter gets the selection listener.
  */
-class DailyReportStatusFragment : BaseReAuthDialogFragment() {
+class DailyReportStatusFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
 
     private var title: String? = ""
 
@@ -48,8 +48,8 @@ class DailyReportStatusFragment : BaseReAuthDialogFragment() {
 
     private var layoutDrStatusBinding: LayoutDrStatusBinding by viewBindingLifecycle()
 
-    override fun getLayout() = R.layout.layout_dr_status
-    override fun getPresenter(): ValueHolder = FragmentValueHolder()
+    override val layout: Int get() = R.layout.layout_dr_status
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
     override fun initialiseInjector() {}
 
