@@ -46,8 +46,8 @@ import app.dailyreports.attachment.DrFileListViewModel
 import app.dailyreports.attachment.LocationViewModel
 import app.dailyreports.util.AttachmentCache
 import app.dialog.AlertDialogFragment
-import app.dialog.OneActionDialogFragment
-import app.dialog.TwoActionDialogFragment
+import app.dialog.OneActionDialogBuilder
+import app.dialog.TwoActionDialogBuilder
 import app.di24.ComponentBuilder
 import app.instance2.GridSpacingDecoration
 import app.ui.binding.DrObraLorBinding
@@ -169,12 +169,12 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
                             if (currentLocation != null) {
                                 // GPS is written only when a fix was recorded after this capture
                                 // started (see launchCameraCapture).
-                                AppUtils().writeGpsExif(currentLocation!!.latitude, currentLocation!!.longitude, photoFile!!.absolutePath)
+                                AppUtils.writeGpsExif(currentLocation!!.latitude, currentLocation!!.longitude, photoFile!!.absolutePath)
                             }
                         } catch (e: Exception) {
                             // The photo is still attached without location data
                         } finally {
-                            drPhotoListFragmentPresenter.addAttachment(photoFile, attachmentId, getDrItemId())
+                            drPhotoListFragmentPresenter.addAttachment(photoFile!!, attachmentId, getDrItemId())
                             // Cleared after hand-off. A later call without a new capture then
                             // fails the photoFile check and does nothing.
                             photoFile = null
@@ -206,7 +206,7 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
 
     // ========== Protocol/Interface Methods ==========
 
-     override fun onItemAction(event: DrObraLorAdapter.ObraLorEvent) {
+     override fun onEvent(event: DrObraLorAdapter.ObraLorEvent) {
         when(event){
             is  DrObraLorAdapter.ObraLorEvent.AttachmentAdded -> {
                 val attachment = event.attachment
@@ -225,12 +225,12 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
                         dialogMessage = getString(R.string.delete_video_message_confirmation)
                     }
 
-                    val alertDialogFragment = AlertDialogBuilder(TwoActionDialogFragment()).apply {
+                    val alertDialogFragment = AlertDialogBuilder(TwoActionDialogBuilder()).apply {
                         setTitle(dialogTitle)
                         setMessage(dialogMessage)
-                        setNegativeActionButtonTitle(positiveActionString)
-                        setPositiveActionButtonTitle(negativeActionString)
-                        setDialogCancelClickListener(cancelActionListener)
+                        setNegativeText(positiveActionString)
+                        setPositiveText(negativeActionString)
+                        setListener(cancelActionListener)
 
                     }.build()
                     alertDialogFragment?.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
@@ -238,11 +238,11 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
                 else{
                     val errorString = getString(R.string.Alert)
                     val popUpMessage =  getString(R.string.cannot_delete_photo_attachment)
-                    val alertDialog = AlertDialogBuilder(OneActionDialogFragment()).apply {
+                    val alertDialog = AlertDialogBuilder(OneActionDialogBuilder()).apply {
                         setTitle(errorString)
                         setMessage(popUpMessage)
-                        setOkButtonTitle(getString(R.string.ok))
-                        setDialogCancelClickListener(CancelActionListener())
+                        setSingleActionText(getString(R.string.ok))
+                        setListener(CancelActionListener())
                     }.build()
                     // Not cancelable, so the dialog can only be closed with the OK button.
                     alertDialog?.isCancelable = false
@@ -464,7 +464,7 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
 
         return drObraLorBinding?.root
     }
-    override fun getDailyReportStatus():Boolean{
+    override fun isProcessing():Boolean{
         // Same host precondition: the cast throws unless the activity is a
         // DRAttachmentTabActivity.
         return (activity as DRAttachmentTabActivity).isReadOnly()
@@ -584,7 +584,7 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
 
         // This branch runs only when the recreated view already has decorations attached.
         if ((mainListView?.itemDecorationCount ?: 0) > 0) {
-            mainListView?.d0()
+            mainListView?.removeItemDecorationAt(0)
         }
         mainListView?.addItemDecoration(itemDecorationSpacing)
 
@@ -627,7 +627,7 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
         if (activity != null && isAdded) {
             // Both types are given as one space-separated string here and again as an array in
             // EXTRA_MIME_TYPES.
-            val intent2 = mediaStorageConfig.createMultiPickIntent("image/* video/*")
+            val intent2 = MediaPicker.createMultiPickIntent("image/* video/*")
 
             // Also pass the MIME types as an extra for pickers that read them from there
             intent2.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
@@ -649,7 +649,7 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
         if (locationHelper == null) {
             locationHelper = AppUtils()
         }
-        if (this@DrPhotoListFragment.context?.let { locationHelper?.isLocationEnabled(it) } == true) {
+        if (this@DrPhotoListFragment.context?.let { AppUtils.isLocationEnabled(it) } == true) {
             val currentContext = context
             val listener = gpsListener
             if (currentContext != null && listener != null) {
@@ -691,10 +691,10 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
         )
         this.photoFile = file
 
-        val uri = FileProvider.b(
+        val uri = FileProvider.getUriForFile(
             requireContext(),
-            file,
-            context?.applicationContext?.packageName + ".provider"
+            context?.applicationContext?.packageName + ".provider",
+            file
         )
 
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
@@ -744,7 +744,7 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
     fun onMediaPicked(uri: Uri) {
         // When there is no context, or the copy returns null, photoFile becomes null and markup is
         // still launched with a null path.
-        val copiedUri = if (context != null) fileUtils.copyToAppStorage(uri, requireContext()) else null
+        val copiedUri = if (context != null) FileUtils.copyUriToFilesDir(uri, requireContext()) else null
         photoFile = copiedUri?.toFile()
         launchMarkupActivity(true)
     }

@@ -66,4 +66,18 @@ public abstract class ReportEvent {
 
     public static final class Reload extends ReportEvent {
     }
+
+    public static final class AttachmentsUpdated extends ReportEvent {
+    }
+
+    public static final class OpenAttachments extends ReportEvent {
+    }
+
+    public static final class DeleteRow extends ReportEvent {
+        public final String id;
+
+        public DeleteRow(String str) {
+            this.id = str;
+        }
+    }
 }

@@ -28,8 +28,8 @@ import app.dailyreports.util.AttachmentCache
 import app.dailyreports4.SwipeDeleteCallback.SwipeListener
 import app.di24.ComponentBuilder
 import app.dialog.AlertDialogFragment
-import app.dialog.ConfirmationDialogFragment
-import app.items.ItemHelper
+import app.dialog.TwoActionDialogBuilder
+import app.error.DocumentHelper
 import app.ui4.ViewUtils
 import dailyreports.viewmodel.DailyReportDetailViewModel
 import dailyreports.viewmodel.DailyReportsDetailViewModel
@@ -118,7 +118,7 @@ class DailyReportDetailFragment :
 
     override fun initialiseView() {}
 
-    override fun notifyItemsChanged() {
+    override fun onSwipeFinished() {
         adapter?.notifyDataSetChanged()
     }
 
@@ -138,10 +138,10 @@ class DailyReportDetailFragment :
      * If building or showing the dialog throws IllegalStateException, the swipe shows no dialog
      * and nothing else happens.
      */
-    override fun onSwiped(id: String) {
+    override fun onNoteSwiped(id: String) {
         try {
             val dialogBuilder =
-                AlertDialogBuilder(ConfirmationDialogFragment())
+                AlertDialogBuilder(TwoActionDialogBuilder())
             dialogBuilder.setLayout(R.layout.dialog_issue_save)
             dialogBuilder.setMessage(
                 getString(R.string.daily_report_entry_deletion_confirmation)
@@ -364,7 +364,7 @@ class DailyReportDetailFragment :
                 if (currentAttachments == null) {
                     stored.group?.itemDtos
                         ?.firstOrNull { it.itemCode == "SAFETY_INCIDENTS_ATTACHMENTS" }
-                        ?.let { ItemHelper.initAttachments(it) }
+                        ?.let { DocumentHelper.clearAttachments(it) }
                 }
                 stored.group?.itemDtos
                     ?.firstOrNull { it.itemCode == "SAFETY_INCIDENTS_ATTACHMENTS" }
@@ -469,8 +469,8 @@ class DailyReportDetailFragment :
             }
 
             is ReportEvent.ShowMessage -> DailyReportState.GroupEdit(
-                action.id,
-                action.type,
+                action.message,
+                action.title,
                 stored.dailyReportStatus,
                 stored.roleBasedEdit,
                 stored.group ?: stored.originalGroup
