@@ -7,19 +7,19 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
 
 class DeleteRowConfirmListener(
     private val presenter: WorkforceDetailFragment,
-    private val rowId: String
+    private val rowId: String?
 ) : TwoActionListener {
 
     override fun onPositive(dialog: AlertDialogFragment) {
         // Falls back to the normalized pending group when nothing is saved yet; if both are null
         // no row changes, yet the screen still refreshes below.
-        if (WorkforceDetailFragment.savedGroup == null) {
-            val group = WorkforceDetailFragment.pendingGroup
+        if (WorkforceDetailFragment.currentGroup == null) {
+            val group = WorkforceDetailFragment.savedGroup
             if (group != null) {
-                WorkforceDetailFragment.savedGroup = presenter.normalizeGroup(group)
+                WorkforceDetailFragment.currentGroup = presenter.copyGroup(group)
             }
         }
-        val group = WorkforceDetailFragment.savedGroup
+        val group = WorkforceDetailFragment.currentGroup
         if (group != null) {
             val dailyReport = group.tableDtos
                 ?.getOrNull(0)
@@ -27,8 +27,8 @@ class DeleteRowConfirmListener(
                 ?.firstOrNull { it.id == rowId }
 
             if (dailyReport != null) {
-                val converted = presenter.marshaller.toRealmList(listOf(dailyReport))
-                val dr = presenter.marshaller.fromRealmList(converted)[0] as DailyReportsRowsDto?
+                val converted = presenter.marshaller.toDailyReportRows(listOf(dailyReport))
+                val dr = presenter.marshaller.toDailyReportArrayList(converted)[0] as DailyReportsRowsDto?
                 if (dr != null) {
                     // A row added locally and not yet synced is dropped; any other row is kept and marked as deleted
                     val wasLocalAdd = dr.eventType == "ADD" &&
@@ -39,7 +39,7 @@ class DeleteRowConfirmListener(
                     dr.eventType = "DELETE"
                     dr.rowSyncStatus = 1
 
-                    val workingGroup = presenter.normalizeGroup(group)
+                    val workingGroup = presenter.copyGroup(group)
 
                     // Position of the row in the normalized group's first table, falling back to 0
                     // when the row is not found, so position 0 is then removed or replaced.
@@ -65,37 +65,37 @@ class DeleteRowConfirmListener(
                     // Prefers the presenter's selected id, otherwise the group's own id.
                     val targetId = presenter.selectedId ?: group.id
 
-                    WorkforceDetailFragment.savedGroup = workingGroup
-                    WorkforceDetailFragment.pendingItemId = targetId
-                    WorkforceDetailFragment.savedGroup?.id
+                    WorkforceDetailFragment.currentGroup = workingGroup
+                    WorkforceDetailFragment.pendingItemId = targetId ?: ""
+                    WorkforceDetailFragment.currentGroup?.id
                 }
             }
         }
 
         // Counted on the group after the edit; 0 when there is no attachments item.
-        val existingAttachmentsCount = WorkforceDetailFragment.savedGroup
+        val existingAttachmentsCount = WorkforceDetailFragment.currentGroup
             ?.itemDtos
             ?.find { it.itemCode == "WORKFORCE_ATTACHMENTS" }
             ?.attachments
             ?.size ?: 0
 
-        presenter.updateSummary(
-            WorkforceDetailFragment.savedGroup?.tableDtos?.get(0),
+        presenter.showListState(
+            WorkforceDetailFragment.currentGroup?.tableDtos?.get(0),
             existingAttachmentsCount
         )
 
-        WorkforceDetailFragment.savedGroup?.tableDtos
+        WorkforceDetailFragment.currentGroup?.tableDtos
             ?.get(0)
             ?.let { presenter.bindRows(it) }
 
         presenter.binding.itemList.visibility = View.GONE
         presenter.updateSaveButtonVisibility()
 
-        if (presenter.isReadOnly) {
+        if (presenter.isReadOnly()) {
             presenter.binding.swipeContainer.visibility = View.GONE
         }
 
-        presenter.refreshToolbar()
+        presenter.updateToolbarState()
         dialog.dismiss()
     }
 

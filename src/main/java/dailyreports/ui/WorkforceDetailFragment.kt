@@ -38,9 +38,9 @@ import app.dialog.TwoActionListener
 import app.dialog.AlertDialogBuilder
 import app.dailyreports6.DailyReportMapper
 import app.di22.AppModule
-import app.support.GroupComparator
+import app.callbacks.DailyReportUtils2
 import app.dailyreports4.SwipeDeleteCallback
-import app.ui.colorOf
+import app.ui4.FragmentUtils
 import app.ui4.hide
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
@@ -189,7 +189,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
         val itemTouchHelperCallback = SwipeDeleteCallback(
             false,
             isReadOnly(),
-            colorOf(R.color.red500),
+            FragmentUtils.getColor(this, R.color.red500),
             getString(R.string.delete),
             this
         )
@@ -225,7 +225,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
         doneMenuItem?.setEnabled(isSaveable)
 
         // Setting content descriptions.
-        AccessibilityHelper.setNavigationDescription(
+        AccessibilityHelper.setNavigationContentDescription(
             context,
             toolbar,
             getString(R.string.back_content_description)
@@ -306,7 +306,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
 
     fun configureBackNavigation() {
         toolbar?.navigationIcon = context?.getDrawable(R.drawable.ic_arrow_back_redwood)
-        AccessibilityHelper.setNavigationDescription(
+        AccessibilityHelper.setNavigationContentDescription(
             context,
             toolbar,
             getString(R.string.back_content_description)
@@ -317,12 +317,12 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
 
     fun configureCancelNavigation() {
         toolbar?.navigationIcon = context?.getDrawable(R.drawable.ic_cross_icon_redwood)
-        AccessibilityHelper.setNavigationDescription(
+        AccessibilityHelper.setNavigationContentDescription(
             context,
             toolbar,
             getString(R.string.cancel_button_text)
         )
-        toolbar?.setNavigationOnClickListener { showDiscardDialog() }
+        toolbar?.setNavigationOnClickListener { reloadData() }
     }
 
     fun isRoleBasedEdit(): Boolean {
@@ -372,7 +372,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
         // With no baseline yet, any row counts as a change. For example, a new group holding 2
         // rows makes saving possible.
         val saved = savedGroup ?: return getCurrentRowCount() > 0
-        val isSameGroup = GroupComparator.areEqual(
+        val isSameGroup = DailyReportUtils2.areGroupsEqual(
             marshaller.toRealmResults(null, Collections.singletonList(current))[0] as DRGroup?,
             marshaller.toRealmResults(null, Collections.singletonList(saved))[0] as DRGroup?
         )
@@ -544,7 +544,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
                 fragmentDailyReportWorkForceDetailBinding.summaryLayout.totalHoursValue.text = drTableDto?.rows?.filter {
                     it.eventType?.uppercase(Locale.getDefault()) != "DELETE"
                 }?.sumOf { row ->
-                    row.rows?.filter { it1 -> it1.code.startsWith("WORKFORCE_TOTAL_HOURS") && !it1.value.isNullOrBlank() }
+                    row.rows?.filter { it1 -> it1.code?.startsWith("WORKFORCE_TOTAL_HOURS") == true && !it1.value.isNullOrBlank() }
                         ?.sumOf { it1 -> it1.value!!.toInt() } ?: 0
                 }?.toString()
 
@@ -560,7 +560,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
                 fragmentDailyReportWorkForceDetailBinding.summaryLayout.peopleValue.text = drTableDto?.rows?.filter {
                     it.eventType?.uppercase(Locale.getDefault()) != "DELETE"
                 }?.sumOf { row ->
-                    row.rows.orEmpty().filter { it1 -> it1.code.startsWith("WORKFORCE_PEOPLE") && !it1.value.isNullOrEmpty() }
+                    row.rows.orEmpty().filter { it1 -> it1.code?.startsWith("WORKFORCE_PEOPLE") == true && !it1.value.isNullOrEmpty() }
                         .sumOf { it1 -> it1.value!!.toInt() }
                 }?.toString()
 
@@ -595,17 +595,17 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
         // zero.
         itemCount?.let { it ->
             if (it > 0)
-                (fragmentDailyReportWorkForceDetailBinding.attachmentsLayout.arrowImage as ImageView).rotation = 90f
+                (fragmentDailyReportWorkForceDetailBinding.attachmentsLayout.arrowIcon as ImageView).rotation = 90f
             else
-                (fragmentDailyReportWorkForceDetailBinding.attachmentsLayout.arrowImage as ImageView).rotation = 0f
+                (fragmentDailyReportWorkForceDetailBinding.attachmentsLayout.arrowIcon as ImageView).rotation = 0f
         }
     }
 
-    override fun hasUnsavedChanges(): Boolean {
+    override fun canSubmit(): Boolean {
         return hasPendingDeletion()
     }
 
-    override fun showDiscardDialog() {
+    override fun reloadData() {
         // An IllegalStateException while building or showing the dialog is caught, and no dialog
         // appears.
         try {

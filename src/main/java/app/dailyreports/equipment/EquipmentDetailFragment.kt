@@ -264,7 +264,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
         it.getString("dr_item_id") ?: it.getString("daily_reports_id")
     }?:""
 
-    private fun copyGroup(group: DRGroupDto?): DRGroupDto {
+    fun copyGroup(group: DRGroupDto?): DRGroupDto {
         val groups = getMarshaller().toRealmResults(null, listOf(group!!))
         return getMarshaller().toDrGroupDtoFromGroup(groups[0] as DRGroup)
     }

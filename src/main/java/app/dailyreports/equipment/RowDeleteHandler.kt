@@ -8,7 +8,7 @@ class RowDeleteHandler(val presenter: EquipmentDetailFragment, val rowId: String
 
 
     override fun onNegative(dialog: AlertDialogFragment?) {
-        dialog!!.closeDialog(false, false)
+        dialog!!.dismiss()
     }
 
     override fun onPositive(dialog: AlertDialogFragment?) {
@@ -18,7 +18,7 @@ class RowDeleteHandler(val presenter: EquipmentDetailFragment, val rowId: String
 
             if (EquipmentDetailFragment.currentGroup == null)
                 EquipmentDetailFragment.currentGroup =
-                        EquipmentDetailFragment.savedGroup?.let { presenter.roundTripGroup(it) }
+                        EquipmentDetailFragment.savedGroup?.let { presenter.copyGroup(it) }
             drGroupDto = EquipmentDetailFragment.currentGroup
             if (drGroupDto == null) {
                 return@update
@@ -31,8 +31,8 @@ class RowDeleteHandler(val presenter: EquipmentDetailFragment, val rowId: String
             var modifiedRowDto = tableRows?.firstOrNull { it.id == rowId }
             if (modifiedRowDto == null) return@update
             // round trip through the Realm marshaller to get a detached copy of the row
-            var realmRowList = this.presenter.marshaller.toRealmList(listOf(modifiedRowDto))
-            modifiedRowDto = this.presenter.marshaller.fromRealmList(realmRowList)[0]
+            var realmRowList = this.presenter.marshaller.toDailyReportRows(listOf(modifiedRowDto))
+            modifiedRowDto = this.presenter.marshaller.toDailyReportArrayList(realmRowList)[0]
             if (modifiedRowDto == null) return@update
             // This must be read before eventType and rowSyncStatus are overwritten below; an ADD
             // row with status 1 is then removed instead of being kept as a DELETE.
@@ -44,7 +44,7 @@ class RowDeleteHandler(val presenter: EquipmentDetailFragment, val rowId: String
             // this will be a complete clone of the group DTO so
             // note that any changes to the original will not be
             // persisted to the server until this clone replaces it
-            val clone = presenter.roundTripGroup(drGroupDto)
+            val clone = presenter.copyGroup(drGroupDto)
 
             val editRowId = modifiedRowDto.id
             var editRowIdx = 0
@@ -74,7 +74,7 @@ class RowDeleteHandler(val presenter: EquipmentDetailFragment, val rowId: String
             this.presenter.reloadData2()
         }
 
-        dialog!!.closeDialog(false, false)
+        dialog!!.dismiss()
 
     }
 }
