@@ -24,7 +24,7 @@ class UnpublishedListStateHandler(private val unpublishedListFragment: Unpublish
     override fun invoke(event: DailyReportsUiEvent2) {
         when (event) {
             is DailyReportsUiEvent2.ActionEvent -> handleActionEvent(event.action)
-            is DailyReportsUiEvent2.NavigationEvent -> handleNavigationEvent(event.intent)
+            is DailyReportsUiEvent2.NavigationEvent -> handleNavigationEvent(event.event)
             is DailyReportsUiEvent2.ErrorCodeEvent -> returnError(code = event.code)
             else -> {}
         }
@@ -33,7 +33,7 @@ class UnpublishedListStateHandler(private val unpublishedListFragment: Unpublish
     private fun handleActionEvent(action: DailyReportsActionResult) {
         when (action) {
             is DailyReportsActionResult.ActionSuccess -> {
-                val listState = action.result
+                val listState = action.state
                 val adapter = unpublishedListFragment.dailyReportsUnpublishedListAdapter
                 // hasMore and the items are replaced together while holding the adapter's lock, so
                 // other code locking the adapter never sees them half-updated.
@@ -72,13 +72,13 @@ class UnpublishedListStateHandler(private val unpublishedListFragment: Unpublish
 
             is DailyReportsActionResult.ActionFailure -> {
                 unpublishedListFragment.showUnpublishedBanner(
-                    action.result.pageIndex, action.result.pageCount, action.result.hasMore
+                    action.state.pageIndex, action.state.pageCount, action.state.hasMore
                 )
                 val adapter = unpublishedListFragment.dailyReportsUnpublishedListAdapter
                 // On failure the items stay as they are. The list is redrawn only when hasMore
                 // changed.
-                if (adapter.hasMore != action.result.hasMore) {
-                    adapter.hasMore = action.result.hasMore
+                if (adapter.hasMore != action.state.hasMore) {
+                    adapter.hasMore = action.state.hasMore
                     adapter.notifyDataSetChanged()
                 }
             }

@@ -167,8 +167,8 @@ class DailyReportDetailFragment:
         fun newInstance(
             dailyReportId: String,
             date: String,
-            reportStatus: String,
-            projectId: String,
+            reportStatus: String?,
+            projectId: String?,
             permission:String,
             currentUserId:String,
             currentUserName:String,
