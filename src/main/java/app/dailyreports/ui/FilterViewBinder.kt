@@ -29,54 +29,54 @@ class FilterViewBinder(val fragment: DailyReportsFilterFragment) : Lambda<Unit>(
                             bindFilters()
                         } else {
                             //bind dates
-                            binding?.thirdLabel?.text = filter.startDate?.let { date->
+                            dailyReportsFilterFragmentBinding?.drStartDateValue?.text = filter.startDate?.let { date->
                                 DateUtils.formatWithPattern(date, activity, displayDateFormat)
                             }
 
-                            binding?.secondLabel?.text = filter.endDate?.let { date->
+                            dailyReportsFilterFragmentBinding?.drEndDateValue?.text = filter.endDate?.let { date->
                                 DateUtils.formatWithPattern(date, activity, displayDateFormat)
                             }
 
                             //Status
-                            binding?.seventhCheckBox?.isChecked = filter.not_started
-                            binding?.fourthCheckBox?.isChecked = filter.inProgress
-                            binding?.secondCheckBox?.isChecked = filter.submitted
-                            binding?.sixthCheckBox?.isChecked = filter.notRequired
+                            dailyReportsFilterFragmentBinding?.notStartedStatusCheckBox?.isChecked = filter.not_started
+                            dailyReportsFilterFragmentBinding?.inProgressStatusCheckBox?.isChecked = filter.inProgress
+                            dailyReportsFilterFragmentBinding?.approvedStatusCheckBox?.isChecked = filter.submitted
+                            dailyReportsFilterFragmentBinding?.notRequiredStatusCheckBox?.isChecked = filter.notRequired
 
                             //Schedule Delays
                             setScheduleDelaysEnabled(filter.selectAllScheduleDelay)
-                            binding?.eleventhCheckBox?.isChecked = filter.weatherScheduleDelay
-                            binding?.twelfthCheckBox?.isChecked = filter.workforceScheduleDelay
-                            binding?.fifthCheckBox?.isChecked = filter.materialScheduleDelay
-                            binding?.thirdCheckBox?.isChecked = filter.equipmentScheduleDelay
-                            binding?.tenthCheckBox?.isChecked = filter.visitorScheduleDelay
-                            binding?.eighthCheckBox?.isChecked = filter.safetyScheduleDelay
-                            binding?.firstCheckBox?.isChecked = filter.allOtherScheduleDelays
+                            dailyReportsFilterFragmentBinding?.weatherScheduleDelayCheckBox?.isChecked = filter.weatherScheduleDelay
+                            dailyReportsFilterFragmentBinding?.workforceScheduleDelayCheckBox?.isChecked = filter.workforceScheduleDelay
+                            dailyReportsFilterFragmentBinding?.materialScheduleDelayCheckBox?.isChecked = filter.materialScheduleDelay
+                            dailyReportsFilterFragmentBinding?.equipmentScheduleDelayCheckBox?.isChecked = filter.equipmentScheduleDelay
+                            dailyReportsFilterFragmentBinding?.visitorScheduleDelayCheckBox?.isChecked = filter.visitorScheduleDelay
+                            dailyReportsFilterFragmentBinding?.safetyScheduleDelayCheckBox?.isChecked = filter.safetyScheduleDelay
+                            dailyReportsFilterFragmentBinding?.allOtherScheduleDelayCheckBox?.isChecked = filter.allOtherScheduleDelays
 
                             //Report Owners
-                            binding?.toggleSwitch?.isChecked = filter.onlyMe
+                            dailyReportsFilterFragmentBinding?.reportOwnerOnlyMeSwitch?.isChecked = filter.onlyMe
                             // Not "only me": show the selected owner names, or the Select prompt
                             // when none are chosen. "Only me": show the view model's reportType.
                             if (!filter.onlyMe)
-                                binding?.tenthLabel?.text =
-                                    if (filter.selectedReportOwnersNames.isNotEmpty())
+                                dailyReportsFilterFragmentBinding?.reportOwnerNames?.text =
+                                    if (!filter.selectedReportOwnersNames.isNullOrEmpty())
                                         filter.selectedReportOwnersNames
                                     else
                                         getString(R.string.select)
                             else
-                                    binding?.tenthLabel?.text =
-                                        viewModel?.reportType
+                                    dailyReportsFilterFragmentBinding?.reportOwnerNames?.text =
+                                        viewModel?.onlyMineName
 
                             // Copied after the text is set so accessibility reads the same label.
-                            binding?.tenthLabel?.contentDescription = binding?.tenthLabel?.text
+                            dailyReportsFilterFragmentBinding?.reportOwnerNames?.contentDescription = dailyReportsFilterFragmentBinding?.reportOwnerNames?.text
                             viewModel?.loading = filter.onlyMe
-                            viewModel?.selectedFilterLabel = filter.selectedReportOwnersIds
+                            viewModel?.selectedFilterLabel = filter.selectedReportOwnersIds.orEmpty()
 
-                            binding?.actionButton?.setOnClickListener(fragment)
-                            binding?.let {
+                            dailyReportsFilterFragmentBinding?.actionButton?.setOnClickListener(fragment)
+                            dailyReportsFilterFragmentBinding?.let {
                                 // Uses the switch's actual checked state, which was just set from
                                 // filter.onlyMe.
-                                updateOnlyMeDescription(it.toggleSwitch.isChecked)
+                                updateOnlyMeDescription(it.reportOwnerOnlyMeSwitch.isChecked)
                             }
 
                             updateDateDescriptions(filter)
@@ -85,24 +85,24 @@ class FilterViewBinder(val fragment: DailyReportsFilterFragment) : Lambda<Unit>(
 
                         // These listeners are attached on both paths, with or without a saved
                         // filter.
-                        binding?.secondContainer?.setOnClickListener(fragment)
-                        binding?.sectionContainer?.setOnClickListener(fragment)
-                        binding?.actionButton?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.secondContainer?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.sectionContainer?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.actionButton?.setOnClickListener(fragment)
 
                         setupCheckBoxListeners()
 
-                        binding?.sixthRow?.setOnClickListener(fragment)
-                        binding?.fourthRow?.setOnClickListener(fragment)
-                        binding?.eleventhRow?.setOnClickListener(fragment)
-                        binding?.ninthRow?.setOnClickListener(fragment)
-                        binding?.thirteenthRow?.setOnClickListener(fragment)
-                        binding?.fourteenthRow?.setOnClickListener(fragment)
-                        binding?.fifthRow?.setOnClickListener(fragment)
-                        binding?.thirdRow?.setOnClickListener(fragment)
-                        binding?.twelfthRow?.setOnClickListener(fragment)
-                        binding?.eighthRow?.setOnClickListener(fragment)
-                        binding?.firstRow?.setOnClickListener(fragment)
-                        binding?.tenthRow?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.sixthRow?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.fourthRow?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.eleventhRow?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.ninthRow?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.thirteenthRow?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.fourteenthRow?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.fifthRow?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.thirdRow?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.twelfthRow?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.eighthRow?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.firstRow?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.tenthRow?.setOnClickListener(fragment)
                     }
                 }
                 else -> {
