@@ -3,6 +3,7 @@ package app.dailyreports.equipment
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionListener
 import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
+import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
 
 class RowDeleteHandler(val presenter: EquipmentDetailFragment, val rowId: String) : TwoActionListener {
 
@@ -60,9 +61,9 @@ class RowDeleteHandler(val presenter: EquipmentDetailFragment, val rowId: String
             // a row that was only added locally is dropped,
             // otherwise the row is replaced by its deleted version
             if (wasAdd){
-                clone.tableDtos?.get(0)?.rows!!.removeAt(editRowIdx)
+                (clone.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>).removeAt(editRowIdx)
             } else {
-                clone.tableDtos?.get(0)?.rows!!.set(editRowIdx, modifiedRowDto)
+                (clone.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>).set(editRowIdx, modifiedRowDto)
             }
             EquipmentDetailFragment.currentGroup = clone
 
