@@ -23,11 +23,11 @@ public interface DailyReportGroupView {
 
     boolean isSelectionMode();
 
-    void reload();
+    void getScheduleDelaysGroupDataFromTheTemplate();
 
     void saveGroup(String first, String second, String third, String fourth);
 
     void setGroup(DRGroupDto group);
 
-    void showMessage(String message);
+    void getScheduleDelaysGroupData(String groupId);
 }

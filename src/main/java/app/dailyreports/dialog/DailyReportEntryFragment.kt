@@ -22,8 +22,8 @@ class DailyReportEntryFragment : DailyReportsUpdateFragment() {
      * applyRowValues splits stored entries on this same "sd_changes_tracker_separator" literal to
      * recover the value and the column code, so the two must stay identical.
      */
-    override fun saveDelay(changeTracker: ComponentBuilder.ChangeTrackerItem) {
-        viewModel.trackChange(
+    override fun saveDelay(changeTracker: ScheduleDelayAdapter.ScheduleDelayTagData) {
+        scheduleDelaysSummaryFragmentViewModel.saveGroup(
             changeTracker.rowId,
             h_2.f(
                 changeTracker.originalData,
@@ -40,7 +40,7 @@ class DailyReportEntryFragment : DailyReportsUpdateFragment() {
     }
 
     override fun loadDailyReportGroup() {
-        binding.progressBar.visibility = View.VISIBLE
+        dailyReportsModuleUpdateLayoutBinding.progressBar.visibility = View.VISIBLE
         val persistedState = ScheduleDelaysFragment.pendingState
         // Sources are tried in order: the persisted state, then the group cached in column
         // filters, then the server. Any cached copy wins over a fresh fetch, so unsaved edits
@@ -53,19 +53,19 @@ class DailyReportEntryFragment : DailyReportsUpdateFragment() {
         if (group == null) {
             group = findSavedGroup()
             if (group != null) {
-                viewModel.saveGroup(group)
+                scheduleDelaysSummaryFragmentViewModel.setGroup(group)
                 updateAdapterData(uiHelper.getGroupReports(group))
                 hideProgress()
             } else {
                 // For any other status nothing is fetched and the progress bar stays visible.
                 if (dailyReportStatus == "not_started" || dailyReportStatus == "open") {
-                    viewModel.fetchTemplate()
+                    scheduleDelaysSummaryFragmentViewModel.getScheduleDelaysGroupDataFromTheTemplate()
                 } else if (dailyReportStatus == "in_progress") {
                     fetchDailyReport()
                 }
             }
         } else {
-            viewModel.saveGroup(group)
+            scheduleDelaysSummaryFragmentViewModel.setGroup(group)
             updateAdapterData(uiHelper.getGroupReports(group))
             hideProgress()
         }
@@ -86,7 +86,7 @@ class DailyReportEntryFragment : DailyReportsUpdateFragment() {
      * The item is disabled rather than hidden, so the menu layout does not change.
      */
     override fun hideDoneMenuItem() {
-        toolbar?.menu?.findItem(R.id.action_done)?.isEnabled = false
+        getToolbar()?.menu?.findItem(R.id.action_done)?.isEnabled = false
     }
 
     override fun createAdapter() {
@@ -95,7 +95,7 @@ class DailyReportEntryFragment : DailyReportsUpdateFragment() {
         )
     }
 
-    override fun setToolbarTitle(toolbar: Toolbar?, title: String?) {
+    override fun setToolbarTitle(toolbar: Toolbar?, title: String) {
         // The title argument is ignored; this screen always shows the new-entry title.
         toolbar?.title = getString(R.string.new_entry_title)
     }
@@ -107,22 +107,22 @@ class DailyReportEntryFragment : DailyReportsUpdateFragment() {
 
     override fun setupToolbar() {
         super.setupToolbar()
-        toolbar?.menu?.findItem(R.id.action_delete)?.isVisible = false
+        getToolbar()?.menu?.findItem(R.id.action_delete)?.isVisible = false
         setupCancelNavigation()
     }
 
     override fun setupCancelNavigation() {
-        toolbar?.navigationIcon = context?.getDrawable(R.drawable.ic_cross_icon_redwood)
+        getToolbar()?.navigationIcon = context?.getDrawable(R.drawable.ic_cross_icon_redwood)
         AccessibilityHelper.setToolbarDescription(
             context,
-            toolbar, getString(
+            getToolbar(), getString(
                 R.string.close_content_description
             )
         )
-        toolbar?.setNavigationOnClickListener { v: View? -> handleCancelClick() }
+        getToolbar()?.setNavigationOnClickListener { v: View? -> reloadData() }
     }
 
-    override fun applyRowValues(
+    override fun applyCachedValues(
         dto: DailyReportTableDto?,
         data: HashMap<String, ReportCache.CacheEntry>
     ) {
@@ -200,7 +200,7 @@ class DailyReportEntryFragment : DailyReportsUpdateFragment() {
     // Search for saved group in columnFilters
     fun findSavedGroup(): DRGroupDto? {
         val columnFilters = sharedDailyReportsViewModel.getColumnFilters()
-        val id = groupId
+        val id = getGroupId()
         if (columnFilters.containsKey(id)) {
             val cachedData = columnFilters[id]
             if (cachedData != null) {
@@ -220,7 +220,7 @@ class DailyReportEntryFragment : DailyReportsUpdateFragment() {
                 // The template is saved, and addingNew cleared, only if no group is cached, so a
                 // cached group is never overwritten. The adapter still shows the fetched group.
                 if (findSavedGroup() == null) {
-                    viewModel.saveGroup(group)
+                    scheduleDelaysSummaryFragmentViewModel.setGroup(group)
                     addingNew = false
                 }
             }
@@ -228,19 +228,19 @@ class DailyReportEntryFragment : DailyReportsUpdateFragment() {
         }
     }
 
-    override fun handleEvent(eventResult: EventResult?) {
+    override fun handleEvent(eventResult: EventResult) {
         hideProgress()
         if (eventResult is ScheduleDelaySummaryResponse) {
             // An id of "-1" means there is no report yet. addingNew lets handleGroupEvent save the
             // template even when the status is "in_progress".
             if (eventResult.group.id != "-1") {
-                viewModel.saveGroup(eventResult.group)
+                scheduleDelaysSummaryFragmentViewModel.setGroup(eventResult.group)
                 updateAdapterData(uiHelper.getGroupReports(eventResult.group))
             } else {
                 addingNew = true
                 // Shown again because hideProgress ran at the top of this method.
-                binding.progressBar.visibility = View.VISIBLE
-                viewModel.fetchTemplate()
+                dailyReportsModuleUpdateLayoutBinding.progressBar.visibility = View.VISIBLE
+                scheduleDelaysSummaryFragmentViewModel.getScheduleDelaysGroupDataFromTheTemplate()
             }
         }
     }

@@ -126,13 +126,13 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
 
     override fun reloadData() {
         AlertDialogBuilder(TwoActionDialogBuilder()).apply {
-            layout(R.layout.dialog_issue_save)
-            message(getString(R.string.issue_save_dialog_message))
-            positiveText(getString(R.string.discard))
-            negativeText(getString(R.string.cancel))
-            listener(object : TwoActionListener {
+            setLayout(R.layout.dialog_issue_save)
+            setMessage(getString(R.string.issue_save_dialog_message))
+            setPositiveText(getString(R.string.discard))
+            setNegativeText(getString(R.string.cancel))
+            setListener(object : TwoActionListener {
                 override fun onPositive(dialog: AlertDialogFragment) {
-                    dialog.dismissWithResult(false, false)
+                    dialog.dismiss()
                     clearEditState()
                     when (adapter) {
                         is ScheduleDelayAdapter -> {
@@ -182,7 +182,7 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
                 }
 
                 override fun onNegative(dialog: AlertDialogFragment) {
-                    dialog.dismissWithResult(false, false)
+                    dialog.dismiss()
                 }
             })
         }.build()?.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
@@ -218,10 +218,10 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
         }
     }
 
-    override fun onTextEdited(view: TextView?) {
+    override fun onTextEdited(view: TextView) {
         (view?.tag as? Triple<*, *, *>)?.let { pair ->
             (pair.third as? ScheduleDelayAdapter.ScheduleDelayTagData)?.let {
-                AccessibilityHelper.setNavigationDescription(
+                AccessibilityHelper.setNavigationContentDescription(
                     context,
                     getToolbar(),
                     getString(
@@ -295,7 +295,7 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
      */
     open fun setupCancelNavigation() {
         getToolbar()?.setNavigationIcon(context?.getDrawable(R.drawable.ic_cross_icon_redwood))
-        AccessibilityHelper.setNavigationDescription(
+        AccessibilityHelper.setNavigationContentDescription(
             context,
             getToolbar(),
             getString(R.string.cancel_button_text)
@@ -312,7 +312,7 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
         val toolbar = getToolbar()
         setToolbarTitle(toolbar, title)
         toolbar?.setNavigationIcon(context?.getDrawable(R.drawable.ic_arrow_back_redwood))
-        AccessibilityHelper.setNavigationDescription(
+        AccessibilityHelper.setNavigationContentDescription(
             context,
             toolbar,
             getString(R.string.back_content_description)
@@ -519,7 +519,7 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
         dailyReportsModuleUpdateLayoutBinding.progressBar.visibility = View.VISIBLE
         val reportId = arguments?.takeIf { it.containsKey(DAILY_REPORTS_ID) }
             ?.getString(DAILY_REPORTS_ID) ?: ""
-        scheduleDelaysSummaryFragmentViewModel.showMessage(reportId)
+        scheduleDelaysSummaryFragmentViewModel.getScheduleDelaysGroupData(reportId)
     }
 
     fun bindGroup(dto: DRGroupDto) {
@@ -590,7 +590,7 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        dailyReportsModuleUpdateLayoutBinding = DailyReportsModuleUpdateLayoutBinding.inflate(inflater, container)
+        dailyReportsModuleUpdateLayoutBinding = DailyReportsModuleUpdateLayoutBinding.inflate(inflater, container, false)
         return dailyReportsModuleUpdateLayoutBinding.rootLayout
     }
 
