@@ -36,7 +36,7 @@ class ScheduleDelaysDetailViewModel(
                 // runCatching turns any thrown Throwable into a failed result, so a repository
                 // error becomes a posted failure instead of crashing the coroutine.
                 val fetchResult = runCatching {
-                    repository.getDailyReportsTemplate(false)
+                    repository.loadDefaultTemplate(false)
                 }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
                 if (fetchResult.isSuccess) {
                     // the schedule delay group is looked up among the template's groups

@@ -47,7 +47,7 @@ class ScheduleDelaysSummaryViewModel(
                     runCatching.getOrNull(),
                     runCatching.isSuccess
                 )
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     val template = result.getOrNull()
                     // Only the schedule delay group of the template is shown here
                     val groups =
@@ -64,7 +64,7 @@ class ScheduleDelaysSummaryViewModel(
                     }
                 } else {
                     // A failure that carries no exception posts nothing.
-                    result.getException()?.let {
+                    result.exceptionOrNull()?.let {
                         val e = ScheduleDelayResponseFail()
                         e.error = it
                         results.postValue(e)
@@ -86,7 +86,7 @@ class ScheduleDelaysSummaryViewModel(
                     runCatching.getOrNull(),
                     runCatching.isSuccess
                 )
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     val grp = result.getOrNull()
                     // A null group from a successful call posts no event.
                     grp?.let {
@@ -95,7 +95,7 @@ class ScheduleDelaysSummaryViewModel(
                         results.postValue(msg)
                     }
                 } else {
-                    result.getException()?.let {
+                    result.exceptionOrNull()?.let {
                         val e = ScheduleDelayResponseFail()
                         e.error = it
                         results.postValue(e)
