@@ -3,12 +3,13 @@ package app.dailyreports.equipment
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionListener
 import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
+import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
 
 class RowDeleteHandler(val presenter: EquipmentDetailFragment, val rowId: String) : TwoActionListener {
 
 
     override fun onNegative(dialog: AlertDialogFragment?) {
-        dialog!!.closeDialog(false, false)
+        dialog!!.dismiss()
     }
 
     override fun onPositive(dialog: AlertDialogFragment?) {
@@ -18,7 +19,7 @@ class RowDeleteHandler(val presenter: EquipmentDetailFragment, val rowId: String
 
             if (EquipmentDetailFragment.currentGroup == null)
                 EquipmentDetailFragment.currentGroup =
-                        EquipmentDetailFragment.savedGroup?.let { presenter.roundTripGroup(it) }
+                        EquipmentDetailFragment.savedGroup?.let { presenter.copyGroup(it) }
             drGroupDto = EquipmentDetailFragment.currentGroup
             if (drGroupDto == null) {
                 return@update
@@ -31,8 +32,8 @@ class RowDeleteHandler(val presenter: EquipmentDetailFragment, val rowId: String
             var modifiedRowDto = tableRows?.firstOrNull { it.id == rowId }
             if (modifiedRowDto == null) return@update
             // round trip through the Realm marshaller to get a detached copy of the row
-            var realmRowList = this.presenter.marshaller.toRealmList(listOf(modifiedRowDto))
-            modifiedRowDto = this.presenter.marshaller.fromRealmList(realmRowList)[0]
+            var realmRowList = this.presenter.marshaller.toDailyReportRows(listOf(modifiedRowDto))
+            modifiedRowDto = this.presenter.marshaller.toDailyReportArrayList(realmRowList)[0]
             if (modifiedRowDto == null) return@update
             // This must be read before eventType and rowSyncStatus are overwritten below; an ADD
             // row with status 1 is then removed instead of being kept as a DELETE.
@@ -44,7 +45,7 @@ class RowDeleteHandler(val presenter: EquipmentDetailFragment, val rowId: String
             // this will be a complete clone of the group DTO so
             // note that any changes to the original will not be
             // persisted to the server until this clone replaces it
-            val clone = presenter.roundTripGroup(drGroupDto)
+            val clone = presenter.copyGroup(drGroupDto)
 
             val editRowId = modifiedRowDto.id
             var editRowIdx = 0
@@ -60,9 +61,9 @@ class RowDeleteHandler(val presenter: EquipmentDetailFragment, val rowId: String
             // a row that was only added locally is dropped,
             // otherwise the row is replaced by its deleted version
             if (wasAdd){
-                clone.tableDtos?.get(0)?.rows!!.removeAt(editRowIdx)
+                (clone.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>).removeAt(editRowIdx)
             } else {
-                clone.tableDtos?.get(0)?.rows!!.set(editRowIdx, modifiedRowDto)
+                (clone.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>).set(editRowIdx, modifiedRowDto)
             }
             EquipmentDetailFragment.currentGroup = clone
 
@@ -74,7 +75,7 @@ class RowDeleteHandler(val presenter: EquipmentDetailFragment, val rowId: String
             this.presenter.reloadData2()
         }
 
-        dialog!!.closeDialog(false, false)
+        dialog!!.dismiss()
 
     }
 }

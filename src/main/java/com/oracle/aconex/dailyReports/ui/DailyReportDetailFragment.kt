@@ -167,8 +167,8 @@ class DailyReportDetailFragment:
         fun newInstance(
             dailyReportId: String,
             date: String,
-            reportStatus: String,
-            projectId: String,
+            reportStatus: String?,
+            projectId: String?,
             permission:String,
             currentUserId:String,
             currentUserName:String,
@@ -580,6 +580,21 @@ class DailyReportDetailFragment:
     private fun loadDailyReport(reportId: String) {
         showProgressBar()
         dailyReportsViewModel.getDailyReportById(reportId, false)
+    }
+
+    // Set once a report found by the list lookup has been opened here.
+    var isReportOpened: Boolean = false
+
+    // The looked-up report is already submitted: the screen takes the submitted state.
+    fun showSubmittedState() {
+        hideLoader()
+        setSubmitButtonStatus("submitted")
+        updateSubmitButton()
+        updateExportMenu()
+    }
+
+    fun openDailyReport(reportId: String) {
+        loadDailyReport(reportId)
     }
 
     fun getActivityToolbar(): Toolbar? {
