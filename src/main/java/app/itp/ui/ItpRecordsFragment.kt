@@ -188,7 +188,7 @@ class ItpRecordsFragment : BaseFragment() {
         fab.setOnClickListener(ActionClickListener(this, 0))
 
         val act = getActivity() as ItpActivityDetailsActivity
-        val pager = act.binding.pagerInclude.viewPager as ViewPager2
+        val pager = act.binding.viewPager.contentView as ViewPager2
         // This callback goes on the host activity's ViewPager2, not on the records pager above.
         pager.registerOnPageChangeCallback(RecordsPageChangeCallback(act, pager))
     }

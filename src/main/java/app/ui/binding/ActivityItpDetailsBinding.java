@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -26,12 +25,12 @@ public final class ActivityItpDetailsBinding implements ViewBinding {
     public final TabLayout tabs;
     public final MaterialToolbar toolbar;
     public final CollapsingToolbarLayout toolbarLayout;
-    public final RelativeLayout viewPager;
+    public final ImageDetailBinding viewPager;
 
     public ActivityItpDetailsBinding(CoordinatorLayout rootView, TextView activityStatus,
             ExtendedFloatingActionButton activityStatusChangeButton, TextView activityTitle,
             FloatingActionButton addRecords, AppBarLayout appBarIssues, ProgressBar loader, TabLayout tabs,
-            MaterialToolbar toolbar, CollapsingToolbarLayout toolbarLayout, RelativeLayout viewPager) {
+            MaterialToolbar toolbar, CollapsingToolbarLayout toolbarLayout, ImageDetailBinding viewPager) {
         this.rootView = rootView;
         this.activityStatus = activityStatus;
         this.activityStatusChangeButton = activityStatusChangeButton;

@@ -38,7 +38,6 @@ import app.itp.ui.AppBarOffsetListener
 import app.itp.ui.EventLogActivity
 import app.itp.ui.ItpRecordsFragment
 import app.itp.ui.PagerPageChangeCallback
-import mapping.ActivityStatusMapper
 import dailyreports.photolist.MenuItemClickHandler
 import app.itp.attachments.ActivityStatus
 import app.ui4.ActivityUtils
@@ -106,7 +105,7 @@ class ItpActivityDetailsActivity : BaseActivity(), ItpActivityOverviewFragment.O
                                                 // filter_viewpager is looked up inside it and has
                                                 // its own throw naming filter_viewpager, because id
                                                 // still holds view_pager at that point.
-                                                val viewPagerView = CommonUtils.findChildViewById(view, R.id.view_pager)
+                                                val viewPagerView = CommonUtils.findChildViewById<android.view.View>(view, R.id.view_pager)
                                                 if (viewPagerView != null) {
                                                     val filterViewpager =
                                                         CommonUtils.findChildViewById(viewPagerView, R.id.filter_viewpager) as ViewPager2?
@@ -153,7 +152,7 @@ class ItpActivityDetailsActivity : BaseActivity(), ItpActivityOverviewFragment.O
     override fun setupViews() {
         val wrapper = (this.applicationContext as AconexApplication).applicationComponent
         val builder = EvsariaRepositoryBuilder()
-        builder.appComponent = wrapper
+        builder.converter = wrapper
         val component = builder.build()
         val parentComponent = component.parentComponent
         val urlProvider = parentComponent.urlProvider
@@ -167,7 +166,7 @@ class ItpActivityDetailsActivity : BaseActivity(), ItpActivityOverviewFragment.O
         CommonUtils.checkNotNull(instancesTask)
         this.sessionTask = instancesTask
         this.versioningTask = component.createEmojiProcessor()
-        val sharedPreferenceManager = parentComponent.sharedPreferenceManager
+        val sharedPreferenceManager = parentComponent.sharedPreferenceManager()
         CommonUtils.checkNotNull(sharedPreferenceManager)
         this.sharedPreferenceManager = sharedPreferenceManager
     }
@@ -264,7 +263,6 @@ class ItpActivityDetailsActivity : BaseActivity(), ItpActivityOverviewFragment.O
         // their previous values. NOT_STARTED has no branch of its own here and falls to the
         // not-started label through else.
         binding.activityStatus.text = ActivityStatus.fromStatus(activityId)?.let {
-            ActivityStatusMapper()
             when (it) {
                 ActivityStatus.CLOSED -> getString(R.string.itp_closed)
                 ActivityStatus.IN_PROGRESS -> getString(R.string.itp_in_progress)
@@ -278,7 +276,6 @@ class ItpActivityDetailsActivity : BaseActivity(), ItpActivityOverviewFragment.O
         // "null" when it was cleared).
         binding.activityStatus.contentDescription = "${getString(R.string.status)} ${binding.activityStatus.text}"
         ActivityStatus.fromStatus(activityId)?.let {
-            ActivityStatusMapper()
             binding.activityStatus.setBackgroundResource(
                 when (it) {
                     ActivityStatus.CLOSED -> R.drawable.status_background_green
@@ -294,7 +291,6 @@ class ItpActivityDetailsActivity : BaseActivity(), ItpActivityOverviewFragment.O
         // READY_TO_SUBMIT shares the not-started text style while its background is orange, so
         // style and background are chosen independently.
         ActivityStatus.fromStatus(activityId)?.let {
-            ActivityStatusMapper()
             when (it) {
                 ActivityStatus.CLOSED -> R.style.ItpActivityClosedStatusStyle
                 ActivityStatus.NOT_STARTED -> R.style.ItpActivityNotStartedStatusStyle
@@ -331,7 +327,7 @@ class ItpActivityDetailsActivity : BaseActivity(), ItpActivityOverviewFragment.O
         }
     }
 
-    override fun loadingFinished() {
+    override fun onLoadingFinished() {
         // Hides the progress bar once loading ends.
         ViewUtils.hide(binding.loader)
     }

@@ -80,16 +80,16 @@ class ItpItemsAdapter(
 
     class AssigneeViewHolder(val binding: SectionItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class HeadingViewHolder(val binding: SectionHeaderBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+    class HeadingViewHolder(val binding: SectionHeaderBinding) : RecyclerView.ViewHolder(binding.rootView)
 
     class LinkedDocumentsViewHolder(val binding: VariantRootHolder) : RecyclerView.ViewHolder(binding.root as FrameLayout)
 
     // only used to hold the dividers, which are empty views
     class DividerViewHolder(binding: TaggedRootBinding) : RecyclerView.ViewHolder(binding.group as LinearLayout)
 
-    class DescriptionViewHolder(val binding: LobbyOrSectionBinding) : RecyclerView.ViewHolder(binding.rootRelative)
+    class DescriptionViewHolder(val binding: LobbyOrSectionBinding) : RecyclerView.ViewHolder(binding.relativeRoot)
 
-    class ShowToggleViewHolder(val binding: SectionHeaderBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+    class ShowToggleViewHolder(val binding: SectionHeaderBinding) : RecyclerView.ViewHolder(binding.rootView)
 
     // Each cast below expects onCreateViewHolder to have built the matching holder for the same
     // tileType. For example, LOCATION falls to the else branch there and gets an ItemViewHolder,
@@ -137,14 +137,14 @@ class ItpItemsAdapter(
                 val desc = if (id != null) "$title ${context.getString(R.string.heading)}" else ""
 
                 val binding = holder.binding
-                val titleView = binding.titleView
+                val titleView = binding.headerView
                 val params = titleView.layoutParams as LinearLayout.LayoutParams
                 // These are raw pixels, not dp. The margin is set on every bind because a recycled
                 // holder may have come from position 0.
                 params.topMargin = if (position == 0) 50 else 100
                 titleView.layoutParams = params
-                binding.titleView.text = title
-                binding.titleView.contentDescription = desc
+                binding.headerView.text = title
+                binding.headerView.contentDescription = desc
             }
             TEST_PLAN_MANAGER,
             TEST_PLAN_APPROVER,
@@ -175,15 +175,15 @@ class ItpItemsAdapter(
             RECORDS_TO_BE_ADDED -> {
                 holder as DescriptionViewHolder
                 val binding = holder.binding
-                (binding.desc as TextView).text = item.subtitle
-                binding.rootRelative.setOnClickListener { onItemClick(item) }
+                (binding.extra as TextView).text = item.subtitle
+                binding.relativeRoot.setOnClickListener { onItemClick(item) }
             }
             RECORDS -> {
                 holder as RecordsViewHolder
                 val binding = holder.binding
                 // replace swaps out any fragment already in the container, so binding again does
                 // not stack fragments.
-                attachFragment(binding.leftFrame, RecordsSummaryFragment())
+                attachFragment(binding.frame, RecordsSummaryFragment())
             }
             DIVIDER_VIEW -> Unit
             LINKED_DOCUMENTS_TILE -> {
@@ -195,8 +195,8 @@ class ItpItemsAdapter(
             SHOW_LESS -> {
                 holder as ShowToggleViewHolder
                 val binding = holder.binding
-                binding.titleView.text = context.getString(R.string.itp_show_less)
-                binding.rootLayout.setOnClickListener {
+                binding.headerView.text = context.getString(R.string.itp_show_less)
+                binding.rootView.setOnClickListener {
                     expanded = false
                     // Every row is rebound, because any row may depend on expanded.
                     notifyDataSetChanged()
@@ -204,8 +204,8 @@ class ItpItemsAdapter(
             }
             SHOW_MORE -> {
                 val binding = (holder as ShowToggleViewHolder).binding
-                binding.titleView.text = context.getString(R.string.itp_show_more)
-                binding.rootLayout.setOnClickListener {
+                binding.headerView.text = context.getString(R.string.itp_show_more)
+                binding.rootView.setOnClickListener {
                     expanded = true
                     notifyDataSetChanged()
                 }
@@ -218,11 +218,11 @@ class ItpItemsAdapter(
         val title = item.title
         val desc = item.subtitle
         val binding = holder.binding
-        val titleView = binding.title as TextView
+        val titleView = binding.contentView as TextView
         // INVISIBLE rather than GONE keeps the row height when there is no title.
         if (title.isNullOrEmpty()) titleView.visibility = View.INVISIBLE else titleView.visibility = View.VISIBLE
         titleView.text = title
-        val textView = binding.desc as TextView
+        val textView = binding.extra as TextView
         textView.setText(desc)
         // Enum constants are singletons, so identity comparison matches equality here.
         val textcolorid = if (item.tileType === TEST_PLAN) R.color.itp_name_text_color else R.color.black
@@ -251,7 +251,7 @@ class ItpItemsAdapter(
             RECORDS_REQUIREMENTS,
             LINKED_DOCUMENTS,
             ACTIVITY_DETAILS_HEADER -> {
-                val binding = SectionHeaderBinding.inflateSectionHeader(inflater, parent)
+                val binding = SectionHeaderBinding.inflate(inflater, parent)
                 HeadingViewHolder(binding)
             }
             LINKED_DOCUMENTS_TILE -> {
@@ -315,7 +315,7 @@ class ItpItemsAdapter(
                 val layout = view as LinearLayout
                 // This type has no branch in onBindViewHolder, so its view is shown exactly as
                 // inflated.
-                val layoutViewHolder = LayoutViewHolder(LinearRootBinding(9, layout, layout).root)
+                val layoutViewHolder = LayoutViewHolder(LinearRootBinding(9, layout, layout).rootLayout)
                 layoutViewHolder
             }
             else -> {
@@ -332,7 +332,7 @@ class ItpItemsAdapter(
         super.onViewAttachedToWindow(holder)
         when (holder) {
             is RecordsViewHolder -> attachFragment(
-                holder.binding.leftFrame,
+                holder.binding.frame,
                 RecordsSummaryFragment()
             )
             is LinkedDocumentsViewHolder -> attachFragment(
