@@ -1,6 +1,10 @@
 package app.itp.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import com.oracle.aconex.data.itp.itpModels.ItpActivityAttachment
 import com.soldebex.pdf.tools.a_2
@@ -36,6 +40,31 @@ class ItpAttachmentViewModel(
      */
     fun buildFileName(attachment: ItpActivityAttachment): String {
         return a_2.d(attachment.activityId, attachment.attachmentId, "_", attachment.fileName)
+    }
+
+    /**
+     * Loads the attachments of the ITP activity [itpId] into [attachments].
+     */
+    suspend fun loadAttachments(itpId: String) {
+        ItpAttachmentsLoader(this, itpId).load()
+    }
+
+    /**
+     * Reads the attachment [attachmentId] from the database; [onLoaded] runs on the main thread
+     * once it is found and selected.
+     */
+    suspend fun getItpAttachmentFromDb(attachmentId: String, onLoaded: (ItpActivityAttachment) -> Unit) {
+        ItpAttachmentFromDbCoroutine(this, attachmentId, onLoaded).run()
+    }
+
+    /**
+     * Downloads the file of [attachment] on the IO dispatcher; the outcome arrives through
+     * [onSuccess] or [onError].
+     */
+    fun downloadLorleTia(attachment: ItpActivityAttachment, onSuccess: (File) -> Unit, onError: (Throwable) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            DownloadLorleTiaCoroutine(this@ItpAttachmentViewModel, attachment, onSuccess, onError).run()
+        }
     }
 
 }

@@ -10,7 +10,6 @@ import com.oracle.aconex.data.itp.itpModels.ItpActivity
  */
 class ItpDocumentActivityViewModel(application: Application,val itpRepository: ItpService) : BaseAndroidViewModel(application) {
     var selectedDocumentId: String? = null
-        private set
     var activity: ItpActivity? = null
 
     /**
@@ -39,6 +38,13 @@ class ItpDocumentActivityViewModel(application: Application,val itpRepository: I
         val trackingId = activity?.linkedDocuments?.get(index)?.trackingId
         val updatedId = activity?.linkedDocuments?.get(index)?.documentId
         return Pair(trackingId, updatedId)
+    }
+
+    /**
+     * Loads the ITP activity holding the linked documents into [activity].
+     */
+    suspend fun setItpActivity(activityId: String?, itpId: String?) {
+        SetItpActivityJob(this, activityId, itpId).run()
     }
 
 }

@@ -15,14 +15,14 @@ import app.base.ValueHolder
 import app.choices.NavigationTarget
 import app.dispatch.DispatchTask
 import app.issues.IssueSelectionListener
-import app.itp.di.DaggerEvsariaComponent
+import app.di14.EvsariaRepositoryBuilder
 import app.itp.ui.DispatchRunnable
 import app.itp.viewmodel.ItpAttachmentViewModel
 import app.ui.ViewModelHelper
 import app.ui.binding.ToolbarBinding2
 import app.ui4.ActivityUtils
-import app.ui4.ViewBindingUtils
-import app.views.ActivityViews
+import app.callbacks.AppUtils
+import app.callbacks.CommonUtils
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -46,7 +46,7 @@ class ItpAttachmentDetailActivity : BaseActivity(), IssueSelectionListener {
         ItpAttachmentDetailActivity::class.simpleName
     }
 
-    override fun getStateContainer(): ViewGroup = ActivityViews.getContentView(this)
+    override fun getStateContainer(): ViewGroup = ActivityUtils.getContentView(this)
 
     override fun createPresenter(): ValueHolder = FragmentValueHolder()
 
@@ -56,14 +56,14 @@ class ItpAttachmentDetailActivity : BaseActivity(), IssueSelectionListener {
      */
     override fun setupViews() {
         val applicationComponent = (applicationContext as AconexApplication).applicationComponent
-        val repoComponent = DaggerEvsariaComponent.builder().parentComponent(applicationComponent).build()
+        val repoComponent = EvsariaRepositoryBuilder().converter(applicationComponent).build()
         urlProvider = applicationComponent.urlProvider
-        appConfigTask = repoComponent.sessionManager
+        appConfigTask = repoComponent.createSessionManager()
         loginTask = applicationComponent.loginTask
         sessionTask = applicationComponent.instancesTask
-        versioningTask = repoComponent.emojiProcessor
-        sharedPreferenceManager = applicationComponent.sharedPreferenceManager
-        viewModelFactory = repoComponent.viewModelFactory()
+        versioningTask = repoComponent.createEmojiProcessor()
+        sharedPreferenceManager = applicationComponent.sharedPreferenceManager()
+        viewModelFactory = repoComponent.createViewModelFactory()
     }
 
     override fun onDeviceSecure() {
@@ -74,7 +74,7 @@ class ItpAttachmentDetailActivity : BaseActivity(), IssueSelectionListener {
         viewModel?.let {
             // The load runs asynchronously, so the attachment list may still be empty when
             // showAttachment and the first button update run.
-            ActivityUtils.newCoroutineScope(Dispatchers.IO).launch { it.loadAttachments(activityId) }
+            AppUtils.newCoroutineScope(Dispatchers.IO).launch { it.loadAttachments(activityId) }
         }
         val attachmentId = intent?.extras?.getString("attachmentId") ?: ""
         showAttachment(attachmentId)
@@ -208,9 +208,9 @@ class ItpAttachmentDetailActivity : BaseActivity(), IssueSelectionListener {
         val view = LayoutInflater.from(this).inflate(R.layout.itp_attachment_activity_layout, null, false)
         // Both child views are required; the id of the first missing one is reported
         var missingId = R.id.detail_container
-        if (ViewBindingUtils.findChildViewById<FrameLayout>(view, R.id.detail_container) != null) {
+        if (CommonUtils.findChildViewById<FrameLayout>(view, R.id.detail_container) != null) {
             missingId = R.id.itp_attachment_toolbar
-            val toolbarView = ViewBindingUtils.findChildViewById<View>(view, R.id.itp_attachment_toolbar)
+            val toolbarView = CommonUtils.findChildViewById<View>(view, R.id.itp_attachment_toolbar)
             if (toolbarView != null) {
                 ToolbarBinding2.bind(toolbarView)
                 // The layout root must be a LinearLayout, or this cast throws ClassCastException.

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.choices.NavigationTarget
 import app.di20.ViewModelScopes
 import app.issues.IssueSelectionListener
-import app.itp.di.DaggerEvsariaComponent
+import app.di14.EvsariaRepositoryBuilder
 import app.itp.ui.DispatchRunnable
 import app.itp.ui.LinkedDocumentsFragment
 import app.itp.viewmodel.ItpDocumentActivityViewModel
@@ -31,16 +31,16 @@ class ItpDocumentActivity : DocumentActivity(), IssueSelectionListener {
     private var viewModel: ItpDocumentActivityViewModel? = null
     override fun setupViews() {
         val applicationComponent = (applicationContext as AconexApplication).applicationComponent
-        val repoComponent = DaggerEvsariaComponent.builder().parentComponent(applicationComponent).build()
+        val repoComponent = EvsariaRepositoryBuilder().converter(applicationComponent).build()
         urlProvider = applicationComponent.urlProvider
-        appConfigTask = repoComponent.sessionManager
+        appConfigTask = repoComponent.createSessionManager()
         loginTask = applicationComponent.loginTask
         sessionTask = applicationComponent.instancesTask
-        versioningTask = repoComponent.emojiProcessor
-        sharedPreferenceManager = applicationComponent.sharedPreferenceManager
+        versioningTask = repoComponent.createEmojiProcessor()
+        sharedPreferenceManager = applicationComponent.sharedPreferenceManager()
         // The session state is read once here; later changes from the provider are not picked up.
-        sessionState = repoComponent.sessionStateProvider.get()
-        viewModelFactory = repoComponent.viewModelFactory()
+        documentPresenter = repoComponent.sessionStateProvider.get()
+        viewModelFactory = repoComponent.createViewModelFactory()
     }
 
     override fun onDeviceSecure() {
@@ -54,7 +54,7 @@ class ItpDocumentActivity : DocumentActivity(), IssueSelectionListener {
         viewModel?.let {
             // Set synchronously so the selection is known before the asynchronous setItpActivity
             // completes.
-            it.selectedDocument = docId
+            it.selectedDocumentId = docId
             ViewModelScopes.scopeOf(it).launch {
                 it.setItpActivity(activityId, docId)
             }
@@ -66,7 +66,7 @@ class ItpDocumentActivity : DocumentActivity(), IssueSelectionListener {
      * The fallback is always a LinkedDocumentsFragment seeded with the intent extras, not added to
      * the manager here.
      */
-    override fun getDocumentFragment(): DocumentDetailFragment {
+    override fun documentFragment(): DocumentDetailFragment {
         (supportFragmentManager.findFragmentById(R.id.document_fragment_container) as? DocumentDetailFragment)?.let {
             return it
         } ?: run {
@@ -79,7 +79,7 @@ class ItpDocumentActivity : DocumentActivity(), IssueSelectionListener {
     }
 
     fun updateNavigationButtons() {
-        val documentFragment = getDocumentFragment()
+        val documentFragment = documentFragment()
         // Any other fragment type leaves the toolbar buttons untouched.
         if (documentFragment is LinkedDocumentsFragment) {
             val navigationTarget = viewModel?.let { vm ->
@@ -133,36 +133,36 @@ class ItpDocumentActivity : DocumentActivity(), IssueSelectionListener {
     }
 
     fun disablePrevButton() {
-        val documentFragment = getDocumentFragment()
+        val documentFragment = documentFragment()
         if (documentFragment is LinkedDocumentsFragment) {
             // Only the arrow changes; the toolbar itself is re-enabled each time, so disabling one
             // direction never disables the whole toolbar.
-            documentFragment.fragmentDocumentContainerBinding.toolbarLayout.toolbarBinding.previousButton.isEnabled = false
-            documentFragment.fragmentDocumentContainerBinding.toolbarLayout.toolbarBinding.toolbar.isEnabled = true
+            documentFragment.fragmentDocumentContainerBinding2.documentLayout.toolbarLayout.prevLinkedDoc.isEnabled = false
+            documentFragment.fragmentDocumentContainerBinding2.documentLayout.toolbarLayout.toolbar.isEnabled = true
         }
     }
 
     fun disableNextButton() {
-        val documentFragment = getDocumentFragment()
+        val documentFragment = documentFragment()
         if (documentFragment is LinkedDocumentsFragment) {
-            documentFragment.fragmentDocumentContainerBinding.toolbarLayout.toolbarBinding.nextButton.isEnabled = false
-            documentFragment.fragmentDocumentContainerBinding.toolbarLayout.toolbarBinding.toolbar.isEnabled = true
+            documentFragment.fragmentDocumentContainerBinding2.documentLayout.toolbarLayout.nextLinkedDoc.isEnabled = false
+            documentFragment.fragmentDocumentContainerBinding2.documentLayout.toolbarLayout.toolbar.isEnabled = true
         }
     }
 
     fun enablePrevButton() {
-        val documentFragment = getDocumentFragment()
+        val documentFragment = documentFragment()
         if (documentFragment is LinkedDocumentsFragment) {
-            documentFragment.fragmentDocumentContainerBinding.toolbarLayout.toolbarBinding.previousButton.isEnabled = true
-            documentFragment.fragmentDocumentContainerBinding.toolbarLayout.toolbarBinding.toolbar.isEnabled = true
+            documentFragment.fragmentDocumentContainerBinding2.documentLayout.toolbarLayout.prevLinkedDoc.isEnabled = true
+            documentFragment.fragmentDocumentContainerBinding2.documentLayout.toolbarLayout.toolbar.isEnabled = true
         }
     }
 
     fun enableNextButton() {
-        val documentFragment = getDocumentFragment()
+        val documentFragment = documentFragment()
         if (documentFragment is LinkedDocumentsFragment) {
-            documentFragment.fragmentDocumentContainerBinding.toolbarLayout.toolbarBinding.nextButton.isEnabled = true
-            documentFragment.fragmentDocumentContainerBinding.toolbarLayout.toolbarBinding.toolbar.isEnabled = true
+            documentFragment.fragmentDocumentContainerBinding2.documentLayout.toolbarLayout.nextLinkedDoc.isEnabled = true
+            documentFragment.fragmentDocumentContainerBinding2.documentLayout.toolbarLayout.toolbar.isEnabled = true
         }
     }
 
