@@ -66,9 +66,9 @@ public final class ExportPdfBinding implements ViewBinding {
     this.child3 = pagerGroup;
   }
 
-  public ExportPdfBinding(@NonNull LinearLayout rootGroup, @NonNull IncludedContentBinding child2,
+  public ExportPdfBinding(@NonNull LinearLayout rootGroup, @NonNull FilterTabsBinding child2,
       @NonNull AppBarLayout child1, @NonNull LinearLayout child3,
-      @NonNull IncludedSectionBinding child4) {
+      @NonNull FilterViewPagerBinding child4) {
     this.kind = 1;
     this.rootGroup = rootGroup;
     this.child2 = child2;

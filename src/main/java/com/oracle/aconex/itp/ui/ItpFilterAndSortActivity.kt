@@ -28,7 +28,9 @@ import app.itp.ui.TabPagerAdapter
 import app.itp.ui.TabSelectListener
 import itp.ItpFilterFragment
 import app.itp.ui.ItpSortFragment
-import app.callbacks.AppUtils
+import app.ui4.ActivityUtils
+import androidx.appcompat.widget.Toolbar
+import androidx.viewpager.widget.ViewPager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,21 +48,21 @@ class ItpFilterAndSortActivity : BaseActivity() {
     override fun setupViews() {
         val applicationComponent = (applicationContext as AconexApplication).applicationComponent
         val evsariaBuilder = EvsariaRepositoryBuilder()
-        evsariaBuilder.appComponent = applicationComponent
+        evsariaBuilder.converter = applicationComponent
         val evsariaComponent = evsariaBuilder.build()
-        val appComponent = evsariaComponent.appComponent
-        urlProvider = appComponent.urlProvider
-        appConfigTask = evsariaComponent.appConfigTask
-        loginTask = appComponent.loginTask
+        val appComponent = evsariaComponent.parentComponent
+        urlProvider = appComponent.urlProvider()
+        appConfigTask = evsariaComponent.createSessionManager()
+        loginTask = appComponent.loginTask()
         sessionTask = appComponent.instancesTask
-        versioningTask = evsariaComponent.versioningTask
-        prefManager = appComponent.prefManager
-        itpTask = evsariaComponent.itpTaskProvider.get()
+        versioningTask = evsariaComponent.createEmojiProcessor()
+        preferenceManager = appComponent.sharedPreferenceManager()
+        itpTask = evsariaComponent.accountProvider.get()
         currentContext = appComponent.currentContext
     }
 
     override fun onDeviceSecure() {
-        setSupportActionBar(filterToolbarBinding.filterTabs)
+        setSupportActionBar(filterToolbarBinding.filterTabs as Toolbar)
 
         // The stored filter is read on the IO dispatcher. The pager, adapter and fragments are
         // built back on Main, because views may only be touched on the main thread.
@@ -73,7 +75,7 @@ class ItpFilterAndSortActivity : BaseActivity() {
                 // If no filter is stored, the default ITP filter is used with the current project
                 // id, which may be null.
                 val currentFilter = filter ?: ItpFilter.getDefaultFilter(ItpFilter.Companion.Source.ITP).apply { projectId = project?.projectId }
-                val viewPager = activityItpFilterAndSortBinding.filterViewPager.contentView
+                val viewPager = (activityItpFilterAndSortBinding.editText as FilterViewPagerBinding).contentView as ViewPager
                 val adapter = TabPagerAdapter(supportFragmentManager)
                 val itpFilterFragment = ItpFilterFragment()
                 val itpFilterSortFragment = ItpSortFragment()
@@ -84,9 +86,9 @@ class ItpFilterAndSortActivity : BaseActivity() {
                 adapter.addFragment(itpFilterFragment, getString(R.string.filter))
                 adapter.addFragment(itpFilterSortFragment, getString(R.string.sort))
                 viewPager.adapter = adapter
-                viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(filterToolbarBinding.toolbar))
-                filterToolbarBinding.toolbar.setupWithViewPager(activityItpFilterAndSortBinding.filterViewPager.contentView)
-                filterToolbarBinding.toolbar.addOnTabSelectedListener(TabSelectListener(activityItpFilterAndSortBinding.filterViewPager.contentView))
+                viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(filterToolbarBinding.toolbar as TabLayout))
+                (filterToolbarBinding.toolbar as TabLayout).setupWithViewPager(viewPager)
+                (filterToolbarBinding.toolbar as TabLayout).addOnTabSelectedListener(TabSelectListener(viewPager))
 
                 // Touches outside the window do not close it, so the filter can only be left by
                 // the close or apply action.
@@ -94,7 +96,7 @@ class ItpFilterAndSortActivity : BaseActivity() {
             }
         }
         // This runs straight away and does not wait for the coroutine above to finish.
-        AppUtils.updateStatusBarColor(this, R.color.home_Screen_project_tab_bg_redwood)
+        ActivityUtils.setStatusBarColor(this, R.color.home_Screen_project_tab_bg_redwood)
     }
 
     /**
@@ -121,7 +123,7 @@ class ItpFilterAndSortActivity : BaseActivity() {
                 val root = view as FrameLayout
                 val pagerView = ViewBindings.findChildViewById<View>(view, R.id.view_pager)
                 if (pagerView != null) {
-                    val pagerBinding = FilterViewPagerBinding.bind(pagerView)
+                    val pagerBinding = FilterViewPagerBinding.bindFilterPager(pagerView)
                     activityItpFilterAndSortBinding = ErredDocumentBinding(root, toolbarBinding, appBar, root, pagerBinding)
                     filterToolbarBinding = toolbarBinding
                     setContentView(root)
@@ -137,19 +139,19 @@ class ItpFilterAndSortActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        filterToolbarBinding.filterTabs.setNavigationIcon(R.drawable.ic_cross_icon_redwood)
+        (filterToolbarBinding.filterTabs as Toolbar).setNavigationIcon(R.drawable.ic_cross_icon_redwood)
 
         AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(this, filterToolbarBinding.filterTabs, getString(R.string.close))
         menuInflater.inflate(R.menu.issue_toolbar_menu, menu)
         AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(this, filterToolbarBinding.filterTabs, getString(R.string.apply_filter))
         menu?.findItem(R.id.action_filter)?.setOnMenuItemClickListener(this::onFilterClicked)
-        filterToolbarBinding.filterTabs.setNavigationOnClickListener(this::onCloseClicked)
+        (filterToolbarBinding.filterTabs as Toolbar).setNavigationOnClickListener(this::onCloseClicked)
         return true
     }
 
     override fun createPresenter(): ValueHolder = FragmentValueHolder()
 
-    override fun getStateContainer(): ViewGroup? = AppUtils.getRootView(this)
+    override fun getStateContainer(): ViewGroup? = ActivityUtils.getContentView(this)
 
     /**
      * Closing sets no result, so the caller gets Android's default of RESULT_CANCELED.

@@ -52,15 +52,15 @@ class ItpTaskFilterAndSortActivity : BaseActivity() {
         urlProvider = parentComponent.urlProvider()
         appConfigTask = evsariaComponent.createSessionManager()
         loginTask = parentComponent.loginTask()
-        sessionTask = parentComponent.sessionTask()
+        sessionTask = parentComponent.getInstancesTask()
         versioningTask = evsariaComponent.createEmojiProcessor()
         sharedPreferenceManager = parentComponent.sharedPreferenceManager()
-        itpTask = evsariaComponent.getAccountProvider().get()
+        itpTask = evsariaComponent.accountProvider.get()
         currentContext = parentComponent.currentContext()
     }
 
 
-    override fun initialiseView() {
+    override fun onDeviceSecure() {
         setSupportActionBar(filterToolbarBinding.filterTabs as Toolbar)
         // The filter is fetched off the main thread; all view and fragment work below switches
         // back to Main.
@@ -84,8 +84,8 @@ class ItpTaskFilterAndSortActivity : BaseActivity() {
                 val itpTaskSortFragment = ItpTaskSortFragment()
                 // Both fragments receive the same fetchedFilter reference; if it is still null,
                 // neither fragment gets a filter.
-                fetchedFilter?.let { taskFilterFragment.setTaskFilter(it) }
-                fetchedFilter?.let { itpTaskSortFragment.setFilter(it) }
+                fetchedFilter?.let { taskFilterFragment.taskFilter = it }
+                fetchedFilter?.let { itpTaskSortFragment.filter = it }
                 // Add order sets tab order: Filter is page 0, Sort is page 1.
                 pagerAdapter.addFragment(
                     taskFilterFragment,
