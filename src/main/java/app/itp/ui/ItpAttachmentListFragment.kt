@@ -26,6 +26,8 @@ import app.di17.AconexQueueFacade
 import app.di17.AconexRequestHandlerFactory
 import app.itp.attachments.AttachmentItemDto
 import app.itp.viewmodel.ItpActivityDetailsViewModel
+import app.itp.viewmodel.fetchThumbnail
+import app.itp.viewmodel.getItpActivityAttachmentList
 import app.mail.MailFormDbTask
 import app.models.ModelTask
 import app.queue.QueueResponseFilter
@@ -81,13 +83,13 @@ class ItpAttachmentListFragment : BaseFragment(), AttachmentAdapter.AttachmentCl
         // cast throws.
         val appComponent =
             ((context?.applicationContext) as AconexApplication).getApplicationComponent()
-        val component = app.di14.DaggerEvsariaRepositoryBuilder().converter(appComponent)
+        val component = app.di14.EvsariaRepositoryBuilder().converter(appComponent)
             .build()
         val parentComponent = component.parentComponent
-        screenViewTrackingTask = parentComponent.screenViewTracking
+        screenViewTrackingTask = parentComponent.screenViewTrackingTask
         loginTask = parentComponent.loginTask
         networkChecker = parentComponent.networkMonitor
-        viewModelFactory = component.viewModelFactory()
+        viewModelFactory = component.createViewModelFactory()
 
         val mailRepository = parentComponent.mailRepository
         val mailQueueHandler = MailRequestHandler(
@@ -182,10 +184,10 @@ class ItpAttachmentListFragment : BaseFragment(), AttachmentAdapter.AttachmentCl
         val itpId = activity?.intent?.extras?.getString("itp_id")
         binding?.itpAttachmentList?.let {
             it.adapter = AttachmentAdapter(
-                attachments = mutableListOf(),
-                context = requireContext(),
-                attachmentClickListener = this,
-                attachmentDetailLauncher = AttachmentDetailLauncher(fragment = this)
+                arrayListOf(),
+                requireContext(),
+                this,
+                AttachmentDetailLauncher(fragment = this)
             )
         }
         // The adapter starts empty, so the count reads 0 until results arrive through uiState.
@@ -203,10 +205,10 @@ class ItpAttachmentListFragment : BaseFragment(), AttachmentAdapter.AttachmentCl
             // The load runs on Dispatchers.IO. Results reach the UI only through the uiState
             // observer registered above.
             CoroutineScope(Dispatchers.IO).launch {
-                model.loadAttachmentList(
+                model.getItpActivityAttachmentList(
                     itpId,
                     id,
-                    fromFilter = false
+                    shouldClearList = false
                 )
             }
         }
@@ -262,13 +264,13 @@ class ItpAttachmentListFragment : BaseFragment(), AttachmentAdapter.AttachmentCl
                         val showAll = selectedFilters.isEmpty()
                         // Both lists are rebuilt from scratch on every call. Without these clears,
                         // each toggle would append the matching items again.
-                        adapter.filterAppliedList.clear()
+                        adapter.items.clear()
                         adapter.viewHolders.clear()
                         if (showAll) {
-                            adapter.filterAppliedList.addAll(adapter.attachments)
+                            adapter.items.addAll(adapter.attachments)
                         } else {
                             adapter.attachments.forEach { itp ->
-                                if (selectedFilters.contains(itp.category)) adapter.filterAppliedList.add(
+                                if (selectedFilters.contains(itp.category)) adapter.items.add(
                                     itp
                                 )
                             }

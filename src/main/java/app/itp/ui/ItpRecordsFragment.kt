@@ -54,7 +54,8 @@ class ItpRecordsFragment : BaseFragment() {
     var binding: ItpActivityRecordsLayoutBinding? by viewBindingLifecycleNullable()
     val tabListeners = mutableSetOf<TabLayout.OnTabSelectedListener?>()
 
-    val dialogListeners = mutableSetOf<DialogInterface.OnDismissListener?>()
+    // Attachment categories ("FILE", "MEDIA") chosen in the attachment list tab
+    val dialogListeners = mutableSetOf<String>()
     private var viewModel: ItpActivityViewModel? = null
     /**
      * This assumes the host is ItpActivityDetailsActivity; any other host makes the cast throw.
