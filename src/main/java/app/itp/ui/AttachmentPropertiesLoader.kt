@@ -2,6 +2,7 @@ package app.itp.ui
 
 import app.callbacks.AppUtils
 import app.choices.ItpActivityRows
+import app.documents2.DocumentTileState
 import app.documents2.ItpFormField
 import app.itp.viewmodel.ItpAttachmentFromDbLoader
 import app.ui4.DateUtils
@@ -26,12 +27,12 @@ class AttachmentPropertiesLoader(
         // Main.
         withContext(Dispatchers.Main) {
             val viewModel =
-                fragment.viewModel.value
+                fragment.viewModel
             // This builds the rows and sets the RecyclerView adapter, so it must run on a thread
             // that may touch views.
             val listBuilder: (ItpActivityAttachment) -> Unit = { attachment ->
                 val activity = fragment.activity
-                val list: ArrayList<Any>? = activity?.let {
+                val list: ArrayList<DocumentTileState>? = activity?.let {
                     val holder = ItpActivityRows()
                     val itemDevider = holder.secondaryItems
                     // The holder is new on each call. Clearing keeps the list to exactly the rows
@@ -100,8 +101,8 @@ class AttachmentPropertiesLoader(
                     gpsCoordinates?.let { coordinates ->
                         val fileUtils = FileUtils()
                         // The flag is true for latitude and false for longitude.
-                        val latitude = fileUtils.formatCoordinate(coordinates.first, true)
-                        val longitude = fileUtils.formatCoordinate(coordinates.second, false)
+                        val latitude = FileUtils.formatCoordinate(coordinates.first, true)
+                        val longitude = FileUtils.formatCoordinate(coordinates.second, false)
                         val geoLocation = "$latitude, $longitude"
                         itemDevider.add(
                             ItpActivityRows.createDividerRow()
@@ -115,7 +116,7 @@ class AttachmentPropertiesLoader(
                         )
                     }
 
-                    itemDevider
+                    ArrayList(itemDevider)
                 }
 
                 val adapter = list?.let {
@@ -125,14 +126,14 @@ class AttachmentPropertiesLoader(
                         ItpItemsAdapter(
                             items = it,
                             context = it1,
-                            fragment = fragment,
+                            fragmentProvider = fragment,
                             projectId = "",
-                            itpId = fragment.arguments?.getString("itp_id"),
-                            dismissResultCallback = SkipResultCallback
+                            itpId = fragment.arguments?.getString("itp_id") ?: "",
+                            onItemClick = SkipResultCallback
                         )
                     }
                 }
-                fragment.binding?.recyclerView?.adapter = adapter
+                fragment.binding?.itpPropertyRecyclerView?.adapter = adapter
             }
 
             // The lookup runs in a new IO scope that is not tied to this fragment. load returns
@@ -141,9 +142,9 @@ class AttachmentPropertiesLoader(
             AppUtils.newCoroutineScope(Dispatchers.IO).launch {
                 ItpAttachmentFromDbLoader(
                     viewModel = viewModel,
-                    filePath = filePath,
-                    handleLocalDbResultBlock = listBuilder
-                )
+                    attachmentId = filePath,
+                    callback = listBuilder
+                ).load()
             }
         }
     }
