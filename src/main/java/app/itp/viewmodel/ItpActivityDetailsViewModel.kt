@@ -16,6 +16,7 @@ import app.itp2.ItpService
 import app.preview3.PhotoPreviewLoader
 import com.oracle.aconex.data.itp.itpModels.Itp
 import com.oracle.aconex.data.itp.itpModels.ItpActivity
+import com.oracle.aconex.data.utils.HttpErrorBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -63,16 +64,16 @@ class ItpActivityDetailsViewModel(
     }
 
     fun fetchActivityDetail(
-        itpId: String?,
-        activityId: String?,
-        statusCode: String?,
-        onSuccess: (String) -> Unit,
-        onError: (String, String) -> Unit,
+        itpId: String,
+        activityId: String,
+        statusCode: String,
+        onSuccess: (ItpActivity, Boolean) -> Unit,
+        onError: (HttpErrorBody) -> Unit,
     ) {
         // Only the exact id "reopen" marks the request as a reopen.
         val isReopen = activityId == "reopen"
         viewModelScope.launch {
-            ChangeActivityStatusCoroutine(onSuccess, this@ItpActivityDetailsViewModel, itpId, activityId, statusCode, onError, isReopen).run()
+            ChangeActivityStatusCoroutine(onError, this@ItpActivityDetailsViewModel, itpId, activityId, statusCode, onSuccess, isReopen).run()
         }
     }
 
@@ -99,7 +100,7 @@ class ItpActivityDetailsViewModel(
                         val isDbEmpty = updated == 0
                         val target = if (isDbEmpty) StorageTarget.DATABASE else StorageTarget.SERVER
                         val throwable = result.exception
-                        uiState.postValue(ItpState.Error.ItpErrorState(target))
+                        uiState.postValue(ItpState.ItpLoadState.ItpErrorState(target))
                     }
                 }
         }

@@ -22,8 +22,9 @@ import app.dialog.DialogActionListener
 import app.dialog.OneActionDialogBuilder
 import app.di14.EvsariaRepositoryBuilder
 import app.itp.attachments.ActivityStatus
+import app.documents2.DocumentTileState
 import app.itp.ui.ItpScrollListener
-import app.itp.ui.ItpTimeStampUpdateCoroutine
+import app.itp.ui.updateTimeStampForItpData
 import app.itp.ui.NetworkDiscoveryCoroutine
 import app.itp.ui.ReviewEventHandler
 import app.itp.ui.StatusChangeFailureCoroutine
@@ -42,7 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui4.ViewUtils
 
-class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.ScreenContract {
+class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.FragmentProvider {
 
     /**
      * Nullable and tied to the view lifecycle, so every use goes through `binding?` and does
@@ -77,7 +78,7 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.ScreenContra
      * `ItpActivityDetailsActivity`.
      */
     private val statusChangeButton: ExtendedFloatingActionButton
-        get() = (activity as ItpActivityDetailsActivity).binding.statusChangeButton
+        get() = (activity as ItpActivityDetailsActivity).binding.activityStatusChangeButton
 
 
     /**
@@ -111,7 +112,7 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.ScreenContra
             // Runs in the host activity's lifecycle scope, so it is cancelled when that activity
             // is destroyed.
             activity?.lifecycle?.coroutineScope?.launch(Dispatchers.IO) {
-                ItpTimeStampUpdateCoroutine(it)
+                updateTimeStampForItpData(it)
             }
         }
     }
@@ -128,7 +129,7 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.ScreenContra
         loginTask = itpComponent.loginTask()
         networkChecker = itpComponent.networkMonitor()
         viewModelFactory = activityDetailsComponent.createViewModelFactory()
-        fieldMetaDataTask = itpComponent.fieldMetaDataTask()
+        fieldMetaDataTask = itpComponent.fieldMetaDataTask
     }
     override fun initialiseView() {
         // Scoped to the host activity, so other fragments of the same activity share this
@@ -163,10 +164,8 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.ScreenContra
         return R.layout.itp_activity_overview_layout
     }
 
-    override fun getFragment(): Fragment {
-        return this
-
-    }
+    override val fragment: Fragment
+        get() = this
 
     override fun getPresenter(): ValueHolder {
         return FragmentValueHolder()
@@ -203,10 +202,10 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.ScreenContra
     /**
      * A detached fragment or null rows give a null adapter, which empties the list.
      */
-    private fun updateAdapter(rows: ArrayList<out Parcelable>?) {
+    private fun updateAdapter(rows: ArrayList<DocumentTileState>?) {
         val adapter =
                 if (activity != null && rows != null) {
-                    ItpItemsAdapter(rows, activity!!, this, activityId?:"", itpId, ReviewEventHandler(this))
+                    ItpItemsAdapter(rows, activity!!, this, activityId?:"", itpId ?: "", ReviewEventHandler(this))
                 } else null
 
 
