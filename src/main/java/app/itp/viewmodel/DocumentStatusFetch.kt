@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun getDocumentStatus(
-    viewModel: ITPLinkedDocumentViewModel,
+    viewModel: StorageViewModel,
     linkedDocument: DocumentDto,
     callback: (DocumentsDownloadState) -> Unit
 ) {

@@ -17,6 +17,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
+import app.base.ValueHolder
+import app.itp.viewmodel.FetchDocumentCoroutine
+import app.itp.viewmodel.getDocumentStatus
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.documents.model.DocSyncStatus
@@ -44,12 +47,11 @@ class LinkedDocumentsFragment : BaseFragment() {
      * This getter builds a new FragmentValueHolder on every access, so no state is kept between
      * reads.
      */
-    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
+    override fun getPresenter(): ValueHolder? = FragmentValueHolder()
 
-    override val layout: Int
-        get() = R.layout.fragment_linked_documents
+    override fun getLayout(): Int = R.layout.fragment_linked_documents
 
-    override val trackingName: String = LinkedDocumentsScreen::class.simpleName!!
+    override fun getTrackingName(): String = LinkedDocumentsScreen::class.simpleName!!
 
     lateinit var appUtils: FileUtils
 
@@ -78,7 +80,7 @@ class LinkedDocumentsFragment : BaseFragment() {
     override fun initialiseInjector() {
         val appComponent = (context?.applicationContext as AconexApplication).applicationComponent
         val injector = EvsariaRepositoryBuilder()
-            .appComponent(appComponent)
+            .converter(appComponent)
             .build()
         val parentComponent = injector.parentComponent
         screenViewTrackingTask =
@@ -107,7 +109,7 @@ class LinkedDocumentsFragment : BaseFragment() {
         linkedDocument?.let {
             val viewModel = linkedDocumentsViewModel
             CoroutineScope(Dispatchers.IO).launch {
-                fetchDocumentStatus(viewModel, it) { documentsDownloadState ->
+                getDocumentStatus(viewModel, it) { documentsDownloadState ->
                     postDownloadState(
                         documentsDownloadState
                     )
@@ -146,7 +148,7 @@ class LinkedDocumentsFragment : BaseFragment() {
         val viewModel = linkedDocumentsViewModel
         val documentTrackingId = trackingId
         CoroutineScope(Dispatchers.IO).launch {
-            fetchDocument(viewModel, documentTrackingId) {
+            FetchDocumentCoroutine(viewModel, documentTrackingId) {
                 try {
                     // If the fragment is detached when the fetch returns, context is null and the
                     // row is left unfilled.
@@ -242,7 +244,7 @@ class LinkedDocumentsFragment : BaseFragment() {
                 } catch (e: Exception) {
                     // Failures while filling the document row are ignored
                 }
-            }
+            }.execute()
         }
     }
 
