@@ -58,9 +58,9 @@ class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeList
         val appComponent = (context?.applicationContext as AconexApplication).applicationComponent
         val injector =
             EvsariaRepositoryBuilder().converter(appComponent).build()
-        screenViewTrackingTask = appComponent.userDao()
-        loginTask = appComponent.itpDao()
-        networkChecker = appComponent.network()
+        screenViewTrackingTask = appComponent.screenViewTrackingTask()
+        loginTask = appComponent.loginTask()
+        networkChecker = appComponent.networkMonitor()
         viewModelFactory = injector.createViewModelFactory()
         appComponent.apiClient()
     }
@@ -113,7 +113,7 @@ class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeList
         // While the current-user switch has set allSelected, the placeholder is shown even though
         // the ids were stored.
         if (summary.isEmpty() || viewModel.allSelected) {
-            summary = viewModel.context.getString(R.string.more_assignee)
+            summary = viewModel.application.getString(R.string.more_assignee)
         }
         fragmentBinding?.selectManagerTextView?.text = summary
     }
@@ -139,7 +139,7 @@ class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeList
             }
         }
         if (summary.isEmpty()) {
-            summary = viewModel.context.getString(R.string.reviewer_actions)
+            summary = viewModel.application.getString(R.string.reviewer_actions)
         }
         fragmentBinding?.selectReviewActionTextView?.text = summary
     }
@@ -167,7 +167,7 @@ class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeList
             }
         }
         if (summary.isEmpty() || viewModel.defaultSelected) {
-            summary = viewModel.context.getString(R.string.more_reviewers)
+            summary = viewModel.application.getString(R.string.more_reviewers)
         }
         fragmentBinding?.selectReviewerTextView?.text = summary
     }

@@ -124,7 +124,7 @@ public final class ItpFilterViewModel extends BaseAndroidViewModel {
      * paired with the organisation trading name. A non-user gives the trading name and "". Any
      * other class gives two empty strings.
      */
-    public static Pair getAssigneeDisplayInfo(RealmObject item) {
+    public static Pair<String, String> getAssigneeDisplayInfo(RealmObject item) {
         String strValueOf;
         String str = "";
         if (item instanceof ItpAssignee) {
@@ -135,7 +135,7 @@ public final class ItpFilterViewModel extends BaseAndroidViewModel {
                 ItpOrganization assigneeOrg = orgDetails != null ? orgDetails.getOrganization() : null;
                 // A missing organisation or trading name yields the text "null" here rather than
                 // an empty string.
-                return new Pair<Object, Object>(String.valueOf(assigneeOrg != null ? assigneeOrg.getTradingName() : null), "");
+                return new Pair<String, String>(String.valueOf(assigneeOrg != null ? assigneeOrg.getTradingName() : null), "");
             }
             ItpActivityDetails details = itpAssignee.getDetails();
             String firstName = details != null ? details.getFirstName() : null;
@@ -147,7 +147,7 @@ public final class ItpFilterViewModel extends BaseAndroidViewModel {
             str = string;
         } else {
             if (!(item instanceof ItpReviewer)) {
-                return new Pair<Object, Object>("", "");
+                return new Pair<String, String>("", "");
             }
             ItpReviewer itpReviewer = (ItpReviewer) item;
             String type2 = itpReviewer.getType();
@@ -157,7 +157,7 @@ public final class ItpFilterViewModel extends BaseAndroidViewModel {
                 ItpDetails details5 = itpReviewer.getDetails();
 
                 // A reviewer without an organisation falls back to the details' own trading name.
-                return new Pair<Object, Object>(String.valueOf(org2 != null ? (details5 == null || (org2 = details5.getOrganization()) == null) ? null : org2.realmGet$tradingName() : details5 != null ? details5.getTradingName() : null), "");
+                return new Pair<String, String>(String.valueOf(org2 != null ? (details5 == null || (org2 = details5.getOrganization()) == null) ? null : org2.realmGet$tradingName() : details5 != null ? details5.getTradingName() : null), "");
             }
             ItpDetails details6 = itpReviewer.getDetails();
             String reviewerFirstName = details6 != null ? details6.getFirstName() : null;
