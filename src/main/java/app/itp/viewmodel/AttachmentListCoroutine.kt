@@ -18,7 +18,7 @@ internal suspend fun ItpActivityDetailsViewModel.getItpActivityAttachmentList(
     val projectId = userSession.getCurrentProject()?.projectId ?: return
     val rootId = itpId ?: return
     // Scroll fetching is used only when permitted and the list is not being cleared.
-    val shouldFetchScroll = permissionChecker.isAllowed() && !shouldClearList
+    val shouldFetchScroll = permissionChecker.isOnline() && !shouldClearList
 
     itpRepository
         .fetchAttachments(

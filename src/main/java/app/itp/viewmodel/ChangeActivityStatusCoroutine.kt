@@ -43,8 +43,8 @@ class ChangeActivityStatusCoroutine(
                     onSuccess(activity, complete)
                 }
             } else {
-                coroutineResult.getException()?.let { exception ->
-                    errorBody = AconexException.fromThrowable(exception)?.getErrorBody()
+                coroutineResult.exceptionOrNull()?.let { exception ->
+                    errorBody = AconexException.fromThrowable(exception).errorBody
                 }
                 // onError is called only when the exception yields an error body; other failures,
                 // and a success with a null activity, call neither callback.

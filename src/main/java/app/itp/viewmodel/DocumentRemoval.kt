@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun removeDocumentFromDevice(
-    viewModel: ITPLinkedDocumentViewModel,
+    viewModel: StorageViewModel,
     linkedDocument: DocumentDto
 ) {
     // UI state and the repository's state are both set to DOWNLOAD on Main before the storage
@@ -19,7 +19,7 @@ internal suspend fun removeDocumentFromDevice(
                 linkedDocument.documentId,
                 DocumentsDownloadState.DOWNLOAD
             )
-        viewModel.repository.updateDownloadStatus(
+        viewModel.repository.postDownloadStatus(
             DocumentsDownloadState.DOWNLOAD,
             linkedDocument.documentId
         )

@@ -5,8 +5,8 @@ import app.documents2.ItpAttachmentPreview
 import app.itp.attachments.AttachmentItemDto
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.utils.cleanUp.DataPruningManager
-import com.oracle.aconex.utils.cleanUp.DataPruningManager.PrunableDataType.THUMBNAIL_IMAGE
-import com.oracle.aconex.utils.cleanUp.DataPruningManager.PrunableStorageType.FILE
+import com.oracle.aconex.utils.cleanUp.DataPruningManager.ImageKind.THUMBNAIL_IMAGE
+import com.oracle.aconex.utils.cleanUp.DataPruningManager.StorageType.FILE
 import com.oracle.aconex.utils.cleanUp.DataPruningManager.PruningModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun ItpActivityDetailsViewModel.fetchThumbnail(request: AttachmentItemDto) {
     val result =
         runCatching {
-            documentCache.loadThumbnailFor(request, permissionChecker.isAllowed())
+            documentCache.loadThumbnailFor(request, permissionChecker.isOnline())
         }
             .let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
 
@@ -33,7 +33,7 @@ internal suspend fun ItpActivityDetailsViewModel.fetchThumbnail(request: Attachm
     // Registration needs all three values, so a failed load or an attachment without an activity
     // id registers nothing.
     if (bitmap != null && imageId != null && activityId != null) {
-        DataPruningManager.InstanceHolder.getInstance().addOrUpdatePrunableImageData(
+        DataPruningManager.getInstance().addOrUpdatePrunableImageData(
             PruningModule.ITP,
             THUMBNAIL_IMAGE,
             FILE,
