@@ -11,6 +11,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkInfo.State
 import com.oracle.aconex.itp.ui.LinkedDocumentsFragment
 import document.dto.DocumentDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
@@ -26,7 +27,7 @@ internal class DownloadStatusObserver(
     override fun onChanged(workInfo: WorkInfo?) {
         // A null update has nothing to read, so it is ignored.
         workInfo ?: return
-        val data = workInfo.data
+        val data = workInfo.outputData
         val documentId = data.getString("documentId") ?: ""
         val state = workInfo.state
         when (state) {
@@ -40,7 +41,7 @@ internal class DownloadStatusObserver(
                 state.toString()
                 data.toString()
                 if (pendingItp != null && pendingItp.documentId == documentId)
-                    AppUtils.coroutineScope(Dispatchers.IO).launch {
+                    AppUtils.newCoroutineScope(Dispatchers.IO).launch {
                         getDocumentStatus(
                             fragment.linkedDocumentsViewModel,
                             pendingItp,
@@ -61,7 +62,7 @@ internal class DownloadStatusObserver(
                 // The reason is read from the latest LiveData value, not from workInfo; only a
                 // low-memory failure continues to the cleanup below.
                 val workInfoValue = statusLiveData.value
-                val errorType = workInfoValue?.data?.getString("DOC_QUEUE_ERROR")
+                val errorType = workInfoValue?.outputData?.getString("DOC_QUEUE_ERROR")
                 if ("not_enough_memory_available" != errorType) return
             }
             State.CANCELLED -> {
@@ -84,11 +85,11 @@ internal class DownloadStatusObserver(
             // On failure the repository goes back to DOWNLOAD before the task is cancelled and its
             // data deleted.
             if (state == State.FAILED) {
-                repository.updateDownloadState(
+                repository.postDownloadState(
                     DocumentsDownloadState.DOWNLOAD, documentId
                 )
             }
-            ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO, block = CancelWorkerTaskAndDeleteDataContinuation(this, documentId, null))
+            ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO, block = CancelWorkerTaskAndDeleteDataContinuation(this, documentId, null) as suspend CoroutineScope.() -> Unit)
         }
         return
     }
