@@ -78,8 +78,8 @@ class ItpReviewerFragment: BaseReAuthDialogFragment<FragmentValueHolder>() {
         )
 
         val handler = ViewClickDispatcher(
-                fragment = this,
-                clickId = 16
+                target = this,
+                kind = 16
         )
 
         binding?.reviewerDetail?.root?.setOnClickListener(

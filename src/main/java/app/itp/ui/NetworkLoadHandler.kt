@@ -19,7 +19,7 @@ class NetworkLoadHandler(val owner: ItpInspectionListFragment) : (ChecklistDto) 
             // job runs is ignored.
             owner.initialised = false
 
-            if (!owner.getNetworkChecker().isConnected()) {
+            if (!owner.networkChecker.isConnected()) {
                 // Both jobs run in the fragment lifecycle scope, so destroying the fragment
                 // cancels them.
                 owner.lifecycle.coroutineScope.launch(
