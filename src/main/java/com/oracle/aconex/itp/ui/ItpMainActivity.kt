@@ -79,10 +79,10 @@ class ItpMainActivity :
         val componentProvider =
             ComponentBuilder().realmModule(applicationComponent).networkModule(AppUtils()).build()
         with(componentProvider) {
-            urlProvider = component.urlProvider().also { Preconditions.checkNotNull(it) }
+            this@ItpMainActivity.urlProvider = component.urlProvider().also { Preconditions.checkNotNull(it) }
             appConfigTask = createFileHelper()
             loginTask = component.loginTask().also { Preconditions.checkNotNull(it) }
-            sessionTask = component.instancesTask().also { Preconditions.checkNotNull(it) }
+            sessionTask = component.getInstancesTask().also { Preconditions.checkNotNull(it) }
             versioningTask = createEmojiCompat()
             sharedPreferenceManager = component.sharedPreferenceManager().also { Preconditions.checkNotNull(it) }
         }
@@ -157,11 +157,11 @@ class ItpMainActivity :
             secondaryLayoutParams.weight = 0F
             activityItpHolderBinding.secondaryView.layoutParams = secondaryLayoutParams
 
-            val mainLayoutParams = activityItpHolderBinding.contentView.layoutParams as LinearLayout.LayoutParams
+            val mainLayoutParams = (activityItpHolderBinding.contentView as View).layoutParams as LinearLayout.LayoutParams
             mainLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             mainLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             mainLayoutParams.weight = 100F
-            activityItpHolderBinding.contentView.layoutParams = mainLayoutParams
+            (activityItpHolderBinding.contentView as View).layoutParams = mainLayoutParams
 
             ViewUtils.hide(activityItpHolderBinding.secondaryView)
         } else {
@@ -175,11 +175,11 @@ class ItpMainActivity :
             secondaryLayoutParams.weight = 40F
             activityItpHolderBinding.secondaryView.layoutParams = secondaryLayoutParams
 
-            val mainLayoutParams = activityItpHolderBinding.contentView.layoutParams as LinearLayout.LayoutParams
+            val mainLayoutParams = (activityItpHolderBinding.contentView as View).layoutParams as LinearLayout.LayoutParams
             mainLayoutParams.width = 0
             mainLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             mainLayoutParams.weight = 60F
-            activityItpHolderBinding.contentView.layoutParams = mainLayoutParams
+            (activityItpHolderBinding.contentView as View).layoutParams = mainLayoutParams
 
             activityItpHolderBinding.secondaryView.visibility = View.VISIBLE
         }
