@@ -17,7 +17,9 @@ open class DocumentTileState {
     class DocumentTileLinked : DocumentTileState()
     class DocumentTileFolder : DocumentTileState()
     class DocumentTileSearch : DocumentTileState()
-    class DocumentTileSelection : DocumentTileState()
+    class DocumentTileSelection : DocumentTileState() {
+        var isSelected: Boolean = false
+    }
     class DocumentTileRecords : DocumentTileState()
     class DocumentTileAttachments : DocumentTileState()
 

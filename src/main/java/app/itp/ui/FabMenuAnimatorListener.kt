@@ -49,21 +49,21 @@ class FabMenuAnimatorListener(
                 selected.element = DocumentPickerOptionsDialogFragment.MODE_VIA_FILES
                 popupMenu.dismiss()
             }
-            videoItem.setOnClickListener { docSelected.invoke() }
+            videoItem?.setOnClickListener { docSelected.invoke() }
 
             val photo = {
                 selected.element = DocumentPickerOptionsDialogFragment.MODE_VIA_CAMERA
                 popupMenu.dismiss()
             }
 
-            deviceItem.setOnClickListener { photo.invoke() }
+            deviceItem?.setOnClickListener { photo.invoke() }
 
             val fileSearch = {
                 selected.element = DocumentPickerOptionsDialogFragment.MODE_VIA_DOCUMENTS
                 popupMenu.dismiss()
             }
 
-            fileItem.setOnClickListener {
+            fileItem?.setOnClickListener {
                 fileSearch.invoke()
             }
 
@@ -72,14 +72,14 @@ class FabMenuAnimatorListener(
                 popupMenu.dismiss()
             }
 
-            cameraItem.setOnClickListener { take.invoke() }
+            cameraItem?.setOnClickListener { take.invoke() }
 
             val gallery = {
                 selected.element = DocumentPickerOptionsDialogFragment.MODE_VIA_CAMERA
                 popupMenu.dismiss()
             }
 
-            galleryItem.setOnClickListener { gallery.invoke() }
+            galleryItem?.setOnClickListener { gallery.invoke() }
 
             val globalPos = IntArray(2)
             fab.getLocationOnScreen(globalPos)

@@ -18,9 +18,9 @@ class ItpPropertiesMapper(private val fragment: DetailPropertyFragment) : (Itp) 
         val activity = fragment.activity
         // With no activity the list and adapter are null, and the RecyclerView's adapter is
         // cleared.
-        val list: ArrayList<Any>? = activity?.let {
+        val list: ArrayList<DocumentTileState>? = activity?.let {
             val builder = ItpActivityRows()
-            val repository = fragment.fieldMetaDataTask
+            val repository = fragment.repository
 
             val holder = builder
             val itemDevider = holder.secondaryItems
@@ -147,19 +147,19 @@ class ItpPropertiesMapper(private val fragment: DetailPropertyFragment) : (Itp) 
                 }
             )
 
-            itemDevider
+            ArrayList(itemDevider)
         }
 
         val adapter = list?.let {
             fragment.activity?.let { it1 ->
                 ItpItemsAdapter(items = it,
                     context = it1,
-                    fragment = fragment,
+                    fragmentProvider = fragment,
                     projectId = "",
-                    itpId = fragment.arguments?.getString("itp_id"),
-                    dismissResultCallback = DismissResultCallback)
+                    itpId = fragment.arguments?.getString("itp_id") ?: "",
+                    onItemClick = DismissResultCallback)
             }
         }
-        fragment.binding?.recyclerView?.adapter = adapter
+        fragment.binding?.itpPropertyRecyclerView?.adapter = adapter
     }
 }
