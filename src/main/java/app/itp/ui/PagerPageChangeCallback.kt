@@ -19,11 +19,11 @@ class PagerPageChangeCallback(
     override fun onPageSelected(position: Int) {
         when (position) {
             0 -> {
-                activity.binding.firstTabAction.visibility = View.VISIBLE
-                activity.binding.recordsAction.hide()
+                activity.binding.activityStatusChangeButton.visibility = View.VISIBLE
+                activity.binding.addRecords.hide()
             }
             1 -> {
-                activity.binding.firstTabAction.hide()
+                activity.binding.activityStatusChangeButton.hide()
                 val adapter = pager.adapter as ActivityPagerAdapter
                 // Requires an ActivityPagerAdapter with at least two fragments. If page 1 is not
                 // ItpRecordsFragment, the records action is left unchanged.
@@ -32,7 +32,7 @@ class PagerPageChangeCallback(
                 if (fragment is ItpRecordsFragment) {
                     val isOneOfSelected = fragment.binding?.selectionLayout?.isVisible == true
                     if (isOneOfSelected) {
-                        activity.binding.recordsAction.hide()
+                        activity.binding.addRecords.hide()
                         val status =
                             activity.currentActivity?.status ?: ""
                         if (ActivityStatus.valueOf(
@@ -42,13 +42,13 @@ class PagerPageChangeCallback(
                             fragment.binding?.selectionAction?.visibility = View.VISIBLE
                         }
                     } else {
-                        activity.binding.recordsAction.visibility = View.VISIBLE
+                        activity.binding.addRecords.visibility = View.VISIBLE
                     }
                 }
             }
             2 -> {
-                activity.binding.firstTabAction.hide()
-                activity.binding.recordsAction.hide()
+                activity.binding.activityStatusChangeButton.hide()
+                activity.binding.addRecords.hide()
             }
         }
     }
