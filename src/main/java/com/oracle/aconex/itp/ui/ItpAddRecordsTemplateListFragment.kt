@@ -172,7 +172,7 @@ class ItpAddRecordsTemplateListFragment : BaseFragment(), Navigator, SwipeRefres
         itpAddRecordsTemplateListLayoutBinding?.refreshLayout?.setOnRefreshListener(null)
         itpAddRecordsTemplateListLayoutBinding?.refreshLayout?.isRefreshing = false
         // Tied to the view lifecycle so the handler receives state only while the view exists.
-        viewModel.templateListState.observe(
+        viewModel.items.observe(
             viewLifecycleOwner,
             ItpListStateHandler2(this)
         )
@@ -181,14 +181,14 @@ class ItpAddRecordsTemplateListFragment : BaseFragment(), Navigator, SwipeRefres
         val activityId = activity?.intent?.extras?.getString("activityId")
 
         val itpId = activity?.intent?.extras?.getString("itp_id")
-        CoroutineScope(Dispatchers.IO).launch(
-            block = ItpTemplateListLoader(itpId, viewModel, activityId ?: "", null)
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            ItpTemplateListLoader(itpId, viewModel, activityId ?: "")()
+        }
     }
 
 
     override fun navigateTo(screen: Navigator.Screen, animated: Boolean) {
-        val toolbar = itpAddRecordsTemplateListLayoutBinding?.headerBinding?.contentView
+        val toolbar = itpAddRecordsTemplateListLayoutBinding?.headerBinding?.contentView as MaterialToolbar?
         toolbar?.let {
             toolbar.navigationIcon = AppCompatResources.getDrawable(
                 toolbar.context,
