@@ -239,7 +239,7 @@ class ItpViewEditAttachmentFragment : BaseFragment(), StatefulView, BackPressLis
                     val documentId = item?.documentId.orEmpty()
                     // Network state is read here and handed to the view model rather than checked
                     // inside the download.
-                    val isNetworkAvailable = networkChecker.check()
+                    val isNetworkAvailable = networkChecker.isConnected()
                     withContext(Dispatchers.IO) {
                         currentViewModel.downloadAttachment(fileName, documentUrl, documentId, isNetworkAvailable)
                     }
