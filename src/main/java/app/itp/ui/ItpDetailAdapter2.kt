@@ -55,7 +55,7 @@ class ItpDetailAdapter2(val activities: ArrayList<ItpDetailsItemDto>,
         val mainApplication = context.applicationContext as AconexApplication
         val component = mainApplication.applicationComponent
         val builder = EvsariaRepositoryBuilder()
-        builder.applicationComponent = component
+        builder.converter = component
         builder.build()
                 .repository.evsaRiaRepository()
                 .checkProvided()
@@ -75,7 +75,7 @@ class ItpDetailAdapter2(val activities: ArrayList<ItpDetailsItemDto>,
             if (index == -1)
                 return null
             itemList[index].activityStatus =
-                    ActivityStatus.fromStatus(status?.toUpperCase(Locale.getDefault()) ?: "")
+                    ActivityStatus.fromStatus(status?.uppercase(Locale.getDefault()) ?: "")
 
             return index
         }
@@ -284,7 +284,7 @@ class ItpDetailAdapter2(val activities: ArrayList<ItpDetailsItemDto>,
                     ViewUtils.hide(orgLayout)
 
                 // Shown only for a positive hold point count on an activity that is not complete.
-                if (data.holdPoint != null && data.holdPoint > 0 && data.activityStatus != ActivityStatus.COMPLETE) {
+                if (data.holdPoint != null && data.holdPoint!! > 0 && data.activityStatus != ActivityStatus.COMPLETE) {
                     holdPointView.text =
                             "${context.getString(R.string.hold_point)} (${data.holdPoint})"
                     holdPointView.visibility = View.VISIBLE
