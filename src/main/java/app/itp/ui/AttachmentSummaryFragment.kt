@@ -53,9 +53,9 @@ class AttachmentSummaryFragment : BaseFragment() {
 
         // These fields receive the total, media and file counts in that order; the media and file
         // counts are wrapped in parentheses, e.g. "(3)".
-        binding.chevronDivider.setText(totalCount.toString())
-        binding.bodyLayout.setText("($mediaCount)")
-        binding.commentsContainer.setText("($fileCount)")
+        (binding.chevronDivider as TextView).setText(totalCount.toString())
+        (binding.bodyLayout as TextView).setText("($mediaCount)")
+        (binding.commentsContainer as TextView).setText("($fileCount)")
 
         // Only acts when hosted by ItpAttachmentRecordsActivity; under any other activity the tap
         // does nothing.
