@@ -19,8 +19,8 @@ import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.dto.ChecklistDto
 import app.dto.DataPage
-import app.itp.di.ItpComponent
-import app.itp.di.ItpComponentBuilder
+import app.di14.AppComponent as ItpComponent
+import app.di14.EvsariaRepositoryBuilder as ItpComponentBuilder
 import app.itp.viewmodel.ItpActivityDetailsViewModel
 import app.ui.binding.ItpInspectionListFragmentLayoutBinding
 import app.ui4.ViewUtils
@@ -77,7 +77,7 @@ class ItpInspectionListFragment : BaseFragment(), View.OnClickListener {
         val itpComponentBuilder = ItpComponentBuilder()
         // Requires the fragment to be attached, because a null context fails here. The application
         // context must also be the app's own application class, or the cast above throws.
-        itpComponentBuilder.applicationComponent = applicationComponent!!
+        itpComponentBuilder.converter = applicationComponent!!
         val itpComponent: ItpComponent = itpComponentBuilder.build()
 
         val builder: AppComponent = itpComponent.parentComponent
@@ -85,7 +85,7 @@ class ItpInspectionListFragment : BaseFragment(), View.OnClickListener {
         // Component methods must not return null.
         screenViewTrackingTask = builder.screenViewTrackingTask()!!
         loginTask = builder.loginTask()!!
-        networkChecker = builder.networkChecker()!!
+        networkChecker = builder.networkMonitor()!!
 
         viewModelFactory = itpComponent.createViewModelFactory()
     }
@@ -285,7 +285,7 @@ class ItpInspectionListFragment : BaseFragment(), View.OnClickListener {
             // nothing. The detail screen opens read-only and is told not to fetch from the server.
             val activity = itpData.activity as? ItpActivityDetailsActivity
             activity?.let { a ->
-                val rowId: String = checklistDto.id
+                val rowId: String? = checklistDto.id
                 val i = Intent(a, InspectionDetailActivity::class.java)
                 i.putExtra(INSPECTION_ID_KEY, rowId)
                 i.putExtra(INSPECTION_DETAILS, false)

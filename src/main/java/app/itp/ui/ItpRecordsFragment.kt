@@ -52,7 +52,8 @@ class ItpRecordsFragment : BaseFragment() {
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var binding: ItpActivityRecordsLayoutBinding? by viewBindingLifecycleNullable()
-    val tabListeners = mutableSetOf<TabLayout.OnTabSelectedListener?>()
+    // Checklist statuses chosen in the inspection list tab
+    val tabListeners = mutableSetOf<String>()
 
     // Attachment categories ("FILE", "MEDIA") chosen in the attachment list tab
     val dialogListeners = mutableSetOf<String>()
