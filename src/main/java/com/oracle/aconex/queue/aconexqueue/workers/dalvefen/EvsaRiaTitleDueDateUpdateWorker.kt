@@ -38,7 +38,7 @@ class EvsaRiaTitleDueDateUpdateWorker(val context: Context, workerParams: Worker
         val builder = TaskManagerComponentBuilder()
         builder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
         val component = builder.build().appComponent
-        val dalvefenTask = component.dalvefenTask()
+        val dalvefenTask = component.dalvefenTask
         Preconditions.checkNotNull(dalvefenTask)
         task = dalvefenTask
         val sessionContext = component.currentContext()
@@ -54,7 +54,7 @@ class EvsaRiaTitleDueDateUpdateWorker(val context: Context, workerParams: Worker
         val builder = TaskManagerComponentBuilder()
         builder.appComponent = instance
         val component = builder.build().appComponent
-        val dalvefenTask = component.dalvefenTask()
+        val dalvefenTask = component.dalvefenTask
         Preconditions.checkNotNull(dalvefenTask)
         task = dalvefenTask
         val sessionContext = component.currentContext()
@@ -100,14 +100,14 @@ class EvsaRiaTitleDueDateUpdateWorker(val context: Context, workerParams: Worker
                                 // with no current project the projectId filter is left out.
                                 val currentPage: String = "1"
                                 val currentProjectId: String? = currentContext?.currentProject?.projectId
-                                val filters: MutableMap<String, String> = HashMap()
+                                val filters: HashMap<String, String?> = HashMap()
                                 filters["page_number"] = currentPage
                                 currentProjectId?.let {
                                     filters["projectId"] = it
                                 }
                                 task.saveIssueLinks(links, filters)
                                 task.markDeleted(serialized)
-                                val evsaria = task.getEvsariaById(punc_list_id)
+                                val evsaria = task.getEvsariaById(punc_list_id)!!
                                 // Kept from the stored copy so replacing it with the server's
                                 // version does not lose this value.
                                 serialized.lastAccessedViaSearch = evsaria.lastAccessedViaSearch
@@ -129,7 +129,7 @@ class EvsaRiaTitleDueDateUpdateWorker(val context: Context, workerParams: Worker
                         }
                         else -> {
                             //sync failed. Delete it. there is no possibility to retry
-                            val evsaria = task.getEvsariaById(punc_list_id)
+                            val evsaria = task.getEvsariaById(punc_list_id)!!
                             // Failed updates are marked as non-transient and their request
                             // removed, so they are never retried.
                             evsaria.syncStatus = SyncStatus.NON_TRANSIENT_ERROR.status
