@@ -52,9 +52,11 @@ class ItpRecordsFragment : BaseFragment() {
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var binding: ItpActivityRecordsLayoutBinding? by viewBindingLifecycleNullable()
-    val tabListeners = mutableSetOf<TabLayout.OnTabSelectedListener?>()
+    // Checklist statuses chosen in the inspection list tab
+    val tabListeners = mutableSetOf<String>()
 
-    val dialogListeners = mutableSetOf<DialogInterface.OnDismissListener?>()
+    // Attachment categories ("FILE", "MEDIA") chosen in the attachment list tab
+    val dialogListeners = mutableSetOf<String>()
     private var viewModel: ItpActivityViewModel? = null
     /**
      * This assumes the host is ItpActivityDetailsActivity; any other host makes the cast throw.
@@ -188,7 +190,7 @@ class ItpRecordsFragment : BaseFragment() {
         fab.setOnClickListener(ActionClickListener(this, 0))
 
         val act = getActivity() as ItpActivityDetailsActivity
-        val pager = act.binding.pagerInclude.viewPager as ViewPager2
+        val pager = act.binding.viewPager.contentView as ViewPager2
         // This callback goes on the host activity's ViewPager2, not on the records pager above.
         pager.registerOnPageChangeCallback(RecordsPageChangeCallback(act, pager))
     }
