@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun checklistCopyContinuation(
     checklistId: String,
-    onResult: (DRVisitorCreateViewModel?) -> Unit
+    onResult: (ChecklistDto?) -> Unit
 ) {
     // The fetch runs on the caller's dispatcher; a null checklist reaches onResult as null.
     val checklist =

@@ -1,6 +1,5 @@
 package app.inspections
 
-import app.avscan.showAvScanStatusDialog
 import com.oracle.aconex.dashboard.inspections.InspectionFileListFragment
 
 class HandleAvScanErrorsCoroutine(

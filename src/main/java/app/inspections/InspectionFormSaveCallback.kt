@@ -20,7 +20,7 @@ class InspectionFormSaveCallback(
 
         // An empty comment records nothing. With a null item, a null id is still added.
         if (comment.isNotEmpty()) {
-            formFragment.addItemComment(item, comment)
+            formFragment.updateItemValue(item, comment)
             formFragment.answeredIds.add(item?.itemId)
             onResult(comment, container, title, item)
         }

@@ -19,9 +19,9 @@ class InspectionListPermissionCoroutine(private val presenter: InspectionListPre
                 // Otherwise it is hidden.
                 if (!isSearchScreen && hasPermission) {
                     setFabVisibility(true)
-                    getFragmentBinding()?.addChecklistButton?.setOnClickListener(InspectionListActionClickListener(this, 2))
+                    fragmentInspectionListBinding?.fabCreate?.setOnClickListener(InspectionListActionClickListener(this, 2))
                 } else {
-                    getFragmentBinding()?.addChecklistButton?.visibility = View.GONE
+                    fragmentInspectionListBinding?.fabCreate?.visibility = View.GONE
                 }
             }
         }

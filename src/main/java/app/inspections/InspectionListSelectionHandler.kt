@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter
 import document.dto.DocumentDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class InspectionListSelectionHandler(
@@ -21,10 +22,10 @@ class InspectionListSelectionHandler(
         itemAdapter
             .viewLifecycleOwner
             .lifecycleScope
-            .launch {
-                itemAdapter.attachFileToFormCoroutine(
-                    itemfileId, fileName, document, forceRefresh, fileBreadCrumb
-                )
-            }
+            .launch(
+                block = AttachFileToFormCoroutine(
+                    itemAdapter, itemfileId, fileName, document, forceRefresh, fileBreadCrumb, null
+                ) as suspend CoroutineScope.() -> Unit
+            )
     }
 }

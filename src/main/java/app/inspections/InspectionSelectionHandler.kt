@@ -3,6 +3,7 @@ package app.inspections
 import androidx.lifecycle.lifecycleScope
 import com.oracle.aconex.dashboard.inspections.InspectionFileListFragment
 import document.dto.DocumentDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class InspectionSelectionHandler(
@@ -15,10 +16,10 @@ class InspectionSelectionHandler(
         // destroyed.
         fragment.viewLifecycleOwner
             .lifecycleScope
-            .launch {
-                fragment.attachFileToListCoroutine(
-                    projectId, inspectionId, document, uiId, forceRefresh
-                )
-            }
+            .launch(
+                block = AttachFileToListCoroutine(
+                    fragment, projectId, inspectionId, document, uiId, forceRefresh, null
+                ) as suspend CoroutineScope.() -> Unit
+            )
     }
 }

@@ -19,7 +19,7 @@ class CreateResultHandler(private val request: IAconexQueueRequest) : (WorkManag
     ) {
         if (request != null) {
             workChain.enqueueUniqueWork(
-                (this.request as CreateMailDbRequest).mailId,
+                (this.request as CreateMailDbRequest).getMailId()!!,
                 ExistingWorkPolicy.REPLACE,
                 request as OneTimeWorkRequest,
             )

@@ -16,6 +16,7 @@ import io.realm.Case
 import io.realm.Realm
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -67,7 +68,7 @@ class DocumentRefreshRequestHandler(
         queue.addRequest { str, wR ->
             wR?.let {
                 str.enqueue(it as OneTimeWorkRequest)
-                GlobalScope.launch(Dispatchers.Main, block = UpdateDownloadWorkObserver(it, this))
+                GlobalScope.launch(Dispatchers.Main, block = UpdateDownloadWorkObserver(it, this, null) as suspend CoroutineScope.() -> Unit)
 
             }
         }

@@ -31,7 +31,7 @@ class ItpRequestHandler(
                     return@prepareRequest createWorkRequest(request)
                 }
                 // The merge callback accepts every request.
-                onRequestMerge = {
+                onRequestMerge = onRequestMerge@{
                     return@onRequestMerge true
                 }
                 addRequest { workManager, workRequest ->

@@ -28,9 +28,9 @@ class ShowAssigneeDialogAction(
         // Once a note is reported, the choice and note go to the listener and the selection dialog
         // closes.
         dialog.noteChangeListener = {
-            fragment.listener(p1, p2, it)
+            fragment.onAssigneeSelected?.invoke(p1, p2, it)
 
-            fragment.closeDialog(false, false)
+            fragment.dismiss()
         }
     }
 }

@@ -15,8 +15,8 @@ class ShowAssigneeDialogOrClearAction(
     override fun invoke(p1: UserDto?, p2: OrganizationDto?) {
         if (p2 == null && p1 == null) {
             // When user selects 'none' - just send empty data back
-            fragment.listener(null, null, null)
-            fragment.closeDialog(false, false)
+            fragment.onAssigneeSelected?.invoke(null, null, null)
+            fragment.dismiss()
             return
         }
 
@@ -29,9 +29,9 @@ class ShowAssigneeDialogOrClearAction(
 
         // The listener is set before show(), so it is already in place when the dialog appears.
         dialog.noteChangeListener = {
-            fragment.listener(p1, p2, it)
+            fragment.onAssigneeSelected?.invoke(p1, p2, it)
 
-            fragment.closeDialog(false, false)
+            fragment.dismiss()
         }
 
         fragment.parentFragment?.childFragmentManager?.let {

@@ -1,5 +1,7 @@
 package app.issue.sync
 
+import app.inspection2.ChecklistQueueRequestLoader
+import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
 import com.oracle.aconex.queue.aconexqueue.workers.issue.ChecklistWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,6 +12,6 @@ suspend fun initChecklistQueueRequest(worker: ChecklistWorker) {
     val requestId = ChecklistWorker.queueRequestId(worker)
     // The load runs on the IO dispatcher and replaces any request the worker already held.
     worker.queueRequest = withContext(Dispatchers.IO) {
-        repository.loadChecklistQueueRequest(requestId)
+        ChecklistQueueRequestLoader(repository, requestId).load() as ChecklistQueueRequest?
     }
 }

@@ -1,6 +1,6 @@
 package com.oracle.aconex.queue.aconexqueue.workers.issue
 
-import app.issue.sync.ChecklistAreaCoroutine
+import app.issue.sync.loadChecklistArea
 import com.oracle.aconex.data.inspection.model.StartChecklistArea
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +19,6 @@ class ExecuteStartChecklistContinuation(
     */
    suspend operator fun invoke() {
       val queueRequest = worker.queueRequest
-      startChecklistArea.element = withContext(Dispatchers.IO, ChecklistAreaCoroutine(worker))
+      startChecklistArea.element = withContext(Dispatchers.IO) { loadChecklistArea(worker) }
    }
 }

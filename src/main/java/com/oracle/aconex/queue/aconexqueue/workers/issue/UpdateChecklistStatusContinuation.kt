@@ -20,9 +20,8 @@ class UpdateChecklistStatusContinuation(
    suspend operator fun invoke() {
       val inspectionRepository = worker.inspectionRepository
       val checklistId = worker.checklistId
-      checklistQueueRequest.element = withContext(
-         Dispatchers.IO,
-         ChecklistQueueRequestLoader(inspectionRepository, checklistId)
-      )
+      checklistQueueRequest.element = withContext(Dispatchers.IO) {
+         ChecklistQueueRequestLoader(inspectionRepository, checklistId).load() as ChecklistQueueRequest?
+      }
    }
 }
