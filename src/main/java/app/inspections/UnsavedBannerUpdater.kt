@@ -11,11 +11,11 @@ import app.ui4.ViewUtils
 class UnsavedBannerUpdater(private val fragment: InspectionListFragment) : (Int) -> Unit{
     override fun invoke(count: Int) {
         if (count > 0) {
-            fragment.fragmentBinding?.errorBanner?.visibility = View.VISIBLE
-            fragment.fragmentBinding?.errorBannerDivider?.visibility = View.VISIBLE
+            fragment.fragmentInspectionListBinding?.errorBanner?.visibility = View.VISIBLE
+            fragment.fragmentInspectionListBinding?.errorBannerDivider?.visibility = View.VISIBLE
             // count both picks the plural form and fills it. For example, 3 picks the "other" form
             // with 3 inserted.
-            fragment.fragmentBinding?.errorMessage?.text = String.format(
+            fragment.fragmentInspectionListBinding?.errorMessage?.text = String.format(
                 fragment.resources.getQuantityString(
                     R.plurals.inspection_list_unsaved_banner_text,
                     count,
@@ -23,11 +23,11 @@ class UnsavedBannerUpdater(private val fragment: InspectionListFragment) : (Int)
                 )
             )
             // The click listener is set again on every positive update.
-            fragment.fragmentBinding?.resolveButton?.setOnClickListener(UnsavedBannerClickListener(fragment, 0))
+            fragment.fragmentInspectionListBinding?.resolveButton?.setOnClickListener(InspectionListActionClickListener(fragment, 0))
         } else {
             // When hidden, the message text and click listener are left as they were.
-            fragment.fragmentBinding?.errorBanner?.let { ViewUtils.hide(it) }
-            fragment.fragmentBinding?.errorBannerDivider?.let { ViewUtils.hide(it) }
+            fragment.fragmentInspectionListBinding?.errorBanner?.let { ViewUtils.hide(it) }
+            fragment.fragmentInspectionListBinding?.errorBannerDivider?.let { ViewUtils.hide(it) }
         }
     }
 }

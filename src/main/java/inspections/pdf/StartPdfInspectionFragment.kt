@@ -57,6 +57,8 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
     }
 
     var itpRequest: ITPRequest? = null
+    // Set by the screens that open this one from an ITP.
+    var isFromItp: Boolean = false
     /**
      * The PDF form session of this screen, set in initViews and closed with the screen.
      */

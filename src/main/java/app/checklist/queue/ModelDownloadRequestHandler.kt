@@ -16,9 +16,11 @@ import io.realm.Case
 import io.realm.Realm
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 /**
@@ -68,7 +70,7 @@ class ModelDownloadRequestHandler(
         queue.addRequest { str, wR ->
             wR?.let {
                 str.enqueue(it as OneTimeWorkRequest)
-                GlobalScope.launch(Dispatchers.Main, block = ModelRequestWorkObserver(it, this))
+                GlobalScope.launch(Dispatchers.Main, block = ModelRequestWorkObserver(it, this, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
@@ -148,7 +150,7 @@ class ModelDownloadRequestHandler(
         if (request is ModelResponse) {
             // Only a ModelResponse with a non-null id is removed; anything else is ignored.
             request.id?.let { id ->
-                queue.removeRequestById(id, ModelNoOpCallback)
+                queue.removeRequestById(UUID.fromString(id), ModelNoOpCallback)
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DownloadLorleTiaCoroutine(
-    private val presenter: LorleTiaDetailFragmentPresenter,
+    private val presenter: LorleTiaNameFactory,
     private val attachmentIdInput: String,
     private val successCallback2: (File) -> Unit,
     private val errorCallback: (Throwable) -> Unit
@@ -19,14 +19,14 @@ class DownloadLorleTiaCoroutine(
         // The title is refreshed on the main thread after presenter.attachment is set. The view
         // may already be gone, so the cast is nullable.
         withContext(Dispatchers.Main) {
-            (presenter.value as LorleTiaDetailFragment?)?.updateTitle()
+            (presenter.value as LorleTiaDetailFragment?)?.setTitle()
         }
         // A null file link is passed on as an empty string.
         presenter.provider.downloadAttachment(
             attachmentIdInput,
             attachment.fileLink.orEmpty(),
-            presenter.buildAttachmentFileName(attachment),
-            presenter.session.connectivityState,
+            LorleTiaNameFactory.buildAttachmentFileName(presenter, attachment),
+            presenter.dataSource.connectivityState,
             successCallback2,
             errorCallback,
         )

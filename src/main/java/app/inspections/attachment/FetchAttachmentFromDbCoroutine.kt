@@ -11,13 +11,13 @@ import com.oracle.aconex.dashboard.inspections.attachment.ui.LorleTiaDetailFragm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FetchAttachmentFromDbCoroutine(private val presenter: LorleTiaDetailFragmentPresenter) {
+class FetchAttachmentFromDbCoroutine(private val presenter: LorleTiaNameFactory) {
     suspend fun fetchAttachmentFromDb() {
         // Any exception from building the file name or from the IO fetch is caught into the result
         // instead of being rethrown.
         val value = runCatching {
             val task = presenter.provider
-            val fileName = presenter.buildAttachmentFileName(attachment = presenter.attachment)
+            val fileName = LorleTiaNameFactory.buildAttachmentFileName(presenter, presenter.attachment)
             withContext(Dispatchers.IO) {
                 task.fetchAttachmentFromDb(fileName)
             }
@@ -34,7 +34,7 @@ class FetchAttachmentFromDbCoroutine(private val presenter: LorleTiaDetailFragme
                         if (context != null) {
                             // The loaded state is set before the viewer launches, so it stays set
                             // even when no handler is found.
-                            view.updateViewState(context, ViewState.LOADED)
+                            view.showState(context, ViewState.LOADED)
                             val str = FileExtensions.getMimeType(
                                 file.absolutePath
                             )

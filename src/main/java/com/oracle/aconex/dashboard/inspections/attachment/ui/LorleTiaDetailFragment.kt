@@ -17,22 +17,23 @@ import com.oracle.aconex.data.inspection.model.attachment.TemplateAttachment
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.AccessibilityHelper
 import com.oracle.aconex.databinding.LayoutInspectionAttachmentDetailFragmentBinding
-import attachment.dialog.DaggerAttachmentDetailsComponent
-import lorletia.showAttachmentFile
-import lorletia.showAvScanError
+import app.di.CoroutineModuleBuilder
+import app.inspections.attachment.DownloadLorleTiaCoroutine
+import app.inspections.attachment.LorleTiaNameFactory
+import lorletia.DisplayFileCoroutine
+import lorletia.HandleAvScanErrorsCoroutine
 import io.realm.Realm
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import presentation.InspectionAttachmentDetailPresenter
 import app.annotation.sync.FdfSyncManager
 import app.itp.ui.isTablet
 
 class LorleTiaDetailFragment :
     BaseFragment(),
     StatefulView {
-    lateinit var lorleTiaDetailFragmentPresenter: InspectionAttachmentDetailPresenter
+    lateinit var lorleTiaDetailFragmentPresenter: LorleTiaNameFactory
     private var shareMenuItem: MenuItem? = null
     private var loadingOverlay: FdfSyncManager? = null
 
@@ -47,7 +48,7 @@ class LorleTiaDetailFragment :
     /**
      * This reads a lateinit property, so it throws if called before initialiseInjector has run.
      */
-    override fun getPresenter(): InspectionAttachmentDetailPresenter = lorleTiaDetailFragmentPresenter
+    override fun getPresenter(): LorleTiaNameFactory = lorleTiaDetailFragmentPresenter
 
     override fun getStateContainer(): ViewGroup? = layoutLorleTiaDetailFragmentBinding?.container
 
@@ -56,9 +57,14 @@ class LorleTiaDetailFragment :
     override fun getTrackingName(): String = trackingName
 
     override fun initialiseInjector() {
-        DaggerAttachmentDetailsComponent.builder().applicationComponent(
-            (activity?.application as AconexApplication).applicationComponent
-        ).build().inject(this)
+        val injector = CoroutineModuleBuilder()
+            .apply { parent = (activity?.application as AconexApplication).applicationComponent }
+            .build()
+        val appComponent = injector.appComponent
+        screenViewTrackingTask = appComponent.screenViewTrackingTask()
+        loginTask = appComponent.loginTask()
+        networkChecker = appComponent.networkChecker()
+        lorleTiaDetailFragmentPresenter = injector.reportSyncProvider.get()
     }
 
     @Suppress("EmptyFunctionBlock")
@@ -217,7 +223,7 @@ class LorleTiaDetailFragment :
                         handleLoadError(error)
                     }
                     CoroutineScope(Dispatchers.IO).launch {
-                        presenter.loadAttachment(attachmentId, onSuccess, onError)
+                        DownloadLorleTiaCoroutine(presenter, attachmentId, onSuccess, onError).downloadLorleTia()
                     }
                 }
             }
@@ -227,9 +233,9 @@ class LorleTiaDetailFragment :
     private fun displayFile(path: String) {
         // Load callbacks can arrive on the IO thread, so showing the file is moved to the main
         // dispatcher.
-        CoroutineScope(Dispatchers.Main).launch {
-            showAttachmentFile(this@LorleTiaDetailFragment, path)
-        }
+        CoroutineScope(Dispatchers.Main).launch(
+            block = DisplayFileCoroutine(this, path, null) as suspend CoroutineScope.() -> Unit
+        )
     }
 
     private fun handleLoadError(error: Throwable) {
@@ -242,25 +248,27 @@ class LorleTiaDetailFragment :
         // state.
         when (error.message) {
             "409" -> {
-                CoroutineScope(Dispatchers.Main).launch {
-                    showAvScanError(
+                CoroutineScope(Dispatchers.Main).launch(
+                    block = HandleAvScanErrorsCoroutine(
                         this@LorleTiaDetailFragment,
                         R.string.scan_in_progress_title,
                         R.string.scan_in_progress_description,
-                        attachment?.filename ?: ""
-                    )
-                }
+                        attachment?.filename ?: "",
+                        null
+                    ) as suspend CoroutineScope.() -> Unit
+                )
             }
 
             "422" -> {
-                CoroutineScope(Dispatchers.Main).launch {
-                    showAvScanError(
+                CoroutineScope(Dispatchers.Main).launch(
+                    block = HandleAvScanErrorsCoroutine(
                         this@LorleTiaDetailFragment,
                         R.string.file_quarantined_title,
                         R.string.file_quarantined_description,
-                        attachment?.filename ?: ""
-                    )
-                }
+                        attachment?.filename ?: "",
+                        null
+                    ) as suspend CoroutineScope.() -> Unit
+                )
             }
             else -> {
                 showNotDownloadedMessage()
