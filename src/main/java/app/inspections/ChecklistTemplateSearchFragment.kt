@@ -18,7 +18,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.inspections.ChecklistTemplatesScreen
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.StartChecklistFormFragment
 import com.oracle.aconex.data.utils.coroutine.CoroutineUtility
-import app.ui.binding.FragmentInspectionTemplateSearchBinding
+import com.oracle.aconex.databinding.FragmentInspectionTemplateSearchBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import inspections.pdf.StartPdfInspectionFragment
 import kotlinx.coroutines.CoroutineScope
@@ -148,9 +148,9 @@ class ChecklistTemplateSearchFragment : BaseFragment(), SearchView.OnQueryTextLi
                                 bundle.putString("template_id", reference)
                                 bundle.putBoolean("isFromITP", isFromITP)
                                 arguments = bundle
-                                // Editing mode follows the same isFromITP flag as the bundle.
-                                isEditing = isFromITP
-                                queueRequest = request
+                                // The ITP flag is also set on the fragment, as in the bundle.
+                                isFromItp = isFromITP
+                                itpRequest = request
                             })
                 }
             }
