@@ -336,9 +336,9 @@ class InspectionFileListFragment : BaseFragment(),
         if (activity == null || context == null) return
         var dto: DRAttachmentsDto? = null
         val context = context ?: return
-        val originalName = uri.getFileNameFromUriWithExtension(context)
-        val baseName = uri.getFileNameWithoutExt(context)
-        val fileName = uri.getFileNameFromUriWithExtension(context)
+        val originalName = getFileNameFromUriWithExtension(uri, context)
+        val baseName = getFileNameWithoutExt(uri, context)
+        val fileName = getFileNameFromUriWithExtension(uri, context)
         // An attached PDF gets a millisecond timestamp after the base name, so repeated picks of
         // one PDF get distinct saved names. For example "plan" becomes "plan 1700000000000".
         val savedFile: File? = if (ImageUtils.PdfFileCheck.isPdf(fileName ?: "") && isAttach) {

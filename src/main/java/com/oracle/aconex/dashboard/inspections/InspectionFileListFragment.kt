@@ -1,5 +1,6 @@
 package com.oracle.aconex.dashboard.inspections
 
+import app.inspections.HandleAvScanErrorsCoroutine
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Paint
@@ -191,9 +192,9 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         val component = componentBuilder.build()
 
         component.appComponent.run {
-            screenViewTrackingTask =
+            this@InspectionFileListFragment.screenViewTrackingTask =
                 this.screenViewTrackingTask
-            loginTask = this.loginTask
+            this@InspectionFileListFragment.loginTask = this.loginTask
             networkChecker = this.networkMonitor
             // Throws IllegalStateException if the event bus is null.
             checkNotNull(this.eventPublisher)
@@ -214,10 +215,10 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         if (isQuarantined) {
             val fileName = attachment.fileName.orEmpty()
             CoroutineScope(Dispatchers.Main).launch {
-                handleAvScanErrors(
-                    title = R.string.file_quarantined_title, description = R.string.file_quarantined_description,
-                    fileName = fileName
-                )
+                HandleAvScanErrorsCoroutine(
+                    this@InspectionFileListFragment, R.string.file_quarantined_title, R.string.file_quarantined_description,
+                    fileName
+                ).handleAvScanErrors()
             }
         } else {
             if (activity != null) {
@@ -310,12 +311,12 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
                 // Videos above 15 MB get a size warning first
                 if (response.second.equals("video", true) && response.third > 15 * 1024 * 1024) {
                     val alertDialog = AlertDialogBuilder(TwoActionDialogBuilder()).also {
-                        it.title(getString(R.string.inspection_file_size_alert_tile))
-                        it.message(getString(R.string.inspection_file_size_alert_message))
-                        it.negativeAction(getString(R.string.inspection_file_size_negative_action))
-                        it.positiveAction(getString(R.string.inspection_file_size_positive_action))
-                        it.positiveActionColor(R.color.inspection_file_size_alert_action)
-                        it.actionHandler(AttachFileClickListener(this))
+                        it.setTitle(getString(R.string.inspection_file_size_alert_tile))
+                        it.setMessage(getString(R.string.inspection_file_size_alert_message))
+                        it.setNegativeText(getString(R.string.inspection_file_size_negative_action))
+                        it.setPositiveText(getString(R.string.inspection_file_size_positive_action))
+                        it.setButtonColor(R.color.inspection_file_size_alert_action)
+                        it.setListener(AttachFileClickListener(this))
                     }.build()
                     alertDialog?.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
                 } else {
@@ -328,7 +329,7 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
     }
 
     fun handleFileUri(uri: Uri, size: Boolean) {
-        val uriWithExtension = uri.getFileNameFromUriWithExtension(requireActivity())
+        val uriWithExtension = getFileNameFromUriWithExtension(uri, requireActivity())
         LorleTiaDetailsFragment.newInstance(uriWithExtension, "", { projectId, docNumber, justification ->
             viewLifecycleOwner.lifecycleScope.launch {
                 inspectionFileListViewModel.attachFileFromUri(uri, size, projectId, docNumber, justification)
