@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatButton;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ import com.oracle.aconex.R;
 
 public final class InspectionsFilterBinding implements ViewBinding {
     public final View rootView;
-    public final View afterDays;
+    public final AppCompatButton afterDays;
     public final CheckBox assignedToMe;
     public final LinearLayout closeContainer;
     public final ImageView closedCheckBox;
@@ -33,24 +34,24 @@ public final class InspectionsFilterBinding implements ViewBinding {
     public final TextView modifiedOnValue;
     public final View modifiedOnValueCalender;
     public final View modifiedOnValueCancel;
-    public final View nextDays;
-    public final View noDate;
+    public final AppCompatButton nextDays;
+    public final AppCompatButton noDate;
     public final ImageView notStartedCheckBox;
     public final LinearLayout notStartedContainer;
     public final CheckBox onlyMe;
-    public final View overdue;
-    public final View sharedInspections;
-    public final View today;
-    public final View tomorrow;
+    public final AppCompatButton overdue;
+    public final CheckBox sharedInspections;
+    public final AppCompatButton today;
+    public final AppCompatButton tomorrow;
 
-    public InspectionsFilterBinding(View rootView, View afterDays, CheckBox assignedToMe,
+    public InspectionsFilterBinding(View rootView, AppCompatButton afterDays, CheckBox assignedToMe,
             LinearLayout closeContainer, ImageView closedCheckBox, LinearLayout createdOnLayout,
             TextView createdOnValue, View createdOnValueCalender, View createdOnValueCancel,
             ImageView inProgressCheckBox, LinearLayout inProgressContainer, Toolbar inspectionsFilterToolbar,
             View layoutInspectionFilter, LinearLayout modifiedOnLayout, TextView modifiedOnValue,
-            View modifiedOnValueCalender, View modifiedOnValueCancel, View nextDays, View noDate,
-            ImageView notStartedCheckBox, LinearLayout notStartedContainer, CheckBox onlyMe, View overdue,
-            View sharedInspections, View today, View tomorrow) {
+            View modifiedOnValueCalender, View modifiedOnValueCancel, AppCompatButton nextDays, AppCompatButton noDate,
+            ImageView notStartedCheckBox, LinearLayout notStartedContainer, CheckBox onlyMe, AppCompatButton overdue,
+            CheckBox sharedInspections, AppCompatButton today, AppCompatButton tomorrow) {
         this.rootView = rootView;
         this.afterDays = afterDays;
         this.assignedToMe = assignedToMe;
@@ -106,7 +107,7 @@ public final class InspectionsFilterBinding implements ViewBinding {
 
     @NonNull
     public static InspectionsFilterBinding bind(@NonNull View rootView) {
-        View afterDays = rootView.findViewById(R.id.after_days);
+        AppCompatButton afterDays = rootView.findViewById(R.id.after_days);
         CheckBox assignedToMe = rootView.findViewById(R.id.assigned_to_me);
         LinearLayout closeContainer = rootView.findViewById(R.id.closeContainer);
         ImageView closedCheckBox = rootView.findViewById(R.id.closed_check_box);
@@ -122,15 +123,15 @@ public final class InspectionsFilterBinding implements ViewBinding {
         TextView modifiedOnValue = rootView.findViewById(R.id.modifiedOnValue);
         View modifiedOnValueCalender = rootView.findViewById(R.id.modifiedOnValueCalender);
         View modifiedOnValueCancel = rootView.findViewById(R.id.modified_on_value_cancel);
-        View nextDays = rootView.findViewById(R.id.next_days);
-        View noDate = rootView.findViewById(R.id.no_date);
+        AppCompatButton nextDays = rootView.findViewById(R.id.next_days);
+        AppCompatButton noDate = rootView.findViewById(R.id.no_date);
         ImageView notStartedCheckBox = rootView.findViewById(R.id.not_started_check_box);
         LinearLayout notStartedContainer = rootView.findViewById(R.id.notStartedContainer);
         CheckBox onlyMe = rootView.findViewById(R.id.onlyMe);
-        View overdue = rootView.findViewById(R.id.overdue);
-        View sharedInspections = rootView.findViewById(R.id.shared_inspections);
-        View today = rootView.findViewById(R.id.today);
-        View tomorrow = rootView.findViewById(R.id.tomorrow);
+        AppCompatButton overdue = rootView.findViewById(R.id.overdue);
+        CheckBox sharedInspections = rootView.findViewById(R.id.shared_inspections);
+        AppCompatButton today = rootView.findViewById(R.id.today);
+        AppCompatButton tomorrow = rootView.findViewById(R.id.tomorrow);
         return new InspectionsFilterBinding(rootView, afterDays, assignedToMe, closeContainer, closedCheckBox, createdOnLayout, createdOnValue, createdOnValueCalender, createdOnValueCancel, inProgressCheckBox, inProgressContainer, inspectionsFilterToolbar, layoutInspectionFilter, modifiedOnLayout, modifiedOnValue, modifiedOnValueCalender, modifiedOnValueCancel, nextDays, noDate, notStartedCheckBox, notStartedContainer, onlyMe, overdue, sharedInspections, today, tomorrow);
     }
 }
