@@ -3,6 +3,7 @@ package app.inspections
 import app.base.BaseActivity
 import com.oracle.aconex.dashboard.inspections.InspectionListFragment
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,7 @@ class DownloadPotentialAssigneesCoroutine(internal val fragment: InspectionListF
     suspend fun downloadPotentialAssignees() {
         val checkResult = runCatching {
             val presenter = fragment.inspectionListPresenter
-            withContext(Dispatchers.IO) { AssigneeCheckContinuation(presenter).check() }
+            withContext(Dispatchers.IO, AssigneeCheckContinuation(presenter, null) as suspend CoroutineScope.() -> Boolean)
         }.toCoroutineResult()
 
         // If the check fails, assignees are still loaded, but the downloaded flag is left
@@ -32,7 +33,7 @@ class DownloadPotentialAssigneesCoroutine(internal val fragment: InspectionListF
         // failed load leaves it false.
         fragment.context?.let {
             (fragment.activity as BaseActivity)
-                    .getSharedPrefsManager().setAssigneesDownloaded(it, false)
+                    .sharedPrefsManager.setInspectionAssigneeDownloaded(it, false)
         }
 
         val loadResult = runCatching {
@@ -41,7 +42,7 @@ class DownloadPotentialAssigneesCoroutine(internal val fragment: InspectionListF
         if (loadResult.isSuccess) {
             fragment.context?.let {
                 (fragment.activity as BaseActivity)
-                        .getSharedPrefsManager().setAssigneesDownloaded(it, true)
+                        .sharedPrefsManager.setInspectionAssigneeDownloaded(it, true)
             }
         }
     }

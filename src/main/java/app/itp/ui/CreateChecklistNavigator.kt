@@ -28,7 +28,7 @@ internal class CreateChecklistNavigator(
             // areaId may be null, and it is then put into the intent as a null extra.
             i.putExtra("area_id", areaId)
             i.putExtra("itp_id", template.itpId)
-            activity.intentLauncher.launch(
+            activity.resultLauncher.launch(
                 i
             )
         } ?: Unit

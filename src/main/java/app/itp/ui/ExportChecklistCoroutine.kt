@@ -22,7 +22,7 @@ internal suspend fun exportChecklistCoroutine(fragment: ItpInspectionListFragmen
       val viewModel = fragment.viewModel
       val checklist = viewModel.itpRepository.fetchChecklist(
             viewModel.userSession.currentProject?.projectId ?: "",
-            viewModel.settingsStore.currentUser().id ?: "",
+            viewModel.userSession.currentUser?.userId ?: "",
             item.id ?: "",
              activityId ?: "")
 

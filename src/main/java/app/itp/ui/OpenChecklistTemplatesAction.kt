@@ -23,7 +23,7 @@ class OpenChecklistTemplatesAction(
                     putExtra("itp_id", it.intent?.extras?.getString("itp_id"))
                     putExtra("isFromITP", true)
 
-                    it.intentLauncher.launch(this)
+                    it.resultLauncher.launch(this)
                 }
             }
         }
