@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
 class MultiSelectSaveListener(
     private val selectedRef: Ref.ObjectRef<ArrayList<String>>,
     private val item: ItemDto,
-    private val fragment: InspectionFormBaseFragment,
+    private val fragment: InspectionFormFragment,
 ) : AssigneeSelectionDialog2.SaveListener {
     @SuppressLint("SimpleDateFormat")
     override fun onSaveClick(list: ArrayList<String>, items: MutableList<String>) {

@@ -21,7 +21,7 @@ import java.util.Locale
 class SingleSelectItemClickListener(
     private val dialog: AssigneeSelectionDialog,
     private val item: ItemDto,
-    private val fragment: InspectionFormBaseFragment,
+    private val fragment: InspectionFormFragment,
 ) : ItemClickListener<String?> {
     override fun onItemClick(item: String?, position: Int) {
         val selected = item as String

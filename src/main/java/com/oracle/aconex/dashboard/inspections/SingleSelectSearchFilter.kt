@@ -2,7 +2,7 @@ package com.oracle.aconex.dashboard.inspections
 
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
-import app.assignee.AssigneeSelectionDialog
+import app.assignee.AssigneeSelectionDialog2
 import picker.ListPickerAdapter
 import java.util.ArrayList
 import java.util.Locale
@@ -11,7 +11,7 @@ import java.util.Locale
  * Same filtering as the multi-select search, but applied to a ListPickerAdapter.
  */
 class SingleSelectSearchFilter(
-    private val dialog: AssigneeSelectionDialog,
+    private val dialog: AssigneeSelectionDialog2,
 ) : (RecyclerView.Adapter<*>, String) -> Unit {
     override fun invoke(adapter: RecyclerView.Adapter<*>, query: String) {
         // The cast throws if the dialog supplies any other adapter type.

@@ -9,6 +9,6 @@ internal suspend fun revertMarkedUpFilesAndPhotos(item: Pair<String, String>,
   val imagePath = item.first
   val savePath = item.second
   // Syncing runs before the backup is removed, so if syncFiles throws, the backup is kept.
-  fileUtils.syncFiles(File(imagePath), File(savePath))
+  FileUtils.syncFiles(File(imagePath), File(savePath))
   model.removeMarkedUpFileBackup()
 }
