@@ -11,7 +11,7 @@ import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.inspection.model.ChecklistTemplate
 import com.oracle.aconex.data.utils.queue.ChecklistTemplatePdfQueueRequest
 import com.oracle.aconex.data.utils.queue.DownloadStatus
-import injection.WorkerComponentBuilder
+import taskcomponent.TaskManagerComponentBuilder
 import inspections.InspectionListTask
 import inspections.TemplatePdfCoroutine
 import io.realm.Realm
@@ -36,14 +36,14 @@ class ChecklistTemplatePdfWorker(val context: Context, parameters: WorkerParamet
     override fun doWork(): Result {
         // Each dependency is taken from the application component on every run. requireProvided
         // checks it before it fills a lateinit field, and the coroutines below read those fields.
-        val componentBuilder = WorkerComponentBuilder()
-        componentBuilder.applicationComponent =
+        val componentBuilder = TaskManagerComponentBuilder()
+        componentBuilder.appComponent =
             (context.applicationContext as AconexApplication).applicationComponent
-        val component = componentBuilder.build().applicationComponent
-        val listTask = component.inspectionListTask()
+        val component = componentBuilder.build().appComponent
+        val listTask = component.inspectionListTask
         Preconditions.checkNotNullFromComponent(listTask)
         inspectionListTask = listTask
-        val repository = component.keepOnDeviceRepository()
+        val repository = component.keepOnDeviceRepository
         Preconditions.checkNotNullFromComponent(repository)
         keepOnDeviceRepository = repository
         val id = inputData.getString("checklistTemplateId")

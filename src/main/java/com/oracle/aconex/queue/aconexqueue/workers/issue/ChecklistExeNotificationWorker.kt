@@ -10,7 +10,7 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.inspection.model.Checklist
 import com.oracle.aconex.data.utils.AuthUtils
 import com.oracle.aconex.data.utils.parser.GsonParser
-import injection.WorkerComponentBuilder
+import taskcomponent.TaskManagerComponentBuilder
 import app.inspection2.InspectionRepository
 import app.pin.queue.ResponseSource
 
@@ -27,10 +27,10 @@ class ChecklistExeNotificationWorker(
     lateinit var checklistId: String
 
     init {
-        val componentBuilder = WorkerComponentBuilder()
-        componentBuilder.applicationComponent =
+        val componentBuilder = TaskManagerComponentBuilder()
+        componentBuilder.appComponent =
             (appContext.applicationContext as AconexApplication).applicationComponent
-        val repository = componentBuilder.build().applicationComponent.inspectionRepository()
+        val repository = componentBuilder.build().appComponent.inspectionRepository()
         Preconditions.checkNotNullFromComponent(repository)
         inspectionRepository = repository
     }

@@ -18,7 +18,7 @@ import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
 import com.oracle.aconex.data.utils.queue.QueueRequestStatus
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import dagger.internal.Preconditions
-import injection.WorkerComponentBuilder
+import taskcomponent.TaskManagerComponentBuilder
 import io.realm.Case
 import io.realm.Realm
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -69,10 +69,10 @@ class ChecklistWorker(val context: Context, parameters: WorkerParameters) :
         if (!AuthUtils.getUserAuthInfo().isAuthenticated) {
             return Result.retry()
         }
-        val componentBuilder = WorkerComponentBuilder()
-        componentBuilder.applicationComponent =
+        val componentBuilder = TaskManagerComponentBuilder()
+        componentBuilder.appComponent =
             (context.applicationContext as AconexApplication).applicationComponent
-        val repository = componentBuilder.build().applicationComponent.inspectionRepository()
+        val repository = componentBuilder.build().appComponent.inspectionRepository()
         Preconditions.checkNotNullFromComponent(repository)
         inspectionRepository = repository
 
@@ -141,7 +141,7 @@ class ChecklistWorker(val context: Context, parameters: WorkerParameters) :
         val oldId = checklistId
         val newId = saved.id ?: oldId
         saved.syncStatus = SyncStatus.SYNCED.status
-        saved.isNewChecklist = false
+        saved.newChecklist = false
         val realm = Realm.getDefaultInstance()
         try {
             realm.executeTransaction { transactionRealm ->
