@@ -18,6 +18,7 @@ import io.realm.Realm
 import java.io.File
 import drawings.repository.KeepOnDeviceCoroutine
 import drawings.repository.KeepOnDeviceRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -70,13 +71,13 @@ class ChecklistTemplatePdfWorker(val context: Context, parameters: WorkerParamet
             // The status is set to DOWNLOADING before the blocking download starts, and the
             // coroutine's result becomes the worker result.
             updateDownloadStatus(checklistTemplate, DownloadStatus.DOWNLOADING)
-            runBlocking(
-                block = DownloadPdfTemplateCoroutine(
+            runBlocking {
+                DownloadPdfTemplateCoroutine(
                     this@ChecklistTemplatePdfWorker,
                     checklistTemplate,
                     templateRequest
-                )
-            )
+                ).run()
+            }
         } else {
             val checklistTemplate = templateRequest?.checklistTemplate
             checklistTemplate?.let {
@@ -101,7 +102,7 @@ class ChecklistTemplatePdfWorker(val context: Context, parameters: WorkerParamet
     suspend fun keepChecklistPdfTemplateOnDevice(checklistTemplate: ChecklistTemplate) {
         val file: File = withContext(
             Dispatchers.IO,
-            TemplatePdfCoroutine(checklistTemplate, inspectionListTask)
+            TemplatePdfCoroutine(checklistTemplate, inspectionListTask, null) as suspend CoroutineScope.() -> File
         )
         // A template without a project is stored under an empty project id.
         val projectId: String = checklistTemplate.project?.projectId ?: ""

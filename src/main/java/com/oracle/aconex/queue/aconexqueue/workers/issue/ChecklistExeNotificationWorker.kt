@@ -44,12 +44,12 @@ class ChecklistExeNotificationWorker(
 
         // A missing "checklist_id" becomes an empty string, which is still passed to the lookup.
         checklistId = inputData.getString("checklist_id").orEmpty()
-        val checklist = inspectionRepository.getChecklistById(checklistId)
+        val checklist = InspectionRepository.getChecklistById(checklistId)
         checklistId
         checklist?.id
 
         // The queue request is looked up only when the checklist exists.
-        val queueRequest = checklist?.let { inspectionRepository.getQueueRequest(checklistId) }
+        val queueRequest = checklist?.let { InspectionRepository.getQueueRequest(checklistId) }
 
         checklist?.originalChecklistAsJson = null
         val checklistOriginal = checklist?.let {
