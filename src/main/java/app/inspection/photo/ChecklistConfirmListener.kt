@@ -54,7 +54,7 @@ class ChecklistConfirmListener(
             // The store runs on the IO dispatcher and is not awaited, so removePhoto below may run
             // before it finishes.
             CoroutineScope(Dispatchers.IO).launch {
-                presenter.storeChecklistRequest(checklistReqResult)
+                presenter.storeChecklistRequestCoroutine(checklistReqResult)
             }
         }
         // This runs even when no queued request was passed.

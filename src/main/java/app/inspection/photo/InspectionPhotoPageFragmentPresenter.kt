@@ -126,7 +126,7 @@ class InspectionPhotoPageFragmentPresenter(
                             // The stored scan status is cleared only after a successful load. This
                             // runs in its own scope and is not awaited.
                             AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-                                attachmentFileStore.removeAvScanStatus(attachmentId)
+                                attachmentRepository.deleteAvScanStatus(attachmentId)
                             }
                             value?.apply {
                                 binding?.apply {
@@ -177,7 +177,7 @@ class InspectionPhotoPageFragmentPresenter(
      */
     private suspend fun getAvScanStatusFromDb(attachmentId: String): Int? =
         withContext(Dispatchers.IO) {
-            attachmentFileStore.getAvScanStatus(attachmentId)
+            attachmentRepository.getAvScanStatus(attachmentId)
         }
 
     private suspend fun handleAvScanErrors(
