@@ -5,10 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.issues.dto.OrganizationDto
 import app.issues.dto.PotentialAssigneesDto
 import app.issues.dto.UserDto
+import app.issues.ui.ItemFieldComparator
+import app.issues.ui.ValueComparator
 import app.ui.binding.ItemViewBinding
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import java.util.Locale
@@ -43,13 +47,13 @@ class AssigneeListAdapter(
         organization?.organizations?.let {
             if (it.size > 0)
                 allItems.addAll(
-                    it.sortedWith(OrganizationComparator())
+                    it.sortedWith(ItemFieldComparator<OrganizationDto>())
                 )
         }
         organization?.users?.let {
             if (it.size > 0)
                 allItems.addAll(
-                    it.sortedWith(UserComparator())
+                    it.sortedWith(ValueComparator<UserDto>())
                 )
         }
     }
@@ -87,10 +91,10 @@ class AssigneeListAdapter(
         if (getItemViewType(position) == AssigneeType.USER.ordinal) {
             val user: UserDto = item as UserDto
             val itemViewBinding = holder.binding
-            itemViewBinding.secondView.text = user.buildFullName()
-            itemViewBinding.thirdView.text = user.orgTradingName
-            itemViewBinding.thirdView.visibility = View.VISIBLE
-            itemViewBinding.firstView.visibility = if (isSelected(item)) {
+            (itemViewBinding.secondView as TextView).text = user.buildFullName()
+            (itemViewBinding.thirdView as TextView).text = user.orgTradingName
+            (itemViewBinding.thirdView as TextView).visibility = View.VISIBLE
+            (itemViewBinding.firstView as ImageView).visibility = if (isSelected(item)) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -102,9 +106,9 @@ class AssigneeListAdapter(
         } else if (getItemViewType(position) == AssigneeType.ORG.ordinal) {
             val organization: OrganizationDto = item as OrganizationDto
             val itemViewBinding = holder.binding
-            itemViewBinding.thirdView.visibility = View.GONE
-            itemViewBinding.secondView.text = organization.tradingName
-            itemViewBinding.firstView.visibility = if (isSelected(item)) {
+            (itemViewBinding.thirdView as TextView).visibility = View.GONE
+            (itemViewBinding.secondView as TextView).text = organization.tradingName
+            (itemViewBinding.firstView as ImageView).visibility = if (isSelected(item)) {
                 View.VISIBLE
             } else {
                 View.GONE
