@@ -9,6 +9,8 @@ import androidx.viewbinding.ViewBinding
 import app.issues.dto.OrganizationDto
 import app.issues.dto.PotentialAssigneesDto
 import app.issues.dto.UserDto
+import app.issues.ui.ItemFieldComparator
+import app.issues.ui.ValueComparator
 import app.ui.binding.AssigneeHeaderBinding
 import app.ui.binding.AssigneeSelectionItemBinding
 import app.ui.binding.RecyclerViewSeparatorBinding
@@ -75,7 +77,7 @@ class AssigneeAdapter(
         dto?.organizations.let { orgs ->
             if (!orgs.isNullOrEmpty()) {
                 items += Header(organizationsHeader)
-                items += orgs.sortedWith(OrganizationItemMapper())
+                items += orgs.sortedWith(ItemFieldComparator<OrganizationDto>())
                 items += Header(dividerTag)
             }
         }
@@ -83,7 +85,7 @@ class AssigneeAdapter(
         dto?.users.let { users ->
             if (!users.isNullOrEmpty()) {
                 items += Header(usersHeader)
-                items += users.sortedWith(UserItemMapper())
+                items += users.sortedWith(ValueComparator<UserDto>())
             }
         }
     }
@@ -107,7 +109,7 @@ class AssigneeAdapter(
             ViewType.HEADER.ordinal -> {
                 // Null for item and divider holders, so a mismatched holder is left unbound.
                 holder.headerBinding?.apply {
-                    val context = headerView.context
+                    val context = root.context
 
 
                     val headerName = item.displayName

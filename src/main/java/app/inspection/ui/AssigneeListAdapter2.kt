@@ -54,9 +54,9 @@ class AssigneeListAdapter2(
 
             val items = potentialAssignees.organizations.sortedBy { it.displayName }
             rows.addAll(items)
-            // Row type comes from displayName alone, so this HeaderItem is typed as a divider just
-            // like the InspectionHeader one above.
-            rows.add(HeaderItem(dividerTag))
+            // Row type comes from displayName alone, so this header row, named by the divider tag,
+            // is drawn as a divider.
+            rows.add(InspectionHeader(dividerTag))
         }
 
         if (potentialAssignees?.users != null && potentialAssignees.users.isNotEmpty()) {
@@ -116,7 +116,7 @@ class AssigneeListAdapter2(
         when {
             viewType == AssigneeRowType.HEADER.ordinal -> {
                 holder.headerBinding?.apply {
-                    val resources = headerView.context
+                    val resources = root.context
                     val headerText = item.displayName
 
                     headerTitle.text = headerText
