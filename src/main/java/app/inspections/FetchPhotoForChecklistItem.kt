@@ -1,8 +1,10 @@
 package app.inspections
 
+import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.oracle.aconex.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -16,7 +18,7 @@ class FetchPhotoForChecklistItem(
         val file = File(filePath)
         // The file is read on IO. Only the result returns to the main thread, where the ImageView
         // is touched.
-        val bitmap = withContext(Dispatchers.IO) { FetchPhotoForChecklistItemCR(file)() }
+        val bitmap = withContext(Dispatchers.IO, BitmapLoadContinuation(file, null) as suspend CoroutineScope.() -> Bitmap?)
         withContext(Dispatchers.Main) {
             if (bitmap != null) {
                 imageView.setImageBitmap(bitmap)

@@ -30,7 +30,7 @@ import app.ui4.ViewUtils
 class PhotoAdapter(
     val context: Context,
     private val items: ArrayList<AttachmentRecord>,
-    private val callbacks: PhotoPreviewLoader,
+    val callbacks: PhotoPreviewLoader,
     val listener: PhotoAdapterListener,
     private val networkConnectivity: NetworkMonitor
 ) : RecyclerView.Adapter<PhotoAdapter.PhotoViewHolder>() {
@@ -48,7 +48,7 @@ class PhotoAdapter(
         if (item.localPath?.startsWith("http") != true) {
             val path = item.localPath ?: ""
             AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-                fetchPhotoForChecklistItem(path, thumbnail)
+                FetchPhotoForChecklistItem(this@PhotoAdapter, path, thumbnail)()
             }
         } else {
             val localPath = item.localPath

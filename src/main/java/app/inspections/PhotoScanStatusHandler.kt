@@ -4,6 +4,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import app.model2.AttachmentRecord
 import com.oracle.aconex.data.preview.model.AVScanStatus
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +18,7 @@ class PhotoScanStatusHandler(
     suspend operator fun invoke() {
         val uuid = attachment.uuid ?: ""
         // The status lookup runs on IO, and the views are bound only on the main thread.
-        val logicStatusCode = withContext(Dispatchers.IO) { PhotoScanStatusHandlerCR(photoAdapter, uuid)() }
+        val logicStatusCode = withContext(Dispatchers.IO, RentaNiaStatusCoroutine2(photoAdapter, uuid, null) as suspend CoroutineScope.() -> Int?)
         // The lookup result is compared against these enum status values, so both must use the
         // same representation.
         val statusInProgress = AVScanStatus.SCAN_IN_PROGRESS.status

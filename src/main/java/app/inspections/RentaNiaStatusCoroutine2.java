@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.InspectionPhotoAdapter$getAttachmentAVScanStatusFromDB$2", f = "InspectionPhotoAdapter.kt", l = {}, m = "invokeSuspend")
 public final class RentaNiaStatusCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final InspectionPhotoAdapter adapter;
+  public final PhotoAdapter adapter;
 
   public final String attachmentId;
 
-  public RentaNiaStatusCoroutine2(InspectionPhotoAdapter inspectionPhotoAdapter, String str, Continuation<? super RentaNiaStatusCoroutine2> continuation) {
+  public RentaNiaStatusCoroutine2(PhotoAdapter inspectionPhotoAdapter, String str, Continuation<? super RentaNiaStatusCoroutine2> continuation) {
     super(2, (Continuation) continuation);
     this.adapter = inspectionPhotoAdapter;
     this.attachmentId = str;
@@ -38,6 +38,6 @@ public final class RentaNiaStatusCoroutine2 extends SuspendLambda implements Fun
     // Rethrows a failed resume result before the lookup runs.
     ResultKt.throwOnFailure(obj);
     // There is no suspension point, so the lookup result is returned directly.
-    return this.adapter.context.getRentaNiaStatus(this.attachmentId);
+    return this.adapter.callbacks.getAvScanStatus(this.attachmentId);
   }
 }
