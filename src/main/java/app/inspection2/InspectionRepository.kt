@@ -1124,7 +1124,7 @@ class InspectionRepository(
             return json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         }
 
-        private fun buildMetadataUrl(
+        fun buildMetadataUrl(
             metaDataURlTemplate: Link, structureId: String?,
             areaId: String?
         ): String? {

@@ -16,15 +16,15 @@ suspend fun InspectionRepository.getInspectionTemplateListAndStoreInDb(
 
     if (cachedTemplates == null || (cachedTemplates.isEmpty() && isForegroundCall)) {
         // Without a URL, the function returns without fetching or saving.
-        val url = buildMetadataUrl(
+        val url = InspectionRepository.buildMetadataUrl(
             Link(urlProvider.getURL("inspection_metada"), true), projectId,
             trackingId
         ) ?: return
         val result = runCatching {
-            restfulApi.getChecklistTemplate(url = url)
+            restfulApi.getChecklistTemplate(url)
         }
         val response = CoroutineResult(
-            result,
+            result.exceptionOrNull(),
             result.getOrNull(),
             result.isSuccess
         )

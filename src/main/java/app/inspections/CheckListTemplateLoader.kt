@@ -20,11 +20,11 @@ class CheckListTemplateLoader(
             val areaId = rootArea?.areaId ?: ""
             if (areaId.isNotEmpty()) {
                 withContext(Dispatchers.IO) {
-                    FetchChecklistTemplatesStoreTask(task, isOnline, areaId).run()
+                    FetchChecklistTemplatesStoreTask(task, isOnline, areaId).execute()
                 }
             }
         }.onFailure {
-            presenter.listFragment?.setFabVisibility(false)
+            presenter.value?.setFabVisibility(false)
         }
     }
 }
