@@ -1,6 +1,5 @@
 package app.inspections
 
-import androidx.appcompat.widget.SearchView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +15,7 @@ class TemplateListLoadCoroutine(private val presenter: ListRepositoryHolder, pri
             // Results are dropped if the fragment is already gone.
             presenter.fragment?.let { fragment ->
                 val typeText = query.toString()
-                val searchText = (fragment.binding?.itemBinding?.thirdView as SearchView?)?.query
+                val searchText = fragment.fragmentInspectionTemplateSearchBinding?.inspectionTemplateSearchToolbar?.checklistTemplateSearchView?.query
                 // Only show the results if the search text has not changed meanwhile
                 if (searchText.toString() == typeText) {
                     fragment.checklistTemplateSearAdapter.items.clear()
