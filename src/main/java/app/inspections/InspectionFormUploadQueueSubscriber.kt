@@ -1,5 +1,6 @@
 package app.inspections
 
+import app.inspection2.InspectionRepository
 import app.issue.sync.ChecklistSaveResult
 import app.pin.queue.ResponseSource
 import com.oracle.aconex.AconexApplication
