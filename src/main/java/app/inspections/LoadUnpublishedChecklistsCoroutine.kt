@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
 internal class LoadUnpublishedChecklistsCoroutine(
-    private val viewModel: InspectionListErrorViewModel
+    private val viewModel: InspectionListViewModel
 ) {
     suspend operator fun invoke() {
         // flowOn moves only the upstream work to Main; collection stays in the caller's context.

@@ -4,7 +4,7 @@ import app.dto.DataPage
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UnpublishedChecklistCollector(
-    private val viewModel: InspectionListErrorViewModel
+    private val viewModel: InspectionListViewModel
 ) : FlowCollector<DataPage> {
     override suspend fun emit(
         value: DataPage
