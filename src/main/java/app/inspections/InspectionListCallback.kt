@@ -1,18 +1,20 @@
 package app.inspections
 
+import androidx.work.WorkInfo
 import com.oracle.aconex.dashboard.inspections.InspectionListPresenter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class InspectionListCallback(
     private val presenter: InspectionListPresenter
-) : (List<InspectionSummaryWorkingDto>) -> Unit {
+) : (List<WorkInfo>) -> Unit {
     /**
      * Launched on the presenter's scope, so this returns at once and the work stops if that scope
      * is cancelled.
      */
-    override fun invoke(workingList: List<InspectionSummaryWorkingDto>) {
-        presenter.coroutineHolder.scope.launch {
-            InspectionWorkUpdateCoroutine(workingList, presenter)
-        }
+    override fun invoke(workingList: List<WorkInfo>) {
+        presenter.coroutineHolder.scope.launch(
+            block = InspectionWorkUpdateCoroutine(workingList, presenter, null) as suspend CoroutineScope.() -> Unit
+        )
     }
 }
