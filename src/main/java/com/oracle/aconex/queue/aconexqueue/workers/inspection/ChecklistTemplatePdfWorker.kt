@@ -11,13 +11,14 @@ import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.inspection.model.ChecklistTemplate
 import com.oracle.aconex.data.utils.queue.ChecklistTemplatePdfQueueRequest
 import com.oracle.aconex.data.utils.queue.DownloadStatus
-import injection.WorkerComponentBuilder
+import taskcomponent.TaskManagerComponentBuilder
 import inspections.InspectionListTask
 import inspections.TemplatePdfCoroutine
 import io.realm.Realm
 import java.io.File
 import drawings.repository.KeepOnDeviceCoroutine
 import drawings.repository.KeepOnDeviceRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -36,14 +37,14 @@ class ChecklistTemplatePdfWorker(val context: Context, parameters: WorkerParamet
     override fun doWork(): Result {
         // Each dependency is taken from the application component on every run. requireProvided
         // checks it before it fills a lateinit field, and the coroutines below read those fields.
-        val componentBuilder = WorkerComponentBuilder()
-        componentBuilder.applicationComponent =
+        val componentBuilder = TaskManagerComponentBuilder()
+        componentBuilder.appComponent =
             (context.applicationContext as AconexApplication).applicationComponent
-        val component = componentBuilder.build().applicationComponent
-        val listTask = component.inspectionListTask()
+        val component = componentBuilder.build().appComponent
+        val listTask = component.inspectionListTask
         Preconditions.checkNotNullFromComponent(listTask)
         inspectionListTask = listTask
-        val repository = component.keepOnDeviceRepository()
+        val repository = component.keepOnDeviceRepository
         Preconditions.checkNotNullFromComponent(repository)
         keepOnDeviceRepository = repository
         val id = inputData.getString("checklistTemplateId")
@@ -70,13 +71,13 @@ class ChecklistTemplatePdfWorker(val context: Context, parameters: WorkerParamet
             // The status is set to DOWNLOADING before the blocking download starts, and the
             // coroutine's result becomes the worker result.
             updateDownloadStatus(checklistTemplate, DownloadStatus.DOWNLOADING)
-            runBlocking(
-                block = DownloadPdfTemplateCoroutine(
+            runBlocking {
+                DownloadPdfTemplateCoroutine(
                     this@ChecklistTemplatePdfWorker,
                     checklistTemplate,
                     templateRequest
-                )
-            )
+                ).run()
+            }
         } else {
             val checklistTemplate = templateRequest?.checklistTemplate
             checklistTemplate?.let {
@@ -101,7 +102,7 @@ class ChecklistTemplatePdfWorker(val context: Context, parameters: WorkerParamet
     suspend fun keepChecklistPdfTemplateOnDevice(checklistTemplate: ChecklistTemplate) {
         val file: File = withContext(
             Dispatchers.IO,
-            TemplatePdfCoroutine(checklistTemplate, inspectionListTask)
+            TemplatePdfCoroutine(checklistTemplate, inspectionListTask, null) as suspend CoroutineScope.() -> File
         )
         // A template without a project is stored under an empty project id.
         val projectId: String = checklistTemplate.project?.projectId ?: ""
