@@ -17,7 +17,7 @@ import app.di20.ViewModelScopes
 import app.document.filter.DocumentFilterAdapter
 import app.document.upload.DocumentUploadSelectFragment
 
-import app.documents.event.DocumentsListEvent
+import app.document.viewmodel.DocumentsListState
 import com.oracle.aconex.dashboard.documents.DocumentsListFragment as DocumentsFragment
 
 import app.inspections.AssignmentInfoFragment
@@ -338,7 +338,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 // Every kind outside 0 to 28, including negatives, lands here and treats target as
                 // a DocumentsListFragment.
-                fragment.getViewModel().events.value = DocumentsListEvent.ShowFilter
+                fragment.documentsListViewModel.viewState.value = DocumentsListState.ShowFilterLoader()
             }
         }
     }

@@ -21,7 +21,7 @@ internal class DocumentPropertiesSave(
 
         documentDetails.documentListProperties?.forEach { property ->
             val isUser = "USER" == property.dataType?.value
-            val rawValue = property.rawValue
+            val rawValue = property.value
             if (isUser && rawValue != null) {
                 // A comma-separated USER value gives one id per part. Empty parts are dropped
                 // before trimming.
@@ -37,7 +37,7 @@ internal class DocumentPropertiesSave(
             }
         }
 
-        viewModel.options = viewModel.repository.getDocumentsByTrackingIds(
+        viewModel.options = viewModel.repository.getUserOptions(
             collectionList,
             documentTypeId,
         )
@@ -49,7 +49,7 @@ internal class DocumentPropertiesSave(
 
         // This is posted only after options and directories are set.
         withContext(Dispatchers.Main) {
-            viewModel.events.postValue(DocumentsUiEvent.DocumentSelected(documentDetails))
+            viewModel.filterResults.postValue(DocumentsUiEvent.DocumentSelected(documentDetails))
         }
     }
 }

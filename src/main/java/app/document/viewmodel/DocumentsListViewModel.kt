@@ -19,7 +19,7 @@ import app.documents.metadata.DocumentMetaDataTask
 import document.dto.DocumentDto
 import document.dto.DocumentsListDto
 import app.projects.usecase.ProjectsTask
-import app.realm.ProjectRealmDeleteTransaction
+import app.mail.realm.RealmDeleteTransaction as ProjectRealmDeleteTransaction
 import app.documents.task.DocumentTask
 import app.documents.task.ErredDocumentsLookup
 import app.issues2.IssueRemoteSource
@@ -86,10 +86,11 @@ class DocumentsListViewModel constructor(
      */
     val pendingSort = Pair("", 0)
 
-    val defaultSortType = downloadRepository.sortType
-    val defaultSortOrder = downloadRepository.sortOrder
-    val defaultFilterType = downloadRepository.filterType
-    val defaultViewMode = downloadRepository.viewMode
+    // The queue response handler (the first constructor value) holds these four streams.
+    val defaultSortType = dataSourceProvider.responses
+    val defaultSortOrder = dataSourceProvider.statuses
+    val defaultFilterType = dataSourceProvider.tagResponses
+    val defaultViewMode = dataSourceProvider.errors
 
     // Pagination state
     var pageOffset = 0

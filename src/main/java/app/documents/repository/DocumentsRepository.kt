@@ -414,6 +414,26 @@ class DocumentsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvid
         return docList
     }
 
+    /** The project's stored documents through the filter map (an absent map filters nothing). */
+    fun getLocalDocuments(projectId: String?, filterMap: HashMap<String, Any?>?): List<DocumentResponse> =
+        queryDocumentsFromDb(projectId ?: "", filterMap ?: HashMap())
+
+    /** Detached copies of the project's stored documents whose tracking id is in [trackingIds]. */
+    fun getDocumentsByTrackingIds(trackingIds: Set<String>, projectId: String): List<DocumentResponse>? {
+        if (trackingIds.isEmpty()) return null
+        val realm = Realm.getDefaultInstance()
+        try {
+            return realm.copyFromRealm(
+                realm.where(DocumentResponse::class.java)
+                    .equalTo("projectId", projectId, Case.SENSITIVE)
+                    .`in`("trackingId", trackingIds.toTypedArray())
+                    .findAll()
+            )
+        } finally {
+            realm.refreshAndClose()
+        }
+    }
+
     /** The project's stored documents not yet synced to the server. */
     private fun fetchPendingDocuments(projectId: String?): List<DocumentResponse> {
         val realm = Realm.getDefaultInstance()

@@ -29,6 +29,7 @@ import drawings.repository.DrawingsRepository
 import app.events.EventPublisher
 import app.rentania.FileRepository
 import documents.search.FilterQueryBuilder
+import com.oracle.aconex.data.mail.models.Directory
 import io.realm.Realm
 import io.realm.RealmList
 import java.io.File
@@ -894,6 +895,29 @@ class DocumentTask(
         }
     }
 
+    /** Detached copies of the project's stored directory entries that have been used. */
+    fun getDirectories(projectId: String?): List<Directory>? {
+        val realm = Realm.getDefaultInstance()
+        val result = Ref.ObjectRef<Any?>()
+        val directories = Ref.ObjectRef<Any?>()
+        try {
+            realm.executeTransaction(AttachmentDirectoryTask(result, projectId, directories))
+        } finally {
+            realm.refreshAndClose()
+        }
+        @Suppress("UNCHECKED_CAST")
+        return directories.element as List<Directory>?
+    }
+
+    /** Records now as the access time of the document just opened from the list. */
+    fun markDocumentOpened(docId: String) = updateLastAccessedTime(docId, System.currentTimeMillis())
+
+    /** Empties the in-memory document list before a refreshed page is loaded. */
+    fun clearCachedDocuments(folderId: String?) {
+        documentsRepository.documentsCache.clear()
+        documentsRepository.totalResultCount = 0
+    }
+
     suspend fun updateAvScanStatus(docId: String?, sync: String?, statusDescription: String?) {
         val projectId = session.getCurrentProject()?.projectId ?: ""
         documentsRepository.updateAvScanStatusInMemoryList(statusDescription, sync)
@@ -1251,7 +1275,7 @@ class DocumentTask(
     fun getFilterMap(): HashMap<String, Any?> {
         var map = HashMap<String, Any?>()
         // The map stays empty when no filters are selected.
-        val filterData: List<DocumentsFilterAdapterListItem>? = projectRepository.getSelectedFilters().filterList
+        val filterData: List<DocumentsFilterAdapterListItem>? = projectRepository.getFilterValues().filterList
         filterData?.let {
             map = FilterQueryBuilder.buildSearchMap(it, false, false)
         }
