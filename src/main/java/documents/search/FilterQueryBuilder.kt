@@ -1,6 +1,5 @@
 package documents.search
 
-import ak.toSearchKey
 import com.oracle.aconex.data.documents.model.savedSearch.Search
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentsFilterAdapterListItem
 import com.oracle.aconex.domain.documentsMetaData.model.SearchSelectValue
@@ -113,7 +112,7 @@ object FilterQueryBuilder {
                                         isExactMatch = false,
                                         name = item.identifier,
                                         type = "multipleValue",
-                                        value = projectFieldsData
+                                        value = ArrayList(projectFieldsData) as ArrayList<String>
                                     )
                                 )
                             }
@@ -271,7 +270,7 @@ object FilterQueryBuilder {
                 }
                 // Selected ids are sent as one comma-joined string, e.g. ids 3 and 7 give "3,7".
                 // Options with no id or id -1 contribute their value instead.
-                searchQueryMap[item.identifier.toSearchKey()] = result.joinToString(",")
+                searchQueryMap[item.identifier] = result.joinToString(",")
             }
             catch (e: Exception) {
                 return e
@@ -293,7 +292,7 @@ object FilterQueryBuilder {
                     option.id
                 }
                 // Status filters send ids only. A null id joins as the text "null".
-                searchQueryMap[item.identifier.toSearchKey()] = result.joinToString(",")
+                searchQueryMap[item.identifier] = result.joinToString(",")
             }
             catch (e: Exception) {
                 e.printStackTrace()
@@ -318,7 +317,7 @@ object FilterQueryBuilder {
                 option.idOrValue()
             }
             // Unlike addIdValues, the values stay a list rather than a joined string.
-            searchQueryMap[item.identifier.toSearchKey()] = result
+            searchQueryMap[item.identifier] = result
         }
         catch (e: Exception) {
             return e
@@ -344,14 +343,14 @@ object FilterQueryBuilder {
                         result = selectedFilterOptions.map { option ->
                             option.value
                         }
-                        searchQueryMap[item.identifier.toSearchKey()] = result
+                        searchQueryMap[item.identifier] = result
                     }
                     catch (e: Exception) {
                         return e
                     }
                 }
                 false -> {
-                    searchQueryMap[item.identifier.toSearchKey()] = selectedFilterOptions.getOrNull(0)?.value ?: ""
+                    searchQueryMap[item.identifier] = selectedFilterOptions.getOrNull(0)?.value ?: ""
                 }
             }
         }
@@ -369,7 +368,7 @@ object FilterQueryBuilder {
         if (selectedFilterOptions.isNullOrEmpty()) {
             return null
         }
-        // When true, the raw values are stored under the plain identifier, without toSearchKey.
+        // When true, the raw values are stored under the plain identifier, as the other values are.
         when (isFilterForDataTypeViaSSFilters) {
             true -> {
                 try {

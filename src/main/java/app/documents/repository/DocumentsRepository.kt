@@ -15,6 +15,7 @@ import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.data.utils.UrlProvider
 import com.oracle.aconex.data.utils.queue.DownloadStatus
+import com.oracle.aconex.data.documents.model.DocumentProperties
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmList
@@ -412,6 +413,19 @@ class DocumentsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvid
             realm.refreshAndClose()
         }
         return docList
+    }
+
+    /**
+     * Stores the local copy of a superseded document again as synced, with the server's returned
+     * properties and, when given, its new document id; the in-memory list gets the same copy.
+     */
+    fun updateDocumentWithSupersede(newDocumentId: String?, properties: RealmList<DocumentProperties>?, document: DocumentResponse) {
+        if (newDocumentId != null) {
+            document.documentId = newDocumentId
+        }
+        document.properties = properties
+        document.syncedToServer = DocSyncStatus.DataSyncToServer.dbVal
+        updateDocument(document)
     }
 
     /** The project's stored documents through the filter map (an absent map filters nothing). */

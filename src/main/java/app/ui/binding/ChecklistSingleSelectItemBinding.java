@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callbacks.ViewFinder;
@@ -69,9 +70,9 @@ public final class ChecklistSingleSelectItemBinding implements ViewBinding {
   public ChecklistSingleSelectItemBinding(@NonNull View itemRoot,
       @NonNull FrameLayout holdPointLevelMsg, @NonNull LabelValueBinding selectedItemText,
       @NonNull ItemViewBinding headingText, @NonNull FrameLayout itemNumberText,
-      @NonNull RelativeLayout extras, @NonNull FrameLayout typeIcon,
-      @NonNull TextView holdPointLevel, @NonNull LinearLayout layout,
-      @NonNull FrameLayout multiSelectIcon) {
+      @Nullable RelativeLayout extras, @Nullable FrameLayout typeIcon,
+      @NonNull TextView holdPointLevel, @Nullable LinearLayout layout,
+      @Nullable FrameLayout multiSelectIcon) {
     this.kind = 2;
     this.itemRoot = itemRoot;
     this.holdPointLevelMsg = holdPointLevelMsg;

@@ -59,16 +59,16 @@ import app.di26.ProviderModule
 import app.provider.AppConfigTask
 import app.versioning.VersioningTask
 import injector.InjectorModule
-import inspectionsync.InspectionIdMappings
+import app.inspection2.InspectionRepository
 import app.issues.ui.IssuesListFragment as IssueListFragment
-import issuesync.IssueIdMappings
+import app.issues.query.IssuesRepository
 import app.itp.ui.DocumentsListFragment as ItpAttachmentsFragment
 import java.util.Locale
 import app.location.LocationSearchFragment as LocationsFragment
 import app.markup2.MarkupViewerFragment as MarkupFragment
 import app.base.BaseActivity
 import search.SearchableFragment
-import photos.PhotoGalleryFragment
+import obralor.ObraLorFragment as PhotoGalleryFragment
 import app.dashboard.documents.SearchCallback
 import search.SearchQueryHandler
 import search.SearchType
@@ -78,7 +78,7 @@ import app.callback.ResultCallback
 
 class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragment.IssueSelectionListener,
     InspectionsFragment.InspectionListCallbacks, DocumentsFragment.DocumentsListListener, PdfInspectionFragment.EditStateListener, IssueDetailPageFragment.IssueDetailCallbacks,
-    ProgressListener, ResultCallback, SearchCallback {
+    ProgressListener, ResultCallback, SearchCallback, IssueDetailPageFragment.PinThumbnailListener {
 
     companion object {
         const val DEFAULT_REQUEST              = 0
@@ -486,7 +486,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
         else                                                                                        -> documentsBinding?.progress
     }
 
-    override fun onThumbnailClick(thumbnail: IssuePinThumbnail) {
+    override fun onThumbnailClick(thumbnail: IssuePinThumbnail?) {
         val fragment = IssuePinFragment.newInstance(thumbnail)
         ActivityUtils.replaceFragment(
             this,
@@ -502,7 +502,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
                 fragment.refreshPhotoFragment()
                 val photoFragment = fragment.childFragmentManager.findFragmentById(R.id.photo_container)
                 if(photoFragment != null && photoFragment is PhotoGalleryFragment) {
-                    photoFragment.setPhotos(dataSet)
+                    photoFragment.updatePhotoList(dataSet)
                 }
             }
         }
@@ -517,7 +517,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
             checkListFragment.isUserEditing()
                     || checkListFragment.getOriginalInspectionId() == inspectionId
                     || checkListFragment.getOriginalInspectionId() ==
-                    InspectionIdMappings.serverIds.get(inspectionId)
+                    InspectionRepository.cachedIds[inspectionId]
         } else false
         if (!openedOrInProgressIds) {
             if (hasTabletLayout()) {
@@ -567,7 +567,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
                     fragment.presenter.baseIssue != null &&
                     (fragment.presenter.issue?.issueId == issueId ||
                             fragment.presenter.issue?.issueId ==
-                            IssueIdMappings.serverIds.get(issueId)))
+                            IssuesRepository.issueCache[issueId]))
         } else false
 
         if (!openedOrInProgressIds) {
@@ -798,7 +798,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
         )
     }
 
-    override fun onSearchCleared() = Unit
+    fun onSearchCleared() = Unit
 
     override fun onEditStateChanged(isEditModeON: Boolean) = Unit
 
@@ -825,7 +825,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
     /**
      * Each of these four callbacks resets the tablet detail pane to the empty placeholder.
      */
-    override fun notifyFinished() {
+    fun notifyFinished() {
         if (hasTabletLayout()) {
             ActivityUtils.showFragment(this, R.id.detail_view, EmptyDetailFragment())
         }
@@ -847,7 +847,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
         }
     }
 
-    override fun onLoadComplete() {
+    fun onLoadComplete() {
         if (hasTabletLayout()) {
             ActivityUtils.showFragment(this, R.id.detail_view, EmptyDetailFragment())
         }
@@ -919,13 +919,13 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
     /**
      * Posted so the new params apply after the current layout pass.
      */
-    override fun postFullScreenLayout() {
+    fun postFullScreenLayout() {
         // Post frame layout full screen.
         documentsBinding?.detailView?.post { documentsBinding?.detailView?.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
 
     }
 
-    override fun postExpandLayout() {
+    fun postExpandLayout() {
         // Post the right pane layout params.
         documentsBinding?.detailView?.post {
             val width = TypedValue()

@@ -780,7 +780,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
      * Removes only the first Document with that id. Other element types are skipped, and an
      * unknown id changes nothing.
      */
-    fun removeDocumentById(documentId: String) {
+    fun removeDocumentById(documentId: String?) {
         val documents = getDocumentSet()
         val document =
             documents.filterIsInstance<DocumentDto>().firstOrNull { it.documentId == documentId }
@@ -822,7 +822,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
      * Every Document with the old id is marked as synced to server. Its id is replaced only when a
      * new id is given.
      */
-    fun updateDocumentId(oldDocumentId: String, newDocumentId: String?) {
+    fun updateDocumentId(oldDocumentId: String?, newDocumentId: String?) {
         documentsListViewModel.getErredDocumentBannerStatus()
 
         getDocumentSet()

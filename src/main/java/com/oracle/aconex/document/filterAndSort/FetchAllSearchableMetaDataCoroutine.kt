@@ -17,7 +17,7 @@ class FetchAllSearchableMetaDataCoroutine(
         val moreString = application.applicationContext.getString(R.string.filter_show_more)
         val filterValuesDto = viewModel
             .valuesSource
-            .fetchFilterValuesList(searchableOnly  = searchableOnly, moreString,includeFileContent)
+            .fetchFilterValuesList(searchableOnly, moreString, includeFileContent)
         // Assigned before the state change, so observers reacting to Loaded already see the new
         // list in filterList.
         viewModel.filterItems = filterValuesDto.filterList

@@ -479,7 +479,7 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                                         filters = viewModel.filters
                                         viewModel.search.sortBy
                                         val sort = "ASC" == (viewModel.search.sortDirection ?: "")
-                                        sortField = viewModel.sortState.sortField
+                                        sortField = viewModel.sortState.first
                                         // Replaces the intent value read above, so the bundle
                                         // below always carries the view model's computed index.
                                         sortType = viewModel.computeSortIndex()

@@ -115,7 +115,7 @@ class DocumentUploadWorker(
             urlParams["documentId"] = originalDocumentId
             val supersedeUrl = link.templatedUrl(urlParams)
             requestParams.toJsonString()
-            val call = repository.apiService.getSupersedeADocumentResponse(supersedeUrl, requestParams)
+            val call = repository.apiService.getSupersedeADocumentResponse(supersedeUrl, requestParams as Map<String, Any>)
             // A timeout retries. An HttpException records its errorKey under
             // ServerErrorForSupersede and fails for good. Any other exception yields a null
             // response, which is handled below as a flaky network.
@@ -272,7 +272,7 @@ class DocumentUploadWorker(
                             } else {
                                 null
                             }
-                            val file = documentTask.fileManager.fileRepository.getLocalFile(
+                            val file = documentTask.fileRepository.storage.findFileInUserFolder(
                                 "$documentId.$extension", prjId ?: ""
                             )
                             if (file.exists()) {
@@ -338,7 +338,7 @@ class DocumentUploadWorker(
             val registerUrl = link.templatedUrl(urlParams)
             urlParams.toString()
             requestParams.toJsonString()
-            val call = repository.apiService.getRegisterADocumentResponse(registerUrl, requestParams)
+            val call = repository.apiService.getRegisterADocumentResponse(registerUrl, requestParams as Map<String, Any>)
             // A null call gives a null response, which ends in the flaky-network retry.
             val response = if (call != null) {
                 try {
@@ -520,7 +520,7 @@ class DocumentUploadWorker(
                     } else if (hasProjectField(multiKeyValue, projectFields)) {
                         projectFields?.forEach { item ->
                             if (item.identifier == multiKeyValue) {
-                                var createIdentifier = multiKeyValue
+                                var createIdentifier = multiKeyValue!!
                                 if (createIdentifier.matches("^[0-9].*$".toRegex())) {
                                     // Identifiers starting with a digit get an underscore prefix
                                     createIdentifier = "_$multiKeyValue"
@@ -570,7 +570,7 @@ class DocumentUploadWorker(
                                             value
                                         }
                                     projectFieldAPIRequestDto.singleValueFields.add(
-                                        KeyValuePair(createIdentifier, singleValue)
+                                        KeyValuePair(createIdentifier, singleValue!!)
                                     )
                                 }
                             }
