@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.DrawingPropertyBinding
 import document.dto.DocumentPropertiesDto
-import util.ViewUtils
+import app.callbacks.ViewFinder as ViewUtils
 import app.document.viewmodel.DocumentPropertiesViewModel
 
 class DocumentPropertiesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -41,7 +41,7 @@ class DocumentPropertiesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             val propertyValue = ViewUtils.findChildViewById(view, R.id.property_value) as TextView?
             if (propertyValue != null) {
                 return PropertyViewHolder(
-                    binding = DrawingPropertyBinding(view as RelativeLayout, propertyName, propertyValue)
+                    binding = DrawingPropertyBinding.bind(view)
                 )
             }
         }
@@ -55,7 +55,7 @@ class DocumentPropertiesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         val value = items?.get(position)?.value
         val dataType = items?.get(position)?.dataType
         val identifier = items?.get(position)?.identifier
-        val propertyId = items?.get(position)?.propertyId
+        val propertyId = items?.get(position)?.id
         // Matched ignoring case; these rows are hidden and their text is left unset.
         val isLinkedUser = "ConfidentialUserAccessList".equals(
             identifier,
@@ -67,7 +67,7 @@ class DocumentPropertiesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         holderAs.binding.propertyValue.visibility = if (isLinkedUser) View.GONE else View.VISIBLE
         if (isLinkedUser) return
         holderAs.binding.propertyName.text = title
-        var formattedValue: String
+        var formattedValue: String?
         formattedValue = if ("filesize".equals(
                 identifier,
                 ignoreCase = true
@@ -87,7 +87,7 @@ class DocumentPropertiesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         } else {
             viewModel.formatFieldValue(
                 context = holderAs.itemView.context,
-                fieldValue = value,
+                value = value,
                 dataType = dataType,
                 propertyId = propertyId,
                 identifier = identifier

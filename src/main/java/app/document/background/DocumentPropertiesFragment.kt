@@ -107,7 +107,8 @@ open class DocumentPropertiesFragment: BaseReAuthDialogFragment<FragmentValueHol
         fragmentDocumentPropertiesBinding =
             FragmentDocumentPropertiesBinding.inflate(
                 LayoutInflater.from(context),
-                container
+                container,
+                false
             )
         return fragmentDocumentPropertiesBinding.root
     }
@@ -115,7 +116,7 @@ open class DocumentPropertiesFragment: BaseReAuthDialogFragment<FragmentValueHol
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = viewModels<DocumentPropertiesViewModel> { viewModelFactory }.value
-        documentPropertiesAdapter.setViewModel(viewModel)
+        documentPropertiesAdapter.viewModel = viewModel
         readArguments()
         setUpViews()
         setObservables()
@@ -318,7 +319,7 @@ open class DocumentPropertiesFragment: BaseReAuthDialogFragment<FragmentValueHol
     private fun showDrawingProperties(documentListProperties: List<DocumentPropertiesDto>?) {
         showLoadedState()
         fragmentDocumentPropertiesBinding.documentPropertiesList.visibility = View.VISIBLE
-        documentPropertiesAdapter.setItems(documentListProperties)
+        documentPropertiesAdapter.items = documentListProperties
         // Any new list from either source redraws the whole list.
         documentPropertiesAdapter.notifyDataSetChanged()
     }

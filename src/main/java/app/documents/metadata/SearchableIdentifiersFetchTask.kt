@@ -1,5 +1,7 @@
 package app.documents.metadata
 
+import app.documents.repository.fetchDocumentMetaDataFromDbCR
+import document.metadata.DocumentMetaDataMapper
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,10 +12,10 @@ internal class SearchableIdentifiersFetchTask(
 ) {
   suspend fun fetch(): List<String> {
     val metaData = withContext(Dispatchers.Default) {
-      DocumentMetaDataDbFetch(task.apiClient, projectId)
+      task.apiClient.fetchDocumentMetaDataFromDbCR(projectId)
     }
     
-    val searchSchema = task.mapper.toDocumentMetaDataDto(metaData).searchSchema
+    val searchSchema = DocumentMetaDataMapper.toDocumentMetaDataDto(metaData).searchSchema
       
     // Multi-value identifiers come before single-value ones. The result depends on the device
     // locale, and a null schema gives an empty list.

@@ -30,6 +30,7 @@ import app.events.EventPublisher
 import app.rentania.FileRepository
 import documents.search.FilterQueryBuilder
 import com.oracle.aconex.data.mail.models.Directory
+import com.oracle.aconex.domain.mail.dtos.DocumentPropertiesForAttachmentDto
 import io.realm.Realm
 import io.realm.RealmList
 import java.io.File
@@ -907,6 +908,22 @@ class DocumentTask(
         }
         @Suppress("UNCHECKED_CAST")
         return directories.element as List<Directory>?
+    }
+
+    /**
+     * Fetches the document's attachment properties from the service and stores them; [onLoaded]
+     * gets them on the main thread, and a failure goes to [onFailed] there.
+     */
+    suspend fun documentPropertiesFromApiFetch(
+        documentId: String,
+        onLoaded: (DocumentPropertiesForAttachmentDto) -> Unit,
+        onFailed: (Throwable) -> Unit
+    ) {
+        try {
+            DocumentPropertiesFromApiFetch(this, documentId, onLoaded).fetch()
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) { onFailed(e) }
+        }
     }
 
     /** Records now as the access time of the document just opened from the list. */
