@@ -917,7 +917,7 @@ class DocumentTask(
     suspend fun documentPropertiesFromApiFetch(
         documentId: String,
         onLoaded: (DocumentPropertiesForAttachmentDto) -> Unit,
-        onFailed: (Throwable) -> Unit
+        onFailed: (Throwable) -> Unit?
     ) {
         try {
             DocumentPropertiesFromApiFetch(this, documentId, onLoaded).fetch()
