@@ -14,7 +14,7 @@ class GetDocumentCoroutine(
     suspend operator fun invoke(){
         // A null result posts no event at all; otherwise the second element decides whether the
         // whole pair is posted as mapped or the import as cancelled.
-        viewModel.repository.callback.loadDocument(documentId,document)?.apply {
+        viewModel.repository.callback.download(documentId, document)?.apply {
             if (this.second.exists()){
                viewModel.viewModelScope.launch (Dispatchers.Main) {
                     viewModel.events.postValue(ImportResult.Mapped(this@apply))

@@ -3,9 +3,8 @@ package app.document.viewmodel
 import android.content.Context
 import android.text.TextUtils
 import app.rentania.FileRepository
-import app.files.tree.FileUtils as TreeFileUtils
 import app.text.StringUtils2
-import com.oracle.aconex.utils.FileNameUtils
+import com.oracle.aconex.utils.FileUtils
 import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,12 +26,12 @@ internal class IsDocumentDownloadedCoroutine(
             val pathDir = filePath.substring(0, StringUtils2.indexOf(filePath, "/", 6))
             // The target name is the normalized name, lowercased in the default locale, joined
             // with a dot to the other document's id.
-            val newFile = File(pathDir, FileNameUtils().joinWithDot(TreeFileUtils.normalizedName(file.absoluteFile).lowercase(Locale.getDefault()), otherDocument.documentId))
+            val newFile = File(pathDir, FileUtils.joinWithDot(file.absoluteFile.extension.lowercase(Locale.getDefault()), otherDocument.documentId))
             // With a non-empty source URI, the content is moved from that URI and the local file
             // keeps its name.
             if (sourceUri != null && !TextUtils.isEmpty(sourceUri)) {
                 withContext(Dispatchers.IO) {
-                    MoveFileToDeviceDir(detailViewModel, context, sourceUri).run()
+                    MoveFileToDeviceDir(detailViewModel, context, sourceUri).moveFileToDeviceDir()
                 }
                 return
             } else file.renameTo(newFile)
