@@ -276,11 +276,11 @@ class DocumentFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The holder only reports the tap; showAllItems and the refresh are left to the
             // listener.
             binding.showMoreFilter.setOnClickListener {
-                selectListener.onShowMoreClicked()
+                selectListener.onSelectAllChanged(true)
             }
 
             binding.showLessFilter.setOnClickListener {
-                selectListener.onShowLessClicked()
+                selectListener.onSelectAllChanged(false)
             }
         }
 

@@ -10,8 +10,8 @@ class FilterEndBoundListener(
     override fun invoke(endDate: Long) {
         filterState.apply {
             applyPickedDate(
-                inputDate = endDate,
-                position = position
+                dayMillis = endDate,
+                componentId = position
             )
             // Stored before start is read, so a later start pick can form the range.
             endDateMillis = endDate

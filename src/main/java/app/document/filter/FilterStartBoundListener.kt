@@ -10,8 +10,8 @@ class FilterStartBoundListener(
     override fun invoke(startDate: Long) {
         filterState.apply {
             applyPickedDate(
-                inputDate = startDate,
-                position = position
+                dayMillis = startDate,
+                componentId = position
             )
             // Stored before end is read, so a later end pick can form the range.
             startDateMillis = startDate

@@ -1,6 +1,10 @@
 package app.documents.metadata
 
+import app.documents.repository.fetchDocumentMetaDataFromDbCR
+import app.documents.repository.fetchDocumentsMetaDataFromServer
 import com.oracle.aconex.data.documents.model.DocumentMetaDataResponse
+import com.oracle.aconex.domain.documentsMetaData.model.DocumentMetaDataDto
+import document.metadata.DocumentMetaDataMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,16 +18,16 @@ internal class CreateSchemaFetchTask(
     val projectId: String = context?.projectId ?: ""
 
     // The server fetch runs on the IO dispatcher and the database fetch on Default.
-    val metaData: DocumentMetaDataResponse = if (isServer) {
+    val metaData: DocumentMetaDataResponse? = if (isServer) {
       withContext(Dispatchers.IO) {
-        DocumentMetaDataServerFetch(task.apiClient, projectId)
+        task.apiClient.fetchDocumentsMetaDataFromServer(projectId)
       }
     } else {
       withContext(Dispatchers.Default) {
-        DocumentMetaDataDbFetch(task.apiClient, projectId)
+        task.apiClient.fetchDocumentMetaDataFromDbCR(projectId)
       }
     }
 
-    return task.mapper.toDocumentMetaDataDto(metaData)
+    return DocumentMetaDataMapper.toDocumentMetaDataDto(metaData)
   }
 }

@@ -11,20 +11,20 @@ public class ErredDocumentsFromDbCoroutine(private val task: DrawingTask) {
 
     suspend operator fun invoke(): List<DocumentDto>? {
         // Returns null when the user has no project id, before any Realm instance is opened.
-        val projectId = task.projectSession.fetchUser().projectId ?: return null
-        val realmErrorDocsLiveData = Ref.ObjectRef<List<DocumentResponse>>()
-        realmErrorDocsLiveData.element = arrayListOf()
+        val projectId = task.projectSession.fetchUser()?.projectId ?: return null
+        val realmErrorDocsLiveData = Ref.ObjectRef<Any?>()
+        realmErrorDocsLiveData.element = arrayListOf<DocumentResponse>()
 
         // The transaction fills the Ref, which is read back before finally closes the instance,
         // even when the transaction throws.
         val realm = Realm.getDefaultInstance()
         val erredDocuments = try {
-            realm.executeTransaction(RealmQueryTransaction(realmErrorDocsLiveData, projectId, 7))
-            realmErrorDocsLiveData.element
+            realm.executeTransaction(RealmQueryTransaction(projectId, realmErrorDocsLiveData, 7))
+            realmErrorDocsLiveData.element as List<DocumentResponse>
         } finally {
             realm.refreshAndClose()
         }
 
-        return task.documentMapper.toDomainDocuments(erredDocuments)
+        return task.documentMapper.toDomainDocuments(erredDocuments) as List<DocumentDto>?
     }
 }

@@ -9,7 +9,7 @@ class SelectedFilterCheckCoroutine(
 ) {
 
     operator fun invoke(): DocumentFilterValuesListDto {
-        val metadata = presenter.documentMetaDataUseCase.getDocumentFilterValues()
+        val metadata = presenter.documentMetaDataUseCase.getFilterValues()
         val filters = metadata.filterList
 
         // A null filter list or empty options leave the flag as it was. It is only ever set to
