@@ -44,7 +44,7 @@ public final class DocumentFilterRepository implements DocumentFilterApi {
      * current project, the filter is stored with a null project id.
      */
     @Override // document.filter.DocumentFilterApi
-    public final Object searchDocuments(int sortType, int sortDirection, String sortIdentifier, List list, Continuation continuation, boolean searchPending, boolean searchFileContent) {
+    public final Object searchDocuments(int sortType, int sortDirection, String sortIdentifier, List<DocumentsFilterAdapterListItem> list, boolean searchPending, boolean searchFileContent, Continuation<? super Unit> continuation) {
         DocumentMetaDataTask documentMetaDataTask = this.dependencies;
         DocumentMetaDataRepository documentMetaDataRepository = documentMetaDataTask.apiClient;
         DocumentMetaDataMapper documentMetaDataMapper = documentMetaDataTask.mapper;

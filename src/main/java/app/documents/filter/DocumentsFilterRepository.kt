@@ -20,7 +20,7 @@ class DocumentsFilterRepository(delegate: DocumentFilterRepository) :
         projectId: Int,
         fieldId: Int,
         paramId: String,
-        search: List<String>,
+        search: List<DocumentsFilterAdapterListItem>,
         shouldFetchFromNetwork: Boolean,
         getRangePage: Boolean,
     ) {

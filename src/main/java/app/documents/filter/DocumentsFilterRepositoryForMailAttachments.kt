@@ -17,7 +17,7 @@ class DocumentsFilterRepositoryForMailAttachments(delegate: MailDocumentFilterDa
         projectId: Int,
         fieldId: Int,
         paramId: String,
-        search: List<String>,
+        search: List<DocumentsFilterAdapterListItem>,
         shouldFetchFromNetwork: Boolean,
         getRangePage: Boolean
     ) {

@@ -18,7 +18,7 @@ class StoreSelectedFilterDataCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.filterValuesSource.fetchFilterValues(
+        viewModel.valuesSource.fetchFilterValues(
             filterType,
             filterId,
             filterName,
@@ -29,7 +29,7 @@ class StoreSelectedFilterDataCoroutine(
         // The state goes back to Idle only after the fetch returns. It runs on the main
         // dispatcher, without a re-dispatch if already there.
         withContext(Dispatchers.Main.immediate) {
-            viewModel.filterState.l(DocumentsAllFilterViewModel.DocumentFilterState.Idle)
+            viewModel.state.value = DocumentsAllFilterViewModel.FilterState.Idle.instance
         }
     }
 }
