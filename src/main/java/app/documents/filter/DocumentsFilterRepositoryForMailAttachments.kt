@@ -1,6 +1,6 @@
 package app.documents.filter
 
-import com.oracle.aconex.data.documents.model.LIST_SIZE
+import com.oracle.aconex.data.documents.model.DocumentConstantsKt
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentFilterValuesListDto
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentsFilterAdapterListItem
 import app.document.filter.MailDocumentFilterDataSource
@@ -56,7 +56,7 @@ class DocumentsFilterRepositoryForMailAttachments(delegate: MailDocumentFilterDa
         )
         // The search entry is inserted even when no filters were loaded. On an empty list only
         // index 0 is accepted, so LIST_SIZE must not exceed the current size.
-        filterList.add(LIST_SIZE,searchFilter)
+        filterList.add(DocumentConstantsKt.getLIST_SIZE(), searchFilter)
         filterValuesListDto.filterList = filterList
         return filterValuesListDto
     }

@@ -71,7 +71,7 @@ class DocumentSpecificPeriodFragment: BaseFragment(), View.OnClickListener {
                 // The lookup goes through the host activity's view tree, so it needs an attached
                 // fragment whose views are already in that tree.
                 val saveMark = requireActivity().findViewById<ImageView>(saveMarkIds[it])
-                saveMark.visibility = View.GONE
+                saveMark!!.visibility = View.GONE
             }
         }
     }
@@ -158,7 +158,7 @@ class DocumentSpecificPeriodFragment: BaseFragment(), View.OnClickListener {
             documentsListActivity?.refreshCurrentFragment()
             createMultiValueField.selectedFilterOptions.clear()
             createMultiValueField.selectedFilterOptions = selectedValues
-            createMultiValueField.setDataSelectType("specificperiod")
+            createMultiValueField.dataSelectType = "specificperiod"
         }
         activity?.onBackPressed()
     }
