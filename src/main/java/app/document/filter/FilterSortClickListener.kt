@@ -11,15 +11,15 @@ class FilterSortClickListener(private val fragment: DocumentsMultiSelectFilterFr
                 // The branch is chosen by comparing the button's current label to the string
                 // resource, so the label set below is the only record of the toggle state.
                 if (selectAllButton.text == requireContext().getString(R.string.select_all)) {
-                    adapter.selectedItems.clear()
-                    adapter.selectedItems.addAll(adapter.allItems)
+                    documentsFilterDrillDownOptionSelectionSelectListAdapter.selectedItems.clear()
+                    documentsFilterDrillDownOptionSelectionSelectListAdapter.selectedItems.addAll(documentsFilterDrillDownOptionSelectionSelectListAdapter.items)
                     selectAllButton.text = requireContext().getString(R.string.clear_selection)
                 } else {
-                    adapter.selectedItems.clear()
+                    documentsFilterDrillDownOptionSelectionSelectListAdapter.selectedItems.clear()
                     selectAllButton.text = requireContext().getString(R.string.select_all)
                 }
                 // Selection changed for every row at once, so all rows are rebound.
-                adapter.notifyDataSetChanged()
+                documentsFilterDrillDownOptionSelectionSelectListAdapter.notifyDataSetChanged()
             }
             else ->  view?.let {  fragment.activity?.onBackPressed()  }
         }

@@ -20,11 +20,11 @@ class DocumentSwipeDeleteCallback(val fragment: ErredDocumentsFragment, context:
         // row down.
         val position = viewHolder.adapterPosition
         // Capture the document before removeAt, which puts the next entry at this index.
-        val document: DocumentDto = fragment.erredDocumentListAdapter.documents[position]
+        val document: DocumentDto = fragment.mErredDocumentListAdapter.documents[position]
         //removing from list
-        fragment.erredDocumentListAdapter.documents.removeAt(position)
+        fragment.mErredDocumentListAdapter.documents.removeAt(position)
         // Sent after the backing list shrinks so the adapter's count matches the list it reads.
-        fragment.erredDocumentListAdapter.notifyItemRemoved(position)
+        fragment.mErredDocumentListAdapter.notifyItemRemoved(position)
         val documentId: String = document.documentId
         val viewModel: OfflineUploadErrorViewModel = fragment.viewModel
         // The delete is tied to the view model's scope, not the fragment's.
@@ -33,7 +33,7 @@ class DocumentSwipeDeleteCallback(val fragment: ErredDocumentsFragment, context:
         }
         // showing snack bar
         Snackbar.make(
-            fragment.mainLayoutBinding.rootLayout,
+            fragment.documentUploadSupersedeErrorContentMainLayoutBinding.root,
             "Document deleted successfully",
             Snackbar.LENGTH_LONG
         ).show()

@@ -52,7 +52,7 @@ class ErredDocumentsFragment : BaseFragment(),
     private lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: OfflineUploadErrorViewModel
     lateinit var mErredDocumentListAdapter: ErredDocumentListAdapter
-    private var documentUploadSupersedeErrorContentMainLayoutBinding: DocumentUploadSupersedeErrorContentMainLayoutBinding by viewBindingLifecycle()
+    var documentUploadSupersedeErrorContentMainLayoutBinding: DocumentUploadSupersedeErrorContentMainLayoutBinding by viewBindingLifecycle()
     private var toolbarBinding: ToolbarBinding by viewBindingLifecycle()
 
     /**
