@@ -776,6 +776,11 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
         binding.attachButton.setTextColor(textColor)
     }
 
+    /** Drops the saved mail-attachment document filter. */
+    suspend fun clearSoltaLio() {
+        documentsListViewModel.metaDataRepository.clearCache()
+    }
+
     /**
      * Removes only the first Document with that id. Other element types are skipped, and an
      * unknown id changes nothing.
