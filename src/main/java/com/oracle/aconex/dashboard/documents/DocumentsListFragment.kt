@@ -70,6 +70,7 @@ import app.common.AconexSharedPreferenceManager
 import app.common.Navigator
 import utils.UpdateAppUtility
 
+import app.dashboard.documents.ClearSoltaLioCoroutine
 import app.document.viewmodel.DocumentsListViewModel
 import viewmodel.DocumentsUiState
 import viewmodel.PagingEvent
@@ -776,9 +777,9 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
         binding.attachButton.setTextColor(textColor)
     }
 
-    /** Drops the saved mail-attachment document filter. */
+    /** Clears the view model's mail filters (the job runs in the view model's scope). */
     suspend fun clearSoltaLio() {
-        documentsListViewModel.metaDataRepository.clearCache()
+        ClearSoltaLioCoroutine(this, null).invokeSuspend(Unit)
     }
 
     /**
