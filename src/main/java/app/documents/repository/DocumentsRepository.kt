@@ -15,6 +15,7 @@ import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.data.utils.UrlProvider
 import com.oracle.aconex.data.utils.queue.DownloadStatus
+import com.oracle.aconex.data.documents.model.DocumentProperties
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmList
@@ -412,6 +413,39 @@ class DocumentsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvid
             realm.refreshAndClose()
         }
         return docList
+    }
+
+    /**
+     * Stores the local copy of a superseded document again as synced, with the server's returned
+     * properties and, when given, its new document id; the in-memory list gets the same copy.
+     */
+    fun updateDocumentWithSupersede(newDocumentId: String?, properties: RealmList<DocumentProperties>?, document: DocumentResponse) {
+        if (newDocumentId != null) {
+            document.documentId = newDocumentId
+        }
+        document.properties = properties
+        document.syncedToServer = DocSyncStatus.DataSyncToServer.dbVal
+        updateDocument(document)
+    }
+
+    /** The project's stored documents through the filter map (an absent map filters nothing). */
+    fun getLocalDocuments(projectId: String?, filterMap: HashMap<String, Any?>?): List<DocumentResponse> =
+        queryDocumentsFromDb(projectId ?: "", filterMap ?: HashMap())
+
+    /** Detached copies of the project's stored documents whose tracking id is in [trackingIds]. */
+    fun getDocumentsByTrackingIds(trackingIds: Set<String>, projectId: String): List<DocumentResponse>? {
+        if (trackingIds.isEmpty()) return null
+        val realm = Realm.getDefaultInstance()
+        try {
+            return realm.copyFromRealm(
+                realm.where(DocumentResponse::class.java)
+                    .equalTo("projectId", projectId, Case.SENSITIVE)
+                    .`in`("trackingId", trackingIds.toTypedArray())
+                    .findAll()
+            )
+        } finally {
+            realm.refreshAndClose()
+        }
     }
 
     /** The project's stored documents not yet synced to the server. */

@@ -29,6 +29,8 @@ import drawings.repository.DrawingsRepository
 import app.events.EventPublisher
 import app.rentania.FileRepository
 import documents.search.FilterQueryBuilder
+import com.oracle.aconex.data.mail.models.Directory
+import com.oracle.aconex.domain.mail.dtos.DocumentPropertiesForAttachmentDto
 import io.realm.Realm
 import io.realm.RealmList
 import java.io.File
@@ -894,6 +896,45 @@ class DocumentTask(
         }
     }
 
+    /** Detached copies of the project's stored directory entries that have been used. */
+    fun getDirectories(projectId: String?): List<Directory>? {
+        val realm = Realm.getDefaultInstance()
+        val result = Ref.ObjectRef<Any?>()
+        val directories = Ref.ObjectRef<Any?>()
+        try {
+            realm.executeTransaction(AttachmentDirectoryTask(result, projectId, directories))
+        } finally {
+            realm.refreshAndClose()
+        }
+        @Suppress("UNCHECKED_CAST")
+        return directories.element as List<Directory>?
+    }
+
+    /**
+     * Fetches the document's attachment properties from the service and stores them; [onLoaded]
+     * gets them on the main thread, and a failure goes to [onFailed] there.
+     */
+    suspend fun documentPropertiesFromApiFetch(
+        documentId: String,
+        onLoaded: (DocumentPropertiesForAttachmentDto) -> Unit,
+        onFailed: (Throwable) -> Unit?
+    ) {
+        try {
+            DocumentPropertiesFromApiFetch(this, documentId, onLoaded).fetch()
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) { onFailed(e) }
+        }
+    }
+
+    /** Records now as the access time of the document just opened from the list. */
+    fun markDocumentOpened(docId: String) = updateLastAccessedTime(docId, System.currentTimeMillis())
+
+    /** Empties the in-memory document list before a refreshed page is loaded. */
+    fun clearCachedDocuments(folderId: String?) {
+        documentsRepository.documentsCache.clear()
+        documentsRepository.totalResultCount = 0
+    }
+
     suspend fun updateAvScanStatus(docId: String?, sync: String?, statusDescription: String?) {
         val projectId = session.getCurrentProject()?.projectId ?: ""
         documentsRepository.updateAvScanStatusInMemoryList(statusDescription, sync)
@@ -1251,7 +1292,7 @@ class DocumentTask(
     fun getFilterMap(): HashMap<String, Any?> {
         var map = HashMap<String, Any?>()
         // The map stays empty when no filters are selected.
-        val filterData: List<DocumentsFilterAdapterListItem>? = projectRepository.getSelectedFilters().filterList
+        val filterData: List<DocumentsFilterAdapterListItem>? = projectRepository.getFilterValues().filterList
         filterData?.let {
             map = FilterQueryBuilder.buildSearchMap(it, false, false)
         }

@@ -70,6 +70,7 @@ import app.common.AconexSharedPreferenceManager
 import app.common.Navigator
 import utils.UpdateAppUtility
 
+import app.dashboard.documents.ClearSoltaLioCoroutine
 import app.document.viewmodel.DocumentsListViewModel
 import viewmodel.DocumentsUiState
 import viewmodel.PagingEvent
@@ -776,11 +777,16 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
         binding.attachButton.setTextColor(textColor)
     }
 
+    /** Clears the view model's mail filters (the job runs in the view model's scope). */
+    suspend fun clearSoltaLio() {
+        ClearSoltaLioCoroutine(this, null).invokeSuspend(Unit)
+    }
+
     /**
      * Removes only the first Document with that id. Other element types are skipped, and an
      * unknown id changes nothing.
      */
-    fun removeDocumentById(documentId: String) {
+    fun removeDocumentById(documentId: String?) {
         val documents = getDocumentSet()
         val document =
             documents.filterIsInstance<DocumentDto>().firstOrNull { it.documentId == documentId }
@@ -822,7 +828,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
      * Every Document with the old id is marked as synced to server. Its id is replaced only when a
      * new id is given.
      */
-    fun updateDocumentId(oldDocumentId: String, newDocumentId: String?) {
+    fun updateDocumentId(oldDocumentId: String?, newDocumentId: String?) {
         documentsListViewModel.getErredDocumentBannerStatus()
 
         getDocumentSet()
