@@ -20,7 +20,7 @@ class MailSavedSearchViewModel(
     val session: NetworkMonitor,
 ) : ViewModel() {
     val state = MutableLiveData<MailListState>()
-    private val resultCache = SearchCache<SavedSearchItem>()
+    val resultCache = SearchCache<SavedSearchItem>()
     fun sendRequest(action: MailSearchActionState) {
         viewModelScope.launch {
             // Each action runs on the IO dispatcher, so results reach the LiveData through
@@ -156,11 +156,11 @@ class MailSavedSearchViewModel(
             // 100.
             SavedSearchItem(
                 searchId = it.searchId.orEmpty(),
-                searchName = it.searchName.orEmpty(),
-                responseId = id.orEmpty(),
-                label = label.orEmpty(),
+                label = it.searchName.orEmpty(),
+                groupId = id.orEmpty(),
+                groupLabel = label.orEmpty(),
                 mailBox = it.mailBox ?: DefaultFunction.AllMail.name,
-                query = it.searchQuery.orEmpty(),
+                searchQuery = it.searchQuery.orEmpty(),
                 pageSize = it.pageSize ?: 100,
             )
         }.orEmpty()
@@ -171,11 +171,11 @@ class MailSavedSearchViewModel(
                 SavedSearchItem(
                     type = 0,
                     searchId = id.orEmpty(),
-                    searchName = label.orEmpty()))
+                    label = label.orEmpty()))
         }
         // The map keeps every search in the section, unsorted, and keeps an empty list too.
         id?.let {
-            resultCache.map[id] = ArrayList(searchList)
+            resultCache.groups[id] = ArrayList(searchList)
         }
         // With more than five searches, only the first five are listed in server order, plus a
         // type 2 row. For example, 8 searches give a header, 5 rows and a trailer, while the map

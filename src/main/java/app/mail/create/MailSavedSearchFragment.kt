@@ -95,7 +95,7 @@ class MailSavedSearchFragment :
         builder.component = AppModule()
         val appComponent = builder.build()
         viewModelFactory = appComponent.createViewModelFactory()
-        mailSearchListAdapter = appComponent.mailSearchListAdapterProvider.get()
+        mailSearchListAdapter = appComponent.mailListAdapterProvider.get()
     }
 
     override fun onCreateView(
@@ -131,7 +131,7 @@ class MailSavedSearchFragment :
             mailSavedSearchViewModel.sendRequest(
                 MailSearchActionState.MailSearchRefresh(
                     filterSortViewModel.soltaLio.toDomain(),
-                    binding.mailSearchView.query
+                    (binding.mailSearchView as AconexSearchView).queryText
                 )
             )
         }
@@ -143,7 +143,7 @@ class MailSavedSearchFragment :
             val selected = item as SavedSearchItem
             // currentItem is set before the branch, so expand and collapse rows also become the
             // current item.
-            val searchCache = mailSavedSearchViewModel.searchCache
+            val searchCache = mailSavedSearchViewModel.resultCache
             searchCache.currentItem = selected
             val section = selected.searchId
             when (selected.type) {
@@ -229,11 +229,11 @@ class MailSavedSearchFragment :
         binding.mailListSearchRecyclerView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.mailListSearchRecyclerView.adapter = savedSearchAdapter
-        binding.mailSearchView.apply {
+        (binding.mailSearchView as AconexSearchView).apply {
             setOnSearchViewListener(getSearchViewListener())
             setOnQueryTextListener(getSearchViewQueryListener())
         }
-        binding.mailSearchView.showSearch()
+        (binding.mailSearchView as AconexSearchView).showSearch()
         mailSavedSearchViewModel =
             ViewModelProvider(this, viewModelFactory).get(MailSavedSearchViewModel::class.java)
         // The shared view models are scoped to the activity, so the filter read here is the one
@@ -331,7 +331,7 @@ class MailSavedSearchFragment :
                     mailSavedSearchViewModel.sendRequest(
                         MailSearchActionState.MailSearchRefresh(
                             filter.toDomain(),
-                            binding.mailSearchView.query
+                            (binding.mailSearchView as AconexSearchView).queryText
                         )
                     )
                 }
@@ -355,7 +355,7 @@ class MailSavedSearchFragment :
                 mailSavedSearchViewModel.sendRequest(
                     MailSearchActionState.MailSearchRefresh(
                         filterSortViewModel.soltaLio.toDomain(),
-                        binding.mailSearchView.query
+                        (binding.mailSearchView as AconexSearchView).queryText
                     )
                 )
                 return true
@@ -375,21 +375,8 @@ class MailSavedSearchFragment :
     }
 
     private fun getSearchViewListener(): AconexSearchView.SearchViewListener {
-        return object : AconexSearchView.SearchViewListener {
-            override fun onPreExpand() {
-            }
-
-            override fun onSearchExpanded() {
-                binding.mailSearchView.hideMicButton()
-            }
-
-            /**
-             * Collapsing the search closes the whole screen, as back does.
-             */
-            override fun onSearchCollapsed() {
-                activity?.finish()
-            }
-        }
+        // Closing the search view acts as a back press of the host activity.
+        return SearchViewListener(this)
     }
 
     override fun onMailItemClicked(position: Int, mail: MailDto) {
@@ -471,7 +458,7 @@ class MailSavedSearchFragment :
         }
     }
 
-    override fun onMailListChanged(mails: ArrayList<MailDto>) {
+    override fun onMailListChanged(mails: ArrayList<*>?) {
         TODO()
     }
 

@@ -20,6 +20,9 @@ import java.text.SimpleDateFormat
 import java.util.HashMap
 import java.util.TimeZone
 import app.ui4.DateUtils
+import app.base.BaseActivity
+import app.dialog.AlertDialogBuilder
+import app.dialog.OneActionDialogBuilder
 
 /**
  * Holds the views of one mail in a thread: the collapsed row and the expanded details of
@@ -104,7 +107,7 @@ class MailThreadViewHolder(val binding: MailThreadsListItemBinding, val listener
                 try {
                     // The result is null on any failure. A null or unparseable input makes parse
                     // throw, and the catch leaves dateString as null.
-                    dateString = DateUtils.formatTimeByClockMode(serverDateFormat.parse(dateFromServer!!), context, timeZoneString, "HH:mm", "h:mm a")
+                    dateString = DateUtils.formatTimeByClockMode(serverDateFormat.parse(dateFromServer!!), context, timeZoneString!!, "HH:mm", "h:mm a")
                 } catch (e: Exception) {
                     // Unparseable dates yield null
                 }
@@ -123,6 +126,100 @@ class MailThreadViewHolder(val binding: MailThreadsListItemBinding, val listener
         // captured at this bind, so a rebind is needed after the item moves.
         errorLayout!!.setOnClickListener { listener.onMailClick(position, mailDetailDto) }
         retryIcon!!.setOnClickListener { listener.onMailClick(position, mailDetailDto) }
+    }
+
+    /**
+     * Swaps the to line between its short form and the full list. The toggle's label holds the
+     * state: while it reads "show" the full list goes in and the label becomes "hide".
+     */
+    fun onToRecipientsToggled(item: MailListItem) {
+        item.isOverdue = toggleRecipients(priorityView, dueDateView, item.toRecipients, item.title)
+    }
+
+    fun onCcRecipientsToggled(item: MailListItem) {
+        item.isMyMail = toggleRecipients(reviewDateView, deadlineView, item.ccRecipients, item.description)
+    }
+
+    fun onBccRecipientsToggled(item: MailListItem) {
+        item.isDraft = toggleRecipients(responseDateView, authorView, item.bccRecipients, item.reference)
+    }
+
+    private fun toggleRecipients(toggle: TextView, textView: TextView, full: String?, short: String?): Boolean {
+        val resources = itemView.resources
+        val expand = toggle.text == resources.getString(R.string.show)
+        textView.text = if (expand) full else short
+        toggle.text = resources.getString(if (expand) R.string.hide else R.string.show)
+        return expand
+    }
+
+    /**
+     * Runs once the recipient lines are laid out. Lines longer than two rows whose short form is
+     * not built yet are reported by count under "TO", "CC" and "BCC", so the short forms can be
+     * made. When none overflow, the full lists move to the second views, each with its toggle
+     * shown only when its text ends with "more".
+     */
+    fun updateRecipientsVisibility(item: MailListItem) {
+        val toLines = bccView
+        val ccLines = categoryView
+        val bccLines = reviewerView
+        val lineCounts = HashMap<String, Int>()
+        if (toLines.lineCount > 2 && item.toRecipients != null && item.title == null) {
+            lineCounts["TO"] = toLines.lineCount
+        }
+        if (ccLines.lineCount > 2 && item.ccRecipients != null && item.description == null) {
+            lineCounts["CC"] = ccLines.lineCount
+        }
+        if (bccLines.lineCount > 2 && item.bccRecipients != null && item.reference == null) {
+            lineCounts["BCC"] = bccLines.lineCount
+        }
+        if (lineCounts.isNotEmpty()) {
+            // The detail view also passes the item; the list view only the position and counts.
+            if (expandable) {
+                listener.onFormChanged(adapterPosition, item, lineCounts)
+            } else {
+                listener.onFieldsChanged(adapterPosition, lineCounts)
+            }
+        } else if (toLines.visibility == View.VISIBLE && ccLines.visibility == View.VISIBLE &&
+            bccLines.visibility == View.VISIBLE
+        ) {
+            val more = itemView.context.getString(R.string.more)
+            showFullRecipients(dueDateView, priorityView, item.toRecipients, more)
+            showFullRecipients(deadlineView, reviewDateView, item.ccRecipients, more)
+            showFullRecipients(authorView, responseDateView, item.bccRecipients, more)
+            toLines.visibility = View.GONE
+            ccLines.visibility = View.GONE
+            bccLines.visibility = View.GONE
+        }
+    }
+
+    private fun showFullRecipients(textView: TextView, toggle: TextView, recipients: String?, more: String) {
+        textView.visibility = View.VISIBLE
+        toggle.visibility = if (recipients != null && recipients.endsWith(more)) View.VISIBLE else View.GONE
+        textView.text = recipients
+    }
+
+    /**
+     * Tells what a confidential mail is, in a one-button dialog over the holder's activity.
+     */
+    fun showConfidentialInfo() {
+        val resources = itemView.resources
+        val dialog = AlertDialogBuilder(OneActionDialogBuilder())
+            .setTitle(resources.getString(R.string.confidential))
+            .setMessage(resources.getString(R.string.confidential_mail_info_body))
+            .setSingleActionText(resources.getString(R.string.close))
+            .setListener(DismissOnActionListener())
+            .build()
+        dialog?.show((itemView.context as BaseActivity).supportFragmentManager, "CONFIDENTIAL INFO")
+    }
+
+    /**
+     * A tap opens a collapsed mail; taps on an open one do nothing.
+     */
+    fun onItemClicked(mailDetailDto: MailDetailDto?) {
+        if (mailDetailDto != null && !mailDetailDto.isExpanded) {
+            mailDetailDto.isExpanded = true
+            listener.onCollapseClick(adapterPosition)
+        }
     }
 
     interface MailThreadActions

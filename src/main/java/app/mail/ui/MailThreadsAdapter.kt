@@ -11,6 +11,7 @@ import app.text.StringUtils
 import app.ui4.hide
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.MailThreadsListItemBinding
+import com.oracle.aconex.domain.mail.dtos.MailFormFieldDto
 import com.oracle.aconex.domain.mail.dtos.MailDetailDto
 import com.oracle.aconex.mail.view.mailthread.MailThreadHeaderRowWithActions
 
@@ -192,9 +193,9 @@ class MailThreadsAdapter internal constructor(
 
             // These handlers are set on every bind and replace the ones from the holder's previous
             // item.
-            headerRow.deleteButton.setOnClickListener { headerRow.onDeleteClicked() }
-            headerRow.revertButton.setOnClickListener { headerRow.onRevertClicked() }
-            headerRow.editButton.setOnClickListener { headerRow.onEditClicked() }
+            headerRow.deleteButton.setOnClickListener { headerRow.actionListener?.onDelete() }
+            headerRow.revertButton.setOnClickListener { headerRow.actionListener?.onRevert() }
+            headerRow.editButton.setOnClickListener { headerRow.actionListener?.onEdit() }
 
             // Sync status decides the icons and the action buttons. A null or unrecognised status
             // leaves them as an earlier bind set them.
@@ -313,13 +314,13 @@ class MailThreadsAdapter internal constructor(
             else
             {
                 viewHolder.fieldsContainer.visibility = View.VISIBLE
-                if (formattedMailDetail.description == null)
+                if (formattedMailDetail.title == null)
                 {
                     viewHolder.bccView.visibility = View.VISIBLE
                     viewHolder.bccView.text = formattedMailDetail.toRecipients
                     viewHolder.dueDateView.hide()
                 }
-                else if (formattedMailDetail.description == "")
+                else if (formattedMailDetail.title == "")
                 {
                     viewHolder.dueDateView.visibility = View.VISIBLE
                     viewHolder.bccView.hide()
@@ -329,10 +330,10 @@ class MailThreadsAdapter internal constructor(
                 else
                 {
                     viewHolder.dueDateView.visibility = View.VISIBLE
-                    viewHolder.dueDateView.text = formattedMailDetail.description
+                    viewHolder.dueDateView.text = formattedMailDetail.title
                     viewHolder.bccView.hide()
 
-                    if (formattedMailDetail.description?.let { it.endsWith(viewHolder.binding.root.context.getString(R.string.more), false) } == true) viewHolder.priorityView.visibility = View.VISIBLE
+                    if (formattedMailDetail.title?.let { it.endsWith(viewHolder.binding.root.context.getString(R.string.more), false) } == true) viewHolder.priorityView.visibility = View.VISIBLE
                     else viewHolder.priorityView.hide()
 
                     if (formattedMailDetail.isOverdue)
@@ -350,13 +351,13 @@ class MailThreadsAdapter internal constructor(
             else
             {
                 viewHolder.referencesContainer.visibility = View.VISIBLE
-                if (formattedMailDetail.truncatedCcRecipients == null)
+                if (formattedMailDetail.description == null)
                 {
                     viewHolder.categoryView.visibility = View.VISIBLE
                     viewHolder.categoryView.text = formattedMailDetail.ccRecipients
                     viewHolder.deadlineView.hide()
                 }
-                else if (formattedMailDetail.truncatedCcRecipients == "")
+                else if (formattedMailDetail.description == "")
                 {
                     viewHolder.deadlineView.visibility = View.VISIBLE
                     viewHolder.categoryView.hide()
@@ -366,10 +367,10 @@ class MailThreadsAdapter internal constructor(
                 else
                 {
                     viewHolder.deadlineView.visibility = View.VISIBLE
-                    viewHolder.deadlineView.text = formattedMailDetail.truncatedCcRecipients
+                    viewHolder.deadlineView.text = formattedMailDetail.description
                     viewHolder.categoryView.hide()
 
-                    if (formattedMailDetail.truncatedCcRecipients?.let { it.endsWith(viewHolder.binding.root.context.getString(R.string.more), false) } == true) viewHolder.reviewDateView.visibility = View.VISIBLE
+                    if (formattedMailDetail.description?.let { it.endsWith(viewHolder.binding.root.context.getString(R.string.more), false) } == true) viewHolder.reviewDateView.visibility = View.VISIBLE
                     else viewHolder.reviewDateView.hide()
 
                     if (formattedMailDetail.isMyMail)
@@ -421,7 +422,7 @@ class MailThreadsAdapter internal constructor(
             // This runs after a 100 ms delay instead of inline. The lambda holds this bind's item,
             // so it runs with that item even if the holder is rebound within the delay.
             viewHolder.binding.root.postDelayed({ viewHolder.updateRecipientsVisibility(formattedMailDetail) }, 100)
-            viewHolder.detailsView.setFormFieldsData(formattedMailDetail.mailDetail?.mailFormFields)
+            viewHolder.detailsView.setFormFieldsData(formattedMailDetail.mailDetail?.mailFormFields as ArrayList<MailFormFieldDto>?)
             viewHolder.detailsAttributesView!!.setAttributesSection(viewHolder.formattedMailDetailDto)
             val reasonForIssue = formattedMailDetail.mailDetail?.reasonForIssue
 
@@ -447,7 +448,7 @@ class MailThreadsAdapter internal constructor(
             }
             else viewHolder.respondedByContainer!!.hide()
 
-            viewHolder.formattedMailDetailDto.mailDetail?.let { viewHolder.restrictedFieldsView!!.setRestrictedFieldsSection(it.restrictedMailFields) }
+            viewHolder.formattedMailDetailDto.mailDetail?.let { viewHolder.restrictedFieldsView!!.setRestrictedFieldsSection(it.restrictedMailFields as ArrayList<MailFormFieldDto>?) }
             viewHolder.mailStatusView!!.setStatusViewForDetails(viewHolder.formattedMailDetailDto)
 
             viewHolder.messageView!!.setMessageSection(viewHolder.formattedMailDetailDto.mailDetail)
