@@ -29,7 +29,7 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
     override operator fun invoke(t: OneShot<*>) {
         // Each branch matches on t.data but acts on the value returned by take(). If take() yields
         // null or a different type, the branch returns without showing or updating anything.
-        when (t.data) {
+        when (t.value) {
             is FilterParamsChange.ParamsWithValues -> {
                 val wrapper = t.take() as? FilterParamsChange.ParamsWithValues ?: return
                 showSelectValueDialog(wrapper)

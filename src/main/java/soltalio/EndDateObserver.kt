@@ -3,7 +3,7 @@ package soltalio
 import androidx.core.util.Pair
 import java.util.Date
 
-class EndDateObserver(val fragment: SoltaLioParamsFragment, header: String, typeIdentifier: Int): (Pair<Long, Long>?) -> Unit
+class EndDateObserver(val fragment: SoltaLioParamsFragment, header: String?, typeIdentifier: Int): (Pair<Long, Long>?) -> Unit
 {
     override fun invoke(details: Pair<Long, Long>?)
     {

@@ -23,8 +23,8 @@ internal class FilterOptionClickListener(private val fragment: SoltaLioParamsFra
             else -> {
 
                 // Swaps the filtered reset button for the plain one.
-                ViewUtils.hide(fragment.fragmentFilterParamsByMetadataLayoutBinding.resetButtonFiltered)
-                fragment.fragmentFilterParamsByMetadataLayoutBinding.resetButton.visibility = View.VISIBLE
+                ViewUtils.hide(fragment.fragmentFilterParamsByMetadataLayoutBinding.showMoreFilter)
+                fragment.fragmentFilterParamsByMetadataLayoutBinding.showLessFilter.visibility = View.VISIBLE
 
                 // The adapter is enabled before it is told to reset.
                 fragment.applyAdapterAction(SoltaLioState.Enabled(true))

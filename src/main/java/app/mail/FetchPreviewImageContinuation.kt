@@ -11,7 +11,7 @@ suspend fun MailAttachmentTask.fetchPreviewImage(
     previewSize: PreviewSize,
     isFileCreation: Boolean,
     documentKey: String
-): MailTaskResponse<String> {
+): MailTaskResponse<String?> {
     val link = Link(
             urlProvider.getURL("drawing_preview"),
             true

@@ -824,9 +824,9 @@ class SoltaLioRequestBuilder(
      * Returns null when the project has no id or no summary is found. Otherwise it pairs the
      * summary with the same user and project it was given.
      */
-    fun findMailMetaData(projectAndUser: Pair<User, Project>): Pair<MailMetaData, Pair<User, Project>>? {
+    fun findMailMetaData(projectAndUser: Pair<User?, Project?>): Pair<MailMetaData, Pair<User?, Project?>>? {
         val metaDataParam = MailMetaDataParams()
-        metaDataParam.projectId = projectAndUser.second.projectId
+        metaDataParam.projectId = projectAndUser.second?.projectId
         val projectId = metaDataParam.projectId
         val mailSummary =
             if (projectId != null) dataSource.getMailSummary(projectId) else null

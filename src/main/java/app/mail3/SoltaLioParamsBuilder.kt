@@ -9,7 +9,7 @@ import com.oracle.aconex.domain.mail.dtos.MailMetaDataParams
 internal class SoltaLioParamsBuilder(
     private val viewModel: MailListViewModel2
 ) {
-    fun build(): Triple<MailMetaDataDto?, Pair<User, Project>?, SoltaLioDto> {
+    fun build(): Triple<MailMetaDataDto?, Pair<User?, Project?>?, SoltaLioDto> {
         val context = viewModel.projectContext
         val mailBoxType = viewModel.state.mailBoxType
         val fromAttachment = viewModel.state.fromAttachment

@@ -53,7 +53,7 @@ class MailErrorListActivity : BaseActivity() {
             // saved.
             ActivityUtils.replaceFragmentWithTagAllowingStateLoss(
                 this,
-                activityMailErrorListBinding.primary.id,
+                (activityMailErrorListBinding.secondary as FrameLayout).id,
                 mailErrorListFragment,
                 MailListFragment::class.java.simpleName)
 
@@ -63,7 +63,7 @@ class MailErrorListActivity : BaseActivity() {
 
     override fun getStateContainer(): ViewGroup? {
         // The binding's secondary view serves as the state container.
-        return activityMailErrorListBinding.secondary
+        return activityMailErrorListBinding.secondary as ViewGroup?
     }
 
     override fun createPresenter(): BasePresenter<*>? {
