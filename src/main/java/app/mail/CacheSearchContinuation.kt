@@ -18,7 +18,7 @@ internal class CacheSearchContinuation(
 ) {
 
     suspend fun execute(): MailSearchResponseDataDto {
-        val cached = repository.dataSource.dbDataSource.getCachedMails(params)
+        val cached = repository.dataSource.dbDataSource.searchMailList(params)
         val dto = if (cached.isNotEmpty()) {
             val allMailDtos = ArrayList<MailDto?>(cached.size)
             for (r in cached) {

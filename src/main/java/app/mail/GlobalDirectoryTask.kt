@@ -17,7 +17,7 @@ class GlobalDirectoryTask(
     private val apiService: MailRepositoryImpl,
     private val urlProvider: UrlProvider
 ) : ProjectDirectoryRepository {
-    override suspend fun fetchProjectDirectory(params: GlobalDirectoryParams): ProjectDirectoryDto {
+    override suspend fun getProjectDirectory(params: GlobalDirectoryParams): ProjectDirectoryDto? {
         return withContext(Dispatchers.IO) {
             val project = projectStore.getCurrentProject()
             // Any caller-supplied projectId is replaced by the current project's id, or by null
@@ -31,7 +31,7 @@ class GlobalDirectoryTask(
                     requestBuilder.buildQuery()
                 )
             val projectDirectory =
-                apiService.apiDataSource.getMail(directoryUrl) as ProjectDirectory
+                apiService.apiDataSource.fetchProjectDirectory(directoryUrl) as ProjectDirectory
             // Only directories with a userId are re-keyed. When there is no project id, nothing is
             // changed.
             projectDirectory.directories?.forEach { singleDirectory ->

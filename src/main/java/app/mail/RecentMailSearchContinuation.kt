@@ -24,8 +24,8 @@ internal class RecentMailSearchContinuation(
         // A null isOnline is treated as false.
         val searchParams = MailSearchRequestParams(
             params.isOnline ?: false,
-            params.projectId,
-            params.mailBoxType,
+            params.projectId!!,
+            params.mailBoxType!!,
             params.searchQuery,
             params.isMe,
             params.mailTypeId,

@@ -30,24 +30,24 @@ internal class SearchFromApiContinuation(
         url = url.replace("page_number=1", "page_number=$pageNumber")
         // Falls back to the current user's id, then to an empty string when neither is available.
         val userId = params.user
-            ?: repository.authRepository.getCurrentUser().first?.userId
+            ?: repository.service.getCurrentUser()?.userId
             ?: ""
         // The filter request is kept in filterRequestRef so the caller can reuse the exact body
         // sent with this search.
         filterRequestRef.element = SoltaLioRequestBuilder.buildFilterRequest(
-            params.getSoltaLio(),
+            params.soltaLio,
             params.isMe,
             userId,
-            params.getMailBoxType(),
+            params.mailBoxType,
             params.userOrgName
         )
 
-        val response: Mails = repository.dataSource.apiDataSource.searchMails(
+        val response: Mails = repository.dataSource.apiDataSource.fetchFilteredMailsSuspended(
             url,
             useGetApi,
             params.isMe,
             filterRequestRef.element,
-        )
+        ) as Mails
 
         val mails = response.mails
         val mailsList: ArrayList<MailDto>?

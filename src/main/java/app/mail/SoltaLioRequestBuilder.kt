@@ -858,10 +858,34 @@ class SoltaLioRequestBuilder(
             // the caller receives.
             var searchResult: MailSearchResponseDataDto? = null
             withContext(kotlinx.coroutines.Dispatchers.IO) {
-                searchResult = dataSource.searchMails(params, "1")
+                searchResult = searchMails(params, "1")
                 searchResult
             }
         }
+    }
+
+    /**
+     * Builds the result from the mails stored on the device; searchKey fills the result's key
+     * slots.
+     */
+    suspend fun searchMails(params: MailSearchRequestParams, searchKey: String): MailSearchResponseDataDto =
+        CacheSearchContinuation(this, params, kotlin.jvm.internal.Ref.ObjectRef(), searchKey).execute()
+
+    /**
+     * Searches through the API for the page listParams names. Without a filter request (servers
+     * before 22.10.0) the GET form of the mail list is used.
+     */
+    suspend fun searchMails(listParams: MailListParams, filterRequest: SoltaLioAPIRequest?): MailSearchResponseDataDto {
+        val filterRequestRef = kotlin.jvm.internal.Ref.ObjectRef<SoltaLioAPIRequest>()
+        filterRequestRef.element = filterRequest
+        return SearchFromApiContinuation(
+            listParams,
+            filterRequest == null,
+            this,
+            listParams.pageNumber,
+            filterRequestRef,
+            kotlin.jvm.internal.Ref.ObjectRef()
+        ).execute()
     }
 
     /**
@@ -881,7 +905,7 @@ class SoltaLioRequestBuilder(
                     listParams.soltaLio?.soltaLioParamsDto
                 )
             }
-            searchResult = dataSource.searchMails(listParams, filterRequest)
+            searchResult = searchMails(listParams, filterRequest)
             searchResult
         }
     }
@@ -2109,9 +2133,9 @@ class SoltaLioRequestBuilder(
         fun buildFilterRequest(
             soltaLioDto: SoltaLioDto?,
             myMailsCheckBoxOrInBoxSelected: Boolean,
-            userName: String,
-            mailType: String,
-            tradingName: String
+            userName: String?,
+            mailType: String?,
+            tradingName: String?
         ): SoltaLioAPIRequest {
 
             // This is a new request on every call. Any filter that is absent or empty leaves its

@@ -8,9 +8,12 @@ internal class DirectoryListObserver(private val fragment: GlobalDirectoryFragme
     override fun invoke(shot: OneShot<MailDirectoryGroups>) {
         // The type is checked with get() before take(), so take() is only reached for
         // DirectoryGroups. A null or other result from take() ends the call.
-        val groups = shot.get()
+        val groups = shot.value
         if (groups is MailDirectoryGroups.DirectoryGroups) {
-            val (toGroups, ccGroups, bccGroups) = shot.take() as? MailDirectoryGroups.DirectoryGroups ?: return
+            val directoryGroups = shot.take() as? MailDirectoryGroups.DirectoryGroups ?: return
+            val toGroups = directoryGroups.toGroups
+            val ccGroups = directoryGroups.ccGroups
+            val bccGroups = directoryGroups.bccGroups
 
             // The adapter gets the recipients before the Loaded event is dispatched and the tab
             // titles are updated.
