@@ -13,7 +13,7 @@ class MailDetailFetchCoroutine(
             viewModel.mailRepository.fetchMailDetail(params)
         }
         // Retry with online disabled when the first fetch fails while connected
-        if (result.isFailure && viewModel.connectivity.isOnline()) {
+        if (result.isFailure && viewModel.connectivity.isStorageAvailable) {
             // This changes the shared params in place, so online stays false for anyone who reuses
             // them. The fallback calls loadMailDetail instead of fetchMailDetail.
             params.apply { setOnline(false) }
@@ -24,7 +24,7 @@ class MailDetailFetchCoroutine(
         if (result.isSuccess) {
             val mailDetail = result.getOrNull()
             // Offline, a detail that was not fully fetched is flagged as errored.
-            if (!viewModel.connectivity.isOnline() && mailDetail != null && !mailDetail.isCompleteDetailFetched) {
+            if (!viewModel.connectivity.isStorageAvailable && mailDetail != null && !mailDetail.isCompleteDetailFetched) {
                 mailDetail.apply { hasMailDetailErrored = true }
             }
             // This throws if the request is not Closed. If both attempts fail, nothing is

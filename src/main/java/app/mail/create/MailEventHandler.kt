@@ -68,7 +68,7 @@ class MailEventHandler(private val owner: MailSearchFragment) : (MailComposeEven
                                             )
                                         }
                                     }
-                                }
+                                } as List<AttributeDto>?
 
                                 closedOutDetailsDto =
                                         associatedMailDto.closedOutDetailsDto?.run {
@@ -182,13 +182,13 @@ class MailEventHandler(private val owner: MailSearchFragment) : (MailComposeEven
             is MailComposeEvent.SubmitEvent.Cancelled -> {
                 // Cancelled always re-requests the current page, even when the search query is
                 // empty.
-                owner.sendEvent(MailListAction.PageRequest(owner.searchQuery))
+                owner.sendEvent(MailListAction.PageRequest(owner.searchQuery, "", 6, 0))
             }
             is MailComposeEvent.SubmitEvent.Load -> {
                 // Load skips the request when there is no query, unlike Cancelled and an enabled
                 // Toggle.
                 if (owner.searchQuery.isNotEmpty()) {
-                    owner.sendEvent(MailListAction.PageRequest(owner.searchQuery))
+                    owner.sendEvent(MailListAction.PageRequest(owner.searchQuery, "", 6, 0))
                 }
             }
             is MailComposeEvent.SubmitEvent.Toggle -> {
@@ -196,7 +196,7 @@ class MailEventHandler(private val owner: MailSearchFragment) : (MailComposeEven
                     owner.searchQuery.isEmpty()
                 } else {
                     // An enabled Toggle reloads with the current query whether or not it is empty.
-                    owner.sendEvent(MailListAction.PageRequest(owner.searchQuery))
+                    owner.sendEvent(MailListAction.PageRequest(owner.searchQuery, "", 6, 0))
                 }
             }
             else -> Unit

@@ -52,7 +52,7 @@ class MailResponseRequiredAdapter(
                         val valueText = ViewFinder.findChildViewById(view, R.id.mail_response_required_value) as TextView?
                         if (valueText != null) {
                             missingId = R.id.view
-                            val divider = ViewFinder.findChildViewById(view, R.id.view)
+                            val divider = ViewFinder.findChildViewById<View>(view, R.id.view)
                             if (divider != null) {
                                 val binding = MaterialUpdateTextFieldBinding(rootLayout, rootLayout, genericLayout,
                                         iconContainer, selectionCheckBox, selectionIcon, valueText, divider)
@@ -84,7 +84,7 @@ class MailResponseRequiredAdapter(
         val itemDto = items[position]
         val binding = holder.binding
 
-        binding.headerText.text = itemDto.value.toString()
+        (binding.headerText as TextView).text = itemDto.value.toString()
 
         // Set on every bind so a recycled holder reports its current itemDto, not the one it
         // showed before.
@@ -98,9 +98,9 @@ class MailResponseRequiredAdapter(
         // recycled holders keep the last state.
         val isSelected = itemDto == selectedDto
         if (isSelected) {
-            binding.bodyLayout.visibility = View.VISIBLE
+            (binding.bodyLayout as View).visibility = View.VISIBLE
         } else {
-            ViewUtils.hide(binding.bodyLayout)
+            ViewUtils.hide(binding.bodyLayout as View)
         }
 
         binding.commentsContainer.setOnClickListener {
