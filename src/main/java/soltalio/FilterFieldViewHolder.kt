@@ -13,7 +13,7 @@ import app.ui.binding.ListStateBinding
 import app.ui.clicks.DispatchingClickListener
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.FieldSoltaLioParamsDto
-import filtercallbacks.FilterFieldBindable
+import app.mail.listener.FilterFieldBindable
 import filtercallbacks.FilterFieldListener
 import app.ui4.hide
 
