@@ -203,7 +203,7 @@ internal class SoltaLioDateViewHolder(
                 // value to produce dates.
                 specificDateUiLayout.setOnClickListener { setSpecificDateType(current.binding.specificDateOptionsTxt.text.toString()) }
                 specificDateOptionsTxt.setOnClickListener(
-                        ClickHandler(
+                        BaseClickHandler(
                             26,
                             current,
                             this@SoltaLioDateViewHolder
