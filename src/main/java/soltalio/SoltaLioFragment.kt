@@ -46,7 +46,7 @@ import app.mail.filter.NavigationAction
  * Dialog for the mail filter and sort screen; it builds its own view binding and routes
  * NavigationAction events into the shared SoltaLioSortViewModel state.
  */
-class SoltaLioFragment : BaseReAuthDialogFragment(), MailFilterFragmentCallback {
+class SoltaLioFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), MailFilterFragmentCallback {
     override fun initialiseInjector() {
         val componentBuilder = AppComponentBuilder()
         // Requires an attached activity whose application is an AconexApplication; otherwise this
@@ -61,9 +61,8 @@ class SoltaLioFragment : BaseReAuthDialogFragment(), MailFilterFragmentCallback 
         viewModelFactory = component.createViewModelFactory()
     }
 
-    override fun getLayout(): Int {
-        return R.layout.mail_filter_content_layout
-    }
+    override val layout: Int
+        get() = R.layout.mail_filter_content_layout
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var soltaLioSortViewModel: SoltaLioSortViewModel
@@ -98,7 +97,7 @@ class SoltaLioFragment : BaseReAuthDialogFragment(), MailFilterFragmentCallback 
                                 if (mailTypeSearchText != null) {
                                     // The root of the layout must be a LinearLayout or this cast
                                     // throws.
-                                    soltaLioContentLayoutBinding = MailFilterContentLayoutBinding(rootView as LinearLayout, filterViewpager, layoutFilterSearch, toolbarBinding, soltaLioSortTabLayout, mailTypeSearchText)
+                                    soltaLioContentLayoutBinding = MailFilterContentLayoutBinding.bind(rootView as LinearLayout)
                                     return soltaLioContentLayoutBinding.root
                                 }
                             }
@@ -251,10 +250,9 @@ class SoltaLioFragment : BaseReAuthDialogFragment(), MailFilterFragmentCallback 
         toolbar.setTitle(getString(R.string.filterandsort))
     }
 
-    override fun getPresenter(): BasePresenter<*> {
+    override val presenter: FragmentValueHolder
         // A new presenter is returned on every call.
-        return FragmentValueHolder()
-    }
+        get() = FragmentValueHolder()
 
     companion object {
         /**
