@@ -12,7 +12,7 @@ import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.di22.AppModule
 import app.injection.AppComponentBuilder
-import app.mail.filter.FilterSortEvent
+import app.mail.filter.FilterAction as FilterSortEvent
 import app.mail.filter.SoltaLioSortViewModel
 import app.mail.filter.SortChange
 import app.mail.form.FilterAction
@@ -54,7 +54,7 @@ class MailSortFragment : BaseFragment(), MailSortListener {
             }
             // onActivityCreated reads mailSortAdapter, so this lateinit must be set before that
             // point.
-            mailSortAdapter = component.sortAdapterProvider.get()
+            mailSortAdapter = component.mailSortAdapterProvider.get()
         }
     }
 
