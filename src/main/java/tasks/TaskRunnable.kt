@@ -33,15 +33,15 @@ import app.activityresult2.InspectionFileListFragment
 import app.dailyreports.EventResult
 import app.activityresult.AttachmentClickListener
 import app.activityresult.AttachmentDateComparator
-import drimages.CapturedByLoader
+import app.activityresult.fetchCapturedByText
 import app.activityresult.DRImageDetailFragment
 import app.activityresult.ImageDetailFragment
-import drpresenter.AttachmentFileLoader
+import app.dailyReports.photos.loadPhoto
 import app.events2.ActivityOutcome
 import app.state.SyncState
 import app.markup.tasks.ImageUtils
 import app.common.IntentExtra
-import issuecache.IssueIdCache
+import app.issues.query.IssuesRepository
 import kotlinx.coroutines.launch
 import app.mail.form.MailFieldSelectionState
 import soltalio.SoltaLioParamsFragment
@@ -132,9 +132,9 @@ class TaskRunnable(
                             // resolved in a lifecycle-bound coroutine. With one, it is set
                             // synchronously.
                             if (comName == null) {
-                                fragment.lifecycle.coroutineScope.launch(
-                                    block = CapturedByLoader(obj, fragment, firstName, lastName, name)
-                                )
+                                fragment.lifecycle.coroutineScope.launch {
+                                    fetchCapturedByText(obj, fragment, firstName.orEmpty(), lastName.orEmpty(), name.orEmpty())
+                                }
                             } else {
                                 val organization = when (val organizationDto = dto.createdBy) {
                                     null -> ""
@@ -165,9 +165,9 @@ class TaskRunnable(
                 // path is shown directly; otherwise the file is loaded in the lifecycle scope.
                 val attachment = presenter.getSortedImageAttachments()[position] as DRAttachmentsDto?
                 if (attachment?.filePath != null) {
-                    presenter.value?.showImage(attachment?.filePath)
+                    presenter.value?.showAttachments(attachment?.filePath)
                 } else {
-                    impl.launch(block = AttachmentFileLoader(attachment, impl, presenter))
+                    impl.launch { presenter.loadPhoto(attachment, impl) }
                 }
             }
 
@@ -327,11 +327,11 @@ class TaskRunnable(
                     }
 
                     // A match needs the loaded issue and a selected issue. The issue id may equal
-                    // either the requested id or its alias in IssueIdCache, and only a mismatch
+                    // either the requested id or its alias in IssuesRepository.issueCache, and only a mismatch
                     // opens a new detail screen.
                     val doDetailsMatch: Boolean =
                         if (fragment != null && fragment.viewModel.issue != null && fragment.viewModel.getBaseIssue() != null) {
-                            (fragment.viewModel.issue?.issueId == issueId) || (fragment.viewModel.issue?.issueId == IssueIdCache.aliases.get(issueId))
+                            (fragment.viewModel.issue?.issueId == issueId) || (fragment.viewModel.issue?.issueId == IssuesRepository.issueCache.get(issueId))
                         } else {
                             false
                         }
@@ -357,10 +357,10 @@ class TaskRunnable(
                 // The message is announced only while the fragment is added, visible, not being
                 // removed and has a message view.
                 if (fragment.isAdded && fragment.isVisible && !fragment.isRemoving && fragment.fragmentMailListBinding != null
-                    && null != fragment.fragmentMailListBinding?.messageView
+                    && null != fragment.fragmentMailListBinding?.titleText
                 ) {
-                    fragment.fragmentMailListBinding?.messageView?.announceForAccessibility(message)
-                    fragment.fragmentMailListBinding?.contentView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                    fragment.fragmentMailListBinding?.titleText?.announceForAccessibility(message)
+                    fragment.fragmentMailListBinding?.contentLayout?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                 }
             }
 
