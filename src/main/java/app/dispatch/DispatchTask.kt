@@ -20,7 +20,7 @@ import app.drawings2.DrawingMenuState
 import app.inspections.AddBitmapAnnotationCoroutine
 import app.issues.ui.IssuesListFragment
 import app.issues.ui.IssuesListPresenter
-import app.issues.ui.SetSelectedLocationCoroutine
+import app.issues.ui.setSelectedLocation
 import app.di20.ViewModelScopes
 import app.mail.create.MailListFragment
 import app.evsaria.ui.MoveIssuesFromEvsariaFragment
@@ -65,7 +65,7 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             // Nothing happens unless the dialog is still visible. It announces the loaded project,
             // closes, then sends Close to the view model.
             13 -> { val dialog = first as AssigneeSelectionDialog; val resume = second as SyncState.Resume; if (dialog.isVisible()) { AccessibilityHelper.announceEvent(dialog.context, dialog.getString(R.string.loaded, resume.project?.projectShortName.toString())); dialog.closeDialog(false, false); val event = MigrationAction.Close.INSTANCE; dialog.viewModel?.processRequest(event) } }
-            14 -> { first as InspectionFormBaseFragment; val selectedImagePath = second as String; CoroutineScope(Dispatchers.IO).launch(block = AddBitmapAnnotationCoroutine(selectedImagePath, null)) }
+            14 -> { first as InspectionFormBaseFragment; val selectedImagePath = second as String; CoroutineScope(Dispatchers.IO).launch(block = AddBitmapAnnotationCoroutine(selectedImagePath, null) as suspend CoroutineScope.() -> Unit) }
             // The inspection's area changes only for a non-null location, but the fragment field
             // is set even to null. Both click listeners are rebuilt so they capture this location.
             15 -> { val selectedLocation = first as Area?; val fragment = second as InspectionFormBaseFragment; if (selectedLocation != null) { fragment.getInspection().selectArea(selectedLocation); fragment.getInspection().inspection?.area = selectedLocation }; fragment.selectedLocation = selectedLocation; fragment.formBinding()?.primaryAction?.setOnClickListener(ClickHandler(5, fragment, selectedLocation)); fragment.formBinding()?.secondaryAction?.setOnClickListener(ActionClickListener(6, fragment, selectedLocation)); AccessibilityHelper.setLocationPathDescription(fragment.context, fragment.bodyBinding?.location?.rootLayout) }
@@ -73,15 +73,15 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             // is stored as an empty string. The display updates only while an edited inspection
             // exists, but the state is always refreshed.
             16 -> { val fragment = first as InspectionPropertyFragment; val date = second as Date?; val dataMap = fragment.pendingChanges; val field = InspectionFormBaseFragment.DetailField.DUEDATE; val data: Any = if (date != null) { val iso8601DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"); iso8601DateFormat.timeZone = TimeZone.getTimeZone("UTC"); iso8601DateFormat.format(date) } else ""; dataMap[field] = data; if (fragment.editedInspection != null) { fragment.updateDueDateDisplay(date) }; fragment.refreshState() }
-            17 -> { val fragment = first as MetaDataInfoFragment; val selectedLocation = second as Area?; if (selectedLocation != null) { fragment.inspection?.area = selectedLocation }; AccessibilityHelper.setLocationPathDescription(fragment.context, fragment.inspectionListBinding?.location?.rootLayout) }
+            17 -> { val fragment = first as MetaDataInfoFragment; val selectedLocation = second as Area?; if (selectedLocation != null) { fragment.inspection?.area = selectedLocation }; AccessibilityHelper.setLocationPathDescription(fragment.context, fragment.fragmentInspectionListBinding?.location?.rootLayout) }
             // The page resets to 1 even for a null location. Only a non-null location launches the
             // update and replaces currentUserInfo.
-            18 -> { val fragment = first as IssuesListFragment; val selectedLocation = second as Area?; fragment.presenter.pageNumber = 1; val presenter: IssuesListPresenter = fragment.presenter; if (selectedLocation != null) { CoroutineScope(Dispatchers.IO).launch(block = SetSelectedLocationCoroutine(presenter, selectedLocation, null)); presenter.currentUserInfo = selectedLocation } }
+            18 -> { val fragment = first as IssuesListFragment; val selectedLocation = second as Area?; fragment.presenter.pageNumber = 1; val presenter: IssuesListPresenter = fragment.presenter; if (selectedLocation != null) { CoroutineScope(Dispatchers.IO).launch { setSelectedLocation(presenter, selectedLocation) }; presenter.currentUserInfo = selectedLocation } }
             // With the container visible, only DOWNLOADING or MORE starts a download. Every other
             // state, null included, goes to handleSyncError. With it hidden, only the menu
             // changes.
             19 -> { val fragment = first as DocumentDetailFragment; val state = second as DocumentsDownloadState?; if (fragment.getFragmentDocumentContainerBinding2().documentContainer.visibility == View.VISIBLE) { if (state == DocumentsDownloadState.DOWNLOADING || state == DocumentsDownloadState.MORE) { if (fragment.document != null) { fragment.downloadDocument(fragment.getDocument()) } } else { fragment.handleSyncError(state, null) } } else { fragment.updateDownloadMenu(state) } }
-            20 -> { val fragment = first as DrawingPdfFragment; val menuState = second as DrawingMenuState?; if (fragment.getFragmentDrawingContainerBinding2().drawingContainer.visibility == View.VISIBLE) {
+            20 -> { val fragment = first as DrawingPdfFragment; val menuState = second as DrawingMenuState?; if (fragment.fragmentDrawingContainerBinding.drawingContainer.visibility == View.VISIBLE) {
                     // Here the test is inverted from the document screen: any state other than
                     // DOWNLOADING or MORE re-checks availability.
                     if (menuState != DrawingMenuState.DOWNLOADING && menuState != DrawingMenuState.MORE) fragment.observeDrawingAvailability() else { val doc = fragment.document; if (doc != null) { fragment.setDocument(doc) } }
