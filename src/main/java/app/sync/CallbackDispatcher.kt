@@ -352,8 +352,8 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                         (ScheduleDelaysFragment.pendingState?.group as DRGroupDto).itemDtos?.firstOrNull {
                             it.itemCode == "SCHEDULE_DELAY_ATTACHMENTS"
                         }?.attachments?.addAll(cachedAttachments)
-                        attachmentCacheHelper.getBinding().noDataLayout.visibility = View.GONE
-                        attachmentCacheHelper.getBinding().contentLayout.visibility =
+                        attachmentCacheHelper.dailyReportsDetailHeaderRecyclerviewLayoutBinding.emptyStateLayout.visibility = View.GONE
+                        attachmentCacheHelper.dailyReportsDetailHeaderRecyclerviewLayoutBinding.contentContainer.visibility =
                             View.VISIBLE
                         attachmentCacheHelper.updateDelayCount(cachedAttachments.size)
                         // Bind updated group to the UI
@@ -434,7 +434,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                         // Progress is shown only when a callback URI is present. A missing view
                         // model leaves the progress showing with nothing submitted.
                         settingsFragment.fetchProgress()
-                        val settingsViewModel = settingsFragment.settingsViewModel
+                        val settingsViewModel = settingsFragment.profileViewModel
                         settingsViewModel?.submit(SessionEvent.SessionEventWithUri(param2))
                     }
                 }
@@ -500,7 +500,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                         vm.totalResults = 0
                         listFragment.clearEmptyState()
                         listFragment.setStatusBarColor()
-                        listFragment.viewModel.getItpList()
+                        listFragment.viewModel.getItpListTask()
                         val view = listFragment.view
                         if (view != null) {
                             view.postDelayed({ listFragment.applyLocationFilter(areaId!!) }, 500L)
