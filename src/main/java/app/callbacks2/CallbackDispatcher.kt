@@ -22,8 +22,6 @@ import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
 import com.oracle.aconex.issues.IssueDetailBaseFragment
 import com.oracle.aconex.itp.ui.ItpAddAttachmentListFragment
 import com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment
-import com.soldebex.pdf.PDFViewCtrl
-import com.soldebex.pdf.tools.UndoRedoManager
 import app.dailyreports.equipment.EquipmentDetailFragment
 import io.realm.DynamicRealmObject
 import io.realm.RealmObjectSchema
@@ -40,8 +38,7 @@ import app.evsaria.ui.EvsariaListFragment
 import app.dailyreports.state2.ReportEvent
 import app.activityresult2.InspectionFileListFragment
 import app.dailyreports2.DailyReportsHeaderFragment
-import reporthelpers.AttachmentSyncHelper
-import reportsections.DailyReportSectionFragment
+import app.dailyreports.DailyReportItemAdder
 import app.ui4.ViewUtils
 import java.io.File
 import java.text.ParseException
@@ -54,7 +51,7 @@ class CallbackDispatcher(
     val target: Any,
     val kind: Int
 ) : RealmObjectSchema.Function, androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
-    com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.OnNavigationItemSelectedListener, PDFViewCtrl.m_2 {
+    com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.OnNavigationItemSelectedListener {
 
     // Activity results; a result code of -1 is RESULT_OK.
     override fun onActivityResult(o: androidx.activity.result.ActivityResult)  {
@@ -99,7 +96,7 @@ class CallbackDispatcher(
                     }
                     filtered.forEach { cache ->
                         val viewModel = fragment.dailyReportsViewModel
-                        AttachmentSyncHelper.queueAttachmentSync(
+                        DailyReportItemAdder.addItem(
                             viewModel,
                             cache.attachmentId,
                             null as kotlin.String?,
@@ -209,7 +206,7 @@ class CallbackDispatcher(
 
             }
             10 -> {
-                val fragment: DailyReportSectionFragment = this.target as DailyReportSectionFragment
+                val fragment = this.target as app.issues.ui2.DailyReportDetailFragment
                 val result = o as androidx.activity.result.ActivityResult
                 if (result.resultCode == -1) {
                     fragment.dispatchAction(ReportEvent.Clear())
@@ -472,9 +469,5 @@ class CallbackDispatcher(
             activity.hideKeyboard()
             return activity.switchTab(ActiveUsersActivity.ACTIVE_USERS_TAB)
         }
-    }
-
-    override fun run() {
-        UndoRedoManager.a(this.target as UndoRedoManager)
     }
 }

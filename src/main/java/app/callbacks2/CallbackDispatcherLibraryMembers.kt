@@ -1,5 +1,6 @@
 // Members of app.callbacks2.CallbackDispatcher that are copies of library lambdas (media3 player listener events,
-// androidx.core's commit-content listener reading InputContentInfoCompat's private implementation) merged into the
+// androidx.core's commit-content listener reading InputContentInfoCompat's private implementation, and the PDF tools'
+// undo/redo locked task) merged into the
 // class by the shrinker. No app code calls them and the served jars hold the originals; they read private library
 // members, so this piece stays out of the build (build/include/leftout.txt, README "Left out").
 package app.callbacks2
@@ -59,7 +60,12 @@ import java.io.File
 import java.text.ParseException
 import java.text.SimpleDateFormat
 
-internal class CallbackDispatcherLibraryMembers(val target: Any, val kind: Int) : d.a_2, ListenerSet.a_2<Any?>, l_2.a_2 {
+internal class CallbackDispatcherLibraryMembers(val target: Any, val kind: Int) : d.a_2, ListenerSet.a_2<Any?>, l_2.a_2,
+    com.soldebex.pdf.PDFViewCtrl.m_2 {
+
+    override fun run() {
+        UndoRedoManager.a(this.target as UndoRedoManager)
+    }
 
     override fun invoke(obj: Any?) {
         when (kind) {
