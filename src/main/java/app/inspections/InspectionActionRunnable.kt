@@ -14,6 +14,7 @@ import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.issues.IssueDetailPageFragment
 import com.oracle.aconex.issues.IssuesDetailActivity
 import app.ui4.ActivityUtils
+import app.issues.query.IssuesRepository
 
 /**
  * Mode 0 queues a checklist request on the presenter; mode 1 opens the issue details.
@@ -86,11 +87,11 @@ class InspectionActionRunnable constructor(
             return
         } else issueFragment as? IssueDetailPageFragment
         // Skips reopening when the pane already shows this issue, matched by issueId or by its
-        // REPORT_PIN_CACHE entry.
+        // entry in IssuesRepository.issueCache.
         if (detailView != null
                 && detailView.viewModel.issue != null && detailView.viewModel.getBaseIssue() != null
                 && (detailView.viewModel.issue?.issueId == issueId
-                        || detailView.viewModel.issue?.issueId == REPORT_PIN_CACHE[issueId])
+                        || detailView.viewModel.issue?.issueId == IssuesRepository.issueCache[issueId])
         ) {
             return
         }
@@ -116,7 +117,7 @@ class InspectionActionRunnable constructor(
                 detailPageFragment
             )
         } else {
-            activity.inspectionIssuesTask.deleteIssue(null)
+            activity.issueService.deleteIssue(null)
             val intent = Intent(activity, IssuesDetailActivity::class.java)
             intent.putExtra(IntentExtra.ISSUE_ID.value, issueId)
             intent.putExtra(IntentExtra.ITEM_ID.value, itemId)

@@ -89,7 +89,7 @@ class UiActionRunnable(
                 // The detail pane may hold another fragment type or none. The safe cast then makes
                 // this a no-op.
                 val fragment = (target as SearchActivity).supportFragmentManager.findFragmentById(R.id.detail_view)
-                (fragment as? DrawingPdfFragment)?.showEmptyState()
+                (fragment as? DrawingPdfFragment)?.onIssueDetailEmpty()
             }
             ACTION_SHOW_LICENSE_AGREEMENT -> {
                 // With no attached view, no activity is launched.
