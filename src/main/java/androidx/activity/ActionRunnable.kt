@@ -96,10 +96,10 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
             19 ->{
                 (target as com.oracle.aconex.dashboard.inspections.LorleTiaDetailsFragment).let {
                     com.oracle.aconex.dashboard.inspections.LorleTiaDetailsFragment.Companion.run {
-                        it.getBinding()?.filenameTextView?.let { editText ->
+                        it.fragmentLorleTiaDetailsBinding?.filenameTextView?.let { editText ->
                             HeapInternal.suppress_android_widget_TextView_setText(editText, it.context?.getString(R.string.file_name) ?: "")
                         }
-                        it.getBinding()?.commentTextView?.let { editText ->
+                        it.fragmentLorleTiaDetailsBinding?.commentTextView?.let { editText ->
                             HeapInternal.suppress_android_widget_TextView_setText(editText, it.context?.getString(R.string.comment) ?: "")
                         }
                         // The dialog is built and shown only when the fragment still has a
@@ -138,9 +138,9 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
             23 -> {
                 (target as com.oracle.aconex.dashboard.issues.IssuesAttachmentTabActivity).let {
                     ((it.getSupportFragmentManager().findFragmentById(R.id.container) as ObraLorFragment).apply {
-                        // pending is set before setUpForUpdates runs. The cast throws if the
+                        // isPending is set before setUpForUpdates runs. The cast throws if the
                         // container holds a different fragment.
-                        pending = true
+                        isPending = true
                     }).run {
                         setUpForUpdates()
                     }
@@ -171,7 +171,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
             }
             28->{
                 ((target as com.oracle.aconex.drawing.DrawingsListActivity).getSupportFragmentManager().findFragmentById(R.id.detail_view)).let { fragment ->
-                    (fragment as? DrawingPdfFragment)?.run { showEmptyState() }
+                    (fragment as? DrawingPdfFragment)?.run { onIssueDetailEmpty() }
                 }
             }
             else -> {
