@@ -138,22 +138,22 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                 if (context != null) {
                     val presenter = fragment.issueDetailPageFragmentPresenter
                     val issueId = thumbnail.issueId
-                    val issue = presenter.issueRepository.getIssue(issueId)
+                    val issue = presenter.issueRepository.findIssue(issueId)
                     val statusColor = com.oracle.aconex.utils.AppUtils.getStatusColor(context, issue?.status)
-                    val pdfViewCtrl = fragment.viewer.documentHost.getPdfViewCtrl()
+                    val pdfViewCtrl = fragment.pinViewer.listener.viewer
                     val pageIndex: Int
                     if (pdfViewCtrl != null) {
                         val currentPage = pdfViewCtrl.currentPage
-                        val index = fragment.viewer.documentHost.getPdfViewCtrl()?.doc?.i(currentPage)?.i()
+                        val index = fragment.pinViewer.listener.viewer?.doc?.i(currentPage)?.i()
                         // The page index falls back to 1 when there is no control or the page
                         // lookup yields null.
                         pageIndex = index ?: 1
                     } else {
                         pageIndex = 1
                     }
-                    val doc = fragment.viewer.documentHost.getPdfViewCtrl()?.doc
+                    val doc = fragment.pinViewer.listener.viewer?.doc
                     val rect = if (doc != null) {
-                        val currentCtrl = fragment.viewer.documentHost.getPdfViewCtrl()
+                        val currentCtrl = fragment.pinViewer.listener.viewer
                         doc.i(currentCtrl?.currentPage ?: 1)?.e()
                     } else {
                         null
@@ -173,15 +173,15 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                         statusColor,
                         true,
                         false,
-                        fragment.viewer.documentHost.getPdfViewCtrl(),
+                        fragment.pinViewer.listener.viewer!!,
                         fragment.requireContext()
                     )
                     val pins = arrayListOf(pin)
-                    val container: ViewGroup? = fragment.viewer.documentHost.getPdfViewCtrl()
+                    val container: ViewGroup? = fragment.pinViewer.listener.viewer
                     // The pin view is added to the control only if one exists, but the pin is
-                    // always registered with pinManager.
-                    container?.addView(pin.pinView)
-                    fragment.viewer.pinManager.addPins(pins)
+                    // always registered with the annotation store.
+                    container?.addView(pin?.view)
+                    fragment.pinViewer.annotationStore.addAnnotations(pins)
                 }
             }
 
