@@ -64,7 +64,7 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             12 -> { val fragment = first as DailyReportDetailFragment; val reportId = second as String; val dailyReportsViewModel = fragment.dailyReportsViewModel; ViewModelScopes.scopeOf(dailyReportsViewModel).launch { DailyReportCopyCoroutine(dailyReportsViewModel, reportId).execute() } }
             // Nothing happens unless the dialog is still visible. It announces the loaded project,
             // closes, then sends Close to the view model.
-            13 -> { val dialog = first as AssigneeSelectionDialog; val resume = second as SyncState.Resume; if (dialog.isVisible()) { AccessibilityHelper.announceEvent(dialog.context, dialog.getString(R.string.loaded, resume.project?.projectShortName.toString())); dialog.closeDialog(false, false); val event = MigrationAction.Close.INSTANCE; dialog.viewModel?.processRequest(event) } }
+            13 -> { val dialog = first as AssigneeSelectionDialog; val resume = second as SyncState.Resume; if (dialog.isVisible()) { AccessibilityHelper.announceEvent(dialog.context, dialog.getString(R.string.loaded, resume.project?.projectShortName.toString())); dialog.dismiss(); val event = MigrationAction.Close.INSTANCE; dialog.viewModel?.processRequest(event) } }
             14 -> { first as InspectionFormBaseFragment; val selectedImagePath = second as String; CoroutineScope(Dispatchers.IO).launch(block = AddBitmapAnnotationCoroutine(selectedImagePath, null) as suspend CoroutineScope.() -> Unit) }
             // The inspection's area changes only for a non-null location, but the fragment field
             // is set even to null. Both click listeners are rebuilt so they capture this location.
