@@ -100,18 +100,44 @@ public abstract class EvsariaActionState {
             }
         }
 
+        /** The evsaria is open again: the status label with its background and text style. */
         public static final class EvsaRiaOpenedEvent extends EvsariaActionEvent {
 
-            public final String evsariaId;
+            public final String statusText;
 
-            public final int position;
+            public final int background;
 
-            public final int count;
+            public final int textAppearance;
 
-            public EvsaRiaOpenedEvent(String evsariaId, int position, int count) {
-                this.evsariaId = evsariaId;
-                this.position = position;
-                this.count = count;
+            public EvsaRiaOpenedEvent(String statusText, int background, int textAppearance) {
+                this.statusText = statusText;
+                this.background = background;
+                this.textAppearance = textAppearance;
+            }
+        }
+
+        /**
+         * The loaded evsaria with whether it may be edited and its status label; background and
+         * textAppearance are -1 when the label has no resource of its own.
+         */
+        public static final class EvsaRiaStateEvent extends EvsariaActionEvent {
+
+            public final EvsariaDto evsaria;
+
+            public final boolean editable;
+
+            public final String statusText;
+
+            public final int background;
+
+            public final int textAppearance;
+
+            public EvsaRiaStateEvent(EvsariaDto evsaria, boolean editable, String statusText, int background, int textAppearance) {
+                this.evsaria = evsaria;
+                this.editable = editable;
+                this.statusText = statusText;
+                this.background = background;
+                this.textAppearance = textAppearance;
             }
         }
 

@@ -533,7 +533,7 @@ class MarkupViewerFragment :
 
                 // Opacity is given as a percentage of 255. For example, 50 / 100f * 255 = 127.5,
                 // which truncates to 127.
-                androidx.core.graphics.ColorUtils.f(
+                androidx.core.graphics.ColorUtils.setAlphaComponent(
                     Color.parseColor(currentBgColor), (alphaValue.toFloat() / 100f * 255).toInt()
                 )
             }
@@ -580,7 +580,7 @@ class MarkupViewerFragment :
             toolbar = bindingToolbar
             toolbar?.background = ColorDrawable(resources.getColor(R.color.redwood_color, null))
             toolbar?.menu?.clear()
-            toolbar?.k(R.menu.checklist_signature_menu)
+            toolbar?.inflateMenu(R.menu.checklist_signature_menu)
             toolbar?.setNavigationIcon(R.drawable.ic_cross_icon_white)
             if (FragmentUtils.isTablet(this)) {
                 toolbar?.navigationIcon?.colorFilter = PorterDuffColorFilter(
@@ -594,7 +594,7 @@ class MarkupViewerFragment :
             doneItem?.icon = resources.getDrawable(R.drawable.checklist_action_done, null)
                 .also { outDrawable ->
                     outDrawable.mutate()
-                    androidx.core.graphics.drawable.DrawableCompat.g(
+                    androidx.core.graphics.drawable.DrawableCompat.setTint(
                         outDrawable,
                         Color.WHITE
                     )

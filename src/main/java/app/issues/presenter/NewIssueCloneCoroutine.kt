@@ -39,17 +39,17 @@ class NewIssueCloneCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val pair = presenter.issueRemoteSource.getDataFlow()
+        val pair = presenter.userSession.getUserAndProject()
         val context: Context? = presenter.resolveContext()
 
         var area: IssueArea? = null
         if (context != null) {
-            area = presenter.permissionChecker.resolveArea(context, presenter.issueSource)
+            area = presenter.permissionChecker.getSelectedArea(context, presenter.issueSource)
         }
 
         // A missing context or an area lacking an id or name falls back to the remote area list.
         if (area == null || TextUtils.isEmpty(area.id) || TextUtils.isEmpty(area.name)) {
-            area = presenter.issueRemoteSource.fetchIssueAreas()
+            area = presenter.onlineRepository.fetchIssueAreas()
         }
 
         val date = Date()
@@ -65,7 +65,7 @@ class NewIssueCloneCoroutine(
         // "EVSARIA" listing, with generatedIssueId equal to issueId.
         if (presenter.issueSource == IssueSource.SOURCE_EVSARIA) {
             newIssue.issueId = DeviceInfo.randomUuid()
-            newIssue.newIssue = true
+            newIssue.isNewIssue = true
             newIssue.generatedIssueId = newIssue.issueId
             newIssue.issueId = newIssue.issueId
             newIssue.evsariaId = sourceIssue?.evsariaId
@@ -85,7 +85,7 @@ class NewIssueCloneCoroutine(
                 )
         } else {
             newIssue.issueId = DeviceInfo.randomUuid()
-            newIssue.newIssue = true
+            newIssue.isNewIssue = true
         }
 
         newIssue.issueNumber = issueTitle
@@ -123,7 +123,7 @@ class NewIssueCloneCoroutine(
                 val matchingValues = ArrayList<IssueCustomFieldValue>()
                 val cachedFieldMetaData = fieldMetaData.cachedFieldMetaData
                 val customFields = if (cachedFieldMetaData != null) {
-                    fieldMetaData.prepareCache()
+                    fieldMetaData.getMarshaller()
                     kotlinx.coroutines.g0_2.d(cachedFieldMetaData.customFields)
                 } else {
                     null
@@ -131,7 +131,7 @@ class NewIssueCloneCoroutine(
                 if (!customFields.isNullOrEmpty()) {
                     val cachedFieldMetaData2 = fieldMetaData.cachedFieldMetaData
                     val customFields2 = if (cachedFieldMetaData2 != null) {
-                        fieldMetaData.prepareCache()
+                        fieldMetaData.getMarshaller()
                         kotlinx.coroutines.g0_2.d(cachedFieldMetaData2.customFields)
                     } else {
                         null
@@ -236,7 +236,7 @@ class NewIssueCloneCoroutine(
                                 val file = File(photosItem.filePath)
                                 if (file.exists()) {
                                     AppUtils.newCoroutineScope(Dispatchers.IO).launch(
-                                        block = AttachFilesLambda(fragment.viewModel, file, photosItem)
+                                        block = { fragment.viewModel.attachFilesToClonedIssue(file, photosItem) }
                                     )
                                 }
                             }
@@ -246,7 +246,7 @@ class NewIssueCloneCoroutine(
                         // Only synced attachments reach this download.
                         val finalFileName = fileName
                         AppUtils.newCoroutineScope(Dispatchers.IO).launch(
-                            block = FetchAttachmentCoroutine(finalFileName, fragment.viewModel, photosItem)
+                            block = { FetchAttachmentCoroutine(finalFileName, fragment.viewModel, photosItem).run() }
                         )
                     }
                 }

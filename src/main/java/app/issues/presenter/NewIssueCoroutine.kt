@@ -24,7 +24,7 @@ import java.util.Date
 class NewIssueCoroutine(private val presenter: IssueCreationPresenter) {
 
     suspend operator fun invoke() {
-        val (user, project) = presenter.onlineRepository.getDataFlow()
+        val (user, project) = presenter.userSession.getUserAndProject()
         val area = presenter.fetchIssueArea()
         // One timestamp feeds issueNumber and the created and updated times. For example, 1234 ms
         // gives issueNumber "1234".
@@ -77,7 +77,7 @@ class NewIssueCoroutine(private val presenter: IssueCreationPresenter) {
             when(presenter.issueSource) {
                 // Any failure while looking up or reading the stored type gives no issue type.
                 SOURCE_INSPECTION -> try {
-                    val inspectionListTask = presenter.inspectionListTask
+                    val inspectionListTask = presenter.settingsStore
                     val checklistId = inspectionListTask.selectedChecklistId
                     // a selected checklist provides the issue type, otherwise the pending one is used
                     val selectedIssueType = if (checklistId != null) {
@@ -117,7 +117,7 @@ class NewIssueCoroutine(private val presenter: IssueCreationPresenter) {
 
         // The stored type is kept only if it is still among the enabled issue types. A null list
         // or no stored type gives null.
-        val issueType = presenter.customFieldProvider.getIssueTypes()?.filter { it.enabled == true }?.find {
+        val issueType = presenter.customFieldProvider.getMarshalledFieldList()?.filter { it.enabled == true }?.find {
             it.issueTypeId == issueTypeDto?.issueTypeId
         }
 

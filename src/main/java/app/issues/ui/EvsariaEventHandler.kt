@@ -12,11 +12,11 @@ import app.dto.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.dalvefen.EvsariaActionState.EvsariaActionEvent
-import punchlistmodel.EvsariaIntent
+import app.dalvefen.EvsariaNavState
 import app.dalvefen.EvsariaSaveState.EvsariaSaveList
 import app.dalvefen.EvsariaSaveState.EvsariaSaveResult
 import app.dalvefen.EvsariaView
-import viewutils.hideView
+import app.ui4.hide
 
 /**
  * Handles each evsaria action event by updating the host fragment's adapter, toolbar, status
@@ -54,7 +54,7 @@ class EvsariaEventHandler(private val fragment: IssuesListFragment) : (EvsariaAc
                     }
                 } else {
                     host.setRefreshEnabled(true)
-                    host.notifyActivityFilter()
+                    host.requestActivityRefresh()
                     if ((host.evsariaAdapter?.issueCount ?: 0) > 0) {
                         // The fab shows only when dueDateEditable is true. A null adapter counts
                         // as zero issues.
@@ -128,11 +128,11 @@ class EvsariaEventHandler(private val fragment: IssuesListFragment) : (EvsariaAc
                     host.issuesListBinding?.editDivider?.visibility = View.GONE
                 }
                 // The load is requested after the editable fields are set on the adapter.
-                val loadIntent = EvsariaIntent.Load(host.arguments, host.presenter.userOrganization())
-                host.evsaRiaEditViewModel.load(loadIntent)
+                val loadIntent = EvsariaNavState.LoadEvsariaAction(host.arguments, host.presenter.userOrganization())
+                host.evsaRiaEditViewModel.processViewRequest(loadIntent)
                 val statusText = evsaRiaAction.statusText
                 if (statusText != null) {
-                    host.issuesListBinding?.statusLayout?.hideView()
+                    host.issuesListBinding?.statusLayout?.hide()
                     host.issuesListBinding?.statusText?.text = statusText
                     if (host.context != null) {
                         val background = evsaRiaAction.background
@@ -151,12 +151,12 @@ class EvsariaEventHandler(private val fragment: IssuesListFragment) : (EvsariaAc
                     host.issuesListBinding?.statusText?.contentDescription =
                         host.context?.getString(R.string.evsaria_status) + " " + statusText
                 } else {
-                    host.issuesListBinding?.statusLayout?.hideView()
+                    host.issuesListBinding?.statusLayout?.hide()
                 }
             }
             is EvsariaActionEvent.EvsaRiaClosedEvent -> {
                 // Closing hides the fab and finishes the host activity.
-                host.issuesListBinding?.floatingActionButton?.hideView()
+                host.issuesListBinding?.floatingActionButton?.hide()
                 host.activity?.finish()
             }
             is EvsariaActionEvent.EvsaRiaOpenedEvent -> {

@@ -118,6 +118,8 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
 
     lateinit var adapter: IssuesListAdapter
     var evsariaAdapter: EvsaRiaEditAdapter? = null
+    /** The edit view model of the punch list, held by the activity. */
+    val evsaRiaEditViewModel: EvsaRiaEditViewModel get() = (activity as IssuesListActivity).evsaRiaEditViewModel
     /** Which punch-list fields (TITLE, STATUS, DUEDATE, SHAREDWITH) may be edited; the event handler fills it. */
     val editableFields = HashMap<String?, Boolean?>()
     var hostCallback: IssueSelectionListener? = null
@@ -141,7 +143,7 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     @JvmField var issueFilter: Boolean = false
     @JvmField var filterMap: HashMap<String, Any>? = null
     var filterParams: HashMap<*, *>? = null
-    var issueFilterPair: Pair<List<String>?, List<String>?>? = null
+    var issueFilterPair: Pair<List<app.issues.dto.OrganizationDto>?, List<app.issues.dto.OrganizationDto>?>? = null
     var isEvsariaLoaded = false
     var isEvsaRiaClosed = false
     var isOpenOrOverdueIssue = false

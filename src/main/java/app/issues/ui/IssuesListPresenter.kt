@@ -36,6 +36,7 @@ import app.di17.AconexQueueFacade
 import fieldmetadata2.FieldMetaDataTask
 import app.issues2.IssueRemoteSource
 import app.issues.dto.PotentialAssigneesDto
+import app.issues.dto.OrganizationDto
 import account.model.Area
 import account.model.Organization
 import account.model.IssueConfig
@@ -66,7 +67,6 @@ open class IssuesListPresenter(
     private val logTag = "IssuesListPresenter"
     // Paging-related
     var searchQuery: String? = null
-        private set
 
     var isFiltered = false
     var filter = IssuesFilter()
@@ -315,7 +315,7 @@ open class IssuesListPresenter(
         return settingsProvider
     }
 
-    fun getFilteredUsers(): ArrayList<PotentialAssigneesDto>? {
+    fun getFilteredUsers(): ArrayList<OrganizationDto>? {
         val userAndProject = projectRepository.getUserAndProject()
         val organizations = accountRepository.getPotentialAssignees()?.organizations
 
@@ -334,6 +334,15 @@ open class IssuesListPresenter(
 
         return users
     }
+
+    /** Every organisation the issues may be assigned to or shared with; null before they are fetched. */
+    fun getOrganizations(): List<OrganizationDto>? = accountRepository.getPotentialAssignees()?.organizations
+
+    /** The organisations the punch list's sharing is read against: the current user's own. */
+    fun userOrganization(): List<OrganizationDto>? = getFilteredUsers()
+
+    /** Punch lists may be edited where the project lets the user create them. */
+    fun canEdit(): Boolean = canCreateDalvefen()
 
     fun canCreateDalvefen(): Boolean {
         return projectRepository.currentProject?.createDalvefen ?: false

@@ -1,6 +1,6 @@
 package app.issues.ui
 
-import app.issues.ui.AssigneeSelectionDialog
+import app.assignee.AssigneeSelectionDialog2
 import app.issues.dto.OrganizationDto
 import app.dalvefen.EvsariaView
 import app.dalvefen.EvsariaNavState
@@ -11,9 +11,9 @@ import java.util.Date
  * Turns the organisation names chosen in the dialog into added and removed IDs and submits a
  * shared-with field update.
  */
-class SharingSaveListener(val dialogFragment: IssuesListFragment, val date: Date) : AssigneeSelectionDialog.SaveListener {
+class SharingSaveListener(val dialogFragment: IssuesListFragment, val date: Date) : AssigneeSelectionDialog2.SaveListener {
 
-    override fun onSaveClick(values: ArrayList<String>, initiallySelectedOrgIds: List<String>?) {
+    override fun onSaveClick(values: ArrayList<String>, initiallySelectedOrgIds: MutableList<String>) {
         dialogFragment.let {
             val allOrgs = it.presenter.getOrganizations()
             val filteredOrganizations = ArrayList<OrganizationDto>()
@@ -51,13 +51,13 @@ class SharingSaveListener(val dialogFragment: IssuesListFragment, val date: Date
             }
         }
 
-        var existingFilters = dialogFragment.evsariaAdapter?.findSharedWithItem()?.keyword
+        var existingFilters = dialogFragment.evsariaAdapter?.getSharedWithItem()?.keyword
 
         if (existingFilters != null && !existingFilters.isNullOrEmpty()) {
             // The existing filter keyword holds trading names joined by ", ", e.g. "A, B" splits
             // to A and B.
             val existingFiltersResults =
-                (dialogFragment.evsariaAdapter?.findSharedWithItem()?.keyword
+                (dialogFragment.evsariaAdapter?.getSharedWithItem()?.keyword
                     ?: "").split(", ")
             val existingFiltersOrganizations = ArrayList<String>()
             dialogFragment.presenter.getOrganizations()?.forEach {
