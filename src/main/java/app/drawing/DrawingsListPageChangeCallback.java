@@ -7,7 +7,7 @@ import com.oracle.aconex.drawing.DrawingsListActivity;
 /**
  * Page change listener for DrawingsListActivity
  */
-final public class DrawingsListPageChangeCallback extends ViewPager2.e_2 {
+final public class DrawingsListPageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
     public final DrawingsListActivity activity;
 
@@ -19,7 +19,7 @@ final public class DrawingsListPageChangeCallback extends ViewPager2.e_2 {
      * Forwards the page position to the activity.
      */
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         int noValue = DrawingsListActivity.NO_VALUE;
 
         // Every selected position is passed on unchanged, with no range check here.

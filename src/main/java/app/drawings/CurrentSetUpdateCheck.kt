@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.drawings.model.CurrentSetState
 import com.oracle.aconex.data.gson.Link
-import dao.getCurrentSet
-import database.RevisionCountTransaction
+import app.documents.repository.CacheWriteTransaction
+import app.offline.DocumentQueries
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -24,17 +24,17 @@ private suspend fun DrawingsListViewModel.checkForCurrentSetUpdate() {
                 // The instance is closed in finally whether or not the count succeeds.
                 val realm = Realm.getDefaultInstance()
                 try {
-                    realm.executeTransaction(RevisionCountTransaction(currentRevisionCount, projectId))
+                    realm.executeTransaction(CacheWriteTransaction(currentRevisionCount, projectId))
                 } catch (e: Exception) {
                     // a failed count leaves the revision count at 0
                 } finally {
                     realm.refreshAndClose()
                 }
-                val currentSet = getCurrentSet(projectId)
+                val currentSet = DocumentQueries.findCurrentSet(projectId)
                 val request =
                     CurrentSetState(
-                        currentRevisionCount = currentRevisionCount.element,
-                        hasBeenSet = currentSet != null
+                        currentRevisionCount.element,
+                        currentSet != null
                     )
                 val params: MutableMap<String, String> = HashMap()
                 // The modified-time filter is sent only when a stored current set has a creation
@@ -47,7 +47,7 @@ private suspend fun DrawingsListViewModel.checkForCurrentSetUpdate() {
                     true
                 )
                 params["projectId"] = projectId
-                it.documentRepository.requestCurrentSetState(url.templatedUrl(params), projectId, request)
+                it.documentRepository.callCurrentSetRequestCr(url.templatedUrl(params), projectId, request)
             }
         // The refresh decision waits 500 ms after the request returns.
         delay(500)

@@ -80,6 +80,24 @@ class DrawingTask(
     }
 
     /**
+     * The shown items with the uploaded drawing read back from the database (by [documentId], else
+     * by [revisionId]): its entry is replaced in place, or it goes in at [position] when it was not
+     * shown. [title] names it when the stored drawing has none. Without a stored drawing the items
+     * come back as they are. With [hasFooter] the caller has taken the footer off the end, so
+     * [position] counts drawings only.
+     */
+    fun getUpdatedDocuments(documentId: String, revisionId: String, items: HashSet<Any?>, position: Int, title: String, hasFooter: Boolean): List<Any?> {
+        val updated = ArrayList<Any?>(items)
+        val stored = DocumentQueries.findDocumentSnapshot(documentId) ?: DocumentQueries.findDocumentSnapshot(revisionId)
+            ?: return updated
+        val drawing = documentMapper.toDomainDocument(stored)
+        if (drawing.title.isNullOrEmpty()) drawing.title = title
+        val index = updated.indexOfFirst { it is DocumentDto && (it.trackingId == documentId || it.documentId == documentId) }
+        if (index >= 0) updated[index] = drawing else updated.add(position.coerceIn(0, updated.size), drawing)
+        return updated
+    }
+
+    /**
      * Returns an empty map when no filter list is stored, so callers never get null.
      */
     fun getFilterParams(): HashMap<String, Any> {

@@ -23,7 +23,7 @@ import java.util.Locale
 class IssuePhotosAdapter(
     val photos: ArrayList<PhotosItem>,
     val listener: PhotoActionListener,
-    private val photoLoader: PhotoPreviewLoader,
+    val photoLoader: PhotoPreviewLoader,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

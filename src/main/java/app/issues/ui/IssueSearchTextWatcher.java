@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.AssigneeSelectionBinding;
+import com.oracle.aconex.databinding.LayoutDialogAssigneeSelectionBinding;
 
 /**
  * Filters the assignee list on every text change. The before and after callbacks do nothing.
@@ -27,7 +27,7 @@ public final class IssueSearchTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        AssigneeSelectionBinding assigneeDialogBinding = this.fragment.getAssigneeDialogBinding();
+        LayoutDialogAssigneeSelectionBinding assigneeDialogBinding = this.fragment.getAssigneeDialogBinding();
         SearchableIssueAdapter searchableIssueAdapter = null;
         RecyclerView recyclerView;
         // Filtering is skipped when the binding, the recycler view or a SearchableIssueAdapter is

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import app.ui.binding.AssigneeSelectionBinding;
+import com.oracle.aconex.databinding.LayoutDialogAssigneeSelectionBinding;
 
 /**
  * Click listener for the assignee dialog. Action 0 calls dismiss() on the fragment, and any
@@ -36,7 +36,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 {
                     HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                     // Clears the search field
-                    AssigneeSelectionBinding binding = fragment.getAssigneeDialogBinding();
+                    LayoutDialogAssigneeSelectionBinding binding = fragment.getAssigneeDialogBinding();
                     // A missing binding, field or text is skipped, so a click after the views are
                     // gone does nothing.
                     if (binding != null) {

@@ -82,15 +82,15 @@ class UpdateAttachmentCoroutine(
                 if (fileDetailsList.isNotEmpty()) {
                     // buildPhotoEntities gets a copy, and fileDetailsList is cleared at the end.
                     val metadataCopy = ArrayList(fileDetailsList)
-                    val currentUser = fragment.currentContext.getCurrentUser()
+                    val currentUser = fragment.viewModel.currentContext.getCurrentUser()
                     // Without a current user, no photo entities are built or added.
                     if (currentUser != null) {
                         var issueEntity =
-                            fragment.issueStore.getIssueById(fragment.issueId)
+                            fragment.issueStore.findIssue(fragment.issueId)
                         // Falls back to the store's current issue when the id lookup finds
                         // nothing.
                         if (issueEntity == null) {
-                            issueEntity = fragment.issueStore.getIssue()
+                            issueEntity = fragment.issueStore.getCurrentIssue()
                         }
                         val params = fragment.viewModel.buildPhotoEntities(
                             currentUser,

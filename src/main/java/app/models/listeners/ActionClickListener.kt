@@ -11,6 +11,7 @@ import app.assignee.AssigneeSelectionDialog
 import app.assignee.AssigneeSelectionDialog2
 import app.common.AccessibilityHelper
 import app.di20.ViewModelScopes
+import app.model.viewmodel.getNewRevisionAvailableFiles
 import app.inspection.ui.AssigneeListAdapter2
 import app.inspection.ui.AssigneeSearchDialog
 import app.markup3.MarkupPropertyDialog
@@ -78,7 +79,7 @@ class ActionClickListener(
                     // The clicked view is disabled first, so further taps on it are ignored while
                     // the revision request runs.
                     view?.isEnabled = false
-                    snackbar?.b(3)
+                    snackbar?.dismiss()
                     // The reference is dropped after the call, so the same snackbar is not used
                     // again.
                     snackbar = null
@@ -88,7 +89,7 @@ class ActionClickListener(
                         // The work runs on Dispatchers.Default in the view-model's scope, off the
                         // main thread and outside the view's lifecycle.
                         ViewModelScopes.scopeOf(listViewModel).launch(Dispatchers.Default) {
-                            listViewModel.getNewRevisionFiles(items)
+                            listViewModel.getNewRevisionAvailableFiles(items)
                         }
                     }
                 }
@@ -107,8 +108,8 @@ class ActionClickListener(
                 with(target as EvsariaExportActivity) {
                     // The export is prepared and the loading state is shown before startExport is
                     // called.
-                    prepareForExport()
-                    setState(this, ViewState.LOADING)
+                    prepareExport()
+                    showState(this, ViewState.LOADING, null, null, null, null)
                     startExport()
                 }
             }
@@ -166,7 +167,7 @@ class ActionClickListener(
             }
             11 -> {
                 with(target as TaskCountViewHolder) {
-                    provider.getItem(adapterPosition).let { listener.onItemClick(it) }
+                    provider.getTaskCountAt(adapterPosition).let { listener.onTaskClick(it) }
                 }
             }
             12 -> {
@@ -256,12 +257,12 @@ class ActionClickListener(
                     // The clear button's tag decides its role. "Search" shows the button, and
                     // "Clear" empties the field, hides the button and returns focus to the field.
                     // Any other tag, or a null binding, does nothing.
-                    val search = getBinding()?.clearButton?.tag == "Search"
+                    val search = layoutDialogAssigneeSelectionBinding?.clearButton?.tag == "Search"
 
                     if (search) {
-                        getBinding()?.clearButton?.visibility = View.VISIBLE
+                        layoutDialogAssigneeSelectionBinding?.clearButton?.visibility = View.VISIBLE
 
-                        val clearButton = getBinding()?.clearButton
+                        val clearButton = layoutDialogAssigneeSelectionBinding?.clearButton
                         val description = getString(R.string.clear_search_content_description)
                         if (clearButton != null) {
                             // Setting the description is optional, so an IllegalStateException
@@ -273,11 +274,11 @@ class ActionClickListener(
                             }
                         }
                     } else {
-                        val clear = getBinding()?.clearButton?.tag == "Clear"
+                        val clear = layoutDialogAssigneeSelectionBinding?.clearButton?.tag == "Clear"
                         if (clear) {
-                            getBinding()?.searchEditText?.setText("")
-                            getBinding()?.clearButton?.hide()
-                            getBinding()?.searchEditText?.requestFocus()
+                            layoutDialogAssigneeSelectionBinding?.searchEditText?.setText("")
+                            layoutDialogAssigneeSelectionBinding?.clearButton?.hide()
+                            layoutDialogAssigneeSelectionBinding?.searchEditText?.requestFocus()
                         }
                     }
                 }
@@ -286,12 +287,12 @@ class ActionClickListener(
                 // This behaves the same as action 15, but for AssigneeSelectionDialog2. It also
                 // handles every unrecognised actionId.
                 with(target as AssigneeSelectionDialog2) {
-                    val search = getBinding()?.clearButton?.tag == "Search"
+                    val search = binding?.clearButton?.tag == "Search"
 
                     if (search) {
-                        getBinding()?.clearButton?.visibility = View.VISIBLE
+                        binding?.clearButton?.visibility = View.VISIBLE
 
-                        val clearButton = getBinding()?.clearButton
+                        val clearButton = binding?.clearButton
                         val description = getString(R.string.clear_search_content_description)
                         if (clearButton != null) {
                             try {
@@ -301,11 +302,11 @@ class ActionClickListener(
                             }
                         }
                     } else {
-                        val clear = getBinding()?.clearButton?.tag == "Clear"
+                        val clear = binding?.clearButton?.tag == "Clear"
                         if (clear) {
-                            getBinding()?.searchEditText?.setText("")
-                            getBinding()?.clearButton?.hide()
-                            getBinding()?.searchEditText?.requestFocus()
+                            binding?.searchEditText?.setText("")
+                            binding?.clearButton?.hide()
+                            binding?.searchEditText?.requestFocus()
                         }
                     }
                 }

@@ -71,6 +71,10 @@ class OnDeviceDrawingsListPresenter(
 
     var searchQuery: String? = null
     var pageIndex = 0
+
+    // The list screen this presenter serves (the holder's value).
+    val view: DrawingsListFragment?
+        get() = value
     private val responseCallback: ActivityNavigator = ActivityNavigator()
 
 

@@ -15,7 +15,7 @@ suspend fun OnDeviceDrawingsPresenter.removeDrawingFromDevice(item: DocumentDto)
 
         // Reached only after the files are deleted, so a failed delete never switches the button
         // to DOWNLOAD.
-        adapter?.updateDownloadButton(item.documentId, DownloadState.DOWNLOAD)
+        value?.updateDownloadButton(item.documentId, DownloadState.DOWNLOAD)
         drawingsRepository.updateDocumentDownloadStatus(
             DownloadStatus.NOT_DOWNLOADED,
             item.documentId ?: ""
@@ -23,7 +23,7 @@ suspend fun OnDeviceDrawingsPresenter.removeDrawingFromDevice(item: DocumentDto)
     } catch (ex: Exception) {
         // Failures from deletion or the status update both land here, and MORE replaces any
         // DOWNLOAD set above.
-        adapter?.run {
+        value?.run {
             Snackbar.make(
                 recyclerView,
                 context.getString(R.string.drawing_not_found),

@@ -133,7 +133,7 @@ class DrawingActivity : BaseActivity(), ProgressListener {
                 f.openDocument(rootFolderId,rootFolder, timestamp, drawingId)
                 f.mvToolbar?.importantForAccessibility = 32768
                 f.fetchDrawing()
-                fm.Q()
+                fm.popBackStack()
             }
         }
     }

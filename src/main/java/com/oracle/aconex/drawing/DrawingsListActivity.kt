@@ -503,7 +503,7 @@ class DrawingsListActivity :
         var findFragmentById = supportFragmentManager.findFragmentByTag(tag)
         // When the markup viewer is on top, the detail pane fragment is looked up instead.
         if (findFragmentById is MarkupViewerFragment) {
-            supportFragmentManager.Q()
+            supportFragmentManager.popBackStack()
             findFragmentById = supportFragmentManager.findFragmentById(R.id.detail_view)
         }
         if (findFragmentById is DrawingPdfFragment) {
@@ -511,7 +511,7 @@ class DrawingsListActivity :
             exportingDrawing.openDocument(projectId, drawingId, trackingId, blocksCsv)
             exportingDrawing.mvToolbar?.importantForAccessibility = 32768
             exportingDrawing.fetchDrawing()
-            supportFragmentManager.Q()
+            supportFragmentManager.popBackStack()
         }
     }
 
@@ -539,7 +539,7 @@ class DrawingsListActivity :
      * Forwarded only when page 0 is the server list, which never happens without a pager.
      */
     override fun onFilterApplied(sortOption: String, currentStage: String) {
-        val drawingsListFragment = pagerAdapter?.pages?.get(0)
+        val drawingsListFragment = pagerAdapter?.fragments?.get(0)
         if (drawingsListFragment is DrawingsListFragment) {
             drawingsListFragment.onFilterApplied(sortOption, currentStage)
         }
@@ -550,7 +550,7 @@ class DrawingsListActivity :
     }
 
     override fun onQueryChanged(query: String) {
-        val drawingsListFragment = pagerAdapter?.pages?.get(0)
+        val drawingsListFragment = pagerAdapter?.fragments?.get(0)
         if (drawingsListFragment is DrawingsListFragment) {
             drawingsListFragment.onQueryChanged(query)
         }
@@ -560,8 +560,8 @@ class DrawingsListActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Both pages receive the result. The on-device page is then rebuilt.
         if (requestCode == 1) {
-            val drawingsListFragment = pagerAdapter?.pages?.get(0)
-            val onDeviceDrawingsListFragment = pagerAdapter?.pages?.get(1)
+            val drawingsListFragment = pagerAdapter?.fragments?.get(0)
+            val onDeviceDrawingsListFragment = pagerAdapter?.fragments?.get(1)
             if (drawingsListFragment is DrawingsListFragment) {
                 drawingsListFragment.onActivityResult(requestCode, resultCode, data)
             }
