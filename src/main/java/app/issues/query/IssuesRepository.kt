@@ -99,7 +99,7 @@ class IssuesRepository(val api: RestfulAPI, val urlProvider: UrlProvider, privat
      * null. Otherwise the value must match an issue listing's recordId; the database searches pass
      * the evsariaId here. A null projectId matches only issues whose projectId is null.
      */
-    private fun buildIssueQuery(realm: Realm, projectId: String?, trackingIds: List<String>?, areaId: String?): RealmQuery<Issue> {
+    fun buildIssueQuery(realm: Realm, projectId: String?, trackingIds: List<String>?, areaId: String?): RealmQuery<Issue> {
         val query = realm.where(Issue::class.java)
         query.equalTo("projectId", projectId)
         if (TextUtils.isEmpty(areaId)) {

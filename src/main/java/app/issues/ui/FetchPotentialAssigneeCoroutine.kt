@@ -4,8 +4,7 @@ import android.view.View
 import accessibility.ViewState
 import app.issues.dto.FilterAssigneeDto
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
-import kotlinx.coroutines.h
-import kotlinx.coroutines.i
+import kotlinx.coroutines.g0_2
 import app.ui4.ViewUtils
 import fieldmetadata.FieldMetaDataRepository
 
@@ -34,8 +33,8 @@ class FetchPotentialAssigneeCoroutine(private val fragment: AssigneeSelectionDia
                 val filterAssignee =
                     checklistConfiguration?.checklistFilterAssignee?.let { fileFilterAssignee ->
                         FilterAssigneeDto(
-                            users = fileFilterAssignee.usersList.i(),
-                            organizations = fileFilterAssignee.organizationList.h()
+                            users = g0_2.i(fileFilterAssignee.usersList),
+                            organizations = g0_2.h(fileFilterAssignee.organizationList)
                         )
                     }
                 filterAssignee

@@ -140,8 +140,8 @@ class IssuesDbTransaction : Realm.Transaction {
 
                 val openStatus = (responseHolder.element as IssueSummaryResponse?)?.byStatus
                 if (openStatus != null) {
-                    val query = IssuesRepository.buildIssueQuery(
-                        repository, realm, entityId, paramsHolder.element as List<*>?, searchTerm
+                    val query = repository!!.buildIssueQuery(
+                        realm, entityId, paramsHolder.element as List<String>?, searchTerm
                     )
                     query.equalTo("status", "Open", Case.INSENSITIVE)
                     // count() returns a Long. toInt() keeps only the low 32 bits, so counts above
@@ -150,32 +150,32 @@ class IssuesDbTransaction : Realm.Transaction {
                 }
                 val closedStatus = (responseHolder.element as IssueSummaryResponse?)?.byStatus
                 if (closedStatus != null) {
-                    val query = IssuesRepository.buildIssueQuery(
-                        repository, realm, entityId, paramsHolder.element as List<*>?, searchTerm
+                    val query = repository!!.buildIssueQuery(
+                        realm, entityId, paramsHolder.element as List<String>?, searchTerm
                     )
                     query.equalTo("status", "Closed", Case.INSENSITIVE)
                     closedStatus.closed = query.count().toInt()
                 }
                 val workDoneStatus = (responseHolder.element as IssueSummaryResponse?)?.byStatus
                 if (workDoneStatus != null) {
-                    val query = IssuesRepository.buildIssueQuery(
-                        repository, realm, entityId, paramsHolder.element as List<*>?, searchTerm
+                    val query = repository!!.buildIssueQuery(
+                        realm, entityId, paramsHolder.element as List<String>?, searchTerm
                     )
                     query.equalTo("status", "WorkDone", Case.INSENSITIVE)
                     workDoneStatus.workDone = query.count().toInt()
                 }
                 val readyToInspectStatus = (responseHolder.element as IssueSummaryResponse?)?.byStatus
                 if (readyToInspectStatus != null) {
-                    val query = IssuesRepository.buildIssueQuery(
-                        repository, realm, entityId, paramsHolder.element as List<*>?, searchTerm
+                    val query = repository!!.buildIssueQuery(
+                        realm, entityId, paramsHolder.element as List<String>?, searchTerm
                     )
                     query.equalTo("status", "ReadyToInspect", Case.INSENSITIVE)
                     readyToInspectStatus.readyToInspect = query.count().toInt()
                 }
                 val inDisputeStatus = (responseHolder.element as IssueSummaryResponse?)?.byStatus
                 if (inDisputeStatus != null) {
-                    val query = IssuesRepository.buildIssueQuery(
-                        repository, realm, entityId, paramsHolder.element as List<*>?, searchTerm
+                    val query = repository!!.buildIssueQuery(
+                        realm, entityId, paramsHolder.element as List<String>?, searchTerm
                     )
                     query.equalTo("status", "InDispute", Case.INSENSITIVE)
                     inDisputeStatus.inDispute = query.count().toInt()
