@@ -52,7 +52,7 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
 
     /** The screen that hosts the list and opens the drawings chosen in it. */
     interface DrawingsListHost {
-        fun showDocument(trackingId: String, label: String)
+        fun showDocument(trackingId: String?, label: String?)
 
         fun onFilterReset()
     }

@@ -31,6 +31,7 @@ import com.oracle.aconex.search.SearchActivity
 import document.dto.DocumentsListDto
 import fieldmetadata2.FieldMetaDataTask
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -171,7 +172,7 @@ class OnDeviceDrawingsListPresenter(
                     if (drawingRequest != null) {
                         // The lookup runs on IO, but the request is queued from the main thread.
                         value?.lifecycleScope?.launch(Dispatchers.Main) {
-                            downloadRequestManager.addRequest<Any?>(
+                            downloadRequestManager.addRequest(
                                 drawingRequest,
                                 this@OnDeviceDrawingsListPresenter.responseCallback
                             )
@@ -191,9 +192,9 @@ class OnDeviceDrawingsListPresenter(
             value?.lifecycleScope?.launch(Dispatchers.IO) {
                 FetchMetaDataCoroutine(this@OnDeviceDrawingsListPresenter).run()
             }
-            value?.lifecycleScope?.launch(Dispatchers.Main) {
-                CallDrawingListRequestCoroutine(page, mode, this@OnDeviceDrawingsListPresenter, networkMonitor, params, reset, reload)
-            }
+            value?.lifecycleScope?.launch(Dispatchers.Main,
+                block = CallDrawingListRequestCoroutine(page, mode, this@OnDeviceDrawingsListPresenter, networkMonitor, params, null, reset, reload)
+                    as suspend CoroutineScope.() -> Unit)
             value?.lifecycleScope?.launch(Dispatchers.IO) {
                 FetchMetadataAndProceedCoroutine(this@OnDeviceDrawingsListPresenter).run()
             }

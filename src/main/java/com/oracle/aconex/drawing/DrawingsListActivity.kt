@@ -545,7 +545,7 @@ class DrawingsListActivity :
         }
     }
 
-    override fun showDocument(trackingId: String, label: String) {
+    override fun showDocument(trackingId: String?, label: String?) {
         openDrawingDetail(trackingId)
     }
 
