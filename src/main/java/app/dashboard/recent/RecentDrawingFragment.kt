@@ -66,17 +66,17 @@ class RecentDrawingFragment: BaseFragment() {
 
     override fun initialiseView() {
         drawing?.let { docData ->
-            ContentDescriptionHelper.setViewDescription(recentItemLayoutBinding.itemImage, getString(R.string.drawings))
+            ContentDescriptionHelper.setViewDescription(recentItemLayoutBinding.iconView, getString(R.string.drawings))
 
             // The tag marks which drawing the image view shows. The async preview load checks it
             // before writing, so a late result for an earlier drawing never overwrites a newer
             // one.
-            recentItemLayoutBinding.itemImage.tag = docData.documentId
-            recentItemLayoutBinding.documentNumber.text = docData.documentNumber
-            recentItemLayoutBinding.documentName.text = docData.title
+            recentItemLayoutBinding.iconView.tag = docData.documentId
+            recentItemLayoutBinding.subtitleText.text = docData.documentNumber
+            recentItemLayoutBinding.titleText.text = docData.title
 
             val presenter = recentlyAccessedDrawingPresenter
-            val image = recentItemLayoutBinding.itemImage
+            val image = recentItemLayoutBinding.iconView as ImageView
 
             // Load the small preview off the main thread, then show it only if the view still shows this drawing
             CoroutineScope(Dispatchers.IO).launch {
@@ -118,13 +118,13 @@ class RecentDrawingFragment: BaseFragment() {
             }
 
             recentlyAccessedContainerLayoutBinding.secondView.visibility = View.GONE
-            recentItemLayoutBinding.itemImage.setOnClickListener {
+            recentItemLayoutBinding.iconView.setOnClickListener {
                 navControllerHost.navigateFromRoot(
                     R.id.action_redirectingSplashFragmentFromDashboard
                 )
             }
             //Implementing item's footer accessibility text
-            ContentDescriptionHelper.setViewDescription(recentItemLayoutBinding.itemFooter,
+            ContentDescriptionHelper.setViewDescription(recentItemLayoutBinding.footerView,
                     "Drawing number " +
                             docData.documentNumber +
                             " with title " + docData.title

@@ -90,7 +90,7 @@ class FetchIssueListPdfCoroutine(
                         }
                     }
                     else -> activity.handleExportError(
-                        result.getException() ?: Throwable("", null)
+                        result.exceptionOrNull() ?: Throwable("", null)
                     )
                 }
 

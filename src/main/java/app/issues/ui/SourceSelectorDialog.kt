@@ -214,7 +214,7 @@ class SourceSelectorDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), St
 
 
         } else {
-            resultCoroutine.getException()?.message
+            resultCoroutine.exceptionOrNull()?.message
 
         }
 
