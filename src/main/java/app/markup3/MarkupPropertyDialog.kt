@@ -260,13 +260,24 @@ class MarkupPropertyDialog(opacity: Int?, @JvmField val colourOnly: Boolean, lis
         listener?.onTrackingStopped()
     }
 
-    class Settings {
+    /** Collects the settings of a dialog; enabled makes it a colour-only dialog. */
+    class Builder {
         @JvmField
         var listener: PropertyListener? = null
         @JvmField
         var enabled = false
         @JvmField
         val defaultOpacity: Int? = 100
+
+        fun setEnabled(enabled: Boolean) {
+            this.enabled = enabled
+        }
+
+        fun setListener(listener: PropertyListener?) {
+            this.listener = listener
+        }
+
+        fun build(): MarkupPropertyDialog = MarkupPropertyDialog(defaultOpacity, enabled, listener)
     }
 
     /**

@@ -365,7 +365,7 @@ class ImageDetailFragment : BaseReAuthDialogFragment<ImageDetailPresenter>(), Vi
         pagerAdapter?.run {
             pageCount?.let { lastPage ->
                 for (index in 0..lastPage) {
-                    (getFragmentAt(index) as ImageDetailFragment2).refreshViews()
+                    (getItem(index) as ImageDetailFragment2).refreshViews()
                 }
             }
         }
@@ -400,7 +400,7 @@ class ImageDetailFragment : BaseReAuthDialogFragment<ImageDetailPresenter>(), Vi
             activity?.setResult(Activity.RESULT_OK, data)
             activity?.finish()
         } else {
-            (pagerAdapter?.getFragmentAt(pageIndex) as ImageDetailFragment2).requestImageFile()
+            (pagerAdapter?.getItem(pageIndex) as ImageDetailFragment2).requestImageFile()
         }
     }
 

@@ -523,7 +523,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
         super.onCreate(savedInstanceState)
         // Keeps this instance across configuration changes, so issue, photoIndex and the other
         // fields survive.
-        isRetainInstance = true
+        retainInstance = true
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

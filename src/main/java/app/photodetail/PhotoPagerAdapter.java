@@ -36,7 +36,7 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public int d() {
+    public int getItemPosition(Object object) {
         return POSITION_NONE;
     }
 

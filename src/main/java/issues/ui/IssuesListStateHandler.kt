@@ -26,8 +26,8 @@ class IssuesListStateHandler(private val activity: IssuesListActivity) :
                 // cannot crash the list screen.
                 try {
                     activity.checkAndConfigureMenuVisibility(
-                        event.menuState.isEnabled,
-                        event.menuState.isVisible
+                        event.flags.enabled,
+                        event.flags.visible
                     )
                 } catch (npe: NullPointerException) {
                     activity.logTag
@@ -37,9 +37,9 @@ class IssuesListStateHandler(private val activity: IssuesListActivity) :
             is EvsariaActionState.EvsariaActionEvent.EvsaRiaCloseEvent -> {
                 // A closed evsaria finishes the activity; otherwise the menu is reconfigured the
                 // same way as for a loaded event.
-                if (event.isClosed) activity.finish() else {
+                if (event.closed) activity.finish() else {
                     try {
-                        activity.checkAndConfigureMenuVisibility(event.menuState.isEnabled, event.menuState.isVisible)
+                        activity.checkAndConfigureMenuVisibility(event.flags.enabled, event.flags.visible)
                     } catch (npe: NullPointerException) {
                         activity.logTag
                         npe.message
@@ -67,7 +67,7 @@ class IssuesListStateHandler(private val activity: IssuesListActivity) :
             is EvsariaActionState.EvsariaActionEvent.EvsaRiaOrganizationsEvent -> {
                 // Only the activity's list changes here; the list fragment is not updated by this
                 // event.
-                activity.issueItems = event.issueItems
+                activity.issueItems = event.organizations
 
             }
         }

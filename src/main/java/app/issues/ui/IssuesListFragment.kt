@@ -144,6 +144,8 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     @JvmField var filterMap: HashMap<String, Any>? = null
     var filterParams: HashMap<*, *>? = null
     var issueFilterPair: Pair<List<app.issues.dto.OrganizationDto>?, List<app.issues.dto.OrganizationDto>?>? = null
+    /** The project's organisations as the activity last received them for the punch list's sharing. */
+    var issueItems: List<app.issues.dto.OrganizationDto> = emptyList()
     var isEvsariaLoaded = false
     var isEvsaRiaClosed = false
     var isOpenOrOverdueIssue = false
