@@ -45,7 +45,7 @@ class SharingSaveListener(val dialogFragment: IssuesListFragment, val date: Date
             for (organization in dialogFragment.issueFilterPair?.first!!) {
                 // Organisations missing an id or trading name never count as selected.
                 if (organization.id != null && organization.tradingName != null) {
-                    alreadySelectedOrgNames.add(organization.tradingName)
+                    alreadySelectedOrgNames.add(organization.tradingName!!)
                     alreadySelectedOrgIds.add(organization.id ?: "")
                 }
             }
