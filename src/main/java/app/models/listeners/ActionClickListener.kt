@@ -128,10 +128,10 @@ class ActionClickListener(
                         // whenever the dialog reports a null name.
                         val noneLabel = getString(R.string.none)
                         assigneeDialogFragment.showAddButton = true
-                        assigneeDialogFragment.defaultTitle = getString(R.string.assigned_to)
+                        assigneeDialogFragment.title = getString(R.string.assigned_to)
                         // A new Issue() is passed here rather than any of the selected issues.
-                        assigneeDialogFragment.selectedIssue = Issue()
-                        assigneeDialogFragment.cancelable = true
+                        assigneeDialogFragment.issue = Issue()
+                        assigneeDialogFragment.isCancelable = true
                         assigneeDialogFragment.listener = { assigneeId, assigneeName ->
                             onAssigneeSelected(assigneeId, assigneeName ?: noneLabel)
                         }
