@@ -184,7 +184,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() 
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        layoutDialogAssigneeSelectionBinding = LayoutDialogAssigneeSelectionBinding.inflate(LayoutInflater.from(context),container)
+        layoutDialogAssigneeSelectionBinding = LayoutDialogAssigneeSelectionBinding.inflate(LayoutInflater.from(context), container, false)
         toolbarBinding = layoutDialogAssigneeSelectionBinding?.toolbarBinding
         return layoutDialogAssigneeSelectionBinding?.root
     }

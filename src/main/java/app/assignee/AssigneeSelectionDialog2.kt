@@ -220,7 +220,7 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment<FragmentValueHolder>()
             binding?.sharedOrgBanner?.visibility = View.GONE
             binding?.sharedOrgBannerDetail?.visibility = View.GONE
         }
-        val layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         layoutManager.orientation = RecyclerView.VERTICAL
         layoutManager.stackFromEnd = true
         // The list gets its own vertical, non-reversed layout manager.

@@ -10,7 +10,7 @@ import com.oracle.aconex.data.documents.model.DocSyncStatus
 import com.oracle.aconex.document.DocumentDetailFragment
 import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem
 import com.oracle.aconex.pdftronmarkup.SoldeBexPDFMarkupActivity
-import dialogs.OneActionDialog
+import app.dialog.AlertDialogBuilder
 import app.document.background.ClearSecondDialogAction
 
 class MenuItemClickHandler(
@@ -54,7 +54,7 @@ class MenuItemClickHandler(
                         // While alertDialog still holds a dialog, further clicks show nothing new.
                         if (alertDialog == null) {
                             //showing different message for pending locked documents.
-                            val lockedDocumentDialog = OneActionDialogBuilder(OneActionDialog()).run {
+                            val lockedDocumentDialog = AlertDialogBuilder(OneActionDialogBuilder()).run {
                                 setTitle(getString(R.string.locked_document_dialogue_title))
                                 setMessage(getString(R.string.locked_document_dialogue_body_msg))
                                 setSingleActionText(getString(R.string.ok))
