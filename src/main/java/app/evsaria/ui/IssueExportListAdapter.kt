@@ -349,11 +349,11 @@ class IssueExportListAdapter(
         val END_ITEM: IssueListItem = IssueListItem(null, ListRowType.END)
 
         @JvmStatic
-        fun sortIssues(currentFilter: String?, inputList: ArrayList<Issue>): ArrayList<Issue> {
-            var sortedList: List<Issue>
-            val sortedIssues = ArrayList<Issue>()
+        fun sortIssues(currentFilter: String?, inputList: List<IssueListItem>): ArrayList<IssueListItem> {
+            var sortedList: List<IssueListItem>
+            val sortedIssues = ArrayList<IssueListItem>()
             if (currentFilter.equals("areas")) {
-                val comparator: Comparator<Issue> = CreatedAtTieBreakComparator(
+                val comparator: Comparator<IssueListItem> = CreatedAtTieBreakComparator(
                     do_.a_2(
                         IssuePathComparator(),
                         IssueToStringComparator(String.CASE_INSENSITIVE_ORDER)

@@ -33,8 +33,8 @@ class IssuesLoadedHandler(
                 val errored = current.filter { it.issue?.syncStatus == SyncStatus.NON_TRANSIENT_ERROR.status }
                 // This group also takes issues whose issue field is null.
                 val pristine = current.filterNot { errored.contains(it) }
-                errored.let { IssueListAdapter.sortIssues(sortedQuery, it) }.let(retrieved::addAll)
-                pristine.let { IssueListAdapter.sortIssues(sortedQuery, it) }.let(retrieved::addAll)
+                errored.let { IssueExportListAdapter.sortIssues(sortedQuery, it) }.let(retrieved::addAll)
+                pristine.let { IssueExportListAdapter.sortIssues(sortedQuery, it) }.let(retrieved::addAll)
             } else {
                 retrieved.addAll(adapter.items)
             }

@@ -67,8 +67,9 @@ suspend fun IssueListPresenter.deletePhotoIfValidCoroutine(
                                     CoroutineScope(Dispatchers.IO).launch(
                                         block = DeleteRequestBlock(
                                             uploadQueueManager,
-                                            deleteRequestValue
-                                        )
+                                            deleteRequestValue,
+                                            null
+                                        ) as suspend CoroutineScope.() -> Unit
                                     )
                                 }
                             }

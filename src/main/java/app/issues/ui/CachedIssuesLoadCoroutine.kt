@@ -15,10 +15,10 @@ class CachedIssuesLoadCoroutine(
     suspend fun run() {
         // The database read runs on the caller's dispatcher. The result is shown on the main
         // thread.
-        val cachedIssues = presenter.getIssueRepository().getIssuesFromDb(
+        val cachedIssues = presenter.issueRepository.getIssuesFromDb(
             isOnline,
             includeDeleted = includeDeleted,
-            searchQuery = presenter.getSearchQuery()
+            searchQuery = presenter.searchQuery
         )
         withContext(Dispatchers.Main) {
             CachedIssuesDisplayCoroutine(cachedIssues, presenter).run()
@@ -33,12 +33,12 @@ class CachedIssuesLoadCoroutine(
             // An empty list updates the empty state instead of reloading the list.
             if (cachedIssues.isEmpty()) {
                 // With no fragment attached, the loaded issues are dropped.
-                val fragment = presenter.getValue() as IssuesListFragment?
+                val fragment = presenter.value as IssuesListFragment?
                 if (fragment != null) {
                     fragment.updateEmptyState(cachedIssues, null)
                 }
             } else {
-                val fragment = presenter.getValue() as IssuesListFragment?
+                val fragment = presenter.value as IssuesListFragment?
                 if (fragment != null) {
                     // Cached data counts as the initial load with no fetch in progress. It keeps
                     // the fragment's current evsaria flag.
