@@ -69,14 +69,14 @@ class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPr
     override fun initialiseView() {
         presenter.searchKey = capturedBy.orEmpty()
         presenter.imageId = capturedDate.orEmpty()
-        presenter.fetchDR(
-            onSuccess = { dailyReport ->
+        presenter.fetchDailyReport(
+            { dailyReport ->
 
                 activity?.runOnUiThread {
 
                 }
             },
-            onError = { }
+            { }
         )
         presenter.view = this
     }

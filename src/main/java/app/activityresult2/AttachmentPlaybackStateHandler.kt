@@ -16,12 +16,12 @@ class AttachmentPlaybackStateHandler(
         with(fragment) {
             // A null selection leaves the container's visibility unchanged.
             state.selection?.also { selection ->
-                val containerLayout = binding.containerLayout
+                val containerLayout = binding.drMediaPlayerLayout
                 if (selection.enabled) containerLayout.visibility = View.VISIBLE else containerLayout.hide()
             }
             // Only a loading media state shows the toolbar. A null or non-loading state hides it.
             state.media?.takeIf { it.loading }?.also { media ->
-                binding.toolbarLayout.visibility = View.VISIBLE
+                binding.drMediaProgressbarLayout.visibility = View.VISIBLE
                 try {
                     with(media) {
                         val resumePos = lastSyncTime
@@ -32,7 +32,7 @@ class AttachmentPlaybackStateHandler(
                             player?.play()
                         } else {
                             val exoPlayer = ExoPlayer.Builder(requireContext()).build()
-                            binding.playerView.player = exoPlayer
+                            binding.drMediaPlayerVideoView.player = exoPlayer
                             // An empty uris throws IndexOutOfBoundsException here, which the catch
                             // below handles.
                             val uri = uris.toList()[0]
@@ -55,18 +55,18 @@ class AttachmentPlaybackStateHandler(
                     }
                     sendEvent(State.ResetEvent)
                 }
-            } ?: binding.toolbarLayout.hide()
+            } ?: binding.drMediaProgressbarLayout.hide()
             // A null pending state leaves the banner unchanged.
             state.pending?.also { selection ->
                 with(selection) {
                     if(isVisible) {
-                        binding.bannerLayout.visibility = View.VISIBLE
+                        binding.drMediaPlayerErrorLayout.visibility = View.VISIBLE
                         // The status text is cleared each time the banner is shown.
-                        binding.statusText.text = ""
-                        binding.retryButton?.also { button ->
+                        binding.drVideoPlayerErrorDescription.text = ""
+                        binding.drVideoFileOpenInButton?.also { button ->
                             button.setOnClickListener(ClickDispatcher(3, selection, fragment))
                         }
-                    } else binding.bannerLayout.hide()
+                    } else binding.drMediaPlayerErrorLayout.hide()
                 }
             }
         }

@@ -56,6 +56,18 @@ class LocationsActivityPresenter(
     }
 
     /**
+     * Stores the chosen area as the project's selected location, then hands it back to the
+     * caller on the main thread once the write has finished.
+     */
+    fun saveSelectedLocationOnApi(area: Area) {
+        repository.storeSelectedLocationToDb(area) {
+            scope.main.launch {
+                value?.returnSelectedArea(area)
+            }
+        }
+    }
+
+    /**
      * A null code finishes the view without a lookup; otherwise the matching area is selected, and
      * no match shows nothing.
      */

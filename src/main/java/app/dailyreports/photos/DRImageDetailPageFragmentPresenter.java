@@ -12,7 +12,13 @@ import app.currentcontext.CurrentContext;
 
 import app.dailyreports.util.AttachmentCache;
 
+import app.callbacks.AppUtils;
+
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import com.oracle.aconex.domain.dailyReports.model.DailyReportDto;
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto;
@@ -38,6 +44,14 @@ public final class DRImageDetailPageFragmentPresenter extends app.base.BasePrese
         this.repository = dailyReportRepository;
         this.navigator = currentContext;
         this.sessionStore = networkMonitor;
+    }
+
+    /**
+     * Loads the report for searchKey off the main thread; FetchDailyReportCoroutine stores it in
+     * dailyReport and then calls exactly one of the callbacks.
+     */
+    public final void fetchDailyReport(Function1<? super DailyReportDto, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure) {
+        BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchDailyReportCoroutine(this, onSuccess, onFailure, null));
     }
 
     /**

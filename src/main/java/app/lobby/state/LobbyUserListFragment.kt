@@ -120,7 +120,7 @@ class LobbyUserListFragment : BaseFragment(), CallbackRegistrar {
         bindClickListeners(true)
         fragmentLobbyUserListBinding.swipeRefresh?.setOnRefreshListener(RefreshDispatcher(this, 0))
         arguments
-        dispatch(ProjectSelectionEvent.Load())
+        dispatch(ProjectSelectionEvent.ShowLinkedUsers())
     }
 
     private fun refreshList(users: ArrayList<LobbyUser>) {

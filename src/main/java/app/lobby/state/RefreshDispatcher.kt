@@ -31,7 +31,7 @@ class RefreshDispatcher(val fragment: Fragment, val caseId: Int) :  SwipeRefresh
         when(caseId) {
             0 -> {
                 val  lobbyUserListFragment = fragment as LobbyUserListFragment 
-                lobbyUserListFragment.dispatch(ProjectSelectionEvent.Refresh)
+                lobbyUserListFragment.dispatch(ProjectSelectionEvent.Refresh.INSTANCE)
             }
             1 -> {
                 val projectSelectionFragment = fragment as ProjectSelectionFragment 

@@ -17,7 +17,7 @@ public final class SubmitDialogListener implements TwoActionListener {
 
     @Override
     public void onPositive(AlertDialogFragment dialog) {
-        ProjectSelectionEvent.ProjectSelectionConfirmed event = ProjectSelectionEvent.ProjectSelectionConfirmed.instance;
+        ProjectSelectionEvent.ProjectSelectionConfirmed event = ProjectSelectionEvent.ProjectSelectionConfirmed.INSTANCE;
         LobbyUserListFragment.Companion companion = LobbyUserListFragment.Companion;
         // The event is dispatched before B2 is called.
         owner.dispatch(event);

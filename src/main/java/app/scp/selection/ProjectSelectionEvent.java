@@ -1,30 +1,34 @@
 package app.scp.selection;
 
 /**
- * C through F are shared singletons that match by identity. A and B have no INSTANCE, so every use
- * makes a new object and must be matched by type.
+ * The singletons match by identity. ShowLinkedUsers and AsyncCountError have no INSTANCE, so every
+ * use makes a new object and must be matched by type.
  */
 public abstract class ProjectSelectionEvent {
-    public static final class ProjectSelectionEventA extends ProjectSelectionEvent {
+    public static final class ShowLinkedUsers extends ProjectSelectionEvent {
     }
 
-    public static final class ProjectSelectionEventB extends ProjectSelectionEvent {
+    public static final class AsyncCountError extends ProjectSelectionEvent {
     }
 
-    public static final class ProjectSelectionEventC extends ProjectSelectionEvent {
-        public static final ProjectSelectionEventC INSTANCE = new ProjectSelectionEventC();
+    public static final class Refresh extends ProjectSelectionEvent {
+        public static final Refresh INSTANCE = new Refresh();
     }
 
-    public static final class ProjectSelectionEventD extends ProjectSelectionEvent {
-        public static final ProjectSelectionEventD INSTANCE = new ProjectSelectionEventD();
+    public static final class ProjectSelectionConfirmed extends ProjectSelectionEvent {
+        public static final ProjectSelectionConfirmed INSTANCE = new ProjectSelectionConfirmed();
     }
 
-    public static final class ProjectSelectionEventE extends ProjectSelectionEvent {
-        public static final ProjectSelectionEventE INSTANCE = new ProjectSelectionEventE();
+    public static final class LogoutRequest extends ProjectSelectionEvent {
+        public static final LogoutRequest INSTANCE = new LogoutRequest();
     }
 
-    public static final class ProjectSelectionEventF extends ProjectSelectionEvent {
-        public static final ProjectSelectionEventF INSTANCE = new ProjectSelectionEventF();
+    public static final class IgnoredRequest extends ProjectSelectionEvent {
+        public static final IgnoredRequest INSTANCE = new IgnoredRequest();
+    }
+
+    public static final class UnhandledRequest extends ProjectSelectionEvent {
+        public static final UnhandledRequest INSTANCE = new UnhandledRequest();
     }
 
     public static final class ProjectSelectionUserEvent extends ProjectSelectionEvent {

@@ -344,6 +344,14 @@ class SettingsScreenFragment : BaseFragment() {
     /**
      * Undoes fetchProgress. The bottom-nav change applies only when hosted by HomeScreenActivity.
      */
+    /**
+     * Closes the offline retry dialog before its help link opens in the browser; the caller then
+     * drops the dialog reference.
+     */
+    fun prepareToOpenLink() {
+        retryDialog?.dismiss()
+    }
+
     fun hideProgress() {
         fragmentSettingsScreenBinding?.progressView?.let { ViewUtils.hide(it) }
         (requireActivity() as? HomeScreenActivity)?.enableBottomNavItems()

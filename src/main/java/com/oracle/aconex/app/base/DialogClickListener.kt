@@ -9,7 +9,7 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.auth.login.SsoActivity
 import com.oracle.aconex.dashboard.inspections.LorleTiaDetailsFragment
 import com.oracle.aconex.dashboard.locations.ShortcutOptionsDialog
-import com.oracle.aconex.utils.SessionUtils
+import com.oracle.aconex.utils.HeapUtils
 import app.callbacks.CommonUtils
 import app.di20.ViewModelScopes
 import app.drawings.DrawingsListFragment
@@ -44,7 +44,7 @@ class DialogClickListener (private val target: Any?, private val kind: Int) : Di
                 val scope = CommonUtils.coroutineScope(activity.lifecycle)
                 // The session is reset before the logout task starts, and monitoring stops before
                 // the login flow restarts.
-                SessionUtils.resetSession()
+                HeapUtils.getInstance().resetSession()
                 scope.launch(Dispatchers.IO, block = SsoLogoutTask(presenter, null))
                 val networkMonitor = (activity.applicationContext as AconexApplication).applicationComponent.networkMonitor()
                 activity.applicationContext

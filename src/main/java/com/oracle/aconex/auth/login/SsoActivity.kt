@@ -209,6 +209,17 @@ class SsoActivity : BaseActivity() {
         }
     }
 
+    /**
+     * Sends the user back to a fresh login screen after the SSO session is logged out; this
+     * screen and everything under it in the task are closed.
+     */
+    fun restartLogin() {
+        val loginIntent = Intent(this, LoginActivity::class.java)
+        loginIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(loginIntent)
+        finish()
+    }
+
     override fun createPresenter(): ValueHolder = FragmentValueHolder()
 
     override fun getStateContainer(): ViewGroup = ActivityUtils.getContentView(this)

@@ -21,7 +21,6 @@ import app.base.ValueHolder
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.FragmentDrMediaPlayerBinding
-import com.oracle.aconex.databinding.ToolbarBinding
 import com.oracle.aconex.utils.viewBindingLifecycle
 import com.oracle.aconex.data.issues.issuesmodel.comments.Event
 import app.drawings.DrawingsListEvent.BackEvent
@@ -57,6 +56,8 @@ class DRMediaPlayerFragment : BaseFragment() {
         sendEvent(FlagEvent(player != null))
     }
     private var fragmentDrMediaPlayerFragmentBinding: FragmentDrMediaPlayerBinding by viewBindingLifecycle(this)
+    val binding: FragmentDrMediaPlayerBinding
+        get() = fragmentDrMediaPlayerFragmentBinding
 
     override fun getLayout(): Int{
         return R.layout.fragment_dr_media_player
@@ -125,7 +126,7 @@ class DRMediaPlayerFragment : BaseFragment() {
         val backArrow = ViewBindings.findChildViewById(toolbarBinding, R.id.dr_video_player_fragment_back_arrow) as ImageView?
             ?: throw missingView(toolbarBinding, R.id.dr_video_player_fragment_back_arrow)
         // The included toolbar root must be a Toolbar, or this cast throws.
-        val toolbarBindingView = ToolbarBinding(toolbarBinding as Toolbar, titleText, backArrow)
+        val toolbarBindingView = toolbarBinding as Toolbar
         val playerView = ViewBindings.findChildViewById(view, R.id.dr_media_player_video_view) as PlayerView?
             ?: throw missingView(view, R.id.dr_media_player_video_view)
         val progressBar = ViewBindings.findChildViewById(view, R.id.dr_media_progressbar_layout) as ConstraintLayout?
@@ -140,7 +141,7 @@ class DRMediaPlayerFragment : BaseFragment() {
         val errorText = ViewBindings.findChildViewById(view, R.id.dr_video_player_error_description) as TextView?
             ?: throw missingView(view, R.id.dr_video_player_error_description)
         // The layout root must be a ConstraintLayout, or this cast throws.
-        fragmentDrMediaPlayerFragmentBinding = FragmentDrMediaPlayerBinding(view as ConstraintLayout, errorLayout, rootLayout, toolbarBindingView, playerView, progressBar, openInBtn, errorText)
+        fragmentDrMediaPlayerFragmentBinding = FragmentDrMediaPlayerBinding.bind(view as ConstraintLayout)
         return fragmentDrMediaPlayerFragmentBinding.root
     }
 
@@ -172,8 +173,8 @@ class DRMediaPlayerFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val arguments: Bundle? = arguments
-        fragmentDrMediaPlayerFragmentBinding.toolbar?.singleSelectTitle?.text = arguments?.getString("dr_video_file_name_key")
-        fragmentDrMediaPlayerFragmentBinding.toolbar?.closeIcon?.setOnClickListener { sendEvent(BackEvent()) }
+        fragmentDrMediaPlayerFragmentBinding.drMediaPlayerToolbar.drVideoNameTxt.text = arguments?.getString("dr_video_file_name_key")
+        fragmentDrMediaPlayerFragmentBinding.drMediaPlayerToolbar.drVideoPlayerFragmentBackArrow.setOnClickListener { sendEvent(BackEvent()) }
         // The view model is created here. sendEvent before this line would fail on the
         // uninitialised lateinit property.
         drMediaPlayerViewModel = ViewModelProvider(this, viewModelFactory).get(MediaPlayerViewModel::class.java)
