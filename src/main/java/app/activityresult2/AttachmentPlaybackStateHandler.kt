@@ -4,6 +4,7 @@ import android.view.View
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import app.base.ClickDispatcher
+import app.mediaerror.Event2
 import app.mediaerror.State
 import app.ui4.hide
 import com.oracle.aconex.dailyReports.ui.attachment.DRMediaPlayerFragment
@@ -53,7 +54,7 @@ class AttachmentPlaybackStateHandler(
                         player.release()
                         this.player = null
                     }
-                    sendEvent(State.ResetEvent)
+                    sendEvent(Event2.ResetEvent.INSTANCE)
                 }
             } ?: binding.drMediaProgressbarLayout.hide()
             // A null pending state leaves the banner unchanged.

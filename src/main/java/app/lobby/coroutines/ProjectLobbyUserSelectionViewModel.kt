@@ -166,7 +166,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
     /**
      * The list order is: accounts button, sorted projects, then `armCommand` last.
      */
-    private fun buildResultState(response: LobbyTaskResponse<List<ProjectItem>>, previousItem: ProjectEntry, activeProject: ProjectItem?, armCommand: ProjectEntry) {
+    fun showProjectSelectionError(response: LobbyTaskResponse<List<ProjectItem>>, previousItem: ProjectEntry, activeProject: ProjectItem?, armCommand: ProjectEntry) {
         val dataList = response.data
         val builtList = ArrayList<ProjectEntry>()
 

@@ -63,7 +63,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
             )
             return
         }
-        projectRepository.updateCurrentProject(project.code)
+        projectsTask.updateSelectedProject(project.code)
         selectionCallback.onProjectSelected()
         updateState(
             ProjectListModel.ProjectListModelLoaded(
@@ -186,12 +186,12 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
         Result(it.exceptionOrNull(), it.getOrNull(), it.isSuccess).value
     }
     if (shouldFetchPermissions && isSuccess && permissions != null) {
-        projectRepository.updateCurrentProject(project.code)
+        projectsTask.updateSelectedProject(project.code)
         withContext(kotlinx.coroutines.Dispatchers.IO) { storeProjectPermissions(permissions, projectId) }
     }
     // The current project is set whatever the permission outcome, and before the last selection is
     // read for metadata.
-    projectRepository.updateCurrentProject(project.code)
+    projectsTask.updateSelectedProject(project.code)
     val selection = zenviRia.getLastSelection()
     val metaData = withContext(kotlinx.coroutines.Dispatchers.IO) { ProjectMetadataFetch(this@handleConfiguredProjectSelection, selection) }
     // Non-null metadata is the only path home. Null falls through to the error list.

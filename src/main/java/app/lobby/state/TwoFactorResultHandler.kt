@@ -2,7 +2,7 @@ package app.lobby.state
 
 import app.base.OneShot
 import app.scp.selection.ProjectListAction
-import app.state.Layout
+import app.state.Layout2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -12,12 +12,12 @@ class TwoFactorResultHandler(
     @JvmField val owner: ProjectSelectionFragment,
 ) : Lambda<Unit>(1), Function1<Any?, Unit> { override operator fun invoke(value: Any?) {
         // take() consumes the value. Null or any other Layout sends no action.
-        val result = (value as OneShot<*>).take() as Layout?
-        if (result is Layout.Dimensions) {
+        val result = (value as OneShot<*>).take() as Layout2?
+        if (result is Layout2.Dimensions) {
             // Forwards width and height unchanged.
             val message: ProjectListAction = ProjectListAction.WithRange(result.width, result.height)
             owner.sendAction(message)
-        } else if (result is Layout.Unsized) {
+        } else if (result is Layout2.Unsized) {
             val message: ProjectListAction = ProjectListAction.NoRange
             owner.sendAction(message)
         }

@@ -22,8 +22,8 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.FragmentDrMediaPlayerBinding
 import com.oracle.aconex.utils.viewBindingLifecycle
-import com.oracle.aconex.data.issues.issuesmodel.comments.Event
-import app.drawings.DrawingsListEvent.BackEvent
+import app.mediaerror.Event2
+import app.clicks.ClickRouter
 import app.mediaerror.Event2.BundleEvent
 import app.mediaerror.Event2.FlagEvent
 import app.mediaerror.Event2.IdEvent
@@ -174,7 +174,7 @@ class DRMediaPlayerFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val arguments: Bundle? = arguments
         fragmentDrMediaPlayerFragmentBinding.drMediaPlayerToolbar.drVideoNameTxt.text = arguments?.getString("dr_video_file_name_key")
-        fragmentDrMediaPlayerFragmentBinding.drMediaPlayerToolbar.drVideoPlayerFragmentBackArrow.setOnClickListener { sendEvent(BackEvent()) }
+        fragmentDrMediaPlayerFragmentBinding.drMediaPlayerToolbar.drVideoPlayerFragmentBackArrow.setOnClickListener(ClickRouter(this, 13))
         // The view model is created here. sendEvent before this line would fail on the
         // uninitialised lateinit property.
         drMediaPlayerViewModel = ViewModelProvider(this, viewModelFactory).get(MediaPlayerViewModel::class.java)
@@ -184,7 +184,7 @@ class DRMediaPlayerFragment : BaseFragment() {
         sendEvent(BundleEvent(this.arguments))
     }
 
-    fun sendEvent(event: Event) {
+    fun sendEvent(event: Event2) {
         drMediaPlayerViewModel.dispatch(event)
     }
 }
