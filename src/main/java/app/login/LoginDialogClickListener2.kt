@@ -39,7 +39,7 @@ class LoginDialogClickListener2(private val activity: LoginActivity, private val
                     activity.activityLoginBinding.loginUsername,
                     text
                 )
-                activity.isLoading = false
+                activity.loading = false
                 activity.activityLoginBinding.loginUsername.requestFocus()
                 activity.clearUsernameError()
                 // The reference is cleared so a new disable dialog can be built later.
@@ -68,7 +68,7 @@ class LoginDialogClickListener2(private val activity: LoginActivity, private val
                     LogoutDialogErroredCoroutine(activity).invokeSuspend()
                 }
                 val networkChecker = (activity.applicationContext as AconexApplication)
-                    .aconexDependencyComponent()
+                    .applicationComponent
                     .networkChecker()
                 activity.applicationContext
                 networkChecker.unregister()

@@ -11,7 +11,7 @@ import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.builder.ComponentBuilder
-import app.coroutines.coroutineScopeOf
+import androidx.lifecycle.viewModelScope
 import app.homescreen.actions.DialogShower
 import app.state.ViewEvent
 import app.util.AppUtils
@@ -105,6 +105,6 @@ class SessionExpiredUserAlertFragment : BaseFragment() {
         val event = ViewEvent.ViewEventRefresh.INSTANCE
         val viewModel = sessionExpiredUserAlertFragmentViewModel
         // Sends a refresh each time the view is created.
-        coroutineScopeOf(viewModel).launch { viewModel.processEvent(event) }
+        viewModel.viewModelScope.launch { viewModel.processEvent(event) }
     }
 }

@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import app.scp.selection.ReauthSource
+import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.net.ConnectivityManager
@@ -81,7 +83,7 @@ class LoginActivity : BaseActivity(),
     SelectionListener {
 
     lateinit var loginPresenter: LoginPresenter
-    private var loading: Boolean = false
+    var loading: Boolean = false
     var selectedIndex: Int? = null
     lateinit var activityLoginBinding: ActivityLoginBinding
     lateinit var networkChecker: NetworkMonitor
@@ -557,6 +559,18 @@ class LoginActivity : BaseActivity(),
 
     fun hasProjectLocation(): Boolean {
         return !activityLoginBinding.projectLocation.text.isNullOrBlank()
+    }
+
+    /**
+     * Opens lobby discovery after a logout from this screen. The task is cleared, so back does not
+     * return to the login screen.
+     */
+    fun goToLobby() {
+        val intent = Intent(this, LobbyDiscoveryActivity::class.java)
+        intent.putExtra("lobby_discovery_source_key", ReauthSource.FROM_LOGIN)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+        finish()
     }
 
     /**
