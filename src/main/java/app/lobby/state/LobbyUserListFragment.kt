@@ -25,7 +25,8 @@ import dagger.internal.Preconditions
 import app.base.BaseFragment
 import app.base.DocumentsListState
 import app.di5.AppComponentBuilder
-import app.scp.selection.LobbyUser
+import app.scp.selection.LobbyItem
+import app.scp.selection.UserListModel
 import app.scp.selection.ProjectSelectionEvent
 import app.scp.selection.SingleUserEvent.SingleUserEventWithUser
 import app.scp.selection.UserListEvent.UserListEventWithUsers
@@ -111,10 +112,10 @@ class LobbyUserListFragment : BaseFragment(), CallbackRegistrar {
         lobbyUserListViewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(LobbyUsersListViewModel::class.java)
         fragmentViewModel = ViewModelProvider(this, viewModelFactory).get(SettingsViewModel::class.java)            
         // viewLifecycleOwner removes the observer when the view is destroyed. States other than
-        // UserListEventWithUsers are ignored.
+        // UserListModelLoaded are ignored.
         lobbyUserListViewModel.state.observe(viewLifecycleOwner) { events ->
                     when (events) {
-                        is UserListEventWithUsers -> refreshList(events.users)
+                        is UserListModel.UserListModelLoaded -> refreshList(events.users)
                     }
                 }
         bindClickListeners(true)
@@ -123,25 +124,25 @@ class LobbyUserListFragment : BaseFragment(), CallbackRegistrar {
         dispatch(ProjectSelectionEvent.ShowLinkedUsers())
     }
 
-    private fun refreshList(users: ArrayList<LobbyUser>) {
+    private fun refreshList(users: List<LobbyItem>) {
         val userList = UserListEventWithUsers(users)
         listAdapter.apply {
             if (items.isEmpty()) {
-                // Users are shown sorted by fullName. sortedBy is stable, so equal names keep
+                // Users are shown sorted by user name. sortedBy is stable, so equal names keep
                 // their incoming order.
                 items.addAll(userList.users.sortedBy {
-                    it.fullName
+                    it.userName
                 }.toList())
             } else {
                 // On later updates, the diff compares the old rows with the new list in the same
                 // sorted order.
                 val diffResult = DiffUtil.calculateDiff(
                         LobbyUserAdapter.DiffCallback(items.toList(), userList.users.sortedBy {
-                            it.fullName
+                            it.userName
                         }.toList()))
                 items.clear()
                 items.addAll(userList.users.sortedBy {
-                    it.fullName
+                    it.userName
                 }.toList())
                 diffResult.dispatchUpdatesTo(this)
             }
