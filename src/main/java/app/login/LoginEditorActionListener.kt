@@ -20,11 +20,11 @@ internal class LoginEditorActionListener(
             with(activity.activityLoginBinding) {
                 // The username is trimmed but the password is passed exactly as typed.
                 activity.attemptLogin(
-                    usernameField.text.toString().trim(),
-                    passwordField.text.toString(),
-                    instanceField.text.toString(),
-                    stopProgress = true,
-                    userTriggered = true,
+                    loginUsername.text.toString().trim(),
+                    loginPassword.text.toString(),
+                    projectLocation.text.toString(),
+                    true,
+                    true,
                 )
                 activity.projectDialog?.dismiss()
                 activity.projectDialog = null

@@ -23,11 +23,11 @@ class LegacyProjectMetadataFetch(
         // Each missing step returns null before any fetch is launched.
         val projectItem = source?.second ?: return null
         val projectId = projectItem.projectId ?: return null
-        val projectPermission = viewModel2.preferences.getProjectPermissions(projectId) ?: return null
+        val projectPermission = viewModel2.preferences.fetchProjectPermissions(projectId) ?: return null
         val permissionProjectId = projectPermission.projectId ?: return null
 
         return when {
-            !projectPermission.issuesEnabled -> {
+            !projectPermission.viewIssues -> {
                 // Both are started before either await, so the IO calls overlap.
                 val mailMetaDataDeferred = scope.async { withContext(Dispatchers.IO) { viewModel2.authUseCase.getMailMetaDataFor(permissionProjectId, viewModel2.networkStatus.isConnected()) } }
                 val dailyReportsTemplateDeferred =

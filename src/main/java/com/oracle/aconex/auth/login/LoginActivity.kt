@@ -879,7 +879,7 @@ class LoginActivity : BaseActivity(),
         loginViewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(ProjectListViewModel::class.java)
         // The observer is bound to this activity's lifecycle and only receives updates while it is
         // active.
-        loginViewModel.projects.observe(this, FunctionObserver(SyncItemsObserver(this), 0))
+        loginViewModel.projects.observe(this, FunctionObserver(SyncItemsObserver(this) as (Any?) -> Unit, 0))
         val request = NavAction.Launch(intent)
         // This runs in viewModelScope, so it is tied to the view model's lifetime rather than the
         // activity's.
