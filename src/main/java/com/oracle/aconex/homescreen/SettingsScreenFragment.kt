@@ -311,7 +311,7 @@ class SettingsScreenFragment : BaseFragment() {
     /**
      * build() may return null, in which case nothing is shown but the field is still overwritten.
      */
-    fun enterOfflineMode() {
+    fun showNoInternetDialog() {
         val builder = AlertDialogBuilder(OneActionDialogBuilder())
         builder.setTitle(getString(R.string.no_internet_connection))
         builder.setMessage(getString(R.string.mail_no_internet_check_message))
