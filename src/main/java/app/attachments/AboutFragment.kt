@@ -10,6 +10,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import android.widget.TextView
 import app.base.BaseFragment
+import app.clicks.ClickHandler
+import app.clicks.ClickRouter2
 import app.di.LicenseComponentBuilder
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
@@ -117,13 +119,9 @@ class AboutFragment : BaseFragment(), BackPressListener {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (fragmentAboutBinding.bannerText as TextView).setOnClickListener {
-            callback.onEula(EULA_REQ_CODE)
-        }
-        fragmentAboutBinding.deleteText.setOnClickListener {
-            // Uses the fragment's current context, which is null once the fragment is detached.
-            UrlLauncher.launchUrl(context, Uri.parse(policyUrl))
-        }
+        (fragmentAboutBinding.bannerText as TextView).setOnClickListener(ClickRouter2(this, 28))
+        // Opens policyUrl in a browser.
+        fragmentAboutBinding.deleteText.setOnClickListener(ClickHandler(this, 26))
     }
 
     companion object {
