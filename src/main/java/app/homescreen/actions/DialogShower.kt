@@ -15,7 +15,7 @@ class DialogShower(
         // A missing filter state still shows the dialog, with an empty title and message.
         builder.setTitle(filterState?.searchText ?: "")
         builder.setMessage(filterState?.sortBy ?: "")
-        builder.setListener(EncryptionDialogListener(fragment, filterState))
+        builder.setListener(SessionExpiredAction(fragment, filterState))
         // When build() returns null, nothing is shown.
         builder.build()
             ?.apply {
