@@ -311,7 +311,7 @@ class SettingsScreenFragment : BaseFragment() {
     /**
      * build() may return null, in which case nothing is shown but the field is still overwritten.
      */
-    fun enterOfflineMode() {
+    fun showNoInternetDialog() {
         val builder = AlertDialogBuilder(OneActionDialogBuilder())
         builder.setTitle(getString(R.string.no_internet_connection))
         builder.setMessage(getString(R.string.mail_no_internet_check_message))
@@ -344,6 +344,14 @@ class SettingsScreenFragment : BaseFragment() {
     /**
      * Undoes fetchProgress. The bottom-nav change applies only when hosted by HomeScreenActivity.
      */
+    /**
+     * Closes the offline retry dialog before its help link opens in the browser; the caller then
+     * drops the dialog reference.
+     */
+    fun prepareToOpenLink() {
+        retryDialog?.dismiss()
+    }
+
     fun hideProgress() {
         fragmentSettingsScreenBinding?.progressView?.let { ViewUtils.hide(it) }
         (requireActivity() as? HomeScreenActivity)?.enableBottomNavItems()

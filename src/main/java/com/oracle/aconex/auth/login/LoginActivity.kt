@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import app.scp.selection.ReauthSource
+import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.net.ConnectivityManager
@@ -81,7 +83,7 @@ class LoginActivity : BaseActivity(),
     SelectionListener {
 
     lateinit var loginPresenter: LoginPresenter
-    private var loading: Boolean = false
+    var loading: Boolean = false
     var selectedIndex: Int? = null
     lateinit var activityLoginBinding: ActivityLoginBinding
     lateinit var networkChecker: NetworkMonitor
@@ -560,6 +562,18 @@ class LoginActivity : BaseActivity(),
     }
 
     /**
+     * Opens lobby discovery after a logout from this screen. The task is cleared, so back does not
+     * return to the login screen.
+     */
+    fun goToLobby() {
+        val intent = Intent(this, LobbyDiscoveryActivity::class.java)
+        intent.putExtra("lobby_discovery_source_key", ReauthSource.FROM_LOGIN)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+        finish()
+    }
+
+    /**
      * The default network callback is registered before sync starts and the home screen opens.
      */
     fun navigateToHome() {
@@ -865,7 +879,7 @@ class LoginActivity : BaseActivity(),
         loginViewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(ProjectListViewModel::class.java)
         // The observer is bound to this activity's lifecycle and only receives updates while it is
         // active.
-        loginViewModel.projects.observe(this, FunctionObserver(SyncItemsObserver(this), 0))
+        loginViewModel.projects.observe(this, FunctionObserver(SyncItemsObserver(this) as (Any?) -> Unit, 0))
         val request = NavAction.Launch(intent)
         // This runs in viewModelScope, so it is tied to the view model's lifetime rather than the
         // activity's.
