@@ -4,17 +4,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import app.ui.binding.SingleSelectItemBinding;
+import com.oracle.aconex.databinding.DailyreportSingleSelectItemBinding;
 
 public final class RadioViewHolder extends RecyclerView.ViewHolder {
-    public final SingleSelectItemBinding item;
+    public final DailyreportSingleSelectItemBinding item;
     public final MaterialRadioButton radioButton;
 
-    public RadioViewHolder(SingleSelectItemBinding singleSelectItemBinding) {
-        super(singleSelectItemBinding.getView());
+    public RadioViewHolder(DailyreportSingleSelectItemBinding singleSelectItemBinding) {
+        super(singleSelectItemBinding.getRoot());
         this.item = singleSelectItemBinding;
         // The binding's primary view must be a MaterialRadioButton; any other type makes this cast
         // throw ClassCastException.
-        this.radioButton = (MaterialRadioButton) singleSelectItemBinding.primary;
+        this.radioButton = (MaterialRadioButton) singleSelectItemBinding.radioBtn;
     }
 }

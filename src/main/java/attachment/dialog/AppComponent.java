@@ -73,6 +73,10 @@ public interface AppComponent extends app.di19.AppComponent {
 
     default CurrentContext currentContext() { return getCurrentContext(); }
 
+    default CurrentContext sessionRepository() { return getCurrentContext(); }
+
+    default CurrentContext trackingHelper() { return getCurrentContext(); }
+
     default AconexSharedPreferenceManager sharedPreferenceManager() { return getAconexSharedPreferenceManager(); }
 
     default AconexSharedPreferenceManager aconexSharedPreferenceManager() { return getAconexSharedPreferenceManager(); }

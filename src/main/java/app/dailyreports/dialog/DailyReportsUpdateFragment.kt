@@ -29,7 +29,6 @@ import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
 import app.dialog.AlertDialogBuilder
-import app.helpers.ResourceHelper
 import app.callbacks.CommonUtils as NullChecks
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -50,7 +49,7 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
     lateinit var scheduleDelaysSummaryFragmentViewModel: DailyReportGroupView
     var dailyReportsModuleUpdateLayoutBinding by viewBindingLifecycle<DailyReportsModuleUpdateLayoutBinding>()
     lateinit var uiHelper: DailyReportMapper
-    var resourceHelper: ResourceHelper? = null
+    var resourceHelper: app.dailyreports6.DailyReportMapper? = null
 
     /**
      * Row id to current text, for mandatory rows only. Done is offered only while none of these is
@@ -90,7 +89,7 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
                 viewModelFactory = provideViewModelFactory()
                 val dailyReportsTask = component.dailyReportsTask()
                 Preconditions.checkNotNull(dailyReportsTask)
-                val helper = ResourceHelper()
+                val helper = app.dailyreports6.DailyReportMapper()
                 val application = component.application
                 Preconditions.checkNotNull(application)
                 scheduleDelaysSummaryFragmentViewModel = ScheduleDelaysSummaryViewModel(
@@ -100,7 +99,7 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
                     helper
                 )
                 uiHelper = provideFileStorage()
-                resourceHelper = ResourceHelper()
+                resourceHelper = app.dailyreports6.DailyReportMapper()
                 Preconditions.checkNotNull(component.authRepository())
             }
     }

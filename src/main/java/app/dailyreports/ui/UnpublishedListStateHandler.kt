@@ -10,7 +10,7 @@ import com.oracle.aconex.R
 import dailyreports.viewmodel.DailyReportsActionResult
 import dailyreports.viewmodel.DailyReportsNavEvent
 import dailyreports.viewmodel.DailyReportsUiEvent2
-import dailyreports.viewmodel.DailyReportsUserAction
+import dailyreports.viewmodel.DailyReportsListState
 import app.ui4.ActivityUtils
 import app.ui4.FragmentUtils
 
@@ -59,15 +59,15 @@ class UnpublishedListStateHandler(private val unpublishedListFragment: Unpublish
                     // selectedPosition must be a valid index into the refreshed items, or this
                     // lookup throws.
                     val selectedReport = selectionAdapter.items[selectionAdapter.selectedPosition]
-                    unpublishedListFragment.sendAction(
-                        DailyReportsUserAction.OpenReport(
+                    unpublishedListFragment.handleEvent(
+                        DailyReportsListState.ListLoadedState(
                             selectedReport, FragmentUtils.isTablet(unpublishedListFragment)
                         )
                     )
                 }
                 // Sent after every successful result, including when the empty list has just
                 // finished the activity.
-                unpublishedListFragment.sendAction(DailyReportsUserAction.ListUpdated)
+                unpublishedListFragment.handleEvent(DailyReportsListState.ListLoadingState.INSTANCE)
             }
 
             is DailyReportsActionResult.ActionFailure -> {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import com.oracle.aconex.dailyReports.ui.DailyReportViewHolder.OnItemClickListener;
 
 /**
  * Both modes act the same: record the click, then pass the item at the stored position to
@@ -30,7 +29,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (mode){
             case 0:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                OnItemClickListener onItemSelected = adapter.onItemSelected;
+                listeners.ItemClickListener onItemSelected = adapter.onItemSelected;
                 if (onItemSelected != null) {
                     onItemSelected.onItemClick(adapter.items.get(position), position);
                     return;
@@ -38,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                OnItemClickListener onItemSelected2 = adapter.onItemSelected;
+                listeners.ItemClickListener onItemSelected2 = adapter.onItemSelected;
                 if (onItemSelected2 != null) {
                     onItemSelected2.onItemClick(adapter.items.get(position), position);
                     return;

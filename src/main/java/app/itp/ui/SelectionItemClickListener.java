@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.heapanalytics.android.internal.HeapInternal;
 
 import app.assignee.AssigneeSelectionDialog;
-import com.oracle.aconex.dailyReports.ui.DailyReportViewHolder.OnItemClickListener;
+import listeners.ItemClickListener;
 import app.ui.binding.FragmentItpSortBinding;
 import app.ui4.ViewUtils;
 
 /**
  * Handles a pick in the sort list; the item must be a String label, and any pick enables Apply.
  */
-public final class SelectionItemClickListener implements OnItemClickListener {
+public final class SelectionItemClickListener implements ItemClickListener {
     public final ItpSortFragment owner;
     public final AssigneeSelectionDialog callback;
 

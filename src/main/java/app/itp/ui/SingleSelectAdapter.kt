@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.oracle.aconex.R
-import app.ui.binding.SingleSelectItemBinding
+import com.oracle.aconex.databinding.DailyreportSingleSelectItemBinding
 import app.assignee.RadioViewHolder
-import com.oracle.aconex.dailyReports.ui.DailyReportViewHolder
+import listeners.ItemClickListener
 
 /**
  * Items are copied at construction, so later changes to the caller's list do not reach the
@@ -15,11 +15,11 @@ import com.oracle.aconex.dailyReports.ui.DailyReportViewHolder
 internal class SingleSelectAdapter<T>(
     items: List<T>,
     private val selectedValue: String,
-    val onItemSelected: DailyReportViewHolder.OnItemClickListener,
+    val onItemSelected: ItemClickListener<Any?>,
     private val multiSelect: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = ArrayList<T>()
-    private lateinit var dailyReportSingleSelectItemBinding: SingleSelectItemBinding
+    private lateinit var dailyReportSingleSelectItemBinding: DailyreportSingleSelectItemBinding
 
     init {
         this.items.addAll(items)
@@ -33,15 +33,15 @@ internal class SingleSelectAdapter<T>(
 
 
             val v = root
-            itemText.text = items[i].toString()
+            textview.text = items[i].toString()
             // Selection matches by toString() against selectedValue, so every item with that text
             // shows as checked.
-            radioButton.isChecked = (items[i].toString() == selectedValue)
+            radioBtn.isChecked = (items[i].toString() == selectedValue)
             // The spoken description adds the selected or not-selected string to the item text.
-            v.contentDescription = if (radioButton.isChecked) {
-                "${itemText.text}${v.context.getString(R.string.selected)}"
+            v.contentDescription = if (radioBtn.isChecked) {
+                "${textview.text}${v.context.getString(R.string.selected)}"
             } else {
-                "${itemText.text}${v.context.getString(R.string.not_selected)}"
+                "${textview.text}${v.context.getString(R.string.not_selected)}"
             }
             // Both branches behave alike: the row and the radio button each report the bound item
             // to onItemSelected.
@@ -63,7 +63,7 @@ internal class SingleSelectAdapter<T>(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        dailyReportSingleSelectItemBinding = SingleSelectItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+        dailyReportSingleSelectItemBinding = DailyreportSingleSelectItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return RadioViewHolder(dailyReportSingleSelectItemBinding)
     }
 
