@@ -15,10 +15,10 @@ import listeners.ItemClickListener
 internal class SingleSelectAdapter<T>(
     items: List<T>,
     private val selectedValue: String,
-    val onItemSelected: ItemClickListener<Any?>,
+    @JvmField val onItemSelected: ItemClickListener<Any?>,
     private val multiSelect: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val items = ArrayList<T>()
+    @JvmField val items = ArrayList<T>()
     private lateinit var dailyReportSingleSelectItemBinding: DailyreportSingleSelectItemBinding
 
     init {
