@@ -154,8 +154,8 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 val uri: Uri? =
                     FileProvider.getUriForFile(
                         attachment.requireActivity(),
-                        file,
-                        attachment.requireActivity().packageName + ".provider"
+                        attachment.requireActivity().packageName + ".provider",
+                        file
                     )
                 uri?.let {
                     attachment.activity?.let {

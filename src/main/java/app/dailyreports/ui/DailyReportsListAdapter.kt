@@ -270,7 +270,7 @@ class DailyReportsListAdapter(
                     tag = report
                     setOnClickListener(
                         ItemClickListener(
-                            this@DailyReportsListAdapter, position, report
+                            this@DailyReportsListAdapter, position, report, 0
                         )
                     )
                 }

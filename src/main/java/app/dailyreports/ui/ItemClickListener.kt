@@ -28,7 +28,7 @@ import app.inspections.InspectionListAdapter
 import app.inspections.PhotoAdapter
 import app.inspections.UnpublishedInspectionAdapter
 import app.inspections.InspectionItemAdapter
-import app.issues.ui2.DailyReportsColumnAdapter
+import dailyreports.torbebex.DailyReportsAdapter3
 import app.ui.binding.DrawingItemBinding
 import app.ui.binding.InspectionRowBinding
 import app.ui.binding.SelectableItemBinding
@@ -75,7 +75,7 @@ class ItemClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
             ITEM_TYPE_DAILY_REPORT -> {
-                val adapter = owner as DailyReportListAdapter
+                val adapter = owner as DailyReportsListAdapter
                 val report = item as DailyReportListDto
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 // Clicks are ignored while the adapter is selectable or inactive. Otherwise the
@@ -83,7 +83,7 @@ class ItemClickListener : View.OnClickListener {
                 if (!adapter.selectable && adapter.active) {
                     adapter.selectedPosition = position
                     adapter.notifyDataSetChanged()
-                    adapter.navigator.onReportItemClick(ReportItemClick.Clicked(view, report))
+                    adapter.navigator.onResult(ReportItemClick.Clicked(view, report))
                 }
             }
             ITEM_TYPE_ATTACHMENT_LIST -> {
@@ -97,13 +97,13 @@ class ItemClickListener : View.OnClickListener {
                 // Here owner is the column and item is the adapter, the reverse of most other
                 // types.
                 val column = owner as DailyReportsColumnDto
-                val adapter = item as DailyReportsColumnAdapter
+                val adapter = item as DailyReportsAdapter3
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 // A column without a code produces no callback.
                 column.code?.let { currentTag ->
                     val options = column.responseOptions
                     val description = column.description
-                    adapter.listener.onSegmentClick(currentTag, position, options, description)
+                    adapter.listener.onSelectChanged(currentTag, position, options, description)
                 }
             }
             ITEM_TYPE_DRAWINGS_LIST -> {

@@ -77,7 +77,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
             1 -> {
                 val activity = host as FilterActivity
                 val fragment = activity.getSupportFragmentManager()
-                    .B(R.id.activity_filter_holder)
+                    .findFragmentById(R.id.activity_filter_holder)
                 // If the holder shows another fragment, nothing is returned and the screen stays
                 // open.
                 if (fragment is DocumentFilterFragment) {
@@ -115,20 +115,20 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                 val fragment = host as SignatureEditFragment
                 // A size of 0 counts as not yet laid out, so the image's size is tried next, with
                 // 0 as the last fallback.
-                val width = fragment.binding?.signatureView?.width?.takeIf { it != 0 }
-                    ?: fragment.binding?.signatureImage?.width?.takeIf { it != 0 } ?: 0
-                val height = fragment.binding?.signatureView?.height?.takeIf { it != 0 }
-                    ?: fragment.binding?.signatureImage?.height?.takeIf { it != 0 } ?: 0
+                val width = fragment.editSignatureLayoutBinding?.signatureCanvas?.width?.takeIf { it != 0 }
+                    ?: fragment.editSignatureLayoutBinding?.signatureImage?.width?.takeIf { it != 0 } ?: 0
+                val height = fragment.editSignatureLayoutBinding?.signatureCanvas?.height?.takeIf { it != 0 }
+                    ?: fragment.editSignatureLayoutBinding?.signatureImage?.height?.takeIf { it != 0 } ?: 0
                 // A drawn signature is detected by the image being GONE. If binding is null,
                 // neither this branch nor the image branch runs, and the click is still consumed.
-                val isUploadedFile = fragment.binding?.signatureImage?.visibility == View.GONE
+                val isUploadedFile = fragment.editSignatureLayoutBinding?.signatureImage?.visibility == View.GONE
                 val attachmentSignatureListener = fragment.listener
                 if (isUploadedFile) {
                     // Drawing happens off screen, into a bitmap the size of the measured view.
                     val b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444)
                     val canvas = Canvas(b)
                     try {
-                        fragment.binding?.signatureView?.draw(canvas)
+                        fragment.editSignatureLayoutBinding?.signatureCanvas?.draw(canvas)
                         val bs = ByteArrayOutputStream()
                         b.compress(Bitmap.CompressFormat.PNG, 100, bs)
                         val encodedImage =
@@ -136,7 +136,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                         // A name already set is kept. Only an empty name is taken from the input
                         // field.
                         if (fragment.signeeName == "") {
-                            fragment.signeeName = fragment.binding?.signeeNameInput?.text.toString()
+                            fragment.signeeName = fragment.editSignatureLayoutBinding?.signeeNameEdit?.text.toString()
                         }
                         // The first flag is true only when the name is still empty after that
                         // fallback.
@@ -153,14 +153,14 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                                 encodedImage
                             )
                         }
-                        fragment.z2()
+                        fragment.dismiss()
                     } catch (ignore: Exception) {
                         ignore.message
                     }
-                } else if (fragment.binding?.signatureImage?.visibility == View.VISIBLE) {
+                } else if (fragment.editSignatureLayoutBinding?.signatureImage?.visibility == View.VISIBLE) {
                     // Requires the image's drawable to be a BitmapDrawable. This branch has no
                     // catch.
-                    val bitmap = (fragment.binding?.signatureImage?.drawable as BitmapDrawable).bitmap
+                    val bitmap = (fragment.editSignatureLayoutBinding?.signatureImage?.drawable as BitmapDrawable).bitmap
                     val stream = ByteArrayOutputStream()
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
                     val encodedImage = "data:image/png;base64," + Base64.encodeToString(
@@ -168,7 +168,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                         Base64.NO_WRAP
                     )
                     if (fragment.signeeName == "") {
-                        fragment.signeeName = fragment.binding?.signeeNameInput?.text.toString()
+                        fragment.signeeName = fragment.editSignatureLayoutBinding?.signeeNameEdit?.text.toString()
                     }
                     // An uploaded image always reports false, whether or not a name is set.
                     attachmentSignatureListener?.onSignatureSaved(
@@ -176,7 +176,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                         fragment.signeeName,
                         encodedImage
                     )
-                    fragment.z2()
+                    fragment.dismiss()
                 }
                 true
             }

@@ -55,7 +55,7 @@ class MenuItemClickHandler(
         when (actionType) {
             1 -> {
                 val fragment = target as DRAttachmentDetailFragment
-                val presenter = fragment.presenter
+                val presenter = fragment.getPresenter()
                 // With no attachments DTO, the click is consumed and nothing is shown.
                 val report = presenter.attachmentsDto ?: return true
                 val mapper = DailyReportMapper()
@@ -70,7 +70,7 @@ class MenuItemClickHandler(
             }
             2 -> {
                 val activity = target as InspectionExportActivity
-                activity.exportFromMenu()
+                activity.openSolvaTro()
             }
             3 -> {
                 val baseFragment = target as InspectionFormBaseFragment
@@ -105,15 +105,15 @@ class MenuItemClickHandler(
                         var uri: Uri? = null
                         // The authority is the package name plus ".provider". It must match a
                         // FileProvider authority declared by the app.
-                        uri = FileProvider.b(fragment.requireContext(), file, fragment.requireActivity().packageName + ".provider")
+                        uri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireActivity().packageName + ".provider", file)
                         if (uri != null && fragment.activity != null) {
 
-                            val shareIntent = androidx.core.app.ShareCompat.IntentBuilder(fragment.activity)
+                            val shareIntent = androidx.core.app.ShareCompat.IntentBuilder(fragment.requireActivity())
                                 .apply {
-                                    a.setType("*/*")
-                                    b(uri)
+                                    setType("*/*")
+                                    setStream(uri)
                                 }
-                                .a().apply {
+                                .intent.apply {
                                     setData(uri)
                                     // Grants read access so the chosen app can open the content
                                     // URI.
@@ -307,11 +307,11 @@ class MenuItemClickHandler(
             }
             7 -> {
                 val activity = target as IssuesExportActivity
-                activity.exportIssuesFromMenu()
+                activity.openSolvaTro()
             }
             0 -> {
                 val activity = target as DailyReportsExportActivity
-                activity.exportFromMenu()
+                activity.openSolvaTro()
             }
             8 -> {
                 val fragment = target as DocumentDetailFragment

@@ -354,7 +354,7 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
          * be stored as null.
          */
         fun createArguments(
-            title: String,
+            title: String?,
             filePath: String,
             fileName: String?,
             recordGuid: String?
