@@ -54,7 +54,7 @@ import app.document.background.DocumentHelpClickListener
 import app.document.background.DocumentMenuItemClickListener
 import app.document.background.DocumentRetryClickListener
 import app.document.background.DownloadStatusRunnable
-import app.document.background.RevertSelectedDocumentCoroutine
+import app.document.background.revertSelectedDocument
 import app.document.viewmodel.DocumentEvent
 import app.files.tree.FileUtils
 import app.issues.ui.MenuItemClickHandler
@@ -83,7 +83,7 @@ import com.oracle.aconex.drawing.DrawingPdfFragment
 import com.oracle.aconex.homescreen.HomeScreenFragment
 import com.oracle.aconex.mail.activities.MailListSearchActivity
 import com.oracle.aconex.models.LinkedDocumentsFragment
-import homescreen2.ProjectsResult.Status.LOADED
+import homescreen2.HomeScreenViewModel.LoadState.LOADED
 import app.state.SyncState
 import app.mail.filter.CountState.CountValue
 import app.mail.filter.SavedSearchSource.SavedSearchOrigin
@@ -1480,7 +1480,7 @@ class DailyReportObserver(
                         val revertedDocument = Ref.ObjectRef<DocumentDto>()
                         ViewModelScopes.scopeOf(viewModel).launch(
                             kotlinx.coroutines.Dispatchers.IO,
-                            block = RevertSelectedDocumentCoroutine(revertedDocument, this, event.delay, null)
+                            block = { revertSelectedDocument(event.delay) }
                         )
                     }
                 }
@@ -1501,7 +1501,7 @@ class DailyReportObserver(
                         // Only an IO-type AconexException is passed on as DocumentEvent.Done.
                         // Every other error is only printed.
                         if (error is AconexException && error.type == AconexException.Type.IO_EXCEPTION) {
-                            viewModel.events.i(DocumentEvent.Done);
+                            viewModel.documentEvent.postValue(DocumentEvent.Done.INSTANCE);
                         }
                     }
                 }
@@ -2039,10 +2039,10 @@ class DailyReportObserver(
                             // Recents are shown only for a non-null drawing result with at least
                             // one entry while the fragment is added. Every other case shows the
                             // empty state.
-                            if (homeScreenEvent.drawing != null &&
-                                homeScreenEvent.drawing.totalResults > 0 && isAdded
+                            if (homeScreenEvent.recf != null &&
+                                homeScreenEvent.recf.totalResults > 0 && isAdded
                             ) {
-                                showRecentDrawings(homeScreenEvent.drawing)
+                                showRecentDrawings(homeScreenEvent.recf)
                                 // Clears the description so the pager's content is announced
                                 // rather than the empty-recents message set in the other branch.
                                 recentlyAccessedPager?.contentDescription = null
@@ -2069,37 +2069,37 @@ class DailyReportObserver(
                         }
                         is SyncState.Toggle -> {
                             // Module types with no branch here are ignored.
-                            when (homeScreenEvent.adapter) {
-                                ModuleType.Mail -> {
+                            when (homeScreenEvent.builderResult) {
+                                ModuleType.MAIL -> {
                                     (activity as? HomeScreenListener)?.openFunction(
                                         DefaultFunction.AllMail,
                                         homeScreenEvent.flag
                                     )
                                 }
-                                ModuleType.RFIs -> {
+                                ModuleType.RFI -> {
                                     (activity as? HomeScreenListener)?.openFunction(
                                         DefaultFunction.RFIs,
                                         homeScreenEvent.flag
                                     )
                                 }
-                                ModuleType.Documents -> {
+                                ModuleType.DOCUMENTS -> {
                                     (activity as? HomeScreenListener)?.openDocuments()
                                 }
-                                ModuleType.Inspections -> {
+                                ModuleType.INSPECTION -> {
                                     (activity as? HomeScreenListener)?.openInspections(
-                                        homeScreenEvent.enabled ?: false
+                                        homeScreenEvent.state ?: false
                                     )
                                 }
-                                ModuleType.DailyReports -> {
+                                ModuleType.DAILY_REPORTS -> {
                                     (activity as? HomeScreenListener)?.openDailyReports()
                                 }
-                                ModuleType.Drawings ->
+                                ModuleType.DRAWING ->
                                     (activity as? HomeScreenListener)
-                                        ?.openDrawing(null, navigated = false)
-                                ModuleType.Issues -> {
+                                        ?.openDocument(null, false)
+                                ModuleType.ISSUE -> {
                                     (activity as? HomeScreenListener)?.openIssues()
                                 }
-                                ModuleType.Models -> {
+                                ModuleType.MODELS -> {
                                     (activity as? HomeScreenListener)?.openModels()
                                 }
                                 else -> {

@@ -25,12 +25,14 @@ public abstract class DocumentEvent extends androidx.lifecycle.ViewModel {
     }
 
     public static final class Done extends DocumentEvent {
+        public static final DocumentEvent.Done INSTANCE;
+
         private Done() {
             super(0);
         }
 
         static {
-            new DocumentEvent.Done();
+            INSTANCE = new DocumentEvent.Done();
         }
     }
 
