@@ -2,14 +2,18 @@ package app.dailyreports.ui
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.mail.ui.MailThreadViewHolder
 import document.dto.DrawingDocument
-import app.issues.ui.CustomFieldHolder
-import app.issues.ui.CustomFieldListAdapter
+import app.issues.ui.BindingViewHolder
+import app.issues.ui.CustomFieldFilterAdapter
+import app.issues.dto.CustomFieldDto
 import app.itp.ui.IssueListFragment
-import app.issues.ui.IssuesListAdapter
+import app.issues.ui.SelectableItemsAdapter
+import app.ui.binding.ExportPdfBinding
+import mail.ui.SelectableItem
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto
@@ -116,8 +120,8 @@ class ItemClickListener : View.OnClickListener {
                 doc?.let {
                     adapter.listener?.onDrawingOpened(doc)
                 }
-                binding.downloadProgress.isFocusable = true
-                binding.idleStateLayout.isFocusable = true
+                binding.drawingListItemProgressbarDownload.isFocusable = true
+                binding.drawingListItemIdleState.isFocusable = true
             }
             ITEM_TYPE_CHECKLIST_UNPUBLISHED_INSPECTIONS_LIST -> {
                 val adapter = owner as UnpublishedInspectionAdapter
@@ -154,7 +158,7 @@ class ItemClickListener : View.OnClickListener {
                 if (adapter.enabled && position >= 0 && position < adapter.items.size) {
                     val act = adapter.activityProvider
                     if (act != null) {
-                        val rowView = binding.root
+                        val rowView = binding.root as LinearLayout
                         val checklistItem = adapter.items[position].checklistItem
                         val uuid = checklistItem?.uuid
                         act.onRowClick(rowView, position, uuid)
@@ -171,16 +175,16 @@ class ItemClickListener : View.OnClickListener {
                 )
             }
             ITEM_TYPE_ATTACHMENT_FILE_LIST -> {
-                val adapter = owner as CustomFieldListAdapter
-                val holder = item as CustomFieldHolder
+                val adapter = owner as CustomFieldFilterAdapter<CustomFieldDto>
+                val holder = item as BindingViewHolder
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 adapter.listener?.handleItem(adapter.items[position], holder)
             }
             ITEM_TYPE_ISSUE_LIST -> {
-                val adapter = owner as IssuesListAdapter
-                val binding = item as SelectableItemBinding
+                val adapter = owner as SelectableItemsAdapter<SelectableItem>
+                val binding = item as ExportPdfBinding
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                (binding.indeterminateBar as ImageView).visibility =
+                (binding.child1 as ImageView).visibility =
                         if (adapter.isItemSelected(position)) View.GONE else View.VISIBLE
                 adapter.listener?.onItemChecked(
                     adapter.items[position],
