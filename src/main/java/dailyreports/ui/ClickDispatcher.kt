@@ -155,7 +155,7 @@ class ClickDispatcher(
                     // both before showing, or values left by another caller apply.
                     AttachmentOptionsDialog.isFromChecklistItem = false
                     AttachmentOptionsDialog.isFromAttachmentTab = true
-                    dialog.show(e1(), AttachmentOptionsDialog::class.java.simpleName)
+                    dialog.show(supportFragmentManager, AttachmentOptionsDialog::class.java.simpleName)
                 }
             }
             9 -> {
@@ -224,7 +224,7 @@ class ClickDispatcher(
             14 -> {
                 (target as SignatureEditFragment).apply {
                     HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                    z2()
+                    dismiss()
                 }
             }
             15 -> {
@@ -242,7 +242,7 @@ class ClickDispatcher(
                 }
             }
             17 -> {
-                (target as AttachmentActivity).apply {
+                (target as AttachmentActivity<*>).apply {
                     HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                     onBackPressed()
                 }
