@@ -265,7 +265,7 @@ class MenuItemClickListener(
                             }
 
                             dailyreports.ui.WorkforceDetailFragment.savedGroup = draftGroup
-                            dailyreports.ui.WorkforceDetailFragment.pendingItemId = fragment.rowTitle ?: group.id
+                            dailyreports.ui.WorkforceDetailFragment.pendingItemId = fragment.rowTitle ?: group.id ?: ""
                         }
                     }
 
@@ -700,7 +700,7 @@ class MenuItemClickListener(
                         // When the report has no equipment group yet, the draft's own id is passed
                         // to setIdWithTemplate.
                         if (existingGroup == null) {
-                            draftGroup.setIdWithTemplate(draftGroup.id)
+                            draftGroup.idWithTemplate = draftGroup.id
                         }
 
                         // Id of the equipment group the new row belongs to
