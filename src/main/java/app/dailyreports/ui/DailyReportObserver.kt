@@ -2198,8 +2198,8 @@ class DailyReportObserver(
                 ?.let {
                     (activity as? MailListSearchActivity)?.showSearchResults(
                         null,
-                        it.source,
                         it.id,
+                        it.source,
                         "allbox"
                     )
                 }
