@@ -167,7 +167,7 @@ import kotlin.jvm.internal.Ref
              }
 
              notSyncedInspection?.let {
-                 query.D(it)
+                 query.notEqualTo("syncStatus", it)
              }
 
              val org = assignedOrg
@@ -179,7 +179,7 @@ import kotlin.jvm.internal.Ref
                  // When org is exactly "no-organization", the user list is not applied in this
                  // branch.
                  if (org == "no-organization") {
-                     query.v()
+                     query.isEmpty("assignments")
                  } else {
                      val orgArray = org.split(",")
                      // "no-organization" may also appear inside a comma list, e.g.
@@ -188,7 +188,7 @@ import kotlin.jvm.internal.Ref
                      if (orgArray.contains("no-organization")) {
                          query.`in`("assignments.organization.id", orgArray.toTypedArray(), Case.INSENSITIVE)
                          query.or()
-                         query.v()
+                         query.isEmpty("assignments")
                      } else {
                          query.`in`("assignments.organization.id", orgArray.toTypedArray(), Case.INSENSITIVE)
                      }
@@ -203,10 +203,10 @@ import kotlin.jvm.internal.Ref
                  val userArray = user.split(",")
                  query.`in`("assignments.user.id", userArray.toTypedArray(), Case.INSENSITIVE)
                  queryRealm.and()
-                 query.C(true)
+                 query.notEqualTo("assignments.hasAssignmentRemoved", true)
              } else if (org != null) {
                  if (org == "no-organization") {
-                     query.v()
+                     query.isEmpty("assignments")
                  } else {
                      val orgArray = org.split(",")
                      query.`in`("assignments.organization.id", orgArray.toTypedArray(), Case.INSENSITIVE)
@@ -373,7 +373,7 @@ import kotlin.jvm.internal.Ref
              }
 
              notSyncedInspection?.let {
-                 query.D(it)
+                 query.notEqualTo("syncStatus", it)
              }
 
              val org = assignedOrg
@@ -381,13 +381,13 @@ import kotlin.jvm.internal.Ref
              if (user != null && org != null) {
                  query.beginGroup()
                  if (org == "no-organization") {
-                     query.v()
+                     query.isEmpty("assignments")
                  } else {
                      val orgArray = org.split(",")
                      if (orgArray.contains("no-organization")) {
                          query.`in`("assignments.organization.id", orgArray.toTypedArray(), Case.INSENSITIVE)
                          query.or()
-                         query.v()
+                         query.isEmpty("assignments")
                      } else {
                          query.`in`("assignments.organization.id", orgArray.toTypedArray(), Case.INSENSITIVE)
                      }
@@ -400,10 +400,10 @@ import kotlin.jvm.internal.Ref
                  val userArray = user.split(",")
                  query.`in`("assignments.user.id", userArray.toTypedArray(), Case.INSENSITIVE)
                  queryRealm.and()
-                 query.C(true)
+                 query.notEqualTo("assignments.hasAssignmentRemoved", true)
              } else if (org != null) {
                  if (org == "no-organization") {
-                     query.v()
+                     query.isEmpty("assignments")
                  } else {
                      val orgArray = org.split(",")
                      query.`in`("assignments.organization.id", orgArray.toTypedArray(), Case.INSENSITIVE)

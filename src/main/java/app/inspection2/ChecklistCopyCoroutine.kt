@@ -177,7 +177,7 @@ class ChecklistCopyCoroutine(
 
                     // Filter by notSynced
                     if (notSyncedInspection != null) {
-                        checklistQuery.D(notSyncedInspection)
+                        checklistQuery.notEqualTo("syncStatus", notSyncedInspection)
                     }
 
                     // Assigned to user and org
@@ -187,7 +187,7 @@ class ChecklistCopyCoroutine(
 
                         // Org part first
                         if (assignedToOrg == "no-organization") {
-                            checklistQuery.v()
+                            checklistQuery.isEmpty("assignments")
                         } else {
                             // The literal "no-organization" token stays in the id array passed
                             // here, in addition to the separate condition added after it.
@@ -198,7 +198,7 @@ class ChecklistCopyCoroutine(
                                     Case.INSENSITIVE
                                 )
                                 checklistQuery.or()
-                                checklistQuery.v()
+                                checklistQuery.isEmpty("assignments")
                             } else {
                                 checklistQuery.`in`(
                                     "assignments.organization.id",
@@ -227,13 +227,13 @@ class ChecklistCopyCoroutine(
                             )
 
                             checklistQuery.and()
-                            checklistQuery.C(true)
+                            checklistQuery.notEqualTo("assignments.hasAssignmentRemoved", true)
                         }
 
                         // Org only filter
                         if (assignedToOrg != null) {
                             if (assignedToOrg == "no-organization") {
-                                checklistQuery.v()
+                                checklistQuery.isEmpty("assignments")
                             } else {
                                 checklistQuery.`in`(
                                     "assignments.organization.id",

@@ -311,13 +311,13 @@ class ObjectsFromDbContinuation(
                     }
 
                     if (notSyncedFilter != null) {
-                        mResults.D(notSyncedFilter)
+                        mResults.notEqualTo("syncStatus", notSyncedFilter)
                     }
 
                     if (assignedToUser != null && assignedToOrganization != null) {
                         mResults.beginGroup()
                         if (assignedToOrganization == "no-organization") {
-                            mResults.v()
+                            mResults.isEmpty("assignments")
                         } else {
                             val organizationNames = assignedToOrganization.split(",")
 
@@ -329,7 +329,7 @@ class ObjectsFromDbContinuation(
                             if (isNoOrgIncluded) {
                                 mResults.`in`("assignments.organization.id", pojoOrganizationId.toTypedArray<String>(), Case.INSENSITIVE)
                                 mResults.or()
-                                mResults.v()
+                                mResults.isEmpty("assignments")
                             } else {
                                 mResults.`in`("assignments.organization.id", pojoOrganizationId.toTypedArray<String>(), Case.INSENSITIVE)
                             }
@@ -351,10 +351,10 @@ class ObjectsFromDbContinuation(
                             Case.INSENSITIVE
                         )
                         mResults.and()
-                        mResults.C(true)
+                        mResults.notEqualTo("assignments.hasAssignmentRemoved", true)
                     } else if (assignedToOrganization != null) {
                         if (assignedToOrganization == "no-organization") {
-                            mResults.v()
+                            mResults.isEmpty("assignments")
                         } else {
                             mResults.`in`(
                                 "assignments.organization.id",

@@ -176,7 +176,7 @@ class ObjectsFromDbCrSuspend(
 
                 areaIds?.let { realmQueryChecklist.`in`("areaId", it.toTypedArray()) }
                 checklistIdParam?.let { realmQueryChecklist.equalTo("id", it) }
-                notSyncedInspectionParam?.let { realmQueryChecklist.D(it) }
+                notSyncedInspectionParam?.let { realmQueryChecklist.notEqualTo("syncStatus", it) }
 
                 // Assignment filter: user and organization are combined as alternatives in one group
                 if (assignedToUserParam != null && assignedToOrgParam != null) {
@@ -184,7 +184,7 @@ class ObjectsFromDbCrSuspend(
                     // When both user and org are given and org is exactly "no-organization", the
                     // user values are not used at all.
                     if (assignedToOrgParam == "no-organization") {
-                        realmQueryChecklist.v()
+                        realmQueryChecklist.isEmpty("assignments")
                     } else {
                         // A "no-organization" inside a list, as in "o1,no-organization", is passed
                         // through along with the other ids before the extra condition is added.
@@ -195,7 +195,7 @@ class ObjectsFromDbCrSuspend(
                                 Case.INSENSITIVE
                             )
                             realmQueryChecklist.or()
-                            realmQueryChecklist.v()
+                            realmQueryChecklist.isEmpty("assignments")
                         } else {
                             realmQueryChecklist.`in`(
                                 "assignments.organization.id",
@@ -218,9 +218,9 @@ class ObjectsFromDbCrSuspend(
                         Case.INSENSITIVE
                     )
                     realmStatic.and()
-                    realmQueryChecklist.C(true)
+                    realmQueryChecklist.notEqualTo("assignments.hasAssignmentRemoved", true)
                 } else if (assignedToOrgParam != null && assignedToOrgParam == "no-organization") {
-                    realmQueryChecklist.v()
+                    realmQueryChecklist.isEmpty("assignments")
                 } else if (assignedToOrgParam != null) {
                     realmQueryChecklist.`in`(
                         "assignments.organization.id",

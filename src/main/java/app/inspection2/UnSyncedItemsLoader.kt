@@ -185,7 +185,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                     collection?.let { query.`in`("areaId", it.toTypedArray()) }
                     checklistId?.let { query.equalTo("id", it) }
                     if (isNotSyncedInspection != null) {
-                        query.D(isNotSyncedInspection)
+                        query.notEqualTo("syncStatus", isNotSyncedInspection)
                     }
                     // Setting both assigned_to_user and assigned_to_org takes this branch; either
                     // one alone takes a later branch.
@@ -194,7 +194,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                         // The sentinel on its own takes a separate path from a list that merely
                         // contains it.
                         if (assignableOrg == "no-organization") {
-                            query.v()
+                            query.isEmpty("assignments")
                         } else {
                             val useIsNull =
                                 assignableOrg.split(",").contains("no-organization")
@@ -203,7 +203,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                             if (useIsNull) {
                                 query.`in`("assignments.organization.id", orgId.toTypedArray(), Case.INSENSITIVE)
                                 query.or()
-                                query.v()
+                                query.isEmpty("assignments")
 
                             } else {
                                 query.`in`("assignments.organization.id", orgId.toTypedArray(), Case.INSENSITIVE)
@@ -221,10 +221,10 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                             Case.INSENSITIVE
                         )
                         query.and()
-                        query.C(true)
+                        query.notEqualTo("assignments.hasAssignmentRemoved", true)
                     } else if (assignableOrg != null) {
                         if (assignableOrg == "no-organization") {
-                            query.v()
+                            query.isEmpty("assignments")
                         } else {
                             query.`in`(
                                 "assignments.organization.id",

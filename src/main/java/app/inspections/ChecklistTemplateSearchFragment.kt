@@ -87,7 +87,7 @@ class ChecklistTemplateSearchFragment : BaseFragment(), SearchView.OnQueryTextLi
 
         fragmentInspectionTemplateSearchBinding?.inspectionTemplateSearchToolbar?.checklistTemplateSearchView?.let { it.setOnQueryTextListener(this) }
         fragmentInspectionTemplateSearchBinding?.inspectionTemplateSearchToolbar?.checklistTemplateSearchView?.let {
-            it.b()
+            it.onActionViewExpanded()
         }
     }
 

@@ -55,10 +55,10 @@ public final class InspectionWorkUpdateCoroutine extends kotlin.coroutines.jvm.i
         // Keep only the first work entry for each distinct tag set
         HashSet hashSet = new HashSet();
         ArrayList<androidx.work.WorkInfo> arrayList = new ArrayList<>();
-        // Entries are deduplicated by their tag set (field d). For example, entries tagged {A,B},
+        // Entries are deduplicated by their tag set. For example, entries tagged {A,B},
         // {A,B} and {C} leave two: the first {A,B} entry and the {C} entry.
         for (androidx.work.WorkInfo obj2 : this.workInfos) {
-            if (hashSet.add(obj2.d)) {
+            if (hashSet.add(obj2.getTags())) {
                 arrayList.add(obj2);
             }
         }
@@ -69,9 +69,9 @@ public final class InspectionWorkUpdateCoroutine extends kotlin.coroutines.jvm.i
             if (!inspectionListPresenter.processedItems.contains(attachmentItem)) {
                 // Every tag is checked. An entry with several matching tags is handled once per
                 // matching tag.
-                for (String str : (HashSet<String>) attachmentItem.d) {
-                    androidx.work.WorkInfo.State modelWorkState = attachmentItem.b;
-                    HashSet hashSet2 = attachmentItem.d;
+                for (String str : attachmentItem.getTags()) {
+                    androidx.work.WorkInfo.State modelWorkState = attachmentItem.getState();
+                    java.util.Set hashSet2 = attachmentItem.getTags();
                     if (kotlin.text.StringsKt.startsWith(str, "id_issue_tag", false)) {
                         kotlin.Pair workInfoPair = inspectionListPresenter.getWorkInfoPair(attachmentItem);
                         Data data = (Data) workInfoPair.getFirst();

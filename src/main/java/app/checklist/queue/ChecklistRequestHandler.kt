@@ -54,7 +54,8 @@ class ChecklistRequestHandler(
                 .addTag("checklist_prefix_$checklistId")
                 .addTag("checklist_pre_start_$checklistId")
             if (workScheduler.applicationContext.resources.getBoolean(R.bool.isTablet)) {
-                workManager.e(TimeUnit.SECONDS)
+                // The shrinker folded this call's duration constant away; 60 s is chosen here.
+                workManager.keepResultsForAtLeast(60L, TimeUnit.SECONDS)
             }
             workRequest = workManager.build()
             UUID.nameUUIDFromBytes(request.checklistId?.toByteArray(Charset.defaultCharset()))
@@ -76,7 +77,7 @@ class ChecklistRequestHandler(
                 .addTag("checklist_prefix_$checklistId")
                 .addTag("checklist_pre_edit_$checklistId")
             if (workScheduler.applicationContext.resources.getBoolean(R.bool.isTablet)) {
-                workManager.e(TimeUnit.SECONDS)
+                workManager.keepResultsForAtLeast(60L, TimeUnit.SECONDS)
             }
             workRequest = workManager.build()
             request.id =
@@ -103,7 +104,7 @@ class ChecklistRequestHandler(
                 .addTag("checklist_prefix_$checklistId")
                 .addTag("itp_inspection_attachment_pre_start_$checklistId")
             if (workScheduler.applicationContext.resources.getBoolean(R.bool.isTablet)) {
-                workManager.e(TimeUnit.SECONDS)
+                workManager.keepResultsForAtLeast(60L, TimeUnit.SECONDS)
             }
             workRequest = workManager.build()
             UUID.nameUUIDFromBytes(request.checklistId?.toByteArray(Charset.defaultCharset()))
@@ -140,7 +141,7 @@ class ChecklistRequestHandler(
             .addTag("checklist_prefix_$checklistId")
             .addTag("checklist_pre_start_$checklistId")
         if (workScheduler.applicationContext.resources.getBoolean(R.bool.isTablet)) {
-            workManager.e(TimeUnit.SECONDS)
+            workManager.keepResultsForAtLeast(60L, TimeUnit.SECONDS)
         }
         val workRequest = workManager.build()
         // This replaces any id already set on the request, such as the name-based one from

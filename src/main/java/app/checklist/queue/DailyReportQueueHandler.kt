@@ -117,7 +117,8 @@ class DailyReportQueueHandler(
                         .addTag("DR_CLEANUP_WORKER_TAG")
                         .addTag("DR_PRE_" + drRequest.getDailyReportId())
                         .addTag("DR_PRE_CLEANUP_" + drRequest.getDailyReportId())
-                        .apply { if (queueManager.applicationContext.resources.getBoolean(R.bool.isTablet)) e(TimeUnit.SECONDS) }
+                        // The shrinker folded this call's duration constant away; 60 s is chosen here.
+                        .apply { if (queueManager.applicationContext.resources.getBoolean(R.bool.isTablet)) keepResultsForAtLeast(60L, TimeUnit.SECONDS) }
                         .build()
                 // request.id ends pointing at the cleanup work, the last link, so removeRequest
                 // acts on that id rather than on the main work.
@@ -162,7 +163,7 @@ class DailyReportQueueHandler(
                         .addTag("daily_reports_status_change_worker_tag")
                         .addTag("DR_PRE_" + getDailyReportId())
                         .addTag("DR_PRE_CREATE_" + getDailyReportId())
-                        .apply { if (queueManager.applicationContext.resources.getBoolean(R.bool.isTablet)) e(TimeUnit.SECONDS) }
+                        .apply { if (queueManager.applicationContext.resources.getBoolean(R.bool.isTablet)) keepResultsForAtLeast(60L, TimeUnit.SECONDS) }
                         .build()
                 }
                 // For a create request, addRequest later overwrites this id, first with the update
@@ -206,7 +207,7 @@ class DailyReportQueueHandler(
                             .addTag("daily_reports_status_change_worker_tag")
                             .addTag("DR_PRE_" + request.getDailyReportId())
                             .addTag("DAILY_REPORT_NOT_STARTED_TO_NOT_REQ_REQUEST" + request.getDailyReportId())
-                            .apply { if (queueManager.applicationContext.resources.getBoolean(R.bool.isTablet)) e(TimeUnit.SECONDS) }
+                            .apply { if (queueManager.applicationContext.resources.getBoolean(R.bool.isTablet)) keepResultsForAtLeast(60L, TimeUnit.SECONDS) }
                             .build()
                     request.id = oneTimeWorkRequest.id
                 }
@@ -241,7 +242,7 @@ class DailyReportQueueHandler(
                             .addTag("daily_reports_status_change_worker_tag")
                             .addTag("DR_PRE_" + request.getDailyReportId())
                             .addTag("DAILY_REPORT_IN_PROGRESS_TO_NOT_REQ_REQUEST" + request.getDailyReportId())
-                            .apply { if (queueManager.applicationContext.resources.getBoolean(R.bool.isTablet)) e(TimeUnit.SECONDS) }
+                            .apply { if (queueManager.applicationContext.resources.getBoolean(R.bool.isTablet)) keepResultsForAtLeast(60L, TimeUnit.SECONDS) }
                             .build()
                     request.id = oneTimeWorkRequest.id
                 }
@@ -273,7 +274,7 @@ class DailyReportQueueHandler(
                             .addTag("daily_reports_status_change_worker_tag")
                             .addTag("DR_PRE_" + iAconexQueueRequest.getDailyReportId())
                             .addTag("DR_PRE_SUBMIT_" + iAconexQueueRequest.getDailyReportId())
-                            .apply { if (queueManager.applicationContext.resources.getBoolean(R.bool.isTablet)) e(TimeUnit.SECONDS) }
+                            .apply { if (queueManager.applicationContext.resources.getBoolean(R.bool.isTablet)) keepResultsForAtLeast(60L, TimeUnit.SECONDS) }
                             .build()
 
                     request.id = oneTimeWorkRequest.id
@@ -308,7 +309,7 @@ class DailyReportQueueHandler(
                             .addTag("daily_reports_status_change_worker_tag")
                             .addTag("DR_PRE_" + request.getDailyReportId())
                             .addTag("DR_PRE_REOPEN_" + request.getDailyReportId())
-                            .apply { if (queueManager.applicationContext.resources.getBoolean(R.bool.isTablet)) e(TimeUnit.SECONDS) }
+                            .apply { if (queueManager.applicationContext.resources.getBoolean(R.bool.isTablet)) keepResultsForAtLeast(60L, TimeUnit.SECONDS) }
                             .build()
                     request.id = (oneTimeWorkRequest).id
                 }
@@ -375,7 +376,7 @@ class DailyReportQueueHandler(
                      .addTag("DR_PRE_" + request.getDailyReportId())
                      .addTag("DR_PRE_PHOTO_" + request.getDailyReportId())
                      .addTag("DR_PRE_PHOTO_UUID_" + sessionId)
-                     .apply { if (queueManager.applicationContext.resources.getBoolean(R.bool.isTablet)) e(TimeUnit.SECONDS) }
+                     .apply { if (queueManager.applicationContext.resources.getBoolean(R.bool.isTablet)) keepResultsForAtLeast(60L, TimeUnit.SECONDS) }
                     .build()
 
       return listOf(photoUploadWorkRequest)
@@ -413,7 +414,7 @@ class DailyReportQueueHandler(
                 .addTag("daily_reports_status_change_worker_tag")
                 .addTag("DR_PRE_" + request.getDailyReportId())
                 .addTag("DR_PRE_UPDATE_" + request.getDailyReportId())
-            .apply { if (queueManager.applicationContext.resources.getBoolean(R.bool.isTablet)) e(TimeUnit.SECONDS) }
+            .apply { if (queueManager.applicationContext.resources.getBoolean(R.bool.isTablet)) keepResultsForAtLeast(60L, TimeUnit.SECONDS) }
                 .build()
         request.id = workRequest.id
         return workRequest

@@ -65,7 +65,8 @@ class IssueRequestHandler(private val queue: WorkQueueConfigurator) : IAconexQue
                     ) as OneTimeWorkRequest.Builder
                 ) as OneTimeWorkRequest.Builder
                 if (queue.applicationContext.resources.getBoolean(R.bool.isTablet)) {
-                    crBuilder.e(TimeUnit.SECONDS)
+                    // The shrinker folded this call's duration constant away; 60 s is chosen here.
+                    crBuilder.keepResultsForAtLeast(60L, TimeUnit.SECONDS)
                 }
                 val czWorkRequest: OneTimeWorkRequest = crBuilder.build()
                 request.setId(czWorkRequest.id)
@@ -94,7 +95,7 @@ class IssueRequestHandler(private val queue: WorkQueueConfigurator) : IAconexQue
                 ) as OneTimeWorkRequest.Builder
 
                 if (queue.applicationContext.resources.getBoolean(R.bool.isTablet)) {
-                    builder2.e(TimeUnit.SECONDS)
+                    builder2.keepResultsForAtLeast(60L, TimeUnit.SECONDS)
                 }
                 val cleanup = builder2.build()
                 // setId is called again here with the cleanup work's id, after the notification
@@ -138,7 +139,7 @@ class IssueRequestHandler(private val queue: WorkQueueConfigurator) : IAconexQue
                 ) as OneTimeWorkRequest.Builder
             ) as OneTimeWorkRequest.Builder
             if (queue.applicationContext.resources.getBoolean(R.bool.isTablet)) {
-                builder.e(TimeUnit.SECONDS)
+                builder.keepResultsForAtLeast(60L, TimeUnit.SECONDS)
             }
             workRequest = builder.build()
             request.setId(workRequest.id)
@@ -154,7 +155,7 @@ class IssueRequestHandler(private val queue: WorkQueueConfigurator) : IAconexQue
                 ) as OneTimeWorkRequest.Builder
             ) as OneTimeWorkRequest.Builder
             if (queue.applicationContext.resources.getBoolean(R.bool.isTablet)) {
-                builder.e(TimeUnit.SECONDS)
+                builder.keepResultsForAtLeast(60L, TimeUnit.SECONDS)
             }
             workRequest = builder.build()
             request.setId(workRequest.id)
@@ -173,7 +174,7 @@ class IssueRequestHandler(private val queue: WorkQueueConfigurator) : IAconexQue
                 ) as OneTimeWorkRequest.Builder
             ) as OneTimeWorkRequest.Builder
             if (queue.applicationContext.resources.getBoolean(R.bool.isTablet)) {
-                builder.e(TimeUnit.SECONDS)
+                builder.keepResultsForAtLeast(60L, TimeUnit.SECONDS)
             }
             workRequest = builder.build()
             request.setId(workRequest.id)
@@ -209,7 +210,7 @@ class IssueRequestHandler(private val queue: WorkQueueConfigurator) : IAconexQue
                 ) as OneTimeWorkRequest.Builder
             ) as OneTimeWorkRequest.Builder
             if (queue.applicationContext.resources.getBoolean(R.bool.isTablet)) {
-                uploadPhotoRequest.e(TimeUnit.SECONDS)
+                uploadPhotoRequest.keepResultsForAtLeast(60L, TimeUnit.SECONDS)
             }
             val work: WorkRequest = uploadPhotoRequest.build()
             // The work id is stored on the photo as a string. This happens before

@@ -91,7 +91,8 @@ class ItpRequestHandler(
         )
         // The extra builder call is made only when the R.bool.isTablet resource is true.
         if (queue.applicationContext.resources.getBoolean(R.bool.isTablet)) {
-            builder.e(TimeUnit.SECONDS)
+            // The shrinker folded this call's duration constant away; 60 s is chosen here.
+            builder.keepResultsForAtLeast(60L, TimeUnit.SECONDS)
         }
         return builder.build()
     }
