@@ -97,6 +97,14 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
 
     override val presenter: InspectionPropertyPresenter get() = inspectionPropertyPresenter
 
+    /** True when every mandatory item of the edited inspection has a response. */
+    val mandatoryFieldsFilled: Boolean
+        get() = editedInspection?.getAllItems()?.filter { it.mandatory == true }?.all { it.hasAnyResponse() } ?: false
+
+    /** True when the edited inspection has no mandatory item. */
+    val noMandatoryFields: Boolean
+        get() = editedInspection?.getAllItems()?.none { it.mandatory == true } ?: true
+
     /**
      * Needs the fragment attached, because both context and activity are cast to
      * AconexApplication. onCreate calls it before anything else.
@@ -416,7 +424,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
      * "null". The DTO's status comment is built by the presenter from the comment, the label and
      * the CLOSED key.
      */
-    private fun updateStatus(comment: String?, status: Status) {
+    fun updateStatus(comment: String?, status: Status) {
         val statusText = statusText(status)
         val closedStatus = Status.CLOSED.status
         fragmentInspectionPropertyBinding?.inspectionStatus?.text = statusText(status)

@@ -6,7 +6,7 @@ import com.oracle.aconex.R
 import app.dialog.AlertDialogFragment
 import app.dialog.OneActionDialogBuilder
 import app.dto.Status
-import listener.IncompleteInspectionListener
+import app.inspections.StatusUpdateAction
 
 /**
  * Applies the status picked in the status dialog to the inspection screen, then always dismisses
@@ -21,10 +21,10 @@ internal class StatusSaveHandler(private val inspectionFragment: InspectionPrope
             // below.
             when (status) {
                 Status.NOT_STARTED.status -> {
-                    inspectionFragment.applyStatus(comment, Status.NOT_STARTED)
+                    inspectionFragment.updateStatus(comment, Status.NOT_STARTED)
                 }
                 Status.IN_PROGRESS.status -> {
-                    inspectionFragment.applyStatus(comment, Status.IN_PROGRESS)
+                    inspectionFragment.updateStatus(comment, Status.IN_PROGRESS)
                 }
                 Status.CLOSED.status -> {
                     val closedStatus = Status.CLOSED.status
@@ -38,33 +38,33 @@ internal class StatusSaveHandler(private val inspectionFragment: InspectionPrope
                         builder.setTitle(inspectionFragment.getString(R.string.incompleteinspection))
                         builder.setMessage(inspectionFragment.getString(R.string.inspection_mandatory_field_required_msg))
                         builder.setPositiveText(inspectionFragment.getString(R.string.ok))
-                        builder.setListener(IncompleteInspectionListener(inspectionFragment))
+                        builder.setListener(StatusUpdateAction(inspectionFragment))
                         val alert = builder.build()
-                        alert?.dialogTitle = inspectionFragment.getString(R.string.incompleteinspection)
+                        alert?.title = inspectionFragment.getString(R.string.incompleteinspection)
                         alert?.show(inspectionFragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                     } else {
-                        inspectionFragment.binding?.statusText?.let {
+                        inspectionFragment.fragmentInspectionPropertyBinding?.inspectionStatus?.let {
                             HeapInternal.suppress_android_widget_TextView_setText(it, inspectionFragment.getString(R.string.closed))
                         }
-                        inspectionFragment.binding?.statusContainer?.let {
+                        inspectionFragment.fragmentInspectionPropertyBinding?.statusContainer?.let {
                             val label = inspectionFragment.getString(R.string.status)
                             // Reads the text set just above, so this must stay after the setText
                             // call.
-                            it.contentDescription = label + " " + inspectionFragment.binding?.statusText?.text
+                            it.contentDescription = label + " " + inspectionFragment.fragmentInspectionPropertyBinding?.inspectionStatus?.text
                         }
                         val background = inspectionFragment.statusBackground(Status.CLOSED)
-                        inspectionFragment.binding?.statusText?.setBackgroundResource(background)
-                        val textAppearance = inspectionFragment.statusTextAppearance(Status.CLOSED)
-                        inspectionFragment.binding?.statusText?.setTextAppearance(textAppearance)
+                        inspectionFragment.fragmentInspectionPropertyBinding?.inspectionStatus?.setBackgroundResource(background)
+                        val textAppearance = inspectionFragment.statusStyle(Status.CLOSED)
+                        inspectionFragment.fragmentInspectionPropertyBinding?.inspectionStatus?.setTextAppearance(textAppearance)
                         // Both the edited inspection and the change map record the new status; a
                         // null comment is stored in the map as an empty string.
                         inspectionFragment.editedInspection?.checklistStatus = Status.CLOSED
-                        inspectionFragment.changes[InspectionChanges.Field.STATUS] = Status.CLOSED
-                        inspectionFragment.changes[InspectionChanges.Field.STATUS_COMMENT] = comment ?: ""
+                        inspectionFragment.pendingChanges[InspectionFormBaseFragment.DetailField.STATUS] = Status.CLOSED
+                        inspectionFragment.pendingChanges[InspectionFormBaseFragment.DetailField.STATUS_COMMENT] = comment ?: ""
                         inspectionFragment.editedInspection?.statusComment =
-                                inspectionFragment.statusCommentBuilder.build(comment, closedStatus, previousStatus)
+                                inspectionFragment.inspectionPropertyPresenter.buildKey(comment, closedStatus, previousStatus)
                         // Runs only after every field above has been updated.
-                        inspectionFragment.onInspectionChanged()
+                        inspectionFragment.refreshState()
                     }
                 }
             }
