@@ -67,10 +67,10 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
     /**
      * A missing argument becomes an empty string, never null.
      */
-    private val checklistId: String
+    val checklistId: String
         get() = arguments?.getString("checklist_id").orEmpty()
 
-    private val itemId: String
+    val itemId: String
         get() = arguments?.getString("item_id").orEmpty()
 
     /**
@@ -86,7 +86,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
             ).build()
     }
 
-    private var fragmentLineItemIssuesListBinding: FragmentLineItemIssuesListBinding? by viewBindingLifecycleNullable()
+    var fragmentLineItemIssuesListBinding: FragmentLineItemIssuesListBinding? by viewBindingLifecycleNullable()
 
     private val eventChannel = Channel<Unit>(Channel.BUFFERED)
 
@@ -353,6 +353,13 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
      */
     val listener get() = host as? Callbacks
     val adapter get() = issueListAdapter
+
+    /** The host told of an issue selected on tablets, with its inspection and line item; null when the host is not one. */
+    val issueSelectionListener get() = host as? IssueSelectionListener
+
+    interface IssueSelectionListener {
+        fun onIssueSelected(issueId: String?, inspectionId: String, lineItemId: String)
+    }
 
     interface Callbacks {
         fun onIssueCreated(id: String?, projectId: String?, title: String?)

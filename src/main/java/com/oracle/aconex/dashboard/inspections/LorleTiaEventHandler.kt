@@ -11,46 +11,46 @@ import app.itp.ui.isTablet
  */
 class LorleTiaEventHandler(val fragment: LineItemIssueListFragment): Function1<LineItemIssueViewModel.LineItemIssueCommand, Unit> {
     override fun invoke(command: LineItemIssueViewModel.LineItemIssueCommand) {
-        if (command is LineItemIssueViewModel.LineItemIssueCommand.IssueCreated) {
-            fragment.setProgressVisibility(View.GONE)
-            fragment.setViewState(fragment.context, ViewState.LOADED)
-            fragment.issueAdapter.addIssue(command.issue)
+        if (command is LineItemIssueViewModel.LineItemIssueCommand.OpenIssue) {
+            fragment.setLoadingState(View.GONE)
+            fragment.showState(fragment.context, ViewState.LOADED)
+            fragment.adapter.addOrUpdateIssue(command.issue)
         }
 
-        else if (command is LineItemIssueViewModel.LineItemIssueCommand.IssueSelected) {
+        else if (command is LineItemIssueViewModel.LineItemIssueCommand.ViewIssue) {
             fragment.onIssueLoaded(command.issue)
         }
 
-        else if (command is LineItemIssueViewModel.LineItemIssueCommand.IssueSaved) {
+        else if (command is LineItemIssueViewModel.LineItemIssueCommand.FlagIssue) {
             val issue = command.issue
             // A saved issue leaves this list when it is awaiting sync or flagged.
             if (issue.syncStatus == SyncStatus.AWAITING_SYNC.status || command.isFlagged) {
                 // Read before removal, so this is the removed issue's old index.
-                var position = fragment.issueAdapter.getIssuePosition(issue.issueId)
-                fragment.issueAdapter.removeIssue(issue)
-                val adapter = fragment.issueAdapter
+                var position = fragment.adapter.indexOfIssue(issue.issueId)
+                fragment.adapter.removeIssue(issue)
+                val adapter = fragment.adapter
                 // Select the previous issue, or nothing once the list is empty
-                if (adapter.issueCount == 0) {
-                    adapter.issues.clear()
+                if (adapter.getIssuesCount() == 0) {
+                    adapter.rows.clear()
                     position = -1
                 } else if (position > 0) {
                     position--
                 }
                 if (position != -1) {
-                    val nextIssue = fragment.issueAdapter.getIssueAt(position)
+                    val nextIssue = fragment.adapter.getIssueAt(position)
                     if (nextIssue != null) {
-                        fragment.selectIssue(nextIssue.issueId)
+                        LineItemIssueListFragment.scrollToIssue(fragment, nextIssue.issueId)
                         // On tablets the selection is also reported to issueSelectionListener,
                         // together with the inspection and line item ids.
                         if (fragment.isTablet()) {
-                            fragment.issueSelectionListener?.onIssueSelected(nextIssue.issueId, fragment.inspectionId, fragment.lineItemId)
+                            fragment.issueSelectionListener?.onIssueSelected(nextIssue.issueId, fragment.checklistId, fragment.itemId)
                         }
                     }
                 }
             }
         }
 
-        else if (command is LineItemIssueViewModel.LineItemIssueCommand.LoadingChanged) {
+        else if (command is LineItemIssueViewModel.LineItemIssueCommand.Loading) {
             // Acts only on a change, so repeating the same loading value never dispatches another
             // refresh.
             if (fragment.viewModel.isLoading != command.loading) {
@@ -58,13 +58,13 @@ class LorleTiaEventHandler(val fragment: LineItemIssueListFragment): Function1<L
                 // Refreshes only when loading starts and no "IssueCreationFragment" child is
                 // present.
                 if (command.loading && fragment.childFragmentManager.findFragmentByTag("IssueCreationFragment") == null) {
-                    fragment.viewModel.dispatch(LineItemIssueViewModel.LineItemIssueCommand.IssueList.Refresh(false, true))
+                    fragment.viewModel.dispatchCommand(LineItemIssueViewModel.LineItemIssueCommand.LoadIssuesCommand.Load(false, true))
                 }
             }
         }
 
-        else if (command is LineItemIssueViewModel.LineItemIssueCommand.IssueCreationFab.IssueCreationFabResult) {
-            val addIssueButton = fragment.viewBinding?.addIssueButton
+        else if (command is LineItemIssueViewModel.LineItemIssueCommand.IssueCreationFabCommand.IssueCreationFabResult) {
+            val addIssueButton = fragment.fragmentLineItemIssuesListBinding?.addIssue
             if (addIssueButton != null) {
                 val enabled = command.enabled
                 // A missing "is_read_only" argument counts as not read-only.
