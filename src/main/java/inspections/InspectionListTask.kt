@@ -25,6 +25,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import fieldmetadata2.FieldMetaDataTask
 import io.realm.RealmList
 import java.io.File
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -266,6 +267,29 @@ class InspectionListTask(
 
     fun fetchAttachmentListFromDb(projectId: String, checklistId: String): LorleTiaList? =
         FetchAttachmentListFromDbTask(this, projectId, checklistId).execute()
+
+    /** Guards reads of attachment records that must not overlap other attachment access. */
+    val lock = Any()
+
+    /** The stored file of an attachment by its file name; null while it is not on the device. */
+    fun fetchAttachmentFromDb(fileName: String): File? = fileRepository.fetchAttachmentCoroutine(fileName)
+
+    /**
+     * The attachment's file, stored or fetched from its link while [online] holds true, goes to
+     * onSuccess; any failure (offline with no copy, scan in progress or infected) goes to onError.
+     */
+    fun downloadAttachment(
+        attachmentId: String,
+        fileLink: String,
+        fileName: String,
+        online: StateFlow<Boolean>,
+        onSuccess: (File) -> Unit,
+        onError: (Throwable) -> Unit
+    ) {
+        runCatching { fileRepository.getAttachmentFile(attachmentId, fileLink, fileName, online.value) }
+            .onSuccess(onSuccess)
+            .onFailure(onError)
+    }
 
     fun countPending(projectId: String?): Int = repository.forProject(projectId).x
 

@@ -160,7 +160,7 @@ class LorleTiaDetailFragment :
                     // Holding the repository's lock keeps this Realm read from overlapping other
                     // access guarded by the same lock. The block's last expression, the detached
                     // template or null, becomes its result.
-                    val template = synchronized(presenter.attachmentRepository.lock) {
+                    val template = synchronized(presenter.provider.lock) {
                         var found: TemplateAttachment? = null
                         val realm = Realm.getDefaultInstance()
                         try {
@@ -205,11 +205,11 @@ class LorleTiaDetailFragment :
                         // setTitle switches to the main dispatcher itself, so it can be called
                         // from this IO coroutine.
                         presenter.value?.setTitle()
-                        presenter.attachmentRepository.downloadAttachment(
+                        presenter.provider.downloadAttachment(
                             attachmentId,
                             template.fileLink ?: "",
                             "${template.attachmentId}_${template.filename}",
-                            presenter.storage.getDirectory(),
+                            presenter.dataSource.connectivityState,
                             onSuccess,
                             onError
                         )
