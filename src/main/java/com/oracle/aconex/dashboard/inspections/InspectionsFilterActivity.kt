@@ -28,6 +28,7 @@ import app.di22.ServiceModuleBuilder
 import app.inspections.InspectionsFilterPresenter
 import app.inspections.FetchUserIdCoroutine
 import app.inspections.TemplateClickCoroutine
+import app.inspections.FilterSelectionHandler
 import app.issues.ui.AssigneeSelectionDialogFragment
 import kotlinx.coroutines.launch
 import app.ui4.ActivityUtils
@@ -636,12 +637,10 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
                         isLoadingDone = filterPresenter.navigator.isLoading()
                         shouldFetchRemote = true
 
-                        onAssigneeSelected = { result ->
-                            filterPresenter.updateSelectedUsers(assigneeSelectionDialogFragment, result)
-                        }
+                        listener = FilterSelectionHandler(filterPresenter, assigneeSelectionDialogFragment)
                     }
                     // The dialog is shown under the "ASSIGNEE" tag only while the presenter's view
-                    // exists. The chosen users are passed to presenter.updateSelectedUsers.
+                    // exists. The chosen users are passed to the FilterSelectionHandler.
                     filterPresenter.value?.supportFragmentManager?.let {
                         assigneeSelectionDialogFragment.show(
                             it,
