@@ -5,12 +5,10 @@ import android.widget.TextView;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.dashboard.inspections.InspectionPropertyFragment;
-import com.oracle.aconex.utils.ViewBindingLifecycleKt$viewBindingLifecycleNullable$1;
 
-import databinding.FormBinding;
+import com.oracle.aconex.databinding.FragmentInspectionFormBinding;
 import app.dialog.AlertDialogFragment;
 import app.dialog.DialogActionListener;
-import kotlin.reflect.KProperty;
 import app.dto.ChecklistDto;
 import app.dto.Status;
 
@@ -30,10 +28,8 @@ public final class StatusUpdateAction implements DialogActionListener {
   @Override
   public final void onAction(AlertDialogFragment dialogFragment) {
     InspectionPropertyFragment propertyFragment = this.fragment;
-    ViewBindingLifecycleKt$viewBindingLifecycleNullable$1 bindingHolder = propertyFragment.formBindingHolder;
-    KProperty property = InspectionPropertyFragment.delegatedProperties[1];
     // binding is null while the view is not bound, so each use below is guarded.
-    FormBinding binding = (FormBinding)bindingHolder.binding;
+    FragmentInspectionFormBinding binding = propertyFragment.getFragmentInspectionFormBinding();
     TextView statusView;
     if(binding != null) {
       statusView = binding.inspectionFormStatus;
@@ -46,7 +42,7 @@ public final class StatusUpdateAction implements DialogActionListener {
       ChecklistDto fragment = propertyFragment.editedInspection;
       String dateField;
       if(fragment != null && fragment.checklistStatus != null) {
-        dateField = propertyFragment.statusLabel(fragment.checklistStatus);
+        dateField = propertyFragment.statusText(fragment.checklistStatus);
       } else {
         dateField = null;
       }
@@ -61,8 +57,7 @@ public final class StatusUpdateAction implements DialogActionListener {
       Status status = inspection.checklistStatus;
       if(status != null) {
         int background = propertyFragment.statusBackground(status);
-        property = InspectionPropertyFragment.delegatedProperties[1];
-        FormBinding currentBinding = (FormBinding)propertyFragment.formBindingHolder.binding;
+        FragmentInspectionFormBinding currentBinding = propertyFragment.getFragmentInspectionFormBinding();
         if(currentBinding != null) {
           View statusBadge = currentBinding.inspectionFormStatus;
           if(statusBadge != null) {
