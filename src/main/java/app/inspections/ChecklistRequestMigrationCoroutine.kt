@@ -33,7 +33,7 @@ class ChecklistRequestMigrationCoroutine(private val migrator: ChecklistJobReque
         }
         // Runs only after every request has been re-queued.
         Realm.getDefaultInstance().execute { realm2 ->
-            migrated.element?.let { realm2.A(it) }
+            migrated.element?.let { realm2.copyToRealmOrUpdate(it) }
         }
     }
 }
