@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class DailyReportIntentViewModel extends BaseAndroidViewModel {
     public final DailyReportListState state = new DailyReportListState();
-    public final MutableLiveData<DailyReportsIntentEvent> intentLiveData = new MutableLiveData<>();
+    public final MutableLiveData<DailyReportsUiEvent2> intentLiveData = new MutableLiveData<>();
 
     public final DailyReportRepository repository;
     public final DailyReportMapper reportMapper;

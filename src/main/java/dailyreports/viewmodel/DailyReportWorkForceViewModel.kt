@@ -12,7 +12,7 @@ import app.dailyreports.state.DailyReportSingleResponse
 import app.dailyreports.state.FileDownloadFailResponse
 import app.dailyreports.state.FileDownloadResult
 import app.dailyreports.state.TemplateResponse
-import app.dailyreports.state2.ViewState
+import app.dailyreports.state2.ReportRangeState
 import app.di24.ComponentBuilder
 import app.repository.DailyReportRepository
 import com.oracle.aconex.AconexApplication
@@ -36,7 +36,7 @@ class DailyReportWorkForceViewModel(
     }
 
     val stateLiveData = MutableLiveData<EventResult>()
-    val resultLiveData = MutableLiveData<OneShot<ViewState>>()
+    val resultLiveData = MutableLiveData<OneShot<ReportRangeState>>()
 
     override fun observeEvents(): LiveData<EventResult> {
         return stateLiveData

@@ -7,7 +7,7 @@ import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun DailyReportCopyFromViewModel.loadDailyReports(
+suspend fun DailyReportsTemplateViewModel.loadDailyReports(
     showProgress: Boolean,
     projectId: String,
     formTypeId: String,
@@ -28,26 +28,26 @@ suspend fun DailyReportCopyFromViewModel.loadDailyReports(
             runCatching.getOrNull(),
             runCatching.isSuccess
         )
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             val resultResponseDto = result.getOrNull()
             resultResponseDto?.let {
-                val dtos = useCase.toDailyReportDtos(it)
+                val dtos = mapper.extractReports(it)
                 dtos?.let {
-                    // rsId tells observers the outcome: 0 carries the mapped DTOs, 1 carries the
+                    // The kind tells observers the outcome: 0 carries the mapped DTOs, 1 carries the
                     // exception. A null response or null DTO list posts nothing.
-                    val response = DailyReportsResponse(rsId = 0)
+                    val response = DailyReportsResponse(0)
                     response.payload = dtos
-                    state.postValue(OneShot(response))
+                    eventLiveData.postValue(OneShot(response))
                 }
             }
         } else {
-            val exception = result.getException()
-            val response = DailyReportsResponse(rsId = 1)
+            val exception = result.exception
+            val response = DailyReportsResponse(1)
             exception?.let {
                 response.payload = exception
             }
             // Unlike success, a failure is always posted, even without an exception as payload.
-            state.postValue(OneShot(response))
+            eventLiveData.postValue(OneShot(response))
         }
     }
 }

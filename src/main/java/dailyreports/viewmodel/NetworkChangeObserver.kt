@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class NetworkChangeObserver(private val viewModel: DailyReportsUnpublishedListViewModel) {
+class NetworkChangeObserver(private val viewModel: DailyReportIntentViewModel) {
 
     suspend fun invoke() {
         withContext(Dispatchers.IO) {
@@ -25,7 +25,7 @@ class NetworkChangeObserver(private val viewModel: DailyReportsUnpublishedListVi
                             // hasMore tracks connectivity here: true once a default network is
                             // available, false after it is lost.
                             viewModel.state.hasMore = true
-                            viewModel.intentLiveData.i(DailyReportsUiEvent.ActionEvent(DailyReportsActionResult.ActionFailure(viewModel.state)))
+                            viewModel.intentLiveData.setValue(DailyReportsUiEvent2.ActionEvent(DailyReportsActionResult.ActionFailure(viewModel.state)))
                         }
                     }
                 }
@@ -37,7 +37,7 @@ class NetworkChangeObserver(private val viewModel: DailyReportsUnpublishedListVi
                     viewModel.viewModelScope.launch {
                         withContext(Dispatchers.Main) {
                             viewModel.state.hasMore = false
-                            viewModel.intentLiveData.i(DailyReportsUiEvent.ActionEvent(DailyReportsActionResult.ActionFailure(viewModel.state)))
+                            viewModel.intentLiveData.setValue(DailyReportsUiEvent2.ActionEvent(DailyReportsActionResult.ActionFailure(viewModel.state)))
                         }
                     }
                 }

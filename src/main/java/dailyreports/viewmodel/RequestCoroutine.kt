@@ -3,7 +3,7 @@ package dailyreports.viewmodel
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import kotlinx.coroutines.flow.map
 
-class RequestCoroutine(private val viewModel: DailyReportsUnpublishedListViewModel) {
+class RequestCoroutine(private val viewModel: DailyReportIntentViewModel) {
 
     suspend operator fun invoke() {
         val userPair = viewModel.repository.observeUserProject()
@@ -17,9 +17,9 @@ class RequestCoroutine(private val viewModel: DailyReportsUnpublishedListViewMod
             // collect suspends while the flow stays active, so invoke keeps running for each
             // emission.
             repository.observeDrAttachments(projectId)
-                .map { list -> viewModel.reportMapper.toDailyReportList(list) }
+                .map { list -> viewModel.reportMapper.toListDtos(list) }
                 .collect { reportList ->
-                    val hasMore = dateFormatter.isNetworkAvailable()
+                    val hasMore = networkMonitor.isStorageAvailable()
                     state.reports.clear()
                     state.reports.addAll(reportList)
                     // For example, 5 reports with 2 non-transient failures give pageIndex 2 and
@@ -28,8 +28,8 @@ class RequestCoroutine(private val viewModel: DailyReportsUnpublishedListViewMod
                     state.pageIndex = pageIndex.size
                     state.pageCount = reportList.size - state.pageIndex
                     state.hasMore = hasMore
-                    intentLiveData.i(
-                        DailyReportsUiEvent.ActionEvent(
+                    intentLiveData.setValue(
+                        DailyReportsUiEvent2.ActionEvent(
                             DailyReportsActionResult.ActionSuccess(
                                 state
                             )

@@ -1,16 +1,16 @@
 package dailyreports.viewmodel
 
 import app.base.OneShot
-import app.dailyreports.state2.DailyReportFilterState
-import app.dailyreports.state2.FilterUiState
+import app.dailyreports.state2.RangeRequest
+import app.dailyreports.state2.ReportRangeState
 
 class WorkForceOrgListCoroutine(
     val viewModel: DailyReportWorkForceViewModel,
-    val uiState: FilterUiState
+    val uiState: RangeRequest
 ) {
     suspend fun run() {
         val tabs = ArrayList<String>()
-        val holder = viewModel.repository.getUserAddedOrgs()
+        val holder = viewModel.repository.getUploadQueue()
         if (holder != null) {
             // A null holder or empty list still publishes a state, with no tabs.
             if (!holder.userAddedOrgs.isNullOrEmpty()) {
@@ -30,16 +30,16 @@ class WorkForceOrgListCoroutine(
             }
         }
 
-        // uiState must be Loaded, or the cast throws; only tabs is replaced.
-        with(uiState as FilterUiState.Loaded) {
-            val state = DailyReportFilterState.Loaded(
-                position,
-                textView,
+        // uiState must be LoadRange, or the cast throws; only tabs is replaced.
+        with(uiState as RangeRequest.LoadRange) {
+            val state = ReportRangeState.RangeLoaded(
+                type,
+                titleView,
                 range,
-                title,
+                label,
                 tabs,
-                items,
-                extras
+                columns,
+                rows
             )
             viewModel.resultLiveData.postValue(OneShot(state))
         }

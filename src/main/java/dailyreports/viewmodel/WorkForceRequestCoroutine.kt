@@ -1,12 +1,12 @@
 package dailyreports.viewmodel
 
-import app.dailyreports.state2.FilterUiState
+import app.dailyreports.state2.RangeRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class WorkForceRequestCoroutine(
     val viewModel: DailyReportWorkForceViewModel,
-    val uiState: FilterUiState
+    val uiState: RangeRequest
 ) {
     suspend fun run() {
         // Reads user-added organisations off the main thread before publishing state.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import dailyreports.viewmodel.DailyReportIntentViewModel
 import dailyreports.viewmodel.DailyReportsListState
 import dailyreports.viewmodel.DailyReportsNavEvent
-import unpublished.DailyReportsUiEvent
+import dailyreports.viewmodel.DailyReportsUiEvent2 as DailyReportsUiEvent
 import dailyreports.viewmodel.NetworkChangeObserver
 import dailyreports.viewmodel.RequestCoroutine
 import app.di20.ViewModelScopes
