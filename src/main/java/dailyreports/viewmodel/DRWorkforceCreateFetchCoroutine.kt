@@ -40,25 +40,25 @@ class DRWorkforceCreateFetchCoroutine(
                         if (group != null) {
                             // take the columns from the state's group when it is a workforce group
                             // with tables or when it carries workforce attachments
-                            val wftables = group.groupCode.startsWith("WORKFORCE") &&
+                            val wftables = group.groupCode?.startsWith("WORKFORCE") == true &&
                                     !state.group.tableDtos.isNullOrEmpty()
                             // Either condition is enough, and both paths read the columns from the
                             // group's first table.
                             if (wftables || (state.group?.itemDtos?.find {
                                     it.itemCode == "WORKFORCE_ATTACHMENTS"
                                 }?.attachments?.size ?: 0) > 0) {
-                                columns = state.group.tableDtos[0].header?.columns
+                                columns = state.group.tableDtos?.get(0)?.header?.columns
                                 // Only this path sets usesGroupColumns. The report-wide fallback
                                 // below leaves it unchanged.
-                                state.usesGroupColumns = true
+                                state.isEdited = true
                             }
                         } else if (!report.groups.isNullOrEmpty()) {
                             // otherwise use the first workforce group with tables in the report
                             columns = report.groups!!.find {
                                 // The first group in report order that matches is the one used.
-                                it.groupCode.startsWith("WORKFORCE") && !it.tableDtos.isNullOrEmpty()
+                                it.groupCode?.startsWith("WORKFORCE") == true && !it.tableDtos.isNullOrEmpty()
                             }?.let {
-                                it.tableDtos[0].header?.columns
+                                it.tableDtos?.get(0)?.header?.columns
                             }
                         }
                         columns?.forEach {
@@ -70,25 +70,25 @@ class DRWorkforceCreateFetchCoroutine(
                         // Non-empty columns post the form state; null or empty columns fall
                         // through to the template fetch.
                         if (!columns.isNullOrEmpty())
-                            viewModel.postEvent(ColumnDisplayState.ColumnsError(TaggedValue<DailyReportsFormState?>().apply {
+                            viewModel.postEvent(ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
                                 label = DailyReportsFormState().apply {
-                                    selectedValues = state.tags
-                                    isVisible = true
+                                    selectedItems = state.selectedIds
+                                    isChanged = true
                                     fieldValues = state.values
                                     this.columns = columns
                                 }
                             }))
                         else viewModel.viewModelScope.launch {
                             // no workforce columns, load the template instead
-                            FetchTemplateCoroutine(viewModel, editable)()
+                            FetchTemplateCoroutine(viewModel, editable).fetchTemplate()
                         }
                     }
                 }
                 else -> {
                     // A failed fetch posts a ColumnsError that carries only the extra flag set to
                     // true, with no form state.
-                    viewModel.postEvent(ColumnDisplayState.ColumnsError(TaggedValue<DailyReportsFormState?>().apply {
-                        extra = ToggleFlag().apply { value = true }
+                    viewModel.postEvent(ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
+                        extra = ToggleFlag(1).apply { setValue(true) }
                     }))
                 }
             }

@@ -153,7 +153,7 @@ class DailyReportViewModel(
         state.title?.let { elementId ->
           val flag: Boolean = action.restored!!
           viewModelScope.launch {
-            getAttachmentDetailsId(elementId, flag)
+            DRWorkforceCreateFetchCoroutine(this@DailyReportViewModel, elementId, flag)()
           }
         }
       }
@@ -202,7 +202,7 @@ class DailyReportViewModel(
         // The first match wins: the edited group, then a report workforce group, then a template
         // workforce group, else null. Saved sections match WORKFORCE case-insensitively, unsaved
         // report groups only by exact code.
-        val group: DRGroupDto? = if (state.isDirty) {
+        val group: DRGroupDto? = if (state.isEdited) {
           // An edited group is already held in the local state
           state.group
         } else run findGroup@{
@@ -210,7 +210,7 @@ class DailyReportViewModel(
           report?.groups?.forEach { g ->
             val saved = state.cacheEntries
             if (saved != null && saved.containsKey(g.id)) {
-              val primary = saved[g.id]?.primary
+              val primary = saved[g.id]?.value
               if (primary is DRGroupDto) {
                 // get(0) throws if tableDtos is present but empty.
                 val primaryRows = primary.tableDtos?.get(0)?.rows
@@ -227,7 +227,7 @@ class DailyReportViewModel(
           template?.groups?.forEach { tpl ->
             val saved = state.cacheEntries
             if (saved?.containsKey(tpl.id) == true) {
-              val tplDto = saved[tpl.id]?.primary
+              val tplDto = saved[tpl.id]?.value
               if (tplDto is DRGroupDto && tplDto.groupCode.equals("WORKFORCE", false)) {
                 val tplRows = tplDto.tableDtos?.get(0)?.rows
                 if (tplRows != null) return@findGroup tplDto
@@ -302,7 +302,7 @@ class DailyReportViewModel(
             report?.groups?.forEach { item ->
               val saved = state.cacheEntries
               if (saved != null && saved.containsKey(item.id)) {
-                val secondary = saved[item.id]?.secondary
+                val secondary = saved[item.id]?.saved
                 if (secondary is DRGroupDto) {
                   val secondaryRows = secondary.tableDtos?.get(0)?.rows
                   if (secondaryRows != null && secondary.groupCode.equals("WORKFORCE", false)) {
@@ -327,7 +327,7 @@ class DailyReportViewModel(
               state.report?.groups?.forEach { item ->
                 val saved = state.cacheEntries
                 if (saved != null && saved.containsKey(item.id)) {
-                  val primary = saved[item.id]?.primary
+                  val primary = saved[item.id]?.value
                   if (primary !is DRGroupDto) return@forEach
                   if (!primary.groupCode.equals("WORKFORCE", false)) return@forEach
                   if (primary.tableDtos?.get(0)?.rows == null) return@forEach
@@ -339,7 +339,7 @@ class DailyReportViewModel(
               state.template?.groups?.forEach { tpl ->
                 val saved = state.cacheEntries
                 if (saved != null && saved.containsKey(tpl.id)) {
-                  val primary = saved[tpl.id]?.primary
+                  val primary = saved[tpl.id]?.value
                   if (primary !is DRGroupDto) return@forEach
                   if (!primary.groupCode.equals("WORKFORCE", false)) return@forEach
                   if (primary.tableDtos?.get(0)?.rows == null) return@forEach
@@ -358,7 +358,7 @@ class DailyReportViewModel(
           // These static fields hand the result back; TextListener reads savedGroup into the
           // state.
           WorkforceDetailFragment.savedGroup = finalGroup
-          WorkforceDetailFragment.savedCollapseId = collapseTarget
+          WorkforceDetailFragment.pendingItemId = collapseTarget ?: ""
         }
         // Posted whether or not a row was built.
         postEvent(ColumnDisplayState.ColumnsEmpty())

@@ -18,12 +18,12 @@ class FetchTemplateCoroutine(
             val outcome = runCatching { viewModel.mapper.loadDefaultTemplate(forceRefresh) }
             var result = CoroutineResult(outcome.exceptionOrNull(), outcome.getOrNull(), outcome.isSuccess)
             if (result.isSuccess) {
-                val template = result.orNull as DailyReportsTemplate?
+                val template = result.getOrNull() as DailyReportsTemplate?
                 val value = TemplateResponse()
                 if (template != null) {
                     value.template = template
                 }
-                val formData = viewModel.formData
+                val formData = viewModel.state
                 // When there are no field values, a successful load posts no event at all.
                 if (formData.values != null) {
                     formData.template = template
@@ -70,9 +70,9 @@ class FetchTemplateCoroutine(
                     }
 
                     var payload = TaggedValue(1)
-                    payload.formState = DailyReportsFormState().apply {
-                        selectedValues = formData.tags
-                        isReady = true
+                    payload.label = DailyReportsFormState().apply {
+                        selectedItems = formData.selectedIds
+                        isChanged = true
                         this.fieldValues = formData.values
                         table.header?.columns?.let { this.columns = it }
                     }
@@ -84,8 +84,8 @@ class FetchTemplateCoroutine(
                 result.exception
                 val payload = TaggedValue(1)
                 val flag = ToggleFlag(1)
-                flag.set(true)
-                payload.error = flag
+                flag.setValue(true)
+                payload.extra = flag
                 // Only a true flag is sent; the exception itself is not passed on.
                 viewModel.postEvent(ColumnDisplayState.ColumnsError(payload))
             }

@@ -27,33 +27,33 @@ class LoadGroupCoroutine(
         }
         val coroutineResult = CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess)
 
-        if (coroutineResult.isSuccess()) {
+        if (coroutineResult.isSuccess) {
             // A successful but null result changes nothing and posts no state.
             coroutineResult.getOrNull()?.let {
                 viewModel.state.run {
                     // A cached copy of this group takes the place of the original one
-                    if (cache != null && cache!!.containsKey(it.id)) {
-                        val value = cache!![it.id]?.value
-                        val extra = cache!![it.id]?.extra
+                    if (attachments != null && attachments!!.containsKey(it.id)) {
+                        val value = attachments!![it.id]?.value
+                        val extra = attachments!![it.id]?.saved
 
                         // A cached entry is used only if it is a group with at least one table;
-                        // its extra becomes cachedValue.
+                        // its extra becomes savedGroup.
                         if (value is DRGroupDto && !value.tableDtos.isNullOrEmpty()) {
-                            cachedValue = extra
+                            savedGroup = extra
                             originalGroup = viewModel.refreshGroup(value)
                         }
                     }
                     // Each fallback fills only a still-unset value, so cached or earlier values
                     // win.
-                    if (cachedValue == null) {
-                        cachedValue = viewModel.refreshGroup(it)
+                    if (savedGroup == null) {
+                        savedGroup = viewModel.refreshGroup(it)
                     }
                     if (originalGroup == null) {
                         originalGroup = viewModel.refreshGroup(it)
                     }
                     // Cached attachments for the current checklist are added to that item in
                     // originalGroup, and ones already present are skipped.
-                    cache?.forEach { entry ->
+                    attachments?.forEach { entry ->
                         val attachments = if (entry.value?.value is DRAttachmentsDto) {
                             entry.value?.value as DRAttachmentsDto
                         } else {
@@ -61,14 +61,14 @@ class LoadGroupCoroutine(
                         }
 
                         attachments?.let { value ->
-                            if (value.checklistId == checklistId) {
+                            if (value.checklistId == itemId) {
                                 val attachmentDtos = originalGroup?.itemDtos?.firstOrNull { drItemDto ->
-                                    drItemDto.id == checklistId
+                                    drItemDto.id == itemId
                                 }?.attachments
 
                                 if (attachmentDtos == null) {
                                     originalGroup?.itemDtos?.firstOrNull { drItemDto ->
-                                        drItemDto.id == checklistId
+                                        drItemDto.id == itemId
                                     }?.let {
                                         DocumentHelper.clearAttachments(it)
                                     }
@@ -77,21 +77,21 @@ class LoadGroupCoroutine(
                                 // If the item still has no attachment list, contains gives null
                                 // rather than false and nothing is added.
                                 if (originalGroup?.itemDtos?.firstOrNull { drItemDto ->
-                                        drItemDto.id == checklistId
+                                        drItemDto.id == itemId
                                     }?.attachments?.contains(value) == false) {
                                     originalGroup?.itemDtos?.firstOrNull { drItemDto ->
-                                        drItemDto.id == checklistId
+                                        drItemDto.id == itemId
                                     }?.attachments?.add(value)
                                 }
                             }
                         }
                     }
 
-                    checklistId?.let {
+                    itemId?.let {
                         // Gets the merged list, or an empty list when the item or its attachments
-                        // are missing; skipped when checklistId is null.
+                        // are missing; skipped when itemId is null.
                         AttachmentCache.setAttachments(it, originalGroup?.itemDtos?.firstOrNull { drItemDto ->
-                            drItemDto.id == checklistId
+                            drItemDto.id == itemId
                         }?.attachments ?: arrayListOf())
                     }
                     // Built after the merge, so the edited group starts with the cached
