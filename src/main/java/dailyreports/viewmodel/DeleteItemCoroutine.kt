@@ -1,11 +1,12 @@
 package dailyreports.viewmodel
 
 import app.base.OneShot
+import dailyreports.viewmodel.DailyReportsSelectionState.SelectionGroupState
 import app.dailyreports.util.ReportCache
 import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
 
-suspend fun DRSafetyCreationViewModel.deleteItemCoroutine(value : HashMap<String, ReportCache.CacheEntry>){
+suspend fun SafetyCreationViewModel.deleteItemCoroutine(value : HashMap<String, ReportCache.CacheEntry>){
 
     clearEmptyCustomValues()
 
@@ -13,7 +14,7 @@ suspend fun DRSafetyCreationViewModel.deleteItemCoroutine(value : HashMap<String
     var categoryEntry  : DailyReportsRowsDto?=null
 
     // Only a dirty form's group is used; otherwise nothing is posted.
-    var responseData: DRGroupDto? = if (formState.isDirty){
+    var responseData: DRGroupDto? = if (formState.isEdited){
         formState.group
     }else null
 
@@ -22,7 +23,7 @@ suspend fun DRSafetyCreationViewModel.deleteItemCoroutine(value : HashMap<String
         responseData.tableDtos?.get(0)?.rows!=null){
 
             categoryEntry = responseData.tableDtos?.get(0)?.rows?.
-        firstOrNull { it?.id == formState.selectedRowId }
+        firstOrNull { it?.id == formState.title }
 
 
 
@@ -38,9 +39,9 @@ suspend fun DRSafetyCreationViewModel.deleteItemCoroutine(value : HashMap<String
         categoryEntry?.eventType = "DELETE"
         categoryEntry?.rowSyncStatus = 1
 
-        val copyGroupEntryStatus: DRGroupDto = convertGroup(responseData)
+        val copyGroupEntryStatus: DRGroupDto = convertGroup(this, responseData)
 
-        var localIndex =  categoryEntry?.id?.let { findRowIndex(copyGroupEntryStatus, it) }
+        var localIndex =  categoryEntry?.id?.let { findRowIndex(this, copyGroupEntryStatus, it) }
 
         // Unsynced additions are removed from the copy; other rows stay in place, marked DELETE.
         if(canBeDeleted){

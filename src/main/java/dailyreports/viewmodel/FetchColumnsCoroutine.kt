@@ -28,8 +28,8 @@ class FetchColumnsCoroutine(
 
         // This runs before the null-columns check, so the form is marked dirty even if no columns
         // came back.
-        if (group != null && group.groupCode.contains("SAFETY_INCIDENTS") && !group.tableDtos.isNullOrEmpty()) {
-            formState.isDirty = true
+        if (group != null && group.groupCode?.contains("SAFETY_INCIDENTS") == true && !group.tableDtos.isNullOrEmpty()) {
+            formState.isEdited = true
         }
 
         // With no columns, no selection event is posted.
@@ -39,7 +39,7 @@ class FetchColumnsCoroutine(
         if (columns.isNotEmpty()) {
             columns.forEach {
                 if (it.mandatory) it.code?.let {
-                    formState.tags.add(it)
+                    formState.selectedIds.add(it)
                 }
             }
         }
@@ -52,7 +52,7 @@ class FetchColumnsCoroutine(
         }
 
         // Pre-populate the form if we are editing an existing safety record
-        val draft = formState.group?.tableDtos?.get(0)?.rows?.firstOrNull { it.id == formState.rowId }
+        val draft = formState.group?.tableDtos?.get(0)?.rows?.firstOrNull { it.id == formState.title }
         if (draft != null && viewModel.hasRowId()) {
             draft.rows?.forEach { row ->
                 val value: String? = when (row.code) {
@@ -61,7 +61,7 @@ class FetchColumnsCoroutine(
                 }
 
                 // If several rows share a code, the last one wins.
-                row.code?.let { formState.valueMap[it] = value }
+                row.code?.let { formState.values[it] = value }
             }
         }
 
@@ -70,15 +70,15 @@ class FetchColumnsCoroutine(
             columns.forEach {
                 // Every column code gets an explicit null entry, so valueMap holds a key per
                 // column.
-                it.code?.let { formState.valueMap?.put(it, null) }
+                it.code?.let { formState.values?.put(it, null) }
             }
         }
 
-        viewModel.valuesCache.apply {
-            store(formState.cacheKey, null, formState.valueMap, formState.cacheKey)
+        viewModel.valueCache.apply {
+            put(formState.reportId, null, formState.values, formState.reportId)
             if (entries.isNotEmpty()) {
                 // The cached entry gets a clone of valueMap rather than the map itself.
-                entries[formState.cacheKey]?.values = formState.valueMap?.clone()
+                entries[formState.reportId]?.saved = formState.values?.clone()
             }
         }
 
@@ -90,7 +90,7 @@ class FetchColumnsCoroutine(
                         DailyReportsColumnEntry().apply {
                             this.column = it
                             // Columns with a null code get a null value.
-                            this.value = formState.valueMap?.get(it.code)
+                            this.value = formState.values?.get(it.code)
                         })
                 }
             }
@@ -102,7 +102,7 @@ class FetchColumnsCoroutine(
                 false, // NO
                 R.string.close_content_description,
                 colKeyValues,
-                if (viewModel.hasRowId()) formState.valueMap?.get("SAFETY_ORGANIZATION") else null,
+                if (viewModel.hasRowId()) formState.values?.get("SAFETY_ORGANIZATION") else null,
                 viewModel.hasRowId(),
                 null
             )

@@ -2,6 +2,7 @@ package dailyreports.viewmodel
 
 import android.widget.TextView
 import app.base.OneShot
+import dailyreports.viewmodel.DailyReportsSelectionState.SelectionColumnsState
 import app.dailyreports.ui.newListAfterCheck
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRangeDto
 
@@ -9,15 +10,15 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsRangeDto
  * Only SAFETY_ORGANIZATION fills the lists; any other orgType still posts an event with both lists
  * empty.
  */
-fun DRSafetyCreationViewModel.loadRecentOrgSuggestions(
-    orgType : String,
+fun SafetyCreationViewModel.loadRecentOrgSuggestions(
+    orgType : String?,
     searchText : List<String>?,
     range: DailyReportsRangeDto?,
-    view: TextView,
+    view: TextView?,
     orgs:Any?
 ){
     val orgAddedList = newListAfterCheck(orgs)
-    val orgEntry = navigator.observeDetail()
+    val orgEntry = navigator.getUploadQueue()
 
     if (orgEntry?.userAddedOrgs?.isNotEmpty() == true) {
         // Most recently added organisations come first
@@ -29,8 +30,8 @@ fun DRSafetyCreationViewModel.loadRecentOrgSuggestions(
         }
     }
 
-    val incomingSelectedList: MutableList<String> = java.util.ArrayList()
-    val dataSourceList: MutableList<String> = java.util.ArrayList()
+    val incomingSelectedList: ArrayList<String> = java.util.ArrayList()
+    val dataSourceList: ArrayList<String> = java.util.ArrayList()
     if (orgType == "SAFETY_ORGANIZATION") {
         if (searchText != null) {
             for (org in searchText) {
@@ -38,7 +39,7 @@ fun DRSafetyCreationViewModel.loadRecentOrgSuggestions(
             }
         }
         for (org in orgAddedList) {
-            dataSourceList.add(stripHashPrefix(org))
+            dataSourceList.add(stripHashPrefix(org as String))
         }
     }
     // Falls back to 4000 when there is no range or it has no max.

@@ -34,7 +34,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
 
     private val resultData = MutableLiveData<OneShot<DailyReportsSelectionState>>()
 
-    private val valueCache = ReportCache()
+    val valueCache = ReportCache()
     val formState = DailyReportsDraft()
 
     override fun submitDetail(u: DailyReportsDialogState) {
@@ -51,8 +51,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
             is DialogSectionsState -> {
                 ViewModelScopes.viewModelScope(this)
                     .launch(context = Dispatchers.Default) {
-                        DeleteItemCoroutine(
-                            viewModel = this@SafetyCreationViewModel,
+                        this@SafetyCreationViewModel.deleteItemCoroutine(
                             u.sections
                         )
                     }
@@ -68,8 +67,8 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
             is DialogCancelState -> {
                 ViewModelScopes.viewModelScope(this)
                     .launch(context = Dispatchers.Default) {
-                        RecentOrgSuggestionFetch(
-                            viewModel = this@SafetyCreationViewModel,
+                        this@SafetyCreationViewModel.loadRecentOrgSuggestions(
+                            null,
                             null,
                             null,
                             null,
@@ -283,12 +282,12 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
             } else {
                 ViewModelScopes.viewModelScope(this)
                     .launch(context = Dispatchers.Default) {
-                        RecentOrgSuggestionFetch(
-                            viewModel = this@SafetyCreationViewModel,
+                        this@SafetyCreationViewModel.loadRecentOrgSuggestions(
                             dailyReportId,
                             items,
                             state.range,
-                            cellView
+                            cellView,
+                            null
                         )
                     }
             }
