@@ -9,7 +9,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import models.ErrorResource
+import app.callbacks.FileExtensions
 import app.scp.selection.AuthRequest
 import app.common.DateUtils
 
@@ -77,22 +77,22 @@ class GetDailyReportForIdCoroutine(private val viewModel: DRMaterialDeliveryCrea
                         }
                     }
                 }
-                viewModel.state.reportState.update(viewModel.state.status, null, viewModel.state.answers, viewModel.state.status)
-                if (viewModel.state.reportState.cache.isNotEmpty()) {
+                viewModel.state.reportState.put(viewModel.state.status, null, viewModel.state.answers, viewModel.state.status)
+                if (viewModel.state.reportState.entries.isNotEmpty()) {
                     // The cache entry for the current status gets a shallow copy of the answers,
                     // so later puts into answers do not reach it. The cast yields null if the
                     // clone is not a HashMap.
-                    viewModel.state.reportState.cache[viewModel.state.status]?.answers = viewModel.state.answers?.clone() as? HashMap<String, String?>
+                    viewModel.state.reportState.entries[viewModel.state.status]?.saved = viewModel.state.answers?.clone() as? HashMap<String, String?>
                 }
 
                 // The UI state is posted only when the report supplied columns.
                 if (!userColumnsList.isNullOrEmpty()) {
-                    val filterlist = mutableListOf<ColumnValue>()
+                    val filterlist = ArrayList<DailyReportsColumnValue>()
                     userColumnsList.forEach { column ->
                         if (column.mandatory) {
                             column.code?.let { viewModel.state.selectedColumns.add(it) }
                         }
-                        filterlist.add(ColumnValue().apply {
+                        filterlist.add(DailyReportsColumnValue().apply {
                             this.column = column
                             value = viewModel.state.answers?.get(column.code)
                         })
@@ -100,11 +100,11 @@ class GetDailyReportForIdCoroutine(private val viewModel: DRMaterialDeliveryCrea
                     viewModel.state.columns.clear()
                     viewModel.state.columns.addAll(userColumnsList)
                     if (viewModel.state.columns.isNotEmpty()) {
-                        viewModel.state.columns.sortedWith(ColumnComparator())
+                        viewModel.state.columns.sortedWith(ColumnNumberComparator<DailyReportsColumnDto>())
                     }
                     val isMandatoryAbsent = viewModel.state.selectedColumns.isEmpty()
                     val uiActionResult = DailyReportsDependencies()
-                    uiActionResult.toolbarState = viewModel.buildToolbarState(
+                    uiActionResult.displayOptions = viewModel.buildToolbarState(
                             when {
                                 // The button reads cancel while a last section is recorded, and
                                 // close otherwise.
@@ -112,7 +112,7 @@ class GetDailyReportForIdCoroutine(private val viewModel: DRMaterialDeliveryCrea
                                 else -> R.string.close_content_description
                             },false, isMandatoryAbsent)
                     uiActionResult.authRequest = AuthRequest(isMandatoryAbsent, false, false, 6)
-                    val userAddedOrgList = mutableListOf<String>()
+                    val userAddedOrgList = ArrayList<String>()
                     orgData?.userAddedOrgs?.run {
                         if (this.isNotEmpty()) {
                             // The organisations are sorted in place. Organisations without a name
@@ -123,7 +123,7 @@ class GetDailyReportForIdCoroutine(private val viewModel: DRMaterialDeliveryCrea
                             }
                         }
                     }
-                    uiActionResult.tableState = viewModel.buildTableState(false, filterlist, userAddedOrgList)
+                    uiActionResult.filter = viewModel.buildTableState(false, filterlist, userAddedOrgList)
                     viewModel.setUiState(OneShot(uiActionResult))
                 }
 
@@ -131,7 +131,7 @@ class GetDailyReportForIdCoroutine(private val viewModel: DRMaterialDeliveryCrea
                 result.exception
                 val uiActionResult = DailyReportsDependencies()
                 uiActionResult.authRequest = AuthRequest(null, false, true, 3)
-                uiActionResult.errorResource = ErrorResource()
+                uiActionResult.fileExtensions = FileExtensions()
                 viewModel.setUiState(OneShot(uiActionResult))
             }
         }
