@@ -7,7 +7,8 @@ import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.domain.dailyReports.model.DailyReportTableDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import models.TableRowEntry
+import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto
+import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowDto
 import app.common.DateUtils
 
 /**
@@ -40,7 +41,7 @@ class DailyReportsTemplateCoroutine(private val viewModel: DRMaterialDeliveryCre
                             // The search stops when a MATERIAL group's tables convert to null or
                             // its first table is null. An earlier match stays in
                             // dailyReportTableDto.
-                            val tableDtos = viewModel.dailyReportRepository.toTableDtos(group.tables) ?: break
+                            val tableDtos = viewModel.dailyReportRepository.toArrayList(group.tables) ?: break
                             dailyReportTableDto = tableDtos[0] ?: break
                         }
                     }
@@ -52,7 +53,7 @@ class DailyReportsTemplateCoroutine(private val viewModel: DRMaterialDeliveryCre
                 if (tableDto != null && templateColumns != null) {
                     templateColumns.forEach { column ->
                         // row values are computed here but not kept
-                        TableRowEntry()
+                        DailyReportsRowDto()
                         CommonUtils.getRandomUUIDInLowerCase()
                         column.columnNumber?.toInt()
                         val savedState = viewModel.state.savedState
@@ -69,10 +70,10 @@ class DailyReportsTemplateCoroutine(private val viewModel: DRMaterialDeliveryCre
                     templateColumns.forEach { if(it.mandatory) { it.code?.let { code -> viewModel.state.selectedColumns.add(code) } } }
                     viewModel.state.columns.clear()
                     viewModel.state.columns.addAll(templateColumns)
-                    if(viewModel.state.columns.isNotEmpty()) viewModel.state.columns.sortedWith(ColumnComparator())
-                    val columns = mutableListOf<ColumnValue>()
+                    if(viewModel.state.columns.isNotEmpty()) viewModel.state.columns.sortedWith(ColumnNumberComparator<DailyReportsColumnDto>())
+                    val columns = ArrayList<DailyReportsColumnValue>()
                     templateColumns.forEach {
-                        ColumnValue().apply {
+                        DailyReportsColumnValue().apply {
                             column = it
                             value = viewModel.state.answers?.get(it.code)
                         }.let { column ->
@@ -82,7 +83,7 @@ class DailyReportsTemplateCoroutine(private val viewModel: DRMaterialDeliveryCre
                     val uiActionResult = DailyReportsDependencies()
                     // Only the table state is set here. The toolbar and AuthRequest are left
                     // unset.
-                    uiActionResult.tableState = DailyReportFilter(columns, null, false, null, null, false, 124)
+                    uiActionResult.filter = DailyReportFilter(columns, null, false, null, null, false, 124)
                     viewModel.setUiState(OneShot(uiActionResult))
                 }
             } else {
