@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.OneShot
 import app.callbacks.KeyboardUtils
-import app.callbacks.compareDates
+import app.callbacks.ViewFinder.compareDates
 import app.common.NetworkMonitor
 import app.dailyreports.DailyReportsStore
 import app.dailyreports.util.ReportCache
@@ -96,7 +96,7 @@ class DRMaterialDeliveryCreationViewModel(
             // Connectivity is read when the restore event arrives, before the load is launched.
             val isOnline = connectivity.isOnline()
             viewModelScope.launch {
-                GetDailyReportForIdCoroutine(currentStatus,isOnline)
+                GetDailyReportForIdCoroutine(this@DRMaterialDeliveryCreationViewModel, currentStatus, isOnline)()
             }
         }
 
@@ -328,7 +328,7 @@ class DRMaterialDeliveryCreationViewModel(
                         //Else - we gotta find if we have any existing groups.
                         else -> {
 
-                            val selection = event.selection
+                            val selection = event.entries
                             val currentReport = state.report
 
                             var foundGroup: DRGroupDto? = null
@@ -345,7 +345,7 @@ class DRMaterialDeliveryCreationViewModel(
 
                                         //A cached version of this group exists
                                         val existingMaterialGroup = selection[it.id]?.value
-                                        if (existingMaterialGroup is DRGroupDto && it.groupCode.startsWith("MATERIAL")
+                                        if (existingMaterialGroup is DRGroupDto && it.groupCode?.startsWith("MATERIAL") == true
                                                 && existingMaterialGroup.tableDtos?.get(0)?.rows != null) {
 
                                             //Replace the first row without an id, otherwise append the new row
@@ -447,7 +447,7 @@ class DRMaterialDeliveryCreationViewModel(
 
                                             val value = selection[curentGroup.id]?.value
                                             if (value is DRGroupDto && value.tableDtos?.get(0)?.rows != null
-                                                    && value.groupCode.startsWith("MATERIAL")) {
+                                                    && value.groupCode?.startsWith("MATERIAL") == true) {
 
                                                 materialRowDto.rowIndex = (value.tableDtos?.get(0)?.rows?.size?.plus(1)).toString()
                                                 (value.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>).add(materialRowDto)
@@ -476,7 +476,7 @@ class DRMaterialDeliveryCreationViewModel(
                         }
                     }
 
-                    val authRequest = AuthRequest(KeyboardUtils(), false, false, 6)
+                    val authRequest = AuthRequest(KeyboardUtils, false, false, 6)
 
                     val newState = DailyReportsDependencies()
                     newState.authRequest = authRequest
@@ -587,7 +587,7 @@ class DRMaterialDeliveryCreationViewModel(
 
                     //A cached group only counts when it is a material group with rows
                     val value = reportState[it.id]?.value
-                    if (value !is DRGroupDto || !value.groupCode.startsWith("MATERIAL")
+                    if (value !is DRGroupDto || value.groupCode?.startsWith("MATERIAL") != true
                             || value.tableDtos?.get(0)?.rows == null) {
                         continue
                     }
@@ -608,7 +608,7 @@ class DRMaterialDeliveryCreationViewModel(
 
                     //A cached group only counts when it is a material group with rows
                     val value = reportState[curentGroup.id]?.value
-                    if (value !is DRGroupDto || !value.groupCode.startsWith("MATERIAL")
+                    if (value !is DRGroupDto || value.groupCode?.startsWith("MATERIAL") != true
                             || value.tableDtos?.get(0)?.rows == null) {
                         continue
                     }
