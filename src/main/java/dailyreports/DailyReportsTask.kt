@@ -346,6 +346,10 @@ class DailyReportsTask(
      * Called with the ids of the report's attachments once they are uploaded: their pending
      * attachment edits are dropped from the report's stored edits.
      */
+    override fun addCustomOrganisation(orgName: String?) {
+        currentProjectId()?.let { projectId -> orgName?.let { localStore.saveCustomAddedOrgnisation(projectId, it) } }
+    }
+
     override fun addOrgs(dailyReportId: String, list: List<*>) {
         val edits = localStore.getDailyReportEditsForId(dailyReportId) ?: return
         val attachmentEdits = edits.attachmentEditList ?: return

@@ -204,6 +204,8 @@ public interface DailyReportRepository {
      */
     void addOrgs(String dailyReportId, List list);
 
+    void addCustomOrganisation(String orgName);
+
     void cancelUpload(String dailyReportId);
 
     Object removeDailyReportsFilterData(Continuation<? super Unit> continuation);

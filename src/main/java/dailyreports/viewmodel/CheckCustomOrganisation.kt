@@ -11,7 +11,7 @@ internal class CheckCustomOrganisation(
 ) {
 
     suspend fun check() = withContext(Dispatchers.IO) {
-        val orgHolder = viewModel.repository.getOrgHolder()
+        val orgHolder = viewModel.repository.getUploadQueue()
         checkGroup(orgHolder, "WORKFORCE", "WORKFORCE_ORGANIZATION")
         checkGroup(orgHolder, "VISITORS", "VISITORS_ORGANIZATION")
         checkGroup(orgHolder, "SAFETY_INCIDENTS", "SAFETY_ORGANIZATION")

@@ -3,7 +3,7 @@ package dailyreports.viewmodel
 import androidx.lifecycle.LifecycleOwner
 import app.di20.ViewModelScopes
 import app.dailyreports.util.AttachmentCache
-import app.dailyreports.util.DRAttachmentComparator
+import app.dailyReports.photos.ImageAttachmentDateComparator
 import app.dailyreports.util.ReportCache
 import com.oracle.aconex.data.dailyReports.model.DailyReport
 import com.oracle.aconex.data.dailyReports.model.DailyReportResponse
@@ -11,6 +11,7 @@ import com.oracle.aconex.data.dailyReports.model.DailyReportsEditedData
 import com.oracle.aconex.data.dailyReports.model.aconexqueue.requests.DailyReportUpdateQueueRequest
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.data.utils.queue.SyncStatus
+import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -52,7 +53,7 @@ internal class DailyReportUpdateAction(
             // Launched without being awaited, so buildEditedData can run before this check has
             // written orgName.
             ViewModelScopes.scopeFor(viewModel).launch {
-                customOrgCheckCoroutine(values, viewModel, orgName)
+                CustomOrgCheckCoroutine(values, viewModel, orgName).run()
             }
             val editedData = viewModel.buildEditedData(report, attachmentCache, reportId ?: "")
             // Saving and syncing run on the main thread after the IO fetch.
@@ -77,13 +78,13 @@ internal class DailyReportUpdateAction(
         }
         // Both deletions run as separate coroutines, and nothing below waits for them.
         ViewModelScopes.scopeFor(viewModel).launch {
-            viewModel.deletePhotoFromEdits(daiTag, items)
+            viewModel.deletePhotoFromEdits(daiTag, items.map { it.attachmentId.orEmpty() })
         }
         ViewModelScopes.scopeFor(viewModel).launch {
-            viewModel.deletePhoto(daiTag, items)
+            viewModel.deletePhotos(items.map { it.attachmentId.orEmpty() }, daiTag)
         }
         val allAttachments =
-            attachments[daiTag].orEmpty().toList().sortedWith(DRAttachmentComparator())
+            attachments[daiTag].orEmpty().toList().sortedWith(ImageAttachmentDateComparator<DRAttachmentsDto>())
         val mutableList = ArrayList(allAttachments)
         // Only attachments flagged as deleted are removed from the cache. The rest stay for
         // syncing.

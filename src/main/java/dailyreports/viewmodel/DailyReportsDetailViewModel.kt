@@ -51,7 +51,7 @@ class DailyReportsDetailViewModel(
     val uiState = androidx.lifecycle.MutableLiveData<EventResult>()
     @JvmField
     var template: DailyReportsTemplate? = null
-    private val TAG = DailyReportsDetailViewModel::class.java.simpleName
+    val TAG = DailyReportsDetailViewModel::class.java.simpleName
     private val _savedValues = HashMap<String?, Any?>()
     val savedValues: HashMap<String?, Any?> get() = _savedValues
 

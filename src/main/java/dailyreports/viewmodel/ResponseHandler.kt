@@ -9,13 +9,13 @@ class ResponseHandler(private val viewModel: DailyReportsDetailViewModel, privat
     IAconexQueueResponse {
 
     override fun handleResponse(data: LiveData<WorkInfo>) {
-        viewModel.tag
+        viewModel.TAG
     }
 
     override fun handleResponseForTag(data: LiveData<MutableList<WorkInfo>>) {
         // Updates are delivered only while owner is active and stop once it is destroyed.
         data.observe(owner) {
-            viewModel.tag
+            viewModel.TAG
         }
     }
 }

@@ -103,7 +103,7 @@ public class SafetyDetailViewModel(val repository: DailyReportRepository) : View
         if (tableDto != null) {
             val state2: DailyReportState.ResultState = DailyReportState.ResultState()
             val tableState: ReportTableState = ReportTableState()
-            val rows: MutableList<DailyReportsRowsDto> = mutableListOf()
+            val rows: ArrayList<DailyReportsRowsDto> = ArrayList()
 
             tableDto.rows?.forEach {
                 // Rows whose event type is DELETE in any letter case are left out of the shown
@@ -135,8 +135,8 @@ public class SafetyDetailViewModel(val repository: DailyReportRepository) : View
                 currentOriginalGroup == null -> countFirstTableRows() > 0
 
                 else -> {
-                    val newGroup: DRGroup = repository.queryByIds(listOf(currentGroup)).first()
-                    val originalGroup: DRGroup = repository.queryByIds(listOf(currentOriginalGroup)).first()
+                    val newGroup: DRGroup = repository.queryByIds(listOf(currentGroup)).first() as DRGroup
+                    val originalGroup: DRGroup = repository.queryByIds(listOf(currentOriginalGroup)).first() as DRGroup
 
                     if (DailyReportUtils2.areGroupsEqual(newGroup, originalGroup)) {
                         state.group

@@ -24,9 +24,9 @@ class WorkForceTemplateJob(
         fun run() {
             // runCatching turns any repository exception into a failure state instead of letting
             // it propagate.
-            val loaded = runCatching { viewModel.repository.getDailyReportsTemplate() }
+            val loaded = runCatching { viewModel.repository.getTemplate() }
             val result = CoroutineResult(loaded.exceptionOrNull(), loaded.getOrNull(), loaded.isSuccess)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 val value = result.getOrNull() as DailyReportsTemplate?
                 val response = TemplateResponse()
                 // A null template still posts a TemplateResponse, with its template left unset.
@@ -35,8 +35,8 @@ class WorkForceTemplateJob(
                 }
                 viewModel.stateLiveData.postValue(response)
             } else {
-                val exception = result.getException()
-                val failure = FileDownloadResult()
+                val exception = result.exception
+                val failure = FileDownloadResult(1)
                 // A failure always posts a FileDownloadResult, carrying the exception as payload
                 // when there is one.
                 if (exception != null) {
