@@ -47,7 +47,7 @@ internal class CheckCustomOrganisation(
             // A null holder or null user-added list leaves userAddedOrg null, so only the column's
             // response options can then stop the add.
             if (existingOrg.isNullOrEmpty() && userAddedOrg.isNullOrEmpty()) {
-                viewModel.repository.addCustomOrganisation(orgName = item?.value)
+                viewModel.repository.addCustomOrganisation(item?.value)
             }
         }
     }
