@@ -29,6 +29,8 @@ public interface DailyReportsDataSource {
 
     DailyReportsTemplate getTemplate();
 
+    DailyReportsTemplate loadDefaultTemplate(boolean refresh);
+
     DRGroupDto buildGroups(HashMap<String, ReportCache.CacheEntry> cache, List<DRGroupDto> result, RealmList<DRGroup> groups);
 
     List<DailyReportsColumnDto> getColumns(DailyReportsTemplate template);

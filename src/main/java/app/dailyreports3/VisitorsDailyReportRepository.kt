@@ -234,6 +234,9 @@ class VisitorsDailyReportRepository(private val repository: DailyReportRepositor
         return null
     }
 
+    override fun loadDefaultTemplate(refresh: Boolean): DailyReportsTemplate? = repository.currentProject?.projectId?.let {
+        if (refresh) repository.getDailyReportsTemplateData(it) else repository.getDailyReportsTemplateDataFromDb(it) ?: repository.getDailyReportsTemplateData(it) }
+
     override fun getTemplate(): DailyReportsTemplate? {
         return repository.getDailyReportsTemplateDataFromDb(repository.currentProject?.projectId)
     }
