@@ -11,7 +11,7 @@ internal class CheckCustomOrganisation(
 ) {
 
     suspend fun check() = withContext(Dispatchers.IO) {
-        val orgHolder = viewModel.repository.getOrgHolder()
+        val orgHolder = viewModel.repository.getUploadQueue()
         checkGroup(orgHolder, "WORKFORCE", "WORKFORCE_ORGANIZATION")
         checkGroup(orgHolder, "VISITORS", "VISITORS_ORGANIZATION")
         checkGroup(orgHolder, "SAFETY_INCIDENTS", "SAFETY_ORGANIZATION")
@@ -47,7 +47,7 @@ internal class CheckCustomOrganisation(
             // A null holder or null user-added list leaves userAddedOrg null, so only the column's
             // response options can then stop the add.
             if (existingOrg.isNullOrEmpty() && userAddedOrg.isNullOrEmpty()) {
-                viewModel.repository.addCustomOrganisation(orgName = item?.value)
+                viewModel.repository.addCustomOrganisation(item?.value)
             }
         }
     }
