@@ -119,6 +119,8 @@ class UnpublishedDailyReportsFragment : BaseFragment() {
         // Each view creation starts in the loading state, so the network observer is launched
         // again every time the view is recreated.
         handleEvent(DailyReportsListState.ListLoadingState.INSTANCE)
+        // The list starts empty, which is the state that requests the unpublished reports.
+        handleEvent(DailyReportsListState.ListEmptyState.INSTANCE)
     }
 
     fun handleEvent(state: DailyReportsListState) {
