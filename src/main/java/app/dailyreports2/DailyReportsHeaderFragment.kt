@@ -87,6 +87,10 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
     var dailyReport: DailyReportDto? = null
     var group: DRGroupDto? = null
     var pendingGroup: Any? = null
+    /** Whether the shown report still waits for fresh data; the report observer clears it once cached data is shown. */
+    var flags: RefreshFlags? = RefreshFlags()
+
+    class RefreshFlags(var needsRefresh: Boolean = true)
 
     /**
      * Pending edit state sits in the companion, so it outlives this fragment's instance and view.

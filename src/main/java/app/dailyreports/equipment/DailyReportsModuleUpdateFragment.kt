@@ -20,7 +20,7 @@ import app.base.ValueHolder
 import app.common.AccessibilityHelper
 import app.currentcontext.CurrentContext
 import app.dailyreports.ToolbarHost
-import app.dailyreports.ui.AssigneeSelectionDialog
+import app.assignee.AssigneeSelectionDialog
 import app.dailyreports.ui.SelectableListAdapter
 import app.dailyreports.util.ReportCache
 import app.di24.ComponentBuilder
@@ -125,7 +125,8 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
 
         rowValues = HashMap()
         // Each new state rebinds the first table and resets the baseline snapshot.
-        dailyReportViewModel?.state?.observe(this) { group ->
+        dailyReportViewModel?.state?.observe(this) { state ->
+            val group = state as? DRGroupDto
             reportCacheGroup = group
             group?.tableDtos?.getOrNull(0)?.let { bindData(it) }
         }
@@ -166,7 +167,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
                 }?.forEach { col ->
                     if (col.mandatory) col.code?.let { mandatoryList.add(it) }
                 }
-                adapter?.updateItems(rowValues, item.header?.columns as ArrayList<DailyReportsColumnDto>?)
+                adapter?.updateItems(rowValues!!, item.header?.columns as ArrayList<DailyReportsColumnDto>?)
             }
         }
         dailyReportsModuleUpdateLayoutBinding.editModeView.contentDescription = contentDescriptionString
@@ -192,14 +193,14 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
             settingsModule = ViewFinder()
             build().run {
                 component.run {
-                    screenViewTrackingTask = provideScreenViewTrackingTask()
-                    loginTask = provideLoginTask()
-                    networkChecker = provideNetworkMonitor()
+                    this@DailyReportsModuleUpdateFragment.screenViewTrackingTask = screenViewTrackingTask()
+                    this@DailyReportsModuleUpdateFragment.loginTask = loginTask()
+                    this@DailyReportsModuleUpdateFragment.networkChecker = networkMonitor()
                 }
-                viewModelFactory = provideViewModelFactory()
+                this@DailyReportsModuleUpdateFragment.viewModelFactory = provideViewModelFactory()
                 marshaller = DailyReportMapper()
                 rowItemValuesChangesTracker = ReportCache()
-                trackingHelper = component.provideCurrentContext()
+                trackingHelper = component.currentContext()
             }
         }
     }
@@ -286,18 +287,18 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
         if (uoms != null) {
             val unit = rowValues!![key] ?: ""
             AssigneeSelectionDialog.newInstance(
-                AssigneeSelectionDialog.ASSIGNEE_REQUEST, title, "", 2
+                title.orEmpty(), ""
             ).apply {
                 searchEnabled = false
                 adapter = SelectableListAdapter(
                     this@DailyReportsModuleUpdateFragment.context,
                     uoms, unit,
-                    ItemClickListener { item, _ ->
+                    ItemClickListener<String?> { item, _ ->
                         saveField(key, item as String, description ?: "")
                         dismiss()
                     }
                 )
-                showDialog(
+                show(
                     this@DailyReportsModuleUpdateFragment.childFragmentManager,
                     AssigneeSelectionDialog::class.java.simpleName
                 )
@@ -443,7 +444,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
             entries[getDailyReportsId()]?.run {
                 // Copies the values so the tracker keeps its own map, separate from the one edited
                 // here.
-                current = rowValues?.clone()
+                value = rowValues?.clone()
             }
         }
 

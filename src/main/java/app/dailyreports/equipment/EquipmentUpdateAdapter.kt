@@ -32,7 +32,7 @@ import java.util.regex.Pattern
  */
 class EquipmentUpdateAdapter(
     private val context: Context?,
-    private var responses: HashMap<String, String>,
+    private var responses: HashMap<String, String?>,
     private val columns: ArrayList<DailyReportsColumnDto>,
     val listener: AnswerListener
 ) :
@@ -528,7 +528,7 @@ class EquipmentUpdateAdapter(
      * list passed in must not be the adapter's own columns list, because that list is cleared
      * before the copy.
      */
-    fun updateItems(responses: HashMap<String, String>, columns: ArrayList<DailyReportsColumnDto>?) {
+    fun updateItems(responses: HashMap<String, String?>, columns: ArrayList<DailyReportsColumnDto>?) {
         columns?.let {
             this.columns.clear()
             this.columns.addAll(it)
@@ -564,10 +564,10 @@ class EquipmentUpdateAdapter(
      * number text that passes the pattern.
      */
     interface AnswerListener {
-        fun onSingleSelectChanged(code: String, position: Int, options: List<String>, value: String, description: String)
-        fun onAnswerChanged(position: Int?, code: String?, value: String?, description: String?)
-        fun onTextFocusChanged(code: String, value: String, input: EditText, description: String )
-        fun onCommentChanged(code: String, value: String, input: EditText, description: String )
-        fun onNumericAnswerChanged(position: Int?, code: String?, value: String?, description: String?)
+        fun onSingleSelectChanged(code: String, position: Int, options: List<String>?, value: String?, description: String?)
+        fun onAnswerChanged(position: Int?, code: String, value: String?, description: String?)
+        fun onTextFocusChanged(code: String, value: String?, input: EditText, description: String? )
+        fun onCommentChanged(code: String, value: String?, input: EditText, description: String? )
+        fun onNumericAnswerChanged(position: Int?, code: String, value: String, description: String?)
     }
 }

@@ -829,7 +829,7 @@ class DailyReportObserver(
                         if (attachmentCount == 0) {
                             // A group id of "-1" resets the view model before the cache is read.
                             if (resultData.id == "-1") {
-                                fragment.viewModel.reset()
+                                fragment.scheduleDelaysFragmentViewModel.getEvents().value = null
                             }
                             val attachments = AttachmentCache
                                 .getAttachments(fragment.getItemIdFromBundle(fragment.arguments))

@@ -76,7 +76,7 @@ class MenuItemClickListener(
                 if (item.itemId == R.id.action_filter) {
                     // A null list state counts as filtering disabled.
                     if (dailyReportListFragment.listState?.isFilterEnabled == true) {
-                        dailyReportListFragment.viewModel?.onEvent(DailyReportEvent.FilterClicked)
+                        dailyReportListFragment.viewModel?.onEvent(DailyReportEvent.FilterClicked.INSTANCE)
                     }
                 }
                 return true

@@ -176,6 +176,11 @@ public abstract class DailyReportEvent {
         public static final Collapse INSTANCE = new Collapse();
     }
 
+    public static final class FilterClicked extends DailyReportEvent {
+
+        public static final FilterClicked INSTANCE = new FilterClicked();
+    }
+
     public static final class Reload extends DailyReportEvent {
 
         public static final Reload INSTANCE = new Reload();

@@ -47,6 +47,8 @@ internal class DailyReportListFragment : BaseFragment(),
     var adapter: DailyReportsListAdapter? = null
     var viewModel: DailyReportListViewModel2? = null
     var sharedViewModel: DailyReportListViewModel? = null
+    /** What the shown list allows; the toolbar's filter item acts only while filtering is enabled. */
+    var listState: ListState? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var uiHelper: DailyReportStatusMapper
     var itemListBinding: FragmentDRListBinding? by viewBindingLifecycleNullable()
@@ -354,6 +356,8 @@ internal class DailyReportListFragment : BaseFragment(),
                 sharedViewModel?.handleAction(event)
             }
         }
+
+    class ListState(var isFilterEnabled: Boolean)
 
     companion object {
         /**

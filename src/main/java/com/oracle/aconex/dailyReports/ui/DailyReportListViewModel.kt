@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseAndroidViewModel
 import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
-import com.oracle.aconex.domain.dailyReports.model.DailyReportOwnerDto
-import mapper.DailyReportStatusMapper
+import com.oracle.aconex.data.dailyReports.model.DailyReportOwner
+import app.dailyreports.DailyReportMapper
 import app.repository.DailyReportRepository
-import state.DailyReportFilterState
+import app.dailyreports.ui.DRListUiState
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,10 +21,10 @@ import kotlinx.coroutines.withContext
 class DailyReportListViewModel internal constructor(
     application: Application,
     private val repository: DailyReportRepository,
-    private val reportStatusMapper: DailyReportStatusMapper
+    private val reportStatusMapper: DailyReportMapper
 ) : BaseAndroidViewModel(application) {
 
-    private val filterState: DailyReportFilterState = DailyReportFilterState()
+    private val filterState: DRListUiState = DRListUiState()
     val viewStateLiveData: MutableLiveData<UiState> = MutableLiveData<UiState>()
     val uiEventLiveData: MutableLiveData<ScreenState> = MutableLiveData<ScreenState>()
 
@@ -78,7 +78,7 @@ class DailyReportListViewModel internal constructor(
 
                                 val projectId = filterState.project?.projectId
                                 var template: DailyReportsTemplate? = null
-                                    val temporaryOwnerList: MutableList<DailyReportOwnerDto?> = mutableListOf()
+                                    val temporaryOwnerList: MutableList<DailyReportOwner?> = mutableListOf()
 
                                     // A failed template load is ignored and handled as if there
                                     // were no template, so keys fall back to report ids.

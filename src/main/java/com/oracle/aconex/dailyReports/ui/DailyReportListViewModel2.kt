@@ -582,6 +582,8 @@ class DailyReportListViewModel2(
      * thread runs, observers receive only the last one. A Cleared followed quickly by Listed can
      * therefore arrive as Listed alone.
      */
+    fun onEvent(event: DailyReportEvent) = postState(event)
+
     fun postState(viewState: DailyReportEvent) {
         // Setting the new viewState
         viewStateLiveData.postValue(viewState)
