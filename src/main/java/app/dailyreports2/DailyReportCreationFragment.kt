@@ -18,7 +18,7 @@ import app.common.AccessibilityHelper
 import app.currentcontext.CurrentContext
 import app.dailyreports.ProgressView
 import app.dailyreports.ToolbarHost
-import app.dailyreports.ui.AssigneeSelectionDialog
+import app.assignee.AssigneeSelectionDialog
 import app.dailyreports.ui.SelectableListAdapter
 import app.di24.ComponentBuilder
 import listeners.ItemClickListener
@@ -41,7 +41,6 @@ import dailyreports.viewmodel.DailyReportsWeatherViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import dailyreports.ui.DailyReportsAdapter
 
 class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyReportsAdapter.ResponseListener {
 
@@ -194,9 +193,9 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyR
                 dialogHeader = "Wind Direction"
             }
 
-            val assigneeSelectionDialog = AssigneeSelectionDialog.newInstance(dialogHeader)
-            assigneeSelectionDialog.isSearchEnabled = false
-            assigneeSelectionDialog.target = SelectableListAdapter<String>(context, options, initialValue ?: "", ItemClickListener { item, _ ->
+            val assigneeSelectionDialog = AssigneeSelectionDialog.newInstance(dialogHeader.orEmpty())
+            assigneeSelectionDialog.searchEnabled = false
+            assigneeSelectionDialog.adapter = SelectableListAdapter<String>(context, options, initialValue ?: "", ItemClickListener { item, _ ->
                 setWeatherValue(key, item as String)
                 assigneeSelectionDialog.dismiss()
             })
@@ -228,7 +227,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyR
             it.columns.clear()
             it.columns.addAll(values!!)
             if (!it.columns.isNullOrEmpty() && it.columns.size > 1) {
-                it.columns.sortWith(ColumnComparator())
+                it.columns.sortWith(ColumnNumberComparator())
             }
 
             it.answers = savedAnswers
@@ -368,31 +367,31 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyR
         when (key) {
             "WEATHER_TIME" -> setWeatherTime(value)
             "WEATHER_OBSERVATION" -> {
-                AccessibilityHelper.announce(context, "$header $value")
+                AccessibilityHelper.announceEvent(context, "$header $value")
                 weatherValues!!.put("WEATHER_OBSERVATION", value)
             }
             "WEATHER_WIND_DIR" -> {
-                AccessibilityHelper.announce(context, "$header $value")
+                AccessibilityHelper.announceEvent(context, "$header $value")
                 weatherValues!!.put("WEATHER_WIND_DIR", value)
             }
             "WEATHER_TEMPERATURE" -> {
                 val formattedValue = formatNumber(value)
-                AccessibilityHelper.announce(context, "$header $formattedValue")
+                AccessibilityHelper.announceEvent(context, "$header $formattedValue")
                 weatherValues!!.put("WEATHER_TEMPERATURE", formattedValue)
             }
             "WEATHER_WIND_SPEED" -> {
                 val formattedValue = formatNumber(value)
-                AccessibilityHelper.announce(context, "$header $formattedValue")
+                AccessibilityHelper.announceEvent(context, "$header $formattedValue")
                 weatherValues!!.put("WEATHER_WIND_SPEED", formattedValue)
             }
             "WEATHER_PRECIPITATION" -> {
                 val formattedValue = formatNumber(value)
-                AccessibilityHelper.announce(context, "$header $formattedValue")
+                AccessibilityHelper.announceEvent(context, "$header $formattedValue")
                 weatherValues!!.put("WEATHER_PRECIPITATION", formattedValue)
             }
             "WEATHER_HUMIDITY" -> {
                 val formattedValue = formatNumber(value)
-                AccessibilityHelper.announce(context, "$header $formattedValue")
+                AccessibilityHelper.announceEvent(context, "$header $formattedValue")
                 weatherValues!!.put("WEATHER_HUMIDITY", formattedValue)
             }
             else -> weatherValues?.put(key, value)
