@@ -20,7 +20,7 @@ import app.core.SessionRepository
 import app.di24.ComponentBuilder
 import app.dailyreports.ProgressView
 import app.dailyreports.ToolbarHost
-import app.dailyreports.ui.AssigneeSelectionDialog
+import app.assignee.AssigneeSelectionDialog
 import app.dailyreports.ui.SelectableListAdapter
 import app.dailyreports6.DailyReportMapper
 import app.ui.binding.DailyReportsDetailBinding
@@ -311,7 +311,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Equipm
             DailyReportsDetailBinding.inflate(inflater, container)
 
         dailyReportsModuleCreationLayoutBinding = createBinding
-        return dailyReportsModuleCreationLayoutBinding.rootLayout
+        return dailyReportsModuleCreationLayoutBinding.root
     }
 
     override fun onClick(v: View?) {}
@@ -572,13 +572,13 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Equipm
         val currentValue = columnValues!![code] ?: ""
 
         val assigneeSelectionDialog = AssigneeSelectionDialog.newInstance(
-            AssigneeSelectionDialog.ARG_TYPE, description, "", 2        )
+            description, ""        )
 
         assigneeSelectionDialog.searchEnabled = false
 
         assigneeSelectionDialog.adapter =
-            SelectableListAdapter(context, columnData, currentValue, object : ItemClickListener {
-                override fun onItemClick(view: Any?, viewType: Int) {
+            SelectableListAdapter(context, columnData, currentValue, object : ItemClickListener<String?> {
+                override fun onItemClick(view: String?, viewType: Int) {
                     val responseValue = view as String?
                     val responseDesc = mandatory ?: ""
                     // Selecting a row stores the value, refreshes the list and closes the dialog

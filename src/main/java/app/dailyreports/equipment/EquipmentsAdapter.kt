@@ -27,7 +27,7 @@ import java.util.regex.Pattern
  * bind.
  */
 class EquipmentsAdapter(val context: Context?,
-                        var responses: HashMap<String, String>,
+                        var responses: HashMap<String, String?>,
                         val columns: ArrayList<DailyReportsColumnDto>,
                         val listener: ResponseListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -393,11 +393,11 @@ class EquipmentsAdapter(val context: Context?,
     }
 
     interface ResponseListener {
-        fun onSingleSelectClicked(code: String, position: Int, options: List<String>, title: String, description: String)
+        fun onSingleSelectClicked(code: String, position: Int, options: List<String>?, title: String, description: String?)
         fun onDecimalAnswered(position: Int?, code: String, answer: String, description: String)
-        fun onTextAnswered(position: Int?, code: String, answer: String, header: String)
-        fun onTextCommitted(code: String, text: String, textView: EditText, header: String)
-        fun onEditorFocusChanged(code: String, text: String, textView: EditText, header: String)
+        fun onTextAnswered(position: Int?, code: String, answer: String?, header: String)
+        fun onTextCommitted(code: String, text: String?, textView: EditText, header: String)
+        fun onEditorFocusChanged(code: String, text: String?, textView: EditText, header: String)
     }
 
     inner class ChevronViewHolder(view: View) : RecyclerView.ViewHolder(view) {
