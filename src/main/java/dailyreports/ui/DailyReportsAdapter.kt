@@ -30,6 +30,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRangeDto
 import dailyreports.access.DailyReportPermissions.CustomFieldType
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 
 /**
  * Rows come from `columns` by position, and saved values come from `answers`, which is keyed by
@@ -133,10 +134,10 @@ class DailyReportsAdapter(
                 )
             }
         // The watcher is handed to the focus listener rather than added to the EditText here.
-        editText.onFocusChangeListener = FocusWatcherListener(editText, listener)
+        editText.onFocusChangeListener = FocusWatcherListener(editText, listener, 9)
     }
 
-    private inner class RangeTextWatcher(
+    inner class RangeTextWatcher(
         private val code: String,
         private val position: Int,
         private val range: DailyReportsRangeDto?,
@@ -322,7 +323,7 @@ class DailyReportsAdapter(
                 // The click listener receives this adapter and the position to act on this row.
                 holder.itemView.setOnClickListener(
                     ButtonClickListener(
-                        daily_report_field, this, position, chevronViewHolder))
+                        daily_report_field, this, position, chevronViewHolder, 6))
             }
             // chevron type
             "type-ahead" -> {
@@ -354,7 +355,7 @@ class DailyReportsAdapter(
                 }
                 holder.itemView.setOnClickListener(
                     DailyReportsActionClickListener(
-                        daily_report_field, this, customTypeViewHolder, position))
+                        daily_report_field, this, customTypeViewHolder, position, 6))
 
                 // Unlike the other types, a non-mandatory type-ahead header gets no content
                 // description here.
@@ -602,11 +603,11 @@ class DailyReportsAdapter(
         // The digit watcher is passed to MultiFocusListener instead of being added to the EditText
         // here.
         plusMinusViewHolder.descriptionEdit.setOnFocusChangeListener(
-            MultiFocusListener(plusMinusViewHolder, textWatcher))
+            MultiFocusListener(8, plusMinusViewHolder, Ref.ObjectRef<TextWatcher?>().apply { element = textWatcher }))
         // Minus and plus use separate listener classes. Both get the holder, code, position and
         // range.
         plusMinusViewHolder.minusButton.setOnClickListener(
-            DispatchClickListener(plusMinusViewHolder, code, this, position, range))
+            DispatchClickListener(plusMinusViewHolder, code, this, position, range, 3))
 
         plusMinusViewHolder.plusButton.setOnClickListener(
             ClickActionListener(plusMinusViewHolder, code, this, position, range))

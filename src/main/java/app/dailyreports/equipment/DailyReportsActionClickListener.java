@@ -39,7 +39,7 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
     /**
      * Fixes kind 7 for the chevron row of the daily reports UI adapter.
      */
-    public DailyReportsActionClickListener(DailyReportsColumnDto dto, dailyreportsui.DailyReportsAdapter2 adapter, int position, dailyreportsui.DailyReportsAdapter2.ChevronViewHolder holder) {
+    public DailyReportsActionClickListener(DailyReportsColumnDto dto, dailyreports.ui.DailyReportsAdapter2 adapter, int position, dailyreports.ui.DailyReportsAdapter2.ChevronViewHolder holder) {
         this.kind = 7;
         this.dto = dto;
         this.target = adapter;
@@ -211,8 +211,8 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 return;
             case 6:
                 DailyReportsColumnDto column3 = (DailyReportsColumnDto) this.dto;
-                dailyreportsui.DailyReportsAdapter field2 = (dailyreportsui.DailyReportsAdapter) this.target;
-                dailyreportsui.DailyReportsAdapter.ChevronViewHolder viewHolder6 = (dailyreportsui.DailyReportsAdapter.ChevronViewHolder) this.holder;
+                dailyreports.ui.DailyReportsAdapter field2 = (dailyreports.ui.DailyReportsAdapter) this.target;
+                dailyreports.ui.DailyReportsAdapter.ChevronViewHolder viewHolder6 = (dailyreports.ui.DailyReportsAdapter.ChevronViewHolder) this.holder;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 String code6 = column3.getCode();
                 if (code6 != null) {
@@ -224,8 +224,8 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 return;
             case 7:
                 DailyReportsColumnDto column4 = (DailyReportsColumnDto) this.dto;
-                dailyreportsui.DailyReportsAdapter2 field = (dailyreportsui.DailyReportsAdapter2) this.target;
-                dailyreportsui.DailyReportsAdapter2.ChevronViewHolder viewHolder7 = (dailyreportsui.DailyReportsAdapter2.ChevronViewHolder) this.holder;
+                dailyreports.ui.DailyReportsAdapter2 field = (dailyreports.ui.DailyReportsAdapter2) this.target;
+                dailyreports.ui.DailyReportsAdapter2.ChevronViewHolder viewHolder7 = (dailyreports.ui.DailyReportsAdapter2.ChevronViewHolder) this.holder;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 String code7 = column4.getCode();
                 if (code7 != null) {
