@@ -60,7 +60,7 @@ class DailyReportsAdapter(
             description: String, header: String
         )
 
-        fun onAnswerChanged(position: Int?, code: String, text: String, header: String)
+        fun onAnswerChanged(position: Int?, code: String, text: String?, header: String?)
         fun onRangeTextChanged(code: String?, text: String, range: DailyReportsRangeDto?, header: String)
         fun onRangeValueChanged(code: String?, text: String, range: DailyReportsRangeDto?, header: String)
         fun onTypeAheadSelected(

@@ -35,7 +35,7 @@ import dailyreports.viewmodel.DailyReportsViewState
  * Screen for a new daily report entry; each adapter callback becomes a DailyReportsViewState
  * passed to the view model's setTemplate.
  */
-class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, DailyReportsAdapter.Listener {
+class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, DailyReportsAdapter.ResponseListener {
     companion object
 
     var dailyReportsModuleCreationLayoutBinding: DailyReportsModuleCreationLayoutBinding by viewBindingLifecycle()
@@ -122,7 +122,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
 
 
     override fun onRangeTextChanged(
-        parentId: String,
+        parentId: String?,
         input: String,
         range: DailyReportsRangeDto?,
         full: String
@@ -131,44 +131,44 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
         if(activity is BaseActivity) (activity as BaseActivity).hideKeyboard()
         // Announces label then value, e.g. full "Temperature" and input "12" give "Temperature
         // 12".
-        AccessibilityHelper.announce(context, full + " " + input)
+        AccessibilityHelper.announceEvent(context, full + " " + input)
         dispatchEvent(DailyReportsViewState.RangeState(parentId, input, range, full))
     }
 
     override fun onRangeValueChanged(
-        parentId: String,
+        parentId: String?,
         input: String,
-        range: DailyReportsRangeDto,
+        range: DailyReportsRangeDto?,
         full: String
     ) {
         if(activity is BaseActivity) (activity as BaseActivity).hideKeyboard()
-        AccessibilityHelper.announce(context, full + " " + input)
+        AccessibilityHelper.announceEvent(context, full + " " + input)
         dispatchEvent(DailyReportsViewState.RangeEditState(parentId, input, range, full))
     }
 
     override fun onTypeAheadSelected(
-        textView: TextView?,
+        textView: TextView,
         parentId: String?,
-        value: ArrayList<String?>?,
+        value: ArrayList<String>,
         position: Int,
-        param: MutableList<String>,
+        param: List<String?>,
         range: DailyReportsRangeDto?
     ) {
         dispatchEvent(DailyReportsViewState.RangeDisplay(textView, parentId, value, position, param, range))
 
     }
 
-    override fun onAnswerChanged(parentPosition: Int?, parentId: String, value: String, fullTitle: String) {
-        AccessibilityHelper.announce(context, fullTitle + " " + value)
+    override fun onAnswerChanged(parentPosition: Int?, parentId: String, value: String?, fullTitle: String?) {
+        AccessibilityHelper.announceEvent(context, fullTitle + " " + value)
         dispatchEvent(DailyReportsViewState.ColumnsLoaded(parentId, value, fullTitle, this.creationDialog?.columns))
     }
 
-    override fun onSingleSelectClicked(
-        parentId: String?,
+    override fun onSelectionChanged(
+        parentId: String,
         position: Int,
-        value: MutableList<String>?,
-        fullTitle: String?,
-        fullTitel: String?
+        value: List<String>,
+        fullTitle: String,
+        fullTitel: String
     ) {
         // A null value list is dropped without dispatching anything.
         if (value != null) {
@@ -178,11 +178,11 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
 
     override fun onMultiSelectChanged(
         parentId: String?,
-        value: String?,
-        options: MutableList<String>?
+        value: String,
+        options: List<String?>
     ) {
         // A null value is announced as the text "null".
-        AccessibilityHelper.announce(context, value.toString())
+        AccessibilityHelper.announceEvent(context, value.toString())
         dispatchEvent(DailyReportsViewState.OptionsState(parentId, value, options))
 
     }
