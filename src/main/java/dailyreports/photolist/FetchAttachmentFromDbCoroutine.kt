@@ -16,20 +16,20 @@ import kotlinx.coroutines.withContext
  */
 suspend fun fetchAttachmentFromDb(presenter: AttachmentDetailPresenter) {
     val result = kotlin.runCatching {
-        presenter.repository.getLocalFile(
-            presenter.resolveFileName(presenter.attachment)
+        presenter.resourceProvider.getLocalFile(
+            AttachmentDetailPresenter.resolveFileName(presenter, presenter.attachment)
         )
     }
     val coroutineResult = CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess)
 
-    if (coroutineResult.isSuccess()) {
+    if (coroutineResult.isSuccess) {
         val file = coroutineResult.getOrNull()
         // A successful lookup that returns a null file changes nothing.
         withContext(Dispatchers.Main) {
             file?.let { file ->
-                presenter.view?.run {
+                presenter.value?.run {
                     context?.let { context ->
-                        setViewState(context, ViewState.LOADED)
+                        showState(context, ViewState.LOADED)
 
                         val mimeType = ActivityNavigator.getMimeType(file.absolutePath)
                         val intent = Intent(Intent.ACTION_VIEW)
@@ -41,8 +41,8 @@ suspend fun fetchAttachmentFromDb(presenter: AttachmentDetailPresenter) {
                         // file.
                         val uri = FileProvider.getUriForFile(
                             context,
-                            file,
-                            "$packageName.provider"
+                            "$packageName.provider",
+                            file
                         )
                         intent.setDataAndType(
                             uri,
@@ -67,6 +67,6 @@ suspend fun fetchAttachmentFromDb(presenter: AttachmentDetailPresenter) {
             }
         }
     } else {
-        presenter.view?.reportViewState()
+        presenter.value?.showDefaultStates()
     }
 }
