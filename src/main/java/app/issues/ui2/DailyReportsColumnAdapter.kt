@@ -745,15 +745,15 @@ class DailyReportsColumnAdapter(
         fun onTextAreaChanged(
             code: String?,
             text: String?,
-            view: EditText?,
-            description: String?,
+            view: EditText,
+            description: String,
         )
 
         fun onTextFieldChanged(
             code: String?,
             text: String?,
-            view: EditText?,
-            description: String?,
+            view: EditText,
+            description: String,
         )
     }
 

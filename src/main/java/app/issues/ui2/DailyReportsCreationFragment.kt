@@ -157,17 +157,17 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
                 }
                 is DailyReportsSelectionState.SelectionPairState -> {
                     // A null or empty list opens no dialog.
-                    action.items?.takeIf { it.isNotEmpty() }?.run {
+                    action.options?.takeIf { it.isNotEmpty() }?.run {
                         // Dialog title depends on which field is being picked
                         val title = if (action.name == SAFETY_TYPE) "Type" else "Organization"
                         AssigneeSelectionDialog.newInstance(title).apply {
-                            setSearchEnabled(false)
+                            searchEnabled = false
                             // Inside apply, adapter resolves against the dialog before the
                             // fragment, so the fragment's column adapter is not replaced.
                             adapter = SelectableListAdapter(
                                 this@DailyReportsCreationFragment.context,
                                 this@run,
-                                action.hint ?: EMPTY_TEXT,
+                                action.value ?: EMPTY_TEXT,
                                 TypeClickListener(this@DailyReportsCreationFragment, action.name, this)
                             )
                             // Shown on the child manager, so the dialog is tied to this fragment's
@@ -180,13 +180,13 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
                     }
                 }
                 is DailyReportsSelectionState.SelectionListState -> {
-                    action.items?.takeIf { it.isNotEmpty() }?.run {
-                        AssigneeSelectionDialog.newInstance(action.hint).apply {
-                            setSearchEnabled(false)
+                    action.options?.takeIf { it.isNotEmpty() }?.run {
+                        AssigneeSelectionDialog.newInstance(action.layoutIdx).apply {
+                            searchEnabled = false
                             adapter = SelectableListAdapter(
                                 this@DailyReportsCreationFragment.context,
                                 this@run,
-                                action.label.text.toString(),
+                                action.maxLengthLabel.text.toString(),
                                 CategoryClickListener(this@DailyReportsCreationFragment, action.name, this)
                             )
                             show(
@@ -199,13 +199,13 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
                 is DailyReportsSelectionState.SelectionColumnsState -> {
                     val selected = action.selected
                     val columns = action.columns
-                    val order = action.sortOrder
+                    val order = action.maxLength
                     // minWidth and maxWidth are string resource ids here. The first becomes the
                     // dialog title, and the second is the text the label shows when it has no
                     // value.
-                    val title = getString(action.minWidth)
-                    val type = getString(action.maxWidth)
-                    val label = action.label
+                    val title = getString(action.titleRes)
+                    val type = getString(action.actionRes)
+                    val label = action.maxLengthLabel
                     val key = action.title
                     // The placeholder is not passed on as a value. If the label still shows the
                     // maxWidth text, the dialog opens with empty text.
@@ -221,7 +221,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
                         // A change closes the dialog, updates the label and dispatches the value
                         // with convert = true. Description edits use false.
                         onTextChanged = { text ->
-                            close(false, false)
+                            dismiss()
                             label.setText(text)
                             dispatchAction(
                                 DailyReportsDialogState.DialogConfirmState(
@@ -246,7 +246,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
         })
         // These are defaults that stay until the first state arrives.
         toolbar?.title = getString(R.string.new_entry_title)
-        context?.let { toolbar?.navigationIcon = androidx.appcompat.content.res.AppCompatResources.a(it, R.drawable.ic_cross_icon_redwood) }
+        context?.let { toolbar?.navigationIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(it, R.drawable.ic_cross_icon_redwood) }
         AccessibilityHelper.setToolbarDescription(context, toolbar, getString(R.string.close))
         toolbar?.run {
             // Moves accessibility focus to the toolbar when the screen opens.
@@ -297,7 +297,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
     override fun onSelectRequested(
         name: String?,
         position: Int?,
-        items: MutableList<String>?,
+        items: List<String>?,
         label: TextView?,
         range: DailyReportsRangeDto?,
         hint: String?
