@@ -56,7 +56,7 @@ class DailyReportsAdapter(
 
     interface ResponseListener {
         fun onSelectionChanged(
-            code: String, position: Int, selectionOptions: List<String>,
+            code: String, position: Int, selectionOptions: List<String>?,
             description: String, header: String
         )
 

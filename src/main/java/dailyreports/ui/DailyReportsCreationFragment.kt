@@ -166,7 +166,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
     override fun onSelectionChanged(
         parentId: String,
         position: Int,
-        value: List<String>,
+        value: List<String>?,
         fullTitle: String,
         fullTitel: String
     ) {

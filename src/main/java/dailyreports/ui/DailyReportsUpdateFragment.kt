@@ -420,7 +420,7 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
     override fun onSelectionChanged(
         code: String,
         position: Int,
-        items: List<String>,
+        items: List<String>?,
         title: String,
         tag: String
     ) {

@@ -108,15 +108,15 @@ class ButtonClickListener : View.OnClickListener {
         val adapter = tertiary as EquipmentUpdateAdapter
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
         holder.minusButton.sendAccessibilityEvent(8)
-        val edit = holder.descriptionEdit
+        val edit = holder.description
         // An empty field shows count 0 without parsing; otherwise the count comes from
         // parseTextPlus with -1, while the plus case passes 1.
         val count = if (DocumentHelper.getTextLength(edit) != 0) ViewModelHelper.parseTextPlus(edit, -1) else 0
-        val description = holder.description
+        val description = holder.header
         // The container's description is the label followed by the count, for example "Hours 3".
         holder.container.setContentDescription("${description.contentDescription} $count")
         if (code != null) {
-          adapter.listener.onTextCommitted(code, edit.text.toString(), edit, description.contentDescription.toString())
+          adapter.listener.onTextFocusChanged(code, edit.text.toString(), edit, description.contentDescription.toString())
         }
       }
 
