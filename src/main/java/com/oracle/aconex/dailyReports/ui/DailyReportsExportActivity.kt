@@ -20,6 +20,7 @@ import app.util.AppUtils
 import app.issues.ui.AttachmentActivity
 import app.issues.ui.BaseItemHolder
 import app.ui.binding.ExportPdfBinding
+import app.ui.binding.ToolbarBinding2
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 
@@ -30,11 +31,12 @@ import com.oracle.aconex.R
 class DailyReportsExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
     val backClickListener = ClickRouter(this, 10)
     lateinit var activityExportingBinding: ExportPdfBinding
-    override var binding: ExportPdfBinding
+    override val binding: ExportPdfBinding
         get() = activityExportingBinding
-        set(value) {
-            activityExportingBinding = value
-        }
+
+    override fun setBinding(binding: ExportPdfBinding) {
+        activityExportingBinding = binding
+    }
     lateinit var exportRepository: NetworkMonitor
     lateinit var dailyReportExportViewModel: DailyReportExporter
     /**
@@ -53,27 +55,27 @@ class DailyReportsExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
             analyticsModule = AppUtils()
         }.build().also { graph ->
             graph.component.also {
-                val provider = it.provideUrlProvider()
+                val provider = it.urlProvider()
                 CommonUtils.checkNotNull(provider)
                 urlProvider = provider
                 appConfigTask = graph.provideRepositoryFactory()
-                val login = it.provideLoginTask()
+                val login = it.loginTask()
                 CommonUtils.checkNotNull(login)
                 loginTask = login
-                val instances = it.provideInstancesTask()
+                val instances = it.getInstancesTask()
                 CommonUtils.checkNotNull(instances)
                 sessionTask = instances
                 versioningTask = graph.provideImageLoader()
-                val preferences = it.providePreferenceManager()
+                val preferences = it.sharedPreferenceManager()
                 CommonUtils.checkNotNull(preferences)
                 preferenceManager = preferences
                 graph.provideViewModelFactory()
-                val networkMonitor = it.provideNetworkMonitor()
+                val networkMonitor = it.networkMonitor()
                 CommonUtils.checkNotNull(networkMonitor)
                 exportRepository = networkMonitor
                 val application = it.getApplication()
                 CommonUtils.checkNotNull(application)
-                val dailyReportsTask = it.provideDailyReportsTask()
+                val dailyReportsTask = it.dailyReportsTask()
                 CommonUtils.checkNotNull(dailyReportsTask)
                 // A new instance is constructed directly on each setupViews call instead of being
                 // obtained through a ViewModelProvider.
@@ -92,7 +94,7 @@ class DailyReportsExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
 
     override fun onDocumentReady() {
         // If child4.toolbar is not a Toolbar, the whole toolbar setup below is skipped.
-        var exporting = binding.child4.toolbar as? Toolbar
+        var exporting = (binding.child4 as ToolbarBinding2).toolbar as? Toolbar
         exporting?.let {
 
                 exporting.title = intent?.getBundleExtra("ProjectTitle")?.getString("title").toString()
@@ -106,12 +108,12 @@ class DailyReportsExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
                 it.menu.findItem(R.id.action_share)?.isVisible = true
                 it.menu.findItem(R.id.info_action)?.isVisible = false
 
-                (binding.child4.toolbar as? Toolbar)?.setNavigationIcon(R.drawable.ic_arrow_back_redwood)
-                (binding.child4.toolbar as? Toolbar)?.setNavigationOnClickListener(ClickRouter2(this, 8))
-                AccessibilityHelper.setToolbarDescription(it.context,binding.child4.rootToolbar, it.context.getString(R.string.back_content_description))
+                ((binding.child4 as ToolbarBinding2).toolbar as? Toolbar)?.setNavigationIcon(R.drawable.ic_arrow_back_redwood)
+                ((binding.child4 as ToolbarBinding2).toolbar as? Toolbar)?.setNavigationOnClickListener(ClickRouter2(this, 8))
+                AccessibilityHelper.setToolbarDescription(it.context,(binding.child4 as ToolbarBinding2).root, it.context.getString(R.string.back_content_description))
                 exporting.menu.findItem(R.id.action_share)?.setOnMenuItemClickListener(MenuActionDispatcher(this, 0))
                 exporting.menu.findItem(R.id.action_share_to_mail)?.setOnMenuItemClickListener(MenuItemClickHandler(this, 0))
-                AccessibilityHelper.setToolbarDescription(it.context,binding.child4.rootToolbar, it.context.getString(R.string.share_pdf))
+                AccessibilityHelper.setToolbarDescription(it.context,(binding.child4 as ToolbarBinding2).root, it.context.getString(R.string.share_pdf))
             }
         }
 
