@@ -2,6 +2,7 @@ package app.dailyreports.equipment
 
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionListener
+import app.dailyreports.util.ReportCache
 
 class DeleteRowDialogListener(
     private val viewModel: DailyReportsModuleUpdateFragment
@@ -10,14 +11,14 @@ class DeleteRowDialogListener(
     override fun onPositive(dialog: AlertDialogFragment) {
         // If the group, table or matching row is missing, nothing is stored, but the dialog is
         // still dismissed and the screen still closes.
-        viewModel.reportGroup?.let { group ->
+        viewModel.reportCacheGroup?.let { group ->
             val equipmentTable = group.tableDtos?.getOrNull(0)
             val row = equipmentTable?.rows
-                ?.firstOrNull { it.id == viewModel.rowId }
+                ?.firstOrNull { it.id == viewModel.getRowId() }
                 ?: return@let
             // Round-trip the row through the marshaller to work on a detached copy
-            val realmRows = viewModel.marshaller.toRealmRows(listOf(row))
-            val dto = viewModel.marshaller.toDailyReportRows(realmRows)[0] ?: return@let
+            val realmRows = viewModel.marshaller.toDailyReportRows(listOf(row))
+            val dto = viewModel.marshaller.toDailyReportArrayList(realmRows)[0] ?: return@let
             // A row that was added locally and not yet synced is dropped outright. Any other row
             // stays in the list, marked DELETE, so the deletion can be sent.
             val isAdded = dto.eventType == "ADD" && dto.rowSyncStatus == 1
@@ -35,9 +36,9 @@ class DeleteRowDialogListener(
                     rows[i] = dto
                 }
             }
-            DailyReportGroupHolder.updatedGroup = updated
-            DailyReportGroupHolder.groupTitle = viewModel.title ?: group.id
-            DailyReportGroupHolder.updatedGroupId = updated.id
+            ReportCache.updatedGroup = updated
+            ReportCache.groupId = viewModel.title ?: group.id
+            ReportCache.updatedGroupId = updated.id
         }
 
         dialog.dismiss()
