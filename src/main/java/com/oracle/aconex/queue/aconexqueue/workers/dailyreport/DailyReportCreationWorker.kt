@@ -9,10 +9,9 @@ import androidx.work.WorkerParameters
 
 import taskcomponent.TaskManagerComponentBuilder
 import app.dailyreports6.DailyReportMapper
-import network.NetworkChecker
+import app.common.NetworkMonitor
 import app.dailyreports5.DailyReportRepository
 import app.currentcontext.CurrentContext
-import tasks.DailyReportTask
 import kotlin.Pair
 
 import com.oracle.aconex.AconexApplication
@@ -45,7 +44,7 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
     lateinit var task: app.repository.DailyReportRepository
 
     @Inject
-    lateinit var networkChecker: NetworkChecker
+    lateinit var networkChecker: NetworkMonitor
 
     @Inject
     lateinit var dailyReportsPayloadHelper: g0_2
@@ -101,9 +100,9 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
                 val entity = dailyReportsMarshaller.toDailyReportEntity(processingEditDto)
                 createRequest.description = template?.description
                 createRequest.id = entity.id
-                createRequest.pdfForm = template?.isPdfForm
+                createRequest.setPdfForm(template?.isPdfForm)
                 createRequest.groups = entity.groups
-                createRequest.published = template?.isPublished
+                createRequest.setPublished(template?.isPublished)
                 createRequest.items = entity.items
                 createRequest.metadata = template?.metadata
                 createRequest.organization = entity.organization
@@ -186,7 +185,7 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
                     }
                 }
             }
-            dailyReportCreateRequest.organization?.locallyAdded = null
+            dailyReportCreateRequest.organization?.isLocallyAdded = null
             Pair(dailyReportCreateRequest, vendorPhotos)
         }
 
@@ -291,7 +290,7 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
                 )
             }
 
-            val dailyReport = response.body()
+            val dailyReport = response.body()!!
             val localAttachments = processingEditDto?.attachments
 
             if (localAttachments != null) {
