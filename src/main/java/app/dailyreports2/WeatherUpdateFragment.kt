@@ -21,7 +21,7 @@ import app.dailyreports.ProgressView
 import app.dailyreports.ToolbarHost
 import app.dailyreports.equipment.MenuItemClickListener
 import app.dailyreports6.DailyReportMapper
-import app.dailyreports.ui.AssigneeSelectionDialog
+import app.assignee.AssigneeSelectionDialog
 import app.dailyreports.ui.DailyReportObserver
 import app.dailyreports.ui.SelectableListAdapter
 import app.dailyreports.util.ReportCache
@@ -237,7 +237,7 @@ class WeatherUpdateFragment : BaseFragment(), DailyReportsAdapter2.ValueListener
             groups?.forEach { group ->
                 val entries = sharedDailyReportsViewModel!!.cacheManager.entries
                 if (entries.containsKey(group.id)) {
-                    val cachedGroup = entries[group.id]?.current
+                    val cachedGroup = entries[group.id]?.value
                     if (cachedGroup is DRGroupDto) {
                         val cachedWeatherGroup: DRGroupDto = cachedGroup
                         val rows = cachedWeatherGroup.tableDtos?.get(0)?.rows
@@ -361,23 +361,21 @@ class WeatherUpdateFragment : BaseFragment(), DailyReportsAdapter2.ValueListener
             val newVoiceTitle =
                 if (key == "WEATHER_OBSERVATION") "Observation" else if (key == "WEATHER_WIND_DIR") "Wind Direction" else voiceTitle
             val dialog = AssigneeSelectionDialog.newInstance(
-                AssigneeSelectionDialog.DEFAULT_TYPE,
-                newVoiceTitle,
-                "",
-                2
+                newVoiceTitle.orEmpty(),
+                ""
             )
             dialog.apply {
-                isSearch = false
+                searchEnabled = false
                 adapter = SelectableListAdapter(
                     this@WeatherUpdateFragment.context,
                     values,
                     currentValue ?: "",
-                    object : ItemClickListener {
-                        override fun onItemClick(item: Any?, position: Int) {
+                    object : ItemClickListener<String?> {
+                        override fun onItemClick(item: String?, position: Int) {
                             // A selection passes an empty voice value and true, so the list is
                             // rebound and the dialog closes.
                             updateValue(key, item as String, "", true)
-                            dialog.close(false, false)
+                            dialog.dismiss()
                         }
                     })
             }
@@ -696,8 +694,8 @@ class WeatherUpdateFragment : BaseFragment(), DailyReportsAdapter2.ValueListener
         val component = builder.build()
         val appComponent = component.component
         screenViewTrackingTask = appComponent.screenViewTrackingTask()
-        loginTask = appComponent.loginDataTask()
-        networkChecker = appComponent.getNetworkHelper()
+        loginTask = appComponent.loginTask()
+        networkChecker = appComponent.networkChecker()
         viewModelFactory = component.provideViewModelFactory()
         tracker = appComponent.getCurrentContext()
         // Each fragment instance gets its own cache and mapper, so snapshots do not carry over
