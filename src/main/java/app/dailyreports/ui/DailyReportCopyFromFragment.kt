@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 class DailyReportCopyFromFragment : BaseFragment(),View.OnClickListener, DatePickerDialog.OnDateSetListener, CompoundButton.OnCheckedChangeListener,
     AttachmentSettings {
-    private var fragmentDailyReportCopyFromBinding: FragmentDailyReportCopyFromBinding by viewBindingLifecycle()
+    var fragmentDailyReportCopyFromBinding: FragmentDailyReportCopyFromBinding by viewBindingLifecycle()
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var sessionRepository: SessionRepository? = null
 
@@ -176,11 +176,11 @@ class DailyReportCopyFromFragment : BaseFragment(),View.OnClickListener, DatePic
             .reportModule(ViewFinder())
             .build()
         val activityComponent = component.component
-        screenViewTrackingTask = activityComponent.provideScreenViewTrackingTask()
-        loginTask = activityComponent.provideLoginTask()
-        networkChecker = activityComponent.provideNetworkMonitor()
+        screenViewTrackingTask = activityComponent.screenViewTrackingTask()
+        loginTask = activityComponent.loginTask()
+        networkChecker = activityComponent.networkMonitor()
         viewModelFactory = component.provideViewModelFactory()
-        sessionRepository = activityComponent.provideCurrentContext()
+        sessionRepository = activityComponent.currentContext()
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {

@@ -29,8 +29,8 @@ class DailyReportStateObserver(private val fragment: DailyReportCopyFromFragment
                         // The groups icon is shown only when the report carries groups. Null
                         // groups leave the icon and adapter as they were.
                         singleDRDto.groups?.let { groups ->
-                            fragment.binding.groupsIcon?.visibility = View.VISIBLE
-                            fragment.adapter?.submitGroups(groups)
+                            fragment.fragmentDailyReportCopyFromBinding.groupsIcon?.visibility = View.VISIBLE
+                            fragment.adapter?.updateGroups(groups)
                         }
                     } else {
                         fragment.showCannotCopyDialog(fragment.getString(R.string.dr_template_cannot_copy_title), fragment.getString(R.string.dr_template_cannot_copy_message), fragment.getString(R.string.dr_template_cannot_copy_button_text))
@@ -51,8 +51,8 @@ class DailyReportStateObserver(private val fragment: DailyReportCopyFromFragment
                 DailyReportEvent.DAILY_REPORTS_RESPONSE_FAIL -> {
                     // The error text is announced for accessibility before the error views are
                     // shown.
-                    AccessibilityHelper.sendAccessibilityEvent(fragment.context, fragment.binding.errorMessage.text.toString())
-                    fragment.binding.let {
+                    AccessibilityHelper.announceEvent(fragment.context, fragment.fragmentDailyReportCopyFromBinding.errorMessage.text.toString())
+                    fragment.fragmentDailyReportCopyFromBinding.let {
                         it.errorMessage.visibility = View.VISIBLE
                         it.contentLayout.visibility = View.GONE
                         it.errorView.visibility = View.VISIBLE
@@ -61,6 +61,8 @@ class DailyReportStateObserver(private val fragment: DailyReportCopyFromFragment
                         it.groupsIcon.visibility = View.INVISIBLE
                     }
                 }
+
+                else -> {}
             }
         }
     }
