@@ -163,7 +163,7 @@ interface DRLocalDataSource {
      * collection starts.
      */
     suspend fun observeDrAttachmentStatusChange(dailyReportId: String): Flow<List<DRAttachments>>
-    fun clearDailyReportTemplateData(projectId: String)
+    fun clearDailyReportTemplateData(projectId: String?)
     fun getDailyReportsTemplateDataFromDb(dailyReportTemplateID: String): DailyReportsTemplate?
     fun updateAttachmentDetails(dailyReports: DailyReports?)
     /**

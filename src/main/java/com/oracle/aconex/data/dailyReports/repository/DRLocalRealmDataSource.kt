@@ -1115,7 +1115,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         }
     }
 
-    override fun clearDailyReportTemplateData(dailyreportUid: String) {
+    override fun clearDailyReportTemplateData(dailyreportUid: String?) {
         val realm = Realm.getDefaultInstance()
         try {
             realm.executeTransaction { r ->
