@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.common.FilterLabels
 import app.dailyreports.ui.MultiFocusListener
-import helpers.equalsIgnoreCase
 import app.dailyreports.state.DailyReportsViewDataHolder
 
 import com.google.android.material.textfield.TextInputLayout
@@ -289,30 +288,30 @@ class DailyReportDetailAdapter constructor(
                 // left as is.
                 val newVal = detail.tempStatusDisplayValue?:""
 
-                if ("not_started".equalsIgnoreCase(newVal.lowercase(Locale.getDefault())) ||
-                        "open".equalsIgnoreCase(newVal.lowercase(Locale.getDefault()))) {
+                if ("not_started".equals(ignoreCase = true, other = newVal.lowercase(Locale.getDefault())) ||
+                        "open".equals(ignoreCase = true, other = newVal.lowercase(Locale.getDefault()))) {
                     id = R.drawable.status_background_orange
-                } else if ("in_progress".equalsIgnoreCase(newVal.lowercase(Locale.getDefault()))) {
+                } else if ("in_progress".equals(ignoreCase = true, other = newVal.lowercase(Locale.getDefault()))) {
                     id = R.drawable.status_background_blue
-                } else if ("submitted".equalsIgnoreCase(newVal.lowercase(Locale.getDefault()))) {
+                } else if ("submitted".equals(ignoreCase = true, other = newVal.lowercase(Locale.getDefault()))) {
                     id = R.drawable.status_background_green
-                } else if ("not_required".equalsIgnoreCase(newVal.lowercase(Locale.getDefault()))) {
+                } else if ("not_required".equals(ignoreCase = true, other = newVal.lowercase(Locale.getDefault()))) {
                     id = R.drawable.status_background_grey
-                } else if("pending_submission".equalsIgnoreCase(newVal.lowercase(Locale.getDefault()))) {
+                } else if("pending_submission".equals(ignoreCase = true, other = newVal.lowercase(Locale.getDefault()))) {
                     id = R.drawable.status_background_blue
                 }
 
                 val statNum = detail.tempStatusDisplayValue?:""
-                if ("not_started".equalsIgnoreCase(statNum.lowercase(Locale.getDefault())) ||
-                        "open".equalsIgnoreCase(statNum.lowercase(Locale.getDefault()))) {
+                if ("not_started".equals(ignoreCase = true, other = statNum.lowercase(Locale.getDefault())) ||
+                        "open".equals(ignoreCase = true, other = statNum.lowercase(Locale.getDefault()))) {
                     textStyleId = R.style.NotStartedStatusLabel
-                } else if ("in_progress".equalsIgnoreCase(statNum.lowercase(Locale.getDefault()))) {
+                } else if ("in_progress".equals(ignoreCase = true, other = statNum.lowercase(Locale.getDefault()))) {
                     textStyleId = R.style.InProgressStatusLabel
-                } else if ("submitted".equalsIgnoreCase(statNum.lowercase(Locale.getDefault()))) {
+                } else if ("submitted".equals(ignoreCase = true, other = statNum.lowercase(Locale.getDefault()))) {
                     textStyleId = R.style.SubmittedStatusLabel
-                } else if ("not_required".equalsIgnoreCase(statNum.lowercase(Locale.getDefault()))) {
+                } else if ("not_required".equals(ignoreCase = true, other = statNum.lowercase(Locale.getDefault()))) {
                     textStyleId = R.style.ClosedStatusLabel
-                } else if("pending_submission".equalsIgnoreCase(statNum.lowercase(Locale.getDefault()))) {
+                } else if("pending_submission".equals(ignoreCase = true, other = statNum.lowercase(Locale.getDefault()))) {
                     textStyleId = R.style.PendingSubmissionLabel
                 }
 
