@@ -12,8 +12,8 @@ import app.dailyreports2.DailyReportsAdapter2
 import app.dailyreports3.EquipmentUpdateAdapter
 import app.issues.ui2.DailyReportsColumnAdapter
 import app.ui.binding.InspectionBinding2
-import app.ui4.getColor
-import app.ui4.showKeyboard
+import app.ui4.FragmentUtils.getColor
+import app.callbacks.KeyboardUtils
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailAdapter
 import com.oracle.aconex.dashboard.inspections.SignatureEditFragment
@@ -38,7 +38,7 @@ class MultiFocusListener
                 val holder = r as DailyReportDetailAdapter.TextViewHolder
                 val viewHolder = r2 as RecyclerView.ViewHolder
                 val inputLayout = holder.inputLayout
-                val valueEditText = holder.valueEditText
+                val valueEditText = holder.editTextView
                 if (hasFocus) {
                     val params = inputLayout.layoutParams as RelativeLayout.LayoutParams
                     // Layout params are in pixels, so this is 10 px, not 10 dp.
@@ -52,7 +52,7 @@ class MultiFocusListener
                             )
                         )
                     )
-                    (viewHolder.itemView.context as BaseActivity).showKeyboard(valueEditText)
+                    KeyboardUtils.showKeyboard(valueEditText)
                 } else {
                     // An empty field keeps its current text size on blur. The hint colour is set
                     // to the same value in both branches.
