@@ -690,6 +690,16 @@ class DocumentsListViewModel constructor(
         viewState.postValue(DocumentsListState.ShowDialog(documentId, documentUuid, fileName, fileType))
     }
 
+    /** Opens the tapped document: the download request goes out without a storage check. */
+    fun retryDocument(documentId: String, documentUuid: String, fileType: String, fileName: String) {
+        requestDownload(documentId, documentUuid, fileName, fileType)
+    }
+
+    /** Opens the tapped document of a known size once free storage has been checked. */
+    fun resyncDocument(fileSize: Long, documentId: String, documentUuid: String, fileType: String, fileName: String) {
+        checkStorageBeforeDownload(fileSize, documentId, documentUuid, fileName, fileType)
+    }
+
     /** Publishes whether the erred documents banner should be shown. */
     fun getErredDocumentBannerStatus() {
         viewModelScope.launch {

@@ -206,6 +206,11 @@ class DocumentMetaDataTask(
         }
     }
 
+    /** Whether the project's search schema has any searchable field, single- or multi-value. */
+    fun isFileContentSearchEnabled(metaData: DocumentMetaDataDto): Boolean =
+        metaData.searchSchema?.singleValueField?.any { it.searchable } == true ||
+            metaData.searchSchema?.multiValueField?.any { it.searchable } == true
+
     fun getSearchFilterItems(
         isBulkProcess: Boolean,
         includeProjectFields: Boolean

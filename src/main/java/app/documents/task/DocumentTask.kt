@@ -54,6 +54,7 @@ import app.documents.repository.AttachmentDirectoryTask
 import app.documents.repository.CacheWriteTransaction
 import app.sync.RealmLookupTransaction
 import app.documents.repository.DocumentMetaDataRepository
+import app.documents.repository.DocumentSupersedeTask
 import repository.DocumentsByTrackingIdsQuery
 import app.documents.repository.DocumentsRepository
 import repository.LocalDocumentsQuery
@@ -1387,6 +1388,32 @@ class DocumentTask(
         val response = result.element
         response?.size
         return result.element
+    }
+
+    /**
+     * Removes the project's offline copy of the document and gives the number of documents left
+     * in a server error state.
+     */
+    fun revertOfflineDocument(projectId: String, documentId: String): Long {
+        val docCount = Ref.LongRef()
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction(DocumentSupersedeTask(Ref.ObjectRef(), projectId, documentId, docCount, 1))
+        } finally {
+            realm.refreshAndClose()
+        }
+        return docCount.element
+    }
+
+    /** Drops from [pendingDocumentIds] the documents whose stored copy is synced to the server. */
+    suspend fun syncDocuments() {
+        withContext(Dispatchers.IO) {
+            val projectId = (session.loggedInUserAndProject?.second as Project?)?.projectId ?: return@withContext
+            val synced = documentsRepository.getDocumentsByTrackingIds(pendingDocumentIds.toHashSet(), projectId)
+                ?.filter { it.syncedToServer == DocSyncStatus.DataSyncToServer.dbVal }
+                ?.mapNotNull { it.trackingId } ?: return@withContext
+            pendingDocumentIds.removeAll(synced.toSet())
+        }
     }
 
     @Throws(IOException::class)

@@ -35,6 +35,9 @@ class OfflineDownloadService(private val drawingStore: PreviewRepository,
                              private val linkApi: PinsRepository,
                              private val recordStore: DocumentsRepository) {
 
+    /** The device folder documents are kept in. */
+    val fileStorage: KeepOnDeviceRepository get() = documentCache
+
     @Throws(IOException::class)
     suspend fun downloadDrawing(document : DocumentDto) : File? {
         // Every failure, not only I/O ones, surfaces as an IOException wrapping the cause.

@@ -25,6 +25,7 @@ import app.models.listeners.SearchQueryListener
 import modules.FragmentModule
 import accessibility.StatefulView
 import app.model.viewmodel.LinkedDocumentViewModel
+import app.model.viewmodel.ModelDetailUiState
 import app.model.viewmodel.loadLinkedDocumentData
 
 class LinkedDocumentsFragment : BaseReAuthDialogFragment<ModelDetailActivityFactory>(), StatefulView {
@@ -93,7 +94,8 @@ class LinkedDocumentsFragment : BaseReAuthDialogFragment<ModelDetailActivityFact
         // The observer only fires once the view lifecycle is started, which is after onViewCreated
         // has bound the views that showLinkedDocuments uses. The full list is kept in
         // linkedDocuments so that clearing the search can bring it back.
-        viewModel.uiState.observe(viewLifecycleOwner) { documents ->
+        viewModel.uiState.observe(viewLifecycleOwner) { state ->
+            val documents: List<DocumentSourceHolder> = (state as ModelDetailUiState.Loaded).items.dataSources
             linkedDocuments = documents
             showLinkedDocuments(documents)
         }
