@@ -235,15 +235,15 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             }
 
             20 -> {
-                val holder = target as DocumentFilterAdapter.OptionViewHolder
+                val holder = target as DocumentFilterAdapter.DateFilterViewHolder
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                holder.listener.onOptionClicked(holder.listItem)
+                holder.selectListener.onFilterItemRemoved(holder.listItem)
             }
 
             21 -> {
-                val holder = target as DocumentFilterAdapter.ValueViewHolder
+                val holder = target as DocumentFilterAdapter.DateFilterViewHolder
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                holder.listener.onValueClicked(holder.listItem)
+                holder.selectListener.onFilterItemChanged(holder.listItem)
             }
 
             22 -> {

@@ -219,11 +219,11 @@ class DocumentFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The date value uses action 0 (onFilterItemClicked) and the period label uses
                 // action 1 (onFilterItemChanged); the other two views call the listener directly.
                 valueText.setOnClickListener(FilterItemClickListener(this@DateFilterViewHolder,DEFAULT_INDEX))
-                labelText.setOnClickListener { selectListener.onDateFilterQualifierClicked(listItem) }
+                labelText.setOnClickListener { selectListener.onFilterItemRemoved(listItem) }
             }
 
             with(binding.specificPeriod) {
-                valueText.setOnClickListener { selectListener.onDateRangeClicked(listItem) }
+                valueText.setOnClickListener { selectListener.onFilterItemChanged(listItem) }
                 labelText.setOnClickListener(FilterItemClickListener(this@DateFilterViewHolder,1))
             }
         }
