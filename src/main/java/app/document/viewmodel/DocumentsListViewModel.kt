@@ -740,6 +740,7 @@ class DocumentsListViewModel constructor(
         isCategoryFilter: Boolean,
         category: DocumentFilterCategoryDto?
     ) {
+        lastRefresh = { refreshDocuments(source, filters, sortType, searchText, isCategoryFilter, category) }
         // The list is cleared before any reload starts.
         viewState.postValue(DocumentsListState.ClearList.INSTANCE)
         val isRefresh = source.isConnected()
@@ -749,6 +750,14 @@ class DocumentsListViewModel constructor(
             requestFilteredDocuments(source, isRefresh, folderId, isFilterActive, category, sortType, filters, searchText)
         }
         fetchMetaData()
+    }
+
+    /** The last full refresh asked for, run again by [refresh]. */
+    private var lastRefresh: (() -> Unit)? = null
+
+    /** Reloads the list with the source, filters, sort and search of the last refresh. */
+    fun refresh() {
+        lastRefresh?.invoke()
     }
 
     /** Updates a single document shown at the given position. */

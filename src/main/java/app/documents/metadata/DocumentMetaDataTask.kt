@@ -15,6 +15,7 @@ import com.oracle.aconex.domain.documentsMetaData.model.SearchSelectValue
 import app.currentcontext.CurrentContext
 import document.dto.DocumentSpecifications
 import document.dto.ProjectFieldsDto
+import io.realm.Case
 import io.realm.Realm
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentsSortAdapterListItem
 import kotlinx.coroutines.CoroutineScope
@@ -203,6 +204,20 @@ class DocumentMetaDataTask(
             dto
         } catch (e: Exception) {
             null
+        }
+    }
+
+    /** The identifiers of the project's stored project fields, each once: the extra fields a search returns. */
+    fun getCustomProperties(projectId: String): List<String> {
+        val realm = Realm.getDefaultInstance()
+        try {
+            return realm.where(ProjectFieldData::class.java)
+                .equalTo("projectId", projectId, Case.SENSITIVE)
+                .findAll()
+                .mapNotNull { it.identifier }
+                .distinct()
+        } finally {
+            realm.refreshAndClose()
         }
     }
 
