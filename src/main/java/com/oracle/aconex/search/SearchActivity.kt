@@ -466,7 +466,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
             }
 
             if (fragment is DrawingDetailFragment) {
-                fragment.openDocument(documentId, previousDocumentId, revisionNumber, trackingId)
+                fragment.openDocument(documentId.orEmpty(), previousDocumentId.orEmpty(), revisionNumber, trackingId)
                 fragment.mvToolbar?.importantForAccessibility = 32768
             }
 
