@@ -690,6 +690,16 @@ class DocumentsListViewModel constructor(
         viewState.postValue(DocumentsListState.ShowDialog(documentId, documentUuid, fileName, fileType))
     }
 
+    /** Opens the tapped document: the download request goes out without a storage check. */
+    fun retryDocument(documentId: String, documentUuid: String, fileType: String, fileName: String) {
+        requestDownload(documentId, documentUuid, fileName, fileType)
+    }
+
+    /** Opens the tapped document of a known size once free storage has been checked. */
+    fun resyncDocument(fileSize: Long, documentId: String, documentUuid: String, fileType: String, fileName: String) {
+        checkStorageBeforeDownload(fileSize, documentId, documentUuid, fileName, fileType)
+    }
+
     /** Publishes whether the erred documents banner should be shown. */
     fun getErredDocumentBannerStatus() {
         viewModelScope.launch {
@@ -730,6 +740,7 @@ class DocumentsListViewModel constructor(
         isCategoryFilter: Boolean,
         category: DocumentFilterCategoryDto?
     ) {
+        lastRefresh = { refreshDocuments(source, filters, sortType, searchText, isCategoryFilter, category) }
         // The list is cleared before any reload starts.
         viewState.postValue(DocumentsListState.ClearList.INSTANCE)
         val isRefresh = source.isConnected()
@@ -739,6 +750,14 @@ class DocumentsListViewModel constructor(
             requestFilteredDocuments(source, isRefresh, folderId, isFilterActive, category, sortType, filters, searchText)
         }
         fetchMetaData()
+    }
+
+    /** The last full refresh asked for, run again by [refresh]. */
+    private var lastRefresh: (() -> Unit)? = null
+
+    /** Reloads the list with the source, filters, sort and search of the last refresh. */
+    fun refresh() {
+        lastRefresh?.invoke()
     }
 
     /** Updates a single document shown at the given position. */

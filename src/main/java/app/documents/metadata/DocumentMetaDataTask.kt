@@ -15,6 +15,7 @@ import com.oracle.aconex.domain.documentsMetaData.model.SearchSelectValue
 import app.currentcontext.CurrentContext
 import document.dto.DocumentSpecifications
 import document.dto.ProjectFieldsDto
+import io.realm.Case
 import io.realm.Realm
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentsSortAdapterListItem
 import kotlinx.coroutines.CoroutineScope
@@ -205,6 +206,25 @@ class DocumentMetaDataTask(
             null
         }
     }
+
+    /** The identifiers of the project's stored project fields, each once: the extra fields a search returns. */
+    fun getCustomProperties(projectId: String): List<String> {
+        val realm = Realm.getDefaultInstance()
+        try {
+            return realm.where(ProjectFieldData::class.java)
+                .equalTo("projectId", projectId, Case.SENSITIVE)
+                .findAll()
+                .mapNotNull { it.identifier }
+                .distinct()
+        } finally {
+            realm.refreshAndClose()
+        }
+    }
+
+    /** Whether the project's search schema has any searchable field, single- or multi-value. */
+    fun isFileContentSearchEnabled(metaData: DocumentMetaDataDto): Boolean =
+        metaData.searchSchema?.singleValueField?.any { it.searchable } == true ||
+            metaData.searchSchema?.multiValueField?.any { it.searchable } == true
 
     fun getSearchFilterItems(
         isBulkProcess: Boolean,
