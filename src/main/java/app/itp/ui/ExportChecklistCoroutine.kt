@@ -4,8 +4,10 @@ import android.widget.Toast
 import app.dto.ChecklistDto
 import app.ui4.hide
 import com.oracle.aconex.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Loads the checklist for [item] using the intent's activity ID. On the main thread it then
@@ -45,4 +47,15 @@ internal suspend fun exportChecklistCoroutine(fragment: ItpInspectionListFragmen
             // Set on both branches, so a failed load still counts as initialised.
             fragment.initialised = true
       }
+}
+
+/** Launched from a checklist tap while offline; runs [exportChecklistCoroutine]. */
+class ExportChecklistCoroutine(
+    private val fragment: ItpInspectionListFragment,
+    private val item: ChecklistDto,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        exportChecklistCoroutine(fragment, item)
+    }
 }

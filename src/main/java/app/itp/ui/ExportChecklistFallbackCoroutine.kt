@@ -2,8 +2,10 @@ package app.itp.ui
 
 import app.dto.ChecklistDto
 import app.ui4.hide
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Loads the checklist record for [item] using the intent's activity ID, then on the main thread
@@ -32,4 +34,15 @@ internal suspend fun exportChecklistFallbackCoroutine(fragment: ItpInspectionLis
             // Marked initialised only after the detail screen has been opened.
             fragment.initialised = true
       }
+}
+
+/** Launched from a checklist tap while online; runs [exportChecklistFallbackCoroutine]. */
+class ExportChecklistFallbackCoroutine(
+    private val fragment: ItpInspectionListFragment,
+    private val item: ChecklistDto,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        exportChecklistFallbackCoroutine(fragment, item)
+    }
 }

@@ -38,7 +38,7 @@ public final class InspectionAdapter extends RecyclerView.Adapter {
     public final Function1<ChecklistDto, Unit> onInspectionClick;
     public final ArrayList displayedInspections;
 
-    public InspectionAdapter(ArrayList list, Context context, InspectionClickCallback callback) {
+    public InspectionAdapter(ArrayList list, Context context, Function1<ChecklistDto, Unit> callback) {
         this.inspections = list;
         this.context = context;
         this.onInspectionClick = callback;

@@ -1,7 +1,7 @@
 package app.itp.ui
 
 import app.documents2.DocumentTileState
-import app.documents2.ItpDetailStatus
+import app.documents2.ItpFormField
 import com.oracle.aconex.itp.ui.ItpActivityDetailsActivity
 import com.oracle.aconex.itp.ui.ItpActivityOverviewFragment
 
@@ -12,18 +12,19 @@ class ReviewEventHandler(val context:ItpActivityOverviewFragment): (DocumentTile
     override fun invoke(details: DocumentTileState) {
         val fragment = context
         when (details.tileType) {
-            ItpDetailStatus.ACTIVITY_DETAIL_REVIEW -> {
+            ItpFormField.REVIEWERS -> {
                 val reviewSheet = ItpReviewerFragment()
                 reviewSheet.details = details
                 // Shown through the fragment's child manager under the tag "reviewer".
                 reviewSheet.show(fragment.childFragmentManager, "reviewer")
             }
-            ItpDetailStatus.ACTIVITY_DETAIL_CLOSE_ACTIVITY -> fragment.activity?.finish()
-            ItpDetailStatus.ACTIVITY_DETAIL_START_ACTIVITY -> {
+            ItpFormField.TEST_PLAN -> fragment.activity?.finish()
+            ItpFormField.RECORDS_TO_BE_ADDED -> {
                 (fragment.activity as? ItpActivityDetailsActivity)?.selectPageDelayed(
                     0
                 )
             }
+            else -> {}
         }
     }
 

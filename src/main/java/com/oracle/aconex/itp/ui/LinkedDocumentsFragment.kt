@@ -51,7 +51,7 @@ class LinkedDocumentsFragment : BaseFragment() {
 
     override fun getLayout(): Int = R.layout.fragment_linked_documents
 
-    override fun getTrackingName(): String = LinkedDocumentsScreen::class.simpleName!!
+    override fun getTrackingName(): String = LinkedDocumentsFragment::class.java.simpleName
 
     lateinit var appUtils: FileUtils
 
