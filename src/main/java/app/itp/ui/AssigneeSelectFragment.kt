@@ -24,6 +24,15 @@ import java.util.Locale
 class AssigneeSelectFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
 
     var onSelected: ((ArrayList<ItpAssignee>) -> Unit)? = null
+
+    /** Receives the ticked assignees when Done is tapped. */
+    interface OnItpAssigneeListener {
+        fun onAssigneesSelected(assignees: ArrayList<ItpAssignee>?)
+    }
+
+    fun setOnItpAssigneeListener(listener: OnItpAssigneeListener) {
+        onSelected = { listener.onAssigneesSelected(it) }
+    }
     var assignees: ArrayList<ItpAssignee>? = null
     lateinit var selectedAssignees: ArrayList<ItpAssignee>
 

@@ -28,6 +28,15 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment<FragmentValueHolder>(){
 
     var reviewers: ArrayList<ItpReviewer>? = null
     var onReviewersSelected: ((ArrayList<ItpReviewer>) -> Unit)? = null
+
+    /** Receives the ticked reviewers when Done is tapped. */
+    interface OnItpReviewersListener {
+        fun onReviewersSelected(reviewers: ArrayList<ItpReviewer>?)
+    }
+
+    fun setOnItpReviewersListener(listener: OnItpReviewersListener) {
+        onReviewersSelected = { listener.onReviewersSelected(it) }
+    }
     var selectedReviewers: ArrayList<ItpReviewer>? = null
 
     /**

@@ -28,6 +28,15 @@ internal class SelectManagerDialogFragment : BaseReAuthDialogFragment<FragmentVa
     var reviewerActions: ArrayList<ItpReviewerAction>? = null
     var selectedActions: java.util.ArrayList<ItpReviewerAction>? = null
     var onSelectionChanged: ((ArrayList<ItpReviewerAction>) -> Unit)? = null
+
+    /** Receives the ticked reviewer actions when Done is tapped. */
+    interface OnMultiReviewerSelectListener {
+        fun onSelectionChanged(reviewerActions: ArrayList<ItpReviewerAction?>?)
+    }
+
+    fun setOnMultiReviewerSelectListener(listener: OnMultiReviewerSelectListener) {
+        onSelectionChanged = { listener.onSelectionChanged(ArrayList<ItpReviewerAction?>(it)) }
+    }
     /**
      * Each read returns a new FragmentValueHolder.
      */

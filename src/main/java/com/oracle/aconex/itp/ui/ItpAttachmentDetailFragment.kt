@@ -24,6 +24,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.annotation.sync.FdfSyncManager
+import app.itp.ui.AttachmentMenuListener
+import app.itp.ui.DisplayFileCoroutine
 import app.ui4.hide
 import app.itp.viewmodel.ItpAttachmentViewModel
 import javax.inject.Inject
@@ -40,12 +42,12 @@ class ItpAttachmentDetailFragment : BaseFragment(), StatefulView {
 
     lateinit var attachmentNavigator: FdfSyncManager
 
-    private var shareItem: MenuItem? = null
+    var shareItem: MenuItem? = null
 
     // Cleared together with the fragment's view lifecycle
     var binding by viewBindingLifecycleNullable<ItpAttachmentDetailLayoutBinding>()
 
-    private var cachedAttachmentId: String? = null
+    var cachedAttachmentId: String? = null
 
     /**
      * Assigned only when the database lookup returns, and the share and properties clicks read it,
@@ -88,19 +90,13 @@ class ItpAttachmentDetailFragment : BaseFragment(), StatefulView {
         val toolbar = binding?.itpAttachmentDetailToolbar?.centerToolbar
         toolbar?.inflateMenu(R.menu.itp_attachment_detail_menu)
         shareItem = toolbar?.menu?.findItem(R.id.action_share)
-        shareItem?.setOnMenuItemClickListener {
-            attachmentNavigator.shareFile(attachment)
-            true
-        }
+        shareItem?.setOnMenuItemClickListener(AttachmentMenuListener(this, 0))
         // The click listener returns whatever loadPrevious or loadNext returns as its handled
         // flag.
         toolbar?.menu?.findItem(R.id.action_prev)?.let { it.setOnMenuItemClickListener { viewModel.loadPrevious() } }
         toolbar?.menu?.findItem(R.id.action_next)?.let { it.setOnMenuItemClickListener { viewModel.loadNext() } }
         toolbar?.menu?.findItem(R.id.action_attachment_property)?.let {
-            it.setOnMenuItemClickListener {
-                attachmentNavigator.showAttachmentProperties(attachment)
-                true
-            }
+            it.setOnMenuItemClickListener(AttachmentMenuListener(this, 1))
         }
         toolbar?.setNavigationIcon(R.drawable.ic_arrow_back_redwood)
         toolbar?.setNavigationContentDescription(getString(R.string.back))
@@ -136,9 +132,7 @@ class ItpAttachmentDetailFragment : BaseFragment(), StatefulView {
                         }
                         viewModel.downloadLorleTia(originalAttachment, {
                             val absolutePath = it.absolutePath
-                            CoroutineScope(Dispatchers.Main).launch {
-                                attachmentNavigator.displayFile(absolutePath)
-                            }
+                            displayFile(absolutePath)
 
                             // Files are registered for pruning under their activity id, so an
                             // attachment with no activity id is never registered.
@@ -175,4 +169,8 @@ class ItpAttachmentDetailFragment : BaseFragment(), StatefulView {
 
     companion object
 
+    /** Shows the downloaded file at [filePath] on the main thread. */
+    fun displayFile(filePath: String) {
+        CoroutineScope(Dispatchers.Main).launch(block = DisplayFileCoroutine(this, filePath, null) as suspend CoroutineScope.() -> Unit)
+    }
 }
