@@ -44,15 +44,15 @@ internal suspend fun DrawingsListContinuation(
 
 
         val isOnline = context.isOnline()
-        val response = drawingRepository.getDrawingList(
-            drawingsViewQuery = viewModel.drawingsQuery,
-            ready = ready,
-            pageSize = pageSize,
-            params = params,
-            offset = offset,
-            forceRefresh = forceRefresh,
-            firstAttempt = false,
-            isOnline = isOnline
+        val response = drawingRepository.getDrawingListCr(
+            viewModel.drawingsQuery,
+            ready,
+            pageSize,
+            params,
+            offset,
+            forceRefresh,
+            false,
+            isOnline
         )
         // A null response leaves the recent drawings untouched.
         response?.let { data ->

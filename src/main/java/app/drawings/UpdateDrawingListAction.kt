@@ -9,7 +9,7 @@ class UpdateDrawingListAction(
 ) {
     suspend fun execute() {
         // The fetch runs in the caller's context. Only the state write moves to Main.
-        val drawingList = viewModel.drawingRepository.getDrawingList(
+        val drawingList = viewModel.drawingRepository.getDrawingListCr(
             null, true, 1, params, 3, true, false, false
         )
         withContext(Dispatchers.Main) {

@@ -636,6 +636,29 @@ class DrawingsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvide
     /**
      * True when the stored document of the tracking id is marked as a drawing.
      */
+    /** The cached document of that file revision, else its stored copy. */
+    fun findDocumentByFileRevisionId(fileRevisionId: String): DocumentResponse? =
+        documents.firstOrNull { it.documentId == fileRevisionId } ?: DocumentQueries.findDocumentSnapshot(fileRevisionId)
+
+    /** A detached copy of the project's stored drawing with that number; null when none or on failure. */
+    fun findEntireDrawings(projectId: String, drawingNumber: String): DocumentResponse? {
+        var documentResponse: DocumentResponse? = null
+        val realmInstance = Realm.getDefaultInstance()
+        try {
+            documentResponse = realmInstance.where(DocumentResponse::class.java)
+                .equalTo("projectId", projectId)
+                .equalTo("documentNumber", drawingNumber)
+                .equalTo("isDrawing", true)
+                .findFirst()
+                ?.let { realmInstance.copyFromRealm(it) }
+        } catch (e: Exception) {
+            e.localizedMessage
+        } finally {
+            realmInstance.refreshAndClose()
+        }
+        return documentResponse
+    }
+
     fun isDrawing(trackingId: String): Boolean = findDocumentInRealm(trackingId)?.isDrawing == true
 
     /**

@@ -126,7 +126,7 @@ class DrawingTask(
         checkRemoteRevision: Boolean,
         lastIndex: Int,
         allQueryParams:
-        HashMap<String, Any?>,
+        HashMap<String, Any>?,
         maxResultsPerPage: Int, needInvalidateCache: Boolean,
         showAllRevisions: Boolean,
         showDeletedDrawings: Boolean
@@ -182,7 +182,7 @@ class DrawingTask(
         lastIndex: Int,
         sessionUser: Pair<User?, Project?>?,
         ids: List<DocumentResponse>,
-        allQueryParams: HashMap<String, Any?>,
+        allQueryParams: HashMap<String, Any>?,
         maxResultsPerPage: Int,
         needInvalidateCache: Boolean,
         showAllRevisions: Boolean,

@@ -16,6 +16,8 @@ import app.di10.AppComponent as IssueComponent
 import app.di10.AppComponentBuilder
 import app.issues.ui.IssueListItem
 import app.issues.ui.ListRowType
+import app.issues.ui.LocationDetailComparator
+import app.sorting.IssueSortComparator
 import app.ui.binding.FooterDrawingBinding
 import app.ui.binding.IssueItemBinding
 import app.ui.binding.ItemIssueExportBinding
@@ -353,17 +355,17 @@ class IssueExportListAdapter(
             var sortedList: List<IssueListItem>
             val sortedIssues = ArrayList<IssueListItem>()
             if (currentFilter.equals("areas")) {
-                val comparator: Comparator<IssueListItem> = CreatedAtTieBreakComparator(
-                    do_.a_2(
-                        IssuePathComparator(),
-                        IssueToStringComparator(String.CASE_INSENSITIVE_ORDER)
+                val comparator: Comparator<in IssueListItem> = CreatedAtTieBreakComparator<IssueListItem>(
+                    IssueSortComparator<IssueListItem>(
+                        IssuePathComparator<IssueListItem>(),
+                        LocationDetailComparator<IssueListItem>(String.CASE_INSENSITIVE_ORDER)
                     )
                 )
                 sortedList = inputList.sortedWith(comparator)
             } else if (currentFilter.equals("assigned_to")) {
-                sortedList = inputList.sortedWith(CreatedAtTieBreakFallbackComparator(IssueAssignedComparator()))
+                sortedList = inputList.sortedWith(CreatedAtTieBreakFallbackComparator<IssueListItem>(IssueAssignedComparator<IssueListItem>()))
             } else {
-                sortedList = inputList.sortedWith(IssueNumberComparator())
+                sortedList = inputList.sortedWith(IssueNumberComparator<IssueListItem>())
             }
             sortedIssues.addAll(sortedList)
             return sortedIssues

@@ -121,7 +121,7 @@ class DrawingActivity : BaseActivity(), ProgressListener {
         }
     }
 
-    override fun onUpdate(rootFolderId:String,rootFolder: String?, timestamp: Int, drawingId: String?) {
+    override fun onUpdate(rootFolderId:String,rootFolder: String, timestamp: Int, drawingId: String) {
         val fm: FragmentManager = this.supportFragmentManager
         val count = fm.backStackEntryCount
         // Acts only with a non-empty back stack and takes fragments[count - 1] as the top; with a

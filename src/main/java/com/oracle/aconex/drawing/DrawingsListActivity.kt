@@ -109,10 +109,10 @@ class DrawingsListActivity :
         val versioning = component.createEmojiCompat()
         Preconditions.checkNotNull(versioning)
         versioningTask = versioning
-        instancesTask = appComponent.getInstancesTask()
-        val dispatcher = appComponent.callbackDispatcher()
+        appConfigTask = component.createFileHelper()
+        val dispatcher = appComponent.aconexSharedPreferenceManager()
         Preconditions.checkNotNull(dispatcher)
-        callbackDispatcher = dispatcher
+        preferenceManager = dispatcher
         viewModelFactory = component.createViewModelFactory()
         ViewModelProviders.of(this, viewModelFactory).get(HomeScreenViewModel::class.java)
     }
