@@ -1,5 +1,7 @@
 package app.evsaria.ui
 
+import app.issues.dto.OrganizationDto
+import app.issues.dto.UserDto
 import accessibility.StatefulView
 import accessibility.ViewState
 import android.app.Activity
@@ -113,6 +115,16 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
                 AlertDialogFragment::class.java.simpleName)
         } catch (e: IllegalStateException) {
             e.localizedMessage
+        }
+    }
+
+    /**
+     * Assigns the selected issues to the picked user or organization (neither: unassigned, shown
+     * under noneLabel); once they are queued the count and name go back to the caller.
+     */
+    fun onAssigneeSelected(user: UserDto?, organization: OrganizationDto?, noneLabel: String) {
+        evsariaItemsPresenter.setAssigneeToSelectedIssues(user, organization, noneLabel, selectedIssueIds) { count, assigneeName ->
+            finishWithResult(count, assigneeName)
         }
     }
 

@@ -36,7 +36,7 @@ class UpdateAttachmentCoroutine(
         // An unknown extension gives an empty MIME type instead of null.
         val fileMimeType = mimeType ?: ""
         // Falls back to "Open" when the issue or its status is missing.
-        val issueStatus = viewModel.getIssueState().getIssue()?.status?.status ?: "Open"
+        val issueStatus = viewModel.issueStore().getCurrentIssue()?.status?.status ?: "Open"
         val issue = PhotosItem(
             path, path, issueStatus, Date(), viewModel.getUserDto(),
             path, AppUtils.DeviceInfo.randomUuid(), Date(), SyncStatus.AWAITING_SYNC.status, IssuePhotoSource.ISSUE_DETAIL, name, file.length(),
@@ -65,12 +65,12 @@ class UpdateAttachmentCoroutine(
             )
             // A null or empty path list is reset to a fresh empty list before the new path is
             // added.
-            if (fragment.issueStore.getAttachmentPaths().isNullOrEmpty()) {
-                fragment.issueStore.refreshRows(arrayListOf())
+            if (fragment.issueStore.getIssueIds().isNullOrEmpty()) {
+                fragment.issueStore.markSynced(arrayListOf())
             }
             issue.filePath?.let { path ->
                 val canonicalPath = File(path).absolutePath
-                fragment.issueStore.addAttachmentPaths(
+                fragment.issueStore.getIssueIds()?.addAll(
                     CommonUtils.toPathList(
                         arrayOf(
                             canonicalPath

@@ -11,6 +11,17 @@ import app.currentcontext.CurrentContext
 import app.issues2.IssueDataSource
 import app.issues2.IssueRemoteSource
 import app.issues2.IssueTaskGateway
+import account.model.Organization
+import account.model.User2
+import app.base.TimeUtils
+import app.issues.dto.OrganizationDto
+import app.issues.dto.UserDto
+import com.oracle.aconex.data.issues.issuesmodel.PhotoMetadata
+import com.oracle.aconex.data.issues.issuesmodel.PhotosItem as DataPhotosItem
+import com.oracle.aconex.domain.issues.issuesmodel.IssueStatus
+import com.oracle.aconex.utils.IdUtils
+import data.auth.mapper.UserMapper
+import java.util.Date
 import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.utils.queue.IssueSource
 import com.oracle.aconex.data.utils.queue.SyncStatus
@@ -58,6 +69,87 @@ class IssueAttachmentViewModel(
 
     fun issueStore(): IssueDataSource =
         if (sourceType == IssueSource.SOURCE_INSPECTION.value) issueTaskGateway else issueRemoteSource
+
+    /** The signed-in user as the issue photos' author; null until the current user is known. */
+    fun getUserDto(): UserDto? = currentUser?.let { UserMapper.map(it) }
+
+    /** Stored-photo entries authored by [user], one per picked file, each with its own timestamp. */
+    fun buildPhotoEntities(user: User, status: String?, images: ArrayList<PhotoMetadata>): ArrayList<DataPhotosItem> {
+        val photos = ArrayList<DataPhotosItem>()
+        images.forEachIndexed { index, metadata ->
+            val date = Date(TimeUtils.currentTimeMillis() + index)
+            val author = User2()
+            author.name = user.name
+            author.firstName = user.firstName
+            author.lastName = user.lastName
+            author.orgTradingName = user.organizationName
+            if (author.organization == null) {
+                author.organization = Organization()
+            }
+            author.organization?.tradingName = user.organizationName
+            author.organization?.id = user.organizationId
+            val item = DataPhotosItem(
+                fullImage = null,
+                type = metadata.type ?: "image/jpg",
+                thumbnailImage = null,
+                issueStatus = status,
+                capturedAt = date,
+                updatedAt = date,
+                user = author,
+                attachmentId = IdUtils.newId(),
+                absolutePath = metadata.path
+            )
+            item.name = metadata.fileName
+            item.size = metadata.filesize
+            item.comment = metadata.comment
+            metadata.status?.let {
+                item.syncStatus = it.status
+            }
+            photos.add(item)
+        }
+        return photos
+    }
+
+    /** The issue's photo items for stored photos, all under the given issue status. */
+    fun toPhotosItems(dataPhotos: List<DataPhotosItem>, status: IssueStatus?): ArrayList<PhotosItem> {
+        val photosItems = ArrayList<PhotosItem>()
+        for (dataPhoto in dataPhotos) {
+            val realmUser = dataPhoto.user
+            val issueUser = realmUser?.let {
+                UserDto().apply {
+                    fullName = it.name
+                    firstName = it.firstName
+                    lastName = it.lastName
+                    organization = it.organization?.let { org ->
+                        OrganizationDto().apply {
+                            id = org.id
+                            tradingName = org.tradingName
+                            name = org.organizationName
+                        }
+                    }
+                    orgTradingName = it.organization?.organizationName
+                }
+            }
+            photosItems.add(
+                PhotosItem(
+                    thumbnail = dataPhoto.thumbnailImage,
+                    full = dataPhoto.fullImage,
+                    issueStatus = status?.status,
+                    capturedAt = dataPhoto.capturedAt,
+                    user = issueUser,
+                    filePath = dataPhoto.absolutePath,
+                    attachmentId = dataPhoto.attachmentId,
+                    updatedAt = Date(),
+                    syncStatus = dataPhoto.syncStatus ?: 1,
+                    name = dataPhoto.name,
+                    size = dataPhoto.size,
+                    comment = dataPhoto.comment,
+                    type = dataPhoto.type,
+                )
+            )
+        }
+        return photosItems
+    }
 
     /** Asks whether the issue's attachment may be deleted; the answer reaches the tab as a status. */
     suspend fun executeRequest(issueId: String, attachmentId: String) {

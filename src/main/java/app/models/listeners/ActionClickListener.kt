@@ -133,7 +133,7 @@ class ActionClickListener(
                         assigneeDialogFragment.issue = Issue()
                         assigneeDialogFragment.isCancelable = true
                         assigneeDialogFragment.listener = { assigneeId, assigneeName ->
-                            onAssigneeSelected(assigneeId, assigneeName ?: noneLabel)
+                            onAssigneeSelected(assigneeId, assigneeName, noneLabel)
                         }
                         assigneeDialogFragment.show(childFragmentManager, "DialogFragment")
                     } else
