@@ -449,7 +449,7 @@ class MarkupViewerFragment :
                 AconexSharedPreferenceManager()
                     .getMarkUpToolList(requireContext())
             if (selectedMarkupMenuWithProperties == null) {
-                selectedMarkupMenuWithProperties = SelectedMarkupMenuWithProperties(null)
+                selectedMarkupMenuWithProperties = SelectedMarkupMenuWithProperties()
             }
             selectedMarkupMenuWithProperties.submenuWithParentMenuMap[item.parentMenu.menuId] =
                 item.menuId

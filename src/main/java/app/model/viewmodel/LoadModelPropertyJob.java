@@ -26,17 +26,17 @@ public final class LoadModelPropertyJob extends SuspendLambda implements Functio
     public final String $fileName;
     public final String $folder;
     public final int $modelId;
-    public final ModelDetailViewModel2 this$0;
+    public final ModelDetailViewModel this$0;
 
     @DebugMetadata(c = "com.oracle.aconex.models.viewModel.ModelDetailViewModel$loadModelProperty$1$1", f = "ModelDetailViewModel.kt", l = {}, m = "invokeSuspend")
     public static final class PostFilePathJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         public final int $count;
         public final File $file;
         public final int $modelId;
-        public final ModelDetailViewModel2 this$0;
+        public final ModelDetailViewModel this$0;
 
         // Carries the resolved file plus count and modelId to the main dispatcher.
-        public PostFilePathJob(ModelDetailViewModel2 viewModel, int i, File file, int i2, Continuation<? super PostFilePathJob> continuation) {
+        public PostFilePathJob(ModelDetailViewModel viewModel, int i, File file, int i2, Continuation<? super PostFilePathJob> continuation) {
             super(2, (Continuation) continuation);
             this.this$0 = viewModel;
             this.$count = i;
@@ -59,12 +59,12 @@ public final class LoadModelPropertyJob extends SuspendLambda implements Functio
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             // $file must be non-null here, because getAbsolutePath is called on it directly.
-            this.this$0.events.l(new ModelPropertyState.FileReady(this.$count, this.$file.getAbsolutePath(), this.$modelId));
+            this.this$0.getEvents().setValue(new ModelPropertyState.FileReady(this.$count, this.$file.getAbsolutePath(), this.$modelId));
             return Unit.INSTANCE;
         }
     }
 
-    public LoadModelPropertyJob(ModelDetailViewModel2 viewModel, String str, String str2, int i, int i2, Continuation<? super LoadModelPropertyJob> continuation) {
+    public LoadModelPropertyJob(ModelDetailViewModel viewModel, String str, String str2, int i, int i2, Continuation<? super LoadModelPropertyJob> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = viewModel;
         this.$folder = str;

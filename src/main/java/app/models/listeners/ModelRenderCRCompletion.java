@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 
 import app.model.viewmodel.LoadModelPropertyJob;
-import app.model.viewmodel.ModelDetailViewModel2;
+import app.model.viewmodel.ModelDetailViewModel;
 
 import app.di20.ViewModelScopes;
 
@@ -58,7 +58,7 @@ public final class ModelRenderCRCompletion extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ModelDetailViewModel2 viewModel = this.fragment.getViewModel();
+        ModelDetailViewModel viewModel = this.fragment.getViewModel();
         // Load the model's properties off the main thread.
         BuildersKt.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadModelPropertyJob(viewModel, this.modelTitle, this.modelRef, this.index, this.modelRevision, null));
         return Unit.INSTANCE;
