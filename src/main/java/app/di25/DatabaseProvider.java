@@ -3,7 +3,7 @@ package app.di25;
 import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
 import app.currentcontext.CurrentContext;
-import app.data.Database;
+import app.drawing.DrawingIssuesFilterPresenter;
 import app.di19.AppComponent;
 import app.di24.ServiceProviders;
 import app.drawings.coroutines.TaskFactory;
@@ -17,7 +17,7 @@ import dagger.internal.Provider;
  */
 public final class DatabaseProvider {
     public final AppComponent coreComponent;
-    public Provider<Database> database;
+    public Provider<DrawingIssuesFilterPresenter> database;
 
     public DatabaseProvider(AppUtils appUtils, AppComponent appComponent) {
         this.coreComponent = appComponent;

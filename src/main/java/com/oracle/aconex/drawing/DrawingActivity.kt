@@ -16,13 +16,12 @@ import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import app.common.BackPressListener
-import component.DrawingViewComponent
-import component.DrawingViewComponentBuilder
+import app.di4.ScreenComponentBuilder
 import attachment.dialog.AppComponent
 import app.markup2.MarkupViewerFragment
 import app.drawing.DrawingActivityHelper
 import app.provider.AppConfigTask
-import support.SharedModule
+import app.callbacks.AppUtils
 import androidx.viewbinding.ViewBindings
 import dagger.internal.Preconditions
 import app.ui4.ActivityUtils
@@ -46,20 +45,19 @@ class DrawingActivity : BaseActivity(), ProgressListener {
 
     override fun setupViews() {
         // Builds the drawing component and hands the shared dependencies to the base activity
-        val builder = DrawingViewComponentBuilder()
-        builder.appComponent = (application as AconexApplication).applicationComponent
-        builder.module = SharedModule()
+        val builder = ScreenComponentBuilder()
+        builder.dependencies = (application as AconexApplication).applicationComponent
+        builder.module = AppUtils(0)
         // Checks that the app component was set on the builder before it is used to build
         // anything.
-        Preconditions.checkBuilderRequirement(builder.appComponent, AppComponent::class.java)
-        val applicationComponent = builder.appComponent
-        val drawingViewComponent = DrawingViewComponent(builder.module, applicationComponent)
+        Preconditions.checkBuilderRequirement(builder.dependencies, AppComponent::class.java)
+        val applicationComponent = builder.dependencies
         val url = applicationComponent.urlProvider()
         // Each dependency is null-checked before it is stored, so setup fails here rather than at
         // first use.
         Preconditions.checkNotNull(url)
         urlProvider = url
-        val serviceBuilder = applicationComponent.serviceBuilder()
+        val serviceBuilder = applicationComponent.appConfigCache()
         appConfigTask = AppConfigTask(
             serviceBuilder,
             applicationComponent.getEventPublisher(),
@@ -68,10 +66,10 @@ class DrawingActivity : BaseActivity(), ProgressListener {
         val loginTask = applicationComponent.loginTask()
         Preconditions.checkNotNull(loginTask)
         this.loginTask = loginTask
-        val sessionTask = applicationComponent.sessionTask()
+        val sessionTask = applicationComponent.getInstancesTask()
         Preconditions.checkNotNull(sessionTask)
         this.sessionTask = sessionTask
-        val versioningServiceBuilder = applicationComponent.serviceBuilder()
+        val versioningServiceBuilder = applicationComponent.appConfigCache()
         this.versioningTask = VersioningTask(
             versioningServiceBuilder,
             applicationComponent.getCurrentContext()
@@ -80,11 +78,11 @@ class DrawingActivity : BaseActivity(), ProgressListener {
         Preconditions.checkNotNull(sharedPreferenceManager)
         this.sharedPreferenceManager = sharedPreferenceManager
         // Fetched last, after every base-activity dependency above has been assigned.
-        drawingPresenter = drawingViewComponent.drawingPresenterProvider.get()
+        drawingPresenter = DrawingActivityHelper()
     }
 
     override fun getStateContainer(): ViewGroup? {
-        return ActivityUtils.getContentRoot(this)
+        return ActivityUtils.getContentView(this)
     }
 
     override fun onDeviceSecure() {

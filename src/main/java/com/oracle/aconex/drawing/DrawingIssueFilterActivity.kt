@@ -11,12 +11,12 @@ import androidx.appcompat.widget.SwitchCompat
 import app.base.BaseActivity
 import app.base.ValueHolder
 import app.ui.binding.DrawingIssueFilterBinding
-import builder.DrawingIssuesFilterComponentBuilder
+import app.di4.ScreenComponentBuilder
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import app.common.AccessibilityHelper
-import component.DrawingIssuesFilterPresenterComponent
+import app.di25.DatabaseProvider
 import dailyreports.photolist.MenuItemClickHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -26,8 +26,6 @@ import app.drawing.DrawingIssuesFilterPresenter
 import app.drawing.SetUserIdCoroutine
 import app.provider.AppConfigTask
 import app.callbacks.AppUtils
-import support.CoroutineModule
-import support.SharedModule
 import dagger.internal.Preconditions
 import app.versioning.VersioningTask
 
@@ -50,19 +48,19 @@ class DrawingIssueFilterActivity : BaseActivity(), View.OnClickListener, Compoun
 
     override fun setupViews() {
         // Builds the filter component and hands the shared dependencies to the base activity
-        val builder = DrawingIssuesFilterComponentBuilder()
+        val builder = ScreenComponentBuilder()
         val applicationComponent = (applicationContext as AconexApplication).applicationComponent
-        builder.appComponent = applicationComponent
+        builder.dependencies = applicationComponent
         // A module already on the builder is kept; only a missing one gets the default
         // CoroutineModule(0).
         if (builder.module == null) {
-            builder.module = CoroutineModule(0)
+            builder.module = AppUtils(0)
         }
-        val drawingIssuesFilterPresenterComponent = DrawingIssuesFilterPresenterComponent(builder.module, applicationComponent)
+        val drawingIssuesFilterPresenterComponent = DatabaseProvider(builder.module, applicationComponent)
         val url = applicationComponent.urlProvider()
         Preconditions.checkNotNull(url)
         urlProvider = url
-        val serviceBuilder = applicationComponent.serviceBuilder()
+        val serviceBuilder = applicationComponent.appConfigCache()
         appConfigTask = AppConfigTask(
             serviceBuilder,
             applicationComponent.getEventPublisher(),
@@ -71,10 +69,10 @@ class DrawingIssueFilterActivity : BaseActivity(), View.OnClickListener, Compoun
         val loginTask = applicationComponent.loginTask()
         Preconditions.checkNotNull(loginTask)
         this.loginTask = loginTask
-        val sessionTask = applicationComponent.sessionTask()
+        val sessionTask = applicationComponent.getInstancesTask()
         Preconditions.checkNotNull(sessionTask)
         this.sessionTask = sessionTask
-        val versioningServiceBuilder = applicationComponent.serviceBuilder()
+        val versioningServiceBuilder = applicationComponent.appConfigCache()
         this.versioningTask = VersioningTask(
             versioningServiceBuilder,
             applicationComponent.getCurrentContext()
@@ -82,7 +80,7 @@ class DrawingIssueFilterActivity : BaseActivity(), View.OnClickListener, Compoun
         val sharedPreferenceManager = applicationComponent.sharedPreferenceManager()
         Preconditions.checkNotNull(sharedPreferenceManager)
         this.sharedPreferenceManager = sharedPreferenceManager
-        issuesFilterPresenter  = drawingIssuesFilterPresenterComponent.issuesFilterPresenterProvider.get()
+        issuesFilterPresenter  = drawingIssuesFilterPresenterComponent.database.get()
     }
 
     override fun getStateContainer(): ViewGroup? {
