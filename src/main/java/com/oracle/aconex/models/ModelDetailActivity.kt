@@ -37,34 +37,34 @@ class ModelDetailActivity : BaseActivity() {
     override fun setupViews() {
         // Builds the dependency graph and injects the activity's dependencies.
         val builder = ModuleBuilder()
-        builder.appComponent = (application as AconexApplication).applicationComponent
+        builder.component = (application as AconexApplication).applicationComponent
         builder.module = ViewFinder()
-        ViewFinder.checkBuilderRequirement(AppComponent::class.java, builder.appComponent)
-        val appComponent = builder.appComponent
+        ViewFinder.checkBuilderRequirement(AppComponent::class.java, builder.component)
+        val appComponent = builder.component
         val component = ReviewerProviderHolder(builder.module, appComponent)
-        val provider = appComponent.urlProvider()
+        val provider = appComponent.getUrlProvider()
         ViewFinder.checkNotNull(provider)
         urlProvider = provider
-        val repository = appComponent.repository()
+        val repository = appComponent.getAppConfigCache()
         appConfigTask = AppConfigTask(
             repository,
             appComponent.getEventPublisher(),
             appComponent.getCurrentContext()
         )
-        val login = appComponent.loginTask()
+        val login = appComponent.getLoginTask()
         ViewFinder.checkNotNull(login)
         loginTask = login
-        val session = appComponent.sessionTask()
+        val session = appComponent.getInstancesTask()
         ViewFinder.checkNotNull(session)
         sessionTask = session
-        val versioningRepository = appComponent.repository()
+        val versioningRepository = appComponent.getAppConfigCache()
         versioningTask = VersioningTask(versioningRepository, appComponent.getCurrentContext())
-        val preferences = appComponent.prefManager()
+        val preferences = appComponent.getAconexSharedPreferenceManager()
         ViewFinder.checkNotNull(preferences)
-        prefManager = preferences
+        preferenceManager = preferences
         // This must be set here, because createPresenter returns this lateinit field and would
         // throw if it ran first.
-        modelDetailActivityPresenter = component.presenterProvider.get()
+        modelDetailActivityPresenter = component.sessionProvider.get()
     }
 
     override fun createPresenter(): ValueHolder = modelDetailActivityPresenter

@@ -61,13 +61,13 @@ class ModelListActivity : BaseActivity(), ModelListFragment.ModelListListener,
         val login = appComponent.loginTask()
         ViewFinder.checkNotNull(login)
         loginTask = login
-        val session = appComponent.sessionTask()
+        val session = appComponent.getInstancesTask()
         ViewFinder.checkNotNull(session)
         sessionTask = session
         versioningTask = component.createEmojiCompat()
-        val preferences = appComponent.prefManager()
+        val preferences = appComponent.sharedPreferenceManager()
         ViewFinder.checkNotNull(preferences)
-        prefManager = preferences
+        preferenceManager = preferences
     }
 
     override fun createPresenter(): ValueHolder = DefaultActivityDelegate()
