@@ -148,7 +148,7 @@ class EvsariaIssueExportAdapter(private val context: Context,
             if (it) {
                 v.visibility = View.VISIBLE
             } else {
-                hide(v)
+                v.hide()
             }
         }
 
@@ -204,7 +204,7 @@ class EvsariaIssueExportAdapter(private val context: Context,
             assignedToContainer.visibility = View.VISIBLE
         } else {
             assignedToText.text = ""
-            hide(assignedToContainer)
+            assignedToContainer.hide()
         }
 
         // Both views are tagged with the issue id, tying them to the issue bound here.

@@ -238,9 +238,9 @@ class IssuesDbTransaction : Realm.Transaction {
                     // A new record gets a lowercase random UUID. An existing record keeps its UUID
                     // and has only its work name and documentId replaced.
                     workerData = DocumentDownloadWorkerData(
-                        entityId,
-                        documentId,
-                        workName,
+                        entityId.orEmpty(),
+                        documentId.orEmpty(),
+                        workName.orEmpty(),
                         CommonUtils.getRandomUUIDInLowerCase()
                     )
                     // The new object itself goes into the holder. An existing record goes in as
