@@ -159,7 +159,6 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     var currentIndex = 0
     val pageSize = 10
     val paint = Paint()
-    var issueItems: ArrayList<String> = arrayListOf()
 
     // Photo capture
     var exportFile: File? = null

@@ -90,7 +90,7 @@ class PhotosUpdateCoroutine (val presenter2: IssuesListPresenter, val photoMetad
                     photo.absolutePath,
                     photo.attachmentId,
                     Date(),
-                    photo.syncStatus,
+                    photo.syncStatus ?: SyncStatus.SYNCED.status,
                     type = photo.type
                 )
             }

@@ -10,7 +10,7 @@ import viewutils.hideView
  */
 class UnsavedBannerHandler(
     private val fragment: IssuesListFragment
-) : (changed: Int) -> Unit {
+) : (Int) -> Unit {
     override fun invoke(changed: Int) {
         val host = fragment
         // if there are changes, show the unsaved message and set up the banner button
