@@ -9,9 +9,9 @@ enum class ModelStatus(val status: String?) {
     EMPTY_MODEL("");
 
     companion object {
-        fun findByStatus(status: String): ModelStatus {
-            // Unknown strings map to FAIL; "" matches EMPTY_MODEL, and NULL_MODEL is never
-            // returned here.
+        fun findByStatus(status: String?): ModelStatus {
+            // Unknown strings map to FAIL; "" matches EMPTY_MODEL and a missing status matches
+            // NULL_MODEL.
             return values().firstOrNull { it.status == status } ?: FAIL
         }
     }

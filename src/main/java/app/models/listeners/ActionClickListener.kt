@@ -132,7 +132,7 @@ class ActionClickListener(
                         // A new Issue() is passed here rather than any of the selected issues.
                         assigneeDialogFragment.issue = Issue()
                         assigneeDialogFragment.isCancelable = true
-                        assigneeDialogFragment.listener = { assigneeId, assigneeName ->
+                        assigneeDialogFragment.listener = { assigneeId: app.issues.dto.UserDto?, assigneeName: app.issues.dto.OrganizationDto? ->
                             onAssigneeSelected(assigneeId, assigneeName, noneLabel)
                         }
                         assigneeDialogFragment.show(childFragmentManager, "DialogFragment")

@@ -6,7 +6,7 @@ import java.text.MessageFormat
 class DataFileUtil {
     companion object{
         private const val thumbnailFilenameTemplate = "{0}-{1}-{2}thumbnail.png"
-        fun getThumbnailFileName(id: String, projectId: String, revision: Long?): String {
+        fun getThumbnailFileName(id: String?, projectId: String?, revision: Long?): String {
             // Arguments go in as projectId, id, revision, so ("a", "p", 3) gives
             // "p-a-3thumbnail.png". A null revision renders as "null", and MessageFormat may group
             // digits, turning 1234 into "1,234".
