@@ -13,7 +13,7 @@ import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.di22.AppModule
 import app.callbacks.ViewFinder
-import app.injection.DaggerAppComponent
+import app.injection.AppComponentBuilder
 import app.mail.form.SortAction
 import app.ui.binding.RadioRowBinding
 import com.oracle.aconex.AconexApplication
@@ -38,9 +38,9 @@ class MailSortAdapter(context: Context?) : DataSourceAdapter(context) {
         get() = FragmentValueHolder()
 
     override fun refresh() {
-        DaggerAppComponent.builder()
-                .appModule(AppModule())
-                .applicationComponent((context.applicationContext as AconexApplication).applicationComponent)
+        AppComponentBuilder().apply {
+                component = AppModule()
+                appModule = (context.applicationContext as AconexApplication).applicationComponent }
                 .build()
     }
 

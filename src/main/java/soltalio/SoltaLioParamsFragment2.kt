@@ -61,10 +61,10 @@ class SoltaLioParamsFragment2 : BaseFragment(), StatefulView, EventListener {
 
     override fun initialiseInjector() {
         val builder = AppComponentBuilder()
-        builder.applicationComponent =
+        builder.appModule =
             (activity?.application as AconexApplication).applicationComponent
-        builder.appModule = AppModule()
-        viewModelFactory = builder.build().viewModelFactory()
+        builder.component = AppModule()
+        viewModelFactory = builder.build().createViewModelFactory()
     }
 
     override fun initialiseView() {}

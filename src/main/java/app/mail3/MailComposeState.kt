@@ -537,6 +537,9 @@ class MailComposeState {
     fun isToRecipientOptional(): Boolean =
         singleValueFields?.find { it.identifier == "ToUserId" }?.mandatoryStatus != "MANDATORY"
 
+    /** Whether the schema makes To recipients mandatory: the opposite of isToRecipientOptional. */
+    fun hasExtraHolder(): Boolean = !isToRecipientOptional()
+
     /** Set while saved selections are put back, so a type change then keeps them. */
     var isRestoringFields: Boolean = false
 

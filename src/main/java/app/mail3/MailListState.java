@@ -69,4 +69,52 @@ public abstract class MailListState{
     public static final class MailListRetry extends MailListState{
         public static final MailListRetry instance = new MailListRetry();
     }
+    /** Clears the lists; the progress bar shows only when showLoader is set. */
+    public static final class MailListLoading extends MailListState{
+        public final boolean showLoader;
+
+        public MailListLoading(final boolean showLoader){
+            this.showLoader = showLoader;
+        }
+    }
+
+    /** Marks the row at selectedMail as the picked one. */
+    public static final class MailSimpleAction extends MailListState{
+        public final int selectedMail;
+
+        public MailSimpleAction(final int selectedMail){
+            this.selectedMail = selectedMail;
+        }
+    }
+
+    /** Asks for the list again with the query it carries. */
+    public static final class MailListRefresh extends MailListState{
+        public final CharSequence searchQuery;
+
+        public MailListRefresh(final CharSequence searchQuery){
+            this.searchQuery = searchQuery;
+        }
+    }
+
+    /** Cached rows to show again; stateIndex -1 means the whole list. */
+    public static final class SearchCacheEnabled extends MailListState{
+        public final int stateIndex;
+        public final List<SavedSearchItem> stateItems;
+
+        public SearchCacheEnabled(final int stateIndex, final List<SavedSearchItem> stateItems){
+            this.stateIndex = stateIndex;
+            this.stateItems = stateItems;
+        }
+    }
+
+    /** As SearchCacheEnabled, sent when the cache is switched off. */
+    public static final class SearchCacheDisabled extends MailListState{
+        public final int stateIndex;
+        public final List<SavedSearchItem> stateItems;
+
+        public SearchCacheDisabled(final int stateIndex, final List<SavedSearchItem> stateItems){
+            this.stateIndex = stateIndex;
+            this.stateItems = stateItems;
+        }
+    }
 }

@@ -100,10 +100,9 @@ class GlobalDirectorySearchFragment : BaseFragment(), BackPressListener, Statefu
 
     override fun initialiseInjector() {
         val appComponent = AppComponentBuilder()
-                .appComponent((activity?.application as AconexApplication).getApplicationComponent())
-                .appModule(AppModule())
+                .apply { appModule = (activity?.application as AconexApplication).getApplicationComponent(); component = AppModule() }
                 .build()
-                .appComponent
+                .appModule
         // Each !! throws if the component returns null, so the fields below are never left unset.
         screenViewTrackingTask = appComponent.screenViewTrackingTask()!!
         loginTask = appComponent.loginTask()!!

@@ -68,10 +68,10 @@ class MailAttachmentDetailFragment2 : BaseFragment(), StatefulView, BackPressLis
         val builder = AppComponentBuilder()
         // Needs an attached activity. A null activity or an application that is not
         // AconexApplication makes this cast throw.
-        builder.applicationComponent = (activity?.application as AconexApplication).applicationComponent
-        builder.appModule = AppModule()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.component = AppModule()
         val component = builder.build()
-        val applicationComponent = component.applicationComponent
+        val applicationComponent = component.appModule
         // Each getter must return non-null, or checkNotNull throws IllegalStateException.
         screenViewTrackingTask = checkNotNull(applicationComponent.getScreenViewTrackingTask())
         loginTask = checkNotNull(applicationComponent.getLoginTask())

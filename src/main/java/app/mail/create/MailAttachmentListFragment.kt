@@ -68,13 +68,13 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         val applicationComponent =
             (activity?.application as AconexApplication).getApplicationComponent()
         val mailComponent =
-            AppComponentBuilder().applicationComponent(applicationComponent).appModule(AppModule()).build()
-        val appComponent = mailComponent.applicationComponent
-        screenViewTrackingTask = ViewFinder.checkNotNullFromComponent(appComponent.getTrackingTask())
+            AppComponentBuilder().apply { appModule = applicationComponent; component = AppModule() }.build()
+        val appComponent = mailComponent.appModule
+        screenViewTrackingTask = ViewFinder.checkNotNullFromComponent(appComponent.getScreenViewTrackingTask())
         loginTask = ViewFinder.checkNotNullFromComponent(appComponent.getLoginTask())
         networkChecker = ViewFinder.checkNotNullFromComponent(appComponent.getNetworkChecker())
         viewModelFactory = mailComponent.createViewModelFactory()
-        mailAttachmentsAdapter = mailComponent.mailAttachmentsAdapterProvider.get()
+        mailAttachmentsAdapter = mailComponent.attachmentListAdapterProvider.get()
         // The adapter comes from the provider, so a fresh instance has its helper initialised once
         // here, before any binding.
         mailAttachmentsAdapter.initAttachmentListHelper()

@@ -13,7 +13,7 @@ import com.oracle.aconex.utils.viewBindingLifecycle
 import app.ui.binding.FragmentMailDetailContainerBinding
 import app.documents.constants.SoltaLioType as ListSource
 import app.mail.ui.MailPagerAdapter
-import app.injection.DaggerAppComponent
+import app.injection.AppComponentBuilder
 import app.di22.AppModule
 import app.common.BackPressListener
 import app.common.ZoomOutPageTransformer
@@ -69,9 +69,8 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
     override fun getTrackingName(): String? = MailDetailContainerFragment::class.java.simpleName
 
     override fun initialiseInjector() {
-        DaggerAppComponent.builder().component((activity?.application as AconexApplication).applicationComponent)
-            .appModule(AppModule()).build().run {
-                inject(this@MailDetailContainerFragment)
+        AppComponentBuilder().apply { appModule = (activity?.application as AconexApplication).applicationComponent
+            component = AppModule() }.build().run {
                 // onViewCreated uses viewModelFactory to build the shared view model, so it must
                 // be set before the view is created.
                 viewModelFactory = createViewModelFactory()

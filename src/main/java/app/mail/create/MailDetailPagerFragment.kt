@@ -13,7 +13,7 @@ import com.oracle.aconex.mail.activities.MailListActivity
 import com.oracle.aconex.utils.viewBindingLifecycle
 import app.ui.binding.FragmentMailDetailContainerBinding
 import app.mail.ui.MailAttachmentsPagerAdapter
-import app.injection.DaggerAppComponent
+import app.injection.AppComponentBuilder
 import app.di22.AppModule
 import app.common.BackPressListener
 import app.common.ZoomOutPageTransformer
@@ -59,9 +59,8 @@ class MailDetailPagerFragment : BaseFragment(), BackPressListener {
     override fun getTrackingName(): String? = MailDetailPagerFragment::class.java.simpleName
 
     override fun initialiseInjector() {
-        DaggerAppComponent.builder().component((activity?.application as AconexApplication).applicationComponent)
-            .appModule(AppModule()).build().run {
-                inject(this@MailDetailPagerFragment)
+        AppComponentBuilder().apply { appModule = (activity?.application as AconexApplication).applicationComponent
+            component = AppModule() }.build().run {
                 viewModelFactory = createViewModelFactory()
             }
     }

@@ -96,10 +96,10 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
      */
     override fun initialiseInjector() {
         val builder = AppComponentBuilder()
-        builder.appComponent = (activity?.application as AconexApplication).applicationComponent
-        builder.module = AppModule()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.component = AppModule()
         val component = builder.build()
-        val appComponent = component.appComponent
+        val appComponent = component.appModule
         val trackingTask = appComponent.screenViewTrackingTask()
         Preconditions.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask
@@ -109,7 +109,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         val checker = appComponent.networkChecker()
         Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
-        viewModelFactory = component.viewModelFactory()
+        viewModelFactory = component.createViewModelFactory()
         mailListAdapter = component.mailListAdapterProvider.get()
     }
 

@@ -175,7 +175,7 @@ class MailSavedSearchFragment :
                         i1 + size!! + 1,
                         SavedSearchItem(3, section)
                     )
-                    // The observer hands a copy of the whole list to savedSearchAdapter.addItems;
+                    // The observer hands a copy of the whole list to savedSearchAdapter.setItems;
                     // the index is not read there.
                     mailSavedSearchViewModel.emitState(
                         MailListState.MailListLoaded(
@@ -264,24 +264,24 @@ class MailSavedSearchFragment :
                         binding.errorLayout.hide()
                         binding.progressBar.hide()
                         binding.mailSavedSearchRefreshLayout.isRefreshing = false
-                        savedSearchAdapter.addItems(it.mails.toMutableList())
+                        savedSearchAdapter.setItems(it.items.toMutableList())
                         // An empty result is still passed to the adapter before switching to the
                         // empty state.
-                        if (it.mails.isEmpty()) {
+                        if (it.items.isEmpty()) {
                             showEmptyState()
                         }
                     }
-                    is MailListState.MailListEmpty -> {
+                    is MailListState.MailListEmpty, is MailListState.MailListCancelled -> {
                         binding.progressBar.hide()
                         binding.mailSavedSearchRefreshLayout.isRefreshing = false
                         showEmptyState()
                     }
-                    is MailListState.MailListError -> {
+                    is MailListState.MailListRetry -> {
                         binding.progressBar.hide()
                         binding.mailSavedSearchRefreshLayout.isRefreshing = false
                         showEmptyState()
                     }
-                    is MailListState.NoNetwork -> {
+                    is MailListState.MailListRefreshing -> {
                         binding.progressBar.hide()
                         binding.mailSavedSearchRefreshLayout.isRefreshing = false
                         showEmptyState()

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import app.mail.form.MailListItem
 import mail.ui.state.MailAction
 import mail.ui.state.MailDetailUpdate
-import modules.MailRecipientsModule
+import app.di22.AppModule
 import scopes.scopeOf
 import app.mail3.MailRecipientSummaryViewModel
 import app.mail3.ProcessRequestJob
@@ -60,9 +60,9 @@ class MailThreadsFragment2 : BaseFragment(), MailThreadsAdapter.Listener {
     override fun initialiseInjector() {
         val builder = AppComponentBuilder()
         builder.appModule = (activity?.application as AconexApplication).applicationComponent
-        builder.mailDetailModule = MailRecipientsModule()
+        builder.component = AppModule()
         val component = builder.build()
-        val appComponent = component.appComponent
+        val appComponent = component.appModule
         screenViewTrackingTask = Preconditions.checkNotNullFromComponent(appComponent.screenViewTrackingTask())
         loginTask = Preconditions.checkNotNullFromComponent(appComponent.loginTask())
         networkChecker = Preconditions.checkNotNullFromComponent(appComponent.networkChecker())

@@ -998,9 +998,9 @@ class AttachmentListAdapter(context: Context)
     {
         // The application context is cast to the app's Application class; any other context type
         // throws ClassCastException. This must run before any bind that uses attachmentListHelper.
-        val appComponent = AppComponentBuilder().appModule(AppModule()).applicationComponent((context.applicationContext as AconexApplication)
-            .applicationComponent).build()
-        attachmentListHelper = appComponent.attachmentListHelper()
+        val appComponent = AppComponentBuilder().apply { component = AppModule(); appModule = (context.applicationContext as AconexApplication)
+            .applicationComponent }.build()
+        attachmentListHelper = appComponent.attachmentPreviewLoaderProvider.get()
     }
 
     companion object {

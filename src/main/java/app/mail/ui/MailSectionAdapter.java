@@ -48,6 +48,21 @@ public final class MailSectionAdapter extends RecyclerView.Adapter<RecyclerView.
         this.onItemClick = onItemClick;
     }
 
+    /** Position of the row last picked; -1 for none. */
+    public int selectedItemIndex = -1;
+
+    public void clearItems() {
+        this.items.clear();
+        notifyDataSetChanged();
+    }
+
+    /** Replaces the rows with the given list. */
+    public void setItems(java.util.List<SavedSearchItem> newItems) {
+        this.items.clear();
+        this.items.addAll(newItems);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return this.items.size();

@@ -47,8 +47,8 @@ class RecipientAdapter(context: Context) : DataSourceAdapter(context),
 
     override fun refresh() {
         val builder = AppComponentBuilder()
-        builder.appModule = AppModule()
-        builder.appComponent = (mContext.applicationContext as AconexApplication).getApplicationComponent()
+        builder.component = AppModule()
+        builder.appModule = (mContext.applicationContext as AconexApplication).getApplicationComponent()
         builder.build()
         FragmentValueHolder().adapter = this
     }

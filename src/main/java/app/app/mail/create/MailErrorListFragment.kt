@@ -29,7 +29,7 @@ import com.oracle.aconex.mail.activities.MailListActivity
 import com.oracle.aconex.utils.viewBindingLifecycle
 import mail.ui.state.MailComposeEvent
 import com.oracle.aconex.databinding.FragmentMailErrorListBinding
-import attachment.dialog.DaggerAppComponent
+import app.injection.AppComponentBuilder
 import extensions.getColorCompat
 import app.itp.ui.isTablet
 import extensions.showFragment
@@ -255,15 +255,15 @@ class MailErrorListFragment: BaseFragment(), MailErrorListener {
     override fun initialiseInjector() {
         // Needs an attached fragment whose application is an AconexApplication, or the cast
         // throws.
-        val applicationComponent = (activity?.application as AconexApplication).component
+        val applicationComponent = (activity?.application as AconexApplication).applicationComponent
         val appModule = AppModule()
-        DaggerAppComponent.builder()
-            .appModule(applicationComponent)
-            .aconexAppModule(appModule)
+        AppComponentBuilder().apply {
+            this.appModule = applicationComponent
+            component = appModule }
             .build().apply {
-                this@MailErrorListFragment.screenViewTrackingTask = appComponent.screenViewTrackingTask()
-                this@MailErrorListFragment.loginTask = appComponent.loginTask()
-                this@MailErrorListFragment.networkChecker = appComponent.networkChecker()
+                this@MailErrorListFragment.screenViewTrackingTask = this.appModule.screenViewTrackingTask()
+                this@MailErrorListFragment.loginTask = this.appModule.loginTask()
+                this@MailErrorListFragment.networkChecker = this.appModule.networkChecker()
                 // viewModelFactory has to be set here before onViewCreated passes it to the
                 // providers.
                 viewModelFactory = this.createViewModelFactory()

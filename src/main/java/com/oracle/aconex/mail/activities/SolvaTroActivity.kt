@@ -9,7 +9,7 @@ import androidx.fragment.app.commit
 import app.base.BaseActivity
 import app.base.BasePresenter
 import app.base.FragmentValueHolder
-import app.ui.holder.ContentHolder
+import app.di22.AppModule
 import app.common.BackPressListener
 import app.inspections.FocusTouchListener
 import app.injection.AppComponentBuilder
@@ -30,12 +30,12 @@ class SolvaTroActivity : BaseActivity() {
     private lateinit var activitySolvaTroBinding: FrameContainerBinding
 
     override fun setupViews() {
-        // The shared application component is wrapped with a fresh ContentHolder, and dependencies
+        // The shared application component is wrapped with a fresh AppModule, and dependencies
         // are taken from the built result.
         val builder = AppComponentBuilder()
-        builder.applicationComponent = (application as AconexApplication).applicationComponent
-        builder.contentHolder = ContentHolder()
-        val appComponent = builder.build().applicationComponent
+        builder.appModule = (application as AconexApplication).applicationComponent
+        builder.component = AppModule()
+        val appComponent = builder.build().appModule
         urlProvider = appComponent.urlProvider()!!
         val appConfigCache = appComponent.appConfigCache()
         appConfigTask = AppConfigTask(
@@ -44,7 +44,7 @@ class SolvaTroActivity : BaseActivity() {
             appComponent.getCurrentContext()
         )
         loginTask = appComponent.loginTask()!!
-        sessionTask = appComponent.instancesTask()!!
+        sessionTask = appComponent.getInstancesTask()!!
         val versioningConfigCache = appComponent.appConfigCache()
         versioningTask = VersioningTask(versioningConfigCache, appComponent.getCurrentContext())
         sharedPreferenceManager = appComponent.sharedPreferenceManager()!!

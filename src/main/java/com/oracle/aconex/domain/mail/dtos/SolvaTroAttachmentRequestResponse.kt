@@ -18,9 +18,9 @@ sealed class SolvaTroAttachmentRequestResponse {
             val docs: ArrayList<RegisteredDocumentAttachmentDto>,
             val selectedType: String,
             val isTransmittalSelected: Boolean,
-            val mailMetaDataDto: MailMetaDataDto,
+            val mailMetaDataDto: MailMetaDataDto?,
             val doesFilesHaveErrors: Boolean,
-            val selectedMailType: MailSelectValueDto,
+            val selectedMailType: MailSelectValueDto?,
             val shouldSendToCreateFragment: Boolean
         ) : VMToFragmentResponse()
         
@@ -123,8 +123,8 @@ sealed class SolvaTroAttachmentRequestResponse {
             val files: ArrayList<DeviceFilesDto>,
             val mails: ArrayList<MailAttachmentDto>,
             val docs: ArrayList<RegisteredDocumentAttachmentDto>,
-            val selectedMailType: MailSelectValueDto,
-            val mailMetaDataDto: MailMetaDataDto,
+            val selectedMailType: MailSelectValueDto?,
+            val mailMetaDataDto: MailMetaDataDto?,
             val selectedType: String
         ): FragmentToSharedVMRequest()
         
