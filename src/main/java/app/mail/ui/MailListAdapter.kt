@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.MailItemBinding
 import app.ui.binding.MailSearchResultBinding
 import app.ui4.ActivityUtils
-import app.ui4.formatTimeByClockMode
-import app.ui4.formatWithPattern
-import app.ui4.hide
+import app.ui4.DateUtils.formatTimeByClockMode
+import app.ui4.DateUtils.formatWithPattern
+import app.ui4.ViewUtils.hide
 import com.oracle.aconex.R
 import com.oracle.aconex.data.projects.model.DefaultFunction
 import com.oracle.aconex.domain.mail.dtos.MailDto
@@ -77,11 +77,11 @@ class MailListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailV
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         R.layout.item_mail, R.layout.item_mail_recent -> MailViewHolder2(
-            binding = when (viewType) {
+            itemBinding = when (viewType) {
                 R.layout.item_mail -> MailItemBinding.inflate(LayoutInflater.from(parent.context), parent)
                 else -> null
             },
-            recentBinding = when (viewType) {
+            searchBinding = when (viewType) {
                 R.layout.item_mail_recent -> MailSearchResultBinding.bind(
                     LayoutInflater.from(
                         parent.context
@@ -92,9 +92,9 @@ class MailListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailV
 
                 else -> null
             },
-            listener,
-            this,
-            this,
+            presenter = listener,
+            statusListener = this,
+            actionListener = this,
         )
 
         R.layout.progress_dialog -> {
@@ -131,7 +131,7 @@ class MailListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailV
         return mails.indexOfFirst { mailId == it?.mailId }
     }
 
-    override fun getAttachmentIds(): ArrayList<String>? {
+    override fun getAttachmentIds(): ArrayList<String> {
         return selectedIds
     }
 

@@ -1,5 +1,8 @@
 package app.mail.ui
 
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import app.common.DateUtils
@@ -7,6 +10,7 @@ import app.ui.binding.MailItemBinding
 import app.ui.binding.MailSearchResultBinding
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.MailDto
+import com.oracle.aconex.mail.view.common.MailStatusView
 
 /**
  * Wraps exactly one of the two bindings. When itemBinding is null, searchBinding must be non-null,
@@ -16,25 +20,25 @@ import com.oracle.aconex.domain.mail.dtos.MailDto
 class MailViewHolder2(
     itemBinding: MailItemBinding?,
     searchBinding: MailSearchResultBinding?,
-    val presenter: MailSelectionListener,
+    val presenter: MailSelectionListener?,
     val statusListener: MailStatusListener,
     val actionListener: MailActionListener) :
     RecyclerView.ViewHolder(itemBinding?.root ?: searchBinding!!.rootView) {
 
     val context = itemBinding?.root?.context ?: searchBinding?.rootView?.context
     val container = itemBinding?.root ?: searchBinding?.rootView
-    val subjectView = itemBinding?.subjectTv ?: searchBinding?.countText
-    val senderView = itemBinding?.nameOrgTv ?: searchBinding?.statusText
+    val subjectView: TextView = (itemBinding?.subjectTv ?: searchBinding?.countText) as TextView
+    val senderView: TextView = (itemBinding?.nameOrgTv ?: searchBinding?.statusText) as TextView
     val iconView = itemBinding?.attachmentIcon ?: searchBinding?.avatarImage
     val numberView = itemBinding?.mailNumberTv ?: searchBinding?.dateText
     val typeView = itemBinding?.dateValueTv ?: searchBinding?.subtitleText
-    val statusView = itemBinding?.statusTv ?: searchBinding?.mailStatus
+    val statusView: MailStatusView = (itemBinding?.statusTv ?: searchBinding?.mailStatus) as MailStatusView
     val titleView = itemBinding?.confidentialTv ?: searchBinding?.titleText
-    val selectBox = itemBinding?.mailItemCheckBox ?: searchBinding?.checkBox
-    val flagView = itemBinding?.unreadIcon ?: searchBinding?.attachmentIcon
-    val progressBar = itemBinding?.mailSyncProgressBar ?: searchBinding?.progressBar
-    val attachmentView = itemBinding?.mailAsyncIcon ?: searchBinding?.thumbnailIcon
-    val selectionView = itemBinding?.mailErrorIcon ?: searchBinding?.statusIcon
+    val selectBox: CheckBox = (itemBinding?.mailItemCheckBox ?: searchBinding?.checkBox) as CheckBox
+    val flagView: ImageView = (itemBinding?.unreadIcon ?: searchBinding?.attachmentIcon) as ImageView
+    val progressBar: ContentLoadingProgressBar = (itemBinding?.mailSyncProgressBar ?: searchBinding?.progressBar) as ContentLoadingProgressBar
+    val attachmentView: ImageView = (itemBinding?.mailAsyncIcon ?: searchBinding?.thumbnailIcon) as ImageView
+    val selectionView: ImageView = (itemBinding?.mailErrorIcon ?: searchBinding?.statusIcon) as ImageView
 
     companion object {
         const val NO_FLAGS = 0
@@ -90,11 +94,11 @@ class MailViewHolder2(
     }
 
     interface MailStatusListener {
-        fun onStatusChanged(status: String)
+        fun onStatusChanged(status: String?)
     }
 
     interface MailActionListener {
-        fun getMails(): ArrayList<MailDto>
+        val mails: ArrayList<MailDto>
         fun getAttachmentIds(): ArrayList<String>
     }
 }
