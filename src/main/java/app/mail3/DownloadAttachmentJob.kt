@@ -11,7 +11,7 @@ class DownloadAttachmentJob(
         val attachment = viewModel.state.attachmentId
         // Without an attachment id nothing is downloaded and no error is reported.
         if (attachment != null) {
-            val attachmentName = viewModel.state.attachmentName
+            val attachmentName = viewModel.state.fileName
             withContext(Dispatchers.IO) {
                 DownloadFileJob(viewModel, attachment, attachmentName).run()
             }
@@ -33,10 +33,10 @@ class DownloadAttachmentJob(
                 // A successful response without a file records nothing and skips the callback.
                 if (file != null) {
                     // The download is recorded before the file is handed to cameraFileCallback.
-                    viewModel.repository.notifyAttachmentDownloaded(
+                    viewModel.repository.saveFileDetails(
                         viewModel.state.documentId,
                         null,
-                    viewModel.state.destinationId
+                    viewModel.state.attachmentSource
                     )
                     viewModel.cameraFileCallback(navigationResponse.data)
                 }

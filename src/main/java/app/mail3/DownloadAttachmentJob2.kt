@@ -11,7 +11,7 @@ internal class DownloadAttachmentJob2(
     private val viewModel: MailAttachmentDetailViewModel
 ) {
     suspend operator fun invoke() {
-        val downloadId = viewModel.state.downloadId
+        val downloadId = viewModel.state.downloadUrl
         if (downloadId != null) {
             val fileName = viewModel.state.fileName
             // Both the attach and the gallery callback run on the IO dispatcher.
@@ -27,10 +27,10 @@ internal class DownloadAttachmentJob2(
                 } else {
                     val file = result.data
                     if (file != null) {
-                        viewModel.repository.attachFile(
-                            viewModel.state.projectId,
+                        viewModel.repository.saveFileDetails(
+                            viewModel.state.attachmentId,
                             null,
-                            viewModel.state.attachmentId
+                            viewModel.state.attachmentSource
                         )
                         viewModel.galleryFileCallback(file)
                     }

@@ -12,7 +12,7 @@ internal suspend fun MailAttachmentDetailViewModel.updateDownloadFailureStatus(m
     var status2: Boolean
     var str: Int
     if (message != null && message.contains("CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS", false)) {
-        this.repository.saveFileDetails(this.state.c, ThumbnailScanStatus.SCAN_IN_PROGRESS.getStatus(), this.state.g)
+        this.repository.saveFileDetails(this.state.attachmentId, ThumbnailScanStatus.SCAN_IN_PROGRESS.getStatus(), this.state.attachmentSource)
         status = R.string.scan_in_progress_description
         status2 = false
         str = R.string.scan_in_progress_title
@@ -22,12 +22,12 @@ internal suspend fun MailAttachmentDetailViewModel.updateDownloadFailureStatus(m
             status2 = true
             str = R.string.mail_download_attachment_failed_label
         } else {
-            this.repository.saveFileDetails(this.state.c, ThumbnailScanStatus.INFECTED_FILE.getStatus(), this.state.g)
+            this.repository.saveFileDetails(this.state.attachmentId, ThumbnailScanStatus.INFECTED_FILE.getStatus(), this.state.attachmentSource)
             status = R.string.file_quarantined_description
             status2 = false
             str = R.string.file_quarantined_title
         }
     }
     // The last flag is true only for registered_doc_file_attachments.
-    postViewState(AttachmentAction.Progress(str, status, this.state.e, status2, this.state.g == "registered_doc_file_attachments"))
+    postViewState(AttachmentAction.Progress(str, status, this.state.e, status2, this.state.attachmentSource == "registered_doc_file_attachments"))
 }

@@ -72,9 +72,9 @@ class MailAttachmentDetailViewModel(
         )
     }
 
-    fun reportErrorMessage(message: String) {
+    fun reportErrorMessage(message: String?) {
         viewModelScope.launch {
-            HandleDownloadFailureContinuation(this@MailAttachmentDetailViewModel, message).run()
+            handleDownloadFailure(message)
 
         }
     }

@@ -10,20 +10,20 @@ class MailAttachmentDownloadCoroutine(
         val state = viewModel.state
         // Without an attachment id nothing is downloaded.
         val id = state.attachmentId ?: return
-        val url = state.fileUrl
+        val url = state.downloadUrl
         // Any thrown exception is swallowed here and produces no error message.
         runCatching {
             withContext(Dispatchers.IO) {
                 val fileResponse = viewModel.repository.downloadAttachment(
-                    attachmentId = id,
-                    url = url,
+                    id,
+                    url,
                 )
                 if (fileResponse.isSuccess) {
                     // A successful response with no data ends quietly, with no save and no
                     // preview.
                     val file = fileResponse.data ?: return@withContext null
                     viewModel.repository.saveFileDetails(
-                        viewModel.state.fileId,
+                        viewModel.state.attachmentId,
                         null,
                         viewModel.state.fileName
                     )

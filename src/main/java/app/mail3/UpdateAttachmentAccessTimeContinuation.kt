@@ -13,7 +13,7 @@ class UpdateAttachmentAccessTimeContinuation(
     suspend fun run() {
         // Any failure is swallowed, so a missing timestamp update never interrupts the caller.
         runCatching {
-            val type = viewModel.state.attachmentType
+            val type = viewModel.state.attachmentSource
             // Only these two attachment types trigger an update. Any other value does nothing.
             when {
                 type == "local_file_attachments" -> withContext(Dispatchers.IO, UpdateAttachmentLastAccessedTimeSuspend(viewModel.repository, attachmentId, "local_file_attachments", null) as suspend CoroutineScope.() -> Unit)
