@@ -131,7 +131,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
     }
 
     override fun removeDraft(s: String) {
-        mailRepository.removeDraft(s)
+        mailRepository.dbDataSource.deleteDraftMail(s)
     }
 
     override fun saveMailDraft(request: CreateMailDbRequest) {
@@ -139,14 +139,14 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
     }
 
     override fun clearDraft(s: String) {
-        mailRepository.clearDraft(s)
+        mailRepository.discardMail(s)
     }
 
     override suspend fun loadDraftState(): Pair<UserDto, ProjectItem>? = withContext(Dispatchers.IO) {
         val loggedInUserAndProject = userProjectSession.getLoggedInUserAndProject()
         if (loggedInUserAndProject != null) {
-            MailMapper.toUserModel(loggedInUserAndProject.first)
-            ProjectItem(loggedInUserAndProject.second)
+            loggedInUserAndProject.first?.let { MailMapper.toUserModel(it) }
+            loggedInUserAndProject.second?.let { ProjectItem(it) }
         }
         null
     }
@@ -155,7 +155,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
 
         val user = userProjectSession.getLoggedInUserAndProject()?.first?.let { MailMapper.toUserModel(it) }
         val project = userProjectSession.getLoggedInUserAndProject()?.second?.let { ProjectItem(it) }
-        Pair (user?.userId, project?.projectId)
+        Pair (user?.id, project?.projectId)
     }
 
     override suspend fun fetchSelectValues(): List<MailSelectValueDto>? = withContext(Dispatchers.IO) {
@@ -279,7 +279,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
      * list gives null, while a list with no match gives an empty list, so callers test with
      * isNullOrEmpty.
      */
-    fun filterMailTypeFields(list: ArrayList<MailMultiValueFieldDto?>?): ArrayList<MailMultiValueFieldDto?>? {
+    fun filterMailTypeFields(list: List<MailMultiValueFieldDto?>?): ArrayList<MailMultiValueFieldDto?>? {
         if (list == null) {
             return null
         }
