@@ -137,6 +137,11 @@ class MailSavedSearchViewModel(
         }
     }
 
+    /** A picked saved search: looks it up and emits it with its filter (see ItemClickedCoroutine). */
+    suspend fun loadSavedSearch(savedSearch: SavedSearchItem) {
+        ItemClickedCoroutine(this, savedSearch)()
+    }
+
     /**
      * postValue works from background threads; values posted before the main thread runs collapse
      * to the last one.
