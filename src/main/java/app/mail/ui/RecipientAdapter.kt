@@ -27,7 +27,7 @@ import com.oracle.aconex.domain.mail.dtos.DirectoryLinkDto
 import com.oracle.aconex.domain.mail.dtos.LetterDto
 import com.oracle.indicatorfastscroll.FastScroller
 
-class RecipientAdapter(context: Context) : DataSourceAdapter(context),
+class RecipientAdapter(context: Context) : DataSourceAdapter<FragmentValueHolder, RecyclerView.ViewHolder>(context),
     FastScroller.SectionIndexer {
 
     var selectedTab: TabLayout.Tab? = null
@@ -43,12 +43,12 @@ class RecipientAdapter(context: Context) : DataSourceAdapter(context),
     val ccLabel: String = context.resources.getString(R.string.cc)
     val bccLabel: String = context.resources.getString(R.string.bcc)
 
-    override fun getSource(): ValueHolder = FragmentValueHolder()
+    override fun getSource(): FragmentValueHolder = FragmentValueHolder()
 
     override fun refresh() {
         val builder = AppComponentBuilder()
         builder.component = AppModule()
-        builder.appModule = (mContext.applicationContext as AconexApplication).getApplicationComponent()
+        builder.appModule = (context.applicationContext as AconexApplication).getApplicationComponent()
         builder.build()
         FragmentValueHolder().adapter = this
     }
@@ -104,13 +104,13 @@ class RecipientAdapter(context: Context) : DataSourceAdapter(context),
                 if (recipient.userId != null) {
                     it.userName?.text = recipient.userName
                     it.userName?.contentDescription =
-                        mContext.getString(R.string.mail_user) + " " + recipient.userName
+                        context.getString(R.string.mail_user) + " " + recipient.userName
                     it.organization?.text = recipient.organizationName
 
                 } else {
                     it.userName?.text = recipient.groupName
                     it.userName?.contentDescription =
-                        mContext.getString(R.string.mail_group) + " " + recipient.groupName
+                        context.getString(R.string.mail_group) + " " + recipient.groupName
                     it.organization?.visibility = View.GONE
                 }
             }
@@ -167,10 +167,10 @@ class RecipientAdapter(context: Context) : DataSourceAdapter(context),
             when (item.letter) {
                 // The "all" string is upper-cased before comparing, so the heading letter must
                 // match it in upper case.
-                mContext.getString(R.string.all).toUpperCase() -> viewHolder.letterViews?.textView?.contentDescription =
-                    mContext.getString(R.string.mail_project_directory_all_reciepients)
+                context.getString(R.string.all).toUpperCase() -> viewHolder.letterViews?.textView?.contentDescription =
+                    context.getString(R.string.mail_project_directory_all_reciepients)
                 "#" -> viewHolder.letterViews?.textView?.contentDescription =
-                    mContext.getString(R.string.mail_project_directory_recent_reciepients)
+                    context.getString(R.string.mail_project_directory_recent_reciepients)
             }
         } else if (item is DirectoryLinkDto) { // Global directory
             when (item.shouldShow) {
@@ -193,7 +193,7 @@ class RecipientAdapter(context: Context) : DataSourceAdapter(context),
         val viewGroup = when (p1) {
             MailRecipientType.TYPE_USER.type -> {
                 val view =
-                    LayoutInflater.from(mContext).inflate(
+                    LayoutInflater.from(context).inflate(
                         R.layout.recipient_item,
                         parent,
                         false
@@ -223,7 +223,7 @@ class RecipientAdapter(context: Context) : DataSourceAdapter(context),
             }
             MailRecipientType.TYPE_LETTER.type -> {
                 val view =
-                    LayoutInflater.from(mContext).inflate(
+                    LayoutInflater.from(context).inflate(
                         R.layout.letter_heading_item,
                         parent,
                         false
@@ -241,7 +241,7 @@ class RecipientAdapter(context: Context) : DataSourceAdapter(context),
             }
             else -> {
                 val view =
-                    LayoutInflater.from(mContext).inflate(
+                    LayoutInflater.from(context).inflate(
                         R.layout.global_directory_item,
                         parent,
                         false
