@@ -1,6 +1,27 @@
 package homescreen2
 
 import android.os.Bundle
+import android.app.Application
+import android.content.Context
+import app.common.AconexSharedPreferenceManager
+import app.common.NetworkMonitor
+import app.dalvefen.data.EvsariaRepository
+import app.di17.AconexQueueFacade
+import app.di18.LoginTask
+import app.di18.UserDataFetcher
+import app.drawings.coroutines.DrawingTask
+import app.factory4.ProviderFactory
+import app.instances.InstancesTask
+import app.issues2.IssueRemoteSource
+import app.mail.MailFormDbTask
+import app.mail.SoltaLioRequestBuilder
+import app.mail.repository.MailMetaDataStore
+import app.projects.usecase.ProjectsTask
+import app.qrcodescan.ShortcutManagerImpl
+import app.repository.DailyReportRepository
+import com.oracle.aconex.utils.FileUtils
+import fieldmetadata2.FieldMetaDataTask
+import inspections.InspectionListTask
 import app.base.OneShot
 import app.scp.selection.SelectionOrigin
 import app.state.SyncState
@@ -31,7 +52,36 @@ import dailyreports.DailyReportSummaryFlow
  * Coordinates the home screen data refresh flow: loads user and project metadata via the repository,
  * stores them in the home state and posts the resulting states to the UI.
  */
-class HomeScreenViewModel @Inject constructor() : ViewModelState() {
+class HomeScreenViewModel @Inject constructor(
+    @JvmField val app: Application,
+    @JvmField val userSessionSource: UserDataFetcher,
+    @JvmField val reportRepository: ProjectsTask,
+    @JvmField val fieldMetaDataTask: FieldMetaDataTask,
+    @JvmField val providerFactory: ProviderFactory,
+    @JvmField val userInfoRepository: SoltaLioRequestBuilder,
+    @JvmField val syncService: DrawingTask,
+    @JvmField val fileUtils: FileUtils,
+    @JvmField val workspaceCleaner: IssueRemoteSource,
+    @JvmField val issueRepository: InspectionListTask,
+    @JvmField val loginTask: LoginTask,
+    @JvmField val dailyReportsRepository: DailyReportRepository,
+    @JvmField val sharedPreferenceManager: AconexSharedPreferenceManager,
+    @JvmField val connectivityChecker: NetworkMonitor,
+    @JvmField val instanceRepository: InstancesTask,
+    @JvmField val shortcutManager: ShortcutManagerImpl,
+    @JvmField val taskRepository: EvsariaRepository,
+    @JvmField val mailDraftStore: MailFormDbTask,
+    @JvmField val queueFacade: AconexQueueFacade
+) : ViewModelState() {
+
+    /**
+     * The mail metadata store is the same request builder that loads the user and project lists.
+     */
+    val mailMetaDataStore: MailMetaDataStore
+        get() = userInfoRepository
+
+    val context: Context
+        get() = app
 
     /**
      * Load state of one project row or request: not started, in progress, done or failed.

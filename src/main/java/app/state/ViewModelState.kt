@@ -1,36 +1,21 @@
 package app.state
 
-import android.app.Application
-import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.base.OneShot
-import app.common.NetworkMonitor
-import app.auth2.UserSessionSource
-import app.di18.LoginTask
-import dailyreports.DailyReportsTask
-import app.mail.repository.MailDraftStore
-import app.dalvefen.data.EvsariaRepository
-import app.drawings.coroutines.DrawingTask
-import app.instances.InstancesTask
-import app.issues2.IssuesTask
-import inspections.InspectionListTask
-import app.mail.repository.MailMetaDataStore
 import app.modules2.ModuleType
 import app.projects.ProjectItem
-import app.projects.usecase.ProjectsTask
 import app.user.User2
 import com.oracle.aconex.domain.tasks.dtos.UnsavedRecordAdapterDto
 import homescreen2.HomeScreenViewModel
-import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope as lifecycleScope
 
 /**
- * Base of the home view model (its services, scope and posted states) and, as a plain instance,
+ * Base of the home view model (its scope and posted states) and, as a plain instance,
  * the home state: the user, the selected project and the per-module awaiting, unpublished and
  * errored counts.
  */
@@ -43,51 +28,6 @@ open class ViewModelState : ViewModel() {
         val io: CoroutineDispatcher = Dispatchers.IO,
         val main: CoroutineDispatcher = Dispatchers.Main
     )
-
-    @Inject
-    lateinit var app: Application
-
-    @Inject
-    lateinit var userInfoRepository: MailMetaDataStore
-
-    @Inject
-    lateinit var mailMetaDataStore: MailMetaDataStore
-
-    @Inject
-    lateinit var syncService: DrawingTask
-
-    @Inject
-    lateinit var workspaceCleaner: IssuesTask
-
-    @Inject
-    lateinit var issueRepository: InspectionListTask
-
-    @Inject
-    lateinit var taskRepository: EvsariaRepository
-
-    @Inject
-    lateinit var dailyReportsRepository: DailyReportsTask
-
-    @Inject
-    lateinit var reportRepository: ProjectsTask
-
-    @Inject
-    lateinit var instanceRepository: InstancesTask
-
-    @Inject
-    lateinit var connectivityChecker: NetworkMonitor
-
-    @Inject
-    lateinit var userSessionSource: UserSessionSource
-
-    @Inject
-    lateinit var loginTask: LoginTask
-
-    @Inject
-    lateinit var mailDraftStore: MailDraftStore
-
-    val context: Context
-        get() = app
 
     val dispatchers = CoroutineDispatchers()
 
