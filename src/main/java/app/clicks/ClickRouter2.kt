@@ -80,8 +80,8 @@ class ClickRouter2(
             3 -> {
                 val fragment = target as LobbyDiscoveryFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                fragment.handleEvent(
-                    SessionEvent.Clicked
+                fragment.dispatchEvent(
+                    SessionEvent.SessionEventSingletonB.INSTANCE
                 )
             }
 

@@ -25,7 +25,7 @@ class AccountDialogClickListener(
         HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, which)
         when (caseId) {
             0 -> {
-                fragment.profileViewModel?.submit(SessionEvent.OfflineDialogConfirmed)
+                fragment.profileViewModel?.submit(SessionEvent.SessionEventSingletonE.INSTANCE)
                 dialog?.dismiss()
                 val act = fragment.requireActivity()
                 // Only a HomeScreenActivity host has its bottom navigation disabled; case 4
@@ -105,7 +105,7 @@ class AccountDialogClickListener(
             }
 
             else -> {
-                fragment.profileViewModel?.submit(SessionEvent.OfflineDialogCancelled)
+                fragment.profileViewModel?.submit(SessionEvent.SessionEventSingletonC.INSTANCE)
                 dialog?.dismiss()
                 fragment.offlineDialog = null
             }

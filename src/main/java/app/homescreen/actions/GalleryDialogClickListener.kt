@@ -27,7 +27,7 @@ class GalleryDialogClickListener(
             0 -> {
                 val act = fragment.requireActivity()
                 if (act is HomeScreenActivity) act.enableBottomNavItems()
-                fragment.profileViewModel?.submit(SessionEvent.SessionPromptConfirmed)
+                fragment.profileViewModel?.submit(SessionEvent.SessionEventSingletonF.INSTANCE)
             }
 
             1 -> {
@@ -97,7 +97,7 @@ class GalleryDialogClickListener(
             else -> {
                 val act = fragment.requireActivity()
                 if (act is HomeScreenActivity) act.enableBottomNavItems()
-                fragment.profileViewModel?.submit(SessionEvent.SessionPromptCancelled)
+                fragment.profileViewModel?.submit(SessionEvent.SessionEventSingletonD.INSTANCE)
             }
         }
     }

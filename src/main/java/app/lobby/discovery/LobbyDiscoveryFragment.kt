@@ -125,7 +125,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
      * Returns the trimmed field text only while its layout is visible, otherwise an empty string.
      * For example, "  host  " gives "host".
      */
-    private fun getUsername(): String {
+    fun getUsername(): String {
         return if (fragmentLobbyDiscoveryBinding?.lobbyAdvancedBaseUrlTextInputlayout?.let { ViewUtils.isVisible(it) } == true) {
             fragmentLobbyDiscoveryBinding?.lobbyAdvancedBaseUrlTextInputedittext?.text?.toString()?.trim()?.toString() ?: ""
         } else {
@@ -153,12 +153,8 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
         fragmentLobbyDiscoveryBinding?.nextButton?.root?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 // The visibility flag is null if the binding is already gone.
-                dispatchEvent(
-                        SessionEvent.EventWithRoot(
-                                view,
-                                fragmentLobbyDiscoveryBinding?.lobbyAdvancedBaseUrlTextInputlayout?.let { ViewUtils.isVisible(it) }
-                        )
-                )
+                // The base URL field's text is sent only while its layout is visible (getUsername).
+                dispatchEvent(SessionEvent.SessionEventWithMessage(getUsername()))
             }
         })
     }
@@ -168,7 +164,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
         dispatchEvent(SessionEvent.SessionEventWithErrorType(authErrorType))
     }
 
-    private fun dispatchEvent(event: SessionEvent) {
+    fun dispatchEvent(event: SessionEvent) {
         lobbyDiscoveryViewModel.submit(event)
     }
 

@@ -56,10 +56,10 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
             case 3:
                 // Neither this branch nor the default one dismisses a dialog or clears a field
                 // here.
-                this.fragment.sendEvent(SessionEvent.PromptConfirmed.INSTANCE);
+                this.fragment.sendEvent(SessionEvent.SessionEventSingletonD.INSTANCE);
                 return;
             default:
-                this.fragment.sendEvent(SessionEvent.PromptDeclined.INSTANCE);
+                this.fragment.sendEvent(SessionEvent.SessionEventSingletonF.INSTANCE);
                 return;
         }
     }

@@ -68,14 +68,14 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
             case 4:
                 // The event is sent first. The timeout dialog is then closed through the interface
                 // passed in, not a stored handle.
-                this.fragment.sendEvent(SessionEvent.TimeoutDialogConfirmed.INSTANCE);
+                this.fragment.sendEvent(SessionEvent.SessionEventSingletonC.INSTANCE);
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
                 this.fragment.timeoutDialog = null;
                 return;
             case 5:
-                this.fragment.sendEvent(SessionEvent.TimeoutDialogDeclined.INSTANCE);
+                this.fragment.sendEvent(SessionEvent.SessionEventSingletonE.INSTANCE);
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }

@@ -110,7 +110,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 4:
-                lobbyDiscoveryFragment.sendEvent(SessionEvent.SecondaryActionClicked.INSTANCE);
+                lobbyDiscoveryFragment.sendEvent(SessionEvent.SessionEventSingletonF.INSTANCE);
                 return;
             // This branch handles every action other than 0 to 4.
             default:

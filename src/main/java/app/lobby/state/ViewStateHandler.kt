@@ -140,13 +140,13 @@ class ViewStateHandler(private val fragment: ProjectSelectionFragment) : Functio
                             with(fragment.binding) {
                                 acctButton?.let {
                                     if (acctButton.archived) {
-                                        accountsButton.setVisibility(View.VISIBLE)
-                                        ViewUtils.hide(accountsLabel)
-                                        accountsButton.isEnabled = acctButton.pinned
-                                        accountsButton.setOnClickListener(ClickHandler(fragment, 5))
+                                        accountsText.setVisibility(View.VISIBLE)
+                                        ViewUtils.hide(titleText)
+                                        accountsText.isEnabled = acctButton.pinned
+                                        accountsText.setOnClickListener(ClickHandler(fragment, 5))
                                     } else {
-                                        ViewUtils.hide(accountsButton)
-                                        accountsLabel.visibility = View.VISIBLE
+                                        ViewUtils.hide(accountsText)
+                                        titleText.visibility = View.VISIBLE
                                     }
                                     // hideViews runs only when an accounts entry exists.
                                     fragment.hideViews()

@@ -8,6 +8,7 @@ import app.permissions.ProjectPermissionsService
 import app.projects.ProjectItem
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.auth.model.Token
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.projects.model.ProjectPermissionsResponse
@@ -37,11 +38,13 @@ class ProjectsTask(
             var rfi: Project? = null
             try {
                 realm.executeTransaction {
-                    rfi = it.where(Project::class.java)
-                        .equalTo(Project.USER_NAME, user)
-                        .equalTo(Project.ID, projectId)
+                    // The stored user of the token's name holds its projects and its selected
+                    // project id.
+                    val owner = it.where(User::class.java)
+                        .equalTo("userName", user)
                         .findFirst()
-                    rfi?.selected = true
+                    rfi = owner?.projects?.firstOrNull { project -> project.projectId == projectId }
+                    if (rfi != null) owner?.selectedProjectId = projectId
                 }
             } catch (e: Exception) {
             } finally {

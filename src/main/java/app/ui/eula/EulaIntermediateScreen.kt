@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.BaseFragment
 import app.base.ValueHolder
+import app.ui4.ActivityUtils
+import com.oracle.aconex.licensemanagment.LicenseAgreementActivity
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.EulaIntermediateScreenBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 
-class EulaIntermediateScreen : BaseFragment() {
+class EulaIntermediateScreen : BaseFragment(), EulaState {
 
     lateinit var intermediateEulaScreenPresenter: ReportTypeViewModel
     private val screenTitle = "Intermediate Eula Screen"
@@ -45,6 +47,15 @@ class EulaIntermediateScreen : BaseFragment() {
         // root.
         eulaIntermediateScreenBinding = EulaIntermediateScreenBinding.inflate(inflater, null, false)
         return eulaIntermediateScreenBinding?.root
+    }
+
+    /**
+     * Shows the licence agreement in the host's container; the host must be a
+     * LicenseAgreementActivity.
+     */
+    override fun gotoLogin() {
+        val activity = activity as LicenseAgreementActivity
+        ActivityUtils.showFragment(activity, R.id.license_fragment_container, activity.licenseAgreementScreen)
     }
 
     override fun getLayout(): Int {

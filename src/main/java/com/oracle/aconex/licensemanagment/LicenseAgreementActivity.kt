@@ -30,7 +30,7 @@ class LicenseAgreementActivity: BaseActivity() {
      */
     private lateinit var licenseAgreementPresenter: DefaultStateHolder
     val licenseAgreementFragment: EulaIntermediateScreen
-    private val licenseAgreementScreen: LicenseAgreementFragment
+    val licenseAgreementScreen: LicenseAgreementFragment
 
     init {
         licenseAgreementFragment = EulaIntermediateScreen()
