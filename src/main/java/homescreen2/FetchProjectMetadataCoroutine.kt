@@ -36,7 +36,7 @@ private class FetchProjectMetadataCoroutine(
 
         // Mail metadata and daily reports are fetched in parallel; only the mail metadata is awaited.
         val mailDef = scope.async { MailDefinitionCoroutine(viewModel, projectId)() }
-        if (project.dailyReportsEnabled) {
+        if (project.viewDailyReports) {
             // Started only for projects with daily reports and never awaited, so this method may
             // return before it completes.
             scope.async { StoreMetadataCoroutine(viewModel, projectId)() }
@@ -50,7 +50,7 @@ private class FetchProjectMetadataCoroutine(
             return Unit
         }
 
-        val mailEnabled = viewModel.mailMetaDataStore.isMailEnabled(metaData)
+        val mailEnabled = viewModel.mailMetaDataStore.isMetaDataValid(metaData)
         viewModel.homeState.isMailEnabled = mailEnabled
         val updated = withContext(Dispatchers.IO) {
             viewModel.projectRepository.updateMailEnabled(projectId, mailEnabled)

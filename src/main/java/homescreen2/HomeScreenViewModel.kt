@@ -84,6 +84,12 @@ class HomeScreenViewModel @Inject constructor(
         get() = app
 
     /**
+     * The projects task also finds stored projects and stores their mail flag.
+     */
+    val projectRepository: ProjectsTask
+        get() = reportRepository
+
+    /**
      * Load state of one project row or request: not started, in progress, done or failed.
      */
     enum class LoadState {
@@ -417,7 +423,7 @@ class HomeScreenViewModel @Inject constructor(
             // its metadata is fetched and its load state posted.
             is MigrationAction.Apply -> {
                 val user = homeState.user ?: return
-                val project = homeState.projects.firstOrNull { it.projectId == action.itemId } ?: homeState.project
+                val project = homeState.items.firstOrNull { it.projectId == action.itemId } ?: homeState.project
                 scope.launch(dispatchers.io) { fetchProjectMetadata(this@HomeScreenViewModel, Pair(user, project), action.flag) }
             }
             else -> {}

@@ -1,5 +1,18 @@
 package injection;
 
+import android.content.Context;
+import app.currentcontext.CurrentContext;
+import app.di17.AconexQueueFacade;
+import app.di17.AconexRequestHandlerFactory;
+import app.di17.WorkQueueConfigurator;
+import app.documents.metadata.DocumentMetaDataTask;
+import app.drawings.coroutines.DrawingTask;
+import app.factory4.ProviderFactory;
+import app.mail.MailFormDbTask;
+import app.projects.usecase.ProjectsTask;
+import app.qrcodescan.ShortcutManagerImpl;
+import document.metadata.DocumentMetaDataMapper;
+import documents.mapping.DocumentResponseMapper;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.NetworkMonitor;
@@ -24,7 +37,31 @@ public final class DataComponentFactory {
 
     private DataComponentFactory(AppComponent appComponent, HomeScreenModule module) {
         this.appComponent = appComponent;
-        this.homeScreenViewModelProvider = DoubleCheck.provider((Provider<HomeScreenViewModel>) HomeScreenViewModel::new);
+        this.homeScreenViewModelProvider = DoubleCheck.provider((Provider<HomeScreenViewModel>) this::newHomeScreenViewModel);
+    }
+
+    /**
+     * The home view model over the application component's bindings, in the order of its
+     * constructor; the tasks the component does not bind are built here over its bindings.
+     */
+    private HomeScreenViewModel newHomeScreenViewModel() {
+        Context context = appComponent.getContext();
+        CurrentContext currentContext = appComponent.getCurrentContext();
+        DocumentMetaDataTask documentMetaDataTask = new DocumentMetaDataTask(currentContext,
+                appComponent.getDocumentMetaDataRepository(), new DocumentMetaDataMapper());
+        DrawingTask drawingTask = new DrawingTask(appComponent.getDrawingsRepository(), appComponent.getFileRepository(),
+                currentContext, new DocumentResponseMapper(appComponent.getUrlProvider()), appComponent.getEventPublisher(),
+                documentMetaDataTask);
+        ProjectsTask projectsTask = new ProjectsTask(currentContext, appComponent.getEventPublisher(),
+                appComponent.getDataDeletionManager(), appComponent.getAuthRepository());
+        AconexQueueFacade queueFacade = new AconexQueueFacade(new AconexRequestHandlerFactory(), new WorkQueueConfigurator(context));
+        return new HomeScreenViewModel(appComponent.getApplication(), appComponent.getUserDataFetcher(), projectsTask,
+                appComponent.getFieldMetaDataTask(), ProviderFactory.InstanceHolder.INSTANCE,
+                appComponent.getSoltaLioRequestBuilder(), drawingTask, appComponent.getFileUtils(),
+                appComponent.getIssueRemoteSource(), appComponent.getInspectionListTask(), appComponent.getLoginTask(),
+                appComponent.getDailyReportsTask(), appComponent.getAconexSharedPreferenceManager(),
+                appComponent.getNetworkMonitor(), appComponent.getInstancesTask(), new ShortcutManagerImpl(context),
+                appComponent.getDalvefenTask(), new MailFormDbTask(appComponent.getMailRepository()), queueFacade);
     }
 
     public static Builder builder() {

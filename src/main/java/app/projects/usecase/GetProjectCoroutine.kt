@@ -1,5 +1,6 @@
 package app.projects.usecase
 
+import app.currentcontext.CurrentContext
 import app.projects.ProjectItem
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,6 +8,6 @@ class GetProjectCoroutine(private val task: ProjectsTask, private val projectId:
     suspend (CoroutineScope) -> ProjectItem? {
     override suspend fun invoke(scope: CoroutineScope): ProjectItem? {
         // Returns null when nothing is stored for this id.
-        return task.repository.loadProjectFromRealm(projectId)?.let { ProjectItem(it) }
+        return CurrentContext.loadProjectFromRealm(projectId)?.let { ProjectItem(it) }
     }
 }

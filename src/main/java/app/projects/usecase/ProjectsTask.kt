@@ -54,6 +54,19 @@ class ProjectsTask(
         }
 
     /**
+     * The stored project of this id, read on IO; null when none is stored.
+     */
+    suspend fun findProject(projectId: String): ProjectItem? =
+        withContext(Dispatchers.IO, GetProjectCoroutine(this, projectId))
+
+    /**
+     * Stores whether the project's mail metadata enables mail (its RFI flag) and returns the
+     * updated project, or null when no project has this id.
+     */
+    suspend fun updateMailEnabled(projectId: String, isEnabled: Boolean): ProjectItem? =
+        withContext(Dispatchers.IO, SetRfiEnabledCoroutine(this, projectId, isEnabled))
+
+    /**
      * execute() blocks the calling thread, so callers must not be on the main thread.
      */
     override fun fetchProjectPermissions(projectId: String): ProjectPermissionsResponse? {
@@ -61,7 +74,7 @@ class ProjectsTask(
             apiService.urlProvider.getCompleteUrl("/mobile/rest/projects/{projectId}"), true
         )
         // Fills the {projectId} placeholder in the path.
-        val templatedUrl = url.templatedUrl(MediaDrmProvider.singletonMap("projectId", projectId))
+        val templatedUrl = url.templatedUrl(MediaDrmProvider.singletonMap("projectId", projectId) as Map<String, Any?>)
         val projectPermissionsCall = apiService.api.fetchProjectPermissions(templatedUrl)
         return try {
             val projectPermissionsResponse = projectPermissionsCall.execute()

@@ -20,6 +20,7 @@ class SetRfiEnabledCoroutine(
                 rfi = it.where(Project::class.java)
                     .equalTo(Project.ID, projectId)
                     .findFirst()
+                rfi?.isRFIEnabled = isEnabled
             }
         } finally {
             // Runs even when the transaction throws, so the instance is always closed.
