@@ -24,6 +24,7 @@ import com.oracle.aconex.utils.viewBindingLifecycle
 import dagger.internal.Preconditions
 import app.base.BaseFragment
 import app.base.DocumentsListState
+import app.base.ValueHolder
 import app.di5.AppComponentBuilder
 import app.scp.selection.LobbyItem
 import app.scp.selection.UserListModel
@@ -51,7 +52,7 @@ class LobbyUserListFragment : BaseFragment(), CallbackRegistrar {
     private lateinit var lobbyUserListViewModel: StateSource
     lateinit var fragmentViewModel:FilterStateSource 
     override fun getLayout() = R.layout.fragment_lobby_users_list
-    override val presenter get() = DocumentsListState()
+    override fun getPresenter(): ValueHolder? = DocumentsListState()
     override fun getTrackingName(): String = tag
     lateinit var listAdapter: LobbyUserAdapter
 

@@ -16,9 +16,9 @@ import app.issues.ui.ListedInSearchItem
 import app.issues.ui.SearchResultAdapter
 import app.issues.ui.SourceSearchItem
 import app.itp.ui.AssigneeAdapter
-import app.itp.ui.AssigneeIdMatcher
+import app.itp.ui.AssigneeIdMatcher2
 import app.itp.ui.ReviewerAdapter
-import app.itp.ui.ReviewerIdMatcher
+import app.itp.ui.ReviewerAssigneeMatcher
 import app.mail.ui.AttachmentListAdapter
 import app.ui4.ViewUtils
 import app.ui.binding.AssigneeSelectionItemBinding
@@ -221,7 +221,7 @@ class SwitchingClickListener(
                 val shouldSelect = !adapter.selectedAssignees.contains(item)
                 adapter.bindAvatar(binding.root.context, binding, shouldSelect)
                 if (adapter.selectedAssignees.contains(item)) {
-                    adapter.selectedAssignees.removeIf(FunctionPredicate(AssigneeIdMatcher(itemSelected), 1))
+                    adapter.selectedAssignees.removeIf(FunctionPredicate(AssigneeIdMatcher2(itemSelected!!), 1))
                 } else {
                     adapter.selectedAssignees.add(item)
                 }
@@ -238,7 +238,7 @@ class SwitchingClickListener(
                 val shouldSelect = !adapter.selectedReviewers.contains(item)
                 adapter.updateSelection(binding.root.context, binding, shouldSelect)
                 if (adapter.selectedReviewers.contains(item)) {
-                    adapter.selectedReviewers.removeIf(FunctionPredicate(ReviewerIdMatcher(checkedReviewer), 2))
+                    adapter.selectedReviewers.removeIf(FunctionPredicate(ReviewerAssigneeMatcher(checkedReviewer!!), 2))
                 } else {
                     adapter.selectedReviewers.add(item)
                 }
