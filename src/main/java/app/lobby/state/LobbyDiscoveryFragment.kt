@@ -413,7 +413,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
 
     /**
      * True locks the inputs for the duration of a load. False unlocks them, but the instance
-     * dropdown follows state.isInstanceSelectionEnabled instead of being forced on. The error
+     * dropdown follows state.isEditable instead of being forced on. The error
      * colour is applied in both branches whenever the state carries one.
      */
     fun setLoadingState(boolean: Boolean, state: ScpSelectionState) {
@@ -427,7 +427,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
             fragmentLobbyDiscoveryBinding.instanceLayout?.isEnabled = false
             fragmentLobbyDiscoveryBinding.baseUrlEditText?.isEnabled = false
             fragmentLobbyDiscoveryBinding.logoutButton?.let { ViewUtils.hide(it) }
-            state.noActiveProjectsMessage?.let { setErrorTextColor(it) }
+            state.textColor?.let { setErrorTextColor(it) }
             fragmentLobbyDiscoveryBinding.lobbyBinding?.root?.isEnabled = false
         } else {
             fragmentLobbyDiscoveryBinding.nextButton?.let { it.extra as View }?.let { ViewUtils.hide(it) }
@@ -436,11 +436,11 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
             }
             fragmentLobbyDiscoveryBinding.userNameEditText?.isEnabled = true
             fragmentLobbyDiscoveryBinding.backArrow?.isClickable = true
-            fragmentLobbyDiscoveryBinding.instanceLayout?.isEnabled = state.isInstanceSelectionEnabled
+            fragmentLobbyDiscoveryBinding.instanceLayout?.isEnabled = state.isEditable
             fragmentLobbyDiscoveryBinding.baseUrlEditText?.isEnabled = true
             fragmentLobbyDiscoveryBinding.lobbyBinding?.root?.isEnabled = true
 
-            state.noActiveProjectsMessage?.let { setErrorTextColor(it) }
+            state.textColor?.let { setErrorTextColor(it) }
         }
         // Buttons and links get the inverse of the loading flag, so they are clickable only while
         // nothing is loading.

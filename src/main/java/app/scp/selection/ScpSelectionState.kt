@@ -63,7 +63,7 @@ class ScpSelectionState {
     var isVisible = false
     var text: String? = null
     var baseUrl: String? = null
-    var textColor = -1
+    var textColor: Int? = null
     var showProgress = false
     var message: String? = null
     var title: String = ""
