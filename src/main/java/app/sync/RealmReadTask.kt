@@ -275,7 +275,15 @@ class RealmReadTask(
                 }
             }
 
-            26 -> Project.runFindProjectByIdSerially(queryArg, resultHolder, realm)
+            // The body of Project.findProjectByIdSerially, run in this transaction's realm.
+            26 -> {
+                val query = realm.where(Project::class.java)
+                query.equalTo("projectId", queryArg, Case.SENSITIVE)
+                resultHolder.element = query.findFirst()
+                if (resultHolder.element != null) {
+                    resultHolder.element = realm.copyFromRealm(resultHolder.element as Project)
+                }
+            }
 
             // This case never leaves null behind. A new unmanaged ParentChildMap is returned
             // instead, with projectId set to queryArg, and it is not written to the Realm here.

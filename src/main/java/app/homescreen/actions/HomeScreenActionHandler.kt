@@ -80,8 +80,8 @@ class HomeScreenActionHandler(
                                     // screen always gets a source.
                                     val authSource = eventItem.authSource ?: SCPAuthSource.LOGIN
                                     val launchData = LaunchData.Builder()
-                                    launchData.launchUrl = launchUrl
-                                    launchData.authSource = authSource
+                                    launchData.buildLaunchUrl = launchUrl ?: ""
+                                    launchData.buildScpAuthSource = authSource
                                     val intent = SCPLoginActivity.newIntent(
                                         fragment.requireActivity(),
                                         launchData.build()

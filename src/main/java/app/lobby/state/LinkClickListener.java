@@ -39,8 +39,8 @@ public final class LinkClickListener implements DialogInterface.OnClickListener 
         if (!noActiveProjects && !noInvitedProjects && !noEapActiveProjects) {
             // showEmpty chooses the empty-list action over a refresh with argument 0.
             ProjectListAction action = this.showEmpty
-                ? ProjectListAction.ProjectListActionEmpty.instance
-                : new ProjectListAction.ProjectListActionRefresh(0);
+                ? ProjectListAction.ProjectListActionEmpty.INSTANCE
+                : new ProjectListAction.ProjectListActionWithIndex(0);
             host.sendAction(action);
         } else {
             host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

@@ -24,12 +24,13 @@ class LoginResultHandler(
 
         // A null value falls to the else branch and is ignored.
         when (val projectListEvent = oneShot.value as ProjectListEvent?) {
-            ProjectListEvent.LoadProjects -> owner.loadProjects()
+            // Singleton A asks for the project list again, as on the settings screen.
+            ProjectListEvent.ProjectListEventSingletonA.INSTANCE -> owner.loadProjects()
 
-            ProjectListEvent.Idle -> {
+            ProjectListEvent.ProjectListEventSingletonB.INSTANCE -> {
             }
 
-            ProjectListEvent.Loading -> {
+            ProjectListEvent.ProjectListEventSingletonC.INSTANCE -> {
             }
 
             is ProjectListEvent.ProjectListPopulated -> {
@@ -44,7 +45,7 @@ class LoginResultHandler(
 
                             UiElement.LOG_OUT -> {
                                 // The session is cleared before the activity finishes.
-                                owner.clearSession()
+                                ProjectSelectionFragment.logoutAndDismiss(owner)
                                 owner.requireActivity().finish()
                             }
 
@@ -52,12 +53,12 @@ class LoginResultHandler(
                                 // Launches only when take() returns non-null, which guards against
                                 // a repeated launch of the login page.
                                 if (oneShot.take() != null) {
-                                    val launchUrl = state.launchUrl
+                                    val launchUrl = state.text
                                     // A missing authSource defaults to LOGIN.
                                     val scpAuthSource = state.authSource ?: SCPAuthSource.LOGIN
-                                    owner.scpLoginLauncher.a(SCPLoginActivity.Launcher.createIntent(owner.requireActivity(), LaunchData.Builder().apply {
-                                        this.launchUrl = launchUrl
-                                        this.scpAuthSource = scpAuthSource
+                                    owner.activityResultLauncher.launch(SCPLoginActivity.Launcher.createIntent(owner.requireActivity(), LaunchData.Builder().apply {
+                                        this.buildLaunchUrl = launchUrl ?: ""
+                                        this.buildScpAuthSource = scpAuthSource
                                     }.build()))
                                 }
                             }

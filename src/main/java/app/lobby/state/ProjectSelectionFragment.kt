@@ -74,7 +74,7 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
      * Registered in a property initializer so it happens while the fragment is being created.
      * AndroidX rejects registerForActivityResult once the fragment has reached STARTED.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         CallbackDispatcher(this, 11)
     )

@@ -15,10 +15,10 @@ class TwoFactorResultHandler(
         val result = (value as OneShot<*>).take() as Layout2?
         if (result is Layout2.Dimensions) {
             // Forwards width and height unchanged.
-            val message: ProjectListAction = ProjectListAction.WithRange(result.width, result.height)
+            val message: ProjectListAction = ProjectListAction.ProjectListActionWithRange(result.width, result.height)
             owner.sendAction(message)
         } else if (result is Layout2.Unsized) {
-            val message: ProjectListAction = ProjectListAction.NoRange
+            val message: ProjectListAction = ProjectListAction.ProjectListActionSingleton.INSTANCE
             owner.sendAction(message)
         }
     }
