@@ -42,13 +42,13 @@ class LobbyMigrationTask(
                 awaitingSyncCount += unpublishedErrorItemsDto.countUnpublished
 
                 awaitingSyncCount += issueSyncRepository.getAwaitingIssueCount(projectId)
-                awaitingSyncCount += itemSyncRepository.getAwaitingItemCount(projectId)
-                awaitingSyncCount += dailyReportItemSyncDto.awaitingCount
+                awaitingSyncCount += itemSyncRepository.getTextWidth(projectId)
+                awaitingSyncCount += dailyReportItemSyncDto.x
                 awaitingSyncCount += formSyncRepository.fetchCount(projectId)
 
                 errorCount += issueSyncRepository.getErroredIssueCount(projectId)
-                errorCount += itemSyncRepository.getErroredItemCount(projectId)
-                errorCount += dailyReportItemSyncDto.erroredCount
+                errorCount += itemSyncRepository.getTextLength(projectId)
+                errorCount += dailyReportItemSyncDto.y
                 errorCount += formSyncRepository.fetchTotal(projectId)
 
                 // Totals add up across all sources, e.g. 2 errored daily reports plus 1 errored

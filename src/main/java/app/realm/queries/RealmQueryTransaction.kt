@@ -16,6 +16,7 @@ import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.dalvefen.model.EvsaRiaCreateQueueRequest
 import com.oracle.aconex.data.utils.queue.DownloadStatus
 import document.model.DocumentRecord
+import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmResults
@@ -246,7 +247,10 @@ class RealmQueryTransaction(
             20 -> {
                 // Kinds 20, 1, 2 and 0 pass the holder and realm to helpers that run inside this
                 // same transaction.
-                Project.runFindProjectByIdCoroutine(queryValue, resultHolder, realm)
+                // The body of Project.findProjectByIdCoroutine, run in this transaction's realm.
+                val query = realm.where(Project::class.java)
+                query.equalTo("projectId", queryValue, Case.SENSITIVE)
+                resultHolder.element = realm.copyFromRealm(query.findFirst() as Project)
             }
             1 -> {
                 DRLocalRealmDataSource.updateDailyReportDrStatus2(queryValue,resultHolder,realm)
