@@ -3,7 +3,7 @@ package app.homescreen.actions
 import android.content.DialogInterface
 import androidx.work.WorkManager
 import app.base.BaseActivity
-import app.config.FeatureFlags
+import model.SessionCache
 import app.scp.selection.SessionEvent
 import app.state.MigrationAction
 import com.heapanalytics.android.internal.HeapInternal
@@ -77,7 +77,7 @@ class AccountDialogClickListener(
                 fragment.context?.let {
                     WorkManager.getInstance(it).cancelAllWork()
                 }
-                if (FeatureFlags.isRelatedInfoAvailable()) {
+                if (SessionCache.isRelatedInfoAvailable()) {
                     fragment.context?.cacheDir?.deleteRecursively()
                 }
                 dialog!!.dismiss()

@@ -28,7 +28,7 @@ import com.oracle.aconex.homescreen.HomeScreenActivity
 import com.oracle.aconex.utils.viewBindingLifecycle
 import kotlin.jvm.internal.FunctionAdapter
 import app.dialog.AlertDialogBuilder
-import app.alerts.SessionCleaner
+import androidx.work.WorkManager
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
@@ -202,7 +202,7 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
             }
 
             view.context?.let {
-                SessionCleaner.getInstance(it).clear()
+                WorkManager.getInstance(it).cancelAllWork()
             }
         }
 
