@@ -9,12 +9,12 @@ class LocationIntentHandler(
         // The cast throws if p1 is not a OneShot; a null or non-Completed result does nothing.
         val result = (p1 as OneShot<*>).take() as ActivityOutcomeWithEmpty.Result?
 
-        (result as? ActivityOutcomeWithEmpty.Result.Completed)?.let { (requestCode, resultCode, data, location) ->
+        (result as? ActivityOutcomeWithEmpty.Result.Completed)?.let { completed ->
             with(fragment) {
                 // A null location keeps the previous currentLocation; a new one is stored before
                 // the camera result is handled.
-                location?.also { currentLocation = it }
-                onCameraActivityResult(requestCode, resultCode, data)
+                completed.location?.also { currentLocation = it }
+                onCameraActivityResult(completed.requestCode, completed.resultCode, completed.data)
             }
         }
     }
