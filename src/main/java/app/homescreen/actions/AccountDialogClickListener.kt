@@ -3,7 +3,7 @@ package app.homescreen.actions
 import android.content.DialogInterface
 import androidx.work.WorkManager
 import app.base.BaseActivity
-import app.config.FeatureFlags
+import model.SessionCache
 import app.scp.selection.SessionEvent
 import app.state.MigrationAction
 import com.heapanalytics.android.internal.HeapInternal
@@ -25,7 +25,7 @@ class AccountDialogClickListener(
         HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, which)
         when (caseId) {
             0 -> {
-                fragment.profileViewModel?.submit(SessionEvent.OfflineDialogConfirmed)
+                fragment.profileViewModel?.submit(SessionEvent.SessionEventSingletonE.INSTANCE)
                 dialog?.dismiss()
                 val act = fragment.requireActivity()
                 // Only a HomeScreenActivity host has its bottom navigation disabled; case 4
@@ -77,7 +77,7 @@ class AccountDialogClickListener(
                 fragment.context?.let {
                     WorkManager.getInstance(it).cancelAllWork()
                 }
-                if (FeatureFlags.isRelatedInfoAvailable()) {
+                if (SessionCache.isRelatedInfoAvailable()) {
                     fragment.context?.cacheDir?.deleteRecursively()
                 }
                 dialog!!.dismiss()
@@ -105,7 +105,7 @@ class AccountDialogClickListener(
             }
 
             else -> {
-                fragment.profileViewModel?.submit(SessionEvent.OfflineDialogCancelled)
+                fragment.profileViewModel?.submit(SessionEvent.SessionEventSingletonC.INSTANCE)
                 dialog?.dismiss()
                 fragment.offlineDialog = null
             }

@@ -28,7 +28,7 @@ import com.oracle.aconex.homescreen.HomeScreenActivity
 import com.oracle.aconex.utils.viewBindingLifecycle
 import kotlin.jvm.internal.FunctionAdapter
 import app.dialog.AlertDialogBuilder
-import app.alerts.SessionCleaner
+import androidx.work.WorkManager
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
@@ -74,7 +74,7 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
      * Registered in a property initializer so it happens while the fragment is being created.
      * AndroidX rejects registerForActivityResult once the fragment has reached STARTED.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         CallbackDispatcher(this, 11)
     )
@@ -202,7 +202,7 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
             }
 
             view.context?.let {
-                SessionCleaner.getInstance(it).clear()
+                WorkManager.getInstance(it).cancelAllWork()
             }
         }
 

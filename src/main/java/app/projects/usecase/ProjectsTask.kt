@@ -8,6 +8,7 @@ import app.permissions.ProjectPermissionsService
 import app.projects.ProjectItem
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.auth.model.Token
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.projects.model.ProjectPermissionsResponse
@@ -37,11 +38,13 @@ class ProjectsTask(
             var rfi: Project? = null
             try {
                 realm.executeTransaction {
-                    rfi = it.where(Project::class.java)
-                        .equalTo(Project.USER_NAME, user)
-                        .equalTo(Project.ID, projectId)
+                    // The stored user of the token's name holds its projects and its selected
+                    // project id.
+                    val owner = it.where(User::class.java)
+                        .equalTo("userName", user)
                         .findFirst()
-                    rfi?.selected = true
+                    rfi = owner?.projects?.firstOrNull { project -> project.projectId == projectId }
+                    if (rfi != null) owner?.selectedProjectId = projectId
                 }
             } catch (e: Exception) {
             } finally {
@@ -51,6 +54,19 @@ class ProjectsTask(
         }
 
     /**
+     * The stored project of this id, read on IO; null when none is stored.
+     */
+    suspend fun findProject(projectId: String): ProjectItem? =
+        withContext(Dispatchers.IO, GetProjectCoroutine(this, projectId))
+
+    /**
+     * Stores whether the project's mail metadata enables mail (its RFI flag) and returns the
+     * updated project, or null when no project has this id.
+     */
+    suspend fun updateMailEnabled(projectId: String, isEnabled: Boolean): ProjectItem? =
+        withContext(Dispatchers.IO, SetRfiEnabledCoroutine(this, projectId, isEnabled))
+
+    /**
      * execute() blocks the calling thread, so callers must not be on the main thread.
      */
     override fun fetchProjectPermissions(projectId: String): ProjectPermissionsResponse? {
@@ -58,7 +74,7 @@ class ProjectsTask(
             apiService.urlProvider.getCompleteUrl("/mobile/rest/projects/{projectId}"), true
         )
         // Fills the {projectId} placeholder in the path.
-        val templatedUrl = url.templatedUrl(MediaDrmProvider.singletonMap("projectId", projectId))
+        val templatedUrl = url.templatedUrl(MediaDrmProvider.singletonMap("projectId", projectId) as Map<String, Any?>)
         val projectPermissionsCall = apiService.api.fetchProjectPermissions(templatedUrl)
         return try {
             val projectPermissionsResponse = projectPermissionsCall.execute()
