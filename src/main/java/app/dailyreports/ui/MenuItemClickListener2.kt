@@ -7,7 +7,6 @@ import androidx.appcompat.widget.Toolbar
 import app.callbacks.KeyboardUtils
 import app.dailyreports.dialog.ScheduleDelaysFragment
 import app.itp.ui.AssigneeSelectFragment
-import app.itp.ui.ItpTaskFilterFragment
 import app.itp.ui.SelectManagerDialogFragment
 import app.photodetail.ImageDetailFragment
 import com.oracle.aconex.R
@@ -90,9 +89,8 @@ class MenuItemClickListener2(
                 val fragment = target as AssigneeSelectFragment
                 when (item.itemId) {
                     R.id.action_done -> {
-                        // The parent filter shows the picked assignees in its summary.
-                        (fragment.parentFragment as? ItpTaskFilterFragment)
-                            ?.updateAssigneeSummary(ArrayList(fragment.selectedAssignees))
+                        // The opener's listener receives the picked assignees.
+                        fragment.onSelected?.invoke(ArrayList(fragment.selectedAssignees))
                         fragment.dismiss()
                     }
 
@@ -116,8 +114,7 @@ class MenuItemClickListener2(
             14 -> {
                 val fragment = target as SelectManagerDialogFragment
                 if (item.itemId != R.id.action_done) return false
-                (fragment.parentFragment as? ItpTaskFilterFragment)
-                    ?.updateReviewerActionSummary(ArrayList(fragment.selectedActions ?: ArrayList()))
+                fragment.onSelectionChanged?.invoke(ArrayList(fragment.selectedActions ?: ArrayList()))
                 fragment.dismiss()
                 return true
             }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.annotation.sync.FdfSyncManager
 import app.itp.ui.AttachmentMenuListener
+import app.issues.IssueSelectionListener
 import app.itp.ui.DisplayFileCoroutine
 import app.ui4.hide
 import app.itp.viewmodel.ItpAttachmentViewModel
@@ -91,10 +92,9 @@ class ItpAttachmentDetailFragment : BaseFragment(), StatefulView {
         toolbar?.inflateMenu(R.menu.itp_attachment_detail_menu)
         shareItem = toolbar?.menu?.findItem(R.id.action_share)
         shareItem?.setOnMenuItemClickListener(AttachmentMenuListener(this, 0))
-        // The click listener returns whatever loadPrevious or loadNext returns as its handled
-        // flag.
-        toolbar?.menu?.findItem(R.id.action_prev)?.let { it.setOnMenuItemClickListener { viewModel.loadPrevious() } }
-        toolbar?.menu?.findItem(R.id.action_next)?.let { it.setOnMenuItemClickListener { viewModel.loadNext() } }
+        // Previous and next go to the hosting activity, which moves from this attachment's id.
+        toolbar?.menu?.findItem(R.id.action_prev)?.let { it.setOnMenuItemClickListener { (activity as? IssueSelectionListener)?.onIssueRemoved(arguments?.getString("attachmentId") ?: ""); true } }
+        toolbar?.menu?.findItem(R.id.action_next)?.let { it.setOnMenuItemClickListener { (activity as? IssueSelectionListener)?.onIssueSelected(arguments?.getString("attachmentId") ?: ""); true } }
         toolbar?.menu?.findItem(R.id.action_attachment_property)?.let {
             it.setOnMenuItemClickListener(AttachmentMenuListener(this, 1))
         }
