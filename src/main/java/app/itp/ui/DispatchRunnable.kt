@@ -63,8 +63,8 @@ public class DispatchRunnable(private val target: Any, private val action: Int) 
                 val fragment = target as MailAttributeListFragment
                 // Moves accessibility focus to the header and does nothing when there is no header
                 // view.
-                if (fragment.binding.headerView != null) {
-                    fragment.binding.headerView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                if (fragment.fragmentMailAttributeListBinding.headerView != null) {
+                    fragment.fragmentMailAttributeListBinding.headerView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                 }
             }
             6 -> {
@@ -72,10 +72,10 @@ public class DispatchRunnable(private val target: Any, private val action: Int) 
                 // The runnable may run after the fragment has left. The checks stop
                 // requireActivity from throwing on a detached fragment.
                 if (fragment.isAdded && fragment.isVisible && !fragment.isRemoving) {
-                    val listView = fragment.binding?.listView
+                    val listView = fragment.fragmentMailListBinding?.recyclerView
                     if (listView != null && fragment.activity != null && fragment.isAdded) {
                         listView.announceForAccessibility(
-                            (fragment.activity as? MailListActivity)?.mailboxTitle() +
+                            (fragment.activity as? MailListActivity)?.getMailBoxTitle() +
                                 fragment.requireActivity().getString(R.string.selected)
                         )
                     }
@@ -95,10 +95,10 @@ public class DispatchRunnable(private val target: Any, private val action: Int) 
                 }
             }
             7 -> {
-                (target as MailThreadDetailsAttributesView).headerView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                (target as MailThreadDetailsAttributesView).attributesHeaderRow.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
             }
             4 -> {
-                (target as GlobalDirectorySearchFragment).binding.headerView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                (target as GlobalDirectorySearchFragment).fragmentGlobalDirectorySearchBinding.headerView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
             }
             8 -> {
                 JoystickView.refresh(target as JoystickView)
@@ -117,9 +117,9 @@ public class DispatchRunnable(private val target: Any, private val action: Int) 
                         }
                     }
                     fragment.adapter?.notifyDataSetChanged()
-                    fragment.viewModel.loadDalvefen(fragment.currentPage, false)
+                    fragment.viewModel.getEvsariaCR(null, false)
                 } else if (!fragment.canLoadMore()) {
-                    fragment.adapter?.removeLoadingItem()
+                    fragment.adapter?.items?.remove(MoveEvsariaAdapter.LOADING_ITEM)
                     fragment.adapter?.notifyDataSetChanged()
                 }
             }
@@ -127,14 +127,14 @@ public class DispatchRunnable(private val target: Any, private val action: Int) 
                 val activity = target as LobbyMigrationBannerActivity
                 // Hides the action bar so only the banner layout is shown.
                 activity.supportActionBar?.hide()
-                activity.binding.bannerLayout?.visibility = View.VISIBLE
+                activity.binding.chevronDivider.visibility = View.VISIBLE
             }
             else -> {
                 // Any unlisted code, not just one value, treats the target as
                 // ActivityLifecycleTracker.
                 val tracker = target as ActivityLifecycleTracker
-                tracker.sessionMonitor.update(true, false)
-                tracker.intentFilter.addAction("AppIsAwake")
+                tracker.appState.setAppStatus(true, false)
+                tracker.filter.addAction("AppIsAwake")
             }
         }
     }
