@@ -44,7 +44,7 @@ import app.dialog.TwoActionDialogBuilder
 import app.markup.MarkupSaveDialogListener
 import app.license.LicenseAgreementFragment
 import app.callbacks.hideKeyboard
-import app.stringlist.StringListActionState
+import mail.ui.state.TripleResult
 import soltalio.SoltaLioDateViewHolder
 import soltalio.SoltaLioParamsFragment2
 import soltalio.SoltaLioFragment
@@ -137,9 +137,9 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
             9 -> {
                 val globalDirectorySearchFragment = target as GlobalDirectorySearchFragment
 
-                val firstName = globalDirectorySearchFragment.binding.firstNameInput?.text.toString().trim()
-                val lastName = globalDirectorySearchFragment.binding.lastNameInput?.text.toString().trim()
-                val orgName = globalDirectorySearchFragment.binding.orgNameInput?.text.toString().trim()
+                val firstName = globalDirectorySearchFragment.fragmentGlobalDirectorySearchBinding.firstNameInputField?.text.toString().trim()
+                val lastName = globalDirectorySearchFragment.fragmentGlobalDirectorySearchBinding.lastNameInputField?.text.toString().trim()
+                val orgName = globalDirectorySearchFragment.fragmentGlobalDirectorySearchBinding.orgNameInputField?.text.toString().trim()
                 // A missing argument bundle leaves selectedMailbox null, and the key is then left
                 // out of the new bundle.
                 val selectedMailbox = globalDirectorySearchFragment.arguments?.getString("selected_mailbox")
@@ -179,7 +179,7 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
                 val mailAttributeListFragment = target as MailAttributeListFragment
 
                 mailAttributeListFragment.clearSearch()
-                val searchInput = mailAttributeListFragment.binding.searchInput
+                val searchInput = mailAttributeListFragment.fragmentMailAttributeListBinding.mailGenericSearchText
                 if (searchInput != null) {
                     searchInput.hideKeyboard()
                 }
@@ -200,7 +200,7 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
                 if (activity3 is MailListActivity) {
                     // The action bar is restored only when the host is MailListActivity; other
                     // hosts are left unchanged.
-                    activity3.showActionBar()
+                    activity3.showToolbar()
                 }
             }
             15 -> {
@@ -220,17 +220,17 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
                 val mailStringListFragment = target as MailStringListFragment
 
                 mailStringListFragment.viewModel.lastQuery = ""
-                mailStringListFragment.viewModel.lastQuery = mailStringListFragment.stringListAdapter.currentQuery
+                mailStringListFragment.viewModel.lastQuery = mailStringListFragment.stringListAdapter.selectedValue
                 val viewModel = mailStringListFragment.viewModel
                 val lastFilter = viewModel.lastFilter
                 if (lastFilter != null) {
-                    val filterSelected = StringListActionState.FilterSelected(Triple(viewModel.filterType, lastFilter, viewModel.lastQuery))
+                    val filterSelected = TripleResult.Loaded(Triple(viewModel.filterType, lastFilter, viewModel.lastQuery))
                     // The request is published only from the main thread. Calling from any other
                     // thread throws before the value is set.
                     if (!Looper.getMainLooper().isCurrentThread) {
                         throw Exception("This has to be updated in the main thread")
                     }
-                    viewModel.requests.value = filterSelected
+                    viewModel.liveData.value = filterSelected
                 }
                 // The fragment closes whether or not a filter was published; with no last filter,
                 // only the query is stored.
@@ -244,7 +244,7 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
             19 -> {
                 val solvaTroBannerView = target as SolvaTroBannerView
 
-                solvaTroBannerView.actionListener.onCancel()
+                solvaTroBannerView.refreshListener.onCancel()
             }
             20 -> {
                 val solvaTroFormRestrictedView = target as SolvaTroFormRestrictedView
