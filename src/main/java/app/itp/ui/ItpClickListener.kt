@@ -214,18 +214,18 @@ class ItpClickListener(
                 // The selection is reset and the keyboard hidden before popping, while the search
                 // field still exists.
                 fragment.handleEvent(MailSelectEventState.ResetEvent.instance)
-                fragment.binding.searchEditText?.let { KeyboardUtils.hideKeyboard(it) }
+                fragment.fragmentMailAttributeListBinding.mailGenericSearchText?.let { KeyboardUtils.hideKeyboard(it) }
                 fragment.popBackStack()
             }
             19 -> {
                 val fragment = target as RestrictedFieldFragment
                 // Text, clear button, focus, cursor and keyboard are all returned to the idle
                 // search state.
-                fragment.binding.searchEditText?.setText(SpannableStringBuilder(""))
-                fragment.binding.clearButton?.visibility = View.GONE
-                fragment.binding.searchEditText?.clearFocus()
-                fragment.binding.searchEditText?.isCursorVisible = false
-                fragment.binding.searchEditText?.let { KeyboardUtils.hideKeyboard(it) }
+                fragment.fragmentMailFormFieldRestrictedFieldBinding.mailGenericSearchText?.setText(SpannableStringBuilder(""))
+                fragment.fragmentMailFormFieldRestrictedFieldBinding.clearSelection?.visibility = View.GONE
+                fragment.fragmentMailFormFieldRestrictedFieldBinding.mailGenericSearchText?.clearFocus()
+                fragment.fragmentMailFormFieldRestrictedFieldBinding.mailGenericSearchText?.isCursorVisible = false
+                fragment.fragmentMailFormFieldRestrictedFieldBinding.mailGenericSearchText?.let { KeyboardUtils.hideKeyboard(it) }
             }
             20 -> {
                 val fragment = target as MailSelectFragment
