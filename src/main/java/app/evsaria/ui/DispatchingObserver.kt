@@ -17,6 +17,7 @@ import app.taskcount.TaskCountFragment
 import app.taskcount.UnsavedRecordsFragment
 import app.tasks.count.CountState
 import app.tasks.count.IndexState
+import app.tasks.count.TaskCountUpdate
 import app.tasks.count.UnsavedRecordsState
 import androidx.work.WorkInfo
 import com.oracle.aconex.R
@@ -142,7 +143,7 @@ class DispatchingObserver(
                             // When online with siblingsCount 0, the recCount value is not used.
                             if (token.siblingsCount == 0){
                                 fragment.hideLoadingState()
-                                fragment.showState(fragment.context, ViewState.MAILS_NO_INTERNET_SCREEN, { fragment.setIndexedList(ArrayList()) })
+                                fragment.showState(fragment.context, ViewState.MAILS_NO_INTERNET_SCREEN, { fragment.renderTaskList(TaskCountUpdate.ModuleTaskCount(ArrayList())) })
                             }else{
                                 // Both branches pass the sum; for example, recCount 2 and
                                 // siblingsCount 5 give 7. Only the state type depends on hasTransferRestrictions.
@@ -163,16 +164,16 @@ class DispatchingObserver(
                 when (token) {
                     is SyncState.UnsavedRecords -> {
                         fragment.updateToolbarTitle(token.count)
-                        fragment.binding.progressBar?.let(ViewUtils::hide)
-                        fragment.binding.recyclerView?.let { list ->
+                        fragment.fragmentTaskUnsavedRecordsBinding?.unsavedRecordProgressBar?.let(ViewUtils::hide)
+                        fragment.fragmentTaskUnsavedRecordsBinding?.unsavedRecordsRecyclerView?.let { list ->
                             list.setLayoutManager(LinearLayoutManager(list.context))
-                            list.setAdapter(fragment.unsavedRecordAdapter)
+                            list.setAdapter(fragment.injector)
                         }
-                        fragment.unsavedRecordAdapter.listener = fragment
-                        if (token.records.isNotEmpty()) {
+                        fragment.injector.listener = fragment
+                        if (token.recordsList.isNotEmpty()) {
                             fragment.setContentVisible(false)
-                            val state = UnsavedRecordsState.WithUnsavedRecords(token.records)
-                            val adapter = fragment.unsavedRecordAdapter
+                            val state = UnsavedRecordsState.WithUnsavedRecords(token.recordsList)
+                            val adapter = fragment.injector
                             // The items are replaced as a whole, so the entire list is redrawn.
                             adapter.items.clear()
                             adapter.items.addAll(state.records)
