@@ -71,7 +71,7 @@ public final class ChecklistDateClickListener implements View.OnClickListener {
                     // The row views are looked up now, so the handler can update them once the
                     // comment is confirmed.
                     instance.onCommentChanged = new TemplateSelectHandler(instance, fragment, item, currentDate, label, imageView, textView, imageView2);
-                    instance.cancelCallback = new InspectionDialogDismissAction(instance);
+                    instance.setCancelListener(new InspectionDialogDismissAction(instance));
                     instance.show(fragment.getChildFragmentManager(), "DialogFragment");
                 }
             } else {

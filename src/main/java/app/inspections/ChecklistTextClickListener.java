@@ -46,7 +46,7 @@ public final class ChecklistTextClickListener implements View.OnClickListener
                 // For a closed inspection, the click does nothing.
                 final HoldPointCommentFragment instance = HoldPointCommentFragment.Factory.create(this.item.hpChangeComment);
                 instance.onCommentChanged = new InspectionSearchCallback(instance, this.fragment, this.item, this.container, this.text, value);
-                instance.cancelCallback = new ClearFilterAction(instance);
+                instance.setCancelListener(new ClearFilterAction(instance));
                 instance.show(this.fragment.getChildFragmentManager(), "DialogFragment");
             }
         }

@@ -17,11 +17,14 @@ import app.inspections.RequiredFieldTextWatcher
 class HoldPointCommentFragment: BaseReAuthDialogFragment<FragmentValueHolder>() {
 	private var holdPointCommentBinding: HoldPointCommentBinding? by viewBindingLifecycleNullable()
 
-	lateinit var cancelCallback : () -> Unit
+	var cancelListener : (() -> Unit)? = null
 	var onCommentChanged : ((String) -> Unit)? = null
-	private var doneMenuItem : MenuItem? = null
-	private var saved = false
+	@JvmField var doneMenuItem : MenuItem? = null
+	var saveDataFlag = false
 	private var commentText = ""
+
+	/** The text watcher's handle on the view binding. */
+	fun getBinding(): HoldPointCommentBinding? = holdPointCommentBinding
 
 	override val presenter: FragmentValueHolder get() {
 		return FragmentValueHolder()
@@ -42,10 +45,9 @@ class HoldPointCommentFragment: BaseReAuthDialogFragment<FragmentValueHolder>() 
 
 	override fun onDestroyView() {
 		super.onDestroyView()
-		// Closing by any route other than Done reports a cancel. cancelCallback is lateinit, so it
-		// must be assigned before the view is destroyed.
-		if (!saved) {
-			cancelCallback()
+		// Closing by any route other than Done reports a cancel, when a cancel listener is set.
+		if (!saveDataFlag) {
+			cancelListener?.invoke()
 		}
 	}
 
@@ -68,7 +70,7 @@ class HoldPointCommentFragment: BaseReAuthDialogFragment<FragmentValueHolder>() 
 				onCommentChanged?.invoke(holdPointCommentBinding?.hpCommentTextInputEditText?.text.toString())
 				// Done does not dismiss the dialog. The flag only stops onDestroyView from also
 				// reporting a cancel once the dialog closes.
-				saved = true
+				saveDataFlag = true
 			}
 			true
 		}
@@ -99,7 +101,7 @@ class HoldPointCommentFragment: BaseReAuthDialogFragment<FragmentValueHolder>() 
 	 * cancel as well.
 	 */
 	fun dismissWithResult(isHoldPointSelected: Boolean, commentAdded: Boolean) {
-		saved = true
+		saveDataFlag = true
 		if (isAdded && !isRemoving) dismiss()
 	}
 

@@ -694,8 +694,8 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
                 DatePickers.showDatePicker(
                     activity,
                     date,
-                    { picked: Date? ->
-                        selectedDate = picked
+                    { _, year, month, dayOfMonth ->
+                        selectedDate = java.util.Calendar.getInstance().apply { set(year, month, dayOfMonth, 0, 0, 0) }.time
                         updateDueDate(selectedDate)
                     },
                     -1L,

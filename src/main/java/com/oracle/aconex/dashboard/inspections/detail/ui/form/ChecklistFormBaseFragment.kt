@@ -544,7 +544,7 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
         val item = checklistAdapterItem.item ?: return
         val holdPointFragment = HoldPointCommentFragment.create(item.hpChangeComment)
         holdPointFragment.onCommentChanged = ShowHoldPointCommentLambda(holdPointFragment, item, this, justification, checklistAdapterItem)
-        holdPointFragment.cancelCallback = ShowHoldPointCommentDialogAction(justification, checklistAdapterItem, holdPointFragment)
+        holdPointFragment.cancelListener = ShowHoldPointCommentDialogAction(justification, checklistAdapterItem, holdPointFragment)
         holdPointFragment.show(childFragmentManager, "DialogFragment")
     }
 
