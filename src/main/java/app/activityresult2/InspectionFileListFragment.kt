@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 class InspectionFileListFragment : BaseFragment(),
-    AttachmentListAdapter.ClickHandler, StatefulView {
+    AttachmentListAdapter.OnAttachmentClickListener, StatefulView {
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel: DrFileListViewModel by viewModels { viewModelFactory }
@@ -175,7 +175,7 @@ class InspectionFileListFragment : BaseFragment(),
             val application = requireActivity().application
             // The foreground flag is set before each external picker or camera launch.
             if (application is AconexApplication) {
-                application.inForeground = true
+                application.setInForeground(true)
             }
             val chooser = Intent.createChooser(mediaIntent, getString(R.string.select_media))
             mediaPickerLauncher.launch(chooser)
@@ -186,7 +186,7 @@ class InspectionFileListFragment : BaseFragment(),
         val attachIntent = DrFileListViewModel.createFilePickerIntent()
         val application = activity?.application
         if (application is AconexApplication) {
-            application.inForeground = true
+            application.setInForeground(true)
         }
         attachFileLauncher.launch(attachIntent)
     }
@@ -469,11 +469,11 @@ class InspectionFileListFragment : BaseFragment(),
                                     locationHelper = AppUtils()
                                 }
                                 if ((context != null) && (locationHelper != null)
-                                    && (locationHelper!!.isGpsEnabled(requireContext()))
+                                    && (AppUtils.isLocationEnabled(requireContext()))
                                 ) {
                                     context?.let { it1 ->
                                         locationListener?.let { it2 ->
-                                            locationHelper?.requestLocationUpdates(
+                                            locationHelper?.startLocationUpdates(
                                                 it1,
                                                 it2
                                             )
@@ -517,7 +517,7 @@ class InspectionFileListFragment : BaseFragment(),
                                 )
                                 val application = activity?.application
                                 if (application is AconexApplication) {
-                                    application.inForeground = true
+                                    application.setInForeground(true)
                                 }
                                 // Launches only if the fragment is still attached to an activity.
                                 if (activity != null) {

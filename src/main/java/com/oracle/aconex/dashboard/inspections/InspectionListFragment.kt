@@ -677,6 +677,16 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
     }
 
     /**
+     * Loading ended: the refresh spinner stops and the list shows again; update also redraws the
+     * rows already held.
+     */
+    fun finishLoading(update: Boolean, success: Boolean) {
+        stopRefreshing(success)
+        setLoadingVisibility(View.GONE)
+        if (update) inspectionListAdapter.notifyDataSetChanged()
+    }
+
+    /**
      * Empties the list of the current page, or the whole list for page 1 or a confirmed list,
      * before choosing a state screen. The search screen never fetches from here; the list screen
      * fetches only when online.

@@ -168,7 +168,7 @@ class InspectionListPresenter(
                         } else {
                             inspectionListAdapter.items.remove(InspectionListAdapter.PROGRESS_INDICATOR)
                             inspectionListAdapter.items.remove(InspectionListAdapter.EMPTY_STATE_INDICATOR)
-                            value?.let {
+                            value?.view?.let {
                                 Snackbar.make(
                                     it, getString(
                                         R.string.a_network_problem_interrupted_this_action
