@@ -29,7 +29,7 @@ public final class InspectionListClickListener implements View.OnClickListener {
         fragment = this.owner;
         // Only the fromUnsavedTasks flag comes from the fragment; the other two arguments are
         // always false.
-        fragment.getInspectionListPresenter().reload(false, fragment.fromUnsavedTasks,
+        fragment.getInspectionListPresenter().getInspectionsList(false, fragment.fromUnsavedTasks,
             false);
         break;
       default:

@@ -41,7 +41,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
       if(syncState != null) {
         // hasChanges is true only on the search screen with the inspection tab selected. lastQuery
         // is the presenter's status value, or null.
-        boolean hasChanges = fragment.isSearchScreen && fragment.isInspectionTabSelected();
+        boolean hasChanges = fragment.isSearchScreen() && fragment.isInspectionTabSelected();
         InspectionStatus status = fragment.getInspectionListPresenter().getOfflineStatus();
         String lastQuery = status != null ? status.getValue() : null;
         syncState.hasChanges = hasChanges;
@@ -49,13 +49,13 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
       }
     }
 
-    String query = fragment.getInspectionListPresenter().query;
+    String query = fragment.getInspectionListPresenter().getSearchKey();
     // With no query, nothing is rerun and the list and empty state are left as they are.
     if (query != null) {
       // The list is reset before the new search request is sent.
       fragment.resetList();
       fragment.getInspectionListPresenter()
-          .search(fragment.getInspectionListPresenter().buildSearchRequest(query, true, fragment.isInspectionTabSelected()));
+          .getInspectionsSearchList(fragment.getInspectionListPresenter().buildRequestParams(query, true, fragment.isInspectionTabSelected()));
       FragmentActivity activity = fragment.getActivity();
       if(activity instanceof SearchActivity) {
         searchActivity = (SearchActivity)activity;

@@ -97,7 +97,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
 
     // The filter last applied to the list; the filter loader writes and resets it.
     var inspectionFilterObject = InspectionsFilter()
-    private var fromUnsavedTasks: Boolean = false
+    @JvmField var fromUnsavedTasks: Boolean = false
     /**
      * -1 marks an unset date field in filterParams.
      */
