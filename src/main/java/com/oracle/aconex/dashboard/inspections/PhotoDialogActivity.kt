@@ -30,7 +30,6 @@ import app.inspections.SamePhotoAttachmentPredicate
 import app.ui.binding.PhotoDialogBinding
 import app.ui.binding.SectionItemBinding
 import app.versioning.VersioningTask
-import kotlin.collections.CollectionsKt
 import com.google.android.material.appbar.AppBarLayout
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -94,8 +93,8 @@ class PhotoDialogActivity : BaseActivity(), PhotoSelectionCallback,
             items = createPresenter().photos
         }
 
-        binding?.toolbarSection?.iconOrToolbar?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
-        binding?.toolbarSection?.iconOrToolbar?.setOnClickListener { onBackPressed() }
+        (binding?.toolbarSection?.iconOrToolbar as? View)?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+        (binding?.toolbarSection?.iconOrToolbar as? View)?.setOnClickListener { onBackPressed() }
 
         // The question and captured-by texts need both extras. Without them both views are hidden.
         if (intent.hasExtra("selected_item_number") && intent.hasExtra("selected_item_description")) {
@@ -162,9 +161,8 @@ class PhotoDialogActivity : BaseActivity(), PhotoSelectionCallback,
         var pos =
             createPresenter().photos!!.indexOf(photoToRemove)
         // Every entry matching the same attachment is removed, not only the one at pos.
-        CollectionsKt
-            .removeMatching(
-                createPresenter().photos!!,
+        createPresenter().photos!!
+            .removeAll(
                 SamePhotoAttachmentPredicate(photoToRemove)
             )
         // Removing the last photo returns result 1003 with the removed item's IDs and URL, then
@@ -318,17 +316,17 @@ class PhotoDialogActivity : BaseActivity(), PhotoSelectionCallback,
         }
     }
 
-    fun updateToolbarVisibility() {
+    fun refreshToolbarAndPages() {
         if (toolbarHidden) {
-            binding?.toolbarSection?.toolbar?.visibility = View.GONE
+            (binding?.toolbarSection?.iconOrToolbar as? View)?.visibility = View.GONE
         } else {
-            binding?.toolbarSection?.toolbar?.visibility = View.VISIBLE
+            (binding?.toolbarSection?.iconOrToolbar as? View)?.visibility = View.VISIBLE
         }
         // Every page fragment is told about the change, and each must be an
         // InspectionPhotoPageFragment or the cast throws.
         pagerAdapter?.let { adapter ->
             for (index in 0 until adapter.count) {
-                (adapter.getItem(index) as InspectionPhotoPageFragment).onToolbarVisibilityChanged()
+                (adapter.createFragment(index) as InspectionPhotoPageFragment).refreshImageState()
             }
         }
     }
