@@ -2,7 +2,7 @@ package com.oracle.aconex.dashboard.inspections
 
 import android.text.InputType
 import android.view.inputmethod.EditorInfo
-import android.widget.RelativeLayout
+import android.widget.LinearLayout
 import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.OneActionDialogBuilder
@@ -32,13 +32,13 @@ class StatusSaveListener (private val fragment:  MetaDataInfoFragment, private v
                 // CLOSED is only applied when firstLoad is set; otherwise the
                 // incomplete-inspection alert is shown and nothing is recorded in changedFields.
                 if (fragment.firstLoad) {
-                    fragment.binding?.statusText?.text = fragment.getString(R.string.closed)
-                    fragment.binding?.statusContainer?.contentDescription =
-                        "${fragment.getString(R.string.status)} ${fragment.binding?.statusText?.text}"
+                    fragment.fragmentMetaDataInfoBinding?.inspectionStatus?.text = fragment.getString(R.string.closed)
+                    fragment.fragmentMetaDataInfoBinding?.statusContainer?.contentDescription =
+                        "${fragment.getString(R.string.status)} ${fragment.fragmentMetaDataInfoBinding?.inspectionStatus?.text}"
                     val bgResource = fragment.getStatusBackground(Status.CLOSED)
-                    fragment.binding?.statusText?.setBackgroundResource(bgResource)
+                    fragment.fragmentMetaDataInfoBinding?.inspectionStatus?.setBackgroundResource(bgResource)
                     val style = fragment.getStatusTextStyle(Status.CLOSED)
-                    fragment.binding?.statusText?.setTextAppearance(style)
+                    fragment.fragmentMetaDataInfoBinding?.inspectionStatus?.setTextAppearance(style)
                     // Recording CLOSED here marks the status as an edited field; the toolbar is
                     // reconfigured only after this entry exists.
                     fragment.changedFields[InspectionFormBaseFragment.DetailField.STATUS] = Status.CLOSED
@@ -60,17 +60,17 @@ class StatusSaveListener (private val fragment:  MetaDataInfoFragment, private v
                         AlertDialogFragment::class.java.simpleName)
                 }
                 //Disable fields from user when closed.
-                fragment.binding?.commentEdit?.apply {
+                fragment.fragmentMetaDataInfoBinding?.inspectionTitleValue?.apply {
                     isEnabled = false
                     isClickable = false
                     imeOptions = EditorInfo.IME_ACTION_DONE
                     setRawInputType(InputType.TYPE_CLASS_TEXT)
                 }
-                fragment.binding?.layoutContainer?.let { viewGroup: RelativeLayout ->
+                fragment.fragmentMetaDataInfoBinding?.inspectionDuedateContainer?.let { viewGroup: LinearLayout ->
 
                     ViewUtils.setEnabledRecursive( viewGroup, false )
                 }
-                fragment.binding?.layoutContainer?.let { viewGroup: RelativeLayout ->
+                fragment.fragmentMetaDataInfoBinding?.inspectionLocationContainer?.let { viewGroup: LinearLayout ->
 
                     ViewUtils.setEnabledRecursive( viewGroup, false )
                 }
