@@ -12,7 +12,7 @@ import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.dto.ChecklistItemDto
 import com.oracle.aconex.R
 import com.oracle.aconex.data.auth.model.User
-import app.ui.binding.FragmentAssignmentInfoBinding
+import com.oracle.aconex.databinding.FragmentAssignmentInfoBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 
 class AssignmentInfoFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
@@ -175,7 +175,7 @@ class AssignmentInfoFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
 
     override fun onStart() {
         super.onStart()
-        dialog?.setOnKeyListener(DismissOnBackKeyListener())
+        dialog?.setOnKeyListener(DismissOnBackKeyListener(0))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
