@@ -97,7 +97,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
 
     // The filter last applied to the list; the filter loader writes and resets it.
     var inspectionFilterObject = InspectionsFilter()
-    private var fromUnsavedTasks: Boolean = false
+    @JvmField var fromUnsavedTasks: Boolean = false
     /**
      * -1 marks an unset date field in filterParams.
      */
@@ -674,6 +674,16 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
 
     fun stopRefreshing(success: Boolean) {
         fragmentInspectionListBinding?.swipeRefresh?.isRefreshing = false
+    }
+
+    /**
+     * Loading ended: the refresh spinner stops and the list shows again; update also redraws the
+     * rows already held.
+     */
+    fun finishLoading(update: Boolean, success: Boolean) {
+        stopRefreshing(success)
+        setLoadingVisibility(View.GONE)
+        if (update) inspectionListAdapter.notifyDataSetChanged()
     }
 
     /**
