@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Ref
 class AssociatedPinIdLookup(private val inspectionId: String?, private val prevalentId: String?) {
 
     /**
-     * Returns the pinId of the item whose pinLabel equals prevalentId. Returns null when either id
-     * is null, no map exists for the inspection, or no label matches.
+     * Returns the pinId of the pin child whose name (the issue id stored with it) equals prevalentId.
+     * Returns null when either id is null, no map exists for the project, or no label matches.
      */
     fun findPinId(): String? {
 
@@ -20,7 +20,7 @@ class AssociatedPinIdLookup(private val inspectionId: String?, private val preva
         val realm = Realm.getDefaultInstance()
         try {
             realm.executeTransaction {
-                map.element = realm.where(ParentChildMap::class.java).equalTo("inspectionId", inspId).findFirst()
+                map.element = realm.where(ParentChildMap::class.java).equalTo("projectId", inspId).findFirst()
             }
 
         } finally {
@@ -29,9 +29,9 @@ class AssociatedPinIdLookup(private val inspectionId: String?, private val preva
 
         // The last matching child wins.
         map.element?.let { parentChildMap ->
-            parentChildMap.itemList?.forEach { itemChildMap ->
-                if (preId == itemChildMap.pinLabel) {
-                    result = itemChildMap.pinId
+            parentChildMap.groupChildren.forEach { itemChildMap ->
+                if (preId == itemChildMap?.name) {
+                    result = itemChildMap?.pinId
                 }
             }
         }

@@ -22,7 +22,7 @@ import app.events.EventBus;
 import app.execution.TaskExecutor;
 import app.export.Exporter;
 import app.factory4.ProviderFactory;
-import app.features.FeatureFlags;
+import dailyreports.DailyReportsTask;
 import homescreen2.HomeScreenStateViewModel;
 import homescreen2.HomeScreenViewModel;
 import homescreen2.SettingsViewModel;
@@ -809,7 +809,8 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      FeatureFlags featureFlags = component.getFeatureFlags();
+      // Like the sibling graph's provider: the component's flags come from its flags remote task.
+      DailyReportsTask featureFlags = component.getFlagsRemoteTask();
       Preconditions.checkNotNull(featureFlags);
       return featureFlags;
     }

@@ -30,8 +30,6 @@ import fieldmetadata2.FieldMetaDataTask;
 
 import homescreen2.HomeScreenViewModel;
 
-import inject.InstanceProvider;
-
 import inspections.InspectionListTask;
 
 /**
@@ -41,26 +39,26 @@ import inspections.InspectionListTask;
  */
 public final class AppComponentProvider implements Provider {
   public final AppUtils module;
-  public final InstanceProvider<Application> applicationProvider;
-  public final InstanceProvider<UserDataFetcher> serviceProvider;
-  public final InstanceProvider<ProjectsTask> projectsTaskProvider;
-  public final InstanceProvider<FieldMetaDataTask> fieldMetaDataTaskProvider;
-  public final InstanceProvider<ProviderFactory> factoryProvider;
-  public final InstanceProvider<SoltaLioRequestBuilder> soltaLioRequestBuilderProvider;
-  public final InstanceProvider<DrawingTask> drawingTaskProvider;
-  public final InstanceProvider<FileUtils> fileUtilsProvider;
-  public final InstanceProvider<IssueRemoteSource> issueRemoteSourceProvider;
-  public final InstanceProvider<InspectionListTask> inspectionListTaskProvider;
-  public final InstanceProvider<LoginTask> loginTaskProvider;
-  public final InstanceProvider<DailyReportRepository> dailyReportRepositoryProvider;
-  public final InstanceProvider<AconexSharedPreferenceManager> sharedPreferenceManagerProvider;
-  public final InstanceProvider<NetworkMonitor> networkMonitorProvider;
-  public final InstanceProvider<InstancesTask> instancesTaskProvider;
-  public final InstanceProvider<ShortcutManagerImpl> shortcutManagerProvider;
-  public final InstanceProvider<LobbyTaskImpl> lobbyTaskProvider;
-  public final InstanceProvider<EvsariaRepository> evsariaRepositoryProvider;
-  public final InstanceProvider<MailFormDbTask> mailFormDbTaskProvider;
-  public final InstanceProvider<AconexQueueFacade> aconexQueueFacadeProvider;
+  public final Provider<Application> applicationProvider;
+  public final Provider<UserDataFetcher> serviceProvider;
+  public final Provider<ProjectsTask> projectsTaskProvider;
+  public final Provider<FieldMetaDataTask> fieldMetaDataTaskProvider;
+  public final Provider<ProviderFactory> factoryProvider;
+  public final Provider<SoltaLioRequestBuilder> soltaLioRequestBuilderProvider;
+  public final Provider<DrawingTask> drawingTaskProvider;
+  public final Provider<FileUtils> fileUtilsProvider;
+  public final Provider<IssueRemoteSource> issueRemoteSourceProvider;
+  public final Provider<InspectionListTask> inspectionListTaskProvider;
+  public final Provider<LoginTask> loginTaskProvider;
+  public final Provider<DailyReportRepository> dailyReportRepositoryProvider;
+  public final Provider<AconexSharedPreferenceManager> sharedPreferenceManagerProvider;
+  public final Provider<NetworkMonitor> networkMonitorProvider;
+  public final Provider<InstancesTask> instancesTaskProvider;
+  public final Provider<ShortcutManagerImpl> shortcutManagerProvider;
+  public final Provider<LobbyTaskImpl> lobbyTaskProvider;
+  public final Provider<EvsariaRepository> evsariaRepositoryProvider;
+  public final Provider<MailFormDbTask> mailFormDbTaskProvider;
+  public final Provider<AconexQueueFacade> aconexQueueFacadeProvider;
 
   /**
    * The constructor only stores the providers. None of them is asked for a value until get() runs.
@@ -74,10 +72,10 @@ public final class AppComponentProvider implements Provider {
     this.serviceProvider = serviceProvider;
     this.projectsTaskProvider = projectsTaskProvider;
     this.fieldMetaDataTaskProvider = fieldMetaDataTaskProvider;
-    // This is cast through the raw InstanceProvider type. Generics are erased, so nothing is
+    // This is cast through the raw Provider type. Generics are erased, so nothing is
     // checked at this point, and a mismatch would only show up as a ClassCastException at the
     // ProviderFactory cast in get().
-    this.factoryProvider = (InstanceProvider<ProviderFactory>) (InstanceProvider) factory;
+    this.factoryProvider = (Provider<ProviderFactory>) (Provider) factory;
     this.soltaLioRequestBuilderProvider = soltaLioRequestBuilderProvider;
     this.drawingTaskProvider = drawingTaskProvider;
     this.fileUtilsProvider = fileUtilsProvider;
