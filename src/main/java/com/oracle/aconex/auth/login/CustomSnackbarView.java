@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.oracle.aconex.R;
 
-import snackbar.SnackbarContent;
+import com.google.android.material.snackbar.ContentViewCallback;
 
-public final class CustomSnackbarView extends ConstraintLayout implements SnackbarContent
+public final class CustomSnackbarView extends ConstraintLayout implements ContentViewCallback
 {
     public static final int DEFAULT_FLAGS = 0;
     public final TextView messageView;
@@ -35,12 +35,12 @@ public final class CustomSnackbarView extends ConstraintLayout implements Snackb
      * Entry and exit are not animated by this view.
      */
     @Override
-    public final void animateIn() {
+    public final void animateContentIn(int delay, int duration) {
         //NOOP
     }
 
     @Override
-    public final void animateOut() {
+    public final void animateContentOut(int delay, int duration) {
         //NOOP
     }
 }
