@@ -659,6 +659,43 @@ class DrawingsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvide
         return documentResponse
     }
 
+    /**
+     * One page of the project's drawings, built like DrawingListObservableCoroutine: the search
+     * parameters with the saved sort of the project, then the remote list or the local fetch.
+     * The ids of the given documents are passed on as the field list. A URL template that cannot
+     * be filled gives an empty response.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getDrawingList(
+        sessionUser: Pair<User?, Project?>?,
+        searchText: String?,
+        pageRefresh: Boolean,
+        page: Int,
+        documents: List<DocumentResponse>,
+        documentIds: HashMap<String, Any>?,
+        sortOption: Int,
+        isContentSearch: Boolean,
+        useCache: Boolean,
+        useRemote: Boolean
+    ): DocumentsListResponse? {
+        val drawingsSearch = Link(urlProvider.getURL("drawings"), true)
+        val projectId = sessionUser?.second?.projectId ?: ""
+        val drawingsFilter = DocumentQueries.getDrawingsFilter(projectId)
+        val sortDirection = drawingsFilter?.sortDirection
+        val sortField = drawingsFilter?.sortIdentifier
+        val sortDirectionField: Pair<String?, String> =
+            if (sortDirection != null && 1 == sortDirection) Pair(sortField, "ASC") else Pair(sortField, "DESC")
+        val scopeValues = DocumentQueries.getProjectFieldNames(projectId)
+        val searchParams = buildSearchParams(searchText, projectId, page, sortOption, sortDirectionField, isContentSearch)
+        val searchDrawingsUrl = drawingsSearch.templatedUrl(searchParams as Map<String, Any?>)
+            ?: return DocumentsListResponse()
+        return getDrawingsCr(
+            useRemote, useCache, this, searchParams, projectId, documents.mapNotNull { it.trackingId },
+            documentIds as HashMap<String?, Any?>?, sortOption, true, page, pageRefresh, searchDrawingsUrl,
+            searchText, sessionUser as Pair<User, Project>?, drawingsFilter, scopeValues
+        )
+    }
+
     fun isDrawing(trackingId: String): Boolean = findDocumentInRealm(trackingId)?.isDrawing == true
 
     /**
