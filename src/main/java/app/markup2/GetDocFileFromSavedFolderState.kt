@@ -4,7 +4,7 @@ import android.net.Uri
 import document.dto.DocumentDto
 
 class GetDocFileFromSavedFolderState(private val viewModel: MarkupViewerViewModel, private val uri: Uri,
-                                     private val markupRequest: DocumentDto) {
+                                     private val markupRequest: DocumentDto?) {
 
     suspend operator fun invoke() {
 
