@@ -83,6 +83,11 @@ class ModelDetailActivity : BaseActivity() {
         showFragment(R.id.bim_fragment_container, fragment)
     }
 
+    // On phones the model view is this whole screen, so closing it finishes the activity.
+    fun closeModelView() {
+        finish()
+    }
+
     override fun onBackPressed() {
         val fragment =
             supportFragmentManager.findFragmentById(bimDetailViewBinding.frameLayout.id) as? BackPressListener

@@ -220,6 +220,16 @@ class ModelListActivity : BaseActivity(), ModelListFragment.ModelListListener,
         }
     }
 
+    /**
+     * Empties the detail pane: the shown detail fragment, if any, is removed.
+     */
+    fun closeModelView() {
+        val fragment = getDetailFragment() ?: return
+        supportFragmentManager.commit {
+            remove(fragment)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         HeapInternal.autoInit(this)
         val view = LayoutInflater.from(this).inflate(R.layout.layout_model_activity_list, null, false)
