@@ -2,18 +2,19 @@ package app.document.viewmodel
 
 import androidx.recyclerview.widget.DiffUtil
 import app.dashboard.documents.DocumentDiffCallback
-import app.di.scopeFor
+import androidx.lifecycle.viewModelScope
 import app.documents.adapter.DocumentsListAdapter
 import com.oracle.aconex.data.utils.DataSourceType
+import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class DocListRegisterCoroutine(
-    private val viewModel: ItpAddAttachmentViewModel,
+    private val viewModel: DocumentsListViewModel,
     private val docs: MutableSet<Any>?,
     private val mode: Int,
-    private val params: HashMap<String, Any>
+    private val params: HashMap<String, Any?>
 ) {
     suspend fun run() {
         val tag: String = viewModel.tag
@@ -39,7 +40,7 @@ internal class DocListRegisterCoroutine(
             // Old items are the set after the placeholder removal, and new items are the merged
             // result.
             val diffResult = DiffUtil.calculateDiff(DocumentDiffCallback(docSet.toList(), newSet))
-            (viewModel.scopeFor()).launch(Dispatchers.Main) {
+            viewModel.viewModelScope.launch(Dispatchers.Main) {
                 PostDiffUpdateCoroutine(viewModel, newSet, diffResult).run()
             }
             viewModel.viewState.value = DocumentsListState.Close.INSTANCE
@@ -47,22 +48,22 @@ internal class DocListRegisterCoroutine(
     }
 
     private class UnsyncedDataCoroutine(
-        private val viewModel: ItpAddAttachmentViewModel,
+        private val viewModel: DocumentsListViewModel,
         private val setRef: Any?,
         private val mode: Int,
-        private val params: HashMap<String, Any>
+        private val params: HashMap<String, Any?>
     ) {
         suspend fun run(): Set<Any>? {
             val tag: String = viewModel.tag
             // A set that is not a HashSet is passed on as null instead of failing the cast.
-            return viewModel.documentRepository.getMergedDocumentList(setRef as? HashSet<Any>, mode, params)
+            return viewModel.documentRepository.getMergedDocumentList(setRef as? HashSet<DocumentDto>, mode, params)
         }
     }
 
-    private class PostDiffUpdateCoroutine(private val viewModel: ItpAddAttachmentViewModel, private val set: Set<Any>, private val diff: DiffUtil.DiffResult) {
+    private class PostDiffUpdateCoroutine(private val viewModel: DocumentsListViewModel, private val set: Set<Any>, private val diff: DiffUtil.DiffResult) {
         suspend fun run() {
             val tag: String = viewModel.tag
-            viewModel.viewState.value = DocumentsListState.DocumentsListUpdate(set, DataSourceType.SERVER, diff)
+            viewModel.viewState.value = DocumentsListState.LoadDocuments(set, DataSourceType.SERVER, diff)
         }
     }
 }
