@@ -6,7 +6,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.data.projects.model.DefaultFunction
 import app.mail.filter.FunctionSelection
 import app.mail.toBoxName
-import pager.FilterPagerAdapter
+import adapters.FilterPagerAdapter
 
 /**
  * Runs when a function is chosen. Only FunctionPicked builds the tabs, and every other selection

@@ -13,7 +13,7 @@ import app.common.AccessibilityHelper;
 /**
  * Keeps the view pager, the tab titles and the tab descriptions in step with the selected tab.
  */
-public final class TabSelectionListener implements TabLayout.d {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final ViewPager pager;
     public final ModelPropertiesLinkedDocumentFragment owner;
 
@@ -24,9 +24,9 @@ public final class TabSelectionListener implements TabLayout.d {
     }
 
     @Override
-    public void h0(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
-        // Every later index comparison in this method uses tab.e.
+        // Every later index comparison in this method uses tab.getPosition().
         pager.setCurrentItem(tab.getPosition());
 
         Integer tabCount;
@@ -39,12 +39,11 @@ public final class TabSelectionListener implements TabLayout.d {
 
         for (int i = 0; i < tabCount; i++) {
             TabLayout.Tab tabAt =
-                    owner.getBinding().tabLayout.getTabAt(i);
+                    owner.getFragmentModelPropertiesAndLinkedDocumentBinding().tabs.getTabAt(i);
             if (tabAt != null) {
                 // Titles are reread from the adapter for every tab on each selection, so a title
                 // change in the adapter shows up the next time a tab is selected.
-                tabAt.d = adapter.getPageTitle(i);
-                tabAt.d();
+                tabAt.setText(adapter.getPageTitle(i));
             }
             // Only tabs other than the selected one get the tab_not_selected wording, built around
             // the view's current content description.
@@ -58,15 +57,15 @@ public final class TabSelectionListener implements TabLayout.d {
     }
 
     /**
-     * R0 takes no action.
+     * onTabUnselected takes no action.
      */
     @Override
-    public void R0(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void q1(TabLayout.Tab tab) {
-        // q1 only passes the tab to the same capture call that h0 makes.
+    public void onTabReselected(TabLayout.Tab tab) {
+        // onTabReselected only passes the tab to the same capture call that onTabSelected makes.
         HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
     }
 }

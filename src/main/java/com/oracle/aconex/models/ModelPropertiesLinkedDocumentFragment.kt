@@ -23,7 +23,7 @@ import app.base.BaseFragment
 import app.base.ValueHolder
 import app.common.AccessibilityHelper
 import app.di21.DiComponentBuilder
-import app.models.listeners.TabHostPresenter
+import app.models.listeners.DailyReportUnpublishedListFragment
 import app.models.listeners.TabSelectionListener
 import app.util.AppUtils
 
@@ -31,8 +31,8 @@ class ModelPropertiesLinkedDocumentFragment : BaseFragment() {
 
     override fun getTrackingName() = "Properties and Linked Document List"
 
-    private var fragmentModelPropertiesAndLinkedDocumentBinding: FragmentModelPropertiesLinkedDocumentBinding by viewBindingLifecycle()
-    private lateinit var propertiesAndLinkedDocumentFragmentPresenter: TabHostPresenter
+    var fragmentModelPropertiesAndLinkedDocumentBinding: FragmentModelPropertiesLinkedDocumentBinding by viewBindingLifecycle()
+    private lateinit var propertiesAndLinkedDocumentFragmentPresenter: DailyReportUnpublishedListFragment
     private var properties: ModelProperties? = null
     private lateinit var guid: String
     private var toolbar: Toolbar? = null
