@@ -1,5 +1,6 @@
 package app.mail3
 
+import viewmodels.MailThreadViewModel
 import app.mail.form.MailListItem
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.MailThreadParams

@@ -1,5 +1,7 @@
 package app.mail3
 
+import viewmodels.MailThreadViewModel
+
 internal class FetchReplyMetadataJob(
     private val viewModel: MailThreadViewModel,
     private val position: Int,

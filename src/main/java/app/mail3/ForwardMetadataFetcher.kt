@@ -1,5 +1,7 @@
 package app.mail3
 
+import viewmodels.MailThreadViewModel
+
 internal class ForwardMetadataFetcher(
     private val threadViewModel: MailThreadViewModel,
     private val position: Int,

@@ -1,5 +1,6 @@
 package app.mail3
 
+import viewmodels.MailThreadViewModel
 import com.oracle.aconex.domain.mail.dtos.MailDetailParams
 import mail.ui.state.MailDetailUpdate
 

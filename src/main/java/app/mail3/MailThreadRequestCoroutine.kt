@@ -1,6 +1,7 @@
 package app.mail3
 
-import app.mail.form.MailListItemFactory
+import viewmodels.MailThreadViewModel
+import app.mail.form.MailListItem.MailListItemFactory
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.MailDetailDto
 import com.oracle.aconex.domain.mail.dtos.MailThreadParams

@@ -1,5 +1,6 @@
 package app.mail3
 
+import viewmodels.MailThreadViewModel
 import com.oracle.aconex.data.mail.models.MailDetail
 import common.Resource
 import mail.ui.state.MailAction

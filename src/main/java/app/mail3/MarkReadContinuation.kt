@@ -1,5 +1,6 @@
 package app.mail3
 
+import viewmodels.MailThreadViewModel
 import mail.ui.state.MailDetailUpdate
 
 class MarkReadContinuation(

@@ -1,5 +1,6 @@
 package app.mail3
 
+import viewmodels.MailThreadViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext

@@ -7,6 +7,7 @@ import com.oracle.aconex.domain.mail.dtos.MailDetailDto
 import mail.ui.state.MailAction
 import mail.ui.state.MailDetailUpdate
 import androidx.work.WorkInfo
+import viewmodels.MailThreadViewModel
 
 /**
  * Processes the queue response.
@@ -193,7 +194,7 @@ private fun processItem(viewModel: MailThreadViewModel, item: WorkInfo): MailAct
             }
             val inputData = item.inputData
             val threadId = item.inputData.getString("thread_id")
-            val isDraftDelete = inputData.b("mail_is_draft_delete")
+            val isDraftDelete = inputData.getBoolean("mail_is_draft_delete", false)
             val stateThreadId = threadState.label
 
             // A failed draft delete in this thread posts a Reply action only while more than one

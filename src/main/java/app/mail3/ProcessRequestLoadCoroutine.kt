@@ -3,6 +3,8 @@ package app.mail3
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.ui.state.MailDetailUpdate
+import mail.ui.state.MailDetailUpdate.AttachmentsLoaded
+import viewmodels.MailThreadViewModel
 
 internal class ProcessRequestLoadCoroutine(
     private val viewModel: MailThreadViewModel,
@@ -13,7 +15,7 @@ internal class ProcessRequestLoadCoroutine(
         // main dispatcher.
         val attachmentsLoaded = request as AttachmentsLoaded
         withContext(Dispatchers.Main) {
-            viewModel.processQueueResponse(attachmentsLoaded)
+            processQueueResponseSuspend(viewModel, attachmentsLoaded)
         }
     }
 }

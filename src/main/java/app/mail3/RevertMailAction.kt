@@ -1,5 +1,6 @@
 package app.mail3
 
+import viewmodels.MailThreadViewModel
 import com.oracle.aconex.domain.mail.dtos.MailDetailDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

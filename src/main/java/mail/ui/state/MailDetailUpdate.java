@@ -2,7 +2,7 @@ package mail.ui.state;
 
 import com.oracle.aconex.domain.mail.dtos.MailDetailDto;
 
-import attachment.AttachmentItem;
+import androidx.work.WorkInfo;
 
 import java.util.HashMap;
 import java.util.List;
@@ -239,9 +239,9 @@ public abstract class MailDetailUpdate {
     }
 
     public static final class AttachmentsLoaded extends MailDetailUpdate {
-        public final List<AttachmentItem> attachments;
+        public final List<WorkInfo> attachments;
 
-        public AttachmentsLoaded(List<AttachmentItem> attachments) {
+        public AttachmentsLoaded(List<WorkInfo> attachments) {
             this.attachments = attachments;
         }
     }
