@@ -12,15 +12,15 @@ class DraftDeleteCoroutine(
         // A draft without a mail id is left alone.
         val mailId = mailDetail.mailId ?: return
         val result = runCatching {
-            viewModel.mailSyncSource.deleteDraft(mailId)
+            viewModel.mailSyncSource.delete(mailId)
         }
 
         if (result.isSuccess) {
             when (result.getOrNull()?.isDeleteSuccessful()) {
                 true -> {
-                    viewModel.syncMailThread(mailId)
-                    viewModel.removeMailById(mailId)
-                    viewModel.emitMailDetailUpdate(mailDetail)
+                    MailThreadViewModel.syncMailThread(viewModel, mailId)
+                    MailThreadViewModel.removeMailById(viewModel, mailId)
+                    MailThreadViewModel.emitMailDetailUpdate(viewModel, mailDetail)
                 }
 
                 else -> {
@@ -30,8 +30,8 @@ class DraftDeleteCoroutine(
                         else -> {
                             when (result.getOrNull()?.deleteStatus) {
                                 "NotDeleted", "ENTITY_NOT_FOUND" -> {
-                                    viewModel.syncMailThread(mailId)
-                                    val mail = viewModel.removeMailById(mailId)
+                                    MailThreadViewModel.syncMailThread(viewModel, mailId)
+                                    val mail = MailThreadViewModel.removeMailById(viewModel, mailId)
                                     viewModel.postEvent(
                                         MailAction.Reply(
                                             viewModel.allMailsReadOrExpanded(),
@@ -51,9 +51,9 @@ class DraftDeleteCoroutine(
         } else {
             // A thrown delete is handled like a successful one: the thread syncs and the draft is
             // removed locally.
-            viewModel.syncMailThread(mailId)
-            viewModel.removeMailById(mailId)
-            viewModel.emitMailDetailUpdate(mailDetail)
+            MailThreadViewModel.syncMailThread(viewModel, mailId)
+            MailThreadViewModel.removeMailById(viewModel, mailId)
+            MailThreadViewModel.emitMailDetailUpdate(viewModel, mailDetail)
         }
     }
 }

@@ -44,14 +44,14 @@ internal class FetchMailThreadJob(
                     }
                     // Cleared before refilling so that repeat runs do not duplicate items.
                     viewModel.threadState.filters.clear()
-                    data.sortedWith(MailDetailSentDateComparator()).forEach { dto ->
+                    data.sortedWith(MailDetailSentDateComparator<MailDetailDto>()).forEach { dto ->
                         viewModel.threadState.filters.add(
                             MailListItem.MailListItemFactory.fromDetail(
                                 dto,
                                 viewModel.threadState.values
                             ).also {
                                 // Items are enabled only if online when they are built.
-                                it.isEnabled = viewModel.connectivity.isOnline()
+                                it.isEnabled = viewModel.connectivity.isStorageAvailable
                             }
                         )
                     }
@@ -59,7 +59,7 @@ internal class FetchMailThreadJob(
                     // expanded.
                     MailThreadViewModel.findItemByMailId(mailId, viewModel.threadState.filters)?.let {
                         viewModel.threadState.count = it.first
-                        it.second.expanded = true
+                        it.second.isExpanded = true
                         viewModel.threadState.filters[it.first].mailDetail = it.second
                     }
                     val detailRec =
@@ -92,7 +92,7 @@ internal class FetchMailThreadJob(
                 }
             }
             return
-        } else if (viewModel.connectivity.isOnline()) {
+        } else if (viewModel.connectivity.isStorageAvailable) {
             // Online fetch failed: retry with the offline thread data
             params.setOnline(false)
             // If the fetch failed while offline, nothing is retried.

@@ -12,7 +12,7 @@ internal class FetchReplyMetadataJob(
         // succeeds with nothing to deliver.
         val result = runCatching {
             viewModel.mailRepository.fetchReplyMetadata(mailId)?.let {
-                viewModel.setReplyMetadata(mailId, it)
+                MailThreadViewModel.setReplyMetadata(viewModel, mailId, it)
                 viewModel.mailRepository.buildReplyCallback(it)
             }
         }
@@ -20,7 +20,7 @@ internal class FetchReplyMetadataJob(
 
         if (result.isSuccess) {
             callBackDto?.let {
-                viewModel.onReplyFetched(callBackDto, position)
+                MailThreadViewModel.onReplyFetched(viewModel, callBackDto, position)
             }
         } else {
             // On failure, only synced items fall back to the database copy.

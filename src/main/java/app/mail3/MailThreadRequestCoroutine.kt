@@ -71,20 +71,20 @@ suspend fun MailThreadViewModel.requestMailThread(
                     threadState.filters.clear()
                     // Sorted before the items are built, so count and targetIndex refer to
                     // positions in date order.
-                    val sortedDetails = details.sortedWith(MailDetailDateComparator())
+                    val sortedDetails = details.sortedWith(compareBy<MailDetailDto> { it.sentDate })
                     val items = sortedDetails.map { detail ->
                             MailListItemFactory.fromDetail(detail, threadState.values).apply {
-                                isEnabled = connectivity.isOnline()
+                                isEnabled = connectivity.isStorageAvailable
                             }
                         }
                     threadState.filters.addAll(items)
-                    findItemByMailId(options.name, threadState.filters)?.let { indexed ->
+                    MailThreadViewModel.findItemByMailId(options.name, threadState.filters)?.let { indexed ->
                         threadState.count = indexed.first
                         indexed.second.isExpanded = true
                         threadState.filters[indexed.first].mailDetail = indexed.second
                     }
                     val targetId = options.name
-                    val itemPair = findItemByMailId(targetId, threadState.filters)
+                    val itemPair = MailThreadViewModel.findItemByMailId(targetId, threadState.filters)
                     // Falls back to the first item when the target mail is not in the list.
                     val targetIndex = itemPair?.first ?: 0
                     if (isItemSynced(targetIndex)) {
@@ -106,6 +106,6 @@ suspend fun MailThreadViewModel.requestMailThread(
         }
         .onFailure {
             // Only a failure inside the load block lands here; the same arguments are passed on.
-            loadMailThreadAndEmit(params, optionTag, options)
+            MailThreadViewModel.loadMailThreadAndEmit(this, params, optionTag, options)
         }
 }

@@ -14,7 +14,7 @@ internal class MarkMailReadCoroutine(
     suspend operator fun invoke() {
         // A fetch failure is caught here, so mail stays null and the flag update below is skipped.
         val result = runCatching { viewModel.mailRepository.fetchMailFromServer(mailId, markAsRead) }
-        val mail = Resource<MailDetail>(result.exceptionOrNull(), result.getOrNull(), result.isSuccess).data
+        val mail = Resource<MailDetail>(result.exceptionOrNull(), result.getOrNull() as? MailDetail, result.isSuccess).data
         mail?.mailId?.let { viewModel.mailRepository.setMailFlag(it, markAsRead) }
 
         // Marking unread updates one row in place; marking read re-emits the thread items instead.
@@ -22,7 +22,7 @@ internal class MarkMailReadCoroutine(
             // Bounds check: -1 or a stale index leaves the list untouched.
             if (position > -1 && viewModel.threadState.filters.size > position) {
                 val item = viewModel.threadState.filters[position]
-                item.detail?.readByMe = markAsRead
+                item.mailDetail?.isReadByMe = markAsRead
                 val event = MailAction.ItemMoved(item, position, markAsRead)
                 viewModel.postEvent(event)
             }

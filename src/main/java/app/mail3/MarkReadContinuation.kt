@@ -10,21 +10,18 @@ class MarkReadContinuation(
 
     suspend fun invokeSuspend() {
         // Returns early when the closed item is no longer in the thread, so nothing is loaded.
-        val mailId = viewModel.threadState.items.find {
+        val mailId = viewModel.threadState.filters.find {
             it.mailDetail?.mailId == targetItem.detail.mailId
         }?.mailDetail?.mailId ?: return
 
-        // A failed load gives null, which is still mapped and passed to onMailDetailLoaded.
+        // A failed load gives null, which is still passed to onMailDetailLoaded.
         val mailDetail = runCatching {
-            viewModel.mailRepository.loadMailDetail(
-                mailId = mailId,
-                fetchAttachment = true
-            )
+            viewModel.mailRepository.getMailDetailCached(mailId)
         }.getOrNull()
 
         viewModel.onMailDetailLoaded(
-            mailDto = MailMapper.toMailDetailDto(mailDetail, null),
-            targetItem = targetItem
+            mailDetail,
+            targetItem
         )
     }
 }

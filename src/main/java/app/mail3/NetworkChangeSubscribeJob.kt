@@ -12,7 +12,7 @@ class NetworkChangeSubscribeJob(private val viewModel: MailThreadViewModel) {
             // collecting.
             if (viewModel.threadState.flag) return
             withContext(Dispatchers.Default) {
-                viewModel.connectivity.observeNetworkStatus()
+                viewModel.connectivity.storageState
                     .collect(NetworkStateCollector(viewModel))
             }
         }
@@ -29,7 +29,7 @@ class NetworkChangeSubscribeJob(private val viewModel: MailThreadViewModel) {
                         // Only synced items change; the others keep their isEnabled. The same list
                         // is posted after being changed in place.
                         if (it.mailDetail?.syncStatus == "mail_synced") {
-                            it.isEnabled = viewModel.connectivity.isOnline()
+                            it.isEnabled = viewModel.connectivity.isStorageAvailable
                         }
                     }
 

@@ -192,8 +192,8 @@ private fun processItem(viewModel: MailThreadViewModel, item: WorkInfo): MailAct
                 threadState.filters.add(index, existingItem)
                 return MailAction.Flag(existingItem, viewModel.hasErroredMail(), index)
             }
-            val inputData = item.inputData
-            val threadId = item.inputData.getString("thread_id")
+            val inputData = item.outputData
+            val threadId = item.outputData.getString("thread_id")
             val isDraftDelete = inputData.getBoolean("mail_is_draft_delete", false)
             val stateThreadId = threadState.label
 
@@ -226,7 +226,7 @@ private fun processItem(viewModel: MailThreadViewModel, item: WorkInfo): MailAct
                 viewModel.postEvent(MailAction.Flag(updatedItem, viewModel.hasErroredMail(), index))
                 // Metadata is requested only after the row has been replaced, using the same
                 // index.
-                viewModel.fetchMetadataForMail(index, result.mailId)
+                result.mailId?.let { viewModel.fetchMetadataForMail(index, it) }
             }
             null
         }

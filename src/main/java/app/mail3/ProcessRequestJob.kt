@@ -6,34 +6,35 @@ import com.oracle.aconex.domain.mail.dtos.MailDetailParams
 import app.mail.form.MailListItem
 import mail.ui.state.MailAction
 import mail.ui.state.MailDetailUpdate
+import viewmodels.MailThreadViewModel
 
-class ProcessRequestJob(private val repository:MailThreadViewModelForAttachment,private val params: MailDetailParams, private val callback: MailDetailUpdate) {
-    suspend fun run() {
+class ProcessRequestJob(private val repository:MailThreadViewModel,private val params: MailDetailParams, private val callback: MailDetailUpdate) {
+    suspend operator fun invoke() {
         // Exceptions become a failed result instead of propagating.
-        var detail = runCatching { repository.mailThreadTask.getMailDetail(params) }
+        var detail = runCatching { repository.mailRepository.fetchMailDetail(params) }
             .let { CoroutineResult<MailDetailDto>(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
         var remoteData = detail
         // A failed fetch while online is retried as an offline fetch.
-        if (remoteData.isFailure() && repository.networkStatus.isOnline()) {
+        if (remoteData.isFailure && repository.connectivity.isStorageAvailable) {
             // This changes the caller's params, so they stay offline after this call.
             params.setOnline(false)
-            val detailOffline = runCatching { repository.mailThreadTask.getMailDetail(params) }
+            val detailOffline = runCatching { repository.mailRepository.fetchMailDetail(params) }
                 .let { CoroutineResult<MailDetailDto>(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
             remoteData = detailOffline
         }
         // If the retry also fails, nothing is posted.
-        if (remoteData.isSuccess()) {
+        if (remoteData.isSuccess) {
             var mailDetailDto = remoteData.getOrNull();
             // While offline, a detail that was not fully fetched is marked as errored.
-            if (!repository.networkStatus.isOnline() && mailDetailDto != null) if (!mailDetailDto.isCompleteDetailFetched) mailDetailDto.hasMailDetailErrored = true
+            if (!repository.connectivity.isStorageAvailable && mailDetailDto != null) if (!mailDetailDto.isCompleteDetailFetched) mailDetailDto.hasMailDetailErrored = true
             if (mailDetailDto != null) {
                 // The cast to Error runs only when the detail errored, because && stops at false.
                 // Any other callback type then throws.
-                repository.recipientsLiveData.postValue(
+                repository.eventLiveData.postValue(
                     MailAction.Star(
                             MailListItem.MailListItemFactory.fromDetail(
                                 mailDetailDto,
-                                repository.filterState.secondaryAttributeValue
+                                repository.threadState.values
                             ), mailDetailDto.hasMailDetailErrored && (callback as MailDetailUpdate.Error).fatal
                         )
                 )
