@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.ui.state.AttachmentEffect
 
-suspend fun MailAttachmentListViewModel.handleDocAttachmentClick(attachment: RegisteredDocumentAttachmentDto) {
+suspend fun MailAttachmentViewModel.handleDocAttachmentClick(attachment: RegisteredDocumentAttachmentDto) {
     withContext(Dispatchers.IO) {
         // Infected attachments still open when state.hasFiles is true; otherwise they raise a
         // quarantine event.

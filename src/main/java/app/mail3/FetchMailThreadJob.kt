@@ -1,6 +1,7 @@
 package app.mail3
 
 import viewmodels.MailThreadViewModel
+import com.oracle.aconex.domain.mail.dtos.MailDetailDto
 import app.mail.form.MailListItem
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.MailThreadParams

@@ -12,17 +12,17 @@ internal class ForwardMetadataFetcher(
         // listener posts nothing.
         runCatching {
             threadViewModel.mailRepository.fetchForwardMetadata(mailId)?.let { metadata ->
-                threadViewModel.putForwardMetadata(mailId, metadata)
+                MailThreadViewModel.setForwardMetadata(threadViewModel, mailId, metadata)
                 // An out-of-range position throws here and goes to the failure path.
-                val isValidCorrType = threadViewModel.isValidCorrType(threadViewModel.threadState.items[position].mailDetail?.corrTypeId)
-                threadViewModel.mailRepository.createListener(metadata, isValidCorrType)
+                val isValidCorrType = MailThreadViewModel.isSupportedCorrType(threadViewModel.threadState.filters[position].mailDetail?.corrTypeId)
+                threadViewModel.mailRepository.buildForwardCallback(metadata, isValidCorrType)
             }
         }.onSuccess { listener ->
-            listener?.let { threadViewModel.postForwardMetadata(it, position) }
+            listener?.let { MailThreadViewModel.onForwardFetched(threadViewModel, it, position) }
         }.onFailure {
             // On failure, a retry with recipients added runs only for synced items.
             if (threadViewModel.isItemSynced(position))
-                threadViewModel.getForwardMetadata(mailId, position, addRecipients = true, false)
+                threadViewModel.fetchForwardMetadataFromDb(mailId, position, true, false)
         }
     }
 }

@@ -12,6 +12,9 @@ import app.mail.MailAttachmentTask
 import app.mail.form.MailAttachmentState
 import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.domain.mail.dtos.MailAttachmentParams
+import com.oracle.aconex.domain.mail.dtos.MailDetailDto
+import com.oracle.aconex.domain.mail.dtos.MailTotalAttachmentsDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,7 +37,7 @@ class MailAttachmentViewModel(
 
     suspend fun loadTotalAttachments(params: MailAttachmentParams) {
         val result = runCatching {
-            withContext(Dispatchers.IO, GetAttachmentDetailsSuspend(params, repository, null))
+            withContext(Dispatchers.IO, GetAttachmentDetailsSuspend(params, repository, null) as suspend CoroutineScope.() -> MailTotalAttachmentsDto?)
         }
         // A failed fetch returns before totals are replaced, so the earlier totals and warning
         // flags stay as they were.
@@ -76,7 +79,7 @@ class MailAttachmentViewModel(
 
     suspend fun loadMailDetailAndCorrType(params: MailAttachmentParams) {
         val detail = runCatching {
-            withContext(Dispatchers.IO, GetMailDetailsSuspend(params, repository, null))
+            withContext(Dispatchers.IO, GetMailDetailsSuspend(params, repository, null) as suspend CoroutineScope.() -> MailDetailDto?)
         }.getOrNull()
         val s = state
         // Only these three corrTypeId values change state. Other values, a null detail or a failed
@@ -93,7 +96,7 @@ class MailAttachmentViewModel(
 
     suspend fun loadMailMetaData() {
         // The result is discarded and any failure is swallowed.
-        runCatching { withContext(Dispatchers.IO, GetMailMetaDataSuspend(repository, null)) }
+        runCatching { withContext(Dispatchers.IO, GetMailMetaDataSuspend(repository, null) as suspend CoroutineScope.() -> Any?) }
     }
 
     fun checkStorageForDownload(size: Long?) {
@@ -196,15 +199,15 @@ class MailAttachmentViewModel(
                     setMailId(s.fileName)
                 }
                 ViewModelScopes.scopeOf(this)
-                    .launch(block = DetailFetchSuspend(this, mailAttachmentParams, null))
+                    .launch { detailFetchSuspend(mailAttachmentParams) }
             }
             is AttachmentNavigation.OpenAttachment -> {
                 ViewModelScopes.scopeOf(this)
-                    .launch(block = DocAttachmentClickCoroutine(action.attachment, this, null))
+                    .launch { handleDocAttachmentClick(action.attachment) }
             }
             is AttachmentNavigation.OpenFile -> {
                 ViewModelScopes.scopeOf(this)
-                    .launch(block = FileAttachmentClickJob(action.file, this, null))
+                    .launch { FileAttachmentClickJob(action.file, this@MailAttachmentViewModel).run() }
             }
             is AttachmentNavigation.Back -> {
                 // Types are set before the event so ShowTotalAttachments carries the new values.
@@ -268,7 +271,7 @@ class MailAttachmentViewModel(
             }
             is AttachmentNavigation.Preview2 -> {
                 ViewModelScopes.scopeOf(this)
-                    .launch(block = RefreshAttachmentsSuspend(this, null))
+                    .launch { refreshAttachmentsSuspend() }
             }
             is AttachmentNavigation.Download -> {
                 // Only mail attachments with a known file name open a link. Otherwise nothing is

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.ui.state.AttachmentEffect
 
-suspend fun MailAttachmentListViewModel.refreshAttachmentsSuspend() {
+suspend fun MailAttachmentViewModel.refreshAttachmentsSuspend() {
         // Failures are swallowed; totals stay unchanged and no event is posted.
         runCatching {
             MailAttachmentParams().run {
