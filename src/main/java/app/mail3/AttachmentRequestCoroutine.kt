@@ -38,19 +38,19 @@ internal class AttachmentRequestCoroutine(
                     } else {
                         // No local copy of the file; start the download job.
                         viewModel.viewModelScope.launch {
-                            DownloadAttachmentJob(viewModel).invoke()
+                            DownloadAttachmentJob(viewModel).run()
                         }
                     }
                 }
                 val attachmentId = attachmentDetailState.attachmentId
                 viewModel.viewModelScope.launch {
-                    FetchUnsupportedAttachmentCoroutine(file, viewModel, attachmentId).invoke()
+                    FetchUnsupportedAttachmentCoroutine(file, viewModel, attachmentId).execute()
                 }
             }
             // This launch runs whether or not url is set.
             val attachmentId = attachmentDetailState.attachmentId
             viewModel.viewModelScope.launch {
-                FetchUnsupportedAttachmentCoroutine(file, viewModel, attachmentId).invoke()
+                FetchUnsupportedAttachmentCoroutine(file, viewModel, attachmentId).execute()
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.mail3
 
+import app.mail.MailAttachmentTask
 import com.oracle.aconex.domain.mail.dtos.MailAttachmentParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ suspend fun MailAttachmentViewModel.refreshAttachmentsSuspend() {
         runCatching {
             MailAttachmentParams().run {
                 mailId = state.fileName
-                withContext(Dispatchers.IO) { repository.fetchTotalAttachments(this@run) }
+                withContext(Dispatchers.IO) { MailAttachmentTask.fetchTotalAttachments(repository, this@run) }
             }
         }.onSuccess { totals ->
             state.totals = totals
