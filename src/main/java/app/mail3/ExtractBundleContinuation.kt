@@ -10,16 +10,16 @@ class ExtractBundleContinuation(
     suspend fun invokeSuspend() {
         // A missing attachment sets the download URL, local path and size to null instead of
         // keeping earlier values.
-        val localFile = viewModel.attachmentTask.localSource.attachmentStore.fetchAttachment(
-            viewModel.attachmentDetails.attachmentId
+        val localFile = viewModel.repository.localSource.attachmentStore.fetchAttachment(
+            viewModel.state.attachmentId
         )
-        viewModel.attachmentDetails.downloadUrl = localFile?.downloadUrl
-        viewModel.attachmentDetails.localFilePath = localFile?.localFilePath
+        viewModel.state.downloadUrl = localFile?.downloadUrl
+        viewModel.state.localFilePath = localFile?.localFilePath
         localFile?.isDownloadedOnce
         bundle?.getBoolean("is_device_online")
-        viewModel.attachmentDetails.fileSize = localFile?.fileSize
+        viewModel.state.fileSize = localFile?.fileSize
 
         // A missing bundle or filename key gives an empty file name, never null.
-        viewModel.attachmentDetails.fileName = bundle?.getString("filename") ?: ""
+        viewModel.state.fileName = bundle?.getString("filename") ?: ""
     }
 }

@@ -11,7 +11,7 @@ class SupportedAttachmentContinuation(
     suspend fun invokeSuspend() {
 
         // Without a repository name nothing is resolved and neither callback runs.
-        val fileName = viewModel.attachmentDetails.repositoryName ?: return
+        val fileName = viewModel.state.repositoryName ?: return
         // Any exception during lookup or download counts as unsupported instead of propagating.
         val file = runCatching {
 
@@ -37,9 +37,9 @@ class SupportedAttachmentContinuation(
          * The cache key combines the attachment file name and the repository name.
          */
         suspend fun invokeSuspend(): File? =
-            viewModel.attachmentTask.mailApi.fileCache.getOrDownloadFile(
+            viewModel.repository.mailApi.fileCache.getOrDownloadFile(
                 FileRepository.buildNameWithExtension(
-                    viewModel.attachmentDetails.fileName,
+                    viewModel.state.fileName,
                     fileName
                 )
             )
