@@ -11,7 +11,7 @@ internal class LoggedInMailMetaLoader(
      */
     fun load(): Pair<MailMetaDataDto?, Pair<*, *>?> {
         val context = viewModel.projectContext
-        val loggedIn = context.service.loggedInUserAndProject
+        val loggedIn = context.service.getLoggedInUserAndProject()
         val metaData = loggedIn?.let { pair ->
             context.findMailMetaData(pair)
         }

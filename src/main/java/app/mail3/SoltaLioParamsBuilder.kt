@@ -15,7 +15,7 @@ internal class SoltaLioParamsBuilder(
         val fromAttachment = viewModel.state.fromAttachment
         val isOnline = viewModel.networkStatus.isOnline()
 
-        val loggedIn = context.service.loggedInUserAndProject
+        val loggedIn = context.service.getLoggedInUserAndProject()
         loggedIn?.let { context.findMailMetaData(it) }
 
         val projectId = MailMetaDataParams().also { params ->
