@@ -7,6 +7,7 @@ import com.oracle.aconex.domain.mail.dtos.MailDetailDto
 import mail.ui.state.MailAction
 import mail.ui.state.MailDetailUpdate
 import androidx.work.WorkInfo
+import viewmodels.MailThreadViewModel
 
 /**
  * Processes the queue response.
@@ -191,9 +192,9 @@ private fun processItem(viewModel: MailThreadViewModel, item: WorkInfo): MailAct
                 threadState.filters.add(index, existingItem)
                 return MailAction.Flag(existingItem, viewModel.hasErroredMail(), index)
             }
-            val inputData = item.inputData
-            val threadId = item.inputData.getString("thread_id")
-            val isDraftDelete = inputData.b("mail_is_draft_delete")
+            val inputData = item.outputData
+            val threadId = item.outputData.getString("thread_id")
+            val isDraftDelete = inputData.getBoolean("mail_is_draft_delete", false)
             val stateThreadId = threadState.label
 
             // A failed draft delete in this thread posts a Reply action only while more than one
@@ -225,7 +226,7 @@ private fun processItem(viewModel: MailThreadViewModel, item: WorkInfo): MailAct
                 viewModel.postEvent(MailAction.Flag(updatedItem, viewModel.hasErroredMail(), index))
                 // Metadata is requested only after the row has been replaced, using the same
                 // index.
-                viewModel.fetchMetadataForMail(index, result.mailId)
+                result.mailId?.let { viewModel.fetchMetadataForMail(index, it) }
             }
             null
         }

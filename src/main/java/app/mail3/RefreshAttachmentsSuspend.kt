@@ -1,16 +1,17 @@
 package app.mail3
 
+import app.mail.MailAttachmentTask
 import com.oracle.aconex.domain.mail.dtos.MailAttachmentParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.ui.state.AttachmentEffect
 
-suspend fun MailAttachmentListViewModel.refreshAttachmentsSuspend() {
+suspend fun MailAttachmentViewModel.refreshAttachmentsSuspend() {
         // Failures are swallowed; totals stay unchanged and no event is posted.
         runCatching {
             MailAttachmentParams().run {
                 mailId = state.fileName
-                withContext(Dispatchers.IO) { repository.fetchTotalAttachments(this@run) }
+                withContext(Dispatchers.IO) { MailAttachmentTask.fetchTotalAttachments(repository, this@run) }
             }
         }.onSuccess { totals ->
             state.totals = totals
