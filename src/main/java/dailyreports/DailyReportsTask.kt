@@ -70,7 +70,7 @@ class DailyReportsTask(
 
     override fun observeDailyReportsById(dailyReportId: String): Pair<DailyReportDto?, DailyReportOrgHolder?> {
         val report = localStore.getDailyReportForId(dailyReportId)
-        val orgs = localStore.getUserAddedOrgList(userName() ?: "")
+        val orgs = localStore.getUserAddedOrgList(currentProjectId() ?: "")
         return Pair(report?.let { mapper.toDailyReportDto(it) }, orgs?.let { mapper.toOrgList(it) })
     }
 
@@ -228,7 +228,7 @@ class DailyReportsTask(
     override fun createFile(fileName: String): String = localStore.createFile(fileName)
 
     override fun getUploadQueue(): DailyReportOrgHolder? =
-        localStore.getUserAddedOrgList(userName() ?: "")?.let { mapper.toOrgList(it) }
+        localStore.getUserAddedOrgList(currentProjectId() ?: "")?.let { mapper.toOrgList(it) }
 
     override fun saveFilters(dailyReportsFilters: DailyReportsFilters) = localStore.storeDailyReportsFilter(dailyReportsFilters)
 

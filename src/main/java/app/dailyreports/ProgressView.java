@@ -7,4 +7,6 @@ public interface ProgressView {
     void hideProgress();
 
     void showProgress();
+
+    void showProgressWithMessage(String message);
 }

@@ -39,4 +39,14 @@ public interface DailyReportsDataSource {
      * Rows are looked up by key against the values entered so far.
      */
     DailyReportsRowsDto getRows(String key, HashMap<String, String> valuesByKey);
+
+    /**
+     * Creates a report, filled from the template when templateId is given.
+     */
+    DailyReportDto createReport(String templateId);
+
+    /**
+     * Stores an edited group of the report as a group edit, to be uploaded with the report.
+     */
+    void saveGroup(String reportId, DRGroupDto group);
 }

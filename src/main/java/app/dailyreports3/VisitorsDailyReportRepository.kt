@@ -5,6 +5,8 @@ import app.dailyreports4.DailyReportMapper
 import app.dailyreports5.DailyReportRepository
 import app.report.DailyReportOrgHolder
 import com.oracle.aconex.data.dailyReports.model.DRGroup
+import com.oracle.aconex.data.dailyReports.model.DRGroupEdit
+import com.oracle.aconex.data.dailyReports.model.DailyReport
 import com.oracle.aconex.data.dailyReports.model.DailyReportResponse
 import com.oracle.aconex.data.dailyReports.model.DailyReportsEditedData
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
@@ -382,5 +384,38 @@ class VisitorsDailyReportRepository(private val repository: DailyReportRepositor
             }
         }
         return rowsDto
+    }
+
+    /**
+     * A new report is kept locally, created in offline mode from the template when one is given,
+     * until it is synced.
+     */
+    override fun createReport(templateId: String?): DailyReportDto {
+        val dailyReport = DailyReport().apply {
+            id = CommonUtils.getRandomUUIDInLowerCase()
+            this.templateId = templateId
+            createdAt = Date()
+            createdInOfflineMode = true
+        }
+        repository.saveNewDailyReport(dailyReport)
+        return DailyReportMapper.toDto(dailyReport)
+    }
+
+    /**
+     * The group edit joins the report's stored edits, where getReport reads it back.
+     */
+    override fun saveGroup(reportId: String, group: DRGroupDto) {
+        val projectId = repository.currentProject?.projectId
+        val editedData = repository.getDailyReportEditsForId(reportId) ?: DailyReportsEditedData()
+        editedData.dailyReportId = reportId
+        editedData.projectId = projectId
+        editedData.groupEditList.add(DRGroupEdit().apply {
+            id = group.id
+            groupID = group.id
+            this.projectId = projectId
+            drId = reportId
+            setGroupString(DailyReportMapper.toGroupModels(listOf(group)).first())
+        })
+        repository.saveDailyReportEdits(editedData)
     }
 }

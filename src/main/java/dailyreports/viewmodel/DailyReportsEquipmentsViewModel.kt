@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseAndroidViewModel
 import app.dailyreports.EventResult
-import app.dailyreports.state.DailyReportSingleResponse
 import app.dailyreports.state.FileDownloadFailResponse
 import app.dailyreports.state.FileDownloadResult
 import app.dailyreports.state.TemplateResponse
@@ -14,6 +13,7 @@ import app.dailyreports3.DailyReportsDataSource
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -72,9 +72,78 @@ class DailyReportsEquipmentsViewModel(
                     // A successful call that returns no report posts nothing, so observers get no
                     // event at all.
                     if (model != null) {
-                        state.postValue(DailyReportSingleResponse().apply {
-                            this.report = model
-                        })
+                        loadedReport = model
+                        state.postValue(DailyReportsEquipmentsViewState.DailyReportsListLoadState.LoadSuccess(model))
+                    }
+                } else {
+                    val exception = result.exception
+                    state.postValue(FileDownloadFailResponse(1).apply {
+                        if (exception != null) this.error = exception
+                    })
+                }
+            }
+        }
+    }
+
+    // The report last loaded or created here; edits and uploads are written against it.
+    private var loadedReport: DailyReportDto? = null
+
+    /**
+     * Creates the equipment report, from the template when one is given, and posts it as loaded.
+     */
+    fun createDailyReportEquipment(templateId: String?) {
+        postReport { repository.createReport(templateId) }
+    }
+
+    /**
+     * Writes the edited values (by column code) into the rows of the loaded report, stores each
+     * changed group for upload and, when reload is set, posts the report again.
+     */
+    fun updateDailyReportEquipment(values: HashMap<String, String?>?, reload: Boolean) {
+        val report = loadedReport ?: return
+        val reportId = report.id ?: ""
+        postReport {
+            report.groups?.forEach { group ->
+                var changed = false
+                group.tableDtos?.forEach { table ->
+                    table.rows?.forEach { rows ->
+                        rows.rows?.forEach { row ->
+                            values?.get(row.code)?.let { row.value = it; changed = true }
+                        }
+                    }
+                }
+                if (changed) repository.saveGroup(reportId, group)
+            }
+            if (reload) repository.getReport(reportId) else null
+        }
+    }
+
+    /**
+     * Stores the edited group of the loaded report so it is uploaded with it.
+     */
+    fun uploadDailyReports(group: DRGroupDto) {
+        val reportId = loadedReport?.id ?: return
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val outcome = runCatching { repository.saveGroup(reportId, group) }
+                val exception = outcome.exceptionOrNull()
+                if (exception != null) {
+                    state.postValue(FileDownloadFailResponse(1).apply { this.error = exception })
+                }
+            }
+        }
+    }
+
+    private fun postReport(call: () -> DailyReportDto?) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val outcome = runCatching { call() }
+                val result = CoroutineResult(outcome.exceptionOrNull(), outcome.getOrNull(), outcome.isSuccess)
+                if (result.isSuccess) {
+                    val model: DailyReportDto? = result.getOrNull()
+                    if (model != null) {
+                        loadedReport = model
+                        state.postValue(DailyReportsEquipmentsViewState.DailyReportsListLoadState.LoadSuccess(model))
                     }
                 } else {
                     val exception = result.exception

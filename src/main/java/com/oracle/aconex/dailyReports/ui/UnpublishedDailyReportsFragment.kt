@@ -160,8 +160,9 @@ class UnpublishedDailyReportsFragment : BaseFragment() {
                 viewModel.intentLiveData.value = uiEvent
             }
             is DailyReportsListState.ListErrorState -> {
-                // The code comes from the view model's current state, not from the list state.
-                viewModel.intentLiveData.value = DailyReportsUiEvent.ErrorCodeEvent(viewModel.state.code)
+                // The code comes from the view model's current state, not from the list state: the
+                // count of reports still unpublished, handed back to the caller.
+                viewModel.intentLiveData.value = DailyReportsUiEvent.ErrorCodeEvent(viewModel.state.reports.size)
             }
             // An empty list triggers a new request instead of showing anything.
             DailyReportsListState.ListEmptyState.INSTANCE -> {
