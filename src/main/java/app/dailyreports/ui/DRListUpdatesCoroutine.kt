@@ -3,8 +3,8 @@ package app.dailyreports.ui
 import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
 import reportupdates.updateListsFor
-import repository.ReportRepository
-import work.WorkRecord
+import app.dailyreports5.DailyReportRepository
+import androidx.work.WorkInfo
 import java.util.ArrayList
 
 /**
@@ -12,9 +12,9 @@ import java.util.ArrayList
  * result is returned.
  */
 internal class DRListUpdatesCoroutine(
-    private val workItems: List<WorkRecord>,
+    private val workItems: List<WorkInfo>,
     private val listUpdates: ArrayList<DailyReportListDto>,
-    private val repository: ReportRepository,
+    private val repository: DailyReportRepository,
     private val filters: DailyReportsFilters
 ) {
     suspend operator fun invoke(): DRUpdateLists {

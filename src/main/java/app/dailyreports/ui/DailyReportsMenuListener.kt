@@ -21,10 +21,10 @@ import com.oracle.aconex.data.dailyReports.model.aconexqueue.requests.DailyRepor
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
 import dailyreports.viewmodel.DailyReportsDetailViewModel
-import dailyreports.viewmodel.MoveNotStartedRequestCallback
-import dailyreports.viewmodel.MoveNotStartedViewModelCallback
-import dailyreports.viewmodel.MoveToNotRequiredRequestCallback
-import dailyreports.viewmodel.MoveToNotRequiredViewModelCallback
+import dailyreports.viewmodel.DailyReportsQueueConfigurator as MoveNotStartedRequestCallback
+import dailyreports.viewmodel.DailyReportsResponseHandler2 as MoveNotStartedViewModelCallback
+import dailyreports.viewmodel.DailyReportsListenerConfigurator as MoveToNotRequiredRequestCallback
+import dailyreports.viewmodel.DailyReportsTagResponseHandler as MoveToNotRequiredViewModelCallback
 import java.text.Format
 import java.text.SimpleDateFormat
 import java.util.Date

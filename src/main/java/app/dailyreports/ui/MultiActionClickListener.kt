@@ -47,7 +47,7 @@ class MultiActionClickListener(
      * Takes pos before itemData, unlike the primary constructor, and passes them through in the
      * primary order.
      */
-    constructor(target: RecyclerView.f, pos: Int, itemData: Any, type: Int) : this(target, itemData, pos, type)
+    constructor(target: RecyclerView.Adapter<*>, pos: Int, itemData: Any, type: Int) : this(target, itemData, pos, type)
 
     override fun onClick(view: View?) {
         // Each branch casts target and itemData to the types it expects, so a mismatched pair
