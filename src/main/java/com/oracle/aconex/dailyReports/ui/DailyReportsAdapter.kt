@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.version2.Weekday
 import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.queue.SyncStatus
+import app.ui.binding.StatusItemBinding
 import com.oracle.aconex.databinding.DailyReportUnpublishedItemListContentBinding
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
 import app.ui4.DateUtils as DateFormatter
@@ -38,7 +39,8 @@ class DailyReportsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : DailyReportViewHolder =
             with(DailyReportUnpublishedItemListContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)) {
                 // The update callback gets both the adapter and this row's binding.
-                DailyReportViewHolder(this, ItemUpdateCallback(this@DailyReportsAdapter, this))
+                val row = StatusItemBinding(root, drDate, drDay, reportOwner, statusBadgeTextView, syncProgressBar, syncStatus, view, 0)
+                DailyReportViewHolder(row, ItemUpdateCallback(this@DailyReportsAdapter, row))
             }
 
     override fun onBindViewHolder(holder: DailyReportViewHolder, position: Int) {
