@@ -10,6 +10,6 @@ internal class CreateIssueToInspectionCoroutine(
      * Passes the area straight to loadProject and adds nothing else.
      */
     suspend fun run() {
-        presenter.loadProject(params = request)
+        presenter.loadProject(area = request)
     }
 }

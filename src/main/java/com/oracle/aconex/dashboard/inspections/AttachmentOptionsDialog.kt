@@ -41,7 +41,7 @@ class AttachmentOptionsDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        layoutAttachmentOptionsBinding = LayoutAttachmentOptionsBinding.inflate(inflater, container)
+        layoutAttachmentOptionsBinding = LayoutAttachmentOptionsBinding.inflate(inflater, container, false)
 
         return layoutAttachmentOptionsBinding?.root
     }

@@ -11,6 +11,6 @@ suspend fun subscribeForNetworkDiscovery(networkChecker: NetworkMonitor, model: 
     // connectivity state is handled to completion. This call suspends for as long as the flow
     // keeps emitting.
     networkChecker.connectivityState.collectLatest {
-        model.collectConnectivityChange(it)
+        subscribeForNetworkDiscovery(model, it)
     }
 }
