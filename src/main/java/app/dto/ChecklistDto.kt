@@ -409,7 +409,7 @@ data class ChecklistDto(
 
     // True when the base template file has a display label or formData is non-empty. A null
     // formData counts as having no form data.
-    fun hasFormData() = baseTemplateFile?.displayLabel() != null || formData?.isNotEmpty()==true
+    fun hasFormData() = baseTemplateFile?.label != null || formData?.isNotEmpty()==true
 
     // Hold-point items are numbered 1, 2, 3… across top-level items first, then through the groups
     // in order. For example, two top-level hold points and one in a group get 1, 2 and 3. Items

@@ -12,6 +12,10 @@ public final class CodeLabel {
         this(str, "", 0);
     }
 
+    public CodeLabel(String str, String str2) {
+        this(str, str2, 0);
+    }
+
     public CodeLabel(String str, String str2, int i) {
         code = str;
         label = str2;
