@@ -58,10 +58,10 @@ class DownloadPdfTemplateCoroutine(
 
         // An exception with no reachable status code maps to 0, which leads to a retry.
         val errorCode = when (exception) {
-            is AconexException -> (exception.originalException as? HttpException)?.statusCode ?: 0
-            is HttpException -> exception.statusCode
+            is AconexException -> (exception.originalException as? HttpException)?.code() ?: 0
+            is HttpException -> exception.code()
             is ServerException -> if (exception.type == ServerExceptionType.SERVER_EXCEPTION) {
-                (exception.cause as HttpException).statusCode
+                (exception.cause as HttpException).code()
             } else {
                 0
             }
