@@ -33,7 +33,7 @@ class DocumentUploadHandler(
             }
             // The merge callback accepts every request.
             onRequestMerge = {
-                return@onRequestMerge true
+                true
             }
             addRequest { workManager, workRequest ->
                 workRequest?.let {
@@ -77,7 +77,7 @@ class DocumentUploadHandler(
         data.putString("ProjectId", workerData.projectId)
         data.putString("original_document_id", workerData.originalDocId)
         // The document type id is stored as a Long. The other three values are strings.
-        data.putLong("DocumentTypeId", workerData.docTypeId)
+        data.putLong("DocumentTypeId", workerData.getDocTypeId())
         // The key is built from the project id. The unique work name in addRequest uses the
         // document primary key.
         return MediaDrmProvider
