@@ -9,6 +9,6 @@ class RecentEvsariaUserLambda(
 ) {
     suspend operator fun invoke() {
         // Overwrites projectId with null when no user is loaded.
-        viewModel.projectId = userRepository.loadCurrentUser()?.selectedProjectId
+        viewModel.projectId = userRepository.getCurrentUser()?.selectedProjectId
     }
 }

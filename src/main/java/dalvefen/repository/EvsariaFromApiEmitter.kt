@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class EvsariaFromApiEmitter(
     private val repository: DalvefenRepository,
     private val pageNumber: Int,
-    private val params: HashMap<String, Any?>
+    private val params: HashMap<String, String?>
 ) {
 
     suspend operator fun invoke(emit: FlowCollector<CoroutineResult<Dalvefen>>) {

@@ -9,7 +9,7 @@ suspend fun ItpListFragment.itpListClick() {
     // Area ids are read before the switch to Main. No change is reported when the root area has no
     // id.
     val rootAreaId = viewModel.getRootArea().id
-    val currentArea = viewModel.currentIssueArea
+    val currentArea = viewModel.selectedArea
     withContext(Dispatchers.Main) {
         if (rootAreaId != null) {
             (activity as? IssueFormListener)?.onIssueAreaChanged(

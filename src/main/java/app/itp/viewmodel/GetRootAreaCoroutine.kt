@@ -12,7 +12,7 @@ class GetRootAreaCoroutine(
      * The lookup runs on the caller's dispatcher, and the callback is invoked on the main thread.
      */
     suspend fun run() {
-        val rootArea: Area? = viewModel.filterRepository.fetchRootAreaFromDb()
+        val rootArea: Area? = viewModel.filterRepository.fetchRootAreaFromDbCR()
         withContext(Dispatchers.Main) {
             GetRootAreaCallbackCoroutine(callback, rootArea).run()
         }

@@ -4,7 +4,7 @@ internal class InitFieldMetadataLocationCoroutine(private val viewModel: ItpList
     suspend fun run() {
         // This fetch is best effort: any failure is dropped, and the caller never sees it.
         try {
-            viewModel.rootAreaRepository.fetchFieldMetaDataCR(viewModel.featureFlags.isEnabled())
+            viewModel.rootAreaRepository.fetchFieldMetaDataCR(viewModel.featureFlags.isStorageAvailable())
         } catch (e: Exception) {
             // ignore
         }

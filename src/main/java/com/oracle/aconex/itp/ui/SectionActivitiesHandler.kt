@@ -10,7 +10,7 @@ import app.choices.StorageTarget
  * Callback that turns a section's activities into a list state and refreshes the details fragment.
  */
 class SectionActivitiesHandler(
-    private val my: Ref.ObjectRef<ItpState.ItpActivityState>,
+    private val my: Ref.BooleanRef,
     private val target: ItpDetailsFragment,
     private val filter: ItpTaskFilter,
 ) : Function1<SectionActivitiesResponse, Unit> {
