@@ -2,7 +2,7 @@ package app.itp.viewmodel
 
 import com.oracle.aconex.data.itp.itpModels.ItpActivityAttachment
 
-import app.util.ComparisonUtils
+import kotlin.comparisons.compareValues
 
 class ItpAttachmentsLoader(
     private val viewModel: ItpAttachmentViewModel,
@@ -23,7 +23,7 @@ class ItpAttachmentsLoader(
             attachmentFirst: ItpActivityAttachment,
             attachmentSecond: ItpActivityAttachment
         ): Int {
-            return ComparisonUtils.compare(attachmentFirst.createdAt, attachmentSecond.createdAt)
+            return compareValues(attachmentFirst.createdAt, attachmentSecond.createdAt)
         }
     }
 }
