@@ -12,8 +12,8 @@ suspend fun fetchAndStoreItpMetaData(viewModel: ItpListViewModel) {
     // location JSON.
     val activeAreaId = if (viewModel.selectedArea == null) {
         val area = GsonParser.instance.retrofit.fromJson(
-            Area::class.java,
-            currentProject?.selectedLocation ?: ""
+            currentProject?.selectedLocation ?: "",
+            Area::class.java
         ) as Area?
 
         area?.areaId ?: ""

@@ -64,9 +64,9 @@ class ItpSearchViewModel(
             // Without a current project, the search runs with an empty project id.
             val currentProjectId = currentProject?.projectId ?: ""
             // Without a selected area, the project's stored location is used
-            val currentLocation = if (isScrollCall) lastSearchKey else if (selectedArea == null) GsonParser.getInstance().retrofit.parse<Area>(
-                Area::class.java,
-                currentProject?.selectedLocation ?: ""
+            val currentLocation = if (isScrollCall) lastSearchKey else if (selectedArea == null) GsonParser.getInstance().retrofit.fromJson<Area>(
+                currentProject?.selectedLocation ?: "",
+                Area::class.java
             )?.id ?: "" else selectedArea?.id ?: ""
 
             // Any exception from saveActivity is captured here and reported as ItpFailureState
