@@ -53,7 +53,7 @@ class MailListViewModel2(
         // Closes the data source when the ViewModel is cleared. clearMailList also calls this to
         // close it between lists.
         executeOnClear = {
-            mailDataSource.close()
+            mailDataSource.resetState()
         }
         // This is assigned directly, not through postUpdate, so the main-thread check is not
         // applied here.
@@ -366,7 +366,7 @@ class MailListViewModel2(
                     return
                 }
                 ViewModelScopes.viewModelScope(this).launch {
-                    mailDataSource.fetchMailList(state.listParams, ViewModelScopes.viewModelScope(this@MailListViewModel2))
+                    mailDataSource.fetchFirstPage(state.listParams, ViewModelScopes.viewModelScope(this@MailListViewModel2))
                 }
             }
             is MailListAction.FetchMailFromRefresh -> {
@@ -456,9 +456,9 @@ class MailListViewModel2(
                 // Inside apply, this.pageNumber is the page of listParams, not of state. Both
                 // advance by one, e.g. 1 becomes 2, but they stay equal only while they start
                 // equal.
-                state.listParams.apply { pageNumber = this.pageNumber + 1 }
+                state.listParams.apply { this.pageNumber = this.pageNumber + 1 }
                 ViewModelScopes.viewModelScope(this).launch {
-                    mailDataSource.loadNextPage(state.listParams)
+                    mailDataSource.fetchNextPage(state.listParams)
                 }
             }
             is MailListAction.SetSearchText -> state.searchText = action.text
@@ -500,7 +500,7 @@ class MailListViewModel2(
                     state.listParams.mailBoxType = state.mailBoxType
                 }
                 ViewModelScopes.viewModelScope(this).launch {
-                    mailDataSource.reloadMailList(
+                    mailDataSource.refreshMailList(
                         state.listParams,
                         state.mailBoxType,
                         ViewModelScopes.viewModelScope(this@MailListViewModel2)
@@ -513,7 +513,7 @@ class MailListViewModel2(
                 if (state.mailMetaData == null || !state.listInitialized) return
                 state.listParams.shouldIntialiseList = action.reset
                 ViewModelScopes.viewModelScope(this).launch {
-                    mailDataSource.reloadMailList(
+                    mailDataSource.refreshMailList(
                         state.listParams,
                         state.mailBoxType,
                         ViewModelScopes.viewModelScope(this@MailListViewModel2)
@@ -559,7 +559,7 @@ class MailListViewModel2(
     // Drops the loaded mails and the data source state before a new list is requested
     private fun clearMailList() {
         state.replaceMails(emptyList())
-        mailDataSource.close()
+        mailDataSource.resetState()
         executeOnClear()
         state.listInitialized = false
         postUpdate(MailListUpdate.ResetMails())
@@ -617,7 +617,7 @@ class MailListViewModel2(
             if (!state.listInitialized) {
                 observeMailDataSource()
             } else {
-                mailDataSource.fetchMailList(params, ViewModelScopes.viewModelScope(this@MailListViewModel2))
+                mailDataSource.fetchFirstPage(params, ViewModelScopes.viewModelScope(this@MailListViewModel2))
             }
             // ReloadList returns early without mail metadata. It passes the listInitialized check
             // because observeMailDataSource sets that flag synchronously.
@@ -634,8 +634,8 @@ class MailListViewModel2(
             val dataSource = mailDataSource
             val listParams = state.listParams
             val scope = ViewModelScopes.viewModelScope(this@MailListViewModel2)
-            dataSource.scope = scope
-            val listObservableDataDto: MailListObservableDataDto = dataSource.observableData
+            dataSource.coroutineScope = scope
+            val listObservableDataDto: MailListObservableDataDto = dataSource.dataDto
             listObservableDataDto.updateMailListParams(listParams)
             dataSource.prepareList()
 
