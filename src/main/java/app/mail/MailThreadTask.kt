@@ -198,7 +198,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
     }
 
     private suspend fun getMailDetailFromServer(c: MailDetailParams): MailDetailDto? = withContext(Dispatchers.IO) {
-            val mailMapper = MailMapper()
+            val mailMapper = MailMapper
             val mailDetailFetchCallBackSuspend = MailDetailFetchCoroutine(this@MailThreadTask, c, mailMapper).fetch()
             return@withContext mailDetailFetchCallBackSuspend
     }

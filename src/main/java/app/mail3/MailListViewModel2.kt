@@ -466,7 +466,7 @@ class MailListViewModel2(
             is MailListAction.SetFunction -> {
                 state.currentFunction = action.function
                 val functionName = state.currentFunction.name
-                val projectId = projectContext.projectManager.currentProject?.projectId
+                val projectId = projectContext.service.currentProject?.projectId
                 // The default function is saved only when a project is open, but the update is
                 // posted either way.
                 if (projectId != null) {
@@ -545,12 +545,12 @@ class MailListViewModel2(
             is MailListAction.SaveCurrentFunction -> {
                 val functionName = state.currentFunction.name
                 // Without a current project the last function is not saved.
-                val projectId = projectContext.projectManager.currentProject?.projectId ?: return
+                val projectId = projectContext.service.currentProject?.projectId ?: return
                 projectContext.preferences.projectPreferences.saveLastFunction(projectId, functionName)
             }
             is MailListAction.FromAttachment -> {
                 // The project id may be null here and is passed on as it is.
-                val projectId = projectContext.projectManager.currentProject?.projectId
+                val projectId = projectContext.service.currentProject?.projectId
                 projectContext.preferences.projectPreferences.saveSource(projectId, action.source)
             }
         }
