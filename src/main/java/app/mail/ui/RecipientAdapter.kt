@@ -15,7 +15,7 @@ import app.base.ValueHolder
 import app.di22.AppModule
 import app.callbacks.CommonUtils as ViewBindingUtils
 import app.injection.AppComponentBuilder
-import app.ui.binding.ExportPdfBinding
+import com.oracle.aconex.databinding.RecipientItemBinding
 import app.ui.binding.LayoutBindingWrapper
 import app.ui.binding.TwoPaneLinearBinding
 import app.ui4.ViewUtils
@@ -200,19 +200,19 @@ class RecipientAdapter(context: Context) : DataSourceAdapter<FragmentValueHolder
                     )
 
                 // Id of the first required child view that is missing
-                var missingId = R.id.recipient_check_box
-                val checkBox = ViewBindingUtils.findChildViewById(view, R.id.recipient_check_box) as CheckBox?
+                var missingId = R.id.checkBox
+                val checkBox = ViewBindingUtils.findChildViewById(view, R.id.checkBox) as CheckBox?
                 if (checkBox != null) {
                     missingId = R.id.recipient_layout
                     val layout = ViewBindingUtils.findChildViewById(view, R.id.recipient_layout) as LinearLayout?
                     if (layout != null) {
-                        missingId = R.id.recipient_name
-                        val name = ViewBindingUtils.findChildViewById(view, R.id.recipient_name) as TextView?
+                        missingId = R.id.userName
+                        val name = ViewBindingUtils.findChildViewById(view, R.id.userName) as TextView?
                         if (name != null) {
-                            missingId = R.id.recipient_org_name
-                            val orgName = ViewBindingUtils.findChildViewById(view, R.id.recipient_org_name) as TextView?
+                            missingId = R.id.organization
+                            val orgName = ViewBindingUtils.findChildViewById(view, R.id.organization) as TextView?
                             if (orgName != null) {
-                                val binding = ExportPdfBinding(view as LinearLayout, checkBox, layout, name, orgName, 8)
+                                val binding = RecipientItemBinding.bind(view)
                                 return RecipientViewHolder(recipientViews = binding)
                             }
                         }
@@ -309,10 +309,10 @@ class RecipientAdapter(context: Context) : DataSourceAdapter<FragmentValueHolder
      * throws.
      */
     class RecipientViewHolder(
-        val recipientViews: ExportPdfBinding? = null,
+        val recipientViews: RecipientItemBinding? = null,
         val letterViews: LayoutBindingWrapper? = null,
         val globalDirectoryViews: TwoPaneLinearBinding? = null
     ) :
-        RecyclerView.ViewHolder(recipientViews?.asLinearLayout() ?: letterViews?.layout
+        RecyclerView.ViewHolder(recipientViews?.root ?: letterViews?.layout
         ?: globalDirectoryViews?.rootLayout!!)
 }
