@@ -167,7 +167,7 @@ class RecipientAdapter(context: Context) : DataSourceAdapter<FragmentValueHolder
             when (item.letter) {
                 // The "all" string is upper-cased before comparing, so the heading letter must
                 // match it in upper case.
-                context.getString(R.string.all).toUpperCase() -> viewHolder.letterViews?.textView?.contentDescription =
+                context.getString(R.string.all).uppercase(Locale.getDefault()) -> viewHolder.letterViews?.textView?.contentDescription =
                     context.getString(R.string.mail_project_directory_all_reciepients)
                 "#" -> viewHolder.letterViews?.textView?.contentDescription =
                     context.getString(R.string.mail_project_directory_recent_reciepients)
@@ -176,13 +176,13 @@ class RecipientAdapter(context: Context) : DataSourceAdapter<FragmentValueHolder
             when (item.shouldShow) {
                 true -> {
                     viewHolder.globalDirectoryViews?.let {
-                        it.container?.visibility = View.VISIBLE
-                        it.text?.setOnClickListener {
+                        it.firstLayout.visibility = View.VISIBLE
+                        it.titleView.setOnClickListener {
                             listener?.onDataCleared()
                         }
                     }
                 }
-                else -> viewHolder.globalDirectoryViews?.container?.let { ViewUtils.hide(it) }
+                else -> viewHolder.globalDirectoryViews?.firstLayout?.let { ViewUtils.hide(it) }
             }
         }
 
@@ -269,7 +269,7 @@ class RecipientAdapter(context: Context) : DataSourceAdapter<FragmentValueHolder
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         // Only the first checkbox with this id found under the RecyclerView gets its listener
         // replaced with one that does nothing.
-        recyclerView.findViewById<CheckBox>(R.id.recipient_check_box)
+        recyclerView.findViewById<CheckBox>(R.id.checkBox)
             ?.setOnCheckedChangeListener { _, _ -> }
         super.onDetachedFromRecyclerView(recyclerView)
     }
@@ -314,5 +314,5 @@ class RecipientAdapter(context: Context) : DataSourceAdapter<FragmentValueHolder
         val globalDirectoryViews: TwoPaneLinearBinding? = null
     ) :
         RecyclerView.ViewHolder(recipientViews?.root ?: letterViews?.layout
-        ?: globalDirectoryViews?.rootLayout!!)
+        ?: globalDirectoryViews?.rootView!!)
 }
