@@ -566,7 +566,7 @@ class MailListObservableDataSource(
             // Nothing is published when no query can be built.
             val mailsQuery = requestBuilder.buildMailQuery(realm, mailMailListData.mailListParams)
                 ?: return
-            publishQueryResults = mailsQuery.p()
+            publishQueryResults = mailsQuery.findAllAsync()
             closeResults()
             ensureRealmOpen()
             closeErrorResults()
