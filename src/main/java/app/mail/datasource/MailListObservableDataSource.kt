@@ -262,7 +262,7 @@ class MailListObservableDataSource(
                 val mailsApi = Mails()
                 // Mails stores pagination as strings, so the integer values are converted.
                 mailsApi.currentPage = resp.currentPage.toString()
-                mailsApi.mails = taskMails
+                mailsApi.mails = taskMails as RealmList<Mail>
                 mailsApi.totalResults = resp.totalResults.toString()
                 mailsApi.pageSize = resp.pageSize.toString()
                 mails.mailListParams.projectId?.let { pid -> mailsApi.projectId = pid }
@@ -309,7 +309,7 @@ class MailListObservableDataSource(
                 // positions.
                 mappedAttributes.add(attribute)
             }
-            mail.attributes = mappedAttributes
+            mail.attributes = mappedAttributes as RealmList<Attribute>
         }
 
         mail.confidential = details.confidential
