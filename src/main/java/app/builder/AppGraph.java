@@ -5,28 +5,27 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import app.accounts.AccountStore;
-import app.aggregate.CombinedProviders;
-import app.analytics.Analytics;
-import app.auth.AuthFactory;
-import app.auth.AuthSource;
-import app.cache.Cache;
-import app.client.ApiClient;
+import zenviria.ZenviRiaImpl;
+import viewmodelmap.ViewModelMap;
+import app.base.AconexCoroutineScopes;
+import app.documents.repository.RepositoryProviderFactory;
+import app.documents.repository.DocumentMetaDataRepository;
+import app.events.EventPublisher;
+import app.mail.repository2.MailRepositoryImpl;
 import com.google.common.collect.ImmutableMap;
-import app.config.Config;
-import app.constants.ConstantFactory;
-import app.database.Database;
+import app.documents.task.DocumentTask;
+import app.auth3.AuthRepository;
 import attachment.dialog.AppComponent;
-import app.dispatch.Dispatcher;
-import app.events.EventBus;
-import app.execution.TaskExecutor;
-import app.export.Exporter;
-import app.factory4.ProviderFactory;
+import drawings.repository.DrawingsRepository;
+import app.sync.AppConfigCache;
+import inspections.InspectionListTask;
+import app.home.settings.SettingsTask;
 import dailyreports.DailyReportsTask;
+import app.dalvetro.DalvefenTask;
 import homescreen2.HomeScreenStateViewModel;
 import homescreen2.HomeScreenViewModel;
 import homescreen2.SettingsViewModel;
-import app.homeproviders.HomeViewModelFactory;
+import app.factory.AppComponentProvider;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import app.issues.presenter.IssueViewModel;
@@ -38,59 +37,54 @@ import app.lobby.coroutines.ProjectLobbyUserSelectionViewModel;
 import app.lobbyfactories.LobbyUsersFactory;
 import app.lobbyfactories.MigrationDependencies;
 import app.lobbyfactories.MigrationFactory;
-import app.lobbyfactories.UserSelectionFactory;
-import app.messaging.Messenger;
-import app.monitoring.Logger;
-import app.monitoring.SyncMonitor;
-import app.network.Network;
-import app.preferences.Preferences;
-import app.profile.PermissionChecker;
-import app.profile.Profile;
+import app.issues.query.IssuesRepository;
+import app.common.NetworkMonitor;
+import app.common.AconexSharedPreferenceManager;
+import fieldmetadata2.FieldMetaDataTask;
+import app.mail.SoltaLioRequestBuilder;
+import app.rentania.LocalStorageRepository;
+import app.rentania.FileRepository;
 import app.lormetro.EvsaRiaEditViewModel;
-import app.evsaria.EvsaRiaSettingsViewModel;
+import app.lormetro.StartEvsaRiaViewModel;
 import app.lormetro.EvsaRiaStateViewModel;
 import app.lormetro.EvsaRiaViewModel;
 import app.lormetro.EvsariaMoveIssuesViewModel;
 import app.lormetro.EvsariaSyncViewModel;
 import app.evsaria.ui.EvsaRiaIssueExportViewModel;
-import app.punchlistfactories.EvsaRiaEditFactory;
-import app.punchlistfactories.EvsaRiaExportProviders;
-import app.punchlistfactories.EvsaRiaMoveFactory;
-import app.punchlistfactories.EvsaRiaProviders;
-import app.punchlistmodule.EvsaRiaModule;
+import app.providers.InspectionsFactory;
+import app.providers.ProviderFactory;
+import app.providers.ServiceFactory;
+import app.providers.UrlServiceFactory;
+import injector.InjectorModule;
 import app.di10.AggregateFactory;
-import app.punchlistproviders.ModuleServiceFactory;
 import app.di10.PairFactory;
-import app.di23.SyncComponent.ReportSource;
+import app.model.repository.ModelRepository;
 import dailyreports.DailyReportsFactory;
-import app.resources.ResourceStore;
-import app.scanning.Scanner;
-import app.scheduling.Scheduler;
+import app.instances.InstancesTask;
+import app.inspection2.InspectionRepository;
 import app.di.feature.ScreenViewModelFactory;
 import app.provider.AppConfigTask;
-import app.provider.ServiceFactory;
-import app.session.Notifier;
+import app.di18.LobbyTaskImpl;
 import app.di18.ProviderSetFactory;
 import app.di18.ProviderSwitchFactory;
-import app.session.Session;
-import app.session.UserStore;
-import app.markup3.MarkupPropertyDialog.Settings;
-import app.support.IssueModule;
+import app.di18.LoginTask;
+import app.di18.UserDataFetcher;
+import app.currentcontext.CurrentContext;
 import dagger.internal.Preconditions;
-import app.sync.EvsariaSyncFactory;
+import app.factory2.FeatureProvider;
 import app.drawings.coroutines.TaskFactory;
-import app.tracking.Tracker;
-import app.urls.UrlFactory;
+import app.dailyreports6.DailyReportMapper;
+import documents.mapping.DocumentMapperProvider;
 import app.di24.ClientProviders;
-import app.usecases.DoubleDependencyProviders;
+import app.di24.CoreProviderSwitch;
 import app.di24.ReportProviderSwitch;
-import app.usecases.SingleDependencyProviders;
+import app.di24.ServiceProviders;
 import app.di24.UseCaseProviders;
 import data.auth.mapper.UserMapperProvider;
-import app.utils.AppUtils;
-import app.validation.Validator;
+import app.dailyreports.util.ProviderUtil;
+import app.issues2.IssueRemoteSource;
 import app.versioning.VersioningTask;
-import di.viewmodel.ViewModelModule;
+import app.util.AppUtils;
 import app.di17.DualProvider;
 import app.di17.WorkQueueConfigurator;
 
@@ -98,7 +92,7 @@ import com.oracle.aconex.data.dailyReports.repository.DailyReportsRepository;
 import com.oracle.aconex.data.utils.DataDeletionManager;
 import com.oracle.aconex.data.utils.UrlProvider;
 import com.oracle.aconex.splash.LobbyMigrationViewModel;
-import com.oracle.aconex.utils.Formatter;
+import com.oracle.aconex.utils.FileUtils;
 
 /**
  * Raw types are used throughout: every nested provider implements the raw Provider and returns
@@ -141,13 +135,13 @@ public final class AppGraph {
 
   public LoggerProvider loggerProvider;
 
-  public AppUtils repositoryFactory2;
+  public ProviderUtil repositoryFactory2;
 
   public ScheduleProvider scheduleProvider;
 
   public ExecutorProvider executorProvider;
 
-  public AppUtils sharedFactory2;
+  public ProviderUtil sharedFactory2;
 
   public ClientProvider clientProvider;
 
@@ -161,29 +155,29 @@ public final class AppGraph {
 
   public ProfileProvider profileProvider;
 
-  public AuthFactory authFactory2;
+  public RepositoryProviderFactory authFactory2;
 
   public FeatureFlagsProvider featureFlagsProvider;
 
   public DualProvider reportFactory2;
 
-  public AppUtils tokenFactory2;
+  public ProviderUtil tokenFactory2;
 
   public TaskFactory uploadFactory2;
 
-  public AppUtils cookieFactory2;
+  public ProviderUtil cookieFactory2;
 
   public UseCaseProviders exportFactory2;
 
   public ConfigProvider configProvider;
 
-  public AuthFactory localAuthFactory2;
+  public RepositoryProviderFactory localAuthFactory2;
 
   public DailyReportsFactory reportsFactory2;
 
   public DualProvider reportsRepositoryFactory2;
 
-  public ServiceFactory navigatorFactory;
+  public app.provider.ServiceFactory navigatorFactory;
 
   public Provider<ViewModel> authViewModelProvider;
 
@@ -193,7 +187,7 @@ public final class AppGraph {
 
   public EventBusProvider eventBusProvider;
 
-  public UrlFactory stringFactory;
+  public DocumentMapperProvider stringFactory;
 
   public ValidatorProvider validatorProvider;
 
@@ -205,7 +199,7 @@ public final class AppGraph {
 
   public PairFactory pairFactory;
 
-  public ModuleServiceFactory serviceFactory;
+  public app.di10.ServiceFactory serviceFactory;
 
   public AnalyticsProvider analyticsProvider;
 
@@ -234,8 +228,8 @@ public final class AppGraph {
   // The two ViewModelModule parameters feed different screens. The first goes to the lobby
   // discovery, home and settings view models. The second goes only to the lobby users, user
   // selection and migration view models. Passing one instance for both still compiles.
-  public AppGraph(ViewModelModule _listenerModule, EvsaRiaModule _injectorModule,
-      IssueModule _issueModule, ViewModelModule _lobbyModule, AppComponent _appComponent) {
+  public AppGraph(AppUtils _listenerModule, InjectorModule _injectorModule,
+      app.callbacks.AppUtils _issueModule, AppUtils _lobbyModule, AppComponent _appComponent) {
     // This must run before initialize(), because every provider built there captures
     // this.component. Swapping the two lines would make them all capture null.
     this.component = _appComponent;
@@ -246,9 +240,9 @@ public final class AppGraph {
   // Builds the whole graph once. Each step reads fields assigned by earlier steps, and Java passes
   // a field's current value. Moving a line above the one that assigns what it uses hands null to
   // that factory, with no compile error.
-  private void initialize(final ViewModelModule _listenerModule,
-      final EvsaRiaModule _injectorModule, final IssueModule _issueModule,
-      final ViewModelModule _lobbyModule) {
+  private void initialize(final AppUtils _listenerModule,
+      final InjectorModule _injectorModule, final app.callbacks.AppUtils _issueModule,
+      final AppUtils _lobbyModule) {
     this.applicationProvider = new ApplicationProvider(this.component);
     this.sessionProvider = new SessionProvider(this.component);
     this.userProvider = new UserProvider(this.component);
@@ -273,48 +267,48 @@ public final class AppGraph {
     ContextProvider contextProvider = new ContextProvider(this.component);
     // repositoryFactory2 and sharedFactory2 both wrap the same ContextProvider but are built by
     // different routes. They are separate objects.
-    this.repositoryFactory2 = new AppUtils(contextProvider, 1);
+    this.repositoryFactory2 = new ProviderUtil(contextProvider, 1);
     this.scheduleProvider = new ScheduleProvider(this.component);
     this.executorProvider = new ExecutorProvider(this.component);
     // sharedFactory2 is an input to every factory from here down to reportsRepositoryFactory2, so
     // it must be assigned before any of them.
-    this.sharedFactory2 = AppUtils.ofContext(contextProvider);
+    this.sharedFactory2 = ProviderUtil.ofContext(contextProvider);
     this.clientProvider = new ClientProvider(this.component);
     // clientFactory2 feeds resourceFactory2 and is also passed directly to the home screen view
     // model further down.
     this.clientFactory2 = TaskFactory.forDocuments(clientProvider);
     this.resourceFactory2 = DailyReportsFactory.createKindOne(sharedFactory2, clientFactory2);
     this.resourceProvider = new ResourceProvider(this.component);
-    this.sessionFactory2 = ProviderSwitchFactory.createWithThirdProvider(sharedFactory2, resourceProvider, loggerProvider);
+    this.sessionFactory2 = ProviderSwitchFactory.createWithProvider(sharedFactory2, resourceProvider, loggerProvider);
     ReportProvider reportProvider = new ReportProvider(this.component);
     this.profileProvider = new ProfileProvider(this.component);
     // Kept only as a local; authFactory2 is its only user.
-    ServiceFactory authServiceFactory = ServiceFactory.create(reportProvider, profileProvider, settingsProvider);
-    this.authFactory2 = AuthFactory.withService(sharedFactory2, authServiceFactory);
+    app.provider.ServiceFactory authServiceFactory = app.provider.ServiceFactory.create(reportProvider, profileProvider, settingsProvider);
+    this.authFactory2 = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(sharedFactory2, authServiceFactory);
     this.featureFlagsProvider = new FeatureFlagsProvider(this.component);
     this.reportFactory2 = DualProvider.ofAlternate(sharedFactory2, featureFlagsProvider);
-    this.tokenFactory2 = AppUtils.ofTokens(sharedFactory2);
+    this.tokenFactory2 = ProviderUtil.forIssueHandler(sharedFactory2);
     this.uploadFactory2 = TaskFactory.forSyncTask(sharedFactory2);
-    this.cookieFactory2 = AppUtils.ofCookies(sharedFactory2);
+    this.cookieFactory2 = ProviderUtil.forDocumentUpload(sharedFactory2);
     this.exportFactory2 = new UseCaseProviders(sharedFactory2, resourceProvider, loggerProvider);
     this.configProvider = new ConfigProvider(this.component);
-    this.localAuthFactory2 = AuthFactory.withConfig(sharedFactory2, configProvider);
+    this.localAuthFactory2 = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(sharedFactory2, configProvider);
     this.reportsFactory2 = DailyReportsFactory.createKindTwo(sharedFactory2, configProvider);
-    AppUtils sessionUtil = AppUtils.ofSessions(sharedFactory2);
+    ProviderUtil sessionUtil = ProviderUtil.forChecklistPdf(sharedFactory2);
     // Combines the eleven factories built since sharedFactory2, in this order, so each must
     // already be assigned here. Several view model factories below take the result directly, and
     // the two lobby discovery ones take it through navigatorFactory.
-    this.reportsRepositoryFactory2 = DualProvider.ofCombined(CombinedProviders.combine(resourceFactory2, sessionFactory2, authFactory2, reportFactory2, tokenFactory2, uploadFactory2, cookieFactory2, exportFactory2, localAuthFactory2, reportsFactory2, sessionUtil), sharedFactory2);
+    this.reportsRepositoryFactory2 = DualProvider.ofCombined(ViewModelMap.create(resourceFactory2, sessionFactory2, authFactory2, reportFactory2, tokenFactory2, uploadFactory2, cookieFactory2, exportFactory2, localAuthFactory2, reportsFactory2, sessionUtil), sharedFactory2);
     // This has to come after reportsRepositoryFactory2 and before the two lobby discovery view
     // model providers that take it.
-    this.navigatorFactory = new ServiceFactory(scheduleProvider, databaseProvider, executorProvider, reportsRepositoryFactory2, 2);
+    this.navigatorFactory = new app.provider.ServiceFactory(scheduleProvider, databaseProvider, executorProvider, reportsRepositoryFactory2, 2);
     // This line and the next pass the same twelve arguments in the same order. Keep the two lists
     // in step when editing so that both discovery screens get identical dependencies.
     this.authViewModelProvider = DoubleCheck.provider(ScreenViewModelFactory.createFeatureScreen(_listenerModule, applicationProvider, sessionProvider, userProvider, sessionManager, sessionStore, networkProvider, preferencesProvider, dailyReportsFactory, loggerProvider, repositoryFactory2, navigatorFactory));
     this.signInViewModelProvider = DoubleCheck.provider(LegacyScreenViewModelFactory.create(_listenerModule, applicationProvider, sessionProvider, userProvider, sessionManager, sessionStore, networkProvider, preferencesProvider, dailyReportsFactory, loggerProvider, repositoryFactory2, navigatorFactory));
     this.dispatcherProvider = new DispatcherProvider(this.component);
     this.eventBusProvider = new EventBusProvider(this.component);
-    this.stringFactory = UrlFactory.create(urlProvider);
+    this.stringFactory = DocumentMapperProvider.create(urlProvider);
     AuthProvider authProvider = new AuthProvider(this.component);
     // switchFactory and auth3Provider are locals used only by the home screen view model.
     ProviderSwitchFactory switchFactory = ProviderSwitchFactory.createDefault(settingsProvider, authProvider);
@@ -325,9 +319,9 @@ public final class AppGraph {
     ScannerProvider scannerProvider = new ScannerProvider(this.component);
     // Takes twenty positional arguments. With raw providers a misplaced one still compiles, so
     // check each position against the factory's parameters.
-    this.reportViewModelProvider = DoubleCheck.provider(HomeViewModelFactory.create(_listenerModule, applicationProvider, userProvider, sessionStore, networkProvider, preferencesProvider, auth3Provider, formatterProvider, validatorProvider, executorProvider, sessionProvider, resourceProvider, syncProvider, loggerProvider, scannerProvider, repositoryFactory2, sessionManager, featureFlagsProvider, clientFactory2, reportsRepositoryFactory2));
+    this.reportViewModelProvider = DoubleCheck.provider(AppComponentProvider.create(_listenerModule, applicationProvider, userProvider, sessionStore, networkProvider, preferencesProvider, auth3Provider, formatterProvider, validatorProvider, executorProvider, sessionProvider, resourceProvider, syncProvider, loggerProvider, scannerProvider, repositoryFactory2, sessionManager, featureFlagsProvider, clientFactory2, reportsRepositoryFactory2));
     ExportProvider exportProvider = new ExportProvider(this.component);
-    this.settingsScreenViewModelProvider = DoubleCheck.provider(new SingleDependencyProviders(_listenerModule, exportProvider, 16));
+    this.settingsScreenViewModelProvider = DoubleCheck.provider(new ServiceProviders(_listenerModule, exportProvider, 16));
     // Unlike the other view model entries, this one is not passed through ProviderHolder.provider.
     // It is registered in the factory map as it is.
     this.searchViewModelProvider = new ClientProviders(_listenerModule, applicationProvider, 7);
@@ -335,29 +329,29 @@ public final class AppGraph {
     // pairFactory and serviceFactory are shared by the punch list view models below and must be
     // built before them.
     this.pairFactory = new PairFactory(_injectorModule, applicationProvider, displayFactory, 0);
-    ProviderFactory providerFactory = ProviderFactory.InstanceHolder.INSTANCE;
-    this.serviceFactory = new ModuleServiceFactory(_injectorModule, providerFactory, 1);
+    app.factory4.ProviderFactory providerFactory = app.factory4.ProviderFactory.InstanceHolder.INSTANCE;
+    this.serviceFactory = new app.di10.ServiceFactory(_injectorModule, providerFactory, 1);
     this.analyticsProvider = new AnalyticsProvider(this.component);
     this.loginViewModelProvider = DoubleCheck.provider(AggregateFactory.create(_injectorModule, applicationProvider, pairFactory, loggerProvider, featureFlagsProvider, networkProvider, reportsRepositoryFactory2, settingsProvider, serviceFactory, analyticsProvider));
-    this.accountViewModelProvider = DoubleCheck.provider(EvsariaSyncFactory.create(_injectorModule, applicationProvider, pairFactory, loggerProvider, featureFlagsProvider, networkProvider, reportsRepositoryFactory2, settingsProvider, serviceFactory));
-    this.settingsViewModelProvider = DoubleCheck.provider(new EvsaRiaProviders(_injectorModule, applicationProvider, featureFlagsProvider, networkProvider, reportsRepositoryFactory2, settingsProvider, 2));
+    this.accountViewModelProvider = DoubleCheck.provider(FeatureProvider.create(_injectorModule, applicationProvider, pairFactory, loggerProvider, featureFlagsProvider, networkProvider, reportsRepositoryFactory2, settingsProvider, serviceFactory));
+    this.settingsViewModelProvider = DoubleCheck.provider(new UrlServiceFactory(_injectorModule, applicationProvider, featureFlagsProvider, networkProvider, reportsRepositoryFactory2, settingsProvider, 2));
     // Same class as serviceFactory, but built from applicationProvider with a different trailing
     // argument. It is a separate instance.
-    this.navigationViewModelProvider = DoubleCheck.provider(new ModuleServiceFactory(_injectorModule, applicationProvider, 2));
-    this.notifierViewModelProvider = DoubleCheck.provider(EvsaRiaEditFactory.create(_injectorModule, applicationProvider, featureFlagsProvider, networkProvider, reportsRepositoryFactory2, settingsProvider, loggerProvider, validatorProvider));
-    this.syncViewModelProvider = DoubleCheck.provider(new EvsaRiaExportProviders(_injectorModule, applicationProvider, validatorProvider, settingsProvider, analyticsProvider, featureFlagsProvider, 1));
-    this.profileViewModelProvider = DoubleCheck.provider(EvsaRiaMoveFactory.create(_injectorModule, applicationProvider, featureFlagsProvider, reportsRepositoryFactory2, settingsProvider, validatorProvider, analyticsProvider, serviceFactory, loggerProvider));
+    this.navigationViewModelProvider = DoubleCheck.provider(new app.di10.ServiceFactory(_injectorModule, applicationProvider, 2));
+    this.notifierViewModelProvider = DoubleCheck.provider(InspectionsFactory.create(_injectorModule, applicationProvider, featureFlagsProvider, networkProvider, reportsRepositoryFactory2, settingsProvider, loggerProvider, validatorProvider));
+    this.syncViewModelProvider = DoubleCheck.provider(new ProviderFactory(_injectorModule, applicationProvider, validatorProvider, settingsProvider, analyticsProvider, featureFlagsProvider, 1));
+    this.profileViewModelProvider = DoubleCheck.provider(ServiceFactory.create(_injectorModule, applicationProvider, featureFlagsProvider, reportsRepositoryFactory2, settingsProvider, validatorProvider, analyticsProvider, serviceFactory, loggerProvider));
     // The only view model built from the IssueModule.
-    this.authViewModelProviderAlt = DoubleCheck.provider(new DoubleDependencyProviders(_issueModule, applicationProvider, validatorProvider, 11));
+    this.authViewModelProviderAlt = DoubleCheck.provider(new CoreProviderSwitch(_issueModule, applicationProvider, validatorProvider, 11));
     this.exportViewModelProvider = DoubleCheck.provider(new LobbyUsersFactory(_lobbyModule, applicationProvider, sessionProvider, userProvider, sessionManager, preferencesProvider, sessionStore, networkProvider, dailyReportsFactory, repositoryFactory2, loggerProvider, 0));
     NotifierProvider notifierProvider = new NotifierProvider(this.component);
     // A third ServiceFactory, separate from authServiceFactory and navigatorFactory. Only the user
     // selection view model uses it.
-    ServiceFactory notifierServiceFactory = new ServiceFactory(eventBusProvider, cacheProvider, urlProvider, settingsProvider, 0);
-    this.helpViewModelProvider = DoubleCheck.provider(new UserSelectionFactory(_lobbyModule, applicationProvider, sessionProvider, notifierProvider, sessionStore, networkProvider, preferencesProvider, resourceProvider, loggerProvider, repositoryFactory2, notifierServiceFactory, 0));
+    app.provider.ServiceFactory notifierServiceFactory = new app.provider.ServiceFactory(eventBusProvider, cacheProvider, urlProvider, settingsProvider, 0);
+    this.helpViewModelProvider = DoubleCheck.provider(new app.di7.ServiceFactory(_lobbyModule, applicationProvider, sessionProvider, notifierProvider, sessionStore, networkProvider, preferencesProvider, resourceProvider, loggerProvider, repositoryFactory2, notifierServiceFactory, 0));
     MessengerProvider messengerProvider = new MessengerProvider(this.component);
     LocalSettingsProvider localSettingsProvider = new LocalSettingsProvider(this.component);
-    ConstantFactory constantFactory = ConstantFactory.InstanceHolder.INSTANCE;
+    app.core.DispatcherProvider constantFactory = app.core.DispatcherProvider.DispatcherProviderHolder.INSTANCE;
     // Built from the lobby module and used only by the migration view model on the next lines.
     MigrationDependencies migrationDependencies = new MigrationDependencies(_lobbyModule, messengerProvider, clientProvider, scheduleProvider, localSettingsProvider, dispatcherProvider, resourceProvider, constantFactory, 0);
     PermissionProvider permissionProvider = new PermissionProvider(this.component);
@@ -374,7 +368,7 @@ public final class AppGraph {
   // The event bus is read once, and that same instance goes to both the task and the helper call.
   // Both therefore see one bus even if the component hands out a new one per call.
   public final AppConfigTask createFileHelper() {
-    EventBus eventBus = component.getEventBus();
+    AppConfigCache eventBus = component.getAppConfigCache();
     return new AppConfigTask(eventBus, component.getEventPublisher(), component.getCurrentContext());
   }
 
@@ -389,7 +383,7 @@ public final class AppGraph {
     builder.put(HomeScreenStateViewModel.class, searchViewModelProvider);
     builder.put(EvsaRiaViewModel.class, loginViewModelProvider);
     builder.put(EvsariaSyncViewModel.class, accountViewModelProvider);
-    builder.put(EvsaRiaSettingsViewModel.class, settingsViewModelProvider);
+    builder.put(StartEvsaRiaViewModel.class, settingsViewModelProvider);
     builder.put(EvsaRiaStateViewModel.class, navigationViewModelProvider);
     builder.put(EvsaRiaEditViewModel.class, notifierViewModelProvider);
     builder.put(EvsaRiaIssueExportViewModel.class, syncViewModelProvider);
@@ -404,7 +398,7 @@ public final class AppGraph {
 
   // As in createFileHelper, a single event bus instance is shared by the task and the helper call.
   public final VersioningTask createEmojiCompat() {
-    EventBus eventBus = component.getEventBus();
+    AppConfigCache eventBus = component.getAppConfigCache();
     return new VersioningTask(eventBus, component.getCurrentContext());
   }
 
@@ -441,7 +435,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Session session = component.getSession();
+      LoginTask session = component.getLoginTask();
       Preconditions.checkNotNull(session);
       return session;
     }
@@ -459,7 +453,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      UserStore userStore = component.getUserStore();
+      UserDataFetcher userStore = component.getUserDataFetcher();
       Preconditions.checkNotNull(userStore);
       return userStore;
     }
@@ -478,7 +472,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      AccountStore accountStore = component.getAccountStore();
+      ZenviRiaImpl accountStore = component.getZenviRiaImpl();
       Preconditions.checkNotNull(accountStore);
       return accountStore;
     }
@@ -516,7 +510,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Settings settings = component.getSettings();
+      CurrentContext settings = component.getCurrentContext();
       Preconditions.checkNotNull(settings);
       return settings;
     }
@@ -534,7 +528,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Cache cache = component.getCache();
+      EventPublisher cache = component.getEventPublisher();
       Preconditions.checkNotNull(cache);
       return cache;
     }
@@ -571,7 +565,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Database database = component.getDatabase();
+      AuthRepository database = component.getAuthRepository();
       Preconditions.checkNotNull(database);
       return database;
     }
@@ -589,7 +583,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Network network = component.getNetwork();
+      FieldMetaDataTask network = component.getFieldMetaDataTask();
       Preconditions.checkNotNull(network);
       return network;
     }
@@ -607,7 +601,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Preferences preferences = component.getPreferences();
+      SoltaLioRequestBuilder preferences = component.getSoltaLioRequestBuilder();
       Preconditions.checkNotNull(preferences);
       return preferences;
     }
@@ -644,7 +638,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Tracker tracker = component.getTracker();
+      DailyReportMapper tracker = component.getDailyReportMapper();
       Preconditions.checkNotNull(tracker);
       return tracker;
     }
@@ -662,7 +656,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Logger logger = component.getLogger();
+      NetworkMonitor logger = component.getNetworkMonitor();
       Preconditions.checkNotNull(logger);
       return logger;
     }
@@ -700,7 +694,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Scheduler scheduler = component.getScheduler();
+      InspectionRepository scheduler = component.getInspectionRepository();
       Preconditions.checkNotNull(scheduler);
       return scheduler;
     }
@@ -718,7 +712,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      TaskExecutor executor = component.getTaskExecutor();
+      InspectionListTask executor = component.getInspectionListTask();
       Preconditions.checkNotNull(executor);
       return executor;
     }
@@ -736,7 +730,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      ApiClient client = component.getApiClient();
+      MailRepositoryImpl client = component.getMailStore();
       Preconditions.checkNotNull(client);
       return client;
     }
@@ -754,7 +748,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      ResourceStore resourceStore = component.getResourceStore();
+      DailyReportsTask resourceStore = component.getDailyReportsTask();
       Preconditions.checkNotNull(resourceStore);
       return resourceStore;
     }
@@ -773,7 +767,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      ReportSource reportSource = component.getReportSource();
+      ModelRepository reportSource = component.getModelRepository();
       Preconditions.checkNotNull(reportSource);
       return reportSource;
     }
@@ -791,7 +785,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Profile profile = component.getProfile();
+      FileRepository profile = component.getFileRepository();
       Preconditions.checkNotNull(profile);
       return profile;
     }
@@ -810,7 +804,7 @@ public final class AppGraph {
     @Override
     public final Object get() {
       // Like the sibling graph's provider: the component's flags come from its flags remote task.
-      DailyReportsTask featureFlags = component.getFlagsRemoteTask();
+      DalvefenTask featureFlags = component.getDalvefenTask();
       Preconditions.checkNotNull(featureFlags);
       return featureFlags;
     }
@@ -828,7 +822,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Config config = component.getConfig();
+      DocumentTask config = component.getDocumentTask();
       Preconditions.checkNotNull(config);
       return config;
     }
@@ -846,7 +840,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Dispatcher dispatcher = component.getDispatcher();
+      DrawingsRepository dispatcher = component.getDrawingsRepository();
       Preconditions.checkNotNull(dispatcher);
       return dispatcher;
     }
@@ -864,7 +858,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      EventBus eventBus = component.getEventBus();
+      AppConfigCache eventBus = component.getAppConfigCache();
       Preconditions.checkNotNull(eventBus);
       return eventBus;
     }
@@ -883,7 +877,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      AuthSource authSource = component.getAuthSource();
+      DocumentMetaDataRepository authSource = component.getDocumentMetaDataRepository();
       Preconditions.checkNotNull(authSource);
       return authSource;
     }
@@ -903,7 +897,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Formatter formatter = component.getFormatter();
+      FileUtils formatter = component.getFileUtils();
       Preconditions.checkNotNull(formatter);
       return formatter;
     }
@@ -921,7 +915,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Validator validator = component.getValidator();
+      IssueRemoteSource validator = component.getIssueRemoteSource();
       Preconditions.checkNotNull(validator);
       return validator;
     }
@@ -939,7 +933,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      SyncMonitor syncMonitor = component.getSyncMonitor();
+      AconexSharedPreferenceManager syncMonitor = component.getAconexSharedPreferenceManager();
       Preconditions.checkNotNull(syncMonitor);
       return syncMonitor;
     }
@@ -957,7 +951,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Scanner scanner = component.getScanner();
+      InstancesTask scanner = component.getInstancesTask();
       Preconditions.checkNotNull(scanner);
       return scanner;
     }
@@ -976,7 +970,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Exporter exporter = component.getExporter();
+      SettingsTask exporter = component.getSettingsTask();
       Preconditions.checkNotNull(exporter);
       return exporter;
     }
@@ -994,7 +988,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Analytics analytics = component.getAnalytics();
+      AconexCoroutineScopes analytics = component.getAconexCoroutineScopes();
       Preconditions.checkNotNull(analytics);
       return analytics;
     }
@@ -1013,7 +1007,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Notifier notifier = component.getNotifier();
+      LobbyTaskImpl notifier = component.getLobbyTaskImpl();
       Preconditions.checkNotNull(notifier);
       return notifier;
     }
@@ -1032,7 +1026,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Messenger messenger = component.getMessenger();
+      IssuesRepository messenger = component.getIssuesRepository();
       Preconditions.checkNotNull(messenger);
       return messenger;
     }
@@ -1053,7 +1047,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      Settings settings = component.getLocalSettings();
+      CurrentContext settings = component.getCurrentContext();
       Preconditions.checkNotNull(settings);
       return settings;
     }
@@ -1072,7 +1066,7 @@ public final class AppGraph {
      */
     @Override
     public final Object get() {
-      PermissionChecker permissionChecker = component.getPermissionChecker();
+      LocalStorageRepository permissionChecker = component.getLocalStorageRepository();
       Preconditions.checkNotNull(permissionChecker);
       return permissionChecker;
     }

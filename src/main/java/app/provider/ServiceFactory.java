@@ -72,13 +72,13 @@ public final class ServiceFactory implements dagger.internal.Provider {
             case 0:
                 {
                     AppConfigCache configCache = (AppConfigCache) firstProvider.get();
-                    AuthRepository authRepository = (AuthRepository) secondProvider.get();
+                    EventPublisher eventPublisher = (EventPublisher) secondProvider.get();
                     // resolved but not passed on
                     UrlProvider urlProvider = (UrlProvider) thirdProvider.get();
                     // For kind 0 the context comes from the fourth provider, not the third as in
                     // kind 1.
                     CurrentContext currentContext = (CurrentContext) fourthProvider.get();
-                    return new AppConfigTask(configCache, authRepository, currentContext);
+                    return new AppConfigTask(configCache, eventPublisher, currentContext);
                 }
             case 1:
                 {
@@ -93,10 +93,10 @@ public final class ServiceFactory implements dagger.internal.Provider {
             default:
                 {
                     InspectionRepository inspectionRepository = (InspectionRepository) firstProvider.get();
-                    EventPublisher eventPublisher = (EventPublisher) secondProvider.get();
+                    AuthRepository authRepository = (AuthRepository) secondProvider.get();
                     InspectionListTask inspectionListTask = (InspectionListTask) thirdProvider.get();
                     AconexQueueFacade queueFacade = (AconexQueueFacade) fourthProvider.get();
-                    return new InspectionEnqueueHelper(inspectionRepository, eventPublisher, inspectionListTask, queueFacade);
+                    return new InspectionEnqueueHelper(inspectionRepository, authRepository, inspectionListTask, queueFacade);
                 }
 
         }

@@ -9,7 +9,7 @@ import app.di18.LoginTask;
 import app.di18.UserDataFetcher;
 import app.common.AconexSharedPreferenceManager;
 import app.common.NetworkMonitor;
-import config.EnqueueHelperFactory;
+import app.provider.ServiceFactory;
 import app.currentcontext.CurrentContext;
 import dailyreports.DailyReportsTask;
 import app.dashboard.documents.QueueResponseHandler;
@@ -28,7 +28,7 @@ import app.callbacks.ViewFinder;
 import app.projects.usecase.ProjectsTask;
 import app.di17.AconexQueueFacade;
 import app.qrcodescan.ShortcutManagerImpl;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Builds one of two view models from a module and eleven providers. Prefer the static creators to
@@ -106,7 +106,7 @@ public final class ScreenViewModelFactory implements dagger.internal.Provider {
             dagger.internal.Provider reportsProvider,
             dagger.internal.Provider networkMonitorProvider,
             dagger.internal.Provider shortcutsProvider,
-            EnqueueHelperFactory enqueueHelperFactory) {
+            ServiceFactory enqueueHelperFactory) {
         return new ScreenViewModelFactory(module, applicationProvider, loginTaskProvider, userDataProvider,
                 lobbyTaskProvider, projectsProvider, metaDataProvider, soltaLioProvider, reportsProvider,
                 networkMonitorProvider, shortcutsProvider, enqueueHelperFactory, 1);
