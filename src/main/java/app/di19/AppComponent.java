@@ -211,4 +211,15 @@ public interface AppComponent {
     MailRequestHelper getMailRequestHelper();
 
     Link getLink();
+
+    /** The same bindings under the names the detail screens read them by. */
+    default UrlProvider urlProvider() { return getUrlProvider(); }
+
+    default LoginTask loginTask() { return getLoginTask(); }
+
+    default InstancesTask instancesTask() { return getInstancesTask(); }
+
+    default AconexSharedPreferenceManager sharedPreferenceManager() { return getAconexSharedPreferenceManager(); }
+
+    default AconexSharedPreferenceManager getSharedPreferenceManager() { return getAconexSharedPreferenceManager(); }
 }

@@ -50,14 +50,14 @@ public final class IssuesDetailActivity extends BaseActivity implements IssueDet
         UrlProvider provider = component.getUrlProvider();
         ViewFinder.checkNotNull(provider);
         urlProvider = provider;
-        appConfigTask = graph.getAppConfigTask();
+        appConfigTask = graph.createFileHelper();
         LoginTask login = component.getLoginTask();
         ViewFinder.checkNotNull(login);
         this.loginTask = login;
         InstancesTask instancesTask = component.getInstancesTask();
         ViewFinder.checkNotNull(instancesTask);
         sessionTask = instancesTask;
-        versioningTask = graph.getVersioningTask();
+        versioningTask = graph.createEmojiCompat();
 
         AconexSharedPreferenceManager prefObj = component.getSharedPreferenceManager();
 

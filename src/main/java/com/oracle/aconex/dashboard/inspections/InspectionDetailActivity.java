@@ -41,7 +41,7 @@ public final class InspectionDetailActivity extends BaseActivity {
      * during injection rather than at first use.
      */
     @Override
-    public final void injectDependencies() {
+    public final void setupViews() {
         ComponentBuilder builder = new ComponentBuilder();
         builder.realmModule = ((AconexApplication) getApplication()).getApplicationComponent();
         builder.networkModule = new AppUtils();
@@ -50,14 +50,14 @@ public final class InspectionDetailActivity extends BaseActivity {
         UrlProvider provider = appComponent.urlProvider();
         CommonUtils.checkNotNull(provider);
         urlProvider = provider;
-        activityHelper = graph.createFileHelper();
+        appConfigTask = graph.createFileHelper();
         LoginTask loginTask = appComponent.loginTask();
         CommonUtils.checkNotNull(loginTask);
         this.loginTask = loginTask;
         InstancesTask instancesTask = appComponent.instancesTask();
         CommonUtils.checkNotNull(instancesTask);
         this.instancesTask = instancesTask;
-        activityTracker = graph.createEmojiCompat();
+        versioningTask = graph.createEmojiCompat();
         AconexSharedPreferenceManager preferenceManager = appComponent.sharedPreferenceManager();
         CommonUtils.checkNotNull(preferenceManager);
         this.preferenceManager = preferenceManager;
