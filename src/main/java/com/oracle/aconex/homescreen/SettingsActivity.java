@@ -62,7 +62,7 @@ public final class SettingsActivity extends BaseActivity {
         // Fragments are added only when the container is empty. A recreated activity therefore
         // keeps its restored fragments instead of stacking new ones.
         if (getSupportFragmentManager().findFragmentById(i) == null) {
-            SettingsScreenFragment.Companion companion = SettingsScreenFragment.companion;
+            SettingsScreenFragment.Companion companion = SettingsScreenFragment.Companion;
             Bundle bundle = getIntent().getExtras();
             // Missing extras become an empty Bundle, so the fragment always gets non-null
             // arguments.
