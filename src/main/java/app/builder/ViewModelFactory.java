@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.common.collect.ImmutableMap;
-import app.injectapi.BaseProvider;
+import javax.inject.Provider;
 
 import java.util.Iterator;
 import java.util.Map;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
 
-    public final Map<Class<? extends ViewModel>, BaseProvider<ViewModel>> providers;
+    public final Map<Class<? extends ViewModel>, Provider<ViewModel>> providers;
 
     public ViewModelFactory(ImmutableMap providers) {
         this.providers = providers;
@@ -23,7 +23,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         // itself a key. Requesting ViewModel.class matches every key, so the first entry in map
         // iteration order is used.
         Map providerMap = providers;
-        BaseProvider provider = (BaseProvider) providerMap.get(modelClass);
+        Provider provider = (Provider) providerMap.get(modelClass);
         if (provider == null) {
             // Fall back to the first registered class that is a subtype of the requested one
             Iterator iterator = providerMap.entrySet().iterator();
@@ -37,7 +37,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             } while (!modelClass.isAssignableFrom((Class) ((Map.Entry) candidate).getKey()));
             Map.Entry entry = (Map.Entry) candidate;
             if (entry != null) {
-                provider = (BaseProvider) entry.getValue();
+                provider = (Provider) entry.getValue();
             } else {
                 provider = null;
             }
