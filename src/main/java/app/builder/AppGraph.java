@@ -329,7 +329,7 @@ public final class AppGraph {
     // pairFactory and serviceFactory are shared by the punch list view models below and must be
     // built before them.
     this.pairFactory = new PairFactory(_injectorModule, applicationProvider, displayFactory, 0);
-    app.factory4.ProviderFactory providerFactory = app.factory4.ProviderFactory.InstanceHolder.INSTANCE;
+    app.issues.mapping.ProviderFactory providerFactory = app.issues.mapping.ProviderFactory.InstanceHolder.INSTANCE;
     this.serviceFactory = new app.di10.ServiceFactory(_injectorModule, providerFactory, 1);
     this.analyticsProvider = new AnalyticsProvider(this.component);
     this.loginViewModelProvider = DoubleCheck.provider(AggregateFactory.create(_injectorModule, applicationProvider, pairFactory, loggerProvider, featureFlagsProvider, networkProvider, reportsRepositoryFactory2, settingsProvider, serviceFactory, analyticsProvider));
