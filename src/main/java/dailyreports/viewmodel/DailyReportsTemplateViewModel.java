@@ -9,6 +9,7 @@ import app.base.BaseAndroidViewModel;
 import app.base.OneShot;
 import app.dailyreports.DailyReportMapper;
 import app.dailyreports.EventResult;
+import app.dailyreports.ui.DailyReportsState;
 import app.di24.ComponentBuilder;
 import app.repository.DailyReportRepository;
 
@@ -24,6 +25,11 @@ public final class DailyReportsTemplateViewModel extends BaseAndroidViewModel {
     public final DailyReportMapper mapper;
 
     public DailyReportsTemplate template;
+
+    public final androidx.lifecycle.MutableLiveData<DailyReportsState> state = new androidx.lifecycle.MutableLiveData<>();
+
+    // The last page of reports loaded by fetchDailyReports.
+    public int pageNumber;
 
     public DailyReportsTemplateViewModel(Application aconexApp, DailyReportRepository repository, DailyReportMapper mapper) {
         super(aconexApp);

@@ -31,6 +31,8 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportSectionDto
 import com.oracle.aconex.utils.viewBindingLifecycle
 import dailyreports.viewmodel.DailyReportsTemplateViewModel
+import dailyreports.viewmodel.fetchDailyReports
+import dailyreports.viewmodel.fetchTemplate
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -33,15 +33,19 @@ public final class DailyReportViewHolder extends RecyclerView.ViewHolder {
     public final OnItemClickListener listener;
 
     public final String dateFormat;
-    public final ImageView statusIcon;
+    public final ImageView imageView;
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView dateView;
-    public final TextView authorView;
+    public final TextView statusView;
     public final ProgressBar progressBar;
     public final Map<String, Integer> statusLabels;
 
     public boolean selected;
+
+    public void onItemClicked(DailyReportListDto report, int position) {
+        listener.onItemClick(position, report);
+    }
 
     /**
      * The handler (the adapter's ItemUpdateCallback) is stored as the click listener.
@@ -52,11 +56,11 @@ public final class DailyReportViewHolder extends RecyclerView.ViewHolder {
         // The pattern gives an abbreviated month, a two-digit day, a comma, then a four-digit
         // year.
         this.dateFormat = "MMM dd, yyyy";
-        this.statusIcon = binding.iconView;
+        this.imageView = binding.iconView;
         this.titleView = binding.subtitleText;
         this.subtitleView = binding.titleText;
         this.dateView = binding.valueText;
-        this.authorView = binding.detailText;
+        this.statusView = binding.detailText;
         this.progressBar = binding.progressBar;
         // Status keys as sent, plus their locale-lowercased forms
         this.statusLabels = MapsKt.c0(

@@ -12,7 +12,7 @@ import app.ui.binding.StatusItemBinding
 import com.oracle.aconex.databinding.DailyReportUnpublishedItemListContentBinding
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
 import app.ui4.DateUtils as DateFormatter
-import mapper.DailyReportStatusMapper
+import app.dailyreports.DailyReportMapper
 import java.util.ArrayList
 import java.util.Locale
 
@@ -22,11 +22,13 @@ import java.util.Locale
  */
 class DailyReportsAdapter(
         reports: ArrayList<DailyReportListDto>,
-        itemClickListener: DailyReportListScreen,
-        val statusMapper: DailyReportStatusMapper
+        itemClickListener: DailyReportViewHolder.OnItemClickListener,
+        val statusMapper: DailyReportMapper
 ) : RecyclerView.Adapter<DailyReportViewHolder>() {
 
     val reports: List<DailyReportListDto> = reports
+    val items: ArrayList<DailyReportListDto> = reports
+    var hasMore: Boolean = false
     val itemClickListener: DailyReportViewHolder.OnItemClickListener = itemClickListener
     var previousPosition: Int = -1
     var showActions: Boolean = false
@@ -39,7 +41,7 @@ class DailyReportsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : DailyReportViewHolder =
             with(DailyReportUnpublishedItemListContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)) {
                 // The update callback gets both the adapter and this row's binding.
-                val row = StatusItemBinding(root, drDate, drDay, reportOwner, statusBadgeTextView, syncProgressBar, syncStatus, view, 0)
+                val row = StatusItemBinding(root, reportOwner, drDate, statusBadgeTextView, drDay, syncProgressBar, syncStatus, view, 0)
                 DailyReportViewHolder(row, ItemUpdateCallback(this@DailyReportsAdapter, row))
             }
 

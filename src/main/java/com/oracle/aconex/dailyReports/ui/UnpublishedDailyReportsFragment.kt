@@ -17,7 +17,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
 import com.oracle.aconex.utils.viewBindingLifecycle
 import app.dailyreports.ui.UnpublishedListStateHandler
 import attachment.dialog.DaggerAppComponent
-import files.FileTypeMapper
+import app.dailyreports.DailyReportMapper
 import app.ui4.FragmentUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class UnpublishedDailyReportsFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
-    lateinit var uiHelper: FileTypeMapper
+    lateinit var uiHelper: DailyReportMapper
     private lateinit var dailyReportUnpublishedViewModel: DailyReportIntentViewModel
     lateinit var dailyReportsUnpublishedListAdapter: DailyReportsAdapter
     private val className: String = UnpublishedDailyReportsFragment::class.java.name
@@ -99,7 +99,7 @@ class UnpublishedDailyReportsFragment : BaseFragment() {
         fragmentDailyReportUnPublishedListBinding.unpublishedDrListRecyclerview?.layoutManager = layoutManager
         fragmentDailyReportUnPublishedListBinding.toolbarTitle?.text = getString(R.string.unpublished_daily_reports_toolbar_title)
         // The adapter starts with an empty list.
-        val dataSet = mutableListOf<DailyReportListDto>()
+        val dataSet = arrayListOf<DailyReportListDto>()
         dailyReportsUnpublishedListAdapter = DailyReportsAdapter(
             dataSet,
             DailyReportClickAdapter(this@UnpublishedDailyReportsFragment),
