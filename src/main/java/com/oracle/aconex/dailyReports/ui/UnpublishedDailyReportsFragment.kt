@@ -16,7 +16,7 @@ import com.oracle.aconex.databinding.FragmentDailyReportUnpublishedListBinding
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
 import com.oracle.aconex.utils.viewBindingLifecycle
 import app.dailyreports.ui.UnpublishedListStateHandler
-import attachment.dialog.DaggerAppComponent
+import app.di24.ComponentBuilder
 import app.dailyreports.DailyReportMapper
 import app.ui4.FragmentUtils
 import javax.inject.Inject
@@ -67,11 +67,12 @@ class UnpublishedDailyReportsFragment : BaseFragment() {
      * Injection must finish before onViewCreated reads viewModelFactory.
      */
     override fun initialiseInjector() {
-        DaggerAppComponent.builder().appComponent((activity?.application as AconexApplication).applicationComponent)
+        ComponentBuilder().appModule((activity?.application as AconexApplication).applicationComponent)
             .viewModelScopes(ViewModelScopes())
             .build()
             .run {
-                inject(this@UnpublishedDailyReportsFragment)
+                viewModelFactory = provideViewModelFactory()
+                uiHelper = provideFileStorage()
             }
     }
 
