@@ -6,6 +6,7 @@ import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
+import app.dailyreports.ui.UnpublishedCount
 
 /**
  * What the daily report list keeps between requests: the user, project and template it works
@@ -36,4 +37,12 @@ class DailyReportRequestState {
     var totalPageNumber: Int = 0
     var drFetchOngoing: Boolean = false
     var canInteract: Boolean = true
+
+    // The list's update coroutines read the filter in use and the reports shown under these names;
+    // with no filter saved yet an empty filter stands.
+    val filters: DailyReportsFilters get() = savedFilter ?: DailyReportsFilters()
+    val reports: ArrayList<DailyReportListDto> get() = list
+    val reportList: ArrayList<DailyReportListDto> get() = list
+    // The stored error and awaiting-sync counts of the unpublished reports
+    val unpublishedCount = UnpublishedCount(0, 0)
 }

@@ -44,7 +44,7 @@ public final class FetchNextPageCoroutine extends SuspendLambda implements Funct
         // A failure passed in as the resume value is rethrown before any work starts.
         ResultKt.throwOnFailure(obj);
         DailyReportListViewModel2 dailyReportListViewModel2 = this.viewModel;
-        AssigneeSelectionAdapter assigneeSelectionAdapter = dailyReportListViewModel2.uiState;
+        dailyreports.DailyReportRequestState assigneeSelectionAdapter = dailyReportListViewModel2.uiState;
         DailyReportsFilters dailyReportsFilters = assigneeSelectionAdapter.filters;
         Project project = assigneeSelectionAdapter.project;
         // The start date also depends on the selected project. With no project, a null id is

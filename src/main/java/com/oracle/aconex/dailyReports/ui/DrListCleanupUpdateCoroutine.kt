@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import androidx.work.WorkInfo
 
 // Applies the changes reported by the cleanup worker to the daily report list.
-class DrListCleanupUpdateCoroutine(private val viewModel: DRListViewModel, private val cleanupUpdates: List<WorkInfo>) {
+class DrListCleanupUpdateCoroutine(private val viewModel: DailyReportListViewModel2, private val cleanupUpdates: List<WorkInfo>) {
 
     suspend operator fun invoke() {
         viewModel.dailyReportsRepository.also { drRepository ->

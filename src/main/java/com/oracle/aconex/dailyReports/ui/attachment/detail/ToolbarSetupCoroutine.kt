@@ -10,7 +10,6 @@ import app.dailyreports.ui.MenuItemClickHandler
 import app.markup.tasks.ImageUtils
 import com.oracle.aconex.R
 import dailyreports.photolist.CheckMarkupVisibilityPresenterTask
-import dailyreports.photolist.DeleteMenuItemClickListener
 import dailyreports.photolist.DetailMenuItemClickListener
 import dailyreports.photolist.DetailNavigationClickListener
 import kotlinx.coroutines.Dispatchers
@@ -28,22 +27,22 @@ class ToolbarSetupCoroutine(private val fragment: DRAttachmentDetailFragment, pr
      */
     suspend fun setup() {
         // Arguments are read on the calling thread before switching to the IO dispatcher
-        val firstPresenter = fragment.presenter
-        val firstAttachment = fragment.presenter.attachment
+        val firstPresenter = fragment.getPresenter()
+        val firstAttachment = fragment.getPresenter().attachment
         val firstDailyReportId = fragment.getDailyReportId()
         val canOpenMarkup = withContext(Dispatchers.IO) {
-            CheckMarkupVisibilityPresenterTask(firstAttachment, firstPresenter, firstDailyReportId).compute()
+            CheckMarkupVisibilityPresenterTask(firstAttachment, firstPresenter, firstDailyReportId, null).invokeSuspend(Unit) as Boolean
         }
         // Sharing needs the markup check to pass and the file to be a PDF. A null path is checked
         // as an empty string.
-        val canShare = canOpenMarkup && ImageUtils.PdfFileCheck.isPdf(fragment.presenter.attachment?.filePath ?: "")
+        val canShare = canOpenMarkup && ImageUtils.PdfFileCheck.isPdf(fragment.getPresenter().attachment?.filePath ?: "")
         // The presenter, attachment and id are read again after the first suspension, so the
         // second check sees any change made in between.
-        val secondPresenter = fragment.presenter
-        val secondAttachment = fragment.presenter.attachment
+        val secondPresenter = fragment.getPresenter()
+        val secondAttachment = fragment.getPresenter().attachment
         val secondDailyReportId = fragment.getDailyReportId()
         val hasSubmitPermission = withContext(Dispatchers.IO) {
-            CheckMarkupVisibilityPresenterTask(secondAttachment, secondPresenter, secondDailyReportId).compute()
+            CheckMarkupVisibilityPresenterTask(secondAttachment, secondPresenter, secondDailyReportId, null).invokeSuspend(Unit) as Boolean
         }
 
         shareItem?.isVisible = canShare
@@ -70,7 +69,7 @@ class ToolbarSetupCoroutine(private val fragment: DRAttachmentDetailFragment, pr
             toolbar.menu?.findItem(R.id.action_attachment_delete)
                 ?.contentDescription = fragment.getString(R.string.delete_file)
             toolbar.menu?.findItem(R.id.action_attachment_delete)
-                ?.setOnMenuItemClickListener(DeleteMenuItemClickListener(fragment, 1))
+                ?.setOnMenuItemClickListener(DetailMenuItemClickListener(fragment, 1))
         }
 
         AccessibilityHelper.setNavigationContentDescription(fragment.context, fragment.toolbar, fragment.context?.getString(R.string.back_content_description) ?: "")
