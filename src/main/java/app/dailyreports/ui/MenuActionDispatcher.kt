@@ -201,7 +201,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
             }
             7 -> {
                 val fragment = host as ChecklistFormBaseFragment
-                ChecklistFormBaseFragment.onInitToolbarMenuItemOne(fragment, menuItem)
+                ChecklistFormBaseFragment.onInitToolbarMenuItemTwo(fragment, menuItem)
             }
             8 -> {
                 val fragment = host as DocumentDetailFragment
@@ -221,14 +221,14 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                 // An existing form under this tag means the form is already shown, so the chooser
                 // is only dismissed. The tag must match the one used when adding the form below.
                 if (upFragment != null) {
-                    dialog.s?.dismiss()
+                    dialog.dialog?.dismiss()
                 } else {
                     val documentUploadFrag =
                         DocumentUploadFragment.newInstance(
                             dialog.documentId,
                             dialog.screenType,
                             "",
-                            dialog.mTrackingId,
+                            dialog.trackingId,
                             dialog.documentNumber,
                             null,
                             null,
@@ -241,12 +241,12 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                     // Each click that gets this far builds a new transaction.
                     val ft = dialog.activity?.getSupportFragmentManager()?.let { it.beginTransaction() }
 
-                    ft?.e(
+                    ft?.replace(
                         R.id.document_upload_fragment_container,
                         documentUploadFrag,
                         "UploadAndUpdateFormFragment"
                     )
-                    ft?.g()
+                    ft?.commit()
                 }
                 true
             }
@@ -254,11 +254,11 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                 val fragment = host as DocumentSpecificDateFragment
                 // Proceeds when both range ends are set, a single date is set, or a filter was
                 // already selected.
-                if ((fragment.startDateIso.isNotEmpty() && fragment.endDateIso.isNotEmpty()) || (fragment.singleDateIso.isNotEmpty() || fragment.filterSelected)) {
+                if ((!fragment.startDateIso.isNullOrEmpty() && !fragment.endDateIso.isNullOrEmpty()) || (!fragment.singleDateIso.isNullOrEmpty() || fragment.filterSelected)) {
                     fragment.listActivity?.refreshCurrentFragment()
                     fragment.createMultiValueField.dataSelectType = "specificdate"
-                    if (fragment.startDateIso.isNotEmpty()
-                        && fragment.endDateIso.isNotEmpty()
+                    if (!fragment.startDateIso.isNullOrEmpty()
+                        && !fragment.endDateIso.isNullOrEmpty()
                     ) {
                         // The list is cleared so that start, end and the combined entry always sit
                         // at indexes 0, 1 and 2.
@@ -267,7 +267,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                             0,
                             SearchSelectValue(
                                 1L,
-                                fragment.startDateIso.trim(),
+                                fragment.startDateIso!!.trim(),
                                 fragment.startDateIso,
                                 "BETWEEN"
                             )
@@ -276,7 +276,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                             1,
                             SearchSelectValue(
                                 1L,
-                                fragment.endDateIso.trim(),
+                                fragment.endDateIso!!.trim(),
                                 fragment.endDateIso,
                                 "BETWEEN"
                             )

@@ -66,7 +66,7 @@ class DocumentFileChooserDialog : BaseReAuthDialogFragment<DocumentDetailHolder>
 
     lateinit var selectDocumentFileFromDeviceDialoguePresenter: DocumentDetailHolder
     lateinit var documentId: String
-    private lateinit var trackingId: String
+    lateinit var trackingId: String
     lateinit var screenType: String
     lateinit var documentNumber: String
     lateinit var fileName: String
