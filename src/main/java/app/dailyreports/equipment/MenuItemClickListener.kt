@@ -383,7 +383,7 @@ class MenuItemClickListener(
                 // without a parent.
                 val builder = fragment.context?.let { AlertDialog.Builder(it) }
                 builder?.setView(dialogView)
-                builder?.a(true)
+                builder?.setCancelable(true)
                 val dialog = builder?.create()
                 dialog?.show()
             }

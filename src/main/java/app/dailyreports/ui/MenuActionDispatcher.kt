@@ -332,7 +332,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                 builder.setListener(DocumentSourceOptionListener(fragment))
                 val saveDialog = builder.build()
                 fragment.discardDialog = saveDialog
-                saveDialog?.E2(true)
+                saveDialog?.setCancelable(true)
                 fragment.discardDialog?.show(fragment.childFragmentManager, "Markup")
                 return true
             }
