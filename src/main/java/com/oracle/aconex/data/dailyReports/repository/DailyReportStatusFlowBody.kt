@@ -27,7 +27,7 @@ internal suspend fun dailyReportStatusFlowBody(
         if (dailyReportList.isNotEmpty()) {
             // Only the first match is converted and sent; an empty result, such as a deleted
             // report, sends nothing.
-            emitter.trySend(dailyReportList[0].marshallDailyReportToDrDto())
+            emitter.trySend(DRDtoKt.marshallDailyReportToDrDto(dailyReportList[0]))
         }
     }
     results.addChangeListener(listener)

@@ -496,7 +496,7 @@ class DailyReportsRepository(
         drId: String,
         refresh: Boolean
     ): IndexedValue<File> {
-        return fileRepository.fetchDrAttachment(drPublicId, drId)
+        return fileRepository.fetchDrAttachment(drPublicId, drId) as IndexedValue<File>
     }
 
     override suspend fun observeDrAttachmentStatusChange(dailyReportId: String): Flow<List<DRAttachments>> =

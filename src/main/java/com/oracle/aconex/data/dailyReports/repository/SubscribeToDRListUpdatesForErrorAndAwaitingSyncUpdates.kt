@@ -24,9 +24,9 @@ internal object SubscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates {
             val drList: MutableList<DailyReport> = mutableListOf()
             realm.where(DailyReport::class.java)
                 .equalTo("project.projectId", projectId, Case.SENSITIVE)
-                .D(SyncStatus.SYNCED.status)
+                .notEqualTo("syncStatus", SyncStatus.SYNCED.status)
                 .findAll()
-                .e(
+                .addChangeListener(
                     OrderedRealmCollectionChangeListener<RealmResults<DailyReport>> { results, changeSet ->
                         drList.clear()
                         drList.addAll(realm.copyFromRealm(results))
