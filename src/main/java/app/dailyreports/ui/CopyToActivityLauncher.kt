@@ -12,7 +12,7 @@ class CopyToActivityLauncher(
     suspend operator fun invoke() {
         val drCopyFromIntent = Intent(fragment.activity, DailyReportCopyFromActivity::class.java)
         // The date extra is null when no daily report is loaded.
-        drCopyFromIntent.putExtra("selected_dr_date", fragment.dailyReport?.getDailyReportDate())
+        drCopyFromIntent.putExtra("selected_dr_date", fragment.dailyReport?.dailyReportDate)
         drCopyFromIntent.putExtra("copy_type", "copyto")
         drCopyFromIntent.putExtra("target_template_id", templateIdOfDr)
         // False because this launch comes from the detail screen, not the listing.

@@ -409,7 +409,7 @@ class DailyReportsStateObserver(
                 if (FragmentUtils.isTablet(fragment) && fragment.copyToDate == null) {
                     val listActivity = fragment.getActivity() as? DRListActivity
                     val viewModel = listActivity?.viewModel
-                    viewModel?.sendEvent(ViewEvent.Dismiss())
+                    viewModel?.handleAction(ViewEvent.Dismiss())
                 }
             }
 

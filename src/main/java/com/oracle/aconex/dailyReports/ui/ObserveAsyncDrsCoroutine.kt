@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun DailyReportListViewModel2.observeAsyncDrs() {
     // Without a stored user and project, this subscribes with an empty project id.
-    val projectId = dailyReportsRepository.userIdProjectIdFromLocalDb?.second?.projectId ?: ""
+    val projectId = dailyReportsRepository.observeUserProject()?.second?.projectId ?: ""
     // With replay = 0 a new collector gets only lists emitted after it subscribes. Setting
     // replayExpirationMillis to Long.MAX_VALUE means the replay cache is never reset.
     @Suppress("DEPRECATION")
