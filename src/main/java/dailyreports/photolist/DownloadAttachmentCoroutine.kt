@@ -46,7 +46,7 @@ suspend fun downloadAttachmentCoroutine(
 
             lifecycleOwner.launch(Dispatchers.Main) {
                 presenter.value?.run {
-                    val file = result.value
+                    val file = result.value as File?
                     toolbar.inflateMenu(R.menu.toolbar_inspection_attachment)
                     // Share is wired to action 0 but starts hidden.
                     shareMenuItem?.apply {
