@@ -25,7 +25,7 @@ class DRAttachmentDetailActivity : BaseActivity() {
     }
 
     public override fun getStateContainer(): ViewGroup? {
-        return ActivityUtils.getRootView(this)
+        return ActivityUtils.getContentView(this)
     }
 
     /**
