@@ -16,8 +16,8 @@ import com.oracle.aconex.databinding.FragmentDailyReportUnpublishedListBinding
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
 import com.oracle.aconex.utils.viewBindingLifecycle
 import app.dailyreports.ui.UnpublishedListStateHandler
-import attachment.dialog.DaggerAppComponent
-import files.FileTypeMapper
+import app.di24.ComponentBuilder
+import app.dailyreports.DailyReportMapper
 import app.ui4.FragmentUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class UnpublishedDailyReportsFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
-    lateinit var uiHelper: FileTypeMapper
+    lateinit var uiHelper: DailyReportMapper
     private lateinit var dailyReportUnpublishedViewModel: DailyReportIntentViewModel
     lateinit var dailyReportsUnpublishedListAdapter: DailyReportsAdapter
     private val className: String = UnpublishedDailyReportsFragment::class.java.name
@@ -67,11 +67,12 @@ class UnpublishedDailyReportsFragment : BaseFragment() {
      * Injection must finish before onViewCreated reads viewModelFactory.
      */
     override fun initialiseInjector() {
-        DaggerAppComponent.builder().appComponent((activity?.application as AconexApplication).applicationComponent)
+        ComponentBuilder().appModule((activity?.application as AconexApplication).applicationComponent)
             .viewModelScopes(ViewModelScopes())
             .build()
             .run {
-                inject(this@UnpublishedDailyReportsFragment)
+                viewModelFactory = provideViewModelFactory()
+                uiHelper = provideFileStorage()
             }
     }
 
@@ -99,7 +100,7 @@ class UnpublishedDailyReportsFragment : BaseFragment() {
         fragmentDailyReportUnPublishedListBinding.unpublishedDrListRecyclerview?.layoutManager = layoutManager
         fragmentDailyReportUnPublishedListBinding.toolbarTitle?.text = getString(R.string.unpublished_daily_reports_toolbar_title)
         // The adapter starts with an empty list.
-        val dataSet = mutableListOf<DailyReportListDto>()
+        val dataSet = arrayListOf<DailyReportListDto>()
         dailyReportsUnpublishedListAdapter = DailyReportsAdapter(
             dataSet,
             DailyReportClickAdapter(this@UnpublishedDailyReportsFragment),
