@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.soldebex.pdf.utils.h2_2;
 
-import ui.graphics.DrawableTintUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public final class DrawableTinter {
 
@@ -23,7 +23,7 @@ public final class DrawableTinter {
      */
     public static void tintDrawable(int color, Drawable drawable) {
         String[] values = h2_2.a_5;
-        DrawableTintUtils.setTint(drawable, color);
+        DrawableCompat.setTint(drawable, color);
     }
 
     /**

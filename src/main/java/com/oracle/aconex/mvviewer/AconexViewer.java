@@ -315,22 +315,22 @@ public class AconexViewer {
         // The crosshair mask serves as the new-issue image.
         drawable = ContextCompat.getDrawable(context, R.drawable.ic_crosshairmask);
         if (drawable != null) {
-            Caches.Holder.INSTANCE.images.put(AconexViewer.ImageID.NEW_ISSUE, drawable);
+            Caches.caches.renderer.drawables.put(AconexViewer.ImageID.NEW_ISSUE, drawable);
         }
 
         drawable = ContextCompat.getDrawable(context, R.drawable.ic_issue_pin);
         if (drawable != null) {
-            Caches.Holder.INSTANCE.images.put(AconexViewer.ImageID.EXISTING_ISSUE, drawable);
+            Caches.caches.renderer.drawables.put(AconexViewer.ImageID.EXISTING_ISSUE, drawable);
         }
 
         drawable = ContextCompat.getDrawable(context, R.drawable.ic_warning);
         if (drawable != null) {
-            Caches.Holder.INSTANCE.images.put(AconexViewer.ImageID.ERROR, drawable);
+            Caches.caches.renderer.drawables.put(AconexViewer.ImageID.ERROR, drawable);
         }
 
         drawable = ContextCompat.getDrawable(context, R.drawable.ic_pending);
         if (drawable != null) {
-            Caches.Holder.INSTANCE.images.put(AconexViewer.ImageID.PENDING, drawable);
+            Caches.caches.renderer.drawables.put(AconexViewer.ImageID.PENDING, drawable);
         }
 
 

@@ -110,7 +110,7 @@ public final class MVDrawUtil {
     public static Drawable getMutatedDrawable(@NonNull final Context context, @DrawableRes int id) {
         // Resource id 0 is never valid. It returns null without a lookup.
         if (id != 0) {
-            Drawable drawable = AppCompatResources.a(context, id);
+            Drawable drawable = AppCompatResources.getDrawable(context, id);
             if (drawable != null) {
                 // mutate gives this drawable its own state, so later tinting does not leak into
                 // other drawables loaded from the same resource.
@@ -144,7 +144,7 @@ public final class MVDrawUtil {
      */
     public static Drawable tintDrawable(@NonNull Drawable drawable,
             @ColorInt int colorTop) {
-        DrawableCompat.g(drawable, colorTop);
+        DrawableCompat.setTint(drawable, colorTop);
         return drawable;
     }
 
@@ -277,7 +277,7 @@ public final class MVDrawUtil {
      */
     public static void tintCompoundDrawables(@NonNull TextView textView,
             @ColorInt int color) {
-        Drawable[] compoundDrawables = TextViewCompat.b_2.a(textView);
+        Drawable[] compoundDrawables = TextViewCompat.getCompoundDrawablesRelative(textView);
         // Exactly four entries are read and written back in the same index order. Null slots stay
         // null.
         for (int i = 0; i < 4; i++) {
@@ -285,7 +285,7 @@ public final class MVDrawUtil {
                 compoundDrawables[i] = MVDrawUtil.tintDrawable(compoundDrawables[i], color);
             }
         }
-        TextViewCompat.b_2.g(textView,
+        TextViewCompat.setCompoundDrawablesRelative(textView,
                 compoundDrawables[0],
                 compoundDrawables[1],
                 compoundDrawables[2],

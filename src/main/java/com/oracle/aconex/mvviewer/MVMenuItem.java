@@ -16,11 +16,11 @@ import app.common.AccessibilityHelper;
 import com.oracle.aconex.R;
 import com.oracle.aconex.utils.AppUtils;
 
-import content.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import graphics.DrawableTintUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Toolbar menu item: an inflated icon button with a progress bar, plus selection state, an
@@ -64,7 +64,7 @@ public class MVMenuItem extends RelativeLayout {
         } else {
             getLocationOnScreen(location);
         }
-        int[] deviceSize = AppUtils.DeviceInfo.getScreenSize(getContext());
+        int[] deviceSize = AppUtils.DeviceInfo.INSTANCE.getScreenSize(getContext());
         // Items with a submenu get an arrow background pointing away from the nearer screen edge
         if (select) {
             if (getSubmenuItems() != null) {
@@ -108,7 +108,7 @@ public class MVMenuItem extends RelativeLayout {
                     }
                 }
             } else {
-                getIcon().setBackground(ThemeColors.DrawableUtils.getDrawable(getContext(), R.color.transparent));
+                getIcon().setBackground(ContextCompat.getDrawable(getContext(), R.color.transparent));
             }
             // A disabled item gets the disabled colour and skips the white filter below.
             if (!this.getIsEnabledMenuItem()) {
@@ -177,7 +177,7 @@ public class MVMenuItem extends RelativeLayout {
     public void setIconImage(Drawable image, Boolean to) {
         if (to) {
             image.mutate();
-            DrawableTintUtils.applyTint(image, Color.WHITE);
+            DrawableCompat.setTint(image, Color.WHITE);
         }
         icon.setImageDrawable(image);
     }
@@ -187,7 +187,7 @@ public class MVMenuItem extends RelativeLayout {
      */
     public void setIconImage(Drawable image, int color) {
         image.mutate();
-        DrawableTintUtils.applyTint(image, color);
+        DrawableCompat.setTint(image, color);
         icon.setImageDrawable(image);
     }
 

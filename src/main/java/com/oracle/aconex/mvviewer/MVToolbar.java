@@ -25,12 +25,12 @@ import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
 import com.oracle.aconex.utils.AppUtils;
 
-import compat.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import tint.DrawableTintUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * The Mobile Viewer Annotation creation toolbar.
@@ -188,7 +188,7 @@ public class MVToolbar extends LinearLayout implements View.OnClickListener, Vie
         // The drawable is mutated before tinting, so the tint does not spread to other drawables
         // that share the same resource state.
         drawable.mutate();
-        DrawableTintUtils.setTint(drawable, color);
+        DrawableCompat.setTint(drawable, color);
         return drawable;
     }
 
@@ -303,9 +303,9 @@ public class MVToolbar extends LinearLayout implements View.OnClickListener, Vie
         // Icon colours come from attribute indexes 6 and 7 of ATTRS under DEF_STYLE_ATTR, and fall
         // back to white.
         iconColor = ta.getColor(6,
-                ThemeColors.Resolver.getColor(context, R.color.white));
+                ContextCompat.getColor(context, R.color.white));
         iconColorActivated = ta.getColor(7,
-                ThemeColors.Resolver.getColor(context, R.color.white));
+                ContextCompat.getColor(context, R.color.white));
         ta.recycle();
     }
 
@@ -441,7 +441,7 @@ public class MVToolbar extends LinearLayout implements View.OnClickListener, Vie
         // 150 px = 900.
         int menuItemsHeight = menuSize * menuItemList.size();
 
-        int[] screenSize = AppUtils.Companion.getScreenSize(getContext());
+        int[] screenSize = AppUtils.DeviceInfo.INSTANCE.getScreenSize(getContext());
 
         if (isMarkupEnabled && getCurrentScreenConfiguration() != null) {
             if (getCurrentScreenConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -569,7 +569,7 @@ public class MVToolbar extends LinearLayout implements View.OnClickListener, Vie
         int[] location = new int[2];
         menuItem.getLocationOnScreen(location);
 
-        int[] size = AppUtils.Companion.getScreenSize(getContext());
+        int[] size = AppUtils.DeviceInfo.INSTANCE.getScreenSize(getContext());
 
         final float POPUP_HEIGHT = getResources().getDimension(R.dimen.mv_popup_height);
         final float POPUP_OFFSET = getResources().getDimension(R.dimen.eight_dp);
@@ -803,7 +803,7 @@ public class MVToolbar extends LinearLayout implements View.OnClickListener, Vie
     @Override
     public void setX(float x) {
         // Only the upper bound is enforced: x is capped at the screen width.
-        int[] size = AppUtils.Companion.getScreenSize(getContext());
+        int[] size = AppUtils.DeviceInfo.INSTANCE.getScreenSize(getContext());
         x = size[0] < x ? size[0] : x;
         super.setX(x);
     }
@@ -811,7 +811,7 @@ public class MVToolbar extends LinearLayout implements View.OnClickListener, Vie
     @Override
     public void setY(float y) {
         // y is capped at the screen height.
-        int[] size = AppUtils.Companion.getScreenSize(getContext());
+        int[] size = AppUtils.DeviceInfo.INSTANCE.getScreenSize(getContext());
         y = size[1] < y ? size[1] : y;
         super.setY(y);
     }

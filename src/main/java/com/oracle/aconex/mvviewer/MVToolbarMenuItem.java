@@ -200,9 +200,9 @@ public class MVToolbarMenuItem extends AppCompatImageButton implements View.OnLa
             else {
                 drawable = icon.mutate();
                 if (useTint) {
-                    DrawableCompat.g(drawable, iconColor);
+                    DrawableCompat.setTint(drawable, iconColor);
                 } else {
-                    DrawableCompat.h(drawable, null);
+                    DrawableCompat.setTintList(drawable, null);
                 }
             }
 
