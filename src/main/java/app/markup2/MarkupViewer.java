@@ -17,6 +17,7 @@ import android.view.View;
 
 import com.oracle.aconex.data.auth.model.Token;
 import com.oracle.aconex.data.auth.model.User;
+import com.soldebex.common.PDFNetException;
 import com.soldebex.pdf.Annot;
 import com.soldebex.pdf.PDFDoc;
 import com.soldebex.pdf.PDFViewCtrl;
@@ -60,6 +61,7 @@ public class MarkupViewer
 	public final GestureDetector gestureDetector;
 	public final Context context;
 	public final int startPage;
+	public File sourceFile;
 
 	public MarkupViewer(Context context) {
 		this.context = context;
@@ -88,6 +90,7 @@ public class MarkupViewer
 	public final void attachViewer(int layoutID, androidx.fragment.app.FragmentManager fm, String filePath) {
 		Uri fileUri;
 		File file = new File(filePath);
+		sourceFile = file;
 		fileUri = Uri.fromFile(file);
 		androidx.fragment.app.FragmentTransaction fragmentTransaction;
 
@@ -215,6 +218,36 @@ public class MarkupViewer
 		doc = null;
 		viewCtrl = null;
 		listener = null;
+	}
+
+	/**
+	 * Closes the open document in the view control, then unregisters everything as release() does.
+	 */
+	public void closeDocument() throws PDFNetException {
+		if (viewCtrl != null) {
+			viewCtrl.closeDoc();
+		}
+		release();
+	}
+
+	/**
+	 * Writes the edited document to "temp_" plus the opened file's name, in the opened file's
+	 * folder, and returns that file; null while no document is open.
+	 */
+	public File getTempParentFileForEditing() throws IOException {
+		if (doc == null || sourceFile == null) {
+			return null;
+		}
+		File tempFile = new File(sourceFile.getParentFile(), "temp_" + sourceFile.getName());
+		// An old copy is replaced, as createNewFile returns false for an existing file.
+		if (tempFile.exists()) {
+			tempFile.delete();
+		}
+		if (!tempFile.createNewFile()) {
+			throw new IOException("Cannot create " + tempFile.getName());
+		}
+		saveDocumentTo(context, tempFile);
+		return tempFile;
 	}
 
 	public Context getContext() {

@@ -666,7 +666,7 @@ class MarkupViewerFragment :
         (activity as? BaseActivity)?.let {
             it.permissionResults.observe(
                 viewLifecycleOwner,
-                Observer(DailyReportUnpublishedListFragment(this))
+                Observer(StampPermissionHandler(this))
             )
         }
         if (activity != null) {
@@ -686,6 +686,18 @@ class MarkupViewerFragment :
             else -> viewBindind.emptyScreenHost?.visibility = View.VISIBLE
         }
 
+    }
+
+    /**
+     * Ends the progress shown while a document is saved or loaded; a given file is shown in the
+     * viewer in place of the current one.
+     */
+    fun onDocLoaded(file: File?) {
+        (activity as? BaseActivity)?.dismissProgressDialog()
+        file?.let {
+            viewBindind.pdfContainer.removeAllViews()
+            pdfViewer.attachViewer(R.id.pdf_container, childFragmentManager, it.absolutePath)
+        }
     }
 
     private fun restoreArguments(bundle: Bundle?) {

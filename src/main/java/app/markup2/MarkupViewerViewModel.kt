@@ -6,6 +6,7 @@ import app.base.BaseAndroidViewModel
 import app.di20.ViewModelScopes
 import document.dto.DocumentDto
 import kotlinx.coroutines.launch
+import java.io.File
 
 /** Produces a temporary file from a [DocumentDto] and posts it to [events] for the chosen action. */
 class MarkupViewerViewModel(
@@ -14,6 +15,35 @@ class MarkupViewerViewModel(
 ) : BaseAndroidViewModel(application) {
 
     val events = MutableLiveData<ImportResult>()
+
+    /** The screen's other events, set on the main thread by [obtainEvent]. */
+    val markupEvents = MutableLiveData<MarkupViewerEvents>()
+
+    /**
+     * Posts ImportResult.Mapped with the document and its local file, or Cancelled when the file
+     * is missing or there is no document to load.
+     */
+    suspend fun loadDocument(documentId: String?, document: DocumentDto?) {
+        if (documentId != null && document != null) {
+            GetDocumentCoroutine(this, documentId, document)()
+        } else {
+            events.postValue(ImportResult.Cancelled.instance)
+        }
+    }
+
+    /**
+     * Copies the edited file into the app's cache folder, replacing an older copy, and removes the
+     * edited file. Throws IOException when the copy fails.
+     */
+    fun saveRendition(edited: File): File {
+        val rendition = edited.copyTo(File(app.cacheDir, edited.name), overwrite = true)
+        edited.delete()
+        return rendition
+    }
+
+    fun obtainEvent(event: MarkupViewerEvents) {
+        markupEvents.value = event
+    }
 
     /**
      * Action 1 posts Shared, 2 Saved, 3 Deleted.
