@@ -22,7 +22,7 @@ internal class DocumentSourceOptionListener(
                 // The picked tree comes back to the fragment under openDocumentTreeRequestCode.
                 fragment.startActivityForResult(
                     Intent(Intent.ACTION_OPEN_DOCUMENT_TREE),
-                    fragment.openDocumentTreeRequestCode
+                    fragment.REQUEST_CODE_MARKUP
                 )
             }
 
@@ -39,7 +39,7 @@ internal class DocumentSourceOptionListener(
 
         // The dialog is dismissed and its reference cleared for every option, unrecognised ones
         // included.
-        fragment.optionsDialog?.dismiss()
-        fragment.optionsDialog = null
+        fragment.discardDialog?.dismiss()
+        fragment.discardDialog = null
     }
 }

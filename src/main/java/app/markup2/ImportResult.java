@@ -57,9 +57,9 @@ public abstract class ImportResult {
     }
 
     public static final class Loaded extends ImportResult {
-        public final androidx.documentfile.provider.DocumentFile document;
+        public final app.storage.DocumentTreeEntry document;
 
-        public Loaded(androidx.documentfile.provider.DocumentFile document) {
+        public Loaded(app.storage.DocumentTreeEntry document) {
             super();
             this.document = document;
         }

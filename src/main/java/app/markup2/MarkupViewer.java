@@ -583,9 +583,9 @@ public class MarkupViewer
 	 */
 	public void saveDocumentTo(Context context, File file) {
 		Uri fileUri = Uri.fromFile(file);
-		com.soldebex.filters.d source = null;
+		com.soldebex.filters.PdfFilterSource source = null;
 		try {
-			source = new com.soldebex.filters.d(context, fileUri, 0);
+			source = new com.soldebex.filters.PdfFilterSource(context, fileUri, 0);
 
 			if (doc != null) {
 				doc.z(source, SDFDoc.SaveMode.COMPATIBILITY);

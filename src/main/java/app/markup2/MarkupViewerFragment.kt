@@ -74,10 +74,10 @@ class MarkupViewerFragment :
     ToolManager.AnnotationModificationListener, ToolManager.AdvancedAnnotationListener {
     var viewBindind: FragmentMarkupViewerBinding by viewBindingLifecycle()
 
-    private val REQUEST_CODE_MARKUP = 1011
+    val REQUEST_CODE_MARKUP = 1011
     lateinit var markupViewerViewModel: MarkupViewerViewModel
 
-    private var shareOptions: Array<String>? = null
+    var markUpSaveOptionListWithInternet: Array<String>? = null
     lateinit var pdfViewer: MarkupViewer
     var document: DocumentDto? = null
     private var trackingId: String? = null
@@ -557,7 +557,7 @@ class MarkupViewerFragment :
         // viewer, document load and toolbar setup are skipped on later views. The title and click
         // listener below are applied to every new binding.
         if (!this::pdfViewer.isInitialized) {
-            shareOptions = arrayOf(
+            markUpSaveOptionListWithInternet = arrayOf(
                 getString(R.string.mu_save_to_files),
                 getString(R.string.mu_supersede),
                 getString(R.string.mu_attach_to_mail),

@@ -41,6 +41,16 @@ class MarkupViewerViewModel(
         return rendition
     }
 
+    /**
+     * Builds the mail attachment of [file] for the document and posts it as ImportResult.Failed;
+     * without a document id nothing is posted.
+     */
+    suspend fun attachToMail(documentId: String?, title: String, file: File, fileSize: String?) {
+        if (documentId != null) {
+            PrepareMailAttachmentCoroutine(this, documentId, title, file, fileSize).run()
+        }
+    }
+
     fun obtainEvent(event: MarkupViewerEvents) {
         markupEvents.value = event
     }

@@ -13,13 +13,13 @@ import java.io.File
  */
 suspend fun CoroutineScope.prepareMarkedDocumentForMailAttachment(fragment: MarkupViewerFragment, file: File) {
     val newFile = async {
-        MarkupViewerFragment.saveFile(fragment, file)
+        fragment.saveFile(file)
         file
     }.await()
     if (newFile == null) {
         return
     }
-    val uri = FileProvider.getUriForFile(fragment.requireContext(), newFile, "com.oracle.aconex.provider")
+    val uri = FileProvider.getUriForFile(fragment.requireContext(), "com.oracle.aconex.provider", newFile)
     val viewModel = fragment.markupViewerViewModel
     val document = fragment.document
     val documentId = document?.documentId

@@ -10,13 +10,13 @@ internal class PrepareMailAttachmentCoroutine(
     private val documentId: String,
     private val revision: String,
     private val file: File,
-    private val title: String,
+    private val title: String?,
 ) {
     suspend fun run() {
         // Suspends until the attachment is created, so the event is posted only after creation
         // finishes.
         val mail = viewModel.repository.callback
-            .createMailAttachment(documentId, revision, file, title)
+            .buildRequest(documentId, revision, file, title)
 
         // Setting LiveData.value must happen on the main thread.
         viewModel.events.value = ImportResult.Failed(mail)

@@ -15,11 +15,11 @@ internal class SaveDocumentCopyCoroutine(
     suspend fun run(result: CoroutineScope) {
         with(fragment.pdfViewer) {
             var exception: String? = null
-            var filter: com.soldebex.filters.d? = null
+            var filter: com.soldebex.filters.PdfFilterSource? = null
 
             // When doc is null, nothing is written, but the filter is still opened and closed.
             try {
-                filter = com.soldebex.filters.d(
+                filter = com.soldebex.filters.PdfFilterSource(
                     fragment.requireContext(), source.uri(), 0
                 )
                 doc?.z(filter, SDFDoc.SaveMode.COMPATIBILITY)

@@ -9,7 +9,7 @@ import java.io.File
 suspend fun CoroutineScope.shareMarkupDocument(fragment: MarkupViewerFragment, file: File) {
     val context = fragment.requireContext()
     val newFile = async {
-        MarkupViewerFragment.saveFile(fragment, file)
+        fragment.saveFile(file)
         file
     }.await()
     // The authority must match a FileProvider declared for the app, or getUriForFile throws.
