@@ -67,7 +67,7 @@ public class MarkupViewer
 		this.context = context;
 		// This is final and created once, so recorded changes build up across every document load
 		// for the life of this viewer.
-		this.annotationChanges = new AnnotationsDto(null);
+		this.annotationChanges = new AnnotationsDto();
 		// Long presses reach toolManager only after q() has set it. Before that they are dropped.
 		this.gestureDetector = new GestureDetector(getContext(),
 				new GestureDetector.SimpleOnGestureListener() {
@@ -140,7 +140,7 @@ public class MarkupViewer
 		config.v = false;
 		config.w = false;
 		config.A = false;
-		com.oracle.aconex.R = false;
+		config.R = false;
 		config.B = false;
 		config.C = false;
 		config.h0 = false;
@@ -167,7 +167,7 @@ public class MarkupViewer
 		viewerFragment = decorator1.a(context, cls1);
 		fragmentTransaction = fm.beginTransaction();
 		fragmentTransaction.replace(layoutID, viewerFragment, null);
-		fragmentTransaction.h();
+		fragmentTransaction.commit();
 		if (viewerFragment != null) {
 			m1_2 instance1 = viewerFragment;
             if (instance1.O == null) {
@@ -263,9 +263,9 @@ public class MarkupViewer
 		Set<Annot> annots = null;
 		if (map != null) annots = map.keySet();
 		if (annots != null) {
-			annotationChanges.addedList.addAll(annots);
+			annotationChanges.getAddedList().addAll(annots);
 		}
-		if (markupListener != null) markupListener.onAnnotationsAdded(annots);
+		if (markupListener != null) markupListener.onAnnotationsSelected(annots);
 	}
 
 	@Override
@@ -277,10 +277,10 @@ public class MarkupViewer
 		Set<Annot> annots = null;
 		if (map != null) annots = map.keySet();
 		if (annots != null) {
-			annotationChanges.modified.addAll(annots);
+			annotationChanges.getModified().addAll(annots);
 			// An annotation that is modified or deleted is removed from nonModifiedAnnotations, so
 			// the two sets never share it.
-			annotationChanges.nonModifiedAnnotations.removeAll(annots);
+			annotationChanges.getNonModifiedAnnotations().removeAll(annots);
 		}
 		if (markupListener != null) markupListener.onAnnotationsModified(annots);
 	}
@@ -294,8 +294,8 @@ public class MarkupViewer
 		Set<Annot> annots = null;
 		if (map != null) annots = map.keySet();
 		if (annots != null) {
-			annotationChanges.deletedList.addAll(annots);
-			annotationChanges.nonModifiedAnnotations.removeAll(annots);
+			annotationChanges.getDeletedList().addAll(annots);
+			annotationChanges.getNonModifiedAnnotations().removeAll(annots);
 		}
 		if (markupListener != null) markupListener.onAnnotationsRemoved(annots);
 	}
@@ -337,7 +337,7 @@ public class MarkupViewer
 
 	@Override
 	public final void onAnnotationSelected(Annot annot, int annotPageNumber) {
-		if (markupListener != null) markupListener.onAnnotationSelected();
+		if (markupListener != null) markupListener.onSelectionCleared();
 	}
 
 	

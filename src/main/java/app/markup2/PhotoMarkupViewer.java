@@ -34,7 +34,7 @@ public final class PhotoMarkupViewer extends AnnotateToolbarProvider {
             if (!isBlank) {
                 // The delete is launched as a coroutine, and release returns without waiting for
                 // it.
-                kotlinx.coroutines.BuildersKt.launch(AppUtils.createScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteFileCoroutine(fileName, null));
+                kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteFileCoroutine(fileName, null));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
