@@ -264,6 +264,8 @@ class FileUtils {
      * Companion object with the utility functions used in the file operations
      */
     companion object {
+        /** Tells the user that the file could not be written. */
+        fun showToast(context: Context) = android.widget.Toast.makeText(context, R.string.error_message, android.widget.Toast.LENGTH_SHORT).show()
 
         /**
          * Processes [originalFile] without saving it to the user's gallery.
