@@ -17,6 +17,7 @@ import android.view.View;
 
 import com.oracle.aconex.data.auth.model.Token;
 import com.oracle.aconex.data.auth.model.User;
+import com.soldebex.common.PDFNetException;
 import com.soldebex.pdf.Annot;
 import com.soldebex.pdf.PDFDoc;
 import com.soldebex.pdf.PDFViewCtrl;
@@ -60,12 +61,13 @@ public class MarkupViewer
 	public final GestureDetector gestureDetector;
 	public final Context context;
 	public final int startPage;
+	public File sourceFile;
 
 	public MarkupViewer(Context context) {
 		this.context = context;
 		// This is final and created once, so recorded changes build up across every document load
 		// for the life of this viewer.
-		this.annotationChanges = new AnnotationsDto(null);
+		this.annotationChanges = new AnnotationsDto();
 		// Long presses reach toolManager only after q() has set it. Before that they are dropped.
 		this.gestureDetector = new GestureDetector(getContext(),
 				new GestureDetector.SimpleOnGestureListener() {
@@ -88,6 +90,7 @@ public class MarkupViewer
 	public final void attachViewer(int layoutID, androidx.fragment.app.FragmentManager fm, String filePath) {
 		Uri fileUri;
 		File file = new File(filePath);
+		sourceFile = file;
 		fileUri = Uri.fromFile(file);
 		androidx.fragment.app.FragmentTransaction fragmentTransaction;
 
@@ -137,7 +140,7 @@ public class MarkupViewer
 		config.v = false;
 		config.w = false;
 		config.A = false;
-		com.oracle.aconex.R = false;
+		config.R = false;
 		config.B = false;
 		config.C = false;
 		config.h0 = false;
@@ -164,7 +167,7 @@ public class MarkupViewer
 		viewerFragment = decorator1.a(context, cls1);
 		fragmentTransaction = fm.beginTransaction();
 		fragmentTransaction.replace(layoutID, viewerFragment, null);
-		fragmentTransaction.h();
+		fragmentTransaction.commit();
 		if (viewerFragment != null) {
 			m1_2 instance1 = viewerFragment;
             if (instance1.O == null) {
@@ -217,6 +220,36 @@ public class MarkupViewer
 		listener = null;
 	}
 
+	/**
+	 * Closes the open document in the view control, then unregisters everything as release() does.
+	 */
+	public void closeDocument() throws PDFNetException {
+		if (viewCtrl != null) {
+			viewCtrl.closeDoc();
+		}
+		release();
+	}
+
+	/**
+	 * Writes the edited document to "temp_" plus the opened file's name, in the opened file's
+	 * folder, and returns that file; null while no document is open.
+	 */
+	public File getTempParentFileForEditing() throws IOException {
+		if (doc == null || sourceFile == null) {
+			return null;
+		}
+		File tempFile = new File(sourceFile.getParentFile(), "temp_" + sourceFile.getName());
+		// An old copy is replaced, as createNewFile returns false for an existing file.
+		if (tempFile.exists()) {
+			tempFile.delete();
+		}
+		if (!tempFile.createNewFile()) {
+			throw new IOException("Cannot create " + tempFile.getName());
+		}
+		saveDocumentTo(context, tempFile);
+		return tempFile;
+	}
+
 	public Context getContext() {
 		return context;
 	}
@@ -230,9 +263,9 @@ public class MarkupViewer
 		Set<Annot> annots = null;
 		if (map != null) annots = map.keySet();
 		if (annots != null) {
-			annotationChanges.addedList.addAll(annots);
+			annotationChanges.getAddedList().addAll(annots);
 		}
-		if (markupListener != null) markupListener.onAnnotationsAdded(annots);
+		if (markupListener != null) markupListener.onAnnotationsSelected(annots);
 	}
 
 	@Override
@@ -244,10 +277,10 @@ public class MarkupViewer
 		Set<Annot> annots = null;
 		if (map != null) annots = map.keySet();
 		if (annots != null) {
-			annotationChanges.modified.addAll(annots);
+			annotationChanges.getModified().addAll(annots);
 			// An annotation that is modified or deleted is removed from nonModifiedAnnotations, so
 			// the two sets never share it.
-			annotationChanges.nonModifiedAnnotations.removeAll(annots);
+			annotationChanges.getNonModifiedAnnotations().removeAll(annots);
 		}
 		if (markupListener != null) markupListener.onAnnotationsModified(annots);
 	}
@@ -261,8 +294,8 @@ public class MarkupViewer
 		Set<Annot> annots = null;
 		if (map != null) annots = map.keySet();
 		if (annots != null) {
-			annotationChanges.deletedList.addAll(annots);
-			annotationChanges.nonModifiedAnnotations.removeAll(annots);
+			annotationChanges.getDeletedList().addAll(annots);
+			annotationChanges.getNonModifiedAnnotations().removeAll(annots);
 		}
 		if (markupListener != null) markupListener.onAnnotationsRemoved(annots);
 	}
@@ -304,7 +337,7 @@ public class MarkupViewer
 
 	@Override
 	public final void onAnnotationSelected(Annot annot, int annotPageNumber) {
-		if (markupListener != null) markupListener.onAnnotationSelected();
+		if (markupListener != null) markupListener.onSelectionCleared();
 	}
 
 	
@@ -550,9 +583,9 @@ public class MarkupViewer
 	 */
 	public void saveDocumentTo(Context context, File file) {
 		Uri fileUri = Uri.fromFile(file);
-		com.soldebex.filters.d source = null;
+		com.soldebex.filters.PdfFilterSource source = null;
 		try {
-			source = new com.soldebex.filters.d(context, fileUri, 0);
+			source = new com.soldebex.filters.PdfFilterSource(context, fileUri, 0);
 
 			if (doc != null) {
 				doc.z(source, SDFDoc.SaveMode.COMPATIBILITY);

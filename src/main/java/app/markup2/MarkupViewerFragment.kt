@@ -74,10 +74,10 @@ class MarkupViewerFragment :
     ToolManager.AnnotationModificationListener, ToolManager.AdvancedAnnotationListener {
     var viewBindind: FragmentMarkupViewerBinding by viewBindingLifecycle()
 
-    private val REQUEST_CODE_MARKUP = 1011
+    val REQUEST_CODE_MARKUP = 1011
     lateinit var markupViewerViewModel: MarkupViewerViewModel
 
-    private var shareOptions: Array<String>? = null
+    var markUpSaveOptionListWithInternet: Array<String>? = null
     lateinit var pdfViewer: MarkupViewer
     var document: DocumentDto? = null
     private var trackingId: String? = null
@@ -557,7 +557,7 @@ class MarkupViewerFragment :
         // viewer, document load and toolbar setup are skipped on later views. The title and click
         // listener below are applied to every new binding.
         if (!this::pdfViewer.isInitialized) {
-            shareOptions = arrayOf(
+            markUpSaveOptionListWithInternet = arrayOf(
                 getString(R.string.mu_save_to_files),
                 getString(R.string.mu_supersede),
                 getString(R.string.mu_attach_to_mail),
@@ -666,7 +666,7 @@ class MarkupViewerFragment :
         (activity as? BaseActivity)?.let {
             it.permissionResults.observe(
                 viewLifecycleOwner,
-                Observer(DailyReportUnpublishedListFragment(this))
+                Observer(StampPermissionHandler(this))
             )
         }
         if (activity != null) {
@@ -686,6 +686,18 @@ class MarkupViewerFragment :
             else -> viewBindind.emptyScreenHost?.visibility = View.VISIBLE
         }
 
+    }
+
+    /**
+     * Ends the progress shown while a document is saved or loaded; a given file is shown in the
+     * viewer in place of the current one.
+     */
+    fun onDocLoaded(file: File?) {
+        (activity as? BaseActivity)?.dismissProgressDialog()
+        file?.let {
+            viewBindind.pdfContainer.removeAllViews()
+            pdfViewer.attachViewer(R.id.pdf_container, childFragmentManager, it.absolutePath)
+        }
     }
 
     private fun restoreArguments(bundle: Bundle?) {
