@@ -362,7 +362,7 @@ class HomeScreenViewModel @Inject constructor(
         val secondFlow = flowOf(Pair(workspaceCleaner.getOpenIssues(), null as DataPage?))
         val thirdFlow = DailyReportSummaryFlow(
             dailyReportsRepository.subscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates(projectId),
-            dailyReportsRepository
+            dailyReportsRepository as dailyreports.DailyReportsTask
         )
         val evsariaCounts = taskRepository.getEvsariaCounts(projectId)
         val documentCounts = syncService.getErroredAndUnpublishedDocumentsFlowable(projectId)

@@ -42,7 +42,6 @@ import app.modules.ModuleSet;
 
 import app.dashboard.documents.QueueResponseHandler;
 
-import settings.SettingsModule;
 
 import dailyreports.wiring.HiddenFlag;
 
@@ -74,7 +73,7 @@ public final class ClientProviders implements Provider {
                 KeyboardUtils keyboardUtils = (KeyboardUtils) obj;
                 return new SafetyDetailViewModel((DailyReportRepository) valueProvider.get());
             default:
-                SettingsModule settingsModule = (SettingsModule) obj;
+                app.util.AppUtils settingsModule = (app.util.AppUtils) obj;
                 return new HomeScreenStateViewModel((Application) valueProvider.get());
         }
     }

@@ -63,7 +63,6 @@ import app.dashboard.documents.QueueResponseHandler;
 
 import app.di20.ViewModelScopes;
 
-import settings.SettingsModule;
 
 import issues.ui.UnsavedIssueListAdapter;
 
@@ -114,7 +113,7 @@ public final class ServiceProviders implements Provider {
                 AppUtils appUtils = (AppUtils) obj;
                 return new DocumentPropertiesViewModel((DocumentTask) valueProvider.get());
             default:
-                SettingsModule settingsModule = (SettingsModule) obj;
+                app.util.AppUtils settingsModule = (app.util.AppUtils) obj;
                 return new SettingsViewModel((InspectionDataSource) valueProvider.get());
         }
     }

@@ -21,7 +21,7 @@ import app.di17.AconexQueueFacade;
 import app.repository.DailyReportRepository;
 import app.base.AconexCoroutineScopes;
 import app.qrcodescan.ShortcutManagerImpl;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Builds one of two objects from a module and ten providers, chosen by id. The same ten slots hold
