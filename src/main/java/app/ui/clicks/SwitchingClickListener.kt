@@ -4,9 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.Toast
-import app.itp.ui.ItemClickListener
+import listeners.ItemClickListener
+import app.dailyreports.dialog.ScheduleDelayOptionClickListener
 import app.dailyreports.dialog.ScheduleDelayAdapter
-import app.dailyreports.ui.AssigneeSelectionDialog
+import app.assignee.AssigneeSelectionDialog
 import app.dailyreports.ui.FunctionPredicate
 import app.dailyreports.ui.SelectableListAdapter
 import app.di20.ViewModelScopes
@@ -89,27 +90,25 @@ class SwitchingClickListener(
                         val title = summaryItem.headerValue.toString()
                         val desc = ""
                         val dialog = AssigneeSelectionDialog.newInstance(
-                            mode = AssigneeSelectionDialog.SELECTION_MODE,
-                            title = title,
-                            searchPlaceHolder = desc,
-                            searchType = 2
+                            title = title
                         )
                         dialog.searchEnabled = false
                         // With no current value, an empty string is passed, so no option starts
                         // selected unless one equals "".
                         val selectedItem = adapter.textValue ?: ""
-                        val clickListener = ItemClickListener(
-                            currentTextView = chevronHolder.chevronDescription,
-                            myAdapter = adapter,
-                            selectionFragment = dialog
-                        )
+                        @Suppress("UNCHECKED_CAST")
+                        val clickListener = ScheduleDelayOptionClickListener(
+                            chevronHolder.chevronDescription,
+                            adapter,
+                            dialog
+                        ) as ItemClickListener<String?>
                         dialog.adapter = SelectableListAdapter(
                             adapter.context,
                             responseOptions,
                             selectedItem,
                             clickListener
                         )
-                        dialog.showDialog(adapter.fragmentManager, AssigneeSelectionDialog::class.java.simpleName)
+                        dialog.show(adapter.fragmentManager, AssigneeSelectionDialog::class.java.simpleName)
                     }
                 }
             }
@@ -134,8 +133,8 @@ class SwitchingClickListener(
                     adapter.issues?.filter { issue ->
                         issue.recordId == (item as ListedInSearchItem).itemId
                     }
-                // Null is passed when issues is null or no record id matches.
-                adapter.onItemClick.invoke(records?.firstOrNull())
+                // The callback takes no null: issues null or no record id matching fails here.
+                adapter.onItemClick.invoke(records?.firstOrNull()!!)
             }
             4 -> {
                 val adapter = primary as SearchResultAdapter
@@ -153,7 +152,7 @@ class SwitchingClickListener(
                     }
                 // The primary issue list wins; secondaryIssues is only searched when the primary
                 // match is null or empty.
-                adapter.onItemClick.invoke(if (filteredIssues.isNullOrEmpty()) filteredSecondaryIssues?.firstOrNull() else filteredIssues.firstOrNull())
+                adapter.onItemClick.invoke((if (filteredIssues.isNullOrEmpty()) filteredSecondaryIssues?.firstOrNull() else filteredIssues.firstOrNull())!!)
             }
             5 -> {
                 val openFile = primary as File?
