@@ -129,6 +129,9 @@ data class ChecklistDto(
         }
     }
 
+    // Saved on the device but still waiting to be sent.
+    fun isUnsaved(): Boolean = syncStatus == SyncStatus.AWAITING_SYNC.status
+
     // Items whose response holds a value; an item answered with a blank response does not count.
     fun respondedItemCount(): Int = getAllItems().count { it.response?.value != null }
 

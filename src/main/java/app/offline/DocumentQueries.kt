@@ -74,6 +74,9 @@ abstract class DocumentQueries<T> {
     /** Stores a list of records, replacing stored records with the same primary keys. */
     fun saveRealmList(records: List<RealmModel?>?) = saveRealmObjects(records)
 
+    /** The id of the download work recorded for the document under [dID], if any. */
+    fun getDownloadWorkerId(dID: String?): UUID? = firstCopy(DocumentDownloadWorkerData::class.java, "dID", dID)?.getId()
+
     /** Primary key field names of Realm model classes, read from their @PrimaryKey field. */
     object TableLookup {
         @JvmStatic

@@ -26,14 +26,14 @@ import kotlinx.coroutines.launch
  * queued again.
  */
 class DocumentDownloadHandler(
-    private val queue: WorkQueueConfigurator,
+    @JvmField val queue: WorkQueueConfigurator,
     private val documentTask: DocumentTask,
 ) : IAconexQueueRequestHandler, IAconexRequestCreator {
     /**
      * Only the two-argument addRequest sets this. Later single-argument calls keep whatever
      * response was stored last.
      */
-    private var response: IAconexQueueResponse? = null
+    @JvmField var response: IAconexQueueResponse? = null
 
     override fun addRequest(request: IAconexQueueRequest) {
         with(queue) {
@@ -90,11 +90,16 @@ class DocumentDownloadHandler(
         }
     }
 
+    /** Hands the work state of the download [workRequest] to the response set on [handler], if any. */
+    fun downloadDocument(workRequest: OneTimeWorkRequest, handler: DocumentDownloadHandler) {
+        handler.response?.handleResponse(handler.queue.listenResponseById(workRequest.id))
+    }
+
     override fun createWorkRequest(request: IAconexQueueRequest): WorkRequest? {
         val workerData = request as DocumentDownloadWorkerData
         // This id is the one recorded in the prepare step. A stale id whose work is no longer
         // queued lets a new request through.
-        val workerId = documentTask.repositoryx.getDownloadWorkerId(workerData.primaryKey)
+        val workerId = documentTask.documentsRepository.getDownloadWorkerId(workerData.primaryKey)
         if (workerId != null && queue.requestExistsInQueue(workerId)) {
             return null
         }

@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
  * Queues an upload per document. A newer upload for the same document supersedes the older one.
  */
 class DocumentUploadHandler(
-    private val queue: WorkQueueConfigurator
+    @JvmField val queue: WorkQueueConfigurator
 ) : IAconexQueueRequestHandler, IAconexRequestCreator {
-    private var response: IAconexQueueResponse? = null
+    @JvmField var response: IAconexQueueResponse? = null
 
     override fun addRequest(request: IAconexQueueRequest) {
         with(queue) {
@@ -95,6 +95,11 @@ class DocumentUploadHandler(
                 TimeUnit.MILLISECONDS
             )
             .build()
+    }
+
+    /** Hands the work state of the upload [workRequest] to the response set on [handler], if any. */
+    fun uploadDocument(workRequest: OneTimeWorkRequest, handler: DocumentUploadHandler) {
+        handler.response?.handleResponse(handler.queue.listenResponseById(workRequest.id))
     }
 
     override fun createWorkRequestList(request: IAconexQueueRequest): List<WorkRequest>? {

@@ -534,6 +534,25 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
         }, -1L, Date().time)
     }
 
+    /**
+     * A date picker for the date item [item] in the row [container] labelled [label], opening on the
+     * date shown as [text] (today when it is no date); the pick is written by [app.inspections.DatePickedListener].
+     */
+    fun showDatePicker(container: ViewGroup, label: String, item: ItemDto?, text: String) {
+        if (activity == null || !isAdded) return
+        val shown = try {
+            java.text.SimpleDateFormat("EEE, dd MMM yyyy", java.util.Locale.getDefault()).parse(text)
+        } catch (e: java.text.ParseException) {
+            null
+        }
+        DatePickers.showDatePicker(activity, shown ?: Date(), app.inspections.DatePickedListener(container, this, item, label), -1L, -1L)
+    }
+
+    /** The export action works only online. */
+    fun checkIfDeviceIsOfflineAndDisableTheExportIcon() {
+        toolbar?.menu?.findItem(R.id.action_export)?.isEnabled = getInspection().networkMonitor.isOnline
+    }
+
     fun onDueDateShortcutSelected(buttonId: Int?, selectedDate: Date?) {
         val dueDate = when (buttonId) {
             R.id.inspection_duedate_today -> CommonDateUtils.now()

@@ -28,6 +28,7 @@ import com.oracle.aconex.data.utils.queue.SyncStatus
 import io.realm.Case
 import io.realm.ChecklistRealmProxy
 import io.realm.Realm
+import kotlin.jvm.internal.Ref
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
@@ -1865,6 +1866,16 @@ open class Checklist : RealmObject() {
     }
 
     companion object {
+
+        /**
+         * Transaction body: puts into [result] a copy (made by [realm]) of the checklist whose id is
+         * [checklistId], or null when none is stored.
+         */
+        @JvmStatic
+        fun queryInspectionFromDb(result: Ref.ObjectRef<in Checklist?>, realm: Realm, checklistId: String, txRealm: Realm) {
+            result.element = txRealm.where(Checklist::class.java).equalTo("id", checklistId, Case.SENSITIVE)
+                .findFirst()?.let { realm.copyFromRealm(it) }
+        }
 
         /**
          * Builds a new, unmanaged list holding the same strings. A null input stays null.

@@ -21,7 +21,7 @@ class ChecklistOperationCallback(private val mScope: Ref.ObjectRef<Any?>,
     override fun execute(realm: Realm) {
         // Any mode other than 0 falls through to the checklist query.
         when (mode) {
-            0 -> queryChecklistTemplateById(mScope, mRealm, mKey, realm)
+            0 -> ChecklistTemplate.queryChecklistTemplateById(mScope, mRealm, mKey, realm)
             else -> Checklist.queryInspectionFromDb(mScope, mRealm, mKey, realm)
         }
     }

@@ -7,6 +7,7 @@ import com.oracle.aconex.data.inspection.model.attachment.TemplateAttachment
 import com.oracle.aconex.data.utils.queue.DownloadStatus
 import io.realm.Case
 import io.realm.Realm
+import kotlin.jvm.internal.Ref
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.RealmResults
@@ -117,6 +118,28 @@ open class ChecklistTemplate : RealmObject() {
     }
 
     companion object {
+
+        /**
+         * Transaction body: puts into [result] a copy (made by [realm]) of the template whose id is
+         * [templateId], or null when none is stored.
+         */
+        @JvmStatic
+        fun queryChecklistTemplateById(result: Ref.ObjectRef<in ChecklistTemplate?>, realm: Realm, templateId: String, txRealm: Realm) {
+            result.element = txRealm.where(ChecklistTemplate::class.java).equalTo("id", templateId, Case.SENSITIVE)
+                .findFirst()?.let { realm.copyFromRealm(it) }
+        }
+
+        /**
+         * Transaction body: puts into [result] copies (made by [realm]) of the published templates
+         * whose project id contains [projectId].
+         */
+        @JvmStatic
+        fun queryPublishedTemplates(result: Ref.ObjectRef<in List<ChecklistTemplate>?>, realm: Realm, projectId: String, txRealm: Realm) {
+            result.element = realm.copyFromRealm(txRealm.where(ChecklistTemplate::class.java)
+                .contains("project.projectId", projectId, Case.SENSITIVE)
+                .equalTo("isPublished", true)
+                .findAll())
+        }
 
         /**
          * Finds the templates of a project whose title or category name matches the given input.

@@ -18,7 +18,7 @@ class InspectionFilterCallback(private val mScope: Ref.ObjectRef<Any?>,
     override fun execute(realm: Realm) {
         when (mode) {
             // Any nonzero mode queries the template request instead.
-            0 -> queryFilterByProject(mKey, mScope, realm)
+            0 -> InspectionsFilter.queryFilterByProject(mKey, mScope, realm)
             else ->  ChecklistTemplateRequestForStart.queryChecklistTemplateReqByTempId(mKey, mScope, realm)
 
         }

@@ -94,6 +94,16 @@ open class InspectionsFilter(
 
     companion object {
 
+        /**
+         * Transaction body: puts into [result] a copy of the filter saved for the project [projName],
+         * or null when none is saved.
+         */
+        @JvmStatic
+        fun queryFilterByProject(projName: String, result: Ref.ObjectRef<in InspectionsFilter?>, txRealm: Realm) {
+            result.element = txRealm.where(InspectionsFilter::class.java).equalTo("projName", projName, Case.SENSITIVE)
+                .findFirst()?.let { txRealm.copyFromRealm(it) }
+        }
+
          /**
           * Formats in UTC, so a local date near midnight can come out as the previous or next day.
           */

@@ -22,7 +22,7 @@ class TemplateQueryCallback(private val mScope: Ref.ObjectRef<Any?>,
     override fun execute(realm: Realm) {
         // Any mode other than 0 or 1, not just 2, loads inspection templates.
         when (mode) {
-            0 -> queryPublishedTemplates(mScope, mRealm, mKey,realm)
+            0 -> ChecklistTemplate.queryPublishedTemplates(mScope, mRealm, mKey,realm)
             1 ->   Checklist.queryCheckListFromDbInTransaction(mScope,mRealm,mKey, realm)
             else -> ChecklistTemplate.loadInspectionTemplatesFromDb(mScope, mRealm, mKey,realm)
         }
