@@ -62,7 +62,7 @@ class RealmQueryTransaction(private val queryId: String, private val result: Ref
                 // findAll never yields null, so a project with no directories gives an empty list.
                 result.element = realm.where(Directory::class.java).equalTo("projectId", queryId)
                     .findAll()
-                result.element = realm.copyFromRealm(result.element as RealmResults<*>)
+                result.element = realm.copyFromRealm(result.element as RealmResults<Directory>)
             }
             6 -> {
                 // The group makes the projectId condition apply to both sync statuses, not just
@@ -74,14 +74,14 @@ class RealmQueryTransaction(private val queryId: String, private val result: Ref
                     .or()
                     .equalTo("syncedToServer", DocSyncStatus.SupersedeOfflineCopy.dbVal, Case.SENSITIVE)
                     .endGroup().findAll()
-                result.element = realm.copyFromRealm(result.element as RealmResults<*>)
+                result.element = realm.copyFromRealm(result.element as RealmResults<DocumentResponse>)
             }
             7 -> {
                 result.element = realm.where(DocumentResponse::class.java)
                     .equalTo("projectId", queryId, Case.SENSITIVE)
                     .equalTo("syncedToServer", DocSyncStatus.ServerErrorForSupersede.dbVal, Case.SENSITIVE)
                     .findAll()
-                result.element = realm.copyFromRealm(result.element as RealmResults<*>)
+                result.element = realm.copyFromRealm(result.element as RealmResults<DocumentResponse>)
             }
             8 -> {
                 result.element = realm.where(CheckListTemplateResponse::class.java)
@@ -188,14 +188,14 @@ class RealmQueryTransaction(private val queryId: String, private val result: Ref
                 // DownloadState entries changes which rows match.
                 result.element = realm.where(ModelResponse::class.java)
                     .equalTo("projectId", queryId, Case.SENSITIVE)
-                    .j(true, "isSelected")
+                    .equalTo("isSelected", true)
                     .equalTo(
                         "downloadState",
                         DownloadState.MORE.ordinal.toString(),
                         Case.SENSITIVE
                     )
                     .findAll()
-                result.element = realm.copyFromRealm(result.element as RealmResults<*>)
+                result.element = realm.copyFromRealm(result.element as RealmResults<ModelResponse>)
             }
             23 -> {
                 result.element = realm.where(DocumentResponse::class.java)

@@ -7,6 +7,7 @@ import com.oracle.aconex.data.inspection.model.attachment.TemplateAttachment
 import com.oracle.aconex.data.projects.model.InspectionProject
 import io.realm.Case
 import io.realm.Realm
+import kotlin.jvm.internal.Ref
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
@@ -81,6 +82,16 @@ open class CheckListTemplateDetails : RealmObject() {
     }
 
     companion object {
+
+        /**
+         * Transaction body: puts into [result] a copy (made by [realm]) of the template details whose
+         * id is [templateId], or null.
+         */
+        @JvmStatic
+        fun queryTemplateDetail(result: Ref.ObjectRef<in CheckListTemplateDetails?>, realm: Realm, templateId: String, txRealm: Realm) {
+            result.element = txRealm.where(CheckListTemplateDetails::class.java)
+                .equalTo("id", templateId, Case.SENSITIVE).findFirst()?.let { realm.copyFromRealm(it) }
+        }
         /**
          * Returns a detached copy of the template with a case-sensitive matching id. Returns null
          * when none matches or any exception is thrown, since failures are swallowed.

@@ -1867,6 +1867,11 @@ open class Checklist : RealmObject() {
 
     companion object {
 
+        /** Transaction body: the same lookup as [queryInspectionFromDb]. */
+        @JvmStatic
+        fun queryCheckListFromDbInTransaction(result: Ref.ObjectRef<in Checklist?>, realm: Realm, checklistId: String, txRealm: Realm) =
+            queryInspectionFromDb(result, realm, checklistId, txRealm)
+
         /**
          * Transaction body: puts into [result] a copy (made by [realm]) of the checklist whose id is
          * [checklistId], or null when none is stored.

@@ -120,6 +120,18 @@ open class ChecklistTemplate : RealmObject() {
     companion object {
 
         /**
+         * Transaction body: puts into [result] copies (made by [realm]) of the templates whose
+         * project id contains [projectId], one per activityId.
+         */
+        @JvmStatic
+        fun loadInspectionTemplatesFromDb(result: Ref.ObjectRef<in List<ChecklistTemplate>?>, realm: Realm, projectId: String, txRealm: Realm) {
+            result.element = realm.copyFromRealm(txRealm.where(ChecklistTemplate::class.java)
+                .contains("project.projectId", projectId, Case.SENSITIVE)
+                .distinct("activityId")
+                .findAll())
+        }
+
+        /**
          * Transaction body: puts into [result] a copy (made by [realm]) of the template whose id is
          * [templateId], or null when none is stored.
          */

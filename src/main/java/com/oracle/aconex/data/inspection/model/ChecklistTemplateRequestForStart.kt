@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import io.realm.Case
 import io.realm.Realm
+import kotlin.jvm.internal.Ref
 import io.realm.RealmList
 import io.realm.RealmObject
 
@@ -124,6 +125,20 @@ open class ChecklistTemplateRequestForStart : RealmObject() {
     }
 
     companion object {
+
+        /** Transaction body: puts into [result] a copy of the start request whose id is [id], or null. */
+        @JvmStatic
+        fun queryChecklistTemplateReqById(id: String?, result: Ref.ObjectRef<in ChecklistTemplateRequestForStart?>, txRealm: Realm) {
+            result.element = txRealm.where(ChecklistTemplateRequestForStart::class.java)
+                .equalTo("id", id, Case.SENSITIVE).findFirst()?.let { txRealm.copyFromRealm(it) }
+        }
+
+        /** Transaction body: puts into [result] a copy of the start request of the temporary checklist [id], or null. */
+        @JvmStatic
+        fun queryChecklistTemplateReqByTempId(id: String?, result: Ref.ObjectRef<in ChecklistTemplateRequestForStart?>, txRealm: Realm) {
+            result.element = txRealm.where(ChecklistTemplateRequestForStart::class.java)
+                .equalTo("tempChecklistId", id, Case.SENSITIVE).findFirst()?.let { txRealm.copyFromRealm(it) }
+        }
         fun getChecklistTemplateReqFromDb(id: String?): ChecklistTemplateRequestForStart? {
             val realm = Realm.getDefaultInstance()
             // Declared outside the lambda so the value set inside it can still be returned after
