@@ -239,6 +239,16 @@ class InspectionListTask(
     }
 
     /**
+     * The template [templateId] of the project as a list row: the stored one unless [forceRefresh],
+     * else (or when none is stored) fetched from the server under [activityId] and stored.
+     */
+    suspend fun fetchChecklistTemplate(projectId: String, templateId: String, activityId: String, forceRefresh: Boolean): InspectionSummary? {
+        val stored = if (forceRefresh) null else ChecklistTemplate.getChecklistTemplateFromDbCR(templateId)
+        val template = stored ?: repository.getChecklistTemplate(projectId, templateId, activityId)
+        return template?.let { ChecklistMapper().toTemplateModel(it) }
+    }
+
+    /**
      * The current project's checklist templates: fetched from the server when online and either a
      * refresh is forced or none are stored yet, otherwise the stored ones.
      */

@@ -19,9 +19,9 @@ class ChecklistTemplateFetcher(
         // The first attempt passes false as the last argument; if it throws, a retry passes the
         // current network state instead.
         runCatching {
-            activity.inspectionListTask.fetchChecklistTemplate(
+            activity.checklistRepository.fetchChecklistTemplate(
                 activity.itpRequest?.projectId ?: "",
-                CreateChecklistActivity.getTemplateId(activity),
+                activity.templateId,
                 templateId,
                 false
             )
@@ -32,9 +32,9 @@ class ChecklistTemplateFetcher(
             }
         }.onFailure {
             val fetchData = runCatching {
-                activity.inspectionListTask.fetchChecklistTemplate(
+                activity.checklistRepository.fetchChecklistTemplate(
                     activity.itpRequest?.projectId ?: "",
-                    CreateChecklistActivity.getTemplateId(activity),
+                    activity.templateId,
                     templateId,
                     NetworkUtils.isNetworkConnected(activity)
                 )

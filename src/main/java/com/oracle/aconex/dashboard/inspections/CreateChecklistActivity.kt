@@ -128,7 +128,7 @@ class CreateChecklistActivity : BaseActivity() {
     /**
      * Re-read from the intent on every access. It is an empty string when the extra is absent.
      */
-    private val templateId: String
+    val templateId: String
         get() {
             val templateId: String = intent.extras?.getString("template_id") ?: ""
             return templateId
