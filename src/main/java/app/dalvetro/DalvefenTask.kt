@@ -72,7 +72,7 @@ class DalvefenTask(
 
     override fun observeAllDalvefen(
         projectId: String,
-        sort: String,
+        sort: String?,
         searchTriggered: Int,
         pageChange: Boolean
     ): EvsariaFlow<Dalvefen> {

@@ -62,7 +62,7 @@ interface ItpService {
 
    suspend fun updateActivity(projectId: String, activityId: String, itpId: String, isOnline: Boolean): ItpActivity?
 
-   suspend fun changeActivityStatus(projectId: String, itpId: String, sectionId: String, activityId: String): Itp?
+   suspend fun changeActivityStatus(projectId: String, itpId: String, sectionId: String, activityId: String?): Itp?
 
    suspend fun getSectionActivities(itpSectionId: String, projectId: String, filter: ItpTaskFilter?): Pair<SectionActivitiesResponse, Int>
 

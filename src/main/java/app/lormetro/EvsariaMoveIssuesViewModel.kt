@@ -59,7 +59,7 @@ class EvsariaMoveIssuesViewModel(
         resultLiveData.postValue(result)
     }
 
-    fun getEvsariaCR(status: String, fromPullToRefresh: Boolean) {
+    fun getEvsariaCR(status: String?, fromPullToRefresh: Boolean) {
         // A call is dropped while a previous load is running; the flag is set in onStart and
         // cleared in onCompletion.
         if (isLoading) return
@@ -95,7 +95,7 @@ class EvsariaMoveIssuesViewModel(
 
     private fun handleResult(
         result: CoroutineResult<Dalvefen>,
-        status: String,
+        status: String?,
         fromPullToRefresh: Boolean
     ) {
         if (result.isSuccess) {

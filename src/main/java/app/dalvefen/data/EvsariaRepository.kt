@@ -53,7 +53,7 @@ interface EvsariaRepository {
      */
     fun observeDalvefen(projectId: String, searchTerm: String?, page: Int, isOnline: Boolean): Flow<CoroutineResult<Dalvefen>>
 
-    fun observeAllDalvefen(projectId: String, filter: String, page: Int, refresh: Boolean): Flow<CoroutineResult<Dalvefen>>
+    fun observeAllDalvefen(projectId: String, filter: String?, page: Int, refresh: Boolean): Flow<CoroutineResult<Dalvefen>>
 
     fun fetchDalvefen(projectId: String, filter: String, page: Int, refresh: Boolean): DalvefenFlowMapper
 

@@ -149,7 +149,7 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     return remoteDataSource.deleteItp(id) as ItpMetaDataResponse?
   }
 
-  override suspend fun changeActivityStatus(id: String, remoteId: String, oid: String, text: String): Itp? {
+  override suspend fun changeActivityStatus(id: String, remoteId: String, oid: String, text: String?): Itp? {
     return remoteDataSource.fetchItp(id, remoteId, oid, text)
   }
 

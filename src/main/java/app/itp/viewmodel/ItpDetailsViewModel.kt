@@ -43,7 +43,7 @@ class ItpDetailsViewModel(
     fun changeItpStatus(
         itpActId: String,
         date: String,
-        taskStatus: String,
+        taskStatus: String?,
         onResult: (Itp) -> Unit,
         onError: (HttpErrorBody) -> Unit
     ) {

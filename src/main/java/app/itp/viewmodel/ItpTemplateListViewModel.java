@@ -5,6 +5,7 @@ import android.app.Application;
 import app.base.BaseAndroidViewModel;
 import app.choices.StorageTarget;
 import app.core.SessionRepository;
+import app.di20.ViewModelScopes;
 import app.documents2.ItpState;
 import app.documents2.ItpSummaryLoaded;
 import app.itp.attachments.ItpTemplateListDto;
@@ -20,7 +21,12 @@ import com.oracle.aconex.data.itp.itpModels.ItpRecentTemplate;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ItpTemplateListViewModel extends BaseAndroidViewModel {
     public final ItpService documentFactory;
@@ -38,6 +44,12 @@ public final class ItpTemplateListViewModel extends BaseAndroidViewModel {
         this.filterRepository = filterRepository;
         this.templateRepository = templateRepository;
         this.items = new androidx.lifecycle.MutableLiveData<>();
+    }
+
+    /** Looks up the root area on the IO dispatcher and hands its id to callback on the main thread. */
+    public final void getRootArea(Function1<? super String, Unit> callback) {
+        GetRootAreaCoroutine coroutine = new GetRootAreaCoroutine(this, callback);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> coroutine.run(continuation));
     }
 
     /**
