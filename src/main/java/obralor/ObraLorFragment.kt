@@ -93,11 +93,11 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
     private var completedCount = 0
     var totalCount = 0
 
-    lateinit var deviceUtils: AppUtils
+    var deviceUtils: AppUtils? = null
     var capturedFiles: MutableList<File>? = null
     var photos: List<PhotosItem>? = null
     var issueSource: IssueSource? = null
-    private lateinit var repository: CurrentContext
+    lateinit var repository: CurrentContext
     var isDashboardParent = false
     private var isIssueParent = false
     var shouldDisablePhotoEdit = false
@@ -648,7 +648,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
                     }
                     (parentFragment as IssueStatusDialog).doneMenuItem?.let { doneMenuItem ->
                         if (((parentFragment as IssueStatusDialog).adapter as? IssueStatusAdapter)?.selectedStatus == IssueStatus.IN_DISPUTE.status) {
-                            val commentText = (parentFragment as IssueStatusDialog).getLayoutBinding()?.commentText?.text
+                            val commentText = (parentFragment as IssueStatusDialog).layoutIssueStatusBinding?.commentsEdittext?.text
                             if (commentText != null && commentText.isBlank()) {
                                 finalState = ((parentFragment as IssueStatusDialog).adapter as? IssueStatusAdapter)?.currentStatus == IssueStatus.IN_DISPUTE.status
                             }
@@ -763,9 +763,9 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
      * source has no issue.
      */
     fun getImagePhotos(): ArrayList<PhotosItem>? {
-        return getRepository().getCurrentIssue()?.photos?.filter { it.isImageAttachment }
+        return getRepository().getCurrentIssue()?.photos?.filter { it.isImageAttachment() }
             ?.asSequence()
-            ?.sortedBy { it.created }
+            ?.sortedBy { it.capturedAt }
             ?.toCollection(ArrayList())
     }
 

@@ -10,13 +10,13 @@ internal class PhotoCaptureContinuation(private val fragment: ObraLorFragment) {
 		// If metadata cannot be built, nothing is recorded, but progress is still posted below.
 		val photoMetadata =
 			FileUtils.buildPhotoMetadata(fragment.fileUtils, fragment.requireContext(),
-				fragment.tempFile)
+				fragment.tempFile!!)
 		if (photoMetadata != null) {
 			val location = fragment.lastLocation
 			if (location != null) {
 				try {
 					// GPS tagging is best effort, and a failed EXIF write still keeps the photo.
-					AppUtils().writeGpsExif(
+					AppUtils.writeGpsExif(
 						location.latitude, location.longitude, fragment.tempFile!!.absolutePath
 					)
 				} catch (ignored: IOException) {
@@ -39,7 +39,7 @@ internal class PhotoCaptureContinuation(private val fragment: ObraLorFragment) {
 					fragment.capturedFiles = ArrayList()
 				}
 				fragment.isDashboardParent = true
-				val statusName: String? = fragment.currentIssue?.status?.name
+				val statusName: String? = fragment.getCurrentIssue()?.status?.name
 				if (statusName != null) {
 					fragment.appendPhotoItem(statusName, photoMetadata)
 				}
@@ -53,7 +53,7 @@ internal class PhotoCaptureContinuation(private val fragment: ObraLorFragment) {
 				}
 				fragment.repository.addPhotoPaths(mutableListOf(fragment.tempFile!!.absolutePath))
 			} else {
-				fragment.requirePresenter().addPhotos(
+				fragment.obraLorFragmentPresenter.addToRepository(
 					fragment.currentIssueId,
 					ArrayList(mutableListOf(photoMetadata))
 				)
@@ -62,7 +62,7 @@ internal class PhotoCaptureContinuation(private val fragment: ObraLorFragment) {
 			fragment.tempFile = null
 		}
 		// Progress is posted whether or not the capture produced metadata.
-		val binding = fragment.getBinding()
+		val binding = fragment.layoutObraLorBinding
 		if (binding != null && binding.container != null) {
 			binding.container.post(PhotoProgressRunnable(fragment, 1))
 		}
