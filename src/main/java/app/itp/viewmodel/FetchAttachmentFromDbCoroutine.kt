@@ -16,7 +16,7 @@ class FetchAttachmentFromDbCoroutine(
             viewModel.itpRepository.getCacheFile(name)
         }
 
-        val result = CoroutineResult(
+        val result = CoroutineResult<File?>(
             encryptedFileResult.exceptionOrNull(),
             encryptedFileResult.getOrNull(),
             encryptedFileResult.isSuccess

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal class GetSavedFilterCoroutine(
     private val viewModel: ItpListViewModel,
-    private val onResult: (ItpFilter, String?) -> Unit
+    private val onResult: (ItpFilter?, String?) -> Unit
 ) {
     /**
      * The project is fetched once and cached on the view model. With no project, the filter is

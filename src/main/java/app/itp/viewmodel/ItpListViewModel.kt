@@ -161,7 +161,7 @@ class ItpListViewModel(
         viewModelScope.launch(Dispatchers.IO) { fetchAndStoreItpMetaData(this@ItpListViewModel) }
     }
 
-    fun getSavedFilterCoroutine(onFilterResult: (ItpFilter, String?) -> Unit) {
+    fun getSavedFilterCoroutine(onFilterResult: (ItpFilter?, String?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) { GetSavedFilterCoroutine(this@ItpListViewModel, onFilterResult).run() }
     }
 

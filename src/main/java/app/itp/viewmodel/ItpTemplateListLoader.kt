@@ -3,7 +3,7 @@ package app.itp.viewmodel
 class ItpTemplateListLoader(
     private val activityId: String?,
     private val viewModel: ItpTemplateListViewModel,
-    private val projectId: String?
+    private val projectId: String
 ) {
 
     suspend operator fun invoke() {
