@@ -18,7 +18,7 @@ suspend fun setFilterResult(
     result?.projectId = (activity.currentContext.currentProject)?.projectId
 
     fragment?.viewModel?.let { viewModel ->
-        result?.let { viewModel.documentFactory.saveFilter(it) }
+        result?.let { viewModel.documentFactory.saveTaskFilter(it) }
     }
 
     val filterJson = GsonParser.instance.retrofit.toJson(result)
