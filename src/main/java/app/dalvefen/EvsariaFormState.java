@@ -9,12 +9,12 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * title and description start empty, never null; area, organization, selected and project start
+ * title and description start empty, never null; area, assignee, selected and project start
  * null.
  */
 public final class EvsariaFormState {
 
-    public final EvsariaCreationSchemaDto schema = new EvsariaCreationSchemaDto();
+    public final EvsariaCreationSchemaDto creationSchema = new EvsariaCreationSchemaDto();
 
     public String title = "";
 
@@ -22,7 +22,7 @@ public final class EvsariaFormState {
 
     public String description = "";
 
-    public Organization organization;
+    public Organization assignee;
 
     public Boolean selected;
 
