@@ -63,7 +63,7 @@ object DateUtils {
     fun parseToMillis(text: String?, pattern: String): Long = parseDateToMillis(text, pattern) ?: 0L
 
     @JvmStatic
-    fun format(date: Date, pattern: String): String = formatter(pattern).format(date)
+    fun format(date: Date?, pattern: String): String = formatter(pattern).format(date)
 
     @JvmStatic
     fun formatDate(date: Date, pattern: String): String = format(date, pattern)

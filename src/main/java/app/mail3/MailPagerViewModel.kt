@@ -11,7 +11,7 @@ class MailPagerViewModel(
     application: Application
 ) : BaseAndroidViewModel(application) {
 
-    val state = MailComposeState()
+    val state = MailPagerState()
 
     val stateLiveData = MutableLiveData<MailComposeEvent.SubmitEvent>()
 
@@ -30,7 +30,7 @@ class MailPagerViewModel(
         val state = state
         return when (event) {
             is MailComposeEvent.FormEvent.Edit -> {
-                Toast
+                Toast.INSTANCE
             }
             is MailComposeEvent.FormEvent.Visible -> {
                 Show(event.visible)
@@ -113,7 +113,7 @@ class MailPagerViewModel(
                 Attaching()
             }
             is MailComposeEvent.FormEvent.Preview -> {
-                Previewing
+                Previewing.INSTANCE
             }
             is MailComposeEvent.FormEvent.Delete -> null
             is MailComposeEvent.FormEvent.Open -> {
@@ -123,6 +123,7 @@ class MailPagerViewModel(
             }
             is MailComposeEvent.FormEvent.Discard,
             is MailComposeEvent.FormEvent.Save -> null
+            else -> null
         }
     }
 

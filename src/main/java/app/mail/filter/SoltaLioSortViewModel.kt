@@ -54,7 +54,7 @@ class SoltaLioSortViewModel(
         val date = state.statusFilters
         val collectionType = state.typeFilters
         val params = state.filterParams
-        val result =
+        val result: OneShot<FilterParamsChange> =
             when (action.name) {
                 "sentdate" -> {
                     // For the built-in date fields, "filter_custom_date" lists the custom
@@ -63,21 +63,25 @@ class SoltaLioSortViewModel(
                     if (value == "filter_custom_date") {
                         OneShot(
                             FilterParamsChange.ParamsWithValues(
-                                items = date,
-                                query = "sentdate",
-                                params = params,
-                                sortOrder = action.value,
-                                dateHeader = action.dateHeader
+                                date,
+                                "sentdate",
+                                params,
+                                action.placeholder,
+                                0,
+                                "",
+                                action.value
                             )
                         )
                     } else {
                         OneShot(
                             FilterParamsChange.ParamsWithValues(
-                                items = collectionType,
-                                query = "sentdate",
-                                params = params,
-                                sortOrder = action.value,
-                                dateHeader = action.dateHeader
+                                collectionType,
+                                "sentdate",
+                                params,
+                                action.placeholder,
+                                0,
+                                "",
+                                action.value
                             )
                         )
                     }
@@ -87,21 +91,25 @@ class SoltaLioSortViewModel(
                     if (value == "filter_custom_date") {
                         OneShot(
                             FilterParamsChange.ParamsWithValues(
-                                items = date,
-                                query = "responsedate",
-                                params = params,
-                                sortOrder = action.value,
-                                dateHeader = action.dateHeader
+                                date,
+                                "responsedate",
+                                params,
+                                action.placeholder,
+                                0,
+                                "",
+                                action.value
                             )
                         )
                     } else {
                         OneShot(
                             FilterParamsChange.ParamsWithValues(
-                                items = collectionType,
-                                query = "responsedate",
-                                params = params,
-                                sortOrder = action.value,
-                                dateHeader = action.dateHeader
+                                collectionType,
+                                "responsedate",
+                                params,
+                                action.placeholder,
+                                0,
+                                "",
+                                action.value
                             )
                         )
                     }
@@ -111,21 +119,25 @@ class SoltaLioSortViewModel(
                     if (value == "filter_custom_date") {
                         OneShot(
                             FilterParamsChange.ParamsWithValues(
-                                items = date,
-                                query = "closedoutdate",
-                                params = params,
-                                sortOrder = action.value,
-                                dateHeader = action.dateHeader
+                                date,
+                                "closedoutdate",
+                                params,
+                                action.placeholder,
+                                0,
+                                "",
+                                action.value
                             )
                         )
                     } else {
                         OneShot(
                             FilterParamsChange.ParamsWithValues(
-                                items = collectionType,
-                                query = "closedoutdate",
-                                params = params,
-                                sortOrder = action.value,
-                                dateHeader = action.dateHeader
+                                collectionType,
+                                "closedoutdate",
+                                params,
+                                action.placeholder,
+                                0,
+                                "",
+                                action.value
                             )
                         )
                     }
@@ -134,9 +146,13 @@ class SoltaLioSortViewModel(
                 "corrtypeid" -> {
                     OneShot(
                         FilterParamsChange.ParamsWithValues(
-                            items = state.dateFilters,
-                            query = "corrtypeid",
-                            params = params
+                            state.dateFilters,
+                            "corrtypeid",
+                            params,
+                            null,
+                            0,
+                            "",
+                            ""
                         )
                     )
                 }
@@ -144,9 +160,13 @@ class SoltaLioSortViewModel(
                 "tostatusid" -> {
                     OneShot(
                         FilterParamsChange.ParamsWithValues(
-                            items = state.companyFilters,
-                            query = "tostatusid",
-                            params = params
+                            state.companyFilters,
+                            "tostatusid",
+                            params,
+                            null,
+                            0,
+                            "",
+                            ""
                         )
                     )
                 }
@@ -154,9 +174,13 @@ class SoltaLioSortViewModel(
                 "reasonforissueid" -> {
                     OneShot(
                         FilterParamsChange.ParamsWithValues(
-                            items = state.groupFilters,
-                            query = "reasonforissueid",
-                            params = params
+                            state.groupFilters,
+                            "reasonforissueid",
+                            params,
+                            null,
+                            0,
+                            "",
+                            ""
                         )
                     )
                 }
@@ -164,9 +188,13 @@ class SoltaLioSortViewModel(
                 "attribute" -> {
                     OneShot(
                         FilterParamsChange.ParamsWithValues(
-                            items = state.textFilters,
-                            query = "attribute",
-                            params = params
+                            state.textFilters,
+                            "attribute",
+                            params,
+                            null,
+                            0,
+                            "",
+                            ""
                         )
                     )
                 }
@@ -174,9 +202,13 @@ class SoltaLioSortViewModel(
                 "secondaryattribute" -> {
                     OneShot(
                         FilterParamsChange.ParamsWithValues(
-                            items = state.numberFilters,
-                            query = "secondaryattribute",
-                            params = params
+                            state.numberFilters,
+                            "secondaryattribute",
+                            params,
+                            null,
+                            0,
+                            "",
+                            ""
                         )
                     )
                 }
@@ -184,9 +216,13 @@ class SoltaLioSortViewModel(
                 "thirdattribute" -> {
                     OneShot(
                         FilterParamsChange.ParamsWithValues(
-                            items = state.listFilters,
-                            query = "thirdattribute",
-                            params = params
+                            state.listFilters,
+                            "thirdattribute",
+                            params,
+                            null,
+                            0,
+                            "",
+                            ""
                         )
                     )
                 }
@@ -194,22 +230,26 @@ class SoltaLioSortViewModel(
                 "fourthattribute" -> {
                     OneShot(
                         FilterParamsChange.ParamsWithValues(
-                            items = state.userFilters,
-                            query = "fourthattribute",
-                            params = params
+                            state.userFilters,
+                            "fourthattribute",
+                            params,
+                            null,
+                            0,
+                            "",
+                            ""
                         )
                     )
                 }
 
                 else -> {
                     val items =
-                        action.items
+                        action.options
                     // A field labelled "DATE" is treated as a date field and gets operator or
                     // range options instead of its own items.
-                    val hasChildren = action.label == "DATE"
+                    val hasChildren = action.key == "DATE"
                     // An enabled field is posted with fresh, empty params. A disabled one carries
                     // the current params.
-                    if (action.enabled) {
+                    if (action.required) {
                         if (hasChildren) {
                             // A date value other than custom or specific leaves this list empty.
                             // The options are copied into a new list, so a later clear of the
@@ -227,21 +267,22 @@ class SoltaLioSortViewModel(
                                     calendarDateList,
                                     action.name,
                                     SoltaLioParamsDto(),
-                                    action.label,
-                                    action.count,
-                                    action.text,
+                                    action.key,
+                                    action.position,
+                                    action.hint,
                                     action.value
                                 )
                             )
                         } else {
                             OneShot(
                                 FilterParamsChange.ParamsWithValues(
-                                    items = items,
-                                    query = action.name,
-                                    params = SoltaLioParamsDto(),
-                                    label = action.label,
-                                    page = action.count,
-                                    sortField = action.text
+                                    items,
+                                    action.name,
+                                    SoltaLioParamsDto(),
+                                    action.key,
+                                    action.position,
+                                    action.hint,
+                                    ""
                                 )
                             )
                         }
@@ -259,21 +300,22 @@ class SoltaLioSortViewModel(
                                 list,
                                 selectedTag,
                                 params,
-                                action.label,
-                                action.count,
-                                action.text,
+                                action.key,
+                                action.position,
+                                action.hint,
                                 action.value
                             )
                         )
                     } else {
                         OneShot(
                             FilterParamsChange.ParamsWithValues(
-                                items = items,
-                                query = selectedTag,
-                                params = params,
-                                label = action.label,
-                                page = action.count,
-                                sortField = action.text
+                                items,
+                                selectedTag,
+                                params,
+                                action.key,
+                                action.position,
+                                action.hint,
+                                ""
                             )
                         )
                     }
@@ -387,7 +429,7 @@ class SoltaLioSortViewModel(
      */
     fun getStatusText(filter: MailSelectValueDto, metaDataDto: MailMetaDataDto?): String {
         var statusText = ""
-        val mailMap: String? = metaDataDto?.mailStatusMap?.get(filter.id)
+        val mailMap: String? = metaDataDto?.searchSchemaDto?.mailStatusMap?.get(filter.id)
         when (mailMap) {
             "Outstanding" -> {
                 statusText = app.applicationContext.getString(R.string.outstanding)
@@ -398,7 +440,7 @@ class SoltaLioSortViewModel(
             "Agreed", "Closed" -> {
                 // This second lookup lowercases the status, so "Closed-Out" matches no case here
                 // and gets closed_out_default.
-                when (metaDataDto?.mailStatusMap?.get(filter.id)?.lowercase()) {
+                when (metaDataDto?.searchSchemaDto?.mailStatusMap?.get(filter.id)?.lowercase()) {
                     "Accepted".lowercase() -> statusText =
                         app.applicationContext.getString(R.string.closed_out_accepted)
 
@@ -427,7 +469,7 @@ class SoltaLioSortViewModel(
 
             "Answered", "Responded", "Completed" -> {
                 // Likewise, "Responded" falls through to responded_default.
-                when (metaDataDto?.mailStatusMap?.get(filter.id)?.lowercase()) {
+                when (metaDataDto?.searchSchemaDto?.mailStatusMap?.get(filter.id)?.lowercase()) {
                     "Answered".lowercase() -> statusText =
                         app.applicationContext.getString(R.string.responded_answered)
 

@@ -138,6 +138,18 @@ public abstract class MailComposeEvent {
                 this.position = position;
             }
         }
+
+        public static final class Preview extends FormEvent {
+        }
+
+        public static final class Delete extends FormEvent {
+        }
+
+        public static final class Discard extends FormEvent {
+        }
+
+        public static final class Save extends FormEvent {
+        }
     }
 
     /**
@@ -258,6 +270,31 @@ public abstract class MailComposeEvent {
         }
 
         public static final class Retry extends SubmitEvent {
+        }
+
+        public static final class Toast extends SubmitEvent {
+            public static final Toast INSTANCE = new Toast();
+        }
+
+        public static final class Show extends SubmitEvent {
+            public final boolean visible;
+
+            public Show(boolean visible) {
+                this.visible = visible;
+            }
+        }
+
+        public static final class Loading1 extends SubmitEvent {
+        }
+
+        public static final class Temp extends SubmitEvent {
+        }
+
+        public static final class Attaching extends SubmitEvent {
+        }
+
+        public static final class Previewing extends SubmitEvent {
+            public static final Previewing INSTANCE = new Previewing();
         }
     }
 }
