@@ -160,7 +160,7 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
                 is MailPagerState.Attached -> {
                     updateThreadCount(state.count)
                     (activity as? MailListActivity)?.showToolbar()
-                    mailSharedViewModel.handleAction(MailComposeEvent.FormEvent.Edit2)
+                    mailSharedViewModel.handleAction(MailComposeEvent.FormEvent.Edit2.INSTANCE)
                 }
 
                 is MailPagerState.MailActionSuccess -> {
@@ -222,7 +222,7 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
     fun showDetailFragment(mailId: String, syncStatus: String, mailBoxKey: String) {
         // newInstance takes mailBoxKey before syncStatus, which is the opposite of this method's
         // parameter order.
-        val fragment = MailStatusFragment.newInstance(mailId, mailBoxKey, syncStatus)
+        val fragment = MailThreadsFragment.newInstance(mailId, mailBoxKey, syncStatus)
         childFragmentManager.beginTransaction().replace(
             R.id.details_fragment_container,
             fragment,

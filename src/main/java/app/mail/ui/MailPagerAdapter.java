@@ -27,7 +27,7 @@ public final class MailPagerAdapter extends FragmentStateAdapter {
         String syncStatus = this.mails.get(i).getSyncStatus();
         // Each page gets the mail's id and sync status at this position, plus the shared folder
         // name.
-        return MailThreadsFragment.Factory.newInstance(mailId, this.folderName, syncStatus);
+        return MailThreadsFragment.Companion.newInstance(mailId, this.folderName, syncStatus);
     }
 
     @Override

@@ -150,6 +150,10 @@ public abstract class MailComposeEvent {
 
         public static final class Save extends FormEvent {
         }
+
+        public static final class Edit2 extends FormEvent {
+            public static final Edit2 INSTANCE = new Edit2();
+        }
     }
 
     /**
@@ -295,6 +299,31 @@ public abstract class MailComposeEvent {
 
         public static final class Previewing extends SubmitEvent {
             public static final Previewing INSTANCE = new Previewing();
+        }
+
+        public static final class ZoomInViewAll extends SubmitEvent {
+        }
+
+        public static final class HideToolbar extends SubmitEvent {
+            public final int count;
+            public final boolean refreshViewpager;
+            public final String updatedId;
+
+            public HideToolbar(int count, boolean refreshViewpager, String updatedId) {
+                this.count = count;
+                this.refreshViewpager = refreshViewpager;
+                this.updatedId = updatedId;
+            }
+        }
+
+        public static final class MailActionSuccess extends SubmitEvent {
+            public final boolean requireAction;
+            public final boolean reload;
+
+            public MailActionSuccess(boolean requireAction, boolean reload) {
+                this.requireAction = requireAction;
+                this.reload = reload;
+            }
         }
     }
 }
