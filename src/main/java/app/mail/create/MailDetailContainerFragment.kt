@@ -198,6 +198,11 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
         } else handleBack()
     }
 
+    /** Shows the thread toolbar of this screen, used while the activity's own toolbar is hidden. */
+    private fun showToolbar() {
+        fragmentMailDetailContainerViewBinding.threadToolbar?.root?.visibility = View.VISIBLE
+    }
+
     fun updateThreadCount(count: Int) {
         // A count of 0 hides the label. A count of 1 keeps it visible but empty. A count above 1
         // shows the plural text, for example 3 fills the plural string with 3.

@@ -391,6 +391,18 @@ class MailListActivity : BaseActivity(), Navigator {
         }
     }
 
+    fun hideToolbar() {
+        val toolbar =
+            if (isFromAttachment()) {
+                attachmentLayoutBinding.helpText.toolbar as? View
+            } else {
+                layoutBinding.headerLabel.toolbar as? View
+            }
+        toolbar?.apply {
+            visibility = View.GONE
+        }
+    }
+
     override fun getStateContainer(): ViewGroup = ActivityUtils.getContentView(this)
 
     override fun createPresenter(): ValueHolder? = DefaultActivityDelegate()
