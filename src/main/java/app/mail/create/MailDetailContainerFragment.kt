@@ -160,7 +160,7 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
                 is MailPagerState.Attached -> {
                     updateThreadCount(state.count)
                     (activity as? MailListActivity)?.showToolbar()
-                    mailSharedViewModel.handleAction(MailComposeEvent.FormEvent.Edit2)
+                    mailSharedViewModel.handleAction(MailComposeEvent.FormEvent.Edit2.INSTANCE)
                 }
 
                 is MailPagerState.MailActionSuccess -> {
@@ -198,6 +198,11 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
         } else handleBack()
     }
 
+    /** Shows the thread toolbar of this screen, used while the activity's own toolbar is hidden. */
+    private fun showToolbar() {
+        fragmentMailDetailContainerViewBinding.threadToolbar?.root?.visibility = View.VISIBLE
+    }
+
     fun updateThreadCount(count: Int) {
         // A count of 0 hides the label. A count of 1 keeps it visible but empty. A count above 1
         // shows the plural text, for example 3 fills the plural string with 3.
@@ -222,7 +227,7 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
     fun showDetailFragment(mailId: String, syncStatus: String, mailBoxKey: String) {
         // newInstance takes mailBoxKey before syncStatus, which is the opposite of this method's
         // parameter order.
-        val fragment = MailStatusFragment.newInstance(mailId, mailBoxKey, syncStatus)
+        val fragment = MailThreadsFragment.newInstance(mailId, mailBoxKey, syncStatus)
         childFragmentManager.beginTransaction().replace(
             R.id.details_fragment_container,
             fragment,

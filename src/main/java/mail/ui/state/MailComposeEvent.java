@@ -138,6 +138,22 @@ public abstract class MailComposeEvent {
                 this.position = position;
             }
         }
+
+        public static final class Preview extends FormEvent {
+        }
+
+        public static final class Delete extends FormEvent {
+        }
+
+        public static final class Discard extends FormEvent {
+        }
+
+        public static final class Save extends FormEvent {
+        }
+
+        public static final class Edit2 extends FormEvent {
+            public static final Edit2 INSTANCE = new Edit2();
+        }
     }
 
     /**
@@ -258,6 +274,56 @@ public abstract class MailComposeEvent {
         }
 
         public static final class Retry extends SubmitEvent {
+        }
+
+        public static final class Toast extends SubmitEvent {
+            public static final Toast INSTANCE = new Toast();
+        }
+
+        public static final class Show extends SubmitEvent {
+            public final boolean visible;
+
+            public Show(boolean visible) {
+                this.visible = visible;
+            }
+        }
+
+        public static final class Loading1 extends SubmitEvent {
+        }
+
+        public static final class Temp extends SubmitEvent {
+        }
+
+        public static final class Attaching extends SubmitEvent {
+        }
+
+        public static final class Previewing extends SubmitEvent {
+            public static final Previewing INSTANCE = new Previewing();
+        }
+
+        public static final class ZoomInViewAll extends SubmitEvent {
+        }
+
+        public static final class HideToolbar extends SubmitEvent {
+            public final int count;
+            public final boolean refreshViewpager;
+            public final String updatedId;
+
+            public HideToolbar(int count, boolean refreshViewpager, String updatedId) {
+                this.count = count;
+                this.refreshViewpager = refreshViewpager;
+                this.updatedId = updatedId;
+            }
+        }
+
+        public static final class MailActionSuccess extends SubmitEvent {
+            public final boolean requireAction;
+            public final boolean reload;
+
+            public MailActionSuccess(boolean requireAction, boolean reload) {
+                this.requireAction = requireAction;
+                this.reload = reload;
+            }
         }
     }
 }
