@@ -149,7 +149,7 @@ class SyncTransaction : Realm.Transaction {
 
     constructor(
         dailyReportKind: DailyReportKind,
-        reportList: RealmList<DailyReport?>?,
+        reportList: RealmList<com.oracle.aconex.data.dailyReports.model.DRGroup>?,
         projectId: String,
         dailyReport: DailyReport?
     ) {
@@ -171,9 +171,9 @@ class SyncTransaction : Realm.Transaction {
 
             // The casts match the last constructor, which is the only one that sets type 1.
             1 -> {
-                DRLocalRealmDataSource.updateDailyReportsObject2(
+                DRLocalRealmDataSource.updateDailyReportsObjectLambda(
                     this.projectId as String,
-                    this.param3 as RealmList<DailyReport?>?,
+                    this.param3 as RealmList<com.oracle.aconex.data.dailyReports.model.DRGroup>?,
                     this.param1 as DailyReportKind,
                     this.param2 as DailyReport?,
                     realm,

@@ -6,8 +6,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.oracle.aconex.R;
+import com.oracle.aconex.databinding.DetailToolbarBinding;
 import androidx.viewbinding.ViewBinding;
 import app.callbacks.ViewFinder;
 
@@ -21,11 +23,16 @@ public final class FileAttachmentBinding implements ViewBinding {
   @NonNull
   public final ToolbarBinding2 activityFileAttachmentToolbar;
 
+  // The detail toolbar of the attachment detail screen's layout; null for the list layout.
+  @Nullable
+  public final DetailToolbarBinding toolbarBinding;
+
   public FileAttachmentBinding(@NonNull LinearLayout rootView,
       @NonNull ToolbarBinding2 activityFileAttachmentToolbar, int variant) {
     this.variant = variant;
     this.rootView = rootView;
     this.activityFileAttachmentToolbar = activityFileAttachmentToolbar;
+    this.toolbarBinding = null;
   }
 
   /**
@@ -36,6 +43,19 @@ public final class FileAttachmentBinding implements ViewBinding {
     this.variant = variant;
     this.rootView = rootView;
     this.activityFileAttachmentToolbar = activityFileAttachmentToolbar;
+    this.toolbarBinding = null;
+  }
+
+  /**
+   * Holds the attachment detail screen's layout, whose toolbar is a detail toolbar; that layout
+   * has no list toolbar, so activityFileAttachmentToolbar stays null.
+   */
+  public FileAttachmentBinding(@NonNull LinearLayout rootView,
+      @NonNull DetailToolbarBinding toolbarBinding) {
+    this.variant = 1;
+    this.rootView = rootView;
+    this.activityFileAttachmentToolbar = null;
+    this.toolbarBinding = toolbarBinding;
   }
 
   @NonNull
