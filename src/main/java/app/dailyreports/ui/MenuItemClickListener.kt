@@ -409,7 +409,7 @@ class MenuItemClickListener(
                     // The listener is called only when a selection list exists, but the dialog is
                     // dismissed either way.
                     itpSelectManagerFragment.selectedItpTypes?.let { selectedItpTypeList: ArrayList<ItpType> ->
-                        itpSelectManagerFragment.listener.invoke(
+                        itpSelectManagerFragment.onItemSelected?.invoke(
                             selectedItpTypeList
                         )
                     }

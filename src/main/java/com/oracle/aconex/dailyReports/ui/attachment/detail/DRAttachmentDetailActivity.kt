@@ -50,7 +50,7 @@ class DRAttachmentDetailActivity : BaseActivity() {
         // Starts as the toolbar ID. It switches to the container ID once the toolbar is found, so
         // the exception names the view that failed.
         var missingId = R.id.dr_attachment_detail_toolbar
-        val toolbarView = ViewBindings.findChildViewById(view, R.id.dr_attachment_detail_toolbar)
+        val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.dr_attachment_detail_toolbar)
         if (toolbarView != null) {
             val toolbarBinding = DetailToolbarBinding.bind(toolbarView)
             if (ViewBindings.findChildViewById(view, R.id.list_fragment_container) as FrameLayout? != null) {
