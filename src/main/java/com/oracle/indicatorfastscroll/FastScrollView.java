@@ -76,7 +76,7 @@ public class FastScrollView extends FrameLayout {
       parent.addView(fastScroller);
       fastScroller.setLayoutParams(parent);
     }
-    recyclerView.i(fastScroller.scrollListener);
+    recyclerView.addOnScrollListener(fastScroller.scrollListener);
     // Posting runs the runnable later on the UI thread, after this attach call returns.
     fastScroller.post(new FastScrollerRunnable(fastScroller));
 
@@ -89,10 +89,7 @@ public class FastScrollView extends FrameLayout {
     // longer holds the list.
     RecyclerView attachedList = fastScroller.recyclerView;
     if (attachedList != null) {
-      ArrayList scrollListeners = attachedList.r0_3;
-      if (scrollListeners != null) {
-        scrollListeners.remove(fastScroller.scrollListener);
-      }
+      attachedList.removeOnScrollListener(fastScroller.scrollListener);
       fastScroller.recyclerView = null;
     }
     removeAllViews();
