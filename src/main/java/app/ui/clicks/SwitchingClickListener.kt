@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.Toast
 import listeners.ItemClickListener
-import app.dailyreports.dialog.ScheduleDelayOptionClickListener
+import app.dailyreports.dialog.ScheduleDelayItemClickListener
 import app.dailyreports.dialog.ScheduleDelayAdapter
 import app.assignee.AssigneeSelectionDialog
 import app.dailyreports.ui.FunctionPredicate
@@ -97,7 +97,7 @@ class SwitchingClickListener(
                         // selected unless one equals "".
                         val selectedItem = adapter.textValue ?: ""
                         @Suppress("UNCHECKED_CAST")
-                        val clickListener = ScheduleDelayOptionClickListener(
+                        val clickListener = ScheduleDelayItemClickListener(
                             chevronHolder.chevronDescription,
                             adapter,
                             dialog
