@@ -289,7 +289,7 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
      * submit receives two strings and two photo lists. Their meaning is set by the implementer.
      */
     interface Callback {
-        fun submit(status: String, photos: List<PhotosItem>?, files: List<File>?, description: String?)
+        fun submit(status: String?, photos: List<PhotosItem>?, files: List<File>?, description: String?)
     }
 
 }

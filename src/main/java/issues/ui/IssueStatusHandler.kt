@@ -22,7 +22,7 @@ class IssueStatusHandler(
     private val sheet: IssueStatusDialog
 ) : IssueStatusDialog.Callback {
     override fun submit(
-        status: String,
+        status: String?,
         photos: List<PhotosItem>?,
         files: List<File>?,
         description: String?

@@ -26,6 +26,7 @@ import com.oracle.aconex.data.utils.queue.IssueSource
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.issues.IssueCreationFragment
 import com.oracle.aconex.issues.IssueCreationPageFragment
+import issues.ui.IssueCloneSaveJob
 import com.oracle.aconex.itp.ui.ItpAddAttachmentListFragment
 import com.oracle.aconex.search.SearchActivity
 import app.common.IntentExtra
@@ -229,7 +230,7 @@ class MenuItemClickListener(
                                     // save keeps running if the page goes away. Kind 10 uses a
                                     // lifecycle scope instead, which is cancelled along with it.
                                     CoroutineScope(Dispatchers.IO).launch {
-                                        saveIssue(issue)
+                                        IssueCloneSaveJob(issue, this@with)
                                     }
                                 }
 
@@ -241,7 +242,7 @@ class MenuItemClickListener(
                                     // createIssueFromIssueListings so the created issue carries
                                     // it.
                                     issue.syncStatus = SyncStatus.AWAITING_SYNC.ordinal
-                                    viewModel.repository.createIssueFromIssueListings(
+                                    viewModel.offlineRepository.updateIssueStatus(
                                         issue,
                                         arguments?.getString(IntentExtra.ITEM_ID.value) ?: ""
                                     )
@@ -289,7 +290,7 @@ class MenuItemClickListener(
                                         viewModel.updateIssue(issue)
                                         viewModel.setEditMode(false)
                                         issue.syncStatus = SyncStatus.AWAITING_SYNC.ordinal
-                                        viewModel.repository.createIssueFromIssueListings(
+                                        viewModel.offlineRepository.updateIssueStatus(
                                             issue,
                                             arguments?.getString(IntentExtra.ITEM_ID.value) ?: ""
                                         )

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 import app.base.BaseActivity
 import app.base.ValueHolder
@@ -19,6 +20,7 @@ import app.issues.ui.IssueSortFragment
 import app.provider.AppConfigTask
 import app.ui.binding.DocumentFilterBinding
 import app.ui.binding.FilterTabsBinding
+import app.ui.binding.ImageDetailBinding
 import app.ui4.ActivityUtils
 import app.versioning.VersioningTask
 import com.google.android.material.tabs.TabLayout
@@ -79,13 +81,13 @@ class IssueListFilterAndSortActivity : BaseActivity(), IntCallback {
     }
 
     override fun onDeviceSecure() {
-        setSupportActionBar(filterToolbarBinding.filterTabs)
+        setSupportActionBar(filterToolbarBinding.filterTabs as Toolbar)
         val bundleExtra = intent.getBundleExtra("Extras")
         // A missing bundle or missing key both give 0 for the sort type and false for the flags.
         issueSortType = bundleExtra?.getInt("issue_sort_type") ?: DEFAULT_SORT_TYPE
         isFromDalveFen = bundleExtra?.getBoolean("isFromDalveFen") ?: false
         isFromRemoveIssues = bundleExtra?.getBoolean("isFromRemoveIssues") ?: false
-        val filterViewPager: ViewPager = activityDocumentFilterBinding.extra.contentView
+        val filterViewPager: ViewPager = (activityDocumentFilterBinding.detailContent as ImageDetailBinding).contentView as ViewPager
         val adapter = TabsPagerAdapter(supportFragmentManager).apply {
             addFragment(IssueFilterFragment(), getString(R.string.filter))
             val sortFragment: Fragment = IssueSortFragment()
@@ -98,10 +100,10 @@ class IssueListFilterAndSortActivity : BaseActivity(), IntCallback {
         // Keeps the tab indicator in step when the pager is swiped. The listener below moves the
         // pager when a tab is tapped.
         HeapInternal.instrument_androidx_viewpager_widget_ViewPager_addOnPageChangeListener(
-            filterViewPager, TabLayout.TabLayoutOnPageChangeListener(filterToolbarBinding.toolbar))
+            filterViewPager, TabLayout.TabLayoutOnPageChangeListener(filterToolbarBinding.toolbar as TabLayout))
 
-        filterToolbarBinding.toolbar.setupWithViewPager(activityDocumentFilterBinding.extra.contentView)
-        filterToolbarBinding.toolbar.addOnTabSelectedListener(TabPageSelectionListener(activityDocumentFilterBinding.extra.contentView))
+        (filterToolbarBinding.toolbar as TabLayout).setupWithViewPager((activityDocumentFilterBinding.detailContent as ImageDetailBinding).contentView as ViewPager)
+        (filterToolbarBinding.toolbar as TabLayout).addOnTabSelectedListener(TabPageSelectionListener((activityDocumentFilterBinding.detailContent as ImageDetailBinding).contentView as ViewPager))
         // Touching outside does not close the screen, so the result comes only from the toolbar
         // actions.
         setFinishOnTouchOutside(false)
@@ -219,7 +221,7 @@ class IssueListFilterAndSortActivity : BaseActivity(), IntCallback {
      * Null until onDeviceSecure has set the pager adapter.
      */
     fun getFilterFragment(): IssueFilterFragment? {
-        val adapter = activityDocumentFilterBinding.extra.contentView.adapter
+        val adapter = ((activityDocumentFilterBinding.detailContent as ImageDetailBinding).contentView as ViewPager).adapter
         if (adapter is TabsPagerAdapter)
             return adapter.fragments.find { it is IssueFilterFragment } as? IssueFilterFragment
         return null
@@ -237,22 +239,22 @@ class IssueListFilterAndSortActivity : BaseActivity(), IntCallback {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         HeapInternal.autoInit(this)
-        activityDocumentFilterBinding = DocumentFilterBinding.inflateDocumentFilter(LayoutInflater.from(this))
-        filterToolbarBinding = activityDocumentFilterBinding.secondary as FilterTabsBinding
+        activityDocumentFilterBinding = DocumentFilterBinding.inflate(LayoutInflater.from(this))
+        filterToolbarBinding = activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding
 
-        setContentView(activityDocumentFilterBinding.container)
+        setContentView(activityDocumentFilterBinding.rootView)
         super.onCreate(savedInstanceState)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        filterToolbarBinding.filterTabs.setNavigationIcon(R.drawable.ic_cross_icon_redwood)
+        (filterToolbarBinding.filterTabs as Toolbar).setNavigationIcon(R.drawable.ic_cross_icon_redwood)
         AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(this, filterToolbarBinding.filterTabs, getString(R.string.close))
 
 
         menuInflater.inflate(R.menu.issue_toolbar_menu, menu)
         AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(this, filterToolbarBinding.filterTabs, getString(R.string.apply_filter))
         menu?.findItem(R.id.action_filter)?.setOnMenuItemClickListener(MenuItemClickHandler(this, 17))
-        filterToolbarBinding.filterTabs.setNavigationOnClickListener(
+        (filterToolbarBinding.filterTabs as Toolbar).setNavigationOnClickListener(
             ClickDispatcher(this, 7))
         return true
     }
