@@ -53,7 +53,7 @@ class EvsariaItemsPresenter(
     ) {
         // A first request resets the shown issue count to zero before results arrive.
         if (isFirstRequest) {
-            observeNumberOfIssues(0)
+            setPageNumber(0)
         }
 
         // These two launches run in separate scopes, so their order is not fixed: the page-only
@@ -79,9 +79,9 @@ class EvsariaItemsPresenter(
     /**
      * The evsaria id serves as the search query.
      */
-    override fun getSearchQuery(): String {
-        return evsariaId
-    }
+    override var searchQuery: String?
+        get() = evsariaId
+        set(value) { super.searchQuery = value }
 
     override fun getNavigationState(): AconexSharedPreferenceManager {
         return sharedPreferences

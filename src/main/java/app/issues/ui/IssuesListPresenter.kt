@@ -66,7 +66,7 @@ open class IssuesListPresenter(
 
     private val logTag = "IssuesListPresenter"
     // Paging-related
-    var searchQuery: String? = null
+    open var searchQuery: String? = null
 
     var isFiltered = false
     var filter = IssuesFilter()
