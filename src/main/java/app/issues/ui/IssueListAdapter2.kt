@@ -13,6 +13,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import com.oracle.aconex.domain.issues.issuesmodel.IssueEditPermission
 import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem
 import fieldmetadata2.FieldMetaDataTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -133,7 +134,7 @@ class IssueListAdapter2 (
             }
             // The first image after sorting is the one whose scan status and thumbnail get
             // refreshed.
-            val files = item.photos?.filter { f: PhotosItem -> f.isImageAttachment() }?.sortedWith(MailListRequest())
+            val files = item.photos?.filter { f: PhotosItem -> f.isImageAttachment() }?.sortedWith(UpdatedAtComparator<PhotosItem>())
             val attachment = files?.let { ArrayList(it) }?.firstOrNull()
             val attachmentId = attachment?.attachmentId
 
@@ -142,7 +143,7 @@ class IssueListAdapter2 (
                 adapter.attachmentUploader.prefetchThumbnail(attachment)
             }
             // View changes must run on the main thread.
-            withContext(Dispatchers.Main, PhotoErrorViewUpdate(errorCode, pictureImageView, adapter, item, id))
+            withContext(Dispatchers.Main, AvScanErrorContinuation(errorCode, pictureImageView, adapter, item, id, null) as suspend CoroutineScope.() -> Unit)
             return true
         }
 
