@@ -6,7 +6,6 @@ import com.oracle.aconex.domain.issues.issuesmodel.IssueMetaData;
 import java.util.Comparator;
 import java.util.Date;
 
-import ordering.SelectorComparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /* On a tie of the delegate, the most recently created issue comes first. */
@@ -16,7 +15,7 @@ public final class CreatedDateTieBreakComparator<T> implements Comparator {
     /**
      * The given comparator sets the primary order.
      */
-    public CreatedDateTieBreakComparator(SelectorComparator comparator) {
+    public CreatedDateTieBreakComparator(Comparator comparator) {
         this.$delegate = comparator;
     }
 

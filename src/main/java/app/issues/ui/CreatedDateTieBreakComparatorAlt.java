@@ -15,7 +15,7 @@ public final class CreatedDateTieBreakComparatorAlt<T> implements Comparator {
     /**
      * The given IssueFieldComparator sets the primary order.
      */
-    public CreatedDateTieBreakComparatorAlt(IssueFieldComparator comparator) {
+    public CreatedDateTieBreakComparatorAlt(Comparator comparator) {
         this.$delegate = comparator;
     }
 

@@ -157,15 +157,15 @@ class IssueListAdapter2 (
                 "areas" -> {
                     // Sorts by path, then by location detail ignoring case, wrapped in the
                     // created-date tie-break comparator.
-                    dataList.sortedWith(CreatedDateTieBreakComparator(PathComparator().then(LocationDetailComparator(String.CASE_INSENSITIVE_ORDER))))
+                    dataList.sortedWith(CreatedDateTieBreakComparator<Issue>(PathComparator<Issue>().then(LocationDetailComparator<Issue>(String.CASE_INSENSITIVE_ORDER))))
                 }
 
                 "assigned_to" -> {
-                    dataList.sortedWith(CreatedDateTieBreakComparatorAlt(AssignedToComparator()))
+                    dataList.sortedWith(CreatedDateTieBreakComparatorAlt<Issue>(AssignedToComparator<Issue>()))
                 }
 
                 else -> {
-                    dataList.sortedWith(IssueNumberComparator())
+                    dataList.sortedWith(IssueNumberComparator<Issue>())
                 }
             }
 
