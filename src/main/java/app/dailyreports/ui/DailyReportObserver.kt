@@ -2185,7 +2185,7 @@ class DailyReportObserver(
                     arguments?.putString("Source", "from_mail_list_search")
                     arguments?.putString("mail_ss_search_key_name", "")
                     onFilterSubmit(it.value)
-                    onLoadMore(MailListAction.Reload("from_mail_list_search", 2))
+                    sendEvent(MailListAction.LoadMore("from_mail_list_search", 2))
                 }
         }
     }
@@ -2211,7 +2211,7 @@ class DailyReportObserver(
             // Events other than metadata loaded or failed are ignored.
             when (event) {
                 is SubmitEvent.MetaLoaded -> {
-                    handleEvent(HeadersLoaded(event.metadata.mailStatusMap))
+                    handleEvent(HeadersLoaded(event.metadata.searchSchemaDto?.mailStatusMap))
                 }
                 is SubmitEvent.Failed -> {
                     showEmptyState()
@@ -2230,7 +2230,7 @@ class DailyReportObserver(
                 // non-null list. Both receive this same instance.
                 linkedDocuments = event.items?.dataSources ?: arrayListOf()
                 showLinkedDocuments(linkedDocuments)
-                getLinkedDocumentAdapter().items = linkedDocuments
+                linkedDocumentAdapter.items = linkedDocuments
             }
         }
     }
@@ -2248,8 +2248,8 @@ class DailyReportObserver(
             var index = 0
             attachmentItems?.let { item ->
                 if (item.state.isFinished) {
-                    val modelId = item.data.c(0, "model_id")
-                    val isModelAutoRevisionUpdate = item.data.b("is_model_auto_revision_update")
+                    val modelId = item.outputData.getInt("model_id", 0)
+                    val isModelAutoRevisionUpdate = item.outputData.getBoolean("is_model_auto_revision_update", false)
                     when (item.state) {
                         WorkInfo.State.SUCCEEDED -> {
                             (activity as ModelListActivity).dismissProgressDialog()
@@ -2266,7 +2266,7 @@ class DailyReportObserver(
                                         index = position
                                         modelDto = model
                                         model.downloadState = DownloadStatus.DOWNLOADED.ordinal.toString()
-                                        this@with.modelListAdapter.updateItemState(modelId, position, DownloadState.fromStatus(DownloadState.MORE.getStatus()))
+                                        this@with.modelListAdapter.updateItemState(modelId, position, DownloadState.Companion.fromStatus(DownloadState.MORE.getStatus()))
                                     }
                                 }
                                 // Only one row is notified after the loop, the last match or row
@@ -2276,7 +2276,7 @@ class DailyReportObserver(
 
                             if (isUIUpdate) {
                                 modelDto?.let { data ->
-                                    this@with.modelListAdapter?.listener?.onItemUpdated(true, data.displayName, data.modelId, data.currentRevisionId, data.recordId)
+                                    this@with.modelListAdapter?.listener?.onItemUpdated(true, data.displayName, data.modelId, data.currentRevisionId, data.id)
                                 }
                             }
 
