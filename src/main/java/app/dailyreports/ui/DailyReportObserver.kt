@@ -1486,7 +1486,7 @@ class DailyReportObserver(
                 }
                 is DocumentEvent.Back -> {
                     // Online state is re-read from the network checker on every Back event.
-                    viewModel.isOnline = networkChecker.isNetworkAvailable()
+                    viewModel.isActive = networkChecker.isNetworkAvailable()
                 }
                 is DocumentEvent.Done -> {
                     showState(
@@ -1509,7 +1509,7 @@ class DailyReportObserver(
                     // The document is stored even when the no-file state is then shown. That state
                     // needs both no coordinates and a null or empty path.
                     document = event.document
-                    if (!AppUtils().hasCoordinates(event.document) &&
+                    if (!AppUtils.hasCoordinates(event.document) &&
                         event.path.isNullOrEmpty()
                     ) {
                         showNoFileState()
@@ -1533,7 +1533,7 @@ class DailyReportObserver(
                 is DocumentEvent.Closed -> {
                     showNoFileState()
                 }
-                is DocumentEvent.DocumentPathLoaded -> {
+                is DocumentEvent.Link -> {
                     documentPath = event.url
                     // Share and mail stay hidden for the three offline or error upload states and
                     // are shown for every other status.
@@ -1875,13 +1875,13 @@ class DailyReportObserver(
                         }
                     }
                 }
-                is DocumentEvent.ReviewStatusLoaded -> {
+                is DocumentEvent.ReviewStatus -> {
                     // The status is stored, and the supersede click handler is rebuilt with this
                     // message. Each new event replaces the previous handler.
-                    documentsReviewStatus = event.message
+                    documentsReviewStatus = event.status
                     supersedeMenu.setOnMenuItemClickListener(
                         MenuItemClickHandler(
-                            this, event.message, 1
+                            this, event.status, 1
                         )
                     )
                 }
