@@ -1518,7 +1518,7 @@ class DailyReportObserver(
                 is DocumentEvent.Reset -> {
                     // requireContext() throws IllegalStateException when the fragment is detached,
                     // unlike the nullable context used elsewhere.
-                    StorageMonitor().showStorageError(
+                    StorageMonitor.showStorageError(
                         requireContext(),
                         R.string.error_dialog_not_enough_storage_title
                     )
