@@ -1486,7 +1486,7 @@ class DailyReportObserver(
                 }
                 is DocumentEvent.Back -> {
                     // Online state is re-read from the network checker on every Back event.
-                    viewModel.isOnline = networkChecker.isNetworkAvailable()
+                    viewModel.isActive = networkChecker.isNetworkAvailable()
                 }
                 is DocumentEvent.Done -> {
                     showState(
@@ -1509,7 +1509,7 @@ class DailyReportObserver(
                     // The document is stored even when the no-file state is then shown. That state
                     // needs both no coordinates and a null or empty path.
                     document = event.document
-                    if (!AppUtils().hasCoordinates(event.document) &&
+                    if (!AppUtils.hasCoordinates(event.document) &&
                         event.path.isNullOrEmpty()
                     ) {
                         showNoFileState()
@@ -1518,7 +1518,7 @@ class DailyReportObserver(
                 is DocumentEvent.Reset -> {
                     // requireContext() throws IllegalStateException when the fragment is detached,
                     // unlike the nullable context used elsewhere.
-                    StorageMonitor().showStorageError(
+                    StorageMonitor.showStorageError(
                         requireContext(),
                         R.string.error_dialog_not_enough_storage_title
                     )
@@ -1533,7 +1533,7 @@ class DailyReportObserver(
                 is DocumentEvent.Closed -> {
                     showNoFileState()
                 }
-                is DocumentEvent.DocumentPathLoaded -> {
+                is DocumentEvent.Link -> {
                     documentPath = event.url
                     // Share and mail stay hidden for the three offline or error upload states and
                     // are shown for every other status.
@@ -1875,13 +1875,13 @@ class DailyReportObserver(
                         }
                     }
                 }
-                is DocumentEvent.ReviewStatusLoaded -> {
+                is DocumentEvent.ReviewStatus -> {
                     // The status is stored, and the supersede click handler is rebuilt with this
                     // message. Each new event replaces the previous handler.
-                    documentsReviewStatus = event.message
+                    documentsReviewStatus = event.status
                     supersedeMenu.setOnMenuItemClickListener(
                         MenuItemClickHandler(
-                            this, event.message, 1
+                            this, event.status, 1
                         )
                     )
                 }
@@ -2185,7 +2185,7 @@ class DailyReportObserver(
                     arguments?.putString("Source", "from_mail_list_search")
                     arguments?.putString("mail_ss_search_key_name", "")
                     onFilterSubmit(it.value)
-                    onLoadMore(MailListAction.Reload("from_mail_list_search", 2))
+                    sendEvent(MailListAction.LoadMore("from_mail_list_search", 2))
                 }
         }
     }
@@ -2211,7 +2211,7 @@ class DailyReportObserver(
             // Events other than metadata loaded or failed are ignored.
             when (event) {
                 is SubmitEvent.MetaLoaded -> {
-                    handleEvent(HeadersLoaded(event.metadata.mailStatusMap))
+                    handleEvent(HeadersLoaded(event.metadata.searchSchemaDto?.mailStatusMap))
                 }
                 is SubmitEvent.Failed -> {
                     showEmptyState()
@@ -2230,7 +2230,7 @@ class DailyReportObserver(
                 // non-null list. Both receive this same instance.
                 linkedDocuments = event.items?.dataSources ?: arrayListOf()
                 showLinkedDocuments(linkedDocuments)
-                getLinkedDocumentAdapter().items = linkedDocuments
+                linkedDocumentAdapter.items = linkedDocuments
             }
         }
     }
@@ -2248,8 +2248,8 @@ class DailyReportObserver(
             var index = 0
             attachmentItems?.let { item ->
                 if (item.state.isFinished) {
-                    val modelId = item.data.c(0, "model_id")
-                    val isModelAutoRevisionUpdate = item.data.b("is_model_auto_revision_update")
+                    val modelId = item.outputData.getInt("model_id", 0)
+                    val isModelAutoRevisionUpdate = item.outputData.getBoolean("is_model_auto_revision_update", false)
                     when (item.state) {
                         WorkInfo.State.SUCCEEDED -> {
                             (activity as ModelListActivity).dismissProgressDialog()
@@ -2266,7 +2266,7 @@ class DailyReportObserver(
                                         index = position
                                         modelDto = model
                                         model.downloadState = DownloadStatus.DOWNLOADED.ordinal.toString()
-                                        this@with.modelListAdapter.updateItemState(modelId, position, DownloadState.fromStatus(DownloadState.MORE.getStatus()))
+                                        this@with.modelListAdapter.updateItemState(modelId, position, DownloadState.Companion.fromStatus(DownloadState.MORE.getStatus()))
                                     }
                                 }
                                 // Only one row is notified after the loop, the last match or row
@@ -2276,7 +2276,7 @@ class DailyReportObserver(
 
                             if (isUIUpdate) {
                                 modelDto?.let { data ->
-                                    this@with.modelListAdapter?.listener?.onItemUpdated(true, data.displayName, data.modelId, data.currentRevisionId, data.recordId)
+                                    this@with.modelListAdapter?.listener?.onItemUpdated(true, data.displayName, data.modelId, data.currentRevisionId, data.id)
                                 }
                             }
 
