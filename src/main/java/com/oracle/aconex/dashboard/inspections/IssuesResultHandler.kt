@@ -12,22 +12,22 @@ class IssuesResultHandler(private val fragment: LineItemIssueListFragment) :
 
 	override fun invoke(command: LineItemIssueViewModel.LineItemIssueCommand) {
 		when (command) {
-			is LineItemIssueViewModel.LineItemIssueCommand.IssueEvent.LoadEvent.IssuesLoadedEvent -> with(fragment) {
+			is LineItemIssueViewModel.LineItemIssueCommand.LoadIssuesCommand.LoadResult.Loaded -> with(fragment) {
 				// The previous issues are captured without sentinels before the rows are cleared.
 				// Null becomes an empty list.
-				val oldIssues = viewModel.repository.removeSentinels() ?: ArrayList()
+				val oldIssues = adapter.rows.mapNotNull { it.issue }
 				adapter.apply {
 					val loadedIssues = command.issues
 					if (loadedIssues != null) {
 						if (loadedIssues.issues.isNotEmpty()) {
-							binding?.swipeRefresh?.isRefreshing = false
+							fragmentLineItemIssuesListBinding?.issueListSwipeContainer?.isRefreshing = false
 							fragment.showState(context, ViewState.LOADED)
 							fragment.setLoadingState(View.GONE)
 						} else if (loadedIssues.dataSourceType == DataSourceType.DATABASE && !networkChecker.isConnected) {
 							fragment.showState(
 								context,
 								ViewState.DOCUMENTS_NO_INTERNET_SCREEN,
-								getRetryClickHandler()
+								View.OnClickListener { onRefresh() }
 							)
 						} else if (loadedIssues.dataSourceType == DataSourceType.SERVER) {
 							// empty cache, no internet
@@ -36,7 +36,7 @@ class IssuesResultHandler(private val fragment: LineItemIssueListFragment) :
 								fragment.showState(
 									context,
 									ViewState.DOCUMENTS_NO_INTERNET_SCREEN,
-									getRetryClickHandler()
+									View.OnClickListener { onRefresh() }
 								)
 							} else if (serverIssues.isEmpty()) { // empty data set, need to show empty view here
 								fragment.showState(context, ViewState.EMPTY_ISSUES)
@@ -50,21 +50,21 @@ class IssuesResultHandler(private val fragment: LineItemIssueListFragment) :
 					rows.clear()
 					// The rows are rebuilt from the captured list, and no load-more sentinel is
 					// added.
-					refreshRows(oldIssues, addLoadMoreSentinelIfNeeded = false)
+					addIssues(oldIssues, sorted)
 					fragment.updateTitle(fragment.countIssues())
-					sortRows("captured_on")
+					refreshRows(searchTerm)
 					// With no selection, the first issue is used. On a tablet it is scrolled to
 					// and reported to the listener.
 					var issueId = selectedIssueId ?: firstIssue?.issueId
 					if (fragment.isTablet && issueId != null) {
-						fragment.scrollToIssue(issueId)
-						fragment.listener?.onIssueSelected(issueId, mChecklistId, mItemId)
+						LineItemIssueListFragment.scrollToIssue(fragment, issueId)
+						fragment.listener?.onIssueSelected(issueId, checklistId, itemId)
 					}
 					// This is deferred until after layout and only covers an explicit selection,
 					// not the first-issue fallback.
-					binding?.root?.post {
+					fragmentLineItemIssuesListBinding?.root?.post {
 						if (fragment.isTablet && !selectedIssueId.isNullOrEmpty()) {
-							fragment.scrollToIssue(
+							LineItemIssueListFragment.scrollToIssue(fragment,
 								selectedIssueId!!
 							)
 						}
@@ -72,7 +72,7 @@ class IssuesResultHandler(private val fragment: LineItemIssueListFragment) :
 					// This runs after the branches above, so LOADED replaces any state they set
 					// when earlier issues existed or the data came from the server.
 					if (oldIssues.isNotEmpty() || loadedIssues?.dataSourceType == DataSourceType.SERVER) {
-						binding?.swipeRefresh?.isRefreshing = false
+						fragmentLineItemIssuesListBinding?.issueListSwipeContainer?.isRefreshing = false
 						fragment.showState(context, ViewState.LOADED)
 					}
 				}
