@@ -417,7 +417,7 @@ class InspectionIssuesTask(
                     // returns false.
                     if (item.isNotSame(matching).not()) {
                         item.syncStatus = if (matching != null) matching.syncStatus else item.syncStatus
-                        item.setNewIssue(matching?.isNewIssue)
+                        item.isNewIssue = matching?.isNewIssue
                     }
                 }
 
@@ -468,8 +468,8 @@ class InspectionIssuesTask(
 
     override fun mergeIssue(issue: Issue): Issue =
         IssueMapper().run {
-            toDomainIssue(
-                toIssueModel(
+            IssueMapper.toDomainIssue(
+                IssueMapper.toIssueDTO(
                     issue
                 )
             )
@@ -499,7 +499,7 @@ class InspectionIssuesTask(
     override fun buildRequest(
         projectId: String,
         searchCriteria: String
-    ): IssueRequest = dataSource.findIssueAndRequest(projectId, searchCriteria)
+    ): IssueRequest? = dataSource.findIssueAndRequest(projectId, searchCriteria)
 
 
     override fun getPhotosMap(): HashMap<String, ArrayList<String>>? = photosMap
