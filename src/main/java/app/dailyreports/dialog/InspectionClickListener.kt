@@ -25,7 +25,6 @@ import app.text.StringUtils2
 import app.ui.binding.AssigneeSelectionItemBinding
 import app.ui.binding.ItemCommentsBinding
 import mail.ui.SelectableItem
-import util.StringConcat
 
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
@@ -413,13 +412,13 @@ class InspectionClickListener : View.OnClickListener {
                             tagGroupId = "empty"
                             tagSeparator = "+"
                         }
-                        commentEditText?.tag = StringConcat.concat(
+                        commentEditText?.tag = listOf(
                             tagGroupId,
                             tagSeparator,
                             item.itemId,
                             tagSeparator,
                             "Comment"
-                        )
+                        ).joinToString("")
                         // Called even when no comment field was found.
                         fragment.configureTextField(commentEditText)
 
