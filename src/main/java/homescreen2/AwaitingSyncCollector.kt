@@ -192,6 +192,8 @@ class AwaitingSyncCollector<T>(
             viewModel.initialState.postValue(
                 OneShot(SyncState.UnsavedRecords(unsyncedTotal, unsavedRecords))
             )
+            viewModel.unpublishedFieldItems.value = unsavedRecords.toList()
+            viewModel.fieldItemCount.value = unsyncedTotal
         }
     }
 }

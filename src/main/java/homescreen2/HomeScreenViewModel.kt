@@ -33,6 +33,8 @@ import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.oracle.aconex.domain.tasks.dtos.UnsavedRecordAdapterDto
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.SessionCache
@@ -128,6 +130,18 @@ class HomeScreenViewModel @Inject constructor(
             UpdateProjectPermissionsAction(permissions, projectId, this, null) as suspend CoroutineScope.() -> Unit
         )
     }
+
+    /**
+     * The unsaved records rows and the unsynced total, as the unpublished records collector last built them.
+     */
+    val unpublishedFieldItems = MutableStateFlow<List<UnsavedRecordAdapterDto>>(emptyList())
+    val fieldItemCount = MutableStateFlow(0)
+
+    /**
+     * The projects task also loads a project's metadata.
+     */
+    val projectMetaDataRepository: ProjectsTask
+        get() = reportRepository
 
     /**
      * Pairs the unpublished field items with the latest field item count.
