@@ -1,8 +1,9 @@
 package pruning
 
-import app.callbacks.ViewFinder
 import com.oracle.aconex.utils.cleanUp.DataPruningManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 /**
@@ -11,21 +12,21 @@ import kotlinx.coroutines.withContext
  */
 suspend fun DataPruningManager.prune() {
     val ids = mutableListOf<String>()
-    fetchPrunableData().forEach { data ->
-        data.dataIds?.iterator()?.forEach { entry ->
+    fetchPrunableData().filterNotNull().forEach { data ->
+        data.items?.iterator()?.forEach { entry ->
             val viewFinder = when(data.type) {
                 // Only IMAGE entries have a handler; the shared ViewFinder is created and stored
                 // on first use.
-                DataPruningManager.StorageType.IMAGE -> ViewFinder.instance ?: ViewFinder().apply { ViewFinder.instance = this }
+                DataPruningManager.StorageType.FILE -> PrunedImageHandler.instance ?: PrunedImageHandler().apply { PrunedImageHandler.instance = this }
                 else -> null
             }
             // Only types with a handler can be pruned
             val isPruned = viewFinder != null && withContext(Dispatchers.IO) {
-                viewFinder.addOrUpdatePrunableImageData(entry)
+                viewFinder.deleteImageFile(entry)
             }
             // A reference is kept only for accepted entries with a refId whose data has an id.
             if (isPruned && data.id != null) {
-                entry.refId?.let {
+                entry.id?.let {
                     ids.add(it)
                 }
             }
@@ -33,9 +34,21 @@ suspend fun DataPruningManager.prune() {
     }
     // The batch call is skipped when no entry was accepted.
     if (ids.isNotEmpty()) {
-        val viewFinder = ViewFinder.instance ?: ViewFinder().apply { ViewFinder.instance = this }
+        val viewFinder = PrunedImageHandler.instance ?: PrunedImageHandler().apply { PrunedImageHandler.instance = this }
         withContext(Dispatchers.IO) {
-            viewFinder.getPrunableDataList(ids)
+            viewFinder.removeImageEntries(ids)
         }
+    }
+}
+
+/**
+ * The prune run as a coroutine block, for the cleanup worker to launch.
+ */
+class PruneCoroutine(
+    private val manager: DataPruningManager,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        manager.prune()
     }
 }
