@@ -48,14 +48,14 @@ class AwaitingSyncCollector<T>(
             addAll(
                 rawSnapshot.issues.filter {
                     it.syncStatus == SyncStatus.NON_TRANSIENT_ERROR.status
-                }.sortedWith(IssueNumberComparator())
+                }.sortedWith(IssueNumberComparator<Issue>())
             )
         }
         val issueAwaiting = ArrayList<Issue>().apply {
             addAll(
                 rawSnapshot.issues.filter {
                     it.syncStatus == SyncStatus.AWAITING_SYNC.status
-                }.sortedWith(IssueNumberComparatorAlt())
+                }.sortedWith(IssueNumberComparatorAlt<Issue>())
             )
         }
         state.issueErrorCount = issueErrors.size

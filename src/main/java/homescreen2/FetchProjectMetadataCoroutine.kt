@@ -16,12 +16,12 @@ import kotlinx.coroutines.withContext
  */
 suspend fun fetchProjectMetadata(
     viewModel: HomeScreenViewModel,
-    pair: Pair<User2, ProjectItem?>,
+    pair: Pair<User2?, ProjectItem?>,
     forceRefresh: Boolean
 ): Unit? = coroutineScope { FetchProjectMetadataCoroutine(pair, viewModel, forceRefresh).invoke(this) }
 
 private class FetchProjectMetadataCoroutine(
-    private val pair: Pair<User2, ProjectItem?>,
+    private val pair: Pair<User2?, ProjectItem?>,
     private val viewModel: HomeScreenViewModel,
     private val forceRefresh: Boolean
 ) {
