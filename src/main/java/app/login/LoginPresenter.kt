@@ -73,6 +73,11 @@ class LoginPresenter(
 
     // ── Internal state ────────────────────────────────────────────────────────
     var isRetrying: Boolean = false
+
+    /**
+     * Whether the login screen was opened by the session broadcast (its intent extra).
+     */
+    var fromBroadcast: Boolean = false
     /**
      * Holds the list from the last successful fetch and stays empty until then.
      * setUserInstanceByIndex reads it to choose between fetching and selecting.
@@ -212,7 +217,7 @@ class LoginPresenter(
 
     suspend fun login(
         scope: LifecycleCoroutineScope,
-        email: String?, password: ByteArray?,
+        email: String, password: ByteArray,
         remember: Boolean, offlineUnlock: Boolean
     ) {
         // Without a readable selected instance, the login UI is reset and no request is sent.
@@ -303,7 +308,7 @@ class LoginPresenter(
 
         if (offlineUnlock) {
             // Biometric completion is reported only after navigation has been started.
-            value?.let { biometricHelper.onLoginComplete(it) }
+            value?.let { biometricHelper.retryErroredInspections(it) }
         }
     }
 
@@ -371,13 +376,13 @@ class LoginPresenter(
             // Exactly one project — skip the selection screen and go straight in.
             scope.launch(Dispatchers.IO) {
                 if (kotlinx.coroutines.g0_2.b == null) {
-                    this@LoginPresenter.deviceRegistration.fetchConfig(null)
+                    this@LoginPresenter.deviceRegistration.getAppConfigCR()
                 }
                 val project = authResponse.projects?.get(0)
                 project?.projectId?.let { projectId ->
-                    AppUtils.newCoroutineScope(Dispatchers.IO).launch(
-                        block = SingleProjectLogin(this@LoginPresenter, projectId, disableProjectSelection, null)
-                    )
+                    AppUtils.newCoroutineScope(Dispatchers.IO).launch {
+                        SingleProjectSelectionContinuation(this@LoginPresenter, projectId, disableProjectSelection).run()
+                    }
                 }
             }
         } else if (!disableProjectSelection && !fromLogin) {
@@ -464,7 +469,7 @@ class LoginPresenter(
         }
 
         if (offlineUnlock) {
-            value?.let { biometricHelper.onLoginComplete(it) }
+            value?.let { biometricHelper.retryErroredInspections(it) }
         }
     }
 
@@ -495,8 +500,8 @@ class LoginPresenter(
                 instanceUID == "28A76C00-1DC4-4CFC-8184-DA4FD0B0D1DE"
             ) {
                 val displayName = androidx.activity.n_2.b(
-                    instanceSelector?.displayNameFor(instanceName),
-                    instanceSelector?.let { InstanceConfig.formatIdentifier(instanceInfo.identifier) }
+                    instanceSelector?.getLocalizedName(instanceName),
+                    instanceSelector?.let { InstanceConfig.formatSuffix(instanceInfo.identifier) }
                 )
                 // Falls back to the raw name when no display name is produced.
                 selectedInstanceName = displayName ?: instanceName

@@ -313,7 +313,7 @@ class LoginActivity : BaseActivity(),
                 val passwordByteArray = pass.toByteArray(Charsets.UTF_8)
                 ActivityUtils.hideKeyboard(this)
 
-                val preferences = AccessibilityHelper.mode
+                val preferences = AccessibilityHelper.ContentDescriptionHelper
                 val loginInProgress = getString(R.string.login_in_progress)
                 activityLoginBinding.rootLayout.announceForAccessibility(loginInProgress)
 
@@ -342,7 +342,7 @@ class LoginActivity : BaseActivity(),
 
                 // This runs in lifecycleScope and is cancelled if the activity is destroyed first.
                 lifecycleScope.launch {
-                   LoginContinuation(this@LoginActivity, user, passwordByteArray, keepSignedIn).run()
+                   LoginContinuation(this@LoginActivity, user!!, passwordByteArray, keepSignedIn).run()
                 }
             }
         }
@@ -727,7 +727,7 @@ class LoginActivity : BaseActivity(),
                     // All four extras are required. If any is null, loginWithSso is skipped and
                     // nothing else happens.
                     if (host != null && code != null && state != null && region != null) {
-                        getLoginPresenter().loginWithSso(
+                        getLoginPresenter().ssoLogin(
                             host,
                             code,
                             state,
@@ -843,7 +843,7 @@ class LoginActivity : BaseActivity(),
             seperator01, ssoBackArrow, ssoContinueButton, ssoContinueButtonLayout, ssoContinueSpinner,
             ssoHelp, ssoLoginLoader, ssoWorkEmail, ssoWorkEmailInputLayout
         )
-        ViewUtils.refresh(appReviewText)
+        ViewUtils.hide(appReviewText)
         setContentView(activityLoginBinding.root)
         // The binding is assigned and the content view set before super.onCreate runs. Any
         // base-class step reading the lateinit activityLoginBinding then finds it set rather than
@@ -871,7 +871,7 @@ class LoginActivity : BaseActivity(),
             }
             lifecycleScope.launch {
                 getLoginPresenter().fromBroadcast = intent.getBooleanExtra("intent_from_broadcast", false)
-                getLoginPresenter().restoreSession()
+                getLoginPresenter().fetchCoroutineLoggedInUser()
             }
         }
         // This needs viewModelFactory, which is only assigned in setupViews. It replaces the
@@ -959,7 +959,7 @@ class LoginActivity : BaseActivity(),
         activityLoginBinding.loginPasswordInputLayout.setErrorIconDrawable(errorIcon)
 
         if (isSsoEnabled) {
-            activityLoginBinding.passwordActionLayouts?.let { ViewUtils.refresh(it) }
+            activityLoginBinding.passwordActionLayouts?.let { ViewUtils.hide(it) }
         }
     }
 
@@ -1095,7 +1095,7 @@ class LoginActivity : BaseActivity(),
                     else -> ""
                 }
             )
-            setTextColor(R.color.black)
+            setButtonColor(R.color.black)
 
             setListener(object : TwoActionListener {
                 override fun onNegative(dialog: AlertDialogFragment) {
@@ -1210,7 +1210,7 @@ class LoginActivity : BaseActivity(),
         activityLoginBinding.passwordToggleButton.tag = iconTag
 
 
-        val showPasswordText = AccessibilityHelper.mode
+        val showPasswordText = AccessibilityHelper.ContentDescriptionHelper
         val strShowPasswordText =
             getString(R.string.password_toggle_content_description_show)
         strShowPasswordText.also { activityLoginBinding.passwordToggleButton?.contentDescription = it }
