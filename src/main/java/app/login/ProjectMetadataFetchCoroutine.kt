@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 internal class ProjectMetadataFetchCoroutine(
     private val presenter: LoginPresenter,
-    private val pair: Pair<User2, ProjectItem>?,
+    private val pair: Pair<User2?, ProjectItem?>?,
 ) {
     /**
      * Returns null if the pair, item project id, selected project or its id is missing, or if the

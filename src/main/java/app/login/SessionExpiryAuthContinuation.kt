@@ -1,6 +1,7 @@
 package app.login
 
 import com.oracle.aconex.AconexApplication
+import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.projects.model.ProjectPermissionsResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,7 +26,7 @@ internal class SessionExpiryAuthContinuation(
                         // A failed permissions fetch becomes null rather than aborting, so the
                         // lock status and UI step still run.
                         withContext(Dispatchers.IO) {
-                            presenter.fetchProjectPermissions(projectId)
+                            presenter.configRepository.fetchProjectPermissions(projectId)
                         }
                     }.getOrNull()
 
@@ -34,7 +35,7 @@ internal class SessionExpiryAuthContinuation(
                     // those permissions are stored against it.
                     presenter.configRepository.updateSelectedProject(projectId)
                     withContext(Dispatchers.IO) {
-                        presenter.updateProjectPermissions(permissions, projectId)
+                        Project.updateProjectPermissions(projectId, permissions)
                     }
                 }
 

@@ -4,6 +4,7 @@ import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import account.model.IssueConfig
 import app.util.AppUtils
+import com.oracle.aconex.data.projects.model.Project
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -27,7 +28,7 @@ internal class SingleProjectSelectionContinuation(
                 // permissions.
                 runCatching {
                     withContext(Dispatchers.IO) {
-                        presenter.fetchProjectPermissions(projectId)
+                        presenter.configRepository.fetchProjectPermissions(projectId)
                     }
                 }.getOrNull()
             } else {
@@ -35,14 +36,14 @@ internal class SingleProjectSelectionContinuation(
             }
 
         if (supportsNewProjectPermissions && permissionsDeferred != null) {
-            presenter.projectsTask.updateSelectedProject(projectId)
+            presenter.configRepository.updateSelectedProject(projectId)
             withContext(Dispatchers.IO) {
-                presenter.updateProjectPermissions(permissionsDeferred, projectId)
+                Project.updateProjectPermissions(projectId, permissionsDeferred)
             }
         }
 
         // Runs whether or not permissions were applied.
-        presenter.projectsTask.updateSelectedProject(projectId)
+        presenter.configRepository.updateSelectedProject(projectId)
 
         if (navigateAfter) {
             // Goes home without fetching metadata; run() returns without waiting for this
@@ -51,10 +52,10 @@ internal class SingleProjectSelectionContinuation(
                 SingleProjectSelectionDismissContinuation(presenter).run()
             }
         } else {
-            val mailMetadata = presenter.subdomainRepository.loadMailSummary()
+            val mailMetadata = presenter.subdomainRepository.loadMetaDataList()
             val metadataResult = withContext(Dispatchers.IO) {
                 // A null result means the metadata could not be loaded and leads to a login error.
-                presenter.fetchProjectMetadata(mailMetadata)
+                ProjectMetadataFetchCoroutine(presenter, mailMetadata).run()
             }
             CoroutineScope(Dispatchers.Main).launch {
                 val ctx = SingleProjectSelectionResultContinuation(presenter, metadataResult)
@@ -67,21 +68,21 @@ internal class SingleProjectSelectionContinuation(
         private val presenter: LoginPresenter,
     ) {
         fun run() {
-            presenter.view?.navigateToHome()
+            presenter.value?.navigateToHome()
         }
     }
 
     private class SingleProjectSelectionResultContinuation(
         private val presenter: LoginPresenter,
-        private val triple: Triple<MailMetaDataDto, IssueConfig, DailyReportsTemplate>?,
+        private val triple: Triple<MailMetaDataDto?, IssueConfig?, DailyReportsTemplate?>?,
     ) {
         fun run() {
             if (triple != null) {
                 // Feature flags are refreshed before navigating home.
-                presenter.featureFlags.refresh()
-                presenter.view?.navigateToHome()
+                presenter.featureFlags.publishShortcuts()
+                presenter.value?.navigateToHome()
             } else {
-                presenter.view?.showLoginError(null)
+                presenter.value?.showLoginError(null)
             }
         }
     }
