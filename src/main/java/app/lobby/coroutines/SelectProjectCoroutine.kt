@@ -10,6 +10,7 @@ import app.scp.selection.SelectionOrigin
 import app.scp.selection.ViewType
 import app.lobby.sorting.ProjectSorting
 import app.util.AppUtils
+import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.R
 import model.SessionCache
 import kotlinx.coroutines.withContext
@@ -31,11 +32,11 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
         // When g0_2.b holds nothing, the app config is loaded for this project before continuing.
         val cachedConfig = kotlinx.coroutines.g0_2.b
         if (cachedConfig == null) {
-            navigationHelper.loadAppConfig(project.code)
+            navigationHelper.fetchAppConfig(project.code)
         }
     } else {
         val lobbyTaskResponse = permissionsRepository.fetchLobbyTasks()
-        val selectedProject = zenviRia.getLastSelection()?.second
+        val selectedProject = lobbyUseCase.loadMetaDataList()?.second
         // A failed fetch or null data returns without emitting anything, so the screen keeps its
         // current state.
         if (!lobbyTaskResponse.isSuccess()) {
@@ -52,9 +53,9 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
             )
             return
         }
-        val validation = permissionsRepository.validateProject(lobbyProjectCode)
+        val validation = permissionsRepository.fetchLobbyResponse(lobbyProjectCode)
         // A null or false validation result counts as a failure, the same as an unsuccessful call.
-        if (!validation.isSuccess || validation.data != true) {
+        if (!validation.isSuccess() || validation.data != true) {
             showProjectSelectionError(
                 lobbyTaskResponse,
                 project,
@@ -64,7 +65,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
             return
         }
         projectsTask.updateSelectedProject(project.code)
-        selectionCallback.onProjectSelected()
+        featureFlags.publishShortcuts()
         updateState(
             ProjectListModel.ProjectListModelLoaded(
                 emptyList(),
@@ -90,7 +91,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
             )
             list.add(ProjectEntry().also { it.viewType = caseType; it.pinned = false })
         }
-        val scpRelatedInfo = SessionCache.relatedInfo
+        val scpRelatedInfo = SessionCache.getRelatedInfo()
         val hatCount = scpRelatedInfo?.hatCount
         // A missing hat count counts as 1, which hides the accounts button.
         val count = hatCount ?: 1
@@ -187,16 +188,16 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
     }
     if (shouldFetchPermissions && isSuccess && permissions != null) {
         projectsTask.updateSelectedProject(project.code)
-        withContext(kotlinx.coroutines.Dispatchers.IO) { storeProjectPermissions(permissions, projectId) }
+        withContext(kotlinx.coroutines.Dispatchers.IO) { Project.updateProjectPermissions(projectId, permissions) }
     }
     // The current project is set whatever the permission outcome, and before the last selection is
     // read for metadata.
     projectsTask.updateSelectedProject(project.code)
-    val selection = zenviRia.getLastSelection()
+    val selection = lobbyUseCase.loadMetaDataList()
     val metaData = withContext(kotlinx.coroutines.Dispatchers.IO) { ProjectMetadataFetch(this@handleConfiguredProjectSelection, selection) }
     // Non-null metadata is the only path home. Null falls through to the error list.
     if (metaData != null) {
-        selectionCallback.onProjectSelected()
+        featureFlags.publishShortcuts()
         itemFactory.selectedProject = null
         updateState(
             ProjectListModel.ProjectListModelLoaded(
@@ -222,7 +223,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
     // built with isMixedCrossListTypeResources = true.
     if (data.origin == SelectionOrigin.FROM_HOME_MULTI_LOBBY_USER_PROJECT_SELECTION) {
         errorList.add(ProjectEntry().also { it.viewType = ViewType.ALL_THE_TABS; it.pinned = false })
-        val count = SessionCache.relatedInfo?.hatCount ?: 1
+        val count = SessionCache.getRelatedInfo()?.hatCount ?: 1
         errorList.add(
             createAccountsButton(
                 count > 1,
