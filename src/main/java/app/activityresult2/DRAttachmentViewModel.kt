@@ -1,8 +1,8 @@
 package app.activityresult2
 
 import app.base.ValueHolder
-import app.common.AconexSharedPreferenceManager4
-import app.currentcontext.CurrentContext2
+import app.common.AconexSharedPreferenceManager
+import app.currentcontext.CurrentContext
 import app.dailyreports.util.AttachmentCache
 import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.utils.queue.AttachmentDownLoadStatus
@@ -12,8 +12,8 @@ import com.oracle.aconex.domain.dailyReports.model.attachments.DROrganizationDto
 import java.io.File
 
 class DRAttachmentViewModel(
-    private val userSession: CurrentContext2,
-    val fileHelper: AconexSharedPreferenceManager4) : app.base.BasePresenter<DrPhotoListFragment>() {
+    private val userSession: CurrentContext,
+    val fileHelper: AconexSharedPreferenceManager) : app.base.BasePresenter<DrPhotoListFragment>() {
 
     /**
      * This is set from outside. It becomes the parent of new attachments and the cache key when
@@ -39,7 +39,8 @@ class DRAttachmentViewModel(
                             id = organizationId,
                             name = organizationName,
                         )
-                    ), filename = filename, status = AttachmentDownLoadStatus.IN_VALID_TO_DOWNLOAD.status
+                    ), userProvidedFileName = filename, category = DRAttachmentsDto.ATTACHMENT_CATEGORY_IMAGE,
+                    downloadStatus = AttachmentDownLoadStatus.IN_VALID_TO_DOWNLOAD.status
                 )
                 // The attachment is cached under cacheKey before the attached fragment, if any,
                 // refreshes its list.

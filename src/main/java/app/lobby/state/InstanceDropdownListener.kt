@@ -15,11 +15,11 @@ class InstanceDropdownListener(
     private val labelResId: Int,
 ) : InstanceSelectionListener {
     override fun onInstanceSelected(position: Int, instance: ScpInstanceDto) {
-        fragment.binding.autoCompleteView?.setSelection(position)
+        fragment.binding.instanceDropdown?.setSelection(position)
         val instanceString = instance.instanceString
         // Passing false sets the text without starting the dropdown filtering.
-        fragment.binding.autoCompleteView?.setText(instanceString, false)
-        fragment.binding.autoCompleteView?.contentDescription = "${fragment.getString(labelResId)} $instanceString"
+        fragment.binding.instanceDropdown?.setText(instanceString, false)
+        fragment.binding.instanceDropdown?.contentDescription = "${fragment.getString(labelResId)} $instanceString"
         // report the selected instance by its id
         val selectedInstanceId = when (instanceString) {
             fragment.getString(R.string.scp_instance_commercial) -> "id_scp_commercial_instance"
@@ -30,13 +30,13 @@ class InstanceDropdownListener(
         }
         fragment.lobbyDiscoveryViewModel.submit(SessionEvent.SessionEventWithText(selectedInstanceId))
         // close the dropdown once an instance is selected.
-        fragment.binding.autoCompleteView?.dismissDropDown()
+        fragment.binding.instanceDropdown?.dismissDropDown()
     }
 
     /**
      * Closing the dropdown without a selection submits no event.
      */
     override fun onDismiss() {
-        fragment.binding.autoCompleteView?.dismissDropDown()
+        fragment.binding.instanceDropdown?.dismissDropDown()
     }
 }
