@@ -28,6 +28,7 @@ import fieldmetadata2.FieldMetaDataTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Exposes uiState as state. Observers receive UserListModelEmpty before any event is processed.
@@ -41,7 +42,7 @@ class LobbyUsersListViewModel (
     projectsTask: ProjectsTask,
     fieldMetaDataTask: FieldMetaDataTask,
     dailyReportsTask: DailyReportsTask
-) : BaseAndroidViewModel(application), StateSource<UserListModel> {
+) : BaseAndroidViewModel(application), StateSource {
     /**
      * Dependencies are kept under the interfaces they implement. The coroutine helpers reach them
      * through these properties.
@@ -59,7 +60,7 @@ class LobbyUsersListViewModel (
     val lobbyState = TaggedValue(0)
 
     init {
-        uiState.value = UserListModel.UserListModelEmpty.instance
+        uiState.value = UserListModel.UserListModelEmpty.INSTANCE
     }
 
     companion object {
@@ -83,10 +84,9 @@ class LobbyUsersListViewModel (
         }
     }
 
-    override val state: LiveData<UserListModel>
-        get() = uiState
+    override fun getState(): LiveData<UserListModel> = uiState
 
-    override fun processViewRequests(event: ProjectSelectionEvent) {
+    override fun setState(event: ProjectSelectionEvent) {
         // Each event gets its own coroutine in viewModelScope. Events can interleave at suspension
         // points and are cancelled when the view model is cleared.
         viewModelScope.launch {
@@ -135,17 +135,13 @@ class LobbyUsersListViewModel (
                     uiState.value = loaded
                 }
                 event is ProjectSelectionEvent.AsyncCountError -> {
-                    withContext(Dispatchers.Default) {
-                        // Runs on the Default dispatcher with both arguments zero.
-                        handleAsyncCountError(0, 0, this@LobbyUsersListViewModel)
-                    }
+                    // Runs on the Default dispatcher with both arguments zero.
+                    withContext(Dispatchers.Default, HandleAsyncCountErrorContinuation(0, 0, this@LobbyUsersListViewModel, null) as suspend CoroutineScope.() -> Any?)
                 }
                 event is ProjectSelectionEvent.ProjectSelectionUserEvent -> {
                     val selectedUser = event.user
                     // Handling of the chosen user is moved off the main thread.
-                    withContext(Dispatchers.IO) {
-                        handleSelectedUser(this@LobbyUsersListViewModel, selectedUser)
-                    }
+                    withContext(Dispatchers.IO, HandleSelectedUserContinuation(this@LobbyUsersListViewModel, selectedUser, null) as suspend CoroutineScope.() -> Any?)
                 }
             }
         }
