@@ -44,6 +44,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 import androidx.work.WorkManager
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.home.HomeEvent
 import androidx.lifecycle.map
 import app.state.FeaturesEnabled
 import document.dto.DocumentsListDto
@@ -130,6 +132,11 @@ class HomeScreenViewModel @Inject constructor(
             UpdateProjectPermissionsAction(permissions, projectId, this, null) as suspend CoroutineScope.() -> Unit
         )
     }
+
+    /**
+     * One-shot events for the home activity (the lobby migration banner).
+     */
+    val events = MutableLiveData<OneShot<HomeEvent>>()
 
     /**
      * The unsaved records rows and the unsynced total, as the unpublished records collector last built them.

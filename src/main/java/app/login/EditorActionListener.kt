@@ -32,12 +32,12 @@ class EditorActionListener(private val target: KeyEvent.Callback, private val ki
 
             else -> {
                 val view = target as AconexSearchView
-                val query = view.searchViewBinding.searchInput.text
+                val query = view.searchViewBinding.searchTextView.text
                 // Blank or whitespace-only queries are ignored without being submitted.
                 if (query != null && TextUtils.getTrimmedLength(query) > 0) {
                     // When the listener does not handle the submit, the search closes and the
                     // query is cleared.
-                    if (!view.onQueryTextListener.onQueryTextSubmit(query.toString())) {
+                    if (view.queryTextListener?.onQueryTextSubmit(query.toString()) != true) {
                         view.closeSearch()
                         view.clearQuery()
                     }

@@ -87,7 +87,7 @@ class LoginActionClickListener(
                 activity.projectDialog?.findViewById<TextView>(R.id.app_review_dialog_cancel_text)
                     ?.setOnClickListener(LoginDialogClickListener3(activity, 3))
                 activity.projectDialog?.findViewById<TextInputEditText>(R.id.app_review_dialog_password)
-                    ?.setOnEditorActionListener(AppReviewPasswordActionListener(activity))
+                    ?.setOnEditorActionListener(LoginEditorActionListener(activity))
 
                 activity.projectDialog?.findViewById<TextInputEditText>(R.id.app_review_dialog_password)
                     ?.let {
