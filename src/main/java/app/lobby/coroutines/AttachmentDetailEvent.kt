@@ -86,14 +86,12 @@ class AttachmentDetailEvent(
                     if (projects.isNotEmpty()) {
                         val projectId = projects[0].projectId
                         if (projectId != null) {
-                            viewModel.fieldMetaRepository.fetchMetaData(
-                                projectId
-                            )
+                            ProjectFieldMetaDataFetch(viewModel, projects[0]).invokeSuspend()
                         }
                     }
                     // Feature flags are refreshed even when no metadata was fetched, for zero
                     // projects or a null id.
-                    viewModel.featureFlags.refresh()
+                    viewModel.featureFlags.publishShortcuts()
                     viewModel.updateState(
                         ProjectListModel.ProjectListModelLoaded(
                             emptyList(),
