@@ -124,9 +124,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
             is ProjectListAction.ProjectListActionWithIndex -> {}
             is ProjectListAction.ProjectListActionSingleton -> {}
             is ProjectListAction.ProjectListActionWithRange -> {
-                withContext(Dispatchers.IO) {
-                    BuildLookBuilder(action, this@ProjectLobbyUserSelectionViewModel)
-                }
+                withContext(Dispatchers.IO, SwitchUserCaseContinuation(action, this@ProjectLobbyUserSelectionViewModel, null) as suspend CoroutineScope.() -> Any?)
             }
         }
     }
@@ -288,7 +286,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
      * `LiveData.setValue` must run on the main thread. Call this only outside any
      * `withContext(Dispatchers.IO/Default)` block.
      */
-    private fun postState(nextState: ProjectListModel) {
+    fun postState(nextState: ProjectListModel) {
         mutableState.value = nextState
     }
 

@@ -56,17 +56,17 @@ public final class SwitchUserCaseContinuation extends SuspendLambda implements F
                 ViewType viewType = ViewType.DOUBLE_ACTION_ALERT;
                 ProjectLobbyUserSelectionViewModel lobbyViewModel = this.viewModel;
                 // Strings are resolved from the application context on every run.
-                String header = lobbyViewModel.app.getApplicationContext().getString(R.string.switch_user_alert_header);
-                String message = this.viewModel.app.getApplicationContext().getString(R.string.lobby_on_switch_users_no_local_changes_message);
-                Context context = this.viewModel.app;
+                String header = lobbyViewModel.getApp().getApplicationContext().getString(R.string.switch_user_alert_header);
+                String message = this.viewModel.getApp().getApplicationContext().getString(R.string.lobby_on_switch_users_no_local_changes_message);
+                Context context = this.viewModel.getApp();
                 String confirmLabel = context.getApplicationContext().getString(R.string.switch_user);
-                context = this.viewModel.app;
+                context = this.viewModel.getApp();
                 String cancelLabel = context.getApplicationContext().getString(R.string.cancel);
-                ProjectEntry item = ProjectLobbyUserSelectionViewModel.buildItemWithOptions$default(lobbyViewModel, viewType, false, header, message, confirmLabel, cancelLabel, 960);
+                ProjectEntry item = lobbyViewModel.buildItemWithOptions(viewType, false, header, message, confirmLabel, cancelLabel, true, "");
                 list.add(item);
 
                 // The back-button item always follows the alert in the list.
-                item = ProjectLobbyUserSelectionViewModel.buildItemWithFlags$default(this.viewModel, ViewType.BACK_BUTTON_TYPE, false, false, 24);
+                item = this.viewModel.buildItemWithFlags(ViewType.BACK_BUTTON_TYPE, false, false);
                 list.add(item);
 
                 // The list is posted as a double-action alert and the lambda completes without
@@ -80,17 +80,17 @@ public final class SwitchUserCaseContinuation extends SuspendLambda implements F
         ArrayList<ProjectEntry> list = new ArrayList<>();
         ViewType viewType = ViewType.DOUBLE_ACTION_ALERT;
         ProjectLobbyUserSelectionViewModel lobbyViewModel = this.viewModel;
-        String header = lobbyViewModel.app.getApplicationContext().getString(R.string.unsaved_data_user_alert_header);
-        String message = this.viewModel.app.getApplicationContext().getString(R.string.lobby_on_switch_users_with_local_changes_message);
-        Context context = this.viewModel.app;
+        String header = lobbyViewModel.getApp().getApplicationContext().getString(R.string.unsaved_data_user_alert_header);
+        String message = this.viewModel.getApp().getApplicationContext().getString(R.string.lobby_on_switch_users_with_local_changes_message);
+        Context context = this.viewModel.getApp();
         // Only this branch passes the confirm label through uo.j_2.d0 before use.
         String confirmLabel = kotlin.text.StringsKt.capitalize(context.getApplicationContext().getString(R.string.switch_user_and_discard));
-        context = this.viewModel.app;
+        context = this.viewModel.getApp();
         String cancelLabel = context.getApplicationContext().getString(R.string.cancel);
-        ProjectEntry item = ProjectLobbyUserSelectionViewModel.buildItemWithOptions$default(lobbyViewModel, viewType, false, header, message, confirmLabel, cancelLabel, 960);
+        ProjectEntry item = lobbyViewModel.buildItemWithOptions(viewType, false, header, message, confirmLabel, cancelLabel, true, "");
         list.add(item);
 
-        item = ProjectLobbyUserSelectionViewModel.buildItemWithFlags$default(this.viewModel, ViewType.BACK_BUTTON_TYPE, false, false, 24);
+        item = this.viewModel.buildItemWithFlags(ViewType.BACK_BUTTON_TYPE, false, false);
         list.add(item);
 
         ProjectListModel.ProjectListModelLoaded model = new ProjectListModel.ProjectListModelLoaded(list, ListType.VIEW_DOUBLE_ACTION_ALERT);
