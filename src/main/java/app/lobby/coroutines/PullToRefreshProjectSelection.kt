@@ -262,7 +262,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
             // adds a back button only when the factory reports that going back is possible.
             mappedItems.add(buildNavigableItem(ViewType.CROSS_BUTTON_TYPE, false))
             mappedItems.add(buildItemWithMultiSelect(ViewType.SWIPE_TO_REFRESH_LAYOUT, true))
-            if (itemFactory.canGoBack() || itemFactory.canGoBackToLobby()) {
+            if (itemFactory.isResumingMultiLobby() || itemFactory.isFromSplashLobby()) {
                 mappedItems.add(buildItemWithFlags(ViewType.BACK_BUTTON_TYPE, false, false))
             }
             updateState(
