@@ -132,7 +132,7 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
                                     isSsoAlert,
                                     isTwoSvAlert,
                                     isNoActiveProject,
-                                    state.actionLink,
+                                    state.label,
                                     dialog,
                                     isLogoutAlert
                                 )
@@ -150,7 +150,7 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
                             setTitle(title)
                             setMessage(message)
                             setSingleActionText(negativeButtonText)
-                            setListener(ModeChangeAction(type, state.actionRequired, dialog))
+                            setListener(ModeChangeAction(type, state.enabled, dialog))
                         }
 
                     // Keeping the reference here is what blocks later alerts through the null
