@@ -84,10 +84,10 @@ class LobbyEventHandler(
 								fragment.listAdapter = LobbyUserAdapter(context, fragment)
 								fragment.setupRecyclerView()
 							}
-							fragment.setData(userListItems)
+							fragment.refreshList(userListItems)
 
 							if (alignTextItem != null) {
-								val textView = fragment.binding.signedInUserText
+								val textView = fragment.binding.clearButton
 								if (textView != null) {
 									HeapInternal.suppress_android_widget_TextView_setText(textView, alignTextItem.message)
 								}
@@ -100,7 +100,7 @@ class LobbyEventHandler(
 						// A SWIPE_REFRESH_LAYOUT marker item means the pending refresh has
 						// finished, so the spinner is stopped.
 						if (swipeRefreshLayout != null) {
-							fragment.binding.swipeRefreshLayout?.isRefreshing = false
+							fragment.binding.swipeRefresh?.isRefreshing = false
 						}
 
 						alertItem = userListModel.users.find { item: LobbyItem -> item.type == ViewAction.LOG_OUT_BTN }
@@ -132,7 +132,7 @@ class LobbyEventHandler(
 								userListItems.add(item)
 							}
 						}
-						fragment.setData(userListItems)
+						fragment.refreshList(userListItems)
 
 						// Project selection replaces the lobby only when a
 						// NAVIGATE_TO_PROJECT_LIST item supplies its arguments.
@@ -173,7 +173,7 @@ class LobbyEventHandler(
 						isTwoAction = false
 						val swipeRefreshLayout = userListModel.users.find { item: LobbyItem -> item.type == ViewAction.SWIPE_REFRESH_LAYOUT }
 						if (swipeRefreshLayout != null) {
-							fragment.binding.swipeRefreshLayout?.isRefreshing = false
+							fragment.binding.swipeRefresh?.isRefreshing = false
 						}
 
 						alertItem = userListModel.users.find { item: LobbyItem -> item.type == ViewAction.ALERT_NO_INTERNET_CONNECTION }
@@ -217,10 +217,10 @@ class LobbyEventHandler(
 								fragment.listAdapter = LobbyUserAdapter(context, fragment)
 								fragment.setupRecyclerView()
 							}
-							fragment.setData(userListItems)
+							fragment.refreshList(userListItems)
 
 							if (alignTextItem != null) {
-								val textView = fragment.binding.signedInUserText
+								val textView = fragment.binding.clearButton
 								if (textView != null) {
 									HeapInternal.suppress_android_widget_TextView_setText(textView, alignTextItem.message)
 								}

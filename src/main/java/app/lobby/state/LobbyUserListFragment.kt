@@ -49,6 +49,8 @@ class LobbyUserListFragment : BaseFragment(), CallbackRegistrar {
      * Set in onCreateView; the delegate ties it to the view lifecycle.
      */
     private var fragmentLobbyUserListBinding by viewBindingLifecycle<DirectoryListModel>()
+    val binding: DirectoryListModel
+        get() = fragmentLobbyUserListBinding
     private lateinit var lobbyUserListViewModel: StateSource
     lateinit var fragmentViewModel:FilterStateSource 
     override fun getLayout() = R.layout.fragment_lobby_users_list
@@ -125,7 +127,7 @@ class LobbyUserListFragment : BaseFragment(), CallbackRegistrar {
         dispatch(ProjectSelectionEvent.ShowLinkedUsers())
     }
 
-    private fun refreshList(users: List<LobbyItem>) {
+    fun refreshList(users: List<LobbyItem>) {
         val userList = UserListEventWithUsers(users)
         listAdapter.apply {
             if (items.isEmpty()) {
