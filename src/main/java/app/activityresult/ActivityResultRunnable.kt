@@ -160,14 +160,14 @@ class ActivityResultRunnable private constructor(
                     issuesListFragment.lifecycle.coroutineScope,
                     issuesListFragment.networkChecker,
                     issuesListFragment.presenter.pageNumber,
-                    doRefresh = true,
-                    fromUnsavedTasks = issuesListFragment.fromUnsavedTasks,
+                    forceLoadContext = true,
+                    isFiltered = issuesListFragment.fromUnsavedTasks,
                 )
             } else {
                 when (requestCode) {
                     998 -> {
                         val application = issuesListFragment.activity?.application as? AconexApplication
-                        application?.setAppLockEnabled(false)
+                        application?.setInForeground(false)
                         val intent = Intent(issuesListFragment.activity, SoldeBexPhotoMarkupActivity::class.java)
                         val file = issuesListFragment.exportFile
                         intent.putExtra("markup_file", file?.absolutePath)
@@ -189,7 +189,7 @@ class ActivityResultRunnable private constructor(
                     }
                     999 -> {
                         val application = issuesListFragment.activity?.application as? AconexApplication
-                        application?.setAppLockEnabled(false)
+                        application?.setInForeground(false)
                         issuesListFragment.aconexCoroutineScope.scope.launch {
                             issuesListFragment.handleCapturedPhoto(data)
                         }
