@@ -27,7 +27,7 @@ class QRCodeScanViewModel(
         // locationFound false.
         locationFound = false
         try {
-            val areas = repository.getProjectMetaData<Any>() as List<Area>?
+            val areas = repository.refreshProjectMetaData() as List<Area>?
             if (areas != null) {
                 findLocationInList(0, selectedLocationText, areas)
             }
@@ -48,7 +48,7 @@ class QRCodeScanViewModel(
                 this.locationFound = true
                 return
             }
-            area.items?.let {
+            area.children?.let {
                 findLocationInList(i, selectedLocationText, it)
             }
         }
@@ -59,7 +59,7 @@ class QRCodeScanViewModel(
         // selected, nothing is launched.
         val loc = selectedLocation
         if (loc != null) {
-            store.getDatabase().launch {
+            store.database.launch {
                 val coroutine2 = SaveSelectedLocationCoroutine2(this@QRCodeScanViewModel, loc, index)
                 coroutine2.execute()
             }

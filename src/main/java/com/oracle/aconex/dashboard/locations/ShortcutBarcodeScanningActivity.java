@@ -16,7 +16,7 @@ import app.callbacks.AppUtils;
 import app.callbacks.KeyboardUtils;
 import app.callbacks.ViewFinder;
 import app.locations.BarcodeResultComputation;
-import app.qrcodescan.QrCodeScanViewModel;
+import app.qrcodescan.QRCodeScanViewModel;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.journeyapps.barcodescanner.CaptureActivity;
@@ -36,7 +36,7 @@ import kotlin.text.StringsKt;
 public final class ShortcutBarcodeScanningActivity extends AppCompatActivity {
 
     public ViewModelProvider.Factory viewModelComponent;
-    public QrCodeScanViewModel viewModel;
+    public QRCodeScanViewModel viewModel;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -78,14 +78,14 @@ public final class ShortcutBarcodeScanningActivity extends AppCompatActivity {
         init.appModule = new KeyboardUtils();
         ViewFinder.register(AppComponent.class, init.appComponent);
         ViewModelFactoryModule viewModule = new ViewModelFactoryModule(init.appModule, init.appComponent);
-        Class<QrCodeScanViewModel> cls = QrCodeScanViewModel.class;
-        // The factory is built for QrCodeScanViewModel only, so get() below must ask for that
+        Class<QRCodeScanViewModel> cls = QRCodeScanViewModel.class;
+        // The factory is built for QRCodeScanViewModel only, so get() below must ask for that
         // class.
         this.viewModelComponent = new ViewModelFactory(ImmutableMap.i(cls, viewModule.viewModelFactory));
         ViewModelFactory viewModelFactory = (ViewModelFactory) this.viewModelComponent;
         // The provider is scoped to this activity, so the same view model is returned after a
         // configuration change.
-        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(QrCodeScanViewModel.class);
+        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(QRCodeScanViewModel.class);
         com.google.zxing.integration.android.IntentIntegrator integrator = new com.google.zxing.integration.android.IntentIntegrator(this);
         // Scanner options are put before a() runs: orientation is not locked, no beep, and
         // CaptureActivity is the screen class.
@@ -93,7 +93,7 @@ public final class ShortcutBarcodeScanningActivity extends AppCompatActivity {
         integrator.addExtra("BEEP_ENABLED", false);
         integrator.setCaptureActivity(CaptureActivity.class);
         integrator.initiateScan();
-        QrCodeScanViewModel qrCodeScanViewModel = this.viewModel;
+        QRCodeScanViewModel qrCodeScanViewModel = this.viewModel;
         if (qrCodeScanViewModel != null) {
             LiveData intentsLiveData = qrCodeScanViewModel.intents;
             if (intentsLiveData != null) {

@@ -1,6 +1,6 @@
 package com.oracle.aconex.dashboard.locations;
 
-import app.qrcodescan.QrCodeScanViewModel;
+import app.qrcodescan.QRCodeScanViewModel;
 
 /**
  * Each option passes its own index, 0, 1 or 2, to saveSelectedLocationToDb. Every call is a no-op
@@ -16,7 +16,7 @@ public final class ShortcutOptionsHandler implements ShortcutOptionsDialog.Optio
 
    @Override
    public void onOptionOne() {
-      QrCodeScanViewModel viewModel = this.activity.viewModel;
+      QRCodeScanViewModel viewModel = this.activity.viewModel;
       if (viewModel != null) {
          viewModel.saveSelectedLocationToDb(1);
       }
@@ -24,7 +24,7 @@ public final class ShortcutOptionsHandler implements ShortcutOptionsDialog.Optio
 
    @Override
    public void onOptionZero() {
-      QrCodeScanViewModel viewModel = this.activity.viewModel;
+      QRCodeScanViewModel viewModel = this.activity.viewModel;
       if (viewModel != null) {
          viewModel.saveSelectedLocationToDb(0);
       }
@@ -32,7 +32,7 @@ public final class ShortcutOptionsHandler implements ShortcutOptionsDialog.Optio
 
     @Override
     public void onOptionTwo() {
-        QrCodeScanViewModel viewModel = this.activity.viewModel;
+        QRCodeScanViewModel viewModel = this.activity.viewModel;
         if (viewModel != null) {
             viewModel.saveSelectedLocationToDb(2);
         }
