@@ -82,7 +82,7 @@ class HomeScreenActionHandler(
                                     val launchData = LaunchData.Builder()
                                     launchData.buildLaunchUrl = launchUrl ?: ""
                                     launchData.buildScpAuthSource = authSource
-                                    val intent = SCPLoginActivity.newIntent(
+                                    val intent = SCPLoginActivity.Launcher.createIntent(
                                         fragment.requireActivity(),
                                         launchData.build()
                                     )
