@@ -1063,9 +1063,9 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     if (drawingIds.size >= 0) {
                         fragment.hideStateView()
                         drawingListAdapter.items = drawingIds
-                        (fragment.activity as SearchActivity).documentsBinding?.dateText?.visibility =
+                        (fragment.activity as SearchActivity).documentsBinding?.searchResultsCount?.visibility =
                             View.VISIBLE
-                        (fragment.activity as SearchActivity).documentsBinding?.dateText?.setText(
+                        (fragment.activity as SearchActivity).documentsBinding?.searchResultsCount?.setText(
                             fragment.getString(R.string.recent_drawings))
                         drawingListAdapter.notifyDataSetChanged()
                     } else if (drawingListAdapter.items.isEmpty()) {
