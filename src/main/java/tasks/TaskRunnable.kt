@@ -95,7 +95,7 @@ class TaskRunnable(
                         if (report != null) {
                             val attachments = report.attachments
                             if (attachments != null && attachments.size > 1) {
-                                attachments.sortWith(AttachmentDateComparator())
+                                attachments.sortWith(AttachmentDateComparator<DRAttachmentsDto>())
                             }
                         }
                     } catch (npe: NullPointerException) {

@@ -81,11 +81,11 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             // state, null included, goes to handleSyncError. With it hidden, only the menu
             // changes.
             19 -> { val fragment = first as DocumentDetailFragment; val state = second as DocumentsDownloadState?; if (fragment.getFragmentDocumentContainerBinding2().documentContainer.visibility == View.VISIBLE) { if (state == DocumentsDownloadState.DOWNLOADING || state == DocumentsDownloadState.MORE) { if (fragment.document != null) { fragment.downloadDocument(fragment.getDocument()) } } else { fragment.handleSyncError(state, null) } } else { fragment.updateDownloadMenu(state) } }
-            20 -> { val fragment = first as DrawingPdfFragment; val menuState = second as DrawingMenuState?; if (fragment.fragmentDrawingContainerBinding.drawingContainer.visibility == View.VISIBLE) {
+            20 -> { val fragment = first as DrawingPdfFragment; val menuState = second as DrawingMenuState?; if (fragment.fragmentDrawingContainerBinding.pdfContainer.visibility == View.VISIBLE) {
                     // Here the test is inverted from the document screen: any state other than
                     // DOWNLOADING or MORE re-checks availability.
                     if (menuState != DrawingMenuState.DOWNLOADING && menuState != DrawingMenuState.MORE) fragment.observeDrawingAvailability() else { val doc = fragment.document; if (doc != null) { fragment.setDocument(doc) } }
-                } else fragment.updateDownloadMenu(menuState)
+                } else fragment.updateDownloadMenu(menuState!!)
             }
             21 -> { val fragment = first as HomeScreenFragment; val recent = second as DocumentsListDto?; fragment.showRecentDrawings(recent)
                 fragment.recentlyAccessedPager?.contentDescription = null }

@@ -129,8 +129,8 @@ public abstract class DrawingsListEvent {
         public final Set<Object> selectedIds;
         public final boolean selectAll;
         public final DataSourceType sourceType;
-        public final androidx.recyclerview.widget.DiffUtil.e_2 listener;
-        public FilterEvent(Set set, DataSourceType dataSourceType, androidx.recyclerview.widget.DiffUtil.e_2 listener) {
+        public final androidx.recyclerview.widget.DiffUtil.DiffResult listener;
+        public FilterEvent(Set set, DataSourceType dataSourceType, androidx.recyclerview.widget.DiffUtil.DiffResult listener) {
             this.selectedIds = set;
             this.selectAll = true;
             this.sourceType = dataSourceType;

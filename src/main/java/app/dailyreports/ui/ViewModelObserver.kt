@@ -1209,7 +1209,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // requireView throws without a view, so the snackbar is skipped after the view
                     // is gone.
                     if (fragment.view != null) {
-                        Snackbar.make(fragment.requireView(), null, Snackbar.LENGTH_LONG).show()
+                        Snackbar.make(fragment.requireView(), "", Snackbar.LENGTH_LONG).show()
                     }
                 }
             }
@@ -1942,11 +1942,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // The title turns black only when pageEnd is zero. Otherwise its current color
                     // is kept.
                     if (count == 0) {
-                        viewBinding.title.setTextColor(requireContext().getColor(R.color.black))
+                        documentUploadSupersedeErrorContentMainLayoutBinding.erredLayoutToolbar.toolbarTitle.setTextColor(requireContext().getColor(R.color.black))
                     }
                     // The plural form follows the sum, e.g. pageEnd 2 and pageStart 3 give 5.
                     val totalErrors = count + result.pageStart
-                    viewBinding.title.text =
+                    documentUploadSupersedeErrorContentMainLayoutBinding.erredLayoutToolbar.toolbarTitle.text =
                         if (networkChecker.isOnline()) {
                             resources.getQuantityString(
                                 R.plurals.document_unsaved_items_online_title,
