@@ -3468,9 +3468,9 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                         // RUNNING marks it awaiting sync. Any other state leaves
                                         // the stored field unchanged.
                                         if (workState == WorkInfo.State.SUCCEEDED) {
-                                            submitFragment.dailyReportsViewModel.updateField("submitted", true, SyncStatus.SYNCED.status)
+                                            submitFragment.detailsAdapter?.updateDetailValue("submitted", true, SyncStatus.SYNCED.status)
                                         } else if (workState == WorkInfo.State.ENQUEUED || workState == WorkInfo.State.RUNNING) {
-                                            submitFragment.dailyReportsViewModel.updateField("submitted", true, SyncStatus.AWAITING_SYNC.status)
+                                            submitFragment.detailsAdapter?.updateDetailValue("submitted", true, SyncStatus.AWAITING_SYNC.status)
                                         }
                                     }
                                     // The state is refreshed for every tag with the prefix,
