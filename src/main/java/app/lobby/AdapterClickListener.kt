@@ -22,14 +22,14 @@ import app.assignee.ItemListAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import app.drawings2.DrawingListAdapter
+import app.ondevice.drawings.OnDeviceDrawingsAdapter
 
 import app.scp.selection.SyncRequest
 import app.scp.selection.SyncState
 
 import app.evsaria.ui.EvsariaListAdapter
 
-import app.callbacks.CoroutineUtils
+import app.callbacks.AppUtils
 
 import app.itp.ui.ReportOptionsAdapter
 
@@ -90,10 +90,10 @@ class AdapterClickListener : View.OnClickListener {
             pickerAdapter.onItemClick.invoke(item)
          }
          4 -> {
-            val drawingAdapter = this.adapter as DrawingListAdapter
+            val drawingAdapter = this.adapter as OnDeviceDrawingsAdapter
             val drawing = drawingAdapter.getSource().getItem(this.position)
             if (drawing != null) {
-               drawingAdapter.drawingClickListener?.onDrawingClick(drawing)
+               drawingAdapter.listener?.onDrawingClick(drawing)
             }
          }
          5 -> {
@@ -112,7 +112,7 @@ class AdapterClickListener : View.OnClickListener {
 
                // The load runs on the IO dispatcher and isn't awaited. onDocumentClicked below can
                // run before it finishes.
-               CoroutineUtils.createScope(Dispatchers.IO).launch {
+               AppUtils.newCoroutineScope(Dispatchers.IO).launch {
                   docListFragment.loadDocument(uRSSettings, false)
                }
                if (currentPosition != null) {
