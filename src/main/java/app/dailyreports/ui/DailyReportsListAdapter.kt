@@ -9,13 +9,13 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import app.common.NetworkMonitor
 import app.dailyreports.DailyReportMapper
 import app.dailyreports.ResultListener
-import app.dailyreports.ui.DailyReportItemViewType.ITEM_TYPE
-import app.dailyreports.ui.DailyReportItemViewType.PROGRESS_BAR_ITEM
+import app.dailyreports.ui.DRListItemType.ITEM_TYPE
+import app.dailyreports.ui.DRListItemType.PROGRESS_BAR_ITEM
 import app.mail.ui.ProgressViewHolder
 import app.ui.binding.StatusItemBinding
 import app.version2.Weekday
@@ -35,7 +35,7 @@ class DailyReportsListAdapter(
     val navigator: ResultListener,
     val submitRules: DailyReportMapper,
     val networkMonitor: NetworkMonitor,
-    lifecycleScope: LifecycleCoroutineScopeImpl,
+    lifecycleScope: LifecycleCoroutineScope,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -194,15 +194,15 @@ class DailyReportsListAdapter(
 
                 val formattedStatus = status.lowercase(Locale.getDefault())
                 when {
-                    equalsIgnoreCase("not_started", formattedStatus) -> {
+                    "not_started".equals(formattedStatus, ignoreCase = true) -> {
                         statusBackground = R.drawable.status_background_orange
                         appearance = R.style.NotStartedStatusLabel
                     }
-                    equalsIgnoreCase("in_progress", formattedStatus) -> {
+                    "in_progress".equals(formattedStatus, ignoreCase = true) -> {
                         statusBackground = R.drawable.status_background_blue
                         appearance = R.style.InProgressStatusLabel
                     }
-                    equalsIgnoreCase("submitted", formattedStatus) -> {
+                    "submitted".equals(formattedStatus, ignoreCase = true) -> {
                         // A submitted report still waiting to sync gets the blue pending style
                         // instead of green.
                         if (syncStatus == SyncStatus.AWAITING_SYNC.status) {
@@ -213,7 +213,7 @@ class DailyReportsListAdapter(
                             appearance = R.style.SubmittedStatusLabel
                         }
                     }
-                    equalsIgnoreCase("not_required", formattedStatus) -> {
+                    "not_required".equals(formattedStatus, ignoreCase = true) -> {
                         statusBackground = R.drawable.status_background_grey
                         appearance = R.style.ClosedStatusLabel
                     }
@@ -236,7 +236,7 @@ class DailyReportsListAdapter(
                     // A pending submission overrides the plain submitted label and is shown bold.
                     if (report.syncStatus == SyncStatus.AWAITING_SYNC.status && report.dailyReportStatus == "submitted") {
                         HeapInternal.suppress_android_widget_TextView_setText(
-                            valueText, divider.context.getString(R.string.pending_submission)
+                            valueText, dividerView.context.getString(R.string.pending_submission)
                         )
                         valueText.setTypeface(null, Typeface.BOLD)
                     }
@@ -304,7 +304,7 @@ class DailyReportsListAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             PROGRESS_BAR_ITEM.type -> {
-                ProgressViewHolder.create(parent)
+                ProgressViewHolder.ProgressViewHolderFactory.create(parent)
             }
             ITEM_TYPE.type -> {
                 val view = inflater.inflate(R.layout.daily_report_item_list_content, parent, false)
@@ -340,7 +340,7 @@ class DailyReportsListAdapter(
                                                     // exist and are not passed on. The root must be a
                                                     // RelativeLayout, or the cast throws.
                                                     val binding = StatusItemBinding(
-                                                        view as RelativeLayout, dateText, dayText, detail, value, syncProgressBar, syncStatusImageView, dividerView
+                                                        view as RelativeLayout, dateText, dayText, detail, value, syncProgressBar, syncStatusImageView, dividerView, 0
                                                     )
                                                     return ReportViewHolder(binding)
                                                 }

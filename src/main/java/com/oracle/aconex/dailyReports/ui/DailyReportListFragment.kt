@@ -18,7 +18,7 @@ import app.base.FragmentValueHolder
 import app.dailyreports.ResultListener
 import app.common.AccessibilityHelper
 import app.common.Navigator
-import app.dailyreports.DailyReportStatusMapper
+import app.dailyreports.DailyReportMapper
 import accessibility.StatefulView
 import app.dailyreports.ui.DailyReportObserver
 import app.dailyreports.ui.DailyReportsListAdapter
@@ -26,7 +26,7 @@ import app.dailyreports.ui.MenuItemClickListener
 import com.oracle.aconex.dailyReports.ui.RefreshListener
 import app.dailyreports.ui.ViewModelObserver
 import app.events2.ReportItemClick
-import app.injection.DaggerComponentBuilder
+import app.di24.ComponentBuilder
 import app.listeners.NavigationClickListener
 import app.di20.ViewModelScopes
 import app.ui4.FragmentUtils
@@ -42,7 +42,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import app.callbacks.ViewFinder
 
 internal class DailyReportListFragment : BaseFragment(),
-    Navigator, StatefulView, ResultListener<ReportItemClick.Clicked> {
+    Navigator, StatefulView, ResultListener {
 
     var adapter: DailyReportsListAdapter? = null
     var viewModel: DailyReportListViewModel2? = null
@@ -50,21 +50,21 @@ internal class DailyReportListFragment : BaseFragment(),
     /** What the shown list allows; the toolbar's filter item acts only while filtering is enabled. */
     var listState: ListState? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var uiHelper: DailyReportStatusMapper
+    lateinit var uiHelper: DailyReportMapper
     var itemListBinding: FragmentDRListBinding? by viewBindingLifecycleNullable()
 
     @LayoutRes
     override fun getLayout(): Int = R.layout.fragment_d_r_list
 
     override fun initialiseInjector() {
-        val builder = DaggerComponentBuilder()
+        val builder = ComponentBuilder()
         // Requires an attached activity whose application is AconexApplication; otherwise the cast
         // throws.
-        builder.applicationComponent = (activity?.application as AconexApplication).applicationComponent
-        builder.syncModule = ViewModelScopes()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.viewModelScopes = ViewModelScopes()
         val component = builder.build()
 
-        val appComponent = component.appComponent
+        val appComponent = component.component
         val trackingTask = appComponent.screenViewTrackingTask()
         ViewFinder.checkNotNull(trackingTask)
         screenViewTrackingTask = trackingTask
@@ -75,7 +75,7 @@ internal class DailyReportListFragment : BaseFragment(),
         ViewFinder.checkNotNull(monitor)
         networkChecker = monitor
         viewModelFactory = component.provideViewModelFactory()
-        uiHelper = component.provideUiHelper()
+        uiHelper = component.provideFileStorage()
     }
 
     override fun getPresenter() = FragmentValueHolder()
@@ -113,7 +113,7 @@ internal class DailyReportListFragment : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        viewModel?.handleAction(DailyReportListAction.OnResume)
+        viewModel?.handleAction(DailyReportState.Closed.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -138,7 +138,7 @@ internal class DailyReportListFragment : BaseFragment(),
         )
         list?.adapter = adapter
         list?.addOnScrollListener(ScrollListener(this))
-        itemListBinding?.drListSwipeContainer?.setOnRefreshListener(RefreshListener(this, 0))
+        itemListBinding?.drListSwipeContainer?.setOnRefreshListener(RefreshListener(this))
         itemListBinding?.drEmptyLayout?.imageView?.setImageResource(R.drawable.ic_no_inspections)
         itemListBinding?.drEmptyLayout?.imageView?.visibility = View.GONE
         itemListBinding?.drEmptyLayout?.descriptionText?.text = getString(R.string.dr_filter_msg)
@@ -152,7 +152,7 @@ internal class DailyReportListFragment : BaseFragment(),
         itemListBinding?.drListSwipeContainer?.setColorSchemeResources(R.color.blue500)
         // SwipeRefreshLayout holds one refresh listener, so this one replaces the listener set
         // above.
-        itemListBinding?.drListSwipeContainer?.setOnRefreshListener(ListRefreshListener(this))
+        itemListBinding?.drListSwipeContainer?.setOnRefreshListener(RefreshListener(this))
 
         val swipeCallback = SwipeCallback(this)
         val futureTaskSwipeHelper = ItemTouchHelper(swipeCallback)
@@ -166,7 +166,7 @@ internal class DailyReportListFragment : BaseFragment(),
         )
         // This is sent after the observers are attached, so the resulting state updates have a
         // receiver.
-        viewModel?.handleAction(DailyReportListAction.OnViewCreated)
+        viewModel?.handleAction(DailyReportState.Dismissed.INSTANCE)
     }
 
     override fun navigateTo(screen: Navigator.Screen, reset: Boolean) {
@@ -175,7 +175,7 @@ internal class DailyReportListFragment : BaseFragment(),
         val isCurrentUserActive = adapter?.active ?: true
         (itemListBinding?.dailyReportsToolbar?.toolbar as Toolbar).apply {
             navigationIcon =
-                AppCompatResources.a(requireContext(), R.drawable.ic_arrow_back_redwood)
+                AppCompatResources.getDrawable(requireContext(), R.drawable.ic_arrow_back_redwood)
             navigationContentDescription = getString(R.string.back_content_description)
             title = context.getString(R.string.daily_reports)
             setNavigationOnClickListener(NavigationClickListener(isCurrentUserActive, this@DailyReportListFragment, 2))
@@ -186,10 +186,10 @@ internal class DailyReportListFragment : BaseFragment(),
             // used.
             if (reset) {
                 inflateMenu(R.menu.daily_reports_listing_toolbar_filter_set)
-                AccessibilityHelper.setToolbarDescription(requireContext(), itemListBinding?.dailyReportsToolbar?.toolbarView(), getString(R.string.default_dr_filter_changed))
+                AccessibilityHelper.setToolbarDescription(requireContext(), itemListBinding?.dailyReportsToolbar?.toolbar, getString(R.string.default_dr_filter_changed))
             } else {
                 inflateMenu(R.menu.daily_reports_listing_toolbar)
-                AccessibilityHelper.setToolbarDescription(requireContext(), itemListBinding?.dailyReportsToolbar?.toolbarView(), getString(R.string.default_dr_filter_applied))
+                AccessibilityHelper.setToolbarDescription(requireContext(), itemListBinding?.dailyReportsToolbar?.toolbar, getString(R.string.default_dr_filter_applied))
             }
             setOnMenuItemClickListener(
                 MenuItemClickListener(this@DailyReportListFragment, 0)
@@ -292,7 +292,7 @@ internal class DailyReportListFragment : BaseFragment(),
         itemListBinding?.drLoader?.let { ViewUtils.hide(it) }
         val list = adapter
         if (list != null) {
-            networkChecker.isNetworkAvailable()
+            networkChecker.isStorageAvailable()
             // The loading footer row sits just past the last report, at index reports.size. With 5
             // reports, the removed row is index 5.
             val wasLoading = list.showProgress

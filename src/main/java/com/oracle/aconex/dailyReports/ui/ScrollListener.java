@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Loads more reports at the end of the list.
  */
-public final class ScrollListener extends RecyclerView.s_2 {
+public final class ScrollListener extends RecyclerView.OnScrollListener {
 
     public final DailyReportListFragment owner;
 
@@ -13,7 +13,7 @@ public final class ScrollListener extends RecyclerView.s_2 {
         this.owner = owner;
     }
 
-    @Override public final void a(int i, RecyclerView recyclerView) {
+    @Override public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         // Fires only when scrolling stops (state 0) and the list cannot scroll further down, once
         // per stop.
         if (!recyclerView.canScrollVertically(1) && i == 0) {

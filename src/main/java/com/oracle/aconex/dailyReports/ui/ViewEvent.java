@@ -97,4 +97,26 @@ public abstract class ViewEvent {
             this.report = report;
         }
     }
+
+    /**
+     * Sent when the screen opened to add a report closes; added is false when nothing was added.
+     */
+    public static final class AddDailyReport extends ViewEvent {
+        public final boolean added;
+
+        public AddDailyReport(boolean added) {
+            this.added = added;
+        }
+    }
+
+    /**
+     * Sent when the filter screen closes; applied is false when no filter was applied.
+     */
+    public static final class FilterDailyReports extends ViewEvent {
+        public final boolean applied;
+
+        public FilterDailyReports(boolean applied) {
+            this.applied = applied;
+        }
+    }
 }
