@@ -56,9 +56,10 @@ import app.document.background.DocumentRetryClickListener
 import app.document.background.DownloadStatusRunnable
 import app.document.background.revertSelectedDocument
 import app.document.viewmodel.DocumentEvent
-import app.files.tree.FileUtils
+import app.callbacks.FileExtensions
 import app.issues.ui.MenuItemClickHandler
-import app.text.HtmlUtils
+import androidx.core.text.HtmlCompat
+import android.text.SpannableString
 import app.ui4.PopupMenuUtils
 import accessibility.ViewState
 import com.google.android.material.snackbar.Snackbar
@@ -1486,7 +1487,7 @@ class DailyReportObserver(
                 }
                 is DocumentEvent.Back -> {
                     // Online state is re-read from the network checker on every Back event.
-                    viewModel.isActive = networkChecker.isNetworkAvailable()
+                    viewModel.isActive = networkChecker.isOnline()
                 }
                 is DocumentEvent.Done -> {
                     showState(
@@ -1559,7 +1560,7 @@ class DailyReportObserver(
                     // MimeTypeMap only knows lowercase extensions, so "Plan.PDF" becomes "pdf" and
                     // maps to "application/pdf". An unknown extension such as "xyz" falls back to
                     // "application/octet-stream", so setDataAndType always gets a type.
-                    val ext = FileUtils.getExtension(file).lowercase(Locale.getDefault())
+                    val ext = FileExtensions.getExtension(file.name).lowercase(Locale.getDefault())
                     val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext).let {
                         if (it.isNullOrEmpty()) "application/octet-stream" else it
                     }
@@ -1608,7 +1609,7 @@ class DailyReportObserver(
                     )
                     PopupMenuUtils.setMenuItemTitle(
                         menu,
-                        HtmlUtils.fromHtml(getString(R.string.remove_from_device)),
+                        SpannableString(HtmlCompat.fromHtml(getString(R.string.remove_from_device), HtmlCompat.FROM_HTML_MODE_LEGACY)),
                         R.id.drawing_menu_remove_from_device
                     )
 
@@ -1747,7 +1748,7 @@ class DailyReportObserver(
                         containerBinding.syncActionLayout.syncMessageText.text = context?.getString(R.string.pending_supersede_text)
                         // The supersede item is hidden only when online. When offline it keeps
                         // whatever visibility it already had.
-                        if (networkChecker.isNetworkAvailable()){
+                        if (networkChecker.isOnline()){
                             supersedeMenu.isVisible = false
                         }
                         ContentDescriptionHelper.setViewDescription(

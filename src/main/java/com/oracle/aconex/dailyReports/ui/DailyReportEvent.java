@@ -211,4 +211,12 @@ public abstract class DailyReportEvent {
             throw new NullPointerException();
         }
     }
+
+    /**
+     * Posted when a failed action is reported while the list accepts input.
+     */
+    public static final class Failure extends DailyReportEvent {
+
+        public static final Failure INSTANCE = new Failure();
+    }
 }

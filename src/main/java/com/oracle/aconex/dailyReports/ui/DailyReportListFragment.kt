@@ -292,7 +292,7 @@ internal class DailyReportListFragment : BaseFragment(),
         itemListBinding?.drLoader?.let { ViewUtils.hide(it) }
         val list = adapter
         if (list != null) {
-            networkChecker.isStorageAvailable()
+            networkChecker.isOnline()
             // The loading footer row sits just past the last report, at index reports.size. With 5
             // reports, the removed row is index 5.
             val wasLoading = list.showProgress

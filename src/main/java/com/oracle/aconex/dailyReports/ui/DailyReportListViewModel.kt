@@ -55,7 +55,7 @@ class DailyReportListViewModel internal constructor(
             }
             is ViewEvent.Flag -> {
                 // A false flag only stores the value. A true flag also posts the Empty state.
-                filterState.loaded = action.enabled
+                filterState.loaded = action.selectable
                 if(filterState.loaded.not()) return
                 postViewState(UiState.Empty.instance)
                 return
@@ -130,7 +130,7 @@ class DailyReportListViewModel internal constructor(
                 return
             }
             is ViewEvent.Toggle -> {
-                filterState.autoRefresh = action.enabled
+                filterState.autoRefresh = action.selectable
                 uiEventLiveData.value = ScreenState.Refreshing(filterState.autoRefresh)
                 return
             }

@@ -17,7 +17,6 @@ import dailyreports.DailyReportRequestState
 import dailyreports.PackageComparator
 import app.dailyreports.ui.UnpublishedCount
 import app.ui4.DateUtils
-import dates.startOfDay
 import io.realm.RealmList
 import java.util.Calendar
 import java.util.Date
@@ -141,7 +140,7 @@ class DailyReportListViewModel2(
                     Date(),
                     Date()
                 )
-                defaultFilters.setNotRequired(true)
+                defaultFilters.notRequired = true
                 val dailyReportResponse =
                     dailyReportsRepository.filterDailyReports(
                         defaultFilters,
@@ -219,7 +218,7 @@ class DailyReportListViewModel2(
                 this.pageNumber = dailyReportListDto.pageNumber
                 val canCreateReport = dailyReportsRepository.hasPendingSync()
                 // If the mapper returns null, no event is posted for this page.
-                dailyReportMapper.mapToListItems(dailyReportListDto)?.let { res ->
+                dailyReportMapper.extractReportList(dailyReportListDto)?.let { res ->
                     this.list.run {
                         // With isFilterChanged the list is replaced, otherwise the page is
                         // appended. The same mutable list instance is posted in both cases.
@@ -420,8 +419,8 @@ class DailyReportListViewModel2(
                         DailyReportEvent.Edited(
                             state.report,
                             state.includeAttachments,
-                            Date().atStartOfDayOfLocalTimeZone()
-                                .compareTo(state.report.date.startOfDay()) != 0,
+                            state.report.date?.atStartOfDayOfLocalTimeZone()
+                                ?.compareTo(Date().atStartOfDayOfLocalTimeZone()) != 0,
                             project,
                             currentUser,
                             projectPersona,
@@ -443,7 +442,7 @@ class DailyReportListViewModel2(
 
                 is DailyReportState.Failed -> {
                     if (!canInteract) return
-                    postState(DailyReportEvent.Failure)
+                    postState(DailyReportEvent.Failure.INSTANCE)
                 }
 
                 DailyReportState.Loading.INSTANCE -> {
@@ -518,7 +517,7 @@ class DailyReportListViewModel2(
                                 request.dailyReportId = id
                                 // The callbacks are empty. Completion is picked up through the
                                 // queue response source registered in the Empty branch.
-                                queueManager.addRequest(request, { }, { })
+                                queueManager.addRequest(request)
                             }
                             return
                         }
@@ -549,7 +548,7 @@ class DailyReportListViewModel2(
                 is DailyReportState.Empty -> {
                     // When connectivity returns, a Retried action is triggered.
                     viewModelScope.launch(Dispatchers.Main) {
-                        connectivityChecker.observeNetworkChange().collect { online ->
+                        connectivityChecker.isNetworkAvailable.collect { online ->
                             if (online) handleAction(DailyReportState.Retried.INSTANCE)
                         }
                     }
