@@ -2,16 +2,16 @@ package app.dailyreports.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.FilterTabsBinding;
+import com.oracle.aconex.databinding.DetailContentBinding;
 
 /**
- * Keeps the binding. The result of asRelativeLayout() becomes the holder's itemView.
+ * Keeps the binding. Its root becomes the holder's itemView.
  */
 public final class DRSummaryViewHolder extends RecyclerView.ViewHolder {
-    public final FilterTabsBinding binding;
+    public final DetailContentBinding binding;
 
-    public DRSummaryViewHolder(FilterTabsBinding binding) {
-        super(binding.asRelativeLayout());
+    public DRSummaryViewHolder(DetailContentBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

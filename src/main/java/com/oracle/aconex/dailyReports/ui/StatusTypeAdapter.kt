@@ -43,7 +43,7 @@ class StatusTypeAdapter(val statuses: List<String>) : RecyclerView.Adapter<DRSum
 
     override fun onBindViewHolder(holder: DRSummaryViewHolder, position: Int) {
         val status = statuses[position]
-        holder.binding.asRelativeLayout().also { layout ->
+        holder.binding.root.also { layout ->
             layout.foreground = null
             holder.binding.statusLabel.also { statusLabel ->
                 statusLabel.text = FilterLabels.drStatusLabels[status]?.let {

@@ -493,7 +493,7 @@ class DRRemoteDataSourceImpl(
 
         params["offset_from_utc"] = AconexDateUtils.getOffsetToUTC().toString()
 
-        return templateUrlHelper.templatedUrl(map = params, url = url)
+        return templateUrlHelper.templatedUrl(params, url)!!
     }
 
     /**
@@ -524,7 +524,7 @@ class DRRemoteDataSourceImpl(
         projectId?.let {
             params["projectId"] = projectId
         }
-        return templateUrlHelper.templatedUrl(params, url)
+        return templateUrlHelper.templatedUrl(params, url)!!
     }
 
     /**
@@ -547,7 +547,7 @@ class DRRemoteDataSourceImpl(
         params.put("status_updated_at", getCurrentDateInServerFormat())
         params.put("offset_from_utc", AconexDateUtils.getOffsetToUTC().toString())
 
-        return link.templatedUrl(params)
+        return link.templatedUrl(params)!!
     }
 
     private fun getCurrentDateInServerFormat(): String {
@@ -565,7 +565,7 @@ class DRRemoteDataSourceImpl(
 
         params.put("offset_from_utc", AconexDateUtils.getOffsetToUTC().toString())
 
-        return link.templatedUrl(params)
+        return link.templatedUrl(params)!!
     }
 
     private fun getCreateDailyReportRequestBody(request: DailyReportCreateRequest): RequestBody {
@@ -1005,7 +1005,7 @@ class DRRemoteDataSourceImpl(
             "attachmentId" to attachmentId,
             "itemId" to itemId
         )
-        return link.templatedUrl(params)
+        return link.templatedUrl(params)!!
     }
 
     private fun getPhotoUploadUrl(dailyReportId: String, attachmentId: String?): String {
@@ -1016,7 +1016,7 @@ class DRRemoteDataSourceImpl(
             "dailyReportId" to dailyReportId,
             "attachmentId" to attachmentId
         )
-        return link.templatedUrl(map)
+        return link.templatedUrl(map)!!
     }
 
     private fun getPhotoUploadUrlForSectionAttachmentSingleApi(
@@ -1035,7 +1035,7 @@ class DRRemoteDataSourceImpl(
             "multi_request_id" to multiRequestId,
         )
 
-        return link.templatedUrl(map)
+        return link.templatedUrl(map)!!
     }
 
     private fun getDrAttachmentUploadThirdUrl(
@@ -1050,7 +1050,7 @@ class DRRemoteDataSourceImpl(
             "attachmentId" to attachmentId,
             "itemId" to itemId
         )
-        return link.templatedUrl(params)
+        return link.templatedUrl(params)!!
     }
 
     /**
