@@ -31,7 +31,8 @@ import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
 import app.dialog.AlertDialogBuilder
-import app.shared.GroupUtils
+import app.callbacks.DailyReportUtils2
+import app.dailyreports.ui.DailyReportObserver
 import app.callbacks.ViewFinder
 import app.dailyreports4.SwipeDeleteCallback
 import app.ui4.FragmentUtils
@@ -134,7 +135,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
             return if ((null != columns) && columns.isNotEmpty()) {
                 var temperatureUnit = ""
                 columns.forEach { columnDto ->
-                    if (columnDto.code.startsWith(code)) {
+                    if (columnDto.code?.startsWith(code) == true) {
                         columnDto.description?.let {
                             if (it.contains("(") && it.contains(")")) {
                                 temperatureUnit = it.substring(it.indexOf("(") + 1, it.indexOf(")"))
@@ -167,17 +168,17 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
         builder.uiModule = ViewFinder()
         val component = builder.build()
         val appComponent: AppComponent = component.component
-        screenViewTrackingTask = appComponent.provideScreenViewTrackingTask()
-        loginTask = appComponent.provideLoginTask()
-        networkChecker = appComponent.provideNetworkChecker()
+        screenViewTrackingTask = appComponent.screenViewTrackingTask()
+        loginTask = appComponent.loginTask()
+        networkChecker = appComponent.networkChecker()
         viewModelFactory = component.provideViewModelFactory()
-        tracker = appComponent.provideCurrentContext()
+        tracker = appComponent.currentContext()
         marshaller = DailyReportMapper()
     }
 
     override fun initialiseView() {}
 
-    override fun refreshList() {
+    override fun onSwipeFinished() {
         adapter?.notifyDataSetChanged()
     }
 
@@ -419,7 +420,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
             val realmEdited = marshaller.toRealmResults(null, listOf(edited))[0] as DRGroup
             val realmOriginal = marshaller.toRealmResults(null, listOf(originalGroup!!))[0] as DRGroup
 
-            if (!GroupUtils.areGroupsEqual(realmEdited, realmOriginal)) {
+            if (!DailyReportUtils2.areGroupsEqual(realmEdited, realmOriginal)) {
                 return true
             }
 
@@ -631,14 +632,14 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
         updatedAttachments?.forEach { attachment ->
             val match = addedAttachments?.firstOrNull { it.attachmentId == attachment.attachmentId }
             if(match == null && attachment.photoSyncStatus != PhotoSyncStatus.SYNCED.status){
-                sharedDailyReportsViewModel.addItemWithLabel(attachment.attachmentId, null, attachment, "dr_weather_attachments", true)
+                sharedDailyReportsViewModel.addItemWithLabel(attachment.attachmentId ?: "", null, attachment, "dr_weather_attachments", true)
             }
         }
         addedAttachments?.forEach { attachment ->
             val match = updatedAttachments?.firstOrNull { it.attachmentId == attachment.attachmentId }
             if(match == null){
                 attachment.isDeleted = true
-                sharedDailyReportsViewModel.addItemWithLabel(attachment.attachmentId, attachment, null, "dr_weather_attachments", true)
+                sharedDailyReportsViewModel.addItemWithLabel(attachment.attachmentId ?: "", attachment, null, "dr_weather_attachments", true)
             }
         }
 
@@ -693,7 +694,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
         }
         binding.progressBar.visibility = View.GONE
         binding.emptyToolbar.container.visibility = View.VISIBLE
-        binding.toolbar.container.visibility = View.GONE
+        binding.toolbar.toolbar.visibility = View.GONE
         var toolbar: Toolbar? = null
 
         val titleFromArgs = view?.findViewById<Toolbar>(R.id.daily_reports_module_empty_detail_toolbar)?.also {
@@ -733,7 +734,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
     fun showListView() {
         ViewUtils.hide(binding.progressBar)
         ViewUtils.hide(binding.emptyToolbar.container)
-        binding.toolbar.container.visibility = View.VISIBLE
+        binding.toolbar.toolbar.visibility = View.VISIBLE
         setupToolbar()
         ViewUtils.hide(binding.emptyView)
         binding.noItemsDetailsText.visibility = View.VISIBLE
@@ -757,7 +758,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
     fun showEntriesLayout() {
         binding.progressBar.visibility = View.GONE
         binding.emptyToolbar.container.visibility = View.GONE
-        binding.toolbar.container.visibility = View.VISIBLE
+        binding.toolbar.toolbar.visibility = View.VISIBLE
         setupToolbar()
         binding.emptyView.visibility = View.GONE
         binding.noItemsDetailsText.visibility = View.VISIBLE
@@ -783,7 +784,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
         val rotation = entryCount?.let { if (it > 0) {
             ViewUtils.hide(binding.progressBar)
             ViewUtils.hide(binding.emptyToolbar.container)
-            binding.toolbar.container.visibility = View.VISIBLE
+            binding.toolbar.toolbar.visibility = View.VISIBLE
             setupToolbar()
             ViewUtils.hide(binding.emptyView)
             binding.noItemsDetailsText.visibility = View.VISIBLE
@@ -886,7 +887,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
                             if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toInt() == recentIndex) {
                                 rowDto.rows?.forEach { cellsItem ->
                                     val value = cellsItem.value
-                                    if (cellsItem.code.startsWith("WEATHER_TEMPERATURE") && !value.isNullOrEmpty()) {
+                                    if (cellsItem.code?.startsWith("WEATHER_TEMPERATURE") == true && !value.isNullOrEmpty()) {
                                         temperature = value
                                     }
                                 }
@@ -902,7 +903,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
                             if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toInt() == recentIndex) {
                                 rowDto.rows?.forEach { cellsItem ->
                                     val value = cellsItem.value
-                                    if (cellsItem.code.startsWith("WEATHER_OBSERVATION") && !value.isNullOrEmpty()) {
+                                    if (cellsItem.code?.startsWith("WEATHER_OBSERVATION") == true && !value.isNullOrEmpty()) {
                                         observation = value
                                     }
                                 }
@@ -920,7 +921,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
                             if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toInt() == recentIndex) {
                                 rowDto.rows?.forEach { cellsItem ->
                                     val value = cellsItem.value
-                                    if (cellsItem.code.startsWith("WEATHER_TIME") && !value.isNullOrEmpty()) {
+                                    if (cellsItem.code?.startsWith("WEATHER_TIME") == true && !value.isNullOrEmpty()) {
                                         time = value
                                     }
                                 }
@@ -974,7 +975,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
                             if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toInt() == recentIndex) {
                                 rowDto.rows?.forEach { cellsItem ->
                                     val value = cellsItem.value
-                                    if (cellsItem.code.startsWith("WEATHER_PRECIPITATION") && !value.isNullOrEmpty()) {
+                                    if (cellsItem.code?.startsWith("WEATHER_PRECIPITATION") == true && !value.isNullOrEmpty()) {
                                         precipitation = value
                                     }
                                 }
@@ -986,7 +987,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
                             if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toInt() == recentIndex) {
                                 rowDto.rows?.forEach { cellsItem ->
                                     val value = cellsItem.value
-                                    if (cellsItem.code.startsWith("WEATHER_WIND_SPEED") && !value.isNullOrEmpty()) {
+                                    if (cellsItem.code?.startsWith("WEATHER_WIND_SPEED") == true && !value.isNullOrEmpty()) {
                                         windSpeed = value
                                     }
                                 }
@@ -998,7 +999,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
                             if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toInt() == recentIndex) {
                                 rowDto.rows?.forEach { cellsItem ->
                                     val value = cellsItem.value
-                                    if (cellsItem.code.startsWith("WEATHER_WIND_DIR") && !value.isNullOrEmpty()) {
+                                    if (cellsItem.code?.startsWith("WEATHER_WIND_DIR") == true && !value.isNullOrEmpty()) {
                                         windDir = value
                                     }
                                 }
@@ -1010,7 +1011,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
                             if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toInt() == recentIndex) {
                                 rowDto.rows?.forEach { cellsItem ->
                                     val value = cellsItem.value
-                                    if (cellsItem.code.startsWith("WEATHER_HUMIDITY") && !value.isNullOrEmpty()) {
+                                    if (cellsItem.code?.startsWith("WEATHER_HUMIDITY") == true && !value.isNullOrEmpty()) {
                                         humidity = value
                                     }
                                 }
@@ -1182,7 +1183,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DailyReportsDetailHeaderRecyclerviewLayoutBinding.inflate(inflater, container)
+        binding = DailyReportsDetailHeaderRecyclerviewLayoutBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -1208,9 +1209,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
 
         // LiveData delivers its latest value on observe, so a load started above is still shown
         // even if it finishes before this observer is added.
-        viewModel?.reportLiveData?.observe(viewLifecycleOwner) { group ->
-            showGroup(group)
-        }
+        viewModel?.reportLiveData?.observe(viewLifecycleOwner, DailyReportObserver(this))
 
         val hasItemId = hasItemIdArgument(arguments)
         val readOnly = isReadOnly()
