@@ -42,7 +42,7 @@ public class SafetyDetailViewModel(val repository: DailyReportRepository) : View
      * The passed group is used only once a group is already loaded; on the first call it is
      * ignored and the group is read from the repository.
      */
-    public fun loadDailyReportGroup(projectId: String, dailyReportId: String, sectionId: String, group: DRGroupDto) {
+    public fun loadDailyReportGroup(projectId: String, dailyReportId: String, sectionId: String, group: DRGroupDto?) {
         val s = state
 
         if (s.group != null) {

@@ -526,7 +526,8 @@ class DailyReportDetailFragment :
         setSectionVisible(true)
         setOrganizationsVisible(true)
         val rows = group?.tableDtos?.firstOrNull()?.rows
-        adapter?.setItems(rows)
+        adapter?.sections = rows?.let { ArrayList(it) }
+        adapter?.notifyDataSetChanged()
         updateExpandIcon(rows?.size)
     }
 
@@ -577,7 +578,8 @@ class DailyReportDetailFragment :
         // Subscribe to ViewModel state
         detailViewModel?.let { vm ->
             vm.resultLiveData?.let { liveData ->
-                liveData.observe(viewLifecycleOwner) { group -> showGroup(group) }
+                val observer = SummaryStateObserver(this)
+                liveData.observe(viewLifecycleOwner) { event -> observer(event) }
             }
         }
 
