@@ -72,7 +72,7 @@ class FilterViewBinder(val fragment: DailyReportsFilterFragment) : Lambda<Unit>(
                             viewModel?.loading = filter.onlyMe
                             viewModel?.selectedFilterLabel = filter.selectedReportOwnersIds.orEmpty()
 
-                            dailyReportsFilterFragmentBinding?.actionButton?.setOnClickListener(fragment)
+                            dailyReportsFilterFragmentBinding?.drResetFiltersButton?.setOnClickListener(fragment)
                             dailyReportsFilterFragmentBinding?.let {
                                 // Uses the switch's actual checked state, which was just set from
                                 // filter.onlyMe.
@@ -85,24 +85,24 @@ class FilterViewBinder(val fragment: DailyReportsFilterFragment) : Lambda<Unit>(
 
                         // These listeners are attached on both paths, with or without a saved
                         // filter.
-                        dailyReportsFilterFragmentBinding?.secondContainer?.setOnClickListener(fragment)
-                        dailyReportsFilterFragmentBinding?.sectionContainer?.setOnClickListener(fragment)
-                        dailyReportsFilterFragmentBinding?.actionButton?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.startDateLayout?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.enddateLayout?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.drResetFiltersButton?.setOnClickListener(fragment)
 
                         setupCheckBoxListeners()
 
-                        dailyReportsFilterFragmentBinding?.sixthRow?.setOnClickListener(fragment)
-                        dailyReportsFilterFragmentBinding?.fourthRow?.setOnClickListener(fragment)
-                        dailyReportsFilterFragmentBinding?.eleventhRow?.setOnClickListener(fragment)
-                        dailyReportsFilterFragmentBinding?.ninthRow?.setOnClickListener(fragment)
-                        dailyReportsFilterFragmentBinding?.thirteenthRow?.setOnClickListener(fragment)
-                        dailyReportsFilterFragmentBinding?.fourteenthRow?.setOnClickListener(fragment)
-                        dailyReportsFilterFragmentBinding?.fifthRow?.setOnClickListener(fragment)
-                        dailyReportsFilterFragmentBinding?.thirdRow?.setOnClickListener(fragment)
-                        dailyReportsFilterFragmentBinding?.twelfthRow?.setOnClickListener(fragment)
-                        dailyReportsFilterFragmentBinding?.eighthRow?.setOnClickListener(fragment)
-                        dailyReportsFilterFragmentBinding?.firstRow?.setOnClickListener(fragment)
-                        dailyReportsFilterFragmentBinding?.tenthRow?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.weatherScheduleDelayContainer?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.submittedStatusContainer?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.visitorScheduleDelayContainer?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.materialScheduleDelayContainer?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.allOtherScheduleDelayContainer?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.selectReportOwnerContainer?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.selectAllScheduleDelayContainer?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.inProgressStatusContainer?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.safetyScheduleDelayContainer?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.workforceScheduleDelayContainer?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.notStartedStatusContainer?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.equipmentScheduleDelayContainer?.setOnClickListener(fragment)
                     }
                 }
                 else -> {
