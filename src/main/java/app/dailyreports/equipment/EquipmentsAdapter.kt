@@ -235,7 +235,7 @@ class EquipmentsAdapter(val context: Context?,
                     // With a null code no watcher is created, and the focus listener receives
                     // null.
                     val watcher = if (code != null) ResponseWatcher(code, position, stringHolder.header, stringHolder.headerContainer) else null
-                    stringHolder.input.onFocusChangeListener = FocusChangeListener(stringHolder.input, watcher)
+                    stringHolder.input.onFocusChangeListener = FocusChangeListener(stringHolder.input, watcher, 0)
                 }
                 "text-area" -> {
                     val header = if ((column.description != null)) column.description!! else ""
@@ -265,7 +265,7 @@ class EquipmentsAdapter(val context: Context?,
                     textAreaHolder.headerContainer.contentDescription = desc.toString()
                     val required = column.mandatory
                     val watcher = if (code != null) ResponseWatcher(code, position, textAreaHolder.header, textAreaHolder.headerContainer) else null
-                    textAreaHolder.input.onFocusChangeListener = FocusChangeListener(textAreaHolder.input, watcher)
+                    textAreaHolder.input.onFocusChangeListener = FocusChangeListener(textAreaHolder.input, watcher, 0)
                 }
                 "single-select" -> {
                     val singleSelectHolder = viewHolder as ChevronViewHolder
