@@ -46,8 +46,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Column
     private var toolbar: Toolbar? = null
 
     /** View binding */
-    private val viewBindingDelegate = viewBindingLifecycle<DailyReportsModuleCreationLayoutBinding>()
-    private val dailyReportsModuleCreationLayoutBinding by viewBindingDelegate
+    private var dailyReportsModuleCreationLayoutBinding: DailyReportsModuleCreationLayoutBinding by viewBindingLifecycle()
 
     /**
      * Looks the toolbar up in the current view and sets its title on every call. It returns null
@@ -174,9 +173,9 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Column
         // A null option list opens nothing. Picking an item sends the original response together
         // with the chosen item.
         if (columnName != null) {
-            var assigneeSelectionDialog = AssigneeSelectionDialog.newInstance(formOptionsTitle)
+            var assigneeSelectionDialog = AssigneeSelectionDialog.newInstance(formOptionsTitle ?: "")
             assigneeSelectionDialog.searchEnabled = false
-            assigneeSelectionDialog.adapter = SelectableListAdapter(context, columnName, response, object : ItemClickListener<String> {
+            assigneeSelectionDialog.adapter = SelectableListAdapter(context, columnName, response, object : ItemClickListener<String?> {
                 override fun onItemClick(item: String?, position: Int) {
                     viewModel?.setListener(DailyReportsAction.DescriptionUpdate(response, item, formState?.columns))
                     assigneeSelectionDialog.dismiss()
@@ -256,8 +255,8 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Column
     ): View? {
         // The binding must be stored in the delegate first, because the next line reads it back
         // through that delegate.
-        DailyReportsModuleCreationLayoutBinding.inflate(inflater, container).also { viewBindingDelegate.binding = it }
-        return dailyReportsModuleCreationLayoutBinding.rootLayout
+        dailyReportsModuleCreationLayoutBinding = DailyReportsModuleCreationLayoutBinding.inflate(inflater, container, false)
+        return dailyReportsModuleCreationLayoutBinding.root
     }
 
     companion object
