@@ -58,14 +58,13 @@ class EvsariaItemsPresenter(
 
         // These two launches run in separate scopes, so their order is not fixed: the page-only
         // load runs on Main and the networked load on IO.
-        CoroutineScope(Dispatchers.Main).launch {
-            getIssuesList(pageNumber)
-        }
+        CoroutineScope(Dispatchers.Main).launch(block = GetIssuesListCoroutine(this, pageNumber, null) as suspend CoroutineScope.() -> Unit)
 
         CoroutineScope(Dispatchers.IO).launch {
             getIssuesList(
-                pageNumber,
                 networkMonitor,
+                pageNumber,
+                searchQuery,
                 isTriggeredFromNotifications,
                 isFirstRequest
             )

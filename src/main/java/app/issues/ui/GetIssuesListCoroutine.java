@@ -41,7 +41,7 @@ public final class GetIssuesListCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         // pageIndex is a boxed Integer and may be null; isFirstPage decides how null is treated.
         if (this.this_EvsariaItemsPresenter.isFirstPage(this.$pageIndex)) {
-            IssuesListFragment issuesListFragment = this.this_EvsariaItemsPresenter.view;
+            IssuesListFragment issuesListFragment = this.this_EvsariaItemsPresenter.getView();
             // view is null once the presenter is detached, and the reset is then skipped.
             if (issuesListFragment != null) {
                 issuesListFragment.resetLoadingState();

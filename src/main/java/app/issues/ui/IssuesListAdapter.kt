@@ -843,7 +843,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
      */
     fun showImage(
         view: ImageView?,
-        issueId: String,
+        issueId: String?,
         bitmap: Bitmap?
     ) {
         if (view != null && view.tag == issueId) {

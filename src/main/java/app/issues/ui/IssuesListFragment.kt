@@ -371,6 +371,7 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
 
     fun setLocations(area: Area?) {
         presenter.currentUserInfo = area
+        LocationsModule.cachedLocation = area
         locationBinding?.locationText?.text = area?.areaName
         locationBinding?.locationPath?.text = area?.description
     }

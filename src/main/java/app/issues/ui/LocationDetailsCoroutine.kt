@@ -42,7 +42,7 @@ suspend fun locationDetailsCoroutine(
         val unAssignedAreaName = recentlyUsedLocation?.name
         // A location that does not include the recently used area's name is shown unchanged,
         // without detail.
-        if (unAssignedAreaName != null && location != null && !location.contains(
+        if (unAssignedAreaName != null && location != null && !location!!.contains(
                 unAssignedAreaName
             )
         ) {
@@ -51,7 +51,7 @@ suspend fun locationDetailsCoroutine(
             var projectName: String? = null
             // When the first known area is the recently used one, the whole location is kept, with
             // any detail appended.
-            if (issuesListAdapterPresenter.issueRepository.areas.isNotEmpty() && issuesListAdapterPresenter.issueRepository.areas[0].id == recentlyUsedLocation?.id) {
+            if (issuesListAdapterPresenter.issueRepository.getAreas().isNotEmpty() && issuesListAdapterPresenter.issueRepository.getAreas()[0].id == recentlyUsedLocation?.id) {
                 locationStartIndex = if (locationDetail.isNotEmpty()) "$location($locationDetail)" else "$location"
             } else {
                 // Shorten the path so that it starts at the area name

@@ -6,6 +6,7 @@ import com.oracle.aconex.data.preview.model.AVScanStatus
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import com.oracle.aconex.utils.cleanUp.DataPruningManager
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +23,7 @@ class PreviewImageFetch(
         val attachmentUploader = presenter.attachmentUploader
         val result = attachmentUploader.fetchPreviewImageFor(issue, { docId, path ->
             DataPruningManager().addOrUpdatePrunableImageData(DataPruningManager.PruningModule.ISSUES, DataPruningManager.ImageKind.THUMBNAIL_IMAGE, DataPruningManager.StorageType.FILE, docId, path)
-        }, presenter.networkMonitor.isNetworkAvailable)
+        }, presenter.networkMonitor.isNetworkAvailable.value)
         val bitmap = result?.first
         // A null result gives status -1, so retryPhotoUpload still receives a code.
         val statusCode = result?.second ?: -1
@@ -48,9 +49,7 @@ class PreviewImageFetch(
                     AVScanStatus.INFECTED.status -> 422
                     else -> -1
                 }
-                withContext(Dispatchers.Main) {
-                    ThumbnailLoadCoroutine(thumbnailStatus, imageView, presenter, issue, documentId).run()
-                }
+                withContext(Dispatchers.Main, ThumbnailLoadCoroutine(thumbnailStatus, imageView, presenter, issue, documentId, null) as suspend CoroutineScope.() -> Unit)
             } else {
                 issue.photos?.filter { it.isImageAttachment() }?.let {
                     // With one or more image attachments, edit access is turned off for the
@@ -59,9 +58,7 @@ class PreviewImageFetch(
                         hasEditAccess.element = false
                     }
                 }
-                withContext(Dispatchers.Main) {
-                    ThumbnailLoadCoroutine2(presenter, imageView, issue, hasEditAccess).run()
-                }
+                withContext(Dispatchers.Main, presenter.showPlaceholderThumbnail(imageView, issue, hasEditAccess))
             }
             return
         }

@@ -21,18 +21,18 @@ import java.util.Locale
 internal class TakePhotoContinuation(private val fragment: IssuesListFragment) {
     suspend fun run() {
         // Clears any location left from an earlier capture before a new fetch starts.
-        fragment.setCurrentLocation(null)
+        fragment.currentLocation = null
         // The state and helper are created on the first run only and reused on later runs.
-        if (fragment.getIssuesState() == null) {
-            fragment.setIssuesState(LocationUpdateListener(fragment))
+        if (fragment.issuesState == null) {
+            fragment.issuesState = LocationUpdateListener(fragment)
         }
-        if (fragment.getUtilsHelper() == null) {
-            fragment.setUtilsHelper(AppUtils())
+        if (fragment.utilsHelper == null) {
+            fragment.utilsHelper = AppUtils()
         }
         val context = fragment.getContext()
         // With location on, the fetch runs on Main and the camera still opens afterwards, since
         // this branch does not return.
-        if (context != null && fragment.getUtilsHelper() != null && AppUtils.isLocationEnabled(context)) {
+        if (context != null && fragment.utilsHelper != null && AppUtils.isLocationEnabled(context)) {
             withContext(Dispatchers.Main) {
                 CaptureLocationLoader(fragment).invoke()
             }
@@ -52,7 +52,7 @@ internal class TakePhotoContinuation(private val fragment: IssuesListFragment) {
             "JPEG_" + com.soldebex.pdf.tools.a_2.e(SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault())) + "_",
             ".jpg", fragment.getContext()?.getFilesDir()
         )
-        fragment.setExportFile(createTempFile)
+        fragment.exportFile = createTempFile
         if (fragment.getContext() != null) {
             val requireContext = fragment.requireContext()
             val context2 = fragment.getContext()
@@ -64,7 +64,7 @@ internal class TakePhotoContinuation(private val fragment: IssuesListFragment) {
             // The camera writes the full-size image to this URI rather than returning only a
             // thumbnail.
             intent.putExtra("output", photoUri)
-            val file = fragment.getExportFile()
+            val file = fragment.exportFile
             // The temp file was created above, so this checks that it still exists before the
             // camera writes to it.
             if (file != null && file.exists()) {
@@ -86,8 +86,8 @@ internal class TakePhotoContinuation(private val fragment: IssuesListFragment) {
         fun invoke(): Any? {
             // Returns null and skips the fetch when the context, state or helper is missing.
             val context = fragment.getContext() ?: return null
-            val activity = fragment.getIssuesState() ?: return null
-            val activity2 = fragment.getUtilsHelper() ?: return null
+            val activity = fragment.issuesState ?: return null
+            val activity2 = fragment.utilsHelper ?: return null
             return activity2.fetchCurrentLocation(context, activity)
         }
     }
