@@ -30,7 +30,7 @@ class CustomFieldsFilterContinuation(
         val familyIds: MutableList<String?> = mutableListOf()
         if (srcIssueTypeIds != null) {
             for (issueTypeDto in srcIssueTypeIds) {
-                for (customFieldDto: CustomFieldDto in issueTypeDto.customFields) {
+                for (customFieldDto: CustomFieldDto in issueTypeDto.customFields!!) {
                     if (!familyIds.contains(customFieldDto.familyId)) {
                         familyIds.add(customFieldDto.familyId)
                     }
@@ -193,7 +193,7 @@ class CustomFieldsFilterContinuation(
 
     // Only these field types can be offered as filters
     private fun isSelectable(field: CustomField): Boolean {
-        val type = field.options?.name
+        val type = field.x()?.`realmGet$name`()
         return when (type) {
             "single_select", "multi_select", "user", "boolean" -> true
             else -> false

@@ -394,7 +394,7 @@ class IssueFilterPresenter(
                     issueTypeNames.clear()
                     issueTypeIds.forEach { id ->
                         list.find { it.issueTypeId == id }?.let {
-                            issueTypeNames.add(it.name)
+                            issueTypeNames.add(it.name.orEmpty())
                         }
 
                     }

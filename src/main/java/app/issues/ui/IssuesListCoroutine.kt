@@ -36,7 +36,7 @@ internal class IssuesListCoroutine(
             }
 
             else -> GsonParser.getInstance().retrofit
-                .fetch(Area::class.java, user.selectedLocation)
+                .fromJson(user?.selectedLocation, Area::class.java)
         }
 
         presenter.currentUserInfo = currentUserArea

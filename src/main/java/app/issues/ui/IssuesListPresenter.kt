@@ -424,7 +424,7 @@ open class IssuesListPresenter(
         enableRefresh()
         when (e) {
             is ServerException -> {
-                when (e.type) {
+                when ((e as ServerException).type) {
                     ServerExceptionType.NETWORK_EXCEPTION -> {
                         value?.issuesListBinding?.swipeRefresh?.isRefreshing = false
                         value?.setRefreshEnabled(true)

@@ -1,6 +1,8 @@
 package app.ondevice.drawings
 
 import app.common.NetworkMonitor
+import app.drawings.coroutines.DocumentProjectFieldSearchSchemaCoroutine
+import document.dto.DocumentsListDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,13 +19,13 @@ class GetDrawingsListFromServerCoroutine(
     suspend fun run() {
         try {
             val task = presenter.erredDocumentRepository
-            val isActivityUsable = presenter.view?.isActivityUsable == true
+            val isActivityUsable = presenter.view?.isActivityUsable() == true
 
             // Return fields are added only when the activity is usable. Otherwise queryParams goes
             // out unchanged.
             if (isActivityUsable) {
                 val coro = withContext(Dispatchers.IO) {
-                    fetchDocumentMetaData2(repo = task)
+                    DocumentProjectFieldSearchSchemaCoroutine(task).invoke(this)
                 }
 
                 val documentProjectFieldSchemaList =
@@ -43,11 +45,11 @@ class GetDrawingsListFromServerCoroutine(
                 }
             }
 
-            val list: GetAconexListResponse<Drawing>? = task.getDrawingList(
+            val list: DocumentsListDto? = task.getDrawingListCr(
                 presenter.searchQuery,
                 useCache,
                 pageSize,
-                queryParams,
+                queryParams as HashMap<String, Any>?,
                 pageIndex,
                 callerIsActivity,
                 true,
@@ -59,7 +61,7 @@ class GetDrawingsListFromServerCoroutine(
                 return
             }
 
-            handleDrawingsResult(presenter, list)
+            OnDeviceDrawingsListPresenter.handleDrawingsResult(presenter, list)
         } catch (e: java.lang.Exception) {
             // Any exception ends the run here, so no result is handled.
             e.message

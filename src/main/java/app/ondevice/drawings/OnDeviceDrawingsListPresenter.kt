@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import app.base.ValueHolder
-import app.callbacks.ActivityNavigator
+import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse
 import app.common.AccessibilityHelper
 import app.common.AconexSharedPreferenceManager
 import app.common.NetworkMonitor
@@ -18,6 +18,7 @@ import app.dashboard.documents.QueueResponseHandler
 import app.di17.AconexQueueFacade
 import app.documents.metadata.DocumentMetaDataTask
 import app.drawings.coroutines.DrawingTask
+import app.drawings.coroutines.ErredDocumentsFromDbCoroutine
 import app.drawings2.DrawingsListAdapter
 import app.offline.DocumentQueries
 import app.issues2.IssueRemoteSource
@@ -76,7 +77,7 @@ class OnDeviceDrawingsListPresenter(
     // The list screen this presenter serves (the holder's value).
     val view: DrawingsListFragment?
         get() = value
-    private val responseCallback: ActivityNavigator = ActivityNavigator()
+    private val responseCallback: IAconexQueueResponse = settings
 
 
     companion object {
@@ -231,7 +232,7 @@ class OnDeviceDrawingsListPresenter(
         currentFragment.lifecycleScope.launch {
             try {
                 val documentList = withContext(Dispatchers.IO) {
-                    ErredDocumentsFromDbCoroutine(erredDocumentRepository)
+                    ErredDocumentsFromDbCoroutine(erredDocumentRepository)()
                 }
                 // The lifecycle is checked again after the IO work, because the fragment may have
                 // stopped or detached in the meantime. requireActivity() would throw if it had
@@ -245,10 +246,7 @@ class OnDeviceDrawingsListPresenter(
                 (currentFragment.requireActivity() as DrawingsListActivity).updateUnsavedBanner(
                     size, isNotEmpty && size > 0
                 )
-                currentFragment.documentBindingDelegate.getValue(
-                    currentFragment,
-                    DrawingsListFragment.delegatedProperties[1]
-                ).errorBanner.closeIcon.visibility = View.GONE
+                currentFragment.fragmentDrawingListBinding.closeIcon.visibility = View.GONE
             } catch (e: Exception) {
                 // Any failure leaves the banner as it was.
                 e.message
@@ -267,7 +265,7 @@ class OnDeviceDrawingsListPresenter(
         option: Long?
     ) {
         this.value?.let {
-            val adapterPresenter = it.drawingListAdapter.presenter
+            val adapterPresenter = it.drawingListAdapter.onDeviceDrawingsListAdapterPresenter
             // The previously selected row is redrawn and scrolled into view. The selection is then
             // cleared so the next reload does not repeat this.
             adapterPresenter.selectedPosition?.let { position ->
@@ -312,7 +310,7 @@ class OnDeviceDrawingsListPresenter(
                     .lastOrNull() as? DrawingsListAdapter.FooterState
                 current.remove(footer)
 
-                val newSet = buildSet {
+                val newSet = buildSet<Any> {
                     // The first page or a pull-to-refresh replaces the list. Later pages are
                     // appended to the current items. Because a set is built, an item already in
                     // the current list is not added twice.
