@@ -135,7 +135,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
         val filePath = issue.photos?.get(photoIndex)?.filePath
         // The decoded bitmap goes to presenter.view rather than to this instance. initialiseView
         // registers this fragment as that view.
-        presenter.scopeProvider.scope.launch {
+        presenter.scopeProvider.cpu.launch {
             val bitmap = filePath?.let { BitmapFactory.decodeFile(it) }
             withContext(Dispatchers.Main) {
                 presenter.view?.onBitmapLoaded(bitmap)

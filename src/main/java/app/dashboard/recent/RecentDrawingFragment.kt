@@ -24,7 +24,7 @@ import dagger.internal.Preconditions
 import app.ui.binding.ConfigurableItemBinding
 import app.ui.binding.ItemLayoutBinding
 import app.di.ServiceComponent
-import attachment.dialog.ServiceComponentBuilder
+import app.di.CoroutineModuleBuilder
 import document.dto.DocumentDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -81,7 +81,7 @@ class RecentDrawingFragment: BaseFragment() {
             // Load the small preview off the main thread, then show it only if the view still shows this drawing
             CoroutineScope(Dispatchers.IO).launch {
                 val result = runCatching {
-                    val file = presenter.previewRepository.getPreviewFile(
+                    val file = presenter.store.getCachedPreviewFile(
                         docData.preview,
                         PreviewSize.SMALL,
                         docData.projectId,
@@ -100,14 +100,14 @@ class RecentDrawingFragment: BaseFragment() {
                         val bitmap = coroutineResult.getOrNull()
                         // A successful load that yields no bitmap leaves the current image as it
                         // is. It is also skipped once the presenter holds no view.
-                        if (bitmap != null && presenter.view != null) {
+                        if (bitmap != null && presenter.value != null) {
                             // If the tag has changed since the load started, the result belongs to
                             // another drawing and is dropped.
                             if (image.tag == docData.documentId) {
                                 image.setImageBitmap(bitmap)
                             }
                         }
-                    } else if (presenter.view != null) {
+                    } else if (presenter.value != null) {
                         // On failure the image is cleared, but only if the view still shows this
                         // drawing.
                         if (image.tag == docData.documentId) {
@@ -215,15 +215,15 @@ class RecentDrawingFragment: BaseFragment() {
     }
 
     override fun initialiseInjector() {
-        val builder = ServiceComponentBuilder()
-        val parent = (activity?.applicationContext as AconexApplication).component
-        builder.appComponent = parent
+        val builder = CoroutineModuleBuilder()
+        val parent = (activity?.applicationContext as AconexApplication).applicationComponent
+        builder.parent = parent
         // A coroutine module that is already set is kept. A new one is created only when none is
         // present.
-        if (builder.coroutineModule == null) {
-            builder.coroutineModule = g0_2()
+        if (builder.scope == null) {
+            builder.scope = g0_2()
         }
-        val component = ServiceComponent(builder.coroutineModule, parent)
+        val component = ServiceComponent(builder.scope, parent)
         val trackingTask = parent.screenViewTrackingTask()
         // Dagger's check throws NullPointerException if the component returns null for a
         // non-nullable binding.
@@ -238,7 +238,7 @@ class RecentDrawingFragment: BaseFragment() {
         // Every later use of recentlyAccessedDrawingPresenter, including getPresenter and
         // initialiseView, requires this to have run first.
         recentlyAccessedDrawingPresenter = component
-            .presenterProvider
+            .stateHolderProvider
             .get()
     }
 }
