@@ -11,6 +11,7 @@ import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueRes
 import androidx.work.WorkInfo
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -71,6 +72,14 @@ class ModelListViewModel : ViewModel() {
 
     suspend fun updateModelStatusCR(docId: String, toggle: Boolean) {
         modelTask.api.refreshModelState(docId, toggle)
+    }
+
+    /**
+     * Deletes the stored download-worker data of modelId, on the IO dispatcher.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun cancelWorkerAndDelete(modelId: Int) {
+        withContext(Dispatchers.IO, CancelWorkerAndDeleteJob(this, modelId, null) as suspend CoroutineScope.() -> Unit)
     }
 
     //<editor-fold desc="Response Handler">
