@@ -16,9 +16,9 @@ import com.oracle.aconex.issues.IssueDetailBaseFragment;
  * one launches the picker.
  */
 public final class AttachmentPickerDialogCallback implements TwoActionListener {
-    public final IssueDetailBaseFragment<IssueDetailBasePresenter<?>> issuesFragment;
+    public final IssueDetailBaseFragment<?> issuesFragment;
 
-    public AttachmentPickerDialogCallback(IssueDetailBaseFragment<IssueDetailBasePresenter<?>> fragment) {
+    public AttachmentPickerDialogCallback(IssueDetailBaseFragment<?> fragment) {
         this.issuesFragment = fragment;
     }
 

@@ -67,7 +67,7 @@ internal fun IssueDetailBaseFragment<*>.handleFileAttachmentResult(result: Activ
                 dialogFragment?.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
             } else { // Single photo selected
                 // A single pick is handed on with openMarkup true, so a PDF opens in markup.
-                handleFileUri(intentResult.data, true)
+                handleFileUri(fileUri, true)
             }
         }
     }

@@ -184,7 +184,7 @@ class ModelListActivity : BaseActivity(), ModelListFragment.ModelListListener,
         }
     }
 
-    override fun onProgressChanged(position: Int) {
+    override fun onModelCountChanged(position: Int) {
         getDetailFragment()?.refreshRenderer(position)
     }
 
@@ -236,7 +236,7 @@ class ModelListActivity : BaseActivity(), ModelListFragment.ModelListListener,
         val searchView = ViewFinder.findChildViewById(view, R.id.dashboard_search_view) as AconexSearchView?
         // Tracks the first required view that is missing from the layout.
         var missingId = R.id.dashboard_toolbar
-        val toolbarView = ViewFinder.findChildViewById(view, R.id.dashboard_toolbar)
+        val toolbarView = ViewFinder.findChildViewById<android.view.View>(view, R.id.dashboard_toolbar)
         if (toolbarView != null) {
             val toolbarBinding = ToolbarBinding2.bind(toolbarView)
             missingId = R.id.detail_view

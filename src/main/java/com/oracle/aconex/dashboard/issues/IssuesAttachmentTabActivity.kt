@@ -216,7 +216,7 @@ class IssuesAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListe
                 val tabs = ViewBindings.findChildViewById(view, R.id.issues_attachment_tabs) as TabLayout?
                 if (tabs != null) {
                     missingId = R.id.issues_photo_list_toolbar
-                    val toolbarView = ViewBindings.findChildViewById(view, R.id.issues_photo_list_toolbar)
+                    val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.issues_photo_list_toolbar)
                     if (toolbarView != null) {
                         val toolbarBinding = ToolbarBinding2.bind(toolbarView)
                         missingId = R.id.item_description
