@@ -127,7 +127,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 if (fragment is EvsariaSelectedIssuesExportFragment) {
                     // The selection is cleared only when the container holds the export fragment;
                     // the activity finishes either way.
-                    fragment.viewModel.selection.clear()
+                    fragment.selectedIssueIds.clear()
                 }
                 activity.finish()
             }
