@@ -26,7 +26,7 @@ import app.common.AccessibilityHelper;
 
 import app.dailyreports.equipment.DailyReportsActionClickListener;
 
-public final class DocumentSortAdapter extends RecyclerView.f_2 {
+public final class DocumentSortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<DocumentsSortAdapterListItem> items;
 
 
@@ -45,7 +45,7 @@ public final class DocumentSortAdapter extends RecyclerView.f_2 {
      * The item view is the binding's root, so the row and its radio button come from the same
      * inflated layout.
      */
-    public static final class SortViewHolder extends RecyclerView.d0_2 {
+    public static final class SortViewHolder extends RecyclerView.ViewHolder {
         public final RadioRowBinding binding;
 
         public SortViewHolder(RadioRowBinding binding) {
@@ -57,7 +57,7 @@ public final class DocumentSortAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SortViewHolder documentSortAdapterViewHolder = (SortViewHolder) holder;
         DocumentsSortAdapterListItem item = items.get(position);
         int selectedPosition = this.selectedPosition;
@@ -97,8 +97,8 @@ public final class DocumentSortAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public RecyclerView.d0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = androidx.fragment.app.n_2.b(parent, R.layout.document_sort_with_metadata_list_item, parent, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.document_sort_with_metadata_list_item, parent, false);
         // id keeps the last id looked up, so the exception names the first view that is missing.
         // If the radio button is absent it names documentSortRadioButton; if only the text view is
         // absent it names sortableFieldsText.

@@ -415,4 +415,30 @@ public abstract class DocumentEvent extends androidx.lifecycle.ViewModel {
             this.status = status;
         }
     }
+    /** The document can not be opened. */
+    public static final class InvalidDocument extends DocumentEvent {
+        public static final DocumentEvent.InvalidDocument INSTANCE = new DocumentEvent.InvalidDocument();
+
+        private InvalidDocument() {
+            super(0);
+        }
+    }
+
+    /** The document opens in the visit and measure mode. */
+    public static final class VisitAndMeasure extends DocumentEvent {
+        public static final DocumentEvent.VisitAndMeasure INSTANCE = new DocumentEvent.VisitAndMeasure();
+
+        private VisitAndMeasure() {
+            super(0);
+        }
+    }
+
+    /** The document's file has been synced. */
+    public static final class FileSync extends DocumentEvent {
+        public static final DocumentEvent.FileSync INSTANCE = new DocumentEvent.FileSync();
+
+        private FileSync() {
+            super(0);
+        }
+    }
 }

@@ -11,15 +11,15 @@ private suspend fun DocumentDetailViewModel.updateUiCoroutine(
     file: File,
     document: DocumentDto
 ) {
-    // Link2 is emitted first on every path, before the coordinate and file type checks.
-    uiState.setValue(DocumentEvent.Link2(file.absolutePath, document.documentId))
-    // Documents without coordinates get only Closed after Link2.
+    // Link is emitted first on every path, before the coordinate and file type checks.
+    uiState.setValue(DocumentEvent.Link(file.absolutePath, document.documentId))
+    // Documents without coordinates get only Closed after Link.
     if (AppUtils.hasCoordinates(document)) {
         if (FilterQueryBuilder.FileTypeChecker.isSupportedFileType(filename = file.name)) {
             uiState.setValue(DocumentEvent.TextMessage(file.absolutePath))
         } else {
             try {
-                // If the status lookup throws, nothing is emitted after Link2.
+                // If the status lookup throws, nothing is emitted after Link.
                 val downloadStatus = DocumentsRepository.getDownloadStatus(documentId = document.documentId)
                 // Back always precedes DocumentDownloaded.
                 uiState.setValue(DocumentEvent.Back.INSTANCE)

@@ -8,6 +8,8 @@ import com.oracle.aconex.data.mail.models.DocumentPropertiesForAttachment
 import app.documents.DocumentPropertyMerger
 import inspections.pdf.RealmQueryTransaction
 import io.realm.Realm
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,9 +27,9 @@ class FetchDocumentPropertiesCoroutine(private val task: DocumentTask, private v
         var documentResponse: DocumentResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                realm.executeTransaction(RealmQueryTransaction(uid = id) {
-                    documentResponse = it
-                })
+                val found = Ref.ObjectRef<Any?>()
+                realm.executeTransaction(RealmQueryTransaction(id, found, 23))
+                documentResponse = found.element as DocumentResponse?
             } finally {
                 realm.refreshAndClose()
             }
@@ -43,9 +45,7 @@ class FetchDocumentPropertiesCoroutine(private val task: DocumentTask, private v
             DocumentQueries.addDatePropertyValues(it)
             DocumentPropertyMerger.mergeUserProperties(it)
             responses.add(it)
-            withContext(Dispatchers.IO) {
-                StoreToLocalCoroutine( responses).run()
-            }
+            withContext(Dispatchers.IO, StoreToLocalCoroutine(responses, null) as suspend CoroutineScope.() -> Any?)
         }
 
         return cModel

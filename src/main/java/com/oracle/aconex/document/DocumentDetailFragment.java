@@ -35,6 +35,8 @@ import app.dashboard.documents.SearchCallback;
 import app.dialog.AlertDialogFragment;
 import app.document.background.DocumentActionClickListener;
 import app.document.background.DocumentRetryClickListener;
+import app.document.background.DownloadStatusHandler;
+import com.oracle.aconex.data.documents.model.DocSyncStatus;
 import app.document.viewmodel.DocumentDetailViewModel;
 import document.dto.DocumentDto;
 
@@ -354,6 +356,33 @@ public class DocumentDetailFragment extends BaseFragment implements StatefulView
         MenuItem remove = getToolbar().getMenu().findItem(R.id.document_menu_remove_from_device);
         if (remove != null) {
             remove.setVisible(downloadMenuType == DocumentsDownloadState.MORE);
+        }
+    }
+
+    /** The menu follows the download state of this screen's document. */
+    public void observeDownloadState() {
+        DownloadStatusHandler handler = new DownloadStatusHandler(this);
+        getViewModel().getDownloadProgressLiveData().observe(getViewLifecycleOwner(), handler::invoke);
+    }
+
+    /** A document not yet synced to the server has no copy on the server to remove from the device. */
+    public void hideToolbarForSyncStatus() {
+        if (binding == null || docSyncStatus == null || docSyncStatus.equals(DocSyncStatus.DataSyncToServer.getDbVal())) {
+            return;
+        }
+        MenuItem remove = getToolbar().getMenu().findItem(R.id.document_menu_remove_from_device);
+        if (remove != null) {
+            remove.setVisible(false);
+        }
+    }
+
+    /** Shows the offline copy that supersedes the document, from its local file. */
+    public void loadSupersedeCopy() {
+        if (document != null && document.getFilePath() != null) {
+            File copy = new File(document.getFilePath());
+            if (copy.exists()) {
+                openDownloadedFile(document, copy);
+            }
         }
     }
 
