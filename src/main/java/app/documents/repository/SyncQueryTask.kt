@@ -2,7 +2,7 @@ package app.documents.repository
 
 import com.oracle.aconex.data.auth.model.AuthResponse
 import com.oracle.aconex.data.documents.model.CurrentSet
-import com.oracle.aconex.data.documents.model.CurrentSetFilter
+import com.oracle.aconex.data.documents.model.SelectedCurrentSetFilters
 import com.oracle.aconex.data.documents.model.Option
 import com.oracle.aconex.data.mail.dtos.MailOrgWideSearches
 import com.oracle.aconex.data.mail.dtos.MailProjectWideSearches
@@ -82,7 +82,7 @@ class SyncQueryTask(projectId: Any?, currentSetName: Any?, filters: Any?, option
                 val mRealm = p2 as Realm
                 // Stored copies with the same mailId that have been seen are checked before the
                 // incoming mail overwrites them through p2's Realm.
-                for (m in mails.mails) {
+                for (m in mails.mails!!) {
                     val q = mRealm.where(Mail::class.java).equalTo("mailId", m.mailId)
                         .greaterThan("lastSeen", 0L).findAll()
                     q.forEach {
@@ -230,8 +230,8 @@ class SyncQueryTask(projectId: Any?, currentSetName: Any?, filters: Any?, option
             else -> {
                 // Any option not listed above lands here, negatives included. The filters go into
                 // an unmanaged list so they can be set on the detached copy.
-                val selectedFilters = RealmList<CurrentSetFilter>()
-                selectedFilters.addAll(p1 as List<CurrentSetFilter>)
+                val selectedFilters = RealmList<SelectedCurrentSetFilters>()
+                selectedFilters.addAll(p1 as List<SelectedCurrentSetFilters>)
                 val projectId = p2 as String
                 val mRealm = p3 as Realm
                 // The CurrentSet is found through the transaction's realm but copied through p3's

@@ -83,7 +83,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
     var isUploadAllowed = false
 
     // Nullable properties
-    private var lastUpdatedDate: Date? = null
+    var lastUpdatedDate: Date? = null
     var filterCategory: DocumentFilterCategoryDto? = DocumentFilterCategoryDto()
     private var layoutManagerState: Parcelable? = null
 

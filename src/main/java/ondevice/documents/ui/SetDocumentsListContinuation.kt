@@ -18,7 +18,7 @@ internal suspend fun setDocumentsList(
     try {
         val (result, docs) = withContext(Dispatchers.IO) {
             val v = presenter.value as OnDeviceDocumentsListFragment
-            val docsSrc = v.getSet()
+            val docsSrc = v.documentSet
             var spinner: Any? = null
             if (docsSrc.isNotEmpty()) {
                 spinner = docsSrc.iterator().next()
@@ -63,18 +63,18 @@ internal suspend fun setDocumentsList(
                 // True once the adapter holds at least pageSize items, e.g. pageSize 25 with 25 or
                 // more listed.
                 presenter.lastPageReached =
-                    presenter.erredDocumentsUseCase.config.pageSize <= view!!.adapter.currentList.size
-                view.addLoadingFooter(view.adapter)
+                    presenter.erredDocumentsUseCase.config.pageSize <= view!!.onDeviceDocumentsListAdapter.items.size
+                view.addLoadingFooter(view.onDeviceDocumentsListAdapter)
                 presenter.searchQuery?.let { query ->
                     view.searchDocuments(documentsList.totalResults, query)
                 }
                 // Only page 1 stamps lastUpdated; page 0 and refreshes of later pages do not.
                 if (presenter.pageNumber == 1) {
-                    view.lastUpdated = Date()
+                    view.lastUpdatedDate = Date()
                     view.scheduleLastUpdatedSnackbar()
                 }
                 view.setRefreshEnabled(true)
-                view.binding.swipeRefreshLayout.isRefreshing = false
+                view.fragmentDocumentListBinding.swipeRefreshLayout.isRefreshing = false
             }
         }
     } catch (ex: Exception) {
