@@ -22,14 +22,14 @@ public final class ForwardingCallback implements MaterialPickerOnPositiveButtonC
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onPositiveButtonClick(Object object) {
         int n = this.kind;
         Function1 function1 = this.callback;
         // Only the static member read before the call differs between kinds; the forwarded object
         // is the same.
         switch (n) {
             case 0: {
-                DocumentSpecificDateFragment.Companion companion = DocumentSpecificDateFragment.Companion2;
+                DocumentSpecificDateFragment.Companion companion = DocumentSpecificDateFragment.Companion;
                 function1.invoke(object);
                 return;
             }

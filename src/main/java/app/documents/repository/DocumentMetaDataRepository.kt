@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flowOf
  * @property api
  * @property urlProvider
  */
-class DocumentMetaDataRepository(private val api: RestfulAPI, val urlProvider: UrlProvider) :
+class DocumentMetaDataRepository(val api: RestfulAPI, val urlProvider: UrlProvider) :
     DocumentQueries<DocumentMetaDataResponse>() {
 
     /**

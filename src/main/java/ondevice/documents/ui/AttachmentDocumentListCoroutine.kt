@@ -13,7 +13,7 @@ suspend fun AttachmentDocumentListCoroutine(
     forceLogin: Boolean,
     hasAttachments: Boolean,
     searchParams: HashMap<String, Any?>?
-): Any {
+): Any? {
     // The result is returned untyped as Any, so callers must cast it themselves.
     return DocumentTask.fetchDocumentList(
         presenter.erredDocumentsUseCase,

@@ -3,7 +3,7 @@ package ondevice.documents.ui
 import androidx.recyclerview.widget.DiffUtil
 import app.dashboard.documents.DocumentDiffCallback
 import app.documents.task.DocumentTask
-import collections.toItemList
+import document.dto.DocumentDto
 import java.util.HashMap
 
 class DocObserverResultCoroutine(private val presenter: OnDeviceDocumentsListPresenter, private val documents: HashSet<Any>, private val sourceId: Int) {
@@ -15,9 +15,10 @@ class DocObserverResultCoroutine(private val presenter: OnDeviceDocumentsListPre
             val registeredTask = presenter.erredDocumentsUseCase
             val list = DocumentTask.pendingDocumentIds
 
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, Any?>()
+            @Suppress("UNCHECKED_CAST")
             val result = registeredTask.getMergedDocumentList(
-                documents,
+                documents as HashSet<DocumentDto>,
                 sourceId,
                 map
             )
@@ -27,7 +28,7 @@ class DocObserverResultCoroutine(private val presenter: OnDeviceDocumentsListPre
                 // dispatch happens on the main thread.
                 val diff = DiffUtil.calculateDiff(
                     DocumentDiffCallback(
-                        documents.toItemList(), set
+                        documents.toList(), set
                     )
                 )
                 Pair(diff, set)
