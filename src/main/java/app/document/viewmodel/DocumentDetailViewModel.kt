@@ -15,6 +15,7 @@ import app.documents.repository.DocumentsRepository
 import app.documents.task.DocumentTask
 import app.rentania.FileRepository
 import app.sync.RealmSyncTask
+import kotlin.jvm.internal.Ref
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.utils.queue.DownloadStatus
 import com.oracle.aconex.utils.AppUtils
@@ -71,11 +72,11 @@ class DocumentDetailViewModel(
                     // transaction and closing all stay inside this single IO block.
                     val realm = Realm.getDefaultInstance()
                     try {
-                        realm.executeTransaction { transactionRealm ->
-                            result = RealmSyncTask(
-                                transactionRealm
-                            ).getUnsyncedOfflineDocumentsSize(currentProjectId, documentId)
-                        }
+                        val count = Ref.IntRef()
+                        realm.executeTransaction(
+                            RealmSyncTask(Ref.ObjectRef<Any?>(), currentProjectId, documentId, count, 4)
+                        )
+                        result = count.element.toLong()
                     } catch (e: Exception) {
                         // A failure inside the transaction is only logged; the result then stays
                         // at 0 rather than -1.

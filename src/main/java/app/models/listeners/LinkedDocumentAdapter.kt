@@ -198,7 +198,7 @@ class LinkedDocumentAdapter
                         docFileName?.split(".")?.let {
                             if (it.size > 1 && it[0].isNotEmpty() && it[1].isNotEmpty()) {
                                 documentListItemImageviewPreview.setImageResource(
-                                    FileUtils().getFileIconRes(
+                                    FileUtils.getFileIconRes(
                                         it[1]
                                             .lowercase(Locale.getDefault())
                                     )
