@@ -6,14 +6,14 @@ import app.currentcontext.CurrentContext;
 import com.oracle.aconex.document.DocumentFileChooserDialog;
 
 /**
- * Holds a DocumentFileChooserDialog. fileName and label stay null until assigned.
+ * Holds a DocumentFileChooserDialog. userId and projectId stay null until assigned.
  */
 public final class DocumentDetailHolder extends app.base.BasePresenter<DocumentFileChooserDialog> {
 
     public final CurrentContext dataSource;
 
-    public String fileName;
-    public String label;
+    public String userId;
+    public String projectId;
 
     public DocumentDetailHolder(CurrentContext dataSource) {
         this.dataSource = dataSource;

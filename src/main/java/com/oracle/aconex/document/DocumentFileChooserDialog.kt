@@ -22,6 +22,7 @@ import app.savedsearch.ClickDispatcher
 import app.savedsearch.ClickHandler
 import app.common.AccessibilityHelper
 import app.document.background.DocumentDetailHolder
+import app.document.background.loadCurrentUser
 import app.document.background.DocumentDialogCloseListener
 import app.base.BaseReAuthDialogFragment
 import app.base.ValueHolder
