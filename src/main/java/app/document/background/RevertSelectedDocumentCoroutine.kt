@@ -19,7 +19,7 @@ suspend fun DocumentDetailFragment.revertSelectedDocument(timestamp: Long) {
         TrackingIdDocumentCoroutine(repository, documentTrackingId).run()
     }
     //Update the sync status of the document
-    getViewModel().repository.updateSyncStatusOfTheDocumentCr(documentDTO?.trackingId)
+    getViewModel().repository.updateSyncStatusOfTheDocumentCr(documentDTO?.trackingId.orEmpty())
     //Mark the document as pending again
     DocumentTask.pendingDocumentIds.add(documentDTO?.documentId.orEmpty())
     // Values are copied now so the launched job uses them as they are at this moment.

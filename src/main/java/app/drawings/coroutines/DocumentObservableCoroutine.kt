@@ -5,6 +5,7 @@ import com.oracle.aconex.data.documents.model.DocumentsListResponse
 import com.oracle.aconex.data.utils.queue.DownloadStatus
 import app.offline.DocumentQueries
 import document.dto.DocumentDto
+import documents.mapping.DocumentResponseMapper
 import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 import java.util.HashSet
@@ -52,7 +53,7 @@ class DocumentObservableCoroutine(
                 return DocumentsListResponse().apply {
                     // Every entry is rebuilt with an IDLE download status; a null docs set ends as
                     // an empty list.
-                    documents = (docs?.map { doc->drawingTask.documentMapper.toBasicDocumentResponse(DownloadStatus.IDLE.ordinal, doc) })?.toCollection(ArrayList<DocumentResponse>())
+                    documents = (docs?.map { doc->DocumentResponseMapper.toDocumentResponse(DownloadStatus.IDLE.ordinal, doc) })?.toCollection(ArrayList<DocumentResponse>())
                 }.also {
                     DocumentQueries.sortDocuments(sortValue, it, curProjectId)
                 }
@@ -76,7 +77,7 @@ class DocumentObservableCoroutine(
                 // a requested sort type of 3 is kept, any other falls back to the saved filter
                 val sortValue = if (3 != sortType) filterSortType else sortType
                 return DocumentsListResponse().apply {
-                    documents = (allDocuments?.map { doc->drawingTask.documentMapper.toBasicDocumentResponse(DownloadStatus.IDLE.ordinal, doc) })?.toCollection(ArrayList<DocumentResponse>())
+                    documents = (allDocuments?.map { doc->DocumentResponseMapper.toDocumentResponse(DownloadStatus.IDLE.ordinal, doc) })?.toCollection(ArrayList<DocumentResponse>())
                 }.also {
                     DocumentQueries.sortDocuments(sortValue, it, curProjectId)
                 }

@@ -29,6 +29,6 @@ class ErredAndOfflineDocumentsFromDbCoroutine(
             realm.refreshAndClose()
         }
 
-        return drawingTask.documentMapper.toDomainDocuments(result)
+        return drawingTask.documentMapper.toDomainDocuments(result) as List<DocumentDto>?
     }
 }

@@ -501,7 +501,7 @@ class OnDeviceDocumentsListAdapter(
         val binding = DocumentItemBinding.inflate(layoutInflater, parent)
 
         return if (viewType == VIEW_TYPE_DOCUMENT) {
-            DocumentViewHolder(binding, footerBinding, binding.root)
+            DocumentViewHolder(binding, footerBinding, binding.rootView)
         } else {
             DocumentViewHolder(
                 binding,
