@@ -28,6 +28,10 @@ public final class EvsariaFormState {
 
     public Project project;
 
+    public boolean isDraft;
+
+    public String dueDateLabel;
+
     public static final class EvsariaFieldState {
 
         /**

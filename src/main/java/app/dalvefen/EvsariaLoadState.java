@@ -25,13 +25,13 @@ public abstract class EvsariaLoadState {
 
     public static final class DueDateViewRequest extends EvsariaLoadState {
 
-        public final Date date;
+        public final Date dueDate;
 
-        public final String value;
+        public final String dueDateLabel;
 
-        public DueDateViewRequest(Date date, String value) {
-            this.date = date;
-            this.value = value;
+        public DueDateViewRequest(Date dueDate, String dueDateLabel) {
+            this.dueDate = dueDate;
+            this.dueDateLabel = dueDateLabel;
         }
     }
 

@@ -40,7 +40,7 @@ class FetchFieldMetaDataCoroutine (
                     // Creation runs in its own coroutine, so invoke can return before it finishes.
                     ViewModelScopes.viewModelScope(vm).launch {
                         /** Initiate Create Evsaria **/
-                        InitiateCreateEvsaria(creationSchemaDto, vm)()
+                        InitiateCreateEvsaria(creationSchemaDto, vm).run()
                     }
                 }
                 // Areas are queried again, and with none creation cannot start, so failure is

@@ -26,8 +26,9 @@ class StartEvsaRiaRequestCoroutine(
             withContext(Dispatchers.IO) {
                 ProcessViewDueDateCoroutine(
                     viewModel,
-                    request
-                ).run()
+                    request,
+                    null
+                ).invokeSuspend(Unit)
             }
             return
         }
@@ -37,7 +38,7 @@ class StartEvsaRiaRequestCoroutine(
             // A whitespace-only title counts as missing and blocks the submit.
             if (form.title.trim().isBlank()) {
                 viewModel.uiState.value =
-                    EvsariaListState.TitleRequired
+                    EvsariaListState.Empty.INSTANCE
             } else {
 
                 val normalizedTitle =
@@ -69,7 +70,7 @@ class StartEvsaRiaRequestCoroutine(
 
         if (request is EvsariaLoadState.Refresh) {
             withContext(Dispatchers.IO) {
-                ProcessViewRequestsLambda(viewModel).run()
+                ProcessViewRequestsLambda(viewModel)()
             }
             return
         }
@@ -86,13 +87,13 @@ class StartEvsaRiaRequestCoroutine(
 
         if (request is EvsariaLoadState.ShowDraft) {
             viewModel.uiState.value =
-                EvsariaListState.DraftState(form.isDraft)
+                EvsariaListState.Refreshing(form.isDraft)
             return
         }
 
         if (request is EvsariaLoadState.ClearDueDate) {
             withContext(Dispatchers.IO) {
-                ProcessViewClearDueDateCoroutine(viewModel).run()
+                ProcessViewClearDueDateCoroutine(viewModel, null).invokeSuspend(Unit)
             }
         }
     }

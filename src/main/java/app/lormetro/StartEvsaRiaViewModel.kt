@@ -39,7 +39,7 @@ class StartEvsaRiaViewModel(
      * Set directly so observers see Initial before any of the later postValue updates.
      */
     init {
-        uiState.value = EvsariaListState.Initial
+        uiState.value = EvsariaListState.Loading.INSTANCE
     }
 
     suspend fun prepareDraft() {
@@ -88,14 +88,14 @@ class StartEvsaRiaViewModel(
             add(
                 EvsariaFormState.EvsariaFieldState().apply {
                     type = EvsariaFormState.EvsariaFieldType.DUE_DATE
-                    value = evsaRiaDraft.dueDate
+                    value = evsaRiaDraft.dueDateLabel
                 }
             )
         }
 
         // postValue lets this run off the main thread; if several values are posted before
         // delivery, only the last one reaches observers.
-        uiState.postValue(EvsariaListState.Fields(draftFields))
+        uiState.postValue(EvsariaListState.Loaded(draftFields))
     }
 
     /**
@@ -116,7 +116,7 @@ class StartEvsaRiaViewModel(
             id = modalCreationSchemaDto.id
             itemType = EvsariaItemType.ITEM
             isNewEvsaria = true
-            shared = false
+            isShared = false
             dueDate = modalCreationSchemaDto.dueDate
             // Project and organization come from the draft, not from the schema passed in.
             project = evsaRiaDraft.project
@@ -126,7 +126,7 @@ class StartEvsaRiaViewModel(
 
     fun emitCreateResult(syncStatus: String) {
         // Builds from evsaRiaDraft.creationSchema, not from the schema created in submitDraft.
-        uiState.postValue(EvsariaListState.Created(
+        uiState.postValue(EvsariaListState.Single(
             buildDisplayDto(
                 evsaRiaDraft.creationSchema,
                 syncStatus,

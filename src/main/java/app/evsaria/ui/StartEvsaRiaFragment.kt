@@ -27,9 +27,8 @@ import app.di10.DataComponentBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
-import app.lifecycle.scopeFor
 import app.markup.ClickHandler
-import app.module.InjectorModule
+import injector.InjectorModule
 import app.obleria.EvsariaFilter
 import app.lormetro.EvsaRiaStateViewModel
 import app.lormetro.StartEvsaRiaViewModel
@@ -52,7 +51,7 @@ class StartEvsaRiaFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), Ev
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var presenterFactory: EvsariaFilter
-    private var evsaRiaViewModel: StartEvsaRiaViewModel? = null
+    var evsaRiaViewModel: StartEvsaRiaViewModel? = null
     lateinit var startEvsariaUiAdapter: EvsariaAdapter
     var sharedViewModel: EvsaRiaStateViewModel? = null
 
@@ -69,13 +68,13 @@ class StartEvsaRiaFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), Ev
         componentBuilder.storeBuilder = InjectorModule()
         val dataComponent = componentBuilder.build()
         val appComponent = dataComponent.source
-        val handler = appComponent.reAuthHandler()
+        val handler = appComponent.loginTask()
         ViewFinder.checkNotNull(handler)
-        reAuthHandler = handler
-        viewModelFactory = dataComponent.viewModelFactory()
+        component = handler
+        viewModelFactory = dataComponent.getViewModelFactory()
         // The session store is only checked for presence here, not kept.
-        ViewFinder.checkNotNull(appComponent.sessionStore())
-        presenterFactory = dataComponent.evsariaFilter()
+        ViewFinder.checkNotNull(appComponent.currentContext)
+        presenterFactory = dataComponent.provideDtoMapper()
     }
 
     override fun initialiseView() {
@@ -220,6 +219,21 @@ class StartEvsaRiaFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), Ev
             // The adapter posts no other events.
             else -> return
         })
+    }
+
+    val binding: StartPunchLayoutBinding?
+        get() = startPunchLayoutBinding
+
+    fun onLoadingFinished() {
+        startPunchLayoutBinding?.loader?.hide()
+    }
+
+    /**
+     * Shows or hides the loader; while it shows, the dialog can be cancelled only when isCanceling.
+     */
+    fun startCenterProgressBar(isVisible: Boolean, isCanceling: Boolean) {
+        startPunchLayoutBinding?.loader?.visibility = if (isVisible) View.VISIBLE else View.GONE
+        isCancelable = !isVisible || isCanceling
     }
 
     fun showEvsariaContent(){
