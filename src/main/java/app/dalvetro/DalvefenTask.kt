@@ -420,6 +420,10 @@ class DalvefenTask(
         evsariaStore.clearLocalEvsaria(evsariaId)
     }
 
+    override fun select(evsariaId: String) {
+        evsariaStore.updateLastAccessed(evsariaId)
+    }
+
     override fun enqueueMoveIssues(evsariaData: EvsariaMoveIssuesQueueRequest) {
         evsariaStore.saveMoveIssuesRequest(evsariaData)
     }

@@ -113,4 +113,9 @@ interface EvsariaRepository {
      * Removes the queued title and due date request stored under this key.
      */
     fun clearLocalEvsaria(requestKey: String)
+
+    /**
+     * Stamps the evsaria with this id as opened from search now; an unknown id changes nothing.
+     */
+    fun updateLastAccessed(evsariaId: String)
 }

@@ -65,6 +65,8 @@ import sync.PunchlistCW
 import com.oracle.aconex.data.utils.UrlProvider
 
 import app.geometry.Point2D
+import app.offline.EvsariaLastAccessedTransaction
+import kotlin.jvm.internal.Ref
 
 class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: UrlProvider, private val templatedUrlProvider: ITemplatedUrlProvider, private val listCallback: IssuesRepository, private val exportDownloader: FileRepository) : BasePunchListsRepository<Evsaria>(), EvsariaRepository {
     /**
@@ -483,6 +485,15 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
             realm.refreshAndClose()
         }
         return Point2D(errored, unpublished, 0)
+    }
+
+    override fun updateLastAccessed(evsariaId: String) {
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction(EvsariaLastAccessedTransaction(Ref.ObjectRef(), evsariaId, System.currentTimeMillis()))
+        } finally {
+            realm.refreshAndClose()
+        }
     }
 
     override fun clearLocalEvsaria(requestKey: String) {

@@ -194,4 +194,9 @@ interface EvsariaRepository {
     fun setSyncStatus(syncStatus: SyncStatus, evsariaId: String)
 
     fun deleteLocalEvsaria(evsariaId: String)
+
+    /**
+     * Marks the evsaria picked from the search results as recently accessed.
+     */
+    fun select(evsariaId: String)
 }

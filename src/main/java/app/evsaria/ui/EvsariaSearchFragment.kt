@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
-import com.oracle.aconex.databinding.PunchlistSearchFragmentBinding
+import app.ui.binding.PunchlistSearchFragmentBinding
 import com.oracle.aconex.databinding.ToolbarBinding
 import com.oracle.aconex.issues.IssuesListActivity
 import com.oracle.aconex.search.AconexSearchView
@@ -261,7 +261,7 @@ class EvsariaSearchFragment :
                             val searchResultsCount = ViewBindings.findChildViewById(layout, R.id.search_results_count) as TextView?
                             if (searchResultsCount != null) {
                                 missingId = R.id.toolbar
-                                val toolbar = ViewBindings.findChildViewById(layout, R.id.toolbar)
+                                val toolbar = ViewBindings.findChildViewById<View>(layout, R.id.toolbar)
                                 if (toolbar != null) {
                                     // The returned binding is not kept.
                                     ToolbarBinding.bind(toolbar)
@@ -345,10 +345,10 @@ class EvsariaSearchFragment :
         val screenType: Navigator.Screen = Navigator.Screen.DRAWING_LIST
         val search_hint = getString(R.string.search_hint)
         val searchWeight: LinearLayout? =
-            evsariaSearchFragmentBinding?.evsariaSearchView?.searchViewBinding?.searchContainer
+            evsariaSearchFragmentBinding?.evsariaSearchView?.searchViewBinding?.searchToolbarLinearLayout
         val viewSearch: View? =
             evsariaSearchFragmentBinding?.evsariaSearchView?.searchViewBinding?.searchField
-        searchEditText = evsariaSearchFragmentBinding?.evsariaSearchView?.searchViewBinding?.searchEditText
+        searchEditText = evsariaSearchFragmentBinding?.evsariaSearchView?.searchViewBinding?.searchTextView
         clearButton = evsariaSearchFragmentBinding?.evsariaSearchView?.searchViewBinding?.clearButton
 
         clearButton?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
@@ -371,7 +371,7 @@ class EvsariaSearchFragment :
             clearButton?.layoutParams = weightButton
 
             val weightIcon: View? =
-                evsariaSearchFragmentBinding?.evsariaSearchView?.searchViewBinding?.searchIcon
+                evsariaSearchFragmentBinding?.evsariaSearchView?.searchViewBinding?.backButton
             val paramsIcon = weightIcon?.layoutParams as LinearLayout.LayoutParams
             paramsIcon.weight = 1.0f
             weightIcon?.layoutParams = paramsIcon
@@ -382,8 +382,8 @@ class EvsariaSearchFragment :
             .lowercase(Locale.getDefault()))
 
         evsariaSearchFragmentBinding?.evsariaSearchView?.apply {
-            setOnSearchViewListener(EvsariaSearchViewListener(this@EvsariaSearchFragment))
-            setOnQueryTextListener(EvsariaQueryTextListener(this@EvsariaSearchFragment))
+            setOnSearchViewListener(SearchCloseListener(this@EvsariaSearchFragment))
+            setOnQueryTextListener(SearchQueryListener(this@EvsariaSearchFragment))
         }
 
         // Opens the search view right away, so the screen starts ready for typing.
