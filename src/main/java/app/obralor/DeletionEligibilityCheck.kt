@@ -21,7 +21,7 @@ class DeletionEligibilityCheck(
         // A null photoId ends the check without any callback.
         val id = photoId ?: return
         val issueRequestResult: Result<IssueRequest?> = kotlin.runCatching {
-            presenter.repository.getIssueRequest(id)
+            presenter.repository.getQueuedRequest(id)
         }
 
         if (!issueRequestResult.isSuccess) {

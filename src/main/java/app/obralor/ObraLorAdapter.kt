@@ -11,10 +11,9 @@ import app.base.BasePresenter
 import app.base.DataSourceAdapter
 import app.base.ValueHolder
 import app.callbacks.AppUtils
-import app.clicks.PhotoItemClickListener
 import app.common.BitmapUtils
 import app.di4.ModuleHolder
-import app.prefs.AppPreferences
+import app.common.AconexSharedPreferenceManager
 import app.ui.clicks.ListItemClickListener
 import di.graph.DependencyGraph
 import app.ui4.ViewUtils
@@ -33,7 +32,7 @@ class ObraLorAdapter(context: Context,
                           val projectId : String,
                           val listener : Listener?) : DataSourceAdapter<BasePresenter<*>, RecyclerView.ViewHolder>(context) {
 
-    lateinit var preferences: AppPreferences
+    lateinit var preferences: AconexSharedPreferenceManager
     var loadingPaused: Boolean = false
     lateinit var obraLorAdapterPresenter: ObraLorAdapterPresenter
     val photos : ArrayList<PhotosItem> = ArrayList()
@@ -63,13 +62,13 @@ class ObraLorAdapter(context: Context,
     override fun refresh() {
         val moduleHolder = ModuleHolder()
         val appComponent = (context.applicationContext as AconexApplication).applicationComponent
-        moduleHolder.component = appComponent
-        if (moduleHolder.utils == null) {
-            moduleHolder.utils = AppUtils(0)
+        moduleHolder.dependencies = appComponent
+        if (moduleHolder.appUtils == null) {
+            moduleHolder.appUtils = AppUtils(0)
         }
-        val dependencyGraph = DependencyGraph(moduleHolder.utils, appComponent)
-        checkNotNull(appComponent.appContext())
-        preferences = checkNotNull(appComponent.preferences())
+        val dependencyGraph = DependencyGraph(moduleHolder.appUtils, appComponent)
+        checkNotNull(appComponent.context)
+        preferences = checkNotNull(appComponent.sharedPreferenceManager())
         obraLorAdapterPresenter = dependencyGraph.presenterProvider.get()
     }
 
@@ -138,7 +137,7 @@ class ObraLorAdapter(context: Context,
             val job = AppUtils.newCoroutineScope(Dispatchers.IO).launch {
                 adapterPresenter.loadThumbnail(projectId, photoItem)
             }
-            adapterPresenter.pendingJobs[photoItem.thumbnail] = job
+            adapterPresenter.pendingJobs[photoKey] = job
 
             imageView.setOnClickListener(ListItemClickListener(position,8,this))
 
@@ -154,7 +153,7 @@ class ObraLorAdapter(context: Context,
                     imageView.tag = filePath
                     imageView.contentDescription = context.getString(R.string.issue_contentdescription)
 
-                    imageView.setOnClickListener(PhotoItemClickListener(position,9,this))
+                    imageView.setOnClickListener(ListItemClickListener(position,8,this))
 
                     val scope = AppUtils.newCoroutineScope(Dispatchers.IO)
                     scope.launch {
@@ -181,12 +180,13 @@ class ObraLorAdapter(context: Context,
                         AppUtils
                             .newCoroutineScope(Dispatchers.IO)
                             .launch {
-                                PhotoUtils.setThumbIndicator(
+                                DeletionEligibilityCheck(
                                     projectId,
                                     filePath,
                                     adapterPresenter,
-                                    deleteBtnVisibility
-                                )
+                                    deleteBtnVisibility,
+                                    filePath
+                                ).checkIfImageIsEligibleForDeletion()
                             }
                     }
                    updateErrorIndicator(photoItem, filePath)

@@ -94,11 +94,11 @@ class FabMenuAnimatorListener(
                     // A null or unknown mode returns early, so no handler is invoked.
                     val listener = when (selected.element) {
                         DocumentPickerOptionsDialogFragment.MODE_VIA_CAMERA -> CameraHandler(this)
-                        DocumentPickerOptionsDialogFragment.MODE_VIA_SAVED_CAMERA -> CameraOpener()
+                        DocumentPickerOptionsDialogFragment.MODE_VIA_SAVED_CAMERA -> CameraOpener(this)
                         DocumentPickerOptionsDialogFragment.MODE_VIA_DOCUMENTS -> AttachmentSearchHandler(
                             this
                         )
-                        DocumentPickerOptionsDialogFragment.MODE_VIA_FILES -> DocumentPickerHandler()
+                        DocumentPickerOptionsDialogFragment.MODE_VIA_FILES -> DocumentPickerHandler(this)
                         else -> return@setOnDismissListener
                     }
                     listener.invoke()

@@ -15,7 +15,7 @@ internal suspend fun PinJob.initPinCoroutine(pinId: String?): Pin? {
         val resultHolder = Ref.ObjectRef<Any?>()
         val result = try {
             realm.executeTransaction(PinQueryTransaction(resultHolder, realm, id))
-            resultHolder.element as RealmObject<*>?
+            resultHolder.element as RealmObject?
         } finally {
             // In finally, so the realm is closed even if the transaction throws.
             realm.refreshAndClose()
