@@ -289,6 +289,13 @@ class EvsaRiaViewModel(
      * is posted per matching tag, so an item with several "id_issue_tag" tags posts more than
      * once.
      */
+    /**
+     * Handles the queue's work infos off the main thread, in this view model's scope.
+     */
+    fun processWorkManagerLiveData(workInfos: List<WorkInfo>) {
+        viewModelScope.launch { app.lormetro.processWorkManagerLiveData(workInfos, this@EvsaRiaViewModel) }
+    }
+
     fun notifyWorkerStatus(worker: ArrayList<WorkInfo>) {
         worker.forEach { workItem ->
             workItem.tags.forEach { tag ->

@@ -39,6 +39,13 @@ class MoveEvsariaAdapter(
 
     var scope: CoroutineScope? = null
 
+    /**
+     * Appends the row ending the list; the handler calls it once no further page can load.
+     */
+    fun addLoadingItem() {
+        items.add(headerItem)
+    }
+
     // The chosen destination.
     var currentId: String? = null
 

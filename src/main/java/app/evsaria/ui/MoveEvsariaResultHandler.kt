@@ -2,6 +2,7 @@ package app.evsaria.ui
 
 import android.view.View
 import com.oracle.aconex.domain.dalveFen.model.MoveEvsariaDisplayDto
+import com.oracle.aconex.domain.dalveFen.model.EvsariaDto
 import app.obleria.EvsariaEvent
 import app.obleria.EvsariaStateSource
 import app.cydelio.DalvefenListFailResult
@@ -34,11 +35,11 @@ class MoveEvsariaResultHandler(
                         // A refresh replaces all adapter items with the result sorted by
                         // EvsariaUpdatedAtComparator; an empty refresh shows the error state
                         // instead of an empty list.
-                        val dto = result as MutableList<MoveEvsariaDisplayDto?>
+                        val dto = result as MutableList<EvsariaDto>
                         if (dto.isNotEmpty()) {
-                            fragment.launchSuccessState(fragment.context, ViewState.LOADED)
+                            fragment.showState(fragment.context, ViewState.LOADED)
                             fragment.adapter?.let { adapter ->
-                                val fileList = fragment.toDisplayDtos(dto)
+                                val fileList = MoveIssuesFromEvsariaFragment.toDisplayDtos(dto)
                                 val data = adapter.items
                                 data.clear()
                                 val list = mutableListOf<MoveEvsariaDisplayDto>()
@@ -50,10 +51,10 @@ class MoveEvsariaResultHandler(
                             fragment.showErrorState()
                         }
                     } else {
-                        fragment.launchSuccessState(fragment.context, ViewState.LOADED)
+                        fragment.showState(fragment.context, ViewState.LOADED)
                         fragment.adapter?.let { adapter ->
-                            val dto = result as? MutableList<MoveEvsariaDisplayDto?>
-                            val fileList = fragment.toDisplayDtos(dto)
+                            val dto = result as? MutableList<EvsariaDto>
+                            val fileList = MoveIssuesFromEvsariaFragment.toDisplayDtos(dto)
                             // Without a refresh, results merge into the current items: an item
                             // equal to an existing one replaces it in place, others go to the end,
                             // so earlier rows keep their order.

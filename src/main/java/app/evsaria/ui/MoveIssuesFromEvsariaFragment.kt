@@ -46,6 +46,9 @@ class MoveIssuesFromEvsariaFragment : BaseFragment(), LoadMoreListener,
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel: EvsariaMoveIssuesViewModel by viewModels { viewModelFactory }
     var adapter: MoveEvsariaAdapter? = null
+
+    val binding: FragmentMoveIssuesFromEvsariaBinding?
+        get() = fragmentMoveIssuesFromEvsaria
     var evsariaId: String? = null
 
     override fun getLayout(): Int =

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,12 +17,14 @@ public final class FragmentMoveIssuesFromEvsariaBinding implements ViewBinding {
     public final View rootView;
     public final LinearLayout evsaRiaEmptyLayout;
     public final RecyclerView evsariaListRecyclerview;
+    public final ProgressBar progressBar;
 
     public FragmentMoveIssuesFromEvsariaBinding(View rootView, LinearLayout evsaRiaEmptyLayout,
-            RecyclerView evsariaListRecyclerview) {
+            RecyclerView evsariaListRecyclerview, ProgressBar progressBar) {
         this.rootView = rootView;
         this.evsaRiaEmptyLayout = evsaRiaEmptyLayout;
         this.evsariaListRecyclerview = evsariaListRecyclerview;
+        this.progressBar = progressBar;
     }
 
     @Override
@@ -53,6 +56,7 @@ public final class FragmentMoveIssuesFromEvsariaBinding implements ViewBinding {
     public static FragmentMoveIssuesFromEvsariaBinding bind(@NonNull View rootView) {
         LinearLayout evsaRiaEmptyLayout = rootView.findViewById(R.id.evsaRiaEmptyLayout);
         RecyclerView evsariaListRecyclerview = rootView.findViewById(R.id.evsariaListRecyclerview);
-        return new FragmentMoveIssuesFromEvsariaBinding(rootView, evsaRiaEmptyLayout, evsariaListRecyclerview);
+        ProgressBar progressBar = rootView.findViewById(R.id.progressBar);
+        return new FragmentMoveIssuesFromEvsariaBinding(rootView, evsaRiaEmptyLayout, evsariaListRecyclerview, progressBar);
     }
 }
