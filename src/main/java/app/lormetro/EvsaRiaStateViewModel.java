@@ -9,7 +9,7 @@ import app.dalvefen.EvsariaDisplayState;
  */
 public final class EvsaRiaStateViewModel extends BaseAndroidViewModel {
 
-    public final androidx.lifecycle.MutableLiveData<EvsariaDisplayState.State> evsariaState = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<EvsariaDisplayState.EvsaRiaUiState> evsariaState = new androidx.lifecycle.MutableLiveData<>();
 
     public EvsaRiaStateViewModel(Application application) {
         super(application);

@@ -130,7 +130,7 @@ class EvsariaListFragment : BaseFragment(),
         }
     }
 
-    private fun getEvsariaListBinding() = evsariaListFragmentBinding
+    fun getEvsariaListBinding() = evsariaListFragmentBinding
 
     /**
      * To check if there are any more items to load
@@ -460,13 +460,13 @@ class EvsariaListFragment : BaseFragment(),
         evsariaViewModel.initProjectId()
         val shareEvsaria = ViewModelProvider(
             requireActivity(), viewModelFactory
-        )[StartEvsaRiaViewModel::class.java].shareEvsaria
+        )[EvsaRiaStateViewModel::class.java].evsariaState
         // This observer is tied to the activity lifecycle, so it stays registered after this
         // fragment's view is destroyed.
-        shareEvsaria?.observe(requireActivity(), EvsariaFragmentObserver(this, 1))
+        shareEvsaria?.observe(requireActivity(), EvsariaStateObserver(this, 1))
         evsariaViewModel.initProjectId()
         evsariaViewModel.evsariaEvents.observe(
-            viewLifecycleOwner, EvsariaFragmentObserver(this, 0)
+            viewLifecycleOwner, EvsariaStateObserver(this, 0)
         )
         // true shows the empty state and hides the create button. false clears the list and
         // reloads it.

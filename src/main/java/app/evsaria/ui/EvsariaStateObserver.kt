@@ -24,7 +24,7 @@ class EvsariaStateObserver(
         when (kind) {
             0 -> {
                 val state = value as EvsariaStateSource
-                val selected = self.selectedEvsariaIds
+                val selected = self.selectionImagesIds
                 // Branches use the event's ordinal, so reordering that enum changes which branch
                 // runs.
                 when (state.event.ordinal) {
@@ -32,8 +32,8 @@ class EvsariaStateObserver(
                     // is appended with a retry snackbar, and an empty one shows the empty state.
                     0 -> {
                         self.hideLoader()
-                        val binding = self.evsariaListBinding
-                        binding?.swipeRefresh?.isRefreshing = false
+                        val binding = self.getEvsariaListBinding()
+                        binding?.dalveFenListSwipeContainer?.isRefreshing = false
                         self.evsariaAdapter?.clearItems()
                         self.evsariaAdapter?.notifyDataSetChanged()
                         if (state is DalvefenListResult && state.value is MutableList<*>) {
@@ -42,7 +42,7 @@ class EvsariaStateObserver(
                                 if ((state.value as MutableList<*>).size > 0) {
                                     self.showContent()
                                     val adapter3 = self.evsariaAdapter
-                                    adapter3?.appendItems(self.uiHelper.filter(state.value as MutableList<EvsariaDisplayDto>))
+                                    adapter3?.appendItems(self.analyticsRecorder?.filter(state.value as MutableList<EvsariaDisplayDto>))
                                     self.showRetrySnackbar()
                                 } else {
                                     self.updateEmptyState()
@@ -51,7 +51,7 @@ class EvsariaStateObserver(
                                 self.showContent()
                                 val adapter4 = self.evsariaAdapter
                                 adapter4?.setItems(
-                                    self.uiHelper.filter(
+                                    self.analyticsRecorder?.filter(
                                         if (state.value is MutableList<*>) {
                                             state.value as List<EvsariaDisplayDto>
                                         } else {
@@ -117,13 +117,13 @@ class EvsariaStateObserver(
             else -> {
                 val uiState = value as EvsariaDisplayState.EvsaRiaUiState
                 // A null dto only shows content, with no count update or row added.
-                if (uiState is EvsariaDisplayState.EvsaRiaUiState.Added) {
+                if (uiState is EvsariaDisplayState.EvsaRiaUiState.Display) {
                     self.showContent()
-                    val dto = uiState.dto
+                    val dto = uiState.evsaria
                     if (dto != null) {
-                        AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch(
-                            block = UpdatedCountLambda(self.evsariaViewModel, dto)
-                        )
+                        AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+                            UpdatedCountLambda(self.evsariaViewModel, dto)()
+                        }
                     }
                     if (dto != null) {
                         val adapter6 = self.evsariaAdapter
