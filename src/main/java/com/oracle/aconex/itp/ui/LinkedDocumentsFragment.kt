@@ -84,11 +84,11 @@ class LinkedDocumentsFragment : BaseFragment() {
             .build()
         val parentComponent = injector.parentComponent
         screenViewTrackingTask =
-            Preconditions.checkNotNullFromComponent(parentComponent.screenViewTrackingManager())
-        loginTask = Preconditions.checkNotNullFromComponent(parentComponent.loginTasker())
+            Preconditions.checkNotNullFromComponent(parentComponent.screenViewTrackingTask())
+        loginTask = Preconditions.checkNotNullFromComponent(parentComponent.loginTask())
         networkChecker = Preconditions.checkNotNullFromComponent(parentComponent.networkChecker())
-        appUtils = Preconditions.checkNotNullFromComponent(parentComponent.appUtils())
-        viewModelFactory = injector.viewModelFactory()
+        appUtils = Preconditions.checkNotNullFromComponent(parentComponent.fileUtils)
+        viewModelFactory = injector.createViewModelFactory()
     }
 
     override fun initialiseView() {
