@@ -151,7 +151,7 @@ class EvsaRiaViewModel(
         }
 
         coroutineScopeProvider.database.launch {
-            val currentUser = sessionManager.loadCurrentUser()
+            val currentUser = sessionManager.getCurrentUser()
             projectId = currentUser?.selectedProjectId
 
             evsariaRepository.observeDalvefen(
@@ -222,7 +222,7 @@ class EvsaRiaViewModel(
         }
 
         viewModelScope.launch {
-            val currentUser = sessionManager.loadCurrentUser()
+            val currentUser = sessionManager.getCurrentUser()
             projectId = currentUser?.selectedProjectId
 
             evsariaRepository.observeDalvefen(
@@ -279,13 +279,13 @@ class EvsaRiaViewModel(
      */
     fun initProjectId() {
         viewModelScope.launch {
-            val currentUser = sessionManager.loadCurrentUser()
+            val currentUser = sessionManager.getCurrentUser()
             projectId = currentUser?.selectedProjectId
         }
     }
 
     /**
-     * A work item qualifies only when getData(...).first.d() is non-empty. One AdapterNotifyResult
+     * A work item qualifies only when getData(...).first.keyValueMap is non-empty. One AdapterNotifyResult
      * is posted per matching tag, so an item with several "id_issue_tag" tags posts more than
      * once.
      */
@@ -299,7 +299,7 @@ class EvsaRiaViewModel(
     fun notifyWorkerStatus(worker: ArrayList<WorkInfo>) {
         worker.forEach { workItem ->
             workItem.tags.forEach { tag ->
-                if (tag.contains("id_issue_tag", false) && getData(workItem).first.d().isNotEmpty()) {
+                if (tag.contains("id_issue_tag", false) && getData(workItem).first.keyValueMap.isNotEmpty()) {
                     workItem.tags.run {
                         // Creation counts when FAILED or ENQUEUED, notification when SUCCEEDED or
                         // ENQUEUED, and cleanup or IssueWorker in any of SUCCEEDED, FAILED or
@@ -319,8 +319,8 @@ class EvsaRiaViewModel(
 
     // Input data while the work is still unprocessed, otherwise its output data.
     fun getData(workInfo: WorkInfo): Pair<androidx.work.Data, QueueRequestStatus> {
-        var outputData = workInfo.inputData
-        val requestStatus = if (outputData.d().isNotEmpty()) {
+        var outputData = workInfo.progress
+        val requestStatus = if (outputData.keyValueMap.isNotEmpty()) {
             QueueRequestStatus.NOT_PROCESSED
         } else {
             // The output data is returned as PROCESSED even when its d() is also empty.
