@@ -1,7 +1,7 @@
 package app.evsaria.ui
 
 import app.base.BaseActivity
-import app.flow.collectOn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ class SubscribeUploadQueueCoroutine(
      * collected.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        (fragment.activity as? BaseActivity)?.aconexApp()?.eventFlow?.collectOn {
+        (fragment.activity as? BaseActivity)?.aconexApp?.mainPresenter?.eventFlow?.collect {
             // Refresh the listing on the main thread whenever the upload queue emits
             withContext(Dispatchers.Main) {
                 fragment.evsariaAdapter?.notifyDataSetChanged()

@@ -11,7 +11,7 @@ class UploadQueueCollector(private val fragment: EvsariaSearchFragment) {
      * if the activity is not a BaseActivity.
      */
     suspend fun collect() {
-        (fragment.activity as? BaseActivity)?.uploadQueue?.eventFlow?.collectLatest {
+        (fragment.activity as? BaseActivity)?.aconexApp?.mainPresenter?.eventFlow?.collectLatest {
             withContext(Dispatchers.Main) {
                 fragment.evsariaAdapter?.notifyDataSetChanged()
                 fragment.viewModel.loadErroredOrUnpublishedData(fragment.currentContext)

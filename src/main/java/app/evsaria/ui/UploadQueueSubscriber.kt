@@ -10,7 +10,7 @@ class UploadQueueSubscriber(private val fragment: EvsariaErrorListFragment) {
 
     // Reloads the punch lists each time the upload queue emits an event.
     suspend fun subscribe() {
-        (fragment.activity as? BaseActivity)?.getUploadQueue()?.eventFlow?.collectLatest {
+        (fragment.activity as? BaseActivity)?.aconexApp?.mainPresenter?.eventFlow?.collectLatest {
             fragment.viewModel.fetchDalveFenForPaginateAPI(fragment.currentContext)
         }
     }
