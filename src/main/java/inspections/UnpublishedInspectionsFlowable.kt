@@ -28,7 +28,7 @@ internal class UnpublishedInspectionsFlowable(
                 or()
                 equalTo("syncStatus", SyncStatus.AWAITING_SYNC.status)
             }.findAllAsync()
-            results.addChangeListener(ChangeListener(task, scope, currentProjectId))
+            results.addChangeListener(ChangeListener(task, scope, currentProjectId!!))
         } catch (e: Exception) {
             // A failed query leaves the flow open without results
             e.message

@@ -57,7 +57,7 @@ class AssignmentInfoFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
                 // Sorts the caller's list in place, so the caller sees the new order too.
                 // Everything below reads first() and [1], so which two items are shown depends on
                 // this order.
-                it.sortWith(ItemOrderComparator())
+                it.sortWith(ItemOrderComparator<ChecklistItemDto>())
             }
         }
 

@@ -31,7 +31,7 @@ suspend fun createChecklistQueueRequestCoroutine(presenter: InspectionFormPresen
         val saveTime = ChecklistQueueRequest.getCreationTime(fragment?.context)
         // This is detached, so the function returns before the new request exists.
         CoroutineScope(Dispatchers.IO).launch {
-            FetchProjectDetailsAndCreateRequest(presenter, pendingChecklist, saveTime)
+            FetchProjectDetailsAndCreateRequest(presenter, pendingChecklist, saveTime)()
         }
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 
 class FetchProjectDetailsAndCreateRequest(
     private val presenter: InspectionFormPresenter,
-    private val request: ChecklistDto,
-    private val projectId: String
+    private val request: ChecklistDto?,
+    private val projectId: String?
 ) {
     suspend operator fun invoke() {
         // The stored user and project are read on the caller's dispatcher, before switching to the
@@ -23,10 +23,10 @@ class FetchProjectDetailsAndCreateRequest(
             // is null when no user or project is stored.
             fragment?.activity?.runOnUiThread(
                 InspectionActionRunnable(
-                    request = request,
-                    presenter = presenter,
-                    projectId = projectId,
-                    cpId = currentProjectId
+                    request,
+                    presenter,
+                    projectId,
+                    currentProjectId
                 )
             )
         }

@@ -43,7 +43,7 @@ class InspectionsFilterClickListener(
 
                 activity.filterPresenter.clearDueDateButtons()
 
-                activity.getBinding().dueDateToggle.isChecked = false
+                activity.getBinding().sharedInspections.isChecked = false
                 activity.setAccessibilityTitle(true)
 
                 activity.filterPresenter.apply {

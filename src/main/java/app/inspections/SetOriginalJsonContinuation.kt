@@ -17,11 +17,11 @@ internal suspend fun InspectionFormPresenter.setOriginalJson() {
 
     if (checklist != null) {
         // This only acts when a draft exists and the stored checklist has no original JSON yet.
-        if (checklist != null && TextUtils.isEmpty(checklist.originalChecklistAsJson)) {
+        if (this.checklist != null && TextUtils.isEmpty(checklist.originalChecklistAsJson)) {
             // The JSON is rebuilt from the draft only when the draft is synced. The draft's own
             // original JSON is cleared first.
-            if (checklist?.syncStatus == SyncStatus.SYNCED.status) {
-                checklist?.let { current ->
+            if (this.checklist?.syncStatus == SyncStatus.SYNCED.status) {
+                this.checklist?.let { current ->
                     current.originalChecklistAsJson = null
                     checklist.originalChecklistAsJson =
                             GsonParser.getInstance().gson.toJson(

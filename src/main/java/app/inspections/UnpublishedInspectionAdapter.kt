@@ -48,7 +48,7 @@ class UnpublishedInspectionAdapter(context: Context) : DataSourceAdapter<Inspect
 
     override fun refresh() {
         store = InspectionListStore()
-        store.value = this
+        store.setValue(this)
     }
 
     /**

@@ -25,7 +25,7 @@ class ChecklistConfirmListener(
             var itemKey = presenter.photoItemToDisplay.id
             // Offline: drop the pending photo url of the matching checklist item
             if (!presenter.networkChecker.isConnected() && itemKey != null) {
-                for (updateItemRecord in checklistReqResult.updatesList) {
+                for (updateItemRecord in checklistReqResult.updatesList!!) {
                     if (updateItemRecord.item != null && updateItemRecord.item?.id == itemKey)
                         updateItemRecord.item?.photoUrl = null
                 }
@@ -59,7 +59,7 @@ class ChecklistConfirmListener(
         }
         // This runs even when no queued request was passed.
         val presenter = fragment.getPresenter()
-        presenter.photoRepository.removePhoto(presenter.photoItemToDisplay)
+        presenter.attachmentFileStore.deletePhotoItemInList(presenter.photoItemToDisplay)
         (fragment.activity as? PhotoSelectionCallback)?.onPhotoRemoved(fragment.getPresenter().photoItemToDisplay)
     }
 

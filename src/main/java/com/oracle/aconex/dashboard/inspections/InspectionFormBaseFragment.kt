@@ -279,7 +279,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
     /** The metadata screen saved changes not yet sent. */
     var metaDataChanged: Boolean = false
 
-    fun showState(context: Context?, state: ViewState?, listener: View.OnClickListener? = null): Unit =
+    fun showState(context: Context?, state: ViewState, listener: View.OnClickListener? = null): Unit =
         showState(context, state, listener, null, null, null)
 
     /** The status label of the header shows the checklist's status. */

@@ -58,7 +58,7 @@ class IssuesResultHandler(private val fragment: LineItemIssueListFragment) :
 					var issueId = selectedIssueId ?: firstIssue?.issueId
 					if (fragment.isTablet && issueId != null) {
 						LineItemIssueListFragment.scrollToIssue(fragment, issueId)
-						fragment.listener?.onIssueSelected(issueId, checklistId, itemId)
+						fragment.issueSelectionListener?.onIssueSelected(issueId, checklistId, itemId)
 					}
 					// This is deferred until after layout and only covers an explicit selection,
 					// not the first-issue fallback.

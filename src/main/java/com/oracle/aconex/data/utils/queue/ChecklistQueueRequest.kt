@@ -207,7 +207,7 @@ open class ChecklistQueueRequest(
             return checklistRequest != null
         }
 
-        fun getCreationTime(context: Context): String? {
+        fun getCreationTime(context: Context?): String? {
             // Formats the current time in UTC so the literal 'Z' suffix is accurate, with
             // millisecond precision.
             return getFormattedString(Date(),

@@ -310,7 +310,7 @@ class ExtraItemInitializer(
         View.OnClickListener {
             if (inspectionDetailListener != null) {
                 // A null index is sent as 0.
-                inspectionDetailListener.onIssueClick(item, bindingParameters.checklistAdapterItem.index ?: 0)
+                inspectionDetailListener.onIssueClick(item!!, bindingParameters.checklistAdapterItem.index ?: 0)
             }
         }.apply {
             binding.itemIssues.setOnClickListener(this)
