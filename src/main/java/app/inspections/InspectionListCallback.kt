@@ -13,7 +13,7 @@ class InspectionListCallback(
      * is cancelled.
      */
     override fun invoke(workingList: List<WorkInfo>) {
-        presenter.coroutineHolder.scope.launch(
+        presenter.coroutineScopes.database.launch(
             block = InspectionWorkUpdateCoroutine(workingList, presenter, null) as suspend CoroutineScope.() -> Unit
         )
     }

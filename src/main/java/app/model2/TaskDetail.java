@@ -46,14 +46,14 @@ public final class TaskDetail {
     public Date dueDate;
 
     /**
-     * Priority value associated with the instance
+     * Owner (creator) of the instance
      */
-    public CreatedByDto priority;
+    public CreatedByDto owner;
 
     /**
-     * Owner of the instance
+     * Priority value associated with the instance
      */
-    public String owner;
+    public String priority;
 
     /**
      * State of the instance

@@ -74,13 +74,13 @@ class ChecklistMapper {
                     photosList.add(
                         PhotosItem(
                             photosItem.full,
-                            thumbnail = photosItem.thumbnail,
+                            thumbnailImage = photosItem.thumbnail,
                             issueStatus = photosItem.issueStatus,
                             capturedAt = photosItem.capturedAt,
                             updatedAt = photosItem.updatedAt,
                             user = toUser(photosItem.user),
                             attachmentId = photosItem.attachmentId,
-                            filePath = photosItem.filePath,
+                            absolutePath = photosItem.filePath,
                             syncStatus = photosItem.syncStatus,
                             photoSource = photosItem.photoSource?.value
                         )
@@ -418,7 +418,7 @@ class ChecklistMapper {
                 item = ItemForStartChecklistRequest().apply {
                     comment = this@toStartChecklistItem.comment
                     noteForStartChecklist =
-                        ChecklistMapper2().toNoteForStartChecklist(this@toStartChecklistItem.note)
+                        ChecklistMapper2.toNoteForStartChecklist(this@toStartChecklistItem.note)
                     description = this@toStartChecklistItem.description
                     id = this@toStartChecklistItem.itemId
                     itemNumber = this@toStartChecklistItem.itemNumber
@@ -447,7 +447,7 @@ class ChecklistMapper {
                     currentAreaId = this@toStartChecklistItem.currentAreaId
                     photoSyncStatus = this@toStartChecklistItem.photoSyncStatus
                     noteForStartChecklist =
-                        ChecklistMapper2().toNoteForStartChecklist(this@toStartChecklistItem.note)
+                        ChecklistMapper2.toNoteForStartChecklist(this@toStartChecklistItem.note)
                     locked = this@toStartChecklistItem.locked
                 }
             }
@@ -498,7 +498,7 @@ class ChecklistMapper {
         fun ChecklistMetadata?.toMetadataModel(): TaggedValue? {
             return this?.let {
                 TaggedValue(
-                    value = it.createdBy?.let { createdBy ->
+                    it.createdBy?.let { createdBy ->
                         CreatedByDto(
                             createdBy.id,
                             null,
@@ -513,8 +513,8 @@ class ChecklistMapper {
                             createdBy.lastName
                         )
                     },
-                    label = it.createdAt,
-                    extra = it.updatedAt
+                    it.createdAt,
+                    it.updatedAt
                 )
             }
         }
@@ -543,7 +543,7 @@ class ChecklistMapper {
             taskDetailModel.tag = attachment.attachmentType
             taskDetailModel.reference = attachment.category
             taskDetailModel.createdDate = attachment.createdAt
-            taskDetailModel.owner = checklistMapper2.toCreatorModel(attachment.createdBy)
+            taskDetailModel.owner = ChecklistMapper2.toCreatorModel(attachment.createdBy)
             taskDetailModel.description = attachment.filename
             taskDetailModel.category = attachment.previewLink
             taskDetailModel.location = attachment.selfLink
@@ -555,7 +555,7 @@ class ChecklistMapper {
                 UpdatedByDto(null, null, null).apply {
                     id = it.id
                     name = it.name
-                    organizationDto = checklistMapper2.toOrganizationModel(it.organization)
+                    organizationDto = ChecklistMapper2.toOrganizationModel(it.organization)
                 }
             }
             taskDetailModel.location = attachment.selfLink
@@ -643,13 +643,13 @@ class ChecklistMapper {
                                 attachmentType = taskDetail.tag
                                 category = taskDetail.reference
                                 createdAt = taskDetail.createdDate
-                                createdBy = checklistMapper2.toAttachmentCreator(taskDetail.owner)
+                                createdBy = ChecklistMapper2.toAttachmentCreator(taskDetail.owner)
                                 filename = taskDetail.description
                                 previewLink = taskDetail.category
                                 selfLink = taskDetail.location
                                 size = taskDetail.priority
                                 updatedAt = taskDetail.dueDate
-                                updatedBy = taskDetail.state?.let { checklistMapper2.toUpdatedBy(it) }
+                                updatedBy = taskDetail.state?.let { ChecklistMapper2.toUpdatedBy(it) }
                                 selfLink = taskDetail.location
                             }
                         )
@@ -795,32 +795,32 @@ class ChecklistMapper {
 
         val category = template.category
 
-        // The project is passed through unchanged as owner. creator is null when the template has
-        // no organization, and totalCount comes from attachmentCount.
+        // The project is passed through unchanged. The organization is null when the template has
+        // no organization, and the last value comes from attachmentCount.
         return InspectionDetails(
-            reference = template.id,
-            title = template.title,
-            revision = template.version,
-            owner = template.project,
-            creator = template.organization?.let {
+            template.id,
+            template.title,
+            template.version,
+            template.project,
+            template.organization?.let {
                 OrganizationDto(
                     it.id,
                     it.organizationName,
                     it.tradingName
                 )
             },
-            location = category?.let {
+            category?.let {
                 TaggedValue(it.id, it.name, null)
             },
-            attachments = template.baseTemplateFile.toFileModel(),
-            comments = template.sourceTemplateFile.toFileModel(),
-            syncKey = template.formData,
-            items = toItemModels(template.items),
-            states = toGroupModels(template.groups),
-            tags = template.metadata.toMetadataModel(),
-            archived = template.isPdfForm,
-            attachments2 = attachments.toList(),
-            totalCount = template.attachmentCount
+            template.baseTemplateFile.toFileModel(),
+            template.sourceTemplateFile.toFileModel(),
+            template.formData,
+            toItemModels(template.items),
+            toGroupModels(template.groups),
+            template.metadata.toMetadataModel(),
+            template.isPdfForm,
+            attachments.toList(),
+            template.attachmentCount
         )
     }
 

@@ -14,7 +14,7 @@ class DownloadLorleTiaCoroutine(
 
     suspend fun downloadLorleTia() {
         // If the repository has no such attachment, the call ends here and neither callback fires.
-        val attachment = presenter.provider.repository.getAttachment(attachmentIdInput) ?: return
+        val attachment = presenter.provider.repository.getLorleTia(attachmentIdInput) ?: return
         presenter.attachment = attachment
         // The title is refreshed on the main thread after presenter.attachment is set. The view
         // may already be gone, so the cast is nullable.
