@@ -73,14 +73,13 @@ class InspectionStateInfoFragment : BaseFragment(), StatefulView, BackPressListe
         // Both casts assume the application class is AconexApplication. A null context or activity
         // also makes the cast throw.
         val appComponent = (context?.applicationContext as AconexApplication).applicationComponent
-        ServiceModuleBuilder().appComponent(
-            (activity?.applicationContext as AconexApplication).applicationComponent
-        ).
-        networkModule(EvsariaRepositoryBuilder().converter(appComponent).build()).
-        build().appComponent.let { component ->
-            screenViewTrackingTask = component.screenViewTrackingTask()
+        val serviceModuleBuilder = ServiceModuleBuilder()
+        serviceModuleBuilder.appComponent = (activity?.applicationContext as AconexApplication).applicationComponent
+        serviceModuleBuilder.networkModule = EvsariaRepositoryBuilder().converter(appComponent).build()
+        serviceModuleBuilder.build().component.let { component ->
+            screenViewTrackingTask = component.screenViewTrackingTask
             loginTask = component.loginTask()
-            networkChecker = component.networkMonitor()
+            networkChecker = component.networkMonitor
         }
     }
 
@@ -118,9 +117,7 @@ class InspectionStateInfoFragment : BaseFragment(), StatefulView, BackPressListe
         val toolbarBinding: ToolbarBinding = ToolbarBinding.bind(toolbarView)
 
         // The cast assumes the layout's top-level view is a RelativeLayout.
-        fragmentInspectionStateInfoBinding = FragmentInspectionStateInfoBinding(root as RelativeLayout,
-            stateHolder,
-            toolbarBinding)
+        fragmentInspectionStateInfoBinding = FragmentInspectionStateInfoBinding.bind(root as RelativeLayout)
 
         val innerRoot = inflater.inflate(R.layout.fragment_inspection_form_container, container, false)
         id = R.id.app_bar
@@ -131,7 +128,7 @@ class InspectionStateInfoFragment : BaseFragment(), StatefulView, BackPressListe
         id = R.id.inspection_form_pager
         val viewPager: AconexViewPager = innerRoot.findViewById(id) ?: throw NullPointerException("Missing required view with ID: ".plus(innerRoot.resources.getResourceName(id)))
 
-        fragmentInspectionFormContainerBinding = FragmentInspectionFormContainerBinding(innerRoot, viewPager)
+        fragmentInspectionFormContainerBinding = FragmentInspectionFormContainerBinding.bind(innerRoot)
 
         return fragmentInspectionStateInfoBinding?.root
     }
