@@ -359,7 +359,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
 
                 fragmentInspectionListBinding?.locationTab?.root?.setOnClickListener { launchLocations(area) }
 
-                AccessibilityHelper.focusView(context, fragmentInspectionListBinding?.locationTab?.root)
+                AccessibilityHelper.setAccessibilityFocus(context, fragmentInspectionListBinding?.locationTab?.root)
             }
         } else {
             setSearchContainerVisibility(false)
@@ -389,7 +389,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
 
         if (dataSource == DataSourceType.SERVER) {
             context?.let {
-                (activity as BaseActivity).getSharedPrefsManager().setInspectionAssigneeDownloaded(it, true)
+                (activity as BaseActivity).sharedPrefsManager.setInspectionAssigneeDownloaded(it, true)
             }
         }
 
@@ -412,7 +412,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 initSearchTabs()
                 if (FragmentUtils.isTablet(this)) {
                     val firstItem = pagedInspectionsList.firstOrNull()
-                    val hasDraft = firstItem?.draft?.localDraftId != null
+                    val hasDraft = firstItem?.baseTemplateFile?.code != null
                     (activity as? InspectionListCallbacks)?.onInspectionOpened(
                         pagedInspectionsList.firstOrNull()?.id,
                         filterChanged,
@@ -431,7 +431,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             }
 
             if (isSearchScreen && inspectionListPresenter.searchKey.isNullOrEmpty().not()) {
-                val resultTitle = inspectionListPresenter.searchKey
+                val resultTitle = inspectionListPresenter.searchKey.orEmpty()
                 val totalSearchCount = inspectionListPresenter.total
                 if (activity is SearchActivity) {
                     (activity as SearchActivity).updateResultsCount(totalSearchCount, resultTitle)
@@ -463,7 +463,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
             scrollToInspection(
                 inspectionListAdapter.items.find {
                     it.checklistItem?.id == inspectionListAdapter.selectedItemId
-                }?.inspection?.id,
+                }?.checklistItem?.id,
                 false
             )
 
@@ -548,7 +548,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 if (FragmentUtils.isTablet(this)) {
                     val hasDraft = inspectionListAdapter.items.find {
                         it.checklistItem?.id == inspectionId
-                    }?.checklistItem?.baseTemplateFile?.fileId != null
+                    }?.checklistItem?.baseTemplateFile?.code != null
                     if (!isSearchScreen) {
                         (activity as? InspectionListCallbacks)?.onInspectionOpened(inspectionId, filterChanged, hasDraft)
                     }
@@ -745,7 +745,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      * Each call queues another run 180000 ms later. onStop removes every pending run from handler.
      */
     fun showLastUpdatedSnackbar() {
-        val date = DateUtils.getLastUpdatedText(context, lastRefreshDate)
+        val date = DateUtils.getUpdatedAtText(context, lastRefreshDate)
         view?.let {
             Snackbar.make(
                 it,
@@ -814,7 +814,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
      * cast throws. The id sent is selectedArea's, and only when area is not null.
      */
     fun launchLocations(area: Area?) {
-        (activity as InspectionListActivity).reloadOnResume = false
+        (activity as InspectionListActivity).pendingFlag = false
         val bundle = Bundle()
         if (area != null) {
             bundle.putString("areaId", selectedArea?.id)
@@ -948,7 +948,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
         super.onResume()
         CoroutineScope(Dispatchers.IO).launch {
             if (context != null) {
-                val prefsManager = (activity as BaseActivity).getSharedPrefsManager()
+                val prefsManager = (activity as BaseActivity).sharedPrefsManager
                 val preferences = requireContext().getSharedPreferences(
                     "aconex_shared_preferences.info",
                     Context.MODE_PRIVATE
