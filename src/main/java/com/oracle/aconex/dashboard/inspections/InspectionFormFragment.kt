@@ -197,10 +197,8 @@ class InspectionFormFragment : InspectionFormBaseFragment(), CustomSegmentView.S
             selected.element = item.responseValue?.split(delimiter)?.filter { it.isNotBlank() }
                 ?.toCollection(ArrayList()) ?: ArrayList()
             val dialog = AssigneeSelectionDialog2.newInstance(item.description)
-            dialog.adapter = SelectableListAdapter(context, item.responseOptions, item.responseValue,
-                object : ItemClickListener<String?> {
-                    override fun onItemClick(item: String?, position: Int) {}
-                })
+            // The dialog reads its adapter's selection and items on save: the multi-choice list.
+            dialog.adapter = yk.SelectableListAdapter(context, item.responseOptions, selected.element, null, true, false)
             dialog.saveListener = MultiSelectSaveListener(selected, item, this)
             dialog.show(childFragmentManager, AssigneeSelectionDialog2::class.java.simpleName)
         }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.checklist.mapper.ChecklistMapper
+import app.checklist.mapper.ChecklistMapper2
 import app.preview3.PhotoPreviewLoader
 import app.di17.AconexQueueFacade
 import app.core.SessionRepository
@@ -235,8 +235,8 @@ class ChecklistFormViewModel(
             if (result.isSuccess) {
                 val breadCrumbPath = fieldMetaDataTask.getAreaPath(
                     Area(
-                        checklist?.area?.areaId,
-                        checklist?.area?.areaName,
+                        checklist?.area?.id,
+                        checklist?.area?.name,
                         0,
                     )
                 )
@@ -244,7 +244,7 @@ class ChecklistFormViewModel(
                 // Switch to main thread for UI update
                 if (checklist != null) { // Check if checklist is not null
                     withContext(Dispatchers.Main) {
-                        val checklistDto = ChecklistMapper().toChecklistDto(checklist)
+                        val checklistDto = ChecklistMapper2().toChecklistDataWithDetails(checklist)
                         // originalInspection is the baseline for change checks, so it is replaced
                         // only when none exists yet or the caller asks for a refresh.
                         if (getOriginalInspection() == null || isRefreshCall) {
