@@ -12,8 +12,8 @@ suspend fun InspectionRepository.getInspectionListFromDbCR(
     // A thrown failure is captured in the result, not rethrown. The flow always emits exactly one
     // value.
     val result = runCatching {
-        getInspectionListFromDb(params)
+        getInspectionListFromDbCR(params)
     }
 
-    emit(CoroutineResult(result, result.getOrNull(), result.isSuccess))
+    emit(CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess))
 }

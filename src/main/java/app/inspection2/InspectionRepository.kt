@@ -510,7 +510,7 @@ class InspectionRepository(
         }
     }
 
-    private suspend fun getInspectionListFromDbCR(queryParams: Map<String, Any?>): Checklists {
+    suspend fun getInspectionListFromDbCR(queryParams: Map<String, Any?>): Checklists {
         val checkLists = queryParams["projectId"] as String?
         val queryTextAsString = queryParams["search_query"] as String?
         val activityId = queryParams["trackingId"] as String?

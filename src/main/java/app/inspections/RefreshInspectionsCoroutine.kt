@@ -1,6 +1,7 @@
 package app.inspections
 
 import com.oracle.aconex.dashboard.inspections.InspectionListPresenter
+import fieldmetadata2.FetchFieldMetaDataFromServerCoroutine
 import fieldmetadata2.FieldMetaDataTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ internal class RefreshInspectionsCoroutine(private val presenter: InspectionList
         val repository: FieldMetaDataTask = presenter.fieldMetaDataTask
         // The fetch runs off the main thread, and the reload below starts only after it returns.
         withContext(Dispatchers.IO) {
-            repository.fetchFieldMetaDataFromServer()
+            FetchFieldMetaDataFromServerCoroutine(repository)()
         }
 
         presenter.getInspectionsList(true, forceRefresh, false)

@@ -107,7 +107,7 @@ class ChecklistFormItemPopulater {
             var totalItemCount = 0
 
             dto.itemDtos?.forEach {
-                list.add(getChecklistItemForItem(index, it, isReadOnlyMode = readOnly))
+                list.add(getChecklistItemForItem(index, it, isChecklistReadOnlyMode = readOnly))
                 // Each item row is followed by its own separator row.
                 list.add(getItemAsSeparator(readOnly))
 
@@ -123,7 +123,7 @@ class ChecklistFormItemPopulater {
             dto.groupDtos?.forEach { groupDto ->
                 list.add(getGroupDescriptionItem(groupDto.description ?: "", readOnly))
                 groupDto.itemDtos?.forEach {
-                    list.add(getChecklistItemForItem(index, groupDto.description, groupDto.id, it, isReadOnlyMode = readOnly))
+                    list.add(getChecklistItemForItem(index, groupDto.description, groupDto.id, it, isChecklistReadOnlyMode = readOnly))
                     list.add(getItemAsSeparator(readOnly))
 
                     if(it.holdPoint) {

@@ -17,7 +17,7 @@ class LoadSingleSelectClickListener(
     private val formFragment: ChecklistFormBaseFragment,
     private val groupId: String,
     private val checklistAdapterItem: ChecklistAdapterItem
-) : ItemClickListener<String> {
+) : ItemClickListener<String?> {
 
     override fun onNoResult(text: String?) {
     }
@@ -26,7 +26,7 @@ class LoadSingleSelectClickListener(
      * Dismisses first. Index -1 with options present stores an empty response instead of
      * itemValue; otherwise the tapped value is stored as is.
      */
-    override fun onItemClick(itemValue: String, i: Int) {
+    override fun onItemClick(itemValue: String?, i: Int) {
         dialog.dismiss()
 
         if (item?.responseOptions != null && i == -1) {

@@ -24,7 +24,7 @@ internal suspend fun ChecklistFormBaseFragment.saveAndAttachPickedFile(
         if (PdfFileCheck.isPdf(savedFile?.path ?: "") && hasSingleFile) {
             val intent = Intent(activity, SoldeBexPDFMarkupActivity::class.java)
             intent.putExtras(
-                SoldeBexPDFMarkupActivity.buildExtras(
+                SoldeBexPDFMarkupActivity.MarkupArgs.createArguments(
                     userProvidedFileName, savedFile?.path ?: "", userFileNameWithExtension, comment,
                 )
             )
