@@ -4,6 +4,7 @@ import account.model.Area
 import app.common.NetworkMonitor
 import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -23,13 +24,13 @@ class DefaultLocationLoader(
         // A null project leaves the presenter's previous project in place, and that is used for
         // the lookup below.
         if (currentProject != null) {
-            presenter.currentProject = currentProject
+            presenter.project = currentProject
         }
 
         val fieldMetaDataTask = presenter.localStore
 
         val defaultLocation: Area? =
-            fieldMetaDataTask.getSelectedLocation(presenter.currentProject)
+            fieldMetaDataTask.getSelectedLocation(presenter.project)
 
         if (defaultLocation != null) {
             // The view is touched only on the main dispatcher.
@@ -52,9 +53,8 @@ class DefaultLocationLoader(
             // Failed results and successes without a list are dropped, leaving the view unchanged.
             if (value.isSuccess && value.getOrNull() != null) {
                 val area = value.getOrNull()
-                withContext(Dispatchers.Main) {
-                    DefaultLocationSuspend(area, presenter)
-                }
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.Main, DefaultLocationSuspend(area, presenter, null) as suspend CoroutineScope.() -> Unit)
             }
         }
 
