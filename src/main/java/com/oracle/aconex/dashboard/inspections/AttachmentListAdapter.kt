@@ -14,6 +14,7 @@ import app.ui.binding.ItemLayoutBinding
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 class AttachmentListAdapter(
     val attachments: ArrayList<AttachmentRecord>,
@@ -50,16 +51,16 @@ class AttachmentListAdapter(
         val attachmentHolder = holder as AttachmentViewHolder
         val item = attachments[position]
         val localFile = attachments[position]
-        var showDialog = false
+        val showDialog = Ref.BooleanRef()
         val binding = attachmentHolder.binding
-        // The preview loads on IO. showDialog is read when the row is clicked, so it stays false
-        // until loadPreview has returned.
+        // The scan status loads on IO. showDialog is read when the row is clicked, so it stays false
+        // until the status check has returned.
         AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-            showDialog = formatter?.loadPreview(localFile, binding) ?: false
+            RentaNiaStatusBinding(this@AttachmentListAdapter, localFile, binding, showDialog).run()
         }
         // The extension is lower-cased with the default locale before the icon lookup.
         val extension = item.fileName?.let { FileExtensions.extensionOf(it) }
-        (binding.fileTypeIcon as ImageView).setImageResource(
+        (binding.secondView as ImageView).setImageResource(
             FileExtensions.iconFor(extension?.lowercase(Locale.getDefault()))
         )
         HeapInternal.suppress_android_widget_TextView_setText(
@@ -80,7 +81,7 @@ class AttachmentListAdapter(
         binding.relativeRoot.contentDescription =
             "$fileTypeDescription ${item.mimeType} $fileNameLabel ${item.fileName} $fileSizeLabel $fileSize"
         binding.relativeRoot.setOnClickListener {
-            listener.onAttachmentSelected(localFile, showDialog)
+            listener.onAttachmentSelected(localFile, showDialog.element)
         }
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
 class RentaNiaStatusBinding(
-    private val adapter: InspectionFileAdapter,
+    private val adapter: AttachmentListAdapter,
     private val attachment: AttachmentRecord,
     private val holder: ItemLayoutBinding,
     private val isInfected: Ref.BooleanRef
@@ -19,7 +19,7 @@ class RentaNiaStatusBinding(
 
     suspend fun run()  {
         // A missing uuid is looked up as an empty string.
-        val scanStatus = adapter.formatter.getAvScanStatus(attachment.uuid ?: "")
+        val scanStatus = adapter.formatter?.getAvScanStatus(attachment.uuid ?: "")
         withContext(Dispatchers.Main) {
             // The warning icon is shown only for attachments flagged as infected.
             if (scanStatus != AVScanStatus.INFECTED.status) {
