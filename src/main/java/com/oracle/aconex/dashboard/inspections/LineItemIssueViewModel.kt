@@ -59,7 +59,7 @@ class LineItemIssueViewModel(
             arguments?.getString("checklist_id"),
             getItemId(),
             page,
-            forceReload).collect(IssueResultCollector(viewModel =   this))
+            forceReload).collect(IssueResultCollector(this))
 
     }
 

@@ -152,7 +152,7 @@ class SignatureEditFragment(
 
     // Restores the signee name and a previously saved signature image from the item's response value
     private fun loadSignatureImage() {
-        val item = checklistItem?.getItem()
+        val item = checklistItem?.item
         if (item != null && item.hasResponseValue()) {
             // A set responseValue takes precedence over response.value.
             val json = item.responseValue ?: item.response?.value ?: ""
@@ -162,7 +162,7 @@ class SignatureEditFragment(
                 HeapInternal.suppress_android_widget_TextView_setText(it, metadata.name)
             }
             signeeName = metadata.name.orEmpty()
-            val bitmap = InspectionDetailAdapter.SignatureItemTypeHandler.getBitmap(activity?.getWindowManager(), metadata.signature.orEmpty())
+            val bitmap = InspectionDetailAdapter.SignatureItemTypeHandler.getBitmap(requireActivity().windowManager, metadata.signature.orEmpty())
             // An empty bitmap counts as no saved signature, so the blank canvas is shown instead
             // of the image.
             if (bitmap != null && !InspectionDetailAdapter.SignatureItemTypeHandler.checkIfBitmapIsEmpty(bitmap)) {
