@@ -79,7 +79,7 @@ class StartChecklistFormFragment : ChecklistFormBaseFragment() {
                                     dialog?.dismiss()
                                 }
                             })
-                            show()
+                            build()?.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
                         }
                     }
                 }
