@@ -198,7 +198,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
         loginTask = task
         drImageDetailFragmentPresenter = component.sessionProvider.get()
         // Fails early when the extra dependency is missing.
-        Preconditions.checkNotNull(appComponent.extraDependency())
+        Preconditions.checkNotNull(appComponent.getDailyReportsRepository())
     }
 
     override fun initialiseView() {

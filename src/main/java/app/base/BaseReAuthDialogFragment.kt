@@ -23,6 +23,7 @@ import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import app.ui4.ActivityUtils
 import app.ui4.FragmentUtils
+import tracking.ScreenViewTrackingTask
 
 /**
  * Subclasses supply the presenter, the layout and both initialise hooks. The lifecycle methods
@@ -33,6 +34,14 @@ abstract class BaseReAuthDialogFragment<out P : BasePresenter<*>> : DialogFragme
 
     abstract val presenter: P
     var component: LoginTask? = null
+
+    /** The same task as component, under the name other subclasses set. */
+    var loginTask: LoginTask?
+        get() = component
+        set(value) {
+            component = value
+        }
+    lateinit var screenViewTrackingTask: ScreenViewTrackingTask
     abstract val layout: Int
     abstract fun initialiseInjector()
     abstract fun initialiseView()

@@ -336,7 +336,7 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
         // The inflated root must be a RelativeLayout. It fills both the root and the rootLayout
         // slots of the binding.
         val rootLayout = view as RelativeLayout
-        ViewBindings.findChildViewById(view, R.id.lobby_tab_content_layout) as LinearLayout?
+        val contentLayout = ViewBindings.findChildViewById(view, R.id.lobby_tab_content_layout) as LinearLayout?
             ?: missingView(R.id.lobby_tab_content_layout)
         val maskLayout = ViewBindings.findChildViewById(view, R.id.mask_layout) as RelativeLayout?
             ?: missingView(R.id.mask_layout)
@@ -374,7 +374,8 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
             searchEditText,
             searchLayout,
             progressBar,
-            titleText
+            titleText,
+            contentLayout
         )
         return binding.rootView
     }

@@ -27,12 +27,13 @@ public final class FragmentProjectSelectionBinding implements ViewBinding {
     public final LinearLayout searchLayout;
     public final ProgressBar progressBar;
     public final TextView titleText;
+    public final LinearLayout contentLayout;
 
     public FragmentProjectSelectionBinding(RelativeLayout rootView, SwipeRefreshLayout swipeRefreshContainer,
             TextView accountsText, ImageView closeButton, RelativeLayout closeButtonLayout,
             RelativeLayout rootLayout, RelativeLayout maskLayout, LinearLayout headerLayout,
             RecyclerView recyclerView, TextInputEditText searchEditText, LinearLayout searchLayout,
-            ProgressBar progressBar, TextView titleText) {
+            ProgressBar progressBar, TextView titleText, LinearLayout contentLayout) {
         this.rootView = rootView;
         this.swipeRefreshContainer = swipeRefreshContainer;
         this.accountsText = accountsText;
@@ -46,6 +47,7 @@ public final class FragmentProjectSelectionBinding implements ViewBinding {
         this.searchLayout = searchLayout;
         this.progressBar = progressBar;
         this.titleText = titleText;
+        this.contentLayout = contentLayout;
     }
 
     @Override

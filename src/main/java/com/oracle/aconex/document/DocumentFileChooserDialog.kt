@@ -103,7 +103,7 @@ class DocumentFileChooserDialog : BaseReAuthDialogFragment<DocumentDetailHolder>
         component = loginTask
         val currentContext = appComponent.currentContext()
         Preconditions.checkNotNull(currentContext)
-        Preconditions.checkNotNull(appComponent.injectedDependency())
+        Preconditions.checkNotNull(appComponent.getDocumentsRepository())
         selectDocumentFileFromDeviceDialoguePresenter = DocumentDetailHolder(currentContext)
     }
 

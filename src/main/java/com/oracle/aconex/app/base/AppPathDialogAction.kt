@@ -13,6 +13,6 @@ class AppPathDialogAction (private val activity: BaseActivity) : (DialogInterfac
         // The IO coroutine is not awaited, so the report below is sent without waiting for it.
         scope.launch(Dispatchers.IO, block = btnCoroutine(activity, null))
 
-        activity.sendReport(ReportType.APP_PATH.value)
+        activity.openUrl(ReportType.APP_PATH.value)
     }
 }

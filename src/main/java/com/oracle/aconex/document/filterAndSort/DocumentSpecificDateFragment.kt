@@ -215,7 +215,7 @@ class DocumentSpecificDateFragment : BaseFragment(), View.OnClickListener {
         screenViewTrackingTask = Preconditions.checkNotNullFromComponent(appComponent.getScreenViewTrackingTask())
         loginTask = Preconditions.checkNotNullFromComponent(appComponent.getLoginTask())
         networkChecker = Preconditions.checkNotNullFromComponent(appComponent.getNetworkMonitor())
-        Preconditions.checkNotNullFromComponent(appComponent.extraDependency())
+        Preconditions.checkNotNullFromComponent(appComponent.getDocumentsRepository())
         viewModelFactory = ViewModelFactory(
             ImmutableMap.of(
                 DocumentsAllFilterViewModel::class.java,
