@@ -338,12 +338,11 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSele
                 val projectsResponse = loaded?.first
                 if (loaded != null && projectsResponse != null && projectsResponse.isSuccess()) {
                     val currentProject = loaded.second.second
-                    // Offline, this origin marks selection by the current project's selectionId
-                    // through applySelectedState, whereas its online path and the other origins
-                    // use projectId with markSelectedItems.
-                    val sortedItems = applySelectedState(
+                    // Offline, this origin marks selection by the current project's selection
+                    // (item) id, whereas its online path and the other origins use projectId.
+                    val sortedItems = markSelectedItems(
                         mapToListItems(projectsResponse.data),
-                        currentProject?.selectionId,
+                        currentProject?.itemId,
                         ItemSelectionState.SELECTED
                     ).sortedWith(ProjectSorting.comparator())
                     val finalItems = ArrayList<ProjectEntry>()
