@@ -17,7 +17,7 @@ import app.savedsearch.SavedSearchAdapter
 
 import issues.ui.StatusListAdapter
 
-import app.assignee.ItemListAdapter
+import app.dailyreports.ui.ItemListAdapter
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
