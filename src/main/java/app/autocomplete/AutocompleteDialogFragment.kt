@@ -52,6 +52,7 @@ class AutocompleteDialogFragment() : BaseReAuthDialogFragment<FragmentValueHolde
   var textLimit: Int = 0
   private var message: String? = null
   var autoFocus: Boolean? = null
+  var allowClear: Boolean = false
   private var editable: Boolean? = null
   private var extraSuggestions: ArrayList<String> = arrayListOf()
 

@@ -224,7 +224,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
     }
 
     /**
-     * Asks for confirmation before an entry is removed. DeleteEntryDialogListener receives the
+     * Asks for confirmation before an entry is removed. FragmentDeleteRowListener receives the
      * swiped note id.
      */
     override fun onNoteSwiped(noteId: String?) {
@@ -234,7 +234,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
             builder.setMessage(getString(R.string.daily_report_entry_deletion_confirmation))
             builder.setPositiveText(getString(R.string.remove_entry))
             builder.setNegativeText(getString(R.string.cancel))
-            builder.setListener(DeleteEntryDialogListener(this, noteId))
+            builder.setListener(FragmentDeleteRowListener(this, noteId))
             val alertDialog = builder.build()
             alertDialog?.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
         } catch (e: IllegalStateException) {

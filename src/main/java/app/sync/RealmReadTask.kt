@@ -3,6 +3,9 @@ package app.sync
 import com.oracle.aconex.data.appconfig.model.AppConfigResponse
 import com.oracle.aconex.data.auth.model.ManualReAuthData
 import com.oracle.aconex.data.auth.model.User
+import com.oracle.aconex.data.dailyReports.model.DailyReport
+import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters
+import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.data.dailyReports.repository.DRLocalRealmDataSource
 import com.oracle.aconex.data.documents.model.DocSyncStatus
 import com.oracle.aconex.data.documents.model.DocumentResponse
@@ -71,11 +74,11 @@ class RealmReadTask(
                 }
             }
 
-            3 -> DRLocalRealmDataSource.fetchDailyReportsTemplateDataFromDb2(queryArg, resultHolder, realm)
-            4 -> DRLocalRealmDataSource.getDailyReportsFilter2(queryArg, resultHolder, realm)
-            5 -> DRLocalRealmDataSource.updateDailyReportStatusSync2(queryArg, resultHolder, realm)
-            6 -> DRLocalRealmDataSource.getDailyReportsFromDB2(queryArg, resultHolder, realm)
-            7 -> DRLocalRealmDataSource.loadDailyReportsTemplateData(queryArg, resultHolder, realm)
+            3 -> DRLocalRealmDataSource.fetchDailyReportsTemplateDataFromDbLambda(resultHolder as Ref.ObjectRef<DailyReportsTemplate?>, queryArg, realm)
+            4 -> DRLocalRealmDataSource.getDailyReportsFilterLambda(resultHolder as Ref.ObjectRef<DailyReportsFilters?>, queryArg, realm)
+            5 -> DRLocalRealmDataSource.updateDailyReportStatusSyncLambda(resultHolder, queryArg, realm)
+            6 -> DRLocalRealmDataSource.getDailyReportsFromDB(queryArg, resultHolder as Ref.ObjectRef<List<DailyReport>?>, realm)
+            7 -> DRLocalRealmDataSource.getDailyReportsTemplateDataFromDbOE(resultHolder as Ref.ObjectRef<DailyReportsTemplate?>, queryArg, realm)
 
             8 -> {
                 val query = realm.where(DocumentResponse::class.java)

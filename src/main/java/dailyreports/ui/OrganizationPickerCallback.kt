@@ -3,30 +3,30 @@ package dailyreports.ui
 import app.base.BaseActivity
 import app.base.OneShot
 import app.autocomplete.AutocompleteDialogFragment
-import app.dailyreports.state2.FieldState
+import dailyreports.viewmodel.ColumnDisplayState
 import com.oracle.aconex.R
 
 /** Opens the organizations picker once a field state becomes ready. */
 class OrganizationPickerCallback(
     val owner: DailyReportsUpdateFragment,
-) : Function1<OneShot<FieldState>, Unit> {
+) : Function1<OneShot<ColumnDisplayState>, Unit> {
     /**
-     * Nothing happens when take() returns null or the state is not Ready.
+     * Nothing happens when take() returns null or the state is not ColumnsDisplay.
      */
-    override fun invoke(event: OneShot<FieldState>) {
+    override fun invoke(event: OneShot<ColumnDisplayState>) {
         val state = event.take()
-        if (state != null && state is FieldState.Ready) {
+        if (state != null && state is ColumnDisplayState.ColumnsDisplay) {
             val adapter = owner.adapter
             if (adapter != null) {
-                val parentId = state.parentId
-                val options = state.options
-                val existingOptionValues = adapter.toItemModels(options)
-                val values = adapter.toItemModels(state.values)
-                val filteredOptions = mutableListOf<Any>()
+                val parentId = state.label
+                val options = state.columnIds
+                val existingOptionValues = adapter.extractValues(options) as ArrayList<String>?
+                val values = adapter.extractValues(state.values) as ArrayList<String>?
+                val filteredOptions = ArrayList<String>()
                 if (!existingOptionValues.isNullOrEmpty()) {
                     filteredOptions.addAll(existingOptionValues)
                 }
-                val textView = state.textView
+                val textView = state.view
                 val primaryText = textView.text.toString()
                 val context = adapter.context
                 // The "select" placeholder counts as no text, so the dialog opens with an empty
@@ -37,21 +37,20 @@ class OrganizationPickerCallback(
                 val title = context?.getString(R.string.organizations)
                 // Without a context there is no title and no dialog, so nothing is shown.
                 val dialog = title?.let {
-                    AutocompleteDialogFragment.Factory.newInstance(
-                        list = filteredOptions,
-                        selectAddnewText = it,
-                        maxNumber = maxNumber,
-                        initialText = currentText,
-                        isMandatory = false,
-                        type = null,
-                        prompt = null,
-                        desc = null,
-                        selectedItems = values,
-                        showMoreCount = 496,
+                    AutocompleteDialogFragment.newInstance(
+                        it,
+                        maxNumber,
+                        currentText,
+                        filteredOptions,
+                        isDescription = false,
+                        message = null,
+                        autoFocus = null,
+                        editable = null,
+                        extraSuggestions = values,
                     )
                 }
                 if (dialog != null) {
-                    dialog.optional = true
+                    dialog.allowClear = true
                 }
                 if (dialog != null) {
                     // The handler gets the original options and parentId, so it can map typed text
@@ -63,7 +62,7 @@ class OrganizationPickerCallback(
                 }
                 if (dialog != null) {
                     // textView's context must be a BaseActivity, or the cast throws.
-                    dialog.show((textView.context as BaseActivity).getSupportFragmentManager(), AutocompleteDialogFragment.Factory::class.java.simpleName)
+                    dialog.show((textView.context as BaseActivity).getSupportFragmentManager(), AutocompleteDialogFragment::class.java.simpleName)
                 }
             }
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.base.OneShot
 import app.callbacks.DailyReportUtils2
 import app.dailyreports.AttributeState
+import app.dailyreports6.DailyReportMapper
 import app.dailyreports.state2.DailyReportState
 import app.dailyreports.state2.ReportTableState
 import app.dailyreports.state2.ToggleFlag
@@ -29,6 +30,14 @@ public class SafetyDetailViewModel(val repository: DailyReportRepository) : View
 
     val state: SafetySectionState = SafetySectionState()
     val resultLiveData: MutableLiveData<OneShot<DailyReportState>> = MutableLiveData()
+    private val mapper: DailyReportMapper = DailyReportMapper()
+    val rowHelper: RowCopyHelper = RowCopyHelper(mapper)
+
+    // Deep copy made by converting to the stored model and back
+    fun copyGroup(dto: DRGroupDto): DRGroupDto {
+        val groups = mapper.toRealmResults(null, listOf(dto))
+        return mapper.toDrGroupDtoFromGroup(groups[0] as DRGroup)
+    }
 
     companion object {
         @JvmStatic

@@ -442,9 +442,9 @@ class EquipmentsAdapter(val context: Context?,
         // set above keeps whole-number fields to digits. With a null code, the focus listener gets
         // a null watcher.
         val watcher = if (code != null) DecimalWatcher(code, holder.input, position, holder.header.contentDescription.toString(), holder.headerContainer) else null
-        holder.input.onFocusChangeListener = DecimalFocusChangeListener(holder, watcher)
-        holder.minusButton.setOnClickListener(DecrementClickListener(holder, code, this, position, description))
-        holder.plusButton.setOnClickListener(IncrementClickListener(holder, code, this, position, description))
+        holder.input.onFocusChangeListener = FocusWatcherListener(holder, watcher, 0)
+        holder.minusButton.setOnClickListener(SummaryClickListener(holder, code, this, position, description))
+        holder.plusButton.setOnClickListener(DispatchClickListener(holder, code, this, position, description, 0))
     }
 
 }

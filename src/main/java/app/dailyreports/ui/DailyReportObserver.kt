@@ -105,7 +105,7 @@ import app.dashboard.recent.AssigneeSelectionDialog
 import app.datasource.ModelDto
 import app.model.repository.DownloadState
 import app.evsaria.ui.StartEvsaRiaFragment
-import app.dalvefen.EvsaRiaUiState
+import app.dalvefen.EvsariaDisplayState
 import app.dalvefen.EvsariaListState
 import com.oracle.aconex.data.utils.queue.DownloadStatus
 import com.oracle.aconex.models.ModelListActivity
@@ -2334,24 +2334,24 @@ class DailyReportObserver(
 
                 }
 
-                is EvsariaListState.Success -> {
+                is EvsariaListState.Single -> {
                     onLoadingFinished()
                     binding?.root?.visibility = View.GONE
-                    sharedViewModel?.evsariaState?.postValue(EvsaRiaUiState.Loaded(evsariaListState.items))
+                    sharedViewModel?.evsariaState?.postValue(EvsariaDisplayState.EvsaRiaUiState.Display(evsariaListState.evsaria))
                     startCenterProgressBar(isVisible = false, isCanceling = false)
                 }
 
-                is EvsariaListState.Selection -> {
+                is EvsariaListState.Loaded -> {
                     // Clear then addAll replaces the whole list, so every row is rebound.
                     startEvsariaUiAdapter.items.clear()
-                    startEvsariaUiAdapter.items.addAll(evsariaListState.items)
+                    startEvsariaUiAdapter.items.addAll(evsariaListState.fields)
                     startEvsariaUiAdapter.notifyDataSetChanged()
                 }
 
-                is EvsariaListState.Toggle -> {
+                is EvsariaListState.Refreshing -> {
                     // Only an explicit false shows the save dialog. Any other value hides the
                     // progress bar.
-                    if (evsariaListState.shouldSelect == false) {
+                    if (evsariaListState.refreshing == false) {
                         showSaveDialog()
                     } else {
                         startCenterProgressBar(isVisible = false, isCanceling = false)

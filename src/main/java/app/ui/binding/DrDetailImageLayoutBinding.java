@@ -14,8 +14,11 @@ import com.oracle.aconex.R;
 
 public final class DrDetailImageLayoutBinding implements ViewBinding {
     public final View rootView;
+    public final View actionButton;
     public final View contentRoot;
     public final LinearLayout dataContainer;
+    public final TextView dateLabel;
+    public final TextView dateValue;
     public final TextView drLearnMoreText;
     public final View drVirusEmptyScreen;
     public final TextView drVirusEmptyScreenDescription;
@@ -25,15 +28,18 @@ public final class DrDetailImageLayoutBinding implements ViewBinding {
     public final View loadingView;
     public final TextView tvCapturedBy;
     public final TextView tvPhotosCount;
-    public final View txtCapturedBy;
+    public final TextView txtCapturedBy;
 
-    public DrDetailImageLayoutBinding(View rootView, View contentRoot, LinearLayout dataContainer,
-            TextView drLearnMoreText, View drVirusEmptyScreen, TextView drVirusEmptyScreenDescription,
+    public DrDetailImageLayoutBinding(View rootView, View actionButton, View contentRoot, LinearLayout dataContainer,
+            TextView dateLabel, TextView dateValue, TextView drLearnMoreText, View drVirusEmptyScreen, TextView drVirusEmptyScreenDescription,
             TextView drVirusEmptyScreenHeader, LinearLayout imageContentLayout, View loadingAnim,
-            View loadingView, TextView tvCapturedBy, TextView tvPhotosCount, View txtCapturedBy) {
+            View loadingView, TextView tvCapturedBy, TextView tvPhotosCount, TextView txtCapturedBy) {
         this.rootView = rootView;
+        this.actionButton = actionButton;
         this.contentRoot = contentRoot;
         this.dataContainer = dataContainer;
+        this.dateLabel = dateLabel;
+        this.dateValue = dateValue;
         this.drLearnMoreText = drLearnMoreText;
         this.drVirusEmptyScreen = drVirusEmptyScreen;
         this.drVirusEmptyScreenDescription = drVirusEmptyScreenDescription;
@@ -73,8 +79,11 @@ public final class DrDetailImageLayoutBinding implements ViewBinding {
 
     @NonNull
     public static DrDetailImageLayoutBinding bind(@NonNull View rootView) {
+        View actionButton = rootView.findViewById(R.id.action_button);
         View contentRoot = rootView.findViewById(R.id.contentRoot);
         LinearLayout dataContainer = rootView.findViewById(R.id.data_container);
+        TextView dateLabel = rootView.findViewById(R.id.date_label);
+        TextView dateValue = rootView.findViewById(R.id.date_value);
         TextView drLearnMoreText = rootView.findViewById(R.id.drLearnMoreText);
         View drVirusEmptyScreen = rootView.findViewById(R.id.drVirusEmptyScreen);
         TextView drVirusEmptyScreenDescription = rootView.findViewById(R.id.drVirusEmptyScreenDescription);
@@ -84,7 +93,7 @@ public final class DrDetailImageLayoutBinding implements ViewBinding {
         View loadingView = rootView.findViewById(R.id.loadingView);
         TextView tvCapturedBy = rootView.findViewById(R.id.tv_captured_by);
         TextView tvPhotosCount = rootView.findViewById(R.id.tv_photos_count);
-        View txtCapturedBy = rootView.findViewById(R.id.txt_captured_by);
-        return new DrDetailImageLayoutBinding(rootView, contentRoot, dataContainer, drLearnMoreText, drVirusEmptyScreen, drVirusEmptyScreenDescription, drVirusEmptyScreenHeader, imageContentLayout, loadingAnim, loadingView, tvCapturedBy, tvPhotosCount, txtCapturedBy);
+        TextView txtCapturedBy = rootView.findViewById(R.id.txt_captured_by);
+        return new DrDetailImageLayoutBinding(rootView, actionButton, contentRoot, dataContainer, dateLabel, dateValue, drLearnMoreText, drVirusEmptyScreen, drVirusEmptyScreenDescription, drVirusEmptyScreenHeader, imageContentLayout, loadingAnim, loadingView, tvCapturedBy, tvPhotosCount, txtCapturedBy);
     }
 }

@@ -29,7 +29,6 @@ import app.dailyreports.dialog.ScheduleDelaysFragment
 import app.dailyreports.equipment.EquipmentDetailFragment
 import app.dailyreports2.DailyReportsHeaderFragment
 import dailyreports.torbebex.DailyReportsMaterialDetailFragment
-import app.dailyreports.equipment.DailyReportRowFragment
 import app.dailyreports.state.DailyReportsViewDataHolder
 import app.ui4.ActivityUtils
 import app.ui4.ViewUtils
@@ -105,6 +104,10 @@ class DRListActivity : BaseActivity(), DailyReportActions,
         // hideProgress and dispatchReset.
         viewModel?.handleAction(ViewEvent.Toggle(true))
     }
+    override fun showProgressWithMessage(message: String?) {
+        // The dialog carrying the message is closed again by hideProgress.
+        showProgressDialog(message, null, null, false)
+    }
     override fun createPresenter(): ValueHolder {
         return DefaultActivityDelegate()
     }
@@ -126,7 +129,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
             ActivityUtils.showFragment(
                 this@DRListActivity,
                 R.id.dr_list_fragment_container,
-                DailyReportListFragment.newInstance()
+                DailyReportListFragment()
             )
         }
     }
@@ -387,7 +390,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
     }
 
     override fun openMaterialEntry(dailyReportsId: String, rowIndex:String,roleBasedEdit: Boolean) {
-        val dailyReportsFragment = DailyReportRowFragment()
+        val dailyReportsFragment = dailyreports.torbebex.DailyReportEntryFragment()
         val args = bundleOf("daily_reports_id" to dailyReportsId, "row_index" to rowIndex)
         args.putBoolean("role_based_edit", roleBasedEdit)
         dailyReportsFragment.setArguments(args)
@@ -416,6 +419,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
     }
     override fun hideProgress() {
         viewModel?.handleAction(ViewEvent.Toggle(false))
+        dismissProgressDialog()
 
     }
 }

@@ -17,7 +17,6 @@ import app.dailyreports.ImageToggleView
 import app.dailyreports.dialog.DailyReportEntryFragment
 import app.dailyreports.dialog.DailyReportsUpdateFragment as DelayEntryFragment
 import app.dailyreports.dialog.ScheduleDelaysFragment
-import app.dailyreports.equipment.DailyReportRowFragment
 import app.dailyreports.equipment.EquipmentDetailFragment
 import app.dailyreports.state.DailyReportsViewDataHolder
 import app.dailyreports2.DailyReportsHeaderFragment
@@ -363,7 +362,7 @@ class DailyReportUnpublishedListActivity : BaseActivity(), DailyReportActions, I
     }
 
     override fun openMaterialEntry(reportId: String, rowId: String, roleBasedEdit: Boolean) {
-        val fragment = DailyReportRowFragment()
+        val fragment = dailyreports.torbebex.DailyReportEntryFragment()
         // rowId is stored under "row_index", not "row_id".
         fragment.arguments = bundleOf("daily_reports_id" to reportId, "row_index" to rowId).apply {
             putBoolean("role_based_edit", roleBasedEdit)

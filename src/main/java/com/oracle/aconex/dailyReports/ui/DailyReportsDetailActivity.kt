@@ -30,7 +30,6 @@ import app.dailyreports.dialog.DailyReportEntryFragment
 import app.dailyreports2.DailyReportsHeaderFragment
 import app.dailyreports.dialog.ScheduleDelaysFragment
 import dailyreports.torbebex.DailyReportsMaterialDetailFragment
-import app.dailyreports.equipment.DailyReportRowFragment
 import app.dailyreports.state.DailyReportsViewDataHolder
 import app.dailyreports.equipment.EquipmentDetailFragment
 import app.dailyreports.ui.ToolbarMenuListener
@@ -229,7 +228,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
     }
 
     override fun openMaterialEntry(dailyReportsId: String, rowIndex: String, roleBasedEdit: Boolean) {
-        val fragment = DailyReportRowFragment()
+        val fragment = dailyreports.torbebex.DailyReportEntryFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
 

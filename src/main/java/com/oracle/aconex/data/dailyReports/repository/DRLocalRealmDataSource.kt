@@ -676,20 +676,6 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         }
     }
 
-    private fun updateDailyReportStatusSyncLambda(
-        dailyReport: Ref.ObjectRef<Any?>,
-        id: String,
-        it: Realm,
-    ) {
-        dailyReport.element =
-            it.where(DailyReport::class.java).equalTo("id", id).findFirst()
-        // Only reads and detaches the report; it writes nothing back.
-        dailyReport.element?.let { report ->
-
-            dailyReport.element = it.copyFromRealm(report as DailyReport)
-        }
-    }
-
     private fun storeToLocalLambda(realmObjectUtils: RealmObject, it: Realm) {
         it.insertOrUpdate(realmObjectUtils)
     }
@@ -2272,6 +2258,20 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     companion object {
+        fun updateDailyReportStatusSyncLambda(
+            dailyReport: Ref.ObjectRef<Any?>,
+            id: String?,
+            it: Realm,
+        ) {
+            dailyReport.element =
+                it.where(DailyReport::class.java).equalTo("id", id).findFirst()
+            // Only reads and detaches the report; it writes nothing back.
+            dailyReport.element?.let { report ->
+
+                dailyReport.element = it.copyFromRealm(report as DailyReport)
+            }
+        }
+
         // Gives the incoming groups and their tables, rows, headers and columns report-scoped keys,
         // and carries over attachments that are still awaiting sync.
         fun updateDailyReportsObjectLambda(
@@ -2732,7 +2732,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             if (dailyReport != null) ref.element = realm.copyFromRealm(dailyReport)
         }
 
-        private fun fetchDailyReportsTemplateDataFromDbLambda(
+        fun fetchDailyReportsTemplateDataFromDbLambda(
             ref: Ref.ObjectRef<DailyReportsTemplate?>,
             projectId: String?,
             txRealm: Realm
@@ -2946,7 +2946,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             ref.element = if (dailyReport != null) realm.copyFromRealm(dailyReport) else null
         }
 
-        private fun getDailyReportsFilterLambda(
+        fun getDailyReportsFilterLambda(
             ref: Ref.ObjectRef<DailyReportsFilters?>,
             projectId: String?,
             realm: Realm
@@ -2961,7 +2961,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             }
         }
 
-        private fun getDailyReportsFromDB(projectId: String?, ref: Ref.ObjectRef<List<DailyReport>?>, txRealm: Realm) {
+        fun getDailyReportsFromDB(projectId: String?, ref: Ref.ObjectRef<List<DailyReport>?>, txRealm: Realm) {
             // The copy detaches every report of the project, so the list stays usable after
             // txRealm closes.
             ref.element = txRealm.copyFromRealm(
@@ -2971,7 +2971,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             )
         }
 
-        private fun getDailyReportsTemplateDataFromDbOE(
+        fun getDailyReportsTemplateDataFromDbOE(
             ref: Ref.ObjectRef<DailyReportsTemplate?>, projectId: String?, txRealm: Realm
         ) {
             //Query on DailyReportsTemplate using projectId Id
