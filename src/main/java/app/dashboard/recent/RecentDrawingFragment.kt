@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import app.base.BaseFragment
 import app.base.ValueHolder
@@ -119,7 +120,7 @@ class RecentDrawingFragment: BaseFragment() {
 
             recentlyAccessedContainerLayoutBinding.secondView.visibility = View.GONE
             recentItemLayoutBinding.iconView.setOnClickListener {
-                navControllerHost.navigateFromRoot(
+                findNavController().navigate(
                     R.id.action_redirectingSplashFragmentFromDashboard
                 )
             }

@@ -62,6 +62,7 @@ import kotlinx.coroutines.withContext
 import com.oracle.aconex.data.issues.issuesmodel.IssueType
 import app.issues.dto.IssueTypeDto
 import obralor.ObraLorFragment
+import obralor.PhotoListUpdateRunnable
 import app.issues.presenter.IssueDetailBasePresenter
 import account.model.Area
 import account.model.Organization
@@ -196,6 +197,41 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
     open fun updateCreateState() {}
 
     open fun onIssueUpdated() {}
+
+    // The working issue changed: the edit state and the fields that depend on it follow it.
+    open fun onIssueChanged(isEdited: Boolean) {
+        updateEditState(isEdited)
+    }
+
+    // Shows the working issue's current values in the field views.
+    open fun refreshViews() {
+        val issue = issue ?: return
+        updateFieldTextView(R.id.issue_description_value, issue.description, IssueField.DESCRIPTION, R.id.arrow_description)
+        updateFieldTextView(R.id.issue_assignedto_value, issue.assignedTo, IssueField.ASSIGNEE, R.id.arrow_assigned_to)
+        updateFieldTextView(R.id.issue_duedate_value, viewModel.formatDate(issue.dueDate), IssueField.DUE_DATE, R.id.due_date_cross_mark)
+        updateFieldTextView(R.id.issue_location_detail_value, issue.locationDetail, IssueField.LOCATION_DETAIL, R.id.arrow_location_detail)
+        updateAttachmentCount()
+        updateFieldVisibility()
+    }
+
+    // Refreshes the attached photo list fragment, when one is attached.
+    open fun updatePhotoFragmentIfNeeded() {
+        if (!isAdded) return
+        val fragment = childFragmentManager.findFragmentById(R.id.photo_container)
+        if (fragment is ObraLorFragment && fragment.isAdded) {
+            fragment.scheduleRecyclerRefresh()
+        }
+    }
+
+    // Rebuilds the photo list on the UI thread; with no photo copied the empty state is shown too.
+    fun updatePhotoFragment(isEmpty: Boolean) {
+        if (!isAdded) return
+        val fragment = childFragmentManager.findFragmentById(R.id.photo_container) as? ObraLorFragment ?: return
+        fragment.activity?.runOnUiThread(PhotoListUpdateRunnable(fragment, 0))
+        if (isEmpty) {
+            fragment.activity?.runOnUiThread { fragment.updateEmptyState() }
+        }
+    }
 
     // A photo file was attached; false when it ended in a non-transient sync error.
     open fun onPhotoAttached(isAttached: Boolean) {

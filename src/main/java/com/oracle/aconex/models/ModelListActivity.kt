@@ -23,7 +23,7 @@ import app.common.AccessibilityHelper
 import app.common.Navigator
 import app.compat.DefaultActivityDelegate
 import app.model.viewmodel.ModelPropertyState
-import app.ui.binding.MaterialUpdateTextFieldBinding
+import com.oracle.aconex.databinding.LayoutModelActivityListBinding
 import app.ui.binding.ToolbarBinding2
 import app.ui4.contentView
 import app.itp.ui.isTablet
@@ -36,7 +36,7 @@ import app.util.AppUtils
  */
 class ModelListActivity : BaseActivity(), ModelListFragment.ModelListListener,
     Navigator {
-    lateinit var layoutModelActivityListBinding: MaterialUpdateTextFieldBinding
+    lateinit var layoutModelActivityListBinding: LayoutModelActivityListBinding
     /**
      * Only ever set to true, in onConfigurationChanged.
      */
@@ -75,17 +75,17 @@ class ModelListActivity : BaseActivity(), ModelListFragment.ModelListListener,
     override fun onDeviceSecure() {
 
         // Acts only while the list container is empty.
-        if (supportFragmentManager.findFragmentById(layoutModelActivityListBinding.detailViewFragment1.id) == null) {
+        if (supportFragmentManager.findFragmentById(layoutModelActivityListBinding.listFragmentContainer.id) == null) {
             if (!configChanged) {
                 val fragment = ModelListFragment()
-                showFragment(layoutModelActivityListBinding.detailViewFragment1.id, fragment)
+                showFragment(layoutModelActivityListBinding.listFragmentContainer.id, fragment)
                 // On tablets the detail pane is filled together with the list.
                 if (isTablet()) {
                     showDetailFragment()
                 }
             } else {
                 val fragment =
-                    supportFragmentManager.findFragmentById(layoutModelActivityListBinding.detailViewFragment1.id) as? ModelListFragment
+                    supportFragmentManager.findFragmentById(layoutModelActivityListBinding.listFragmentContainer.id) as? ModelListFragment
                 fragment?.let {
                     it.loadModels()
                 }
@@ -99,14 +99,14 @@ class ModelListActivity : BaseActivity(), ModelListFragment.ModelListListener,
 
     override fun navigateTo(screen: Navigator.Screen, hasAppliedFilters: Boolean) {
         // If this view is not a Toolbar, none of the styling below runs.
-        val toolbar = layoutModelActivityListBinding.toolbarCollection.toolbar as? Toolbar
+        val toolbar = layoutModelActivityListBinding.dashboardToolbar.toolbar as? Toolbar
         toolbar?.apply {
             setTitleTextColor(resources.getColor(R.color.white))
             background = ColorDrawable(resources.getColor(R.color.redwood_color, context?.theme))
             setNavigationIcon(getDrawable(R.drawable.ic_arrow_back_white))
             AccessibilityHelper.setContentDescription(
                 context,
-                layoutModelActivityListBinding.toolbarCollection.accessibilityView,
+                layoutModelActivityListBinding.dashboardToolbar.accessibilityView,
                 getString(R.string.back_content_description)
             )
             setNavigationOnClickListener {
@@ -121,7 +121,7 @@ class ModelListActivity : BaseActivity(), ModelListFragment.ModelListListener,
                 inflateMenu(R.menu.dashboard_toolbar)
                 AccessibilityHelper.setContentDescription(
                     context,
-                    layoutModelActivityListBinding.toolbarCollection.accessibilityView,
+                    layoutModelActivityListBinding.dashboardToolbar.accessibilityView,
                     getString(R.string.default_filter_applied)
                 )
             }
@@ -250,16 +250,7 @@ class ModelListActivity : BaseActivity(), ModelListFragment.ModelListListener,
                 if (listContainer != null) {
                     val tabContainer = ViewFinder.findChildViewById(view, R.id.tab_fragment_container) as LinearLayout?
                     val toolbarContainer = ViewFinder.findChildViewById(view, R.id.toolbar_container) as FrameLayout?
-                    layoutModelActivityListBinding = MaterialUpdateTextFieldBinding(
-                        view as LinearLayout,
-                        searchView,
-                        toolbarBinding,
-                        detailView,
-                        leftPane,
-                        listContainer,
-                        tabContainer,
-                        toolbarContainer
-                    )
+                    layoutModelActivityListBinding = LayoutModelActivityListBinding.bind(view)
 
                     setContentView(layoutModelActivityListBinding.root)
 
