@@ -23,6 +23,11 @@ public abstract class EvsariaNavState {
         public static final Dismiss INSTANCE = new Dismiss();
     }
 
+    public static final class OpenEditor extends EvsariaNavState {
+
+        public static final OpenEditor INSTANCE = new OpenEditor();
+    }
+
     public static final class FieldUpdateRequest extends EvsariaNavState {
 
         public final String id;

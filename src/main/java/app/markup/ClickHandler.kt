@@ -93,7 +93,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
             3 -> {
                 val fragment = target as EvsariaIssuesFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                fragment.viewModel.onNavigation(EvsariaNavState.OpenEditor)
+                fragment.viewModel.onNavigation(EvsariaNavState.OpenEditor.INSTANCE)
             }
             4 -> {
                 val activity = target as EvsariaExportOptionsActivity

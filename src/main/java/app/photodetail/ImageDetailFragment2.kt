@@ -338,18 +338,18 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
                 val source = if (presenter.view?.hasChanged == true) presenter.editedIssueDataSource else issueDataSource
                 // A selected issue takes precedence over any lookup by detailSource. The default
                 // branch falls back to the stored issue.
-                val found: Issue? = if (source.getSelectedIssue() != null) {
-                    source.getSelectedIssue()
+                val found: Issue? = if (source.getCurrentIssue() != null) {
+                    source.getCurrentIssue()
                 } else {
                     when (presenter.view?.detailSource) {
-                        PhotoSourceType.FILTERED_LIST -> source.getFilteredIssues()?.firstOrNull { it.issueId == id }
-                        PhotoSourceType.ALL_ISSUES -> source.getIssues()?.firstOrNull { it.issueId == id }
-                        else -> source.getIssueById(id) ?: issueDataSource.findStoredIssue(id)
+                        PhotoSourceType.SEARCH -> source.getIssues()?.firstOrNull { it.issueId == id }
+                        PhotoSourceType.RECENT -> source.getAllIssues()?.firstOrNull { it.issueId == id }
+                        else -> source.getIssueByKey(id) ?: issueDataSource.findIssue(id)
                     }
                 }
                 // What is kept is the result of copyIssue, not found itself. Sorting and photo
                 // removal later act on that result.
-                currentIssue = if (found != null) issueDataSource.copyIssue(found) else null
+                currentIssue = if (found != null) found.copy() else null
                 if (currentIssue?.photos?.size != 0 && currentIssue != null) {
                     currentIssue.photoDetailImg = currentIssue.photos?.get(index)?.full
                 }

@@ -41,6 +41,9 @@ class DrawingsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvide
         private set
     var totalResultCount = 0
 
+    // Drawings the server sends per page (no page_size is sent with the list request).
+    val pageSize = 25
+
     companion object {
         /**
          * Only repository.documents is read, and the result's total is the cache size.

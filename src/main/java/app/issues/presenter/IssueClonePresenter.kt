@@ -68,6 +68,9 @@ class IssueClonePresenter(
 
     var pendingCount: Int = 0
 
+    // Whether the form stays open for the next capture after saving (from the fragment's arguments).
+    var isCapturing = false
+
     /**
      * Runs the copy on the IO dispatcher. The cloned file reaches the view later, on the main
      * thread, and only if the copy file exists.

@@ -136,7 +136,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
       // Saved state and fragment arguments both go through IssueSource.from with this key.
       issueSource = IssueSource.from(editArgs.getInt(IntentExtra.ISSUE_SOURCE.value))
       if (containsKey(continueCapturingKey)) {
-        editArgs.getBoolean(continueCapturingKey, true)
+        viewModel.isCapturing = editArgs.getBoolean(continueCapturingKey, true)
       }
       viewModel.issueId = editArgs.getString(IntentExtra.ISSUE_ID.value)
     }
@@ -249,7 +249,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
           closePage(false, false)
         }
       })
-      .create()
+      .build()
       ?.show(childFragmentManager, "AconexCustomDialog")
   }
 
@@ -343,7 +343,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
       // checkNotNull throws IllegalStateException if the component returns null, so a failed setup
       // stops here.
       checkNotNull(loginTask)
-      this.loginTask = loginTask
+      this.component = loginTask
       checkNotNull(build.appComponent.userDataFetcher)
       val currentContext = build.appComponent.currentContext()
       checkNotNull(currentContext)

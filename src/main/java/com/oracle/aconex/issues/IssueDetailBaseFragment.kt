@@ -456,7 +456,10 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
         val photoFragment = fragment as? ObraLorFragment
         if (photoFragment != null) {
             val parent = photoFragment.parentFragment as IssueDetailBaseFragment<*>?
-            photoFragment.activity?.runOnUiThread { photoFragment.setEditingEnabled(enabled) }
+            photoFragment.activity?.runOnUiThread {
+                photoFragment.shouldDisablePhotoEdit = !enabled
+                photoFragment.layoutObraLorBinding?.addPhoto?.isEnabled = enabled
+            }
         }
     }
 

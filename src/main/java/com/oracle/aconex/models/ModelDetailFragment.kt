@@ -270,6 +270,14 @@ class ModelDetailFragment :
 
     }
 
+    /**
+     * The list changed the state of a model (or the model count): the GL view draws the scene
+     * again. Nothing happens while no renderer is attached.
+     */
+    fun refreshRenderer(modelId: Int) {
+        renderer?.requestRender()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

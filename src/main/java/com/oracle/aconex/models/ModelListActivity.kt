@@ -104,7 +104,7 @@ class ModelListActivity : BaseActivity(), ModelListFragment.ModelListListener,
             setTitleTextColor(resources.getColor(R.color.white))
             background = ColorDrawable(resources.getColor(R.color.redwood_color, context?.theme))
             setNavigationIcon(getDrawable(R.drawable.ic_arrow_back_white))
-            AccessibilityHelper.setContentDescription(
+            AccessibilityHelper.setToolbarDescription(
                 context,
                 layoutModelActivityListBinding.dashboardToolbar.accessibilityView,
                 getString(R.string.back_content_description)
@@ -119,7 +119,7 @@ class ModelListActivity : BaseActivity(), ModelListFragment.ModelListListener,
             // The dashboard menu is inflated only when no filters are applied.
             if (hasAppliedFilters.not()) {
                 inflateMenu(R.menu.dashboard_toolbar)
-                AccessibilityHelper.setContentDescription(
+                AccessibilityHelper.setToolbarDescription(
                     context,
                     layoutModelActivityListBinding.dashboardToolbar.accessibilityView,
                     getString(R.string.default_filter_applied)
@@ -152,7 +152,7 @@ class ModelListActivity : BaseActivity(), ModelListFragment.ModelListListener,
                 val fragment = getDetailFragment()
                 fragment?.let {
                     val file =
-                        it.viewModel.modelTask.getModelFile(
+                        it.viewModel.modelTask.getCacheFile(
                             orgId,
                             fileNameWithoutExt,
                             true
