@@ -316,7 +316,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
         ViewFinder.requireNonNull(loginTask)
         this.component = loginTask
         imageDetailPageFragmentPresenter = component.pageProvider.get()
-        val previewRepository = component.appComponent.previewRepository()
+        val previewRepository = component.appComponent.previewRepository
         ViewFinder.requireNonNull(previewRepository)
         previewTask = PhotoPreviewLoader(previewRepository!!)
         val dataSource = appComponent.networkMonitor()
