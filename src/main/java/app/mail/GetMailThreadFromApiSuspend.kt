@@ -46,7 +46,7 @@ internal class GetMailThreadFromApiSuspend(
             }
         }
 
-        val finalThreadsList = task.mailRepository.dbDataSource.getMailDetailsByMailId(params.mailId)
+        val finalThreadsList = task.mailRepository.dbDataSource.getMailThread(params.mailId)
         // Rows are matched by position, not looked up; status is copied only where the same index
         // also has the same mailId.
         threadsDc.mailThreads?.mail?.forEachIndexed { index, threadApiObject ->
@@ -57,7 +57,7 @@ internal class GetMailThreadFromApiSuspend(
         }
 
         finalThreadsList.map {
-            MailMapper.toMailDetailDto(it)?.let { it1 -> dtos.add(it1) }
+            MailMapper.toMailDetailDto(it, null)?.let { it1 -> dtos.add(it1) }
         }
         // filter builds its own list, so removing from dtos inside forEach does not disturb that
         // iteration.

@@ -10,7 +10,7 @@ class MailDetailFetchCoroutine(
     val params: MailDetailParams,
     val mailRepo: MailMapper,
 ) {
-    suspend fun fetch(): MailDetailDto {
+    suspend fun fetch(): MailDetailDto? {
         // Writes the current user and project into params before the URL is built, so any ids the
         // caller set are replaced.
         val userProjectPair = task.getUserAndProjectIds()
@@ -18,7 +18,7 @@ class MailDetailFetchCoroutine(
         params.userId = userProjectPair.first
         params.projectId = userProjectPair.second
         val url = task.buildMailUrl(params)
-        val mailDetailDto: MailDetail = task.mailRepository.apiDataSource.getMailDetail(url)
+        val mailDetailDto: MailDetail = task.mailRepository.apiDataSource.fetchMailDetailSuspended(url)
         // The detail is marked synced and complete before saving, and oldMailId starts equal to
         // the server mail id.
         mailDetailDto.syncStatus = "mail_synced"

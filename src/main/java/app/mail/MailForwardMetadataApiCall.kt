@@ -15,7 +15,7 @@ internal class MailForwardMetadataApiCall(
      */
     suspend operator fun invoke(): MailForwardMetadataDto? {
         val forwardMailDataSource = task.mailRepository.apiDataSource
-        val fwdMetaData = forwardMailDataSource.getMailForwardMetaData(mailId)
+        val fwdMetaData = forwardMailDataSource.fetchMailForwardSuspended(mailId)
         // Runs before the save, so the stored record already carries the project and user.
         MailMapper.prepareForwardMetaData(fwdMetaData, project, userId)
         task.mailRepository.saveMailForwardMetaData(fwdMetaData)

@@ -12,7 +12,7 @@ internal class MailReplyMetadataApiCall(
 ) {
     suspend operator fun invoke(): MailReplyMetadataDto? {
         val forwardMailDataSource = task.mailRepository.apiDataSource
-        val fwdMetaData = forwardMailDataSource.getMailReplyMetaData(mailId)
+        val fwdMetaData = forwardMailDataSource.fetchMailReplySuspended(mailId)
         // Runs before the save, so the stored reply metadata already carries the project and user.
         MailMapper.prepareReplyMetaData(fwdMetaData, project, userId)
         task.mailRepository.saveMailReplyMetaData(fwdMetaData)

@@ -240,15 +240,15 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
                 return dto
             } else {
                     try {
-                        val aconexMailApi = ACONEX_INTERFACE.currentMailApi(currentProject.contrTestingUrl)
-                        val response = aconexMailApi.getMailForwardMetadata(Constants.getCoreBearerToken(), currentProject.projectId, forwardMailUrl, "<APP_ID>")
+                        val aconexMailApi = mailRepository.apiDataSource
+                        val response = aconexMailApi.fetchMailForwardMetaData(forwardMailUrl)
                 return if (response != null ) {
                     // Only status 200 counts as success. Any other status returns null and caches
                     // nothing.
-                    if (response.status== 200){
-                         response.contentResults.let { mailForwardMetadata->
+                    if (response.isSuccess){
+                         response.data?.let { mailForwardMetadata->
 
-                             val mailForwardMetaData = mailForwardMetadata.mailForwardMetaData
+                             val mailForwardMetaData = mailForwardMetadata
                              // The requested id is stamped onto the response so the saved row can
                              // later be found by getMailForwardMetaData(mailId).
                              mailForwardMetaData.mailId = mailId
@@ -271,7 +271,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
         val link = Link(params.getUrl(urlProvider), true)
         val urlBuilder: MailRequestBuilder = MailRequestBuilder()
         urlBuilder.params = params
-        return link.templatedUrl(urlBuilder.buildQuery())
+        return link.templatedUrl(urlBuilder.buildQuery())!!
     }
 
     /**
@@ -295,12 +295,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
 
     private suspend fun updateReadStatusOnServer(b: String?, z: Boolean) {
         return withContext(Dispatchers.IO) {
-            val userAndProjectId = getUserAndProjectIds()
-            val mailReadStatusParam = MailReadStatusParams()
-            mailReadStatusParam.setUserId(userAndProjectId.first)
-            mailReadStatusParam.setProjectId(userAndProjectId.second)
-            mailReadStatusParam.setMailId(b)
-           MailUtils.updateReadStatusOnServerRxFlow(mailReadStatusParam, z)
+           UpdateReadStatusOnServer(this@MailThreadTask, b.orEmpty(), z)()
 
 
         }
@@ -352,14 +347,14 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
      */
     private suspend fun replyMetadataApiCall(currentProject: Project, replyMailUrl: String, mailId: String): MailReplyMetadataDto? {
         try {
-            val aconexMailApi = ACONEX_INTERFACE.currentMailApi(currentProject.contrTestingUrl)
-            val mailReplyMetadataResponse = aconexMailApi.getMailReplyMetadata(Constants.getCoreBearerToken(), currentProject.projectId, replyMailUrl, "<APP_ID>")
+            val aconexMailApi = mailRepository.apiDataSource
+            val mailReplyMetadataResponse = aconexMailApi.fetchMailReplyMetaData(replyMailUrl)
             return if (mailReplyMetadataResponse != null ){
-                if (mailReplyMetadataResponse.status == 200){
+                if (mailReplyMetadataResponse.isSuccess){
                     // A 200 response with no contentResults still returns null.
-                    mailReplyMetadataResponse.contentResults?.let {it ->
-                        val mailReplyMetaData = it.mailReplyMetaData
-                        mailReplyMetaData.mailId = mailId
+                    mailReplyMetadataResponse.data?.let {it ->
+                        val mailReplyMetaData = it
+                        mailReplyMetaData.setMailId(mailId)
                         mailRepository.dbDataSource.saveReplyMetaData(mailReplyMetaData)
                         MailMapper.toMailReplyMetadataDto(mailReplyMetaData)
                     }
@@ -376,66 +371,8 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
   }
 
     private suspend  fun getMailThreadFromApiSuspend(c: MailThreadParams, mailDetailDtos: ArrayList<MailDetailDto>): Boolean = withContext(Dispatchers.IO) {
-        val currentProject = userProjectSession.getCurrentProject()
-        // Taken before the request, so networkTimestamp marks when the fetch started, not when the
-        // response arrived.
-        val requestTime = System.currentTimeMillis()
-        val dto = getMailFromServer(c, currentProject)
-        if (dto != null ){
-            return@withContext  onMailFetchSuccessSuspend(dto, c, requestTime, mailDetailDtos)
-        }
-        return@withContext false
-    }
-
-    private suspend  fun onMailFetchSuccessSuspend(dto: MailDetailsResponse?,
-                                                   c: MailThreadParams, requestTime: Long,
-                                                   mailDetailDtos: ArrayList<MailDetailDto>): Boolean {
-        return if (dto != null) {
-            handleSuccessResponseSuspend(dto.mailDetails, dto.metaData, c, requestTime, mailDetailDtos)
-        } else {
-            false
-        }
-    }
-
-    private suspend  fun handleSuccessResponseSuspend(mailDetailList: MutableList<MailDetail>?,
-                                                      mailDetailsMetaData: MailDetailsMetaData,
-                                                      c: MailThreadParams, startTimeMillis: Long,
-                                                      mailDetailDtos: ArrayList<MailDetailDto>): Boolean {
-        return if (mailDetailList != null) {
-            for (mailDetail in mailDetailList) {
-                if (mailDetail != null) {
-                    // Read fresh on each pass, so once a match rewrites c.mailId, later mails in
-                    // the thread are compared against that new id rather than the requested one.
-                    val mailDetailIdFromDB = c.mailId
-                    if (mailDetailIdFromDB != null) {
-                        if (mailDetailIdFromDB.contains(mailDetail.mailId, true)) {
-                            c.mailId = mailDetail.mailId
-                            mailDetail.networkTimestamp = startTimeMillis
-                            mailDetail.mailSortId = mailDetailsMetaData.getLongTitle(mailDetailIdFromDB)
-                        }
-                        // Every mail in the thread is saved, but the third argument is true only
-                        // for the mail whose id equals the id captured above, so only that one is
-                        // marked as completely fetched.
-                        saveMailDetail(c, mailDetail, mailDetailIdFromDB == mailDetail.mailId)
-                    }
-                }
-            }
-
-
-           // The result is read back from the database instead of mapped from the response, so
-           // callers get the values saveMailDetail stored, such as createdMailType. It uses
-           // c.mailId, which may have just been replaced by the server id.
-           val mailDetails =  mailRepository.dbDataSource.getMailThread(c.mailId).orEmpty()
-               for (i in 0 until mailDetails.size) {
-                   // The timestamps are set on these loaded objects only and are not written back
-                   // to the database here.
-                   mailDetails[i].networkTimestamp = startTimeMillis
-             }
-            mailDetailDtos.addAll(MailMapper.toMailDetailList(mailDetails))
-            true
-        } else {
-            false
-        }
+        // Fetches the thread, saves it and fills the list from the stored rows.
+        GetMailThreadFromApiSuspend(this@MailThreadTask, c, mailDetailDtos)().isNotEmpty()
     }
 
     fun saveMailDetail(params: MailThreadParams,
@@ -470,31 +407,4 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
         mailRepository.dbDataSource.upsertMailDetail(detail, false)
     }
 
-
-    private suspend fun getMailFromServer(c: MailThreadParams, currentProject: Project?): MailDetailsResponse? {
-
-        val mailThreadParams = MailThreadParams()
-        // Only the project and mail ids are copied into the params used to build the thread URL.
-        mailThreadParams.projectId = c.projectId
-        mailThreadParams.mailId = c.mailId
-        val mailUrl = buildMailUrl(mailThreadParams)
-        // Without a current project this returns null, which getMailThreadFromApiSuspend reports
-        // as a failed fetch.
-        return  currentProject?.let { projectUrl ->
-            getMailThreadFromApiRx(projectUrl, c, mailUrl)
-        }
-    }
-
-    private suspend   fun getMailThreadFromApiRx(currentProject: Project?,
-                                         c: MailThreadParams,
-                                         mailUrl: String): MailDetailsResponse? {
-        try {
-            val aconexMailApi = ACONEX_INTERFACE.currentMailApi(currentProject?.contrTestingUrl)
-            val mailReplyMetadataResponse = aconexMailApi.getMailThread(Constants.getCoreBearerToken(), currentProject?.projectId, mailUrl,"<APP_ID>")
-            return  mailReplyMetadataResponse?.contentResults
-
-        } catch (threadThrowable: Throwable) {
-            return  null
-        }
-    }
 }

@@ -35,7 +35,7 @@ internal class UpdateReadStatusOnServer(
         val summary = task.mailRepository.apiDataSource.getMailSummary(link)
         // Set before the mapper calls and the draft check below, which requires "mail_synced".
         summary.syncStatus = "mail_synced"
-        summary.completeDetailFetched = true
+        summary.isCompleteDetailFetched = true
         MailMapper.updateMyMailsOnly(summary, mailThreadQueryParams.userId)
         MailMapper.prepareMailDetail(mailThreadQueryParams.projectId,
             mailThreadQueryParams.userId,

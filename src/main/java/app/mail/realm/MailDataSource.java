@@ -49,6 +49,8 @@ public interface MailDataSource {
 
     MailDetail loadMailDetail(String mailId);
 
+    List<MailDetail> getMailThread(String mailId);
+
     MailDetail loadLocalMailDetail(String mailId);
 
     MailDetail loadDraftMailDetail(String id);

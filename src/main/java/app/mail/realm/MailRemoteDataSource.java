@@ -53,6 +53,8 @@ public interface MailRemoteDataSource {
 
     Object fetchMailDetailByIdSuspended(String mailId, kotlin.coroutines.Continuation<? super MailDetail> $completion);
 
+    Object getMailSummary(String url, kotlin.coroutines.Continuation<? super MailDetail> $completion);
+
     /**
      * Declares IOException, so a transport failure surfaces as an exception rather than inside the
      * wrapped response.

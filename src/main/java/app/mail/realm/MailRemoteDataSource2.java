@@ -89,6 +89,11 @@ public final class MailRemoteDataSource2 implements MailRemoteDataSource {
     }
 
     @Override
+    public Object getMailSummary(String url, kotlin.coroutines.Continuation<? super MailDetail> $completion) {
+        return api.updateMailReadStatusSuspend(url, $completion);
+    }
+
+    @Override
     public Object fetchMailThreadSuspended(String body, kotlin.coroutines.Continuation<? super MailThreadsResponse> $completion) {
         return api.fetchMailThreadSuspended(body, $completion);
     }

@@ -923,6 +923,34 @@ class MailRepositoryImpl : MailDataSource {
         return mailDetail
     }
 
+    /**
+     * Returns detached details of every mail in the thread of this mail, or only the mail itself
+     * when it has no thread id.
+     */
+    override fun getMailThread(mailId: String?): List<MailDetail> {
+        val realm = Realm.getDefaultInstance()
+        val mailDetails = ArrayList<MailDetail>()
+        try {
+            realm.executeTransaction { transactionRealm ->
+                val opened = transactionRealm.where(MailDetail::class.java)
+                    .equalTo("mailId", mailId, Case.SENSITIVE)
+                    .findFirst()
+                val threadId = opened?.threadId
+                if (threadId != null) {
+                    mailDetails.addAll(transactionRealm.copyFromRealm(transactionRealm.where(MailDetail::class.java)
+                        .equalTo("threadId", threadId, Case.SENSITIVE)
+                        .findAll()))
+                } else if (opened != null) {
+                    mailDetails.add(transactionRealm.copyFromRealm(opened))
+                }
+            }
+        } catch (e: Exception) {
+        } finally {
+            realm.refreshAndClose()
+        }
+        return mailDetails
+    }
+
     override fun deleteProjectMails(projectId: String) {
         val realm = Realm.getDefaultInstance()
         try {
