@@ -125,7 +125,7 @@ class SoltaLioRequestBuilder(
     }
 
     inner class UserAndProjectFetcher {
-        suspend fun run(): Pair<User?, Project?> {
+        suspend fun run(): Pair<User?, Project?>? {
             return this@SoltaLioRequestBuilder.service.getLoggedInUserAndProject()
         }
     }
@@ -845,7 +845,7 @@ class SoltaLioRequestBuilder(
             val params = MailSearchRequestParams(
                 listParams.isOnline ?: false,
                 projectId,
-                listParams.mailBoxType,
+                listParams.mailBoxType.orEmpty(),
                 listParams.searchQuery,
                 listParams.isMe,
                 listParams.mailTypeId,
@@ -1085,10 +1085,7 @@ class SoltaLioRequestBuilder(
 
     override suspend fun loadMetaDataList(): Pair<User2?, ProjectItem?> {
         return withContext(Dispatchers.IO) {
-            val pair = loadUserAndProject()
-            pair.run {
-                User2.fromUser(first) to Project.toProjectItem(second)
-            }
+            CurrentUserProjectFetcher().run()
         }
     }
 
@@ -1447,7 +1444,7 @@ class SoltaLioRequestBuilder(
     fun buildMailUrl(mailParams: ImailParams, priorityParam: Boolean): String {
         val template = mailParams.getUrl(baseUrlProvider, priorityParam)
         val urlTemplate = Link(template, true)
-        return urlTemplate.templatedUrl(MailRequestBuilder().apply { this.params = mailParams }.buildQuery())
+        return urlTemplate.templatedUrl(MailRequestBuilder().apply { this.params = mailParams }.buildQuery())!!
     }
 
     /**

@@ -65,6 +65,10 @@ public interface MailDataSource {
 
     SoltaLio loadMailBoxFilter(String filterName, String userId);
 
+    SoltaLio findSoltaLioByBox(String projectId, String selectedBox);
+
+    SoltaLio findSoltaLioBySource(String projectId, String selectedBox, String source);
+
     List<Directory> loadRecentDirectories(String mailType);
 
     void saveDirectory(Directory directory);

@@ -2565,6 +2565,47 @@ class MailRepositoryImpl : MailDataSource {
         return forwardMetaData
     }
 
+    /**
+     * The saved filter of the project's box, whatever its source.
+     */
+    override fun findSoltaLioByBox(projectId: String?, selectedBox: String?): SoltaLio? {
+        var soltaLio: SoltaLio? = null
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction {
+                soltaLio = realm.where(SoltaLio::class.java)
+                    .equalTo("projectId", projectId, Case.SENSITIVE)
+                    .equalTo("selectedBox", selectedBox, Case.SENSITIVE)
+                    .findFirst()?.let { found -> realm.copyFromRealm(found) }
+            }
+        } catch (e: Exception) {
+        } finally {
+            realm.refreshAndClose()
+        }
+        return soltaLio
+    }
+
+    /**
+     * The saved filter of the project's box for one source.
+     */
+    override fun findSoltaLioBySource(projectId: String?, selectedBox: String?, source: String?): SoltaLio? {
+        var soltaLio: SoltaLio? = null
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction {
+                soltaLio = realm.where(SoltaLio::class.java)
+                    .equalTo("projectId", projectId, Case.SENSITIVE)
+                    .equalTo("selectedBox", selectedBox, Case.SENSITIVE)
+                    .equalTo("source", source, Case.SENSITIVE)
+                    .findFirst()?.let { found -> realm.copyFromRealm(found) }
+            }
+        } catch (e: Exception) {
+        } finally {
+            realm.refreshAndClose()
+        }
+        return soltaLio
+    }
+
     override fun loadMailBoxFilter(projectId: String, mailBoxType: String): SoltaLio? {
         var soltaLio: SoltaLio? = null
         val realm = Realm.getDefaultInstance()

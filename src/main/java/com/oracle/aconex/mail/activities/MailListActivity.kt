@@ -33,6 +33,7 @@ import app.mail.create.MailListFragment
 import app.mail.toBoxName
 import app.ui.binding.ActivityListBinding
 import app.ui.binding.LobbyBinding
+import app.ui.binding.ToolbarBinding
 import app.ui.binding.ToolbarBinding2
 import app.ui4.ActivityUtils
 import app.ui4.ViewUtils
@@ -96,9 +97,9 @@ class MailListActivity : BaseActivity(), Navigator {
     override fun navigateTo(screen: Navigator.Screen, isFilterApplied: Boolean) {
         val toolbar =
             if (isFromAttachment()) {
-                attachmentLayoutBinding.helpText.rootToolbar as? Toolbar
+                (attachmentLayoutBinding.helpText as ToolbarBinding2).rootView as? Toolbar
             } else {
-                layoutBinding.headerLabel.rootToolbar as? Toolbar
+                (layoutBinding.toolbar as ToolbarBinding).rootView as? Toolbar
             }
         toolbar?.run {
             background = getDrawable(R.drawable.shadow_bg)
@@ -192,9 +193,9 @@ class MailListActivity : BaseActivity(), Navigator {
         toolbar.tag = "mail_box_dialog_hidden"
         val toolbar =
             if (isFromAttachment()) {
-                attachmentLayoutBinding.helpText.rootToolbar as? Toolbar
+                (attachmentLayoutBinding.helpText as ToolbarBinding2).rootView as? Toolbar
             } else {
-                layoutBinding.headerLabel.rootToolbar as? Toolbar
+                (layoutBinding.toolbar as ToolbarBinding).rootView as? Toolbar
             }
         toolbar?.title = resources.getString(R.string.mail)
         val extras = intent.extras
@@ -229,9 +230,9 @@ class MailListActivity : BaseActivity(), Navigator {
     fun applyToolbarInsets() {
         val toolbar =
             if (isFromAttachment()) {
-                attachmentLayoutBinding.helpText.toolbar as? Toolbar
+                (attachmentLayoutBinding.helpText as ToolbarBinding2).toolbar as? Toolbar
             } else {
-                layoutBinding.headerLabel.toolbar as? Toolbar
+                (layoutBinding.toolbar as ToolbarBinding).rootView as? Toolbar
             }
         // This returns with nothing to do when the binding's toolbar is not a Toolbar.
         toolbar ?: return
@@ -303,7 +304,7 @@ class MailListActivity : BaseActivity(), Navigator {
             // required view that is missing. The checks run in this order: dashboard_toolbar,
             // detail_view, list_fragment_container.
             var missingId = R.id.dashboard_toolbar
-            val toolbarView = ViewFinder.findChildViewById(rootView, R.id.dashboard_toolbar)
+            val toolbarView = ViewFinder.findChildViewById<View>(rootView, R.id.dashboard_toolbar)
             if (toolbarView != null) {
                 val toolbarBinding = ToolbarBinding2.bind(toolbarView)
                 missingId = R.id.detail_view
@@ -382,9 +383,9 @@ class MailListActivity : BaseActivity(), Navigator {
     fun showToolbar() {
         val toolbar =
             if (isFromAttachment()) {
-                attachmentLayoutBinding.helpText.toolbar as? View
+                (attachmentLayoutBinding.helpText as ToolbarBinding2).toolbar as? View
             } else {
-                layoutBinding.headerLabel.toolbar as? View
+                (layoutBinding.toolbar as ToolbarBinding).rootView as? View
             }
         toolbar?.apply {
             visibility = View.VISIBLE
@@ -394,9 +395,9 @@ class MailListActivity : BaseActivity(), Navigator {
     fun hideToolbar() {
         val toolbar =
             if (isFromAttachment()) {
-                attachmentLayoutBinding.helpText.toolbar as? View
+                (attachmentLayoutBinding.helpText as ToolbarBinding2).toolbar as? View
             } else {
-                layoutBinding.headerLabel.toolbar as? View
+                (layoutBinding.toolbar as ToolbarBinding).rootView as? View
             }
         toolbar?.apply {
             visibility = View.GONE
