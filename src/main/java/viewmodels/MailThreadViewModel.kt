@@ -89,7 +89,7 @@ class MailThreadViewModel(
                 // date.
                 val list = filters.sortedWith(SentDateComparator())
                 postEvent(
-                    MailAction.ItemsLoaded(
+                    MailAction.ItemsChanged(
                         list, hasErroredMail(), filters[source],
                         source, openThread
                     )
@@ -146,7 +146,7 @@ class MailThreadViewModel(
             if (filters.isEmpty() || forceRefresh) {
                 val params = MailThreadParams().apply {
                     this.mailId = mailId
-                    online = connectivity.isStorageAvailable
+                    isOnline = connectivity.isStorageAvailable
                     syncStatus = mailSyncStatus
                 }
                 viewModelScope.launch {
@@ -164,7 +164,7 @@ class MailThreadViewModel(
                 }
             } else {
                 total = filters.size
-                postEvent(MailAction.ItemsChanged(threadTitle, filters, hasErroredMail()))
+                postEvent(MailAction.ItemsLoaded(threadTitle, filters, hasErroredMail()))
             }
         }
     }
@@ -330,7 +330,7 @@ class MailThreadViewModel(
         } else {
             val params = MailDetailParams().apply {
                 this.mailId = mailDetail.mailId
-                online = connectivity.isStorageAvailable
+                isOnline = connectivity.isStorageAvailable
             }
 
             viewModelScope.launch {
@@ -344,7 +344,7 @@ class MailThreadViewModel(
                     // It switches params to offline for the local read. Offline failures, or a
                     // failed local read, end the coroutine with no event.
                     if (connectivity.isStorageAvailable) {
-                        params.online = false
+                        params.isOnline = false
                         try {
                             val localDetail = mailRepository.loadMailDetail(params)
                             localDetail
@@ -493,7 +493,7 @@ class MailThreadViewModel(
                             try {
                                 val params = MailDetailParams().apply {
                                     this.mailId = it
-                                    online = connectivity.isStorageAvailable
+                                    isOnline = connectivity.isStorageAvailable
                                 }
 
                                 val mailDetailWithAttachment = mailRepository.fetchMailDetail(params)
@@ -505,7 +505,7 @@ class MailThreadViewModel(
                                 try {
                                     val params = MailDetailParams().apply {
                                         this.mailId = it
-                                        online = connectivity.isStorageAvailable
+                                        isOnline = connectivity.isStorageAvailable
                                     }
                                     val mailDetail = mailRepository.loadMailDetail(params)
                                     mailDetail?.let { detail ->
@@ -526,7 +526,7 @@ class MailThreadViewModel(
                 else -> {
                     // A source of -1 or one past the end posts nothing.
                     if (source > -1 && filters.size > source) {
-                        postEvent(MailAction.ItemStateChanged(filters[source], source, openThread))
+                        postEvent(MailAction.ItemMoved(filters[source], source, openThread))
                     }
                 }
             }
@@ -639,7 +639,7 @@ class MailThreadViewModel(
             // Only the first value containing the delimiter is used. The contains check guarantees
             // at least two split parts, so index 1 exists and holds the text up to any second
             // delimiter.
-            val token = step.values.firstOrNull { it.contains("%$#@!#") } ?: return null
+            val token = step.tags.firstOrNull { it.contains("%$#@!#") } ?: return null
             return token.split("%$#@!#")[1]?.trim()
         }
 
@@ -647,7 +647,7 @@ class MailThreadViewModel(
             val unreadMail = vm.allMailsReadOrExpanded()
             val totalMails = vm.getItemCount()
             val forwardId = vm.threadState.hint
-            vm.postEvent(MailAction.DetailUpdated(mailDetail, unreadMail, totalMails, false))
+            vm.postEvent(MailAction.DetailChanged(mailDetail, unreadMail, totalMails, false))
         }
 
         fun removeMailById(vm: MailThreadViewModel, mailId: String?): MailListItem? =
@@ -806,7 +806,7 @@ class MailThreadViewModel(
             // Nothing loads when storage is unavailable. Otherwise the thread is read with online
             // set to false.
             if (!vm.connectivity.isStorageAvailable) return
-            inbox.online = false
+            inbox.isOnline = false
 
             val drafts = vm.mailRepository.loadMailThreadDetails(inbox)
             vm.mailRepository.fetchSelectValues()

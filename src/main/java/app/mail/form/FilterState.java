@@ -25,4 +25,5 @@ public final class FilterState {
      */
     public final ArrayList<MailListItem> filters = new ArrayList<>();
     public boolean flagE;
+    public boolean detailErrored;
 }

@@ -32,7 +32,7 @@ class MailListItem {
     var ccRecipients: String? = null
     var bccRecipients: String? = null
 
-    object MailListItemFactory {
+    companion object MailListItemFactory {
         /**
          * A null or empty list yields an empty string; otherwise the values are joined with ", ".
          */
