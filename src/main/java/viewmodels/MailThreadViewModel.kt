@@ -326,7 +326,7 @@ class MailThreadViewModel(
                 emitThreadItems(source, true)
             }
             // Metadata is requested in both the read and unread branches.
-            fetchMetadataForMail(source, mailDetail.mailId)
+            fetchMetadataForMail(source, mailDetail.mailId!!)
         } else {
             val params = MailDetailParams().apply {
                 this.mailId = mailDetail.mailId
@@ -416,7 +416,7 @@ class MailThreadViewModel(
                     if ((threadState.filters[source].forwardMetadata == null || threadState.filters[source].replyMetadata == null)
                         && it.syncStatus == "mail_synced"
                     ) {
-                        fetchMetadataForMail(source, it.mailId)
+                        fetchMetadataForMail(source, it.mailId!!)
                     }
 
                     threadState.let { list ->
@@ -563,7 +563,7 @@ class MailThreadViewModel(
                     if ((oldItem.forwardMetadata == null || oldItem.replyMetadata == null)
                         && closed.detail.syncStatus == "mail_synced"
                     ) {
-                        fetchMetadataForMail(position, closed.detail.mailId)
+                        fetchMetadataForMail(position, closed.detail.mailId!!)
                     }
 
                     if (oldItem.mailDetail?.isCompleteDetailFetched == true) {

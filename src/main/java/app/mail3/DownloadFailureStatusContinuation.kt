@@ -29,5 +29,5 @@ internal suspend fun MailAttachmentDetailViewModel.updateDownloadFailureStatus(m
         }
     }
     // The last flag is true only for registered_doc_file_attachments.
-    postViewState(AttachmentAction.Progress(str, status, this.state.e, status2, this.state.attachmentSource == "registered_doc_file_attachments"))
+    postViewState(AttachmentAction.Progress(str, status, this.state.fileName, status2, this.state.attachmentSource == "registered_doc_file_attachments"))
 }

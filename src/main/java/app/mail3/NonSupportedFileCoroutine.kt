@@ -16,7 +16,7 @@ class NonSupportedFileCoroutine(
             val fileName = viewModel.state.fileName
             val fullName: String =
                 FileRepository.buildNameWithExtension(fileName, cacheName)
-            return viewModel.repository.mailApi.fileRepository.getFile(fullName)
+            return viewModel.repository.mailApi.fetchAttachmentCoroutine(fullName)
         }
     }
 

@@ -17,6 +17,6 @@ class ProcessRequestCoroutine(private val viewModel: MailErrorListViewModel) {
     suspend operator fun invoke() {
         // This suspends while syncStatus keeps emitting. Each status is handled on the main
         // dispatcher.
-        viewModel.syncManager.syncStatus.collect(ErrorFlowCollector(viewModel))
+        viewModel.syncManager.isNetworkAvailable.collect(ErrorFlowCollector(viewModel))
     }
 }

@@ -23,7 +23,7 @@ class UpdateFilepathCoroutine(
 
                 // Only these two labels save anything. Any other label leaves the stored details
                 // unchanged.
-                when (state.label) {
+                when (state.attachmentSource) {
                     "local_file_attachments" -> {
                         // Stores the file's absolute path alongside filePath, which may be null.
                         withContext(
