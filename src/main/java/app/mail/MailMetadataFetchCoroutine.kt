@@ -25,7 +25,7 @@ class MailMetadataFetchCoroutine(private val mailsTask: SoltaLioRequestBuilder) 
         val id = prj?.projectId
         // Without a current project id nothing is fetched and null is returned.
         if (id != null) {
-            val mmd = mailsTask.dataSource.getMailMetaDataFor(id)
+            val mmd = mailsTask.dataSource.getMailMetaData(id)
             // If the fetch returns null, both assignments are skipped and null goes to the mapper.
             // Otherwise the metadata and its search schema both get the current project id before
             // mapping.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class FetchSupportedFileFlow(val viewModel: MailAttachmentDetailViewModel) {
 
     suspend fun fetchAndDisplaySupportedFile() {
-        val url = viewModel.state.attachmentUrl
+        val url = viewModel.state.downloadUrl
         // Only the URL's presence is checked; the file itself is looked up in the cache by
         // state.fileName.
         if (url == null) return
@@ -28,7 +28,7 @@ class FetchSupportedFileFlow(val viewModel: MailAttachmentDetailViewModel) {
 
     private class FetchSupportedFileLoader(val viewModel: MailAttachmentDetailViewModel) {
         fun load(): File? {
-            return viewModel.repository.getMailApi().getFileCache().getFile(viewModel.state.fileName)
+            return viewModel.repository.mailApi.fetchAttachmentCoroutine(viewModel.state.fileName)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.mail3
 
 import com.oracle.aconex.domain.mail.dtos.MailDetailDto
 import com.oracle.aconex.domain.mail.dtos.MailForwardMetadataDto
-import mapping.toUserModel
+import mail.mapping.MailMapper
 
 /**
  * Loads the current project and user into the form state and fetches the
@@ -22,7 +22,7 @@ class MailForwardMetaDataFetcher(
             this.user = user
 
             user?.let {
-                sendState = it.toUserModel()
+                sendState = MailMapper.toUserModel(it)
             }
         }
 

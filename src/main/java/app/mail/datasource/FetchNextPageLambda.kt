@@ -19,7 +19,7 @@ internal class FetchNextPageLambda(
         with(dataSource) {
             // Branch based on whether the mail list is associated with a specific task context
             resultRef.element = if (dataDto.mailListParams.isFromTask) {
-                fetchMailListFromTask()
+                fetchTaskList()
             } else {
                 fetchMailList()
             }

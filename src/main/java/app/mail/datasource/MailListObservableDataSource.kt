@@ -178,7 +178,7 @@ class MailListObservableDataSource(
      * The task list URL is built only when projectId, moduleType and taskType are all set.
      * Otherwise no request is made, pagination is left alone and an empty list is returned.
      */
-    private fun fetchTaskList(): ArrayList<MailDto> {
+    fun fetchTaskList(): ArrayList<MailDto> {
         var mails = mailListData
         val projectId: String? = mails.mailListParams.projectId
         var taskListUrl: String? = null

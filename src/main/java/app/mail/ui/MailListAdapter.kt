@@ -276,7 +276,7 @@ class MailListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailV
 
                 //Mail no
                 val pendingSync: Boolean = mail.syncStatus == "mail_awaiting_sync"
-                val numberView: TextView = mailHolder.numberView
+                val numberView: TextView = mailHolder.numberView!!
 
                 // Pending and failed mails show the pending placeholder instead of mailNo, even
                 // when a mailNo is present.

@@ -24,6 +24,7 @@ public class DirectoryDto {
     private String groupId;
     private String groupName;
     private String displayName;
+    private boolean shouldShowAsError;
 
     public final String getPrimaryKey() {
         return this.primaryKey;
@@ -159,6 +160,14 @@ public class DirectoryDto {
 
     public final void setDisplayName(String displayName) {
         this.displayName = displayName;
+    }
+
+    public final boolean getShouldShowAsError() {
+        return this.shouldShowAsError;
+    }
+
+    public final void setShouldShowAsError(boolean shouldShowAsError) {
+        this.shouldShowAsError = shouldShowAsError;
     }
 
     @Override
