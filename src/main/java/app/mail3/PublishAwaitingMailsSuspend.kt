@@ -8,7 +8,7 @@ suspend fun MailListSearchViewModel.publishAwaitingMailsSuspend(searchResult: Ma
             MailListAction.SearchResultEvent(
                 searchResult,
                 searchState.cursor,
-                online,
+                onlineSearch,
                 searchState.request.soltaLio != null,
             ),
         )

@@ -105,7 +105,7 @@ class MailDetailPagerFragment : BaseFragment(), BackPressListener {
         mailSharedViewModel.uiState.observe(viewLifecycleOwner) {}
         // Reset is dispatched every time the view is created, including after a configuration
         // change.
-        mailSharedViewModel.dispatch(MailAttachmentsViewModel.Action2.Reset)
+        mailSharedViewModel.dispatch(MailAttachmentsViewModel.Action.Reset)
 
     }
 
@@ -119,7 +119,7 @@ class MailDetailPagerFragment : BaseFragment(), BackPressListener {
                 if (isTablet) {
                     // Tablets report each newly selected page position to the shared view model.
                     mailSharedViewModel.dispatch(
-                        MailAttachmentsViewModel.Action2.Refresh(position)
+                        MailAttachmentsViewModel.Action.Refresh(position)
                     )
                 }
             }
