@@ -17,7 +17,7 @@ class FetchUnsupportedAttachmentCoroutine(
         // Runs on the IO dispatcher; any failure is reported as a null file
         val result = runCatching {
             withContext(Dispatchers.IO) {
-                owner.repository.api.fetchAttachmentCoroutine(attachmentId)
+                owner.repository.mailApi.fetchAttachmentCoroutine(attachmentId)
             }
         }
         // The callback runs on the caller's context once the IO work returns. runCatching also

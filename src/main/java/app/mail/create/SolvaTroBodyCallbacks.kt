@@ -101,7 +101,7 @@ class SolvaTroBodyCallbacks(
             }
             if (mailFormFields != null) {
                 for (field in mailFormFields) {
-                    formFieldDetails += field.delimiterSeparatedStringValue
+                    formFieldDetails += field!!.delimiterSeparatedStringValue
                     if (field.delimiterSeparatedStringValue.isNotEmpty())
                         field.delimiterSeparatedStringValue
                     else
