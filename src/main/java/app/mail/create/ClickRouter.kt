@@ -11,7 +11,7 @@ class ClickRouter(private val host: MailTypeListFragment, private val kind: Int)
         when (kind) {
             // Clears the current mail type selection
             0 -> {
-                host.mailTypeListAdapter.selectedItem = null
+                host.mailTypeListAdapter.selectedDto = null
                 host.mailTypeListAdapter.notifyDataSetChanged()
             }
             else -> host.binding.focusableView?.requestFocus()
