@@ -33,6 +33,8 @@ import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.oracle.aconex.domain.tasks.dtos.UnsavedRecordAdapterDto
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.SessionCache
@@ -42,6 +44,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 import androidx.work.WorkManager
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.home.HomeEvent
 import androidx.lifecycle.map
 import app.state.FeaturesEnabled
 import document.dto.DocumentsListDto
@@ -128,6 +132,23 @@ class HomeScreenViewModel @Inject constructor(
             UpdateProjectPermissionsAction(permissions, projectId, this, null) as suspend CoroutineScope.() -> Unit
         )
     }
+
+    /**
+     * One-shot events for the home activity (the lobby migration banner).
+     */
+    val events = MutableLiveData<OneShot<HomeEvent>>()
+
+    /**
+     * The unsaved records rows and the unsynced total, as the unpublished records collector last built them.
+     */
+    val unpublishedFieldItems = MutableStateFlow<List<UnsavedRecordAdapterDto>>(emptyList())
+    val fieldItemCount = MutableStateFlow(0)
+
+    /**
+     * The projects task also loads a project's metadata.
+     */
+    val projectMetaDataRepository: ProjectsTask
+        get() = reportRepository
 
     /**
      * Pairs the unpublished field items with the latest field item count.

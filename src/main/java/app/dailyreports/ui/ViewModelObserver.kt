@@ -1063,9 +1063,9 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     if (drawingIds.size >= 0) {
                         fragment.hideStateView()
                         drawingListAdapter.items = drawingIds
-                        (fragment.activity as SearchActivity).documentsBinding?.dateText?.visibility =
+                        (fragment.activity as SearchActivity).documentsBinding?.searchResultsCount?.visibility =
                             View.VISIBLE
-                        (fragment.activity as SearchActivity).documentsBinding?.dateText?.setText(
+                        (fragment.activity as SearchActivity).documentsBinding?.searchResultsCount?.setText(
                             fragment.getString(R.string.recent_drawings))
                         drawingListAdapter.notifyDataSetChanged()
                     } else if (drawingListAdapter.items.isEmpty()) {
@@ -1209,7 +1209,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // requireView throws without a view, so the snackbar is skipped after the view
                     // is gone.
                     if (fragment.view != null) {
-                        Snackbar.make(fragment.requireView(), null, Snackbar.LENGTH_LONG).show()
+                        Snackbar.make(fragment.requireView(), "", Snackbar.LENGTH_LONG).show()
                     }
                 }
             }
@@ -1942,11 +1942,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // The title turns black only when pageEnd is zero. Otherwise its current color
                     // is kept.
                     if (count == 0) {
-                        viewBinding.title.setTextColor(requireContext().getColor(R.color.black))
+                        documentUploadSupersedeErrorContentMainLayoutBinding.erredLayoutToolbar.toolbarTitle.setTextColor(requireContext().getColor(R.color.black))
                     }
                     // The plural form follows the sum, e.g. pageEnd 2 and pageStart 3 give 5.
                     val totalErrors = count + result.pageStart
-                    viewBinding.title.text =
+                    documentUploadSupersedeErrorContentMainLayoutBinding.erredLayoutToolbar.toolbarTitle.text =
                         if (networkChecker.isOnline()) {
                             resources.getQuantityString(
                                 R.plurals.document_unsaved_items_online_title,
@@ -3468,9 +3468,9 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                         // RUNNING marks it awaiting sync. Any other state leaves
                                         // the stored field unchanged.
                                         if (workState == WorkInfo.State.SUCCEEDED) {
-                                            submitFragment.dailyReportsViewModel.updateField("submitted", true, SyncStatus.SYNCED.status)
+                                            submitFragment.detailsAdapter?.updateDetailValue("submitted", true, SyncStatus.SYNCED.status)
                                         } else if (workState == WorkInfo.State.ENQUEUED || workState == WorkInfo.State.RUNNING) {
-                                            submitFragment.dailyReportsViewModel.updateField("submitted", true, SyncStatus.AWAITING_SYNC.status)
+                                            submitFragment.detailsAdapter?.updateDetailValue("submitted", true, SyncStatus.AWAITING_SYNC.status)
                                         }
                                     }
                                     // The state is refreshed for every tag with the prefix,
