@@ -371,8 +371,66 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
   }
 
     private suspend  fun getMailThreadFromApiSuspend(c: MailThreadParams, mailDetailDtos: ArrayList<MailDetailDto>): Boolean = withContext(Dispatchers.IO) {
-        // Fetches the thread, saves it and fills the list from the stored rows.
-        GetMailThreadFromApiSuspend(this@MailThreadTask, c, mailDetailDtos)().isNotEmpty()
+        val currentProject = userProjectSession.getCurrentProject()
+        // Taken before the request, so networkTimestamp marks when the fetch started, not when the
+        // response arrived.
+        val requestTime = System.currentTimeMillis()
+        val dto = getMailFromServer(c, currentProject)
+        if (dto != null ){
+            return@withContext  onMailFetchSuccessSuspend(dto, c, requestTime, mailDetailDtos)
+        }
+        return@withContext false
+    }
+
+    private suspend  fun onMailFetchSuccessSuspend(dto: MailDetailsResponse?,
+                                                   c: MailThreadParams, requestTime: Long,
+                                                   mailDetailDtos: ArrayList<MailDetailDto>): Boolean {
+        return if (dto != null) {
+            handleSuccessResponseSuspend(dto.mailDetails, dto.metaData, c, requestTime, mailDetailDtos)
+        } else {
+            false
+        }
+    }
+
+    private suspend  fun handleSuccessResponseSuspend(mailDetailList: MutableList<MailDetail>?,
+                                                      mailDetailsMetaData: MailDetailsMetaData,
+                                                      c: MailThreadParams, startTimeMillis: Long,
+                                                      mailDetailDtos: ArrayList<MailDetailDto>): Boolean {
+        return if (mailDetailList != null) {
+            for (mailDetail in mailDetailList) {
+                if (mailDetail != null) {
+                    // Read fresh on each pass, so once a match rewrites c.mailId, later mails in
+                    // the thread are compared against that new id rather than the requested one.
+                    val mailDetailIdFromDB = c.mailId
+                    if (mailDetailIdFromDB != null) {
+                        if (mailDetailIdFromDB.contains(mailDetail.mailId!!, true)) {
+                            c.mailId = mailDetail.mailId
+                            mailDetail.networkTimestamp = startTimeMillis
+                            mailDetail.mailSortId = mailDetailsMetaData.getLongTitle(mailDetailIdFromDB)
+                        }
+                        // Every mail in the thread is saved, but the third argument is true only
+                        // for the mail whose id equals the id captured above, so only that one is
+                        // marked as completely fetched.
+                        saveMailDetail(c, mailDetail, mailDetailIdFromDB == mailDetail.mailId)
+                    }
+                }
+            }
+
+
+           // The result is read back from the database instead of mapped from the response, so
+           // callers get the values saveMailDetail stored, such as createdMailType. It uses
+           // c.mailId, which may have just been replaced by the server id.
+           val mailDetails =  mailRepository.dbDataSource.getMailThread(c.mailId).orEmpty()
+               for (i in 0 until mailDetails.size) {
+                   // The timestamps are set on these loaded objects only and are not written back
+                   // to the database here.
+                   mailDetails[i].networkTimestamp = startTimeMillis
+             }
+            mailDetailDtos.addAll(MailMapper.toMailDetailList(mailDetails))
+            true
+        } else {
+            false
+        }
     }
 
     fun saveMailDetail(params: MailThreadParams,
@@ -407,4 +465,31 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
         mailRepository.dbDataSource.upsertMailDetail(detail, false)
     }
 
+
+    private suspend fun getMailFromServer(c: MailThreadParams, currentProject: Project?): MailDetailsResponse? {
+
+        val mailThreadParams = MailThreadParams()
+        // Only the project and mail ids are copied into the params used to build the thread URL.
+        mailThreadParams.projectId = c.projectId
+        mailThreadParams.mailId = c.mailId
+        val mailUrl = buildMailUrl(mailThreadParams)
+        // Without a current project this returns null, which getMailThreadFromApiSuspend reports
+        // as a failed fetch.
+        return  currentProject?.let { projectUrl ->
+            getMailThreadFromApiRx(projectUrl, c, mailUrl)
+        }
+    }
+
+    private suspend   fun getMailThreadFromApiRx(currentProject: Project?,
+                                         c: MailThreadParams,
+                                         mailUrl: String): MailDetailsResponse? {
+        try {
+            val aconexMailApi = mailRepository.apiDataSource
+            val mailReplyMetadataResponse = aconexMailApi.fetchMailDetailsSuspended(mailUrl)
+            return  mailReplyMetadataResponse
+
+        } catch (threadThrowable: Throwable) {
+            return  null
+        }
+    }
 }

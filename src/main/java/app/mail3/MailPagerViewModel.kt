@@ -160,6 +160,18 @@ class MailPagerViewModel(
         stateLiveData.value = state
     }
 
+    /**
+     * Starts the pager's data over: no mails, nothing selected, back at the first position. The
+     * next Items event fills it again.
+     */
+    fun reinitData() {
+        val state = state
+        state.mails.clear()
+        state.position = 0
+        state.selectedMail = null
+        state.selectedMailId = null
+    }
+
     fun selectMail(
         index: Int
     ) {

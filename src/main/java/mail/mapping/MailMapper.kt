@@ -2505,6 +2505,7 @@ object MailMapper {
     @JvmStatic fun toDirectory(dto: DirectoryDto) = dto.toDirectory()
     @JvmStatic fun toDirectoryDto(dto: RecipientDto) = dto.toDirectoryDto()
     @JvmStatic fun toMailDetailDto(detail: MailDetail?, fields: MailFormRestrictedFields?) = detail.toMailDetailDto(fields)
+    @JvmStatic fun toMailDetailList(details: List<MailDetail>) = details.mapNotNull { it.toMailDetailDto(null) }
     @JvmStatic fun toMailDto(mail: Mail?) = mail.toMailDto()
     @JvmStatic fun toSoltaLio(dto: SoltaLioDto?) = dto.toSoltaLio()
     @JvmStatic fun toSoltaLioDto(soltaLio: SoltaLio?) = soltaLio.toSoltaLioDto()

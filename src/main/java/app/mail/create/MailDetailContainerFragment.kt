@@ -180,6 +180,16 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
 
     }
 
+    // After a mail action the paged mails are dropped: from the shared state and, on phones, from
+    // the pager.
+    private fun clearAll() {
+        mailSharedViewModel.state.mails.clear()
+        if (!isTablet) {
+            mailListAdapter.mails.clear()
+            mailListAdapter.notifyDataSetChanged()
+        }
+    }
+
     private fun handleBack(): Boolean {
         (activity as? MailListActivity)?.showToolbar()
         com.oracle.aconex.R()

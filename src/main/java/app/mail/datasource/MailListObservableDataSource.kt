@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.launch
@@ -431,6 +432,52 @@ class MailListObservableDataSource(
     private fun closeRealm() {
         if (::realm.isInitialized && !realm.isClosed()) {
             realm.refreshAndClose()
+        }
+    }
+
+    /**
+     * List requests: the view model emits them and collects them into handleEvent. The last one is
+     * kept, so a request emitted before the collector starts still reaches it.
+     */
+    val mailListEvents = MutableSharedFlow<Holder<ErrorHandler>>(replay = 1)
+
+    /**
+     * Opens Realm and sets up the held results and the change listener, as a first page does.
+     */
+    fun prepareList() {
+        ensureRealmOpen()
+        closeResults()
+        closeErrorResults()
+        updateErrorResults()
+        if (changeListener == null) {
+            changeListener = MailListChangeListener(this)
+        }
+        removeChangeListener()
+    }
+
+    /**
+     * Publishes the stored mails only, with no request to the server.
+     */
+    fun loadFromDatabase(onEmptyFilterCall: Boolean) {
+        loadMailList(onEmptyFilterCall, coroutineScope = coroutineScope)
+    }
+
+    /**
+     * A Params request fetches the first page for its params; other states are ignored.
+     */
+    suspend fun handleEvent(event: Holder<ErrorHandler>) {
+        val request = event.value
+        if (request is ErrorHandler.Params) {
+            coroutineScope?.let { fetchFirstPage(request.params, it) }
+        }
+    }
+
+    /**
+     * Deletes the stored mails of the list's project.
+     */
+    fun clearStoredMails() {
+        mailListData.mailListParams.projectId?.let { projectId ->
+            requestBuilder.dataSource.dbDataSource.clearProjectMails(projectId)
         }
     }
 

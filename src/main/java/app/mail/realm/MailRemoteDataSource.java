@@ -1,5 +1,6 @@
 package app.mail.realm;
 
+import app.mail.MailDetailsResponse;
 import com.oracle.aconex.data.mail.dtos.MailApiDataSourceResponse;
 import com.oracle.aconex.data.mail.dtos.MailSavedSearchResponse;
 import com.oracle.aconex.data.mail.models.CreateMailAPIRequest;
@@ -45,6 +46,8 @@ public interface MailRemoteDataSource {
     Object getMailFormAndRestrictedFields(String projectId, MailFormFieldSchemaRequestBody mailFormFieldSchemaRequestBody, kotlin.coroutines.Continuation<? super MailFormRestrictedFields> $completion);
 
     Object fetchMailThreadSuspended(String body, kotlin.coroutines.Continuation<? super MailThreadsResponse> $completion);
+
+    Object fetchMailDetailsSuspended(String url, kotlin.coroutines.Continuation<? super MailDetailsResponse> $completion);
 
     retrofit2.Call fetchMailFlow(String projectId,
                          RequestBody requestBody, boolean useGetApi);

@@ -1,6 +1,7 @@
 package app.mail.realm;
 
 import com.oracle.aconex.data.RestfulAPI;
+import app.mail.MailDetailsResponse;
 import com.oracle.aconex.data.mail.dtos.MailApiDataSourceResponse;
 import com.oracle.aconex.data.mail.dtos.MailSavedSearchResponse;
 import com.oracle.aconex.data.mail.models.CreateMailAPIRequest;
@@ -96,6 +97,11 @@ public final class MailRemoteDataSource2 implements MailRemoteDataSource {
     @Override
     public Object fetchMailThreadSuspended(String body, kotlin.coroutines.Continuation<? super MailThreadsResponse> $completion) {
         return api.fetchMailThreadSuspended(body, $completion);
+    }
+
+    @Override
+    public Object fetchMailDetailsSuspended(String url, kotlin.coroutines.Continuation<? super MailDetailsResponse> $completion) {
+        return api.fetchMailDetailsSuspended(url, $completion);
     }
 
     /**

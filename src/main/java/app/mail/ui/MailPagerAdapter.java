@@ -30,6 +30,20 @@ public final class MailPagerAdapter extends FragmentStateAdapter {
         return MailThreadsFragment.Companion.newInstance(mailId, this.folderName, syncStatus);
     }
 
+    /**
+     * Tells the pager that the page of the mail with this id changed; when no page holds it, every
+     * page is refreshed.
+     */
+    public void refreshCache(String mailId) {
+        for (int i = 0; i < this.mails.size(); i++) {
+            if (mailId != null && mailId.equals(this.mails.get(i).getMailId())) {
+                notifyItemChanged(i);
+                return;
+            }
+        }
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return this.mails.size();

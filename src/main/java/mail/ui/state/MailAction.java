@@ -286,4 +286,55 @@ public abstract class MailAction {
             this.refresh = refresh;
         }
     }
+
+
+    public static final class SetData extends MailAction {
+        public static final SetData INSTANCE = new SetData();
+    }
+
+    public static final class ReplyNotAllowed extends MailAction {
+        public static final ReplyNotAllowed INSTANCE = new ReplyNotAllowed();
+    }
+
+    public static final class ReplyUnavailable extends MailAction {
+        public static final ReplyUnavailable INSTANCE = new ReplyUnavailable();
+    }
+
+    public static final class ForwardUnavailable extends MailAction {
+        public static final ForwardUnavailable INSTANCE = new ForwardUnavailable();
+    }
+
+    public static final class ThreadLoadFailed extends MailAction {
+        public final String mailId;
+        public final String mailBoxType;
+        public final String projectId;
+
+        public ThreadLoadFailed(String mailId, String mailBoxType, String projectId) {
+            this.mailId = mailId;
+            this.mailBoxType = mailBoxType;
+            this.projectId = projectId;
+        }
+    }
+
+    public static final class ItemRefreshed extends MailAction {
+        public final int position;
+
+        public ItemRefreshed(int position) {
+            this.position = position;
+        }
+    }
+
+    public static final class EditDraft extends MailAction {
+        public final String mailBoxType;
+        public final String mailId;
+        public final boolean isErroredMail;
+        public final SolvaTroSource source;
+
+        public EditDraft(String mailBoxType, String mailId, boolean isErroredMail, SolvaTroSource source) {
+            this.mailBoxType = mailBoxType;
+            this.mailId = mailId;
+            this.isErroredMail = isErroredMail;
+            this.source = source;
+        }
+    }
 }

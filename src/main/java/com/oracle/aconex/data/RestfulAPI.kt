@@ -80,6 +80,7 @@ import com.oracle.aconex.data.mail.models.MailFormRestrictedFields
 import com.oracle.aconex.data.mail.models.MailForwardMetaData
 import com.oracle.aconex.data.mail.models.MailMetaData
 import com.oracle.aconex.data.mail.models.MailReplyMetaData
+import app.mail.MailDetailsResponse
 import com.oracle.aconex.data.mail.models.MailThreadsResponse
 import com.oracle.aconex.data.mail.models.Mails
 import com.oracle.aconex.data.mail.models.ProjectDirectory
@@ -505,6 +506,9 @@ interface RestfulAPI {
 
     @GET
     suspend fun fetchMailThreadSuspended(@Url s: String?): MailThreadsResponse
+
+    @GET
+    suspend fun fetchMailDetailsSuspended(@Url s: String?): MailDetailsResponse
 
     @GET
     suspend fun updateMailReadStatusSuspend(@Url s: String?): MailDetail

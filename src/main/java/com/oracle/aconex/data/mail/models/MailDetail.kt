@@ -93,6 +93,10 @@ open class MailDetail(
     var error : SolvaTroError?= null
 ): RealmObject() {
 
+    // When the fetch that brought this mail started, and its sort key within the thread.
+    var networkTimestamp: Long = 0
+    var mailSortId: Long? = null
+
     fun updatePrimaryKey(projectId: String?){
         // Must stay in the same format as constructPrimaryKey, or keys built for lookups will not
         // match stored ones. Call this after mailId is set: a null mailId puts the text "null" in

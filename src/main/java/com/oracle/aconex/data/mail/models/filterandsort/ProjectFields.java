@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models.filterandsort;
 
+import com.oracle.aconex.data.documents.model.savedSearch.SingleValueField;
+
 import java.util.ArrayList;
 
 /**
