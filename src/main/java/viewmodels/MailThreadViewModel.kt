@@ -164,7 +164,7 @@ class MailThreadViewModel(
                 }
             } else {
                 total = filters.size
-                postEvent(MailAction.ItemsLoaded(threadTitle, filters, hasErroredMail()))
+                postEvent(MailAction.ItemsLoaded(total, filters, hasErroredMail()))
             }
         }
     }
@@ -398,15 +398,15 @@ class MailThreadViewModel(
                     // is posted.
                     val state = when {
                         showRefresh -> MailAction.DetailChanged(
-                            item,
+                            item.mailDetail,
                             hasErroredMail(),
                             source,
                             threadState.detailErrored
                         )
 
                         else -> MailAction.ItemMoved(
-                            item, hasErroredMail(),
-                            source
+                            item, source,
+                            hasErroredMail()
                         )
                     }
                     postEvent(state)
@@ -758,7 +758,7 @@ class MailThreadViewModel(
             if (isReply && isReplyAll) {
 
             } else {
-                vm.postEvent(MailAction.Flag(post))
+                vm.postEvent(MailAction.ItemRefreshed(post))
                 parm.flagA = false
                 parm.flagB = false
             }

@@ -9,6 +9,7 @@ import com.oracle.aconex.data.mail.models.filterandsort.ProjectFields
 import com.oracle.aconex.data.documents.model.savedSearch.SingleValueField
 import com.oracle.aconex.data.utils.UrlProvider
 import com.oracle.aconex.domain.mail.dtos.SoltaLioDto
+import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import com.oracle.aconex.data.mail.dtos.MailSavedSearch
@@ -3341,7 +3342,7 @@ class SoltaLioRequestBuilder(
             }
 
             if (savedSearch?.attribute1.isNullOrEmpty().not()) {
-                val selectedValues = java.util.ArrayList<Any>()
+                val selectedValues = java.util.ArrayList<MailSelectValueDto>()
                 val list = mailMetaData?.searchSchemaDto?.multiValueFields?.filter {
                     it.identifier.equals("attribute", true)
                 }
@@ -3366,7 +3367,7 @@ class SoltaLioRequestBuilder(
             }
 
             if (savedSearch?.attribute2.isNullOrEmpty().not()) {
-                val selectedValues = java.util.ArrayList<Any>()
+                val selectedValues = java.util.ArrayList<MailSelectValueDto>()
                 val list = mailMetaData?.searchSchemaDto?.multiValueFields?.filter {
                     it.identifier.equals("secondaryattribute", true)
                 }
@@ -3391,7 +3392,7 @@ class SoltaLioRequestBuilder(
             }
 
             if (savedSearch?.attribute3.isNullOrEmpty().not()) {
-                val selectedValues = java.util.ArrayList<Any>()
+                val selectedValues = java.util.ArrayList<MailSelectValueDto>()
                 val list = mailMetaData?.searchSchemaDto?.multiValueFields?.filter {
                     it.identifier.equals("thirdattribute", true)
                 }
@@ -3416,7 +3417,7 @@ class SoltaLioRequestBuilder(
             }
 
             if (savedSearch?.attribute4.isNullOrEmpty().not()) {
-                val selectedValues = java.util.ArrayList<Any>()
+                val selectedValues = java.util.ArrayList<MailSelectValueDto>()
                 val list = mailMetaData?.searchSchemaDto?.multiValueFields?.filter {
                     it.identifier.equals("fourthattribute", true)
                 }
@@ -3441,7 +3442,7 @@ class SoltaLioRequestBuilder(
             }
 
             if (savedSearch?.correspondenceType.isNullOrEmpty().not()) {
-                val selectedValues = java.util.ArrayList<Any>()
+                val selectedValues = java.util.ArrayList<MailSelectValueDto>()
                 val list = mailMetaData?.searchSchemaDto?.multiValueFields?.filter {
                     it.identifier.equals("corrtypeid", true)
                 }
@@ -3465,7 +3466,7 @@ class SoltaLioRequestBuilder(
             }
 
             if (savedSearch?.reasonForIssue.isNullOrEmpty().not()) {
-                val selectedValues = java.util.ArrayList<Any>()
+                val selectedValues = java.util.ArrayList<MailSelectValueDto>()
                 val list = mailMetaData?.searchSchemaDto?.multiValueFields?.filter {
                     it.identifier.equals("reasonforissueid", true)
                 }
@@ -3489,7 +3490,7 @@ class SoltaLioRequestBuilder(
             }
 
             if (savedSearch?.toStatusId.isNullOrEmpty().not()) {
-                val selectedValues = java.util.ArrayList<Any>()
+                val selectedValues = java.util.ArrayList<MailSelectValueDto>()
                 val list = mailMetaData?.searchSchemaDto?.multiValueFields?.filter {
                     it.identifier.equals("tostatusid", true)
                 }
@@ -3618,7 +3619,7 @@ class SoltaLioRequestBuilder(
                 }
                 savedSearch.projectFields?.multiValueFields?.let { multiValueFields ->
                     // Shared across fields; only cleared when a field brings values of its own
-                    val selectedValues = java.util.ArrayList<Any>()
+                    val selectedValues = java.util.ArrayList<MailSelectValueDto>()
                     savedSearch?.projectFields?.multiValueFields?.forEach { itq ->
                         val list = mailMetaData?.searchSchemaDto?.multiValueFields?.filter { it2 ->
                             (it2.modifiedFieldName.equals(
