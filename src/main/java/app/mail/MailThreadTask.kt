@@ -240,15 +240,15 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
                 return dto
             } else {
                     try {
-                        val aconexMailApi = ACONEX_INTERFACE.currentMailApi(currentProject.contrTestingUrl)
-                        val response = aconexMailApi.getMailForwardMetadata(Constants.getCoreBearerToken(), currentProject.projectId, forwardMailUrl, "<APP_ID>")
+                        val aconexMailApi = mailRepository.apiDataSource
+                        val response = aconexMailApi.fetchMailForwardMetaData(forwardMailUrl)
                 return if (response != null ) {
                     // Only status 200 counts as success. Any other status returns null and caches
                     // nothing.
-                    if (response.status== 200){
-                         response.contentResults.let { mailForwardMetadata->
+                    if (response.isSuccess){
+                         response.data?.let { mailForwardMetadata->
 
-                             val mailForwardMetaData = mailForwardMetadata.mailForwardMetaData
+                             val mailForwardMetaData = mailForwardMetadata
                              // The requested id is stamped onto the response so the saved row can
                              // later be found by getMailForwardMetaData(mailId).
                              mailForwardMetaData.mailId = mailId
@@ -271,7 +271,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
         val link = Link(params.getUrl(urlProvider), true)
         val urlBuilder: MailRequestBuilder = MailRequestBuilder()
         urlBuilder.params = params
-        return link.templatedUrl(urlBuilder.buildQuery())
+        return link.templatedUrl(urlBuilder.buildQuery())!!
     }
 
     /**
@@ -295,12 +295,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
 
     private suspend fun updateReadStatusOnServer(b: String?, z: Boolean) {
         return withContext(Dispatchers.IO) {
-            val userAndProjectId = getUserAndProjectIds()
-            val mailReadStatusParam = MailReadStatusParams()
-            mailReadStatusParam.setUserId(userAndProjectId.first)
-            mailReadStatusParam.setProjectId(userAndProjectId.second)
-            mailReadStatusParam.setMailId(b)
-           MailUtils.updateReadStatusOnServerRxFlow(mailReadStatusParam, z)
+           UpdateReadStatusOnServer(this@MailThreadTask, b.orEmpty(), z)()
 
 
         }
@@ -352,14 +347,14 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
      */
     private suspend fun replyMetadataApiCall(currentProject: Project, replyMailUrl: String, mailId: String): MailReplyMetadataDto? {
         try {
-            val aconexMailApi = ACONEX_INTERFACE.currentMailApi(currentProject.contrTestingUrl)
-            val mailReplyMetadataResponse = aconexMailApi.getMailReplyMetadata(Constants.getCoreBearerToken(), currentProject.projectId, replyMailUrl, "<APP_ID>")
+            val aconexMailApi = mailRepository.apiDataSource
+            val mailReplyMetadataResponse = aconexMailApi.fetchMailReplyMetaData(replyMailUrl)
             return if (mailReplyMetadataResponse != null ){
-                if (mailReplyMetadataResponse.status == 200){
+                if (mailReplyMetadataResponse.isSuccess){
                     // A 200 response with no contentResults still returns null.
-                    mailReplyMetadataResponse.contentResults?.let {it ->
-                        val mailReplyMetaData = it.mailReplyMetaData
-                        mailReplyMetaData.mailId = mailId
+                    mailReplyMetadataResponse.data?.let {it ->
+                        val mailReplyMetaData = it
+                        mailReplyMetaData.setMailId(mailId)
                         mailRepository.dbDataSource.saveReplyMetaData(mailReplyMetaData)
                         MailMapper.toMailReplyMetadataDto(mailReplyMetaData)
                     }
@@ -408,7 +403,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
                     // the thread are compared against that new id rather than the requested one.
                     val mailDetailIdFromDB = c.mailId
                     if (mailDetailIdFromDB != null) {
-                        if (mailDetailIdFromDB.contains(mailDetail.mailId, true)) {
+                        if (mailDetailIdFromDB.contains(mailDetail.mailId!!, true)) {
                             c.mailId = mailDetail.mailId
                             mailDetail.networkTimestamp = startTimeMillis
                             mailDetail.mailSortId = mailDetailsMetaData.getLongTitle(mailDetailIdFromDB)
@@ -489,9 +484,9 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
                                          c: MailThreadParams,
                                          mailUrl: String): MailDetailsResponse? {
         try {
-            val aconexMailApi = ACONEX_INTERFACE.currentMailApi(currentProject?.contrTestingUrl)
-            val mailReplyMetadataResponse = aconexMailApi.getMailThread(Constants.getCoreBearerToken(), currentProject?.projectId, mailUrl,"<APP_ID>")
-            return  mailReplyMetadataResponse?.contentResults
+            val aconexMailApi = mailRepository.apiDataSource
+            val mailReplyMetadataResponse = aconexMailApi.fetchMailDetailsSuspended(mailUrl)
+            return  mailReplyMetadataResponse
 
         } catch (threadThrowable: Throwable) {
             return  null

@@ -9,6 +9,7 @@ import com.oracle.aconex.data.mail.models.filterandsort.ProjectFields
 import com.oracle.aconex.data.documents.model.savedSearch.SingleValueField
 import com.oracle.aconex.data.utils.UrlProvider
 import com.oracle.aconex.domain.mail.dtos.SoltaLioDto
+import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import com.oracle.aconex.data.mail.dtos.MailSavedSearch
@@ -125,7 +126,7 @@ class SoltaLioRequestBuilder(
     }
 
     inner class UserAndProjectFetcher {
-        suspend fun run(): Pair<User?, Project?> {
+        suspend fun run(): Pair<User?, Project?>? {
             return this@SoltaLioRequestBuilder.service.getLoggedInUserAndProject()
         }
     }
@@ -845,7 +846,7 @@ class SoltaLioRequestBuilder(
             val params = MailSearchRequestParams(
                 listParams.isOnline ?: false,
                 projectId,
-                listParams.mailBoxType,
+                listParams.mailBoxType.orEmpty(),
                 listParams.searchQuery,
                 listParams.isMe,
                 listParams.mailTypeId,
@@ -1085,10 +1086,7 @@ class SoltaLioRequestBuilder(
 
     override suspend fun loadMetaDataList(): Pair<User2?, ProjectItem?> {
         return withContext(Dispatchers.IO) {
-            val pair = loadUserAndProject()
-            pair.run {
-                User2.fromUser(first) to Project.toProjectItem(second)
-            }
+            CurrentUserProjectFetcher().run()
         }
     }
 
@@ -1447,7 +1445,7 @@ class SoltaLioRequestBuilder(
     fun buildMailUrl(mailParams: ImailParams, priorityParam: Boolean): String {
         val template = mailParams.getUrl(baseUrlProvider, priorityParam)
         val urlTemplate = Link(template, true)
-        return urlTemplate.templatedUrl(MailRequestBuilder().apply { this.params = mailParams }.buildQuery())
+        return urlTemplate.templatedUrl(MailRequestBuilder().apply { this.params = mailParams }.buildQuery())!!
     }
 
     /**
@@ -3344,7 +3342,7 @@ class SoltaLioRequestBuilder(
             }
 
             if (savedSearch?.attribute1.isNullOrEmpty().not()) {
-                val selectedValues = java.util.ArrayList<Any>()
+                val selectedValues = java.util.ArrayList<MailSelectValueDto>()
                 val list = mailMetaData?.searchSchemaDto?.multiValueFields?.filter {
                     it.identifier.equals("attribute", true)
                 }
@@ -3369,7 +3367,7 @@ class SoltaLioRequestBuilder(
             }
 
             if (savedSearch?.attribute2.isNullOrEmpty().not()) {
-                val selectedValues = java.util.ArrayList<Any>()
+                val selectedValues = java.util.ArrayList<MailSelectValueDto>()
                 val list = mailMetaData?.searchSchemaDto?.multiValueFields?.filter {
                     it.identifier.equals("secondaryattribute", true)
                 }
@@ -3394,7 +3392,7 @@ class SoltaLioRequestBuilder(
             }
 
             if (savedSearch?.attribute3.isNullOrEmpty().not()) {
-                val selectedValues = java.util.ArrayList<Any>()
+                val selectedValues = java.util.ArrayList<MailSelectValueDto>()
                 val list = mailMetaData?.searchSchemaDto?.multiValueFields?.filter {
                     it.identifier.equals("thirdattribute", true)
                 }
@@ -3419,7 +3417,7 @@ class SoltaLioRequestBuilder(
             }
 
             if (savedSearch?.attribute4.isNullOrEmpty().not()) {
-                val selectedValues = java.util.ArrayList<Any>()
+                val selectedValues = java.util.ArrayList<MailSelectValueDto>()
                 val list = mailMetaData?.searchSchemaDto?.multiValueFields?.filter {
                     it.identifier.equals("fourthattribute", true)
                 }
@@ -3444,7 +3442,7 @@ class SoltaLioRequestBuilder(
             }
 
             if (savedSearch?.correspondenceType.isNullOrEmpty().not()) {
-                val selectedValues = java.util.ArrayList<Any>()
+                val selectedValues = java.util.ArrayList<MailSelectValueDto>()
                 val list = mailMetaData?.searchSchemaDto?.multiValueFields?.filter {
                     it.identifier.equals("corrtypeid", true)
                 }
@@ -3468,7 +3466,7 @@ class SoltaLioRequestBuilder(
             }
 
             if (savedSearch?.reasonForIssue.isNullOrEmpty().not()) {
-                val selectedValues = java.util.ArrayList<Any>()
+                val selectedValues = java.util.ArrayList<MailSelectValueDto>()
                 val list = mailMetaData?.searchSchemaDto?.multiValueFields?.filter {
                     it.identifier.equals("reasonforissueid", true)
                 }
@@ -3492,7 +3490,7 @@ class SoltaLioRequestBuilder(
             }
 
             if (savedSearch?.toStatusId.isNullOrEmpty().not()) {
-                val selectedValues = java.util.ArrayList<Any>()
+                val selectedValues = java.util.ArrayList<MailSelectValueDto>()
                 val list = mailMetaData?.searchSchemaDto?.multiValueFields?.filter {
                     it.identifier.equals("tostatusid", true)
                 }
@@ -3621,7 +3619,7 @@ class SoltaLioRequestBuilder(
                 }
                 savedSearch.projectFields?.multiValueFields?.let { multiValueFields ->
                     // Shared across fields; only cleared when a field brings values of its own
-                    val selectedValues = java.util.ArrayList<Any>()
+                    val selectedValues = java.util.ArrayList<MailSelectValueDto>()
                     savedSearch?.projectFields?.multiValueFields?.forEach { itq ->
                         val list = mailMetaData?.searchSchemaDto?.multiValueFields?.filter { it2 ->
                             (it2.modifiedFieldName.equals(

@@ -49,6 +49,8 @@ public interface MailDataSource {
 
     MailDetail loadMailDetail(String mailId);
 
+    List<MailDetail> getMailThread(String mailId);
+
     MailDetail loadLocalMailDetail(String mailId);
 
     MailDetail loadDraftMailDetail(String id);
@@ -62,6 +64,10 @@ public interface MailDataSource {
     SoltaLio loadSoltaLio(String filterId, String userId, String projectId);
 
     SoltaLio loadMailBoxFilter(String filterName, String userId);
+
+    SoltaLio findSoltaLioByBox(String projectId, String selectedBox);
+
+    SoltaLio findSoltaLioBySource(String projectId, String selectedBox, String source);
 
     List<Directory> loadRecentDirectories(String mailType);
 

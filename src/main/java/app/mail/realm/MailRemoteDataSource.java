@@ -1,5 +1,6 @@
 package app.mail.realm;
 
+import app.mail.MailDetailsResponse;
 import com.oracle.aconex.data.mail.dtos.MailApiDataSourceResponse;
 import com.oracle.aconex.data.mail.dtos.MailSavedSearchResponse;
 import com.oracle.aconex.data.mail.models.CreateMailAPIRequest;
@@ -46,12 +47,16 @@ public interface MailRemoteDataSource {
 
     Object fetchMailThreadSuspended(String body, kotlin.coroutines.Continuation<? super MailThreadsResponse> $completion);
 
+    Object fetchMailDetailsSuspended(String url, kotlin.coroutines.Continuation<? super MailDetailsResponse> $completion);
+
     retrofit2.Call fetchMailFlow(String projectId,
                          RequestBody requestBody, boolean useGetApi);
 
     Object fetchProjectDirectorySuspended(String clientId, kotlin.coroutines.Continuation<? super ProjectDirectory> $completion);
 
     Object fetchMailDetailByIdSuspended(String mailId, kotlin.coroutines.Continuation<? super MailDetail> $completion);
+
+    Object getMailSummary(String url, kotlin.coroutines.Continuation<? super MailDetail> $completion);
 
     /**
      * Declares IOException, so a transport failure surfaces as an exception rather than inside the

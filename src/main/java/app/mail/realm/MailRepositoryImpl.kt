@@ -923,6 +923,34 @@ class MailRepositoryImpl : MailDataSource {
         return mailDetail
     }
 
+    /**
+     * Returns detached details of every mail in the thread of this mail, or only the mail itself
+     * when it has no thread id.
+     */
+    override fun getMailThread(mailId: String?): List<MailDetail> {
+        val realm = Realm.getDefaultInstance()
+        val mailDetails = ArrayList<MailDetail>()
+        try {
+            realm.executeTransaction { transactionRealm ->
+                val opened = transactionRealm.where(MailDetail::class.java)
+                    .equalTo("mailId", mailId, Case.SENSITIVE)
+                    .findFirst()
+                val threadId = opened?.threadId
+                if (threadId != null) {
+                    mailDetails.addAll(transactionRealm.copyFromRealm(transactionRealm.where(MailDetail::class.java)
+                        .equalTo("threadId", threadId, Case.SENSITIVE)
+                        .findAll()))
+                } else if (opened != null) {
+                    mailDetails.add(transactionRealm.copyFromRealm(opened))
+                }
+            }
+        } catch (e: Exception) {
+        } finally {
+            realm.refreshAndClose()
+        }
+        return mailDetails
+    }
+
     override fun deleteProjectMails(projectId: String) {
         val realm = Realm.getDefaultInstance()
         try {
@@ -2535,6 +2563,47 @@ class MailRepositoryImpl : MailDataSource {
             realm.refreshAndClose()
         }
         return forwardMetaData
+    }
+
+    /**
+     * The saved filter of the project's box, whatever its source.
+     */
+    override fun findSoltaLioByBox(projectId: String?, selectedBox: String?): SoltaLio? {
+        var soltaLio: SoltaLio? = null
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction {
+                soltaLio = realm.where(SoltaLio::class.java)
+                    .equalTo("projectId", projectId, Case.SENSITIVE)
+                    .equalTo("selectedBox", selectedBox, Case.SENSITIVE)
+                    .findFirst()?.let { found -> realm.copyFromRealm(found) }
+            }
+        } catch (e: Exception) {
+        } finally {
+            realm.refreshAndClose()
+        }
+        return soltaLio
+    }
+
+    /**
+     * The saved filter of the project's box for one source.
+     */
+    override fun findSoltaLioBySource(projectId: String?, selectedBox: String?, source: String?): SoltaLio? {
+        var soltaLio: SoltaLio? = null
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction {
+                soltaLio = realm.where(SoltaLio::class.java)
+                    .equalTo("projectId", projectId, Case.SENSITIVE)
+                    .equalTo("selectedBox", selectedBox, Case.SENSITIVE)
+                    .equalTo("source", source, Case.SENSITIVE)
+                    .findFirst()?.let { found -> realm.copyFromRealm(found) }
+            }
+        } catch (e: Exception) {
+        } finally {
+            realm.refreshAndClose()
+        }
+        return soltaLio
     }
 
     override fun loadMailBoxFilter(projectId: String, mailBoxType: String): SoltaLio? {
