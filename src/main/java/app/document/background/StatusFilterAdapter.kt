@@ -30,10 +30,10 @@ class StatusFilterAdapter : RecyclerView.Adapter<StatusFilterAdapter.StatusFilte
         val status = selected[position] ?: return
         val itemView = holder.itemView
 
-        layoutFilterListdialogItemBinding.thirdView.text = status.name
-        layoutFilterListdialogItemBinding.firstView.contentDescription = status.name
+        layoutFilterListdialogItemBinding.textview.text = status.name
+        layoutFilterListdialogItemBinding.checkbox.contentDescription = status.name
 
-        layoutFilterListdialogItemBinding.firstView.setOnCheckedChangeListener(
+        layoutFilterListdialogItemBinding.checkbox.setOnCheckedChangeListener(
             FilterCheckListener(
                 this,
                 status, itemView
@@ -41,10 +41,10 @@ class StatusFilterAdapter : RecyclerView.Adapter<StatusFilterAdapter.StatusFilte
         )
         // Assigning isChecked fires the listener set above, which ignores it because the button is
         // not pressed.
-        layoutFilterListdialogItemBinding.firstView.isChecked =
+        layoutFilterListdialogItemBinding.checkbox.isChecked =
             items.any { it.name.equals(status.name, false) }
 
-        AccessibilityHelper.setCheckableDescription(itemView.context, layoutFilterListdialogItemBinding.firstView)
+        AccessibilityHelper.setCheckableDescription(itemView.context, layoutFilterListdialogItemBinding.checkbox)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StatusFilterViewHolder {

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -134,6 +135,69 @@ public final class ActivityListBinding implements ViewBinding {
       default:
         return rootView;
     }
+  }
+
+  /** The progress bar of the document item (variant 2). */
+  public ContentLoadingProgressBar getProgressBar() {
+    return (ContentLoadingProgressBar) searchView;
+  }
+
+  /**
+   * Builds variant 2 from the document item layout.
+   */
+  public static ActivityListBinding inflate(LayoutInflater inflater, ViewGroup parent,
+                                            boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_document, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int id;
+    missingId: {
+      id = R.id.chk_document;
+      CheckBox chkDocument = ViewBindings.findChildViewById(root, id);
+      if (chkDocument == null) {
+        break missingId;
+      }
+      id = R.id.uploadAndSupersedeSyncStatusImg;
+      ImageView syncStatusImg = ViewBindings.findChildViewById(root, id);
+      if (syncStatusImg == null) {
+        break missingId;
+      }
+      id = R.id.document_list_item_textview_document_discipline;
+      TextView discipline = ViewBindings.findChildViewById(root, id);
+      if (discipline == null) {
+        break missingId;
+      }
+      id = R.id.document_list_item_textview_document_modifiedon_date;
+      TextView modifiedOn = ViewBindings.findChildViewById(root, id);
+      if (modifiedOn == null) {
+        break missingId;
+      }
+      id = R.id.document_list_item_textview_document_number;
+      TextView documentNumber = ViewBindings.findChildViewById(root, id);
+      if (documentNumber == null) {
+        break missingId;
+      }
+      id = R.id.document_list_item_textview_document_revision;
+      TextView revision = ViewBindings.findChildViewById(root, id);
+      if (revision == null) {
+        break missingId;
+      }
+      id = R.id.document_list_item_textview_document_title;
+      TextView title = ViewBindings.findChildViewById(root, id);
+      if (title == null) {
+        break missingId;
+      }
+      id = R.id.progressBar;
+      ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(root, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      return new ActivityListBinding((LinearLayout) root, chkDocument, syncStatusImg, discipline,
+          modifiedOn, documentNumber, revision, title, progressBar);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   /**

@@ -93,6 +93,26 @@ public final class ItemViewBinding implements ViewBinding {
         return (Toolbar) viewGroup;
     }
 
+    /** The check box of the filter list item (type 9). */
+    public @NonNull CheckBox getCheckbox() {
+        return (CheckBox) firstView;
+    }
+
+    /** The text of the filter list item (type 9). */
+    public @NonNull TextView getTextview() {
+        return (TextView) thirdView;
+    }
+
+    /** The banner root of the unsaved items banner (type 6). */
+    public @NonNull LinearLayout getContainer() {
+        return (LinearLayout) firstView;
+    }
+
+    /** The banner text of the unsaved items banner (type 6). */
+    public @NonNull TextView getTitle() {
+        return (TextView) secondView;
+    }
+
     /**
      * Every branch casts the same way, so types without a case, such as 10, still get this cast.
      * The same holds for the two methods below.

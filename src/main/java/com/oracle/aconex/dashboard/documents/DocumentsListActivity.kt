@@ -486,7 +486,7 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
     }
 
     open fun updateUnsavedItems(unsavedFilesCount: Int, visible: Boolean) {
-        val unsavedItemsBinding: ItemViewBinding? = documentActivityListBinding.unsavedItemsLayout
+        val unsavedItemsBinding: ItemViewBinding? = documentActivityListBinding.erredBanner as ItemViewBinding?
         if (visible) {
             unsavedItemsBinding?.container?.visibility = View.VISIBLE
             // The title is left untouched in DocumentAttachment mode; the count both picks the

@@ -295,7 +295,7 @@ class ErredDocumentListAdapter(context: Context) : DataSourceAdapter<PinListAdap
             val  waitingForSync = syncStatus == DocSyncStatus.UploadOffline.dbVal || syncStatus == DocSyncStatus.SupersedeOfflineCopy.dbVal
             val serverError = syncStatus ==  DocSyncStatus.ServerError.dbVal || syncStatus == DocSyncStatus.ServerErrorForSupersede.dbVal
             val syncStatusImg  = rootBinding.syncStatusImg
-            val contentLoadingProgressBar = contentBinding.searchView
+            val contentLoadingProgressBar = contentBinding.progressBar
             if(waitingForSync) {
                 syncStatusImg.visibility = View.VISIBLE
                 syncStatusImg.setImageDrawable(itemView.resources.getDrawable(R.drawable.ic_status_awaiting_sync))
