@@ -63,11 +63,17 @@ class DocumentMetaDataRepository(val api: RestfulAPI, val urlProvider: UrlProvid
     suspend fun fetchProjectFields(projectId: Long, primaryServerURL: String, auth: String): ProjectFieldsResponse = try {
         // Runs on the IO dispatcher. Any exception, including one from building the URL, yields an
         // empty ProjectFieldsResponse.
-        withContext(Dispatchers.IO) { api.getProjectFields(urlProvider.getProjectFieldsUrl(primaryServerURL, projectId), auth) }
+        withContext(Dispatchers.IO) { fetchProjectFieldsCR(primaryServerURL, auth, projectId) }
     } catch (e: Exception) {
         e.printStackTrace()
         ProjectFieldsResponse()
     }
+
+    /**
+     * Fetches the documents metadata from the server and stores it tagged with projectId
+     */
+    suspend fun fetchDocumentMetaData(url: String?, projectId: String): DocumentMetaDataResponse =
+        DocumentMetaDataRequestLambda(this, url, projectId).invoke()
 
     /**
      * @param projectId String
@@ -78,7 +84,7 @@ class DocumentMetaDataRepository(val api: RestfulAPI, val urlProvider: UrlProvid
         // server call.
         val dbResponse = withContext(Dispatchers.IO) { getDocumentMetaData(projectId) }
         val serverResponse: DocumentMetaDataResponse? = withContext(Dispatchers.Default) {
-            api.getFields(urlProvider.getDocumentMetaDataUrl(projectId))
+            fetchDocumentsMetaDataFromServer(projectId)
         }
         val serverFlow = flow { emit(serverResponse) }
         val dbFlow = flow { emit(dbResponse) }

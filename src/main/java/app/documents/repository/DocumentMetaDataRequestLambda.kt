@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class DocumentMetaDataRequestLambda(
     val documentRepository: DocumentMetaDataRepository,
-    val projectId: String,
+    val projectId: String?,
     val query: String
 ) {
     suspend operator fun invoke(): DocumentMetaDataResponse {
