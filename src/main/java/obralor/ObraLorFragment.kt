@@ -392,6 +392,17 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
         }
     }
 
+    /**
+     * Called by the parent issue screen (on the UI thread) to turn photo editing on or off. The add
+     * button follows the same rule as in onViewCreated.
+     */
+    fun setEditingEnabled(enabled: Boolean) {
+        shouldDisablePhotoEdit = !enabled
+        layoutObraLorBinding?.addPhoto?.isEnabled = enabled
+        layoutObraLorBinding?.addPhoto?.foreground = if (enabled) null else
+            context?.let { context -> ColorDrawable(context.getColor(R.color.translucentGrey000)) }
+    }
+
     fun onPendingPhotoDone() {
         pendingCount--
         completedCount += 1

@@ -139,6 +139,13 @@ class EvsaRiaViewModel(
     }
 
     /**
+     * Reloads the list from page 1, replacing what is shown.
+     */
+    fun clearAndReload(sessionManager: CurrentContext) {
+        loadEvsariaData(sessionManager, true)
+    }
+
+    /**
      * Loads the next page of dalvefen for the selected project; a refresh starts again at page 1.
      */
     @SuppressLint("CheckResult")

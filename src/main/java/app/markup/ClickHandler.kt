@@ -141,8 +141,8 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                 // The action icon is hidden and the loading overlay and progress bar are shown
                 // before the create action starts.
-                fragment.startPunchLayoutBinding?.save?.let { ViewUtils.hide(it) }
-                fragment.startPunchLayoutBinding?.saveDisabled?.visibility = View.VISIBLE
+                fragment.startPunchLayoutBinding?.saveEvsaria?.let { ViewUtils.hide(it) }
+                fragment.startPunchLayoutBinding?.saveEvsariaDisable?.visibility = View.VISIBLE
                 fragment.startPunchLayoutBinding?.loader?.visibility = View.VISIBLE
                 fragment.dispatchAction(EvsariaLoadState.SubmitNew())
             }

@@ -231,6 +231,28 @@ class ObraLorAdapter(context: Context,
         super.onViewRecycled(photoViewHolder)
     }
 
+    /**
+     * Clears the tile of the given thumbnail key back to its plain state before a scan result is
+     * shown on it.
+     */
+    fun resetThumbnail(key: String?) {
+        val holder = viewHolders[key] ?: return
+        ViewUtils.hide(holder.quarantinedView)
+        ViewUtils.hide(holder.progressBar)
+        ViewUtils.hide(holder.scanInProgressIcon)
+        holder.photoView.setImageDrawable(null)
+    }
+
+    // A tile still being scanned opens the scan-in-progress dialog through the listener.
+    fun onScanInProgressClick(name: String?) {
+        listener?.onPhotoOpened(name ?: "")
+    }
+
+    // A quarantined tile opens the quarantine dialog, with retry, through the listener.
+    fun onQuarantinedClick(name: String?) {
+        listener?.onRetryRequested(name ?: "")
+    }
+
     interface Listener {
         fun onPhotoClicked(position: Int)
         fun onRetryRequested(key: String)

@@ -32,6 +32,7 @@ import com.oracle.aconex.issues.IssuesListActivity
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import accessibility.StatefulView
 import accessibility.ViewState
+import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
@@ -53,6 +54,7 @@ import app.lormetro.EvsaRiaViewModel
 import app.lormetro.StartEvsaRiaViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui4.DateUtils
@@ -468,11 +470,11 @@ class EvsariaListFragment : BaseFragment(),
         evsariaViewModel.evsariaEvents.observe(
             viewLifecycleOwner, EvsariaStateObserver(this, 0)
         )
-        // true shows the empty state and hides the create button. false clears the list and
-        // reloads it.
+        // A count of 0 shows the empty state and hides the create button. Any other count clears
+        // the list and reloads it.
         evsariaViewModel.emptyCount.observe(
             viewLifecycleOwner) {
-            if (it)
+            if (it == 0)
             {
                 showState(context, ViewState.EVSARIA_EMPTY, null, null, null, null)
                 getEvsariaListBinding()?.createEvsaria?.run {
@@ -487,8 +489,8 @@ class EvsariaListFragment : BaseFragment(),
         // The queue flow is collected on the IO dispatcher. Each emission switches to Main because
         // it touches views, then hides the loader and may queue another delayed retry.
         CoroutineScope(Dispatchers.IO).launch {
-            aconexQueue.subscribeUploadQueue()
-                .collect {
+            (activity as? BaseActivity)?.aconexApp?.mainPresenter?.eventFlow
+                ?.collect {
                     withContext(Dispatchers.Main) {
                         hideLoader()
                         showRetrySnackbar()

@@ -78,7 +78,7 @@ class StartEvsaRiaFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), Ev
     }
 
     override fun initialiseView() {
-        startPunchLayoutBinding?.cancel?.sendAccessibilityEvent(8)
+        startPunchLayoutBinding?.punchCancel?.sendAccessibilityEvent(8)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -168,14 +168,14 @@ class StartEvsaRiaFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), Ev
         sharedViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
             EvsaRiaStateViewModel::class.java
         )
-        startPunchLayoutBinding?.cancel?.setOnClickListener(
+        startPunchLayoutBinding?.punchCancel?.setOnClickListener(
             MultiActionClickListener(
                 this, 2
             )
         )
-        startPunchLayoutBinding?.save?.setOnClickListener(ClickHandler(this, 8))
+        startPunchLayoutBinding?.saveEvsaria?.setOnClickListener(ClickHandler(this, 8))
         startEvsariaUiAdapter = EvsariaAdapter(context, this)
-        val recyclerView = startPunchLayoutBinding?.recycler
+        val recyclerView = startPunchLayoutBinding?.startEvsariaUiRecyclerView
         recyclerView?.adapter = startEvsariaUiAdapter
         recyclerView?.layoutManager = LinearLayoutManager(context)
 
@@ -197,8 +197,8 @@ class StartEvsaRiaFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), Ev
                 // While the name change is pending, the active save button is swapped for the
                 // disabled one; otherwise the active one is restored.
                 if(event.changed){
-                    startPunchLayoutBinding?.save?.hide()
-                    startPunchLayoutBinding?.saveDisabled?.setVisibility(View.VISIBLE)
+                    startPunchLayoutBinding?.saveEvsaria?.hide()
+                    startPunchLayoutBinding?.saveEvsariaDisable?.setVisibility(View.VISIBLE)
                 } else {
                     showEvsariaContent()
                 }
@@ -237,8 +237,8 @@ class StartEvsaRiaFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), Ev
     }
 
     fun showEvsariaContent(){
-        startPunchLayoutBinding?.save?.setVisibility(View.VISIBLE)
-        startPunchLayoutBinding?.saveDisabled?.hide()
+        startPunchLayoutBinding?.saveEvsaria?.setVisibility(View.VISIBLE)
+        startPunchLayoutBinding?.saveEvsariaDisable?.hide()
     }
 
     /**
