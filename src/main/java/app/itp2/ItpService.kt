@@ -83,7 +83,7 @@ interface ItpService {
 
    suspend fun fetchAttachments(projectId: String, activityId: String): List<ItpActivityAttachment>?
 
-   suspend fun getActivity(activityId: String, itpId: String): ItpActivity?
+   suspend fun getActivity(activityId: String?, itpId: String?): ItpActivity?
 
    suspend fun fetchChecklistRecord(projectId: String, itpId: String, activityId: String, checklistId: String): Checklist?
 

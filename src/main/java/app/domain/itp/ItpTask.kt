@@ -210,8 +210,8 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     }
   }
 
-  override suspend fun getActivity(id: String, cid: String): ItpActivity? {
-    return remoteDataSource.getActivityFromDb(id, cid) as ItpActivity?
+  override suspend fun getActivity(id: String?, cid: String?): ItpActivity? {
+    return remoteDataSource.getActivityFromDb(id ?: "", cid ?: "") as ItpActivity?
   }
 
   override suspend fun updateActivity(projectId: String, activityId: String, itpId: String, isOnline: Boolean): ItpActivity? {
