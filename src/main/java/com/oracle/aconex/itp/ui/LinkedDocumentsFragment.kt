@@ -19,6 +19,7 @@ import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.itp.viewmodel.FetchDocumentCoroutine
+import app.itp.viewmodel.fetchDocumentPreview
 import app.itp.viewmodel.getDocumentStatus
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
