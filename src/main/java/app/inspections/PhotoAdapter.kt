@@ -32,7 +32,7 @@ class PhotoAdapter(
     private val items: ArrayList<AttachmentRecord>,
     val callbacks: PhotoPreviewLoader,
     val listener: PhotoAdapterListener,
-    private val networkConnectivity: NetworkMonitor
+    val networkConnectivity: NetworkMonitor
 ) : RecyclerView.Adapter<PhotoAdapter.PhotoViewHolder>() {
 
     override fun onBindViewHolder(holder: PhotoViewHolder, position: Int) {
@@ -194,6 +194,27 @@ class PhotoAdapter(
         progress.setOnClickListener { listener.onScanInProgressImageClicked(uuid) }
     }
 
+
+    /**
+     * Scan error code from a photo load: 409 stores the status and binds the row as in progress,
+     * 422 stores it and binds the row as quarantined. Any other code changes nothing.
+     */
+    fun handleAvScanError(
+        httpCode: Int,
+        attachment: AttachmentRecord?,
+        imageView: ImageView,
+        statusIcon: ImageView,
+        progressBar: ProgressBar
+    ) {
+        val uuid = attachment?.uuid ?: ""
+        if (httpCode == 409) {
+            AppUtils.newCoroutineScope(Dispatchers.IO).launch { callbacks.saveAvScanStatus(409, uuid) }
+            bindInProgress(attachment?.fileName, imageView, statusIcon, progressBar)
+        } else if (httpCode == 422) {
+            AppUtils.newCoroutineScope(Dispatchers.IO).launch { callbacks.saveAvScanStatus(422, uuid) }
+            bindQuarantined(attachment?.fileName, imageView, statusIcon, progressBar)
+        }
+    }
 
     override fun getItemCount(): Int {
         return items.size

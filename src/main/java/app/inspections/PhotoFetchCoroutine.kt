@@ -4,19 +4,22 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
+import app.callbacks.AppUtils
 import app.model2.AttachmentRecord
+import app.ui4.ViewUtils
 import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 
 /**
  * Fetches photo from cache or network and displays it
  */
 suspend fun photoFetchCoroutine(
-    adapter: InspectionPhotoAdapter,
+    adapter: PhotoAdapter,
     attachment: AttachmentRecord,
     fullImageView: ImageView,
     placeholderView: ImageView,
@@ -30,10 +33,10 @@ suspend fun photoFetchCoroutine(
         // Attempt to load from network or cache
         val networkResponse = runCatching {
             callbacks.loadSampledBitmap(
-                url = authenticatedUrl,
-                cacheKey = cacheKey,
-                scale = true,
-                onCell = networkConnectivity.isConnected()
+                authenticatedUrl,
+                cacheKey ?: "",
+                true,
+                networkConnectivity.isOnline
             )
         }
 
@@ -55,11 +58,11 @@ suspend fun photoFetchCoroutine(
 
                 // Remove AV scan status asynchronously (background task)
                 CoroutineScope(Dispatchers.IO).launch {
-                    removeAvScanStatus(attachmentUuid)
+                    callbacks.deleteAvScanStatus(attachmentUuid)
                 }
 
                 // Apply square crop
-                val cropped = cropToSquare(bitmap)
+                val cropped = AppUtils.cropToSquare(bitmap)
 
                 // Update UI with image
                 withContext(Dispatchers.Main) {
@@ -78,8 +81,8 @@ suspend fun photoFetchCoroutine(
                         )
                     }
                     // Hide loading indicators
-                    hide(placeholderView)
-                    hide(progressBar)
+                    ViewUtils.hide(placeholderView)
+                    ViewUtils.hide(progressBar)
                 }
 
                 // Returning here skips the cache removal below, so only failed loads evict their
@@ -89,11 +92,11 @@ suspend fun photoFetchCoroutine(
         }
 
         // Handle HTTP errors
-        val exception = loadResult.getException()
+        val exception = loadResult.exceptionOrNull()
         // Only HTTP errors update the views; other failures leave the indicators showing and just
         // evict the cache entry.
-        if (exception is HttpErrorException) {
-            val statusCode = exception.httpCode
+        if (exception is HttpException) {
+            val statusCode = exception.code()
             withContext(Dispatchers.Main) {
                 handleAvScanError(
                     statusCode,
@@ -106,6 +109,6 @@ suspend fun photoFetchCoroutine(
         }
 
         // Remove stale cache entry
-        cacheKey?.let { callbacks.cache.remove(it) }
+        cacheKey?.let { callbacks.cache.deleteThumbnailFor(it) }
     }
 }

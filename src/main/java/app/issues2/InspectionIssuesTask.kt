@@ -7,6 +7,7 @@ import app.issues.mapping.IssueMapper
 import app.issues.query.IssuesRepository
 import app.util.AppUtils
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
+import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.data.utils.parser.GsonParser
@@ -120,7 +121,9 @@ class InspectionIssuesTask(
         if (isPullRefresh) {
             return loadIssues(
                 isPullRefresh,
-                isSearchEnabled
+                isSearchEnabled,
+                false,
+                null
             )
         }
         return issues
@@ -137,14 +140,14 @@ class InspectionIssuesTask(
     override fun getIssuesByFilter(projectId: String): List<Issue> =
         issueCache.issuesByKey[projectId]?.toList() ?: emptyList()
 
-    override suspend fun getIssueCreationPermissionCR(): Boolean? {
+    override suspend fun hasPendingSync(): Boolean? {
         return withContext(Dispatchers.IO) {
             // Null when there is no current project.
             projectSource.getCurrentProject()?.grantedCreateIssue
         }
     }
 
-    override fun setUserIssueEditing(editing: Boolean) {
+    override fun setSyncing(editing: Boolean) {
         // Emits from a new IO scope so the caller never suspends. Emissions from separate calls
         // are not ordered.
         CoroutineScope(
@@ -156,12 +159,13 @@ class InspectionIssuesTask(
 
     override fun getPendingCount(): Int = selectedIssue?.photos?.size ?: 0
 
-    override fun cacheIssueIds(issues: ArrayList<Issue>) {
+    override fun cacheIssueIds(issues: ArrayList<*>?) {
         // Keeps the caller's list itself, so later clear and add calls here change that list too.
-        this.issues = issues
+        @Suppress("UNCHECKED_CAST")
+        this.issues = issues as ArrayList<Issue>
     }
 
-    override fun cacheIssueIdsForProject(projectId: String, ids: ArrayList<String>){
+    override fun setIds(projectId: String, ids: ArrayList<String>){
         val issueIdsForProject =
             issueCache.issueIdsByProject ?: hashMapOf<String, ArrayList<String>>().also {
                 issueCache.issueIdsByProject = it
@@ -221,7 +225,7 @@ class InspectionIssuesTask(
         }
     }
 
-    override suspend fun refreshIssuesDetails(issueId: String, areaId: String?): Issue? =
+    override suspend fun fetchIssue(issueId: String, areaId: String): Issue? =
         withContext(Dispatchers.IO) {
             val project = projectSource.fetchUser()
             val area = GsonParser.instance.retrofit.fromJson(project?.selectedLocation, Area::class.java)
@@ -355,7 +359,7 @@ class InspectionIssuesTask(
         return
     }
 
-    override suspend fun fetchInspectionIssueList(
+    override suspend fun fetchIssuesPage(
         isForcedRefresh: Boolean,
         selectedProjectId: String?,
         selectedAreaId: String?,
@@ -364,6 +368,7 @@ class InspectionIssuesTask(
         startingOffset: Int,
         isPoor: Boolean
     ): Flow<CoroutineResult<IssueList>> {
+        @Suppress("UNCHECKED_CAST")
         val f = issueListSource.getIssuesFlow(
             isForcedRefresh,
             selectedProjectId,
@@ -371,7 +376,7 @@ class InspectionIssuesTask(
             sortTypeCriteria,
             selectedFilterId,
             startingOffset
-        )
+        ) as Flow<CoroutineResult<com.oracle.aconex.data.issues.issuesmodel.IssueList>>
         return f.map {
             val mergedIssuesList: IssueList
             // A null filter id reads the cache under the empty-string key.
@@ -514,4 +519,15 @@ class InspectionIssuesTask(
         photosMap.clear()
         commentsMap.clear()
     }
+
+    // The four members below are declared by IssueDataSource for IssueRemoteSource's callers; this
+    // class never had them, so a call reaching it here fails as it did without them.
+    override fun saveIssue(issue: Issue) = throw UnsupportedOperationException("saveIssue")
+
+    override suspend fun fetchCurrentUser(): Any? = throw UnsupportedOperationException("fetchCurrentUser")
+
+    override fun saveAttachments(issueId: String, attachments: ArrayList<*>?) =
+        throw UnsupportedOperationException("saveAttachments")
+
+    override fun applyFilter(filter: IssuesFilter?) = throw UnsupportedOperationException("applyFilter")
 }

@@ -40,7 +40,7 @@ import app.issues.dto.OrganizationDto;
 import app.issues.dto.UserDto;
 
 import account.model.Organization;
-import models.User;
+import account.model.User2;
 
 /**
  * Static converters between the stored issue model, which holds its lists as RealmLists, and the
@@ -200,8 +200,8 @@ public final class IssueMapper {
                     String issueStatus = photosItem.getIssueStatus();
                     Date capturedAt = photosItem.getCapturedAt();
                     Date updatedAt = photosItem.getUpdatedAt();
-                    User user = toUser(photosItem.getUser());
-                    User updatedBy = toUser(photosItem.getUpdatedBy());
+                    User2 user = toUser(photosItem.getUser());
+                    User2 updatedBy = toUser(photosItem.getUpdatedBy());
                     String attachmentId = photosItem.getAttachmentId();
                     String filePath = photosItem.getFilePath();
                     Integer syncStatus = photosItem.getSyncStatus();
@@ -792,14 +792,14 @@ public final class IssueMapper {
      * The organization is mapped through toOrganizationDto, so a user without one gets a null
      * organization.
      */
-    public static UserDto toUserDto(User user) {
+    public static UserDto toUserDto(User2 user) {
         // the last argument is the default-arguments mask
         return user != null ? new UserDto(
-          user.realmGet$id(),
-          user.realmGet$name(),
-          user.realmGet$firstName(),
-          user.realmGet$lastName(),
-          toOrganizationDto(user.realmGet$organization()),
+          user.getId(),
+          user.getName(),
+          user.getFirstName(),
+          user.getLastName(),
+          toOrganizationDto(user.getOrganization()),
           null,
           8160
         ) : null;
@@ -808,8 +808,8 @@ public final class IssueMapper {
     /**
      * Only the id, the three name fields and the organization are carried over.
      */
-    public static User toUser(UserDto user) {
-        return user != null ? new User(
+    public static User2 toUser(UserDto user) {
+        return user != null ? new User2(
           user.getId(),
           user.name,
           user.getFirstName(),
