@@ -29,7 +29,7 @@ import app.ui4.ViewUtils
  */
 class PhotoAdapter(
     val context: Context,
-    private val items: ArrayList<AttachmentRecord>,
+    val items: ArrayList<AttachmentRecord>,
     val callbacks: PhotoPreviewLoader,
     val listener: PhotoAdapterListener,
     val networkConnectivity: NetworkMonitor
@@ -105,22 +105,21 @@ class PhotoAdapter(
             }
         }
         if (showDeleteOption) {
-            holder.itemView.findViewById<View>(R.id.delete_line_item_photo).visibility = View.VISIBLE
+            holder.itemView.findViewById<View>(R.id.delete_line_item_photo)!!.visibility = View.VISIBLE
         } else {
             ViewUtils.hide(holder.itemView.findViewById(R.id.delete_line_item_photo))
         }
         // Both listeners capture the position at bind time, so they go stale if items move without
         // a rebind.
         thumbnail.setOnClickListener(ItemClickListener(this, position, item, 7))
-        holder.itemView.findViewById<ImageView>(R.id.delete_line_item_photo)
+        holder.itemView.findViewById<ImageView>(R.id.delete_line_item_photo)!!
             .setOnClickListener(PositionClickListener(position, this))
     }
     /**
-     * Online path. Quarantined items show the quarantine icon, and any other unsynced status shows
-     * progress. Synced items load localPath through the cached loader under key. The error icon is
-     * shown only when key is non-null.
+     * Online path: loads localPath under the cache key; scan errors bind the row as quarantined or
+     * in progress. The body stands in PhotoFetchCoroutine.kt.
      */
-    private fun photoFetchCoroutine(
+    private suspend fun photoFetchCoroutine(
         item: AttachmentRecord,
         thumbnail: ImageView,
         icon: ImageView,
@@ -128,36 +127,20 @@ class PhotoAdapter(
         key: String?,
         localPath: String?
     ) {
-        if (item.status == SyncStatus.QUARANTINED.status) {
-            bindQuarantined(key, thumbnail, icon, progress)
-        } else if (item.status != SyncStatus.SYNCED.status) {
-            bindInProgress(key, thumbnail, icon, progress)
-        } else {
-            val imageLoader = AppUtils.getCachedPhotoLoader(thumbnail.context.imageLoader, key, 0)
-            callbacks.loadPhoto(thumbnail, localPath, imageLoader)
-            if (key != null) {
-                showErrorIcon(thumbnail, icon, progress)
-            }
-        }
+        app.inspections.photoFetchCoroutine(this, item, thumbnail, icon, progress, key, localPath ?: "")
     }
 
     /**
-     * Offline path. Passes the raw uuid instead of the cache key and loads filePath rather than
-     * localPath, without a cached loader.
+     * Offline path: binds the row from the stored scan status of the item's uuid. The body stands
+     * in PhotoScanStatusHandler.
      */
-    private fun photoScanStatusHandler(
+    private suspend fun photoScanStatusHandler(
         item: AttachmentRecord,
         thumbnail: ImageView,
         icon: ImageView,
         progress: ProgressBar
     ) {
-        if (item.status == SyncStatus.QUARANTINED.status) {
-            bindQuarantined(item.uuid, thumbnail, icon, progress)
-        } else if (item.status != SyncStatus.SYNCED.status) {
-            bindInProgress(item.uuid, thumbnail, icon, progress)
-        } else {
-            callbacks.loadPhoto(thumbnail, item.filePath)
-        }
+        PhotoScanStatusHandler(this, item, thumbnail, icon, progress)()
     }
 
 
