@@ -582,7 +582,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                 adapter.items.add(InspectionListAdapter.PROGRESS_INDICATOR)
             }
         }
-        adapter.setSearchMode(isSearch)
+        adapter.sortAndRebuild(isSearch)
     }
 
     /**
