@@ -1,21 +1,21 @@
 package app.inspections
 
 import android.widget.EditText
-import com.oracle.aconex.dashboard.inspections.BaseNavigator
+import com.oracle.aconex.dashboard.inspections.HoldPointCommentFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import app.dto.ItemDto
 import dailyreports.torbebex.FocusChangeListener
 
 class ResetFocusAction(
     private val editText: EditText?,
-    private val presenter: BaseNavigator,
+    private val presenter: HoldPointCommentFragment,
     private val checklist: InspectionFormBaseFragment,
     private val item: ItemDto,
 ) : Function0<Unit> {
     override fun invoke() {
-        presenter.onAvScanDismissClicked(
-            isDismissButtonVisible = false,
-            isProgressBarVisible = false
+        presenter.dismissWithResult(
+            isHoldPointSelected = false,
+            commentAdded = false
         )
         // The listener is detached before clearFocus, so clearing does not fire it.
         editText?.onFocusChangeListener = null

@@ -1,21 +1,21 @@
 package app.inspections
 
 import android.widget.EditText
-import com.oracle.aconex.dashboard.inspections.BaseNavigator
+import com.oracle.aconex.dashboard.inspections.HoldPointCommentFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import app.dto.ItemDto
 
 class TextEntryCompletion(
     private val editText: EditText?,
-    private val presenter: BaseNavigator,
+    private val presenter: HoldPointCommentFragment,
     private val checklist: InspectionFormBaseFragment,
     private val item: ItemDto,
 ) : Function1<String, Unit> {
     override fun invoke(comment: String) {
         // The scan dismiss button and progress bar are hidden even when the comment is empty.
-        presenter.onAvScanDismissClicked(
-            isDismissButtonVisible = false,
-            isProgressBarVisible = false
+        presenter.dismissWithResult(
+            isHoldPointSelected = false,
+            commentAdded = false
         )
         if (comment.isNotEmpty()) {
             checklist.updateItemValue(item, comment)
