@@ -10,18 +10,17 @@ class InspectionFormUserFetcher(
 ) {
     suspend fun fetchCurrentUser() {
         // Loaded on the caller's dispatcher. Only the presenter updates switch to Main.
-        val userProjectAccess = presenter.repository().projectManager.currentUserAndProject()
+        val userProjectAccess = presenter.repository.projectManager.getUserAndProject()
 
         withContext(Dispatchers.Main) {
             // A null user or project leaves the presenter's previous value in place.
             userProjectAccess.first?.let { presenter.currentUser = (it) }
-            userProjectAccess.second?.let { presenter.currentProject = (it) }
+            userProjectAccess.second?.let { presenter.project = (it) }
             // The media subdirectory is userId/projectId. For example, user "12" and project "34"
             // give "12/34".
             val projectDir = presenter.currentUser?.userId.plus("/")
-                .plus(presenter.currentProject.projectId)
-            MediaPicker.Builder()
-                .setSubDir(projectDir)
+                .plus(presenter.project?.projectId)
+            MediaPicker.Builder(subDirNameForAppSpecificStorage = projectDir)
                 .build()
                 .also { presenter.mediaPicker = (it) }
         }
