@@ -1,6 +1,7 @@
 package app.inspection2
 
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
+import com.oracle.aconex.data.inspection.model.Checklist
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
 
