@@ -23,6 +23,8 @@ sealed class SyncState {
 
     object Dismissed : SyncState()
 
+    object Unused : SyncState()
+
     class Launch(val bundle: Bundle? = null, val replaceExisting: Boolean = false) : SyncState()
 
     class Default : SyncState() {

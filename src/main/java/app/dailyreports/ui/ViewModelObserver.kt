@@ -899,7 +899,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 // The fetch starts for every Resume state, before the request result is checked.
                 // Its scope is not tied to the dialog's lifecycle.
                 CoroutineScope(Dispatchers.IO).launch {
-                    fieldMetaDataTask.fetchFieldMetaData()
+                    fieldMetaDataTask.loadIssue(state.project, fragment.networkChecker.isStorageAvailable())
                 }
                 // A LOADED result is applied only while the dialog is visible. If the activity is
                 // gone, the loaded-project task is skipped.
@@ -2459,7 +2459,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         if (!loadingDone) {
                             val downloadedFileName: String = file.name
                             val downloadedFileNameComponent = fragment.fragmentBinding
-                                .shareBinding?.fileNameText
+                                .toolbarBinding?.titleView
                             downloadedFileNameComponent?.let {
                                 it.text = downloadedFileName
                             }
@@ -2603,13 +2603,13 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
             is AttachmentEffect.ShareDocument -> {
                 fragment.context?.let {
-                    o.document.share(it, fragment.initialAction)
+                    o.document.showNinetyPercentWarning(it, fragment.refreshAction)
                 }
             }
 
             is AttachmentEffect.OpenDocument -> {
                 fragment.context?.let {
-                    o.document.open(it, fragment.initialAction)
+                    o.document.showEightyPercentWarning(it, fragment.refreshAction)
                 }
             }
 

@@ -5,7 +5,7 @@ import com.oracle.aconex.domain.mail.dtos.MailTotalAttachmentsDto;
 import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto;
 import com.oracle.aconex.domain.mail.dtos.TotalFileAttachment;
 
-import app.common.AvScanDialogShowListener;
+import app.common.StorageMonitor;
 
 /**
  * Base type for one-off UI effects about attachments. Every subtype is final and sets its fields
@@ -105,25 +105,25 @@ public abstract class AttachmentEffect {
      * alone says which action to take.
      */
     public static final class OpenDocument extends AttachmentEffect {
-        public final AvScanDialogShowListener document;
+        public final StorageMonitor document;
 
-        public OpenDocument(AvScanDialogShowListener document) {
+        public OpenDocument(StorageMonitor document) {
             this.document = document;
         }
     }
 
     public static final class ShareDocument extends AttachmentEffect {
-        public final AvScanDialogShowListener document;
+        public final StorageMonitor document;
 
-        public ShareDocument(AvScanDialogShowListener document) {
+        public ShareDocument(StorageMonitor document) {
             this.document = document;
         }
     }
 
     public static final class DownloadDocument extends AttachmentEffect {
-        public final AvScanDialogShowListener document;
+        public final StorageMonitor document;
 
-        public DownloadDocument(AvScanDialogShowListener document) {
+        public DownloadDocument(StorageMonitor document) {
             this.document = document;
         }
     }

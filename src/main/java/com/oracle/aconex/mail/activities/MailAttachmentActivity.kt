@@ -15,7 +15,7 @@ import app.base.FragmentValueHolder
 import app.callbacks.ViewFinder
 import app.mail.create.MailAttachmentListFragment
 import app.mail.create.MailDetailPagerFragment
-import app.ui.binding.ActivityMailAttachmentActivityBinding
+import com.oracle.aconex.databinding.ActivityMailAttachmentActivityBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
@@ -40,8 +40,8 @@ class MailAttachmentActivity : BaseActivity() {
         // On tablets the list sits in its own pane, so the phone-style back arrow and toolbar are
         // hidden; either may be absent from the layout.
         if (ActivityUtils.isTabletFragment(this)) {
-            activityMailAttachmentActivityBinding.backArrowTablet?.visibility = View.GONE
-            activityMailAttachmentActivityBinding.toolbar?.let { ViewUtils.hide(it) }
+            activityMailAttachmentActivityBinding.attachmentBackArrowTablet?.visibility = View.GONE
+            activityMailAttachmentActivityBinding.mailAttachmentToolbar?.let { ViewUtils.hide(it) }
         }
 
         val args = Bundle()
@@ -55,7 +55,7 @@ class MailAttachmentActivity : BaseActivity() {
         // view is absent the list is never shown.
         val container =  when {
             ActivityUtils.isTabletFragment(this) -> R.id.mail_attachment_list_container_large
-            else -> activityMailAttachmentActivityBinding.listContainer?.id ?: return
+            else -> activityMailAttachmentActivityBinding.mailAttachmentListContainer?.id ?: return
         }
         ActivityUtils.showFragment(this, container, mailAttachmentListFragment)
     }
@@ -79,7 +79,7 @@ class MailAttachmentActivity : BaseActivity() {
             val detailsFragment = MailDetailPagerFragment.ArgsFactory.newInstance(uri)
             // Added with an empty tag over the list, which stays underneath; returns without
             // showing anything when the list container is missing.
-            ActivityUtils.addFragment(supportFragmentManager, activityMailAttachmentActivityBinding.listContainer?.id ?: return, detailsFragment, "")
+            ActivityUtils.addFragment(supportFragmentManager, activityMailAttachmentActivityBinding.mailAttachmentListContainer?.id ?: return, detailsFragment, "")
         }
     }
 
@@ -98,7 +98,7 @@ class MailAttachmentActivity : BaseActivity() {
         val listContainerLarge = ViewFinder.findChildViewById<FrameLayout>(view, R.id.mail_attachment_list_container_large)
         val rightPane = ViewFinder.findChildViewById<RelativeLayout>(view, R.id.mail_attachment_right_pane)
         val toolbar = ViewFinder.findChildViewById<Toolbar>(view, R.id.mail_attachment_toolbar)
-        activityMailAttachmentActivityBinding = ActivityMailAttachmentActivityBinding(view, backArrowTablet, propertiesIconTablet, leftPane, listContainer, toolbar)
+        activityMailAttachmentActivityBinding = ActivityMailAttachmentActivityBinding.bind(view)
         setContentView(activityMailAttachmentActivityBinding.root)
         super.onCreate(savedInstanceState)
     }
