@@ -2615,15 +2615,15 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
             is AttachmentEffect.UploadProgress -> {
                 // The loading view is shown before the tab labels and selection are updated.
-                fragment.binding.loadingView?.run { visibility = View.VISIBLE }
+                fragment.fragmentMailAttachmentListBinding?.loadingView?.run { visibility = View.VISIBLE }
                 fragment.setupToolbar()
-                val binding = fragment.binding
+                val binding = fragment.fragmentMailAttachmentListBinding
                 val failedCount = o.failed
                 val skippedCount = o.skipped
                 // The first tab's count depends on the cancellable flag. With cancellable true and
                 // skipped = 2 it reads the upper-cased documents string followed by "(2)".
                 // Otherwise it shows the failed count under the files label.
-                binding.tabLayout?.getTabAt(0)?.apply {
+                binding?.mailAttachmentTabLayout?.getTabAt(0)?.apply {
                     text = if (o.cancellable) {
                         val label = fragment.getString(R.string.documents).uppercase(Locale.getDefault())
                         "$label ($skippedCount)"
@@ -2633,7 +2633,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     }
                 }
                 val total = o.total
-                fragment.binding.tabLayout
+                fragment.fragmentMailAttachmentListBinding?.mailAttachmentTabLayout
                     ?.getTabAt(1)
                     ?.apply {
                         val label = fragment.getString(R.string.mail).uppercase(Locale.getDefault())
@@ -2641,28 +2641,28 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     }
 
                 val uploaded = o.uploaded
-                fragment.binding.toolbarBinding?.attachmentTitle?.apply {
+                fragment.fragmentMailAttachmentListBinding?.toolbarBinding?.attachmentTitle?.apply {
                     text = "${fragment.getString(R.string.attachments)} ($uploaded)"
                 }
 
                 // The first tab is selected only when it has entries and the source is not a mail attachment
                 if (failedCount + skippedCount != 0) {
                     if ("mail_attachment" != o.label) {
-                        fragment.binding.tabLayout?.getTabAt(0)?.select()
-                        fragment.handleTabSelection(fragment.binding.tabLayout?.getTabAt(0))
+                        fragment.fragmentMailAttachmentListBinding?.mailAttachmentTabLayout?.getTabAt(0)?.select()
+                        fragment.handleTabSelection(fragment.fragmentMailAttachmentListBinding?.mailAttachmentTabLayout?.getTabAt(0))
                         // Returning here leaves tab 1 unselected, so only one tab ends up selected
                         // and handled per progress update.
                         return
                     }
                 }
 
-                fragment.binding.tabLayout
+                fragment.fragmentMailAttachmentListBinding?.mailAttachmentTabLayout
                     ?.getTabAt(1)
                     ?.apply {
                         select()
                     }
 
-                fragment.handleTabSelection(fragment.binding.tabLayout?.getTabAt(1))
+                fragment.handleTabSelection(fragment.fragmentMailAttachmentListBinding?.mailAttachmentTabLayout?.getTabAt(1))
             }
 
             is AttachmentEffect.OpenUrl -> {
@@ -2673,16 +2673,16 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             }
 
             is AttachmentEffect.ShowTotalAttachments -> {
-                fragment.binding.emptyView?.visibility = View.GONE
-                fragment.binding.loadingView?.visibility = View.VISIBLE
+                fragment.fragmentMailAttachmentListBinding?.emptyView?.visibility = View.GONE
+                fragment.fragmentMailAttachmentListBinding?.loadingView?.visibility = View.VISIBLE
                 // The layout manager and adapter are set again on every ShowTotalAttachments,
                 // replacing any earlier ones.
-                fragment.binding.recyclerView?.setHasFixedSize(true)
-                fragment.binding.recyclerView?.layoutManager = LinearLayoutManager(fragment.context)
-                fragment.binding.recyclerView?.adapter = fragment.adapter
+                fragment.fragmentMailAttachmentListBinding?.recyclerView?.setHasFixedSize(true)
+                fragment.fragmentMailAttachmentListBinding?.recyclerView?.layoutManager = LinearLayoutManager(fragment.context)
+                fragment.fragmentMailAttachmentListBinding?.recyclerView?.adapter = fragment.mailAttachmentsAdapter
                 // The adapter's scope is tied to the fragment lifecycle, so work it starts ends
                 // with the fragment.
-                fragment.adapter.lifecycleOwner = ViewFinder.scopeFor(fragment.lifecycle)
+                fragment.mailAttachmentsAdapter.lifecycleOwner = fragment.lifecycle.coroutineScope
                 fragment.bindAttachments(o.attachments, o.mailId)
                 // On tablets the first attachment is preselected in the detail pane
                 if (FragmentUtils.isTablet(fragment)) {
@@ -2714,7 +2714,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                     isEnabled = false
                                     sourceName = file.attachmentId
                                     sourceId = file.fileName
-                                    fileAttachment = file
+                                    fileTotals = file
                                 }
                                 // The storage check runs with the first file's size before
                                 // anything is shown for it.
@@ -2749,7 +2749,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 if (FragmentUtils.isTablet(fragment)) {
                     // On tablets the subject is used as the adapter's selected id, so the matching
                     // row is marked.
-                    fragment.adapter.selectedId = o.subject
+                    fragment.mailAttachmentsAdapter.selectedId = o.subject
                 }
             }
 
@@ -2772,13 +2772,13 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         sourcePrimaryKey = attachment.sourcePrimaryKey
                         sourceType = attachment.sourceType
                         localFilePath = attachment.localFilePath
-                        downloadedOnce = attachment.isDownloadedOnce
+                        isDownloadedOnce = attachment.isDownloadedOnce
                         syncStatus = fileType
                         fileSize = attachment.fileSize
                         // The infected flag is true only when the scan status equals the
                         // INFECTED_FILE status exactly. Any other status, including an unscanned
                         // one, counts as not infected.
-                        fileInfected = attachment.avScanStatus ==
+                        isFileInfected = attachment.avScanStatus ==
                                 ThumbnailScanStatus.INFECTED_FILE.status
                     }
                     (fragment.activity as? MailAttachmentActivity)?.let {
@@ -2845,13 +2845,13 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             // ShowTotalAttachments, so both must change together.
                             sourceType = "registered_doc_file_attachments"
                             localFilePath = o.attachment.localFilePath
-                            downloadedOnce = o.attachment.isDownloadedOnce
+                            isDownloadedOnce = o.attachment.isDownloadedOnce
                             // A null document number or id becomes an empty string here, but
                             // docFileName below takes the raw value, which may be null.
                             documentNo = o.attachment.documentNo ?: ""
                             documentId = o.attachment.documentId ?: ""
                             fileSize = o.attachment.fileSize
-                            fileInfected = o.attachment.avScanStatus ==
+                            isFileInfected = o.attachment.avScanStatus ==
                                     ThumbnailScanStatus.INFECTED_FILE.status
                             docFileName = o.attachment.documentNo
                         }
@@ -2913,8 +2913,8 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             }
 
             is AttachmentEffect.Dismiss -> {
-                fragment.binding.loadingView?.visibility = View.GONE
-                fragment.binding.emptyView?.visibility = View.VISIBLE
+                fragment.fragmentMailAttachmentListBinding?.loadingView?.visibility = View.GONE
+                fragment.fragmentMailAttachmentListBinding?.emptyView?.visibility = View.VISIBLE
                 fragment.showEmptyDetail()
                 // Dismiss and Retry differ only in the ViewState passed here.
                 fragment.showState(fragment.context, ViewState.NO_MAIL_FILE_ATTACHMENTS)
@@ -2929,18 +2929,18 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
             is AttachmentEffect.OpenLink -> {
                 val mailId = o.link
-                fragment.adapter.selectedId = mailId
-                val index = fragment.adapter.indexOfAttachment(mailId)
+                fragment.mailAttachmentsAdapter.selectedId = mailId
+                val index = fragment.mailAttachmentsAdapter.indexOfAttachment(mailId)
                 // A null or -1 index means the id is not in the adapter. selectedId is still set,
                 // but no redraw happens until the next change.
                 if (index != null && index != -1) {
-                    fragment.adapter.notifyDataSetChanged()
+                    fragment.mailAttachmentsAdapter.notifyDataSetChanged()
                 }
             }
 
             is AttachmentEffect.Retry -> {
-                fragment.binding.loadingView?.visibility = View.GONE
-                fragment.binding.emptyView?.visibility = View.VISIBLE
+                fragment.fragmentMailAttachmentListBinding?.loadingView?.visibility = View.GONE
+                fragment.fragmentMailAttachmentListBinding?.emptyView?.visibility = View.VISIBLE
                 fragment.showEmptyDetail()
                 fragment.showState(fragment.context, ViewState.NO_MAIL_ATTACHMENTS)
             }
