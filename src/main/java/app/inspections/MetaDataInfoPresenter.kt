@@ -23,7 +23,7 @@ class MetaDataInfoPresenter(
     /**
      * Starts as "0" rather than null.
      */
-    private var areaId: String? = "0"
+    var areaId: String? = "0"
     var selectedArea: Area? = null
 
     /**

@@ -1,7 +1,7 @@
 package dailyreports.ui
 
 import app.attachments.AboutFragment
-import app.inspection.photo.DeleteImageClickCoroutine
+import app.inspection.photo.deleteImageClickCoroutine
 import app.inspections.ChangeAssigneeInfoFragment
 import app.inspections.ChecklistTemplateFragment
 import app.inspections.ExportItemLoader
@@ -153,8 +153,8 @@ class ClickDispatcher(
                     dialog.listener = listener
                     // These flags live on the dialog class, not the instance. Each opener must set
                     // both before showing, or values left by another caller apply.
-                    AttachmentOptionsDialog.isFromChecklistItem = false
-                    AttachmentOptionsDialog.isFromAttachmentTab = true
+                    AttachmentOptionsDialog.isDocumentMode = false
+                    AttachmentOptionsDialog.isFilesMode = true
                     dialog.show(supportFragmentManager, AttachmentOptionsDialog::class.java.simpleName)
                 }
             }
@@ -166,9 +166,9 @@ class ClickDispatcher(
                         // The export starts only when inspectionId is set and loadItem finds the
                         // item.
                         inspectionId?.let {
-                            val inspection: ChecklistDto? = presenter.loadItem(it)
+                            val inspection: ChecklistDto? = inspectionexportPresenter.loadItem(it)
                             if (inspection != null) {
-                                AppUtils.newCoroutineScope(Dispatchers.IO).launch(block = InspectionExportPdfLoader(presenter, inspection, null))
+                                AppUtils.newCoroutineScope(Dispatchers.IO).launch { InspectionExportPdfLoader(inspectionexportPresenter, inspection).loadInspectionPdfFormCR() }
                             }
                         }
                     }
@@ -214,10 +214,10 @@ class ClickDispatcher(
                 (target as PhotoDialogActivity).apply {
                     HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                     pagerAdapter?.primaryItem?.let { photoPage ->
-                        val presenter = photoPage.presenter
+                        val presenter = photoPage.getPresenter()
                         // A missing secondaryId is passed as an empty string.
                         val secondaryId = presenter.photoItemToDisplay.secondaryId ?: ""
-                        AppUtils.newCoroutineScope(Dispatchers.IO).launch(block = DeleteImageClickCoroutine(presenter, secondaryId, kotlin.jvm.internal.r_2(), kotlin.jvm.internal.r_2(), null))
+                        AppUtils.newCoroutineScope(Dispatchers.IO).launch { presenter.deleteImageClickCoroutine(secondaryId, kotlin.jvm.internal.Ref.BooleanRef(), kotlin.jvm.internal.Ref.BooleanRef()) }
                     }
                 }
             }
@@ -349,17 +349,17 @@ class ClickDispatcher(
                     if (selectAllButton.text == requireContext().getString(R.string.select_all)) {
                         // Clear before addAll, so repeated taps never duplicate entries.
                         // selectedValues is emptied in both branches.
-                        adapter.selectedItems.clear()
+                        documentsFilterDrillDownOptionSelectionSelectListAdapter.selectedItems.clear()
                         selectedValues.clear()
-                        adapter.selectedItems.addAll(adapter.allItems)
+                        documentsFilterDrillDownOptionSelectionSelectListAdapter.selectedItems.addAll(documentsFilterDrillDownOptionSelectionSelectListAdapter.items)
                         HeapInternal.suppress_android_widget_TextView_setText(selectAllButton, requireContext().getString(R.string.clear_selection))
                     } else {
-                        adapter.selectedItems.clear()
+                        documentsFilterDrillDownOptionSelectionSelectListAdapter.selectedItems.clear()
                         selectedValues.clear()
                         HeapInternal.suppress_android_widget_TextView_setText(selectAllButton, requireContext().getString(R.string.select_all))
                     }
                     // A single refresh covers both branches.
-                    adapter.notifyDataSetChanged()
+                    documentsFilterDrillDownOptionSelectionSelectListAdapter.notifyDataSetChanged()
                 }
             }
         }
