@@ -57,7 +57,7 @@ class MenuItemClickHandler(
                 val fragment = target as DRAttachmentDetailFragment
                 val presenter = fragment.getPresenter()
                 // With no attachments DTO, the click is consumed and nothing is shown.
-                val report = presenter.attachmentsDto ?: return true
+                val report = presenter.attachment ?: return true
                 val mapper = DailyReportMapper()
                 val attachments = mapper.toAttachments(report)
                 val propertiesFragment = DRAttachmentPropertiesFragment()
@@ -89,14 +89,14 @@ class MenuItemClickHandler(
             5 -> {
                 val fragment = target as MetaDataInfoFragment
                 if (fragment.listener != null) {
-                    fragment.listener?.onMetaDataChangesSaved(fragment.changedFields)
+                    @Suppress("UNCHECKED_CAST") fragment.listener?.onMetaDataChangesSaved(fragment.changedFields as Map<InspectionFormBaseFragment.DetailField, Any?>)
                 }
                 fragment.dismiss()
             }
             6 -> {
                 val fragment = target as LorleTiaDetailFragment
                 // Share the attachment file
-                val attachmentFilePath = fragment.presenter.filePath
+                val attachmentFilePath = fragment.presenter.selectedFile?.filePath
                 // With no file path, the click does nothing.
                 if (attachmentFilePath != null) {
                     val file = File(attachmentFilePath)
@@ -145,9 +145,9 @@ class MenuItemClickHandler(
                             savedFilter.fileContentSearch = documentsAllMetadataFilterAndSortFragment.isChecked
                         } else if (fragment is DocumentSortDisplayFragment) {
                             documentSortDisplayFragment = fragment as DocumentSortDisplayFragment
-                            savedFilter.sortType = documentSortDisplayFragment.sortViewModel.selectedSortItem
+                            savedFilter.sortType = documentSortDisplayFragment.sortViewModel.selected
                                 ?.selectedOrderByValue ?: 1
-                            savedFilter.projectFieldSortIdentifier = documentSortDisplayFragment.sortViewModel.selectedSortItem
+                            savedFilter.projectFieldSortIdentifier = documentSortDisplayFragment.sortViewModel.selected
                                 ?.identifier ?: ""
                             savedFilter.projectFieldSortDirection = documentSortDisplayFragment.sortViewModel.sortDirection
                         }
@@ -181,7 +181,7 @@ class MenuItemClickHandler(
                 )
                 activity.intent.putExtra(
                     "documents_list_selected_filter_type",
-                    activity.selectedFilterType
+                    activity.selectedFilters
                 )
                 activity.intent.putExtra(
                     "sort_direction",
@@ -191,7 +191,7 @@ class MenuItemClickHandler(
                 val documentFilterObject = savedFilter?.documentFilterObject
                 // This replaces the activity's filters with the built ones, or with null when
                 // there was no pager adapter.
-                activity.selectedFilters = documentFilterObject
+                activity.selectedFilters = documentFilterObject ?: HashMap()
                 // With no filter object and content search off, the page-0 filter fragment and the
                 // view model's selected filters are both cleared.
                 if (documentFilterObject.isNullOrEmpty() && !activity.isDataLoaded) {
@@ -260,7 +260,7 @@ class MenuItemClickHandler(
                 val activity = target as DocumentUploadFragment
 
                 val docUploadRequestTempValueMap = activity.uploadAndUpdateViewModel.buildUploadParams()
-                val requestTemp = toJsonString(docUploadRequestTempValueMap)
+                val requestTemp = docUploadRequestTempValueMap.toJsonString()
                 // This throws if "DocumentTypeId" is missing or is not a Long.
                 val documentTypeId:Long = (docUploadRequestTempValueMap["DocumentTypeId"] as Long)
                 activity.uploadAndUpdateViewModel.pendingDocumentId = documentTypeId
@@ -275,7 +275,7 @@ class MenuItemClickHandler(
                         activity.documentId?.let {
                             val uploadAndUpdateViewModel = activity.uploadAndUpdateViewModel
                             val filePath = activity.filePath
-                            val fileName = activity.fileName
+                            val fileName = activity.filename
                             val isForMarkupDocumentToSupersede = activity.isForMarkupDocumentToSupersede
                             uploadAndUpdateViewModel.viewModelScope.launch(Dispatchers.IO) {
                                 uploadAndUpdateViewModel.supersedeDocument(it, filePath, fileName, docUploadRequestTempValueMap, isForMarkupDocumentToSupersede)
@@ -295,7 +295,7 @@ class MenuItemClickHandler(
                         activity.documentId?.let {
                             val uploadAndUpdateViewModel = activity.uploadAndUpdateViewModel
                             val filePath = activity.filePath
-                            val fileName = activity.fileName
+                            val fileName = activity.filename
                             val isForMarkupDocumentToSupersede = activity.isForMarkupDocumentToSupersede
                             uploadAndUpdateViewModel.viewModelScope.launch(Dispatchers.IO) {
                                 uploadAndUpdateViewModel.supersedeEditDocument(it, filePath, fileName, docUploadRequestTempValueMap, isForMarkupDocumentToSupersede)
@@ -325,14 +325,14 @@ class MenuItemClickHandler(
                     val documentFile = File(documentPath)
                     // Only the first element of the returned pair is used. A null result skips
                     // viewing.
-                    val file = FileUtils.prepareFileForViewing(
+                    val file = FileUtils.ShareUtils.copyToCache(
                         fragment.requireContext(),
                         documentFile,
-                        fragment.documentViewModel.fileName
+                        fragment.getViewModel().document.fileName
                     )?.first
                     if (file != null) {
                         file.absolutePath
-                        val intent = FileUtils.createViewIntent(fragment.requireActivity(), file)
+                        val intent = FileUtils.ShareUtils.createShareIntent(fragment.requireActivity(), file)
                         try {
                             // Request code 1012. If no app can open the file, a toast is shown
                             // instead.
@@ -345,7 +345,7 @@ class MenuItemClickHandler(
             }
             9 -> {
                 val activity = target as DocumentIssueFilterActivity
-                val issueFilterViewModel = activity.issueFilterViewModel
+                val issueFilterViewModel = activity.issuesFilterPresenter
                 // This coroutine is not tied to any lifecycle, so storeFilter() can keep running
                 // after finish() below.
                 CoroutineScope(Dispatchers.IO).launch {
@@ -353,9 +353,9 @@ class MenuItemClickHandler(
                 }
 
                 val requestedFilterStatus = HashMap<String, Any?>()
-                val filterState = activity.issueFilterViewModel.filterState
+                val filterState = activity.issuesFilterPresenter.filterState
                 val listSelectedStatus: ArrayList<String> = ArrayList()
-                activity.issueFilterViewModel.filterState.let { condition ->
+                activity.issuesFilterPresenter.filterState.let { condition ->
                     if (condition.open) listSelectedStatus.add("open")
                     if (condition.close) listSelectedStatus.add("closed")
                     if (condition.readyToInspect) listSelectedStatus.add("readytoinspect")

@@ -10,6 +10,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.data.realm.InspectionStatus
 import app.callbacks.AppUtils
+import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
+import io.realm.Realm
 
 /**
  * Holds the issue filter for DocumentIssueFilterActivity; the activity is reached through value,
@@ -54,6 +56,21 @@ class DocumentIssuesFilterPresenter(
         }
     }
 
+
+    /**
+     * Saves filterState as the single stored row that IssueFilterFromDbCoroutine reads back.
+     */
+    fun storeFilter() {
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction {
+                it.delete(InspectionStatus::class.java)
+                it.insert(filterState)
+            }
+        } finally {
+            realm.refreshAndClose()
+        }
+    }
 
     private fun DocumentIssueFilterActivity.updateFilterListFromUiState(uiState: InspectionStatus) {
         // isUpdatingFilters is true only while the six controls are being set from uiState, not
