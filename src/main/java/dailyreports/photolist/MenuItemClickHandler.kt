@@ -12,11 +12,14 @@ import android.widget.Toast
 import androidx.core.app.ShareCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.coroutineScope
+import androidx.viewpager.widget.ViewPager
 import app.issues.IssueSelectionListener
 import itp.ItpFilterFragment
 import app.itp.ui.ItpSortFragment
 import app.itp.ui.TabPagerAdapter
 import app.ui.binding.FilterViewPagerBinding
+import app.ui.binding.ToolbarBinding2
+import androidx.appcompat.widget.SwitchCompat
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragment
 import com.oracle.aconex.dashboard.inspections.LorleTiaDetailsFragment
@@ -59,7 +62,7 @@ import com.oracle.aconex.search.AconexSearchView
 import com.oracle.aconex.search.SearchActivity
 import com.oracle.aconex.utils.FileUtils.ShareUtils
 import com.soldebex.pdf.tools.FreehandCreate
-import inspections.storeToDataBase
+import inspections.StoreToDataBaseCoroutine
 import io.realm.RealmList
 import issuelist.IssueListEvent
 import java.io.File
@@ -213,13 +216,13 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
 
                     // List values are only added when non-empty, so the receiver sees a missing
                     // key rather than an empty list.
-                    if (template.filterPresenter.filter.assigneeIds.isNotEmpty())
+                    if (!template.filterPresenter.filter.assigneeIds.isNullOrEmpty())
                         put("assigned_to_user", template.filterPresenter.filter.assigneeIds)
-                    if (template.filterPresenter.filter.orgIds.isNotEmpty())
+                    if (!template.filterPresenter.filter.orgIds.isNullOrEmpty())
                         put("assigned_to_org", template.filterPresenter.filter.orgIds)
-                    if (template.filterPresenter.filter.assigneeNames.isNotEmpty())
+                    if (!template.filterPresenter.filter.assigneeNames.isNullOrEmpty())
                         put("assigned_to_user_name", template.filterPresenter.filter.assigneeNames)
-                    if (template.filterPresenter.filter.orgNames.isNotEmpty())
+                    if (!template.filterPresenter.filter.orgNames.isNullOrEmpty())
                         put("assigned_to_name", template.filterPresenter.filter.orgNames)
                     if (!template.filterPresenter.filter.selectedTemplates.isNullOrEmpty())
                         put(
@@ -252,9 +255,9 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 val filterToStore = template.filterPresenter.filter
                 // The store runs in a new scope that finish() does not cancel, so saving continues
                 // after the activity closes.
-                CoroutineScope(Dispatchers.IO).launch {
-                    storeToDataBase(filterToStore)
-                }
+                CoroutineScope(Dispatchers.IO).launch(
+                    block = StoreToDataBaseCoroutine(filterToStore, null) as suspend CoroutineScope.() -> Unit
+                )
                 (template.filterPresenter.value as InspectionsFilterActivity?)?.finish()
             }
             2 -> {
@@ -348,8 +351,8 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 val createMailButton = target as DocumentDetailFragment
                 // A mail is only created when the document is loaded and has a non-blank id.
                 // Otherwise the click does nothing.
-                if (createMailButton.document != null && !createMailButton.documentInfo.documentId.isBlank()) {
-                    val documentVersionId = createMailButton.documentInfo.documentId
+                if (createMailButton.document != null && !createMailButton.documentId.isBlank()) {
+                    val documentVersionId = createMailButton.documentId
 
                     val createMail = Intent(createMailButton.requireActivity(), SolvaTroActivity::class.java)
                     createMail.putExtra(
@@ -368,7 +371,7 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 val applyButton = target as DocumentSortWithMetadataFieldsFragment
 
                 val sortItems = applyButton.sortViewModel.sortItems
-                val slectedItem = applyButton.sortViewModel.selectedItem
+                val slectedItem = applyButton.sortViewModel.selected
 
                 // get(0) throws IndexOutOfBoundsException when no sort item has the selected
                 // identifier. With no selection, only items whose identifier is null match.
@@ -448,8 +451,8 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 val filter = filterActivity.applyFilter(-1)
                 val presenter = filterActivity.issuesFilterPresenter
                 // Storing the filter runs in the presenter's scope.
-                presenter.scopeProvider.scope.launch {
-                    presenter.storeFilter(filter)
+                presenter.interactor.database.launch {
+                    presenter.view.storeFilter(filter)
                 }
             }
             18 -> {
@@ -479,7 +482,7 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 var itpFileFragment: ItpFilterFragment? = null
                 // The first ItpFilterFragment in the pager is used. If the adapter is not a
                 // TabPagerAdapter, the loop runs over an empty list.
-                for (fragment in ((itpActivity.activityItpFilterAndSortBinding.editText as FilterViewPagerBinding).contentView.adapter as? TabPagerAdapter)?.fragments.orEmpty()) {
+                for (fragment in (((itpActivity.activityItpFilterAndSortBinding.editText as FilterViewPagerBinding).contentView as ViewPager).adapter as? TabPagerAdapter)?.fragments.orEmpty()) {
                     if (fragment is ItpFilterFragment) {
                         itpFileFragment = fragment
                         break
@@ -487,7 +490,7 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 }
 
                 val itpSordFragment =
-                    ((itpActivity.activityItpFilterAndSortBinding.editText as FilterViewPagerBinding).contentView.adapter as? TabPagerAdapter)
+                    (((itpActivity.activityItpFilterAndSortBinding.editText as FilterViewPagerBinding).contentView as ViewPager).adapter as? TabPagerAdapter)
                         ?.let {
                             // The sort tab is expected at index 1. Indexing throws when the pager
                             // holds fewer than two fragments, and as? yields null for any other
@@ -503,8 +506,8 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                         RealmList<String>().apply { addAll(it.viewModel.selectedIds) },
                         RealmList<String>().apply { addAll(it.viewModel.selectedTypeIds) },
                         RealmList<String>().apply { addAll(it.viewModel.selectedStatuses) },
-                        isRefreshing = it.viewModel.isRefreshing,
-                        selectedKeys = RealmList<String>().apply { addAll(it.viewModel.selectedKeys) }
+                        includeChildAreas = it.viewModel.isRefreshing,
+                        managerIdWithUserType = RealmList<String>().apply { addAll(it.viewModel.selectedKeys) }
                     )
                 }
                 itpfilter?.sortBy = itpSordFragment?.selectedSortIndex ?: 0
@@ -572,7 +575,7 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 //Extra to reflect the state of cmmts switch
                 extras.putBoolean(
                     "include_comments",
-                    evsariaExportOptionsActivity.activityExportOptionsBinding.switchView.isChecked
+                    (evsariaExportOptionsActivity.activityExportOptionsBinding.switchView as SwitchCompat).isChecked
                 )
 
                 //Scenario of an issue list export
@@ -609,7 +612,7 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 val evsariaMoveIssuesActivity = target as EvsariaMoveIssuesActivity
 
                 //Hide the toolbar
-                evsariaMoveIssuesActivity.activityEvsariaMoveIssuesBinding.contentView.toolbar.visibility =
+                (evsariaMoveIssuesActivity.activityEvsariaMoveIssuesBinding.contentView as ToolbarBinding2).toolbar.visibility =
                     View.GONE
 
                 //Show the search view
@@ -617,15 +620,15 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                     View.VISIBLE
 
                 //Clean the text
-                (evsariaMoveIssuesActivity.activityEvsariaMoveIssuesBinding.tertiaryView as AconexSearchView).searchViewBinding.editText.text = null
+                (evsariaMoveIssuesActivity.activityEvsariaMoveIssuesBinding.tertiaryView as AconexSearchView).searchViewBinding.searchTextView.text = null
 
                 //Focus the text field and show the clear button
                 val searchViewBinding =
                     (evsariaMoveIssuesActivity.activityEvsariaMoveIssuesBinding.tertiaryView as AconexSearchView).searchViewBinding
                 // Focus is requested after the text is cleared, so the field opens empty and ready
                 // for input.
-                searchViewBinding.editText.requestFocus()
-                searchViewBinding.clearButtonView.visibility =
+                searchViewBinding.searchTextView.requestFocus()
+                searchViewBinding.clearButton.visibility =
                     View.VISIBLE
             }
             else -> {

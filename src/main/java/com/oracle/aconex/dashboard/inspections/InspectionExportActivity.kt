@@ -33,6 +33,9 @@ class InspectionExportActivity: AttachmentActivity<ExportItemLoader>() {
     lateinit var inspectionexportPresenter: ExportItemLoader
     lateinit var activityExportingBinding: ExportPdfBinding
     var inspectionId: String? =null
+    /** Arguments for the properties sheet: the "ProjectTitle" bundle, which carries "inspection_id". */
+    val propertiesArguments: Bundle?
+        get() = intent?.getBundleExtra("ProjectTitle")
     /**
      * Replaced in onDeviceSecure, which sets it to an empty string when the extras carry no title.
      */
