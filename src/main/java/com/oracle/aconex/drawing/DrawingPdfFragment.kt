@@ -117,6 +117,9 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
     var mvToolbar: MVToolbar? = null
     var pdfViewer: FdfSyncManager? = null
     lateinit var documentPath: String
+    /** False until a document path has been set; documentPath must not be read before then. */
+    val isDocumentPathInitialized: Boolean
+        get() = this::documentPath.isInitialized
     var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     var trackingId: String? = null
     var selectedPin: AnnotationBadgeTool? = null
