@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import app.activityresult.AttachmentClickListener
 import app.base.BaseReAuthDialogFragment
 import app.common.BackPressListener
+import app.common.DateUtils
 import app.dailyReports.photos.DRImageDetailPageFragmentPresenter
 import app.injection2.ComponentBuilder
 import app.markup2.DefaultPdfViewer
@@ -50,6 +51,18 @@ class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPr
         if (list.size > currentIndex) attachment = list[currentIndex] as DRAttachmentsDto?
 
         return attachment
+    }
+
+    /**
+     * The date line for the page at index: that image's createdAt in the detail screen's photo
+     * date format, or capturedDate when the page has no such date.
+     */
+    fun formatCapturedDate(index: Int, capturedDate: String?): String? {
+        val list = presenter.getSortedImageAttachments()
+        val attachment = if (list.size > index) list[index] as DRAttachmentsDto? else null
+        return attachment?.createdAt?.let {
+            DateUtils.formatTimeByClockMode(it, context, "dd MMM yyyy, {0}", "HH:mm", "h:mm a")
+        } ?: capturedDate
     }
 
     override val layout: Int
