@@ -210,7 +210,7 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                     // This is true when the edited filter differs from filter2.
                     put(
                         "inspection_filter_changed",
-                        template.filterPresenter.filter != template.filterPresenter.filter2
+                        template.filterPresenter.filter != template.filterPresenter.previousFilter
                     )
                     put("assigned_to_me", template.filterPresenter.filter.assignedToMe)
 

@@ -336,8 +336,8 @@ class ClickDispatcher(
                     selectListener.onSelectAllChanged(false)
                     binding.run {
                         // Swap the tablet "show more" button for the view-more one.
-                        ViewUtils.hide(tvShowMoreOnTabletMode as MaterialButton)
-                        (tvViewMoreCategory as MaterialButton).visibility = View.VISIBLE
+                        ViewUtils.hide(showLessFilter as MaterialButton)
+                        (showMoreFilter as MaterialButton).visibility = View.VISIBLE
                     }
                 }
             }
