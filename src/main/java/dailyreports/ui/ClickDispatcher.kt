@@ -335,7 +335,7 @@ class ClickDispatcher(
                     // The listener is told that selection is off before the buttons swap.
                     selectListener.onSelectAllChanged(false)
                     binding.run {
-                        // Swap the tablet "show more" button for the view-more one.
+                        // Swap the show-less button back for the show-more one.
                         ViewUtils.hide(showLessFilter as MaterialButton)
                         (showMoreFilter as MaterialButton).visibility = View.VISIBLE
                     }
