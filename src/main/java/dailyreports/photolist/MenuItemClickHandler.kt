@@ -70,7 +70,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import app.checklist.mapper.ChecklistMapper
+import app.checklist.mapper.ChecklistMapper2
 import search.SearchType
 import app.document.upload.DocumentUploadSelectFragment
 import app.ui4.DateUtils
@@ -273,8 +273,8 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
             }
             6 -> {
                 val fragment = target as LorleTiaDetailFragment
-                fragment.presenter.attachment?.let { attachment ->
-                    val mapper = ChecklistMapper()
+                fragment.presenter.selectedFile?.let { attachment ->
+                    val mapper = ChecklistMapper2
                     val lorleTia = mapper.toLorleTia(attachment)
                     LorleTiaPropertiesFragment().apply { this.attachment = lorleTia }
                             .also { fragment.activity?.supportFragmentManager?.let { fragmentManager -> it.show(fragmentManager,
