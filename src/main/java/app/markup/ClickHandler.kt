@@ -98,7 +98,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
             4 -> {
                 val activity = target as EvsariaExportOptionsActivity
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                val selectedFormat = activity.selectedFormat
+                val selectedFormat = activity.exportFormat
                 // The list order fixed here is PDF, Excel, CSV.
                 val formats = ArrayList<String>()
                 formats.add("PDF")
@@ -151,16 +151,16 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                 val intent = Intent(activity, DocumentsListFilterAndSortActivity::class.java)
                 intent.putExtra("isDrawing", true)
-                intent.putExtra("attachment_source", activity.attachmentSource)
+                intent.putExtra("attachment_source", activity.sourceType)
                 intent.putExtra("documents_list_selected_sort_type", 3)
                 intent.putExtra("Source", "from_saved_search")
-                intent.putExtra("documents_list_selected_filter_type", activity.documentFilter)
+                intent.putExtra("documents_list_selected_filter_type", activity.filterMap)
                 // The same documentFilter value goes under two keys.
-                intent.putExtra("document_filter_object_req_code", activity.documentFilter)
+                intent.putExtra("document_filter_object_req_code", activity.filterMap)
                 // This replaces the sort type of 3 put above; extras keep only the last value for
                 // a key, so activity.sortType is what is sent.
                 intent.putExtra("documents_list_selected_sort_type", activity.sortType)
-                intent.putExtra("project_field_selected_sort_type", activity.projectFieldSortType)
+                intent.putExtra("project_field_selected_sort_type", activity.sortField)
                 intent.putExtra("CONTENT_SEARCH", activity.contentSearch)
                 // Results of this screen come back with request code 1.
                 activity.startActivityForResult(intent, 1)
@@ -183,11 +183,11 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                 // Switches the dialog into search mode: search bar shown, toolbar hidden, input
                 // emptied, keyboard raised and the search adapter attached.
-                fragment.binding?.searchToolbar?.searchLayout?.visibility = View.VISIBLE
-                fragment.binding?.toolbarLayout?.visibility = View.GONE
-                fragment.binding?.searchInput?.text?.clear()
-                fragment.binding?.searchInput?.let { KeyboardUtils.showKeyboard(it) }
-                fragment.binding?.recyclerView?.adapter = fragment.searchAdapter
+                fragment.layoutDialogAssigneeSelectionBinding?.searchLayout?.visibility = View.VISIBLE
+                fragment.layoutDialogAssigneeSelectionBinding?.toolbarBinding?.root?.visibility = View.GONE
+                fragment.layoutDialogAssigneeSelectionBinding?.searchEditText?.text?.clear()
+                fragment.layoutDialogAssigneeSelectionBinding?.searchEditText?.let { KeyboardUtils.showKeyboard(it) }
+                fragment.layoutDialogAssigneeSelectionBinding?.recyclerView?.adapter = fragment.createAdapter()
             }
             13 -> {
                 val dialog = target as IssueStatusDialog
@@ -205,9 +205,9 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                     }
                     // The listed paths replace the session's selection only when it already has one
                     val listingFragment = fragment as ObraLorFragment?
-                    val selectedPaths = listingFragment?.viewModel?.session?.selectedFilePaths
+                    val selectedPaths = listingFragment?.getRepository()?.getIssueIds()
                     if (!selectedPaths.isNullOrEmpty()) {
-                        listingFragment!!.viewModel.session!!.selectedFilePaths = filePaths
+                        listingFragment!!.getRepository().markSynced(filePaths)
                     }
                 }
                 // The dialog is dismissed whether or not paths were updated.

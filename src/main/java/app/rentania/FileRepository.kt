@@ -216,7 +216,7 @@ class FileRepository(
         }
     }
 
-    private fun downloadDrawingInto(file: File, itemGuid: String) {
+    fun downloadDrawingInto(file: File, itemGuid: String) {
         val call = api.downloadDrawingCoroutine(itemGuid).execute()
         if (call.isSuccessful) {
             call.body()?.let { responseBody -> responseBody.writeToFile(file) }

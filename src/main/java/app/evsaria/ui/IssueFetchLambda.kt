@@ -4,7 +4,7 @@ import app.issues.dto.OrganizationDto
 import app.issues.dto.UserDto
 
 class IssueFetchLambda(
-    private val owner: IssueListFragment,
+    private val owner: EvsariaSelectedIssuesExportFragment,
     private val query: String
 ) : Function2<UserDto?, OrganizationDto?, Unit> {
     /**
@@ -13,11 +13,11 @@ class IssueFetchLambda(
      */
     override fun invoke(user: UserDto?, organization: OrganizationDto?) {
         if (user != null) {
-            owner.evsariaItemsPresenter.fetchIssues(user, null, query, owner.selectedIssueIds, owner::updateUserIssues)
+            owner.evsariaItemsPresenter.setAssigneeToSelectedIssues(user, null, query, owner.selectedIssueIds, owner::finishWithResult)
         } else if (organization != null) {
-            owner.evsariaItemsPresenter.fetchIssues(null, organization, query, owner.selectedIssueIds, owner::updateOrganizationIssues)
+            owner.evsariaItemsPresenter.setAssigneeToSelectedIssues(null, organization, query, owner.selectedIssueIds, owner::finishWithResult)
         } else {
-            owner.evsariaItemsPresenter.fetchIssues(null, null, query, owner.selectedIssueIds, owner::updateAssignedIssues)
+            owner.evsariaItemsPresenter.setAssigneeToSelectedIssues(null, null, query, owner.selectedIssueIds, owner::finishWithResult)
         }
     }
 }

@@ -7,6 +7,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import accessibility.ViewState
 
+/**
+ * Fetches the drawing (from the cache when present) and shows it on the presenter's pin detail
+ * screen.
+ */
+suspend fun IssueLocationPresenter.downloadDrawing(downloadUrl: String, drawingName: String, documentId: String) {
+    DownloadDrawingCoroutine(this, downloadUrl, drawingName, documentId).run()
+}
+
 internal class DownloadDrawingCoroutine(
     private val presenter: IssueLocationPresenter,
     private val downloadUrl: String,
@@ -17,11 +25,11 @@ internal class DownloadDrawingCoroutine(
         // Any exception from the cache lookup or the download becomes a failed Result and shows
         // NO_DRAWING_IN_ISSUE.
         val result: kotlin.Result<File> = kotlin.runCatching {
-            val repository = presenter.interactor.locationRepository
+            val repository = presenter.locationRepository.fileStore
             // The cache name comes only from documentId, so "42" gives "doc-42.pdf" and a cached
             // file is reused whatever downloadUrl is.
             val localFile =
-                repository.fileManager.getFileFromCache("doc-$documentId.pdf")
+                repository.storage.findFile("doc-$documentId.pdf")
             if (localFile.exists()) {
                 return@runCatching localFile
             }
@@ -47,23 +55,23 @@ internal class DownloadDrawingCoroutine(
                 val localFilePath = localFile.absolutePath
 
                 (presenter.value as IssuePinDetailFragment?)?.let { view ->
-                    val pdfViewer = view.viewer.pdfViewer
+                    val pdfViewer = view.pinViewer.listener
                     // The callback and listener are set before loadDocument, so they are in place
                     // when the document loads.
-                    pdfViewer.viewerLoadedCallback = view.callback
-                    pdfViewer.getViewer()?.setToolManager(null)
-                    view.viewer.listenerHolder.listener = view.listener
+                    view.pinViewer.pinOverlay.callback = view.callback
+                    pdfViewer.viewer?.setToolManager(null)
+                    view.pinViewer.listener.listener = view.listener
                     // Clearing first keeps the container to a single viewer across repeated loads.
-                    view.containerLayout.removeAllViews()
-                    view.containerLayout.addView(
-                        view.viewer.pdfViewer.getViewer()
+                    view.thumbnailContainer?.removeAllViews()
+                    view.thumbnailContainer?.addView(
+                        view.pinViewer.listener.viewer
                     )
-                    view.viewer.pdfViewer.loadDocument(0, localFilePath)
+                    view.pinViewer.listener.openDocument(0, localFilePath)
                 }
             } else {
                 (presenter.value as IssuePinDetailFragment?)?.let {
                     // The container is hidden so only the no-drawing state shows.
-                    it.containerLayout.visibility = View.INVISIBLE
+                    it.thumbnailContainer?.visibility = View.INVISIBLE
                     it.showState(
                         it.context,
                         ViewState.NO_DRAWING_IN_ISSUE, null, null, null, null

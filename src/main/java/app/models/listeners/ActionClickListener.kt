@@ -63,14 +63,14 @@ class ActionClickListener(
                     // The right pane expands while the left pane slides out to the right. Both
                     // animations start from the same click.
                     AnimationUtil.expandWidthAnimation(
-                        listActivity.getLayoutBinding().rightPaneContainer as FrameLayout,
+                        listActivity.layoutModelActivityListBinding.detailView as FrameLayout,
                         100f,
                         value.data.toFloat(),
                         ModelListShowAnimationListener(listActivity)
                     )
                     AnimationUtil.slideToRight(
                         listActivity,
-                        listActivity.getLayoutBinding().leftPaneLayout as RelativeLayout
+                        listActivity.layoutModelActivityListBinding.leftPane as RelativeLayout
                     )
                 }
             }
@@ -84,7 +84,7 @@ class ActionClickListener(
                     // again.
                     snackbar = null
                     // Nothing is requested when modelItems is null.
-                    modelItems?.let { items ->
+                    models?.let { items ->
                         val listViewModel = viewModel
                         // The work runs on Dispatchers.Default in the view-model's scope, off the
                         // main thread and outside the view's lifecycle.

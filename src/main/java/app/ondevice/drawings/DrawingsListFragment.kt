@@ -364,7 +364,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         this.arguments?.getString("source_type")
         val context = this.context
         val lastUpdatedTime: kotlin.Long? = if (context != null) {
-            this.aconexSharedPreferenceManager.getDrawingLastUpdatedMillis(context)
+            this.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(context)
         } else {
             0L
         }
@@ -627,7 +627,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             val documentDto2 = this.adapterItems.elementAt(0) as? DocumentDto
             if (documentDto2 != null) {
                 (this.activity as? Callbacks)?.showDocument(documentDto2.trackingId, documentDto2.title)
-                this.drawingListAdapter.source.add(0, documentDto2, false)
+                this.drawingListAdapter.source.selectItem(0, documentDto2, false)
             }
         }
     }
@@ -644,7 +644,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
                 val obj1 = items.elementAt(0) as? DocumentDto
                 if (obj1 != null) {
                     (this.activity as? Callbacks)?.showDocument(obj1.trackingId, obj1.title)
-                    this.drawingListAdapter.source.add(0, obj1, false)
+                    this.drawingListAdapter.source.selectItem(0, obj1, false)
                 }
             }
         }
@@ -738,7 +738,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
                 val documentDto = this.adapterItems.elementAt(0) as? DocumentDto
                 if (documentDto != null && !this.attachmentMode) {
                     (this.activity as? Callbacks)?.showDocument(documentDto.trackingId, documentDto.title)
-                    this.drawingListAdapter.source.add(0, documentDto, false)
+                    this.drawingListAdapter.source.selectItem(0, documentDto, false)
                 }
             }
 
@@ -761,7 +761,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
                     }
                     // The last argument is always false here, since this branch runs only when
                     // fromNavMenu is true.
-                    this.drawingListAdapter.source.add(0, this.document, !this.fromNavMenu)
+                    this.drawingListAdapter.source.selectItem(0, this.document, !this.fromNavMenu)
                 }
             }
         }

@@ -85,6 +85,10 @@ class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDraw
     val endViewType = 103
     var refreshing = false
     var footerDisabled = false
+    // Set by the list screen once its first load has been requested.
+    var firstLoad = true
+    // Set by the list screen when drawings are picked for an inspection line item.
+    var inspectionMode = false
 
     var selectionMode = false
 

@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.launch
 import app.issues.presenter.IssueLocationPresenter
+import app.issues.presenter.downloadDrawing
 import app.annotation.sync.FdfSyncManager
 import app.ui4.FragmentUtils
 import app.annotation.AnnotationBadgeTool
@@ -48,12 +49,12 @@ class IssuePinDetailFragment : BaseFragment(), StatefulView {
     private var fragmentIssuePinDetailViewBinding: FragmentIssuePinDetailViewBinding? by viewBindingLifecycleNullable()
 
     private var thumbnail: IssuePinThumbnail? = null
-    private var thumbnailContainer: FrameLayout? = null
+    var thumbnailContainer: FrameLayout? = null
     lateinit var pinViewer: FdfSyncManager
     lateinit var issueDetailPageFragmentPresenter: IssueLocationPresenter
     lateinit var appUtils: AppUtils
-    private val callback = NoOpCallbacks()
-    private val listener = ViewUpdateListener()
+    val callback = NoOpCallbacks()
+    val listener = ViewUpdateListener()
 
     override fun getLayout(): Int = R.layout.fragment_issue_pin_detail_view
 
@@ -152,7 +153,7 @@ class IssuePinDetailFragment : BaseFragment(), StatefulView {
         return FragmentUtils.getParentView(this)
     }
 
-    private inner class ViewUpdateListener : PageEventListener {
+    inner class ViewUpdateListener : PageEventListener {
         override fun onPageChanged(index: Int) {}
         override fun onPointSelected(point: PagePoint) {}
         override fun onProviderSet(provider: ValueProvider) {
@@ -167,7 +168,7 @@ class IssuePinDetailFragment : BaseFragment(), StatefulView {
         }
     }
 
-    private class NoOpCallbacks : ItemCallback {
+    class NoOpCallbacks : ItemCallback {
         override fun onItemSelected(tool: AnnotationBadgeTool?) {}
         override fun onItemChanged(store: AnnotationStore?, tool: AnnotationBadgeTool?) {}
     }
