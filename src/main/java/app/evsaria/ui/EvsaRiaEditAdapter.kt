@@ -46,9 +46,9 @@ class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var issueCount = 0
     var dueDateEditable = false
-    private var showNoIssues = false
-    private var showNoEvsaria = false
-    private var offline = false
+    var showNoIssues = false
+    var showNoEvsaria = false
+    var offline = false
     /**
      * Starts read-only, so every field is locked until updateEditState, or a save result with a
      * non-null isReadOnly, changes it.

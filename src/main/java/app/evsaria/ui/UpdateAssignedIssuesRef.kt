@@ -5,6 +5,6 @@ package app.evsaria.ui
  */
 class UpdateAssignedIssuesRef(private val receiver: EvsariaSelectedIssuesExportFragment) : (Int, String) -> Unit {
     override fun invoke(p1: Int, p2: String) {
-        receiver.updateAssignedIssues(p1, p2)
+        receiver.finishWithResult(p1, p2)
     }
 }

@@ -26,15 +26,15 @@ class EditEvsaRiaChangesCoroutine(
             val adapter = fragment.evsariaAdapter
             // Acts only when online, showing the no-issues-and-punch-list view, and allowed to
             // create issues.
-            if (adapter != null && !adapter.isOffline && adapter.isEmptyViewForNoIssuesAndEvsaRia && grantedCreateIssue) {
+            if (adapter != null && !adapter.offline && adapter.showNoIssues && grantedCreateIssue) {
                 // Switches to the second empty view only when the due date is editable; otherwise
                 // the flags stay as before.
-                if (adapter.isDueDateEditable) {
-                    adapter.isEmptyView2 = true
-                    adapter.isEmptyViewForNoIssuesAndEvsaRia = false
+                if (adapter.dueDateEditable) {
+                    adapter.showNoEvsaria = true
+                    adapter.showNoIssues = false
                 } else {
-                    adapter.isEmptyView2 = false
-                    adapter.isEmptyViewForNoIssuesAndEvsaRia = true
+                    adapter.showNoEvsaria = false
+                    adapter.showNoIssues = true
                 }
                 adapter.notifyDataSetChanged()
             }

@@ -2,11 +2,11 @@ package app.issues.ui
 
 import android.net.Uri
 import com.oracle.aconex.dashboard.inspections.LorleTiaDetailsFragment
+import androidx.lifecycle.lifecycleScope
 import com.oracle.aconex.data.utils.extensions.getFileNameFromUriWithExtension
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import scopes.scopeForCurrentViewModel
 
 /**
  * Opens the attachment details dialog for a picked file and saves note edits back to it.
@@ -14,15 +14,15 @@ import scopes.scopeForCurrentViewModel
 internal class FileUriHandler(private val fileUri: Uri, private val fragment: IssueFileAttachmentFragment, private val isImage: Boolean) {
     suspend operator fun invoke() {
         val requireActivity = fragment.requireActivity()
-        val filename = fileUri.getFileNameFromUriWithExtension(requireActivity)
+        val filename = getFileNameFromUriWithExtension(fileUri, requireActivity)
         // The dialog is created and shown on the main thread, as fragment transactions require.
         withContext(Dispatchers.Main) {
             LorleTiaDetailsFragment.Companion.newInstance(
                 filename,
                 "",
-                onNoteChanged = { latestVersionId, attachmentId, changedNote ->
+                resultCallback = { latestVersionId, attachmentId, changedNote ->
                         val fragment = fragment
-                    fragment.viewLifecycleOwner.scopeForCurrentViewModel().launch(Dispatchers.IO) {
+                    fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                         IssueFileAttachmentFragment.handleSavedAttachment(fragment, fileUri, latestVersionId, isImage, attachmentId, changedNote)
                     }
                 }
