@@ -133,10 +133,10 @@ internal class FilterDataCoroutine(private val presenter: IssuesListPresenter,
                         it.tvNoResults?.announceForAccessibility(view.getString(R.string.default_filter_changed))
                     }
                 } else {
-                    (view.activity as? Navigator)?.navigateTo(Navigator.Screen.ISSUES_LIST, view.hasActiveFilter())
+                    (view.activity as? Navigator)?.navigateTo(Navigator.Screen.ISSUES_LIST, view.getFilterState())
 
                     view.getIssuesListBinding()?.let {
-                        it.tvNoResults?.announceForAccessibility(view.getString(if (!view.hasActiveFilter()) R.string.default_filter_applied
+                        it.tvNoResults?.announceForAccessibility(view.getString(if (!view.getFilterState()) R.string.default_filter_applied
                         else R.string.default_filter_changed))
                     }
                 }
