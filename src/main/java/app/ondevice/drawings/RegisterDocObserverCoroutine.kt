@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun OnDeviceDrawingsListPresenter.registerDocObserver(loadMode: Int) {
-    var list: MutableSet<Any?> = (value as DrawingsListFragment?)?.getAdapterItems() ?: HashSet()
+    var list: MutableSet<Any?> = ((value as DrawingsListFragment?)?.adapterItems ?: HashSet()) as MutableSet<Any?>
 
     // When the last item is a FooterState it is removed, so the footer goes neither to the
     // repository nor into the diff.
