@@ -3,7 +3,7 @@ package app.issues.presenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun AttachmentSettings.loadThumbnailPath(filePath: String?, originalPath: String?) {
+internal suspend fun ImageDetailPresenter.loadThumbnailPath(filePath: String?, originalPath: String?) {
         if (filePath != null) {
 
             // A failing thumbnail lookup is caught, so markup still starts, just without a

@@ -1,6 +1,6 @@
 package app.ondevice.drawings
 
-import app.callbacks.AppUtils
+import app.base.NetworkUtils
 import app.base.BaseFragment
 import app.base.BasePresenter
 import android.content.Context
@@ -47,6 +47,7 @@ import accessibility.ViewState
 import search.SearchListener
 import app.ui4.DateUtils
 import app.ui4.FragmentUtils
+import drawings.repository.DrawingsRepository
 
 /**
  * Displays the [List] of [DocumentDto] objects.
@@ -385,10 +386,10 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         }
         val presenter = this.onDeviceDrawingsListPresenter
         val trackingId = this.activity?.getIntent()?.getStringExtra("trackingId")
-        val repository = presenter.repository
-        val response: DocumentResponse? = repository.documentStore.getDocumentResponse(trackingId)
+        val repository = presenter.erredDocumentRepository
+        val response: DocumentResponse? = DrawingsRepository.findDocumentInRealm(trackingId)
         // document stays null when no response is stored for the launching trackingId.
-        document = if (response != null) repository.documentMapper.map(response) else null
+        document = if (response != null) repository.documentMapper.toDomainDocument(response) else null
         // Throws if the fragment has no activity or the activity has no intent. A missing extra
         // gives false.
         this.fromNavMenu = this.activity?.getIntent()?.getBooleanExtra("isFromNavMenu", false)!!
@@ -484,7 +485,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
      */
     override fun onDownloadClick(downloadClickTrackingId: kotlin.String) {
         if (this::onDeviceDrawingsListPresenter.isInitialized) {
-            this.onDeviceDrawingsListPresenter.downloadState.setValue(DownloadState.DOWNLOAD, downloadClickTrackingId)
+            this.drawingListAdapter.updateDownloadButton(downloadClickTrackingId, DownloadState.DOWNLOAD)
         }
         // Matches are collected first, so items is not modified while it is being iterated.
         val matching = ArrayList<kotlin.Any>()
@@ -615,7 +616,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         this.onDeviceDrawingsListPresenter.reloadOnResume()
         val matching = this.adapterItems.filterIsInstance<DocumentDto>().filter { it.documentId == oldDocumentId }
         for (obj5 in matching.toList()) {
-            obj5.syncStatus = DocSyncStatus.DataSyncToServer.dbVal
+            obj5.syncedToServer = DocSyncStatus.DataSyncToServer.dbVal
             if (updatedDocId != null) {
                 obj5.documentId = updatedDocId
             }
@@ -688,7 +689,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
     fun isActivityUsable(): kotlin.Boolean {
         val activity = this.activity
         if (activity != null) {
-            return AppUtils.isNetworkConnected(activity)
+            return NetworkUtils.isNetworkConnected(activity)
         }
         return false
     }
@@ -702,9 +703,9 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             }
             if (this.activity is DrawingsListActivity) {
                 val drawingsActivity = this.activity as DrawingsListActivity
-                val errorBanner = drawingsActivity.binding.errorBannerBinding
+                val errorBanner = drawingsActivity.drawingsActivityListBinding.sectionBinding
                 if (errorBanner != null) {
-                    val firstView: View? = errorBanner.firstView
+                    val firstView: View? = errorBanner.firstView as View?
                     firstView?.setOnClickListener { drawingsActivity.clearSearch() }
                 }
             }
@@ -722,7 +723,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         showState(this.context, ViewState.LOADED)
         ContentDescriptionHelper.announceEvent(this.context, this.getString(R.string.loaded, this.context?.getString(R.string.drawings)))
         if (this.activity is SearchActivity) {
-            (this.activity as SearchActivity).progressBar?.visibility = 8
+            (this.activity as SearchActivity).getProgressBar()?.visibility = 8
         }
         val adapter = this.drawingListAdapter
         this.removeLastItem(adapter)
