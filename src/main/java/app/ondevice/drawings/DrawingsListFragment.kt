@@ -1,6 +1,6 @@
 package app.ondevice.drawings
 
-import app.callbacks.AppUtils
+import app.base.NetworkUtils
 import app.base.BaseFragment
 import app.base.BasePresenter
 import android.content.Context
@@ -47,6 +47,7 @@ import accessibility.ViewState
 import search.SearchListener
 import app.ui4.DateUtils
 import app.ui4.FragmentUtils
+import drawings.repository.DrawingsRepository
 
 /**
  * Displays the [List] of [DocumentDto] objects.
@@ -364,7 +365,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         this.arguments?.getString("source_type")
         val context = this.context
         val lastUpdatedTime: kotlin.Long? = if (context != null) {
-            this.aconexSharedPreferenceManager.getDrawingLastUpdatedMillis(context)
+            this.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(context)
         } else {
             0L
         }
@@ -385,10 +386,10 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         }
         val presenter = this.onDeviceDrawingsListPresenter
         val trackingId = this.activity?.getIntent()?.getStringExtra("trackingId")
-        val repository = presenter.repository
-        val response: DocumentResponse? = repository.documentStore.getDocumentResponse(trackingId)
+        val repository = presenter.erredDocumentRepository
+        val response: DocumentResponse? = DrawingsRepository.findDocumentInRealm(trackingId)
         // document stays null when no response is stored for the launching trackingId.
-        document = if (response != null) repository.documentMapper.map(response) else null
+        document = if (response != null) repository.documentMapper.toDomainDocument(response) else null
         // Throws if the fragment has no activity or the activity has no intent. A missing extra
         // gives false.
         this.fromNavMenu = this.activity?.getIntent()?.getBooleanExtra("isFromNavMenu", false)!!
@@ -484,7 +485,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
      */
     override fun onDownloadClick(downloadClickTrackingId: kotlin.String) {
         if (this::onDeviceDrawingsListPresenter.isInitialized) {
-            this.onDeviceDrawingsListPresenter.downloadState.setValue(DownloadState.DOWNLOAD, downloadClickTrackingId)
+            this.drawingListAdapter.updateDownloadButton(downloadClickTrackingId, DownloadState.DOWNLOAD)
         }
         // Matches are collected first, so items is not modified while it is being iterated.
         val matching = ArrayList<kotlin.Any>()
@@ -615,7 +616,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         this.onDeviceDrawingsListPresenter.reloadOnResume()
         val matching = this.adapterItems.filterIsInstance<DocumentDto>().filter { it.documentId == oldDocumentId }
         for (obj5 in matching.toList()) {
-            obj5.syncStatus = DocSyncStatus.DataSyncToServer.dbVal
+            obj5.syncedToServer = DocSyncStatus.DataSyncToServer.dbVal
             if (updatedDocId != null) {
                 obj5.documentId = updatedDocId
             }
@@ -627,7 +628,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             val documentDto2 = this.adapterItems.elementAt(0) as? DocumentDto
             if (documentDto2 != null) {
                 (this.activity as? Callbacks)?.showDocument(documentDto2.trackingId, documentDto2.title)
-                this.drawingListAdapter.source.add(0, documentDto2, false)
+                this.drawingListAdapter.source.selectItem(0, documentDto2, false)
             }
         }
     }
@@ -644,7 +645,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
                 val obj1 = items.elementAt(0) as? DocumentDto
                 if (obj1 != null) {
                     (this.activity as? Callbacks)?.showDocument(obj1.trackingId, obj1.title)
-                    this.drawingListAdapter.source.add(0, obj1, false)
+                    this.drawingListAdapter.source.selectItem(0, obj1, false)
                 }
             }
         }
@@ -688,7 +689,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
     fun isActivityUsable(): kotlin.Boolean {
         val activity = this.activity
         if (activity != null) {
-            return AppUtils.isNetworkConnected(activity)
+            return NetworkUtils.isNetworkConnected(activity)
         }
         return false
     }
@@ -702,9 +703,9 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             }
             if (this.activity is DrawingsListActivity) {
                 val drawingsActivity = this.activity as DrawingsListActivity
-                val errorBanner = drawingsActivity.binding.errorBannerBinding
+                val errorBanner = drawingsActivity.drawingsActivityListBinding.sectionBinding
                 if (errorBanner != null) {
-                    val firstView: View? = errorBanner.firstView
+                    val firstView: View? = errorBanner.firstView as View?
                     firstView?.setOnClickListener { drawingsActivity.clearSearch() }
                 }
             }
@@ -722,7 +723,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         showState(this.context, ViewState.LOADED)
         ContentDescriptionHelper.announceEvent(this.context, this.getString(R.string.loaded, this.context?.getString(R.string.drawings)))
         if (this.activity is SearchActivity) {
-            (this.activity as SearchActivity).progressBar?.visibility = 8
+            (this.activity as SearchActivity).getProgressBar()?.visibility = 8
         }
         val adapter = this.drawingListAdapter
         this.removeLastItem(adapter)
@@ -738,7 +739,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
                 val documentDto = this.adapterItems.elementAt(0) as? DocumentDto
                 if (documentDto != null && !this.attachmentMode) {
                     (this.activity as? Callbacks)?.showDocument(documentDto.trackingId, documentDto.title)
-                    this.drawingListAdapter.source.add(0, documentDto, false)
+                    this.drawingListAdapter.source.selectItem(0, documentDto, false)
                 }
             }
 
@@ -761,7 +762,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
                     }
                     // The last argument is always false here, since this branch runs only when
                     // fromNavMenu is true.
-                    this.drawingListAdapter.source.add(0, this.document, !this.fromNavMenu)
+                    this.drawingListAdapter.source.selectItem(0, this.document, !this.fromNavMenu)
                 }
             }
         }
