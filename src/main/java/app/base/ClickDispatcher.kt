@@ -69,6 +69,9 @@ import mail.ui.SelectableItem
 import app.itp.viewmodel.StorageViewModel
 import app.ui4.hide
 import java.io.File
+import app.common.StorageMonitor
+import com.oracle.aconex.drawing.ShowErrorScreenCoroutine
+import listeners.ItemClickListener
 import java.util.Date
 
 // Click listener whose handling is chosen by [action]; [target] and [payload] are the objects that handler works on.
@@ -145,7 +148,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
             8 -> {
                 val adapter = target as PhotoAdapter
                 val dropdownKey = payload as String
-                adapter.listener.onDropdownSelected(dropdownKey)
+                adapter.listener.onQuarantinedImageClicked(dropdownKey)
             }
             9 -> {
                 val fragment = target as MetaDataInfoFragment
@@ -179,11 +182,9 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                 // tied to the view model's scope, and setDocument below runs at once without
                 // waiting for either.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.cancelWorkerTaskAndDeleteData(documentTrackingId)
+                    viewModel.cancelDownload(doc)
                 }
-                fragment.drawingPdfViewModel.viewModelScope.launch(Dispatchers.Default) {
-                    fragment.showErrorScreen(doc)
-                }
+                fragment.drawingPdfViewModel.viewModelScope.launch(Dispatchers.Default, block = ShowErrorScreenCoroutine(fragment, doc, null) as suspend CoroutineScope.() -> Unit)
                 fragment.setDocument(doc)
             }
             14 -> {
@@ -213,7 +214,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                         // the field's mandatory flag.
                         val shouldAddNoneOption = !mandatory
                         val assigneeSelectionDialog = AssigneeSelectionDialog.newInstance(field.label.orEmpty(), showNone = shouldAddNoneOption)
-                        assigneeSelectionDialog.isDetailMode = fragment.isDetailMode
+                        assigneeSelectionDialog.showNone = fragment.isDetailMode
                         // An empty value list gives "", a missing field value gives null, and
                         // otherwise the first value's display name is preselected.
                         val defaultValue = if (fieldValue.element?.values?.isEmpty() == true) "" else fieldValue.element?.values?.get(0)?.displayName
@@ -222,7 +223,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                             fragment = fragment,
                             customFieldRef = fieldValue,
                             customField = field
-                        ), shouldAddNoneOption)
+                        ) as ItemClickListener<String>, shouldAddNoneOption)
                         assigneeSelectionDialog.adapter = adapter
                         assigneeSelectionDialog.show(fragment.childFragmentManager, "DialogFragment")
                     }
@@ -253,10 +254,10 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                             val requiredSpace = size + 2097152
                             // Example: a size of 10485760 needs 12582912 bytes, and available
                             // space equal to that still counts as no space.
-                            val dialogState = if (requiredSpace >= storageViewModel.storageMonitor.getAvailableSpace()) {
+                            val dialogState = if (requiredSpace >= StorageMonitor.getAvailableBytes()) {
                                 StorageViewModel.StorageDialogState.NoSpaceState.INSTANCE
                             } else {
-                                val freePercentage = storageViewModel.storageMonitor.getFreeSpacePercentage()
+                                val freePercentage = StorageMonitor.getAvailablePercent()
                                 // Free space above 10 and up to 20 percent gives the first
                                 // warning, and above 0 up to 10 percent the stronger one; other
                                 // values open the document directly.
@@ -268,7 +269,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                                     StorageViewModel.StorageDialogState.StorageAvailableState.INSTANCE
                                 }
                             }
-                            val storageMonitor = viewModel.storageMonitor
+                            val storageMonitor = viewModel.eventQueue
                             when (dialogState) {
                                 StorageViewModel.StorageDialogState.EightyPercentSpaceDialogState.INSTANCE -> {
                                     // Warnings show only while the fragment still has a context; a
@@ -290,7 +291,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                                 }
                                 StorageViewModel.StorageDialogState.NoSpaceState.INSTANCE -> {
                                     fragment.context?.let { context ->
-                                        storageMonitor.showStorageError(context, R.string.error_dialog_not_enough_space_title)
+                                        StorageMonitor.showStorageError(context, R.string.error_dialog_not_enough_space_title)
                                     }
                                 }
                                 StorageViewModel.StorageDialogState.StorageAvailableState.INSTANCE -> {
@@ -325,7 +326,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
             20 -> {
                 val holder = target as MailThreadViewHolder
                 val mailThreadMessage = payload as MailListItem
-                val toggleView = holder.toggleView
+                val toggleView = holder.priorityView
                 // The expanded state is kept only in the toggle's label: a label equal to "show"
                 // means the row is collapsed and should expand.
                 val isChecked = toggleView.text == holder.itemView.resources.getString(R.string.show)
@@ -425,7 +426,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                     bannerView.errorBannerText.text = ""
                     bannerView.errorBannerRefreshIcon.setOnClickListener(ClickRouter(15))
                 }
-                bannerView.actionListener.onFinish()
+                bannerView.refreshListener.onFinish()
             }
             28 -> {
                 val view = target as MailThreadExpandedMessageView
@@ -435,8 +436,8 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
             else -> {
                 val adapter = target as ObraLorAdapter
                 val id = payload as String
-                val presenter = adapter.presenter
-                val callback = app.obralor.ErrorPhotoCallback()
+                val presenter = adapter.obraLorAdapterPresenter
+                val callback = ObraLorAdapter.ErrorPhotoCallback(adapter)
                 val projectId = adapter.projectId
                 // The eligibility check runs off the main thread, and its outcome goes to the
                 // callback.

@@ -75,6 +75,8 @@ import app.projects.ProjectItem
 import app.scp.selection.ProjectEntry
 import app.scp.selection.ProjectLoadEvent
 import app.ui.clicks.DispatchingClickListener
+import app.ui.binding.ToolbarBinding
+import app.ui.binding.ToolbarBinding2
 import account.model.Area
 import document.dto.DocumentsListDto
 import issues.state.IssueUpdate
@@ -139,7 +141,7 @@ class ClickHandler(
                 // Later clicks are ignored until it is cleared to null or empty.
                 if (adapter.selectedItemId.isNullOrEmpty()) {
                     val project = item as ProjectItem
-                    adapter.selectedItemId = project.projectId
+                    adapter.selectedItemId = project.projectId.orEmpty()
                     adapter.onItemClick.invoke(project)
                 }
             }
@@ -158,7 +160,7 @@ class ClickHandler(
                 val key = payload as String
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 // The payload string is passed to the listener unchanged as the photo key.
-                adapter.listener.onPhotoClicked(key)
+                adapter.listener.onScanInProgressImageClicked(key)
             }
             7 -> {
                 val fragment = target as MetaDataInfoFragment
@@ -208,7 +210,7 @@ class ClickHandler(
                 val photo = payload as PhotosItem
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 // Photos are identified to the listener by name.
-                adapter.listener.onPhotoIdClicked(photo.name)
+                adapter.listener.onPhotoIdClicked(photo.name.orEmpty())
             }
             11 -> {
                 val area = target as Area
@@ -218,7 +220,7 @@ class ClickHandler(
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 (adapter.listener as LocationListFragment)
                     .let { listener ->
-                        listener.onLocationSelected(area, listener.binding?.parentLocation?.titleText?.text.toString())
+                        listener.onLocationSelected(area, listener.fragmentLocationsListBinding?.parentLocation?.titleText?.text.toString())
                     }
             }
             12 -> {
@@ -418,10 +420,10 @@ class ClickHandler(
                             val popupWindow = activity.mailBoxPopup!!
                             // The anchor comes from the attachment layout or the main layout,
                             // depending on where the list was opened from.
-                            val anchor = if (fromAttachment) activity.attachmentLayoutBinding.helpText.toolbar else activity.layoutBinding.headerLabel.toolbar
+                            val anchor = if (fromAttachment) (activity.attachmentLayoutBinding.helpText as ToolbarBinding2).toolbar else (activity.layoutBinding.toolbar as ToolbarBinding).rootView
                             val rootToolbar = (
-                                if (activity.isFromAttachment()) activity.attachmentLayoutBinding.helpText.rootToolbar
-                                else activity.layoutBinding.headerLabel.rootToolbar
+                                if (activity.isFromAttachment()) (activity.attachmentLayoutBinding.helpText as ToolbarBinding2).rootView
+                                else (activity.layoutBinding.toolbar as ToolbarBinding).rootView
                                 ) as? Toolbar
                             // Align the popup with the mailbox title inside the toolbar
                             var offsetX = 0
@@ -487,7 +489,7 @@ class ClickHandler(
                 val filter = target as FieldSoltaLioParamsDto
                 val holder = payload as FieldFilterViewHolder
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                holder.callbacks.onFilterFieldSelected(
+                holder.callbacks!!.onApplyFilter(
                     filter.fieldIdentifier ?: "",
                     filter.dataType ?: "",
                     filter.options,

@@ -18,6 +18,10 @@ public final class AnnotateMenuDialog extends Dialog {
 	public static final int DEFAULT_MODE = 0;
 	public StringCallback callbacks;
 
+	public AnnotateMenuDialog(android.content.Context context) {
+		super(context);
+	}
+
 
 	@Override
 	public final void setContentView(int layoutId) {

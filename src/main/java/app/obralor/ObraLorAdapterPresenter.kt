@@ -10,6 +10,7 @@ import app.ui4.ViewUtils.hide as clearImage
 import com.oracle.aconex.R
 import com.oracle.aconex.data.preview.model.AVScanStatus
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -119,5 +120,15 @@ class ObraLorAdapterPresenter(
             }
         }
         return success
+    }
+
+    /**
+     * Tells [callback] on the main thread whether the photo under [key] failed to sync for good,
+     * which is when its delete goes ahead.
+     */
+    suspend fun checkErrorPhotoDeletionEligibility(callback: (String?, Boolean) -> Unit, projectId: String, key: String) {
+        val photo = adapter?.photos?.firstOrNull { it.thumbnail == key || it.filePath == key }
+        val isError = photo?.syncStatus == SyncStatus.NON_TRANSIENT_ERROR.status
+        withContext(Dispatchers.Main) { callback(key, isError) }
     }
 }

@@ -6,5 +6,5 @@ import issues.state.IssueUpdate;
  * Receives updated-issue results produced by an item action.
  */
 public interface IssueActionHandler {
-    void onItemAction(IssueUpdate.Status.IssueUpdated issueUpdateState);
+    void onItemAction(IssueUpdate.IssueUpdateState.IssueUpdated issueUpdateState);
 }

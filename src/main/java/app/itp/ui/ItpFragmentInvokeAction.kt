@@ -8,8 +8,8 @@ import com.oracle.aconex.itp.ui.LinkedDocumentsFragment
  */
 class ItpFragmentInvokeAction(
     val fragment: LinkedDocumentsFragment,
-    val itemId: String,
-    val itemName: String
+    val itemId: String?,
+    val itemName: String?
 ) : () -> Unit {
     override fun invoke() {
         fragment.openDocument(

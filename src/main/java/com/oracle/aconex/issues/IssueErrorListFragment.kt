@@ -108,7 +108,7 @@ internal class IssueErrorListFragment : DialogFragment(),
         }
     }
 
-    override fun onItemAction(action: IssueUpdate.Status.IssueUpdated) {
+    override fun onItemAction(action: IssueUpdate.IssueUpdateState.IssueUpdated) {
         val selectedIssue = action.issue
         // The tapped issue is wrapped as a one-item list, with 0 as the second argument.
         val issueList = IssueList(listOf(selectedIssue))

@@ -52,7 +52,7 @@ class LocationListFragment : BaseFragment(), LocationAdapter.LocationClickListen
      */
     var locationId: String? = null
 
-    private var fragmentLocationsListBinding: FragmentLocationsListBinding? by viewBindingLifecycleNullable()
+    var fragmentLocationsListBinding: FragmentLocationsListBinding? by viewBindingLifecycleNullable()
 
     override fun getLayout() = R.layout.fragment_locations_list
 
