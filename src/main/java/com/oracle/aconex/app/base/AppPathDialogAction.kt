@@ -11,7 +11,7 @@ class AppPathDialogAction (private val activity: BaseActivity) : (DialogInterfac
         val scope = AppExtensions.lifecycleScope(activity)
 
         // The IO coroutine is not awaited, so the report below is sent without waiting for it.
-        scope.launch(Dispatchers.IO, block = btnCoroutine(activity, null))
+        scope.launch(Dispatchers.IO) { TryDbDeleteCoroutine(activity).run() }
 
         activity.openUrl(ReportType.APP_PATH.value)
     }

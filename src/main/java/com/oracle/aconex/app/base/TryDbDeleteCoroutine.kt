@@ -6,8 +6,8 @@ class TryDbDeleteCoroutine (private val activity: BaseActivity) {
 
     suspend fun run() {
         try {
-            val user = activity.loginTask.getCurrentUser()
-            user?.userId?.let { activity.loginTask.deleteUserData(it) }
+            val user = activity.loginTask.getLoggedInUser()
+            user?.userId?.let { activity.loginTask.deleteDb(it) }
 
 
         } catch (e: Exception) {
