@@ -19,7 +19,7 @@ class SuggestionsAdapter(
   context: Context?,
   val items: ArrayList<String>,
   var suggestionLimit: Int,
-  private val onItemSelected: (String) -> Unit
+  val onItemSelected: (String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   private val headerText: String = context?.getString(R.string.suggestions) ?: ""

@@ -58,12 +58,12 @@ class ListItemClickListener(
                 // Non-selectable mode: a non-header row shows the reject-comment input, while the
                 // header row shows the accept comment if a status change title exists. Otherwise
                 // the submit controls are hidden.
-                if (!adapter2.selectable && item != adapter2.headerText) {
+                if (!adapter2.itemClicked && item != adapter2.headerText) {
                     adapter2.actionHandler.binding?.txtSubmit?.visibility = View.VISIBLE
                     adapter2.actionHandler.binding?.txtRejectComment?.visibility = View.VISIBLE
                     adapter2.actionHandler.binding?.etRejectedComment?.isCounterEnabled = true
                     adapter2.actionHandler.binding?.txtRejectComment?.requestFocus()
-                } else if (!adapter2.selectable && adapter2.actionHandler.statusChange?.title?.isNotEmpty() == true) {
+                } else if (!adapter2.itemClicked && adapter2.actionHandler.statusChange?.title?.isNotEmpty() == true) {
                     adapter2.actionHandler.binding?.txtSubmit?.visibility = View.VISIBLE
                     adapter2.actionHandler.binding?.txtRejectComment?.visibility = View.GONE
                     adapter2.actionHandler.binding?.etRejectedComment?.isCounterEnabled = false
@@ -98,7 +98,7 @@ class ListItemClickListener(
                             if ((this[position].syncStatus == "mail_awaiting_sync" && !isRunning && !this[position].isInRunningState) ||
                                 this[position].syncStatus == "mail_error"
                             ) {
-                                listener.onMailClicked(this[position])
+                                listener.onMailItemClicked(this[position])
                             }
                         }
                     }
