@@ -146,7 +146,7 @@ class LobbyMigrationBannerActivity : SettingsHostActivity() {
         // The ?. calls skip any of these views that the binding leaves null.
         binding.commentsContainer?.setOnClickListener(ActionClickListener(this, 9))
         binding.commentsTextInput?.setOnClickListener(MultiActionClickListener(this, 5))
-        binding.bodyLayout?.setOnClickListener(ClickHandler(this, 10))
+        (binding.bodyLayout as View?)?.setOnClickListener(ClickHandler(this, 10))
         // A private preferences file replaces the manager's preferences on every creation, before
         // the flag is written.
         aconexSharedPreferenceManager.preferenceManager =
