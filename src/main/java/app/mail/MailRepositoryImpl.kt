@@ -68,7 +68,7 @@ class MailRepositoryImpl(
         return mailApi.getMailUser(token?.userName)
     }
 
-    override fun getMailDetailById(mailId: String): MailDetail {
+    override fun getMailDetail(mailId: String): MailDetail {
         return mailApi.getMailDetail(mailId)
     }
 
@@ -293,8 +293,8 @@ class MailRepositoryImpl(
         existingMailDetail.mailIdForReplyForward = mail.mailIdForReplyForward
         existingMailDetail.mailData = createMailDbRequestForm.getMailBody()
         existingMailDetail.mailBody = createMailDbRequestForm.getMailData()
-        existingMailDetail.originalMessage = createMailDbRequestForm.originalMailBody
-        existingMailDetail.confidentialFlag = createMailDbRequestForm.isConfidential
+        existingMailDetail.originalMessage = createMailDbRequestForm.getOriginalMailBody()
+        existingMailDetail.confidentialFlag = createMailDbRequestForm.getIsConfidential()
         existingMailDetail.projectDetails = null
         existingMailDetail.correspondenceType = createMailDbRequestForm.getCorrespondenceType()
         existingMailDetail.senderDetails = createMailDbRequestForm.getSenderDetails()
@@ -305,32 +305,32 @@ class MailRepositoryImpl(
         }
         existingMailDetail.responseRequired = mail.responseRequired
         existingMailDetail.reasonForIssue = findReasonForIssue(createMailDbRequestForm, multiValueFields)
-        existingMailDetail.richMailText = createMailDbRequestForm.isRichMailText
+        existingMailDetail.richMailText = createMailDbRequestForm.getIsRichMailText()
         // Stored as UTC with milliseconds and a literal Z suffix, following the pattern shown. A
         // null sentDate leaves the field null.
-        existingMailDetail.sentDate = createMailDbRequestForm.getSentDate()?.getFormattedString(
-            context,
+        existingMailDetail.sentDate = createMailDbRequestForm.getSentDate()?.let { getFormattedString(
+            it, context,
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
             TimeZone.getTimeZone("UTC"),
-        )
+        ) }
         existingMailDetail.subject = createMailDbRequestForm.getMailSubject()
         existingMailDetail.status = null
-        existingMailDetail.mailFormFields = mapFormFields(createMailDbRequestForm.formFields)
+        existingMailDetail.mailFormFields = mapFormFields(createMailDbRequestForm.getFormFields())
         existingMailDetail.localFileAttachment =
             mapFileAttachments(createMailDbRequestForm, params)
         existingMailDetail.registeredDocumentAttachment =
             mapDocumentAttachments(createMailDbRequestForm.getDocumentAttachments())
         existingMailDetail.mailAttachment = mapMailAttachments(createMailDbRequestForm)
         existingMailDetail.restrictedMailFields =
-            mapRestrictedFields(createMailDbRequestForm.restrictedFields)
+            mapRestrictedFields(createMailDbRequestForm.getRestrictedFields())
         existingMailDetail.fax = null
         existingMailDetail.footer = null
         existingMailDetail.mailRegistrationDetails = null
         existingMailDetail.faxLog = null
         existingMailDetail.toStatusId = null
         existingMailDetail.corrTypeId = createMailDbRequestForm.getMailTypeId()
-        existingMailDetail.readByMe = false
-        existingMailDetail.myMail = createMailDbRequestForm.getMyMailsOnly()
+        existingMailDetail.isReadByMe = false
+        existingMailDetail.isMyMail = createMailDbRequestForm.getMyMailsOnly()
         existingMailDetail.syncStatus = "mail_awaiting_sync"
         existingMailDetail.oldMailId = createMailDbRequestForm.getMailId()
         // Saving as a draft sets mail.mailBoxType to "draftbox". Sending sets the detail to
@@ -370,7 +370,7 @@ class MailRepositoryImpl(
      */
     override fun getMailReplyMetadataById(mailId: String): MailReplyMetadataDto? {
         val pair = try {
-            userSession.currentProjectAndUserPair
+            userSession.getUserAndProject()
         } catch (e: Exception) {
             return null
         }
@@ -402,7 +402,7 @@ class MailRepositoryImpl(
      */
     override fun getMailForwardMetadataById(mailId: String): MailForwardMetadataDto? {
         val userProjectPair = try {
-            userSession.currentProjectAndUserPair
+            userSession.getUserAndProject()
         } catch (e: Exception) {
             return null
         }
@@ -434,7 +434,7 @@ class MailRepositoryImpl(
      * Builds the templated forward-metadata URL from the project and mail ids. A null project
      * gives a null projectId parameter.
      */
-    fun buildForwardMetadataUrl(mailId: String, userProjectPair: Pair<User?, Project?>): String {
+    fun buildForwardMetadataUrl(mailId: String, userProjectPair: Pair<User?, Project?>): String? {
         val mailFieldParams = MailForwardMetadataParams().apply {
             projectId = userProjectPair.second?.projectId
             this.mailId = mailId
@@ -448,7 +448,7 @@ class MailRepositoryImpl(
     /**
      * Same as buildForwardMetadataUrl, but for reply metadata.
      */
-    fun buildReplyMetadataUrl(mailId: String, userProjectPair: Pair<User?, Project?>): String {
+    fun buildReplyMetadataUrl(mailId: String, userProjectPair: Pair<User?, Project?>): String? {
         val mailFieldParams = MailReplyMetadataParams().apply {
             projectId = userProjectPair.second?.projectId
             this.mailId = mailId
@@ -524,9 +524,9 @@ class MailRepositoryImpl(
                     "FOURTH_ATTRIBUTE",
                 )
             }
-            this.mailIdForReplyForward = createMailDbRequestForm.mailIdForReplyOrForward
+            this.mailIdForReplyForward = createMailDbRequestForm.getMailIdForReplyOrForward()
             this.closedOutDetails = null
-            this.confidential = createMailDbRequestForm.isConfidential
+            this.confidential = createMailDbRequestForm.getIsConfidential()
             this.sentDate = createMailDbRequestForm.getSentDate()
             this.correspondenceType = createMailDbRequestForm.getCorrespondenceType()
             this.myMailsOnly = createMailDbRequestForm.getMyMailsOnly()
@@ -579,7 +579,7 @@ class MailRepositoryImpl(
                     )
                 }
             }
-            this.referenceNumber = createMailDbRequestForm.referenceNumber
+            this.referenceNumber = createMailDbRequestForm.getReferenceNumber()
             // A null responseRequired leaves the mail's current value untouched. An empty string
             // clears it. Any other value is rebuilt from the form fields.
             createMailDbRequestForm.getResponseRequired()?.let {
@@ -610,7 +610,7 @@ class MailRepositoryImpl(
             this.senderOrgName = createMailDbRequestForm.getSenderDetails()?.organizationName
             this.lastUpdatedTime = createMailDbRequestForm.getLastUpdatedTime()
             this.syncStatus = "mail_awaiting_sync"
-            this.fromServer = false
+            this.isFromServer = false
         }
         // Same mailbox rule as in buildMailDetail, applied to the mail itself.
         if (createMailDbRequestForm.isSaveAsDraft()) {
@@ -653,7 +653,7 @@ class MailRepositoryImpl(
     }
 
     override fun getMailMetaData(mailId: String): MailMetaData? {
-        return mailApi.findMailMetaData(mailId)
+        return mailApi.getMailMetaData(mailId)
     }
 
     override fun saveDraftRequest(createMailDbRequest: CreateMailDbRequest) {
@@ -668,7 +668,7 @@ class MailRepositoryImpl(
         return mailMapper.toMailFormRestrictedFieldsDto(mailFormRestrictedFields)
     }
 
-    override fun getMailDetail(mailId: String): MailDetailDto? {
+    override fun getMailDetailDto(mailId: String): MailDetailDto? {
         val mailDetail = mailApi.getMailDetail(mailId)
         return mailMapper.toMailDetailDto(mailDetail, null)
     }
@@ -687,7 +687,7 @@ class MailRepositoryImpl(
         mail.mailId = createMailDbRequest.getMailId()
         mail.mailBoxType = if (createMailDbRequest.isSaveAsDraft()) "draftbox" else "sentbox"
         mail.updatePrimaryKey(createMailDbRequest.projectId)
-        mail.mailIdForReplyForward = createMailDbRequest.mailIdForReplyOrForward
+        mail.mailIdForReplyForward = createMailDbRequest.getMailIdForReplyOrForward()
         mail.attachedDocumentCount = createMailDbRequest.getDocumentAttachments().size
         mail.attachmentFileSize = 0
         mail.senderDetails = createMailDbRequest.getSenderDetails()
@@ -729,7 +729,7 @@ class MailRepositoryImpl(
             )
         }
         mail.closedOutDetails = null
-        mail.confidential = createMailDbRequest.isConfidential
+        mail.confidential = createMailDbRequest.getIsConfidential()
         mail.sentDate = createMailDbRequest.getSentDate()
         mail.correspondenceType = createMailDbRequest.getCorrespondenceType()
         mail.mailNo = mailNo
@@ -784,7 +784,7 @@ class MailRepositoryImpl(
                 mail.recipients?.bcc = null
             }
         }
-        mail.referenceNumber = createMailDbRequest.referenceNumber
+        mail.referenceNumber = createMailDbRequest.getReferenceNumber()
         // Any non-null value, including an empty string, goes through updateResponseRequired. A
         // null value leaves responseRequired unset on the new mail.
         createMailDbRequest.getResponseRequired()?.let {
@@ -808,7 +808,7 @@ class MailRepositoryImpl(
         mail.senderOrgName = createMailDbRequest.getSenderDetails()?.organizationName
         mail.lastUpdatedTime = createMailDbRequest.getLastUpdatedTime()
         mail.syncStatus = "mail_awaiting_sync"
-        mail.fromServer = false
+        mail.isFromServer = false
         return mail
     }
 
@@ -838,8 +838,8 @@ class MailRepositoryImpl(
         }
         mailDetail.mailData = createMailDbRequest.getMailBody()
         mailDetail.mailBody = createMailDbRequest.getMailData()
-        mailDetail.originalMessage = createMailDbRequest.originalMailBody
-        mailDetail.confidentialFlag = createMailDbRequest.isConfidential
+        mailDetail.originalMessage = createMailDbRequest.getOriginalMailBody()
+        mailDetail.confidentialFlag = createMailDbRequest.getIsConfidential()
         mailDetail.projectDetails = null
         mailDetail.correspondenceType = createMailDbRequest.getCorrespondenceType()
         mailDetail.mailNo = mail.mailNo
@@ -850,21 +850,21 @@ class MailRepositoryImpl(
         }
         mailDetail.responseRequired = mail.responseRequired
         mailDetail.richMailText = true
-        mailDetail.sentDate = createMailDbRequest.getSentDate()?.getFormattedString(
-            context,
+        mailDetail.sentDate = createMailDbRequest.getSentDate()?.let { getFormattedString(
+            it, context,
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
             TimeZone.getTimeZone("UTC"),
-        )
+        ) }
         mailDetail.subject = createMailDbRequest.getMailSubject()
         mailDetail.status = null
-        mailDetail.mailFormFields = mapFormFields(createMailDbRequest.formFields)
+        mailDetail.mailFormFields = mapFormFields(createMailDbRequest.getFormFields())
         mailDetail.localFileAttachment =
             mapFileAttachments(createMailDbRequest, params)
         mailDetail.registeredDocumentAttachment =
             mapDocumentAttachments(createMailDbRequest.getDocumentAttachments())
         mailDetail.mailAttachment = mapMailAttachments(createMailDbRequest)
         mailDetail.restrictedMailFields =
-            mapRestrictedFields(createMailDbRequest.restrictedFields)
+            mapRestrictedFields(createMailDbRequest.getRestrictedFields())
         mailDetail.fax = null
         mailDetail.footer = null
         mailDetail.reasonForIssue = findReasonForIssue(createMailDbRequest, multiValueFields)
@@ -874,8 +874,8 @@ class MailRepositoryImpl(
         mailDetail.faxLog = null
         mailDetail.toStatusId = null
         mailDetail.corrTypeId = createMailDbRequest.getMailTypeId()
-        mailDetail.readByMe = false
-        mailDetail.myMail = createMailDbRequest.getMyMailsOnly()
+        mailDetail.isReadByMe = false
+        mailDetail.isMyMail = createMailDbRequest.getMyMailsOnly()
         mailDetail.mailBoxType =
             if (createMailDbRequest.isSaveAsDraft()) "draftbox" else "sentbox"
         mailDetail.syncStatus = "mail_awaiting_sync"
@@ -1366,7 +1366,7 @@ class MailRepositoryImpl(
      * failure or null data returns null.
      */
     override fun fetchMailMetaDataFromApi(mailId: String): MailMetaDataDto? {
-        val currentProject = userSession.currentProjectAndUserPair.second
+        val currentProject = userSession.getUserAndProject().second
         val mailMetaData: MailMetaData = try {
             val mailMetaDataParams = MailMetaDataParams()
             mailMetaDataParams.projectId = currentProject?.projectId
