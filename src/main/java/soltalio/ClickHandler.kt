@@ -48,7 +48,7 @@ import app.mail3.MailListAction
 import app.mail3.ScreenEvent
 import obralor.ObraLorFragment
 import obralor.PhotoSourceListener
-import app.ui4.ViewUtils
+import app.callbacks.KeyboardUtils
 
 /**
  * Shared click listener; [kind] selects which screen or view [target] is and what the click does.
@@ -78,13 +78,13 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
             2 -> (target as CreateMailAttachmentListFragment).apply {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                handleRequest(SolvaTroAttachmentRequestResponse.FragmentToVMRequest.ShowAttachmentOptions())
+                requestEvent(SolvaTroAttachmentRequestResponse.FragmentToVMRequest.ShowAttachmentOptions())
             }
 
             3 -> (target as GlobalDirectorySearchFragment).apply {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                 // Without a network the click does nothing, and no watchers are attached.
-                if (networkChecker.checkNetworkAvailable()) {
+                if (networkChecker.isOnline()) {
                     attachTextWatchers()
                 }
             }
@@ -106,10 +106,10 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     // item; single-select takes one, or none when nothing is picked.
                     selectedFields.clear()
                     val selections = ArrayList<MailOptionDto>()
-                    if (genericListAdapter.isMultiSelect) {
-                        selections.addAll(genericListAdapter.selectedItems)
+                    if (genericListAdapter.multiSelect) {
+                        selections.addAll(genericListAdapter.selectedOptions)
                     } else {
-                        genericListAdapter.selectedItem?.let { selections.add(it) }
+                        genericListAdapter.selectedOption?.let { selections.add(it) }
                     }
                     selectedFields.clear()
                     selectedFields.addAll(selections)
@@ -141,13 +141,13 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 viewModel.selectedFields.clear()
                 // Hides the keyboard while the view is still attached, before the fragment is
                 // removed.
-                binding.searchOptions?.let(ViewUtils::hideKeyboard)
+                fragmentMailFormFieldRestrictedFieldBinding.mailGenericSearchText?.let(KeyboardUtils::hideKeyboard)
                 removeFromActivity()
             }
 
             6 -> (target as MailSearchFragment).apply {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                sendEvent(MailListAction.MailsLoaded(mailSearchListAdapter.list))
+                sendEvent(MailListAction.MailsLoaded(mailSearchListAdapter.mails))
             }
 
             7 -> (target as MailSavedSearchFragment).apply {
@@ -157,7 +157,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
             8 -> (target as MailSelectFragment).apply {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                binding.searchBox?.let(ViewUtils::hideKeyboard)
+                fragmentMailGenericSingleMultiSelectBinding.mailGenericSearchText?.let(KeyboardUtils::hideKeyboard)
                 popFragment()
             }
 
@@ -176,14 +176,14 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
             11 -> (target as SolvaTroBannerView).apply {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                actionListener.onReset()
+                refreshListener.onReset()
             }
 
             12 -> (target as SolvaTroConfidentialView).apply {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                 // v must be a SwitchCompat. CompoundButton toggles before the click listener runs,
                 // so isChecked is already the new state.
-                fieldActions.onStateChanged((v as SwitchCompat).isChecked)
+                confidentialListener.onStateChanged((v as SwitchCompat).isChecked)
             }
 
             13 -> (target as SolvaTroFormRestrictedView).apply {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.base.BaseAndroidViewModel;
 import mail.ui.state.RestrictedFieldSelection;
 import com.oracle.aconex.domain.mail.dtos.MailFormRestrictedFieldSelectionDto;
+import com.oracle.aconex.domain.mail.dtos.MailOptionDto;
 
 import java.util.ArrayList;
 
@@ -14,13 +15,13 @@ import java.util.ArrayList;
 public final class SolvaTroFormViewModel extends BaseAndroidViewModel {
     public final MutableLiveData<RestrictedFieldSelection> fieldsState;
     public final MutableLiveData<Boolean> loadingState;
-    public final ArrayList pendingFields;
+    public final ArrayList<MailOptionDto> pendingFields;
     public MailFormRestrictedFieldSelectionDto restrictedFields;
-    public final ArrayList resultFields;
-    public boolean updateFields;
+    public final ArrayList<MailOptionDto> selectedFields;
+    public boolean editing;
     public String userId;
-    public String userName;
-    public String userType;
+    public String mailTypeId;
+    public String projectId;
 
     public SolvaTroFormViewModel(Application application) {
         super(application);
@@ -31,6 +32,6 @@ public final class SolvaTroFormViewModel extends BaseAndroidViewModel {
         // restrictedFields and both lists start non-null, so readers need no null check.
         this.restrictedFields = new MailFormRestrictedFieldSelectionDto();
         this.pendingFields = new ArrayList<>();
-        this.resultFields = new ArrayList<>();
+        this.selectedFields = new ArrayList<>();
     }
 }

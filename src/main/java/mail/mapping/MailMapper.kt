@@ -32,7 +32,6 @@ import com.oracle.aconex.data.mail.models.RegisteredDocumentAttachment
 import com.oracle.aconex.data.mail.models.ResponseRequired
 import com.oracle.aconex.data.mail.models.SenderDetails
 import com.oracle.aconex.data.mail.models.filterandsort.SoltaLioParams
-import com.oracle.aconex.data.mail.models.filterandsort.SoltaLioAPIRequest
 import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedCustomFields
 import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedCustomSingleValueField
 import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedProjectFields
@@ -2511,12 +2510,6 @@ object MailMapper {
     @JvmStatic fun toSoltaLio(dto: SoltaLioDto?) = dto.toSoltaLio()
     @JvmStatic fun toSoltaLioDto(soltaLio: SoltaLio?) = soltaLio.toSoltaLioDto()
     @JvmStatic fun toSoltaLioParams(dto: SoltaLioParamsDto?, mailBox: String?) = dto.toSoltaLioParams(mailBox)
-    /**
-     * The filter body of a paged mail search, built from the list's filter params alone (no
-     * mailbox owner fields). The page number travels in the search URL, not in this body.
-     */
-    @JvmStatic fun toFilterRequest(page: Int, params: SoltaLioParamsDto?): SoltaLioAPIRequest =
-            app.mail.SoltaLioRequestBuilder.buildFilterRequest(SoltaLioDto(null, params, projectId = null), false, null, params?.mailBox, null)
     @JvmStatic fun toMailFormRestrictedFieldsDto(fields: MailFormRestrictedFields?) = fields.toMailFormRestrictedFieldsDto()
     @JvmStatic fun toMailMetaDataDto(data: MailMetaData?) = data.toMailMetaDataDto()
     @JvmStatic fun toMailSortParams(dto: MailSortParamsDto?) = dto.toMailSortParams()

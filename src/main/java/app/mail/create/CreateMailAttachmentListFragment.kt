@@ -669,7 +669,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
      * Every request goes to the fragment-scoped view model. Loads run in its scope, while list
      * edits run synchronously.
      */
-    private fun requestEvent(request: SolvaTroAttachmentRequestResponse.FragmentToVMRequest) {
+    fun requestEvent(request: SolvaTroAttachmentRequestResponse.FragmentToVMRequest) {
         val vm = attachmentVM
         when (request) {
             is SolvaTroAttachmentRequestResponse.FragmentToVMRequest.LoadMetadata -> {

@@ -10,7 +10,7 @@ import app.common.BackPressListener
 import app.mail.MailOptionListener
 import app.mail.ui.MailOptionListAdapter
 import app.mail3.SolvaTroFormViewModel
-import app.ui.obtainViewModel
+import app.ui.ViewModelHelper
 import com.oracle.aconex.databinding.FragmentMailFormFieldRestrictedFieldBinding
 import com.oracle.aconex.domain.mail.dtos.MailOptionDto
 import com.oracle.aconex.utils.viewBindingLifecycle
@@ -35,7 +35,7 @@ class RestrictedFieldFragment : Fragment(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         activity?.also {
-            viewModel = it.obtainViewModel(SolvaTroFormViewModel::class.java)
+            viewModel = ViewModelHelper.obtainViewModel(it, SolvaTroFormViewModel::class.java) as SolvaTroFormViewModel
         }
         genericListAdapter = MailOptionListAdapter(this)
         // The adapter starts with every pending field. The search watcher later replaces this list
@@ -51,7 +51,7 @@ class RestrictedFieldFragment : Fragment(),
                     // every later field reaches the continue branch. Matching uses isSameOption; a
                     // field with no match in options is skipped.
                     if (options.isNotEmpty() && selectedOptions.isEmpty()) {
-                        val option = options.find { isSameOption(it, optionDto) }
+                        val option = options.find { MailOptionListAdapter.isSameOption(it, optionDto) }
                         if (option != null) {
                             if (selectedOptions.find { it.primaryKey == optionDto.primaryKey } == null)
                                 selectedOptions.add(option)
@@ -60,7 +60,7 @@ class RestrictedFieldFragment : Fragment(),
                         continue
                     else
                         selectedOptions.add(
-                            options.find { isSameOption(it, optionDto) } ?: continue
+                            options.find { MailOptionListAdapter.isSameOption(it, optionDto) } ?: continue
                         )
                 }
             } else if (viewModel.selectedFields.isNotEmpty()) {
