@@ -73,7 +73,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
             1 -> (target as MailAttachmentDetailFragment).apply {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                mailAttachmentDetailViewModel.onEvent(ScreenEvent.Finish())
+                mailAttachmentDetailViewModel.onEvent(ScreenEvent.Dismiss())
             }
 
             2 -> (target as CreateMailAttachmentListFragment).apply {

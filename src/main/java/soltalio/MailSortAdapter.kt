@@ -26,7 +26,7 @@ import app.mail.sort.MailSortListener
  * Lists sort fields as radio rows. The chosen field and its order are kept in sortParams, which is
  * shared with every SortBy action.
  */
-class MailSortAdapter(context: Context?) : DataSourceAdapter(context) {
+class MailSortAdapter(context: Context?) : DataSourceAdapter<FragmentValueHolder, RecyclerView.ViewHolder>(context) {
 
     var listener: MailSortListener? = null
     val items: ArrayList<FieldSoltaLioParamsDto> = arrayListOf()
@@ -34,7 +34,7 @@ class MailSortAdapter(context: Context?) : DataSourceAdapter(context) {
     /**
      * Returns a new FragmentValueHolder on every access.
      */
-    override val source: ValueHolder
+    override val source: FragmentValueHolder
         get() = FragmentValueHolder()
 
     override fun refresh() {

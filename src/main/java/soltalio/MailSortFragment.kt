@@ -12,6 +12,7 @@ import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.di22.AppModule
 import app.injection.AppComponentBuilder
+import androidx.lifecycle.Observer
 import app.mail.filter.FilterAction as FilterSortEvent
 import app.mail.filter.SoltaLioSortViewModel
 import app.mail.filter.SortChange
@@ -70,64 +71,62 @@ class MailSortFragment : BaseFragment(), MailSortListener {
         return fragmentSortParamSelectionBinding.root
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        // Sort params carried by the filter are applied before the field list is rebuilt.
-        // Non-empty fields hide the loader. Null or empty fields show the loader and leave one
-        // default item in the list.
-        fun applyFilterResults(filter: SoltaLioDto?, fields: ArrayList<FieldSoltaLioParamsDto>?) {
-            filter?.mailSortParamsDto?.let { sortParams -> dispatchAction(FilterAction.Sort(sortParams)) }
-            val filterArray = when {
-                !fields.isNullOrEmpty() -> {
-                    fragmentSortParamSelectionBinding.loader.isVisible = false
-                    dispatchAction(FilterAction.Clear())
-                    when {
-                        arguments?.getString("mailBoxKey").orEmpty().toDefaultFunction() != DefaultFunction.RFIs -> {
-                            dispatchAction(FilterAction.Clear())
-                            dispatchAction(FilterAction.FieldFilters(fields))
-                            // Returning null means the list is already filled in this branch, so
-                            // the block below the when is skipped.
-                            null
-                        }
-
-                        else ->
-                            ArrayList<FieldSoltaLioParamsDto>().apply {
-                                // The fields are copied into a new list, so removing an entry here
-                                // leaves the observed list unchanged. find returns the first
-                                // match, so only the first "corrtypeid" entry is dropped.
-                                addAll(fields)
-                                find { fid -> fid.fieldIdentifier == "corrtypeid" }?.let { filterDto ->
-                                    removeAt(indexOf(filterDto))
-                                }
-                            }
-                    }
-                }
-                else -> {
-                    fragmentSortParamSelectionBinding.loader.isVisible = true
-                    dispatchAction(FilterAction.Clear())
-                    ArrayList<FieldSoltaLioParamsDto>().apply {
-                        add(FieldSoltaLioParamsDto())
-                    }
-                }
-            }
-            if (filterArray != null) {
+    // Sort params carried by the filter are applied before the field list is rebuilt.
+    // Non-empty fields hide the loader. Null or empty fields show the loader and leave one
+    // default item in the list.
+    fun applyFilterResults(filter: SoltaLioDto?, fields: ArrayList<FieldSoltaLioParamsDto>?) {
+        filter?.mailSortParamsDto?.let { sortParams -> dispatchAction(FilterAction.Sort(sortParams)) }
+        val filterArray = when {
+            !fields.isNullOrEmpty() -> {
+                fragmentSortParamSelectionBinding.loader.isVisible = false
                 dispatchAction(FilterAction.Clear())
-                dispatchAction(FilterAction.FieldFilters(filterArray))
-            }
-            // This notify covers all the Clear and FieldFilters calls above, since none of them
-            // notify the adapter.
-            mailSortAdapter.notifyDataSetChanged()
-        }
+                when {
+                    arguments?.getString("mailBoxKey").orEmpty().toDefaultFunction() != DefaultFunction.RFIs -> {
+                        dispatchAction(FilterAction.Clear())
+                        dispatchAction(FilterAction.FieldFilters(fields))
+                        // Returning null means the list is already filled in this branch, so
+                        // the block below the when is skipped.
+                        null
+                    }
 
+                    else ->
+                        ArrayList<FieldSoltaLioParamsDto>().apply {
+                            // The fields are copied into a new list, so removing an entry here
+                            // leaves the observed list unchanged. find returns the first
+                            // match, so only the first "corrtypeid" entry is dropped.
+                            addAll(fields)
+                            find { fid -> fid.fieldIdentifier == "corrtypeid" }?.let { filterDto ->
+                                removeAt(indexOf(filterDto))
+                            }
+                        }
+                }
+            }
+            else -> {
+                fragmentSortParamSelectionBinding.loader.isVisible = true
+                dispatchAction(FilterAction.Clear())
+                ArrayList<FieldSoltaLioParamsDto>().apply {
+                    add(FieldSoltaLioParamsDto())
+                }
+            }
+        }
+        if (filterArray != null) {
+            dispatchAction(FilterAction.Clear())
+            dispatchAction(FilterAction.FieldFilters(filterArray))
+        }
+        // This notify covers all the Clear and FieldFilters calls above, since none of them
+        // notify the adapter.
+        mailSortAdapter.notifyDataSetChanged()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
         // The loader stays visible until the observer delivers a non-empty field list.
         fragmentSortParamSelectionBinding.loader.isVisible = true
         // If the activity is null, the lateinit view model stays unset and the next line throws
         // UninitializedPropertyAccessException.
-        activity?.let { ViewModelHelper.obtainViewModel(it, SoltaLioSortViewModel::class.java) }?.let { model -> soltaLioSortViewModel = model }
+        activity?.let { ViewModelHelper.obtainViewModel(it, SoltaLioSortViewModel::class.java) }?.let { model -> soltaLioSortViewModel = model as SoltaLioSortViewModel }
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed. Each
         // value is split into the filter and its field list.
-        soltaLioSortViewModel.sortLiveData.observe(viewLifecycleOwner) { (filter, fields) ->
-            applyFilterResults(filter, fields)
-        }
+        soltaLioSortViewModel.sortLiveData.observe(viewLifecycleOwner, Observer(MailSortEventHandler(this)))
         with(fragmentSortParamSelectionBinding) {
             mailSortRecyclerView.run {
                 layoutManager = LinearLayoutManager(context)
