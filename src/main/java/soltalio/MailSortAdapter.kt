@@ -34,8 +34,8 @@ class MailSortAdapter(context: Context?) : DataSourceAdapter<FragmentValueHolder
     /**
      * Returns a new FragmentValueHolder on every access.
      */
-    override val source: FragmentValueHolder
-        get() = FragmentValueHolder()
+    override fun getSource(): FragmentValueHolder =
+        FragmentValueHolder()
 
     override fun refresh() {
         AppComponentBuilder().apply {
@@ -55,9 +55,9 @@ class MailSortAdapter(context: Context?) : DataSourceAdapter<FragmentValueHolder
         // "sentdate" and "sentDate" check the same row.
         binding?.radioButton?.isChecked = (sortItem.fieldIdentifier.equals(sortParams.sortParam, ignoreCase = true)
                 || sortItem.modifiedFieldName.equals(sortParams.sortParam, ignoreCase = true))
-        binding?.textview?.text = sortItem.fieldName
+        binding?.titleText?.text = sortItem.fieldName
 
-        val textView: View? = binding?.textview
+        val textView: View? = binding?.titleText
         val isSelected: Boolean? = binding?.radioButton?.isChecked
         val fieldName = sortItem.fieldName
         // The selected or unselected string is appended to the field name so screen readers
@@ -113,7 +113,7 @@ class MailSortAdapter(context: Context?) : DataSourceAdapter<FragmentValueHolder
             missingId = R.id.txt_mail_sort_params
             val textView = ViewFinder.findChildViewById(view, R.id.txt_mail_sort_params) as TextView?
             if (textView != null) {
-                val binding = RadioRowBinding(view as LinearLayout, radioButton, textView)
+                val binding = RadioRowBinding(view as LinearLayout, radioButton, textView, 0)
                 return SortItemViewHolder(binding)
             }
         }
@@ -121,7 +121,7 @@ class MailSortAdapter(context: Context?) : DataSourceAdapter<FragmentValueHolder
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    class SortItemViewHolder(val binding: RadioRowBinding?) : RecyclerView.ViewHolder(binding?.root) {
+    class SortItemViewHolder(val binding: RadioRowBinding?) : RecyclerView.ViewHolder(binding?.root!!) {
         constructor() : this(null)
     }
 }
