@@ -1,6 +1,5 @@
 package app.inspections
 
-import com.oracle.aconex.data.inspection.model.Checklist
 import app.dto.DataPage
 import app.drawings.DrawingsListEvent.RefreshEvent
 import com.oracle.aconex.dashboard.inspections.InspectionListPresenter
@@ -17,8 +16,8 @@ import kotlinx.coroutines.withContext
  */
 suspend fun recentInspectionsListCoroutine(presenter: InspectionListPresenter, filter: String) {
     val repository = presenter.task
-    val page: DataPage<Checklist> = withContext(Dispatchers.IO) {
-        RecentInspectionsLoader(repository, filter)
+    val page: DataPage = withContext(Dispatchers.IO) {
+        RecentInspectionsLoader(repository, filter).load()
     }
     withContext<Unit>(Dispatchers.Main) a@ {
         val empty = page.items.isEmpty()
@@ -29,7 +28,7 @@ suspend fun recentInspectionsListCoroutine(presenter: InspectionListPresenter, f
         run shown@{
             run showEmpty@{
                 // Nothing loaded and nothing already on screen
-                if (empty && (presenter.value?.adapter?.itemCount ?: 0) <= 0) {
+                if (empty && (presenter.value?.inspectionListAdapter?.itemCount ?: 0) <= 0) {
                     // An empty database result shows the offline state instead of the empty state.
                     when (source) {
                         DataSourceType.SERVER -> return@showEmpty
@@ -42,7 +41,7 @@ suspend fun recentInspectionsListCoroutine(presenter: InspectionListPresenter, f
                     }
                 }
                 if (networkMonitor.isNetworkAvailable() && source == DataSourceType.SERVER) {
-                    if (page.items.isEmpty() && (presenter.value?.adapter?.itemCount ?: 0) <= 0) {
+                    if (page.items.isEmpty() && (presenter.value?.inspectionListAdapter?.itemCount ?: 0) <= 0) {
                         return@showEmpty
                     }
                 } else {

@@ -520,14 +520,25 @@ class InspectionIssuesTask(
         commentsMap.clear()
     }
 
-    // The four members below are declared by IssueDataSource for IssueRemoteSource's callers; this
-    // class never had them, so a call reaching it here fails as it did without them.
-    override fun saveIssue(issue: Issue) = throw UnsupportedOperationException("saveIssue")
+    override fun saveIssue(issue: Issue) {
+        val index = issues.indexOfFirst { it.issueId == issue.issueId }
+        if (index == -1) issues.add(issue) else issues[index] = issue
+    }
 
-    override suspend fun fetchCurrentUser(): Any? = throw UnsupportedOperationException("fetchCurrentUser")
+    /** A new issue raised on a checklist item is held under that item's id until the form is saved. */
+    override fun saveIssue(issue: Issue, itemId: String) = updateIssueStatus(issue, itemId)
 
-    override fun saveAttachments(issueId: String, attachments: ArrayList<*>?) =
-        throw UnsupportedOperationException("saveAttachments")
+    override suspend fun fetchCurrentUser(): Any? = withContext(Dispatchers.IO) {
+        projectSource.getCurrentUser()
+    }
 
+    override fun saveAttachments(issueId: String, attachments: ArrayList<*>?) {
+        val ids = ArrayList<String>()
+        attachments?.forEach { if (it is PhotosItem) it.attachmentId?.let(ids::add) else if (it is String) ids.add(it) }
+        photosMap[issueId] = ids
+    }
+
+    // Declared by IssueDataSource for IssueRemoteSource's callers; no inspection filter stands in this
+    // class and nothing calls it through it.
     override fun applyFilter(filter: IssuesFilter?) = throw UnsupportedOperationException("applyFilter")
 }

@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.Flow;
 public interface IssueTaskGateway extends IssueDataSource {
     void clearSelection();
 
+    void saveIssue(Issue issue, String itemId);
+
     List<Issue> getIssuesByFilter(String filterId);
 
     void setIds(String key, ArrayList<String> ids);

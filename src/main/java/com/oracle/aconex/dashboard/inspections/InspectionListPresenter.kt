@@ -480,6 +480,21 @@ class InspectionListPresenter(
         value?.finishLoading(update, success)
     }
 
+    fun showInspections(dataPage: DataPage, update: Boolean, pending: Boolean) =
+        applyPageResult(dataPage, update, pending)
+
+    fun hideEmptyState() {
+        value?.setEmptyStateVisibility(false)
+    }
+
+    fun showEmptyState(update: Boolean) {
+        value?.setEmptyStateVisibility(true)
+    }
+
+    fun showOfflineState(update: Boolean, empty: Boolean) {
+        value?.showNoInternetScreen()
+    }
+
     fun showError() {
         loading = false
         value?.showNetworkError()

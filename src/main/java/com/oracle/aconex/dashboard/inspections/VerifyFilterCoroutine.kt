@@ -14,13 +14,13 @@ class VerifyFilterCoroutine constructor(private val fragment: InspectionListFrag
         val belongs = fragment.viewModel.doesChecklistBelongToTheCurrentFilter(checklist)
         withContext(Dispatchers.Main) {
             if (belongs) {
-                fragment.adapter.addChecklist(checklist)
+                fragment.inspectionListAdapter.addItems(listOf(checklist))
             } else {
                 // The index is taken before removal so the search for the next visible item starts
                 // where the removed item was.
-                val index = fragment.adapter.indexOfById(checklist.id)
-                fragment.adapter.removeChecklist(checklist)
-                val nextVisible = fragment.adapter.findNextVisible(index)
+                val index = fragment.inspectionListAdapter.indexOfId(checklist.id)
+                fragment.inspectionListAdapter.removeItem(checklist)
+                val nextVisible = fragment.inspectionListAdapter.adjustPosition(index)
                 when {
                     // -1 means no visible item remains. Tablets report an empty list and phones
                     // reload the list.
@@ -28,11 +28,11 @@ class VerifyFilterCoroutine constructor(private val fragment: InspectionListFrag
                         if (FragmentUtils.isTablet(fragment)) {
                             fragment.callbacks?.onEmptyList()
                         } else {
-                            fragment.refreshInspections()
+                            fragment.loadInspections()
                         }
                     }
                     else -> {
-                        fragment.adapter.getChecklistAt(nextVisible)?.let {
+                        fragment.inspectionListAdapter.getInspectionAt(nextVisible)?.let {
                             fragment.scrollToInspection(it.id, true)
                         }
                     }
