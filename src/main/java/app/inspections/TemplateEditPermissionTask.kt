@@ -61,7 +61,7 @@ class TemplateEditPermissionTask(
                 "multi-select" -> {
                         val view = presenter.view ?: return
 
-                        project.getGrantedEditChecklists()
+                        project.grantedEditChecklists
 
                         val itemBinding =
                             ChecklistMultiSelectItemBinding.inflate(LayoutInflater.from(view.context))
@@ -73,7 +73,7 @@ class TemplateEditPermissionTask(
                         // Editable items use the view's normal multi-select binding. Read-only
                         // items get numbered routing listeners instead.
                         if (hasEditPermission) {
-                            view.bindMultiSelectViews(container, item)
+                            (view as? InspectionFormFragment)?.bindMultiSelectViews(container, item)
                         } else {
                             // Nothing is applied when the container is null.
                             container?.apply {
@@ -81,7 +81,7 @@ class TemplateEditPermissionTask(
                                 icon.setOnClickListener(
                                     DispatchClickListener(1)
                                 )
-                                val selectedText = itemBinding.tvSelectedItemTextMultiple
+                                val selectedText = itemBinding.tvSelectedItemTextMultiple as TextView
                                 selectedText?.apply {
                                     setTextColor(
                                         ContextCompat.getColor(
@@ -119,7 +119,7 @@ class TemplateEditPermissionTask(
                 "single-select" -> {
                         val view = presenter.view ?: return
 
-                        project.getGrantedEditChecklists()
+                        project.grantedEditChecklists
 
                         val itemBinding =
                             ChecklistSingleSelectItemBinding.inflate(LayoutInflater.from(view.context))
@@ -128,7 +128,7 @@ class TemplateEditPermissionTask(
                         // path.
                         val hasEditPermission = item?.canEditResponse() == true
                         if (hasEditPermission) {
-                            view.bindSingleSelectViews(container, item)
+                            (view as? InspectionFormFragment)?.bindSingleSelectViews(container, item)
                         } else {
                             container?.apply {
                                 val selection = itemBinding.multiSelectIcon
@@ -136,7 +136,7 @@ class TemplateEditPermissionTask(
                                 selection.setOnClickListener(
                                     DispatchClickListener(3)
                                 )
-                                val text = itemBinding.selectedItemText
+                                val text = itemBinding.selectedItemText as TextView
                                 text?.apply {
                                     setTextColor(
                                         ContextCompat.getColor(
@@ -145,7 +145,7 @@ class TemplateEditPermissionTask(
                                     )
                                 }
 
-                                val head = itemBinding.headingText
+                                val head = itemBinding.headingText as TextView
                                 head.setOnClickListener(ClickRouter(5))
                                 text.setOnClickListener(PlaceholderClickListener(8))
 
@@ -161,7 +161,7 @@ class TemplateEditPermissionTask(
                         // that id, and the ?. calls then skip that view.
                         val parentLayout = container
 
-                        project.getGrantedEditChecklists()
+                        project.grantedEditChecklists
                         val hasEditPermission = item?.canEditResponse() == true
 
                         val showDialogButton =
@@ -226,7 +226,7 @@ class TemplateEditPermissionTask(
                         // The responder's picture is bound for editable and read-only items alike,
                         // but only when both the item and the container exist.
                         if (item != null && container != null) {
-                            view.bindProfilePic(
+                            (view as? InspectionFormFragment)?.bindProfilePic(
                                 item.respondedBy,
                                 item.respondedAt,
                                 container, item
@@ -239,7 +239,7 @@ class TemplateEditPermissionTask(
                         val view = presenter.view ?: return
                         val rootLayoutView = container
 
-                        project.getGrantedEditChecklists()
+                        project.grantedEditChecklists
 
                         val dateCrossImageView =
                             rootLayoutView?.findViewById<ImageView>(R.id.checklist_date_cross_mark)
@@ -301,7 +301,7 @@ class TemplateEditPermissionTask(
                 "status" -> {
                         // This branch checks no project or item permission. It only asks the view
                         // to set up its status field.
-                        presenter.view?.setupStatusField()
+                        (presenter.view as? InspectionFormFragment)?.setupStatusField()
                 }
 
                 else -> {
@@ -311,7 +311,7 @@ class TemplateEditPermissionTask(
                     fragment?.setupStatusField()
 
                     if (fragment != null) {
-                        project.getGrantedEditChecklists()
+                        project.grantedEditChecklists
 
                         val binding = fragment.binding
                         binding?.inspectionFormTitleValue?.apply {

@@ -84,7 +84,7 @@ class InspectionClickListener : View.OnClickListener {
                     checklist?.getAllItems()?.firstOrNull { it.itemId == item.itemId }  // Intentar obtener el ítem desde el checklist
                 inspection.obtainState().note = comment   // Pasar el comentario al estado de la inspección
                 fragment.currentGroup = group   //Asignar grupo e ítem actuales
-                fragment.inspectionTitle = item.itemId
+                fragment.currentItemId = item.itemId
                 fragment.currentItem = item
                 // Issues are listed only if this item's own DTO reports a positive total, or the
                 // checklist's last matching item has line-item issues. A null checklist or no
@@ -111,7 +111,7 @@ class InspectionClickListener : View.OnClickListener {
                     // under "".
                     itemForIssueList.lineItemIssuesDto?.issues?.forEach { issue ->
                         if (issue.isNewIssue == true) {
-                            inspection.repository.saveNewIssue(issue, itemForIssueList.itemId ?: "")
+                            inspection.issueGateway.saveIssue(issue, itemForIssueList.itemId ?: "")
                         }
                     }
                     val checklistForContext = inspection.checklist
@@ -122,7 +122,7 @@ class InspectionClickListener : View.OnClickListener {
                     } else {
                         null
                     }
-                    val issueSummary = InspectionFormBasePresenter.buildIssueSummary(itemForIssueList, allItemsAtLevel)
+                    val issueSummary = InspectionFormBasePresenter.buildItemDisplayText(itemForIssueList, allItemsAtLevel)
 
                     // orEmpty() means missing checklist, area or item values reach the arguments
                     // as "", never null.
@@ -443,7 +443,7 @@ class InspectionClickListener : View.OnClickListener {
                 // The callback gets the first selected issue whose recordId equals the item id. It
                 // gets null when there is none or the list is null.
                 val assigned = adapter.selectedIssues?.filter { it.recordId == item.itemId }
-                adapter.onItemClick.invoke(if (assigned == null || assigned.isEmpty()) null else assigned[0])
+                if (assigned != null && assigned.isNotEmpty()) adapter.onItemClick.invoke(assigned[0])
             }
             else -> {
                 val adapter = obj1 as IssueSourceAdapter
@@ -460,12 +460,12 @@ class InspectionClickListener : View.OnClickListener {
                 val listings = adapter.listingSources?.filter { it.recordId == item.itemId }
                 // Issue sources take precedence over listing sources. Null is passed when neither
                 // has a match.
-                adapter.onItemClick.invoke((if (issues == null || issues.isEmpty()) {
+                (if (issues == null || issues.isEmpty()) {
                     if (listings == null || listings.isEmpty()) null
                     else listings[0]
                 } else {
                     issues[0]
-                }))
+                })?.let { adapter.onItemClick.invoke(it) }
             }
         }
     }

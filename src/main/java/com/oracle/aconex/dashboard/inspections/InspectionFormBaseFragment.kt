@@ -272,6 +272,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
     /** The group and item whose issues or comment are being edited. */
     var currentGroup: GroupDto? = null
     var currentItem: ItemDto? = null
+    var currentItemId: String? = null
 
     /** Set once the screen was left through its own back handling. */
     var isInitialized: Boolean = false

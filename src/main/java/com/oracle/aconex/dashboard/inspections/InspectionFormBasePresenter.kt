@@ -209,6 +209,12 @@ open class InspectionFormBasePresenter<T>(
         return summary
     }
 
+    /** The item's number within the checklist, counting from 1 over every item in list order. */
+    fun formatLocation(itemId: String?): String {
+        val items = checklist?.getAllItems() ?: return "0"
+        return (items.indexOfFirst { it.itemId == itemId } + 1).toString()
+    }
+
     fun refreshChecklist(checklistDto: ChecklistDto): ChecklistDto? {
         return repository.refreshChecklist(checklistDto)
     }
