@@ -14,7 +14,7 @@ suspend fun InspectionRepository.getOriginalChecklistCR(checklistId: String): Ch
         // match.
         realm.executeTransaction {
             checklist.element =
-                it.where(Checklist::class.java).equalTo(Checklist::clientId.name, checklistId)
+                it.where(Checklist::class.java).equalTo(Checklist::id.name, checklistId)
                     .findFirst()
 
             if (checklist.element != null) {
