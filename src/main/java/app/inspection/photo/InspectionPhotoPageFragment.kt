@@ -141,7 +141,7 @@ class InspectionPhotoPageFragment : BaseFragment(), BackPressListener {
      * image and data container are hidden. issueNumber and issueNo are string resource ids, and
      * issueNo is a format string that receives description.
      */
-    fun updateQuestionText(issueNumber: Int, description: String, issueNo: Int) {
+    fun updateQuestionText(issueNumber: Int, description: String?, issueNo: Int) {
         fragmentInspectionPhotoBinding?.photoRootLayout?.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
         fragmentInspectionPhotoBinding?.quarantineMessageContainer?.visibility = View.VISIBLE
         fragmentInspectionPhotoBinding?.imageDetail?.hide()
