@@ -67,7 +67,7 @@ class InspectionPhotoPageFragmentPresenter(
             }
         } else {
             val url = photoAttachment?.fileLink
-            val filename = photoItemToDisplay.photoAttachment?.fileNameForInspectionPhotoAttachment
+            val filename = photoItemToDisplay.photoAttachment?.getFileNameForInspectionPhotoAttachment()
             if (url != null && filename != null) {
                 AppUtils.newCoroutineScope(Dispatchers.IO).launch {
                     // With no attached fragment there is no context, so this counts as offline.
@@ -142,7 +142,7 @@ class InspectionPhotoPageFragmentPresenter(
                         } else {
 
                             // Only i_2 failures switch the text to the quarantined message. Any
-                            // failure then tries the cache by filename.
+                            // failure then evicts the cached thumbnail by filename.
                             if (result.exception is HttpException) {
                                 handleAvScanErrors(
                                     result.exception as HttpException,
@@ -150,7 +150,7 @@ class InspectionPhotoPageFragmentPresenter(
                                     photoItemToDisplay.photoAttachment?.filename
                                 )
                             }
-                            attachmentRepository.cache.fetchCached(filename)
+                            attachmentRepository.cache.deleteThumbnailFor(filename)
                         }
 
 
