@@ -9,14 +9,14 @@ import com.oracle.aconex.utils.cleanUp.DataPruningManager.PruningModule
 import com.oracle.aconex.utils.cleanUp.DataPruningManager.StorageType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.error.HttpErrorException
+import retrofit2.HttpException as HttpErrorException
 
 class InitPageViewsCoroutine(
     private val fragment: ImageDetailFragment2,
     private val photos: List<PhotosItem>
 ) {
     class InitPageViewsLoadCoroutine(
-        private val result: CoroutineResult<Pair<Bitmap, String>>,
+        private val result: CoroutineResult<Pair<Bitmap?, String?>>,
         private val fragment: ImageDetailFragment2,
         private val photos: List<PhotosItem>
     ) {
@@ -71,7 +71,7 @@ class InitPageViewsCoroutine(
                         // Without a photo name, nothing is shown, not even the placeholder.
                         val name = photos[fragment.photoIndex].name ?: return
                         withContext(Dispatchers.Main) {
-                            ShowAvScanErrorsCoroutine(statusCode, fragment, name).invoke()
+                            ShowAvScanErrorsCoroutine(statusCode, fragment, name, null).invokeSuspend(Unit)
                         }
                     }
                 }
@@ -83,9 +83,9 @@ class InitPageViewsCoroutine(
         val task = photos
         val result = runCatching {
             val (bitmap, filePath) = fragment.previewTask.loadPhotoBitmap(
-                fragment.issue,
+                fragment.issue!!,
                 fragment.photoIndex,
-                task,
+                task.toMutableList(),
                 fragment.dataSource!!.isConnected
             )
             Pair(bitmap, filePath)
@@ -98,12 +98,12 @@ class InitPageViewsCoroutine(
             }
             else -> when (val error = result.exception) {
                 // 409 and 422 responses are handed back to the fragment
-                is HttpErrorException -> when (error.code) {
+                is HttpErrorException -> when (error.code()) {
                     // Only HTTP 409 and 422 reach the fragment. Every other error leaves the page
                     // unchanged.
                     409,
                     422 -> fragment.loadAttachment(
-                        error.code, task
+                        error.code(), task
                     )
                     else -> Unit
                 }

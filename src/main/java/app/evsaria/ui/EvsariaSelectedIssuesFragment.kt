@@ -35,6 +35,7 @@ class EvsariaSelectedIssuesFragment :
     lateinit var dalveFenViewModel: EvsaRiaIssueExportViewModel
 
     private var layoutSelectedIssuesSearchFragmentBinding: LayoutSelectedIssuesSearchFragmentBinding? by viewBindingLifecycleNullable()
+    val binding: LayoutSelectedIssuesSearchFragmentBinding? get() = layoutSelectedIssuesSearchFragmentBinding
     var issueAdapter: EvsariaIssueExportAdapter? = null
     var selectedIssueIds = ArrayList<String>()
     private val  initialSelectedIds = ArrayList<String>()

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.drawings.ScrollLoadListener
 import app.dalvefen.EvsariaNavState
+import app.models.listeners.ActionClickListener
 import com.oracle.aconex.R
 
 class EvsariaViewSetup(private val fragment: EvsariaSelectedIssuesExportFragment) : () -> Unit {
@@ -19,26 +20,18 @@ class EvsariaViewSetup(private val fragment: EvsariaSelectedIssuesExportFragment
                 fragment.arguments?.getBoolean("isEvsariaShared") ?: false
         fragment.selectedIssuesViewModel.processViewRequest(EvsariaNavState.LoadEvsariaAction(args, null))
         val binding = fragment.getBinding()
-        fragment.bottomBarLayout = binding?.bottomBar?.bottomBarLayout
+        fragment.bottomBarLayout = binding?.bottomBarView?.root
         fragment.updateFilterIcon()
-        fragment.bottomBarLayout?.findViewById<TextView>(R.id.export)?.setOnClickListener {
-            fragment.generateExportReport()
-        }
-        fragment.bottomBarLayout?.findViewById<TextView>(R.id.assign)?.setOnClickListener {
-            fragment.onIssueAssigned()
-        }
-        fragment.bottomBarLayout?.findViewById<TextView>(R.id.remove)?.setOnClickListener {
-            fragment.removeSelectedIssues()
-        }
-        fragment.bottomBarLayout?.findViewById<TextView>(R.id.action_move)?.setOnClickListener {
-            fragment.moveSelectedIssues()
-        }
+        fragment.bottomBarLayout?.findViewById<TextView>(R.id.export)?.setOnClickListener(EvsariaActionClickListener(fragment, 0))
+        fragment.bottomBarLayout?.findViewById<TextView>(R.id.assign)?.setOnClickListener(ActionClickListener(fragment, 5))
+        fragment.bottomBarLayout?.findViewById<TextView>(R.id.remove)?.setOnClickListener(MultiActionClickListener(fragment, 1))
+        fragment.bottomBarLayout?.findViewById<TextView>(R.id.action_move)?.setOnClickListener(EvsariaActionClickListener(fragment, 1))
         fragment.updateActionButtons()
         // Pull-to-refresh is stopped and disabled on this screen.
         fragment.getBinding()?.swipeRefreshLayout?.isRefreshing = false
         fragment.getBinding()?.swipeRefreshLayout?.isEnabled = false
         // Bound to viewLifecycleOwner so the observer stops when the view is destroyed.
-        fragment.selectedIssuesViewModel.exportResult.observe(
+        fragment.selectedIssuesViewModel.viewState.observe(
             fragment.viewLifecycleOwner,
             Observer(ExportResultHandler2(fragment))
         )
@@ -49,7 +42,7 @@ class EvsariaViewSetup(private val fragment: EvsariaSelectedIssuesExportFragment
             )
         // This must run after setIssueExportListAdapter, since it writes to the adapter just
         // installed.
-        fragment.issueExportListAdapter.pendingQuery = fragment.dalveFenViewModel.issuesFilter?.sort_by
+        fragment.issueExportListAdapter.pendingQuery = fragment.dalveFenViewModel.issuesFilter?.getSort_by()
 
         fragment.getBinding()?.recyclerView?.apply {
             layoutManager = LinearLayoutManager(context)
@@ -66,7 +59,7 @@ class EvsariaViewSetup(private val fragment: EvsariaSelectedIssuesExportFragment
 
         // Issues load from page 1, and only when a evsariaId argument exists.
         fragment.arguments?.getString("evsariaId")?.let {
-            fragment.dalveFenViewModel.loadIssues(
+            fragment.dalveFenViewModel.loadEvsariaIssues(
                 fragment.networkChecker,
                 1,
                 it

@@ -24,4 +24,10 @@ class InspectionPagerAdapter(
     override fun getItem(position: Int): Fragment  = mFragmentList[position]
 
     fun addFragment(fragment: Fragment) { mFragmentList.add(fragment) }
+
+    // Pages in the order they were added
+    val fragments: List<Fragment> get() = mFragmentList
+
+    // Two pages share the width while showTab is true
+    fun setDualPane(showTab: Boolean?) { this.showTab = showTab }
 }

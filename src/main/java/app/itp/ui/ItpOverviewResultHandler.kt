@@ -22,16 +22,16 @@ class ItpOverviewResultHandler(val fragment: ItpActivityOverviewFragment) : Func
                 fragment.networkChecker
             )
         } else null
-        fragment.showRows(rows)
-        fragment.viewModel?.itp = itp
-        fragment.viewModel?.activity = activity
-        fragment.bindActivity(activity)
+        fragment.updateAdapter(rows)
+        fragment.viewModel2?.itp = itp
+        fragment.viewModel2?.activity = activity
+        fragment.updateStatusButton(activity)
         // bindActivity accepts null, but bindDetails needs an activity.
         if (activity != null) {
             fragment.bindDetails(activity)
         }
         // Stops the refresh spinner whether or not anything loaded.
-        fragment.binding?.swipeRefresh?.isRefreshing = false
+        fragment.binding?.swipeToRefreshContainer?.isRefreshing = false
 
         activity?.description
 

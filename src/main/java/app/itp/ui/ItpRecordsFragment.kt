@@ -192,7 +192,7 @@ class ItpRecordsFragment : BaseFragment() {
         val act = getActivity() as ItpActivityDetailsActivity
         val pager = act.binding.viewPager.contentView as ViewPager2
         // This callback goes on the host activity's ViewPager2, not on the records pager above.
-        pager.registerOnPageChangeCallback(RecordsPageChangeCallback(act, pager))
+        pager.registerOnPageChangeCallback(PagerPageChangeCallback(act, pager))
     }
 
     fun animateFabMenu(v: View) {
@@ -340,7 +340,7 @@ class ItpRecordsFragment : BaseFragment() {
                 val mFragment = adapter?.fragments?.get(i)
                 if (mFragment is ItpAttachmentListFragment) {
                     val list: List<AttachmentItemDto>? =
-                        mFragment.getViewModel().attachmentsPage?.attachmentItems
+                        mFragment.viewModel.lastLoadRequest?.attachmentItems
                     val count1 =
                         list?.count { attachment: AttachmentItemDto ->
                             attachment.attachmentType == "DOCUMENTS"
@@ -465,7 +465,7 @@ class ItpRecordsFragment : BaseFragment() {
                     }
                 }
                 Handler(Looper.getMainLooper()).postDelayed({
-                    (getActivity() as ItpActivityDetailsActivity?)!!.hideProgress()
+                    (getActivity() as ItpActivityDetailsActivity?)!!.onLoadingFinished()
                     viewModel!!.pendingActivityCreatedMsg.observe(
                         getViewLifecycleOwner()
                     ) { status: String? ->

@@ -12,13 +12,13 @@ suspend fun NetworkDiscoveryCoroutine(fragment: ItpActivityOverviewFragment) {
     val f = fragment
     // collectLatest cancels an unfinished UI update when a newer availability value arrives. Views
     // are touched only on Main.
-    fragment.networkChecker.networkAvailable.collectLatest { enabled ->
+    fragment.networkChecker.connectivityState.collectLatest { enabled ->
         withContext(Dispatchers.Main) {
             val b = f.binding
-            val swipeRefreshLayout = b?.swipeRefreshLayout
+            val swipeRefreshLayout = b?.swipeToRefreshContainer
             swipeRefreshLayout?.isEnabled = enabled
             // Losing the network hides a running refresh. Regaining it does not start a new one.
-            if (!enabled) f.binding?.swipeRefreshLayout?.isRefreshing = false
+            if (!enabled) f.binding?.swipeToRefreshContainer?.isRefreshing = false
         }
     }
 }

@@ -44,7 +44,7 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment<FragmentValueHolder>(){
      * organization.id when there is an organization, else details.id. A null id becomes the string
      * "null" through toString().
      */
-    private fun buildReviewerKey(reviewer:ItpReviewer?) : String{
+    fun buildReviewerKey(reviewer:ItpReviewer?) : String{
         return if(StringUtils.equals(reviewer?.type,"USER", false)){
             reviewer?.details?.id
         }else{

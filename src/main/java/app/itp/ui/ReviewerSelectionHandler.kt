@@ -16,11 +16,11 @@ class ReviewerSelectionHandler(
         // throws.
         reviewer.type?.let {
             (fragment.parentFragment as ItpTaskFilterFragment).viewModel.let { viewModel ->
-                val reviewerName = ReviewerSelectFragment.buildReviewerKey(reviewer)
+                val reviewerName = fragment.buildReviewerKey(reviewer)
                 if (isSelected) {
-                    viewModel.reviewerFilters.add(reviewerName)
+                    viewModel.typeFilters.add(reviewerName)
                 } else {
-                    viewModel.reviewerFilters.remove(reviewerName)
+                    viewModel.typeFilters.remove(reviewerName)
                 }
             }
         }

@@ -49,7 +49,7 @@ import soltalio.SoltaLioDateViewHolder
 import soltalio.SoltaLioParamsFragment2
 import soltalio.SoltaLioFragment
 import ondevice.documents.ui.ClearSoltaLioCoroutine
-import util.addFragment
+import app.ui4.FragmentUtils
 import app.ui4.hide
 import app.dialog.AlertDialogBuilder
 import kotlinx.coroutines.CoroutineScope
@@ -68,7 +68,7 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
             1 -> {
                 val documentsFilterFragment = target as DocumentsFilterFragment
 
-                documentsFilterFragment.resetFilters()
+                documentsFilterFragment.submitSelectedAttachments()
                 // Filters are reset on the view first, then the clear job runs on IO, tied to the
                 // view lifecycle so it is cancelled when the view is destroyed.
                 documentsFilterFragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO, block = ClearSoltaLioCoroutine(documentsFilterFragment, null) as suspend CoroutineScope.() -> Unit)
@@ -160,7 +160,7 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
                 globalDirectoryFragment.arguments = bundle
                 // The results fragment is added on top of the search fragment under this tag, so
                 // the search form remains underneath.
-                globalDirectorySearchFragment.addFragment(globalDirectoryFragment, "global_directory_fragment")
+                FragmentUtils.replaceChildFragment(globalDirectorySearchFragment, globalDirectoryFragment, "global_directory_fragment")
             }
             10 -> {
                 val mailAttachmentDetailFragment2 = target as MailAttachmentDetailFragment2
@@ -187,7 +187,7 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
             13 -> {
                 val mailDetailContainerFragment = target as MailDetailContainerFragment
 
-                mailDetailContainerFragment.closeDetails()
+                mailDetailContainerFragment.handleBack()
             }
             14 -> {
                 val mailDetailPagerFragment = target as MailDetailPagerFragment
@@ -224,7 +224,7 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
                 val viewModel = mailStringListFragment.viewModel
                 val lastFilter = viewModel.lastFilter
                 if (lastFilter != null) {
-                    val filterSelected = TripleResult.Loaded(Triple(viewModel.filterType, lastFilter, viewModel.lastQuery))
+                    val filterSelected = TripleResult.Loaded(Triple(viewModel.body, lastFilter, viewModel.lastQuery))
                     // The request is published only from the main thread. Calling from any other
                     // thread throws before the value is set.
                     if (!Looper.getMainLooper().isCurrentThread) {
@@ -279,7 +279,7 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
             26 -> {
                 val actionDialogFragment = target as ActionDialogFragment
 
-                actionDialogFragment.listener.onAction(actionDialogFragment)
+                actionDialogFragment.listener.onConfirm(actionDialogFragment)
             }
             27 -> {
                 val modelDetailFragment = target as ModelDetailFragment
@@ -290,10 +290,10 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
                 // With resolveRefs true, typedValue.data holds the integer from right_pane_width,
                 // which becomes the target width of the right pane.
                 modelListActivity.getResources().getValue(R.integer.right_pane_width, typedValue, true)
-                AnimationUtil.expandWidthAnimation(modelListActivity.layoutBinding.rightPane as FrameLayout, typedValue.data.toFloat(), 100.0f, ModelListHideAnimationListener(modelListActivity))
+                AnimationUtil.expandWidthAnimation(modelListActivity.layoutModelActivityListBinding.detailView as FrameLayout, typedValue.data.toFloat(), 100.0f, ModelListHideAnimationListener(modelListActivity))
                 // The right pane widens while the list pane slides out to the left; the listener
                 // receives the activity.
-                AnimationUtil.slideOutToLeft(modelListActivity, modelListActivity.layoutBinding.listPane as RelativeLayout)
+                AnimationUtil.slideOutToLeft(modelListActivity, modelListActivity.layoutModelActivityListBinding.leftPane as RelativeLayout)
             }
             28 -> {
                 val modelListActivity2 = target as ModelListActivity

@@ -2,6 +2,7 @@ package app.itp.viewmodel
 
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import app.projects.ProjectItem
+import com.oracle.aconex.data.projects.model.Project
 import viewmodel.ItpListUiState
 
 class FetchMetaDataCoroutine(
@@ -9,7 +10,7 @@ class FetchMetaDataCoroutine(
 ) {
     suspend operator fun invoke() {
         val result = runCatching {
-            val projectEntity = viewModel.projectRepository.fetchUser()
+            val projectEntity = viewModel.projectRepository.fetchUser() as Project
             // With a null projectId no lookup happens, metadata stays null, and the feature-flag
             // branch below is taken.
             val metadata = projectEntity.projectId?.let {
@@ -20,7 +21,7 @@ class FetchMetaDataCoroutine(
             viewModel.rootAreaRepository.getMarshaller()
             // The feature flag only applies when no field metadata is stored yet
             if (metadata == null) {
-                viewModel.rootAreaRepository.loadIssue(ProjectItem(projectEntity), viewModel.featureFlags.isEnabled())
+                viewModel.rootAreaRepository.loadIssue(ProjectItem(projectEntity), viewModel.featureFlags.isStorageAvailable())
             } else {
                 viewModel.rootAreaRepository.loadIssue(ProjectItem(projectEntity), false)
             }

@@ -321,6 +321,11 @@ class CreateMailAttachmentListFragment : BaseFragment(),
         itemTouchHelper.attachToRecyclerView(binding.createMailAttachmentRecyclerview)
     }
 
+    /** Opens the attachment options, as the add button does. */
+    fun addAttachment() {
+        requestEvent(SolvaTroAttachmentRequestResponse.FragmentToVMRequest.ShowAttachmentOptions())
+    }
+
     fun initRecyclerView() {
         binding.createMailAttachmentRecyclerview?.let { rv ->
             rv.layoutManager = LinearLayoutManager(context)

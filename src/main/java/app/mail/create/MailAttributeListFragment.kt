@@ -122,6 +122,11 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
         fragmentMailAttributeListBinding.clearSelection?.setOnClickListener { onSelectionComplete(emptyList()) }
     }
 
+    /** Empties the search field. */
+    fun clearSearch() {
+        fragmentMailAttributeListBinding.mailGenericSearchText?.text?.clear()
+    }
+
     fun setLoading(show: Boolean) {
         if (show) {
             fragmentMailAttributeListBinding?.attributeListLoader?.visibility = View.VISIBLE

@@ -190,7 +190,7 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
         }
     }
 
-    private fun handleBack(): Boolean {
+    fun handleBack(): Boolean {
         (activity as? MailListActivity)?.showToolbar()
         com.oracle.aconex.R()
         // For drafts, Preview2 is sent before Edit, so the view model gets both, in that order.

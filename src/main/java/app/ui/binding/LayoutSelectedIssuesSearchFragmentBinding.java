@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toolbar;
 
 import androidx.annotation.NonNull;
@@ -20,14 +21,21 @@ public final class LayoutSelectedIssuesSearchFragmentBinding implements ViewBind
     public final SwipeRefreshLayout pageRefresh;
     public final EditText searchbarEdittext;
     public final Toolbar selectedIssuesToolbar;
+    public final View searchResults;
+    public final TextView searchCountView;
+    public final View emptyView;
 
     public LayoutSelectedIssuesSearchFragmentBinding(View rootView, RecyclerView issuesSelectionRecyclerView,
-            SwipeRefreshLayout pageRefresh, EditText searchbarEdittext, Toolbar selectedIssuesToolbar) {
+            SwipeRefreshLayout pageRefresh, EditText searchbarEdittext, Toolbar selectedIssuesToolbar,
+            View searchResults, TextView searchCountView, View emptyView) {
         this.rootView = rootView;
         this.issuesSelectionRecyclerView = issuesSelectionRecyclerView;
         this.pageRefresh = pageRefresh;
         this.searchbarEdittext = searchbarEdittext;
         this.selectedIssuesToolbar = selectedIssuesToolbar;
+        this.searchResults = searchResults;
+        this.searchCountView = searchCountView;
+        this.emptyView = emptyView;
     }
 
     @Override
@@ -61,6 +69,10 @@ public final class LayoutSelectedIssuesSearchFragmentBinding implements ViewBind
         SwipeRefreshLayout pageRefresh = rootView.findViewById(R.id.page_refresh);
         EditText searchbarEdittext = rootView.findViewById(R.id.searchbar_edittext);
         Toolbar selectedIssuesToolbar = rootView.findViewById(R.id.selectedIssuesToolbar);
-        return new LayoutSelectedIssuesSearchFragmentBinding(rootView, issuesSelectionRecyclerView, pageRefresh, searchbarEdittext, selectedIssuesToolbar);
+        View searchResults = rootView.findViewById(R.id.searchResults);
+        TextView searchCountView = rootView.findViewById(R.id.searchCountView);
+        View emptyView = rootView.findViewById(R.id.emptyView);
+        return new LayoutSelectedIssuesSearchFragmentBinding(rootView, issuesSelectionRecyclerView, pageRefresh, searchbarEdittext, selectedIssuesToolbar,
+                searchResults, searchCountView, emptyView);
     }
 }

@@ -726,6 +726,18 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
         }
     }
 
+    /**
+     * Opens the document when both ids are known; otherwise the tablet detail pane shows the empty
+     * placeholder.
+     */
+    fun showDocumentDetail(trackingId: String?, documentId: String?) {
+        if (trackingId != null && documentId != null) {
+            openDocument(trackingId, documentId)
+        } else {
+            notifyFinished()
+        }
+    }
+
     override fun onDrawingSelected(trackingId: String, documentId: String) {
         if (ActivityUtils.isTabletFragment(this)) {
             ActivityUtils.showFragment(this, R.id.detail_view, DrawingDetailFragment.newInstance(trackingId))

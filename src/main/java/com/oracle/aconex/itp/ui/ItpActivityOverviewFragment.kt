@@ -202,7 +202,7 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.FragmentProv
     /**
      * A detached fragment or null rows give a null adapter, which empties the list.
      */
-    private fun updateAdapter(rows: ArrayList<DocumentTileState>?) {
+    fun updateAdapter(rows: ArrayList<DocumentTileState>?) {
         val adapter =
                 if (activity != null && rows != null) {
                     ItpItemsAdapter(rows, activity!!, this, activityId?:"", itpId ?: "", ReviewEventHandler(this))
