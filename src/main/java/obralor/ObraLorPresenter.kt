@@ -26,8 +26,8 @@ class ObraLorPresenter(val repository: IssueRemoteSource, val userSession: Curre
 ) : app.base.BasePresenter<ObraLorFragment>() {
     var issueSource: IssueSource? = null
     fun addToRepository(issueKey: String, photos: ArrayList<PhotoMetadata>) {
-        com.oracle.aconex.base.newCoroutineScope(Dispatchers.IO).launch {
-            val currentUser: User? = userSession.loadCurrentUser()
+        app.callbacks.AppUtils.newCoroutineScope(Dispatchers.IO).launch {
+            val currentUser: User? = CurrentContext.loadCurrentUser()
             // The lookup goes to the source chosen by issueSource; when it finds no issue, the
             // fragment's current issue supplies the status.
             val issue = selectRepository().getIssueByKey(issueKey) ?: value?.getCurrentIssue()
@@ -102,7 +102,7 @@ class ObraLorPresenter(val repository: IssueRemoteSource, val userSession: Curre
             withContext(Dispatchers.Main) {
                 if (photosItemDetail != null) {
                     value?.run {
-                        if (currentContext.getCurrentUser() != null) {
+                        if (userSession.getCurrentUser() != null) {
                             photosItemDetail.forEach {
                                 getCurrentIssue()?.run {
                                     // The photos list is created on first use so the first add is

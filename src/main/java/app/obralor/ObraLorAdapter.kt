@@ -72,7 +72,7 @@ class ObraLorAdapter(context: Context,
         obraLorAdapterPresenter = dependencyGraph.presenterProvider.get()
     }
 
-    fun hideThumbnailProgress(key : String) {
+    fun hideThumbnailProgress(key : String?) {
         viewHolders.get(key)?.progressBar?.let {
             ViewUtils.hide(it)
         }

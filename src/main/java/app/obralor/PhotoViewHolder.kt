@@ -16,4 +16,5 @@ class PhotoViewHolder(val binding: LayoutPhotoItemBinding) : RecyclerView.ViewHo
     val errorIndicator: ImageView = binding.errorIndicator
     val deleteButton: ImageView = binding.deleteButton
     val scanInProgressIcon: ImageView = binding.scanInProgressIcon
+    val overlayIcon: ImageView = binding.overlayIcon
 }

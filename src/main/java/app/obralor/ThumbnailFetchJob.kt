@@ -38,12 +38,12 @@ class ThumbnailFetchJob(
                     // present; the bitmap is applied either way.
                     if (presenter.adapter != null) {
                         photoKey?.let { key ->
-                            DataPruningManager.InstanceHolder.getInstance().addOrUpdatePrunableImageData(
+                            DataPruningManager.InstanceHolder.instance.addOrUpdatePrunableImageData(
                                 PruningModule.ISSUES,
                                 ImageKind.THUMBNAIL_IMAGE,
                                 StorageType.FILE,
                                 key,
-                                pair.second,
+                                pair.second ?: "",
                             )
                         }
                     }

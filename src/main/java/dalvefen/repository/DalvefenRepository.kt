@@ -1183,7 +1183,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
     /**
      * Filters by project only; no status or search conditions apply.
      */
-    private fun getDalvefenFromDb(params: HashMap<String, String?>): Dalvefen {
+    internal fun getDalvefenFromDb(params: HashMap<String, String?>): Dalvefen {
         val dalvefen = Dalvefen()
         val projectId = params["projectId"]
         val realm = Realm.getDefaultInstance()

@@ -23,7 +23,8 @@ internal class FetchRecentDalvefenFlow(
             // or failure.
             CoroutineScope(Dispatchers.IO).launch {
                 runCatching {
-                    repository.queryDalvefenByProject(params)
+                    @Suppress("UNCHECKED_CAST")
+                    repository.getDalvefenFromDb(params as HashMap<String, String?>)
                 }.also {
                     trySend(CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess))
                 }
