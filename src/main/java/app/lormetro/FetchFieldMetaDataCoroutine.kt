@@ -19,8 +19,8 @@ class FetchFieldMetaDataCoroutine (
         // With no current project nothing is emitted.
         vm.userRepository.getCurrentProjectCoroutine()?.let { currentProjectDto ->
             val result = runCatching{
-                vm.projectRepository.reset()
-                vm.projectRepository.loadIssue(ProjectItem(currentProjectDto), offlineMode = false)
+                vm.projectRepository.onRefresh()
+                vm.projectRepository.loadIssue(ProjectItem(currentProjectDto), refresh = false)
             }
             val coroutineResult = CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess)
             if (coroutineResult.isFailure) {

@@ -38,8 +38,8 @@ class SelectManagerClickCoroutine(private val fragment: ItpFilterFragment) {
       override fun invoke(list: ArrayList<ItpManager>) {
         // The current user is removed only when "all" was checked; otherwise the list is shown
         // unchanged.
-        if (fragment.binding?.allCheckBox?.isChecked == true) {
-            fragment.binding?.allCheckBox?.isChecked = false
+        if (fragment.binding?.currentUserSwitch?.isChecked == true) {
+            fragment.binding?.currentUserSwitch?.isChecked = false
 
             // only look for the current user when the list holds more than one manager
             if (list.size > 1) {

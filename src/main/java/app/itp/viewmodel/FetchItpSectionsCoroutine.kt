@@ -41,7 +41,7 @@ class FetchItpSectionsCoroutine(
                 val sectionItems = ArrayList<ItpDetailsItemDto>()
                 for (section in sectionList) {
                     val item = ItpDetailsItemDto(null)
-                    item.id = section.id
+                    item.sectionId = section.id
                     item.name = section.name
                     item.number = section.number
                     // Missing summaries or values count as 0
@@ -50,10 +50,10 @@ class FetchItpSectionsCoroutine(
                     statusCounts[ReviewStatus.IN_PROGRESS] = section.summary?.inProgress?.toInt() ?: 0
                     statusCounts[ReviewStatus.IN_REVIEW] = section.summary?.inReview?.toInt() ?: 0
                     statusCounts[ReviewStatus.COMPLETE] = section.summary?.complete?.toInt() ?: 0
-                    item.statusCounts = statusCounts
-                    item.sectionType = ListSectionType.SECTION
+                    item.progressList = statusCounts
+                    item.type = ListSectionType.SECTION
                     // Unlike the status counts, this stays null when the summary is missing.
-                    item.count = section.summary?.count
+                    item.sectionSummaryCount = section.summary?.count
                     sectionItems.add(item)
                 }
                 results.addAll(sectionItems)
