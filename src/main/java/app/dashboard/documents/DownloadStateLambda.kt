@@ -9,7 +9,7 @@ private val DownloadStateLambda: DocumentsListFragment.(Pair<String, DocumentsDo
     { queueState ->
         Log.v(TAG, "DownloadState:\n${queueState.first}\n${queueState.second}")
         when (queueState.second) {
-            // Only DOWNLOADING and DOWNLOAD post a row update through mainHandler. DOWNLOADED,
+            // Only DOWNLOADING and DOWNLOAD post a row update through mainHandler. DOWNLOADED (MORE),
             // IDLE and MORE are logged above and otherwise ignored.
             DocumentsDownloadState.DOWNLOADING -> (documentsListAdapter).mainHandler.post(
                 ShowExportErrorRunnable(
@@ -19,7 +19,7 @@ private val DownloadStateLambda: DocumentsListFragment.(Pair<String, DocumentsDo
                     3
                 )
             )
-            DocumentsDownloadState.DOWNLOADED -> {
+            DocumentsDownloadState.MORE -> {
             }
             DocumentsDownloadState.DOWNLOAD -> (documentsListAdapter).mainHandler.post(
                 ShowExportErrorRunnable(

@@ -804,6 +804,31 @@ class DocumentsListViewModel constructor(
         workStatus.addSource(responseList) { workStatus.value = it }
     }
 
+    /** Puts the stored filter selections into the filter map, each under the key its data type asks for. */
+    fun populateFieldsAccordingToType(filters: HashMap<String, Any?>?, searchText: String) {
+        val filterList = metaDataRepository.getFilterValues().filterList ?: return
+        filters?.putAll(FilterQueryBuilder.buildSearchMap(filterList, false, isSearchMode))
+    }
+
+    /** Reruns the search from page 1 with the given sort and filters; the shown items are the base of the diff. */
+    suspend fun getSearchResultsWithFilter(sortType: Int, filters: HashMap<String, Any?>?, shownItems: MutableSet<Any>) {
+        selectedDocumentIds = shownItems
+        isRefreshing = true
+        pageOffset = 1
+        val documentList = withContext(Dispatchers.IO) {
+            documentRepository.getDocumentListCr(
+                folderId, true, 1, !filters.isNullOrEmpty(), isNetworkAvailable, filters ?: HashMap(),
+                sortType, fileContentSearch.equals("true", false), false, pendingSort, isSearchMode, null
+            )
+        }
+        documentList?.let { setDocumentList(it) }
+    }
+
+    /** After an action on an erred document, the erred documents banner is read again. */
+    fun updateNotification(documentId: String) {
+        getErredDocumentBannerStatus()
+    }
+
     /** Shows the row's download as idle and hands the document to the download queue. */
     fun downloadDocument(position: Int, documentId: String) {
         viewModelScope.launch(Dispatchers.Main) {

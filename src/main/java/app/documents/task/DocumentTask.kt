@@ -76,6 +76,13 @@ class DocumentTask(
 
     private val filterCriteria: DocumentFilterCategoryDto = DocumentFilterCategoryDto()
 
+    /** Paging of the document list (the on-device list takes pageSize 25 as a full page). */
+    val config = ListConfig()
+
+    class ListConfig {
+        val pageSize = 25
+    }
+
     companion object {
         // Tracking ids whose documents are added to the merged local document list
         val pendingDocumentIds = mutableSetOf<String>()
