@@ -53,6 +53,11 @@ class DocumentSortDisplayFragment : BaseFragment(), SortListener {
         })
     }
 
+    /** The sort chosen on the metadata fields screen comes back under the key that screen was opened with. */
+    fun handleSortResult(result: Bundle) {
+        selectedSortType = result.getInt("documents_list_selected_sort_type", selectedSortType ?: 1)
+    }
+
     override fun getPresenter(): ValueHolder {
         return FragmentValueHolder()
     }
