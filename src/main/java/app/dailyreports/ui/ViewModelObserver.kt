@@ -2641,7 +2641,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     }
 
                 val uploaded = o.uploaded
-                fragment.fragmentMailAttachmentListBinding?.toolbarBinding?.attachmentTitle?.apply {
+                fragment.fragmentMailAttachmentListBinding?.mailAttachmentAppBar?.attachmentTitle?.apply {
                     text = "${fragment.getString(R.string.attachments)} ($uploaded)"
                 }
 
@@ -3188,11 +3188,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     fragment.run {
                         // The fragment's own item list and the adapter's list are both set to the
                         // same new items.
-                        this.modelItems = value.items
-                        getModelListAdapter().also { adapter ->
+                        this.models = value.items
+                        modelListAdapter.also { adapter ->
                             adapter.items = value.items
                             adapter.notifyDataSetChanged()
-                            fragment.updateViewState(
+                            fragment.showState(
                                 fragment.context,
                                 ViewState.LOADED
                             )
@@ -3200,7 +3200,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 this.context,
                                 getString(R.string.loaded, fragment.context?.getString(R.string.models))
                             )
-                            binding.refreshLayout.isVisible = true
+                            fragmentBimLayoutBinding.swipeRefresh.isVisible = true
                             // The update snackbar stays while any item is still refreshing.
                             // Otherwise it is dismissed and cleared so that a later call builds a
                             // new one.
@@ -3213,15 +3213,15 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         }
                     }
                 }
-                is ModelListUiState.Loading -> fragment.binding.refreshLayout.isEnabled =
+                is ModelListUiState.Loading -> fragment.fragmentBimLayoutBinding.swipeRefresh.isEnabled =
                     false
 
                 is ModelListUiState.Toggle -> {
-                    val refreshLayout = fragment.binding.refreshLayout
+                    val refreshLayout = fragment.fragmentBimLayoutBinding.swipeRefresh
                     refreshLayout.isRefreshing = value.enabled
                 }
                 is ModelListUiState.Range -> {
-                    val start = fragment.getModelListAdapter()
+                    val start = fragment.modelListAdapter
                     start.postItemState(
                         value.start,
                         value.count,
@@ -3235,7 +3235,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         // fragment's view is destroyed.
                         value.pagedList.observe(
                             this.viewLifecycleOwner,
-                            PagedObserver(
+                            DailyReportObserver(
                                 fragment,
                                 24
                             )
@@ -3261,18 +3261,18 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // The safe cast means the selection is ignored when the host activity does not
                     // implement ModelListListener.
                     val listener = fragment.activity as? ModelListFragment.ModelListListener
-                    listener?.onProgressChanged(index)
+                    listener?.onModelCountChanged(index)
                 }
 
                 is ModelListUiState.Reset -> {
                     fragment.run {
                         // The empty-models state is shown with loadData as its retry action, and
                         // pull-to-refresh is hidden.
-                        this.updateViewState(
+                        this.showState(
                             this.context,
                             ViewState.EMPTY_MODELS
-                        ) { loadData() }
-                        binding.refreshLayout.isVisible = false
+                        , { loadModels() })
+                        fragmentBimLayoutBinding.swipeRefresh.isVisible = false
                     }
                 }
             }

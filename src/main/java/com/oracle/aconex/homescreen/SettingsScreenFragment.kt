@@ -352,6 +352,13 @@ class SettingsScreenFragment : BaseFragment() {
         retryDialog?.dismiss()
     }
 
+    /**
+     * Sets the biometric switch to the given state; a null state leaves it unchecked.
+     */
+    fun updateSwitch(enabled: Boolean?) {
+        fragmentSettingsScreenBinding?.biometricSwitch?.isChecked = enabled == true
+    }
+
     fun hideProgress() {
         fragmentSettingsScreenBinding?.progressView?.let { ViewUtils.hide(it) }
         (requireActivity() as? HomeScreenActivity)?.enableBottomNavItems()

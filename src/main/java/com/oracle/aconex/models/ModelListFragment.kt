@@ -66,7 +66,7 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
   override fun getTrackingName(): String = "BIM List"
 
   // Read-only reference to the fragment layout plus lifecycle management
-  private var fragmentBimLayoutBinding: FragmentBimListBinding by viewBindingLifecycle()
+  var fragmentBimLayoutBinding: FragmentBimListBinding by viewBindingLifecycle()
 
   // View model shared with the hosting activity
   val viewModel: ModelListViewModel by activityViewModels()

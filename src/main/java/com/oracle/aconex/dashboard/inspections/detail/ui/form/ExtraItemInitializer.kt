@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.common.AccessibilityHelper
 import app.dto.ItemDto
+import app.inspections.ChecklistItem
 import app.issues.dto.UserDto
 import app.ui.binding.InspectionCommentsBinding
 import com.oracle.aconex.R
@@ -569,5 +570,26 @@ class ExtraItemInitializer(
             }
         }
         return binding.profilePicContainer.visibility == View.VISIBLE
+    }
+    companion object {
+        /**
+         * A click on the row's issue or photo control goes to the listener the same way the
+         * row's own click listeners send it.
+         */
+        @JvmStatic
+        fun onExtraItemClicked(
+            listener: InspectionDetailAdapter.InspectionDetailAdapterListener,
+            checklistItem: ChecklistItem,
+            initializer: ExtraItemInitializer,
+            v: View
+        ) {
+            val checklistAdapterItem = initializer.bindingParameters.checklistAdapterItem
+            val binding = initializer.binding
+            when {
+                v === binding.itemIssues || v === binding.itemIssuesCount ->
+                    checklistAdapterItem.item?.let { listener.onIssueClick(it, checklistAdapterItem.index ?: 0) }
+                v === binding.itemPhotos -> listener.onAttachmentClick(checklistAdapterItem)
+            }
+        }
     }
 }

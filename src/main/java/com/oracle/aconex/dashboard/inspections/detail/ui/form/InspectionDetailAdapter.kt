@@ -15,6 +15,7 @@ import android.text.TextWatcher
 import android.util.Base64
 import android.util.DisplayMetrics
 import android.view.View
+import app.ui.binding.ChecklistItemDateBinding
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
@@ -814,6 +815,22 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                 bindingParameters.listener.showHoldPointCommentDialog(bindingParameters.checklistAdapterItem) { adapterItem, _ ->
                     bindingParameters.listener.onDateClick(adapterItem, dateValue.text.toString(), isHpComment)
                 }
+            }
+        }
+
+        companion object {
+            /**
+             * The cross mark counts as the hold point click, the date text as the value click, as
+             * in init.
+             */
+            @JvmStatic
+            fun onDateClicked(
+                handler: DateItemTypeHandler,
+                checklistAdapterItem: ChecklistAdapterItem,
+                binding: ChecklistItemDateBinding,
+                v: View
+            ) {
+                handler.onDateValueClick(checklistAdapterItem, binding.dateText, v === binding.crossMark)
             }
         }
 
