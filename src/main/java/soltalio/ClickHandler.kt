@@ -236,7 +236,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             22 -> (target as ActionDialogFragment).apply {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                 // Passes the dialog itself, so the listener can tell which dialog sent the action.
-                listener.onActionSelected(this)
+                listener.onConfirm(this)
             }
 
             23 -> (target as ModelDetailFragment).apply {
@@ -267,7 +267,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     // other parent is left untouched.
                     val issueDetailPageFragment = (parentFragment as? IssueDetailPageFragment)
                     issueDetailPageFragment?.apply {
-                        isEditMode = true
+                        setEditMode(true)
                     }
                     val photoSourceListener = PhotoSourceListener(this@obraLor)
                     PhotoChoiceDialog().apply {

@@ -23,7 +23,7 @@ internal class FileUriHandler(private val fileUri: Uri, private val fragment: Is
                 resultCallback = { latestVersionId, attachmentId, changedNote ->
                         val fragment = fragment
                     fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                        IssueFileAttachmentFragment.handleSavedAttachment(fragment, fileUri, latestVersionId, isImage, attachmentId, changedNote)
+                        FileUriHandlerCoroutine(fragment, fileUri, latestVersionId, isImage, attachmentId, changedNote).run()
                     }
                 }
 

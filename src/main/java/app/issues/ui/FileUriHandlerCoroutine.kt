@@ -27,8 +27,8 @@ class FileUriHandlerCoroutine(
         // runCatching turns a failed save into a failed result instead of throwing out of this
         // coroutine.
         val resultFile = runCatching {
-            val mediaPickerInstance = fragment.getViewModel().mediaPicker
-            mediaPickerInstance.saveMediaWithGeneratedName(
+            val mediaPickerInstance = fragment.viewModel.mediaPicker
+            mediaPickerInstance?.saveMediaWithGeneratedName(
                 sourceUri,
                 fragment.requireActivity(),
                 fileName
@@ -77,7 +77,7 @@ class FileUriHandlerCoroutine(
                         )
                     )
                     // 使用PDF标注结果回调
-                    fragment.getPdfMarkupLauncher().launch(intent)
+                    fragment.pdfMarkupActivityResult.launch(intent)
                 } else {
                     // The attachment update runs on IO, in the scope obtained for the fragment's
                     // view lifecycle owner.

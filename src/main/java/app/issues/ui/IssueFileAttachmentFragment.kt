@@ -242,7 +242,7 @@ class IssueFileAttachmentFragment : BaseFragment(), PhotoActionListener, Statefu
             updateEmptyView()
         }
 
-    private val pdfMarkupActivityResult =
+    val pdfMarkupActivityResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val data = result.data ?: return@registerForActivityResult
             // Missing extras become empty strings rather than stopping the job.

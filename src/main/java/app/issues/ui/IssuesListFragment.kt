@@ -365,6 +365,12 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         binding?.recyclerView?.scrollToPosition(adapter.indexOfIssue(issueId).coerceAtLeast(0))
     }
 
+    /** Takes the issue's row out of the list; the loader stays shown while its upload is processing. */
+    fun removeIssue(issue: Issue, isProcessing: Boolean?) {
+        adapter.removeIssue(issue)
+        setLoadingVisibility(if (isProcessing == true) View.VISIBLE else View.GONE)
+    }
+
     fun notifyIssueChanged(position: Int) {
         adapter.notifyItemChanged(position)
     }

@@ -86,6 +86,22 @@ open class IssuesListPresenter(
     var isRefreshing = false
     var currentUserInfo: Area? = null
 
+    // The location stored for the current project, as last read or set here.
+    private var storedLocation: Area? = null
+
+    val selectedLocation: Area?
+        get() = storedLocation
+
+    /** Reads the location stored for the current project. */
+    suspend fun loadSelectedLocation(): Area? =
+        accountRepository.getSelectedLocation(projectRepository.getCurrentProject()).also { storedLocation = it }
+
+    /** Stores [area] as the current project's location. */
+    fun setSelectedLocation(area: Area) {
+        storedLocation = area
+        accountRepository.storeSelectedLocationWithProject(projectRepository.getCurrentProject(), area) {}
+    }
+
     // Meta data
     var lastRefreshed: Date? = null
     var totalCount = 0

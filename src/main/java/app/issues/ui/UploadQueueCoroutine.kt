@@ -87,7 +87,7 @@ suspend fun subscribeForUploadQueue(presenter: IssuesListPresenter) {
                                     }
 
                                     presenter.view?.run {
-                                        setSelectedIssue(mergedIssue.issueId, true)
+                                        scrollToIssue(mergedIssue.issueId, true)
                                         // On tablets the detail pane opens only while no
                                         // IssuesTask is processing.
                                         if (FragmentUtils.isTablet(this) &&

@@ -330,7 +330,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
                     Snackbar.make(view, this.getString(R.string.doc_updating_text), 0).show()
                 }
             }
-            // Each document id triggers saveDocument once. Ids whose work reported a server error
+            // Each document id triggers reloadUploadedDocument once. Ids whose work reported a server error
             // are not recorded, so a later status for the same id saves again.
             if (docId != null && !this.trackedDocumentIds.contains(docId)) {
                 if (!isServerError) {
@@ -339,11 +339,11 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
                 firstItem.state.name
                 val presenter = this.onDeviceDrawingsListPresenter
                 val sortType = this.sortType
-                // The lock covers only launching the coroutine. saveDocument itself runs later on
+                // The lock covers only launching the coroutine. reloadUploadedDocument itself runs later on
                 // the main dispatcher, outside it.
                 synchronized(presenter) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        presenter.saveDocument(docId, serverDocId, sortType, originalDocId)
+                        presenter.reloadUploadedDocument(docId, serverDocId ?: "", sortType, originalDocId ?: "")
                     }
                 }
             }

@@ -75,6 +75,15 @@ public final class AssigneeSelectionBinding implements ViewBinding {
   @NonNull
   public final ToolbarBinding2 toolbarBinding;
 
+  @NonNull
+  public final ImageView searchIcon;
+
+  @NonNull
+  public final TextView sharedOrgBannerDetail;
+
+  @NonNull
+  public final TextView emptyStateMessage;
+
   /**
    * Each argument is stored as given. Nothing is looked up or checked here, so a caller that
    * builds the binding directly must supply every view itself.
@@ -86,7 +95,8 @@ public final class AssigneeSelectionBinding implements ViewBinding {
       @NonNull View headingSeparator, @NonNull SwipeRefreshLayout pageRefresh,
       @NonNull TextView searchQuery, @NonNull Toolbar searchToolbar, @NonNull EditText searchEditText,
       @NonNull TextView sharedOrgBannerHeading, @NonNull TextView sharedOrgBanner,
-      @NonNull ToolbarBinding2 toolbarBinding) {
+      @NonNull ToolbarBinding2 toolbarBinding, @NonNull ImageView searchIcon,
+      @NonNull TextView sharedOrgBannerDetail, @NonNull TextView emptyStateMessage) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.clearButton = clearButton;
@@ -103,6 +113,9 @@ public final class AssigneeSelectionBinding implements ViewBinding {
     this.sharedOrgBannerHeading = sharedOrgBannerHeading;
     this.sharedOrgBanner = sharedOrgBanner;
     this.toolbarBinding = toolbarBinding;
+    this.searchIcon = searchIcon;
+    this.sharedOrgBannerDetail = sharedOrgBannerDetail;
+    this.emptyStateMessage = emptyStateMessage;
   }
 
   @Override
@@ -227,12 +240,31 @@ public final class AssigneeSelectionBinding implements ViewBinding {
       // bind is called only after the toolbar is known to exist, so it never receives null.
       ToolbarBinding2 toolbarBinding = ToolbarBinding2.bind(toolbar);
 
+      id = R.id.search_icon;
+      ImageView searchIcon = ((ImageView) ViewFinder.findChildView(rootView, id));
+      if (searchIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.shared_org_banner_detail;
+      TextView sharedOrgBannerDetail = ((TextView) ViewFinder.findChildView(rootView, id));
+      if (sharedOrgBannerDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_state_message;
+      TextView emptyStateMessage = ((TextView) ViewFinder.findChildView(rootView, id));
+      if (emptyStateMessage == null) {
+        break missingId;
+      }
+
       // The layout root must be a RelativeLayout. Otherwise this cast throws, even after every
       // child lookup has succeeded.
       return new AssigneeSelectionBinding((RelativeLayout) rootView, backButton, clearButton,
           loaderProgress, recyclerView, clearSelectionButton, emptyStateContainer, headingMessage,
           headingSeparator, pageRefresh, searchQuery, searchToolbar, searchEditText,
-          sharedOrgBannerHeading, sharedOrgBanner, toolbarBinding);
+          sharedOrgBannerHeading, sharedOrgBanner, toolbarBinding, searchIcon, sharedOrgBannerDetail,
+          emptyStateMessage);
     }
     // This line is reached only through a break, so id names the first required view that was not
     // found.

@@ -24,10 +24,13 @@ public final class LayoutSelectedIssuesSearchFragmentBinding implements ViewBind
     public final View searchResults;
     public final TextView searchCountView;
     public final View emptyView;
+    public final View emptyLayout;
+    public final TextView emptyMessage;
+    public final EditText searchEditText;
 
     public LayoutSelectedIssuesSearchFragmentBinding(View rootView, RecyclerView issuesSelectionRecyclerView,
             SwipeRefreshLayout pageRefresh, EditText searchbarEdittext, Toolbar selectedIssuesToolbar,
-            View searchResults, TextView searchCountView, View emptyView) {
+            View searchResults, TextView searchCountView, View emptyView, View emptyLayout, TextView emptyMessage) {
         this.rootView = rootView;
         this.issuesSelectionRecyclerView = issuesSelectionRecyclerView;
         this.pageRefresh = pageRefresh;
@@ -36,6 +39,10 @@ public final class LayoutSelectedIssuesSearchFragmentBinding implements ViewBind
         this.searchResults = searchResults;
         this.searchCountView = searchCountView;
         this.emptyView = emptyView;
+        this.emptyLayout = emptyLayout;
+        this.emptyMessage = emptyMessage;
+        // The screen's one search box is the search bar's edit text.
+        this.searchEditText = searchbarEdittext;
     }
 
     @Override
@@ -72,7 +79,9 @@ public final class LayoutSelectedIssuesSearchFragmentBinding implements ViewBind
         View searchResults = rootView.findViewById(R.id.searchResults);
         TextView searchCountView = rootView.findViewById(R.id.searchCountView);
         View emptyView = rootView.findViewById(R.id.emptyView);
+        View emptyLayout = rootView.findViewById(R.id.empty_layout);
+        TextView emptyMessage = rootView.findViewById(R.id.empty_message);
         return new LayoutSelectedIssuesSearchFragmentBinding(rootView, issuesSelectionRecyclerView, pageRefresh, searchbarEdittext, selectedIssuesToolbar,
-                searchResults, searchCountView, emptyView);
+                searchResults, searchCountView, emptyView, emptyLayout, emptyMessage);
     }
 }
