@@ -3,12 +3,12 @@ package app.inspections;
 import app.issues.ui.BaseItemHolder;
 import inspections.InspectionListTask;
 import com.oracle.aconex.dashboard.inspections.InspectionExportActivity;
-import app.dto.ChecklistItemDto;
+import app.dto.ChecklistDto;
 import app.common.NetworkMonitor;
 
 public final class ExportItemLoader extends BaseItemHolder<InspectionExportActivity> {
 
-    public ChecklistItemDto cachedItem;
+    public ChecklistDto cachedItem;
 
     public ExportItemLoader(InspectionListTask repository, NetworkMonitor netRes) {
         super();
@@ -20,9 +20,9 @@ public final class ExportItemLoader extends BaseItemHolder<InspectionExportActiv
      * Keeps the first non-null lookup. Later calls return it whatever internalId they pass. A null
      * result is not kept, so the next call queries the database again.
      */
-    public final ChecklistItemDto loadItem(String internalId) {
+    public final ChecklistDto loadItem(String internalId) {
         if (cachedItem == null) {
-            cachedItem = repository.findChecklistInDb(internalId);
+            cachedItem = repository.getInspection(internalId);
         }
 
         return cachedItem;

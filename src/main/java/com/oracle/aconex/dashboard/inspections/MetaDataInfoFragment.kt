@@ -602,6 +602,10 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
      */
     val changedFields = LinkedHashMap<Any,Any>()
 
+    /** The id of the inspection's area, null while the inspection or its area is missing. */
+    val areaId: String?
+        get() = inspection?.area?.areaId
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 995) {
             val areaName = data?.getStringExtra("areaName")?:""
