@@ -93,4 +93,9 @@ class DrawingIssuesFilterPresenter(val repository: DrawingSource) :
             }
         }
     }
+
+    /** Puts the filter held here back to its defaults, as a presenter built with no stored filter has. */
+    fun resetFilter() {
+        issuesFilter = InspectionStatus()
+    }
 }

@@ -347,6 +347,19 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
 
     abstract fun initViews()
 
+    /** Opens the export screen for the loaded checklist; false, starting nothing, while none is loaded. */
+    open fun onExportClick(): Boolean {
+        val checklist = getInspection().checklist ?: return false
+        val bundle = android.os.Bundle()
+        bundle.putString("export_type", getString(R.string.inspections))
+        bundle.putString("inspection_id", checklist.id)
+        bundle.putString("title", checklist.checklistNumber)
+        val intent = Intent(context, InspectionExportActivity::class.java)
+        intent.putExtra("ProjectTitle", bundle)
+        startActivityForResult(intent, 13001)
+        return true
+    }
+
     abstract fun onDoneClick()
 
     abstract fun onCancelClick()
