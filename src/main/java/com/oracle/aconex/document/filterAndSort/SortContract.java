@@ -58,6 +58,11 @@ public final class SortContract extends AndroidViewModel {
         sortChange.setValue(item);
     }
 
+    /** The chosen order as the sort screens pass it on: 1 for the first order option, 2 for the reverse. */
+    public int getSortDirection() {
+        return sortAscending ? 1 : 2;
+    }
+
     public void onSortOrderChanged(boolean ascending) {
         sortAscending = ascending;
         if (selectedSort != null) {

@@ -167,6 +167,21 @@ class ItpFilterAndSortActivity : BaseActivity() {
         return true
     }
 
+    /**
+     * Stores the applied filter under the project of the filter tab's opening filter, then closes
+     * with RESULT_OK on the main thread. A null filter is not stored; the screen still closes.
+     */
+    suspend fun setFilterResult(filter: ItpFilter?, filterFragment: ItpFilterFragment?) {
+        if (filter != null) {
+            filter.projectId = filterFragment?.itpFilter?.projectId
+            itpTask.saveFilter(filter)
+        }
+        withContext(Dispatchers.Main) {
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+    }
+
     companion object {
         const val DEFAULT_TAB_INDEX = 0
     }
