@@ -28,6 +28,7 @@ import app.common.PermissionData
 import app.common.ReAuthUiUpdateData
 import app.common.SessionHelper
 import app.di18.LoginTask
+import com.oracle.aconex.auth.login.LoginActivity
 import app.instances.InstancesTask
 import app.provider.AppConfigTask
 import app.splash.CheckLoggedInStatus
@@ -364,6 +365,16 @@ abstract class BaseActivity : AppCompatActivity() {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(this, getString(R.string.no_handler), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /** After the user's data is deleted: back to the login screen in a new task, as a logout does. */
+    fun onUserDataDeleted() {
+        runOnUiThread {
+            val loginIntent = Intent(this, LoginActivity::class.java)
+            loginIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            startActivity(loginIntent)
+            finish()
         }
     }
 

@@ -43,7 +43,7 @@ public final class ViewModelHelper implements SubscriptionProvider, ColumnAction
     }
 
     public static ViewModel obtainViewModel(FragmentActivity activity, Class cls) {
-        return new ViewModelProvider(activity).a(cls);
+        return new ViewModelProvider(activity).get(cls);
     }
 
     public static String concatTwo(String str, String str2) {
@@ -56,7 +56,7 @@ public final class ViewModelHelper implements SubscriptionProvider, ColumnAction
     }
 
     public static void addEmptyList(OsObjectBuilder osObjectBuilder, long key) {
-        osObjectBuilder.s(key, new RealmList<>());
+        osObjectBuilder.addObjectList(key, new RealmList<>());
     }
 
     @Override

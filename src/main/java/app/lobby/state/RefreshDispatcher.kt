@@ -45,10 +45,10 @@ class RefreshDispatcher(val fragment: Fragment, val caseId: Int) :  SwipeRefresh
                // When online, the spinner stays on and the request is retried. When offline, the
                // spinner is stopped and a one-button alert is shown instead.
                if (selectAssigneeDialog.networkChecker.isOnline()) {
-                   selectAssigneeDialog.layoutDialogAssigneeSelectionBinding.loaderProgress?.isRefreshing = true
+                   selectAssigneeDialog.layoutDialogAssigneeSelectionBinding.pageRefresh.isRefreshing = true
                    selectAssigneeDialog.viewModel?.processRequest(MigrationAction.Retry.INSTANCE)
                } else {
-                   selectAssigneeDialog.layoutDialogAssigneeSelectionBinding.loaderProgress?.isRefreshing = false
+                   selectAssigneeDialog.layoutDialogAssigneeSelectionBinding.pageRefresh.isRefreshing = false
                    AlertDialogBuilder(OneActionDialogBuilder())
                            .setTitle(selectAssigneeDialog.getString(com.oracle.aconex.R.string.no_internet_export))
                            .setMessage(selectAssigneeDialog.getString(com.oracle.aconex.R.string.mail_no_internet_check_message))
@@ -81,7 +81,7 @@ class RefreshDispatcher(val fragment: Fragment, val caseId: Int) :  SwipeRefresh
                            // This runs on the Default dispatcher in a new scope that is not tied
                            // to the fragment's lifecycle.
                            CoroutineScope(Dispatchers.Default).launch {
-                               viewModel.fetchActivityDetail(itpId, loadRemote, activityId, handler)
+                               viewModel.getActivityDetails(loadRemote, activityId, itpId, handler)
                            }
                        }
                    }

@@ -34,6 +34,7 @@ import document.dto.DocumentsListDto
 import app.ui4.hide
 import app.state.FeaturesEnabled
 import app.state.MigrationAction
+import app.dailyreports.ui.DailyReportObserver
 import app.homescreen.actions.HomeScreenTabAdapter
 import app.homescreen.actions.HomeScreenTabListItem
 import app.homescreen.actions.TabSelectionHandler
@@ -154,9 +155,7 @@ class HomeScreenFragment : BaseFragment() {
         viewModel?.recentDrawings?.observe(viewLifecycleOwner) {
             onRecentlyAccessedLoaded(it.first, it.second)
         }
-        viewModel?.showSyncDialog?.observe(viewLifecycleOwner) {
-            showSyncDialog()
-        }
+        viewModel?.getContentState()?.observe(viewLifecycleOwner, DailyReportObserver(this))
 
         dispatchViewEvent(MigrationAction.Show(false))
         setProjectClickListeners()
@@ -363,9 +362,9 @@ class HomeScreenFragment : BaseFragment() {
             updateProjectHeader(project)
             // For a project with a sync state, the error banner is hidden and Dismissed and Clear
             // are sent before Refresh; a null project sends nothing.
-            if (project.syncState != null) {
+            if (project.projectId != null) {
                 fragmentHomescreenLandingPageBinding?.homeScreenErrorContainer?.errorLayout?.hide()
-                dispatchViewEvent(MigrationAction.Dismissed(false))
+                dispatchViewEvent(MigrationAction.Show(false))
                 dispatchViewEvent(MigrationAction.Clear.INSTANCE)
             }
 
@@ -378,7 +377,7 @@ class HomeScreenFragment : BaseFragment() {
         // Listeners are bound again on each resume; setting one replaces the one bound in
         // onViewCreated.
         setProjectClickListeners()
-        dispatchViewEvent(MigrationAction.Resumed)
+        dispatchViewEvent(MigrationAction.Refresh.INSTANCE)
         // Runs on every resume, but the unique name with KEEP means an existing 24-hour schedule
         // is left as is rather than restarted, so each resume does not push the next run back.
         val isWorkScheduled = PeriodicWorkRequest.Builder(FieldCleanupWorker::class.java, 24, TimeUnit.HOURS).build()

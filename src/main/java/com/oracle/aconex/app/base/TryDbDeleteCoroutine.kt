@@ -1,6 +1,6 @@
 package app.base
 
-import common.CommonUtils
+import com.oracle.aconex.utils.HeapUtils
 
 class TryDbDeleteCoroutine (private val activity: BaseActivity) {
 
@@ -16,7 +16,7 @@ class TryDbDeleteCoroutine (private val activity: BaseActivity) {
             return
         }
         try {
-            activity.loginTask.session.update(CommonUtils())
+            HeapUtils.getInstance().resetSession()
             activity.onUserDataDeleted()
         } catch (e: Exception) {
         }

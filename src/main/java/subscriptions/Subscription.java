@@ -1,0 +1,7 @@
+package subscriptions;
+
+/**
+ * One subscription handed out by a SubscriptionProvider.
+ */
+public interface Subscription {
+}
