@@ -4,30 +4,30 @@ import account.model.IssueConfig
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
-import kotlinx.coroutines.flow.e0_2
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.flow.flowOf
 
 class FetchFieldMetaDataCoroutine(private val project: Project?, private val task: FieldMetaDataTask, private val refresh: Boolean) {
 
-    suspend operator fun invoke(): Flow<CoroutineResult<IssueConfig?>> {
+    suspend operator fun invoke(): Flow<CoroutineResult<out IssueConfig?>> {
 
         // Projects without viewIssues get a single failed result and the repository is never
         // called.
         if (!project?.viewIssues!!) {
             val t: Exception = Exception("Field is not enabled")
             val result = CoroutineResult<IssueConfig?>(t, null, false)
-            return j_2(result)
+            return flowOf(result)
         }
 
         val data = task.repository.getFieldMetaDataFlow(project, refresh)
 
         val resultHandler = FetchFieldMetaDataResultHandler(task)
-        return e0_2( { resultHandler.handle(it) }, data)
+        return data.onEach { resultHandler.handle(it) }
     }
 
     private class FetchFieldMetaDataResultHandler(private val task: FieldMetaDataTask) {
-        suspend fun handle(result: CoroutineResult<IssueConfig?>) {
+        suspend fun handle(result: CoroutineResult<out IssueConfig?>) {
             // Update cachedFieldMetaData if the result is successful
             if (result.isSuccess) {
                 val const_blank = result.getOrNull()

@@ -3,7 +3,9 @@ package app.activityresult2
 import app.ui.clicks.DrObraLorAdapter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import utils.newCoroutineScope
+import app.ui.clicks.NotifyAttachmentProgressContinuation
+import dailyreports.photolist.DetailFormState
+import util.AppUtils.Companion.newCoroutineScope
 
 /**
  * The adapter is read when invoked. Without a binding or adapter, the launched coroutine does
@@ -13,10 +15,11 @@ class AdapterRefreshLambda(private val fragment: DrPhotoListFragment) : (List<*>
 
     override fun invoke(list: List<*>) {
         val drObraLorAdapter =
-            fragment.getBinding()?.recyclerView?.adapter as DrObraLorAdapter?
+            fragment.drObraLorBinding?.drMediaRv?.adapter as DrObraLorAdapter?
 
         newCoroutineScope(Dispatchers.Default).launch {
-            drObraLorAdapter?.notifyAttachmentProgress(list)
+            @Suppress("UNCHECKED_CAST")
+            drObraLorAdapter?.let { NotifyAttachmentProgressContinuation(list as List<DetailFormState>, it)() }
         }
     }
 }

@@ -10,7 +10,7 @@ class DeleteAttachmentDialogListener(
     private val attachment: DRAttachmentsDto) : TwoActionListener {
 
     override fun onNegative(dialog: AlertDialogFragment) {
-        dialog.dismissWith(false, false)
+        dialog.dismiss()
     }
 
     override fun onPositive(dialog: AlertDialogFragment) {
@@ -19,7 +19,7 @@ class DeleteAttachmentDialogListener(
                 // Only uploadable attachments are removed from the cache; the dialog is dismissed
                 // either way.
                 if (isAttachmentUploadable(attachment)) {
-                    with(getViewModel()) {
+                    with(drPhotoListFragmentPresenter) {
                         // A null parentId is passed as an empty key.
                         AttachmentCache.removeAttachment(parentId ?: "", attachment.attachmentId)
                         // No refresh happens when no fragment is attached.
@@ -28,7 +28,7 @@ class DeleteAttachmentDialogListener(
                 }
             }
 
-            dialog.dismissWith(false, false)
+            dialog.dismiss()
         }
     }
 }

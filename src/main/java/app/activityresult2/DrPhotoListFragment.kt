@@ -121,7 +121,7 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
     /**
      * View binding, released together with the fragment's view.
      */
-    private var drObraLorBinding: DrObraLorBinding? by viewBindingLifecycleNullable()
+    var drObraLorBinding: DrObraLorBinding? by viewBindingLifecycleNullable()
 
     /**
      * Returns the drItemId, falling back to the dailyReportId.
