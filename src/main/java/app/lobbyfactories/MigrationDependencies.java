@@ -12,7 +12,7 @@ import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import mail.api.MailDataSource;
+import app.mail.realm.MailDataSource;
 
 /**
  * Builds the lobby migration task from six repositories and the dispatcher its work runs on. Each

@@ -1,5 +1,6 @@
 package app.mail3
 
+import androidx.work.WorkInfo
 import app.di20.ViewModelScopes
 import kotlinx.coroutines.launch
 
@@ -7,7 +8,7 @@ class ListResultHandler(private val viewModel: MailListViewModel2) : (List<*>) -
     override fun invoke(mails: List<*>) {
         // The update is launched in the view model's scope, so invoke returns before it finishes.
         ViewModelScopes.viewModelScope(viewModel).launch {
-            updateMailListData(viewModel, mails)
+            MailListUpdatesCoroutine(viewModel, mails.filterIsInstance<WorkInfo>())()
         }
     }
 }

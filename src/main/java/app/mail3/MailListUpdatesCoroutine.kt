@@ -1,5 +1,6 @@
 package app.mail3
 
+import androidx.work.WorkInfo
 import com.oracle.aconex.domain.mail.dtos.MailDto
 import com.oracle.aconex.domain.mail.dtos.MailListWorkMangerUpdateDto
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +12,7 @@ import mail.mapping.asDto
  */
 class MailListUpdatesCoroutine(
     private val viewModel: MailListViewModel2,
-    private val updates: List<AttachmentItem>
+    private val updates: List<WorkInfo>
 ) {
 
     //updates work manager items with their mail details
@@ -23,7 +24,7 @@ class MailListUpdatesCoroutine(
         // Duplicate ids are collapsed, keeping the first item of each.
         val updatesSet = updates.distinctBy { it.id }
         updatesSet.forEach {
-            val mailWork = it.workData.getString(
+            val mailWork = it.outputData.getString(
                 "work_request_mail_created"
             ).orEmpty()
             // Work values containing "_" are skipped and produce no update.

@@ -3,8 +3,10 @@ package app.mail3
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
+import androidx.work.WorkInfo
 import app.base.BaseAndroidViewModel
 import app.common.DateUtils
 import app.common.NetworkMonitor
@@ -39,13 +41,14 @@ class MailListViewModel2(
     val mailRepository: ProjectDirectorySource,
     val networkStatus: NetworkMonitor,
     val mailDataSource: MailListObservableDataSource,
-    val mailAnalytics: AconexQueueFacade
+    val workRepository: AconexQueueFacade
 ) : BaseAndroidViewModel(app) {
 
     /* ---------------- UI + STATE ---------------- */
 
     val uiUpdates = MutableLiveData<MailListUpdate>()
     val workManagerUpdates = MutableLiveData<List<MailListWorkMangerUpdateDto>>()
+    val taskResponse = MediatorLiveData<List<WorkInfo>>()
 
     val state = RequestState()
 
@@ -245,6 +248,12 @@ class MailListViewModel2(
         data object SaveCurrentFunction : MailListAction()
         data class SetSelectedMailIds(val mailIds: ArrayList<String>) : MailListAction()
         data class OpenMailDetails(val index: Int, val mail: MailDto) : MailListAction()
+        data class ResumeList(val isTablet: Boolean, val reset: Boolean) : MailListAction()
+        data object BoxChange : MailListAction()
+        data class All(val me: Boolean) : MailListAction()
+        class Me : MailListAction()
+        class MyOrg : MailListAction()
+        data object SuppressFab : MailListAction()
     }
 
     fun processRequest(action: MailListAction) {
@@ -548,6 +557,12 @@ class MailListViewModel2(
                 val projectId = projectContext.service.currentProject?.projectId ?: return
                 projectContext.preferences.projectPreferences.saveLastFunction(projectId, functionName)
             }
+            is MailListAction.ResumeList -> processRequest(MailListAction.ResetList(action.reset))
+            is MailListAction.BoxChange -> processRequest(MailListAction.FromAttachment())
+            is MailListAction.All -> processRequest(MailListAction.FetchMail(action.me))
+            is MailListAction.Me -> processRequest(MailListAction.FetchMailWithReset())
+            is MailListAction.MyOrg -> processRequest(MailListAction.FetchMail(false))
+            is MailListAction.SuppressFab -> processRequest(MailListAction.ShowCreateMailRequest)
             is MailListAction.FromAttachment -> {
                 // The project id may be null here and is passed on as it is.
                 val projectId = projectContext.service.currentProject?.projectId

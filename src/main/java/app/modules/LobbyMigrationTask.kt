@@ -7,7 +7,7 @@ import app.repository.DailyReportRepository
 import app.settings2.SettingsSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import mail.api.MailDataSource
+import app.mail.realm.MailDataSource
 
 class LobbyMigrationTask(
     private val itemSyncRepository: TextMeasurer,
@@ -37,16 +37,17 @@ class LobbyMigrationTask(
                 // Fetched once because this one result supplies both the awaiting and the errored
                 // totals below.
                 val dailyReportItemSyncDto = dailyReportSyncRepository.forProject(projectId)
+                val mailItemsDto = issueSyncRepository.loadUnpublishedErredItems(projectId)
 
                 errorCount += unpublishedErrorItemsDto.countErrored
                 awaitingSyncCount += unpublishedErrorItemsDto.countUnpublished
 
-                awaitingSyncCount += issueSyncRepository.getAwaitingIssueCount(projectId)
+                awaitingSyncCount += mailItemsDto.countUnpublished
                 awaitingSyncCount += itemSyncRepository.getTextWidth(projectId)
                 awaitingSyncCount += dailyReportItemSyncDto.x
                 awaitingSyncCount += formSyncRepository.fetchCount(projectId)
 
-                errorCount += issueSyncRepository.getErroredIssueCount(projectId)
+                errorCount += mailItemsDto.countErrored
                 errorCount += itemSyncRepository.getTextLength(projectId)
                 errorCount += dailyReportItemSyncDto.y
                 errorCount += formSyncRepository.fetchTotal(projectId)

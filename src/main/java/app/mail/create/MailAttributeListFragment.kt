@@ -141,13 +141,13 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
         val attributeState = viewModel.attributeState
         var selection: String? = null
         when (event) {
-            is MailSelectEventState.SearchEvent -> {
+            is MailSelectEventState.TextEvent -> {
                 // A dto is kept when uo.n_2.p0 holds for its lowercased value or its lowercased id
                 // against the lowercased query, using the default locale. A missing field or value
                 // list gives null, which empties the shown list.
                 val filteredValues = attributeState.field?.selectValuesDtos?.let { values ->
                     ArrayList(ArrayList(values).filter { dto ->
-                        val query = event.query
+                        val query = event.text
                         val value = dto.value
                         val id = dto.id
                         (value != null && value.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()), false)) ||
@@ -180,7 +180,7 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
                 }
                 primaryResult.postValue(OneShot(MailSelectPrimaryState.MappedFields(selection, attributeState.field)))
             }
-            is MailSelectEventState.SubmitEvent -> {
+            is MailSelectEventState.ResetEvent -> {
                 val field = attributeState.field
                 if (field != null) {
                     // Without a field, no navigation result is sent.
@@ -191,8 +191,8 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
                 // selectedValues is replaced in place. If it is null, only the attribute string
                 // below is updated.
                 attributeState.selectedValues?.clear()
-                attributeState.selectedValues?.addAll(event.selected)
-                val selected = event.selected
+                attributeState.selectedValues?.addAll(event.values)
+                val selected = event.values
                 if (selected.isNotEmpty()) {
                     when (attributeState.field?.identifier) {
                         "Attribute1" -> attributeState.attribute1 = MailSelectViewModel.joinValues(selected)
@@ -216,7 +216,7 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
 
     fun applyAttributeState(value: MailSearchState) {
         val adapter = attributeAdapter
-        val valueLists = adapter.valueLists
+        val valueLists = adapter.selectionState
         if (value is MailSearchState.Cleared) {
             valueLists.allValues.clear()
         } else {
@@ -262,7 +262,7 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
         fragmentManager?.executePendingTransactions()
     }
 
-    override fun onSelectionComplete(selected: List<MailSelectValueDto>) {
+    override fun onValuesLoaded(selected: List<MailSelectValueDto>) {
         handleEvent(MailSelectEventState.SelectionEvent(selected))
     }
 

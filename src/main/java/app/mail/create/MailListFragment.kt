@@ -182,7 +182,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mailListViewModel.viewState.removeObservers(this)
+        mailListViewModel.uiUpdates.removeObservers(this)
     }
 
     override fun onResume() {
@@ -242,7 +242,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
 
         // These observers are bound to the view lifecycle, so they stop when the view is
         // destroyed.
-        mailListViewModel.viewState.observe(
+        mailListViewModel.uiUpdates.observe(
             viewLifecycleOwner,
             ObserverDispatcher(this, 8)
         )

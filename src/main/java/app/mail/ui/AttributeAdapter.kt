@@ -7,6 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.RecyclerView
+import app.base.ClickHandler
 import app.callbacks.CommonUtils as ViewBindingUtils
 import app.ui.binding.ErredDocumentBinding
 import app.util3.AttributeState
@@ -46,7 +47,7 @@ class AttributeAdapter(val listener: MailSelectValuesListener) : RecyclerView.Ad
      * The count and each bound item come from selectionState.items, read as a list of
      * MailSelectValueDto.
      */
-    override fun getItemCount() = (selectionState.items as List<MailSelectValueDto>).size
+    override fun getItemCount() = (selectionState.allValues as List<MailSelectValueDto>).size
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as AttributeViewHolder
@@ -59,20 +60,20 @@ class AttributeAdapter(val listener: MailSelectValuesListener) : RecyclerView.Ad
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
         val holder = viewHolder as AttributeViewHolder
         super.onBindViewHolder(holder, position, payloads)
-        val item = (selectionState.items as List<MailSelectValueDto>)[position]
+        val item = (selectionState.allValues as List<MailSelectValueDto>)[position]
         holder.attributeViews.run {
-            deleteText.setText(item.value.toString())
+            (deleteText as TextView).setText(item.value.toString())
             // The click is only reported to the listener; the checkbox's shown state comes from
             // selectionState on the next bind.
-            bannerText.setOnClickListener { listener.onItemClick(item) }
+            (bannerText as AppCompatCheckBox).setOnClickListener(ClickHandler(22, this@AttributeAdapter, item))
             // Selection is matched by primaryKey, not by reference. A different instance with the
             // same key still shows as checked.
-            val checkedItem = (selectionState.selectedItems as List<MailSelectValueDto>).find { it.primaryKey == item.primaryKey }
-            bannerText.isChecked = checkedItem != null
+            val checkedItem = (selectionState.selectedValues as List<MailSelectValueDto>).find { it.primaryKey == item.primaryKey }
+            (bannerText as AppCompatCheckBox).isChecked = checkedItem != null
         }
     }
 
     class AttributeViewHolder(val attributeViews: ErredDocumentBinding) :
-            RecyclerView.ViewHolder(attributeViews.relativeRoot)
+            RecyclerView.ViewHolder(attributeViews.root)
 
 }
