@@ -135,6 +135,30 @@ class InspectionListTask(
         findChecklistInDb(checklistId)?.let { listOf(ChecklistMapper2.toChecklistData(it)) } ?: emptyList()
 
     /**
+     * The current project's stored checklists matching [status] (a filter key such as "Open",
+     * "not_started", "in_progress" or "Closed", read the same way as the list's offline status;
+     * null for every status). With paging on, only that page's rows are returned (a null page is
+     * the first one).
+     */
+    suspend fun fetchInspectionsFromDb(page: Int?, isDbPaginationEnabled: Boolean, status: String?): List<ChecklistDto> {
+        val filters = HashMap<String, Any?>()
+        status?.let { filters[it] = true }
+        val queryParams = InspectionRepository.withDefaultFilters(
+            InspectionRepository.buildQueryParams(page, null, projectManager.getCurrentProject()?.projectId, null, filters),
+            projectManager.getCurrentProject()?.projectId,
+            null
+        )
+        val checklists = repository.getInspectionListFromDbCR(queryParams).inspections.orEmpty()
+        val rows = if (isDbPaginationEnabled) {
+            val pageIndex = ((page ?: firstPage) - firstPage).coerceAtLeast(0)
+            checklists.drop(pageIndex * DB_PAGE_SIZE).take(DB_PAGE_SIZE)
+        } else {
+            checklists
+        }
+        return rows.map { ChecklistMapper2.toChecklistData(it) }
+    }
+
+    /**
      * A copy made through the mapper, so edits to it do not reach the given checklist.
      */
     fun copyInspection(inspection: ChecklistDto): ChecklistDto =
@@ -308,4 +332,9 @@ class InspectionListTask(
     fun getAsyncCount(projectId: String?): Int = countPending(projectId)
 
     fun getErrorCount(projectId: String?): Int = countFailed(projectId)
+
+    companion object {
+        /** Rows per page when the stored checklists are read page by page. */
+        const val DB_PAGE_SIZE = 25
+    }
 }

@@ -414,6 +414,9 @@ data class ChecklistDto(
     // formData counts as having no form data.
     fun hasFormData() = baseTemplateFile?.label != null || formData?.isNotEmpty()==true
 
+    // Version of the template the checklist was started from (the entity's version).
+    var templateVersion: Int? = null
+
     // Hold-point items are numbered 1, 2, 3… across top-level items first, then through the groups
     // in order. For example, two top-level hold points and one in a group get 1, 2 and 3. Items
     // that are not hold points keep the level they had.

@@ -3,6 +3,7 @@ package app.inspections
 import app.callbacks.AppUtils
 import app.dto.ChecklistDto
 import com.oracle.aconex.dashboard.inspections.InspectionListPresenter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,7 +17,7 @@ class FetchFilteredInspectionsTask(
         val list = presenter.task.fetchInspectionsFromDb(
             page = null,
             isDbPaginationEnabled = true,
-            status = presenter.selectedStatus?.value
+            status = presenter.offlineStatus?.value
         )
 
         // The result changes the view, so it is applied on the main dispatcher.
@@ -34,17 +35,17 @@ class FetchFilteredInspectionsTask(
             // the no-internet screen first, then the empty state once nothing more can load, and
             // otherwise triggers another load.
             if (!list.isNullOrEmpty()) {
-                presenter.value?.applyInspectionsResult(list, loadMore = true)
-            } else if (!presenter.connectivity.isAvailable()) {
+                presenter.value?.applyInspectionsResult(list, confirmedList = false)
+            } else if (!presenter.networkMonitor.isStorageAvailable()) {
                 presenter.value?.showNoInternetScreen()
-            } else if (!presenter.canLoadMore()) {
+            } else if (!(presenter.totalPages > 1 && presenter.requestedPage <= presenter.totalPages)) {
                 presenter.value?.let { view ->
-                    AppUtils.newCoroutineScope(Dispatchers.Main).launch {
-                        EmptyInspectionStateCoroutine(view).run()
-                    }
+                    AppUtils.newCoroutineScope(Dispatchers.Main).launch(
+                        block = EmptyInspectionStateCoroutine(view, null) as suspend CoroutineScope.() -> Unit
+                    )
                 }
             } else {
-                presenter.value?.refreshInspections(loadMore = true)
+                presenter.value?.loadMore()
             }
         }
     }

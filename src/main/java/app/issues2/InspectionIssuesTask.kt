@@ -48,6 +48,8 @@ class InspectionIssuesTask(
 
     private val commentsMap = HashMap<String, ArrayList<String>>()
 
+    private var filter: IssuesFilter? = null
+
 
     override fun getCurrentIssue(): Issue? = selectedIssue
 
@@ -248,7 +250,12 @@ class InspectionIssuesTask(
         this.issueIds = id
     }
 
-    override fun getOpenIssues(): List<Issue> = issues
+    /** The held issues; with a filter applied, only those whose status is among the filter's statuses. */
+    override fun getOpenIssues(): List<Issue> {
+        val statuses = filter?.getStatus()?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
+        if (statuses.isNullOrEmpty()) return issues
+        return issues.filter { issue -> statuses.any { it.equals(issue.status?.status, ignoreCase = true) } }
+    }
 
     override fun reset() {
         issues.clear()
@@ -538,7 +545,7 @@ class InspectionIssuesTask(
         photosMap[issueId] = ids
     }
 
-    // Declared by IssueDataSource for IssueRemoteSource's callers; no inspection filter stands in this
-    // class and nothing calls it through it.
-    override fun applyFilter(filter: IssuesFilter?) = throw UnsupportedOperationException("applyFilter")
+    override fun applyFilter(filter: IssuesFilter?) {
+        this.filter = filter
+    }
 }

@@ -520,6 +520,7 @@ class ChecklistMapper2 {
             it.templatedUrl = inspection.templatedUrl
             it.templateTitle = inspection.templateTitle
             it.templateId = inspection.templateId
+            it.templateVersion = inspection.version
             it.checklistDescription = inspection.checklistDescription
             it.formData = inspection.formData
             it.isPDFForm = inspection.isPdfForm

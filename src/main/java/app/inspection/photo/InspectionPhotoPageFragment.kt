@@ -45,6 +45,10 @@ class InspectionPhotoPageFragment : BaseFragment(), BackPressListener {
 
     private val trackingName = "InspectionPhotoPageFragment"
     private var fragmentInspectionPhotoBinding: InspectionPhotoPageBinding? by viewBindingLifecycleNullable()
+    val binding: InspectionPhotoPageBinding? get() = fragmentInspectionPhotoBinding
+
+    /** The bitmap last shown, after scaling; null until an image is set. */
+    var currentImage: Bitmap? = null
     private val photoDialogActivity: PhotoDialogActivity? get() = activity as? PhotoDialogActivity
     private val gestureDetector = GestureDetector(context, PhotoGestureListener())
 
@@ -75,7 +79,7 @@ class InspectionPhotoPageFragment : BaseFragment(), BackPressListener {
         // The item and the fragment go to the presenter before loadPhoto runs. The header below
         // reads getPresenter().photoItemToDisplay, so it must come after this.
         getPresenter().value = this
-        getPresenter().loadPhoto()
+        getPresenter().fetchPhotoForChecklistItem()
         initialiseHeaderView()
         fragmentInspectionPhotoBinding?.imageDetail?.setOnTouchListener(ZoomTouchListener())
     }
@@ -128,7 +132,7 @@ class InspectionPhotoPageFragment : BaseFragment(), BackPressListener {
         // Only a successful result for request 1001 reloads the photo. Any other result leaves the
         // current image as it is.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
-            getPresenter().loadPhoto()
+            getPresenter().fetchPhotoForChecklistItem()
         }
     }
 
@@ -162,8 +166,9 @@ class InspectionPhotoPageFragment : BaseFragment(), BackPressListener {
 
             val metrics = DisplayMetrics()
             activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
-            val finalBitmap = AppUtils.scaleBitmap(inspectionPhotoBitMap, metrics.heightPixels, metrics.widthPixels)
+            val finalBitmap = inspectionPhotoBitMap?.let { bitmap -> AppUtils.scaleBitmap(bitmap, metrics.heightPixels, metrics.widthPixels) }
             it.setImageBitmap(finalBitmap)
+            currentImage = finalBitmap
         }
         fragmentInspectionPhotoBinding?.imageDetail?.contentDescription = getString(R.string.inspection_imgae_content_description)
     }

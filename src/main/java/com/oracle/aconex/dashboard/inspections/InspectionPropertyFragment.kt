@@ -182,7 +182,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
             // A closed original keeps the title locked in setupClickListeners.
             readOnly = inspection?.checklistStatus == Status.CLOSED
             // Templates never show a number.
-            if (!TextUtils.isEmpty(inspection?.checklistNumber) && originalInspection?.isTemplate() == false) {
+            if (!TextUtils.isEmpty(inspection?.checklistNumber) && originalInspection?.newChecklist == false) {
                 fragmentInspectionPropertyBinding?.inspectionNumberValue?.text = originalInspection?.checklistNumber
             } else {
                 fragmentInspectionPropertyBinding?.inspectionNumberValue?.text = getString(R.string.none)
@@ -292,7 +292,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
             }
 
             // Versioned templates show the template label instead of a creator.
-            if (originalInspection?.isTemplate() == true && (originalInspection?.templateVersion ?: 0) > 0) {
+            if (originalInspection?.newChecklist == true && (originalInspection?.templateVersion ?: 0) > 0) {
                 fragmentInspectionPropertyBinding?.createdBy?.text = getString(R.string.inspection_template)
             } else {
                 val createdBy = originalInspection?.createdByDto
@@ -588,7 +588,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
     fun setupClickListeners() {
         val shared = originalInspection?.isChecklistShared ?: false
         val readOnlyMode = if (!shared && assignmentAllowed && activity !is InspectionExportActivity) {
-            originalInspection?.editContext == null
+            originalInspection?.canEditChecklist != true
         } else {
             true
         }
@@ -720,7 +720,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
         var shownDate = date
         // Shortcuts are only updated when the inspection has an editContext. They are evaluated
         // against the dueDate property, not the date argument.
-        if (originalInspection?.editContext != null) {
+        if (originalInspection?.canEditChecklist == true) {
             updateDueDateShortcuts(dueDate)
         }
         // A pending DUEDATE entry takes precedence over the date passed in.
@@ -935,7 +935,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
     fun onAssignClick(assignments: List<ChecklistItemDto>?) {
         val shared = originalInspection?.isChecklistShared ?: false
         val readOnlyMode = if (!shared && assignmentAllowed && activity !is InspectionExportActivity) {
-            originalInspection?.editContext == null
+            originalInspection?.canEditChecklist != true
         } else {
             true
         }
