@@ -4,7 +4,7 @@ import com.oracle.aconex.data.dalvefen.model.Dalvefen
 
 internal suspend fun loadErroredDalvefen(
     errorData: Dalvefen,
-    viewModel: EvsariaErrorFragmentViewModel,
+    viewModel: EvsariaSyncViewModel,
 ) {
     // Appends pending-sync dalvefen to viewModel.items without clearing them first. A copy is
     // published even when nothing was added or dalvefen is null.
@@ -14,11 +14,11 @@ internal suspend fun loadErroredDalvefen(
                 for (next in it) {
 
                     val pendingSync =
-                        viewModel.isEvsariaPendingSync(
+                        viewModel.hasPendingSync(
                             next,
                         )
                     if (pendingSync) {
-                        viewModel.items.add(viewModel.mapper.toDto(next))
+                        viewModel.items.add(viewModel.statusRepository.toDto(next))
                     }
                 }
             }

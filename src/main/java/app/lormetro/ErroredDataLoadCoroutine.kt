@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun loadErroredData(
     projectSession: CurrentContext,
-    viewModel: EvsariaErrorFragmentViewModel,
+    viewModel: EvsariaSyncViewModel,
 ) {
     // With no current project the function returns without loading. Otherwise the viewModel's
     // projectId is set before the query.
@@ -14,15 +14,15 @@ internal suspend fun loadErroredData(
         projectSession
             .currentProject
             ?.apply {
-                viewModel.projectId = this.projectId
+                viewModel.selectedId = this.projectId
             }
             ?: return
 
     // A null project id is queried as an empty string.
     val errorData =
         viewModel
-            .evsariaRepository
-            .getDalvefen(
+            .syncStatusRepository
+            .fetchEvsariaPage(
                 currentProject.projectId
                     ?: "",
                 1,

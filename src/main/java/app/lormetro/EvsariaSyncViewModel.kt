@@ -14,6 +14,7 @@ import app.currentcontext.CurrentContext
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.oracle.aconex.data.dalvefen.model.Evsaria
+import com.oracle.aconex.domain.dalveFen.model.EvsariaDto
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -33,7 +34,7 @@ internal constructor(
     // The error list screen observes the published states under this name.
     val dalveFenNetworkStatus: MutableLiveData<EvsariaStateSource> get() = dalvefenState
     // The unsaved punch lists shown; entries leave once they no longer wait for sync.
-    val items = ArrayList<Evsaria>()
+    val items = ArrayList<EvsariaDto>()
     var selectedId : String? = null
 
     // A evsaria without an id never counts as pending. A synced record is pending only while its
@@ -56,7 +57,7 @@ internal constructor(
         return false
     }
 
-    fun publishDalvefen(dalvefen: List<Evsaria>) {
+    fun publishDalvefen(dalvefen: List<EvsariaDto>) {
         // Marks the list as one complete first page, so consumers do not ask for more pages.
         // Setting value must happen on the main thread.
         val metadata = EvsariaResponseMetadata(0)
@@ -79,7 +80,7 @@ internal constructor(
             val stored = syncStatusRepository.fetchEvsariaPage(projectId, 1).dalvefen?.filterNotNull().orEmpty()
             val pending = stored.filter { hasPendingSync(it) }
             items.clear()
-            items.addAll(pending)
+            items.addAll(pending.map { statusRepository.toDto(it) })
             publishDalvefen(ArrayList(items))
         }
     }

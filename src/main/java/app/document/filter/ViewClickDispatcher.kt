@@ -50,6 +50,7 @@ import app.itp.ui.ItpSelectManagerFragment
 import itp.LinkedIssuesFragment
 import app.itp.ui.ReopenCommentFragment
 import app.itp.ui.ShowMorePredicate
+import app.itp.viewmodel.removeLinkedDocumentForActivity
 import app.markup2.AnnotateMenuDialog
 import app.upload.DocumentUploadFragment
 import app.upload.DeleteCachedFileCoroutine

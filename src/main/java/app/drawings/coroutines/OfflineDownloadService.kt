@@ -27,7 +27,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class OfflineDownloadService(private val drawingStore: PreviewRepository,
+class OfflineDownloadService(val drawingStore: PreviewRepository,
                              private val documentCache: KeepOnDeviceRepository,
                              private val requestMapper: ProjectMapper,
                              private val downloader: DrawingTask,

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Ref
  */
 class FabMenuAnimatorListener(
     val activity: ItpAddAttachmentListFragment,
-    fab: FloatingActionButton
+    fab: FloatingActionButton?
 ) :
     Animator.AnimatorListener {
 
-    val fab = fab as View
+    val fab = fab as View?
 
     override fun onAnimationStart(animation: Animator) {
 
@@ -82,12 +82,12 @@ class FabMenuAnimatorListener(
             galleryItem?.setOnClickListener { gallery.invoke() }
 
             val globalPos = IntArray(2)
-            fab.getLocationOnScreen(globalPos)
+            fab?.getLocationOnScreen(globalPos)
             // The chosen handler runs only after the menu is gone. The FAB is shown again on every
             // dismissal, chosen or not.
             popupMenu.setOnDismissListener {
 
-                fab.visibility = View.VISIBLE
+                fab?.visibility = View.VISIBLE
 
 
                 activity.run {
@@ -115,8 +115,8 @@ class FabMenuAnimatorListener(
                 // Inside apply, width and height are the window's layout params, not the FAB's.
                 // For example, a FAB at x=900 with width 100 and a window width of 400 gives
                 // 900+50-200=750.
-                x = fab.width / 2 + globalPos[0] - width / 2
-                y = fab.height / 2 + globalPos[1] - height / 2
+                x = (fab?.width ?: 0) / 2 + globalPos[0] - width / 2
+                y = (fab?.height ?: 0) / 2 + globalPos[1] - height / 2
             }
             popupMenu.window?.attributes = wlp
             popupMenu.show()

@@ -7,6 +7,9 @@ import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+suspend fun StorageViewModel.removeLinkedDocumentForActivity(linkedDocument: DocumentDto) =
+    removeDocumentFromDevice(this, linkedDocument)
+
 internal suspend fun removeDocumentFromDevice(
     viewModel: StorageViewModel,
     linkedDocument: DocumentDto

@@ -1,5 +1,6 @@
 package app.itp.viewmodel
 
+import app.offline.DocumentQueries
 import androidx.lifecycle.viewModelScope
 import app.dashboard.documents.DocumentsDownloadState
 import com.oracle.aconex.data.utils.queue.DownloadStatus
@@ -15,7 +16,7 @@ class DownloadDocumentCoroutine(
 
         viewModel.repository.postDownloadState(DocumentsDownloadState.IDLE, documentId)
 
-        val worker = viewModel.storageChecker.repository.prepareDownloadWorkerWithAttachment(
+        val worker = DocumentQueries.findDownloadWorkerData(
             documentId, documentId
         )
 

@@ -26,11 +26,13 @@ public final class ActivityItpDetailsBinding implements ViewBinding {
     public final MaterialToolbar toolbar;
     public final CollapsingToolbarLayout toolbarLayout;
     public final ImageDetailBinding viewPager;
+    public final View contentContainer;
 
     public ActivityItpDetailsBinding(CoordinatorLayout rootView, TextView activityStatus,
             ExtendedFloatingActionButton activityStatusChangeButton, TextView activityTitle,
             FloatingActionButton addRecords, AppBarLayout appBarIssues, ProgressBar loader, TabLayout tabs,
-            MaterialToolbar toolbar, CollapsingToolbarLayout toolbarLayout, ImageDetailBinding viewPager) {
+            MaterialToolbar toolbar, CollapsingToolbarLayout toolbarLayout, ImageDetailBinding viewPager,
+            View contentContainer) {
         this.rootView = rootView;
         this.activityStatus = activityStatus;
         this.activityStatusChangeButton = activityStatusChangeButton;
@@ -42,6 +44,7 @@ public final class ActivityItpDetailsBinding implements ViewBinding {
         this.toolbar = toolbar;
         this.toolbarLayout = toolbarLayout;
         this.viewPager = viewPager;
+        this.contentContainer = contentContainer;
     }
 
     @Override

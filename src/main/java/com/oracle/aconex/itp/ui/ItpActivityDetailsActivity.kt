@@ -117,7 +117,8 @@ class ItpActivityDetailsActivity : BaseActivity(), ItpActivityOverviewFragment.O
                                                     val viewPager = ImageDetailBinding(10, filterViewpager, viewPagerView as RelativeLayout)
                                                     binding = ActivityItpDetailsBinding(
                                                         rootView, activityStatus, activityStatusChangeButton, activityTitle,
-                                                        addRecords, appBarIssues, loader, tabs, toolbar, toolbarLayout, viewPager
+                                                        addRecords, appBarIssues, loader, tabs, toolbar, toolbarLayout, viewPager,
+                                                        CommonUtils.findChildViewById<android.view.View>(view, R.id.content_container)
                                                     )
                                                     setContentView(rootView)
                                                     // binding is assigned and the content view set
