@@ -106,7 +106,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                 val presenter = inspectionListPresenter
                 val intent = Intent("android.settings.WIFI_SETTINGS")
-                (presenter.view as InspectionListFragment?)?.startActivity(intent)
+                (presenter.value as InspectionListFragment?)?.startActivity(intent)
             }
 
             6 -> (target as LineItemIssueListFragment).apply {
@@ -119,7 +119,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                     HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                     setPhotoInfoVisible(true)
                     pagerAdapter
-                        ?.currentPage
+                        ?.primaryItem
                         ?.photoItemToDisplay
                         ?.let { item ->
                             val path = item.photoAttachment?.fileLink ?: ""
@@ -127,7 +127,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
 
                             val photoItemToDisplay =
                                 pagerAdapter
-                                    ?.currentPage
+                                    ?.primaryItem
                                     ?.photoItemToDisplay
                             // The options bundle gives the scene transition animation
                             val options =
@@ -188,18 +188,19 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
 
             14 -> (target as StartPdfInspectionFragment).apply {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                val pdfPresenter = presenter
-                val template = pdfPresenter.selectedTemplate
+                val pdfPresenter = startInspectionPdfPresenter
+                val template = pdfPresenter.checklistTemplate
                 // A request is queued only when a template is selected. The screen closes either
                 // way.
                 if (template != null) {
                     val request = ChecklistTemplatePdfQueueRequest()
                     // A null template id is sent as an empty string.
-                    request.setChecklistTemplateId(template.id ?: "")
-                    request.setChecklistTemplate(ChecklistMapper().toChecklistTemplate(template))
-                    request.setTemplateFileId(template.templateFile?.id)
-                    request.setTimeStamp(System.currentTimeMillis())
-                    pdfPresenter.pdfQueue.addRequest(request)
+                    request.checklistTemplateId = template.reference ?: ""
+                    request.checklistTemplate = ChecklistMapper.toChecklistTemplate(template)
+                    // The summary carries the source template file in creator (see ChecklistMapper).
+                    request.templateFileId = template.creator?.code ?: ""
+                    request.timeStamp = System.currentTimeMillis()
+                    pdfPresenter.queueRepo.addRequest(request)
                 }
                 finishScreen()
             }

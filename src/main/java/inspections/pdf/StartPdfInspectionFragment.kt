@@ -405,6 +405,11 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
         startInspectionPdfPresenter.photoDialogTask.addPhoto(item)
     }
 
+    /** Closes the start screen once the PDF request is queued. */
+    fun finishScreen() {
+        activity?.finish()
+    }
+
     override fun getPresenter(): ValueHolder {
         return startInspectionPdfPresenter
     }

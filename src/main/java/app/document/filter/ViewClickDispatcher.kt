@@ -48,6 +48,7 @@ import app.itp.ui.ItpReviewerFragment
 import app.itp.ui.ItpSelectManagerDialogFragment
 import app.itp.ui.ItpSelectManagerFragment
 import itp.LinkedIssuesFragment
+import app.itp.viewmodel.removeDocumentFromDevice
 import app.itp.ui.ReopenCommentFragment
 import app.itp.ui.ShowMorePredicate
 import app.markup2.AnnotateMenuDialog
@@ -186,7 +187,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
             createItpFromArguments().apply {
                 // The title is forwarded only when it is non-null and the activity implements
                 // IssueFormListener.
-                title?.let { (activity as? IssueFormListener)?.onTitleChanged(it) }
+                itpName?.let { (activity as? IssueFormListener)?.onTitleChanged(it) }
             }
         }
     }
@@ -329,7 +330,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                     // Removal runs on the IO dispatcher in the view model's scope and is not
                     // awaited. postDownloadState below runs before it finishes.
                     ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) {
-                        viewModel.removeLinkedDocumentForActivity(document)
+                        removeDocumentFromDevice(viewModel, document)
                     }
                 }
             postDownloadState(DocumentsDownloadState.DOWNLOAD)

@@ -128,7 +128,7 @@ class DocumentMetaDataTask(
         // isCreate reads from the repository. Otherwise the fields come from the Realm cache for
         // this project and docTypeId, and the instance is closed in finally even on failure.
         val response = if (isCreate)
-            apiClient.fetchProjectFields(docTypeId, url, projectId)
+            apiClient.fetchProjectFields(docTypeId, url ?: "", projectId ?: "")
         else {
             val database = Realm.getDefaultInstance()
             // Starts as an empty list, so a failed transaction (printed and swallowed) still gives

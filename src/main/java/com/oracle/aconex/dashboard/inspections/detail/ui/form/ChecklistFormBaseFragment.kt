@@ -309,6 +309,9 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
     }
 
     /** Edit mode: the toolbar offers done and cancel. */
+    /** Click on the edit action: switches to the edit toolbar. */
+    fun onShowEditToolbarClick(view: View?) = showEditToolbar()
+
     open fun showEditToolbar() {
         toolbar?.menu?.clear()
         toolbar?.inflateMenu(R.menu.start_pdf_inspection_menu)

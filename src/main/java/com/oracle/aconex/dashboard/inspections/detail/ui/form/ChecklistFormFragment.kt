@@ -106,6 +106,9 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
         }
     }
 
+    /** Navigation icon of the edit toolbar: cancels the edit, as the base's edit toolbar does. */
+    fun onEditToolbarNavigationClick(view: View) = onCancelClick()
+
     override fun initialiseInjector() {
         val appComponent = (context?.applicationContext as AconexApplication).applicationComponent
         val componentBuilder = ChecklistFormComponentBuilder()
