@@ -10,11 +10,13 @@ import listeners.ItemClickListener
 
 /**
  * One row per option. A click on a row goes through AdapterClickListener, which reports the
- * option and its position to itemSelectedListener.
+ * option and its position to itemSelectedListener. clickMode is the AdapterClickListener mode that
+ * expects this adapter's type.
  */
-class ItemListAdapter(
+open class ItemListAdapter(
     @JvmField val items: List<String>,
-    @JvmField val itemSelectedListener: ItemClickListener<String>?
+    @JvmField val itemSelectedListener: ItemClickListener<String>?,
+    private val clickMode: Int = 2
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount() = items.size
@@ -22,7 +24,7 @@ class ItemListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         with((holder as RadioViewHolder).item) {
             textview.text = items[position]
-            root.setOnClickListener(AdapterClickListener(this@ItemListAdapter, position, 2))
+            root.setOnClickListener(AdapterClickListener(this@ItemListAdapter, position, clickMode))
         }
     }
 

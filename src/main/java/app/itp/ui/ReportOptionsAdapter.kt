@@ -1,32 +1,12 @@
 package app.itp.ui
 
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
-import com.oracle.aconex.databinding.DailyreportSingleSelectItemBinding
-import app.assignee.RadioViewHolder
-import app.lobby.AdapterClickListener
+import app.dailyreports.ui.ItemListAdapter
 import listeners.ItemClickListener
 
 /**
- * One row per option. A click on a row goes through AdapterClickListener, which reports the
- * option and its position to itemSelectedListener.
+ * The option rows of AdapterClickListener's mode 8: the same rows as ItemListAdapter.
  */
 class ReportOptionsAdapter(
-    @JvmField val items: List<String>,
-    @JvmField val itemSelectedListener: ItemClickListener<String>?
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-
-    override fun getItemCount() = items.size
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        with((holder as RadioViewHolder).item) {
-            textview.text = items[position]
-            root.setOnClickListener(AdapterClickListener(this@ReportOptionsAdapter, position, 8))
-        }
-    }
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return RadioViewHolder(DailyreportSingleSelectItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-    }
-}
+    items: List<String>,
+    itemSelectedListener: ItemClickListener<String>?
+) : ItemListAdapter(items, itemSelectedListener, 8)
