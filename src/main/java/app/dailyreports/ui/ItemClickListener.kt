@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.mail.ui.MailThreadViewHolder
-import document.dto.DrawingDocument
+import document.dto.DocumentDto
 import app.issues.ui.BindingViewHolder
 import app.issues.ui.CustomFieldFilterAdapter
 import app.issues.dto.CustomFieldDto
@@ -171,7 +171,7 @@ class ItemClickListener : View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 adapter.listener.onPhotoChecked(
                     position,
-                    record.localId == record.remoteId && adapter.listener.canSelect()
+                    record.uuid == record.remoteId && adapter.listener.canSelect()
                 )
             }
             ITEM_TYPE_ATTACHMENT_FILE_LIST -> {
@@ -206,7 +206,7 @@ class ItemClickListener : View.OnClickListener {
             }
             ITEM_TYPE_ON_DEVICE_Drawing_List -> {
                 val adapter = owner as OnDeviceDrawingsAdapter
-                val drawing = item as DrawingDocument
+                val drawing = item as DocumentDto
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 // In selection mode the drawing goes straight to the listener. Otherwise the row
                 // is selected and a download is requested by uuid; both steps are skipped when
@@ -215,13 +215,13 @@ class ItemClickListener : View.OnClickListener {
                     adapter.listener?.onDrawingClick(drawing)
                 } else {
                     val source = adapter.source
-                    val multiSelect = adapter.multiSelect
+                    val multiSelect = adapter.inspectionMode
                     val record = source.getItem(position)
                     if (record != null) {
                         source.selectItem(position, record, multiSelect)
                         // Both outcomes notify the same adapter
-                        val host = if (AppUtils().hasCoordinates(record)) source.adapter else source.adapter
-                        host?.listener?.onDownloadClick(record.uuid)
+                        val host = if (AppUtils.hasCoordinates(record)) source.value else source.value
+                        host?.listener?.onDownloadClick(record.documentId)
                     }
                 }
             }

@@ -16,7 +16,7 @@ import com.oracle.aconex.dailyReports.ui.DailyReportEvent
 import com.oracle.aconex.dailyReports.ui.DailyReportListFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity
-import com.oracle.aconex.dashboard.inspections.InspectionStatusAdapter
+import com.oracle.aconex.dashboard.inspections.InspectionItemAdapter
 import com.oracle.aconex.dashboard.inspections.InspectionStatusFragment
 import com.oracle.aconex.dashboard.inspections.InspectionsFilterActivity
 import com.oracle.aconex.data.issues.issuesmodel.IssuePhotoSource
@@ -133,7 +133,7 @@ class MenuItemClickListener(
             6 -> {
                 val inspectionListActivity = target as InspectionListActivity
                 val itemId = item.itemId
-                val projectData = inspectionListActivity.projectData
+                val projectData = inspectionListActivity.filterParams["ProjectName"] as? String
                 // The test is inverted: the filter item takes the else branch, search takes the
                 // inner if, and any other item does nothing but still returns true.
                 if (itemId != R.id.action_filter) {
@@ -160,7 +160,7 @@ class MenuItemClickListener(
                     bundle.putString("not_started", filters["not_started"].toString())
                     bundle.putString("in_progress", filters["in_progress"].toString())
                     // Cleared before the filter screen opens; the list activity reads this flag.
-                    inspectionListActivity.shouldRefresh = false
+                    inspectionListActivity.pendingFlag = false
                     intent.putExtra("ProjectTitle", bundle)
                     inspectionListActivity.startActivityForResult(intent, 1)
                 }
@@ -170,13 +170,13 @@ class MenuItemClickListener(
             7 -> {
                 val inspectionStatusFragment = target as InspectionStatusFragment
                 if (item.itemId == R.id.action_done) {
-                    var comment: String? = inspectionStatusFragment.binding?.comment?.text.toString()
+                    var comment: String? = inspectionStatusFragment.binding?.commentInput?.text.toString()
                     // A blank comment is sent as no comment
-                    if (inspectionStatusFragment.binding?.comment?.text?.isBlank() == true) {
+                    if (inspectionStatusFragment.binding?.commentInput?.text?.isBlank() == true) {
                         comment = null
                     }
                     val selectedStatus =
-                        (inspectionStatusFragment.adapter as InspectionStatusAdapter).selectedStatus
+                        (inspectionStatusFragment.adapter as InspectionItemAdapter).selectedId
                     if (selectedStatus != null) {
                         inspectionStatusFragment.listener?.onSaveClick(selectedStatus, comment)
                     }
@@ -201,7 +201,7 @@ class MenuItemClickListener(
                         // search click, replacing the previous one.
                         getDialogBinding()?.recyclerView?.run {
                             adapter = IssueListAdapter(
-                                this@with.context,
+                                this@with.requireContext(),
                                 filteredListings,
                                 listings,
                                 ListingsCallback2(this@with),
@@ -297,10 +297,10 @@ class MenuItemClickListener(
                                         issue.source = IssueSource.SOURCE_INSPECTION.value
                                         val issueViewModel = viewModel
                                         val continueCapture = isContinueCaptureChecked
-                                        val context = issueViewModel.context
+                                        val context = issueViewModel.resolveContext()
                                         if (context != null) {
                                             val source = issueViewModel.issueSource
-                                            val preferenceManager = issueViewModel.preferenceManager
+                                            val preferenceManager = issueViewModel.permissionChecker
                                             // Mode 0 is Context.MODE_PRIVATE. The same preferences
                                             // instance is then handed to the preference manager,
                                             // so both read one file.
@@ -329,7 +329,7 @@ class MenuItemClickListener(
                                         // The first argument is true only when unsaved changes
                                         // remain and continue-capture is checked.
                                         closePage(
-                                            viewModel.hasUnsavedChanges() && isContinueCaptureChecked,
+                                            viewModel.hasUnsavedChanges && isContinueCaptureChecked,
                                             false
                                         )
                                     }
@@ -385,19 +385,19 @@ class MenuItemClickListener(
                     R.id.download_itp_doc -> {
                         // The download starts only while the fragment is attached to an activity.
                         if (linkedDocumentsFragment.activity?.applicationContext != null) {
-                            linkedDocumentsFragment.presenter.downloadItpDocument(
-                                linkedDocumentsFragment.documentModel
+                            linkedDocumentsFragment.viewModel.startDownload(
+                                linkedDocumentsFragment.document
                             )
                         }
                     }
 
                     R.id.properties_itp_doc -> linkedDocumentsFragment.openDocumentProperties(
-                        linkedDocumentsFragment.documentModel.documentId,
-                        linkedDocumentsFragment.documentModel.documentTitle
+                        linkedDocumentsFragment.document.documentId,
+                        linkedDocumentsFragment.document.trackingId
                     )
 
-                    R.id.remove_itp_doc_from_device -> linkedDocumentsFragment.presenter.removeFileFromLocal(
-                        linkedDocumentsFragment.documentModel
+                    R.id.remove_itp_doc_from_device -> linkedDocumentsFragment.viewModel.removeDocumentFromDevice(
+                        linkedDocumentsFragment.document
                     )
                 }
                 return true
@@ -428,7 +428,7 @@ class MenuItemClickListener(
                     // listens for.
                     data.putString(
                         "bundleKey",
-                        reopenCommentFragment.binding?.comment?.text.toString()
+                        reopenCommentFragment.binding?.itemJustificationEdit?.text.toString()
                     )
                     reopenCommentFragment.parentFragmentManager.setFragmentResult(
                         "requestKey",
@@ -444,7 +444,7 @@ class MenuItemClickListener(
                 val statusChangeFragment =
                     target as EvsariaStatusChangeFragment
                 if (item.itemId == R.id.action_done) {
-                    (statusChangeFragment.adapter as StatusAdapter).selectedStatus?.let { status: String ->
+                    (statusChangeFragment.adapter as StatusAdapter).selectedValue?.let { status: String ->
                         statusChangeFragment.statusChangeListener?.onStatusSelected(
                             status
                         )
