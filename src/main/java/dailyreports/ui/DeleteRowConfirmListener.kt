@@ -88,11 +88,11 @@ class DeleteRowConfirmListener(
             ?.get(0)
             ?.let { presenter.bindRows(it) }
 
-        presenter.binding.itemList.visibility = View.GONE
+        presenter.dailyReportsModuleRecyclerViewLayoutBinding.itemList.visibility = View.GONE
         presenter.updateSaveButtonVisibility()
 
         if (presenter.isReadOnly()) {
-            presenter.binding.swipeContainer.visibility = View.GONE
+            presenter.dailyReportsModuleRecyclerViewLayoutBinding.swipeContainer.visibility = View.GONE
         }
 
         presenter.updateToolbarState()

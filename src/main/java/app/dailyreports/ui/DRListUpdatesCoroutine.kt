@@ -41,7 +41,7 @@ internal class DRListUpdatesCoroutine(
                     )
                 }
                 // Status-change records count only while their work is unfinished.
-                workInfo.tags.contains("daily_reports_status_change_worker_tag") && !workInfo.state.isFinished() -> {
+                workInfo.tags.contains("daily_reports_status_change_worker_tag") && !workInfo.state.isFinished -> {
                     val tag = workInfo.tags.find {
                         it.contains("DR_PRE_")
                     }

@@ -1,6 +1,7 @@
 package app.dailyreports.ui
 
-import app.di20.viewModelScope
+import androidx.lifecycle.viewModelScope
+import androidx.work.WorkInfo
 import com.oracle.aconex.dailyReports.ui.DailyReportListViewModel2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -10,9 +11,9 @@ class ReportListCallback(val viewModel: DailyReportListViewModel2) : Lambda<Unit
     override fun invoke(it: List<*>?) {
         // Cleanup runs on the IO dispatcher within the view model's scope. A null list is passed
         // on as null.
-        viewModel.viewModelScope().launch(Dispatchers.IO) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             @Suppress("UNCHECKED_CAST")
-            viewModel.cleanupUpdate(it as? List<Any>)
+            viewModel.cleanupUpdate(it as? List<WorkInfo>)
         }
     }
 }

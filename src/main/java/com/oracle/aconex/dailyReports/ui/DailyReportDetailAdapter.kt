@@ -194,9 +194,9 @@ class DailyReportDetailAdapter constructor(
                     // DetailTextWatcher.onTextChanged casts this tag to DailyReportsViewDataHolder
                     // on every change, so the tag must hold the detail before the user types.
                     editTextView.tag = detail
-                    layout.hint = items[position].header.uppercase(Locale.getDefault())
+                    layout.hint = items[position].header.orEmpty().uppercase(Locale.getDefault())
                     if (detail.isMandatory != null && detail.isMandatory as Boolean) {
-                        layout.hint = items[position].header.uppercase(Locale.getDefault()) + " *"
+                        layout.hint = items[position].header.orEmpty().uppercase(Locale.getDefault()) + " *"
                     }
                     if(detail.shouldShowMandatory != null && detail.shouldShowMandatory as Boolean ){
                         val updatedHeader = layout.hint

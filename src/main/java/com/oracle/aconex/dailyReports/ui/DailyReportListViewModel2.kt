@@ -29,6 +29,7 @@ import app.repository.DailyReportRepository
 import app.common.NetworkMonitor
 import com.oracle.aconex.data.utils.extensions.DateExtension
 import androidx.work.WorkQuery
+import androidx.work.WorkInfo
 
 class DailyReportListViewModel2(
     val appContext: Application,
@@ -586,6 +587,12 @@ class DailyReportListViewModel2(
     fun postState(viewState: DailyReportEvent) {
         // Setting the new viewState
         viewStateLiveData.postValue(viewState)
+    }
+
+    /** Applies the cleanup worker's reported changes to the list; a null list changes nothing. */
+    suspend fun cleanupUpdate(cleanupUpdates: List<WorkInfo>?) {
+        cleanupUpdates ?: return
+        DrListCleanupUpdateCoroutine(this, cleanupUpdates).invoke()
     }
 
     companion object {
