@@ -10,7 +10,7 @@ import app.error.DocumentHelper
 import app.model2.AttachmentRecord
 import app.models.listeners.DocumentMenuItemClickListener
 import app.evsaria.ui.EvsariaIssueExportAdapter
-import app.text.SpannableUtils
+import app.callbacks.ViewFinder
 import app.ui.ViewModelHelper
 import app.ui4.PopupMenuUtils
 import com.heapanalytics.android.internal.HeapInternal
@@ -273,7 +273,7 @@ class ButtonClickListener : View.OnClickListener {
           if (title != null) {
             PopupMenuUtils.setMenuItemTitle(
               menu,
-              SpannableUtils.toSpannableString(title),
+              ViewFinder.toSpannableString(title),
               R.id.document_menu_remove_from_device
             )
           }

@@ -297,7 +297,8 @@ class EquipmentsAdapter(val context: Context?,
                             column,
                             this,
                             position,
-                            singleSelectHolder
+                            singleSelectHolder,
+                            0
                         )
                     )
                 }

@@ -11,7 +11,7 @@ import app.dailyreports2.DailyReportsAdapter
 import app.dailyreports2.DailyReportsAdapter2
 import app.dailyreports3.EquipmentUpdateAdapter
 import app.issues.ui2.DailyReportsColumnAdapter
-import app.ui.binding.InspectionBinding2
+import app.ui.binding.EditSignatureLayoutBinding
 import app.ui4.FragmentUtils.getColor
 import app.callbacks.KeyboardUtils
 import com.oracle.aconex.R
@@ -32,7 +32,7 @@ class MultiFocusListener
         val r: Any,
         val r2: Any?
     ) : View.OnFocusChangeListener {
-    override fun onFocusChange(p0: View?, hasFocus: Boolean) {
+    override fun onFocusChange(p0: View, hasFocus: Boolean) {
         when (type) {
             0 -> {
                 val holder = r as DailyReportDetailAdapter.TextViewHolder
@@ -167,27 +167,27 @@ class MultiFocusListener
             else -> {
                 // Every type outside 0 to 9 lands here.
                 val imm_this = r as SignatureEditFragment
-                val binding = r2 as InspectionBinding2
+                val binding = r2 as EditSignatureLayoutBinding
 
                 // Blur hides the keyboard and the cursor and resets the status colour. Focus
                 // restores the cursor and turns the status blue.
                 if (hasFocus.not()) {
                     imm_this.hideKeyboard(p0)
-                    binding.input.isCursorVisible = false
-                    binding.statusText.setTextColor(
+                    binding.signeeNameEdit.isCursorVisible = false
+                    binding.signeeNameLabel.setTextColor(
                         getColor(
                             imm_this,
                             R.color.inspection_status_textColor
                         )
                     )
                 } else {
-                    binding.input.isCursorVisible = true
-                    binding.statusText.setTextColor(getColor(imm_this, R.color.blue300))
+                    binding.signeeNameEdit.isCursorVisible = true
+                    binding.signeeNameLabel.setTextColor(getColor(imm_this, R.color.blue300))
                 }
                 // The underline follows the same focus state: blue when focused, gray otherwise.
                 val underlineColor =
                     getColor(imm_this, if (hasFocus) R.color.blue300 else R.color.gray_a5)
-                binding.underline.setBackgroundColor(underlineColor)
+                binding.signeeNameView.setBackgroundColor(underlineColor)
             }
         }
     }
