@@ -444,7 +444,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
             entries[getDailyReportsId()]?.run {
                 // Copies the values so the tracker keeps its own map, separate from the one edited
                 // here.
-                value = rowValues?.clone()
+                this.value = rowValues?.clone()
             }
         }
 

@@ -1107,7 +1107,7 @@ class DRRemoteDataSourceImpl(
             ) {
                 baseDailyReportRemote.drLocalDataSource.getDailyReportForStartDate(
                     startDate = dailyReport.dailyReportDate, projectId =
-                        dailyReport.project?.projectId ?: (exception.projectId ?: ""), reportOwner = dailyReport.reportOwner?.id,
+                        dailyReport.project?.projectId ?: (exception.projectId ?: ""), reportOwner = dailyReport.reportOwner?.id!!,
                     organizationId = organizationId
                 )
             } else {

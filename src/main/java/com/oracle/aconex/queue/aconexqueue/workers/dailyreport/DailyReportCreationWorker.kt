@@ -135,7 +135,7 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
                         Locale.getDefault()
                     ).format(date)
                 dailyReportCreateRequest.template = TemplateForDailyReport().also {
-                    it.templateId = template?.templateID
+                    it.templateId = template!!.templateID
                     // Throws if no template is held by the task.
                     it.templateTitle = template!!.templateTitle
                 }
