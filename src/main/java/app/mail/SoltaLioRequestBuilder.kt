@@ -176,7 +176,7 @@ class SoltaLioRequestBuilder(
 
     fun buildMailQueryByBox(
         realm: Realm, sort: Sort, sortField: String,
-        listParams: MailListParams, mailBoxType: String, isMailAttachment: Boolean, sortBy: String
+        listParams: MailListParams, mailBoxType: String, isMailAttachment: Boolean, sortBy: String?
     ): RealmQuery<Mail> {
         // Server drafts are excluded before any box-specific condition is added, for every box
         // type.
@@ -630,7 +630,7 @@ class SoltaLioRequestBuilder(
         sortField: String,
         params: MailListParams,
         isMailAttachment: Boolean,
-        sortBy: String
+        sortBy: String?
     ): RealmQuery<Mail> {
         var isFilterDisabled = false
         val mailQuery = realm.where(Mail::class.java)
@@ -1531,7 +1531,7 @@ class SoltaLioRequestBuilder(
         sortField: String,
         mailListParams: MailListParams,
         filterLocally: Boolean,
-        filterType: String
+        filterType: String?
     ): RealmQuery<Mail> {
         val query: RealmQuery<Mail> = realm.where(Mail::class.java)
         // Runs before any branch, so every mailbox type, including an unmatched one, gets it.
@@ -1809,7 +1809,7 @@ class SoltaLioRequestBuilder(
         sortField: String,
         mailListParams: MailListParams,
         filterLocally: Boolean,
-        filterType: String
+        filterType: String?
     ): RealmQuery<Mail> {
         val query: RealmQuery<Mail> = realm.where(Mail::class.java)
         excludeServerDrafts(query)

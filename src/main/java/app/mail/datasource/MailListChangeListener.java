@@ -1,14 +1,14 @@
 package app.mail.datasource;
 
-import io.realm.g1_2;
-import io.realm.h1_2;
+import com.oracle.aconex.data.mail.models.Mail;
+import io.realm.OrderedCollectionChangeSet;
+import io.realm.OrderedRealmCollectionChangeListener;
 import io.realm.RealmResults;
-import io.realm.internal.q_2;
 
 /**
  * Turns a change in the observed results into a Count state, sent on the first-page stream.
  */
-public final class MailListChangeListener implements g1_2 {
+public final class MailListChangeListener implements OrderedRealmCollectionChangeListener<RealmResults<Mail>> {
     public final MailListObservableDataSource dataSource;
 
     public MailListChangeListener(MailListObservableDataSource mailListObservableDataSource) {
@@ -16,15 +16,14 @@ public final class MailListChangeListener implements g1_2 {
     }
 
     @Override
-    public final void a(Object obj, q_2 changeSet) {
-        h1_2 results = (RealmResults) obj;
+    public final void onChange(RealmResults<Mail> results, OrderedCollectionChangeSet changeSet) {
         MailListObservableDataSource mailListObservableDataSource = this.dataSource;
         // Nothing is sent for an empty result set, or when the params say responses should not be
         // published.
-        if (mailListObservableDataSource.params.getShouldPublishResponse() && results.size() > 0) {
+        if (mailListObservableDataSource.getDataDto().getShouldPublishResponse() && results.size() > 0) {
             PublishState.Count count = new PublishState.Count(results.size());
             Holder holder = new Holder<>(count);
-            mailListObservableDataSource.fetchFirstPage.h(holder);
+            mailListObservableDataSource.getState().setValue(holder);
         }
     }
 }

@@ -79,7 +79,7 @@ class MailListObservableDataSource(
         val appVersion = g0_2.b?.version ?: "0.0.0"
         val isGetSupported: Boolean = AppUtils.isVersionLess(appVersion, "22.10.0")
 
-        mails.mailListParams.isUseGetApi = isGetSupported
+        mails.mailListParams.useGetApi = isGetSupported
         val listUrl = requestBuilder.buildMailUrl(mails.mailListParams, isGetSupported)
         mails.updateUrl(listUrl)
 
@@ -88,7 +88,7 @@ class MailListObservableDataSource(
         val mailListParams = mails.mailListParams
         val version = g0_2.b?.version ?: "0.0.0"
         val isGetApiSupported = AppUtils.isVersionLess(version, "22.10.0")
-        mailListParams.isUseGetApi = isGetApiSupported
+        mailListParams.useGetApi = isGetApiSupported
         val filterRequest: SoltaLioAPIRequest?
         if (mailListParams.isFromMailAttachment) {
             val filter = mailListParams.soltaLioForAttachment
@@ -1144,7 +1144,7 @@ class MailListObservableDataSource(
      * Publishes a page with the current pagination. awaitingSyncMails fills the first count, and
      * the awaiting-sync count is computed fresh.
      */
-    private fun publishList(awaitingSyncMails: Int, mails: ArrayList<MailDto>) {
+    fun publishList(awaitingSyncMails: Int, mails: ArrayList<MailDto>) {
         val mins = mailListData
         val successResponse = ErrorHandler.Result(
             mails, mins.totalPages, mins.currentPage,
@@ -1171,14 +1171,14 @@ class MailListObservableDataSource(
             mailDetailParams.isOnline = mailListParamsImpl.isOnline
             // Stored as synced but not yet complete.
             mailDetail.syncStatus = "mail_synced"
-            mailDetail.completeDetailFetched = false
+            mailDetail.isCompleteDetailFetched = false
             MailMapper.prepareMailDetail(
                 mailDetailParams.projectId, mailDetailParams.userId, mailDetail
             )
             MailMapper.updateMyMailsOnly(mailDetail, mailDetailParams.userId)
         }
         if (mailDetail != null) {
-            requestBuilder.dataSource.dbDataSource.saveMailDetail(mailDetail, true)
+            requestBuilder.dataSource.dbDataSource.upsertMailDetail(mailDetail, true)
         }
     }
 

@@ -224,6 +224,10 @@ public interface MailDataSource {
      */
     void deleteMails(ArrayList<String> mails);
 
+    void deleteTaskMails(String projectId, String moduleType, String taskType);
+
+    void clearProjectMails(String projectId);
+
     String loadMailSyncStatus(String mailKey);
 
     void deleteFormRestrictedFields(String loadMailUniqueKey);

@@ -2114,6 +2114,38 @@ class MailRepositoryImpl : MailDataSource {
         }
     }
 
+    override fun deleteTaskMails(projectId: String, moduleType: String, taskType: String) {
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction {
+                it.where(Mail::class.java)
+                    .equalTo("projectId", projectId, Case.SENSITIVE)
+                    .equalTo("moduleType", moduleType, Case.SENSITIVE)
+                    .equalTo("taskType", taskType, Case.SENSITIVE)
+                    .findAll()
+                    .deleteAllFromRealm()
+            }
+        } catch (e: Exception) {
+        } finally {
+            realm.refreshAndClose()
+        }
+    }
+
+    override fun clearProjectMails(projectId: String) {
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction {
+                it.where(Mail::class.java)
+                    .equalTo("projectId", projectId, Case.SENSITIVE)
+                    .findAll()
+                    .deleteAllFromRealm()
+            }
+        } catch (e: Exception) {
+        } finally {
+            realm.refreshAndClose()
+        }
+    }
+
     /**
      * Returns "" when the mail is missing or the read fails.
      */
