@@ -9,7 +9,7 @@ import mail.mapping.MailMapper
 /**
  * Publishes the local mail results again each time they change.
  */
-class LocalMailsChangeListener(private val dataSource: MailListObservableDataSource) :
+open class LocalMailsChangeListener(private val dataSource: MailListObservableDataSource) :
     RealmChangeListener<RealmResults<Mail>> {
 
     override fun onChange(results: RealmResults<Mail>) {
