@@ -153,11 +153,11 @@ class InspectionFileListFragment : BaseFragment(),
         val component = componentBuilder.build()
         val appComponent = component.component
         // checkNotNullFromComponent throws if the component returns null.
-        screenViewTrackingTask = Preconditions.checkNotNullFromComponent(appComponent.eventTrackingService())
-        loginTask = Preconditions.checkNotNullFromComponent(appComponent.checkSessionExpiryEvents())
+        screenViewTrackingTask = Preconditions.checkNotNullFromComponent(appComponent.screenViewTrackingTask())
+        loginTask = Preconditions.checkNotNullFromComponent(appComponent.loginTask())
         networkChecker = Preconditions.checkNotNullFromComponent(appComponent.networkChecker())
         // The result is discarded; this only checks that the repository is provided.
-        Preconditions.checkNotNullFromComponent(appComponent.dailyReportRepository())
+        Preconditions.checkNotNullFromComponent(appComponent.dailyReportsTask())
         viewModelFactory = component.provideViewModelFactory()
     }
 
@@ -203,7 +203,7 @@ class InspectionFileListFragment : BaseFragment(),
             fileRecyclerView.layoutManager = LinearLayoutManager(activity)
             adapter = AttachmentListAdapter(
                 viewModel.attachments ?: ArrayList(), this@InspectionFileListFragment,
-                getNetworkChecker()
+                networkChecker
             )
             fileRecyclerView.adapter = adapter
         }
@@ -230,10 +230,10 @@ class InspectionFileListFragment : BaseFragment(),
             if (alertDialogBuilder != null) {
                 alertDialog = alertDialogBuilder.create()
             }
-            val tvCloseDialog: TextView = dialogView.findViewById(R.id.close_dialog)
-            val tvLearnMore: TextView = dialogView.findViewById(R.id.dialog_learn_more)
-            val title: TextView = dialogView.findViewById(R.id.alert_title)
-            val description: TextView = dialogView.findViewById(R.id.alert_description)
+            val tvCloseDialog: TextView = dialogView.findViewById<TextView>(R.id.close_dialog)
+            val tvLearnMore: TextView = dialogView.findViewById<TextView>(R.id.dialog_learn_more)
+            val title: TextView = dialogView.findViewById<TextView>(R.id.alert_title)
+            val description: TextView = dialogView.findViewById<TextView>(R.id.alert_description)
 
             description.text = resources.getString(R.string.file_quarantined_description, filename)
             title.text = resources.getString(R.string.file_quarantined_title)
@@ -341,6 +341,8 @@ class InspectionFileListFragment : BaseFragment(),
         val fileName = getFileNameFromUriWithExtension(uri, context)
         // An attached PDF gets a millisecond timestamp after the base name, so repeated picks of
         // one PDF get distinct saved names. For example "plan" becomes "plan 1700000000000".
+        // The media is saved in a coroutine; the list is updated once it is stored.
+        viewModel.viewModelScope.launch {
         val savedFile: File? = if (ImageUtils.PdfFileCheck.isPdf(fileName ?: "") && isAttach) {
             viewModel.mediaPicker.saveMediaFromUri(
                 uri, requireActivity(),
@@ -379,6 +381,7 @@ class InspectionFileListFragment : BaseFragment(),
                 updateEmptyState()
             }
         }
+        }
     }
 
 
@@ -414,7 +417,7 @@ class InspectionFileListFragment : BaseFragment(),
                     ViewModelProvider(it, viewModelFactory)[LocationViewModel::class.java]
             }
         }
-        FragmentValueHolder().mView = this
+        FragmentValueHolder().value = this
         val fileListViewModel = viewModel
         val bundle = this.arguments
         // initUser runs on the IO dispatcher and is not awaited, so the list is built before it

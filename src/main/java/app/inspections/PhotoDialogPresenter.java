@@ -5,7 +5,6 @@ import com.oracle.aconex.dashboard.inspections.PhotoDialogActivity;
 import com.oracle.aconex.data.inspection.model.PhotoItemToDisplay;
 import com.oracle.aconex.data.inspection.model.attachment.LorleTia;
 import com.oracle.aconex.data.utils.queue.SyncStatus;
-import helpers.AttachmentLookup;
 import inspections.InspectionListTask;
 import inspections.PhotoDialogTask;
 
@@ -34,7 +33,7 @@ public final class PhotoDialogPresenter extends app.base.BasePresenter<PhotoDial
      */
     public final boolean isSynced(String str) {
         if (str != null) {
-            LorleTia attachment = AttachmentLookup.findAttachment(this.attachmentRepository.repository, str);
+            LorleTia attachment = this.attachmentRepository.getRepository().getLorleTia(str);
             if (attachment != null && attachment.getSyncStatus() == SyncStatus.SYNCED.getStatus()) {
                 return true;
             }

@@ -12,9 +12,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.emoji2.text.InjectionHelpers
 import androidx.viewpager.widget.ViewPager
-import app.attachments.AttachmentQueries
 import app.base.BaseActivity
 import app.callbacks.FileExtensions
 import app.callbacks.ViewFinder
@@ -68,7 +66,7 @@ class PhotoDialogActivity : BaseActivity(), PhotoSelectionCallback,
         photos.addAll(filteredPhotos as List<PhotoItemToDisplay>)
 
         if (presenter.photos!!.size > 1) {
-            presenter.photos!!.sortWith(AttachmentDateComparator())
+            presenter.photos!!.sortWith(AttachmentDateComparator<PhotoItemToDisplay>())
         }
 
         val quaternaryView =
@@ -220,7 +218,7 @@ class PhotoDialogActivity : BaseActivity(), PhotoSelectionCallback,
     }
 
     fun setPhotoInfoVisible(isVisible: Boolean) {
-        binding?.photoInfo?.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding?.dataContainer?.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -243,8 +241,7 @@ class PhotoDialogActivity : BaseActivity(), PhotoSelectionCallback,
                     && isChecklistEditable && !isCapturedByMissing(current) -> {
                 // A photo that is not yet saved locally keeps its action buttons
                 val attachment = photoItem.photoAttachment?.attachmentId?.let {
-                    AttachmentQueries.findAttachmentById(
-                        createPresenter().attachmentRepository.dataSource,
+                    createPresenter().attachmentRepository.repository.getLorleTia(
                         it
                     )
                 }
@@ -359,13 +356,13 @@ class PhotoDialogActivity : BaseActivity(), PhotoSelectionCallback,
         val login = cc.loginTask()
         ViewFinder.requireNonNull(login)
         loginTask = login
-        val session = cc.sessionTask()
+        val session = cc.getInstancesTask()
         ViewFinder.requireNonNull(session)
         sessionTask = session
-        val versioningRepository = cc.versioningRepository()
+        val versioningRepository = cc.appConfigCache()
         versioningTask = VersioningTask(
             versioningRepository,
-            InjectionHelpers.versioningDependency(versioningRepository, cc)
+            cc.sessionRepository()
         )
         val preferences = cc.aconexSharedPreferenceManager()
         ViewFinder.requireNonNull(preferences)
@@ -418,7 +415,7 @@ class PhotoDialogActivity : BaseActivity(), PhotoSelectionCallback,
                         // On cancel, the first photo's original file is deleted and its URI
                         // cleared, so it is not reused.
                         val uri = createPresenter().photos!![0].originalUri
-                        uri?.let { fileUtils.deleteFile(it) }
+                        uri?.let { FileUtils.deleteFile(it) }
                         createPresenter().photos!![0].originalUri = null
                     }
 

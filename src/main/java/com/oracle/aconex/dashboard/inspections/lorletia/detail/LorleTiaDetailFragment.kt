@@ -22,10 +22,10 @@ import app.annotation.sync.FdfSyncManager
 import app.base.BaseFragment
 import app.common.AccessibilityHelper
 import app.di22.AppModuleBuilder
-import app.files.FileTypeUtils
+import app.markup.tasks.ImageUtils
 import app.inspections.attachment3.AttachmentDetailPresenter
 import app.model2.AttachmentRecord
-import app.callbacks.ActivityNavigator
+import app.callbacks.KeyboardUtils
 import com.google.gson.Gson
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -90,15 +90,15 @@ class LorleTiaDetailFragment: BaseFragment(), StatefulView {
         // Needs an attached fragment: with no activity, casting null to AconexApplication throws.
         val app = activity?.applicationContext as AconexApplication
         appModuleBuilder.appComponent = app.applicationComponent
-        appModuleBuilder.appModule = ActivityNavigator()
+        appModuleBuilder.appModule = KeyboardUtils
         val appModule = appModuleBuilder.build()
 
-        val appContainer = appModule.getAppComponent()
+        val appContainer = appModule.appComponent
 
-        screenViewTrackingTask = appContainer.screenViewTrackingTask()
+        screenViewTrackingTask = appContainer.getScreenViewTrackingTask()
         loginTask = appContainer.loginTask()
-        networkChecker = appContainer.networkChecker()
-        lorleTiaDetailFragmentPresenter = appModule.helperProvider.get()
+        networkChecker = appContainer.getNetworkMonitor()
+        lorleTiaDetailFragmentPresenter = appModule.providerProvider.get()
     }
 
     override fun initialiseView() {
@@ -119,7 +119,7 @@ class LorleTiaDetailFragment: BaseFragment(), StatefulView {
         val markupItem = toolbar?.menu?.findItem(R.id.action_attachment_markup)
         // Markup is only offered for PDF files awaiting sync
         val canMarkup = attachment?.syncStatus == SyncStatus.AWAITING_SYNC &&
-            FileTypeUtils.isPdf(attachment?.filePath ?: "")
+            ImageUtils.PdfFileCheck.isPdf(attachment?.filePath ?: "")
         // A null attachment or path gives false, so the item stays hidden.
         markupItem?.isVisible = canMarkup
 
@@ -176,7 +176,7 @@ class LorleTiaDetailFragment: BaseFragment(), StatefulView {
                 }
             }
             // Use the title with the original file extension as the download name when there is one
-            var fileName = AttachmentDetailPresenter.getFileName(attachments)
+            var fileName = AttachmentDetailPresenter.displayTitle(attachments)
             if (attachments.title != null) {
                 // Example: title "Report" and fileName "scan.v2.pdf" give "Report.pdf", since only
                 // the part from the last dot is kept. With no dot, getFileName's result is used.
@@ -278,7 +278,7 @@ class LorleTiaDetailFragment: BaseFragment(), StatefulView {
         savedInstanceState: Bundle?
     ): View? {
         //set binding
-        layoutLorleTiaDetailFragmentBinding = LayoutInspectionAttachmentDetailFragmentBinding.inflate(inflater, container)
+        layoutLorleTiaDetailFragmentBinding = LayoutInspectionAttachmentDetailFragmentBinding.inflate(inflater, container, false)
         return getBinding()?.root
     }
 
