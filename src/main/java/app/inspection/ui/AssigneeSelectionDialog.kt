@@ -171,7 +171,8 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() 
     ): View? {
         layoutDialogAssigneeSelectionBinding = LayoutDialogAssigneeSelectionBinding.inflate(
             LayoutInflater.from(context),
-            container
+            container,
+            false
         )
         // The toolbar binding comes from the dialog layout, so both bindings are tied to the same
         // view.
