@@ -477,7 +477,7 @@ class MailListObservableDataSource(
      */
     fun clearStoredMails() {
         mailListData.mailListParams.projectId?.let { projectId ->
-            requestBuilder.dataSource.dbDataSource.clearProjectMails(projectId)
+            requestBuilder.dataSource.dbDataSource.deleteProjectMails(projectId)
         }
     }
 
@@ -517,13 +517,13 @@ class MailListObservableDataSource(
         var mails = ArrayList<MailDto>()
         val result = runCatching {
             withContext(Dispatchers.IO) {
-                // The Boolean this block yields is discarded; only the clearProjectMails call
+                // The Boolean this block yields is discarded; only the deleteProjectMails call
                 // matters. It runs before the fetch, so a fetch that then fails or comes back
                 // empty still leaves the project's stored mails cleared.
                 withContext(Dispatchers.Default) {
                     val projectId = mailListData.mailListParams.projectId
                     if (projectId != null) {
-                        requestBuilder.dataSource.dbDataSource.clearProjectMails(projectId)
+                        requestBuilder.dataSource.dbDataSource.deleteProjectMails(projectId)
                         true
                     } else {
                         false

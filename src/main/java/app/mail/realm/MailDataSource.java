@@ -226,8 +226,6 @@ public interface MailDataSource {
 
     void deleteTaskMails(String projectId, String moduleType, String taskType);
 
-    void clearProjectMails(String projectId);
-
     String loadMailSyncStatus(String mailKey);
 
     void deleteFormRestrictedFields(String loadMailUniqueKey);

@@ -2131,21 +2131,6 @@ class MailRepositoryImpl : MailDataSource {
         }
     }
 
-    override fun clearProjectMails(projectId: String) {
-        val realm = Realm.getDefaultInstance()
-        try {
-            realm.executeTransaction {
-                it.where(Mail::class.java)
-                    .equalTo("projectId", projectId, Case.SENSITIVE)
-                    .findAll()
-                    .deleteAllFromRealm()
-            }
-        } catch (e: Exception) {
-        } finally {
-            realm.refreshAndClose()
-        }
-    }
-
     /**
      * Returns "" when the mail is missing or the read fails.
      */
