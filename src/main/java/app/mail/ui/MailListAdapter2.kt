@@ -9,6 +9,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.oracle.aconex.R
+import com.oracle.aconex.data.projects.model.DefaultFunction
 import com.oracle.aconex.domain.mail.dtos.MailDto
 import com.oracle.aconex.domain.mail.dtos.MailListAdapterDto
 import com.oracle.aconex.domain.mail.dtos.RecipientDto
@@ -31,12 +32,11 @@ class MailListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailVi
 
     val mailListDto = MailListAdapterDto()
 
-    var itemCallback: NavigationClickListener? = null
+    var itemCallback: MailItemListener? = null
     /**
      * A mail row's checkbox is checked when this list contains that row's mailId.
      */
-    override val attachmentArray: ArrayList<String>?
-        get() {
+    override fun getNames(): ArrayList<String>? {
             return mailListDto.mailAttachmentArray
         }
 
@@ -121,7 +121,7 @@ class MailListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailVi
         currentMail?.let { mailDto ->
             val selectedMailId: String? = mailListDto.selectedMailId
             val source: String = mailListDto.source
-            val selectedDefaultFunction: String? = mailListDto.selectedDefaultFunction
+            val selectedDefaultFunction: DefaultFunction? = mailListDto.selectedDefaultFunction
             val mailStatusMap: Map<String, String> = mailListDto.mailStatusMap
             val mailBoxType: String = mailListDto.mailBoxType
             val mailList: List<MailDto> = mailListDto.mailList
@@ -136,7 +136,7 @@ class MailListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailVi
             //show or hide the check box.
             if (isMailFromAttachment) {
                 mColSelection.visibility = View.VISIBLE
-                val attachmentNames: List<String?>? = vh.attachmentsProvider.attachmentArray
+                val attachmentNames: List<String?>? = vh.attachmentsProvider.names
                 // The listener is detached while isChecked is set so the restored state does not
                 // fire the selection handler, then reattached.
                 if (attachmentNames != null && attachmentNames.size >= 1) {
@@ -157,13 +157,13 @@ class MailListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailVi
             val organization: String? = mailDto.senderDetails?.organizationName?.trim()
             // Null name or organization prints as "null", e.g. "Ann - null".
             dateSent.text = "$fromName - $organization"
-            val sentDateDescription: String? = vh.binding.rowView?.resources?.getString(R.string.sent_by_value, vh.dateView.text)
+            val sentDateDescription: String? = vh.binding.root?.resources?.getString(R.string.sent_by_value, vh.dateView.text)
             dateSent.contentDescription = sentDateDescription
 
             //check if it has any attachment and configure.
             if (mailDto.hasAttachments == true) {
                 vh.avatarView.visibility = View.VISIBLE
-                val attachmentContentDescription: String? = vh.binding.rowView?.resources?.getString(R.string.attachments_info)
+                val attachmentContentDescription: String? = vh.binding.root?.resources?.getString(R.string.attachments_info)
                 vh.avatarView.contentDescription = attachmentContentDescription
             } else {
                 // INVISIBLE keeps the icon's space so the other row views do not shift.
@@ -181,7 +181,7 @@ class MailListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailVi
             else subject
             subjectView.visibility = View.VISIBLE
             subjectView.text = finalSubject
-            val subjectDescription: String? = vh.binding.rowView?.resources?.getString(R.string.subject_value, vh.subjectView.text)
+            val subjectDescription: String? = vh.binding.root?.resources?.getString(R.string.subject_value, vh.subjectView.text)
             subjectView.contentDescription = subjectDescription
 
             //mail refId.
@@ -191,9 +191,9 @@ class MailListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailVi
             // Mails awaiting sync or in error show the pending-number text instead of mailNo.
             if (isNewCreatedOffline || currentMail.syncStatus == "mail_error") {
                 mailState.visibility = View.VISIBLE
-                val mailNumberPending: String? = vh.binding.rowView!!.context.getString(R.string.mail_number_pending)
+                val mailNumberPending: String? = vh.binding.root!!.context.getString(R.string.mail_number_pending)
                 mailState.text = mailNumberPending
-                val mailStateDescription: String? = vh.binding.rowView!!.resources?.getString(R.string.mail_number_value, vh.senderView.text)
+                val mailStateDescription: String? = vh.binding.root!!.resources?.getString(R.string.mail_number_value, vh.senderView.text)
                 mailState.contentDescription = mailStateDescription
             } else {
                 if (TextUtils.isEmpty(currentMail.mailNo)) {
@@ -201,16 +201,16 @@ class MailListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailVi
                 } else {
                     mailState.visibility = View.VISIBLE
                     mailState.text = currentMail.mailNo
-                    val refIdDescription: String? = vh.binding.rowView?.resources?.getString(R.string.mail_number_value, vh.senderView.text)
+                    val refIdDescription: String? = vh.binding.root?.resources?.getString(R.string.mail_number_value, vh.senderView.text)
                     mailState.contentDescription = refIdDescription
                 }
             }
 
             //set sent date label.
             val mailDateSentLabel: String? = if (mailBoxType == "draftbox") {
-                vh.binding.rowView!!.resources?.getString(R.string.mail_draft_date_label)
+                vh.binding.root!!.resources?.getString(R.string.mail_draft_date_label)
             } else {
-                vh.binding.rowView!!.resources?.getString(R.string.mail_date_sent_label)
+                vh.binding.root!!.resources?.getString(R.string.mail_date_sent_label)
             }
 
 
@@ -219,9 +219,9 @@ class MailListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailVi
             sentDate.visibility = View.VISIBLE
             try {
                 val mailSentDate: Date? = currentMail.sentDate
-                val formattedDate: String? = if (mailSentDate != null) DateUtils.formatTimeByClockMode(mailSentDate, vh.binding.rowView!!.context, "EEEE, MMMM dd, yyyy", "HH:mm", "h:mm a") else null
-                val formattedTime: String? = if (mailSentDate != null) DateUtils.formatWithPattern(mailSentDate, vh.binding.rowView!!.context, "hh:mm aa") else null
-                val mailSentTime: String? = vh.binding.rowView!!.context.getString(R.string.mail_sent_date_at)
+                val formattedDate: String? = if (mailSentDate != null) DateUtils.formatTimeByClockMode(mailSentDate, vh.binding.root!!.context, "EEEE, MMMM dd, yyyy", "HH:mm", "h:mm a") else null
+                val formattedTime: String? = if (mailSentDate != null) DateUtils.formatWithPattern(mailSentDate, vh.binding.root!!.context, "hh:mm aa") else null
+                val mailSentTime: String? = vh.binding.root!!.context.getString(R.string.mail_sent_date_at)
                 // With a null sentDate, both the date and the time print as "null".
                 val sentDateText: String = "$mailDateSentLabel $formattedDate $mailSentTime $formattedTime"
                 sentDate.text = sentDateText
@@ -234,7 +234,7 @@ class MailListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailVi
             var statusId: Int? = null
             val isOnDraftBox = mailBoxType == "draftbox"
             val recipientStatusId: String?
-            val responseRequiredDate: Date?
+            val responseRequiredDate: String?
             if (mailBoxType == "inbox" || mailBoxType == "rfi") {
                 // A null recipient or userId compares as not matching instead of throwing.
                 val toArray: ArrayList<RecipientDto>? = mailDto.recipientsDto?.to?.filterTo(ArrayList(), { true == (it?.userId == userId) })
@@ -281,7 +281,7 @@ class MailListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailVi
                 }
 
             } else if (isOnDraftBox && mailDto.mailNo?.equals("DRAFT", ignoreCase = true) == true) {
-                val uiValue: String = vh.binding.rowView!!.resources?.getString(R.string.mail_draft_text).toString()
+                val uiValue: String = vh.binding.root!!.resources?.getString(R.string.mail_draft_text).toString()
                 uiStatusValue = uiValue
                 statusId = 9
 
@@ -300,14 +300,14 @@ class MailListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailVi
                 statusId = 8
             }
 
-            vh.statusView.setStatus(uiStatusValue, statusId)
+            vh.statusView.bindStatus(uiStatusValue, statusId)
 
 
             //set reference value.
             vh.numberView.isAllCaps = true
             if (currentMail.confidential == true) {
                 vh.numberView.visibility = View.VISIBLE
-                val confidentialMailText: String? = vh.binding.rowView!!.resources?.getString(R.string.confidential_mail)
+                val confidentialMailText: String? = vh.binding.root!!.resources?.getString(R.string.confidential_mail)
                 vh.numberView.contentDescription = confidentialMailText
             } else {
                 ViewUtils.hide(vh.numberView)
@@ -360,7 +360,7 @@ class MailListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailVi
             }
 
             //handling mail is selected.
-            val mActivity = vh.binding.rowView!!.context as Activity?
+            val mActivity = vh.binding.root!!.context as Activity?
             val mailRow: View = vh.binding.root
             // The selection highlight is set only on tablets with a selected mail; otherwise
             // isSelected keeps its previous value.
@@ -380,7 +380,7 @@ class MailListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailVi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            ViewType.PROGRESS_BAR_ITEM.type -> ProgressViewHolderFactory.create(parent)
+            ViewType.PROGRESS_BAR_ITEM.type -> ProgressViewHolder.ProgressViewHolderFactory.create(parent)
             ViewType.ITEM_TYPE.type -> MailViewHolder(
                     MailItemBinding.inflate(LayoutInflater.from(parent.context), null),
                     itemCallback,

@@ -49,22 +49,22 @@ public final class MailViewHolder extends RecyclerView.ViewHolder {
     }
 
     public MailViewHolder(MailItemBinding mailItemBinding, MailItemListener listener, MailIdListener mailIdListener, AttachmentNamesProvider attachmentNamesProvider) {
-        super(mailItemBinding.root);
+        super(mailItemBinding.getRoot());
         this.binding = mailItemBinding;
         this.listener = listener;
         this.mailIdListener = mailIdListener;
         this.attachmentsProvider = attachmentNamesProvider;
-        this.subjectView = mailItemBinding.subjectText;
-        this.dateView = mailItemBinding.nameOrgText;
+        this.subjectView = mailItemBinding.subjectTv;
+        this.dateView = mailItemBinding.nameOrgTv;
         this.avatarView = mailItemBinding.attachmentIcon;
-        this.senderView = mailItemBinding.numberText;
-        this.recipientView = mailItemBinding.dateValue;
-        this.statusView = mailItemBinding.statusView;
-        this.numberView = mailItemBinding.confidentialText;
-        this.selectCheckBox = mailItemBinding.checkBox;
+        this.senderView = mailItemBinding.mailNumberTv;
+        this.recipientView = mailItemBinding.dateValueTv;
+        this.statusView = mailItemBinding.statusTv;
+        this.numberView = mailItemBinding.confidentialTv;
+        this.selectCheckBox = mailItemBinding.mailItemCheckBox;
         this.flagView = mailItemBinding.unreadIcon;
-        this.priorityView = mailItemBinding.asyncIcon;
-        this.attachmentView = mailItemBinding.errorIcon;
+        this.priorityView = mailItemBinding.mailAsyncIcon;
+        this.attachmentView = mailItemBinding.mailErrorIcon;
         // Starts empty; callers fill it, and it is never null.
         this.mails = new ArrayList<>();
         // Built with this holder and action 0, so checkbox events reach this row.
