@@ -44,7 +44,7 @@ import app.mail3.MailDetailFetchCoroutine
 import app.mail3.MailDetailRefreshCoroutine
 import app.mail3.MailPagerViewModel
 import app.mail3.MailThreadProcessRequestCoroutine
-import app.mail3.MailThreadRequestCoroutine
+import app.mail3.requestMailThread
 import viewmodels.MailThreadViewModel
 import app.mail3.MarkReadContinuation
 import app.mail3.NetworkChangeSubscribeJob
@@ -182,7 +182,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
         } else {
             fragmentManager?.let {
                 val builder = OneActionDialogBuilder()
-                val dialogueBuilder = AlertDialogBuilder<OneActionDialogBuilder>(builder)
+                val dialogueBuilder = AlertDialogBuilder(builder)
                 dialogueBuilder.setTitle(getString(R.string.cannot_edit_draft_title))
                 dialogueBuilder.setMessage(getString(R.string.mail_cannot_refresh_mail_data_message))
                 dialogueBuilder.setSingleActionText(getString(R.string.close))
@@ -215,21 +215,21 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
         appComponent.appModule = (activity?.application as AconexApplication).getApplicationComponent()
         appComponent.component = AppModule()
         val builder = appComponent.build()
-        screenViewTrackingTask = builder.appModule.createScreenViewTrackingTask()
-        loginTask = builder.appModule.createLoginTask()
-        networkChecker = builder.appModule.createNetworkMonitor()
+        screenViewTrackingTask = builder.appModule.getScreenViewTrackingTask()
+        loginTask = builder.appModule.getLoginTask()
+        networkChecker = builder.appModule.getNetworkMonitor()
         viewModelFactory = builder.createViewModelFactory()
         val factory = AconexRequestHandlerFactory()
         val helper = builder.createContextHelper()
-        factory.mailHandler = MailRequestHandler(helper, MailFormDbTask(builder.appModule.createMailRepository()))
+        factory.mailHandler = MailRequestHandler(helper, MailFormDbTask(builder.appModule.getMailRepository()))
         val checklistHelper = builder.createContextHelper()
-        val dailyReportsTask = builder.appModule.createDailyReportsTask()
-        val networkMonitor = builder.appModule.createNetworkMonitor()
+        val dailyReportsTask = builder.appModule.getDailyReportsTask()
+        val networkMonitor = builder.appModule.getNetworkMonitor()
         factory.dailyReportsHandler = DailyReportQueueHandler(checklistHelper, dailyReportsTask, networkMonitor)
         val downloadHelper = builder.createContextHelper()
-        factory.modelHandler = ModelDownloadRequestHandler(downloadHelper, ModelTask(builder.appModule.createModelRepository(), builder.appModule.createFileRepository(), builder.appModule.createCurrentContext(), ModelListMapper()))
+        factory.modelHandler = ModelDownloadRequestHandler(downloadHelper, ModelTask(builder.appModule.getModelRepository(), builder.appModule.getFileRepository(), builder.appModule.getCurrentContext(), ModelListMapper()))
         val puncklistHelper = builder.createContextHelper()
-        factory.evsaRiaHandler = EvsaRiaQueueHandler(puncklistHelper, builder.appModule.createDalvefenTask())
+        factory.evsaRiaHandler = EvsaRiaQueueHandler(puncklistHelper, builder.appModule.getDalvefenTask())
         val issueHelper = builder.createContextHelper()
         factory.issueHandler = IssueRequestHandler(issueHelper)
         val itpHelper = builder.createContextHelper()
@@ -238,12 +238,12 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
         factory.documentHandler = DocumentUploadHandler(docHelper)
         val checkHelper = builder.createContextHelper()
         // the network monitor is provided here but not passed to the handler
-        builder.appModule.createNetworkMonitor()
-        factory.checklistHandler = ChecklistRequestHandler(checkHelper, builder.appModule.createDailyReportsTask())
+        builder.appModule.getNetworkMonitor()
+        factory.checklistHandler = ChecklistRequestHandler(checkHelper, builder.appModule.getDailyReportsTask())
         val docDownloadHelper = builder.createContextHelper()
-        factory.documentDownloadHandler = DocumentDownloadHandler(docDownloadHelper, builder.appModule.createDocumentTask())
+        factory.documentDownloadHandler = DocumentDownloadHandler(docDownloadHelper, builder.appModule.getDocumentTask())
         val updateHelper = builder.createContextHelper()
-        factory.updateDocumentDownloadHandler = DocumentRefreshRequestHandler(updateHelper, builder.appModule.createDocumentTask())
+        factory.updateDocumentDownloadHandler = DocumentRefreshRequestHandler(updateHelper, builder.appModule.getDocumentTask())
         val checklistPdfHelper = builder.createContextHelper()
         factory.checklistPdfHandler = ChecklistTemplatePdfHandler(checklistPdfHelper)
         val statusChangeHelper = builder.createContextHelper()
@@ -296,7 +296,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mailThreadsFragmentBinding = MailThreadsFragmentBinding.inflate(inflater, container)
-        return mailThreadsFragmentBinding.rootFrame
+        return mailThreadsFragmentBinding.root
     }
 
     override fun onResume() {
@@ -325,8 +325,8 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
         // skipped while model.hint is null.
         val event1 = MailDetailUpdate.Tag(key)
         handleEvent(event1)
-        mailThreadViewModel.eventLiveData.observe(viewLifecycleOwner, MailThreadsObserver(this))
-        mailSharedViewModel.stateLiveData.observe(viewLifecycleOwner, DailyReportObserver<MailThreadsFragment>(this))
+        mailThreadViewModel.eventLiveData.observe(viewLifecycleOwner, MailThreadsObserver(this, 0))
+        mailSharedViewModel.stateLiveData.observe(viewLifecycleOwner, DailyReportObserver(this))
 
         // Both calls post the same action to the shared view model, one after the other.
         mailSharedViewModel.handleAction(MailComposeEvent.DraftEvent.CancelDraft.INSTANCE)
@@ -338,7 +338,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
 
     fun showEmptyState() {
         mailThreadsFragmentBinding.emptyScreen?.visibility = View.VISIBLE
-        setState(context, ViewState.TABLET_ISSUE_DETAIL_EMPTY)
+        showState(context, ViewState.TABLET_ISSUE_DETAIL_EMPTY)
         val fragment = parentFragment
         if (fragment is MailDetailContainerFragment) {
             // The parent container is told the thread now has no mails.
@@ -401,7 +401,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
                 viewModel.getMailDetailForExpandedMail(index, event.detail, true)
             }
         } else if (event is MailDetailUpdate.Saved) {
-            ViewModelScopes.viewModelScope(viewModel).launch(block = NetworkChangeSubscribeJob(viewModel))
+            ViewModelScopes.viewModelScope(viewModel).launch { NetworkChangeSubscribeJob(viewModel).run() }
             val subject = event.title
             model.hint = subject
             val detail = event.draft
@@ -431,7 +431,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
                 } else if (mails[index].isRead) {
                     if (data.isStorageAvailable) {
                         if (!viewModel.hasForwardMetadata(message)) {
-                            ViewModelScopes.viewModelScope(viewModel).launch(block = ForwardMetadataFetcher(viewModel, index, message))
+                            ViewModelScopes.viewModelScope(viewModel).launch { ForwardMetadataFetcher(viewModel, index, message).fetch() }
                         }
                     } else {
                         viewModel.postEvent(MailAction.Reload.INSTANCE)
@@ -457,7 +457,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
                     }
                 } else if (mails[index].isFlagged) {
                     if (data.isStorageAvailable) {
-                        viewModel.requestReplyMetadata(index, message)
+                        viewModel.fetchReplyMetadataIfMissing(index, message)
                     } else {
                         viewModel.postEvent(MailAction.Done.INSTANCE)
                     }
@@ -482,7 +482,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
                     }
                 } else if (mails[index].isFlagged) {
                     if (data.isStorageAvailable) {
-                        viewModel.requestReplyMetadata(index, message)
+                        viewModel.fetchReplyMetadataIfMissing(index, message)
                     } else {
                         viewModel.postEvent(MailAction.Done.INSTANCE)
                     }
@@ -498,9 +498,9 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
         } else if (event is MailDetailUpdate.AttachmentsLoaded) {
             // The coroutine is chosen by whether model.source is already set.
             if (model.source == null) {
-                ViewModelScopes.viewModelScope(viewModel).launch(block = MailThreadProcessRequestCoroutine(viewModel, event))
+                ViewModelScopes.viewModelScope(viewModel).launch { MailThreadProcessRequestCoroutine(viewModel, event).run() }
             } else {
-                ViewModelScopes.viewModelScope(viewModel).launch(block = ProcessRequestLoadCoroutine(viewModel, event))
+                ViewModelScopes.viewModelScope(viewModel).launch { ProcessRequestLoadCoroutine(viewModel, event).run() }
             }
         } else if (event is MailDetailUpdate.HeadersLoaded) {
             model.values = event.headers
@@ -641,9 +641,9 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
                     ?: "inbox", isInbox, source))
         } else if (event is MailDetailUpdate.Replied) {
             model.name = event.text
-            ViewModelScopes.viewModelScope(viewModel).launch(block = OnDeleteMailContinuation(event.detail, viewModel))
+            ViewModelScopes.viewModelScope(viewModel).launch { OnDeleteMailContinuation(event.detail, viewModel).run() }
         } else if (event is MailDetailUpdate.Deleted) {
-            ViewModelScopes.viewModelScope(viewModel).launch(block = RevertMailAction(event.detail, viewModel))
+            ViewModelScopes.viewModelScope(viewModel).launch { RevertMailAction(event.detail, viewModel).revert() }
         } else if (event is MailDetailUpdate.Closed) {
             val restore = event.detail
             // The cached path needs all three: a complete detail, a synced status and available
@@ -660,9 +660,9 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
                     if (details != null && details > -1) {
                         viewModel.onMailDetailLoaded(restore, event)
                         if (data.isStorageAvailable && model.filters.isNotEmpty()) {
-                            ViewModelScopes.viewModelScope(viewModel).launch(block = MarkReadContinuation(viewModel, event))
+                            ViewModelScopes.viewModelScope(viewModel).launch { MarkReadContinuation(viewModel, event).invokeSuspend() }
                         }
-                        viewModel.fetchMetadataForMail(details, restore.mailId)
+                        viewModel.fetchMetadataForMail(details, restore.mailId!!)
                     }
                     // Returning here skips the fetch below for every synced, fully fetched mail
                     // outside the draft box, even when it is not found in model.filters. Only
@@ -674,9 +674,9 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
             val detail = MailDetailParams()
             detail.mailId = restore.mailId
             detail.isOnline = data.isStorageAvailable
-            ViewModelScopes.viewModelScope(viewModel).launch(block = MailDetailFetchCoroutine(viewModel, detail, event))
+            ViewModelScopes.viewModelScope(viewModel).launch { MailDetailFetchCoroutine(viewModel, detail, event).run() }
         } else if (event is MailDetailUpdate.Opened) {
-            ViewModelScopes.viewModelScope(viewModel).launch(block = MailDetailRefreshCoroutine(viewModel, event))
+            ViewModelScopes.viewModelScope(viewModel).launch { MailDetailRefreshCoroutine(viewModel, event).run() }
         } else if (event is MailDetailUpdate.Renamed) {
             // A thread request needs the mailbox key in model.hint, which is set by Tag or Saved.
             // Without it nothing is loaded. A name stored by Replied takes precedence over the id
@@ -690,7 +690,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
             dto.isOnline = data.isStorageAvailable
             // A null status falls back to "mail_synced".
             dto.syncStatus = event.folder ?: "mail_synced"
-            ViewModelScopes.viewModelScope(viewModel).launch(block = MailThreadRequestCoroutine(viewModel, dto, status, event))
+            ViewModelScopes.viewModelScope(viewModel).launch { viewModel.requestMailThread(dto, status, event) }
         }
     }
 
