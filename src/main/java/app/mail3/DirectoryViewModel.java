@@ -12,7 +12,6 @@ import com.oracle.aconex.domain.mail.dtos.DirectoryDto;
 import com.oracle.aconex.domain.mail.dtos.LetterDto;
 import com.oracle.aconex.domain.mail.dtos.ProjectDirectoryDto;
 import component.ComponentBuilder;
-import data.DirectoryRepository;
 import dialog.DialogParams;
 
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ import java.util.HashSet;
  */
 public final class DirectoryViewModel extends BaseAndroidViewModel {
 
-    public final DirectoryRepository repository;
+    public final ProjectDirectoryRepository repository;
 
     public final MailComposeDraft directoryState;
 

@@ -5,15 +5,15 @@ import com.oracle.aconex.data.utils.parser.GsonParser
 import com.oracle.aconex.domain.mail.dtos.GlobalDirectoryParams
 import retrofit2.HttpException
 
-class FetchGlobalDirectoryCoroutine(private val viewModel: GlobalDirectoryViewModel, private val params: GlobalDirectoryParams) {
+class FetchGlobalDirectoryCoroutine(private val viewModel: DirectoryViewModel, private val params: GlobalDirectoryParams) {
     suspend fun fetchGlobalDirectory() {
         runCatching {
-            val result = viewModel.repository.fetchProjectDirectory(params)
+            val result = viewModel.repository.getProjectDirectory(params)
             // A null result posts nothing.
             if (result != null) {
                 // Null or empty directories post Unchanged and leave the current items in place.
                 val output = if (!result.directories.isNullOrEmpty()) {
-                    viewModel.buildSectionedDirectories(result)
+                    DirectoryViewModel.buildSectionedDirectories(viewModel, result)
                     SolvaTroUiState.Items(viewModel.directoryState.items)
                 } else {
                     SolvaTroUiState.Unchanged.INSTANCE

@@ -75,17 +75,17 @@ public abstract class MailDirectoryState{
      * branch on the class.
      */
     public static final class MailDirectoryTabReselected extends MailDirectoryState {
-        public final TabLayout.g_2 tab;
+        public final TabLayout.Tab tab;
 
-        public MailDirectoryTabReselected(final TabLayout.g_2 tab) {
+        public MailDirectoryTabReselected(final TabLayout.Tab tab) {
             this.tab = tab;
         }
     }
 
     public static final class MailDirectoryTabChanged extends MailDirectoryState {
-        public final TabLayout.g_2 tab;
+        public final TabLayout.Tab tab;
 
-        public MailDirectoryTabChanged(final TabLayout.g_2 tab) {
+        public MailDirectoryTabChanged(final TabLayout.Tab tab) {
             this.tab = tab;
         }
     }

@@ -26,12 +26,12 @@ public abstract class SolvaTroUiState {
      */
     public static final class GroupsLoaded extends SolvaTroUiState {
         public final ArrayList<Object> items;
-        public final TabLayout.g_2 tab;
+        public final TabLayout.Tab tab;
         public final ArrayList<DirectoryDto> toRecipients;
         public final ArrayList<DirectoryDto> ccRecipients;
         public final ArrayList<DirectoryDto> bccRecipients;
 
-        public GroupsLoaded(ArrayList<Object> arrayList, TabLayout.g_2 tabItem, ArrayList<DirectoryDto> arrayList2, ArrayList<DirectoryDto> arrayList3, ArrayList<DirectoryDto> arrayList4) {
+        public GroupsLoaded(ArrayList<Object> arrayList, TabLayout.Tab tabItem, ArrayList<DirectoryDto> arrayList2, ArrayList<DirectoryDto> arrayList3, ArrayList<DirectoryDto> arrayList4) {
             this.items = arrayList;
             this.tab = tabItem;
             this.toRecipients = arrayList2;

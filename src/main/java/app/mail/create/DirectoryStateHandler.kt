@@ -25,29 +25,29 @@ class DirectoryStateHandler(private val owner: GlobalDirectoryFragment) :
     ) {
         when (p1) {
             is SolvaTroUiState.Items -> {
-                (owner.binding.globalContainer?.globalDirectoryPeopleRecyclerView as RecyclerView?)?.visibility =
+                (owner.fragmentGlobalDirectoryBinding.recipientListLayout?.globalDirectoryRecyclerView as RecyclerView?)?.visibility =
                     View.VISIBLE
-                (owner.binding.globalContainer?.globalPeopleSwipeRefreshLayout as SwipeRefreshLayout?)?.visibility =
+                (owner.fragmentGlobalDirectoryBinding.recipientListLayout?.globalDirectorySwipeContainer as SwipeRefreshLayout?)?.visibility =
                     View.VISIBLE
-                owner.binding.globalDirectoryStatusViewGroup?.hide()
-                (owner.binding.globalContainer?.globalDirectoryButtonLayout as RelativeLayout?)?.hide()
-                owner.replaceAdapterItems(p1.items)
-                owner.binding.globalDirectoryTabLayout?.addOnTabSelectedListener(owner)
+                owner.fragmentGlobalDirectoryBinding.globalDirectoryErrorLayout?.hide()
+                (owner.fragmentGlobalDirectoryBinding.recipientListLayout?.globalDirectoryButtonLayout as RelativeLayout?)?.hide()
+                owner.setAdapterItems(p1.items)
+                owner.fragmentGlobalDirectoryBinding.globalDirectoryTabLayout?.addOnTabSelectedListener(owner)
                 owner.dispatchViewAction(
                     DirectoryTabEvent.Cleared.INSTANCE
                 )
             }
             is SolvaTroUiState.GroupsLoaded -> {
-                owner.replaceAdapterItems(p1.items)
-                owner.binding.globalDirectoryStatusViewGroup?.hide()
-                (owner.binding.globalContainer?.globalDirectoryPeopleRecyclerView as RecyclerView?)?.visibility =
+                owner.setAdapterItems(p1.items)
+                owner.fragmentGlobalDirectoryBinding.globalDirectoryErrorLayout?.hide()
+                (owner.fragmentGlobalDirectoryBinding.recipientListLayout?.globalDirectoryRecyclerView as RecyclerView?)?.visibility =
                     View.VISIBLE
                 // The tab is set before the notify calls, so rows rebind with the new tab and
                 // recipients.
-                owner.getProjectDirectoryAdapter().tab = p1.tab
+                owner.projectDirectoryAdapter.selectedTab = p1.tab
                 owner.dispatchSharedAction(DirectoryTabState.EmptyTabs.INSTANCE)
-                owner.getProjectDirectoryAdapter().notifyDataSetChanged()
-                owner.getProjectDirectoryAdapter().apply {
+                owner.projectDirectoryAdapter.notifyDataSetChanged()
+                owner.projectDirectoryAdapter.apply {
                     setRecipients(p1.bccRecipients, p1.toRecipients, p1.ccRecipients)
                 }.notifyDataSetChanged()
                 owner.dispatchViewAction(
@@ -63,21 +63,21 @@ class DirectoryStateHandler(private val owner: GlobalDirectoryFragment) :
                         if (owner.isTablet().not()) {
                             owner.view?.findViewById<FastScrollView>(R.id.global_fastscroll_view)?.run {
                                 setLayoutManager(LinearLayoutManager(owner.context))
-                                setAdapter(owner.getProjectDirectoryAdapter())
+                                setAdapter(owner.projectDirectoryAdapter)
                             }
                         } else {
-                            (owner.binding.globalContainer?.globalDirectoryPeopleRecyclerView as RecyclerView?)?.run {
+                            (owner.fragmentGlobalDirectoryBinding.recipientListLayout?.globalDirectoryRecyclerView as RecyclerView?)?.run {
                                 setHasFixedSize(true)
                                 layoutManager = LinearLayoutManager(context)
-                                adapter = owner.getProjectDirectoryAdapter()
+                                adapter = owner.projectDirectoryAdapter
                             }
                         }
                     }
                     true -> {
-                        (owner.binding.globalContainer?.globalDirectoryPeopleRecyclerView as RecyclerView?)?.run {
+                        (owner.fragmentGlobalDirectoryBinding.recipientListLayout?.globalDirectoryRecyclerView as RecyclerView?)?.run {
                             setHasFixedSize(true)
                             layoutManager = LinearLayoutManager(context)
-                            adapter = owner.getProjectDirectoryAdapter()
+                            adapter = owner.projectDirectoryAdapter
                         }
                     }
                 }
@@ -96,8 +96,8 @@ class DirectoryStateHandler(private val owner: GlobalDirectoryFragment) :
                     // Without the flag, the first tab is removed once, and only while more than
                     // two tabs exist. After that, typeCc is index 0 and everything else is index
                     // 1. A null tab layout counts as zero tabs, so nothing is removed or selected.
-                    if ((owner.binding.globalDirectoryTabLayout?.tabCount ?: 0) > 2) {
-                        owner.binding.globalDirectoryTabLayout?.removeTabAt(0)
+                    if ((owner.fragmentGlobalDirectoryBinding.globalDirectoryTabLayout?.tabCount ?: 0) > 2) {
+                        owner.fragmentGlobalDirectoryBinding.globalDirectoryTabLayout?.removeTabAt(0)
                         when (tabText) {
                             "typeCc" -> owner.selectTab(0)
                             else -> owner.selectTab(1)
@@ -109,10 +109,10 @@ class DirectoryStateHandler(private val owner: GlobalDirectoryFragment) :
                 // Unchanged, Cleared and Reset each set up the save button and show a state view:
                 // no search result, API error and no permission respectively. The last two supply
                 // a click handler.
-                owner.binding.globalDirectoryStatusViewGroup?.visibility = View.VISIBLE
-                (owner.binding.globalContainer?.globalDirectoryButtonLayout as RelativeLayout?)?.hide()
+                owner.fragmentGlobalDirectoryBinding.globalDirectoryErrorLayout?.visibility = View.VISIBLE
+                (owner.fragmentGlobalDirectoryBinding.recipientListLayout?.globalDirectoryButtonLayout as RelativeLayout?)?.hide()
                 owner.setupSaveButton()
-                owner.showStateView(
+                owner.showState(
                     owner.context,
                     ViewState.GLOBAL_DIRECTORY_NO_SEARCH_RESULT
                 )
@@ -120,16 +120,16 @@ class DirectoryStateHandler(private val owner: GlobalDirectoryFragment) :
             is SolvaTroUiState.Cleared -> {
                 owner.setupSaveButton()
                 owner.hideStatusViews()
-                owner.showStateView(
+                owner.showState(
                     owner.context,
                     ViewState.GLOBAL_DIRECTORY_API_ERROR_SCREEN,
-                    ClickRouter(owner, 1)
+                    DirectoryClickListener(owner, 1)
                 )
             }
             is SolvaTroUiState.Reset -> {
                 owner.setupSaveButton()
                 owner.hideStatusViews()
-                owner.showStateView(
+                owner.showState(
                     owner.context,
                     ViewState.GLOBAL_DIRECTORY_NO_PERMISSION_SCREEN,
                     DirectoryClickListener(owner, 1)

@@ -13,7 +13,7 @@ import app.base.ValueHolder
 import app.base.OneShot
 import app.common.BackPressListener
 import app.di22.AppModule
-import app.injection.GlobalDirectoryComponentBuilder
+import app.injection.AppComponentBuilder
 import app.mail.ui.RecipientAdapter
 import app.mail3.DirectoryTabEvent
 import app.mail3.DirectoryTabState
@@ -22,6 +22,7 @@ import app.mail3.MailDirectoryGroupState
 import app.mail3.MailDirectoryGroups
 import app.mail3.MailRecipientViewModel
 import app.mail3.DirectoryViewModel
+import app.mail3.FetchGlobalDirectoryCoroutine
 import app.ui4.ActivityUtils
 import app.ui4.FragmentUtils
 import app.ui4.ViewUtils
@@ -53,7 +54,7 @@ class GlobalDirectoryFragment : BaseFragment(),
 
     private val gloabalDirectoryScreenName = "Global Directory Screen"
 
-    private var fragmentGlobalDirectoryBinding: FragmentGlobalDirectoryBinding
+    var fragmentGlobalDirectoryBinding: FragmentGlobalDirectoryBinding
             by viewBindingLifecycle()
 
     /**
@@ -170,7 +171,7 @@ class GlobalDirectoryFragment : BaseFragment(),
     override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
-    override fun onDirectoryListsLoaded(
+    override fun onRecipientsChanged(
         all: ArrayList<DirectoryDto>,
         recent: ArrayList<DirectoryDto>,
         favorites: ArrayList<DirectoryDto>
@@ -191,16 +192,16 @@ class GlobalDirectoryFragment : BaseFragment(),
     override fun initialiseInjector() {
         // Needs an attached activity whose application is AconexApplication; otherwise the cast
         // throws.
-        val component = GlobalDirectoryComponentBuilder()
-                .appComponent((activity?.application as AconexApplication).applicationComponent)
-                .appModule(AppModule())
+        val component = AppComponentBuilder().apply {
+                appModule = (activity?.application as AconexApplication).applicationComponent
+                this.component = AppModule() }
                 .build()
-        val appComponent = component.appComponent
+        val appComponent = component.appModule
         screenViewTrackingTask = appComponent.screenViewTrackingTask()
         loginTask = appComponent.loginTask()
         networkChecker = appComponent.networkChecker()
         projectDirectoryAdapter = component.recipientAdapterProvider.get()
-        viewModelFactory = component.viewModelFactory()
+        viewModelFactory = component.createViewModelFactory()
     }
 
     override fun initialiseView() {
@@ -306,7 +307,7 @@ class GlobalDirectoryFragment : BaseFragment(),
                 // The fetch runs in viewModelScope, so it is cancelled when the ViewModel is
                 // cleared, not when the view goes away.
                 viewModel.viewModelScope.launch {
-                    viewModel.fetchGlobalDirectory(directoryValues)
+                    FetchGlobalDirectoryCoroutine(viewModel, directoryValues).fetchGlobalDirectory()
                 }
             }
             is DirectoryTabEvent.Cleared -> {
@@ -416,7 +417,7 @@ class GlobalDirectoryFragment : BaseFragment(),
         }, 300L)
     }
 
-    private fun loadDirectory() {
+    fun loadDirectory() {
         when {
             // Offline, the save button is disabled and the list hidden. The retry calls
             // loadDirectory again, which checks connectivity again.

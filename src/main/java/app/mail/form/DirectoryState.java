@@ -18,7 +18,7 @@ public final class DirectoryState {
     public ArrayList<DirectoryDto> directories;
     public ArrayList<DirectoryDto> recentDirectories;
     public ArrayList<DirectoryDto> allDirectories;
-    public TabLayout.g_2 tabs;
+    public TabLayout.Tab tabs;
     public ArrayList<Object> values;
     public String typeKey;
 

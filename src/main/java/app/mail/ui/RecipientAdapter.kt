@@ -25,6 +25,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.DirectoryDto
 import com.oracle.aconex.domain.mail.dtos.DirectoryLinkDto
 import com.oracle.aconex.domain.mail.dtos.LetterDto
+import com.oracle.indicatorfastscroll.FastScrollItemIndicator
 import com.oracle.indicatorfastscroll.FastScroller
 
 class RecipientAdapter(context: Context) : DataSourceAdapter<FragmentValueHolder, RecyclerView.ViewHolder>(context),
@@ -284,6 +285,8 @@ class RecipientAdapter(context: Context) : DataSourceAdapter<FragmentValueHolder
      * The section is the first character of the user name, else the group name, else a space.
      * Letter and directory-link rows always give a space.
      */
+    fun getItemIndicator(position: Int): FastScrollItemIndicator = FastScrollItemIndicator.Text(getSectionName(position).toString())
+
     override fun getSectionName(position: Int): CharSequence {
         val header = (getItem(position) as? DirectoryDto)?.userName ?: (getItem(position) as? DirectoryDto)?.groupName ?: " "
         return header.subSequence(0, 1)
