@@ -21,19 +21,19 @@ class SearchStateHandler(private val fragment: MailSelectFragment) : (Any?) -> U
                 (p1 as OneShot<MailSelectResultState>).take()
                         .let { t -> t as? MailSelectResultState.Selection }?.let {
                             // Results replace the adapter items rather than adding to them.
-                            fragment.getAdapter()?.getItems()?.clear()
+                            fragment.adapter?.items?.clear()
                             val data = it.values
-                            fragment.getAdapter()?.getItems()?.addAll(data)
+                            fragment.adapter?.items?.addAll(data)
 
                             // An empty result shows the empty view in place of the list.
                             if (data.isEmpty()) {
-                                fragment.getBinding()?.emptyView?.visibility = View.VISIBLE
-                                fragment.getBinding()?.resultsView?.hide()
+                                fragment.fragmentMailGenericSingleMultiSelectBinding?.emptyView?.visibility = View.VISIBLE
+                                fragment.fragmentMailGenericSingleMultiSelectBinding?.mailGenericListRecyclerView?.hide()
                             } else {
-                                fragment.getBinding()?.emptyView?.hide()
-                                fragment.getBinding()?.resultsView?.visibility = View.VISIBLE
+                                fragment.fragmentMailGenericSingleMultiSelectBinding?.emptyView?.hide()
+                                fragment.fragmentMailGenericSingleMultiSelectBinding?.mailGenericListRecyclerView?.visibility = View.VISIBLE
                             }
-                            fragment.getAdapter()?.notifyDataSetChanged()
+                            fragment.adapter?.notifyDataSetChanged()
                         }
             }
             is MailSelectResultState.Empty -> {
@@ -42,7 +42,7 @@ class SearchStateHandler(private val fragment: MailSelectFragment) : (Any?) -> U
                             // Empty closes the screen, hiding the keyboard from the query input
                             // first.
                             if (it is MailSelectResultState.Empty) {
-                                fragment.getBinding()?.queryInput?.run {
+                                fragment.fragmentMailGenericSingleMultiSelectBinding?.mailGenericSearchText?.run {
                                     KeyboardUtils.hideKeyboard(this)
                                 }
                                 fragment.popFragment()
@@ -59,7 +59,7 @@ class SearchStateHandler(private val fragment: MailSelectFragment) : (Any?) -> U
                             val title = fragment.getString(
                                 if (it.query == "ResponseRequired") R.string.mail_response_required_header else R.string.reason_for_issue)
 
-                            fragment.getBinding()?.toolbar?.let {
+                            fragment.fragmentMailGenericSingleMultiSelectBinding?.toolbar?.let {
                                 it.header?.setText(title)
                                 it.selectButton?.setOnClickListener {
                                     fragment.dispatchAction(MailSelectAction.PerformSelection)
@@ -69,25 +69,25 @@ class SearchStateHandler(private val fragment: MailSelectFragment) : (Any?) -> U
                                 }
                             }
 
-                            fragment.getBinding()?.queryInput?.addTextChangedListener(
+                            fragment.fragmentMailGenericSingleMultiSelectBinding?.mailGenericSearchText?.addTextChangedListener(
                                     SearchTextWatcher3(
                                             fragment
                                     )
                             )
                             // Clearing the text also hides the clear button.
-                            fragment.getBinding()?.clearButton?.setOnClickListener {
-                                fragment.getBinding()?.clearButton?.hide()
-                                fragment.getBinding()?.queryInput?.text?.clear()
+                            fragment.fragmentMailGenericSingleMultiSelectBinding?.clearSelection?.setOnClickListener {
+                                fragment.fragmentMailGenericSingleMultiSelectBinding?.clearSelection?.hide()
+                                fragment.fragmentMailGenericSingleMultiSelectBinding?.mailGenericSearchText?.text?.clear()
                             }
 
-                            fragment.getAdapter()?.getItems()?.clear()
-                            fragment.getAdapter()?.getItems()?.addAll(it.matches)
+                            fragment.adapter?.items?.clear()
+                            fragment.adapter?.items?.addAll(it.matches)
 
                             // Only the first selected value is applied to the adapter.
                             if (it.selected.isNotEmpty()) {
-                                fragment.getAdapter()?.setSelected(it.selected[0])
+                                fragment.adapter?.selectedDto = it.selected[0]
                             }
-                            fragment.getAdapter()?.notifyDataSetChanged()
+                            fragment.adapter?.notifyDataSetChanged()
                         }
             }
         }
