@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.callbacks
 
 import android.text.TextUtils
 import android.view.View
-import annot.parse.Callback
 import com.oracle.aconex.data.dailyReports.model.DRGroup
 import com.oracle.aconex.data.dailyReports.model.DRItem
 import java.io.IOException
@@ -12,9 +13,11 @@ import java.util.Scanner
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.updateUndispatchedCompletion
 import viewcallbacks.ViewCallback
 
-class DailyReportUtils2 : ViewCallback, Callback
+class DailyReportUtils2 : ViewCallback
 {
 
     fun setVisibility(
@@ -85,6 +88,7 @@ class DailyReportUtils2 : ViewCallback, Callback
     {
 
         @JvmStatic
+        @OptIn( InternalCoroutinesApi::class )
         fun handleCoroutineException( context: CoroutineContext, exception: Throwable )
         {
             var error = exception
@@ -112,11 +116,11 @@ class DailyReportUtils2 : ViewCallback, Callback
 
                     error = x
                 }
-                kotlinx.coroutines.CoroutineExceptionHandlerKt.a( context, error )
+                kotlinx.coroutines.handleCoroutineException( context.minusKey( CoroutineExceptionHandler ), error )
                 return
             }
 
-            kotlinx.coroutines.CoroutineExceptionHandlerKt.a( context, error )
+            kotlinx.coroutines.handleCoroutineException( context, error )
         }
 
         @JvmStatic
@@ -227,48 +231,48 @@ class DailyReportUtils2 : ViewCallback, Callback
         }
 
         @JvmStatic
-        fun resumeContinuation(
+        internal fun resumeContinuation(
             delegate: kotlinx.coroutines.DispatchedTask<Any?>,
             continuation: Continuation<Any?>,
             undispatched: Boolean
         )
         {
-            var state = delegate.i();
-            var outcome = delegate.e( state )
+            var state = delegate.takeState();
+            var outcome = delegate.getExceptionalResult( state )
 
             val result = if ( outcome != null ) Result.failure<Any?>( outcome )
-            else Result.success<Any?>( delegate.f( state ) )
+            else Result.success<Any?>( delegate.getSuccessfulResult<Any?>( state ) )
 
             if ( undispatched )
             {
-                // The undispatched path requires the continuation to be an e_2, otherwise the cast
+                // The undispatched path requires the continuation to be a DispatchedContinuation, otherwise the cast
                 // throws.
                 @Suppress( "UNCHECKED_CAST" )
                 val dispatched = continuation as kotlinx.coroutines.internal.DispatchedContinuation<Any?>;
 
-                val inner = dispatched.e;
+                val inner = dispatched.continuation;
                 val context = inner.context;
 
                 // Install the thread context elements for the duration of the resume
                 val threadContext =
-                    kotlinx.coroutines.internal.ThreadContextKt.b( context, dispatched.j )
+                    kotlinx.coroutines.internal.updateThreadContext( context, dispatched.countOrElement )
 
                 val undispatchedCompletion =
-                    if ( threadContext !== kotlinx.coroutines.internal.ThreadContextKt.a_5 )
-                        kotlinx.coroutines.CoroutineContextKt.c( inner, context, threadContext )
+                    if ( threadContext !== kotlinx.coroutines.internal.NO_THREAD_ELEMENTS )
+                        inner.updateUndispatchedCompletion( context, threadContext )
                     else null
 
                 try
                 {
-                    dispatched.e.resumeWith( result )
+                    dispatched.continuation.resumeWith( result )
                 }
                 finally
                 {
                     // This runs even if resumeWith throws, but the thread context is restored only
                     // when there is no undispatched completion or its t0() returns true.
-                    if ( undispatchedCompletion == null || undispatchedCompletion.t0() )
+                    if ( undispatchedCompletion == null || undispatchedCompletion.clearThreadContext() )
                     {
-                        kotlinx.coroutines.internal.ThreadContextKt.a( context, threadContext )
+                        kotlinx.coroutines.internal.restoreThreadContext( context, threadContext )
                     }
                 }
             }

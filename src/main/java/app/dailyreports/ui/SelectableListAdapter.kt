@@ -4,6 +4,8 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.SingleSelectItemBinding
 import com.oracle.aconex.R
@@ -34,34 +36,36 @@ class SelectableListAdapter<T>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemViewHolder = holder as DRReportViewHolder
         val singleSelectItemBinding = itemViewHolder.binding
+        val textView = singleSelectItemBinding.tertiary as TextView
+        val radioButton = singleSelectItemBinding.secondary as CompoundButton
 
         // A null item shows as "null", because toString on null returns that text.
-        singleSelectItemBinding.secondary.text = items[position].toString()
+        textView.text = items[position].toString()
 
         // The case-insensitive "none" match applies only when selectedValue is null or empty and
         // matchEmptyAsSelected is true. With the flag false, the exact match alone decides.
-        singleSelectItemBinding.primary.isChecked =
+        radioButton.isChecked =
             items[position].toString() == selectedValue || TextUtils.isEmpty(selectedValue) &&
                     items[position].toString().equals(noneLabel, true) &&
                     matchEmptyAsSelected
 
-        val contentDescriptionText = if (singleSelectItemBinding.primary.isChecked) {
+        val contentDescriptionText = if (radioButton.isChecked) {
             singleSelectItemBinding.view.context.getString(R.string.selected)
         } else {
             singleSelectItemBinding.view.context.getString(R.string.not_selected)
         }
 
         singleSelectItemBinding.view.contentDescription =
-            singleSelectItemBinding.secondary.text.toString() + contentDescriptionText
+            textView.text.toString() + contentDescriptionText
 
         // The row and the check control report the same item, using the position captured at bind
         // time.
         singleSelectItemBinding.view.setOnClickListener {
-            selectionSource.itemClicked(items[position])
+            selectionSource.onItemClick(items[position], position)
         }
 
-        singleSelectItemBinding.primary.setOnClickListener {
-            selectionSource.itemClicked(items[position])
+        radioButton.setOnClickListener {
+            selectionSource.onItemClick(items[position], position)
         }
     }
 
