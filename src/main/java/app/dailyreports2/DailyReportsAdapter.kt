@@ -49,15 +49,7 @@ class DailyReportsAdapter(
 
     override fun getItemCount(): Int = columns.size
 
-    override fun getItemViewType(position: Int): Int {
-        val column = columns[position]
-        return when {
-            column.code == "WEATHER_TIME" -> TYPE_CHEVRON
-            column.type == "single-select" || column.type == "type-ahead" -> TYPE_CHEVRON
-            column.type == "number" -> TYPE_NUMBER
-            else -> TYPE_TEXT
-        }
-    }
+    override fun getItemViewType(position: Int): Int = viewTypeOf(columns[position])
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -177,5 +169,14 @@ class DailyReportsAdapter(
         const val TYPE_CHEVRON = 0
         const val TYPE_NUMBER = 1
         const val TYPE_TEXT = 2
+
+        /** The row kind of a weather column; the creation and update screens share it. */
+        @JvmStatic
+        fun viewTypeOf(column: DailyReportsColumnDto): Int = when {
+            column.code == "WEATHER_TIME" -> TYPE_CHEVRON
+            column.type == "single-select" || column.type == "type-ahead" -> TYPE_CHEVRON
+            column.type == "number" -> TYPE_NUMBER
+            else -> TYPE_TEXT
+        }
     }
 }

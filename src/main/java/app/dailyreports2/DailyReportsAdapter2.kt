@@ -17,6 +17,11 @@ import app.dailyreports.equipment.DailyReportsClickListener
 import app.dailyreports.equipment.FocusChangeListener
 import app.dailyreports.equipment.FocusWatcherListener
 import app.dailyreports.ui.MultiFocusListener
+import app.dailyreports2.DailyReportsAdapter.ChevronViewHolder
+import app.dailyreports2.DailyReportsAdapter.Companion.TYPE_CHEVRON
+import app.dailyreports2.DailyReportsAdapter.Companion.TYPE_NUMBER
+import app.dailyreports2.DailyReportsAdapter.Companion.viewTypeOf
+import app.dailyreports2.DailyReportsAdapter.TextViewHolder
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto
 
@@ -62,15 +67,7 @@ class DailyReportsAdapter2(
 
     override fun getItemCount(): Int = columns.size
 
-    override fun getItemViewType(position: Int): Int {
-        val column = columns[position]
-        return when {
-            column.code == "WEATHER_TIME" -> TYPE_CHEVRON
-            column.type == "single-select" || column.type == "type-ahead" -> TYPE_CHEVRON
-            column.type == "number" -> TYPE_NUMBER
-            else -> TYPE_TEXT
-        }
-    }
+    override fun getItemViewType(position: Int): Int = viewTypeOf(columns[position])
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -171,22 +168,5 @@ class DailyReportsAdapter2(
         @JvmField val minusButton: AppCompatImageButton = view.findViewById<AppCompatImageButton>(R.id.item_detail_plus_minus_description_minus_button)!!
         @JvmField val plusButton: AppCompatImageButton = view.findViewById<AppCompatImageButton>(R.id.item_detail_plus_minus_description_plus_button)!!
         @JvmField val container: LinearLayout = view.findViewById<LinearLayout>(R.id.layout_plus_minus)!!
-    }
-
-    class ChevronViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        @JvmField val header: TextView = view.findViewById<TextView>(R.id.item_detail_chevron_header)!!
-        @JvmField val description: TextView = view.findViewById<TextView>(R.id.item_detail_chevron_description)!!
-        @JvmField val error: TextView? = view.findViewById<TextView>(R.id.item_detail_chevron_description_error)
-    }
-
-    class TextViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        @JvmField val header: TextView = view.findViewById<TextView>(R.id.item_detail_text_header_text_view)!!
-        @JvmField val input: EditText = view.findViewById<EditText>(R.id.item_detail_text_description_edit_text)!!
-    }
-
-    companion object {
-        const val TYPE_CHEVRON = 0
-        const val TYPE_NUMBER = 1
-        const val TYPE_TEXT = 2
     }
 }

@@ -2,8 +2,9 @@ package app.dailyreports.ui
 
 import accessibility.ViewState
 import app.common.ErrorType
+import app.common.NetworkMonitor
 import app.dailyreports.EventResult
-import app.dailyreports.ResponseEvent
+import app.dailyreports.DailyReportEvent
 import app.dispatch.ShowExportErrorRunnable
 import com.oracle.aconex.dailyReports.ui.DailyReportsExportActivity
 import java.io.File
@@ -17,11 +18,11 @@ class DailyReportsExportResultHandler (
     ) : Function1<EventResult, Unit> {
         override fun invoke(result: EventResult) {
             when (result.eventType) {
-                ResponseEvent.DAILY_REPORTS_FILE_DOWNLOAD_SUCCESS -> activity.loadPdf(result.data as File)
-                ResponseEvent.DAILY_REPORTS_FILE_DOWNLOAD_FAIL -> {
+                DailyReportEvent.DAILY_REPORTS_FILE_DOWNLOAD_SUCCESS -> activity.loadPdf(result.data as File)
+                DailyReportEvent.DAILY_REPORTS_FILE_DOWNLOAD_FAIL -> {
                     // On failure the event data must be a Throwable, or this cast throws.
                     val errorMessage = result.data as Throwable
-                    val errorType = activity.networkChecker.classifyException(errorMessage)
+                    val errorType = NetworkMonitor.classifyException(errorMessage)
                     // Any other error classification returns without showing anything.
                     val errorState = when (errorType) {
                         ErrorType.NETWORK_EXCEPTION -> ViewState.NO_NETWORK_WHILE_EXPORT
