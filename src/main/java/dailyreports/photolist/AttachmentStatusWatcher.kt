@@ -37,7 +37,7 @@ class AttachmentStatusWatcher(
             private val viewModel: DRPhotoListViewModel, private val attachmentId: String
         ) : FlowCollector<List<DrTaskDto>> {
             override suspend fun emit(value: List<DrTaskDto>) {
-                val list = mutableListOf<AttachmentStatusItem>()
+                val list = ArrayList<DRAttachmentsDto>()
                 // Tasks with an empty attachment id are dropped, so they change neither the cache
                 // nor the published list.
                 value.filter { it.drAttachmentId.isNotEmpty() }.forEach { taskDto ->
@@ -61,12 +61,12 @@ class AttachmentStatusWatcher(
                     }
                     // Items come from the task values, so an item is added even when the cache was
                     // left unchanged.
-                    list.add(AttachmentStatusItem().apply {
+                    list.add(DRAttachmentsDto().apply {
                         attachmentId = taskDto.drAttachmentId
                         attachmentDownloadProgress = taskDto.drAttachmentDownloadProgress
                         attachmentDownLoadStatus = taskDto.drAttachmentDownloadStatus
-                        attachmentLocalPath = taskDto.drAttachmentFilePath
-                        avScanStatus = taskDto.avScanStatusCode
+                        filePath = taskDto.drAttachmentFilePath
+                        avScanStatusCode = taskDto.avScanStatusCode
                     })
                 }
                 // An empty or fully filtered batch publishes nothing.

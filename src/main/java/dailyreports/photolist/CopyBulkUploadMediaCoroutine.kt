@@ -9,6 +9,7 @@ import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRCreatedByDto
 import com.oracle.aconex.domain.dailyReports.model.attachments.DROrganizationDto
 import com.oracle.aconex.utils.AppUtils
+import com.oracle.aconex.utils.FileUtils
 
 /**
  * Copies picked media into app storage and caches a new attachment for each file copied.
@@ -59,10 +60,10 @@ class CopyBulkUploadMediaCoroutine(
                 // fileUtils. Any other or unknown type leaves contentUri null and is skipped.
                 if (mimeType != null && mimeType.contains("video", false)) {
                     contentUri = it.getFileCopy(applicationContext, it, applicationContext.filesDir,
-                        "${uo.p_2.W0(10, AppUtils.getUniqueId())}.mp4"
+                        "${AppUtils.generateRandomUUID().take(10)}.mp4"
                     )
                 } else if (mimeType != null && mimeType.contains("image", false)) {
-                    contentUri = viewModel.fileUtils.copyUriToFilesDir(it, applicationContext)
+                    contentUri = FileUtils.copyUriToFilesDir(it, applicationContext)
                 }
 
                 contentUri?.let {
@@ -73,7 +74,7 @@ class CopyBulkUploadMediaCoroutine(
                         this.dailyReportId,
                         ViewFinder.toFile(it).absolutePath,
                         createdBy,
-                        groupType = groupType
+                        category = groupType
                     )
                     // Save it in the cache
                     AttachmentCache.addAttachment(dailyReportAttachment, dailyReportAttachment.checklistId ?: "")

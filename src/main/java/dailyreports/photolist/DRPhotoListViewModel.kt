@@ -44,7 +44,7 @@ class DRPhotoListViewModel(
     @Inject
     lateinit var fileUtils: FileUtils
     var dailyReport: DRDto? = null
-    val attachments = MediatorLiveData<List<AttachmentStatusItem>>()
+    val attachments = MediatorLiveData<ArrayList<DRAttachmentsDto>>()
 
     /**
      * Injection runs at construction so fileUtils is set before any AttachmentsAdded event copies
