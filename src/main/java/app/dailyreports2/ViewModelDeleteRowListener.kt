@@ -22,7 +22,7 @@ class ViewModelDeleteRowListener(private val viewModel: WeatherUpdateFragment) :
       viewModel.isSaving ->
         DailyReportsHeaderFragment.editedGroup?.let { localCopyGroup ->
           if (!localCopyGroup.tableDtos.isNullOrEmpty() && !localCopyGroup.tableDtos!![0].rows.isNullOrEmpty()) {
-            localCopyGroup.tableDtos!![0].rows?.firstOrNull { it.id == viewModel.weatherRowIndex }?.let { iterRow ->
+            localCopyGroup.tableDtos!![0].rows?.firstOrNull { it.id == viewModel.getWeatherRowIndex() }?.let { iterRow ->
 
               viewModel.convertRowDto(iterRow)?.let {
 
@@ -50,14 +50,14 @@ class ViewModelDeleteRowListener(private val viewModel: WeatherUpdateFragment) :
           }
         }
       viewModel.hasPendingChanges -> {
-        val sharedViewModel = viewModel.sharedDailyReportsViewModel
+        val sharedViewModel = viewModel.sharedDailyReportsViewModel!!
 
         val entries = sharedViewModel.cacheManager.entries
         // Nothing is edited when the cache has no entry for pendingTime.
         if (entries.containsKey(viewModel.pendingTime)) {
-          (entries[viewModel.pendingTime]?.group as DRGroupDto?)?.let { localCopyGroup ->
+          (entries[viewModel.pendingTime]?.value as DRGroupDto?)?.let { localCopyGroup ->
             if (!localCopyGroup.tableDtos.isNullOrEmpty() && !localCopyGroup.tableDtos!![0].rows.isNullOrEmpty()) {
-              localCopyGroup.tableDtos!![0].rows?.firstOrNull { it.id == viewModel.weatherRowIndex }?.let { iterRow ->
+              localCopyGroup.tableDtos!![0].rows?.firstOrNull { it.id == viewModel.getWeatherRowIndex() }?.let { iterRow ->
 
                 viewModel.convertRowDto(iterRow)?.also {
 
@@ -89,7 +89,7 @@ class ViewModelDeleteRowListener(private val viewModel: WeatherUpdateFragment) :
       else -> {
         viewModel.findWeatherGroup()?.let { localCopyGroup ->
           if (!localCopyGroup.tableDtos.isNullOrEmpty() && !localCopyGroup.tableDtos!![0].rows.isNullOrEmpty()) {
-            localCopyGroup.tableDtos!![0].rows?.firstOrNull { it.id == viewModel.weatherRowIndex }?.let { iterRow ->
+            localCopyGroup.tableDtos!![0].rows?.firstOrNull { it.id == viewModel.getWeatherRowIndex() }?.let { iterRow ->
 
               viewModel.convertRowDto(iterRow)?.also {
 

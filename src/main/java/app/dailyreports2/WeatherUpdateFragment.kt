@@ -254,7 +254,7 @@ class WeatherUpdateFragment : BaseFragment(), DailyReportsAdapter2.ValueListener
         return null
     }
 
-    fun findRowIndex(weatherGroup: DRGroupDto, id: String?): Int? {
+    fun findRowIndex(weatherGroup: DRGroupDto, id: String?): Int {
         weatherGroup.tableDtos?.let { tables ->
             if (!tables.isEmpty()) {
                 tables[0].rows?.let {

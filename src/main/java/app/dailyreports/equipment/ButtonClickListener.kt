@@ -143,7 +143,7 @@ class ButtonClickListener : View.OnClickListener {
         val holder = tertiary as DailyReportsAdapter3.PlusMinusViewHolder
         val dto = primary as DailyReportsColumnDto
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-        val description = holder.description
+        val description = holder.header
         // The label is stored on the adapter before the value is updated.
         adapter.lastText = description.contentDescription.toString()
         holder.minusButton.sendAccessibilityEvent(8)
@@ -154,7 +154,7 @@ class ButtonClickListener : View.OnClickListener {
         if (code != null) {
           val value = edit.text.toString()
           val label = description.contentDescription.toString()
-          adapter.listener.onValueChanged(code, value, label)
+          adapter.listener.onNumberChanged(code, value, position, label)
         }
       }
 
@@ -177,7 +177,7 @@ class ButtonClickListener : View.OnClickListener {
         if (code != null) {
           val value = edit.text.toString()
           val label = header.contentDescription.toString()
-          adapter.listener.onValueChanged(code, value, label)
+          adapter.listener.onAnswerChanged(code, value, position, label)
         }
       }
 
@@ -188,11 +188,11 @@ class ButtonClickListener : View.OnClickListener {
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
         // Sends the event from the clicked view itself; a null view skips it.
         view?.sendAccessibilityEvent(8)
-        val edit = holder.descriptionText
+        val edit = holder.editText
         val count = if (DocumentHelper.getTextLength(edit) != 0) ViewModelHelper.parseTextPlus(edit, -1) else 0
         holder.container.setContentDescription("$label $count")
         if (code != null) {
-          holder.listener.onTextChanged(code, position, edit.text.toString(), holder.descriptionText, label)
+          holder.listener.onMinusPressed(code, position, edit.text.toString(), holder.editText, label)
         }
       }
 
@@ -226,9 +226,9 @@ class ButtonClickListener : View.OnClickListener {
           adapter.changeListener.onTypeAheadSelected(
             holder.descriptionView,
             code,
-            adapter.extractValues(dto.responseOptions),
+            adapter.extractValues(dto.responseOptions) as ArrayList<String>,
             position,
-            dto.responseOptions,
+            dto.responseOptions!!,
             dto.range
           )
         }
@@ -251,11 +251,11 @@ class ButtonClickListener : View.OnClickListener {
         val holder = secondary as ModelListAdapter.ModelViewHolder
         val model = tertiary as ModelDto
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-        val anchor = holder.binding.menuButton
+        val anchor = holder.binding.moreButton
         val displayName = model.displayName
         val modelId = model.modelId
         val currentRevisionId = model.currentRevisionId
-        val recordId = model.recordId
+        val recordId = model.id
         val wrapper = ContextThemeWrapper(adapter.context, R.style.AconexTheme_popupstyle)
         val menu = PopupMenu(wrapper, anchor, 8388611)
         menu.inflate(R.menu.document_list_item_menu)

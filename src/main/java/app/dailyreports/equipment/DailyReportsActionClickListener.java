@@ -169,7 +169,7 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 viewHolder4.plusMinusContainer.setContentDescription(descriptionString4);
                 String code4 = column.getCode();
                 if (code4 != null) {
-                    threeAdapter2.listener.onValueChanged(code4, editText4.getText().toString(), headerView4.getContentDescription().toString());
+                    threeAdapter2.listener.onNumberChanged(code4, editText4.getText().toString(), this.position, headerView4.getContentDescription().toString());
                     return;
                 }
                 return;
