@@ -614,35 +614,35 @@ class DailyReportsAdapter(
     }
 
     class TextViewHolder(view: View?) : RecyclerView.ViewHolder(view!!) {
-        val header: TextView = view!!.findViewById<TextView>(R.id.item_new_text_header)
-        val editText: EditText = view!!.findViewById<EditText>(R.id.item_new_text_description_text_view)
+        val header: TextView = view!!.findViewById<TextView>(R.id.item_new_text_header)!!
+        val editText: EditText = view!!.findViewById<EditText>(R.id.item_new_text_description_text_view)!!
         val descriptionContainer: LinearLayout =
-            view!!.findViewById<LinearLayout>(R.id.item_new_text_header_description_container)
+            view!!.findViewById<LinearLayout>(R.id.item_new_text_header_description_container)!!
     }
 
     class ChevronViewHolder(view: View?) : RecyclerView.ViewHolder(view!!) {
-        val header: TextView = view!!.findViewById<TextView>(R.id.item_new_chevron_header)
-        val descriptionText: TextView = view!!.findViewById<TextView>(R.id.item_new_chevron_description_text)
+        val header: TextView = view!!.findViewById<TextView>(R.id.item_new_chevron_header)!!
+        val descriptionText: TextView = view!!.findViewById<TextView>(R.id.item_new_chevron_description_text)!!
         val descriptionTextError: TextView? = view!!.findViewById(R.id.item_new_chevron_description_text_error)
     }
 
     class TextAreaViewHolder(view: View?) : RecyclerView.ViewHolder(view!!) {
-        val header: TextView = view!!.findViewById<TextView>(R.id.item_new_text_area_header)
-        val editText: EditText = view!!.findViewById<EditText>(R.id.item_new_text_area_description_text_view)
+        val header: TextView = view!!.findViewById<TextView>(R.id.item_new_text_area_header)!!
+        val editText: EditText = view!!.findViewById<EditText>(R.id.item_new_text_area_description_text_view)!!
         val descriptionContainer: LinearLayout =
-            view!!.findViewById<LinearLayout>(R.id.item_new_text_area_header_description_container)
+            view!!.findViewById<LinearLayout>(R.id.item_new_text_area_header_description_container)!!
     }
 
     class PlusMinusViewHolder(view: View?) : RecyclerView.ViewHolder(view!!) {
-        val header: TextView = view!!.findViewById<TextView>(R.id.item_new_plus_minus_header)
+        val header: TextView = view!!.findViewById<TextView>(R.id.item_new_plus_minus_header)!!
         val descriptionEdit: EditText =
-            view!!.findViewById<EditText>(R.id.item_new_plus_minus_description_text_view)
+            view!!.findViewById<EditText>(R.id.item_new_plus_minus_description_text_view)!!
         val minusButton: AppCompatImageButton =
-            view!!.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_minus_button)
+            view!!.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_minus_button)!!
         val plusButton: AppCompatImageButton =
-            view!!.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_plus_button)
+            view!!.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_plus_button)!!
         val descriptionContainer: LinearLayout =
-            view!!.findViewById<LinearLayout>(R.id.item_new_plus_minus_header_description_container)
+            view!!.findViewById<LinearLayout>(R.id.item_new_plus_minus_header_description_container)!!
     }
 
     /**

@@ -60,7 +60,7 @@ class MultiActionClickListener(
                 // Only a row that is both selected and awaiting sync ignores the click. Either
                 // condition alone still reaches the listener.
                 if (viewHolder.selected && item.syncStatus == SyncStatus.AWAITING_SYNC.status) return // ignore click events
-                viewHolder.listener.onReportClicked(pos, item)
+                viewHolder.listener.onItemClick(pos, item)
             }
 
             1 -> {
@@ -140,9 +140,9 @@ class MultiActionClickListener(
                 val item = itemData as PhotosItem
 
                 if (item.filePath == item.full) {
-                    adapter.listener.onPhotoSelected(item)
+                    adapter.listener.onPhotoClicked(item)
                 } else {
-                    adapter.listener.onPhotoSelected(item)
+                    adapter.listener.onPhotoClicked(item)
                 }
             }
 
