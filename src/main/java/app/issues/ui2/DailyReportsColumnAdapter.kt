@@ -161,8 +161,8 @@ class DailyReportsColumnAdapter(
 
         constructor(view: View) : super(view) {
             val imageView = view.findViewById<ImageView>(R.id.item_new_mandatory_image)
-            titleView = view.findViewById<TextView>(R.id.item_new_chevron_header)
-            subtitleView = view.findViewById<TextView>(R.id.item_new_chevron_description_text)
+            titleView = view.findViewById<TextView>(R.id.item_new_chevron_header)!!
+            subtitleView = view.findViewById<TextView>(R.id.item_new_chevron_description_text)!!
         }
     }
 
@@ -173,9 +173,9 @@ class DailyReportsColumnAdapter(
         val container: LinearLayout
 
         constructor(view: View) : super(view) {
-            headerView = view.findViewById<TextView>(R.id.item_new_text_header)
-            inputView = view.findViewById<EditText>(R.id.item_new_text_description_text_view)
-            container = view.findViewById<LinearLayout>(R.id.item_new_text_header_description_container)
+            headerView = view.findViewById<TextView>(R.id.item_new_text_header)!!
+            inputView = view.findViewById<EditText>(R.id.item_new_text_description_text_view)!!
+            container = view.findViewById<LinearLayout>(R.id.item_new_text_header_description_container)!!
 
         }
     }
@@ -188,9 +188,9 @@ class DailyReportsColumnAdapter(
 
 
         constructor(view: View) : super(view) {
-            headerView = view.findViewById<TextView>(R.id.item_new_text_area_header)
-            inputView = view.findViewById<EditText>(R.id.item_new_text_area_description_text_view)
-            container = view.findViewById<LinearLayout>(R.id.item_new_text_area_header_description_container)
+            headerView = view.findViewById<TextView>(R.id.item_new_text_area_header)!!
+            inputView = view.findViewById<EditText>(R.id.item_new_text_area_description_text_view)!!
+            container = view.findViewById<LinearLayout>(R.id.item_new_text_area_header_description_container)!!
         }
     }
 
@@ -204,11 +204,11 @@ class DailyReportsColumnAdapter(
 
 
         constructor(view: View) : super(view) {
-            titleView = view.findViewById<TextView>(R.id.item_new_plus_minus_header)
-            valueView = view.findViewById<EditText>(R.id.item_new_plus_minus_description_text_view)
-            minusButton = view.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_minus_button)
-            plusButton = view.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_plus_button)
-            container = view.findViewById<LinearLayout>(R.id.item_new_plus_minus_header_description_container)
+            titleView = view.findViewById<TextView>(R.id.item_new_plus_minus_header)!!
+            valueView = view.findViewById<EditText>(R.id.item_new_plus_minus_description_text_view)!!
+            minusButton = view.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_minus_button)!!
+            plusButton = view.findViewById<AppCompatImageButton>(R.id.item_new_plus_minus_description_plus_button)!!
+            container = view.findViewById<LinearLayout>(R.id.item_new_plus_minus_header_description_container)!!
         }
     }
 
