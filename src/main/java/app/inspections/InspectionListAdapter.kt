@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.base.DataSourceAdapter
 import app.dailyreports.ui.ItemClickListener
-import app.di.InspectionListComponentBuilder
-import app.dto.ChecklistCopyContinuation
+import app.di22.ComponentBuilder
+import app.dto.checklistCopyContinuation
 import app.dto.ChecklistDto
 import app.dto.Status
 import app.inspection2.InspectionRepository
@@ -67,8 +67,8 @@ class InspectionListAdapter(context: Context) : DataSourceAdapter<InspectionList
     override fun refresh() {
         // Inject the inspection list dependencies from the application component.
         val applicationComponent = (context.applicationContext as AconexApplication).getApplicationComponent()
-        InspectionListComponentBuilder().applicationComponent = applicationComponent
-        Preconditions.checkNotNullFromComponent(applicationComponent.inspectionListDependency())
+        ComponentBuilder().dependencies = applicationComponent
+        Preconditions.checkNotNullFromComponent(applicationComponent.inspectionRepository())
 
         // Each refresh builds a new store pointing back at this adapter, replacing the previous
         // one.
@@ -167,7 +167,7 @@ class InspectionListAdapter(context: Context) : DataSourceAdapter<InspectionList
             countRecords.addAll(diff.toList())
             val filteredMainRecord = countMainRecords.minus(diff.toSet())
             // Checklists numbered with "-" and failed ones are grouped by their sync status
-            val sections = countRecords.sortedWith(ChecklistItemComparator()).groupBy {
+            val sections = countRecords.sortedWith(ChecklistItemComparator<ChecklistItem>()).groupBy {
                 when (it.checklistItem?.syncStatus) {
                     SyncStatus.NON_TRANSIENT_ERROR.status -> SyncStatus.NON_TRANSIENT_ERROR
                     SyncStatus.AWAITING_SYNC.status -> SyncStatus.AWAITING_SYNC
@@ -179,18 +179,18 @@ class InspectionListAdapter(context: Context) : DataSourceAdapter<InspectionList
             val filtered = mutableListOf<ChecklistItem>()
 
             sections[SyncStatus.NON_TRANSIENT_ERROR]?.let {
-                filtered.addAll(it.sortedWith(InspectionComparator(current)))
+                filtered.addAll(it.sortedWith(InspectionComparator<ChecklistItem>(current)))
             }
 
             sections[SyncStatus.AWAITING_SYNC]?.let {
-                filtered.addAll(it.sortedWith(DateSortComparatorReversed(current)))
+                filtered.addAll(it.sortedWith(DateSortComparatorReversed<ChecklistItem>(current)))
             }
 
             sections[SyncStatus.SYNCED]?.let {
-                filtered.addAll(it.sortedWith(DateSortComparatorAlt(current)))
+                filtered.addAll(it.sortedWith(DateSortComparatorAlt<ChecklistItem>(current)))
             }
 
-            filtered.addAll(filteredMainRecord.sortedWith(DateSortComparator(current)))
+            filtered.addAll(filteredMainRecord.sortedWith(DateSortComparator<ChecklistItem>(current)))
             ab.addAll(filtered)
             ab.addAll(
                     items.filter { it.itemType == ListRowType.END }
@@ -432,9 +432,9 @@ class InspectionListAdapter(context: Context) : DataSourceAdapter<InspectionList
                     val progressUpdater = SyncProgressUpdater(percentCompleted, checklistId, current, statusText)
                     // Each bind of an unsynced row starts a new IO coroutine. It reports progress
                     // into these views through SyncProgressUpdater.
-                    CoroutineScope(Dispatchers.IO).launch(
-                            block = ChecklistCopyContinuation(checklistId, null, progressUpdater)
-                    )
+                    CoroutineScope(Dispatchers.IO).launch {
+                            checklistCopyContinuation(checklistId.orEmpty(), progressUpdater)
+                    }
                 }
 
                 if (checklist.syncStatus == SyncStatus.AWAITING_SYNC.status) {
