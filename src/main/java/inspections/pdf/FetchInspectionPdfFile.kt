@@ -6,6 +6,7 @@ import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.utils.cleanUp.DataPruningManager
 import inspections.TemplatePdfCoroutine
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,9 +22,7 @@ internal class FetchInspectionPdfFile(
      */
     suspend fun run() {
         val fileResult = runCatching {
-            withContext(Dispatchers.IO) {
-                TemplatePdfCoroutine(template, presenter.repository).run()
-            }
+            withContext(Dispatchers.IO, TemplatePdfCoroutine(template, presenter.repository, null) as suspend CoroutineScope.() -> File)
         }
         val result = CoroutineResult(fileResult.exceptionOrNull(), fileResult.getOrNull(), fileResult.isSuccess)
         val pdfFile = result.getOrNull()

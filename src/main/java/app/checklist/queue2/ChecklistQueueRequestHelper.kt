@@ -79,13 +79,13 @@ class ChecklistQueueRequestHelper(
         val pendingRequests = queue.pendingRequests
         // && binds tighter than ||. The branch runs when the app is active and online, or whenever
         // requests are already pending.
-        if (appActive && queue.connectivityChecker.isAvailable() || pendingRequests.isNotEmpty()) {
+        if (appActive && queue.connectivityChecker.isOnline() || pendingRequests.isNotEmpty()) {
             // Keeps one entry per checklist id. A new id is appended; an existing one is replaced
             // in place and keeps its queue position.
             val existingChecklistRequestInQueue =
                 pendingRequests.count { item -> item is ChecklistQueueRequest && item.checklistId == request.checklistId } > 0
             if (!existingChecklistRequestInQueue) {
-                pendingRequests.add(ChecklistQueueRequest.getChecklistRequest(request))
+                pendingRequests.add(ChecklistQueueRequest.getChecklistRequest(request)!!)
             } else {
                 var index = -1
                 // If several entries match, the last matching position wins.
@@ -113,7 +113,7 @@ class ChecklistQueueRequestHelper(
     fun handleChecklistResponseAndSendResponse(response: ChecklistSaveResult?) {
         var result = response
         // Always update the stored request first.
-        ChecklistQueueRequest.replaceChecklistQueueRequest(response?.request)
+        ChecklistQueueRequest.replaceChecklistQueueRequest(response?.request!!)
         val queueRequest = response?.request
         // SUCCESS and NON_TRANSIENT_ERROR drop the request. NOT_PROCESSED and TRANSIENT_ERROR stop
         // the queue and move the request to the back. Any other status leaves the queue and result
@@ -129,7 +129,7 @@ class ChecklistQueueRequestHelper(
             // response is non-null here because queueRequest was read from it.
             result.tag = response!!.tag
             val failedRequest = result.request
-            queue.pendingRequests.remove(failedRequest)
+            queue.pendingRequests.remove(failedRequest!!)
             val realm = Realm.getDefaultInstance()
             val requestRef = Ref.ObjectRef<Any?>()
             val recordRef = Ref.ObjectRef<Any?>()
@@ -162,8 +162,8 @@ class ChecklistQueueRequestHelper(
                 ResponseSource.ON_ITEM_PROCESSED
             )
             result.tag = response!!.tag
-            queue.pendingRequests.remove(result.request)
-            ChecklistQueueRequest.removeChecklistRequestFromDb(result.request)
+            queue.pendingRequests.remove(result.request!!)
+            ChecklistQueueRequest.removeChecklistRequestFromDb(result.request!!)
             val requestQueue = queue.observers[queueRequest.checklistId] as RequestQueue<*>?
             if (requestQueue != null) {
                 requestQueue.processNext()
@@ -202,7 +202,7 @@ class ChecklistQueueRequestHelper(
                 if (result != null) {
                     // result is either the original response or the rebuilt one tagged
                     // ResponseSource.ON_ITEM_PROCESSED.
-                    queue.sendResponseToObservers(result as SourceAware)
+                    queue.sendResponseToObservers(result as SourceAware<*>)
                 }
             }
         }

@@ -594,6 +594,11 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
         binding2?.inspectionLocationValue?.text = area?.areaName
     }
 
+    /** The full path of the chosen location, shown in the location row. */
+    fun setStatusText(path: String) {
+        binding2?.inspectionLocationValue?.text = path
+    }
+
     /** The due date is kept as an ISO 8601 UTC string; no date clears it. */
     fun updateDueDate(date: java.util.Date?) {
         changedFields[DetailField.DUEDATE] = if (date != null) {

@@ -189,7 +189,7 @@ open class InspectionFormBasePresenter<T>(
     fun clearSelections() {
         // Null maps are skipped.
         issueGateway.getFilterMap()?.clear()
-        issueGateway.getSelectedValues()?.clear()
+        issueGateway.getSavedFilterMap()?.clear()
     }
 
     fun buildTaskSummary(
@@ -376,10 +376,10 @@ open class InspectionFormBasePresenter<T>(
         forceRefresh: Boolean,
     ) {
         AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-            val isOnline = networkMonitor.networkStateListener()
+            val isOnline = networkMonitor.isOnline()
             // This suspends until the detail fetch finishes, so the PDF request always runs after
             // it.
-            withContext(Dispatchers.IO, FetchInspectionDetailTask(repository, checklistDto, isOnline))
+            withContext(Dispatchers.IO) { FetchInspectionDetailTask(repository, checklistDto, isOnline).execute() }
             val pdfResult = repository.getInspectionTemplatePdf(checklistDto, forceRefresh)
             // Only a success that carries a file counts. The file is registered as prunable PDF
             // data under the checklist id, or under an empty id when that is null.
