@@ -39,7 +39,7 @@ class LineItemUploadQueueSubscriber(
                             return@withContext
                         }
 
-                        val response = viewModel.repository.resolveIssue(issue)
+                        val response = viewModel.repository.mergeIssue(issue)
 
                         // Create requests (issue module or punch list) branch on response source;
                         // all other request types send Cancelled when cancelled, otherwise
@@ -55,15 +55,15 @@ class LineItemUploadQueueSubscriber(
                                         if (!viewModel.selectedItemIds.contains(response.issueId)) {
                                             viewModel.selectedItemIds.add(response.issueId)
                                             viewModel.sendResponse(
-                                                LineItemIssueViewModel.LineItemIssueCommand.Saved(
+                                                LineItemIssueViewModel.LineItemIssueCommand.OpenIssue(
                                                     response
                                                 ), viewModel.uiState)
                                         }
                                     } else {
                                         viewModel.sendResponse(
-                                                LineItemIssueViewModel.LineItemIssueCommand.Updated(
+                                                LineItemIssueViewModel.LineItemIssueCommand.FlagIssue(
                                                     issue = response,
-                                                    regardingIssue = status.inProgress
+                                                    isFlagged = status.inProgress
                                                 ), viewModel.uiState
                                         )
                                     }
@@ -72,14 +72,14 @@ class LineItemUploadQueueSubscriber(
                                     // Saved and skip the selection check.
                                     if (status.cancelled == true) {
                                             viewModel.sendResponse(
-                                                LineItemIssueViewModel.LineItemIssueCommand.Cancelled(
+                                                LineItemIssueViewModel.LineItemIssueCommand.FlagIssue(isFlagged = true, issue =
                                                     response
                                                 ), viewModel.uiState)
                                     } else {
                                         viewModel.sendResponse(
-                                                LineItemIssueViewModel.LineItemIssueCommand.Updated(
+                                                LineItemIssueViewModel.LineItemIssueCommand.FlagIssue(
                                                     issue = response,
-                                                    regardingIssue = status.inProgress
+                                                    isFlagged = status.inProgress
                                                 ), viewModel.uiState)
                                     }
                                 }
@@ -87,16 +87,16 @@ class LineItemUploadQueueSubscriber(
 
                             status.cancelled == true -> {
                                     viewModel.sendResponse(
-                                        LineItemIssueViewModel.LineItemIssueCommand.Cancelled(
+                                        LineItemIssueViewModel.LineItemIssueCommand.FlagIssue(isFlagged = true, issue =
                                             response
                                         ), viewModel.uiState)
                             }
 
                             else -> {
                                     viewModel.sendResponse(
-                                        LineItemIssueViewModel.LineItemIssueCommand.Updated(
+                                        LineItemIssueViewModel.LineItemIssueCommand.FlagIssue(
                                             issue = response,
-                                            regardingIssue = status.inProgress
+                                            isFlagged = status.inProgress
                                         ), viewModel.uiState)
                             }
                         }

@@ -14,13 +14,13 @@ class IssueCreationFabInit(
         withContext(Dispatchers.Main) {
             if(isAttachmentsSyncPending){
                 viewModel.sendResponse(
-                    LineItemIssueViewModel.LineItemIssueCommand.IssueCreation.IssueCreationFabResult(true),
-                    viewState = viewModel.uiState
+                    LineItemIssueViewModel.LineItemIssueCommand.IssueCreationFabCommand.IssueCreationFabResult(true),
+                    _uiState = viewModel.uiState
                 )
             }else{
                 viewModel.sendResponse(
-                    LineItemIssueViewModel.LineItemIssueCommand.IssueCreation.IssueCreationFabResult(false),
-                    viewState = viewModel.uiState
+                    LineItemIssueViewModel.LineItemIssueCommand.IssueCreationFabCommand.IssueCreationFabResult(false),
+                    _uiState = viewModel.uiState
                 )
             }
         }

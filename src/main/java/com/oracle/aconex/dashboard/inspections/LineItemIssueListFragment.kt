@@ -170,7 +170,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.repository.dispose()
+        viewModel.repository.clearViewModel()
     }
 
     /**
@@ -186,7 +186,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
                 .getIssuesByFilter(viewModel.getItemId().orEmpty())
                 .forEach { issue ->
                     viewModel.sendResponse(
-                        LineItemIssueCommand.IssueLoaded(
+                        LineItemIssueCommand.OpenIssue(
                             issue
                         ),
                         viewModel.uiState
@@ -228,7 +228,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
             it.setColorSchemeResources(R.color.blue500)
             it.setOnRefreshListener(this)
         }
-        viewModel.dispatchCommand(LineItemIssueCommand.Sync.Start())
+        viewModel.dispatchCommand(LineItemIssueCommand.Loading(true))
         fragmentLineItemIssuesListBinding?.addIssue?.setOnClickListener(ThrottledClickListener(this))
         viewModel.responses.observe(viewLifecycleOwner, Observer(IssuesResultHandler(this)))
         // The uiState observer is attached only while events has no observers.
@@ -245,22 +245,22 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
         syncHelper?.let {
             val viewModel = viewModel
             CoroutineScope(Dispatchers.IO).launch {
-                LineItemUploadQueueSubscriber(it, viewModel)
+                LineItemUploadQueueSubscriber(it, viewModel).subscribeForUploadQueue()
             }
         }
         // Setup hands the fragment arguments to the view model ahead of the Load request.
         viewModel.dispatchCommand(
-            LineItemIssueCommand.Setup(
+            LineItemIssueCommand.SetArguments(
                 arguments
             )
         )
         viewModel.dispatchCommand(
-            LineItemIssueCommand.Load.Params(
+            LineItemIssueCommand.LoadIssuesCommand.Load(
                 true,
                 true
             )
         )
-        viewModel.dispatchCommand(LineItemIssueCommand.Sync.Start())
+        viewModel.dispatchCommand(LineItemIssueCommand.Loading(true))
         if (isTablet) {
             listener?.onCreateDismissed()
         }
@@ -270,7 +270,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
         if (isTablet) {
             val viewModel = viewModel
             CoroutineScope(Dispatchers.IO).launch {
-                CheckListStateJob(viewModel)
+                IssueCreationFabInit(viewModel).run()
             }
         }
     }
@@ -291,7 +291,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
     override fun onRefresh() {
         if (networkChecker.isConnected) {
             showState(context, ViewState.LOADING)
-            viewModel.dispatchCommand(LineItemIssueCommand.Load.Params(true, false))
+            viewModel.dispatchCommand(LineItemIssueCommand.LoadIssuesCommand.Load(true, false))
         } else {
             fragmentLineItemIssuesListBinding?.issueListSwipeContainer?.isRefreshing = false
         }

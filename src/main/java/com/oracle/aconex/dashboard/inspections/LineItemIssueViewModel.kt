@@ -10,6 +10,7 @@ import app.common.NetworkMonitor
 import app.issues2.IssueTaskGateway
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import com.oracle.aconex.domain.issues.issuesmodel.IssueList
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -27,6 +28,8 @@ class LineItemIssueViewModel(
     var arguments: Bundle? = null
     var pageCount = 0
     var pageOffset = 0
+    // Cleared by each server page; the list is then no longer only what the store held.
+    var areDataSourceItemsLoaded = false
 
     val responses: MutableLiveData<LineItemIssueCommand> = MutableLiveData()
 
@@ -59,8 +62,18 @@ class LineItemIssueViewModel(
             arguments?.getString("checklist_id"),
             getItemId(),
             page,
-            forceReload).collect(IssueResultCollector(this))
+            forceReload).collect(IssueResultCollector<CoroutineResult<IssueList>>(this))
 
+    }
+
+    /**
+     * Asks for the next page while fewer rows are shown than the server reported (pageOffset) and
+     * no load is running.
+     */
+    fun getNextPageIfNeeded(loadedCount: Int) {
+        if (!isLoading && loadedCount < pageOffset) {
+            dispatchCommand(LineItemIssueCommand.LoadIssuesCommand.Load(false, false))
+        }
     }
 
     fun getItemId() : String? {
@@ -78,7 +91,7 @@ class LineItemIssueViewModel(
                 is LineItemIssueCommand.IssueCreationFabCommand.InitIssueCreationFab -> {
                     // Launched in a scope from AppUtils rather than viewModelScope.
                     AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-                        this.initIssueCreationFab(this@LineItemIssueViewModel)
+                        IssueCreationFabInit(this@LineItemIssueViewModel).run()
                     }
                 }
 
@@ -87,7 +100,7 @@ class LineItemIssueViewModel(
                 }
 
                 is LineItemIssueCommand.SaveDraft -> {
-                    repository.discardDraft(null, null)
+                    repository.saveDraft(null)
                 }
 
                 is LineItemIssueCommand.Loading -> {
@@ -98,7 +111,7 @@ class LineItemIssueViewModel(
                         repository.getIssueFlow().collectLatest {
                             withContext(Dispatchers.Main) {
 
-                                sendResponse(LineItemIssueCommand.Loading(!it),uiState)
+                                sendResponse(LineItemIssueCommand.Loading(!(it as Boolean)),uiState)
 
                             }
                         }
@@ -137,7 +150,7 @@ class LineItemIssueViewModel(
     sealed abstract class LineItemIssueCommand {
         class SaveDraft : LineItemIssueCommand()
 
-        data class SetArguments(val arguments: Bundle) : LineItemIssueCommand()
+        data class SetArguments(val arguments: Bundle?) : LineItemIssueCommand()
 
         data class OpenIssue(val issue: Issue) : LineItemIssueCommand()
 
