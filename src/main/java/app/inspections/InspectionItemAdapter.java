@@ -15,7 +15,7 @@ import app.dto.ParcelableDto;
 
 import java.util.ArrayList;
 import java.util.List;
-import app.document.upload.SelectionChangeListener;
+
 
 /**
  * Adapter for a selectable list of dtos. A row shows its check image only while its item is in
@@ -40,7 +40,7 @@ public final class InspectionItemAdapter extends RecyclerView.Adapter {
      * items and selectedItems are stored as passed, not copied. Changes the caller makes to them
      * appear on the next bind.
      */
-    public InspectionItemAdapter(ArrayList arrayList, ArrayList arrayList2, SelectionChangeListener selectionChangeListener) {
+    public InspectionItemAdapter(ArrayList arrayList, ArrayList arrayList2, ItemSelectionListener selectionChangeListener) {
         this.items = arrayList;
         this.selectedItems = arrayList2;
         this.listener = selectionChangeListener;

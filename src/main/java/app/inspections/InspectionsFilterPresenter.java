@@ -25,7 +25,7 @@ import com.oracle.aconex.dashboard.inspections.InspectionsFilterActivity;
 import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.inspection.model.FilterTemplateItem;
 import com.oracle.aconex.data.inspection.model.InspectionsFilter;
-import inspections.InspectionRepository;
+import inspections.InspectionListTask;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -42,7 +42,7 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
     public AssigneeSelectionDialog assigneeDialog;
     public User user;
     public final CurrentContext currentContext;
-    public final InspectionRepository inspectionRepository;
+    public final InspectionListTask inspectionRepository;
     public final NetworkMonitor networkMonitor;
     public final AconexCoroutineScopes coroutineScopes;
     public InspectionsFilter filter;
@@ -61,7 +61,7 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
     public final int tomorrowOffset;
     public final int overdueOffset;
 
-    public InspectionsFilterPresenter(CurrentContext currentContext, InspectionRepository inspectionRepository, NetworkMonitor networkMonitor, AconexCoroutineScopes coroutineScopes) {
+    public InspectionsFilterPresenter(CurrentContext currentContext, InspectionListTask inspectionRepository, NetworkMonitor networkMonitor, AconexCoroutineScopes coroutineScopes) {
         this.currentContext = currentContext;
         this.inspectionRepository = inspectionRepository;
         this.networkMonitor = networkMonitor;
@@ -308,7 +308,7 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
         if (!items.isEmpty()) {
             ArrayList<ParcelableDto> result = new ArrayList<>();
             for (FilterTemplateItem realmModel : items) {
-                this.inspectionRepository.prepare();
+                this.inspectionRepository.getClass();
                 ParcelableDto parcelableItem = new ParcelableDto();
                 parcelableItem.setLabel(realmModel.getId());
                 parcelableItem.setDetail(realmModel.getTitle());

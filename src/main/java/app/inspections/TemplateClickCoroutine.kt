@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
 
 internal class TemplateClickCoroutine(private val presenter: InspectionsFilterPresenter) {
     suspend operator fun invoke() {
-        val inspectionTypes: List<ParcelableDto> = presenter.inspectionRepository.getAllChecklistTemplates().map { template ->
+        val inspectionTypes: List<ParcelableDto> = presenter.inspectionRepository.repository.getAllChecklistTemplates().map { template ->
             ParcelableDto().also { it.label = template.id; it.detail = template.title }
         }
         // Templates are fetched in the caller's context, and only the dialog work moves to this
@@ -29,7 +29,7 @@ internal class TemplateClickCoroutine(private val presenter: InspectionsFilterPr
             val activityContext: Context? = presenter.value as InspectionsFilterActivity?
             val title: String? = activityContext?.applicationContext?.resources?.getString(R.string.template)
 
-            val dialog = AssigneeSelectionDialog.newInstance(title)
+            val dialog = AssigneeSelectionDialog.newInstance(title.orEmpty())
             // The dialog is stored on the presenter first, and the settings and show() below read
             // it back from there.
             presenter.assigneeDialog = dialog
@@ -61,7 +61,7 @@ internal class TemplateClickCoroutine(private val presenter: InspectionsFilterPr
                 adapter.onSearchTextChanged = { searchAdapter: RecyclerView.Adapter<*>, query: String ->
                     if (searchAdapter is InspectionItemAdapter) {
                         // Case-insensitive match on the template name; unnamed templates never match.
-                        val matches = searchAdapter.allItems.filter { it.detail?.contains(query, ignoreCase = true) == true }
+                        val matches = searchAdapter.snapshot.filter { it.detail?.contains(query, ignoreCase = true) == true }
                         val filtered = ArrayList(matches)
                         // An empty query matches every named template and brings the full list
                         // back, because allItems is never changed.
