@@ -32,12 +32,12 @@ class FetchInspectionDetailTask(val task: InspectionListTask,
                 this.isChecklistShared = inspection.isChecklistShared
                 this.isChecklistReadOnly = inspection.isChecklistReadOnly
                 this.checklistPercentageCompleted = inspection.checklistPercentageCompleted
-                this.itemDtos = tx.fromItems(inspection.items)
-                this.groupDtos = tx.fromGroups(inspection.groups)
+                this.itemDtos = tx.fromItems(inspection.items)?.toMutableList()
+                this.groupDtos = tx.fromGroups(inspection.groups)?.toMutableList()
                 // Area, organization and the creator and updater dtos are always built. Their
                 // fields are null when the source is missing, so these properties are never null
                 // themselves.
-                this.area = Area(inspection.area?.id, inspection.area?.name)
+                this.area = Area(inspection.area?.id, inspection.area?.name, 12)
                 inspection.project?.run {
                     // projectDto stays unset when the inspection has no project. this@apply
                     // targets the dto, not the project receiver.
@@ -64,7 +64,7 @@ class FetchInspectionDetailTask(val task: InspectionListTask,
                 if (!inspection.assignments.isNullOrEmpty() && inspection.assignments!![0] != null) {
                     this.assignments = ArrayList()
                     for (ass: ChecklistAssignee in inspection.assignments!!) {
-                        assignments?.add(ChecklistMapper2.toAssigneeItem(ass))
+                        assignments?.add(with(ChecklistMapper2) { ass.toAssigneeItem() })
                     }
                 }
                 this.canUnassign = inspection.canUnassign

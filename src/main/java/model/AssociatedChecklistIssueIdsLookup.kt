@@ -30,8 +30,8 @@ class AssociatedChecklistIssueIdsLookup(private val inspectionId: String?, priva
         // The last matching child wins.
         map.element?.let { parentChildMap ->
             parentChildMap.issueChildren?.forEach { issueChildMap ->
-                if (preId == issueChildMap.itemId) {
-                    result = issueChildMap.attachmentIds
+                if (preId == issueChildMap?.itemId) {
+                    result = issueChildMap.proxyState
                 }
             }
         }

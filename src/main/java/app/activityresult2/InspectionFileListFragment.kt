@@ -230,10 +230,10 @@ class InspectionFileListFragment : BaseFragment(),
             if (alertDialogBuilder != null) {
                 alertDialog = alertDialogBuilder.create()
             }
-            val tvCloseDialog: TextView = dialogView.findViewById<TextView>(R.id.close_dialog)
-            val tvLearnMore: TextView = dialogView.findViewById<TextView>(R.id.dialog_learn_more)
-            val title: TextView = dialogView.findViewById<TextView>(R.id.alert_title)
-            val description: TextView = dialogView.findViewById<TextView>(R.id.alert_description)
+            val tvCloseDialog: TextView = dialogView.findViewById<TextView>(R.id.close_dialog)!!
+            val tvLearnMore: TextView = dialogView.findViewById<TextView>(R.id.dialog_learn_more)!!
+            val title: TextView = dialogView.findViewById<TextView>(R.id.alert_title)!!
+            val description: TextView = dialogView.findViewById<TextView>(R.id.alert_description)!!
 
             description.text = resources.getString(R.string.file_quarantined_description, filename)
             title.text = resources.getString(R.string.file_quarantined_title)

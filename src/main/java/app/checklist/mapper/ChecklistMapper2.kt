@@ -169,7 +169,7 @@ class ChecklistMapper2 {
                     groupCode = it.groupCode
                     groupNumber = it.groupNumber
                     idWithTemplate = it.idWithTemplate
-                    mandatory = it.isMandatory ?: false
+                    isMandatory = it.isMandatory ?: false
                     reportOwner = it.reportOwner
                 }
             }
@@ -893,7 +893,7 @@ class ChecklistMapper2 {
                 it.selfLink = record.projectId
                 it.size = record.remoteUrl
                 it.filePath = record.filePath
-                it.syncStatus = record.syncStatus?.status
+                it.syncStatus = record.syncStatus?.status ?: it.syncStatus
                 it.photoSyncStatus = record.photoSyncStatus
                 it.isSaved = record.isDeleted
                 it.documentId = record.description

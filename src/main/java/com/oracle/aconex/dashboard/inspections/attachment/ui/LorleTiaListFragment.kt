@@ -150,7 +150,7 @@ class LorleTiaListFragment : BaseReAuthDialogFragment<LorleTiaFragmentPresenter>
      */
     override fun initialiseInjector(){
         val injector = CoroutineModuleBuilder()
-                .parent((activity?.application as AconexApplication).applicationComponent)
+                .apply { parent = (activity?.application as AconexApplication).applicationComponent }
                 .build()
 
         val appComponent = injector.appComponent
@@ -206,7 +206,7 @@ class LorleTiaListFragment : BaseReAuthDialogFragment<LorleTiaFragmentPresenter>
     override fun onAttachmentToggled(attachment: LorleTia, quarantined: Boolean) {
         if (quarantined) {
             CoroutineScope(Dispatchers.Main).launch(block = AvScanErrorDialogCoroutine(this@LorleTiaListFragment, R.string.file_quarantined_title,
-                    R.string.file_quarantined_description, attachment.filename ?: ""))
+                    R.string.file_quarantined_description, attachment.filename ?: "", null) as suspend CoroutineScope.() -> Unit)
         } else {
             host?.openAttachment(attachment.attachmentId ?: "", attachment.checklistId ?: "",
                     attachment.isTemplateAttachment)

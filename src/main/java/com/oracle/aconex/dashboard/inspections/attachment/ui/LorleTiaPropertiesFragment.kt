@@ -14,8 +14,8 @@ import com.oracle.aconex.R
 import com.oracle.aconex.data.inspection.model.attachment.LorleTia
 import com.oracle.aconex.databinding.FragmentInspectionAttachmentPropertiesBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
-import files.toReadableFileSize
-import text.parseLongOrNull
+import app.callbacks.FileExtensions
+import app.text.NumberParsing
 import util.formatWithPattern
 import app.itp.ui.isTablet
 
@@ -43,7 +43,7 @@ class LorleTiaPropertiesFragment : BaseReAuthDialogFragment<FragmentValueHolder>
             fileTypeValue.text = attachment?.category
             // Size arrives as text. A missing or unparseable value falls back to 0 bytes rather
             // than hiding the row.
-            fileSizeValue.text = (attachment?.size?.parseLongOrNull() ?: 0L).toReadableFileSize()
+            fileSizeValue.text = FileExtensions.formatFileSize(attachment?.size?.let { NumberParsing.parseLongOrNull(it) } ?: 0L)
         }
 
         // Either the caller's isTemplate flag or the attachment's own type marks it as
