@@ -52,13 +52,13 @@ class InspectionExportPdfLoader(
                             }
                         }
                         // The error is shown on the view attached to the activity's presenter
-                        val exportPresenter = viewer.presenter
+                        val exportPresenter = viewer.inspectionexportPresenter
                         (exportPresenter.value as InspectionExportActivity?)?.let { activity ->
                             activity.runOnUiThread(
                                 ShowExportErrorRunnable(
                                     activity,
                                     state,
-                                    ClickDispatcher(exportPresenter)
+                                    ClickDispatcher(exportPresenter, 9)
                                 )
                             )
                         }

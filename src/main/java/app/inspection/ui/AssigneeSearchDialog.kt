@@ -68,7 +68,7 @@ class AssigneeSearchDialog : BaseReAuthDialogFragment<FragmentValueHolder>() {
     }
 
     // selection layout
-    @LayoutRes
+    @get:LayoutRes
     override val layout: Int get() = R.layout.layout_dialog_assignee_selection
 
     override val presenter: FragmentValueHolder get() = FragmentValueHolder()
@@ -198,7 +198,7 @@ class AssigneeSearchDialog : BaseReAuthDialogFragment<FragmentValueHolder>() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        layoutDialogAssigneeSelectionBinding = LayoutDialogAssigneeSelectionBinding.inflate(inflater, container)
+        layoutDialogAssigneeSelectionBinding = LayoutDialogAssigneeSelectionBinding.inflate(inflater, container, false)
         return layoutDialogAssigneeSelectionBinding?.root
     }
 

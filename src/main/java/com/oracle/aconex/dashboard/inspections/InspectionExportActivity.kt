@@ -9,10 +9,12 @@ import app.common.AccessibilityHelper
 import app.dailyreports.ui.MenuActionDispatcher
 import app.dailyreports.ui.MenuItemClickHandler
 import app.di20.ViewModelScopes
+import app.di22.DataComponent
 import app.di22.RepositoryModule
 import app.inspections.ExportItemLoader
+import app.inspections.InspectionExportPdfLoader
 import app.issues.ui.AttachmentActivity
-import app.menus.InfoActionClickHandler
+import dailyreports.photolist.MenuItemClickHandler as InfoActionClickHandler
 import app.provider.AppConfigTask
 import app.savedsearch.ClickDispatcher
 import app.sync.AppConfigCache
@@ -61,26 +63,27 @@ class InspectionExportActivity: AttachmentActivity<ExportItemLoader>() {
         (applicationContext as? AconexApplication)?.applicationComponent.let {
             // The application must be an AconexApplication; otherwise the safe cast yields null
             // and it!! throws NullPointerException.
-            val dataComponent = RepositoryModule.appComponent(it!!).repositoryFactory(
-                ViewModelScopes()
-            ).build()
+            val dataComponent = RepositoryModule().also { module ->
+                module.appComponent = it!!
+                module.repositoryFactory = ViewModelScopes()
+            }.let { module -> DataComponent(module.repositoryFactory, module.appComponent) }
 
             urlProvider = it.urlProvider()
             val configCache = it.appConfigCache()
             appConfigTask = AppConfigTask(
                 configCache,
-                AppConfigCache.refreshRealm(configCache, it), it.projectProvider()
+                it.getEventPublisher(), it.getCurrentContext()
             )
             loginTask = it.loginTask()
-            sessionTask = it.instancesTask()
+            sessionTask = it.getInstancesTask()
             val versioningCache = it.appConfigCache()
             versioningTask =
-                VersioningTask(versioningCache, versioningCache.refreshRealm(it))
+                VersioningTask(versioningCache, it.getCurrentContext())
             sharedPreferenceManager = it.sharedPreferenceManager()
 
             // createPresenter() returns this lateinit field, so it throws unless setupViews has
             // already run.
-            inspectionexportPresenter = dataComponent.dataProvider.get()
+            inspectionexportPresenter = dataComponent.importFileProvider.get()
         }
     }
 
@@ -119,7 +122,7 @@ class InspectionExportActivity: AttachmentActivity<ExportItemLoader>() {
                         // This scope is not tied to the activity lifecycle, so the export keeps
                         // running after the activity is destroyed.
                         CoroutineScope(Dispatchers.IO).launch {
-                            presenter.exportPdf(checklistDto)
+                            InspectionExportPdfLoader(presenter, checklistDto).loadInspectionPdfFormCR()
                         }
                     }
                 }
