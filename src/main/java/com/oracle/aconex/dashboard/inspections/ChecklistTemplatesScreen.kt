@@ -39,12 +39,12 @@ class ChecklistTemplatesScreen : BaseActivity() {
         val component = componentBuilder.build()
         val appComponent = component.component
         urlProvider = Preconditions.checkNotNullFromComponent(appComponent.urlProvider)
-        configTask = component.createFileHelper()
+        appConfigTask = component.createFileHelper()
         loginTask = Preconditions.checkNotNullFromComponent(appComponent.loginTask)
-        sessionTask = Preconditions.checkNotNullFromComponent(appComponent.sessionTask)
+        sessionTask = Preconditions.checkNotNullFromComponent(appComponent.instancesTask)
         versioningTask = component.createEmojiCompat()
-        castAndConvertStringToDummyInt =
-                Preconditions.checkNotNullFromComponent(appComponent.castAndConvertStringToDummyInt)
+        sharedPreferenceManager =
+                Preconditions.checkNotNullFromComponent(appComponent.aconexSharedPreferenceManager)
     }
 
     override fun onDeviceSecure() {
@@ -128,7 +128,7 @@ class ChecklistTemplatesScreen : BaseActivity() {
     override fun getStateContainer(): ViewGroup {
         // The cast relies on secondaryView being the LinearLayout error layout passed to the
         // binding in onCreate.
-        return activityChecklistTemplatesScreenBinding.secondaryView as LinearLayout
+        return activityChecklistTemplatesScreenBinding.tertiary as LinearLayout
     }
 
     override fun createScreenBehavior(): ScreenBehavior {

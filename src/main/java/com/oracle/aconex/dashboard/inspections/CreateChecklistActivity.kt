@@ -43,29 +43,29 @@ class CreateChecklistActivity : BaseActivity() {
         val applicationComponent = app.applicationComponent
 
         val componentBuilder = AppComponentBuilder()
-        componentBuilder.appComponent = applicationComponent
+        componentBuilder.component = applicationComponent
         val evsariaBuilder = EvsariaRepositoryBuilder()
-        evsariaBuilder.appComponent = applicationComponent
-        componentBuilder.evsariaRepository = evsariaBuilder.build()
-        val appComponent = componentBuilder.build().appComponent
+        evsariaBuilder.converter = applicationComponent
+        componentBuilder.config = evsariaBuilder.build()
+        val appComponent = componentBuilder.build().dependencies
 
         urlProvider = Preconditions.checkNotNullFromComponent(appComponent.urlProvider)
-        val configSettings = appComponent.appSettings
-        configTask = AppConfigTask(
+        val configSettings = appComponent.appConfigCache()
+        appConfigTask = AppConfigTask(
                 configSettings,
                 appComponent.getEventPublisher(),
                 appComponent.getCurrentContext()
         )
         loginTask = Preconditions.checkNotNullFromComponent(appComponent.loginTask)
-        sessionTask = Preconditions.checkNotNullFromComponent(appComponent.sessionTask)
-        val versioningSettings = appComponent.appSettings
+        sessionTask = Preconditions.checkNotNullFromComponent(appComponent.instancesTask)
+        val versioningSettings = appComponent.appConfigCache()
         versioningTask = VersioningTask(
                 versioningSettings,
                 appComponent.getCurrentContext()
         )
-        castAndConvertStringToDummyInt =
-                Preconditions.checkNotNullFromComponent(appComponent.castAndConvertStringToDummyInt)
-        checklistRepository = Preconditions.checkNotNullFromComponent(appComponent.checklistRepository)
+        sharedPreferenceManager =
+                Preconditions.checkNotNullFromComponent(appComponent.aconexSharedPreferenceManager)
+        checklistRepository = Preconditions.checkNotNullFromComponent(appComponent.inspectionListTask)
     }
 
     override fun onDeviceSecure() {
