@@ -90,8 +90,8 @@ class StartInspectionPdfPresenter(
                     val itpId = itpRequest?.itpId ?: ""
                     val itpActivityId = itpRequest?.itpActivityId ?: ""
 
-                    val checklist = ChecklistMapper2().toChecklist(checklist)
-                    task.uploadChecklist(projectId, itpId, itpActivityId, checklist)
+                    val checklist = ChecklistMapper2().toChecklist(checklist!!)
+                    repository.uploadChecklist(projectId, itpId, itpActivityId, checklist)
                 }
                 // Any exception from the upload is caught here and kept in the wrapper instead of
                 // ending the coroutine.
@@ -136,31 +136,28 @@ class StartInspectionPdfPresenter(
                         dialog.setListener(object : TwoActionListener {
                             // Positive only closes the dialog and leaves the screen open.
                             override fun onPositive(alertDialogFragment: AlertDialogFragment) {
-                                alertDialogFragment.dismissDialog(
-                                    cancelable = false,
-                                    isDisplayed = false
-                                )
+                                alertDialogFragment.dismiss()
 
                             }
 
                             // Negative closes the dialog and also finishes the screen with a
                             // result.
                             override fun onNegative(alertDialogFragment: AlertDialogFragment) {
-                                alertDialogFragment.dismissDialog(
-                                    cancelable = false,
-                                    isDisplayed = false)
+                                alertDialogFragment.dismiss()
                                 (value as? StartPdfInspectionFragment)?.finishWithResult()
                             }
 
                         })
-                        dialog.show()
+                        (value as? StartPdfInspectionFragment)?.let { fragment ->
+                            dialog.build().show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
+                        }
                     }
                 }
             }
         } else {
             checklist?.let {
                 AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-                    task.startChecklistFromTemplate(checklistTemplate, it)
+                    repository.startChecklistFromTemplate(checklistTemplate!!, it)
                     // The area is copied onto the checklist before the request reads
                     // checklist.area.id below.
                     selectedArea?.let { area ->

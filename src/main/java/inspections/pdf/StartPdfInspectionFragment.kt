@@ -200,7 +200,7 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
                             }
                         }
                         ProjectField.LAST_UPDATED_BY_ORG.value -> {
-                            startInspectionPdfPresenter.checklist?.createdByDto?.organization?.name
+                            startInspectionPdfPresenter.checklist?.createdByDto?.organizationDto?.name
                         }
                         else -> null
                     }
