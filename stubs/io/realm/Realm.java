@@ -287,6 +287,10 @@ public class Realm implements java.io.Closeable {
         return store.copyIn(object, true);
     }
 
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
+        return copyToRealmOrUpdate(object);
+    }
+
     public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
         List<E> out = new ArrayList<>();
         for (E object : objects) {

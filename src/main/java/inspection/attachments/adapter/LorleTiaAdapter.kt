@@ -3,6 +3,7 @@ package inspection.attachments.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.FileExtensions
 import app.ui.binding.ItemLayoutBinding
@@ -11,7 +12,7 @@ import com.oracle.aconex.data.inspection.model.attachment.LorleTia
 import com.oracle.aconex.data.preview.model.AVScanStatus
 import com.oracle.aconex.data.preview.model.FieldItemAVScanStatus
 import com.oracle.aconex.data.utils.extensions.execute
-import files.AttachmentAVStatusTransaction
+import app.preview2.FindScanStatusQuery
 import inspections.InspectionListTask
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
@@ -40,7 +41,7 @@ class LorleTiaAdapter(val repository: InspectionListTask?) : RecyclerView.Adapte
         // posts its result on the main thread, so a click before then is handled as not infected.
         val isAVInfected = Ref.BooleanRef()
         // A row counts as selected only when searchQuery holds exactly this attachment's id.
-        if (selectionEnabled) extra.isSelected = searchQuery == attachment.attachmentId
+        if (selectionEnabled) (extra as View).isSelected = searchQuery == attachment.attachmentId
 
         // The status is read from Realm on the IO dispatcher, and the Realm instance is obtained
         // on that same thread.
@@ -50,7 +51,7 @@ class LorleTiaAdapter(val repository: InspectionListTask?) : RecyclerView.Adapte
                 val attachmentId = attachment.attachmentId.orEmpty()
                 val realm = Realm.getDefaultInstance()
                 val statusHolder = Ref.ObjectRef<FieldItemAVScanStatus?>()
-                realm.execute(AttachmentAVStatusTransaction(attachmentId, statusHolder, realm))
+                realm.execute(FindScanStatusQuery(attachmentId, statusHolder, realm))
                 statusHolder.element?.avScanStatus
             } else {
                 null
@@ -71,7 +72,7 @@ class LorleTiaAdapter(val repository: InspectionListTask?) : RecyclerView.Adapte
         }
 
         val extension = attachment.filename?.let { FileExtensions.getExtension(it) }
-        secondView.setImageResource(FileExtensions.getFileIcon(extension?.lowercase(Locale.ENGLISH)))
+        (secondView as ImageView).setImageResource(FileExtensions.getFileIcon(extension?.lowercase(Locale.ENGLISH)))
         primaryText.text = attachment.filename
         // A null or non-numeric size is formatted as 0.
         val formattedSize = FileExtensions.formatFileSize(attachment.size?.toLongOrNull() ?: 0L)
