@@ -223,8 +223,8 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         } else {
             if (activity != null) {
                 val intent: Intent = Intent(requireActivity(), LorleTiaDetailActivity::class.java)
-                intent.putExtra("inspectionId", attachment.inspectionId)
-                intent.putExtra("attachmentId", attachment.attachmentId)
+                intent.putExtra("inspectionId", attachment.ownerId)
+                intent.putExtra("attachmentId", attachment.uuid)
                 intent.putExtra("attachment", attachment.toJsonString())
                 pdfMarkupLauncher.launch(intent)
             }

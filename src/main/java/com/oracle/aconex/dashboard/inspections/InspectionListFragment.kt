@@ -953,7 +953,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
                     "aconex_shared_preferences.info",
                     Context.MODE_PRIVATE
                 )
-                prefsManager.preferences = preferences
+                prefsManager.preferenceManager = preferences
                 if (preferences.getBoolean("InspectionAssigneeDownloaded", false)
                     && inspectionListPresenter.selectedArea != null
                 ) {

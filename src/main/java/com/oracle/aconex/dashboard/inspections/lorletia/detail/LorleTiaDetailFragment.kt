@@ -188,8 +188,8 @@ class LorleTiaDetailFragment: BaseFragment(), StatefulView {
             // Missing ids are passed as empty strings. A downloaded file goes to loadFile, and
             // failures go to showUploadError.
             presenter.fileRepository.downloadFile(
-                attachments.id ?: "",
-                attachments.documentId ?: "",
+                attachments.uuid ?: "",
+                attachments.description ?: "",
                 fileName,
                 presenter.sessionProvider.get(),
                 ::loadFile,
