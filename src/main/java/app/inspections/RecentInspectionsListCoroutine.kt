@@ -33,21 +33,21 @@ suspend fun recentInspectionsListCoroutine(presenter: InspectionListPresenter, f
                     when (source) {
                         DataSourceType.SERVER -> return@showEmpty
                         DataSourceType.DATABASE -> {
-                            networkMonitor.isNetworkAvailable()
+                            networkMonitor.isOnline()
                             presenter.showOfflineState(false, true)
                             return@a
                         }
                         else -> return@a
                     }
                 }
-                if (networkMonitor.isNetworkAvailable() && source == DataSourceType.SERVER) {
+                if (networkMonitor.isOnline() && source == DataSourceType.SERVER) {
                     if (page.items.isEmpty() && (presenter.value?.inspectionListAdapter?.itemCount ?: 0) <= 0) {
                         return@showEmpty
                     }
                 } else {
                     // Online with a non-server source shows the page and ends without the template
                     // load.
-                    if (networkMonitor.isNetworkAvailable()) {
+                    if (networkMonitor.isOnline()) {
                         presenter.hideEmptyState()
                         presenter.showInspections(page, false, true)
                         return@a

@@ -20,6 +20,16 @@ public final class AttachmentDetailPresenter extends app.base.BasePresenter<Lorl
     }
 
     /**
+     * The stored file of an attachment is kept under its uuid; "" for a null record.
+     */
+    public static String attachmentIdOf(AttachmentRecord record) {
+        if (record != null && record.getUuid() != null) {
+            return record.getUuid();
+        }
+        return "";
+    }
+
+    /**
      * Falls back to an identifier-based name when fileName is null; returns "" for a null record,
      * never null.
      */

@@ -1,7 +1,6 @@
 package app.inspections.attachment3
 
 import accessibility.ViewState
-import accessibility.showState
 import android.content.Intent
 import android.widget.Toast
 import androidx.core.content.FileProvider
@@ -20,7 +19,7 @@ class FetchAttachmentFromDbLambda(private val presenter: AttachmentDetailPresent
         // does a null file.
         val result = runCatching {
             withContext(Dispatchers.IO) {
-                presenter.resourceProvider.getAttachmentFile(attachmentId)
+                presenter.resourceProvider.fetchAttachmentFromDb(attachmentId)
             }
         }
         val resource: CoroutineResult<File> =
@@ -43,8 +42,9 @@ class FetchAttachmentFromDbLambda(private val presenter: AttachmentDetailPresent
                             (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         // Authority falls back to "null.provider" when the fragment has no context
                         val uri = FileProvider.getUriForFile(
-                            context, path,
-                            inspectionFragment.context?.applicationContext?.packageName + ".provider"
+                            context,
+                            inspectionFragment.context?.applicationContext?.packageName + ".provider",
+                            path
                         )
                         myIntent.setDataAndType(
                             uri, mimeType
