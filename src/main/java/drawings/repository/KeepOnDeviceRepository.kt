@@ -65,7 +65,7 @@ class KeepOnDeviceRepository(private val source: ContextualizedFolderProvider) {
     }
 
 
-    private suspend fun keepOnDeviceCoroutine(file: File, name: String) {
+    suspend fun keepOnDeviceCoroutine(file: File, name: String) {
 
         if (!file.exists()) {
             throw FileNotFoundException()

@@ -16,7 +16,6 @@ import inspections.InspectionListTask
 import inspections.TemplatePdfCoroutine
 import io.realm.Realm
 import java.io.File
-import drawings.repository.KeepOnDeviceCoroutine
 import drawings.repository.KeepOnDeviceRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -106,10 +105,9 @@ class ChecklistTemplatePdfWorker(val context: Context, parameters: WorkerParamet
         )
         // A template without a project is stored under an empty project id.
         val projectId: String = checklistTemplate.project?.projectId ?: ""
-        withContext(
-            Dispatchers.IO,
-            KeepOnDeviceCoroutine(keepOnDeviceRepository, file, projectId)
-        )
+        withContext(Dispatchers.IO) {
+            keepOnDeviceRepository.keepOnDeviceCoroutine(file, projectId)
+        }
     }
 
     /**
