@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Environment
 import app.auth3.AuthRepository
 import app.checklist.mapper.ChecklistMapper
+import app.checklist.mapper.ChecklistMapper2
 import app.di17.AconexQueueFacade
 import app.dto.ChecklistDto
 import app.dto.ChecklistItemDto
@@ -51,10 +52,10 @@ class InspectionEnqueueHelper(
     fun retryErroredInspections(context: Context) {
         // Runs in its own scope, so the caller returns at once and does not wait for the retries.
         CoroutineScope(Dispatchers.IO).launch {
-            val currentUser = userRepository.getCurrentUser()
+            val currentUser = userRepository.findLoggedInUser()
             // With no selected project, the query matches only checklists whose project id is the
             // empty string.
-            val projectId = currentUser.selectedProjectId ?: ""
+            val projectId = currentUser?.selectedProjectId ?: ""
             val status = SyncStatus.NON_TRANSIENT_ERROR.status
             val realm = Realm.getDefaultInstance()
             val erroredChecklist = try {
@@ -71,7 +72,7 @@ class InspectionEnqueueHelper(
                 // Closes the realm on every path, including failure.
                 realm.refreshAndClose()
             }
-            val checklistMapper = ChecklistMapper()
+            val checklistMapper = ChecklistMapper2()
             erroredChecklist?.forEach {
                 val checklist = checklistMapper.toChecklistDataWithDetails(it)
                 // each errored checklist is retried in its own coroutine

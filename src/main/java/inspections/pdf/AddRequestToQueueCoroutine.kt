@@ -38,7 +38,7 @@ class AddRequestToQueueCoroutine(
             // presenter.value is not an InspectionFormBaseFragment, nothing is queued or finished.
             withContext(Dispatchers.Main) {
                 request?.let {
-                    ((presenter.value as? InspectionFormBaseFragment)?.context?.applicationContext as? AconexApplication)?.applicationComponent?.queueManager()
+                    ((presenter.value as? InspectionFormBaseFragment)?.context?.applicationContext as? AconexApplication)?.applicationComponent?.uploadQueueManager()
                         ?.addRequest(it)
                 }
                 (presenter.value as? InspectionFormBaseFragment)?.finishWithResult()

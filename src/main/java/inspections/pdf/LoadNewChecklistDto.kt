@@ -24,7 +24,7 @@ internal class LoadNewChecklistDto(
         // The selected location wins. Otherwise the issue area is copied into a new Area.
         val area = presenterRef.localStore.getSelectedLocation(project)
             ?: presenterRef.localStore.getIssueArea().let { issueArea ->
-                Area(issueArea.id, issueArea.name)
+                Area(issueArea.id, issueArea.name, 12)
             }
         val checklistDto = ChecklistDto.ChecklistFactory.create(
             userAndProject, presenterRef.templateId, area, dtoHolder
@@ -41,14 +41,14 @@ internal class LoadNewChecklistDto(
     ) {
 
         fun run() {
-            presenter.checklistDto = dto
+            presenter.checklist = dto
             presenter.bindChecklist(dto)
             val savedId = dto.id
             // The template is read from the database before the fetch is launched. run() returns
             // before the PDF is ready.
-            val fetchedTemplate = ChecklistTemplate.getChecklistTemplateFromDb(presenter.templateId)
+            val fetchedTemplate = ChecklistTemplate.getChecklistTemplateFromDb(presenter.templateId!!)
             AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-                FetchInspectionPdfFile(presenter, fetchedTemplate, savedId).run()
+                FetchInspectionPdfFile(presenter, fetchedTemplate!!, savedId).run()
             }
         }
     }
