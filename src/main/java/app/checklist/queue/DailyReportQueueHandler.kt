@@ -76,7 +76,7 @@ class DailyReportQueueHandler(
             return@prepareRequest createWorkRequest(request)
         }
         // The merge condition accepts every work request.
-        queueManager.requestMergeConditionCallback = AlwaysTrueCallback
+        queueManager.onRequestMerge = AlwaysTrueCallback
 
         queueManager.addRequest { workManager, workRequest ->
             if (workRequest != null) {
