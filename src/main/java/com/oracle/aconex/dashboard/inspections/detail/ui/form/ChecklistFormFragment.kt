@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.work.WorkInfo
 import app.mail3.AttachmentViewModel
-import base.FragmentHostActivity
+import app.base.BaseActivity
 import com.google.common.collect.ImmutableMap
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -70,7 +70,7 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
     /**
      * The view model factory receives no default creation extras.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 
@@ -194,7 +194,7 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
     }
 
     override fun onDoneClick() {
-        (activity as? FragmentHostActivity)?.hideKeyboard()
+        (activity as? BaseActivity)?.hideKeyboard()
         view?.clearFocus()
         onInspectionEditSaveClick()
     }

@@ -250,7 +250,7 @@ class StartChecklistFormFragment : ChecklistFormBaseFragment() {
     /**
      * No default extras, such as arguments, are handed to the factory.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     override fun getLayout() = R.layout.fragment_checklis_form
 
@@ -274,7 +274,7 @@ class StartChecklistFormFragment : ChecklistFormBaseFragment() {
             else -> {}
         }
         // Runs after every validation outcome, including the ones that stop the save.
-        viewModel.inspectionIssuesTask.clear()
+        viewModel.inspectionIssuesTask.clearSelection()
     }
 
     override fun onLorleTiaClick(): Boolean {
