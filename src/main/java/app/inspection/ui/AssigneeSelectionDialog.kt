@@ -20,7 +20,7 @@ import app.issues.dto.UserDto
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.LayoutDialogAssigneeSelectionBinding
-import com.oracle.aconex.databinding.ToolbarBinding
+import com.oracle.aconex.databinding.ToolbarBindingBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import fieldmetadata2.FieldMetaDataTask
 
@@ -35,7 +35,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() 
      */
     var onAssigneeSelected: ((UserDto?, OrganizationDto?, String?) -> Unit)? = null
     var layoutDialogAssigneeSelectionBinding: LayoutDialogAssigneeSelectionBinding? by viewBindingLifecycleNullable()
-    private var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
+    private var toolbarBinding: ToolbarBindingBinding? by viewBindingLifecycleNullable()
     var fieldData: ChecklistDto? = null
     var title = ""
     var fieldMetaData: PotentialAssigneesDto? = null

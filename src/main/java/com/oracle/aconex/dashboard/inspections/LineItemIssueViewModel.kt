@@ -36,7 +36,7 @@ class LineItemIssueViewModel(
     val uiState: MutableLiveData<LineItemIssueCommand> = MutableLiveData()
 
     val events: MutableLiveData<Any> = MutableLiveData()
-    val selectedItemIds: ArrayList<String> =  ArrayList()
+    val selectedItemIds: ArrayList<String?> =  ArrayList()
 
     /**
      * The reset check reads page before refresh sets it to 1, so the repository resets only when
