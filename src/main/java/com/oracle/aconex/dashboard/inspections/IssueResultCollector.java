@@ -135,7 +135,7 @@ public final class IssueResultCollector<T> implements FlowCollector {
             this.viewModel.repository.cacheIssueIds(issueList);
 
             this.viewModel.sendResponse(
-                    new LineItemIssueViewModel.LineItemIssueCommand.Response.IssueResponse.IssuesLoadedEvent(it),
+                    new LineItemIssueViewModel.LineItemIssueCommand.LoadIssuesCommand.LoadResult.Loaded(it),
                     viewModel.responses);
         } else {
             AconexException aconexException = result.getAconexException();

@@ -172,7 +172,7 @@ class LineItemIssueViewModel(
              * LoadIssuesCommand" does not match results.
              */
             sealed abstract class LoadResult : LineItemIssueCommand() {
-                data class Loaded(val issues: IssueList) : LoadResult()
+                data class Loaded(val issues: IssueList?) : LoadResult()
 
             }
         }
