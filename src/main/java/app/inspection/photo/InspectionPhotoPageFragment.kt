@@ -32,7 +32,7 @@ import app.dialog.OneActionDialogBuilder
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.AlertDialogBuilder
 import app.ui4.hide
-import app.inspection.photo.di.DaggerInspectionPhotoPageFragmentComponent
+import app.di2.RepositoryProvider
 import app.ui.binding.InspectionPhotoPageBinding
 
 import javax.inject.Inject
@@ -67,9 +67,8 @@ class InspectionPhotoPageFragment : BaseFragment(), BackPressListener {
         // Injection is skipped when no application component can be reached from the application
         // context.
         val applicationComponent = (activity?.applicationContext as? AconexApplication)?.getApplicationComponent() ?: return
-        DaggerInspectionPhotoPageFragmentComponent.builder()
-                .appComponent(applicationComponent)
-                .build().inject(this)
+        inspectionPhotoPageFragmentPresenter = RepositoryProvider(AppUtils(), applicationComponent)
+                .repositoryProvider.get()
     }
 
     override fun initialiseView() {
