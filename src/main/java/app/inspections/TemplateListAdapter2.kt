@@ -58,7 +58,9 @@ class TemplateListAdapter2(context: Context) : DataSourceAdapter<AdapterPresente
             // The repository module must be set before build, since build produces the presenter
             // from it.
             serviceBuilder.networkModule = repositoryBuilder.build()
-            adapterPresenter = serviceBuilder.build().adapterPresenterProvider.get()
+            // The presenter takes no dependencies, so the built graph hands out a new one.
+            serviceBuilder.build()
+            adapterPresenter = AdapterPresenter()
         }
     }
 
