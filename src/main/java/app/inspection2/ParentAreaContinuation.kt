@@ -25,7 +25,7 @@ suspend fun InspectionRepository.getParentAreaCR(
     // Only the first area of the first IssueConfig is searched for areaId.
     val areas = list.firstOrNull()?.areas as? List<Area>
 
-    findNodeById(areas?.firstOrNull(), areaId, hierarchyArray)
+    InspectionRepository.findNodeById(areas?.firstOrNull(), areaId, hierarchyArray as ArrayList<Area?>)
 
 
     // Reversed view: the selected area first, followed by its parent
@@ -39,8 +39,8 @@ suspend fun InspectionRepository.getParentAreaCR(
     if (reversedHierarchy.isNotEmpty()) {
         startChecklistArea.id = reversedHierarchy[0].areaId
         startChecklistArea.name = reversedHierarchy[0].areaName
-        startChecklistArea.hasChildren = reversedHierarchy[0].items != null
-                && reversedHierarchy[0].items!!.isNotEmpty()
+        startChecklistArea.hasChildren = reversedHierarchy[0].children != null
+                && reversedHierarchy[0].children!!.isNotEmpty()
     }
     // An area with no parent gets an empty string here, not null.
     startChecklistArea.parentId =
@@ -53,7 +53,7 @@ suspend fun InspectionRepository.getParentAreaCR(
         checklistPath1.name = area.areaName
 
         // hasChildren is only ever set to true here; otherwise it keeps the ChecklistPath default.
-        if (area.items != null && area.items!!.isNotEmpty())
+        if (area.children != null && area.children!!.isNotEmpty())
             checklistPath1.hasChildren = true
 
         when (index) {
