@@ -19,8 +19,8 @@ class SortOrderCheckListener (val filterFragment: DocumentSortWithMetadataFields
         when (checkedId) {
             R.id.sortOrderByOption1 -> {
                 val sortViewModel = filterFragment.sortViewModel
-                sortViewModel.orderBy = 1
-                sortViewModel.sortAdapterListItem?.orderByOption1Selected()
+                sortViewModel.sortAscending = true
+                sortViewModel.selected?.orderByOption1Selected()
                 // The content description and the spoken announcement use the same formatted text.
                 // Screen-reader users hear the label of the option just picked, and the button
                 // keeps describing itself as selected.
@@ -42,9 +42,9 @@ class SortOrderCheckListener (val filterFragment: DocumentSortWithMetadataFields
             }
             R.id.sortOrderByOption2 -> {
                 val sortViewModel = filterFragment.sortViewModel
-                sortViewModel.orderBy = 2
+                sortViewModel.sortAscending = false
                 // The adapter item is updated only when one exists. orderBy is set either way.
-                sortViewModel.sortAdapterListItem?.orderByOption2Selected()
+                sortViewModel.selected?.orderByOption2Selected()
                 ContentDescriptionHelper.setViewDescription(
                     filterFragment.binding.sortOrderByOption2,
                     String.format(
