@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun InspectionListPresenter.checkForSelectedLocation(location: Area?) {
     // With no current project, nothing happens, not even a reload.
-    val currentProject = projectProvider.getCurrentProject() ?: return
+    val currentProject = currentContext.getCurrentProject() ?: return
     val selected = fieldMetaDataTask.getSelectedLocation(currentProject)
     withContext(Dispatchers.Main) {
         val selectedId = selected?.areaId
@@ -18,10 +18,10 @@ internal suspend fun InspectionListPresenter.checkForSelectedLocation(location: 
         // Only ids are compared. Two null locations count as unchanged and lead to a reload.
         val changed = selectedId != locationId
         if (changed) {
-            this@checkForSelectedLocation.selectedLocation = selected
-            value?.selectLocation(selected, refresh = true)
+            this@checkForSelectedLocation.selectedArea = selected
+            value?.selectLocation(selected, sync = true)
         } else {
-            reloadInspections()
+            loadInspectionsList()
         }
     }
 }
