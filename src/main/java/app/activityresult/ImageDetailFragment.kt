@@ -91,7 +91,7 @@ class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPr
             },
             { }
         )
-        presenter.view = this
+        presenter.setValue(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -132,10 +132,10 @@ class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPr
             (parentFragment as DRImageDetailFragment).isStarted = false
             setDataVisibility(true)
             if ((parentFragment as DRImageDetailFragment).isStarted) {
-                val pagerCount = (parentFragment as DRImageDetailFragment).binding?.appBarLayout
+                val pagerCount = (parentFragment as DRImageDetailFragment).drFragmentImageDetailBinding.appBarLayout
                 pagerCount?.visibility = View.GONE
             } else {
-                val pagerCount = (parentFragment as DRImageDetailFragment).binding?.appBarLayout
+                val pagerCount = (parentFragment as DRImageDetailFragment).drFragmentImageDetailBinding.appBarLayout
                 pagerCount?.visibility = View.VISIBLE
             }
             val imageAdapter = (parentFragment as DRImageDetailFragment).adapter

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package app.coroutines
 
 import kotlin.coroutines.Continuation
@@ -5,7 +6,7 @@ import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
 abstract class Lambda2Coroutine(completion: Continuation<Any?>?) :
-    go.g_2(completion), FunctionBase<Any?> {
+    kotlin.coroutines.jvm.internal.ContinuationImpl(completion), FunctionBase<Any?> {
     final override val arity = 2
 
     final override fun toString(): String {

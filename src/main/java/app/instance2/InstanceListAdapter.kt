@@ -16,7 +16,7 @@ import com.oracle.aconex.R.id as Ids
 internal class InstanceListAdapter(
     activity: Activity,
     private val items: List<String>?
-) : ArrayAdapter<String>(activity, R.layout.layout_project_instance_item, items)
+) : ArrayAdapter<String>(activity, R.layout.layout_project_instance_item, items!!)
 {
     var selectedPosition: Int? = null
     lateinit var layoutProjectInstanceItemBinding: SingleSelectItemBinding

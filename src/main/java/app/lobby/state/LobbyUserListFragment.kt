@@ -65,7 +65,7 @@ class LobbyUserListFragment : BaseFragment(), CallbackRegistrar {
      * It is empty, but it gives LobbyUserListFragment a value as an expression, and tag above
      * depends on that.
      */
-    companion object
+    companion object {}
 
     /**
      * Set in initialiseInjector; onViewCreated needs it to build both view models.
