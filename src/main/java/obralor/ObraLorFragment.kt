@@ -63,6 +63,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import dialog.PhotoChoiceDialog
+import soltalio.ClickHandler
 
 class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
 
@@ -381,7 +382,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
         layoutObraLorBinding?.addPhoto?.setOnClickListener {
             // This guard prevents opening the dialog once the fragment manager has been destroyed.
             if (activity != null && !parentFragmentManager.isDestroyed) {
-                (activity as? BaseFragmentHost)?.showPhotoOptionsDialog()
+                ClickHandler(this, 26).onClick(it)
             }
         }
         // The add button is shown only inside the status dialog.

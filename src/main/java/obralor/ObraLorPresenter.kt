@@ -1,5 +1,6 @@
 package obralor
 
+import com.oracle.aconex.data.utils.queue.SyncStatus
 import account.model.Organization
 import account.model.User2
 import app.base.MediaDrmProvider
@@ -93,7 +94,7 @@ class ObraLorPresenter(val repository: IssueRemoteSource, val userSession: Curre
                 // The upload date is taken when each item is mapped, apart from capturedAt.
                 val photosItem = com.oracle.aconex.domain.issues.issuesmodel.PhotosItem(
                         it.thumbnailImage, it.fullImage, userStatus, it.capturedAt, userDto,
-                        it.absolutePath, it.attachmentId, Date(), it.syncStatus,
+                        it.absolutePath, it.attachmentId, Date(), it.syncStatus ?: SyncStatus.SYNCED.status,
                         type = it.type, size = it.size, name = it.name, comment = it.comment)
                 photosItem
             }
@@ -120,15 +121,15 @@ class ObraLorPresenter(val repository: IssueRemoteSource, val userSession: Curre
                 }
                 if (photosItemDetail != null) {
                     value?.run {
-                        val allList = repository.getIssueIds()
+                        val allList = getRepository().getIssueIds()
                         // When no ids are stored, markSynced gets an empty list before the removal
                         // runs.
                         if(allList==null || allList.isEmpty()){
-                            repository.markSynced(ArrayList())
+                            getRepository().markSynced(ArrayList())
                         }
                         // A photo with no filePath contributes an empty string, so the removal
                         // list has one entry per photo.
-                        repository.removeIssueIds(photosItemDetail.map { it.filePath ?: "" }.toCollection(ArrayList()))
+                        getRepository().removeIssueIds(photosItemDetail.map { it.filePath ?: "" }.toCollection(ArrayList()))
                     }
                 }
             }

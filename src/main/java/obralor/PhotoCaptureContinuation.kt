@@ -47,11 +47,11 @@ internal class PhotoCaptureContinuation(private val fragment: ObraLorFragment) {
 				if (capturedFiles != null) {
 					capturedFiles.add(fragment.tempFile!!)
 				}
-				val photoPaths: MutableList<String?>? = fragment.repository.photoPaths
+				val photoPaths: MutableList<String>? = fragment.getRepository().getIssueIds()
 				if (photoPaths == null || photoPaths.isEmpty()) {
-					fragment.repository.setPhotoPaths(ArrayList())
+					fragment.getRepository().markSynced(ArrayList())
 				}
-				fragment.repository.addPhotoPaths(mutableListOf(fragment.tempFile!!.absolutePath))
+				fragment.getRepository().getIssueIds()!!.addAll(mutableListOf(fragment.tempFile!!.absolutePath))
 			} else {
 				fragment.obraLorFragmentPresenter.addToRepository(
 					fragment.currentIssueId,

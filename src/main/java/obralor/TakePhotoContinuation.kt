@@ -67,13 +67,13 @@ internal class TakePhotoContinuation(private val fragment: ObraLorFragment) {
         val context: Context? = fragment.getContext()
         // If location is off and the hint was already shown, the camera still opens, just without
         // location.
-        if (context != null && fragment.deviceUtils?.isLocationEnabled(context) == true) {
+        if (context != null && AppUtils.isLocationEnabled(context)) {
             withContext(Dispatchers.Main) {
                 LocationLookupContinuation(fragment).invoke()
             }
-        } else if (!ObraLorFragment.hasShownHint) {
+        } else if (!ObraLorFragment.hasShownHintGlobally) {
             // The GPS prompt is shown only once; later photos are taken without location
-            ObraLorFragment.hasShownHint = true
+            ObraLorFragment.hasShownHintGlobally = true
             withContext(Dispatchers.Main) {
                 GpsDisabledDialogContinuation(fragment).invoke()
             }
@@ -97,8 +97,8 @@ internal class TakePhotoContinuation(private val fragment: ObraLorFragment) {
         }
         val photoUri = FileProvider.getUriForFile(
             fragment.requireContext(),
-            fragment.tempFile!!,
-            fragment.context?.getApplicationContext()?.getPackageName() + ".provider"
+            fragment.context?.getApplicationContext()?.getPackageName() + ".provider",
+            fragment.tempFile!!
         )
         // The camera writes the full image into tempFile, which is the file the capture step later
         // reads.

@@ -15,7 +15,7 @@ internal suspend fun loadErroredDalvefen(
 
                     val pendingSync =
                         viewModel.hasPendingSync(
-                            next,
+                            next!!,
                         )
                     if (pendingSync) {
                         viewModel.items.add(viewModel.statusRepository.toDto(next))

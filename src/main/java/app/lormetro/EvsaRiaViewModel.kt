@@ -1,5 +1,6 @@
 package app.lormetro
 
+import app.lormetro.processWorkManagerLiveData as dispatchWorkManagerLiveData
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
@@ -300,7 +301,7 @@ class EvsaRiaViewModel(
      * Handles the queue's work infos off the main thread, in this view model's scope.
      */
     fun processWorkManagerLiveData(workInfos: List<WorkInfo>) {
-        viewModelScope.launch { app.lormetro.processWorkManagerLiveData(workInfos, this@EvsaRiaViewModel) }
+        viewModelScope.launch { dispatchWorkManagerLiveData(workInfos, this@EvsaRiaViewModel) }
     }
 
     fun notifyWorkerStatus(worker: ArrayList<WorkInfo>) {

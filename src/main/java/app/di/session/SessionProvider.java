@@ -4,7 +4,7 @@ import app.common.NetworkMonitor;
 import attachment.dialog.AppComponent;
 import dailyreports.DailyReportsTask;
 import app.di24.CoreProviderSwitch;
-import app.di11.SessionModule;
+import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
 import app.ui.clicks.AttachmentThumbnailLoader;
 
@@ -16,7 +16,7 @@ public final class SessionProvider {
 
     public dagger.internal.Provider<AttachmentThumbnailLoader> sessionSource;
 
-    public SessionProvider(SessionModule sessionModule, AppComponent component) {
+    public SessionProvider(AppUtils sessionModule, AppComponent component) {
         this.component = component;
         RepositoryProvider repositoryProvider =
                 new RepositoryProvider(component);

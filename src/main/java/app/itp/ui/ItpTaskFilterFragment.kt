@@ -62,7 +62,7 @@ class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeList
         loginTask = appComponent.loginTask()
         networkChecker = appComponent.networkMonitor()
         viewModelFactory = injector.createViewModelFactory()
-        appComponent.apiClient()
+        appComponent.urlProvider()
     }
 
     override fun initialiseView() {
@@ -113,7 +113,7 @@ class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeList
         // While the current-user switch has set allSelected, the placeholder is shown even though
         // the ids were stored.
         if (summary.isEmpty() || viewModel.allSelected) {
-            summary = viewModel.application.getString(R.string.more_assignee)
+            summary = viewModel.app.getString(R.string.more_assignee)
         }
         fragmentBinding?.selectManagerTextView?.text = summary
     }
@@ -139,7 +139,7 @@ class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeList
             }
         }
         if (summary.isEmpty()) {
-            summary = viewModel.application.getString(R.string.reviewer_actions)
+            summary = viewModel.app.getString(R.string.reviewer_actions)
         }
         fragmentBinding?.selectReviewActionTextView?.text = summary
     }
@@ -167,7 +167,7 @@ class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeList
             }
         }
         if (summary.isEmpty() || viewModel.defaultSelected) {
-            summary = viewModel.application.getString(R.string.more_reviewers)
+            summary = viewModel.app.getString(R.string.more_reviewers)
         }
         fragmentBinding?.selectReviewerTextView?.text = summary
     }

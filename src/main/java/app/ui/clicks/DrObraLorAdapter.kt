@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings
 import app.base.BasePresenter
 import app.base.DataSourceAdapter
 import app.callbacks.AppUtils
-import app.callbacks.PresenterModule
+import app.callbacks.ViewFinder
 import app.common.NetworkMonitor
 import app.di.session.SessionProvider
 import app.di4.ModuleHolder
@@ -79,7 +79,7 @@ class DrObraLorAdapter(
     init {
         items.addAll(attachmentList)
         if (items.size > 1) {
-            items.sortWith(NewestFirstComparatorAlt())
+            items.sortWith(NewestFirstComparatorAlt<DRAttachmentsDto>())
         }
     }
 
@@ -93,14 +93,14 @@ class DrObraLorAdapter(
     override fun refresh() {
         val moduleHolder = ModuleHolder()
         val profileComponent = (context.applicationContext as AconexApplication).applicationComponent
-        moduleHolder.appComponent = profileComponent
-        // A default PresenterModule(0) is used only when the holder supplies no module.
-        // appComponent is set first so both reach SessionProvider.
-        if (moduleHolder.module == null) {
-            moduleHolder.module = PresenterModule(0)
+        moduleHolder.dependencies = profileComponent
+        // A default AppUtils module is used only when the holder supplies none.
+        // The component is set first so both reach SessionProvider.
+        if (moduleHolder.appUtils == null) {
+            moduleHolder.appUtils = AppUtils()
         }
-        val repo = SessionProvider(moduleHolder.module, profileComponent)
-        AppUtils.checkNotNull(profileComponent.presenterDependency())
+        ViewFinder.checkNotNull(moduleHolder.dependencies)
+        val repo = SessionProvider(moduleHolder.appUtils, profileComponent)
         drObraLorAdapterPresenter = repo.sessionSource.get()
     }
 

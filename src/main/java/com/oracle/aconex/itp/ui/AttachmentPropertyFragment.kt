@@ -22,7 +22,7 @@ import app.ui.binding.ItpAttachmentPropertyLayoutBinding
 import app.ui.binding.ToolbarTitleBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.di14.EvsariaRepositoryBuilder
-import app.itp.ui.ItpPropertiesMapper
+import app.itp.ui.AttachmentPropertiesLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.oracle.aconex.itp.ui.ItpItemsAdapter.FragmentProvider
@@ -57,7 +57,7 @@ class AttachmentPropertyFragment : BaseReAuthDialogFragment<FragmentValueHolder>
             .converter(applicationComponent)
             .build()
 
-        component = applicationComponent.getDetailListTask()
+        component = applicationComponent.loginTask()
         // Must run before the view model is first read, because the viewModels lambda reads this
         // lateinit factory.
         viewModelFactory = evsaRiaComponent.createViewModelFactory()
@@ -128,7 +128,7 @@ class AttachmentPropertyFragment : BaseReAuthDialogFragment<FragmentValueHolder>
         arguments?.getString("attachment_id")
             ?.let { attachmentId ->
                 lifecycle.coroutineScope.launch(Dispatchers.IO) {
-                    viewModel.getAttachmentByIdCoRoutine(ItpPropertiesMapper(this@AttachmentPropertyFragment), attachmentId)
+                    AttachmentPropertiesLoader(this@AttachmentPropertyFragment, attachmentId).load()
                 }
             }
     }

@@ -25,6 +25,10 @@ import fieldmetadata2.FieldMetaDataTask
 import app.itp.ui.ItpPropertiesMapper
 import com.oracle.aconex.itp.ui.ItpItemsAdapter.FragmentProvider
 import app.itp.viewmodel.ItpAttachmentViewModel2
+import app.itp.viewmodel.GetItpFromDbCoroutine
+import app.callbacks.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Dialog showing the properties of one ITP, whose id is read from the "itp_id" argument.
@@ -55,11 +59,11 @@ class DetailPropertyFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), 
             .converter(applicationComponent)
             .build()
 
-        component = applicationComponent.getDetailListTask()
+        component = applicationComponent.loginTask()
         // Must run before the view model is first read, because the viewModels lambda reads this
         // lateinit factory.
         viewModelFactory = evsaRiaComponent.createViewModelFactory()
-        repository = applicationComponent.getXyCollageRepository()
+        repository = evsaRiaComponent.storageProvider.get()
     }
 
     override fun initialiseView() {}
@@ -127,9 +131,11 @@ class DetailPropertyFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), 
         // from a launched coroutine.
         arguments?.getString("itp_id")
             ?.let { itpId ->
-                viewModel.getItpFromDbCoroutine(itpId,
-                    ItpPropertiesMapper(this@DetailPropertyFragment)
-                )
+                AppUtils.newCoroutineScope(Dispatchers.IO).launch {
+                    GetItpFromDbCoroutine(viewModel, itpId,
+                        ItpPropertiesMapper(this@DetailPropertyFragment)
+                    ).execute()
+                }
             }
     }
 }

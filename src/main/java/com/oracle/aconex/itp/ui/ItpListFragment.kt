@@ -203,7 +203,7 @@ class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreLi
         itpDataHelper = ItpMapper
         viewModelFactory = parentComponent.createViewModelFactory()
         // resolved from the component but not kept
-        injector.userSession
+        injector.sessionRepository()
     }
 
     override fun initialiseView() {

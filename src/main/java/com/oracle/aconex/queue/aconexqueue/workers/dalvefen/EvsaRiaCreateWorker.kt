@@ -39,7 +39,7 @@ open class EvsaRiaCreateWorker(
         }.build()
 
         task = repositoriesComponent.dependencies.getDalvefenTask()
-        repositoriesComponent.dependencies.getEvsariaRepository()
+        repositoriesComponent.dependencies.getDalvefenTask()
 
         if (!AuthUtils.getUserAuthInfo().isAuthenticated) {
             return Result.retry()
@@ -58,14 +58,14 @@ open class EvsaRiaCreateWorker(
         val evsaria = task.getEvsariaById(evsaRiaId)
         // Title and due date come from the local evsaria and replace the values in the queued
         // request. A missing local evsaria is not guarded here.
-        evsariaCreateApiRequest?.title = evsaria.title
+        evsariaCreateApiRequest?.title = evsaria!!.title
         evsariaCreateApiRequest?.dueDate = evsaria.dueDate
 
         // executing the api call
         val createApiCall = evsariaCreateApiRequest?.let {
             // With no queued request, no call is made and response stays null, so the failure
             // branch runs.
-            task.createEvsariaRemote(evsariaCreateApiRequest.project?.id,
+            task.createEvsariaRemote(evsariaCreateApiRequest.project?.id!!,
                 evsariaCreateApiRequest
             )
         }
@@ -108,7 +108,7 @@ open class EvsaRiaCreateWorker(
                 updatedBy = evsariaResponse.updatedBy
                 organization = evsariaResponse.organization
                 project = evsariaResponse.project
-                newEvsaria = false
+                isNewEvsaria = false
                 lastAccessedViaSearch = -1
                 dueDate = evsariaResponse.dueDate
 

@@ -99,7 +99,7 @@ class EvsaRiaStatusUpdateWorker(
                     // saveIssueLinks.
                     val issues = ArrayList<Issue>()
                     task.addIssuesToEvsaria(remoteResponse, issues)
-                    val queryMap = HashMap<String, String>()
+                    val queryMap = HashMap<String, String?>()
                     queryMap.put("page_number", "1")
 
                     // projectId is added only when a current project is set; page_number is always
@@ -113,7 +113,7 @@ class EvsaRiaStatusUpdateWorker(
                     remoteResponse.lastAccessedViaSearch =
                         task.getEvsariaById(
                             evsaRiaId
-                        ).lastAccessedViaSearch
+                        )!!.lastAccessedViaSearch
                     task.saveIssueLinks(issues, queryMap)
                     task.markDeleted(remoteResponse)
 
@@ -143,7 +143,7 @@ class EvsaRiaStatusUpdateWorker(
      * the failed update is not sent again.
      */
     private fun markSyncFailed(evsaRiaId: String, statusUpdateRequest: EvsaRiaStatusUpdateQueueRequest) {
-        val evsaria = task.getEvsariaById(evsaRiaId)
+        val evsaria = task.getEvsariaById(evsaRiaId)!!
         evsaria.syncStatus = SyncStatus.NON_TRANSIENT_ERROR.status
         task.removeEvsaria(evsaria)
         statusUpdateRequest.primaryKey?.let {
