@@ -29,6 +29,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.itp.viewmodel.ItpFilterViewModel2
+import app.itp.ui.setCurrentUser
+import app.itp.ui.SelectManagerClickCoroutine
+import app.itp.ui.SelectTypeClickCoroutine
 
 class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener,
     View.OnClickListener {
@@ -155,7 +158,7 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        CoroutineScope(Dispatchers.Main).launch { setCurrentUser(this@ItpFilterFragment) }
+        CoroutineScope(Dispatchers.Main).launch { this@ItpFilterFragment.setCurrentUser() }
 
         binding?.currentUserSwitch?.setOnCheckedChangeListener(this)
         binding?.includeChildAreasSwitch?.setOnCheckedChangeListener(this)
@@ -421,7 +424,7 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
                 // A disabled view receives no further clicks, so repeated taps cannot launch a
                 // second picker while this one is pending.
                 binding?.selectAssignee?.isEnabled = false
-                CoroutineScope(Dispatchers.Main).launch { selectManagerClick(this@ItpFilterFragment) }
+                CoroutineScope(Dispatchers.Main).launch { SelectManagerClickCoroutine(this@ItpFilterFragment).invoke() }
 
 
             }
@@ -429,7 +432,7 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
                 // Disabled for the same reason as select_assignee: only one type picker launch at
                 // a time.
                 binding?.selectTypes?.isEnabled = false
-                CoroutineScope(Dispatchers.Main).launch { selectTypeClick(this@ItpFilterFragment) }
+                CoroutineScope(Dispatchers.Main).launch { SelectTypeClickCoroutine(this@ItpFilterFragment).invokeSuspend() }
 
             }
 

@@ -59,7 +59,7 @@ internal class EvsariaBannerUpdater(private val fragment: EvsariaErrorListFragme
                             )
                         }
                         val adapter = fragment.evsariaAdapter
-                        adapter?.setItems(fragment.uiHelper.toDisplayItems(unsynced))
+                        adapter?.setItems(fragment.presenter.filter(unsynced))
                         // Only the first displayed item decides the colour, so item order from
                         // toDisplayItems matters.
                         val isActionFailed =

@@ -1,5 +1,6 @@
 package app.itp.ui
 
+import app.document.filter.ViewClickDispatcher
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -57,9 +58,9 @@ class AttachmentSummaryFragment : BaseFragment() {
         (binding.bodyLayout as TextView).setText("($mediaCount)")
         (binding.commentsContainer as TextView).setText("($fileCount)")
 
-        // Only acts when hosted by ItpAttachmentRecordsActivity; under any other activity the tap
+        // Only acts when hosted by ItpActivityDetailsActivity; under any other activity the tap
         // does nothing.
-        binding.root.setOnClickListener { (activity as? ItpAttachmentRecordsActivity)?.onBackPressed() }
+        binding.root.setOnClickListener(ViewClickDispatcher(this, 20))
     }
 
     override fun onCreateView(

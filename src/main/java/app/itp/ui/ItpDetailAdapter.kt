@@ -86,8 +86,7 @@ class ItpDetailAdapter(
             EvsariaRepositoryBuilder()
                 .converter(evsariaRepo)
                 .build()
-                .repository
-                .loadAll()
+                .getAccount()
         )
     }
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.di.checkProvided
+import app.callbacks.CommonUtils
 import app.di14.EvsariaRepositoryBuilder
 import app.itp.attachments.ActivityStatus
 import app.itp.attachments.ItpDetailsItemDto
@@ -56,9 +56,8 @@ class ItpDetailAdapter2(val activities: ArrayList<ItpDetailsItemDto>,
         val component = mainApplication.applicationComponent
         val builder = EvsariaRepositoryBuilder()
         builder.converter = component
-        builder.build()
-                .repository.evsaRiaRepository()
-                .checkProvided()
+        CommonUtils.checkProvided(builder.build()
+                .getAccount())
     }
 
 

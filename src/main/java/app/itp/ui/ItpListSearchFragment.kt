@@ -1,5 +1,6 @@
 package app.itp.ui
 
+import app.itp.ui.AdapterUpdateHandler as ItemPickHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -295,8 +296,9 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
         }
     }
 
-    private inner class AdapterUpdateHandler : ItemUpdateHandler {
-        override fun onItemUpdate(itemCount: Int) {
+    private inner class AdapterUpdateHandler : (ItpListItemDto) -> Unit {
+        override fun invoke(item: ItpListItemDto) {
+            ItemPickHandler(this@ItpListSearchFragment).invoke(item)
         }
     }
 

@@ -1,6 +1,7 @@
 package app.itp.ui
 
 import android.os.Bundle
+import kotlin.reflect.KProperty
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -164,8 +165,8 @@ class ItpTaskSortFragment : BaseFragment(), View.OnClickListener {
                     searchEnabled = false
                     adapter = SingleSelectAdapter(
                         sortByTypes,
-                        selectedItem,
-                        SortByItemClickListener(
+                        selectedItem!!,
+                        SortOptionClickListener(
                             this@ItpTaskSortFragment
                             ,selectionDialog),
                         false
@@ -195,4 +196,11 @@ class ItpTaskSortFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
+    companion object {
+        // The delegated view binding property, read by the sort option listener.
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(
+            ItpTaskSortFragment::binding,
+        )
+    }
 }

@@ -71,7 +71,7 @@ internal class SelectManagerDialogFragment : BaseReAuthDialogFragment<FragmentVa
         val filterFragment = parentFragment as ItpTaskFilterFragment
         // selectedActions is rebuilt from the view model's selected ids each time, replacing any
         // value assigned from outside, and keeps reviewerActions' order.
-        val managerNames = filterFragment.viewModel.selectedActionIds
+        val managerNames = filterFragment.viewModel.assigneeFilters
 
         val dailyReportManagerActions = arrayListOf<ItpReviewerAction>()
         reviewerActions?.forEach { action ->
@@ -121,7 +121,7 @@ internal class SelectManagerDialogFragment : BaseReAuthDialogFragment<FragmentVa
             getString(R.string.done_content_description)
         )
         toolbarBinding?.toolbar?.setNavigationOnClickListener {
-            dismissDialog()
+            dismiss()
         }
         toolbarBinding?.toolbar?.setOnMenuItemClickListener(
 

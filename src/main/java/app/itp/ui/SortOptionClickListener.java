@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.ui4.ViewUtils;
 import listeners.ItemClickListener;
 import app.ui.binding.ItpTaskSortBinding;
-import app.ui.dialog.ListSelectionDialog;
+import app.assignee.AssigneeSelectionDialog;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
@@ -16,11 +16,11 @@ import kotlin.reflect.KProperty;
  * Applies a sort choice: shows the chosen label, stores its position in sortBy, hides the inline
  * options and hint, then closes the dialog.
  */
-public final class SortOptionClickListener implements ItemClickListener {
+public final class SortOptionClickListener implements ItemClickListener<Object> {
     public final ItpTaskSortFragment fragment;
-    public final ListSelectionDialog dialog;
+    public final AssigneeSelectionDialog dialog;
 
-    public SortOptionClickListener(ItpTaskSortFragment fragment, ListSelectionDialog dialog) {
+    public SortOptionClickListener(ItpTaskSortFragment fragment, AssigneeSelectionDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
@@ -42,7 +42,7 @@ public final class SortOptionClickListener implements ItemClickListener {
                         HeapInternal.suppress_android_widget_TextView_setText(textView, sortValue);
                     }
                     // sortBy mirrors the list position: 0 for the first option, 1 for the second.
-                    fragment.sortBy = 0;
+                    fragment.setSortBy(0);
                     ItpTaskSortBinding binding2 = fragment.getBinding();
                     if (binding2 != null) {
                         LinearLayout linearLayout = binding2.sortOptions;
@@ -69,7 +69,7 @@ public final class SortOptionClickListener implements ItemClickListener {
                     if (textView != null) {
                         HeapInternal.suppress_android_widget_TextView_setText(textView, sortValue);
                     }
-                    fragment.sortBy = 1;
+                    fragment.setSortBy(1);
                     ItpTaskSortBinding binding4 = fragment.getBinding();
                     if (binding4 != null) {
                         LinearLayout linearLayout = binding4.sortOptions;

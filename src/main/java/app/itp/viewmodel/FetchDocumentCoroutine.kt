@@ -16,7 +16,7 @@ class FetchDocumentCoroutine(
         try {
             // A null documentId is sent as an empty string.
             viewModel.dialogState = viewModel.storageChecker.prepareDocumentForDownload(
-                documentId?:"", isDynamicForm = false
+                documentId?:"", forceRefresh = false
             ) // Update the state
         } catch (e: Exception) {
         }

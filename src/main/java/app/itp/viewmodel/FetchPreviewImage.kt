@@ -18,7 +18,7 @@ suspend fun fetchPreviewImage(
         val docId = document.documentId
         // The cache file name depends only on the document id, so a cached preview is reused
         // whatever thumbnailUrl holds.
-        val pngFile = viewModel.fileStore.drawingStore.cache.getFile(PreviewRepository.previewFileName(docId))
+        val pngFile = viewModel.fileStore.drawingStore.cache.getFile(viewModel.fileStore.drawingStore.toPngFileName(docId))
         // Download the preview only when it is not cached yet
         val pngFileName = if (pngFile.exists()) {
             pngFile

@@ -100,14 +100,14 @@ class ItpAttachmentDetailFragment : BaseFragment(), StatefulView {
         }
         toolbar?.setNavigationIcon(R.drawable.ic_arrow_back_redwood)
         toolbar?.setNavigationContentDescription(getString(R.string.back))
-        toolbar?.setNavigationOnClickListener { popBackStackWithTransitionType() }
+        toolbar?.setNavigationOnClickListener { activity?.onBackPressed() }
 
         toolbar?.menu?.findItem(R.id.action_next)?.let { it.contentDescription = getString(R.string.next_btn_content_description) }
         toolbar?.menu?.findItem(R.id.action_prev)?.let { it.contentDescription = getString(R.string.prev_btn_content_description) }
 
         arguments?.getString("attachmentId")?.let {
             showState(context, ViewState.LOADING)
-            FragmentValueHolder().fragment = this
+            FragmentValueHolder().value = this
             CoroutineScope(Dispatchers.IO).launch {
                 // The id is read again inside the coroutine. The outer read only decides whether
                 // to show the loading state and start the load at all.

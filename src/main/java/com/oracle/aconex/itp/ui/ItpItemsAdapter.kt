@@ -189,7 +189,7 @@ class ItpItemsAdapter(
             LINKED_DOCUMENTS_TILE -> {
                 val frameLayout = (holder as LinkedDocumentsViewHolder).binding.container as FrameLayout
                 val docs = item.documents
-                val frag = LinkedDocumentsFragment.newInstance(itpId, projectId, docs)
+                val frag = LinkedDocumentsFragment2.newInstance(itpId, projectId, docs)
                 attachFragment(frameLayout, frag)
             }
             SHOW_LESS -> {
@@ -337,7 +337,7 @@ class ItpItemsAdapter(
             )
             is LinkedDocumentsViewHolder -> attachFragment(
                 holder.binding.container as FrameLayout,
-                LinkedDocumentsFragment.newInstance(itpId, projectId, linkedDocumentsTile?.documents)
+                LinkedDocumentsFragment2.newInstance(itpId, projectId, linkedDocumentsTile?.documents)
             )
             else -> return
         }

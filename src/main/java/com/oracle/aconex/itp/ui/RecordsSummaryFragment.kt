@@ -60,7 +60,7 @@ class RecordsSummaryFragment : BaseFragment() {
         val appComponent = (context?.applicationContext as AconexApplication).applicationComponent
 
         val builder = EvsariaRepositoryBuilder()
-        builder.appComponent = appComponent
+        builder.converter = appComponent
         val dependencies = builder.build()
         dependencies.parentComponent.run {
             this@RecordsSummaryFragment.screenViewTrackingTask = getScreenViewTrackingTask()
