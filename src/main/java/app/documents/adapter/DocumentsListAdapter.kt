@@ -603,7 +603,7 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
     /**
      * Does nothing when no listener is set.
      */
-    fun notifyListener(documentId: String, trackingId:String, transmittalId:String, revision: String, type: String) {
+    fun notifyListener(documentId: String, trackingId:String, transmittalId:String?, revision: String, type: String) {
         listener?.onDocumentAction(documentId, trackingId, transmittalId, revision, type)
     }
 

@@ -9,7 +9,7 @@ internal class FilterFromDbFetchTask(
 ) {
   suspend fun fetch(): DocumentFilterValuesListDto? {
     val context = task.projectSession.getCurrentProjectCoroutine()
-    val projectId: String = context.projectId ?: ""
+    val projectId: String = context?.projectId ?: ""
 
     return if (isMail) {
       val filter = DocumentQueries.getMailAttachmentFilterOrDefault(projectId)

@@ -101,7 +101,7 @@ class OnDeviceDocumentsListAdapter(
      */
     fun setFileIcon(imageView: ImageView, documentId: String?, fileName: String?) {
         if (imageView.tag == documentId) {
-            val md = FileUtils.getFileExtension(fileName)
+            val md = FileUtils.getFileExtension(fileName.orEmpty())
             imageView.setImageResource(FileUtils.getFileIconRes(md))
         }
     }
@@ -238,7 +238,7 @@ class OnDeviceDocumentsListAdapter(
                 if (!TextUtils.isEmpty(trackingId) && doc.trackingId == trackingId) {
                     val response = DocumentsRepository.getDocumentByTrackingId(trackingId)
 
-                    doc.documentId = response?.documentId
+                    doc.documentId = response?.documentId ?: doc.documentId
                     doc.title = response?.title
                     doc.revision = response?.revision
 

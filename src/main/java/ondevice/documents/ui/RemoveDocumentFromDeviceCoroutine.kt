@@ -24,7 +24,7 @@ class RemoveDocumentFromDeviceCoroutine(private val presenter: DocumentsListPres
             // Any failure shows a snackbar and resets the row to MORE. With no view attached, the
             // failure passes silently.
             presenter.value?.let {
-                Snackbar.make(it.recyclerView, it.context.getString(R.string.document_not_found), Snackbar.LENGTH_LONG).show()
+                Snackbar.make(it.recyclerView!!, it.context.getString(R.string.document_not_found), Snackbar.LENGTH_LONG).show()
                 it.updateDownloadState(document.documentId, DownloadState.MORE)
             }
         }
