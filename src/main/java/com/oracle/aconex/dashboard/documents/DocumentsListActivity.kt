@@ -1,5 +1,6 @@
 package com.oracle.aconex.dashboard.documents
 
+import com.oracle.aconex.document.SelectDocumentFileFromDeviceActivity
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Intent
@@ -376,6 +377,13 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
         }
         // Request code 1 marks the filter and sort result in onActivityResult.
         startActivityForResult(intent, 1)
+    }
+
+    /** Opens the device file chooser for a new document upload, as the upload button elsewhere does. */
+    fun showUploadOptions() {
+        val intent = Intent(this@DocumentsListActivity, SelectDocumentFileFromDeviceActivity::class.java)
+        intent.putExtra("screen_type", "document_upload")
+        startActivity(intent)
     }
 
     open fun openSearch() {

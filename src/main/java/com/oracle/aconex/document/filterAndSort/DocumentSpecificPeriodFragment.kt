@@ -169,6 +169,21 @@ class DocumentSpecificPeriodFragment: BaseFragment(), View.OnClickListener {
      */
     internal fun addFilterOption(filterValue: String) { selectedValues.add(SearchSelectValue(-1, filterValue, filterValue, dateQualifier)) }
 
+    /** Set when the date filter button was tapped; the back click clears it before regrouping. */
+    var btnDateFilterClicked = false
+
+    /**
+     * Puts the picked period into the shared filter item, as applying does, without navigating.
+     * With no tap since opening, the item is left untouched.
+     */
+    fun segregateDocumentDates() {
+        if (filterChanged) {
+            createMultiValueField.selectedFilterOptions.clear()
+            createMultiValueField.selectedFilterOptions = selectedValues
+            createMultiValueField.dataSelectType = "specificperiod"
+        }
+    }
+
     val binding: DocumentSpecificPeriodBinding
     get() = documentSpecificPeriodBinding
 
