@@ -242,7 +242,7 @@ class DocumentUploadSelectFragment : BaseFragment(), SupersedeListener {
             documentsAllFilterViewModel =
                 ViewModelProvider(it, viewModelFactory).get(UploadAndUpdateFormViewModel::class.java)
         }
-        documentsAllFilterViewModel.selectedFormItem?.let {
+        documentsAllFilterViewModel.selectedItem?.let {
             createMultiValueField = it
             // BOOLEAN fields always get a fixed Yes/No list, which replaces any drill-down options
             // the field carried.
@@ -361,7 +361,7 @@ class DocumentUploadSelectFragment : BaseFragment(), SupersedeListener {
                         )
                     }
                     formFragment.updateCheckMarkState()
-                    formFragment.getUploadSupersedeFormAdapter().notifyDataSetChanged()
+                    formFragment.uploadSupersedeFormAdapter.notifyDataSetChanged()
                 }
             }
         }

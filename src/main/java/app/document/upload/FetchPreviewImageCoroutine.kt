@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class FetchPreviewImageCoroutine(
     private val imageView: ImageView,
-    private val presenter: DailyReportMaterialDeliveryUpdateViewModel,
+    private val presenter: PinListAdapter,
     private val document: DocumentDto
 ) {
     /**
@@ -19,7 +19,7 @@ class FetchPreviewImageCoroutine(
             val srcFile = presenter.downloadService.loadPreview(document, PreviewSize.SMALL)
             if(srcFile != null) {
                 withContext(Dispatchers.Main){
-                    val adapter = presenter.adapter
+                    val adapter = presenter.value
                     // The view may have been rebound to another document while the preview was
                     // loading. The bitmap is only set if the tag still holds this document's id.
                     if(adapter != null && imageView.tag == document.documentId){
@@ -28,7 +28,7 @@ class FetchPreviewImageCoroutine(
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    presenter.adapter?.loadFileIcon(
+                    presenter.value?.loadFileIcon(
                         imageView,
                         document.documentId,
                         document.fileName
@@ -37,12 +37,12 @@ class FetchPreviewImageCoroutine(
             }
         } catch (e: Exception) {
             // Any failure while loading falls back to the file icon.
-            presenter.adapter?.loadFileIcon(
+            presenter.value?.loadFileIcon(
                 imageView,
                 document.documentId,
                 document.fileName
             )
-            DailyReportMaterialDeliveryUpdateViewModel::class.simpleName
+            PinListAdapter::class.simpleName
             e.message
         }
     }

@@ -9,6 +9,8 @@ import document.dto.DocumentDto
 import app.documents.task.DocumentTask
 import app.document.viewmodel.DocumentsResult
 import kotlinx.coroutines.launch
+import app.document.upload.loadErredDocuments as loadErredDocumentsOf
+import app.document.upload.observeDocuments as observeDocumentsOf
 
 public class OfflineUploadErrorViewModel(repository: DocumentTask, application: Application) :
     BaseAndroidViewModel(application) {
@@ -23,14 +25,14 @@ public class OfflineUploadErrorViewModel(repository: DocumentTask, application: 
      * Loads the erred and offline documents in the view model's scope and publishes them.
      */
     public fun loadErredDocuments() {
-        viewModelScope.launch { app.document.upload.loadErredDocuments(this@OfflineUploadErrorViewModel) }
+        viewModelScope.launch { loadErredDocumentsOf(this@OfflineUploadErrorViewModel) }
     }
 
     /**
      * Posts one failure result per erred or offline document, in the view model's scope.
      */
     public fun observeDocuments() {
-        viewModelScope.launch { app.document.upload.observeDocuments(this@OfflineUploadErrorViewModel) }
+        viewModelScope.launch { observeDocumentsOf(this@OfflineUploadErrorViewModel) }
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class StoreDocumentCoroutine(
-    private val presenter: DailyReportMaterialDeliveryUpdateViewModel,
+    private val presenter: PinListAdapter,
     private val document: DocumentDto,
     private val onlyStore: Boolean
 ) {
@@ -15,7 +15,7 @@ class StoreDocumentCoroutine(
     suspend fun run() {
         val lastAccessedTime = System.currentTimeMillis()
         // One timestamp is used for both the tracking-id record and the later update.
-        presenter.documentTask.updateLastAccessedTime(document.trackingId, lastAccessedTime)
+        presenter.documentStore.updateLastAccessedTime(document.trackingId, lastAccessedTime)
         if (!onlyStore) {
             AppUtils.newCoroutineScope(Dispatchers.Default).launch {
                 UpdateDocumentAccessTimeCoroutine(presenter, document.documentId, lastAccessedTime).run()
@@ -26,7 +26,7 @@ class StoreDocumentCoroutine(
             try {
                 withContext(Dispatchers.IO) {
                     // Store the document before its access time is updated
-                    presenter.documentTask.storeADocumentCr(document)
+                    presenter.documentStore.storeADocumentCr(document)
                 }
                 // Launched in a new scope, so run() returns without waiting for the update.
                 AppUtils.newCoroutineScope(Dispatchers.Default).launch {

@@ -35,7 +35,7 @@ class FilterCheckedListener(
             } else {
                 pendingAttachmentIds.remove(id)
             }
-            adapter.selectionListener?.onSelectionChanged(pendingAttachmentIds.size > 0)
+            adapter.selectionListener?.onSelectionModeChanged(pendingAttachmentIds.size > 0)
             return
         }
         val viewHolder = context as SupersedeAdapter.AutoNumberViewHolder
@@ -48,9 +48,9 @@ class FilterCheckedListener(
             return
         }
         // Unchecking turns the field into a required manual entry that starts empty.
-        binding.textInput.setEnabled(true)
-        binding.textInput.setText("")
-        binding.textInput.setHint(R.string.enter_value)
-        autoNumberItem.setMandatory(true)
+        binding.editText.setEnabled(true)
+        binding.editText.setText("")
+        binding.editText.setHint(R.string.enter_value)
+        autoNumberItem.mandatory = true
     }
 }

@@ -261,7 +261,7 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Labels are joined with ", ". One option with an empty label gives "" and counts
                 // as none selected. Two empty labels give ", " (length 2) and count as selected.
                 val commaSeperatedLabels =
-                    item.selectedFilterOptions.joinToString { it.label }
+                    item.selectedFilterOptions.joinToString { it.value }
                 val isNoneSelected = 0 >= commaSeperatedLabels.length
 
                 val hintText = binding.hintText

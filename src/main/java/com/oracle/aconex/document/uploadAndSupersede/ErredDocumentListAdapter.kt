@@ -28,6 +28,9 @@ import app.base.DataSourceAdapter
 import app.common.AccessibilityHelper
 import document.dto.DocumentDto
 import app.document.upload.PinListAdapter
+import app.document.upload.fetchPreviewImage
+import app.document.upload.onDocumentChecked
+import app.document.upload.onDocumentClicked
 
 import java.text.SimpleDateFormat
 import java.util.HashMap
@@ -53,10 +56,10 @@ class ErredDocumentListAdapter(context: Context) : DataSourceAdapter<PinListAdap
     val documents = ArrayList<DocumentDto>()
     private val documentIds = ArrayList<String>()
     private val documentItems = ArrayList<DocumentDto>()
-    private var selectedDocument: DocumentDto? = null
+    var selectedDocument: DocumentDto? = null
     var isSyncing : Boolean = false
 
-    private val itemsEnabled = true
+    val itemsEnabled = true
     var listener : ErredDocumentListener? = null
     private val mainHandler = Handler(context.mainLooper)
 
@@ -82,7 +85,7 @@ class ErredDocumentListAdapter(context: Context) : DataSourceAdapter<PinListAdap
         return documentsListAdapterPresenter
     }
 
-    private fun loadFileIcon(imageView: ImageView, docId: String?, fileName: String) {
+    fun loadFileIcon(imageView: ImageView, docId: String?, fileName: String) {
         val currentTag = imageView.tag
         // The icon is set only while the view's tag still matches docId. A view that has been
         // rebound to another document keeps that document's icon.
