@@ -1,6 +1,8 @@
 package app.drawing
 
 import androidx.lifecycle.viewModelScope
+import app.app.drawing.RevertFileNameCoroutine
+import app.documents.task.DocumentTask
 import com.oracle.aconex.drawing.DrawingPdfFragment
 import drawings.repository.DrawingsRepository
 import kotlinx.coroutines.Dispatchers
@@ -23,15 +25,15 @@ class RevertDocumentCoroutine(private val fragment: DrawingPdfFragment, private 
                 fragment.drawingPdfViewModel.run {
                     DrawingsRepository.findDocumentInRealm(
                         fragment.trackingId
-                    )?.let { drawingRepository.documentMapper.map(it) }
+                    )?.let { drawingRepository.documentMapper.toDomainDocument(it) }
                 }
             }
             withContext(Dispatchers.IO) {
                 fragment.drawingPdfViewModel.drawingRepository.updateSyncStatusOfTheDocument(
-                    dto?.filePath
+                    dto?.filePath.orEmpty()
                 )
                 // When dto is null, an empty string is added to the pending ids.
-                fragment.drawingPdfViewModel.pendingDocumentIds += dto?.documentId ?: ""
+                DocumentTask.pendingDocumentIds += dto?.documentId ?: ""
             }
             val drawingID = fragment.document?.documentId ?: ""
             val viewModel = fragment.drawingPdfViewModel
