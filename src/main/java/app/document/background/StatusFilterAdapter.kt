@@ -47,6 +47,17 @@ class StatusFilterAdapter : RecyclerView.Adapter<StatusFilterAdapter.StatusFilte
         AccessibilityHelper.setCheckableDescription(itemView.context, layoutFilterListdialogItemBinding.checkbox)
     }
 
+    /**
+     * With select true every listed status becomes checked, otherwise none is; the rows are rebound
+     * and the listener hears whether any status is checked.
+     */
+    fun selectAllItems(select: Boolean) {
+        items.clear()
+        if (select) items.addAll(selected)
+        notifyDataSetChanged()
+        selectionListener?.onLoadingChanged(items.size > 0)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StatusFilterViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         layoutFilterListdialogItemBinding = ItemViewBinding.inflateFilterItem(inflater, parent)

@@ -120,8 +120,8 @@ class DocumentFilterFragment : BaseFragment(),LoadingListener{
         filtersAdapter.selectionListener = this
         fragmentFilterBinding.selectAllButton.setOnClickListener {
             // Toggles between clearing the current selection and selecting every item
-            if (filtersAdapter.selectedItems.isNotEmpty()) {
-                filtersAdapter.selectedItems = mutableListOf()
+            if (filtersAdapter.items.isNotEmpty()) {
+                filtersAdapter.items = mutableListOf()
             } else {
                 filtersAdapter.selectAllItems(true)
             }

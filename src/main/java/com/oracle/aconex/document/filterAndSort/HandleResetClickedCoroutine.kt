@@ -15,7 +15,7 @@ class HandleResetClickedCoroutine(private val viewModel: SortContract) {
             1
         // Index of the first sort item matching the default identifier for this direction
         val selectedIndex =
-            DocumentMetaDataTask.ValueLookup.findByValue(sortDirection).first
+            DocumentMetaDataTask.value2lookup.findByValue(sortDirection).first
                 .let { defaultContentsSort ->
                     sortItems.withIndex().filter { it.value.identifier == defaultContentsSort }
                         .map { it.index }
