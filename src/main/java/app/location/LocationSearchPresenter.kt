@@ -18,7 +18,7 @@ class LocationSearchPresenter(
     fun getLocations(query: String) {
         // LOADING is shown before the background lookup starts; with no view attached this is
         // skipped.
-        value?.run { setViewState(context, state = ViewState.LOADING) }
+        value?.run { showState(context, viewState = ViewState.LOADING) }
         dispatchers.database.launch {
             val areas = withContext(Dispatchers.IO) {
                 getAreas(repository = locationsRepository, name = query)
@@ -37,7 +37,7 @@ class LocationSearchPresenter(
     private fun showLocations(projects: List<ProjectSummary>, query: String) {
         // If the view was detached while querying, the results are dropped.
         value?.apply {
-            setViewState(context, state = ViewState.LOADED)
+            showState(context, viewState = ViewState.LOADED)
             locationsAdapter.items = projects
             locationsAdapter.notifyDataSetChanged()
         }
