@@ -9,7 +9,7 @@ class SearchTextWatcher(val dialog: AssigneeSelectionDialog) : TextWatcher {
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         (dialog.layoutDialogAssigneeSelectionBinding.recyclerView?.adapter as? ProjectSearchAdapter)?.let { adapter ->
-            val filter = app.dashboard.recent.ProjectSearchFilter()
+            val filter = adapter.filter
 
             filter.filter(s.toString())
         }

@@ -25,7 +25,7 @@ class SearchTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         // On a nullable receiver, toString turns a null Editable into the text "null".
         val searchText = s.toString()
-        val action = ProjectListResult.WithTitle(searchText)
-        owner.listAdapter.accept(action)
+        val action = ProjectListResult.ProjectListResultWithTitle(searchText)
+        owner.connectivityMonitor.applyState(action)
     }
 }
