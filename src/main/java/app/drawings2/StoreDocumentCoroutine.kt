@@ -14,7 +14,7 @@ class StoreDocumentCoroutine(
         val drawingItem = item ?: return
         val task = presenter.drawingTask
 
-        task.documentRepository.updateAccessTime(
+        task.documentRepository.updateAccessTimeInMemoryList(
             drawingItem.trackingId,
             accessTime
         )

@@ -7,6 +7,7 @@ import document.dto.DocumentDto
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class TrackingIdDocumentCoroutine(private val task: DocumentTask, private val trackingId: String) {
 
@@ -15,9 +16,9 @@ class TrackingIdDocumentCoroutine(private val task: DocumentTask, private val tr
         var d: DocumentResponse? = null
         withContext(Dispatchers.Default) {
             try {
-                realm.executeTransaction(RealmReadTask(id = trackingId){ dr ->
-                    d = dr
-                })
+                val result = Ref.ObjectRef<Any?>()
+                realm.executeTransaction(RealmReadTask(result, trackingId, 25))
+                d = result.element as DocumentResponse?
             } finally {
                 // Closed inside the same context block, so the instance is released even if the
                 // read throws.

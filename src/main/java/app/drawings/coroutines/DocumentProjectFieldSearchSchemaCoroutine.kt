@@ -22,7 +22,7 @@ class DocumentProjectFieldSearchSchemaCoroutine(
         urlParams["projectId"] = currentProjectId
         // The projectId placeholder in the schema URL is filled from urlParams.
         val schemaUrl = Link(repo.urlProvider.getURL("document_project_field_schema"), true).templatedUrl(urlParams)
-        val result = repo.documentService.getDocumentProjectFieldSearchSchemaCr(schemaUrl)
+        val result = repo.restfulApi.getDocumentProjectFieldSearchSchemaCr(schemaUrl)
         // Saved before returning, so the stored schema matches the returned one.
         repo.saveProjectFieldSchema(currentProjectId, result)
         return result
