@@ -58,7 +58,7 @@ suspend fun DocumentListRequestCoroutine(
             // With no view attached, the result is dropped.
             presenter.view?.let {
                 it.lifecycle.coroutineScope.launch(Dispatchers.Main) {
-                    presenter.setDocumentList(result)
+                    result?.let { setDocumentsList(presenter, it) }
                 }
             }
         }
@@ -85,7 +85,7 @@ suspend fun DocumentListRequestCoroutine(
 
             presenter.view?.let {
                 it.lifecycle.coroutineScope.launch(Dispatchers.Main) {
-                    presenter.setDocumentList(fallbackResult)
+                    fallbackResult?.let { setDocumentsList(presenter, it) }
                 }
             }
         }

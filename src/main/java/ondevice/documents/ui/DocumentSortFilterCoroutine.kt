@@ -11,7 +11,7 @@ class DocumentSortFilterCoroutine(
 ) {
     suspend fun run(): DocumentFilterValuesListDto {
         val result: DocumentFilterValuesListDto = withContext(Dispatchers.IO) {
-            presenter.documentMetaDataUseCase.getDocumentFilterValues()
+            presenter.documentMetaDataUseCase.getFilterValues()
         }
         // The flag is only ever set to true here, never cleared. A null filter list leaves it
         // unchanged.

@@ -1,5 +1,6 @@
 package ondevice.documents.ui
 
+import app.common.NetworkMonitor
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentFilterCategoryDto
 import kotlin.jvm.internal.Ref
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Ref
 class FiltersAttachmentCoroutine(
     private val presenter: OnDeviceDocumentsListPresenter,
     private val attachmentMode: Boolean,
-    private val document: DocumentListRequirement,
+    private val document: NetworkMonitor,
     private val hasSelectedFilters: Ref.BooleanRef,
     private val sortOrder: Int,
     private val filterParams: HashMap<String, Any?>?,
