@@ -6,7 +6,7 @@ import app.documents.task.DocumentTask
 import document.dto.DocumentDto
 import java.util.HashMap
 
-class DocObserverResultCoroutine(private val presenter: OnDeviceDocumentsListPresenter, private val documents: HashSet<Any>, private val sourceId: Int) {
+class DocObserverResultCoroutine(private val presenter: OnDeviceDocumentsListPresenter, private val documents: MutableSet<Any>, private val sourceId: Int) {
     /**
      * Returns null when the merge gives nothing. Otherwise it returns the merged set with its diff
      * against the current items.

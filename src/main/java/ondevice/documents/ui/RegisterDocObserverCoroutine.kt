@@ -12,7 +12,7 @@ class RegisterDocObserverCoroutine(private val presenter: OnDeviceDocumentsListP
         // A footer item is not a document and must not take part in the diff
         if (documents.isNotEmpty()) {
             val value = documents.last()
-            if (value is OnDeviceDocumentsListAdapter.FooterItem) {
+            if (value is OnDeviceDocumentsListAdapter.FooterState) {
                 documents.remove(value)
             }
         }
@@ -26,7 +26,7 @@ class RegisterDocObserverCoroutine(private val presenter: OnDeviceDocumentsListP
                 adapter?.apply {
                     showDocuments(it.second, true, DataSourceType.SERVER, it.first)
                     // The footer taken out above is added back after the new list is shown.
-                    addLoadingFooter(getAdapter())
+                    addLoadingFooter(onDeviceDocumentsListAdapter)
                 }
             }
         } catch (e: Exception) {
