@@ -1,6 +1,6 @@
 package ondevice.documents.ui
 
-import dialog.DialogUtils
+import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +14,7 @@ class RegisterLiveDataObserverCoroutine(private val presenter: OnDeviceDocuments
             // owner.
             list?.forEach { documentMain ->
                 presenter.view?.let { view ->
-                    DialogUtils.getInstance(view.requireContext()).getDocumentData(documentMain.documentId).observe(view.viewLifecycleOwner, view)
+                    WorkManagerImpl.getInstance(view.requireContext()).getWorkInfosByTagLiveData(documentMain.documentId.orEmpty()).observe(view.viewLifecycleOwner, view)
                 }
             }
         } catch (ex: Exception) {
