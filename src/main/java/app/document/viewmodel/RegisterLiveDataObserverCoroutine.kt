@@ -5,7 +5,7 @@ import com.oracle.aconex.data.documents.model.DocumentResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class RegisterLiveDataObserverCoroutine(private val viewModel: ItpAddAttachmentViewModel, private val params: HashMap<String, Any>, private val parentId: String) {
+internal class RegisterLiveDataObserverCoroutine(private val viewModel: DocumentsListViewModel, private val params: HashMap<String, Any?>, private val parentId: String) {
     suspend fun run() {
         // A null result returns without posting anything. An empty list also posts nothing.
         val localData = withContext(Dispatchers.IO) { 
@@ -19,15 +19,15 @@ internal class RegisterLiveDataObserverCoroutine(private val viewModel: ItpAddAt
         }
     }
 
-    private class OfflineDocumentsCoroutine(private val viewModel: ItpAddAttachmentViewModel, private val params: HashMap<String, Any>, private val parentId: String) {
+    private class OfflineDocumentsCoroutine(private val viewModel: DocumentsListViewModel, private val params: HashMap<String, Any?>, private val parentId: String) {
         suspend fun run(): List<DocumentResponse>? {
             return withContext(Dispatchers.IO) { 
-                ObserverRegistration(viewModel.documentRepository, parentId, params).run()
+                ObserverRegistration(viewModel.documentRepository, parentId, params).run() as List<DocumentResponse>?
             }
         }
     }
 
-    private class PostDocumentCoroutine(private val document: DocumentResponse, private val viewModel: ItpAddAttachmentViewModel) {
+    private class PostDocumentCoroutine(private val document: DocumentResponse, private val viewModel: DocumentsListViewModel) {
         suspend fun run() {
             document.documentId
             viewModel.viewState.value = DocumentsListState.ShowMessage(document.documentId)
