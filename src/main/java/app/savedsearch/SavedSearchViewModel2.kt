@@ -66,7 +66,7 @@ class SavedSearchViewModel2(
     val searchItems = ArrayList<CydeRenItemDto>()
     val title = MutableLiveData<String>()
     private val _searchTypes = MutableLiveData<CydeRenItemDto>()
-    val selectedLabels = MutableLiveData<List<String>>()
+    val selectedLabels = MutableLiveData<String?>()
 
     override fun onCleared() {
         super.onCleared()
@@ -439,7 +439,7 @@ class SavedSearchViewModel2(
         } else {
             // Five or fewer are shown in full, ordered by SearchTitleComparator.
             dssSectionList?.addAll(
-                sectionResponseList?.sortedWith(SearchTitleComparator()) ?: listOf()
+                sectionResponseList?.sortedWith(SearchTitleComparator<CydeRenItemDto>()) ?: listOf()
             )
         }
     }
