@@ -1,5 +1,6 @@
 package app.savedsearch
 
+import base.DocumentsListPresenter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -38,8 +39,8 @@ class SearchResultsFragment : DocumentsListFragment() {
     private var searchLabel = ""
     private var searchQuery2 = ""
 
-    override fun getPresenter(): FragmentValueHolder {
-        return FragmentValueHolder()
+    override fun getPresenter(): DocumentsListPresenter {
+        return DocumentsListPresenter()
     }
 
     override fun onDocumentOpened(position: Int, document: DocumentDto?) {
@@ -53,7 +54,7 @@ class SearchResultsFragment : DocumentsListFragment() {
             View.GONE
         val searchState = SelectedSearchDto(searchName, resultCount, totalCount, searchLabel)
         resultsAdapter.filter = searchState
-        documentsListAdapter.isSelectionEnabled = true
+        documentsListAdapter.selectionEnabled = true
 
         documentsListViewModel.isFilterActive = true
         // Phones get the header adapter joined ahead of the documents.
@@ -204,7 +205,7 @@ class SearchResultsFragment : DocumentsListFragment() {
         searchLabel = arguments?.getString("dss_search_label_name_key", "") ?: ""
         // Base-class fields are all set before super.onViewCreated at the end.
         super.searchQuery = viewModel.search.searchQuery ?: ""
-        super.filterParams = viewModel.filters
+        super.filterParams = viewModel.filters as HashMap<String, Any?>
         super.sortType = viewModel.sortIndex
         super.useCachedFilter = viewModel.search.contentSearch ?: false
         viewModel.search.pageSize

@@ -229,7 +229,7 @@ class DSSFragment() : BaseFragment() {
 		// view.
 		viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
 			.get(SavedSearchViewModel2::class.java)
-		viewModel.getUiState().observe(viewLifecycleOwner, NonNullObserver(SavedSearchStateObserver(this)))
+		viewModel.getUiState().observe(viewLifecycleOwner, NonNullObserver<SavedSearchViewModel2.ViewState>(SavedSearchStateObserver(this)))
 		_binding.dssRv.layoutManager = LinearLayoutManager(context)
 		_binding.dssRv.adapter = adapter
 		_binding.dssSwipeToRefreshLayout.setOnRefreshListener(DssRefreshListener(this))
