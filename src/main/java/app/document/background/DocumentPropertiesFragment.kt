@@ -171,7 +171,7 @@ open class DocumentPropertiesFragment: BaseReAuthDialogFragment<FragmentValueHol
         fragmentDocumentPropertiesBinding.propertiesSearchView.visibility = View.VISIBLE
         dto.drawingProperties =
             if (dto.drawingProperties != null)
-                dto.drawingProperties!!.sortedWith(DocumentComparator())
+                dto.drawingProperties!!.sortedWith(DocumentComparator<DocumentPropertiesDto>())
             else
                 null
 

@@ -334,7 +334,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
             fragmentDocumentListBinding.attachLayout.hide()
         }
 
-        uploadImageBtn = requireView().findViewById(R.id.uploadImageFabBtn)
+        uploadImageBtn = requireView().findViewById<FloatingActionButton>(R.id.uploadImageFabBtn)
         val textErringDoc = requireView().findViewById<TextView>(R.id.erredDocumentText)
 
         if (activity is DocumentsListActivity) {

@@ -93,8 +93,8 @@ class DocumentsMultiSelectFilterFragment : BaseFragment(),
     }
 
     override fun initialiseView() {
-        view?.let { selectAllButton = it.findViewById(R.id.select_all_button) }
-        view?.let { metaDataSearchView = it.findViewById(R.id.metaDataSearchView) }
+        view?.let { selectAllButton = it.findViewById<AppCompatButton>(R.id.select_all_button) }
+        view?.let { metaDataSearchView = it.findViewById<SearchView>(R.id.metaDataSearchView) }
         view?.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
         // Only these three identifiers get custom empty texts and a select-all description. Any
         // other identifier keeps the layout's texts.
