@@ -2,6 +2,7 @@ package app.documents.repository
 
 import com.oracle.aconex.data.documents.model.DocumentMetaDataResponse
 import io.realm.Realm
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,11 +14,11 @@ class DocumentMetaDataRequestLambda(
     suspend operator fun invoke(): DocumentMetaDataResponse {
         val documentsMetaDataCR = documentRepository.api.getDocumentsMetaDataCR(projectId)
         // The response is tagged with query, not projectId, before it is stored.
-        documentsMetaDataCR.setProjectId(query)
+        documentsMetaDataCR.projectId = query
         val realm = Realm.getDefaultInstance()
         withContext(Dispatchers.IO) {
             // Storing finishes before the response is returned.
-            StoreMetadataResponseToDbCoroutine(realm, documentsMetaDataCR).invoke()
+            (StoreMetadataResponseToDbCoroutine(realm, documentsMetaDataCR, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
         return documentsMetaDataCR
     }
