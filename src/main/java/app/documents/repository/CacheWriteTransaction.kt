@@ -175,9 +175,9 @@ class CacheWriteTransaction(
                 // file, but all records are still removed below.
                 if (photosHolder.element.isNotEmpty()) {
                     for (deletablePhoto in photosHolder.element) {
-                        val photoPath = deletablePhoto.getPhotoPath()
+                        val photoPath = deletablePhoto.photoPath
                         if (photoPath != null) {
-                            fileUtils.deleteFile(photoPath)
+                            FileUtils.deleteFile(photoPath)
                         }
                     }
                 }

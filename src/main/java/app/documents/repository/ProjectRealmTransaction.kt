@@ -13,7 +13,7 @@ import com.oracle.aconex.data.dalvefen.model.EvsariaMoveIssuesQueueRequest
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
 import com.oracle.aconex.data.utils.queue.InspectionPhotoRequest
 
-import app.inspection2.ApiConfig
+import app.inspection2.InspectionRepository
 import model.ParentChildMap
 
 import io.realm.Realm
@@ -48,7 +48,7 @@ class ProjectRealmTransaction(private val result: Ref.ObjectRef<Any?>, private v
                 ChecklistTemplate.queryChecklistTemplateById(this.result, this.realm, this.projectId, realm)
             }/* checklist template by id */
             3 -> {
-                val safeObject = ApiConfig.cachedIds
+                val safeObject = InspectionRepository.cachedIds
                 val queryList = realm.where(Checklist::class.java)
                 queryList.equalTo("id", this.projectId, io.realm.Case.SENSITIVE)
                 // Here projectId is matched against the checklist id.
@@ -57,7 +57,7 @@ class ProjectRealmTransaction(private val result: Ref.ObjectRef<Any?>, private v
                 this.result.element = idList?.let { this.realm.copyFromRealm(it) }
             }/* checklist by id */
             4 -> {
-                val safeObject = ApiConfig.cachedIds
+                val safeObject = InspectionRepository.cachedIds
                 // Matches projectId AND (type CREATE_CHECKLIST OR type START_CHECKLIST_WM). The
                 // group keeps the OR inside the project filter.
                 val queryList = this.realm.where(ChecklistQueueRequest::class.java).equalTo("projectId", this.projectId, io.realm.Case.SENSITIVE)
