@@ -109,7 +109,7 @@ class DocumentSpecificPeriodFragment: BaseFragment(), View.OnClickListener {
     }
 
     override fun initialiseView() {
-        toolbar = requireActivity().findViewById(R.id.doc_specific_date_filter_toolbar)
+        toolbar = requireActivity().findViewById<Toolbar>(R.id.doc_specific_date_filter_toolbar)
         toolbar.menu.clear()
         toolbar.inflateMenu(R.menu.document_metadata_single_select_menu)
         toolbar.title = createMultiValueField.title
@@ -168,6 +168,21 @@ class DocumentSpecificPeriodFragment: BaseFragment(), View.OnClickListener {
      * time, so that field must be set first.
      */
     internal fun addFilterOption(filterValue: String) { selectedValues.add(SearchSelectValue(-1, filterValue, filterValue, dateQualifier)) }
+
+    /** Set when the date filter button was tapped; the back click clears it before regrouping. */
+    var btnDateFilterClicked = false
+
+    /**
+     * Puts the picked period into the shared filter item, as applying does, without navigating.
+     * With no tap since opening, the item is left untouched.
+     */
+    fun segregateDocumentDates() {
+        if (filterChanged) {
+            createMultiValueField.selectedFilterOptions.clear()
+            createMultiValueField.selectedFilterOptions = selectedValues
+            createMultiValueField.dataSelectType = "specificperiod"
+        }
+    }
 
     val binding: DocumentSpecificPeriodBinding
     get() = documentSpecificPeriodBinding
