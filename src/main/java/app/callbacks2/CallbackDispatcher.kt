@@ -328,7 +328,7 @@ class CallbackDispatcher(
                     val comment = data?.getStringExtra("comment") ?: ""
                     val viewLifecycle = fragment.viewLifecycleOwner
                     val owner = viewLifecycle.lifecycleScope
-                    owner.launch(block = IssueDetailBaseFragment.PdfMarkupResultCoroutine(fragment, markup, name, comment, null))
+                    owner.launch { IssueDetailBaseFragment.attachPhotoFile(fragment, markup, name, comment) }
                 }
             }
             20 -> {
@@ -344,7 +344,7 @@ class CallbackDispatcher(
                             if (fragment.isFeatureEnabled() == true) {
                                 val viewLifecycle = fragment.viewLifecycleOwner
                                 val owner = viewLifecycle.lifecycleScope
-                                owner.launch(block = ItpAddAttachmentListFragment.CameraVideoCaptureCoroutine(fragment, request, null))
+                                owner.launch { fragment.mediaHelper.addVideoToSharedCollection(fragment.requireContext(), request.mediaFile) }
                             }
                             // The size error is shown for a large file whether or not the feature
                             // is enabled.
@@ -353,7 +353,7 @@ class CallbackDispatcher(
                             if (fragment.isFeatureEnabled() == true) {
                                 val viewLifecycle = fragment.viewLifecycleOwner
                                 val owner = viewLifecycle.lifecycleScope
-                                owner.launch(block = ItpAddAttachmentListFragment.CameraVideoCaptureRetryCoroutine(fragment, request, null))
+                                owner.launch { fragment.mediaHelper.addVideoToSharedCollection(fragment.requireContext(), request.mediaFile) }
                             }
                             // The request is read again, and the upload runs only if it is still
                             // set.
@@ -374,7 +374,7 @@ class CallbackDispatcher(
             21 -> {
                 val fragment: ItpViewEditAttachmentFragment = target as ItpViewEditAttachmentFragment
                 // The attachment is reloaded whatever the result.
-                fragment.loadAttachment()
+                fragment.displayFileOnMarkupResult()
             }
             22 -> {
                 val fragment: Fragment = target as MailAttachmentDetailFragment

@@ -13,6 +13,7 @@ import com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity
 import com.oracle.aconex.drawing.DrawingsListActivity
 import com.oracle.aconex.homescreen.HomeScreenActivity
 import com.oracle.aconex.issues.IssueDetailBaseFragment
+import com.oracle.aconex.issues.handleFileAttachmentResult
 import com.oracle.aconex.issues.IssuesListActivity
 import com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment
 import app.error.DocumentHelper
@@ -252,7 +253,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
                     // The work is tied to the view lifecycle and is cancelled if the view is
                     // destroyed first.
                     ViewModelScopes.lifecycleScope(fragment.viewLifecycleOwner).launch {
-                        fragment.onFileAttachmentResult(activityResult)
+                        fragment.handleFileAttachmentResult(activityResult)
                     }
                 }
             }
@@ -283,7 +284,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
                 val fragment = target as ItpViewEditAttachmentFragment
                 // The cast only checks the type. loadAttachment runs whatever the result code.
                 callbackData as androidx.activity.result.ActivityResult
-                fragment.loadAttachment()
+                fragment.displayFileOnMarkupResult()
             }
 
             else -> {

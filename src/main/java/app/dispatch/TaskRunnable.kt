@@ -33,6 +33,8 @@ import app.callbacks.AppUtils
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import app.itp.viewmodel.BreadCrumbPathCoroutine
 
 
 import app.ui.binding.ItemViewBinding
@@ -190,9 +192,7 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                 val fragment = payload as ItpListFragment
                 if (itpId != null) {
                     val viewModel = fragment.viewModel
-                    AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
-                        viewModel.loadBreadCrumbPath(itpId)
-                    }
+                    AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch(block = BreadCrumbPathCoroutine(viewModel, itpId, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
 

@@ -53,6 +53,9 @@ import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.RealmObjectSchema
 import app.issues.ui.IssueFileAttachmentFragment
+import app.issues.ui.FileUriHandler
+import app.issues.ui.AttachmentIntentDataLoader
+import kotlinx.coroutines.Dispatchers
 import java.util.LinkedList
 import kotlinx.coroutines.launch
 import app.lobby.state.LobbyDiscoveryFragment as LoginFragment
@@ -373,7 +376,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                     val coroutineScope = viewLifecycleOwner.lifecycleScope
                     // Launching in the view lifecycle scope cancels the work when the fragment's
                     // view is destroyed. 1269 is matched literally, and any other code is ignored.
-                    coroutineScope.launch(block = InspectionFileListFragment.DrawingsAttachmentResultSuspend(inspectionFragment, activityResult, null))
+                    coroutineScope.launch { inspectionFragment.handleDrawingsResult(activityResult) }
                 }
                 return
             }
@@ -417,7 +420,17 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                     val viewLifecycleOwner3 = attachmentFragment.getViewLifecycleOwner()
                     val coroutineScope3 = viewLifecycleOwner3.lifecycleScope
                     // Only RESULT_OK starts the job, and it is bound to the view lifecycle.
-                    coroutineScope3.launch(block = IssueFileAttachmentFragment.FileAttachmentResultJob(attachmentFragment, activityResult, null))
+                    coroutineScope3.launch(Dispatchers.IO) {
+                        val data = activityResult.data ?: return@launch
+                        val clipData = data.clipData
+                        if (clipData != null) {
+                            for (index in 0 until clipData.itemCount) {
+                                FileUriHandler(clipData.getItemAt(index).uri, attachmentFragment, false)()
+                            }
+                        } else if (data.data != null) {
+                            AttachmentIntentDataLoader(attachmentFragment, data).load()
+                        }
+                    }
                 }
                 return
             }
@@ -454,17 +467,17 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                             if (resultStatus == ItpAddAttachmentListFragment.AttachmentCheckResult.LargeFile) {
                                 if (itpAttachmentFragment.isFeatureEnabled() == true) {
                                     val scope = itpAttachmentFragment.getViewLifecycleOwner().lifecycleScope
-                                    scope.launch(
-                                        block = ItpAddAttachmentListFragment.CameraResultCoroutine(itpAttachmentFragment, resultFile, null)
-                                    )
+                                    scope.launch {
+                                        itpAttachmentFragment.mediaHelper.saveImageToGallery(itpAttachmentFragment.requireContext(), resultFile)
+                                    }
                                 }
                                 itpAttachmentFragment.showAttachmentError(resultStatus)
                             } else {
                                 if (itpAttachmentFragment.isFeatureEnabled() == true) {
                                     val scope2 = itpAttachmentFragment.getViewLifecycleOwner().lifecycleScope
-                                    scope2.launch(
-                                        block = ItpAddAttachmentListFragment.CameraResultRetryCoroutine(itpAttachmentFragment, resultFile, null)
-                                    )
+                                    scope2.launch {
+                                        itpAttachmentFragment.mediaHelper.saveImageToGallery(itpAttachmentFragment.requireContext(), resultFile)
+                                    }
                                 }
                                 itpAttachmentFragment.uploadFile(resultFile)
                                 val progressBar = itpAttachmentFragment.itpAddAttachmentsLayoutBinding?.itpAttachmentListProgress
@@ -503,7 +516,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                         listFragment.viewModel.getItpListTask()
                         val view = listFragment.view
                         if (view != null) {
-                            view.postDelayed({ listFragment.applyLocationFilter(areaId!!) }, 500L)
+                            view.postDelayed({ listFragment.applyLocationFilter(areaId!!, areaName ?: "") }, 500L)
                         }
                     }
                 }
@@ -550,10 +563,10 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
     }
 
     /**
-     * The bundle and key are not read.
+     * The key is not read.
      */
     override fun onFragmentResult(key: String, bundle: Bundle) {
-        (this.target as DocumentSortDisplayFragment).onFragmentResult()
+        (this.target as DocumentSortDisplayFragment).handleSortResult(bundle)
     }
 
 }

@@ -258,7 +258,7 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         }
     }
 
-    private fun handleDrawingsResult(result: ActivityResult) {
+    fun handleDrawingsResult(result: ActivityResult) {
         showAttachmentDetails(result, true)
     }
 

@@ -333,7 +333,7 @@ class ItpViewEditAttachmentFragment : BaseFragment(), StatefulView, BackPressLis
     /**
      * This function will reload the attachment file after it was edited.
      */
-    private fun displayFileOnMarkupResult() {
+    fun displayFileOnMarkupResult() {
         // Unlike the initial load, this never downloads and does not reset the description; a
         // missing local file shows the not-downloaded state.
         viewModel?.pendingAttachment?.let {
