@@ -144,11 +144,8 @@ class RealmTransaction : Realm.Transaction {
                 }
             }
             8 -> {
-                InspectionProject.storeProject(
-                    target as Realm,
-                    payload as InspectionProject,
-                    realm
-                )
+                // The captured instance is the one the transaction runs on.
+                (target as Realm).insertOrUpdate(payload as InspectionProject)
             }
             9 -> {
                 val resultRef = target as Ref.ObjectRef<Any?>

@@ -128,7 +128,7 @@ class RealmReadTask(
                 resultHolder.element = realm.copyFromRealm(resultHolder.element as RealmResults<DocumentResponse>)
             }
 
-            11 -> ChecklistTemplateRequestForStart.queryChecklistTemplateReqByChecklistId(queryArg, resultHolder, realm)
+            11 -> ChecklistTemplateRequestForStart.queryChecklistTemplateReqByTempId(queryArg, resultHolder, realm)
 
 
 

@@ -1373,7 +1373,7 @@ class SyncTransaction : Realm.Transaction {
                 val currentProjectId = this.projectId as String?
                 val issue = this.param3 as Issue?
 
-                val itpCache = IssuesRepository.itpCache
+                val itpCache = IssuesRepository.issueCache
 
                 // Every photo whose absolutePath equals the projectId slot is removed, not just
                 // the first. Removal goes through the iterator so entries can be dropped while the

@@ -81,7 +81,7 @@ class LobbyMigrationBannerActivity : SettingsHostActivity() {
         Preconditions.checkNotNullFromProvides(ioDispatcher)
         val lobbyMigrationTasks = LobbyMigrationTask(
             issuesRepository,
-            mailRepository,
+            mailRepository.dbDataSource,
             inspectionRepository,
             currentContext,
             drawingsRepository,
