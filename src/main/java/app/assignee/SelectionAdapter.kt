@@ -43,9 +43,9 @@ class SelectionAdapter<T>(
         holder as SingleSelectViewHolder
         val binding = holder.item
         val root = binding.view
-        val textView = binding.secondary as TextView
+        val textView = binding.tertiary as TextView
         textView.text = items[position].toString()
-        val radioButton = binding.primary as MaterialRadioButton
+        val radioButton = binding.secondary as MaterialRadioButton
         radioButton.isChecked =
             items[position].toString() == selectedValue || (TextUtils.isEmpty(selectedValue) && items[position].toString().equals(
                 filterText,

@@ -60,7 +60,7 @@ class HandleMoveIssuesCoroutine(
                 }
 
                 issue?.let {
-                    vm.issueRepository.updateIssue(issue, false)
+                    vm.issueRepository.updateIssue(issue, vm.projectId)
                 }
             }
 

@@ -27,7 +27,7 @@ public abstract class IssueEffect {
         /**
          * The state argument is not kept; only issues and filter are stored.
          */
-        public IssueEffectLoaded(DiffUtil.e_2 state, ArrayList<Issue> issues, Area filter) {
+        public IssueEffectLoaded(DiffUtil.DiffResult state, ArrayList<Issue> issues, Area filter) {
             this.issues = issues;
             this.filter = filter;
         }

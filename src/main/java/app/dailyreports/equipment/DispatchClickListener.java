@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.datasource.ModelDto;
 import app.issues.ui.IssueListItem;
 import app.issues.ui2.DailyReportsColumnAdapter;
-import app.evsaria.ui.IssueListAdapter;
-import app.ui.binding.ExportIssueItemBinding;
+import app.evsaria.ui.IssueExportListAdapter;
+import app.ui.binding.ItemIssueExportBinding;
 import app.ui.binding.ModelListItemBinding;
 
 import com.heapanalytics.android.internal.HeapInternal;
@@ -63,7 +63,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     /**
      * Always type 5, which is handled by the default branch.
      */
-    public DispatchClickListener(ExportIssueItemBinding binding, IssueListItem item, IssueListAdapter adapter, IssueListAdapter.IssueViewHolder holder, int position) {
+    public DispatchClickListener(ItemIssueExportBinding binding, IssueListItem item, IssueExportListAdapter adapter, IssueExportListAdapter.IssueViewHolder holder, int position) {
         this.type = 5;
         this.first = binding;
         this.second = item;
@@ -201,11 +201,11 @@ public final class DispatchClickListener implements View.OnClickListener {
             // for items that carry an issue, so an item with a null issue changes only its
             // checkbox.
             default:
-                ExportIssueItemBinding binding = (ExportIssueItemBinding) this.first;
+                ItemIssueExportBinding binding = (ItemIssueExportBinding) this.first;
                 IssueListItem item = (IssueListItem) this.second;
-                IssueListAdapter adapter6 = (IssueListAdapter) this.fourth;
-                IssueListAdapter.IssueViewHolder holder3 = (IssueListAdapter.IssueViewHolder) this.third;
-                IssueListItem loadingItem = IssueListAdapter.LOADING_ITEM;
+                IssueExportListAdapter adapter6 = (IssueExportListAdapter) this.fourth;
+                IssueExportListAdapter.IssueViewHolder holder3 = (IssueExportListAdapter.IssueViewHolder) this.third;
+                IssueListItem loadingItem = IssueExportListAdapter.LOADING_ITEM;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick( v );
                 HeapInternal.instrument_android_widget_CompoundButton_setChecked(binding.selectCheckBox, !binding.selectCheckBox.isChecked());
                 Issue issue = item.getIssue();

@@ -74,9 +74,9 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
         this.component = appComponent.loginTask()
         this.viewModelFactory = builtComponent.createViewModelFactory()
         this.networkChecker = appComponent.networkMonitor()
-        this.profileRepository = appComponent.issueRemoteSource()
+        this.profileRepository = appComponent.getIssueRemoteSource()
         this.settingsRepository = appComponent.dailyReportsTask()
-        this.referenceRepository = appComponent.fieldMetaDataTask()
+        this.referenceRepository = appComponent.getFieldMetaDataTask()
     }
 
     override val presenter: FragmentValueHolder get() = FragmentValueHolder()
@@ -117,7 +117,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
         layoutDialogAssigneeSelectionBinding.pageRefresh?.setColorSchemeResources(R.color.blue500)
         // Pull-to-refresh sends Home to reload.
         layoutDialogAssigneeSelectionBinding.pageRefresh.setOnRefreshListener {
-            viewModel?.processRequest(MigrationAction.Home)
+            viewModel?.processRequest(MigrationAction.Reset.INSTANCE)
         }
     }
 
@@ -210,7 +210,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
             override fun invoke(px: ProjectItem?): Unit {
                 // A null item yields an empty id, which is still marked loading and sent on.
                 val id = px?.projectId ?: ""
-                adapter?.updateProjectState(Pair(id, HomeScreenViewModel.LoadState.LOADING))
+                adapter?.updateLoadState(Pair(id, HomeScreenViewModel.LoadState.LOADING))
                 // Disables navigation while the project loads, so back cannot dismiss the dialog
                 // until the secondary state is emitted again.
                 setRedwoodToolbar()

@@ -1,12 +1,14 @@
 package app.evsaria.ui
 
 import android.view.View
+import androidx.lifecycle.Observer
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import com.oracle.aconex.domain.issues.issuesmodel.IssueList
 
-class IssueListUpdateHandler(private val fragment: EvsariaSelectedIssuesFragment) : (IssueList) -> Unit {
-    override fun invoke(issueList: IssueList) {
+class IssueListUpdateHandler(private val fragment: EvsariaSelectedIssuesFragment) : Observer<IssueList?> {
+    override fun onChanged(value: IssueList?) {
+        val issueList = value!!
         if (issueList.issues.isNotEmpty()) {
             issueList.issues?.let {
                 fragment.issueAdapter?.apply {
@@ -19,20 +21,20 @@ class IssueListUpdateHandler(private val fragment: EvsariaSelectedIssuesFragment
             // Every returned issue is also marked selected. This handler only ever adds to the
             // set.
             fragment.selectedIssueSet.addAll(
-                issueList.issues
+                issueList.issues.mapNotNull { it.issueId }
             )
             // The empty view is hidden only when results exist.
             fragment.issueAdapter?.notifyDataSetChanged()
-            fragment.getBinding()?.emptyLayout?.visibility = View.GONE
+            fragment.binding?.emptyLayout?.visibility = View.GONE
         } else {
-            fragment.getBinding()?.emptyLayout?.visibility = View.VISIBLE
+            fragment.binding?.emptyLayout?.visibility = View.VISIBLE
             val assigneeSearchEmptyMessage = fragment.context?.getString(
                 R.string.assignee_search_empty_message
             )
             // This joins the empty message and the current search text with a space, e.g.
             // "<message> pump" for a search of "pump".
-            val searchEmptyMessage = "$assigneeSearchEmptyMessage ${fragment.getBinding()?.searchEditText?.text}"
-            fragment.getBinding()?.emptyMessage?.text = searchEmptyMessage
+            val searchEmptyMessage = "$assigneeSearchEmptyMessage ${fragment.binding?.searchEditText?.text}"
+            fragment.binding?.emptyMessage?.text = searchEmptyMessage
         }
     }
 }

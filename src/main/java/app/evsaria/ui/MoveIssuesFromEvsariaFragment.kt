@@ -25,7 +25,7 @@ import app.drawings.ScrollLoadListener
 import app.itp.ui.DispatchRunnable
 import app.obleria.EvsariaCountListener
 import app.lormetro.EvsariaMoveIssuesViewModel
-import app.evsaria.viewmodel.handleMoveIssuesCoroutine
+import app.lormetro.HandleMoveIssuesCoroutine
 import accessibility.StatefulView
 import accessibility.ViewState
 import com.oracle.aconex.AconexApplication
@@ -182,7 +182,7 @@ class MoveIssuesFromEvsariaFragment : BaseFragment(), LoadMoreListener,
             viewModel.evsariaId = arguments?.getString("currentPL")
             viewModel.issueIds = arguments?.getStringArrayList("selectedIssues")
             viewModel.viewModelScope.launch {
-                handleMoveIssuesCoroutine(viewModel)
+                HandleMoveIssuesCoroutine(viewModel)()
             }
             // The follow-up task is posted 500 ms later on this thread's looper. It does not wait
             // for the move coroutine to finish. On a thread without a looper it is never posted.
@@ -237,7 +237,7 @@ class MoveIssuesFromEvsariaFragment : BaseFragment(), LoadMoreListener,
 
             }
 
-            val comparator = MoveEvsariaUpdatedAtComparator()
+            val comparator = MoveEvsariaUpdatedAtComparator<MoveEvsariaDisplayDto>()
             val sortedList = ArrayList<MoveEvsariaDisplayDto>()
             // The copy returns a mutable ArrayList, because sortedWith returns a read-only List.
             sortedList.addAll(resultList.sortedWith(comparator))

@@ -10,7 +10,7 @@ class MoveIssuesQueryListener(private val activity: EvsariaMoveIssuesActivity) :
     override fun onQueryTextChange(newText: String?): Boolean {
         // Clearing the query reruns the search with a null value.
         if (newText.isNullOrEmpty()) {
-            (activity.supportFragmentManager.findFragmentById(R.id.fragment_evsaria_to_move_container) as MoveIssuesFromEvsariaFragment).viewModel.search(null, true)
+            (activity.supportFragmentManager.findFragmentById(R.id.fragment_evsaria_to_move_container) as MoveIssuesFromEvsariaFragment).viewModel.getEvsariaCR(null, true)
         }
         return true
     }
@@ -23,14 +23,14 @@ class MoveIssuesQueryListener(private val activity: EvsariaMoveIssuesActivity) :
             val evsariaMoveFragment = existingFragment as MoveIssuesFromEvsariaFragment
             // The submitted text is used as the evsariaId.
             evsariaMoveFragment.evsariaId = query
-            evsariaMoveFragment.binding?.recyclerview?.visibility = View.VISIBLE
-            evsariaMoveFragment.viewModel.search(evsariaMoveFragment.evsariaId, true)
+            evsariaMoveFragment.binding?.evsariaListRecyclerview?.visibility = View.VISIBLE
+            evsariaMoveFragment.viewModel.getEvsariaCR(evsariaMoveFragment.evsariaId, true)
         }
 
         val searchViewBinding =
             (activity.activityEvsariaMoveIssuesBinding.tertiaryView as AconexSearchView).searchViewBinding
         // Focus is cleared after every submit, even with a null query.
-        searchViewBinding.queryInput.clearFocus()
+        searchViewBinding.searchTextView.clearFocus()
         return true
     }
 }

@@ -39,7 +39,7 @@ internal class CustomFieldFilterAdapter<T : CustomFieldDto>(
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val holder = holder as BindingViewHolder<CustomFieldItemBinding>
+        val holder = holder as BindingViewHolder
         holder.binding.labelView.text = items[position].label
 
         val familyId = items[position].familyId

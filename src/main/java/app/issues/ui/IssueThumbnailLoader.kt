@@ -3,7 +3,7 @@ package app.issues.ui
 import android.content.Context
 import android.widget.ImageView
 import app.common.BitmapUtils
-import app.ui.prepareForDisplay
+import app.callbacks.AppUtils
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ class IssueThumbnailLoader (
                 // Only update the view if it still shows this issue
                 if (imageView?.tag == issueId) {
                     imageView?.scaleType = ImageView.ScaleType.CENTER_CROP
-                    imageView?.setImageBitmap(value.prepareForDisplay())
+                    imageView?.setImageBitmap(AppUtils.cropToSquare(value))
                     imageView?.contentDescription = context.getString(R.string.issue_contentdescription)
                 }
             }

@@ -76,9 +76,13 @@ class IssueListViewModel(
                 // The launched work is cancelled when the view model is cleared. Idle is the only
                 // state here that starts a coroutine.
                 viewModelScope.launch {
-                    drawingPdfViewModel()
+                    ProcessRequestCoroutine2(this@IssueListViewModel).run()
                 }
             }
         }
     }
 }
+
+/** Diffs this list against the new one by issue id and sync status. */
+fun ArrayList<Issue>.getDiffResults(newList: List<Issue>, viewModel: IssueListViewModel): DiffUtil.DiffResult =
+    DiffUtil.calculateDiff(viewModel.IssueDiffCallback(this, newList))

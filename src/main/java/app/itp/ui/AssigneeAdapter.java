@@ -27,7 +27,7 @@ public final class AssigneeAdapter extends RecyclerView.Adapter {
     public final kotlin.jvm.functions.Function3<Boolean, ArrayList<ItpAssignee>, ItpAssignee, kotlin.Unit> onAssigneeToggled;
     public final ArrayList<ItpAssignee> selectedAssignees;
 
-    public AssigneeAdapter(ArrayList arrayList, ArrayList arrayList2, AssigneeToggleCallback assigneeToggleCallback) {
+    public AssigneeAdapter(ArrayList arrayList, ArrayList arrayList2, kotlin.jvm.functions.Function3<Boolean, ArrayList<ItpAssignee>, ItpAssignee, kotlin.Unit> assigneeToggleCallback) {
         this.assignees = arrayList;
         this.selectedAssignees = arrayList2;
         this.onAssigneeToggled = assigneeToggleCallback;

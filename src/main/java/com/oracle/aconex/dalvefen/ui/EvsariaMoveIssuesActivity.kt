@@ -1,5 +1,6 @@
 package com.oracle.aconex.dalvefen.ui
 
+import android.view.View
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -49,7 +50,7 @@ class EvsariaMoveIssuesActivity : BaseActivity() {
         // The layout root must be a LinearLayout. A missing toolbar, container or search view
         // throws a NullPointerException that names its resource.
         val view = LayoutInflater.from(this).inflate(R.layout.activity_evsaria_move_issues, null, false)
-        val toolbar = ViewFinder.findChildViewById(view, R.id.dashboard_toolbar)
+        val toolbar = ViewFinder.findChildViewById<View>(view, R.id.dashboard_toolbar)
         val binding1 = toolbar?.let { ToolbarBinding2.bind(it) }
         val frmColevationContainer = ViewFinder.findChildViewById(view, R.id.fragment_evsaria_to_move_container) as FrameLayout?
         val issuesSearchView = ViewFinder.findChildViewById(view, R.id.search_view) as AconexSearchView?

@@ -1,5 +1,6 @@
 package com.oracle.aconex.dalvefen.ui
 
+import android.view.View
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
@@ -132,7 +133,7 @@ class EvsariaSelectedIssuesExportActivity : BaseActivity() {
         // The activity's filter is cleared on every back press, but only when the list fragment is
         // present.
         supportFragmentManager.findFragmentById(R.id.list_fragment_container).run {
-            (this as? EvsariaSelectedIssuesExportFragment)?.dalveFenViewModel?.filterManager?.clearFilterForActivity()
+            (this as? EvsariaSelectedIssuesExportFragment)?.dalveFenViewModel?.issuesFilter = null
         }
     }
 
@@ -142,7 +143,7 @@ class EvsariaSelectedIssuesExportActivity : BaseActivity() {
         // The root must be a LinearLayout. A missing toolbar or list container throws a
         // NullPointerException naming its resource.
         val view = layoutInflater.inflate(R.layout.layout_activity_selected_issuee_from_evsaria, null, false)
-        val toolbar = ViewFinder.findChildViewById(view, R.id.dashboard_toolbar)
+        val toolbar = ViewFinder.findChildViewById<View>(view, R.id.dashboard_toolbar)
         val binding1 = toolbar?.let { ToolbarBinding2.bind(it) }
         val listFragmentContainer = ViewFinder.findChildViewById(view, R.id.list_fragment_container) as FrameLayout?
 
