@@ -25,7 +25,9 @@ suspend fun InspectionRepository.getParentAreaCR(
     // Only the first area of the first IssueConfig is searched for areaId.
     val areas = list.firstOrNull()?.areas as? List<Area>
 
-    InspectionRepository.findNodeById(areas?.firstOrNull(), areaId, hierarchyArray as ArrayList<Area?>)
+    val hierarchyNodes = ArrayList<Area?>()
+    InspectionRepository.findNodeById(areas?.firstOrNull(), areaId, hierarchyNodes)
+    hierarchyNodes.filterNotNullTo(hierarchyArray)
 
 
     // Reversed view: the selected area first, followed by its parent
