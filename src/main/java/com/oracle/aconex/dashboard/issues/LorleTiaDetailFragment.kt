@@ -314,7 +314,7 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
             com.google.gson.Gson().fromJson(it, String::class.java)
         }
         if (issueId != null) {
-            DataPruningManager.InstanceHolder.getInstance().addOrUpdatePrunableImageData(
+            DataPruningManager.InstanceHolder.instance.addOrUpdatePrunableImageData(
                 DataPruningManager.PruningModule.ISSUES,
                 DataPruningManager.ImageKind.FILE_ATTACHMENT, DataPruningManager.StorageType.FILE,
                 issueId, filePath
