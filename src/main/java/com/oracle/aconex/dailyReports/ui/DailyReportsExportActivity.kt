@@ -128,7 +128,7 @@ class DailyReportsExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // activityExportingBinding is lateinit and read through binding, so it is assigned before
         // super.onCreate and any reads made there.
-        activityExportingBinding = ExportPdfBinding.inflate(LayoutInflater.from(this))
+        activityExportingBinding = ExportPdfBinding.inflateExportPdf(LayoutInflater.from(this))
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
     }
