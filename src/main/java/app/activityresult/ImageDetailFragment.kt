@@ -196,7 +196,7 @@ class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPr
     /**
      * Unlike the scan-in-progress screens, this one also refreshes the page counter.
      */
-    fun showQuarantined(fileName: String) {
+    fun showQuarantined(fileName: String?) {
         drDetailImageLayoutBinding?.imageContentLayout?.run { hide() }
         drDetailImageLayoutBinding?.drVirusEmptyScreen?.visibility = View.VISIBLE
         drDetailImageLayoutBinding?.loadingAnim?.run { hide() }
@@ -210,7 +210,7 @@ class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPr
 
     }
 
-    fun showScanInProgressOffline(fileName: String) {
+    fun showScanInProgressOffline(fileName: String?) {
         drDetailImageLayoutBinding?.imageContentLayout?.run { hide() }
         drDetailImageLayoutBinding?.drVirusEmptyScreen?.visibility = View.VISIBLE
         drDetailImageLayoutBinding?.loadingAnim?.run { hide() }
@@ -222,7 +222,7 @@ class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPr
         bindClickListeners()
     }
 
-    fun showScanInProgress(fileName: String) {
+    fun showScanInProgress(fileName: String?) {
         drDetailImageLayoutBinding?.imageContentLayout?.run { hide() }
         drDetailImageLayoutBinding?.drVirusEmptyScreen?.visibility = View.VISIBLE
         drDetailImageLayoutBinding?.loadingAnim?.run { hide() }

@@ -18,15 +18,15 @@ internal suspend fun DRImageDetailPageFragmentPresenter.loadPhoto(
     withContext(Dispatchers.IO) {
         // Status 422 shows the quarantined state without trying a download.
         if (photoAsset?.avScanStatusCode == 422) {
-            lifecycleScope.launch(Dispatchers.Main) { view?.showQuarantined(photoAsset?.filename) }
+            lifecycleScope.launch(Dispatchers.Main) { value?.showQuarantined(photoAsset?.filename) }
         } else if (photoAsset?.avScanStatusCode == 409 && !sessionStore.isOnline()) {
             lifecycleScope.launch(Dispatchers.Main) {
                 // Online state is checked again on the main dispatcher, since it can change after
                 // the check on IO.
                 if (sessionStore.isOnline()) {
-                    view?.showScanInProgress(photoAsset?.filename)
+                    value?.showScanInProgress(photoAsset?.filename)
                 } else {
-                    view?.showScanInProgressOffline(photoAsset?.filename)
+                    value?.showScanInProgressOffline(photoAsset?.filename)
                 }
             }
         } else {
@@ -49,7 +49,7 @@ internal suspend fun DRImageDetailPageFragmentPresenter.loadPhoto(
             )
             val file = result.data
             if (file != null) {
-                view?.showAttachments(file.getAbsolutePath())
+                value?.showAttachments(file.getAbsolutePath())
             } else {
                 val errorStatusCode = result.errorCode
                 // Download errors follow the pre-check. 409 shows scan in progress, 422 shows
@@ -57,16 +57,16 @@ internal suspend fun DRImageDetailPageFragmentPresenter.loadPhoto(
                 when (errorStatusCode) {
                     409 -> lifecycleScope.launch(Dispatchers.Main) {
                         if (sessionStore.isOnline()) {
-                            view?.showScanInProgress(photoAsset?.filename)
+                            value?.showScanInProgress(photoAsset?.filename)
                         } else {
-                            view?.showScanInProgressOffline(photoAsset?.filename)
+                            value?.showScanInProgressOffline(photoAsset?.filename)
                         }
                     }
                     422 -> lifecycleScope.launch(Dispatchers.Main) {
-                        view?.showQuarantined(photoAsset?.filename)
+                        value?.showQuarantined(photoAsset?.filename)
                     }
                     else -> lifecycleScope.launch(Dispatchers.Main) {
-                        view?.binding?.root?.visibility = View.GONE
+                        value?.drDetailImageLayoutBinding?.root?.visibility = View.GONE
                     }
                 }
             }
