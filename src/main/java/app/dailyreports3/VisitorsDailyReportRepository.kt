@@ -395,7 +395,7 @@ class VisitorsDailyReportRepository(private val repository: DailyReportRepositor
             id = CommonUtils.getRandomUUIDInLowerCase()
             this.templateId = templateId
             createdAt = Date()
-            createdInOfflineMode = true
+            isCreatedInOfflineMode = true
         }
         repository.saveNewDailyReport(dailyReport)
         return DailyReportMapper.toDto(dailyReport)
