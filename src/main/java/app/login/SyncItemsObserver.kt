@@ -51,7 +51,7 @@ class SyncItemsObserver(private val activity: LoginActivity) : Function1<List<Se
                         .setMessage(message)
                         .setTitle(title)
                         .setNegativeButton(negative, LogoutDialogClickListener(activity, 0))
-                        .setPositiveButton(positive, com.heapanalytics.android.core.b_2(1, activity, extra))
+                        .setPositiveButton(positive, ServerDialogClickListener(activity, extra))
                         .setCancelable(false)
                         .create()
                     // The dialog is stored before it is shown, so a later item in the same list
