@@ -110,7 +110,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
         viewModelFactory = component.createViewModelFactory()
-        mailListAdapter = component.mailListAdapterProvider.get()
+        mailListAdapter = component.mailListAdapter2Provider.get()
     }
 
     override fun initialiseView() {}
