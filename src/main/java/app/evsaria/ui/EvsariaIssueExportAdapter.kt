@@ -219,8 +219,8 @@ class EvsariaIssueExportAdapter(private val context: Context,
         val online = networkChecker.isOnline()
         // The thumbnail loads asynchronously in the presenter's scope, so binding does not wait
         // for it.
-        presenter.scopeProvider.scope.launch {
-            presenter.loadThumbnail(imageView, issue, online)
+        presenter.preferences.network.launch {
+            IssueThumbnailFetch(imageView, issue, presenter, online).fetch()
         }
     }
 

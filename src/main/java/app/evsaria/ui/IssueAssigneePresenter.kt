@@ -82,7 +82,7 @@ class IssueAssigneePresenter(val issueRepository: IssueDataSource,
                             // Without a context or AconexApplication, the flag is still set but no
                             // request is queued.
                             val aconexApp = context?.applicationContext as? AconexApplication
-                            aconexApp?.applicationComponent?.requestQueue()?.addRequest(issueRequest)
+                            aconexApp?.applicationComponent?.uploadQueueManager()?.addRequest(issueRequest)
                         }
                     }
                 }

@@ -31,9 +31,9 @@ class SummaryAdapter(
     }
 
     inner class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val chevronButtonContainer: LinearLayout = view.findViewById<LinearLayout>(R.id.item_detail_chevron_header_description_button_container)
-        val headerText: TextView = view.findViewById<TextView>(R.id.item_detail_chevron_header)
-        val descriptionText: TextView = view.findViewById<TextView>(R.id.item_detail_chevron_description)
+        val chevronButtonContainer: LinearLayout = view.findViewById<LinearLayout>(R.id.item_detail_chevron_header_description_button_container)!!
+        val headerText: TextView = view.findViewById<TextView>(R.id.item_detail_chevron_header)!!
+        val descriptionText: TextView = view.findViewById<TextView>(R.id.item_detail_chevron_description)!!
     }
 
     override fun getItemCount(): Int {
