@@ -33,11 +33,11 @@ class FetchDisciplinesCoroutine(
             // The stored filter is read on the IO dispatcher. The rest resumes on the caller's
             // context.
             dto = withContext(Dispatchers.IO) {
+                // The drawings list has no mail mode, so the documents filter is read.
                 FilterFromDbFetchTask(
                     presenter.bannerProvider,
-                    null,
-                    presenter.value?.isMailMode == true
-                ).fetchFilter()
+                    false
+                ).fetch()
             }
 
             val isDefaultSortType = dto?.sortType == 3
@@ -77,7 +77,7 @@ class FetchDisciplinesCoroutine(
                 }
                 // Selection mode is on when any filter, a non-default sort or file content search
                 // is active.
-                view.selectionMode = isAnyFilterApplied || shouldDefaultSort || (hasFileContentSearch == true)
+                view.isFilterApplied = isAnyFilterApplied || shouldDefaultSort || (hasFileContentSearch == true)
             }
 
             // With useDefaultSort, the stored filters become an empty map and the sort becomes 3,
@@ -85,7 +85,7 @@ class FetchDisciplinesCoroutine(
             presenter.getDrawings(
                 showAll,
                 filterSettings,
-                if (useDefaultSort) (HashMap<String, Any?>()) else { searchMap },
+                if (useDefaultSort) (HashMap<String, Any?>()) else { searchMap ?: HashMap() },
                 if (useDefaultSort) 3 else (dto?.sortType ?: 3),
                 isLocal,
                 hasFileContentSearch == true
