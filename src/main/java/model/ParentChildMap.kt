@@ -45,7 +45,7 @@ open class ParentChildMap : RealmObject() {
               // If no map is found, element stays null and the new checklist entries below are
               // attached to nothing.
               realmInstance.executeTransaction(RealmReadTask(
-                parentChildMap, projectId,27
+                parentChildMap as Ref.ObjectRef<Any?>, projectId,27
               ))
 
 
@@ -91,7 +91,7 @@ open class ParentChildMap : RealmObject() {
 
 
               // The merged map is saved once, after every checklist has been processed.
-              Realm.getDefaultInstance().executeTransaction(LobbyRealmTransaction(parentChildMap, 2)
+              Realm.getDefaultInstance().executeTransaction(LobbyRealmTransaction(parentChildMap as Ref.ObjectRef<Any?>, 2)
               )
 
             } catch (e: Exception) {
@@ -127,7 +127,7 @@ open class ParentChildMap : RealmObject() {
               try {
 
                 realmInstance.executeTransaction(ProjectRealmTransaction(
-                  parentChildMap, projectId, realmInstance, 13
+                  parentChildMap as Ref.ObjectRef<Any?>, projectId, realmInstance, 13
                 )
                 )
               } finally {

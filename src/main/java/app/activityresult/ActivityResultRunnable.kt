@@ -175,11 +175,11 @@ class ActivityResultRunnable private constructor(
                         // This stays null when the presenter has no attached view or that view has
                         // no context, and the null is put into the intent as is.
                         var saveToGallery: Boolean? = null
-                        val attachedView = presenter.attachedView
+                        val attachedView = presenter.view
                         if (attachedView != null) {
                             val context = attachedView.context
                             if (context != null) {
-                                saveToGallery = presenter.userPreferences().isSaveToGalleryEnabled(context)
+                                saveToGallery = presenter.getNavigationState().isSaveToGalleryEnabled(context)
                             }
                         }
                         intent.putExtra("save_to_gallery", saveToGallery)
@@ -190,7 +190,7 @@ class ActivityResultRunnable private constructor(
                     999 -> {
                         val application = issuesListFragment.activity?.application as? AconexApplication
                         application?.setInForeground(false)
-                        issuesListFragment.aconexCoroutineScope.scope.launch {
+                        issuesListFragment.aconexCoroutineScope.database.launch {
                             issuesListFragment.handleCapturedPhoto(data)
                         }
                     }
@@ -207,7 +207,7 @@ class ActivityResultRunnable private constructor(
                         // Marked-up processing runs only when an export file and a context both
                         // exist.
                         if (issuesListFragment.exportFile != null && issuesListFragment.context != null) {
-                            issuesListFragment.aconexCoroutineScope.scope.launch {
+                            issuesListFragment.aconexCoroutineScope.database.launch {
                                 issuesListFragment.processMarkedUpFile()
                             }
                         }
@@ -254,7 +254,7 @@ class ActivityResultRunnable private constructor(
                         )
                     // requireActivity throws if the fragment is no longer attached to an activity.
                     Snackbar.make(
-                        issuesListFragment.requireActivity().findViewById<View>(android.R.id.content),
+                        issuesListFragment.requireActivity().findViewById<View>(android.R.id.content)!!,
                         message,
                         Snackbar.LENGTH_SHORT,
                     ).show()

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.NetworkMonitor
 import app.callbacks.FileExtensions as ActivityNavigator
-import app.ui.binding.ChecklistMultiSelectItemBinding
+import com.oracle.aconex.databinding.DrFileAttachmentItemBinding
 import app.ui4.hide
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
@@ -20,13 +20,13 @@ class AttachmentListAdapter(
 ) :
     RecyclerView.Adapter<AttachmentListAdapter.AttachmentViewHolder>() {
 
-    private lateinit var drFileAttachmentItemBinding: ChecklistMultiSelectItemBinding
+    private lateinit var drFileAttachmentItemBinding: DrFileAttachmentItemBinding
 
     interface OnAttachmentClickListener {
         fun onAttachmentClick(attachment: DRAttachmentsDto)
     }
 
-    class AttachmentViewHolder(val binding: ChecklistMultiSelectItemBinding) :
+    class AttachmentViewHolder(val binding: DrFileAttachmentItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int {
@@ -114,7 +114,7 @@ class AttachmentListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttachmentViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // This field only keeps the most recently inflated binding.
-        drFileAttachmentItemBinding = ChecklistMultiSelectItemBinding.inflate(inflater, parent, false)
+        drFileAttachmentItemBinding = DrFileAttachmentItemBinding.inflate(inflater, parent, false)
         return AttachmentViewHolder(
             drFileAttachmentItemBinding
         )

@@ -197,11 +197,11 @@ class CacheFileDeletionUtil {
                 val dbDataSource = mailRepository.dbDataSource
                 when (typeOfAttachment) {
                     "mail_local_attachment" -> {
-                        dbDataSource.clearMailCache(primaryKey)
+                        dbDataSource.deleteAttachment(primaryKey, "local_file_attachments")
                     }
 
                     "mail_registered_doc_attachment" -> {
-                        dbDataSource.deleteMailAttachments(primaryKey)
+                        dbDataSource.deleteAttachment(primaryKey, "registered_doc_file_attachments")
                     }
                 }
             }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.livedata.CallbackRegistrar
 import app.scp.selection.ItemLoadState
 import app.scp.selection.LobbyItem
+import app.scp.selection.SingleUserEvent
 import app.ui.binding.LobbyUserListItemBinding
 import com.oracle.aconex.R
 import app.ui4.ViewUtils
@@ -44,7 +45,7 @@ class LobbyUserAdapter(private val context: Context, private val callback: Callb
         holder.binding.userAvatarTxtView.text = firstLetter
         holder.binding.root.setOnClickListener {
             // item.data must be ScpProjectDetails, or this cast throws when the row is tapped.
-            callback.setActions(LobbyFragment.ProjectLoadEventSelected(item.data as ScpProjectDetails))
+            callback.addListener(SingleUserEvent.SingleUserEventWithUser(item))
         }
         // Holders are recycled, so each branch hides indicators that an earlier binding may have
         // left visible.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun initQueueCoroutine(manager: UploadQueueManager) {
     manager.connectivityChecker.connectivityState.collectLatest(
         NetworkDiscoveryBlock(
-            manager
-        )
+            manager, null
+        ) as suspend (Boolean) -> Unit
     )
 }

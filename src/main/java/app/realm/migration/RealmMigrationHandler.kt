@@ -91,7 +91,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                     // Only a RespondedBy value is copied. Null or another type leaves
                     // temp_respondedBy unset.
                     if ((respondedBy is RespondedBy)) {
-                        val user = account.model.User()
+                        val user = account.model.User2()
                         user.id = (respondedBy as RespondedBy).id
                         user.name = (respondedBy as RespondedBy).name
                         user.organization = (respondedBy as RespondedBy).organization
