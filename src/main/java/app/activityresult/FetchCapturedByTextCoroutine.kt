@@ -18,7 +18,7 @@ suspend fun fetchCapturedByText(
     capturedExtra: String?,
 ) {
     withContext(Dispatchers.IO) {
-        val userResult = runCatching { fragment.getPresenter().navigator.getCurrentUser() }
+        val userResult = runCatching { fragment.presenter.navigator.getCurrentUser() }
         val result = CoroutineResult(
             userResult.exceptionOrNull(),
             userResult.getOrNull(),

@@ -15,7 +15,7 @@ class AttachmentPickerResultCallback(private val fragment: InspectionFileListFra
                             if (p1.resultCode == Activity.RESULT_OK) {
                                 with(p1) {
                                     // single selection arrives as data, multiple selection as clip data
-                                    onFilesSelected(data?.clipData, data?.data)
+                                    handleSelectedUris(data?.clipData, data?.data)
                                 }
                             }
                         }
