@@ -108,7 +108,7 @@ class EvsariaStatusChangeFragment : BaseReAuthDialogFragment<FragmentValueHolder
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

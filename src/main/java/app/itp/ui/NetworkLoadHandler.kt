@@ -28,7 +28,7 @@ class NetworkLoadHandler(val owner: ItpInspectionListFragment) : (ChecklistDto) 
                 )
             } else {
                 // The progress view is shown only on the connected path.
-                owner.binding?.progressView?.visibility = View.VISIBLE
+                owner.binding?.progressBar?.visibility = View.VISIBLE
 
                 owner.lifecycle.coroutineScope.launch(Dispatchers.IO, block = ExportChecklistFallbackCoroutine(owner, p1, null))
             }

@@ -77,7 +77,7 @@ suspend fun createItpAttachmentDtoObject(isMediaAttachment: Boolean,
     //Sorting the items.
     if (attachmentItemList.size > 1) {
         // Sorts viewModel.attachments in place, so the caller's list order changes.
-        attachmentItemList.sortWith(AttachmentItem())
+        attachmentItemList.sortWith(DateDescendingComparator())
     }
 
     // The callback always runs on the main thread.

@@ -20,7 +20,7 @@ class ItpActivityDetailLoader(
                 viewModel.repository.updateActivity(
                     projectId,
                     activityId,
-                    itpId,
+                    itpId!!,
                     viewModel.templateRepository.isStorageAvailable()
                 )
             }

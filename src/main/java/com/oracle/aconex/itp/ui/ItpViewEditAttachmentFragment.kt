@@ -50,7 +50,7 @@ class ItpViewEditAttachmentFragment : BaseFragment(), StatefulView, BackPressLis
     private var attachment: AttachmentItemDto? = null
 
 
-    companion object
+    companion object {}
 
     /**
      * This function will initialize injector to inject dependencies
