@@ -134,6 +134,10 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
         TODO()
     }
 
+    override fun onRefresh() {
+        TODO()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
