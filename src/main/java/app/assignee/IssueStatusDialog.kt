@@ -283,7 +283,7 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
         this.layoutIssueStatusBinding?.commentsEdittext?.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     }
 
-    companion object
+    companion object {}
 
     /**
      * submit receives two strings and two photo lists. Their meaning is set by the implementer.

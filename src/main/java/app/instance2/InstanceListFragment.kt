@@ -32,7 +32,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
  **/
 class InstanceListFragment : DialogFragment()
 {
-    companion object
+    companion object {}
 
     /**
      * Copied into the adapter only in onCreateView; later changes do not reach an adapter that

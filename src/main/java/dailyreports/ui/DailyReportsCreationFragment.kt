@@ -36,7 +36,7 @@ import dailyreports.viewmodel.DailyReportsViewState
  * passed to the view model's setTemplate.
  */
 class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, DailyReportsAdapter.ResponseListener {
-    companion object
+    companion object {}
 
     var dailyReportsModuleCreationLayoutBinding: DailyReportsModuleCreationLayoutBinding by viewBindingLifecycle()
 

@@ -391,7 +391,7 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onAnswerChanged(
         position: Int?,

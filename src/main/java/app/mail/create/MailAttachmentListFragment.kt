@@ -54,7 +54,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
 
     lateinit var mailAttachmentsAdapter: AttachmentListAdapter
 
-    companion object
+    companion object {}
 
     override fun getPresenter() = FragmentValueHolder()
 

@@ -90,7 +90,7 @@ class MailStringListFragment : Fragment(), StringSelectListener, BackPressListen
         return true
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding must be set here, because onActivityCreated reads it right after.

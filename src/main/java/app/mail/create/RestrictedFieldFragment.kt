@@ -26,7 +26,7 @@ class RestrictedFieldFragment : Fragment(),
     lateinit var genericListAdapter: MailOptionListAdapter
     lateinit var viewModel: SolvaTroFormViewModel
 
-    companion object
+    companion object {}
 
     /**
      * The view model comes from the activity, so this picker and the mail form share one instance.

@@ -55,7 +55,7 @@ import drawings.repository.DrawingsRepository
 open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, LoadMoreListener,
     SwipeRefreshLayout.OnRefreshListener, OnDeviceDrawingsAdapter.Listener, Observer<Any> {
 
-    companion object
+    companion object {}
 
     interface Callbacks {
         fun showDocument(documentId: kotlin.String?, title: kotlin.String?)

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DocumentFileChooserDialog : BaseReAuthDialogFragment<DocumentDetailHolder>() {
-    companion object
+    companion object {}
 
     /**
      * On tablets the height is a percentage of the activity, taken from the dialog_height integer

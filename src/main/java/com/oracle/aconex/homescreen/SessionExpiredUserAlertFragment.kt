@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class SessionExpiredUserAlertFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     private var sessionExpiredUserAlertFragmentBinding: FragmentSessionExpiredUserAlertBinding? by viewBindingLifecycleNullable()
     lateinit var sessionExpiredUserAlertFragmentViewModel: HomeScreenStateViewModel

@@ -66,7 +66,7 @@ class LinkedDocumentsFragment : BaseReAuthDialogFragment<ModelDetailActivityFact
     override val presenter: ModelDetailActivityFactory
         get() = linkedDocumentPresenter
 
-    companion object
+    companion object {}
 
     override fun initialiseInjector() {
         DaggerLinkedDocumentComponent.builder()

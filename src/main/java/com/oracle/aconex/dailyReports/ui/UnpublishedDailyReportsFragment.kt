@@ -44,7 +44,7 @@ class UnpublishedDailyReportsFragment : BaseFragment() {
 
     private var fragmentDailyReportUnPublishedListBinding: FragmentDailyReportUnpublishedListBinding by viewBindingLifecycle()
 
-    companion object
+    companion object {}
 
     override fun getLayout(): Int {
         return R.layout.fragment_daily_report_unpublished_list

@@ -31,7 +31,7 @@ class InspectionStateInfoFragment : BaseFragment(), StatefulView, BackPressListe
 
 
 
-    companion object
+    companion object {}
 
     private var fragmentInspectionStateInfoBinding: FragmentInspectionStateInfoBinding? by viewBindingLifecycleNullable()
     private var fragmentInspectionFormContainerBinding: FragmentInspectionFormContainerBinding? by viewBindingLifecycleNullable()

@@ -32,7 +32,7 @@ class AttachmentPropertiesFragment : BaseReAuthDialogFragment<FragmentValueHolde
      */
     var photosItem: PhotosItem? = null
 
-    companion object
+    companion object {}
 
     override val layout: Int get() = R.layout.fragment_inspection_attachment_properties
 

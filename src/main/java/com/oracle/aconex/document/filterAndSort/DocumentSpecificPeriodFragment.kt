@@ -76,7 +76,7 @@ class DocumentSpecificPeriodFragment: BaseFragment(), View.OnClickListener {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun getLayout(): Int {
         return 1

@@ -43,7 +43,7 @@ class ErredDocumentsFragment : BaseFragment(),
         fun onDocumentAction(docId: String?, action: String?)
     }
 
-    companion object
+    companion object {}
 
     override fun getLayout(): Int = R.layout.document_upload_supersede_error_content_main_layout
     override fun getPresenter(): ValueHolder = FragmentValueHolder()

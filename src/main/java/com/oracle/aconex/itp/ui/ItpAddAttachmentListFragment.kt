@@ -85,7 +85,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
 
     var itpAddAttachmentsLayoutBinding: ItpAddAttachmentsLayoutBinding? by viewBindingLifecycleNullable()
 
-    companion object
+    companion object {}
 
     private var flagFourSet: Boolean = false
     var flagThreeSet: Boolean = false

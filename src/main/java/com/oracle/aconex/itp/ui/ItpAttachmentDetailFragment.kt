@@ -167,7 +167,7 @@ class ItpAttachmentDetailFragment : BaseFragment(), StatefulView {
         showState(context, ViewState.ATTACHMENT_NOT_DOWNLOADED)
     }
 
-    companion object
+    companion object {}
 
     /** Shows the downloaded file at [filePath] on the main thread. */
     fun displayFile(filePath: String) {

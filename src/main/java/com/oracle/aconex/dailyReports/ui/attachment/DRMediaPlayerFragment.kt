@@ -37,7 +37,7 @@ import app.viewmodel3.StateSource
 
 class DRMediaPlayerFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     /**
      * Launches an activity for a result; the callback ignores the result.

@@ -276,7 +276,7 @@ class LorleTiaDetailFragment :
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
