@@ -2,7 +2,7 @@ package reportupdates
 
 import app.dailyreports.ui.DRUpdateLists
 import app.dailyreports4.DailyReportMapper
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
 
@@ -18,7 +18,7 @@ fun updateListsFor(
     filters: DailyReportsFilters
 ): DRUpdateLists {
     val updates = DRUpdateLists()
-    val dailyReport = repository.getDailyReportForId(dailyReportId) ?: return updates
+    val dailyReport = repository.getDailyReportById(dailyReportId) ?: return updates
     if (!DailyReportMapper.passesFilters(dailyReport, filters)) {
         return updates
     }

@@ -16,6 +16,7 @@ import app.issues.ui.AssigneeSelectionDialogFragment
 import app.issues.ui.AttachmentActivity
 import app.issues.ui.IssueSourceAdapter
 import app.issues.ui.SourceSelectionListener
+import app.issues.ui.SourceSelectorDialog
 import app.document.background.DocumentPropertiesFragment
 import app.document.filter.DocumentFilterAdapter
 import android.app.Activity
@@ -272,22 +273,22 @@ class ClickDispatcher(
                 }
             }
             22 -> {
-                (target as AssigneeSelectionDialog2).apply {
+                (target as SourceSelectorDialog).apply {
                     HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                     // Restore the normal toolbar and hide every search control.
                     toolbarBinding?.toolbar?.visibility = View.VISIBLE
-                    dialogBinding?.searchToolbar?.visibility = View.GONE
-                    dialogBinding?.backButton?.visibility = View.GONE
-                    dialogBinding?.clearButton?.visibility = View.GONE
+                    getDialogBinding()?.searchToolbar?.visibility = View.GONE
+                    getDialogBinding()?.backButton?.visibility = View.GONE
+                    getDialogBinding()?.clearButton?.visibility = View.GONE
                     // The query text is cleared and the keyboard hidden before the list is
                     // rebuilt.
-                    dialogBinding?.searchEditText?.text?.clear()
-                    dialogBinding?.searchEditText?.let {
+                    getDialogBinding()?.searchEditText?.text?.clear()
+                    getDialogBinding()?.searchEditText?.let {
                         KeyboardUtils.hideKeyboard(it)
                     }
                     // A new adapter over checklistItems, otherItems and selectedListings replaces
                     // the current one.
-                    dialogBinding?.recyclerView?.adapter =
+                    getDialogBinding()?.recyclerView?.adapter =
                         IssueSourceAdapter(context, checklistItems, otherItems, selectedListings, SourceSelectionListener(this))
                 }
             }

@@ -3,7 +3,7 @@ package app.dailyreports.ui
 import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
 import reportupdates.updateListsFor
-import app.dailyreports5.DailyReportRepository
+import app.repository.DailyReportRepository
 import androidx.work.WorkInfo
 import java.util.ArrayList
 

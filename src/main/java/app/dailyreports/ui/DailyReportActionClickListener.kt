@@ -54,18 +54,18 @@ class DailyReportActionClickListener(private val viewModel: DailyReportDetailFra
                     // The submit is queued for sync first. It is then recorded locally as an edit,
                     // so the report reads as submitted before any server response.
                     val queue = viewModel.dailyReportsViewModel
-                    val id = viewModel.reportId
+                    val id = viewModel.getReportId()
                     val request = DailyReportSubmitQueueRequest().apply {
                         this.status = "submit"
                         this.dailyReportId = id
                     }
                     val listener = DailyReportsTagListenerConfigurator(id)
                     val handler = DailyReportsTagResponseHandler(queue, viewModel)
-                    queue.queueManager.addRequest(request, listener, handler)
+                    queue.requestQueue.addRequest(request, listener, handler)
 
-                    val editReportId = viewModel.reportId
+                    val editReportId = viewModel.getReportId()
                     val editedData = DailyReportsEditedData()
-                    editedData.dailyReportId = viewModel.reportId
+                    editedData.dailyReportId = viewModel.getReportId()
                     val statusEdit = DRStatusEdit()
                     // The report-level status and the status edit both carry "submitted". The
                     // change type records the move from in progress to submit.
@@ -74,18 +74,18 @@ class DailyReportActionClickListener(private val viewModel: DailyReportDetailFra
                     statusEdit.status = "submitted"
                     statusEdit.statusChangeType = StatusChangeEnum.IN_PROGRESS_TO_SUBMIT.value
                     editedData.statusEditList.add(statusEdit)
-                    viewModel.dailyReportsViewModel.dailyReportsRepository.saveDailyReportEdits(editedData)
+                    viewModel.dailyReportsViewModel.repository.saveDailyReportEdits(editedData)
 
-                    viewModel.dailyReportsViewModel.addEdit(viewModel.reportId, "submitted")
+                    viewModel.dailyReportsViewModel.updateDailyReportStatus(viewModel.getReportId(), "submitted")
                     // From here the screen is held in the pending state: the submit button is
                     // disabled, rows can't be clicked and the status shows as awaiting sync.
                     viewModel.disableSubmitButton()
-                    viewModel.detailsAdapter?.updateStatus(
+                    viewModel.detailsAdapter?.updateDetailValue(
                         "submitted",
                         true,
                         SyncStatus.AWAITING_SYNC.status
                     )
-                    viewModel.detailsAdapter?.isClickable = false
+                    viewModel.detailsAdapter?.editable = false
                     viewModel.setSubmitButtonStatus("pending_submission")
                     // Both the status and its temp copy are set before the toolbar menu is
                     // rebuilt.

@@ -34,9 +34,9 @@ class SourceSelectorDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), St
     var onAssigneeSelected: ((IssueListingSource) -> Unit)? = null
     private lateinit var issuesTask: IssuesTask
     var issueSummary: IssueSummaryResponse? = null
-    private var selectedListings: ArrayList<IssueListingSource> = arrayListOf()
-    private val checklistItems: ArrayList<IssueListingSource> = arrayListOf()
-    private val otherItems: ArrayList<IssueListingSource> = arrayListOf()
+    var selectedListings: ArrayList<IssueListingSource> = arrayListOf()
+    val checklistItems: ArrayList<IssueListingSource> = arrayListOf()
+    val otherItems: ArrayList<IssueListingSource> = arrayListOf()
     private var toolbarTitle = ""
 
     private var issueFilterAssigneeSelectionDialogBinding: LayoutDialogAssigneeSelectionBinding? by viewBindingLifecycleNullable()
@@ -48,7 +48,7 @@ class SourceSelectorDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), St
     override fun getStateContainer(): ViewGroup? =
         issueFilterAssigneeSelectionDialogBinding?.emptyStateContainer
 
-    private var toolbarBinding: ToolbarBindingBinding? by viewBindingLifecycleNullable()
+    var toolbarBinding: ToolbarBindingBinding? by viewBindingLifecycleNullable()
 
 
     override val layout: Int get() = R.layout.layout_dialog_assignee_selection

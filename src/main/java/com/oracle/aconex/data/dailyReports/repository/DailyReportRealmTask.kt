@@ -475,8 +475,8 @@ class DailyReportRealmTask : Realm.Transaction {
                     }
                     // If projectDetails is null the safe-call assignment is skipped entirely. The
                     // same applies to the other nullable single objects below.
-                    mailDetailCopy.projectDetails?.primaryKey =
-                        mailDetailCopy.projectDetails?.primaryKey + "----" + mailDetailCopy.syncStatus
+                    mailDetailCopy.projectDetails?.setPrimaryKey(
+                        mailDetailCopy.projectDetails?.getPrimaryKey() + "----" + mailDetailCopy.syncStatus)
 
                     mailDetailCopy.senderDetails?.primaryKey =
                         mailDetailCopy.senderDetails?.primaryKey + "----" + mailDetailCopy.syncStatus
@@ -513,8 +513,8 @@ class DailyReportRealmTask : Realm.Transaction {
                     mailDetailCopy.restrictedMailFields?.forEach {
                         it.primaryKey = it.primaryKey + "----" + mailDetailCopy.syncStatus
                     }
-                    mailDetailCopy.mailRegistrationDetails?.primaryKey =
-                        mailDetailCopy.mailRegistrationDetails?.primaryKey + "----" + mailDetailCopy.syncStatus
+                    mailDetailCopy.mailRegistrationDetails?.setPrimaryKey(
+                        mailDetailCopy.mailRegistrationDetails?.getPrimaryKey() + "----" + mailDetailCopy.syncStatus)
                     // Every nested object must be rekeyed before this line, or it would carry the
                     // source's key.
                     realm.copyToRealmOrUpdate(mailDetailCopy)
