@@ -55,6 +55,8 @@ class AutocompleteDialogFragment() : BaseReAuthDialogFragment<FragmentValueHolde
   var allowClear: Boolean = false
   private var editable: Boolean? = null
   private var extraSuggestions: ArrayList<String> = arrayListOf()
+  var actionListener: AutocompleteDialogActionListener? = null
+  var isMandatory: Boolean? = null
 
   override val layout: Int
     get() = R.layout.layout_dialog_autocompletet_textview
@@ -197,8 +199,15 @@ class AutocompleteDialogFragment() : BaseReAuthDialogFragment<FragmentValueHolde
           items = ArrayList(suggestions),
           suggestionLimit = training.size,
           onItemSelected = {
-            layoutDialogAutoCompleteTextViewBinding?.suggestionsTextInputEditText?.text =
-              SpannableStringBuilder(it)
+            val listener = actionListener
+            if (listener != null) {
+              // A dialog built through the Builder reports the picked option and closes.
+              listener.onItemSelected(suggestions.indexOf(it), AutocompleteItem(it, it), false)
+              listener.onDialogClosed(layoutDialogAutoCompleteTextViewBinding?.suggestionsList?.id ?: View.NO_ID)
+            } else {
+              layoutDialogAutoCompleteTextViewBinding?.suggestionsTextInputEditText?.text =
+                SpannableStringBuilder(it)
+            }
           }
         )
         layoutDialogAutoCompleteTextViewBinding?.suggestionsList?.adapter = suggestionsAdapter
@@ -278,6 +287,50 @@ class AutocompleteDialogFragment() : BaseReAuthDialogFragment<FragmentValueHolde
       dialog?.setDismissMessage(null)
     }
     super.onDestroyView()
+  }
+
+  fun closeDialog() {
+    dismiss()
+  }
+
+  interface AutocompleteDialogActionListener {
+    fun onItemSelected(position: Int, item: AutocompleteItem?, retainItem: Boolean)
+    fun onDialogClosed(viewId: Int)
+  }
+
+  /**
+   * Builds a pick-one dialog over a fixed list of options. Without search the list is shown but
+   * never refiltered, as for description fields.
+   */
+  class Builder {
+    private var title: String = ""
+    private var currentValue: String? = null
+    private var searchEnabled: Boolean = true
+    private var isMandatory: Boolean? = null
+    private var options: List<String> = emptyList()
+    private var actionListener: AutocompleteDialogActionListener? = null
+
+    fun setTitle(title: String?): Builder = apply { this.title = title ?: "" }
+
+    fun setCurrentValue(currentValue: String?): Builder = apply { this.currentValue = currentValue }
+
+    fun setSearchEnabled(searchEnabled: Boolean): Builder = apply { this.searchEnabled = searchEnabled }
+
+    fun setIsMandatory(isMandatory: Boolean?): Builder = apply { this.isMandatory = isMandatory }
+
+    fun setOptions(options: List<String>): Builder = apply { this.options = options }
+
+    fun setActionListener(actionListener: AutocompleteDialogActionListener?): Builder =
+      apply { this.actionListener = actionListener }
+
+    fun build(): AutocompleteDialogFragment {
+      val fragment = newInstance(title, 0, currentValue ?: "", ArrayList(options), isDescription = !searchEnabled)
+      fragment.actionListener = actionListener
+      fragment.isMandatory = isMandatory
+      // Done and the close icon report the dialog as closed to the listener.
+      fragment.onDone = { actionListener?.onDialogClosed(R.id.action_done) }
+      return fragment
+    }
   }
 
   companion object {

@@ -1,6 +1,7 @@
 package attachment.dialog;
 
 import app.common.AconexSharedPreferenceManager;
+import com.oracle.aconex.data.dailyReports.repository.DailyReportsRepository;
 import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
 import app.di18.LoginTask;
@@ -92,6 +93,8 @@ public interface AppComponent extends app.di19.AppComponent {
     default DrawingsRepository drawingsRepository() { return getDrawingsRepository(); }
 
     default DailyReportsTask dailyReportsTask() { return getDailyReportsTask(); }
+
+    default DailyReportsRepository dailyReportsRepository() { return getDailyReportsRepository(); }
 
     default AppConfigCache appConfigCache() { return getAppConfigCache(); }
 

@@ -396,7 +396,7 @@ class DRConsolidatedPhotoUploadWorker(
                     }
                     bitmap?.let {
                         val myUserAndProject = task.observeUserProject()
-                        fileUtils.saveBitmap(
+                        FileUtils.saveBitmap(
                             it,
                             File(createFile),
                             fileName,
@@ -434,7 +434,7 @@ class DRConsolidatedPhotoUploadWorker(
                     ?.let { AppUtils.cropToSquare(it) }
             }
             val myUserAndProject = task.observeUserProject()
-            fileUtils.saveBitmap(
+            FileUtils.saveBitmap(
                 bitmap,
                 File(createFile),
                 fileName,
