@@ -36,7 +36,7 @@ class AttachmentOptionsDialog : DialogFragment() {
 
     var listener: OptionListener? = null
 
-    private var drLayoutAttachmentOptionsBinding: ConstraintRootBinding2 by viewBindingLifecycle(this)
+    private var drLayoutAttachmentOptionsBinding: ConstraintRootBinding2 by viewBindingLifecycle()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.dr_layout_attachment_options, container, false)
@@ -48,7 +48,7 @@ class AttachmentOptionsDialog : DialogFragment() {
             if (ViewFinder.findChildViewById<TextView>(view, R.id.options_name) != null) {
                 drLayoutAttachmentOptionsBinding = ConstraintRootBinding2(view as ConstraintLayout)
 
-                return drLayoutAttachmentOptionsBinding.rootLayout
+                return drLayoutAttachmentOptionsBinding.root
             }
         }
         val resourceName = view.resources.getResourceName(missingId)

@@ -15,7 +15,7 @@ import java.io.Serializable
 suspend fun filterDataSetCoroutine(activity: DailyReportsFilterActivity) {
     withContext(Dispatchers.IO) {
         val result = runCatching {
-            activity.dailyReportTask.clearCache()
+            activity.dataProvider.clearCache()
         }
 
         if (CoroutineResult(

@@ -186,7 +186,7 @@ class DailyReportDetailAdapter constructor(
 
                     if (this@DailyReportDetailAdapter.editable) {
                         editTextView.addTextChangedListener(DetailTextWatcher(this@DailyReportDetailAdapter, editTextView,
-                                holder.itemView.context, items[position].header))
+                                holder.itemView.context, items[position].header.toString()))
                         editTextView.isEnabled = true
                     } else {
                         editTextView.isEnabled = false

@@ -55,7 +55,7 @@ class DRMediaPlayerFragment : BaseFragment() {
         // tells it whether a player instance is currently held.
         sendEvent(FlagEvent(player != null))
     }
-    private var fragmentDrMediaPlayerFragmentBinding: FragmentDrMediaPlayerBinding by viewBindingLifecycle(this)
+    private var fragmentDrMediaPlayerFragmentBinding: FragmentDrMediaPlayerBinding by viewBindingLifecycle()
     val binding: FragmentDrMediaPlayerBinding
         get() = fragmentDrMediaPlayerFragmentBinding
 
