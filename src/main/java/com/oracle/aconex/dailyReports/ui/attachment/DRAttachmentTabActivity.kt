@@ -112,9 +112,9 @@ class DRAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
         urlProvider = featureComponent.urlProvider()
         appConfigTask = dataComponent.provideRepositoryFactory()
         loginTask = featureComponent.loginTask()
-        sessionTask = featureComponent.sessionTask()
-        versioningTask = dataComponent.versioningTask()
-        preferenceManager = featureComponent.preferenceManager()
+        sessionTask = featureComponent.getInstancesTask()
+        versioningTask = dataComponent.provideImageLoader()
+        preferenceManager = featureComponent.sharedPreferenceManager()
         viewModelFactory = dataComponent.provideViewModelFactory()
     }
 

@@ -28,7 +28,6 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import app.issues.query.IssuesRepository
 import app.pin.queue.UploadQueueManager
-import strings.StringChecks
 
 /**
  * Operation codes for RealmWriteTask. A code not listed here falls to the last branch, which
@@ -106,11 +105,7 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                     // A stored non-draft box type overrides the incoming one. For example, stored
                     // "inbox" with incoming "sent" writes "inbox".
                     val localMailBoxType = localMailDetail.mailBoxType
-                    if (localMailBoxType != null && !StringChecks.matchesText(
-                            localMailBoxType,
-                            "draftbox",
-                            false
-                        )
+                    if (localMailBoxType != null && !localMailBoxType.equals("draftbox", false)
                     ) {
                         mailDetailValue.mailBoxType = localMailDetail.mailBoxType
                     }
@@ -126,18 +121,10 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                     // its stored detail removed. Its Mail row is removed too when the incoming
                     // detail is SYNCED.
                     val storedMailBoxType = localMailDetail.mailBoxType
-                    if (storedMailBoxType != null && StringChecks.matchesText(
-                            storedMailBoxType,
-                            "draftbox",
-                            false
-                        )
+                    if (storedMailBoxType != null && storedMailBoxType.equals("draftbox", false)
                     ) {
                         val newMailBoxType = mailDetailValue.mailBoxType
-                        if (newMailBoxType != null && !StringChecks.matchesText(
-                                newMailBoxType,
-                                "draftbox",
-                                false
-                            ) && localMailDetail.syncStatus == "mail_synced"
+                        if (newMailBoxType != null && !newMailBoxType.equals("draftbox", false) && localMailDetail.syncStatus == "mail_synced"
                         ) {
                             localMailDetail.deleteFromRealm()
                             if (mailDetailValue.syncStatus != null && mailDetailValue.syncStatus == SyncStatus.SYNCED) {
@@ -330,7 +317,7 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                             realmResult.checklistQueueUploadRequestlist?.let { realmList ->
                                 realmList.map { requestInterface ->
                                     requestInterface?.let {
-                                        if (it.isLegecyRequest) {
+                                        if (it.isLegecyRequest()) {
                                             uploadQueueManager.pendingRequests.add(it)
                                         }
                                     }
