@@ -17,14 +17,15 @@ import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.callbacks.DailyReportUtils2
-import app.callbacks.InjectionModule
+import dagger.internal.Preconditions
 import app.common.AccessibilityHelper
 import app.currentcontext.CurrentContext
 import app.dailyreports.DailyReportItemAdder
 import app.dailyreports.ProgressView
 import app.dailyreports.RefreshableView
 import app.dailyreports.ToolbarHost
-import app.dailyreports.di.EquipmentComponentBuilder
+import app.di24.ComponentBuilder
+import app.di22.AppModule
 import app.dailyreports6.DailyReportMapper
 import app.dailyreports4.SwipeDeleteCallback
 import app.dailyreports.util.AttachmentCache
@@ -284,23 +285,23 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
      * needs an attached activity for the application cast.
      */
     override fun initialiseInjector() {
-        val builder = EquipmentComponentBuilder()
-        builder.appComponent = (activity?.application as AconexApplication).applicationComponent
-        builder.module = InjectionModule()
+        val builder = ComponentBuilder()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.dailyReportsModule = AppModule()
         val component = builder.build()
-        val appComponent = component.appComponent
+        val appComponent = component.component
         val screenViewTracking = appComponent.screenViewTrackingTask()
-        InjectionModule.checkNotNull(screenViewTracking)
+        Preconditions.checkNotNullFromComponent(screenViewTracking)
         screenViewTrackingTask = screenViewTracking
         val login = appComponent.loginTask()
-        InjectionModule.checkNotNull(login)
+        Preconditions.checkNotNullFromComponent(login)
         loginTask = login
         val checker = appComponent.networkChecker()
-        InjectionModule.checkNotNull(checker)
+        Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
-        viewModelFactory = component.viewModelFactory()
+        viewModelFactory = component.provideViewModelFactory()
         val currentContext = appComponent.currentContext()
-        InjectionModule.checkNotNull(currentContext)
+        Preconditions.checkNotNullFromComponent(currentContext)
         tracker = currentContext
         marshaller = DailyReportMapper()
     }

@@ -127,7 +127,7 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                         if (newMailBoxType != null && !newMailBoxType.equals("draftbox", false) && localMailDetail.syncStatus == "mail_synced"
                         ) {
                             localMailDetail.deleteFromRealm()
-                            if (mailDetailValue.syncStatus != null && mailDetailValue.syncStatus == SyncStatus.SYNCED) {
+                            if (mailDetailValue.syncStatus != null && mailDetailValue.syncStatus == "mail_synced") {
                                 r.where(
                                     Mail::class.java
                                 ).equalTo("mailId", mailDetailValue.mailId, Case.SENSITIVE)
