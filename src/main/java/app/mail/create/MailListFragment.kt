@@ -56,7 +56,7 @@ import app.mail3.ListResultHandler
 import app.mail3.MailListViewModel2
 import app.mail3.MailListViewModel2.MailListAction
 import app.mail3.MailPagerViewModel
-import app.runnables.DelayedErrorTask
+import app.base.ClickHandler
 import app.dispatch.DispatchTask
 import tasks.TaskRunnable
 import app.ui.binding.ListScreenBinding
@@ -787,7 +787,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
                 fragmentMailListBinding?.titleText?.text = listError.errorMessage
                 fragmentMailListBinding?.secondaryButton?.text = listError.errorCancelButtonTitle
                 fragmentMailListBinding?.emptyStateLayout?.visibility = View.VISIBLE
-                view?.postDelayed(DelayedErrorTask(25, this, listError), 1000)
+                view?.postDelayed(TaskRunnable(23, this, listError.errorMessage), 1000)
                 fragmentMailListBinding?.secondaryButton?.setOnClickListener(
                     WifiSettingsClickListener(this, 1)
                 )
@@ -831,12 +831,12 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
                 snackbarView.findViewById<TextView>(R.id.snackbar_text)
             // Messages longer than two lines are truncated in the snackbar.
             snackerrMessage.maxLines = 2
-            view.postDelayed(DispatchTask(21, this, listError), 1000)
+            view.postDelayed(app.dispatch.TaskRunnable(21, this, listError), 1000)
             // The action text is upper-cased with the device's default locale. A null action text
             // is passed through unchanged.
             snackShownMessage.setAction(
                 listError.errorSnackBarActionText?.uppercase(Locale.getDefault()),
-                NavigationEventHandler(29, this, listError)
+                ClickHandler(29, this, listError)
             )
             snackShownMessage.show()
         }
