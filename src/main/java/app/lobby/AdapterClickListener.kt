@@ -10,7 +10,8 @@ import app.homescreen.actions.HomeScreenTabAdapter
 
 
 import com.oracle.aconex.dailyReports.ui.StatusTypeAdapter
-import com.oracle.aconex.document.uploadAndSupersede.UploadDocumentListAdapter
+import com.oracle.aconex.document.uploadAndSupersede.ErredDocumentListAdapter
+import app.document.upload.StoreDocumentCoroutine
 import com.oracle.aconex.utils.DocumentUtils
 
 import app.savedsearch.SavedSearchAdapter
@@ -97,10 +98,10 @@ class AdapterClickListener : View.OnClickListener {
             }
          }
          5 -> {
-            val uploadAdapter = this.adapter as UploadDocumentListAdapter
+            val uploadAdapter = this.adapter as ErredDocumentListAdapter
             val docListFragment = uploadAdapter.getSource()
 
-            val uRSSettings = docListFragment.getItem(this.position)
+            val uRSSettings = docListFragment.getPinAt(this.position)
 
             if (uRSSettings != null) {
                // The previous selection is kept before being overwritten so that both the old and
@@ -108,25 +109,25 @@ class AdapterClickListener : View.OnClickListener {
                val currentPosition = docListFragment.selectedPosition
                docListFragment.selectedPosition = this.position
 
-               docListFragment.view?.notifyItemChanged(this.position)
+               docListFragment.value?.notifyItemChanged(this.position)
 
                // The load runs on the IO dispatcher and isn't awaited. onDocumentClicked below can
                // run before it finishes.
                AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-                  docListFragment.loadDocument(uRSSettings, false)
+                  StoreDocumentCoroutine(docListFragment, uRSSettings, false).run()
                }
                if (currentPosition != null) {
-                  docListFragment.view?.notifyItemChanged(currentPosition)
+                  docListFragment.value?.notifyItemChanged(currentPosition)
                }
 
                // Both branches take the same view. When the view is null the click ends there, and
                // selectionListener isn't called.
                val docListAdapter1 = if (DocumentUtils().isDownloaded(uRSSettings)) {
-                  docListFragment.view ?: return
+                  docListFragment.value ?: return
                } else {
-                  docListFragment.view ?: return
+                  docListFragment.value ?: return
                }
-               docListAdapter1.selectionListener?.onDocumentClicked(uRSSettings.fileName, uRSSettings.id)
+               docListAdapter1.listener?.onDocumentAction(uRSSettings.trackingId, uRSSettings.documentId)
             }
          }
 
