@@ -2714,7 +2714,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                     isEnabled = false
                                     sourceName = file.attachmentId
                                     sourceId = file.fileName
-                                    fileTotals = file
+                                    this.fileTotals = file
                                 }
                                 // The storage check runs with the first file's size before
                                 // anything is shown for it.
