@@ -81,7 +81,7 @@ class LobbyMigrationBannerActivity : SettingsHostActivity() {
         Preconditions.checkNotNullFromProvides(ioDispatcher)
         val lobbyMigrationTasks = LobbyMigrationTask(
             issuesRepository,
-            mailRepository.dbDataSource,
+            (mailRepository.mailApi as app.mail.repository2.MailRepositoryImpl).dbDataSource,
             inspectionRepository,
             currentContext,
             drawingsRepository,

@@ -7,6 +7,7 @@ import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmObject
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 
 /**
  * [IssueRequest] Realm object holding a queued issue request
@@ -380,90 +381,103 @@ open class IssueRequest() : RealmObject(), IRequest, IAconexQueueRequest {
                     it.size > 0
                 }?.let {
                     realmInstance.executeTransaction { realm ->
-                        realmIssueRequest = realm.where(IssueRequest::class.java).equalTo(IssueRequest::issueId.name, issueRequest.issueId, Case.SENSITIVE).findFirst()?.let {
-                            // copyFromRealm detaches the stored request, so the edits below stay
-                            // in memory until copyToRealmOrUpdate writes them. The returned copy
-                            // stays usable after the instance is closed.
-                            realm.copyFromRealm(it)
-                        }
-                        realmIssueRequest?.let { persistedRequest ->
-                            if (persistedRequest.issueRequestStatus != QueueRequestStatus.IN_PROGRESS.status) {
-                                // if the persisted issue request is not in progress then it's safe to overwrite the issueRequestStatus
-                                persistedRequest.issueRequestStatus = issueRequest.issueRequestStatus
-                            }
-
-                            // The list starts from the stored photos. Incoming photos marked
-                            // removed are taken out of it, and the remaining incoming photos are
-                            // appended.
-                            var issueRequestFilteredCopyList: MutableList<PhotoRequest> = mutableListOf()
-                            val persistedPhotoRequestList: MutableList<PhotoRequest> = mutableListOf()
-                            val imageRequestToBeDeleteList: MutableList<PhotoRequest> = mutableListOf()
-                            issueRequestFilteredCopyList.addAll(persistedRequest.photoList.orEmpty())
-
-                            issueRequest.photoList?.forEach {
-                                if (it.isRemoved) {
-                                    imageRequestToBeDeleteList.add(it)
-                                } else {
-                                    persistedPhotoRequestList.add(it)
-                                }
-                            }
-
-                            if (imageRequestToBeDeleteList.isNotEmpty()) {
-                                imageRequestToBeDeleteList.forEach {
-                                    if (issueRequestFilteredCopyList.isNotEmpty() && issueRequestFilteredCopyList.contains(it)) {
-                                        issueRequestFilteredCopyList.remove(issueRequestFilteredCopyList.removeAt(issueRequestFilteredCopyList.indexOf(it)))
-                                    }
-                                }
-                                imageRequestToBeDeleteList.clear()
-                            }
-
-                            issueRequestFilteredCopyList.addAll(persistedPhotoRequestList)
-
-                            if (issueRequestFilteredCopyList.isEmpty()) {
-                                issueRequestFilteredCopyList.addAll(persistedPhotoRequestList)
-                            } else {
-                                persistedPhotoRequestList.forEach {
-                                    if (!issueRequestFilteredCopyList.contains(it)) {
-                                        issueRequestFilteredCopyList.add(it)
-                                    } else if (it.isRemoved) {
-                                        issueRequestFilteredCopyList.forEach { photoRequest ->
-                                            if (photoRequest.fileUri == it.fileUri) {
-                                                photoRequest.isRemoved = it.isRemoved
-                                            }
-                                        }
-                                    }
-                                }
-                                // to filter out all the image request which have status marked deleted.
-                                issueRequestFilteredCopyList = issueRequestFilteredCopyList.filter { !it.isRemoved }.toMutableList()
-                            }
-
-                            val reconciledPhotoRequestList = RealmList<PhotoRequest>()
-                            issueRequestFilteredCopyList.forEach {
-                                reconciledPhotoRequestList.add(it)
-                            }
-
-                            // The detached list is emptied and refilled from the reconciled list,
-                            // skipping entries it already contains.
-                            persistedRequest.photoList?.clear()
-                            reconciledPhotoRequestList.forEach {
-                                if (persistedRequest.photoList?.contains(it) != true) {
-                                    persistedRequest.photoList?.add(it)
-                                }
-                            }
-
-                            if (reconciledPhotoRequestList.isEmpty()) {
-                                persistedRequest.photoList?.clear()
-                            }
-                            // The detached copy holds the merged status and photos and replaces
-                            // the stored row here.
-                            realm.copyToRealmOrUpdate(persistedRequest)
-                        }
+                        val result = Ref.ObjectRef<Any?>()
+                        mergeIssueRequestTransaction(result, realmInstance, issueRequest, realm)
+                        realmIssueRequest = result.element as IssueRequest?
                     }
                 }
             } finally {
                 realmInstance?.refreshAndClose()
             }
             return realmIssueRequest
+        }
+
+        /**
+         * The transaction step of mergeIssueRequestInDb: merges issueRequest into the request stored
+         * in realm under its issue id and writes it back. The merged copy, or null when none is stored,
+         * goes to resultHolder.
+         */
+        fun mergeIssueRequestTransaction(resultHolder: Ref.ObjectRef<Any?>, realmInstance: Realm, issueRequest: IssueRequest, realm: Realm) {
+            var realmIssueRequest: IssueRequest? = null
+            realmIssueRequest = realm.where(IssueRequest::class.java).equalTo(IssueRequest::issueId.name, issueRequest.issueId, Case.SENSITIVE).findFirst()?.let {
+                // copyFromRealm detaches the stored request, so the edits below stay
+                // in memory until copyToRealmOrUpdate writes them. The returned copy
+                // stays usable after the instance is closed.
+                realm.copyFromRealm(it)
+            }
+            realmIssueRequest?.let { persistedRequest ->
+                if (persistedRequest.issueRequestStatus != QueueRequestStatus.IN_PROGRESS.status) {
+                    // if the persisted issue request is not in progress then it's safe to overwrite the issueRequestStatus
+                    persistedRequest.issueRequestStatus = issueRequest.issueRequestStatus
+                }
+
+                // The list starts from the stored photos. Incoming photos marked
+                // removed are taken out of it, and the remaining incoming photos are
+                // appended.
+                var issueRequestFilteredCopyList: MutableList<PhotoRequest> = mutableListOf()
+                val persistedPhotoRequestList: MutableList<PhotoRequest> = mutableListOf()
+                val imageRequestToBeDeleteList: MutableList<PhotoRequest> = mutableListOf()
+                issueRequestFilteredCopyList.addAll(persistedRequest.photoList.orEmpty())
+
+                issueRequest.photoList?.forEach {
+                    if (it.isRemoved) {
+                        imageRequestToBeDeleteList.add(it)
+                    } else {
+                        persistedPhotoRequestList.add(it)
+                    }
+                }
+
+                if (imageRequestToBeDeleteList.isNotEmpty()) {
+                    imageRequestToBeDeleteList.forEach {
+                        if (issueRequestFilteredCopyList.isNotEmpty() && issueRequestFilteredCopyList.contains(it)) {
+                            issueRequestFilteredCopyList.remove(issueRequestFilteredCopyList.removeAt(issueRequestFilteredCopyList.indexOf(it)))
+                        }
+                    }
+                    imageRequestToBeDeleteList.clear()
+                }
+
+                issueRequestFilteredCopyList.addAll(persistedPhotoRequestList)
+
+                if (issueRequestFilteredCopyList.isEmpty()) {
+                    issueRequestFilteredCopyList.addAll(persistedPhotoRequestList)
+                } else {
+                    persistedPhotoRequestList.forEach {
+                        if (!issueRequestFilteredCopyList.contains(it)) {
+                            issueRequestFilteredCopyList.add(it)
+                        } else if (it.isRemoved) {
+                            issueRequestFilteredCopyList.forEach { photoRequest ->
+                                if (photoRequest.fileUri == it.fileUri) {
+                                    photoRequest.isRemoved = it.isRemoved
+                                }
+                            }
+                        }
+                    }
+                    // to filter out all the image request which have status marked deleted.
+                    issueRequestFilteredCopyList = issueRequestFilteredCopyList.filter { !it.isRemoved }.toMutableList()
+                }
+
+                val reconciledPhotoRequestList = RealmList<PhotoRequest>()
+                issueRequestFilteredCopyList.forEach {
+                    reconciledPhotoRequestList.add(it)
+                }
+
+                // The detached list is emptied and refilled from the reconciled list,
+                // skipping entries it already contains.
+                persistedRequest.photoList?.clear()
+                reconciledPhotoRequestList.forEach {
+                    if (persistedRequest.photoList?.contains(it) != true) {
+                        persistedRequest.photoList?.add(it)
+                    }
+                }
+
+                if (reconciledPhotoRequestList.isEmpty()) {
+                    persistedRequest.photoList?.clear()
+                }
+                // The detached copy holds the merged status and photos and replaces
+                // the stored row here.
+                realm.copyToRealmOrUpdate(persistedRequest)
+            }
+            resultHolder.element = realmIssueRequest
         }
 
         /**
