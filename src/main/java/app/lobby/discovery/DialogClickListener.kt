@@ -176,6 +176,18 @@ class DialogClickListener : DialogInterface.OnClickListener{
                 fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse(state.helpUrl)))
                 fragment.retryDialog = null
             }
+            9 -> {
+                // Tag 1's work for the lobby state screen.
+                val fragment = target as app.lobby.state.LobbyDiscoveryFragment
+                val uiElement = payload as UiElement
+                HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(
+                    dialog,
+                    which
+                )
+                if (uiElement == UiElement.ALERT_WITH_TITLE_NO_USERS_PRESENT) {
+                    fragment.dispatchError(AuthErrorType.NONE)
+                }
+            }
             else -> {
                 // Every tag not listed above, including negative ones, is treated as the
                 // photo-choice dialog.

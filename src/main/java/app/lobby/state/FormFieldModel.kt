@@ -612,7 +612,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 AlertDialog.Builder(fragment.requireContext())
                                     .setTitle(titleText)
                                     .setMessage(dialogText)
-                                    .setPositiveButton(buttonText, com.heapanalytics.android.core.b_2(2, uiElement, fragment))
+                                    .setPositiveButton(buttonText, DialogClickListener(9, fragment, uiElement))
                                     .setCancelable(false)
                                     .create()
                                     .show()
