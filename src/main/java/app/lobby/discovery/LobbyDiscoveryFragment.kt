@@ -168,6 +168,11 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
         lobbyDiscoveryViewModel.submit(event)
     }
 
+    /** The web view's close button: the view model takes the close as a session event, as on the lobby state screen. */
+    fun hideWebView() {
+        dispatchEvent(SessionEvent.SessionEventSingletonF.INSTANCE)
+    }
+
     fun setTextColorRes(id: Int) {
         fragmentLobbyDiscoveryBinding?.lobbyAdvancedBaseUrlTextInputedittext?.setTextColor(FragmentUtils.getColor(this, id))
     }
