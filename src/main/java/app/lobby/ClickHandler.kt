@@ -258,7 +258,7 @@ class ClickHandler(
                 // The checkbox has already toggled when onClick runs, so this is the new state.
                 val isChecked = (itemHolder.binding!!.checkBox as CheckBox).isChecked
                 holder.selectedValue = value
-                value.mailBox = holder.mailBox
+                value.mailBox = holder.selectAllKey
                 val selectedValues = holder.values
                 val selected = holder.selectedValue
                 val callback = holder.listener
