@@ -24,6 +24,6 @@ public final class DailyReportsResponseHandler2 implements IAconexQueueResponse 
 
     @Override
     public final void handleResponseForTag(LiveData<List<androidx.work.WorkInfo>> liveData) {
-        String tag = this.viewModel.logTag;
+        String tag = this.viewModel.getTAG();
     }
 }

@@ -27,7 +27,7 @@ public final class DailyReportsTagResponseHandler implements IAconexQueueRespons
     @Override
     public final void handleResponse(LiveData<androidx.work.WorkInfo> liveData) {
         // Single responses are not observed here. Only the tagged list reaches the view model.
-        String tag = this.viewModel.logTag;
+        String tag = this.viewModel.getTAG();
     }
 
     @Override
