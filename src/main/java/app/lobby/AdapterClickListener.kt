@@ -10,8 +10,7 @@ import app.homescreen.actions.HomeScreenTabAdapter
 
 
 import com.oracle.aconex.dailyReports.ui.StatusTypeAdapter
-import com.oracle.aconex.document.uploadAndSupersede.ErredDocumentListAdapter
-import app.document.upload.StoreDocumentCoroutine
+import com.oracle.aconex.document.uploadAndSupersede.UploadDocumentListAdapter
 import com.oracle.aconex.utils.DocumentUtils
 
 import app.savedsearch.SavedSearchAdapter
@@ -98,10 +97,10 @@ class AdapterClickListener : View.OnClickListener {
             }
          }
          5 -> {
-            val uploadAdapter = this.adapter as ErredDocumentListAdapter
+            val uploadAdapter = this.adapter as UploadDocumentListAdapter
             val docListFragment = uploadAdapter.getSource()
 
-            val uRSSettings = docListFragment.getPinAt(this.position)
+            val uRSSettings = docListFragment.getItem(this.position)
 
             if (uRSSettings != null) {
                // The previous selection is kept before being overwritten so that both the old and
@@ -109,25 +108,25 @@ class AdapterClickListener : View.OnClickListener {
                val currentPosition = docListFragment.selectedPosition
                docListFragment.selectedPosition = this.position
 
-               docListFragment.value?.notifyItemChanged(this.position)
+               docListFragment.view?.notifyItemChanged(this.position)
 
                // The load runs on the IO dispatcher and isn't awaited. onDocumentClicked below can
                // run before it finishes.
                AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-                  StoreDocumentCoroutine(docListFragment, uRSSettings, false).run()
+                  docListFragment.loadDocument(uRSSettings, false)
                }
                if (currentPosition != null) {
-                  docListFragment.value?.notifyItemChanged(currentPosition)
+                  docListFragment.view?.notifyItemChanged(currentPosition)
                }
 
                // Both branches take the same view. When the view is null the click ends there, and
                // selectionListener isn't called.
                val docListAdapter1 = if (DocumentUtils().isDownloaded(uRSSettings)) {
-                  docListFragment.value ?: return
+                  docListFragment.view ?: return
                } else {
-                  docListFragment.value ?: return
+                  docListFragment.view ?: return
                }
-               docListAdapter1.listener?.onDocumentAction(uRSSettings.trackingId, uRSSettings.documentId)
+               docListAdapter1.selectionListener?.onDocumentClicked(uRSSettings.fileName, uRSSettings.id)
             }
          }
 
