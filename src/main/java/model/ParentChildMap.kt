@@ -111,6 +111,12 @@ open class ParentChildMap : RealmObject() {
           }
         }
 
+        // The ids are written for the item under projectId and checklistId in one Realm
+        // transaction on the IO dispatcher; the item carries no group id here.
+        suspend fun insertChecklistIssueChild(projectId: String?, checklistId: String?, itemId: String?, issueIds: List<String?>) {
+          withContext(Dispatchers.IO, InsertChecklistIssueChild(projectId, checklistId, null, itemId, issueIds as List<String>, null) as suspend CoroutineScope.() -> Unit)
+        }
+
         // Returns null when either id is null or when no checklist lists childId.
         suspend fun getAssociatedChecklistId(projectId: String?, childId: String?): String? {
 

@@ -25,6 +25,7 @@ import io.realm.RealmResults
 import io.realm.Sort
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
+import com.oracle.aconex.data.dailyReports.model.DailyReport
 
 /**
  * Realm transaction whose work is selected by [taskType]; the three arguments are read per task.
@@ -96,9 +97,9 @@ class SyncTransaction2(
             1 -> {
                 val realm = firstArg as Realm
                 val ids = secondArg as Array<String>
-                val fileIds = thirdArg as ArrayList<String>
+                val fileIds = thirdArg as ArrayList<DailyReport>
 
-                DRLocalRealmDataSource.updateAttachmentDetails2(
+                DRLocalRealmDataSource.updateAttachmentDetailsLambda(
                     realm,
                     ids,
                     fileIds,
@@ -111,7 +112,7 @@ class SyncTransaction2(
                 val projectId = secondArg as String
                 val filePath = thirdArg as String
 
-                DRLocalRealmDataSource.saveDrAttachmentFilePath2(
+                DRLocalRealmDataSource.saveDrAttachmentFilePathInRealm(
                     drLocalFileId,
                     projectId,
                     filePath,

@@ -20,6 +20,7 @@ import io.realm.RealmModel
 import io.realm.RealmQuery
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Ref.IntRef
+import com.oracle.aconex.data.dailyReports.model.attachment.DRAttachments
 import app.model.ProjectRecord
 import app.offline.DocumentQueries
 import app.text.StringUtils2
@@ -183,17 +184,17 @@ class RealmSyncTask : Realm.Transaction {
                 }
             }
 
-            1 -> DRLocalRealmDataSource.getAttachment(
+            1 -> DRLocalRealmDataSource.getAttachmentLambda(
                 data1 as String,
                 data2 as String,
                 data3 as String,
-                data as Ref.ObjectRef<Any?>,
+                data as Ref.ObjectRef<DRAttachments?>,
                 realm
             )
             // Only the project id may be null here; data2 and data3 must be set or the cast
             // throws.
-            2 -> DRLocalRealmDataSource.getDailyReportAttachmentFromDB(
-                data as Ref.ObjectRef<Any?>,
+            2 -> DRLocalRealmDataSource.getDailyReportAttachmentFromDB3(
+                data as Ref.ObjectRef<DRAttachments?>,
                 data1 as String?,
                 data2 as String,
                 data3 as Realm,

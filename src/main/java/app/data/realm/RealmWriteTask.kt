@@ -1,6 +1,6 @@
 package app.data.realm
 
-import app.common.ValueHolder
+import app.base.BasePresenter
 import document.model.DocumentRecord as DocumentDownloadRequest
 import account.model.IssueConfig as IssueConfiguration
 import com.oracle.aconex.data.documents.model.DocumentResponse
@@ -148,7 +148,7 @@ class RealmWriteTask(
                 realm.insertOrUpdate(selection)
             }
             7 -> {
-                val params = param1 as ValueHolder
+                val params = param1 as BasePresenter<*>
                 val resultRef = param2 as Ref.ObjectRef<Any?>
                 val query = realm.where(RegisteredDocumentAttachment::class.java)
                 query.equalTo(

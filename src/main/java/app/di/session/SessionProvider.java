@@ -2,7 +2,7 @@ package app.di.session;
 
 import app.common.NetworkMonitor;
 import attachment.dialog.AppComponent;
-import dailyreports.DailyReportsTask;
+import com.oracle.aconex.data.dailyReports.repository.DailyReportsRepository;
 import app.di24.CoreProviderSwitch;
 import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
@@ -52,7 +52,8 @@ public final class SessionProvider {
     }
 
     /**
-     * Yields the component's DailyReportsTask, asked again on every get(). Nothing is cached here.
+     * Yields the component's daily report repository (the DailyReportRepository the loader takes), asked
+     * again on every get(). Nothing is cached here.
      */
     public static final class ServiceProvider implements dagger.internal.Provider {
         public final AppComponent component;
@@ -63,9 +64,9 @@ public final class SessionProvider {
 
         @Override
         public Object get() {
-            DailyReportsTask dailyReportsTask = component.dailyReportsTask();
-            ViewFinder.requireComponentValue(dailyReportsTask);
-            return dailyReportsTask;
+            DailyReportsRepository dailyReportsRepository = component.getDailyReportsRepository();
+            ViewFinder.requireComponentValue(dailyReportsRepository);
+            return dailyReportsRepository;
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.OneShot
+import app.splash.logoutAndNavigateToLoginActivity
 import app.splash.LobbyMigrationBannerClickListener
 import app.splash.LobbyMigrationBannerRetryListener
 import app.splash.LobbyMigrationBannerSkipListener
@@ -118,7 +119,7 @@ class DispatchingObserver(
                     }
                     // lifecycleScope cancels the logout if the activity is destroyed first.
                     SplashEvent.NavigateToLoginScreen -> activity.lifecycleScope.launch {
-                        activity.logout()
+                        activity.logoutAndNavigateToLoginActivity()
                     }
                     is SplashEvent.NavigateToTaskScreen -> {
                         val resultIntent = Intent()

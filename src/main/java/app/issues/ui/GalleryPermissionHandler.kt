@@ -48,7 +48,7 @@ class GalleryPermissionHandler(private val fragment: IssuesListFragment) : (Perm
                     putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
                     action = Intent.ACTION_GET_CONTENT
                 }
-                (fragment.activity?.application as? AconexApplication)?.inForeground = true
+                (fragment.activity?.application as? AconexApplication)?.setInForeground(true)
                 // The picked images return through onActivityResult with request code 999.
                 fragment.startActivityForResult(
                     Intent.createChooser(intent, fragment.getString(R.string.select_picture)),

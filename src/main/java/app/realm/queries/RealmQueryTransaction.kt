@@ -21,6 +21,7 @@ import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmResults
 import kotlin.jvm.internal.Ref
+import com.oracle.aconex.data.dailyReports.model.DailyReport
 
 /**
  * Runs one Realm lookup chosen by queryKind and keyed by queryValue, and writes the outcome to
@@ -253,13 +254,13 @@ class RealmQueryTransaction(
                 resultHolder.element = realm.copyFromRealm(query.findFirst() as Project)
             }
             1 -> {
-                DRLocalRealmDataSource.updateDailyReportDrStatus2(queryValue,resultHolder,realm)
+                DRLocalRealmDataSource.updateDailyReportDrStatusLambda(resultHolder, queryValue, realm)
             }
             2 -> {
-                DRLocalRealmDataSource.getDailyReportsUnpublishedItems2(queryValue, resultHolder, realm)
+                DRLocalRealmDataSource.getDailyReportsUnpublishedItemsLambda(resultHolder as Ref.ObjectRef<RealmResults<DailyReport>?>, queryValue, realm)
             }
             0->{
-                DROrganization.queryOrganizationById(queryValue, resultHolder, realm)
+                DROrganization.queryOrganizationById(queryValue, resultHolder as Ref.ObjectRef<DROrganization?>, realm)
             }
 
             else -> {

@@ -67,7 +67,7 @@ class LobbyMigrationBannerActivity : SettingsHostActivity() {
         aconexSharedPreferenceManager = sharedPreferenceManager
         val issuesRepository = applicationComponent.issuesRepository()
         Preconditions.checkNotNullFromComponent(issuesRepository)
-        val mailRepository = applicationComponent.mailRepository()
+        val mailRepository = applicationComponent.getMailStore()
         Preconditions.checkNotNullFromComponent(mailRepository)
         val inspectionRepository = applicationComponent.inspectionRepository()
         Preconditions.checkNotNullFromComponent(inspectionRepository)

@@ -572,30 +572,6 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     /**
-     * Save the file path of DR attachment when it is downloaded
-     */
-    private fun saveDrAttachmentFilePathInRealm(
-        checklistId: String,
-        tableRowItemId: String,
-        filePath: String?,
-        realm: Realm
-    ) {
-        val query: RealmQuery<DRAttachments> =
-            realm.where(DRAttachments::class.java)
-        // Both ids must match, so the same attachment id under another report is not touched.
-        query.equalTo(
-            "checklistId",
-            checklistId, Case.SENSITIVE
-        ).equalTo(
-            "attachmentId",
-            tableRowItemId, Case.SENSITIVE
-        )
-        val result = query.findFirst()
-        result?.filePath = filePath
-        realm.insertOrUpdate(result)
-    }
-
-    /**
      * Save the download/upload progress of DR attachment
      */
     private fun saveDrAttachmentProgressInRealm(
@@ -680,19 +656,6 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         it.insertOrUpdate(realmObjectUtils)
     }
 
-    private fun updateDailyReportDrStatusLambda(
-        dailyReport: Ref.ObjectRef<Any?>,
-        id: String,
-        it: Realm,
-    ) {
-        dailyReport.element =
-            it.where(DailyReport::class.java).equalTo("id", id).findFirst()
-        dailyReport.element?.let { report ->
-
-            dailyReport.element = it.copyFromRealm(report as DailyReport)
-        }
-    }
-
     private fun updateDailyReportAttachmentDownloadStatusLambda(
         id: String, dailyReportId: String,
         attachmentId: String, status: Int, it: Realm,
@@ -720,22 +683,6 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         transactionRealm: Realm,
     ) {
         transactionRealm.insertOrUpdate(drAttachments)
-    }
-
-    private fun updateAttachmentDetailsLambda(
-        realm: Realm,
-        ids: Array<String>,
-        attachmentList: ArrayList<DailyReport>,
-        it: Realm,
-    ) {
-        val dailyReportListLocal = realm.where(DailyReport::class.java).`in`("multipleDailyReportPrimaryKey", ids).findAll()
-
-        // Matching reports are detached and appended to the caller's list; the list is left
-        // unchanged when none match.
-        if(!dailyReportListLocal.isNullOrEmpty()){
-
-            attachmentList.addAll(realm.copyFromRealm(dailyReportListLocal!!))
-        }
     }
 
     // Copies scan and download state from one attachment onto its counterpart
@@ -2258,6 +2205,59 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     companion object {
+        fun updateAttachmentDetailsLambda(
+            realm: Realm,
+            ids: Array<String>,
+            attachmentList: ArrayList<DailyReport>,
+            it: Realm,
+        ) {
+            val dailyReportListLocal = realm.where(DailyReport::class.java).`in`("multipleDailyReportPrimaryKey", ids).findAll()
+
+            // Matching reports are detached and appended to the caller's list; the list is left
+            // unchanged when none match.
+            if(!dailyReportListLocal.isNullOrEmpty()){
+
+                attachmentList.addAll(realm.copyFromRealm(dailyReportListLocal!!))
+            }
+        }
+
+        fun updateDailyReportDrStatusLambda(
+            dailyReport: Ref.ObjectRef<Any?>,
+            id: String,
+            it: Realm,
+        ) {
+            dailyReport.element =
+                it.where(DailyReport::class.java).equalTo("id", id).findFirst()
+            dailyReport.element?.let { report ->
+
+                dailyReport.element = it.copyFromRealm(report as DailyReport)
+            }
+        }
+
+        /**
+         * Save the file path of DR attachment when it is downloaded
+         */
+        fun saveDrAttachmentFilePathInRealm(
+            checklistId: String,
+            tableRowItemId: String,
+            filePath: String?,
+            realm: Realm
+        ) {
+            val query: RealmQuery<DRAttachments> =
+                realm.where(DRAttachments::class.java)
+            // Both ids must match, so the same attachment id under another report is not touched.
+            query.equalTo(
+                "checklistId",
+                checklistId, Case.SENSITIVE
+            ).equalTo(
+                "attachmentId",
+                tableRowItemId, Case.SENSITIVE
+            )
+            val result = query.findFirst()
+            result?.filePath = filePath
+            realm.insertOrUpdate(result)
+        }
+
         fun updateDailyReportStatusSyncLambda(
             dailyReport: Ref.ObjectRef<Any?>,
             id: String?,
@@ -2850,7 +2850,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         /**
          * @param id can either be dr id or dr item id
          */
-        private fun getAttachmentLambda(
+        fun getAttachmentLambda(
             id: String?,
             reportId: String?,
             attachmentId: String?,
@@ -2900,7 +2900,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             ref.element = realm.copyFromRealm(realmResults)
         }
 
-        private fun getDailyReportAttachmentFromDB3(
+        fun getDailyReportAttachmentFromDB3(
             ref: Ref.ObjectRef<DRAttachments?>,
             attachmentId: String?,
             checklistId: String?,
@@ -2986,7 +2986,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         }
 
         // Reports of the project that failed to sync or still await sync
-        private fun getDailyReportsUnpublishedItemsLambda(
+        fun getDailyReportsUnpublishedItemsLambda(
             ref: Ref.ObjectRef<RealmResults<DailyReport>?>,
             projectId: String?,
             txRealm: Realm

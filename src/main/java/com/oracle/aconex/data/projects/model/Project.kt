@@ -215,6 +215,33 @@ open class Project(
         }
 
         /**
+         * The write step of a permissions update run inside the caller's transaction: the projects
+         * stored under projectId are put in ref and given the same permission flags as
+         * updateProjectPermissions sets.
+         */
+        fun runUpdateProjectPermissions(
+            ref: kotlin.jvm.internal.Ref.ObjectRef<io.realm.RealmResults<Project>?>,
+            projectId: String,
+            newPermissionsProject: ProjectPermissionsResponse,
+            realm: Realm
+        ) {
+            ref.element = realm.where(Project::class.java).equalTo("projectId", projectId, Case.SENSITIVE).findAll()
+            ref.element?.forEach { project ->
+                project.grantedCreateIssue = newPermissionsProject.grantedCreateIssue
+                project.grantedEditChecklists = newPermissionsProject.grantedEditChecklists
+                project.viewIssues = newPermissionsProject.viewIssues
+                project.viewDrawing = newPermissionsProject.viewDrawing
+                project.viewDailyReports = newPermissionsProject.viewDailyReports
+                project.enabledForBim = newPermissionsProject.enabledForBim
+                project.createDalvefen = newPermissionsProject.createDalvefen
+                project.viewDalvefen = newPermissionsProject.viewDalvefen
+                project.grantedViewChecklist = newPermissionsProject.grantedViewChecklist
+                project.viewInspectionTestPlan = newPermissionsProject.viewInspectionTestPlan
+                realm.copyToRealmOrUpdate(project)
+            }
+        }
+
+        /**
          * Overwrites only the permission flags listed below on the stored project and leaves every
          * other field as it was. If no row has this projectId, nothing is written.
          */

@@ -339,6 +339,18 @@ open class IssueRequest() : RealmObject(), IRequest, IAconexQueueRequest {
         }
 
         /**
+         * The transaction body of isIssueRequestEmpty as a write step: sets isEmpty when the
+         * instance holds no IssueRequest rows at all.
+         */
+        @JvmStatic
+        fun checkIssueRequestEmpty(realmInstance: Realm, isEmpty: kotlin.jvm.internal.Ref.BooleanRef, realm: Realm) {
+            val allRequest = realmInstance.where(IssueRequest::class.java).findAll()
+            if (allRequest.isEmpty()) {
+                isEmpty.element = true
+            }
+        }
+
+        /**
          * Call to see whether there are any IssueRequest or not
          * @return Boolean to indicate whether there are any issueRequest remaining or not
          */
