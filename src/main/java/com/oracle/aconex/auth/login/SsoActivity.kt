@@ -81,7 +81,7 @@ class SsoActivity : BaseActivity() {
     }
 
     override fun onDeviceSecure() {
-        webView = findViewById<WebView>(R.id.sso_webview)
+        webView = findViewById<WebView>(R.id.sso_webview)!!
         webView.settings.javaScriptEnabled = true
         val cookieManager = CookieManager.getInstance()
         // Cookies are cleared before the identity provider page loads, so it does not pick up an
