@@ -91,7 +91,7 @@ class ItpAttachmentListFragment : BaseFragment(), AttachmentAdapter.AttachmentCl
         networkChecker = parentComponent.networkMonitor
         viewModelFactory = component.createViewModelFactory()
 
-        val mailRepository = parentComponent.mailRepository
+        val mailRepository = parentComponent.mailStore
         val mailQueueHandler = MailRequestHandler(
             component.createLocalStore(), MailFormDbTask(mailRepository)
         )

@@ -23,10 +23,14 @@ public final class FragmentMailSavedSearchBinding implements ViewBinding {
     public final View mailSearchView;
     public final ProgressBar progressBar;
     public final LinearLayout recentLayout;
+    public final View savedSearchList;
+    public final View searchHeader;
+    public final View searchResults;
 
     public FragmentMailSavedSearchBinding(View rootView, LinearLayout errorLayout, View layoutMssFilter,
             RecyclerView mailListSearchRecyclerView, SwipeRefreshLayout mailSavedSearchRefreshLayout,
-            View mailSearchView, ProgressBar progressBar, LinearLayout recentLayout) {
+            View mailSearchView, ProgressBar progressBar, LinearLayout recentLayout, View savedSearchList,
+            View searchHeader, View searchResults) {
         this.rootView = rootView;
         this.errorLayout = errorLayout;
         this.layoutMssFilter = layoutMssFilter;
@@ -35,6 +39,9 @@ public final class FragmentMailSavedSearchBinding implements ViewBinding {
         this.mailSearchView = mailSearchView;
         this.progressBar = progressBar;
         this.recentLayout = recentLayout;
+        this.savedSearchList = savedSearchList;
+        this.searchHeader = searchHeader;
+        this.searchResults = searchResults;
     }
 
     @Override
@@ -71,6 +78,9 @@ public final class FragmentMailSavedSearchBinding implements ViewBinding {
         View mailSearchView = rootView.findViewById(R.id.mail_search_view);
         ProgressBar progressBar = rootView.findViewById(R.id.progress_bar);
         LinearLayout recentLayout = rootView.findViewById(R.id.recentLayout);
-        return new FragmentMailSavedSearchBinding(rootView, errorLayout, layoutMssFilter, mailListSearchRecyclerView, mailSavedSearchRefreshLayout, mailSearchView, progressBar, recentLayout);
+        View savedSearchList = rootView.findViewById(R.id.savedSearchList);
+        View searchHeader = rootView.findViewById(R.id.searchHeader);
+        View searchResults = rootView.findViewById(R.id.searchResults);
+        return new FragmentMailSavedSearchBinding(rootView, errorLayout, layoutMssFilter, mailListSearchRecyclerView, mailSavedSearchRefreshLayout, mailSearchView, progressBar, recentLayout, savedSearchList, searchHeader, searchResults);
     }
 }

@@ -26,10 +26,12 @@ public final class ItpActivityRecordsLayoutBinding implements ViewBinding {
     public final ViewPager recordsListPager;
     public final ProgressBar recordsProgress;
     public final TabLayout tabLayout;
+    public final View selectionLayout;
+    public final View selectionAction;
 
     public ItpActivityRecordsLayoutBinding(View rootView, TextView actionTextview, TextView emptyMessage,
             View emptyScreen, View fab, View pagerInclude, ViewPager recordsListPager,
-            ProgressBar recordsProgress, TabLayout tabLayout) {
+            ProgressBar recordsProgress, TabLayout tabLayout, View selectionLayout, View selectionAction) {
         this.rootView = rootView;
         this.actionTextview = actionTextview;
         this.emptyMessage = emptyMessage;
@@ -39,6 +41,8 @@ public final class ItpActivityRecordsLayoutBinding implements ViewBinding {
         this.recordsListPager = recordsListPager;
         this.recordsProgress = recordsProgress;
         this.tabLayout = tabLayout;
+        this.selectionLayout = selectionLayout;
+        this.selectionAction = selectionAction;
     }
 
     @Override
@@ -76,6 +80,8 @@ public final class ItpActivityRecordsLayoutBinding implements ViewBinding {
         ViewPager recordsListPager = rootView.findViewById(R.id.recordsListPager);
         ProgressBar recordsProgress = rootView.findViewById(R.id.recordsProgress);
         TabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
-        return new ItpActivityRecordsLayoutBinding(rootView, actionTextview, emptyMessage, emptyScreen, fab, pagerInclude, recordsListPager, recordsProgress, tabLayout);
+        View selectionLayout = rootView.findViewById(R.id.selectionLayout);
+        View selectionAction = rootView.findViewById(R.id.selectionAction);
+        return new ItpActivityRecordsLayoutBinding(rootView, actionTextview, emptyMessage, emptyScreen, fab, pagerInclude, recordsListPager, recordsProgress, tabLayout, selectionLayout, selectionAction);
     }
 }

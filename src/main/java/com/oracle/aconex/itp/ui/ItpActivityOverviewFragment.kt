@@ -262,6 +262,13 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.FragmentProv
         )
     }
 
+    /**
+     * Hands a loaded activity to the host, the same way loadActivityData's callback does.
+     */
+    fun bindDetails(activity: ItpActivity) {
+        listener?.onActivityLoaded(activity.status ?: "", activity, isVisible)
+    }
+
     fun updateStatusButton(activity: ItpActivity?) {
 
 
