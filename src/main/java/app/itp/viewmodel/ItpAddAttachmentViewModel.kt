@@ -13,6 +13,7 @@ import com.oracle.aconex.data.itp.itpModels.ItpDocAttachmentUploadRequest
 import com.oracle.aconex.data.itp.itpModels.ItpFileAttachmentUploadRequest
 import com.oracle.aconex.data.itp.itpModels.ItpRequest
 import com.oracle.aconex.data.projects.model.Project
+import document.dto.DocumentDto
 import java.io.File
 
 class ItpAddAttachmentViewModel(
@@ -93,6 +94,20 @@ class ItpAddAttachmentViewModel(
     suspend fun downloadAttachment(fileName: String, documentUrl: String, documentId: String, isNetworkAvailable: Boolean): File? {
         val projectId = projectRepository.currentProject?.projectId ?: ""
         return DownloadDocumentCoroutine2(this, projectId, documentId, fileName, isNetworkAvailable)() as? File
+    }
+
+    /**
+     * Adds a linked document as an attachment; the callback gets the new item on the main thread.
+     */
+    suspend fun addAttachment(document: DocumentDto, callback: (AttachmentItemDto) -> Unit) {
+        GetAttachmentCoroutine(this, document, callback)()
+    }
+
+    /**
+     * Adds a local file as an attachment; the index keeps names of one batch apart.
+     */
+    suspend fun addAttachment(isMediaAttachment: Boolean, file: File, index: Int, callback: (AttachmentItemDto) -> Unit) {
+        createItpAttachmentDtoObject(isMediaAttachment, this, file, index, callback)
     }
 
     fun isVideoFile(f: File): Boolean {

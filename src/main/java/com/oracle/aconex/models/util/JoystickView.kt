@@ -29,6 +29,8 @@ class JoystickView @JvmOverloads constructor(
     private var onMoveListener: OnMoveListener? = null
     private var knobX = 0f
     private var knobY = 0f
+    private var lastAngle = 0
+    private var lastStrength = 0
 
     private val basePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.argb(80, 0, 0, 0) }
     private val knobPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.argb(160, 255, 255, 255) }
@@ -59,6 +61,8 @@ class JoystickView @JvmOverloads constructor(
             knobX = centreX
             knobY = centreY
             invalidate()
+            lastAngle = 0
+            lastStrength = 0
             onMoveListener?.onMove(0, 0)
             return true
         }
@@ -73,7 +77,18 @@ class JoystickView @JvmOverloads constructor(
         invalidate()
         val angle = ((Math.toDegrees(atan2(dy, dx).toDouble()) + 360.0) % 360.0).toInt()
         val strength = if (radius > 0f) (reach / radius * 100f).toInt() else 0
+        lastAngle = angle
+        lastStrength = strength
         onMoveListener?.onMove(angle, strength)
         return true
+    }
+
+    companion object {
+        /**
+         * Reports the pad's last move to its listener again, so a held knob keeps moving.
+         */
+        fun refresh(view: JoystickView) {
+            view.onMoveListener?.onMove(view.lastAngle, view.lastStrength)
+        }
     }
 }
