@@ -437,7 +437,7 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
             MetaDataInfoFragment().apply {
                 listener = this@StartPdfInspectionFragment
                 // The dialog's firstLoad flag receives the document's read-only state.
-                this.firstLoad = isBlocked
+                this.isEditable = isBlocked
                 inspection = localUser
                 percentage = percentageStr
                 changed = isEditMode

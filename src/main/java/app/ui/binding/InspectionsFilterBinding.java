@@ -43,6 +43,9 @@ public final class InspectionsFilterBinding implements ViewBinding {
     public final CheckBox sharedInspections;
     public final AppCompatButton today;
     public final AppCompatButton tomorrow;
+    public final LinearLayout selectAssignee;
+    public final LinearLayout templateContainer;
+    public final TextView resetFilterInspection;
 
     public InspectionsFilterBinding(View rootView, AppCompatButton afterDays, CheckBox assignedToMe,
             LinearLayout closeContainer, ImageView closedCheckBox, LinearLayout createdOnLayout,
@@ -51,7 +54,8 @@ public final class InspectionsFilterBinding implements ViewBinding {
             View layoutInspectionFilter, LinearLayout modifiedOnLayout, TextView modifiedOnValue,
             View modifiedOnValueCalender, View modifiedOnValueCancel, AppCompatButton nextDays, AppCompatButton noDate,
             ImageView notStartedCheckBox, LinearLayout notStartedContainer, CheckBox onlyMe, AppCompatButton overdue,
-            CheckBox sharedInspections, AppCompatButton today, AppCompatButton tomorrow) {
+            CheckBox sharedInspections, AppCompatButton today, AppCompatButton tomorrow, LinearLayout selectAssignee,
+            LinearLayout templateContainer, TextView resetFilterInspection) {
         this.rootView = rootView;
         this.afterDays = afterDays;
         this.assignedToMe = assignedToMe;
@@ -78,6 +82,9 @@ public final class InspectionsFilterBinding implements ViewBinding {
         this.sharedInspections = sharedInspections;
         this.today = today;
         this.tomorrow = tomorrow;
+        this.selectAssignee = selectAssignee;
+        this.templateContainer = templateContainer;
+        this.resetFilterInspection = resetFilterInspection;
     }
 
     @Override
@@ -132,6 +139,9 @@ public final class InspectionsFilterBinding implements ViewBinding {
         CheckBox sharedInspections = rootView.findViewById(R.id.shared_inspections);
         AppCompatButton today = rootView.findViewById(R.id.today);
         AppCompatButton tomorrow = rootView.findViewById(R.id.tomorrow);
-        return new InspectionsFilterBinding(rootView, afterDays, assignedToMe, closeContainer, closedCheckBox, createdOnLayout, createdOnValue, createdOnValueCalender, createdOnValueCancel, inProgressCheckBox, inProgressContainer, inspectionsFilterToolbar, layoutInspectionFilter, modifiedOnLayout, modifiedOnValue, modifiedOnValueCalender, modifiedOnValueCancel, nextDays, noDate, notStartedCheckBox, notStartedContainer, onlyMe, overdue, sharedInspections, today, tomorrow);
+        LinearLayout selectAssignee = rootView.findViewById(R.id.select_assignee);
+        LinearLayout templateContainer = rootView.findViewById(R.id.template_container);
+        TextView resetFilterInspection = rootView.findViewById(R.id.reset_filter_inspection);
+        return new InspectionsFilterBinding(rootView, afterDays, assignedToMe, closeContainer, closedCheckBox, createdOnLayout, createdOnValue, createdOnValueCalender, createdOnValueCancel, inProgressCheckBox, inProgressContainer, inspectionsFilterToolbar, layoutInspectionFilter, modifiedOnLayout, modifiedOnValue, modifiedOnValueCalender, modifiedOnValueCancel, nextDays, noDate, notStartedCheckBox, notStartedContainer, onlyMe, overdue, sharedInspections, today, tomorrow, selectAssignee, templateContainer, resetFilterInspection);
     }
 }

@@ -60,7 +60,7 @@ class InspectionExportActivity: AttachmentActivity<ExportItemLoader>() {
 
     override fun setupViews() {
         // Builds this screen's component from the application component and injects its dependencies.
-        (applicationContext as? AconexApplication)?.applicationComponent.let {
+        (applicationContext as? AconexApplication)?.applicationComponent!!.let {
             // The application must be an AconexApplication; otherwise the safe cast yields null
             // and it!! throws NullPointerException.
             val dataComponent = RepositoryModule().also { module ->

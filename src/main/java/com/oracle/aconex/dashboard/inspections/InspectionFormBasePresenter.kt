@@ -341,7 +341,7 @@ open class InspectionFormBasePresenter<T>(
                         queueRequest?.inspectionPhotoItemList = RealmList()
                     }
                     val realm = Realm.getDefaultInstance()
-                    val existingQueueRequest = Ref.ObjectRef<ChecklistQueueRequest?>()
+                    val existingQueueRequest = Ref.ObjectRef<Any?>()
                     // A failed read is swallowed and leaves existingQueueRequest empty; the
                     // finally block closes the Realm instance on every path.
                     try {
@@ -357,7 +357,7 @@ open class InspectionFormBasePresenter<T>(
                     // pairs with this item are removed before the new ones are appended and saved,
                     // and the in-memory queueRequest is updated as well; otherwise only the
                     // in-memory request changes.
-                    existingQueueRequest.element?.let { request ->
+                    (existingQueueRequest.element as ChecklistQueueRequest?)?.let { request ->
                         request.inspectionPhotoItemList?.let { pendingExistingPhotosList ->
                             pendingExistingPhotosList.removeAll(PhotoRequestItemMatcher(item))
                         }

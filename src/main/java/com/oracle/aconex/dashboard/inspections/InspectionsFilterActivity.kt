@@ -26,6 +26,8 @@ import app.callbacks.FileExtensions
 import app.di14.EvsariaRepositoryBuilder
 import app.di22.ServiceModuleBuilder
 import app.inspections.InspectionsFilterPresenter
+import app.inspections.fetchTemplates
+import app.inspections.resetFilters
 import app.inspections.FetchUserIdCoroutine
 import app.inspections.TemplateClickCoroutine
 import app.inspections.FilterSelectionHandler
@@ -518,7 +520,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
 
                 R.id.shared_inspections -> {
                     updateSharedInspectionsDescription(isChecked)
-                    filterPresenter.filter.sharedInspection = isChecked
+                    filterPresenter.filter.isSharedInspection = isChecked
                     return
                 }
 
@@ -633,8 +635,8 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
                         selectedAssignees = filterPresenter.assigneeNames
                         assigneeIds = filterPresenter.orgNames
                         allowMultiple = true
-                        toolbarTitle = filterPresenter.value?.applicationContext?.resources?.getString(R.string.issue_filter_assignee)
-                        isLoadingDone = filterPresenter.navigator.isLoading()
+                        toolbarTitle = filterPresenter.value?.applicationContext?.resources?.getString(R.string.issue_filter_assignee).orEmpty()
+                        isLoadingDone = filterPresenter.networkMonitor.isConnected()
                         shouldFetchRemote = true
 
                         listener = FilterSelectionHandler(filterPresenter, assigneeSelectionDialogFragment)
@@ -673,7 +675,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
 
     }
 
-    override val contentView: ViewGroup
+    val contentView: ViewGroup
         get() = ActivityUtils.getContentView(this)
 
 

@@ -31,7 +31,7 @@ class StatusSaveListener (private val fragment:  MetaDataInfoFragment, private v
             Status.CLOSED.status -> {
                 // CLOSED is only applied when firstLoad is set; otherwise the
                 // incomplete-inspection alert is shown and nothing is recorded in changedFields.
-                if (fragment.firstLoad) {
+                if (fragment.isEditable) {
                     fragment.fragmentMetaDataInfoBinding?.inspectionStatus?.text = fragment.getString(R.string.closed)
                     fragment.fragmentMetaDataInfoBinding?.statusContainer?.contentDescription =
                         "${fragment.getString(R.string.status)} ${fragment.fragmentMetaDataInfoBinding?.inspectionStatus?.text}"

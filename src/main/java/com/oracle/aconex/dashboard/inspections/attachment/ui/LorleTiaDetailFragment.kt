@@ -61,9 +61,9 @@ class LorleTiaDetailFragment :
             .apply { parent = (activity?.application as AconexApplication).applicationComponent }
             .build()
         val appComponent = injector.appComponent
-        screenViewTrackingTask = appComponent.screenViewTrackingTask()
+        screenViewTrackingTask = appComponent.getScreenViewTrackingTask()
         loginTask = appComponent.loginTask()
-        networkChecker = appComponent.networkChecker()
+        networkChecker = appComponent.getNetworkMonitor()
         lorleTiaDetailFragmentPresenter = injector.reportSyncProvider.get()
     }
 
@@ -276,7 +276,7 @@ class LorleTiaDetailFragment :
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -156,7 +156,7 @@ class LorleTiaListFragment : BaseReAuthDialogFragment<LorleTiaFragmentPresenter>
         val appComponent = injector.appComponent
         loginTask = appComponent.loginTask()
         lorleTiaFragmentPresenter = injector.reportDetailProvider.get()
-        networkChecker = appComponent.networkChecker()
+        networkChecker = appComponent.getNetworkMonitor()
     }
 
     override fun initialiseView() {}
