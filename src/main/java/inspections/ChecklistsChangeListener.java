@@ -7,20 +7,20 @@ import app.dto.DataPage;
 import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
 
-import flow.FlowEmitter;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class ChecklistsChangeListener implements RealmChangeListener {
     public final InspectionListTask task;
-    public final FlowEmitter resultSender;
+    public final ProducerScope resultSender;
 
 
-    public ChecklistsChangeListener(InspectionListTask inspectionListTask, FlowEmitter flowEmitter) {
+    public ChecklistsChangeListener(InspectionListTask inspectionListTask, ProducerScope flowEmitter) {
         this.task = inspectionListTask;
         this.resultSender = flowEmitter;
     }
 
     /**
-     * A page is built and emitted only when h() holds; otherwise the change sends nothing.
+     * A page is built and emitted only once the results are loaded; otherwise the change sends nothing.
      */
     @Override
     public final void onChange(Object value) {
@@ -28,12 +28,12 @@ public final class ChecklistsChangeListener implements RealmChangeListener {
         Checklists checklists;
         RealmResults results = (RealmResults) value;
 
-        if (results.h()) {
+        if (results.isLoaded()) {
             checklists = new Checklists();
             // The page is built from the live results handed to this listener.
             checklists.setInspections(results);
-            DataPage page = this.task.checklistMarshaller.toDataPage(checklists, true);
-            resultSender.emit(page);
+            DataPage page = this.task.getChecklistMarshaller().toChecklistPage(checklists, true);
+            resultSender.offer(page);
         }
 
     }

@@ -24,10 +24,14 @@ import com.oracle.aconex.data.utils.queue.PhotoRequest
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import fieldmetadata2.FieldMetaDataTask
 import io.realm.RealmList
+import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
+import io.realm.Case
+import io.realm.Realm
 import java.io.File
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.withContext
 
 /**
@@ -239,6 +243,30 @@ class InspectionListTask(
         storeChecklist(checklistMarshaller.toChecklist(inspection))
     }
 
+    /**
+     * Pages of the current user's project checklists that wait to sync or failed to, sent again on
+     * every change until the collector stops.
+     */
+    fun getUnpublishedChecklists(): Flow<DataPage> = callbackFlow {
+        UnpublishedSuspendFlowable(this, this@InspectionListTask).emitUnpublished()
+    }
+
+    /**
+     * The stored template of the ITP activity [activityId] as a list row, or null when none is
+     * stored.
+     */
+    fun getInspectionSummary(activityId: String): InspectionSummary? {
+        val realm = Realm.getDefaultInstance()
+        return try {
+            realm.where(ChecklistTemplate::class.java)
+                .equalTo("activityId", activityId, Case.SENSITIVE)
+                .findFirst()
+                ?.let { ChecklistMapper().toTemplateModel(realm.copyFromRealm(it)) }
+        } finally {
+            realm.refreshAndClose()
+        }
+    }
+
     fun refreshChecklist(checklistDto: ChecklistDto): ChecklistDto? = getInspection(checklistDto.id.orEmpty())
 
     /**
@@ -298,6 +326,13 @@ class InspectionListTask(
     /** The PDF templates (archived) whose version (revision) differs from the one last downloaded (totalCount). */
     fun getUpdatedTemplates(templates: List<InspectionSummary>): List<InspectionSummary> =
         templates.filter { it.archived == true && it.revision != it.totalCount }
+
+    /**
+     * The attachment list of the checklist: fetched from the server (and stored) when [isOnline],
+     * else read from the stored attachments.
+     */
+    suspend fun getLorleTiaList(isOnline: Boolean, projectId: String, checklistId: String): LorleTiaList? =
+        repository.getInspectionAttachments(projectId, checklistId, isOnline)
 
     fun fetchAttachmentListFromDb(projectId: String, checklistId: String): LorleTiaList? =
         FetchAttachmentListFromDbTask(this, projectId, checklistId).execute()

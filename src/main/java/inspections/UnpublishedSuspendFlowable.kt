@@ -1,5 +1,7 @@
 package inspections
 
+import app.dto.DataPage
+import app.inspection2.InspectionRepository
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.auth.model.Token
 import com.oracle.aconex.data.inspection.model.Checklist
@@ -11,7 +13,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 internal class UnpublishedSuspendFlowable(
-        private val scope: ProducerScope<RealmResults<Checklist>>,
+        private val scope: ProducerScope<DataPage>,
         private val task: InspectionListTask
 ) {
 
@@ -22,7 +24,7 @@ internal class UnpublishedSuspendFlowable(
                 // The project filter comes from the current user's selected project, not from
                 // projectManager.
                 val userName = Token.currentToken?.userName
-                val user = task.repository.getUserByName(userName)
+                val user = InspectionRepository.getUserByName(userName)
                 equalTo("project.projectId", user?.selectedProjectId, Case.SENSITIVE)
                 equalTo("syncStatus", SyncStatus.NON_TRANSIENT_ERROR.status)
                 or()

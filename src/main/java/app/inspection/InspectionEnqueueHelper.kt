@@ -85,6 +85,20 @@ class InspectionEnqueueHelper(
 
     companion object {
 
+        /**
+         * Sends the stored queue request of an errored checklist again: the issue photos of its
+         * items are added to it, its flagged assignment is applied, and the copy is queued.
+         * Nothing is sent when no request is stored for the checklist.
+         */
+        suspend fun retryChecklist(checklist: ChecklistDto, context: Context, helper: InspectionEnqueueHelper) {
+            val storedRequest = ChecklistQueueRequest.getChecklistRequest(
+                ChecklistQueueRequest().apply { checklistId = checklist.id }
+            ) ?: return
+            checklist.itemDtos?.let { processIssueBatches(it, storedRequest, context) }
+            val queueRequest = copyRequestWithAssignee(storedRequest, toChecklistAssignee(checklist))
+            helper.queueManager.addRequest(queueRequest)
+        }
+
         fun buildPhotoRequests(
             issue: Issue?,
             attachmentId: String,

@@ -13,17 +13,19 @@ class AddRequestToQueueCoroutine(
     private val checklistId: String
 ) {
     suspend operator fun invoke() {
-        // startChecklist runs on the IO dispatcher. Queueing and finishing then switch to Main.
+        // acceptChecklist runs on the IO dispatcher. Queueing and finishing then switch to Main.
         withContext(Dispatchers.IO) {
             SendRequestCoroutine(
-                presenter.repository.startChecklist(
-                    presenter.queueRequest,
-                    presenter.checklistTemplate,
-                    pdfSettings,
-                    arrayListOf(),
-                    presenter.selectedItemId,
-                    checklistId
-                ),
+                presenter.queueRequest?.let {
+                    presenter.repository.acceptChecklist(
+                        it,
+                        presenter.checklistTemplate,
+                        pdfSettings,
+                        arrayListOf(),
+                        presenter.selectedItemId,
+                        checklistId
+                    )
+                },
                 presenter
             ).invoke()
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class AttachmentListCoroutine(
     private val presenter: LorleTiaFragmentPresenter,
     private val inspectionId: String,
-    private val listId :String): suspend CoroutineScope.() -> Unit {
+    private val listId :String): suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
 
         with(presenter) {
