@@ -242,7 +242,7 @@ import kotlin.jvm.internal.Ref
       * Same filter rules as ChecklistDetailQueryTransaction, but the query runs over Checklist, so
       * no cast is needed when copying.
       */
-     private class ChecklistQueryTransaction(
+     class ChecklistQueryTransaction(
          private val title: String?,
          private val status: String?,
          private val createdBy: String?,

@@ -460,7 +460,7 @@ class InspectionRepository(
         val queryTextAsString = checkListDetailQueryParams["search_query"]
         val activityId = checkListDetailQueryParams["trackingId"]
         return withContext(Dispatchers.IO) {
-            ObjectsFromDbCoroutine(this@InspectionRepository, checkListDetailQueryParams, checkLists, activityId, queryTextAsString)
+            ObjectsFromDbCoroutine(this@InspectionRepository, checkListDetailQueryParams, checkLists, activityId, queryTextAsString).run()
         }.firstOrNull()
     }
 
@@ -475,9 +475,9 @@ class InspectionRepository(
 
         val url: String = Link(urlProvider.getURL("inspections"), true)
             .templatedUrl(
-                buildQueryParams(pageNo, areaId, projectId, trackingId, hashMap),
+                buildQueryParams(pageNo, areaId, projectId, trackingId, hashMap) as Map<String, Any>,
                 Pair("{?status,title,modified_on,created_on,templates,include_child_areas}", "{?status,title,modified_on,created_on,templates,include_child_areas}")
-            )
+            )!!
 
         val queryParams: HashMap<String, Any?> =
             buildQueryParams(pageNo, areaId, projectId, trackingId, hashMap)
@@ -639,7 +639,7 @@ class InspectionRepository(
 
             // -1 means never opened from search. The result holds at most 10 rows, ordered by
             // LastAccessedComparator.
-            val lastTen = inspectionsFromDb.filter { it.lastAccessedViaSearch != -1L }.sortedWith(LastAccessedComparator()).take(10)
+            val lastTen = inspectionsFromDb.filter { it.lastAccessedViaSearch != -1L }.sortedWith(LastAccessedComparator<Checklist>()).take(10)
             val searchedInspections = Checklists()
             searchedInspections.inspections = ArrayList(lastTen)
             searchedInspections.count = searchedInspections.inspections?.size ?: 0
@@ -673,7 +673,7 @@ class InspectionRepository(
         try {
             val postedTemplates = Ref.ObjectRef<List<ChecklistQueueRequest>?>()
             try {
-                realm.executeTransaction(ProjectRealmTransaction(postedTemplates, realm, projectId, 4))
+                realm.executeTransaction(ProjectRealmTransaction(postedTemplates as Ref.ObjectRef<Any?>, realm, projectId.orEmpty(), 4))
             } finally {
                 refreshAndClose(realm)
             }
@@ -1160,7 +1160,7 @@ class InspectionRepository(
         fun saveChecklistsToProject(checklist: Checklist) {
             val structureId = checklist.project?.projectId
             ParentChildMap.insertChecklistChildren(
-                structureId,
+                structureId.orEmpty(),
                 listOf(checklist)
             )
         }

@@ -4,6 +4,8 @@ import app.offline.DocumentQueries
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.inspection.model.Checklist
 import io.realm.Realm
+import io.realm.RealmResults
+import kotlin.jvm.internal.Ref
 
 /**
  * Reads checklist filters from the map and runs one ChecklistQueryTransaction on the realm
@@ -51,11 +53,11 @@ class ObjectsFromDbCrLambda(
             null
         }
 
-        val checklistsResult = mutableListOf<Checklist>()
+        val checklistsResult = ArrayList<Checklist>()
         System.currentTimeMillis()
         val realm: Realm = Realm.getDefaultInstance()
         try {
-            realm.executeTransaction(ChecklistQueryTransaction(
+            realm.executeTransaction(ApiConfig.ChecklistQueryTransaction(
                 searchKeywordParam,
                 statusParam,
                 createdByParam,
@@ -64,13 +66,13 @@ class ObjectsFromDbCrLambda(
                 modifiedOnParam,
                 createdOnParam,
                 dueDateParam,
-                areaIds,
+                Ref.ObjectRef<List<String>?>().apply { element = areaIds },
                 checklistIdParam,
                 notSyncedInspectionParam,
                 assignedToUserParam,
                 assignedToOrgParam,
-                templateIds,
-                null,
+                Ref.ObjectRef<List<String>>().apply { element = templateIds },
+                Ref.ObjectRef<RealmResults<*>?>(),
                 projectIdParam,
                 realm,
                 checklistsResult
