@@ -135,7 +135,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() 
 
         // Assignees are read once at view setup, so the list shows what the task held at that
         // moment.
-        fieldMetaData = fieldMetaDataTask.potentialAssignees
+        fieldMetaData = fieldMetaDataTask.getPotentialAssignees()
         layoutDialogAssigneeSelectionBinding?.recyclerView?.adapter = AssigneeSelectionAdapter(
             context,
             fieldMetaData,

@@ -1,0 +1,18 @@
+package app.inspection.ui
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * Filters the assignee list of [dialog] by the text typed in its search field.
+ */
+class AssigneeSearchTextWatcher(private val dialog: AssigneeSelectionDialog) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        val adapter = dialog.layoutDialogAssigneeSelectionBinding?.recyclerView?.adapter as? AssigneeSelectionAdapter
+        adapter?.filter(s?.toString().orEmpty())
+    }
+
+    override fun afterTextChanged(s: Editable?) {}
+}
