@@ -3,15 +3,16 @@ package app.inspections
 import app.dto.ChecklistDto
 import app.issue.sync.ChecklistSaveResult
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.ArrayList
 
 internal class HandleChecklistResponseCoroutine(
-    private val presenter: ChecklistQueueEventProcessor,
+    private val presenter: InspectionSyncState,
     private val label: String,
     private val item: ChecklistSaveResult
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val repository = presenter.repository
         val inspectionList =
             repository.fetchInspectionList(
@@ -50,7 +51,7 @@ internal class HandleChecklistResponseCoroutine(
             ) {
                 item.isUpdate = true
             }
-            presenter.dispatcher.events.emit(Pair(item, presenter.label))
+            presenter.dispatcher.eventFlow.emit(Pair(item, presenter.pendingValues))
         } catch (_: Exception) {
             // Failures while updating the cached checklists are ignored.
         }

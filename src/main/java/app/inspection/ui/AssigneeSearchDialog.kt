@@ -82,7 +82,7 @@ class AssigneeSearchDialog : BaseReAuthDialogFragment<FragmentValueHolder>() {
         val component = application.applicationComponent
 
         // field metadata task
-        fieldMetaDataTask = component.fieldMetaDataTask()
+        fieldMetaDataTask = component.getFieldMetaDataTask()
     }
 
     // initialization of the view

@@ -120,7 +120,7 @@ public final class UploadQueueEventCoroutine extends SuspendLambda implements Fu
                 String requestId = checklistSaveResult.requestId;
                 // Handling is passed to HandleChecklistResponseCoroutine along with requestId and
                 // the full result.
-                BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HandleChecklistResponseCoroutine(inspectionSyncState, requestId, checklistSaveResult, null));
+                BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HandleChecklistResponseCoroutine(inspectionSyncState, requestId, checklistSaveResult));
             }
         }
         return Unit.INSTANCE;
