@@ -5,6 +5,7 @@ import app.checklist.mapper.ChecklistMapper2
 import app.currentcontext.CurrentContext
 import app.dto.ChecklistDto
 import app.dto.DataPage
+import app.dto.InspectionDetails
 import app.dto.InspectionListResult
 import app.dto.InspectionSummary
 import app.inspection2.InspectionRepository
@@ -281,6 +282,33 @@ class InspectionListTask(
             }
         }
         return CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess)
+    }
+
+    /**
+     * The details of the template [templateId] of the user's project: fetched (and stored) when
+     * [isOnline], else the stored ones; null when there are none.
+     */
+    suspend fun getChecklistTemplateDetails(
+        userAndProject: Pair<User?, Project?>?,
+        templateId: String,
+        isOnline: Boolean
+    ): InspectionDetails? {
+        val details = if (isOnline) {
+            repository.getChecklistTemplateDetails(templateId, userAndProject?.second?.projectId)
+        } else {
+            withContext(Dispatchers.IO) {
+                val realm = Realm.getDefaultInstance()
+                try {
+                    realm.where(CheckListTemplateDetails::class.java)
+                        .equalTo("id", templateId, Case.SENSITIVE)
+                        .findFirst()
+                        ?.let { realm.copyFromRealm(it) }
+                } finally {
+                    realm.refreshAndClose()
+                }
+            }
+        }
+        return details?.let { ChecklistMapper().toTemplateDetails(it) }
     }
 
     suspend fun getTemplateDetails(projectId: String, templateId: String, forceRefresh: Boolean): CheckListTemplateDetails? =

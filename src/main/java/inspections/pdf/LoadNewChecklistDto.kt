@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class LoadNewChecklistDto(
-    private val loggedInUserAndProject: Pair<User, Project>?,
+    private val loggedInUserAndProject: Pair<User?, Project?>?,
     private val presenterRef: StartInspectionPdfPresenter,
     private val dtoHolder: InspectionSummary
 ) {

@@ -16,7 +16,7 @@ internal class LoadTemplateDetail(
         // A thrown exception and a null result both end in ReportTemplateError on Main.
         val detailsResult = runCatching {
             presenter.repository.getChecklistTemplateDetails(
-                loggedInUserAndProject, templateId, presenter.dispatchers.isNetworkAvailable
+                loggedInUserAndProject, templateId, presenter.dispatchers.isOnline
             )
         }
         val result = CoroutineResult(detailsResult.exceptionOrNull(), detailsResult.getOrNull(), detailsResult.isSuccess)
