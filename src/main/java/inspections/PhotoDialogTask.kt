@@ -4,6 +4,7 @@ import app.callbacks.AppUtils
 import app.inspection2.InspectionRepository
 import com.oracle.aconex.data.inspection.model.IPhotoItem
 import com.oracle.aconex.data.inspection.model.PhotoItemToDisplay
+import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -90,4 +91,8 @@ class PhotoDialogTask(val dispatcher: InspectionRepository) {
             photoUrl = photoItem.photoUrl
         }
     }
+
+    /** The stored queue request of the checklist [checklistId], or null when none is queued. */
+    fun getChecklistRequestFromId(checklistId: String): ChecklistQueueRequest? =
+        ChecklistQueueRequest.getChecklistRequest(ChecklistQueueRequest().apply { this.checklistId = checklistId })
 }

@@ -15,9 +15,9 @@ suspend fun getChecklistTemplateFromServer(
     // Failures are swallowed; the callback only runs for a fetched, non-null template
     runCatching {
         viewModel.templateRepository.fetchChecklistTemplate(
-            itpId = itpId,
+            templateId = itpId,
             projectId = projectId,
-            sessionTokenUrl = sessionToken,
+            activityId = sessionToken,
             forceRefresh = forceRefresh
         )
     }.onSuccess {
