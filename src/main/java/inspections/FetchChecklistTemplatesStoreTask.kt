@@ -1,6 +1,6 @@
 package inspections
 
-import app.inspection2.InspectionTemplateStoreContinuation
+import app.inspection2.getInspectionTemplateListAndStoreInDb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,6 +12,6 @@ class FetchChecklistTemplatesStoreTask(val task: InspectionListTask,
         // The current project id is read before the switch to the IO dispatcher and may be null.
         // The given projectId is passed alongside it.
         val currentProjectId = task.projectManager.currentProject?.projectId
-        withContext(Dispatchers.IO) { InspectionTemplateStoreContinuation(task.repository, currentProjectId, forceRefresh, projectId).invoke() }
+        withContext(Dispatchers.IO) { task.repository.getInspectionTemplateListAndStoreInDb(currentProjectId.orEmpty(), forceRefresh, projectId) }
     }
 }

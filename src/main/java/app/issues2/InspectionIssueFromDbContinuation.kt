@@ -13,12 +13,11 @@ internal class InspectionIssueFromDbContinuation(
 ) {
     suspend operator fun invoke(): CoroutineResult<Issue?> {
         // The database read runs on the IO dispatcher.
-        val issueFromDBCoroutine = withContext(Dispatchers.IO, InspectionIssueFromDbCoroutine(issueId, null))
-        val bffIssue = if (issueFromDBCoroutine != null) issueFromDBCoroutine.orNull else null
+        val issueFromDBCoroutine = withContext(Dispatchers.IO) { InspectionIssueFromDbCoroutine(issueId).invokeSuspend() }
+        val bffIssue = if (issueFromDBCoroutine != null) issueFromDBCoroutine.getOrNull() as com.oracle.aconex.data.issues.issuesmodel.Issue? else null
         // A missing record reports failure with no exception, unlike the filter query, which
         // reports success with an empty list.
         return if (bffIssue != null) {
-            val marshaller = inspectionTask.marshaller
             val domainIssue = IssueMapper.toDomainIssue(bffIssue)
             CoroutineResult(null, domainIssue, true)
         } else {
