@@ -38,11 +38,11 @@ class HandleFileUriCoroutine(private val allowMarkup: Boolean,
 
                 intent.putExtras(
                     SoldeBexPDFMarkupActivity.createArguments(
-                        documentId = documentId,
+                        title = documentId,
                         filePath = file?.absolutePath
                             ?: "",
                         fileName = fileName,
-                        docType = docType
+                        recordGuid = docType
                     )
                 )
 
@@ -50,8 +50,8 @@ class HandleFileUriCoroutine(private val allowMarkup: Boolean,
             } else {
                 // Non-PDF files, and PDFs when markup is not allowed, go straight to attachment;
                 // the path passed may be null.
-                InspectionFileListFragment.addPdfMarkupAttachment(
-                    fragment, file?.absolutePath, fileName, docType)
+                fragment.addPdfMarkupAttachment(
+                    file?.absolutePath, fileName, docType)
             }
         }
     }

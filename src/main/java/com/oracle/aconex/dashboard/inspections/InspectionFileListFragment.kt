@@ -357,7 +357,7 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         drawingsLauncher.launch(intent)
     }
 
-    private fun addPdfMarkupAttachment(baseFileName: String?, annotationId: String?, documentId: String?) {
+    fun addPdfMarkupAttachment(baseFileName: String?, annotationId: String?, documentId: String?) {
         if (baseFileName != null) {
             val newAttachment = inspectionFileListViewModel.createNewPdfMarkupAttachment(
                 inspectionFileListViewModel.inspectionId ?: "", baseFileName, File(baseFileName), annotationId, documentId

@@ -30,6 +30,8 @@ class LorleTiaDetailsFragment : BaseReAuthDialogFragment<FragmentValueHolder>() 
     private var isReadOnly = false
     var isEditMode: Boolean = false
     var isActionEnabled: Boolean = true
+    /** False when the dialog describes an attached document or drawing rather than a picked file. */
+    var isFileAttachment: Boolean = true
 
     fun getFileExtension(): String {
         val givenFileName = arguments?.getString("file_name").orEmpty()
