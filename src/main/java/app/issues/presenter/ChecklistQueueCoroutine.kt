@@ -17,7 +17,7 @@ internal suspend fun IssueDetailPresenter.addChecklistPhotoToQueue(
         val issueId = issue.issueId
         var checklistItemId: String? = null
         val inspectionId = ParentChildMap.getAssociatedChecklistId(projectId, issueId) ?: ""
-        val inspectionData = settingsStore.getInspectionDetail(inspectionId)
+        val inspectionData = settingsStore.getInspection(inspectionId)
         // May be null; the attachment setup and the queueing below are then skipped.
         val checklistQueueRequest = ChecklistQueueRequest.addPhotoRequest(inspectionId, requestWithPhoto.photoList)
         // Look for the checklist item holding this issue, first among loose items, then inside groups
@@ -67,7 +67,7 @@ internal suspend fun IssueDetailPresenter.addChecklistPhotoToQueue(
         if (checklistQueueRequest != null) {
             (resolveContext()?.applicationContext as? AconexApplication)
                 ?.applicationComponent
-                ?.requestQueue()
+                ?.uploadQueueManager()
                 ?.addRequest(checklistQueueRequest)
         }
 
