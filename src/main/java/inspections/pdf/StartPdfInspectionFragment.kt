@@ -48,6 +48,8 @@ import app.model2.AttachmentRecord
 import com.oracle.aconex.dashboard.inspections.LorleTiaDetailsFragment
 import com.oracle.aconex.data.inspection.model.PhotoItemToDisplay
 import document.dto.DocumentDto
+import app.builder.ViewModelFactory
+import app.currentcontext.CurrentContext
 
 class StartPdfInspectionFragment : InspectionFormBaseFragment(),
     CustomSegmentView.SegmentClickListener {
@@ -64,6 +66,8 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
      */
     var sessionHandle: SessionHandle? = null
     lateinit var startInspectionPdfPresenter: StartInspectionPdfPresenter
+    lateinit var currentContext: CurrentContext
+    lateinit var viewModelFactory: ViewModelFactory
     var allowEdit: Boolean = true
     var editing: Boolean = false
 
@@ -427,7 +431,7 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
         // With no session settings the dialog is never built or shown, yet the click still reports
         // handled.
         val next = sessionHandle?.getSettings()?.let { settings ->
-            val isBlocked = settings.isReadOnly()
+            val isBlocked = settings.toolHolder.mToolManager.isReadOnly
             val localUser = startInspectionPdfPresenter.checklist
             val percentageStr =
                 startInspectionPdfPresenter.countAnsweredPercent(collectFormFieldValues()).toString()
@@ -517,7 +521,7 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
                         // One start request is created lazily and reused, so later assignee
                         // changes overwrite the same request.
                         if (queueRequest == null) queueRequest = createStartChecklistRequest()
-                        queueRequest?.setAssignment(assignee)
+                        queueRequest?.assignment = assignee
                     }
                 }
                 InspectionFormBaseFragment.DetailField.DUEDATE -> {
