@@ -26,7 +26,7 @@ class DeleteMailsRelatedFiles(
             // Attachments with no access time are kept, because the age check returns false for
             // null.
             val registeredAttachments =
-                mailRepository.dbDataSource.listRegisteredAttachments(it)?.filter { registeredDocumentAttachment ->
+                mailRepository.dbDataSource.loadPendingRegisteredDocumentAttachments(it)?.filter { registeredDocumentAttachment ->
                     CacheFileDeletionUtil.isOlderThanSevenDays(
                         registeredDocumentAttachment.lastAccessedTime,
                         currentTime
@@ -34,7 +34,7 @@ class DeleteMailsRelatedFiles(
                 }
 
             val localAttachments =
-                mailRepository.dbDataSource.listLocalFileAttachments(it)?.filter { localFileAttachment ->
+                mailRepository.dbDataSource.loadPendingLocalFileAttachments(it)?.filter { localFileAttachment ->
                     CacheFileDeletionUtil.isOlderThanSevenDays(
                         localFileAttachment.lastAccessedTime,
                         currentTime

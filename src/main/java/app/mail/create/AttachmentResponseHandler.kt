@@ -20,13 +20,13 @@ class AttachmentResponseHandler(val fragment: CreateMailAttachmentListFragment
             is VMToFragmentResponse.SendLatestAttachments -> {
                 // The fragment is always updated first. Forwarding to the shared view model
                 // happens only when shouldSendToCreateFragment is set.
-                CreateMailAttachmentListFragment.applyAttachmentData(
-                    fragment, response.files,
+                fragment.applyAttachmentData(
+                    response.files,
                     response.docs, response.mails, response.mailMetaDataDto,
                     response.isTransmittalSelected, response.selectedType, response.doesFilesHaveErrors
                 )
                 if (response.shouldSendToCreateFragment) {
-                    fragment.handleSharedRequest(
+                    fragment.sharedRequestEvent(
                         FragmentToSharedVMRequest.UpdateLatestAttachments(
                             response.files,
                             response.mails,

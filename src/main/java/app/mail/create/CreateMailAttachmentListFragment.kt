@@ -42,7 +42,7 @@ import app.core.builder.CameraIntentData
 import app.core.builder.MediaPicker
 import app.di22.AppModule
 import document.dto.MarkedDocumentAttachmentForMailDto
-import app.mail.di.DaggerMailAttachmentComponent
+import app.injection.AppComponentBuilder
 import app.mail.ui.AttachmentListAdapter
 import app.mail.ui.DocumentNoComparator
 import app.mail3.AttachmentIdFilter
@@ -50,7 +50,7 @@ import app.mail3.AttachmentViewModel
 import app.mail3.CreateMailAttachmentViewModel
 import app.mail3.DeviceFileIdFilter
 import app.mail3.MailIdFilter
-import app.mail.viewmodel.RegisteredDocIdFilter
+import app.mail3.AttachmentIdFilter2
 import app.ui4.ViewUtils
 import accessibility.StatefulView
 import accessibility.ViewState
@@ -66,9 +66,9 @@ class CreateMailAttachmentListFragment : BaseFragment(),
     lateinit var sharedVM: AttachmentViewModel
     var capturedMedia: CameraIntentData? = null
     var mailSelected: Boolean = false
-    var docsSelected: Boolean = false
-    var filesSelected: Boolean = false
-    var attachmentsChanged: Boolean = false
+    var editMode: Boolean = false
+    var draftMode: Boolean = false
+    var pendingRefresh: Boolean = false
 
     @Inject
     lateinit var sharedPreferenceManager: AconexSharedPreferenceManager
@@ -101,7 +101,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                 viewLifecycleOwner.lifecycleScope.launch {
                     // Saving to the gallery runs in the view's scope, while the attachment request
                     // goes out at once without waiting for the save.
-                    fileManager.saveVideoToGallery(requireContext(), media.mediaFile)
+                    fileManager.addVideoToSharedCollection(requireContext(), media.mediaFile)
                 }
                 addFileAttachment(Uri.fromFile(media.mediaFile).toString(), media.mediaFile, 0, true)
             }
@@ -244,11 +244,13 @@ class CreateMailAttachmentListFragment : BaseFragment(),
     override fun getStateContainer(): ViewGroup? = binding?.errorLayout as? ViewGroup
 
     override fun initialiseInjector() {
-        DaggerMailAttachmentComponent.builder()
-            .appComponent((activity?.application as AconexApplication).getComponent())
-            .appModule(AppModule())
-            .build()
-            .inject(this)
+        val mailComponent = AppComponentBuilder().apply {
+            appModule = (activity?.application as AconexApplication).getApplicationComponent()
+            component = AppModule()
+        }.build()
+        sharedPreferenceManager = mailComponent.appModule.getAconexSharedPreferenceManager()
+        viewModelFactory = mailComponent.createViewModelFactory()
+        mailAttachmentsAdapter = mailComponent.attachmentListAdapterProvider.get()
         mailAttachmentsAdapter.initAttachmentListHelper()
     }
 
@@ -420,10 +422,10 @@ class CreateMailAttachmentListFragment : BaseFragment(),
 
     fun requestCameraPermission() {
         if (activity is BaseActivity) {
-            (activity as BaseActivity).permissionResultLiveData
+            (activity as BaseActivity).permissionResults
                 .observe(viewLifecycleOwner, Observer(PermissionResultHandler(this)))
         }
-        (activity as BaseActivity).requestAppPermissions(arrayOf("android.permission.CAMERA"))
+        (activity as BaseActivity).requestPermissions(arrayOf("android.permission.CAMERA"))
     }
 
     /**
@@ -463,7 +465,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
         mailAttachmentsAdapter.lastAttachmentType = selectedMailType
         mailAttachmentsAdapter.documentListMode = true
         mailAttachmentsAdapter.selectionMode = true
-        metaData?.mailStatusMap?.let {
+        metaData?.searchSchemaDto?.mailStatusMap?.let {
             mailAttachmentsAdapter.extras = it
         }
 
@@ -491,7 +493,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                 mailAttachmentsAdapter.registeredDocAttachments.clear()
                 // Registered docs are shown sorted with DocumentNoComparator, not in the order
                 // received.
-                mailAttachmentsAdapter.registeredDocAttachments.addAll(docs.sortedWith(DocumentNoComparator()))
+                mailAttachmentsAdapter.registeredDocAttachments.addAll(docs.sortedWith(DocumentNoComparator<RegisteredDocumentAttachmentDto>()))
             }
             else -> { // mails tab
                 selectTab("mail_attachment")
@@ -574,7 +576,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
             showState(context, ViewState.LOADING)
             source = data?.getStringExtra("Source").toString()
             mailAttachmentsAdapter.attachmentType = source
-            requestEvent(SolvaTroAttachmentRequestResponse.FragmentToVMRequest.AddDocAttachments(arry))
+            requestEvent(SolvaTroAttachmentRequestResponse.FragmentToVMRequest.AddDocAttachments(arry ?: arrayListOf()))
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -798,7 +800,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                         }
                         // registered document attachments
                         "registered_doc_file_attachments" -> {
-                            docs.removeAll(RegisteredDocIdFilter(idList))
+                            docs.removeAll(AttachmentIdFilter2(idList))
                         }
                     }
                 }
@@ -809,7 +811,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
         }
     }
 
-    private fun sharedRequestEvent(request: SolvaTroAttachmentRequestResponse.FragmentToSharedVMRequest) {
+    fun sharedRequestEvent(request: SolvaTroAttachmentRequestResponse.FragmentToSharedVMRequest) {
         val vm = sharedVM
         val holdingList = vm.attachmentStore
 

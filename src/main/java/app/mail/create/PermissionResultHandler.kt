@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import app.common.PermissionData
+import app.core.builder.MediaPicker
 
 /**
  * Handles a permission result and runs at most one pending capture or pick request.
@@ -30,27 +31,27 @@ class PermissionResultHandler(private val fragment: CreateMailAttachmentListFrag
             fragment.editMode -> {
                 fragment.editMode = false
                 if (fragment.requireActivity() != null) {
-                    fragment.getCapturedMedia =
+                    fragment.capturedMedia =
                         fragment.fileManager.createImageCaptureRequest(fragment.requireActivity())
-                    fragment.getCameraCaptureLauncher.launch(fragment.getCapturedMedia.intent)
+                    fragment.cameraCaptureResult.launch(fragment.capturedMedia!!.intent)
                 }
             }
 
             fragment.draftMode -> {
                 fragment.draftMode = false
-                fragment.getCapturedMedia =
+                fragment.capturedMedia =
                     fragment.fileManager.createVideoCaptureRequest(fragment.requireActivity())
-                fragment.getAttachFileLauncher.launch(fragment.getCapturedMedia.intent)
+                fragment.cameraVideoCaptureResult.launch(fragment.capturedMedia!!.intent)
             }
 
             fragment.pendingRefresh -> {
                 fragment.pendingRefresh = false
-                fragment.getVideoCaptureLauncher.launch(fragment.fileManager.createMultiPickIntent("*/*"))
+                fragment.attachFileResult.launch(MediaPicker.createMultiPickIntent("*/*"))
             }
 
             fragment.mailSelected -> {
                 fragment.mailSelected = false
-                fragment.getVideoCaptureLauncher.launch(fragment.fileManager.createMultiPickIntent("image/* video/*")
+                fragment.attachFileResult.launch(MediaPicker.createMultiPickIntent("image/* video/*")
                     .apply {
                         // EXTRA_MIME_TYPES limits the picker to images and videos, alongside the
                         // combined type string.

@@ -19,13 +19,13 @@ class SharedAttachmentResponseHandler(val fragment: CreateMailAttachmentListFrag
                 } else {
                     "file_attachment"
                 }
-                CreateMailAttachmentListFragment.applyAttachmentData(
-                    fragment, response.files, response.docs, response.mails, response.mailMetaDataDto,
+                fragment.applyAttachmentData(
+                    response.files, response.docs, response.mails, response.mailMetaDataDto,
                     response.transmittalSelected, type, response.fileAttachmentsHaveErrors
                 )
                 // After applying the data to the fragment, the same data and derived type are sent
                 // to the fragment's view model as the initial update.
-                fragment.handleRequest(
+                fragment.requestEvent(
                     FragmentToVMRequest.InitialAttachmentDataUpdate(
                         response.files,
                         response.mails, response.docs,
@@ -35,7 +35,7 @@ class SharedAttachmentResponseHandler(val fragment: CreateMailAttachmentListFrag
             }
             is SharedVMToFragmentResponse.UpdateSelectedMailType -> {
                 // The mail type is passed on unchanged.
-                fragment.handleRequest(
+                fragment.requestEvent(
                     FragmentToVMRequest.UpdateSelectedMailType(
                         response.mailType
                     )

@@ -38,10 +38,10 @@ class SwipeToDeleteCallback(val fragment: CreateMailAttachmentListFragment) :
         // Device files contribute both the attachment id and the file id, registered documents the
         // attachment id, and anything else the mail id. Null ids are skipped, so the list may be
         // empty.
-        val attachmentsId = mutableListOf<String>()
-        fragment.adapter.run {
+        val attachmentsId = ArrayList<String>()
+        fragment.mailAttachmentsAdapter.run {
 
-            if (listType == "file_attachment") {
+            if (attachmentType == "file_attachment") {
                 val docAttachmentDto =
                     (deviceFiles[position] as DeviceFilesDto).docAttachmentDto
                 docAttachmentDto?.let {
@@ -53,8 +53,8 @@ class SwipeToDeleteCallback(val fragment: CreateMailAttachmentListFragment) :
                     .fileId?.let { fileId ->
                         attachmentsId.add(fileId)
                     }
-            } else if (listType == "registered_doc_file_attachments") {
-                (registeredDocs[position] as RegisteredDocumentAttachmentDto)
+            } else if (attachmentType == "registered_doc_file_attachments") {
+                (registeredDocAttachments[position] as RegisteredDocumentAttachmentDto)
                     .attachmentId?.let { attachmentId ->
                         attachmentsId.add(attachmentId)
                     }
@@ -65,9 +65,9 @@ class SwipeToDeleteCallback(val fragment: CreateMailAttachmentListFragment) :
                     }
             }
         }
-        val type = fragment.adapter.listType
+        val type = fragment.mailAttachmentsAdapter.attachmentType ?: ""
 
-        fragment.handleRequest(
+        fragment.requestEvent(
             SolvaTroAttachmentRequestResponse.
             FragmentToVMRequest.DeleteAttachments(attachmentsId, type))
     }
