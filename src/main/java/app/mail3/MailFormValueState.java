@@ -111,4 +111,8 @@ public abstract class MailFormValueState {
             this.selectedDto = mailSelectValueDto;
         }
     }
+
+    /** The restricted fields of the chosen mail type could not be fetched. */
+    public static final class FormFetchFailed extends MailFormValueState {
+    }
 }

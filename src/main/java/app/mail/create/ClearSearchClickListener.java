@@ -38,24 +38,24 @@ public final class ClearSearchClickListener implements View.OnClickListener {
                 // hide the keyboard. Each step reads the binding again and skips a null view.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 MailTypeListFragment.Companion companion2 = MailTypeListFragment.Companion;
-                EditText editText = owner.getBinding().searchEditText;
+                EditText editText = owner.getBinding().mailTypeSearchText;
                 if (editText != null) {
                     HeapInternal.suppress_android_widget_TextView_setText(editText, new SpannableStringBuilder(""));
                 }
-                ImageView clearImage = owner.getBinding().clearSearchImage;
+                ImageView clearImage = owner.getBinding().mailTypeSearchIcon;
                 if (clearImage != null) {
                     // 8 is GONE. SearchTextWatcher shows the icon again once text is typed.
                     clearImage.setVisibility(8);
                 }
-                View editText2 = owner.getBinding().searchEditText;
+                View editText2 = owner.getBinding().mailTypeSearchText;
                 if (editText2 != null) {
                     editText2.clearFocus();
                 }
-                TextView textView = owner.getBinding().searchEditText;
+                TextView textView = owner.getBinding().mailTypeSearchText;
                 if (textView != null) {
                     textView.setCursorVisible(false);
                 }
-                EditText editText3 = owner.getBinding().searchEditText;
+                EditText editText3 = owner.getBinding().mailTypeSearchText;
                 if (editText3 != null) {
                     KeyboardUtils.hideKeyboard(editText3);
                     return;

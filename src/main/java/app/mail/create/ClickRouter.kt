@@ -14,7 +14,7 @@ class ClickRouter(private val host: MailTypeListFragment, private val kind: Int)
                 host.mailTypeListAdapter.selectedDto = null
                 host.mailTypeListAdapter.notifyDataSetChanged()
             }
-            else -> host.binding.focusableView?.requestFocus()
+            else -> host.binding.mailTypeSearchText?.requestFocus()
         }
     }
 }

@@ -26,14 +26,14 @@ import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
 import com.oracle.aconex.utils.viewBindingLifecycle
 import app.common.BackPressListener
 import app.ui.binding.FragmentMailtypeListBinding
-import databinding.MailtypeToolBarBinding
+import app.ui.binding.MailtypeToolBarBinding
 import kotlinx.coroutines.launch
 import app.mail.listeners.MailTypeSelectListener
 import app.injection.AppComponentBuilder
 import app.mail3.MailFormRestrictedState
 import app.mail3.MailFormValueState
 import app.mail3.MailFormViewModel
-import scopes.CoroutineScopes
+import androidx.lifecycle.viewModelScope
 import accessibility.StatefulView
 import app.callbacks.CommonUtils
 import app.callbacks.KeyboardUtils
@@ -55,6 +55,7 @@ class MailTypeListFragment :
     lateinit var mailTypeListAdapter: MailTypeAdapter
 
     var fragmentMailTypeListBinding: FragmentMailtypeListBinding by viewBindingLifecycle()
+    val binding: FragmentMailtypeListBinding get() = fragmentMailTypeListBinding
 
     val backClickListener = ClearSearchClickListener(this, 0)
     val selectButtonClickListener = ItpClickListener(this, 22)
@@ -204,7 +205,7 @@ class MailTypeListFragment :
         // The view lifecycle has not started yet, so a value the LiveData already holds is
         // delivered only after the adapter below is assigned.
         mailTypeSharedViewModel.formState.observe(viewLifecycleOwner, ::stateObserver)
-        mailTypeListAdapter = MailTypeAdapter(this, context)
+        mailTypeListAdapter = MailTypeAdapter(this, requireContext())
         fragmentMailTypeListBinding.mailTypeRecyclerView.run {
             layoutManager = LinearLayoutManager(context)
             adapter = mailTypeListAdapter
@@ -216,13 +217,13 @@ class MailTypeListFragment :
         )
         fragmentMailTypeListBinding.mailTypeToolBar?.mailTypeBackArrow?.setOnClickListener(backClickListener)
         fragmentMailTypeListBinding.mailTypeToolBar?.selectMailTypeButton?.setOnClickListener(selectButtonClickListener)
-        fragmentMailTypeListBinding.mailTypeSearchIcon?.setOnClickListener(MailTypeViewClickListener(this, 1))
+        fragmentMailTypeListBinding.mailTypeSearchIcon?.setOnClickListener(ClickRouter(this, 1))
 
         // Posts the current selection and its values so the list reflects the existing choice when
         // the screen opens.
         this.handleAction(MailFormRestrictedState.Unset())
 
-        fragmentMailTypeListBinding.clearSelection?.setOnClickListener(MailTypeViewClickListener(this, 0))
+        fragmentMailTypeListBinding.clearSelection?.setOnClickListener(ClickRouter(this, 0))
     }
 
     /**
@@ -232,8 +233,8 @@ class MailTypeListFragment :
     fun handleAction(pair: MailFormRestrictedState) {
         when (pair) {
             is MailFormRestrictedState.RestrictedField ->
-                mailTypeSharedViewModel.events.postValue(
-                    MailFormRestrictedState.Restricted(pair.restrictedField)
+                mailTypeSharedViewModel.formState.postValue(
+                    MailFormValueState.RestrictedOnly(pair.restrictedField)
                 )
             is MailFormRestrictedState.DefaultFlag ->
                 mailTypeSharedViewModel.postFlag(
@@ -266,8 +267,8 @@ class MailTypeListFragment :
                 }
             }
             is MailFormRestrictedState.EmptyRestriction ->
-                mailTypeSharedViewModel.events.postValue(
-                    MailFormRestrictedState.FormFetchFailed()
+                mailTypeSharedViewModel.formState.postValue(
+                    MailFormValueState.FormFetchFailed()
                 )
             is MailFormRestrictedState.Unset -> {
                 val selection = mailTypeSharedViewModel.selectedValue
@@ -294,7 +295,7 @@ class MailTypeListFragment :
                 val text = pair.text
                 // The coroutine captures only the two locals, not the fragment, and runs in the
                 // scope returned for the view model.
-                CoroutineScopes.scopeOf(viewModel).launch {
+                viewModel.viewModelScope.launch {
                     viewModel.search(text)
                 }
             }
@@ -343,8 +344,7 @@ class MailTypeListFragment :
         // not in use
     }
 
-    override val stateContainer: ViewGroup?
-        get() = fragmentMailTypeListBinding?.mailTypeContentContainer
+    override fun getStateContainer(): ViewGroup? = fragmentMailTypeListBinding?.mailTypeContentContainer
 
     /**
      * Passes false, so choosing a row updates the selection without posting FormRestrictions.

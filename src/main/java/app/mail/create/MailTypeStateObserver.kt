@@ -45,7 +45,7 @@ class MailTypeStateObserver(private val owner: MailTypeListFragment) :
                 // option is applied as given, even when null.
                 if (owner.mailTypeListAdapter.selectedDto != null) {
 
-                    owner.binding.toolbarBinding?.selectButton?.setOnClickListener(owner.selectButtonClickListener)
+                    owner.binding.mailTypeToolBar?.selectMailTypeButton?.setOnClickListener(owner.selectButtonClickListener)
                     if (owner.mailTypeListAdapter.selectedDto?.value != value.option?.value) {
                         owner.setSelectedType(value.option)
                     }
@@ -73,7 +73,7 @@ class MailTypeStateObserver(private val owner: MailTypeListFragment) :
                             owner.networkChecker.isOnline()
                         )
                     )
-                    owner.binding.toolbarBinding?.selectButton?.setOnClickListener(DispatchClickListener(10))
+                    owner.binding.mailTypeToolBar?.selectMailTypeButton?.setOnClickListener(DispatchClickListener(10))
                 } else {
                     val restrictedFieldDto = SelectedFormRestrictedFieldDto()
                     // A null option becomes an empty dto, so the restricted field never carries a
@@ -83,7 +83,7 @@ class MailTypeStateObserver(private val owner: MailTypeListFragment) :
                     owner.handleAction(MailFormRestrictedState.RestrictedField(restrictedFieldDto))
                     owner.hideKeyboard()
                     owner.closeFragment()
-                    owner.binding.toolbarBinding?.selectButton?.setOnClickListener(
+                    owner.binding.mailTypeToolBar?.selectMailTypeButton?.setOnClickListener(
                         ClickRouter(14)
                     )
                 }
@@ -102,7 +102,7 @@ class MailTypeStateObserver(private val owner: MailTypeListFragment) :
                     // A null or false flag keeps the fragment open and rearms the select button.
                     // Only true sends the clear action and closes.
                     if (value.flag != true) {
-                        owner.binding.toolbarBinding?.selectButton?.setOnClickListener(owner.selectButtonClickListener)
+                        owner.binding.mailTypeToolBar?.selectMailTypeButton?.setOnClickListener(owner.selectButtonClickListener)
                     } else {
                         MailTypeListFragment.sendClearAction(owner)
                         owner.hideKeyboard()
@@ -113,7 +113,7 @@ class MailTypeStateObserver(private val owner: MailTypeListFragment) :
             // Same rule as RestrictedValue: only a true flag clears and closes.
             value is MailFormValueState.BooleanValue -> {
                 if (value.flag != true) {
-                    owner.binding.toolbarBinding?.selectButton?.setOnClickListener(owner.selectButtonClickListener)
+                    owner.binding.mailTypeToolBar?.selectMailTypeButton?.setOnClickListener(owner.selectButtonClickListener)
                 } else {
                     MailTypeListFragment.sendClearAction(owner)
                     owner.hideKeyboard()

@@ -43,7 +43,7 @@ public final class SearchTextWatcher implements TextWatcher {
             FragmentMailtypeListBinding binding = fragment.getBinding();
             ImageView clearImage = null;
             if (binding != null) {
-                clearImage = binding.clearSearchImage;
+                clearImage = binding.mailTypeSearchIcon;
             }
             if (clearImage != null) {
                 clearImage.setVisibility(8);
@@ -53,7 +53,7 @@ public final class SearchTextWatcher implements TextWatcher {
             FragmentMailtypeListBinding binding = fragment.getBinding();
             ImageView clearImage = null;
             if (binding != null) {
-                clearImage = binding.clearSearchImage;
+                clearImage = binding.mailTypeSearchIcon;
             }
             if (clearImage != null) {
                 clearImage.setVisibility(0);
@@ -63,7 +63,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // of ClearSearchClickListener.
         FragmentMailtypeListBinding binding = fragment.getBinding();
         if (binding != null) {
-            View view = binding.clearSearchImage;
+            View view = binding.mailTypeSearchIcon;
             if (view != null) {
                 view.setOnClickListener(new ClearSearchClickListener(fragment, 1));
             }

@@ -6,37 +6,41 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+/**
+ * Views of the mail type list screen. The screen looks every view up itself and hands them in.
+ */
 public final class FragmentMailtypeListBinding implements ViewBinding {
     public final RelativeLayout root;
     public final Button clearSelection;
-    public final RelativeLayout contentContainer;
-    public final View headerDivider;
-    public final View headerDivider1;
-    public final RecyclerView recyclerView;
-    public final ImageView searchIcon;
-    public final EditText searchText;
-    public final Toolbar toolBar;
+    public final RelativeLayout mailTypeContentContainer;
+    public final View mailTypeHeaderDivider;
+    public final View mailTypeHeaderDivider1;
+    public final RecyclerView mailTypeRecyclerView;
+    /** Shown while the search box holds text; it then clears the search. */
+    public final ImageView mailTypeSearchIcon;
+    public final EditText mailTypeSearchText;
+    public final MailtypeToolBarBinding mailTypeToolBar;
 
     public FragmentMailtypeListBinding(RelativeLayout root, Button clearSelection,
-            RelativeLayout contentContainer, View headerDivider, View headerDivider1,
-            RecyclerView recyclerView, ImageView searchIcon, EditText searchText, Toolbar toolBar) {
+            RelativeLayout mailTypeContentContainer, View mailTypeHeaderDivider, View mailTypeHeaderDivider1,
+            RecyclerView mailTypeRecyclerView, ImageView mailTypeSearchIcon, EditText mailTypeSearchText,
+            MailtypeToolBarBinding mailTypeToolBar) {
         this.root = root;
         this.clearSelection = clearSelection;
-        this.contentContainer = contentContainer;
-        this.headerDivider = headerDivider;
-        this.headerDivider1 = headerDivider1;
-        this.recyclerView = recyclerView;
-        this.searchIcon = searchIcon;
-        this.searchText = searchText;
-        this.toolBar = toolBar;
+        this.mailTypeContentContainer = mailTypeContentContainer;
+        this.mailTypeHeaderDivider = mailTypeHeaderDivider;
+        this.mailTypeHeaderDivider1 = mailTypeHeaderDivider1;
+        this.mailTypeRecyclerView = mailTypeRecyclerView;
+        this.mailTypeSearchIcon = mailTypeSearchIcon;
+        this.mailTypeSearchText = mailTypeSearchText;
+        this.mailTypeToolBar = mailTypeToolBar;
     }
 
     @Override
-    public View getRoot() {
+    public RelativeLayout getRoot() {
         return root;
     }
 }
