@@ -76,7 +76,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                MailTypeListFragment.Companion companion4 = MailTypeListFragment.companion;
+                MailTypeListFragment.Companion companion4 = MailTypeListFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 return;
             }

@@ -119,7 +119,7 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
         }, 500L)
         // Clearing goes through the normal selection path with an empty list, which stores "" for
         // the attribute.
-        fragmentMailAttributeListBinding.clearSelection?.setOnClickListener { onSelectionComplete(emptyList()) }
+        fragmentMailAttributeListBinding.clearSelection?.setOnClickListener { onValuesLoaded(emptyList()) }
     }
 
     /** Empties the search field. */
@@ -138,7 +138,7 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
     fun handleEvent(event: MailSelectEventState) {
         val viewModel = mailAttributeListViewModel
         val primaryResult = viewModel.primaryResult
-        val attributeState = viewModel.attributeState
+        val attributeState = viewModel.dataSource
         var selection: String? = null
         when (event) {
             is MailSelectEventState.TextEvent -> {
@@ -222,14 +222,14 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
         } else {
             if (value is MailSearchState.Selected) {
                 valueLists.allValues.clear()
-                valueLists.allValues.addAll(value.selectedValues.sortedWith(MailSelectValueComparator()))
+                valueLists.allValues.addAll(value.selectedValues.sortedWith(MailSelectValueComparator<MailSelectValueDto>()))
             } else {
                 // Any other state is ignored without refreshing the adapter.
                 if (value !is MailSearchState.Query) {
                     return
                 }
                 valueLists.selectedValues.clear()
-                val selection = value.selection
+                val selection = value.query
                 if (selection != null) {
                     // the selection holds several values joined by a delimiter
                     val parts = selection.split("----++++****____")

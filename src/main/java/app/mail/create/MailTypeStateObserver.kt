@@ -22,7 +22,7 @@ class MailTypeStateObserver(private val owner: MailTypeListFragment) :
                 if (value.error.localizedMessage == "No mail types found in search") {
                     owner.mailTypeListAdapter.items.clear()
                     owner.mailTypeListAdapter.notifyDataSetChanged()
-                    owner.update(
+                    owner.showState(
                         owner.context,
                         ViewState.MAIL_NO_MAIL_TYPE
                     )
@@ -30,7 +30,7 @@ class MailTypeStateObserver(private val owner: MailTypeListFragment) :
             }
             value is MailFormValueState.ListSelection -> {
                 val values = value.values
-                owner.update(owner.context, ViewState.LOADED)
+                owner.showState(owner.context, ViewState.LOADED)
                 // The items are replaced, not appended. The adapter is notified again after
                 // setSelectedType so the new selection is redrawn.
                 owner.mailTypeListAdapter.items.clear()

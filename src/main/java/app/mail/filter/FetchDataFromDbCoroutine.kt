@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * The database read runs on IO. Applying the result switches to Main, because it sets a LiveData
  * value directly.
  */
-private suspend fun fetchDataFromDb(
+internal suspend fun fetchDataFromDb(
     viewModel: SoltaLioSortViewModel,
     mailMetaDataDto: MailMetaDataDto
 ) {
@@ -29,20 +29,20 @@ private suspend fun fetchFilterDtoCoroutine(
     // state stays unchanged.
     val result = runCatching {
         viewModel.repository.run {
-            when (viewModel.mailState.sortOrder) {
+            when (viewModel.state.sortOrder) {
                 "from_saved_search" -> {
                     // With no function name, a saved search yields null and no filter is applied.
-                    viewModel.mailState.function?.name?.let {
+                    viewModel.state.function?.name?.let {
                         getSoltaLioForBox(
                             it,
-                            viewModel.mailState.sortOrder
+                            viewModel.state.sortOrder
                         )
                     }
                 }
 
                 else -> {
-                    getSoltaLio(viewModel.mailState.function?.name,
-                        viewModel.mailState.sortOrder)
+                    getSoltaLio(viewModel.state.function?.name,
+                        viewModel.state.sortOrder)
                 }
             }
         }
@@ -62,13 +62,13 @@ private suspend fun applyFilterDtoCoroutine(
 ) {
     // The state fields are set before the two SoltaLioSortViewModel helpers below are called
     // with this view model.
-    viewModel.mailState.filter = filter
+    viewModel.state.filter = filter
         viewModel.mailListLiveData.value =
             OneShot(FilterSelection.FilterPicked(filter))
 
-        viewModel.mailState.filterParams = filter.soltaLioParamsDto
+        viewModel.state.filterParams = filter.soltaLioParamsDto
 
-        viewModel.mailState.sortParams = filter.mailSortParamsDto
+        viewModel.state.sortParams = filter.mailSortParamsDto
 
         SoltaLioSortViewModel.applyFilterValues(viewModel, mailMetaDataDto)
 

@@ -553,14 +553,14 @@ class SoltaLioSortViewModel(
                 val filters = filterAndSortFields(excluded!!)
                 state.fieldFilters = viewModel.prioritizeFields(filters)
                 ViewModelScopes.getScope(viewModel).launch {
-                    FetchAttachmentFilterCoroutine(viewModel, metaData)
+                    FetchAttachmentFilterCoroutine(viewModel, metaData)()
                 }
             } else {
                 results?.clear()
                 val filters = filterAndSortFields(excluded!!)
                 state.fieldFilters = viewModel.prioritizeFields(filters)
                 ViewModelScopes.getScope(viewModel).launch {
-                    FetchDataFromDbCoroutine(viewModel, metaData)
+                    fetchDataFromDb(viewModel, metaData)
                 }
             }
         }

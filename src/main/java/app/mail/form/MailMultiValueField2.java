@@ -1,6 +1,7 @@
 package app.mail.form;
 
 import com.oracle.aconex.domain.mail.dtos.MailMultiValueFieldDto;
+import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto;
 
 import java.util.ArrayList;
 
@@ -11,12 +12,12 @@ public final class MailMultiValueField2 {
 
 
    /**
-    * Final and never null, but raw, so element types are unchecked.
+    * Final and never null; the values chosen for the field.
     */
-   public final ArrayList  values = new ArrayList();
+   public final ArrayList<MailSelectValueDto> selectedValues = new ArrayList<>();
 
-   public  String key;
-   public String label;
-   public  String value;
-   public String name;
+   public  String attribute1;
+   public String attribute2;
+   public  String attribute3;
+   public String attribute4;
 }

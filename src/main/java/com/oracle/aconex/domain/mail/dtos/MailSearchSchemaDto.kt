@@ -21,7 +21,8 @@ open class MailSearchSchemaDto {
 	 * Builds a fresh id-to-value map from the multi-value field named exactly "Status". The map is
 	 * empty when there is no such field or the lists are null.
 	 */
-	fun getMailStatusMap(): HashMap<String, String> {
+	val mailStatusMap: HashMap<String, String>
+		get() {
 		val statusMap = HashMap<String, String>()
 		multiValueFields?.forEach {
 			it.fieldName?.let { fieldName ->
