@@ -26,15 +26,15 @@ import java.util.Locale
  */
 class AttachmentStateHandler(
     val fragment: MailAttachmentDetailFragment
-) : (AttachmentAction) -> Any? {
+) : (AttachmentAction) -> Unit {
     override fun invoke(action: AttachmentAction) {
         // Set only by OpenFile and Preview2, so the code after the when always has a file.
         val file: File
         when (action) {
-            is AttachmentAction.OpenFile -> file = action.file
-            is AttachmentAction.Preview2 -> file = action.file
+            is AttachmentAction.OpenFile -> file = action.imageUrl
+            is AttachmentAction.Preview2 -> file = action.element
             is AttachmentAction.Download -> {
-                var location = action.name
+                var location = action.auth
                 // A local file URI is turned into a plain path
                 if (location != null && location.startsWith("file://")) {
                     location = location.removePrefix("file://")
@@ -49,7 +49,7 @@ class AttachmentStateHandler(
                         HeapInternal.suppress_android_widget_TextView_setText(it, name)
                     }
                     // The download button is shown and wired only when the action is enabled.
-                    if (action.enabled) {
+                    if (action.mode) {
                         fragment.binding.toolbarBinding.rightButton.visibility = View.VISIBLE
                         fragment.binding.toolbarBinding.rightButton.setOnClickListener {
                             fragment.onDownloadClicked(attachment)

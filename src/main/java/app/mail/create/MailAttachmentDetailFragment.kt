@@ -44,9 +44,9 @@ class MailAttachmentDetailFragment : BaseFragment(),
 
     init {
         // Media picker set up for the attachment files
-        MediaPicker.Builder(0).apply {
-            folderName = "media"
-            appName = "projectapp"
+        MediaPicker.Builder().apply {
+            subDirNameForAppSpecificStorage = "media"
+            subDirForSharedOrganizedCollection = "projectapp"
         }.build()
     }
 
@@ -60,7 +60,7 @@ class MailAttachmentDetailFragment : BaseFragment(),
             // Loading can finish after the fragment is detached, so the view state is set only
             // while it is added.
             if (isAdded) {
-                setViewState(context, ViewState.LOADED)
+                showState(context, ViewState.LOADED)
             }
         }
     }
@@ -80,10 +80,10 @@ class MailAttachmentDetailFragment : BaseFragment(),
      * viewModelFactory is lateinit and must be assigned here before initialiseView reads it.
      */
     override fun initialiseInjector() {
-        val component = AppComponentBuilder.builder()
-            .setAppModule((activity?.application as AconexApplication).applicationComponent)
-            .setModule(AppModule())
-            .build()
+        val component = AppComponentBuilder().apply {
+            appModule = (activity?.application as AconexApplication).applicationComponent
+            this.component = AppModule()
+        }.build()
         val appModule = component.appModule
         // checkNotNullFromComponent throws if the component supplies null.
         screenViewTrackingTask = Preconditions.checkNotNullFromComponent(appModule.screenViewTrackingTask)
@@ -110,8 +110,7 @@ class MailAttachmentDetailFragment : BaseFragment(),
         )
     }
 
-    override val stateContainer: ViewGroup?
-        get() = fragmentMailAttachmentDetailBinding?.attachmentContainer
+    override fun getStateContainer(): ViewGroup? = fragmentMailAttachmentDetailBinding?.attachmentContainer
 
     /**
      * registerForActivityResult must run before the fragment is created, which property

@@ -19,7 +19,7 @@ class GetMailMetaDataCoroutine(
             // letting it propagate.
             val result = runCatching {
                 withContext(Dispatchers.IO) {
-                    MailMetadataFetchCoroutine(repository).invoke()
+                    MailMetadataFetchCoroutine(repository).run()
                 }
             }
             // When this is null, for whatever reason, the rebuild is skipped and control falls
@@ -33,8 +33,8 @@ class GetMailMetaDataCoroutine(
 
                 // The list is rebuilt from scratch, so old entries are cleared first to avoid
                 // duplicates.
-                if (!state.fieldFilterParams.isNullOrEmpty()) {
-                    state.fieldFilterParams.clear()
+                if (!state.excludedFields.isNullOrEmpty()) {
+                    state.excludedFields.clear()
                 }
 
                 val searchableMultiValueFields: List<MailMultiValueFieldDto>? =
@@ -91,7 +91,7 @@ class GetMailMetaDataCoroutine(
                             params.options.clear()
                             params.options.addAll(field.selectValuesDtos)
                         }
-                        state.fieldFilterParams.add(params)
+                        state.excludedFields.add(params)
                     }
                 }
 
@@ -124,25 +124,25 @@ class GetMailMetaDataCoroutine(
                         params.typeIdentifier = field.typeIdentifier
                         // A null name becomes the text "null".
                         params.fieldName = field.fieldName.toString()
-                        state.fieldFilterParams.add(params)
+                        state.excludedFields.add(params)
                     }
                 }
 
                 // Runs once fieldFilterParams is complete. The return skips the sync path.
-                buildFilterList(mailMetaData)
-                prepareFilters(mailMetaData)
+                SoltaLioSortViewModel.buildFilterList(this, mailMetaData)
+                SoltaLioSortViewModel.prepareFilters(this, mailMetaData)
                 return
             }
 
             // Without stored metadata, sync it for the selected project
-            val projectId = repository.getSelectedProject().second?.projectId ?: return
-            val syncedMetaData = repository.syncMailList(projectId, true)
+            val projectId = repository.loadUserAndProject().second?.projectId ?: return
+            val syncedMetaData = repository.fetchMetaDataForUpdate(projectId, true)
 
             // fieldFilterParams is not rebuilt here. A null sync result changes nothing.
             syncedMetaData?.let {
                 state.lastQuery = it.searchSchemaDto?.projectId.orEmpty()
-                buildFilterList(syncedMetaData)
-                prepareFilters(syncedMetaData)
+                SoltaLioSortViewModel.buildFilterList(this@with, syncedMetaData)
+                SoltaLioSortViewModel.prepareFilters(this@with, syncedMetaData)
             }
         }
     }
