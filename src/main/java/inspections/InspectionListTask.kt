@@ -53,6 +53,16 @@ class InspectionListTask(
 
     val firstPage = 1
 
+    /** The checklist a new inspection issue is raised from; its stored issue type comes first. */
+    var selectedChecklistId: String? = null
+
+    /** The issue type (as JSON) last chosen for inspection issues, used while no checklist is selected. */
+    var pendingIssueType: String? = null
+
+    fun setSelectedIssueType(issueTypeJson: String?) {
+        pendingIssueType = issueTypeJson
+    }
+
     /** The checklists held from the last list load, shown again before anything is fetched. */
     val pendingList: List<ChecklistDto>?
         get() = cachedChecklists

@@ -157,6 +157,9 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
     override fun onPhotoSaved(file: File, syncStatus: SyncStatus) {
     }
 
+    override fun onCaptureStateChanged(isCapturing: Boolean) {
+    }
+
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         // Keeps the fragment, and with it adapter, callback and initialComment, across
@@ -228,7 +231,7 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
         this.statusAdapter?.selectionMode = this.statusUpdateDisabled
         this.statusAdapter?.notifyDataSetChanged()
         val statusAdapter: IssueStatusAdapter? = this.adapter as? IssueStatusAdapter
-        statusAdapter?.onStatusSelectedListener = StatusChangeListener(this)
+        statusAdapter?.listener = StatusChangeListener(this)
         // The comment area starts hidden. Reselecting the current status hides it again.
         this.layoutIssueStatusBinding?.commentsContainer?.visibility = View.GONE
         this.layoutIssueStatusBinding?.commentsEdittext?.addTextChangedListener(

@@ -138,6 +138,18 @@ public abstract class DrawingPdfEvent {
     }
 
     /**
+     * revert progress update action
+     */
+    public static final class ProgressUpdateAction extends DrawingPdfEvent {
+
+        public final long progress;
+
+        public ProgressUpdateAction(long progress) {
+            this.progress = progress;
+        }
+    }
+
+    /**
      * show revision action
      */
     public static final class ShowRevisionAction extends DrawingPdfEvent {

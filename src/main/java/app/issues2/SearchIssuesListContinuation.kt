@@ -23,7 +23,7 @@ internal class SearchIssuesListContinuation(
             } else {
                 issues.syncIssues(pageNumber, sortBy, searchText, isRefresh)
             }
-        return SearchIssuesFlow(issuesFlow, issuesTask, pageNumber)
+        return SearchIssuesFlow(issuesFlow as Flow<CoroutineResult<IssueList?>>, issuesTask, pageNumber)
     }
 
     /**
@@ -47,8 +47,8 @@ internal class SearchIssuesListContinuation(
             ) : FlowCollector<CoroutineResult<IssueList?>> {
             override suspend fun emit(value: CoroutineResult<IssueList?>) {
                 val result = value
-                if (result.isSuccess && result.orNull != null) {
-                    val syncResult = result.orNull
+                if (result.isSuccess && result.getOrNull() != null) {
+                    val syncResult = result.getOrNull()
                     val task = issuesTask
                     val issueList = if (syncResult != null) IssuesTask.updateIssueList(task, syncResult) else null
                     if (issueList != null) {
@@ -72,7 +72,7 @@ internal class SearchIssuesListContinuation(
                     return
                 }
                 // Failures, and successes with a null value, emit an error result with no list.
-                collector.emit(CoroutineResult(result.getException(), null, false))
+                collector.emit(CoroutineResult(result.exception, null, false))
             }
         }
     }

@@ -139,4 +139,28 @@ fun getCacheFile(id:String,projectID:String,isGeometry:Boolean):File = fileStora
     }
 
 
+    /**
+     * The stored model with the worker's model id; none stored, or a failed query, gives null.
+     */
+    fun fetchModel(modelId: Int): ModelResponse? {
+        val realm = Realm.getDefaultInstance()
+        var model: ModelResponse? = null
+        try {
+            realm.executeTransaction {
+                model = it.where(ModelResponse::class.java).equalTo("modelId", modelId).findFirst()
+            }
+        } catch (e: Exception) {
+        } finally {
+            realm.refreshAndClose()
+        }
+        return model
+    }
+
+    /**
+     * Downloads the geometry of the given revision, which also stores the placement and fetches
+     * the property file.
+     */
+    suspend fun updateModelRevision(downloadUrl: String?, revisionId: String?, modelName: String, modelGuId: String?): File? =
+        api.downloadGeometryFile(downloadUrl ?: "", revisionId ?: "", modelName, modelGuId ?: "")
+
 }

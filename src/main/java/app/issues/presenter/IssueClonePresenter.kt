@@ -263,7 +263,7 @@ class IssueClonePresenter(
             // Inspection issue types go to the settings store as JSON. Every other source is saved
             // per source, and a null source counts as an issue.
             if (issueSource == IssueSource.SOURCE_INSPECTION) {
-                settingsStore.setInspectionIssueType(AppUtils.toJson(issueType))
+                settingsStore.setSelectedIssueType(AppUtils.toJson(issueType))
             } else {
                 permissionChecker.setSelectedIssueType(
                     context, issueSource ?: IssueSource.SOURCE_ISSUE, issueType)

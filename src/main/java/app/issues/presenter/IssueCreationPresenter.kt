@@ -150,21 +150,21 @@ class IssueCreationPresenter(
                 val issueRequest = when(issueSource) {
                     SOURCE_ISSUE -> IssueRequest(
                         projectId = originalIssue?.projectId,
-                        ownerId = currentIssue?.issueId,
-                        entityId = null,
-                        type = IssueRequest.IssueRequestType.CREATE_ISSUE_ISSUE_MODULE.type,
-                        photoRequest = photoRequests,
-                        status = SyncStatus.AWAITING_SYNC.status,
-                        localSearchText = lastSearchText
+                        issueId = currentIssue?.issueId,
+                        oldIssueId = null,
+                        requestType = IssueRequest.IssueRequestType.CREATE_ISSUE_ISSUE_MODULE.type,
+                        photoList = photoRequests,
+                        issueAPIStatus = SyncStatus.AWAITING_SYNC.status,
+                        evsariaId = lastSearchText
                     )
                     else -> IssueRequest(
                         projectId = originalIssue?.projectId,
-                        ownerId = currentIssue?.issueId,
-                        entityId = null,
-                        type = IssueRequest.IssueRequestType.CREATE_ISSUE_EVSARIA.type,
-                        photoRequest = photoRequests,
-                        status = SyncStatus.AWAITING_SYNC.status,
-                        localSearchText = lastSearchText
+                        issueId = currentIssue?.issueId,
+                        oldIssueId = null,
+                        requestType = IssueRequest.IssueRequestType.CREATE_ISSUE_EVSARIA.type,
+                        photoList = photoRequests,
+                        issueAPIStatus = SyncStatus.AWAITING_SYNC.status,
+                        evsariaId = lastSearchText
                     )
                 }
 
@@ -182,7 +182,7 @@ class IssueCreationPresenter(
                 issue.issueType?.let { storeIssueType(it) }
 
                 // Without a view or binding, the switch is treated as on.
-                val checked = view?.binding?.continueCaptureSwitch?.isChecked ?: true
+                val checked = view?.fragmentIssueCreationPageFragmentBinding?.continueCaptureSwitch?.isChecked ?: true
                 resolveContext()?.let { permissionChecker.setShouldContinueCapturingIssue(it, checked, issueSource) }
 
                 // The request is queued only when the application context is an AconexApplication.
@@ -238,7 +238,7 @@ class IssueCreationPresenter(
         resolveContext()?.let { context ->
             if (issueSource == SOURCE_INSPECTION) {
                 val json = AppUtils.toJson(issueTypeDto)
-                inspectionListTask.setSelectedIssueType(json)
+                settingsStore.setSelectedIssueType(json)
             } else {
                 permissionChecker.setSelectedIssueType(context, issueSource ?: SOURCE_ISSUE, issueTypeDto)
             }

@@ -81,7 +81,7 @@ class NewIssueCoroutine(private val presenter: IssueCreationPresenter) {
                     val checklistId = inspectionListTask.selectedChecklistId
                     // a selected checklist provides the issue type, otherwise the pending one is used
                     val selectedIssueType = if (checklistId != null) {
-                        inspectionListTask.inspectionRepository.getChecklistById(checklistId)?.selectedIssueType
+                        inspectionListTask.findChecklistInDb(checklistId)?.selectedIssueType
                     } else {
                         inspectionListTask.pendingIssueType
                     }

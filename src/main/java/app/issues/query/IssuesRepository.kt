@@ -52,6 +52,7 @@ import kotlinx.coroutines.withContext
 import model.IssueCache
 import model.ParentChildMap
 import app.offline.DocumentQueries
+import base.BasePunchListsRepository
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -60,7 +61,7 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import app.sync.SyncTransaction
 
-class IssuesRepository(val api: RestfulAPI, val urlProvider: UrlProvider, private val fileWriter: ContextualizedLocalFileProvider, templatedUrlProvider: Link) : DocumentQueries<Issue>(), TextMeasurer {
+class IssuesRepository(val api: RestfulAPI, val urlProvider: UrlProvider, private val fileWriter: ContextualizedLocalFileProvider, templatedUrlProvider: Link) : BasePunchListsRepository<Issue>(), TextMeasurer {
 
     val templatedUrlProvider: ITemplatedUrlProvider = templatedUrlProvider
 
@@ -554,7 +555,7 @@ class IssuesRepository(val api: RestfulAPI, val urlProvider: UrlProvider, privat
             // Ids are appended with no duplicate check, so a repeated fetch adds them again.
             if (!issueIds.isNullOrEmpty()) {
                 val evsaria = getEvsaria(pId)
-                evsaria.issueIdList.addAll(issueIds)
+                evsaria.issueIdList?.addAll(issueIds.filterNotNull())
                 saveRealmObject(evsaria)
             }
             issueList.dataSourceType = DataSourceType.SERVER

@@ -2,24 +2,25 @@ package app.issues.ui
 
 import android.os.Environment
 import com.oracle.aconex.utils.AppUtils
+import com.oracle.aconex.utils.FileUtils
 import java.io.File
 import java.io.IOException
 
 internal class CameraPhotoHandler(private val fragment: IssuesListFragment) {
     fun run() {
         // With null metadata nothing is added, but onPhotoProcessingFinish is still called.
-        val photoMetadata = fragment.fileUtils.buildPhotoMetadata(fragment.requireContext(), fragment.exportFile)
+        val photoMetadata = fragment.fileUtils.buildPhotoMetadata(FileUtils(), fragment.requireContext(), fragment.exportFile!!)
         if (photoMetadata != null) {
             if (fragment.currentLocation != null) {
                 try {
                     // GPS EXIF is written only when a location is known; an IOException is ignored
                     // and the photo is still added.
-                    AppUtils().writeGpsExif(fragment.currentLocation!!.latitude, fragment.currentLocation!!.longitude, fragment.exportFile!!.absolutePath)
+                    AppUtils.writeGpsExif(fragment.currentLocation!!.latitude, fragment.currentLocation!!.longitude, fragment.exportFile!!.absolutePath)
                 } catch (e: IOException) {
                     // ignored
                 }
             }
-            fragment.presenter.addPhotos(fragment.searchQuery, mutableListOf(photoMetadata))
+            fragment.presenter.addToRepository(fragment.searchQuery.orEmpty(), arrayListOf(photoMetadata))
             val originalExportedFile = fragment.exportFile
             // getExternalFilesDir can return null when storage is unavailable; mkdirs is then
             // skipped.

@@ -76,7 +76,7 @@ class FetchIssueListPdfCoroutine(
                         // is then dropped.
                         try {
                             // Ends the loading state, since no PDF will be loaded.
-                            activity.updateViewState(activity, ViewState.LOADED)
+                            activity.showState(activity, ViewState.LOADED)
                             val dialogBuilder = AlertDialogBuilder(OneActionDialogBuilder())
                             dialogBuilder.setTitle(activity.getString(R.string.issue_export_async_dialog_title).orEmpty())
                             dialogBuilder.setMessage(activity.getString(R.string.issue_export_async_dialog_description).orEmpty())

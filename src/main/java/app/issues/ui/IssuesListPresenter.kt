@@ -76,7 +76,7 @@ open class IssuesListPresenter(
 
     // Syncing-related.
     var pendingIssue: Issue? = null
-    val pendingIds = arrayListOf<String>()
+    val pendingIds = arrayListOf<String?>()
 
     // Selection
     var selectedIssue: Issue? = null

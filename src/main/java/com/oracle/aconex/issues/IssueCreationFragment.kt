@@ -73,6 +73,9 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
 
     var fragmentIssueCreationPageFragmentBinding: FragmentIssueCreationPageFragmentBinding? by viewBindingLifecycleNullable()
 
+    // True when the page was opened from the evsaria source (set in restoreArguments).
+    var isCreating = false
+
     /**
      * Dispatched when an issue is created.
      */

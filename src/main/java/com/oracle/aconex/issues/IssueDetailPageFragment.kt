@@ -999,7 +999,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                         // otherwise the permission error is shown.
                         if (fragment.interactionMode == 1 && pinLocation != null) {
                             fragment.viewMode = DrawingPdfFragment.ViewMode.NEW
-                            fragment.drawingBinding.bottomSheetLayout
+                            fragment.drawingBinding.bottomSheet
                                 .sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
 
                             fragment.bottomSheetBehavior?.setPeekHeight(
@@ -1021,11 +1021,11 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                             if (selectedPin != null) {
                                 val viewModel = fragment.drawingViewModel()
                                 val pinId = selectedPin.pinId ?: ""
-                                val pinDataSource = viewModel.pinDataSource
-                                val pin: Pin? = pinDataSource.pinDao.findPinById(pinId)
+                                val pinDataSource = viewModel.pinRepository
+                                val pin: Pin? = pinDataSource.pinStore.findPinById(pinId)
                                 // The selected pin is dimmed and animated only when a thumbnail
                                 // can be built from the stored pin.
-                                if ((if (pin != null) pinDataSource.pinMapper.toPinThumbnail(pin) else null) != null) {
+                                if ((if (pin != null) pinDataSource.pinMapper.toModel(pin) else null) != null) {
                                     fragment.selectedPin?.view?.alpha = 0.4f
                                     fragment.selectedPin?.view
                                         ?.animate()

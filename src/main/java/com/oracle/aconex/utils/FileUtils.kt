@@ -867,7 +867,7 @@ class FileUtils {
          * @param name The part placed before the period.
          * @return A string consisting of [name] and [extension] joined by a period '.'.
          */
-        fun joinWithDot(extension: String, name: String): String {
+        fun joinWithDot(extension: String, name: String?): String {
             // The extension comes first in the argument list: joinWithDot("pdf", "report") gives
             // "report.pdf".
             return "$name.$extension"

@@ -31,7 +31,7 @@ class ModelDownloadWorker(
 
         // Unauthenticated runs return retry so WorkManager reschedules this work with backoff
         // instead of failing it and any work chained after it.
-        if (!AuthUtils.userAuthInfo.isAuthenticated) {
+        if (!AuthUtils.getUserAuthInfo().isAuthenticated) {
             return Result.retry()
         }
 
