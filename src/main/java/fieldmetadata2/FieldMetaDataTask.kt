@@ -573,6 +573,12 @@ class FieldMetaDataTask(
     }
 
     /**
+     * The area stored as selected on the current project; null without a project, a stored area
+     * or a parsable one.
+     */
+    suspend fun getUserSelectedLocation(): Area? = GetUserSelectedLocationCoroutine(this).invoke()
+
+    /**
      * This method returns the selected area stored in the given [Project].
      * If the project has no selected location or it can't be parsed, null is returned.
      */

@@ -16,7 +16,7 @@ internal suspend fun DefaultLocationContinuation(pageSize: Int,
     if (locationList.isNotEmpty()) {
         // The empty completion means nothing waits for this store to finish.
         viewModel.dataSource.storeSelectedLocationToDb(
-            locationList.get(0), completion = {}
+            locationList.get(0), callback = {}
         )
     }
     // The page fetch always runs, whether or not a location was stored.

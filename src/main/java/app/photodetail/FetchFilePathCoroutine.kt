@@ -13,7 +13,7 @@ class FetchFilePathCoroutine(
         // Any failure while downloading is swallowed, so the fragment keeps its previous
         // attachment, markup path and thumbnail.
         val file = runCatching {
-            fragment.photoRepository.downloadPhotoFile(issue, position, fragment.tracker.isConnected)
+            fragment.photoRepository.downloadPhotoFile(issue!!, position, fragment.tracker.isConnected)
         }.getOrNull()
         file?.let {
             // Both fields are set before the thumbnail loads.

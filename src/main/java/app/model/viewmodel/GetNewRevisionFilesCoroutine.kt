@@ -13,7 +13,7 @@ suspend fun ModelListViewModel.getNewRevisionAvailableFiles(it: ArrayList<ModelD
                 index,
                 DownloadState.DOWNLOADING
             ))
-            modelTask.getModelWorkerData(data.recordId, modelVersion, true)
+            modelTask.getModelWorkerData(data.id, modelVersion, true)
         } else {
             state.postValue(ModelListUiState.Range(
                 modelVersion,

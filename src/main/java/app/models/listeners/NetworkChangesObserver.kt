@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class NetworkChangesObserver(private val fragment: ModelListFragment) {
     suspend fun observeNetworkChanges() {
         // This suspends for as long as the connection-state flow keeps emitting.
-        fragment.networkChecker.connectionState.collect(NetworkStateCollector(fragment))
+        fragment.networkChecker.connectivityState.collect(NetworkStateCollector(fragment))
     }
 
     class NetworkStateCollector(private val fragment: ModelListFragment) : FlowCollector<Boolean> {

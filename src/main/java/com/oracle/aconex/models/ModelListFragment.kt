@@ -90,6 +90,16 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
   }
 
   /**
+   * Called with each connectivity change: the model rows are enabled only while online.
+   */
+  fun updateNetworkState(isOnline: Boolean) {
+    (fragmentBimLayoutBinding.bimListRecyclerView.adapter as? ModelListAdapter)?.let { adapter ->
+      adapter.enabled = isOnline
+      adapter.notifyDataSetChanged()
+    }
+  }
+
+  /**
    * Triggers loading the model list.
    */
   fun loadModels() {
