@@ -78,7 +78,7 @@ class ChangeListener<T : RealmModel> : RealmChangeListener<RealmResults<T>> {
                         }
                     }
                     checklists.inspections = ArrayList(matching)
-                    producer.trySend(task.checklistMarshaller.marshal(checklists, true))
+                    producer.trySend(task.checklistMarshaller.toChecklistPage(checklists, true))
                 }
             }
         }

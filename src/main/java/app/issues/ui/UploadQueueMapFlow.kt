@@ -8,6 +8,7 @@ import com.oracle.aconex.data.utils.queue.IssueRequest
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import app.pin.queue.SourceAware
 
 /**
  * Passes each upload event through, first recording old-to-new id mappings and syncing related
@@ -35,7 +36,7 @@ class UploadQueueMapFlow(
                 } else {
                     var issueUpload: IssueUpload? = null
                     // Pin uploads are handled as issue uploads
-                    if (presenter.isPinSyncEvent(pair)) {
+                    if (presenter.isPinSyncEvent(pair as SourceAware<*>)) {
                         // Pin sync events are wrapped as IssueUpload so they follow the issue
                         // id-mapping and sync path.
                         issueUpload = IssueUpload(pair as PinUpload?)
