@@ -22,15 +22,15 @@ internal suspend fun DrawingsListContinuation(
 
         if (viewModel.hasPendingSync) {
             val schemaResponse = withContext(Dispatchers.IO) {
-                DocumentProjectFieldSearchSchemaCoroutine(drawingRepository)
+                DocumentProjectFieldSearchSchemaCoroutine(drawingRepository)(this)
 
             }
 
             // A null schema response or list leaves params unchanged; null identifiers are
             // dropped.
-            schemaResponse?.getDocumentProjectFieldSchemaList()?.let { schemaList ->
+            schemaResponse?.documentProjectFieldSchemaList?.let { schemaList ->
 
-                var returnFieldList = schemaList.mapNotNull { it.getIdentifier() }
+                var returnFieldList = schemaList.mapNotNull { it.identifier }
 
 
                 // This changes the caller's map in place, so the caller also sees "returnFields".

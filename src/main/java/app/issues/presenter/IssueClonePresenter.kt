@@ -109,7 +109,7 @@ class IssueClonePresenter(
             // The view is only touched on the main thread. If no view is attached, the call does
             // nothing.
             withContext(Dispatchers.Main) {
-                view?.attachClonedPhoto(cloneddir, eachItem)
+                view?.onPhotoAdded(cloneddir, eachItem)
             }
         }
     }
