@@ -203,15 +203,15 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                 val toView = holder.toView
                 // A recipient line counts as overflowing only above 2 lines, with text set and no
                 // expanded text yet. Keys are "TO", "CC" and "BCC".
-                if (toView.lineCount > 2 && item.toRecipients != null && item.expandedTo == null) {
+                if (toView.lineCount > 2 && item.toRecipients != null && item.title == null) {
                     lineCounts["TO"] = toView.lineCount
                 }
                 val ccView = holder.ccView
-                if (ccView.lineCount > 2 && item.ccRecipients != null && item.expandedCc == null) {
+                if (ccView.lineCount > 2 && item.ccRecipients != null && item.description == null) {
                     lineCounts["CC"] = ccView.lineCount
                 }
                 val bccView = holder.bccView
-                if (bccView.lineCount > 2 && item.bccRecipients != null && item.expandedBcc == null) {
+                if (bccView.lineCount > 2 && item.bccRecipients != null && item.reference == null) {
                     lineCounts["BCC"] = bccView.lineCount
                 }
                 if (!lineCounts.isEmpty()) {
@@ -230,19 +230,19 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                 ) {
                     // The expanded views are shown only when nothing overflowed and all three
                     // collapsed views are visible.
-                    val toExpandedView = holder.toExpandedView
+                    val toExpandedView = holder.dueDateView
                     toExpandedView.visibility = View.VISIBLE
-                    val ccExpandedView = holder.ccExpandedView
+                    val ccExpandedView = holder.deadlineView
                     ccExpandedView.visibility = View.VISIBLE
-                    val bccExpandedView = holder.bccExpandedView
+                    val bccExpandedView = holder.authorView
                     bccExpandedView.visibility = View.VISIBLE
                     val to = item.toRecipients
                     val binding = holder.binding
                     // The "more" suffix check is case-sensitive; a null recipient string hides its
                     // "more" view.
                     val hasMoreTo = to != null &&
-                        to.endsWith((binding.cardView as CardView).context.getString(R.string.more), false)
-                    val toMoreView = holder.toMoreView
+                        to.endsWith(binding.root.context.getString(R.string.more), false)
+                    val toMoreView = holder.priorityView
                     if (hasMoreTo) {
                         toMoreView.visibility = View.VISIBLE
                     } else {
@@ -250,8 +250,8 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                     }
                     val cc = item.ccRecipients
                     val hasMoreCc = cc != null &&
-                        cc.endsWith((binding.cardView as CardView).context.getString(R.string.more), false)
-                    val ccMoreView = holder.ccMoreView
+                        cc.endsWith(binding.root.context.getString(R.string.more), false)
+                    val ccMoreView = holder.reviewDateView
                     if (hasMoreCc) {
                         ccMoreView.visibility = View.VISIBLE
                     } else {
@@ -259,8 +259,8 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                     }
                     val bcc = item.bccRecipients
                     val hasMoreBcc = !(bcc == null ||
-                        !bcc.endsWith((binding.cardView as CardView).context.getString(R.string.more), false))
-                    val bccMoreView = holder.bccMoreView
+                        !bcc.endsWith(binding.root.context.getString(R.string.more), false))
+                    val bccMoreView = holder.responseDateView
                     if (hasMoreBcc) {
                         bccMoreView.visibility = View.VISIBLE
                     } else {
