@@ -38,7 +38,7 @@ import com.oracle.aconex.dashboard.locations.LocationsActivity
 import com.oracle.aconex.data.inspection.model.FilterTemplateItem
 import com.oracle.aconex.data.itp.itpModels.ItpFilter
 import com.oracle.aconex.document.DocumentDetailFragment
-import com.oracle.aconex.document.filterAndSort.DocumentSortViewModel
+import com.oracle.aconex.document.filterAndSort.SortContract
 import com.oracle.aconex.document.filterAndSort.DocumentSortWithMetadataFieldsFragment
 import com.oracle.aconex.document.filterAndSort.DocumentSpecificPeriodFragment
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentsSortDto
@@ -250,7 +250,7 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 // projName is overwritten after the map was built. The returned map keeps the
                 // earlier project name, while the stored filter gets the search text, or "" when
                 // that is null.
-                template.filterPresenter.filter.projName = template.filterPresenter.searchText ?: ""
+                template.filterPresenter.filter.projName = template.filterPresenter.label ?: ""
 
                 val filterToStore = template.filterPresenter.filter
                 // The store runs in a new scope that finish() does not cancel, so saving continues
@@ -273,7 +273,7 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
             }
             6 -> {
                 val fragment = target as LorleTiaDetailFragment
-                fragment.presenter.selectedFile?.let { attachment ->
+                fragment.getPresenter().selectedFile?.let { attachment ->
                     val mapper = ChecklistMapper2
                     val lorleTia = mapper.toLorleTia(attachment)
                     LorleTiaPropertiesFragment().apply { this.attachment = lorleTia }
@@ -389,7 +389,7 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                     sortItems,
                     slectedItem?.selectedOrderByValue ?: 0, metaDataPosition, 1
                 )
-                applyButton.sortViewModel.sortEvents.value = DocumentSortViewModel.SortEvent.Apply(sortFragDto)
+                applyButton.sortViewModel.sortEvents.value = SortContract.SortEvent.Apply(sortFragDto)
 
                 applyButton.parentFragmentManager.setFragmentResult(
                     "sort",

@@ -46,10 +46,11 @@ import io.realm.RealmList
 import app.itp.ui.ItpTaskFilterFragment
 import app.itp.ui.ItpTaskSortFragment
 import app.itp.ui.TabPagerAdapter
+import app.itp.ui.setFilterResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listdialog.ListDialogConfig
+import app.dialog.AlertDialogBuilder
 import app.markup2.DocumentSourceOptionListener
 import app.markup2.MarkupViewerFragment
 import app.upload.DocumentUploadFragment
@@ -82,7 +83,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                 // open.
                 if (fragment is DocumentFilterFragment) {
                     val currentDocumentStatusSelections =
-                        fragment.filtersAdapter.selectedFilterOptions as ArrayList<DocumentStatusDto>
+                        fragment.filtersAdapter.items as ArrayList<DocumentStatusDto>
                     val returnIntent = Intent()
                         .putExtra(
                             "filterValue",
@@ -107,7 +108,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
             }
             4 -> {
                 val fragment = host as MetaDataInfoFragment
-                fragment.listener?.onMetaDataChangesSaved(fragment.changedFields)
+                @Suppress("UNCHECKED_CAST") fragment.listener?.onMetaDataChangesSaved(fragment.changedFields as Map<InspectionFormBaseFragment.DetailField, Any?>)
                 fragment.dismiss()
                 true
             }
@@ -182,12 +183,12 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
             }
             6 -> {
                 val fragment = host as LorleTiaDetailFragment
-                val attachment = fragment.presenter.attachment
+                val attachment = fragment.getPresenter().attachment
                 val isTemplateAttachment =
                     fragment.arguments?.getBoolean("isTemplateAttachment") == true
                 val propertiesFragment = LorleTiaPropertiesFragment()
                 propertiesFragment.attachment = attachment
-                propertiesFragment.isTemplateAttachment = isTemplateAttachment
+                propertiesFragment.isTemplate = isTemplateAttachment
                 val fragmentManager = fragment.activity?.getSupportFragmentManager()
                 // The properties dialog is shown only while the fragment is attached to an
                 // activity.
@@ -325,8 +326,8 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                     fragment.discardDialog?.dismiss()
                     fragment.discardDialog = null
                 }
-                val dialogConfig = ListDialogConfig()
-                val builder = InputDialogBuilder(dialogConfig)
+                val dialogConfig = InputDialogBuilder()
+                val builder = AlertDialogBuilder(dialogConfig)
                 builder.setTitle(fragment.resources.getString(R.string.mu_save_markup_title))
                 dialogConfig.dialog?.items = saveOptions
                 builder.setListener(DocumentSourceOptionListener(fragment))
@@ -366,40 +367,40 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
             }
             15 -> {
                 val activity = host as ItpTaskFilterAndSortActivity
-                val tabPagerAdapter = ((activity.activityBinding.filterViewPager as FilterViewPagerBinding).viewPager as ViewPager).adapter as? TabPagerAdapter
+                val tabPagerAdapter = ((activity.activityBinding.child4 as FilterViewPagerBinding).contentView as ViewPager).adapter as? TabPagerAdapter
                 val itpFiterFragment = tabPagerAdapter?.fragments?.filterIsInstance<ItpTaskFilterFragment>()?.firstOrNull()
                 // Requires the adapter to hold at least two fragments, with the sort screen at
                 // index 1; only a wrong type there yields null.
-                val itpTaskSortFragment = (((activity.activityBinding.filterViewPager as FilterViewPagerBinding).viewPager as ViewPager).adapter as? TabPagerAdapter)?.fragments?.get(1) as? ItpTaskSortFragment
+                val itpTaskSortFragment = (((activity.activityBinding.child4 as FilterViewPagerBinding).contentView as ViewPager).adapter as? TabPagerAdapter)?.fragments?.get(1) as? ItpTaskSortFragment
 
                 // Each list is copied into a new RealmList, so the result does not share lists
                 // with the view model.
                 val selectedTaskFilter =
                     itpFiterFragment?.viewModel?.let { selectedTaskFilter ->
                         ItpTaskFilter(
-                            allSelected = selectedTaskFilter.allSelected,
-                            complete = RealmList<String>().also {
+                            managedByMe = selectedTaskFilter.allSelected,
+                            managerIds = RealmList<String>().also {
                                 it.addAll(
                                     selectedTaskFilter.complete
                                 )
                             },
-                            typeFilters = RealmList<String>().also {
+                            reviewers = RealmList<String>().also {
                                 it.addAll(
                                     selectedTaskFilter.typeFilters
                                 )
                             },
-                            assigneeFilters = RealmList<String>().also {
+                            reviewerActions = RealmList<String>().also {
                                 it.addAll(
                                     selectedTaskFilter.assigneeFilters
                                 )
                             },
-                            statusFilters = RealmList<String>().also {
+                            status = RealmList<String>().also {
                                 it.addAll(
                                     selectedTaskFilter.statusFilters
                                 )
                             },
-                            filterableDataSource = ItpFilter.Companion.Source.ITP.value,
-                            defaultSelected = selectedTaskFilter.defaultSelected,
+                            source = ItpFilter.Companion.Source.ITP.value,
+                            reviewByMe = selectedTaskFilter.defaultSelected,
                         )
                     }
                 // Without a sort fragment, both sort fields are 0. If there is no filter fragment,
@@ -409,13 +410,13 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                 // setfilterResult runs on the IO dispatcher. This scope is not tied to the
                 // activity, so leaving the screen does not cancel it.
                 CoroutineScope(Dispatchers.IO)
-                    .launch { setfilterResult(selectedTaskFilter, activity, itpFiterFragment) }
+                    .launch { setFilterResult(selectedTaskFilter, activity, itpFiterFragment) }
 
                 true
             }
             16 -> {
                 val activity = host as EvsariaExportActivity
-                activity.onToolbarActionClick()
+                activity.openSolvaTro()
                 true
             }
             else -> {
@@ -437,7 +438,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                 // Without a list fragment, view model or filter, the sort type defaults to 0.
                 bundle.putInt(
                     "issue_sort_type",
-                    activity.findListFragment()?.getDalveFenViewModel()?.issuesFilter?.getSortTypeInt()
+                    activity.findListFragment()?.dalveFenViewModel?.issuesFilter?.getSortTypeInt()
                         ?: 0
                 )
                 intent.putExtra("Extras", bundle)

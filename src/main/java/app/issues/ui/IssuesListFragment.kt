@@ -391,6 +391,10 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     override fun setListener(event: EvsariaUiEvent) {
     }
 
+    // The list takes no action of its own on a toolbar item: the tree names no handler for it.
+    fun onEvent(event: issuelist.IssueListEvent) {
+    }
+
     /** Re-reads the shown punch list into the activity's edit view model (called off the main thread). */
     fun refreshEvsaria() {
         val viewModel = (activity as? IssuesListActivity)?.evsaRiaEditViewModel ?: return

@@ -32,7 +32,7 @@ import app.dailyreports.dialog.ScheduleDelaysFragment
 import dailyreports.torbebex.DailyReportsMaterialDetailFragment
 import app.dailyreports.state.DailyReportsViewDataHolder
 import app.dailyreports.equipment.EquipmentDetailFragment
-import app.dailyreports.ui.ToolbarMenuListener
+import app.dailyreports.ui.DailyReportsMenuListener
 import dailyreports.viewmodel.DailyReportsSetupViewModel
 import app.dailyreports3.DailyReportVisitorDetailFragment
 import dailyreports.ui.WorkforceDetailFragment
@@ -398,7 +398,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
             // calls from duplicating items.
             menu?.clear()
             inflateMenu(R.menu.daily_report_detail_toolbar)
-            setOnMenuItemClickListener(ToolbarMenuListener(0))
+            setOnMenuItemClickListener(DailyReportsMenuListener(0, supportFragmentManager.findFragmentById(R.id.item_detail_container) as DailyReportDetailFragment))
 
         }
     }

@@ -35,6 +35,19 @@ public final class SortContract extends AndroidViewModel {
     }
 
 
+    public abstract static class SortEvent {
+        public static final class Apply extends SortEvent {
+            public final DocumentsSortDto sortDto;
+
+            public Apply(DocumentsSortDto sortDto) {
+                this.sortDto = sortDto;
+            }
+        }
+    }
+
+    /** The sort the sort screen's apply item chose. */
+    public final MutableLiveData<SortEvent> sortEvents = new MutableLiveData<>();
+
     public final MutableLiveData<SortState> state;
     public List<DocumentsSortAdapterListItem> sortItems;
     public final boolean isDrawing;
