@@ -334,9 +334,9 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
                     (parentFragment as? IssueDetailBaseFragment<*>)?.issueUpdateListener?.initRecyclerView()
                     (parentFragment as? IssueDetailBaseFragment<*>)?.showDescriptionOnlyBottomNavigation()
                 } else if (parentFragment is IssueDetailPageFragment) {
-                    (parentFragment as? IssueDetailPageFragment)?.updateView()
+                    (parentFragment as? IssueDetailPageFragment)?.refreshViews()
                 } else if (parentFragment is IssueCreationPageFragment) {
-                    (parentFragment as? IssueCreationPageFragment)?.updateFields()
+                    (parentFragment as? IssueCreationPageFragment)?.refreshViews()
                 } else if (parentFragment is IssueDetailPageFragment) {
                     (parentFragment as? IssueDetailPageFragment)?.refreshPhotoFragment()
                 }

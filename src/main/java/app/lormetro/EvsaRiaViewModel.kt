@@ -74,6 +74,19 @@ class EvsaRiaViewModel(
         }
     }
 
+    /**
+     * The pending-sync check for a evsaria that may be absent; an absent one is never pending.
+     */
+    suspend fun getSyncStatus(evsaria: Evsaria?): Boolean =
+        evsaria != null && isEvsariaPendingSync(evsaria)
+
+    /**
+     * Takes the project id of the given context's current project, as the errored-data load does.
+     */
+    fun attach(sessionManager: CurrentContext) {
+        projectId = sessionManager.getCurrentProject()?.projectId
+    }
+
     fun postDalvefen(dalvefen: List<EvsariaDto?>?, pageNo: Int, isRefreshing: Boolean) {
         with(DalvefenListResult(EvsariaResponseMetadata().also {
             it.pageNo = pageNo

@@ -94,6 +94,13 @@ class EvsaRiaIssueExportViewModel(
             }
         }
     }
+    // Searches the issues by text for the given page, off the main thread; the search coroutine
+    // posts the results. The evsaria id goes in as the sort field, as loadEvsariaIssues takes it.
+    fun updateSelectedIssues(evsariaId: String?, pageNumber: Int, searchText: String) {
+        AppUtils.newCoroutineScope(Dispatchers.IO).launch {
+            SearchIssuesCoroutine(this@EvsaRiaIssueExportViewModel, searchText, pageNumber, evsariaId.orEmpty()).run()
+        }
+    }
     companion object {
         /**
          * Shared by every instance. LinkedHashSet keeps insertion order and drops issues that are

@@ -754,6 +754,16 @@ class IssuesRepository(val api: RestfulAPI, val urlProvider: UrlProvider, privat
         return Pair(tempIssues, notSyncedCount)
     }
 
+    /**
+     * Stores a page of server issues as the fetches do: merged with the pending local ones and
+     * written through mergeWithCache. Parameters without a value are left out of the cache read.
+     */
+    fun saveIssueList(issueList: IssueList, pageNumber: Int, searchParams: HashMap<String, String?>) {
+        val params = HashMap<String, Any>()
+        searchParams.forEach { (key, value) -> if (value != null) params[key] = value }
+        mergeWithCache(issueList, pageNumber, params)
+    }
+
     fun getIssuesWithSyncStatus(status: SyncStatus): List<Issue> {
         val failParams = HashMap<String, Any>()
 

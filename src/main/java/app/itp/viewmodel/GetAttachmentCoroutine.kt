@@ -26,7 +26,7 @@ class GetAttachmentCoroutine(
             // parseLong throws if fileSize is not a plain decimal number; the attachment is then
             // never added and the callback never runs.
             size = java.lang.Long.parseLong(document.fileSize)
-            documentUrl = document.documentUrl
+            documentUrl = document.previewUrl
         }
         viewModel.attachments.add(attachment)
         // Keeps the list newest first by createdAt; a single item needs no sort.

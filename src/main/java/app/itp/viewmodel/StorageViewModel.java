@@ -20,7 +20,7 @@ public final class StorageViewModel extends BaseAndroidViewModel {
     public final DocumentTask storageChecker;
     public final QueueResponseHandler repository;
     public final androidx.lifecycle.MutableLiveData<DocumentsListState> state;
-    public final androidx.lifecycle.MutableLiveData stateView;
+    public final androidx.lifecycle.MutableLiveData<androidx.lifecycle.LiveData<androidx.work.WorkInfo>> stateView;
     public final StorageMonitor eventQueue;
     public DocumentDto dialogState;
     public final OfflineDownloadService fileStore;

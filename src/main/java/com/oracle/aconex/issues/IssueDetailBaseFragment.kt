@@ -214,6 +214,10 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
         updateFieldVisibility()
     }
 
+    // The attached photo list fragment, which its parent asks to rebuild its list.
+    val issueUpdateListener: ObraLorFragment?
+        get() = childFragmentManager.findFragmentById(R.id.photo_container) as? ObraLorFragment
+
     // Refreshes the attached photo list fragment, when one is attached.
     open fun updatePhotoFragmentIfNeeded() {
         if (!isAdded) return

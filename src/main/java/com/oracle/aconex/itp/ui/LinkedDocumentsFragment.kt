@@ -32,6 +32,8 @@ import app.dashboard.documents.DocumentsDownloadState
 import app.di14.EvsariaRepositoryBuilder
 import document.dto.DocumentDto
 import app.itp.viewmodel.StorageViewModel
+import app.itp.ui.DownloadStatusObserver
+import androidx.work.WorkInfo
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -95,15 +97,11 @@ class LinkedDocumentsFragment : BaseFragment() {
     override fun initialiseView() {
 
         // Each emission of stateView adds a new observer on the inner LiveData. The document is
-        // read once per emission, and states are dropped if no document was linked at that moment.
+        // read once per emission; the observer matches each work update against it.
         linkedDocumentsViewModel.stateView.observe(viewLifecycleOwner) {
-            val documentsDownloadState: LiveData<DocumentsDownloadState> = it
+            val workStatus: LiveData<WorkInfo?> = it
             val document = linkedDocument
-            documentsDownloadState.observe(viewLifecycleOwner) { state ->
-                if (document != null) {
-                    postDownloadState(state)
-                }
-            }
+            workStatus.observe(viewLifecycleOwner, DownloadStatusObserver(this, document, workStatus))
         }
 
         // Documents Download State
