@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.work.WorkInfo
 import app.common.AconexSharedPreferenceManager
 import app.common.NetworkMonitor
 import app.currentcontext.CurrentContext
@@ -175,6 +176,13 @@ class DrawingsListViewModel(
     fun loadRecentDrawingFromDB() {
         viewModelScope.launch(Dispatchers.IO) {
             UpdateDrawingListAction(this@DrawingsListViewModel, hashMapOf()).execute()
+        }
+    }
+
+    /** A finished download of the drawing: a failed one's queued request is removed. */
+    fun cancelWorkerTask(docUuid: String, state: WorkInfo.State) {
+        if (state === WorkInfo.State.FAILED) {
+            preferences.removeRequestByTag(docUuid)
         }
     }
 

@@ -26,6 +26,8 @@ import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.data.utils.UrlProvider
 import com.oracle.aconex.data.utils.extensions.toJsonString
+import com.oracle.aconex.data.documents.model.DocumentProjectFieldSearchSchema
+import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmList
 import kotlinx.coroutines.Dispatchers
@@ -296,6 +298,21 @@ class DrawingsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvide
             DocumentQueries.replaceRealmList(duplicateEntry, newList.toList())
         }
 
+    }
+
+    /** Stores the project's field search schema in place of the one stored before. */
+    fun saveProjectFieldSchema(projectId: String, schema: DocumentProjectFieldSearchSchema) {
+        schema.projectId = projectId
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction { r ->
+                r.where(DocumentProjectFieldSearchSchema::class.java).equalTo("projectId", projectId, Case.SENSITIVE)
+                    .findAll().deleteAllFromRealm()
+                r.copyToRealm(schema)
+            }
+        } finally {
+            realm.refreshAndClose()
+        }
     }
 
     override fun fetchCount(trackingId: String?): Int {

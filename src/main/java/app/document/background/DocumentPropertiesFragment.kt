@@ -49,7 +49,7 @@ open class DocumentPropertiesFragment: BaseReAuthDialogFragment<FragmentValueHol
 
     @Inject
     lateinit var documentPropertiesAdapter: DocumentPropertiesAdapter
-    private var documentProperties: DocumentDto? = null
+    lateinit var documentDto: DocumentDto
     var documentId: String = ""
     var trackingId: String = ""
     var propertiesSourceIsAttachment = false
@@ -58,7 +58,7 @@ open class DocumentPropertiesFragment: BaseReAuthDialogFragment<FragmentValueHol
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var fragmentDocumentPropertiesBinding: FragmentDocumentPropertiesBinding by viewBindingLifecycle()
+    var fragmentDocumentPropertiesBinding: FragmentDocumentPropertiesBinding by viewBindingLifecycle()
 
     lateinit var viewModel: DocumentPropertiesViewModel
 
@@ -243,22 +243,8 @@ open class DocumentPropertiesFragment: BaseReAuthDialogFragment<FragmentValueHol
 
     private fun setUpSearchView() {
         fragmentDocumentPropertiesBinding.propertiesSearchView.setIconifiedByDefault(false)
-        fragmentDocumentPropertiesBinding.propertiesSearchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(query: String?): Boolean {
-                // Filtering runs only on submit, using the lowercased query. Returning false
-                // leaves the SearchView's default submit handling in place.
-                viewModel.filterProperties(query?.lowercase())
-                viewModel.trackEvents()
-                return false
-            }
-
-            override fun onQueryTextChange(query: String?): Boolean {
-                // On every keystroke the lowercased text is stored but filterProperties is not
-                // called.
-                viewModel.setFilteringText(query.toString().lowercase())
-                return false
-            }
-        })
+        // Typing and submitting both filter, against the attachment's properties or the document's.
+        fragmentDocumentPropertiesBinding.propertiesSearchView.setOnQueryTextListener(SearchListener(this))
     }
 
     private fun setUpRecyclerView() {
@@ -311,7 +297,7 @@ open class DocumentPropertiesFragment: BaseReAuthDialogFragment<FragmentValueHol
 
     open fun showDocumentProperties(document: DocumentDto) {
         showLoadedState()
-        documentProperties = document
+        documentDto = document
         fragmentDocumentPropertiesBinding.documentPropertiesList.layoutManager?.scrollToPosition(0)
         showDrawingProperties((document?.documentListProperties))
     }

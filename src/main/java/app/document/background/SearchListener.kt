@@ -56,7 +56,7 @@ class SearchListener(val fragment: DocumentPropertiesFragment) : SearchView.OnQu
             )
         }
         // Clearing focus keeps the search view from bringing the keyboard back.
-        fragment.binding.searchView.clearFocus()
+        fragment.fragmentDocumentPropertiesBinding.propertiesSearchView.clearFocus()
 
         val viewModel = fragment.viewModel
 

@@ -17,7 +17,7 @@ import app.itp.ui.IssueRecordsSummaryFragment
 import app.itp.ui.ItpRecordsFragment
 import app.itp.ui.ItpSelectManagerDialogFragment
 import app.itp.ui.ItpSelectManagerFragment
-import app.itp.ui.LinkedDocumentDetailsFragment
+import app.itp.ui.LinkedDocumentsFragment
 import app.itp.ui.ReopenCommentFragment
 import app.itp.ui.ReviewerSelectFragment
 import app.itp.ui.SelectManagerDialogFragment
@@ -346,12 +346,12 @@ class ClickDispatcher(private val target: Any, private val action: Int) : View.O
                 }
             }
             18 -> {
-                val fragment = target as LinkedDocumentDetailsFragment
+                val fragment = target as LinkedDocumentsFragment
                 with(fragment) {
                     // Only a host that implements IssueSelectionListener hears the selection; any
                     // other host ignores the tap.
                     if (activity is IssueSelectionListener) {
-                        (activity as IssueSelectionListener).onIssueSelected(selectedDocument.documentId)
+                        (activity as IssueSelectionListener).onIssueSelected(documentId)
                     }
                 }
             }
@@ -426,10 +426,10 @@ class ClickDispatcher(private val target: Any, private val action: Int) : View.O
             else -> {
                 val fragment = target as SoltaLioParamsFragment
                 with(fragment) {
-                    fragmentFilterParamsByMetadataLayoutBinding.applyButton.visibility = View.VISIBLE
-                    ViewUtils.hide(fragmentFilterParamsByMetadataLayoutBinding.resetButton)
-                    // Switching off comes before the reset, and the apply button stays visible
-                    // while reset is hidden.
+                    fragmentFilterParamsByMetadataLayoutBinding.showMoreFilter.visibility = View.VISIBLE
+                    ViewUtils.hide(fragmentFilterParamsByMetadataLayoutBinding.showLessFilter)
+                    // Switching off comes before the reset; show-more stays visible while
+                    // show-less is hidden.
                     applyAdapterAction(SoltaLioState.Enabled(false))
                     applyAdapterAction(SoltaLioState.Reset())
                 }

@@ -21,12 +21,12 @@ class SearchQueryListener2(private val fragment: ModelPropertiesFragment) : Sear
         fragment.mPropertiesSearchView.clearFocus()
         // Both submit and every text change filter with the query lowercased in the default
         // locale. Returning true marks the event as handled.
-        ModelPropertiesFragment.filterProperties(fragment, query?.lowercase(Locale.getDefault()).toString())
+        fragment.filterProperties(query?.lowercase(Locale.getDefault()).toString())
         return true
     }
 
     override fun onQueryTextChange(newText: String?): Boolean {
-        ModelPropertiesFragment.filterProperties(fragment, newText?.lowercase(Locale.getDefault()).toString())
+        fragment.filterProperties(newText?.lowercase(Locale.getDefault()).toString())
         return true
     }
 

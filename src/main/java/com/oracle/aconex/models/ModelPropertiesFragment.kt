@@ -141,7 +141,7 @@ class ModelPropertiesFragment : BaseModelFragment(), StatefulView {
   /**
    * Filter properties items based on text search input
    */
-  private fun filterProperties(searchText: String) {
+  fun filterProperties(searchText: String) {
     val newItems: ArrayList<PropertiesListItem> = arrayListOf()
     // An empty query restores the full list and clears the highlight text.
     if (searchText.isEmpty()) {
