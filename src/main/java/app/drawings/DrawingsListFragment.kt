@@ -91,6 +91,10 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
     var isSingleSelect = false
     var lastRefreshTime: Date? = null
     var isFromSearch = false
+
+    /** Set when the list is opened to pick drawings as attachments, and for an inspection line item. */
+    var isFromDrawingsAttchment = false
+    var isFromInspectionLineItemAttachmentDrawing = false
     var isComingFromFilters = false
 
     /** True once the first page is on screen. */

@@ -203,11 +203,11 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                 // The fallback of 1 applies only when arguments is null. A bundle without
                 // "FRAGMENT_INDEX" makes getInt return 0.
                 val tabIndex = arguments?.getInt("FRAGMENT_INDEX") ?: 1
-                (currentActivity.binding.pagerLayout.viewPager as ViewPager2).setCurrentItem(1, true)
+                (currentActivity.binding.viewPager.contentView as ViewPager2).setCurrentItem(1, true)
                 // The lookup is posted rather than run inline so that it runs after the page
                 // switch above. ViewPager2's adapter tags page fragments "f" plus the item id, and
                 // the wanted page may not be attached before then.
-                currentActivity.binding.rootLayout.postDelayed(
+                currentActivity.binding.rootView.postDelayed(
                     {
                         val fragment =
                             currentActivity.supportFragmentManager.findFragmentByTag("f$tabIndex")
@@ -250,7 +250,7 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                 view
             )
             // Shrinks and fades the button out together
-            val button: FloatingActionButton? = binding?.fab
+            val button: FloatingActionButton? = itpAddAttachmentsLayoutBinding?.addRecords
             val scaleXAnimator = ObjectAnimator.ofFloat(button, View.SCALE_X, 0.0f)
             val scaleYAnimator = ObjectAnimator.ofFloat(button, View.SCALE_Y, 0.0f)
             val alphaAnimator = ObjectAnimator.ofFloat(button, View.ALPHA, 0.0f)

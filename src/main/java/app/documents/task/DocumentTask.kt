@@ -1381,6 +1381,17 @@ class DocumentTask(
         return null
     }
 
+    /**
+     * The stored documents of a project (the current one when projectId is null) that match the
+     * filters, followed by the pending ones.
+     */
+    fun getDataForDR(projectId: String?, filterDetails: Map<String, Any?>?): List<DocumentResponse> {
+        val id = projectId ?: (session.loggedInUserAndProject?.second as Project?)?.projectId
+        val documents = ArrayList(documentsRepository.getLocalDocuments(id, filterDetails?.let { HashMap(it) }))
+        documentsRepository.getDocumentsByTrackingIds(pendingDocumentIds.toHashSet(), id ?: "")?.let { documents.addAll(it) }
+        return documents
+    }
+
     fun getDocumentsByTrackingIds(trackingIds: ArrayList<String>, cutOff: Long?): List<DocumentResponse>? {
         val realm = Realm.getDefaultInstance()
         val result = Ref.ObjectRef<List<DocumentResponse>?>()
