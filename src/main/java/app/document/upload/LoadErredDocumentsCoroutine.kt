@@ -4,7 +4,7 @@ import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.documents.task.DocumentTask
-import task.erredAndOfflineDocumentsFetch
+import app.documents.task.ErredAndOfflineDocumentsFetch
 
 /**
  * Fetches on the IO dispatcher, then publishes on the caller's dispatcher.
@@ -13,7 +13,7 @@ suspend fun loadErredDocuments(viewModel: OfflineUploadErrorViewModel) {
     try {
         val repository: DocumentTask = viewModel.repository
         val docsList: MutableList<DocumentDto>? = withContext(Dispatchers.IO) {
-            erredAndOfflineDocumentsFetch(repository)
+            ErredAndOfflineDocumentsFetch(repository).fetch()
         }
         // A null list throws here and, like any fetch error, is swallowed, so nothing is
         // published.

@@ -4,7 +4,7 @@ import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.documents.task.DocumentTask
-import task.erredAndOfflineDocumentsFetch
+import app.documents.task.ErredAndOfflineDocumentsFetch
 import app.document.viewmodel.DocumentsResult
 
 /**
@@ -14,7 +14,7 @@ suspend fun observeDocuments(viewModel: OfflineUploadErrorViewModel) {
     try {
         val repository: DocumentTask = viewModel.repository
         val docsList: List<DocumentDto>? = withContext(Dispatchers.IO) {
-            erredAndOfflineDocumentsFetch(repository)
+            ErredAndOfflineDocumentsFetch(repository).fetch()
         }
         if (docsList != null) {
             for (doc in docsList) {

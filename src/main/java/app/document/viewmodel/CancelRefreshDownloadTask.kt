@@ -9,7 +9,7 @@ class CancelRefreshDownloadTask(private val viewModel: DocumentsListViewModel,pr
     suspend operator fun invoke(){
         // Runs the delete on the IO dispatcher so a caller on the main thread is not blocked.
         withContext(Dispatchers.IO) {
-            app.offline.DeleteUpdateDocumentRefreshCoroutine(taskId)
+            app.offline.DeleteUpdateDocumentRefreshCoroutine(taskId, null).invokeSuspend(Unit)
         }
     }
 }

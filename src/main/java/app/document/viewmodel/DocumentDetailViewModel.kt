@@ -333,11 +333,13 @@ class DocumentDetailViewModel(
         }
     }
 
-    // The repository, uiState and downloadStateManager names read the injected values.
+    // The repository, uiState, downloadStateManager, analyticsTracker and settingsRepository names read the injected values.
     val repository: DocumentTask get() = documentTask
 
     val uiState: MutableLiveData<DocumentEvent> get() = documentEvent
     val downloadStateManager: QueueResponseHandler get() = queueResponseHandler
+    val analyticsTracker: AconexQueueFacade get() = queueFacade
+    val settingsRepository: CurrentContext get() = currentContext
 
     private suspend fun getDocument(selectedTrackingId: String) {
         val doc = withContext(Dispatchers.Default) {

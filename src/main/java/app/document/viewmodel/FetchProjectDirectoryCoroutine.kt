@@ -8,6 +8,6 @@ class FetchProjectDirectoryCoroutine(
      * Returns the repository result unchanged. This class picks no dispatcher.
      */
     suspend operator fun invoke(): Any? {
-        return viewModel.projectRepository.getProjectDirectoryAsync()
+        return viewModel.projectDirectorySource.getProjectDirectoryAsync()
     }
 }

@@ -15,7 +15,7 @@ class SwitchCheckedListener(private val target: Any, private val kind: Int) : Co
             // Sends the toggle's current state from the binding, not the callback argument; a null
             // binding sends false.
             val checked =
-                (target as SettingsScreenFragment).binding?.toggle?.isChecked ?: false
+                (target as SettingsScreenFragment).fragmentSettingsScreenBinding?.biometricSwitch?.isChecked ?: false
             (target as SettingsScreenFragment).activityViewModel?.processRequest(
                 MigrationAction.Toggle(
                     checked

@@ -1,5 +1,6 @@
 package app.documents.metadata
 
+import app.documents.repository.StoreSelectedDrawingFilter
 import com.oracle.aconex.data.documents.model.DrawingsFilter
 import io.realm.RealmList
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +19,7 @@ internal class FilterResetTask(private val task: DocumentMetaDataTask) {
     filter.projectId = projectId
 
     withContext(Dispatchers.IO) {
-      StoreSelectedDrawingFilter(task.apiClient, projectId, filter)
+      StoreSelectedDrawingFilter(task.apiClient, projectId ?: "", filter).storeSelectedDrawingFilterObject()
     }
   }
 }

@@ -12,13 +12,13 @@ suspend fun OnDeviceDrawingsPresenter.storeDocumentAndUpdateAccessTime(
         item?.run {
             try {
                 // A throw in any step skips the later ones.
-                drawingsRepository.documentRepository.saveAccessTime(
+                drawingsRepository.documentRepository.updateAccessTimeInMemoryList(
                     trackingId,
                     tStamp,
                 )
                 if (isLocalDocument) {
                     drawingsRepository.saveNewDocument(
-                        item = this,
+                        document = this,
                     )
                 }
                 drawingsRepository.updateLastAccessedTime(trackingId, tStamp)
