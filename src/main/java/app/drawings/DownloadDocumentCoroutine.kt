@@ -1,9 +1,9 @@
 package app.drawings
 
 import androidx.lifecycle.viewModelScope
+import app.dashboard.documents.DocumentsDownloadState
+import app.offline.DocumentQueries
 import com.oracle.aconex.data.utils.queue.DownloadStatus
-import dao.getDocumentDownloadWorkerData
-import documents.DownloadEnum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -13,11 +13,11 @@ private suspend fun DrawingsListViewModel.downloadDocument(
     drawingRepository.let {
         // Status becomes DOWNLOADING even when no worker data is found and nothing gets queued.
         it.updateDocumentDownloadStatus(DownloadStatus.DOWNLOADING, projectId)
-        downloadStatus.setEventAndNotify(DownloadEnum.DOWNLOADING, projectId)
-        getDocumentDownloadWorkerData(projectId, projectId)?.let {
+        drawingsState.postDownloadState(DocumentsDownloadState.DOWNLOADING, projectId)
+        DocumentQueries.findDownloadWorkerData(projectId, projectId)?.let {
             // The request is queued on the main thread.
             viewModelScope.launch(Dispatchers.Main) {
-                downloadQueue.addRequest(it, downloadStatus)
+                preferences.addRequest(it, drawingsState)
             }
         }
     }

@@ -85,6 +85,10 @@ class DocumentMetaDataTask(
         }
     }
 
+    /** The lowercased identifiers of the project's searchable fields, multi-value ones first. */
+    suspend fun getSearchableIdentifiers(projectId: String): List<String> =
+        SearchableIdentifiersFetchTask(this, projectId).fetch()
+
     fun getFilterValues(): DocumentFilterValuesListDto {
         // With no current project the lookup uses "" as the id.
         val projectId = projectSession.getCurrentProject()?.projectId ?: ""
