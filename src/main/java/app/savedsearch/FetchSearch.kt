@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 fun fetchSearch(name: String, viewModel: SavedSearchViewModel, completed: () -> Unit) {
 
     if (name.length > 0) {
-        val search = Ref.ObjectRef<Search?>()
+        val search = Ref.ObjectRef<Any?>()
         val realm: Realm = Realm.getDefaultInstance()
         try {
             realm.executeTransaction(
@@ -32,7 +32,7 @@ fun fetchSearch(name: String, viewModel: SavedSearchViewModel, completed: () -> 
             realm.refreshAndClose()
         }
         // No match leaves a fresh Search, so the filter conversion never sees null.
-        viewModel.search = search.element ?: Search()
+        viewModel.search = search.element as Search? ?: Search()
     }
     viewModel.filters = viewModel.search.convertServerObject()
     // completed is posted to the main thread, never called inline, even when already there.

@@ -62,7 +62,7 @@ internal suspend  fun OnDeviceDrawingsListPresenter.reloadUploadedDocument(
 
             result.apply {
                 it.applyDataSource(
-                    second as MutableSet<DocumentsListItem>,
+                    second as MutableSet<Any>,
                     true,
                     DataSourceType.SERVER,
                     first
