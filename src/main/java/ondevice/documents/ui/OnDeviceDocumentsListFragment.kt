@@ -35,6 +35,7 @@ import app.ui4.hide
 import accessibility.StatefulView
 import accessibility.ViewState
 import dailyreports.ui.ClickDispatcher
+import app.ui.binding.ItemViewBinding
 import app.ui.binding.DocumentListBinding2
 import document.dto.DocumentDto
 import search.SearchableFragment
@@ -610,8 +611,9 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
             return
         }
         val actContext = activity as DocumentsListActivity
-        val searchView = actContext.getBinding().searchBar?.thirdView
-        searchView?.setOnClickListener(ClickDispatcher(actContext))
+        // The erred-documents banner opens the erred documents screen.
+        val searchView = (actContext.documentActivityListBinding.erredBanner as ItemViewBinding?)?.thirdView as View?
+        searchView?.setOnClickListener(ClickDispatcher(actContext, 2))
     }
 
     open fun searchDocuments(filterObjectFields: Int, query: String?) {
