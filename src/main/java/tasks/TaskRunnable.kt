@@ -382,8 +382,8 @@ class TaskRunnable(
 
                 Objects.toString(state)
 
-                if (fragment.getBinding() != null) {
-                    val binding = fragment.getBinding()
+                if (fragment.itpLinkedDocumentsBinding != null) {
+                    val binding = fragment.itpLinkedDocumentsBinding
                     if (binding != null) {
                         val emptyView = binding.emptyView
                         val errorView = binding.errorView

@@ -70,7 +70,7 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
             13 -> {
                 val formXml = target as String
                 val fragment = payload as InspectionFormBaseFragment
-                fragment.getViewModel()
+                fragment.getInspection()
                 // Strip the <pdf-info> block before passing the form data on
                 val start = formXml.indexOf("<pdf-info")
                 var end = formXml.indexOf("</pdf-info>")
@@ -87,14 +87,14 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                 }
                 // replace removes every occurrence of the block, not just the first.
                 val formData = formXml.replace(pdfInfo, "")
-                fragment.getFormDataHandler()?.onFormDataLoaded(formData)
+                fragment.formDataHandler?.onFormDataLoaded(formData)
             }
 
             14 -> {
                 val fragment = target as InspectionListFragment
                 val isRefreshing = payload as Ref.BooleanRef
                 // The third argument is the inverse of isRefreshing.element.
-                fragment.getViewModel().loadInspections(true, fragment.listType, !isRefreshing.element)
+                fragment.inspectionListPresenter.getInspectionsList(true, fragment.fromUnsavedTasks, !isRefreshing.element)
             }
 
             15 -> {

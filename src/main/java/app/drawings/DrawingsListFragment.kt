@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.work.WorkInfo
 import accessibility.StatefulView
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
@@ -43,7 +44,7 @@ import kotlinx.coroutines.withContext
  * again from the first page, and a search or filter reloads the list.
  */
 open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
-    DrawingsListAdapter.DrawingsListener, SearchCallback, SearchableFragment, StatefulView {
+    DrawingsListAdapter.DrawingsListener, SearchCallback, SearchableFragment, StatefulView, Observer<List<WorkInfo>> {
 
     /** A search screen that takes the drawing picked in the list. */
     interface Listener {
@@ -194,6 +195,19 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
             is DrawingsListEvent.ErrorEvent -> drawingListAdapter.updateDownloadState(event.message, event.error)
             is DrawingsListEvent.WifiSettingsEvent -> startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
             else -> Unit
+        }
+    }
+
+    /**
+     * The upload work of a listed drawing reports here: while the first work runs a short notice
+     * shows, and once it has succeeded the list loads again from its first page.
+     */
+    override fun onChanged(value: List<WorkInfo>) {
+        val work = value.firstOrNull() ?: return
+        if (work.state == WorkInfo.State.RUNNING) {
+            view?.let { Snackbar.make(it, getString(R.string.doc_updating_text), Snackbar.LENGTH_SHORT).show() }
+        } else if (work.state == WorkInfo.State.SUCCEEDED) {
+            refreshDrawings()
         }
     }
 

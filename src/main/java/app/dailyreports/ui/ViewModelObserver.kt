@@ -3141,7 +3141,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
                 is ModelPropertyState.PropertySelected -> {
 
-                    fragment.binding.apply {
+                    fragment.fragmentRecordModelContainerDialogBinding.apply {
                         root.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                         fragment.bottomSheetBehavior?.apply {
                             // getDimension returns pixels as a float, and toInt truncates it.

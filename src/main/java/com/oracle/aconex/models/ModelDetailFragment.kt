@@ -83,7 +83,7 @@ class ModelDetailFragment :
      */
     private var fragmentModelDetailBinding by viewBindingLifecycle<FragmentModelDetailContainerBinding>()
     private var fragmentDrawingContainerBinding by viewBindingLifecycle<FragmentDrawingContainerBinding>()
-    private var fragmentRecordModelContainerDialogBinding by viewBindingLifecycle<FragmentRecordModelContainerDialogBinding>()
+    var fragmentRecordModelContainerDialogBinding by viewBindingLifecycle<FragmentRecordModelContainerDialogBinding>()
     private var toolbar: MVToolbar? = null
     private var rightDraggableContainer: RelativeLayout? = null
     private var leftDraggableContainer: RelativeLayout? = null

@@ -240,6 +240,14 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
 
     var isFullScreen: Boolean = false
 
+    /** Takes the data of a loaded form, its pdf-info block removed. */
+    fun interface FormDataHandler {
+        fun onFormDataLoaded(formData: String)
+    }
+
+    /** Set by the screen that shows the loaded form's data; none by default. */
+    var formDataHandler: FormDataHandler? = null
+
     internal var fileUtils: FileUtils = FileUtils()
 
     /** Returns from the markup editor with the marked-up photo. */
