@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -22,6 +23,7 @@ import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.common.AconexSharedPreferenceManager
+import app.dashboard.documents.DocumentWorkObserver
 import app.dashboard.documents.SearchCallback
 import search.SearchableFragment
 import app.drawings2.DrawingMenuState
@@ -199,16 +201,11 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
     }
 
     /**
-     * The upload work of a listed drawing reports here: while the first work runs a short notice
-     * shows, and once it has succeeded the list loads again from its first page.
+     * The works tagged with a listed drawing's id report here: each goes through the drawings
+     * handling of the document work observer, which sets the row's download state when it ends.
      */
     override fun onChanged(value: List<WorkInfo>) {
-        val work = value.firstOrNull() ?: return
-        if (work.state == WorkInfo.State.RUNNING) {
-            view?.let { Snackbar.make(it, getString(R.string.doc_updating_text), Snackbar.LENGTH_SHORT).show() }
-        } else if (work.state == WorkInfo.State.SUCCEEDED) {
-            refreshDrawings()
-        }
+        value.forEach { work -> DocumentWorkObserver(this, MutableLiveData<WorkInfo?>(work), 12).onChanged(work) }
     }
 
     override fun onRefresh() {
