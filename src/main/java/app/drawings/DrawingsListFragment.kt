@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -16,11 +17,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.work.WorkInfo
 import accessibility.StatefulView
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.common.AconexSharedPreferenceManager
+import app.dashboard.documents.DocumentWorkObserver
 import app.dashboard.documents.SearchCallback
 import search.SearchableFragment
 import app.drawings2.DrawingMenuState
@@ -43,7 +46,7 @@ import kotlinx.coroutines.withContext
  * again from the first page, and a search or filter reloads the list.
  */
 open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
-    DrawingsListAdapter.DrawingsListener, SearchCallback, SearchableFragment, StatefulView {
+    DrawingsListAdapter.DrawingsListener, SearchCallback, SearchableFragment, StatefulView, Observer<List<WorkInfo>> {
 
     /** A search screen that takes the drawing picked in the list. */
     interface Listener {
@@ -199,6 +202,14 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
             is DrawingsListEvent.WifiSettingsEvent -> startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
             else -> Unit
         }
+    }
+
+    /**
+     * The works tagged with a listed drawing's id report here: each goes through the drawings
+     * handling of the document work observer, which sets the row's download state when it ends.
+     */
+    override fun onChanged(value: List<WorkInfo>) {
+        value.forEach { work -> DocumentWorkObserver(this, MutableLiveData<WorkInfo?>(work), 12).onChanged(work) }
     }
 
     override fun onRefresh() {
