@@ -101,6 +101,18 @@ class InspectionListTask(
         return InspectionListFetchFlow(source, this, page)
     }
 
+    /**
+     * The stored checklist [checklistId] read as the list reads stored checklists: shared ones only when
+     * [shared], with the list's offline status filter when one is chosen.
+     */
+    suspend fun fetchInspectionList(checklistId: String?, shared: Boolean, offlineStatus: String?): List<ChecklistDto> {
+        val filters = HashMap<String, Any?>()
+        filters["checklistId"] = checklistId
+        filters["include_shared"] = shared
+        offlineStatus?.let { filters[it] = true }
+        return mapChecklists(repository.getInspectionListFromDbCR(filters), true).items.orEmpty()
+    }
+
     fun searchInspectionList(
         userAndProject: Pair<User?, Project?>?,
         page: Int,

@@ -15,23 +15,23 @@ class FieldMetaDataFetcher(
 ) {
 
     suspend fun fetch() {
-        val channel = form.fieldMetaDataTask.fetchFieldMetaDataCR(network.isOnline())
+        val channel = form.localStore.fetchFieldMetaDataCR(network.isOnline())
         channel.onEach { result ->
             if (result.isSuccess && result.getOrNull() != null) {
-                val config = result.getOrNull() as IssueConfig?
+                val config = result.getOrNull()
                 val areas = config?.areas
                 // Default location loading starts only when areas exist and no form fields are set
                 // yet.
                 if (areas != null && !areas.isEmpty()) {
-                    if (form.formFields == null) {
+                    if (form.selectedArea == null) {
                         // Launched in a separate scope, so collection of this flow does not wait
                         // for the load.
                         AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-                            DefaultLocationLoader(form, network).load()
+                            DefaultLocationLoader(form, network).getDefaultLocation()
                         }
                     }
                 } else {
-                    form.formName
+                    form.view
                 }
             }
         }.collect()

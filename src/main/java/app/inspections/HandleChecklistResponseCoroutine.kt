@@ -17,8 +17,8 @@ internal class HandleChecklistResponseCoroutine(
         val inspectionList =
             repository.fetchInspectionList(
                 label,
-                enabled = presenter.enabled,
-                lastQuery = presenter.lastQuery
+                presenter.enabled,
+                presenter.lastQuery
             )
         try {
             // A set drops duplicate checklists before the cache is rebuilt.
@@ -28,7 +28,7 @@ internal class HandleChecklistResponseCoroutine(
             if (checklist != null) {
                 // A null id is looked up as an empty string.
                 val checklistId = checklist.id ?: ""
-                checklist = repository.findCachedChecklist(checklistId)
+                checklist = repository.findCachedChecklist(checklistId) ?: checklist
                 // Drops entries matching either the cached id or the result's old checklist id, then
                 // adds the refreshed checklist.
                 checkLists.removeAll(ChecklistItemMatcher(checklist, item))
@@ -41,7 +41,7 @@ internal class HandleChecklistResponseCoroutine(
                 checkLists.removeAll(ChecklistItemNameMatcher(id))
             }
             repository.cachedChecklists.clear()
-            repository.cachedChecklists = ArrayList(checkLists)
+            repository.cachedChecklists.addAll(ArrayList(checkLists))
             // Reduces to: list non-empty and either there are changes or the queue type is not
             // START_CHECKLIST_WM.
             if (inspectionList.isNotEmpty() &&

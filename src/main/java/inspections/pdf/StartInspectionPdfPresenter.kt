@@ -1,5 +1,6 @@
 package inspections.pdf
 
+import app.dto.ChecklistDto
 import app.dialog.AlertDialogBuilder
 import app.base.BaseActivity
 import app.callbacks.AppUtils
@@ -73,6 +74,17 @@ class StartInspectionPdfPresenter(
      * The start request, built on the first creation call and reused afterwards.
      */
     var checklistQueueRequest: ChecklistQueueRequest? = null
+
+    /** The new checklist becomes the loaded one and the screen's toolbar shows it. */
+    fun bindChecklist(checklistDto: ChecklistDto) {
+        loadedChecklist = checklistDto
+        value?.updateToolbar()
+    }
+
+    /** The done step is over: the form leaves user editing. */
+    fun complete() {
+        value?.setUserEditing(false)
+    }
 
     fun startChecklistCreation(afterCreatedText: String) {
         // The editing flow uploads the mapped checklist directly; the other flow starts it from

@@ -500,7 +500,7 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
                         startInspectionPdfPresenter.selectedArea = area
                         // Every PROJECT_LOCATION field with i() of 3 receives the area name, not
                         // just the first one.
-                        startInspectionPdfPresenter.areaStore.observe(area, NoOpAction)
+                        startInspectionPdfPresenter.localStore.storeSelectedLocationToDb(area, NoOpAction)
                         val locationName = area.name
                         val sessionHandle = sessionHandle?.getState()
                         val docFormData =
