@@ -51,13 +51,13 @@ class ChecklistQueueTransaction2(private val checklistQueueUploadRequest: Checkl
 
                 if (queueRequestResult != null) {
                     val queueRequestCopy = realm.copyFromRealm(queueRequestResult)
-                    val syncManager = checklistQueueHelper.syncManager
+                    val syncManager = checklistQueueHelper.queue
                     // A missing sync entry counts as not running, so the overwrite goes ahead.
-                    if (syncManager.activeSyncs[checklistQueueUploadRequest.checklistId]?.isRunning() != true
+                    if (syncManager.observers[checklistQueueUploadRequest.checklistId]?.isAvailable() != true
                      ) {
                         realm.copyToRealmOrUpdate(checklistQueueUploadRequest)
                     } else{
-                        syncManager.activeSyncs[checklistQueueUploadRequest.checklistId]?.isRunning()
+                        syncManager.observers[checklistQueueUploadRequest.checklistId]?.isAvailable()
                     }
 
                 }

@@ -8,6 +8,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import androidx.work.workDataOf
+import com.oracle.aconex.R
 import app.di17.WorkQueueConfigurator
 import app.dalvefen.data.EvsariaRepository
 import com.oracle.aconex.data.dalvefen.model.EvsaRiaCreateQueueRequest
@@ -267,6 +268,7 @@ class EvsaRiaQueueHandler(
                             // This collection is tied to no lifecycle and keeps running after
                             // addRequest returns.
                             val workRequestId = workRequest.id
+                            val localContext = queue.applicationContext
                             WorkManager.getInstance(localContext)
                                 .getWorkInfoByIdFlow(workRequestId).collect {
                                     // Only output marked as a background response is handled.
@@ -279,7 +281,7 @@ class EvsaRiaQueueHandler(
                                                     // Only FAILED and SUCCEEDED produce a toast. A
                                                     // cancelled request shows nothing.
                                                     if (it.state == WorkInfo.State.FAILED) {
-                                                        localContext.showToast(localContext.getString(Rstring.punch_toast_evsaria_failed))
+                                                        localContext.showToast(localContext.getString(R.string.punch_toast_evsaria_failed))
                                                     } else if(it.state == WorkInfo.State.SUCCEEDED){
                                                         // The retry count picks the plural form of the
                                                         // success message. It is 0 when the output does not
@@ -287,7 +289,7 @@ class EvsaRiaQueueHandler(
                                                         val punchNotilFrequency = it.outputData.getInt(
                                                             EvsariaConstants.Queue.PUNCH_RETRY_COUNT_ON_FAILURE, 0)
                                                         val fmtString = localContext.resources.getQuantityString(
-                                                            Rstring.punch_toast_create_success, punchNotilFrequency)
+                                                            R.plurals.punch_toast_create_success, punchNotilFrequency)
                                                         val punchNotiText = StringFormatter.format(
                                                                 fmtString, "title", punchTitle)
                                                         localContext.showToast(punchNotiText)

@@ -840,6 +840,17 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
         var updatePromptShown = false
     }
 
+    /**
+     * After [checklist] was saved on its form, the held list takes the saved checklist in place of
+     * the listed one with the same id, and the filter state is worked out again on the main thread.
+     */
+    suspend fun verifyFilters(checklist: ChecklistDto) {
+        val cached = inspectionListPresenter.task.cachedChecklists
+        val index = cached.indexOfFirst { it.id == checklist.id }
+        if (index >= 0) cached[index] = checklist
+        withContext(Dispatchers.Main) { updateFilterState() }
+    }
+
     // The filter counts as active unless it matches the default filter without templates
     fun updateFilterState() {
         var isActive = true
