@@ -34,6 +34,13 @@ class SelectableListAdapter<T>(
     private var shownItems: MutableList<T> = ArrayList(items)
     var listener: ItemClickListener<String>? = null
 
+    /** The rows shown now (all rows, or the filter's matches). */
+    val visibleItems: MutableList<T>
+        get() = shownItems
+
+    /** A copy of every row, whatever the filter shows. */
+    fun allItems(): List<T> = ArrayList(items)
+
     class SelectableViewHolder(val binding: AssigneeSelectionItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int = shownItems.size

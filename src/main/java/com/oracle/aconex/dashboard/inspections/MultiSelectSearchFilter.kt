@@ -3,7 +3,7 @@ package com.oracle.aconex.dashboard.inspections
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.assignee.AssigneeSelectionDialog2
-import app.assignee.SelectionAdapter
+import yk.SelectableListAdapter
 import java.util.ArrayList
 import java.util.Locale
 
@@ -15,7 +15,8 @@ class MultiSelectSearchFilter(
     private val dialog: AssigneeSelectionDialog2,
 ) : (RecyclerView.Adapter<*>, String) -> Unit {
     override fun invoke(adapter: RecyclerView.Adapter<*>, query: String) {
-        val picker = adapter as SelectionAdapter
+        @Suppress("UNCHECKED_CAST")
+        val picker = adapter as SelectableListAdapter<String>
         // An empty query restores every item and resets the search icon.
         if (TextUtils.isEmpty(query)) {
             picker.visibleItems.clear()

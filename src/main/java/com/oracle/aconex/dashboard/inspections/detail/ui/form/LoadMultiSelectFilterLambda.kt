@@ -3,7 +3,7 @@ package com.oracle.aconex.dashboard.inspections.detail.ui.form
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.assignee.AssigneeSelectionDialog2
-import app.assignee.SelectionAdapter
+import yk.SelectableListAdapter
 import java.util.Locale
 
 /**
@@ -12,11 +12,12 @@ import java.util.Locale
 class LoadMultiSelectFilterLambda(val dialog: AssigneeSelectionDialog2) : (RecyclerView.Adapter<*>, String) -> Unit {
 
     override fun invoke(adapter: RecyclerView.Adapter<*>, filterText: String) {
-        val selectionAdapter = adapter as SelectionAdapter
+        @Suppress("UNCHECKED_CAST")
+        val selectionAdapter = adapter as SelectableListAdapter<String>
         if (TextUtils.isEmpty(filterText)) {
-            selectionAdapter.items.clear()
+            selectionAdapter.visibleItems.clear()
             val allItems = selectionAdapter.allItems()
-            selectionAdapter.items.addAll(allItems)
+            selectionAdapter.visibleItems.addAll(allItems)
             dialog.showStatus("", false)
             dialog.updateSearchIcon(false)
         } else {
@@ -25,7 +26,7 @@ class LoadMultiSelectFilterLambda(val dialog: AssigneeSelectionDialog2) : (Recyc
                 // the Turkish dotted and dotless i.
                 it.toString().lowercase(Locale.ROOT).contains(filterText.lowercase(Locale.ROOT), false)
             }
-            selectionAdapter.items.clear()
+            selectionAdapter.visibleItems.clear()
             // With no match, items stay cleared and the status shows the query; the method returns
             // before notifyDataSetChanged.
             if (filteredDataSource.isEmpty()) {
@@ -34,7 +35,7 @@ class LoadMultiSelectFilterLambda(val dialog: AssigneeSelectionDialog2) : (Recyc
                 return
             }
             dialog.showStatus("", false)
-            selectionAdapter.items.addAll(filteredDataSource)
+            selectionAdapter.visibleItems.addAll(filteredDataSource)
             dialog.updateSearchIcon(true)
         }
         adapter.notifyDataSetChanged()
