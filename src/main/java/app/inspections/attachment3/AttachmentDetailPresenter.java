@@ -1,6 +1,16 @@
 package app.inspections.attachment3;
 
+import android.content.Intent;
+import android.net.Uri;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
 import app.base.ValueHolder;
+import app.callbacks.FileExtensions;
+import com.oracle.aconex.dashboard.inspections.attachment.ui.LorleTiaPropertiesFragment;
+import com.oracle.aconex.data.inspection.model.attachment.LorleTia;
+import com.oracle.aconex.pdftronmarkup.SoldeBexPDFMarkupActivity;
+import java.io.File;
 import app.common.NetworkMonitor;
 import app.model2.AttachmentRecord;
 
@@ -45,5 +55,52 @@ public final class AttachmentDetailPresenter extends app.base.BasePresenter<Lorl
             }
         }
         return "";
+    }
+
+    /**
+     * Opens the markup screen on the attachment's file, as the detail menu's markup listener does;
+     * its result comes back through [launcher].
+     */
+    public final void openMarkup(AttachmentRecord record, ActivityResultLauncher<Intent> launcher) {
+        LorleTiaDetailFragment fragment = this.value;
+        if (fragment == null) {
+            return;
+        }
+        Intent intent = new Intent(fragment.getActivity(), SoldeBexPDFMarkupActivity.class);
+        String filePath = record != null ? record.getFilePath() : null;
+        String cacheUri = record != null ? record.getTitle() : null;
+        String thumbUri = record != null ? record.getThumbnailPath() : null;
+        intent.putExtras(SoldeBexPDFMarkupActivity.MarkupArgs.createArguments(record != null ? record.getTitle() : null,
+                filePath != null ? filePath : "", cacheUri != null ? cacheUri : "", thumbUri != null ? thumbUri : ""));
+        launcher.launch(intent);
+    }
+
+    /**
+     * Offers the shown file to other apps; does nothing while no file is shown.
+     */
+    public final void shareAttachment(FragmentActivity activity) {
+        if (activity == null || this.fileName == null) {
+            return;
+        }
+        File file = new File(this.fileName);
+        // The authority must match the app's declared file provider.
+        Uri fileUri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", file);
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType(FileExtensions.getMimeType(file.getAbsolutePath()));
+        share.putExtra(Intent.EXTRA_STREAM, fileUri);
+        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(share);
+    }
+
+    /** Shows the properties dialog of the stored attachment behind the selected file. */
+    public final void showAttachmentProperties(FragmentActivity activity) {
+        if (activity == null) {
+            return;
+        }
+        LorleTia attachment = this.resourceProvider.getRepository().getLorleTia(attachmentIdOf(this.selectedFile));
+        LorleTiaPropertiesFragment propertiesFragment = new LorleTiaPropertiesFragment();
+        propertiesFragment.setAttachment(attachment);
+        propertiesFragment.setTemplate(attachment != null && attachment.isTemplateAttachment());
+        propertiesFragment.show(activity.getSupportFragmentManager(), "LorleTiaPropertiesFragment");
     }
 }

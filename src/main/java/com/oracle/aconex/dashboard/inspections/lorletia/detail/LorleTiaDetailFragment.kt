@@ -187,11 +187,11 @@ class LorleTiaDetailFragment: BaseFragment(), StatefulView {
             }
             // Missing ids are passed as empty strings. A downloaded file goes to loadFile, and
             // failures go to showUploadError.
-            presenter.fileRepository.downloadFile(
+            presenter.resourceProvider.downloadAttachment(
                 attachments.uuid ?: "",
                 attachments.description ?: "",
                 fileName,
-                presenter.sessionProvider.get(),
+                presenter.dispatcher.connectivityState,
                 ::loadFile,
                 ::showUploadError
             )
