@@ -175,8 +175,8 @@ class InspectionPhotoPageFragment : BaseFragment(), BackPressListener {
     private fun setControlsVisible(visible: Boolean) {
         setViewVisible(fragmentInspectionPhotoBinding?.capturedByTextView, visible)
         setViewVisible(fragmentInspectionPhotoBinding?.questionTextView, visible)
-        setViewVisible(photoDialogActivity?.binding?.toolbarContainer, visible)
-        setViewVisible(photoDialogActivity?.binding?.toolbarTitle, visible)
+        setViewVisible(photoDialogActivity?.binding?.toolbarSection?.rootView, visible)
+        setViewVisible(photoDialogActivity?.binding?.toolbarSection?.titleText, visible)
         val bundle = arguments
         val photoSyncStatus = photoItemToDisplay.photoSyncStatus
         val checklistReadOnlyMode = getPresenter().photoItemToDisplay.checklistReadOnlyMode
@@ -192,7 +192,7 @@ class InspectionPhotoPageFragment : BaseFragment(), BackPressListener {
         if (editableNonSyncedPhoto || (!readOnlyForSyncedPhoto && bundle != null && bundle.containsKey("isReplacedPhotoSaved") && bundle.getBoolean("isReplacedPhotoSaved", false))) {
             // When the condition is false, this call leaves the edit options at their current
             // visibility.
-            setViewVisible(photoDialogActivity?.binding?.editOptionsLayout, visible)
+            setViewVisible(photoDialogActivity?.binding?.additionalButtons, visible)
         }
     }
 

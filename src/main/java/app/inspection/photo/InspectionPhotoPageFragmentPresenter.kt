@@ -38,6 +38,13 @@ class InspectionPhotoPageFragmentPresenter(
      */
     lateinit var photoItemToDisplay: PhotoItemToDisplay
 
+    /** The quarantine message's learn-more link opens the help page on corrupt or infected files. */
+    fun handleLearnMoreClick() {
+        val fragment = value ?: return
+        val view = fragment.view ?: return
+        app.base.BaseFragment.onAvScanHelpClicked(null, fragment, view)
+    }
+
     fun fetchPhotoForChecklistItem() {
 
         // A link not starting with "http" is read as a file path. A null link counts as remote,
