@@ -10,6 +10,9 @@ import app.dto.InspectionListResult
 import app.dto.InspectionSummary
 import app.inspection2.InspectionRepository
 import app.rentania.FileRepository
+import com.oracle.aconex.data.gson.Link
+import com.oracle.aconex.data.utils.UrlProvider
+import com.oracle.aconex.data.utils.extensions.writeToFile
 import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.inspection.model.CheckListTemplateDetails
 import com.oracle.aconex.data.inspection.model.Checklist
@@ -382,6 +385,17 @@ class InspectionListTask(
 
     /** The stored file of an attachment by its file name; null while it is not on the device. */
     fun fetchAttachmentFromDb(fileName: String): File? = fileRepository.fetchAttachmentCoroutine(fileName)
+
+    /**
+     * The checklist's PDF export, fetched from the checklist's PDF export link and written into
+     * the user's files under the checklist id.
+     */
+    suspend fun downloadChecklistPdf(checklist: ChecklistDto): File? = withContext(Dispatchers.IO) {
+        val url = Link(repository.urlProvider.getURL(UrlProvider.ID_CHECKLIST_PDF), true)
+            .templatedUrl(mapOf<String, Any?>("checklistId" to checklist.id.orEmpty()), null)
+        val file = fileRepository.storage.findFile(FileRepository.inspectionPdfName(checklist.id.orEmpty()))
+        fileRepository.api.downloadFile(url).writeToFile(file)
+    }
 
     /**
      * The attachment's file, stored or fetched from its link while [online] holds true, goes to

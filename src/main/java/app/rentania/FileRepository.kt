@@ -28,7 +28,7 @@ class FileRepository(
     companion object {
         fun pdfName(uniqueId: String): String = "$uniqueId.pdf"
 
-        private fun inspectionPdfName(uniqueId: String): String = "$uniqueId+inspection.pdf"
+        fun inspectionPdfName(uniqueId: String): String = "$uniqueId+inspection.pdf"
 
         private fun buildInspectionFileName(attachmentId: String, uniqueId: String?, fileName: String?): String =
             "$attachmentId+$uniqueId+$fileName.pdf"
