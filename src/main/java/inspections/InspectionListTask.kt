@@ -19,6 +19,7 @@ import com.oracle.aconex.data.inspection.model.Checklist
 import com.oracle.aconex.data.inspection.model.ChecklistTemplate
 import com.oracle.aconex.data.inspection.model.Checklists
 import com.oracle.aconex.data.inspection.model.ITPChecklist
+import com.oracle.aconex.data.inspection.model.InspectionsFilter
 import com.oracle.aconex.data.inspection.model.attachment.LorleTiaList
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
@@ -385,6 +386,11 @@ class InspectionListTask(
 
     /** The stored file of an attachment by its file name; null while it is not on the device. */
     fun fetchAttachmentFromDb(fileName: String): File? = fileRepository.fetchAttachmentCoroutine(fileName)
+
+    /** Stores [filter] as the saved inspection filter of its project. */
+    suspend fun storeToDataBase(filter: InspectionsFilter) {
+        withContext(Dispatchers.IO) { StoreToDataBaseCoroutine(filter, null).invokeSuspend(Unit) }
+    }
 
     /**
      * The checklist's PDF export, fetched from the checklist's PDF export link and written into

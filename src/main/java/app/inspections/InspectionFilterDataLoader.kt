@@ -115,7 +115,7 @@ class InspectionFilterDataLoader(private val presenter : InspectionListPresenter
                         val filterToSave = inspectionFilterObject
                         // Persists the reset filter in the background
                         CoroutineScope(Dispatchers.IO).launch {
-                            InspectionsFilter.saveInspectionsFilter(filterToSave)
+                            this@InspectionFilterDataLoader.presenter.task.storeToDataBase(filterToSave)
                         }
                         // This replaces the whole map, dropping every key set above, including
                         // "ProjectName".
@@ -148,10 +148,10 @@ class InspectionFilterDataLoader(private val presenter : InspectionListPresenter
                         // The checker is read on the main thread before being handed to the IO
                         // coroutine.
                         val checker = networkChecker
-                        listPresenter.view?.onLoadStarted()
+                        listPresenter.value?.showLoading()
                         listPresenter.pendingLoadMore = true
                         CoroutineScope(Dispatchers.IO).launch {
-                            listPresenter.loadInspections(checker)
+                            listPresenter.getDefaultLocation(checker, false)
                         }
                     }
                     (activity as? InspectionListActivity)?.storeFilter(inspectionFilterObject)

@@ -71,6 +71,8 @@ class InspectionListPresenter(
      * Stays -1 until a page result has been applied.
      */
     var offset = -1
+    /** Set while a fresh list load started after a filter reset is pending. */
+    var pendingLoadMore = false
     var filter = InspectionsFilter()
     /**
      * Last page offset per area id, recorded from each non-empty page.
