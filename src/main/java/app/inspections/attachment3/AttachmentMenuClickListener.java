@@ -65,7 +65,7 @@ public final class AttachmentMenuClickListener implements MenuItem.OnMenuItemCli
                     thumbUri = "";
                 }
                 intent.putExtras(SoldeBexPDFMarkupActivity.MarkupArgs.createArguments(attachmentName, filePath, cacheUri, thumbUri));
-                ((LorleTiaDetailFragment) first).activityLauncher.a(intent);
+                ((LorleTiaDetailFragment) first).activityLauncher.launch(intent);
                 return true;
 
             // Any other kind: first is a nullable photo and second the photos fragment.

@@ -52,7 +52,7 @@ class LorleTiaDetailFragment: BaseFragment(), StatefulView {
      * fragment is started. RESULT_OK from the screen opened by openMarkup closes this one through
      * back handling.
      */
-    private val activityLauncher =
+    @JvmField val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 activity?.onBackPressed()
