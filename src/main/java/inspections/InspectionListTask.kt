@@ -10,12 +10,16 @@ import app.dto.InspectionListResult
 import app.dto.InspectionSummary
 import app.inspection2.InspectionRepository
 import app.rentania.FileRepository
+import com.oracle.aconex.data.gson.Link
+import com.oracle.aconex.data.utils.UrlProvider
+import com.oracle.aconex.data.utils.extensions.writeToFile
 import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.inspection.model.CheckListTemplateDetails
 import com.oracle.aconex.data.inspection.model.Checklist
 import com.oracle.aconex.data.inspection.model.ChecklistTemplate
 import com.oracle.aconex.data.inspection.model.Checklists
 import com.oracle.aconex.data.inspection.model.ITPChecklist
+import com.oracle.aconex.data.inspection.model.InspectionsFilter
 import com.oracle.aconex.data.inspection.model.attachment.LorleTiaList
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
@@ -109,6 +113,18 @@ class InspectionListTask(
             isOnline
         )
         return InspectionListFetchFlow(source, this, page)
+    }
+
+    /**
+     * The stored checklist [checklistId] read as the list reads stored checklists: shared ones only when
+     * [shared], with the list's offline status filter when one is chosen.
+     */
+    suspend fun fetchInspectionList(checklistId: String?, shared: Boolean, offlineStatus: String?): List<ChecklistDto> {
+        val filters = HashMap<String, Any?>()
+        filters["checklistId"] = checklistId
+        filters["include_shared"] = shared
+        offlineStatus?.let { filters[it] = true }
+        return mapChecklists(repository.getInspectionListFromDbCR(filters), true).items.orEmpty()
     }
 
     fun searchInspectionList(
@@ -380,6 +396,22 @@ class InspectionListTask(
 
     /** The stored file of an attachment by its file name; null while it is not on the device. */
     fun fetchAttachmentFromDb(fileName: String): File? = fileRepository.fetchAttachmentCoroutine(fileName)
+
+    /** Stores [filter] as the saved inspection filter of its project. */
+    suspend fun storeToDataBase(filter: InspectionsFilter) {
+        withContext(Dispatchers.IO) { StoreToDataBaseCoroutine(filter, null).invokeSuspend(Unit) }
+    }
+
+    /**
+     * The checklist's PDF export, fetched from the checklist's PDF export link and written into
+     * the user's files under the checklist id.
+     */
+    suspend fun downloadChecklistPdf(checklist: ChecklistDto): File? = withContext(Dispatchers.IO) {
+        val url = Link(repository.urlProvider.getURL(UrlProvider.ID_CHECKLIST_PDF), true)
+            .templatedUrl(mapOf<String, Any?>("checklistId" to checklist.id.orEmpty()), null)
+        val file = fileRepository.storage.findFile(FileRepository.inspectionPdfName(checklist.id.orEmpty()))
+        fileRepository.api.downloadFile(url).writeToFile(file)
+    }
 
     /**
      * The attachment's file, stored or fetched from its link while [online] holds true, goes to

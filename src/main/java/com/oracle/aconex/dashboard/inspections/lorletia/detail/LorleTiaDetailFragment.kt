@@ -52,7 +52,7 @@ class LorleTiaDetailFragment: BaseFragment(), StatefulView {
      * fragment is started. RESULT_OK from the screen opened by openMarkup closes this one through
      * back handling.
      */
-    private val activityLauncher =
+    @JvmField val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 activity?.onBackPressed()
@@ -187,11 +187,11 @@ class LorleTiaDetailFragment: BaseFragment(), StatefulView {
             }
             // Missing ids are passed as empty strings. A downloaded file goes to loadFile, and
             // failures go to showUploadError.
-            presenter.fileRepository.downloadFile(
+            presenter.resourceProvider.downloadAttachment(
                 attachments.uuid ?: "",
                 attachments.description ?: "",
                 fileName,
-                presenter.sessionProvider.get(),
+                presenter.dispatcher.connectivityState,
                 ::loadFile,
                 ::showUploadError
             )
