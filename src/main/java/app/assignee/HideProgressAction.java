@@ -3,17 +3,17 @@ package app.assignee;
 import android.view.View;
 
 import app.ui.binding.IssueStatusLayoutBinding;
-import issues.ui.UiAction;
+import issues.ui.ImeBackListener;
 
-public final class HideProgressAction implements UiAction {
+public final class HideProgressAction implements ImeBackListener {
     public final IssueStatusDialog host;
 
     public HideProgressAction(IssueStatusDialog issueStatusDialog) {
         this.host = issueStatusDialog;
     }
 
-    @Override // issues.ui.UiAction
-    public final void run() {
+    @Override // issues.ui.ImeBackListener
+    public final void onImeBack() {
         View view;
         IssueStatusLayoutBinding issueStatusLayoutBinding = this.host.getLayoutBinding();
         // Does nothing when the binding or its progress view is null.

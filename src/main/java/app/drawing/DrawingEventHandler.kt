@@ -326,7 +326,7 @@ class DrawingEventHandler(private val fragment: DrawingPdfFragment) : Function1<
             }
             is DrawingPdfEvent.FinishAction -> {
                 // Clears the path and shows the share entries again after error states hid them.
-                fragment.documentPath = null
+                fragment.documentPath = ""
                 fragment.shareMenuItem?.isVisible = true
                 fragment.shareMailMenuItem?.isVisible = true
             }

@@ -28,7 +28,7 @@ suspend fun DrawingsListViewModel.fetchDisciplinesAndProceed(
     filterFound: Ref.BooleanRef
 ) {
     val filters: DocumentFilterValuesListDto = withContext(Dispatchers.IO) {
-        FilterFromDbFetchTask(appConfig, isPdfSearchError)
+        FilterFromDbFetchTask(appConfig, isPdfSearchError).fetch() ?: DocumentFilterValuesListDto()
     }
 
     // Sort type 3 is the default sort option
@@ -41,7 +41,7 @@ suspend fun DrawingsListViewModel.fetchDisciplinesAndProceed(
         filterFound.element = true
     }
 
-    val searchMap: HashMap<String, Any>? = filters.filterList?.let { FilterQueryBuilder.buildSearchMap(it, false, false) }
+    val searchMap: HashMap<String, Any>? = filters.filterList?.let { FilterQueryBuilder.buildSearchMap(it, false, false) as HashMap<String, Any> }
     filters.fileContentSearch?.let { fileContentSearchChanged.element = it }
 
     // The caller's value decides file content search; null counts as off.

@@ -29,7 +29,7 @@ public final class IssueQueueResponseHandler implements IAconexQueueResponse {
         if (issueDetailPageFragment != null) {
             // Without a fragment the responses for this tag are never observed. With one, LiveData
             // stops delivering once the fragment's lifecycle is destroyed.
-            liveData.observe(issueDetailPageFragment, new IssueDetailPresenter.DelegatingObserver(new IssuesLoadedHandler(issueDetailPresenter)));
+            liveData.observe(issueDetailPageFragment, new app.mail.create.FunctionObserver<List<androidx.work.WorkInfo>>(new IssuesLoadedHandler(issueDetailPresenter)));
         }
     }
 }

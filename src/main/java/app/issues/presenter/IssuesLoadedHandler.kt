@@ -1,11 +1,13 @@
 package app.issues.presenter
 
+import androidx.work.WorkInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class IssuesLoadedHandler(private val presenter: IssueDetailPresenter) :
-    (List<IssuesEntity>) -> Unit {
-    override fun invoke(items: List<IssuesEntity>) {
+    (List<WorkInfo>) -> Unit {
+    override fun invoke(items: List<WorkInfo>) {
         // Returns at once; the items are handled in a coroutine on the presenter's scope.
-        presenter.scopeProvider.scope.launch(block = IssuesLoadedBlock(items, presenter))
+        presenter.dispatcher.main.launch(block = WorkInfoUpdateCoroutine(items, presenter, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -2,6 +2,7 @@ package app.issues.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.AppUtils
 import app.callbacks.FileExtensions
@@ -65,33 +66,16 @@ class IssuePhotosAdapter(
 
         val isBlockedFile = Ref.BooleanRef()
 
-        // The check runs on IO, and the view change is posted back through callOnUiThread.
+        // The check runs on IO; the scan-status update posts its view changes on the main thread.
         AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-
-            // Shows the blocked-file UI when the scan status or the file extension marks the photo as blocked
-            val handleBlockedFile = photosItem.scanStatus == ScanStatus.BLOCKED.scanStatus ||
-                    !BLOCKED_FILE_EXTENSIONS.contains(
-                        photosItem.name?.substringAfterLast(".")?.lowercase()
-                            ?.trim()
-                    )
-            // The extension is the text after the last dot, lowercased and trimmed: "Site.JPG "
-            // gives "jpg". A name with no dot is used whole, and a null name gives null.
-            if (handleBlockedFile) {
-                isBlockedFile.element = true
-                callOnUiThread {
-                    // The id is passed as the name here, not the file name.
-                    photoViewHolder.binding.showBlockScanFileUi(
-                        photoLoader,
-                        name = photosItem.id.toString(),
-                    )
-                }
-            }
+            // Sets the blocked flag from the attachment's scan status
+            RentaNiaStatusUpdate(photosItem, isBlockedFile, this@IssuePhotosAdapter, photoViewHolder).update()
         }
 
         if (!isBlockedFile.element) {
             val photoName = photosItem.name
             val extension = photoName?.let { FileExtensions.getExtension(it) }
-            photoView.secondView.setImageResource(
+            (photoView.secondView as ImageView).setImageResource(
                 FileExtensions.getIconResource(extension?.lowercase(Locale.getDefault())),
             )
             photoView.primaryText.setText(photoName)

@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import inspections.InspectionListTask
 import com.oracle.aconex.data.inspection.model.Checklist
 import kotlinx.coroutines.CoroutineScope
+import app.inspections.HandleChecklistResponseCoroutine
 import app.inspections.InspectionSyncState
 import app.pin.queue.IssueUpload
 import app.pin.queue.PinUpload
@@ -96,11 +97,11 @@ class IssueSyncHelper {
         // The save result is published even when the status was left unchanged. The launch is not
         // awaited.
         inspection?.let { checklist ->
-            val saveResult = ChecklistSaveResult(checklist.id, source = finalSource.responseSource, responseSource = finalSource)
+            val saveResult = ChecklistSaveResult(checklist.id, responseSource = finalSource)
             inspectionSyncState?.let { syncState ->
                 val savedChecklistId = saveResult.checklistId
                 CoroutineScope(Dispatchers.IO).launch {
-                    syncState.handleChecklistSaveResult(savedChecklistId, saveResult)
+                    HandleChecklistResponseCoroutine(syncState, savedChecklistId ?: "", saveResult).invoke(this)
                 }
             }
         }
