@@ -80,7 +80,8 @@ class IssueListAdapter(
                 SwitchingClickListener(
                     this,
                     binding,
-                    item
+                    item,
+                    3
                 )
             )
         }

@@ -7,6 +7,6 @@ import com.oracle.aconex.data.issues.issuesmodel.IssueListings
  */
 class ListingsCallback2(private val dialog: AssigneeSelectionDialog) : (IssueListings)-> Unit {
     override fun invoke(it: IssueListings) {
-        dialog.listener(it)
+        dialog.onListingSelected(it)
     }
 }

@@ -73,7 +73,7 @@ class MenuItemClickHandler(
                     } else {
                         // A document already kept as a supersede offline copy goes straight to
                         // editing. Any other document starts with file selection.
-                        if (document.syncStatus == DocSyncStatus.SupersedeOfflineCopy.dbVal) {
+                        if (document.syncedToServer == DocSyncStatus.SupersedeOfflineCopy.dbVal) {
                             startSupersedeEdit(document.documentId)
                         } else {
                             startSupersedeFileSelection(

@@ -88,7 +88,7 @@ internal class TakePhotoContinuation(private val fragment: IssuesListFragment) {
             val context = fragment.getContext() ?: return null
             val activity = fragment.issuesState ?: return null
             val activity2 = fragment.utilsHelper ?: return null
-            return activity2.fetchCurrentLocation(context, activity)
+            return activity2.startLocationUpdates(context, activity)
         }
     }
 
