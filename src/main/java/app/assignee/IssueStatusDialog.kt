@@ -32,6 +32,7 @@ import issues.ui.IssueStatusAdapter
 import app.markup2.MarkupTouchListener
 import app.di21.ColorUtils
 import app.callbacks.ViewFinder
+import app.ui.binding.IssueStatusLayoutBinding
 import java.io.File
 import java.text.MessageFormat
 
@@ -254,6 +255,16 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
         )
 
     }
+
+    /**
+     * The parts the comment's touch and back-key handlers read: the comment field, and the cover
+     * over the status list that shows while the comment is edited (shown on a touch of the field,
+     * hidden on a touch of the cover or on the back key). Null while no view is bound.
+     */
+    val layoutBinding: IssueStatusLayoutBinding?
+        get() = layoutIssueStatusBinding?.let {
+            IssueStatusLayoutBinding(it.root, it.commentsEdittext, it.statusCommentsCoverLayout, it.statusCommentsCoverLayout, it.statusCommentsCoverLayout)
+        }
 
     /**
      * True while the photo compression failure message is showing. Done stays disabled for as long

@@ -19,12 +19,12 @@ internal class IssueFromDbFilterContinuation(
         // Offline reads only by project and search text; includeClosed, assigneeId and the filter
         // source apply only to the online request.
         result = if (offline) {
-            issues.loadIssueResult(projectId, searchText)
+            issues.getIssueFromDBIfMatchesFilterFromUnsavedTaskCR(projectId, searchText) as CoroutineResult<IssueList>?
         } else {
-            issues.submitIssue(projectId, searchText, includeClosed, assigneeId, issuesTask.filterSource)
+            issues.getIssueFromDBIfMatchesFilterCR(projectId, searchText, includeClosed, assigneeId, issuesTask.filterSource) as CoroutineResult<IssueList>?
         }
         val success = result?.isSuccess ?: false
-        val issueList = result?.orNull
+        val issueList = result?.getOrNull()
         var domainIssues: List<Issue> = emptyList()
         if (success && issueList != null) {
             val issues_ = issueList.issues

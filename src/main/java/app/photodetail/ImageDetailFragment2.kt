@@ -52,6 +52,9 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
 
     val gestureDetector: GestureDetector = GestureDetector(context, GestureListener())
     var loaded = false
+    /** True while the fragment has its view; photo removals reach only a shown page. */
+    val isViewLoaded: Boolean
+        get() = view != null
     lateinit var imageDetailPageFragmentPresenter: IssueListPresenter
     lateinit var previewTask: PhotoPreviewLoader
     var dataSource: NetworkMonitor? = null

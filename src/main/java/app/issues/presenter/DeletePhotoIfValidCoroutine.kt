@@ -40,7 +40,7 @@ suspend fun IssueListPresenter.deletePhotoIfValidCoroutine(
                 if (issueListPresenter.view?.isViewLoaded == true) {
                     // The entry is marked removed before the request is built, so it stays marked
                     // even if buildRequest throws.
-                    pr?.removed = true
+                    pr?.isRemoved = true
                     val deleteResult = runCatching {
                         val issueId = issueRequest.issueId
                         if (issueId != null && filePath != null)

@@ -18,7 +18,7 @@ internal suspend fun IssueDetailPresenter.fetchPreviewImageFromDrawings(thumbnai
             thumbnail.projectId,
             thumbnail.documentId,
             PreviewSize.SMALL,
-            workflow.isEnabled()
+            networkMonitor.isStorageAvailable()
         )
     }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
 

@@ -60,7 +60,7 @@ class IssueDetailPresenter(
     var customFields: ArrayList<IssueCustomFieldValue>? = null
 
     private val aconexQueueFacade = queueFacade
-    private val networkMonitor = networkMonitor
+    val networkMonitor = networkMonitor
 
     private val logTag = "IssueDetailPageFragmentPresenter"
 

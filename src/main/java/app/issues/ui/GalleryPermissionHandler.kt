@@ -4,7 +4,7 @@ import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Intent
 import android.content.pm.PackageManager
-import app.callbacks.toCoroutineScope
+import androidx.lifecycle.coroutineScope
 import app.common.PermissionData
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -36,7 +36,7 @@ class GalleryPermissionHandler(private val fragment: IssuesListFragment) : (Perm
             // repeated callback does not start it again.
             if (fragment.pendingRefresh) {
                 fragment.pendingRefresh = false
-                fragment.lifecycle.toCoroutineScope().launch(Dispatchers.IO) {
+                fragment.lifecycle.coroutineScope.launch(Dispatchers.IO) {
                     fragment.getPhotoAndOpenMarkerUp(null)
                 }
             } else if (fragment.isDirty) {

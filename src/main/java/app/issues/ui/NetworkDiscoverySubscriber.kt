@@ -1,7 +1,6 @@
 package app.issues.ui
 
 import app.common.NetworkMonitor
-import app.ui.collectValues
 import com.oracle.aconex.issues.IssuesListActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +13,7 @@ import kotlinx.coroutines.withContext
      * Suspends for as long as collection runs; each state is handled on the main thread.
      */
     suspend fun subscribe() {
-        networkMonitor.connectivityState.collectValues { isOnline ->
+        networkMonitor.connectivityState.collect { isOnline ->
             withContext(Dispatchers.Main) {
 
                 if (isOnline) {
