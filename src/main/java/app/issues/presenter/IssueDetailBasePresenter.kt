@@ -298,7 +298,7 @@ abstract class IssueDetailBasePresenter<T>(
             currentUser = userSession.getCurrentUser()
         }
         currentUser?.let { user ->
-            getRepository().saveForUser(newFileName, user.userId)
+            getRepository().renameIssue(newFileName, user.userId)
         }
     }
 
