@@ -60,7 +60,7 @@ public final class DailyReportModuleBinding implements ViewBinding {
   /**
    * Variant 1 instead puts the toolbar in contentView and the search view in tertiaryView.
    */
-  public DailyReportModuleBinding(LinearLayout rootView, ToolbarBinding secondaryView,
+  public DailyReportModuleBinding(LinearLayout rootView, ToolbarBinding2 secondaryView,
       FrameLayout noDocErrorLayout, AconexSearchView searchView) {
     this.variant = 1;
     this.rootView = rootView;
