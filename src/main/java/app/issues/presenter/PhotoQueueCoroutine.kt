@@ -28,7 +28,7 @@ internal suspend fun IssueDetailPresenter.addPhotoRequestToQueue(issue: Issue,
 
             // The original issue is marked awaiting sync and saved before anything is queued.
             it.syncStatus = SyncStatus.AWAITING_SYNC.ordinal
-            onlineRepository.saveIssue(it, true)
+            onlineRepository.setIssueFlag(it, true)
 
             // The displayed issue gets the same original JSON and status as the saved copy.
             val current = getIssue()
@@ -39,7 +39,7 @@ internal suspend fun IssueDetailPresenter.addPhotoRequestToQueue(issue: Issue,
 
         (resolveContext()?.applicationContext as? AconexApplication)
             ?.applicationComponent
-            ?.requestQueue()
+            ?.uploadQueueManager()
             ?.addRequest(pinRequest)
     } else {
 
@@ -51,7 +51,7 @@ internal suspend fun IssueDetailPresenter.addPhotoRequestToQueue(issue: Issue,
 
 
             queueRequest.requestType = IssueRequest.IssueRequestType.UPDATE_ISSUE_ISSUE_MODULE.type
-            queueRequest.setIssueId(it)
+            queueRequest.issueId = it
 
 
             for (photo in queueRequest.photoList ?: emptyList()) {
@@ -65,7 +65,7 @@ internal suspend fun IssueDetailPresenter.addPhotoRequestToQueue(issue: Issue,
 
             (resolveContext()?.applicationContext as? AconexApplication)
                 ?.applicationComponent
-                ?.requestQueue()
+                ?.uploadQueueManager()
                 ?.addRequest(queueRequest)
         }
     }
