@@ -23,8 +23,8 @@ internal suspend fun FetchMetadataContinuation(
         withContext(Dispatchers.Main) {
            FetchMetadataJob(
                it, viewModel, ready,
-               pageSize, context, params, offset, forceRefresh
-           )
+               pageSize, context, params, offset, forceRefresh, null
+           ).invokeSuspend(Unit)
         }
     }
 
