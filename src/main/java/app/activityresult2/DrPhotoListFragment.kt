@@ -123,6 +123,11 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
      */
     var drObraLorBinding: DrObraLorBinding? by viewBindingLifecycleNullable()
 
+    fun getBinding(): DrObraLorBinding? = drObraLorBinding
+
+    /** Most photos one pick may add, the limit the other photo lists use. */
+    val maxSelectionLimit: Int = 15
+
     /**
      * Returns the drItemId, falling back to the dailyReportId.
      */

@@ -32,6 +32,8 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() 
     var searchEnabled: Boolean = false
     var onSearchTextChanged: ((adapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>, newText: String) -> Unit)? = null
     var showNone: Boolean = false
+    /** Set by callers whose list takes a single pick; their item callback dismisses the dialog on that pick. */
+    var singleChoice: Boolean = false
 
     companion object Companion {
         fun newInstance(title: String = "",

@@ -40,7 +40,6 @@ import com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity
 import com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentPropertiesFragment
 import com.oracle.aconex.homescreen.HomeScreenActivity
 import androidx.core.app.ActivityCompat
-import dailyreports.delays.DelayEntryFragment
 import app.dailyreports.dialog.ScheduleDelaysFragment
 import dailyreports.torbebex.DailyReportEntryFragment
 import dailyreports.torbebex.DailyReportsMaterialDetailFragment
@@ -203,7 +202,7 @@ class ClickRouter2(
                                     flags[viewModel.allOtherDelaysIndex] ||
                                     flags[viewModel.notRequiredIndex]
                             } || viewModel.currentFilters().let { filters ->
-                                filters != null && (filters.onlyMe != viewModel.onlyMe ||
+                                filters != null && (filters.onlyMe != viewModel.onlyMine ||
                                     filters.selectedReportOwnersIds != viewModel.selectedReportOwnersIds)
                             })
 
@@ -309,7 +308,7 @@ class ClickRouter2(
             }
 
             20 -> {
-                val fragment = target as DelayEntryFragment
+                val fragment = target as ScheduleDelaysFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 // Submittable input reloads and stays on screen. Otherwise the screen is left.
                 if (fragment.canSubmit()) {

@@ -173,6 +173,29 @@ class PreviewRepository(
         }
     }
 
+    /** A thumbnail is cached under its png name, as downloadAndCacheThumbnail stores it; other files under their own name. */
+    private fun cachedFileNameFor(fileName: String, thumbnail: Boolean): String =
+        if (thumbnail) toPngFileName(fileName) else fileName
+
+    suspend fun getPreviewFileOrDownload(url: String?, fileName: String, noSlices: Boolean, thumbnail: Boolean): File? {
+        // A null URL returns null without looking in the cache, as getPreviewFileOrDownloadCR does.
+        if (url == null) return null
+        val name = cachedFileNameFor(fileName, thumbnail)
+        val file = cache.getFile(name)
+        return if (file.exists()) file else downloadAndSaveDrawingCR(url, name, noSlices)
+    }
+
+    suspend fun getPreviewFileForDisplay(previewFileUrl: String?, fileName: String, selectedImageValid: Boolean, thumbnail: Boolean): Pair<File?, Int?>? {
+        val name = cachedFileNameFor(fileName, thumbnail)
+        return previewFileUrl?.let { url ->
+            cache.getFilePath(name)?.let { file ->
+                // The second element carries an HTTP error code. It is null on a cache hit.
+                if (file.exists()) Pair<File?, Int?>(file, null)
+                else downloadDrawingWithFallback(url, name, selectedImageValid)
+            }
+        }
+    }
+
     suspend fun downloadAndSaveDrawingCR(url: String, name: String, noSlices: Boolean): File {
         val file = cache.getFile(name)
         // noSlices selects downloadDrawingCR; otherwise the non-multipart image endpoint is used.

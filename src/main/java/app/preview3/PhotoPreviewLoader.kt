@@ -78,7 +78,7 @@ class PhotoPreviewLoader(val cache: PreviewRepository) {
             }.also {
                 // The listener fires whenever a file path exists, even if decoding returned null.
                 if ((fileDownloaded?.absolutePath ?: "").isNotBlank() && onPreviewImageSuccessListener != null) {
-                    onPreviewImageSuccessListener(issue.issueId, fileDownloaded?.absolutePath ?: "")
+                    onPreviewImageSuccessListener(issue.issueId.orEmpty(), fileDownloaded?.absolutePath ?: "")
                 }
             }
         }
@@ -187,9 +187,9 @@ class PhotoPreviewLoader(val cache: PreviewRepository) {
         // The index counts image attachments only, so it can differ from the position in
         // issue.photos.
         val photos = issue.photos?.filter { it.isImageAttachment() }?.toMutableList()
-        return cache.getPreviewImageForImageDetail(
+        return cache.getPreviewImageForImageDetailCR(
             Link(photos?.get(index)?.full.orEmpty()).url(),
-            issue.issueId,
+            issue.issueId.orEmpty(),
             photos?.get(index)?.updatedAt?.time, gtStatusPreview
         )
     }
@@ -202,7 +202,7 @@ class PhotoPreviewLoader(val cache: PreviewRepository) {
         if (currentSrcFile.exists()) {
             return currentSrcFile
         }
-        return cache.getPreviewImageForImageDetail(
+        return cache.getPreviewImageForImageDetailCR(
             Link(currentGt).url(),
             reportId,
             filterExtractedPhotos[index].updatedAt?.time, gtStatusPreview
@@ -217,7 +217,7 @@ class PhotoPreviewLoader(val cache: PreviewRepository) {
     ): Pair<Bitmap?, String?> {
 
         val fileDownloaded =
-            cache.getPreviewImageForImageDetail("${Link(filterExtractedPhotos[index].full.orEmpty()).url()}?isDefaultThumbnailForVirusError=false", issue.issueId, filterExtractedPhotos[index].updatedAt?.time, gtStatusPreview)
+            cache.getPreviewImageForImageDetailCR("${Link(filterExtractedPhotos[index].full.orEmpty()).url()}?isDefaultThumbnailForVirusError=false", issue.issueId.orEmpty(), filterExtractedPhotos[index].updatedAt?.time, gtStatusPreview)
         // This decodes at full resolution, with no sampling.
         val bitmap = BitmapFactory.decodeFile(fileDownloaded?.absolutePath)
 

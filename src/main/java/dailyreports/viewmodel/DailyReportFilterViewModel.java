@@ -391,6 +391,25 @@ public final class DailyReportFilterViewModel extends BaseAndroidViewModel {
     }
 
     /**
+     * Ids of the owners topOwners picks, joined with a bare comma as the default filter stores
+     * them; "" when it picks none.
+     */
+    public final String getSelectedReportOwnersIds() {
+        RealmList<DailyReportOwner> topOwners = this.topOwners();
+        if (topOwners == null || topOwners.isEmpty()) {
+            return "";
+        }
+        StringBuilder ids = new StringBuilder();
+        for (DailyReportOwner owner : topOwners) {
+            if (ids.length() > 0) {
+                ids.append(',');
+            }
+            ids.append(owner.getId());
+        }
+        return ids.toString();
+    }
+
+    /**
      * Null unless a FilterRequest is the current value.
      */
     @Nullable

@@ -3,7 +3,6 @@ package app.lobby.state
 import androidx.appcompat.app.AlertDialog
 import app.base.DialogClickListener
 import app.base.OneShot
-import app.lobby.discovery.DialogButtonListener
 import app.launch.LaunchData
 import app.scp.selection.UiElement
 import app.scp.selection.ProjectListEvent
@@ -79,7 +78,7 @@ class LoginResultHandler(
                                         .setTitle(owner.getString(R.string.unexpected_user_switch_title))
                                         .setMessage(owner.getString(R.string.unexpected_user_switch_message))
                                         .setPositiveButton(R.string.ok, DialogClickListener(owner, 3))
-                                        .setNegativeButton(R.string.cancel_button_text, DialogButtonListener(owner, 1))
+                                        .setNegativeButton(R.string.cancel_button_text, CancelDialogListener(owner))
                                         .setCancelable(false)
                                     owner.alertDialog = builder.create()
                                     owner.alertDialog?.show()

@@ -123,18 +123,27 @@ class MailSavedSearchFragment :
         }
 
         binding.mailSavedSearchRefreshLayout.setOnRefreshListener {
-            mailSearchListAdapter.setSelectedSearchStatus(null)
-            mails.clear()
-            // Loading is requested before the refresh, which carries the current filter and the
-            // search box text.
-            mailSavedSearchViewModel.sendRequest(MailSearchActionState.MailSearchLoading.instance)
-            mailSavedSearchViewModel.sendRequest(
-                MailSearchActionState.MailSearchRefresh(
-                    filterSortViewModel.soltaLio.toDomain(),
-                    (binding.mailSearchView as AconexSearchView).queryText
-                )
-            )
+            resetList()
+            loadList()
         }
+    }
+
+    /** Clears the selected search status and the loaded mails before a reload. */
+    fun resetList() {
+        mailSearchListAdapter.setSelectedSearchStatus(null)
+        mails.clear()
+    }
+
+    fun loadList() {
+        // Loading is requested before the refresh, which carries the current filter and the
+        // search box text.
+        mailSavedSearchViewModel.sendRequest(MailSearchActionState.MailSearchLoading.instance)
+        mailSavedSearchViewModel.sendRequest(
+            MailSearchActionState.MailSearchRefresh(
+                filterSortViewModel.soltaLio.toDomain(),
+                (binding.mailSearchView as AconexSearchView).queryText
+            )
+        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -15,11 +18,15 @@ public final class DrObraLorBinding implements ViewBinding {
     public final View rootView;
     public final RecyclerView drMediaRv;
     public final View emptyView;
+    public final Button button;
+    public final ProgressBar progressBar;
 
-    public DrObraLorBinding(View rootView, RecyclerView drMediaRv, View emptyView) {
+    public DrObraLorBinding(View rootView, RecyclerView drMediaRv, View emptyView, Button button, ProgressBar progressBar) {
         this.rootView = rootView;
         this.drMediaRv = drMediaRv;
         this.emptyView = emptyView;
+        this.button = button;
+        this.progressBar = progressBar;
     }
 
     @Override
@@ -51,6 +58,8 @@ public final class DrObraLorBinding implements ViewBinding {
     public static DrObraLorBinding bind(@NonNull View rootView) {
         RecyclerView drMediaRv = rootView.findViewById(R.id.drMediaRv);
         View emptyView = rootView.findViewById(R.id.empty_view);
-        return new DrObraLorBinding(rootView, drMediaRv, emptyView);
+        Button button = rootView.findViewById(R.id.button);
+        ProgressBar progressBar = rootView.findViewById(R.id.progress_bar);
+        return new DrObraLorBinding(rootView, drMediaRv, emptyView, button, progressBar);
     }
 }

@@ -23,12 +23,15 @@ import app.callbacks.ViewFinder
 import app.di24.ComponentBuilder
 
 import app.dailyreports.ui.DailyReportsFilterFragment
+import app.dailyreports.ui.filterDataSetCoroutine
+import app.dailyreports.ui.storeFilterDataCoroutine
 
 import app.ui.binding.ErredDocumentBinding
 
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
+import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters
 import com.oracle.aconex.data.utils.UrlProvider
 
 import dailyreports.DailyReportsTask
@@ -171,4 +174,10 @@ class DailyReportsFilterActivity : BaseActivity(), View.OnClickListener, Compoun
     override fun createPresenter(): ValueHolder {
         return FragmentValueHolder()
     }
+
+    /** Clears the stored filters and returns with none. */
+    suspend fun resetFilterData() = filterDataSetCoroutine(this)
+
+    /** Saves filters and returns them to the caller. */
+    suspend fun storeFilterData(filters: DailyReportsFilters?) = storeFilterDataCoroutine(this, filters)
 }

@@ -80,6 +80,13 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.FragmentProv
     private val statusChangeButton: ExtendedFloatingActionButton
         get() = (activity as ItpActivityDetailsActivity).binding.activityStatusChangeButton
 
+    /**
+     * The view hidden while the overview reloads: the host's status change button, hidden before
+     * the first load too; updateStatusButton shows it again once the activity is back.
+     */
+    val clActivityOverview: View
+        get() = statusChangeButton
+
 
     /**
      * Does nothing when no activity id was passed in. Rows are built only when both activity and

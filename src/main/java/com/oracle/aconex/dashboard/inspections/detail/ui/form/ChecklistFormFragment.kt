@@ -170,7 +170,12 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
     }
 
     private fun initPullToRefresh() {
-        fragmentChecklisFormBinding.swipeRefresh.setOnRefreshListener {
+        fragmentChecklisFormBinding.swipeRefresh.setOnRefreshListener { onPullToRefresh() }
+        // Swallows touches while the overlay blocks edits
+        fragmentChecklisFormBinding.screenEditsOverlay.setOnClickListener { v: View? -> }
+    }
+
+    fun onPullToRefresh() {
             // Only refresh from the server when online, not editing and the checklist is synced
             if (networkChecker.isOnline() && !isUserEditing()) {
                 if (userEditingInspection?.syncStatus == SyncStatus.SYNCED.status) {
@@ -179,7 +184,7 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
                     // The overlay blocks edits until one of the fetch callbacks in
                     // downloadInspectionDetail removes it, on success or on failure.
                     disableScreenEdits()
-                    return@setOnRefreshListener
+                    return
                 }
             }
             setIsRefreshing(false)
@@ -188,9 +193,6 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
             if (!networkChecker.isOnline()) {
                 Toast.makeText(activity, R.string.no_internet_export_description, Toast.LENGTH_LONG).show()
             }
-        }
-        // Swallows touches while the overlay blocks edits
-        fragmentChecklisFormBinding.screenEditsOverlay.setOnClickListener { v: View? -> }
     }
 
     override fun onDoneClick() {
