@@ -5,6 +5,6 @@ package homescreen2
  */
 suspend fun postAwaitingSyncCount(viewModel: HomeScreenViewModel) {
     val total = getAwaitingSyncCount(viewModel)
-    viewModel.reportAuthInfo()
+    reportHeapUsage()
     total.toString()
 }

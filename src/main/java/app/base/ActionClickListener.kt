@@ -158,7 +158,7 @@ class ActionClickListener(
 
         fun boundaryItemOnClick(fragment: InspectionFragment, area: Area, view: View?) {
             // Taps are ignored while the inspection is not editable.
-            if (fragment.getInspection().isEditable()) {
+            if (fragment.isEditable2()) {
                 fragment.openLocationPicker(area)
             }
         }

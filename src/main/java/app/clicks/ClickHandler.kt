@@ -120,7 +120,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     val trim = obj.trim().toString()
                     val parentFragment = commentFragment.parentFragment
                     if (parentFragment is IssueDetailPageFragment) {
-                        parentFragment.onCommentSubmitted()
+                        parentFragment.onAddingComments()
                     }
                     val conversationItem = commentFragment.inflateConversationItem(
                         issueCommentsPresenter.addComment(trim)
@@ -258,7 +258,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             23 -> {
                 val workforceDetailFragment = target as WorkforceDetailFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                workforceDetailFragment.clearStaticState()
+                workforceDetailFragment.clearGroups()
                 workforceDetailFragment.activity?.onBackPressed()
             }
             24 -> {

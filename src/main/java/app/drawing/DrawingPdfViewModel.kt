@@ -71,6 +71,11 @@ class DrawingPdfViewModel(val drawingRepository: DrawingTask, val pinRepository:
         pinListState.postValue(DrawingPdfEvent.UpdateStatusAction(DrawingMenuState.IDLE))
     }
 
+    // The document picked from the drawing number list becomes the view model's drawing.
+    fun selectDocument(document: DocumentDto) {
+        drawing = document
+    }
+
     // Shows the erred banner of the drawing and its stored download status.
     suspend fun loadDrawingDetails(document: DocumentDto) {
         drawing = document

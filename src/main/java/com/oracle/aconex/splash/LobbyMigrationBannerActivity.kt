@@ -81,7 +81,7 @@ class LobbyMigrationBannerActivity : SettingsHostActivity() {
         Preconditions.checkNotNullFromProvides(ioDispatcher)
         val lobbyMigrationTasks = LobbyMigrationTask(
             issuesRepository,
-            (mailRepository.mailApi as app.mail.repository2.MailRepositoryImpl).dbDataSource,
+            mailRepository.dbDataSource,
             inspectionRepository,
             currentContext,
             drawingsRepository,
