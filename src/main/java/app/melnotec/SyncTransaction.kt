@@ -1,6 +1,7 @@
 package app.melnotec
 
 import app.documents.repository.DocumentSearchQuery
+import com.oracle.aconex.data.documents.model.DocumentResponse
 import app.documents.repository.DocumentsRepository
 import app.inspection2.InspectionRepository
 import com.oracle.aconex.data.auth.model.AuthResponse
@@ -45,11 +46,11 @@ class SyncTransaction private constructor(
                 realm
             )
             1 -> DocumentSearchQuery.buildDocumentQuery(
-                checklistId,
+                checklistId as String,
                 request as String,
                 checklist as DocumentsRepository,
-                responder as Map<*, *>,
-                this.realm as Ref.ObjectRef<Any?>,
+                responder as Map<String, Any>,
+                this.realm as Ref.ObjectRef<List<DocumentResponse>>,
                 realm
             )
             else -> {
@@ -70,7 +71,7 @@ class SyncTransaction private constructor(
                     val syncStatus = localChecklist.syncStatus
                     if (syncStatus != null && syncStatus == SyncStatus.SYNCED.status) {
                         // a SYNCED checklist in the local db keeps its data as the original checklist JSON
-                        localChecklist.setOriginalChecklistAsJson(GsonParser.getInstance().gson.toJson(localChecklist))
+                        localChecklist.originalChecklistAsJson = GsonParser.getInstance().gson.toJson(localChecklist)
                     }
                     realmInstance.copyToRealmOrUpdate(localChecklist)
                     checklist2 = localChecklist
@@ -119,7 +120,7 @@ class SyncTransaction private constructor(
                 }
                 // Runs in both branches, with either the local checklist or the one whose
                 // percentage was just set.
-                aacRequestResponder.saveChecklistsToProject(checklist2)
+                InspectionRepository.saveChecklistsToProject(checklist2)
             }
         }
     }
