@@ -595,6 +595,23 @@ class MailThreadViewModel(
     }
 
 
+    /**
+     * Removes a draft from the local store.
+     */
+    fun deleteDraftMail(mailDetail: MailDetailDto) {
+        mailDetail.mailId?.let { mailLocalSource.deleteDraftMail(it) }
+    }
+
+    /**
+     * Removes the mail from the local store and the thread, then returns it with the thread's
+     * read-or-expanded and errored-mail flags.
+     */
+    fun deleteMailAndFetchFlags(mailDetail: MailDetailDto): Triple<MailDetailDto, Boolean, Boolean> {
+        mailDetail.mailId?.let { mailLocalSource.deleteDraftMail(it) }
+        removeMailById(this, mailDetail.mailId)
+        return Triple(mailDetail, allMailsReadOrExpanded(), hasErroredMail())
+    }
+
     fun postEvent(mailAction: MailAction) {
         eventLiveData.postValue(mailAction)
     }

@@ -25,6 +25,7 @@ import com.oracle.aconex.data.mail.models.Mail
 import com.oracle.aconex.data.mail.models.SoltaLio
 import com.oracle.aconex.data.mail.models.filterandsort.SoltaLioParams
 import com.oracle.aconex.domain.mail.dtos.MailListParams
+import com.oracle.aconex.domain.mail.dtos.MailDto
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmQuery
@@ -838,7 +839,7 @@ class SoltaLioRequestBuilder(
      * Returns null without calling the data source when projectId is null. The request always asks
      * for page "1", and the search runs on the p0_2.b dispatcher.
      */
-    suspend fun searchMails(listParams: MailListParams): Any? {
+    suspend fun searchMails(listParams: MailListParams): MailSearchResponseDataDto? {
         val projectId = listParams.projectId
         return if (projectId == null) {
             null
@@ -863,6 +864,15 @@ class SoltaLioRequestBuilder(
                 searchResult
             }
         }
+    }
+
+    /**
+     * Runs the device search for params and adds at most limit of its mails to recentMails,
+     * which is returned.
+     */
+    suspend fun searchRecentMails(params: MailListParams, limit: Long, recentMails: ArrayList<MailDto>): List<MailDto> {
+        searchMails(params)?.mailList?.let { recentMails.addAll(it.take(limit.toInt())) }
+        return recentMails
     }
 
     /**

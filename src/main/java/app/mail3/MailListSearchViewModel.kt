@@ -130,7 +130,7 @@ class MailListSearchViewModel(
 
         searchState.mailListParams.soltaLio = filter
 
-        viewModelScope(this).launch {  MailListPageFetcher(online, this@MailListSearchViewModel, withFilters, page) }
+        viewModelScope(this).launch {  MailListPageFetcher(online, this@MailListSearchViewModel, withFilters, page).fetch() }
     }
 
     fun processViewRequest(viewRequest: MailListAction) {

@@ -68,7 +68,7 @@ class MailSavedSearchViewModel(
             }
         }
         val metadataResult = withContext(Dispatchers.IO) {
-            service.getMailMetaData()
+            service.getMailMetaData(params.projectId.orEmpty(), session.isOnline())
         }
         // State is emitted only when the search succeeds with at least one mail; otherwise the
         // previous state stays.

@@ -52,11 +52,11 @@ class MailAttachmentDetailFragment : BaseFragment(),
 
     private var viewerHelper: PdfViewerHelper? = null
     val viewerCallback = object : DrawModeListener {
-        override fun onLoadStarted() {
+        override fun onPageChanged() {
             // No-op
         }
 
-        override fun onLoaded() {
+        override fun onDocumentLoaded() {
             // Loading can finish after the fragment is detached, so the view state is set only
             // while it is added.
             if (isAdded) {

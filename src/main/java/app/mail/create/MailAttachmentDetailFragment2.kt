@@ -91,7 +91,7 @@ class MailAttachmentDetailFragment2 : BaseFragment(), StatefulView, BackPressLis
 
     override fun getPresenter(): ValueHolder = FragmentValueHolder()
 
-    override fun getStateContainerView(): ViewGroup? = fragmentBinding.attachmentContainer
+    override fun getStateContainer(): ViewGroup? = fragmentBinding.attachmentContainer
 
     /**
      * Always returns true, so the back press is consumed here.
@@ -145,11 +145,11 @@ class MailAttachmentDetailFragment2 : BaseFragment(), StatefulView, BackPressLis
     var fileViewer: PdfViewerHelper? = null
 
     val loadedListener = object : DrawModeListener {
-        override fun onLoadStarted() {}
+        override fun onPageChanged() {}
 
-        override fun onLoadCompleted() {
+        override fun onDocumentLoaded() {
             // The load can finish after the fragment is detached, when context is null.
-            if (isAdded) showViewState(context, ViewState.LOADED)
+            if (isAdded) showState(context, ViewState.LOADED)
         }
     }
 
@@ -210,7 +210,7 @@ class MailAttachmentDetailFragment2 : BaseFragment(), StatefulView, BackPressLis
                 dispatchAction(ScreenEvent.Pause())
             }
             isDownloadedOnce || !TextUtils.isEmpty(fileId) -> {
-                showViewState(context, ViewState.OPEN_IN_SCREEN, CorruptFileHelpClickListener(this))
+                showState(context, ViewState.OPEN_IN_SCREEN, CorruptFileHelpClickListener(this))
             }
             else -> {
                 dispatchAction(ScreenEvent.Search())

@@ -31,11 +31,11 @@ class ViewStateHandler2(val fragment: MailAttributeListFragment) :
                     // An empty selection shows the empty layout in place of the list. Otherwise
                     // the list is shown and the empty layout hidden.
                     if (values.isEmpty()) {
-                        fragment.binding.emptyLayout?.visibility = View.VISIBLE
-                        fragment.binding.recyclerView?.let { ViewUtils.hide(it) }
+                        fragment.fragmentMailAttributeListBinding.emptyLayout?.visibility = View.VISIBLE
+                        fragment.fragmentMailAttributeListBinding.attributeListRecyclerView?.let { ViewUtils.hide(it) }
                     } else {
-                        fragment.binding.emptyLayout?.let { ViewUtils.hide(it) }
-                        fragment.binding.recyclerView?.visibility = View.VISIBLE
+                        fragment.fragmentMailAttributeListBinding.emptyLayout?.let { ViewUtils.hide(it) }
+                        fragment.fragmentMailAttributeListBinding.attributeListRecyclerView?.visibility = View.VISIBLE
                     }
                 }
             }
@@ -52,22 +52,22 @@ class ViewStateHandler2(val fragment: MailAttributeListFragment) :
                 // Only "Attribute1" to "Attribute4" set a header hint. Any other identifier, or a
                 // null field, leaves the header text unchanged.
                 when (namedField.field?.identifier) {
-                    "Attribute1" -> fragment.binding.headerLayout?.header?.let {
+                    "Attribute1" -> fragment.fragmentMailAttributeListBinding.mailToolbarGeneric?.header?.let {
                         HeapInternal.suppress_android_widget_TextView_setText(
                             it, fragment.getString(R.string.attribute_one_hint)
                         )
                     }
-                    "Attribute2" -> fragment.binding.headerLayout?.header?.let {
+                    "Attribute2" -> fragment.fragmentMailAttributeListBinding.mailToolbarGeneric?.header?.let {
                         HeapInternal.suppress_android_widget_TextView_setText(
                             it, fragment.getString(R.string.attribute_two_hint)
                         )
                     }
-                    "Attribute3" -> fragment.binding.headerLayout?.header?.let {
+                    "Attribute3" -> fragment.fragmentMailAttributeListBinding.mailToolbarGeneric?.header?.let {
                         HeapInternal.suppress_android_widget_TextView_setText(
                             it, fragment.getString(R.string.attribute_three_hint)
                         )
                     }
-                    "Attribute4" -> fragment.binding.headerLayout?.header?.let {
+                    "Attribute4" -> fragment.fragmentMailAttributeListBinding.mailToolbarGeneric?.header?.let {
                         HeapInternal.suppress_android_widget_TextView_setText(
                             it, fragment.getString(R.string.attribute_four_hint)
                         )

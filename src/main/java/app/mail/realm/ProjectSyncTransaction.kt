@@ -93,7 +93,7 @@ class ProjectSyncTransaction : Realm.Transaction {
                 val query = request.where(Pin::class.java)
                 query.equalTo("projectId", projectId, caseSensitive)
                 query.equalTo("entityId", requestId, caseSensitive)
-                query.D(updatedFlag.status)
+                query.notEqualTo("syncStatus", updatedFlag.status)
                 val pins = query.findAll()
                 previousObjects.element = pins
 
@@ -120,17 +120,17 @@ class ProjectSyncTransaction : Realm.Transaction {
                     previousObject = realm.copyFromRealm(previousObject)
                 }
 
-                if (null == previousObject?.sectionList) {
-                    previousObject?.sectionList = RealmList()
+                if (null == previousObject?.issueChildren) {
+                    previousObject?.issueChildren = RealmList()
                 }
 
                 var previousChecklistItem: ChecklistItemRealmObject? = null
-                val sectionList = previousObject?.sectionList
+                val sectionList = previousObject?.issueChildren
                 if (null != sectionList) {
                     for (item in sectionList) {
                         // The first item whose itemId matches wins. With no match a new item
                         // carrying the checklist and group ids is appended.
-                        if (item.itemId == csrfToken) {
+                        if (item?.itemId == csrfToken) {
                             previousChecklistItem = item
                             break
                         }
@@ -142,20 +142,20 @@ class ProjectSyncTransaction : Realm.Transaction {
                     previousChecklistItem.checklistId = requestId
                     previousChecklistItem.groupId = groupId
                     previousChecklistItem.itemId = csrfToken
-                    previousObject?.sectionList?.add(previousChecklistItem)
+                    previousObject?.issueChildren?.add(previousChecklistItem)
                 }
 
-                if (null == previousChecklistItem.attachmentIds) {
-                    previousChecklistItem.attachmentIds = RealmList()
+                if (null == previousChecklistItem.proxyState) {
+                    previousChecklistItem.proxyState = RealmList()
                 }
-                previousChecklistItem.attachmentIds?.addAll(actualAuthType)
+                previousChecklistItem.proxyState?.addAll(actualAuthType)
 
                 // remove duplicated ids
                 val assignee = RealmList<String>()
-                val attachmentIds = previousChecklistItem.attachmentIds
+                val attachmentIds = previousChecklistItem.proxyState
                 if (null != attachmentIds) {
                     assignee.addAll(ArrayList(attachmentIds.toSet()))
-                    previousChecklistItem.attachmentIds = assignee
+                    previousChecklistItem.proxyState = assignee
                 }
 
                 if (null != previousObject)

@@ -40,15 +40,15 @@ class MailTypeAdapter(val listener: MailTypeSelectListener,
         super.onBindViewHolder(holder, position, payloads)
         val item = items[position]
         with(holder.binding) {
-            secondary.text = item.value.toString()
-            primaryView.setOnClickListener {
+            (toolbarBinding as TextView).text = item.value.toString()
+            containerView.setOnClickListener {
                 listener.onMailTypeSelected(item)
             }
             // Rows match the selection by primaryKey, not by identity. The explicit null check
             // stops a null primaryKey from matching the null from the safe call when nothing is
             // selected.
             val hasSelection = selectedDto != null && selectedDto?.primaryKey == item.primaryKey
-            appBar.isVisible = hasSelection
+            accessoryView.isVisible = hasSelection
         }
     }
 
@@ -95,7 +95,7 @@ class MailTypeAdapter(val listener: MailTypeSelectListener,
     }
 
     /**
-     * The item view is the binding's selectLayout(), not rootView.
+     * The item view is the binding's root layout, the inflated row.
      */
-    class MailTypeViewHolder(val binding: DocumentFilterBinding) : RecyclerView.ViewHolder(binding.selectLayout())
+    class MailTypeViewHolder(val binding: DocumentFilterBinding) : RecyclerView.ViewHolder(binding.getRootLayout())
 }
