@@ -867,6 +867,14 @@ class SoltaLioRequestBuilder(
     }
 
     /**
+     * The project's unpublished and errored mail counts joined as "unpublished###errored".
+     */
+    fun getUnpublishedMailErrors(projectId: String?): String {
+        val items = mailRepositoryImpl.loadUnpublishedErredItems(projectId.orEmpty())
+        return "${items.countUnpublished}###${items.countErrored}"
+    }
+
+    /**
      * Runs the device search for params and adds at most limit of its mails to recentMails,
      * which is returned.
      */

@@ -26,7 +26,7 @@ internal class AttachmentRequestCoroutine(
             // Read once here and handed to every FetchUnsupportedAttachmentCoroutine launched
             // below.
             val file = viewModel.nullableFileCallback
-            attachmentDetailState.url?.let { url ->
+            attachmentDetailState.localFilePath?.let { url ->
                 val uri = Uri.parse(url)
                 // A null path skips the local file check.
                 uri.path?.let { path ->
@@ -42,13 +42,13 @@ internal class AttachmentRequestCoroutine(
                         }
                     }
                 }
-                val attachmentId = attachmentDetailState.attachmentId
+                val attachmentId = attachmentDetailState.attachmentId.orEmpty()
                 viewModel.viewModelScope.launch {
                     FetchUnsupportedAttachmentCoroutine(file, viewModel, attachmentId).execute()
                 }
             }
             // This launch runs whether or not url is set.
-            val attachmentId = attachmentDetailState.attachmentId
+            val attachmentId = attachmentDetailState.attachmentId.orEmpty()
             viewModel.viewModelScope.launch {
                 FetchUnsupportedAttachmentCoroutine(file, viewModel, attachmentId).execute()
             }

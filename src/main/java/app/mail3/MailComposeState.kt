@@ -540,6 +540,9 @@ class MailComposeState {
     /** Whether the schema makes To recipients mandatory: the opposite of isToRecipientOptional. */
     fun hasExtraHolder(): Boolean = !isToRecipientOptional()
 
+    /** Whether the selected mail type makes a response required. */
+    val isRequired: Boolean get() = typeViewMap?.mandatory ?: false
+
     /** Set while saved selections are put back, so a type change then keeps them. */
     var isRestoringFields: Boolean = false
 

@@ -5,7 +5,7 @@ import com.oracle.aconex.domain.mail.dtos.MailDto
 import com.oracle.aconex.domain.mail.dtos.MailListWorkMangerUpdateDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mail.mapping.asDto
+import mail.mapping.toMailDto
 
 /**
  * Posts the mail list updates of finished mail create work
@@ -18,8 +18,8 @@ class MailListUpdatesCoroutine(
     //updates work manager items with their mail details
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         val projectContext = viewModel.projectContext
-        val projectId = projectContext.projectStore.getCurrentProject()?.projectId
-        val unpublishedMailErrors = projectContext.mailRepository.mailDao.getUnpublishedMailErrors(projectId)
+        val projectId = projectContext.service.getCurrentProject()?.projectId
+        val unpublishedMailErrors = projectContext.getUnpublishedMailErrors(projectId)
         val updateList: MutableList<MailListWorkMangerUpdateDto> = mutableListOf()
         // Duplicate ids are collapsed, keeping the first item of each.
         val updatesSet = updates.distinctBy { it.id }
@@ -29,7 +29,7 @@ class MailListUpdatesCoroutine(
             ).orEmpty()
             // Work values containing "_" are skipped and produce no update.
             if (!mailWork.contains("_")) {
-                val mail: MailDto = viewModel.projectContext.mailRepository.requireMailEntityById(mailWork).asDto()
+                val mail: MailDto = requireNotNull(viewModel.projectContext.dataSource.loadMailById(mailWork).toMailDto())
                 // The error string holds two counts split by "###": for example "2###1" gives
                 // publishError 2 and createError 1. Any other shape makes the index or toInt
                 // throw.

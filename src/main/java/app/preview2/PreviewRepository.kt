@@ -114,7 +114,7 @@ class PreviewRepository(
         throw IOException(exp)
     }
 
-    private fun fetchPreview(url: String): Preview? {
+    fun fetchPreview(url: String): Preview? {
         try {
             val response = api.getDocPreviewCoroutine(url).execute()
             val preview = if (response.isSuccessful) {

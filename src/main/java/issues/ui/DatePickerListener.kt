@@ -42,9 +42,9 @@ class DatePickerListener(
 
                     // Check if user has changed Response Required Date and if
                     // response required validation has been done
-                    if (!TextUtils.isEmpty(solvaTroViewModel.formState.responseDate)) {
+                    if (!TextUtils.isEmpty(solvaTroViewModel.formState.responseRequiredDate)) {
                         if (isResponseRequired()) {
-                            val existingResponseDate = DateUtils.formatDisplayDate(solvaTroViewModel.formState.responseDate)
+                            val existingResponseDate = DateUtils.formatDisplayDate(solvaTroViewModel.formState.responseRequiredDate)
                             if (formattedDate != existingResponseDate) {
                                 responseRequiredView?.showDateInfoButton(timeInMillis, formattedDate)
                             }

@@ -6,10 +6,11 @@ import android.widget.ImageView
 import app.base.SettingsHolder
 import app.common.BitmapUtils
 import app.common.NetworkMonitor
+import app.documents.repository.DocumentsRepository
 import app.documents.task.DocumentTask
 import app.mail.MailAttachmentTask
+import app.mail.fetchPreviewImage
 import app.mail.form.TaggedValue
-import app.preview2.PreviewRepository
 import com.oracle.aconex.R
 import com.oracle.aconex.data.preview.model.PreviewSize
 import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto
@@ -27,24 +28,24 @@ class AttachmentPreviewLoader(
      * or its preview isn't available.
      */
     fun loadPreviewBitmap(dto: RegisteredDocumentAttachmentDto): Bitmap? {
-        val entity = documentSource.repository.getDocumentByTrackingId(dto.attachmentId)
-        val doc = entity?.let { documentSource.documentMapper.toDocumentDto(it) }
+        val entity = DocumentsRepository.getDocumentByTrackingId(dto.attachmentId)
+        val doc = entity?.let { documentSource.documentMapper.toDocumentModel(it) }
             ?: return null
 
         val online = connectivity.isOnline()
-        val previewRepository = previewStore.config.previewRepository
+        val previewRepository = previewStore.config.drawingStore
         // A cached preview is used even when online, and the network is tried only when no cached
         // file exists.
-        val cached = previewRepository.fileCache.getFile(PreviewRepository.previewFileName(doc.documentId))
+        val cached = previewRepository.cache.getFile(previewRepository.toPngFileName(doc.documentId))
         val file = when {
             cached.exists() -> cached
             online -> {
                 // Fetches the SMALL preview's metadata, then downloads the file by its links; with
                 // no response or no links, file stays null.
                 val preview = previewRepository.fetchPreview(
-                    PreviewRepository.previewUrl(doc.serverUrl, PreviewSize.SMALL, doc.projectId, doc.documentId)
+                    previewRepository.buildPreviewUrl(doc.preview, PreviewSize.SMALL, doc.projectId, doc.documentId)
                 )
-                preview?.links?.let { previewRepository.downloadPreview(it, doc.documentId) }
+                preview?.links?.let { previewRepository.downloadPreviewFile(it, doc.documentId) }
             }
             else -> null
         }

@@ -19,22 +19,22 @@ class ClearClickListener(
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                 val adapter = fragment.attributeAdapter
                 val selectionState = adapter.selectionState
-                selectionState.items.clear()
+                selectionState.selectedValues.clear()
                 // The listener gets the emptied items before the list redraws.
-                adapter.listener.onSelectionChanged(selectionState.items)
+                adapter.listener.onValuesLoaded(selectionState.selectedValues)
                 adapter.notifyDataSetChanged()
             }
             else -> {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                fragment.binding.searchField?.let {
+                fragment.fragmentMailAttributeListBinding.mailGenericSearchText?.let {
                     HeapInternal.suppress_android_widget_TextView_setText(it, SpannableStringBuilder(""))
                 }
-                fragment.binding.clearIcon?.let {
+                fragment.fragmentMailAttributeListBinding.mailResponseRequiredSearchButton?.let {
                     ViewUtils.hide(it)
                 }
                 // Focus and cursor are dropped before the keyboard is hidden, so the emptied field
                 // sits idle.
-                fragment.binding.searchField?.let {
+                fragment.fragmentMailAttributeListBinding.mailGenericSearchText?.let {
                     it.clearFocus()
                     it.isCursorVisible = false
                     KeyboardUtils.hideKeyboard(it)

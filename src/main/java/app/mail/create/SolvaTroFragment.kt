@@ -673,7 +673,20 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         dispatchAction(MailFormEvent.PopulateFieldValues(Pair(field, values)))
     }
 
+    /** Whether the response-required field holds a response. */
+    fun isResponseRequired(): Boolean = responseRequiredView?.hasResponseValue() == true
+
     companion object {
+        /** A picked date as shown on the form (day/month/year, month one-based). */
+        @JvmStatic
+        fun formatDate(day: Int, month: Int, year: Int): String =
+            String.format(Locale.getDefault(), "%02d/%02d/%04d", day, month, year)
+
+        /** Milliseconds of the date a picker shows; 0 without a picker. */
+        @JvmStatic
+        fun datePickerToMillis(view: android.widget.DatePicker?): Long =
+            view?.let { app.common.DateUtils.dateOf(it.year, it.month, it.dayOfMonth).time } ?: 0L
+
         /** Milliseconds of a date written in the given pattern, or 0 when it does not parse. */
         @JvmStatic
         fun parseDateMillis(text: String?, pattern: String): Long {

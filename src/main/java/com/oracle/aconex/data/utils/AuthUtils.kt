@@ -417,6 +417,43 @@ class AuthUtils {
             authResponse.user?.let { user -> r.insertOrUpdate(user) }
         }
 
+        /**
+         * The SCP info write of handleDataPostSuccessfullLogin as a transaction step: the row under
+         * primaryKey is replaced by one built from the parsed token, written through realm.
+         */
+        fun saveScpRelatedInfo(
+            primaryKey: String?,
+            realm: Realm,
+            scpJWTTokenParsedData: com.oracle.aconex.data.lobby.models.SCPJWTTokenParsedData?,
+            scpTokenData: SCPAuthResponseData,
+            selectedInstance: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            r: Realm,
+        ) {
+            r.where(SCPRelatedInfo::class.java)
+                .equalTo("primaryKey", primaryKey).findFirst()?.deleteFromRealm()
+            val scpRelatedInfo = SCPRelatedInfo()
+            scpRelatedInfo.sub = scpJWTTokenParsedData?.sub
+            scpRelatedInfo.primaryKey = primaryKey
+            scpRelatedInfo.userId = scpJWTTokenParsedData?.userId
+            scpRelatedInfo.exp = scpJWTTokenParsedData?.exp
+            scpRelatedInfo.amr = RealmList<String>().apply {
+                scpJWTTokenParsedData?.amr?.forEach {
+                    add(it)
+                }
+            }
+            scpRelatedInfo.clientId = scpJWTTokenParsedData?.clientId
+            scpRelatedInfo.iat = scpJWTTokenParsedData?.iat
+            scpRelatedInfo.idcsAccessToken = scpJWTTokenParsedData?.idcsAccessToken
+            scpRelatedInfo.iss = scpJWTTokenParsedData?.iss
+            scpRelatedInfo.scope = scpJWTTokenParsedData?.scope
+            scpRelatedInfo.userHat = scpJWTTokenParsedData?.userHat
+            scpRelatedInfo.hatCount = scpJWTTokenParsedData?.hatCount
+            scpRelatedInfo.userSite = scpJWTTokenParsedData?.userSite
+            scpRelatedInfo.tokenExpiresIn = scpTokenData.scpAuthTokenData?.expiresIn
+            scpRelatedInfo.selectedScpInstance = selectedInstance.element as SCPInstanceDetails?
+            realm.insertOrUpdate(scpRelatedInfo)
+        }
+
         private fun updateTokenTable(tokenDetails: Token?) {
             SessionCache.cachedToken = null
             SessionCache.cachedRelatedInfo = null
