@@ -599,7 +599,7 @@ class MailThreadViewModel(
      * Removes a draft from the local store.
      */
     fun deleteDraftMail(mailDetail: MailDetailDto) {
-        mailDetail.mailId?.let { mailLocalSource.deleteDraftMail(it) }
+        mailDetail.mailId?.let { mailRepository.removeDraft(it) }
     }
 
     /**
@@ -607,7 +607,7 @@ class MailThreadViewModel(
      * read-or-expanded and errored-mail flags.
      */
     fun deleteMailAndFetchFlags(mailDetail: MailDetailDto): Triple<MailDetailDto, Boolean, Boolean> {
-        mailDetail.mailId?.let { mailLocalSource.deleteDraftMail(it) }
+        mailDetail.mailId?.let { mailRepository.removeDraft(it) }
         removeMailById(this, mailDetail.mailId)
         return Triple(mailDetail, allMailsReadOrExpanded(), hasErroredMail())
     }

@@ -55,7 +55,7 @@ private suspend fun filterParamRequestCoroutine(
             // Keeps only stored filter items whose value matches a result. The stored instance is
             // added, not the result, and only the first match for each result. Other queries post
             // an empty list.
-            val selectedList = ArrayList<Any>()
+            val selectedList = ArrayList<MailSelectValueDto>()
             with(soltaLioViewModel.filterState) {
                 when (event.query) {
                     "fourthattribute" -> {
@@ -118,7 +118,7 @@ private suspend fun filterParamRequestCoroutine(
                 savedSearchName = event.bundle?.getString("SELECTED_DATE_TYPE") ?: ""
                 if (event.bundle?.getSerializable("PARAMS_LIST") != null) {
                     val paramsList =
-                        event.bundle?.getSerializable("PARAMS_LIST") as ArrayList<Any>
+                        event.bundle?.getSerializable("PARAMS_LIST") as ArrayList<MailSelectValueDto>
                     val list = when (searchText) {
                         "closedoutdate" -> statusFilters
                         "fourthattribute" -> userFilters

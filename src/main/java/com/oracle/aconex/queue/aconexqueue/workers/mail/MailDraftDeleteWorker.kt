@@ -51,7 +51,7 @@ class MailDraftDeleteWorker(
         }
 
         val deleteDraftRequest: MailDeleteDraftRequest =
-            mailFormDbTask.repository.dbDataSource.getDeleteDraftRequest(mailIdToDelete, currentProjectId)
+            mailFormDbTask.repository.dbDataSource.loadDeleteDraftRequest(mailIdToDelete, currentProjectId)
                 ?: return Result.failure()
 
         val apiRequest = MailDraftDeleteApiRequest()
