@@ -46,6 +46,9 @@ public final class SoltaLioState {
     public final ArrayList<MailSelectValueDto> companyFilters = new ArrayList<>();
     public final ArrayList<MailSelectValueDto> statusFilters = new ArrayList<>();
     public final ArrayList<MailSelectValueDto> typeFilters = new ArrayList<>();
+    public final ArrayList<MailSelectValueDto> toStatusFilters = new ArrayList<>();
+    public final ArrayList<MailSelectValueDto> reasonForIssueFilters = new ArrayList<>();
+    public final ArrayList<MailSelectValueDto> corrTypeFilters = new ArrayList<>();
 
     public String searchText = "";
 
