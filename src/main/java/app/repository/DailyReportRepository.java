@@ -230,6 +230,8 @@ public interface DailyReportRepository {
 
     void saveNewDailyReport(DailyReport dailyReport);
 
+    void setOwnerPermission(DailyReport dailyReport);
+
     void saveNewDailyReportFromServer(DailyReport dailyReport);
 
     Call<DailyReport> submitDailyReportWithCall(String projectId, String dailyReportId);

@@ -449,6 +449,32 @@ class DailyReportsDetailViewModel(
         _savedValues.clear()
     }
 
+    /**
+     * Checks the cached rows' organization names against the known ones (see
+     * CustomOrgCheckCoroutine) and returns the last organization name it read.
+     */
+    suspend fun uploadCacheEntries(entries: Collection<ReportCache.CacheEntry?>): String {
+        val orgName = kotlin.jvm.internal.Ref.ObjectRef<String>()
+        orgName.element = ""
+        CustomOrgCheckCoroutine(entries, this, orgName).run()
+        return orgName.element
+    }
+
+    /**
+     * Saves the report's cached edits and settles its sync state (see DailyReportUpdateAction);
+     * onComplete receives isSubmit.
+     */
+    suspend fun updateReportStatusOffline(
+        cache: HashMap<String, ReportCache.CacheEntry>,
+        projectId: String?,
+        reportId: String?,
+        onComplete: (Boolean) -> Unit,
+        isSubmit: Boolean,
+        lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    ) {
+        DailyReportUpdateAction(this, cache, projectId, reportId, onComplete, isSubmit, lifecycleOwner).run()
+    }
+
     companion object {
 
         fun postError(viewModel: DailyReportsDetailViewModel, error: Throwable?) {

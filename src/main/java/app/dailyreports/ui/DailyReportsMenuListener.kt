@@ -7,9 +7,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.common.DateUtils
 import app.dailyreports.util.AttachmentCache
-import app.dailyreports.util.AttachmentComparator
+import app.dailyReports.photos.ImageAttachmentDateComparator as AttachmentComparator
 import app.dailyreports.util.ReportCache
-import bundle.BundleUtils
+import app.ui.ViewModelHelper as BundleUtils
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.DRListActivity
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
@@ -49,12 +49,12 @@ class DailyReportsMenuListener(
             when (item!!.itemId) {
                 R.id.action_copy_from -> {
                     fragment.lifecycleScope.launch {
-                        fragment.copyFrom()
+                        EditToolbarCoroutine(fragment).invoke()
                     }
                 }
                 R.id.action_done -> {
                     if (FragmentUtils.isTablet(fragment)) {
-                        (fragment.activity as? DRListActivity)?.reset()
+                        (fragment.activity as? DRListActivity)?.dispatchReset()
                     }
                     val cachedEntries = mutableListOf<DRAttachmentsDto>()
                     AttachmentCache.attachments.forEach { entry ->
@@ -107,8 +107,8 @@ class DailyReportsMenuListener(
                             }
                             // Collected responses are keyed by item id. A null project id is
                             // passed on as an empty string.
-                            val responses = DailyReportsDetailViewModel.toResponseMap(
-                                viewModel.collectAttachmentResponses(report, attachments, projectId ?: "")
+                            val responses = DailyReportsDetailViewModel.buildCommentEditMap(
+                                viewModel.buildEditedData(report, attachments, projectId ?: "")
                             )
                             // copy the collected values into the item responses
                             if (!report.items.isNullOrEmpty()) {
@@ -207,7 +207,7 @@ class DailyReportsMenuListener(
                         // Without a template, no report is saved and no request is queued, but the
                         // UI below still switches to in_progress.
                         if (template != null) {
-                            val createReport = dailyReportsViewModel.dataMapper.fromTemplate(template, attachments, reportId, reportDate, reportOwner)
+                            val createReport = dailyReportsViewModel.dataMapper.createReport(template, attachments, reportId, reportDate, reportOwner)
 
                             // add client side fields
                             createReport.createdAt = Date()
@@ -265,12 +265,12 @@ class DailyReportsMenuListener(
             when (item!!.itemId) {
                 R.id.action_copy_from -> {
                     fragment.lifecycleScope.launch {
-                        fragment.copyFrom()
+                        NonEditToolbarCoroutine(fragment).invoke()
                     }
                 }
                 R.id.action_copy_to -> {
                     fragment.lifecycleScope.launch {
-                        fragment.copyTo()
+                        NonEditToolbarCopyToCoroutine(fragment).invoke()
                     }
                 }
                 R.id.action_export -> {
@@ -332,7 +332,7 @@ class DailyReportsMenuListener(
                         val reportDate = fragment.getReportDate()
                         val reportOwner = fragment.dailyReport?.reportOwner
                         if (template != null) {
-                            val createReport = dailyReportsViewModel.dataMapper.fromTemplate(template, attachments, reportId, reportDate, reportOwner)
+                            val createReport = dailyReportsViewModel.dataMapper.createReport(template, attachments, reportId, reportDate, reportOwner)
                             // add client side fields
                             createReport.createdAt = Date()
                             dailyReportsViewModel.repository.saveNewDailyReport(createReport)
@@ -371,7 +371,7 @@ class DailyReportsMenuListener(
 
                         // The menu is rebuilt after the status change, so items for the new status
                         // are shown.
-                        DailyReportDetailFragment.updateToolbarMenu(fragment)
+                        fragment.updateToolbarMenu()
                         // On tablets the list is refreshed so it shows the new status.
                         if (FragmentUtils.isTablet(fragment)) {
                             (fragment.activity as? DRListActivity)?.viewModel?.handleAction(ViewEvent.Refresh())
@@ -407,7 +407,7 @@ class DailyReportsMenuListener(
                         // Only this branch also sets the fragment's own status field.
                         fragment.status = "not_required"
 
-                        DailyReportDetailFragment.updateToolbarMenu(fragment)
+                        fragment.updateToolbarMenu()
                         if (FragmentUtils.isTablet(fragment)) {
                             (fragment.activity as? DRListActivity)?.viewModel?.handleAction(ViewEvent.Refresh())
                         }

@@ -141,6 +141,7 @@ class DailyReportDetailFragment:
     lateinit var analyticsHelper: AccessibilityHelper
     @Inject
     lateinit var aconexQueue: IAconexQueue
+    lateinit var currentContext: app.currentcontext.CurrentContext
     var detailsAdapter: DailyReportDetailAdapter ? = null
     val logTag: String = DailyReportDetailFragment::class.java.simpleName
     var dailyReport: DailyReportDto?=null
@@ -964,6 +965,7 @@ class DailyReportDetailFragment:
         screenViewTrackingTask = appComponent.screenViewTrackingTask()
         loginTask = appComponent.loginTask()
         networkChecker = appComponent.networkChecker()
+        currentContext = appComponent.currentContext()
         viewModelFactory = component.provideViewModelFactory()
         uiHelper = component.provideFileStorage()
         analyticsHelper = AccessibilityHelper()
