@@ -384,6 +384,13 @@ class DailyReportsTask(
 
     override fun saveNewDailyReportFromServer(dailyReport: DailyReport) = localStore.saveNewDailyReportFromServer(dailyReport)
 
+    /** Groups without an owner take the report owner's id, as the create request's groups do; the report is stored again. */
+    override fun setOwnerPermission(dailyReport: DailyReport) {
+        val ownerId = dailyReport.reportOwner?.id ?: return
+        dailyReport.groups?.forEach { group -> if (group.reportOwner == null) group.reportOwner = ownerId }
+        localStore.saveNewDailyReport(dailyReport)
+    }
+
     override fun submitDailyReportWithCall(projectId: String?, dailyReportId: String): Call<DailyReport> =
         localStore.submitDailyReportWithCall(projectId, dailyReportId)
 

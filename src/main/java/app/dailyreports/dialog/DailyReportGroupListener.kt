@@ -11,10 +11,10 @@ class DailyReportGroupListener(val fragment: DailyReportsUpdateFragment) : TwoAc
 
     override fun onPositive(dialog: AlertDialogFragment) {
         // Convert the selected group into a fresh DTO through the marshaller
-        val selectedGroup = fragment.scheduleDelaysViewModel.selectedGroup()
+        val selectedGroup = fragment.scheduleDelaysSummaryFragmentViewModel.group
         val drGroupDto = selectedGroup?.let {
-            val group: DRGroup = fragment.marshaller.toGroup(it)
-            fragment.marshaller.toDrGroupDtoFromGroup(group)
+            val group: DRGroup = fragment.resourceHelper!!.toGroup(it)
+            fragment.resourceHelper!!.toDrGroupDtoFromGroup(group)
         }
 
         // Only the first table is marked, and only when a DTO exists and has at least one table;
@@ -28,7 +28,7 @@ class DailyReportGroupListener(val fragment: DailyReportsUpdateFragment) : TwoAc
         }
 
         // push group to cache
-        fragment.cacheGroupState(drGroupDto)
+        fragment.savePendingState(drGroupDto)
 
         // Dismiss dialog...
         dialog.dismiss()

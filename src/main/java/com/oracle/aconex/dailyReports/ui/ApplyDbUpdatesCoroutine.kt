@@ -48,12 +48,12 @@ internal suspend fun DailyReportListViewModel2.applyDbUpdates(newReports: List<D
                             localReport.dailyReportStatus != report.dailyReportStatus
                         ) {
                             // With no filters set, every changed report goes to created.
-                            val target = if (filters != null && !DailyReportMapper.matchesFilters(report, filters)) {
+                            val target = if (filters != null && !DailyReportMapper.passesFilters(report, filters)) {
                                 updated
                             } else {
                                 created
                             }
-                            target.add(DailyReportMapper.toDailyReportDto(report))
+                            target.add(DailyReportMapper.toDto(report))
                         }
                     }
                 }

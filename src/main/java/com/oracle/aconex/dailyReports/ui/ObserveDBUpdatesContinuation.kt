@@ -1,6 +1,7 @@
 package com.oracle.aconex.dailyReports.ui
 
-import common.requestTag
+import androidx.lifecycle.viewModelScope
+import com.oracle.aconex.data.dailyReports.model.DailyReport
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,16 +15,16 @@ class ObserveDBUpdatesContinuation(private val viewModel: DailyReportListViewMod
             // Filters and dates are read once here, so later uiState changes don't reach this
             // flow. Null dates become empty strings.
             viewModel.dailyReportsRepository.observeDailyReports(
-                projectId = projectId,
-                fromDate = viewModel.formatStartDate(viewModel.uiState.savedFilter, viewModel.uiState.project?.projectId).orEmpty(),
-                toDate = viewModel.formatEndDate(viewModel.uiState.savedFilter).orEmpty(),
-                filters = viewModel.uiState.savedFilter,
-                tag = requestTag(viewModel)
-            ).collect(object : FlowCollector<List<DailyReportModel>> {
+                projectId,
+                viewModel.formatStartDate(viewModel.uiState.savedFilter, viewModel.uiState.project?.projectId).orEmpty(),
+                viewModel.formatEndDate(viewModel.uiState.savedFilter).orEmpty(),
+                viewModel.uiState.savedFilter,
+                viewModel.viewModelScope
+            ).collect(object : FlowCollector<List<DailyReport>> {
                 // Each list is fully applied before the next emission is handled.
-                override suspend fun emit(value: List<DailyReportModel>) {
+                override suspend fun emit(value: List<DailyReport>) {
                     // Each emitted list is applied to the view model off the main thread
-                    withContext(Dispatchers.IO, ApplyDbUpdatesCoroutine(viewModel, value, null))
+                    withContext(Dispatchers.IO) { viewModel.applyDbUpdates(value) }
                 }
             })
         }
