@@ -5,6 +5,7 @@ import app.dailyreports.DailyReportEvent
 import app.dailyreports.EventResult
 import kotlinx.coroutines.launch
 import app.di20.ViewModelScopes
+import dailyreports.viewmodel.StoredFiltersCoroutine
 
 /**
  * Reacts to filter-screen event results. Only the report-owner success event does anything; every
@@ -20,23 +21,23 @@ class DailyReportListStateHandler(private val fragment: DailyReportsFilterFragme
                     // the owner control is clickable and the creator header enabled only when
                     // onlyMine is true.
                     if (viewModel?.currentReports() == null || (viewModel?.currentReports()?.let { it.size == 0 } == true)) {
-                        binding.owner?.visibility = View.GONE
-                        binding.ownerLabel?.visibility = View.GONE
-                        binding.fromLayout?.visibility = View.GONE
-                        binding.ownerDivider?.visibility = View.GONE
+                        dailyReportsFilterFragmentBinding?.owner?.visibility = View.GONE
+                        dailyReportsFilterFragmentBinding?.ownerLabel?.visibility = View.GONE
+                        dailyReportsFilterFragmentBinding?.fromLayout?.visibility = View.GONE
+                        dailyReportsFilterFragmentBinding?.ownerDivider?.visibility = View.GONE
                     } else if (viewModel?.onlyMine == true) {
-                        binding.owner?.setOnClickListener(fragment)
-                        binding.creatorHeader?.isEnabled = true
+                        dailyReportsFilterFragmentBinding?.owner?.setOnClickListener(fragment)
+                        dailyReportsFilterFragmentBinding?.creatorHeader?.isEnabled = true
                     } else {
-                        binding.owner?.setOnClickListener(null)
-                        binding.creatorHeader?.isEnabled = false
+                        dailyReportsFilterFragmentBinding?.owner?.setOnClickListener(null)
+                        dailyReportsFilterFragmentBinding?.creatorHeader?.isEnabled = false
                     }
                 }
                 // Stored filters are reloaded after the owner views are set, whatever branch ran
                 // above. Nothing reloads when viewModel is null.
                 fragment.viewModel?.apply {
                     ViewModelScopes.scopeOf(this).launch {
-                        loadStoredFilters(null)
+                        StoredFiltersCoroutine(this@apply).run()
                     }
                 }
             }
