@@ -25,9 +25,9 @@ class SummaryRowsAdapter(
          */
         private fun findVisitorOrganization(summaryRowsAdapter: SummaryRowsAdapter, dtoIndex: DailyReportsRowsDto): DailyReportsRowDto? {
             var returnRow: DailyReportsRowDto? = null
-            dtoIndex.getRows()?.let {
+            dtoIndex.rows?.let {
                 for (row in it) {
-                    if (row.getCode() == "VISITORS_ORGANIZATION") {
+                    if (row.code == "VISITORS_ORGANIZATION") {
                         returnRow = row
                         break
                     }
@@ -46,20 +46,20 @@ class SummaryRowsAdapter(
 
         // Sorting happens in place, so the dto's own row order changes. When several cells match a
         // code, the last one in cell order wins.
-        dto.getRows()?.sortWith(CellIndexComparator())
+        dto.rows?.sortWith(CellIndexComparator())
 
         var descText = ""
-        for (i in dto.getRows()) {
-            if (i.getCode().startsWith("VISITORS_ORGANIZATION")) {
+        for (i in dto.rows!!) {
+            if (i.code!!.startsWith("VISITORS_ORGANIZATION")) {
                 // The value holds parts split by "###", and the header shows the second part, e.g.
                 // "12###North gate" gives "North gate". Without a separator the header is not set.
-                val index = i.getValue()?.split("###")
+                val index = i.value?.split("###")
                 if (index != null && index.size > 1) {
                     HeapInternal.suppress_android_widget_TextView_setText(holder.headerView, index[1])
                 }
             }
-            if (i.getCode().startsWith("VISITORS_NAME")) {
-                descText = i.getValue().toString()
+            if (i.code!!.startsWith("VISITORS_NAME")) {
+                descText = i.value.toString()
             }
         }
         HeapInternal.suppress_android_widget_TextView_setText(holder.descriptionView, descText)
