@@ -2,6 +2,7 @@ package app.dailyReports.photos
 
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.domain.dailyReports.model.DailyReportDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,12 +18,14 @@ internal suspend fun DRImageDetailFragmentPresenter.fetchDailyReport(
     // A failed load is caught here and handed to onError. It does not propagate out of this
     // function.
     val outcome = runCatching {
-        withContext(Dispatchers.IO) {
+        withContext(
+            Dispatchers.IO,
             DailyReportWithEditsCoroutine(
                 this@fetchDailyReport,
                 previousImageId,
-            )()
-        }
+                null,
+            ) as suspend CoroutineScope.() -> DailyReportDto?
+        )
     }
     val result = CoroutineResult(outcome.exceptionOrNull(), outcome.getOrNull(), outcome.isSuccess)
     if (result.isSuccess) {
@@ -32,6 +35,6 @@ internal suspend fun DRImageDetailFragmentPresenter.fetchDailyReport(
         dailyReport = report
         onSuccess(report)
     } else {
-        onError(result.exception)
+        onError(result.exception!!)
     }
 }

@@ -3,15 +3,15 @@ package app.dailyReports.photos;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import app.coroutines.e_2;
-import app.coroutines.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-@e_2(c = "com.oracle.aconex.dailyReports.photos.presenter.DRImageDetailFragmentPresenter$getDailyReportWithCurrentEditsForIdCoroutine$2", f = "DRImageDetailFragmentPresenter.kt", l = {}, m = "invokeSuspend")
-public final class DailyReportWithEditsCoroutine extends i_2 implements Function2 {
+@DebugMetadata(c = "com.oracle.aconex.dailyReports.photos.presenter.DRImageDetailFragmentPresenter$getDailyReportWithCurrentEditsForIdCoroutine$2", f = "DRImageDetailFragmentPresenter.kt", l = {}, m = "invokeSuspend")
+public final class DailyReportWithEditsCoroutine extends SuspendLambda implements Function2 {
     public final DRImageDetailFragmentPresenter presenter;
     public final String reportId;
 

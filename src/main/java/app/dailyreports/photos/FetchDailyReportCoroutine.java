@@ -4,8 +4,8 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import app.coroutines.e_2;
-import app.coroutines.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult;
 import com.oracle.aconex.domain.dailyReports.model.DailyReportDto;
@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function2;
  * Fetches the report for presenter.searchKey and reports the outcome through exactly one of
  * onSuccess or onFailure.
  */
-@e_2(c = "com.oracle.aconex.dailyReports.photos.presenter.DRImageDetailPageFragmentPresenter$fetchDailyReport$1", f = "DRImageDetailPageFragmentPresenter.kt", l = {}, m = "invokeSuspend")
-public final class FetchDailyReportCoroutine extends i_2 implements Function2 {
+@DebugMetadata(c = "com.oracle.aconex.dailyReports.photos.presenter.DRImageDetailPageFragmentPresenter$fetchDailyReport$1", f = "DRImageDetailPageFragmentPresenter.kt", l = {}, m = "invokeSuspend")
+public final class FetchDailyReportCoroutine extends SuspendLambda implements Function2 {
     public final DRImageDetailPageFragmentPresenter presenter;
     public final Function1<DailyReportDto, Unit> onSuccess;
     public final Function1<Throwable, Unit> onFailure;
