@@ -6,7 +6,7 @@ import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
 import com.soldebex.pdf.tools.a_2
 import app.common.DateUtils
 import kotlinx.coroutines.launch
-import viewmodel.DailyReportsDataCoroutine
+import dailyreports.viewmodel.DailyReportsDataCoroutine2 as DailyReportsDataCoroutine
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -40,14 +40,14 @@ class DailyReportsTask(private val fragment: DailyReportDetailFragment, private 
                 // The owner id is also compared with the text "null", so an id held as that string
                 // does not switch the filter to only-me.
                 if (fragment.dailyReport?.reportOwner?.id != null && fragment.dailyReport?.reportOwner?.id != "null") {
-                    smallDailyReportfilter.isOnlyMe = true
+                    smallDailyReportfilter.onlyMe = true
                     smallDailyReportfilter.onlyMeId = fragment.dailyReport?.reportOwner?.id ?: ""
                 }
 
                 val viewModel = fragment.dailyReportsViewModel
                 // Network state is read here, before the launch, so the coroutine uses the state
                 // from when run() was called.
-                val isNetworkAvailable = fragment.networkChecker.isNetworkAvailable()
+                val isNetworkAvailable = fragment.networkChecker.isNetworkAvailable.value
                 viewModel.viewModelScope.launch {
                     DailyReportsDataCoroutine(
                         viewModel,
@@ -56,7 +56,7 @@ class DailyReportsTask(private val fragment: DailyReportDetailFragment, private 
                         currentDate,
                         smallDailyReportfilter,
                         isNetworkAvailable
-                    )()
+                    ).execute()
                 }
             }
 
