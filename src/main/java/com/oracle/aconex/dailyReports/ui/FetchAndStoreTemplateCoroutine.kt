@@ -49,18 +49,18 @@ internal suspend fun DailyReportListViewModel2.fetchAndStoreDailyReportsTemplate
                     // The first permission set fully held wins. Admin is tested before
                     // admin_owner, so a user holding every admin permission is reported as admin.
                     when {
-                        permissionList.containsAll(DailyReportPermissions.adminPermissions) -> "admin"
-                        permissionList.containsAll(DailyReportPermissions.ownerPermissions) -> "owner"
-                        permissionList.containsAll(DailyReportPermissions.adminOwnerPermissions) -> "admin_owner"
-                        permissionList.containsAll(DailyReportPermissions.contributorPermissions) -> "contributor"
+                        permissionList.containsAll(DailyReportPermissions.allPermissions) -> "admin"
+                        permissionList.containsAll(DailyReportPermissions.ownPermissions) -> "owner"
+                        permissionList.containsAll(DailyReportPermissions.allPermissionsWithOwn) -> "admin_owner"
+                        permissionList.containsAll(DailyReportPermissions.viewerDailyReportPermissions) -> "contributor"
                         else -> "observer"
                     }
                 } else {
                     // Single-owner templates know no admin roles. Anything short of the owner or
                     // contributor sets falls back to observer.
                     when {
-                        permissionList.containsAll(DailyReportPermissions.singleOwnerPermissions) -> "owner"
-                        permissionList.containsAll(DailyReportPermissions.contributorPermissions) -> "contributor"
+                        permissionList.containsAll(DailyReportPermissions.editorDailyReportPermissions) -> "owner"
+                        permissionList.containsAll(DailyReportPermissions.viewerDailyReportPermissions) -> "contributor"
                         else -> "observer"
                     }
                 }
