@@ -451,7 +451,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
             for (item in it) {
                 val attachmentsDto = rowsAttachments?.firstOrNull { saved -> saved.attachmentId == item.attachmentId }
                 if ((attachmentsDto == null) && (item.photoSyncStatus != PhotoSyncStatus.SYNCED.status)) {
-                    sharedDailyReportsViewModel.addItemWithLabel(item.attachmentId, null, item, "dr_equipment_attachments", true)
+                    sharedDailyReportsViewModel.addItemWithLabel(item.attachmentId!!, null, item, "dr_equipment_attachments", true)
                 }
             }
         }
@@ -463,7 +463,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
             val attachmentsDto = localRowsAttachments?.firstOrNull { it.attachmentId == item1.attachmentId }
             if (attachmentsDto == null) {
                 item1.isDeleted = true
-                sharedDailyReportsViewModel.addItemWithLabel(item1.attachmentId, item1, attachmentsDto, "dr_equipment_attachments", true)
+                sharedDailyReportsViewModel.addItemWithLabel(item1.attachmentId!!, item1, attachmentsDto, "dr_equipment_attachments", true)
             }
         }
         // When nothing was loaded (pending is null) and there are no rows, null is passed in place
