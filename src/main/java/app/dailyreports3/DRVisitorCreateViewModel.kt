@@ -132,7 +132,7 @@ class DRVisitorCreateViewModel(val repository: DailyReportsDataSource) : ViewMod
             if (formState.values.isNullOrEmpty()) {
                 formState.values = HashMap()
             }
-            ViewModelScopes.scopeOf(this).launch(block = DRVisitorLoadDailyReportCoroutine(this, action.key, action.title))
+            ViewModelScopes.scopeOf(this).launch { loadDailyReportCoroutine(this@DRVisitorCreateViewModel, action.key, action.title) }
         } else if (action is DailyReportsAction.ColumnsUpdate) {
             ViewModelScopes.scopeOf(this).launch(Dispatchers.Default) {
                 clearEmptyCustomValues(action.columns)
@@ -171,7 +171,7 @@ class DRVisitorCreateViewModel(val repository: DailyReportsDataSource) : ViewMod
                         if (reportGroups != null) {
                             for (reportGroup in reportGroups) {
                                 if (sections.containsKey(reportGroup.id)) {
-                                    val second = sections[reportGroup.id]?.second
+                                    val second = sections[reportGroup.id]?.value
                                     if (second is DRGroupDto && !second.tableDtos.isNullOrEmpty()
                                         && second.tableDtos?.get(0)?.rows != null
                                         && second.groupCode.equals("VISITORS", false)
@@ -188,7 +188,7 @@ class DRVisitorCreateViewModel(val repository: DailyReportsDataSource) : ViewMod
                     }
                     // The template id is applied only when the report has no visitors group yet.
                     if (existingGroup == null && newGroup != null) {
-                        newGroup.setIdWithTemplate(newGroup.id)
+                        newGroup.idWithTemplate = newGroup.id
                     }
                     // When a template exists, this id is replaced by the visitors id, which stays
                     // null if neither search finds a match.
@@ -205,7 +205,7 @@ class DRVisitorCreateViewModel(val repository: DailyReportsDataSource) : ViewMod
                                 if (reportGroups != null) {
                                     for (reportGroup in reportGroups) {
                                         if (sections2.containsKey(reportGroup.id)) {
-                                            val first = sections2[reportGroup.id]?.first
+                                            val first = sections2[reportGroup.id]?.saved
                                             if (first !is DRGroupDto) continue
                                             if (!first.groupCode.equals("VISITORS", false)) continue
                                             if (first.tableDtos?.get(0)?.rows == null) continue
@@ -220,7 +220,7 @@ class DRVisitorCreateViewModel(val repository: DailyReportsDataSource) : ViewMod
                                 if (templateGroups != null) {
                                     for (templateGroup in templateGroups) {
                                         if (sections2.containsKey(templateGroup.id)) {
-                                            val first = sections2[templateGroup.id]?.first
+                                            val first = sections2[templateGroup.id]?.saved
                                             if (first !is DRGroupDto) continue
                                             if (!first.groupCode.equals("VISITORS", false)) continue
                                             if (first.tableDtos?.get(0)?.rows == null) continue
