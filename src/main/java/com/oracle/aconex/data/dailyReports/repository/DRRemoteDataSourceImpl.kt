@@ -684,7 +684,7 @@ class DRRemoteDataSourceImpl(
 
                     val fromDb =
                         drLocalDataSource.getDailyReportsFromDB(
-                            reportsFetchedFromServer.dailyReportsProjectId, startDate, endDate, filters
+                            reportsFetchedFromServer.dailyReportsProjectId, startDate.orEmpty(), endDate.orEmpty(), filters
                         )
 
                     if (fromDb?.dailyReports?.isNotEmpty() == true) {
@@ -742,7 +742,7 @@ class DRRemoteDataSourceImpl(
             // compare against.
             val fromDb =
                 drLocalDataSource.getDailyReportsFromDB(
-                    reportsFetchedFromServer.dailyReportsProjectId, startDate, endDate, filters
+                    reportsFetchedFromServer.dailyReportsProjectId, startDate.orEmpty(), endDate.orEmpty(), filters
                 )
 
             if (fromDb?.dailyReports?.isNotEmpty() == true) {
