@@ -205,7 +205,7 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
             REPLACE_ISSUE -> {
                 val recordData = value as Issue
                 val query = r.where(Issue::class.java)
-                query.a.d()
+                r.checkIfValid()
                 query.equalTo("issueId", recordData.issueId, Case.SENSITIVE)
                     ?.findFirst()?.deleteFromRealm()
             }
