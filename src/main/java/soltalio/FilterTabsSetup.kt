@@ -37,11 +37,11 @@ class FilterTabsSetup(val fragment: SoltaLioFragment) : (FunctionSelection) -> U
                     }, getString(R.string.sort))
                     // Listeners are registered in both directions so swiping the pager moves the
                     // tab and tapping a tab moves the pager.
-                    binding.filterViewPager?.adapter = soltaLioTabAdapter
-                    binding.filterViewPager?.addOnPageChangeListener(
-                            TabLayout.TabLayoutOnPageChangeListener(binding.filterTabLayout))
-                    binding.filterTabLayout?.addOnTabSelectedListener(
-                            TabSelectionListener(binding.filterViewPager, this))
+                    soltaLioContentLayoutBinding.filterViewpager?.adapter = soltaLioTabAdapter
+                    soltaLioContentLayoutBinding.filterViewpager?.addOnPageChangeListener(
+                            TabLayout.TabLayoutOnPageChangeListener(soltaLioContentLayoutBinding.mailFilterSortTabLayout))
+                    soltaLioContentLayoutBinding.mailFilterSortTabLayout?.addOnTabSelectedListener(
+                            TabSelectionListener(soltaLioContentLayoutBinding.filterViewpager, this))
                 }
             }
         }

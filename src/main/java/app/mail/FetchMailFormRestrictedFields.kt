@@ -9,7 +9,7 @@ import mail.mapping.MailMapper
 
 class FetchMailFormRestrictedFields(
     private val project: Project?,
-    private val repository: MailTypeListTask,
+    private val repository: MailAttachmentTaskFactory,
     private val body: MailFormFieldSchemaRequestBody,
 ) {
     /**

@@ -14,8 +14,8 @@ import com.oracle.aconex.domain.mail.dtos.MailDeleteDraftParams
 import app.currentcontext.CurrentContext
 import app.mail.repository.DeleteDraftService
 import app.mail.repository2.MailRepositoryImpl
-import okhttp3.RequestBody
-import okhttp3.MediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * This is the repository for delete Draft api request.
@@ -29,7 +29,7 @@ class MailDraftDeleteTask(
     /**
      * This function calls a delete Mail Api to delete the mail draft id from backend
      */
-    override  fun deleteDraft(mailId: String): DeleteDraftApiResult {
+    override  fun delete(mailId: String): DeleteDraftApiResult {
         val mailRequest = MailDraftDeleteApiRequest()
         // When mailIdsList is null, the id is not added.
         mailRequest.mailIdsList?.add(mailId)
@@ -50,7 +50,7 @@ class MailDraftDeleteTask(
             else{
                 // ENTITY_NOT_FOUND gives "NotDeleted" with the error attached. Any other failure
                 // gives an empty status, false and no error.
-                val error = response!!.exceptionFromErrorBody as SolvaTroErrorDto?
+                val error = response!!.getExceptionFromErrorBody<SolvaTroErrorDto>()
                 if(error?.errorKey  == "ENTITY_NOT_FOUND")
                     DeleteDraftApiResult("NotDeleted", false, error)
                 else DeleteDraftApiResult("", false, null)
@@ -75,7 +75,7 @@ class MailDraftDeleteTask(
         )
         val mailRequestString = GsonParser.getInstance().retrofit.toJson(mailRequest)
         val mailRequestBody =
-            RequestBody.a_2.a(mailRequestString, MediaType.a_2.b("application/json; charset=utf-8"))
+            mailRequestString.toRequestBody("application/json; charset=utf-8".toMediaType())
         return apiService.apiDataSource.sendMail(urlGet, mailRequestBody)
     }
 

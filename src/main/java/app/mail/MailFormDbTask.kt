@@ -119,7 +119,7 @@ class MailFormDbTask(val repository: MailRepositoryImpl) : MailDraftStore {
                 saveIdFolder = if (toList.isNotEmpty() && !request.isSaveAsDraft())
                     folder + "@#\$%!@#\$inbox" else folder
 
-                val cc = request.ccuserIds.filter { it == request.getUserId() }
+                val cc = request.getCcuserIds().filter { it == request.getUserId() }
                 if (cc.isNotEmpty() && !request.isSaveAsDraft()) {
                     saveIdFolder = folder + "@#\$%!@#\$inbox"
                 }

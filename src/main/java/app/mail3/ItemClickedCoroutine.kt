@@ -27,16 +27,16 @@ internal class ItemClickedCoroutine(
             val metadata =
                 withContext(Dispatchers.IO) {
                     // Metadata may be null; it is passed to buildFilter as is.
-                    MailMetadataFetchCoroutine(viewModel.service).invoke()
+                    MailMetadataFetchCoroutine(viewModel.service).run()
                 } as MailMetaDataDto?
             val loggedInUserAndProject =
-                viewModel.service.userAndProjectManager.loggedInUserAndProject
+                viewModel.service.service.loggedInUserAndProject
             // Null when no user and project are logged in; the null goes on to the repository
             // lookup and buildFilter.
             val projectId =
                 loggedInUserAndProject?.second?.projectId
 
-            val search = viewModel.service.dataSource.savedSearchRepository.findSavedSearch(
+            val search = viewModel.service.dataSource.dbDataSource.loadSavedSearch(
                 projectId,
                 savedSearch.searchId,
                 savedSearch.groupId

@@ -11,7 +11,7 @@ class ViewModelLaunchAction(
 ) : Function0<Unit> {
     override fun invoke() {
         viewModel.viewModelScope.launch {
-            SolvaTroErrorIconJob(viewModel)()
+            viewModel.onClickOfErrorIcon()
         }
     }
 }

@@ -21,7 +21,7 @@ class MailAttachmentLocalSortDataSourceImpl(private val repository: DocumentMeta
         }
         val sortOptions = sortOptionsDeferred.await()
         val sortOption = savedSortOptionDeferred.await()
-        val field = DocumentMetaDataTask.findByValue(sortOption)
+        val field = DocumentMetaDataTask.value2lookup.findByValue(sortOption)
         // There is no fixed-index fallback here when sortOptions is empty.
         val selectedOptionIndex: Int = sortOptions.withIndex()
             .filter { iv -> iv.value.identifier == field.first }

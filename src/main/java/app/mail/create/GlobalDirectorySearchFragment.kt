@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import accessibility.StatefulView
 import accessibility.ViewState
 import app.base.BaseFragment
@@ -16,6 +17,8 @@ import app.injection.AppComponentBuilder
 import app.di22.AppModule
 import app.ui4.hide
 import app.callbacks.hideKeyboard
+import app.callbacks.KeyboardUtils
+import app.itp.ui.ViewClickHandler
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.FragmentGlobalDirectorySearchBinding
@@ -61,7 +64,7 @@ class GlobalDirectorySearchFragment : BaseFragment(), BackPressListener, Statefu
             fragmentGlobalDirectorySearchBinding?.searchGlobalDirButton?.contentDescription = getString(R.string.done)
             // The listener is set again on every change. Only the latest one is kept, and it calls
             // search().
-            fragmentGlobalDirectorySearchBinding?.searchGlobalDirButton?.run { setOnClickListener { search() } }
+            fragmentGlobalDirectorySearchBinding?.searchGlobalDirButton?.run { setOnClickListener(ViewClickHandler(this@GlobalDirectorySearchFragment, 9)) }
         }
     }
 
@@ -122,7 +125,7 @@ class GlobalDirectorySearchFragment : BaseFragment(), BackPressListener, Statefu
 
             // The callback only shows the offline toast. It does not recheck the connection or
             // bring back the form.
-            showErrorState(context, ViewState.GLOBAL_DIRECTORY_NO_INTERNET_SCREEN, {
+            showState(context, ViewState.GLOBAL_DIRECTORY_NO_INTERNET_SCREEN, View.OnClickListener {
                 performOfflineToast()
             })
         } else {
@@ -145,8 +148,15 @@ class GlobalDirectorySearchFragment : BaseFragment(), BackPressListener, Statefu
         return true
     }
 
+    /**
+     * The retry on the offline screen only tells the user the device is still offline.
+     */
+    private fun performOfflineToast() {
+        Toast.makeText(context, R.string.device_offline, Toast.LENGTH_SHORT).show()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = layoutInflater.inflate(layout, container, false)
+        val view = layoutInflater.inflate(getLayout(), container, false)
         FragmentGlobalDirectorySearchBinding.bind(view).let {
             fragmentGlobalDirectorySearchBinding = it
             return fragmentGlobalDirectorySearchBinding.root
@@ -156,7 +166,7 @@ class GlobalDirectorySearchFragment : BaseFragment(), BackPressListener, Statefu
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The keyboard is requested 300 ms after view creation, not at once.
-        view.postDelayed({ showKeyboard(fragmentGlobalDirectorySearchBinding.firstNameInputField) }, 300)
+        view.postDelayed({ KeyboardUtils.showKeyboard(fragmentGlobalDirectorySearchBinding.firstNameInputField) }, 300)
     }
 
     companion object

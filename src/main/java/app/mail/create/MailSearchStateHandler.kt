@@ -176,7 +176,7 @@ class MailSearchStateHandler(
             }
         } else {
 
-            fragment.binding.tabLayout?.n(0)
+            fragment.binding.tabLayout?.removeTabAt(0)
             when (query) {
                 "typeCc" -> fragment.selectTab(0)
                 else -> fragment.selectTab(1)

@@ -47,7 +47,7 @@ class MailStringListFragment : Fragment(), StringSelectListener, BackPressListen
         // The fragment must be attached here. Otherwise viewModel is never set, and reading it a
         // few lines below throws UninitializedPropertyAccessException.
         this@MailStringListFragment.activity?.also {
-            viewModel = ViewModelHelper.obtainViewModel(it, MailDraftViewModel::class.java)
+            viewModel = ViewModelHelper.obtainViewModel(it, MailDraftViewModel::class.java) as MailDraftViewModel
         }
 
 

@@ -221,7 +221,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
         viewModelFactory = builder.createViewModelFactory()
         val factory = AconexRequestHandlerFactory()
         val helper = builder.createContextHelper()
-        factory.mailHandler = MailRequestHandler(helper, MailFormDbTask(builder.appModule.getMailRepository()))
+        factory.mailHandler = MailRequestHandler(helper, MailFormDbTask(builder.appModule.getMailStore()))
         val checklistHelper = builder.createContextHelper()
         val dailyReportsTask = builder.appModule.getDailyReportsTask()
         val networkMonitor = builder.appModule.getNetworkMonitor()

@@ -85,4 +85,6 @@ public interface MailRemoteDataSource {
     MailApiDataSourceResponse fetchMailDataSource(String clientId, RequestBody requestBody);
 
     MailMetaData fetchMailMetaDataFromApi(String message);
+
+    MailApiDataSourceResponse<com.oracle.aconex.data.mail.apidata.MailDraftDeleteApiResponse> sendMail(String url, RequestBody body) throws IOException;
 }

@@ -190,4 +190,9 @@ public final class MailRemoteDataSource2 implements MailRemoteDataSource {
             return null;
         }
     }
+
+    @Override
+    public MailApiDataSourceResponse<com.oracle.aconex.data.mail.apidata.MailDraftDeleteApiResponse> sendMail(String url, RequestBody body) throws IOException {
+        return wrap(api.deleteDraft(url, body).execute());
+    }
 }

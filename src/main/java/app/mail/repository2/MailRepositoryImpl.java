@@ -236,4 +236,18 @@ public final class MailRepositoryImpl implements MailDataSource {
     public final void saveMailReplyMetaData(MailReplyMetaData mailReplyMetaData) {
         this.dbDataSource.saveReplyMetaData(mailReplyMetaData);
     }
+
+    /**
+     * Maps stored mails to their DTOs in the same order, for the draft and error list flow.
+     */
+    public final ArrayList<com.oracle.aconex.domain.mail.dtos.MailDto> toMailDtoList(java.util.List<Mail> mails) {
+        ArrayList<com.oracle.aconex.domain.mail.dtos.MailDto> dtos = new ArrayList<>();
+        for (Mail item : mails) {
+            com.oracle.aconex.domain.mail.dtos.MailDto dto = mail.mapping.MailMapper.toMailDto(item);
+            if (dto != null) {
+                dtos.add(dto);
+            }
+        }
+        return dtos;
+    }
 }

@@ -118,7 +118,7 @@ class SolvaTroActivity : BaseActivity() {
                 replace(R.id.fragment_layout, fragment, "SolvaTroFragment")
                 // Because the form is on the back stack, popping it empties the container, and the
                 // next back press finishes through the null branch.
-                addToBackStack(fragment.trackingName)
+                addToBackStack(fragment.getTrackingName())
             }
         }
     }
@@ -127,7 +127,7 @@ class SolvaTroActivity : BaseActivity() {
         super.onResume()
         // A new listener is attached on every resume, replacing any earlier one.
         val focusTouchListener = FocusTouchListener(1)
-        activitySolvaTroBinding.rightFrame.setOnTouchListener(focusTouchListener)
+        activitySolvaTroBinding.frame.setOnTouchListener(focusTouchListener)
     }
 
 
