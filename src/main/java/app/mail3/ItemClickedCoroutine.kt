@@ -30,7 +30,7 @@ internal class ItemClickedCoroutine(
                     MailMetadataFetchCoroutine(viewModel.service).run()
                 } as MailMetaDataDto?
             val loggedInUserAndProject =
-                viewModel.service.service.loggedInUserAndProject
+                viewModel.service.service.getLoggedInUserAndProject()
             // Null when no user and project are logged in; the null goes on to the repository
             // lookup and buildFilter.
             val projectId =

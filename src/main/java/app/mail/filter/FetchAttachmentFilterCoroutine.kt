@@ -30,7 +30,7 @@ class FetchAttachmentFilterCoroutine(
                 val projectId = repository.service.currentProject?.projectId
                 // With no function selected, the all-mail function's name is used as the key.
                 val functionId = state.function?.name ?: DefaultFunction.AllMail.name
-                val filterParams = repository.localDataSource.mailDao.fetchAttachmentFilter(projectId, functionId)
+                val filterParams = repository.dataSource.dbDataSource.findSoltaLioByBox(projectId, functionId)
                 val soltaLio = MailMapper.toSoltaLioDto(filterParams)
 
                 // The filter state is applied on the main thread
@@ -41,13 +41,13 @@ class FetchAttachmentFilterCoroutine(
 
                     state.filterParams = soltaLio.soltaLioParamsDto
                     state.sortParams = soltaLio.mailSortParamsDto
-                    applyFilterValues(mailMetaData)
+                    SoltaLioSortViewModel.applyFilterValues(viewModel, mailMetaData)
                     postSortParams(
                         FilterAction.UpdateSortParamSelection(
                             soltaLio.mailSortParamsDto ?: MailSortParamsDto()
                         )
                     )
-                    buildSelectValues(mailMetaData)
+                    SoltaLioSortViewModel.buildSelectValues(viewModel, mailMetaData)
                 }
             }
         }

@@ -38,7 +38,7 @@ class MailErrorListAdapter(val listener: MailErrorListener, context: Context) : 
         val signatureBinding = holder.signatureBinding
         val mailViewModel = mails[position]
         // The row root must be a RelativeLayout, or this cast throws.
-        val itemContainer = signatureBinding.itemContainer as RelativeLayout
+        val itemContainer = signatureBinding.root as RelativeLayout
 
         val attachmentInfo = itemContainer.resources?.getString(R.string.attachments_info)
         if (mailViewModel.hasAttachments) {
@@ -132,7 +132,7 @@ class MailErrorListAdapter(val listener: MailErrorListener, context: Context) : 
 
         // The mail is read from mails at click time using the position from this bind. If the list
         // changes without a rebind, the click refers to whatever entry now sits at that index.
-        itemContainer.setOnClickListener { listener.onMailItemClick(mails[position].primaryKey, position) }
+        itemContainer.setOnClickListener { listener.onMailItemClicked(mails[position]) }
     }
 
     /**
@@ -206,5 +206,5 @@ class MailErrorListAdapter(val listener: MailErrorListener, context: Context) : 
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    class MailErrorViewHolder(val signatureBinding: ChecklistSignatureTypeBinding) : RecyclerView.ViewHolder(signatureBinding.itemContainer as RelativeLayout)
+    class MailErrorViewHolder(val signatureBinding: ChecklistSignatureTypeBinding) : RecyclerView.ViewHolder(signatureBinding.root as RelativeLayout)
 }

@@ -51,7 +51,7 @@ class RecipientAdapter(context: Context) : DataSourceAdapter<FragmentValueHolder
         builder.component = AppModule()
         builder.appModule = (context.applicationContext as AconexApplication).getApplicationComponent()
         builder.build()
-        FragmentValueHolder().adapter = this
+        FragmentValueHolder().setValue(this)
     }
 
     fun getItem(position: Int): Any {

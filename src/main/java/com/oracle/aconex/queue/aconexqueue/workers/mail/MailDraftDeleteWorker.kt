@@ -34,8 +34,8 @@ class MailDraftDeleteWorker(
                 (context.applicationContext as AconexApplication).applicationComponent
         }.build()
 
-        mailFormDbTask = MailFormDbTask(component.dependencies.getMailStore())
-        mailFormApiTask = component.dependencies.getMailDraftDeleteTask()
+        mailFormDbTask = MailFormDbTask(component.dependencies.createRepository())
+        mailFormApiTask = component.dependencies.createMailDraftDeleteTask()
 
         if (!AuthUtils.getUserAuthInfo().isAuthenticated) {
             return Result.retry()
@@ -51,7 +51,7 @@ class MailDraftDeleteWorker(
         }
 
         val deleteDraftRequest: MailDeleteDraftRequest =
-            mailFormDbTask.repository.dbDataSource.loadDeleteDraftRequest(mailIdToDelete, currentProjectId)
+            mailFormDbTask.repository.dbDataSource.getDeleteDraftRequest(mailIdToDelete, currentProjectId)
                 ?: return Result.failure()
 
         val apiRequest = MailDraftDeleteApiRequest()
@@ -81,7 +81,7 @@ class MailDraftDeleteWorker(
                     Result.success()
                 }
             } else {
-                val error = result.getExceptionFromErrorBody<SolvaTroError>()
+                val error = result.exceptionFromErrorBody as SolvaTroError?
                 if (error?.errorKey == "ENTITY_NOT_FOUND") {
                     cleanUpDraft(mailIdToDelete, deleteDraftRequest)
                 }
@@ -118,8 +118,8 @@ class MailDraftDeleteWorker(
         mailIdToDelete: String,
         deleteDraftRequest: MailDeleteDraftRequest
     ) {
-        mailFormDbTask.updateMailStatus(mailIdToDelete)
-        mailFormDbTask.deleteDraftMail(mailIdToDelete)
+        mailFormDbTask.markAwaitingSync(mailIdToDelete)
+        mailFormDbTask.markSynced(mailIdToDelete)
         mailFormDbTask.repository.dbDataSource.removeDeleteDraftRequest(deleteDraftRequest)
     }
 }
