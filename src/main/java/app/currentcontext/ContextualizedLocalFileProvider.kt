@@ -2,7 +2,7 @@ package app.currentcontext
 
 import java.io.File
 
-class ContextualizedLocalFileProvider(private val rootProvider: ContextualizedFolderProvider,
+class ContextualizedLocalFileProvider(val rootProvider: ContextualizedFolderProvider,
                                       private val projectProvider: ContextualizedFolderProvider) {
 
     suspend fun createFile(id: String): File? {

@@ -25,5 +25,5 @@ data class ModelDto(
             val accessLevel: String?,
             val metaData: ModelsMetaData?,
             val documentMetadata: LinkedHashMap<String?, ModelsDocumentMetadata?>?,
-            val documentMetaDataList: RealmList<ModelsDocumentMetadata?>?
+            val documentMetaDataList: RealmList<ModelsDocumentMetadata>?
             )

@@ -43,6 +43,7 @@ import pins.PinTask;
 
 import presenter.DocumentsPresenter;
 import app.issues.presenter.IssueClonePresenter;
+import app.issues.presenter.ImageDetailPresenter;
 import app.issues.presenter.IssueCreationPresenter;
 import app.issues.presenter.IssueDetailPresenter;
 import app.issues.presenter.IssueListPresenter;
@@ -107,6 +108,7 @@ public final class MainComponent {
     public dagger.internal.Provider<DocumentsPresenter> documentProvider;
     public dagger.internal.Provider<IssueDetailPresenter> detailProvider;
     public dagger.internal.Provider<IssueClonePresenter> cloneProvider;
+    public dagger.internal.Provider<ImageDetailPresenter> mailProvider;
 
     /**
      * Order matters here. Each field must be assigned before it is passed to a later factory,
@@ -164,6 +166,7 @@ public final class MainComponent {
         // preference providers.
         this.detailProvider = dagger.internal.DoubleCheck.provider(new DetailPresenterSwitch(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 5));
         this.cloneProvider = dagger.internal.DoubleCheck.provider(new ClonePresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 6));
+        this.mailProvider = dagger.internal.DoubleCheck.provider(new AppComponent_ImageDetailPresenter_ImageDetailPresenterProvider(appComponentParam));
     }
 
     /**
@@ -172,6 +175,23 @@ public final class MainComponent {
      * returned. These classes share names with those in AppModule and WorkerModule but are
      * distinct types, so an edit here does not change the others.
      */
+    /**
+     * Builds the photo viewer's presenter from the component's issue source and store, session,
+     * scopes and issue and file repositories.
+     */
+    public static final class AppComponent_ImageDetailPresenter_ImageDetailPresenterProvider implements dagger.internal.Provider {
+        public final AppComponent appComponent;
+
+        public AppComponent_ImageDetailPresenter_ImageDetailPresenterProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            return new ImageDetailPresenter(appComponent.getIssueRemoteSource(), appComponent.getIssueTaskGateway(), appComponent.getCurrentContext(), appComponent.getAconexCoroutineScopes(), appComponent.getIssuesRepository(), appComponent.getFileRepository());
+        }
+    }
+
     public static final class AppComponent_IssueRemoteSource_IssueRemoteSourceProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 

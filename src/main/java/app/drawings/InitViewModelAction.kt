@@ -11,7 +11,7 @@ class InitViewModelAction(private val fragment: DrawingsListFragment) {
             fragment.activity?.intent?.getStringExtra("trackingId") ?: ""
         // The lookup runs on IO and is assigned once it returns.
         fragment.selectedDocument = withContext(Dispatchers.IO) {
-            viewModel.drawingRepository.getDrawingDto(documentId)
+            viewModel.drawingRepository.getDrawingDtoCr(documentId)
         }
     }
 }

@@ -303,7 +303,7 @@ class MarkupViewerFragment :
             setListener(colourPickerListener)
         }
             .build()
-        dialog.show(childFragmentManager, DocumentDetailFragment.Companion.javaClass.simpleName)
+        dialog.show(childFragmentManager, DocumentDetailFragment.Companion::class.java.simpleName)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -30,6 +30,7 @@ import drawings.repository.DrawingsRepository
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.RealmResults
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -268,6 +269,13 @@ class DrawingTask(
         }
         return null
     }
+
+    /**
+     * The stored drawing of this id, mapped; null when none is stored.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getDrawingDtoCr(drawingId: String): DocumentDto? =
+        withContext(Dispatchers.IO, GetDrawingDtoContinuation(this, drawingId, null) as suspend CoroutineScope.() -> DocumentDto?)
 
     suspend fun isDrawing(trackingId: String) : Boolean {
         return withContext(Dispatchers.IO) {

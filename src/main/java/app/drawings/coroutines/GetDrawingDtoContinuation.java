@@ -41,6 +41,6 @@ public final class GetDrawingDtoContinuation extends kotlin.coroutines.jvm.inter
         DocumentResponse response = DrawingsRepository.findDocumentInRealm(this.drawingId);
         // A missing record yields null rather than an error, and only a found response goes
         // through the mapper.
-        return response != null ? outer.documentMapper.map(response) : null;
+        return response != null ? outer.getDocumentMapper().toDomainDocument(response) : null;
     }
 }

@@ -197,7 +197,7 @@ class OfflineDownloadService(val drawingStore: PreviewRepository,
                 // This is the same name as the storage file, so both copies of one document are
                 // removed.
                 val sharedPreviewName = FileRepository.buildNameWithExtension(fileName, documentId)
-                sharedDir =  sharedFolders.folder()
+                sharedDir =  rootProvider.getProjectFolder()
                 val sharedPreviewFile = File(sharedDir, sharedPreviewName)
                 if(sharedPreviewFile.exists()) {
                     sharedPreviewFile.delete()

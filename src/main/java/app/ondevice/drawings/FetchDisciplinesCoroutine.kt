@@ -77,7 +77,7 @@ class FetchDisciplinesCoroutine(
                 }
                 // Selection mode is on when any filter, a non-default sort or file content search
                 // is active.
-                view.isFilterApplied = isAnyFilterApplied || shouldDefaultSort || (hasFileContentSearch == true)
+                view.isSelectionMode = isAnyFilterApplied || shouldDefaultSort || (hasFileContentSearch == true)
             }
 
             // With useDefaultSort, the stored filters become an empty map and the sort becomes 3,

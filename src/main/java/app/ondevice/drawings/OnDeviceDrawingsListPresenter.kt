@@ -308,7 +308,7 @@ class OnDeviceDrawingsListPresenter(
                 // is added back after applyDataSource, through addFooter.
                 val footer = current
                     .lastOrNull() as? DrawingsListAdapter.FooterState
-                current.remove(footer)
+                footer?.let { current.remove(it) }
 
                 val newSet = buildSet<Any> {
                     // The first page or a pull-to-refresh replaces the list. Later pages are
@@ -399,6 +399,13 @@ class OnDeviceDrawingsListPresenter(
         fragment.lifecycleScope.launch {
             registerDocObserver(fragment.sortType)
         }
+    }
+
+    /**
+     * Brings the shown rows up to date from the database, as on resume.
+     */
+    fun refreshDbJobService() {
+        reloadOnResume()
     }
 
     /**

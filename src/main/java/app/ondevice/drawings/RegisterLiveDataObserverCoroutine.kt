@@ -14,7 +14,7 @@ internal suspend fun OnDeviceDrawingsListPresenter.registerLiveDataObserver()
         // nothing is observed while the view is null.
         errdItems?.forEach { it ->
             (value as DrawingsListFragment?)?.run {
-                WorkManagerImpl.getInstance(requireContext()).getWorkInfosByTagLiveData(it.documentId).observe(viewLifecycleOwner, this)
+                WorkManagerImpl.getInstance(requireContext()).getWorkInfosByTagLiveData(it.documentId.orEmpty()).observe(viewLifecycleOwner, this)
             }
         }
     } catch (e: Exception) {

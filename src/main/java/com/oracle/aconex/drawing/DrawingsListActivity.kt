@@ -549,6 +549,13 @@ class DrawingsListActivity :
         openDrawingDetail(trackingId)
     }
 
+    /**
+     * Clears the query of the layout's search view, when the layout has one.
+     */
+    override fun clearSearch() {
+        findViewById<AconexSearchView>(R.id.dashboard_search_view)?.clearQuery()
+    }
+
     override fun onQueryChanged(query: String) {
         val drawingsListFragment = pagerAdapter?.fragments?.get(0)
         if (drawingsListFragment is DrawingsListFragment) {
