@@ -8,7 +8,7 @@ class FetchMetadataAndProceedCoroutine(
         val task = presenter.drawingRepository
         // A failed metadata fetch is absorbed so that location selection still runs.
         try {
-            val isActivityUsable = presenter.view?.isActivityUsable == true
+            val isActivityUsable = presenter.view?.isActivityUsable() == true
             task.fetchFieldMetaDataCR(isActivityUsable)
         } catch (e: java.lang.Exception) {
             val message = e.message
@@ -19,7 +19,7 @@ class FetchMetadataAndProceedCoroutine(
             task.getSelectedLocation(userSession)
         } catch (e: java.lang.Exception) {
             // No stored location: fall back to the first available area
-            val areaList = task.areas
+            val areaList = task.getAreas()
             // With no areas, nothing is stored and no location gets selected.
             if (areaList.isNotEmpty()) {
                 val area = areaList[0]

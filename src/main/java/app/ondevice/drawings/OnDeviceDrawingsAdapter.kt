@@ -47,7 +47,7 @@ class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDraw
         componentBuilder.component = (context.applicationContext as AconexApplication).applicationComponent
         val serviceGraph = componentBuilder.build()
         onDeviceDrawingsListAdapterPresenter = serviceGraph.rxRepoProvider.get()
-        fileUtils = serviceGraph.component.fileUtils()
+        fileUtils = serviceGraph.component.fileUtils
     }
 
     var enabled: Boolean = true
