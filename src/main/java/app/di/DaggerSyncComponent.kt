@@ -1,6 +1,7 @@
 package app.di
 
 import app.di17.QueueComponent
+import attachment.dialog.AppComponent
 import injector.InjectorModule
 import ondevice.documents.ui.DocumentsListPresenter
 import ondevice.documents.ui.OnDeviceDocumentsListAdapter
@@ -13,7 +14,7 @@ import ondevice.documents.ui.OnDeviceDocumentsListAdapter
 class DaggerSyncComponent private constructor(private val applicationComponent: AppComponent) {
 
     fun inject(adapter: OnDeviceDocumentsListAdapter) {
-        val parent = applicationComponent.parent
+        val parent = applicationComponent
         val offlineDownloadService = QueueComponent(InjectorModule(), parent).createFacade()
         adapter.onDeviceDocumentsListAdapterPresenter = DocumentsListPresenter(
             parent.documentTask,

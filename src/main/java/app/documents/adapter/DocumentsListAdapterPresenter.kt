@@ -284,7 +284,7 @@ class DocumentsListAdapterPresenter(
             value?.notifyListener(trackingId,
                 tappedDocumentId,
                 fileSize,
-                documentDto.avScanStatus,
+                documentDto.avScanStatus.orEmpty(),
                 documentDto.fileName)
         }
     }

@@ -112,10 +112,10 @@ class LinkedDocumentsFragment : BaseReAuthDialogFragment<ModelDetailActivityFact
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mLinkedDocumentRecyclerView = view.findViewById<RecyclerView>(R.id.linked_documents_rv)
-        mDocumentHeaderText = view.findViewById<TextView>(R.id.document_header_text)
-        mNoLinkedDocumentsErrorText = view.findViewById<TextView>(R.id.no_linked_docs_error_text)
-        mPropertiesSearchView = view.findViewById<SearchView>(R.id.linkedDocumentSearchView)
+        mLinkedDocumentRecyclerView = view.findViewById<RecyclerView>(R.id.linked_documents_rv)!!
+        mDocumentHeaderText = view.findViewById<TextView>(R.id.document_header_text)!!
+        mNoLinkedDocumentsErrorText = view.findViewById<TextView>(R.id.no_linked_docs_error_text)!!
+        mPropertiesSearchView = view.findViewById<SearchView>(R.id.linkedDocumentSearchView)!!
 
         // Set the data for this view via a viewModel
         viewModel.loadLinkedDocumentData(guid = guid)

@@ -231,7 +231,7 @@ class DocumentSpecificDateFragment : BaseFragment(), View.OnClickListener {
     override fun initialiseView() {
         // The toolbar is looked up in the host activity, not in this fragment's view, and
         // requireActivity throws if the fragment is not attached.
-        toolbar = requireActivity().findViewById<Toolbar>(R.id.doc_specific_date_toolbar)
+        toolbar = requireActivity().findViewById<Toolbar>(R.id.doc_specific_date_toolbar)!!
         toolbar.menu.clear()
         toolbar.inflateMenu(R.menu.document_metadata_single_select_menu)
         toolbar.title = createMultiValueField.title

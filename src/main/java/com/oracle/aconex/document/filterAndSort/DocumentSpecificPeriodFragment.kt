@@ -109,7 +109,7 @@ class DocumentSpecificPeriodFragment: BaseFragment(), View.OnClickListener {
     }
 
     override fun initialiseView() {
-        toolbar = requireActivity().findViewById<Toolbar>(R.id.doc_specific_date_filter_toolbar)
+        toolbar = requireActivity().findViewById<Toolbar>(R.id.doc_specific_date_filter_toolbar)!!
         toolbar.menu.clear()
         toolbar.inflateMenu(R.menu.document_metadata_single_select_menu)
         toolbar.title = createMultiValueField.title

@@ -87,14 +87,14 @@ class DocumentsMultiSelectFilterFragment : BaseFragment(),
         networkChecker = netTracker
 
         documentsFilterDrillDownOptionSelectionSelectListAdapter = component.modelProvider.get()
-        component.filterSortOptions.get()
+        component.attachmentProvider.get()
         viewModelFactory =
             ViewModelFactory(ImmutableMap.of(DocumentsAllFilterViewModel::class.java, component.featureFactory))
     }
 
     override fun initialiseView() {
-        view?.let { selectAllButton = it.findViewById<AppCompatButton>(R.id.select_all_button) }
-        view?.let { metaDataSearchView = it.findViewById<SearchView>(R.id.metaDataSearchView) }
+        view?.let { selectAllButton = it.findViewById<AppCompatButton>(R.id.select_all_button)!! }
+        view?.let { metaDataSearchView = it.findViewById<SearchView>(R.id.metaDataSearchView)!! }
         view?.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
         // Only these three identifiers get custom empty texts and a select-all description. Any
         // other identifier keeps the layout's texts.

@@ -10,4 +10,7 @@ data class SearchSelectValue(
     var value: String?,
     var displayText: String? = null,
     var dateQualifier: String? = null,
-) : Serializable
+) : Serializable {
+    /** Set by the select-all action for each value already in the selection. */
+    var isSelected: Boolean = false
+}
