@@ -335,7 +335,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
             fragmentDocumentListBinding.attachLayout.hide()
         }
 
-        uploadImageBtn = requireView().findViewById<FloatingActionButton>(R.id.uploadImageFabBtn)
+        uploadImageBtn = requireView().findViewById<FloatingActionButton>(R.id.uploadImageFabBtn)!!
         val textErringDoc = requireView().findViewById<TextView>(R.id.erredDocumentText)
 
         if (activity is DocumentsListActivity) {
@@ -653,7 +653,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
     fun submitSelectedAttachments() {
         if (activity is SearchActivity) {
             val selectedIds = onDeviceDocumentsListAdapter.selectedIds
-            (activity as SearchActivity).returnSelectedAttachments(selectedIds)
+            (activity as SearchActivity).onAttachmentsSelected(selectedIds)
         } else {
             val selectedIds = onDeviceDocumentsListAdapter.selectedIds
             if (selectedIds != null) {
