@@ -3,6 +3,7 @@ package app.activityresult2
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import com.google.android.material.tabs.TabLayout
 import com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity
 
 class AttachmentPickerResultCallback(private val fragment: InspectionFileListFragment, private val resultType: Int) : ActivityResultCallback<ActivityResult> {
@@ -24,12 +25,12 @@ class AttachmentPickerResultCallback(private val fragment: InspectionFileListFra
             with(fragment) {
                 with(p1) {
                     if (resultCode == Activity.RESULT_OK) {
-                            (activity as DRAttachmentTabActivity).drAttachmentTabLayoutBinding.tabLayout.getTabAt(0)?.b()
+                            ((activity as DRAttachmentTabActivity).drAttachmentTabLayoutBinding.inputLayout as TabLayout).getTabAt(0)?.select()
                             (activity as DRAttachmentTabActivity).updateTabTitles()
 
                             // processFile runs 500 ms later on the main thread, after the first
                             // tab is selected and the tab titles are updated.
-                            binding.attachmentsRecyclerView.postDelayed({ processFile(p1) }, 500)
+                            activityInspectionFileListBinding.fileRecyclerView.postDelayed({ processFile(p1) }, 500)
                         }
                     }
             }

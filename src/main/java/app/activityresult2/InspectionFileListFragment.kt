@@ -20,6 +20,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
@@ -72,7 +73,7 @@ class InspectionFileListFragment : BaseFragment(),
     val viewModel: DrFileListViewModel by viewModels { viewModelFactory }
     private val paint = Paint()
 
-    private var activityInspectionFileListBinding: ActivityInspectionFileListBinding by viewBindingLifecycle()
+    var activityInspectionFileListBinding: ActivityInspectionFileListBinding by viewBindingLifecycle()
 
     private val attachFileLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -97,6 +98,11 @@ class InspectionFileListFragment : BaseFragment(),
                 handleSelectedUris(result.data?.clipData, result.data?.data)
             }
         }
+
+    // A captured file comes back as the result's data uri, saved like the capture launcher's.
+    fun processFile(result: ActivityResult) {
+        result.data?.data?.let { saveAndAddFile(it, false) }
+    }
 
     private val captureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {

@@ -81,7 +81,7 @@ class ClickRouter(val owner: Any?, val kind: Int) : View.OnClickListener {
                 val presenter = o.presenter
                 presenter.selectedIssue?.issueId
                 // The comments cache is refreshed on both expand and collapse.
-                presenter.commentsCache.refresh()
+                presenter.resetComments()
             } else {
                 o.hasPendingUpdate = false
                 o.fragmentIssueDetailsPageCommentsBinding?.commentLayoutHeader?.expandCollapseIcon?.setImageResource(R.drawable.ic_expand_more)
@@ -93,7 +93,7 @@ class ClickRouter(val owner: Any?, val kind: Int) : View.OnClickListener {
                 o.fragmentIssueDetailsPageCommentsBinding?.commentsSection?.visibility = View.GONE
                 val presenter = o.presenter
                 presenter.selectedIssue?.issueId
-                presenter.commentsCache.refresh()
+                presenter.resetComments()
             }
             }
             // A null owner forwards nothing, but the click is still captured.

@@ -48,7 +48,8 @@ class LoginDialogClickListener3(
                 // Runs in the activity's lifecycle scope, so it is cancelled if the activity is
                 // destroyed first.
                 activity.lifecycleScope.launch {
-                    navigate(activity.lifecycle)
+                    // As the legacy login's logout: counts unsynced and errored items, then shows the logout prompt.
+                    activity.getLoginPresenter().coroutineCheckAsyncAndErrorCount()
                 }
             }
 

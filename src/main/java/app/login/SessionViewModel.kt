@@ -17,7 +17,7 @@ import androidx.work.WorkManager
 class SessionViewModel(
     application: Application,
     private val syncStore: ShortcutManagerImpl,
-    private val repository: LoginTask,
+    val repository: LoginTask,
     private val logoutHelper: AconexSharedPreferenceManager
 ) : BaseAndroidViewModel(application) {
 

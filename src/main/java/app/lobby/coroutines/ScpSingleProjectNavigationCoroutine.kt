@@ -14,8 +14,9 @@ class ScpSingleProjectNavigationCoroutine(
      * Not suspending; the caller switches to Main before invoking it.
      */
     operator fun invoke() {
-        // The navigator is reset before the home-screen navigation is posted.
-        viewModel.navigator.reset()
+        // The shortcuts are published before the home-screen navigation is posted, as the project
+        // selection's home navigation does.
+        viewModel.scpInfoProvider.publishShortcuts()
         val item = ScpSelectionState()
         val list = arrayListOf<ScpSelectionState>()
         item.apply {

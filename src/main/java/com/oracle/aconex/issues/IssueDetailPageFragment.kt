@@ -855,6 +855,11 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
     /**
      * Clears any user entered text on the comment input field
      */
+    // Closes the comment input when the comments section is expanded.
+    fun destroyCommentsInputFragment() {
+        hideCommentInput(false)
+    }
+
     fun clearCommentInput() {
         fragmentIssueDetailPageFragmentBinding?.commentBinding?.editField?.setText("")
     }

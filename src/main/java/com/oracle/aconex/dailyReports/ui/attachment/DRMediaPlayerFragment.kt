@@ -42,7 +42,7 @@ class DRMediaPlayerFragment : BaseFragment() {
     /**
      * Launches an activity for a result; the callback ignores the result.
      */
-    private val openFileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
+    val openFileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
 
     }
     lateinit var viewModelFactory: ViewModelProvider.Factory
