@@ -15,7 +15,7 @@ class FetchCommonPropertiesContinuation2(
     suspend fun run() {
         // Fetch list/lookup data and resolve mail detail/form states
         val formState = viewModel.formState
-        val listId = formState.listId
+        val listId = formState.mailTitle ?: return
         // Lookup lists load for every create mode, before the forward check.
         viewModel.fetchByIdentifier(listId)
 
@@ -23,13 +23,13 @@ class FetchCommonPropertiesContinuation2(
         var state = viewModel.formState
         // A non-forward mail stops here, so the editing and new-mail paths below run only for
         // forwards.
-        if (!state.isForward) {
+        if (!state.hasChanges) {
             return
         }
         val mailDetail = state.mailDetail
-        val defaultSelection = viewModel.selectionPreference.isDefaultSelection()
+        val defaultSelection = viewModel.isDefaultSelection()
         val forwardMetadata = withContext(Dispatchers.IO) {
-            viewModel.loadMailDetailToCommonMap(mailDetail, defaultSelection)
+            MailForwardMetaDataFetcher(viewModel, mailDetail, defaultSelection).fetch()
         }
         // A result of any other type skips the metadata, selection and project directory steps.
         if (forwardMetadata is MailForwardMetadataDto) {
@@ -38,24 +38,24 @@ class FetchCommonPropertiesContinuation2(
             viewModel.refreshState()
             viewModel.applyMailSelection()
             val selectedItem = withContext(Dispatchers.IO) {
-                viewModel.fetchProjectDirectory()
+                viewModel.mailRepository.getProjectDirectoryAsync()
             }
             // This is written to formState read after refreshState, not to the copy captured
             // earlier.
             viewModel.formState.projectDirectory = selectedItem
-            viewModel.setProjectDirectory(null, null)
+            viewModel.loadMailDetailToCommonMap(null, null)
         }
 
         // Re-read form state and check if editing an existing mail
         state = viewModel.formState
 
         // A null isEditing counts as not editing and falls through to the new-mail path.
-        if (state.isEditing == true) {
+        if (state.initiated == true) {
             // Editing mode: build submit state and form states
-            val notForward = !state.isForward
+            val notForward = !state.hasChanges
             val projectDirectory = state.projectDirectory
             val submitResult = viewModel.buildSubmitState(notForward, projectDirectory)
-            val isEditing = state.isEditing
+            val isEditing = state.initiated
             val isConfidential = viewModel.isConfidential()
             val mailState = viewModel.buildFormState(isEditing, state.projectDirectory, viewModel.buildFormFields())
             viewModel.dispatchStateChange(submitResult, mailState)
@@ -73,7 +73,7 @@ class FetchCommonPropertiesContinuation2(
         if (corrSource == SolvaTroSource.DRAFT_FORWARD_EDIT_MAIL) {
             val corrTypeId = state.mailDetail.corrTypeId
             // Find the correspondence type among the multi-value fields
-            val typeList = state.correspondenceTypes as ArrayList<MailMultiValueFieldDto>
+            val typeList = state.selectFields as ArrayList<MailMultiValueFieldDto>
             val selectValue = viewModel.mailHelper.findSelectValueById(corrTypeId, typeList)
             selectState = viewModel.buildSelectedMailTypeState(selectValue)
         } else {
@@ -86,7 +86,7 @@ class FetchCommonPropertiesContinuation2(
         // Check if reason for issue is applicable and default selection
         state = viewModel.formState
         if (viewModel.mailHelper.hasReasonForIssue(state.mailDetail) && viewModel.isDefaultSelection()) {
-            viewModel.setSelectedValues(viewModel.mailHelper.getReasonForIssueSelections(state.mailDetail, state.reasonForIssueList()))
+            viewModel.setSelectedValues(viewModel.mailHelper.getReasonForIssueSelections(state.mailDetail, state.getReasonValues()))
         }
 
         // Build form fields and emit the resulting form state
@@ -99,12 +99,12 @@ class FetchCommonPropertiesContinuation2(
         allFields.addAll(textFields)
 
         viewModel.emitMailFormState(
-            isEditing = viewModel.formState.isEditing,
-            isConfidential = viewModel.isConfidential(),
-            projectDirectory = state.projectDirectory,
-            direction = allFields,
-            requiredFields = selectState,
-            selectedValue = fieldSource
+            defaultSelection = viewModel.formState.initiated,
+            keepExisting = viewModel.isConfidential(),
+            directory = state.projectDirectory,
+            multiFields = allFields,
+            selectState = selectState,
+            textState = fieldSource
         )
     }
 }

@@ -873,7 +873,7 @@ class SolvaTroViewModel(
     fun emitMailFormState(
         defaultSelection: Boolean,
         keepExisting: Boolean,
-        directory: ProjectDirectoryDto,
+        directory: ProjectDirectoryDto?,
         multiFields: ArrayList<SolvaTroDraft>,
         selectState: SelectState,
         textState: TextState
@@ -904,6 +904,17 @@ class SolvaTroViewModel(
     }
 
     // Stores the selected project directory.
+    /** Posts the loaded form and its fields, and marks loading while unsaved changes remain. */
+    fun refreshState() {
+        postState(FormUiState.Pair2(createUiState(), buildFormFields()))
+        isLoading.value = hasUnsavedChanges()
+    }
+
+    /** The extra fields a forward appends after the base fields: the mail's attribute fields. */
+    fun buildTextFields(isCompleted: Boolean?): ArrayList<SolvaTroDraft> {
+        return buildAttributeItems()
+    }
+
     fun setProjectDirectory(directory: ProjectDirectoryDto) {
         formState.markDistributionRequired()
         formState.projectDirectory = directory
@@ -4102,7 +4113,7 @@ class SolvaTroViewModel(
 
     suspend fun loadMailDetailToCommonMap(
         state: MailComposeState?,
-        viewState: ViewState
+        viewState: ViewState?
     ) {
 
         val currentState = formState
