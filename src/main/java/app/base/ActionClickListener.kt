@@ -327,7 +327,7 @@ class ActionClickListener(
                 arrayList.add(it)
             }
             val responseSelectListener = responseAdapter.listener
-            responseSelectListener.onResponseSelected(arrayList)
+            arrayList.forEach { responseSelectListener.onSelectValue(it) }
             // Rows are redrawn after the listener runs, so the new selection shows.
             responseAdapter.notifyDataSetChanged()
         }

@@ -13,6 +13,7 @@ import app.common.BackPressListener
 import app.callbacks.KeyboardUtils
 import app.mail.select.MailValuesSelectListener
 import app.mail.ui.MailResponseRequiredAdapter
+import listener.MailSelectListener
 import app.mail3.MailRecipientState
 import app.mail3.MailSelectMapState
 import app.mail3.MailSelectResultState
@@ -27,6 +28,7 @@ import java.util.Locale
 class MailSelectFragment :
     BaseFragment(),
     MailValuesSelectListener,
+    MailSelectListener,
     BackPressListener
 {
     var fragmentMailGenericSingleMultiSelectBinding: FragmentMailGenericSingleMultiSelectBinding by viewBindingLifecycle()
@@ -178,6 +180,16 @@ class MailSelectFragment :
         transaction?.remove(this)
         transaction?.commitAllowingStateLoss()
         manager?.popBackStack()
+    }
+
+    /** A response-required row tap selects that one value. */
+    override fun onSelectValue(value: MailSelectValueDto) {
+        onValuesSelected(arrayListOf(value))
+    }
+
+    /** The comments link of a row selects that row's value as well: no other screen is named for it. */
+    override fun onCommentsClicked(value: MailSelectValueDto) {
+        onValuesSelected(arrayListOf(value))
     }
 
     override fun onValuesSelected(values: ArrayList<MailSelectValueDto>) {
