@@ -33,7 +33,7 @@ import com.oracle.aconex.utils.HeapUtils
 import app.di17.ComponentBuilder
 import mailtasks.MailFormApiTask
 import app.mail.MailFormDbTask
-import mailtasks.MailTemplateValues
+import app.mail.MailRequestBuilder
 import mail.mapping.MailMapper
 import java.io.File
 import java.io.IOException
@@ -73,9 +73,9 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
             var createMailRequest: CreateMailAPIRequest? = null
             var mail: Mail? = null
             if (mailIdOfflineId != null) {
-                createMailDbRequest = this@SolvaTroWorker.mailFormDbTask.getRequest(mailIdOfflineId)
-                mail = mailFormDbTask.repository.dbDataSource.getMailById(mailIdOfflineId)
-                mailDetail = mailFormDbTask.repository.dbDataSource.getMailDetailById(mailIdOfflineId)
+                createMailDbRequest = this@SolvaTroWorker.mailFormDbTask.getDraftById(mailIdOfflineId)
+                mail = mailFormDbTask.repository.dbDataSource.loadMailById(mailIdOfflineId)
+                mailDetail = mailFormDbTask.repository.dbDataSource.loadMailDetail(mailIdOfflineId)
                 if (mail != null) {
                     // The mail and its detail are marked running before the send. Both the error
                     // path and the success path set the flag back to false.
@@ -139,7 +139,7 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                         request.bccGroupId = ArrayList(createMailDbRequest1.getBccGroupIds().toMutableList())
                     }
                     if (createMailDbRequest1.getIsConfidential()) {
-                        request.isConfidential = createMailDbRequest1.getIsConfidential()
+                        request.confidential = createMailDbRequest1.getIsConfidential()
                     }
                     if (!TextUtils.isEmpty(createMailDbRequest1.getMailBody())) {
                         var mailBody = createMailDbRequest1.getMailBody()
@@ -168,11 +168,11 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                         request.reasonForIssue = createMailDbRequest1.getReasonForIssue()
                     }
                     if (createMailDbRequest1.getIsRichMailText()) {
-                        request.isRichMailText = createMailDbRequest1.getIsRichMailText()
+                        request.richMailText = createMailDbRequest1.getIsRichMailText()
                     }
                     // The body is always sent as rich text; this assignment overrides whatever the
                     // stored flag copied above.
-                    request.isRichMailText = true
+                    request.richMailText = true
                     // The count defaults to 0, and only a positive stored count replaces it. A
                     // zero or negative stored count is sent as 0.
                     request.totalAttachmentCount = 0
@@ -286,9 +286,9 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                     // The URL is a template filled from the params. projectId comes from the
                     // user's selected project and can be null when no project is found.
                     val link = Link(params.getUrl(apiTask.baseUrl), true)
-                    val templateValues = MailTemplateValues()
+                    val templateValues = MailRequestBuilder()
                     templateValues.params = params
-                    apiTask.repository.apiDataSource.createMail(link.templatedUrl(templateValues.build()), createMailRequest)
+                    apiTask.repository.apiDataSource.createMail(link.templatedUrl(templateValues.buildQuery()), createMailRequest)
                 }
                 "forward_mail_request_type", "server_forward_draft_edit_request_type" -> {
                     val apiTask = mailFormApiTask
@@ -301,9 +301,9 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                     params.mailId = mailIdForReplyOrForward
                     params.isDraft = saveAsDraft
                     val link = Link(params.getUrl(apiTask.baseUrl), true)
-                    val templateValues = MailTemplateValues()
+                    val templateValues = MailRequestBuilder()
                     templateValues.params = params
-                    apiTask.repository.apiDataSource.forwardMail(link.templatedUrl(templateValues.build()), createMailRequest)
+                    apiTask.repository.apiDataSource.forwardMail(link.templatedUrl(templateValues.buildQuery()), createMailRequest)
                 }
                 "reply_mail_request_type", "reply_all_mail_request_type", "server_reply_draft_edit_request_type", "server_reply_all_draft_edit_request_type" -> {
                     val apiTask = mailFormApiTask
@@ -316,9 +316,9 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                     params.mailId = mailIdForReplyOrForward
                     params.isDraft = saveAsDraft
                     val link = Link(params.getUrl(apiTask.baseUrl), true)
-                    val templateValues = MailTemplateValues()
+                    val templateValues = MailRequestBuilder()
                     templateValues.params = params
-                    apiTask.repository.apiDataSource.replyMail(link.templatedUrl(templateValues.build()), createMailRequest)
+                    apiTask.repository.apiDataSource.replyMail(link.templatedUrl(templateValues.buildQuery()), createMailRequest)
                 }
                 else -> null
             }
