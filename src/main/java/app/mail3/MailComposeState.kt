@@ -257,6 +257,12 @@ class MailComposeState {
     
     // region Helper Methods
     
+    /** Set once the error-icon reload has applied every restricted field pair. */
+    var restrictedFieldsApplied: Boolean = false
+
+    /** A mail not yet synced, or failed to sync, is answered through its reply/forward id. */
+    fun usesReplyForwardMailId() = mailDetail.syncStatus == "mail_awaiting_sync" || mailDetail.syncStatus == "mail_error"
+
     fun isCreateMail() = createSource == SolvaTroSource.CREATE_MAIL
     
     fun isDraftEditMail() = createSource == SolvaTroSource.DRAFT_EDIT_MAIL

@@ -16,15 +16,15 @@ import kotlinx.coroutines.withContext
 internal suspend fun SolvaTroViewModel.onClickOfErrorIcon(): Unit = withContext(Dispatchers.Default) {
     postState(FormUiState.Flags(true, shouldValidateRecipients()))
     val st = formState
-    if (st.source == SolvaTroSource.MAIL_ERROR_CREATE_MAIL) {
+    if (st.createSource == SolvaTroSource.MAIL_ERROR_CREATE_MAIL) {
         withContext(Dispatchers.Default) { clearRecipientsOnRuleUpdate() }
 
         // With no selected value, an empty id is sent to the metadata fetch.
         val rule = formState.selectedValue?.id ?: ""
-        val metadata = withContext(Dispatchers.Default) { fetchMailMetadataFromApi(rule) }
+        val metadata = withContext(Dispatchers.Default) { directoryManager.fetchMailMetaDataFromApi(rule) }
         // A null result skips the refresh and leaves the first flag as posted above.
         if (metadata != null) {
-            withContext(Dispatchers.Default) { refreshCreateError(metadata) }
+            withContext(Dispatchers.Default) { applyMetaData(metadata) }
             postState(FormUiState.Flags(false, shouldValidateRecipients()))
         }
 
@@ -67,12 +67,12 @@ internal suspend fun SolvaTroViewModel.onClickOfErrorIcon(): Unit = withContext(
             // An ignorable failure ends the job before validation; otherwise validation runs
             // against an empty DTO.
             if (shouldIgnoreRestrictedFieldsFailure()) return@withContext
-            handleRestrictedFieldsFailure()
+            handleMailLoadFailure()
             // Fall back to an empty set of restricted fields.
             restricted = MailFormRestrictedFieldsDto()
         }
-        validateRestrictedFields(restricted)
-    } else if (st.isReply() || st.isReplyAll()) {
+        showRestrictedFieldErrors(restricted)
+    } else if (st.isMailErrorReplyMail() || st.isMailErrorReplyAllMail()) {
         withContext(Dispatchers.Default) { clearRecipientsOnRuleUpdate() }
 
         // A null id from either source ends the job before any reply fetch.
@@ -81,16 +81,16 @@ internal suspend fun SolvaTroViewModel.onClickOfErrorIcon(): Unit = withContext(
         } else {
             formState.mailDetail.mailIdForReplyForward
         }) ?: return@withContext
-        val replyMetadata = withContext(Dispatchers.Default) { fetchReplyMetadata(replyMailId) }
+        val replyMetadata = withContext(Dispatchers.Default) { directoryManager.getMailReplyMetadataById(replyMailId) }
         if (replyMetadata != null) {
             withContext(Dispatchers.Default) { applyReplyMetadata(replyMetadata) }
             postState(FormUiState.Flags(false, shouldValidateRecipients()))
         } else {
             // The flag is cleared before the missing-metadata handler runs.
             postState(FormUiState.Flags(false, shouldValidateRecipients()))
-            handleMissingMetadata()
+            handleMailLoadFailure()
         }
-    } else if (st.isForward()) {
+    } else if (st.isMailErrorForwardMail()) {
         withContext(Dispatchers.Default) { clearRecipientsOnRuleUpdate() }
 
         val forwardMailId = (if (!formState.usesReplyForwardMailId()) {
@@ -98,13 +98,13 @@ internal suspend fun SolvaTroViewModel.onClickOfErrorIcon(): Unit = withContext(
         } else {
             formState.mailDetail.mailIdForReplyForward
         }) ?: return@withContext
-        val forwardMetadata = withContext(Dispatchers.Default) { fetchForwardMetadata(forwardMailId) }
+        val forwardMetadata = withContext(Dispatchers.Default) { directoryManager.getMailForwardMetadataById(forwardMailId) }
         if (forwardMetadata != null) {
             withContext(Dispatchers.Default) { applyForwardMetadata(forwardMetadata) }
             postState(FormUiState.Flags(false, shouldValidateRecipients()))
         } else {
             postState(FormUiState.Flags(false, shouldValidateRecipients()))
-            handleMissingMetadata()
+            handleMailLoadFailure()
         }
     }
 }

@@ -712,7 +712,7 @@ class SolvaTroViewModel(
     }
 
     // Highlights form and restricted fields that fail validation and posts the error update.
-    private fun showRestrictedFieldErrors(restrictedFields: MailFormRestrictedFieldsDto) {
+    fun showRestrictedFieldErrors(restrictedFields: MailFormRestrictedFieldsDto) {
         // Selections are cleared and the field maps reloaded before errors are flagged, so flags
         // land on fresh views rather than stale ones.
         clearFieldSelections()
@@ -3939,6 +3939,20 @@ class SolvaTroViewModel(
      * targets forwardTypeViews and "RESTRICTED_FIELD" targets replyTypeViews. Other kinds and
      * unknown identifiers change nothing.
      */
+    /** A restricted field pair's selection, marked as a restricted field and applied as one. */
+    fun applyFieldSelection(
+        selection: MailFormRestrictedFieldSelectionDto?,
+        item: Triple<MailRestrictedFieldsDto, MailFormFieldDto, String?>
+    ) {
+        selection?.also {
+            it.type = RESTRICTED_FIELD
+            applyRestrictedFieldSelection(it)
+        }
+    }
+
+    /** A restricted-fields failure counts as ignorable while the device is offline. */
+    fun shouldIgnoreRestrictedFieldsFailure(): Boolean = formatter.isOffline()
+
     fun applyFieldSelection(update: Triple<String, String, String>) {
         val selection = MailFormRestrictedFieldSelectionDto()
         selection.identifier = update.second
