@@ -194,7 +194,7 @@ class MailAttachmentDetailFragment2 : BaseFragment(), StatefulView, BackPressLis
         
         dispatchAction(ScreenEvent.Home())
         fragmentBinding.retryButton?.setOnClickListener {
-            dispatchAction(ScreenEvent.Search())
+            dispatchAction(ScreenEvent.Search2())
         }
     }
 
@@ -213,7 +213,7 @@ class MailAttachmentDetailFragment2 : BaseFragment(), StatefulView, BackPressLis
                 showState(context, ViewState.OPEN_IN_SCREEN, CorruptFileHelpClickListener(this))
             }
             else -> {
-                dispatchAction(ScreenEvent.Search())
+                dispatchAction(ScreenEvent.Search2())
             }
         }
     }
