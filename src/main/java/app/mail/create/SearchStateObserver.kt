@@ -128,7 +128,7 @@ class SearchStateObserver(private val fragment: MailSearchFragment) : Function1<
                     // mails when this event arrives.
                     val mail = adapterMails[0]
                     with(mail) {
-                        readByMe = false
+                        isReadByMe = false
                     }
                     // Passing the mail as payload lets the adapter redraw just the read state of
                     // row 0.
@@ -149,10 +149,10 @@ class SearchStateObserver(private val fragment: MailSearchFragment) : Function1<
                 }
                 is Loading -> {
                     binding.loadingView?.announceForAccessibility(getString(R.string.mail_search_list_loading_content_description))
-                    mailSearchListAdapter.setLoadingMore(true)
+                    mailSearchListAdapter.loadingMore = true
                 }
                 is Reset -> {
-                    mailSearchListAdapter.setLoadingMore(false)
+                    mailSearchListAdapter.loadingMore = false
                 }
                 is Saved -> {
                     val intent = Intent().apply {
