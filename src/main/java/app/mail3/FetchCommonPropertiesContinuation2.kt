@@ -38,7 +38,7 @@ class FetchCommonPropertiesContinuation2(
             viewModel.refreshState()
             viewModel.applyMailSelection()
             val selectedItem = withContext(Dispatchers.IO) {
-                viewModel.mailRepository.getProjectDirectoryAsync()
+                viewModel.mailRepository.getCachedProjectDirectory(false)
             }
             // This is written to formState read after refreshState, not to the copy captured
             // earlier.
