@@ -539,6 +539,15 @@ class InspectionIssuesTask(
         projectSource.getCurrentUser()
     }
 
+    // Appended as copies, so the caller may clear its lists afterwards.
+    override fun addAttachments(issueId: String, comments: ArrayList<String>) {
+        commentsMap.getOrPut(issueId) { arrayListOf() }.addAll(comments)
+    }
+
+    override fun addSavedAttachments(issueId: String, attachmentIds: ArrayList<String>) {
+        photosMap.getOrPut(issueId) { arrayListOf() }.addAll(attachmentIds)
+    }
+
     override fun saveAttachments(issueId: String, attachments: ArrayList<*>?) {
         val ids = ArrayList<String>()
         attachments?.forEach { if (it is PhotosItem) it.attachmentId?.let(ids::add) else if (it is String) ids.add(it) }

@@ -50,4 +50,10 @@ public interface IssueTaskGateway extends IssueDataSource {
     Issue getSavedIssuesFor(String issueId);
 
     void clearViewModel();
+
+    /** Adds comments typed for an issue to the comments kept for it. */
+    void addAttachments(String issueId, ArrayList<String> comments);
+
+    /** Adds saved attachment ids of an issue to the photo ids kept for it. */
+    void addSavedAttachments(String issueId, ArrayList<String> attachmentIds);
 }

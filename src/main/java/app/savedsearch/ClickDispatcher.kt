@@ -47,7 +47,6 @@ import com.oracle.aconex.dashboard.inspections.PhotoDialogActivity
 import com.oracle.aconex.dashboard.inspections.attachment.ui.LorleTiaActivity
 import com.oracle.aconex.dashboard.inspections.attachment.ui.LorleTiaDetailFragment
 import com.oracle.aconex.dashboard.issues.AttachmentPropertiesFragment
-import com.oracle.aconex.dashboard.issues.IssueAttachmentFragment
 import com.oracle.aconex.dashboard.issues.IssuesAttachmentTabActivity
 import com.oracle.aconex.document.DocumentFileChooserDialog
 import com.oracle.aconex.document.DocumentIssueFilterActivity
@@ -171,7 +170,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             }
 
             14 -> {
-                val fragment = target as IssueAttachmentFragment
+                val fragment = target as com.oracle.aconex.dashboard.issues.LorleTiaDetailFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 fragment.startActivity(
                     Intent(

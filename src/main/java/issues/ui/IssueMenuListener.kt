@@ -8,7 +8,10 @@ import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.queue.IssueSource
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.issues.IssueDetailPageFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * actionId 0 handles the Done item; any other value opens clone or create.
@@ -47,7 +50,8 @@ class IssueMenuListener(
                             // Flags are built on the database scope, so the click returns before
                             // this work ends.
                             aconexCoroutineScope.database.launch {
-                                BuildFlags(this@with, savedIssue)
+                                presenter.repository.setIssueFlag(savedIssue, true)
+                                withContext(Dispatchers.Main, SaveIssueOriginCoroutine(this@with, null) as suspend CoroutineScope.() -> Unit)
                             }
                         }
                     }
@@ -98,7 +102,7 @@ class IssueMenuListener(
                             callbacks?.onIssueSaved(outgoingIssue, originalArea)
                             // Pending attachments and photos are cleared only after the parent was
                             // told about the save.
-                            presenter.repository.getPendingAttachments()?.clear()
+                            presenter.repository.getSelectedIds()?.clear()
                             presenter.getPhotos()?.clear()
                             val itemId = this@with.itemId
                             // The issue is written offline last, under the fragment's item id.

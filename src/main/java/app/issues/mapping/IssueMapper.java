@@ -481,24 +481,7 @@ public final class IssueMapper {
         ArrayList<com.oracle.aconex.domain.issues.issuesmodel.PhotosItem> photos = new ArrayList<>();
         if (dto.getPhotos() != null) {
             for (com.oracle.aconex.data.issues.issuesmodel.PhotosItem item : dto.getPhotos()) {
-                photos.add(
-                  new com.oracle.aconex.domain.issues.issuesmodel.PhotosItem(
-                    item.getThumbnailImage(),
-                    item.getFullImage(),
-                    item.getIssueStatus(),
-                    item.getCapturedAt(),
-                    toUserDto(item.getUser()),
-                    item.getAbsolutePath(),
-                    item.getAttachmentId(),
-                    item.getUpdatedAt(),
-                    item.getSyncStatus() != null ? item.getSyncStatus() : SyncStatus.SYNCED.getStatus(),
-                    IssuePhotoSource.Companion.from(item.getPhotoSource()),
-                    item.getName(),
-                    item.getSize(),
-                    item.getComment(),
-                    item.getType(),
-                    toUserDto(item.getUpdatedBy())
-                  ));
+                photos.add(toDomainPhotosItem(item));
             }
         }
 
@@ -654,6 +637,29 @@ public final class IssueMapper {
         issueModel.setLastSeen(dto.getLastSeen());
 
         return issueModel;
+    }
+
+    /**
+     * One stored photo as the domain item; a missing sync status counts as synced.
+     */
+    public static com.oracle.aconex.domain.issues.issuesmodel.PhotosItem toDomainPhotosItem(com.oracle.aconex.data.issues.issuesmodel.PhotosItem item) {
+        return new com.oracle.aconex.domain.issues.issuesmodel.PhotosItem(
+                    item.getThumbnailImage(),
+                    item.getFullImage(),
+                    item.getIssueStatus(),
+                    item.getCapturedAt(),
+                    toUserDto(item.getUser()),
+                    item.getAbsolutePath(),
+                    item.getAttachmentId(),
+                    item.getUpdatedAt(),
+                    item.getSyncStatus() != null ? item.getSyncStatus() : SyncStatus.SYNCED.getStatus(),
+                    IssuePhotoSource.Companion.from(item.getPhotoSource()),
+                    item.getName(),
+                    item.getSize(),
+                    item.getComment(),
+                    item.getType(),
+                    toUserDto(item.getUpdatedBy())
+                  );
     }
 
     /**

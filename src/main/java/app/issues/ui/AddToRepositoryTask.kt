@@ -2,6 +2,8 @@ package app.issues.ui
 
 import com.oracle.aconex.data.issues.issuesmodel.PhotoMetadata
 import app.issues2.IssueListOrigin
+import app.issues.mapping.IssueMapper
+import com.oracle.aconex.data.utils.queue.SyncStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,7 +30,7 @@ class AddToRepositoryTask(
         if (images != null) {
             // Photos are still built when the issue is not found, with a null status.
             val photos = presenter.buildPhotosItems(userNotNull, issue?.status?.status, images)
-            presenter.issueRepository.setPhotos(issueId, photos)
+            presenter.issueRepository.setPhotos(issueId, photos.mapTo(ArrayList()) { IssueMapper.toDomainPhotosItem(it) })
         }
         if (images != null) {
             // Images are added to the repository only while a fragment is attached.
@@ -40,7 +42,9 @@ class AddToRepositoryTask(
                     else -> IssueListOrigin.FROM_USUAL
                 }
                 CoroutineScope(Dispatchers.IO).launch {
-                    viewPresenter.issueRepository.addPhotos(images, issueId, origin)
+                    // A photo already marked as failed marks the whole upload as failed.
+                    viewPresenter.uploadFile(images.map { image -> image.path }, issueId,
+                        images.any { image -> image.status == SyncStatus.NON_TRANSIENT_ERROR }, origin)
                 }
             }
         }

@@ -26,6 +26,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.IssueStatus
 import com.oracle.aconex.issues.IssuesListActivity
 import com.oracle.aconex.utils.IdUtils
 import app.base.AconexCoroutineScopes
+import app.issues2.IssueListOrigin
 import app.base.TimeUtils
 import app.base.ValueHolder
 import app.common.AconexSharedPreferenceManager
@@ -185,6 +186,14 @@ open class IssuesListPresenter(
             photos.add(item)
         }
         return photos
+    }
+
+    /**
+     * Marks the pending issue as waiting for sync (or failed when [hasError]) and queues one photo
+     * request per path under an issue request.
+     */
+    suspend fun uploadFile(filePaths: List<String>, issueId: String, hasError: Boolean, origin: IssueListOrigin) {
+        withContext(Dispatchers.IO, UploadFileContinuation(this, filePaths, issueId, hasError, origin, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun addToRepository(issueId: String, images: ArrayList<PhotoMetadata>?) {
