@@ -712,7 +712,7 @@ class SolvaTroViewModel(
     }
 
     // Highlights form and restricted fields that fail validation and posts the error update.
-    private fun showRestrictedFieldErrors(restrictedFields: MailFormRestrictedFieldsDto) {
+    fun showRestrictedFieldErrors(restrictedFields: MailFormRestrictedFieldsDto) {
         // Selections are cleared and the field maps reloaded before errors are flagged, so flags
         // land on fresh views rather than stale ones.
         clearFieldSelections()
@@ -873,7 +873,7 @@ class SolvaTroViewModel(
     fun emitMailFormState(
         defaultSelection: Boolean,
         keepExisting: Boolean,
-        directory: ProjectDirectoryDto,
+        directory: ProjectDirectoryDto?,
         multiFields: ArrayList<SolvaTroDraft>,
         selectState: SelectState,
         textState: TextState
@@ -904,6 +904,17 @@ class SolvaTroViewModel(
     }
 
     // Stores the selected project directory.
+    /** Posts the loaded form and its fields, and marks loading while unsaved changes remain. */
+    fun refreshState() {
+        postState(FormUiState.Pair2(createUiState(), buildFormFields()))
+        isLoading.value = hasUnsavedChanges()
+    }
+
+    /** The extra fields a forward appends after the base fields: the mail's attribute fields. */
+    fun buildTextFields(isCompleted: Boolean?): ArrayList<SolvaTroDraft> {
+        return buildAttributeItems()
+    }
+
     fun setProjectDirectory(directory: ProjectDirectoryDto) {
         formState.markDistributionRequired()
         formState.projectDirectory = directory
@@ -3928,6 +3939,20 @@ class SolvaTroViewModel(
      * targets forwardTypeViews and "RESTRICTED_FIELD" targets replyTypeViews. Other kinds and
      * unknown identifiers change nothing.
      */
+    /** A restricted field pair's selection, marked as a restricted field and applied as one. */
+    fun applyFieldSelection(
+        selection: MailFormRestrictedFieldSelectionDto?,
+        item: Triple<MailRestrictedFieldsDto, MailFormFieldDto, String?>
+    ) {
+        selection?.also {
+            it.type = RESTRICTED_FIELD
+            applyRestrictedFieldSelection(it)
+        }
+    }
+
+    /** A restricted-fields failure counts as ignorable while the device is offline. */
+    fun shouldIgnoreRestrictedFieldsFailure(): Boolean = formatter.isOffline()
+
     fun applyFieldSelection(update: Triple<String, String, String>) {
         val selection = MailFormRestrictedFieldSelectionDto()
         selection.identifier = update.second
@@ -4102,7 +4127,7 @@ class SolvaTroViewModel(
 
     suspend fun loadMailDetailToCommonMap(
         state: MailComposeState?,
-        viewState: ViewState
+        viewState: ViewState?
     ) {
 
         val currentState = formState
