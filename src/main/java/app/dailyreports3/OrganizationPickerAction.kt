@@ -27,7 +27,7 @@ internal class OrganizationPickerAction(private val host: DailyReportsModuleUpda
             val labelList = adapter.splitLabels(sourceLabels)
             val orgIdsLabels = adapter.splitLabels(loaded.names)
 
-            val list: MutableList<String> = ArrayList()
+            val list: ArrayList<String> = ArrayList()
             // A null label list leaves the dialog with an empty list.
             if (labelList != null) {
                 if (labelList.isNotEmpty()) list.addAll(labelList)
@@ -48,16 +48,16 @@ internal class OrganizationPickerAction(private val host: DailyReportsModuleUpda
             var dialog: AutocompleteDialogFragment? = null
             // With no context there is no title, the dialog stays null, and nothing is shown.
             if (textId != null) {
-                dialog = AutocompleteDialogFragment.Factory.newInstance(
+                dialog = AutocompleteDialogFragment.newInstance(
                     textId,
                     rangeId,
                     firstLabel,
                     list,
                     false,
-                    callback = null,
-                    saved = null,
-                    onDismiss = null,
-                    items = orgIdsLabels,
+                    message = null,
+                    autoFocus = null,
+                    editable = null,
+                    extraSuggestions = orgIdsLabels,
                 )
             }
             if (dialog != null) {
@@ -72,8 +72,8 @@ internal class OrganizationPickerAction(private val host: DailyReportsModuleUpda
                 dialog.onDone = { value1.clearFocus() }
                 // The field's context must be a BaseActivity, or this cast throws.
                 dialog.show(
-                    (value1.context as BaseActivity).dialogFragmentManager(),
-                    AutocompleteDialogFragment.Factory.javaClass.simpleName,
+                    (value1.context as BaseActivity).supportFragmentManager,
+                    AutocompleteDialogFragment.Companion.javaClass.simpleName,
                 )
             }
         }

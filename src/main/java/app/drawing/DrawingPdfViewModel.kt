@@ -124,6 +124,11 @@ class DrawingPdfViewModel(val drawingRepository: DrawingTask, val pinRepository:
         RemoveDocumentFromDeviceCoroutine(document, this)()
     }
 
+    // A finished download worker of the drawing: its queued request is removed by the document id tag.
+    fun cancelWorkerTaskAndDeleteData(documentId: String) {
+        analytics.removeRequestByTag(documentId)
+    }
+
     fun downloadDocument(document: DocumentDto) {
         viewModelScope.launch(Dispatchers.IO) {
             KeepDrawingOnDeviceCoroutine(document, this@DrawingPdfViewModel)()

@@ -212,7 +212,7 @@ class DailyReportEntryFragment : DailyReportsUpdateFragment() {
         return null
     }
 
-    override fun handleGroupEvent(event: EventResult?) {
+    fun handleGroupEvent(event: EventResult?) {
         hideProgress()
         if (event is ScheduleDelayTemplateFetchSuccess) {
             val group = (event as ScheduleDelayTemplateFetchSuccess).group
@@ -242,6 +242,9 @@ class DailyReportEntryFragment : DailyReportsUpdateFragment() {
                 dailyReportsModuleUpdateLayoutBinding.progressBar.visibility = View.VISIBLE
                 scheduleDelaysSummaryFragmentViewModel.getScheduleDelaysGroupDataFromTheTemplate()
             }
+        } else {
+            // The template fetch result is dispatched to handleEvent too; it is handled here.
+            handleGroupEvent(eventResult)
         }
     }
 

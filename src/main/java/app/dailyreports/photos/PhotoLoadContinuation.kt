@@ -31,12 +31,12 @@ internal suspend fun DRImageDetailPageFragmentPresenter.loadPhoto(
             }
         } else {
             var localPath = photoAsset?.fileLink
-            // A missing file link becomes an empty path, so downloadFile always receives a
+            // A missing file link becomes an empty path, so the download always receives a
             // non-null path.
             if (localPath == null) {
                 localPath = ""
             }
-            val result = repository.downloadFile(
+            val result = repository.downloadDailyReportPdf(
                 localPath,
                 com.soldebex.pdf.tools.a_2.d(
                     photoAsset?.checklistId,
@@ -47,11 +47,11 @@ internal suspend fun DRImageDetailPageFragmentPresenter.loadPhoto(
                 photoAsset?.attachmentId,
                 true,
             )
-            val file = result.data
+            val file = result.value
             if (file != null) {
                 value?.showAttachments(file.getAbsolutePath())
             } else {
-                val errorStatusCode = result.errorCode
+                val errorStatusCode = result.index
                 // Download errors follow the pre-check. 409 shows scan in progress, 422 shows
                 // quarantined, and any other failure hides the page root.
                 when (errorStatusCode) {

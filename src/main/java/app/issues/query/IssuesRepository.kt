@@ -117,6 +117,8 @@ class IssuesRepository(val api: RestfulAPI, val urlProvider: UrlProvider, privat
         // Local issue ids mapped to the ids the server gave them, as the queue handlers read them.
         val issueCache = HashMap<String, String>()
         val issueIdMapping = HashMap<String, String>()
+        // Selected areas of the issue area picker; the write task's area branch reads it.
+        val diEvsariaAreaList = ArrayList<com.oracle.aconex.data.issues.issuesmodel.EvsariaIssueSelectedArea>()
     }
 
     fun getFamilyIdsForIssueType(issueTypeFamilyId: String?): List<String> {

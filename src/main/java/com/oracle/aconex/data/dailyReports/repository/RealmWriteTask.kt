@@ -242,7 +242,7 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
 
             UPDATE_EVSARIA_DETAIL_DATA -> r.insertOrUpdate(value as EvsaRiaDetail)
             // A null value throws NullPointerException at the !! before the data-source call runs.
-            RUN_REMOVE_UNWANTED_DATA_TRANSACTIONS -> DataDeletionManager.runRemoveUnwantedDataTransaction(
+            RUN_REMOVE_UNWANTED_DATA_TRANSACTIONS -> DataDeletionManager.runRemoveUnwantedData(
                 (value as DataDeletionManager?)!!,
                 r
             )
