@@ -20,6 +20,7 @@ import app.dailyreports6.DailyReportMapper
 import app.common.BackPressListener
 import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.currentcontext.CurrentContext
+import app.assignee.AssigneeSelectionDialog
 import app.dailyreports.DailyReportItemAdder
 import app.dailyreports.ProgressView
 import app.dailyreports.RefreshableView

@@ -68,7 +68,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        dailyReportsModuleCreationLayoutBinding = DailyReportsModuleCreationLayoutBinding.inflate(inflater,container)
+        dailyReportsModuleCreationLayoutBinding = DailyReportsModuleCreationLayoutBinding.inflate(inflater, container, false)
         return dailyReportsModuleCreationLayoutBinding.root
     }
 
@@ -96,7 +96,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
         toolbar?.setOnMenuItemClickListener(MenuItemClickListener2(this, 6))
         (getActivity() as? ToolbarHost)?.getToolbar()?.visibility = View.GONE
         dailyReportsViewModel?.getViewModel()?.observe(viewLifecycleOwner, ViewModelObserver(this, 6))
-        val cache = sharedDailyReportsViewModel.cacheManager.cache
+        val cache = sharedDailyReportsViewModel.cacheManager.entries
         val isOnline = networkChecker
         val online = isOnline.isConnected()
         // Initial state carries the fragment arguments, the shared cache and connectivity as of

@@ -405,6 +405,16 @@ class DailyReportsDetailViewModel(
         }
     }
 
+    /**
+     * Keeps the edited group in the cache under its id, as the schedule delays done action does.
+     * A null group keeps nothing.
+     */
+    fun saveGroup(group: DRGroupDto?) {
+        if (group == null) return
+        val groupId = group.id ?: ""
+        addItemWithLabel(groupId, group, group.description, groupId, true)
+    }
+
     override fun getTemplate(): DailyReportsTemplate? = template
     override fun getColumnFilters(): HashMap<String, ReportCache.CacheEntry> = cacheManager.entries
     /**

@@ -217,7 +217,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
                         selected,
                         extraSuggestions = columns
                     ).apply {
-                        setDimEnabled(true)
+                        dimEnabled = true
                         // A change closes the dialog, updates the label and dispatches the value
                         // with convert = true. Description edits use false.
                         onTextChanged = { text ->
@@ -275,7 +275,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
-        dailyReportsModuleCreationLayoutBinding = DailyReportsModuleCreationLayoutBinding.inflate(inflater, container)
+        dailyReportsModuleCreationLayoutBinding = DailyReportsModuleCreationLayoutBinding.inflate(inflater, container, false)
         return dailyReportsModuleCreationLayoutBinding.root
     }
 
