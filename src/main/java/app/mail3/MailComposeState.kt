@@ -453,6 +453,17 @@ class MailComposeState {
     }
     
     /**
+     * Puts the list entries that the submit state and the form read (ReasonForIssue,
+     * ResponseRequired) in place when missing; entries already held are kept.
+     */
+    fun prepareExtras() {
+        getReasonForIssue()
+        if (extras["ResponseRequired"] == null) {
+            extras["ResponseRequired"] = ArrayList<MailSelectValueDto>()
+        }
+    }
+
+    /**
      * Created and stored on first use, so callers mutate the same shared list. A non-list value
      * under this key makes the cast throw.
      */

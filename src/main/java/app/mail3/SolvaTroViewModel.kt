@@ -3382,6 +3382,14 @@ class SolvaTroViewModel(
             .let { ArrayList(it) }
     }
 
+    /**
+     * Keeps the holder's state flag (read into each form update) equal to whether the attachment
+     * row is offered for the selected mail type.
+     */
+    fun toggleAttachmentAvailability() {
+        formState.formStateHolder.stateFlag = shouldShowAttachments()
+    }
+
     fun toggleToUserVisibility() {
         with(formState) {
             if (!isForwardMail() || !isMailErrorForwardMail()) {

@@ -34,9 +34,9 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
 
     companion object ArgsFactory {
         fun newInstance(
-            mailId: String,
+            mailId: String?,
             listSource: ListSource,
-            mailBoxKey: String,
+            mailBoxKey: String?,
             syncStatus: String?
         ): MailDetailContainerFragment {
             // These keys must match the ones read back in onViewCreated and handleBack. A
@@ -234,7 +234,7 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
         fragmentMailDetailContainerViewBinding.threadToolbar?.backArrow?.sendAccessibilityEvent(8)
     }
 
-    fun showDetailFragment(mailId: String, syncStatus: String, mailBoxKey: String) {
+    fun showDetailFragment(mailId: String?, syncStatus: String?, mailBoxKey: String?) {
         // newInstance takes mailBoxKey before syncStatus, which is the opposite of this method's
         // parameter order.
         val fragment = MailThreadsFragment.newInstance(mailId, mailBoxKey, syncStatus)

@@ -1,5 +1,6 @@
 package app.mail.create
 
+import accessibility.StatefulView
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -33,7 +34,7 @@ import app.di22.AppModule
  * MailListAction, and the SolvaTroEvents it posts come back through SearchStateObserver, which
  * fills the list, the result count and the banner of this screen.
  */
-class MailSearchFragment : BaseFragment() {
+class MailSearchFragment : BaseFragment(), StatefulView {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var mailListSearchViewModel: MailListSearchViewModel
@@ -105,6 +106,9 @@ class MailSearchFragment : BaseFragment() {
         viewModelFactory = component.createViewModelFactory()
     }
 
+    /** The empty-results placeholder holds the state screens (no search results). */
+    override fun getStateContainer(): ViewGroup = binding.placeholderView
+
     override fun initialiseView() {
         // not in use
     }
@@ -118,11 +122,11 @@ class MailSearchFragment : BaseFragment() {
      * Shows a page of results. The first page replaces the list; later pages (index above 1, or
      * append) are added after the mails already shown.
      */
-    fun showResults(page: Int, index: Int, results: List<MailDto>, append: Boolean) {
+    fun showResults(page: Int, index: Int, results: List<MailDto>?, append: Boolean) {
         if (!append && index <= 1) {
             mails.clear()
         }
-        mails.addAll(results)
+        if (results != null) mails.addAll(results)
         mailSearchListAdapter.pageCount = page
         mailSearchListAdapter.mails.clear()
         mailSearchListAdapter.mails.addAll(mails)

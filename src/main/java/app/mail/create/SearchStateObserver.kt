@@ -1,7 +1,6 @@
 package app.mail.create
 
-import analytics.ScreenName
-import analytics.trackScreenView
+import accessibility.ViewState
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -16,13 +15,11 @@ import com.oracle.aconex.domain.mail.dtos.MailDto
 import com.oracle.aconex.mail.activities.SolvaTroActivity
 import com.oracle.aconex.mail.activities.MailListSearchActivity
 import app.documents.constants.SoltaLioType
-import extensions.addSearchFragment
-import extensions.getColor
+import app.ui4.FragmentUtils
 import app.ui4.ViewUtils
 import app.itp.ui.isTablet
-import extensions.replaceFragmentWithTrackingName
 import soltalio.SoltaLioFragment
-import mailshared.MailSharedAction
+import mail.ui.state.MailComposeEvent
 import app.mail3.SolvaTroEvent
 import app.mail3.SolvaTroEvent.Discard
 import app.mail3.SolvaTroEvent.Draft
@@ -111,7 +108,7 @@ class SearchStateObserver(private val fragment: MailSearchFragment) : Function1<
                     if (!event.isValid) {
                         tabLayout?.let { ViewUtils.hide(it) }
                     }
-                    trackScreenView(context, ScreenName.NO_SEARCH_RESULTS_MAILS)
+                    showState(context, ViewState.NO_SEARCH_RESULTS_MAILS)
                     emptyView?.let { ViewUtils.hide(it) }
                     if (event.onlineSearchUnavailable) {
                         showOnlineSearchUnavailable()
@@ -120,7 +117,7 @@ class SearchStateObserver(private val fragment: MailSearchFragment) : Function1<
                     }
                     // On tablets the detail pane is told to attach even though there is no result
                     // to show.
-                    if (isTablet()) mailSharedViewModel.handleAction(MailSharedAction.DetailPane.Attach())
+                    if (isTablet()) mailSharedViewModel.handleAction(MailComposeEvent.FormEvent.Attach())
                 }
                 is Submitting -> {
                     val adapterMails = mailSearchListAdapter.mails
@@ -208,7 +205,8 @@ class SearchStateObserver(private val fragment: MailSearchFragment) : Function1<
                                     // and throws if none matches.
                                     val listType = SoltaLioType.values()
                                             .filter { it.value == SoltaLioType.LIST.value }[0]
-                                    replaceFragmentWithTrackingName(
+                                    FragmentUtils.addFragmentWithTrackingName(
+                                            fragment,
                                             R.id.detail_view,
                                             MailDetailContainerFragment.newInstance(mailId, listType, message, syncStatus)
                                     )
@@ -220,7 +218,7 @@ class SearchStateObserver(private val fragment: MailSearchFragment) : Function1<
                                 // Phones push a full-screen detail of SEARCH type with no sync
                                 // status.
                                 MailDetailContainerFragment.newInstance(mailId, SoltaLioType.SEARCH, message, null).also {
-                                    addSearchFragment(it)
+                                    FragmentUtils.addSearchFragment(fragment, it)
                                 }
                             }
                         }
@@ -273,7 +271,7 @@ class SearchStateObserver(private val fragment: MailSearchFragment) : Function1<
                         (firstView as Button?)?.text = getString(R.string.mail_unpublished_banner_View)
                         (thirdView as TextView?)?.text = String.format(getString(R.string.mail_unpublished_banner_message_online), event.unpublishedCount)
 
-                        (thirdView as TextView?)?.setTextColor(getColor(R.color.black))
+                        (thirdView as TextView?)?.setTextColor(FragmentUtils.getColor(fragment, R.color.black))
 
                         (firstView as Button?)?.setOnClickListener(MailSearchClickListener(fragment, 1))
                     } else {
