@@ -45,7 +45,7 @@ import app.common.Navigator
 import app.login.FunctionObserver
 import app.dailyreports.ui.ViewModelObserver
 import app.injection.AppComponentBuilder
-import app.mail.events.MailEvents.DraftEvent
+import mail.ui.state.MailComposeEvent.FormEvent
 import app.mail.filter.FunctionChange
 import app.mail.filter.SoltaLioSortViewModel
 import app.mail.toBoxName
@@ -246,7 +246,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
             viewLifecycleOwner,
             ObserverDispatcher(this, 8)
         )
-        mailSharedViewModel.draftState.observe(
+        mailSharedViewModel.stateLiveData.observe(
             viewLifecycleOwner,
             ViewModelObserver(this, 27)
         )
@@ -289,7 +289,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         // dispatcher. launchIn ties collection to this coroutine, which lives as long as the
         // fragment's lifecycle.
         lifecycleScope.launch {
-            networkChecker.state.map { it.isReachable }.distinctUntilChanged()
+            networkChecker.connectivityState.map { it }.distinctUntilChanged()
                 .flowOn(Dispatchers.Default)
                 .onEach { isReachable -> dispatchAction(MailListAction.NetworkChange(isReachable, true)) }
                 .launchIn(this)
@@ -383,7 +383,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         if (act != null &&
             (act.findViewById<View>(R.id.title_center) as TextView).tag == "mail_box_dialog_shown"
         ) {
-            act.popup.dismiss()
+            act.mailBoxPopup?.dismiss()
         }
 
         dispatchAction(MailListAction.OpenMailDetails(fn, mail))
@@ -424,7 +424,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         dispatchAction(MailListAction.InitFromIntent(arguments))
         arguments?.let {
             it.getString("mailBoxKey")?.let { mailboxKey ->
-                mailSharedViewModel.handleAction(DraftEvent.Label(mailboxKey))
+                mailSharedViewModel.handleAction(FormEvent.Label(mailboxKey))
             }
         }
     }
@@ -511,7 +511,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         // In single-pane layouts the shared selection is kept.
         if (FragmentUtils.isTablet(this)) {
             mailSharedViewModel.run {
-                handleAction(DraftEvent.Reset())
+                handleAction(FormEvent.ClearForm())
             }
         }
     }
@@ -830,7 +830,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
             val snackerrMessage =
                 snackbarView.findViewById<TextView>(R.id.snackbar_text)
             // Messages longer than two lines are truncated in the snackbar.
-            snackerrMessage.maxLines = 2
+            snackerrMessage?.maxLines = 2
             view.postDelayed(app.dispatch.TaskRunnable(21, this, listError), 1000)
             // The action text is upper-cased with the device's default locale. A null action text
             // is passed through unchanged.

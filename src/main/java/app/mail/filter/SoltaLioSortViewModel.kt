@@ -42,6 +42,8 @@ class SoltaLioSortViewModel(
     val mailListLiveData = MutableLiveData<OneShot<FilterSelection>>()
     val savedSearchLiveData = MutableLiveData<OneShot<SavedSearchSource>>()
     val specificDateLiveData = MutableLiveData<OneShot<CountState>>()
+    /** Mail box function picks and clears for the list screen. */
+    val filterSortEvents = MutableLiveData<FunctionChange>()
 
     /**
      * Builds the option list for the field the user opened and posts it through filterLiveData.
