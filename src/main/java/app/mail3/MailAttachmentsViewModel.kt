@@ -45,7 +45,7 @@ class MailAttachmentsViewModel(application: Application): BaseAndroidViewModel(a
     sealed class Action {
         class Loaded(val attachments: ArrayList<MailAttachmentDto>): Action()
         class Refresh(limit: Int): Action()
-        class SelectMail(internal val mailId: String): Action()
+        class SelectMail(internal val mailId: String?): Action()
         object Reset: Action()
     }
 }

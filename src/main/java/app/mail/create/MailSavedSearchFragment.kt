@@ -130,7 +130,7 @@ class MailSavedSearchFragment :
 
     /** Clears the selected search status and the loaded mails before a reload. */
     fun resetList() {
-        mailSearchListAdapter.setSelectedSearchStatus(null)
+        mailSearchListAdapter.onStatusChanged(null)
         mails.clear()
     }
 
@@ -140,7 +140,7 @@ class MailSavedSearchFragment :
         mailSavedSearchViewModel.sendRequest(MailSearchActionState.MailSearchLoading.instance)
         mailSavedSearchViewModel.sendRequest(
             MailSearchActionState.MailSearchRefresh(
-                filterSortViewModel.soltaLio.toDomain(),
+                filterSortViewModel.state.filter,
                 (binding.mailSearchView as AconexSearchView).queryText
             )
         )
@@ -305,10 +305,10 @@ class MailSavedSearchFragment :
                         mails.clear()
                         binding.mailSavedSearchRefreshLayout.isRefreshing = false
                         savedSearchAdapter.clearItems()
-                        filterSortViewModel.soltaLio.let { soltaLio ->
+                        filterSortViewModel.state.filter.let { soltaLio ->
                             mailSavedSearchViewModel.sendRequest(
                                 MailSearchActionState.MailSearchRefresh(
-                                    soltaLio.toDomain(),
+                                    soltaLio,
                                     it.searchQuery
                                 )
                             )
@@ -336,10 +336,10 @@ class MailSavedSearchFragment :
                 // ignored.
                 if (!it) {
                     mails.clear()
-                    val filter = filterSortViewModel.soltaLio
+                    val filter = filterSortViewModel.state.filter
                     mailSavedSearchViewModel.sendRequest(
                         MailSearchActionState.MailSearchRefresh(
-                            filter.toDomain(),
+                            filter,
                             (binding.mailSearchView as AconexSearchView).queryText
                         )
                     )
@@ -359,11 +359,11 @@ class MailSavedSearchFragment :
             override fun onQueryTextSubmit(query: String?): Boolean {
                 // This reads the search view's query rather than the query argument. Returning
                 // true marks the submit as handled.
-                mailSearchListAdapter.setSelectedSearchStatus(null)
+                mailSearchListAdapter.onStatusChanged(null)
                 mails.clear()
                 mailSavedSearchViewModel.sendRequest(
                     MailSearchActionState.MailSearchRefresh(
-                        filterSortViewModel.soltaLio.toDomain(),
+                        filterSortViewModel.state.filter,
                         (binding.mailSearchView as AconexSearchView).queryText
                     )
                 )
@@ -375,7 +375,7 @@ class MailSavedSearchFragment :
                 // Returning false leaves the change to default handling.
                 if (newText?.isEmpty() == true) {
                     binding.progressBar.visibility = View.VISIBLE
-                    mailSearchListAdapter.setSelectedSearchStatus(null)
+                    mailSearchListAdapter.onStatusChanged(null)
                     mails.clear()
                 }
                 return false
