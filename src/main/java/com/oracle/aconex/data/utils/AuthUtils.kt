@@ -283,34 +283,14 @@ class AuthUtils {
                         scpJWTTokenParsedData?.userId,
                     )
                     realm?.executeTransaction {
-                        val existingScpRelatedInfo =
-                            it.where(SCPRelatedInfo::class.java)
-                                .equalTo("primaryKey", primaryKeyForSCPRelatedInfo).findFirst()
-                        // The old row is deleted rather than merged, so fields missing from the
-                        // new token do not survive.
-                        existingScpRelatedInfo?.deleteFromRealm()
-                        val scpRelatedInfo = SCPRelatedInfo()
-                        scpRelatedInfo.sub = scpJWTTokenParsedData?.sub
-                        scpRelatedInfo.primaryKey = primaryKeyForSCPRelatedInfo
-                        scpRelatedInfo.userId = scpJWTTokenParsedData?.userId
-                        scpRelatedInfo.exp = scpJWTTokenParsedData?.exp
-                        scpRelatedInfo.amr = RealmList<String>().apply {
-                            scpJWTTokenParsedData?.amr?.forEach {
-                                add(it)
-                            }
-                        }
-                        scpRelatedInfo.clientId = scpJWTTokenParsedData?.clientId
-                        scpRelatedInfo.hatCount = scpJWTTokenParsedData?.hatCount
-                        scpRelatedInfo.iat = scpJWTTokenParsedData?.iat
-                        scpRelatedInfo.idcsAccessToken = scpJWTTokenParsedData?.idcsAccessToken
-                        scpRelatedInfo.iss = scpJWTTokenParsedData?.iss
-                        scpRelatedInfo.scope = scpJWTTokenParsedData?.scope
-                        scpRelatedInfo.userHat = scpJWTTokenParsedData?.userHat
-                        scpRelatedInfo.hatCount = scpJWTTokenParsedData?.hatCount
-                        scpRelatedInfo.userSite = scpJWTTokenParsedData?.userSite
-                        scpRelatedInfo.tokenExpiresIn = scpTokenData.scpAuthTokenData?.expiresIn
-                        scpRelatedInfo.selectedScpInstance = selectedInstanceDetails
-                        realm.insertOrUpdate(scpRelatedInfo)
+                        saveScpRelatedInfo(
+                            primaryKeyForSCPRelatedInfo,
+                            realm,
+                            scpJWTTokenParsedData,
+                            scpTokenData,
+                            kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = selectedInstanceDetails },
+                            it,
+                        )
                     }
                 }
             } catch (e: Exception) {
@@ -429,6 +409,8 @@ class AuthUtils {
             selectedInstance: kotlin.jvm.internal.Ref.ObjectRef<*>,
             r: Realm,
         ) {
+            // The old row is deleted rather than merged, so fields missing from the new token do
+            // not survive.
             r.where(SCPRelatedInfo::class.java)
                 .equalTo("primaryKey", primaryKey).findFirst()?.deleteFromRealm()
             val scpRelatedInfo = SCPRelatedInfo()

@@ -227,23 +227,28 @@ open class Project(
         ) {
             ref.element = realm.where(Project::class.java).equalTo("projectId", projectId, Case.SENSITIVE).findAll()
             ref.element?.forEach { project ->
-                project.grantedCreateIssue = newPermissionsProject.grantedCreateIssue
-                project.grantedEditChecklists = newPermissionsProject.grantedEditChecklists
-                project.viewIssues = newPermissionsProject.viewIssues
-                project.viewDrawing = newPermissionsProject.viewDrawing
-                project.viewDailyReports = newPermissionsProject.viewDailyReports
-                project.enabledForBim = newPermissionsProject.enabledForBim
-                project.createDalvefen = newPermissionsProject.createDalvefen
-                project.viewDalvefen = newPermissionsProject.viewDalvefen
-                project.grantedViewChecklist = newPermissionsProject.grantedViewChecklist
-                project.viewInspectionTestPlan = newPermissionsProject.viewInspectionTestPlan
+                applyPermissions(project, newPermissionsProject)
                 realm.copyToRealmOrUpdate(project)
             }
         }
 
+        /** Sets the permission flags of [newPermissionsProject] on [project]; other fields stay. */
+        private fun applyPermissions(project: Project, newPermissionsProject: ProjectPermissionsResponse) {
+            project.grantedCreateIssue = newPermissionsProject.grantedCreateIssue
+            project.grantedEditChecklists = newPermissionsProject.grantedEditChecklists
+            project.viewIssues = newPermissionsProject.viewIssues
+            project.viewDrawing = newPermissionsProject.viewDrawing
+            project.viewDailyReports = newPermissionsProject.viewDailyReports
+            project.enabledForBim = newPermissionsProject.enabledForBim
+            project.createDalvefen = newPermissionsProject.createDalvefen
+            project.viewDalvefen = newPermissionsProject.viewDalvefen
+            project.grantedViewChecklist = newPermissionsProject.grantedViewChecklist
+            project.viewInspectionTestPlan = newPermissionsProject.viewInspectionTestPlan
+        }
+
         /**
-         * Overwrites only the permission flags listed below on the stored project and leaves every
-         * other field as it was. If no row has this projectId, nothing is written.
+         * Overwrites only the permission flags applyPermissions sets on the stored project and
+         * leaves every other field as it was. If no row has this projectId, nothing is written.
          */
         fun updateProjectPermissions(
             projectId: String?,
@@ -260,16 +265,7 @@ open class Project(
                         val project = projectFetched as Project
                         // The fetched object is managed, so these assignments persist only because
                         // they run inside executeTransaction.
-                        project.grantedCreateIssue = newPermissionsProject.grantedCreateIssue
-                        project.grantedEditChecklists = newPermissionsProject.grantedEditChecklists
-                        project.viewIssues = newPermissionsProject.viewIssues
-                        project.viewDrawing = newPermissionsProject.viewDrawing
-                        project.viewDailyReports = newPermissionsProject.viewDailyReports
-                        project.enabledForBim = newPermissionsProject.enabledForBim
-                        project.createDalvefen = newPermissionsProject.createDalvefen
-                        project.viewDalvefen = newPermissionsProject.viewDalvefen
-                        project.grantedViewChecklist = newPermissionsProject.grantedViewChecklist
-                        project.viewInspectionTestPlan = newPermissionsProject.viewInspectionTestPlan
+                        applyPermissions(project, newPermissionsProject)
 
                         it.copyToRealmOrUpdate(project)
                     }
