@@ -1,5 +1,6 @@
 package drawings.repository
 
+import app.documents.repository.DocumentsRepository
 import app.offline.DocumentQueries
 import app.remote.RemoteLookup
 import com.oracle.aconex.data.RestfulAPI
@@ -300,20 +301,9 @@ class DrawingsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvide
 
     }
 
-    /** Stores the project's field search schema in place of the one stored before. */
-    fun saveProjectFieldSchema(projectId: String, schema: DocumentProjectFieldSearchSchema) {
-        schema.projectId = projectId
-        val realm = Realm.getDefaultInstance()
-        try {
-            realm.executeTransaction { r ->
-                r.where(DocumentProjectFieldSearchSchema::class.java).equalTo("projectId", projectId, Case.SENSITIVE)
-                    .findAll().deleteAllFromRealm()
-                r.copyToRealm(schema)
-            }
-        } finally {
-            realm.refreshAndClose()
-        }
-    }
+    /** Stores the project's field search schema the way the documents repository does. */
+    fun saveProjectFieldSchema(projectId: String, schema: DocumentProjectFieldSearchSchema) =
+        DocumentsRepository(restfulApi, urlProvider).saveProjectFieldSchema(projectId, schema)
 
     override fun fetchCount(trackingId: String?): Int {
         val realm = Realm.getDefaultInstance()

@@ -54,6 +54,11 @@ public final class LorleTiaNameFactory extends BasePresenter<LorleTiaDetailFragm
         if (file == null) {
             return;
         }
+        shareFile(activity, file);
+    }
+
+    /** Starts the share chooser for the file through the app's file provider. */
+    public static void shareFile(FragmentActivity activity, File file) {
         // The authority must match the app's declared file provider.
         Uri fileUri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", file);
         Intent share = new Intent(Intent.ACTION_SEND);

@@ -1,12 +1,10 @@
 package app.inspections.attachment3;
 
 import android.content.Intent;
-import android.net.Uri;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import app.base.ValueHolder;
-import app.callbacks.FileExtensions;
+import app.inspections.attachment.LorleTiaNameFactory;
 import com.oracle.aconex.dashboard.inspections.attachment.ui.LorleTiaPropertiesFragment;
 import com.oracle.aconex.data.inspection.model.attachment.LorleTia;
 import com.oracle.aconex.pdftronmarkup.SoldeBexPDFMarkupActivity;
@@ -83,13 +81,7 @@ public final class AttachmentDetailPresenter extends app.base.BasePresenter<Lorl
             return;
         }
         File file = new File(this.fileName);
-        // The authority must match the app's declared file provider.
-        Uri fileUri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", file);
-        Intent share = new Intent(Intent.ACTION_SEND);
-        share.setType(FileExtensions.getMimeType(file.getAbsolutePath()));
-        share.putExtra(Intent.EXTRA_STREAM, fileUri);
-        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        activity.startActivity(share);
+        LorleTiaNameFactory.shareFile(activity, file);
     }
 
     /** Shows the properties dialog of the stored attachment behind the selected file. */
