@@ -58,7 +58,7 @@ import com.oracle.aconex.itp.ui.ItpAddRecordsTemplateListFragment
 import com.oracle.aconex.itp.ui.ItpDetailsFragment
 import com.oracle.aconex.itp.ui.ItpFilterAndSortActivity
 import com.oracle.aconex.itp.ui.ItpItemsAdapter
-import com.oracle.aconex.itp.ui.LinkedDocumentsFragment
+import com.oracle.aconex.itp.ui.LinkedDocumentsFragment as ItpLinkedDocumentsFragment
 import com.oracle.aconex.licensemanagment.LicenseAgreementActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -190,7 +190,7 @@ class ClickDispatcher(private val target: Any, private val action: Int) : View.O
                 }
             }
             12 -> {
-                val fragment = target as LinkedDocumentsFragment
+                val fragment = target as ItpLinkedDocumentsFragment
                 with(fragment) {
                     // The property is copied into a local so the null check holds for the rest of
                     // the block.

@@ -118,6 +118,9 @@ class OnDeviceDocumentsListAdapter(
 
     var isSelectable: Boolean = true
 
+    // Set off while the user is editing on a tablet; nothing in the tree reads it yet.
+    var navigationBarEnabled: Boolean = true
+
     var selectedPosition = -1
 
     fun updateDownloadState(

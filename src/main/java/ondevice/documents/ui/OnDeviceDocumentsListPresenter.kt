@@ -34,7 +34,7 @@ import androidx.work.WorkInfo
 class OnDeviceDocumentsListPresenter(
     val erredDocumentsUseCase: DocumentTask,
     private val documentFilterUseCase: ProjectsTask,
-    private val documentsRepository: IssueRemoteSource,
+    val documentsRepository: IssueRemoteSource,
     val documentMetaDataUseCase: DocumentMetaDataTask,
     val attachmentUseCase: ProjectDirectorySource,
     private val documentsSearchUseCase: CurrentContext,

@@ -12,13 +12,13 @@ import app.ui4.FragmentUtils
 internal suspend fun subscribeUserEditingAction(presenter: OnDeviceDocumentsListPresenter) {
     // collectLatest cancels work for an older value when a new one arrives, so only the newest
     // editing state reaches the view.
-    presenter.editingRepository.observeUserEditing().collectLatest { editing ->
+    presenter.documentsRepository.getIssueFlow().collectLatest { editing ->
         withContext(Dispatchers.Main) {
             (presenter.value as? OnDeviceDocumentsListFragment)?.let { v ->
-                (!editing).let { enable ->
+                (!(editing as Boolean)).let { enable ->
                     if (FragmentUtils.isTablet(v)) {
                         (v.activity as? DocumentsListActivity)?.setToolbarActionsEnabled(enable)
-                        v.selectable = enable
+                        v.onDeviceDocumentsListAdapter.isSelectable = enable
                         v.onDeviceDocumentsListAdapter.navigationBarEnabled = enable
                         // Posted so it runs after the flags above are set.
                         v.fragmentDocumentListBinding.recyclerView.post(ShowDocumentsRunnable(v, 2))
