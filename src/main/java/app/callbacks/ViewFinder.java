@@ -268,4 +268,11 @@ public class ViewFinder {
         }
         return copied;
     }
+
+    /** The initial capacity of a hash map meant to hold expectedSize entries without resizing. */
+    public static int capacityOf(int expectedSize) {
+        if (expectedSize < 3) return expectedSize + 1;
+        if (expectedSize < (1 << 30)) return (int) (expectedSize / 0.75f + 1.0f);
+        return Integer.MAX_VALUE;
+    }
 }
