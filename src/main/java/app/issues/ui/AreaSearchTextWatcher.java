@@ -5,14 +5,14 @@ import android.text.TextWatcher;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.AssigneeSelectionBinding;
+import com.oracle.aconex.databinding.LayoutDialogAssigneeSelectionBinding;
 
 /**
  * Filters the dialog's search results on every text change. The before and after callbacks do
  * nothing.
  */
 public final class AreaSearchTextWatcher implements TextWatcher {
-    public final AssigneeSelectionDialog2 dialog;
+    public final SourceSelectorDialog dialog;
 
     @Override
     public final void afterTextChanged(Editable editable) {
@@ -22,13 +22,13 @@ public final class AreaSearchTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 
-    public AreaSearchTextWatcher(AssigneeSelectionDialog2 assigneeSelectionDialog2) {
-        this.dialog = assigneeSelectionDialog2;
+    public AreaSearchTextWatcher(SourceSelectorDialog fragment) {
+        this.dialog = fragment;
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        AssigneeSelectionBinding dialogBinding = this.dialog.getDialogBinding();
+        LayoutDialogAssigneeSelectionBinding dialogBinding = this.dialog.getDialogBinding();
         SearchResultAdapter searchResultAdapter = null;
         RecyclerView recyclerView;
         // Filtering is skipped when the binding, the recycler view or a SearchResultAdapter is

@@ -35,6 +35,8 @@ abstract class AttachmentActivity<T : BaseItemHolder<*>> : BaseActivity(), State
     private var pdfViewerHolder: FdfSyncManager? = null
     private var attachmentFile: File? = null
     private var title: String? = null
+    /** Share subject, set from the toolbar title when the PDF is shared. */
+    var subject: String? = null
     private var projectTitleBundle: Bundle? = null
     abstract val binding: ExportPdfBinding
 
@@ -127,6 +129,8 @@ abstract class AttachmentActivity<T : BaseItemHolder<*>> : BaseActivity(), State
         (binding.child3 as ViewGroup).removeAllViews()
         attachmentFile = null
     }
+
+    fun getToolbarTitle(): String? = title
 
     fun shareAttachment() {
         val file = attachmentFile ?: return

@@ -7,15 +7,15 @@ import android.widget.EditText;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import app.ui.binding.AssigneeSelectionBinding;
+import com.oracle.aconex.databinding.LayoutDialogAssigneeSelectionBinding;
 
 /* Type 0 clears the search text; any other type opens the Wi-Fi settings. */
 public final class SearchClearOrWifiListener implements View.OnClickListener {
     public final int type;
 
-    public final IssueFilterSourceSelectionDialog dialog;
+    public final SourceSelectorDialog dialog;
 
-    public SearchClearOrWifiListener(IssueFilterSourceSelectionDialog issueFilterSourceSelectionDialog, int i10) {
+    public SearchClearOrWifiListener(SourceSelectorDialog issueFilterSourceSelectionDialog, int i10) {
         this.type = i10;
         this.dialog = issueFilterSourceSelectionDialog;
     }
@@ -26,7 +26,7 @@ public final class SearchClearOrWifiListener implements View.OnClickListener {
             case 0:
                 // The analytics hook records the click before either action runs.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                AssigneeSelectionBinding binding = this.dialog.getBinding();
+                LayoutDialogAssigneeSelectionBinding binding = this.dialog.getDialogBinding();
                 // A missing binding, field or text turns the clear into a no-op.
                 if (binding != null) {
                     EditText searchEditText = binding.searchEditText;

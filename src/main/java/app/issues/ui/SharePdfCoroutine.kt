@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SharePdfCoroutine(
-    private val activity: BasePDFActivity<AttachmentSettings<*>>,
+    private val activity: AttachmentActivity<*>,
     private val intent: Intent
 ) {
     suspend fun run() {

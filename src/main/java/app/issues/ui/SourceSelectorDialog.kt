@@ -71,7 +71,7 @@ class SourceSelectorDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), St
             it.backButton.setOnClickListener {
                 dismiss()
             }
-            it.searchEditText.addTextChangedListener(AreaSearchTextWatcher(fragment = this))
+            it.searchEditText.addTextChangedListener(AreaSearchTextWatcher(this))
             it.clearButton.setOnClickListener(SearchClearOrWifiListener(this, 0))
 
         }
