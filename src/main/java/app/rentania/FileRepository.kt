@@ -253,6 +253,9 @@ class FileRepository(
         return file
     }
 
+    /** Absolute path of the stored thumbnail of this name in the current project's folder. */
+    fun getThumbnailFilePath(fileName: String): String = storage.getFile(fileName).absolutePath
+
     /** Whether a non-empty file of this name is stored for the current project. */
     fun isDocumentFileExists(projectId: String, fileName: String): Boolean {
         val file = storage.findFile(fileName)

@@ -9,7 +9,7 @@ internal suspend fun ImageDetailPresenter.loadThumbnailPath(filePath: String?, o
             // A failing thumbnail lookup is caught, so markup still starts, just without a
             // thumbnail.
             runCatching {
-            repository.getThumbnailFilePath(filePath)
+            fileRepository.getThumbnailFilePath(filePath)
 
             }.let { result ->
 
