@@ -425,7 +425,7 @@ class MenuItemClickListener(
                 // way.
                 val selected = fragment.selectedManagers
                 if (selected != null) {
-                    fragment.listener(selected)
+                    fragment.managersChangedListener?.invoke(selected)
                 }
                 fragment.dismiss()
             }
@@ -433,15 +433,15 @@ class MenuItemClickListener(
             R.id.action_search -> {
                 // Hide the toolbar and show the search toolbar
                 fragment.toolbarBinding?.toolbar?.visibility = View.GONE
-                fragment.fragmentBinding?.searchToolbar?.visibility = View.VISIBLE
-                fragment.fragmentBinding?.backButton?.visibility = View.VISIBLE
-                fragment.fragmentBinding?.clearButton?.visibility = View.VISIBLE
-                fragment.fragmentBinding?.searchEditText?.text?.clear()
-                fragment.fragmentBinding?.searchEditText?.let { searchEditText ->
+                fragment.fragmentItpSelectManagerDialogBinding?.searchToolbar?.visibility = View.VISIBLE
+                fragment.fragmentItpSelectManagerDialogBinding?.actionBack?.visibility = View.VISIBLE
+                fragment.fragmentItpSelectManagerDialogBinding?.actionClear?.visibility = View.VISIBLE
+                fragment.fragmentItpSelectManagerDialogBinding?.searchEditText?.text?.clear()
+                fragment.fragmentItpSelectManagerDialogBinding?.searchEditText?.let { searchEditText ->
                     KeyboardUtils.focusAndShowKeyboard(searchEditText)
                 }
 
-                val recyclerView = fragment.fragmentBinding?.recyclerView
+                val recyclerView = fragment.fragmentItpSelectManagerDialogBinding?.recyclerView
                 if (recyclerView != null) {
                     // The filtered list is written back to fragment.managers, so later reads see
                     // only the filtered managers.
@@ -462,7 +462,7 @@ class MenuItemClickListener(
                         }
                         adapter = ItpManagerAdapter(
                             filteredManagers,
-                            fragment.preselectedManagers,
+                            fragment.getPreselectedManagers(),
                             ManagerListHandler(fragment),
                             ItpStatusViewUpdater(fragment)
                         )
@@ -830,7 +830,7 @@ class MenuItemClickListener(
 
                             // isEditing selects cancel navigation; otherwise back navigation is
                             // shown.
-                            if (fragment.isEditing) fragment.showCancelNavigation()
+                            if (fragment.hasUnsavedChanges()) fragment.showCancelNavigation()
                             else
                                 fragment.showBackNavigation()
 

@@ -45,7 +45,7 @@ public final class SearchableIssueAdapter extends androidx.recyclerview.widget.R
      * bool picks the source. Null uses the potential assignees; any non-null value uses the filter
      * assignees and puts a "not assigned" header first.
      */
-    public SearchableIssueAdapter(Context context, PotentialAssigneesDto potentialAssigneesDto, FilterAssigneeDto filterAssigneeDto, ArrayList arrayList, ArrayList arrayList2, Boolean bool, AssigneeSelectedCallback function3, FilterCountCallback function2) {
+    public SearchableIssueAdapter(Context context, PotentialAssigneesDto potentialAssigneesDto, FilterAssigneeDto filterAssigneeDto, ArrayList arrayList, ArrayList arrayList2, Boolean bool, kotlin.jvm.functions.Function3<UserDto, OrganizationDto, String, kotlin.Unit> function3, kotlin.jvm.functions.Function2<String, Integer, kotlin.Unit> function2) {
         this.userNames = arrayList;
         this.orgNames = arrayList2;
         this.onSelected = function3;

@@ -160,7 +160,7 @@ class ItpSelectManagerDialogFragment: BaseReAuthDialogFragment<FragmentValueHold
 
     }
 
-    private fun getPreselectedManagers(): ArrayList<ItpManager> {
+    fun getPreselectedManagers(): ArrayList<ItpManager> {
         // A manager is preselected when its id is in the parent view model's selectedIds.
         val selectedIds = (parentFragment as ItpFilterFragment).viewModel.selectedIds
         val preSelectedManagers = ArrayList<ItpManager>()
