@@ -96,7 +96,7 @@ class MenuItemClickHandler(
             6 -> {
                 val fragment = target as LorleTiaDetailFragment
                 // Share the attachment file
-                val attachmentFilePath = fragment.presenter.selectedFile?.filePath
+                val attachmentFilePath = fragment.getPresenter().selectedFile?.filePath
                 // With no file path, the click does nothing.
                 if (attachmentFilePath != null) {
                     val file = File(attachmentFilePath)
@@ -197,7 +197,7 @@ class MenuItemClickHandler(
                 if (documentFilterObject.isNullOrEmpty() && !activity.isDataLoaded) {
                     if (activity.pagerAdapter?.getItem(0) is DocumentsAllMetadataFilterFragment) {
                         (activity.pagerAdapter?.getItem(0) as DocumentsAllMetadataFilterFragment).clearAllFilters()
-                        activity.viewModel.selectedFilters.clear()
+                        activity.selectedFilters.clear()
                     }
                 }
                 activity.intent.putExtra(

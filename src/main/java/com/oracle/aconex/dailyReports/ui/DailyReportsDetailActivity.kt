@@ -135,6 +135,14 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
 
     }
 
+    /** The detail fragment reloads its data, as on a back press with changes to submit. */
+    override fun reload() {
+        val fragment = supportFragmentManager.findFragmentById(R.id.item_detail_container)
+        if (fragment is RefreshableView) {
+            fragment.reloadData()
+        }
+    }
+
     /**
      * Binds the layout by hand. The toolbar and the container are both required, and a missing one
      * ends in the NullPointerException below.
