@@ -29,6 +29,7 @@ import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto
 import com.oracle.aconex.domain.mail.dtos.TotalFileAttachment
 import com.oracle.aconex.mail.activities.MailAttachmentActivity
 import com.oracle.aconex.utils.viewBindingLifecycle
+import mail.ui.state.AttachmentEffect
 import mail.ui.state.AttachmentNavigation
 import accessibility.StatefulView
 import app.ui4.ActivityUtils
@@ -44,7 +45,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
     var fragmentMailAttachmentListBinding: FragmentMailAttachmentListBinding? by viewBindingLifecycle()
 
     val refreshAction: () -> Unit = {
-        sendEvent(AttachmentNavigation.Refresh)
+        sendEvent(AttachmentNavigation.Share.INSTANCE)
     }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -57,6 +58,8 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
     companion object {}
 
     override fun getPresenter() = FragmentValueHolder()
+
+    override fun getHostActivity() = activity
 
     override fun getLayout(): Int = R.layout.fragment_mail_attachment_list
 
@@ -202,58 +205,60 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
                 viewModelFactory
             ).get(MailAttachmentViewModel::class.java)
         }
-        mailAttachmentsListViewModel.uiEvent
+        mailAttachmentsListViewModel.uiEvents
             .observe(viewLifecycleOwner) { renderUi(it) }
     }
 
-    private fun renderUi(event: AttachmentRendering) {
+    private fun renderUi(event: AttachmentEffect) {
         when (event) {
             // Hide shows the list and hides the error layout. ShowEmpty does the reverse.
-            Hide -> {
+            is AttachmentEffect.UploadProgress -> {
                 fragmentMailAttachmentListBinding?.mailAttachmentRvParent?.visibility = View.VISIBLE
                 fragmentMailAttachmentListBinding?.errorLayout?.visibility = View.GONE
             }
 
-            ShowEmpty -> {
+            is AttachmentEffect.Dismiss, is AttachmentEffect.Retry -> {
                 fragmentMailAttachmentListBinding?.mailAttachmentRvParent?.visibility = View.GONE
                 fragmentMailAttachmentListBinding?.errorLayout?.visibility = View.VISIBLE
             }
 
-            is MarkListAttachmentItem -> {
+            is AttachmentEffect.OpenLink -> {
                 // Throws if mailId is null. The empty detail screen appears only on tablet
                 // layouts.
-                mailAttachmentsAdapter.markItemAsRead(event.mailId!!)
+                mailAttachmentsAdapter.markItemAsRead(event.link!!)
                 showEmptyDetail()
             }
 
-            ShowSelectedFile -> {
+            is AttachmentEffect.ShowFileAttachment -> {
 
             }
-            is ShowSelectedRegisteredDocument -> {
+            is AttachmentEffect.ShowRegisteredAttachment -> {
 
             }
-            ShowAndSelectEmptyItem -> {
+            is AttachmentEffect.TextMessage -> {
 
             }
-            is ShowSelectedMailAttachment -> {
+            is AttachmentEffect.OpenUrl -> {
 
             }
-            ShowErrorScreen -> {
+            is AttachmentEffect.FileQuarantined -> {
 
             }
-            is PreviewAttachment -> {
+            is AttachmentEffect.ShowAttachmentList -> {
 
             }
-            is SelectMailAttachment -> event.run {
+            is AttachmentEffect.ShowTotalAttachments -> event.run {
                 // The dto and type must be non-null by the time they reach bindAttachments, which
                 // asserts both.
-                val mailTotalAttachmentsDto = event.mailTotalAttachmentsDto
-                bindTabLayoutView(attachmentSize, mailTotalAttachmentsDto, attachmentType)
+                val mailTotalAttachmentsDto = event.attachments
+                // The effect carries no count: the size is the three lists together.
+                val attachmentSize = (attachments?.totalFileAttachments?.size ?: 0) + (attachments?.mailAttachments?.size ?: 0) + (attachments?.registeredDocAttachments?.size ?: 0)
+                bindTabLayoutView(attachmentSize, mailTotalAttachmentsDto, mailId)
             }
         }
     }
 
-    override fun onRegisteredDocumentClicked(dto: RegisteredDocumentAttachmentDto) {
+    override fun onDocumentChecked(dto: RegisteredDocumentAttachmentDto) {
         when (FragmentUtils.isTablet(this@MailAttachmentListFragment)) {
             true -> {
                 sendEvent(AttachmentNavigation.OpenAttachment(dto))
@@ -265,7 +270,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         }
     }
 
-    override fun onFileAttachmentClicked(attachment: TotalFileAttachment) {
+    override fun onFileRemoved(attachment: TotalFileAttachment) {
         when (FragmentUtils.isTablet(this@MailAttachmentListFragment)) {
             true -> {
                 sendEvent(AttachmentNavigation.OpenFile(attachment))
@@ -277,7 +282,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         }
     }
 
-    override fun onMailAttachmentClicked(dto: MailAttachmentDto) {
+    override fun onMailAttachmentSelected(dto: MailAttachmentDto) {
         // The shared view model is always told. The detail pane opens only when the host is
         // MailAttachmentActivity.
         mailSharedViewModel.dispatch(MailAttachmentsViewModel.Action.SelectMail(dto.getMailId()))
@@ -382,7 +387,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
                 mailAttachmentsAdapter.registeredDocAttachments.run {
                     clear()
                     // Sorts a copy, so the dto's list keeps its order.
-                    addAll(registeredDocAttachments.sortedWith(DocumentNoComparator()))
+                    addAll(registeredDocAttachments.sortedWith(DocumentNoComparator<Any>()))
                 }
             }
         }

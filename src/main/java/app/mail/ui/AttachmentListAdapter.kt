@@ -222,6 +222,17 @@ class AttachmentListAdapter(context: Context)
         }
     }
 
+    /**
+     * Marks the attachment with this id as the selected one and redraws it. An id the current
+     * list does not hold still becomes selectedId, with no redraw.
+     */
+    fun markItemAsRead(attachmentId: String)
+    {
+        selectedId = attachmentId
+        val index = indexOfAttachment(attachmentId) ?: return
+        if (index != -1) notifyItemChanged(index)
+    }
+
     override fun getItemCount(): Int
     {
         // The counted list must be the one that onBindViewHolder reads. In selection mode file
