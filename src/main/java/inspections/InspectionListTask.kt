@@ -282,7 +282,7 @@ class InspectionListTask(
      * The stored template of the ITP activity [activityId] as a list row, or null when none is
      * stored.
      */
-    fun getInspectionSummary(activityId: String): InspectionSummary? {
+    fun getInspectionSummary(activityId: String?): InspectionSummary? {
         val realm = Realm.getDefaultInstance()
         return try {
             realm.where(ChecklistTemplate::class.java)

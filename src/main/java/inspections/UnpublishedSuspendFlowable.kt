@@ -8,6 +8,7 @@ import com.oracle.aconex.data.inspection.model.Checklist
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import io.realm.Case
 import io.realm.Realm
+import io.realm.RealmChangeListener
 import io.realm.RealmResults
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -30,7 +31,7 @@ internal class UnpublishedSuspendFlowable(
                 or()
                 equalTo("syncStatus", SyncStatus.AWAITING_SYNC.status)
             }.findAllAsync().apply {
-                addChangeListener(ChecklistsChangeListener(task, scope))
+                addChangeListener(ChecklistsChangeListener(task, scope) as RealmChangeListener<RealmResults<Checklist>>)
             }
             // This suspends until the channel closes, then detaches the listeners and closes the
             // realm.

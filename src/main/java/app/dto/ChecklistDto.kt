@@ -116,6 +116,9 @@ data class ChecklistDto(
     var hasDetails: Boolean = true
 ) {
 
+    // Read with isChecklistReadOnly by the form's read-only check; nothing sets it yet.
+    var isLocked: Boolean? = null
+
     // Top-level items are visited before grouped items, each in list order. Null lists are
     // skipped.
     fun forEachItem(action:(ItemDto)->Unit ) {

@@ -671,9 +671,9 @@ class InspectionRepository(
         val realm = Realm.getDefaultInstance()
         realm.refresh()
         try {
-            val postedTemplates = Ref.ObjectRef<List<ChecklistQueueRequest>?>()
+            val postedTemplates = Ref.ObjectRef<Any?>()
             try {
-                realm.executeTransaction(ProjectRealmTransaction(postedTemplates as Ref.ObjectRef<Any?>, realm, projectId.orEmpty(), 4))
+                realm.executeTransaction(ProjectRealmTransaction(postedTemplates, realm, projectId.orEmpty(), 4))
             } finally {
                 refreshAndClose(realm)
             }
@@ -688,7 +688,7 @@ class InspectionRepository(
                 val categoryItems: MutableIterator<ChecklistTemplate?>? = it.items?.iterator()
                 while (categoryItems != null && categoryItems.hasNext()) {
                     val item = categoryItems.next()
-                    postedTemplates.element?.forEach { request ->
+                    (postedTemplates.element as List<ChecklistQueueRequest>?)?.forEach { request ->
                         if (item != null && item.id == request.checklistTemplateId) {
                             categoryItems.remove()
                         }
@@ -706,7 +706,7 @@ class InspectionRepository(
                     timesStampMaps[template.id] = template.timesStamp
                 }
                 val isPresent = isTemplateInResponse(response, template)
-                val isPosted = isTemplateQueued(postedTemplates.element, template)
+                val isPosted = isTemplateQueued(postedTemplates.element as List<ChecklistQueueRequest>?, template)
                 if (!isPresent && !isPosted) {
                     removeChecklistTemplate(projectId, template.id)
                     templateDownloader.deleteCachedFile(

@@ -11,11 +11,11 @@ class DownloadPhotoThumbnailTask(
     suspend fun run() {
 
         // Load the thumbnail file
-        val thumbCache: File? = presenter.photoPreviewLoader.fileDownloader.loadThumbnailFromCache(
-            attachment.path,
+        val thumbCache: File? = presenter.photoPreviewLoader.cache.getPreviewFileOrDownloadCR(
+            attachment.localPath,
             "PhotoAttachmentThumbnail${attachment.uuid}",
             true,
-            presenter.networkState.isConnected()
+            presenter.networkMonitor.isConnected()
         )
 
         // When no cached thumbnail is returned, filePath becomes null, but fileName is still set

@@ -13,10 +13,10 @@ class FilterDateRangeListener(private val activity: InspectionsFilterActivity
     override fun invoke(startDate: Date?, endDate: Date?) {
         // A partial range is ignored, leaving the shown text and stored dates unchanged.
         if (startDate != null && endDate != null){
-            activity.binding.modifiedDateRangeView.visibility = View.VISIBLE
-            activity.binding.modifiedDateHint.visibility = View.GONE
-            activity.binding.modifiedDateText.setTextColor(activity.getColor(R.color.black))
-            activity.binding.modifiedDateText.text = "${activity.formatDate(startDate)} - ${activity.formatDate(endDate)}"
+            activity.getBinding().modifiedOnValueCancel.visibility = View.VISIBLE
+            activity.getBinding().modifiedOnValueCalender.visibility = View.GONE
+            activity.getBinding().modifiedOnValue.setTextColor(activity.getColor(R.color.black))
+            activity.getBinding().modifiedOnValue.text = "${activity.formatDate(startDate)} - ${activity.formatDate(endDate)}"
             activity.filterPresenter.filter.apply {
                 // Stored as epoch milliseconds.
                 modifiedOnFromDate = startDate.time

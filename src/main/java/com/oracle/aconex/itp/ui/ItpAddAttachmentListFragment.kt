@@ -87,7 +87,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
 
     companion object {}
 
-    private var flagFourSet: Boolean = false
+    var flagFourSet: Boolean = false
     var flagThreeSet: Boolean = false
     var flagTwoSet: Boolean = false
     var flagFiveSet: Boolean = false

@@ -1231,7 +1231,7 @@ abstract class ChecklistFormBaseViewModel(
         return serverInspection
     }
 
-    fun getItemDto(item: ItemDto): ItemDto? = inspectionListTask.inspectionMapper.toItemDto(item)
+    fun getItemDto(item: ItemDto): ItemDto? = ChecklistMapper2.copyItem(item)
 
     /**
      * "a~~~Splitter~~~b" gives ["a", "b"].
