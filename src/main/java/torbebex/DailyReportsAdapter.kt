@@ -984,7 +984,7 @@ class DailyReportsAdapter(
     }
 
     inner class SegmentedViewHolder(threeSegmentedBinding: ErredDocumentBinding) : RecyclerView.ViewHolder(threeSegmentedBinding.root) {
-        val header = threeSegmentedBinding.itemNewChevronHeader as TextView
+        val header = threeSegmentedBinding.root.findViewById<TextView>(R.id.item_new_chevron_header)!!
     }
 
     /**

@@ -20,6 +20,7 @@ import app.dailyreports.ProgressView
 import app.dailyreports.ToolbarHost
 import app.assignee.AssigneeSelectionDialog
 import app.dailyreports.ui.SelectableListAdapter
+import app.clicks.ClickHandler
 import app.di24.ComponentBuilder
 import listeners.ItemClickListener
 import app.dailyreports6.DailyReportMapper

@@ -20,7 +20,6 @@ import app.dailyreports6.DailyReportMapper
 import app.common.BackPressListener
 import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.currentcontext.CurrentContext
-import app.assignee.AssigneeSelectionDialog
 import app.dailyreports.DailyReportItemAdder
 import app.dailyreports.ProgressView
 import app.dailyreports.RefreshableView
@@ -528,7 +527,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
      */
     fun openCreateEntry() {
         saveResponse()
-        val newFragment: AssigneeSelectionDialog = AssigneeSelectionDialog()
+        val newFragment: DailyReportCreationFragment = DailyReportCreationFragment()
         newFragment.arguments = this.arguments
         FragmentUtils.addFragmentWithTrackingName(this, R.id.item_detail_container, newFragment)
     }

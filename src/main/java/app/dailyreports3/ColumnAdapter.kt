@@ -29,12 +29,11 @@ import dailyreports.access.DailyReportPermissions
 class ColumnAdapter(
     var answers: HashMap<String, String>,
     val columns: ArrayList<DailyReportsColumnDto>,
-    host: EquipmentColumnsHost
+    host: Listener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * The host is used directly as the Listener, so EquipmentColumnsHost must implement Listener
-     * for this to compile.
+     * The host is used directly as the Listener.
      */
     val listener: Listener = host
 
@@ -100,7 +99,7 @@ class ColumnAdapter(
                         }
                         val key = holder.column?.code
                         val range = holder.column?.range
-                        val placeholder = ArrayList<String?>()
+                        val placeholder = ArrayList<String>()
                         if (valueOptions != null && !valueOptions.isEmpty()) {
                             placeholder.addAll(valueOptions)
                         }
@@ -128,11 +127,11 @@ class ColumnAdapter(
                             null
                         }
                         fragment?.let {
-                            it.isTypeAhead = true
+                            it.dimEnabled = true
                             // The handlers get the raw options, including any "###" prefix, while
                             // the dialog itself only sees the display parts.
-                            it.onTextChanged = TypeAheadTextChangedHandler(it, holder, key, options)
-                            it.onDone = TypeAheadDoneHandler(holder)
+                            it.onTextChanged = TextUpdateLambda(it, holder, key, options)
+                            it.onDone = ClearFocusLambda(holder)
                             // The description view's context must be a BaseActivity, or this cast
                             // throws.
                             it.show(
@@ -247,7 +246,7 @@ class ColumnAdapter(
                 // column has no range maximum.
                 descriptionEdit.filters = arrayOf(
                     InputFilter.LengthFilter(
-                        if (column.range?.max != null) column.range!!.max else 50
+                        column.range?.max ?: 50
                     )
                 )
 
@@ -261,7 +260,7 @@ class ColumnAdapter(
                 // With no column code there is no watcher, so edits to this field are not
                 // reported.
                 val watcher: TextWatcher? = key?.let {
-                    app.dailyreports3.DescriptionTextWatcher(
+                    holder.DescriptionTextWatcher(
                         it,
                         position,
                         range,
@@ -293,14 +292,14 @@ class ColumnAdapter(
                 // onCreateViewHolder).
                 holder as TextAreaViewHolder
                 val header: String? = column.description
-                val headerView: TextView = holder.headerText
+                val headerView: TextView = holder.header
                 val key = column.code
 
                 // if we had a previous answer, show it
                 headerView.text = header
                 headerView.text = column.description
-                val text = holder.valuesByKey[key] ?: ""
-                val descriptionEdit = holder.descriptionEdit
+                val text = holder.values[key] ?: ""
+                val descriptionEdit = holder.editText
                 descriptionEdit.setText(text)
                 val container = holder.rootView
                 if (column.mandatory) {
@@ -317,7 +316,7 @@ class ColumnAdapter(
                 } else {
                     headerView.contentDescription = headerView.text
                 }
-                holder.headerContainer.contentDescription =
+                holder.container.contentDescription =
                     if (descriptionEdit.text.length == 0) {
                         "${headerView.contentDescription} ${container.context?.getString(R.string.enter_response)}"
                     } else {
@@ -325,7 +324,7 @@ class ColumnAdapter(
                     }
                 descriptionEdit.filters = arrayOf(
                     InputFilter.LengthFilter(
-                        if (column.range?.max != null) column.range!!.max else 50
+                        column.range?.max ?: 50
                     )
                 )
 
@@ -333,9 +332,9 @@ class ColumnAdapter(
                 }
                 val range = column.range
                 val contentDescription = headerView.contentDescription.toString()
-                val container2 = holder.headerContainer
+                val container2 = holder.container
                 val watcher: TextWatcher? = key?.let {
-                    app.dailyreports3.DescriptionTextWatcher(
+                    holder.TextAreaTextWatcher(
                         it,
                         position,
                         range,
@@ -471,7 +470,7 @@ class ColumnAdapter(
                 // only, and neither allows a minus sign because the signed flag is not set.
                 editText.setInputType(if (key == "EQUIPMENT_RUNTIME") InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL else InputType.TYPE_CLASS_NUMBER)
                 val watcher: TextWatcher? = key?.let {
-                    holder.ValueTextWatcher(it, holder.editText, position, responseText, holder.container)
+                    holder.PlusMinusTextWatcher(it, holder.editText, position, responseText, holder.container)
                 }
                 // follow text changes only while the field has focus
                 editText.setOnFocusChangeListener { _, hasFocus ->
@@ -561,7 +560,7 @@ class ColumnAdapter(
                 v,
                 answers,
                 object : DailyReportTextAreaViewHolder.TextAreaChangeListener {
-                    override fun onValueChanged(
+                    override fun onTextAreaChanged(
                         position: Int?,
                         key: String?,
                         header: String?,

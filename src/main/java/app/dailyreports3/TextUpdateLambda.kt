@@ -7,7 +7,7 @@ internal class TextUpdateLambda(
     private val progressDialog: AutocompleteDialogFragment?,
     private val binding: ChevronViewHolder,
     private val fieldKey: String?,
-    private val keys: List<String>
+    private val keys: List<String>?
 ) : (String) -> Unit {
     override operator fun invoke(text: String) {
         progressDialog?.dismiss()

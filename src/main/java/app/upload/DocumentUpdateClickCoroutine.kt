@@ -6,7 +6,7 @@ class DocumentUpdateClickCoroutine(
     private val viewModel: UploadAndUpdateFormViewModel,
     private val documentId: String,
     private val filePath: String,
-    private val fileName: String,
+    private val fileName: String?,
     private val map: MutableMap<String, Any>,
     private val isUpdate: Boolean,
 ) {

@@ -469,7 +469,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
                         // The sort runs before rows marked DELETE are dropped. Deleted rows stay
                         // in currentGroup, so hasPendingDeletion still sees them, but they never
                         // reach the adapter.
-                        sortWith(DailyReportRowComparator(dataSet))
+                        sortWith(DailyReportRowComparator<Any>(dataSet))
                     }
                     removeAll { it.eventType?.uppercase(Locale.getDefault()) == "DELETE" }
                 }

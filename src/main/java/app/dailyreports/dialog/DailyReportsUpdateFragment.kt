@@ -86,7 +86,7 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
                 val iNetworkChecker = component.networkChecker()
                 Preconditions.checkNotNull(iNetworkChecker)
                 this@DailyReportsUpdateFragment.networkChecker = iNetworkChecker
-                viewModelFactory = provideViewModelFactory()
+                this@DailyReportsUpdateFragment.viewModelFactory = provideViewModelFactory()
                 val dailyReportsTask = component.dailyReportsTask()
                 Preconditions.checkNotNull(dailyReportsTask)
                 val helper = app.dailyreports6.DailyReportMapper()
@@ -100,7 +100,7 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
                 )
                 uiHelper = provideFileStorage()
                 resourceHelper = app.dailyreports6.DailyReportMapper()
-                Preconditions.checkNotNull(component.authRepository())
+                Preconditions.checkNotNull(component.authRepository)
             }
     }
 

@@ -463,7 +463,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
      * Compares the snapshot taken at bind time with the latest copy by content. It is false when
      * the tracker holds no entry for this report id.
      */
-    private fun hasUnsavedChanges(): Boolean =
+    fun hasUnsavedChanges(): Boolean =
         rowItemValuesChangesTracker.entries?.takeIf {
             it.isNotEmpty()
         }?.get(getDailyReportsId())?.run {

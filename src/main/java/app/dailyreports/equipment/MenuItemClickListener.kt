@@ -458,7 +458,7 @@ class MenuItemClickListener(
                             manager.managernameWithOrg = name
                         }
                         if (filteredManagers.size > 1) {
-                            filteredManagers.sortWith(ItpManagerNameComparator())
+                            filteredManagers.sortWith(ItpManagerNameComparator<Any>())
                         }
                         adapter = ItpManagerAdapter(
                             filteredManagers,

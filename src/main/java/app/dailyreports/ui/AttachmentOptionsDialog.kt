@@ -10,11 +10,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
+import app.lobby.discovery.DialogClickListener
 import app.mediaerror.Destination
 import app.ui.binding.ConstraintRootBinding2
 import app.callbacks.ViewFinder
 import com.oracle.aconex.R
 import com.oracle.aconex.utils.viewBindingLifecycle
+import kotlin.jvm.internal.Ref
 
 /**
  * Dialog fragment that displays the options to choose a selection method
@@ -57,7 +59,7 @@ class AttachmentOptionsDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The order must match AttachmentOptionsAdapter positions 0–4. The tapped index `which`
-        // picks the label passed to Destination.fromLabel.
+        // picks the label that DialogClickListener matches.
         var actions: Array<CharSequence?> = arrayOf(
                 context?.getText(R.string.take_photo_or_video),
                 context?.getText(R.string.choose_photo_or_video),
@@ -77,9 +79,9 @@ class AttachmentOptionsDialog : DialogFragment() {
         val builder: AlertDialog.Builder = AlertDialog.Builder(context)
 
         // Rows are drawn by the adapter, but the chosen destination comes from the actions labels.
-        builder.setAdapter(AttachmentOptionsAdapter(requireContext())) { _, which ->
-            listener?.onOptionSelected(Destination.fromLabel(actions[which]))
-        }
+        val actionsRef = Ref.ObjectRef<Array<CharSequence?>>()
+        actionsRef.element = actions
+        builder.setAdapter(AttachmentOptionsAdapter(requireContext()), DialogClickListener(6, actionsRef, this))
         return builder.create()
     }
 }

@@ -438,7 +438,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                 // Without a list fragment, view model or filter, the sort type defaults to 0.
                 bundle.putInt(
                     "issue_sort_type",
-                    activity.findListFragment()?.dalveFenViewModel?.issuesFilter?.getSortTypeInt()
+                    activity.findListFragment()?.dalveFenViewModel?.issuesFilter?.sortTypeInt
                         ?: 0
                 )
                 intent.putExtra("Extras", bundle)

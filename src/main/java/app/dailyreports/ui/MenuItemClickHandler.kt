@@ -12,6 +12,9 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 import app.dailyreports6.DailyReportMapper
 import app.issues.IssueSelectionListener
+import app.upload.DocumentUpdateClickCoroutine
+import app.upload.DocumentUpdateEditCoroutine
+import app.upload.DocumentUploadAndUploadEditCoroutine
 import app.upload.DocumentUploadFragment
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.DailyReportsExportActivity
@@ -31,6 +34,7 @@ import com.oracle.aconex.document.DocumentIssueFilterActivity
 import com.oracle.aconex.document.filterAndSort.DocumentSortDisplayFragment
 import com.oracle.aconex.document.filterAndSort.DocumentsAllMetadataFilterFragment
 import com.oracle.aconex.document.filterAndSort.DocumentsListFilterAndSortActivity
+import com.oracle.aconex.document.filterAndSort.StoreSelectedFilterDataCoroutine
 import com.oracle.aconex.domain.documentsMetaData.model.SavedFilter
 import com.oracle.aconex.itp.ui.ItpAttachmentDetailFragment
 import com.oracle.aconex.search.SearchActivity
@@ -239,14 +243,15 @@ class MenuItemClickHandler(
                                     // The filter values are read into locals before the IO
                                     // coroutine starts. The view model's scope then owns the work.
                                     documentsAllFilterViewModel.viewModelScope.launch(Dispatchers.IO) {
-                                        documentsAllFilterViewModel.storeSelectedFilterData(
+                                        StoreSelectedFilterDataCoroutine(
+                                            documentsAllFilterViewModel,
                                             documentFilterFieldList,
                                             isFromSearch,
                                             sortType,
                                             projectFieldSortIdentifier,
                                             projectFieldSortDirection,
                                             fileContentSearch
-                                        )
+                                        )()
                                     }
                                 }
                             }
@@ -278,7 +283,7 @@ class MenuItemClickHandler(
                             val fileName = activity.filename
                             val isForMarkupDocumentToSupersede = activity.isForMarkupDocumentToSupersede
                             uploadAndUpdateViewModel.viewModelScope.launch(Dispatchers.IO) {
-                                uploadAndUpdateViewModel.supersedeDocument(it, filePath, fileName, docUploadRequestTempValueMap, isForMarkupDocumentToSupersede)
+                                DocumentUpdateClickCoroutine(uploadAndUpdateViewModel, it, filePath, fileName, docUploadRequestTempValueMap, isForMarkupDocumentToSupersede)()
                             }
                         }
                         activity.showSnackbar(activity.resources.getString(R.string.doc_upload_superseding_document_text))
@@ -288,7 +293,7 @@ class MenuItemClickHandler(
                         val filePath = activity.filePath
                         val selectedFileName = activity.selectedFileName
                         uploadAndUpdateViewModel.viewModelScope.launch(Dispatchers.IO) {
-                            uploadAndUpdateViewModel.uploadDocument(filePath, selectedFileName, docUploadRequestTempValueMap, documentTypeId)
+                            DocumentUploadAndUploadEditCoroutine(uploadAndUpdateViewModel, filePath, selectedFileName, docUploadRequestTempValueMap, documentTypeId)()
                         }
                         activity.showSnackbar(activity.resources.getString(R.string.doc_upload_uploading_document_text))
                     } else if (activity.screenType == "DOCUMENT_SUPERSEDE_EDIT") {
@@ -298,7 +303,7 @@ class MenuItemClickHandler(
                             val fileName = activity.filename
                             val isForMarkupDocumentToSupersede = activity.isForMarkupDocumentToSupersede
                             uploadAndUpdateViewModel.viewModelScope.launch(Dispatchers.IO) {
-                                uploadAndUpdateViewModel.supersedeEditDocument(it, filePath, fileName, docUploadRequestTempValueMap, isForMarkupDocumentToSupersede)
+                                DocumentUpdateEditCoroutine(uploadAndUpdateViewModel, it, filePath, fileName, docUploadRequestTempValueMap, isForMarkupDocumentToSupersede)()
                             }
                         }
                         activity.showSnackbar(activity.resources.getString(R.string.doc_upload_superseding_document_text))

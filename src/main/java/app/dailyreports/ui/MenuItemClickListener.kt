@@ -41,6 +41,7 @@ import app.assignee.IssueStatusDialog
 import app.itp.ui.ItpSelectManagerFragment
 import app.itp.ui.LinkedDocumentsFragment
 import app.itp.ui.ReopenCommentFragment
+import app.itp.viewmodel.SaveAttachmentListCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import obralor.ObraLorFragment
@@ -205,7 +206,7 @@ class MenuItemClickListener(
                                 filteredListings,
                                 listings,
                                 ListingsCallback2(this@with),
-                                ErrorStateUpdater(this@with)
+                                ErrorStateUpdater(this@with)::invoke
                             )
                         }
                     }
@@ -371,7 +372,7 @@ class MenuItemClickListener(
                         }
                         val attachments = ArrayList<ItpActivityAttachment>()
                         CoroutineScope(Dispatchers.IO).launch {
-                            viewModel.saveAttachmentList(attachments, activityIdValue, itpIdValue, onSaved)
+                            SaveAttachmentListCoroutine(viewModel, attachments, activityIdValue, itpIdValue, onSaved).run()
                         }
                     }
                 }

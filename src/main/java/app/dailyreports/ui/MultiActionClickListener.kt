@@ -149,12 +149,12 @@ class MultiActionClickListener(
             5 ->{
                 val adapter = target as OnDeviceDrawingsAdapter
                 val binding = itemData as DrawingItemBinding
-                val drawingsAdapter = adapter.source.adapter
+                val drawingsAdapter = adapter.source.value
                 // Without a source adapter no menu is shown.
                 if (drawingsAdapter != null) {
                     val context = drawingsAdapter.context
                     val contextThemedPopup = ContextThemeWrapper(context, R.style.AconexTheme_popupstyle)
-                    val popupMenu = PopupMenu(contextThemedPopup, binding.previewImg, Gravity.START)
+                    val popupMenu = PopupMenu(contextThemedPopup, binding.drawingListItemImageviewPreview, Gravity.START)
                     popupMenu.inflate(R.menu.drawing_list_item_menu)
 
                     var text = context.getString(R.string.drawing)
@@ -180,7 +180,7 @@ class MultiActionClickListener(
             6 -> {
                 val adapter = target as OnDeviceDocumentsListAdapter
                 val binding = itemData as DocumentItemBinding
-                val dataSourceAdapter = adapter.source.adapter
+                val dataSourceAdapter = adapter.source.value
                 if (dataSourceAdapter != null) {
                     val context = dataSourceAdapter.context
                     val contextThemedPopup = ContextThemeWrapper(context, R.style.AconexTheme_popupstyle)
@@ -227,7 +227,7 @@ class MultiActionClickListener(
                 val item = itemData as ModelDto
 
                 // A disabled adapter ignores every click.
-                if(adapter.isEnabled) {
+                if(adapter.enabled) {
                     when (ModelStatus.findByStatus(item.processingStatus)) {
                         // Selection is toggled only when a view was passed in.
                         ModelStatus.SUCCESS -> view?.let { adapter.onSelectionToggled(pos, it, item) }

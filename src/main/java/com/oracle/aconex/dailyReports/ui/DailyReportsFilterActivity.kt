@@ -61,15 +61,15 @@ class DailyReportsFilterActivity : BaseActivity(), View.OnClickListener, Compoun
         val provider: UrlProvider = appComponent.urlProvider
         ViewFinder.checkNotNull(provider)
         urlProvider = provider
-        appConfigTask = netComponent.repositoryFactory
+        appConfigTask = netComponent.provideRepositoryFactory()
         val login = appComponent.loginTask
         ViewFinder.checkNotNull(login)
         loginTask = login
-        val session = appComponent.openInstanceTask
+        val session = appComponent.instancesTask
         ViewFinder.checkNotNull(session)
         sessionTask = session
-        versioningTask = netComponent.imageLoader
-        val preferences = appComponent.sharedPreferencesHelper
+        versioningTask = netComponent.provideImageLoader()
+        val preferences = appComponent.aconexSharedPreferenceManager
         ViewFinder.checkNotNull(preferences)
         sharedPreferenceManager = preferences
         viewModelFactory = netComponent.provideViewModelFactory()
@@ -81,7 +81,7 @@ class DailyReportsFilterActivity : BaseActivity(), View.OnClickListener, Compoun
     override fun onDeviceSecure() {
         // Both views route through onClick, which only reports the click to Heap.
         dailyReportsFilterActivityBinding.deleteText.setOnClickListener { argument -> run { onClick(argument) } }
-        dailyReportsFilterActivityBinding.bannerText.setOnClickListener { argument -> run { onClick(argument) } }
+        (dailyReportsFilterActivityBinding.bannerText as View).setOnClickListener { argument -> run { onClick(argument) } }
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DailyReportFilterViewModel::class.java)
         val fragment = supportFragmentManager.findFragmentById(R.id.place_holder_dr_for_filter)
@@ -105,7 +105,7 @@ class DailyReportsFilterActivity : BaseActivity(), View.OnClickListener, Compoun
         }
         // Accessibility services read the filter string followed directly by the heading string,
         // with no separator added here.
-        dailyReportsFilterActivityBinding.editText.contentDescription = getString(R.string.filter) + getString(R.string.heading)
+        (dailyReportsFilterActivityBinding.editText as View).contentDescription = getString(R.string.filter) + getString(R.string.heading)
 
     }
 
@@ -142,7 +142,7 @@ class DailyReportsFilterActivity : BaseActivity(), View.OnClickListener, Compoun
                         // throws ClassCastException.
                         dailyReportsFilterActivityBinding = ErredDocumentBinding(rootView as RelativeLayout,
                                 cancelButton, doneButton, filterHeader, placeHolder)
-                        setContentView(dailyReportsFilterActivityBinding.relativeRoot)
+                        setContentView(dailyReportsFilterActivityBinding.root)
                         // The binding is assigned before super.onCreate, so anything it runs can
                         // already reach the views; reading the lateinit binding earlier throws
                         // UninitializedPropertyAccessException.

@@ -71,7 +71,7 @@ class UnpublishedDailyReportsFragment : BaseFragment() {
             .viewModelScopes(ViewModelScopes())
             .build()
             .run {
-                viewModelFactory = provideViewModelFactory()
+                this@UnpublishedDailyReportsFragment.viewModelFactory = provideViewModelFactory()
                 uiHelper = provideFileStorage()
             }
     }

@@ -178,7 +178,7 @@ class DRMediaPlayerFragment : BaseFragment() {
         // The view model is created here. sendEvent before this line would fail on the
         // uninitialised lateinit property.
         drMediaPlayerViewModel = ViewModelProvider(this, viewModelFactory).get(MediaPlayerViewModel::class.java)
-        drMediaPlayerViewModel.state.observe(viewLifecycleOwner, AttachmentPlaybackStateHandler(this))
+        drMediaPlayerViewModel.state.observe(viewLifecycleOwner, AttachmentPlaybackStateHandler(this)::invoke)
         // The arguments are dispatched only after the observer is registered, so any state built
         // from them reaches the handler.
         sendEvent(BundleEvent(this.arguments))

@@ -25,6 +25,7 @@ import document.model.DocumentRecord
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmList
+import io.realm.RealmModel
 import io.realm.RealmObject
 import app.issues.query.IssuesRepository
 import app.pin.queue.UploadQueueManager
@@ -210,7 +211,7 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                     ?.findFirst()?.deleteFromRealm()
             }
             ADD_DR_RECORDS -> {
-                r.insertOrUpdate(value as RealmList<*>)
+                r.insertOrUpdate(value as RealmList<out RealmModel>)
             }
 
             // Stored requests sharing this primaryKey are handled first, and only if at least one
