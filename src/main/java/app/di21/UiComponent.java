@@ -11,7 +11,7 @@ import app.models.listeners.AttachmentsAdapter;
 import app.models.listeners.DailyReportUserAddedOrgAdapter;
 import app.models.listeners.LineItemsKotlinAdapter;
 import app.models.listeners.QualitiesAdapter;
-import app.models.listeners.ReviewerAdapter;
+import app.models.listeners.DailyReportUnpublishedListFragment;
 import app.models.listeners.TaskAdapter;
 import app.util.AppUtils;
 import dagger.internal.Provider;
@@ -24,7 +24,7 @@ public final class UiComponent {
    public final AppComponent component;
    public ServiceFactory factory;
    public Provider<DailyReportUserAddedOrgAdapter> jobProvider;
-   public Provider<ReviewerAdapter> viewProvider;
+   public Provider<DailyReportUnpublishedListFragment> viewProvider;
    public Provider<TaskAdapter> routeProvider;
    public Provider<LineItemsKotlinAdapter> storageProvider;
    public Provider<QualitiesAdapter> reviewProvider;
@@ -36,7 +36,7 @@ public final class UiComponent {
       // context. The factory must exist before the ProcessorFactory providers below receive it.
       this.factory = ServiceFactory.create(new UiComponent.DelegateProviderOne(this.component), new UiComponent.DelegateProviderTwo(this.component), new UiComponent.DelegateProviderThree(this.component));
       // Kind picks the adapter. ProcessorFactory 0 and 1 give DailyReportUserAddedOrgAdapter and
-      // QualitiesAdapter, ViewModelFactory 1 and 0 give ReviewerAdapter and
+      // QualitiesAdapter, ViewModelFactory 1 and 0 give DailyReportUnpublishedListFragment and
       // LineItemsKotlinAdapter, and ModelFactory 1 and 0 give TaskAdapter and AttachmentsAdapter.
       this.jobProvider = DoubleCheck.provider(new ProcessorFactory(module, this.factory, 0));
       this.viewProvider = DoubleCheck.provider(new ViewModelFactory(module, 1));

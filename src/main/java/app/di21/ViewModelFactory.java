@@ -1,12 +1,12 @@
 package app.di21;
 
 import app.models.listeners.LineItemsKotlinAdapter;
-import app.models.listeners.ReviewerAdapter;
+import app.models.listeners.DailyReportUnpublishedListFragment;
 import app.util.AppUtils;
 import dagger.internal.Provider;
 
 /**
- * Kind 0 gives a LineItemsKotlinAdapter and any other value a ReviewerAdapter. Every get()
+ * Kind 0 gives a LineItemsKotlinAdapter and any other value a DailyReportUnpublishedListFragment. Every get()
  * constructs a new one, and module is only null-checked.
  */
 public final class ViewModelFactory implements Provider {
@@ -30,7 +30,7 @@ public final class ViewModelFactory implements Provider {
          default:
             // throws when the module is missing
             module.getClass();
-            return new ReviewerAdapter();
+            return new DailyReportUnpublishedListFragment();
       }
    }
 }

@@ -1,7 +1,6 @@
 package app.drawing
 
 import androidx.lifecycle.viewModelScope
-import app.app.drawing.RevertFileNameCoroutine
 import app.documents.task.DocumentTask
 import com.oracle.aconex.drawing.DrawingPdfFragment
 import drawings.repository.DrawingsRepository

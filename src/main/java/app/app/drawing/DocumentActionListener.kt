@@ -2,11 +2,11 @@ package app.drawing
 
 import android.content.Intent
 import android.view.View
-import builder.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import com.oracle.aconex.R
 import com.oracle.aconex.document.DocumentPropertiesActivity
 import com.oracle.aconex.drawing.DrawingPdfFragment
-import dialog.AlertDialogOptions
+import app.dialog.TwoActionDialogBuilder
 
 /**
  * Action REVERT asks for confirmation in a dialog. Any other action value opens the properties
@@ -22,11 +22,11 @@ class DocumentActionListener(private val action: Int, private val fragment: Draw
                     title = fragment.getString(R.string.discard)
                     message = fragment.getString(R.string.document_erred_discard_changes_dialogue_text)
                 }
-                val builder = AlertDialogBuilder(AlertDialogOptions())
+                val builder = AlertDialogBuilder(TwoActionDialogBuilder())
                 builder.setLayout(R.layout.dialog_issue_save)
                 builder.setMessage(message)
-                builder.setPositiveButton(title)
-                builder.setNegativeButton(fragment.getString(R.string.cancel))
+                builder.setPositiveText(title)
+                builder.setNegativeText(fragment.getString(R.string.cancel))
                 builder.setListener(RevertDialogCallback(fragment))
                 val dialog = builder.build()
                 // Not cancelable, so only the two buttons close the dialog and the callback always

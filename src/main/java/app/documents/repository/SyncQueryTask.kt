@@ -27,7 +27,7 @@ import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmResults
 import kotlin.jvm.internal.Ref
-import app.obleria.EvsariaCountListener
+import app.obleria.EvsariaSyncCountListener
 
 /**
  * Realm transaction whose branch is picked by option. p1, p2 and p3 are untyped and cast inside
@@ -175,7 +175,7 @@ class SyncQueryTask(projectId: Any?, currentSetName: Any?, filters: Any?, option
 
                 val evsariaDumpRetryCount = p3 as Ref.ObjectRef<RealmResults<Evsaria>?>
                 val projectID = p1 as String
-                val errorDetails = p2 as EvsariaCountListener
+                val errorDetails = p2 as EvsariaSyncCountListener
 
                 // The project condition is repeated after or() so the error status is tied to
                 // projectID too.

@@ -153,7 +153,7 @@ class DocumentTask(
             pageIndex: Int,
             dynamicResults: Boolean,
             hasStoragePermission: Boolean,
-            requestParams: DocumentFilterCategoryDto,
+            requestParams: DocumentFilterCategoryDto?,
             syncMode: Int,
             filterMap: HashMap<String, Any?>?,
             localDocumentsSyncTime: Boolean

@@ -47,6 +47,6 @@ class GetDocumentsCoroutine(
         // Yields an empty list when d.documents is null.
         return d.documents?.map {
             task.documentMapper.toDocumentModel(it)
-        } ?: emptyList()
+        } ?: emptyList<DocumentDto>()
     }
 }

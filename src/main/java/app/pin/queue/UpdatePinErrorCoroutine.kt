@@ -5,8 +5,8 @@ import com.oracle.aconex.data.utils.AconexException
 import com.oracle.aconex.data.utils.queue.PinRequest
 
 /**
- * Forwards the error to onPinAPIError; a null pin is passed through unchanged.
+ * Forwards the error to onPinAPIError.
  */
-internal suspend fun PinJob.updatePinErrorCoroutine(request: PinRequest, error: AconexException, pin: Pin?) {
+internal suspend fun PinJob.updatePinErrorCoroutine(request: PinRequest, error: AconexException, pin: Pin) {
     onPinAPIError(request, error, pin)
 }

@@ -48,10 +48,12 @@ public final class DocumentListBinding2 implements ViewBinding {
 
   public final TextView selectedDocsCount;
 
+  public final TextView searchHeader;
+
   public DocumentListBinding2(SwipeRefreshLayout rootLayout, Button attachDocButton,
       LinearLayout attachLayout, ImageView closeIcon, RelativeLayout quarantinedBanner,
       FrameLayout listHost, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout,
-      ItemViewBinding errorBanner, TextView selectedDocsCount) {
+      ItemViewBinding errorBanner, TextView selectedDocsCount, TextView searchHeader) {
     this.rootLayout = rootLayout;
     this.attachDocButton = attachDocButton;
     this.attachLayout = attachLayout;
@@ -62,6 +64,7 @@ public final class DocumentListBinding2 implements ViewBinding {
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.errorBanner = errorBanner;
     this.selectedDocsCount = selectedDocsCount;
+    this.searchHeader = searchHeader;
   }
 
   /**
@@ -149,6 +152,12 @@ public final class DocumentListBinding2 implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.search_header;
+      TextView searchHeader = (TextView) ViewFinder.findView(rootView, R.id.search_header);
+      if (searchHeader == null) {
+        break missingId;
+      }
+
       // Required to exist in the layout, but not kept in a field.
       id = R.id.uploadImageFabBtn;
       FloatingActionButton uploadImageFabBtn = (FloatingActionButton) ViewFinder.findView(rootView, R.id.uploadImageFabBtn);
@@ -158,7 +167,7 @@ public final class DocumentListBinding2 implements ViewBinding {
 
       return new DocumentListBinding2(rootLayout, attachDocButton, attachLayout, closeIcon,
           quarantinedBanner, listHost, recyclerView, rootLayout, errorBannerBinding,
-          selectedDocsCount);
+          selectedDocsCount, searchHeader);
     }
     // getResourceName turns the numeric ID into its readable resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -8,7 +8,7 @@ suspend fun AttachmentDocumentListCoroutine(
     pageIndex: Int,
     index: Int,
     presenter: OnDeviceDocumentsListPresenter,
-    category: DocumentFilterCategoryDto,
+    category: DocumentFilterCategoryDto?,
     connectivity: NetworkMonitor,
     forceLogin: Boolean,
     hasAttachments: Boolean,

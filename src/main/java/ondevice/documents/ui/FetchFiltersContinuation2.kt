@@ -11,7 +11,7 @@ import java.util.HashMap
  * Applies the sort and filter values of [response], loads the filtered documents
  * for attachment and updates the view's selection mode.
  */
-fun fetchFiltersForDocumentAttachment(filterState: Ref.BooleanRef, response: DocumentFilterValuesListDto, presenter: OnDeviceDocumentsListPresenter, resetPager: Boolean, cancellationSignal: NetworkMonitor, isFilterButtonClick: Ref.BooleanRef, fields: HashMap<String, Any?>?, searchText: String): Unit? {
+fun fetchFiltersForDocumentAttachment(filterState: Ref.BooleanRef, response: DocumentFilterValuesListDto, presenter: OnDeviceDocumentsListPresenter, resetPager: Boolean, cancellationSignal: NetworkMonitor, isFilterButtonClick: Ref.BooleanRef, fields: HashMap<String, Any?>?, searchText: String?): Unit? {
     val sortType = response.sortType
     // Together with the reset below, filterState ends true only for a non-null sort type other
     // than 1.

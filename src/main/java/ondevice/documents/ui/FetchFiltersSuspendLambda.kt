@@ -15,7 +15,7 @@ internal suspend fun OnDeviceDocumentsListPresenter.fetchFiltersSuspendLambda(
     DocumentsUser: NetworkMonitor,
     FLAG_ATTACHMENT: Ref.BooleanRef,
     FLAG_SEARCH: Ref.BooleanRef,
-    mListOrgId: String
+    mListOrgId: String?
 ) {
 
 

@@ -8,7 +8,7 @@ suspend fun OnDeviceAttachmentCoroutine(
     forceRefresh: Boolean,
     connectivity: NetworkMonitor,
     includeAttachments: Boolean,
-    documentFilterCategory: DocumentFilterCategoryDto,
+    documentFilterCategory: DocumentFilterCategoryDto?,
     pageSize: Int,
     searchParams: HashMap<String, Any?>?
 ) {

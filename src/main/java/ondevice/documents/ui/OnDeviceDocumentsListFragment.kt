@@ -629,7 +629,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
                     )
                 }
             }
-            (activity as SearchActivity).updateResultsCount(filterObjectFields, query)
+            (activity as SearchActivity).updateResultsCount(filterObjectFields, query ?: "")
         }
     }
 

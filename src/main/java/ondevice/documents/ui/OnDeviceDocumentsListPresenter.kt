@@ -437,7 +437,7 @@ class OnDeviceDocumentsListPresenter(
         pageNum: Int,
         pageSize: Int,
         presenter: OnDeviceDocumentsListPresenter,
-        selectedCategory: DocumentFilterCategoryDto,
+        selectedCategory: DocumentFilterCategoryDto?,
         sourceType: NetworkMonitor,
         diameterappliedFilterList: HashMap<String, Any?>?,
         fromSwipe: Boolean,
@@ -530,7 +530,7 @@ class OnDeviceDocumentsListPresenter(
             if (refreshing && pageNumber == 0) {
                 val fragment = value
                 if (fragment != null && fragment.activity is SearchActivity) {
-                    val progress = (fragment.activity as SearchActivity).progressBar
+                    val progress = (fragment.activity as SearchActivity).getProgressBar()
                     progress?.visibility = View.VISIBLE
                 }
             }

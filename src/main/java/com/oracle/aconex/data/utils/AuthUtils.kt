@@ -15,6 +15,7 @@ import com.oracle.aconex.data.lobby.models.SCPRelatedInfo
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.extensions.toRealmList
 import io.realm.Realm
+import io.realm.RealmConfiguration
 import io.realm.RealmList
 import io.realm.RealmModel
 import app.lobby.data.ZenviRia
@@ -101,6 +102,19 @@ class AuthUtils {
                 } finally {
                     realm.refreshAndClose()
                 }
+            }
+        }
+
+        /**
+         * The transaction body of deleteDb's partial path as a step of its own: every model class
+         * of the configuration's schema that is not in classesNamesToNotDelete is emptied.
+         */
+        @JvmStatic
+        fun deleteClassesExcept(config: RealmConfiguration, classesNamesToNotDelete: Set<*>, realm: Realm) {
+            val schema = config.realmObjectClasses
+                .filterNot { classesNamesToNotDelete.contains(it) }
+            schema.forEach {
+                realm.delete(it)
             }
         }
 
@@ -735,6 +749,42 @@ class AuthUtils {
                     scpNewAuthToken,
                 )
             }
+        }
+
+        /**
+         * The transaction body of updateManualReAuthData as a step of its own: the stored record
+         * of the token's user is created or reset for the new session and left in manualReAuthData.
+         */
+        @JvmStatic
+        fun updateManualReAuthDataInRealm(
+            manualReAuthData: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            scpNewAuthToken: AuthResponse,
+            realm: Realm,
+            txRealm: Realm
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            val holder = manualReAuthData as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+            var data = txRealm.where(ManualReAuthData::class.java).equalTo("userName", scpNewAuthToken.user?.userName)
+                .findFirst()
+            if (data == null) {
+                data = ManualReAuthData().apply {
+                    userName = scpNewAuthToken.user?.userName
+                    expiryTime = scpNewAuthToken.sessionExpiry ?: -1L
+                    loginTime = System.currentTimeMillis()
+                    countDownValue = -1
+                    hasSessionExpired = false
+                }
+            } else {
+                data.expiryTime = scpNewAuthToken.sessionExpiry ?: -1L
+                data.loginTime = System.currentTimeMillis()
+                data.countDownValue = -1
+                data.hasSessionExpired = false
+                data.dismissedFirstAlert = false
+                data.dismissedSecondAlert = false
+                data.startedShowingAlert = false
+            }
+            holder.element = data
+            realm.insert(data)
         }
 
         fun updateManualReAuthData(

@@ -60,6 +60,21 @@ open class InspectionProject(
         }
 
         /**
+         * The transaction body of getProject as a step of its own: the stored project is looked
+         * up in realm and a detached copy left in result (null when none is stored).
+         */
+        @JvmStatic
+        fun queryProjectById(result: kotlin.jvm.internal.Ref.ObjectRef<Any?>, realm: Realm, projectId: String?, txRealm: Realm) {
+            val inspectionProject = realm.where(InspectionProject::class.java)
+                .equalTo("projectId", projectId, Case.SENSITIVE)
+                .findFirst()
+            result.element = inspectionProject
+            if (inspectionProject != null) {
+                result.element = realm.copyFromRealm(inspectionProject)
+            }
+        }
+
+        /**
          * Failures are swallowed, so callers get no signal when the write does not happen.
          */
         fun storeInspectionProject(

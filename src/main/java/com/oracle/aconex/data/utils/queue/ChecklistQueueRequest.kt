@@ -185,6 +185,50 @@ open class ChecklistQueueRequest(
         }
 
 
+        /**
+         * The transaction body of getChecklistRequest as a step of its own: the entry stored under
+         * checklistId is looked up in realm and a detached copy left in result (null when none).
+         */
+        @JvmStatic
+        fun runGetChecklistRequest(result: Ref.ObjectRef<Any?>, realm: Realm, checklistId: String?, txRealm: Realm) {
+            val storedRequest = realm.where(ChecklistQueueRequest::class.java)
+                .equalTo("checklistId", checklistId, Case.SENSITIVE).findFirst()
+            result.element = storedRequest
+            if (storedRequest != null) {
+                result.element = realm.copyFromRealm(storedRequest)
+            }
+        }
+
+        /**
+         * The transaction body of replaceChecklistQueueRequest as a step of its own: the entry
+         * stored under the request's oldChecklistId, if any, is replaced by a new entry keyed by
+         * its checklistId. The stored entry found is left in queuedRequest.
+         */
+        @JvmStatic
+        fun runReplaceChecklistQueueRequest(
+            queuedRequest: Ref.ObjectRef<ChecklistQueueRequest?>,
+            realm: Realm,
+            checklistQueueRequest: ChecklistQueueRequest,
+            txRealm: Realm
+        ) {
+            queuedRequest.element = realm.where(ChecklistQueueRequest::class.java)
+                .equalTo("checklistId", checklistQueueRequest.oldChecklistId, Case.SENSITIVE).findFirst()
+            if (queuedRequest.element != null) {
+                val newQueueRequest = ChecklistQueueRequest(
+                    checklistId = checklistQueueRequest.checklistId,
+                    checklistTemplateId = checklistQueueRequest.checklistTemplateId,
+                    syncStatus = SyncStatus.SYNCED.status,
+                    createdAt = checklistQueueRequest.createdAt,
+                    createdBy = checklistQueueRequest.createdBy,
+                    requestType = checklistQueueRequest.requestType,
+                    requestStatus = checklistQueueRequest.requestStatus,
+                    isNewChecklist = checklistQueueRequest.isNewChecklist
+                )
+                queuedRequest.element?.deleteFromRealm()
+                realm.insertOrUpdate(newQueueRequest)
+            }
+        }
+
         /*
             Removes the stored request with the same checklistId from db
         */

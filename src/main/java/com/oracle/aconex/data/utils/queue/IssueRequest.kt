@@ -213,6 +213,26 @@ open class IssueRequest() : RealmObject(), IRequest, IAconexQueueRequest {
         }
 
         /**
+         * The transaction body of updatePhotoRequestStatus as a step of its own: the first photo
+         * request of the stored issue request whose file uri matches takes the given status.
+         */
+        @JvmStatic
+        fun updatePhotoRequestStatusInDb(realmInstance: Realm, uniqueIdentifier: String?, photoListRequest: PhotoRequest, realm: Realm) {
+            val issueRequest = realmInstance.where(IssueRequest::class.java).equalTo(IssueRequest::issueId.name, uniqueIdentifier, Case.SENSITIVE).findFirst()
+            issueRequest?.let { issueRequestObject ->
+                issueRequestObject.photoList?.let { photoList ->
+                    for (photoRequest in photoList) {
+                        if (photoRequest.fileUri.equals(photoListRequest.fileUri, false)) {
+                            photoRequest.status = photoListRequest.status
+                            break
+                        }
+                    }
+                    realmInstance.copyToRealmOrUpdate(issueRequestObject)
+                }
+            }
+        }
+
+        /**
          * Method to update the details of [PhotoRequest] if found in the DB.
          * @param uniqueIdentifier unique identifier of the Issue Request Model
          * @param photoListRequest the [PhotoRequest] Model held in the Issue Request Model

@@ -121,6 +121,16 @@ public open class PinRequest(
             return isPinRequestEmpty
         }
 
+        /**
+         * The transaction body of isPinRequestEmpty as a step of its own: sets isEmpty when the
+         * transaction's realm holds no PinRequest rows.
+         */
+        @JvmStatic
+        fun isPinRequestEmptyTransaction(realmInstance: Realm, isEmpty: kotlin.jvm.internal.Ref.BooleanRef, realm: Realm) {
+            isEmpty.element = realm.where(PinRequest::class.java)
+                .findAll().isEmpty()
+        }
+
         /*
         This will update the pin request in db. Merge the stale pin request to just updated pin request
         */
