@@ -17,22 +17,20 @@ internal fun DrawingPdfViewModel.getUpdatedDocumentFromMemoryList(itemId: String
             // Runs alongside the rest of this block, so it must use the captured copy, not
             // drawing.
             viewModelScope.launch(Dispatchers.IO) {
-                isDocumentFileAlreadyDownloaded(
-                    drawingRepository = drawingRepository,
-                    analytics = analytics,
-                    uiState = uiState,
-                    contextName = this@getUpdatedDocumentFromMemoryList,
-                    documentItem = currentDrawing,
-                    updatedDocument = documentItem,
-                    containerId = containerId
-                )
+                IsDocumentFileAlreadyDownloadedCoroutine(
+                    this@getUpdatedDocumentFromMemoryList,
+                    currentDrawing,
+                    documentItem,
+                    containerId,
+                    null
+                ).invokeSuspend(Unit)
             }
             drawing = documentItem
             withContext(Dispatchers.Main) {
                 pinListState.value = DrawingPdfEvent.ShowFileDialogAction(documentItem)
             }
             viewModelScope.launch {
-                setDownloadStatusIcon(documentItem, contextName = this@getUpdatedDocumentFromMemoryList)
+                SetDownloadStatusIconCoroutine(documentItem, this@getUpdatedDocumentFromMemoryList).run()
             }
         }
     }
