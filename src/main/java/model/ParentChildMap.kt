@@ -67,10 +67,10 @@ open class ParentChildMap : RealmObject() {
                   }
                 }
                 //Get the categoryList entry for the checklist, creating it if missing
-                (parentChildMap.element?.categoryList?.firstOrNull { it?.checklistId == checklist.id }
+                ((parentChildMap.element as ParentChildMap?)?.categoryList?.firstOrNull { it?.checklistId == checklist.id }
                   ?: ChecklistRealmObject().apply {
                     this.checklistId = checklist.id
-                    parentChildMap.element?.categoryList?.add(this)
+                    (parentChildMap.element as ParentChildMap?)?.categoryList?.add(this)
                   }).apply {
 
                     //Insert or Create stringList and add ids
@@ -143,7 +143,7 @@ open class ParentChildMap : RealmObject() {
               }
 
               // If several checklists contain childId, the last one in categoryList wins.
-              parentChildMap.element?.let { parentObject ->
+              (parentChildMap.element as ParentChildMap?)?.let { parentObject ->
                 parentObject.categoryList.forEach { checklist ->
                   if (checklist?.stringList?.contains(childId) == true) {
                     checklistId.element = checklist.checklistId

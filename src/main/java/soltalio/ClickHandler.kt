@@ -118,7 +118,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         selectedOptions = arrayListOf()
                     }
                     restrictedFields.selectedOptions?.let { selectionsList ->
-                        selectionsList.addAll(selectedFields)
+                        (selectionsList as MutableList<MailOptionDto>).addAll(selectedFields)
                     }
                     restrictedFields.type = userId
                     restrictedFields.multiSelect = editing

@@ -39,6 +39,7 @@ import app.mail.toDefaultFunction
 import app.mail.filter.FilterAction
 import app.mail.filter.FilterParamsChange
 import app.mail.filter.FunctionSelection
+import app.mail.filter.GetMailMetaDataCoroutine
 import app.mail.filter.SoltaLioSortViewModel
 import app.mail.filter.NavigationAction
 
@@ -52,9 +53,9 @@ class SoltaLioFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), MailFi
         // Requires an attached activity whose application is an AconexApplication; otherwise this
         // cast throws.
         componentBuilder.appModule = (activity?.application as AconexApplication).getApplicationComponent()
-        componentBuilder.module = AppModule()
+        componentBuilder.component = AppModule()
         val component = componentBuilder.build()
-        val build = component.appModule.provideLoginTask()
+        val build = component.appModule.loginTask()
         Preconditions.checkNotNullFromComponent(build)
         this.component = build
         // Must run before onActivityCreated, which builds the view model with this factory.
@@ -118,7 +119,7 @@ class SoltaLioFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), MailFi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        soltaLioContentLayoutBinding.searchText.addTextChangedListener(QueryTextWatcher(this))
+        soltaLioContentLayoutBinding.mailTypeSearchText.addTextChangedListener(QueryTextWatcher(this))
         val activity = activity
         // An attached activity is required here; otherwise the lateinit view model stays unset and
         // the observe call below throws.
@@ -146,7 +147,7 @@ class SoltaLioFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), MailFi
             // model's scope.
             filterSortViewModel.metaDataLiveData.postValue(FunctionSelection.FunctionPicked(function))
             filterSortViewModel.viewModelScope.launch {
-                filterSortViewModel.getMailMetaData()
+                GetMailMetaDataCoroutine(filterSortViewModel)()
             }
         } else if (navigationAction is NavigationAction.OpenName) {
             // Any non-empty name counts as a search.
@@ -177,7 +178,7 @@ class SoltaLioFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), MailFi
                 } else {
                     // An empty name resets the filters to the defaults built from the excluded
                     // fields.
-                    val params = filterSortViewModel.withDefaults(exclusion)
+                    val params = filterSortViewModel.prioritizeFields(SoltaLioSortViewModel.filterAndSortFields(exclusion))
                     state.fieldFilters = params
                 }
                 val boolean = state.hasSearched
@@ -212,7 +213,7 @@ class SoltaLioFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), MailFi
      * Filter mode shows the apply item and hides the disabled one, unlike the sort toolbar.
      */
     override fun setupFilterToolbar() {
-        val toolbar = soltaLioContentLayoutBinding.toolbarBinding.toolbar
+        val toolbar = ToolbarBinding2.bind(soltaLioContentLayoutBinding.mailFilterSortParamSelectToolbar).toolbar
         toolbar.background = activity?.getDrawable(R.drawable.shadow_bg)
         val applicationContext = activity?.getApplicationContext()
         toolbar.setTitleTextAppearance(applicationContext, R.style.toolbar_title_red_wood)
@@ -235,7 +236,7 @@ class SoltaLioFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), MailFi
      */
     @SuppressLint("NewApi")
     override fun setupSortToolbar() {
-        val toolbar = soltaLioContentLayoutBinding.toolbarBinding.toolbar
+        val toolbar = ToolbarBinding2.bind(soltaLioContentLayoutBinding.mailFilterSortParamSelectToolbar).toolbar
         toolbar.background = activity?.getDrawable(R.drawable.shadow_bg)
         val applicationContext = activity?.getApplicationContext()
         toolbar.setTitleTextAppearance(applicationContext, R.style.toolbar_title_red_wood)

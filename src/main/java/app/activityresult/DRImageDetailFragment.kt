@@ -160,7 +160,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
                 it.updateMarkupMenu(it.currentIndex)
                 // Opened from the list, the file at newPath is deleted here.
                 if (it.isFromList) {
-                    FileUtils().deleteFile(newPath)
+                    FileUtils.deleteFile(newPath)
                 }
             }
         }

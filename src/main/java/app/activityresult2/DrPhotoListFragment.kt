@@ -165,7 +165,7 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
                     // If processing fails, the EXIF and attach steps are skipped, but the parent
                     // is still told that processing finished.
                     val processingFailed = runCatching {
-                        fileUtils.processCapturedMedia(this@DrPhotoListFragment.requireContext())
+                        fileUtils.compressImageInPlace(photoFile!!)
                     }.isFailure
                     if (!processingFailed) {
                         // The finally block attaches the photo even when writing EXIF throws, so a
@@ -517,7 +517,7 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
         drObraLorBinding?.drMediaRv?.let { recyclerView ->
             val adapter = recyclerView.adapter as? DrObraLorAdapter
             adapter?.let {
-                it.getPresenter().job.cancel(null)
+                it.drObraLorAdapterPresenter.scope.cancel(null)
                 val jobs = it.pendingLoads
                 jobs.values.toList().map { pendingJob ->
                     pendingJob.cancel(null)

@@ -203,7 +203,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() 
     override fun onDismiss(dialog: DialogInterface) {
         // Re-enables the parent's sort button on every dismissal, however the dialog was closed.
         if (parentFragment is ItpSortFragment) {
-            (parentFragment as ItpSortFragment).binding?.sortButton?.isEnabled = true
+            (parentFragment as ItpSortFragment).fragmentItpSortBinding?.selectBy?.isEnabled = true
         }
         super.onDismiss(dialog)
     }

@@ -1,14 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.coroutine
 
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 
 object MainHandlerHolder {
 
     init {
-        val mainDispatcher: AbstractCoroutineHandler? = runCatching {
-            AsyncHandler(mainHandler(Looper.getMainLooper()))
+        val mainDispatcher: HandlerDispatcher? = runCatching {
+            HandlerContext(mainHandler(Looper.getMainLooper()))
         }.getOrNull()
     }
 

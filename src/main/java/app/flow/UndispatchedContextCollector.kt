@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.flow
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
-import util.InjectorModule
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
 
 internal class UndispatchedContextCollector<T>(
         collector: FlowCollector<T>,
@@ -11,11 +14,11 @@ internal class UndispatchedContextCollector<T>(
     /**
      * The fold count b is worked out once and reused by every emit.
      */
-    private val b = a.fold(0, kotlinx.coroutines.internal.ThreadContextKt.b_4) // precompute for fast emit
+    private val b = threadContextElements(a) // precompute for fast emit
     private val emitRef: suspend (T) -> Unit =
             { value -> collector.emit(value) } // allocate suspend function reference once on creation
 
     override suspend fun emit(value: T) {
-        InjectorModule.emitCoroutine(a, value, b, emitRef)
+        withContextUndispatched(a, value, b, emitRef)
     }
 }

@@ -1,17 +1,20 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.flow
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.ScopeCoroutine
 
 /**
  * Fold step over an emission context: counts the elements it shares with the collector's context,
  * gives Int.MIN_VALUE on a mismatch and fails when the emitting job is not a child of the collecting job.
  */
-class u_2(val a: s_2<*>) : (Int, CoroutineContext.Element) -> Int {
+class u_2(val a: SafeCollector<*>) : (Int, CoroutineContext.Element) -> Int {
     override fun invoke(count: Int, element: CoroutineContext.Element): Int {
         val key = element.key
-        val collectElement = a.b[key]
+        val collectElement = a.collectContext[key]
         if (key == Job.Key) {
             val collectJob = collectElement as Job?
             var emissionParentJob: Job? = element as Job
@@ -21,7 +24,7 @@ class u_2(val a: s_2<*>) : (Int, CoroutineContext.Element) -> Int {
                 // Scope coroutines are passed through on the way up; reaching the collecting job
                 // or any other kind of job ends the walk.
                 if (emissionParentJob === collectJob || emissionParentJob !is ScopeCoroutine<*>) break
-                emissionParentJob = emissionParentJob.Z()?.parent
+                emissionParentJob = emissionParentJob.parent
             }
             if (emissionParentJob !== collectJob) {
                 throw IllegalStateException("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $emissionParentJob, expected child of $collectJob.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")

@@ -21,6 +21,7 @@ import app.document.viewmodel.DocumentsListState
 import com.oracle.aconex.dashboard.documents.DocumentsListFragment as DocumentsFragment
 
 import app.inspections.AssignmentInfoFragment
+import app.inspections.attachment.FetchAttachmentFromDbCoroutine
 import app.inspections.ChangeAssigneeInfoFragment
 
 import app.issues.ui.AssigneeClickListener
@@ -160,7 +161,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 val presenter = detailView.getPresenter()
                 // Runs the fetch on the IO dispatcher in a freshly created scope, so each click
                 // starts its own coroutine and rapid clicks run overlapping fetches.
-                AppUtils.newCoroutineScope(Dispatchers.IO).launch { presenter.fetchAttachmentFromDb() }
+                AppUtils.newCoroutineScope(Dispatchers.IO).launch { FetchAttachmentFromDbCoroutine(presenter).fetchAttachmentFromDb() }
             }
 
             13 -> {

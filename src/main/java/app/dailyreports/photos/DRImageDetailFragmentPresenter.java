@@ -25,19 +25,19 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import coroutines.context.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 import app.callbacks.DailyReportUtils2;
 
 public final class DRImageDetailFragmentPresenter extends app.base.BasePresenter<DRImageDetailFragment> implements CoroutineScope {
     public DailyReportDto dailyReport;
-    public final f_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
     public final DailyReportRepository repository;
     public final CurrentContext navigator;
-    public final v1_2 job;
+    public final CompletableJob job;
     /**
      * imageId is the key for the AttachmentCache lookup in getSortedImageAttachments. While it is
      * empty, that lookup uses the empty key.
@@ -52,9 +52,9 @@ public final class DRImageDetailFragmentPresenter extends app.base.BasePresenter
         this.job = DailyReportUtils2.newDefaultContext();
         kotlinx.coroutines.CoroutineDispatcher default_dispatcher = Dispatchers.getDefault();
 
-        // The coroutine context is built from job and l_2.a. Coroutines launched on this
+        // The coroutine context is built from job and the main dispatcher. Coroutines launched on this
         // presenter's context are tied to that job.
-        this.coroutineContext = f_2.a_2.a(this.job, MainDispatcherLoader.dispatcher);
+        this.coroutineContext = this.job.plus(MainDispatcherLoader.dispatcher);
         // This launches on a separate scope built from p0_2.b rather than on this presenter's
         // context, so it is not bound to job.
         BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CurrentUserOrganisationCoroutine(this, null));
@@ -89,7 +89,7 @@ public final class DRImageDetailFragmentPresenter extends app.base.BasePresenter
 
 
     @Override
-    public final f_2 W() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }

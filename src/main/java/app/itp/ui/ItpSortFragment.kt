@@ -29,7 +29,7 @@ class ItpSortFragment : BaseFragment(), View.OnClickListener {
     var displayState = 1
     var filter: ItpFilter? = null
     private var sortOptions: MutableList<String>? = null
-    private var fragmentItpSortBinding: FragmentItpSortBinding? by viewBindingLifecycleNullable()
+    var fragmentItpSortBinding: FragmentItpSortBinding? by viewBindingLifecycleNullable()
 
 
     private fun showAscendingOrder() {

@@ -614,7 +614,7 @@ class DrObraLorAdapter(
      * Adapter-level events posted back to the host.
      */
     sealed class ObraLorEvent {
-        class AttachmentRemoved(val attachmentId: String) : ObraLorEvent()
+        class AttachmentRemoved(val fileName: String) : ObraLorEvent()
 
         class AttachmentAdded(val attachment: DRAttachmentsDto) : ObraLorEvent()
 
@@ -624,29 +624,29 @@ class DrObraLorAdapter(
         ) : ObraLorEvent()
 
         class ChecklistStatusChanged(
-            val checklistId: String,
+            val drItemId: String,
             val attachmentId: String,
-            val status: AttachmentDownLoadStatus,
+            val downloadStatus: AttachmentDownLoadStatus,
             val filePath: String?,
         ) : ObraLorEvent() {
             /**
              * Always 0, since it is not a constructor parameter.
              */
-            val progress: Int = 0
+            val downloadProgress: Int = 0
         }
 
         class UploadRequested(
             val attachmentId: String,
-            val checklistId: String,
-            val filePath: String,
+            val drItemId: String,
+            val previewImagePath: String,
         ) : ObraLorEvent()
 
         class FileDownloaded(
             val file: File,
-            val path: String,
-            val name: String,
+            val attachmentId: String,
+            val fileName: String,
         ) : ObraLorEvent()
 
-        class ErrorShown(val errorCode: Int, val message: String) : ObraLorEvent()
+        class ErrorShown(val position: Int, val attachmentId: String) : ObraLorEvent()
     }
 }

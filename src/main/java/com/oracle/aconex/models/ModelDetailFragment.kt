@@ -292,7 +292,7 @@ class ModelDetailFragment :
                     }
                 })
 
-        mContainerLayout = view.findViewById<FrameLayout>(R.id.bim_container)
+        mContainerLayout = view.findViewById<FrameLayout>(R.id.bim_container)!!
 
         renderer = context?.let { ModelGlView(it) }
         mContainerLayout.addView(renderer)

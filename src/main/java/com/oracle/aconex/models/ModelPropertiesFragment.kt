@@ -99,9 +99,9 @@ class ModelPropertiesFragment : BaseModelFragment(), StatefulView {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    mPropertiesSearchView = view.findViewById<SearchView>(R.id.propertiesSearchView)
-    mNoPropertiesFoundErrorText = view.findViewById<TextView>(R.id.no_properties_found_error_text)
-    mPropertiesRecyclerView = view.findViewById<RecyclerView>(R.id.model_properties_rv)
+    mPropertiesSearchView = view.findViewById<SearchView>(R.id.propertiesSearchView)!!
+    mNoPropertiesFoundErrorText = view.findViewById<TextView>(R.id.no_properties_found_error_text)!!
+    mPropertiesRecyclerView = view.findViewById<RecyclerView>(R.id.model_properties_rv)!!
     // Search view config
     mPropertiesSearchView.apply {
       setIconifiedByDefault(false)
