@@ -29,6 +29,7 @@ import app.common.AccessibilityHelper
 import app.common.BackPressListener
 import app.common.DateUtils
 import app.dailyReports.photos.DRImageDetailFragmentPresenter
+import app.dailyReports.photos.fetchDailyReport
 import app.dailyreports.util.AttachmentCache
 import app.injection2.ComponentBuilder
 import tasks.TaskRunnable
@@ -219,7 +220,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
             // imageId falls back to this value.
             drImageDetailFragmentPresenter.previousImageId = getString("dr_daily_report_id") ?: getString("dailyReportId") ?: ""
             drImageDetailFragmentPresenter.imageId = getString("dr_item_id") ?: drImageDetailFragmentPresenter.previousImageId
-            // getInt gives 0 when the key is absent. The attachment-id match in pullPhotos can
+            // getInt gives 0 when the key is absent. The attachment-id match after the report loads can
             // replace it.
             currentIndex = getInt("dr_attachment_index")
             attachmentId = getString("dr_attachment_id")
@@ -257,7 +258,8 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
             binding.imageDetailToolbar.toolbar.setOnMenuItemClickListener(ToolbarMenuClickListener(0, binding, this@DRImageDetailFragment))
         }
 
-        drImageDetailFragmentPresenter.pullPhotos({ _ ->
+        // The report is loaded in the presenter's scope, so leaving the screen cancels the load.
+        drImageDetailFragmentPresenter.launch { drImageDetailFragmentPresenter.fetchDailyReport({ _ ->
 
             val attachments = AttachmentCache.getAttachments(drImageDetailFragmentPresenter.imageId)
 
@@ -292,12 +294,12 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
 
             adapter?.notifyDataSetChanged()
             // Posted so it runs after the pager has its adapter and layout.
-            binding.imageDetailPager.post(TaskRunnable(14, binding, this))
-            binding.imageDetailPager.addOnPageChangeListener(this)
+            binding.imageDetailPager.post(TaskRunnable(14, binding, this@DRImageDetailFragment))
+            binding.imageDetailPager.addOnPageChangeListener(this@DRImageDetailFragment)
             // Keeps up to three pages on each side of the current page alive.
             binding.imageDetailPager.offscreenPageLimit = 3
             updateMarkupMenu(currentIndex)
-        }, IgnoreErrorHandler)
+        }, IgnoreErrorHandler) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine
  * Fold step over an emission context: counts the elements it shares with the collector's context,
  * gives Int.MIN_VALUE on a mismatch and fails when the emitting job is not a child of the collecting job.
  */
-class u_2(val a: SafeCollector<*>) : (Int, CoroutineContext.Element) -> Int {
+internal class u_2(val a: SafeCollector<*>) : (Int, CoroutineContext.Element) -> Int {
     override fun invoke(count: Int, element: CoroutineContext.Element): Int {
         val key = element.key
         val collectElement = a.collectContext[key]

@@ -191,18 +191,18 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 val dialog = target as AssigneeSelectionDialog
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 // Leaves search mode: restores the toolbar, clears the query and shows the full list again.
-                dialog.getToolbarBinding()?.toolbarContent?.visibility = View.VISIBLE
-                dialog.getBinding()?.searchLayout?.visibility = View.GONE
-                dialog.getBinding()?.closeSearchIcon?.visibility = View.GONE
-                dialog.getBinding()?.searchDivider?.visibility = View.GONE
-                dialog.getBinding()?.searchEditText?.text?.clear()
-                dialog.getBinding()?.searchEditText?.let { KeyboardUtils.hideKeyboard(it) }
-                // Rebuilding the adapter from allItems undoes any search filtering, and passing
-                // selectedItems keeps earlier picks checked.
-                dialog.getBinding()?.recyclerView?.adapter = AssigneeSelectionAdapter(
+                dialog.getDialogBinding()?.toolbarBinding?.toolbarContent?.visibility = View.VISIBLE
+                dialog.getDialogBinding()?.searchLayout?.visibility = View.GONE
+                dialog.getDialogBinding()?.closeSearchIcon?.visibility = View.GONE
+                dialog.getDialogBinding()?.searchDivider?.visibility = View.GONE
+                dialog.getDialogBinding()?.searchEditText?.text?.clear()
+                dialog.getDialogBinding()?.searchEditText?.let { KeyboardUtils.hideKeyboard(it) }
+                // Rebuilding the adapter from all the listings undoes any search filtering, and
+                // passing the filtered listings keeps earlier picks checked.
+                dialog.getDialogBinding()?.recyclerView?.adapter = AssigneeSelectionAdapter(
                     dialog.context,
-                    dialog.allItems,
-                    dialog.selectedItems,
+                    dialog.listings,
+                    dialog.filteredListings,
                     AssigneeClickListener(dialog),
                 )
             }

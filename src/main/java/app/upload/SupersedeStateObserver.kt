@@ -220,9 +220,9 @@ class SupersedeStateObserver(
         fragment.supersedeFileWithPreviewLayout.visibility = View.VISIBLE
         fragment.supersedeFileImgPreview.visibility = View.VISIBLE
         fragment.existingFileNameTextFromSupersede.visibility = View.VISIBLE
-        // The message is passed to loadPreviewImage, and what it returns is shown as the file
-        // name.
-        fragment.showFileName(fragment.supersedeFileImgPreview.loadPreviewImage(message))
+        // The message is the file path: the preview shows its file-type icon and the file's name
+        // is shown.
+        fragment.showFileName(DocumentUploadFragment.setFileIcon(fragment.supersedeFileImgPreview, message ?: ""))
     }
 
     private fun onShowProperties(properties: ProjectFieldsDto?) {
@@ -241,8 +241,8 @@ class SupersedeStateObserver(
                         it.description ?: "",
                         it.label ?: "",
                         it.title ?: "",
-                        it.specifications.mapSpecificationsToSelectValues(),
-                        (it.title ?: "").dataTypeToUiType(),
+                        DocumentUploadFragment.getSpecificationOptions(it.specifications),
+                        DocumentUploadFragment.getUiElementType(it.title ?: ""),
                         fieldValues,
                         true,
                         it.enabled ?: false,
