@@ -21,6 +21,7 @@ import app.document.viewmodel.DocumentsListState
 import com.oracle.aconex.dashboard.documents.DocumentsListFragment as DocumentsFragment
 
 import app.inspections.AssignmentInfoFragment
+import app.inspections.attachment.FetchAttachmentFromDbCoroutine
 import app.inspections.ChangeAssigneeInfoFragment
 
 import app.issues.ui.AssigneeClickListener
@@ -160,7 +161,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 val presenter = detailView.getPresenter()
                 // Runs the fetch on the IO dispatcher in a freshly created scope, so each click
                 // starts its own coroutine and rapid clicks run overlapping fetches.
-                AppUtils.newCoroutineScope(Dispatchers.IO).launch { presenter.fetchAttachmentFromDb() }
+                AppUtils.newCoroutineScope(Dispatchers.IO).launch { FetchAttachmentFromDbCoroutine(presenter).fetchAttachmentFromDb() }
             }
 
             13 -> {
@@ -190,18 +191,18 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 val dialog = target as AssigneeSelectionDialog
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 // Leaves search mode: restores the toolbar, clears the query and shows the full list again.
-                dialog.getToolbarBinding()?.toolbarContent?.visibility = View.VISIBLE
-                dialog.getBinding()?.searchLayout?.visibility = View.GONE
-                dialog.getBinding()?.closeSearchIcon?.visibility = View.GONE
-                dialog.getBinding()?.searchDivider?.visibility = View.GONE
-                dialog.getBinding()?.searchEditText?.text?.clear()
-                dialog.getBinding()?.searchEditText?.let { KeyboardUtils.hideKeyboard(it) }
-                // Rebuilding the adapter from allItems undoes any search filtering, and passing
-                // selectedItems keeps earlier picks checked.
-                dialog.getBinding()?.recyclerView?.adapter = AssigneeSelectionAdapter(
+                dialog.getDialogBinding()?.toolbarBinding?.toolbarContent?.visibility = View.VISIBLE
+                dialog.getDialogBinding()?.searchLayout?.visibility = View.GONE
+                dialog.getDialogBinding()?.closeSearchIcon?.visibility = View.GONE
+                dialog.getDialogBinding()?.searchDivider?.visibility = View.GONE
+                dialog.getDialogBinding()?.searchEditText?.text?.clear()
+                dialog.getDialogBinding()?.searchEditText?.let { KeyboardUtils.hideKeyboard(it) }
+                // Rebuilding the adapter from all the listings undoes any search filtering, and
+                // passing the filtered listings keeps earlier picks checked.
+                dialog.getDialogBinding()?.recyclerView?.adapter = AssigneeSelectionAdapter(
                     dialog.context,
-                    dialog.allItems,
-                    dialog.selectedItems,
+                    dialog.listings,
+                    dialog.filteredListings,
                     AssigneeClickListener(dialog),
                 )
             }
