@@ -332,9 +332,9 @@ class MailSavedSearchFragment :
         filterSortViewModel.savedSearchLiveData.observe(
             viewLifecycleOwner,
             {
-                // Only false triggers a reload with the current filter and search text; true is
-                // ignored.
-                if (!it) {
+                // Only an event not yet consumed triggers a reload with the current filter and
+                // search text; a consumed one is ignored.
+                if (!it.consumed) {
                     mails.clear()
                     val filter = filterSortViewModel.state.filter
                     mailSavedSearchViewModel.sendRequest(

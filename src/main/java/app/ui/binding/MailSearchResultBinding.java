@@ -15,7 +15,10 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.oracle.aconex.mail.view.common.MailStatusView;
+import com.oracle.aconex.R;
 import com.oracle.aconex.search.AconexSearchView;
+
+import app.callbacks.ViewFinder;
 
 /**
  * Two constructors fill the same fields from different layouts, and field names need not match the
@@ -81,6 +84,97 @@ public final class MailSearchResultBinding implements androidx.viewbinding.ViewB
         this.mailStatus = mailStatusView;
         this.countText = textView5;
         this.attachmentIcon = imageView15;
+    }
+
+    /**
+     * Binds item_mail_recent (variant 1): the ids of item_mail under a CardView root. The first
+     * absent id aborts with a NullPointerException naming its resource.
+     */
+    public static MailSearchResultBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.attachment_icon;
+            ImageView attachmentIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (attachmentIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.confidential_tv;
+            TextView confidentialTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (confidentialTv == null) {
+                break missingId;
+            }
+
+            id = R.id.date_value_tv;
+            TextView dateValueTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (dateValueTv == null) {
+                break missingId;
+            }
+
+            id = R.id.mail_async_icon;
+            ImageView mailAsyncIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (mailAsyncIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.mail_error_icon;
+            ImageView mailErrorIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (mailErrorIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.mail_item_check_box;
+            CheckBox mailItemCheckBox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+            if (mailItemCheckBox == null) {
+                break missingId;
+            }
+
+            id = R.id.mail_item_layout;
+            LinearLayout mailItemLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            if (mailItemLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.mail_number_tv;
+            TextView mailNumberTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (mailNumberTv == null) {
+                break missingId;
+            }
+
+            id = R.id.mail_sync_progress_bar;
+            ContentLoadingProgressBar mailSyncProgressBar = (ContentLoadingProgressBar) ViewFinder.findChildViewById(rootView, id);
+            if (mailSyncProgressBar == null) {
+                break missingId;
+            }
+
+            id = R.id.name_org_tv;
+            TextView nameOrgTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (nameOrgTv == null) {
+                break missingId;
+            }
+
+            id = R.id.status_tv;
+            MailStatusView statusTv = (MailStatusView) ViewFinder.findChildViewById(rootView, id);
+            if (statusTv == null) {
+                break missingId;
+            }
+
+            id = R.id.subject_tv;
+            TextView subjectTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (subjectTv == null) {
+                break missingId;
+            }
+
+            id = R.id.unread_icon;
+            ImageView unreadIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            if (unreadIcon == null) {
+                break missingId;
+            }
+
+            return new MailSearchResultBinding((CardView) rootView, attachmentIcon, confidentialTv, dateValueTv, mailAsyncIcon, mailErrorIcon, mailItemCheckBox, mailItemLayout, mailNumberTv, mailSyncProgressBar, nameOrgTv, statusTv, subjectTv, unreadIcon);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override
